@@ -1,0 +1,7 @@
+package telnerex.cte.component;
+
+/**
+ * Has no members.
+ */
+public class CVListFilter {
+}

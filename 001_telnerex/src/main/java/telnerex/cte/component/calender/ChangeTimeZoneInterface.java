@@ -1,0 +1,11 @@
+package telnerex.cte.component.calender;
+
+import java.util.TimeZone;
+
+public interface ChangeTimeZoneInterface
+{
+	/**
+	 * Sets the time zone used from then on.
+	 */
+	public void setTimeZone(TimeZone timezone);
+}

@@ -1,0 +1,4 @@
+package telnerex.cte.component.table.renderer;
+
+public interface IBulletRenderer {
+}

@@ -1,0 +1,8 @@
+package telnerex.dialog;
+
+/**
+ * This class declares no members.
+ */
+public class SendLogFilesDialog {
+
+}

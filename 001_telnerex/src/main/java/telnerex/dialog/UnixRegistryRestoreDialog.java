@@ -1,0 +1,27 @@
+package telnerex.dialog;
+
+import telnerex.cte.component.dock.IContext;
+import telnerex.treenode.BackupSetNode;
+import telnerex.treenode.FsBrowseBackupSetNode;
+
+/**
+ * Registry restore for Unix, which relabels the fourth checkbox as restore permissions.
+ */
+public class UnixRegistryRestoreDialog extends RegistryRestoreDialog {
+    UnixRegistryRestoreDialog(IContext context) {
+        super(context);
+        JCheckBox4.setText(DialogStringBank.Restore_Permissions.getI18n());
+        JCheckBox4.setMnemonic('R');
+    }
+
+    /**
+     * This constructor keeps the base label for JCheckBox4.
+     */
+    public UnixRegistryRestoreDialog(BackupSetNode bkpNode) {
+        super(bkpNode);
+    }
+
+    public UnixRegistryRestoreDialog(FsBrowseBackupSetNode bkpNode) {
+        super(bkpNode);
+    }
+}

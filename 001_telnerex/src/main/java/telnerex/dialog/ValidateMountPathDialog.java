@@ -1,0 +1,7 @@
+package telnerex.dialog;
+
+/**
+ * Holds no members or behaviour.
+ */
+public class ValidateMountPathDialog {
+    }

@@ -1,0 +1,8 @@
+package telnerex.features.security.share;
+
+/**
+ * Rows are drawn by ListRenderer instead.
+ */
+public class UserListRenderer {
+
+}

@@ -1,0 +1,7 @@
+package telnerex.features.summary;
+
+/**
+ * Empty class with no members.
+ */
+public class RssFeature {
+}

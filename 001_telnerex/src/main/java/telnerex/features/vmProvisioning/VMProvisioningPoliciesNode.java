@@ -1,0 +1,8 @@
+package telnerex.features.vmProvisioning;
+
+/**
+ * An empty class with no members.
+ */
+public class VMProvisioningPoliciesNode
+{
+}

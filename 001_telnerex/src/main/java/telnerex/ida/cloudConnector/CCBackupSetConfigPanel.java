@@ -1,0 +1,8 @@
+package telnerex.ida.cloudConnector;
+
+/**
+ * Holds no fields or methods.
+ */
+public class CCBackupSetConfigPanel
+{
+}

@@ -1,0 +1,7 @@
+package telnerex.ida.cloudConnector;
+
+/**
+ * Holds no members or behaviour.
+ */
+public class CloudConnectorPsuedoClientDialog {
+}

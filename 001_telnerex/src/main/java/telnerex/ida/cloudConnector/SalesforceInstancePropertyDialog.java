@@ -1,0 +1,7 @@
+package telnerex.ida.cloudConnector;
+
+/**
+ * Holds no members and is not used by SalesforceInstancePanel.
+ */
+public class SalesforceInstancePropertyDialog   {
+}

@@ -1,0 +1,7 @@
+package telnerex.ida.cloudConnector;
+
+/**
+ * Carries no members or behaviour.
+ */
+public class SalesforceSubclientNode {
+}

@@ -1,0 +1,7 @@
+package telnerex.ida.common.services;
+
+/**
+ * Has no fields or methods.
+ */
+public class ContentFilters {
+}

@@ -1,0 +1,7 @@
+package telnerex.ida.db.dbArchive;
+
+/**
+ * Has no fields or methods in this file.
+ */
+public class DbArchiveIndxContent {
+}

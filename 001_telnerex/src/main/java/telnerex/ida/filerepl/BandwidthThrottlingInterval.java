@@ -1,0 +1,7 @@
+package telnerex.ida.filerepl;
+
+/**
+ * Empty class with no members.
+ */
+public class BandwidthThrottlingInterval {
+}

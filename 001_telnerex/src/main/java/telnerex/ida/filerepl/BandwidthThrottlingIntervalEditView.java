@@ -1,0 +1,7 @@
+package telnerex.ida.filerepl;
+
+/**
+ * Empty interface with no members.
+ */
+public interface BandwidthThrottlingIntervalEditView {
+}

@@ -1,0 +1,11 @@
+package telnerex.ida.filerepl;
+
+/**
+ * Holds no state or behaviour.
+ */
+public class SourcePathParser
+{
+	public SourcePathParser()
+	{
+	}
+}

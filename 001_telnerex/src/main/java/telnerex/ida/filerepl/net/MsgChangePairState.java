@@ -1,0 +1,8 @@
+package telnerex.ida.filerepl.net;
+
+/**
+ * This class has no members.
+ */
+public class MsgChangePairState 
+{
+}

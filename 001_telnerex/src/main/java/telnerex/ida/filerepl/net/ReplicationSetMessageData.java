@@ -1,0 +1,7 @@
+package telnerex.ida.filerepl.net;
+
+/**
+ * It declares no members.
+ */
+public class ReplicationSetMessageData  {
+}

@@ -1,0 +1,6 @@
+package telnerex.ida.vsa;
+
+/**
+ * Empty class with no fields or methods; any behavior must be added here.
+ */
+public class VMConfigPolicyNode {}

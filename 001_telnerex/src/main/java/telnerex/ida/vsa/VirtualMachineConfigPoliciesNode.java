@@ -1,0 +1,3 @@
+package telnerex.ida.vsa;
+
+public class VirtualMachineConfigPoliciesNode {}

@@ -1,0 +1,7 @@
+package telnerex.jobmanager;
+
+/**
+ * Holds no state or behaviour; it serves only as a type.
+ */
+public class AdminJobOptions {
+}

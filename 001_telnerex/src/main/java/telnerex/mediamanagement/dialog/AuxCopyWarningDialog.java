@@ -1,0 +1,8 @@
+package telnerex.mediamanagement.dialog;
+
+/**
+ * Holds no members.
+ */
+public class AuxCopyWarningDialog
+{
+}

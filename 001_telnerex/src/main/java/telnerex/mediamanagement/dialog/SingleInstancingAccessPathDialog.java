@@ -1,0 +1,6 @@
+package telnerex.mediamanagement.dialog;
+
+/**
+ * Has no members.
+ */
+public class SingleInstancingAccessPathDialog {}

@@ -1,0 +1,7 @@
+package telnerex.newreports;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class CommonJobSummaryOptions {
+}

@@ -1,0 +1,7 @@
+package telnerex.newreports;
+
+/**
+ * Holds no state or behaviour.
+ */
+public class ReportsDisplayComponent {
+}

@@ -1,0 +1,8 @@
+package telnerex.schedule.common;
+
+/**
+ * Holds no members or behaviour.
+ */
+public class SRMOptionsPanel {
+
+}

@@ -1,0 +1,8 @@
+package telnerex.schedule.restore.vm;
+
+/**
+ * Contains no members.
+ */
+public class VSBlockLevelBrowseSubclientNode 
+{
+}

@@ -1,0 +1,5 @@
+package telnerex.sys;
+
+public class GUIType
+{
+}

@@ -1,0 +1,13 @@
+package workflow.types;
+
+/**
+ * Output serialization formats.
+ */
+public enum OutputFormat
+{
+    /** Extensible markup language output format */
+    xml,
+
+    /** JavaScript object notation output format */
+    json
+}

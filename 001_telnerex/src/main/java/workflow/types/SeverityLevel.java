@@ -1,0 +1,14 @@
+package workflow.types;
+
+/** Defines the available severities. */
+public enum SeverityLevel
+{
+    /** Information */
+    INFO,
+    /** Minor */
+    MINOR,
+    /** Major */
+    MAJOR,
+    /** Critical */
+    CRITICAL
+}

@@ -1,0 +1,9 @@
+package workflow.types.cmd;
+
+/**
+ * Two-choice option; the constant names are lowercase, so renaming one changes the text it stands
+ * for.
+ */
+public enum AddRemove {
+    add, remove
+}

@@ -1,0 +1,8 @@
+package workflow.types.cmd;
+
+/**
+ * Report output format; the lowercase constant names are the values themselves.
+ */
+public enum ReportFormat {
+    html, text
+}

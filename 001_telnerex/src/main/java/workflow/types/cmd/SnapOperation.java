@@ -1,0 +1,5 @@
+package workflow.types.cmd;
+
+public enum SnapOperation {
+    mount, unmount
+}

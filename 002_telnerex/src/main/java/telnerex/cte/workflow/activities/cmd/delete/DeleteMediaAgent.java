@@ -1,0 +1,35 @@
+package telnerex.cte.workflow.activities.cmd.delete;
+
+import telnerex.cte.workflow.ActivityContext;
+import telnerex.cte.workflow.AttemptStatus;
+import telnerex.cte.workflow.EvFailureException;
+import telnerex.cte.workflow.activities.cmd.TokenActivity;
+import telnerex.cte.workflow.annotations.Input;
+import telnerex.cte.workflow.logger.CTELogger;
+
+public class DeleteMediaAgent extends TokenActivity
+{
+    private static final CTELogger.LoggerInstance logger = CTELogger.getLogger(DeleteMediaAgent.class);
+
+    @Input(documentation = "Mediaagent name to be deleted", required = true)
+    public String mediaAgent;
+
+    @Override
+    public AttemptStatus execute(ActivityContext context) throws InterruptedException
+    {
+        StringBuffer command = new StringBuffer();
+        command.append(String.format("qdelete mediaagent -m '%s'", mediaAgent));
+        command.append(" -y");
+        
+        try
+        {
+          execute(command, context);
+        } catch(EvFailureException excep)
+        {
+          context.setFailureReason(excep.getMessageContainer());
+          return AttemptStatus.FAILED;
+        }  
+        
+        return AttemptStatus.SUCCESS; 
+    }
+}

@@ -1,0 +1,36 @@
+package telnerex.cte.workflow.activities.cmd.library;
+
+import telnerex.cte.workflow.ActivityContext;
+import telnerex.cte.workflow.AttemptStatus;
+import telnerex.cte.workflow.EvFailureException;
+import telnerex.cte.workflow.activities.cmd.TokenActivity;
+import telnerex.cte.workflow.annotations.Input;
+import telnerex.cte.workflow.logger.CTELogger;
+
+public class LibraryDiscover extends TokenActivity {
+    private static final CTELogger.LoggerInstance logger = CTELogger.getLogger(LibraryDiscover.class);
+
+    @Input(documentation = "Library name", required = true)
+    public String library;
+
+    @Input(documentation = "Scratch pool name", required = true)
+    public String scratchPool;
+
+    @Input(documentation = "Media type name", required = true)
+    public String mediaType;
+
+    // return Success, Failure
+    public AttemptStatus execute(ActivityContext context) throws InterruptedException {
+        StringBuffer command = new StringBuffer();
+        command.append(String.format("qlibrary discover -l '%s' -srp '%s' -mt '%s'", library, scratchPool, mediaType));
+
+        try {
+            execute(command, context);
+        } catch (EvFailureException excep) {
+            context.setFailureReason(excep.getMessageContainer());
+            return AttemptStatus.FAILED;
+        }
+
+        return AttemptStatus.SUCCESS;
+    }
+}

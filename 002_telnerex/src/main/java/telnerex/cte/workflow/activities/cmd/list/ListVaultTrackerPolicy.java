@@ -1,0 +1,40 @@
+package telnerex.cte.workflow.activities.cmd.list;
+
+import telnerex.cte.workflow.ActivityContext;
+import telnerex.cte.workflow.AttemptStatus;
+import telnerex.cte.workflow.EvFailureException;
+import telnerex.cte.workflow.activities.cmd.CommandUtil;
+import telnerex.cte.workflow.activities.cmd.TokenActivity;
+import telnerex.cte.workflow.annotations.Output;
+import telnerex.cte.workflow.logger.CTELogger;
+
+import java.util.List;
+
+/**
+ * Returns all the VaultTracker policies configured on the CommServe host. <br>
+ *
+ */
+public class ListVaultTrackerPolicy extends TokenActivity {
+	
+	private static final CTELogger.LoggerInstance logger = CTELogger.getLogger(ListVaultTrackerPolicy.class);
+	
+	@Output(documentation = "")
+	public List<String> vaultTrackerPolicy;
+	
+	@Override
+	public AttemptStatus execute(ActivityContext context) throws InterruptedException {
+		StringBuffer command = new StringBuffer();
+		command.append("qlist vtp");
+		
+		try {
+			String data = execute(command, context);
+			vaultTrackerPolicy = CommandUtil.parseSingleValue(data);
+		} catch (EvFailureException excep) {
+			context.setFailureReason(excep.getMessageContainer());
+			return AttemptStatus.FAILED;
+		}
+		
+		return AttemptStatus.SUCCESS;
+	}
+
+}

@@ -1,0 +1,45 @@
+package telnerex.cte.workflow.activities.cmd.operation;
+
+import telnerex.cte.workflow.ActivityContext;
+import telnerex.cte.workflow.AttemptStatus;
+import telnerex.cte.workflow.EvFailureException;
+import telnerex.cte.workflow.activities.cmd.TokenActivity;
+import telnerex.cte.workflow.annotations.Input;
+import telnerex.cte.workflow.logger.CTELogger;
+
+/**
+ * VaultTracker command
+ */
+
+public class OperationVaultTracker extends TokenActivity {
+    private static final CTELogger.LoggerInstance logger = CTELogger.getLogger(OperationVaultTracker.class);
+
+    @Input(documentation = "Vault tracker policy name", required = true)
+    public String vaultTrackerPolicy;
+
+    /**
+     * Execute the command specifying the passed in data elements.
+     * 
+     * @param context for the activity
+     * @return status of execution
+     * @throws InterruptedException if detected
+     * 
+     */
+	
+    @Override
+    public telnerex.cte.workflow.AttemptStatus execute(ActivityContext context)
+        throws InterruptedException {
+
+        final StringBuffer command = new StringBuffer();
+        command.append(String.format("qoperation vaulttracker -vtp '%s'", vaultTrackerPolicy));
+
+        try {
+            execute(command, context);
+        } catch (final EvFailureException excep) {
+            context.setFailureReason(excep.getMessageContainer());
+            return AttemptStatus.FAILED;
+        }
+        return AttemptStatus.SUCCESS;
+    }
+
+}

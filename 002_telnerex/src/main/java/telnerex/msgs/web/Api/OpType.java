@@ -1,0 +1,65 @@
+/*
+ * Lists operation kinds, each tied to an integer code returned by getEnumValue.
+ */
+package telnerex.msgs.web.Api;
+
+public enum OpType {
+
+	/**
+	 * Each code is a distinct single bit, doubling from 0x0001 up to 0x200000, so no two constants
+	 * share a bit. OPERATION_ALL is also a single bit, 0x100000, not the union of the others.
+	 */
+	OPERATION_FULL_DATA_PROTECTION(0x0001),
+	
+	OPERATION_NON_FULL_DATA_PROTECTION(0x0002),
+
+	OPERATION_SYNTHETIC_FULL(0x0004),
+	
+	OPERATION_DATA_RECOVERY(0x0008),	
+	
+	OPERATION_AUX_COPY(0x0010),
+	
+	OPERATION_ER_BACKUP(0x0020),
+	
+	OPERATION_ARCHIVE_CHECK(0x0040),
+	
+	OPERATION_TAPE_ERASE(0x0080),
+	
+	OPERATION_SHELF_MANAGEMENT(0x0100),
+	
+	OPERATION_ERASE_BACKUP_DATA(0x0200),
+	
+	OPERATION_ERASE_MIGRATED_DATA(0x0400),
+	
+	OPERATION_OFFLINE_CONTENT_INDEXING(0x0800),
+	
+	OPERATION_ONLINE_CONTENT_INDEXING(0x1000),
+	
+	OPERATION_TRANSACTION_LOG_BACKUP(0x2000),
+	
+	OPERATION_INFOMGMT(0x4000),
+	
+	OPERATION_MEDIA_REFRESHING(0x8000),
+	
+	OPERATION_DATA_ANALYTICS(0x10000),
+	
+	OPERATION_DATA_PRUNING(0x20000),
+	
+	OPERATION_BACKUP_COPY(0x40000),
+	
+	OPERATION_STUBBING(0x80000),
+	
+	OPERATION_ALL(0x100000),
+	
+	OPERATION_INSTALL_UPDATES(0x200000);
+	
+	int value;
+	OpType(int enumVal){
+		value = enumVal;
+	}
+	
+	public int getEnumValue(){
+		return this.value;
+	};
+	
+}

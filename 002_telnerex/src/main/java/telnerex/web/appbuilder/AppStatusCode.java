@@ -1,0 +1,30 @@
+package telnerex.web.appbuilder;
+
+public interface AppStatusCode {
+	
+	int SUCCESS = 0;
+    int GENERIC_ERROR = 1;
+    
+    int APP_NOT_FOUND = 2;
+    int UNABLE_TO_DELETE_COMPONENT = 3;
+    int UNABLE_TO_DELETE_APP = 4;
+    int SAVE_FAILED = 5;
+    int INVALID_CONTENT = 6;
+    int INVALID_APP_ID = 7;	
+    int INVALID_PARAMETERS = 8;
+    int DOWNLOAD_FAILED = 9;
+    
+    int INVALID_REQUEST_PARAMETERS = 1000;
+    int UNAUTHORIZED_ACCESS = 1101;
+
+    // App specific errors
+    int COMMCELL_VERSION_IS_LOWER_THAN_MINIMUM = 1200;
+    int APP_FILE_DOES_NOT_EXIST = 1201;
+    int INVALID_APP_FILE_TYPE = 1202;
+    int TYPE_DOES_NOT_SUPPORT_INSTALLATION = 1203;
+    int COMPONENT_INSTALL_FAILED = 1204;
+    int COMPONENT_DEPLOY_FAILED = 1205;
+    int GUID_NOT_AVAILABLE = 1206;
+    int COMPONENTS_NOT_AVAILABLE = 1207;
+    int CONFIG_NOT_AVAILABLE = 1208;
+}

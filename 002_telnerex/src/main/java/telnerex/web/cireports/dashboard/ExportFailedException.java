@@ -1,0 +1,7 @@
+/*
+ * Checked exception that adds no fields or constructors of its own.
+ */
+package telnerex.web.cireports.dashboard;
+
+public class ExportFailedException extends Exception {
+}

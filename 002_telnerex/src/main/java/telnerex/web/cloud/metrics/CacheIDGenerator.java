@@ -1,0 +1,9 @@
+/*
+ * Public class with no members, state or behaviour.
+ */
+package telnerex.web.cloud.metrics;
+
+public class CacheIDGenerator
+{
+
+}

@@ -1,0 +1,4 @@
+package telnerex.web.cloud.store;
+
+public class WorkflowActionHandler {
+}

@@ -1,0 +1,4 @@
+package telnerex.web.cloud.store.community;
+
+public class CertServerDCService {
+}

@@ -1,0 +1,4 @@
+package telnerex.web.cloud.store.server;
+
+public class AppStoreHandler {
+}

@@ -1,0 +1,71 @@
+/*
+ * Lists the kinds of request, from log gathering and database staging to discovery, showcases and
+ * trials. The constants carry no explicit codes, so ordinal() and compareTo follow declaration
+ * order. Inserting or reordering entries changes the ordinal of every later constant.
+ */
+package telnerex.web.cloudservices.utils;
+
+public enum RequestType {
+	Dummy,
+	EDC_NetBackup,
+	EDC_TSM,
+	EDC_BackupExec,
+	EDC_Networker,
+	SystemDiscovery_Emails,
+	SystemDiscovery_Files,
+	DBUpgrade,
+	ExpressDBUpgrade,
+	StagedDBforV9,
+	StagedDBforV10,
+	CCM ,
+	SystemConfig,
+	Branding_V9,
+	Branding_V10,
+	PreviewGeneration,
+	EDC,
+	GatherLog,
+	GatherLogStage,
+	GatherLogStagewithIndex,
+	EDC_Veeam,
+	EDC_NBUFLA,
+	StagingWithIndex , 
+	StagedDBforV11,
+	OracleShowcase,
+	CEStagedVMforV9,
+	CEStagedVMforV10,
+	CEStagedDBforV9,
+	CEStagedDBforV10,
+	SystemDiscovery_Databases,
+	GatherLogStagewithIndexForFA,
+	SystemDiscovery_VMWare,
+	CustomInstallPackage,
+	BetaTrial,
+	SystemDiscovery_Application,
+	Cloud_Library_Compatibility_Test,
+	Snap_Acceptance_Test,
+	ExpressDBUpgradeV11,
+	MetricsRemoteOperation,
+	AUTODBUPGRADE,
+	GatherLogStageV11,
+	GatherLogStagewithIndexV11,
+	ExchangeArchivePrediction,
+	CloudSurvey,
+	Branding_V11,
+	CCM_V11,
+	EDC_DPA,
+	ProActive,
+	DRAsAService,
+	SMTPArchiveShowCase,
+	SensitiveDataDiscovery,
+	WIASetup,
+	AdminConsoleTrial,
+	BETPrediction,
+	HyperScaleLab,
+	SDT,
+	MetallicStageDB,
+	FetchLicense,
+	/**
+	 * Appending new kinds after this one leaves existing ordinals unchanged.
+	 */
+	StageDbFromExistingRequest;
+}

@@ -1,0 +1,9 @@
+/*
+ * Declares a deprecated enum that has no constants at all.
+ */
+package telnerex.web.config;
+
+@Deprecated
+public enum ConfigConstants {
+    ;
+}

@@ -1,0 +1,8 @@
+/*
+ * Declares a class with no members; only its name exists.
+ */
+package telnerex.web.core;
+
+public class KeepLoggedInFilter {
+
+}

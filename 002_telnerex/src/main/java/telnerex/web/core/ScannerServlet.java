@@ -1,0 +1,111 @@
+package telnerex.web.core;
+
+import telnerex.web.core.ann.MultiRequestHandler;
+import telnerex.web.core.ann.RequestHandlerMethod;
+import telnerex.web.core.net.RequestMethod;
+
+import jakarta.servlet.ServletContextEvent;
+import jakarta.servlet.ServletContextListener;
+import jakarta.servlet.annotation.WebListener;
+
+import java.lang.reflect.Method;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+import org.reflections.Reflections;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+@WebListener
+public class ScannerServlet implements ServletContextListener{
+	private static Logger logger = LoggerFactory.getLogger(ScannerServlet.class);
+	public static final String DEFAULT_HANDLER_MAP_CACHE_FILE_PATH = "/cachedHandlerMap.dat";
+	
+	@Override 
+	public void contextDestroyed(ServletContextEvent contextEvt){
+		
+	}
+	
+	@Override
+	public void contextInitialized(ServletContextEvent contextEvt) {
+			try {
+				createhandlerMap();	
+			}catch(Exception e) {
+				logger.error("Resource annotated classes could not be scanned. The application will not load.",e);
+				throw new RuntimeException(e);
+			}
+	}
+	
+	
+	private void createhandlerMap() throws Exception{
+		try {
+			Reflections reflections = new Reflections("telnerex.web");
+			buildMapForMultiReqAnnotatedClasses(reflections);
+			buildAuthFilters(reflections);
+		}catch (Exception e) {
+			logger.error("Resource annotated classes could not be scanned. The application will not load.",e);
+			throw new RuntimeException(e);
+		}
+		
+	}
+	private static void buildAuthFilters(Reflections reflections){
+
+		Set<Class<?>> authFilterAnnotated =
+				reflections.getTypesAnnotatedWith(telnerex.web.core.ann.AuthFilter.class);
+		
+		Map<Integer,Class<?>> authFiltersByPriority = new TreeMap<>();
+		for(Class<?> clz : authFilterAnnotated){
+			try {
+				telnerex.web.core.ann.AuthFilter af = clz.getAnnotation(telnerex.web.core.ann.AuthFilter.class);
+				int priority = af.priority();
+				if(authFiltersByPriority.containsKey(priority)) {
+					throw new RuntimeException("Conflicting priority found on auth filter. Conflicting classes are: "
+							+ clz.getName() +
+							" and " + authFiltersByPriority.get(priority).getName());
+				}
+				authFiltersByPriority.put(priority, clz);
+			}catch(Exception e){
+				throw new RuntimeException("Failed to initialize auth filter " + clz.getName());
+			}
+		}
+		authFiltersByPriority.values().forEach(clz->HandlerMap.authFilters.add(clz));
+		
+	}
+	
+	
+	private void buildMapForMultiReqAnnotatedClasses(Reflections reflections){
+		Set<Class<?>> multiReqAnnotated =
+				reflections.getTypesAnnotatedWith(MultiRequestHandler.class);
+		
+		for(Class<?> clz : multiReqAnnotated){
+			String cn = clz.getName();
+			Method[] methods =  clz.getMethods();
+			for(Method method : methods){
+				RequestHandlerMethod handlerMethod =
+						method.getAnnotation(RequestHandlerMethod.class);
+				
+				if(handlerMethod!=null){
+					Set<RequestHandlerMethod> requestHandlerSet = new HashSet<>();
+					if(handlerMethod!=null){
+						requestHandlerSet.add(handlerMethod);
+					}
+					for(RequestHandlerMethod requestHandler : requestHandlerSet){
+						RequestMethod[] supportedMethods = requestHandler.requestMethod();
+						for(RequestMethod sm:supportedMethods){
+							Map<String,Method> handlerMap = HandlerMap.getHandlersByReqMethod(sm);
+							String url = requestHandler.url().toLowerCase();
+							if(handlerMap.containsKey(url)){
+								throw new RuntimeException("Handler for the provided URL (" + url + ") already configured ("
+						+ handlerMap.get(url) + "). Attempted new handler: " + cn);
+							}else{
+								handlerMap.put(url,method);
+							}
+						}
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,4 @@
+package telnerex.web.cvAccounts;
+
+public interface CvAccountsConstants {
+}

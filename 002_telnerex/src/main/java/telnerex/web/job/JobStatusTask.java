@@ -1,0 +1,7 @@
+/*
+ * Empty class with no fields or methods, so nothing in it runs.
+ */
+package telnerex.web.job;
+
+public class JobStatusTask {
+}

@@ -1,0 +1,6 @@
+/*
+ * Lists five application kinds as constants, with no fields or behaviour.
+ */
+package telnerex.web.model;
+
+public enum AppType { FILESYSTEM, EXCHANGEMAILBOX, SHAREPOINT, VIRTUALSERVER, SYNCFOLDER};

@@ -1,0 +1,8 @@
+/*
+ * Marked deprecated; the class declares no fields or methods.
+ */
+package telnerex.web.model.cci;
+
+@Deprecated
+public final class ShareFolderCci {
+}

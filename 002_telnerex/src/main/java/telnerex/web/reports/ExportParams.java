@@ -1,0 +1,5 @@
+package telnerex.web.reports;
+
+@Deprecated
+public class ExportParams {
+}
