@@ -25,6 +25,15 @@ public class Generator
     public static String BASEPROCEDURECLASS = "";
 
     public static void main(String[] args) throws Exception {
+        // With arguments (SQL folder, list file, output folder) one list is run on this machine.
+        if(args.length >= 3) {
+            FILE_PATH = args[0];
+            INPUT_FILE = args[1];
+            OUTPUT_PATH = args[2];
+            DB_PACKAGE = "telnerex.cte.db";
+            execute();
+            return;
+        }
         // Both runs share the static settings, so package and base class values set by the first
         // list file carry over to the second unless it sets them again.
         runCS();
