@@ -24,6 +24,9 @@ import java.util.Map;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import java.util.ArrayList;
+import java.util.Arrays;
+import telnerex.web.core.config.common.ConfigPropertyDef;
 
 /**
  * Web console configuration: the configuration key constants, the injected servlet context,
@@ -860,4 +863,1539 @@ public abstract class WebConsoleConfigBase extends CVCoreConfig
 		return(ret);
 	}
 
+
+    /**
+     * Casting Object to int unboxes an Integer, so a missing value throws NullPointerException and
+     * a value of any other type throws ClassCastException.
+     */
+    public int getSDTUploadShareFolderID() {
+        return (int) getConfigProperty("SDTUploadShareFolderID");
+    }
+
+    public String getCloudRequestLogin() {
+        return (String) getConfigProperty("cloudRequestLogin");
+    }
+
+    public String getCloudRequestPassword() {
+        return (String) getConfigProperty("cloudRequestPassword");
+    }
+
+    public String getCloudRequestSharePath() {
+        return (String) getConfigProperty("cloudRequestSharePath");
+    }
+
+    public String getSDTUploadSharePath() {
+        return (String) getConfigProperty("SDTUploadSharePath");
+    }
+
+    /**
+     * Boolean getters like this one pass a null value straight through the cast, so callers get
+     * null when the key has no value. Comparing with Boolean.TRUE, as the data-pane checks below
+     * do, treats null as off.
+     */
+    public Boolean isEdcCloudTestmode() {
+        return (Boolean) getConfigProperty("edcIsCloudTestMode");
+    }
+
+    public Boolean isEnableEndUserAccess() {
+        return (Boolean) getConfigProperty("enableEndUserAccess");
+    }
+
+    public Boolean isEnableDataPane() {
+        return (Boolean) getConfigProperty("enableDataPane");
+    }
+
+    public Boolean isEnableTagging() {
+        // Gate shared by the data-pane sub-features: a null or FALSE enableDataPane returns false
+        // without reading enableTagging. For example, enableDataPane null and enableTagging true
+        // gives false.
+        if (!Boolean.TRUE.equals(this.isEnableDataPane())) {
+            return false;
+        }
+
+        // Reached only when the data pane is TRUE, so the result can still be null if
+        // enableTagging has no value.
+        return (Boolean) getConfigProperty("enableTagging");
+    }
+
+    public Boolean isEnableShares() {
+        // Same data-pane gate as tagging; shares stay off whenever the pane is off, whatever
+        // enableShares holds.
+        if (!Boolean.TRUE.equals(this.isEnableDataPane())) {
+            return false;
+        }
+
+        return (Boolean) getConfigProperty("enableShares");
+    }
+
+    public Boolean isEnableComments() {
+        // Same data-pane gate; enableComments is only consulted once the pane is TRUE.
+        if (!Boolean.TRUE.equals(this.isEnableDataPane())) {
+            return false;
+        }
+
+        return (Boolean) getConfigProperty("enableComments");
+    }
+
+    public Boolean isEnableCopyLink() {
+        // Same data-pane gate; enableCopyLink is read only when the pane is TRUE.
+        if (!Boolean.TRUE.equals(this.isEnableDataPane())) {
+            return false;
+        }
+
+        return (Boolean) getConfigProperty("enableCopyLink");
+    }
+
+    public Boolean isEnableCustomProperties() {
+        // Same data-pane gate; enableCustomProperties is read only when the pane is TRUE.
+        if (!Boolean.TRUE.equals(this.isEnableDataPane())) {
+            return false;
+        }
+
+        return (Boolean) getConfigProperty("enableCustomProperties");
+    }
+
+    public Boolean isEnableNetworkShareOnReportSchedules() {
+        return (Boolean) getConfigProperty("enableNetworkShareOnReportSchedules");
+    }
+
+    public Boolean isForceHttps() {
+        return (Boolean) getConfigProperty("forceHttps");
+    }
+
+    /**
+     * Returns the stored Boolean unchanged, so null means the key has no value rather than false.
+     */
+    public Boolean forceSAMLLogin() {
+    		return (Boolean) getConfigProperty("forceSAMLLogin");
+    }
+
+    public Boolean isDisableFeaturePolicy() {
+        return (Boolean) getConfigProperty("disableFeaturePolicy");
+    }
+
+    public Boolean isDisableContentSecurityPolicy() {
+        return (Boolean) getConfigProperty("disableContentSecurityPolicy");
+    }
+
+    public Boolean isEnableCSPInlineScripts() {
+        return (Boolean) getConfigProperty("enableCSPInlineScripts");
+    }
+
+    public Boolean isEnableCSPScriptDynamic() {
+        return (Boolean) getConfigProperty("enableCSPScriptDynamic");
+    }
+
+    /**
+     * Returned as a single raw string; any splitting into separate page entries is left to the
+     * caller.
+     */
+    public String getPagesToEnableCSPInlineScripts() {
+        return (String) getConfigProperty("pagesToEnableCSPInlineScripts");
+    }
+
+    public String getContentSecurityPolicyReportUri() {
+        return (String) getConfigProperty("contentSecurityPolicyReportUri");
+    }
+
+    public Boolean isInstantSendEnabled() {
+        return (Boolean) getConfigProperty("instantSendEnabled");
+    }
+
+    public Boolean isLanguageSearchOptionEnabled() {
+        return (Boolean) getConfigProperty("languageSearchOptionEnabled");
+    }
+
+    public Boolean isPseCacheReset() {
+        return (Boolean) getConfigProperty("pseCacheReset");
+    }
+
+    public Boolean isReadmeExportEnabled() {
+        return (Boolean) getConfigProperty("readmeExportEnabled");
+    }
+
+    public Boolean isNewEmailPreviewEnabled() {
+        // The key sEnableEmailPreviewV2 does not match the method name, so a search by method name
+        // will not find where it is set.
+        return (Boolean) getConfigProperty("sEnableEmailPreviewV2");
+    }
+
+    public Boolean isReportExportKeepFiles() {
+        return (Boolean) getConfigProperty("reportExportKeepFiles");
+    }
+
+    public Boolean isShowEventsOrganizer() {
+        return (Boolean) getConfigProperty("ShowEventsOrganizer");
+    }
+
+    public Boolean isShowDashboard() {
+        return (Boolean) getConfigProperty("showDashboard");
+    }
+
+    public Boolean isShowDeletedItemsDefaultValue() {
+        return (Boolean) getConfigProperty("showDeletedItemsDefaultValue");
+    }
+
+    public Boolean isShowLiveBrowse() {
+        return (Boolean) getConfigProperty("showLiveBrowse");
+    }
+
+    public Boolean isShowAllMyDataLinks() {
+        return (Boolean) getConfigProperty("showAllMyDataLinks");
+    }
+
+    public Boolean isShowLoginEULA() {
+        return (Boolean) getConfigProperty("showLoginEULA");
+    }
+
+    public Boolean isForceLoginEULA() {
+        return (Boolean) getConfigProperty("forceLoginEULA");
+    }
+
+    public Boolean isShowMicrosoftReports() {
+        return (Boolean) getConfigProperty("showMicrosoftReports");
+    }
+
+    public Boolean isShowStubSizeInAnalytics() {
+        // Reads showArchiveFileDistribution, not a key named after the method.
+        return (Boolean) getConfigProperty("showArchiveFileDistribution");
+    }
+
+    public Boolean isShowUpload() {
+        return (Boolean) getConfigProperty("showUpload");
+    }
+
+    public Boolean isShowWebAnalytics() {
+        return (Boolean) getConfigProperty("showWebAnalytics");
+    }
+
+    public Boolean isUseAccessTimeAnalytics() {
+        return (Boolean) getConfigProperty("useAccessTimeAnalytics");
+    }
+
+    public Boolean isUseFsBackupsetLevelBrowse() {
+        return (Boolean) getConfigProperty("useFsBackupsetLevelBrowse");
+    }
+
+    public Boolean isUseSPBackupsetLevelBrowse() {
+        return (Boolean) getConfigProperty("useSPBackupsetLevelBrowse");
+    }
+
+    public Boolean isUseNewDownloadCenter() {
+        return (Boolean) getConfigProperty("useNewDownloadCenter");
+    }
+
+    public Boolean isUseProxyForCloudConnection() {
+        return (Boolean) getConfigProperty("useProxyForCloudConnection");
+    }
+
+    public Boolean isUseTotalCountsInExchange() {
+        // Fixed answer: the config store is never consulted, so no setting can change this result.
+        return true;
+    }
+
+    public Boolean isUseWebPrint() {
+        return (Boolean) getConfigProperty("useWebPrint");
+    }
+
+    public Boolean isFileOwnershipReporEnabled() {
+        // Backed by the enableFileOwnershipReport key.
+        return (Boolean) getConfigProperty("enableFileOwnershipReport");
+    }
+
+    public String getCustomHelpLink() {
+        return (String) getConfigProperty("customHelpUrl");
+    }
+
+    /**
+     * Returned as an Integer, so null passes through when no limit is stored.
+     */
+    public Integer getWebReportMaxTableRows() {
+        return (Integer) getConfigProperty("maxRowsLimitForReportsTable");
+    }
+
+    @Override
+    public boolean isRequestMethodHanlerMethodMocked() {
+        return (Boolean) getConfigProperty("mockRequestMethodHandler");
+    }
+
+    public Boolean isShowStorageReplication() {
+        return (Boolean) getConfigProperty("showStorageReplication");
+    }
+
+    /**
+     * Returned as one unparsed string from the analyticsReports key.
+     */
+    public String getEnabledAnalyticsReports() {
+        return (String) getConfigProperty("analyticsReports");
+    }
+
+    public Boolean isIconViewEnabled() {
+        return (Boolean) getConfigProperty("enableIconView");
+    }
+
+    public Integer getCacheMaxAge() {
+        return (Integer) getConfigProperty("cacheMaxAge");
+    }
+
+    /**
+     * Reads the key pACCESS exactly as spelled; the casing differs from the method name.
+     */
+    public String getPAccess() {
+        return (String) getConfigProperty("pACCESS");
+    }
+
+    public Boolean isAsBuiltEnabled() {
+        return (Boolean) getConfigProperty("isAsBuiltEnabled");
+    }
+
+    public String getNetsuiteShareFolderName() {
+        return (String) getConfigProperty("netsuiteShareFolderName");
+    }
+
+    public Boolean isNetsuiteAccessEnabled() {
+        // Returns the stored Boolean as-is, with no dependency on the share folder name getter.
+        return (Boolean) getConfigProperty("netsuiteAccessEnabled");
+    }
+
+    public String getWebAnalyticsJsSnippet() {
+        return (String) getConfigProperty("WebAnalyticsJsSnippet");
+    }
+
+    public Boolean isMonthlyPPTEnabled() {
+        return (Boolean) getConfigProperty("enableMonthlyPPT");
+    }
+
+    public String getUploadPath() {
+        return (String) getConfigProperty("configureUploadPath");
+    }
+
+    public Boolean isShowDeletedItemsDefaultValueForExchange() {
+        return (Boolean) getConfigProperty("showDeletedItemsDefaultValueForExchange");
+    }
+
+    public Boolean isShowDataConnectors() {
+        return (Boolean) getConfigProperty("showDataConnectors");
+    }
+
+    /**
+     * Builds the connector list by appending betaConnectors entries to dataConnectorsList. Both
+     * keys must hold non-null strings, or the cast or the split throws. Default entries are kept
+     * as they come, in their order, including any empty ones. Beta entries are added after them,
+     * in their order, skipping empty ones and ones already present.
+     */
+    public String getDataConnectorsList() {
+		// combine default and beta connectors lists
+		ArrayList<String> defaultConnectors = new ArrayList(Arrays.asList(((String) getConfigProperty("dataConnectorsList")).split(",")));
+		ArrayList<String> betaConnectors = new ArrayList(Arrays.asList(((String) getConfigProperty("betaConnectors")).split(",")));
+		for (String conn : betaConnectors) {
+			// Worked example: default "a,b" and beta "b,c,,d" give "a,b,c,d". The b is already
+			// present and the empty piece between the commas is skipped. The contains check is
+			// case-sensitive, so "B" would be added beside "b".
+			if (!conn.isEmpty() && !defaultConnectors.contains(conn)) {
+				defaultConnectors.add(conn);
+			}
+		}
+		// Joins with a bare comma and no spaces, so callers can split the result the same way it
+		// was built.
+		return String.join(",", defaultConnectors);
+    }
+
+    public String getEventsOrgFeatures() {
+        return (String) getConfigProperty("eventsOrgFeatures");
+    }
+
+    public String getGDPRWorkflow() {
+        return (String) getConfigProperty("edcGDPRWorkflow");
+    }
+
+    public String getSDTWorkflow() {
+        return (String) getConfigProperty("edcSDTWorkflow");
+    }
+
+    public String getSDTApprovalWorkflow() {
+        return (String) getConfigProperty("sdtApprovalWorkflow");
+    }
+
+    public String getSFSearchURL() {
+        return (String) getConfigProperty("sfSearchURL");
+    }
+
+    public String getSFKey() {
+        // Raw string returned directly from the sfKey key.
+        return (String) getConfigProperty("sfKey");
+    }
+
+    public String getCsdtSfOAuthClientId() {
+        return (String) getConfigProperty("CSDTSfOAuthClientId");
+    }
+
+    public String getCsdtSfOAuthClientSecret() {
+        // Passed through unaltered from the CSDTSfOAuthClientSecret key.
+        return (String) getConfigProperty("CSDTSfOAuthClientSecret");
+    }
+
+    public String getCsdtSFOpportunityURL() {
+        return (String) getConfigProperty("CSDTSfOpportunityURL");
+    }
+
+    public String getCsdtSfOAuthLoginURL() {
+        return (String) getConfigProperty("CSDTSfOAuthLoginURL");
+    }
+
+    public String getBETWorkflow() {
+        return (String) getConfigProperty("edcBETWorkflow");
+    }
+
+    public Boolean isCSDTViewToAllEnabled() {
+        return (Boolean) getConfigProperty("CSDTViewToAllEnabled");
+    }
+
+    public String getCSDTMREmailAddress() {
+        return (String) getConfigProperty("CSDTMREmailAddress");
+    }
+
+    public String getCSDTWebConsoleURL() {
+        // Key is csdtWebConsoleURL in lower camel case, unlike the CSDT-prefixed keys above it.
+        return (String) getConfigProperty("csdtWebConsoleURL");
+    }
+
+    public Boolean isGroupFoldersFirst() {
+        return (Boolean) getConfigProperty("groupFoldersFirst");
+    }
+
+    public Boolean isPageToursEnabled() {
+        return (Boolean) getConfigProperty("pageToursEnabled");
+    }
+
+    public Boolean isShowMetricsProfileDashboard() {
+        // Reads showProfileDashboard, a shorter key than the method name suggests.
+        return (Boolean) getConfigProperty("showProfileDashboard");
+    }
+
+    public Boolean isShowFilterOptions() {
+        return (Boolean) getConfigProperty("showFilterOptions");
+    }
+
+    public Boolean isShowDateRangeOptions() {
+        return (Boolean) getConfigProperty("showDateRangeOptions");
+    }
+
+    public Boolean isHideStrikesOnDashboard() {
+        return (Boolean) getConfigProperty("hideStrikesOnDashboard");
+    }
+
+    public Boolean isNetBackupPPTEnabled() {
+        return (Boolean) getConfigProperty("netBackupPPTEnabled");
+    }
+
+    public String getNetBackupCustomerName() {
+        return (String) getConfigProperty("netBackupCustomerName");
+    }
+
+    public Boolean isShowReshareFeature() {
+        return (Boolean) getConfigProperty("showReshareFeature");
+    }
+
+    public Boolean isAutoDBUpgradeEnabled() {
+        return (Boolean) getConfigProperty("autoDBUpgradeEnabled");
+    }
+
+    public Boolean isEnableCustomVMParams() {
+        return (Boolean) getConfigProperty("enableCustomVMParams");
+    }
+
+    public Boolean isEnableContainerProvisioning() {
+        return (Boolean) getConfigProperty("enableContainerProvisioning");
+    }
+
+    public Boolean isReportConfigurationEnabled() {
+        return (Boolean) getConfigProperty("reportConfigurationEnabled");
+    }
+
+    public Boolean isEnableVmAgentlessRestore() {
+        return (Boolean) getConfigProperty("enableVmAgentlessRestore");
+    }
+
+    public Boolean isUseClientSideSelections() {
+        return (Boolean) getConfigProperty("useClientSideSelections");
+    }
+
+    public Boolean isHideDeconfiguredFsClients() {
+        return (Boolean) getConfigProperty("hideDeconfiguredFsClients");
+    }
+
+    public Boolean isVideoPreviewDisabled() {
+        return (Boolean) getConfigProperty("videoPreviewDisabled");
+    }
+
+    public Boolean isStreamRecallAPIEnabled() {
+        // Backed by useStreamRecallApi, not by a key named after the method.
+        return (Boolean) getConfigProperty("useStreamRecallApi");
+    }
+
+    public Boolean isRocEnabled() {
+        // Backed by enableROCReport.
+        return (Boolean) getConfigProperty("enableROCReport");
+    }
+
+    public String getCommcellGroupAdminUserGroup() {
+        return (String) getConfigProperty("commcellGroupAdminUserGroup");
+    }
+
+    public Boolean isDcubeHandlerEnabled() {
+        return (Boolean) getConfigProperty("isDcubeHandlerEnabled");
+    }
+
+    public Boolean isDcubeExportEnabled() {
+        return (Boolean) getConfigProperty("isDcubeExportEnabled");
+    }
+
+    public Boolean isEntityExtractionEnabled() {
+        return (Boolean) getConfigProperty("isEntityExtractionEnabled");
+    }
+
+    public Boolean isWebhookEnabled() {
+        return (Boolean) getConfigProperty("isWebhookEnabled");
+    }
+
+    public Boolean isLookupEnabled() {
+        return (Boolean) getConfigProperty("isLookupEnabled");
+    }
+
+    public Boolean isDetectDataTypeEnabled() {
+        return (Boolean) getConfigProperty("isDetectDataTypeEnabled");
+    }
+
+    public Boolean isAllSchemaFieldDataTypes() {
+        return (Boolean) getConfigProperty("isAllSchemaFieldDataTypes");
+    }
+
+    public Boolean isCvAccountsSSOEnabled() {
+        // Unlike the Boolean flags, this key is stored as a number. Only exactly 1 gives TRUE: 0,
+        // 2 or -1 all give FALSE, and a null value throws NullPointerException while unboxing.
+        return ((int) getConfigProperty("bEnableCvAccountsSSO") == 1) ? Boolean.TRUE: Boolean.FALSE;
+    }
+
+    public Boolean isCACLoginKeyEnabled() {
+         // Stored as a Boolean, unlike the numeric bEnableCvAccountsSSO read just above.
+         return (Boolean) getConfigProperty("bEnableCACLogin");
+    }
+
+    public String getCvAccountsSSoSiteLoginUrl() {
+        return (String) getConfigProperty("cvAccountsSSoSiteLoginUrl");
+    }
+
+    public String getWOPIWebServerUrl() {
+        return (String) getConfigProperty("WOPIWebServerUrl");
+    }
+
+    public Boolean showChargebackTrendsReport() {
+        return (Boolean) getConfigProperty("bShowChargebackTrends");
+    }
+
+    public Boolean isDcubeEnabledInCustomReports() {
+        return (Boolean) getConfigProperty("isDcubeEnabledInCustomReports");
+    }
+
+    public Boolean isUseCREApiForSolr() {
+        return (Boolean) getConfigProperty("useCREApiForSolr");
+    }
+
+    public String getOverridenIDPSSOUrl() {
+        // Reads overridenIDPSSORedirectUrl; the key spelling differs from the method name.
+        return (String) getConfigProperty("overridenIDPSSORedirectUrl");
+    }
+
+    public Boolean isHideBrowseToolsOptions() {
+        return (Boolean) getConfigProperty("hideBrowseToolsOptions");
+    }
+
+    public Boolean isEnablePageJumpForEmail() {
+        return (Boolean) getConfigProperty("enablePageJumpForEmail");
+    }
+
+    public Boolean isMultiCommCellEnabled() {
+        return (Boolean) getConfigProperty("enableMultiCommCell");
+    }
+
+    public Boolean isFlaSummaryOptimization() {
+        return (Boolean) getConfigProperty("flaSummaryOptimization");
+    }
+
+    public String getOverriddenGlobalIDPRedirectUrl() {
+        return (String) getConfigProperty("overriddenGlobalIDPRedirectUrl");
+    }
+
+    public Boolean isEnableClientDelete() {
+        return (Boolean) getConfigProperty("enableClientDelete");
+    }
+
+    public Boolean isEnablePopoutPreview() {
+        return (Boolean) getConfigProperty("enablePopoutPreview");
+    }
+
+    public String getCustomLandingPage() {
+        return (String) getConfigProperty("customLandingPage");
+    }
+
+    public String getCustomDefaultApp() {
+        return (String) getConfigProperty("customDefaultApp");
+    }
+
+    public boolean isWebServerInstalled() {
+        // Unchecked cast: the value is treated as a map of strings to objects without verifying
+        // its key or value types.
+        Map<String, Object> webServerMap = (Map<String, Object>) getConfigProperty("WebServerInstalled");
+        // True only when the map exists, its SINSTALLSTATE entry (the key name upper-cased) is
+        // non-null, and that entry equals Installed ignoring case. So "INSTALLED" counts, while a
+        // lower-case sInstallState key is never found. The entry must be a String, or the cast
+        // throws ClassCastException.
+        return webServerMap != null && (webServerMap.get("sInstallState".toUpperCase()) != null) && (((String) webServerMap.get("sInstallState".toUpperCase())).equalsIgnoreCase("Installed"));
+    }
+
+    public Object getCustomization() {
+        // No cast here: the caller receives whatever object the Customization key holds and must
+        // check its type.
+        return getConfigProperty("Customization");
+    }
+
+    public boolean isCommcellConsoleInstalled() {
+        // Delegates to the inherited isPackageInstalled with the fixed numeric id and display name
+        // shown; no config key is read here.
+        return isPackageInstalled(701, "CommCell Console");
+    }
+
+    public String getOverridenWcToGUISSO() {
+        return  (String) getConfigProperty("overridenWcToGUISSOUrl");
+    }
+
+    public boolean showGUIConsole() {
+        // Primitive return type, so a missing showGuiConsoleSSO value throws NullPointerException
+        // while unboxing.
+        return (Boolean) getConfigProperty("showGuiConsoleSSO");
+    }
+
+    public boolean isShowGUIConsoleOnSamlLogin() {
+    		// Also unboxes to a primitive, so the key must hold a non-null Boolean.
+    		return (Boolean) getConfigProperty("showGuiConsoleOnSamlLogin");
+    }
+
+    public boolean isShowCommandCenterLinkInWebConsole() {
+    		// Also unboxes to a primitive, so the key must hold a non-null Boolean.
+    		return (Boolean) getConfigProperty("showCommandCenterLinkInWebConsole");
+    }
+
+    public Integer getOidcTokenVerificationTimeoutMillis() {
+        // The value is returned as stored; the method does not convert units, so it is in
+        // milliseconds only if stored that way.
+        return (Integer) getConfigProperty("OIDCTokenVerificationTimeoutMs");
+    }
+
+    public Integer getCopyPrecedence() {
+        return (Integer) getConfigProperty("copyPrecedence");
+    }
+
+    public boolean isEnablePublicKeyPinning() {
+        // Primitive boolean, so a null enablePublicKeyPinning throws NullPointerException.
+        return (Boolean) getConfigProperty("enablePublicKeyPinning");
+    }
+
+    public boolean isEnableReportOnlyHpkp() {
+        // Read separately from enablePublicKeyPinning; this method does not check whether pinning
+        // itself is on.
+        return (Boolean) getConfigProperty("enableReportOnlyHpkp");
+    }
+
+    public String getHpkpPins() {
+        // Returned as one string; splitting it into separate pins is up to the caller.
+        return (String) getConfigProperty("hpkpPins");
+    }
+
+    public String getHpkpMaxAge() {
+        // Kept as a String, not a number, so callers must parse it if they need arithmetic.
+        return (String) getConfigProperty("hpkpMaxAge");
+    }
+
+    public boolean isHpkpIncludeSubDomains() {
+        // Unboxes to a primitive, so the key must hold a non-null Boolean.
+        return (Boolean) getConfigProperty("hpkpIncludeSubDomains");
+    }
+
+    public String getHpkpReportUri() {
+        return (String) getConfigProperty("hpkpReportUri");
+    }
+
+    public String getCVStoreGuid() {
+        return (String) getConfigProperty("CVStoreGuid");
+    }
+
+    public Boolean getBuildForCVStore() {
+        // Uses a get prefix but returns the Boolean unboxed-free, so null passes through.
+        return (Boolean) getConfigProperty("buildForCVStore");
+    }
+
+    public Boolean isStorageProvisioningEnabled() {
+        return (Boolean) getConfigProperty("bShowStorageProvisioning");
+    }
+
+    @Override
+    public String getCsGuid() {
+        return (String) getConfigProperty("sCSGUID");
+    }
+
+    public String getCspExcludeList() {
+        return (String) getConfigProperty("cspExcludeList");
+    }
+
+    @Override
+    public String getCspFrameAncestors() {
+        return (String) getConfigProperty("cspFrameAncestors");
+    }
+
+    public String getUrlsToAllowInIFrame() {
+        // Raw string; callers parse any list format themselves.
+        return (String) getConfigProperty("urlsToAllowInIFrame");
+    }
+
+    public Boolean isNewFlaExportEnabled() {
+        return (Boolean) getConfigProperty("enableNewFlaExport");
+    }
+
+    public Integer getWorkflowRequestTimeout() {
+        // Integer passed through as stored; this method applies no default when the value is null.
+        return (Integer) getConfigProperty("workflowRequestTimeout");
+    }
+
+    public Integer getExportRows() {
+        return (Integer) getConfigProperty("exportRows");
+    }
+
+    public Boolean getLMUploadToFTP() {
+        return (Boolean) getConfigProperty("LMUploadToFTP");
+    }
+
+    public String getDefaultDashboardReportName() {
+        // Returns only what the setter stored, never a config value; it is null until something
+        // calls the setter.
+        return defaultDashboardReportName;
+    }
+
+    public void setDefaultDashboardReportName(String sDashboardReportName) {
+        // Plain assignment with no validation, so null or an empty name is stored as given.
+        this.defaultDashboardReportName = sDashboardReportName;
+    }
+
+    public String getProfileCustomerFeedbackMailTo() {
+        return (String) getConfigProperty("profileCustomerFeedbackMailTo");
+    }
+
+    public String getProfileCustomerFeedbackMailCC() {
+        return (String) getConfigProperty("profileCustomerFeedbackMailCC");
+    }
+
+    public Boolean isOnlySoftwareStore() {
+        return (Boolean) getConfigProperty("onlySoftwareStore");
+    }
+
+    public String getCommcellConsoleURL() {
+        return (String) getConfigProperty("CommcellConsoleURL");
+    }
+
+    public Integer getUserRegistration() {
+        // Stored and returned as an Integer; the method does not interpret its value.
+        return (Integer) getConfigProperty("UserRegistration");
+    }
+
+    public Boolean isEnableSocialSignIn() {
+        return (Boolean) getConfigProperty("bEnableSocialSignIn");
+    }
+
+    public Boolean isEnableQuotaManagement() {
+        return (Boolean) getConfigProperty("EnableQuotaManagement");
+    }
+
+    public Boolean isEnableFSQuotaManagement() {
+        return (Boolean) getConfigProperty("EnableFSQuotaManagement");
+    }
+
+    public Boolean isEnableEndUserErase() {
+        return (Boolean) getConfigProperty("EnableEndUserErase");
+    }
+
+    public Boolean isEnableFSEndUserErase() {
+        return (Boolean) getConfigProperty("EnableFSEndUserErase");
+    }
+
+    public Integer getWebconsoleDisableDLP() {
+        // Returned as an Integer rather than a Boolean, so callers compare it numerically.
+        return (Integer) getConfigProperty("WebconsoleDisableDLP");
+    }
+
+    public Boolean isWebconsoleUseClientDLPSettings() {
+        // Separate Boolean key, read independently of the numeric WebconsoleDisableDLP value.
+        return (Boolean) getConfigProperty("WebconsoleUseClientDLPSettings");
+    }
+
+    public String getAppSharingUserNameForPublicSharing() {
+        return (String) getConfigProperty("AppSharingUserNameForPublicSharing");
+    }
+
+    public String getEventOrganizerPublicUserName() {
+        return (String) getConfigProperty("EventOrganizerPublicUserName");
+    }
+
+    public Boolean isWebconsoleDisablePublicShare() {
+        // Returns the stored Boolean as-is, so null means the key has no value.
+        return (Boolean) getConfigProperty("WebconsoleDisablePublicShare");
+    }
+
+    public Boolean isWebconsoleDisablePolicyContentOverride() {
+        // A cast of null yields null, so when the key is unset this returns null rather than
+        // false; callers testing it in a condition must guard for that.
+        Boolean flag = (Boolean) getConfigProperty("WebconsoleDisablePolicyContentOverride");
+        return flag;
+    }
+
+    public Integer getFailedLoginAttemptLimit() {
+        // Integer cast: a value stored as Long or String under this key would throw
+        // ClassCastException here rather than be converted.
+        Integer flag = (Integer) getConfigProperty("FailedLoginAttemptLimit");
+        return flag;
+    }
+
+    public Boolean isDisableUserPasswordManagement() {
+        // Returns the Boolean wrapper, so an unset key reaches the caller as null instead of
+        // failing inside this getter.
+        return (Boolean) getConfigProperty("disableUserPasswordManagement");
+    }
+
+    public Boolean isSSOUserPasswordManagement() {
+        return (Boolean) getConfigProperty("ssoUserPasswordManagement");
+    }
+
+    /**
+     * Has no get prefix but is still a plain lookup returning the stored String unchanged.
+     */
+    public String ssoUserPasswordRedirectUrl() {
+        return (String) getConfigProperty("ssoUserPasswordRedirectUrl");
+    }
+
+    public Integer getWebconsoleDownloadSizeLimitMB() {
+        // A null result passes straight through, so any fallback limit has to be applied by the
+        // caller.
+        return (Integer) getConfigProperty("WebconsoleDownloadSizeLimitMB");
+    }
+
+    public Integer getWebconsoleRecallDownloadSizeLimitMB() {
+        // Read under its own key, independent of the general download limit above; setting one has
+        // no effect on the other.
+        return (Integer) getConfigProperty("WebconsoleRecallDownloadSizeLimitMB");
+    }
+
+    public Boolean isWebconsoleIsLocalEditAvailable() {
+        return (Boolean) getConfigProperty("WebconsoleIsLocalEditAvailable");
+    }
+
+    public Boolean isLocalEditAvailableCheckLockdown() {
+        // The value comes from the CSAllowBuiltInCerts key, so it is whatever that key holds, cast
+        // to Boolean.
+        return (Boolean) getConfigProperty("CSAllowBuiltInCerts");
+    }
+
+    public String getWebconsoleLocalEditExecutablePathOverride() {
+        // The stored String is returned as is, with no path normalisation or existence check done
+        // here.
+        return (String) getConfigProperty("WebconsoleLocalEditExecutablePathOverride");
+    }
+
+    public Boolean isShowCloudAppsMonikerContent() {
+        return (Boolean) getConfigProperty("showCloudAppsMonikerContent");
+    }
+
+    public Boolean isWebconsoleShowAddNewComputerLink() {
+        return (Boolean) getConfigProperty("WebconsoleShowAddNewComputerLink");
+    }
+
+    public Boolean isMonikerBrowseEnabled() {
+        return (Boolean) getConfigProperty("isMonikerBrowseEnabled");
+    }
+
+    public Boolean isEnableEdgeDriveQuota() {
+        return (Boolean) getConfigProperty("EnableEdgeDriveQuota");
+    }
+
+    public Integer getWebconsoleDefaultShareExpiryOverride() {
+        // Integer cast, so the override must be stored as an Integer; null when unset.
+        return (Integer) getConfigProperty("WebconsoleDefaultShareExpiryOverride");
+    }
+
+    public String getCvLegalAppShareId() {
+        return (String) getConfigProperty("CvLegalAppShareId");
+    }
+
+    public String getAddNewComputerDownloadCenterUrl() {
+        return (String) getConfigProperty("AddNewComputerDownloadCenterUrl");
+    }
+
+    public String getAddNewComputerDownloadCenterOtherPlatformUrl() {
+        return (String) getConfigProperty("AddNewComputerDownloadCenterOtherPlatformUrl");
+    }
+
+    public String getWIADownloadLink() {
+        return (String) getConfigProperty("WIADownloadLink");
+    }
+
+    public String getPackageUrlWin32() {
+        // Each platform has a URL and a path getter, each read by its own key; nothing here
+        // derives one from the other.
+        return (String) getConfigProperty("PackageUrlWin32");
+    }
+
+    public String getPackagePathWin32() {
+        return (String) getConfigProperty("PackagePathWin32");
+    }
+
+    public String getPackageUrlWin64() {
+        return (String) getConfigProperty("PackageUrlWin64");
+    }
+
+    public String getPackagePathWin64() {
+        return (String) getConfigProperty("PackagePathWin64");
+    }
+
+    public String getPackageUrlMac() {
+        return (String) getConfigProperty("PackageUrlMac");
+    }
+
+    public String getPackagePathMac() {
+        return (String) getConfigProperty("PackagePathMac");
+    }
+
+    public String getGeoLocationURL() {
+        // The key starts with a lowercase letter, unlike its neighbours; the lookup uses the
+        // string exactly as written.
+        return (String) getConfigProperty("geoLocationURL");
+    }
+
+    public String getWopiDiscoveryUrl() {
+        return (String) getConfigProperty("WopiDiscoveryUrl");
+    }
+
+    public String getProfileServiceURL() {
+        return (String) getConfigProperty("ProfileServiceURL");
+    }
+
+    public String getCommservSurveyCVMetricServer() {
+        return (String) getConfigProperty("CommservSurveyCVMetricServer");
+    }
+
+    public String getCommservSurveyUploadsiteUser() {
+        return (String) getConfigProperty("CommservSurveyUploadsiteUser");
+    }
+
+    public String getCommservSurveyUploadsitePasswd() {
+        // Credential values are read as plain Strings from the same store as every other setting;
+        // nothing here transforms them.
+        return (String) getConfigProperty("CommservSurveyUploadsitePasswd");
+    }
+
+    public Boolean isEnableLmScalability() {
+        // The key carries a b prefix that the method name drops.
+        return (Boolean) getConfigProperty("bEnableLmscalability");
+    }
+
+    public String getSWStorePulledGUIDs() {
+        return (String) getConfigProperty("SWStorePulledGUIDs");
+    }
+
+    public Integer getMetricsReportingSLADays() {
+        return (Integer) getConfigProperty("MetricsReportingSLADays");
+    }
+
+    public String getSWStoreInternalSystemUser() {
+        return (String) getConfigProperty("SWStoreInternalSystemUser");
+    }
+
+    public Boolean isSWStoreAppDisabled() {
+        return (Boolean) getConfigProperty("SWStoreAppDisabled");
+    }
+
+    public String getStoreLicenseWorkflowName() {
+        return (String) getConfigProperty("storeLicenseWorkflowName");
+    }
+
+    public boolean isEnableStoreLoginOnErrors() {
+        // Returns primitive boolean, so the Boolean from the lookup is unboxed; a null value
+        // throws NullPointerException at this return.
+        return (Boolean) getConfigProperty("enableStoreLoginOnErrors");
+    }
+
+    public boolean isOpenDownloadCenterEnabled() {
+        // Method name and key differ in wording; the key bEnableOpenAccessDownloadCenter is the
+        // one read. Unboxing applies as above.
+        return (Boolean) getConfigProperty("bEnableOpenAccessDownloadCenter");
+    }
+
+    public String getCommservSurveyProactiveSupportToolsList() {
+        return (String)getConfigProperty("CommservSurveyProactiveSupportToolsList");
+    }
+
+    public Integer getPasswordComplexityLevel(){
+        return (Integer)getConfigProperty("passwordComplexityLevel");
+    }
+
+    public Boolean isLocalEditPreference() {
+        return (Boolean)getConfigProperty("localEditPreference");
+    }
+
+    /**
+     * One-line getter with the same cast and null pass-through as the multi-line ones.
+     */
+    public Boolean isEnableCvChat() {return (Boolean)getConfigProperty("enableCvChat");}
+
+    public String getChatURL() {
+        return (String)getConfigProperty("chatURL");
+    }
+
+    public Boolean isSendEmptyInputEntries(){
+        return (Boolean)getConfigProperty("sendEmptyInputEntries");
+    }
+
+    public Boolean isEnablePermissions() {
+        return (Boolean)getConfigProperty("enablePermissions");
+    }
+
+    public Boolean isVideoSearchEnabled() {return (Boolean) getConfigProperty("enableVideoSearch"); }
+
+    /**
+     * No is or get prefix, but it is an ordinary Boolean lookup.
+     */
+    public Boolean disableVideoSearchDemo(){ return (Boolean) getConfigProperty("disableVideoSearchDemo"); }
+
+    public Integer getVideoSearchDataSource() {
+        return (Integer)getConfigProperty("videoSearchDataSource");
+    }
+
+    public String getVideoSearchSuggestions(){
+        return (String)getConfigProperty("videoSearchSuggestions");
+    }
+
+    public String getVideoSearchEmailTo(){
+        return (String)getConfigProperty("videoSearchEmailTo");
+    }
+
+    public Integer getContentExtractorPort() {
+        return (Integer)getConfigProperty("contentExtractorPort");
+    }
+
+    public Boolean isAddClientQuery() {
+        return (Boolean)getConfigProperty("addClientQuery");
+    }
+
+    public String isStorageReportOnDashboardExportEnabled() {
+        // Named like a flag but returns a String, so callers must interpret the text themselves.
+        return (String)getConfigProperty("showStorageReportOnDashboardExport");
+    }
+
+    /**
+     * Get-prefixed yet returns a Boolean flag rather than a password value.
+     */
+    public Boolean getDefaultSharePassword(){
+        return (Boolean)getConfigProperty("defaultSharePassword");
+    }
+
+    public Long getV10EndOfLifeTime() {
+        // Long cast: a value stored as Integer, even a small one such as 5, is not widened and
+        // throws ClassCastException, since Integer is not a subtype of Long.
+        return (Long)getConfigProperty("V10ENDOFLIFETIME");
+    }
+
+    public Boolean isShowMobileInfoEnabled(){
+        return (Boolean)getConfigProperty("showMobileInfoEnabled");
+    }
+
+    public Long getV9EndOfLifeTime() {
+        // Same Long cast rule as the V10 getter; the two keys are read independently.
+        return (Long)getConfigProperty("V9ENDOFLIFETIME");
+    }
+
+    public boolean getEnableEdgeAuditNotification()
+    {
+        // Unboxing happens at the assignment to the local boolean, so a null value fails on this
+        // line before the return.
+        boolean blValue = (Boolean) getConfigProperty("EnableEdgeAuditNotification");
+        return blValue ;
+    }
+
+    public String getCommservSurveyUploadURL() {
+        // The key is CommservSurveyUploadsite, without the URL suffix the method name carries.
+        return (String)getConfigProperty("CommservSurveyUploadsite");
+    }
+
+    public String getGenerateTrialActivationCodeUsername() {
+        return (String)getConfigProperty("GenerateTrialActivationCodeUsername");
+    }
+
+    public String getGenerateTrialActivationCodePassword() {
+        return (String)getConfigProperty("GenerateTrialActivationCodePassword");
+    }
+
+    public Boolean isFaceDetectionEnabledForEdge() {
+       // The key has an s prefix, yet the value is still cast to Boolean.
+       return (Boolean)getConfigProperty("sEnableEdgeFaceDetection");
+    }
+
+    public String isUseV2Forms() {
+        // Named as a flag but returns the raw String stored under useV2Forms.
+        return (String) getConfigProperty("useV2Forms");
+    }
+
+    public Boolean isEnableOnClickInForms() {
+        return (Boolean) getConfigProperty("enableOnClickInForms");
+    }
+
+    public Long getDefaultFormWidth() {
+        // Width and height are read as Long; a value stored as Integer would fail the cast.
+        return (Long) getConfigProperty("defaultFormWidth");
+    }
+
+    public Long getDefaultFormHeight() {
+        return (Long) getConfigProperty("defaultFormHeight");
+    }
+
+    public String getCloudCustomerLogsUser() {
+        return (String)getConfigProperty("CloudCustomerLogsUser");
+    }
+
+    public String getCloudCustomerLogsPwd() {
+        // Returned as a plain String straight from the lookup, like the other credential getters.
+        return (String)getConfigProperty("CloudCustomerLogsPwd");
+    }
+
+    public Boolean isEnableSalesForceOptions(){
+        return (Boolean)getConfigProperty("enableSalesForceOptions");
+    }
+
+    public Boolean isHideJobsKillOption(){
+        return (Boolean)getConfigProperty("hideJobsKillOption");
+    }
+
+    public Long getJiveTimestampAgeLimit() {
+        // Long cast; the unit of the limit is not set by this code.
+        return (Long)getConfigProperty("jiveTimestampAgeLimit");
+    }
+
+    public Integer getKapostMaxFileSizeMB() {
+        return (Integer) getConfigProperty("KapostMaxFileSizeMB");
+    }
+
+    public Boolean isCloudSurvey(){
+        return (Boolean)getConfigProperty("bCloudSurvey");
+    }
+
+    public String getSurveyXMLLocation(){
+        return (String)getConfigProperty("SurveyXMLLocation");
+    }
+
+    public String getCloudSurveyAdminUserGroup() {
+        // The key read is SurveySimpanaUsergroup, which does not match the method name.
+        return (String)getConfigProperty("SurveySimpanaUsergroup");
+    }
+
+    public String getSurveyRequestType() {
+        return (String)getConfigProperty("SurveyRequestType");
+    }
+
+    public String getSurveyDefaultMailDomain() {
+        return (String)getConfigProperty("SurveyDefaultMailDomain");
+    }
+
+    public String getSurveyCCEmailGroup() {
+        return (String)getConfigProperty("SurveyCCEmailGroup");
+    }
+
+    public String getSurveyUrl() {
+        return (String)getConfigProperty("SurveyUrl");
+    }
+
+    public String getSurveyEmailFrom() {
+        return (String)getConfigProperty("SurveyEmailFrom");
+    }
+
+    public String getSurveyBccEmails() {
+        return (String)getConfigProperty("SurveyBccEmails");
+    }
+
+    public String getSurveyDeployUserEmail() {
+        return (String)getConfigProperty("SurveyDeployUserEmail");
+    }
+
+    public Integer getNTDigestDurationInMins(){
+        // Integer cast; the duration's unit comes only from the key name.
+        return (Integer)getConfigProperty("NTDigestDurationInMins");
+    }
+
+    public Integer getCloudFileShareUserOwnerId(){
+        return (Integer)getConfigProperty("cloudFileShareUserOwnerId");
+    }
+
+    public Integer getCloudFileShareShareId(){
+        return (Integer)getConfigProperty("cloudFileShareShareId");
+    }
+
+    public Object getConfigPropertyForKey(String key){
+        // Untyped pass-through for any key; the caller must cast the Object and handle null
+        // itself.
+        return getConfigProperty(key);
+    }
+
+    public Boolean isEnableEdgeDriveFolderLevelSearch() {
+        return (Boolean)getConfigProperty("enableEdgeDriveFolderLevelSearch");
+    }
+
+    public Boolean isCategorySearchEnabled(){
+        return (Boolean)getConfigProperty("bEnableCategorySearch");
+    }
+
+    public Boolean isSessionCacheForExchFindEnabled(){
+        return (Boolean)getConfigProperty("bEnableSessionCacheForExchFind");
+    }
+
+    public Boolean isEnableApplicationLock(){
+        return (Boolean)getConfigProperty("bEnableApplicationLock");
+    }
+
+    public Boolean isExchangeFolderDeleteEnabled(){
+        return (Boolean)getConfigProperty("bEnableExchangeFolderDelete");
+    }
+
+    public  Integer getSlowOperationMessageDelayMs(){
+        return (Integer)getConfigProperty("slowOperationMessageDelayMs");
+    }
+
+    public Boolean showFormsCancelButton() {
+        // Dotted key; the string is passed unchanged, dot included.
+        return (Boolean)getConfigProperty("forms.showCancel");
+    }
+
+    public boolean isHideSharePointClients(){
+        // Primitive return, so a missing value throws NullPointerException on unboxing.
+        return (Boolean)getConfigProperty("hideSharePointClients");
+    }
+
+    public boolean isHideLocationPref(){
+        return (Boolean)getConfigProperty("hideLocationPref");
+    }
+
+    public boolean isHideStayLoggedIn(){
+        return (Boolean)getConfigProperty("hideStayLoggedIn");
+    }
+
+    public boolean showForgotPasswordLinkInLoginFirstStep(){
+        // Primitive boolean again, with the same null-unboxing rule.
+        return (Boolean) getConfigProperty("showForgotPasswordLinkInLoginFirstStep");
+    }
+
+    /**
+     * Metadata for this key: optional, READONCE update type, String data, registryPath Cloud,
+     * installer false. The annotation key and the lookup string are identical and must be changed
+     * together.
+     */
+    @ConfigPropertyDef(
+            key = "nXMLPATH",
+            installer = false,
+            type = ConfigPropertyType.OPTIONAL,
+            updateType = ConfigPropertyUpdateType.READONCE,
+            dataType = String.class,
+            registryPath = "Cloud"
+    )
+    public String getMetricsUploadDir() {
+        // The method name refers to an upload directory while the key is nXMLPATH; the value is
+        // returned unchanged.
+        return (String) getConfigProperty("nXMLPATH");
+    }
+
+    public Integer getMetricsUploadMaxFileSize() {
+        return (Integer) getConfigProperty("metricsUploadMaxFileSize");
+    }
+
+    public String getProfileFolderName() {
+        // The key ProfileSubFolder differs from the method name.
+        return (String) getConfigProperty("ProfileSubFolder");
+    }
+
+    public String getHiddenWebConsoleApplications() {
+        return (String)getConfigProperty("hiddenWebConsoleApplications");
+    }
+
+    //getter method for the forms.maxOptionsInDropDown property
+    public Integer maxOptionsInDropDown() {
+        return (Integer)getConfigProperty("forms.maxOptionsInDropDown");
+    }
+
+    public Integer getCvUserDefaultDashboardGroupId(){
+    	// Integer cast; null passes through when unset.
+    	return (Integer)getConfigProperty("cvUserDefaultDashboardGroupId");
+    }
+
+    public String getQBRConfigXmlPath() {
+        return (String) getConfigProperty("QBRConfigXmlPath");
+    }
+
+    public String getDefaultControlAlignment() {
+    	// The key has a wf prefix that the method name drops.
+    	return (String)getConfigProperty("wfDefaultControlAlignment");
+	}
+
+    public Boolean getEnableRMSAccess() {
+        // Get-prefixed but returns the Boolean wrapper, so it can be null.
+        return (Boolean)getConfigProperty("bEnableRMSAccess");
+    }
+
+    public String getRMSRedirectUrl() {
+        return (String)getConfigProperty("rmsRedirectUrl");
+    }
+
+    public Integer getMaxTableRowsLimitInEmailBody() {
+        return (Integer)getConfigProperty("maxTableRowsLimitInEmailBody");
+    }
+
+    public String getStorePremiumUserGroups() {
+        return (String)getConfigProperty("StorePremiumUserGroups");
+    }
+
+    /**
+     * Unlike the other annotated keys this one is marked AUTOUPDATE; it is also flagged
+     * globalParam.
+     */
+    @ConfigPropertyDef(key = "groupsAllowedToExportOnCloud",
+            type = ConfigPropertyType.OPTIONAL, updateType = ConfigPropertyUpdateType.AUTOUPDATE,
+            dataType = String.class, globalParam = true)
+    public String getUsersGroupsAllowedToExportOnCloud()
+    {
+        return (String)getConfigProperty("groupsAllowedToExportOnCloud");
+    }
+
+    public Boolean isEnableImgSrcLoading(){
+        return (Boolean)getConfigProperty("bEnableImgSrcLoading");
+    }
+
+    /**
+     * READONCE with registryPath Reports, so this key's metadata points at a different registry
+     * path from the plain WebConsoleURL.
+     */
+    @ConfigPropertyDef(key = "sWebConsoleURLForEmail",
+            type = ConfigPropertyType.OPTIONAL, updateType = ConfigPropertyUpdateType.READONCE,
+            dataType = String.class, registryPath = "Reports"
+    )
+    public String getWebConsoleURLForEmail()
+    {
+        return (String) getConfigProperty("sWebConsoleURLForEmail");
+    }
+
+    /**
+     * Marked globalParam and has no registryPath, unlike the email URL key above.
+     */
+    @ConfigPropertyDef(key = "WebConsoleURL",
+            type = ConfigPropertyType.OPTIONAL, updateType = ConfigPropertyUpdateType.READONCE,
+            dataType = String.class,
+            globalParam = true
+    )
+    public String getWebConsoleURL()
+    {
+        return (String) getConfigProperty("WebConsoleURL");
+    }
+
+    /**
+     * The default is written as the string "true", while dataType is Boolean.
+     */
+    @ConfigPropertyDef(key = "checkCSVInjection",
+    type = ConfigPropertyType.OPTIONAL, updateType = ConfigPropertyUpdateType.READONCE,
+    dataType = Boolean.class,
+    globalParam = true,
+    defaultValue = "true"
+    )
+	public Boolean isCheckCSVInjection() {
+
+		// The getter itself only casts; it never applies the annotation's default, so it returns
+		// null if the lookup supplies nothing.
+		return  (Boolean) getConfigProperty("checkCSVInjection");
+
+    }
+
+	public String getCustomDateFormatForCSVSummary() {
+
+		// The format pattern is returned as a String; nothing here parses or validates it.
+		return (String)getConfigProperty("customDateFormatForCSVSummary");
+
+	}
+
+    /**
+     * The annotation default is the string "50", with Integer data.
+     */
+    @ConfigPropertyDef(key="nAlertRowCount", type = ConfigPropertyType.OPTIONAL,
+            updateType=ConfigPropertyUpdateType.READONCE, dataType = Integer.class, globalParam = true, defaultValue = "50")
+	public Integer getReportAlertRowCount() {
+    	// Still a plain cast; a null lookup result passes through.
+    	return (Integer)getConfigProperty("nAlertRowCount");
+    }
+
+    public boolean isMailboxShortcutLiteEnabled(){
+        // Primitive boolean, so null from the lookup throws on unboxing.
+        return (Boolean)getConfigProperty("bEnableOpenMailboxShortcutLite");
+    }
+
+    public boolean isShowFolderColumnEnabled(){
+        return (Boolean)getConfigProperty("bEnableFolderColumn");
+    }
+
+    public boolean isHideArchivedFromPSTEnabled() {
+        return (Boolean)getConfigProperty("bEnableHideArchivedFromPST");
+    }
+
+    public boolean isGraphAPIEnabled(){
+        return (Boolean)getConfigProperty("bEnableGraphAPI");
+    }
+
+    /**
+     * Primitive return paired with an annotated default of "false"; the unboxing still fails if
+     * the lookup yields null.
+     */
+    @ConfigPropertyDef(key = "useCustomSLAAndJobSummaryReports", type = ConfigPropertyType.OPTIONAL,
+            updateType = ConfigPropertyUpdateType.READONCE, dataType = Boolean.class, globalParam = true, defaultValue = "false")
+    public boolean useCustomSLAAndJobSummaryReports() {
+        return (Boolean)getConfigProperty("useCustomSLAAndJobSummaryReports");
+    }
+
+    public Integer getCommcellRoleStatus() {
+        // The key nMultiCommcellRole is cast to Integer; the meaning of each value is not defined
+        // here.
+        return (Integer)getConfigProperty("nMultiCommcellRole");
+    }
+
+    @ConfigPropertyDef(key = "CommservSurveyRegistrationsiteUser", type = ConfigPropertyType.OPTIONAL,
+            updateType = ConfigPropertyUpdateType.READONCE, dataType = String.class, globalParam = true, defaultValue = "")
+    public String getCCRegistrationUser() {
+        return (String) getConfigProperty("CommservSurveyRegistrationsiteUser");
+    }
+
+    @ConfigPropertyDef(key = "CommservSurveyRegistrationsitePasswd", type = ConfigPropertyType.OPTIONAL,
+            updateType = ConfigPropertyUpdateType.READONCE, dataType = String.class, globalParam = true, defaultValue = "")
+    public String getCCRegistrationAccess() {
+        // The method name says Access while the key read is CommservSurveyRegistrationsitePasswd.
+        return (String) getConfigProperty("CommservSurveyRegistrationsitePasswd");
+    }
+
+    public Integer getWebconsoleToCommcellConsoleSSOTokenValidityInMins()
+    {
+        // Integer cast; the unit comes only from the key name.
+        return (Integer)getConfigProperty("nWebconsoleToCommcellConsoleSSOTokenValidityInMins");
+    }
+
+    /**
+     * registryPath WebConsole with Boolean data and default "false".
+     */
+    @ConfigPropertyDef(key = "hidePageNumbersInReportsPDF",
+            type = ConfigPropertyType.OPTIONAL, 
+            updateType = ConfigPropertyUpdateType.READONCE, 
+            dataType = Boolean.class, 
+            defaultValue="false", 
+            registryPath="WebConsole")
+    public Boolean isHidePageNumbersInReportsPDF() {
+        return (Boolean)getConfigProperty("hidePageNumbersInReportsPDF");
+    }
+
+    public String getFetchLicenseTaskUser(){
+        return (String)getConfigProperty("fetchLicenseTaskUser");
+    }
+
+    public Boolean isCVDRBackupCSRecoveryFeatureEnabled(){
+        // The key CVDRBackupEnableCSRecovery is cast to Boolean.
+        return (Boolean)getConfigProperty("CVDRBackupEnableCSRecovery");
+    }
+
+    public Boolean isTrendingReportsEnabled(){
+        // The flag is read from ActivityAndChargebackUploadedToLocalCS, not from a key named after
+        // trending reports.
+        return (Boolean)getConfigProperty("ActivityAndChargebackUploadedToLocalCS");
+    }
+
+    public Boolean shouldStoreUserEnteredNamesDuringLogin() {
+        return (Boolean)getConfigProperty("bRememberUsernameDuringLogin");
+    }
+
+    public Boolean shouldConfigureEdgeOfflineFromWebconsole() {
+        return (Boolean)getConfigProperty("ConfigureEdgeOfflineFromWebconsole");
+    }
+
+    public String getRemoteTroubleshootingMinimumVersion() {
+        // Named as a minimum version but reads CloudNet_EnableRemoteTroubleShooting, returned as a
+        // String.
+        return (String)getConfigProperty("CloudNet_EnableRemoteTroubleShooting");
+    }
+
+    public String getDefaultLogLocationForRemoteTroubleshooting(){
+        return (String)getConfigProperty("DefaultLogLocationForRemoteTroubleshooting");
+    }
+
+    public String getUncompressedLogLocationForRemoteTroubleshooting(){
+        // The key spells UnCompressed with a capital C, and the lookup must use that spelling
+        // exactly.
+        return (String)getConfigProperty("UnCompressedLogLocationForRemoteTroubleshooting");
+    }
+
+    public Boolean isHideOverviewInLM() {
+        // The key is hideEventSummaryInLM, although the method speaks of an overview.
+        return (Boolean)getConfigProperty("hideEventSummaryInLM");
+    }
+
+    public String getMetricsServiceRequestPasswd(){
+        return (String)getConfigProperty("metricsServiceRequestPassword");
+    }
+
+    public String getCriticalCommcells() {
+        return (String)getConfigProperty("criticalCommcells");
+    }
+
+    public Integer getMaxExportOperations() {
+        // The key is maxSimultaneousExportOperations; Integer cast, null when unset.
+        return (Integer)getConfigProperty("maxSimultaneousExportOperations");
+    }
+
+    public Integer getExportToolsVersion(){
+        return (Integer)getConfigProperty("exportToolsVersion");
+    }
+
+    public String getLoginFeatureMap() {
+        return (String)getConfigProperty("loginFeatureMap");
+    }
+
+    public boolean isWebAuthnUsernamelessAllowedForAnyUser()
+    {
+        // Passes this instance, so the helper works from this same configuration object rather
+        // than a separate one.
+        return WcConfigUtils.isWebAuthnUsernamelessAllowedForAnyUser(this);
+    }
+
+    public boolean isWebAuthnPasswordlessAllowedForAnyUser()
+    {
+        // Delegates with this instance, in the same way as the usernameless check.
+        return WcConfigUtils.isWebAuthnPasswordlessAllowedForAnyUser(this);
+    }
+
+    public boolean isBackupCodeForLoginEnabled(){
+        // Primitive boolean; a missing value throws NullPointerException on unboxing.
+        return (Boolean) getConfigProperty("enableBackupCodeForLogin");
+    }
+
+    public String getOpenTelemetryCollectorEndpoint() {
+        return (String) getConfigProperty("openTelemetryCollectorEndpoint");
+    }
+
+    public boolean isOpenIdAppAddedOrDeleted() {
+        // Primitive boolean return, with the same unboxing failure on null as the other primitive
+        // getters.
+        return (Boolean) getConfigProperty("openIdAppAddedOrDeleted");
+    }
 }
