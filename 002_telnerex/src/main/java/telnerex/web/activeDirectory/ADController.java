@@ -18,7 +18,7 @@ import telnerex.msgs.web.CvEntities.ClientEntity;
 import telnerex.msgs.web.CvEntities.PlanEntity;
 import telnerex.msgs.web.Ida.AdContentBrowse;
 import telnerex.web.commonForAllAgents.ClientService;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

@@ -18,7 +18,7 @@ import telnerex.msgs.web.App.GetSubClientPropertiesResponse;
 import telnerex.msgs.web.App.SetArchivingPropertiesResponse;
 import telnerex.msgs.web.DM2ContentIndexing.GetCIServerResp;
 import telnerex.msgs.web.TMMsg.ConfigureArchivingDataSourceResponse;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.RequestUtil;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParamObject;

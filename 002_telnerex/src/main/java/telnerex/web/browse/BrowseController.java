@@ -31,7 +31,7 @@ import telnerex.msgs.web.databrowse.BrowseResponseList;
 import telnerex.msgs.web.databrowse.FacetInfo;
 import telnerex.web.capps.CAppsBrowseService;
 import telnerex.web.common.PagingInfo;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

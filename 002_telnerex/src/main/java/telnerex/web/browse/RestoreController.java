@@ -49,7 +49,7 @@ import telnerex.msgs.web.databrowse.BrowsePath;
 import telnerex.web.config.CVConfig;
 import telnerex.web.core.CVUtil;
 import telnerex.web.core.LoginContext;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

@@ -36,7 +36,7 @@ import telnerex.msgs.web.DM2ContentIndexing.GetCollectionsResp;
 import telnerex.msgs.web.TMMsg.CreateTaskResp;
 import telnerex.web.capps.model.CAppsClient;
 import telnerex.web.capps.model.CAppsClientInstanceProperties;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

@@ -11,7 +11,7 @@ import telnerex.msgs.web.App.CloudAppsInstanceType;
 import telnerex.msgs.web.App.GenericResp;
 import telnerex.msgs.web.CvEntities.GenericEntity;
 import telnerex.web.capps.model.CAppsOrg;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

@@ -15,7 +15,7 @@ import telnerex.msgs.web.Ida.AppMigrationConfig;
 import telnerex.msgs.web.Ida.GetAppStorageConfigResp;
 import telnerex.msgs.web.Ida.VMAllocationPolicy;
 import telnerex.msgs.web.Ida.VirtualMachine;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

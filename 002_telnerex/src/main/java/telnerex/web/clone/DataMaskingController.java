@@ -11,7 +11,7 @@ import telnerex.msgs.web.App.DBDMPolicy;
 import telnerex.msgs.web.App.DdlUtilsTable;
 import telnerex.msgs.web.App.GenericResp;
 import telnerex.msgs.web.Ida.SchemaTableMapping;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

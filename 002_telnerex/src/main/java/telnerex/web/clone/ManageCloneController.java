@@ -9,7 +9,7 @@ package telnerex.web.clone;
 import telnerex.msgs.web.Api.GetVolumesOfSnapCloneEntry;
 import telnerex.msgs.web.Api.SnapCloneOperationInput;
 import telnerex.msgs.web.CvEntities.SubClientEntity;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

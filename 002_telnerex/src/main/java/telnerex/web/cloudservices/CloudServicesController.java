@@ -8,7 +8,7 @@
 package telnerex.web.cloudServices;
 
 import telnerex.msgs.web.App.GenericEntityResponse;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.RequestHandlerMethod;

@@ -11,7 +11,7 @@ import telnerex.msgs.web.App.GetCommcellTypeInMultiCommcellResp;
 import telnerex.msgs.web.App.RedirectsForUser;
 import telnerex.msgs.web.EVGui.CN2CellRegResp;
 import telnerex.msgs.web.EVGui.CN2GetRegCommcellsResp;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.RequestHandlerMethod;

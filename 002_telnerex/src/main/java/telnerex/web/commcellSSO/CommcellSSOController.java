@@ -3,7 +3,7 @@ package telnerex.web.commcellSSO;
 import telnerex.msgs.web.App.CommcellUrlpair;
 import telnerex.web.core.CVCoreUtil;
 import telnerex.web.core.LoginContext;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.RequestHandlerMethod;
 import telnerex.web.core.ann.RespBody;

@@ -19,7 +19,7 @@ import telnerex.msgs.web.App.SetAgentPropertiesRequest;
 import telnerex.msgs.web.App.TDFSShareInfo;
 import telnerex.msgs.web.CVGui.SLA_Entity;
 import telnerex.msgs.web.TMMsg.LicInfoEx;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

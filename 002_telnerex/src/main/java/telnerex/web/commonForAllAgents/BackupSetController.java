@@ -16,7 +16,7 @@ import telnerex.msgs.web.App.ListPropertyLevels;
 import telnerex.msgs.web.CvEntities.BackupSetEntity;
 import telnerex.msgs.web.CvEntities.GenericEntity;
 import telnerex.msgs.web.Ida.DB2StorageGroupsResp;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

@@ -6,7 +6,7 @@
 package telnerex.web.commonForAllAgents;
 
 import telnerex.msgs.web.App.VirtualServerInstance;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

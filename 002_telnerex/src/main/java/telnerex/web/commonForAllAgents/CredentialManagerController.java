@@ -20,7 +20,7 @@ import telnerex.msgs.web.App.UpdateCredentialRecordReq;
 import telnerex.msgs.web.CvEntities.EntityType;
 import telnerex.msgs.web.CvEntities.GenericEntity;
 import telnerex.web.common.EnumLabelValuePair;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

@@ -24,7 +24,7 @@ import telnerex.msgs.web.CvEntities.SubClientEntity;
 import telnerex.msgs.web.TMMsg.CreateTaskReq;
 import telnerex.msgs.web.TMMsg.CreateTaskResp;
 import telnerex.web.core.CVCoreUtil;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

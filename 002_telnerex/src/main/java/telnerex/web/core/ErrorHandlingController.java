@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.RequestHandlerMethod;
 import telnerex.web.core.net.ServerException;
+import telnerex.web.core.net.RequestMethod;
 
 import jakarta.servlet.ServletException;
 import jakarta.servlet.http.HttpServletRequest;

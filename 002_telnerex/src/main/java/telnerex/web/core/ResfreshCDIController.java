@@ -9,6 +9,7 @@ import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.RequestHandlerMethod;
 import telnerex.web.core.ann.RespBody;
 import telnerex.web.core.config.CVCoreConfig;
+import telnerex.web.core.net.RequestMethod;
 
 import jakarta.inject.Inject;
 

@@ -4,7 +4,7 @@ import telnerex.web.config.CVConfig;
 import telnerex.web.core.CVCoreUtil;
 import telnerex.web.core.ContextPaths;
 import telnerex.web.core.LoginContext;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.RequestHandlerMethod;
 import telnerex.web.core.ann.RespBody;

@@ -24,7 +24,7 @@ import telnerex.msgs.web.CvEntities.GenericEntity;
 import telnerex.msgs.web.Ida.CvltOneClientConfig;
 import telnerex.web.core.CSInfo;
 import telnerex.web.core.CVUtil;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

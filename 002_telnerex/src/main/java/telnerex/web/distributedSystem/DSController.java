@@ -10,7 +10,7 @@ package telnerex.web.distributedSystem;
 import telnerex.msgs.web.App.DistributedSystemClientGroupInfo;
 import telnerex.msgs.web.App.GenericResp;
 import telnerex.msgs.web.App.SetDistributedSystemClientGroupInfoResp;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

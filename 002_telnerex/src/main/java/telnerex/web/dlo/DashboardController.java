@@ -5,7 +5,7 @@
  */
 package telnerex.web.dlo;
 
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.RequestHandlerMethod;
 import telnerex.web.core.ann.RespBody;

@@ -15,7 +15,7 @@ import telnerex.msgs.web.App.UMDSProviderAttributeMap;
 import telnerex.msgs.web.CVGui.GenericResp;
 import telnerex.msgs.web.CvEntities.GenericEntity;
 import telnerex.msgs.web.EVGui.UMDSProviderListResp;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.RequestHandlerMethod;

@@ -42,7 +42,7 @@ import telnerex.web.config.CVConfig;
 import telnerex.web.config.CVSessionContext;
 import telnerex.web.core.CVCoreUtil;
 import telnerex.web.core.CVUtil;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.RequestUtil;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;

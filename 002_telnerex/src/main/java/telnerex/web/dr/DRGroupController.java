@@ -21,7 +21,7 @@ import telnerex.msgs.web.TMMsg.DROrchestrationType;
 import telnerex.msgs.web.TMMsg.SubTask;
 import telnerex.msgs.web.TMMsg.SubTaskInfo;
 import telnerex.msgs.web.TMMsg.TaskInfo;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

@@ -12,7 +12,7 @@ import telnerex.msgs.web.Api.VirtualAppResp;
 import telnerex.msgs.web.CvEntities.EntityType;
 import telnerex.msgs.web.Ida.ClientForVApp;
 import telnerex.msgs.web.Ida.VAppOperation;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

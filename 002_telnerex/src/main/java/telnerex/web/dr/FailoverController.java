@@ -19,7 +19,7 @@ import telnerex.msgs.web.TMMsg.CreateTaskResp;
 import telnerex.msgs.web.TMMsg.DROrchestrationType;
 import telnerex.msgs.web.TMMsg.GenericResp;
 import telnerex.web.config.CVConfig;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

@@ -2,7 +2,7 @@ package telnerex.web.ebs;
 
 import telnerex.msgs.web.Api.VirtualApp;
 import telnerex.msgs.web.Ida.OracleEBSConfig;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

@@ -6,7 +6,7 @@
  */
 package telnerex.web.ediscovery;
 
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.RequestHandlerMethod;
 import telnerex.web.upload.RestartableBaseUploadHandler;

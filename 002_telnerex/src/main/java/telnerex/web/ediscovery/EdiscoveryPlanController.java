@@ -77,7 +77,7 @@ import telnerex.msgs.web.TMMsg.CreateTaskReq;
 import telnerex.msgs.web.TMMsg.CreateTaskResp;
 import telnerex.msgs.web.WebReport.CommcellProfileResp;
 import telnerex.web.commonForAllAgents.ClientService;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

@@ -14,7 +14,7 @@ import telnerex.msgs.web.App.GetClientPropertiesResponse;
 import telnerex.msgs.web.App.NameValueMap;
 import telnerex.msgs.web.TMMsg.CreateTaskResp;
 import telnerex.msgs.web.TMMsg.TaskInfo;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

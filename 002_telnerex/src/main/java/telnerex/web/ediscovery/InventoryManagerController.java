@@ -13,7 +13,7 @@ import telnerex.msgs.web.App.CreatePseudoClientRequest;
 import telnerex.msgs.web.App.NameValueMap;
 import telnerex.msgs.web.CvEntities.GenericEntity;
 import telnerex.msgs.web.CvEntities.ProviderEntity;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

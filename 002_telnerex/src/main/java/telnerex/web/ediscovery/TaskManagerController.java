@@ -10,7 +10,7 @@ import telnerex.msgs.web.Api.GenericResp;
 import telnerex.msgs.web.App.NameValueMaps;
 import telnerex.msgs.web.WebReport.CommcellProfileResp;
 import telnerex.msgs.web.WebReport.ProfileTaskProp;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

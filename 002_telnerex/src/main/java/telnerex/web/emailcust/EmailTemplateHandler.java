@@ -9,7 +9,7 @@ package telnerex.web.emailcust;
 import telnerex.msgs.web.Api.EmailTemplateInfo;
 import telnerex.msgs.web.Api.GetEmailTemplateSettingsResponse;
 import telnerex.msgs.web.Api.GetEmailTemplateTokensResponse;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.RequestHandlerMethod;

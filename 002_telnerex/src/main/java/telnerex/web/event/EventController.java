@@ -9,7 +9,7 @@ package telnerex.web.event;
 import telnerex.msgs.web.App.CommservEvent;
 import telnerex.web.common.PagingInfo;
 import telnerex.web.config.CVConfig;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

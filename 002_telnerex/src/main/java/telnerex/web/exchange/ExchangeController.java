@@ -13,7 +13,7 @@ import telnerex.msgs.web.App.ClientInfo;
 import telnerex.msgs.web.App.GetSubClientPropertiesResponse;
 import telnerex.msgs.web.App.Office365Client;
 import telnerex.web.commonForAllAgents.ClientService;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

@@ -57,7 +57,7 @@ import telnerex.msgs.web.databrowse.BrowseResponseList;
 import telnerex.msgs.web.databrowse.ExchangeMailboxInfo;
 import telnerex.web.commonForAllAgents.AgentService;
 import telnerex.web.commonForAllAgents.ClientService;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

@@ -12,7 +12,7 @@ package telnerex.web.export;
 
 import telnerex.web.config.CVConfig;
 import telnerex.web.core.CVCoreUtil;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.RequestUtil;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.RequestHandlerMethod;

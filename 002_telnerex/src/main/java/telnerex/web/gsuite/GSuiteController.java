@@ -8,7 +8,7 @@ package telnerex.web.gsuite;
 import telnerex.msgs.web.App.CloudAppsClientInfo;
 import telnerex.msgs.web.App.DiscoveryContent;
 import telnerex.msgs.web.App.GetInstancePropertiesResponse;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.RequestHandlerMethod;

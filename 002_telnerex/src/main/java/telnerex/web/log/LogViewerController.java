@@ -4,7 +4,7 @@
  */
 package telnerex.web.log;
 
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.RequestHandlerMethod;

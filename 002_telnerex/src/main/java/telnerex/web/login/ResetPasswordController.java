@@ -6,7 +6,7 @@
 package telnerex.web.login;
 
 import telnerex.web.core.CVCoreUtil;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.RequestHandlerMethod;

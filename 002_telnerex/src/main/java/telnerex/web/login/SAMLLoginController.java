@@ -21,7 +21,7 @@ import telnerex.msgs.web.CvEntities.EntityType;
 import telnerex.msgs.web.CvEntities.GenericEntity;
 import telnerex.web.config.CVConfig;
 import telnerex.web.core.CVCoreUtil;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

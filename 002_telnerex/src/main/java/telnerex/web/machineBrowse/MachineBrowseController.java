@@ -14,7 +14,7 @@ import telnerex.msgs.web.App.GetLogFileListResponse;
 import telnerex.msgs.web.App.MachineBrowseReq;
 import telnerex.msgs.web.App.MachineBrowseResp;
 import telnerex.msgs.web.CvEntities.ClientEntity;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

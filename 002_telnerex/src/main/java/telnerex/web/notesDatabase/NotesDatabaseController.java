@@ -7,7 +7,7 @@ package telnerex.web.notesDatabase;
 
 import telnerex.msgs.web.App.ClientInfo;
 import telnerex.msgs.web.Ida.AdContentBrowse;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.RequestHandlerMethod;

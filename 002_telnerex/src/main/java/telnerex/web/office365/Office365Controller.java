@@ -45,7 +45,7 @@ import telnerex.msgs.web.databrowse.BrowseResponseList;
 import telnerex.msgs.web.databrowse.BrowseTimeRange;
 import telnerex.msgs.web.databrowse.FacetRequests;
 import telnerex.msgs.web.databrowse.SortParam;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

@@ -8,7 +8,7 @@
 package telnerex.web.protocolTest;
 
 import telnerex.web.config.CVConfig;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.RequestHandlerMethod;
 import telnerex.web.core.ann.RespBody;

@@ -64,7 +64,7 @@ import telnerex.msgs.web.WebReport.StoreItem;
 import telnerex.web.config.CVConfig;
 import telnerex.web.core.CVCoreUtil;
 import telnerex.web.core.LoginContext;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.RequestHandlerMethod;

@@ -10,7 +10,7 @@ package telnerex.web.sea;
 
 import com.google.gson.JsonObject;
 
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.RequestUtil;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.RequestHandlerMethod;

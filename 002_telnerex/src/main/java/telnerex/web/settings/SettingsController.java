@@ -45,7 +45,7 @@ import telnerex.web.config.CVSessionContext;
 import telnerex.web.config.ServerUtil;
 import telnerex.web.core.CVCoreUtil;
 import telnerex.web.core.LoginContext;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

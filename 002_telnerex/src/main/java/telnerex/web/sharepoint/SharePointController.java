@@ -23,7 +23,7 @@ import telnerex.msgs.web.CvEntities.SubClientEntity;
 import telnerex.msgs.web.databrowse.CVSPCompatibilityItemResult;
 import telnerex.msgs.web.databrowse.SPCreateRecoveryPointResponse;
 import telnerex.web.commonForAllAgents.ClientService;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

@@ -10,7 +10,7 @@ package telnerex.web.sql;
 import telnerex.msgs.web.Api.SnapCloneOperationInput;
 import telnerex.msgs.web.Ida.RecoveryPointsObject;
 import telnerex.web.clone.ManageCloneService;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

@@ -6,7 +6,7 @@ package telnerex.web.sql;
 
 import telnerex.msgs.web.App.MSSQLSubclientProp;
 import telnerex.msgs.web.CvEntities.GenericEntity;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParamObject;
 import telnerex.web.core.ann.RequestHandlerMethod;

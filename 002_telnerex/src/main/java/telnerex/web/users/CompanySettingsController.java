@@ -6,7 +6,7 @@
 package telnerex.web.users;
 
 import telnerex.msgs.web.Api.CompanySettings;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParamObject;
 import telnerex.web.core.ann.RequestHandlerMethod;

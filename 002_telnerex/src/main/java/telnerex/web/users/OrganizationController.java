@@ -38,7 +38,7 @@ import telnerex.msgs.web.Ida.GenericResp;
 import telnerex.web.alerts.AlertsService;
 import telnerex.web.commonForAllAgents.CustomizationService;
 import telnerex.web.config.CVAppContext;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

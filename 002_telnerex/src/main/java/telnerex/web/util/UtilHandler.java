@@ -40,7 +40,7 @@ import telnerex.web.core.CacheService;
 import telnerex.web.core.ComcellInfo;
 import telnerex.web.core.Global;
 import telnerex.web.core.LoginContext;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

@@ -28,7 +28,7 @@ import telnerex.msgs.web.EVGui.VirtualGuestHostList;
 import telnerex.msgs.web.JobManager.Job;
 import telnerex.msgs.web.TMMsg.CreateTaskResp;
 import telnerex.msgs.web.TMMsg.IdIdName;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

@@ -9,7 +9,7 @@ import telnerex.msgs.web.EVGui.ApplicationProp;
 import telnerex.msgs.web.Ida.vSpherePluginReqHdr;
 import telnerex.web.config.CVSessionContext;
 import telnerex.web.core.CVCoreUtil;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

@@ -8,7 +8,7 @@
  */
 package telnerex.web.core.net;
 
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.config.CVCoreConfig;
 
 import jakarta.annotation.PostConstruct;

@@ -30,7 +30,7 @@ import telnerex.msgs.web.Ida.UpdateDAGPsuedoClientProps;
 import telnerex.msgs.web.databrowse.ApplicationMiningConnectionInfo;
 import telnerex.web.browse.RestoreService;
 import telnerex.web.commonForAllAgents.ClientService;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.ann.MultiRequestHandler;
 import telnerex.web.core.ann.ReqParam;
 import telnerex.web.core.ann.ReqParamObject;

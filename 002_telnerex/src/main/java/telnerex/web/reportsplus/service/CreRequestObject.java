@@ -7,7 +7,7 @@
 package telnerex.web.reportsplus.service;
 
 import telnerex.msgs.web.ReportPlus.Parameter;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 
 import java.util.List;
 import java.util.Map;

@@ -13,7 +13,7 @@ import telnerex.msgs.web.App.GenericResp;
 import telnerex.msgs.web.ReportPlus.Parameter;
 import telnerex.web.config.CVConfig;
 import telnerex.web.core.LoginContext;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.net.ServerException;
 import telnerex.web.core.util.UriUtil;
 import telnerex.web.reportsplus.common.CustomReportMessageHandler;

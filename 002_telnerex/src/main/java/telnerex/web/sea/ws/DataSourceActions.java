@@ -17,7 +17,7 @@ import telnerex.msgs.web.DM2ContentIndexing.CVSchema;
 import telnerex.msgs.web.DM2ContentIndexing.GetCollectionsResp;
 import telnerex.msgs.web.DM2ContentIndexing.SECollectionInfo;
 import telnerex.web.core.CVCoreUtil;
-import telnerex.web.core.RequestMethod;
+import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.net.CVGson;
 import telnerex.web.core.net.RequestObject;
 import telnerex.web.core.net.ServerBroker;
