@@ -5,7 +5,7 @@ import telnerex.cte.workflow.ApiProperties;
 import telnerex.cte.workflow.AttemptStatus;
 import telnerex.cte.workflow.WorkflowRegistry;
 import telnerex.cte.workflow.activity.Activity;
-import telnerex.cte.workflow.annotations.Output;
+import telnerex.cte.common.workflow.annotations.Output;
 import telnerex.cte.workflow.logger.CTELogger;
 import telnerex.cte.workflow.utils.HttpsTrustManager;
 import telnerex.qnet.sys.CVPassword;

@@ -4,7 +4,7 @@ import telnerex.cte.workflow.ActivityContext;
 import telnerex.cte.workflow.AttemptStatus;
 import telnerex.cte.workflow.EvFailureException;
 import telnerex.cte.workflow.WorkflowMessage;
-import telnerex.cte.workflow.annotations.Output;
+import telnerex.cte.common.workflow.annotations.Output;
 import telnerex.cte.workflow.db.cs.WF_InteractionResponses_t;
 import telnerex.cte.workflow.db.cs.WF_Interaction_t;
 import telnerex.cte.workflow.logger.CTELogger;

@@ -7,7 +7,7 @@ import telnerex.cte.workflow.AttemptStatus;
 import telnerex.cte.workflow.EvMessageContainer;
 import telnerex.cte.workflow.SessionManager;
 import telnerex.cte.workflow.activity.Activity;
-import telnerex.cte.workflow.annotations.Input;
+import telnerex.cte.common.workflow.annotations.Input;
 import telnerex.cte.workflow.logger.CTELogger;
 
 public class CustomResponse implements Activity {

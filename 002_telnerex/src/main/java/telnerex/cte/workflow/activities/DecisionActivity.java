@@ -18,7 +18,7 @@ import telnerex.cte.workflow.activity.Activity;
 import telnerex.cte.workflow.activity.ActivityValidator;
 import telnerex.cte.workflow.activity.ExpressionHandler;
 import telnerex.cte.workflow.activity.PhaseHandler;
-import telnerex.cte.workflow.annotations.Input;
+import telnerex.cte.common.workflow.annotations.Input;
 import telnerex.cte.workflow.dom.WorkflowElement;
 import telnerex.cte.workflow.handler.DetermineInputs;
 import telnerex.cte.workflow.handler.ExecuteActivity;

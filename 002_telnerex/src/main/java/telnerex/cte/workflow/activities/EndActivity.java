@@ -16,7 +16,7 @@ import telnerex.cte.workflow.EvMessageContainer;
 import telnerex.cte.workflow.EventMessage;
 import telnerex.cte.workflow.activity.Activity;
 import telnerex.cte.workflow.activity.PhaseHandler;
-import telnerex.cte.workflow.annotations.Input;
+import telnerex.cte.common.workflow.annotations.Input;
 import telnerex.cte.workflow.dom.WorkflowElement;
 import telnerex.cte.workflow.eval.WorkflowEvaluator;
 import telnerex.cte.workflow.handler.DetermineInputs;

@@ -27,7 +27,7 @@ import telnerex.cte.workflow.SuperProcess;
 import telnerex.cte.workflow.activity.Activity;
 import telnerex.cte.workflow.activity.ExpressionHandler;
 import telnerex.cte.workflow.activity.XMLOutput;
-import telnerex.cte.workflow.annotations.Input;
+import telnerex.cte.common.workflow.annotations.Input;
 import telnerex.cte.workflow.db.engine.WF_ProcessSteps_t;
 import telnerex.cte.workflow.db.engine.WF_Steps_t;
 import telnerex.cte.workflow.db.engine.WF_SuperProcess_t;

@@ -10,8 +10,8 @@ import com.jayway.jsonpath.ReadContext;
 
 import telnerex.cte.workflow.ActivityContext;
 import telnerex.cte.workflow.AttemptStatus;
-import telnerex.cte.workflow.annotations.Input;
-import telnerex.cte.workflow.annotations.Output;
+import telnerex.cte.common.workflow.annotations.Input;
+import telnerex.cte.common.workflow.annotations.Output;
 import telnerex.cte.workflow.logger.CTELogger;
 
 import java.util.ArrayList;

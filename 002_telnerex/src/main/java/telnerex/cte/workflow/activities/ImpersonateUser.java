@@ -9,7 +9,7 @@ import telnerex.cte.workflow.ActivityContext;
 import telnerex.cte.workflow.AttemptStatus;
 import telnerex.cte.workflow.EvFailureException;
 import telnerex.cte.workflow.activity.Activity;
-import telnerex.cte.workflow.annotations.Output;
+import telnerex.cte.common.workflow.annotations.Output;
 
 public class ImpersonateUser implements Activity {
 	@Output

@@ -31,8 +31,8 @@ import telnerex.cte.workflow.WorkflowProperties;
 import telnerex.cte.workflow.activity.Activity;
 import telnerex.cte.workflow.activity.ActivityValidator;
 import telnerex.cte.workflow.activity.InteractiveActivity;
-import telnerex.cte.workflow.annotations.Input;
-import telnerex.cte.workflow.annotations.Internal;
+import telnerex.cte.common.workflow.annotations.Input;
+import telnerex.cte.common.workflow.annotations.Internal;
 import telnerex.cte.workflow.db.cs.WFDeleteInteraction_p;
 import telnerex.cte.workflow.db.cs.WFDeleteInteraction_t;
 import telnerex.cte.workflow.db.cs.WFSetInteraction_p;
@@ -897,7 +897,7 @@ public abstract class InteractionActivity implements Activity, ActivityValidator
 		CTEDBReservation res = WorkflowProperties.getInstance().getCommCellConnection().createReservation();
 		try {
 			CallableStatement stmt = res.createCallableStatement(query);
-			stmt.setInt(1, context.getSubJobId());
+			stmt.setInt(1, context.getSubJobId().intValue());
 
 			ResultSet rs = stmt.executeQuery();
 			while(rs.next()) {

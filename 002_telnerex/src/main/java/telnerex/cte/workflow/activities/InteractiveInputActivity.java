@@ -30,7 +30,7 @@ import telnerex.cte.workflow.activity.ActivityValidator;
 import telnerex.cte.workflow.activity.ExpressionHandler;
 import telnerex.cte.workflow.activity.PhaseHandler;
 import telnerex.cte.workflow.activity.XMLOutput;
-import telnerex.cte.workflow.annotations.Input;
+import telnerex.cte.common.workflow.annotations.Input;
 import telnerex.cte.workflow.db.engine.WF_ProcessSteps_t;
 import telnerex.cte.workflow.db.engine.WF_StepTransitions_t;
 import telnerex.cte.workflow.dom.DOMUtil;

@@ -10,7 +10,7 @@ package telnerex.cte.workflow.activities;
 import telnerex.cte.workflow.ActivityContext;
 import telnerex.cte.workflow.AttemptStatus;
 import telnerex.cte.workflow.EvFailureException;
-import telnerex.cte.workflow.annotations.Input;
+import telnerex.cte.common.workflow.annotations.Input;
 import telnerex.cte.workflow.dom.WorkflowElement;
 import telnerex.cte.workflow.logger.CTELogger;
 

@@ -17,9 +17,9 @@ import telnerex.cte.workflow.EvMessageContainer;
 import telnerex.cte.workflow.WorkflowLock;
 import telnerex.cte.workflow.WorkflowProperties;
 import telnerex.cte.workflow.activity.Activity;
-import telnerex.cte.workflow.annotations.Input;
-import telnerex.cte.workflow.annotations.InputOutput;
-import telnerex.cte.workflow.annotations.Output;
+import telnerex.cte.common.workflow.annotations.Input;
+import telnerex.cte.common.workflow.annotations.InputOutput;
+import telnerex.cte.common.workflow.annotations.Output;
 import telnerex.cte.workflow.logger.CTELogger;
 
 import java.sql.PreparedStatement;

@@ -10,7 +10,7 @@ import telnerex.cte.workflow.ActivityContext;
 import telnerex.cte.workflow.AttemptStatus;
 import telnerex.cte.workflow.EvMessageContainer;
 import telnerex.cte.workflow.activity.Activity;
-import telnerex.cte.workflow.annotations.Input;
+import telnerex.cte.common.workflow.annotations.Input;
 import telnerex.cte.workflow.logger.CTELogger;
 import telnerex.msgs.App.EventSeverity;
 

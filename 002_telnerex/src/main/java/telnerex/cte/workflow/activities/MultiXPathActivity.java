@@ -13,7 +13,7 @@ import telnerex.cte.workflow.AttemptStatus;
 import telnerex.cte.workflow.EvFailureException;
 import telnerex.cte.workflow.activity.Activity;
 import telnerex.cte.workflow.activity.XMLOutput;
-import telnerex.cte.workflow.annotations.Input;
+import telnerex.cte.common.workflow.annotations.Input;
 import telnerex.cte.workflow.dom.WorkflowElement;
 import telnerex.cte.workflow.logger.CTELogger;
 import telnerex.cte.workflow.utils.XMLQuery;

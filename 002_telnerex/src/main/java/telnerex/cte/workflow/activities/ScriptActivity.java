@@ -16,7 +16,7 @@ import telnerex.cte.workflow.EvMessageContainer;
 import telnerex.cte.workflow.activity.Activity;
 import telnerex.cte.workflow.activity.ExpressionHandler;
 import telnerex.cte.workflow.activity.XMLInput;
-import telnerex.cte.workflow.annotations.Output;
+import telnerex.cte.common.workflow.annotations.Output;
 import telnerex.cte.workflow.dom.WorkflowElement;
 import telnerex.cte.workflow.dom.XMLStreamReader;
 import telnerex.cte.workflow.logger.CTELogger;

@@ -2,7 +2,7 @@ package telnerex.cte.workflow.activities;
 
 import com.google.gson.JsonElement;
 
-import telnerex.cte.workflow.annotations.Input;
+import telnerex.cte.common.workflow.annotations.Input;
 
 import workflow.types.WebMethod;
 

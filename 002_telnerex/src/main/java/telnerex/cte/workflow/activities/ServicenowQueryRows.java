@@ -9,7 +9,7 @@ package telnerex.cte.workflow.activities;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import telnerex.cte.workflow.annotations.Input;
+import telnerex.cte.common.workflow.annotations.Input;
 
 import java.util.ArrayList;
 import java.util.List;

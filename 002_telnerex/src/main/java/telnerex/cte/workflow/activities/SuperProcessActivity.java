@@ -7,7 +7,7 @@
 package telnerex.cte.workflow.activities;
 
 import telnerex.cte.workflow.ActivityContext;
-import telnerex.cte.workflow.annotations.Input;
+import telnerex.cte.common.workflow.annotations.Input;
 import telnerex.cte.workflow.db.engine.WF_SuperProcess_t;
 import telnerex.cte.workflow.dom.OutputElement;
 import telnerex.cte.workflow.dom.WorkflowElement;

@@ -11,7 +11,7 @@ import telnerex.cte.workflow.AttemptStatus;
 import telnerex.cte.workflow.WorkflowTransition;
 import telnerex.cte.workflow.activity.Activity;
 import telnerex.cte.workflow.activity.PhaseHandler;
-import telnerex.cte.workflow.annotations.Input;
+import telnerex.cte.common.workflow.annotations.Input;
 import telnerex.cte.workflow.handler.DetermineInputs;
 import telnerex.cte.workflow.handler.ExecuteActivity;
 import telnerex.cte.workflow.handler.ProcessHandler;

@@ -22,7 +22,7 @@ import telnerex.cte.workflow.WorkflowRegistry;
 import telnerex.cte.workflow.activity.ExpressionHandler;
 import telnerex.cte.workflow.activity.PhaseHandler;
 import telnerex.cte.workflow.activity.XMLOutput;
-import telnerex.cte.workflow.annotations.Input;
+import telnerex.cte.common.workflow.annotations.Input;
 import telnerex.cte.workflow.db.cs.UMUsers_t;
 import telnerex.cte.workflow.db.cs.WF_InteractionResponses_t;
 import telnerex.cte.workflow.db.cs.WF_InteractionUsers_t;

@@ -11,8 +11,8 @@ import telnerex.cte.workflow.ActivityContext;
 import telnerex.cte.workflow.AttemptStatus;
 import telnerex.cte.workflow.EvFailureException;
 import telnerex.cte.workflow.SuperProcess;
-import telnerex.cte.workflow.annotations.Input;
-import telnerex.cte.workflow.annotations.Output;
+import telnerex.cte.common.workflow.annotations.Input;
+import telnerex.cte.common.workflow.annotations.Output;
 import telnerex.cte.workflow.db.engine.WF_SuperProcess_t;
 
 public class WizardBlock extends ProcessBlockActivity

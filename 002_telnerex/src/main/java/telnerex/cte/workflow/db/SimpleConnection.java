@@ -229,6 +229,20 @@ public class SimpleConnection implements CTEDBConnection
             }
         }
         
+        public boolean execute(String sql, Object... params) throws CTEDBException
+        {
+            try
+            {
+                PreparedStatement statement = createStatement(sql);
+                for (int i = 0; i < params.length; i++) statement.setObject(i + 1, params[i]);
+                return statement.execute();
+            }
+            catch(SQLException excep)
+            {
+                throw new CTEDBException("failed to execute [" + sql + "]", excep);
+            }
+        }
+        
         public int executeUpdate(String sql) throws CTEDBException
         {
             try

@@ -481,6 +481,18 @@ public class WorkflowConnection implements CTEDBConnection, Repeatable {
 			}
 		}
 
+        public boolean execute(String sql, Object... params) throws CTEDBException {
+            try {
+                PreparedStatement ps = createStatement(sql);
+                for (int i = 0; i < params.length; i++) {
+                    ps.setObject(i + 1, params[i]);
+                }
+                return ps.execute();
+            } catch (SQLException excep) {
+                throw new CTEDBException("failed to execute [" + sql + "]", excep);
+            }
+        }
+
         /**
          * No deadlock retry here; any SQLException is wrapped and thrown.
          */

@@ -17,7 +17,7 @@ import telnerex.cte.workflow.EventMessage;
 import telnerex.cte.workflow.WorkflowProperties;
 import telnerex.cte.workflow.WorkflowRegistry;
 import telnerex.cte.workflow.activity.Activity;
-import telnerex.cte.workflow.annotations.Output;
+import telnerex.cte.common.workflow.annotations.Output;
 import telnerex.cte.workflow.logger.CTELogger;
 import telnerex.cte.workflow.utils.StreamGobbler;
 import telnerex.tools.python.ExecutionResults;

@@ -6,7 +6,7 @@
  */
 package telnerex.cte.workflow.python;
 
-import telnerex.cte.workflow.annotations.Internal;
+import telnerex.cte.common.workflow.annotations.Internal;
 import telnerex.cte.workflow.logger.CTELogger;
 
 import java.lang.reflect.Field;

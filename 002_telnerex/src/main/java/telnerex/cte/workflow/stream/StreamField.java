@@ -9,7 +9,7 @@ package telnerex.cte.workflow.stream;
 
 import telnerex.cte.workflow.EvFailureException;
 import telnerex.cte.workflow.EvMessageContainer;
-import telnerex.cte.workflow.annotations.XmlField;
+import telnerex.cte.common.workflow.annotations.XmlField;
 import telnerex.cte.workflow.logger.CTELogger;
 
 import java.lang.reflect.Field;

@@ -201,8 +201,8 @@ public class XMLStream implements Marshaller {
         // each later one overwrites the values set by earlier ones, so XmlField wins. For each
         // kind the workflow package variant is checked first, and the common package variant only
         // when the first is absent. Output supplies documentation only.
-        if (field.getAnnotation(telnerex.cte.workflow.annotations.Output.class) != null) {
-            documentation = field.getAnnotation(telnerex.cte.workflow.annotations.Output.class).documentation();
+        if (field.getAnnotation(telnerex.cte.common.workflow.annotations.Output.class) != null) {
+            documentation = field.getAnnotation(telnerex.cte.common.workflow.annotations.Output.class).documentation();
 
         } else if (field.getAnnotation(telnerex.cte.common.workflow.annotations.Output.class) != null) {
             documentation = field.getAnnotation(telnerex.cte.common.workflow.annotations.Output.class).documentation();
@@ -211,12 +211,12 @@ public class XMLStream implements Marshaller {
         // For a field with Input(required=true, documentation="id") and XmlField(required=false,
         // documentation=""), required ends false and documentation ends empty, so no documentation
         // is set on the schema.
-        if (field.getAnnotation(telnerex.cte.workflow.annotations.Input.class) != null) {
-            required = field.getAnnotation(telnerex.cte.workflow.annotations.Input.class).required();
-            documentation = field.getAnnotation(telnerex.cte.workflow.annotations.Input.class).documentation();
-            defaultValue = field.getAnnotation(telnerex.cte.workflow.annotations.Input.class).defaultValue();
-            disableList = field.getAnnotation(telnerex.cte.workflow.annotations.Input.class).disableList();
-            visible = field.getAnnotation(telnerex.cte.workflow.annotations.Input.class).visible();
+        if (field.getAnnotation(telnerex.cte.common.workflow.annotations.Input.class) != null) {
+            required = field.getAnnotation(telnerex.cte.common.workflow.annotations.Input.class).required();
+            documentation = field.getAnnotation(telnerex.cte.common.workflow.annotations.Input.class).documentation();
+            defaultValue = field.getAnnotation(telnerex.cte.common.workflow.annotations.Input.class).defaultValue();
+            disableList = field.getAnnotation(telnerex.cte.common.workflow.annotations.Input.class).disableList();
+            visible = field.getAnnotation(telnerex.cte.common.workflow.annotations.Input.class).visible();
 
         } else if (field.getAnnotation(telnerex.cte.common.workflow.annotations.Input.class) != null) {
             required = field.getAnnotation(telnerex.cte.common.workflow.annotations.Input.class).required();
@@ -226,12 +226,12 @@ public class XMLStream implements Marshaller {
             visible = field.getAnnotation(telnerex.cte.common.workflow.annotations.Input.class).visible();
         }
 
-        if (field.getAnnotation(telnerex.cte.workflow.annotations.InputOutput.class) != null) {
-            required = field.getAnnotation(telnerex.cte.workflow.annotations.InputOutput.class).required();
-            documentation = field.getAnnotation(telnerex.cte.workflow.annotations.InputOutput.class).documentation();
-            defaultValue = field.getAnnotation(telnerex.cte.workflow.annotations.InputOutput.class).defaultValue();
-            disableList = field.getAnnotation(telnerex.cte.workflow.annotations.InputOutput.class).disableList();
-            visible = field.getAnnotation(telnerex.cte.workflow.annotations.InputOutput.class).visible();
+        if (field.getAnnotation(telnerex.cte.common.workflow.annotations.InputOutput.class) != null) {
+            required = field.getAnnotation(telnerex.cte.common.workflow.annotations.InputOutput.class).required();
+            documentation = field.getAnnotation(telnerex.cte.common.workflow.annotations.InputOutput.class).documentation();
+            defaultValue = field.getAnnotation(telnerex.cte.common.workflow.annotations.InputOutput.class).defaultValue();
+            disableList = field.getAnnotation(telnerex.cte.common.workflow.annotations.InputOutput.class).disableList();
+            visible = field.getAnnotation(telnerex.cte.common.workflow.annotations.InputOutput.class).visible();
 
         } else if (field.getAnnotation(telnerex.cte.common.workflow.annotations.InputOutput.class) != null) {
             required = field.getAnnotation(telnerex.cte.common.workflow.annotations.InputOutput.class).required();
@@ -244,13 +244,13 @@ public class XMLStream implements Marshaller {
         // XmlField does not touch visible, so visibility from Input or InputOutput survives;
         // XmlField is the only annotation that can rename the element, and only with a non-empty
         // name.
-        if (field.getAnnotation(telnerex.cte.workflow.annotations.XmlField.class) != null) {
-            required = field.getAnnotation(telnerex.cte.workflow.annotations.XmlField.class).required();
-            documentation = field.getAnnotation(telnerex.cte.workflow.annotations.XmlField.class).documentation();
-            defaultValue = field.getAnnotation(telnerex.cte.workflow.annotations.XmlField.class).defaultValue();
-            disableList = field.getAnnotation(telnerex.cte.workflow.annotations.XmlField.class).disableList();
-            if (field.getAnnotation(telnerex.cte.workflow.annotations.XmlField.class).name() != null && field.getAnnotation(telnerex.cte.workflow.annotations.XmlField.class).name().length() > 0) {
-                name = field.getAnnotation(telnerex.cte.workflow.annotations.XmlField.class).name();
+        if (field.getAnnotation(telnerex.cte.common.workflow.annotations.XmlField.class) != null) {
+            required = field.getAnnotation(telnerex.cte.common.workflow.annotations.XmlField.class).required();
+            documentation = field.getAnnotation(telnerex.cte.common.workflow.annotations.XmlField.class).documentation();
+            defaultValue = field.getAnnotation(telnerex.cte.common.workflow.annotations.XmlField.class).defaultValue();
+            disableList = field.getAnnotation(telnerex.cte.common.workflow.annotations.XmlField.class).disableList();
+            if (field.getAnnotation(telnerex.cte.common.workflow.annotations.XmlField.class).name() != null && field.getAnnotation(telnerex.cte.common.workflow.annotations.XmlField.class).name().length() > 0) {
+                name = field.getAnnotation(telnerex.cte.common.workflow.annotations.XmlField.class).name();
             }
         } else if (field.getAnnotation(telnerex.cte.common.workflow.annotations.XmlField.class) != null) {
             required = field.getAnnotation(telnerex.cte.common.workflow.annotations.XmlField.class).required();

@@ -8,11 +8,11 @@
  */
 package telnerex.cte.workflow.utils;
 
-import telnerex.cte.workflow.annotations.Input;
-import telnerex.cte.workflow.annotations.InputOutput;
-import telnerex.cte.workflow.annotations.Internal;
-import telnerex.cte.workflow.annotations.Output;
-import telnerex.cte.workflow.annotations.XmlField;
+import telnerex.cte.common.workflow.annotations.Input;
+import telnerex.cte.common.workflow.annotations.InputOutput;
+import telnerex.cte.common.workflow.annotations.Internal;
+import telnerex.cte.common.workflow.annotations.Output;
+import telnerex.cte.common.workflow.annotations.XmlField;
 import telnerex.cte.workflow.logger.CTELogger;
 
 import java.io.ByteArrayInputStream;

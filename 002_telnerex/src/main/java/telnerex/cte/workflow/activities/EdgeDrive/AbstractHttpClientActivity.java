@@ -15,7 +15,7 @@ import telnerex.cte.workflow.ApiProperties;
 import telnerex.cte.workflow.AttemptStatus;
 import telnerex.cte.workflow.WorkflowProperties;
 import telnerex.cte.workflow.activity.Activity;
-import telnerex.cte.workflow.annotations.Output;
+import telnerex.cte.common.workflow.annotations.Output;
 import telnerex.cte.workflow.logger.CTELogger;
 import telnerex.cte.workflow.utils.WorkflowUtils;
 import telnerex.qnet.sys.CVPassword;

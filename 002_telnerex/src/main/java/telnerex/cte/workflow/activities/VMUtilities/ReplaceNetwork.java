@@ -10,8 +10,8 @@ package telnerex.cte.workflow.activities.VMUtilities;
 import telnerex.cte.workflow.ActivityContext;
 import telnerex.cte.workflow.AttemptStatus;
 import telnerex.cte.workflow.activity.Activity;
-import telnerex.cte.workflow.annotations.Input;
-import telnerex.cte.workflow.annotations.Output;
+import telnerex.cte.common.workflow.annotations.Input;
+import telnerex.cte.common.workflow.annotations.Output;
 import telnerex.cte.workflow.logger.CTELogger;
 import telnerex.msgs.CvEntities.ClientEntity;
 

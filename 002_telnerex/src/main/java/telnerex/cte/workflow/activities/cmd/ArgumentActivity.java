@@ -2,7 +2,7 @@ package telnerex.cte.workflow.activities.cmd;
 
 import telnerex.cte.workflow.ActivityContext;
 import telnerex.cte.workflow.EvFailureException;
-import telnerex.cte.workflow.annotations.Input;
+import telnerex.cte.common.workflow.annotations.Input;
 import telnerex.cte.workflow.logger.CTELogger;
 
 public abstract class ArgumentActivity extends TokenActivity

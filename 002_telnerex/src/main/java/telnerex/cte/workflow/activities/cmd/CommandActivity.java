@@ -5,7 +5,7 @@ import telnerex.cte.workflow.EvFailureException;
 import telnerex.cte.workflow.EvMessageContainer;
 import telnerex.cte.workflow.WorkflowRegistry;
 import telnerex.cte.workflow.activity.Activity;
-import telnerex.cte.workflow.annotations.Output;
+import telnerex.cte.common.workflow.annotations.Output;
 import telnerex.cte.workflow.logger.CTELogger;
 import telnerex.cte.workflow.utils.StreamGobbler;
 import telnerex.cte.workflow.utils.WorkflowUtils;

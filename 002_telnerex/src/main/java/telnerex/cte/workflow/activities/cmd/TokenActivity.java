@@ -3,7 +3,7 @@ package telnerex.cte.workflow.activities.cmd;
 import telnerex.cte.workflow.ActivityContext;
 import telnerex.cte.workflow.EvFailureException;
 import telnerex.cte.workflow.TokenInfo;
-import telnerex.cte.workflow.annotations.Input;
+import telnerex.cte.common.workflow.annotations.Input;
 
 import workflow.types.cmd.SessionOptions;
 

@@ -7,7 +7,7 @@ package telnerex.cte.workflow.supplemental.io;
 
 import telnerex.cte.workflow.ActivityContext;
 import telnerex.cte.workflow.AttemptStatus;
-import telnerex.cte.workflow.annotations.Input;
+import telnerex.cte.common.workflow.annotations.Input;
 import telnerex.cte.workflow.logger.CTELogger;
 
 import java.io.File;

@@ -12,7 +12,7 @@ import telnerex.cte.workflow.ActivityContext;
 import telnerex.cte.workflow.AttemptStatus;
 import telnerex.cte.workflow.WorkflowProperties;
 import telnerex.cte.workflow.activity.Activity;
-import telnerex.cte.workflow.annotations.Input;
+import telnerex.cte.common.workflow.annotations.Input;
 import telnerex.cte.workflow.logger.CTELogger;
 
 import java.sql.PreparedStatement;

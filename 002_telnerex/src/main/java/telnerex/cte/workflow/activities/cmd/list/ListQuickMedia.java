@@ -5,8 +5,8 @@ import telnerex.cte.workflow.AttemptStatus;
 import telnerex.cte.workflow.EvFailureException;
 import telnerex.cte.workflow.activities.cmd.CommandUtil;
 import telnerex.cte.workflow.activities.cmd.TokenActivity;
-import telnerex.cte.workflow.annotations.Input;
-import telnerex.cte.workflow.annotations.Output;
+import telnerex.cte.common.workflow.annotations.Input;
+import telnerex.cte.common.workflow.annotations.Output;
 import telnerex.cte.workflow.logger.CTELogger;
 import telnerex.msgs.CvEntities.ClientEntity;
 

@@ -1,0 +1,9 @@
+package telnerex.cte.workflow;
+
+public interface CommCellToken
+{
+    String getCommServClient();
+    String getCommServHost();
+    String getToken();
+}
+

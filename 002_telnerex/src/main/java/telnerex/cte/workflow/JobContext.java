@@ -1,0 +1,9 @@
+package telnerex.cte.workflow;
+
+public interface JobContext
+{
+    long getJobId();
+    int getCommCellId();
+    String getName();
+}
+

@@ -1,0 +1,9 @@
+package telnerex.cte.workflow;
+
+/**
+ * An exception that carries an event message.
+ */
+public interface MessageException
+{
+    EvMessageContainer getMessageContainer();
+}

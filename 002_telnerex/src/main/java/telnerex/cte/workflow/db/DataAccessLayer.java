@@ -1,0 +1,71 @@
+package telnerex.cte.workflow.db;
+
+import java.util.List;
+import telnerex.cte.db.CTEDBException;
+import telnerex.cte.workflow.ExecutionState;
+import telnerex.cte.workflow.db.cs.WF_Deploy_t;
+import telnerex.cte.workflow.db.engine.WF_Context_t;
+import telnerex.cte.workflow.db.engine.WF_Deployments_t;
+import telnerex.cte.workflow.db.engine.WF_Imports_t;
+import telnerex.cte.workflow.db.engine.WF_ProcessSteps_t;
+import telnerex.cte.workflow.db.engine.WF_ProcessTransitions_t;
+import telnerex.cte.workflow.db.engine.WF_Process_t;
+import telnerex.cte.workflow.db.engine.WF_Session_t;
+import telnerex.cte.workflow.db.engine.WF_StepTransitions_t;
+import telnerex.cte.workflow.db.engine.WF_Steps_t;
+import telnerex.cte.workflow.db.engine.WF_SuperProcess_t;
+import telnerex.cte.workflow.db.engine.WF_Token_t;
+import telnerex.cte.workflow.db.engine.WF_Trigger_t;
+import telnerex.cte.workflow.dom.WorkflowElement;
+
+public interface DataAccessLayer
+{
+    WF_Process_t newProcessRow();
+    WF_Deploy_t newCommServDeployment();
+    WF_Deployments_t newEngineDeployment();
+    WF_Imports_t newImport();
+    WF_Steps_t newStep();
+    WF_StepTransitions_t newStepTransition();
+    WF_ProcessSteps_t newProcessStep();
+    List<WF_ProcessSteps_t> getActivitiesForContext(int contextId) throws Exception;
+    WorkflowElement getActivityOutputs(String uniqueName, int contextId, int jobContextId) throws Exception;
+    WF_Context_t newContext();
+    WF_Context_t getContext(int contextId) throws CTEDBException;
+    WF_Token_t newToken();
+    WF_Token_t getToken(int tokenId) throws CTEDBException;
+    WF_Steps_t getStep(int stepId) throws CTEDBException;
+    WF_ProcessTransitions_t newProcessTransition();
+    WF_ProcessSteps_t getProcessStep(int processStepId) throws CTEDBException;
+    WF_ProcessSteps_t getProcessStep(String uniqueName, int contextId) throws CTEDBException;
+    WF_ProcessTransitions_t getTransition(int transitionId) throws CTEDBException;
+    WF_ProcessTransitions_t getSourceTransition(int targetProcessStepId) throws CTEDBException;
+    List<WF_ProcessTransitions_t> getTargetTransition(int sourceProcessStepId) throws CTEDBException;
+    WF_Steps_t getStep(String uniqueName, Integer deploymentId) throws CTEDBException;
+    WF_SuperProcess_t newSuperProcess();
+    WF_Trigger_t newTrigger();
+    WF_SuperProcess_t getSuperProcess(long superProcessId) throws CTEDBException;
+    WF_ProcessSteps_t getLastProcessStep(String uniqueName) throws CTEDBException;
+    void setStepsCompleted() throws CTEDBException;
+    List<WF_ProcessSteps_t> getProcessSteps(int superProcessId) throws CTEDBException;
+    List<WF_StepTransitions_t> getStepTransitions(int stepId) throws CTEDBException;
+    List<WF_StepTransitions_t> getStepTransitionsForTarget(int targetStepId) throws CTEDBException;
+    boolean removeProcessStep(int processStepId) throws CTEDBException;
+    WF_Session_t newSessionRow();
+    List<WF_ProcessTransitions_t> getCompletedTransitions(int stepId, int contextId) throws CTEDBException;
+    void removePreviousActivityInstance(int contextId, int stepId);
+    List<WF_Imports_t> getImports(Integer DeploymentId) throws CTEDBException;
+    WF_Context_t getRootContext(long jobId, int commCellId) throws CTEDBException;
+    WF_Steps_t getStartStep(Integer deploymentId, Integer parentStepId) throws CTEDBException;
+    List<WF_SuperProcess_t> getSuperProcesses(int processStepId) throws CTEDBException;
+    List<WF_SuperProcess_t> getSuperProcesses(int processStepId, ExecutionState state) throws CTEDBException;
+    List<WF_Token_t> getTokens(long jobId, int commCellId) throws CTEDBException;
+    List<WF_Trigger_t> getTriggers(long jobId, int commCellId) throws CTEDBException;
+    List<WF_ProcessSteps_t> getRunningSteps(long jobId) throws CTEDBException;
+    List<WF_ProcessSteps_t> getProcessSteps(long jobId, Integer superProcessId, ExecutionState state) throws CTEDBException;
+    List<WF_Steps_t> getEventSteps(Integer deploymentId, String className) throws CTEDBException;
+    int setBreakpoint(long jobId, int commCellId, String uniqueName, boolean breakpoint) throws CTEDBException;
+    int clearBreakpoints(long jobId, int commCellId) throws CTEDBException;
+    List<WF_Session_t> getExistingSessions(long jobId, int commCellId) throws CTEDBException;
+    DataAccessLayer getChildDataAccess(int id);
+}
+
