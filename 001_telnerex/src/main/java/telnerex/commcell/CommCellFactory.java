@@ -1,0 +1,98 @@
+package telnerex.commcell;
+
+import telnerex.cte.component.dock.IContext;
+import telnerex.sys.RuntimeContext;
+
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds one instance of each per-CommCell class (the classes marked Singleton) for each loaded
+ * CommCell context. Instances are built through their constructor that takes the context.
+ */
+public final class CommCellFactory
+{
+    private static final Map<IContext, CommCellFactory> factories = new LinkedHashMap<IContext, CommCellFactory>();
+
+    private final IContext context;
+    private final Map<Class<?>, Object> instances = new HashMap<Class<?>, Object>();
+
+    private CommCellFactory(IContext context)
+    {
+        this.context = context;
+    }
+
+    /** ASSIGNED and a missing context stand for the master CommServe's context. */
+    public static synchronized CommCellFactory instance(IContext context)
+    {
+        if (context == null || context == CommCellAware.ASSIGNED)
+        {
+            IContext master = RuntimeContext.instance().getMasterCSContext();
+            context = master != null ? master : CommCellAware.DEFAULT;
+        }
+        CommCellFactory factory = factories.get(context);
+        if (factory == null)
+        {
+            factory = new CommCellFactory(context);
+            factories.put(context, factory);
+        }
+        return factory;
+    }
+
+    @SuppressWarnings("unchecked")
+    public synchronized <T> T createInstance(Class<T> type)
+    {
+        Object obj = instances.get(type);
+        if (obj == null)
+        {
+            try
+            {
+                Constructor<T> c = type.getDeclaredConstructor(IContext.class);
+                c.setAccessible(true);
+                obj = c.newInstance(context);
+            }
+            catch (Exception e)
+            {
+                throw new IllegalStateException("Cannot create " + type.getName() + " for " + context, e);
+            }
+            instances.put(type, obj);
+        }
+        return (T) obj;
+    }
+
+    public IContext getMasterCSContext()
+    {
+        return context;
+    }
+
+    /** Drops every object of this CommCell, so that a new connection starts from nothing. */
+    public void selfExit()
+    {
+        removeCommcell(context);
+    }
+
+    public static synchronized List<IContext> getAllLoadedCommcells()
+    {
+        return new ArrayList<IContext>(factories.keySet());
+    }
+
+    public static synchronized boolean isCommcellLoaded(IContext context)
+    {
+        return factories.containsKey(context);
+    }
+
+    /** Makes the context's factory known (creating it if needed). */
+    public static void updateCommcell(IContext context)
+    {
+        instance(context);
+    }
+
+    public static synchronized void removeCommcell(IContext context)
+    {
+        factories.remove(context);
+    }
+}

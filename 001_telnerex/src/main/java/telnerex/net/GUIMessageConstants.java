@@ -1,0 +1,44 @@
+package telnerex.net;
+
+/**
+ * Frame types, message ids and item types of the console's protocol (frame layout in GUIMessage).
+ */
+public interface GUIMessageConstants
+{
+    // frame types
+    int MSG_DATA = 9;
+    int MSG_CDR_BEGIN = 7;
+    int MSG_CDR_END = 8;
+    int MSG_REQUEST_BEGIN = 46;
+    int MSG_REQUEST_BODY = 47;
+    int MSG_REQUEST_END = 48;
+    /** Last part of a GUM push (GUMMessageHandler). */
+    int MSG_GUM_LAST = 100002;
+
+    // message ids (subtypes)
+    int MSG_GET_DOMAINS = 1011;
+    int DOMAINS_RETURN = 1012;
+    int MSG_GET_COMMSERVE_TIMEZONE = 1013;
+    int COMMSERVE_TIMEZONE_RETURN = 1014;
+    int MSG_SECURE_LOGIN = 1023;
+    int RESPONSE_RETURN = 1024;
+    int MSG_HANDSHAKE = 1079;
+    int ASYNC_MESSAGE = 1104;
+    int MSG_XML_REQUEST = 7000;
+    int XML_RESPONSE_RETURN = 7002;
+
+    // item types
+    int RESPONSE_ITEM = 2051;
+    int END_ITEM = 2052;
+    int GUI_OPTIONS_ITEM = 2053;
+    int USER_NAME_ITEM = 2401;
+    int USER_PASSWORD_ITEM = 2402;
+    int CV_SYSTIME_ITEM = 2403;
+    int LOCALE_NAME_ITEM = 2404;
+    int DOMAIN_ID_ITEM = 4106;
+    int ENABLE_SUBCLIENT_ACTIVITY_AFTER_DELAY_ITEM = 7990;
+    /** Two ints (zone ids) and the time zone's name. */
+    int TIMEZONE_ITEM = 2627;
+    /** The XML text of a request or reply. */
+    int XML_MESSAGE_ITEM = 7001;
+}

@@ -1,0 +1,241 @@
+package telnerex.net;
+
+import telnerex.commcell.CommCellAware;
+import telnerex.cte.component.dock.IContext;
+import telnerex.cte.util.Logger;
+import telnerex.sys.CommCellRuntimeContext;
+import telnerex.sys.IConnectionStatusListener;
+
+import java.io.BufferedInputStream;
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.net.NetworkInterface;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.Hashtable;
+import java.util.List;
+import java.util.Map;
+import java.util.Observer;
+import java.util.Vector;
+
+/**
+ * Reads the frames of one CommServe connection. A frame whose sequence id names a registered
+ * MessageQueue goes to that queue's observers; GUM pushes go to GUMMessageHandler, asynchronous
+ * messages (1104) to AsyncMessageHandler, other pushes to the real-time listeners of their
+ * subtype. The thread starts the key exchange and reports the connection status.
+ */
+public class NetworkThread extends Thread implements CommCellAware
+{
+    private final IContext context;
+    private final Socket socket;
+    private final Map<Integer, MessageQueue> queues = new Hashtable<Integer, MessageQueue>();
+    private final Map<Integer, List<Observer>> realTimeListeners = new Hashtable<Integer, List<Observer>>();
+    private IConnectionStatusListener connectionStatusListener;
+    private volatile boolean exiting;
+
+    public NetworkThread(IContext context, Socket socket) throws IOException
+    {
+        super("NetworkThread-" + context);
+        setDaemon(true);
+        this.context = context;
+        this.socket = socket;
+        CommCellRuntimeContext.instance(context).setNetworkThread(this);
+        new GUIServer(context, socket);
+    }
+
+    public static boolean isNetworkThreadCurrent()
+    {
+        return Thread.currentThread() instanceof NetworkThread;
+    }
+
+    public IContext getContext()
+    {
+        return context;
+    }
+
+    public void setConnectionStatusListener(IConnectionStatusListener listener)
+    {
+        this.connectionStatusListener = listener;
+    }
+
+    public void addMessageQueue(MessageQueue queue)
+    {
+        addMessageQueue(queue, queue.getId());
+    }
+
+    public void addMessageQueue(MessageQueue queue, int sqn)
+    {
+        queues.put(sqn, queue);
+    }
+
+    public void removeMessageQueue(int sqn)
+    {
+        queues.remove(sqn);
+    }
+
+    /** The reply to sqn is complete: its queue gets no more frames. */
+    public void removeOutStanding(int sqn)
+    {
+        queues.remove(sqn);
+    }
+
+    public boolean isSqnOutstanding(int sqn)
+    {
+        return queues.containsKey(sqn);
+    }
+
+    /** Detaches owner from every queue; queues left without observers are dropped. */
+    public void commandQueueCleanup(CommCellAware owner)
+    {
+        if (!(owner instanceof Observer))
+        {
+            return;
+        }
+        synchronized (queues)
+        {
+            for (Integer sqn : new ArrayList<Integer>(queues.keySet()))
+            {
+                MessageQueue q = queues.get(sqn);
+                q.deleteObserver((Observer) owner);
+                if (q.countObservers() == 0)
+                {
+                    queues.remove(sqn);
+                }
+            }
+        }
+    }
+
+    public void printOutAllPendingRequests()
+    {
+        Object[] msg = {"Pending requests: " + queues.keySet()};
+        Logger.instance().println(msg);
+    }
+
+    public void addRealTimeMessageListener(int subType, Observer listener)
+    {
+        synchronized (realTimeListeners)
+        {
+            List<Observer> list = realTimeListeners.get(subType);
+            if (list == null)
+            {
+                list = new Vector<Observer>();
+                realTimeListeners.put(subType, list);
+            }
+            if (!list.contains(listener))
+            {
+                list.add(listener);
+            }
+        }
+    }
+
+    /** Hands a push to the real-time listeners of its subtype; false if there are none. */
+    boolean notifyRealTimeListeners(GUIMessageIterator iterator)
+    {
+        List<Observer> list = realTimeListeners.get(iterator.getSubType());
+        if (list == null || list.isEmpty())
+        {
+            return false;
+        }
+        for (Observer o : new ArrayList<Observer>(list))
+        {
+            o.update(null, iterator);
+        }
+        return true;
+    }
+
+    public boolean isConnected()
+    {
+        return !exiting && socket.isConnected() && !socket.isClosed();
+    }
+
+    /** True when the CommServe runs on this machine. */
+    public boolean isRunningOnCommserver()
+    {
+        try
+        {
+            return socket.getInetAddress().isLoopbackAddress()
+                || NetworkInterface.getByInetAddress(socket.getInetAddress()) != null;
+        }
+        catch (IOException e)
+        {
+            return false;
+        }
+    }
+
+    /** Stops reading and closes the connection. */
+    public void selfExit()
+    {
+        exiting = true;
+        try
+        {
+            socket.close();
+        }
+        catch (IOException e)
+        {
+            Object[] msg = {e};
+            Logger.instance().println(msg);
+        }
+    }
+
+    public void run()
+    {
+        if (connectionStatusListener != null)
+        {
+            connectionStatusListener.statusChanged(IConnectionStatusListener.CONNECTING);
+            new CVKeyAgreement(connectionStatusListener).beginHandshake();
+        }
+        try
+        {
+            DataInputStream in = new DataInputStream(new BufferedInputStream(socket.getInputStream()));
+            GUIMessage msg;
+            while (!exiting && (msg = GUIMessage.read(context, in)) != null)
+            {
+                dispatch(msg);
+            }
+        }
+        catch (IOException e)
+        {
+            if (!exiting)
+            {
+                Object[] msg = {"Connection to the CommServe lost: ", e};
+                Logger.instance().println(msg);
+            }
+        }
+        if (!exiting && connectionStatusListener != null)
+        {
+            connectionStatusListener.statusChanged(IConnectionStatusListener.CONNECTION_FAILED);
+        }
+        exiting = true;
+    }
+
+    private void dispatch(GUIMessage msg)
+    {
+        try
+        {
+            MessageQueue queue = queues.get(msg.getSqn());
+            if (queue != null)
+            {
+                queue.post(msg);
+            }
+            else if (msg.getType() == GUIMessageConstants.MSG_GUM_LAST || msg.getType() == GUIMessageConstants.MSG_GUM_LAST - 1)
+            {
+                GUMMessageHandler.addGUMMessageToQueue(new GUIGUMMessage(context, context.getCommCellId(),
+                    msg.getType(), msg.getSubType(), msg.getSqn(), msg.getData()));
+            }
+            else if (msg.getSubType() == GUIMessageConstants.ASYNC_MESSAGE)
+            {
+                AsyncMessageHandler.instance(context).addMessage(msg);
+            }
+            else if (!notifyRealTimeListeners(new GUIMessageIterator(msg)))
+            {
+                Object[] log = {"Unrouted message: type=" + msg.getType() + ", subType=" + msg.getSubType() + ", sqn=" + msg.getSqn()};
+                Logger.instance().println(log);
+            }
+        }
+        catch (RuntimeException e)
+        {
+            Object[] log = {"Error while handling a message: ", e};
+            Logger.instance().println(log);
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package telnerex.net;
+
+import telnerex.cte.util.CryptoPacket;
+import telnerex.cte.util.SecureCryptor;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Writes the items of a frame (layout in GUIMessage): each item is an int type, an int size and
+ * the payload padded with zeros to a multiple of 8, the size counting the padding. Callers write
+ * the leading item count themselves with writeInt, or call writeItemCount at the end.
+ */
+public class UTFOuputStream extends DataOutputStream
+{
+    private int itemCount;
+
+    public UTFOuputStream(OutputStream out)
+    {
+        super(out);
+    }
+
+    /** Number of zero bytes that bring length up to a multiple of 8. */
+    public static int getPaddedLength(int length)
+    {
+        return (8 - length % 8) % 8;
+    }
+
+    /** The bytes with a terminating NUL, padded with zeros to a multiple of 8. */
+    public static byte[] getPadStringTo8(byte[] bytes)
+    {
+        byte[] out = new byte[bytes.length + 1 + getPaddedLength(bytes.length + 1)];
+        System.arraycopy(bytes, 0, out, 0, bytes.length);
+        return out;
+    }
+
+    public void writePadding(int count) throws IOException
+    {
+        write(new byte[count]);
+    }
+
+    private void writeItem(int type, byte[] payload) throws IOException
+    {
+        int padding = getPaddedLength(payload.length);
+        writeInt(type);
+        writeInt(payload.length + padding);
+        write(payload);
+        writePadding(padding);
+        itemCount++;
+    }
+
+    private static byte[] join(byte[] head, byte[] tail)
+    {
+        byte[] b = new byte[head.length + tail.length];
+        System.arraycopy(head, 0, b, 0, head.length);
+        System.arraycopy(tail, 0, b, head.length, tail.length);
+        return b;
+    }
+
+    private static byte[] ints(int... values)
+    {
+        byte[] b = new byte[values.length * 4];
+        for (int i = 0; i < values.length; i++)
+        {
+            for (int j = 0; j < 4; j++)
+            {
+                b[i * 4 + j] = (byte) (values[i] >>> (24 - 8 * j));
+            }
+        }
+        return b;
+    }
+
+    private static byte[] utf(String s, boolean nulTerminated)
+    {
+        byte[] b = (s == null ? "" : s).getBytes(StandardCharsets.UTF_8);
+        return nulTerminated ? join(b, new byte[1]) : b;
+    }
+
+    /** The text sealed with the session key, as a CryptoPacket (IV and cipher data, each with its length). */
+    private static byte[] seal(String s) throws IOException
+    {
+        CryptoPacket p = SecureCryptor.instance().encrypt(utf(s, true));
+        return join(join(ints(p.getIV().length), p.getIV()), join(ints(p.getCipherData().length), p.getCipherData()));
+    }
+
+    public void writeIDItem(int type, int id) throws IOException
+    {
+        writeItem(type, ints(id));
+    }
+
+    public void writeLongIDItem(int type, long id) throws IOException
+    {
+        writeItem(type, ints((int) (id >>> 32), (int) id));
+    }
+
+    public void writeIDIDItem(int type, int id1, int id2) throws IOException
+    {
+        writeItem(type, ints(id1, id2));
+    }
+
+    public void writeIDIDItem(int type, IdIdItem item) throws IOException
+    {
+        writeIDIDItem(type, item.getFirstId(), item.getSecondId());
+    }
+
+    public void writeIDIDIDItem(int type, int id1, int id2, int id3) throws IOException
+    {
+        writeItem(type, ints(id1, id2, id3));
+    }
+
+    public void writeIDNameItem(int type, int id, String name) throws IOException
+    {
+        writeIDNameItem(type, id, name, true);
+    }
+
+    /** nulTerminated false sends the name without its terminating NUL. */
+    public void writeIDNameItem(int type, int id, String name, boolean nulTerminated) throws IOException
+    {
+        writeItem(type, join(ints(id), utf(name, nulTerminated)));
+    }
+
+    public void writeIDNameItem(int type, IdNameItem item) throws IOException
+    {
+        writeIDNameItem(type, item.getId(), item.getName());
+    }
+
+    public void writeIDIDNameItem(int type, int id1, int id2, String name) throws IOException
+    {
+        writeItem(type, join(ints(id1, id2), utf(name, true)));
+    }
+
+    public void writeNameItem(int type, String name) throws IOException
+    {
+        writeItem(type, utf(name, true));
+    }
+
+    /** Raw bytes as the payload; nulTerminated appends a NUL. */
+    public void writeNameItem(int type, byte[] bytes, boolean nulTerminated) throws IOException
+    {
+        writeItem(type, nulTerminated ? join(bytes, new byte[1]) : bytes);
+    }
+
+    /** Read back with GUIMessageIterator.getEnableSubclientActivityAfterDelay. */
+    public void writeEnableSubclientActivityAfterDelayItem(EnableSubclientActivityAfterDelay item) throws IOException
+    {
+        writeItem(GUIMessageConstants.ENABLE_SUBCLIENT_ACTIVITY_AFTER_DELAY_ITEM,
+            ints(item.cvOpType, item.enableAfterDelay, item.timeZone, item.enableTime));
+    }
+
+    public void writeGUIOptionsItem(int options) throws IOException
+    {
+        writeIDItem(GUIMessageConstants.GUI_OPTIONS_ITEM, options);
+    }
+
+    /** The password sealed with the session key (read back with getDecriptedPassword). */
+    public void writePasswordItem(int type, String password) throws IOException
+    {
+        writeItem(type, seal(password));
+    }
+
+    public void writeSecureNameItem(int type, String name) throws IOException
+    {
+        writeItem(type, seal(name));
+    }
+
+    public void writeSecureIDNameItem(int type, int id, String name) throws IOException
+    {
+        writeItem(type, join(ints(id), seal(name)));
+    }
+
+    public void writeEndItem() throws IOException
+    {
+        writeInt(GUIMessageConstants.END_ITEM);
+        writeInt(0);
+        itemCount++;
+    }
+
+    /**
+     * Puts the number of items written so far in front of them, for bodies written without a
+     * leading count.
+     */
+    public void writeItemCount() throws IOException
+    {
+        flush();
+        if (out instanceof ByteArrayOutputStream)
+        {
+            ByteArrayOutputStream buf = (ByteArrayOutputStream) out;
+            byte[] body = buf.toByteArray();
+            buf.reset();
+            buf.write(ints(itemCount));
+            buf.write(body);
+        }
+    }
+
+    public byte[] toByteArray()
+    {
+        return out instanceof ByteArrayOutputStream ? ((ByteArrayOutputStream) out).toByteArray() : new byte[0];
+    }
+}

@@ -1,0 +1,195 @@
+package telnerex.net;
+
+import telnerex.commcell.CommCellAware;
+import telnerex.commcell.CommCellFactory;
+import telnerex.cte.common.xml.Singleton;
+import telnerex.cte.common.xml.XMLDecoder;
+import telnerex.cte.common.xml.XMLEncoder;
+import telnerex.cte.component.dock.IContext;
+import telnerex.cte.util.Logger;
+
+import java.awt.Component;
+import java.io.IOException;
+import java.rmi.RemoteException;
+import java.util.Observable;
+
+import javax.swing.JOptionPane;
+
+/**
+ * Sends a request message as XML in one item (XML_MESSAGE_ITEM) of a MSG_XML_REQUEST frame and
+ * waits for the reply: a XML_RESPONSE_RETURN frame carrying the reply's XML, or a response
+ * (1024) whose response item names the error.
+ */
+@Singleton
+public class XMLServerObject implements CommCellAware, GUIMessageConstants
+{
+    private final IContext context;
+
+    XMLServerObject(IContext context)
+    {
+        this.context = context;
+    }
+
+    public static XMLServerObject getInstance(IContext context)
+    {
+        return CommCellFactory.instance(context).createInstance(XMLServerObject.class);
+    }
+
+    public IContext getContext()
+    {
+        return context;
+    }
+
+    /** The message that XML stands for. */
+    public static Object getMessage(String xml)
+    {
+        return XMLDecoder.decode(xml);
+    }
+
+    public Object requestServer(Object request) throws RemoteException
+    {
+        return XMLDecoder.decode(sendXML(XMLEncoder.encode(request)));
+    }
+
+    public Object requestSPFromServer(Object request) throws RemoteException
+    {
+        return requestServer(request);
+    }
+
+    public Object sendXMLRequestToServer(Object request) throws RemoteException
+    {
+        return requestServer(request);
+    }
+
+    /**
+     * The console setting for binary serialization. This layer has no binary form: requests
+     * travel as XML either way, which is logged when the setting is on.
+     */
+    public static void setUseBinarySerialization(Boolean use)
+    {
+        if (Boolean.TRUE.equals(use))
+        {
+            Object[] msg = {"Binary serialization is not available; requests are sent as XML."};
+            Logger.instance().println(msg);
+        }
+    }
+
+    /** Like requestServer; a failure is shown to the user over parent and null returned. */
+    public Object sendRequestAndHandleError(Object request, Component parent, String title)
+    {
+        try
+        {
+            return requestServer(request);
+        }
+        catch (RemoteException e)
+        {
+            JOptionPane.showMessageDialog(parent, e.getMessage(), title, JOptionPane.ERROR_MESSAGE);
+            return null;
+        }
+    }
+
+    /**
+     * Sends request and reads the reply into response. Returns null (the failure logged) when the
+     * request fails.
+     */
+    public static Object sendRquestObject(IContext context, Object request, Object response, boolean quiet)
+    {
+        try
+        {
+            return XMLDecoder.decode(getInstance(context).sendXML(XMLEncoder.encode(request)), response);
+        }
+        catch (RemoteException e)
+        {
+            if (!quiet)
+            {
+                Object[] msg = {e};
+                Logger.instance().println(msg);
+            }
+            return null;
+        }
+    }
+
+    /** Sends the XML text and blocks until its reply's XML (or an error) arrives. */
+    private String sendXML(String xml) throws RemoteException
+    {
+        final String[] reply = new String[2];
+        ObserverEx receiver = new ObserverEx()
+        {
+            public void update(Observable o, Object arg)
+            {
+                GUIMessageIterator it = (GUIMessageIterator) arg;
+                String xmlText = null;
+                String error = "No reply to the request";
+                try
+                {
+                    while (it.next())
+                    {
+                        if (it.getItemType() == XML_MESSAGE_ITEM)
+                        {
+                            xmlText = it.getUTFString();
+                        }
+                        else if (it.getItemType() == RESPONSE_ITEM)
+                        {
+                            it.getResponseID();
+                            error = it.getString();
+                        }
+                    }
+                }
+                catch (IOException e)
+                {
+                    error = e.toString();
+                }
+                synchronized (reply)
+                {
+                    reply[0] = xmlText;
+                    reply[1] = xmlText == null ? error : null;
+                    reply.notifyAll();
+                }
+            }
+
+            public IContext getContext()
+            {
+                return context;
+            }
+        };
+        CXByteArrayOutputStream buf = new CXByteArrayOutputStream();
+        UTFOuputStream out = new UTFOuputStream(buf);
+        try
+        {
+            out.writeInt(2);
+            out.writeNameItem(XML_MESSAGE_ITEM, xml);
+            out.writeEndItem();
+        }
+        catch (IOException e)
+        {
+            throw new RemoteException("Cannot write the request", e);
+        }
+        AbstractGUIServer server = telnerex.sys.CommCellRuntimeContext.instance(context).getGUIServer();
+        if (server == null)
+        {
+            throw new RemoteException("Not connected to the CommServe");
+        }
+        int sqn = server.register(receiver);
+        new GUIMessage(context, MSG_DATA, MSG_XML_REQUEST, sqn, buf).sendSub(server.getSocketOutputStream());
+        synchronized (reply)
+        {
+            while (reply[0] == null && reply[1] == null)
+            {
+                try
+                {
+                    reply.wait();
+                }
+                catch (InterruptedException e)
+                {
+                    throw new RemoteException("Interrupted while waiting for the reply", e);
+                }
+            }
+        }
+        telnerex.sys.CommCellRuntimeContext.instance(context).getNetworkThread().removeOutStanding(sqn);
+        if (reply[1] != null)
+        {
+            throw new RemoteException(reply[1]);
+        }
+        return reply[0];
+    }
+}

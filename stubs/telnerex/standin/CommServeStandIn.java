@@ -1,0 +1,357 @@
+package telnerex.standin;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.EOFException;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * A stand-in for the CommServe, the server that commands other machines and that the desktop
+ * console administers. It listens on this machine and speaks the console's frame protocol (layout
+ * in telnerex.net.GUIMessage): the key exchange (announcing no socket encryption), the domain
+ * list (1011 -> 1012), the time zone (1013 -> 1014), the login (1023 -> 1024, its last item 2051
+ * carrying the user id, 0 for a wrong password) for the users it is given, and XML requests
+ * (7000 -> 7002) answered from the files of its data folder: the reply to a request whose root
+ * element is R is the file R.xml. Anything else gets a generic error reply (1024, response id 0)
+ * so that no screen waits forever.
+ * <p>
+ * Usage: CommServeStandIn [-port N] [-users FILE] [-data DIR] [user=password ...]; the users file
+ * holds one "user=password" a line; user ids are 1, 2, ... in the order of the names. Port 8401
+ * by default.
+ */
+public class CommServeStandIn
+{
+    static final int END_ITEM = 2052;
+    static final int RESPONSE_ITEM = 2051;
+
+    private final Map<String, String> users = new HashMap<String, String>();
+    private final Path dataDir;
+    private final String commCellName;
+    private final KeyPair keyPair;
+
+    public CommServeStandIn(Map<String, String> users, Path dataDir, String commCellName) throws Exception
+    {
+        this.users.putAll(users);
+        this.dataDir = dataDir;
+        this.commCellName = commCellName;
+        KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
+        gen.initialize(2048);
+        this.keyPair = gen.generateKeyPair();
+    }
+
+    public static void main(String[] args) throws Exception
+    {
+        int port = 8401;
+        Path data = null;
+        Map<String, String> users = new HashMap<String, String>();
+        for (int i = 0; i < args.length; i++)
+        {
+            if (args[i].equals("-port"))
+            {
+                port = Integer.parseInt(args[++i]);
+            }
+            else if (args[i].equals("-data"))
+            {
+                data = Paths.get(args[++i]);
+            }
+            else if (args[i].equals("-users"))
+            {
+                for (String line : Files.readAllLines(Paths.get(args[++i]), StandardCharsets.UTF_8))
+                {
+                    addUser(users, line.trim());
+                }
+            }
+            else
+            {
+                addUser(users, args[i]);
+            }
+        }
+        CommServeStandIn server = new CommServeStandIn(users, data, "standin");
+        ServerSocket listener = new ServerSocket(port);
+        System.out.println("Stand-in CommServe listening on port " + listener.getLocalPort());
+        server.serve(listener);
+    }
+
+    private static void addUser(Map<String, String> users, String entry)
+    {
+        int eq = entry.indexOf('=');
+        if (eq > 0 && !entry.startsWith("#"))
+        {
+            users.put(entry.substring(0, eq), entry.substring(eq + 1));
+        }
+    }
+
+    /** Serves each connection on a thread of its own until the listener is closed. */
+    public void serve(ServerSocket listener)
+    {
+        while (!listener.isClosed())
+        {
+            try
+            {
+                final Socket s = listener.accept();
+                new Thread(() -> new Session(s).run(), "stand-in session").start();
+            }
+            catch (IOException e)
+            {
+                if (!listener.isClosed())
+                {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    /** The items of a frame's data, by type (the last of each type). */
+    static Map<Integer, byte[]> readItems(byte[] data)
+    {
+        Map<Integer, byte[]> items = new HashMap<Integer, byte[]>();
+        ByteBuffer b = ByteBuffer.wrap(data);
+        if (b.remaining() < 4)
+        {
+            return items;
+        }
+        b.getInt();
+        while (b.remaining() >= 8)
+        {
+            int type = b.getInt();
+            int size = Math.min(b.getInt(), b.remaining());
+            if (type == END_ITEM)
+            {
+                break;
+            }
+            byte[] payload = new byte[size];
+            b.get(payload);
+            items.put(type, payload);
+        }
+        return items;
+    }
+
+    static String text(byte[] b, int off)
+    {
+        int end = off;
+        while (end < b.length && b[end] != 0)
+        {
+            end++;
+        }
+        return new String(b, off, end - off, StandardCharsets.UTF_8);
+    }
+
+    /** Builds item lists the way telnerex.net.UTFOuputStream writes them. */
+    static final class Items
+    {
+        private final ByteArrayOutputStream body = new ByteArrayOutputStream();
+        private int count;
+
+        Items add(int type, byte[] payload)
+        {
+            int pad = (8 - payload.length % 8) % 8;
+            ByteBuffer b = ByteBuffer.allocate(8 + payload.length + pad);
+            b.putInt(type).putInt(payload.length + pad).put(payload);
+            body.write(b.array(), 0, b.capacity());
+            count++;
+            return this;
+        }
+
+        Items id(int type, int id)
+        {
+            return add(type, ByteBuffer.allocate(4).putInt(id).array());
+        }
+
+        Items idName(int type, int id, String name)
+        {
+            byte[] s = name.getBytes(StandardCharsets.UTF_8);
+            return add(type, ByteBuffer.allocate(5 + s.length).putInt(id).put(s).array());
+        }
+
+        Items name(int type, String name)
+        {
+            byte[] s = name.getBytes(StandardCharsets.UTF_8);
+            return add(type, ByteBuffer.allocate(1 + s.length).put(s).array());
+        }
+
+        byte[] toBytes()
+        {
+            byte[] b = body.toByteArray();
+            return ByteBuffer.allocate(4 + b.length + 8).putInt(count + 1).put(b).putInt(END_ITEM).putInt(0).array();
+        }
+    }
+
+    private final class Session implements Runnable
+    {
+        private final Socket socket;
+        private DataOutputStream out;
+        private byte[] sessionKey;
+
+        Session(Socket socket)
+        {
+            this.socket = socket;
+        }
+
+        public void run()
+        {
+            try (Socket s = socket)
+            {
+                DataInputStream in = new DataInputStream(s.getInputStream());
+                out = new DataOutputStream(s.getOutputStream());
+                while (true)
+                {
+                    int length;
+                    try
+                    {
+                        length = in.readInt();
+                    }
+                    catch (EOFException e)
+                    {
+                        return;
+                    }
+                    int type = in.readInt();
+                    int subType = in.readInt();
+                    int sqn = in.readInt();
+                    byte[] data = new byte[length];
+                    in.readFully(data);
+                    handle(type, subType, sqn, data);
+                }
+            }
+            catch (Exception e)
+            {
+                e.printStackTrace();
+            }
+        }
+
+        private void send(int subType, int sqn, byte[] data) throws IOException
+        {
+            out.writeInt(data.length);
+            out.writeInt(9);
+            out.writeInt(subType);
+            out.writeInt(sqn);
+            out.write(data);
+            out.flush();
+        }
+
+        private void error(int sqn, String text) throws IOException
+        {
+            send(1024, sqn, new Items().idName(RESPONSE_ITEM, 0, text).toBytes());
+        }
+
+        private void handle(int type, int subType, int sqn, byte[] data) throws Exception
+        {
+            Map<Integer, byte[]> items = readItems(data);
+            switch (subType)
+            {
+            case 1079: // start of the key exchange: our public key, no socket encryption
+                send(2550, sqn, new Items().add(2551, keyPair.getPublic().getEncoded()).id(9897, 2048)
+                    .id(17003, 0).id(2569, sqn).toBytes());
+                break;
+            case 2555: // the session key, sealed with our public key (byte order reversed)
+                byte[] sealed = items.get(2556);
+                byte[] reversed = new byte[sealed.length];
+                for (int i = 0; i < sealed.length; i++)
+                {
+                    reversed[i] = sealed[sealed.length - 1 - i];
+                }
+                Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+                rsa.init(Cipher.DECRYPT_MODE, keyPair.getPrivate());
+                sessionKey = rsa.doFinal(reversed);
+                byte[] iv = new byte[16];
+                new SecureRandom().nextBytes(iv);
+                byte[] time = aes(Cipher.ENCRYPT_MODE, iv,
+                    String.valueOf(System.currentTimeMillis() / 1000).getBytes(StandardCharsets.UTF_8));
+                send(2565, sqn, new Items().add(2566, ByteBuffer.allocate(8 + iv.length + time.length)
+                    .putInt(iv.length).put(iv).putInt(time.length).put(time).array()).toBytes());
+                break;
+            case 1011: // domain list
+                send(1012, sqn, new Items().idName(2018, 2, commCellName)
+                    .idName(2019, 0, socket.getLocalAddress().getHostName()).toBytes());
+                break;
+            case 1013: // the CommServe's time zone: this machine's
+                byte[] zone = java.util.TimeZone.getDefault().getID().getBytes(StandardCharsets.UTF_8);
+                send(1014, sqn, new Items().add(2627, ByteBuffer.allocate(8 + zone.length).putInt(0).putInt(0)
+                    .put(zone).array()).toBytes());
+                break;
+            case 1023: // login
+                login(sqn, items);
+                break;
+            case 7000: // XML request
+                xmlRequest(sqn, text(items.getOrDefault(7001, new byte[0]), 0));
+                break;
+            case 17004: // socket encryption is off: nothing to do
+                break;
+            default:
+                if (type == 9 || type == 48)
+                {
+                    error(sqn, "The stand-in CommServe does not know request " + subType + ".");
+                }
+                break;
+            }
+        }
+
+        private byte[] aes(int mode, byte[] iv, byte[] data) throws Exception
+        {
+            Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            c.init(mode, new SecretKeySpec(sessionKey, "AES"), new IvParameterSpec(iv));
+            return c.doFinal(data);
+        }
+
+        private void login(int sqn, Map<Integer, byte[]> items) throws Exception
+        {
+            String user = text(items.getOrDefault(2401, new byte[0]), 0);
+            String password = null;
+            byte[] packet = items.get(2402);
+            if (packet != null && sessionKey != null)
+            {
+                ByteBuffer b = ByteBuffer.wrap(packet);
+                byte[] iv = new byte[b.getInt()];
+                b.get(iv);
+                byte[] cipher = new byte[b.getInt()];
+                b.get(cipher);
+                password = text(aes(Cipher.DECRYPT_MODE, iv, cipher), 0);
+            }
+            List<String> names = new ArrayList<String>(users.keySet());
+            java.util.Collections.sort(names);
+            if (password != null && password.equals(users.get(user)))
+            {
+                send(1024, sqn, new Items().name(17009, user).idName(RESPONSE_ITEM, names.indexOf(user) + 1, "").toBytes());
+            }
+            else
+            {
+                error(sqn, "Invalid user name or password.");
+            }
+        }
+
+        private void xmlRequest(int sqn, String xml) throws IOException
+        {
+            Matcher m = Pattern.compile("<\\s*([A-Za-z_][\\w.:-]*)").matcher(xml.replaceAll("<\\?.*?\\?>", ""));
+            String root = m.find() ? m.group(1) : "";
+            Path reply = (dataDir == null || root.isEmpty()) ? null : dataDir.resolve(root + ".xml");
+            if (reply != null && Files.isRegularFile(reply))
+            {
+                send(7002, sqn, new Items().name(7001, new String(Files.readAllBytes(reply), StandardCharsets.UTF_8)).toBytes());
+            }
+            else
+            {
+                error(sqn, "The stand-in CommServe holds no reply to " + root + ".");
+            }
+        }
+    }
+}
