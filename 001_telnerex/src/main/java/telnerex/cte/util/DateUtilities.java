@@ -282,6 +282,14 @@ public class DateUtilities
 	}
 
     /**
+     * Returns the CommServe's time zone.
+     */
+    public static TimeZone getCommserveTimezone()
+    {
+        return Application.commServerTimeZone;
+    }
+
+    /**
      * Gets the current time zone of the system.  Note that this function will recalculate each time that it is called.
      * 
      * @return the current time zone.

@@ -1,0 +1,6 @@
+package telnerex.cte.common.xml;
+
+public enum DateType {
+    DATE,
+    DATE_TIME
+}

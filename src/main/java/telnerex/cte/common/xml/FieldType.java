@@ -1,0 +1,9 @@
+package telnerex.cte.common.xml;
+
+public enum FieldType {
+    literal,
+    integral,
+    datetime,
+    _boolean,
+    scoped
+}

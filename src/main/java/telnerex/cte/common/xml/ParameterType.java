@@ -1,0 +1,5 @@
+package telnerex.cte.common.xml;
+
+public enum ParameterType {
+    STRING
+}

@@ -1,0 +1,7 @@
+package telnerex.cte.common.xml;
+
+public enum SearchGroupType {
+    common,
+    file,
+    email
+}

@@ -1,0 +1,222 @@
+package telnerex.msgs.CNSession;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: DisconnectResp Java Class definition</p>
+*/
+
+@Id(3491500)
+@TagId(11)
+public class DisconnectResp extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String TIME = "time";
+        String STATUS = "status";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Time = new BinaryFieldDef(Fields.TIME, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 3560141, false, false);
+        BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 13488114, false, false);
+    }
+
+    protected Long  time = null;
+    protected Long  status = null;
+
+    public DisconnectResp()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Time' property.
+    */ 
+    public Long getTime(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getTime();
+        }
+        else{
+            return time;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Time' property.
+    */      
+    public long getTime()
+    {
+        if(time == null)
+        {
+            time = 0L;
+        }
+        return time;
+    }
+
+   /**
+    *Sets the value of the 'Time' property.
+    */   
+    public void setTime(long time)
+    {
+        Long _oldTime = this.time;
+        this.time = time;
+        firePropertyChange(Fields.TIME, _oldTime, this.time); 
+    }
+
+   /**
+    *Gets the value of the 'Status' property.
+    */ 
+    public Long getStatus(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getStatus();
+        }
+        else{
+            return status;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Status' property.
+    */      
+    public long getStatus()
+    {
+        if(status == null)
+        {
+            status = 0L;
+        }
+        return status;
+    }
+
+   /**
+    *Sets the value of the 'Status' property.
+    */   
+    public void setStatus(long status)
+    {
+        Long _oldStatus = this.status;
+        this.status = status;
+        firePropertyChange(Fields.STATUS, _oldStatus, this.status); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the DISCONNECTRESP class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.TIME);
+        allFields.add(Fields.STATUS);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the DISCONNECTRESP object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Time);
+        fDefList.add(FieldDefs.Status);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 3560141)
+                    return FieldDefs.Time;
+            case 4:
+                if (id == 13488114)
+                    return FieldDefs.Status;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 3491500;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 11;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 3560141)
+                        return this.time;
+            case 4:
+                if (id == 13488114)
+                        return this.status;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 3560141)
+                {
+                    this.time = (Long)value;
+                    return;
+                }
+            case 4:
+                if (id == 13488114)
+                {
+                    this.status = (Long)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,218 @@
+package telnerex.msgs.Workflow;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: AlertCriteria Java Class definition</p>
+*/
+
+@Id(6021307)
+@TagId(56)
+public class AlertCriteria extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String ALERT_TYPE = "alertType";
+        String JOB_ID = "jobId";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef AlertType = new BinaryFieldDef(Fields.ALERT_TYPE, "", "", 944217750, "AlertType", 0, 0, 0, false, true, false, false, 0, 13991606, false, false);
+        BinaryFieldDef JobId = new BinaryFieldDef(Fields.JOB_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 633272, false, false);
+    }
+
+    protected AlertType  alertType = null;
+    protected Long  jobId = null;
+
+    public AlertCriteria()
+    {
+    }
+
+   /**
+    *Gets the value of the 'AlertType' property.
+    */ 
+    public AlertType getAlertType(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAlertType();
+        }
+        else{
+            return alertType;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AlertType' property.
+    */      
+    public AlertType getAlertType()
+    {
+        return alertType;
+    }
+
+   /**
+    *Sets the value of the 'AlertType' property.
+    */   
+    public void setAlertType(AlertType alertType)
+    {
+        AlertType _oldAlertType = this.alertType;
+        this.alertType = alertType;
+        firePropertyChange(Fields.ALERT_TYPE, _oldAlertType, this.alertType); 
+    }
+
+   /**
+    *Gets the value of the 'JobId' property.
+    */ 
+    public Long getJobId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getJobId();
+        }
+        else{
+            return jobId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'JobId' property.
+    */      
+    public long getJobId()
+    {
+        if(jobId == null)
+        {
+            jobId = 0L;
+        }
+        return jobId;
+    }
+
+   /**
+    *Sets the value of the 'JobId' property.
+    */   
+    public void setJobId(long jobId)
+    {
+        Long _oldJobId = this.jobId;
+        this.jobId = jobId;
+        firePropertyChange(Fields.JOB_ID, _oldJobId, this.jobId); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the ALERTCRITERIA class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.ALERT_TYPE);
+        allFields.add(Fields.JOB_ID);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the ALERTCRITERIA object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.AlertType);
+        fDefList.add(FieldDefs.JobId);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 2:
+                if (id == 633272)
+                    return FieldDefs.JobId;
+            case 6:
+                if (id == 13991606)
+                    return FieldDefs.AlertType;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 6021307;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 56;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 2:
+                if (id == 633272)
+                        return this.jobId;
+            case 6:
+                if (id == 13991606)
+                        return this.alertType;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 2:
+                if (id == 633272)
+                {
+                    this.jobId = (Long)value;
+                    return;
+                }
+            case 6:
+                if (id == 13991606)
+                {
+                    this.alertType = (AlertType)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

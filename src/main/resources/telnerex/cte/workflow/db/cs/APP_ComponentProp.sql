@@ -1,0 +1,6 @@
+create table APP_ComponentProp (
+    componentType int,
+    componentId int,
+    propertyTypeId int,
+    stringVal ntext
+);;

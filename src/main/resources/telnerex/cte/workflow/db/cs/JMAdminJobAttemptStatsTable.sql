@@ -1,0 +1,21 @@
+create table JMAdminJobAttemptStatsTable (
+    jobId int NOT NULL,
+    commCellId int NOT NULL,
+    phaseNum int NOT NULL,
+    attemptNum int NOT NULL,
+    status int,
+    startTime int,
+    endTime int,
+    elapsedTime int,
+    failureReason ntext,
+    writeTime int,
+    embeddedObjects bigint,
+    uncompBytes bigint,
+    numFiles bigint,
+    skippedItems bigint,
+    TotalSize bigint,
+    nwTransBytes bigint,
+    totalAllocationTime int,
+    totalWaitTimeBeforeAllocation int,
+    primary key (jobId, commCellId, phaseNum, attemptNum)
+);;

@@ -1,0 +1,23 @@
+create table JMFailureReasonMsg (
+    id int IDENTITY NOT NULL,
+    jobId int,
+    commCellId int,
+    messageId int,
+    paramNum int,
+    errorType int,
+    client nvarchar(255),
+    subsystem nvarchar(255),
+    copyId int,
+    rcId int,
+    reservationId int,
+    flags int,
+    guiAlertColorLevel int,
+    clientVersion int,
+    serverVersion int,
+    iDA int,
+    opType int,
+    phaseNumber int,
+    customMessageId int,
+    failureReasonTime int,
+    primary key (id)
+);;

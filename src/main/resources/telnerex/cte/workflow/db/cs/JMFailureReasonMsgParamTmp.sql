@@ -1,0 +1,8 @@
+create table JMFailureReasonMsgParamTmp (
+    msgId int NOT NULL,
+    position int NOT NULL,
+    type int,
+    size int,
+    data ntext,
+    primary key (msgId, position)
+);;

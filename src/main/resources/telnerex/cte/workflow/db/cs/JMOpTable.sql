@@ -1,0 +1,5 @@
+create table JMOpTable (
+    id int NOT NULL,
+    operation int,
+    primary key (id)
+);;

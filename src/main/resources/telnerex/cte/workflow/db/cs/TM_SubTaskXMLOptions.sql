@@ -1,0 +1,4 @@
+create table TM_SubTaskXMLOptions (
+    subTaskId int,
+    xmlValue xml
+);;

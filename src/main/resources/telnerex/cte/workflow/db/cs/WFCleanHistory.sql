@@ -1,0 +1,4 @@
+:PROCNAME WFCleanHistory
+:PARAM daysToKeep int
+:PARAM revisionsToKeep int
+END PROCEDURE;

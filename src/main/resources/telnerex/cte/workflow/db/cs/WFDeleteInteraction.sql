@@ -1,0 +1,5 @@
+:PROCNAME WFDeleteInteraction
+:PARAM i_xmlText xml
+:PARAM i_userId int
+:DECLARE o_xmlText ntext
+END PROCEDURE;

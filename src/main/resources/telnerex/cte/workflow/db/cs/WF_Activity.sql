@@ -1,0 +1,21 @@
+create table WF_Activity (
+    ActivityId int IDENTITY NOT NULL,
+    Name nvarchar(255),
+    DisplayName nvarchar(512),
+    Description ntext,
+    Class nvarchar(512),
+    Operation nvarchar(255),
+    Definition ntext,
+    SchemaId int,
+    SchemaFile nvarchar(1024),
+    ActivitySchema xml,
+    InputEditor nvarchar(512),
+    CellClass nvarchar(512),
+    Icon ntext,
+    Outbound int,
+    Inbound int,
+    Flags int,
+    Created datetime,
+    Modified datetime,
+    primary key (ActivityId)
+);;

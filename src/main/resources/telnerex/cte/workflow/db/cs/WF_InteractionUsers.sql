@@ -1,0 +1,8 @@
+create table WF_InteractionUsers (
+    InteractionId int,
+    userId int,
+    userGuid ntext,
+    groupId int,
+    extGroupId int,
+    type int
+);;

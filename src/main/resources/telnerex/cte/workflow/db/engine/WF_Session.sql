@@ -1,0 +1,4 @@
+create table WF_Session (
+    jobId bigint,
+    commCellId int
+);;

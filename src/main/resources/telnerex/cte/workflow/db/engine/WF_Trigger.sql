@@ -1,0 +1,5 @@
+create table WF_Trigger (
+    jobId bigint,
+    commCellId int,
+    Message ntext
+);;

@@ -1,0 +1,35 @@
+package telnerex.cte.common;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+
+class SwingWorkerTest {
+
+    @Test
+    void constructsOffTheEventThreadAndFinishesOnIt() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        boolean[] seen = new boolean[2];
+        new SwingWorker<Object>() {
+            public Object construct() {
+                seen[0] = SwingUtilities.isEventDispatchThread();
+                return null;
+            }
+
+            public void finished() {
+                seen[1] = SwingUtilities.isEventDispatchThread();
+                done.countDown();
+            }
+        }.start();
+
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        assertFalse(seen[0]);
+        assertTrue(seen[1]);
+    }
+}
