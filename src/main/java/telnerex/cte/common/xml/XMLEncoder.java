@@ -76,7 +76,9 @@ public class XMLEncoder {
     public static void encode(Object object, XMLStreamWriter out) throws Exception {
         XMLEncoder encoder = new XMLEncoder(PasswordEncryptType.SESSION_ENCRYPTION, false, false);
         encoder.writer = out;
+        out.writeStartDocument();
         encoder.writeRoot(object);
+        out.writeEndDocument();
         out.flush();
     }
 
@@ -112,11 +114,13 @@ public class XMLEncoder {
         else
             collectFields(object, attributes, children);
 
-        startElement(name, children.isEmpty());
+        startElement(name);
         for (Object[] a : attributes)
             writer.writeAttribute((String) a[0], (String) a[1]);
-        if (children.isEmpty())
+        if (children.isEmpty()) {
+            writer.writeEndElement();
             return;
+        }
         depth++;
         for (Object[] c : children)
             writeChild(c);
@@ -126,25 +130,24 @@ public class XMLEncoder {
         writer.writeEndElement();
     }
 
-    private void startElement(String name, boolean empty) throws Exception {
+    /** Always a start and an end element: a JDOM stream writer takes no attributes on empty elements. */
+    private void startElement(String name) throws Exception {
         if (indent && depth > 0)
             writer.writeCharacters("\n" + "  ".repeat(depth));
-        if (empty)
-            writer.writeEmptyElement(name);
-        else
-            writer.writeStartElement(name);
+        writer.writeStartElement(name);
     }
 
     /** A child is {name, object, declared type, in list} or {name, text} or {name, null, val}. */
     private void writeChild(Object[] c) throws Exception {
         String name = (String) c[0];
         if (c.length == 2) {
-            startElement(name, false);
+            startElement(name);
             writer.writeCharacters((String) c[1]);
             writer.writeEndElement();
         } else if (c[1] == null) {
-            startElement(name, true);
+            startElement(name);
             writer.writeAttribute("val", (String) c[2]);
+            writer.writeEndElement();
         } else {
             writeObject(name, c[1], (Class<?>) c[2], (Boolean) c[3]);
         }

@@ -64,6 +64,15 @@ public class XMLCodecTest {
     }
 
     @Test
+    void roundTripThroughJdomElement() throws Exception {
+        JDOMStreamWriter writer = new JDOMStreamWriter();
+        XMLEncoder.encode(message(), writer);
+        org.jdom2.Element root = writer.getDocument().getRootElement();
+        assertEquals("xml_RoundTripMessage", root.getName());
+        check((RoundTripMessage) XMLDecoder.decode(new JDOMStreamReader(root), new RoundTripMessage()));
+    }
+
+    @Test
     void plainPasswordTravelsAndMaskHidesIt() throws Exception {
         RoundTripPart p = new RoundTripPart("p", null);
         p.secret = "pw".getBytes("UTF-8");
