@@ -16,6 +16,12 @@ import telnerex.web.push.GeneralMessageListener;
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.inject.Named;
 
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import com.google.gson.JsonObject;
+
 /**
  * WebConsole application context, used for pushing content to web clients and accessing the global cache and CommCell info.
  */
@@ -29,6 +35,21 @@ public class CVAppContext {
      */
     private transient GeneralMessageListener gml;
     private GetCommcellTypeInMultiCommcellResp commcellInfo;
+    private Map<String, String> globalParams;
+    private String serviceCommCellSubscriberId;
+    private String applianceInfoResp;
+    private JsonObject csEnvironmentInfo;
+    private Map<String, List<String>> completedSetupsToStateMap;
+    private Map<String, List<String>> stateToCompletedSetupMap;
+    private Map<String, Set<String>> stateToSubStateMap;
+    private Map<String, Set<String>> cometStateToSubStateMap;
+    private Map<Integer, AppNavService.SupportedSolutionBitInfo> supportedSolutionBitMap;
+    private Map<Integer, AppNavService.VendorInfo> vsaVendorInfoMap;
+    private Map<Integer, AppNavService.VendorInfo> dbVendorInfoMap;
+    private String currentContext;
+    private String currentMode;
+    private Integer oemId;
+    private boolean isMSPCommcell;
     /**
      * Get application context as JSON
      */
@@ -79,5 +100,93 @@ public class CVAppContext {
         // True only when the info is set and its role is present and greater than zero; for
         // example, role 0 or a null role gives false.
         return commcellInfo != null && commcellInfo.getCommcellRole() != null && commcellInfo.getCommcellRole() > 0;
+    }
+
+    public Map<String, String> getGlobalParams() {
+        return globalParams;
+    }
+
+    public void setGlobalParams(Map<String, String> globalParams) {
+        this.globalParams = globalParams;
+    }
+
+    public String getServiceCommCellSubscriberId() {
+        return serviceCommCellSubscriberId;
+    }
+
+    public void setServiceCommCellSubscriberId(String serviceCommCellSubscriberId) {
+        this.serviceCommCellSubscriberId = serviceCommCellSubscriberId;
+    }
+
+    public String getApplianceInfoResp() {
+        return applianceInfoResp;
+    }
+
+    public void setApplianceInfoResp(String applianceInfoResp) {
+        this.applianceInfoResp = applianceInfoResp;
+    }
+
+    public void setCsEnvironmentInfo(JsonObject csEnvironmentInfo) {
+        this.csEnvironmentInfo = csEnvironmentInfo;
+    }
+
+    public Map<String, List<String>> getCompletedSetupsToStateMap() {
+        return completedSetupsToStateMap;
+    }
+
+    public void setCompletedSetupsToStateMap(Map<String, List<String>> completedSetupsToStateMap) {
+        this.completedSetupsToStateMap = completedSetupsToStateMap;
+    }
+
+    public void setStateToCompletedSetupMap(Map<String, List<String>> stateToCompletedSetupMap) {
+        this.stateToCompletedSetupMap = stateToCompletedSetupMap;
+    }
+
+    public Map<String, Set<String>> getStateToSubStateMap() {
+        return stateToSubStateMap;
+    }
+
+    public void setStateToSubStateMap(Map<String, Set<String>> stateToSubStateMap) {
+        this.stateToSubStateMap = stateToSubStateMap;
+    }
+
+    public Map<String, Set<String>> getCometStateToSubStateMap() {
+        return cometStateToSubStateMap;
+    }
+
+    public void setCometStateToSubStateMap(Map<String, Set<String>> cometStateToSubStateMap) {
+        this.cometStateToSubStateMap = cometStateToSubStateMap;
+    }
+
+    public void setSupportedSolutionBitMap(Map<Integer, AppNavService.SupportedSolutionBitInfo> supportedSolutionBitMap) {
+        this.supportedSolutionBitMap = supportedSolutionBitMap;
+    }
+
+    public void setVsaVendorInfoMap(Map<Integer, AppNavService.VendorInfo> vsaVendorInfoMap) {
+        this.vsaVendorInfoMap = vsaVendorInfoMap;
+    }
+
+    public void setDbVendorInfoMap(Map<Integer, AppNavService.VendorInfo> dbVendorInfoMap) {
+        this.dbVendorInfoMap = dbVendorInfoMap;
+    }
+
+    public void setCurrentContext(String currentContext) {
+        this.currentContext = currentContext;
+    }
+
+    public void setCurrentMode(String currentMode) {
+        this.currentMode = currentMode;
+    }
+
+    public Integer getOemId() {
+        return oemId;
+    }
+
+    public void setOemId(Integer oemId) {
+        this.oemId = oemId;
+    }
+
+    public void setIsMSPCommcell(boolean isMSPCommcell) {
+        this.isMSPCommcell = isMSPCommcell;
     }
 }

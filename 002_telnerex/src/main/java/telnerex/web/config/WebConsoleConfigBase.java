@@ -2398,4 +2398,88 @@ public abstract class WebConsoleConfigBase extends CVCoreConfig
         // getters.
         return (Boolean) getConfigProperty("openIdAppAddedOrDeleted");
     }
+
+    public String getSecurityProtocol() {
+        return (String) getConfigProperty(KEY_SECURITYPROTOCOL);
+    }
+
+    public Boolean isdisableSameOriginForQuickLook() {
+        return (Boolean) getConfigProperty("disableSameOriginForQuickLook");
+    }
+
+    public String getProxyServicePort() {
+        return (String) getConfigProperty(KEY_PROXYSERVICEPORT);
+    }
+
+    public Integer getThreadPoolSize() {
+        return (Integer) getConfigProperty("threadPoolSize");
+    }
+
+    public Integer getRequiredCsVersion() {
+        return (Integer) getConfigProperty(KEY_REQUIREDCSVERSION);
+    }
+
+    public String getFooterLinks() {
+        return (String) getConfigProperty("footerLinks");
+    }
+
+    public String getFooterLinksCustomWhatsNew() {
+        return (String) getConfigProperty("CUSTOM_WHATSNEW");
+    }
+
+    public String getFooterLinksCustomLegal() {
+        return (String) getConfigProperty("CUSTOM_LEGAL");
+    }
+
+    public String getFooterLinksCustomContactUs() {
+        return (String) getConfigProperty("CUSTOM_CONTACTUS");
+    }
+
+    public String getFooterLinksCustomFeedback() {
+        return (String) getConfigProperty("CUSTOM_FEEDBACK");
+    }
+
+    public Long getDomainCacheInterval() {
+        return (Long) getConfigProperty("domainCacheInterval");
+    }
+
+    public Integer getLoginSSORedirectTimeout() {
+        return (Integer) getConfigProperty("LoginSSORedirectTimeout");
+    }
+
+    public Boolean isDevLogin() {
+        return (Boolean) getConfigProperty("devLogin");
+    }
+
+    public String getDevUserName() {
+        return (String) getConfigProperty("devUserName");
+    }
+
+    public String getDevPassword() {
+        return (String) getConfigProperty("devPassword");
+    }
+
+    public String getPrivateKey() {
+        return (String) getConfigProperty(KEY_PRIVATEKEY);
+    }
+
+    public String getCustomRegisterUrl() {
+        return (String) getConfigProperty("customRegisterUrl");
+    }
+
+    public String getRecallDownloadApptypes() {
+        return (String) getConfigProperty("recallDownloadApptypes");
+    }
+
+    public String getDisabledAppTypes() {
+        return (String) getConfigProperty("disabledAppTypes");
+    }
+
+    public String getEnabledHiddenAppTypes() {
+        return (String) getConfigProperty("enabledHiddenAppTypes");
+    }
+
+    public Integer getBrowsePageSize() {
+        return (Integer) getConfigProperty("browsePageSize");
+    }
 }

@@ -26,4 +26,6 @@ public interface CVUtil {
 
 	public String getFileContent(String relativePath) throws Exception;
 
+	public String getFileContentForLocalFile(String fileName) throws java.io.IOException;
+
 }

@@ -107,4 +107,14 @@ public class HandlerMap {
 		return handlers;
 	}
 	
+
+	/**
+	 * Forgets the handlers and auth filters found so far and scans the classes again.
+	 */
+	public static synchronized void initHandlerMap() {
+		handlers.clear();
+		handlersByMethod.clear();
+		authFilters.clear();
+		new ScannerServlet().contextInitialized(null);
+	}
 }

@@ -9,6 +9,7 @@
  */
 package telnerex.web.core.net;
 
+import telnerex.msgs.web.CvEntities.NameValue;
 import telnerex.web.core.CVCoreUtil;
 import telnerex.web.core.opentelemetry.RequestBuilderCarrier;
 import telnerex.web.core.opentelemetry.TraceConfiguration;
@@ -23,6 +24,8 @@ import io.opentelemetry.context.Scope;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -86,6 +89,11 @@ class PlainHttpHelper {
             // request opts out with skipEncoding.
             if (!req.isSkipEncoding())
                 url = CVCoreUtil.urlEncode(url);
+            // Query parameters are appended after that encoding, each name and value form-encoded.
+            for (NameValue nv : req.getQueryParams()) {
+                url += (url.contains("?") ? "&" : "?") + URLEncoder.encode(nv.getName(), StandardCharsets.UTF_8)
+                        + "=" + URLEncoder.encode(String.valueOf(nv.getValue()), StandardCharsets.UTF_8);
+            }
             // POST and PUT bodies may be form-encoded from the parameter map; GET never carries a
             // body.
             if (req.getRequestMethod() == RequestMethod.POST) {

@@ -9,6 +9,7 @@
 package telnerex.web.core.net;
 
 import telnerex.cte.util.Base64;
+import telnerex.msgs.web.CvEntities.NameValue;
 import telnerex.msgs.web.DM2ContentIndexing.CheckCredentialReq;
 import telnerex.msgs.web.DM2ContentIndexing.CheckCredentialResp;
 import telnerex.msgs.web.DM2ContentIndexing.RenewSessionReq;
@@ -18,6 +19,9 @@ import telnerex.web.core.CVCoreUtil;
 import telnerex.web.core.Util;
 import telnerex.web.core.config.CVCoreConfig;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.apache.http.HttpResponse;
@@ -58,6 +62,8 @@ public class RequestObject {
     private String acceptHeader;
     private Map<String, String> customHeaders;
     private Map<String, String> paramMap;
+    private List<NameValue> params;
+    private List<NameValue> queryParams;
     private boolean skipEncoding = false;
     private Integer timeout;
     private boolean isWebServiceMonitoringRequest = false;
@@ -512,5 +518,72 @@ public class RequestObject {
 
     public boolean isCustomHeadersMaskingEnabled() {
         return customHeadersMaskingEnabled;
+    }
+
+    public static RequestObject delete(String api, Object reqObject){
+        RequestObject ro = new RequestObject(api, reqObject);
+        ro.setRequestMethod(RequestMethod.DELETE);
+        return ro;
+    }
+
+    /**
+     * The address the request was built with: an API path such as /login, or a full URL.
+     */
+    public String getApi() {
+        return url;
+    }
+
+    public void addCustomHeader(String name, String value) {
+        if (customHeaders == null) {
+            customHeaders = new LinkedHashMap<>();
+        }
+        customHeaders.put(name, value);
+    }
+
+    /**
+     * Adds a form parameter; with no payload the parameters are sent as the form body.
+     */
+    public void addParam(String name, String value) {
+        if (paramMap == null) {
+            paramMap = new LinkedHashMap<>();
+        }
+        paramMap.put(name, value);
+    }
+
+    public List<NameValue> getParams() {
+        if (params == null) {
+            params = new ArrayList<>();
+        }
+        return params;
+    }
+
+    public void setParams(List<NameValue> params) {
+        this.params = params;
+    }
+
+    public List<NameValue> getQueryParams() {
+        if (queryParams == null) {
+            queryParams = new ArrayList<>();
+        }
+        return queryParams;
+    }
+
+    public void setQueryParams(List<NameValue> queryParams) {
+        this.queryParams = queryParams;
+    }
+
+    /**
+     * The payload with its password masked.
+     */
+    public String getReqPayloadToLog() throws Exception {
+        return getReqPayload(true);
+    }
+
+    public String getReqPayloadUnchecked() {
+        try {
+            return getReqPayload();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 }

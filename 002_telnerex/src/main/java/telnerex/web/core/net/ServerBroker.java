@@ -721,4 +721,33 @@ public class ServerBroker {
 			}
 		}
 	}
+
+	/**
+	 * A 404 (the API is missing) or a 5xx status means the web service broke the call rather than
+	 * refused it.
+	 */
+	public static boolean isAPIException(int status) {
+		return status == 404 || status >= 500;
+	}
+
+	/**
+	 * Describes a broken API call for the log, or for the debug page when showDebugHelp is on,
+	 * which then also gets the error's stack trace.
+	 */
+	public static String getAPIBreakageMessage(String method, String api, String payload, int status, String response,
+			Throwable error, Boolean showDebugHelp) {
+		StringBuilder sb = new StringBuilder("API failure: ").append(method).append(' ').append(api)
+				.append("\nStatus: ").append(status)
+				.append("\nPayload: ").append(payload == null ? "" : payload)
+				.append("\nResponse: ").append(response == null ? "" : response);
+		if (error != null) {
+			sb.append("\nError: ").append(error);
+			if (Boolean.TRUE.equals(showDebugHelp)) {
+				for (StackTraceElement e : error.getStackTrace()) {
+					sb.append("\n\tat ").append(e);
+				}
+			}
+		}
+		return sb.toString();
+	}
 }

@@ -8,6 +8,8 @@ package telnerex.web.core.net;
 
 import java.util.Random;
 
+import telnerex.web.core.util.mdc.MDC;
+
 public class ServerException extends RuntimeException {
 
 	private static final long serialVersionUID = 1L;
@@ -31,6 +33,8 @@ public class ServerException extends RuntimeException {
 	private String responseMessage;
 	private boolean showErrorMessageToUser = true;
 	private boolean logStackTrace = true;
+	// "###" marks a request without tracing.
+	private final String traceId = "###".equals(MDC.get("TRACE_ID")) ? null : (String) MDC.get("TRACE_ID");
 	
 	public static String generateIncidentId() {
 		StringBuilder s = new StringBuilder();
@@ -166,4 +170,14 @@ public class ServerException extends RuntimeException {
 	
 	
 
+	public int getRespCode() {
+		return respCode;
+	}
+
+	/**
+	 * The trace id of the request during which the exception was made, if it had one.
+	 */
+	public String getTraceId() {
+		return traceId;
+	}
 }

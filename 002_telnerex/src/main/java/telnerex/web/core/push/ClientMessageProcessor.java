@@ -32,4 +32,12 @@ public interface ClientMessageProcessor {
 		return subscriberId;
 	}
 
+	/**
+	 * @return the id of the company the operator is acting for in the connection's session, or null
+	 */
+	default String getOperatorId(AtmosphereResource resource) {
+		jakarta.servlet.http.HttpSession session = resource.getRequest().getSession(false);
+		Object id = session == null ? null : session.getAttribute("operatorCompanyId");
+		return id == null ? null : id.toString();
+	}
 }

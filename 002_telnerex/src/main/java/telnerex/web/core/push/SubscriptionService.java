@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.apache.commons.lang3.StringUtils;
+import org.atmosphere.cpr.AtmosphereResource;
 
 public class SubscriptionService {
 
@@ -37,6 +38,15 @@ public class SubscriptionService {
     }
 
     public String subscribe(String subscriberId,ServiceCallContext scc, SubscriptionInfo subscriptionInfo) {
+        return subscribe(subscriberId, scc, subscriptionInfo, null, null);
+    }
+
+    /**
+     * Subscribes on behalf of the operator's company, when one is given, by naming it in the
+     * operatorCompanyId header; the resource is the push connection the subscription serves.
+     */
+    public String subscribe(String subscriberId, ServiceCallContext scc, SubscriptionInfo subscriptionInfo,
+            String operatorCompanyId, AtmosphereResource resource) {
                 
                 // Always sent as 0.
                 Integer qClientId = 0;
@@ -73,7 +83,11 @@ public class SubscriptionService {
                                      .setFilter(filter);               
                
                 
-                final ServerResponse<SubscriptionResp> apiResp= RequestObject.post("/subscription", req).execute(SubscriptionResp.class,scc); 
+                RequestObject ro = RequestObject.post("/subscription", req);
+                if (StringUtils.isNotBlank(operatorCompanyId)) {
+                    ro.addCustomHeader("operatorCompanyId", operatorCompanyId);
+                }
+                final ServerResponse<SubscriptionResp> apiResp= ro.execute(SubscriptionResp.class,scc); 
                 
                 SubscriptionResp resp= apiResp.getResponse();
                 
