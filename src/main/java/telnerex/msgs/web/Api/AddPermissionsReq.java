@@ -1,0 +1,109 @@
+package telnerex.msgs.web.Api;
+
+import telnerex.msgs.web.App.ListOperationType;
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class AddPermissionsReq
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected ListOperationType opType = null;
+    protected List<ShareControl> permissions = null;
+
+    public AddPermissionsReq()
+    {
+    }
+
+    public ListOperationType getOpType(boolean init)
+    {
+        if(init)
+        {
+            return this.getOpType();
+        }
+        return this.opType;
+    }
+    public ListOperationType getOpType()
+    {
+        return this.opType;
+    }
+
+    public AddPermissionsReq setOpType(ListOperationType opType)
+    {
+        this.opType = opType;
+        return this;
+    }
+
+    public List<ShareControl> getPermissions(boolean init)
+    {
+        if(init)
+        {
+            return this.getPermissions();
+        }
+        return this.permissions;
+    }
+    public List<ShareControl> getPermissions()
+    {
+        if(this.permissions == null)
+        {
+            this.permissions = new ArrayList<ShareControl>();
+        }
+        return this.permissions;
+    }
+
+    public AddPermissionsReq setPermissions(List<ShareControl> permissions)
+    {
+        this.permissions = permissions;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public AddPermissionsReq setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public AddPermissionsReq addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public AddPermissionsReq addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("opType");
+        list.add("permissions");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String OP_TYPE = "opType";
+        String PERMISSIONS = "permissions";
+    }
+
+}

@@ -1,0 +1,86 @@
+package telnerex.msgs.web.Api;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class AssociateEntityToPlanResp
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected String operationStatus = null;
+
+    public AssociateEntityToPlanResp()
+    {
+    }
+
+    public String getOperationStatus(boolean init)
+    {
+        if(init)
+        {
+            return this.getOperationStatus();
+        }
+        return this.operationStatus;
+    }
+    public String getOperationStatus()
+    {
+        if(this.operationStatus == null)
+        {
+            this.operationStatus = "";
+        }
+        return this.operationStatus;
+    }
+
+    public AssociateEntityToPlanResp setOperationStatus(String operationStatus)
+    {
+        this.operationStatus = operationStatus;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public AssociateEntityToPlanResp setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public AssociateEntityToPlanResp addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public AssociateEntityToPlanResp addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("operationStatus");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String OPERATION_STATUS = "operationStatus";
+    }
+
+}

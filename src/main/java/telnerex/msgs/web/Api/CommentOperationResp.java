@@ -1,0 +1,112 @@
+package telnerex.msgs.web.Api;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class CommentOperationResp
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected String error = null;
+    protected Comment comment = null;
+
+    public CommentOperationResp()
+    {
+    }
+
+    public String getError(boolean init)
+    {
+        if(init)
+        {
+            return this.getError();
+        }
+        return this.error;
+    }
+    public String getError()
+    {
+        if(this.error == null)
+        {
+            this.error = "";
+        }
+        return this.error;
+    }
+
+    public CommentOperationResp setError(String error)
+    {
+        this.error = error;
+        return this;
+    }
+
+    public Comment getComment(boolean init)
+    {
+        if(init)
+        {
+            return this.getComment();
+        }
+        return this.comment;
+    }
+    public Comment getComment()
+    {
+        if(this.comment == null)
+        {
+            this.comment = new Comment();
+        }
+        return this.comment;
+    }
+
+    public CommentOperationResp setComment(Comment comment)
+    {
+        this.comment = comment;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public CommentOperationResp setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public CommentOperationResp addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public CommentOperationResp addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("error");
+        list.add("comment");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String ERROR = "error";
+        String COMMENT = "comment";
+    }
+
+}

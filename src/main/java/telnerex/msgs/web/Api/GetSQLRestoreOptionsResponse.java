@@ -1,0 +1,112 @@
+package telnerex.msgs.web.Api;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class GetSQLRestoreOptionsResponse
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected String error = null;
+    protected List<SQLDbDevicesItem> sqlDbdeviceItem = null;
+
+    public GetSQLRestoreOptionsResponse()
+    {
+    }
+
+    public String getError(boolean init)
+    {
+        if(init)
+        {
+            return this.getError();
+        }
+        return this.error;
+    }
+    public String getError()
+    {
+        if(this.error == null)
+        {
+            this.error = "";
+        }
+        return this.error;
+    }
+
+    public GetSQLRestoreOptionsResponse setError(String error)
+    {
+        this.error = error;
+        return this;
+    }
+
+    public List<SQLDbDevicesItem> getSqlDbdeviceItem(boolean init)
+    {
+        if(init)
+        {
+            return this.getSqlDbdeviceItem();
+        }
+        return this.sqlDbdeviceItem;
+    }
+    public List<SQLDbDevicesItem> getSqlDbdeviceItem()
+    {
+        if(this.sqlDbdeviceItem == null)
+        {
+            this.sqlDbdeviceItem = new ArrayList<SQLDbDevicesItem>();
+        }
+        return this.sqlDbdeviceItem;
+    }
+
+    public GetSQLRestoreOptionsResponse setSqlDbdeviceItem(List<SQLDbDevicesItem> sqlDbdeviceItem)
+    {
+        this.sqlDbdeviceItem = sqlDbdeviceItem;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public GetSQLRestoreOptionsResponse setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public GetSQLRestoreOptionsResponse addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public GetSQLRestoreOptionsResponse addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("error");
+        list.add("sqlDbdeviceItem");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String ERROR = "error";
+        String SQL_DBDEVICE_ITEM = "sqlDbdeviceItem";
+    }
+
+}

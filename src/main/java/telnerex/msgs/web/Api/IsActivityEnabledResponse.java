@@ -1,0 +1,112 @@
+package telnerex.msgs.web.Api;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class IsActivityEnabledResponse
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected String error = null;
+    protected String isEnabled = null;
+
+    public IsActivityEnabledResponse()
+    {
+    }
+
+    public String getError(boolean init)
+    {
+        if(init)
+        {
+            return this.getError();
+        }
+        return this.error;
+    }
+    public String getError()
+    {
+        if(this.error == null)
+        {
+            this.error = "";
+        }
+        return this.error;
+    }
+
+    public IsActivityEnabledResponse setError(String error)
+    {
+        this.error = error;
+        return this;
+    }
+
+    public String getIsEnabled(boolean init)
+    {
+        if(init)
+        {
+            return this.getIsEnabled();
+        }
+        return this.isEnabled;
+    }
+    public String getIsEnabled()
+    {
+        if(this.isEnabled == null)
+        {
+            this.isEnabled = "";
+        }
+        return this.isEnabled;
+    }
+
+    public IsActivityEnabledResponse setIsEnabled(String isEnabled)
+    {
+        this.isEnabled = isEnabled;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public IsActivityEnabledResponse setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public IsActivityEnabledResponse addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public IsActivityEnabledResponse addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("error");
+        list.add("isEnabled");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String ERROR = "error";
+        String IS_ENABLED = "isEnabled";
+    }
+
+}

@@ -1,0 +1,86 @@
+package telnerex.msgs.web.Api;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class UpdatePlanResp
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected String errors = null;
+
+    public UpdatePlanResp()
+    {
+    }
+
+    public String getErrors(boolean init)
+    {
+        if(init)
+        {
+            return this.getErrors();
+        }
+        return this.errors;
+    }
+    public String getErrors()
+    {
+        if(this.errors == null)
+        {
+            this.errors = "";
+        }
+        return this.errors;
+    }
+
+    public UpdatePlanResp setErrors(String errors)
+    {
+        this.errors = errors;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public UpdatePlanResp setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public UpdatePlanResp addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public UpdatePlanResp addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("errors");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String ERRORS = "errors";
+    }
+
+}

@@ -1,0 +1,112 @@
+package telnerex.msgs.web.App;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class CloudAppsClientInfo
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected String client = null;
+    protected String cloudAppsInstanceType = null;
+
+    public CloudAppsClientInfo()
+    {
+    }
+
+    public String getClient(boolean init)
+    {
+        if(init)
+        {
+            return this.getClient();
+        }
+        return this.client;
+    }
+    public String getClient()
+    {
+        if(this.client == null)
+        {
+            this.client = "";
+        }
+        return this.client;
+    }
+
+    public CloudAppsClientInfo setClient(String client)
+    {
+        this.client = client;
+        return this;
+    }
+
+    public String getCloudAppsInstanceType(boolean init)
+    {
+        if(init)
+        {
+            return this.getCloudAppsInstanceType();
+        }
+        return this.cloudAppsInstanceType;
+    }
+    public String getCloudAppsInstanceType()
+    {
+        if(this.cloudAppsInstanceType == null)
+        {
+            this.cloudAppsInstanceType = "";
+        }
+        return this.cloudAppsInstanceType;
+    }
+
+    public CloudAppsClientInfo setCloudAppsInstanceType(String cloudAppsInstanceType)
+    {
+        this.cloudAppsInstanceType = cloudAppsInstanceType;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public CloudAppsClientInfo setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public CloudAppsClientInfo addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public CloudAppsClientInfo addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("client");
+        list.add("cloudAppsInstanceType");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String CLIENT = "client";
+        String CLOUD_APPS_INSTANCE_TYPE = "cloudAppsInstanceType";
+    }
+
+}

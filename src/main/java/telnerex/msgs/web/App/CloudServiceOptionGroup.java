@@ -1,0 +1,17 @@
+package telnerex.msgs.web.App;
+
+
+public enum CloudServiceOptionGroup {
+	;
+
+	int value;
+
+	private CloudServiceOptionGroup(int enumVal) {
+		value = enumVal;
+	}
+
+	public int getEnumValue() {
+		return value;
+	}
+
+}

@@ -1,0 +1,112 @@
+package telnerex.msgs.web.App;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class CloudServiceSubscriptionResponse
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected String error = null;
+    protected CloudServiceDetails cloudServiceDetails = null;
+
+    public CloudServiceSubscriptionResponse()
+    {
+    }
+
+    public String getError(boolean init)
+    {
+        if(init)
+        {
+            return this.getError();
+        }
+        return this.error;
+    }
+    public String getError()
+    {
+        if(this.error == null)
+        {
+            this.error = "";
+        }
+        return this.error;
+    }
+
+    public CloudServiceSubscriptionResponse setError(String error)
+    {
+        this.error = error;
+        return this;
+    }
+
+    public CloudServiceDetails getCloudServiceDetails(boolean init)
+    {
+        if(init)
+        {
+            return this.getCloudServiceDetails();
+        }
+        return this.cloudServiceDetails;
+    }
+    public CloudServiceDetails getCloudServiceDetails()
+    {
+        if(this.cloudServiceDetails == null)
+        {
+            this.cloudServiceDetails = new CloudServiceDetails();
+        }
+        return this.cloudServiceDetails;
+    }
+
+    public CloudServiceSubscriptionResponse setCloudServiceDetails(CloudServiceDetails cloudServiceDetails)
+    {
+        this.cloudServiceDetails = cloudServiceDetails;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public CloudServiceSubscriptionResponse setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public CloudServiceSubscriptionResponse addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public CloudServiceSubscriptionResponse addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("error");
+        list.add("cloudServiceDetails");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String ERROR = "error";
+        String CLOUD_SERVICE_DETAILS = "cloudServiceDetails";
+    }
+
+}

@@ -1,0 +1,112 @@
+package telnerex.msgs.web.App;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class CloudServiceUnsubscriptionReq
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected CloudServiceDetails cloudServiceDetails = null;
+    protected String subscriberCompany = null;
+
+    public CloudServiceUnsubscriptionReq()
+    {
+    }
+
+    public CloudServiceDetails getCloudServiceDetails(boolean init)
+    {
+        if(init)
+        {
+            return this.getCloudServiceDetails();
+        }
+        return this.cloudServiceDetails;
+    }
+    public CloudServiceDetails getCloudServiceDetails()
+    {
+        if(this.cloudServiceDetails == null)
+        {
+            this.cloudServiceDetails = new CloudServiceDetails();
+        }
+        return this.cloudServiceDetails;
+    }
+
+    public CloudServiceUnsubscriptionReq setCloudServiceDetails(CloudServiceDetails cloudServiceDetails)
+    {
+        this.cloudServiceDetails = cloudServiceDetails;
+        return this;
+    }
+
+    public String getSubscriberCompany(boolean init)
+    {
+        if(init)
+        {
+            return this.getSubscriberCompany();
+        }
+        return this.subscriberCompany;
+    }
+    public String getSubscriberCompany()
+    {
+        if(this.subscriberCompany == null)
+        {
+            this.subscriberCompany = "";
+        }
+        return this.subscriberCompany;
+    }
+
+    public CloudServiceUnsubscriptionReq setSubscriberCompany(String subscriberCompany)
+    {
+        this.subscriberCompany = subscriberCompany;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public CloudServiceUnsubscriptionReq setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public CloudServiceUnsubscriptionReq addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public CloudServiceUnsubscriptionReq addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("cloudServiceDetails");
+        list.add("subscriberCompany");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String CLOUD_SERVICE_DETAILS = "cloudServiceDetails";
+        String SUBSCRIBER_COMPANY = "subscriberCompany";
+    }
+
+}

@@ -1,0 +1,112 @@
+package telnerex.msgs.web.App;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class CreateStoragePolicyResp
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected String error = null;
+    protected String archiveGroupCopy = null;
+
+    public CreateStoragePolicyResp()
+    {
+    }
+
+    public String getError(boolean init)
+    {
+        if(init)
+        {
+            return this.getError();
+        }
+        return this.error;
+    }
+    public String getError()
+    {
+        if(this.error == null)
+        {
+            this.error = "";
+        }
+        return this.error;
+    }
+
+    public CreateStoragePolicyResp setError(String error)
+    {
+        this.error = error;
+        return this;
+    }
+
+    public String getArchiveGroupCopy(boolean init)
+    {
+        if(init)
+        {
+            return this.getArchiveGroupCopy();
+        }
+        return this.archiveGroupCopy;
+    }
+    public String getArchiveGroupCopy()
+    {
+        if(this.archiveGroupCopy == null)
+        {
+            this.archiveGroupCopy = "";
+        }
+        return this.archiveGroupCopy;
+    }
+
+    public CreateStoragePolicyResp setArchiveGroupCopy(String archiveGroupCopy)
+    {
+        this.archiveGroupCopy = archiveGroupCopy;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public CreateStoragePolicyResp setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public CreateStoragePolicyResp addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public CreateStoragePolicyResp addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("error");
+        list.add("archiveGroupCopy");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String ERROR = "error";
+        String ARCHIVE_GROUP_COPY = "archiveGroupCopy";
+    }
+
+}

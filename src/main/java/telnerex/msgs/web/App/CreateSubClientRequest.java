@@ -1,0 +1,86 @@
+package telnerex.msgs.web.App;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class CreateSubClientRequest
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected SubClientInfo subClientProperties = null;
+
+    public CreateSubClientRequest()
+    {
+    }
+
+    public SubClientInfo getSubClientProperties(boolean init)
+    {
+        if(init)
+        {
+            return this.getSubClientProperties();
+        }
+        return this.subClientProperties;
+    }
+    public SubClientInfo getSubClientProperties()
+    {
+        if(this.subClientProperties == null)
+        {
+            this.subClientProperties = new SubClientInfo();
+        }
+        return this.subClientProperties;
+    }
+
+    public CreateSubClientRequest setSubClientProperties(SubClientInfo subClientProperties)
+    {
+        this.subClientProperties = subClientProperties;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public CreateSubClientRequest setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public CreateSubClientRequest addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public CreateSubClientRequest addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("subClientProperties");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String SUB_CLIENT_PROPERTIES = "subClientProperties";
+    }
+
+}

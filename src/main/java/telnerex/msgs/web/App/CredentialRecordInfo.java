@@ -1,0 +1,153 @@
+package telnerex.msgs.web.App;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class CredentialRecordInfo
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected String credentialRecord = null;
+    protected String securityAssociations = null;
+    protected String createAs = null;
+
+    public CredentialRecordInfo()
+    {
+    }
+
+    public CredentialRecordInfo(CredentialRecordInfo obj)
+    {
+        if (obj == null)
+        {
+            return;
+        }
+
+        this.credentialRecord = obj.credentialRecord;
+
+        this.securityAssociations = obj.securityAssociations;
+
+        this.createAs = obj.createAs;
+
+    }
+
+    public String getCredentialRecord(boolean init)
+    {
+        if(init)
+        {
+            return this.getCredentialRecord();
+        }
+        return this.credentialRecord;
+    }
+    public String getCredentialRecord()
+    {
+        if(this.credentialRecord == null)
+        {
+            this.credentialRecord = "";
+        }
+        return this.credentialRecord;
+    }
+
+    public CredentialRecordInfo setCredentialRecord(String credentialRecord)
+    {
+        this.credentialRecord = credentialRecord;
+        return this;
+    }
+
+    public String getSecurityAssociations(boolean init)
+    {
+        if(init)
+        {
+            return this.getSecurityAssociations();
+        }
+        return this.securityAssociations;
+    }
+    public String getSecurityAssociations()
+    {
+        if(this.securityAssociations == null)
+        {
+            this.securityAssociations = "";
+        }
+        return this.securityAssociations;
+    }
+
+    public CredentialRecordInfo setSecurityAssociations(String securityAssociations)
+    {
+        this.securityAssociations = securityAssociations;
+        return this;
+    }
+
+    public String getCreateAs(boolean init)
+    {
+        if(init)
+        {
+            return this.getCreateAs();
+        }
+        return this.createAs;
+    }
+    public String getCreateAs()
+    {
+        if(this.createAs == null)
+        {
+            this.createAs = "";
+        }
+        return this.createAs;
+    }
+
+    public CredentialRecordInfo setCreateAs(String createAs)
+    {
+        this.createAs = createAs;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public CredentialRecordInfo setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public CredentialRecordInfo addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public CredentialRecordInfo addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("credentialRecord");
+        list.add("securityAssociations");
+        list.add("createAs");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String CREDENTIAL_RECORD = "credentialRecord";
+        String SECURITY_ASSOCIATIONS = "securityAssociations";
+        String CREATE_AS = "createAs";
+    }
+
+}

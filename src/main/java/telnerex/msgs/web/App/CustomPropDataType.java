@@ -1,0 +1,17 @@
+package telnerex.msgs.web.App;
+
+
+public enum CustomPropDataType {
+	;
+
+	int value;
+
+	private CustomPropDataType(int enumVal) {
+		value = enumVal;
+	}
+
+	public int getEnumValue() {
+		return value;
+	}
+
+}

@@ -1,0 +1,86 @@
+package telnerex.msgs.web.App;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class DeleteCredentialRecordResp
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected String error = null;
+
+    public DeleteCredentialRecordResp()
+    {
+    }
+
+    public String getError(boolean init)
+    {
+        if(init)
+        {
+            return this.getError();
+        }
+        return this.error;
+    }
+    public String getError()
+    {
+        if(this.error == null)
+        {
+            this.error = "";
+        }
+        return this.error;
+    }
+
+    public DeleteCredentialRecordResp setError(String error)
+    {
+        this.error = error;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public DeleteCredentialRecordResp setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public DeleteCredentialRecordResp addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public DeleteCredentialRecordResp addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("error");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String ERROR = "error";
+    }
+
+}

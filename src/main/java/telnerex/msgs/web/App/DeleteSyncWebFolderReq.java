@@ -1,0 +1,87 @@
+package telnerex.msgs.web.App;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+import telnerex.msgs.web.CvEntities.SyncWebFolderEntity;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class DeleteSyncWebFolderReq
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected List<SyncWebFolderEntity> syncInfos = null;
+
+    public DeleteSyncWebFolderReq()
+    {
+    }
+
+    public List<SyncWebFolderEntity> getSyncInfos(boolean init)
+    {
+        if(init)
+        {
+            return this.getSyncInfos();
+        }
+        return this.syncInfos;
+    }
+    public List<SyncWebFolderEntity> getSyncInfos()
+    {
+        if(this.syncInfos == null)
+        {
+            this.syncInfos = new ArrayList<SyncWebFolderEntity>();
+        }
+        return this.syncInfos;
+    }
+
+    public DeleteSyncWebFolderReq setSyncInfos(List<SyncWebFolderEntity> syncInfos)
+    {
+        this.syncInfos = syncInfos;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public DeleteSyncWebFolderReq setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public DeleteSyncWebFolderReq addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public DeleteSyncWebFolderReq addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("syncInfos");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String SYNC_INFOS = "syncInfos";
+    }
+
+}

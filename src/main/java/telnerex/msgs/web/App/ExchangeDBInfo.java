@@ -1,0 +1,112 @@
+package telnerex.msgs.web.App;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ExchangeDBInfo
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected String databaseName = null;
+    protected Boolean forceFull = null;
+
+    public ExchangeDBInfo()
+    {
+    }
+
+    public String getDatabaseName(boolean init)
+    {
+        if(init)
+        {
+            return this.getDatabaseName();
+        }
+        return this.databaseName;
+    }
+    public String getDatabaseName()
+    {
+        if(this.databaseName == null)
+        {
+            this.databaseName = "";
+        }
+        return this.databaseName;
+    }
+
+    public ExchangeDBInfo setDatabaseName(String databaseName)
+    {
+        this.databaseName = databaseName;
+        return this;
+    }
+
+    public Boolean getForceFull(boolean init)
+    {
+        if(init)
+        {
+            return this.getForceFull();
+        }
+        return this.forceFull;
+    }
+    public Boolean getForceFull()
+    {
+        if(this.forceFull == null)
+        {
+            this.forceFull = false;
+        }
+        return this.forceFull;
+    }
+
+    public ExchangeDBInfo setForceFull(Boolean forceFull)
+    {
+        this.forceFull = forceFull;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public ExchangeDBInfo setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public ExchangeDBInfo addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public ExchangeDBInfo addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("databaseName");
+        list.add("forceFull");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String DATABASE_NAME = "databaseName";
+        String FORCE_FULL = "forceFull";
+    }
+
+}

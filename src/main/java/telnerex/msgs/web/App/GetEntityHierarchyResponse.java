@@ -1,0 +1,113 @@
+package telnerex.msgs.web.App;
+
+import telnerex.msgs.web.CvEntities.GenericEntity;
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class GetEntityHierarchyResponse
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected String error = null;
+    protected List<GenericEntity> entity = null;
+
+    public GetEntityHierarchyResponse()
+    {
+    }
+
+    public String getError(boolean init)
+    {
+        if(init)
+        {
+            return this.getError();
+        }
+        return this.error;
+    }
+    public String getError()
+    {
+        if(this.error == null)
+        {
+            this.error = "";
+        }
+        return this.error;
+    }
+
+    public GetEntityHierarchyResponse setError(String error)
+    {
+        this.error = error;
+        return this;
+    }
+
+    public List<GenericEntity> getEntity(boolean init)
+    {
+        if(init)
+        {
+            return this.getEntity();
+        }
+        return this.entity;
+    }
+    public List<GenericEntity> getEntity()
+    {
+        if(this.entity == null)
+        {
+            this.entity = new ArrayList<GenericEntity>();
+        }
+        return this.entity;
+    }
+
+    public GetEntityHierarchyResponse setEntity(List<GenericEntity> entity)
+    {
+        this.entity = entity;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public GetEntityHierarchyResponse setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public GetEntityHierarchyResponse addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public GetEntityHierarchyResponse addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("error");
+        list.add("entity");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String ERROR = "error";
+        String ENTITY = "entity";
+    }
+
+}

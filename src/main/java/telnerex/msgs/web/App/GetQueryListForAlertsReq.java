@@ -1,0 +1,86 @@
+package telnerex.msgs.web.App;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class GetQueryListForAlertsReq
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected String listOptions = null;
+
+    public GetQueryListForAlertsReq()
+    {
+    }
+
+    public String getListOptions(boolean init)
+    {
+        if(init)
+        {
+            return this.getListOptions();
+        }
+        return this.listOptions;
+    }
+    public String getListOptions()
+    {
+        if(this.listOptions == null)
+        {
+            this.listOptions = "";
+        }
+        return this.listOptions;
+    }
+
+    public GetQueryListForAlertsReq setListOptions(String listOptions)
+    {
+        this.listOptions = listOptions;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public GetQueryListForAlertsReq setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public GetQueryListForAlertsReq addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public GetQueryListForAlertsReq addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("listOptions");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String LIST_OPTIONS = "listOptions";
+    }
+
+}

@@ -1,0 +1,109 @@
+package telnerex.msgs.web.App;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+import telnerex.msgs.web.CvEntities.UserEntity;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class GetUserPropertiesRequest
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected UserEntity user = null;
+    protected ListPropertyLevels level = null;
+
+    public GetUserPropertiesRequest()
+    {
+    }
+
+    public UserEntity getUser(boolean init)
+    {
+        if(init)
+        {
+            return this.getUser();
+        }
+        return this.user;
+    }
+    public UserEntity getUser()
+    {
+        if(this.user == null)
+        {
+            this.user = new UserEntity();
+        }
+        return this.user;
+    }
+
+    public GetUserPropertiesRequest setUser(UserEntity user)
+    {
+        this.user = user;
+        return this;
+    }
+
+    public ListPropertyLevels getLevel(boolean init)
+    {
+        if(init)
+        {
+            return this.getLevel();
+        }
+        return this.level;
+    }
+    public ListPropertyLevels getLevel()
+    {
+        return this.level;
+    }
+
+    public GetUserPropertiesRequest setLevel(ListPropertyLevels level)
+    {
+        this.level = level;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public GetUserPropertiesRequest setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public GetUserPropertiesRequest addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public GetUserPropertiesRequest addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("user");
+        list.add("level");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String USER = "user";
+        String LEVEL = "level";
+    }
+
+}

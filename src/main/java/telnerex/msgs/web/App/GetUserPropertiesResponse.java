@@ -1,0 +1,112 @@
+package telnerex.msgs.web.App;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class GetUserPropertiesResponse
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected List<UserInfo> users = null;
+    protected Integer totalRecordsWithoutPaging = null;
+
+    public GetUserPropertiesResponse()
+    {
+    }
+
+    public List<UserInfo> getUsers(boolean init)
+    {
+        if(init)
+        {
+            return this.getUsers();
+        }
+        return this.users;
+    }
+    public List<UserInfo> getUsers()
+    {
+        if(this.users == null)
+        {
+            this.users = new ArrayList<UserInfo>();
+        }
+        return this.users;
+    }
+
+    public GetUserPropertiesResponse setUsers(List<UserInfo> users)
+    {
+        this.users = users;
+        return this;
+    }
+
+    public Integer getTotalRecordsWithoutPaging(boolean init)
+    {
+        if(init)
+        {
+            return this.getTotalRecordsWithoutPaging();
+        }
+        return this.totalRecordsWithoutPaging;
+    }
+    public Integer getTotalRecordsWithoutPaging()
+    {
+        if(this.totalRecordsWithoutPaging == null)
+        {
+            this.totalRecordsWithoutPaging = 0;
+        }
+        return this.totalRecordsWithoutPaging;
+    }
+
+    public GetUserPropertiesResponse setTotalRecordsWithoutPaging(Integer totalRecordsWithoutPaging)
+    {
+        this.totalRecordsWithoutPaging = totalRecordsWithoutPaging;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public GetUserPropertiesResponse setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public GetUserPropertiesResponse addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public GetUserPropertiesResponse addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("users");
+        list.add("totalRecordsWithoutPaging");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String USERS = "users";
+        String TOTAL_RECORDS_WITHOUT_PAGING = "totalRecordsWithoutPaging";
+    }
+
+}

@@ -1,0 +1,112 @@
+package telnerex.msgs.web.App;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class LMRangeInfo
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected String lower = null;
+    protected String upper = null;
+
+    public LMRangeInfo()
+    {
+    }
+
+    public String getLower(boolean init)
+    {
+        if(init)
+        {
+            return this.getLower();
+        }
+        return this.lower;
+    }
+    public String getLower()
+    {
+        if(this.lower == null)
+        {
+            this.lower = "";
+        }
+        return this.lower;
+    }
+
+    public LMRangeInfo setLower(String lower)
+    {
+        this.lower = lower;
+        return this;
+    }
+
+    public String getUpper(boolean init)
+    {
+        if(init)
+        {
+            return this.getUpper();
+        }
+        return this.upper;
+    }
+    public String getUpper()
+    {
+        if(this.upper == null)
+        {
+            this.upper = "";
+        }
+        return this.upper;
+    }
+
+    public LMRangeInfo setUpper(String upper)
+    {
+        this.upper = upper;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public LMRangeInfo setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public LMRangeInfo addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public LMRangeInfo addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("lower");
+        list.add("upper");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String LOWER = "lower";
+        String UPPER = "upper";
+    }
+
+}

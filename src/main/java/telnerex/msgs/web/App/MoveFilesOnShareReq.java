@@ -1,0 +1,139 @@
+package telnerex.msgs.web.App;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+import telnerex.msgs.web.CvEntities.SyncWebFolderEntity;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class MoveFilesOnShareReq
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected SyncWebFolderEntity syncFolder = null;
+    protected List<FileFolderInfo> fileFolderInfo = null;
+    protected String newParentGuid = null;
+
+    public MoveFilesOnShareReq()
+    {
+    }
+
+    public SyncWebFolderEntity getSyncFolder(boolean init)
+    {
+        if(init)
+        {
+            return this.getSyncFolder();
+        }
+        return this.syncFolder;
+    }
+    public SyncWebFolderEntity getSyncFolder()
+    {
+        if(this.syncFolder == null)
+        {
+            this.syncFolder = new SyncWebFolderEntity();
+        }
+        return this.syncFolder;
+    }
+
+    public MoveFilesOnShareReq setSyncFolder(SyncWebFolderEntity syncFolder)
+    {
+        this.syncFolder = syncFolder;
+        return this;
+    }
+
+    public List<FileFolderInfo> getFileFolderInfo(boolean init)
+    {
+        if(init)
+        {
+            return this.getFileFolderInfo();
+        }
+        return this.fileFolderInfo;
+    }
+    public List<FileFolderInfo> getFileFolderInfo()
+    {
+        if(this.fileFolderInfo == null)
+        {
+            this.fileFolderInfo = new ArrayList<FileFolderInfo>();
+        }
+        return this.fileFolderInfo;
+    }
+
+    public MoveFilesOnShareReq setFileFolderInfo(List<FileFolderInfo> fileFolderInfo)
+    {
+        this.fileFolderInfo = fileFolderInfo;
+        return this;
+    }
+
+    public String getNewParentGuid(boolean init)
+    {
+        if(init)
+        {
+            return this.getNewParentGuid();
+        }
+        return this.newParentGuid;
+    }
+    public String getNewParentGuid()
+    {
+        if(this.newParentGuid == null)
+        {
+            this.newParentGuid = "";
+        }
+        return this.newParentGuid;
+    }
+
+    public MoveFilesOnShareReq setNewParentGuid(String newParentGuid)
+    {
+        this.newParentGuid = newParentGuid;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public MoveFilesOnShareReq setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public MoveFilesOnShareReq addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public MoveFilesOnShareReq addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("syncFolder");
+        list.add("fileFolderInfo");
+        list.add("newParentGuid");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String SYNC_FOLDER = "syncFolder";
+        String FILE_FOLDER_INFO = "fileFolderInfo";
+        String NEW_PARENT_GUID = "newParentGuid";
+    }
+
+}

@@ -1,0 +1,17 @@
+package telnerex.msgs.web.App;
+
+
+public enum PrivacyAlgorithm {
+	;
+
+	int value;
+
+	private PrivacyAlgorithm(int enumVal) {
+		value = enumVal;
+	}
+
+	public int getEnumValue() {
+		return value;
+	}
+
+}

@@ -1,0 +1,17 @@
+package telnerex.msgs.web.App;
+
+
+public enum QueryOperation {
+	DELETE(0);
+
+	int value;
+
+	private QueryOperation(int enumVal) {
+		value = enumVal;
+	}
+
+	public int getEnumValue() {
+		return value;
+	}
+
+}

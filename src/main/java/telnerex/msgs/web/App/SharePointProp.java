@@ -1,0 +1,86 @@
+package telnerex.msgs.web.App;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class SharePointProp
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected String userAccount = null;
+
+    public SharePointProp()
+    {
+    }
+
+    public String getUserAccount(boolean init)
+    {
+        if(init)
+        {
+            return this.getUserAccount();
+        }
+        return this.userAccount;
+    }
+    public String getUserAccount()
+    {
+        if(this.userAccount == null)
+        {
+            this.userAccount = "";
+        }
+        return this.userAccount;
+    }
+
+    public SharePointProp setUserAccount(String userAccount)
+    {
+        this.userAccount = userAccount;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public SharePointProp setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public SharePointProp addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public SharePointProp addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("userAccount");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String USER_ACCOUNT = "userAccount";
+    }
+
+}

@@ -1,0 +1,112 @@
+package telnerex.msgs.web.App;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class UpdateSecurityAssociationRequest
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected Associations entityAssociated = null;
+    protected SecurityAssociationForEntityList securityAssociations = null;
+
+    public UpdateSecurityAssociationRequest()
+    {
+    }
+
+    public Associations getEntityAssociated(boolean init)
+    {
+        if(init)
+        {
+            return this.getEntityAssociated();
+        }
+        return this.entityAssociated;
+    }
+    public Associations getEntityAssociated()
+    {
+        if(this.entityAssociated == null)
+        {
+            this.entityAssociated = new Associations();
+        }
+        return this.entityAssociated;
+    }
+
+    public UpdateSecurityAssociationRequest setEntityAssociated(Associations entityAssociated)
+    {
+        this.entityAssociated = entityAssociated;
+        return this;
+    }
+
+    public SecurityAssociationForEntityList getSecurityAssociations(boolean init)
+    {
+        if(init)
+        {
+            return this.getSecurityAssociations();
+        }
+        return this.securityAssociations;
+    }
+    public SecurityAssociationForEntityList getSecurityAssociations()
+    {
+        if(this.securityAssociations == null)
+        {
+            this.securityAssociations = new SecurityAssociationForEntityList();
+        }
+        return this.securityAssociations;
+    }
+
+    public UpdateSecurityAssociationRequest setSecurityAssociations(SecurityAssociationForEntityList securityAssociations)
+    {
+        this.securityAssociations = securityAssociations;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public UpdateSecurityAssociationRequest setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public UpdateSecurityAssociationRequest addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public UpdateSecurityAssociationRequest addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("entityAssociated");
+        list.add("securityAssociations");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String ENTITY_ASSOCIATED = "entityAssociated";
+        String SECURITY_ASSOCIATIONS = "securityAssociations";
+    }
+
+}

@@ -1,0 +1,86 @@
+package telnerex.msgs.web.CVGui;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class AlertRuleAdvancedDetail
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected AlertRuleDetail alertDetail = null;
+
+    public AlertRuleAdvancedDetail()
+    {
+    }
+
+    public AlertRuleDetail getAlertDetail(boolean init)
+    {
+        if(init)
+        {
+            return this.getAlertDetail();
+        }
+        return this.alertDetail;
+    }
+    public AlertRuleDetail getAlertDetail()
+    {
+        if(this.alertDetail == null)
+        {
+            this.alertDetail = new AlertRuleDetail();
+        }
+        return this.alertDetail;
+    }
+
+    public AlertRuleAdvancedDetail setAlertDetail(AlertRuleDetail alertDetail)
+    {
+        this.alertDetail = alertDetail;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public AlertRuleAdvancedDetail setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public AlertRuleAdvancedDetail addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public AlertRuleAdvancedDetail addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("alertDetail");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String ALERT_DETAIL = "alertDetail";
+    }
+
+}

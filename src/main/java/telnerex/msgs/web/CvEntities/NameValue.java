@@ -1,0 +1,122 @@
+package telnerex.msgs.web.CvEntities;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class NameValue
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected String name = null;
+    protected String value = null;
+
+    public NameValue()
+    {
+    }
+
+    public NameValue(NameValue obj)
+    {
+        if (obj == null)
+        {
+            return;
+        }
+
+        this.name = obj.name;
+
+        this.value = obj.value;
+    }
+
+    public String getName(boolean init)
+    {
+        if(init)
+        {
+            return this.getName();
+        }
+        return this.name;
+    }
+    public String getName()
+    {
+        if(this.name == null)
+        {
+            this.name = "";
+        }
+        return this.name;
+    }
+
+    public NameValue setName(String name)
+    {
+        this.name = name;
+        return this;
+    }
+
+    public String getValue(boolean init)
+    {
+        if(init)
+        {
+            return this.getValue();
+        }
+        return this.value;
+    }
+    public String getValue()
+    {
+        if(this.value == null)
+        {
+            this.value = "";
+        }
+        return this.value;
+    }
+
+    public NameValue setValue(String value)
+    {
+        this.value = value;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public NameValue setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public NameValue addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public NameValue addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("name");
+        list.add("value");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String NAME = "name";
+        String VALUE = "value";
+    }
+
+}

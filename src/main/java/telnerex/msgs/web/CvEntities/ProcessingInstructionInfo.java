@@ -1,0 +1,84 @@
+package telnerex.msgs.web.CvEntities;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ProcessingInstructionInfo
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected UserEntity user = null;
+
+    public ProcessingInstructionInfo()
+    {
+    }
+
+    public UserEntity getUser(boolean init)
+    {
+        if(init)
+        {
+            return this.getUser();
+        }
+        return this.user;
+    }
+    public UserEntity getUser()
+    {
+        if(this.user == null)
+        {
+            this.user = new UserEntity();
+        }
+        return this.user;
+    }
+
+    public ProcessingInstructionInfo setUser(UserEntity user)
+    {
+        this.user = user;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public ProcessingInstructionInfo setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public ProcessingInstructionInfo addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public ProcessingInstructionInfo addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("user");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String USER = "user";
+    }
+
+}

@@ -1,0 +1,86 @@
+package telnerex.msgs.web.DM2ContentIndexing;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ContainerDeleteRequest
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected UserInfo userInfo = null;
+
+    public ContainerDeleteRequest()
+    {
+    }
+
+    public UserInfo getUserInfo(boolean init)
+    {
+        if(init)
+        {
+            return this.getUserInfo();
+        }
+        return this.userInfo;
+    }
+    public UserInfo getUserInfo()
+    {
+        if(this.userInfo == null)
+        {
+            this.userInfo = new UserInfo();
+        }
+        return this.userInfo;
+    }
+
+    public ContainerDeleteRequest setUserInfo(UserInfo userInfo)
+    {
+        this.userInfo = userInfo;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public ContainerDeleteRequest setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public ContainerDeleteRequest addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public ContainerDeleteRequest addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("userInfo");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String USER_INFO = "userInfo";
+    }
+
+}

@@ -1,0 +1,125 @@
+package telnerex.msgs.web.DM2ContentIndexing;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class FileData
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected String fileName = null;
+    protected Long fileSize = null;
+
+    public FileData()
+    {
+    }
+
+    public FileData(FileData obj)
+    {
+        if (obj == null)
+        {
+            return;
+        }
+
+        this.fileName = obj.fileName;
+
+        this.fileSize = obj.fileSize;
+
+    }
+
+    public String getFileName(boolean init)
+    {
+        if(init)
+        {
+            return this.getFileName();
+        }
+        return this.fileName;
+    }
+    public String getFileName()
+    {
+        if(this.fileName == null)
+        {
+            this.fileName = "";
+        }
+        return this.fileName;
+    }
+
+    public FileData setFileName(String fileName)
+    {
+        this.fileName = fileName;
+        return this;
+    }
+
+    public Long getFileSize(boolean init)
+    {
+        if(init)
+        {
+            return this.getFileSize();
+        }
+        return this.fileSize;
+    }
+    public Long getFileSize()
+    {
+        if(this.fileSize == null)
+        {
+            this.fileSize = 0L;
+        }
+        return this.fileSize;
+    }
+
+    public FileData setFileSize(Long fileSize)
+    {
+        this.fileSize = fileSize;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public FileData setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public FileData addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public FileData addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("fileName");
+        list.add("fileSize");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String FILE_NAME = "fileName";
+        String FILE_SIZE = "fileSize";
+    }
+
+}

@@ -1,0 +1,112 @@
+package telnerex.msgs.web.DM2ContentIndexing;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class GetCollectionsResp
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected List<SECollectionInfo> collections = null;
+    protected Error error = null;
+
+    public GetCollectionsResp()
+    {
+    }
+
+    public List<SECollectionInfo> getCollections(boolean init)
+    {
+        if(init)
+        {
+            return this.getCollections();
+        }
+        return this.collections;
+    }
+    public List<SECollectionInfo> getCollections()
+    {
+        if(this.collections == null)
+        {
+            this.collections = new ArrayList<SECollectionInfo>();
+        }
+        return this.collections;
+    }
+
+    public GetCollectionsResp setCollections(List<SECollectionInfo> collections)
+    {
+        this.collections = collections;
+        return this;
+    }
+
+    public Error getError(boolean init)
+    {
+        if(init)
+        {
+            return this.getError();
+        }
+        return this.error;
+    }
+    public Error getError()
+    {
+        if(this.error == null)
+        {
+            this.error = new Error();
+        }
+        return this.error;
+    }
+
+    public GetCollectionsResp setError(Error error)
+    {
+        this.error = error;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public GetCollectionsResp setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public GetCollectionsResp addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public GetCollectionsResp addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("collections");
+        list.add("error");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String COLLECTIONS = "collections";
+        String ERROR = "error";
+    }
+
+}

@@ -1,0 +1,18 @@
+package telnerex.msgs.web.DM2ContentIndexing;
+
+
+public enum NotificationPref {
+	OFF(0),
+	ON(1);
+
+	int value;
+
+	private NotificationPref(int enumVal) {
+		value = enumVal;
+	}
+
+	public int getEnumValue() {
+		return value;
+	}
+
+}

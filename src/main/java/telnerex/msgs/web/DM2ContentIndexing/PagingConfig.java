@@ -1,0 +1,160 @@
+package telnerex.msgs.web.DM2ContentIndexing;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class PagingConfig
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected SortDir sortDirection = null;
+    protected String sortField = null;
+    protected Integer limit = null;
+    protected Integer offset = null;
+
+    public PagingConfig()
+    {
+    }
+
+    public SortDir getSortDirection(boolean init)
+    {
+        if(init)
+        {
+            return this.getSortDirection();
+        }
+        return this.sortDirection;
+    }
+    public SortDir getSortDirection()
+    {
+        return this.sortDirection;
+    }
+
+    public PagingConfig setSortDirection(SortDir sortDirection)
+    {
+        this.sortDirection = sortDirection;
+        return this;
+    }
+
+    public String getSortField(boolean init)
+    {
+        if(init)
+        {
+            return this.getSortField();
+        }
+        return this.sortField;
+    }
+    public String getSortField()
+    {
+        if(this.sortField == null)
+        {
+            this.sortField = "";
+        }
+        return this.sortField;
+    }
+
+    public PagingConfig setSortField(String sortField)
+    {
+        this.sortField = sortField;
+        return this;
+    }
+
+    public Integer getLimit(boolean init)
+    {
+        if(init)
+        {
+            return this.getLimit();
+        }
+        return this.limit;
+    }
+    public Integer getLimit()
+    {
+        if(this.limit == null)
+        {
+            this.limit = 0;
+        }
+        return this.limit;
+    }
+
+    public PagingConfig setLimit(Integer limit)
+    {
+        this.limit = limit;
+        return this;
+    }
+
+    public Integer getOffset(boolean init)
+    {
+        if(init)
+        {
+            return this.getOffset();
+        }
+        return this.offset;
+    }
+    public Integer getOffset()
+    {
+        if(this.offset == null)
+        {
+            this.offset = 0;
+        }
+        return this.offset;
+    }
+
+    public PagingConfig setOffset(Integer offset)
+    {
+        this.offset = offset;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public PagingConfig setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public PagingConfig addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public PagingConfig addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("sortDirection");
+        list.add("sortField");
+        list.add("limit");
+        list.add("offset");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String SORT_DIRECTION = "sortDirection";
+        String SORT_FIELD = "sortField";
+        String LIMIT = "limit";
+        String OFFSET = "offset";
+    }
+
+}

@@ -1,0 +1,82 @@
+package telnerex.msgs.web.DM2ContentIndexing;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class SEGetUploadInfoResp
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected Error error = null;
+
+    public SEGetUploadInfoResp()
+    {
+    }
+
+    public Error getError(boolean init)
+    {
+        if(init)
+        {
+            return this.getError();
+        }
+        return this.error;
+    }
+    public Error getError()
+    {
+        return this.error;
+    }
+
+    public SEGetUploadInfoResp setError(Error error)
+    {
+        this.error = error;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public SEGetUploadInfoResp setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public SEGetUploadInfoResp addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public SEGetUploadInfoResp addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("error");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String ERROR = "error";
+    }
+
+}

@@ -1,0 +1,86 @@
+package telnerex.msgs.web.EVGui;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class GetLibraryInfoWCResp
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected String libraryInfo = null;
+
+    public GetLibraryInfoWCResp()
+    {
+    }
+
+    public String getLibraryInfo(boolean init)
+    {
+        if(init)
+        {
+            return this.getLibraryInfo();
+        }
+        return this.libraryInfo;
+    }
+    public String getLibraryInfo()
+    {
+        if(this.libraryInfo == null)
+        {
+            this.libraryInfo = "";
+        }
+        return this.libraryInfo;
+    }
+
+    public GetLibraryInfoWCResp setLibraryInfo(String libraryInfo)
+    {
+        this.libraryInfo = libraryInfo;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public GetLibraryInfoWCResp setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public GetLibraryInfoWCResp addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public GetLibraryInfoWCResp addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("libraryInfo");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String LIBRARY_INFO = "libraryInfo";
+    }
+
+}

@@ -1,0 +1,114 @@
+package telnerex.msgs.web.Ida;
+
+import telnerex.msgs.web.Common.UserPassword;
+import telnerex.msgs.web.CvEntities.ClientEntity;
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class UpdateDAGPsuedoClientProps
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected ClientEntity clientEntity = null;
+    protected UserPassword userAccount = null;
+
+    public UpdateDAGPsuedoClientProps()
+    {
+    }
+
+    public ClientEntity getClientEntity(boolean init)
+    {
+        if(init)
+        {
+            return this.getClientEntity();
+        }
+        return this.clientEntity;
+    }
+    public ClientEntity getClientEntity()
+    {
+        if(this.clientEntity == null)
+        {
+            this.clientEntity = new ClientEntity();
+        }
+        return this.clientEntity;
+    }
+
+    public UpdateDAGPsuedoClientProps setClientEntity(ClientEntity clientEntity)
+    {
+        this.clientEntity = clientEntity;
+        return this;
+    }
+
+    public UserPassword getUserAccount(boolean init)
+    {
+        if(init)
+        {
+            return this.getUserAccount();
+        }
+        return this.userAccount;
+    }
+    public UserPassword getUserAccount()
+    {
+        if(this.userAccount == null)
+        {
+            this.userAccount = new UserPassword();
+        }
+        return this.userAccount;
+    }
+
+    public UpdateDAGPsuedoClientProps setUserAccount(UserPassword userAccount)
+    {
+        this.userAccount = userAccount;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public UpdateDAGPsuedoClientProps setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public UpdateDAGPsuedoClientProps addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public UpdateDAGPsuedoClientProps addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("clientEntity");
+        list.add("userAccount");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String CLIENT_ENTITY = "clientEntity";
+        String USER_ACCOUNT = "userAccount";
+    }
+
+}

@@ -1,0 +1,86 @@
+package telnerex.msgs.web.Ida;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class UpdateEmailPolicyAssociationReq
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected EmailPolicyAssociation emailAssociation = null;
+
+    public UpdateEmailPolicyAssociationReq()
+    {
+    }
+
+    public EmailPolicyAssociation getEmailAssociation(boolean init)
+    {
+        if(init)
+        {
+            return this.getEmailAssociation();
+        }
+        return this.emailAssociation;
+    }
+    public EmailPolicyAssociation getEmailAssociation()
+    {
+        if(this.emailAssociation == null)
+        {
+            this.emailAssociation = new EmailPolicyAssociation();
+        }
+        return this.emailAssociation;
+    }
+
+    public UpdateEmailPolicyAssociationReq setEmailAssociation(EmailPolicyAssociation emailAssociation)
+    {
+        this.emailAssociation = emailAssociation;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public UpdateEmailPolicyAssociationReq setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public UpdateEmailPolicyAssociationReq addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public UpdateEmailPolicyAssociationReq addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("emailAssociation");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String EMAIL_ASSOCIATION = "emailAssociation";
+    }
+
+}

@@ -1,0 +1,17 @@
+package telnerex.msgs.web.Ida;
+
+
+public enum VMState {
+	Archived(0);
+
+	int value;
+
+	private VMState(int enumVal) {
+		value = enumVal;
+	}
+
+	public int getEnumValue() {
+		return value;
+	}
+
+}

@@ -1,0 +1,502 @@
+package telnerex.msgs.web.IdxMetadata;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class IdxMetaData
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected String dmStubData = null;
+    protected IndexingData indexing = null;
+    protected ExchangeData exchData = null;
+    protected String azureADDataV2 = null;
+    protected String edgeClientData = null;
+    protected ExchangeDataV2 exchDataV2 = null;
+    protected BrowseViewLinkData browseViewLinkData = null;
+    protected String securityData = null;
+    protected String sharePointIdxMetaData = null;
+    protected VirtualServerIdxMetaData virtualServerMetaData = null;
+    protected String mongoDBDatabaseInfo = null;
+    protected String oracle = null;
+    protected String splunkMetadata = null;
+    protected String cassKeyspaceMetadata = null;
+    protected String cassTableMetadata = null;
+    protected String cloudconnectorData = null;
+    protected String clientIDMetaData = null;
+
+    public IdxMetaData()
+    {
+    }
+
+    public String getDmStubData(boolean init)
+    {
+        if(init)
+        {
+            return this.getDmStubData();
+        }
+        return this.dmStubData;
+    }
+    public String getDmStubData()
+    {
+        if(this.dmStubData == null)
+        {
+            this.dmStubData = "";
+        }
+        return this.dmStubData;
+    }
+
+    public IdxMetaData setDmStubData(String dmStubData)
+    {
+        this.dmStubData = dmStubData;
+        return this;
+    }
+
+    public IndexingData getIndexing(boolean init)
+    {
+        if(init)
+        {
+            return this.getIndexing();
+        }
+        return this.indexing;
+    }
+    public IndexingData getIndexing()
+    {
+        if(this.indexing == null)
+        {
+            this.indexing = new IndexingData();
+        }
+        return this.indexing;
+    }
+
+    public IdxMetaData setIndexing(IndexingData indexing)
+    {
+        this.indexing = indexing;
+        return this;
+    }
+
+    public ExchangeData getExchData(boolean init)
+    {
+        if(init)
+        {
+            return this.getExchData();
+        }
+        return this.exchData;
+    }
+    public ExchangeData getExchData()
+    {
+        if(this.exchData == null)
+        {
+            this.exchData = new ExchangeData();
+        }
+        return this.exchData;
+    }
+
+    public IdxMetaData setExchData(ExchangeData exchData)
+    {
+        this.exchData = exchData;
+        return this;
+    }
+
+    public String getAzureADDataV2(boolean init)
+    {
+        if(init)
+        {
+            return this.getAzureADDataV2();
+        }
+        return this.azureADDataV2;
+    }
+    public String getAzureADDataV2()
+    {
+        if(this.azureADDataV2 == null)
+        {
+            this.azureADDataV2 = "";
+        }
+        return this.azureADDataV2;
+    }
+
+    public IdxMetaData setAzureADDataV2(String azureADDataV2)
+    {
+        this.azureADDataV2 = azureADDataV2;
+        return this;
+    }
+
+    public String getEdgeClientData(boolean init)
+    {
+        if(init)
+        {
+            return this.getEdgeClientData();
+        }
+        return this.edgeClientData;
+    }
+    public String getEdgeClientData()
+    {
+        if(this.edgeClientData == null)
+        {
+            this.edgeClientData = "";
+        }
+        return this.edgeClientData;
+    }
+
+    public IdxMetaData setEdgeClientData(String edgeClientData)
+    {
+        this.edgeClientData = edgeClientData;
+        return this;
+    }
+
+    public ExchangeDataV2 getExchDataV2(boolean init)
+    {
+        if(init)
+        {
+            return this.getExchDataV2();
+        }
+        return this.exchDataV2;
+    }
+    public ExchangeDataV2 getExchDataV2()
+    {
+        if(this.exchDataV2 == null)
+        {
+            this.exchDataV2 = new ExchangeDataV2();
+        }
+        return this.exchDataV2;
+    }
+
+    public IdxMetaData setExchDataV2(ExchangeDataV2 exchDataV2)
+    {
+        this.exchDataV2 = exchDataV2;
+        return this;
+    }
+
+    public BrowseViewLinkData getBrowseViewLinkData(boolean init)
+    {
+        if(init)
+        {
+            return this.getBrowseViewLinkData();
+        }
+        return this.browseViewLinkData;
+    }
+    public BrowseViewLinkData getBrowseViewLinkData()
+    {
+        if(this.browseViewLinkData == null)
+        {
+            this.browseViewLinkData = new BrowseViewLinkData();
+        }
+        return this.browseViewLinkData;
+    }
+
+    public IdxMetaData setBrowseViewLinkData(BrowseViewLinkData browseViewLinkData)
+    {
+        this.browseViewLinkData = browseViewLinkData;
+        return this;
+    }
+
+    public String getSecurityData(boolean init)
+    {
+        if(init)
+        {
+            return this.getSecurityData();
+        }
+        return this.securityData;
+    }
+    public String getSecurityData()
+    {
+        if(this.securityData == null)
+        {
+            this.securityData = "";
+        }
+        return this.securityData;
+    }
+
+    public IdxMetaData setSecurityData(String securityData)
+    {
+        this.securityData = securityData;
+        return this;
+    }
+
+    public String getSharePointIdxMetaData(boolean init)
+    {
+        if(init)
+        {
+            return this.getSharePointIdxMetaData();
+        }
+        return this.sharePointIdxMetaData;
+    }
+    public String getSharePointIdxMetaData()
+    {
+        if(this.sharePointIdxMetaData == null)
+        {
+            this.sharePointIdxMetaData = "";
+        }
+        return this.sharePointIdxMetaData;
+    }
+
+    public IdxMetaData setSharePointIdxMetaData(String sharePointIdxMetaData)
+    {
+        this.sharePointIdxMetaData = sharePointIdxMetaData;
+        return this;
+    }
+
+    public VirtualServerIdxMetaData getVirtualServerMetaData(boolean init)
+    {
+        if(init)
+        {
+            return this.getVirtualServerMetaData();
+        }
+        return this.virtualServerMetaData;
+    }
+    public VirtualServerIdxMetaData getVirtualServerMetaData()
+    {
+        if(this.virtualServerMetaData == null)
+        {
+            this.virtualServerMetaData = new VirtualServerIdxMetaData();
+        }
+        return this.virtualServerMetaData;
+    }
+
+    public IdxMetaData setVirtualServerMetaData(VirtualServerIdxMetaData virtualServerMetaData)
+    {
+        this.virtualServerMetaData = virtualServerMetaData;
+        return this;
+    }
+
+    public String getMongoDBDatabaseInfo(boolean init)
+    {
+        if(init)
+        {
+            return this.getMongoDBDatabaseInfo();
+        }
+        return this.mongoDBDatabaseInfo;
+    }
+    public String getMongoDBDatabaseInfo()
+    {
+        if(this.mongoDBDatabaseInfo == null)
+        {
+            this.mongoDBDatabaseInfo = "";
+        }
+        return this.mongoDBDatabaseInfo;
+    }
+
+    public IdxMetaData setMongoDBDatabaseInfo(String mongoDBDatabaseInfo)
+    {
+        this.mongoDBDatabaseInfo = mongoDBDatabaseInfo;
+        return this;
+    }
+
+    public String getOracle(boolean init)
+    {
+        if(init)
+        {
+            return this.getOracle();
+        }
+        return this.oracle;
+    }
+    public String getOracle()
+    {
+        if(this.oracle == null)
+        {
+            this.oracle = "";
+        }
+        return this.oracle;
+    }
+
+    public IdxMetaData setOracle(String oracle)
+    {
+        this.oracle = oracle;
+        return this;
+    }
+
+    public String getSplunkMetadata(boolean init)
+    {
+        if(init)
+        {
+            return this.getSplunkMetadata();
+        }
+        return this.splunkMetadata;
+    }
+    public String getSplunkMetadata()
+    {
+        if(this.splunkMetadata == null)
+        {
+            this.splunkMetadata = "";
+        }
+        return this.splunkMetadata;
+    }
+
+    public IdxMetaData setSplunkMetadata(String splunkMetadata)
+    {
+        this.splunkMetadata = splunkMetadata;
+        return this;
+    }
+
+    public String getCassKeyspaceMetadata(boolean init)
+    {
+        if(init)
+        {
+            return this.getCassKeyspaceMetadata();
+        }
+        return this.cassKeyspaceMetadata;
+    }
+    public String getCassKeyspaceMetadata()
+    {
+        if(this.cassKeyspaceMetadata == null)
+        {
+            this.cassKeyspaceMetadata = "";
+        }
+        return this.cassKeyspaceMetadata;
+    }
+
+    public IdxMetaData setCassKeyspaceMetadata(String cassKeyspaceMetadata)
+    {
+        this.cassKeyspaceMetadata = cassKeyspaceMetadata;
+        return this;
+    }
+
+    public String getCassTableMetadata(boolean init)
+    {
+        if(init)
+        {
+            return this.getCassTableMetadata();
+        }
+        return this.cassTableMetadata;
+    }
+    public String getCassTableMetadata()
+    {
+        if(this.cassTableMetadata == null)
+        {
+            this.cassTableMetadata = "";
+        }
+        return this.cassTableMetadata;
+    }
+
+    public IdxMetaData setCassTableMetadata(String cassTableMetadata)
+    {
+        this.cassTableMetadata = cassTableMetadata;
+        return this;
+    }
+
+    public String getCloudconnectorData(boolean init)
+    {
+        if(init)
+        {
+            return this.getCloudconnectorData();
+        }
+        return this.cloudconnectorData;
+    }
+    public String getCloudconnectorData()
+    {
+        if(this.cloudconnectorData == null)
+        {
+            this.cloudconnectorData = "";
+        }
+        return this.cloudconnectorData;
+    }
+
+    public IdxMetaData setCloudconnectorData(String cloudconnectorData)
+    {
+        this.cloudconnectorData = cloudconnectorData;
+        return this;
+    }
+
+    public String getClientIDMetaData(boolean init)
+    {
+        if(init)
+        {
+            return this.getClientIDMetaData();
+        }
+        return this.clientIDMetaData;
+    }
+    public String getClientIDMetaData()
+    {
+        if(this.clientIDMetaData == null)
+        {
+            this.clientIDMetaData = "";
+        }
+        return this.clientIDMetaData;
+    }
+
+    public IdxMetaData setClientIDMetaData(String clientIDMetaData)
+    {
+        this.clientIDMetaData = clientIDMetaData;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public IdxMetaData setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public IdxMetaData addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public IdxMetaData addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("dmStubData");
+        list.add("indexing");
+        list.add("exchData");
+        list.add("azureADDataV2");
+        list.add("edgeClientData");
+        list.add("exchDataV2");
+        list.add("browseViewLinkData");
+        list.add("securityData");
+        list.add("sharePointIdxMetaData");
+        list.add("virtualServerMetaData");
+        list.add("mongoDBDatabaseInfo");
+        list.add("oracle");
+        list.add("splunkMetadata");
+        list.add("cassKeyspaceMetadata");
+        list.add("cassTableMetadata");
+        list.add("cloudconnectorData");
+        list.add("clientIDMetaData");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String DM_STUB_DATA = "dmStubData";
+        String INDEXING = "indexing";
+        String EXCH_DATA = "exchData";
+        String AZURE_AD_DATA_V2 = "azureADDataV2";
+        String EDGE_CLIENT_DATA = "edgeClientData";
+        String EXCH_DATA_V2 = "exchDataV2";
+        String BROWSE_VIEW_LINK_DATA = "browseViewLinkData";
+        String SECURITY_DATA = "securityData";
+        String SHARE_POINT_IDX_META_DATA = "sharePointIdxMetaData";
+        String VIRTUAL_SERVER_META_DATA = "virtualServerMetaData";
+        String MONGO_DB_DATABASE_INFO = "mongoDBDatabaseInfo";
+        String ORACLE = "oracle";
+        String SPLUNK_METADATA = "splunkMetadata";
+        String CASS_KEYSPACE_METADATA = "cassKeyspaceMetadata";
+        String CASS_TABLE_METADATA = "cassTableMetadata";
+        String CLOUDCONNECTOR_DATA = "cloudconnectorData";
+        String CLIENT_ID_META_DATA = "clientIDMetaData";
+    }
+
+}

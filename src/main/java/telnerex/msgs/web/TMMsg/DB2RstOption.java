@@ -1,0 +1,86 @@
+package telnerex.msgs.web.TMMsg;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class DB2RstOption
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected String rollForwardTime = null;
+
+    public DB2RstOption()
+    {
+    }
+
+    public String getRollForwardTime(boolean init)
+    {
+        if(init)
+        {
+            return this.getRollForwardTime();
+        }
+        return this.rollForwardTime;
+    }
+    public String getRollForwardTime()
+    {
+        if(this.rollForwardTime == null)
+        {
+            this.rollForwardTime = "";
+        }
+        return this.rollForwardTime;
+    }
+
+    public DB2RstOption setRollForwardTime(String rollForwardTime)
+    {
+        this.rollForwardTime = rollForwardTime;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public DB2RstOption setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public DB2RstOption addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public DB2RstOption addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("rollForwardTime");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String ROLL_FORWARD_TIME = "rollForwardTime";
+    }
+
+}

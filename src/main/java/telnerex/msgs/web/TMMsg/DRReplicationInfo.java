@@ -1,0 +1,113 @@
+package telnerex.msgs.web.TMMsg;
+
+import telnerex.msgs.web.CvEntities.AgentTypeEntity;
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class DRReplicationInfo
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected List<Integer> replicationId = null;
+    protected AgentTypeEntity appType = null;
+
+    public DRReplicationInfo()
+    {
+    }
+
+    public List<Integer> getReplicationId(boolean init)
+    {
+        if(init)
+        {
+            return this.getReplicationId();
+        }
+        return this.replicationId;
+    }
+    public List<Integer> getReplicationId()
+    {
+        if(this.replicationId == null)
+        {
+            this.replicationId = new ArrayList<Integer>();
+        }
+        return this.replicationId;
+    }
+
+    public DRReplicationInfo setReplicationId(List<Integer> replicationId)
+    {
+        this.replicationId = replicationId;
+        return this;
+    }
+
+    public AgentTypeEntity getAppType(boolean init)
+    {
+        if(init)
+        {
+            return this.getAppType();
+        }
+        return this.appType;
+    }
+    public AgentTypeEntity getAppType()
+    {
+        if(this.appType == null)
+        {
+            this.appType = new AgentTypeEntity();
+        }
+        return this.appType;
+    }
+
+    public DRReplicationInfo setAppType(AgentTypeEntity appType)
+    {
+        this.appType = appType;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public DRReplicationInfo setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public DRReplicationInfo addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public DRReplicationInfo addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("replicationId");
+        list.add("appType");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String REPLICATION_ID = "replicationId";
+        String APP_TYPE = "appType";
+    }
+
+}

@@ -1,0 +1,112 @@
+package telnerex.msgs.web.TMMsg;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class DbArchiveRestoreOptions
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected String sqlArchiveOptions = null;
+    protected String connectDetails = null;
+
+    public DbArchiveRestoreOptions()
+    {
+    }
+
+    public String getSqlArchiveOptions(boolean init)
+    {
+        if(init)
+        {
+            return this.getSqlArchiveOptions();
+        }
+        return this.sqlArchiveOptions;
+    }
+    public String getSqlArchiveOptions()
+    {
+        if(this.sqlArchiveOptions == null)
+        {
+            this.sqlArchiveOptions = "";
+        }
+        return this.sqlArchiveOptions;
+    }
+
+    public DbArchiveRestoreOptions setSqlArchiveOptions(String sqlArchiveOptions)
+    {
+        this.sqlArchiveOptions = sqlArchiveOptions;
+        return this;
+    }
+
+    public String getConnectDetails(boolean init)
+    {
+        if(init)
+        {
+            return this.getConnectDetails();
+        }
+        return this.connectDetails;
+    }
+    public String getConnectDetails()
+    {
+        if(this.connectDetails == null)
+        {
+            this.connectDetails = "";
+        }
+        return this.connectDetails;
+    }
+
+    public DbArchiveRestoreOptions setConnectDetails(String connectDetails)
+    {
+        this.connectDetails = connectDetails;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public DbArchiveRestoreOptions setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public DbArchiveRestoreOptions addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public DbArchiveRestoreOptions addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("sqlArchiveOptions");
+        list.add("connectDetails");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String SQL_ARCHIVE_OPTIONS = "sqlArchiveOptions";
+        String CONNECT_DETAILS = "connectDetails";
+    }
+
+}

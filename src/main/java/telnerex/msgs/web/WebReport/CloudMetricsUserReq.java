@@ -1,0 +1,87 @@
+package telnerex.msgs.web.WebReport;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+import telnerex.msgs.web.CvEntities.UserEntity;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class CloudMetricsUserReq
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected UserEntity user = null;
+
+    public CloudMetricsUserReq()
+    {
+    }
+
+    public UserEntity getUser(boolean init)
+    {
+        if(init)
+        {
+            return this.getUser();
+        }
+        return this.user;
+    }
+    public UserEntity getUser()
+    {
+        if(this.user == null)
+        {
+            this.user = new UserEntity();
+        }
+        return this.user;
+    }
+
+    public CloudMetricsUserReq setUser(UserEntity user)
+    {
+        this.user = user;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public CloudMetricsUserReq setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public CloudMetricsUserReq addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public CloudMetricsUserReq addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("user");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String USER = "user";
+    }
+
+}

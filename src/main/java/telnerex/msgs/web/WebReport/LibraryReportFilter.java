@@ -1,0 +1,112 @@
+package telnerex.msgs.web.WebReport;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class LibraryReportFilter
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected Boolean includeAll = null;
+    protected List<LibraryNameType> entities = null;
+
+    public LibraryReportFilter()
+    {
+    }
+
+    public Boolean getIncludeAll(boolean init)
+    {
+        if(init)
+        {
+            return this.getIncludeAll();
+        }
+        return this.includeAll;
+    }
+    public Boolean getIncludeAll()
+    {
+        if(this.includeAll == null)
+        {
+            this.includeAll = false;
+        }
+        return this.includeAll;
+    }
+
+    public LibraryReportFilter setIncludeAll(Boolean includeAll)
+    {
+        this.includeAll = includeAll;
+        return this;
+    }
+
+    public List<LibraryNameType> getEntities(boolean init)
+    {
+        if(init)
+        {
+            return this.getEntities();
+        }
+        return this.entities;
+    }
+    public List<LibraryNameType> getEntities()
+    {
+        if(this.entities == null)
+        {
+            this.entities = new ArrayList<LibraryNameType>();
+        }
+        return this.entities;
+    }
+
+    public LibraryReportFilter setEntities(List<LibraryNameType> entities)
+    {
+        this.entities = entities;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public LibraryReportFilter setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public LibraryReportFilter addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public LibraryReportFilter addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("includeAll");
+        list.add("entities");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String INCLUDE_ALL = "includeAll";
+        String ENTITIES = "entities";
+    }
+
+}

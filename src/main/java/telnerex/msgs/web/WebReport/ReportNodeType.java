@@ -1,0 +1,17 @@
+package telnerex.msgs.web.WebReport;
+
+
+public enum ReportNodeType {
+	FileAchiverPredictionFLAReport(0);
+
+	int value;
+
+	private ReportNodeType(int enumVal) {
+		value = enumVal;
+	}
+
+	public int getEnumValue() {
+		return value;
+	}
+
+}

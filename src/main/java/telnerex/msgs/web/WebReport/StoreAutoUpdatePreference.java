@@ -1,0 +1,18 @@
+package telnerex.msgs.web.WebReport;
+
+
+public enum StoreAutoUpdatePreference {
+	Enabled(0),
+	Disabled(1);
+
+	int value;
+
+	private StoreAutoUpdatePreference(int enumVal) {
+		value = enumVal;
+	}
+
+	public int getEnumValue() {
+		return value;
+	}
+
+}

@@ -1,0 +1,17 @@
+package telnerex.msgs.web.databrowse;
+
+
+public enum FilterFileType {
+	;
+
+	int value;
+
+	private FilterFileType(int enumVal) {
+		value = enumVal;
+	}
+
+	public int getEnumValue() {
+		return value;
+	}
+
+}

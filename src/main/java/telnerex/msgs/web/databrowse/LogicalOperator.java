@@ -1,0 +1,18 @@
+package telnerex.msgs.web.databrowse;
+
+
+public enum LogicalOperator {
+	AND(0),
+	OR(1);
+
+	int value;
+
+	private LogicalOperator(int enumVal) {
+		value = enumVal;
+	}
+
+	public int getEnumValue() {
+		return value;
+	}
+
+}

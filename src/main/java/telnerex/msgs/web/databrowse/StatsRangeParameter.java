@@ -1,0 +1,164 @@
+package telnerex.msgs.web.databrowse;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class StatsRangeParameter
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected Boolean start = null;
+    protected Boolean end = null;
+    protected List<StatsGroup> statsGroup = null;
+    protected Stats statistics = null;
+
+    public StatsRangeParameter()
+    {
+    }
+
+    public Boolean getStart(boolean init)
+    {
+        if(init)
+        {
+            return this.getStart();
+        }
+        return this.start;
+    }
+    public Boolean getStart()
+    {
+        if(this.start == null)
+        {
+            this.start = false;
+        }
+        return this.start;
+    }
+
+    public StatsRangeParameter setStart(Boolean start)
+    {
+        this.start = start;
+        return this;
+    }
+
+    public Boolean getEnd(boolean init)
+    {
+        if(init)
+        {
+            return this.getEnd();
+        }
+        return this.end;
+    }
+    public Boolean getEnd()
+    {
+        if(this.end == null)
+        {
+            this.end = false;
+        }
+        return this.end;
+    }
+
+    public StatsRangeParameter setEnd(Boolean end)
+    {
+        this.end = end;
+        return this;
+    }
+
+    public List<StatsGroup> getStatsGroup(boolean init)
+    {
+        if(init)
+        {
+            return this.getStatsGroup();
+        }
+        return this.statsGroup;
+    }
+    public List<StatsGroup> getStatsGroup()
+    {
+        if(this.statsGroup == null)
+        {
+            this.statsGroup = new ArrayList<StatsGroup>();
+        }
+        return this.statsGroup;
+    }
+
+    public StatsRangeParameter setStatsGroup(List<StatsGroup> statsGroup)
+    {
+        this.statsGroup = statsGroup;
+        return this;
+    }
+
+    public Stats getStatistics(boolean init)
+    {
+        if(init)
+        {
+            return this.getStatistics();
+        }
+        return this.statistics;
+    }
+    public Stats getStatistics()
+    {
+        if(this.statistics == null)
+        {
+            this.statistics = new Stats();
+        }
+        return this.statistics;
+    }
+
+    public StatsRangeParameter setStatistics(Stats statistics)
+    {
+        this.statistics = statistics;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public StatsRangeParameter setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public StatsRangeParameter addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public StatsRangeParameter addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("start");
+        list.add("end");
+        list.add("statsGroup");
+        list.add("statistics");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String START = "start";
+        String END = "end";
+        String STATS_GROUP = "statsGroup";
+        String STATISTICS = "statistics";
+    }
+
+}
