@@ -16,8 +16,8 @@ public interface XML extends XPathQuery
     String getAttributeValue(String name);
     void setAttribute(String name, String value);
     XML getChild(String name);
-    List<XML> getChildren(String name);
-    List<XML> getChildren();
+    List<? extends XML> getChildren(String name);
+    List<? extends XML> getChildren();
     XML getParent();
     void addContent(java.util.List content);
     void addContent(XML content);

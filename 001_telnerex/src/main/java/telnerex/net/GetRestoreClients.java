@@ -187,7 +187,7 @@ public class GetRestoreClients implements ObserverEx
 											
 											Object[] objArr2 = {"RESTORE_APP_ITEM=2641, id=" + id };
 											Logger.instance().println(objArr2);
-											retVector.addElement( new telnerex.cte.net.IdIdNameItem( id,currIDName.getId(),currIDName.toString() ) );
+											retVector.addElement( new IdIdNameItem( id,currIDName.getId(),currIDName.toString() ) );
 											break;
 
 										case 9015:

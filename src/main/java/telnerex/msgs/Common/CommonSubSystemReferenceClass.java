@@ -25,6 +25,15 @@ public class CommonSubSystemReferenceClass implements CVPackage
     {
         switch (id % 10)
         {
+        case 1:
+            if (id == 347201741)
+                return new IPAddress();
+        case 2:
+            if (id == 351887192)
+                return new CvPath();
+        case 6:
+            if (id == 344619776)
+                return new ArrayInterface();
         case 8:
             if (id == 344941478)
                 return new UserPassword();
@@ -41,8 +50,24 @@ public class CommonSubSystemReferenceClass implements CVPackage
         switch (id % 10)
         {
         case 5:
+            if (id == 338007915)
+                return IPFamily.getEnumByValue(value);
+            if (id == 342697075)
+                return SalesforceRestoreParentType.getEnumByValue(value);
             if (id == 349790065)
                 return WorkloadType.getEnumByValue(value);
+        case 6:
+            if (id == 346997606)
+                return DBVendor.getEnumByValue(value);
+        case 7:
+            if (id == 337313057)
+                return OperationType.getEnumByValue(value);
+        case 8:
+            if (id == 340077288)
+                return CCMImportFileType.getEnumByValue(value);
+        case 9:
+            if (id == 349035109)
+                return VSVendor.getEnumByValue(value);
 
         default:
             break;
@@ -56,8 +81,24 @@ public class CommonSubSystemReferenceClass implements CVPackage
         switch (id % 10)
         {
         case 5:
+            if (id == 338007915)
+                return IPFamily.valueOf(value);
+            if (id == 342697075)
+                return SalesforceRestoreParentType.valueOf(value);
             if (id == 349790065)
                 return WorkloadType.valueOf(value);
+        case 6:
+            if (id == 346997606)
+                return DBVendor.valueOf(value);
+        case 7:
+            if (id == 337313057)
+                return OperationType.valueOf(value);
+        case 8:
+            if (id == 340077288)
+                return CCMImportFileType.valueOf(value);
+        case 9:
+            if (id == 349035109)
+                return VSVendor.valueOf(value);
 
         default:
             break;

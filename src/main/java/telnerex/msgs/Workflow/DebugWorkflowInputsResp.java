@@ -44,7 +44,7 @@ public class DebugWorkflowInputsResp extends DebugWorkflowResp implements CVClas
         BinaryFieldDef WorkflowVariables = new BinaryFieldDef("workflowVariables", "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10030200, true, false);
         BinaryFieldDef WorkflowSystem = new BinaryFieldDef("workflowSystem", "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15084238, true, false);
         BinaryFieldDef WorkflowOutputs = new BinaryFieldDef("workflowOutputs", "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8348371, true, false);
-        BinaryFieldDef Status = new BinaryFieldDef("status", "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13488114, true, false);
+        BinaryFieldDef Status = new BinaryFieldDef("status", "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13488114, true, false);
         BinaryFieldDef DebugLog = new BinaryFieldDef("debugLog", "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 10915825, true, false);
         BinaryFieldDef Workflow = new BinaryFieldDef("workflow", "", "", 313419938, "WorkflowEntity", 0, 0, 0, false, false, false, true, 0, 1824703, true, false);
         BinaryFieldDef Client = new BinaryFieldDef("client", "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 1242059, true, false);
@@ -341,7 +341,7 @@ public class DebugWorkflowInputsResp extends DebugWorkflowResp implements CVClas
                 }
                 if (id == 13488114)
                 {
-                    this.status = (String)value;
+                    this.status = (Integer)value;
                     return;
                 }
             case 5:

@@ -53,7 +53,7 @@ public class DebugWorkflowResp extends InteractiveResponse implements CVClass
         BinaryFieldDef WorkflowVariables = new BinaryFieldDef(Fields.WORKFLOW_VARIABLES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10030200, false, false);
         BinaryFieldDef WorkflowSystem = new BinaryFieldDef(Fields.WORKFLOW_SYSTEM, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15084238, false, false);
         BinaryFieldDef WorkflowOutputs = new BinaryFieldDef(Fields.WORKFLOW_OUTPUTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8348371, false, false);
-        BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13488114, false, false);
+        BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13488114, false, false);
         BinaryFieldDef DebugLog = new BinaryFieldDef(Fields.DEBUG_LOG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 10915825, false, false);
         BinaryFieldDef Workflow = new BinaryFieldDef("workflow", "", "", 313419938, "WorkflowEntity", 0, 0, 0, false, false, false, true, 0, 1824703, true, false);
         BinaryFieldDef Client = new BinaryFieldDef("client", "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 1242059, true, false);
@@ -73,7 +73,7 @@ public class DebugWorkflowResp extends InteractiveResponse implements CVClass
     protected String  workflowVariables = null;
     protected String  workflowSystem = null;
     protected String  workflowOutputs = null;
-    protected String  status = null;
+    protected Integer  status = null;
     protected List<String>  debugLog = null;
 
     public DebugWorkflowResp()
@@ -407,7 +407,7 @@ public class DebugWorkflowResp extends InteractiveResponse implements CVClass
    /**
     *Gets the value of the 'Status' property.
     */ 
-    public String getStatus(boolean checkNull)
+    public Integer getStatus(boolean checkNull)
     {
         if(checkNull)
         {
@@ -421,11 +421,11 @@ public class DebugWorkflowResp extends InteractiveResponse implements CVClass
    /**
     *Gets the value of the 'Status' property.
     */      
-    public String getStatus()
+    public int getStatus()
     {
         if(status == null)
         {
-            status = "";
+            status = 0;
         }
         return status;
     }
@@ -433,9 +433,9 @@ public class DebugWorkflowResp extends InteractiveResponse implements CVClass
    /**
     *Sets the value of the 'Status' property.
     */   
-    public void setStatus(String status)
+    public void setStatus(int status)
     {
-        String _oldStatus = this.status;
+        Integer _oldStatus = this.status;
         this.status = status;
         firePropertyChange(Fields.STATUS, _oldStatus, this.status); 
     }
@@ -720,7 +720,7 @@ public class DebugWorkflowResp extends InteractiveResponse implements CVClass
                 }
                 if (id == 13488114)
                 {
-                    this.status = (String)value;
+                    this.status = (Integer)value;
                     return;
                 }
             case 5:

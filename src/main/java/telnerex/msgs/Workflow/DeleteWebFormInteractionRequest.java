@@ -31,10 +31,10 @@ public class DeleteWebFormInteractionRequest extends CTEProcessingModel implemen
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef InteractionId = new BinaryFieldDef(Fields.INTERACTION_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 7314125, false, false);
+        BinaryFieldDef InteractionId = new BinaryFieldDef(Fields.INTERACTION_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7314125, false, false);
     }
 
-    protected Long  interactionId = null;
+    protected Integer  interactionId = null;
 
     public DeleteWebFormInteractionRequest()
     {
@@ -43,7 +43,7 @@ public class DeleteWebFormInteractionRequest extends CTEProcessingModel implemen
    /**
     *Gets the value of the 'InteractionId' property.
     */ 
-    public Long getInteractionId(boolean checkNull)
+    public Integer getInteractionId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class DeleteWebFormInteractionRequest extends CTEProcessingModel implemen
    /**
     *Gets the value of the 'InteractionId' property.
     */      
-    public long getInteractionId()
+    public int getInteractionId()
     {
         if(interactionId == null)
         {
-            interactionId = 0L;
+            interactionId = 0;
         }
         return interactionId;
     }
@@ -69,9 +69,9 @@ public class DeleteWebFormInteractionRequest extends CTEProcessingModel implemen
    /**
     *Sets the value of the 'InteractionId' property.
     */   
-    public void setInteractionId(long interactionId)
+    public void setInteractionId(int interactionId)
     {
-        Long _oldInteractionId = this.interactionId;
+        Integer _oldInteractionId = this.interactionId;
         this.interactionId = interactionId;
         firePropertyChange(Fields.INTERACTION_ID, _oldInteractionId, this.interactionId); 
     }
@@ -155,7 +155,7 @@ public class DeleteWebFormInteractionRequest extends CTEProcessingModel implemen
             case 5:
                 if (id == 7314125)
                 {
-                    this.interactionId = (Long)value;
+                    this.interactionId = (Integer)value;
                     return;
                 }
             case 7:

@@ -35,7 +35,7 @@ public class SetWebFormInteractionRequest extends InteractiveRequest implements 
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef InteractionId = new BinaryFieldDef(Fields.INTERACTION_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 7314125, false, false);
+        BinaryFieldDef InteractionId = new BinaryFieldDef(Fields.INTERACTION_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7314125, false, false);
         BinaryFieldDef InteractionGuid = new BinaryFieldDef(Fields.INTERACTION_GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15957947, false, false);
         BinaryFieldDef InputXml = new BinaryFieldDef(Fields.INPUT_XML, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 947181, false, false);
         BinaryFieldDef Flags = new BinaryFieldDef(Fields.FLAGS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13627015, false, false);
@@ -47,7 +47,7 @@ public class SetWebFormInteractionRequest extends InteractiveRequest implements 
         BinaryFieldDef SubmittedBy = new BinaryFieldDef("submittedBy", "", "", 310399918, "UserEntity", 0, 0, 0, false, false, false, true, 0, 5381810, true, false);
     }
 
-    protected Long  interactionId = null;
+    protected Integer  interactionId = null;
     protected String  interactionGuid = null;
     protected String  inputXml = null;
     protected Integer  flags = null;
@@ -59,7 +59,7 @@ public class SetWebFormInteractionRequest extends InteractiveRequest implements 
    /**
     *Gets the value of the 'InteractionId' property.
     */ 
-    public Long getInteractionId(boolean checkNull)
+    public Integer getInteractionId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -73,11 +73,11 @@ public class SetWebFormInteractionRequest extends InteractiveRequest implements 
    /**
     *Gets the value of the 'InteractionId' property.
     */      
-    public long getInteractionId()
+    public int getInteractionId()
     {
         if(interactionId == null)
         {
-            interactionId = 0L;
+            interactionId = 0;
         }
         return interactionId;
     }
@@ -85,9 +85,9 @@ public class SetWebFormInteractionRequest extends InteractiveRequest implements 
    /**
     *Sets the value of the 'InteractionId' property.
     */   
-    public void setInteractionId(long interactionId)
+    public void setInteractionId(int interactionId)
     {
-        Long _oldInteractionId = this.interactionId;
+        Integer _oldInteractionId = this.interactionId;
         this.interactionId = interactionId;
         firePropertyChange(Fields.INTERACTION_ID, _oldInteractionId, this.interactionId); 
     }
@@ -371,7 +371,7 @@ public class SetWebFormInteractionRequest extends InteractiveRequest implements 
             case 5:
                 if (id == 7314125)
                 {
-                    this.interactionId = (Long)value;
+                    this.interactionId = (Integer)value;
                     return;
                 }
                 if (id == 13627015)

@@ -44,7 +44,7 @@ public class WorkflowCompletionResponse extends WorkflowResponse implements CVCl
         BinaryFieldDef ErrorMessage = new BinaryFieldDef(Fields.ERROR_MESSAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12053727, false, false);
         BinaryFieldDef Workflow = new BinaryFieldDef(Fields.WORKFLOW, "", "", 313419938, "WorkflowEntity", 0, 0, 0, false, false, false, true, 0, 1824703, false, false);
         BinaryFieldDef Version = new BinaryFieldDef(Fields.VERSION, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 16063704, false, false);
-        BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13488114, false, false);
+        BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13488114, false, false);
         BinaryFieldDef StartTime = new BinaryFieldDef(Fields.START_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1411663, false, false);
         BinaryFieldDef StatusCode = new BinaryFieldDef(Fields.STATUS_CODE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12626175, false, false);
         BinaryFieldDef EndTime = new BinaryFieldDef(Fields.END_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3369544, false, false);
@@ -57,7 +57,7 @@ public class WorkflowCompletionResponse extends WorkflowResponse implements CVCl
     protected String  errorMessage = null;
     protected WorkflowEntity  workflow = null;
     protected Integer  version = null;
-    protected String  status = null;
+    protected Integer  status = null;
     protected Integer  startTime = null;
     protected Integer  statusCode = null;
     protected Integer  endTime = null;
@@ -214,7 +214,7 @@ public class WorkflowCompletionResponse extends WorkflowResponse implements CVCl
    /**
     *Gets the value of the 'Status' property.
     */ 
-    public String getStatus(boolean checkNull)
+    public Integer getStatus(boolean checkNull)
     {
         if(checkNull)
         {
@@ -228,11 +228,11 @@ public class WorkflowCompletionResponse extends WorkflowResponse implements CVCl
    /**
     *Gets the value of the 'Status' property.
     */      
-    public String getStatus()
+    public int getStatus()
     {
         if(status == null)
         {
-            status = "";
+            status = 0;
         }
         return status;
     }
@@ -240,9 +240,9 @@ public class WorkflowCompletionResponse extends WorkflowResponse implements CVCl
    /**
     *Sets the value of the 'Status' property.
     */   
-    public void setStatus(String status)
+    public void setStatus(int status)
     {
-        String _oldStatus = this.status;
+        Integer _oldStatus = this.status;
         this.status = status;
         firePropertyChange(Fields.STATUS, _oldStatus, this.status); 
     }
@@ -568,7 +568,7 @@ public class WorkflowCompletionResponse extends WorkflowResponse implements CVCl
                 }
                 if (id == 13488114)
                 {
-                    this.status = (String)value;
+                    this.status = (Integer)value;
                     return;
                 }
                 if (id == 16063704)

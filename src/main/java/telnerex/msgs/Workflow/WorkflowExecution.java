@@ -47,7 +47,7 @@ public class WorkflowExecution extends CTEProcessingModel implements CVClass
         BinaryFieldDef ProcessId = new BinaryFieldDef(Fields.PROCESS_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12535786, false, false);
         BinaryFieldDef JobId = new BinaryFieldDef(Fields.JOB_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 633272, false, false);
         BinaryFieldDef CommCellId = new BinaryFieldDef(Fields.COMM_CELL_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1107017, false, false);
-        BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13488114, false, false);
+        BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13488114, false, false);
         BinaryFieldDef Version = new BinaryFieldDef(Fields.VERSION, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 16063704, false, false);
     }
 
@@ -58,7 +58,7 @@ public class WorkflowExecution extends CTEProcessingModel implements CVClass
     protected Integer  processId = null;
     protected Long  jobId = null;
     protected Integer  commCellId = null;
-    protected String  status = null;
+    protected Integer  status = null;
     protected Integer  version = null;
 
     public WorkflowExecution()
@@ -320,7 +320,7 @@ public class WorkflowExecution extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Status' property.
     */ 
-    public String getStatus(boolean checkNull)
+    public Integer getStatus(boolean checkNull)
     {
         if(checkNull)
         {
@@ -334,11 +334,11 @@ public class WorkflowExecution extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Status' property.
     */      
-    public String getStatus()
+    public int getStatus()
     {
         if(status == null)
         {
-            status = "";
+            status = 0;
         }
         return status;
     }
@@ -346,9 +346,9 @@ public class WorkflowExecution extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Status' property.
     */   
-    public void setStatus(String status)
+    public void setStatus(int status)
     {
-        String _oldStatus = this.status;
+        Integer _oldStatus = this.status;
         this.status = status;
         firePropertyChange(Fields.STATUS, _oldStatus, this.status); 
     }
@@ -536,7 +536,7 @@ public class WorkflowExecution extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 13488114)
                 {
-                    this.status = (String)value;
+                    this.status = (Integer)value;
                     return;
                 }
                 if (id == 16063704)

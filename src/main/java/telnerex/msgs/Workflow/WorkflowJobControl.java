@@ -38,7 +38,7 @@ public class WorkflowJobControl extends WorkflowRequest implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Operation = new BinaryFieldDef(Fields.OPERATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1758567, false, false);
+        BinaryFieldDef Operation = new BinaryFieldDef(Fields.OPERATION, "", "", 947775448, "ProcessOperation", 0, 0, 0, false, true, false, false, 0, 1758567, false, false);
         BinaryFieldDef ControlAll = new BinaryFieldDef(Fields.CONTROL_ALL, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16630532, false, false);
         BinaryFieldDef JobId = new BinaryFieldDef(Fields.JOB_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 633272, false, false);
         BinaryFieldDef CommCell = new BinaryFieldDef(Fields.COMM_CELL, "", "", 305807409, "CommCellEntity", 0, 0, 0, false, false, false, true, 0, 542350, false, false);
@@ -47,7 +47,7 @@ public class WorkflowJobControl extends WorkflowRequest implements CVClass
         BinaryFieldDef SubmittedBy = new BinaryFieldDef("submittedBy", "", "", 310399918, "UserEntity", 0, 0, 0, false, false, false, true, 0, 5381810, true, false);
     }
 
-    protected String  operation = null;
+    protected ProcessOperation  operation = null;
     protected Boolean  controlAll = null;
     protected Long  jobId = null;
     protected CommCellEntity  commCell = null;
@@ -61,7 +61,7 @@ public class WorkflowJobControl extends WorkflowRequest implements CVClass
    /**
     *Gets the value of the 'Operation' property.
     */ 
-    public String getOperation(boolean checkNull)
+    public ProcessOperation getOperation(boolean checkNull)
     {
         if(checkNull)
         {
@@ -75,21 +75,17 @@ public class WorkflowJobControl extends WorkflowRequest implements CVClass
    /**
     *Gets the value of the 'Operation' property.
     */      
-    public String getOperation()
+    public ProcessOperation getOperation()
     {
-        if(operation == null)
-        {
-            operation = "";
-        }
         return operation;
     }
 
    /**
     *Sets the value of the 'Operation' property.
     */   
-    public void setOperation(String operation)
+    public void setOperation(ProcessOperation operation)
     {
-        String _oldOperation = this.operation;
+        ProcessOperation _oldOperation = this.operation;
         this.operation = operation;
         firePropertyChange(Fields.OPERATION, _oldOperation, this.operation); 
     }
@@ -428,7 +424,7 @@ public class WorkflowJobControl extends WorkflowRequest implements CVClass
             case 7:
                 if (id == 1758567)
                 {
-                    this.operation = (String)value;
+                    this.operation = (ProcessOperation)value;
                     return;
                 }
                 if (id == 13288137)

@@ -88,6 +88,8 @@ public class WorkflowSubSystemReferenceClass implements CVPackage
                 return new SchemaWrapper();
             if (id == 955621862)
                 return new DeployWorkflow();
+            if (id == 952703842)
+                return new WorkflowContainer();
         case 3:
             if (id == 945545403)
                 return new AlertCriteria();
@@ -133,6 +135,8 @@ public class WorkflowSubSystemReferenceClass implements CVPackage
                 return new InteractiveResponse();
             if (id == 956084465)
                 return new EndUserSessionResponse();
+            if (id == 952071845)
+                return new AlertContainer();
         case 6:
             if (id == 944702896)
                 return new WorkflowRequest();
@@ -246,6 +250,8 @@ public class WorkflowSubSystemReferenceClass implements CVPackage
                 return MessageIconType.getEnumByValue(value);
             if (id == 945260458)
                 return DebugControl.getEnumByValue(value);
+            if (id == 947775448)
+                return ProcessOperation.getEnumByValue(value);
 
         default:
             break;
@@ -305,6 +311,8 @@ public class WorkflowSubSystemReferenceClass implements CVPackage
                 return MessageIconType.valueOf(value);
             if (id == 945260458)
                 return DebugControl.valueOf(value);
+            if (id == 947775448)
+                return ProcessOperation.valueOf(value);
 
         default:
             break;

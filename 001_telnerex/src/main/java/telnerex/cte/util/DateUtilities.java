@@ -3,7 +3,7 @@ package telnerex.cte.util;
 import telnerex.cte.CteStringBank;
 import telnerex.cte.component.calender.TimeZonePanel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

@@ -139,12 +139,32 @@ public class CVCoreUtil {
         return CVGson.buildGson().toJson(obj);
     }
 
+    public static String getJsonForObject(Object obj, boolean htmlSafety) {
+        return CVGson.buildGson(htmlSafety).toJson(obj);
+    }
+
     public static JsonObject getJsonObjectForJavaObject(Object obj) {
         return Util.getJsonObjectForJavaObject(obj);
     }
 
     public static <T> T getRespObjectFromJson(Class<T> clazz, String json) {
         return CVGson.buildGson().fromJson(json, clazz);
+    }
+
+    /**
+     * As getRespObjectFromJson(clazz, json), but text that does not parse gives null unless
+     * throwExceptionOnError.
+     */
+    public static <T> T getRespObjectFromJson(Class<T> clazz, String json, boolean throwExceptionOnError) {
+        try {
+            return getRespObjectFromJson(clazz, json);
+        } catch (RuntimeException e) {
+            if (throwExceptionOnError) {
+                throw e;
+            }
+            logger.debug("Could not read {} from JSON: {}", clazz.getName(), e.getMessage());
+            return null;
+        }
     }
 
     public static <T> T getRespObjectFromJson(Type type, String json) {

@@ -22,6 +22,14 @@ import org.slf4j.LoggerFactory;
 public class ScannerServlet implements ServletContextListener{
 	private static Logger logger = LoggerFactory.getLogger(ScannerServlet.class);
 	public static final String DEFAULT_HANDLER_MAP_CACHE_FILE_PATH = "/cachedHandlerMap.dat";
+	/**
+	 * Context parameter naming the handler family of this web application: "Handler" for the
+	 * webconsole (the classes that implement Handler, through DefaultHandler), "Controller" for
+	 * the admin console, commandcenter (the others). The classes of the other family are left out,
+	 * since the two families map some of the same URLs. Unset: all are mapped.
+	 */
+	public static final String HANDLER_FAMILY_PARAM = "telnerex.handlerFamily";
+	private static String handlerFamily;
 	
 	@Override 
 	public void contextDestroyed(ServletContextEvent contextEvt){
@@ -30,6 +38,9 @@ public class ScannerServlet implements ServletContextListener{
 	
 	@Override
 	public void contextInitialized(ServletContextEvent contextEvt) {
+			if (contextEvt != null) {
+				handlerFamily = contextEvt.getServletContext().getInitParameter(HANDLER_FAMILY_PARAM);
+			}
 			try {
 				createhandlerMap();	
 			}catch(Exception e) {
@@ -81,6 +92,9 @@ public class ScannerServlet implements ServletContextListener{
 		
 		for(Class<?> clz : multiReqAnnotated){
 			String cn = clz.getName();
+			if (handlerFamily != null && handlerFamily.equals("Handler") != Handler.class.isAssignableFrom(clz)) {
+				continue;
+			}
 			Method[] methods =  clz.getMethods();
 			for(Method method : methods){
 				RequestHandlerMethod handlerMethod =

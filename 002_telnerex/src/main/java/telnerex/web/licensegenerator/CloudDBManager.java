@@ -8,7 +8,7 @@
 package telnerex.web.licensegenerator;
 
 import telnerex.web.core.RequestContext;
-import telnerex.web.licensegenerator.exception.DLOException;
+import telnerex.web.cloud.survey.DLOException;
 
 import java.sql.Connection;
 import java.sql.DriverManager;

@@ -59,6 +59,10 @@ public class XMLEncoder {
         return encode(object, type, false, false);
     }
 
+    public static String encode(Object object, PasswordEncryptType type, boolean maskPassword) throws Exception {
+        return encode(object, type, false, maskPassword);
+    }
+
     /** With maskPassword true the values of Password fields are replaced by a mask. */
     public static String encode(Object object, PasswordEncryptType type, boolean indent, boolean maskPassword) throws Exception {
         return HEADER + (indent ? "\n" : "") + encodeBody(object, type, indent, maskPassword);

@@ -10,13 +10,13 @@ public class AssociateEntityToPlanResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String operationStatus = null;
+    protected GenericResp operationStatus = null;
 
     public AssociateEntityToPlanResp()
     {
     }
 
-    public String getOperationStatus(boolean init)
+    public GenericResp getOperationStatus(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class AssociateEntityToPlanResp
         }
         return this.operationStatus;
     }
-    public String getOperationStatus()
+    public GenericResp getOperationStatus()
     {
         if(this.operationStatus == null)
         {
-            this.operationStatus = "";
+            this.operationStatus = new GenericResp();
         }
         return this.operationStatus;
     }
 
-    public AssociateEntityToPlanResp setOperationStatus(String operationStatus)
+    public AssociateEntityToPlanResp setOperationStatus(GenericResp operationStatus)
     {
         this.operationStatus = operationStatus;
         return this;

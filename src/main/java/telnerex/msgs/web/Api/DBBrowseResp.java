@@ -15,7 +15,7 @@ public class DBBrowseResp
     protected List pgsqlContent = null;
     protected List mysqlContent = null;
     protected List sybaseContent = null;
-    protected String error = null;
+    protected GenericResp error = null;
 
     public DBBrowseResp()
     {
@@ -113,7 +113,7 @@ public class DBBrowseResp
         return this;
     }
 
-    public String getError(boolean init)
+    public GenericResp getError(boolean init)
     {
         if(init)
         {
@@ -121,16 +121,16 @@ public class DBBrowseResp
         }
         return this.error;
     }
-    public String getError()
+    public GenericResp getError()
     {
         if(this.error == null)
         {
-            this.error = "";
+            this.error = new GenericResp();
         }
         return this.error;
     }
 
-    public DBBrowseResp setError(String error)
+    public DBBrowseResp setError(GenericResp error)
     {
         this.error = error;
         return this;

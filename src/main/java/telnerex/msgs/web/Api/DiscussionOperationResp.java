@@ -10,14 +10,14 @@ public class DiscussionOperationResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String error = null;
+    protected GenericResp error = null;
     protected Discussion discussion = null;
 
     public DiscussionOperationResp()
     {
     }
 
-    public String getError(boolean init)
+    public GenericResp getError(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class DiscussionOperationResp
         }
         return this.error;
     }
-    public String getError()
+    public GenericResp getError()
     {
         if(this.error == null)
         {
-            this.error = "";
+            this.error = new GenericResp();
         }
         return this.error;
     }
 
-    public DiscussionOperationResp setError(String error)
+    public DiscussionOperationResp setError(GenericResp error)
     {
         this.error = error;
         return this;

@@ -10,7 +10,7 @@ public class EdgeDriveQuota
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String error = null;
+    protected GenericResp error = null;
     protected Long quotaLimit = null;
     protected Long spaceConsumed = null;
     protected Integer subclientId = null;
@@ -19,7 +19,7 @@ public class EdgeDriveQuota
     {
     }
 
-    public String getError(boolean init)
+    public GenericResp getError(boolean init)
     {
         if(init)
         {
@@ -27,16 +27,16 @@ public class EdgeDriveQuota
         }
         return this.error;
     }
-    public String getError()
+    public GenericResp getError()
     {
         if(this.error == null)
         {
-            this.error = "";
+            this.error = new GenericResp();
         }
         return this.error;
     }
 
-    public EdgeDriveQuota setError(String error)
+    public EdgeDriveQuota setError(GenericResp error)
     {
         this.error = error;
         return this;

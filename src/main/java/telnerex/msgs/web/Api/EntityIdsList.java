@@ -10,9 +10,33 @@ public class EntityIdsList
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected List<Integer> entityIds = null;
 
     public EntityIdsList()
     {
+    }
+
+    public List<Integer> getEntityIds(boolean init)
+    {
+        if(init)
+        {
+            return this.getEntityIds();
+        }
+        return this.entityIds;
+    }
+    public List<Integer> getEntityIds()
+    {
+        if(this.entityIds == null)
+        {
+            this.entityIds = new ArrayList<Integer>();
+        }
+        return this.entityIds;
+    }
+
+    public EntityIdsList setEntityIds(List<Integer> entityIds)
+    {
+        this.entityIds = entityIds;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -50,11 +74,13 @@ public class EntityIdsList
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("entityIds");
         return list;
     }
 
     public interface Fields
     {
+        String ENTITY_IDS = "entityIds";
     }
 
 }

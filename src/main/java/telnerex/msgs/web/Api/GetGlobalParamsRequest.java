@@ -10,9 +10,33 @@ public class GetGlobalParamsRequest
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected List<String> globalParamsRequestList = null;
 
     public GetGlobalParamsRequest()
     {
+    }
+
+    public List<String> getGlobalParamsRequestList(boolean init)
+    {
+        if(init)
+        {
+            return this.getGlobalParamsRequestList();
+        }
+        return this.globalParamsRequestList;
+    }
+    public List<String> getGlobalParamsRequestList()
+    {
+        if(this.globalParamsRequestList == null)
+        {
+            this.globalParamsRequestList = new ArrayList<String>();
+        }
+        return this.globalParamsRequestList;
+    }
+
+    public GetGlobalParamsRequest setGlobalParamsRequestList(List<String> globalParamsRequestList)
+    {
+        this.globalParamsRequestList = globalParamsRequestList;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -50,11 +74,13 @@ public class GetGlobalParamsRequest
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("globalParamsRequestList");
         return list;
     }
 
     public interface Fields
     {
+        String GLOBAL_PARAMS_REQUEST_LIST = "globalParamsRequestList";
     }
 
 }

@@ -11,7 +11,7 @@ public class GetOrganizationPropertiesResponse
 {
     protected List<NameValue> metaInfo;
     protected OrganizationInfo organizationInfo = null;
-    protected String error = null;
+    protected GenericResp error = null;
 
     public GetOrganizationPropertiesResponse()
     {
@@ -40,7 +40,7 @@ public class GetOrganizationPropertiesResponse
         return this;
     }
 
-    public String getError(boolean init)
+    public GenericResp getError(boolean init)
     {
         if(init)
         {
@@ -48,16 +48,16 @@ public class GetOrganizationPropertiesResponse
         }
         return this.error;
     }
-    public String getError()
+    public GenericResp getError()
     {
         if(this.error == null)
         {
-            this.error = "";
+            this.error = new GenericResp();
         }
         return this.error;
     }
 
-    public GetOrganizationPropertiesResponse setError(String error)
+    public GetOrganizationPropertiesResponse setError(GenericResp error)
     {
         this.error = error;
         return this;

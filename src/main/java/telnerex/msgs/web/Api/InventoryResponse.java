@@ -10,14 +10,14 @@ public class InventoryResponse
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String errorResp = null;
+    protected GenericResp errorResp = null;
     protected List<InventoryInfo> inventoryList = null;
 
     public InventoryResponse()
     {
     }
 
-    public String getErrorResp(boolean init)
+    public GenericResp getErrorResp(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class InventoryResponse
         }
         return this.errorResp;
     }
-    public String getErrorResp()
+    public GenericResp getErrorResp()
     {
         if(this.errorResp == null)
         {
-            this.errorResp = "";
+            this.errorResp = new GenericResp();
         }
         return this.errorResp;
     }
 
-    public InventoryResponse setErrorResp(String errorResp)
+    public InventoryResponse setErrorResp(GenericResp errorResp)
     {
         this.errorResp = errorResp;
         return this;

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.Api;
 
+import telnerex.msgs.web.CvEntities.ClientEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -11,7 +12,7 @@ public class MQConnectionInfo
 {
     protected List<NameValue> metaInfo;
     protected String connectionString = null;
-    protected String clientEntity = null;
+    protected ClientEntity clientEntity = null;
 
     public MQConnectionInfo()
     {
@@ -40,7 +41,7 @@ public class MQConnectionInfo
         return this;
     }
 
-    public String getClientEntity(boolean init)
+    public ClientEntity getClientEntity(boolean init)
     {
         if(init)
         {
@@ -48,16 +49,16 @@ public class MQConnectionInfo
         }
         return this.clientEntity;
     }
-    public String getClientEntity()
+    public ClientEntity getClientEntity()
     {
         if(this.clientEntity == null)
         {
-            this.clientEntity = "";
+            this.clientEntity = new ClientEntity();
         }
         return this.clientEntity;
     }
 
-    public MQConnectionInfo setClientEntity(String clientEntity)
+    public MQConnectionInfo setClientEntity(ClientEntity clientEntity)
     {
         this.clientEntity = clientEntity;
         return this;

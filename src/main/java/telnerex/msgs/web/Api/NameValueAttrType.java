@@ -10,13 +10,13 @@ public class NameValueAttrType
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String attrNameValue = null;
+    protected NameValue attrNameValue = null;
 
     public NameValueAttrType()
     {
     }
 
-    public String getAttrNameValue(boolean init)
+    public NameValue getAttrNameValue(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class NameValueAttrType
         }
         return this.attrNameValue;
     }
-    public String getAttrNameValue()
+    public NameValue getAttrNameValue()
     {
         if(this.attrNameValue == null)
         {
-            this.attrNameValue = "";
+            this.attrNameValue = new NameValue();
         }
         return this.attrNameValue;
     }
 
-    public NameValueAttrType setAttrNameValue(String attrNameValue)
+    public NameValueAttrType setAttrNameValue(NameValue attrNameValue)
     {
         this.attrNameValue = attrNameValue;
         return this;

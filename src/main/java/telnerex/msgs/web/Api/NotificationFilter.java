@@ -12,6 +12,8 @@ public class NotificationFilter
 {
     protected List<NameValue> metaInfo;
     protected ClientEntity client = null;
+    protected SubscriptionSubType subType = null;
+    protected EntityIdsList filterIds = null;
 
     public NotificationFilter()
     {
@@ -37,6 +39,48 @@ public class NotificationFilter
     public NotificationFilter setClient(ClientEntity client)
     {
         this.client = client;
+        return this;
+    }
+
+    public SubscriptionSubType getSubType(boolean init)
+    {
+        if(init)
+        {
+            return this.getSubType();
+        }
+        return this.subType;
+    }
+    public SubscriptionSubType getSubType()
+    {
+        return this.subType;
+    }
+
+    public NotificationFilter setSubType(SubscriptionSubType subType)
+    {
+        this.subType = subType;
+        return this;
+    }
+
+    public EntityIdsList getFilterIds(boolean init)
+    {
+        if(init)
+        {
+            return this.getFilterIds();
+        }
+        return this.filterIds;
+    }
+    public EntityIdsList getFilterIds()
+    {
+        if(this.filterIds == null)
+        {
+            this.filterIds = new EntityIdsList();
+        }
+        return this.filterIds;
+    }
+
+    public NotificationFilter setFilterIds(EntityIdsList filterIds)
+    {
+        this.filterIds = filterIds;
         return this;
     }
 
@@ -76,11 +120,15 @@ public class NotificationFilter
     {
         ArrayList<String> list = new ArrayList<String>();
         list.add("client");
+        list.add("subType");
+        list.add("filterIds");
         return list;
     }
 
     public interface Fields
     {
+        String FILTER_IDS = "filterIds";
+        String SUB_TYPE = "subType";
         String CLIENT = "client";
     }
 

@@ -10,14 +10,14 @@ public class PushNotification
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String subscription = null;
+    protected Subscription subscription = null;
     protected String message = null;
 
     public PushNotification()
     {
     }
 
-    public String getSubscription(boolean init)
+    public Subscription getSubscription(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class PushNotification
         }
         return this.subscription;
     }
-    public String getSubscription()
+    public Subscription getSubscription()
     {
         if(this.subscription == null)
         {
-            this.subscription = "";
+            this.subscription = new Subscription();
         }
         return this.subscription;
     }
 
-    public PushNotification setSubscription(String subscription)
+    public PushNotification setSubscription(Subscription subscription)
     {
         this.subscription = subscription;
         return this;

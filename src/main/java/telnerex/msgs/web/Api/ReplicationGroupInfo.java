@@ -1,5 +1,6 @@
 package telnerex.msgs.web.Api;
 
+import telnerex.msgs.web.CvEntities.ReplicationGroupEntity;
 import telnerex.msgs.web.App.SubClientInfo;
 import telnerex.msgs.web.CvEntities.NameValue;
 import telnerex.msgs.web.TMMsg.ReplicationType;
@@ -14,7 +15,7 @@ public class ReplicationGroupInfo
     protected List<NameValue> metaInfo;
     protected SubClientInfo sourceInfo = null;
     protected PlanInfo replicationInfo = null;
-    protected String replicationGroup = null;
+    protected ReplicationGroupEntity replicationGroup = null;
     protected ReplicationType type = null;
     protected String vmGuestCredentials = null;
 
@@ -68,7 +69,7 @@ public class ReplicationGroupInfo
         return this;
     }
 
-    public String getReplicationGroup(boolean init)
+    public ReplicationGroupEntity getReplicationGroup(boolean init)
     {
         if(init)
         {
@@ -76,16 +77,16 @@ public class ReplicationGroupInfo
         }
         return this.replicationGroup;
     }
-    public String getReplicationGroup()
+    public ReplicationGroupEntity getReplicationGroup()
     {
         if(this.replicationGroup == null)
         {
-            this.replicationGroup = "";
+            this.replicationGroup = new ReplicationGroupEntity();
         }
         return this.replicationGroup;
     }
 
-    public ReplicationGroupInfo setReplicationGroup(String replicationGroup)
+    public ReplicationGroupInfo setReplicationGroup(ReplicationGroupEntity replicationGroup)
     {
         this.replicationGroup = replicationGroup;
         return this;

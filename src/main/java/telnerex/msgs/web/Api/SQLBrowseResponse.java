@@ -11,14 +11,14 @@ public class SQLBrowseResponse
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String genericerror = null;
+    protected GenericResp genericerror = null;
     protected List<SQLDatabaseInfo> sqlDatabase = null;
 
     public SQLBrowseResponse()
     {
     }
 
-    public String getGenericerror(boolean init)
+    public GenericResp getGenericerror(boolean init)
     {
         if(init)
         {
@@ -26,16 +26,16 @@ public class SQLBrowseResponse
         }
         return this.genericerror;
     }
-    public String getGenericerror()
+    public GenericResp getGenericerror()
     {
         if(this.genericerror == null)
         {
-            this.genericerror = "";
+            this.genericerror = new GenericResp();
         }
         return this.genericerror;
     }
 
-    public SQLBrowseResponse setGenericerror(String genericerror)
+    public SQLBrowseResponse setGenericerror(GenericResp genericerror)
     {
         this.genericerror = genericerror;
         return this;

@@ -10,7 +10,7 @@ public class SetCompanySettingsResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String error = null;
+    protected GenericResp error = null;
     protected Integer id = null;
     protected CompanySettings settingsInfo = null;
 
@@ -18,7 +18,7 @@ public class SetCompanySettingsResp
     {
     }
 
-    public String getError(boolean init)
+    public GenericResp getError(boolean init)
     {
         if(init)
         {
@@ -26,16 +26,16 @@ public class SetCompanySettingsResp
         }
         return this.error;
     }
-    public String getError()
+    public GenericResp getError()
     {
         if(this.error == null)
         {
-            this.error = "";
+            this.error = new GenericResp();
         }
         return this.error;
     }
 
-    public SetCompanySettingsResp setError(String error)
+    public SetCompanySettingsResp setError(GenericResp error)
     {
         this.error = error;
         return this;

@@ -10,14 +10,17 @@ public class Subscription
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected Boolean subscriptionId = null;
-    protected List<String> subscriberId = null;
+    protected Integer subscriptionId = null;
+    protected String subscriberId = null;
+    protected SubscriptionType type = null;
+    protected Integer qClientId = null;
+    protected NotificationFilter filter = null;
 
     public Subscription()
     {
     }
 
-    public Boolean getSubscriptionId(boolean init)
+    public Integer getSubscriptionId(boolean init)
     {
         if(init)
         {
@@ -25,22 +28,22 @@ public class Subscription
         }
         return this.subscriptionId;
     }
-    public Boolean getSubscriptionId()
+    public Integer getSubscriptionId()
     {
         if(this.subscriptionId == null)
         {
-            this.subscriptionId = false;
+            this.subscriptionId = 0;
         }
         return this.subscriptionId;
     }
 
-    public Subscription setSubscriptionId(Boolean subscriptionId)
+    public Subscription setSubscriptionId(Integer subscriptionId)
     {
         this.subscriptionId = subscriptionId;
         return this;
     }
 
-    public List<String> getSubscriberId(boolean init)
+    public String getSubscriberId(boolean init)
     {
         if(init)
         {
@@ -48,18 +51,83 @@ public class Subscription
         }
         return this.subscriberId;
     }
-    public List<String> getSubscriberId()
+    public String getSubscriberId()
     {
         if(this.subscriberId == null)
         {
-            this.subscriberId = new ArrayList<String>();
+            this.subscriberId = "";
         }
         return this.subscriberId;
     }
 
-    public Subscription setSubscriberId(List<String> subscriberId)
+    public Subscription setSubscriberId(String subscriberId)
     {
         this.subscriberId = subscriberId;
+        return this;
+    }
+
+    public SubscriptionType getType(boolean init)
+    {
+        if(init)
+        {
+            return this.getType();
+        }
+        return this.type;
+    }
+    public SubscriptionType getType()
+    {
+        return this.type;
+    }
+
+    public Subscription setType(SubscriptionType type)
+    {
+        this.type = type;
+        return this;
+    }
+
+    public Integer getQClientId(boolean init)
+    {
+        if(init)
+        {
+            return this.getQClientId();
+        }
+        return this.qClientId;
+    }
+    public Integer getQClientId()
+    {
+        if(this.qClientId == null)
+        {
+            this.qClientId = 0;
+        }
+        return this.qClientId;
+    }
+
+    public Subscription setQClientId(Integer qClientId)
+    {
+        this.qClientId = qClientId;
+        return this;
+    }
+
+    public NotificationFilter getFilter(boolean init)
+    {
+        if(init)
+        {
+            return this.getFilter();
+        }
+        return this.filter;
+    }
+    public NotificationFilter getFilter()
+    {
+        if(this.filter == null)
+        {
+            this.filter = new NotificationFilter();
+        }
+        return this.filter;
+    }
+
+    public Subscription setFilter(NotificationFilter filter)
+    {
+        this.filter = filter;
         return this;
     }
 
@@ -100,11 +168,17 @@ public class Subscription
         ArrayList<String> list = new ArrayList<String>();
         list.add("subscriptionId");
         list.add("subscriberId");
+        list.add("type");
+        list.add("qClientId");
+        list.add("filter");
         return list;
     }
 
     public interface Fields
     {
+        String FILTER = "filter";
+        String Q_CLIENT_ID = "qClientId";
+        String TYPE = "type";
         String SUBSCRIPTION_ID = "subscriptionId";
         String SUBSCRIBER_ID = "subscriberId";
     }

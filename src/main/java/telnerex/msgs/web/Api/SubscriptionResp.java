@@ -10,14 +10,14 @@ public class SubscriptionResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String error = null;
+    protected GenericResp error = null;
     protected Subscription subscription = null;
 
     public SubscriptionResp()
     {
     }
 
-    public String getError(boolean init)
+    public GenericResp getError(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class SubscriptionResp
         }
         return this.error;
     }
-    public String getError()
+    public GenericResp getError()
     {
         if(this.error == null)
         {
-            this.error = "";
+            this.error = new GenericResp();
         }
         return this.error;
     }
 
-    public SubscriptionResp setError(String error)
+    public SubscriptionResp setError(GenericResp error)
     {
         this.error = error;
         return this;

@@ -10,13 +10,13 @@ public class VirtualAppResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String resp = null;
+    protected GenericResp resp = null;
 
     public VirtualAppResp()
     {
     }
 
-    public String getResp(boolean init)
+    public GenericResp getResp(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class VirtualAppResp
         }
         return this.resp;
     }
-    public String getResp()
+    public GenericResp getResp()
     {
         if(this.resp == null)
         {
-            this.resp = "";
+            this.resp = new GenericResp();
         }
         return this.resp;
     }
 
-    public VirtualAppResp setResp(String resp)
+    public VirtualAppResp setResp(GenericResp resp)
     {
         this.resp = resp;
         return this;

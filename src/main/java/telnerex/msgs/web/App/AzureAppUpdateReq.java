@@ -10,13 +10,13 @@ public class AzureAppUpdateReq
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String azureApp = null;
+    protected Office365AzureAdApp azureApp = null;
 
     public AzureAppUpdateReq()
     {
     }
 
-    public String getAzureApp(boolean init)
+    public Office365AzureAdApp getAzureApp(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class AzureAppUpdateReq
         }
         return this.azureApp;
     }
-    public String getAzureApp()
+    public Office365AzureAdApp getAzureApp()
     {
         if(this.azureApp == null)
         {
-            this.azureApp = "";
+            this.azureApp = new Office365AzureAdApp();
         }
         return this.azureApp;
     }
 
-    public AzureAppUpdateReq setAzureApp(String azureApp)
+    public AzureAppUpdateReq setAzureApp(Office365AzureAdApp azureApp)
     {
         this.azureApp = azureApp;
         return this;

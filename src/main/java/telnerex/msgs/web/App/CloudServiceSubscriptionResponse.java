@@ -10,14 +10,14 @@ public class CloudServiceSubscriptionResponse
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String error = null;
+    protected GenericResp error = null;
     protected CloudServiceDetails cloudServiceDetails = null;
 
     public CloudServiceSubscriptionResponse()
     {
     }
 
-    public String getError(boolean init)
+    public GenericResp getError(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class CloudServiceSubscriptionResponse
         }
         return this.error;
     }
-    public String getError()
+    public GenericResp getError()
     {
         if(this.error == null)
         {
-            this.error = "";
+            this.error = new GenericResp();
         }
         return this.error;
     }
 
-    public CloudServiceSubscriptionResponse setError(String error)
+    public CloudServiceSubscriptionResponse setError(GenericResp error)
     {
         this.error = error;
         return this;

@@ -10,14 +10,14 @@ public class CompletedSetupsDetails
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String error = null;
+    protected GenericResp error = null;
     protected String completedSetups = null;
 
     public CompletedSetupsDetails()
     {
     }
 
-    public String getError(boolean init)
+    public GenericResp getError(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class CompletedSetupsDetails
         }
         return this.error;
     }
-    public String getError()
+    public GenericResp getError()
     {
         if(this.error == null)
         {
-            this.error = "";
+            this.error = new GenericResp();
         }
         return this.error;
     }
 
-    public CompletedSetupsDetails setError(String error)
+    public CompletedSetupsDetails setError(GenericResp error)
     {
         this.error = error;
         return this;

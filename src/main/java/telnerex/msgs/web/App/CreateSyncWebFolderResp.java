@@ -1,5 +1,6 @@
 package telnerex.msgs.web.App;
 
+import telnerex.msgs.web.CvEntities.SyncWebFolderEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -11,7 +12,7 @@ public class CreateSyncWebFolderResp
 {
     protected List<NameValue> metaInfo;
     protected GenericEntityResponse response = null;
-    protected String syncWebFolder = null;
+    protected SyncWebFolderEntity syncWebFolder = null;
     protected String edgeDriveInfo = null;
 
     public CreateSyncWebFolderResp()
@@ -41,7 +42,7 @@ public class CreateSyncWebFolderResp
         return this;
     }
 
-    public String getSyncWebFolder(boolean init)
+    public SyncWebFolderEntity getSyncWebFolder(boolean init)
     {
         if(init)
         {
@@ -49,16 +50,16 @@ public class CreateSyncWebFolderResp
         }
         return this.syncWebFolder;
     }
-    public String getSyncWebFolder()
+    public SyncWebFolderEntity getSyncWebFolder()
     {
         if(this.syncWebFolder == null)
         {
-            this.syncWebFolder = "";
+            this.syncWebFolder = new SyncWebFolderEntity();
         }
         return this.syncWebFolder;
     }
 
-    public CreateSyncWebFolderResp setSyncWebFolder(String syncWebFolder)
+    public CreateSyncWebFolderResp setSyncWebFolder(SyncWebFolderEntity syncWebFolder)
     {
         this.syncWebFolder = syncWebFolder;
         return this;

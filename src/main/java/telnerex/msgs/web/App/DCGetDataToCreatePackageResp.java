@@ -19,7 +19,7 @@ public class DCGetDataToCreatePackageResp
     protected List<DCLookupEntity> vendors = null;
     protected List<DCLookupEntity> serversForBrowse = null;
     protected String servicePacks = null;
-    protected String errorDetail = null;
+    protected GenericResp errorDetail = null;
 
     public DCGetDataToCreatePackageResp()
     {
@@ -232,7 +232,7 @@ public class DCGetDataToCreatePackageResp
         return this;
     }
 
-    public String getErrorDetail(boolean init)
+    public GenericResp getErrorDetail(boolean init)
     {
         if(init)
         {
@@ -240,16 +240,16 @@ public class DCGetDataToCreatePackageResp
         }
         return this.errorDetail;
     }
-    public String getErrorDetail()
+    public GenericResp getErrorDetail()
     {
         if(this.errorDetail == null)
         {
-            this.errorDetail = "";
+            this.errorDetail = new GenericResp();
         }
         return this.errorDetail;
     }
 
-    public DCGetDataToCreatePackageResp setErrorDetail(String errorDetail)
+    public DCGetDataToCreatePackageResp setErrorDetail(GenericResp errorDetail)
     {
         this.errorDetail = errorDetail;
         return this;

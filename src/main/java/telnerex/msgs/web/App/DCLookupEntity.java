@@ -15,7 +15,7 @@ public class DCLookupEntity
     protected Integer id = null;
     protected Integer attribute = null;
     protected DCEntityType entityType = null;
-    protected String errorDetail = null;
+    protected GenericResp errorDetail = null;
     protected String internalName = null;
     protected DCProperties properties = null;
     protected List<String> relatedEntity = null;
@@ -167,7 +167,7 @@ public class DCLookupEntity
         return this;
     }
 
-    public String getErrorDetail(boolean init)
+    public GenericResp getErrorDetail(boolean init)
     {
         if(init)
         {
@@ -175,16 +175,16 @@ public class DCLookupEntity
         }
         return this.errorDetail;
     }
-    public String getErrorDetail()
+    public GenericResp getErrorDetail()
     {
         if(this.errorDetail == null)
         {
-            this.errorDetail = "";
+            this.errorDetail = new GenericResp();
         }
         return this.errorDetail;
     }
 
-    public DCLookupEntity setErrorDetail(String errorDetail)
+    public DCLookupEntity setErrorDetail(GenericResp errorDetail)
     {
         this.errorDetail = errorDetail;
         return this;

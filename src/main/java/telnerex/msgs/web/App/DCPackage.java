@@ -12,7 +12,7 @@ public class DCPackage
     protected List<NameValue> metaInfo;
     protected Integer packageId = null;
     protected String name = null;
-    protected String errorDetail = null;
+    protected GenericResp errorDetail = null;
     protected String visibility = null;
     protected List<DCUserEntity> visibleTo = null;
     protected List<DCUserEntity> earlyPreviewUsers = null;
@@ -90,7 +90,7 @@ public class DCPackage
         return this;
     }
 
-    public String getErrorDetail(boolean init)
+    public GenericResp getErrorDetail(boolean init)
     {
         if(init)
         {
@@ -98,16 +98,16 @@ public class DCPackage
         }
         return this.errorDetail;
     }
-    public String getErrorDetail()
+    public GenericResp getErrorDetail()
     {
         if(this.errorDetail == null)
         {
-            this.errorDetail = "";
+            this.errorDetail = new GenericResp();
         }
         return this.errorDetail;
     }
 
-    public DCPackage setErrorDetail(String errorDetail)
+    public DCPackage setErrorDetail(GenericResp errorDetail)
     {
         this.errorDetail = errorDetail;
         return this;

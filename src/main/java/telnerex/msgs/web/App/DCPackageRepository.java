@@ -10,7 +10,7 @@ public class DCPackageRepository
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String errorDetail = null;
+    protected GenericResp errorDetail = null;
     protected Integer repositoryId = null;
     protected Integer serverType = null;
     protected String networkPath = null;
@@ -63,7 +63,7 @@ public class DCPackageRepository
 
     }
 
-    public String getErrorDetail(boolean init)
+    public GenericResp getErrorDetail(boolean init)
     {
         if(init)
         {
@@ -71,16 +71,16 @@ public class DCPackageRepository
         }
         return this.errorDetail;
     }
-    public String getErrorDetail()
+    public GenericResp getErrorDetail()
     {
         if(this.errorDetail == null)
         {
-            this.errorDetail = "";
+            this.errorDetail = new GenericResp();
         }
         return this.errorDetail;
     }
 
-    public DCPackageRepository setErrorDetail(String errorDetail)
+    public DCPackageRepository setErrorDetail(GenericResp errorDetail)
     {
         this.errorDetail = errorDetail;
         return this;

@@ -12,7 +12,7 @@ public class DCSaveLookupEntityResp
     protected List<NameValue> metaInfo;
     protected List<DCLookupEntity> entitiesToSave = null;
     protected String result = null;
-    protected String errorDetail = null;
+    protected GenericResp errorDetail = null;
 
     public DCSaveLookupEntityResp()
     {
@@ -64,7 +64,7 @@ public class DCSaveLookupEntityResp
         return this;
     }
 
-    public String getErrorDetail(boolean init)
+    public GenericResp getErrorDetail(boolean init)
     {
         if(init)
         {
@@ -72,16 +72,16 @@ public class DCSaveLookupEntityResp
         }
         return this.errorDetail;
     }
-    public String getErrorDetail()
+    public GenericResp getErrorDetail()
     {
         if(this.errorDetail == null)
         {
-            this.errorDetail = "";
+            this.errorDetail = new GenericResp();
         }
         return this.errorDetail;
     }
 
-    public DCSaveLookupEntityResp setErrorDetail(String errorDetail)
+    public DCSaveLookupEntityResp setErrorDetail(GenericResp errorDetail)
     {
         this.errorDetail = errorDetail;
         return this;

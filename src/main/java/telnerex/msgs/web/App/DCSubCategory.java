@@ -17,7 +17,7 @@ public class DCSubCategory
     protected String internalName = null;
     protected String description = null;
     protected Integer attribute = null;
-    protected String errorDetail = null;
+    protected GenericResp errorDetail = null;
 
     public DCSubCategory()
     {
@@ -180,7 +180,7 @@ public class DCSubCategory
         return this;
     }
 
-    public String getErrorDetail(boolean init)
+    public GenericResp getErrorDetail(boolean init)
     {
         if(init)
         {
@@ -188,16 +188,16 @@ public class DCSubCategory
         }
         return this.errorDetail;
     }
-    public String getErrorDetail()
+    public GenericResp getErrorDetail()
     {
         if(this.errorDetail == null)
         {
-            this.errorDetail = "";
+            this.errorDetail = new GenericResp();
         }
         return this.errorDetail;
     }
 
-    public DCSubCategory setErrorDetail(String errorDetail)
+    public DCSubCategory setErrorDetail(GenericResp errorDetail)
     {
         this.errorDetail = errorDetail;
         return this;

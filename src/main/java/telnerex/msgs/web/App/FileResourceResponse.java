@@ -11,7 +11,7 @@ public class FileResourceResponse
 {
     protected List<NameValue> metaInfo;
     protected FileResourceInfo fileResource = null;
-    protected String error = null;
+    protected GenericResp error = null;
 
     public FileResourceResponse()
     {
@@ -40,7 +40,7 @@ public class FileResourceResponse
         return this;
     }
 
-    public String getError(boolean init)
+    public GenericResp getError(boolean init)
     {
         if(init)
         {
@@ -48,16 +48,16 @@ public class FileResourceResponse
         }
         return this.error;
     }
-    public String getError()
+    public GenericResp getError()
     {
         if(this.error == null)
         {
-            this.error = "";
+            this.error = new GenericResp();
         }
         return this.error;
     }
 
-    public FileResourceResponse setError(String error)
+    public FileResourceResponse setError(GenericResp error)
     {
         this.error = error;
         return this;

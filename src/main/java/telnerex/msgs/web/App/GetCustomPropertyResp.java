@@ -11,7 +11,7 @@ public class GetCustomPropertyResp
 {
     protected List<NameValue> metaInfo;
     protected String props = null;
-    protected String error = null;
+    protected GenericResp error = null;
 
     public GetCustomPropertyResp()
     {
@@ -40,7 +40,7 @@ public class GetCustomPropertyResp
         return this;
     }
 
-    public String getError(boolean init)
+    public GenericResp getError(boolean init)
     {
         if(init)
         {
@@ -48,16 +48,16 @@ public class GetCustomPropertyResp
         }
         return this.error;
     }
-    public String getError()
+    public GenericResp getError()
     {
         if(this.error == null)
         {
-            this.error = "";
+            this.error = new GenericResp();
         }
         return this.error;
     }
 
-    public GetCustomPropertyResp setError(String error)
+    public GetCustomPropertyResp setError(GenericResp error)
     {
         this.error = error;
         return this;

@@ -10,14 +10,14 @@ public class GetDistributedSystemClientGroupInfoResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String response = null;
+    protected GenericResp response = null;
     protected DistributedSystemClientGroupInfo distSystemClientGroupInfo = null;
 
     public GetDistributedSystemClientGroupInfoResp()
     {
     }
 
-    public String getResponse(boolean init)
+    public GenericResp getResponse(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class GetDistributedSystemClientGroupInfoResp
         }
         return this.response;
     }
-    public String getResponse()
+    public GenericResp getResponse()
     {
         if(this.response == null)
         {
-            this.response = "";
+            this.response = new GenericResp();
         }
         return this.response;
     }
 
-    public GetDistributedSystemClientGroupInfoResp setResponse(String response)
+    public GetDistributedSystemClientGroupInfoResp setResponse(GenericResp response)
     {
         this.response = response;
         return this;

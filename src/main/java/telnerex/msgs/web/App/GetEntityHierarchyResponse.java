@@ -11,14 +11,14 @@ public class GetEntityHierarchyResponse
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String error = null;
+    protected GenericResp error = null;
     protected List<GenericEntity> entity = null;
 
     public GetEntityHierarchyResponse()
     {
     }
 
-    public String getError(boolean init)
+    public GenericResp getError(boolean init)
     {
         if(init)
         {
@@ -26,16 +26,16 @@ public class GetEntityHierarchyResponse
         }
         return this.error;
     }
-    public String getError()
+    public GenericResp getError()
     {
         if(this.error == null)
         {
-            this.error = "";
+            this.error = new GenericResp();
         }
         return this.error;
     }
 
-    public GetEntityHierarchyResponse setError(String error)
+    public GetEntityHierarchyResponse setError(GenericResp error)
     {
         this.error = error;
         return this;

@@ -14,7 +14,7 @@ public class GetStorageReplicationEntityDetailsResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String error = null;
+    protected GenericResp error = null;
     protected StorageReplicationEntity storageRep = null;
     protected List<MediaAgentEntity> maList = null;
     protected List<StoragePolicyEntity> storagePolicyList = null;
@@ -25,7 +25,7 @@ public class GetStorageReplicationEntityDetailsResp
     {
     }
 
-    public String getError(boolean init)
+    public GenericResp getError(boolean init)
     {
         if(init)
         {
@@ -33,16 +33,16 @@ public class GetStorageReplicationEntityDetailsResp
         }
         return this.error;
     }
-    public String getError()
+    public GenericResp getError()
     {
         if(this.error == null)
         {
-            this.error = "";
+            this.error = new GenericResp();
         }
         return this.error;
     }
 
-    public GetStorageReplicationEntityDetailsResp setError(String error)
+    public GetStorageReplicationEntityDetailsResp setError(GenericResp error)
     {
         this.error = error;
         return this;

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.App;
 
+import telnerex.msgs.web.CvEntities.VirtualMachineEntity;
 import telnerex.msgs.web.Common.VSVendor;
 import telnerex.msgs.web.CvEntities.ClientEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
@@ -25,11 +26,11 @@ public class LapTopClientInfo extends ShareInfo
     protected Boolean hasEdgeDriveEnabledLaptop = null;
     protected Boolean hasSyncBlackListedLaptop = null;
     protected SyncWebFolderEntity edgeDrive = null;
-    protected String vmEntity = null;
+    protected VirtualMachineEntity vmEntity = null;
     protected VSVendor vendorType = null;
     protected ClientEntity proxyClient = null;
     protected Boolean isDLPEnabledOnClient = null;
-    protected String dlpProperties = null;
+    protected DLPProperties dlpProperties = null;
     protected Integer isClientDeconfigured = null;
     protected String nextBackupTime = null;
     protected String lastSuccessBackupTime = null;
@@ -364,7 +365,7 @@ public class LapTopClientInfo extends ShareInfo
         return this;
     }
 
-    public String getVmEntity(boolean init)
+    public VirtualMachineEntity getVmEntity(boolean init)
     {
         if(init)
         {
@@ -372,16 +373,16 @@ public class LapTopClientInfo extends ShareInfo
         }
         return this.vmEntity;
     }
-    public String getVmEntity()
+    public VirtualMachineEntity getVmEntity()
     {
         if(this.vmEntity == null)
         {
-            this.vmEntity = "";
+            this.vmEntity = new VirtualMachineEntity();
         }
         return this.vmEntity;
     }
 
-    public LapTopClientInfo setVmEntity(String vmEntity)
+    public LapTopClientInfo setVmEntity(VirtualMachineEntity vmEntity)
     {
         this.vmEntity = vmEntity;
         return this;
@@ -452,7 +453,7 @@ public class LapTopClientInfo extends ShareInfo
         return this;
     }
 
-    public String getDlpProperties(boolean init)
+    public DLPProperties getDlpProperties(boolean init)
     {
         if(init)
         {
@@ -460,16 +461,16 @@ public class LapTopClientInfo extends ShareInfo
         }
         return this.dlpProperties;
     }
-    public String getDlpProperties()
+    public DLPProperties getDlpProperties()
     {
         if(this.dlpProperties == null)
         {
-            this.dlpProperties = "";
+            this.dlpProperties = new DLPProperties();
         }
         return this.dlpProperties;
     }
 
-    public LapTopClientInfo setDlpProperties(String dlpProperties)
+    public LapTopClientInfo setDlpProperties(DLPProperties dlpProperties)
     {
         this.dlpProperties = dlpProperties;
         return this;

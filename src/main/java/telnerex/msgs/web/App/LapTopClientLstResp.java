@@ -15,7 +15,7 @@ public class LapTopClientLstResp
     protected List<LapTopClientInfo> clientsVMs = null;
     protected List<LapTopClientInfo> clientsSharePointDoc = null;
     protected List<UserMailBox> userDeletegatedMailBoxes = null;
-    protected String error = null;
+    protected GenericResp error = null;
 
     public LapTopClientLstResp()
     {
@@ -136,7 +136,7 @@ public class LapTopClientLstResp
         return this;
     }
 
-    public String getError(boolean init)
+    public GenericResp getError(boolean init)
     {
         if(init)
         {
@@ -144,16 +144,16 @@ public class LapTopClientLstResp
         }
         return this.error;
     }
-    public String getError()
+    public GenericResp getError()
     {
         if(this.error == null)
         {
-            this.error = "";
+            this.error = new GenericResp();
         }
         return this.error;
     }
 
-    public LapTopClientLstResp setError(String error)
+    public LapTopClientLstResp setError(GenericResp error)
     {
         this.error = error;
         return this;

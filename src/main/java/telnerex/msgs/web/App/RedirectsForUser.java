@@ -10,8 +10,8 @@ public class RedirectsForUser
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String error = null;
-    protected String lastUsedIdpUrl = null;
+    protected GenericResp error = null;
+    protected CommcellUrlpair lastUsedIdpUrl = null;
     protected List<CommcellUrlpair> availableRedirects = null;
     protected CommcellUrlpair globalidp = null;
     protected Integer isCommcellRedirectEnabledOnAnyApp = null;
@@ -52,7 +52,7 @@ public class RedirectsForUser
 
     }
 
-    public String getError(boolean init)
+    public GenericResp getError(boolean init)
     {
         if(init)
         {
@@ -60,22 +60,22 @@ public class RedirectsForUser
         }
         return this.error;
     }
-    public String getError()
+    public GenericResp getError()
     {
         if(this.error == null)
         {
-            this.error = "";
+            this.error = new GenericResp();
         }
         return this.error;
     }
 
-    public RedirectsForUser setError(String error)
+    public RedirectsForUser setError(GenericResp error)
     {
         this.error = error;
         return this;
     }
 
-    public String getLastUsedIdpUrl(boolean init)
+    public CommcellUrlpair getLastUsedIdpUrl(boolean init)
     {
         if(init)
         {
@@ -83,16 +83,16 @@ public class RedirectsForUser
         }
         return this.lastUsedIdpUrl;
     }
-    public String getLastUsedIdpUrl()
+    public CommcellUrlpair getLastUsedIdpUrl()
     {
         if(this.lastUsedIdpUrl == null)
         {
-            this.lastUsedIdpUrl = "";
+            this.lastUsedIdpUrl = new CommcellUrlpair();
         }
         return this.lastUsedIdpUrl;
     }
 
-    public RedirectsForUser setLastUsedIdpUrl(String lastUsedIdpUrl)
+    public RedirectsForUser setLastUsedIdpUrl(CommcellUrlpair lastUsedIdpUrl)
     {
         this.lastUsedIdpUrl = lastUsedIdpUrl;
         return this;

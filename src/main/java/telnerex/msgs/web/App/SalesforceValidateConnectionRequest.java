@@ -11,7 +11,7 @@ public class SalesforceValidateConnectionRequest
 {
     protected List<NameValue> metaInfo;
     protected InstanceInformation instanceInfo = null;
-    protected String backupset = null;
+    protected BackupSetInfo backupset = null;
 
     public SalesforceValidateConnectionRequest()
     {
@@ -40,7 +40,7 @@ public class SalesforceValidateConnectionRequest
         return this;
     }
 
-    public String getBackupset(boolean init)
+    public BackupSetInfo getBackupset(boolean init)
     {
         if(init)
         {
@@ -48,16 +48,16 @@ public class SalesforceValidateConnectionRequest
         }
         return this.backupset;
     }
-    public String getBackupset()
+    public BackupSetInfo getBackupset()
     {
         if(this.backupset == null)
         {
-            this.backupset = "";
+            this.backupset = new BackupSetInfo();
         }
         return this.backupset;
     }
 
-    public SalesforceValidateConnectionRequest setBackupset(String backupset)
+    public SalesforceValidateConnectionRequest setBackupset(BackupSetInfo backupset)
     {
         this.backupset = backupset;
         return this;

@@ -10,14 +10,14 @@ public class SetCustomRuleResponse
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String response = null;
+    protected GenericResp response = null;
     protected String queryId = null;
 
     public SetCustomRuleResponse()
     {
     }
 
-    public String getResponse(boolean init)
+    public GenericResp getResponse(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class SetCustomRuleResponse
         }
         return this.response;
     }
-    public String getResponse()
+    public GenericResp getResponse()
     {
         if(this.response == null)
         {
-            this.response = "";
+            this.response = new GenericResp();
         }
         return this.response;
     }
 
-    public SetCustomRuleResponse setResponse(String response)
+    public SetCustomRuleResponse setResponse(GenericResp response)
     {
         this.response = response;
         return this;

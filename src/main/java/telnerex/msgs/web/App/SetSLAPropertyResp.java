@@ -10,13 +10,13 @@ public class SetSLAPropertyResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String msg = null;
+    protected GenericResp msg = null;
 
     public SetSLAPropertyResp()
     {
     }
 
-    public String getMsg(boolean init)
+    public GenericResp getMsg(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class SetSLAPropertyResp
         }
         return this.msg;
     }
-    public String getMsg()
+    public GenericResp getMsg()
     {
         if(this.msg == null)
         {
-            this.msg = "";
+            this.msg = new GenericResp();
         }
         return this.msg;
     }
 
-    public SetSLAPropertyResp setMsg(String msg)
+    public SetSLAPropertyResp setMsg(GenericResp msg)
     {
         this.msg = msg;
         return this;

@@ -10,14 +10,14 @@ public class SetStorageReplicationEntityResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String error = null;
-    protected String storageRep = null;
+    protected GenericResp error = null;
+    protected StorageReplicationEntity storageRep = null;
 
     public SetStorageReplicationEntityResp()
     {
     }
 
-    public String getError(boolean init)
+    public GenericResp getError(boolean init)
     {
         if(init)
         {
@@ -25,22 +25,22 @@ public class SetStorageReplicationEntityResp
         }
         return this.error;
     }
-    public String getError()
+    public GenericResp getError()
     {
         if(this.error == null)
         {
-            this.error = "";
+            this.error = new GenericResp();
         }
         return this.error;
     }
 
-    public SetStorageReplicationEntityResp setError(String error)
+    public SetStorageReplicationEntityResp setError(GenericResp error)
     {
         this.error = error;
         return this;
     }
 
-    public String getStorageRep(boolean init)
+    public StorageReplicationEntity getStorageRep(boolean init)
     {
         if(init)
         {
@@ -48,16 +48,16 @@ public class SetStorageReplicationEntityResp
         }
         return this.storageRep;
     }
-    public String getStorageRep()
+    public StorageReplicationEntity getStorageRep()
     {
         if(this.storageRep == null)
         {
-            this.storageRep = "";
+            this.storageRep = new StorageReplicationEntity();
         }
         return this.storageRep;
     }
 
-    public SetStorageReplicationEntityResp setStorageRep(String storageRep)
+    public SetStorageReplicationEntityResp setStorageRep(StorageReplicationEntity storageRep)
     {
         this.storageRep = storageRep;
         return this;

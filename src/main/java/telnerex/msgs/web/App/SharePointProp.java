@@ -1,5 +1,6 @@
 package telnerex.msgs.web.App;
 
+import telnerex.msgs.web.Common.UserAccount;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,13 +11,13 @@ public class SharePointProp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String userAccount = null;
+    protected UserAccount userAccount = null;
 
     public SharePointProp()
     {
     }
 
-    public String getUserAccount(boolean init)
+    public UserAccount getUserAccount(boolean init)
     {
         if(init)
         {
@@ -24,16 +25,16 @@ public class SharePointProp
         }
         return this.userAccount;
     }
-    public String getUserAccount()
+    public UserAccount getUserAccount()
     {
         if(this.userAccount == null)
         {
-            this.userAccount = "";
+            this.userAccount = new UserAccount();
         }
         return this.userAccount;
     }
 
-    public SharePointProp setUserAccount(String userAccount)
+    public SharePointProp setUserAccount(UserAccount userAccount)
     {
         this.userAccount = userAccount;
         return this;

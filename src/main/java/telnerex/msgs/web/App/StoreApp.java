@@ -10,7 +10,7 @@ public class StoreApp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String metaData = null;
+    protected CustomScriptDescription metaData = null;
     protected GenericResp msg = null;
     protected Integer id = null;
     protected String name = null;
@@ -68,7 +68,7 @@ public class StoreApp
 
     }
 
-    public String getMetaData(boolean init)
+    public CustomScriptDescription getMetaData(boolean init)
     {
         if(init)
         {
@@ -76,16 +76,16 @@ public class StoreApp
         }
         return this.metaData;
     }
-    public String getMetaData()
+    public CustomScriptDescription getMetaData()
     {
         if(this.metaData == null)
         {
-            this.metaData = "";
+            this.metaData = new CustomScriptDescription();
         }
         return this.metaData;
     }
 
-    public StoreApp setMetaData(String metaData)
+    public StoreApp setMetaData(CustomScriptDescription metaData)
     {
         this.metaData = metaData;
         return this;

@@ -17,7 +17,7 @@ public class StoreAppComponent
     protected StoreAppStatus status = null;
     protected Integer flags = null;
     protected String location = null;
-    protected String msg = null;
+    protected GenericResp msg = null;
     protected String content = null;
 
     public StoreAppComponent()
@@ -177,7 +177,7 @@ public class StoreAppComponent
         return this;
     }
 
-    public String getMsg(boolean init)
+    public GenericResp getMsg(boolean init)
     {
         if(init)
         {
@@ -185,16 +185,16 @@ public class StoreAppComponent
         }
         return this.msg;
     }
-    public String getMsg()
+    public GenericResp getMsg()
     {
         if(this.msg == null)
         {
-            this.msg = "";
+            this.msg = new GenericResp();
         }
         return this.msg;
     }
 
-    public StoreAppComponent setMsg(String msg)
+    public StoreAppComponent setMsg(GenericResp msg)
     {
         this.msg = msg;
         return this;

@@ -19,7 +19,7 @@ public class SubClientCommonProp
     protected Boolean enableBackupAfterDelay = null;
     protected CVDate enableBackupAtDateTime = null;
     protected Long numberOfBackupStreams = null;
-    protected String vmBackupValidationSettings = null;
+    protected VmBackupValidationProps vmBackupValidationSettings = null;
     protected CredentialEntity guestCredentialinfo = null;
     protected String jobStartTime = null;
     protected Boolean isDefaultSubclient = null;
@@ -191,7 +191,7 @@ public class SubClientCommonProp
         return this;
     }
 
-    public String getVmBackupValidationSettings(boolean init)
+    public VmBackupValidationProps getVmBackupValidationSettings(boolean init)
     {
         if(init)
         {
@@ -199,16 +199,16 @@ public class SubClientCommonProp
         }
         return this.vmBackupValidationSettings;
     }
-    public String getVmBackupValidationSettings()
+    public VmBackupValidationProps getVmBackupValidationSettings()
     {
         if(this.vmBackupValidationSettings == null)
         {
-            this.vmBackupValidationSettings = "";
+            this.vmBackupValidationSettings = new VmBackupValidationProps();
         }
         return this.vmBackupValidationSettings;
     }
 
-    public SubClientCommonProp setVmBackupValidationSettings(String vmBackupValidationSettings)
+    public SubClientCommonProp setVmBackupValidationSettings(VmBackupValidationProps vmBackupValidationSettings)
     {
         this.vmBackupValidationSettings = vmBackupValidationSettings;
         return this;

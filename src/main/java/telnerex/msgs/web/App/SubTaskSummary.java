@@ -1,5 +1,6 @@
 package telnerex.msgs.web.App;
 
+import telnerex.msgs.web.CvEntities.SubtaskEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,7 +11,7 @@ public class SubTaskSummary
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String subTask = null;
+    protected SubtaskEntity subTask = null;
     protected String patternInfo = null;
     protected TaskType taskType = null;
 
@@ -18,7 +19,7 @@ public class SubTaskSummary
     {
     }
 
-    public String getSubTask(boolean init)
+    public SubtaskEntity getSubTask(boolean init)
     {
         if(init)
         {
@@ -26,16 +27,16 @@ public class SubTaskSummary
         }
         return this.subTask;
     }
-    public String getSubTask()
+    public SubtaskEntity getSubTask()
     {
         if(this.subTask == null)
         {
-            this.subTask = "";
+            this.subTask = new SubtaskEntity();
         }
         return this.subTask;
     }
 
-    public SubTaskSummary setSubTask(String subTask)
+    public SubTaskSummary setSubTask(SubtaskEntity subTask)
     {
         this.subTask = subTask;
         return this;

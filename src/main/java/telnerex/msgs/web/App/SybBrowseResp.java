@@ -10,7 +10,7 @@ public class SybBrowseResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String error = null;
+    protected GenericResp error = null;
     protected List<SybaseDB> sybDatabases = null;
     protected List<SybaseDatabaseDevice> sybDBDevices = null;
     protected SybaseDBStatus sybDBStatus = null;
@@ -20,7 +20,7 @@ public class SybBrowseResp
     {
     }
 
-    public String getError(boolean init)
+    public GenericResp getError(boolean init)
     {
         if(init)
         {
@@ -28,16 +28,16 @@ public class SybBrowseResp
         }
         return this.error;
     }
-    public String getError()
+    public GenericResp getError()
     {
         if(this.error == null)
         {
-            this.error = "";
+            this.error = new GenericResp();
         }
         return this.error;
     }
 
-    public SybBrowseResp setError(String error)
+    public SybBrowseResp setError(GenericResp error)
     {
         this.error = error;
         return this;

@@ -10,6 +10,7 @@ public class WebPackageAvailableClientInfoList
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected List<WebPackageAvailableClientInfo> webPackageAvailableClient = null;
 
     public WebPackageAvailableClientInfoList()
     {
@@ -21,7 +22,30 @@ public class WebPackageAvailableClientInfoList
         {
             return;
         }
+        this.webPackageAvailableClient = obj.webPackageAvailableClient;
+    }
 
+    public List<WebPackageAvailableClientInfo> getWebPackageAvailableClient(boolean init)
+    {
+        if(init)
+        {
+            return this.getWebPackageAvailableClient();
+        }
+        return this.webPackageAvailableClient;
+    }
+    public List<WebPackageAvailableClientInfo> getWebPackageAvailableClient()
+    {
+        if(this.webPackageAvailableClient == null)
+        {
+            this.webPackageAvailableClient = new ArrayList<WebPackageAvailableClientInfo>();
+        }
+        return this.webPackageAvailableClient;
+    }
+
+    public WebPackageAvailableClientInfoList setWebPackageAvailableClient(List<WebPackageAvailableClientInfo> webPackageAvailableClient)
+    {
+        this.webPackageAvailableClient = webPackageAvailableClient;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -59,11 +83,13 @@ public class WebPackageAvailableClientInfoList
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("webPackageAvailableClient");
         return list;
     }
 
     public interface Fields
     {
+        String WEB_PACKAGE_AVAILABLE_CLIENT = "webPackageAvailableClient";
     }
 
 }

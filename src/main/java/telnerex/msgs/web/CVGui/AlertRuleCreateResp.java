@@ -1,5 +1,6 @@
 package telnerex.msgs.web.CVGui;
 
+import telnerex.msgs.web.CvEntities.AlertEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,13 +11,13 @@ public class AlertRuleCreateResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String alertEntity = null;
+    protected AlertEntity alertEntity = null;
 
     public AlertRuleCreateResp()
     {
     }
 
-    public String getAlertEntity(boolean init)
+    public AlertEntity getAlertEntity(boolean init)
     {
         if(init)
         {
@@ -24,16 +25,16 @@ public class AlertRuleCreateResp
         }
         return this.alertEntity;
     }
-    public String getAlertEntity()
+    public AlertEntity getAlertEntity()
     {
         if(this.alertEntity == null)
         {
-            this.alertEntity = "";
+            this.alertEntity = new AlertEntity();
         }
         return this.alertEntity;
     }
 
-    public AlertRuleCreateResp setAlertEntity(String alertEntity)
+    public AlertRuleCreateResp setAlertEntity(AlertEntity alertEntity)
     {
         this.alertEntity = alertEntity;
         return this;

@@ -11,14 +11,14 @@ public class EntityListForAlertRule
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String errorResp = null;
+    protected GenericResp errorResp = null;
     protected List<GenericEntity> associations = null;
 
     public EntityListForAlertRule()
     {
     }
 
-    public String getErrorResp(boolean init)
+    public GenericResp getErrorResp(boolean init)
     {
         if(init)
         {
@@ -26,16 +26,16 @@ public class EntityListForAlertRule
         }
         return this.errorResp;
     }
-    public String getErrorResp()
+    public GenericResp getErrorResp()
     {
         if(this.errorResp == null)
         {
-            this.errorResp = "";
+            this.errorResp = new GenericResp();
         }
         return this.errorResp;
     }
 
-    public EntityListForAlertRule setErrorResp(String errorResp)
+    public EntityListForAlertRule setErrorResp(GenericResp errorResp)
     {
         this.errorResp = errorResp;
         return this;

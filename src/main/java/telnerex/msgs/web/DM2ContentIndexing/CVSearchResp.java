@@ -11,7 +11,7 @@ public class CVSearchResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String searchResult = null;
+    protected GResultItems searchResult = null;
     protected List<Error> errList = null;
     protected GProcessingInfo proccessingInfo = null;
     protected FacetResults facetResults = null;
@@ -20,7 +20,7 @@ public class CVSearchResp
     {
     }
 
-    public String getSearchResult(boolean init)
+    public GResultItems getSearchResult(boolean init)
     {
         if(init)
         {
@@ -28,16 +28,16 @@ public class CVSearchResp
         }
         return this.searchResult;
     }
-    public String getSearchResult()
+    public GResultItems getSearchResult()
     {
         if(this.searchResult == null)
         {
-            this.searchResult = "";
+            this.searchResult = new GResultItems();
         }
         return this.searchResult;
     }
 
-    public CVSearchResp setSearchResult(String searchResult)
+    public CVSearchResp setSearchResult(GResultItems searchResult)
     {
         this.searchResult = searchResult;
         return this;

@@ -36,7 +36,7 @@ public class CvEvent
     protected Long modifiedType = null;
     protected CvEventMailContent eventMailContent = null;
     protected Long eventCreationTime = null;
-    protected String eventOldAddr = null;
+    protected CvEventAddress eventOldAddr = null;
     protected Long eventOldScheduledTime = null;
     protected Long eventOldScheduledEndTime = null;
 
@@ -642,7 +642,7 @@ public class CvEvent
         return this;
     }
 
-    public String getEventOldAddr(boolean init)
+    public CvEventAddress getEventOldAddr(boolean init)
     {
         if(init)
         {
@@ -650,16 +650,16 @@ public class CvEvent
         }
         return this.eventOldAddr;
     }
-    public String getEventOldAddr()
+    public CvEventAddress getEventOldAddr()
     {
         if(this.eventOldAddr == null)
         {
-            this.eventOldAddr = "";
+            this.eventOldAddr = new CvEventAddress();
         }
         return this.eventOldAddr;
     }
 
-    public CvEvent setEventOldAddr(String eventOldAddr)
+    public CvEvent setEventOldAddr(CvEventAddress eventOldAddr)
     {
         this.eventOldAddr = eventOldAddr;
         return this;

@@ -10,7 +10,7 @@ public class CvEventResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String errorDetail = null;
+    protected GenericResp errorDetail = null;
     protected List<CvEvent> events = null;
     protected List<CvEventGroup> groups = null;
     protected Integer totalEvents = null;
@@ -22,7 +22,7 @@ public class CvEventResp
     {
     }
 
-    public String getErrorDetail(boolean init)
+    public GenericResp getErrorDetail(boolean init)
     {
         if(init)
         {
@@ -30,16 +30,16 @@ public class CvEventResp
         }
         return this.errorDetail;
     }
-    public String getErrorDetail()
+    public GenericResp getErrorDetail()
     {
         if(this.errorDetail == null)
         {
-            this.errorDetail = "";
+            this.errorDetail = new GenericResp();
         }
         return this.errorDetail;
     }
 
-    public CvEventResp setErrorDetail(String errorDetail)
+    public CvEventResp setErrorDetail(GenericResp errorDetail)
     {
         this.errorDetail = errorDetail;
         return this;

@@ -10,9 +10,33 @@ public class RenewSessionReq
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected String sessionId = null;
 
     public RenewSessionReq()
     {
+    }
+
+    public String getSessionId(boolean init)
+    {
+        if(init)
+        {
+            return this.getSessionId();
+        }
+        return this.sessionId;
+    }
+    public String getSessionId()
+    {
+        if(this.sessionId == null)
+        {
+            this.sessionId = "";
+        }
+        return this.sessionId;
+    }
+
+    public RenewSessionReq setSessionId(String sessionId)
+    {
+        this.sessionId = sessionId;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -50,11 +74,13 @@ public class RenewSessionReq
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("sessionId");
         return list;
     }
 
     public interface Fields
     {
+        String SESSION_ID = "sessionId";
     }
 
 }

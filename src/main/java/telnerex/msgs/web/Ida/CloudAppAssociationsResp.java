@@ -10,13 +10,13 @@ public class CloudAppAssociationsResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String resp = null;
+    protected GenericResp resp = null;
 
     public CloudAppAssociationsResp()
     {
     }
 
-    public String getResp(boolean init)
+    public GenericResp getResp(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class CloudAppAssociationsResp
         }
         return this.resp;
     }
-    public String getResp()
+    public GenericResp getResp()
     {
         if(this.resp == null)
         {
-            this.resp = "";
+            this.resp = new GenericResp();
         }
         return this.resp;
     }
 
-    public CloudAppAssociationsResp setResp(String resp)
+    public CloudAppAssociationsResp setResp(GenericResp resp)
     {
         this.resp = resp;
         return this;

@@ -12,7 +12,7 @@ public class EnterpriseAppsReqResp
     protected List<NameValue> metaInfo;
     protected EnterpriseAppsAppType appType = null;
     protected String xmlString = null;
-    protected String error = null;
+    protected GenericResp error = null;
 
     public EnterpriseAppsReqResp()
     {
@@ -60,7 +60,7 @@ public class EnterpriseAppsReqResp
         return this;
     }
 
-    public String getError(boolean init)
+    public GenericResp getError(boolean init)
     {
         if(init)
         {
@@ -68,16 +68,16 @@ public class EnterpriseAppsReqResp
         }
         return this.error;
     }
-    public String getError()
+    public GenericResp getError()
     {
         if(this.error == null)
         {
-            this.error = "";
+            this.error = new GenericResp();
         }
         return this.error;
     }
 
-    public EnterpriseAppsReqResp setError(String error)
+    public EnterpriseAppsReqResp setError(GenericResp error)
     {
         this.error = error;
         return this;

@@ -10,7 +10,7 @@ public class GetLiveBrowseRecoveryPointsResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String response = null;
+    protected GenericResp response = null;
     protected List<RecoveryPointsObject> rpObjectList = null;
     protected String total = null;
 
@@ -18,7 +18,7 @@ public class GetLiveBrowseRecoveryPointsResp
     {
     }
 
-    public String getResponse(boolean init)
+    public GenericResp getResponse(boolean init)
     {
         if(init)
         {
@@ -26,16 +26,16 @@ public class GetLiveBrowseRecoveryPointsResp
         }
         return this.response;
     }
-    public String getResponse()
+    public GenericResp getResponse()
     {
         if(this.response == null)
         {
-            this.response = "";
+            this.response = new GenericResp();
         }
         return this.response;
     }
 
-    public GetLiveBrowseRecoveryPointsResp setResponse(String response)
+    public GetLiveBrowseRecoveryPointsResp setResponse(GenericResp response)
     {
         this.response = response;
         return this;

@@ -11,7 +11,7 @@ public class GetVirtualMachinesResp
 {
     protected List<NameValue> metaInfo;
     protected List<Object> virtualMachines = null;
-    protected String error = null;
+    protected GenericResp error = null;
 
     public GetVirtualMachinesResp()
     {
@@ -40,7 +40,7 @@ public class GetVirtualMachinesResp
         return this;
     }
 
-    public String getError(boolean init)
+    public GenericResp getError(boolean init)
     {
         if(init)
         {
@@ -48,16 +48,16 @@ public class GetVirtualMachinesResp
         }
         return this.error;
     }
-    public String getError()
+    public GenericResp getError()
     {
         if(this.error == null)
         {
-            this.error = "";
+            this.error = new GenericResp();
         }
         return this.error;
     }
 
-    public GetVirtualMachinesResp setError(String error)
+    public GetVirtualMachinesResp setError(GenericResp error)
     {
         this.error = error;
         return this;

@@ -10,13 +10,13 @@ public class SetLiveBrowseRecoveryPointsResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String response = null;
+    protected GenericResp response = null;
 
     public SetLiveBrowseRecoveryPointsResp()
     {
     }
 
-    public String getResponse(boolean init)
+    public GenericResp getResponse(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class SetLiveBrowseRecoveryPointsResp
         }
         return this.response;
     }
-    public String getResponse()
+    public GenericResp getResponse()
     {
         if(this.response == null)
         {
-            this.response = "";
+            this.response = new GenericResp();
         }
         return this.response;
     }
 
-    public SetLiveBrowseRecoveryPointsResp setResponse(String response)
+    public SetLiveBrowseRecoveryPointsResp setResponse(GenericResp response)
     {
         this.response = response;
         return this;

@@ -10,13 +10,13 @@ public class BkpJobDetailsXml
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String sapOracleJob = null;
+    protected SapOracleIDAJob sapOracleJob = null;
 
     public BkpJobDetailsXml()
     {
     }
 
-    public String getSapOracleJob(boolean init)
+    public SapOracleIDAJob getSapOracleJob(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class BkpJobDetailsXml
         }
         return this.sapOracleJob;
     }
-    public String getSapOracleJob()
+    public SapOracleIDAJob getSapOracleJob()
     {
         if(this.sapOracleJob == null)
         {
-            this.sapOracleJob = "";
+            this.sapOracleJob = new SapOracleIDAJob();
         }
         return this.sapOracleJob;
     }
 
-    public BkpJobDetailsXml setSapOracleJob(String sapOracleJob)
+    public BkpJobDetailsXml setSapOracleJob(SapOracleIDAJob sapOracleJob)
     {
         this.sapOracleJob = sapOracleJob;
         return this;

@@ -10,13 +10,13 @@ public class XmlJobInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String bkpJobInfo = null;
+    protected BkpJobDetailsXml bkpJobInfo = null;
 
     public XmlJobInfo()
     {
     }
 
-    public String getBkpJobInfo(boolean init)
+    public BkpJobDetailsXml getBkpJobInfo(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class XmlJobInfo
         }
         return this.bkpJobInfo;
     }
-    public String getBkpJobInfo()
+    public BkpJobDetailsXml getBkpJobInfo()
     {
         if(this.bkpJobInfo == null)
         {
-            this.bkpJobInfo = "";
+            this.bkpJobInfo = new BkpJobDetailsXml();
         }
         return this.bkpJobInfo;
     }
 
-    public XmlJobInfo setBkpJobInfo(String bkpJobInfo)
+    public XmlJobInfo setBkpJobInfo(BkpJobDetailsXml bkpJobInfo)
     {
         this.bkpJobInfo = bkpJobInfo;
         return this;

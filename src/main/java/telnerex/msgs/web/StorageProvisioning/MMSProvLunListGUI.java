@@ -20,7 +20,7 @@ public class MMSProvLunListGUI
     protected Integer expirationDate = null;
     protected Boolean owner = null;
     protected Boolean description = null;
-    protected String reserve = null;
+    protected MMSProvReserve reserve = null;
     protected Boolean volume = null;
     protected String policyInfo = null;
 
@@ -258,7 +258,7 @@ public class MMSProvLunListGUI
         return this;
     }
 
-    public String getReserve(boolean init)
+    public MMSProvReserve getReserve(boolean init)
     {
         if(init)
         {
@@ -266,16 +266,16 @@ public class MMSProvLunListGUI
         }
         return this.reserve;
     }
-    public String getReserve()
+    public MMSProvReserve getReserve()
     {
         if(this.reserve == null)
         {
-            this.reserve = "";
+            this.reserve = new MMSProvReserve();
         }
         return this.reserve;
     }
 
-    public MMSProvLunListGUI setReserve(String reserve)
+    public MMSProvLunListGUI setReserve(MMSProvReserve reserve)
     {
         this.reserve = reserve;
         return this;

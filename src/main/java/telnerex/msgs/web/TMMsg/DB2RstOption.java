@@ -1,5 +1,6 @@
 package telnerex.msgs.web.TMMsg;
 
+import telnerex.msgs.web.CvEntities.CVDate;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,13 +11,13 @@ public class DB2RstOption
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String rollForwardTime = null;
+    protected CVDate rollForwardTime = null;
 
     public DB2RstOption()
     {
     }
 
-    public String getRollForwardTime(boolean init)
+    public CVDate getRollForwardTime(boolean init)
     {
         if(init)
         {
@@ -24,16 +25,16 @@ public class DB2RstOption
         }
         return this.rollForwardTime;
     }
-    public String getRollForwardTime()
+    public CVDate getRollForwardTime()
     {
         if(this.rollForwardTime == null)
         {
-            this.rollForwardTime = "";
+            this.rollForwardTime = new CVDate();
         }
         return this.rollForwardTime;
     }
 
-    public DB2RstOption setRollForwardTime(String rollForwardTime)
+    public DB2RstOption setRollForwardTime(CVDate rollForwardTime)
     {
         this.rollForwardTime = rollForwardTime;
         return this;

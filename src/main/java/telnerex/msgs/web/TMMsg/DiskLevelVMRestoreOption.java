@@ -18,7 +18,7 @@ public class DiskLevelVMRestoreOption
     protected VmWareTransportMode transportMode = null;
     protected DiskOption diskOption = null;
     protected Boolean powerOnVmAfterRestore = null;
-    protected String defaultRestoreSettings = null;
+    protected VMWAdvancedRestoreOptions defaultRestoreSettings = null;
     protected Boolean useVcloudCredentials = null;
     protected UserPassword userPassword = null;
     protected List<VMWAdvancedRestoreOptions> advancedRestoreOptions = null;
@@ -195,7 +195,7 @@ public class DiskLevelVMRestoreOption
         return this;
     }
 
-    public String getDefaultRestoreSettings(boolean init)
+    public VMWAdvancedRestoreOptions getDefaultRestoreSettings(boolean init)
     {
         if(init)
         {
@@ -203,16 +203,16 @@ public class DiskLevelVMRestoreOption
         }
         return this.defaultRestoreSettings;
     }
-    public String getDefaultRestoreSettings()
+    public VMWAdvancedRestoreOptions getDefaultRestoreSettings()
     {
         if(this.defaultRestoreSettings == null)
         {
-            this.defaultRestoreSettings = "";
+            this.defaultRestoreSettings = new VMWAdvancedRestoreOptions();
         }
         return this.defaultRestoreSettings;
     }
 
-    public DiskLevelVMRestoreOption setDefaultRestoreSettings(String defaultRestoreSettings)
+    public DiskLevelVMRestoreOption setDefaultRestoreSettings(VMWAdvancedRestoreOptions defaultRestoreSettings)
     {
         this.defaultRestoreSettings = defaultRestoreSettings;
         return this;

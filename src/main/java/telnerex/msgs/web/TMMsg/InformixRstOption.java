@@ -1,5 +1,6 @@
 package telnerex.msgs.web.TMMsg;
 
+import telnerex.msgs.web.CvEntities.CVDate;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -11,7 +12,7 @@ public class InformixRstOption
 {
     protected List<NameValue> metaInfo;
     protected InformixRestoreOptionType informixRestoreOptionType = null;
-    protected String restoreTime = null;
+    protected CVDate restoreTime = null;
 
     public InformixRstOption()
     {
@@ -36,7 +37,7 @@ public class InformixRstOption
         return this;
     }
 
-    public String getRestoreTime(boolean init)
+    public CVDate getRestoreTime(boolean init)
     {
         if(init)
         {
@@ -44,16 +45,16 @@ public class InformixRstOption
         }
         return this.restoreTime;
     }
-    public String getRestoreTime()
+    public CVDate getRestoreTime()
     {
         if(this.restoreTime == null)
         {
-            this.restoreTime = "";
+            this.restoreTime = new CVDate();
         }
         return this.restoreTime;
     }
 
-    public InformixRstOption setRestoreTime(String restoreTime)
+    public InformixRstOption setRestoreTime(CVDate restoreTime)
     {
         this.restoreTime = restoreTime;
         return this;

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.TMMsg;
 
+import telnerex.msgs.web.CvEntities.CVDate;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -15,7 +16,7 @@ public class OracleRstOption
     protected Boolean switchDatabaseMode = null;
     protected Boolean recover = null;
     protected Integer recoverFrom = null;
-    protected String recoverTime = null;
+    protected CVDate recoverTime = null;
     protected Boolean restoreControlFile = null;
     protected Boolean specifyControlFileTime = null;
     protected String controlFileTime = null;
@@ -152,7 +153,7 @@ public class OracleRstOption
         return this;
     }
 
-    public String getRecoverTime(boolean init)
+    public CVDate getRecoverTime(boolean init)
     {
         if(init)
         {
@@ -160,16 +161,16 @@ public class OracleRstOption
         }
         return this.recoverTime;
     }
-    public String getRecoverTime()
+    public CVDate getRecoverTime()
     {
         if(this.recoverTime == null)
         {
-            this.recoverTime = "";
+            this.recoverTime = new CVDate();
         }
         return this.recoverTime;
     }
 
-    public OracleRstOption setRecoverTime(String recoverTime)
+    public OracleRstOption setRecoverTime(CVDate recoverTime)
     {
         this.recoverTime = recoverTime;
         return this;

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.TMMsg;
 
+import telnerex.msgs.web.CvEntities.CVDate;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -14,7 +15,7 @@ public class SqlServerRstOption
     protected List<String> restoreSource = null;
     protected SqlRestoreType sqlRestoreType = null;
     protected Boolean pointOfTimeRst = null;
-    protected String pointInTime = null;
+    protected CVDate pointInTime = null;
     protected List<String> deviceInfo = null;
     protected String restoreToDiskPath = null;
     protected List<String> device = null;
@@ -111,7 +112,7 @@ public class SqlServerRstOption
         return this;
     }
 
-    public String getPointInTime(boolean init)
+    public CVDate getPointInTime(boolean init)
     {
         if(init)
         {
@@ -119,16 +120,16 @@ public class SqlServerRstOption
         }
         return this.pointInTime;
     }
-    public String getPointInTime()
+    public CVDate getPointInTime()
     {
         if(this.pointInTime == null)
         {
-            this.pointInTime = "";
+            this.pointInTime = new CVDate();
         }
         return this.pointInTime;
     }
 
-    public SqlServerRstOption setPointInTime(String pointInTime)
+    public SqlServerRstOption setPointInTime(CVDate pointInTime)
     {
         this.pointInTime = pointInTime;
         return this;

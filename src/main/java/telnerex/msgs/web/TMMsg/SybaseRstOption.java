@@ -14,7 +14,7 @@ public class SybaseRstOption
     protected Boolean pointofTime = null;
     protected CVDate pointInTime = null;
     protected CVDate refTime = null;
-    protected String fromTime = null;
+    protected CVDate fromTime = null;
 
     public SybaseRstOption()
     {
@@ -89,7 +89,7 @@ public class SybaseRstOption
         return this;
     }
 
-    public String getFromTime(boolean init)
+    public CVDate getFromTime(boolean init)
     {
         if(init)
         {
@@ -97,16 +97,16 @@ public class SybaseRstOption
         }
         return this.fromTime;
     }
-    public String getFromTime()
+    public CVDate getFromTime()
     {
         if(this.fromTime == null)
         {
-            this.fromTime = "";
+            this.fromTime = new CVDate();
         }
         return this.fromTime;
     }
 
-    public SybaseRstOption setFromTime(String fromTime)
+    public SybaseRstOption setFromTime(CVDate fromTime)
     {
         this.fromTime = fromTime;
         return this;

@@ -10,13 +10,13 @@ public class StorageReportResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String req = null;
+    protected StorageReportReq req = null;
 
     public StorageReportResp()
     {
     }
 
-    public String getReq(boolean init)
+    public StorageReportReq getReq(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class StorageReportResp
         }
         return this.req;
     }
-    public String getReq()
+    public StorageReportReq getReq()
     {
         if(this.req == null)
         {
-            this.req = "";
+            this.req = new StorageReportReq();
         }
         return this.req;
     }
 
-    public StorageReportResp setReq(String req)
+    public StorageReportResp setReq(StorageReportReq req)
     {
         this.req = req;
         return this;

@@ -7,7 +7,7 @@ import telnerex.cte.component.TitledComponent;
 import telnerex.cte.component.TogglePanel;
 import telnerex.cte.component.Utilities;
 import telnerex.cte.component.VerticalFlowLayout;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Application;
 import telnerex.cte.util.DateUtilities;
 

@@ -46,7 +46,7 @@ import telnerex.cte.component.table.link.LinkModel;
 import telnerex.cte.component.table.link.LinkRenderer;
 import telnerex.cte.component.table.link.LinkVisitor;
 import telnerex.cte.net.DateNameItem;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.cte.net.NamedObject;
 import telnerex.cte.util.Application;
 import telnerex.cte.util.Logger;

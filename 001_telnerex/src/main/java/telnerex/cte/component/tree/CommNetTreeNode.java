@@ -3,7 +3,7 @@ package telnerex.cte.component.tree;
 import telnerex.cte.component.CVFrame;
 import telnerex.cte.component.StatusMessage;
 import telnerex.cte.component.events.ParentPropertyChangedListener;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.cte.util.Utils;
 
 import java.awt.MediaTracker;

@@ -219,6 +219,18 @@ public class RequestObject {
     }
 
     /**
+     * execute with the context of the request being served: its headers, the configured base URL
+     * and the token of its session's login (LOGIN_TOKEN_INFO), if there is one.
+     */
+    public <T> ServerResponse<T> execute(Class<T> responseClass) {
+        CVCoreConfig config = CVCoreUtil.lookup(CVCoreConfig.class);
+        jakarta.servlet.http.HttpServletRequest req = telnerex.web.core.RequestContext.getRequest();
+        jakarta.servlet.http.HttpSession session = req != null ? req.getSession(false) : null;
+        CheckCredentialResp login = session != null ? (CheckCredentialResp) session.getAttribute("LOGIN_TOKEN_INFO") : null;
+        return execute(responseClass, new ServiceCallContext(config, req, config.getBaseUrl(), login != null ? login.getToken() : null));
+    }
+
+    /**
      * Like executeForUser, but the caller supplies the context, and the status is only recorded:
      * no login and no renewal happen here.
      */

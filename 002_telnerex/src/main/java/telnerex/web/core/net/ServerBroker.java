@@ -119,6 +119,11 @@ public class ServerBroker {
 		return Util.isTrue(refresh);
 	}
 
+	/** As getResponseAsync with a session key, but the result is kept in no session attribute. */
+	public <T> void getResponseAsync(RequestObject req, Class<T> responseClass, ResponseHandler<T> responseHandler) {
+		getResponseAsync(req, responseClass, responseHandler, null);
+	}
+
 	public <T> void getResponseAsync(final RequestObject req, final Class<T> responseClass,
 			final ResponseHandler<T> responseHandler, String sessionKey) {
 		// Session token, request and session are all captured here, before the thread starts, so
@@ -670,6 +675,35 @@ public class ServerBroker {
 	 * Returns the live, unread content stream, so the caller owns reading and closing it; nothing
 	 * is cached.
 	 */
+	/**
+	 * The raw answer, whatever its status: status, headers and either the body as text (readBody)
+	 * or its stream and length.
+	 */
+	public APIResponse getResponse(RequestObject req, boolean readBody) {
+		try {
+			HttpResponse response = getResponseAndHandleExceptions(req, false);
+			APIResponse apiResp = new APIResponse().setStatus(response.getStatusLine().getStatusCode());
+			java.util.Map<String, String> headers = new java.util.LinkedHashMap<>();
+			for (org.apache.http.Header h : response.getAllHeaders()) {
+				headers.put(h.getName(), h.getValue());
+			}
+			apiResp.setHeaders(headers);
+			HttpEntity entity = response.getEntity();
+			if (entity != null && readBody) {
+				apiResp.setResponse(convertResponseEntityToString(entity, req.isSuppressAllLogging()));
+			} else if (entity != null) {
+				apiResp.setContent(entity.getContent()).setContentLength(entity.getContentLength());
+			}
+			return apiResp;
+		} catch (ServerException se) {
+			throw se;
+		} catch (Exception e) {
+			ServerException se = new ServerException(e);
+			logger.error("Error - incidentId=" + se.getIncidentId(), e);
+			throw se;
+		}
+	}
+
 	public InputStream getStreamResponse(RequestObject req) {
 		try {
 			HttpResponse response = getResponseAndHandleExceptions(req);

@@ -1,4 +1,6 @@
 create table WF_Session (
+    id int IDENTITY NOT NULL,
     jobId bigint,
-    commCellId int
+    commCellId int,
+    primary key (id)
 );;

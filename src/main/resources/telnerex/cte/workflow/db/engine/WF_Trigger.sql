@@ -1,5 +1,7 @@
 create table WF_Trigger (
+    TriggerId int IDENTITY NOT NULL,
     jobId bigint,
     commCellId int,
-    Message ntext
+    Message ntext,
+    primary key (TriggerId)
 );;

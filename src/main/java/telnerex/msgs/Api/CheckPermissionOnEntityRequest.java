@@ -1,0 +1,224 @@
+package telnerex.msgs.Api;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.GenericEntity;
+import telnerex.msgs.CvEntities.PermissionEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: CheckPermissionOnEntityRequest Java Class definition</p>
+*/
+
+@Id(9301942)
+@TagId(118)
+public class CheckPermissionOnEntityRequest extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String ENTITY = "entity";
+        String PERMISSION_ENTITY = "permissionEntity";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", 311168122, "GenericEntity", 0, 0, 0, false, false, false, true, 0, 10347491, false, false);
+        BinaryFieldDef PermissionEntity = new BinaryFieldDef(Fields.PERMISSION_ENTITY, "", "", 317653682, "PermissionEntity", 0, 0, 0, true, false, false, true, 0, 2801298, false, false);
+    }
+
+    protected GenericEntity  entity = null;
+    protected List<PermissionEntity>  permissionEntity = null;
+
+    public CheckPermissionOnEntityRequest()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Entity' property.
+    */ 
+    public GenericEntity getEntity(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getEntity();
+        }
+        else{
+            return entity;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Entity' property.
+    */      
+    public GenericEntity getEntity()
+    {
+        if(entity == null)
+        {
+            entity = new GenericEntity();
+        }
+        return entity;
+    }
+
+   /**
+    *Sets the value of the 'Entity' property.
+    */   
+    public void setEntity(GenericEntity entity)
+    {
+        GenericEntity _oldEntity = this.entity;
+        this.entity = entity;
+        firePropertyChange(Fields.ENTITY, _oldEntity, this.entity); 
+    }
+
+   /**
+    *Gets the value of the 'PermissionEntity' property.
+    */ 
+    public List<PermissionEntity> getPermissionEntity(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPermissionEntity();
+        }
+        else{
+            return permissionEntity;
+        }
+    }
+
+   /**
+    *Gets the value of the 'PermissionEntity' property.
+    */      
+    public List<PermissionEntity> getPermissionEntity()
+    {
+        if(permissionEntity == null)
+        {
+            permissionEntity = new ArrayList<PermissionEntity>();
+        }
+        return permissionEntity;
+    }
+
+   /**
+    *Sets the value of the 'PermissionEntity' property.
+    */   
+    public void setPermissionEntity(List<PermissionEntity> permissionEntity)
+    {
+        List<PermissionEntity> _oldPermissionEntity = this.permissionEntity;
+        this.permissionEntity = permissionEntity;
+        firePropertyChange(Fields.PERMISSION_ENTITY, _oldPermissionEntity, this.permissionEntity); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the CHECKPERMISSIONONENTITYREQUEST class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.ENTITY);
+        allFields.add(Fields.PERMISSION_ENTITY);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the CHECKPERMISSIONONENTITYREQUEST object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Entity);
+        fDefList.add(FieldDefs.PermissionEntity);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 10347491)
+                    return FieldDefs.Entity;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 8:
+                if (id == 2801298)
+                    return FieldDefs.PermissionEntity;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 9301942;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 118;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 10347491)
+                        return this.entity;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+            case 8:
+                if (id == 2801298)
+                        return this.permissionEntity;
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 10347491)
+                {
+                    this.entity = (GenericEntity)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 8:
+                if (id == 2801298)
+                {
+                    this.permissionEntity = (List)value;
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,290 @@
+package telnerex.msgs.Api;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.GenericEntity;
+import telnerex.msgs.CvEntities.ProcessingInstructionInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: GenericResp Java Class definition</p>
+*/
+
+@Id(15908391)
+@TagId(118)
+public class GenericResp extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String ERROR_MESSAGE = "errorMessage";
+        String ERROR_CODE = "errorCode";
+        String ENTITY = "entity";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef ErrorMessage = new BinaryFieldDef(Fields.ERROR_MESSAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12053727, false, false);
+        BinaryFieldDef ErrorCode = new BinaryFieldDef(Fields.ERROR_CODE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10268693, false, false);
+        BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", 311168122, "GenericEntity", 0, 0, 0, false, false, false, true, 0, 10347491, false, false);
+    }
+
+    protected String  errorMessage = null;
+    protected Integer  errorCode = null;
+    protected GenericEntity  entity = null;
+
+    public GenericResp()
+    {
+    }
+
+    public GenericResp(GenericResp existingObject)
+    {
+       if (existingObject == null)
+          return;
+
+        if (existingObject.processinginstructioninfo != null)
+            this.processinginstructioninfo = new ProcessingInstructionInfo(existingObject.processinginstructioninfo);
+
+        this.errorMessage = existingObject.errorMessage;
+
+        this.errorCode = existingObject.errorCode;
+
+        if (existingObject.entity != null)
+            this.entity = new GenericEntity(existingObject.entity);
+    }
+
+   /**
+    *Gets the value of the 'ErrorMessage' property.
+    */ 
+    public String getErrorMessage(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getErrorMessage();
+        }
+        else{
+            return errorMessage;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ErrorMessage' property.
+    */      
+    public String getErrorMessage()
+    {
+        if(errorMessage == null)
+        {
+            errorMessage = "";
+        }
+        return errorMessage;
+    }
+
+   /**
+    *Sets the value of the 'ErrorMessage' property.
+    */   
+    public void setErrorMessage(String errorMessage)
+    {
+        String _oldErrorMessage = this.errorMessage;
+        this.errorMessage = errorMessage;
+        firePropertyChange(Fields.ERROR_MESSAGE, _oldErrorMessage, this.errorMessage); 
+    }
+
+   /**
+    *Gets the value of the 'ErrorCode' property.
+    */ 
+    public Integer getErrorCode(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getErrorCode();
+        }
+        else{
+            return errorCode;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ErrorCode' property.
+    */      
+    public int getErrorCode()
+    {
+        if(errorCode == null)
+        {
+            errorCode = 0;
+        }
+        return errorCode;
+    }
+
+   /**
+    *Sets the value of the 'ErrorCode' property.
+    */   
+    public void setErrorCode(int errorCode)
+    {
+        Integer _oldErrorCode = this.errorCode;
+        this.errorCode = errorCode;
+        firePropertyChange(Fields.ERROR_CODE, _oldErrorCode, this.errorCode); 
+    }
+
+   /**
+    *Gets the value of the 'Entity' property.
+    */ 
+    public GenericEntity getEntity(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getEntity();
+        }
+        else{
+            return entity;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Entity' property.
+    */      
+    public GenericEntity getEntity()
+    {
+        if(entity == null)
+        {
+            entity = new GenericEntity();
+        }
+        return entity;
+    }
+
+   /**
+    *Sets the value of the 'Entity' property.
+    */   
+    public void setEntity(GenericEntity entity)
+    {
+        GenericEntity _oldEntity = this.entity;
+        this.entity = entity;
+        firePropertyChange(Fields.ENTITY, _oldEntity, this.entity); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the GENERICRESP class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.ERROR_MESSAGE);
+        allFields.add(Fields.ERROR_CODE);
+        allFields.add(Fields.ENTITY);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the GENERICRESP object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.ErrorMessage);
+        fDefList.add(FieldDefs.ErrorCode);
+        fDefList.add(FieldDefs.Entity);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 10347491)
+                    return FieldDefs.Entity;
+            case 3:
+                if (id == 10268693)
+                    return FieldDefs.ErrorCode;
+            case 7:
+                if (id == 12053727)
+                    return FieldDefs.ErrorMessage;
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 15908391;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 118;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 10347491)
+                        return this.entity;
+            case 3:
+                if (id == 10268693)
+                        return this.errorCode;
+            case 7:
+                if (id == 12053727)
+                        return this.errorMessage;
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 10347491)
+                {
+                    this.entity = (GenericEntity)value;
+                    return;
+                }
+            case 3:
+                if (id == 10268693)
+                {
+                    this.errorCode = (Integer)value;
+                    return;
+                }
+            case 7:
+                if (id == 12053727)
+                {
+                    this.errorMessage = (String)value;
+                    return;
+                }
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

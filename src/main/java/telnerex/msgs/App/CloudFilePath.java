@@ -1,0 +1,223 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.CredentialEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: CloudFilePath Java Class definition</p>
+*/
+
+@Id(11738358)
+@TagId(30)
+public class CloudFilePath extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String PATH = "path";
+        String CREDENTIALS = "credentials";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Path = new BinaryFieldDef(Fields.PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3433509, false, false);
+        BinaryFieldDef Credentials = new BinaryFieldDef(Fields.CREDENTIALS, "", "", 314253114, "CredentialEntity", 0, 0, 0, false, false, false, true, 0, 3744508, false, false);
+    }
+
+    protected String  path = null;
+    protected CredentialEntity  credentials = null;
+
+    public CloudFilePath()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Path' property.
+    */ 
+    public String getPath(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPath();
+        }
+        else{
+            return path;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Path' property.
+    */      
+    public String getPath()
+    {
+        if(path == null)
+        {
+            path = "";
+        }
+        return path;
+    }
+
+   /**
+    *Sets the value of the 'Path' property.
+    */   
+    public void setPath(String path)
+    {
+        String _oldPath = this.path;
+        this.path = path;
+        firePropertyChange(Fields.PATH, _oldPath, this.path); 
+    }
+
+   /**
+    *Gets the value of the 'Credentials' property.
+    */ 
+    public CredentialEntity getCredentials(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCredentials();
+        }
+        else{
+            return credentials;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Credentials' property.
+    */      
+    public CredentialEntity getCredentials()
+    {
+        if(credentials == null)
+        {
+            credentials = new CredentialEntity();
+        }
+        return credentials;
+    }
+
+   /**
+    *Sets the value of the 'Credentials' property.
+    */   
+    public void setCredentials(CredentialEntity credentials)
+    {
+        CredentialEntity _oldCredentials = this.credentials;
+        this.credentials = credentials;
+        firePropertyChange(Fields.CREDENTIALS, _oldCredentials, this.credentials); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the CLOUDFILEPATH class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.PATH);
+        allFields.add(Fields.CREDENTIALS);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the CLOUDFILEPATH object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Path);
+        fDefList.add(FieldDefs.Credentials);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 8:
+                if (id == 3744508)
+                    return FieldDefs.Credentials;
+            case 9:
+                if (id == 3433509)
+                    return FieldDefs.Path;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 11738358;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+            case 8:
+                if (id == 3744508)
+                        return this.credentials;
+            case 9:
+                if (id == 3433509)
+                        return this.path;
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 8:
+                if (id == 3744508)
+                {
+                    this.credentials = (CredentialEntity)value;
+                    return;
+                }
+            case 9:
+                if (id == 3433509)
+                {
+                    this.path = (String)value;
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,268 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: DBDMColumn Java Class definition</p>
+*/
+
+@Id(14297021)
+@TagId(30)
+public class DBDMColumn extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String TYPE = "type";
+        String ARGUMENTS = "arguments";
+        String NAME = "name";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Type = new BinaryFieldDef(Fields.TYPE, "", "", 513397089, "DBDMType", 0, 0, 0, false, true, false, false, 0, 3575610, false, false);
+        BinaryFieldDef Arguments = new BinaryFieldDef(Fields.ARGUMENTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 11303254, false, false);
+        BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3373707, false, false);
+    }
+
+    protected DBDMType  type = null;
+    protected List<String>  arguments = null;
+    protected String  name = null;
+
+    public DBDMColumn()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Type' property.
+    */ 
+    public DBDMType getType(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getType();
+        }
+        else{
+            return type;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Type' property.
+    */      
+    public DBDMType getType()
+    {
+        return type;
+    }
+
+   /**
+    *Sets the value of the 'Type' property.
+    */   
+    public void setType(DBDMType type)
+    {
+        DBDMType _oldType = this.type;
+        this.type = type;
+        firePropertyChange(Fields.TYPE, _oldType, this.type); 
+    }
+
+   /**
+    *Gets the value of the 'Arguments' property.
+    */ 
+    public List<String> getArguments(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getArguments();
+        }
+        else{
+            return arguments;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Arguments' property.
+    */      
+    public List<String> getArguments()
+    {
+        if(arguments == null)
+        {
+            arguments = new ArrayList<String>();
+        }
+        return arguments;
+    }
+
+   /**
+    *Sets the value of the 'Arguments' property.
+    */   
+    public void setArguments(List<String> arguments)
+    {
+        List<String> _oldArguments = this.arguments;
+        this.arguments = arguments;
+        firePropertyChange(Fields.ARGUMENTS, _oldArguments, this.arguments); 
+    }
+
+   /**
+    *Gets the value of the 'Name' property.
+    */ 
+    public String getName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getName();
+        }
+        else{
+            return name;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Name' property.
+    */      
+    public String getName()
+    {
+        if(name == null)
+        {
+            name = "";
+        }
+        return name;
+    }
+
+   /**
+    *Sets the value of the 'Name' property.
+    */   
+    public void setName(String name)
+    {
+        String _oldName = this.name;
+        this.name = name;
+        firePropertyChange(Fields.NAME, _oldName, this.name); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the DBDMCOLUMN class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.TYPE);
+        allFields.add(Fields.ARGUMENTS);
+        allFields.add(Fields.NAME);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the DBDMCOLUMN object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Type);
+        fDefList.add(FieldDefs.Arguments);
+        fDefList.add(FieldDefs.Name);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 3575610)
+                    return FieldDefs.Type;
+            case 4:
+                if (id == 11303254)
+                    return FieldDefs.Arguments;
+            case 7:
+                if (id == 3373707)
+                    return FieldDefs.Name;
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 14297021;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 3575610)
+                        return this.type;
+            case 4:
+                if (id == 11303254)
+                        return this.arguments;
+            case 7:
+                if (id == 3373707)
+                        return this.name;
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 3575610)
+                {
+                    this.type = (DBDMType)value;
+                    return;
+                }
+            case 4:
+                if (id == 11303254)
+                {
+                    this.arguments = (List)value;
+                    return;
+                }
+            case 7:
+                if (id == 3373707)
+                {
+                    this.name = (String)value;
+                    return;
+                }
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.GenericEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: FirewallTPPMProxyInformation Java Class definition</p>
+*/
+
+@Id(5425815)
+@TagId(30)
+public class FirewallTPPMProxyInformation extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String AD_PROXY_LIST = "adProxyList";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef AdProxyList = new BinaryFieldDef(Fields.AD_PROXY_LIST, "", "", 311168122, "GenericEntity", 0, 0, 0, true, false, false, true, 0, 6755145, false, false);
+    }
+
+    protected List<GenericEntity>  adProxyList = null;
+
+    public FirewallTPPMProxyInformation()
+    {
+    }
+
+   /**
+    *Gets the value of the 'AdProxyList' property.
+    */ 
+    public List<GenericEntity> getAdProxyList(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAdProxyList();
+        }
+        else{
+            return adProxyList;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AdProxyList' property.
+    */      
+    public List<GenericEntity> getAdProxyList()
+    {
+        if(adProxyList == null)
+        {
+            adProxyList = new ArrayList<GenericEntity>();
+        }
+        return adProxyList;
+    }
+
+   /**
+    *Sets the value of the 'AdProxyList' property.
+    */   
+    public void setAdProxyList(List<GenericEntity> adProxyList)
+    {
+        List<GenericEntity> _oldAdProxyList = this.adProxyList;
+        this.adProxyList = adProxyList;
+        firePropertyChange(Fields.AD_PROXY_LIST, _oldAdProxyList, this.adProxyList); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the FIREWALLTPPMPROXYINFORMATION class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.AD_PROXY_LIST);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the FIREWALLTPPMPROXYINFORMATION object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.AdProxyList);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 5:
+                if (id == 6755145)
+                    return FieldDefs.AdProxyList;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 5425815;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 5:
+                if (id == 6755145)
+                        return this.adProxyList;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 5:
+                if (id == 6755145)
+                {
+                    this.adProxyList = (List)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,322 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: SalesforceObjectGroup Java Class definition</p>
+*/
+
+@Id(6635393)
+@TagId(30)
+public class SalesforceObjectGroup extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String ID = "id";
+        String NAME = "name";
+        String BACKUP_ARCHIVEDAND_DELETED_RECS = "backupArchivedandDeletedRecs";
+        String BACKUP_OBJS = "backupObjs";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Id = new BinaryFieldDef(Fields.ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3355, false, false);
+        BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3373707, false, false);
+        BinaryFieldDef BackupArchivedandDeletedRecs = new BinaryFieldDef(Fields.BACKUP_ARCHIVEDAND_DELETED_RECS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2229257, false, false);
+        BinaryFieldDef BackupObjs = new BinaryFieldDef(Fields.BACKUP_OBJS, "", "", 507386270, "SalesforceObject", 0, 0, 0, true, false, false, true, 0, 5319486, false, false);
+    }
+
+    protected Integer  id = null;
+    protected String  name = null;
+    protected Boolean  backupArchivedandDeletedRecs = null;
+    protected List<SalesforceObject>  backupObjs = null;
+
+    public SalesforceObjectGroup()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Id' property.
+    */ 
+    public Integer getId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getId();
+        }
+        else{
+            return id;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Id' property.
+    */      
+    public int getId()
+    {
+        if(id == null)
+        {
+            id = 0;
+        }
+        return id;
+    }
+
+   /**
+    *Sets the value of the 'Id' property.
+    */   
+    public void setId(int id)
+    {
+        Integer _oldId = this.id;
+        this.id = id;
+        firePropertyChange(Fields.ID, _oldId, this.id); 
+    }
+
+   /**
+    *Gets the value of the 'Name' property.
+    */ 
+    public String getName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getName();
+        }
+        else{
+            return name;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Name' property.
+    */      
+    public String getName()
+    {
+        if(name == null)
+        {
+            name = "";
+        }
+        return name;
+    }
+
+   /**
+    *Sets the value of the 'Name' property.
+    */   
+    public void setName(String name)
+    {
+        String _oldName = this.name;
+        this.name = name;
+        firePropertyChange(Fields.NAME, _oldName, this.name); 
+    }
+
+   /**
+    *Gets the value of the 'BackupArchivedandDeletedRecs' property.
+    */ 
+    public Boolean getBackupArchivedandDeletedRecs(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getBackupArchivedandDeletedRecs();
+        }
+        else{
+            return backupArchivedandDeletedRecs;
+        }
+    }
+
+   /**
+    *Gets the value of the 'BackupArchivedandDeletedRecs' property.
+    */      
+    public boolean getBackupArchivedandDeletedRecs()
+    {
+        if(backupArchivedandDeletedRecs == null)
+        {
+            backupArchivedandDeletedRecs = false;
+        }
+        return backupArchivedandDeletedRecs;
+    }
+
+   /**
+    *Sets the value of the 'BackupArchivedandDeletedRecs' property.
+    */   
+    public void setBackupArchivedandDeletedRecs(boolean backupArchivedandDeletedRecs)
+    {
+        Boolean _oldBackupArchivedandDeletedRecs = this.backupArchivedandDeletedRecs;
+        this.backupArchivedandDeletedRecs = backupArchivedandDeletedRecs;
+        firePropertyChange(Fields.BACKUP_ARCHIVEDAND_DELETED_RECS, _oldBackupArchivedandDeletedRecs, this.backupArchivedandDeletedRecs); 
+    }
+
+   /**
+    *Gets the value of the 'BackupObjs' property.
+    */ 
+    public List<SalesforceObject> getBackupObjs(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getBackupObjs();
+        }
+        else{
+            return backupObjs;
+        }
+    }
+
+   /**
+    *Gets the value of the 'BackupObjs' property.
+    */      
+    public List<SalesforceObject> getBackupObjs()
+    {
+        if(backupObjs == null)
+        {
+            backupObjs = new ArrayList<SalesforceObject>();
+        }
+        return backupObjs;
+    }
+
+   /**
+    *Sets the value of the 'BackupObjs' property.
+    */   
+    public void setBackupObjs(List<SalesforceObject> backupObjs)
+    {
+        List<SalesforceObject> _oldBackupObjs = this.backupObjs;
+        this.backupObjs = backupObjs;
+        firePropertyChange(Fields.BACKUP_OBJS, _oldBackupObjs, this.backupObjs); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the SALESFORCEOBJECTGROUP class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.ID);
+        allFields.add(Fields.NAME);
+        allFields.add(Fields.BACKUP_ARCHIVEDAND_DELETED_RECS);
+        allFields.add(Fields.BACKUP_OBJS);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the SALESFORCEOBJECTGROUP object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Id);
+        fDefList.add(FieldDefs.Name);
+        fDefList.add(FieldDefs.BackupArchivedandDeletedRecs);
+        fDefList.add(FieldDefs.BackupObjs);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 5:
+                if (id == 3355)
+                    return FieldDefs.Id;
+            case 6:
+                if (id == 5319486)
+                    return FieldDefs.BackupObjs;
+            case 7:
+                if (id == 2229257)
+                    return FieldDefs.BackupArchivedandDeletedRecs;
+                if (id == 3373707)
+                    return FieldDefs.Name;
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 6635393;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 5:
+                if (id == 3355)
+                        return this.id;
+            case 6:
+                if (id == 5319486)
+                        return this.backupObjs;
+            case 7:
+                if (id == 2229257)
+                        return this.backupArchivedandDeletedRecs;
+                if (id == 3373707)
+                        return this.name;
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 5:
+                if (id == 3355)
+                {
+                    this.id = (Integer)value;
+                    return;
+                }
+            case 6:
+                if (id == 5319486)
+                {
+                    this.backupObjs = (List)value;
+                    return;
+                }
+            case 7:
+                if (id == 2229257)
+                {
+                    this.backupArchivedandDeletedRecs = (Boolean)value;
+                    return;
+                }
+                if (id == 3373707)
+                {
+                    this.name = (String)value;
+                    return;
+                }
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

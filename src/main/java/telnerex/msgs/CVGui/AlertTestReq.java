@@ -1,0 +1,219 @@
+package telnerex.msgs.CVGui;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: AlertTestReq Java Class definition</p>
+*/
+
+@Id(8469968)
+@TagId(96)
+public class AlertTestReq extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String ALERT_ID = "alertId";
+        String ESCALATION = "escalation";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef AlertId = new BinaryFieldDef(Fields.ALERT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5024663, false, false);
+        BinaryFieldDef Escalation = new BinaryFieldDef(Fields.ESCALATION, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 14740117, false, false);
+    }
+
+    protected String  alertId = null;
+    protected Integer  escalation = null;
+
+    public AlertTestReq()
+    {
+    }
+
+   /**
+    *Gets the value of the 'AlertId' property.
+    */ 
+    public String getAlertId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAlertId();
+        }
+        else{
+            return alertId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AlertId' property.
+    */      
+    public String getAlertId()
+    {
+        if(alertId == null)
+        {
+            alertId = "";
+        }
+        return alertId;
+    }
+
+   /**
+    *Sets the value of the 'AlertId' property.
+    */   
+    public void setAlertId(String alertId)
+    {
+        String _oldAlertId = this.alertId;
+        this.alertId = alertId;
+        firePropertyChange(Fields.ALERT_ID, _oldAlertId, this.alertId); 
+    }
+
+   /**
+    *Gets the value of the 'Escalation' property.
+    */ 
+    public Integer getEscalation(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getEscalation();
+        }
+        else{
+            return escalation;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Escalation' property.
+    */      
+    public int getEscalation()
+    {
+        if(escalation == null)
+        {
+            escalation = 0;
+        }
+        return escalation;
+    }
+
+   /**
+    *Sets the value of the 'Escalation' property.
+    */   
+    public void setEscalation(int escalation)
+    {
+        Integer _oldEscalation = this.escalation;
+        this.escalation = escalation;
+        firePropertyChange(Fields.ESCALATION, _oldEscalation, this.escalation); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the ALERTTESTREQ class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.ALERT_ID);
+        allFields.add(Fields.ESCALATION);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the ALERTTESTREQ object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.AlertId);
+        fDefList.add(FieldDefs.Escalation);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 3:
+                if (id == 5024663)
+                    return FieldDefs.AlertId;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+                if (id == 14740117)
+                    return FieldDefs.Escalation;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 8469968;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 96;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 3:
+                if (id == 5024663)
+                        return this.alertId;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+                if (id == 14740117)
+                        return this.escalation;
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 3:
+                if (id == 5024663)
+                {
+                    this.alertId = (String)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+                if (id == 14740117)
+                {
+                    this.escalation = (Integer)value;
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package telnerex.msgs.CVGui;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: Locale Java Class definition</p>
+*/
+
+@Id(16448122)
+@TagId(96)
+public class Locale extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String LOCALE_ID = "localeID";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef LocaleID = new BinaryFieldDef(Fields.LOCALE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4974837, false, false);
+    }
+
+    protected String  localeID = null;
+
+    public Locale()
+    {
+    }
+
+   /**
+    *Gets the value of the 'LocaleID' property.
+    */ 
+    public String getLocaleID(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getLocaleID();
+        }
+        else{
+            return localeID;
+        }
+    }
+
+   /**
+    *Gets the value of the 'LocaleID' property.
+    */      
+    public String getLocaleID()
+    {
+        if(localeID == null)
+        {
+            localeID = "";
+        }
+        return localeID;
+    }
+
+   /**
+    *Sets the value of the 'LocaleID' property.
+    */   
+    public void setLocaleID(String localeID)
+    {
+        String _oldLocaleID = this.localeID;
+        this.localeID = localeID;
+        firePropertyChange(Fields.LOCALE_ID, _oldLocaleID, this.localeID); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the LOCALE class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.LOCALE_ID);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the LOCALE object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.LocaleID);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 7:
+                if (id == 4974837)
+                    return FieldDefs.LocaleID;
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 16448122;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 96;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 7:
+                if (id == 4974837)
+                        return this.localeID;
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 7:
+                if (id == 4974837)
+                {
+                    this.localeID = (String)value;
+                    return;
+                }
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

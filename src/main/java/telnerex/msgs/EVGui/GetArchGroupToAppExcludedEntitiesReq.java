@@ -1,0 +1,329 @@
+package telnerex.msgs.EVGui;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.GenericEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: GetArchGroupToAppExcludedEntitiesReq Java Class definition</p>
+*/
+
+@Id(13125056)
+@TagId(50)
+public class GetArchGroupToAppExcludedEntitiesReq extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String ARCH_GROUP_ID = "archGroupId";
+        String B_USE_SAVED_DATA = "BUseSavedData";
+        String OPERATION_TYPE = "operationType";
+        String LIST_ENTITIES = "listEntities";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef ArchGroupId = new BinaryFieldDef(Fields.ARCH_GROUP_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 210628, false, false);
+        BinaryFieldDef BUseSavedData = new BinaryFieldDef(Fields.B_USE_SAVED_DATA, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1432172, false, false);
+        BinaryFieldDef OperationType = new BinaryFieldDef(Fields.OPERATION_TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8113473, false, false);
+        BinaryFieldDef ListEntities = new BinaryFieldDef(Fields.LIST_ENTITIES, "", "", 311168122, "GenericEntity", 0, 0, 0, true, false, false, true, 0, 5103231, false, false);
+    }
+
+    protected Integer  archGroupId = null;
+    protected Boolean  BUseSavedData = null;
+    protected Integer  operationType = null;
+    protected List<GenericEntity>  listEntities = null;
+
+    public GetArchGroupToAppExcludedEntitiesReq()
+    {
+    }
+
+   /**
+    *Gets the value of the 'ArchGroupId' property.
+    */ 
+    public Integer getArchGroupId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getArchGroupId();
+        }
+        else{
+            return archGroupId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ArchGroupId' property.
+    */      
+    public int getArchGroupId()
+    {
+        if(archGroupId == null)
+        {
+            archGroupId = 0;
+        }
+        return archGroupId;
+    }
+
+   /**
+    *Sets the value of the 'ArchGroupId' property.
+    */   
+    public void setArchGroupId(int archGroupId)
+    {
+        Integer _oldArchGroupId = this.archGroupId;
+        this.archGroupId = archGroupId;
+        firePropertyChange(Fields.ARCH_GROUP_ID, _oldArchGroupId, this.archGroupId); 
+    }
+
+   /**
+    *Gets the value of the 'BUseSavedData' property.
+    */ 
+    public Boolean getBUseSavedData(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getBUseSavedData();
+        }
+        else{
+            return BUseSavedData;
+        }
+    }
+
+   /**
+    *Gets the value of the 'BUseSavedData' property.
+    */      
+    public boolean getBUseSavedData()
+    {
+        if(BUseSavedData == null)
+        {
+            BUseSavedData = false;
+        }
+        return BUseSavedData;
+    }
+
+   /**
+    *Sets the value of the 'BUseSavedData' property.
+    */   
+    public void setBUseSavedData(boolean BUseSavedData)
+    {
+        Boolean _oldBUseSavedData = this.BUseSavedData;
+        this.BUseSavedData = BUseSavedData;
+        firePropertyChange(Fields.B_USE_SAVED_DATA, _oldBUseSavedData, this.BUseSavedData); 
+    }
+
+   /**
+    *Gets the value of the 'OperationType' property.
+    */ 
+    public Integer getOperationType(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getOperationType();
+        }
+        else{
+            return operationType;
+        }
+    }
+
+   /**
+    *Gets the value of the 'OperationType' property.
+    */      
+    public int getOperationType()
+    {
+        if(operationType == null)
+        {
+            operationType = 0;
+        }
+        return operationType;
+    }
+
+   /**
+    *Sets the value of the 'OperationType' property.
+    */   
+    public void setOperationType(int operationType)
+    {
+        Integer _oldOperationType = this.operationType;
+        this.operationType = operationType;
+        firePropertyChange(Fields.OPERATION_TYPE, _oldOperationType, this.operationType); 
+    }
+
+   /**
+    *Gets the value of the 'ListEntities' property.
+    */ 
+    public List<GenericEntity> getListEntities(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getListEntities();
+        }
+        else{
+            return listEntities;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ListEntities' property.
+    */      
+    public List<GenericEntity> getListEntities()
+    {
+        if(listEntities == null)
+        {
+            listEntities = new ArrayList<GenericEntity>();
+        }
+        return listEntities;
+    }
+
+   /**
+    *Sets the value of the 'ListEntities' property.
+    */   
+    public void setListEntities(List<GenericEntity> listEntities)
+    {
+        List<GenericEntity> _oldListEntities = this.listEntities;
+        this.listEntities = listEntities;
+        firePropertyChange(Fields.LIST_ENTITIES, _oldListEntities, this.listEntities); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the GETARCHGROUPTOAPPEXCLUDEDENTITIESREQ class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.ARCH_GROUP_ID);
+        allFields.add(Fields.B_USE_SAVED_DATA);
+        allFields.add(Fields.OPERATION_TYPE);
+        allFields.add(Fields.LIST_ENTITIES);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the GETARCHGROUPTOAPPEXCLUDEDENTITIESREQ object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.ArchGroupId);
+        fDefList.add(FieldDefs.BUseSavedData);
+        fDefList.add(FieldDefs.OperationType);
+        fDefList.add(FieldDefs.ListEntities);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 5103231)
+                    return FieldDefs.ListEntities;
+            case 2:
+                if (id == 1432172)
+                    return FieldDefs.BUseSavedData;
+            case 3:
+                if (id == 8113473)
+                    return FieldDefs.OperationType;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 8:
+                if (id == 210628)
+                    return FieldDefs.ArchGroupId;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 13125056;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 50;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 5103231)
+                        return this.listEntities;
+            case 2:
+                if (id == 1432172)
+                        return this.BUseSavedData;
+            case 3:
+                if (id == 8113473)
+                        return this.operationType;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+            case 8:
+                if (id == 210628)
+                        return this.archGroupId;
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 5103231)
+                {
+                    this.listEntities = (List)value;
+                    return;
+                }
+            case 2:
+                if (id == 1432172)
+                {
+                    this.BUseSavedData = (Boolean)value;
+                    return;
+                }
+            case 3:
+                if (id == 8113473)
+                {
+                    this.operationType = (Integer)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 8:
+                if (id == 210628)
+                {
+                    this.archGroupId = (Integer)value;
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,223 @@
+package telnerex.msgs.EVGui;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.GenericEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: GetCopyToAppIncludedEntitiesResp Java Class definition</p>
+*/
+
+@Id(403272)
+@TagId(50)
+public class GetCopyToAppIncludedEntitiesResp extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String ERROR_RESP = "errorResp";
+        String ARCH_COPY_TO_APP_INCLUDES = "archCopyToAppIncludes";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef ErrorResp = new BinaryFieldDef(Fields.ERROR_RESP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10706424, false, false);
+        BinaryFieldDef ArchCopyToAppIncludes = new BinaryFieldDef(Fields.ARCH_COPY_TO_APP_INCLUDES, "", "", 311168122, "GenericEntity", 0, 0, 0, true, false, false, true, 0, 1648998, false, false);
+    }
+
+    protected String  errorResp = null;
+    protected List<GenericEntity>  archCopyToAppIncludes = null;
+
+    public GetCopyToAppIncludedEntitiesResp()
+    {
+    }
+
+   /**
+    *Gets the value of the 'ErrorResp' property.
+    */ 
+    public String getErrorResp(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getErrorResp();
+        }
+        else{
+            return errorResp;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ErrorResp' property.
+    */      
+    public String getErrorResp()
+    {
+        if(errorResp == null)
+        {
+            errorResp = "";
+        }
+        return errorResp;
+    }
+
+   /**
+    *Sets the value of the 'ErrorResp' property.
+    */   
+    public void setErrorResp(String errorResp)
+    {
+        String _oldErrorResp = this.errorResp;
+        this.errorResp = errorResp;
+        firePropertyChange(Fields.ERROR_RESP, _oldErrorResp, this.errorResp); 
+    }
+
+   /**
+    *Gets the value of the 'ArchCopyToAppIncludes' property.
+    */ 
+    public List<GenericEntity> getArchCopyToAppIncludes(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getArchCopyToAppIncludes();
+        }
+        else{
+            return archCopyToAppIncludes;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ArchCopyToAppIncludes' property.
+    */      
+    public List<GenericEntity> getArchCopyToAppIncludes()
+    {
+        if(archCopyToAppIncludes == null)
+        {
+            archCopyToAppIncludes = new ArrayList<GenericEntity>();
+        }
+        return archCopyToAppIncludes;
+    }
+
+   /**
+    *Sets the value of the 'ArchCopyToAppIncludes' property.
+    */   
+    public void setArchCopyToAppIncludes(List<GenericEntity> archCopyToAppIncludes)
+    {
+        List<GenericEntity> _oldArchCopyToAppIncludes = this.archCopyToAppIncludes;
+        this.archCopyToAppIncludes = archCopyToAppIncludes;
+        firePropertyChange(Fields.ARCH_COPY_TO_APP_INCLUDES, _oldArchCopyToAppIncludes, this.archCopyToAppIncludes); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the GETCOPYTOAPPINCLUDEDENTITIESRESP class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.ERROR_RESP);
+        allFields.add(Fields.ARCH_COPY_TO_APP_INCLUDES);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the GETCOPYTOAPPINCLUDEDENTITIESRESP object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.ErrorResp);
+        fDefList.add(FieldDefs.ArchCopyToAppIncludes);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 10706424)
+                    return FieldDefs.ErrorResp;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 8:
+                if (id == 1648998)
+                    return FieldDefs.ArchCopyToAppIncludes;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 403272;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 50;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 10706424)
+                        return this.errorResp;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+            case 8:
+                if (id == 1648998)
+                        return this.archCopyToAppIncludes;
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 10706424)
+                {
+                    this.errorResp = (String)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 8:
+                if (id == 1648998)
+                {
+                    this.archCopyToAppIncludes = (List)value;
+                    return;
+                }
+        }
+    }
+}

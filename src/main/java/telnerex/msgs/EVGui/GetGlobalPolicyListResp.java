@@ -1,0 +1,222 @@
+package telnerex.msgs.EVGui;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: GetGlobalPolicyListResp Java Class definition</p>
+*/
+
+@Id(6325177)
+@TagId(50)
+public class GetGlobalPolicyListResp extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String ERROR = "error";
+        String POLICY_LIST = "policyList";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12898824, false, false);
+        BinaryFieldDef PolicyList = new BinaryFieldDef(Fields.POLICY_LIST, "", "", 851543128, "GlobalStoragePolicyInfo", 0, 0, 0, true, false, false, true, 0, 16244976, false, false);
+    }
+
+    protected String  error = null;
+    protected List<GlobalStoragePolicyInfo>  policyList = null;
+
+    public GetGlobalPolicyListResp()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Error' property.
+    */ 
+    public String getError(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getError();
+        }
+        else{
+            return error;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Error' property.
+    */      
+    public String getError()
+    {
+        if(error == null)
+        {
+            error = "";
+        }
+        return error;
+    }
+
+   /**
+    *Sets the value of the 'Error' property.
+    */   
+    public void setError(String error)
+    {
+        String _oldError = this.error;
+        this.error = error;
+        firePropertyChange(Fields.ERROR, _oldError, this.error); 
+    }
+
+   /**
+    *Gets the value of the 'PolicyList' property.
+    */ 
+    public List<GlobalStoragePolicyInfo> getPolicyList(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPolicyList();
+        }
+        else{
+            return policyList;
+        }
+    }
+
+   /**
+    *Gets the value of the 'PolicyList' property.
+    */      
+    public List<GlobalStoragePolicyInfo> getPolicyList()
+    {
+        if(policyList == null)
+        {
+            policyList = new ArrayList<GlobalStoragePolicyInfo>();
+        }
+        return policyList;
+    }
+
+   /**
+    *Sets the value of the 'PolicyList' property.
+    */   
+    public void setPolicyList(List<GlobalStoragePolicyInfo> policyList)
+    {
+        List<GlobalStoragePolicyInfo> _oldPolicyList = this.policyList;
+        this.policyList = policyList;
+        firePropertyChange(Fields.POLICY_LIST, _oldPolicyList, this.policyList); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the GETGLOBALPOLICYLISTRESP class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.ERROR);
+        allFields.add(Fields.POLICY_LIST);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the GETGLOBALPOLICYLISTRESP object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Error);
+        fDefList.add(FieldDefs.PolicyList);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 12898824)
+                    return FieldDefs.Error;
+            case 6:
+                if (id == 16244976)
+                    return FieldDefs.PolicyList;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 6325177;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 50;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 12898824)
+                        return this.error;
+            case 6:
+                if (id == 16244976)
+                        return this.policyList;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 12898824)
+                {
+                    this.error = (String)value;
+                    return;
+                }
+            case 6:
+                if (id == 16244976)
+                {
+                    this.policyList = (List)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package telnerex.msgs.EVGui;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: GetVFilerListResp Java Class definition</p>
+*/
+
+@Id(4486692)
+@TagId(50)
+public class GetVFilerListResp extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String ERROR = "error";
+        String V_FILER_LIST = "VFilerList";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12898824, false, false);
+        BinaryFieldDef VFilerList = new BinaryFieldDef(Fields.V_FILER_LIST, "", "", 849447054, "VFilerInfo", 0, 0, 0, true, false, false, true, 0, 10671230, false, false);
+    }
+
+    protected String  error = null;
+    protected List<VFilerInfo>  VFilerList = null;
+
+    public GetVFilerListResp()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Error' property.
+    */ 
+    public String getError(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getError();
+        }
+        else{
+            return error;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Error' property.
+    */      
+    public String getError()
+    {
+        if(error == null)
+        {
+            error = "";
+        }
+        return error;
+    }
+
+   /**
+    *Sets the value of the 'Error' property.
+    */   
+    public void setError(String error)
+    {
+        String _oldError = this.error;
+        this.error = error;
+        firePropertyChange(Fields.ERROR, _oldError, this.error); 
+    }
+
+   /**
+    *Gets the value of the 'VFilerList' property.
+    */ 
+    public List<VFilerInfo> getVFilerList(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getVFilerList();
+        }
+        else{
+            return VFilerList;
+        }
+    }
+
+   /**
+    *Gets the value of the 'VFilerList' property.
+    */      
+    public List<VFilerInfo> getVFilerList()
+    {
+        if(VFilerList == null)
+        {
+            VFilerList = new ArrayList<VFilerInfo>();
+        }
+        return VFilerList;
+    }
+
+   /**
+    *Sets the value of the 'VFilerList' property.
+    */   
+    public void setVFilerList(List<VFilerInfo> VFilerList)
+    {
+        List<VFilerInfo> _oldVFilerList = this.VFilerList;
+        this.VFilerList = VFilerList;
+        firePropertyChange(Fields.V_FILER_LIST, _oldVFilerList, this.VFilerList); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the GETVFILERLISTRESP class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.ERROR);
+        allFields.add(Fields.V_FILER_LIST);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the GETVFILERLISTRESP object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Error);
+        fDefList.add(FieldDefs.VFilerList);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 10671230)
+                    return FieldDefs.VFilerList;
+            case 4:
+                if (id == 12898824)
+                    return FieldDefs.Error;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 4486692;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 50;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 10671230)
+                        return this.VFilerList;
+            case 4:
+                if (id == 12898824)
+                        return this.error;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 10671230)
+                {
+                    this.VFilerList = (List)value;
+                    return;
+                }
+            case 4:
+                if (id == 12898824)
+                {
+                    this.error = (String)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

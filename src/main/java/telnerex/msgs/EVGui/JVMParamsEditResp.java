@@ -1,0 +1,169 @@
+package telnerex.msgs.EVGui;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: JVMParamsEditResp Java Class definition</p>
+*/
+
+@Id(2824065)
+@TagId(50)
+public class JVMParamsEditResp extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String STATUS = "status";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13488114, false, false);
+    }
+
+    protected String  status = null;
+
+    public JVMParamsEditResp()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Status' property.
+    */ 
+    public String getStatus(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getStatus();
+        }
+        else{
+            return status;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Status' property.
+    */      
+    public String getStatus()
+    {
+        if(status == null)
+        {
+            status = "";
+        }
+        return status;
+    }
+
+   /**
+    *Sets the value of the 'Status' property.
+    */   
+    public void setStatus(String status)
+    {
+        String _oldStatus = this.status;
+        this.status = status;
+        firePropertyChange(Fields.STATUS, _oldStatus, this.status); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the JVMPARAMSEDITRESP class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.STATUS);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the JVMPARAMSEDITRESP object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Status);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 13488114)
+                    return FieldDefs.Status;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 2824065;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 50;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 13488114)
+                        return this.status;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 13488114)
+                {
+                    this.status = (String)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

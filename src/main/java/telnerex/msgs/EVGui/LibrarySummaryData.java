@@ -1,0 +1,837 @@
+package telnerex.msgs.EVGui;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: LibrarySummaryData Java Class definition</p>
+*/
+
+@Id(2708693)
+@TagId(50)
+public class LibrarySummaryData extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String MOUNTPATH = "mountpath";
+        String CAPACITY = "capacity";
+        String USED_SPACE = "usedSpace";
+        String FREE_SPACE = "freeSpace";
+        String CLIENT = "client";
+        String BACKEDUP_DATA_SIZE = "backedupDataSize";
+        String APP_TYPE = "appType";
+        String SUBCLIENT = "subclient";
+        String INSTANCE = "instance";
+        String BACKUP_SET = "backupSet";
+        String CLIENTS_COUNT = "clientsCount";
+        String JOBS_COUNT = "jobsCount";
+        String SIZE_ON_MEDIA = "sizeOnMedia";
+        String EST_MEDIA_SIZE = "estMediaSize";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Mountpath = new BinaryFieldDef(Fields.MOUNTPATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4910014, false, false);
+        BinaryFieldDef Capacity = new BinaryFieldDef(Fields.CAPACITY, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 16061626, false, false);
+        BinaryFieldDef UsedSpace = new BinaryFieldDef(Fields.USED_SPACE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 11395913, false, false);
+        BinaryFieldDef FreeSpace = new BinaryFieldDef(Fields.FREE_SPACE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 8326650, false, false);
+        BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", 846716907, "Client", 0, 0, 0, false, false, false, true, 0, 1242059, false, false);
+        BinaryFieldDef BackedupDataSize = new BinaryFieldDef(Fields.BACKEDUP_DATA_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 15530700, false, false);
+        BinaryFieldDef AppType = new BinaryFieldDef(Fields.APP_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11371771, false, false);
+        BinaryFieldDef Subclient = new BinaryFieldDef(Fields.SUBCLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14483979, false, false);
+        BinaryFieldDef Instance = new BinaryFieldDef(Fields.INSTANCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1479829, false, false);
+        BinaryFieldDef BackupSet = new BinaryFieldDef(Fields.BACKUP_SET, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13164352, false, false);
+        BinaryFieldDef ClientsCount = new BinaryFieldDef(Fields.CLIENTS_COUNT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8609767, false, false);
+        BinaryFieldDef JobsCount = new BinaryFieldDef(Fields.JOBS_COUNT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3983961, false, false);
+        BinaryFieldDef SizeOnMedia = new BinaryFieldDef(Fields.SIZE_ON_MEDIA, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 8202756, false, false);
+        BinaryFieldDef EstMediaSize = new BinaryFieldDef(Fields.EST_MEDIA_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 2105119, false, false);
+    }
+
+    protected String  mountpath = null;
+    protected Long  capacity = null;
+    protected Long  usedSpace = null;
+    protected Long  freeSpace = null;
+    protected Client  client = null;
+    protected Long  backedupDataSize = null;
+    protected String  appType = null;
+    protected String  subclient = null;
+    protected String  instance = null;
+    protected String  backupSet = null;
+    protected String  clientsCount = null;
+    protected String  jobsCount = null;
+    protected Long  sizeOnMedia = null;
+    protected Long  estMediaSize = null;
+
+    public LibrarySummaryData()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Mountpath' property.
+    */ 
+    public String getMountpath(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getMountpath();
+        }
+        else{
+            return mountpath;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Mountpath' property.
+    */      
+    public String getMountpath()
+    {
+        if(mountpath == null)
+        {
+            mountpath = "";
+        }
+        return mountpath;
+    }
+
+   /**
+    *Sets the value of the 'Mountpath' property.
+    */   
+    public void setMountpath(String mountpath)
+    {
+        String _oldMountpath = this.mountpath;
+        this.mountpath = mountpath;
+        firePropertyChange(Fields.MOUNTPATH, _oldMountpath, this.mountpath); 
+    }
+
+   /**
+    *Gets the value of the 'Capacity' property.
+    */ 
+    public Long getCapacity(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCapacity();
+        }
+        else{
+            return capacity;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Capacity' property.
+    */      
+    public long getCapacity()
+    {
+        if(capacity == null)
+        {
+            capacity = 0L;
+        }
+        return capacity;
+    }
+
+   /**
+    *Sets the value of the 'Capacity' property.
+    */   
+    public void setCapacity(long capacity)
+    {
+        Long _oldCapacity = this.capacity;
+        this.capacity = capacity;
+        firePropertyChange(Fields.CAPACITY, _oldCapacity, this.capacity); 
+    }
+
+   /**
+    *Gets the value of the 'UsedSpace' property.
+    */ 
+    public Long getUsedSpace(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUsedSpace();
+        }
+        else{
+            return usedSpace;
+        }
+    }
+
+   /**
+    *Gets the value of the 'UsedSpace' property.
+    */      
+    public long getUsedSpace()
+    {
+        if(usedSpace == null)
+        {
+            usedSpace = 0L;
+        }
+        return usedSpace;
+    }
+
+   /**
+    *Sets the value of the 'UsedSpace' property.
+    */   
+    public void setUsedSpace(long usedSpace)
+    {
+        Long _oldUsedSpace = this.usedSpace;
+        this.usedSpace = usedSpace;
+        firePropertyChange(Fields.USED_SPACE, _oldUsedSpace, this.usedSpace); 
+    }
+
+   /**
+    *Gets the value of the 'FreeSpace' property.
+    */ 
+    public Long getFreeSpace(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getFreeSpace();
+        }
+        else{
+            return freeSpace;
+        }
+    }
+
+   /**
+    *Gets the value of the 'FreeSpace' property.
+    */      
+    public long getFreeSpace()
+    {
+        if(freeSpace == null)
+        {
+            freeSpace = 0L;
+        }
+        return freeSpace;
+    }
+
+   /**
+    *Sets the value of the 'FreeSpace' property.
+    */   
+    public void setFreeSpace(long freeSpace)
+    {
+        Long _oldFreeSpace = this.freeSpace;
+        this.freeSpace = freeSpace;
+        firePropertyChange(Fields.FREE_SPACE, _oldFreeSpace, this.freeSpace); 
+    }
+
+   /**
+    *Gets the value of the 'Client' property.
+    */ 
+    public Client getClient(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getClient();
+        }
+        else{
+            return client;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Client' property.
+    */      
+    public Client getClient()
+    {
+        if(client == null)
+        {
+            client = new Client();
+        }
+        return client;
+    }
+
+   /**
+    *Sets the value of the 'Client' property.
+    */   
+    public void setClient(Client client)
+    {
+        Client _oldClient = this.client;
+        this.client = client;
+        firePropertyChange(Fields.CLIENT, _oldClient, this.client); 
+    }
+
+   /**
+    *Gets the value of the 'BackedupDataSize' property.
+    */ 
+    public Long getBackedupDataSize(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getBackedupDataSize();
+        }
+        else{
+            return backedupDataSize;
+        }
+    }
+
+   /**
+    *Gets the value of the 'BackedupDataSize' property.
+    */      
+    public long getBackedupDataSize()
+    {
+        if(backedupDataSize == null)
+        {
+            backedupDataSize = 0L;
+        }
+        return backedupDataSize;
+    }
+
+   /**
+    *Sets the value of the 'BackedupDataSize' property.
+    */   
+    public void setBackedupDataSize(long backedupDataSize)
+    {
+        Long _oldBackedupDataSize = this.backedupDataSize;
+        this.backedupDataSize = backedupDataSize;
+        firePropertyChange(Fields.BACKEDUP_DATA_SIZE, _oldBackedupDataSize, this.backedupDataSize); 
+    }
+
+   /**
+    *Gets the value of the 'AppType' property.
+    */ 
+    public String getAppType(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAppType();
+        }
+        else{
+            return appType;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AppType' property.
+    */      
+    public String getAppType()
+    {
+        if(appType == null)
+        {
+            appType = "";
+        }
+        return appType;
+    }
+
+   /**
+    *Sets the value of the 'AppType' property.
+    */   
+    public void setAppType(String appType)
+    {
+        String _oldAppType = this.appType;
+        this.appType = appType;
+        firePropertyChange(Fields.APP_TYPE, _oldAppType, this.appType); 
+    }
+
+   /**
+    *Gets the value of the 'Subclient' property.
+    */ 
+    public String getSubclient(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSubclient();
+        }
+        else{
+            return subclient;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Subclient' property.
+    */      
+    public String getSubclient()
+    {
+        if(subclient == null)
+        {
+            subclient = "";
+        }
+        return subclient;
+    }
+
+   /**
+    *Sets the value of the 'Subclient' property.
+    */   
+    public void setSubclient(String subclient)
+    {
+        String _oldSubclient = this.subclient;
+        this.subclient = subclient;
+        firePropertyChange(Fields.SUBCLIENT, _oldSubclient, this.subclient); 
+    }
+
+   /**
+    *Gets the value of the 'Instance' property.
+    */ 
+    public String getInstance(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getInstance();
+        }
+        else{
+            return instance;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Instance' property.
+    */      
+    public String getInstance()
+    {
+        if(instance == null)
+        {
+            instance = "";
+        }
+        return instance;
+    }
+
+   /**
+    *Sets the value of the 'Instance' property.
+    */   
+    public void setInstance(String instance)
+    {
+        String _oldInstance = this.instance;
+        this.instance = instance;
+        firePropertyChange(Fields.INSTANCE, _oldInstance, this.instance); 
+    }
+
+   /**
+    *Gets the value of the 'BackupSet' property.
+    */ 
+    public String getBackupSet(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getBackupSet();
+        }
+        else{
+            return backupSet;
+        }
+    }
+
+   /**
+    *Gets the value of the 'BackupSet' property.
+    */      
+    public String getBackupSet()
+    {
+        if(backupSet == null)
+        {
+            backupSet = "";
+        }
+        return backupSet;
+    }
+
+   /**
+    *Sets the value of the 'BackupSet' property.
+    */   
+    public void setBackupSet(String backupSet)
+    {
+        String _oldBackupSet = this.backupSet;
+        this.backupSet = backupSet;
+        firePropertyChange(Fields.BACKUP_SET, _oldBackupSet, this.backupSet); 
+    }
+
+   /**
+    *Gets the value of the 'ClientsCount' property.
+    */ 
+    public String getClientsCount(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getClientsCount();
+        }
+        else{
+            return clientsCount;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ClientsCount' property.
+    */      
+    public String getClientsCount()
+    {
+        if(clientsCount == null)
+        {
+            clientsCount = "";
+        }
+        return clientsCount;
+    }
+
+   /**
+    *Sets the value of the 'ClientsCount' property.
+    */   
+    public void setClientsCount(String clientsCount)
+    {
+        String _oldClientsCount = this.clientsCount;
+        this.clientsCount = clientsCount;
+        firePropertyChange(Fields.CLIENTS_COUNT, _oldClientsCount, this.clientsCount); 
+    }
+
+   /**
+    *Gets the value of the 'JobsCount' property.
+    */ 
+    public String getJobsCount(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getJobsCount();
+        }
+        else{
+            return jobsCount;
+        }
+    }
+
+   /**
+    *Gets the value of the 'JobsCount' property.
+    */      
+    public String getJobsCount()
+    {
+        if(jobsCount == null)
+        {
+            jobsCount = "";
+        }
+        return jobsCount;
+    }
+
+   /**
+    *Sets the value of the 'JobsCount' property.
+    */   
+    public void setJobsCount(String jobsCount)
+    {
+        String _oldJobsCount = this.jobsCount;
+        this.jobsCount = jobsCount;
+        firePropertyChange(Fields.JOBS_COUNT, _oldJobsCount, this.jobsCount); 
+    }
+
+   /**
+    *Gets the value of the 'SizeOnMedia' property.
+    */ 
+    public Long getSizeOnMedia(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSizeOnMedia();
+        }
+        else{
+            return sizeOnMedia;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SizeOnMedia' property.
+    */      
+    public long getSizeOnMedia()
+    {
+        if(sizeOnMedia == null)
+        {
+            sizeOnMedia = 0L;
+        }
+        return sizeOnMedia;
+    }
+
+   /**
+    *Sets the value of the 'SizeOnMedia' property.
+    */   
+    public void setSizeOnMedia(long sizeOnMedia)
+    {
+        Long _oldSizeOnMedia = this.sizeOnMedia;
+        this.sizeOnMedia = sizeOnMedia;
+        firePropertyChange(Fields.SIZE_ON_MEDIA, _oldSizeOnMedia, this.sizeOnMedia); 
+    }
+
+   /**
+    *Gets the value of the 'EstMediaSize' property.
+    */ 
+    public Long getEstMediaSize(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getEstMediaSize();
+        }
+        else{
+            return estMediaSize;
+        }
+    }
+
+   /**
+    *Gets the value of the 'EstMediaSize' property.
+    */      
+    public long getEstMediaSize()
+    {
+        if(estMediaSize == null)
+        {
+            estMediaSize = 0L;
+        }
+        return estMediaSize;
+    }
+
+   /**
+    *Sets the value of the 'EstMediaSize' property.
+    */   
+    public void setEstMediaSize(long estMediaSize)
+    {
+        Long _oldEstMediaSize = this.estMediaSize;
+        this.estMediaSize = estMediaSize;
+        firePropertyChange(Fields.EST_MEDIA_SIZE, _oldEstMediaSize, this.estMediaSize); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the LIBRARYSUMMARYDATA class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.MOUNTPATH);
+        allFields.add(Fields.CAPACITY);
+        allFields.add(Fields.USED_SPACE);
+        allFields.add(Fields.FREE_SPACE);
+        allFields.add(Fields.CLIENT);
+        allFields.add(Fields.BACKEDUP_DATA_SIZE);
+        allFields.add(Fields.APP_TYPE);
+        allFields.add(Fields.SUBCLIENT);
+        allFields.add(Fields.INSTANCE);
+        allFields.add(Fields.BACKUP_SET);
+        allFields.add(Fields.CLIENTS_COUNT);
+        allFields.add(Fields.JOBS_COUNT);
+        allFields.add(Fields.SIZE_ON_MEDIA);
+        allFields.add(Fields.EST_MEDIA_SIZE);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the LIBRARYSUMMARYDATA object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Mountpath);
+        fDefList.add(FieldDefs.Capacity);
+        fDefList.add(FieldDefs.UsedSpace);
+        fDefList.add(FieldDefs.FreeSpace);
+        fDefList.add(FieldDefs.Client);
+        fDefList.add(FieldDefs.BackedupDataSize);
+        fDefList.add(FieldDefs.AppType);
+        fDefList.add(FieldDefs.Subclient);
+        fDefList.add(FieldDefs.Instance);
+        fDefList.add(FieldDefs.BackupSet);
+        fDefList.add(FieldDefs.ClientsCount);
+        fDefList.add(FieldDefs.JobsCount);
+        fDefList.add(FieldDefs.SizeOnMedia);
+        fDefList.add(FieldDefs.EstMediaSize);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 8326650)
+                    return FieldDefs.FreeSpace;
+                if (id == 15530700)
+                    return FieldDefs.BackedupDataSize;
+            case 1:
+                if (id == 3983961)
+                    return FieldDefs.JobsCount;
+                if (id == 11371771)
+                    return FieldDefs.AppType;
+            case 2:
+                if (id == 13164352)
+                    return FieldDefs.BackupSet;
+            case 3:
+                if (id == 11395913)
+                    return FieldDefs.UsedSpace;
+            case 4:
+                if (id == 4910014)
+                    return FieldDefs.Mountpath;
+            case 6:
+                if (id == 8202756)
+                    return FieldDefs.SizeOnMedia;
+                if (id == 16061626)
+                    return FieldDefs.Capacity;
+            case 7:
+                if (id == 8609767)
+                    return FieldDefs.ClientsCount;
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 9:
+                if (id == 1242059)
+                    return FieldDefs.Client;
+                if (id == 1479829)
+                    return FieldDefs.Instance;
+                if (id == 2105119)
+                    return FieldDefs.EstMediaSize;
+                if (id == 14483979)
+                    return FieldDefs.Subclient;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 2708693;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 50;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 8326650)
+                        return this.freeSpace;
+                if (id == 15530700)
+                        return this.backedupDataSize;
+            case 1:
+                if (id == 3983961)
+                        return this.jobsCount;
+                if (id == 11371771)
+                        return this.appType;
+            case 2:
+                if (id == 13164352)
+                        return this.backupSet;
+            case 3:
+                if (id == 11395913)
+                        return this.usedSpace;
+            case 4:
+                if (id == 4910014)
+                        return this.mountpath;
+            case 6:
+                if (id == 8202756)
+                        return this.sizeOnMedia;
+                if (id == 16061626)
+                        return this.capacity;
+            case 7:
+                if (id == 8609767)
+                        return this.clientsCount;
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+            case 9:
+                if (id == 1242059)
+                        return this.client;
+                if (id == 1479829)
+                        return this.instance;
+                if (id == 2105119)
+                        return this.estMediaSize;
+                if (id == 14483979)
+                        return this.subclient;
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 8326650)
+                {
+                    this.freeSpace = (Long)value;
+                    return;
+                }
+                if (id == 15530700)
+                {
+                    this.backedupDataSize = (Long)value;
+                    return;
+                }
+            case 1:
+                if (id == 3983961)
+                {
+                    this.jobsCount = (String)value;
+                    return;
+                }
+                if (id == 11371771)
+                {
+                    this.appType = (String)value;
+                    return;
+                }
+            case 2:
+                if (id == 13164352)
+                {
+                    this.backupSet = (String)value;
+                    return;
+                }
+            case 3:
+                if (id == 11395913)
+                {
+                    this.usedSpace = (Long)value;
+                    return;
+                }
+            case 4:
+                if (id == 4910014)
+                {
+                    this.mountpath = (String)value;
+                    return;
+                }
+            case 6:
+                if (id == 8202756)
+                {
+                    this.sizeOnMedia = (Long)value;
+                    return;
+                }
+                if (id == 16061626)
+                {
+                    this.capacity = (Long)value;
+                    return;
+                }
+            case 7:
+                if (id == 8609767)
+                {
+                    this.clientsCount = (String)value;
+                    return;
+                }
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 9:
+                if (id == 1242059)
+                {
+                    this.client = (Client)value;
+                    return;
+                }
+                if (id == 1479829)
+                {
+                    this.instance = (String)value;
+                    return;
+                }
+                if (id == 2105119)
+                {
+                    this.estMediaSize = (Long)value;
+                    return;
+                }
+                if (id == 14483979)
+                {
+                    this.subclient = (String)value;
+                    return;
+                }
+        }
+    }
+}

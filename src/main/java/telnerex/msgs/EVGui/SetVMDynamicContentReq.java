@@ -1,0 +1,326 @@
+package telnerex.msgs.EVGui;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.VirtualServer.VMSubClientEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: SetVMDynamicContentReq Java Class definition</p>
+*/
+
+@Id(3629451)
+@TagId(50)
+public class SetVMDynamicContentReq extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String SUBCLIENT_ID = "subclientId";
+        String CONTENT_ENTITY = "contentEntity";
+        String FILTER_ENTITY = "filterEntity";
+        String DISK_FILTERS = "diskFilters";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef SubclientId = new BinaryFieldDef(Fields.SUBCLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10794118, false, false);
+        BinaryFieldDef ContentEntity = new BinaryFieldDef(Fields.CONTENT_ENTITY, "", "", 449395255, "VMSubClientEntity", 0, 0, 0, false, false, false, true, 0, 5572028, false, false);
+        BinaryFieldDef FilterEntity = new BinaryFieldDef(Fields.FILTER_ENTITY, "", "", 449395255, "VMSubClientEntity", 0, 0, 0, false, false, false, true, 0, 15933819, false, false);
+        BinaryFieldDef DiskFilters = new BinaryFieldDef(Fields.DISK_FILTERS, "", "", 841305063, "VMSubclientDiskFilterList", 0, 0, 0, false, false, false, true, 0, 10097566, false, false);
+    }
+
+    protected Integer  subclientId = null;
+    protected VMSubClientEntity  contentEntity = null;
+    protected VMSubClientEntity  filterEntity = null;
+    protected VMSubclientDiskFilterList  diskFilters = null;
+
+    public SetVMDynamicContentReq()
+    {
+    }
+
+   /**
+    *Gets the value of the 'SubclientId' property.
+    */ 
+    public Integer getSubclientId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSubclientId();
+        }
+        else{
+            return subclientId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SubclientId' property.
+    */      
+    public int getSubclientId()
+    {
+        if(subclientId == null)
+        {
+            subclientId = 0;
+        }
+        return subclientId;
+    }
+
+   /**
+    *Sets the value of the 'SubclientId' property.
+    */   
+    public void setSubclientId(int subclientId)
+    {
+        Integer _oldSubclientId = this.subclientId;
+        this.subclientId = subclientId;
+        firePropertyChange(Fields.SUBCLIENT_ID, _oldSubclientId, this.subclientId); 
+    }
+
+   /**
+    *Gets the value of the 'ContentEntity' property.
+    */ 
+    public VMSubClientEntity getContentEntity(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getContentEntity();
+        }
+        else{
+            return contentEntity;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ContentEntity' property.
+    */      
+    public VMSubClientEntity getContentEntity()
+    {
+        if(contentEntity == null)
+        {
+            contentEntity = new VMSubClientEntity();
+        }
+        return contentEntity;
+    }
+
+   /**
+    *Sets the value of the 'ContentEntity' property.
+    */   
+    public void setContentEntity(VMSubClientEntity contentEntity)
+    {
+        VMSubClientEntity _oldContentEntity = this.contentEntity;
+        this.contentEntity = contentEntity;
+        firePropertyChange(Fields.CONTENT_ENTITY, _oldContentEntity, this.contentEntity); 
+    }
+
+   /**
+    *Gets the value of the 'FilterEntity' property.
+    */ 
+    public VMSubClientEntity getFilterEntity(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getFilterEntity();
+        }
+        else{
+            return filterEntity;
+        }
+    }
+
+   /**
+    *Gets the value of the 'FilterEntity' property.
+    */      
+    public VMSubClientEntity getFilterEntity()
+    {
+        if(filterEntity == null)
+        {
+            filterEntity = new VMSubClientEntity();
+        }
+        return filterEntity;
+    }
+
+   /**
+    *Sets the value of the 'FilterEntity' property.
+    */   
+    public void setFilterEntity(VMSubClientEntity filterEntity)
+    {
+        VMSubClientEntity _oldFilterEntity = this.filterEntity;
+        this.filterEntity = filterEntity;
+        firePropertyChange(Fields.FILTER_ENTITY, _oldFilterEntity, this.filterEntity); 
+    }
+
+   /**
+    *Gets the value of the 'DiskFilters' property.
+    */ 
+    public VMSubclientDiskFilterList getDiskFilters(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDiskFilters();
+        }
+        else{
+            return diskFilters;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DiskFilters' property.
+    */      
+    public VMSubclientDiskFilterList getDiskFilters()
+    {
+        if(diskFilters == null)
+        {
+            diskFilters = new VMSubclientDiskFilterList();
+        }
+        return diskFilters;
+    }
+
+   /**
+    *Sets the value of the 'DiskFilters' property.
+    */   
+    public void setDiskFilters(VMSubclientDiskFilterList diskFilters)
+    {
+        VMSubclientDiskFilterList _oldDiskFilters = this.diskFilters;
+        this.diskFilters = diskFilters;
+        firePropertyChange(Fields.DISK_FILTERS, _oldDiskFilters, this.diskFilters); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the SETVMDYNAMICCONTENTREQ class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.SUBCLIENT_ID);
+        allFields.add(Fields.CONTENT_ENTITY);
+        allFields.add(Fields.FILTER_ENTITY);
+        allFields.add(Fields.DISK_FILTERS);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the SETVMDYNAMICCONTENTREQ object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.SubclientId);
+        fDefList.add(FieldDefs.ContentEntity);
+        fDefList.add(FieldDefs.FilterEntity);
+        fDefList.add(FieldDefs.DiskFilters);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 6:
+                if (id == 10097566)
+                    return FieldDefs.DiskFilters;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 8:
+                if (id == 5572028)
+                    return FieldDefs.ContentEntity;
+                if (id == 10794118)
+                    return FieldDefs.SubclientId;
+            case 9:
+                if (id == 15933819)
+                    return FieldDefs.FilterEntity;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 3629451;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 50;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 6:
+                if (id == 10097566)
+                        return this.diskFilters;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+            case 8:
+                if (id == 5572028)
+                        return this.contentEntity;
+                if (id == 10794118)
+                        return this.subclientId;
+            case 9:
+                if (id == 15933819)
+                        return this.filterEntity;
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 6:
+                if (id == 10097566)
+                {
+                    this.diskFilters = (VMSubclientDiskFilterList)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 8:
+                if (id == 5572028)
+                {
+                    this.contentEntity = (VMSubClientEntity)value;
+                    return;
+                }
+                if (id == 10794118)
+                {
+                    this.subclientId = (Integer)value;
+                    return;
+                }
+            case 9:
+                if (id == 15933819)
+                {
+                    this.filterEntity = (VMSubClientEntity)value;
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package telnerex.msgs.Ida;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: GetVMPolicyResp Java Class definition</p>
+*/
+
+@Id(16625775)
+@TagId(22)
+public class GetVMPolicyResp extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String POLICY = "policy";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Policy = new BinaryFieldDef(Fields.POLICY, "", "", 371899145, "VMAllocationPolicy", 0, 0, 0, true, false, false, true, 0, 7185714, false, false);
+    }
+
+    protected List<VMAllocationPolicy>  policy = null;
+
+    public GetVMPolicyResp()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Policy' property.
+    */ 
+    public List<VMAllocationPolicy> getPolicy(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPolicy();
+        }
+        else{
+            return policy;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Policy' property.
+    */      
+    public List<VMAllocationPolicy> getPolicy()
+    {
+        if(policy == null)
+        {
+            policy = new ArrayList<VMAllocationPolicy>();
+        }
+        return policy;
+    }
+
+   /**
+    *Sets the value of the 'Policy' property.
+    */   
+    public void setPolicy(List<VMAllocationPolicy> policy)
+    {
+        List<VMAllocationPolicy> _oldPolicy = this.policy;
+        this.policy = policy;
+        firePropertyChange(Fields.POLICY, _oldPolicy, this.policy); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the GETVMPOLICYRESP class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.POLICY);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the GETVMPOLICYRESP object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Policy);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 7185714)
+                    return FieldDefs.Policy;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 16625775;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 22;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 7185714)
+                        return this.policy;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 7185714)
+                {
+                    this.policy = (List)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

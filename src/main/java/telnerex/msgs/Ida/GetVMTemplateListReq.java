@@ -1,0 +1,224 @@
+package telnerex.msgs.Ida;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.DataCenterEntity;
+import telnerex.msgs.CvEntities.RegionEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: GetVMTemplateListReq Java Class definition</p>
+*/
+
+@Id(6329625)
+@TagId(22)
+public class GetVMTemplateListReq extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String REGION = "region";
+        String DATA_CENTER = "dataCenter";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Region = new BinaryFieldDef(Fields.REGION, "", "", 307381271, "RegionEntity", 0, 0, 0, false, false, false, true, 0, 4728564, false, false);
+        BinaryFieldDef DataCenter = new BinaryFieldDef(Fields.DATA_CENTER, "", "", 313565570, "DataCenterEntity", 0, 0, 0, false, false, false, true, 0, 16433311, false, false);
+    }
+
+    protected RegionEntity  region = null;
+    protected DataCenterEntity  dataCenter = null;
+
+    public GetVMTemplateListReq()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Region' property.
+    */ 
+    public RegionEntity getRegion(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRegion();
+        }
+        else{
+            return region;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Region' property.
+    */      
+    public RegionEntity getRegion()
+    {
+        if(region == null)
+        {
+            region = new RegionEntity();
+        }
+        return region;
+    }
+
+   /**
+    *Sets the value of the 'Region' property.
+    */   
+    public void setRegion(RegionEntity region)
+    {
+        RegionEntity _oldRegion = this.region;
+        this.region = region;
+        firePropertyChange(Fields.REGION, _oldRegion, this.region); 
+    }
+
+   /**
+    *Gets the value of the 'DataCenter' property.
+    */ 
+    public DataCenterEntity getDataCenter(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDataCenter();
+        }
+        else{
+            return dataCenter;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DataCenter' property.
+    */      
+    public DataCenterEntity getDataCenter()
+    {
+        if(dataCenter == null)
+        {
+            dataCenter = new DataCenterEntity();
+        }
+        return dataCenter;
+    }
+
+   /**
+    *Sets the value of the 'DataCenter' property.
+    */   
+    public void setDataCenter(DataCenterEntity dataCenter)
+    {
+        DataCenterEntity _oldDataCenter = this.dataCenter;
+        this.dataCenter = dataCenter;
+        firePropertyChange(Fields.DATA_CENTER, _oldDataCenter, this.dataCenter); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the GETVMTEMPLATELISTREQ class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.REGION);
+        allFields.add(Fields.DATA_CENTER);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the GETVMTEMPLATELISTREQ object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Region);
+        fDefList.add(FieldDefs.DataCenter);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 16433311)
+                    return FieldDefs.DataCenter;
+            case 4:
+                if (id == 4728564)
+                    return FieldDefs.Region;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 6329625;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 22;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 16433311)
+                        return this.dataCenter;
+            case 4:
+                if (id == 4728564)
+                        return this.region;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 16433311)
+                {
+                    this.dataCenter = (DataCenterEntity)value;
+                    return;
+                }
+            case 4:
+                if (id == 4728564)
+                {
+                    this.region = (RegionEntity)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,224 @@
+package telnerex.msgs.Ida;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.InstanceEntity;
+import telnerex.msgs.CvEntities.RegionEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: RegionInfo Java Class definition</p>
+*/
+
+@Id(2638306)
+@TagId(22)
+public class RegionInfo extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String REGION = "region";
+        String INSTANCE = "instance";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Region = new BinaryFieldDef(Fields.REGION, "", "", 307381271, "RegionEntity", 0, 0, 0, false, false, false, true, 0, 4728564, false, false);
+        BinaryFieldDef Instance = new BinaryFieldDef(Fields.INSTANCE, "", "", 304196856, "InstanceEntity", 0, 0, 0, false, false, false, true, 0, 1479829, false, false);
+    }
+
+    protected RegionEntity  region = null;
+    protected InstanceEntity  instance = null;
+
+    public RegionInfo()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Region' property.
+    */ 
+    public RegionEntity getRegion(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRegion();
+        }
+        else{
+            return region;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Region' property.
+    */      
+    public RegionEntity getRegion()
+    {
+        if(region == null)
+        {
+            region = new RegionEntity();
+        }
+        return region;
+    }
+
+   /**
+    *Sets the value of the 'Region' property.
+    */   
+    public void setRegion(RegionEntity region)
+    {
+        RegionEntity _oldRegion = this.region;
+        this.region = region;
+        firePropertyChange(Fields.REGION, _oldRegion, this.region); 
+    }
+
+   /**
+    *Gets the value of the 'Instance' property.
+    */ 
+    public InstanceEntity getInstance(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getInstance();
+        }
+        else{
+            return instance;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Instance' property.
+    */      
+    public InstanceEntity getInstance()
+    {
+        if(instance == null)
+        {
+            instance = new InstanceEntity();
+        }
+        return instance;
+    }
+
+   /**
+    *Sets the value of the 'Instance' property.
+    */   
+    public void setInstance(InstanceEntity instance)
+    {
+        InstanceEntity _oldInstance = this.instance;
+        this.instance = instance;
+        firePropertyChange(Fields.INSTANCE, _oldInstance, this.instance); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the REGIONINFO class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.REGION);
+        allFields.add(Fields.INSTANCE);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the REGIONINFO object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Region);
+        fDefList.add(FieldDefs.Instance);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 4728564)
+                    return FieldDefs.Region;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 9:
+                if (id == 1479829)
+                    return FieldDefs.Instance;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 2638306;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 22;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 4728564)
+                        return this.region;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+            case 9:
+                if (id == 1479829)
+                        return this.instance;
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 4728564)
+                {
+                    this.region = (RegionEntity)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 9:
+                if (id == 1479829)
+                {
+                    this.instance = (InstanceEntity)value;
+                    return;
+                }
+        }
+    }
+}

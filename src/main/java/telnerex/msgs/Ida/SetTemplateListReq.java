@@ -1,0 +1,220 @@
+package telnerex.msgs.Ida;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.ClientEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: SetTemplateListReq Java Class definition</p>
+*/
+
+@Id(10762404)
+@TagId(22)
+public class SetTemplateListReq extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String CLIENT_ENTITY = "clientEntity";
+        String VM_LIST = "vmList";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef ClientEntity = new BinaryFieldDef(Fields.CLIENT_ENTITY, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 6586254, false, false);
+        BinaryFieldDef VmList = new BinaryFieldDef(Fields.VM_LIST, "", "", 384014044, "VirtualMachine", 0, 0, 0, true, false, false, true, 0, 8388597, false, false);
+    }
+
+    protected ClientEntity  clientEntity = null;
+    protected List<VirtualMachine>  vmList = null;
+
+    public SetTemplateListReq()
+    {
+    }
+
+   /**
+    *Gets the value of the 'ClientEntity' property.
+    */ 
+    public ClientEntity getClientEntity(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getClientEntity();
+        }
+        else{
+            return clientEntity;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ClientEntity' property.
+    */      
+    public ClientEntity getClientEntity()
+    {
+        if(clientEntity == null)
+        {
+            clientEntity = new ClientEntity();
+        }
+        return clientEntity;
+    }
+
+   /**
+    *Sets the value of the 'ClientEntity' property.
+    */   
+    public void setClientEntity(ClientEntity clientEntity)
+    {
+        ClientEntity _oldClientEntity = this.clientEntity;
+        this.clientEntity = clientEntity;
+        firePropertyChange(Fields.CLIENT_ENTITY, _oldClientEntity, this.clientEntity); 
+    }
+
+   /**
+    *Gets the value of the 'VmList' property.
+    */ 
+    public List<VirtualMachine> getVmList(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getVmList();
+        }
+        else{
+            return vmList;
+        }
+    }
+
+   /**
+    *Gets the value of the 'VmList' property.
+    */      
+    public List<VirtualMachine> getVmList()
+    {
+        if(vmList == null)
+        {
+            vmList = new ArrayList<VirtualMachine>();
+        }
+        return vmList;
+    }
+
+   /**
+    *Sets the value of the 'VmList' property.
+    */   
+    public void setVmList(List<VirtualMachine> vmList)
+    {
+        List<VirtualMachine> _oldVmList = this.vmList;
+        this.vmList = vmList;
+        firePropertyChange(Fields.VM_LIST, _oldVmList, this.vmList); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the SETTEMPLATELISTREQ class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.CLIENT_ENTITY);
+        allFields.add(Fields.VM_LIST);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the SETTEMPLATELISTREQ object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.ClientEntity);
+        fDefList.add(FieldDefs.VmList);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 6586254)
+                    return FieldDefs.ClientEntity;
+            case 7:
+                if (id == 8388597)
+                    return FieldDefs.VmList;
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 10762404;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 22;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 6586254)
+                        return this.clientEntity;
+            case 7:
+                if (id == 8388597)
+                        return this.vmList;
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 6586254)
+                {
+                    this.clientEntity = (ClientEntity)value;
+                    return;
+                }
+            case 7:
+                if (id == 8388597)
+                {
+                    this.vmList = (List)value;
+                    return;
+                }
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package telnerex.msgs.Ida;
+
+import telnerex.cte.common.xml.CVEnum;
+
+public enum VAppSource implements CVEnum
+{
+    Templates(0);
+
+    int value;
+
+    VAppSource(int value)
+    {
+        this.value = value;
+    }
+
+    public int getEnumValue()
+    {
+        return value;
+    }
+
+    public static VAppSource getEnumByValue(int id)
+    {
+        switch(id)
+        {
+            case 0:
+                return Templates;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package telnerex.msgs.Ida;
+
+import telnerex.cte.common.xml.CVEnum;
+
+public enum VHardDiskType implements CVEnum
+{
+    ThinProvisioned(0),
+
+    ThickProvisioned(1);
+
+    int value;
+
+    VHardDiskType(int value)
+    {
+        this.value = value;
+    }
+
+    public int getEnumValue()
+    {
+        return value;
+    }
+
+    public static VHardDiskType getEnumByValue(int id)
+    {
+        switch(id)
+        {
+            case 0:
+                return ThinProvisioned;
+            case 1:
+                return ThickProvisioned;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package telnerex.msgs.Ida;
+
+import telnerex.cte.common.xml.CVEnum;
+
+public enum WinBlockLevelOpType implements CVEnum
+{
+    BLK_NOT_ENABLED(0);
+
+    int value;
+
+    WinBlockLevelOpType(int value)
+    {
+        this.value = value;
+    }
+
+    public int getEnumValue()
+    {
+        return value;
+    }
+
+    public static WinBlockLevelOpType getEnumByValue(int id)
+    {
+        switch(id)
+        {
+            case 0:
+                return BLK_NOT_ENABLED;
+            default:
+                return null;
+        }
+    }
+}

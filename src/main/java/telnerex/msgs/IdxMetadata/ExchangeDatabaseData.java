@@ -1,0 +1,218 @@
+package telnerex.msgs.IdxMetadata;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: ExchangeDatabaseData Java Class definition</p>
+*/
+
+@Id(13449640)
+@TagId(101)
+public class ExchangeDatabaseData extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String DB_METADATA_TYPE = "dbMetadataType";
+        String EX_DB_JOB_INFO = "exDBJobInfo";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef DbMetadataType = new BinaryFieldDef(Fields.DB_METADATA_TYPE, "", "", 1706088735, "ExchDBMetadataType", 0, 0, 0, false, true, false, false, 0, 5038759, false, false);
+        BinaryFieldDef ExDBJobInfo = new BinaryFieldDef(Fields.EX_DB_JOB_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6389850, false, false);
+    }
+
+    protected ExchDBMetadataType  dbMetadataType = null;
+    protected String  exDBJobInfo = null;
+
+    public ExchangeDatabaseData()
+    {
+    }
+
+   /**
+    *Gets the value of the 'DbMetadataType' property.
+    */ 
+    public ExchDBMetadataType getDbMetadataType(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDbMetadataType();
+        }
+        else{
+            return dbMetadataType;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DbMetadataType' property.
+    */      
+    public ExchDBMetadataType getDbMetadataType()
+    {
+        return dbMetadataType;
+    }
+
+   /**
+    *Sets the value of the 'DbMetadataType' property.
+    */   
+    public void setDbMetadataType(ExchDBMetadataType dbMetadataType)
+    {
+        ExchDBMetadataType _oldDbMetadataType = this.dbMetadataType;
+        this.dbMetadataType = dbMetadataType;
+        firePropertyChange(Fields.DB_METADATA_TYPE, _oldDbMetadataType, this.dbMetadataType); 
+    }
+
+   /**
+    *Gets the value of the 'ExDBJobInfo' property.
+    */ 
+    public String getExDBJobInfo(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getExDBJobInfo();
+        }
+        else{
+            return exDBJobInfo;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ExDBJobInfo' property.
+    */      
+    public String getExDBJobInfo()
+    {
+        if(exDBJobInfo == null)
+        {
+            exDBJobInfo = "";
+        }
+        return exDBJobInfo;
+    }
+
+   /**
+    *Sets the value of the 'ExDBJobInfo' property.
+    */   
+    public void setExDBJobInfo(String exDBJobInfo)
+    {
+        String _oldExDBJobInfo = this.exDBJobInfo;
+        this.exDBJobInfo = exDBJobInfo;
+        firePropertyChange(Fields.EX_DB_JOB_INFO, _oldExDBJobInfo, this.exDBJobInfo); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the EXCHANGEDATABASEDATA class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.DB_METADATA_TYPE);
+        allFields.add(Fields.EX_DB_JOB_INFO);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the EXCHANGEDATABASEDATA object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.DbMetadataType);
+        fDefList.add(FieldDefs.ExDBJobInfo);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 6389850)
+                    return FieldDefs.ExDBJobInfo;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 9:
+                if (id == 5038759)
+                    return FieldDefs.DbMetadataType;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 13449640;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 101;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 6389850)
+                        return this.exDBJobInfo;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+            case 9:
+                if (id == 5038759)
+                        return this.dbMetadataType;
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 6389850)
+                {
+                    this.exDBJobInfo = (String)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 9:
+                if (id == 5038759)
+                {
+                    this.dbMetadataType = (ExchDBMetadataType)value;
+                    return;
+                }
+        }
+    }
+}

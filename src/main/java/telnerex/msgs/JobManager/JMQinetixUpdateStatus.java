@@ -1,0 +1,425 @@
+package telnerex.msgs.JobManager;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: JMQinetixUpdateStatus Java Class definition</p>
+*/
+
+@Id(11845228)
+@TagId(19)
+public class JMQinetixUpdateStatus extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String VM_STATUS = "vmStatus";
+        String LM_CLIENT_STATUS = "lmClientStatus";
+        String CLIENT_STATUS = "clientStatus";
+        String TOTAL_CLIENTS = "totalClients";
+        String MONITORING_POLICY_NAME = "monitoringPolicyName";
+        String MONITORING_POLICY_TYPE = "monitoringPolicyType";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef VmStatus = new BinaryFieldDef(Fields.VM_STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 304521, false, false);
+        BinaryFieldDef LmClientStatus = new BinaryFieldDef(Fields.LM_CLIENT_STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12227518, false, false);
+        BinaryFieldDef ClientStatus = new BinaryFieldDef(Fields.CLIENT_STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9726877, false, false);
+        BinaryFieldDef TotalClients = new BinaryFieldDef(Fields.TOTAL_CLIENTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6344228, false, false);
+        BinaryFieldDef MonitoringPolicyName = new BinaryFieldDef(Fields.MONITORING_POLICY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 291141, false, false);
+        BinaryFieldDef MonitoringPolicyType = new BinaryFieldDef(Fields.MONITORING_POLICY_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 493044, false, false);
+    }
+
+    protected String  vmStatus = null;
+    protected String  lmClientStatus = null;
+    protected String  clientStatus = null;
+    protected String  totalClients = null;
+    protected String  monitoringPolicyName = null;
+    protected String  monitoringPolicyType = null;
+
+    public JMQinetixUpdateStatus()
+    {
+    }
+
+   /**
+    *Gets the value of the 'VmStatus' property.
+    */ 
+    public String getVmStatus(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getVmStatus();
+        }
+        else{
+            return vmStatus;
+        }
+    }
+
+   /**
+    *Gets the value of the 'VmStatus' property.
+    */      
+    public String getVmStatus()
+    {
+        if(vmStatus == null)
+        {
+            vmStatus = "";
+        }
+        return vmStatus;
+    }
+
+   /**
+    *Sets the value of the 'VmStatus' property.
+    */   
+    public void setVmStatus(String vmStatus)
+    {
+        String _oldVmStatus = this.vmStatus;
+        this.vmStatus = vmStatus;
+        firePropertyChange(Fields.VM_STATUS, _oldVmStatus, this.vmStatus); 
+    }
+
+   /**
+    *Gets the value of the 'LmClientStatus' property.
+    */ 
+    public String getLmClientStatus(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getLmClientStatus();
+        }
+        else{
+            return lmClientStatus;
+        }
+    }
+
+   /**
+    *Gets the value of the 'LmClientStatus' property.
+    */      
+    public String getLmClientStatus()
+    {
+        if(lmClientStatus == null)
+        {
+            lmClientStatus = "";
+        }
+        return lmClientStatus;
+    }
+
+   /**
+    *Sets the value of the 'LmClientStatus' property.
+    */   
+    public void setLmClientStatus(String lmClientStatus)
+    {
+        String _oldLmClientStatus = this.lmClientStatus;
+        this.lmClientStatus = lmClientStatus;
+        firePropertyChange(Fields.LM_CLIENT_STATUS, _oldLmClientStatus, this.lmClientStatus); 
+    }
+
+   /**
+    *Gets the value of the 'ClientStatus' property.
+    */ 
+    public String getClientStatus(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getClientStatus();
+        }
+        else{
+            return clientStatus;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ClientStatus' property.
+    */      
+    public String getClientStatus()
+    {
+        if(clientStatus == null)
+        {
+            clientStatus = "";
+        }
+        return clientStatus;
+    }
+
+   /**
+    *Sets the value of the 'ClientStatus' property.
+    */   
+    public void setClientStatus(String clientStatus)
+    {
+        String _oldClientStatus = this.clientStatus;
+        this.clientStatus = clientStatus;
+        firePropertyChange(Fields.CLIENT_STATUS, _oldClientStatus, this.clientStatus); 
+    }
+
+   /**
+    *Gets the value of the 'TotalClients' property.
+    */ 
+    public String getTotalClients(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getTotalClients();
+        }
+        else{
+            return totalClients;
+        }
+    }
+
+   /**
+    *Gets the value of the 'TotalClients' property.
+    */      
+    public String getTotalClients()
+    {
+        if(totalClients == null)
+        {
+            totalClients = "";
+        }
+        return totalClients;
+    }
+
+   /**
+    *Sets the value of the 'TotalClients' property.
+    */   
+    public void setTotalClients(String totalClients)
+    {
+        String _oldTotalClients = this.totalClients;
+        this.totalClients = totalClients;
+        firePropertyChange(Fields.TOTAL_CLIENTS, _oldTotalClients, this.totalClients); 
+    }
+
+   /**
+    *Gets the value of the 'MonitoringPolicyName' property.
+    */ 
+    public String getMonitoringPolicyName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getMonitoringPolicyName();
+        }
+        else{
+            return monitoringPolicyName;
+        }
+    }
+
+   /**
+    *Gets the value of the 'MonitoringPolicyName' property.
+    */      
+    public String getMonitoringPolicyName()
+    {
+        if(monitoringPolicyName == null)
+        {
+            monitoringPolicyName = "";
+        }
+        return monitoringPolicyName;
+    }
+
+   /**
+    *Sets the value of the 'MonitoringPolicyName' property.
+    */   
+    public void setMonitoringPolicyName(String monitoringPolicyName)
+    {
+        String _oldMonitoringPolicyName = this.monitoringPolicyName;
+        this.monitoringPolicyName = monitoringPolicyName;
+        firePropertyChange(Fields.MONITORING_POLICY_NAME, _oldMonitoringPolicyName, this.monitoringPolicyName); 
+    }
+
+   /**
+    *Gets the value of the 'MonitoringPolicyType' property.
+    */ 
+    public String getMonitoringPolicyType(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getMonitoringPolicyType();
+        }
+        else{
+            return monitoringPolicyType;
+        }
+    }
+
+   /**
+    *Gets the value of the 'MonitoringPolicyType' property.
+    */      
+    public String getMonitoringPolicyType()
+    {
+        if(monitoringPolicyType == null)
+        {
+            monitoringPolicyType = "";
+        }
+        return monitoringPolicyType;
+    }
+
+   /**
+    *Sets the value of the 'MonitoringPolicyType' property.
+    */   
+    public void setMonitoringPolicyType(String monitoringPolicyType)
+    {
+        String _oldMonitoringPolicyType = this.monitoringPolicyType;
+        this.monitoringPolicyType = monitoringPolicyType;
+        firePropertyChange(Fields.MONITORING_POLICY_TYPE, _oldMonitoringPolicyType, this.monitoringPolicyType); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the JMQINETIXUPDATESTATUS class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.VM_STATUS);
+        allFields.add(Fields.LM_CLIENT_STATUS);
+        allFields.add(Fields.CLIENT_STATUS);
+        allFields.add(Fields.TOTAL_CLIENTS);
+        allFields.add(Fields.MONITORING_POLICY_NAME);
+        allFields.add(Fields.MONITORING_POLICY_TYPE);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the JMQINETIXUPDATESTATUS object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.VmStatus);
+        fDefList.add(FieldDefs.LmClientStatus);
+        fDefList.add(FieldDefs.ClientStatus);
+        fDefList.add(FieldDefs.TotalClients);
+        fDefList.add(FieldDefs.MonitoringPolicyName);
+        fDefList.add(FieldDefs.MonitoringPolicyType);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 291141)
+                    return FieldDefs.MonitoringPolicyName;
+                if (id == 304521)
+                    return FieldDefs.VmStatus;
+            case 4:
+                if (id == 493044)
+                    return FieldDefs.MonitoringPolicyType;
+            case 7:
+                if (id == 9726877)
+                    return FieldDefs.ClientStatus;
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 8:
+                if (id == 6344228)
+                    return FieldDefs.TotalClients;
+                if (id == 12227518)
+                    return FieldDefs.LmClientStatus;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 11845228;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 19;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 291141)
+                        return this.monitoringPolicyName;
+                if (id == 304521)
+                        return this.vmStatus;
+            case 4:
+                if (id == 493044)
+                        return this.monitoringPolicyType;
+            case 7:
+                if (id == 9726877)
+                        return this.clientStatus;
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+            case 8:
+                if (id == 6344228)
+                        return this.totalClients;
+                if (id == 12227518)
+                        return this.lmClientStatus;
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 291141)
+                {
+                    this.monitoringPolicyName = (String)value;
+                    return;
+                }
+                if (id == 304521)
+                {
+                    this.vmStatus = (String)value;
+                    return;
+                }
+            case 4:
+                if (id == 493044)
+                {
+                    this.monitoringPolicyType = (String)value;
+                    return;
+                }
+            case 7:
+                if (id == 9726877)
+                {
+                    this.clientStatus = (String)value;
+                    return;
+                }
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 8:
+                if (id == 6344228)
+                {
+                    this.totalClients = (String)value;
+                    return;
+                }
+                if (id == 12227518)
+                {
+                    this.lmClientStatus = (String)value;
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package telnerex.msgs.LogMonitoring;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: GetMonitoringPolicyResp Java Class definition</p>
+*/
+
+@Id(10413792)
+@TagId(71)
+public class GetMonitoringPolicyResp extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String POLICY = "policy";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Policy = new BinaryFieldDef(Fields.POLICY, "", "", 1202791354, "MonitoringPolicy", 0, 0, 0, false, false, false, true, 0, 7185714, false, false);
+    }
+
+    protected MonitoringPolicy  policy = null;
+
+    public GetMonitoringPolicyResp()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Policy' property.
+    */ 
+    public MonitoringPolicy getPolicy(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPolicy();
+        }
+        else{
+            return policy;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Policy' property.
+    */      
+    public MonitoringPolicy getPolicy()
+    {
+        if(policy == null)
+        {
+            policy = new MonitoringPolicy();
+        }
+        return policy;
+    }
+
+   /**
+    *Sets the value of the 'Policy' property.
+    */   
+    public void setPolicy(MonitoringPolicy policy)
+    {
+        MonitoringPolicy _oldPolicy = this.policy;
+        this.policy = policy;
+        firePropertyChange(Fields.POLICY, _oldPolicy, this.policy); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the GETMONITORINGPOLICYRESP class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.POLICY);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the GETMONITORINGPOLICYRESP object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Policy);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 7185714)
+                    return FieldDefs.Policy;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 10413792;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 71;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 7185714)
+                        return this.policy;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 7185714)
+                {
+                    this.policy = (MonitoringPolicy)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,275 @@
+package telnerex.msgs.SRMReports;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: GetReportsReq Java Class definition</p>
+*/
+
+@Id(789045)
+@TagId(24)
+public class GetReportsReq extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String HEADER = "header";
+        String REPORT_ID = "reportId";
+        String TYPE = "type";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Header = new BinaryFieldDef(Fields.HEADER, "", "", 412733101, "Header", 0, 0, 0, false, false, false, true, 0, 3465869, false, false);
+        BinaryFieldDef ReportId = new BinaryFieldDef(Fields.REPORT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9167215, false, false);
+        BinaryFieldDef Type = new BinaryFieldDef(Fields.TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3575610, false, false);
+    }
+
+    protected Header  header = null;
+    protected Integer  reportId = null;
+    protected Integer  type = null;
+
+    public GetReportsReq()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Header' property.
+    */ 
+    public Header getHeader(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getHeader();
+        }
+        else{
+            return header;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Header' property.
+    */      
+    public Header getHeader()
+    {
+        if(header == null)
+        {
+            header = new Header();
+        }
+        return header;
+    }
+
+   /**
+    *Sets the value of the 'Header' property.
+    */   
+    public void setHeader(Header header)
+    {
+        Header _oldHeader = this.header;
+        this.header = header;
+        firePropertyChange(Fields.HEADER, _oldHeader, this.header); 
+    }
+
+   /**
+    *Gets the value of the 'ReportId' property.
+    */ 
+    public Integer getReportId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getReportId();
+        }
+        else{
+            return reportId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ReportId' property.
+    */      
+    public int getReportId()
+    {
+        if(reportId == null)
+        {
+            reportId = 0;
+        }
+        return reportId;
+    }
+
+   /**
+    *Sets the value of the 'ReportId' property.
+    */   
+    public void setReportId(int reportId)
+    {
+        Integer _oldReportId = this.reportId;
+        this.reportId = reportId;
+        firePropertyChange(Fields.REPORT_ID, _oldReportId, this.reportId); 
+    }
+
+   /**
+    *Gets the value of the 'Type' property.
+    */ 
+    public Integer getType(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getType();
+        }
+        else{
+            return type;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Type' property.
+    */      
+    public int getType()
+    {
+        if(type == null)
+        {
+            type = 0;
+        }
+        return type;
+    }
+
+   /**
+    *Sets the value of the 'Type' property.
+    */   
+    public void setType(int type)
+    {
+        Integer _oldType = this.type;
+        this.type = type;
+        firePropertyChange(Fields.TYPE, _oldType, this.type); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the GETREPORTSREQ class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.HEADER);
+        allFields.add(Fields.REPORT_ID);
+        allFields.add(Fields.TYPE);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the GETREPORTSREQ object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Header);
+        fDefList.add(FieldDefs.ReportId);
+        fDefList.add(FieldDefs.Type);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 3575610)
+                    return FieldDefs.Type;
+            case 5:
+                if (id == 9167215)
+                    return FieldDefs.ReportId;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 9:
+                if (id == 3465869)
+                    return FieldDefs.Header;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 789045;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 24;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 3575610)
+                        return this.type;
+            case 5:
+                if (id == 9167215)
+                        return this.reportId;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+            case 9:
+                if (id == 3465869)
+                        return this.header;
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 3575610)
+                {
+                    this.type = (Integer)value;
+                    return;
+                }
+            case 5:
+                if (id == 9167215)
+                {
+                    this.reportId = (Integer)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 9:
+                if (id == 3465869)
+                {
+                    this.header = (Header)value;
+                    return;
+                }
+        }
+    }
+}

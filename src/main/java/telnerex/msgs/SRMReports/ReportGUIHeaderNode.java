@@ -1,0 +1,328 @@
+package telnerex.msgs.SRMReports;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: ReportGUIHeaderNode Java Class definition</p>
+*/
+
+@Id(1968342)
+@TagId(24)
+public class ReportGUIHeaderNode extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String LOCALE_ID = "localeId";
+        String LOCALE_COUNTRY = "localeCountry";
+        String LOCALE_LANGUAGE = "localeLanguage";
+        String USER_ID = "userId";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef LocaleId = new BinaryFieldDef(Fields.LOCALE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4974869, false, false);
+        BinaryFieldDef LocaleCountry = new BinaryFieldDef(Fields.LOCALE_COUNTRY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9955292, false, false);
+        BinaryFieldDef LocaleLanguage = new BinaryFieldDef(Fields.LOCALE_LANGUAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6556626, false, false);
+        BinaryFieldDef UserId = new BinaryFieldDef(Fields.USER_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2829894, false, false);
+    }
+
+    protected String  localeId = null;
+    protected String  localeCountry = null;
+    protected String  localeLanguage = null;
+    protected Integer  userId = null;
+
+    public ReportGUIHeaderNode()
+    {
+    }
+
+   /**
+    *Gets the value of the 'LocaleId' property.
+    */ 
+    public String getLocaleId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getLocaleId();
+        }
+        else{
+            return localeId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'LocaleId' property.
+    */      
+    public String getLocaleId()
+    {
+        if(localeId == null)
+        {
+            localeId = "";
+        }
+        return localeId;
+    }
+
+   /**
+    *Sets the value of the 'LocaleId' property.
+    */   
+    public void setLocaleId(String localeId)
+    {
+        String _oldLocaleId = this.localeId;
+        this.localeId = localeId;
+        firePropertyChange(Fields.LOCALE_ID, _oldLocaleId, this.localeId); 
+    }
+
+   /**
+    *Gets the value of the 'LocaleCountry' property.
+    */ 
+    public String getLocaleCountry(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getLocaleCountry();
+        }
+        else{
+            return localeCountry;
+        }
+    }
+
+   /**
+    *Gets the value of the 'LocaleCountry' property.
+    */      
+    public String getLocaleCountry()
+    {
+        if(localeCountry == null)
+        {
+            localeCountry = "";
+        }
+        return localeCountry;
+    }
+
+   /**
+    *Sets the value of the 'LocaleCountry' property.
+    */   
+    public void setLocaleCountry(String localeCountry)
+    {
+        String _oldLocaleCountry = this.localeCountry;
+        this.localeCountry = localeCountry;
+        firePropertyChange(Fields.LOCALE_COUNTRY, _oldLocaleCountry, this.localeCountry); 
+    }
+
+   /**
+    *Gets the value of the 'LocaleLanguage' property.
+    */ 
+    public String getLocaleLanguage(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getLocaleLanguage();
+        }
+        else{
+            return localeLanguage;
+        }
+    }
+
+   /**
+    *Gets the value of the 'LocaleLanguage' property.
+    */      
+    public String getLocaleLanguage()
+    {
+        if(localeLanguage == null)
+        {
+            localeLanguage = "";
+        }
+        return localeLanguage;
+    }
+
+   /**
+    *Sets the value of the 'LocaleLanguage' property.
+    */   
+    public void setLocaleLanguage(String localeLanguage)
+    {
+        String _oldLocaleLanguage = this.localeLanguage;
+        this.localeLanguage = localeLanguage;
+        firePropertyChange(Fields.LOCALE_LANGUAGE, _oldLocaleLanguage, this.localeLanguage); 
+    }
+
+   /**
+    *Gets the value of the 'UserId' property.
+    */ 
+    public Integer getUserId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUserId();
+        }
+        else{
+            return userId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'UserId' property.
+    */      
+    public int getUserId()
+    {
+        if(userId == null)
+        {
+            userId = 0;
+        }
+        return userId;
+    }
+
+   /**
+    *Sets the value of the 'UserId' property.
+    */   
+    public void setUserId(int userId)
+    {
+        Integer _oldUserId = this.userId;
+        this.userId = userId;
+        firePropertyChange(Fields.USER_ID, _oldUserId, this.userId); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the REPORTGUIHEADERNODE class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.LOCALE_ID);
+        allFields.add(Fields.LOCALE_COUNTRY);
+        allFields.add(Fields.LOCALE_LANGUAGE);
+        allFields.add(Fields.USER_ID);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the REPORTGUIHEADERNODE object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.LocaleId);
+        fDefList.add(FieldDefs.LocaleCountry);
+        fDefList.add(FieldDefs.LocaleLanguage);
+        fDefList.add(FieldDefs.UserId);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 2:
+                if (id == 9955292)
+                    return FieldDefs.LocaleCountry;
+            case 4:
+                if (id == 2829894)
+                    return FieldDefs.UserId;
+            case 6:
+                if (id == 6556626)
+                    return FieldDefs.LocaleLanguage;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 9:
+                if (id == 4974869)
+                    return FieldDefs.LocaleId;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 1968342;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 24;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 2:
+                if (id == 9955292)
+                        return this.localeCountry;
+            case 4:
+                if (id == 2829894)
+                        return this.userId;
+            case 6:
+                if (id == 6556626)
+                        return this.localeLanguage;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+            case 9:
+                if (id == 4974869)
+                        return this.localeId;
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 2:
+                if (id == 9955292)
+                {
+                    this.localeCountry = (String)value;
+                    return;
+                }
+            case 4:
+                if (id == 2829894)
+                {
+                    this.userId = (Integer)value;
+                    return;
+                }
+            case 6:
+                if (id == 6556626)
+                {
+                    this.localeLanguage = (String)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 9:
+                if (id == 4974869)
+                {
+                    this.localeId = (String)value;
+                    return;
+                }
+        }
+    }
+}

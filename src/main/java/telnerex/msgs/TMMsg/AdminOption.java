@@ -1,0 +1,1244 @@
+package telnerex.msgs.TMMsg;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.BlockReplication.BLRVAIOFilterOpReq;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: AdminOption Java Class definition</p>
+*/
+
+@Id(6105220)
+@TagId(12)
+public class AdminOption extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String VM_PROVISIONING_OPTION = "vmProvisioningOption";
+        String UPDATE_OPTION = "updateOption";
+        String DR_ORCHESTRATION_OPTION = "drOrchestrationOption";
+        String CONTENT_INDEXING_OPTION = "contentIndexingOption";
+        String REPORT_OPTION = "reportOption";
+        String SEND_LOG_FILES_OPTION = "sendLogFilesOption";
+        String SNAP_TO_TAPE_OPTION = "snapToTapeOption";
+        String LOG_MONITORING_SEARCH_OPTION = "logMonitoringSearchOption";
+        String CLIENT_INSTALL_OPTION = "clientInstallOption";
+        String BLOCK_OPERATION = "blockOperation";
+        String BLR_VAIO_FILTER_OPTION = "blrVAIOFilterOption";
+        String CONTENT_INDEXING_POLICY_OPTION = "contentIndexingPolicyOption";
+        String CCM_OPTION = "ccmOption";
+        String LOG_MONITORING_OPTION = "logMonitoringOption";
+        String ARCHIVE_CHECK_OPTION = "archiveCheckOption";
+        String DATA_AGING_OPTION = "dataAgingOption";
+        String DR_BACKUP_OPTION = "drBackupOption";
+        String LIBRARY_OPTION = "libraryOption";
+        String RUNVT_POLICY_OPTION = "runvtPolicyOption";
+        String INFO_MGMT_OPTION = "infoMgmtOption";
+        String PST_ARCHIVING_OPTION = "pstArchivingOption";
+        String SELECTIVE_DELETE_OPTION = "selectiveDeleteOption";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef VmProvisioningOption = new BinaryFieldDef(Fields.VM_PROVISIONING_OPTION, "", "", 206031065, "VMProvisioningOption", 0, 0, 0, false, false, false, true, 0, 13552857, false, false);
+        BinaryFieldDef UpdateOption = new BinaryFieldDef(Fields.UPDATE_OPTION, "", "", 213223102, "UpdateOption", 0, 0, 0, false, false, false, true, 0, 15348382, false, false);
+        BinaryFieldDef DrOrchestrationOption = new BinaryFieldDef(Fields.DR_ORCHESTRATION_OPTION, "", "", 207794856, "DROrchestrationOption", 0, 0, 0, false, false, false, true, 0, 12332712, false, false);
+        BinaryFieldDef ContentIndexingOption = new BinaryFieldDef(Fields.CONTENT_INDEXING_OPTION, "", "", 215893790, "ContentIndexingOption", 0, 0, 0, false, false, false, true, 0, 16578366, false, false);
+        BinaryFieldDef ReportOption = new BinaryFieldDef(Fields.REPORT_OPTION, "", "", 213346025, "ReportOption", 0, 0, 0, false, false, false, true, 0, 15471305, false, false);
+        BinaryFieldDef SendLogFilesOption = new BinaryFieldDef(Fields.SEND_LOG_FILES_OPTION, "", "", 214881712, "SendLogFilesOption", 0, 0, 0, false, false, false, true, 0, 727440, false, false);
+        BinaryFieldDef SnapToTapeOption = new BinaryFieldDef(Fields.SNAP_TO_TAPE_OPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3013116, false, false);
+        BinaryFieldDef LogMonitoringSearchOption = new BinaryFieldDef(Fields.LOG_MONITORING_SEARCH_OPTION, "", "", 211152105, "LogMonitoringSearchOption", 0, 0, 0, false, false, false, true, 0, 10456329, false, false);
+        BinaryFieldDef ClientInstallOption = new BinaryFieldDef(Fields.CLIENT_INSTALL_OPTION, "", "", 202735557, "ClientInstallOption", 0, 0, 0, false, false, false, true, 0, 6404069, false, false);
+        BinaryFieldDef BlockOperation = new BinaryFieldDef(Fields.BLOCK_OPERATION, "", "", 208464912, "BlockLevelOperation", 0, 0, 0, false, false, false, true, 0, 15007578, false, false);
+        BinaryFieldDef BlrVAIOFilterOption = new BinaryFieldDef(Fields.BLR_VAIO_FILTER_OPTION, "", "", 225623628, "BLRVAIOFilterOpReq", 0, 0, 0, false, false, false, true, 0, 12110630, false, false);
+        BinaryFieldDef ContentIndexingPolicyOption = new BinaryFieldDef(Fields.CONTENT_INDEXING_POLICY_OPTION, "", "", 214911024, "ContentIndexingPolicyOption", 0, 0, 0, false, false, false, true, 0, 15818832, false, false);
+        BinaryFieldDef CcmOption = new BinaryFieldDef(Fields.CCM_OPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12711650, false, false);
+        BinaryFieldDef LogMonitoringOption = new BinaryFieldDef(Fields.LOG_MONITORING_OPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8954433, false, false);
+        BinaryFieldDef ArchiveCheckOption = new BinaryFieldDef(Fields.ARCHIVE_CHECK_OPTION, "", "", 215828891, "ArchiveCheckOption", 0, 0, 0, false, false, false, true, 0, 1674619, false, false);
+        BinaryFieldDef DataAgingOption = new BinaryFieldDef(Fields.DATA_AGING_OPTION, "", "", 205667175, "DataAgingOption", 0, 0, 0, false, false, false, true, 0, 11502471, false, false);
+        BinaryFieldDef DrBackupOption = new BinaryFieldDef(Fields.DR_BACKUP_OPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4459653, false, false);
+        BinaryFieldDef LibraryOption = new BinaryFieldDef(Fields.LIBRARY_OPTION, "", "", 205066480, "LibraryOption", 0, 0, 0, false, false, false, true, 0, 10084624, false, false);
+        BinaryFieldDef RunvtPolicyOption = new BinaryFieldDef(Fields.RUNVT_POLICY_OPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 68976, false, false);
+        BinaryFieldDef InfoMgmtOption = new BinaryFieldDef(Fields.INFO_MGMT_OPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3668964, false, false);
+        BinaryFieldDef PstArchivingOption = new BinaryFieldDef(Fields.PST_ARCHIVING_OPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14038851, false, false);
+        BinaryFieldDef SelectiveDeleteOption = new BinaryFieldDef(Fields.SELECTIVE_DELETE_OPTION, "", "", 201865820, "SelectiveDeleteOption", 0, 0, 0, false, false, false, true, 0, 2550396, false, false);
+    }
+
+    protected VMProvisioningOption  vmProvisioningOption = null;
+    protected UpdateOption  updateOption = null;
+    protected DROrchestrationOption  drOrchestrationOption = null;
+    protected ContentIndexingOption  contentIndexingOption = null;
+    protected ReportOption  reportOption = null;
+    protected SendLogFilesOption  sendLogFilesOption = null;
+    protected String  snapToTapeOption = null;
+    protected LogMonitoringSearchOption  logMonitoringSearchOption = null;
+    protected ClientInstallOption  clientInstallOption = null;
+    protected BlockLevelOperation  blockOperation = null;
+    protected BLRVAIOFilterOpReq  blrVAIOFilterOption = null;
+    protected ContentIndexingPolicyOption  contentIndexingPolicyOption = null;
+    protected String  ccmOption = null;
+    protected String  logMonitoringOption = null;
+    protected ArchiveCheckOption  archiveCheckOption = null;
+    protected DataAgingOption  dataAgingOption = null;
+    protected String  drBackupOption = null;
+    protected LibraryOption  libraryOption = null;
+    protected String  runvtPolicyOption = null;
+    protected String  infoMgmtOption = null;
+    protected String  pstArchivingOption = null;
+    protected SelectiveDeleteOption  selectiveDeleteOption = null;
+
+    public AdminOption()
+    {
+    }
+
+   /**
+    *Gets the value of the 'VmProvisioningOption' property.
+    */ 
+    public VMProvisioningOption getVmProvisioningOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getVmProvisioningOption();
+        }
+        else{
+            return vmProvisioningOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'VmProvisioningOption' property.
+    */      
+    public VMProvisioningOption getVmProvisioningOption()
+    {
+        if(vmProvisioningOption == null)
+        {
+            vmProvisioningOption = new VMProvisioningOption();
+        }
+        return vmProvisioningOption;
+    }
+
+   /**
+    *Sets the value of the 'VmProvisioningOption' property.
+    */   
+    public void setVmProvisioningOption(VMProvisioningOption vmProvisioningOption)
+    {
+        VMProvisioningOption _oldVmProvisioningOption = this.vmProvisioningOption;
+        this.vmProvisioningOption = vmProvisioningOption;
+        firePropertyChange(Fields.VM_PROVISIONING_OPTION, _oldVmProvisioningOption, this.vmProvisioningOption); 
+    }
+
+   /**
+    *Gets the value of the 'UpdateOption' property.
+    */ 
+    public UpdateOption getUpdateOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUpdateOption();
+        }
+        else{
+            return updateOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'UpdateOption' property.
+    */      
+    public UpdateOption getUpdateOption()
+    {
+        if(updateOption == null)
+        {
+            updateOption = new UpdateOption();
+        }
+        return updateOption;
+    }
+
+   /**
+    *Sets the value of the 'UpdateOption' property.
+    */   
+    public void setUpdateOption(UpdateOption updateOption)
+    {
+        UpdateOption _oldUpdateOption = this.updateOption;
+        this.updateOption = updateOption;
+        firePropertyChange(Fields.UPDATE_OPTION, _oldUpdateOption, this.updateOption); 
+    }
+
+   /**
+    *Gets the value of the 'DrOrchestrationOption' property.
+    */ 
+    public DROrchestrationOption getDrOrchestrationOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDrOrchestrationOption();
+        }
+        else{
+            return drOrchestrationOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DrOrchestrationOption' property.
+    */      
+    public DROrchestrationOption getDrOrchestrationOption()
+    {
+        if(drOrchestrationOption == null)
+        {
+            drOrchestrationOption = new DROrchestrationOption();
+        }
+        return drOrchestrationOption;
+    }
+
+   /**
+    *Sets the value of the 'DrOrchestrationOption' property.
+    */   
+    public void setDrOrchestrationOption(DROrchestrationOption drOrchestrationOption)
+    {
+        DROrchestrationOption _oldDrOrchestrationOption = this.drOrchestrationOption;
+        this.drOrchestrationOption = drOrchestrationOption;
+        firePropertyChange(Fields.DR_ORCHESTRATION_OPTION, _oldDrOrchestrationOption, this.drOrchestrationOption); 
+    }
+
+   /**
+    *Gets the value of the 'ContentIndexingOption' property.
+    */ 
+    public ContentIndexingOption getContentIndexingOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getContentIndexingOption();
+        }
+        else{
+            return contentIndexingOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ContentIndexingOption' property.
+    */      
+    public ContentIndexingOption getContentIndexingOption()
+    {
+        if(contentIndexingOption == null)
+        {
+            contentIndexingOption = new ContentIndexingOption();
+        }
+        return contentIndexingOption;
+    }
+
+   /**
+    *Sets the value of the 'ContentIndexingOption' property.
+    */   
+    public void setContentIndexingOption(ContentIndexingOption contentIndexingOption)
+    {
+        ContentIndexingOption _oldContentIndexingOption = this.contentIndexingOption;
+        this.contentIndexingOption = contentIndexingOption;
+        firePropertyChange(Fields.CONTENT_INDEXING_OPTION, _oldContentIndexingOption, this.contentIndexingOption); 
+    }
+
+   /**
+    *Gets the value of the 'ReportOption' property.
+    */ 
+    public ReportOption getReportOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getReportOption();
+        }
+        else{
+            return reportOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ReportOption' property.
+    */      
+    public ReportOption getReportOption()
+    {
+        if(reportOption == null)
+        {
+            reportOption = new ReportOption();
+        }
+        return reportOption;
+    }
+
+   /**
+    *Sets the value of the 'ReportOption' property.
+    */   
+    public void setReportOption(ReportOption reportOption)
+    {
+        ReportOption _oldReportOption = this.reportOption;
+        this.reportOption = reportOption;
+        firePropertyChange(Fields.REPORT_OPTION, _oldReportOption, this.reportOption); 
+    }
+
+   /**
+    *Gets the value of the 'SendLogFilesOption' property.
+    */ 
+    public SendLogFilesOption getSendLogFilesOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSendLogFilesOption();
+        }
+        else{
+            return sendLogFilesOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SendLogFilesOption' property.
+    */      
+    public SendLogFilesOption getSendLogFilesOption()
+    {
+        if(sendLogFilesOption == null)
+        {
+            sendLogFilesOption = new SendLogFilesOption();
+        }
+        return sendLogFilesOption;
+    }
+
+   /**
+    *Sets the value of the 'SendLogFilesOption' property.
+    */   
+    public void setSendLogFilesOption(SendLogFilesOption sendLogFilesOption)
+    {
+        SendLogFilesOption _oldSendLogFilesOption = this.sendLogFilesOption;
+        this.sendLogFilesOption = sendLogFilesOption;
+        firePropertyChange(Fields.SEND_LOG_FILES_OPTION, _oldSendLogFilesOption, this.sendLogFilesOption); 
+    }
+
+   /**
+    *Gets the value of the 'SnapToTapeOption' property.
+    */ 
+    public String getSnapToTapeOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSnapToTapeOption();
+        }
+        else{
+            return snapToTapeOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SnapToTapeOption' property.
+    */      
+    public String getSnapToTapeOption()
+    {
+        if(snapToTapeOption == null)
+        {
+            snapToTapeOption = "";
+        }
+        return snapToTapeOption;
+    }
+
+   /**
+    *Sets the value of the 'SnapToTapeOption' property.
+    */   
+    public void setSnapToTapeOption(String snapToTapeOption)
+    {
+        String _oldSnapToTapeOption = this.snapToTapeOption;
+        this.snapToTapeOption = snapToTapeOption;
+        firePropertyChange(Fields.SNAP_TO_TAPE_OPTION, _oldSnapToTapeOption, this.snapToTapeOption); 
+    }
+
+   /**
+    *Gets the value of the 'LogMonitoringSearchOption' property.
+    */ 
+    public LogMonitoringSearchOption getLogMonitoringSearchOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getLogMonitoringSearchOption();
+        }
+        else{
+            return logMonitoringSearchOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'LogMonitoringSearchOption' property.
+    */      
+    public LogMonitoringSearchOption getLogMonitoringSearchOption()
+    {
+        if(logMonitoringSearchOption == null)
+        {
+            logMonitoringSearchOption = new LogMonitoringSearchOption();
+        }
+        return logMonitoringSearchOption;
+    }
+
+   /**
+    *Sets the value of the 'LogMonitoringSearchOption' property.
+    */   
+    public void setLogMonitoringSearchOption(LogMonitoringSearchOption logMonitoringSearchOption)
+    {
+        LogMonitoringSearchOption _oldLogMonitoringSearchOption = this.logMonitoringSearchOption;
+        this.logMonitoringSearchOption = logMonitoringSearchOption;
+        firePropertyChange(Fields.LOG_MONITORING_SEARCH_OPTION, _oldLogMonitoringSearchOption, this.logMonitoringSearchOption); 
+    }
+
+   /**
+    *Gets the value of the 'ClientInstallOption' property.
+    */ 
+    public ClientInstallOption getClientInstallOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getClientInstallOption();
+        }
+        else{
+            return clientInstallOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ClientInstallOption' property.
+    */      
+    public ClientInstallOption getClientInstallOption()
+    {
+        if(clientInstallOption == null)
+        {
+            clientInstallOption = new ClientInstallOption();
+        }
+        return clientInstallOption;
+    }
+
+   /**
+    *Sets the value of the 'ClientInstallOption' property.
+    */   
+    public void setClientInstallOption(ClientInstallOption clientInstallOption)
+    {
+        ClientInstallOption _oldClientInstallOption = this.clientInstallOption;
+        this.clientInstallOption = clientInstallOption;
+        firePropertyChange(Fields.CLIENT_INSTALL_OPTION, _oldClientInstallOption, this.clientInstallOption); 
+    }
+
+   /**
+    *Gets the value of the 'BlockOperation' property.
+    */ 
+    public BlockLevelOperation getBlockOperation(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getBlockOperation();
+        }
+        else{
+            return blockOperation;
+        }
+    }
+
+   /**
+    *Gets the value of the 'BlockOperation' property.
+    */      
+    public BlockLevelOperation getBlockOperation()
+    {
+        if(blockOperation == null)
+        {
+            blockOperation = new BlockLevelOperation();
+        }
+        return blockOperation;
+    }
+
+   /**
+    *Sets the value of the 'BlockOperation' property.
+    */   
+    public void setBlockOperation(BlockLevelOperation blockOperation)
+    {
+        BlockLevelOperation _oldBlockOperation = this.blockOperation;
+        this.blockOperation = blockOperation;
+        firePropertyChange(Fields.BLOCK_OPERATION, _oldBlockOperation, this.blockOperation); 
+    }
+
+   /**
+    *Gets the value of the 'BlrVAIOFilterOption' property.
+    */ 
+    public BLRVAIOFilterOpReq getBlrVAIOFilterOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getBlrVAIOFilterOption();
+        }
+        else{
+            return blrVAIOFilterOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'BlrVAIOFilterOption' property.
+    */      
+    public BLRVAIOFilterOpReq getBlrVAIOFilterOption()
+    {
+        if(blrVAIOFilterOption == null)
+        {
+            blrVAIOFilterOption = new BLRVAIOFilterOpReq();
+        }
+        return blrVAIOFilterOption;
+    }
+
+   /**
+    *Sets the value of the 'BlrVAIOFilterOption' property.
+    */   
+    public void setBlrVAIOFilterOption(BLRVAIOFilterOpReq blrVAIOFilterOption)
+    {
+        BLRVAIOFilterOpReq _oldBlrVAIOFilterOption = this.blrVAIOFilterOption;
+        this.blrVAIOFilterOption = blrVAIOFilterOption;
+        firePropertyChange(Fields.BLR_VAIO_FILTER_OPTION, _oldBlrVAIOFilterOption, this.blrVAIOFilterOption); 
+    }
+
+   /**
+    *Gets the value of the 'ContentIndexingPolicyOption' property.
+    */ 
+    public ContentIndexingPolicyOption getContentIndexingPolicyOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getContentIndexingPolicyOption();
+        }
+        else{
+            return contentIndexingPolicyOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ContentIndexingPolicyOption' property.
+    */      
+    public ContentIndexingPolicyOption getContentIndexingPolicyOption()
+    {
+        if(contentIndexingPolicyOption == null)
+        {
+            contentIndexingPolicyOption = new ContentIndexingPolicyOption();
+        }
+        return contentIndexingPolicyOption;
+    }
+
+   /**
+    *Sets the value of the 'ContentIndexingPolicyOption' property.
+    */   
+    public void setContentIndexingPolicyOption(ContentIndexingPolicyOption contentIndexingPolicyOption)
+    {
+        ContentIndexingPolicyOption _oldContentIndexingPolicyOption = this.contentIndexingPolicyOption;
+        this.contentIndexingPolicyOption = contentIndexingPolicyOption;
+        firePropertyChange(Fields.CONTENT_INDEXING_POLICY_OPTION, _oldContentIndexingPolicyOption, this.contentIndexingPolicyOption); 
+    }
+
+   /**
+    *Gets the value of the 'CcmOption' property.
+    */ 
+    public String getCcmOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCcmOption();
+        }
+        else{
+            return ccmOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CcmOption' property.
+    */      
+    public String getCcmOption()
+    {
+        if(ccmOption == null)
+        {
+            ccmOption = "";
+        }
+        return ccmOption;
+    }
+
+   /**
+    *Sets the value of the 'CcmOption' property.
+    */   
+    public void setCcmOption(String ccmOption)
+    {
+        String _oldCcmOption = this.ccmOption;
+        this.ccmOption = ccmOption;
+        firePropertyChange(Fields.CCM_OPTION, _oldCcmOption, this.ccmOption); 
+    }
+
+   /**
+    *Gets the value of the 'LogMonitoringOption' property.
+    */ 
+    public String getLogMonitoringOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getLogMonitoringOption();
+        }
+        else{
+            return logMonitoringOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'LogMonitoringOption' property.
+    */      
+    public String getLogMonitoringOption()
+    {
+        if(logMonitoringOption == null)
+        {
+            logMonitoringOption = "";
+        }
+        return logMonitoringOption;
+    }
+
+   /**
+    *Sets the value of the 'LogMonitoringOption' property.
+    */   
+    public void setLogMonitoringOption(String logMonitoringOption)
+    {
+        String _oldLogMonitoringOption = this.logMonitoringOption;
+        this.logMonitoringOption = logMonitoringOption;
+        firePropertyChange(Fields.LOG_MONITORING_OPTION, _oldLogMonitoringOption, this.logMonitoringOption); 
+    }
+
+   /**
+    *Gets the value of the 'ArchiveCheckOption' property.
+    */ 
+    public ArchiveCheckOption getArchiveCheckOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getArchiveCheckOption();
+        }
+        else{
+            return archiveCheckOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ArchiveCheckOption' property.
+    */      
+    public ArchiveCheckOption getArchiveCheckOption()
+    {
+        if(archiveCheckOption == null)
+        {
+            archiveCheckOption = new ArchiveCheckOption();
+        }
+        return archiveCheckOption;
+    }
+
+   /**
+    *Sets the value of the 'ArchiveCheckOption' property.
+    */   
+    public void setArchiveCheckOption(ArchiveCheckOption archiveCheckOption)
+    {
+        ArchiveCheckOption _oldArchiveCheckOption = this.archiveCheckOption;
+        this.archiveCheckOption = archiveCheckOption;
+        firePropertyChange(Fields.ARCHIVE_CHECK_OPTION, _oldArchiveCheckOption, this.archiveCheckOption); 
+    }
+
+   /**
+    *Gets the value of the 'DataAgingOption' property.
+    */ 
+    public DataAgingOption getDataAgingOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDataAgingOption();
+        }
+        else{
+            return dataAgingOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DataAgingOption' property.
+    */      
+    public DataAgingOption getDataAgingOption()
+    {
+        if(dataAgingOption == null)
+        {
+            dataAgingOption = new DataAgingOption();
+        }
+        return dataAgingOption;
+    }
+
+   /**
+    *Sets the value of the 'DataAgingOption' property.
+    */   
+    public void setDataAgingOption(DataAgingOption dataAgingOption)
+    {
+        DataAgingOption _oldDataAgingOption = this.dataAgingOption;
+        this.dataAgingOption = dataAgingOption;
+        firePropertyChange(Fields.DATA_AGING_OPTION, _oldDataAgingOption, this.dataAgingOption); 
+    }
+
+   /**
+    *Gets the value of the 'DrBackupOption' property.
+    */ 
+    public String getDrBackupOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDrBackupOption();
+        }
+        else{
+            return drBackupOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DrBackupOption' property.
+    */      
+    public String getDrBackupOption()
+    {
+        if(drBackupOption == null)
+        {
+            drBackupOption = "";
+        }
+        return drBackupOption;
+    }
+
+   /**
+    *Sets the value of the 'DrBackupOption' property.
+    */   
+    public void setDrBackupOption(String drBackupOption)
+    {
+        String _oldDrBackupOption = this.drBackupOption;
+        this.drBackupOption = drBackupOption;
+        firePropertyChange(Fields.DR_BACKUP_OPTION, _oldDrBackupOption, this.drBackupOption); 
+    }
+
+   /**
+    *Gets the value of the 'LibraryOption' property.
+    */ 
+    public LibraryOption getLibraryOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getLibraryOption();
+        }
+        else{
+            return libraryOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'LibraryOption' property.
+    */      
+    public LibraryOption getLibraryOption()
+    {
+        if(libraryOption == null)
+        {
+            libraryOption = new LibraryOption();
+        }
+        return libraryOption;
+    }
+
+   /**
+    *Sets the value of the 'LibraryOption' property.
+    */   
+    public void setLibraryOption(LibraryOption libraryOption)
+    {
+        LibraryOption _oldLibraryOption = this.libraryOption;
+        this.libraryOption = libraryOption;
+        firePropertyChange(Fields.LIBRARY_OPTION, _oldLibraryOption, this.libraryOption); 
+    }
+
+   /**
+    *Gets the value of the 'RunvtPolicyOption' property.
+    */ 
+    public String getRunvtPolicyOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRunvtPolicyOption();
+        }
+        else{
+            return runvtPolicyOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RunvtPolicyOption' property.
+    */      
+    public String getRunvtPolicyOption()
+    {
+        if(runvtPolicyOption == null)
+        {
+            runvtPolicyOption = "";
+        }
+        return runvtPolicyOption;
+    }
+
+   /**
+    *Sets the value of the 'RunvtPolicyOption' property.
+    */   
+    public void setRunvtPolicyOption(String runvtPolicyOption)
+    {
+        String _oldRunvtPolicyOption = this.runvtPolicyOption;
+        this.runvtPolicyOption = runvtPolicyOption;
+        firePropertyChange(Fields.RUNVT_POLICY_OPTION, _oldRunvtPolicyOption, this.runvtPolicyOption); 
+    }
+
+   /**
+    *Gets the value of the 'InfoMgmtOption' property.
+    */ 
+    public String getInfoMgmtOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getInfoMgmtOption();
+        }
+        else{
+            return infoMgmtOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'InfoMgmtOption' property.
+    */      
+    public String getInfoMgmtOption()
+    {
+        if(infoMgmtOption == null)
+        {
+            infoMgmtOption = "";
+        }
+        return infoMgmtOption;
+    }
+
+   /**
+    *Sets the value of the 'InfoMgmtOption' property.
+    */   
+    public void setInfoMgmtOption(String infoMgmtOption)
+    {
+        String _oldInfoMgmtOption = this.infoMgmtOption;
+        this.infoMgmtOption = infoMgmtOption;
+        firePropertyChange(Fields.INFO_MGMT_OPTION, _oldInfoMgmtOption, this.infoMgmtOption); 
+    }
+
+   /**
+    *Gets the value of the 'PstArchivingOption' property.
+    */ 
+    public String getPstArchivingOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPstArchivingOption();
+        }
+        else{
+            return pstArchivingOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'PstArchivingOption' property.
+    */      
+    public String getPstArchivingOption()
+    {
+        if(pstArchivingOption == null)
+        {
+            pstArchivingOption = "";
+        }
+        return pstArchivingOption;
+    }
+
+   /**
+    *Sets the value of the 'PstArchivingOption' property.
+    */   
+    public void setPstArchivingOption(String pstArchivingOption)
+    {
+        String _oldPstArchivingOption = this.pstArchivingOption;
+        this.pstArchivingOption = pstArchivingOption;
+        firePropertyChange(Fields.PST_ARCHIVING_OPTION, _oldPstArchivingOption, this.pstArchivingOption); 
+    }
+
+   /**
+    *Gets the value of the 'SelectiveDeleteOption' property.
+    */ 
+    public SelectiveDeleteOption getSelectiveDeleteOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSelectiveDeleteOption();
+        }
+        else{
+            return selectiveDeleteOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SelectiveDeleteOption' property.
+    */      
+    public SelectiveDeleteOption getSelectiveDeleteOption()
+    {
+        if(selectiveDeleteOption == null)
+        {
+            selectiveDeleteOption = new SelectiveDeleteOption();
+        }
+        return selectiveDeleteOption;
+    }
+
+   /**
+    *Sets the value of the 'SelectiveDeleteOption' property.
+    */   
+    public void setSelectiveDeleteOption(SelectiveDeleteOption selectiveDeleteOption)
+    {
+        SelectiveDeleteOption _oldSelectiveDeleteOption = this.selectiveDeleteOption;
+        this.selectiveDeleteOption = selectiveDeleteOption;
+        firePropertyChange(Fields.SELECTIVE_DELETE_OPTION, _oldSelectiveDeleteOption, this.selectiveDeleteOption); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the ADMINOPTION class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.VM_PROVISIONING_OPTION);
+        allFields.add(Fields.UPDATE_OPTION);
+        allFields.add(Fields.DR_ORCHESTRATION_OPTION);
+        allFields.add(Fields.CONTENT_INDEXING_OPTION);
+        allFields.add(Fields.REPORT_OPTION);
+        allFields.add(Fields.SEND_LOG_FILES_OPTION);
+        allFields.add(Fields.SNAP_TO_TAPE_OPTION);
+        allFields.add(Fields.LOG_MONITORING_SEARCH_OPTION);
+        allFields.add(Fields.CLIENT_INSTALL_OPTION);
+        allFields.add(Fields.BLOCK_OPERATION);
+        allFields.add(Fields.BLR_VAIO_FILTER_OPTION);
+        allFields.add(Fields.CONTENT_INDEXING_POLICY_OPTION);
+        allFields.add(Fields.CCM_OPTION);
+        allFields.add(Fields.LOG_MONITORING_OPTION);
+        allFields.add(Fields.ARCHIVE_CHECK_OPTION);
+        allFields.add(Fields.DATA_AGING_OPTION);
+        allFields.add(Fields.DR_BACKUP_OPTION);
+        allFields.add(Fields.LIBRARY_OPTION);
+        allFields.add(Fields.RUNVT_POLICY_OPTION);
+        allFields.add(Fields.INFO_MGMT_OPTION);
+        allFields.add(Fields.PST_ARCHIVING_OPTION);
+        allFields.add(Fields.SELECTIVE_DELETE_OPTION);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the ADMINOPTION object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.VmProvisioningOption);
+        fDefList.add(FieldDefs.UpdateOption);
+        fDefList.add(FieldDefs.DrOrchestrationOption);
+        fDefList.add(FieldDefs.ContentIndexingOption);
+        fDefList.add(FieldDefs.ReportOption);
+        fDefList.add(FieldDefs.SendLogFilesOption);
+        fDefList.add(FieldDefs.SnapToTapeOption);
+        fDefList.add(FieldDefs.LogMonitoringSearchOption);
+        fDefList.add(FieldDefs.ClientInstallOption);
+        fDefList.add(FieldDefs.BlockOperation);
+        fDefList.add(FieldDefs.BlrVAIOFilterOption);
+        fDefList.add(FieldDefs.ContentIndexingPolicyOption);
+        fDefList.add(FieldDefs.CcmOption);
+        fDefList.add(FieldDefs.LogMonitoringOption);
+        fDefList.add(FieldDefs.ArchiveCheckOption);
+        fDefList.add(FieldDefs.DataAgingOption);
+        fDefList.add(FieldDefs.DrBackupOption);
+        fDefList.add(FieldDefs.LibraryOption);
+        fDefList.add(FieldDefs.RunvtPolicyOption);
+        fDefList.add(FieldDefs.InfoMgmtOption);
+        fDefList.add(FieldDefs.PstArchivingOption);
+        fDefList.add(FieldDefs.SelectiveDeleteOption);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 727440)
+                    return FieldDefs.SendLogFilesOption;
+                if (id == 12110630)
+                    return FieldDefs.BlrVAIOFilterOption;
+                if (id == 12711650)
+                    return FieldDefs.CcmOption;
+            case 1:
+                if (id == 11502471)
+                    return FieldDefs.DataAgingOption;
+                if (id == 14038851)
+                    return FieldDefs.PstArchivingOption;
+            case 2:
+                if (id == 12332712)
+                    return FieldDefs.DrOrchestrationOption;
+                if (id == 15348382)
+                    return FieldDefs.UpdateOption;
+                if (id == 15818832)
+                    return FieldDefs.ContentIndexingPolicyOption;
+            case 3:
+                if (id == 4459653)
+                    return FieldDefs.DrBackupOption;
+                if (id == 8954433)
+                    return FieldDefs.LogMonitoringOption;
+            case 4:
+                if (id == 3668964)
+                    return FieldDefs.InfoMgmtOption;
+                if (id == 10084624)
+                    return FieldDefs.LibraryOption;
+            case 5:
+                if (id == 15471305)
+                    return FieldDefs.ReportOption;
+            case 6:
+                if (id == 68976)
+                    return FieldDefs.RunvtPolicyOption;
+                if (id == 2550396)
+                    return FieldDefs.SelectiveDeleteOption;
+                if (id == 3013116)
+                    return FieldDefs.SnapToTapeOption;
+                if (id == 16578366)
+                    return FieldDefs.ContentIndexingOption;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+                if (id == 13552857)
+                    return FieldDefs.VmProvisioningOption;
+            case 8:
+                if (id == 15007578)
+                    return FieldDefs.BlockOperation;
+            case 9:
+                if (id == 1674619)
+                    return FieldDefs.ArchiveCheckOption;
+                if (id == 6404069)
+                    return FieldDefs.ClientInstallOption;
+                if (id == 10456329)
+                    return FieldDefs.LogMonitoringSearchOption;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 6105220;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 12;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 727440)
+                        return this.sendLogFilesOption;
+                if (id == 12110630)
+                        return this.blrVAIOFilterOption;
+                if (id == 12711650)
+                        return this.ccmOption;
+            case 1:
+                if (id == 11502471)
+                        return this.dataAgingOption;
+                if (id == 14038851)
+                        return this.pstArchivingOption;
+            case 2:
+                if (id == 12332712)
+                        return this.drOrchestrationOption;
+                if (id == 15348382)
+                        return this.updateOption;
+                if (id == 15818832)
+                        return this.contentIndexingPolicyOption;
+            case 3:
+                if (id == 4459653)
+                        return this.drBackupOption;
+                if (id == 8954433)
+                        return this.logMonitoringOption;
+            case 4:
+                if (id == 3668964)
+                        return this.infoMgmtOption;
+                if (id == 10084624)
+                        return this.libraryOption;
+            case 5:
+                if (id == 15471305)
+                        return this.reportOption;
+            case 6:
+                if (id == 68976)
+                        return this.runvtPolicyOption;
+                if (id == 2550396)
+                        return this.selectiveDeleteOption;
+                if (id == 3013116)
+                        return this.snapToTapeOption;
+                if (id == 16578366)
+                        return this.contentIndexingOption;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+                if (id == 13552857)
+                        return this.vmProvisioningOption;
+            case 8:
+                if (id == 15007578)
+                        return this.blockOperation;
+            case 9:
+                if (id == 1674619)
+                        return this.archiveCheckOption;
+                if (id == 6404069)
+                        return this.clientInstallOption;
+                if (id == 10456329)
+                        return this.logMonitoringSearchOption;
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 727440)
+                {
+                    this.sendLogFilesOption = (SendLogFilesOption)value;
+                    return;
+                }
+                if (id == 12110630)
+                {
+                    this.blrVAIOFilterOption = (BLRVAIOFilterOpReq)value;
+                    return;
+                }
+                if (id == 12711650)
+                {
+                    this.ccmOption = (String)value;
+                    return;
+                }
+            case 1:
+                if (id == 11502471)
+                {
+                    this.dataAgingOption = (DataAgingOption)value;
+                    return;
+                }
+                if (id == 14038851)
+                {
+                    this.pstArchivingOption = (String)value;
+                    return;
+                }
+            case 2:
+                if (id == 12332712)
+                {
+                    this.drOrchestrationOption = (DROrchestrationOption)value;
+                    return;
+                }
+                if (id == 15348382)
+                {
+                    this.updateOption = (UpdateOption)value;
+                    return;
+                }
+                if (id == 15818832)
+                {
+                    this.contentIndexingPolicyOption = (ContentIndexingPolicyOption)value;
+                    return;
+                }
+            case 3:
+                if (id == 4459653)
+                {
+                    this.drBackupOption = (String)value;
+                    return;
+                }
+                if (id == 8954433)
+                {
+                    this.logMonitoringOption = (String)value;
+                    return;
+                }
+            case 4:
+                if (id == 3668964)
+                {
+                    this.infoMgmtOption = (String)value;
+                    return;
+                }
+                if (id == 10084624)
+                {
+                    this.libraryOption = (LibraryOption)value;
+                    return;
+                }
+            case 5:
+                if (id == 15471305)
+                {
+                    this.reportOption = (ReportOption)value;
+                    return;
+                }
+            case 6:
+                if (id == 68976)
+                {
+                    this.runvtPolicyOption = (String)value;
+                    return;
+                }
+                if (id == 2550396)
+                {
+                    this.selectiveDeleteOption = (SelectiveDeleteOption)value;
+                    return;
+                }
+                if (id == 3013116)
+                {
+                    this.snapToTapeOption = (String)value;
+                    return;
+                }
+                if (id == 16578366)
+                {
+                    this.contentIndexingOption = (ContentIndexingOption)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+                if (id == 13552857)
+                {
+                    this.vmProvisioningOption = (VMProvisioningOption)value;
+                    return;
+                }
+            case 8:
+                if (id == 15007578)
+                {
+                    this.blockOperation = (BlockLevelOperation)value;
+                    return;
+                }
+            case 9:
+                if (id == 1674619)
+                {
+                    this.archiveCheckOption = (ArchiveCheckOption)value;
+                    return;
+                }
+                if (id == 6404069)
+                {
+                    this.clientInstallOption = (ClientInstallOption)value;
+                    return;
+                }
+                if (id == 10456329)
+                {
+                    this.logMonitoringSearchOption = (LogMonitoringSearchOption)value;
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package telnerex.msgs.TMMsg;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: CreateTaskReq Java Class definition</p>
+*/
+
+@Id(15053853)
+@TagId(12)
+public class CreateTaskReq extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String TASK_INFO = "taskInfo";
+        String SUBMIT_JOB_ID = "submitJobId";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef TaskInfo = new BinaryFieldDef(Fields.TASK_INFO, "", "", 207824883, "TaskInfo", 0, 0, 0, false, false, false, true, 0, 8963027, false, false);
+        BinaryFieldDef SubmitJobId = new BinaryFieldDef(Fields.SUBMIT_JOB_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 444544, false, false);
+    }
+
+    protected TaskInfo  taskInfo = null;
+    protected Integer  submitJobId = null;
+
+    public CreateTaskReq()
+    {
+    }
+
+   /**
+    *Gets the value of the 'TaskInfo' property.
+    */ 
+    public TaskInfo getTaskInfo(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getTaskInfo();
+        }
+        else{
+            return taskInfo;
+        }
+    }
+
+   /**
+    *Gets the value of the 'TaskInfo' property.
+    */      
+    public TaskInfo getTaskInfo()
+    {
+        if(taskInfo == null)
+        {
+            taskInfo = new TaskInfo();
+        }
+        return taskInfo;
+    }
+
+   /**
+    *Sets the value of the 'TaskInfo' property.
+    */   
+    public void setTaskInfo(TaskInfo taskInfo)
+    {
+        TaskInfo _oldTaskInfo = this.taskInfo;
+        this.taskInfo = taskInfo;
+        firePropertyChange(Fields.TASK_INFO, _oldTaskInfo, this.taskInfo); 
+    }
+
+   /**
+    *Gets the value of the 'SubmitJobId' property.
+    */ 
+    public Integer getSubmitJobId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSubmitJobId();
+        }
+        else{
+            return submitJobId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SubmitJobId' property.
+    */      
+    public int getSubmitJobId()
+    {
+        if(submitJobId == null)
+        {
+            submitJobId = 0;
+        }
+        return submitJobId;
+    }
+
+   /**
+    *Sets the value of the 'SubmitJobId' property.
+    */   
+    public void setSubmitJobId(int submitJobId)
+    {
+        Integer _oldSubmitJobId = this.submitJobId;
+        this.submitJobId = submitJobId;
+        firePropertyChange(Fields.SUBMIT_JOB_ID, _oldSubmitJobId, this.submitJobId); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the CREATETASKREQ class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.TASK_INFO);
+        allFields.add(Fields.SUBMIT_JOB_ID);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the CREATETASKREQ object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.TaskInfo);
+        fDefList.add(FieldDefs.SubmitJobId);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 444544)
+                    return FieldDefs.SubmitJobId;
+            case 7:
+                if (id == 8963027)
+                    return FieldDefs.TaskInfo;
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 15053853;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 12;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 444544)
+                        return this.submitJobId;
+            case 7:
+                if (id == 8963027)
+                        return this.taskInfo;
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 444544)
+                {
+                    this.submitJobId = (Integer)value;
+                    return;
+                }
+            case 7:
+                if (id == 8963027)
+                {
+                    this.taskInfo = (TaskInfo)value;
+                    return;
+                }
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

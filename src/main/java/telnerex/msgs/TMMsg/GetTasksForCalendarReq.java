@@ -1,0 +1,169 @@
+package telnerex.msgs.TMMsg;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: GetTasksForCalendarReq Java Class definition</p>
+*/
+
+@Id(14518287)
+@TagId(12)
+public class GetTasksForCalendarReq extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String TIME_RANGE = "timeRange";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef TimeRange = new BinaryFieldDef(Fields.TIME_RANGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7319152, false, false);
+    }
+
+    protected String  timeRange = null;
+
+    public GetTasksForCalendarReq()
+    {
+    }
+
+   /**
+    *Gets the value of the 'TimeRange' property.
+    */ 
+    public String getTimeRange(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getTimeRange();
+        }
+        else{
+            return timeRange;
+        }
+    }
+
+   /**
+    *Gets the value of the 'TimeRange' property.
+    */      
+    public String getTimeRange()
+    {
+        if(timeRange == null)
+        {
+            timeRange = "";
+        }
+        return timeRange;
+    }
+
+   /**
+    *Sets the value of the 'TimeRange' property.
+    */   
+    public void setTimeRange(String timeRange)
+    {
+        String _oldTimeRange = this.timeRange;
+        this.timeRange = timeRange;
+        firePropertyChange(Fields.TIME_RANGE, _oldTimeRange, this.timeRange); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the GETTASKSFORCALENDARREQ class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.TIME_RANGE);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the GETTASKSFORCALENDARREQ object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.TimeRange);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 2:
+                if (id == 7319152)
+                    return FieldDefs.TimeRange;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 14518287;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 12;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 2:
+                if (id == 7319152)
+                        return this.timeRange;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 2:
+                if (id == 7319152)
+                {
+                    this.timeRange = (String)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package telnerex.msgs.databrowse;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: SetReferenceCopyAsociationResp Java Class definition</p>
+*/
+
+@Id(5031936)
+@TagId(121)
+public class SetReferenceCopyAsociationResp extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String ENTITY = "entity";
+        String REF_COPY_ASSOCIATIONS = "refCopyAssociations";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10347491, false, false);
+        BinaryFieldDef RefCopyAssociations = new BinaryFieldDef(Fields.REF_COPY_ASSOCIATIONS, "", "", 2040274290, "ReferenceCopyAssociations", 0, 0, 0, false, false, false, true, 0, 8431322, false, false);
+    }
+
+    protected String  entity = null;
+    protected ReferenceCopyAssociations  refCopyAssociations = null;
+
+    public SetReferenceCopyAsociationResp()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Entity' property.
+    */ 
+    public String getEntity(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getEntity();
+        }
+        else{
+            return entity;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Entity' property.
+    */      
+    public String getEntity()
+    {
+        if(entity == null)
+        {
+            entity = "";
+        }
+        return entity;
+    }
+
+   /**
+    *Sets the value of the 'Entity' property.
+    */   
+    public void setEntity(String entity)
+    {
+        String _oldEntity = this.entity;
+        this.entity = entity;
+        firePropertyChange(Fields.ENTITY, _oldEntity, this.entity); 
+    }
+
+   /**
+    *Gets the value of the 'RefCopyAssociations' property.
+    */ 
+    public ReferenceCopyAssociations getRefCopyAssociations(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRefCopyAssociations();
+        }
+        else{
+            return refCopyAssociations;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RefCopyAssociations' property.
+    */      
+    public ReferenceCopyAssociations getRefCopyAssociations()
+    {
+        if(refCopyAssociations == null)
+        {
+            refCopyAssociations = new ReferenceCopyAssociations();
+        }
+        return refCopyAssociations;
+    }
+
+   /**
+    *Sets the value of the 'RefCopyAssociations' property.
+    */   
+    public void setRefCopyAssociations(ReferenceCopyAssociations refCopyAssociations)
+    {
+        ReferenceCopyAssociations _oldRefCopyAssociations = this.refCopyAssociations;
+        this.refCopyAssociations = refCopyAssociations;
+        firePropertyChange(Fields.REF_COPY_ASSOCIATIONS, _oldRefCopyAssociations, this.refCopyAssociations); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the SETREFERENCECOPYASOCIATIONRESP class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.ENTITY);
+        allFields.add(Fields.REF_COPY_ASSOCIATIONS);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the SETREFERENCECOPYASOCIATIONRESP object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Entity);
+        fDefList.add(FieldDefs.RefCopyAssociations);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 10347491)
+                    return FieldDefs.Entity;
+            case 2:
+                if (id == 8431322)
+                    return FieldDefs.RefCopyAssociations;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 5031936;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 121;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 10347491)
+                        return this.entity;
+            case 2:
+                if (id == 8431322)
+                        return this.refCopyAssociations;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 10347491)
+                {
+                    this.entity = (String)value;
+                    return;
+                }
+            case 2:
+                if (id == 8431322)
+                {
+                    this.refCopyAssociations = (ReferenceCopyAssociations)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

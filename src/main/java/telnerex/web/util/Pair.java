@@ -1,0 +1,44 @@
+/*
+ * Two values held together: company id and name lists kept in the session (and sent to the page
+ * as JSON, fields first and second), and the keys of the client caches, so equal pairs are equal
+ * keys.
+ */
+package telnerex.web.util;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+public class Pair<F, S> implements Serializable {
+	private static final long serialVersionUID = 1L;
+
+	private final F first;
+	private final S second;
+
+	public Pair(F first, S second) {
+		this.first = first;
+		this.second = second;
+	}
+
+	public F getFirst() {
+		return first;
+	}
+
+	public S getSecond() {
+		return second;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof Pair && Objects.equals(first, ((Pair<?, ?>) o).first) && Objects.equals(second, ((Pair<?, ?>) o).second);
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(first, second);
+	}
+
+	@Override
+	public String toString() {
+		return "(" + first + ", " + second + ")";
+	}
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the commercial JIDE library (not served by any registry): a small working Swing
+ * class with only the members that this program calls.
+ */
+package com.jidesoft.grid;
+
+public interface ExpandableRow extends Expandable, Row
+{
+}

@@ -1,0 +1,187 @@
+package telnerex.standin;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+/**
+ * A stand-in for the CommServe's web service, the HTTP back end that the web server calls at its
+ * baseURL (the CommServe is a server that commands other machines). It listens on this machine
+ * and answers the XML messages of the login from what it is sent: POST login with a
+ * DM2ContentIndexing_CheckCredentialReq (password Base64-encoded) gives a CheckCredentialResp
+ * with a new token, also sent in the Authtoken header, for the users it is given, and an error
+ * list for a wrong name or password; RenewLoginToken gives a new token for a token it issued;
+ * WhoAmI tells the user of the token in the Authtoken header (401 for a token it did not issue).
+ * Anything else gets a generic error reply. Only the last part of the path counts, in any case.
+ * <p>
+ * Usage: WebServiceStandIn [-port N] [-users FILE] [user=password ...]; the users file holds one
+ * "user=password" a line; user ids are 1, 2, ... in the order of the names. Port 8081 by default.
+ */
+public class WebServiceStandIn
+{
+    private final Map<String, String> users = new HashMap<String, String>();
+    private final Map<String, Integer> userIds = new HashMap<String, Integer>();
+    private final Map<String, String> tokens = new ConcurrentHashMap<String, String>();
+    private final SecureRandom random = new SecureRandom();
+
+    public WebServiceStandIn(Map<String, String> users)
+    {
+        for (String name : users.keySet().stream().sorted().toList())
+        {
+            this.users.put(name, users.get(name));
+            userIds.put(name, userIds.size() + 1);
+        }
+    }
+
+    public static void main(String[] args) throws Exception
+    {
+        int port = 8081;
+        Map<String, String> users = new HashMap<String, String>();
+        for (int i = 0; i < args.length; i++)
+        {
+            if (args[i].equals("-port"))
+            {
+                port = Integer.parseInt(args[++i]);
+            }
+            else if (args[i].equals("-users"))
+            {
+                for (String line : Files.readAllLines(Paths.get(args[++i]), StandardCharsets.UTF_8))
+                {
+                    addUser(users, line.trim());
+                }
+            }
+            else
+            {
+                addUser(users, args[i]);
+            }
+        }
+        HttpServer server = new WebServiceStandIn(users).start(port);
+        System.out.println("Stand-in web service listening on port " + server.getAddress().getPort());
+    }
+
+    private static void addUser(Map<String, String> users, String entry)
+    {
+        int eq = entry.indexOf('=');
+        if (eq > 0 && !entry.startsWith("#"))
+        {
+            users.put(entry.substring(0, eq), entry.substring(eq + 1));
+        }
+    }
+
+    /** Starts serving on the port (0 for a free one) and returns the server. */
+    public HttpServer start(int port) throws IOException
+    {
+        HttpServer server = HttpServer.create(new InetSocketAddress(port), 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.start();
+        return server;
+    }
+
+    private void handle(HttpExchange ex) throws IOException
+    {
+        try
+        {
+            String path = ex.getRequestURI().getPath();
+            String api = path.substring(path.lastIndexOf('/') + 1).toLowerCase();
+            String token = ex.getRequestHeaders().getFirst("Authtoken");
+            byte[] body = ex.getRequestBody().readAllBytes();
+            if (api.equals("login") && ex.getRequestMethod().equals("POST"))
+            {
+                Element req = root(body);
+                String user = req.getAttribute("username");
+                String password = new String(Base64.getMimeDecoder().decode(req.getAttribute("password")), StandardCharsets.UTF_8);
+                if (users.containsKey(user) && users.get(user).equals(password))
+                {
+                    String issued = issue(user);
+                    ex.getResponseHeaders().set("Authtoken", issued);
+                    reply(ex, 200, "<DM2ContentIndexing_CheckCredentialResp token=\"" + issued + "\" userName=\"" + xml(user)
+                            + "\" userGUID=\"" + guid(user) + "\"/>");
+                }
+                else
+                {
+                    reply(ex, 200, "<DM2ContentIndexing_CheckCredentialResp><errList errorCode=\"1\""
+                            + " errLogMessage=\"Invalid user name or password.\"/></DM2ContentIndexing_CheckCredentialResp>");
+                }
+            }
+            else if (api.equals("renewlogintoken") && tokens.containsKey(String.valueOf(token)))
+            {
+                String user = tokens.remove(token);
+                reply(ex, 200, "<DM2ContentIndexing_RenewSessionResp token=\"" + issue(user) + "\"/>");
+            }
+            else if (api.equals("whoami") && tokens.containsKey(String.valueOf(token)))
+            {
+                String user = tokens.get(token);
+                reply(ex, 200, "<CvEntities_ProcessingInstructionInfo><user userName=\"" + xml(user) + "\" userId=\""
+                        + userIds.get(user) + "\" userGUID=\"" + guid(user) + "\"/></CvEntities_ProcessingInstructionInfo>");
+            }
+            else if (api.equals("renewlogintoken") || api.equals("whoami"))
+            {
+                reply(ex, 401, "<App_GenericResp errorCode=\"401\" errorMessage=\"Access denied.\"/>");
+            }
+            else
+            {
+                reply(ex, 200, "<App_GenericResp errorCode=\"1\" errorMessage=\"" + xml(ex.getRequestMethod() + " " + path)
+                        + " is not served by the stand-in.\"/>");
+            }
+        }
+        catch (Exception e)
+        {
+            reply(ex, 400, "<App_GenericResp errorCode=\"1\" errorMessage=\"" + xml(String.valueOf(e.getMessage())) + "\"/>");
+        }
+    }
+
+    private String issue(String user)
+    {
+        byte[] b = new byte[24];
+        random.nextBytes(b);
+        String token = "QSDK " + java.util.HexFormat.of().formatHex(b);
+        tokens.put(token, user);
+        return token;
+    }
+
+    private String guid(String user)
+    {
+        return java.util.UUID.nameUUIDFromBytes(user.getBytes(StandardCharsets.UTF_8)).toString();
+    }
+
+    private static Element root(byte[] body) throws Exception
+    {
+        DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+        f.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+        return f.newDocumentBuilder().parse(new ByteArrayInputStream(body)).getDocumentElement();
+    }
+
+    private static String xml(String s)
+    {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;");
+    }
+
+    private static void reply(HttpExchange ex, int status, String xml) throws IOException
+    {
+        byte[] b = xml.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/xml; charset=utf-8");
+        ex.sendResponseHeaders(status, b.length);
+        try (OutputStream out = ex.getResponseBody())
+        {
+            out.write(b);
+        }
+    }
+}
