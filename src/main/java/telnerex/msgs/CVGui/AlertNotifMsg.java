@@ -48,7 +48,7 @@ public class AlertNotifMsg extends CTEProcessingModel implements CVClass
         BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", 311168122, "GenericEntity", 0, 0, 0, false, false, false, true, 0, 10347491, false, false);
         BinaryFieldDef MessageFormat = new BinaryFieldDef(Fields.MESSAGE_FORMAT, "", "", 1615800088, "MessageFormatType", 0, 0, 0, false, true, false, false, 0, 12288734, false, false);
         BinaryFieldDef SaveAlertToDisk = new BinaryFieldDef(Fields.SAVE_ALERT_TO_DISK, "", "", 1623285183, "SaveAlert", 0, 0, 0, false, false, false, true, 0, 5169527, false, false);
-        BinaryFieldDef Feeds = new BinaryFieldDef(Fields.FEEDS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13422229, false, false);
+        BinaryFieldDef Feeds = new BinaryFieldDef(Fields.FEEDS, "", "", 1624517507, "RssFeeds", 0, 0, 0, false, false, false, true, 0, 13422229, false, false);
     }
 
     protected Integer  esclationLevel = null;
@@ -59,7 +59,7 @@ public class AlertNotifMsg extends CTEProcessingModel implements CVClass
     protected GenericEntity  entity = null;
     protected MessageFormatType  messageFormat = null;
     protected SaveAlert  saveAlertToDisk = null;
-    protected String  feeds = null;
+    protected RssFeeds  feeds = null;
 
     public AlertNotifMsg()
     {
@@ -352,7 +352,7 @@ public class AlertNotifMsg extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Feeds' property.
     */ 
-    public String getFeeds(boolean checkNull)
+    public RssFeeds getFeeds(boolean checkNull)
     {
         if(checkNull)
         {
@@ -366,11 +366,11 @@ public class AlertNotifMsg extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Feeds' property.
     */      
-    public String getFeeds()
+    public RssFeeds getFeeds()
     {
         if(feeds == null)
         {
-            feeds = "";
+            feeds = new RssFeeds();
         }
         return feeds;
     }
@@ -378,9 +378,9 @@ public class AlertNotifMsg extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Feeds' property.
     */   
-    public void setFeeds(String feeds)
+    public void setFeeds(RssFeeds feeds)
     {
-        String _oldFeeds = this.feeds;
+        RssFeeds _oldFeeds = this.feeds;
         this.feeds = feeds;
         firePropertyChange(Fields.FEEDS, _oldFeeds, this.feeds); 
     }
@@ -570,7 +570,7 @@ public class AlertNotifMsg extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 13422229)
                 {
-                    this.feeds = (String)value;
+                    this.feeds = (RssFeeds)value;
                     return;
                 }
         }

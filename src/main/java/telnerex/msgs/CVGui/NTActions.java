@@ -31,10 +31,10 @@ public class NTActions extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Actions = new BinaryFieldDef(Fields.ACTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12601597, false, false);
+        BinaryFieldDef Actions = new BinaryFieldDef(Fields.ACTIONS, "", "", 1622902684, "NTAction", 0, 0, 0, true, false, false, true, 0, 12601597, false, false);
     }
 
-    protected String  actions = null;
+    protected List<NTAction>  actions = null;
 
     public NTActions()
     {
@@ -43,7 +43,7 @@ public class NTActions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Actions' property.
     */ 
-    public String getActions(boolean checkNull)
+    public List<NTAction> getActions(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class NTActions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Actions' property.
     */      
-    public String getActions()
+    public List<NTAction> getActions()
     {
         if(actions == null)
         {
-            actions = "";
+            actions = new ArrayList<NTAction>();
         }
         return actions;
     }
@@ -69,9 +69,9 @@ public class NTActions extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Actions' property.
     */   
-    public void setActions(String actions)
+    public void setActions(List<NTAction> actions)
     {
-        String _oldActions = this.actions;
+        List<NTAction> _oldActions = this.actions;
         this.actions = actions;
         firePropertyChange(Fields.ACTIONS, _oldActions, this.actions); 
     }
@@ -153,7 +153,7 @@ public class NTActions extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 12601597)
                 {
-                    this.actions = (String)value;
+                    this.actions = (List)value;
                     return;
                 }
                 if (id == 13288137)

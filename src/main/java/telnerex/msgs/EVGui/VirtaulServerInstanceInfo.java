@@ -65,7 +65,7 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
     {
         BinaryFieldDef Vendor = new BinaryFieldDef(Fields.VENDOR, "", "", 349035109, "VSVendor", 0, 0, 0, false, true, false, false, 0, 2008392, false, false);
         BinaryFieldDef AppId = new BinaryFieldDef(Fields.APP_ID, "", "", 852004604, "AppId", 0, 0, 0, false, false, false, true, 0, 9142044, false, false);
-        BinaryFieldDef AzureResourceManager = new BinaryFieldDef(Fields.AZURE_RESOURCE_MANAGER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9903408, false, false);
+        BinaryFieldDef AzureResourceManager = new BinaryFieldDef(Fields.AZURE_RESOURCE_MANAGER, "", "", 844910928, "AzureResourceManager", 0, 0, 0, false, false, false, true, 0, 9903408, false, false);
         BinaryFieldDef AmazonInstanceInfo = new BinaryFieldDef(Fields.AMAZON_INSTANCE_INFO, "", "", 846809895, "AmazonInstanceInfo", 0, 0, 0, false, false, false, true, 0, 11898631, false, false);
         BinaryFieldDef DefaultFBRUnixMediaAgent = new BinaryFieldDef(Fields.DEFAULT_FBR_UNIX_MEDIA_AGENT, "", "", 315973860, "MediaAgentEntity", 0, 0, 0, false, false, false, true, 0, 7974334, false, false);
         BinaryFieldDef HostName = new BinaryFieldDef(Fields.HOST_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1232979, false, false);
@@ -82,7 +82,7 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
         BinaryFieldDef GoogleCloud = new BinaryFieldDef(Fields.GOOGLE_CLOUD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8293244, false, false);
         BinaryFieldDef Azure = new BinaryFieldDef(Fields.AZURE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9446031, false, false);
         BinaryFieldDef VirtualServerCredentialinfo = new BinaryFieldDef(Fields.VIRTUAL_SERVER_CREDENTIALINFO, "", "", 314253114, "CredentialEntity", 0, 0, 0, false, false, false, true, 0, 1979219, false, false);
-        BinaryFieldDef OracleCloudInfrastructure = new BinaryFieldDef(Fields.ORACLE_CLOUD_INFRASTRUCTURE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5004506, false, false);
+        BinaryFieldDef OracleCloudInfrastructure = new BinaryFieldDef(Fields.ORACLE_CLOUD_INFRASTRUCTURE, "", "", 843234490, "OracleCloudInfrastructure", 0, 0, 0, false, false, false, true, 0, 5004506, false, false);
         BinaryFieldDef SshKey = new BinaryFieldDef(Fields.SSH_KEY, "", "", 443133675, "SSHKeyDetails", 0, 0, 0, false, false, false, true, 0, 12733239, false, false);
         BinaryFieldDef VmApplicationCredentials = new BinaryFieldDef(Fields.VM_APPLICATION_CREDENTIALS, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 6036259, false, false);
         BinaryFieldDef VcloudhostName = new BinaryFieldDef(Fields.VCLOUDHOST_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6330578, false, false);
@@ -93,7 +93,7 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
 
     protected VSVendor  vendor = null;
     protected AppId  appId = null;
-    protected String  azureResourceManager = null;
+    protected AzureResourceManager  azureResourceManager = null;
     protected AmazonInstanceInfo  amazonInstanceInfo = null;
     protected MediaAgentEntity  defaultFBRUnixMediaAgent = null;
     protected String  hostName = null;
@@ -110,7 +110,7 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
     protected String  googleCloud = null;
     protected String  azure = null;
     protected CredentialEntity  virtualServerCredentialinfo = null;
-    protected String  oracleCloudInfrastructure = null;
+    protected OracleCloudInfrastructure  oracleCloudInfrastructure = null;
     protected SSHKeyDetails  sshKey = null;
     protected UserPassword  vmApplicationCredentials = null;
     protected String  vcloudhostName = null;
@@ -193,7 +193,7 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'AzureResourceManager' property.
     */ 
-    public String getAzureResourceManager(boolean checkNull)
+    public AzureResourceManager getAzureResourceManager(boolean checkNull)
     {
         if(checkNull)
         {
@@ -207,11 +207,11 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'AzureResourceManager' property.
     */      
-    public String getAzureResourceManager()
+    public AzureResourceManager getAzureResourceManager()
     {
         if(azureResourceManager == null)
         {
-            azureResourceManager = "";
+            azureResourceManager = new AzureResourceManager();
         }
         return azureResourceManager;
     }
@@ -219,9 +219,9 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
    /**
     *Sets the value of the 'AzureResourceManager' property.
     */   
-    public void setAzureResourceManager(String azureResourceManager)
+    public void setAzureResourceManager(AzureResourceManager azureResourceManager)
     {
-        String _oldAzureResourceManager = this.azureResourceManager;
+        AzureResourceManager _oldAzureResourceManager = this.azureResourceManager;
         this.azureResourceManager = azureResourceManager;
         firePropertyChange(Fields.AZURE_RESOURCE_MANAGER, _oldAzureResourceManager, this.azureResourceManager); 
     }
@@ -805,7 +805,7 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'OracleCloudInfrastructure' property.
     */ 
-    public String getOracleCloudInfrastructure(boolean checkNull)
+    public OracleCloudInfrastructure getOracleCloudInfrastructure(boolean checkNull)
     {
         if(checkNull)
         {
@@ -819,11 +819,11 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'OracleCloudInfrastructure' property.
     */      
-    public String getOracleCloudInfrastructure()
+    public OracleCloudInfrastructure getOracleCloudInfrastructure()
     {
         if(oracleCloudInfrastructure == null)
         {
-            oracleCloudInfrastructure = "";
+            oracleCloudInfrastructure = new OracleCloudInfrastructure();
         }
         return oracleCloudInfrastructure;
     }
@@ -831,9 +831,9 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
    /**
     *Sets the value of the 'OracleCloudInfrastructure' property.
     */   
-    public void setOracleCloudInfrastructure(String oracleCloudInfrastructure)
+    public void setOracleCloudInfrastructure(OracleCloudInfrastructure oracleCloudInfrastructure)
     {
-        String _oldOracleCloudInfrastructure = this.oracleCloudInfrastructure;
+        OracleCloudInfrastructure _oldOracleCloudInfrastructure = this.oracleCloudInfrastructure;
         this.oracleCloudInfrastructure = oracleCloudInfrastructure;
         firePropertyChange(Fields.ORACLE_CLOUD_INFRASTRUCTURE, _oldOracleCloudInfrastructure, this.oracleCloudInfrastructure); 
     }
@@ -1377,7 +1377,7 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
             case 6:
                 if (id == 5004506)
                 {
-                    this.oracleCloudInfrastructure = (String)value;
+                    this.oracleCloudInfrastructure = (OracleCloudInfrastructure)value;
                     return;
                 }
                 if (id == 11659066)
@@ -1409,7 +1409,7 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
                 }
                 if (id == 9903408)
                 {
-                    this.azureResourceManager = (String)value;
+                    this.azureResourceManager = (AzureResourceManager)value;
                     return;
                 }
                 if (id == 11874408)

@@ -53,7 +53,7 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef FromTime = new BinaryFieldDef(Fields.FROM_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13629847, false, false);
         BinaryFieldDef InstanceRestore = new BinaryFieldDef(Fields.INSTANCE_RESTORE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13464633, false, false);
         BinaryFieldDef TimeZone = new BinaryFieldDef(Fields.TIME_ZONE, "", "", 306251180, "CVTimeZone", 0, 0, 0, false, false, false, true, 0, 3193881, false, false);
-        BinaryFieldDef SybaseDatabase = new BinaryFieldDef(Fields.SYBASE_DATABASE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12173522, false, false);
+        BinaryFieldDef SybaseDatabase = new BinaryFieldDef(Fields.SYBASE_DATABASE, "", "", 201362674, "SybaseDatabase", 0, 0, 0, true, false, false, true, 0, 12173522, false, false);
         BinaryFieldDef IsTableLevel = new BinaryFieldDef(Fields.IS_TABLE_LEVEL, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11312416, false, false);
         BinaryFieldDef AuxiliaryHomePath = new BinaryFieldDef(Fields.AUXILIARY_HOME_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9360522, false, false);
         BinaryFieldDef SybaseASE = new BinaryFieldDef(Fields.SYBASE_ASE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5786812, false, false);
@@ -70,7 +70,7 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
     protected String  fromTime = null;
     protected Boolean  instanceRestore = null;
     protected CVTimeZone  timeZone = null;
-    protected String  sybaseDatabase = null;
+    protected List<SybaseDatabase>  sybaseDatabase = null;
     protected Boolean  isTableLevel = null;
     protected String  auxiliaryHomePath = null;
     protected String  sybaseASE = null;
@@ -303,7 +303,7 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SybaseDatabase' property.
     */ 
-    public String getSybaseDatabase(boolean checkNull)
+    public List<SybaseDatabase> getSybaseDatabase(boolean checkNull)
     {
         if(checkNull)
         {
@@ -317,11 +317,11 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SybaseDatabase' property.
     */      
-    public String getSybaseDatabase()
+    public List<SybaseDatabase> getSybaseDatabase()
     {
         if(sybaseDatabase == null)
         {
-            sybaseDatabase = "";
+            sybaseDatabase = new ArrayList<SybaseDatabase>();
         }
         return sybaseDatabase;
     }
@@ -329,9 +329,9 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SybaseDatabase' property.
     */   
-    public void setSybaseDatabase(String sybaseDatabase)
+    public void setSybaseDatabase(List<SybaseDatabase> sybaseDatabase)
     {
-        String _oldSybaseDatabase = this.sybaseDatabase;
+        List<SybaseDatabase> _oldSybaseDatabase = this.sybaseDatabase;
         this.sybaseDatabase = sybaseDatabase;
         firePropertyChange(Fields.SYBASE_DATABASE, _oldSybaseDatabase, this.sybaseDatabase); 
     }
@@ -828,7 +828,7 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 12173522)
                 {
-                    this.sybaseDatabase = (String)value;
+                    this.sybaseDatabase = (List)value;
                     return;
                 }
             case 3:
