@@ -4,7 +4,8 @@
  * library is not available; this one lets the engine run on this machine:
  *  - the registry is a text file, named by the environment variable WORKFLOW_REGISTRY
  *    (default ./WorkflowEvent.ini), of "[Section\Sub]" headers and "name=value" lines; names
- *    compare without case; setRegistryNumber writes the file back;
+ *    compare without case; setRegistryNumber writes the file back; WorkflowEvent.ini beside this
+ *    file lists this machine as the engine's client: copy it to the folder the engine runs in;
  *  - events, alerts and debug lines are printed to standard error;
  *  - CVPassword keeps the text as it is (no cipher: passwords are stored in plain text).
  * Build: gcc -shared -fPIC -I$JAVA_HOME/include -I$JAVA_HOME/include/linux \
