@@ -6,6 +6,7 @@ import telnerex.cte.util.Logger;
 import java.io.InputStream;
 import java.io.Reader;
 import java.io.StringReader;
+import java.io.StringWriter;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
@@ -21,8 +22,11 @@ import java.util.TreeMap;
 import javax.xml.namespace.QName;
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamConstants;
+import javax.xml.stream.XMLOutputFactory;
 import javax.xml.stream.XMLStreamReader;
+import javax.xml.stream.XMLStreamWriter;
 import javax.xml.transform.Source;
+import javax.xml.transform.stream.StreamSource;
 
 public class XMLDecoder {
 
@@ -521,6 +525,10 @@ public class XMLDecoder {
                     e.printStackTrace();
             }
             if (field == null) continue;
+            if (Source.class.isAssignableFrom(field.getType())) {
+                setValue(object, field, readSource(reader));
+                continue;
+            }
             Class clz = field.getType();
             if (className != null && (field.getType().isInterface() || field.getType().getName().equals(Object.class.getName()))) {
                 origClass = clz;
@@ -569,6 +577,36 @@ public class XMLDecoder {
                 }
             }
         }
+    }
+
+    /** The element inside the current (field) element, as a Source over its text; null when empty. */
+    private Source readSource(XMLStreamReader reader) throws Exception {
+        StringWriter text = new StringWriter();
+        XMLStreamWriter out = XMLOutputFactory.newInstance().createXMLStreamWriter(text);
+        boolean found = false;
+        int depth = 1;
+        while (depth > 0 && reader.hasNext()) {
+            int event = reader.next();
+            if (event == XMLStreamConstants.START_ELEMENT) {
+                depth++;
+                found = true;
+                out.writeStartElement(reader.getPrefix() == null ? "" : reader.getPrefix(), reader.getLocalName(),
+                        reader.getNamespaceURI() == null ? "" : reader.getNamespaceURI());
+                for (int i = 0; i < reader.getNamespaceCount(); i++)
+                    out.writeNamespace(reader.getNamespacePrefix(i), reader.getNamespaceURI(i));
+                for (int i = 0; i < reader.getAttributeCount(); i++)
+                    out.writeAttribute(reader.getAttributePrefix(i) == null ? "" : reader.getAttributePrefix(i),
+                            reader.getAttributeNamespace(i) == null ? "" : reader.getAttributeNamespace(i),
+                            reader.getAttributeLocalName(i), reader.getAttributeValue(i));
+            } else if (event == XMLStreamConstants.END_ELEMENT) {
+                if (--depth > 0)
+                    out.writeEndElement();
+            } else if (depth > 1 && (event == XMLStreamConstants.CHARACTERS || event == XMLStreamConstants.CDATA)) {
+                out.writeCharacters(reader.getText());
+            }
+        }
+        out.close();
+        return found ? new StreamSource(new StringReader(text.toString())) : null;
     }
 
     private static Class<?> loadClass(String className, Class<?> expectedType) throws ClassNotFoundException {

@@ -1,5 +1,6 @@
 package telnerex.cte.common.xml;
 
+import java.io.StringReader;
 import java.io.StringWriter;
 import java.io.Writer;
 import java.lang.reflect.Field;
@@ -9,8 +10,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLOutputFactory;
+import javax.xml.stream.XMLStreamReader;
 import javax.xml.stream.XMLStreamWriter;
+import javax.xml.transform.Source;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.stream.StreamResult;
 
 import com.jgoodies.binding.beans.Model;
 
@@ -22,7 +28,8 @@ import telnerex.cte.util.EnumUtil;
  * attributes named after their fields, nested objects and list items are child elements named
  * after their fields (a list item of a simple type as <name val="..."/>). Where a value's class is
  * not the declared type of its field, the element carries it in the _object. attribute (and
- * _list. for a list held by a field of another type). Null values are left out. With
+ * _list. for a list held by a field of another type). A Source value is written as its document
+ * element inside the field's element. Null values are left out. With
  * EncoderUtil.isUseOptimizedSerialization, CVClass messages are written through their field defs.
  */
 public class XMLEncoder {
@@ -144,7 +151,11 @@ public class XMLEncoder {
     /** A child is {name, object, declared type, in list} or {name, text} or {name, null, val}. */
     private void writeChild(Object[] c) throws Exception {
         String name = (String) c[0];
-        if (c.length == 2) {
+        if (c.length == 2 && c[1] instanceof Source) {
+            startElement(name);
+            writeSource((Source) c[1]);
+            writer.writeEndElement();
+        } else if (c.length == 2) {
             startElement(name);
             writer.writeCharacters((String) c[1]);
             writer.writeEndElement();
@@ -179,6 +190,8 @@ public class XMLEncoder {
                     else
                         children.add(new Object[]{name, item, template == null ? Object.class : template, template == null});
                 }
+            } else if (value instanceof Source) {
+                children.add(new Object[]{name, value});
             } else if (!(value instanceof Map) && !value.getClass().isArray()) {
                 children.add(new Object[]{name, value, field.getType(), false});
             }
@@ -211,6 +224,35 @@ public class XMLEncoder {
                 children.add(new Object[]{name, value, value.getClass(), false});
             }
         }
+    }
+
+    /** Copies the elements, attributes and text of the source's document (any Source kind). */
+    private void writeSource(Source source) throws Exception {
+        StringWriter text = new StringWriter();
+        TransformerFactory.newInstance().newTransformer().transform(source, new StreamResult(text));
+        XMLStreamReader in = XMLInputFactory.newInstance().createXMLStreamReader(new StringReader(text.toString()));
+        while (in.hasNext()) {
+            switch (in.next()) {
+                case XMLStreamReader.START_ELEMENT:
+                    writer.writeStartElement(in.getPrefix() == null ? "" : in.getPrefix(), in.getLocalName(),
+                            in.getNamespaceURI() == null ? "" : in.getNamespaceURI());
+                    for (int i = 0; i < in.getNamespaceCount(); i++)
+                        writer.writeNamespace(in.getNamespacePrefix(i), in.getNamespaceURI(i));
+                    for (int i = 0; i < in.getAttributeCount(); i++)
+                        writer.writeAttribute(in.getAttributePrefix(i) == null ? "" : in.getAttributePrefix(i),
+                                in.getAttributeNamespace(i) == null ? "" : in.getAttributeNamespace(i),
+                                in.getAttributeLocalName(i), in.getAttributeValue(i));
+                    break;
+                case XMLStreamReader.END_ELEMENT:
+                    writer.writeEndElement();
+                    break;
+                case XMLStreamReader.CHARACTERS:
+                case XMLStreamReader.CDATA:
+                    writer.writeCharacters(in.getText());
+                    break;
+            }
+        }
+        in.close();
     }
 
     private String toText(Object value, Field field) throws Exception {

@@ -63,6 +63,25 @@ public class XMLCodecTest {
         check((RoundTripMessage) XMLDecoder.decode(xml, "telnerex.cte.common."));
     }
 
+    /** A Source field travels as the embedded document, the way SocketMessage reads a workflow request. */
+    @Test
+    void sourceFieldCarriesEmbeddedRequest() throws Exception {
+        telnerex.msgs.Workflow.InteractiveRequest inner = new telnerex.msgs.Workflow.InteractiveRequest();
+        inner.setJobId(42L);
+        inner.setAction("a & b");
+        telnerex.msgs.App.WorkflowRequest outer = new telnerex.msgs.App.WorkflowRequest();
+        outer.setXmlRequest(new javax.xml.transform.stream.StreamSource(new java.io.StringReader(XMLEncoder.encode(inner))));
+        outer.setTimeout(5);
+        String xml = XMLEncoder.encode(outer);
+        assertTrue(xml.contains("<xmlRequest><Workflow_InteractiveRequest "), xml);
+        telnerex.msgs.App.WorkflowRequest read = (telnerex.msgs.App.WorkflowRequest) XMLDecoder.decode(
+                new java.io.ByteArrayInputStream(xml.getBytes("UTF-8")), null);
+        assertEquals(5, read.getTimeout());
+        telnerex.msgs.Workflow.InteractiveRequest back = (telnerex.msgs.Workflow.InteractiveRequest) XMLDecoder.decode(read.getXmlRequest());
+        assertEquals(Long.valueOf(42), back.getJobId());
+        assertEquals("a & b", back.getAction());
+    }
+
     @Test
     void roundTripThroughJdomElement() throws Exception {
         JDOMStreamWriter writer = new JDOMStreamWriter();
