@@ -157,7 +157,10 @@ public class CommServeStandIn
         return new String(b, off, end - off, StandardCharsets.UTF_8);
     }
 
-    /** Builds item lists the way telnerex.net.UTFOuputStream writes them. */
+    /**
+     * Builds item lists: each item's size is its payload's length (so that a reader can take the
+     * payload, e.g. a key, as it is), the payload padded with zeros to a multiple of 8.
+     */
     static final class Items
     {
         private final ByteArrayOutputStream body = new ByteArrayOutputStream();
@@ -167,7 +170,7 @@ public class CommServeStandIn
         {
             int pad = (8 - payload.length % 8) % 8;
             ByteBuffer b = ByteBuffer.allocate(8 + payload.length + pad);
-            b.putInt(type).putInt(payload.length + pad).put(payload);
+            b.putInt(type).putInt(payload.length).put(payload);
             body.write(b.array(), 0, b.capacity());
             count++;
             return this;

@@ -26,6 +26,8 @@ public class CommonSubSystemReferenceClass implements CVPackage
         switch (id % 10)
         {
         case 1:
+            if (id == 344500991)
+                return new XMLFeature();
             if (id == 347201741)
                 return new IPAddress();
         case 2:
@@ -38,6 +40,18 @@ public class CommonSubSystemReferenceClass implements CVPackage
             if (id == 344941478)
                 return new UserPassword();
 
+        case 4:
+            if (id == 339569324)
+                return new SalesforceOrganizationType();
+        case 7:
+            if (id == 340442347)
+                return new Script();
+        case 3:
+            if (id == 336584373)
+                return new UnixPackages();
+        case 0:
+            if (id == 350281840)
+                return new WindowsPackages();
         default:
             break;
         }
@@ -66,9 +80,17 @@ public class CommonSubSystemReferenceClass implements CVPackage
             if (id == 340077288)
                 return CCMImportFileType.getEnumByValue(value);
         case 9:
+            if (id == 339226789)
+                return UserPasswordCreation.getEnumByValue(value);
             if (id == 349035109)
                 return VSVendor.getEnumByValue(value);
 
+        case 3:
+            if (id == 347860603)
+                return RemoteOperationType.getEnumByValue(value);
+        case 0:
+            if (id == 345555630)
+                return RunMode.getEnumByValue(value);
         default:
             break;
         }
@@ -97,9 +119,17 @@ public class CommonSubSystemReferenceClass implements CVPackage
             if (id == 340077288)
                 return CCMImportFileType.valueOf(value);
         case 9:
+            if (id == 339226789)
+                return UserPasswordCreation.valueOf(value);
             if (id == 349035109)
                 return VSVendor.valueOf(value);
 
+        case 3:
+            if (id == 347860603)
+                return RemoteOperationType.valueOf(value);
+        case 0:
+            if (id == 345555630)
+                return RunMode.valueOf(value);
         default:
             break;
         }

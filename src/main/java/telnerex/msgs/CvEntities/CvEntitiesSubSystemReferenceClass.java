@@ -26,6 +26,10 @@ public class CvEntitiesSubSystemReferenceClass implements CVPackage
         switch (id % 10)
         {
         case 0:
+            if (id == 314268560)
+                return new SearchCloudEntity();
+            if (id == 318638170)
+                return new SaveAsScript();
             if (id == 305124270)
                 return new ClientEntity();
             if (id == 305762370)
@@ -60,6 +64,14 @@ public class CvEntitiesSubSystemReferenceClass implements CVPackage
             if (id == 317513761)
                 return new DataMaskingPolicyEntity();
         case 2:
+            if (id == 310565322)
+                return new Tape2TapeCopyEntity();
+            if (id == 309625312)
+                return new ExternalQueryEntity();
+            if (id == 312658652)
+                return new Credentials();
+            if (id == 308675452)
+                return new ArrayEntity();
             if (id == 302073722)
                 return new Tag();
             if (id == 302804062)
@@ -79,6 +91,10 @@ public class CvEntitiesSubSystemReferenceClass implements CVPackage
             if (id == 317653682)
                 return new PermissionEntity();
         case 3:
+            if (id == 312192233)
+                return new SnapShotEngineEntity();
+            if (id == 302728013)
+                return new NextScheduleEntity();
             if (id == 303204093)
                 return new LocaleEntity();
             if (id == 304590763)
@@ -111,6 +127,10 @@ public class CvEntitiesSubSystemReferenceClass implements CVPackage
             if (id == 314253114)
                 return new CredentialEntity();
         case 5:
+            if (id == 307544125)
+                return new MonitoringPolicyEntity();
+            if (id == 304628205)
+                return new DriveEntity();
             if (id == 303656135)
                 return new MediaEntity();
             if (id == 306426165)
@@ -128,6 +148,12 @@ public class CvEntitiesSubSystemReferenceClass implements CVPackage
             if (id == 317957405)
                 return new TemplateEntity();
         case 6:
+            if (id == 306718266)
+                return new SmartFolderEntity();
+            if (id == 316770046)
+                return new MediaSideEntity();
+            if (id == 318622216)
+                return new KeyManagementServerEntity();
             if (id == 304196856)
                 return new InstanceEntity();
             if (id == 308983876)
@@ -139,6 +165,8 @@ public class CvEntitiesSubSystemReferenceClass implements CVPackage
             if (id == 315439116)
                 return new SchedulePolicyEntity();
         case 7:
+            if (id == 306917887)
+                return new AppIdEntity();
             if (id == 305873587)
                 return new OperatingSystemEntity();
             if (id == 306358777)
@@ -154,6 +182,14 @@ public class CvEntitiesSubSystemReferenceClass implements CVPackage
             if (id == 317105517)
                 return new AmazonVMInstanceTypeEntity();
         case 8:
+            if (id == 311399468)
+                return new TrackingPolicyEntity();
+            if (id == 306955488)
+                return new MemberServerEntity();
+            if (id == 302260148)
+                return new ContentIndexingClusterEntity();
+            if (id == 317207328)
+                return new ComponentEntity();
             if (id == 302866508)
                 return new VMAllocationPolicyEntity();
             if (id == 307734268)
@@ -177,6 +213,12 @@ public class CvEntitiesSubSystemReferenceClass implements CVPackage
             if (id == 317579288)
                 return new LocationEntity();
         case 9:
+            if (id == 305990659)
+                return new LMCriteriaEntity();
+            if (id == 313637559)
+                return new GalaxyRelease();
+            if (id == 306981929)
+                return new DrivePoolEntity();
             if (id == 305199809)
                 return new CVDate();
             if (id == 305807409)
@@ -207,6 +249,8 @@ public class CvEntitiesSubSystemReferenceClass implements CVPackage
             if (id == 305768200)
                 return CommCellType.getEnumByValue(value);
         case 2:
+            if (id == 312385672)
+                return ScriptOwner.getEnumByValue(value);
             if (id == 316287402)
                 return TimeRangeType.getEnumByValue(value);
         case 3:
@@ -216,6 +260,12 @@ public class CvEntitiesSubSystemReferenceClass implements CVPackage
             if (id == 318509539)
                 return VMAllocationPolicyType.getEnumByValue(value);
 
+        case 5:
+            if (id == 307434385)
+                return CustomQueryType.getEnumByValue(value);
+        case 8:
+            if (id == 312001198)
+                return RunMode.getEnumByValue(value);
         default:
             break;
         }
@@ -231,6 +281,8 @@ public class CvEntitiesSubSystemReferenceClass implements CVPackage
             if (id == 305768200)
                 return CommCellType.valueOf(value);
         case 2:
+            if (id == 312385672)
+                return ScriptOwner.valueOf(value);
             if (id == 316287402)
                 return TimeRangeType.valueOf(value);
         case 3:
@@ -240,6 +292,12 @@ public class CvEntitiesSubSystemReferenceClass implements CVPackage
             if (id == 318509539)
                 return VMAllocationPolicyType.valueOf(value);
 
+        case 5:
+            if (id == 307434385)
+                return CustomQueryType.valueOf(value);
+        case 8:
+            if (id == 312001198)
+                return RunMode.valueOf(value);
         default:
             break;
         }

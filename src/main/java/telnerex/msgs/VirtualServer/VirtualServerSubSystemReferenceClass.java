@@ -29,6 +29,8 @@ public class VirtualServerSubSystemReferenceClass implements CVPackage
             if (id == 437647502)
                 return new LiveBrowseFromTapeJMMiscItemData();
         case 3:
+            if (id == 452797353)
+                return new VMSubclientDiskFilter();
             if (id == 449602183)
                 return new VMLoginKeyPair();
         case 4:
@@ -54,6 +56,8 @@ public class VirtualServerSubSystemReferenceClass implements CVPackage
             if (id == 452116007)
                 return new GenericResp();
         case 9:
+            if (id == 438651879)
+                return new VMSubclientDiskFilterList();
             if (id == 446575989)
                 return new VSSnapInfo();
             if (id == 448403399)

@@ -26,6 +26,8 @@ public class WorkflowSubSystemReferenceClass implements CVPackage
         switch (id % 10)
         {
         case 0:
+            if (id == 947548170)
+                return new InteractionFilter();
             if (id == 941509920)
                 return new ModifyVersionReq();
             if (id == 947628790)
@@ -91,6 +93,12 @@ public class WorkflowSubSystemReferenceClass implements CVPackage
             if (id == 952703842)
                 return new WorkflowContainer();
         case 3:
+            if (id == 941991053)
+                return new WorkflowUtility();
+            if (id == 945683103)
+                return new InformationalMessageRequest();
+            if (id == 942036783)
+                return new Activity();
             if (id == 945545403)
                 return new AlertCriteria();
             if (id == 945638253)
@@ -102,6 +110,10 @@ public class WorkflowSubSystemReferenceClass implements CVPackage
             if (id == 956139303)
                 return new SetWorkflowExecutionReq();
         case 4:
+            if (id == 945214614)
+                return new SchemaLocation();
+            if (id == 949739504)
+                return new InteractionDetails();
             if (id == 941713594)
                 return new InputPageResponse();
             if (id == 941913474)
@@ -117,6 +129,8 @@ public class WorkflowSubSystemReferenceClass implements CVPackage
             if (id == 951590524)
                 return new WorkflowCompletionResponse();
         case 5:
+            if (id == 944888915)
+                return new InteractionResponse();
             if (id == 942747115)
                 return new ModifyOnDemandRequest();
             if (id == 946143755)
@@ -138,6 +152,8 @@ public class WorkflowSubSystemReferenceClass implements CVPackage
             if (id == 952071845)
                 return new AlertContainer();
         case 6:
+            if (id == 944556036)
+                return new WorkflowDeployment();
             if (id == 944702896)
                 return new WorkflowRequest();
             if (id == 945035696)
@@ -153,6 +169,8 @@ public class WorkflowSubSystemReferenceClass implements CVPackage
             if (id == 954743656)
                 return new UserInteractionRequest();
         case 7:
+            if (id == 944519407)
+                return new WorkflowDeployments();
             if (id == 939678417)
                 return new RemoteCommandArguments();
             if (id == 941615987)
@@ -162,6 +180,12 @@ public class WorkflowSubSystemReferenceClass implements CVPackage
             if (id == 955432487)
                 return new GenericResp();
         case 8:
+            if (id == 941953588)
+                return new SetWorkflowProperties();
+            if (id == 943081538)
+                return new PendingAuthorization();
+            if (id == 954119468)
+                return new GetWebFormInteractionsRequest();
             if (id == 942277518)
                 return new InputForm();
             if (id == 948259348)
@@ -173,6 +197,12 @@ public class WorkflowSubSystemReferenceClass implements CVPackage
             if (id == 954030158)
                 return new GetWorkflowInputsResp();
         case 9:
+            if (id == 942401559)
+                return new SetConfigurationSettings();
+            if (id == 945455199)
+                return new GetWorkflowsResponse();
+            if (id == 949914289)
+                return new GetWorkflowsRequest();
             if (id == 941402869)
                 return new RemoveSchemaLocationRequest();
             if (id == 946968329)

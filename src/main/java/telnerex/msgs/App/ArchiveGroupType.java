@@ -1,0 +1,31 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.CVEnum;
+
+public enum ArchiveGroupType implements CVEnum
+{
+    CVA_REGULAR_SP(0);
+
+    int value;
+
+    ArchiveGroupType(int value)
+    {
+        this.value = value;
+    }
+
+    public int getEnumValue()
+    {
+        return value;
+    }
+
+    public static ArchiveGroupType getEnumByValue(int id)
+    {
+        switch(id)
+        {
+            case 0:
+                return CVA_REGULAR_SP;
+            default:
+                return null;
+        }
+    }
+}

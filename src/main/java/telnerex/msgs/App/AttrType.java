@@ -1,0 +1,35 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.CVEnum;
+
+public enum AttrType implements CVEnum
+{
+    INTEGER(0),
+
+    BOOLEAN(1);
+
+    int value;
+
+    AttrType(int value)
+    {
+        this.value = value;
+    }
+
+    public int getEnumValue()
+    {
+        return value;
+    }
+
+    public static AttrType getEnumByValue(int id)
+    {
+        switch(id)
+        {
+            case 0:
+                return INTEGER;
+            case 1:
+                return BOOLEAN;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: CCContentDisoveryResp Java Class definition</p>
+*/
+
+@Id(3018080)
+@TagId(30)
+public class CCContentDisoveryResp extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String ERRORS = "errors";
+        String DISCOVERY_CONTENT = "discoveryContent";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Errors = new BinaryFieldDef(Fields.ERRORS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13987691, false, false);
+        BinaryFieldDef DiscoveryContent = new BinaryFieldDef(Fields.DISCOVERY_CONTENT, "", "", 519657283, "CCContentData", 0, 0, 0, true, false, false, true, 0, 8945833, false, false);
+    }
+
+    protected String  errors = null;
+    protected List<CCContentData>  discoveryContent = null;
+
+    public CCContentDisoveryResp()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Errors' property.
+    */ 
+    public String getErrors(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getErrors();
+        }
+        else{
+            return errors;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Errors' property.
+    */      
+    public String getErrors()
+    {
+        if(errors == null)
+        {
+            errors = "";
+        }
+        return errors;
+    }
+
+   /**
+    *Sets the value of the 'Errors' property.
+    */   
+    public void setErrors(String errors)
+    {
+        String _oldErrors = this.errors;
+        this.errors = errors;
+        firePropertyChange(Fields.ERRORS, _oldErrors, this.errors); 
+    }
+
+   /**
+    *Gets the value of the 'DiscoveryContent' property.
+    */ 
+    public List<CCContentData> getDiscoveryContent(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDiscoveryContent();
+        }
+        else{
+            return discoveryContent;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DiscoveryContent' property.
+    */      
+    public List<CCContentData> getDiscoveryContent()
+    {
+        if(discoveryContent == null)
+        {
+            discoveryContent = new ArrayList<CCContentData>();
+        }
+        return discoveryContent;
+    }
+
+   /**
+    *Sets the value of the 'DiscoveryContent' property.
+    */   
+    public void setDiscoveryContent(List<CCContentData> discoveryContent)
+    {
+        List<CCContentData> _oldDiscoveryContent = this.discoveryContent;
+        this.discoveryContent = discoveryContent;
+        firePropertyChange(Fields.DISCOVERY_CONTENT, _oldDiscoveryContent, this.discoveryContent); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the CCCONTENTDISOVERYRESP class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.ERRORS);
+        allFields.add(Fields.DISCOVERY_CONTENT);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the CCCONTENTDISOVERYRESP object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Errors);
+        fDefList.add(FieldDefs.DiscoveryContent);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 13987691)
+                    return FieldDefs.Errors;
+            case 3:
+                if (id == 8945833)
+                    return FieldDefs.DiscoveryContent;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 3018080;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 13987691)
+                        return this.errors;
+            case 3:
+                if (id == 8945833)
+                        return this.discoveryContent;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 13987691)
+                {
+                    this.errors = (String)value;
+                    return;
+                }
+            case 3:
+                if (id == 8945833)
+                {
+                    this.discoveryContent = (List)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

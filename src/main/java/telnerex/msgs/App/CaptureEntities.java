@@ -1,0 +1,170 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.GenericEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: CaptureEntities Java Class definition</p>
+*/
+
+@Id(1082631)
+@TagId(30)
+public class CaptureEntities extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String ENTITIES = "entities";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Entities = new BinaryFieldDef(Fields.ENTITIES, "", "", 311168122, "GenericEntity", 0, 0, 0, true, false, false, true, 0, 11814849, false, false);
+    }
+
+    protected List<GenericEntity>  entities = null;
+
+    public CaptureEntities()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Entities' property.
+    */ 
+    public List<GenericEntity> getEntities(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getEntities();
+        }
+        else{
+            return entities;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Entities' property.
+    */      
+    public List<GenericEntity> getEntities()
+    {
+        if(entities == null)
+        {
+            entities = new ArrayList<GenericEntity>();
+        }
+        return entities;
+    }
+
+   /**
+    *Sets the value of the 'Entities' property.
+    */   
+    public void setEntities(List<GenericEntity> entities)
+    {
+        List<GenericEntity> _oldEntities = this.entities;
+        this.entities = entities;
+        firePropertyChange(Fields.ENTITIES, _oldEntities, this.entities); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the CAPTUREENTITIES class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.ENTITIES);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the CAPTUREENTITIES object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Entities);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 9:
+                if (id == 11814849)
+                    return FieldDefs.Entities;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 1082631;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+            case 9:
+                if (id == 11814849)
+                        return this.entities;
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 9:
+                if (id == 11814849)
+                {
+                    this.entities = (List)value;
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import com.jgoodies.binding.value.ValueModel;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: CassandraConfig Java Class definition</p>
+*/
+
+@Id(3668746)
+@TagId(30)
+public class CassandraConfig extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String GATEWAY = "gateway";
+        String NODES = "nodes";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Gateway = new BinaryFieldDef(Fields.GATEWAY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12207684, false, false);
+        BinaryFieldDef Nodes = new BinaryFieldDef(Fields.NODES, "", "", 519534538, "CassandraNode", 0, 0, 0, true, false, false, true, 0, 4330161, false, false);
+    }
+
+    protected ValueModel  gateway = null;
+    protected List<CassandraNode>  nodes = null;
+
+    public CassandraConfig()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Gateway' property.
+    */ 
+    public ValueModel getGateway(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getGateway();
+        }
+        else{
+            return gateway;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Gateway' property.
+    */      
+    public ValueModel getGateway()
+    {
+        return gateway;
+    }
+
+   /**
+    *Sets the value of the 'Gateway' property.
+    */   
+    public void setGateway(ValueModel gateway)
+    {
+        ValueModel _oldGateway = this.gateway;
+        this.gateway = gateway;
+        firePropertyChange(Fields.GATEWAY, _oldGateway, this.gateway); 
+    }
+
+   /**
+    *Gets the value of the 'Nodes' property.
+    */ 
+    public List<CassandraNode> getNodes(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getNodes();
+        }
+        else{
+            return nodes;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Nodes' property.
+    */      
+    public List<CassandraNode> getNodes()
+    {
+        if(nodes == null)
+        {
+            nodes = new ArrayList<CassandraNode>();
+        }
+        return nodes;
+    }
+
+   /**
+    *Sets the value of the 'Nodes' property.
+    */   
+    public void setNodes(List<CassandraNode> nodes)
+    {
+        List<CassandraNode> _oldNodes = this.nodes;
+        this.nodes = nodes;
+        firePropertyChange(Fields.NODES, _oldNodes, this.nodes); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the CASSANDRACONFIG class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.GATEWAY);
+        allFields.add(Fields.NODES);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the CASSANDRACONFIG object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Gateway);
+        fDefList.add(FieldDefs.Nodes);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 4330161)
+                    return FieldDefs.Nodes;
+            case 4:
+                if (id == 12207684)
+                    return FieldDefs.Gateway;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 3668746;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 4330161)
+                        return this.nodes;
+            case 4:
+                if (id == 12207684)
+                        return this.gateway;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 4330161)
+                {
+                    this.nodes = (List)value;
+                    return;
+                }
+            case 4:
+                if (id == 12207684)
+                {
+                    this.gateway = (ValueModel)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,481 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: Client Java Class definition</p>
+*/
+
+@Id(7856107)
+@TagId(30)
+public class Client extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String CLIENT_ENTITY = "clientEntity";
+        String OS_INFO = "osInfo";
+        String TIME_ZONE = "timeZone";
+        String CLOCK_SKEW_IN_SECONDS = "clockSkewInSeconds";
+        String CLIENT_DESCRIPTION = "clientDescription";
+        String CVD_PORT = "cvdPort";
+        String INSTALL_DIRECTORY = "installDirectory";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef ClientEntity = new BinaryFieldDef(Fields.CLIENT_ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6586254, false, false);
+        BinaryFieldDef OsInfo = new BinaryFieldDef(Fields.OS_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14767282, false, false);
+        BinaryFieldDef TimeZone = new BinaryFieldDef(Fields.TIME_ZONE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3193881, false, false);
+        BinaryFieldDef ClockSkewInSeconds = new BinaryFieldDef(Fields.CLOCK_SKEW_IN_SECONDS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 14996034, false, false);
+        BinaryFieldDef ClientDescription = new BinaryFieldDef(Fields.CLIENT_DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2390833, false, false);
+        BinaryFieldDef CvdPort = new BinaryFieldDef(Fields.CVD_PORT, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 786034, false, false);
+        BinaryFieldDef InstallDirectory = new BinaryFieldDef(Fields.INSTALL_DIRECTORY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16070418, false, false);
+    }
+
+    protected String  clientEntity = null;
+    protected String  osInfo = null;
+    protected String  timeZone = null;
+    protected Integer  clockSkewInSeconds = null;
+    protected String  clientDescription = null;
+    protected Integer  cvdPort = null;
+    protected String  installDirectory = null;
+
+    public Client()
+    {
+    }
+
+   /**
+    *Gets the value of the 'ClientEntity' property.
+    */ 
+    public String getClientEntity(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getClientEntity();
+        }
+        else{
+            return clientEntity;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ClientEntity' property.
+    */      
+    public String getClientEntity()
+    {
+        if(clientEntity == null)
+        {
+            clientEntity = "";
+        }
+        return clientEntity;
+    }
+
+   /**
+    *Sets the value of the 'ClientEntity' property.
+    */   
+    public void setClientEntity(String clientEntity)
+    {
+        String _oldClientEntity = this.clientEntity;
+        this.clientEntity = clientEntity;
+        firePropertyChange(Fields.CLIENT_ENTITY, _oldClientEntity, this.clientEntity); 
+    }
+
+   /**
+    *Gets the value of the 'OsInfo' property.
+    */ 
+    public String getOsInfo(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getOsInfo();
+        }
+        else{
+            return osInfo;
+        }
+    }
+
+   /**
+    *Gets the value of the 'OsInfo' property.
+    */      
+    public String getOsInfo()
+    {
+        if(osInfo == null)
+        {
+            osInfo = "";
+        }
+        return osInfo;
+    }
+
+   /**
+    *Sets the value of the 'OsInfo' property.
+    */   
+    public void setOsInfo(String osInfo)
+    {
+        String _oldOsInfo = this.osInfo;
+        this.osInfo = osInfo;
+        firePropertyChange(Fields.OS_INFO, _oldOsInfo, this.osInfo); 
+    }
+
+   /**
+    *Gets the value of the 'TimeZone' property.
+    */ 
+    public String getTimeZone(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getTimeZone();
+        }
+        else{
+            return timeZone;
+        }
+    }
+
+   /**
+    *Gets the value of the 'TimeZone' property.
+    */      
+    public String getTimeZone()
+    {
+        if(timeZone == null)
+        {
+            timeZone = "";
+        }
+        return timeZone;
+    }
+
+   /**
+    *Sets the value of the 'TimeZone' property.
+    */   
+    public void setTimeZone(String timeZone)
+    {
+        String _oldTimeZone = this.timeZone;
+        this.timeZone = timeZone;
+        firePropertyChange(Fields.TIME_ZONE, _oldTimeZone, this.timeZone); 
+    }
+
+   /**
+    *Gets the value of the 'ClockSkewInSeconds' property.
+    */ 
+    public Integer getClockSkewInSeconds(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getClockSkewInSeconds();
+        }
+        else{
+            return clockSkewInSeconds;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ClockSkewInSeconds' property.
+    */      
+    public int getClockSkewInSeconds()
+    {
+        if(clockSkewInSeconds == null)
+        {
+            clockSkewInSeconds = 0;
+        }
+        return clockSkewInSeconds;
+    }
+
+   /**
+    *Sets the value of the 'ClockSkewInSeconds' property.
+    */   
+    public void setClockSkewInSeconds(int clockSkewInSeconds)
+    {
+        Integer _oldClockSkewInSeconds = this.clockSkewInSeconds;
+        this.clockSkewInSeconds = clockSkewInSeconds;
+        firePropertyChange(Fields.CLOCK_SKEW_IN_SECONDS, _oldClockSkewInSeconds, this.clockSkewInSeconds); 
+    }
+
+   /**
+    *Gets the value of the 'ClientDescription' property.
+    */ 
+    public String getClientDescription(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getClientDescription();
+        }
+        else{
+            return clientDescription;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ClientDescription' property.
+    */      
+    public String getClientDescription()
+    {
+        if(clientDescription == null)
+        {
+            clientDescription = "";
+        }
+        return clientDescription;
+    }
+
+   /**
+    *Sets the value of the 'ClientDescription' property.
+    */   
+    public void setClientDescription(String clientDescription)
+    {
+        String _oldClientDescription = this.clientDescription;
+        this.clientDescription = clientDescription;
+        firePropertyChange(Fields.CLIENT_DESCRIPTION, _oldClientDescription, this.clientDescription); 
+    }
+
+   /**
+    *Gets the value of the 'CvdPort' property.
+    */ 
+    public Integer getCvdPort(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCvdPort();
+        }
+        else{
+            return cvdPort;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CvdPort' property.
+    */      
+    public int getCvdPort()
+    {
+        if(cvdPort == null)
+        {
+            cvdPort = 0;
+        }
+        return cvdPort;
+    }
+
+   /**
+    *Sets the value of the 'CvdPort' property.
+    */   
+    public void setCvdPort(int cvdPort)
+    {
+        Integer _oldCvdPort = this.cvdPort;
+        this.cvdPort = cvdPort;
+        firePropertyChange(Fields.CVD_PORT, _oldCvdPort, this.cvdPort); 
+    }
+
+   /**
+    *Gets the value of the 'InstallDirectory' property.
+    */ 
+    public String getInstallDirectory(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getInstallDirectory();
+        }
+        else{
+            return installDirectory;
+        }
+    }
+
+   /**
+    *Gets the value of the 'InstallDirectory' property.
+    */      
+    public String getInstallDirectory()
+    {
+        if(installDirectory == null)
+        {
+            installDirectory = "";
+        }
+        return installDirectory;
+    }
+
+   /**
+    *Sets the value of the 'InstallDirectory' property.
+    */   
+    public void setInstallDirectory(String installDirectory)
+    {
+        String _oldInstallDirectory = this.installDirectory;
+        this.installDirectory = installDirectory;
+        firePropertyChange(Fields.INSTALL_DIRECTORY, _oldInstallDirectory, this.installDirectory); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the CLIENT class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.CLIENT_ENTITY);
+        allFields.add(Fields.OS_INFO);
+        allFields.add(Fields.TIME_ZONE);
+        allFields.add(Fields.CLOCK_SKEW_IN_SECONDS);
+        allFields.add(Fields.CLIENT_DESCRIPTION);
+        allFields.add(Fields.CVD_PORT);
+        allFields.add(Fields.INSTALL_DIRECTORY);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the CLIENT object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.ClientEntity);
+        fDefList.add(FieldDefs.OsInfo);
+        fDefList.add(FieldDefs.TimeZone);
+        fDefList.add(FieldDefs.ClockSkewInSeconds);
+        fDefList.add(FieldDefs.ClientDescription);
+        fDefList.add(FieldDefs.CvdPort);
+        fDefList.add(FieldDefs.InstallDirectory);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 3193881)
+                    return FieldDefs.TimeZone;
+            case 2:
+                if (id == 14767282)
+                    return FieldDefs.OsInfo;
+            case 3:
+                if (id == 2390833)
+                    return FieldDefs.ClientDescription;
+            case 4:
+                if (id == 786034)
+                    return FieldDefs.CvdPort;
+                if (id == 6586254)
+                    return FieldDefs.ClientEntity;
+                if (id == 14996034)
+                    return FieldDefs.ClockSkewInSeconds;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 8:
+                if (id == 16070418)
+                    return FieldDefs.InstallDirectory;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 7856107;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 3193881)
+                        return this.timeZone;
+            case 2:
+                if (id == 14767282)
+                        return this.osInfo;
+            case 3:
+                if (id == 2390833)
+                        return this.clientDescription;
+            case 4:
+                if (id == 786034)
+                        return this.cvdPort;
+                if (id == 6586254)
+                        return this.clientEntity;
+                if (id == 14996034)
+                        return this.clockSkewInSeconds;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+            case 8:
+                if (id == 16070418)
+                        return this.installDirectory;
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 3193881)
+                {
+                    this.timeZone = (String)value;
+                    return;
+                }
+            case 2:
+                if (id == 14767282)
+                {
+                    this.osInfo = (String)value;
+                    return;
+                }
+            case 3:
+                if (id == 2390833)
+                {
+                    this.clientDescription = (String)value;
+                    return;
+                }
+            case 4:
+                if (id == 786034)
+                {
+                    this.cvdPort = (Integer)value;
+                    return;
+                }
+                if (id == 6586254)
+                {
+                    this.clientEntity = (String)value;
+                    return;
+                }
+                if (id == 14996034)
+                {
+                    this.clockSkewInSeconds = (Integer)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 8:
+                if (id == 16070418)
+                {
+                    this.installDirectory = (String)value;
+                    return;
+                }
+        }
+    }
+}

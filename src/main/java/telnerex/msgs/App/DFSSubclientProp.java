@@ -1,0 +1,169 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: DFSSubclientProp Java Class definition</p>
+*/
+
+@Id(9611133)
+@TagId(30)
+public class DFSSubclientProp extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String DISTRIBUTED_DATA_ACCESS_NODES = "distributedDataAccessNodes";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef DistributedDataAccessNodes = new BinaryFieldDef(Fields.DISTRIBUTED_DATA_ACCESS_NODES, "", "", 518983043, "DataAccessNodes", 0, 0, 0, false, false, false, true, 0, 392320, false, false);
+    }
+
+    protected DataAccessNodes  distributedDataAccessNodes = null;
+
+    public DFSSubclientProp()
+    {
+    }
+
+   /**
+    *Gets the value of the 'DistributedDataAccessNodes' property.
+    */ 
+    public DataAccessNodes getDistributedDataAccessNodes(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDistributedDataAccessNodes();
+        }
+        else{
+            return distributedDataAccessNodes;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DistributedDataAccessNodes' property.
+    */      
+    public DataAccessNodes getDistributedDataAccessNodes()
+    {
+        if(distributedDataAccessNodes == null)
+        {
+            distributedDataAccessNodes = new DataAccessNodes();
+        }
+        return distributedDataAccessNodes;
+    }
+
+   /**
+    *Sets the value of the 'DistributedDataAccessNodes' property.
+    */   
+    public void setDistributedDataAccessNodes(DataAccessNodes distributedDataAccessNodes)
+    {
+        DataAccessNodes _oldDistributedDataAccessNodes = this.distributedDataAccessNodes;
+        this.distributedDataAccessNodes = distributedDataAccessNodes;
+        firePropertyChange(Fields.DISTRIBUTED_DATA_ACCESS_NODES, _oldDistributedDataAccessNodes, this.distributedDataAccessNodes); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the DFSSUBCLIENTPROP class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.DISTRIBUTED_DATA_ACCESS_NODES);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the DFSSUBCLIENTPROP object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.DistributedDataAccessNodes);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 392320)
+                    return FieldDefs.DistributedDataAccessNodes;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 9611133;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 392320)
+                        return this.distributedDataAccessNodes;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 392320)
+                {
+                    this.distributedDataAccessNodes = (DataAccessNodes)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.MemberServerEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: EdgeDriveProxyDiscoverResp Java Class definition</p>
+*/
+
+@Id(13294266)
+@TagId(30)
+public class EdgeDriveProxyDiscoverResp extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String MEMBER_SERVERS = "memberServers";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef MemberServers = new BinaryFieldDef(Fields.MEMBER_SERVERS, "", "", 306955488, "MemberServerEntity", 0, 0, 0, true, false, false, true, 0, 2065814, false, false);
+    }
+
+    protected List<MemberServerEntity>  memberServers = null;
+
+    public EdgeDriveProxyDiscoverResp()
+    {
+    }
+
+   /**
+    *Gets the value of the 'MemberServers' property.
+    */ 
+    public List<MemberServerEntity> getMemberServers(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getMemberServers();
+        }
+        else{
+            return memberServers;
+        }
+    }
+
+   /**
+    *Gets the value of the 'MemberServers' property.
+    */      
+    public List<MemberServerEntity> getMemberServers()
+    {
+        if(memberServers == null)
+        {
+            memberServers = new ArrayList<MemberServerEntity>();
+        }
+        return memberServers;
+    }
+
+   /**
+    *Sets the value of the 'MemberServers' property.
+    */   
+    public void setMemberServers(List<MemberServerEntity> memberServers)
+    {
+        List<MemberServerEntity> _oldMemberServers = this.memberServers;
+        this.memberServers = memberServers;
+        firePropertyChange(Fields.MEMBER_SERVERS, _oldMemberServers, this.memberServers); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the EDGEDRIVEPROXYDISCOVERRESP class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.MEMBER_SERVERS);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the EDGEDRIVEPROXYDISCOVERRESP object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.MemberServers);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 2065814)
+                    return FieldDefs.MemberServers;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 13294266;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 2065814)
+                        return this.memberServers;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 2065814)
+                {
+                    this.memberServers = (List)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

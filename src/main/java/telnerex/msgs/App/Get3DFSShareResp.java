@@ -1,0 +1,222 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: Get3DFSShareResp Java Class definition</p>
+*/
+
+@Id(5033851)
+@TagId(30)
+public class Get3DFSShareResp extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String ERROR_RESP = "errorResp";
+        String TDFS_SHARES = "tdfsShares";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef ErrorResp = new BinaryFieldDef(Fields.ERROR_RESP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10706424, false, false);
+        BinaryFieldDef TdfsShares = new BinaryFieldDef(Fields.TDFS_SHARES, "", "", 514317936, "TDFSShareInfo", 0, 0, 0, true, false, false, true, 0, 11580945, false, false);
+    }
+
+    protected String  errorResp = null;
+    protected List<TDFSShareInfo>  tdfsShares = null;
+
+    public Get3DFSShareResp()
+    {
+    }
+
+   /**
+    *Gets the value of the 'ErrorResp' property.
+    */ 
+    public String getErrorResp(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getErrorResp();
+        }
+        else{
+            return errorResp;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ErrorResp' property.
+    */      
+    public String getErrorResp()
+    {
+        if(errorResp == null)
+        {
+            errorResp = "";
+        }
+        return errorResp;
+    }
+
+   /**
+    *Sets the value of the 'ErrorResp' property.
+    */   
+    public void setErrorResp(String errorResp)
+    {
+        String _oldErrorResp = this.errorResp;
+        this.errorResp = errorResp;
+        firePropertyChange(Fields.ERROR_RESP, _oldErrorResp, this.errorResp); 
+    }
+
+   /**
+    *Gets the value of the 'TdfsShares' property.
+    */ 
+    public List<TDFSShareInfo> getTdfsShares(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getTdfsShares();
+        }
+        else{
+            return tdfsShares;
+        }
+    }
+
+   /**
+    *Gets the value of the 'TdfsShares' property.
+    */      
+    public List<TDFSShareInfo> getTdfsShares()
+    {
+        if(tdfsShares == null)
+        {
+            tdfsShares = new ArrayList<TDFSShareInfo>();
+        }
+        return tdfsShares;
+    }
+
+   /**
+    *Sets the value of the 'TdfsShares' property.
+    */   
+    public void setTdfsShares(List<TDFSShareInfo> tdfsShares)
+    {
+        List<TDFSShareInfo> _oldTdfsShares = this.tdfsShares;
+        this.tdfsShares = tdfsShares;
+        firePropertyChange(Fields.TDFS_SHARES, _oldTdfsShares, this.tdfsShares); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the GET3DFSSHARERESP class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.ERROR_RESP);
+        allFields.add(Fields.TDFS_SHARES);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the GET3DFSSHARERESP object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.ErrorResp);
+        fDefList.add(FieldDefs.TdfsShares);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 10706424)
+                    return FieldDefs.ErrorResp;
+            case 5:
+                if (id == 11580945)
+                    return FieldDefs.TdfsShares;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 5033851;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 10706424)
+                        return this.errorResp;
+            case 5:
+                if (id == 11580945)
+                        return this.tdfsShares;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 10706424)
+                {
+                    this.errorResp = (String)value;
+                    return;
+                }
+            case 5:
+                if (id == 11580945)
+                {
+                    this.tdfsShares = (List)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: GetDataMaskingPoliciesResponse Java Class definition</p>
+*/
+
+@Id(2536231)
+@TagId(30)
+public class GetDataMaskingPoliciesResponse extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String POLICIES = "policies";
+        String RESPONSE = "response";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Policies = new BinaryFieldDef(Fields.POLICIES, "", "", 503904665, "DBDMPolicy", 0, 0, 0, true, false, false, true, 0, 10023248, false, false);
+        BinaryFieldDef Response = new BinaryFieldDef(Fields.RESPONSE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11998273, false, false);
+    }
+
+    protected List<DBDMPolicy>  policies = null;
+    protected String  response = null;
+
+    public GetDataMaskingPoliciesResponse()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Policies' property.
+    */ 
+    public List<DBDMPolicy> getPolicies(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPolicies();
+        }
+        else{
+            return policies;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Policies' property.
+    */      
+    public List<DBDMPolicy> getPolicies()
+    {
+        if(policies == null)
+        {
+            policies = new ArrayList<DBDMPolicy>();
+        }
+        return policies;
+    }
+
+   /**
+    *Sets the value of the 'Policies' property.
+    */   
+    public void setPolicies(List<DBDMPolicy> policies)
+    {
+        List<DBDMPolicy> _oldPolicies = this.policies;
+        this.policies = policies;
+        firePropertyChange(Fields.POLICIES, _oldPolicies, this.policies); 
+    }
+
+   /**
+    *Gets the value of the 'Response' property.
+    */ 
+    public String getResponse(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getResponse();
+        }
+        else{
+            return response;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Response' property.
+    */      
+    public String getResponse()
+    {
+        if(response == null)
+        {
+            response = "";
+        }
+        return response;
+    }
+
+   /**
+    *Sets the value of the 'Response' property.
+    */   
+    public void setResponse(String response)
+    {
+        String _oldResponse = this.response;
+        this.response = response;
+        firePropertyChange(Fields.RESPONSE, _oldResponse, this.response); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the GETDATAMASKINGPOLICIESRESPONSE class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.POLICIES);
+        allFields.add(Fields.RESPONSE);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the GETDATAMASKINGPOLICIESRESPONSE object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Policies);
+        fDefList.add(FieldDefs.Response);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 3:
+                if (id == 11998273)
+                    return FieldDefs.Response;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 8:
+                if (id == 10023248)
+                    return FieldDefs.Policies;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 2536231;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 3:
+                if (id == 11998273)
+                        return this.response;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+            case 8:
+                if (id == 10023248)
+                        return this.policies;
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 3:
+                if (id == 11998273)
+                {
+                    this.response = (String)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 8:
+                if (id == 10023248)
+                {
+                    this.policies = (List)value;
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,223 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.ClientEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: GetDistributedAppsClientsResponse Java Class definition</p>
+*/
+
+@Id(3900106)
+@TagId(30)
+public class GetDistributedAppsClientsResponse extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String CLIENTS = "clients";
+        String RESPONSE = "response";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Clients = new BinaryFieldDef(Fields.CLIENTS, "", "", 305124270, "ClientEntity", 0, 0, 0, true, false, false, true, 0, 4949512, false, false);
+        BinaryFieldDef Response = new BinaryFieldDef(Fields.RESPONSE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11998273, false, false);
+    }
+
+    protected List<ClientEntity>  clients = null;
+    protected String  response = null;
+
+    public GetDistributedAppsClientsResponse()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Clients' property.
+    */ 
+    public List<ClientEntity> getClients(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getClients();
+        }
+        else{
+            return clients;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Clients' property.
+    */      
+    public List<ClientEntity> getClients()
+    {
+        if(clients == null)
+        {
+            clients = new ArrayList<ClientEntity>();
+        }
+        return clients;
+    }
+
+   /**
+    *Sets the value of the 'Clients' property.
+    */   
+    public void setClients(List<ClientEntity> clients)
+    {
+        List<ClientEntity> _oldClients = this.clients;
+        this.clients = clients;
+        firePropertyChange(Fields.CLIENTS, _oldClients, this.clients); 
+    }
+
+   /**
+    *Gets the value of the 'Response' property.
+    */ 
+    public String getResponse(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getResponse();
+        }
+        else{
+            return response;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Response' property.
+    */      
+    public String getResponse()
+    {
+        if(response == null)
+        {
+            response = "";
+        }
+        return response;
+    }
+
+   /**
+    *Sets the value of the 'Response' property.
+    */   
+    public void setResponse(String response)
+    {
+        String _oldResponse = this.response;
+        this.response = response;
+        firePropertyChange(Fields.RESPONSE, _oldResponse, this.response); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the GETDISTRIBUTEDAPPSCLIENTSRESPONSE class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.CLIENTS);
+        allFields.add(Fields.RESPONSE);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the GETDISTRIBUTEDAPPSCLIENTSRESPONSE object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Clients);
+        fDefList.add(FieldDefs.Response);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 2:
+                if (id == 4949512)
+                    return FieldDefs.Clients;
+            case 3:
+                if (id == 11998273)
+                    return FieldDefs.Response;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 3900106;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 2:
+                if (id == 4949512)
+                        return this.clients;
+            case 3:
+                if (id == 11998273)
+                        return this.response;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 2:
+                if (id == 4949512)
+                {
+                    this.clients = (List)value;
+                    return;
+                }
+            case 3:
+                if (id == 11998273)
+                {
+                    this.response = (String)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

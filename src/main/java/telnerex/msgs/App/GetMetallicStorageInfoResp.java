@@ -1,0 +1,272 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: GetMetallicStorageInfoResp Java Class definition</p>
+*/
+
+@Id(1096964)
+@TagId(30)
+public class GetMetallicStorageInfoResp extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String ERROR_CODE = "errorCode";
+        String ERROR_MESSAGE = "errorMessage";
+        String STORAGE_INFORMATION = "storageInformation";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef ErrorCode = new BinaryFieldDef(Fields.ERROR_CODE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10268693, false, false);
+        BinaryFieldDef ErrorMessage = new BinaryFieldDef(Fields.ERROR_MESSAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12053727, false, false);
+        BinaryFieldDef StorageInformation = new BinaryFieldDef(Fields.STORAGE_INFORMATION, "", "", 514774538, "MetallicStorageInfo", 0, 0, 0, true, false, false, true, 0, 855985, false, false);
+    }
+
+    protected Integer  errorCode = null;
+    protected String  errorMessage = null;
+    protected List<MetallicStorageInfo>  storageInformation = null;
+
+    public GetMetallicStorageInfoResp()
+    {
+    }
+
+   /**
+    *Gets the value of the 'ErrorCode' property.
+    */ 
+    public Integer getErrorCode(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getErrorCode();
+        }
+        else{
+            return errorCode;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ErrorCode' property.
+    */      
+    public int getErrorCode()
+    {
+        if(errorCode == null)
+        {
+            errorCode = 0;
+        }
+        return errorCode;
+    }
+
+   /**
+    *Sets the value of the 'ErrorCode' property.
+    */   
+    public void setErrorCode(int errorCode)
+    {
+        Integer _oldErrorCode = this.errorCode;
+        this.errorCode = errorCode;
+        firePropertyChange(Fields.ERROR_CODE, _oldErrorCode, this.errorCode); 
+    }
+
+   /**
+    *Gets the value of the 'ErrorMessage' property.
+    */ 
+    public String getErrorMessage(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getErrorMessage();
+        }
+        else{
+            return errorMessage;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ErrorMessage' property.
+    */      
+    public String getErrorMessage()
+    {
+        if(errorMessage == null)
+        {
+            errorMessage = "";
+        }
+        return errorMessage;
+    }
+
+   /**
+    *Sets the value of the 'ErrorMessage' property.
+    */   
+    public void setErrorMessage(String errorMessage)
+    {
+        String _oldErrorMessage = this.errorMessage;
+        this.errorMessage = errorMessage;
+        firePropertyChange(Fields.ERROR_MESSAGE, _oldErrorMessage, this.errorMessage); 
+    }
+
+   /**
+    *Gets the value of the 'StorageInformation' property.
+    */ 
+    public List<MetallicStorageInfo> getStorageInformation(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getStorageInformation();
+        }
+        else{
+            return storageInformation;
+        }
+    }
+
+   /**
+    *Gets the value of the 'StorageInformation' property.
+    */      
+    public List<MetallicStorageInfo> getStorageInformation()
+    {
+        if(storageInformation == null)
+        {
+            storageInformation = new ArrayList<MetallicStorageInfo>();
+        }
+        return storageInformation;
+    }
+
+   /**
+    *Sets the value of the 'StorageInformation' property.
+    */   
+    public void setStorageInformation(List<MetallicStorageInfo> storageInformation)
+    {
+        List<MetallicStorageInfo> _oldStorageInformation = this.storageInformation;
+        this.storageInformation = storageInformation;
+        firePropertyChange(Fields.STORAGE_INFORMATION, _oldStorageInformation, this.storageInformation); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the GETMETALLICSTORAGEINFORESP class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.ERROR_CODE);
+        allFields.add(Fields.ERROR_MESSAGE);
+        allFields.add(Fields.STORAGE_INFORMATION);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the GETMETALLICSTORAGEINFORESP object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.ErrorCode);
+        fDefList.add(FieldDefs.ErrorMessage);
+        fDefList.add(FieldDefs.StorageInformation);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 3:
+                if (id == 10268693)
+                    return FieldDefs.ErrorCode;
+            case 5:
+                if (id == 855985)
+                    return FieldDefs.StorageInformation;
+            case 7:
+                if (id == 12053727)
+                    return FieldDefs.ErrorMessage;
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 1096964;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 3:
+                if (id == 10268693)
+                        return this.errorCode;
+            case 5:
+                if (id == 855985)
+                        return this.storageInformation;
+            case 7:
+                if (id == 12053727)
+                        return this.errorMessage;
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 3:
+                if (id == 10268693)
+                {
+                    this.errorCode = (Integer)value;
+                    return;
+                }
+            case 5:
+                if (id == 855985)
+                {
+                    this.storageInformation = (List)value;
+                    return;
+                }
+            case 7:
+                if (id == 12053727)
+                {
+                    this.errorMessage = (String)value;
+                    return;
+                }
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

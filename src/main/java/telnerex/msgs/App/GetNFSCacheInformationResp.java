@@ -1,0 +1,222 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: GetNFSCacheInformationResp Java Class definition</p>
+*/
+
+@Id(7034239)
+@TagId(30)
+public class GetNFSCacheInformationResp extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String ERROR = "error";
+        String NFS_CACHE = "nfsCache";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12898824, false, false);
+        BinaryFieldDef NfsCache = new BinaryFieldDef(Fields.NFS_CACHE, "", "", 503768069, "NFSCacheInformation", 0, 0, 0, false, false, false, true, 0, 9958023, false, false);
+    }
+
+    protected String  error = null;
+    protected NFSCacheInformation  nfsCache = null;
+
+    public GetNFSCacheInformationResp()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Error' property.
+    */ 
+    public String getError(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getError();
+        }
+        else{
+            return error;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Error' property.
+    */      
+    public String getError()
+    {
+        if(error == null)
+        {
+            error = "";
+        }
+        return error;
+    }
+
+   /**
+    *Sets the value of the 'Error' property.
+    */   
+    public void setError(String error)
+    {
+        String _oldError = this.error;
+        this.error = error;
+        firePropertyChange(Fields.ERROR, _oldError, this.error); 
+    }
+
+   /**
+    *Gets the value of the 'NfsCache' property.
+    */ 
+    public NFSCacheInformation getNfsCache(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getNfsCache();
+        }
+        else{
+            return nfsCache;
+        }
+    }
+
+   /**
+    *Gets the value of the 'NfsCache' property.
+    */      
+    public NFSCacheInformation getNfsCache()
+    {
+        if(nfsCache == null)
+        {
+            nfsCache = new NFSCacheInformation();
+        }
+        return nfsCache;
+    }
+
+   /**
+    *Sets the value of the 'NfsCache' property.
+    */   
+    public void setNfsCache(NFSCacheInformation nfsCache)
+    {
+        NFSCacheInformation _oldNfsCache = this.nfsCache;
+        this.nfsCache = nfsCache;
+        firePropertyChange(Fields.NFS_CACHE, _oldNfsCache, this.nfsCache); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the GETNFSCACHEINFORMATIONRESP class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.ERROR);
+        allFields.add(Fields.NFS_CACHE);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the GETNFSCACHEINFORMATIONRESP object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Error);
+        fDefList.add(FieldDefs.NfsCache);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 3:
+                if (id == 9958023)
+                    return FieldDefs.NfsCache;
+            case 4:
+                if (id == 12898824)
+                    return FieldDefs.Error;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 7034239;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 3:
+                if (id == 9958023)
+                        return this.nfsCache;
+            case 4:
+                if (id == 12898824)
+                        return this.error;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 3:
+                if (id == 9958023)
+                {
+                    this.nfsCache = (NFSCacheInformation)value;
+                    return;
+                }
+            case 4:
+                if (id == 12898824)
+                {
+                    this.error = (String)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

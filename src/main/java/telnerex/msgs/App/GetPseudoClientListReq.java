@@ -1,0 +1,219 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.ClientEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: GetPseudoClientListReq Java Class definition</p>
+*/
+
+@Id(10434721)
+@TagId(30)
+public class GetPseudoClientListReq extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String TYPE = "type";
+        String CLIENT = "client";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Type = new BinaryFieldDef(Fields.TYPE, "", "", 508611858, "CloudServerType", 0, 0, 0, false, true, false, false, 0, 3575610, false, false);
+        BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 1242059, false, false);
+    }
+
+    protected CloudServerType  type = null;
+    protected ClientEntity  client = null;
+
+    public GetPseudoClientListReq()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Type' property.
+    */ 
+    public CloudServerType getType(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getType();
+        }
+        else{
+            return type;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Type' property.
+    */      
+    public CloudServerType getType()
+    {
+        return type;
+    }
+
+   /**
+    *Sets the value of the 'Type' property.
+    */   
+    public void setType(CloudServerType type)
+    {
+        CloudServerType _oldType = this.type;
+        this.type = type;
+        firePropertyChange(Fields.TYPE, _oldType, this.type); 
+    }
+
+   /**
+    *Gets the value of the 'Client' property.
+    */ 
+    public ClientEntity getClient(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getClient();
+        }
+        else{
+            return client;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Client' property.
+    */      
+    public ClientEntity getClient()
+    {
+        if(client == null)
+        {
+            client = new ClientEntity();
+        }
+        return client;
+    }
+
+   /**
+    *Sets the value of the 'Client' property.
+    */   
+    public void setClient(ClientEntity client)
+    {
+        ClientEntity _oldClient = this.client;
+        this.client = client;
+        firePropertyChange(Fields.CLIENT, _oldClient, this.client); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the GETPSEUDOCLIENTLISTREQ class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.TYPE);
+        allFields.add(Fields.CLIENT);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the GETPSEUDOCLIENTLISTREQ object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Type);
+        fDefList.add(FieldDefs.Client);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 3575610)
+                    return FieldDefs.Type;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 9:
+                if (id == 1242059)
+                    return FieldDefs.Client;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 10434721;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 3575610)
+                        return this.type;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+            case 9:
+                if (id == 1242059)
+                        return this.client;
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 3575610)
+                {
+                    this.type = (CloudServerType)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 9:
+                if (id == 1242059)
+                {
+                    this.client = (ClientEntity)value;
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: GetPushNotificationConfigResp Java Class definition</p>
+*/
+
+@Id(12354829)
+@TagId(30)
+public class GetPushNotificationConfigResp extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String ERROR = "error";
+        String PUSH_CONFIG = "pushConfig";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12898824, false, false);
+        BinaryFieldDef PushConfig = new BinaryFieldDef(Fields.PUSH_CONFIG, "", "", 517120231, "PushNotificationConfig", 0, 0, 0, false, false, false, true, 0, 12313340, false, false);
+    }
+
+    protected String  error = null;
+    protected PushNotificationConfig  pushConfig = null;
+
+    public GetPushNotificationConfigResp()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Error' property.
+    */ 
+    public String getError(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getError();
+        }
+        else{
+            return error;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Error' property.
+    */      
+    public String getError()
+    {
+        if(error == null)
+        {
+            error = "";
+        }
+        return error;
+    }
+
+   /**
+    *Sets the value of the 'Error' property.
+    */   
+    public void setError(String error)
+    {
+        String _oldError = this.error;
+        this.error = error;
+        firePropertyChange(Fields.ERROR, _oldError, this.error); 
+    }
+
+   /**
+    *Gets the value of the 'PushConfig' property.
+    */ 
+    public PushNotificationConfig getPushConfig(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPushConfig();
+        }
+        else{
+            return pushConfig;
+        }
+    }
+
+   /**
+    *Gets the value of the 'PushConfig' property.
+    */      
+    public PushNotificationConfig getPushConfig()
+    {
+        if(pushConfig == null)
+        {
+            pushConfig = new PushNotificationConfig();
+        }
+        return pushConfig;
+    }
+
+   /**
+    *Sets the value of the 'PushConfig' property.
+    */   
+    public void setPushConfig(PushNotificationConfig pushConfig)
+    {
+        PushNotificationConfig _oldPushConfig = this.pushConfig;
+        this.pushConfig = pushConfig;
+        firePropertyChange(Fields.PUSH_CONFIG, _oldPushConfig, this.pushConfig); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the GETPUSHNOTIFICATIONCONFIGRESP class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.ERROR);
+        allFields.add(Fields.PUSH_CONFIG);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the GETPUSHNOTIFICATIONCONFIGRESP object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Error);
+        fDefList.add(FieldDefs.PushConfig);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 12313340)
+                    return FieldDefs.PushConfig;
+            case 4:
+                if (id == 12898824)
+                    return FieldDefs.Error;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 12354829;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 12313340)
+                        return this.pushConfig;
+            case 4:
+                if (id == 12898824)
+                        return this.error;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 12313340)
+                {
+                    this.pushConfig = (PushNotificationConfig)value;
+                    return;
+                }
+            case 4:
+                if (id == 12898824)
+                {
+                    this.error = (String)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: GetSilServerForSilClientReq Java Class definition</p>
+*/
+
+@Id(12610659)
+@TagId(30)
+public class GetSilServerForSilClientReq extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String CLIENT_ID = "clientId";
+        String OPTION = "option";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
+        BinaryFieldDef Option = new BinaryFieldDef(Fields.OPTION, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13273205, false, false);
+    }
+
+    protected Integer  clientId = null;
+    protected Integer  option = null;
+
+    public GetSilServerForSilClientReq()
+    {
+    }
+
+   /**
+    *Gets the value of the 'ClientId' property.
+    */ 
+    public Integer getClientId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getClientId();
+        }
+        else{
+            return clientId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ClientId' property.
+    */      
+    public int getClientId()
+    {
+        if(clientId == null)
+        {
+            clientId = 0;
+        }
+        return clientId;
+    }
+
+   /**
+    *Sets the value of the 'ClientId' property.
+    */   
+    public void setClientId(int clientId)
+    {
+        Integer _oldClientId = this.clientId;
+        this.clientId = clientId;
+        firePropertyChange(Fields.CLIENT_ID, _oldClientId, this.clientId); 
+    }
+
+   /**
+    *Gets the value of the 'Option' property.
+    */ 
+    public Integer getOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getOption();
+        }
+        else{
+            return option;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Option' property.
+    */      
+    public int getOption()
+    {
+        if(option == null)
+        {
+            option = 0;
+        }
+        return option;
+    }
+
+   /**
+    *Sets the value of the 'Option' property.
+    */   
+    public void setOption(int option)
+    {
+        Integer _oldOption = this.option;
+        this.option = option;
+        firePropertyChange(Fields.OPTION, _oldOption, this.option); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the GETSILSERVERFORSILCLIENTREQ class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.CLIENT_ID);
+        allFields.add(Fields.OPTION);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the GETSILSERVERFORSILCLIENTREQ object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.ClientId);
+        fDefList.add(FieldDefs.Option);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 5:
+                if (id == 13273205)
+                    return FieldDefs.Option;
+            case 6:
+                if (id == 2438726)
+                    return FieldDefs.ClientId;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 12610659;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 5:
+                if (id == 13273205)
+                        return this.option;
+            case 6:
+                if (id == 2438726)
+                        return this.clientId;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 5:
+                if (id == 13273205)
+                {
+                    this.option = (Integer)value;
+                    return;
+                }
+            case 6:
+                if (id == 2438726)
+                {
+                    this.clientId = (Integer)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

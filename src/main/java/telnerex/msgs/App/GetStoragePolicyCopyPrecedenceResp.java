@@ -1,0 +1,219 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: GetStoragePolicyCopyPrecedenceResp Java Class definition</p>
+*/
+
+@Id(6119462)
+@TagId(30)
+public class GetStoragePolicyCopyPrecedenceResp extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String ERROR = "error";
+        String COPY_INFO = "copyInfo";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12898824, false, false);
+        BinaryFieldDef CopyInfo = new BinaryFieldDef(Fields.COPY_INFO, "", "", 505611308, "StoragePolicyCopyPrecedence", 0, 0, 0, true, false, false, true, 0, 13813187, false, false);
+    }
+
+    protected String  error = null;
+    protected List<StoragePolicyCopyPrecedence>  copyInfo = null;
+
+    public GetStoragePolicyCopyPrecedenceResp()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Error' property.
+    */ 
+    public String getError(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getError();
+        }
+        else{
+            return error;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Error' property.
+    */      
+    public String getError()
+    {
+        if(error == null)
+        {
+            error = "";
+        }
+        return error;
+    }
+
+   /**
+    *Sets the value of the 'Error' property.
+    */   
+    public void setError(String error)
+    {
+        String _oldError = this.error;
+        this.error = error;
+        firePropertyChange(Fields.ERROR, _oldError, this.error); 
+    }
+
+   /**
+    *Gets the value of the 'CopyInfo' property.
+    */ 
+    public List<StoragePolicyCopyPrecedence> getCopyInfo(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCopyInfo();
+        }
+        else{
+            return copyInfo;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CopyInfo' property.
+    */      
+    public List<StoragePolicyCopyPrecedence> getCopyInfo()
+    {
+        if(copyInfo == null)
+        {
+            copyInfo = new ArrayList<StoragePolicyCopyPrecedence>();
+        }
+        return copyInfo;
+    }
+
+   /**
+    *Sets the value of the 'CopyInfo' property.
+    */   
+    public void setCopyInfo(List<StoragePolicyCopyPrecedence> copyInfo)
+    {
+        List<StoragePolicyCopyPrecedence> _oldCopyInfo = this.copyInfo;
+        this.copyInfo = copyInfo;
+        firePropertyChange(Fields.COPY_INFO, _oldCopyInfo, this.copyInfo); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the GETSTORAGEPOLICYCOPYPRECEDENCERESP class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.ERROR);
+        allFields.add(Fields.COPY_INFO);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the GETSTORAGEPOLICYCOPYPRECEDENCERESP object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Error);
+        fDefList.add(FieldDefs.CopyInfo);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 12898824)
+                    return FieldDefs.Error;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+                if (id == 13813187)
+                    return FieldDefs.CopyInfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 6119462;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 12898824)
+                        return this.error;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+                if (id == 13813187)
+                        return this.copyInfo;
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 12898824)
+                {
+                    this.error = (String)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+                if (id == 13813187)
+                {
+                    this.copyInfo = (List)value;
+                    return;
+                }
+        }
+    }
+}

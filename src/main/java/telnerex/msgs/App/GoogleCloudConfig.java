@@ -1,0 +1,276 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.Common.UserPassword;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: GoogleCloudConfig Java Class definition</p>
+*/
+
+@Id(1551806)
+@TagId(30)
+public class GoogleCloudConfig extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String CREDENTIALS = "credentials";
+        String SERVER_NAME = "serverName";
+        String GCP_PROJECT_ID = "GCPProjectId";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Credentials = new BinaryFieldDef(Fields.CREDENTIALS, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 3744508, false, false);
+        BinaryFieldDef ServerName = new BinaryFieldDef(Fields.SERVER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2606190, false, false);
+        BinaryFieldDef GCPProjectId = new BinaryFieldDef(Fields.GCP_PROJECT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3084672, false, false);
+    }
+
+    protected UserPassword  credentials = null;
+    protected String  serverName = null;
+    protected String  GCPProjectId = null;
+
+    public GoogleCloudConfig()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Credentials' property.
+    */ 
+    public UserPassword getCredentials(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCredentials();
+        }
+        else{
+            return credentials;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Credentials' property.
+    */      
+    public UserPassword getCredentials()
+    {
+        if(credentials == null)
+        {
+            credentials = new UserPassword();
+        }
+        return credentials;
+    }
+
+   /**
+    *Sets the value of the 'Credentials' property.
+    */   
+    public void setCredentials(UserPassword credentials)
+    {
+        UserPassword _oldCredentials = this.credentials;
+        this.credentials = credentials;
+        firePropertyChange(Fields.CREDENTIALS, _oldCredentials, this.credentials); 
+    }
+
+   /**
+    *Gets the value of the 'ServerName' property.
+    */ 
+    public String getServerName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getServerName();
+        }
+        else{
+            return serverName;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ServerName' property.
+    */      
+    public String getServerName()
+    {
+        if(serverName == null)
+        {
+            serverName = "";
+        }
+        return serverName;
+    }
+
+   /**
+    *Sets the value of the 'ServerName' property.
+    */   
+    public void setServerName(String serverName)
+    {
+        String _oldServerName = this.serverName;
+        this.serverName = serverName;
+        firePropertyChange(Fields.SERVER_NAME, _oldServerName, this.serverName); 
+    }
+
+   /**
+    *Gets the value of the 'GCPProjectId' property.
+    */ 
+    public String getGCPProjectId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getGCPProjectId();
+        }
+        else{
+            return GCPProjectId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'GCPProjectId' property.
+    */      
+    public String getGCPProjectId()
+    {
+        if(GCPProjectId == null)
+        {
+            GCPProjectId = "";
+        }
+        return GCPProjectId;
+    }
+
+   /**
+    *Sets the value of the 'GCPProjectId' property.
+    */   
+    public void setGCPProjectId(String GCPProjectId)
+    {
+        String _oldGCPProjectId = this.GCPProjectId;
+        this.GCPProjectId = GCPProjectId;
+        firePropertyChange(Fields.GCP_PROJECT_ID, _oldGCPProjectId, this.GCPProjectId); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the GOOGLECLOUDCONFIG class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.CREDENTIALS);
+        allFields.add(Fields.SERVER_NAME);
+        allFields.add(Fields.GCP_PROJECT_ID);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the GOOGLECLOUDCONFIG object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Credentials);
+        fDefList.add(FieldDefs.ServerName);
+        fDefList.add(FieldDefs.GCPProjectId);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 2606190)
+                    return FieldDefs.ServerName;
+            case 2:
+                if (id == 3084672)
+                    return FieldDefs.GCPProjectId;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 8:
+                if (id == 3744508)
+                    return FieldDefs.Credentials;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 1551806;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 2606190)
+                        return this.serverName;
+            case 2:
+                if (id == 3084672)
+                        return this.GCPProjectId;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+            case 8:
+                if (id == 3744508)
+                        return this.credentials;
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 2606190)
+                {
+                    this.serverName = (String)value;
+                    return;
+                }
+            case 2:
+                if (id == 3084672)
+                {
+                    this.GCPProjectId = (String)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 8:
+                if (id == 3744508)
+                {
+                    this.credentials = (UserPassword)value;
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: IndexServerGroup Java Class definition</p>
+*/
+
+@Id(5854442)
+@TagId(30)
+public class IndexServerGroup extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String CLIENTS = "clients";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Clients = new BinaryFieldDef(Fields.CLIENTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 4949512, false, false);
+    }
+
+    protected List  clients = null;
+
+    public IndexServerGroup()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Clients' property.
+    */ 
+    public List getClients(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getClients();
+        }
+        else{
+            return clients;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Clients' property.
+    */      
+    public List getClients()
+    {
+        if(clients == null)
+        {
+            clients = new ArrayList<Object>();
+        }
+        return clients;
+    }
+
+   /**
+    *Sets the value of the 'Clients' property.
+    */   
+    public void setClients(List clients)
+    {
+        List _oldClients = this.clients;
+        this.clients = clients;
+        firePropertyChange(Fields.CLIENTS, _oldClients, this.clients); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the INDEXSERVERGROUP class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.CLIENTS);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the INDEXSERVERGROUP object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Clients);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 2:
+                if (id == 4949512)
+                    return FieldDefs.Clients;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 5854442;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 2:
+                if (id == 4949512)
+                        return this.clients;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 2:
+                if (id == 4949512)
+                {
+                    this.clients = (List)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

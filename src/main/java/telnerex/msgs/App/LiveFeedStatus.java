@@ -1,0 +1,35 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.CVEnum;
+
+public enum LiveFeedStatus implements CVEnum
+{
+    NORMAL(0),
+
+    IMPORTANT(1);
+
+    int value;
+
+    LiveFeedStatus(int value)
+    {
+        this.value = value;
+    }
+
+    public int getEnumValue()
+    {
+        return value;
+    }
+
+    public static LiveFeedStatus getEnumByValue(int id)
+    {
+        switch(id)
+        {
+            case 0:
+                return NORMAL;
+            case 1:
+                return IMPORTANT;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: LiveSyncReplicationResp Java Class definition</p>
+*/
+
+@Id(13260021)
+@TagId(30)
+public class LiveSyncReplicationResp extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String SITE_INFO = "siteInfo";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef SiteInfo = new BinaryFieldDef(Fields.SITE_INFO, "", "", 516316627, "LiveSyncReplicationInfo", 0, 0, 0, true, false, false, true, 0, 3783829, false, false);
+    }
+
+    protected List<LiveSyncReplicationInfo>  siteInfo = null;
+
+    public LiveSyncReplicationResp()
+    {
+    }
+
+   /**
+    *Gets the value of the 'SiteInfo' property.
+    */ 
+    public List<LiveSyncReplicationInfo> getSiteInfo(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSiteInfo();
+        }
+        else{
+            return siteInfo;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SiteInfo' property.
+    */      
+    public List<LiveSyncReplicationInfo> getSiteInfo()
+    {
+        if(siteInfo == null)
+        {
+            siteInfo = new ArrayList<LiveSyncReplicationInfo>();
+        }
+        return siteInfo;
+    }
+
+   /**
+    *Sets the value of the 'SiteInfo' property.
+    */   
+    public void setSiteInfo(List<LiveSyncReplicationInfo> siteInfo)
+    {
+        List<LiveSyncReplicationInfo> _oldSiteInfo = this.siteInfo;
+        this.siteInfo = siteInfo;
+        firePropertyChange(Fields.SITE_INFO, _oldSiteInfo, this.siteInfo); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the LIVESYNCREPLICATIONRESP class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.SITE_INFO);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the LIVESYNCREPLICATIONRESP object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.SiteInfo);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 9:
+                if (id == 3783829)
+                    return FieldDefs.SiteInfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 13260021;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+            case 9:
+                if (id == 3783829)
+                        return this.siteInfo;
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 9:
+                if (id == 3783829)
+                {
+                    this.siteInfo = (List)value;
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,272 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: MarkMediaFullReq Java Class definition</p>
+*/
+
+@Id(455320)
+@TagId(30)
+public class MarkMediaFullReq extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String MARK_SILO_MEDIA_FULL = "markSiloMediaFull";
+        String COMM_CELL = "commCell";
+        String ARCHIVE_GROUP_COPY = "archiveGroupCopy";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef MarkSiloMediaFull = new BinaryFieldDef(Fields.MARK_SILO_MEDIA_FULL, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11348077, false, false);
+        BinaryFieldDef CommCell = new BinaryFieldDef(Fields.COMM_CELL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 542350, false, false);
+        BinaryFieldDef ArchiveGroupCopy = new BinaryFieldDef(Fields.ARCHIVE_GROUP_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4242418, false, false);
+    }
+
+    protected Boolean  markSiloMediaFull = null;
+    protected String  commCell = null;
+    protected String  archiveGroupCopy = null;
+
+    public MarkMediaFullReq()
+    {
+    }
+
+   /**
+    *Gets the value of the 'MarkSiloMediaFull' property.
+    */ 
+    public Boolean getMarkSiloMediaFull(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getMarkSiloMediaFull();
+        }
+        else{
+            return markSiloMediaFull;
+        }
+    }
+
+   /**
+    *Gets the value of the 'MarkSiloMediaFull' property.
+    */      
+    public boolean getMarkSiloMediaFull()
+    {
+        if(markSiloMediaFull == null)
+        {
+            markSiloMediaFull = false;
+        }
+        return markSiloMediaFull;
+    }
+
+   /**
+    *Sets the value of the 'MarkSiloMediaFull' property.
+    */   
+    public void setMarkSiloMediaFull(boolean markSiloMediaFull)
+    {
+        Boolean _oldMarkSiloMediaFull = this.markSiloMediaFull;
+        this.markSiloMediaFull = markSiloMediaFull;
+        firePropertyChange(Fields.MARK_SILO_MEDIA_FULL, _oldMarkSiloMediaFull, this.markSiloMediaFull); 
+    }
+
+   /**
+    *Gets the value of the 'CommCell' property.
+    */ 
+    public String getCommCell(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCommCell();
+        }
+        else{
+            return commCell;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CommCell' property.
+    */      
+    public String getCommCell()
+    {
+        if(commCell == null)
+        {
+            commCell = "";
+        }
+        return commCell;
+    }
+
+   /**
+    *Sets the value of the 'CommCell' property.
+    */   
+    public void setCommCell(String commCell)
+    {
+        String _oldCommCell = this.commCell;
+        this.commCell = commCell;
+        firePropertyChange(Fields.COMM_CELL, _oldCommCell, this.commCell); 
+    }
+
+   /**
+    *Gets the value of the 'ArchiveGroupCopy' property.
+    */ 
+    public String getArchiveGroupCopy(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getArchiveGroupCopy();
+        }
+        else{
+            return archiveGroupCopy;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ArchiveGroupCopy' property.
+    */      
+    public String getArchiveGroupCopy()
+    {
+        if(archiveGroupCopy == null)
+        {
+            archiveGroupCopy = "";
+        }
+        return archiveGroupCopy;
+    }
+
+   /**
+    *Sets the value of the 'ArchiveGroupCopy' property.
+    */   
+    public void setArchiveGroupCopy(String archiveGroupCopy)
+    {
+        String _oldArchiveGroupCopy = this.archiveGroupCopy;
+        this.archiveGroupCopy = archiveGroupCopy;
+        firePropertyChange(Fields.ARCHIVE_GROUP_COPY, _oldArchiveGroupCopy, this.archiveGroupCopy); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the MARKMEDIAFULLREQ class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.MARK_SILO_MEDIA_FULL);
+        allFields.add(Fields.COMM_CELL);
+        allFields.add(Fields.ARCHIVE_GROUP_COPY);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the MARKMEDIAFULLREQ object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.MarkSiloMediaFull);
+        fDefList.add(FieldDefs.CommCell);
+        fDefList.add(FieldDefs.ArchiveGroupCopy);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 542350)
+                    return FieldDefs.CommCell;
+            case 7:
+                if (id == 11348077)
+                    return FieldDefs.MarkSiloMediaFull;
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 8:
+                if (id == 4242418)
+                    return FieldDefs.ArchiveGroupCopy;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 455320;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 542350)
+                        return this.commCell;
+            case 7:
+                if (id == 11348077)
+                        return this.markSiloMediaFull;
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+            case 8:
+                if (id == 4242418)
+                        return this.archiveGroupCopy;
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 542350)
+                {
+                    this.commCell = (String)value;
+                    return;
+                }
+            case 7:
+                if (id == 11348077)
+                {
+                    this.markSiloMediaFull = (Boolean)value;
+                    return;
+                }
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 8:
+                if (id == 4242418)
+                {
+                    this.archiveGroupCopy = (String)value;
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,216 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: MicrosoftAzureInstance Java Class definition</p>
+*/
+
+@Id(4078102)
+@TagId(30)
+public class MicrosoftAzureInstance extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String HOST_URL = "hostURL";
+        String AD_ACCOUNT_NAME = "adAccountName";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef HostURL = new BinaryFieldDef(Fields.HOST_URL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8164007, false, false);
+        BinaryFieldDef AdAccountName = new BinaryFieldDef(Fields.AD_ACCOUNT_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1135157, false, false);
+    }
+
+    protected String  hostURL = null;
+    protected String  adAccountName = null;
+
+    public MicrosoftAzureInstance()
+    {
+    }
+
+   /**
+    *Gets the value of the 'HostURL' property.
+    */ 
+    public String getHostURL(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getHostURL();
+        }
+        else{
+            return hostURL;
+        }
+    }
+
+   /**
+    *Gets the value of the 'HostURL' property.
+    */      
+    public String getHostURL()
+    {
+        if(hostURL == null)
+        {
+            hostURL = "";
+        }
+        return hostURL;
+    }
+
+   /**
+    *Sets the value of the 'HostURL' property.
+    */   
+    public void setHostURL(String hostURL)
+    {
+        String _oldHostURL = this.hostURL;
+        this.hostURL = hostURL;
+        firePropertyChange(Fields.HOST_URL, _oldHostURL, this.hostURL); 
+    }
+
+   /**
+    *Gets the value of the 'AdAccountName' property.
+    */ 
+    public String getAdAccountName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAdAccountName();
+        }
+        else{
+            return adAccountName;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AdAccountName' property.
+    */      
+    public String getAdAccountName()
+    {
+        if(adAccountName == null)
+        {
+            adAccountName = "";
+        }
+        return adAccountName;
+    }
+
+   /**
+    *Sets the value of the 'AdAccountName' property.
+    */   
+    public void setAdAccountName(String adAccountName)
+    {
+        String _oldAdAccountName = this.adAccountName;
+        this.adAccountName = adAccountName;
+        firePropertyChange(Fields.AD_ACCOUNT_NAME, _oldAdAccountName, this.adAccountName); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the MICROSOFTAZUREINSTANCE class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.HOST_URL);
+        allFields.add(Fields.AD_ACCOUNT_NAME);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the MICROSOFTAZUREINSTANCE object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.HostURL);
+        fDefList.add(FieldDefs.AdAccountName);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 7:
+                if (id == 1135157)
+                    return FieldDefs.AdAccountName;
+                if (id == 8164007)
+                    return FieldDefs.HostURL;
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 4078102;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 7:
+                if (id == 1135157)
+                        return this.adAccountName;
+                if (id == 8164007)
+                        return this.hostURL;
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 7:
+                if (id == 1135157)
+                {
+                    this.adAccountName = (String)value;
+                    return;
+                }
+                if (id == 8164007)
+                {
+                    this.hostURL = (String)value;
+                    return;
+                }
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: RegionMapResponse Java Class definition</p>
+*/
+
+@Id(7971337)
+@TagId(30)
+public class RegionMapResponse extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String REGION_MAP_LIST = "regionMapList";
+        String RESPONSE = "response";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef RegionMapList = new BinaryFieldDef(Fields.REGION_MAP_LIST, "", "", 518017448, "RegionMap", 0, 0, 0, true, false, false, true, 0, 1323654, false, false);
+        BinaryFieldDef Response = new BinaryFieldDef(Fields.RESPONSE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11998273, false, false);
+    }
+
+    protected List<RegionMap>  regionMapList = null;
+    protected String  response = null;
+
+    public RegionMapResponse()
+    {
+    }
+
+   /**
+    *Gets the value of the 'RegionMapList' property.
+    */ 
+    public List<RegionMap> getRegionMapList(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRegionMapList();
+        }
+        else{
+            return regionMapList;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RegionMapList' property.
+    */      
+    public List<RegionMap> getRegionMapList()
+    {
+        if(regionMapList == null)
+        {
+            regionMapList = new ArrayList<RegionMap>();
+        }
+        return regionMapList;
+    }
+
+   /**
+    *Sets the value of the 'RegionMapList' property.
+    */   
+    public void setRegionMapList(List<RegionMap> regionMapList)
+    {
+        List<RegionMap> _oldRegionMapList = this.regionMapList;
+        this.regionMapList = regionMapList;
+        firePropertyChange(Fields.REGION_MAP_LIST, _oldRegionMapList, this.regionMapList); 
+    }
+
+   /**
+    *Gets the value of the 'Response' property.
+    */ 
+    public String getResponse(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getResponse();
+        }
+        else{
+            return response;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Response' property.
+    */      
+    public String getResponse()
+    {
+        if(response == null)
+        {
+            response = "";
+        }
+        return response;
+    }
+
+   /**
+    *Sets the value of the 'Response' property.
+    */   
+    public void setResponse(String response)
+    {
+        String _oldResponse = this.response;
+        this.response = response;
+        firePropertyChange(Fields.RESPONSE, _oldResponse, this.response); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the REGIONMAPRESPONSE class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.REGION_MAP_LIST);
+        allFields.add(Fields.RESPONSE);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the REGIONMAPRESPONSE object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.RegionMapList);
+        fDefList.add(FieldDefs.Response);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 3:
+                if (id == 11998273)
+                    return FieldDefs.Response;
+            case 4:
+                if (id == 1323654)
+                    return FieldDefs.RegionMapList;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 7971337;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 3:
+                if (id == 11998273)
+                        return this.response;
+            case 4:
+                if (id == 1323654)
+                        return this.regionMapList;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 3:
+                if (id == 11998273)
+                {
+                    this.response = (String)value;
+                    return;
+                }
+            case 4:
+                if (id == 1323654)
+                {
+                    this.regionMapList = (List)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

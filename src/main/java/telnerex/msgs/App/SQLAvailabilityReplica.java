@@ -1,0 +1,219 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: SQLAvailabilityReplica Java Class definition</p>
+*/
+
+@Id(10437199)
+@TagId(30)
+public class SQLAvailabilityReplica extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String REPLICA_CLIENT = "replicaClient";
+        String NAME = "name";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef ReplicaClient = new BinaryFieldDef(Fields.REPLICA_CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5457571, false, false);
+        BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3373707, false, false);
+    }
+
+    protected String  replicaClient = null;
+    protected String  name = null;
+
+    public SQLAvailabilityReplica()
+    {
+    }
+
+   /**
+    *Gets the value of the 'ReplicaClient' property.
+    */ 
+    public String getReplicaClient(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getReplicaClient();
+        }
+        else{
+            return replicaClient;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ReplicaClient' property.
+    */      
+    public String getReplicaClient()
+    {
+        if(replicaClient == null)
+        {
+            replicaClient = "";
+        }
+        return replicaClient;
+    }
+
+   /**
+    *Sets the value of the 'ReplicaClient' property.
+    */   
+    public void setReplicaClient(String replicaClient)
+    {
+        String _oldReplicaClient = this.replicaClient;
+        this.replicaClient = replicaClient;
+        firePropertyChange(Fields.REPLICA_CLIENT, _oldReplicaClient, this.replicaClient); 
+    }
+
+   /**
+    *Gets the value of the 'Name' property.
+    */ 
+    public String getName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getName();
+        }
+        else{
+            return name;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Name' property.
+    */      
+    public String getName()
+    {
+        if(name == null)
+        {
+            name = "";
+        }
+        return name;
+    }
+
+   /**
+    *Sets the value of the 'Name' property.
+    */   
+    public void setName(String name)
+    {
+        String _oldName = this.name;
+        this.name = name;
+        firePropertyChange(Fields.NAME, _oldName, this.name); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the SQLAVAILABILITYREPLICA class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.REPLICA_CLIENT);
+        allFields.add(Fields.NAME);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the SQLAVAILABILITYREPLICA object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.ReplicaClient);
+        fDefList.add(FieldDefs.Name);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 5457571)
+                    return FieldDefs.ReplicaClient;
+            case 7:
+                if (id == 3373707)
+                    return FieldDefs.Name;
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 10437199;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 5457571)
+                        return this.replicaClient;
+            case 7:
+                if (id == 3373707)
+                        return this.name;
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 5457571)
+                {
+                    this.replicaClient = (String)value;
+                    return;
+                }
+            case 7:
+                if (id == 3373707)
+                {
+                    this.name = (String)value;
+                    return;
+                }
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

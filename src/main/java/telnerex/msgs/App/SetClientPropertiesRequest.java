@@ -1,0 +1,222 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: SetClientPropertiesRequest Java Class definition</p>
+*/
+
+@Id(16200367)
+@TagId(30)
+public class SetClientPropertiesRequest extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String CLIENT_PROPERTIES = "clientProperties";
+        String ASSOCIATION = "association";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef ClientProperties = new BinaryFieldDef(Fields.CLIENT_PROPERTIES, "", "", 511888185, "ClientInfo", 0, 0, 0, false, false, false, true, 0, 3693406, false, false);
+        BinaryFieldDef Association = new BinaryFieldDef(Fields.ASSOCIATION, "", "", 505284658, "Associations", 0, 0, 0, false, false, false, true, 0, 13163649, false, false);
+    }
+
+    protected ClientInfo  clientProperties = null;
+    protected Associations  association = null;
+
+    public SetClientPropertiesRequest()
+    {
+    }
+
+   /**
+    *Gets the value of the 'ClientProperties' property.
+    */ 
+    public ClientInfo getClientProperties(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getClientProperties();
+        }
+        else{
+            return clientProperties;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ClientProperties' property.
+    */      
+    public ClientInfo getClientProperties()
+    {
+        if(clientProperties == null)
+        {
+            clientProperties = new ClientInfo();
+        }
+        return clientProperties;
+    }
+
+   /**
+    *Sets the value of the 'ClientProperties' property.
+    */   
+    public void setClientProperties(ClientInfo clientProperties)
+    {
+        ClientInfo _oldClientProperties = this.clientProperties;
+        this.clientProperties = clientProperties;
+        firePropertyChange(Fields.CLIENT_PROPERTIES, _oldClientProperties, this.clientProperties); 
+    }
+
+   /**
+    *Gets the value of the 'Association' property.
+    */ 
+    public Associations getAssociation(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAssociation();
+        }
+        else{
+            return association;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Association' property.
+    */      
+    public Associations getAssociation()
+    {
+        if(association == null)
+        {
+            association = new Associations();
+        }
+        return association;
+    }
+
+   /**
+    *Sets the value of the 'Association' property.
+    */   
+    public void setAssociation(Associations association)
+    {
+        Associations _oldAssociation = this.association;
+        this.association = association;
+        firePropertyChange(Fields.ASSOCIATION, _oldAssociation, this.association); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the SETCLIENTPROPERTIESREQUEST class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.CLIENT_PROPERTIES);
+        allFields.add(Fields.ASSOCIATION);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the SETCLIENTPROPERTIESREQUEST object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.ClientProperties);
+        fDefList.add(FieldDefs.Association);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 6:
+                if (id == 3693406)
+                    return FieldDefs.ClientProperties;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 9:
+                if (id == 13163649)
+                    return FieldDefs.Association;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 16200367;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 6:
+                if (id == 3693406)
+                        return this.clientProperties;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+            case 9:
+                if (id == 13163649)
+                        return this.association;
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 6:
+                if (id == 3693406)
+                {
+                    this.clientProperties = (ClientInfo)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 9:
+                if (id == 13163649)
+                {
+                    this.association = (Associations)value;
+                    return;
+                }
+        }
+    }
+}

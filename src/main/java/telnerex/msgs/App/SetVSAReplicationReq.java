@@ -1,0 +1,169 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: SetVSAReplicationReq Java Class definition</p>
+*/
+
+@Id(8677236)
+@TagId(30)
+public class SetVSAReplicationReq extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String SITE_INFO = "siteInfo";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef SiteInfo = new BinaryFieldDef(Fields.SITE_INFO, "", "", 509548758, "VSAReplicationInfo", 0, 0, 0, true, false, false, true, 0, 3783829, false, false);
+    }
+
+    protected List<VSAReplicationInfo>  siteInfo = null;
+
+    public SetVSAReplicationReq()
+    {
+    }
+
+   /**
+    *Gets the value of the 'SiteInfo' property.
+    */ 
+    public List<VSAReplicationInfo> getSiteInfo(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSiteInfo();
+        }
+        else{
+            return siteInfo;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SiteInfo' property.
+    */      
+    public List<VSAReplicationInfo> getSiteInfo()
+    {
+        if(siteInfo == null)
+        {
+            siteInfo = new ArrayList<VSAReplicationInfo>();
+        }
+        return siteInfo;
+    }
+
+   /**
+    *Sets the value of the 'SiteInfo' property.
+    */   
+    public void setSiteInfo(List<VSAReplicationInfo> siteInfo)
+    {
+        List<VSAReplicationInfo> _oldSiteInfo = this.siteInfo;
+        this.siteInfo = siteInfo;
+        firePropertyChange(Fields.SITE_INFO, _oldSiteInfo, this.siteInfo); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the SETVSAREPLICATIONREQ class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.SITE_INFO);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the SETVSAREPLICATIONREQ object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.SiteInfo);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 9:
+                if (id == 3783829)
+                    return FieldDefs.SiteInfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 8677236;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+            case 9:
+                if (id == 3783829)
+                        return this.siteInfo;
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 9:
+                if (id == 3783829)
+                {
+                    this.siteInfo = (List)value;
+                    return;
+                }
+        }
+    }
+}

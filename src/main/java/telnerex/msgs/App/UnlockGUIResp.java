@@ -1,0 +1,222 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: UnlockGUIResp Java Class definition</p>
+*/
+
+@Id(13646759)
+@TagId(30)
+public class UnlockGUIResp extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String ERROR = "error";
+        String IS_USER_VALIDATED = "isUserValidated";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", 519224871, "GenericResp", 0, 0, 0, false, false, false, true, 0, 12898824, false, false);
+        BinaryFieldDef IsUserValidated = new BinaryFieldDef(Fields.IS_USER_VALIDATED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2730361, false, false);
+    }
+
+    protected GenericResp  error = null;
+    protected Boolean  isUserValidated = null;
+
+    public UnlockGUIResp()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Error' property.
+    */ 
+    public GenericResp getError(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getError();
+        }
+        else{
+            return error;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Error' property.
+    */      
+    public GenericResp getError()
+    {
+        if(error == null)
+        {
+            error = new GenericResp();
+        }
+        return error;
+    }
+
+   /**
+    *Sets the value of the 'Error' property.
+    */   
+    public void setError(GenericResp error)
+    {
+        GenericResp _oldError = this.error;
+        this.error = error;
+        firePropertyChange(Fields.ERROR, _oldError, this.error); 
+    }
+
+   /**
+    *Gets the value of the 'IsUserValidated' property.
+    */ 
+    public Boolean getIsUserValidated(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getIsUserValidated();
+        }
+        else{
+            return isUserValidated;
+        }
+    }
+
+   /**
+    *Gets the value of the 'IsUserValidated' property.
+    */      
+    public boolean getIsUserValidated()
+    {
+        if(isUserValidated == null)
+        {
+            isUserValidated = false;
+        }
+        return isUserValidated;
+    }
+
+   /**
+    *Sets the value of the 'IsUserValidated' property.
+    */   
+    public void setIsUserValidated(boolean isUserValidated)
+    {
+        Boolean _oldIsUserValidated = this.isUserValidated;
+        this.isUserValidated = isUserValidated;
+        firePropertyChange(Fields.IS_USER_VALIDATED, _oldIsUserValidated, this.isUserValidated); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the UNLOCKGUIRESP class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.ERROR);
+        allFields.add(Fields.IS_USER_VALIDATED);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the UNLOCKGUIRESP object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Error);
+        fDefList.add(FieldDefs.IsUserValidated);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 2730361)
+                    return FieldDefs.IsUserValidated;
+            case 4:
+                if (id == 12898824)
+                    return FieldDefs.Error;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 13646759;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 2730361)
+                        return this.isUserValidated;
+            case 4:
+                if (id == 12898824)
+                        return this.error;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 2730361)
+                {
+                    this.isUserValidated = (Boolean)value;
+                    return;
+                }
+            case 4:
+                if (id == 12898824)
+                {
+                    this.error = (GenericResp)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,284 @@
+package telnerex.msgs.CvEntities;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: Credentials Java Class definition</p>
+*/
+
+@Id(10668764)
+@TagId(18)
+public class Credentials extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String USER = "user";
+        String PASSWORD = "password";
+        String CONFIRM_PASSWORD = "confirmPassword";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef User = new BinaryFieldDef(Fields.USER, "", "", 310399918, "UserEntity", 0, 0, 0, false, false, false, true, 0, 3599307, false, false);
+        BinaryFieldDef Password = new BinaryFieldDef(Fields.PASSWORD, "", "", BinaryPrimitiveType.bstring_.getEnumValue(), "bstring_", 0, 0, 0, false, false, false, false, 0, 9026203, false, false);
+        BinaryFieldDef ConfirmPassword = new BinaryFieldDef(Fields.CONFIRM_PASSWORD, "", "", BinaryPrimitiveType.bstring_.getEnumValue(), "bstring_", 0, 0, 0, false, false, false, false, 0, 2246011, false, false);
+    }
+
+    protected UserEntity  user = null;
+    protected byte[]  password = null;
+    protected byte[]  confirmPassword = null;
+
+    public Credentials()
+    {
+    }
+
+   /**
+    *Initializes a new instance of the CREDENTIALS class using the data from an existing CREDENTIALS object.
+    */   
+    public Credentials(Credentials existingObject)
+    {
+       if (existingObject == null)
+          return;
+
+        if (existingObject.processinginstructioninfo != null)
+            this.processinginstructioninfo = new ProcessingInstructionInfo(existingObject.processinginstructioninfo);
+
+        if (existingObject.user != null)
+            this.user = new UserEntity(existingObject.user);
+
+        this.password = existingObject.password;
+
+        this.confirmPassword = existingObject.confirmPassword;
+
+    }
+
+   /**
+    *Gets the value of the 'User' property.
+    */ 
+    public UserEntity getUser(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUser();
+        }
+        else{
+            return user;
+        }
+    }
+
+   /**
+    *Gets the value of the 'User' property.
+    */      
+    public UserEntity getUser()
+    {
+        if(user == null)
+        {
+            user = new UserEntity();
+        }
+        return user;
+    }
+
+   /**
+    *Sets the value of the 'User' property.
+    */   
+    public void setUser(UserEntity user)
+    {
+        UserEntity _oldUser = this.user;
+        this.user = user;
+        firePropertyChange(Fields.USER, _oldUser, this.user); 
+    }
+
+   /**
+    *Gets the value of the 'Password' property.
+    */ 
+    public byte[] getPassword(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPassword();
+        }
+        else{
+            return password;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Password' property.
+    */      
+    public byte[] getPassword()
+    {
+        return password;
+    }
+
+   /**
+    *Sets the value of the 'Password' property.
+    */   
+    public void setPassword(byte[] password)
+    {
+        byte[] _oldPassword = this.password;
+        this.password = password;
+        firePropertyChange(Fields.PASSWORD, _oldPassword, this.password); 
+    }
+
+   /**
+    *Gets the value of the 'ConfirmPassword' property.
+    */ 
+    public byte[] getConfirmPassword(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getConfirmPassword();
+        }
+        else{
+            return confirmPassword;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ConfirmPassword' property.
+    */      
+    public byte[] getConfirmPassword()
+    {
+        return confirmPassword;
+    }
+
+   /**
+    *Sets the value of the 'ConfirmPassword' property.
+    */   
+    public void setConfirmPassword(byte[] confirmPassword)
+    {
+        byte[] _oldConfirmPassword = this.confirmPassword;
+        this.confirmPassword = confirmPassword;
+        firePropertyChange(Fields.CONFIRM_PASSWORD, _oldConfirmPassword, this.confirmPassword); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the CREDENTIALS class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.USER);
+        allFields.add(Fields.PASSWORD);
+        allFields.add(Fields.CONFIRM_PASSWORD);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the CREDENTIALS object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.User);
+        fDefList.add(FieldDefs.Password);
+        fDefList.add(FieldDefs.ConfirmPassword);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 2246011)
+                    return FieldDefs.ConfirmPassword;
+            case 3:
+                if (id == 9026203)
+                    return FieldDefs.Password;
+            case 7:
+                if (id == 3599307)
+                    return FieldDefs.User;
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 10668764;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 18;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 2246011)
+                        return this.confirmPassword;
+            case 3:
+                if (id == 9026203)
+                        return this.password;
+            case 7:
+                if (id == 3599307)
+                        return this.user;
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 2246011)
+                {
+                    this.confirmPassword = (byte[])value;
+                    return;
+                }
+            case 3:
+                if (id == 9026203)
+                {
+                    this.password = (byte[])value;
+                    return;
+                }
+            case 7:
+                if (id == 3599307)
+                {
+                    this.user = (UserEntity)value;
+                    return;
+                }
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

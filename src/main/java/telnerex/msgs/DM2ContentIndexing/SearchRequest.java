@@ -1,0 +1,219 @@
+package telnerex.msgs.DM2ContentIndexing;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: SearchRequest Java Class definition</p>
+*/
+
+@Id(6694823)
+@TagId(97)
+public class SearchRequest extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String SEARCH_REQ90 = "searchReq90";
+        String C_FIELDS_ALL_USERS = "CFieldsAllUsers";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef SearchReq90 = new BinaryFieldDef(Fields.SEARCH_REQ90, "", "", 1643512483, "CVSearchReq", 0, 0, 0, false, false, false, true, 0, 1966957, false, false);
+        BinaryFieldDef CFieldsAllUsers = new BinaryFieldDef(Fields.C_FIELDS_ALL_USERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4961763, false, false);
+    }
+
+    protected CVSearchReq  searchReq90 = null;
+    protected String  CFieldsAllUsers = null;
+
+    public SearchRequest()
+    {
+    }
+
+   /**
+    *Gets the value of the 'SearchReq90' property.
+    */ 
+    public CVSearchReq getSearchReq90(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSearchReq90();
+        }
+        else{
+            return searchReq90;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SearchReq90' property.
+    */      
+    public CVSearchReq getSearchReq90()
+    {
+        if(searchReq90 == null)
+        {
+            searchReq90 = new CVSearchReq();
+        }
+        return searchReq90;
+    }
+
+   /**
+    *Sets the value of the 'SearchReq90' property.
+    */   
+    public void setSearchReq90(CVSearchReq searchReq90)
+    {
+        CVSearchReq _oldSearchReq90 = this.searchReq90;
+        this.searchReq90 = searchReq90;
+        firePropertyChange(Fields.SEARCH_REQ90, _oldSearchReq90, this.searchReq90); 
+    }
+
+   /**
+    *Gets the value of the 'CFieldsAllUsers' property.
+    */ 
+    public String getCFieldsAllUsers(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCFieldsAllUsers();
+        }
+        else{
+            return CFieldsAllUsers;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CFieldsAllUsers' property.
+    */      
+    public String getCFieldsAllUsers()
+    {
+        if(CFieldsAllUsers == null)
+        {
+            CFieldsAllUsers = "";
+        }
+        return CFieldsAllUsers;
+    }
+
+   /**
+    *Sets the value of the 'CFieldsAllUsers' property.
+    */   
+    public void setCFieldsAllUsers(String CFieldsAllUsers)
+    {
+        String _oldCFieldsAllUsers = this.CFieldsAllUsers;
+        this.CFieldsAllUsers = CFieldsAllUsers;
+        firePropertyChange(Fields.C_FIELDS_ALL_USERS, _oldCFieldsAllUsers, this.CFieldsAllUsers); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the SEARCHREQUEST class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.SEARCH_REQ90);
+        allFields.add(Fields.C_FIELDS_ALL_USERS);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the SEARCHREQUEST object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.SearchReq90);
+        fDefList.add(FieldDefs.CFieldsAllUsers);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 3:
+                if (id == 4961763)
+                    return FieldDefs.CFieldsAllUsers;
+            case 7:
+                if (id == 1966957)
+                    return FieldDefs.SearchReq90;
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 6694823;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 97;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 3:
+                if (id == 4961763)
+                        return this.CFieldsAllUsers;
+            case 7:
+                if (id == 1966957)
+                        return this.searchReq90;
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 3:
+                if (id == 4961763)
+                {
+                    this.CFieldsAllUsers = (String)value;
+                    return;
+                }
+            case 7:
+                if (id == 1966957)
+                {
+                    this.searchReq90 = (CVSearchReq)value;
+                    return;
+                }
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package telnerex.msgs.DM2ContentIndexing;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: SearchRequestACL Java Class definition</p>
+*/
+
+@Id(14770019)
+@TagId(97)
+public class SearchRequestACL extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String SEARCH_REQUEST_ID = "searchRequestId";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef SearchRequestId = new BinaryFieldDef(Fields.SEARCH_REQUEST_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15215426, false, false);
+    }
+
+    protected String  searchRequestId = null;
+
+    public SearchRequestACL()
+    {
+    }
+
+   /**
+    *Gets the value of the 'SearchRequestId' property.
+    */ 
+    public String getSearchRequestId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSearchRequestId();
+        }
+        else{
+            return searchRequestId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SearchRequestId' property.
+    */      
+    public String getSearchRequestId()
+    {
+        if(searchRequestId == null)
+        {
+            searchRequestId = "";
+        }
+        return searchRequestId;
+    }
+
+   /**
+    *Sets the value of the 'SearchRequestId' property.
+    */   
+    public void setSearchRequestId(String searchRequestId)
+    {
+        String _oldSearchRequestId = this.searchRequestId;
+        this.searchRequestId = searchRequestId;
+        firePropertyChange(Fields.SEARCH_REQUEST_ID, _oldSearchRequestId, this.searchRequestId); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the SEARCHREQUESTACL class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.SEARCH_REQUEST_ID);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the SEARCHREQUESTACL object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.SearchRequestId);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 6:
+                if (id == 15215426)
+                    return FieldDefs.SearchRequestId;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 14770019;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 97;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 6:
+                if (id == 15215426)
+                        return this.searchRequestId;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 6:
+                if (id == 15215426)
+                {
+                    this.searchRequestId = (String)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,216 @@
+package telnerex.msgs.ResponseFile;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import com.jgoodies.binding.value.ValueModel;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: CommServeInfo Java Class definition</p>
+*/
+
+@Id(9550481)
+@TagId(33)
+public class CommServeInfo extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String COMMSERV_INFO = "commservInfo";
+        String IP = "ip";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef CommservInfo = new BinaryFieldDef(Fields.COMMSERV_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7049456, false, false);
+        BinaryFieldDef Ip = new BinaryFieldDef(Fields.IP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3367, false, false);
+    }
+
+    protected ValueModel  commservInfo = null;
+    protected String  ip = null;
+
+    public CommServeInfo()
+    {
+    }
+
+   /**
+    *Gets the value of the 'CommservInfo' property.
+    */ 
+    public ValueModel getCommservInfo(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCommservInfo();
+        }
+        else{
+            return commservInfo;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CommservInfo' property.
+    */      
+    public ValueModel getCommservInfo()
+    {
+        return commservInfo;
+    }
+
+   /**
+    *Sets the value of the 'CommservInfo' property.
+    */   
+    public void setCommservInfo(ValueModel commservInfo)
+    {
+        ValueModel _oldCommservInfo = this.commservInfo;
+        this.commservInfo = commservInfo;
+        firePropertyChange(Fields.COMMSERV_INFO, _oldCommservInfo, this.commservInfo); 
+    }
+
+   /**
+    *Gets the value of the 'Ip' property.
+    */ 
+    public String getIp(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getIp();
+        }
+        else{
+            return ip;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Ip' property.
+    */      
+    public String getIp()
+    {
+        if(ip == null)
+        {
+            ip = "";
+        }
+        return ip;
+    }
+
+   /**
+    *Sets the value of the 'Ip' property.
+    */   
+    public void setIp(String ip)
+    {
+        String _oldIp = this.ip;
+        this.ip = ip;
+        firePropertyChange(Fields.IP, _oldIp, this.ip); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the COMMSERVEINFO class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.COMMSERV_INFO);
+        allFields.add(Fields.IP);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the COMMSERVEINFO object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.CommservInfo);
+        fDefList.add(FieldDefs.Ip);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 6:
+                if (id == 7049456)
+                    return FieldDefs.CommservInfo;
+            case 7:
+                if (id == 3367)
+                    return FieldDefs.Ip;
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 9550481;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 33;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 6:
+                if (id == 7049456)
+                        return this.commservInfo;
+            case 7:
+                if (id == 3367)
+                        return this.ip;
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 6:
+                if (id == 7049456)
+                {
+                    this.commservInfo = (ValueModel)value;
+                    return;
+                }
+            case 7:
+                if (id == 3367)
+                {
+                    this.ip = (String)value;
+                    return;
+                }
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}
