@@ -58,19 +58,24 @@ public class ListChooserPanel extends PopupPanel
             list.setSelectedValue(model.getSelectedItem(), true);
             list.addMouseListener(new MouseAdapter() {
                 public void mouseReleased(MouseEvent e) {
-                    Object value = list.getSelectedValue();
-                    if (value != null) {
-                        model.setSelectedItem(value);
-                        if (chosen != null) {
-                            chosen.run();
-                        }
-                    }
+                    itemClicked(list.getSelectedValue());
                 }
             });
             setupList(list);
             add(new JScrollPane(list), BorderLayout.CENTER);
         }
         return list;
+    }
+
+    /** A click on an item chooses it and closes the drop-down. */
+    protected void itemClicked(Object value)
+    {
+        if (value != null) {
+            model.setSelectedItem(value);
+            if (chosen != null) {
+                chosen.run();
+            }
+        }
     }
 
     protected JList createList(ComboBoxModel model)

@@ -24,6 +24,10 @@ public interface GUIMessageConstants
     int RESPONSE_RETURN = 1024;
     int MSG_HANDSHAKE = 1079;
     int ASYNC_MESSAGE = 1104;
+    /** Locks an object for editing; the reply carries a LOCK_RESPONSE_ITEM. */
+    int MSG_LOCK = 1032;
+    /** Releases a lock (LOCK_HANDLE_ITEM); the reply carries a RESPONSE_ITEM. */
+    int MSG_CANCEL_LOCK = 1033;
     int MSG_XML_REQUEST = 7000;
     int XML_RESPONSE_RETURN = 7002;
 
@@ -36,9 +40,16 @@ public interface GUIMessageConstants
     int CV_SYSTIME_ITEM = 2403;
     int LOCALE_NAME_ITEM = 2404;
     int DOMAIN_ID_ITEM = 4106;
+    /** A job id (8 bytes). */
+    int JOB_ID_ITEM = 2180;
     int ENABLE_SUBCLIENT_ACTIVITY_AFTER_DELAY_ITEM = 7990;
     /** Two ints (zone ids) and the time zone's name. */
     int TIMEZONE_ITEM = 2627;
+    /** Six ints: CommCell, operation, client, object type, instance, subclient. */
+    int LOCK_REQUEST_ITEM = 2665;
+    /** The lock handle, the object's modification time, the capabilities and a message. */
+    int LOCK_RESPONSE_ITEM = 2666;
+    int LOCK_HANDLE_ITEM = 2667;
     /** The XML text of a request or reply. */
     int XML_MESSAGE_ITEM = 7001;
 }

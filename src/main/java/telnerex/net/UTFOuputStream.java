@@ -171,6 +171,12 @@ public class UTFOuputStream extends DataOutputStream
         writeItem(type, join(ints(id), seal(name)));
     }
 
+    /** One item holding the structure's fields (see MessageStruct). */
+    public void writeStructure(MessageStruct struct) throws IOException
+    {
+        writeItem(struct.getItemType(), struct.getPayload());
+    }
+
     public void writeEndItem() throws IOException
     {
         writeInt(GUIMessageConstants.END_ITEM);

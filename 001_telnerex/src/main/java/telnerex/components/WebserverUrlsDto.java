@@ -1,7 +1,7 @@
 package telnerex.components;
 
 import telnerex.client.ClientNode;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 
 public class WebserverUrlsDto {
 	/**

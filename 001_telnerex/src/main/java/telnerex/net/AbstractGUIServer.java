@@ -3,8 +3,10 @@ package telnerex.net;
 import telnerex.commcell.CommCellAware;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.util.Logger;
+import telnerex.jobmanager.JobUpdateObserver;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.sys.UserLoginData;
+import telnerex.treenode.CommNetTreeNode;
 
 import java.io.BufferedOutputStream;
 import java.io.DataOutputStream;
@@ -157,5 +159,145 @@ public abstract class AbstractGUIServer implements CommCellAware, GUIMessageCons
             return;
         }
         send(observer, MSG_SECURE_LOGIN, buf);
+    }
+
+    /**
+     * Sends a request whose body the collector writes (writeData gets the request's sequence id
+     * and the message id); the replies go to observer. Returns the sequence id.
+     */
+    public int pumpData(DataCollector collector, int messageId, Observer observer)
+    {
+        return pump(collector, messageId, observer, null);
+    }
+
+    /** The same for a request made under a lock: writeData gets the lock handle. */
+    public int pumpData(DataCollector collector, int messageId, Observer observer, int lockHandle)
+    {
+        return pump(collector, messageId, observer, lockHandle);
+    }
+
+    private int pump(DataCollector collector, int messageId, Observer observer, Integer lockHandle)
+    {
+        int sqn = register(observer);
+        CXByteArrayOutputStream buf = new CXByteArrayOutputStream();
+        UTFOuputStream out = new UTFOuputStream(buf);
+        collector.writeData(lockHandle == null ? sqn : lockHandle, out, messageId);
+        try
+        {
+            out.flush();
+        }
+        catch (IOException e)
+        {
+            Object[] msg = {e};
+            Logger.instance().println(msg);
+        }
+        MessageLogger.logMessage(true, "MESSAGE", messageId);
+        new GUIMessage(getContext(), MSG_DATA, messageId, sqn, buf).sendSub(socketOutputStream);
+        return sqn;
+    }
+
+    /**
+     * Asks for a lock on an object; the reply's LOCK_RESPONSE_ITEM (handle, modification time,
+     * capabilities, message) goes to observer. Returns the sequence id.
+     */
+    public int lock(int commCell, int operation, int clientId, int nodeType, int instanceId, int subclientId,
+        Observer observer)
+    {
+        CXByteArrayOutputStream buf = new CXByteArrayOutputStream();
+        UTFOuputStream out = new UTFOuputStream(buf);
+        try
+        {
+            out.writeInt(2);
+            out.writeInt(LOCK_REQUEST_ITEM);
+            out.writeInt(24);
+            out.writeInt(commCell);
+            out.writeInt(operation);
+            out.writeInt(clientId);
+            out.writeInt(nodeType);
+            out.writeInt(instanceId);
+            out.writeInt(subclientId);
+            out.writeEndItem();
+        }
+        catch (IOException e)
+        {
+            Object[] msg = {e};
+            Logger.instance().println(msg);
+        }
+        int sqn = register(observer);
+        MessageLogger.logMessage(true, "MESSAGE", MSG_LOCK);
+        new GUIMessage(getContext(), MSG_DATA, MSG_LOCK, sqn, buf).sendSub(socketOutputStream);
+        return sqn;
+    }
+
+    /** Locks the object a tree node stands for (its CommCell, type, client, instance and subclient). */
+    public int lock(CommNetTreeNode node, Observer observer)
+    {
+        CvEntity entity = node.getEntity();
+        if (entity == null)
+        {
+            entity = new CvEntity(node.getContext());
+        }
+        int type = entity.get_type_() == null ? 0 : entity.get_type_().getEnumValue();
+        return lock(node.getContext().getCommCellId(), 0, entity.getClientId(), type, entity.getInstanceId(),
+            entity.getSubclientId(), observer);
+    }
+
+    /** Releases a lock; the reply (RESPONSE_ITEM) goes to observer. */
+    public void cancelLock(int lockHandle, Observer observer)
+    {
+        CXByteArrayOutputStream buf = new CXByteArrayOutputStream();
+        UTFOuputStream out = new UTFOuputStream(buf);
+        try
+        {
+            out.writeInt(2);
+            out.writeIDItem(LOCK_HANDLE_ITEM, lockHandle);
+            out.writeEndItem();
+        }
+        catch (IOException e)
+        {
+            Object[] msg = {e};
+            Logger.instance().println(msg);
+        }
+        send(observer, MSG_CANCEL_LOCK, buf);
+    }
+
+    /** Releases the lock a tree node holds, without waiting for the reply. */
+    public void cancelLock(CommNetTreeNode node)
+    {
+        cancelLock(node.getLockHandle(), null);
+    }
+
+    /**
+     * Asks for the attempts of a job and for updates of them until stopJobAttempts; the replies
+     * (JOB_ATTEMPTS_RETURN) go to observer.
+     */
+    public void getJobAttempts(int commCellId, long jobId, Observer observer)
+    {
+        send(observer, JobUpdateObserver.MSG_GET_JOB_ATTEMPTS, jobRequest(commCellId, jobId));
+    }
+
+    /** Stops the attempt updates of a job that getJobAttempts asked for. */
+    public void stopJobAttempts(int commCellId, long jobId)
+    {
+        send(null, JobUpdateObserver.MSG_STOP_JOB_ATTEMPTS, jobRequest(commCellId, jobId));
+    }
+
+    private static CXByteArrayOutputStream jobRequest(int commCellId, long jobId)
+    {
+        CXByteArrayOutputStream buf = new CXByteArrayOutputStream();
+        UTFOuputStream out = new UTFOuputStream(buf);
+        try
+        {
+            out.writeInt(3);
+            out.writeIDItem(DOMAIN_ID_ITEM, commCellId);
+            out.writeLongIDItem(JOB_ID_ITEM, jobId);
+            out.writeEndItem();
+        }
+        catch (IOException e)
+        {
+            Object[] msg = {e};
+            Logger.instance().println(msg);
+        }
+        return buf;
     }
 }

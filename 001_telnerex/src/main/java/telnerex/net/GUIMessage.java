@@ -23,10 +23,12 @@ import java.io.OutputStream;
  * </pre>
  * The data of most frames is a list of items, read with GUIMessageIterator and written with
  * UTFOuputStream: an int item count (the end item included), then per item an int type, an int
- * size and size bytes of payload padded with zeros to a multiple of 8, the last item being the end
- * item (END_ITEM, size 0). Strings are UTF-8 with a terminating NUL.
+ * size and the payload padded with zeros to a multiple of 8, the last item being the end item
+ * (END_ITEM, size 0). The console's writers count the padding in the size; the CommServe gives
+ * the payload's own length (a key item is read as size bytes), so the next item starts at the
+ * size rounded up to a multiple of 8. Strings are UTF-8 with a terminating NUL.
  */
-public class GUIMessage implements CommCellAware
+public class GUIMessage implements CommCellAware, GUIMessageConstants
 {
     public static final int HEADER_SIZE = 16;
 
@@ -166,5 +168,88 @@ public class GUIMessage implements CommCellAware
     public static void setCurrentDomainId(int domainId)
     {
         currentDomainId = domainId;
+    }
+
+    // Application type classifiers. The ids are those the web console's AppTypesUtil lists, the
+    // SQL Server id of SqlMessageConstants, and the ids the console's own callers pass (Sybase 5,
+    // virtual server 106, cloud apps 134).
+
+    private static boolean isOneOf(int appType, int... ids)
+    {
+        for (int id : ids)
+        {
+            if (id == appType)
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean isWindowsFileSystemIDA(int appType)
+    {
+        return isOneOf(appType, 1, 11, 33, 34, 42, 43);
+    }
+
+    /** The app type id as text, e.g. "33". */
+    public static boolean isWindowsFileSystemIDA(String appType)
+    {
+        return isWindowsFileSystemIDA(Integer.parseInt(appType.trim()));
+    }
+
+    /** Unix file systems; 64 (the distributed apps agent on Unix) counts as one, as Utilities' checks imply. */
+    public static boolean isUnixFileSystem(int appType)
+    {
+        return isOneOf(appType, 17, 18, 19, 20, 21, 29, 36, 38, 63, 64, 74);
+    }
+
+    public static boolean isUnixFileSystem(String appType)
+    {
+        return isUnixFileSystem(Integer.parseInt(appType.trim()));
+    }
+
+    public static boolean isFileSystemIDA(int appType)
+    {
+        return isWindowsFileSystemIDA(appType) || isUnixFileSystem(appType);
+    }
+
+    public static boolean isNasAppType(int appType)
+    {
+        return appType == 13;
+    }
+
+    public static boolean isOracleAppType(int appType)
+    {
+        return isOneOf(appType, 2, 22, 23, 61, 80);
+    }
+
+    public static boolean isDB2AppType(int appType)
+    {
+        return isOneOf(appType, 37, 62, 103);
+    }
+
+    public static boolean isNotesDb(int appType)
+    {
+        return isOneOf(appType, 6, 51, 59, 77);
+    }
+
+    public static boolean isSqlServerAppType(int appType)
+    {
+        return appType == telnerex.ida.sql.SqlMessageConstants.CV_APPTYPE_MSSQL;
+    }
+
+    public static boolean isSybaseAppType(int appType)
+    {
+        return appType == 5;
+    }
+
+    public static boolean isVirtualServerIDA(int appType)
+    {
+        return appType == 106;
+    }
+
+    public static boolean isCloudConnectorAppType(int appType)
+    {
+        return appType == 134;
     }
 }

@@ -1,6 +1,7 @@
 package telnerex.net;
 
 import telnerex.commcell.CommCellAware;
+import telnerex.cte.common.xml.XMLDecoder;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.util.SecureCryptor;
 
@@ -14,7 +15,7 @@ import java.util.List;
  * read as one run of items. next() moves to the next item and returns false at the end item; the
  * read methods read from the current item and throw IOException past its end.
  */
-public class GUIMessageIterator implements CommCellAware
+public class GUIMessageIterator implements CommCellAware, GUIMessageConstants
 {
     private final IContext context;
     private final List<GUIMessage> messages;
@@ -24,6 +25,7 @@ public class GUIMessageIterator implements CommCellAware
     private int pos;
     private int itemStart;
     private int itemEnd;
+    private int nextItem;
     private int itemType;
     private int itemSize;
     private int currentItemNo;
@@ -48,7 +50,7 @@ public class GUIMessageIterator implements CommCellAware
         }
         data = messages.get(++msgIndex).getData();
         noOfItems = data.length >= 4 ? getInt(data, 0) : 0;
-        pos = itemStart = itemEnd = Math.min(4, data.length);
+        pos = itemStart = itemEnd = nextItem = Math.min(4, data.length);
         return true;
     }
 
@@ -62,16 +64,17 @@ public class GUIMessageIterator implements CommCellAware
     {
         while (true)
         {
-            if (itemEnd + 8 <= data.length)
+            if (nextItem + 8 <= data.length)
             {
-                itemType = getInt(data, itemEnd);
-                itemSize = getInt(data, itemEnd + 4);
-                itemStart = itemEnd + 8;
+                itemType = getInt(data, nextItem);
+                itemSize = getInt(data, nextItem + 4);
+                itemStart = nextItem + 8;
                 if (itemSize < 0 || itemStart + itemSize > data.length)
                 {
                     itemSize = data.length - itemStart;
                 }
                 itemEnd = itemStart + itemSize;
+                nextItem = Math.min(itemStart + (itemSize + 7) / 8 * 8, data.length);
                 pos = itemStart;
                 if (itemType != GUIMessageConstants.END_ITEM)
                 {
@@ -89,9 +92,9 @@ public class GUIMessageIterator implements CommCellAware
     /** True if an item other than the end item follows the current one. */
     public boolean hasNext()
     {
-        if (itemEnd + 8 <= data.length)
+        if (nextItem + 8 <= data.length)
         {
-            return getInt(data, itemEnd) != GUIMessageConstants.END_ITEM;
+            return getInt(data, nextItem) != GUIMessageConstants.END_ITEM;
         }
         return msgIndex + 1 < messages.size();
     }
@@ -177,6 +180,19 @@ public class GUIMessageIterator implements CommCellAware
         return new IdNameItem(id, getUTFString());
     }
 
+    public LongIdNameItem getLongIdNameItem() throws IOException
+    {
+        long id = readLong();
+        return new LongIdNameItem(id, getUTFString());
+    }
+
+    public LongLongNameItem getLongLongNameItem() throws IOException
+    {
+        long id1 = readLong();
+        long id2 = readLong();
+        return new LongLongNameItem(id1, id2, getUTFString());
+    }
+
     public IdIdItem getIdIdItem() throws IOException
     {
         int id1 = readInt();
@@ -188,6 +204,20 @@ public class GUIMessageIterator implements CommCellAware
         int id1 = readInt();
         int id2 = readInt();
         return new IdIdNameItem(id1, id2, getUTFString());
+    }
+
+    public SortedIdIdNameItem getSortedIdIdNameItem() throws IOException
+    {
+        int id1 = readInt();
+        int id2 = readInt();
+        return new SortedIdIdNameItem(id1, id2, getUTFString());
+    }
+
+    public SortedMediaIdIdNameItem getSortedMediaIdIdNameItem() throws IOException
+    {
+        int id1 = readInt();
+        int id2 = readInt();
+        return new SortedMediaIdIdNameItem(id1, id2, getUTFString());
     }
 
     public IdIdIdItem getIdIdIdItem() throws IOException
@@ -211,6 +241,112 @@ public class GUIMessageIterator implements CommCellAware
         item.enableAfterDelay = readInt();
         item.timeZone = readInt();
         item.enableTime = readInt();
+        return item;
+    }
+
+    /** The app id item (6996, written by CvEntity.writeToStream): the domain id, then the five ids. */
+    public CvEntity getAppIdItem() throws IOException
+    {
+        readInt();
+        int clientId = readInt();
+        int appTypeId = readInt();
+        int instanceId = readInt();
+        int backupsetId = readInt();
+        return new CvEntity(context, clientId, appTypeId, instanceId, backupsetId, readInt());
+    }
+
+    /** A browse item (file and folder items 2001, 2004, ...), see getBrowseItem(BrowseItem, boolean). */
+    public BrowseItem getBrowseItem() throws IOException
+    {
+        BrowseItem item = new BrowseItem();
+        getBrowseItem(item, true);
+        return item;
+    }
+
+    public NetworkBrowseItem getNetworkBrowseItem() throws IOException
+    {
+        NetworkBrowseItem item = new NetworkBrowseItem();
+        getBrowseItem(item, true);
+        return item;
+    }
+
+    /**
+     * Reads a browse item into item: the NUL-terminated path of the object, then the XML of the
+     * browse item message (name, display name, size, times, flags, agent, job, the agent's meta
+     * data as XML). readMetaData false leaves the meta data undecoded (for callers that need
+     * names only).
+     */
+    public void getBrowseItem(BrowseItem item, boolean readMetaData) throws IOException
+    {
+        item.setPath(getUTFString());
+        telnerex.msgs.databrowse.BrowseItem msg;
+        try
+        {
+            msg = (telnerex.msgs.databrowse.BrowseItem) XMLDecoder.decode(getUTFString());
+        }
+        catch (Exception e)
+        {
+            throw new IOException("Bad browse item: " + e, e);
+        }
+        item.setName(msg.getName());
+        item.setDisplayName(msg.getDisplayName());
+        item.setSize(msg.getSize());
+        item.setModificationTime(msg.getModificationTime());
+        item.setBackupTime(msg.getBackupTime());
+        item.setReferenceTime(msg.getReferenceTime());
+        item.setAppid(msg.getAppid());
+        item.setBackupJobId(msg.getBackupJobId());
+        item.setFlags(msg.getFlags());
+        String metaData = msg.getBrowseMetaData(false);
+        if (readMetaData && metaData != null && metaData.length() > 0)
+        {
+            try
+            {
+                item.setBrowseMetaData((telnerex.msgs.IdxMetadata.IdxMetaData) XMLDecoder.decode(metaData));
+            }
+            catch (Exception e)
+            {
+                throw new IOException("Bad browse meta data: " + e, e);
+            }
+        }
+    }
+
+    /**
+     * A device controller path item (9146): controller id, MediaAgent id, access, max writers,
+     * enabled, active, accessible as ints, then the MediaAgent's name, the path and the user.
+     */
+    public DeviceControllerPathItem getDeviceControllerPathItem() throws IOException
+    {
+        DeviceControllerPathItem item = new DeviceControllerPathItem();
+        item.deviceControllerId = readInt();
+        item.MAClientId = readInt();
+        item.readWriteAccess = readInt();
+        item.maxWriter = readInt();
+        item.deviceControllerEnabled = readInt();
+        item.deviceControllerActive = readInt();
+        item.deviceaccessible = readInt();
+        item.MAClientName = getUTFString();
+        item.deviceControllerPath = getUTFString();
+        item.deviceControllerUser = getUTFString();
+        return item;
+    }
+
+    /**
+     * A shelf library item (8180): id, type, enabled, soft state, broken, attributes, install time
+     * and number of media as ints, then the name.
+     */
+    public ShelfLibraryItem getShelfLibraryItem() throws IOException
+    {
+        ShelfLibraryItem item = new ShelfLibraryItem();
+        item.libraryId = readInt();
+        item.libraryType = readInt();
+        item.libraryEnabled = readInt();
+        item.librarySoftState = readInt();
+        item.libraryBroken = readInt();
+        item.libraryAttributes = readInt();
+        item.installTime = readInt();
+        item.numTotalMedia = readInt();
+        item.aliasName = getUTFString();
         return item;
     }
 

@@ -6,10 +6,14 @@ import telnerex.cte.common.xml.Singleton;
 import telnerex.cte.common.xml.XMLDecoder;
 import telnerex.cte.common.xml.XMLEncoder;
 import telnerex.cte.component.dock.IContext;
+import telnerex.cte.util.CryptoPacket;
 import telnerex.cte.util.Logger;
+import telnerex.cte.util.SecureCryptor;
 
 import java.awt.Component;
 import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.rmi.RemoteException;
 import java.util.Observable;
 
@@ -35,20 +39,52 @@ public class XMLServerObject implements CommCellAware, GUIMessageConstants
         return CommCellFactory.instance(context).createInstance(XMLServerObject.class);
     }
 
+    /** For requests sent before the login (e.g. the automatic login): they travel on the same connection. */
+    public static XMLServerObject getPreloginInstance(IContext context)
+    {
+        return getInstance(context);
+    }
+
     public IContext getContext()
     {
         return context;
     }
 
-    /** The message that XML stands for. */
+    /** The message that XML stands for; null (the failure logged) when it cannot be read. */
     public static Object getMessage(String xml)
     {
-        return XMLDecoder.decode(xml);
+        try
+        {
+            return XMLDecoder.decode(xml);
+        }
+        catch (Exception e)
+        {
+            Object[] msg = {e};
+            Logger.instance().println(msg);
+            return null;
+        }
     }
 
     public Object requestServer(Object request) throws RemoteException
     {
-        return XMLDecoder.decode(sendXML(XMLEncoder.encode(request)));
+        String xml;
+        try
+        {
+            xml = XMLEncoder.encode(request);
+        }
+        catch (Exception e)
+        {
+            throw new RemoteException("Cannot encode the request", e);
+        }
+        String reply = sendXML(xml);
+        try
+        {
+            return XMLDecoder.decode(reply);
+        }
+        catch (Exception e)
+        {
+            throw new RemoteException("Cannot decode the reply", e);
+        }
     }
 
     public Object requestSPFromServer(Object request) throws RemoteException
@@ -59,6 +95,22 @@ public class XMLServerObject implements CommCellAware, GUIMessageConstants
     public Object sendXMLRequestToServer(Object request) throws RemoteException
     {
         return requestServer(request);
+    }
+
+    /**
+     * The password sealed with the session key of the key exchange, in the form of a CryptoPacket
+     * read by CryptoPacket.getInstance (the IV and the cipher data, each after its int length).
+     */
+    public static byte[] getEncryptedPassword(byte[] password)
+    {
+        CryptoPacket p = SecureCryptor.instance().encrypt(password);
+        return ByteBuffer.allocate(8 + p.getIV().length + p.getCipherData().length).putInt(p.getIV().length)
+            .put(p.getIV()).putInt(p.getCipherData().length).put(p.getCipherData()).array();
+    }
+
+    public static byte[] getEncryptedPassword(String password)
+    {
+        return getEncryptedPassword(password.getBytes(StandardCharsets.UTF_8));
     }
 
     /**
@@ -98,7 +150,7 @@ public class XMLServerObject implements CommCellAware, GUIMessageConstants
         {
             return XMLDecoder.decode(getInstance(context).sendXML(XMLEncoder.encode(request)), response);
         }
-        catch (RemoteException e)
+        catch (Exception e)
         {
             if (!quiet)
             {

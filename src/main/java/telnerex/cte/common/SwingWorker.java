@@ -9,6 +9,7 @@ import javax.swing.SwingUtilities;
 public abstract class SwingWorker<T> {
 
     private final Thread thread;
+    private volatile T value;
 
     public SwingWorker() {
         final Runnable doFinished = new Runnable() {
@@ -19,7 +20,7 @@ public abstract class SwingWorker<T> {
         thread = new Thread(new Runnable() {
             public void run() {
                 try {
-                    construct();
+                    value = construct();
                 } finally {
                     SwingUtilities.invokeLater(doFinished);
                 }
@@ -29,6 +30,22 @@ public abstract class SwingWorker<T> {
 
     /** The work done off the event thread. */
     public abstract T construct();
+
+    /**
+     * The value construct() returned; waits for the worker thread to end first. Gives null when
+     * construct() failed or the waiting thread was interrupted.
+     */
+    public T get() {
+        try {
+            if (thread.isAlive() && Thread.currentThread() != thread) {
+                thread.join();
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
+        }
+        return value;
+    }
 
     /** Called on the event dispatch thread after construct() has returned. */
     public void finished() {

@@ -4,6 +4,7 @@ import java.text.DateFormat;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
+import java.util.Calendar;
 import java.util.Date;
 
 /**
@@ -51,6 +52,14 @@ public class MfDate {
     /** Adds months; a day past the end of the new month becomes its last day. */
     public MfDate addMonths(int months) {
         return new MfDate(date.plusMonths(months));
+    }
+
+    /** A new Calendar at the start of this day, in the default time zone. */
+    public Calendar getCalendar() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(getYear(), getMonth(), getDayOfMonth());
+        return calendar;
     }
 
     public MfDate copy() {

@@ -862,6 +862,35 @@ public abstract class WebConsoleConfigBase extends CVCoreConfig
 		ret.add("openIdAppAddedOrDeleted", ConfigPropertyType.OPTIONAL,
 				ConfigPropertyUpdateType.AUTOUPDATE, Boolean.class, false).setGlobalParam(true);
 
+		// Read by CVConfig's getters of the same names.
+		ret.add("enableMultiCommcellReseller", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, Boolean.class, false);
+		ret.add("navCacheValidation", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, Boolean.class, false);
+		ret.add("webconsoleOnSameMachine", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.READONCE, Boolean.class, false);
+		ret.add("disableConsoleSSO", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, Boolean.class, false);
+		ret.add("sslTypeForExport", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.READONCE, String.class, "TLSv1.2");
+		ret.add("overridenCommcellSSOUrl", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.READONCE, String.class, "");
+		ret.add("globalParamsToFetch", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.READONCE, String.class, "");
+		ret.add("pingPollInterval", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.READONCE, Integer.class, 300);
+		ret.add("enablePollingOfIndexJsp", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, Boolean.class, false);
+		ret.add("CompletedSetups", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, String.class, "").setGlobalParam(true);
+		ret.add("SSOSecurityProtocol", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.READONCE, Integer.class);
+		ret.add("enableTroubleShooting", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, Boolean.class, false);
+		ret.add("skipRegistrationAndLinking", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.READONCE, Boolean.class, false);
+		ret.add("showDefaultCompanySelection", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, Boolean.class, false);
+		ret.add("skipCoreSetup", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.READONCE, Boolean.class, false);
+		ret.add("showMetallicDashboard", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, Boolean.class, false);
+		ret.add("createOrgViaWorkFlow", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, Boolean.class, false);
+		ret.add("showOneYearJob", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, Boolean.class, false);
+		ret.add("showSybaseServers", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, Boolean.class, false);
+		ret.add("showVSAClientsInFSO", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, Boolean.class, false);
+		ret.add("clientPropertiesPath", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.READONCE, String.class, "");
+		ret.add("enableCentralizedModalMode", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, Boolean.class, false);
+		ret.add("enableCompanyLinkingToServiceCommcell", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, Boolean.class, false);
+		ret.add("enableCompanyLinkingToMetallic", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, Boolean.class, false);
+		ret.add("companyLinkLandingState", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, String.class, "");
+		ret.add("enableOperatorLoginToServiceCommcell", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, Boolean.class, false);
+		ret.add("defaultReportForAdminConsole", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, String.class, "");
+
 		// Returns the set built in this call with every annotated property, explicit property and
 		// logger added. Nothing here keeps a reference to it, so the caller is the only holder.
 		return(ret);

@@ -28,4 +28,7 @@ public interface CVUtil {
 
 	public String getFileContentForLocalFile(String fileName) throws java.io.IOException;
 
+	/** Adds the _cn, _cid and deepLink flags that the URL lacks. */
+	public String appendCnCid(String url);
+
 }

@@ -12,7 +12,7 @@ import telnerex.cte.component.SList;
 import telnerex.cte.component.Utilities;
 import telnerex.cte.component.wizard.AbstractWizardPage;
 import telnerex.cte.component.wizard.WizardDialog;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 
 import java.awt.Dimension;
 import java.awt.GridBagConstraints;

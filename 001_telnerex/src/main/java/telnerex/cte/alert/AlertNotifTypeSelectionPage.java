@@ -17,7 +17,7 @@ import telnerex.cte.component.events.CTEAction;
 import telnerex.cte.component.wizard.AbstractWizardPage;
 import telnerex.cte.component.wizard.IWizardController;
 import telnerex.cte.component.wizard.WizardDialog;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;

@@ -9,7 +9,7 @@ import telnerex.cte.component.Utilities;
 import telnerex.cte.component.tree.AlertMultiStateTreeNode;
 import telnerex.cte.component.tree.EntityTree;
 import telnerex.cte.component.tree.EntityTreePanel;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.msgs.App.SecurityAssociationForEntity;
 import telnerex.msgs.CvEntities.EntityType;
 import telnerex.msgs.CvEntities.GenericEntity;

@@ -6,7 +6,7 @@ import telnerex.cte.component.CVComponentComboBox;
 import telnerex.cte.component.Utilities;
 import telnerex.cte.component.wizard.AbstractWizardPage;
 import telnerex.cte.component.wizard.WizardDialog;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 
 import java.awt.BorderLayout;
 import java.awt.Component;

@@ -3,7 +3,7 @@ package telnerex.features.dataAging;
 import telnerex.components.StringBank;
 import telnerex.cte.component.Utilities;
 import telnerex.cte.component.tree.CommNetBrowseBaseNode;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.mediamanagement.CopyName;
 
 import java.awt.GridBagLayout;

@@ -1,6 +1,6 @@
 package telnerex.features.dc;
 
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.cte.util.MessageBundle;
 import telnerex.i18n.CVLocales;
 

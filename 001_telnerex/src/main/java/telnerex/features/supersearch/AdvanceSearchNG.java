@@ -7,7 +7,7 @@ import telnerex.cte.component.SComboBox;
 import telnerex.cte.component.SList;
 import telnerex.cte.component.SortedComboBoxModel;
 import telnerex.cte.component.SortedListModel;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 
 import java.awt.Dimension;
 import java.awt.GridBagConstraints;

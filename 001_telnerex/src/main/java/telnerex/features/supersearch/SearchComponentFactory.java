@@ -15,7 +15,7 @@ import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.tree.CommNetBrowseBaseNode;
 import telnerex.cte.component.tree.EntityTree;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.treenode.ClientsNode;
 
 import java.awt.LayoutManager;

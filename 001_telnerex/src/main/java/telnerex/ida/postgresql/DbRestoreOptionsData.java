@@ -1,6 +1,6 @@
 package telnerex.ida.postgresql;
 
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.net.CvEntity;
 import telnerex.net.RestoreOptionsItem;
 

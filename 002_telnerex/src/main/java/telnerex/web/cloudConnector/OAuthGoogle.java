@@ -8,7 +8,7 @@ import telnerex.web.core.RequestContext;
 import telnerex.web.core.Util;
 import telnerex.web.core.net.RequestObject;
 import telnerex.web.core.net.ServerBroker;
-import telnerex.web.handlers.CryptoHelper;
+import telnerex.web.util.CryptoHelper;
 import telnerex.web.util.UrlString;
 
 import java.util.ArrayList;

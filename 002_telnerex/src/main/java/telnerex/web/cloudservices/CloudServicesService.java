@@ -38,7 +38,7 @@ import telnerex.msgs.web.DM2ContentIndexing.AutoLoginType;
 import telnerex.msgs.web.DM2ContentIndexing.CheckCredentialReq;
 import telnerex.msgs.web.DM2ContentIndexing.CheckCredentialResp;
 import telnerex.msgs.web.DM2ContentIndexing.DM2ClientType;
-import telnerex.web.commcell.CommcellRoleEnum;
+import telnerex.web.constants.CommcellRoleEnum;
 import telnerex.web.config.CVAppContext;
 import telnerex.web.config.CVConfig;
 import telnerex.web.config.CVSessionContext;

@@ -7,11 +7,17 @@
  */
 package telnerex.web.config;
 
+import telnerex.msgs.web.Api.PlanUserRole;
 import telnerex.msgs.web.Api.Subscription;
 import telnerex.msgs.web.App.GetCommcellTypeInMultiCommcellResp;
+import telnerex.msgs.web.DM2ContentIndexing.DM2TimeZone;
 import telnerex.web.core.CVCoreUtil;
 import telnerex.web.core.CacheManager;
+import telnerex.web.commonForAllAgents.model.ServiceCommcellPropertiesForWeb;
 import telnerex.web.push.GeneralMessageListener;
+import telnerex.web.settings.model.LicenseAndRegistrationVO;
+import telnerex.web.users.ACApp;
+import telnerex.web.users.Nav;
 
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.inject.Named;
@@ -188,5 +194,150 @@ public class CVAppContext {
 
     public void setIsMSPCommcell(boolean isMSPCommcell) {
         this.isMSPCommcell = isMSPCommcell;
+    }
+
+    private Nav appNav;
+    private Nav cometNav;
+    private Nav euNav;
+    private Map<PlanUserRole, List<String>> rolesToDeniedStatesMap;
+    private Map<PlanUserRole, List<String>> cometRolesToDeniedStatesMap;
+    private Map<PlanUserRole, List<String>> hardCodedRolesToDeniedNavs;
+    private String localesList;
+    private String recentDownloadsEnabled;
+    private List<DM2TimeZone> timeZones;
+    private transient LicenseAndRegistrationVO licenseConf;
+    private boolean licensed;
+    private List<ServiceCommcellPropertiesForWeb> serviceCommCellInfoForWeb;
+
+    /** The admin console, whose navigation the server builds as the app's main menu. */
+    public ACApp getAcApp() {
+        return ACApp.ADMIN_CONSOLE;
+    }
+
+    public ACApp getCometApp() {
+        return ACApp.COMET;
+    }
+
+    public Nav getAppNav() {
+        return appNav;
+    }
+
+    public void setAppNav(Nav appNav) {
+        this.appNav = appNav;
+    }
+
+    public Nav getCometNav() {
+        return cometNav;
+    }
+
+    public void setCometNav(Nav cometNav) {
+        this.cometNav = cometNav;
+    }
+
+    public Nav getEuNav() {
+        return euNav;
+    }
+
+    public void setEuNav(Nav euNav) {
+        this.euNav = euNav;
+    }
+
+    public Map<PlanUserRole, List<String>> getRolesToDeniedStatesMap() {
+        return rolesToDeniedStatesMap;
+    }
+
+    public void setRolesToDeniedStatesMap(Map<PlanUserRole, List<String>> rolesToDeniedStatesMap) {
+        this.rolesToDeniedStatesMap = rolesToDeniedStatesMap;
+    }
+
+    public Map<PlanUserRole, List<String>> getCometRolesToDeniedStatesMap() {
+        return cometRolesToDeniedStatesMap;
+    }
+
+    public void setCometRolesToDeniedStatesMap(Map<PlanUserRole, List<String>> cometRolesToDeniedStatesMap) {
+        this.cometRolesToDeniedStatesMap = cometRolesToDeniedStatesMap;
+    }
+
+    public Map<PlanUserRole, List<String>> getHardCodedRolesToDeniedNavs() {
+        return hardCodedRolesToDeniedNavs;
+    }
+
+    public void setHardCodedRolesToDeniedNavs(Map<PlanUserRole, List<String>> hardCodedRolesToDeniedNavs) {
+        this.hardCodedRolesToDeniedNavs = hardCodedRolesToDeniedNavs;
+    }
+
+    public String getLocalesList() {
+        return localesList;
+    }
+
+    public void setLocalesList(String localesList) {
+        this.localesList = localesList;
+    }
+
+    public String getRecentDownloadsEnabled() {
+        return recentDownloadsEnabled;
+    }
+
+    public void setRecentDownloadsEnabled(String recentDownloadsEnabled) {
+        this.recentDownloadsEnabled = recentDownloadsEnabled;
+    }
+
+    public List<DM2TimeZone> getTimeZones() {
+        return timeZones;
+    }
+
+    public void setTimeZones(List<DM2TimeZone> timeZones) {
+        this.timeZones = timeZones;
+    }
+
+    /** The CommCell's hex id, a global parameter; null until the global parameters are read. */
+    public String getCommcellHex() {
+        return globalParams == null ? null : globalParams.get("commcellHexId");
+    }
+
+    /** The theme that users see unless they chose one, a global parameter; "default" when unset. */
+    public String getDefaultThemeName() {
+        String theme = globalParams == null ? null : globalParams.get("defaultTheme");
+        return theme == null || theme.isEmpty() ? "default" : theme;
+    }
+
+    /** Whether the CommServe is an appliance, from the environment info read at start. */
+    public boolean isApplianceSetup() {
+        return csEnvironmentInfo != null && csEnvironmentInfo.has("isApplianceCS")
+                && csEnvironmentInfo.get("isApplianceCS").getAsBoolean();
+    }
+
+    /** Logins are routed to identity providers by group only where the CommCell is one of several. */
+    public boolean isCommcellRegisteredForIDPRouting() {
+        return isPartOfMultiCommcellEnvironment();
+    }
+
+    /** Takes the OEM id from the configuration where the start did not set it. */
+    public void initOem() {
+        if (oemId == null) {
+            oemId = CVCoreUtil.lookup(CVConfig.class).getRegistryOemId();
+        }
+    }
+
+    /** Keeps the licence and registration state that the CommServe reported at start. */
+    public void initLicenseConf(LicenseAndRegistrationVO licenseConf, boolean licensed) {
+        this.licenseConf = licenseConf;
+        this.licensed = licensed;
+    }
+
+    public LicenseAndRegistrationVO getLicenseConf() {
+        return licenseConf;
+    }
+
+    public boolean isLicensed() {
+        return licensed;
+    }
+
+    public List<ServiceCommcellPropertiesForWeb> getServiceCommCellInfoForWeb() {
+        return serviceCommCellInfoForWeb;
+    }
+
+    public void setServiceCommCellInfoForWeb(List<ServiceCommcellPropertiesForWeb> serviceCommCellInfoForWeb) {
+        this.serviceCommCellInfoForWeb = serviceCommCellInfoForWeb;
     }
 }

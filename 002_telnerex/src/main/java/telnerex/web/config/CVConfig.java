@@ -13,10 +13,12 @@ import telnerex.msgs.web.Api.GetAdditionalSettingsRequest;
 import telnerex.msgs.web.Api.GetAdditionalSettingsResponse;
 import telnerex.msgs.web.Api.NameValueAttrType;
 import telnerex.msgs.web.Api.RelativePathKeyFilter;
+import telnerex.cte.registry.CvRegistry;
 import telnerex.web.core.RequestContext;
 import telnerex.web.core.config.common.ConfigProperty;
 import telnerex.web.core.config.common.ConfigPropertySet;
 import telnerex.web.core.config.common.ConfigPropertySource;
+import telnerex.web.core.config.common.ConfigPropertyValue;
 
 import jakarta.annotation.PostConstruct;
 import jakarta.enterprise.context.ApplicationScoped;
@@ -166,5 +168,255 @@ public class CVConfig extends WebConsoleConfigBase {
         // The servlet context comes from RequestContext rather than from an injected field.
         ServletContext servletContext = RequestContext.getServletContext();
         return globalParamService.getAdvancedSettings(servletContext, addSettingReq);
+    }
+
+    public String getReportsDir() {
+        return (String) getConfigProperty(KEY_REPORTSDIR);
+    }
+
+    public String getCloudURL() {
+        return (String) getConfigProperty("cloudURL");
+    }
+
+    /** The install's home folder, from the registry (Base, dGALAXYHOME). */
+    public String getHomeDir() {
+        return CvRegistry.getInstance(getInstance()).getStringValue("Base", "dGALAXYHOME");
+    }
+
+    /** The install's folder of binaries, from the registry (Base, dBASEHOME). */
+    public String getBaseDir() {
+        return CvRegistry.getInstance(getInstance()).getStringValue("Base", "dBASEHOME");
+    }
+
+    public String getTempDir() {
+        return System.getProperty("java.io.tmpdir");
+    }
+
+    public boolean isMultiCommcellResellerEnabled() {
+        return Boolean.TRUE.equals(getConfigProperty("enableMultiCommcellReseller"));
+    }
+
+    public Long getDownloadPollInterval() {
+        return (Long) getConfigProperty("downloadPollInterval");
+    }
+
+    public Boolean isHideCSVAdditionalInfoOnExport() {
+        return (Boolean) getConfigProperty("hideCSVAdditionalInfoOnExport");
+    }
+
+    public Long getMaxRowsForHtmlPdfExport() {
+        return (Long) getConfigProperty("maxRowsForHtmlPdfExport");
+    }
+
+    public boolean getNavCacheValidation() {
+        return Boolean.TRUE.equals(getConfigProperty("navCacheValidation"));
+    }
+
+    public boolean isWebconsoleOnSameMachine() {
+        return Boolean.TRUE.equals(getConfigProperty("webconsoleOnSameMachine"));
+    }
+
+    public boolean disableConsoleSSO() {
+        return Boolean.TRUE.equals(getConfigProperty("disableConsoleSSO"));
+    }
+
+    public String getPdflib() {
+        return (String) getConfigProperty("pdflib");
+    }
+
+    public Integer getProcessTimeoutInMinutes() {
+        return (Integer) getConfigProperty("processTimeoutInMinutes");
+    }
+
+    public String getSSLTypeForExport() {
+        return (String) getConfigProperty("sslTypeForExport");
+    }
+
+    /** Reads one global parameter from the server now, whether or not it is a configuration property. */
+    public String readGlobalParamFromDb(String key) throws Exception {
+        List<String> keys = new ArrayList<>();
+        keys.add(key);
+        return readGlobalParams(keys, false, false).get(key);
+    }
+
+    public String getStoreCertificationServerUrl() {
+        return (String) getConfigProperty("storeCertificationServerUrl");
+    }
+
+    public Boolean getAddReports() {
+        return (Boolean) getConfigProperty("addReports");
+    }
+
+    public String getOverridenCommcellSSOUrl() {
+        return (String) getConfigProperty("overridenCommcellSSOUrl");
+    }
+
+    /** The global parameters that the server fetches at start (a comma-separated setting); null for none. */
+    public String[] getGlobalParamsToFetch() {
+        String keys = (String) getConfigProperty("globalParamsToFetch");
+        return keys == null || keys.trim().isEmpty() ? null : keys.trim().split("\\s*,\\s*");
+    }
+
+    public int getPingPollInterval() {
+        return (Integer) getConfigProperty("pingPollInterval");
+    }
+
+    public boolean isEnablePollingOfIndexJsp() {
+        return Boolean.TRUE.equals(getConfigProperty("enablePollingOfIndexJsp"));
+    }
+
+    public String getCompletedSetups() {
+        return (String) getConfigProperty(ConfigConstants.COMPLETED_SETUPS.getKey());
+    }
+
+    /** Forgets the global parameters read so far, so that the next read asks the server again. */
+    public void clearCachedInfo() {
+        refreshConfigValues(true);
+    }
+
+    public Integer getSSOSecurityProtocol() {
+        return (Integer) getConfigProperty("SSOSecurityProtocol");
+    }
+
+    public boolean isTroubleShootingEnabled() {
+        return Boolean.TRUE.equals(getConfigProperty("enableTroubleShooting"));
+    }
+
+    public boolean getSkipRegistrationAndLinking() {
+        return Boolean.TRUE.equals(getConfigProperty("skipRegistrationAndLinking"));
+    }
+
+    public String getRemoteStorageSalt() {
+        return (String) getConfigProperty("remoteStorageSalt");
+    }
+
+    public String getRemoteStorageKeyName() {
+        return (String) getConfigProperty("remoteStorageKeyName");
+    }
+
+    public Long getRemoteStorageAuthWindow() {
+        return (Long) getConfigProperty("remoteStorageAuthWindow");
+    }
+
+    public String getDcRankingMode() {
+        return (String) getConfigProperty("dcRankingMode");
+    }
+
+    public String getReportsProductVersionId() {
+        return (String) getConfigProperty("REPORTS_PRODUCTVERSION_ID");
+    }
+
+    public Boolean isEnableWhiteSpacePrefixInCSV() {
+        return (Boolean) getConfigProperty("enableWhiteSpacePrefixInCSV");
+    }
+
+    public String getDownloadCenterSortingParam() {
+        return (String) getConfigProperty("downloadCenterSortingParam");
+    }
+
+    public boolean isDataMonitoringEnabled() {
+        return Boolean.TRUE.equals(getConfigProperty("ShowDataMonitoring"));
+    }
+
+    public Boolean isDisableNewEmailPreview() {
+        return (Boolean) getConfigProperty("disableNewEmailPreview");
+    }
+
+    /** Whether the web console's log level was set at run time (setDebugLevel) over its configured value. */
+    public boolean isDebugLevelOverridden() {
+        ConfigPropertyValue value = debugLevelValue();
+        return value != null && value.isOverridden();
+    }
+
+    /** Drops the log level set at run time and reads the configured one again. */
+    public void removeDebugLevelOverride() {
+        ConfigPropertyValue value = debugLevelValue();
+        if (value != null) {
+            value.setOverridden(false);
+            refreshConfigValues(false);
+        }
+    }
+
+    private ConfigPropertyValue debugLevelValue() {
+        synchronized (propertyToValueMap) {
+            for (Map.Entry<ConfigProperty, ConfigPropertyValue> e : propertyToValueMap.entrySet()) {
+                if (e.getKey().getPropertyKey().equals("webconsole_DEBUGLEVEL")) {
+                    return e.getValue();
+                }
+            }
+        }
+        return null;
+    }
+
+    public Boolean isWebconsoleThemeOverride() {
+        return (Boolean) getConfigProperty("webconsoleThemeOverride");
+    }
+
+    public void setCustomReportsEngineUrl(String url) {
+        overrideConfigProperty("customreportengineurl", url);
+    }
+
+    public boolean isShowDefaultCompanySelection() {
+        return Boolean.TRUE.equals(getConfigProperty("showDefaultCompanySelection"));
+    }
+
+    public Integer getPageSizeForBigExport() {
+        return (Integer) getConfigProperty("pageSizeForBigExport");
+    }
+
+    public String getReports() {
+        return (String) getConfigProperty("reports");
+    }
+
+    public boolean isSkipCoreSetup() {
+        return Boolean.TRUE.equals(getConfigProperty("skipCoreSetup"));
+    }
+
+    public boolean showMetalliDashboard() {
+        return Boolean.TRUE.equals(getConfigProperty("showMetallicDashboard"));
+    }
+
+    public boolean isCreateOrgViaWorkFlow() {
+        return Boolean.TRUE.equals(getConfigProperty("createOrgViaWorkFlow"));
+    }
+
+    public boolean showOneYearJob() {
+        return Boolean.TRUE.equals(getConfigProperty("showOneYearJob"));
+    }
+
+    public boolean showSybaseServers() {
+        return Boolean.TRUE.equals(getConfigProperty("showSybaseServers"));
+    }
+
+    public boolean showVSAClientsInFSO() {
+        return Boolean.TRUE.equals(getConfigProperty("showVSAClientsInFSO"));
+    }
+
+    public String getClientPropertiesPath() {
+        return (String) getConfigProperty("clientPropertiesPath");
+    }
+
+    public boolean enableCentralizedModalMode() {
+        return Boolean.TRUE.equals(getConfigProperty("enableCentralizedModalMode"));
+    }
+
+    public boolean isCompanyLinkingToServiceCommcellEnabled() {
+        return Boolean.TRUE.equals(getConfigProperty("enableCompanyLinkingToServiceCommcell"));
+    }
+
+    public boolean isCompanyLinkingToMetallicEnabled() {
+        return Boolean.TRUE.equals(getConfigProperty("enableCompanyLinkingToMetallic"));
+    }
+
+    public String getCompanyLinkLandingState() {
+        return (String) getConfigProperty("companyLinkLandingState");
+    }
+
+    public boolean isOperatorLoginToServiceCommcellEnabled() {
+        return Boolean.TRUE.equals(getConfigProperty("enableOperatorLoginToServiceCommcell"));
+    }
+
+    public String getDefaultReportForAdminConsole() {
+        return (String) getConfigProperty("defaultReportForAdminConsole");
     }
 }

@@ -389,6 +389,11 @@ public class CVContextFilter implements Filter {
         return getCSPString();
     }
 
+    /** The same for the given request, which is the one bound to RequestContext while a request runs. */
+    public String updateCSPStringWithUpdatedSLOEntries(HttpServletRequest request) {
+        return updateCSPStringWithUpdatedSLOEntries();
+    }
+
     private String getCSPString() {
         HttpServletRequest request = RequestContext.getRequest();
         String thisHostAndPort = request.getServerName() + ":" + request.getServerPort();

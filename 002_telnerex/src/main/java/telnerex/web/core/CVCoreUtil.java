@@ -6,6 +6,8 @@ package telnerex.web.core;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import telnerex.cte.registry.CvRegistry;
 
 import telnerex.cte.common.xml.PasswordEncryptType;
 import telnerex.web.core.config.CVCoreConfig;
@@ -16,6 +18,7 @@ import telnerex.web.core.net.ServerException;
 import telnerex.web.core.net.ServerResponse;
 import telnerex.web.core.net.XMLDecoder;
 import telnerex.web.core.net.XMLEncoder;
+import telnerex.web.login.SSOLoginUtils;
 
 import jakarta.enterprise.inject.literal.NamedLiteral;
 import jakarta.enterprise.inject.spi.CDI;
@@ -35,7 +38,10 @@ import java.net.SocketTimeoutException;
 import java.net.URI;
 import java.net.UnknownHostException;
 import java.text.MessageFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
+import java.util.List;
 import java.util.Enumeration;
 import java.util.Locale;
 import java.util.Map;
@@ -429,8 +435,8 @@ public class CVCoreUtil {
 
     // ---- host
 
-    public static String getHostName() {
-        return ServerUtil.getHostName();
+    public static String getHostName() throws UnknownHostException {
+        return InetAddress.getLocalHost().getCanonicalHostName();
     }
 
     public static String getHostAddress() {
@@ -442,12 +448,8 @@ public class CVCoreUtil {
         }
     }
 
-    public static String getClientHostName(HttpServletRequest request) {
-        try {
-            return ServerUtil.getClientHostName(request);
-        } catch (UnknownHostException e) {
-            return request.getRemoteAddr();
-        }
+    public static String getClientHostName(HttpServletRequest request) throws UnknownHostException {
+        return ServerUtil.getClientHostName(request);
     }
 
     /**
@@ -523,5 +525,78 @@ public class CVCoreUtil {
      */
     public static boolean shouldLogStacktrace(Throwable t) {
         return !(t instanceof ServerException) || ((ServerException) t).isLogStackTrace();
+    }
+
+    public static JsonElement parseJson(String json) {
+        return JsonParser.parseString(json);
+    }
+
+    public static JsonElement toJsonTree(Object obj) {
+        return CVGson.buildGson().toJsonTree(obj);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> createList(T... items) {
+        return new ArrayList<T>(Arrays.asList(items));
+    }
+
+    /** The JSON of the web message that the XML holds; null when it holds another class. */
+    public static <T> String getJsonFromXml(Class<T> clazz, String xml) {
+        T obj = getRespObjectFromXml(clazz, xml).getResponse();
+        return obj == null ? null : getJsonForObject(obj);
+    }
+
+    public static <T> String getJSONForResponseObject(Class<T> clazz, T obj) {
+        return getJsonForObject(clazz.cast(obj));
+    }
+
+    /** The web server's HTTP port in the registry of the instance (Session, nAPACHEPORT); null when unset. */
+    public static String getPortFromRegistry(String instance) {
+        Integer port = CvRegistry.getInstance(instance).getIntValue("Session", "nAPACHEPORT");
+        return port == null ? null : port.toString();
+    }
+
+    /** This machine's client name in the registry of the instance. */
+    public static String getClientNameFromRegistry(String instance) {
+        return CvRegistry.getInstance(instance).getStringValue("", "sPhysicalNodeName");
+    }
+
+    /** Keeps in the session the URLs that the user may be redirected to. */
+    public static List<String> initPermittedRedirects(HttpSession session) {
+        return SSOLoginUtils.initPermittedRedirects(session);
+    }
+
+    /** The token that the web server itself holds (its configuration login), for requests it makes as this machine. */
+    public static String getMachineLevelAuthToken() {
+        return (String) lookup(CacheService.class).get("QSDK_FOR_CONFIG");
+    }
+
+    /**
+     * The type label of a file by its extension (lower case), as the browse pages show it by
+     * icon; "folder" is the label of folders.
+     */
+    public static Map<String, String> buildFileImageLookup() {
+        Map<String, String> lookup = new java.util.HashMap<String, String>();
+        String[][] types = { { "folder", "folder" }, { "word", "doc", "docx", "rtf", "odt" }, { "excel", "xls", "xlsx", "csv", "ods" },
+                { "powerpoint", "ppt", "pptx", "odp" }, { "pdf", "pdf" }, { "text", "txt", "log", "ini", "xml", "json" },
+                { "archive", "zip", "rar", "7z", "gz", "tar", "cab" }, { "image", "jpg", "jpeg", "png", "gif", "bmp", "tif", "tiff" },
+                { "audio", "mp3", "wav", "wma" }, { "video", "mp4", "avi", "mov", "wmv", "mkv" }, { "html", "htm", "html" },
+                { "email", "msg", "eml", "pst" }, { "executable", "exe", "msi", "dll", "bat", "sh" } };
+        for (String[] type : types) {
+            for (int i = 1; i < type.length; i++) {
+                lookup.put(type[i], type[0]);
+            }
+        }
+        return lookup;
+    }
+
+    /** The type label of a file or folder from the lookup; "blank" where its extension is not in it. */
+    public static String getFileImageType(Map<String, String> lookup, String fileName, boolean isFolder) {
+        if (isFolder) {
+            return lookup.getOrDefault("folder", "folder");
+        }
+        int dot = fileName == null ? -1 : fileName.lastIndexOf('.');
+        String extension = dot < 0 ? "" : fileName.substring(dot + 1).toLowerCase();
+        return lookup.getOrDefault(extension, "blank");
     }
 }

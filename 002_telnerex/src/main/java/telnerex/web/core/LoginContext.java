@@ -1,7 +1,10 @@
 package telnerex.web.core;
 
 import telnerex.msgs.web.Api.GetUserMappings;
+import telnerex.msgs.web.CvEntities.LocaleEntity;
+import telnerex.msgs.web.CvEntities.ProviderEntity;
 import telnerex.msgs.web.CvEntities.UserGroupEntity;
+import telnerex.msgs.web.DM2ContentIndexing.ProviderServiceType;
 import telnerex.web.core.model.UserEntity;
 import telnerex.web.core.model.UserInfo;
 import telnerex.web.core.model.UserPref;
@@ -68,4 +71,8 @@ public interface LoginContext {
     void refreshAvailableCompanies();
     boolean isLoggedInUserReseller();
     String getLoggedInUserCompanyName();
+    LocaleEntity getLocaleEntity();
+    ProviderEntity getProviderEntity();
+    ProviderEntity getOwnerEntity();
+    ProviderServiceType getProviderType();
 }

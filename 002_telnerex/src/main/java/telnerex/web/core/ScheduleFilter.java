@@ -14,7 +14,7 @@ import telnerex.web.core.net.ServerBroker;
 import telnerex.web.core.util.LicenseUtil;
 import telnerex.web.core.util.mdc.MDC;
 import telnerex.web.handlers.LoginService;
-import telnerex.web.model.LoginContextImpl;
+import telnerex.web.login.LoginContextImpl;
 import telnerex.web.reports.EndUserException;
 import telnerex.web.reports.ReportsConstants;
 

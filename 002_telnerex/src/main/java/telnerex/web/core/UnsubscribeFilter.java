@@ -17,7 +17,7 @@ import telnerex.web.core.net.RequestObject;
 import telnerex.web.core.net.ServerBroker;
 import telnerex.web.core.util.LicenseUtil;
 import telnerex.web.handlers.LoginHandler;
-import telnerex.web.model.LoginContextImpl;
+import telnerex.web.login.LoginContextImpl;
 import telnerex.web.reports.EndUserException;
 import telnerex.web.reports.ReportsConstants;
 

@@ -78,6 +78,8 @@ import telnerex.web.restore.RestoreUtils;
 import telnerex.web.util.AppTypeUtil;
 import telnerex.web.util.ClientManager;
 import telnerex.web.util.TripleDESCipher;
+import telnerex.web.downloadcenter.util.akamai.AkamaiURLToken;
+import telnerex.web.downloadcenter.util.akamai.AuthToken;
 
 import jakarta.inject.Inject;
 import jakarta.servlet.ServletContext;

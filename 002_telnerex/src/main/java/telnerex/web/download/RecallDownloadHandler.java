@@ -21,7 +21,7 @@ import telnerex.web.core.ann.RequestHandlerMethod;
 import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.net.RequestObject;
 import telnerex.web.core.net.ServerException;
-import telnerex.web.core.util.Base64;
+import telnerex.web.util.Base64;
 import telnerex.web.model.AppType;
 import telnerex.web.util.AppTypeUtil;
 

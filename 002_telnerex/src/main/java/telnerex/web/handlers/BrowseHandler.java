@@ -25,7 +25,7 @@ import telnerex.web.model.BrowseControlDefList;
 import telnerex.web.model.BrowseFeatures;
 import telnerex.web.model.BrowseFixedBreadcrumbDefList;
 import telnerex.web.model.BrowseHandlerData;
-import telnerex.web.model.LoginContextImpl;
+import telnerex.web.login.LoginContextImpl;
 import telnerex.web.model.RemoteCommCellInfo;
 import telnerex.web.model.cci.CachedClientInfo;
 import telnerex.web.model.cci.ExchangeMailboxCci;

@@ -58,7 +58,7 @@ import telnerex.web.core.net.RequestObject;
 import telnerex.web.core.net.ServerBroker;
 import telnerex.web.core.sso.openId.connect.OpenIdConnectProcessor;
 import telnerex.web.core.sso.openId.connect.OpenIdConnectUtil;
-import telnerex.web.core.util.Base64;
+import telnerex.web.util.Base64;
 import telnerex.web.core.util.NetworkUtil;
 import telnerex.web.core.util.UriUtil;
 import telnerex.web.handlers.cas.CasClientControllerImpl;
@@ -72,6 +72,7 @@ import telnerex.web.login.LoginUtils;
 import telnerex.web.login.cvAccounts.CvAccountsUtils;
 import telnerex.web.login.idpSSO.IDPSSOUtils;
 import telnerex.web.util.UrlString;
+import telnerex.web.util.CryptoHelper;
 
 import jakarta.inject.Inject;
 import jakarta.servlet.ServletContext;

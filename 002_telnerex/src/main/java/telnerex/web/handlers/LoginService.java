@@ -53,7 +53,7 @@ import telnerex.web.core.util.CapabilitiesWrapper;
 import telnerex.web.handlers.customization.CompanySettingsService;
 import telnerex.web.login.LoginUtils;
 import telnerex.web.login.cvAccounts.CvAccountsUtils;
-import telnerex.web.model.LoginContextImpl;
+import telnerex.web.login.LoginContextImpl;
 import telnerex.web.util.ClientManager;
 
 import jakarta.enterprise.context.ApplicationScoped;

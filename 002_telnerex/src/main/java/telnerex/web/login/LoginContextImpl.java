@@ -2,6 +2,7 @@ package telnerex.web.login;
 
 import telnerex.msgs.web.Api.GetUserMappings;
 import telnerex.msgs.web.App.UMDSProvider;
+import telnerex.msgs.web.CvEntities.LocaleEntity;
 import telnerex.msgs.web.CvEntities.ProviderEntity;
 import telnerex.msgs.web.CvEntities.UserGroupEntity;
 import telnerex.msgs.web.DM2ContentIndexing.CheckCredentialReq;
@@ -20,11 +21,13 @@ import telnerex.web.core.CSInfo;
 import telnerex.web.core.CVCoreUtil;
 import telnerex.web.core.CapabilitiesWrapper;
 import telnerex.web.core.LoginContext;
+import telnerex.web.core.RequestContext;
 import telnerex.web.core.model.UserEntity;
 import telnerex.web.core.model.UserInfo;
 import telnerex.web.core.model.UserPref;
 import telnerex.web.core.net.CVGson;
 import telnerex.web.core.net.ServerBroker;
+import telnerex.web.core.net.ServerException;
 import telnerex.web.settings.model.Theme;
 import telnerex.web.util.Base64;
 
@@ -38,12 +41,14 @@ import jakarta.servlet.ServletContext;
 import jakarta.servlet.http.Cookie;
 import jakarta.servlet.http.HttpServletRequest;
 import jakarta.servlet.http.HttpServletResponse;
+import jakarta.servlet.http.HttpSession;
 
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.List;
+import java.util.Locale;
 
 import org.apache.commons.lang3.StringUtils;
 import org.owasp.encoder.Encode;
@@ -356,6 +361,69 @@ public class LoginContextImpl implements LoginContext, Serializable {
             logger.warn("Exceptin while determinig host. Not setting host in the cookie.");
             return null;
         }
+    }
+
+    /**
+     * Sets the context up from the login response that the session keeps (LOGIN_TOKEN_INFO), for
+     * requests that carry no login of their own (scheduled runs, unsubscribe links).
+     */
+    public void init() {
+        CheckCredentialResp ccResp = (CheckCredentialResp) RequestContext.getSession().getAttribute("LOGIN_TOKEN_INFO");
+        if (ccResp == null) {
+            throw new ServerException("UNAUTHORIZED_REQUEST").setLogStackTrace(logger.isTraceEnabled());
+        }
+        init(ccResp, RequestContext.getRequest(), RequestContext.getResponse(), false, false, true);
+        RequestContext.getSession().setAttribute("LOGIN_CONTEXT_OBJECT", this);
+        RequestContext.getSession().setAttribute("tokenSessionGUID", this.getLoginToken().hashCode());
+    }
+
+    /**
+     * Whether the request's session belongs to a user who logged in: it holds a login response,
+     * and neither the context nor the response is one of the system users (public share folder,
+     * event organizer, store).
+     */
+    public static boolean isUserLoggedIn(HttpServletRequest request) {
+        HttpSession session = request.getSession(false);
+        if (session == null) {
+            return false;
+        }
+        LoginContextImpl loginContext = (LoginContextImpl) session.getAttribute("LOGIN_CONTEXT_OBJECT");
+        ServletContext servletContext = RequestContext.getServletContext();
+        if (loginContext != null && loginContext.getUserInfo() != null && loginContext.getUserInfo().getUserName() != null
+                && servletContext != null
+                && loginContext.getUserInfo().getUserName().equals(servletContext.getAttribute("publicShareFolderUserName"))) {
+            return false;
+        }
+        CheckCredentialResp credential = (CheckCredentialResp) session.getAttribute("LOGIN_TOKEN_INFO");
+        if (credential != null && servletContext != null) {
+            if (credential.getUserName().equals(servletContext.getAttribute("EventOrganizerPublicUser"))
+                    || credential.getUserName().equals(servletContext.getAttribute("SWStoreInternalSystemUser"))) {
+                return false;
+            }
+        }
+        return credential != null;
+    }
+
+    /** The locale of the request, or the JVM's default where no request is bound to the thread. */
+    public LocaleEntity getLocaleEntity() {
+        Locale locale = RequestContext.getRequest() != null ? RequestContext.getRequest().getLocale() : Locale.getDefault();
+        LocaleEntity localeEntity = new LocaleEntity();
+        localeEntity.setCountry(locale.getCountry());
+        localeEntity.setLanguage(locale.getLanguage());
+        localeEntity.setLocaleName(locale.toString());
+        return localeEntity;
+    }
+
+    public ProviderEntity getProviderEntity() {
+        return loginResp == null ? null : new ProviderEntity(loginResp.getProviderOrganization());
+    }
+
+    public ProviderEntity getOwnerEntity() {
+        return loginResp == null ? null : loginResp.getOwnerOrganization();
+    }
+
+    public ProviderServiceType getProviderType() {
+        return providerType;
     }
 
     public CheckCredentialReq getLoginReq() {

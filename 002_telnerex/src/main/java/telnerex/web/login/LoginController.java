@@ -623,7 +623,7 @@ public class LoginController {
     private void resetSessionVariables(CVSessionContext sessionContext) {
         sessionContext.setInfrastructureType(null);
         sessionContext.setRecreateNavigation(true);
-        sessionContext.setSetupStepsMap(new HashMap<String,Integer>());
+        sessionContext.setSetupStepsMap(new HashMap<String,Boolean[]>());
         sessionContext.setSupportedSolutions(null);
         sessionContext.setDeniedNavStates(new HashSet<String>());
         sessionContext.setSupportedSolutionsList(new HashSet<String>());

@@ -35,7 +35,7 @@ import telnerex.msgs.web.DM2ContentIndexing.NameValueMap;
 import telnerex.msgs.web.DM2ContentIndexing.ProviderServiceType;
 import telnerex.msgs.web.DM2ContentIndexing.SiteMode;
 import telnerex.msgs.web.EVGui.UMDSProviderListResp;
-import telnerex.web.commcell.CommcellRoleEnum;
+import telnerex.web.constants.CommcellRoleEnum;
 import telnerex.web.config.CVAppContext;
 import telnerex.web.config.CVConfig;
 import telnerex.web.config.CVSessionContext;

@@ -34,14 +34,14 @@ import telnerex.web.core.net.RequestObject;
 import telnerex.web.core.net.ServerBroker;
 import telnerex.web.core.net.ServerException;
 import telnerex.web.core.util.UriUtil;
-import telnerex.web.handlers.CryptoHelper;
+import telnerex.web.util.CryptoHelper;
 import telnerex.web.handlers.LoginService;
 import telnerex.web.handlers.saml.SAMLServiceProvider;
 import telnerex.web.handlers.saml.SAMLUtil;
 import telnerex.web.login.LoginConstants.SSOConstants;
 import telnerex.web.login.cvAccounts.CvAccountsUtils;
 import telnerex.web.login.idpSSO.IDPSSOUtils;
-import telnerex.web.model.LoginContextImpl;
+import telnerex.web.login.LoginContextImpl;
 import telnerex.web.util.UrlString;
 
 import jakarta.servlet.http.Cookie;
@@ -76,7 +76,7 @@ import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.asn1.ASN1TaggedObject;
-import org.bouncycastle.asn1.DERUTF8String;
+import org.bouncycastle.asn1.ASN1UTF8String;
 import org.bouncycastle.asn1.x509.GeneralName;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -210,14 +210,14 @@ public class LoginUtils extends DefaultService
         if (objId.getId().equals(UPN_OBJECTID))
         {
             ASN1TaggedObject tgObj = (ASN1TaggedObject) seq.getObjectAt(1);
-            ASN1Primitive obj = tgObj.getObject();
+            ASN1Primitive obj = tgObj.getBaseObject().toASN1Primitive();
 
             if (obj instanceof ASN1TaggedObject)
             {
-                obj = ASN1TaggedObject.getInstance(obj).getObject();
+                obj = ASN1TaggedObject.getInstance(obj).getBaseObject().toASN1Primitive();
             }
 
-            DERUTF8String str = DERUTF8String.getInstance(obj);
+            ASN1UTF8String str = ASN1UTF8String.getInstance(obj);
             return str.getString();
         }
 
@@ -251,7 +251,7 @@ public class LoginUtils extends DefaultService
 
             if (obj instanceof ASN1TaggedObject)
             {
-                obj = ((ASN1TaggedObject) obj).getObject();
+                obj = ((ASN1TaggedObject) obj).getBaseObject().toASN1Primitive();
             }
 
             return getUPNStringFromSequence(ASN1Sequence.getInstance(obj));

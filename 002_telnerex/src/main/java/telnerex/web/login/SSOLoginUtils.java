@@ -22,6 +22,7 @@ import telnerex.msgs.web.App.PermittedRedirects;
 import telnerex.msgs.web.DM2ContentIndexing.CheckCredentialResp;
 import telnerex.web.config.CVConfig;
 import telnerex.web.config.ServerUtil;
+import telnerex.web.core.CVContextFilter;
 import telnerex.web.core.CVCoreUtil;
 import telnerex.web.core.LoginContext;
 import telnerex.web.core.net.CVGson;

@@ -64,7 +64,7 @@ import telnerex.web.core.net.RequestObject;
 import telnerex.web.core.net.ServerBroker;
 import telnerex.web.core.net.ServerException;
 import telnerex.web.core.net.ServerResponse;
-import telnerex.web.core.util.Base64;
+import telnerex.web.util.Base64;
 import telnerex.web.export.ExportType;
 import telnerex.web.logmonitoring.LMScheduleHandler;
 import telnerex.web.reports.model.ReportsSchedule;

@@ -32,7 +32,7 @@ import telnerex.web.core.ann.RequestHandlerMethod;
 import telnerex.web.core.ann.RespBody;
 import telnerex.web.core.model.UserPref;
 import telnerex.web.core.net.CVGson;
-import telnerex.web.users.model.RoleVO;
+import telnerex.web.reportsplus.RoleVO;
 import telnerex.web.users.model.UserGroupVO;
 import telnerex.web.users.model.UserVO;
 import telnerex.web.vsa.model.NavCapability;

@@ -109,7 +109,7 @@ import telnerex.web.core.net.XMLDecoder;
 import telnerex.web.entity.EntityService;
 import telnerex.web.settings.SettingsService;
 import telnerex.web.storage.StorageService;
-import telnerex.web.users.model.RoleVO;
+import telnerex.web.reportsplus.RoleVO;
 import telnerex.web.users.model.UserGroupVO;
 import telnerex.web.users.model.UserVO;
 import telnerex.web.util.Base64;

@@ -402,7 +402,7 @@ public class UtilHandler {
 		sessionContext.setInfrastructureType(null);
 		sessionContext.setRecreateNavigation(true);
 		// Clear all setup exisiting in the current session context
-		sessionContext.setSetupStepsMap(new HashMap<String, List<Map<String, String>>>());
+		sessionContext.setSetupStepsMap(new HashMap<String, Boolean[]>());
 		sessionContext.setSupportedSolutions(null);
 		sessionContext.setDeniedNavStates(new HashSet<String>());
 		sessionContext.setSupportedSolutionsList(new HashSet<Integer>());

@@ -79,7 +79,7 @@ import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.net.RequestObject;
 import telnerex.web.core.net.ServerBroker;
 import telnerex.web.core.net.ServerException;
-import telnerex.web.core.util.Base64;
+import telnerex.web.util.Base64;
 import telnerex.web.job.JobPresentation;
 import telnerex.web.job.JobService;
 import telnerex.web.summary.ClientJobHandler;

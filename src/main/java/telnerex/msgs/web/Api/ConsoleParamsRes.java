@@ -10,13 +10,13 @@ public class ConsoleParamsRes
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String consoleParam = null;
+    protected NameValue consoleParam = null;
 
     public ConsoleParamsRes()
     {
     }
 
-    public String getConsoleParam(boolean init)
+    public NameValue getConsoleParam(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class ConsoleParamsRes
         }
         return this.consoleParam;
     }
-    public String getConsoleParam()
+    public NameValue getConsoleParam()
     {
         if(this.consoleParam == null)
         {
-            this.consoleParam = "";
+            this.consoleParam = new NameValue();
         }
         return this.consoleParam;
     }
 
-    public ConsoleParamsRes setConsoleParam(String consoleParam)
+    public ConsoleParamsRes setConsoleParam(NameValue consoleParam)
     {
         this.consoleParam = consoleParam;
         return this;

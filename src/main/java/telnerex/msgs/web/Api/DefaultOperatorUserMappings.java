@@ -1,5 +1,6 @@
 package telnerex.msgs.web.Api;
 
+import telnerex.msgs.web.CvEntities.ProviderEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,6 +11,8 @@ public class DefaultOperatorUserMappings
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected PlanUserRole userRole = null;
+    protected ProviderEntity operatorCompany = null;
 
     public DefaultOperatorUserMappings()
     {
@@ -21,7 +24,46 @@ public class DefaultOperatorUserMappings
         {
             return;
         }
+        this.operatorCompany = obj.operatorCompany;
+        this.userRole = obj.userRole;
+    }
 
+    public ProviderEntity getOperatorCompany(boolean init)
+    {
+        if(init)
+        {
+            return this.getOperatorCompany();
+        }
+        return this.operatorCompany;
+    }
+    public ProviderEntity getOperatorCompany()
+    {
+        return this.operatorCompany;
+    }
+
+    public DefaultOperatorUserMappings setOperatorCompany(ProviderEntity operatorCompany)
+    {
+        this.operatorCompany = operatorCompany;
+        return this;
+    }
+
+    public PlanUserRole getUserRole(boolean init)
+    {
+        if(init)
+        {
+            return this.getUserRole();
+        }
+        return this.userRole;
+    }
+    public PlanUserRole getUserRole()
+    {
+        return this.userRole;
+    }
+
+    public DefaultOperatorUserMappings setUserRole(PlanUserRole userRole)
+    {
+        this.userRole = userRole;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -59,11 +101,15 @@ public class DefaultOperatorUserMappings
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("userRole");
+        list.add("operatorCompany");
         return list;
     }
 
     public interface Fields
     {
+        String USER_ROLE = "userRole";
+        String OPERATOR_COMPANY = "operatorCompany";
     }
 
 }

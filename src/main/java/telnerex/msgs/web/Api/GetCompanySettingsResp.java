@@ -10,14 +10,14 @@ public class GetCompanySettingsResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String id = null;
+    protected Integer id = null;
     protected CompanySettings settingsInfo = null;
 
     public GetCompanySettingsResp()
     {
     }
 
-    public String getId(boolean init)
+    public Integer getId(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class GetCompanySettingsResp
         }
         return this.id;
     }
-    public String getId()
+    public Integer getId()
     {
         if(this.id == null)
         {
-            this.id = "";
+            this.id = 0;
         }
         return this.id;
     }
 
-    public GetCompanySettingsResp setId(String id)
+    public GetCompanySettingsResp setId(Integer id)
     {
         this.id = id;
         return this;

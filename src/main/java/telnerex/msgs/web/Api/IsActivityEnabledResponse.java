@@ -10,14 +10,14 @@ public class IsActivityEnabledResponse
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String error = null;
+    protected GenericResp error = null;
     protected String isEnabled = null;
 
     public IsActivityEnabledResponse()
     {
     }
 
-    public String getError(boolean init)
+    public GenericResp getError(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class IsActivityEnabledResponse
         }
         return this.error;
     }
-    public String getError()
+    public GenericResp getError()
     {
         if(this.error == null)
         {
-            this.error = "";
+            this.error = new GenericResp();
         }
         return this.error;
     }
 
-    public IsActivityEnabledResponse setError(String error)
+    public IsActivityEnabledResponse setError(GenericResp error)
     {
         this.error = error;
         return this;

@@ -2,6 +2,8 @@ package telnerex.msgs.web.Api;
 
 import telnerex.msgs.web.CvEntities.NameValue;
 
+import telnerex.msgs.web.CvEntities.CompanyEntity;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +13,7 @@ public class OperationWindow
 {
     protected List<NameValue> metaInfo;
     protected Integer ruleId = null;
-    protected String company = null;
+    protected CompanyEntity company = null;
     protected List<OpType> operations = null;
     protected Boolean ruleEnabled = null;
     protected String name = null;
@@ -46,7 +48,7 @@ public class OperationWindow
         return this;
     }
 
-    public String getCompany(boolean init)
+    public CompanyEntity getCompany(boolean init)
     {
         if(init)
         {
@@ -54,16 +56,16 @@ public class OperationWindow
         }
         return this.company;
     }
-    public String getCompany()
+    public CompanyEntity getCompany()
     {
         if(this.company == null)
         {
-            this.company = "";
+            this.company = new CompanyEntity();
         }
         return this.company;
     }
 
-    public OperationWindow setCompany(String company)
+    public OperationWindow setCompany(CompanyEntity company)
     {
         this.company = company;
         return this;

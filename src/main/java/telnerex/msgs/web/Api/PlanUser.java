@@ -2,6 +2,12 @@ package telnerex.msgs.web.Api;
 
 import telnerex.msgs.web.CvEntities.NameValue;
 
+import telnerex.msgs.web.CvEntities.UserEntity;
+
+import telnerex.msgs.web.CvEntities.UserGroupEntity;
+
+import telnerex.msgs.web.CvEntities.ExternalGroupEntity;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,9 +17,9 @@ public class PlanUser
 {
     protected List<NameValue> metaInfo;
     protected Boolean sendInvite = null;
-    protected String user = null;
-    protected String userGroup = null;
-    protected String externalUserGroup = null;
+    protected UserEntity user = null;
+    protected UserGroupEntity userGroup = null;
+    protected ExternalGroupEntity externalUserGroup = null;
 
     public PlanUser()
     {
@@ -42,7 +48,7 @@ public class PlanUser
         return this;
     }
 
-    public String getUser(boolean init)
+    public UserEntity getUser(boolean init)
     {
         if(init)
         {
@@ -50,22 +56,22 @@ public class PlanUser
         }
         return this.user;
     }
-    public String getUser()
+    public UserEntity getUser()
     {
         if(this.user == null)
         {
-            this.user = "";
+            this.user = new UserEntity();
         }
         return this.user;
     }
 
-    public PlanUser setUser(String user)
+    public PlanUser setUser(UserEntity user)
     {
         this.user = user;
         return this;
     }
 
-    public String getUserGroup(boolean init)
+    public UserGroupEntity getUserGroup(boolean init)
     {
         if(init)
         {
@@ -73,22 +79,22 @@ public class PlanUser
         }
         return this.userGroup;
     }
-    public String getUserGroup()
+    public UserGroupEntity getUserGroup()
     {
         if(this.userGroup == null)
         {
-            this.userGroup = "";
+            this.userGroup = new UserGroupEntity();
         }
         return this.userGroup;
     }
 
-    public PlanUser setUserGroup(String userGroup)
+    public PlanUser setUserGroup(UserGroupEntity userGroup)
     {
         this.userGroup = userGroup;
         return this;
     }
 
-    public String getExternalUserGroup(boolean init)
+    public ExternalGroupEntity getExternalUserGroup(boolean init)
     {
         if(init)
         {
@@ -96,16 +102,16 @@ public class PlanUser
         }
         return this.externalUserGroup;
     }
-    public String getExternalUserGroup()
+    public ExternalGroupEntity getExternalUserGroup()
     {
         if(this.externalUserGroup == null)
         {
-            this.externalUserGroup = "";
+            this.externalUserGroup = new ExternalGroupEntity();
         }
         return this.externalUserGroup;
     }
 
-    public PlanUser setExternalUserGroup(String externalUserGroup)
+    public PlanUser setExternalUserGroup(ExternalGroupEntity externalUserGroup)
     {
         this.externalUserGroup = externalUserGroup;
         return this;

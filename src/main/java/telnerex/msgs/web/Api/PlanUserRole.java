@@ -5,7 +5,8 @@ public enum PlanUserRole {
 	Role_Restricted_User(0),
 	Role_Tenant_Admin(1),
 	Role_Tenant_User(2),
-	Role_MSP_User(3);
+	Role_MSP_User(3),
+	Role_Msp_Admin(4);
 
 	int value;
 

@@ -10,9 +10,33 @@ public class SetDRBackupPropertiesReq
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected DRBackupProperties properties = null;
 
     public SetDRBackupPropertiesReq()
     {
+    }
+
+    public DRBackupProperties getProperties(boolean init)
+    {
+        if(init)
+        {
+            return this.getProperties();
+        }
+        return this.properties;
+    }
+    public DRBackupProperties getProperties()
+    {
+        if(this.properties == null)
+        {
+            this.properties = new DRBackupProperties();
+        }
+        return this.properties;
+    }
+
+    public SetDRBackupPropertiesReq setProperties(DRBackupProperties properties)
+    {
+        this.properties = properties;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -50,11 +74,13 @@ public class SetDRBackupPropertiesReq
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("properties");
         return list;
     }
 
     public interface Fields
     {
+        String PROPERTIES = "properties";
     }
 
 }

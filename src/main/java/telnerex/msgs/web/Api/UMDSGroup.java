@@ -4,6 +4,8 @@ import telnerex.msgs.web.App.ListOperationType;
 import telnerex.msgs.web.CvEntities.NameValue;
 import telnerex.msgs.web.CvEntities.PlanEntity;
 
+import telnerex.msgs.web.App.GroupPropertyType;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +23,7 @@ public class UMDSGroup
     protected String description = null;
     protected String enforceFSQuota = null;
     protected String preferenceMachineCentricClient = null;
-    protected String enableTwoFactorAuthentication = null;
+    protected GroupPropertyType enableTwoFactorAuthentication = null;
     protected Integer quotaLimitInGB = null;
 
     public UMDSGroup()
@@ -231,7 +233,7 @@ public class UMDSGroup
         return this;
     }
 
-    public String getEnableTwoFactorAuthentication(boolean init)
+    public GroupPropertyType getEnableTwoFactorAuthentication(boolean init)
     {
         if(init)
         {
@@ -239,16 +241,12 @@ public class UMDSGroup
         }
         return this.enableTwoFactorAuthentication;
     }
-    public String getEnableTwoFactorAuthentication()
+    public GroupPropertyType getEnableTwoFactorAuthentication()
     {
-        if(this.enableTwoFactorAuthentication == null)
-        {
-            this.enableTwoFactorAuthentication = "";
-        }
         return this.enableTwoFactorAuthentication;
     }
 
-    public UMDSGroup setEnableTwoFactorAuthentication(String enableTwoFactorAuthentication)
+    public UMDSGroup setEnableTwoFactorAuthentication(GroupPropertyType enableTwoFactorAuthentication)
     {
         this.enableTwoFactorAuthentication = enableTwoFactorAuthentication;
         return this;

@@ -1,5 +1,7 @@
 package telnerex.msgs.web.Api;
 
+import telnerex.msgs.web.CvEntities.ClientEntity;
+
 import telnerex.msgs.web.CvEntities.NameValue;
 import telnerex.msgs.web.VirtualServer.VSObjType;
 
@@ -13,7 +15,7 @@ public class VCDMetadata
     protected List<NameValue> metaInfo;
     protected VSObjType objType = null;
     protected String objGUID = null;
-    protected String hypervisorInfo = null;
+    protected ClientEntity hypervisorInfo = null;
     protected String keyName = null;
     protected String keyValue = null;
 
@@ -63,7 +65,7 @@ public class VCDMetadata
         return this;
     }
 
-    public String getHypervisorInfo(boolean init)
+    public ClientEntity getHypervisorInfo(boolean init)
     {
         if(init)
         {
@@ -71,16 +73,16 @@ public class VCDMetadata
         }
         return this.hypervisorInfo;
     }
-    public String getHypervisorInfo()
+    public ClientEntity getHypervisorInfo()
     {
         if(this.hypervisorInfo == null)
         {
-            this.hypervisorInfo = "";
+            this.hypervisorInfo = new ClientEntity();
         }
         return this.hypervisorInfo;
     }
 
-    public VCDMetadata setHypervisorInfo(String hypervisorInfo)
+    public VCDMetadata setHypervisorInfo(ClientEntity hypervisorInfo)
     {
         this.hypervisorInfo = hypervisorInfo;
         return this;

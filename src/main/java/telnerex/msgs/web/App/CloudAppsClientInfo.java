@@ -11,7 +11,7 @@ public class CloudAppsClientInfo
 {
     protected List<NameValue> metaInfo;
     protected String client = null;
-    protected String cloudAppsInstanceType = null;
+    protected CloudAppsInstanceType cloudAppsInstanceType = null;
 
     public CloudAppsClientInfo()
     {
@@ -40,7 +40,7 @@ public class CloudAppsClientInfo
         return this;
     }
 
-    public String getCloudAppsInstanceType(boolean init)
+    public CloudAppsInstanceType getCloudAppsInstanceType(boolean init)
     {
         if(init)
         {
@@ -48,16 +48,12 @@ public class CloudAppsClientInfo
         }
         return this.cloudAppsInstanceType;
     }
-    public String getCloudAppsInstanceType()
+    public CloudAppsInstanceType getCloudAppsInstanceType()
     {
-        if(this.cloudAppsInstanceType == null)
-        {
-            this.cloudAppsInstanceType = "";
-        }
         return this.cloudAppsInstanceType;
     }
 
-    public CloudAppsClientInfo setCloudAppsInstanceType(String cloudAppsInstanceType)
+    public CloudAppsClientInfo setCloudAppsInstanceType(CloudAppsInstanceType cloudAppsInstanceType)
     {
         this.cloudAppsInstanceType = cloudAppsInstanceType;
         return this;

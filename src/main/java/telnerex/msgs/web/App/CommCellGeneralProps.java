@@ -2,6 +2,8 @@ package telnerex.msgs.web.App;
 
 import telnerex.msgs.web.CvEntities.NameValue;
 
+import telnerex.msgs.web.Api.TwoFactorAuthenticationInfo;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,9 +12,81 @@ public class CommCellGeneralProps
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected TwoFactorAuthenticationInfo twoFactorAuthenticationInfo = null;
+    protected ManageInactiveDevices manageInactiveDevices = null;
+    protected AutoRetireDevices autoRetireDevices = null;
 
     public CommCellGeneralProps()
     {
+    }
+
+    public TwoFactorAuthenticationInfo getTwoFactorAuthenticationInfo(boolean init)
+    {
+        if(init)
+        {
+            return this.getTwoFactorAuthenticationInfo();
+        }
+        return this.twoFactorAuthenticationInfo;
+    }
+    public TwoFactorAuthenticationInfo getTwoFactorAuthenticationInfo()
+    {
+        if(this.twoFactorAuthenticationInfo == null)
+        {
+            this.twoFactorAuthenticationInfo = new TwoFactorAuthenticationInfo();
+        }
+        return this.twoFactorAuthenticationInfo;
+    }
+
+    public CommCellGeneralProps setTwoFactorAuthenticationInfo(TwoFactorAuthenticationInfo twoFactorAuthenticationInfo)
+    {
+        this.twoFactorAuthenticationInfo = twoFactorAuthenticationInfo;
+        return this;
+    }
+
+    public ManageInactiveDevices getManageInactiveDevices(boolean init)
+    {
+        if(init)
+        {
+            return this.getManageInactiveDevices();
+        }
+        return this.manageInactiveDevices;
+    }
+    public ManageInactiveDevices getManageInactiveDevices()
+    {
+        if(this.manageInactiveDevices == null)
+        {
+            this.manageInactiveDevices = new ManageInactiveDevices();
+        }
+        return this.manageInactiveDevices;
+    }
+
+    public CommCellGeneralProps setManageInactiveDevices(ManageInactiveDevices manageInactiveDevices)
+    {
+        this.manageInactiveDevices = manageInactiveDevices;
+        return this;
+    }
+
+    public AutoRetireDevices getAutoRetireDevices(boolean init)
+    {
+        if(init)
+        {
+            return this.getAutoRetireDevices();
+        }
+        return this.autoRetireDevices;
+    }
+    public AutoRetireDevices getAutoRetireDevices()
+    {
+        if(this.autoRetireDevices == null)
+        {
+            this.autoRetireDevices = new AutoRetireDevices();
+        }
+        return this.autoRetireDevices;
+    }
+
+    public CommCellGeneralProps setAutoRetireDevices(AutoRetireDevices autoRetireDevices)
+    {
+        this.autoRetireDevices = autoRetireDevices;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -50,11 +124,17 @@ public class CommCellGeneralProps
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("autoRetireDevices");
+        list.add("manageInactiveDevices");
+        list.add("twoFactorAuthenticationInfo");
         return list;
     }
 
     public interface Fields
     {
+        String AUTO_RETIRE_DEVICES = "autoRetireDevices";
+        String MANAGE_INACTIVE_DEVICES = "manageInactiveDevices";
+        String TWO_FACTOR_AUTHENTICATION_INFO = "twoFactorAuthenticationInfo";
     }
 
 }

@@ -10,9 +10,33 @@ public class CommCellProps
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected CommCellGeneralProps generalInfo = null;
 
     public CommCellProps()
     {
+    }
+
+    public CommCellGeneralProps getGeneralInfo(boolean init)
+    {
+        if(init)
+        {
+            return this.getGeneralInfo();
+        }
+        return this.generalInfo;
+    }
+    public CommCellGeneralProps getGeneralInfo()
+    {
+        if(this.generalInfo == null)
+        {
+            this.generalInfo = new CommCellGeneralProps();
+        }
+        return this.generalInfo;
+    }
+
+    public CommCellProps setGeneralInfo(CommCellGeneralProps generalInfo)
+    {
+        this.generalInfo = generalInfo;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -50,11 +74,13 @@ public class CommCellProps
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("generalInfo");
         return list;
     }
 
     public interface Fields
     {
+        String GENERAL_INFO = "generalInfo";
     }
 
 }

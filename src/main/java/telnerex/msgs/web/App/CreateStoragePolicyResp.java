@@ -2,6 +2,8 @@ package telnerex.msgs.web.App;
 
 import telnerex.msgs.web.CvEntities.NameValue;
 
+import telnerex.msgs.web.CvEntities.StoragePolicyCopyEntity;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +13,7 @@ public class CreateStoragePolicyResp
 {
     protected List<NameValue> metaInfo;
     protected GenericResp error = null;
-    protected String archiveGroupCopy = null;
+    protected StoragePolicyCopyEntity archiveGroupCopy = null;
 
     public CreateStoragePolicyResp()
     {
@@ -40,7 +42,7 @@ public class CreateStoragePolicyResp
         return this;
     }
 
-    public String getArchiveGroupCopy(boolean init)
+    public StoragePolicyCopyEntity getArchiveGroupCopy(boolean init)
     {
         if(init)
         {
@@ -48,16 +50,16 @@ public class CreateStoragePolicyResp
         }
         return this.archiveGroupCopy;
     }
-    public String getArchiveGroupCopy()
+    public StoragePolicyCopyEntity getArchiveGroupCopy()
     {
         if(this.archiveGroupCopy == null)
         {
-            this.archiveGroupCopy = "";
+            this.archiveGroupCopy = new StoragePolicyCopyEntity();
         }
         return this.archiveGroupCopy;
     }
 
-    public CreateStoragePolicyResp setArchiveGroupCopy(String archiveGroupCopy)
+    public CreateStoragePolicyResp setArchiveGroupCopy(StoragePolicyCopyEntity archiveGroupCopy)
     {
         this.archiveGroupCopy = archiveGroupCopy;
         return this;

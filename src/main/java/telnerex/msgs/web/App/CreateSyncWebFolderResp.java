@@ -13,7 +13,7 @@ public class CreateSyncWebFolderResp
     protected List<NameValue> metaInfo;
     protected GenericEntityResponse response = null;
     protected SyncWebFolderEntity syncWebFolder = null;
-    protected String edgeDriveInfo = null;
+    protected EdgeDriveInfo edgeDriveInfo = null;
 
     public CreateSyncWebFolderResp()
     {
@@ -65,7 +65,7 @@ public class CreateSyncWebFolderResp
         return this;
     }
 
-    public String getEdgeDriveInfo(boolean init)
+    public EdgeDriveInfo getEdgeDriveInfo(boolean init)
     {
         if(init)
         {
@@ -73,16 +73,16 @@ public class CreateSyncWebFolderResp
         }
         return this.edgeDriveInfo;
     }
-    public String getEdgeDriveInfo()
+    public EdgeDriveInfo getEdgeDriveInfo()
     {
         if(this.edgeDriveInfo == null)
         {
-            this.edgeDriveInfo = "";
+            this.edgeDriveInfo = new EdgeDriveInfo();
         }
         return this.edgeDriveInfo;
     }
 
-    public CreateSyncWebFolderResp setEdgeDriveInfo(String edgeDriveInfo)
+    public CreateSyncWebFolderResp setEdgeDriveInfo(EdgeDriveInfo edgeDriveInfo)
     {
         this.edgeDriveInfo = edgeDriveInfo;
         return this;

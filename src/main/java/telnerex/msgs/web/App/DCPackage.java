@@ -33,7 +33,7 @@ public class DCPackage
     protected String recutNumber = null;
     protected String notification = null;
     protected String packageIconFileName = null;
-    protected String packageIcon = null;
+    protected byte[] packageIcon = null;
     protected String localPackageFileName = null;
     protected Boolean isPresentOnVisibleTo = null;
     protected Integer status = null;
@@ -573,7 +573,7 @@ public class DCPackage
         return this;
     }
 
-    public String getPackageIcon(boolean init)
+    public byte[] getPackageIcon(boolean init)
     {
         if(init)
         {
@@ -581,16 +581,16 @@ public class DCPackage
         }
         return this.packageIcon;
     }
-    public String getPackageIcon()
+    public byte[] getPackageIcon()
     {
         if(this.packageIcon == null)
         {
-            this.packageIcon = "";
+            this.packageIcon = new byte[0];
         }
         return this.packageIcon;
     }
 
-    public DCPackage setPackageIcon(String packageIcon)
+    public DCPackage setPackageIcon(byte[] packageIcon)
     {
         this.packageIcon = packageIcon;
         return this;

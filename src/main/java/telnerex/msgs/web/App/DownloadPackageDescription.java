@@ -15,7 +15,7 @@ public class DownloadPackageDescription
     protected String displayName = null;
     protected String platform = null;
     protected String category = null;
-    protected String version = null;
+    protected CommCellVersionInfo version = null;
     protected String buildNumber = null;
     protected Long packagedCreatedTime = null;
     protected Integer recutNumber = null;
@@ -147,7 +147,7 @@ public class DownloadPackageDescription
         return this;
     }
 
-    public String getVersion(boolean init)
+    public CommCellVersionInfo getVersion(boolean init)
     {
         if(init)
         {
@@ -155,16 +155,16 @@ public class DownloadPackageDescription
         }
         return this.version;
     }
-    public String getVersion()
+    public CommCellVersionInfo getVersion()
     {
         if(this.version == null)
         {
-            this.version = "";
+            this.version = new CommCellVersionInfo();
         }
         return this.version;
     }
 
-    public DownloadPackageDescription setVersion(String version)
+    public DownloadPackageDescription setVersion(CommCellVersionInfo version)
     {
         this.version = version;
         return this;

@@ -10,6 +10,7 @@ public class GetLaptopsForMigrationReq
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected LaptopActivatedByUserOrUserGroupReq deassociatedUsersOrUserGroups = null;
     protected LaptopActivatedByUserOrUserGroupReq associatedUsersOrUserGroups = null;
 
     public GetLaptopsForMigrationReq()
@@ -36,6 +37,29 @@ public class GetLaptopsForMigrationReq
     public GetLaptopsForMigrationReq setAssociatedUsersOrUserGroups(LaptopActivatedByUserOrUserGroupReq associatedUsersOrUserGroups)
     {
         this.associatedUsersOrUserGroups = associatedUsersOrUserGroups;
+        return this;
+    }
+
+    public LaptopActivatedByUserOrUserGroupReq getDeassociatedUsersOrUserGroups(boolean init)
+    {
+        if(init)
+        {
+            return this.getDeassociatedUsersOrUserGroups();
+        }
+        return this.deassociatedUsersOrUserGroups;
+    }
+    public LaptopActivatedByUserOrUserGroupReq getDeassociatedUsersOrUserGroups()
+    {
+        if(this.deassociatedUsersOrUserGroups == null)
+        {
+            this.deassociatedUsersOrUserGroups = new LaptopActivatedByUserOrUserGroupReq();
+        }
+        return this.deassociatedUsersOrUserGroups;
+    }
+
+    public GetLaptopsForMigrationReq setDeassociatedUsersOrUserGroups(LaptopActivatedByUserOrUserGroupReq deassociatedUsersOrUserGroups)
+    {
+        this.deassociatedUsersOrUserGroups = deassociatedUsersOrUserGroups;
         return this;
     }
 
@@ -74,12 +98,14 @@ public class GetLaptopsForMigrationReq
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("deassociatedUsersOrUserGroups");
         list.add("associatedUsersOrUserGroups");
         return list;
     }
 
     public interface Fields
     {
+        String DEASSOCIATED_USERS_OR_USER_GROUPS = "deassociatedUsersOrUserGroups";
         String ASSOCIATED_USERS_OR_USER_GROUPS = "associatedUsersOrUserGroups";
     }
 

@@ -1,5 +1,7 @@
 package telnerex.msgs.web.App;
 
+import telnerex.msgs.web.Api.GenericResp;
+
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -11,7 +13,7 @@ public class GetSharedFoldersResp
 {
     protected List<NameValue> metaInfo;
     protected List<ShareInfo> shares = null;
-    protected String resp = null;
+    protected GenericResp resp = null;
 
     public GetSharedFoldersResp()
     {
@@ -40,7 +42,7 @@ public class GetSharedFoldersResp
         return this;
     }
 
-    public String getResp(boolean init)
+    public GenericResp getResp(boolean init)
     {
         if(init)
         {
@@ -48,16 +50,16 @@ public class GetSharedFoldersResp
         }
         return this.resp;
     }
-    public String getResp()
+    public GenericResp getResp()
     {
         if(this.resp == null)
         {
-            this.resp = "";
+            this.resp = new GenericResp();
         }
         return this.resp;
     }
 
-    public GetSharedFoldersResp setResp(String resp)
+    public GetSharedFoldersResp setResp(GenericResp resp)
     {
         this.resp = resp;
         return this;

@@ -5,6 +5,8 @@ import telnerex.msgs.web.CvEntities.PlanEntity;
 import telnerex.msgs.web.CvEntities.UserEntity;
 import telnerex.msgs.web.CvEntities.UserGroupEntity;
 
+import telnerex.msgs.web.CvEntities.ProviderEntity;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,13 +16,13 @@ public class GroupInfo
 {
     protected List<NameValue> metaInfo;
     protected UserGroupEntity userGroupEntity = null;
-    protected String provider = null;
+    protected ProviderEntity provider = null;
     protected String securityAssociations = null;
     protected String enabled = null;
     protected String description = null;
     protected String enforceFSQuota = null;
     protected String preferenceMachineCentricClient = null;
-    protected String enableTwoFactorAuthentication = null;
+    protected GroupPropertyType enableTwoFactorAuthentication = null;
     protected String isBlackListed = null;
     protected List<RegistryKeyInfo> additionalSettings = null;
     protected Integer quotaLimitInGB = null;
@@ -60,7 +62,7 @@ public class GroupInfo
         return this;
     }
 
-    public String getProvider(boolean init)
+    public ProviderEntity getProvider(boolean init)
     {
         if(init)
         {
@@ -68,16 +70,16 @@ public class GroupInfo
         }
         return this.provider;
     }
-    public String getProvider()
+    public ProviderEntity getProvider()
     {
         if(this.provider == null)
         {
-            this.provider = "";
+            this.provider = new ProviderEntity();
         }
         return this.provider;
     }
 
-    public GroupInfo setProvider(String provider)
+    public GroupInfo setProvider(ProviderEntity provider)
     {
         this.provider = provider;
         return this;
@@ -198,7 +200,7 @@ public class GroupInfo
         return this;
     }
 
-    public String getEnableTwoFactorAuthentication(boolean init)
+    public GroupPropertyType getEnableTwoFactorAuthentication(boolean init)
     {
         if(init)
         {
@@ -206,16 +208,12 @@ public class GroupInfo
         }
         return this.enableTwoFactorAuthentication;
     }
-    public String getEnableTwoFactorAuthentication()
+    public GroupPropertyType getEnableTwoFactorAuthentication()
     {
-        if(this.enableTwoFactorAuthentication == null)
-        {
-            this.enableTwoFactorAuthentication = "";
-        }
         return this.enableTwoFactorAuthentication;
     }
 
-    public GroupInfo setEnableTwoFactorAuthentication(String enableTwoFactorAuthentication)
+    public GroupInfo setEnableTwoFactorAuthentication(GroupPropertyType enableTwoFactorAuthentication)
     {
         this.enableTwoFactorAuthentication = enableTwoFactorAuthentication;
         return this;

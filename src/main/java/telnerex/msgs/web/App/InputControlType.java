@@ -9,7 +9,7 @@ public enum InputControlType {
 	FILE_PICKER(4),
 	LISTBOX(5),
 	CALENDAR(6),
-	TIME_PICKER(7);
+	TIME_PICKER(7), DATETIME_PICKER(8), MULTILINE(9), RICHTEXT(10), SPINNER(11);
 
 	int value;
 

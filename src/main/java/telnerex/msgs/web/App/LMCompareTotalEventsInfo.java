@@ -14,7 +14,7 @@ public class LMCompareTotalEventsInfo
     protected Boolean useGroupBy = null;
     protected LMFieldQueryInfo fieldInfo = null;
     protected LMFieldQueryType queryType = null;
-    protected String val = null;
+    protected Long val = null;
 
     public LMCompareTotalEventsInfo()
     {
@@ -108,7 +108,7 @@ public class LMCompareTotalEventsInfo
         return this;
     }
 
-    public String getVal(boolean init)
+    public Long getVal(boolean init)
     {
         if(init)
         {
@@ -116,16 +116,16 @@ public class LMCompareTotalEventsInfo
         }
         return this.val;
     }
-    public String getVal()
+    public Long getVal()
     {
         if(this.val == null)
         {
-            this.val = "";
+            this.val = 0L;
         }
         return this.val;
     }
 
-    public LMCompareTotalEventsInfo setVal(String val)
+    public LMCompareTotalEventsInfo setVal(Long val)
     {
         this.val = val;
         return this;

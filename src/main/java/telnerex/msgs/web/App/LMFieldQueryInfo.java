@@ -14,7 +14,7 @@ public class LMFieldQueryInfo
     protected String solrFieldName = null;
     protected LMFieldQueryType queryType = null;
     protected LMRangeInfo rangeInfo = null;
-    protected String val = null;
+    protected Long val = null;
 
     public LMFieldQueryInfo()
     {
@@ -108,7 +108,7 @@ public class LMFieldQueryInfo
         return this;
     }
 
-    public String getVal(boolean init)
+    public Long getVal(boolean init)
     {
         if(init)
         {
@@ -116,16 +116,16 @@ public class LMFieldQueryInfo
         }
         return this.val;
     }
-    public String getVal()
+    public Long getVal()
     {
         if(this.val == null)
         {
-            this.val = "";
+            this.val = 0L;
         }
         return this.val;
     }
 
-    public LMFieldQueryInfo setVal(String val)
+    public LMFieldQueryInfo setVal(Long val)
     {
         this.val = val;
         return this;

@@ -10,14 +10,14 @@ public class LMRangeInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String lower = null;
-    protected String upper = null;
+    protected Long lower = null;
+    protected Long upper = null;
 
     public LMRangeInfo()
     {
     }
 
-    public String getLower(boolean init)
+    public Long getLower(boolean init)
     {
         if(init)
         {
@@ -25,22 +25,22 @@ public class LMRangeInfo
         }
         return this.lower;
     }
-    public String getLower()
+    public Long getLower()
     {
         if(this.lower == null)
         {
-            this.lower = "";
+            this.lower = 0L;
         }
         return this.lower;
     }
 
-    public LMRangeInfo setLower(String lower)
+    public LMRangeInfo setLower(Long lower)
     {
         this.lower = lower;
         return this;
     }
 
-    public String getUpper(boolean init)
+    public Long getUpper(boolean init)
     {
         if(init)
         {
@@ -48,16 +48,16 @@ public class LMRangeInfo
         }
         return this.upper;
     }
-    public String getUpper()
+    public Long getUpper()
     {
         if(this.upper == null)
         {
-            this.upper = "";
+            this.upper = 0L;
         }
         return this.upper;
     }
 
-    public LMRangeInfo setUpper(String upper)
+    public LMRangeInfo setUpper(Long upper)
     {
         this.upper = upper;
         return this;

@@ -1,5 +1,7 @@
 package telnerex.msgs.web.App;
 
+import telnerex.msgs.web.CvEntities.UserEntity;
+
 import telnerex.msgs.web.CvEntities.ClientEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
@@ -13,7 +15,7 @@ public class LapTopClientListReq
     protected List<NameValue> metaInfo;
     protected ClientScope scope = null;
     protected ClientEntity client = null;
-    protected String user = null;
+    protected UserEntity user = null;
     protected LapTopClientListFilter filter = null;
 
     public LapTopClientListReq()
@@ -30,10 +32,6 @@ public class LapTopClientListReq
     }
     public ClientScope getScope()
     {
-        if(this.scope == null)
-        {
-            this.scope = new ClientScope();
-        }
         return this.scope;
     }
 
@@ -66,7 +64,7 @@ public class LapTopClientListReq
         return this;
     }
 
-    public String getUser(boolean init)
+    public UserEntity getUser(boolean init)
     {
         if(init)
         {
@@ -74,16 +72,16 @@ public class LapTopClientListReq
         }
         return this.user;
     }
-    public String getUser()
+    public UserEntity getUser()
     {
         if(this.user == null)
         {
-            this.user = "";
+            this.user = new UserEntity();
         }
         return this.user;
     }
 
-    public LapTopClientListReq setUser(String user)
+    public LapTopClientListReq setUser(UserEntity user)
     {
         this.user = user;
         return this;

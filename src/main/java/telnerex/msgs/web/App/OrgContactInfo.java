@@ -2,6 +2,8 @@ package telnerex.msgs.web.App;
 
 import telnerex.msgs.web.CvEntities.NameValue;
 
+import telnerex.msgs.web.CvEntities.UserEntity;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +14,7 @@ public class OrgContactInfo
     protected List<NameValue> metaInfo;
     protected String email = null;
     protected String fullName = null;
-    protected String user = null;
+    protected UserEntity user = null;
 
     public OrgContactInfo()
     {
@@ -79,7 +81,7 @@ public class OrgContactInfo
         return this;
     }
 
-    public String getUser(boolean init)
+    public UserEntity getUser(boolean init)
     {
         if(init)
         {
@@ -87,16 +89,16 @@ public class OrgContactInfo
         }
         return this.user;
     }
-    public String getUser()
+    public UserEntity getUser()
     {
         if(this.user == null)
         {
-            this.user = "";
+            this.user = new UserEntity();
         }
         return this.user;
     }
 
-    public OrgContactInfo setUser(String user)
+    public OrgContactInfo setUser(UserEntity user)
     {
         this.user = user;
         return this;

@@ -10,6 +10,7 @@ public class Privacy
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected Boolean enableDataSecurity = null;
 
     public Privacy()
     {
@@ -22,6 +23,29 @@ public class Privacy
             return;
         }
 
+    }
+
+    public Boolean getEnableDataSecurity(boolean init)
+    {
+        if(init)
+        {
+            return this.getEnableDataSecurity();
+        }
+        return this.enableDataSecurity;
+    }
+    public Boolean getEnableDataSecurity()
+    {
+        if(this.enableDataSecurity == null)
+        {
+            this.enableDataSecurity = false;
+        }
+        return this.enableDataSecurity;
+    }
+
+    public Privacy setEnableDataSecurity(Boolean enableDataSecurity)
+    {
+        this.enableDataSecurity = enableDataSecurity;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -59,11 +83,13 @@ public class Privacy
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("enableDataSecurity");
         return list;
     }
 
     public interface Fields
     {
+        String ENABLE_DATA_SECURITY = "enableDataSecurity";
     }
 
 }

@@ -13,7 +13,7 @@ public class SendEmailReq
     protected String body = null;
     protected String fromName = null;
     protected String subject = null;
-    protected String attachments = null;
+    protected List<EmailAttachment> attachments = null;
 
     public SendEmailReq()
     {
@@ -88,7 +88,7 @@ public class SendEmailReq
         return this;
     }
 
-    public String getAttachments(boolean init)
+    public List<EmailAttachment> getAttachments(boolean init)
     {
         if(init)
         {
@@ -96,16 +96,16 @@ public class SendEmailReq
         }
         return this.attachments;
     }
-    public String getAttachments()
+    public List<EmailAttachment> getAttachments()
     {
         if(this.attachments == null)
         {
-            this.attachments = "";
+            this.attachments = new ArrayList<EmailAttachment>();
         }
         return this.attachments;
     }
 
-    public SendEmailReq setAttachments(String attachments)
+    public SendEmailReq setAttachments(List<EmailAttachment> attachments)
     {
         this.attachments = attachments;
         return this;

@@ -10,13 +10,13 @@ public class SetCommCellPropertiesReq
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String commCellInfo = null;
+    protected CommCellProps commCellInfo = null;
 
     public SetCommCellPropertiesReq()
     {
     }
 
-    public String getCommCellInfo(boolean init)
+    public CommCellProps getCommCellInfo(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class SetCommCellPropertiesReq
         }
         return this.commCellInfo;
     }
-    public String getCommCellInfo()
+    public CommCellProps getCommCellInfo()
     {
         if(this.commCellInfo == null)
         {
-            this.commCellInfo = "";
+            this.commCellInfo = new CommCellProps();
         }
         return this.commCellInfo;
     }
 
-    public SetCommCellPropertiesReq setCommCellInfo(String commCellInfo)
+    public SetCommCellPropertiesReq setCommCellInfo(CommCellProps commCellInfo)
     {
         this.commCellInfo = commCellInfo;
         return this;

@@ -10,9 +10,33 @@ public class SetPasskeyRequest
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected String currentPasskey = null;
 
     public SetPasskeyRequest()
     {
+    }
+
+    public String getCurrentPasskey(boolean init)
+    {
+        if(init)
+        {
+            return this.getCurrentPasskey();
+        }
+        return this.currentPasskey;
+    }
+    public String getCurrentPasskey()
+    {
+        if(this.currentPasskey == null)
+        {
+            this.currentPasskey = "";
+        }
+        return this.currentPasskey;
+    }
+
+    public SetPasskeyRequest setCurrentPasskey(String currentPasskey)
+    {
+        this.currentPasskey = currentPasskey;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -50,11 +74,13 @@ public class SetPasskeyRequest
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("currentPasskey");
         return list;
     }
 
     public interface Fields
     {
+        String CURRENT_PASSKEY = "currentPasskey";
     }
 
 }

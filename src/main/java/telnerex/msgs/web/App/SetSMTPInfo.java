@@ -10,13 +10,13 @@ public class SetSMTPInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String smtpInfo = null;
+    protected SMTPInfo smtpInfo = null;
 
     public SetSMTPInfo()
     {
     }
 
-    public String getSmtpInfo(boolean init)
+    public SMTPInfo getSmtpInfo(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class SetSMTPInfo
         }
         return this.smtpInfo;
     }
-    public String getSmtpInfo()
+    public SMTPInfo getSmtpInfo()
     {
         if(this.smtpInfo == null)
         {
-            this.smtpInfo = "";
+            this.smtpInfo = new SMTPInfo();
         }
         return this.smtpInfo;
     }
 
-    public SetSMTPInfo setSmtpInfo(String smtpInfo)
+    public SetSMTPInfo setSmtpInfo(SMTPInfo smtpInfo)
     {
         this.smtpInfo = smtpInfo;
         return this;

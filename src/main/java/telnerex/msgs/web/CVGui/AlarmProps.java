@@ -41,7 +41,7 @@ public class AlarmProps
     protected AlertOperationType alarmOperationType = null;
     protected String SNMPDescription = null;
     protected List<NotificationType> notificationTypesSelected = null;
-    protected String userId = null;
+    protected Integer userId = null;
     protected List<AlarmColumn> alarmColList = null;
     protected String scheduleInfo = null;
     protected String userName = null;
@@ -732,7 +732,7 @@ public class AlarmProps
         return this;
     }
 
-    public String getUserId(boolean init)
+    public Integer getUserId(boolean init)
     {
         if(init)
         {
@@ -740,16 +740,16 @@ public class AlarmProps
         }
         return this.userId;
     }
-    public String getUserId()
+    public Integer getUserId()
     {
         if(this.userId == null)
         {
-            this.userId = "";
+            this.userId = 0;
         }
         return this.userId;
     }
 
-    public AlarmProps setUserId(String userId)
+    public AlarmProps setUserId(Integer userId)
     {
         this.userId = userId;
         return this;

@@ -10,14 +10,14 @@ public class MetricServiceMessaging
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String msgType = null;
+    protected MetricServiceMsgType msgType = null;
     protected String message = null;
 
     public MetricServiceMessaging()
     {
     }
 
-    public String getMsgType(boolean init)
+    public MetricServiceMsgType getMsgType(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,12 @@ public class MetricServiceMessaging
         }
         return this.msgType;
     }
-    public String getMsgType()
+    public MetricServiceMsgType getMsgType()
     {
-        if(this.msgType == null)
-        {
-            this.msgType = "";
-        }
         return this.msgType;
     }
 
-    public MetricServiceMessaging setMsgType(String msgType)
+    public MetricServiceMessaging setMsgType(MetricServiceMsgType msgType)
     {
         this.msgType = msgType;
         return this;

@@ -3,7 +3,7 @@ package telnerex.msgs.web.CVGui;
 
 public enum MetricServiceMsgType {
 	SUBMITCOMMAND(0),
-	SUBMITTASK(1);
+	SUBMITTASK(1), DISCONNECT(2), REFRESH(3);
 
 	int value;
 

@@ -8,6 +8,7 @@ public class CompanyEntity
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected Integer providerId = null;
     protected Integer companyId = null;
     protected String companyName = null;
 
@@ -74,6 +75,29 @@ public class CompanyEntity
         return this;
     }
 
+    public Integer getProviderId(boolean init)
+    {
+        if(init)
+        {
+            return this.getProviderId();
+        }
+        return this.providerId;
+    }
+    public Integer getProviderId()
+    {
+        if(this.providerId == null)
+        {
+            this.providerId = 0;
+        }
+        return this.providerId;
+    }
+
+    public CompanyEntity setProviderId(Integer providerId)
+    {
+        this.providerId = providerId;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -109,6 +133,7 @@ public class CompanyEntity
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("providerId");
         list.add("companyId");
         list.add("companyName");
         return list;
@@ -116,6 +141,7 @@ public class CompanyEntity
 
     public interface Fields
     {
+        String PROVIDER_ID = "providerId";
         String COMPANY_ID = "companyId";
         String COMPANY_NAME = "companyName";
     }

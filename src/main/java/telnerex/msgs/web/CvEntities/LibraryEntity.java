@@ -8,6 +8,8 @@ public class LibraryEntity
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected String libraryName = null;
+    protected Integer libraryId = null;
 
     public LibraryEntity()
     {
@@ -20,6 +22,52 @@ public class LibraryEntity
             return;
         }
 
+    }
+
+    public String getLibraryName(boolean init)
+    {
+        if(init)
+        {
+            return this.getLibraryName();
+        }
+        return this.libraryName;
+    }
+    public String getLibraryName()
+    {
+        if(this.libraryName == null)
+        {
+            this.libraryName = "";
+        }
+        return this.libraryName;
+    }
+
+    public LibraryEntity setLibraryName(String libraryName)
+    {
+        this.libraryName = libraryName;
+        return this;
+    }
+
+    public Integer getLibraryId(boolean init)
+    {
+        if(init)
+        {
+            return this.getLibraryId();
+        }
+        return this.libraryId;
+    }
+    public Integer getLibraryId()
+    {
+        if(this.libraryId == null)
+        {
+            this.libraryId = 0;
+        }
+        return this.libraryId;
+    }
+
+    public LibraryEntity setLibraryId(Integer libraryId)
+    {
+        this.libraryId = libraryId;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -57,11 +105,15 @@ public class LibraryEntity
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("libraryId");
+        list.add("libraryName");
         return list;
     }
 
     public interface Fields
     {
+        String LIBRARY_ID = "libraryId";
+        String LIBRARY_NAME = "libraryName";
     }
 
 }

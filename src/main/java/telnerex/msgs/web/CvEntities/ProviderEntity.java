@@ -28,6 +28,8 @@ public class ProviderEntity extends CommCellEntity {
      * into 0.
      */
     protected Integer serviceType = null;
+    protected String GUID = null;
+    protected EntityBaseInfo entityInfo = null;
 
     public ProviderEntity() {
     }
@@ -52,6 +54,8 @@ public class ProviderEntity extends CommCellEntity {
         if(obj.serviceType != null) {
             serviceType = new Integer(obj.serviceType);
         }
+        GUID = obj.GUID;
+        entityInfo = obj.entityInfo;
     }
 
     /**
@@ -145,16 +149,56 @@ public class ProviderEntity extends CommCellEntity {
         return this;
     }
 
+    public String getGUID(boolean init) {
+        if(init) {
+            return getGUID();
+        }
+        return GUID;
+    }
+
+    public String getGUID() {
+        if(GUID == null) {
+            GUID = "";
+        }
+        return this.GUID;
+    }
+
+    public ProviderEntity setGUID(final String GUID) {
+        this.GUID = GUID;
+        return this;
+    }
+
+    public EntityBaseInfo getEntityInfo(boolean init) {
+        if(init) {
+            return getEntityInfo();
+        }
+        return entityInfo;
+    }
+
+    public EntityBaseInfo getEntityInfo() {
+        if(entityInfo == null) {
+            entityInfo = new EntityBaseInfo();
+        }
+        return this.entityInfo;
+    }
+
+    public ProviderEntity setEntityInfo(final EntityBaseInfo entityInfo) {
+        this.entityInfo = entityInfo;
+        return this;
+    }
+
 
     public static interface Fields {
         static final String PROVIDER_ID = "providerId";
         static final String PROVIDER_DOMAIN_NAME = "providerDomainName";
         static final String _TYPE_ = "_type_";
         static final String SERVICE_TYPE = "serviceType";
+        static final String GUID = "GUID";
+        static final String ENTITY_INFO = "entityInfo";
     }
 
     /**
-     * Makes a new list on each call, holding only this class's four property names in declaration
+     * Makes a new list on each call, holding only this class's property names in declaration
      * order; superclass properties are not included.
      */
     public static List<String> getAllFields() {
@@ -163,6 +207,8 @@ public class ProviderEntity extends CommCellEntity {
         fields.add(Fields.PROVIDER_DOMAIN_NAME);
         fields.add(Fields._TYPE_);
         fields.add(Fields.SERVICE_TYPE);
+        fields.add(Fields.GUID);
+        fields.add(Fields.ENTITY_INFO);
         return fields;
     }
 

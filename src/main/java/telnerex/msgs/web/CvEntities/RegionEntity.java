@@ -8,6 +8,8 @@ public class RegionEntity
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected String regionName = null;
+    protected String displayName = null;
 
     public RegionEntity()
     {
@@ -20,6 +22,52 @@ public class RegionEntity
             return;
         }
 
+    }
+
+    public String getDisplayName(boolean init)
+    {
+        if(init)
+        {
+            return this.getDisplayName();
+        }
+        return this.displayName;
+    }
+    public String getDisplayName()
+    {
+        if(this.displayName == null)
+        {
+            this.displayName = "";
+        }
+        return this.displayName;
+    }
+
+    public RegionEntity setDisplayName(String displayName)
+    {
+        this.displayName = displayName;
+        return this;
+    }
+
+    public String getRegionName(boolean init)
+    {
+        if(init)
+        {
+            return this.getRegionName();
+        }
+        return this.regionName;
+    }
+    public String getRegionName()
+    {
+        if(this.regionName == null)
+        {
+            this.regionName = "";
+        }
+        return this.regionName;
+    }
+
+    public RegionEntity setRegionName(String regionName)
+    {
+        this.regionName = regionName;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -57,11 +105,15 @@ public class RegionEntity
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("regionName");
+        list.add("displayName");
         return list;
     }
 
     public interface Fields
     {
+        String REGION_NAME = "regionName";
+        String DISPLAY_NAME = "displayName";
     }
 
 }

@@ -8,6 +8,7 @@ public class StoragePolicyCopyEntity
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected Integer storagePolicyId = null;
     protected Integer copyId = null;
     protected EntityType _type_ = null;
 
@@ -70,6 +71,29 @@ public class StoragePolicyCopyEntity
         return this;
     }
 
+    public Integer getStoragePolicyId(boolean init)
+    {
+        if(init)
+        {
+            return this.getStoragePolicyId();
+        }
+        return this.storagePolicyId;
+    }
+    public Integer getStoragePolicyId()
+    {
+        if(this.storagePolicyId == null)
+        {
+            this.storagePolicyId = 0;
+        }
+        return this.storagePolicyId;
+    }
+
+    public StoragePolicyCopyEntity setStoragePolicyId(Integer storagePolicyId)
+    {
+        this.storagePolicyId = storagePolicyId;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -105,6 +129,7 @@ public class StoragePolicyCopyEntity
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("storagePolicyId");
         list.add("copyId");
         list.add("_type_");
         return list;
@@ -112,6 +137,7 @@ public class StoragePolicyCopyEntity
 
     public interface Fields
     {
+        String STORAGE_POLICY_ID = "storagePolicyId";
         String COPY_ID = "copyId";
         String _TYPE_ = "_type_";
     }

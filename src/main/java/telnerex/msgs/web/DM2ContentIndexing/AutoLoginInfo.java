@@ -10,6 +10,9 @@ public class AutoLoginInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected String appKey = null;
+    protected String encryptedMessage = null;
+    protected AutoLoginType autoLoginType = null;
 
     public AutoLoginInfo()
     {
@@ -21,7 +24,74 @@ public class AutoLoginInfo
         {
             return;
         }
+        this.autoLoginType = obj.autoLoginType;
+        this.encryptedMessage = obj.encryptedMessage;
+        this.appKey = obj.appKey;
+    }
 
+    public AutoLoginType getAutoLoginType(boolean init)
+    {
+        if(init)
+        {
+            return this.getAutoLoginType();
+        }
+        return this.autoLoginType;
+    }
+    public AutoLoginType getAutoLoginType()
+    {
+        return this.autoLoginType;
+    }
+
+    public AutoLoginInfo setAutoLoginType(AutoLoginType autoLoginType)
+    {
+        this.autoLoginType = autoLoginType;
+        return this;
+    }
+
+    public String getEncryptedMessage(boolean init)
+    {
+        if(init)
+        {
+            return this.getEncryptedMessage();
+        }
+        return this.encryptedMessage;
+    }
+    public String getEncryptedMessage()
+    {
+        if(this.encryptedMessage == null)
+        {
+            this.encryptedMessage = "";
+        }
+        return this.encryptedMessage;
+    }
+
+    public AutoLoginInfo setEncryptedMessage(String encryptedMessage)
+    {
+        this.encryptedMessage = encryptedMessage;
+        return this;
+    }
+
+    public String getAppKey(boolean init)
+    {
+        if(init)
+        {
+            return this.getAppKey();
+        }
+        return this.appKey;
+    }
+    public String getAppKey()
+    {
+        if(this.appKey == null)
+        {
+            this.appKey = "";
+        }
+        return this.appKey;
+    }
+
+    public AutoLoginInfo setAppKey(String appKey)
+    {
+        this.appKey = appKey;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -59,11 +129,17 @@ public class AutoLoginInfo
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("appKey");
+        list.add("encryptedMessage");
+        list.add("autoLoginType");
         return list;
     }
 
     public interface Fields
     {
+        String APP_KEY = "appKey";
+        String ENCRYPTED_MESSAGE = "encryptedMessage";
+        String AUTO_LOGIN_TYPE = "autoLoginType";
     }
 
 }

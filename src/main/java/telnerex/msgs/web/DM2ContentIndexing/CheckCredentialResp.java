@@ -17,7 +17,7 @@ public class CheckCredentialResp
     protected String aliasName = null;
     protected ProviderServiceType providerType = null;
     protected Integer ccn = null;
-    protected String domains = null;
+    protected List<DomainInfo> domains = null;
     protected List<Error> errList = null;
     protected ProviderEntity providerOrganization = null;
     protected String smtpAddress = null;
@@ -28,7 +28,7 @@ public class CheckCredentialResp
     protected Long remainingLockTime = null;
     protected NameValueMaps additionalResp = null;
     protected ProviderEntity ownerOrganization = null;
-    protected String company = null;
+    protected ProviderEntity company = null;
 
     public CheckCredentialResp()
     {
@@ -136,10 +136,6 @@ public class CheckCredentialResp
     }
     public ProviderServiceType getProviderType()
     {
-        if(this.providerType == null)
-        {
-            this.providerType = new ProviderServiceType();
-        }
         return this.providerType;
     }
 
@@ -172,7 +168,7 @@ public class CheckCredentialResp
         return this;
     }
 
-    public String getDomains(boolean init)
+    public List<DomainInfo> getDomains(boolean init)
     {
         if(init)
         {
@@ -180,16 +176,16 @@ public class CheckCredentialResp
         }
         return this.domains;
     }
-    public String getDomains()
+    public List<DomainInfo> getDomains()
     {
         if(this.domains == null)
         {
-            this.domains = "";
+            this.domains = new ArrayList<DomainInfo>();
         }
         return this.domains;
     }
 
-    public CheckCredentialResp setDomains(String domains)
+    public CheckCredentialResp setDomains(List<DomainInfo> domains)
     {
         this.domains = domains;
         return this;
@@ -425,7 +421,7 @@ public class CheckCredentialResp
         return this;
     }
 
-    public String getCompany(boolean init)
+    public ProviderEntity getCompany(boolean init)
     {
         if(init)
         {
@@ -433,16 +429,16 @@ public class CheckCredentialResp
         }
         return this.company;
     }
-    public String getCompany()
+    public ProviderEntity getCompany()
     {
         if(this.company == null)
         {
-            this.company = "";
+            this.company = new ProviderEntity();
         }
         return this.company;
     }
 
-    public CheckCredentialResp setCompany(String company)
+    public CheckCredentialResp setCompany(ProviderEntity company)
     {
         this.company = company;
         return this;

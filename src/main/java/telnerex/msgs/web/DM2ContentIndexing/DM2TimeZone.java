@@ -10,7 +10,7 @@ public class DM2TimeZone
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String tzId = null;
+    protected Integer tzId = null;
     protected String timezoneStdName = null;
     protected String timezoneDisplayName = null;
 
@@ -18,7 +18,7 @@ public class DM2TimeZone
     {
     }
 
-    public String getTzId(boolean init)
+    public Integer getTzId(boolean init)
     {
         if(init)
         {
@@ -26,16 +26,16 @@ public class DM2TimeZone
         }
         return this.tzId;
     }
-    public String getTzId()
+    public Integer getTzId()
     {
         if(this.tzId == null)
         {
-            this.tzId = "";
+            this.tzId = 0;
         }
         return this.tzId;
     }
 
-    public DM2TimeZone setTzId(String tzId)
+    public DM2TimeZone setTzId(Integer tzId)
     {
         this.tzId = tzId;
         return this;

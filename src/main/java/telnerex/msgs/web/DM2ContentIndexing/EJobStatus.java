@@ -1,60 +1,22 @@
 package telnerex.msgs.web.DM2ContentIndexing;
 
-import telnerex.msgs.web.CvEntities.NameValue;
 
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
+public enum EJobStatus {
+	Pending(0),
+	Completed(1),
+	Completed_Partial(2),
+	Failed(3),
+	Killed(4),
+	Stopped(5);
 
-public class EJobStatus
-    implements Serializable
-{
-    protected List<NameValue> metaInfo;
+	int value;
 
-    public EJobStatus()
-    {
-    }
+	private EJobStatus(int enumVal) {
+		value = enumVal;
+	}
 
-    public List<NameValue> getMetaInfo()
-    {
-        if(this.metaInfo == null)
-        {
-            this.metaInfo = new ArrayList<NameValue>();
-        }
-        return this.metaInfo;
-    }
-    public List<NameValue> getMetaInfo( boolean init )
-    {
-        if(init)
-        {
-            return this.getMetaInfo();
-        }
-        return this.metaInfo;
-    }
-    public EJobStatus setMetaInfo( List<NameValue> metaInfo )
-    {
-        this.metaInfo = metaInfo;
-        return this;
-    }
-    public EJobStatus addMetaInfo( NameValue nv )
-    {
-        this.getMetaInfo().add(nv);
-        return this;
-    }
-    public EJobStatus addMetaInfo( String name, String val )
-    {
-        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
-    }
-
-
-    public static List<String> getAllFields()
-    {
-        ArrayList<String> list = new ArrayList<String>();
-        return list;
-    }
-
-    public interface Fields
-    {
-    }
+	public int getEnumValue() {
+		return value;
+	}
 
 }

@@ -10,6 +10,8 @@ public class FileData
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected String requestId = null;
+    protected byte[] data = null;
     protected String fileName = null;
     protected Long fileSize = null;
 
@@ -76,6 +78,52 @@ public class FileData
         return this;
     }
 
+    public String getRequestId(boolean init)
+    {
+        if(init)
+        {
+            return this.getRequestId();
+        }
+        return this.requestId;
+    }
+    public String getRequestId()
+    {
+        if(this.requestId == null)
+        {
+            this.requestId = "";
+        }
+        return this.requestId;
+    }
+
+    public FileData setRequestId(String requestId)
+    {
+        this.requestId = requestId;
+        return this;
+    }
+
+    public byte[] getData(boolean init)
+    {
+        if(init)
+        {
+            return this.getData();
+        }
+        return this.data;
+    }
+    public byte[] getData()
+    {
+        if(this.data == null)
+        {
+            this.data = new byte[0];
+        }
+        return this.data;
+    }
+
+    public FileData setData(byte[] data)
+    {
+        this.data = data;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -111,6 +159,8 @@ public class FileData
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("data");
+        list.add("requestId");
         list.add("fileName");
         list.add("fileSize");
         return list;
@@ -118,6 +168,8 @@ public class FileData
 
     public interface Fields
     {
+        String DATA = "data";
+        String REQUEST_ID = "requestId";
         String FILE_NAME = "fileName";
         String FILE_SIZE = "fileSize";
     }

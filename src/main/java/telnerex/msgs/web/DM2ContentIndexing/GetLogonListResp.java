@@ -10,14 +10,14 @@ public class GetLogonListResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String err = null;
+    protected Error err = null;
     protected List<DomainInfo> domains = null;
 
     public GetLogonListResp()
     {
     }
 
-    public String getErr(boolean init)
+    public Error getErr(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class GetLogonListResp
         }
         return this.err;
     }
-    public String getErr()
+    public Error getErr()
     {
         if(this.err == null)
         {
-            this.err = "";
+            this.err = new Error();
         }
         return this.err;
     }
 
-    public GetLogonListResp setErr(String err)
+    public GetLogonListResp setErr(Error err)
     {
         this.err = err;
         return this;

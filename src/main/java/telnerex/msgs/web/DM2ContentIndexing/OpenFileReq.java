@@ -15,7 +15,7 @@ public class OpenFileReq
     protected String requestId = null;
     protected ClientItem client = null;
     protected Integer appTypeId = null;
-    protected String opType = null;
+    protected downloadOperationType opType = null;
     protected String responseFileName = null;
     protected String userInformation = null;
 
@@ -138,7 +138,7 @@ public class OpenFileReq
         return this;
     }
 
-    public String getOpType(boolean init)
+    public downloadOperationType getOpType(boolean init)
     {
         if(init)
         {
@@ -146,16 +146,12 @@ public class OpenFileReq
         }
         return this.opType;
     }
-    public String getOpType()
+    public downloadOperationType getOpType()
     {
-        if(this.opType == null)
-        {
-            this.opType = "";
-        }
         return this.opType;
     }
 
-    public OpenFileReq setOpType(String opType)
+    public OpenFileReq setOpType(downloadOperationType opType)
     {
         this.opType = opType;
         return this;

@@ -1,60 +1,32 @@
 package telnerex.msgs.web.DM2ContentIndexing;
 
-import telnerex.msgs.web.CvEntities.NameValue;
 
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
+public enum PreviewFields {
+	CONTENTID(0),
+	HEADER_FIELD_FROM(1),
+	HEADER_FIELD_TO(2),
+	HEADER_FIELD_CC(3),
+	HEADER_FIELD_SUBJECT(4),
+	COMMCELL_NUMBER(5),
+	CLIENT_ID(6),
+	SUBCLIENT_ID(7),
+	MODIFIED_TIME(8),
+	ITEM_SIZE(9),
+	ITEM_PATH(10),
+	CLOUD_ID(11),
+	ATTACHMENTID(12),
+	ARCHIVE_FILE_ID(13),
+	ARCHIVE_FILE_OFFSET(14),
+	APP_TYPE(15);
 
-public class PreviewFields
-    implements Serializable
-{
-    protected List<NameValue> metaInfo;
+	int value;
 
-    public PreviewFields()
-    {
-    }
+	private PreviewFields(int enumVal) {
+		value = enumVal;
+	}
 
-    public List<NameValue> getMetaInfo()
-    {
-        if(this.metaInfo == null)
-        {
-            this.metaInfo = new ArrayList<NameValue>();
-        }
-        return this.metaInfo;
-    }
-    public List<NameValue> getMetaInfo( boolean init )
-    {
-        if(init)
-        {
-            return this.getMetaInfo();
-        }
-        return this.metaInfo;
-    }
-    public PreviewFields setMetaInfo( List<NameValue> metaInfo )
-    {
-        this.metaInfo = metaInfo;
-        return this;
-    }
-    public PreviewFields addMetaInfo( NameValue nv )
-    {
-        this.getMetaInfo().add(nv);
-        return this;
-    }
-    public PreviewFields addMetaInfo( String name, String val )
-    {
-        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
-    }
-
-
-    public static List<String> getAllFields()
-    {
-        ArrayList<String> list = new ArrayList<String>();
-        return list;
-    }
-
-    public interface Fields
-    {
-    }
+	public int getEnumValue() {
+		return value;
+	}
 
 }

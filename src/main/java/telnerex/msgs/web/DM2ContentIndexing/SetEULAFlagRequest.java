@@ -10,14 +10,14 @@ public class SetEULAFlagRequest
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String userId = null;
+    protected Integer userId = null;
     protected Boolean EULAflag = null;
 
     public SetEULAFlagRequest()
     {
     }
 
-    public String getUserId(boolean init)
+    public Integer getUserId(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class SetEULAFlagRequest
         }
         return this.userId;
     }
-    public String getUserId()
+    public Integer getUserId()
     {
         if(this.userId == null)
         {
-            this.userId = "";
+            this.userId = 0;
         }
         return this.userId;
     }
 
-    public SetEULAFlagRequest setUserId(String userId)
+    public SetEULAFlagRequest setUserId(Integer userId)
     {
         this.userId = userId;
         return this;

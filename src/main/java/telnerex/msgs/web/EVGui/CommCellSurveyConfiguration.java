@@ -10,9 +10,33 @@ public class CommCellSurveyConfiguration
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected Integer uploadNow = null;
 
     public CommCellSurveyConfiguration()
     {
+    }
+
+    public Integer getUploadNow(boolean init)
+    {
+        if(init)
+        {
+            return this.getUploadNow();
+        }
+        return this.uploadNow;
+    }
+    public Integer getUploadNow()
+    {
+        if(this.uploadNow == null)
+        {
+            this.uploadNow = 0;
+        }
+        return this.uploadNow;
+    }
+
+    public CommCellSurveyConfiguration setUploadNow(Integer uploadNow)
+    {
+        this.uploadNow = uploadNow;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -50,11 +74,13 @@ public class CommCellSurveyConfiguration
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("uploadNow");
         return list;
     }
 
     public interface Fields
     {
+        String UPLOAD_NOW = "uploadNow";
     }
 
 }

@@ -2,6 +2,8 @@ package telnerex.msgs.web.EVGui;
 
 import telnerex.msgs.web.CvEntities.NameValue;
 
+import telnerex.msgs.web.CvEntities.LibraryEntity;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,13 +12,13 @@ public class ConfigureStorageLibraryResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String library = null;
+    protected LibraryEntity library = null;
 
     public ConfigureStorageLibraryResp()
     {
     }
 
-    public String getLibrary(boolean init)
+    public LibraryEntity getLibrary(boolean init)
     {
         if(init)
         {
@@ -24,16 +26,16 @@ public class ConfigureStorageLibraryResp
         }
         return this.library;
     }
-    public String getLibrary()
+    public LibraryEntity getLibrary()
     {
         if(this.library == null)
         {
-            this.library = "";
+            this.library = new LibraryEntity();
         }
         return this.library;
     }
 
-    public ConfigureStorageLibraryResp setLibrary(String library)
+    public ConfigureStorageLibraryResp setLibrary(LibraryEntity library)
     {
         this.library = library;
         return this;

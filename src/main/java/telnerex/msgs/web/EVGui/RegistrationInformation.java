@@ -10,9 +10,33 @@ public class RegistrationInformation
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected Boolean isRegistered = null;
 
     public RegistrationInformation()
     {
+    }
+
+    public Boolean getIsRegistered(boolean init)
+    {
+        if(init)
+        {
+            return this.getIsRegistered();
+        }
+        return this.isRegistered;
+    }
+    public Boolean getIsRegistered()
+    {
+        if(this.isRegistered == null)
+        {
+            this.isRegistered = false;
+        }
+        return this.isRegistered;
+    }
+
+    public RegistrationInformation setIsRegistered(Boolean isRegistered)
+    {
+        this.isRegistered = isRegistered;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -50,11 +74,13 @@ public class RegistrationInformation
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("isRegistered");
         return list;
     }
 
     public interface Fields
     {
+        String IS_REGISTERED = "isRegistered";
     }
 
 }

@@ -10,9 +10,33 @@ public class SetProxyClientReq
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected ProxyClientConfiguration config = null;
 
     public SetProxyClientReq()
     {
+    }
+
+    public ProxyClientConfiguration getConfig(boolean init)
+    {
+        if(init)
+        {
+            return this.getConfig();
+        }
+        return this.config;
+    }
+    public ProxyClientConfiguration getConfig()
+    {
+        if(this.config == null)
+        {
+            this.config = new ProxyClientConfiguration();
+        }
+        return this.config;
+    }
+
+    public SetProxyClientReq setConfig(ProxyClientConfiguration config)
+    {
+        this.config = config;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -50,11 +74,13 @@ public class SetProxyClientReq
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("config");
         return list;
     }
 
     public interface Fields
     {
+        String CONFIG = "config";
     }
 
 }

@@ -10,6 +10,7 @@ public class VHardDisk
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected String uniqueDiskName = null;
     protected String diskUniqueID = null;
     protected Long diskSize = null;
     protected SourceHardDiskType srcHdType = null;
@@ -223,6 +224,29 @@ public class VHardDisk
         return this;
     }
 
+    public String getUniqueDiskName(boolean init)
+    {
+        if(init)
+        {
+            return this.getUniqueDiskName();
+        }
+        return this.uniqueDiskName;
+    }
+    public String getUniqueDiskName()
+    {
+        if(this.uniqueDiskName == null)
+        {
+            this.uniqueDiskName = "";
+        }
+        return this.uniqueDiskName;
+    }
+
+    public VHardDisk setUniqueDiskName(String uniqueDiskName)
+    {
+        this.uniqueDiskName = uniqueDiskName;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -258,6 +282,7 @@ public class VHardDisk
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("uniqueDiskName");
         list.add("diskUniqueID");
         list.add("diskSize");
         list.add("srcHdType");
@@ -272,6 +297,7 @@ public class VHardDisk
 
     public interface Fields
     {
+        String UNIQUE_DISK_NAME = "uniqueDiskName";
         String DISK_UNIQUE_ID = "diskUniqueID";
         String DISK_SIZE = "diskSize";
         String SRC_HD_TYPE = "srcHdType";

@@ -15,11 +15,11 @@ public class VMAllocationPolicy
     protected Boolean enabled = null;
     protected VMAllocationPolicyEntity entity = null;
     protected Long maxMemory = null;
-    protected List<String> dataStores = null;
-    protected List<String> esxServers = null;
-    protected String dataCenter = null;
+    protected List<VMDataStore> dataStores = null;
+    protected List<VMEsxServer> esxServers = null;
+    protected VMDataCenter dataCenter = null;
     protected List<String> networkNames = null;
-    protected String vharddisktype = null;
+    protected VHardDiskType vharddisktype = null;
 
     public VMAllocationPolicy()
     {
@@ -43,15 +43,15 @@ public class VMAllocationPolicy
 
         if (obj.dataStores != null)
         {
-            this.dataStores = new ArrayList<String>(obj.dataStores.size());
-            for (String elem : obj.dataStores)
+            this.dataStores = new ArrayList<VMDataStore>(obj.dataStores.size());
+            for (VMDataStore elem : obj.dataStores)
                 this.dataStores.add(elem);
         }
 
         if (obj.esxServers != null)
         {
-            this.esxServers = new ArrayList<String>(obj.esxServers.size());
-            for (String elem : obj.esxServers)
+            this.esxServers = new ArrayList<VMEsxServer>(obj.esxServers.size());
+            for (VMEsxServer elem : obj.esxServers)
                 this.esxServers.add(elem);
         }
 
@@ -160,7 +160,7 @@ public class VMAllocationPolicy
         return this;
     }
 
-    public List<String> getDataStores(boolean init)
+    public List<VMDataStore> getDataStores(boolean init)
     {
         if(init)
         {
@@ -168,22 +168,22 @@ public class VMAllocationPolicy
         }
         return this.dataStores;
     }
-    public List<String> getDataStores()
+    public List<VMDataStore> getDataStores()
     {
         if(this.dataStores == null)
         {
-            this.dataStores = new ArrayList<String>();
+            this.dataStores = new ArrayList<VMDataStore>();
         }
         return this.dataStores;
     }
 
-    public VMAllocationPolicy setDataStores(List<String> dataStores)
+    public VMAllocationPolicy setDataStores(List<VMDataStore> dataStores)
     {
         this.dataStores = dataStores;
         return this;
     }
 
-    public List<String> getEsxServers(boolean init)
+    public List<VMEsxServer> getEsxServers(boolean init)
     {
         if(init)
         {
@@ -191,22 +191,22 @@ public class VMAllocationPolicy
         }
         return this.esxServers;
     }
-    public List<String> getEsxServers()
+    public List<VMEsxServer> getEsxServers()
     {
         if(this.esxServers == null)
         {
-            this.esxServers = new ArrayList<String>();
+            this.esxServers = new ArrayList<VMEsxServer>();
         }
         return this.esxServers;
     }
 
-    public VMAllocationPolicy setEsxServers(List<String> esxServers)
+    public VMAllocationPolicy setEsxServers(List<VMEsxServer> esxServers)
     {
         this.esxServers = esxServers;
         return this;
     }
 
-    public String getDataCenter(boolean init)
+    public VMDataCenter getDataCenter(boolean init)
     {
         if(init)
         {
@@ -214,16 +214,16 @@ public class VMAllocationPolicy
         }
         return this.dataCenter;
     }
-    public String getDataCenter()
+    public VMDataCenter getDataCenter()
     {
         if(this.dataCenter == null)
         {
-            this.dataCenter = "";
+            this.dataCenter = new VMDataCenter();
         }
         return this.dataCenter;
     }
 
-    public VMAllocationPolicy setDataCenter(String dataCenter)
+    public VMAllocationPolicy setDataCenter(VMDataCenter dataCenter)
     {
         this.dataCenter = dataCenter;
         return this;
@@ -252,7 +252,7 @@ public class VMAllocationPolicy
         return this;
     }
 
-    public String getVharddisktype(boolean init)
+    public VHardDiskType getVharddisktype(boolean init)
     {
         if(init)
         {
@@ -260,16 +260,12 @@ public class VMAllocationPolicy
         }
         return this.vharddisktype;
     }
-    public String getVharddisktype()
+    public VHardDiskType getVharddisktype()
     {
-        if(this.vharddisktype == null)
-        {
-            this.vharddisktype = "";
-        }
         return this.vharddisktype;
     }
 
-    public VMAllocationPolicy setVharddisktype(String vharddisktype)
+    public VMAllocationPolicy setVharddisktype(VHardDiskType vharddisktype)
     {
         this.vharddisktype = vharddisktype;
         return this;

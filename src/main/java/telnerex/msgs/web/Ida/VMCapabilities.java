@@ -1,60 +1,29 @@
 package telnerex.msgs.web.Ida;
 
-import telnerex.msgs.web.CvEntities.NameValue;
 
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
+public enum VMCapabilities {
+	VM_ADMIN_MGMT(0),
+	VM_AGENT_MGMT(1),
+	VM_CREATE_SNAPSHOT(2),
+	VM_DELETE_SNAPSHOT(3),
+	VM_REVERT_SNAPSHOT(4),
+	VM_POWER_ON(5),
+	VM_POWER_OFF(6),
+	VM_REFRESH(7),
+	VM_EDIT(8),
+	VM_DELETE(9),
+	VM_EXPIRATION(10),
+	VM_CLONE(11),
+	VM_USER_MGMT(12);
 
-public class VMCapabilities
-    implements Serializable
-{
-    protected List<NameValue> metaInfo;
+	int value;
 
-    public VMCapabilities()
-    {
-    }
+	private VMCapabilities(int enumVal) {
+		value = enumVal;
+	}
 
-    public List<NameValue> getMetaInfo()
-    {
-        if(this.metaInfo == null)
-        {
-            this.metaInfo = new ArrayList<NameValue>();
-        }
-        return this.metaInfo;
-    }
-    public List<NameValue> getMetaInfo( boolean init )
-    {
-        if(init)
-        {
-            return this.getMetaInfo();
-        }
-        return this.metaInfo;
-    }
-    public VMCapabilities setMetaInfo( List<NameValue> metaInfo )
-    {
-        this.metaInfo = metaInfo;
-        return this;
-    }
-    public VMCapabilities addMetaInfo( NameValue nv )
-    {
-        this.getMetaInfo().add(nv);
-        return this;
-    }
-    public VMCapabilities addMetaInfo( String name, String val )
-    {
-        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
-    }
-
-
-    public static List<String> getAllFields()
-    {
-        ArrayList<String> list = new ArrayList<String>();
-        return list;
-    }
-
-    public interface Fields
-    {
-    }
+	public int getEnumValue() {
+		return value;
+	}
 
 }

@@ -2,7 +2,9 @@ package telnerex.msgs.web.Ida;
 
 
 public enum VMState {
-	Archived(0);
+	Archived(0),
+	Expired(1),
+	Unavailable(2);
 
 	int value;
 

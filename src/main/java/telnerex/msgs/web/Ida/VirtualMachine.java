@@ -1,5 +1,8 @@
 package telnerex.msgs.web.Ida;
 
+import telnerex.msgs.web.Common.OSType;
+import telnerex.msgs.web.CvEntities.UserEntity;
+
 import telnerex.msgs.web.CvEntities.AmazonVMInstanceTypeEntity;
 import telnerex.msgs.web.CvEntities.CVDate;
 import telnerex.msgs.web.CvEntities.NameValue;
@@ -13,6 +16,8 @@ public class VirtualMachine
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected OSType osType = null;
+    protected CVDate lastBackupTime = null;
     protected VirtualMachineEntity vm = null;
     protected AdvancedVMProperties advancedProperties = null;
     protected CVDate expirationTime = null;
@@ -20,18 +25,18 @@ public class VirtualMachine
     protected Integer vmAllocPolicyId = null;
     protected String entity = null;
     protected String purpose = null;
-    protected String memory = null;
-    protected String numberOfCPUs = null;
+    protected Long memory = null;
+    protected Integer numberOfCPUs = null;
     protected Integer numberOfNICs = null;
     protected AmazonVMInstanceTypeEntity instanceTypeEntity = null;
-    protected String hardDisks = null;
+    protected VHardDisks hardDisks = null;
     protected Integer flags = null;
-    protected String creator = null;
-    protected String dockerProperties = null;
-    protected String ipAddress = null;
+    protected UserEntity creator = null;
+    protected DockerProperties dockerProperties = null;
+    protected IPAddress ipAddress = null;
     protected Long userCapabilities = null;
     protected Boolean isTemplate = null;
-    protected Boolean numberOfDisks = null;
+    protected Integer numberOfDisks = null;
     protected String vmHost = null;
     protected Boolean isArchived = null;
     protected VMState vmState = null;
@@ -259,7 +264,7 @@ public class VirtualMachine
         return this;
     }
 
-    public String getMemory(boolean init)
+    public Long getMemory(boolean init)
     {
         if(init)
         {
@@ -267,22 +272,22 @@ public class VirtualMachine
         }
         return this.memory;
     }
-    public String getMemory()
+    public Long getMemory()
     {
         if(this.memory == null)
         {
-            this.memory = "";
+            this.memory = 0L;
         }
         return this.memory;
     }
 
-    public VirtualMachine setMemory(String memory)
+    public VirtualMachine setMemory(Long memory)
     {
         this.memory = memory;
         return this;
     }
 
-    public String getNumberOfCPUs(boolean init)
+    public Integer getNumberOfCPUs(boolean init)
     {
         if(init)
         {
@@ -290,16 +295,16 @@ public class VirtualMachine
         }
         return this.numberOfCPUs;
     }
-    public String getNumberOfCPUs()
+    public Integer getNumberOfCPUs()
     {
         if(this.numberOfCPUs == null)
         {
-            this.numberOfCPUs = "";
+            this.numberOfCPUs = 0;
         }
         return this.numberOfCPUs;
     }
 
-    public VirtualMachine setNumberOfCPUs(String numberOfCPUs)
+    public VirtualMachine setNumberOfCPUs(Integer numberOfCPUs)
     {
         this.numberOfCPUs = numberOfCPUs;
         return this;
@@ -351,7 +356,7 @@ public class VirtualMachine
         return this;
     }
 
-    public String getHardDisks(boolean init)
+    public VHardDisks getHardDisks(boolean init)
     {
         if(init)
         {
@@ -359,16 +364,16 @@ public class VirtualMachine
         }
         return this.hardDisks;
     }
-    public String getHardDisks()
+    public VHardDisks getHardDisks()
     {
         if(this.hardDisks == null)
         {
-            this.hardDisks = "";
+            this.hardDisks = new VHardDisks();
         }
         return this.hardDisks;
     }
 
-    public VirtualMachine setHardDisks(String hardDisks)
+    public VirtualMachine setHardDisks(VHardDisks hardDisks)
     {
         this.hardDisks = hardDisks;
         return this;
@@ -397,7 +402,7 @@ public class VirtualMachine
         return this;
     }
 
-    public String getCreator(boolean init)
+    public UserEntity getCreator(boolean init)
     {
         if(init)
         {
@@ -405,22 +410,22 @@ public class VirtualMachine
         }
         return this.creator;
     }
-    public String getCreator()
+    public UserEntity getCreator()
     {
         if(this.creator == null)
         {
-            this.creator = "";
+            this.creator = new UserEntity();
         }
         return this.creator;
     }
 
-    public VirtualMachine setCreator(String creator)
+    public VirtualMachine setCreator(UserEntity creator)
     {
         this.creator = creator;
         return this;
     }
 
-    public String getDockerProperties(boolean init)
+    public DockerProperties getDockerProperties(boolean init)
     {
         if(init)
         {
@@ -428,22 +433,22 @@ public class VirtualMachine
         }
         return this.dockerProperties;
     }
-    public String getDockerProperties()
+    public DockerProperties getDockerProperties()
     {
         if(this.dockerProperties == null)
         {
-            this.dockerProperties = "";
+            this.dockerProperties = new DockerProperties();
         }
         return this.dockerProperties;
     }
 
-    public VirtualMachine setDockerProperties(String dockerProperties)
+    public VirtualMachine setDockerProperties(DockerProperties dockerProperties)
     {
         this.dockerProperties = dockerProperties;
         return this;
     }
 
-    public String getIpAddress(boolean init)
+    public IPAddress getIpAddress(boolean init)
     {
         if(init)
         {
@@ -451,16 +456,16 @@ public class VirtualMachine
         }
         return this.ipAddress;
     }
-    public String getIpAddress()
+    public IPAddress getIpAddress()
     {
         if(this.ipAddress == null)
         {
-            this.ipAddress = "";
+            this.ipAddress = new IPAddress();
         }
         return this.ipAddress;
     }
 
-    public VirtualMachine setIpAddress(String ipAddress)
+    public VirtualMachine setIpAddress(IPAddress ipAddress)
     {
         this.ipAddress = ipAddress;
         return this;
@@ -512,7 +517,7 @@ public class VirtualMachine
         return this;
     }
 
-    public Boolean getNumberOfDisks(boolean init)
+    public Integer getNumberOfDisks(boolean init)
     {
         if(init)
         {
@@ -520,16 +525,16 @@ public class VirtualMachine
         }
         return this.numberOfDisks;
     }
-    public Boolean getNumberOfDisks()
+    public Integer getNumberOfDisks()
     {
         if(this.numberOfDisks == null)
         {
-            this.numberOfDisks = false;
+            this.numberOfDisks = 0;
         }
         return this.numberOfDisks;
     }
 
-    public VirtualMachine setNumberOfDisks(Boolean numberOfDisks)
+    public VirtualMachine setNumberOfDisks(Integer numberOfDisks)
     {
         this.numberOfDisks = numberOfDisks;
         return this;
@@ -623,6 +628,48 @@ public class VirtualMachine
         return this;
     }
 
+    public CVDate getLastBackupTime(boolean init)
+    {
+        if(init)
+        {
+            return this.getLastBackupTime();
+        }
+        return this.lastBackupTime;
+    }
+    public CVDate getLastBackupTime()
+    {
+        if(this.lastBackupTime == null)
+        {
+            this.lastBackupTime = new CVDate();
+        }
+        return this.lastBackupTime;
+    }
+
+    public VirtualMachine setLastBackupTime(CVDate lastBackupTime)
+    {
+        this.lastBackupTime = lastBackupTime;
+        return this;
+    }
+
+    public OSType getOsType(boolean init)
+    {
+        if(init)
+        {
+            return this.getOsType();
+        }
+        return this.osType;
+    }
+    public OSType getOsType()
+    {
+        return this.osType;
+    }
+
+    public VirtualMachine setOsType(OSType osType)
+    {
+        this.osType = osType;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -658,6 +705,8 @@ public class VirtualMachine
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("osType");
+        list.add("lastBackupTime");
         list.add("vm");
         list.add("advancedProperties");
         list.add("expirationTime");
@@ -686,6 +735,8 @@ public class VirtualMachine
 
     public interface Fields
     {
+        String OS_TYPE = "osType";
+        String LAST_BACKUP_TIME = "lastBackupTime";
         String VM = "vm";
         String ADVANCED_PROPERTIES = "advancedProperties";
         String EXPIRATION_TIME = "expirationTime";

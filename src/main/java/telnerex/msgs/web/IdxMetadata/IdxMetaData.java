@@ -10,14 +10,14 @@ public class IdxMetaData
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String dmStubData = null;
+    protected DmStubData dmStubData = null;
     protected IndexingData indexing = null;
     protected ExchangeData exchData = null;
     protected String azureADDataV2 = null;
-    protected String edgeClientData = null;
+    protected EdgeClientData edgeClientData = null;
     protected ExchangeDataV2 exchDataV2 = null;
     protected BrowseViewLinkData browseViewLinkData = null;
-    protected String securityData = null;
+    protected SecurityData securityData = null;
     protected String sharePointIdxMetaData = null;
     protected VirtualServerIdxMetaData virtualServerMetaData = null;
     protected String mongoDBDatabaseInfo = null;
@@ -32,7 +32,7 @@ public class IdxMetaData
     {
     }
 
-    public String getDmStubData(boolean init)
+    public DmStubData getDmStubData(boolean init)
     {
         if(init)
         {
@@ -40,16 +40,16 @@ public class IdxMetaData
         }
         return this.dmStubData;
     }
-    public String getDmStubData()
+    public DmStubData getDmStubData()
     {
         if(this.dmStubData == null)
         {
-            this.dmStubData = "";
+            this.dmStubData = new DmStubData();
         }
         return this.dmStubData;
     }
 
-    public IdxMetaData setDmStubData(String dmStubData)
+    public IdxMetaData setDmStubData(DmStubData dmStubData)
     {
         this.dmStubData = dmStubData;
         return this;
@@ -124,7 +124,7 @@ public class IdxMetaData
         return this;
     }
 
-    public String getEdgeClientData(boolean init)
+    public EdgeClientData getEdgeClientData(boolean init)
     {
         if(init)
         {
@@ -132,16 +132,16 @@ public class IdxMetaData
         }
         return this.edgeClientData;
     }
-    public String getEdgeClientData()
+    public EdgeClientData getEdgeClientData()
     {
         if(this.edgeClientData == null)
         {
-            this.edgeClientData = "";
+            this.edgeClientData = new EdgeClientData();
         }
         return this.edgeClientData;
     }
 
-    public IdxMetaData setEdgeClientData(String edgeClientData)
+    public IdxMetaData setEdgeClientData(EdgeClientData edgeClientData)
     {
         this.edgeClientData = edgeClientData;
         return this;
@@ -193,7 +193,7 @@ public class IdxMetaData
         return this;
     }
 
-    public String getSecurityData(boolean init)
+    public SecurityData getSecurityData(boolean init)
     {
         if(init)
         {
@@ -201,16 +201,16 @@ public class IdxMetaData
         }
         return this.securityData;
     }
-    public String getSecurityData()
+    public SecurityData getSecurityData()
     {
         if(this.securityData == null)
         {
-            this.securityData = "";
+            this.securityData = new SecurityData();
         }
         return this.securityData;
     }
 
-    public IdxMetaData setSecurityData(String securityData)
+    public IdxMetaData setSecurityData(SecurityData securityData)
     {
         this.securityData = securityData;
         return this;

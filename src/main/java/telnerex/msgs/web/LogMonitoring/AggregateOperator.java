@@ -2,7 +2,7 @@ package telnerex.msgs.web.LogMonitoring;
 
 
 public enum AggregateOperator {
-	COUNT(0);
+	COUNT(0), AVG(1), MAX(2), MIN(3);
 
 	int value;
 

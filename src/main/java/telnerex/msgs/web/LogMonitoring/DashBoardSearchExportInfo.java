@@ -11,7 +11,7 @@ public class DashBoardSearchExportInfo
 {
     protected List<NameValue> metaInfo;
     protected List<SearchInfo> searches = null;
-    protected String DInfo = null;
+    protected DashBoardInfo DInfo = null;
 
     public DashBoardSearchExportInfo()
     {
@@ -40,7 +40,7 @@ public class DashBoardSearchExportInfo
         return this;
     }
 
-    public String getDInfo(boolean init)
+    public DashBoardInfo getDInfo(boolean init)
     {
         if(init)
         {
@@ -48,16 +48,16 @@ public class DashBoardSearchExportInfo
         }
         return this.DInfo;
     }
-    public String getDInfo()
+    public DashBoardInfo getDInfo()
     {
         if(this.DInfo == null)
         {
-            this.DInfo = "";
+            this.DInfo = new DashBoardInfo();
         }
         return this.DInfo;
     }
 
-    public DashBoardSearchExportInfo setDInfo(String DInfo)
+    public DashBoardSearchExportInfo setDInfo(DashBoardInfo DInfo)
     {
         this.DInfo = DInfo;
         return this;

@@ -10,13 +10,13 @@ public class GetDisplayNameForFieldNamesResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected List<String> displayNames = null;
+    protected List<displayNameForField> displayNames = null;
 
     public GetDisplayNameForFieldNamesResp()
     {
     }
 
-    public List<String> getDisplayNames(boolean init)
+    public List<displayNameForField> getDisplayNames(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class GetDisplayNameForFieldNamesResp
         }
         return this.displayNames;
     }
-    public List<String> getDisplayNames()
+    public List<displayNameForField> getDisplayNames()
     {
         if(this.displayNames == null)
         {
-            this.displayNames = new ArrayList<String>();
+            this.displayNames = new ArrayList<displayNameForField>();
         }
         return this.displayNames;
     }
 
-    public GetDisplayNameForFieldNamesResp setDisplayNames(List<String> displayNames)
+    public GetDisplayNameForFieldNamesResp setDisplayNames(List<displayNameForField> displayNames)
     {
         this.displayNames = displayNames;
         return this;

@@ -10,17 +10,17 @@ public class LMAlertConfigInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String notifyWhenConditionClears = null;
-    protected String persistInterval = null;
-    protected String repeatInterval = null;
-    protected String isPersistOptionChecked = null;
-    protected String isRepeatOptionChecked = null;
+    protected Boolean notifyWhenConditionClears = null;
+    protected Integer persistInterval = null;
+    protected Integer repeatInterval = null;
+    protected Boolean isPersistOptionChecked = null;
+    protected Boolean isRepeatOptionChecked = null;
 
     public LMAlertConfigInfo()
     {
     }
 
-    public String getNotifyWhenConditionClears(boolean init)
+    public Boolean getNotifyWhenConditionClears(boolean init)
     {
         if(init)
         {
@@ -28,22 +28,22 @@ public class LMAlertConfigInfo
         }
         return this.notifyWhenConditionClears;
     }
-    public String getNotifyWhenConditionClears()
+    public Boolean getNotifyWhenConditionClears()
     {
         if(this.notifyWhenConditionClears == null)
         {
-            this.notifyWhenConditionClears = "";
+            this.notifyWhenConditionClears = false;
         }
         return this.notifyWhenConditionClears;
     }
 
-    public LMAlertConfigInfo setNotifyWhenConditionClears(String notifyWhenConditionClears)
+    public LMAlertConfigInfo setNotifyWhenConditionClears(Boolean notifyWhenConditionClears)
     {
         this.notifyWhenConditionClears = notifyWhenConditionClears;
         return this;
     }
 
-    public String getPersistInterval(boolean init)
+    public Integer getPersistInterval(boolean init)
     {
         if(init)
         {
@@ -51,22 +51,22 @@ public class LMAlertConfigInfo
         }
         return this.persistInterval;
     }
-    public String getPersistInterval()
+    public Integer getPersistInterval()
     {
         if(this.persistInterval == null)
         {
-            this.persistInterval = "";
+            this.persistInterval = 0;
         }
         return this.persistInterval;
     }
 
-    public LMAlertConfigInfo setPersistInterval(String persistInterval)
+    public LMAlertConfigInfo setPersistInterval(Integer persistInterval)
     {
         this.persistInterval = persistInterval;
         return this;
     }
 
-    public String getRepeatInterval(boolean init)
+    public Integer getRepeatInterval(boolean init)
     {
         if(init)
         {
@@ -74,22 +74,22 @@ public class LMAlertConfigInfo
         }
         return this.repeatInterval;
     }
-    public String getRepeatInterval()
+    public Integer getRepeatInterval()
     {
         if(this.repeatInterval == null)
         {
-            this.repeatInterval = "";
+            this.repeatInterval = 0;
         }
         return this.repeatInterval;
     }
 
-    public LMAlertConfigInfo setRepeatInterval(String repeatInterval)
+    public LMAlertConfigInfo setRepeatInterval(Integer repeatInterval)
     {
         this.repeatInterval = repeatInterval;
         return this;
     }
 
-    public String getIsPersistOptionChecked(boolean init)
+    public Boolean getIsPersistOptionChecked(boolean init)
     {
         if(init)
         {
@@ -97,22 +97,22 @@ public class LMAlertConfigInfo
         }
         return this.isPersistOptionChecked;
     }
-    public String getIsPersistOptionChecked()
+    public Boolean getIsPersistOptionChecked()
     {
         if(this.isPersistOptionChecked == null)
         {
-            this.isPersistOptionChecked = "";
+            this.isPersistOptionChecked = false;
         }
         return this.isPersistOptionChecked;
     }
 
-    public LMAlertConfigInfo setIsPersistOptionChecked(String isPersistOptionChecked)
+    public LMAlertConfigInfo setIsPersistOptionChecked(Boolean isPersistOptionChecked)
     {
         this.isPersistOptionChecked = isPersistOptionChecked;
         return this;
     }
 
-    public String getIsRepeatOptionChecked(boolean init)
+    public Boolean getIsRepeatOptionChecked(boolean init)
     {
         if(init)
         {
@@ -120,16 +120,16 @@ public class LMAlertConfigInfo
         }
         return this.isRepeatOptionChecked;
     }
-    public String getIsRepeatOptionChecked()
+    public Boolean getIsRepeatOptionChecked()
     {
         if(this.isRepeatOptionChecked == null)
         {
-            this.isRepeatOptionChecked = "";
+            this.isRepeatOptionChecked = false;
         }
         return this.isRepeatOptionChecked;
     }
 
-    public LMAlertConfigInfo setIsRepeatOptionChecked(String isRepeatOptionChecked)
+    public LMAlertConfigInfo setIsRepeatOptionChecked(Boolean isRepeatOptionChecked)
     {
         this.isRepeatOptionChecked = isRepeatOptionChecked;
         return this;

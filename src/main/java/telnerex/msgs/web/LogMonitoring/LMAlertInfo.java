@@ -16,14 +16,14 @@ public class LMAlertInfo
     protected Boolean useGroupBy = null;
     protected LMRateOfChangeAlert rateOfChangeAlertInfo = null;
     protected LMAlertType alertType = null;
-    protected String thisManyTimes = null;
-    protected String withinTheseManyMinutes = null;
+    protected Integer thisManyTimes = null;
+    protected Integer withinTheseManyMinutes = null;
     protected AlertEntity alertEntity = null;
     protected SearchOperation alertOperation = null;
     protected Integer notifType = null;
     protected List<String> emailIds = null;
-    protected String linesAboveMatchedLine = null;
-    protected String linesBelowMatchedLine = null;
+    protected Integer linesAboveMatchedLine = null;
+    protected Integer linesBelowMatchedLine = null;
     protected String notifMessageHtml = null;
     protected GenericEntity workflowEntity = null;
     protected String alertCriteria = null;
@@ -32,9 +32,9 @@ public class LMAlertInfo
     protected List<Integer> associatedPolicyList = null;
     protected String timezoneInfo = null;
     protected AlertStatus status = null;
-    protected String addColsInEmail = null;
+    protected Boolean addColsInEmail = null;
     protected String colsToDisplayInAlertEmail = null;
-    protected String uploadFtp = null;
+    protected Boolean uploadFtp = null;
 
     public LMAlertInfo()
     {
@@ -128,7 +128,7 @@ public class LMAlertInfo
         return this;
     }
 
-    public String getThisManyTimes(boolean init)
+    public Integer getThisManyTimes(boolean init)
     {
         if(init)
         {
@@ -136,22 +136,22 @@ public class LMAlertInfo
         }
         return this.thisManyTimes;
     }
-    public String getThisManyTimes()
+    public Integer getThisManyTimes()
     {
         if(this.thisManyTimes == null)
         {
-            this.thisManyTimes = "";
+            this.thisManyTimes = 0;
         }
         return this.thisManyTimes;
     }
 
-    public LMAlertInfo setThisManyTimes(String thisManyTimes)
+    public LMAlertInfo setThisManyTimes(Integer thisManyTimes)
     {
         this.thisManyTimes = thisManyTimes;
         return this;
     }
 
-    public String getWithinTheseManyMinutes(boolean init)
+    public Integer getWithinTheseManyMinutes(boolean init)
     {
         if(init)
         {
@@ -159,16 +159,16 @@ public class LMAlertInfo
         }
         return this.withinTheseManyMinutes;
     }
-    public String getWithinTheseManyMinutes()
+    public Integer getWithinTheseManyMinutes()
     {
         if(this.withinTheseManyMinutes == null)
         {
-            this.withinTheseManyMinutes = "";
+            this.withinTheseManyMinutes = 0;
         }
         return this.withinTheseManyMinutes;
     }
 
-    public LMAlertInfo setWithinTheseManyMinutes(String withinTheseManyMinutes)
+    public LMAlertInfo setWithinTheseManyMinutes(Integer withinTheseManyMinutes)
     {
         this.withinTheseManyMinutes = withinTheseManyMinutes;
         return this;
@@ -262,7 +262,7 @@ public class LMAlertInfo
         return this;
     }
 
-    public String getLinesAboveMatchedLine(boolean init)
+    public Integer getLinesAboveMatchedLine(boolean init)
     {
         if(init)
         {
@@ -270,22 +270,22 @@ public class LMAlertInfo
         }
         return this.linesAboveMatchedLine;
     }
-    public String getLinesAboveMatchedLine()
+    public Integer getLinesAboveMatchedLine()
     {
         if(this.linesAboveMatchedLine == null)
         {
-            this.linesAboveMatchedLine = "";
+            this.linesAboveMatchedLine = 0;
         }
         return this.linesAboveMatchedLine;
     }
 
-    public LMAlertInfo setLinesAboveMatchedLine(String linesAboveMatchedLine)
+    public LMAlertInfo setLinesAboveMatchedLine(Integer linesAboveMatchedLine)
     {
         this.linesAboveMatchedLine = linesAboveMatchedLine;
         return this;
     }
 
-    public String getLinesBelowMatchedLine(boolean init)
+    public Integer getLinesBelowMatchedLine(boolean init)
     {
         if(init)
         {
@@ -293,16 +293,16 @@ public class LMAlertInfo
         }
         return this.linesBelowMatchedLine;
     }
-    public String getLinesBelowMatchedLine()
+    public Integer getLinesBelowMatchedLine()
     {
         if(this.linesBelowMatchedLine == null)
         {
-            this.linesBelowMatchedLine = "";
+            this.linesBelowMatchedLine = 0;
         }
         return this.linesBelowMatchedLine;
     }
 
-    public LMAlertInfo setLinesBelowMatchedLine(String linesBelowMatchedLine)
+    public LMAlertInfo setLinesBelowMatchedLine(Integer linesBelowMatchedLine)
     {
         this.linesBelowMatchedLine = linesBelowMatchedLine;
         return this;
@@ -488,7 +488,7 @@ public class LMAlertInfo
         return this;
     }
 
-    public String getAddColsInEmail(boolean init)
+    public Boolean getAddColsInEmail(boolean init)
     {
         if(init)
         {
@@ -496,16 +496,16 @@ public class LMAlertInfo
         }
         return this.addColsInEmail;
     }
-    public String getAddColsInEmail()
+    public Boolean getAddColsInEmail()
     {
         if(this.addColsInEmail == null)
         {
-            this.addColsInEmail = "";
+            this.addColsInEmail = false;
         }
         return this.addColsInEmail;
     }
 
-    public LMAlertInfo setAddColsInEmail(String addColsInEmail)
+    public LMAlertInfo setAddColsInEmail(Boolean addColsInEmail)
     {
         this.addColsInEmail = addColsInEmail;
         return this;
@@ -534,7 +534,7 @@ public class LMAlertInfo
         return this;
     }
 
-    public String getUploadFtp(boolean init)
+    public Boolean getUploadFtp(boolean init)
     {
         if(init)
         {
@@ -542,16 +542,16 @@ public class LMAlertInfo
         }
         return this.uploadFtp;
     }
-    public String getUploadFtp()
+    public Boolean getUploadFtp()
     {
         if(this.uploadFtp == null)
         {
-            this.uploadFtp = "";
+            this.uploadFtp = false;
         }
         return this.uploadFtp;
     }
 
-    public LMAlertInfo setUploadFtp(String uploadFtp)
+    public LMAlertInfo setUploadFtp(Boolean uploadFtp)
     {
         this.uploadFtp = uploadFtp;
         return this;

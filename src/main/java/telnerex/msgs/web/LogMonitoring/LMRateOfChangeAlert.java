@@ -11,7 +11,7 @@ public class LMRateOfChangeAlert
 {
     protected List<NameValue> metaInfo;
     protected AggregateOperator aggOperator = null;
-    protected String RCriteria = null;
+    protected RateOfChangeCriteria RCriteria = null;
     protected Integer rateOfChange = null;
 
     public LMRateOfChangeAlert()
@@ -37,7 +37,7 @@ public class LMRateOfChangeAlert
         return this;
     }
 
-    public String getRCriteria(boolean init)
+    public RateOfChangeCriteria getRCriteria(boolean init)
     {
         if(init)
         {
@@ -45,16 +45,12 @@ public class LMRateOfChangeAlert
         }
         return this.RCriteria;
     }
-    public String getRCriteria()
+    public RateOfChangeCriteria getRCriteria()
     {
-        if(this.RCriteria == null)
-        {
-            this.RCriteria = "";
-        }
         return this.RCriteria;
     }
 
-    public LMRateOfChangeAlert setRCriteria(String RCriteria)
+    public LMRateOfChangeAlert setRCriteria(RateOfChangeCriteria RCriteria)
     {
         this.RCriteria = RCriteria;
         return this;

@@ -12,6 +12,7 @@ public class MonitoringPolicy
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected List<String> coreInfo = null;
     protected Integer policyExpiryTime = null;
     protected List<GenericEntity> associations = null;
     protected String content = null;
@@ -377,6 +378,29 @@ public class MonitoringPolicy
         return this;
     }
 
+    public List<String> getCoreInfo(boolean init)
+    {
+        if(init)
+        {
+            return this.getCoreInfo();
+        }
+        return this.coreInfo;
+    }
+    public List<String> getCoreInfo()
+    {
+        if(this.coreInfo == null)
+        {
+            this.coreInfo = new ArrayList<String>();
+        }
+        return this.coreInfo;
+    }
+
+    public MonitoringPolicy setCoreInfo(List<String> coreInfo)
+    {
+        this.coreInfo = coreInfo;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -412,6 +436,7 @@ public class MonitoringPolicy
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("coreInfo");
         list.add("policyExpiryTime");
         list.add("associations");
         list.add("content");
@@ -432,6 +457,7 @@ public class MonitoringPolicy
 
     public interface Fields
     {
+        String CORE_INFO = "coreInfo";
         String POLICY_EXPIRY_TIME = "policyExpiryTime";
         String ASSOCIATIONS = "associations";
         String CONTENT = "content";

@@ -2,7 +2,7 @@ package telnerex.msgs.web.LogMonitoring;
 
 
 public enum MonitoringType {
-	TEXTLOGS(0);
+	TEXTLOGS(0), EVENTLOGS(1), SYSLOGS(2), UPLOADED_FILES(3);
 
 	int value;
 

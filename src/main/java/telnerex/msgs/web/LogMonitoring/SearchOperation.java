@@ -3,7 +3,7 @@ package telnerex.msgs.web.LogMonitoring;
 
 public enum SearchOperation {
 	SET(0),
-	MODIFY(1);
+	MODIFY(1), CREATE_SEARCH_TAB(2), DELETE(3), DELETE_ALERT(4), MODIFY_QUERY(5), MODIFY_SEARCH_ORDER(6);
 
 	int value;
 

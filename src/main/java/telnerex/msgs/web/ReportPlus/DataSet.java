@@ -10,6 +10,8 @@ public class DataSet
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected String dataSetName = null;
+    protected Integer dataSetId = null;
     protected DataSet dataSet = null;
     protected String guid = null;
     protected String revision = null;
@@ -261,6 +263,52 @@ public class DataSet
         return this;
     }
 
+    public String getDataSetName(boolean init)
+    {
+        if(init)
+        {
+            return this.getDataSetName();
+        }
+        return this.dataSetName;
+    }
+    public String getDataSetName()
+    {
+        if(this.dataSetName == null)
+        {
+            this.dataSetName = "";
+        }
+        return this.dataSetName;
+    }
+
+    public DataSet setDataSetName(String dataSetName)
+    {
+        this.dataSetName = dataSetName;
+        return this;
+    }
+
+    public Integer getDataSetId(boolean init)
+    {
+        if(init)
+        {
+            return this.getDataSetId();
+        }
+        return this.dataSetId;
+    }
+    public Integer getDataSetId()
+    {
+        if(this.dataSetId == null)
+        {
+            this.dataSetId = 0;
+        }
+        return this.dataSetId;
+    }
+
+    public DataSet setDataSetId(Integer dataSetId)
+    {
+        this.dataSetId = dataSetId;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -296,6 +344,8 @@ public class DataSet
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("dataSetId");
+        list.add("dataSetName");
         list.add("dataSet");
         list.add("guid");
         list.add("revision");
@@ -310,6 +360,8 @@ public class DataSet
 
     public interface Fields
     {
+        String DATA_SET_ID = "dataSetId";
+        String DATA_SET_NAME = "dataSetName";
         String DATA_SET = "dataSet";
         String GUID = "guid";
         String REVISION = "revision";

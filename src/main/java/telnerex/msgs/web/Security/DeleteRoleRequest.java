@@ -10,9 +10,33 @@ public class DeleteRoleRequest
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected List<Role> roles = null;
 
     public DeleteRoleRequest()
     {
+    }
+
+    public List<Role> getRoles(boolean init)
+    {
+        if(init)
+        {
+            return this.getRoles();
+        }
+        return this.roles;
+    }
+    public List<Role> getRoles()
+    {
+        if(this.roles == null)
+        {
+            this.roles = new ArrayList<Role>();
+        }
+        return this.roles;
+    }
+
+    public DeleteRoleRequest setRoles(List<Role> roles)
+    {
+        this.roles = roles;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -50,11 +74,13 @@ public class DeleteRoleRequest
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("roles");
         return list;
     }
 
     public interface Fields
     {
+        String ROLES = "roles";
     }
 
 }

@@ -11,6 +11,7 @@ public class Role
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected Integer roleId = null;
     protected RoleCategoryPermission categoryPermission = null;
     protected Role role = null;
 
@@ -64,6 +65,29 @@ public class Role
         return this;
     }
 
+    public Integer getRoleId(boolean init)
+    {
+        if(init)
+        {
+            return this.getRoleId();
+        }
+        return this.roleId;
+    }
+    public Integer getRoleId()
+    {
+        if(this.roleId == null)
+        {
+            this.roleId = 0;
+        }
+        return this.roleId;
+    }
+
+    public Role setRoleId(Integer roleId)
+    {
+        this.roleId = roleId;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -99,6 +123,7 @@ public class Role
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("roleId");
         list.add("categoryPermission");
         list.add("role");
         return list;
@@ -106,6 +131,7 @@ public class Role
 
     public interface Fields
     {
+        String ROLE_ID = "roleId";
         String CATEGORY_PERMISSION = "categoryPermission";
         String ROLE = "role";
     }

@@ -2,7 +2,7 @@ package telnerex.msgs.web.TMMsg;
 
 
 public enum RptEmailType {
-	EMBEDDED(0);
+	EMBEDDED(0), ATTACHMENT(1);
 
 	int value;
 

@@ -13,7 +13,7 @@ public class RptSaveTo
     protected Boolean isNetworkDrive = null;
     protected String locationURL = null;
     protected String userName = null;
-    protected String password = null;
+    protected byte[] password = null;
 
     public RptSaveTo()
     {
@@ -88,7 +88,7 @@ public class RptSaveTo
         return this;
     }
 
-    public String getPassword(boolean init)
+    public byte[] getPassword(boolean init)
     {
         if(init)
         {
@@ -96,16 +96,16 @@ public class RptSaveTo
         }
         return this.password;
     }
-    public String getPassword()
+    public byte[] getPassword()
     {
         if(this.password == null)
         {
-            this.password = "";
+            this.password = new byte[0];
         }
         return this.password;
     }
 
-    public RptSaveTo setPassword(String password)
+    public RptSaveTo setPassword(byte[] password)
     {
         this.password = password;
         return this;

@@ -2,6 +2,8 @@ package telnerex.msgs.web.TMMsg;
 
 import telnerex.msgs.web.CvEntities.NameValue;
 
+import telnerex.msgs.web.CvEntities.UserEntity;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +13,7 @@ public class SvcGetTaskDetailReq
 {
     protected List<NameValue> metaInfo;
     protected String locale = null;
-    protected String user = null;
+    protected UserEntity user = null;
     protected String sequenceNumber = null;
     protected GetTaskDetailReq taskReq = null;
 
@@ -42,7 +44,7 @@ public class SvcGetTaskDetailReq
         return this;
     }
 
-    public String getUser(boolean init)
+    public UserEntity getUser(boolean init)
     {
         if(init)
         {
@@ -50,16 +52,16 @@ public class SvcGetTaskDetailReq
         }
         return this.user;
     }
-    public String getUser()
+    public UserEntity getUser()
     {
         if(this.user == null)
         {
-            this.user = "";
+            this.user = new UserEntity();
         }
         return this.user;
     }
 
-    public SvcGetTaskDetailReq setUser(String user)
+    public SvcGetTaskDetailReq setUser(UserEntity user)
     {
         this.user = user;
         return this;

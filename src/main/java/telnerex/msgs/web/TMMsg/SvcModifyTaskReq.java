@@ -2,6 +2,10 @@ package telnerex.msgs.web.TMMsg;
 
 import telnerex.msgs.web.CvEntities.NameValue;
 
+import telnerex.msgs.web.CvEntities.UserEntity;
+
+import telnerex.msgs.web.CvEntities.LocaleEntity;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,8 +15,8 @@ public class SvcModifyTaskReq
 {
     protected List<NameValue> metaInfo;
     protected ModifyTaskReq taskModifyReq = null;
-    protected String locale = null;
-    protected String user = null;
+    protected LocaleEntity locale = null;
+    protected UserEntity user = null;
 
     public SvcModifyTaskReq()
     {
@@ -41,7 +45,7 @@ public class SvcModifyTaskReq
         return this;
     }
 
-    public String getLocale(boolean init)
+    public LocaleEntity getLocale(boolean init)
     {
         if(init)
         {
@@ -49,22 +53,22 @@ public class SvcModifyTaskReq
         }
         return this.locale;
     }
-    public String getLocale()
+    public LocaleEntity getLocale()
     {
         if(this.locale == null)
         {
-            this.locale = "";
+            this.locale = new LocaleEntity();
         }
         return this.locale;
     }
 
-    public SvcModifyTaskReq setLocale(String locale)
+    public SvcModifyTaskReq setLocale(LocaleEntity locale)
     {
         this.locale = locale;
         return this;
     }
 
-    public String getUser(boolean init)
+    public UserEntity getUser(boolean init)
     {
         if(init)
         {
@@ -72,16 +76,16 @@ public class SvcModifyTaskReq
         }
         return this.user;
     }
-    public String getUser()
+    public UserEntity getUser()
     {
         if(this.user == null)
         {
-            this.user = "";
+            this.user = new UserEntity();
         }
         return this.user;
     }
 
-    public SvcModifyTaskReq setUser(String user)
+    public SvcModifyTaskReq setUser(UserEntity user)
     {
         this.user = user;
         return this;

@@ -2,6 +2,8 @@ package telnerex.msgs.web.WebReport;
 
 import telnerex.msgs.web.CvEntities.NameValue;
 
+import telnerex.web.reports.ReportTable;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,8 +13,8 @@ public class ArraySnapReportReq
 {
     protected List<NameValue> metaInfo;
     protected EntityType groupBy = null;
-    protected String tableFilter = null;
-    protected String filters = null;
+    protected ReportTable tableFilter = null;
+    protected List<ReportFilters> filters = null;
     protected Long lastUpdateTime = null;
     protected Long reqModeFlags = null;
     protected MediaReportFilter arrayFilter = null;
@@ -46,7 +48,7 @@ public class ArraySnapReportReq
         return this;
     }
 
-    public String getTableFilter(boolean init)
+    public ReportTable getTableFilter(boolean init)
     {
         if(init)
         {
@@ -54,22 +56,18 @@ public class ArraySnapReportReq
         }
         return this.tableFilter;
     }
-    public String getTableFilter()
+    public ReportTable getTableFilter()
     {
-        if(this.tableFilter == null)
-        {
-            this.tableFilter = "";
-        }
         return this.tableFilter;
     }
 
-    public ArraySnapReportReq setTableFilter(String tableFilter)
+    public ArraySnapReportReq setTableFilter(ReportTable tableFilter)
     {
         this.tableFilter = tableFilter;
         return this;
     }
 
-    public String getFilters(boolean init)
+    public List<ReportFilters> getFilters(boolean init)
     {
         if(init)
         {
@@ -77,16 +75,16 @@ public class ArraySnapReportReq
         }
         return this.filters;
     }
-    public String getFilters()
+    public List<ReportFilters> getFilters()
     {
         if(this.filters == null)
         {
-            this.filters = "";
+            this.filters = new ArrayList<ReportFilters>();
         }
         return this.filters;
     }
 
-    public ArraySnapReportReq setFilters(String filters)
+    public ArraySnapReportReq setFilters(List<ReportFilters> filters)
     {
         this.filters = filters;
         return this;

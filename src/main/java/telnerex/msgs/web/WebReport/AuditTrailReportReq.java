@@ -21,12 +21,12 @@ public class AuditTrailReportReq
     protected Boolean includeAudit = null;
     protected Boolean includeEvent = null;
     protected List<String> users = null;
-    protected String reportFilter = null;
+    protected ReportFilter reportFilter = null;
     protected TimeFrameType timeFrameType = null;
     protected Long startTime = null;
     protected Long endTime = null;
-    protected String numberOfPeriods = null;
-    protected String frequency = null;
+    protected Integer numberOfPeriods = null;
+    protected RelTimeFreq frequency = null;
     protected Boolean includeAllEntities = null;
     protected String reportEntities = null;
 
@@ -279,7 +279,7 @@ public class AuditTrailReportReq
         return this;
     }
 
-    public String getReportFilter(boolean init)
+    public ReportFilter getReportFilter(boolean init)
     {
         if(init)
         {
@@ -287,16 +287,16 @@ public class AuditTrailReportReq
         }
         return this.reportFilter;
     }
-    public String getReportFilter()
+    public ReportFilter getReportFilter()
     {
         if(this.reportFilter == null)
         {
-            this.reportFilter = "";
+            this.reportFilter = new ReportFilter();
         }
         return this.reportFilter;
     }
 
-    public AuditTrailReportReq setReportFilter(String reportFilter)
+    public AuditTrailReportReq setReportFilter(ReportFilter reportFilter)
     {
         this.reportFilter = reportFilter;
         return this;
@@ -367,7 +367,7 @@ public class AuditTrailReportReq
         return this;
     }
 
-    public String getNumberOfPeriods(boolean init)
+    public Integer getNumberOfPeriods(boolean init)
     {
         if(init)
         {
@@ -375,22 +375,22 @@ public class AuditTrailReportReq
         }
         return this.numberOfPeriods;
     }
-    public String getNumberOfPeriods()
+    public Integer getNumberOfPeriods()
     {
         if(this.numberOfPeriods == null)
         {
-            this.numberOfPeriods = "";
+            this.numberOfPeriods = 0;
         }
         return this.numberOfPeriods;
     }
 
-    public AuditTrailReportReq setNumberOfPeriods(String numberOfPeriods)
+    public AuditTrailReportReq setNumberOfPeriods(Integer numberOfPeriods)
     {
         this.numberOfPeriods = numberOfPeriods;
         return this;
     }
 
-    public String getFrequency(boolean init)
+    public RelTimeFreq getFrequency(boolean init)
     {
         if(init)
         {
@@ -398,16 +398,12 @@ public class AuditTrailReportReq
         }
         return this.frequency;
     }
-    public String getFrequency()
+    public RelTimeFreq getFrequency()
     {
-        if(this.frequency == null)
-        {
-            this.frequency = "";
-        }
         return this.frequency;
     }
 
-    public AuditTrailReportReq setFrequency(String frequency)
+    public AuditTrailReportReq setFrequency(RelTimeFreq frequency)
     {
         this.frequency = frequency;
         return this;

@@ -2,6 +2,8 @@ package telnerex.msgs.web.WebReport;
 
 import telnerex.msgs.web.CvEntities.NameValue;
 
+import telnerex.msgs.web.CvEntities.UserEntity;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,13 +12,13 @@ public class CheckCloudUserCapabilityReq
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String user = null;
+    protected UserEntity user = null;
 
     public CheckCloudUserCapabilityReq()
     {
     }
 
-    public String getUser(boolean init)
+    public UserEntity getUser(boolean init)
     {
         if(init)
         {
@@ -24,16 +26,16 @@ public class CheckCloudUserCapabilityReq
         }
         return this.user;
     }
-    public String getUser()
+    public UserEntity getUser()
     {
         if(this.user == null)
         {
-            this.user = "";
+            this.user = new UserEntity();
         }
         return this.user;
     }
 
-    public CheckCloudUserCapabilityReq setUser(String user)
+    public CheckCloudUserCapabilityReq setUser(UserEntity user)
     {
         this.user = user;
         return this;

@@ -11,6 +11,8 @@ public class CloudCompanyInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected String prefix = null;
+    protected List<CommCellEntityInfo> commcells = null;
     protected UserGroupEntity company = null;
     protected List<UserEntityInfo> users = null;
 
@@ -64,6 +66,52 @@ public class CloudCompanyInfo
         return this;
     }
 
+    public String getPrefix(boolean init)
+    {
+        if(init)
+        {
+            return this.getPrefix();
+        }
+        return this.prefix;
+    }
+    public String getPrefix()
+    {
+        if(this.prefix == null)
+        {
+            this.prefix = "";
+        }
+        return this.prefix;
+    }
+
+    public CloudCompanyInfo setPrefix(String prefix)
+    {
+        this.prefix = prefix;
+        return this;
+    }
+
+    public List<CommCellEntityInfo> getCommcells(boolean init)
+    {
+        if(init)
+        {
+            return this.getCommcells();
+        }
+        return this.commcells;
+    }
+    public List<CommCellEntityInfo> getCommcells()
+    {
+        if(this.commcells == null)
+        {
+            this.commcells = new ArrayList<CommCellEntityInfo>();
+        }
+        return this.commcells;
+    }
+
+    public CloudCompanyInfo setCommcells(List<CommCellEntityInfo> commcells)
+    {
+        this.commcells = commcells;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -99,6 +147,8 @@ public class CloudCompanyInfo
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("commcells");
+        list.add("prefix");
         list.add("company");
         list.add("users");
         return list;
@@ -106,6 +156,8 @@ public class CloudCompanyInfo
 
     public interface Fields
     {
+        String COMMCELLS = "commcells";
+        String PREFIX = "prefix";
         String COMPANY = "company";
         String USERS = "users";
     }

@@ -24,8 +24,8 @@ public class CommCellGrowthRequest
     protected Long drillStartTime = null;
     protected Long drillEndTime = null;
     protected RelTimeFreq frequency = null;
-    protected String numberOfPeriods = null;
-    protected String numberOfPredictionSteps = null;
+    protected Integer numberOfPeriods = null;
+    protected Integer numberOfPredictionSteps = null;
     protected Integer reportDataType = null;
     protected TimeFrameType timeFrameType = null;
     protected Long endTime = null;
@@ -341,7 +341,7 @@ public class CommCellGrowthRequest
         return this;
     }
 
-    public String getNumberOfPeriods(boolean init)
+    public Integer getNumberOfPeriods(boolean init)
     {
         if(init)
         {
@@ -349,22 +349,22 @@ public class CommCellGrowthRequest
         }
         return this.numberOfPeriods;
     }
-    public String getNumberOfPeriods()
+    public Integer getNumberOfPeriods()
     {
         if(this.numberOfPeriods == null)
         {
-            this.numberOfPeriods = "";
+            this.numberOfPeriods = 0;
         }
         return this.numberOfPeriods;
     }
 
-    public CommCellGrowthRequest setNumberOfPeriods(String numberOfPeriods)
+    public CommCellGrowthRequest setNumberOfPeriods(Integer numberOfPeriods)
     {
         this.numberOfPeriods = numberOfPeriods;
         return this;
     }
 
-    public String getNumberOfPredictionSteps(boolean init)
+    public Integer getNumberOfPredictionSteps(boolean init)
     {
         if(init)
         {
@@ -372,16 +372,16 @@ public class CommCellGrowthRequest
         }
         return this.numberOfPredictionSteps;
     }
-    public String getNumberOfPredictionSteps()
+    public Integer getNumberOfPredictionSteps()
     {
         if(this.numberOfPredictionSteps == null)
         {
-            this.numberOfPredictionSteps = "";
+            this.numberOfPredictionSteps = 0;
         }
         return this.numberOfPredictionSteps;
     }
 
-    public CommCellGrowthRequest setNumberOfPredictionSteps(String numberOfPredictionSteps)
+    public CommCellGrowthRequest setNumberOfPredictionSteps(Integer numberOfPredictionSteps)
     {
         this.numberOfPredictionSteps = numberOfPredictionSteps;
         return this;

@@ -2,7 +2,7 @@ package telnerex.msgs.web.WebReport;
 
 
 public enum CustomerUsersInfoType {
-	;
+	All(0), UserGroups(1);
 
 	int value;
 

@@ -13,8 +13,8 @@ public class DedupReportReq
     protected Long reqModeFlags = null;
     protected EntityType groupBy = null;
     protected EntityType distribution = null;
-    protected String reportFilter = null;
-    protected String othersLevel = null;
+    protected ReportFilter reportFilter = null;
+    protected Integer othersLevel = null;
     protected SPCopyFilter spCopyFilter = null;
 
     public DedupReportReq()
@@ -82,7 +82,7 @@ public class DedupReportReq
         return this;
     }
 
-    public String getReportFilter(boolean init)
+    public ReportFilter getReportFilter(boolean init)
     {
         if(init)
         {
@@ -90,22 +90,22 @@ public class DedupReportReq
         }
         return this.reportFilter;
     }
-    public String getReportFilter()
+    public ReportFilter getReportFilter()
     {
         if(this.reportFilter == null)
         {
-            this.reportFilter = "";
+            this.reportFilter = new ReportFilter();
         }
         return this.reportFilter;
     }
 
-    public DedupReportReq setReportFilter(String reportFilter)
+    public DedupReportReq setReportFilter(ReportFilter reportFilter)
     {
         this.reportFilter = reportFilter;
         return this;
     }
 
-    public String getOthersLevel(boolean init)
+    public Integer getOthersLevel(boolean init)
     {
         if(init)
         {
@@ -113,16 +113,16 @@ public class DedupReportReq
         }
         return this.othersLevel;
     }
-    public String getOthersLevel()
+    public Integer getOthersLevel()
     {
         if(this.othersLevel == null)
         {
-            this.othersLevel = "";
+            this.othersLevel = 0;
         }
         return this.othersLevel;
     }
 
-    public DedupReportReq setOthersLevel(String othersLevel)
+    public DedupReportReq setOthersLevel(Integer othersLevel)
     {
         this.othersLevel = othersLevel;
         return this;

@@ -17,7 +17,8 @@ public enum EntityType {
 	Agent(12),
 	JobStatus(13),
 	StorageCapacity(14),
-	MediaType(15);
+	MediaType(15),
+	Detail(16);
 
 	int value;
 

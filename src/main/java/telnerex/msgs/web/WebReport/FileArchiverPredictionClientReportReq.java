@@ -12,13 +12,13 @@ public class FileArchiverPredictionClientReportReq
     protected List<NameValue> metaInfo;
     protected EntityType groupBy = null;
     protected EntityType distribution = null;
-    protected String accessedDays = null;
-    protected String modifiedDays = null;
-    protected String createdDays = null;
-    protected String fileSize = null;
+    protected Integer accessedDays = null;
+    protected Integer modifiedDays = null;
+    protected Integer createdDays = null;
+    protected Long fileSize = null;
     protected String fileExtenstions = null;
     protected FileArchiverViewType sortBy = null;
-    protected String reportFilter = null;
+    protected ReportFilter reportFilter = null;
     protected Boolean includeAllEntities = null;
     protected String reportEntities = null;
     protected String reportNodeType = null;
@@ -65,7 +65,7 @@ public class FileArchiverPredictionClientReportReq
         return this;
     }
 
-    public String getAccessedDays(boolean init)
+    public Integer getAccessedDays(boolean init)
     {
         if(init)
         {
@@ -73,22 +73,22 @@ public class FileArchiverPredictionClientReportReq
         }
         return this.accessedDays;
     }
-    public String getAccessedDays()
+    public Integer getAccessedDays()
     {
         if(this.accessedDays == null)
         {
-            this.accessedDays = "";
+            this.accessedDays = 0;
         }
         return this.accessedDays;
     }
 
-    public FileArchiverPredictionClientReportReq setAccessedDays(String accessedDays)
+    public FileArchiverPredictionClientReportReq setAccessedDays(Integer accessedDays)
     {
         this.accessedDays = accessedDays;
         return this;
     }
 
-    public String getModifiedDays(boolean init)
+    public Integer getModifiedDays(boolean init)
     {
         if(init)
         {
@@ -96,22 +96,22 @@ public class FileArchiverPredictionClientReportReq
         }
         return this.modifiedDays;
     }
-    public String getModifiedDays()
+    public Integer getModifiedDays()
     {
         if(this.modifiedDays == null)
         {
-            this.modifiedDays = "";
+            this.modifiedDays = 0;
         }
         return this.modifiedDays;
     }
 
-    public FileArchiverPredictionClientReportReq setModifiedDays(String modifiedDays)
+    public FileArchiverPredictionClientReportReq setModifiedDays(Integer modifiedDays)
     {
         this.modifiedDays = modifiedDays;
         return this;
     }
 
-    public String getCreatedDays(boolean init)
+    public Integer getCreatedDays(boolean init)
     {
         if(init)
         {
@@ -119,22 +119,22 @@ public class FileArchiverPredictionClientReportReq
         }
         return this.createdDays;
     }
-    public String getCreatedDays()
+    public Integer getCreatedDays()
     {
         if(this.createdDays == null)
         {
-            this.createdDays = "";
+            this.createdDays = 0;
         }
         return this.createdDays;
     }
 
-    public FileArchiverPredictionClientReportReq setCreatedDays(String createdDays)
+    public FileArchiverPredictionClientReportReq setCreatedDays(Integer createdDays)
     {
         this.createdDays = createdDays;
         return this;
     }
 
-    public String getFileSize(boolean init)
+    public Long getFileSize(boolean init)
     {
         if(init)
         {
@@ -142,16 +142,16 @@ public class FileArchiverPredictionClientReportReq
         }
         return this.fileSize;
     }
-    public String getFileSize()
+    public Long getFileSize()
     {
         if(this.fileSize == null)
         {
-            this.fileSize = "";
+            this.fileSize = 0L;
         }
         return this.fileSize;
     }
 
-    public FileArchiverPredictionClientReportReq setFileSize(String fileSize)
+    public FileArchiverPredictionClientReportReq setFileSize(Long fileSize)
     {
         this.fileSize = fileSize;
         return this;
@@ -199,7 +199,7 @@ public class FileArchiverPredictionClientReportReq
         return this;
     }
 
-    public String getReportFilter(boolean init)
+    public ReportFilter getReportFilter(boolean init)
     {
         if(init)
         {
@@ -207,16 +207,16 @@ public class FileArchiverPredictionClientReportReq
         }
         return this.reportFilter;
     }
-    public String getReportFilter()
+    public ReportFilter getReportFilter()
     {
         if(this.reportFilter == null)
         {
-            this.reportFilter = "";
+            this.reportFilter = new ReportFilter();
         }
         return this.reportFilter;
     }
 
-    public FileArchiverPredictionClientReportReq setReportFilter(String reportFilter)
+    public FileArchiverPredictionClientReportReq setReportFilter(ReportFilter reportFilter)
     {
         this.reportFilter = reportFilter;
         return this;

@@ -11,10 +11,10 @@ public class FileArchiverPredictionFLAReportReq
 {
     protected List<NameValue> metaInfo;
     protected String volume = null;
-    protected String accessedDays = null;
-    protected String modifiedDays = null;
-    protected String createdDays = null;
-    protected String fileSize = null;
+    protected Integer accessedDays = null;
+    protected Integer modifiedDays = null;
+    protected Integer createdDays = null;
+    protected Long fileSize = null;
     protected String fileExtenstions = null;
     protected Boolean includeAllEntities = null;
     protected String reportEntities = null;
@@ -51,7 +51,7 @@ public class FileArchiverPredictionFLAReportReq
         return this;
     }
 
-    public String getAccessedDays(boolean init)
+    public Integer getAccessedDays(boolean init)
     {
         if(init)
         {
@@ -59,22 +59,22 @@ public class FileArchiverPredictionFLAReportReq
         }
         return this.accessedDays;
     }
-    public String getAccessedDays()
+    public Integer getAccessedDays()
     {
         if(this.accessedDays == null)
         {
-            this.accessedDays = "";
+            this.accessedDays = 0;
         }
         return this.accessedDays;
     }
 
-    public FileArchiverPredictionFLAReportReq setAccessedDays(String accessedDays)
+    public FileArchiverPredictionFLAReportReq setAccessedDays(Integer accessedDays)
     {
         this.accessedDays = accessedDays;
         return this;
     }
 
-    public String getModifiedDays(boolean init)
+    public Integer getModifiedDays(boolean init)
     {
         if(init)
         {
@@ -82,22 +82,22 @@ public class FileArchiverPredictionFLAReportReq
         }
         return this.modifiedDays;
     }
-    public String getModifiedDays()
+    public Integer getModifiedDays()
     {
         if(this.modifiedDays == null)
         {
-            this.modifiedDays = "";
+            this.modifiedDays = 0;
         }
         return this.modifiedDays;
     }
 
-    public FileArchiverPredictionFLAReportReq setModifiedDays(String modifiedDays)
+    public FileArchiverPredictionFLAReportReq setModifiedDays(Integer modifiedDays)
     {
         this.modifiedDays = modifiedDays;
         return this;
     }
 
-    public String getCreatedDays(boolean init)
+    public Integer getCreatedDays(boolean init)
     {
         if(init)
         {
@@ -105,22 +105,22 @@ public class FileArchiverPredictionFLAReportReq
         }
         return this.createdDays;
     }
-    public String getCreatedDays()
+    public Integer getCreatedDays()
     {
         if(this.createdDays == null)
         {
-            this.createdDays = "";
+            this.createdDays = 0;
         }
         return this.createdDays;
     }
 
-    public FileArchiverPredictionFLAReportReq setCreatedDays(String createdDays)
+    public FileArchiverPredictionFLAReportReq setCreatedDays(Integer createdDays)
     {
         this.createdDays = createdDays;
         return this;
     }
 
-    public String getFileSize(boolean init)
+    public Long getFileSize(boolean init)
     {
         if(init)
         {
@@ -128,16 +128,16 @@ public class FileArchiverPredictionFLAReportReq
         }
         return this.fileSize;
     }
-    public String getFileSize()
+    public Long getFileSize()
     {
         if(this.fileSize == null)
         {
-            this.fileSize = "";
+            this.fileSize = 0L;
         }
         return this.fileSize;
     }
 
-    public FileArchiverPredictionFLAReportReq setFileSize(String fileSize)
+    public FileArchiverPredictionFLAReportReq setFileSize(Long fileSize)
     {
         this.fileSize = fileSize;
         return this;
@@ -264,10 +264,6 @@ public class FileArchiverPredictionFLAReportReq
     }
     public SortDirection getSortDirection()
     {
-        if(this.sortDirection == null)
-        {
-            this.sortDirection = new SortDirection();
-        }
         return this.sortDirection;
     }
 

@@ -12,8 +12,8 @@ public class JobReportFilter
     protected List<NameValue> metaInfo;
     protected Integer entityId = null;
     protected String entityName = null;
-    protected String order = null;
-    protected String entityType = null;
+    protected Integer order = null;
+    protected EntityType entityType = null;
 
     public JobReportFilter()
     {
@@ -65,7 +65,7 @@ public class JobReportFilter
         return this;
     }
 
-    public String getOrder(boolean init)
+    public Integer getOrder(boolean init)
     {
         if(init)
         {
@@ -73,22 +73,22 @@ public class JobReportFilter
         }
         return this.order;
     }
-    public String getOrder()
+    public Integer getOrder()
     {
         if(this.order == null)
         {
-            this.order = "";
+            this.order = 0;
         }
         return this.order;
     }
 
-    public JobReportFilter setOrder(String order)
+    public JobReportFilter setOrder(Integer order)
     {
         this.order = order;
         return this;
     }
 
-    public String getEntityType(boolean init)
+    public EntityType getEntityType(boolean init)
     {
         if(init)
         {
@@ -96,16 +96,12 @@ public class JobReportFilter
         }
         return this.entityType;
     }
-    public String getEntityType()
+    public EntityType getEntityType()
     {
-        if(this.entityType == null)
-        {
-            this.entityType = "";
-        }
         return this.entityType;
     }
 
-    public JobReportFilter setEntityType(String entityType)
+    public JobReportFilter setEntityType(EntityType entityType)
     {
         this.entityType = entityType;
         return this;

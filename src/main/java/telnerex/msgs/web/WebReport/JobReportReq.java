@@ -2,6 +2,8 @@ package telnerex.msgs.web.WebReport;
 
 import telnerex.msgs.web.CvEntities.NameValue;
 
+import telnerex.web.reports.ReportTable;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +13,7 @@ public class JobReportReq
 {
     protected List<NameValue> metaInfo;
     protected Integer pageSize = null;
-    protected String backupJobDetails = null;
+    protected PageDetails backupJobDetails = null;
     protected EntityType groupBy = null;
     protected EntityType distribution = null;
     protected Boolean backupJobs = null;
@@ -38,20 +40,20 @@ public class JobReportReq
     protected Boolean includeReferenceCopyJobs = null;
     protected Boolean lastJobOfEachSubclientOnly = null;
     protected RetentionType retentionType = null;
-    protected String tableFilter = null;
+    protected ReportTable tableFilter = null;
     protected List<ReportFilters> filters = null;
     protected Long lastUpdateTime = null;
-    protected String reportFilter = null;
+    protected ReportFilter reportFilter = null;
     protected TimeFrameType timeFrameType = null;
     protected RelTimeFreq frequency = null;
     protected Long startTime = null;
     protected Long endTime = null;
     protected Integer numberOfPeriods = null;
-    protected String clientFilter = null;
-    protected String agentFilter = null;
-    protected String clientGroupFilter = null;
-    protected String mediaAgentFilter = null;
-    protected String storagePolicyFilter = null;
+    protected EntityFilter clientFilter = null;
+    protected EntityFilter agentFilter = null;
+    protected EntityFilter clientGroupFilter = null;
+    protected EntityFilter mediaAgentFilter = null;
+    protected EntityFilter storagePolicyFilter = null;
 
     public JobReportReq()
     {
@@ -80,7 +82,7 @@ public class JobReportReq
         return this;
     }
 
-    public String getBackupJobDetails(boolean init)
+    public PageDetails getBackupJobDetails(boolean init)
     {
         if(init)
         {
@@ -88,16 +90,16 @@ public class JobReportReq
         }
         return this.backupJobDetails;
     }
-    public String getBackupJobDetails()
+    public PageDetails getBackupJobDetails()
     {
         if(this.backupJobDetails == null)
         {
-            this.backupJobDetails = "";
+            this.backupJobDetails = new PageDetails();
         }
         return this.backupJobDetails;
     }
 
-    public JobReportReq setBackupJobDetails(String backupJobDetails)
+    public JobReportReq setBackupJobDetails(PageDetails backupJobDetails)
     {
         this.backupJobDetails = backupJobDetails;
         return this;
@@ -680,10 +682,6 @@ public class JobReportReq
     }
     public RetentionType getRetentionType()
     {
-        if(this.retentionType == null)
-        {
-            this.retentionType = new RetentionType();
-        }
         return this.retentionType;
     }
 
@@ -693,7 +691,7 @@ public class JobReportReq
         return this;
     }
 
-    public String getTableFilter(boolean init)
+    public ReportTable getTableFilter(boolean init)
     {
         if(init)
         {
@@ -701,16 +699,12 @@ public class JobReportReq
         }
         return this.tableFilter;
     }
-    public String getTableFilter()
+    public ReportTable getTableFilter()
     {
-        if(this.tableFilter == null)
-        {
-            this.tableFilter = "";
-        }
         return this.tableFilter;
     }
 
-    public JobReportReq setTableFilter(String tableFilter)
+    public JobReportReq setTableFilter(ReportTable tableFilter)
     {
         this.tableFilter = tableFilter;
         return this;
@@ -762,7 +756,7 @@ public class JobReportReq
         return this;
     }
 
-    public String getReportFilter(boolean init)
+    public ReportFilter getReportFilter(boolean init)
     {
         if(init)
         {
@@ -770,16 +764,16 @@ public class JobReportReq
         }
         return this.reportFilter;
     }
-    public String getReportFilter()
+    public ReportFilter getReportFilter()
     {
         if(this.reportFilter == null)
         {
-            this.reportFilter = "";
+            this.reportFilter = new ReportFilter();
         }
         return this.reportFilter;
     }
 
-    public JobReportReq setReportFilter(String reportFilter)
+    public JobReportReq setReportFilter(ReportFilter reportFilter)
     {
         this.reportFilter = reportFilter;
         return this;
@@ -892,7 +886,7 @@ public class JobReportReq
         return this;
     }
 
-    public String getClientFilter(boolean init)
+    public EntityFilter getClientFilter(boolean init)
     {
         if(init)
         {
@@ -900,22 +894,22 @@ public class JobReportReq
         }
         return this.clientFilter;
     }
-    public String getClientFilter()
+    public EntityFilter getClientFilter()
     {
         if(this.clientFilter == null)
         {
-            this.clientFilter = "";
+            this.clientFilter = new EntityFilter();
         }
         return this.clientFilter;
     }
 
-    public JobReportReq setClientFilter(String clientFilter)
+    public JobReportReq setClientFilter(EntityFilter clientFilter)
     {
         this.clientFilter = clientFilter;
         return this;
     }
 
-    public String getAgentFilter(boolean init)
+    public EntityFilter getAgentFilter(boolean init)
     {
         if(init)
         {
@@ -923,22 +917,22 @@ public class JobReportReq
         }
         return this.agentFilter;
     }
-    public String getAgentFilter()
+    public EntityFilter getAgentFilter()
     {
         if(this.agentFilter == null)
         {
-            this.agentFilter = "";
+            this.agentFilter = new EntityFilter();
         }
         return this.agentFilter;
     }
 
-    public JobReportReq setAgentFilter(String agentFilter)
+    public JobReportReq setAgentFilter(EntityFilter agentFilter)
     {
         this.agentFilter = agentFilter;
         return this;
     }
 
-    public String getClientGroupFilter(boolean init)
+    public EntityFilter getClientGroupFilter(boolean init)
     {
         if(init)
         {
@@ -946,22 +940,22 @@ public class JobReportReq
         }
         return this.clientGroupFilter;
     }
-    public String getClientGroupFilter()
+    public EntityFilter getClientGroupFilter()
     {
         if(this.clientGroupFilter == null)
         {
-            this.clientGroupFilter = "";
+            this.clientGroupFilter = new EntityFilter();
         }
         return this.clientGroupFilter;
     }
 
-    public JobReportReq setClientGroupFilter(String clientGroupFilter)
+    public JobReportReq setClientGroupFilter(EntityFilter clientGroupFilter)
     {
         this.clientGroupFilter = clientGroupFilter;
         return this;
     }
 
-    public String getMediaAgentFilter(boolean init)
+    public EntityFilter getMediaAgentFilter(boolean init)
     {
         if(init)
         {
@@ -969,22 +963,22 @@ public class JobReportReq
         }
         return this.mediaAgentFilter;
     }
-    public String getMediaAgentFilter()
+    public EntityFilter getMediaAgentFilter()
     {
         if(this.mediaAgentFilter == null)
         {
-            this.mediaAgentFilter = "";
+            this.mediaAgentFilter = new EntityFilter();
         }
         return this.mediaAgentFilter;
     }
 
-    public JobReportReq setMediaAgentFilter(String mediaAgentFilter)
+    public JobReportReq setMediaAgentFilter(EntityFilter mediaAgentFilter)
     {
         this.mediaAgentFilter = mediaAgentFilter;
         return this;
     }
 
-    public String getStoragePolicyFilter(boolean init)
+    public EntityFilter getStoragePolicyFilter(boolean init)
     {
         if(init)
         {
@@ -992,16 +986,16 @@ public class JobReportReq
         }
         return this.storagePolicyFilter;
     }
-    public String getStoragePolicyFilter()
+    public EntityFilter getStoragePolicyFilter()
     {
         if(this.storagePolicyFilter == null)
         {
-            this.storagePolicyFilter = "";
+            this.storagePolicyFilter = new EntityFilter();
         }
         return this.storagePolicyFilter;
     }
 
-    public JobReportReq setStoragePolicyFilter(String storagePolicyFilter)
+    public JobReportReq setStoragePolicyFilter(EntityFilter storagePolicyFilter)
     {
         this.storagePolicyFilter = storagePolicyFilter;
         return this;

@@ -28,10 +28,6 @@ public class PageDetails
     }
     public JobSortOrder getJobsSortColumn()
     {
-        if(this.jobsSortColumn == null)
-        {
-            this.jobsSortColumn = new JobSortOrder();
-        }
         return this.jobsSortColumn;
     }
 
@@ -74,10 +70,6 @@ public class PageDetails
     }
     public SortDirection getJobsSortOrder()
     {
-        if(this.jobsSortOrder == null)
-        {
-            this.jobsSortOrder = new SortDirection();
-        }
         return this.jobsSortOrder;
     }
 

@@ -2,7 +2,7 @@ package telnerex.msgs.web.WebReport;
 
 
 public enum ReportNodeType {
-	FileAchiverPredictionFLAReport(0);
+	FileAchiverPredictionFLAReport(0), FileAchiverPredictionClientReport(1), FileAchiverPredictionVolumeReport(2);
 
 	int value;
 

@@ -2,6 +2,8 @@ package telnerex.msgs.web.WebReport;
 
 import telnerex.msgs.web.CvEntities.NameValue;
 
+import telnerex.msgs.web.CvEntities.CVDate;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,13 +19,13 @@ public class SLAReportReq
     protected List<String> clientGroupFilter = null;
     protected Integer countFullJobsOnly = null;
     protected Integer days = null;
-    protected String startDate = null;
-    protected String endDate = null;
+    protected CVDate startDate = null;
+    protected CVDate endDate = null;
     protected Integer countScheduledJobs = null;
-    protected String filters = null;
-    protected String pageNo = null;
-    protected String sortDirection = null;
-    protected String orderBy = null;
+    protected List<ReportFilters> filters = null;
+    protected Integer pageNo = null;
+    protected SortDirection sortDirection = null;
+    protected SLA_OrderBy orderBy = null;
 
     public SLAReportReq()
     {
@@ -178,7 +180,7 @@ public class SLAReportReq
         return this;
     }
 
-    public String getStartDate(boolean init)
+    public CVDate getStartDate(boolean init)
     {
         if(init)
         {
@@ -186,22 +188,22 @@ public class SLAReportReq
         }
         return this.startDate;
     }
-    public String getStartDate()
+    public CVDate getStartDate()
     {
         if(this.startDate == null)
         {
-            this.startDate = "";
+            this.startDate = new CVDate();
         }
         return this.startDate;
     }
 
-    public SLAReportReq setStartDate(String startDate)
+    public SLAReportReq setStartDate(CVDate startDate)
     {
         this.startDate = startDate;
         return this;
     }
 
-    public String getEndDate(boolean init)
+    public CVDate getEndDate(boolean init)
     {
         if(init)
         {
@@ -209,16 +211,16 @@ public class SLAReportReq
         }
         return this.endDate;
     }
-    public String getEndDate()
+    public CVDate getEndDate()
     {
         if(this.endDate == null)
         {
-            this.endDate = "";
+            this.endDate = new CVDate();
         }
         return this.endDate;
     }
 
-    public SLAReportReq setEndDate(String endDate)
+    public SLAReportReq setEndDate(CVDate endDate)
     {
         this.endDate = endDate;
         return this;
@@ -247,7 +249,7 @@ public class SLAReportReq
         return this;
     }
 
-    public String getFilters(boolean init)
+    public List<ReportFilters> getFilters(boolean init)
     {
         if(init)
         {
@@ -255,22 +257,22 @@ public class SLAReportReq
         }
         return this.filters;
     }
-    public String getFilters()
+    public List<ReportFilters> getFilters()
     {
         if(this.filters == null)
         {
-            this.filters = "";
+            this.filters = new ArrayList<ReportFilters>();
         }
         return this.filters;
     }
 
-    public SLAReportReq setFilters(String filters)
+    public SLAReportReq setFilters(List<ReportFilters> filters)
     {
         this.filters = filters;
         return this;
     }
 
-    public String getPageNo(boolean init)
+    public Integer getPageNo(boolean init)
     {
         if(init)
         {
@@ -278,22 +280,22 @@ public class SLAReportReq
         }
         return this.pageNo;
     }
-    public String getPageNo()
+    public Integer getPageNo()
     {
         if(this.pageNo == null)
         {
-            this.pageNo = "";
+            this.pageNo = 0;
         }
         return this.pageNo;
     }
 
-    public SLAReportReq setPageNo(String pageNo)
+    public SLAReportReq setPageNo(Integer pageNo)
     {
         this.pageNo = pageNo;
         return this;
     }
 
-    public String getSortDirection(boolean init)
+    public SortDirection getSortDirection(boolean init)
     {
         if(init)
         {
@@ -301,22 +303,18 @@ public class SLAReportReq
         }
         return this.sortDirection;
     }
-    public String getSortDirection()
+    public SortDirection getSortDirection()
     {
-        if(this.sortDirection == null)
-        {
-            this.sortDirection = "";
-        }
         return this.sortDirection;
     }
 
-    public SLAReportReq setSortDirection(String sortDirection)
+    public SLAReportReq setSortDirection(SortDirection sortDirection)
     {
         this.sortDirection = sortDirection;
         return this;
     }
 
-    public String getOrderBy(boolean init)
+    public SLA_OrderBy getOrderBy(boolean init)
     {
         if(init)
         {
@@ -324,16 +322,12 @@ public class SLAReportReq
         }
         return this.orderBy;
     }
-    public String getOrderBy()
+    public SLA_OrderBy getOrderBy()
     {
-        if(this.orderBy == null)
-        {
-            this.orderBy = "";
-        }
         return this.orderBy;
     }
 
-    public SLAReportReq setOrderBy(String orderBy)
+    public SLAReportReq setOrderBy(SLA_OrderBy orderBy)
     {
         this.orderBy = orderBy;
         return this;

@@ -2,6 +2,8 @@ package telnerex.msgs.web.WebReport;
 
 import telnerex.msgs.web.CvEntities.NameValue;
 
+import telnerex.msgs.web.CvEntities.CommCellEntity;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +23,7 @@ public class SLAReportResp
     protected Double threshold = null;
     protected List<SLA_ByAgentEntity> agentSLA = null;
     protected String slaDays = null;
-    protected String ccInfo = null;
+    protected CommCellEntity ccInfo = null;
     protected String dateAsOf = null;
     protected List<SLA_CategoryEntity> excludedCategories = null;
     protected List<SLA_CategoryEntity> unprotectedCategories = null;
@@ -284,7 +286,7 @@ public class SLAReportResp
         return this;
     }
 
-    public String getCcInfo(boolean init)
+    public CommCellEntity getCcInfo(boolean init)
     {
         if(init)
         {
@@ -292,16 +294,16 @@ public class SLAReportResp
         }
         return this.ccInfo;
     }
-    public String getCcInfo()
+    public CommCellEntity getCcInfo()
     {
         if(this.ccInfo == null)
         {
-            this.ccInfo = "";
+            this.ccInfo = new CommCellEntity();
         }
         return this.ccInfo;
     }
 
-    public SLAReportResp setCcInfo(String ccInfo)
+    public SLAReportResp setCcInfo(CommCellEntity ccInfo)
     {
         this.ccInfo = ccInfo;
         return this;

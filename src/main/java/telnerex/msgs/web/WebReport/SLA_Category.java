@@ -6,7 +6,7 @@ public enum SLA_Category {
 	NoJobFound(1),
 	NoSchedule(2),
 	SnapNoBackupCopy(3),
-	DoNotBackupVM(4);
+	DoNotBackupVM(4), BackupActivityDisabled(5), ExcludedFromSLAProperty(6), ExcludedServerType(7), LongtimeOffline(8), RecentlyInstalledNoJob(9);
 
 	int value;
 

@@ -2,6 +2,8 @@ package telnerex.msgs.web.WebReport;
 
 import telnerex.msgs.web.CvEntities.NameValue;
 
+import telnerex.web.reports.ReportTable;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,8 +18,8 @@ public class StorageReportReq
     protected MediaReportFilter repositoryFilter = null;
     protected String capacityType = null;
     protected WR_StorageType storageType = null;
-    protected String tableFilter = null;
-    protected String filters = null;
+    protected ReportTable tableFilter = null;
+    protected List<ReportFilters> filters = null;
     protected LibraryReportFilter libraryFilter = null;
     protected SPCopyFilter spCopyFilter = null;
     protected Boolean mediaStatusAll = null;
@@ -178,7 +180,7 @@ public class StorageReportReq
         return this;
     }
 
-    public String getTableFilter(boolean init)
+    public ReportTable getTableFilter(boolean init)
     {
         if(init)
         {
@@ -186,22 +188,18 @@ public class StorageReportReq
         }
         return this.tableFilter;
     }
-    public String getTableFilter()
+    public ReportTable getTableFilter()
     {
-        if(this.tableFilter == null)
-        {
-            this.tableFilter = "";
-        }
         return this.tableFilter;
     }
 
-    public StorageReportReq setTableFilter(String tableFilter)
+    public StorageReportReq setTableFilter(ReportTable tableFilter)
     {
         this.tableFilter = tableFilter;
         return this;
     }
 
-    public String getFilters(boolean init)
+    public List<ReportFilters> getFilters(boolean init)
     {
         if(init)
         {
@@ -209,16 +207,16 @@ public class StorageReportReq
         }
         return this.filters;
     }
-    public String getFilters()
+    public List<ReportFilters> getFilters()
     {
         if(this.filters == null)
         {
-            this.filters = "";
+            this.filters = new ArrayList<ReportFilters>();
         }
         return this.filters;
     }
 
-    public StorageReportReq setFilters(String filters)
+    public StorageReportReq setFilters(List<ReportFilters> filters)
     {
         this.filters = filters;
         return this;
@@ -866,10 +864,6 @@ public class StorageReportReq
     }
     public SortDirection getMediaSortOrder()
     {
-        if(this.mediaSortOrder == null)
-        {
-            this.mediaSortOrder = new SortDirection();
-        }
         return this.mediaSortOrder;
     }
 

@@ -10,12 +10,12 @@ public class StorageSummaryEntity
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String dataOnMediaMB = null;
-    protected String freeSpaceMB = null;
+    protected Long dataOnMediaMB = null;
+    protected Long freeSpaceMB = null;
     protected Integer storageType = null;
     protected String policyName = null;
-    protected String mountPathId = null;
-    protected String numberOfMedia = null;
+    protected Integer mountPathId = null;
+    protected Long numberOfMedia = null;
     protected String libraryName = null;
     protected String copyName = null;
 
@@ -23,7 +23,7 @@ public class StorageSummaryEntity
     {
     }
 
-    public String getDataOnMediaMB(boolean init)
+    public Long getDataOnMediaMB(boolean init)
     {
         if(init)
         {
@@ -31,22 +31,22 @@ public class StorageSummaryEntity
         }
         return this.dataOnMediaMB;
     }
-    public String getDataOnMediaMB()
+    public Long getDataOnMediaMB()
     {
         if(this.dataOnMediaMB == null)
         {
-            this.dataOnMediaMB = "";
+            this.dataOnMediaMB = 0L;
         }
         return this.dataOnMediaMB;
     }
 
-    public StorageSummaryEntity setDataOnMediaMB(String dataOnMediaMB)
+    public StorageSummaryEntity setDataOnMediaMB(Long dataOnMediaMB)
     {
         this.dataOnMediaMB = dataOnMediaMB;
         return this;
     }
 
-    public String getFreeSpaceMB(boolean init)
+    public Long getFreeSpaceMB(boolean init)
     {
         if(init)
         {
@@ -54,16 +54,16 @@ public class StorageSummaryEntity
         }
         return this.freeSpaceMB;
     }
-    public String getFreeSpaceMB()
+    public Long getFreeSpaceMB()
     {
         if(this.freeSpaceMB == null)
         {
-            this.freeSpaceMB = "";
+            this.freeSpaceMB = 0L;
         }
         return this.freeSpaceMB;
     }
 
-    public StorageSummaryEntity setFreeSpaceMB(String freeSpaceMB)
+    public StorageSummaryEntity setFreeSpaceMB(Long freeSpaceMB)
     {
         this.freeSpaceMB = freeSpaceMB;
         return this;
@@ -115,7 +115,7 @@ public class StorageSummaryEntity
         return this;
     }
 
-    public String getMountPathId(boolean init)
+    public Integer getMountPathId(boolean init)
     {
         if(init)
         {
@@ -123,22 +123,22 @@ public class StorageSummaryEntity
         }
         return this.mountPathId;
     }
-    public String getMountPathId()
+    public Integer getMountPathId()
     {
         if(this.mountPathId == null)
         {
-            this.mountPathId = "";
+            this.mountPathId = 0;
         }
         return this.mountPathId;
     }
 
-    public StorageSummaryEntity setMountPathId(String mountPathId)
+    public StorageSummaryEntity setMountPathId(Integer mountPathId)
     {
         this.mountPathId = mountPathId;
         return this;
     }
 
-    public String getNumberOfMedia(boolean init)
+    public Long getNumberOfMedia(boolean init)
     {
         if(init)
         {
@@ -146,16 +146,16 @@ public class StorageSummaryEntity
         }
         return this.numberOfMedia;
     }
-    public String getNumberOfMedia()
+    public Long getNumberOfMedia()
     {
         if(this.numberOfMedia == null)
         {
-            this.numberOfMedia = "";
+            this.numberOfMedia = 0L;
         }
         return this.numberOfMedia;
     }
 
-    public StorageSummaryEntity setNumberOfMedia(String numberOfMedia)
+    public StorageSummaryEntity setNumberOfMedia(Long numberOfMedia)
     {
         this.numberOfMedia = numberOfMedia;
         return this;

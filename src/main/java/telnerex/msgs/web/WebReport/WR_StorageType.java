@@ -3,7 +3,7 @@ package telnerex.msgs.web.WebReport;
 
 public enum WR_StorageType {
 	CLOUD(0),
-	DISK(1);
+	DISK(1), CENTERA(2), TAPE(3);
 
 	int value;
 

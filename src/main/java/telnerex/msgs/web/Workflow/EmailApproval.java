@@ -11,7 +11,7 @@ public class EmailApproval
 {
     protected List<NameValue> metaInfo;
     protected String mailbox = null;
-    protected String password = null;
+    protected byte[] password = null;
     protected String folder = null;
     protected String host = null;
     protected Boolean isEnabled = null;
@@ -43,7 +43,7 @@ public class EmailApproval
         return this;
     }
 
-    public String getPassword(boolean init)
+    public byte[] getPassword(boolean init)
     {
         if(init)
         {
@@ -51,16 +51,16 @@ public class EmailApproval
         }
         return this.password;
     }
-    public String getPassword()
+    public byte[] getPassword()
     {
         if(this.password == null)
         {
-            this.password = "";
+            this.password = new byte[0];
         }
         return this.password;
     }
 
-    public EmailApproval setPassword(String password)
+    public EmailApproval setPassword(byte[] password)
     {
         this.password = password;
         return this;

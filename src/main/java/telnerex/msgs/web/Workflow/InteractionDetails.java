@@ -54,6 +54,7 @@ public class InteractionDetails extends InteractiveResponse
      */
     public interface Fields
     {
+        String WORKFLOW = "workflow";
         public static final String INTERACTION_ID = "interactionId";
         public static final String USER = "user";
         public static final String CREATED = "created";

@@ -15,8 +15,8 @@ public class SetWebFormInteractionRequest
     protected Integer interactionId = null;
     protected String inputXml = null;
     protected Integer flags = null;
-    protected String jobId = null;
-    protected String processStepId = null;
+    protected Long jobId = null;
+    protected Integer processStepId = null;
     protected Boolean okClicked = null;
     protected String sessionId = null;
     protected CommCellEntity commCell = null;
@@ -97,7 +97,7 @@ public class SetWebFormInteractionRequest
         return this;
     }
 
-    public String getJobId(boolean init)
+    public Long getJobId(boolean init)
     {
         if(init)
         {
@@ -105,22 +105,22 @@ public class SetWebFormInteractionRequest
         }
         return this.jobId;
     }
-    public String getJobId()
+    public Long getJobId()
     {
         if(this.jobId == null)
         {
-            this.jobId = "";
+            this.jobId = 0L;
         }
         return this.jobId;
     }
 
-    public SetWebFormInteractionRequest setJobId(String jobId)
+    public SetWebFormInteractionRequest setJobId(Long jobId)
     {
         this.jobId = jobId;
         return this;
     }
 
-    public String getProcessStepId(boolean init)
+    public Integer getProcessStepId(boolean init)
     {
         if(init)
         {
@@ -128,16 +128,16 @@ public class SetWebFormInteractionRequest
         }
         return this.processStepId;
     }
-    public String getProcessStepId()
+    public Integer getProcessStepId()
     {
         if(this.processStepId == null)
         {
-            this.processStepId = "";
+            this.processStepId = 0;
         }
         return this.processStepId;
     }
 
-    public SetWebFormInteractionRequest setProcessStepId(String processStepId)
+    public SetWebFormInteractionRequest setProcessStepId(Integer processStepId)
     {
         this.processStepId = processStepId;
         return this;

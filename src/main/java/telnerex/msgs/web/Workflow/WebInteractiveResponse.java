@@ -11,7 +11,7 @@ public class WebInteractiveResponse
 {
     protected List<NameValue> metaInfo;
     protected String message = null;
-    protected String messageType = null;
+    protected ResponseMessageType messageType = null;
 
     public WebInteractiveResponse()
     {
@@ -40,7 +40,7 @@ public class WebInteractiveResponse
         return this;
     }
 
-    public String getMessageType(boolean init)
+    public ResponseMessageType getMessageType(boolean init)
     {
         if(init)
         {
@@ -48,16 +48,12 @@ public class WebInteractiveResponse
         }
         return this.messageType;
     }
-    public String getMessageType()
+    public ResponseMessageType getMessageType()
     {
-        if(this.messageType == null)
-        {
-            this.messageType = "";
-        }
         return this.messageType;
     }
 
-    public WebInteractiveResponse setMessageType(String messageType)
+    public WebInteractiveResponse setMessageType(ResponseMessageType messageType)
     {
         this.messageType = messageType;
         return this;

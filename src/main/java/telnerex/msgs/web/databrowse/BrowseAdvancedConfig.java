@@ -10,13 +10,14 @@ public class BrowseAdvancedConfig
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected BrowseAdvancedConfigResp browseAdvancedConfigResp = null;
     protected BrowseAdvancedConfigReq browseAdvancedConfigReq = null;
     protected BrowseAdvancedConfigBrowseByJob browseAdvancedConfigBrowseByJob = null;
     protected String extendedConfig = null;
     protected ApplicationMining applicationMining = null;
-    protected String machineBrowse = null;
-    protected String sharedFolderInfo = null;
-    protected String browseAdvancedConfigSync = null;
+    protected BrowseAdvancedConfigMachineBrowse machineBrowse = null;
+    protected BrowseAdvancedConfigSharedFolderInfo sharedFolderInfo = null;
+    protected BrowseAdvancedConfigSync browseAdvancedConfigSync = null;
 
     public BrowseAdvancedConfig()
     {
@@ -137,7 +138,7 @@ public class BrowseAdvancedConfig
         return this;
     }
 
-    public String getMachineBrowse(boolean init)
+    public BrowseAdvancedConfigMachineBrowse getMachineBrowse(boolean init)
     {
         if(init)
         {
@@ -145,22 +146,22 @@ public class BrowseAdvancedConfig
         }
         return this.machineBrowse;
     }
-    public String getMachineBrowse()
+    public BrowseAdvancedConfigMachineBrowse getMachineBrowse()
     {
         if(this.machineBrowse == null)
         {
-            this.machineBrowse = "";
+            this.machineBrowse = new BrowseAdvancedConfigMachineBrowse();
         }
         return this.machineBrowse;
     }
 
-    public BrowseAdvancedConfig setMachineBrowse(String machineBrowse)
+    public BrowseAdvancedConfig setMachineBrowse(BrowseAdvancedConfigMachineBrowse machineBrowse)
     {
         this.machineBrowse = machineBrowse;
         return this;
     }
 
-    public String getSharedFolderInfo(boolean init)
+    public BrowseAdvancedConfigSharedFolderInfo getSharedFolderInfo(boolean init)
     {
         if(init)
         {
@@ -168,22 +169,22 @@ public class BrowseAdvancedConfig
         }
         return this.sharedFolderInfo;
     }
-    public String getSharedFolderInfo()
+    public BrowseAdvancedConfigSharedFolderInfo getSharedFolderInfo()
     {
         if(this.sharedFolderInfo == null)
         {
-            this.sharedFolderInfo = "";
+            this.sharedFolderInfo = new BrowseAdvancedConfigSharedFolderInfo();
         }
         return this.sharedFolderInfo;
     }
 
-    public BrowseAdvancedConfig setSharedFolderInfo(String sharedFolderInfo)
+    public BrowseAdvancedConfig setSharedFolderInfo(BrowseAdvancedConfigSharedFolderInfo sharedFolderInfo)
     {
         this.sharedFolderInfo = sharedFolderInfo;
         return this;
     }
 
-    public String getBrowseAdvancedConfigSync(boolean init)
+    public BrowseAdvancedConfigSync getBrowseAdvancedConfigSync(boolean init)
     {
         if(init)
         {
@@ -191,18 +192,37 @@ public class BrowseAdvancedConfig
         }
         return this.browseAdvancedConfigSync;
     }
-    public String getBrowseAdvancedConfigSync()
+    public BrowseAdvancedConfigSync getBrowseAdvancedConfigSync()
     {
         if(this.browseAdvancedConfigSync == null)
         {
-            this.browseAdvancedConfigSync = "";
+            this.browseAdvancedConfigSync = new BrowseAdvancedConfigSync();
         }
         return this.browseAdvancedConfigSync;
     }
 
-    public BrowseAdvancedConfig setBrowseAdvancedConfigSync(String browseAdvancedConfigSync)
+    public BrowseAdvancedConfig setBrowseAdvancedConfigSync(BrowseAdvancedConfigSync browseAdvancedConfigSync)
     {
         this.browseAdvancedConfigSync = browseAdvancedConfigSync;
+        return this;
+    }
+
+    public BrowseAdvancedConfigResp getBrowseAdvancedConfigResp(boolean init)
+    {
+        if(init)
+        {
+            return this.getBrowseAdvancedConfigResp();
+        }
+        return this.browseAdvancedConfigResp;
+    }
+    public BrowseAdvancedConfigResp getBrowseAdvancedConfigResp()
+    {
+        return this.browseAdvancedConfigResp;
+    }
+
+    public BrowseAdvancedConfig setBrowseAdvancedConfigResp(BrowseAdvancedConfigResp browseAdvancedConfigResp)
+    {
+        this.browseAdvancedConfigResp = browseAdvancedConfigResp;
         return this;
     }
 
@@ -241,6 +261,7 @@ public class BrowseAdvancedConfig
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("browseAdvancedConfigResp");
         list.add("browseAdvancedConfigReq");
         list.add("browseAdvancedConfigBrowseByJob");
         list.add("extendedConfig");
@@ -253,6 +274,7 @@ public class BrowseAdvancedConfig
 
     public interface Fields
     {
+        String BROWSE_ADVANCED_CONFIG_RESP = "browseAdvancedConfigResp";
         String BROWSE_ADVANCED_CONFIG_REQ = "browseAdvancedConfigReq";
         String BROWSE_ADVANCED_CONFIG_BROWSE_BY_JOB = "browseAdvancedConfigBrowseByJob";
         String EXTENDED_CONFIG = "extendedConfig";

@@ -1,5 +1,7 @@
 package telnerex.msgs.web.databrowse;
 
+import telnerex.msgs.web.CvEntities.SubClientEntity;
+
 import telnerex.msgs.web.CvEntities.NameValue;
 import telnerex.msgs.web.IdxMetadata.IdxMetaData;
 
@@ -16,9 +18,9 @@ public class BrowseAdvancedData
     protected IdxMetaData browseMetaData = null;
     protected Integer archiveFileId = null;
     protected Long offset = null;
-    protected String advConfig = null;
+    protected BrowseAdvancedConfig advConfig = null;
     protected Integer backupTime = null;
-    protected String subclient = null;
+    protected SubClientEntity subclient = null;
     protected Integer createTime = null;
     protected Integer deletedTime = null;
 
@@ -141,7 +143,7 @@ public class BrowseAdvancedData
         return this;
     }
 
-    public String getAdvConfig(boolean init)
+    public BrowseAdvancedConfig getAdvConfig(boolean init)
     {
         if(init)
         {
@@ -149,16 +151,16 @@ public class BrowseAdvancedData
         }
         return this.advConfig;
     }
-    public String getAdvConfig()
+    public BrowseAdvancedConfig getAdvConfig()
     {
         if(this.advConfig == null)
         {
-            this.advConfig = "";
+            this.advConfig = new BrowseAdvancedConfig();
         }
         return this.advConfig;
     }
 
-    public BrowseAdvancedData setAdvConfig(String advConfig)
+    public BrowseAdvancedData setAdvConfig(BrowseAdvancedConfig advConfig)
     {
         this.advConfig = advConfig;
         return this;
@@ -187,7 +189,7 @@ public class BrowseAdvancedData
         return this;
     }
 
-    public String getSubclient(boolean init)
+    public SubClientEntity getSubclient(boolean init)
     {
         if(init)
         {
@@ -195,16 +197,16 @@ public class BrowseAdvancedData
         }
         return this.subclient;
     }
-    public String getSubclient()
+    public SubClientEntity getSubclient()
     {
         if(this.subclient == null)
         {
-            this.subclient = "";
+            this.subclient = new SubClientEntity();
         }
         return this.subclient;
     }
 
-    public BrowseAdvancedData setSubclient(String subclient)
+    public BrowseAdvancedData setSubclient(SubClientEntity subclient)
     {
         this.subclient = subclient;
         return this;

@@ -10,7 +10,7 @@ public class BrowseData
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String flags = null;
+    protected BrowseDataFlags flags = null;
     protected String name = null;
     protected String displayName = null;
     protected BrowseAdvancedData advancedData = null;
@@ -24,7 +24,7 @@ public class BrowseData
     {
     }
 
-    public String getFlags(boolean init)
+    public BrowseDataFlags getFlags(boolean init)
     {
         if(init)
         {
@@ -32,16 +32,16 @@ public class BrowseData
         }
         return this.flags;
     }
-    public String getFlags()
+    public BrowseDataFlags getFlags()
     {
         if(this.flags == null)
         {
-            this.flags = "";
+            this.flags = new BrowseDataFlags();
         }
         return this.flags;
     }
 
-    public BrowseData setFlags(String flags)
+    public BrowseData setFlags(BrowseDataFlags flags)
     {
         this.flags = flags;
         return this;

@@ -10,13 +10,13 @@ public class BrowseInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String flag = null;
+    protected BrowseDataFlags flag = null;
 
     public BrowseInfo()
     {
     }
 
-    public String getFlag(boolean init)
+    public BrowseDataFlags getFlag(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class BrowseInfo
         }
         return this.flag;
     }
-    public String getFlag()
+    public BrowseDataFlags getFlag()
     {
         if(this.flag == null)
         {
-            this.flag = "";
+            this.flag = new BrowseDataFlags();
         }
         return this.flag;
     }
 
-    public BrowseInfo setFlag(String flag)
+    public BrowseInfo setFlag(BrowseDataFlags flag)
     {
         this.flag = flag;
         return this;

@@ -21,6 +21,20 @@ public class BrowseRequestPagingMetaInfo
     {
     }
 
+    public BrowseRequestPagingMetaInfo(BrowseRequestPagingMetaInfo obj)
+    {
+        if (obj == null)
+        {
+            return;
+        }
+        this.actualTotalCount = obj.actualTotalCount;
+        this.actualDirectoryCount = obj.actualDirectoryCount;
+        this.actualFileCount = obj.actualFileCount;
+        this.minTotalCount = obj.minTotalCount;
+        this.minFileCount = obj.minFileCount;
+        this.minDirectoryCount = obj.minDirectoryCount;
+    }
+
     public Integer getActualTotalCount(boolean init)
     {
         if(init)

@@ -2,7 +2,10 @@ package telnerex.msgs.web.databrowse;
 
 
 public enum BrowseResponseType {
-	;
+	Data(0),
+	End(1),
+	Partial(2),
+	Warning(3);
 
 	int value;
 

@@ -14,7 +14,7 @@ public class BrowseResult
     protected String queryId = null;
     protected List<AggregateResult> aggrResultSet = null;
     protected FacetResults facetResults = null;
-    protected String advConfig = null;
+    protected BrowseAdvancedConfig advConfig = null;
     protected Long totalItemsFound = null;
 
     public BrowseResult()
@@ -144,7 +144,7 @@ public class BrowseResult
         return this;
     }
 
-    public String getAdvConfig(boolean init)
+    public BrowseAdvancedConfig getAdvConfig(boolean init)
     {
         if(init)
         {
@@ -152,16 +152,16 @@ public class BrowseResult
         }
         return this.advConfig;
     }
-    public String getAdvConfig()
+    public BrowseAdvancedConfig getAdvConfig()
     {
         if(this.advConfig == null)
         {
-            this.advConfig = "";
+            this.advConfig = new BrowseAdvancedConfig();
         }
         return this.advConfig;
     }
 
-    public BrowseResult setAdvConfig(String advConfig)
+    public BrowseResult setAdvConfig(BrowseAdvancedConfig advConfig)
     {
         this.advConfig = advConfig;
         return this;

@@ -10,7 +10,7 @@ public class DataParam
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String selectFields = null;
+    protected List<FilteredBrowseField> selectFields = null;
     protected BrowsePaging paging = null;
     protected SortParam sortParam = null;
 
@@ -34,7 +34,7 @@ public class DataParam
 
     }
 
-    public String getSelectFields(boolean init)
+    public List<FilteredBrowseField> getSelectFields(boolean init)
     {
         if(init)
         {
@@ -42,16 +42,16 @@ public class DataParam
         }
         return this.selectFields;
     }
-    public String getSelectFields()
+    public List<FilteredBrowseField> getSelectFields()
     {
         if(this.selectFields == null)
         {
-            this.selectFields = "";
+            this.selectFields = new ArrayList<FilteredBrowseField>();
         }
         return this.selectFields;
     }
 
-    public DataParam setSelectFields(String selectFields)
+    public DataParam setSelectFields(List<FilteredBrowseField> selectFields)
     {
         this.selectFields = selectFields;
         return this;

@@ -20,7 +20,24 @@ public enum FilteredBrowseField {
 	UserName(15),
 	MailboxName(16),
 	VersionGUID(17),
-	DocTitle_SharePoint(18);
+	DocTitle_SharePoint(18),
+	Categories(19),
+	Contains_Email(20),
+	Contains_Sharepoint(21),
+	CreateTime(22),
+	DeletedTime(23),
+	EmailLanguage(24),
+	FileLanguage(25),
+	FileTag(26),
+	FileType(27),
+	From(28),
+	HasAttachments(29),
+	LastTransactionID(30),
+	MailSize(31),
+	ModifiedTime(32),
+	Subject(33),
+	To(34),
+	Trash(35);
 
 	int value;
 

@@ -32,6 +32,11 @@ public class RowMap {
 		return n == null ? null : Long.valueOf(n.longValue());
 	}
 
+	public Float getFloat(String column) {
+		Number n = getNumber(column);
+		return n == null ? null : Float.valueOf(n.floatValue());
+	}
+
 	public Double getDouble(String column) {
 		Number n = getNumber(column);
 		return n == null ? null : Double.valueOf(n.doubleValue());

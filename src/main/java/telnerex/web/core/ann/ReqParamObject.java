@@ -19,6 +19,9 @@ public @interface ReqParamObject {
 
     ObjectType objectType();
 
+    /** Whether the request must carry the parameter; false lets an absent one inject null. */
+    boolean required() default true;
+
     /**
      * These are the four accepted forms. objectType has no default, so one must always be given.
      */

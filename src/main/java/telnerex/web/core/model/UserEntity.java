@@ -1,39 +1,21 @@
 package telnerex.web.core.model;
 
-import java.io.Serializable;
-
 /**
- * The logged-in user as the CommServe names it: id, name and GUID.
+ * The logged-in user as the CommServe names it (id, name and GUID, the web message's user entity,
+ * so that requests can carry it), with the name the user logged in with.
  */
-public class UserEntity implements Serializable {
+public class UserEntity extends telnerex.msgs.web.CvEntities.UserEntity {
 
 	private static final long serialVersionUID = 1L;
 
-	private int userId;
-	private String userName;
-	private String userGUID;
+	private String loginName;
 
-	public int getUserId() {
-		return userId;
+	/** The name the user logged in with, where the server reports it apart from the user name. */
+	public String getLoginName() {
+		return loginName;
 	}
 
-	public void setUserId(int userId) {
-		this.userId = userId;
-	}
-
-	public String getUserName() {
-		return userName;
-	}
-
-	public void setUserName(String userName) {
-		this.userName = userName;
-	}
-
-	public String getUserGUID() {
-		return userGUID;
-	}
-
-	public void setUserGUID(String userGUID) {
-		this.userGUID = userGUID;
+	public void setLoginName(String loginName) {
+		this.loginName = loginName;
 	}
 }

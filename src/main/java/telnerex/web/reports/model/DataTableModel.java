@@ -343,7 +343,7 @@ public class DataTableModel
         this.iTotalDisplayRecords = iTotalDisplayRecords;
     }
 
-    public List<?> getAaData()
+    public List getAaData()
     {
         return aaData;
     }

@@ -2,8 +2,8 @@ package telnerex.cte.alert.model;
 
 import telnerex.cte.component.tree.Entity;
 import telnerex.cte.component.tree.EntityImpl;
-import telnerex.cte.net.IdIdNameItem;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdIdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.msgs.App.SecurityAssociationForEntityList;
 import telnerex.msgs.CvEntities.GenericEntity;

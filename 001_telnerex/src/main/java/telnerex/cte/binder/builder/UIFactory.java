@@ -36,7 +36,7 @@ import telnerex.cte.component.calender.TimeChooser;
 import telnerex.cte.component.calender.TimeRangePanel;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.events.WRActionListener;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.cte.util.Application;
 import telnerex.cte.util.EnumUtil;
 

@@ -153,7 +153,7 @@ import javax.swing.table.TableColumnModel;
 import javax.swing.table.TableModel;
 import javax.swing.text.View;
 
-import org.jdesktop.swingx.RolloverProducer;
+import org.jdesktop.swingx.rollover.RolloverProducer;
 
 public class NTable extends JPanel implements TableModelListener, AdjustmentListener,
 		ActionButtonFactory.ActionButtonActionListener, ParagraphText {

@@ -136,7 +136,7 @@ import javax.swing.table.TableColumn;
 import javax.swing.table.TableColumnModel;
 import javax.swing.table.TableModel;
 
-import org.jdesktop.swingx.RolloverProducer;
+import org.jdesktop.swingx.rollover.RolloverProducer;
 
 /**
  * Table panel built on a TreeTable. Buttons created by ActionButtonFactory (paragraph, filter and find)

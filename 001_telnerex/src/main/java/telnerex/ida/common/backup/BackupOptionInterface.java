@@ -1,7 +1,7 @@
 package telnerex.ida.common.backup;
 
 import telnerex.components.SuspendJobAtStartListener;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.msgs.CvEntities.GenericEntity;
 import telnerex.oldschedule.ChangePriorityInterface;
 import telnerex.oldschedule.JobDurationPanel;

@@ -1,6 +1,6 @@
 package telnerex.ida.common.services;
 
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.net.IdNameItem;
 
 /**

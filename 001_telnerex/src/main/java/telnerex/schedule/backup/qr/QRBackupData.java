@@ -1,6 +1,6 @@
 package telnerex.schedule.backup.qr;
 
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.msgs.TMMsg.BackupLevel;
 import telnerex.net.IdNameItem;
 import telnerex.snrconfig.ImportVssShadowData;

@@ -1,6 +1,6 @@
 package telnerex.schedule.restore.sql;
 
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.ida.common.services.IDatabase;
 
 import java.awt.event.ActionEvent;

@@ -37,7 +37,7 @@ import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.net.RequestObject;
 import telnerex.web.core.net.ServerException;
 import telnerex.web.download.DownloadHandler;
-import telnerex.web.model.LoginContextImpl;
+import telnerex.web.login.LoginContextImpl;
 import telnerex.web.model.cci.CachedClientInfo;
 import telnerex.web.model.cci.FsCciKey;
 import telnerex.web.model.cci.SyncFolderCci;

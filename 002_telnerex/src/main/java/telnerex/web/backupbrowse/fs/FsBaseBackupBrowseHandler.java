@@ -1132,7 +1132,7 @@ public abstract class FsBaseBackupBrowseHandler extends BackupBrowseHandler {
         key.setPath(item.getPath());
         if(item.getPath().startsWith("{20d03aa2-7726-42d8-8381-fdda7a8a1c47}") && bdata.getAdvancedData().getBrowseMetaData().getBrowseViewLinkData() != null) {
             String monikerRealPath = bdata.getAdvancedData().getBrowseMetaData().getBrowseViewLinkData().getItemPath();
-            if(!org.reflections.util.Utils.isEmpty(monikerRealPath)) {
+            if(!org.apache.commons.lang3.StringUtils.isEmpty(monikerRealPath)) {
                 // For example, the real path "\Users\Docs" becomes the key path "Users\Docs".
                 if(monikerRealPath.startsWith("\\") || monikerRealPath.startsWith("/")){
                     monikerRealPath = monikerRealPath.substring(1);

@@ -19,7 +19,7 @@ import telnerex.web.core.model.ClientResp;
 import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.net.RequestObject;
 import telnerex.web.core.net.ServerBroker;
-import telnerex.web.core.util.Base64;
+import telnerex.web.util.Base64;
 import telnerex.web.reports.EndUserException;
 import telnerex.web.reportsplus.service.ReportsPlusService;
 

@@ -29,7 +29,7 @@ import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.net.RequestObject;
 import telnerex.web.core.net.ServerBroker;
 import telnerex.web.core.net.ServerException;
-import telnerex.web.core.util.Base64;
+import telnerex.web.util.Base64;
 import telnerex.web.model.cci.SyncFolderCci;
 import telnerex.web.util.ClientManager;
 import telnerex.web.util.UrlString;

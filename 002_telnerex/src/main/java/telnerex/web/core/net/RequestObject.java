@@ -100,6 +100,19 @@ public class RequestObject {
         ro.setRequestMethod(RequestMethod.GET);
         return ro;
     }
+    /** A GET whose request and response are not logged when suppressAllLogging is set (polls). */
+    public static RequestObject get(String api, boolean suppressAllLogging){
+        RequestObject ro = get(api);
+        ro.setSuppressAllLogging(suppressAllLogging);
+        return ro;
+    }
+
+    /** Sends the request for a page and returns its text. */
+    public String executeForHtml() {
+        setAcceptHeader("text/html");
+        return execute(String.class).getStringResponse();
+    }
+
     public static RequestObject delete(String api){
         RequestObject ro = new RequestObject(api);
         ro.setRequestMethod(RequestMethod.DELETE);

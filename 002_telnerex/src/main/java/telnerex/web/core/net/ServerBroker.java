@@ -197,6 +197,14 @@ public class ServerBroker {
 	 *            set to false to prevent this method from checking for errors
 	 *            returned by the server (and instead handle them yourself)
 	 */
+	/**
+	 * For an API that answers errors with its own message (errorClass): the reply is decoded
+	 * whatever the status, so the response holds the error message when the call failed.
+	 */
+	public ServerResponse getServerResponse(RequestObject req, Class<?> responseClass, Class<?> errorClass) {
+		return getServerResponse(req, responseClass, false);
+	}
+
 	public ServerResponse getServerResponse(RequestObject req, Class<?> responseClass, boolean checkForErrors) {
 		// Success means the decoded object's class is exactly responseClass; a subclass counts as
 		// unsuccessful, and so does an XML error decoded to another type.

@@ -45,7 +45,7 @@ import telnerex.web.core.net.RequestMethod;
 import telnerex.web.core.net.RequestObject;
 import telnerex.web.core.net.ServerBroker;
 import telnerex.web.core.util.CapabilitiesWrapper;
-import telnerex.web.model.LoginContextImpl;
+import telnerex.web.login.LoginContextImpl;
 import telnerex.web.util.ImageUtil;
 
 import jakarta.servlet.http.HttpSession;

@@ -46,7 +46,7 @@ import telnerex.web.download.DownloadInfo;
 import telnerex.web.downloadcenter.util.DCUtil;
 import telnerex.web.handlers.LoginHandler;
 import telnerex.web.handlers.LoginService;
-import telnerex.web.model.LoginContextImpl;
+import telnerex.web.login.LoginContextImpl;
 
 import jakarta.inject.Inject;
 import jakarta.servlet.http.HttpServletRequest;

@@ -17,7 +17,6 @@ import com.nimbusds.jose.proc.JWSKeySelector;
 import com.nimbusds.jose.proc.JWSVerificationKeySelector;
 import com.nimbusds.jose.proc.SecurityContext;
 import com.nimbusds.jose.util.DefaultResourceRetriever;
-import com.nimbusds.jose.util.JSONObjectUtils;
 import com.nimbusds.jose.util.ResourceRetriever;
 import com.nimbusds.jwt.JWT;
 import com.nimbusds.jwt.JWTClaimsSet;
@@ -57,6 +56,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import net.minidev.json.JSONArray;
 import net.minidev.json.JSONObject;
+import net.minidev.json.JSONValue;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -225,7 +225,7 @@ public class OpenIdConnectUtil {
             }
 
             String jsonString = stringBuilder.toString();
-            JSONObject json = JSONObjectUtils.parseJSONObject(jsonString);
+            JSONObject json = (JSONObject) JSONValue.parse(jsonString);
 
             JSONArray keyList = (JSONArray) json.get("keys");
             Iterator iterator = keyList.iterator();

@@ -1,0 +1,7 @@
+package telnerex.databrowse;
+
+import telnerex.cte.component.dock.IContext;
+
+public class PagedBrowseNode extends AbstractBrowseNode
+{
+}

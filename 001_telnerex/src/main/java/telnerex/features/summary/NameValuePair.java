@@ -1,0 +1,28 @@
+package telnerex.features.summary;
+
+/**
+ * One row of a summary: a label and the value shown beside it (text, a number, a capacity, a
+ * list, or a model that gets a panel of its own).
+ */
+public class NameValuePair
+{
+    private final String name;
+    private final Object value;
+
+    public NameValuePair(String name, Object value)
+    {
+        this.name = name;
+        this.value = value;
+    }
+
+    public String getName()
+    {
+        return name;
+    }
+
+    public Object getValue()
+    {
+        return value;
+    }
+
+}

@@ -1,0 +1,96 @@
+package telnerex.net;
+
+import telnerex.cte.component.dock.IContext;
+
+/**
+ * An entity that also names the object itself (its own id and name), e.g. a database under an
+ * instance or the instance an agent's cache entry stands for. Entities are equal when their levels
+ * and their own ids are.
+ */
+public class SelfAppIdItem extends CvEntity
+{
+    private static final long serialVersionUID = 1L;
+
+    private IdNameItem idName;
+    /** The menu of the tree node the entity stands for. */
+    private String[] popupStrings;
+
+    public SelfAppIdItem(IContext context, IdNameItem client, IdNameItem appType, IdNameItem instance,
+            IdNameItem backupset, IdNameItem subclient, IdNameItem idName)
+    {
+        super(context, client, appType, instance, backupset, subclient);
+        this.idName = idName;
+    }
+
+    public SelfAppIdItem(IContext context, int clientId, int appTypeId, int instanceId, int backupsetId,
+            int subclientId, IdNameItem idName)
+    {
+        super(context, clientId, appTypeId, instanceId, backupsetId, subclientId);
+        this.idName = idName;
+    }
+
+    public SelfAppIdItem(CvEntity entity, IdNameItem idName)
+    {
+        super(entity);
+        this.idName = idName;
+    }
+
+    public SelfAppIdItem(SelfAppIdItem copy)
+    {
+        super(copy);
+        idName = copy.idName == null ? null : copy.idName.copy();
+        popupStrings = copy.popupStrings;
+    }
+
+    public CvEntity getCopy()
+    {
+        return new SelfAppIdItem(this);
+    }
+
+    public IdNameItem getIdName()
+    {
+        return idName;
+    }
+
+    public void setIdName(IdNameItem idName)
+    {
+        this.idName = idName;
+    }
+
+    /** The object's own id (0 when it has none). */
+    public int getId()
+    {
+        return idName == null ? 0 : idName.getId();
+    }
+
+    /** The object's own name, or the entity's name when it has none. */
+    public String getName()
+    {
+        return idName == null ? super.getName() : idName.getName();
+    }
+
+    public String[] getPopupStrings()
+    {
+        return popupStrings;
+    }
+
+    public void setPopupStrings(String[] popupStrings)
+    {
+        this.popupStrings = popupStrings;
+    }
+
+    public boolean equals(Object obj)
+    {
+        if (!super.equals(obj) || !(obj instanceof SelfAppIdItem))
+        {
+            return false;
+        }
+        IdNameItem other = ((SelfAppIdItem) obj).idName;
+        return idName == null ? other == null : other != null && idName.getId() == other.getId();
+    }
+
+    public int hashCode()
+    {
+        return 31 * super.hashCode() + (idName == null ? 0 : idName.getId());
+    }
+}

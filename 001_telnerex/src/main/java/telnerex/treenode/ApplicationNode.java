@@ -1,0 +1,540 @@
+package telnerex.treenode;
+
+import telnerex.dialog.NewBackupSetDialog;
+import telnerex.ida.common.application.ApplicationPropertyDialog;
+import telnerex.client.ClientNode;
+import telnerex.commcell.ActivityController;
+import telnerex.cte.component.dock.IContext;
+import telnerex.cte.util.Logger;
+import telnerex.msgs.App.Associations;
+import telnerex.msgs.App.BackupSetInfo;
+import telnerex.msgs.App.GetAgentPropertiesRequest;
+import telnerex.msgs.App.GetAgentPropertiesResponse;
+import telnerex.msgs.App.GetBackupsetPropertiesRequest;
+import telnerex.msgs.App.GetBackupsetPropertiesResponse;
+import telnerex.msgs.App.GetInstancePropertiesRequest;
+import telnerex.msgs.App.GetInstancePropertiesResponse;
+import telnerex.msgs.App.IDAInfo;
+import telnerex.msgs.App.ListOptions;
+import telnerex.msgs.App.ListPropertyLevels;
+import telnerex.msgs.Common.VSVendor;
+import telnerex.msgs.CvEntities.EntityType;
+import telnerex.msgs.CvEntities.GenericEntity;
+import telnerex.net.CvEntity;
+import telnerex.net.GUIMessageIterator;
+import telnerex.net.IdNameItem;
+import telnerex.net.ObserverEx;
+import telnerex.net.XMLServerObject;
+import telnerex.sys.CommCellRuntimeContext;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Observable;
+import java.util.Vector;
+
+/**
+ * Tree node of one agent (application type) installed on a client. Its id is the application
+ * type id, its parent the client node; its children are the agent's backup sets.
+ */
+public class ApplicationNode extends CommNetTreeNode implements ObserverEx
+{
+    private IDAInfo idaInfo;
+    private ActivityController controller;
+    private int currentActivityStatus;
+    private Vector itemsToSend = new Vector();
+
+    public ApplicationNode(IContext context, String name)
+    {
+        this(context, name, 0);
+    }
+
+    public ApplicationNode(IContext context, String name, int appTypeId)
+    {
+        super(context, name, true);
+        Id = appTypeId;
+    }
+
+    public CvEntity getEntity()
+    {
+        return getEntity(EntityType.APPTYPE_ENTITY);
+    }
+
+    public ClientNode getParentClientNode()
+    {
+        return getClientNode();
+    }
+
+    /**
+     * The id of the client the agent is installed on: the client node above, else the parent.
+     */
+    public int getClientID()
+    {
+        ClientNode client = getClientNode();
+        if (client != null)
+            return client.getId();
+        return getParentNode() == null ? 0 : getParentNode().getId();
+    }
+
+    public String getClientName()
+    {
+        ClientNode client = getClientNode();
+        if (client != null)
+            return client.getClientName();
+        return getParentNode() == null ? "" : getParentNode().toString();
+    }
+
+    public String getClientComputerName()
+    {
+        return getClientName();
+    }
+
+    public String getClientNetHostname()
+    {
+        ClientNode client = getClientNode();
+        return client == null ? "" : client.getHostName();
+    }
+
+    public IdNameItem getClientIdNameItem()
+    {
+        return new IdNameItem(getClientID(), getClientName());
+    }
+
+    private GenericEntity agentEntity(EntityType type)
+    {
+        GenericEntity entity = new GenericEntity();
+        entity.set_type_(type);
+        entity.setClientId(getClientID());
+        entity.setClientName(getClientName());
+        entity.setApplicationId(getId());
+        entity.setAppName(toString());
+        return entity;
+    }
+
+    private static Associations associationOf(GenericEntity entity)
+    {
+        Associations associations = new Associations();
+        List list = new ArrayList();
+        list.add(entity);
+        associations.setEntity(list);
+        return associations;
+    }
+
+    /**
+     * The backup sets of the agent are asked from the server; one child per backup set.
+     */
+    public void loadFromServer()
+    {
+        GetBackupsetPropertiesRequest request = new GetBackupsetPropertiesRequest();
+        request.setAssociation(associationOf(agentEntity(EntityType.BACKUPSET_ENTITY)));
+        Object response = XMLServerObject.sendRquestObject(getContext(), request, new GetBackupsetPropertiesResponse(),
+                true);
+        if (response instanceof GetBackupsetPropertiesResponse)
+        {
+            for (BackupSetInfo info : ((GetBackupsetPropertiesResponse) response).getBackupsetProperties())
+            {
+                int id = info.getBackupSetEntity().getBackupsetId();
+                if (getChildOfId(id) != null)
+                    continue;
+                BackupSetNode node = newBackupSetNode(info.getBackupSetEntity().getBackupsetName(), id);
+                node.setBackupsetInfo(info);
+                addSorted(node);
+            }
+        }
+        releaseLock();
+    }
+
+    protected BackupSetNode newBackupSetNode(String name, int id)
+    {
+        return new BackupSetNode(getContext(), name, id, this);
+    }
+
+    /**
+     * The agent's properties, asked from the server once.
+     */
+    public IDAInfo getIdaInfo()
+    {
+        if (idaInfo == null)
+        {
+            GetAgentPropertiesRequest request = new GetAgentPropertiesRequest();
+            request.setAssociation(associationOf(agentEntity(EntityType.APPTYPE_ENTITY)));
+            ListOptions options = new ListOptions();
+            options.setPropertyLevel(ListPropertyLevels.ExtentedProperties);
+            request.setFilterOptions(options);
+            try
+            {
+                Object response = XMLServerObject.getInstance(getContext()).requestServer(request);
+                if (response instanceof GetAgentPropertiesResponse
+                        && ((GetAgentPropertiesResponse) response).getAgentProperties().size() > 0)
+                    idaInfo = ((GetAgentPropertiesResponse) response).getAgentProperties().get(0);
+            }
+            catch (Exception e)
+            {
+                Logger.instance().println(Logger.ERROR, new Object[] { e });
+            }
+        }
+        return idaInfo;
+    }
+
+    /**
+     * The instances of an agent of a client, as the server lists them.
+     */
+    public GetInstancePropertiesResponse InstanceNodeList(ListPropertyLevels level, int clientId, int appTypeId)
+    {
+        GenericEntity entity = new GenericEntity();
+        entity.set_type_(EntityType.INSTANCE_ENTITY);
+        entity.setClientId(clientId);
+        entity.setApplicationId(appTypeId);
+        GetInstancePropertiesRequest request = new GetInstancePropertiesRequest();
+        request.setAssociation(associationOf(entity));
+        ListOptions options = new ListOptions();
+        options.setPropertyLevel(level);
+        request.setFilterOptions(options);
+        Object response = XMLServerObject.sendRquestObject(getContext(), request, new GetInstancePropertiesResponse(),
+                false);
+        if (response instanceof GetInstancePropertiesResponse)
+            return (GetInstancePropertiesResponse) response;
+        return new GetInstancePropertiesResponse();
+    }
+
+    public BackupSetNode getDefaultBackupSet()
+    {
+        populate();
+        for (int i = 0; i < getChildCount(); i++)
+        {
+            if (getChildAt(i) instanceof BackupSetNode && ((BackupSetNode) getChildAt(i)).isDefault())
+                return (BackupSetNode) getChildAt(i);
+        }
+        return null;
+    }
+
+    /**
+     * Asks the server for the agent's remote properties; the reply comes to the given node.
+     */
+    public void getAppTypeParams(ApplicationNode node)
+    {
+        CommCellRuntimeContext.instance(getContext()).getGUIServer().getAppTypeRemoteProperties(getClientID(), getId(),
+                node);
+    }
+
+    public void update(Observable observable, Object object)
+    {
+        extractParams(observable, object);
+    }
+
+    /**
+     * Takes the end of a properties reply: the node counts as loaded.
+     */
+    protected void extractParams(Observable observable, Object object)
+    {
+        GUIMessageIterator iterator = (GUIMessageIterator) object;
+        if (iterator.getType() == 8)
+            Logger.instance().println(Logger.ERROR, new Object[] { "Agent properties of " + this + " failed" });
+        releaseLockOnly();
+    }
+
+    public ActivityController getController()
+    {
+        if (controller == null)
+            controller = new ActivityController(0, getCurrentActivityStatus(), this, getItemsToSend(), 7452, getContext());
+        return controller;
+    }
+
+    public int getCurrentActivityStatus()
+    {
+        return currentActivityStatus;
+    }
+
+    public Vector getItemsToSend()
+    {
+        return itemsToSend;
+    }
+
+    /**
+     * Starts the discovery of the virtual machine templates of a virtualization instance; the reply
+     * goes to the observer.
+     */
+    public static void submitDiscoverVMTemplatesRequest(boolean refresh, String templateName, int instanceId,
+            IContext context, ObserverEx observer, VSVendor vendor, int discoverType)
+    {
+        CommCellRuntimeContext.instance(context).getGUIServer().discoverVMTemplates(refresh, templateName, instanceId,
+                vendor.getEnumValue(), discoverType, observer);
+    }
+
+    public void setMarkedForDeletion(boolean marked)
+    {
+        setMarkedForDelete(marked);
+    }
+
+    public boolean isInstanceSupported()
+    {
+        return telnerex.components.Utilities.isInstanceSupported(getContext(), getId());
+    }
+
+    public void getAndLoadBackupsets()
+    {
+        reloadChildren();
+    }
+
+    public void updateProperties()
+    {
+        properties.clear();
+        properties.addElement(toString());
+        notifyAllExplorers(-1);
+    }
+
+    /**
+     * Opens the agent's property dialog with the agent's properties read from the server.
+     */
+    public void propertyAction1()
+    {
+        IDAInfo info = getIdaInfo();
+        if (info != null)
+            new ApplicationPropertyDialog(info, getContext(), true, this).setVisible(true);
+    }
+
+    /**
+     * Creates a backup set on demand: the dialog takes the new backup set's name and contents.
+     */
+    public void actionNewOnDemandBackupSet()
+    {
+        BackupSetNode node = newBackupSetNode("", -1);
+        node.setParent(this);
+        node.setOnDemand(true);
+        new NewBackupSetDialog(node).setVisible(true);
+    }
+
+    // -- properties read and written by the property dialogs --
+
+    protected int m_agentPropertiesFlag;
+
+    public int getAgentPropertiesFlag()
+    {
+        return m_agentPropertiesFlag;
+    }
+
+    protected boolean m_objSrvEdgeDriveBased;
+
+    public boolean isObjSrvEdgeDriveBased()
+    {
+        return m_objSrvEdgeDriveBased;
+    }
+
+    protected boolean m_agentPropertiesFlagXML;
+
+    public boolean getAgentPropertiesFlagXML()
+    {
+        return m_agentPropertiesFlagXML;
+    }
+
+    protected Object m_domainId;
+
+    public Object getDomainId()
+    {
+        return m_domainId;
+    }
+
+    protected String m_installedDate = "";
+
+    public String getInstalledDate()
+    {
+        return m_installedDate;
+    }
+
+    protected Object m_offlineMiningLicenseValue;
+
+    public Object getOfflineMiningLicenseValue()
+    {
+        return m_offlineMiningLicenseValue;
+    }
+
+    protected int m_qsnapMaxCacheSize;
+
+    public int getQsnapMaxCacheSize()
+    {
+        return m_qsnapMaxCacheSize;
+    }
+
+    protected int m_qsnapMinCacheSize;
+
+    public int getQsnapMinCacheSize()
+    {
+        return m_qsnapMinCacheSize;
+    }
+
+    protected boolean m_oCSEnabled;
+
+    public boolean isOCSEnabled()
+    {
+        return m_oCSEnabled;
+    }
+
+    public void setOCSEnabled(boolean value)
+    {
+        m_oCSEnabled = value;
+    }
+
+    protected boolean m_archivingEnabled;
+
+    public boolean isArchivingEnabled()
+    {
+        return m_archivingEnabled;
+    }
+
+    protected boolean m_accessTimeCollected;
+
+    public boolean isAccessTimeCollected()
+    {
+        return m_accessTimeCollected;
+    }
+
+    protected boolean m_honorArchiverRet;
+
+    public boolean isHonorArchiverRet()
+    {
+        return m_honorArchiverRet;
+    }
+
+    protected int m_cachePruningTime;
+
+    public int getCachePruningTime()
+    {
+        return m_cachePruningTime;
+    }
+
+    protected boolean m_instaneDiscovery;
+
+    public boolean isInstaneDiscovery()
+    {
+        return m_instaneDiscovery;
+    }
+
+    protected IdNameItem m_indexSubClientSP;
+
+    public IdNameItem getIndexSubClientSP()
+    {
+        return m_indexSubClientSP;
+    }
+
+    protected boolean m_nDMPAgentInstalled;
+
+    public boolean isNDMPAgentInstalled()
+    {
+        return m_nDMPAgentInstalled;
+    }
+
+    protected boolean m_optimizeDataForSearch;
+
+    public boolean isOptimizeDataForSearch()
+    {
+        return m_optimizeDataForSearch;
+    }
+
+    protected int m_priority;
+
+    public int getPriority()
+    {
+        return m_priority;
+    }
+
+    protected boolean m_creatIndex;
+
+    public boolean getCreatIndex()
+    {
+        return m_creatIndex;
+    }
+
+    protected boolean m_creatFailIndex;
+
+    public boolean getCreatFailIndex()
+    {
+        return m_creatFailIndex;
+    }
+
+    protected int m_timeBtwRecalls;
+
+    public int getTimeBtwRecalls()
+    {
+        return m_timeBtwRecalls;
+    }
+
+    protected int m_timeToWaitBtwRecalls;
+
+    public int getTimeToWaitBtwRecalls()
+    {
+        return m_timeToWaitBtwRecalls;
+    }
+
+    protected int m_maxStubRecoveryItem;
+
+    public int getMaxStubRecoveryItem()
+    {
+        return m_maxStubRecoveryItem;
+    }
+
+    protected Object m_virtualServerInfo;
+
+    public Object getVirtualServerInfo()
+    {
+        return m_virtualServerInfo;
+    }
+
+    protected int m_createIndexOnFull;
+
+    public void setCreateIndexOnFull(int value)
+    {
+        m_createIndexOnFull = value;
+    }
+
+    protected int m_createIndexWhenFail;
+
+    public void setCreateIndexWhenFail(int value)
+    {
+        m_createIndexWhenFail = value;
+    }
+
+    protected Object m_version;
+
+    public Object getVersion()
+    {
+        return m_version;
+    }
+
+    protected boolean m_backupDeletedItemRetension;
+
+    public boolean getBackupDeletedItemRetension()
+    {
+        return m_backupDeletedItemRetension;
+    }
+
+    public void setBackupDeletedItemRetension(boolean value)
+    {
+        m_backupDeletedItemRetension = value;
+    }
+
+    protected boolean m_backupHiddenMailbox;
+
+    public boolean getBackupHiddenMailbox()
+    {
+        return m_backupHiddenMailbox;
+    }
+
+    public void setBackupHiddenMailbox(boolean value)
+    {
+        m_backupHiddenMailbox = value;
+    }
+
+    protected boolean m_needMoreConfig;
+
+    public boolean isNeedMoreConfig()
+    {
+        return m_needMoreConfig;
+    }
+
+    protected Object m_useSnapShotWriter;
+
+    public Object getUseSnapShotWriter()
+    {
+        return m_useSnapShotWriter;
+    }
+
+}

@@ -1,0 +1,7 @@
+package telnerex.treenode;
+
+import telnerex.cte.component.dock.IContext;
+
+public class AssociationsRootNode extends CommNetTreeNode
+{
+}

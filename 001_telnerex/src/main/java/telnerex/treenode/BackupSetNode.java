@@ -1,0 +1,754 @@
+package telnerex.treenode;
+
+import telnerex.msgs.App.GetBackupsetPropertiesResponse;
+import telnerex.msgs.App.GetBackupsetPropertiesRequest;
+import telnerex.databrowse.BrowseOptionDialogBeta;
+import telnerex.client.ClientNode;
+import telnerex.components.StringBank;
+import telnerex.cte.component.dock.IContext;
+import telnerex.cte.util.Logger;
+import telnerex.dialog.BackupSetPropertiesDialog;
+import telnerex.ida.common.subclient.SubClientPropertyDialog;
+import telnerex.jobmanager.BackupJobHistoryFilterDialog;
+import telnerex.jobmanager.RestoreJobHistoryFilterDialog;
+import telnerex.msgs.App.Associations;
+import telnerex.msgs.App.BackupSetInfo;
+import telnerex.msgs.App.GetSubClientPropertiesRequest;
+import telnerex.msgs.App.GetSubClientPropertiesResponse;
+import telnerex.msgs.App.SubClientInfo;
+import telnerex.msgs.App.SubClientContents;
+import telnerex.msgs.CvEntities.EntityType;
+import telnerex.msgs.CvEntities.GenericEntity;
+import telnerex.net.CvEntity;
+import telnerex.net.GUIMessageIterator;
+import telnerex.net.IdNameItem;
+import telnerex.net.ObserverEx;
+import telnerex.net.XMLServerObject;
+import telnerex.schedule.backup.BackupTypeOptionDialog;
+
+import java.io.IOException;
+import java.text.MessageFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Observable;
+
+import javax.swing.JDialog;
+import javax.swing.tree.DefaultMutableTreeNode;
+
+/**
+ * Tree node of a backup set (or an instance) of an agent; its children are the subclients.
+ */
+public class BackupSetNode extends CommNetTreeNode implements ObserverEx
+{
+    /** Children of the content tree, see {@link #getContentNode()}. */
+    public static final int DATA_STORAGE_POLICY = 0;
+    public static final int INDEX_STORAGE_POLICY = 1;
+    public static final int CONTENT = 2;
+    public static final int EXCLUDE_FILTER = 3;
+    public static final int INCLUDE_FILTER = 4;
+
+    protected int timeStamp;
+    private boolean onDemand;
+    private BackupSetInfo backupsetInfo;
+    private IdNameItem subclientPolicy;
+    private IdNameItem flrReplicationSet;
+    // BackupSetInfo's common properties (which name the default backup set) are not typed yet in
+    // the message class, so the flag is set by the code that creates the node.
+    private boolean defaultBackupSet;
+
+    public BackupSetNode(IContext context, String name, int id)
+    {
+        this(context, name, id, null);
+    }
+
+    public BackupSetNode(IContext context, String name, int id, CommNetTreeNode parent)
+    {
+        super(context, name, true);
+        Id = id;
+        if (parent != null)
+            setParent(parent);
+    }
+
+    public CvEntity getEntity()
+    {
+        return getEntity(EntityType.BACKUPSET_ENTITY);
+    }
+
+    public int getBackupSetId()
+    {
+        return getId();
+    }
+
+    /**
+     * The agent above this node: its id is the application type id.
+     */
+    public CommNetTreeNode getApplicationNode()
+    {
+        CommNetTreeNode node = getParentNode();
+        while (node != null && !(node instanceof ApplicationNode) && !(node instanceof ClientNode))
+            node = node.getParentNode();
+        if (node instanceof ApplicationNode)
+            return node;
+        return getParentNode();
+    }
+
+    public int getAppTypeId()
+    {
+        CommNetTreeNode app = getApplicationNode();
+        return app == null ? 0 : app.getId();
+    }
+
+    public String getAppTypeName()
+    {
+        CommNetTreeNode app = getApplicationNode();
+        return app == null ? "" : app.toString();
+    }
+
+    public int getClientId()
+    {
+        ClientNode client = getClientNode();
+        return client == null ? 0 : client.getId();
+    }
+
+    public String getClientName()
+    {
+        ClientNode client = getClientNode();
+        return client == null ? "" : client.getClientName();
+    }
+
+    public String getName()
+    {
+        return toString();
+    }
+
+    /**
+     * The instance the backup set belongs to: the parent when that is not the agent itself.
+     */
+    public int getDefaultInstanceId()
+    {
+        CommNetTreeNode parent = getParentNode();
+        if (parent == null || parent instanceof ApplicationNode)
+            return 0;
+        return parent.getId();
+    }
+
+    public boolean isDefault()
+    {
+        return defaultBackupSet;
+    }
+
+    public void setDefault(boolean isDefault)
+    {
+        defaultBackupSet = isDefault;
+    }
+
+    public void setTimeStamp(int timeStamp)
+    {
+        this.timeStamp = timeStamp;
+    }
+
+    public int getTimeStamp()
+    {
+        return timeStamp;
+    }
+
+    public boolean isOnDemand()
+    {
+        return onDemand;
+    }
+
+    public void setOnDemand(boolean onDemand)
+    {
+        this.onDemand = onDemand;
+    }
+
+    public BackupSetInfo getBackupsetInfo()
+    {
+        return backupsetInfo;
+    }
+
+    public void setBackupsetInfo(BackupSetInfo info)
+    {
+        backupsetInfo = info;
+        if (info != null)
+            timeStamp = info.getModifiedTime();
+    }
+
+    public IdNameItem getSubclientPolicy()
+    {
+        return subclientPolicy;
+    }
+
+    public void setSubclientPolicy(IdNameItem policy)
+    {
+        subclientPolicy = policy;
+    }
+
+    public boolean hasSubclientPolicy()
+    {
+        return subclientPolicy != null && subclientPolicy.getId() > 0;
+    }
+
+    public IdNameItem getFlrReplicationSet()
+    {
+        return flrReplicationSet;
+    }
+
+    public void setFlrReplicationSet(IdNameItem set)
+    {
+        flrReplicationSet = set;
+    }
+
+    public boolean hasFlrReplicationSet()
+    {
+        return flrReplicationSet != null && flrReplicationSet.getId() > 0;
+    }
+
+    /**
+     * Locks the backup set on the server: client, agent, backup set.
+     */
+    public boolean getLock()
+    {
+        return getLock(2009, getClientId(), 2230, getAppTypeId(), 2012, getId());
+    }
+
+    /**
+     * The subclients of the backup set are asked from the server; one child per subclient.
+     */
+    public void loadFromServer()
+    {
+        GenericEntity entity = new GenericEntity();
+        entity.set_type_(EntityType.SUBCLIENT_ENTITY);
+        entity.setClientId(getClientId());
+        entity.setApplicationId(getAppTypeId());
+        entity.setInstanceId(getDefaultInstanceId());
+        entity.setBackupsetId(getId());
+        Associations associations = new Associations();
+        List list = new ArrayList();
+        list.add(entity);
+        associations.setEntity(list);
+        GetSubClientPropertiesRequest request = new GetSubClientPropertiesRequest();
+        request.setAssociation(associations);
+        Object response = XMLServerObject.sendRquestObject(getContext(), request, new GetSubClientPropertiesResponse(),
+                true);
+        if (response instanceof GetSubClientPropertiesResponse)
+        {
+            for (Object o : ((GetSubClientPropertiesResponse) response).getSubClientProperties())
+            {
+                SubClientInfo info = (SubClientInfo) o;
+                int id = info.getSubClientEntity().getSubclientId();
+                if (getChildOfId(id) != null)
+                    continue;
+                SubClientNode node = newSubClientNode(info.getSubClientEntity().getSubclientName(), id);
+                node.updateProperties(info, false);
+                addSorted(node);
+            }
+        }
+        releaseLock();
+    }
+
+    protected SubClientNode newSubClientNode(String name, int id)
+    {
+        return new SubClientNode(getContext(), name, id);
+    }
+
+    /**
+     * Reads the properties of one subclient of this backup set again from the server.
+     */
+    public void loadSelectedSubClientProperty(IdNameItem subclient)
+    {
+        CommNetTreeNode child = getChildOfId(subclient.getId());
+        if (child instanceof SubClientNode)
+            ((SubClientNode) child).loadProperties();
+    }
+
+    /**
+     * Whether a subclient marked for delete carries the name.
+     */
+    public boolean hasMarkedForDeleteName(String name)
+    {
+        for (int i = 0; i < getChildCount(); i++)
+        {
+            CommNetTreeNode child = (CommNetTreeNode) getChildAt(i);
+            if (child.isMarkedForDelete() && child.toString().equalsIgnoreCase(name))
+                return true;
+        }
+        return false;
+    }
+
+    public boolean hasUserDefinedSubclients()
+    {
+        for (int i = 0; i < getChildCount(); i++)
+            if (getChildAt(i) instanceof SubClientNode && !((SubClientNode) getChildAt(i)).isDefault())
+                return true;
+        return false;
+    }
+
+    /**
+     * Replies of type 9 end with item 2052; the children are then loaded. An error reply (type 8)
+     * ends the loading as well.
+     */
+    public synchronized void update(Observable observable, Object object)
+    {
+        GUIMessageIterator iterator = (GUIMessageIterator) object;
+        if (iterator.getType() != 9)
+        {
+            releaseLock();
+            return;
+        }
+        try
+        {
+            iterator.getNoOfItems();
+            while (iterator.next())
+            {
+                int itemType = iterator.getItemType();
+                int itemSize = iterator.getItemSize();
+                if (itemType == 2052)
+                {
+                    iterator.readInt();
+                    releaseLock();
+                }
+                else
+                    iterator.skip(itemSize);
+            }
+        }
+        catch (IOException e)
+        {
+            Logger.instance().println(Logger.ERROR, new Object[] { e });
+            releaseLock();
+        }
+    }
+
+    /**
+     * A new subclient of this backup set: empty name and id -1 until the server creates it.
+     */
+    public void newAction()
+    {
+        SubClientNode node = new SubClientNode(getContext(), "", -1, this, "");
+        node.setTimeStamp(timeStamp);
+        if (node.getLock())
+            new SubClientPropertyDialog(node).setVisible(true);
+    }
+
+    public void executeNewActionInNewThread()
+    {
+        telnerex.sys.ThreadPoolManager.runJobInSharedInstance(new Runnable()
+        {
+            public void run()
+            {
+                newAction();
+            }
+        });
+    }
+
+    public JDialog createPropertyDialog(boolean modal)
+    {
+        return new BackupSetPropertiesDialog(this, modal);
+    }
+
+    protected void deleteAction()
+    {
+        if (!getLock())
+            return;
+        telnerex.sys.CommCellRuntimeContext.instance(getContext()).getGUIServer().backupSetControl(
+                new IdNameItem(getClientId(), getClientName()), new IdNameItem(getAppTypeId(), getAppTypeName()),
+                getIdNameItem(), 2, this);
+    }
+
+    protected BackupTypeOptionDialog createBackupDialog()
+    {
+        String title = MessageFormat.format(StringBank.BACKUP_OPTIONS_2.getI18n(), this.toString());
+        return new BackupTypeOptionDialog(getContext(), title, getDefaultOption(),
+                new IdNameItem(getClientId(), getClientName()), new IdNameItem(getAppTypeId(), getAppTypeName()),
+                getDefaultInstanceId(), getIdNameItem(), new IdNameItem(0, StringBank.ALL_SUBCLIENTS.getI18n()));
+    }
+
+    /**
+     * The backup options the backup dialog starts with.
+     */
+    protected int getDefaultOption()
+    {
+        return 0;
+    }
+
+    protected void viewBackupHistoryAction()
+    {
+        new BackupJobHistoryFilterDialog(this, getClientId(), getAppTypeId(), getDefaultInstanceId(), Id, 0)
+                .setVisible(true);
+    }
+
+    protected void viewRestoreHistoryAction()
+    {
+        new RestoreJobHistoryFilterDialog(this, getClientId(), getAppTypeId(), getDefaultInstanceId(), Id, 0)
+                .setVisible(true);
+    }
+
+    protected List getViewsMenu()
+    {
+        List l = new ArrayList();
+        l.add(StringBank.VIEW_BACKUP_HISTORY.getI18n());
+        l.add(StringBank.VIEW_RESTORE_HISTORY.getI18n());
+        return l;
+    }
+
+    protected List getAllTasksMenus()
+    {
+        List l = new ArrayList();
+        l.add(StringBank.BACKUP_ALL_SUBCLIENTS.getI18n());
+        l.add(StringBank.FULL_IDA_RESTORE.getI18n());
+        l.add(StringBank.RESTORE.getI18n());
+        l.add(StringBank.DELETE.getI18n());
+        return l;
+    }
+
+    /**
+     * A content tree: data storage policy, index storage policy, content, exclude filters and
+     * include filters, in that order.
+     */
+    public static DefaultMutableTreeNode getContentNode()
+    {
+        DefaultMutableTreeNode root = new DefaultMutableTreeNode("content");
+        root.add(new DefaultMutableTreeNode("dataStoragePolicy"));
+        root.add(new DefaultMutableTreeNode("indexStoragePolicy"));
+        root.add(new DefaultMutableTreeNode("content"));
+        root.add(new DefaultMutableTreeNode("excludeFilter"));
+        root.add(new DefaultMutableTreeNode("includeFilter"));
+        return root;
+    }
+
+    /**
+     * Puts the paths of a subclient's contents under the content child of the tree.
+     */
+    public void setContent(DefaultMutableTreeNode root, List<SubClientContents> contents)
+    {
+        DefaultMutableTreeNode content = (DefaultMutableTreeNode) root.getChildAt(CONTENT);
+        for (SubClientContents c : contents)
+            content.add(newDefaultMutableTreeNode(c.getPath(), 1));
+    }
+
+    /** A content item; the type (1 content, 2 exclude, 3 include) is the place it is put. */
+    protected DefaultMutableTreeNode newDefaultMutableTreeNode(String name, int contentType)
+    {
+        return new DefaultMutableTreeNode(name, false);
+    }
+
+    /**
+     * The "list snapshots" menu, for clients with snap backups enabled.
+     */
+    public static String getBrowseSnapsMenu(int clientId, IContext context)
+    {
+        ClientNode client = ClientsNode.instance(context).getClientForId(clientId);
+        if (client == null || client.getEnableSnapBackups() == 0)
+            return null;
+        return StringBank.List_Snaps.getI18n();
+    }
+
+    /**
+     * The "create clone" menu, for clients of version 11 and later.
+     */
+    public static String getCloneEnvMenu(int clientId, IContext context)
+    {
+        ClientNode client = ClientsNode.instance(context).getClientForId(clientId);
+        if (client == null || !client.is110OrMoreRecentClient())
+            return null;
+        return StringBank.CREATE_CLONE.getI18n();
+    }
+
+    /**
+     * True-up of OnePass is offered for version 11 clients.
+     */
+    public static boolean isTrueUpOptionsSupported(IContext context, Integer appTypeId, int clientId)
+    {
+        ClientNode client = ClientsNode.instance(context).getClientForId(clientId);
+        return client != null && client.is110OrMoreRecentClient();
+    }
+
+    public boolean isDeleteMenuExists()
+    {
+        return getAllTasksMenus().contains(StringBank.DELETE.getI18n());
+    }
+
+    /** Whether the backup set already exists on the server; a new one has no children to load. */
+    private boolean nodeExists = true;
+
+    public BackupSetNode(IContext context, String name, int id, boolean nodeExists, CommNetTreeNode parent)
+    {
+        this(context, name, id, parent);
+        this.nodeExists = nodeExists;
+        if (!nodeExists)
+            isVirgin = false;
+    }
+
+    public SubClientNode getDefaultSubClient()
+    {
+        populate();
+        for (int i = 0; i < getChildCount(); i++)
+            if (getChildAt(i) instanceof SubClientNode && ((SubClientNode) getChildAt(i)).isDefault())
+                return (SubClientNode) getChildAt(i);
+        return null;
+    }
+
+    /**
+     * The properties of this backup set, read from the server; null when none comes back.
+     */
+    public BackupSetInfo loadBackupSetProperties()
+    {
+        GenericEntity entity = new GenericEntity();
+        entity.set_type_(EntityType.BACKUPSET_ENTITY);
+        entity.setClientId(getClientId());
+        entity.setClientName(getClientName());
+        entity.setApplicationId(getAppTypeId());
+        entity.setAppName(getAppTypeName());
+        entity.setBackupsetId(getId());
+        entity.setBackupsetName(getName());
+        Associations associations = new Associations();
+        List list = new ArrayList();
+        list.add(entity);
+        associations.setEntity(list);
+        GetBackupsetPropertiesRequest request = new GetBackupsetPropertiesRequest();
+        request.setAssociation(associations);
+        Object response = XMLServerObject.sendRquestObject(getContext(), request, new GetBackupsetPropertiesResponse(),
+                false);
+        if (response instanceof GetBackupsetPropertiesResponse
+                && ((GetBackupsetPropertiesResponse) response).getBackupsetProperties().size() > 0)
+        {
+            setBackupsetInfo(((GetBackupsetPropertiesResponse) response).getBackupsetProperties().get(0));
+            return backupsetInfo;
+        }
+        return null;
+    }
+
+    /**
+     * Browses the backup data of this backup set.
+     */
+    public void browseAction(boolean clone, boolean advanced, boolean showDialog)
+    {
+        new BrowseOptionDialogBeta(this, showDialog, advanced).setVisible(true);
+    }
+
+    /**
+     * Whether snapshots are out of the question for the agent of a client: the client has snap
+     * backups switched off.
+     */
+    public boolean snapnotSupported(int appTypeId, int clientId, IContext context)
+    {
+        ClientNode client = ClientsNode.instance(context).getClientForId(clientId);
+        return client == null || client.getEnableSnapBackups() == 0;
+    }
+
+    /**
+     * A new database archive subclient of this backup set, created in a new thread.
+     */
+    public void executeNewDBArchiveSubclientActionInNewThread()
+    {
+        telnerex.sys.ThreadPoolManager.runJobInSharedInstance(new Runnable()
+        {
+            public void run()
+            {
+                SubClientNode node = new SubClientNode(getContext(), "", -1, BackupSetNode.this, "");
+                node.setTimeStamp(timeStamp);
+                node.setDBArchiveSubClient(true);
+                if (node.getLock())
+                    new SubClientPropertyDialog(node).setVisible(true);
+            }
+        });
+    }
+
+    // -- properties read and written by the property dialogs --
+
+    protected boolean m_nasTurboBackupset;
+
+    public boolean isNasTurboBackupset()
+    {
+        return m_nasTurboBackupset;
+    }
+
+    protected String m_basePath = "";
+
+    public String getBasePath()
+    {
+        return m_basePath;
+    }
+
+    protected boolean m_legalHoldBKSet;
+
+    public boolean isLegalHoldBKSet()
+    {
+        return m_legalHoldBKSet;
+    }
+
+    protected boolean m_fileArchivingSupported;
+
+    public boolean isFileArchivingSupported()
+    {
+        return m_fileArchivingSupported;
+    }
+
+    public void setFileArchivingSupported(boolean value)
+    {
+        m_fileArchivingSupported = value;
+    }
+
+    protected boolean m_cdrFsdmBackupset;
+
+    public boolean isCdrFsdmBackupset()
+    {
+        return m_cdrFsdmBackupset;
+    }
+
+    public void setCdrFsdmBackupset(boolean value)
+    {
+        m_cdrFsdmBackupset = value;
+    }
+
+    protected boolean m_siloBackupSet;
+
+    public boolean isSiloBackupSet()
+    {
+        return m_siloBackupSet;
+    }
+
+    protected int m_backupSetPropertiesFlag;
+
+    public int getBackupSetPropertiesFlag()
+    {
+        return m_backupSetPropertiesFlag;
+    }
+
+    public void setBackupSetPropertiesFlag(int value)
+    {
+        m_backupSetPropertiesFlag = value;
+    }
+
+    protected String m_replicationMonitorString = "";
+
+    public String getReplicationMonitorString()
+    {
+        return m_replicationMonitorString;
+    }
+
+    protected boolean m_subclientWildCardContent;
+
+    public boolean isSubclientWildCardContent()
+    {
+        return m_subclientWildCardContent;
+    }
+
+    protected boolean m_sCIndexEnabled;
+
+    public boolean isSCIndexEnabled()
+    {
+        return m_sCIndexEnabled;
+    }
+
+    public void setSCIndexEnabled(boolean value)
+    {
+        m_sCIndexEnabled = value;
+    }
+
+    protected Object m_domainId;
+
+    public Object getDomainId()
+    {
+        return m_domainId;
+    }
+
+    protected Object m_replicationString;
+
+    public Object getReplicationString()
+    {
+        return m_replicationString;
+    }
+
+    protected boolean m_replicationConfigureSupported;
+
+    public boolean isReplicationConfigureSupported()
+    {
+        return m_replicationConfigureSupported;
+    }
+
+    protected String m_replicateVMString = "";
+
+    public String getReplicateVMString()
+    {
+        return m_replicateVMString;
+    }
+
+    protected boolean m_defaultDDBSubClientExists;
+
+    public boolean getDefaultDDBSubClientExists()
+    {
+        return m_defaultDDBSubClientExists;
+    }
+
+    protected boolean m_fanInbackupset;
+
+    public boolean isFanInbackupset()
+    {
+        return m_fanInbackupset;
+    }
+
+    protected boolean m_setArchiveBit;
+
+    public boolean getSetArchiveBit()
+    {
+        return m_setArchiveBit;
+    }
+
+    protected boolean m_systemStateBackupSupported;
+
+    public boolean isSystemStateBackupSupported()
+    {
+        return m_systemStateBackupSupported;
+    }
+
+    protected boolean m_onCommcell;
+
+    public boolean isOnCommcell()
+    {
+        return m_onCommcell;
+    }
+
+    protected Object m_oldDefaultInstanceId;
+
+    public Object getOldDefaultInstanceId()
+    {
+        return m_oldDefaultInstanceId;
+    }
+
+    protected boolean m_logicalDumpSubclientApplicable;
+
+    protected boolean isLogicalDumpSubclientApplicable()
+    {
+        return m_logicalDumpSubclientApplicable;
+    }
+
+    protected boolean m_outtOfPlaceRestoreEnabledForVSA;
+
+    public boolean isOuttOfPlaceRestoreEnabledForVSA()
+    {
+        return m_outtOfPlaceRestoreEnabledForVSA;
+    }
+
+    protected IdNameItem m_defaultArchiveGroup;
+
+    public IdNameItem getDefaultArchiveGroup()
+    {
+        return m_defaultArchiveGroup;
+    }
+
+    protected boolean m_creatIndex;
+
+    public boolean getCreatIndex()
+    {
+        return m_creatIndex;
+    }
+
+    protected boolean m_aDAppwareBackupSet;
+
+    public boolean isADAppwareBackupSet()
+    {
+        return m_aDAppwareBackupSet;
+    }
+
+}

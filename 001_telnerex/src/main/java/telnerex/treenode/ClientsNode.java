@@ -1,0 +1,248 @@
+package telnerex.treenode;
+
+import telnerex.bizdata.ClientsUtil;
+import telnerex.components.IRequest;
+import telnerex.bizdata.impl.DataService;
+import telnerex.client.ClientNode;
+import telnerex.clientgroup.AbstractClientGroupNode;
+import telnerex.commcell.CommCellFactory;
+import telnerex.components.StringBank;
+import telnerex.cte.component.dock.IContext;
+import telnerex.msgs.CvEntities.GenericEntity;
+import telnerex.net.GUIMessage;
+import telnerex.net.IdNameItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeSet;
+import java.util.Vector;
+
+/**
+ * The "Client Computers" node of the CommCell browser, one per CommCell: its children are the
+ * client nodes, filled by the data service (which calls {@link #createClientNode}).
+ */
+public class ClientsNode extends AbstractClientGroupNode
+{
+    private ClientsNode(IContext context)
+    {
+        super(context, StringBank.CLIENT_COMPUTERS_1.getI18n());
+    }
+
+    public static ClientsNode instance(IContext context)
+    {
+        return CommCellFactory.instance(context).createInstance(ClientsNode.class);
+    }
+
+    protected void populateClients(boolean includeHidden)
+    {
+        DataService.getInstance(getContext()).getDataService().populateClients(this, includeHidden);
+    }
+
+    protected void populateClients(boolean includeHidden, IRequest request)
+    {
+        DataService.getInstance(getContext()).getDataService().populateClients(this, includeHidden, request);
+    }
+
+    /**
+     * The client node of a client id, also when the client is shown wrapped (RAC, DB2 DPF, ...);
+     * null when the CommCell has no such client.
+     */
+    public ClientNode getClientForId(int clientId)
+    {
+        populate();
+        for (int i = 0; i < getChildCount(); i++)
+        {
+            CommNetTreeNode child = (CommNetTreeNode) getChildAt(i);
+            ClientNode client = child instanceof ClientNode ? (ClientNode) child : child.getClientNode();
+            if (client == null)
+                client = child.getChildCount() > 0 && child.getChildAt(0) instanceof ClientNode
+                        ? (ClientNode) child.getChildAt(0) : null;
+            if (client != null && client.getId() == clientId)
+                return client;
+        }
+        return null;
+    }
+
+    public CommNetTreeNode getLogicalChildAtWithNoChecks(int index)
+    {
+        return (CommNetTreeNode) childVector.elementAt(index);
+    }
+
+    /**
+     * The deepest node of the tree that the ids of the entity lead to: client, agent, instance,
+     * backup set, subclient.
+     */
+    public CommNetTreeNode getTreeNodeOfAppIdItem(GenericEntity entity)
+    {
+        CommNetTreeNode node = getClientForId(entity.getClientId());
+        int[] ids = { entity.getApplicationId(), entity.getInstanceId(), entity.getBackupsetId(), entity.getSubclientId() };
+        for (int id : ids)
+        {
+            if (node == null || id <= 0)
+                continue;
+            node.populate();
+            CommNetTreeNode child = node.getChildOfId(id);
+            if (child == null)
+                continue;
+            node = child;
+        }
+        return node;
+    }
+
+    public CommNetTreeNode getApplicationNodeFromAppIdItem(GenericEntity entity)
+    {
+        ClientNode client = getClientForId(entity.getClientId());
+        if (client == null)
+            return null;
+        client.populate();
+        return client.getChildOfId(entity.getApplicationId());
+    }
+
+    public CommNetTreeNode getInstanceNodeFromAppIdItem(GenericEntity entity)
+    {
+        CommNetTreeNode app = getApplicationNodeFromAppIdItem(entity);
+        if (app == null || entity.getInstanceId() <= 0)
+            return app;
+        app.populate();
+        return app.getChildOfId(entity.getInstanceId());
+    }
+
+    /**
+     * After a backup set is created its subclients (the default one first) are read again, so the
+     * new subclient shows under it.
+     */
+    public void setNewSubclientWarning(GenericEntity entity)
+    {
+        CommNetTreeNode node = getTreeNodeOfAppIdItem(entity);
+        if (node != null)
+            node.reloadChildren();
+    }
+
+    public void setNewSubclientWarning()
+    {
+        reloadChildren();
+    }
+
+    public boolean isEncryptionEnabledForClientWithID(int clientId)
+    {
+        ClientNode client = getClientForId(clientId);
+        return client != null && client.isEncryptionOn();
+    }
+
+    public List<IdNameItem> getAllClients()
+    {
+        populate();
+        List<IdNameItem> clients = new ArrayList<IdNameItem>();
+        for (ClientNode client : clientNodes())
+            clients.add(new IdNameItem(client.getId(), client.getClientName()));
+        return clients;
+    }
+
+    public TreeSet<String> getAllMachinesNames()
+    {
+        TreeSet<String> names = new TreeSet<String>(String.CASE_INSENSITIVE_ORDER);
+        for (ClientNode client : clientNodes())
+        {
+            names.add(client.getClientName());
+            if (client.getHostName() != null && client.getHostName().length() > 0)
+                names.add(client.getHostName());
+        }
+        return names;
+    }
+
+    /**
+     * The Linux clients (OpenVMS clients left out) of version 10 or later, as id and name.
+     */
+    public Vector<IdNameItem> getAllLinuxNoOpenVMS10Clients(int excludedClientId)
+    {
+        Vector<IdNameItem> clients = new Vector<IdNameItem>();
+        for (ClientNode client : clientNodes())
+        {
+            if (client.getId() != excludedClientId && GUIMessage.isLinuxOS(client.getOSType())
+                    && !client.isopenVMSClient() && client.is100OrMoreRecentClient())
+                clients.add(new IdNameItem(client.getId(), client.getClientName()));
+        }
+        return clients;
+    }
+
+    private List<ClientNode> clientNodes()
+    {
+        populate();
+        List<ClientNode> clients = new ArrayList<ClientNode>();
+        for (int i = 0; i < getChildCount(); i++)
+        {
+            CommNetTreeNode child = (CommNetTreeNode) getChildAt(i);
+            ClientNode client = child instanceof ClientNode ? (ClientNode) child : null;
+            if (client == null && child.getChildCount() > 0 && child.getChildAt(0) instanceof ClientNode)
+                client = (ClientNode) child.getChildAt(0);
+            if (client != null)
+                clients.add(client);
+        }
+        return clients;
+    }
+
+    /** The clients that an agent of the application type is installed on. */
+    public Vector<ClientNode> getRestoreClients(int appTypeId)
+    {
+        Vector<ClientNode> clients = new Vector<ClientNode>();
+        for (ClientNode client : clientNodes())
+            if (!client.isMarkedForDelete() && client.isAgentExists(appTypeId))
+                clients.add(client);
+        return clients;
+    }
+
+    /**
+     * The clients a restore of the source client's data of the application type can go to: the
+     * clients with that agent, the source client first.
+     */
+    public Vector<ClientNode> getRestoreClients(int appTypeId, int sourceClientId, int flags)
+    {
+        Vector<ClientNode> clients = getRestoreClients(appTypeId);
+        ClientNode source = getClientForId(sourceClientId);
+        if (source != null && clients.remove(source))
+            clients.add(0, source);
+        return clients;
+    }
+
+    public Vector<ClientNode> getRestoreClients(int appTypeId, int sourceClientId, Integer flags)
+    {
+        return getRestoreClients(appTypeId, sourceClientId, flags == null ? 0 : flags.intValue());
+    }
+
+    public void clientBrowse(int clientId, String title, Object caller)
+    {
+        ClientNode client = getClientForId(clientId);
+        if (client != null)
+            client.clientBrowse(title, caller, true, false);
+    }
+
+    public boolean isRAC(int clientId)
+    {
+        ClientNode client = getClientForId(clientId);
+        return client != null && client.isClientMarkedPsuedoRac();
+    }
+
+    public boolean isDb2DPF(int clientId)
+    {
+        ClientNode client = getClientForId(clientId);
+        return client != null && client.isClientMarkedPsuedoDb2DPF();
+    }
+
+    public boolean is50OrMoreRecentClient(int clientId)
+    {
+        return ClientsUtil.getInstance(getContext()).is50OrMoreRecentClient(clientId);
+    }
+
+    public boolean is50ClientAndBelow(int clientId)
+    {
+        return !ClientsUtil.getInstance(getContext()).is59OrMoreRecentClient(clientId);
+    }
+
+    public boolean is42ClientAndAbove(int clientId)
+    {
+        return ClientsUtil.getInstance(getContext()).is42ClientAndAbove(clientId);
+    }
+
+    // -- properties read and written by the property dialogs --
+
+}

@@ -1,0 +1,4 @@
+package telnerex.web.cloud.survey.pptx4j.pptx;
+
+public class ReplaceKeywValue {
+}

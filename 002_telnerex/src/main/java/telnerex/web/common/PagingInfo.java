@@ -1,0 +1,35 @@
+package telnerex.web.common;
+
+public class PagingInfo
+{
+	private String filters;
+	private Integer limit;
+	private Integer page;
+	private Integer sortDir;
+	private String sortField;
+
+	public String getFilters()
+	{
+		return filters;
+	}
+
+	public Integer getLimit()
+	{
+		return limit;
+	}
+
+	public Integer getPage()
+	{
+		return page;
+	}
+
+	public Integer getSortDir()
+	{
+		return sortDir;
+	}
+
+	public String getSortField()
+	{
+		return sortField;
+	}
+}

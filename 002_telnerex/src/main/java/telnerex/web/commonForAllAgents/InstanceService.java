@@ -1,0 +1,4 @@
+package telnerex.web.commonForAllAgents;
+
+public class InstanceService {
+}

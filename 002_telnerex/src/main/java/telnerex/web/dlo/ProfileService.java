@@ -1,0 +1,4 @@
+package telnerex.web.dlo;
+
+public class ProfileService {
+}

@@ -1,0 +1,4 @@
+package telnerex.web.facets;
+
+public class SharedConstants {
+}

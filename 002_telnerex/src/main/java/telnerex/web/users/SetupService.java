@@ -1,0 +1,4 @@
+package telnerex.web.users;
+
+public class SetupService {
+}

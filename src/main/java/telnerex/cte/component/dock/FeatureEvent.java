@@ -1,0 +1,33 @@
+package telnerex.cte.component.dock;
+
+import java.util.EventObject;
+
+/**
+ * What happened to a feature; the source is the feature.
+ */
+public class FeatureEvent extends EventObject
+{
+    public enum Type
+    {
+        ACTIVATED,
+        AFTER_REFRESH
+    }
+
+    private final Type type;
+
+    public FeatureEvent(Feature source, Type type)
+    {
+        super(source);
+        this.type = type;
+    }
+
+    public Type getType()
+    {
+        return type;
+    }
+
+    public Feature getFeature()
+    {
+        return (Feature) getSource();
+    }
+}

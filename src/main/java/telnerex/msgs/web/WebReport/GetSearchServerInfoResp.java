@@ -1,0 +1,86 @@
+package telnerex.msgs.web.WebReport;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class GetSearchServerInfoResp
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected String msg = null;
+
+    public GetSearchServerInfoResp()
+    {
+    }
+
+    public String getMsg(boolean init)
+    {
+        if(init)
+        {
+            return this.getMsg();
+        }
+        return this.msg;
+    }
+    public String getMsg()
+    {
+        if(this.msg == null)
+        {
+            this.msg = "";
+        }
+        return this.msg;
+    }
+
+    public GetSearchServerInfoResp setMsg(String msg)
+    {
+        this.msg = msg;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public GetSearchServerInfoResp setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public GetSearchServerInfoResp addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public GetSearchServerInfoResp addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("msg");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String MSG = "msg";
+    }
+
+}

@@ -1,0 +1,113 @@
+package telnerex.msgs.web.WebReport;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+import telnerex.msgs.web.CvEntities.UserEntity;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ReportConfigReq
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected UserEntity user = null;
+    protected List<QueryInfo> queryInfo = null;
+
+    public ReportConfigReq()
+    {
+    }
+
+    public UserEntity getUser(boolean init)
+    {
+        if(init)
+        {
+            return this.getUser();
+        }
+        return this.user;
+    }
+    public UserEntity getUser()
+    {
+        if(this.user == null)
+        {
+            this.user = new UserEntity();
+        }
+        return this.user;
+    }
+
+    public ReportConfigReq setUser(UserEntity user)
+    {
+        this.user = user;
+        return this;
+    }
+
+    public List<QueryInfo> getQueryInfo(boolean init)
+    {
+        if(init)
+        {
+            return this.getQueryInfo();
+        }
+        return this.queryInfo;
+    }
+    public List<QueryInfo> getQueryInfo()
+    {
+        if(this.queryInfo == null)
+        {
+            this.queryInfo = new ArrayList<QueryInfo>();
+        }
+        return this.queryInfo;
+    }
+
+    public ReportConfigReq setQueryInfo(List<QueryInfo> queryInfo)
+    {
+        this.queryInfo = queryInfo;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public ReportConfigReq setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public ReportConfigReq addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public ReportConfigReq addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("user");
+        list.add("queryInfo");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String USER = "user";
+        String QUERY_INFO = "queryInfo";
+    }
+
+}

@@ -1,0 +1,11 @@
+package telnerex.web.reportsplus.common.dto;
+
+public class StringResponse
+{
+	private char[] response;
+
+	public char[] getResponse()
+	{
+		return response;
+	}
+}

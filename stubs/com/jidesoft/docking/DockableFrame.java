@@ -1,0 +1,304 @@
+/*
+ * Stand-in for the commercial JIDE library (not served by any registry): a small working Swing
+ * class with only the members that this program calls.
+ */
+package com.jidesoft.docking;
+
+import java.awt.BorderLayout;
+import java.awt.Container;
+import java.awt.FlowLayout;
+import java.awt.Rectangle;
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+import javax.swing.Action;
+import javax.swing.BorderFactory;
+import javax.swing.Icon;
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+
+/**
+ * A panel that a DockingManager docks at a side of its workspace, floats in a window of its own
+ * or hides, found by its key. A title bar shows its title, icon and the buttons it makes
+ * available (close: hide it; float; maximize; autohide), each doing the action set for it or else
+ * what its manager does for that button.
+ */
+public class DockableFrame extends JPanel
+{
+    public static final int BUTTON_CLOSE = 1;
+    public static final int BUTTON_AUTOHIDE = 2;
+    public static final int BUTTON_FLOATING = 4;
+    public static final int BUTTON_MAXIMIZE = 8;
+    public static final int BUTTON_HIDE_AUTOHIDE = 16;
+
+    private String key;
+    private String title;
+    private Icon frameIcon;
+    private final DockContext context = new DockContext();
+    private boolean dockable = true;
+    private Rectangle undockedBounds;
+    private int availableButtons = BUTTON_CLOSE | BUTTON_AUTOHIDE | BUTTON_FLOATING | BUTTON_MAXIMIZE;
+    private int[] buttonsOrder = { BUTTON_CLOSE, BUTTON_MAXIMIZE, BUTTON_HIDE_AUTOHIDE, BUTTON_FLOATING, BUTTON_AUTOHIDE };
+    private Action closeAction;
+    private Action floatingAction;
+    private Action maximizeAction;
+    private Action autohideAction;
+    private DockingManager dockingManager;
+    private final JPanel contentPane = new JPanel(new BorderLayout());
+    private final JLabel titleLabel = new JLabel();
+    private final JPanel buttonPanel = new JPanel(new FlowLayout(FlowLayout.RIGHT, 0, 0));
+    private final JPanel titleBar = new JPanel(new BorderLayout());
+
+    public DockableFrame()
+    {
+        this("", null);
+    }
+
+    public DockableFrame(String key)
+    {
+        this(key, null);
+    }
+
+    public DockableFrame(String key, Icon icon)
+    {
+        super(new BorderLayout());
+        this.key = key;
+        this.title = key;
+        this.frameIcon = icon;
+        titleBar.add(titleLabel, BorderLayout.CENTER);
+        titleBar.add(buttonPanel, BorderLayout.EAST);
+        titleBar.setBorder(BorderFactory.createEmptyBorder(1, 3, 1, 1));
+        add(titleBar, BorderLayout.NORTH);
+        add(contentPane, BorderLayout.CENTER);
+        updateTitleBar();
+    }
+
+    private void updateTitleBar()
+    {
+        titleLabel.setText(title);
+        titleLabel.setIcon(frameIcon);
+        buttonPanel.removeAll();
+        for (final int button : buttonsOrder) {
+            if ((availableButtons & button) == 0) {
+                continue;
+            }
+            String text = button == BUTTON_CLOSE ? "x" : button == BUTTON_MAXIMIZE ? "[]" : button == BUTTON_FLOATING ? "^" : "-";
+            JButton b = new JButton(new AbstractAction(text) {
+                public void actionPerformed(ActionEvent e)
+                {
+                    buttonPressed(button, e);
+                }
+            });
+            b.setMargin(new java.awt.Insets(0, 2, 0, 2));
+            b.setFocusable(false);
+            buttonPanel.add(b);
+        }
+        buttonPanel.revalidate();
+    }
+
+    private void buttonPressed(int button, ActionEvent e)
+    {
+        Action action = button == BUTTON_CLOSE ? closeAction : button == BUTTON_FLOATING ? floatingAction
+                : button == BUTTON_MAXIMIZE ? maximizeAction : autohideAction;
+        if (action != null) {
+            action.actionPerformed(e);
+        }
+        else if (dockingManager != null) {
+            if (button == BUTTON_CLOSE) {
+                dockingManager.hideFrame(key);
+            }
+            else if (button == BUTTON_FLOATING) {
+                if (context.isFloated()) {
+                    dockingManager.dockFrame(key, context.getInitSide(), context.getInitIndex());
+                }
+                else {
+                    dockingManager.floatFrame(key, undockedBounds, true);
+                }
+            }
+            else if (button == BUTTON_MAXIMIZE) {
+                dockingManager.maximizeFrame(key);
+            }
+            else {
+                dockingManager.toggleAutohideState(key);
+            }
+        }
+    }
+
+    /** Shows or hides the title bar's buttons. */
+    public void showButtonPanel(boolean show)
+    {
+        buttonPanel.setVisible(show);
+    }
+
+    public Container getContentPane()
+    {
+        return contentPane;
+    }
+
+    public String getKey()
+    {
+        return key;
+    }
+
+    public void setKey(String key)
+    {
+        this.key = key;
+    }
+
+    public String getTitle()
+    {
+        return title;
+    }
+
+    public void setTitle(String title)
+    {
+        this.title = title;
+        updateTitleBar();
+        if (dockingManager != null) {
+            dockingManager.frameChanged(this);
+        }
+    }
+
+    public Icon getFrameIcon()
+    {
+        return frameIcon;
+    }
+
+    public void setFrameIcon(Icon frameIcon)
+    {
+        this.frameIcon = frameIcon;
+        updateTitleBar();
+        if (dockingManager != null) {
+            dockingManager.frameChanged(this);
+        }
+    }
+
+    public DockContext getContext()
+    {
+        return context;
+    }
+
+    public void setInitMode(int mode)
+    {
+        context.setInitMode(mode);
+    }
+
+    public int getInitMode()
+    {
+        return context.getInitMode();
+    }
+
+    public void setInitSide(int side)
+    {
+        context.setInitSide(side);
+    }
+
+    public int getInitSide()
+    {
+        return context.getInitSide();
+    }
+
+    public void setInitIndex(int index)
+    {
+        context.setInitIndex(index);
+    }
+
+    public int getInitIndex()
+    {
+        return context.getInitIndex();
+    }
+
+    public boolean isDocked()
+    {
+        return context.isDocked();
+    }
+
+    public boolean isDockable()
+    {
+        return dockable;
+    }
+
+    /** Off: the frame only floats. */
+    public void setDockable(boolean dockable)
+    {
+        this.dockable = dockable;
+    }
+
+    public Rectangle getUndockedBounds()
+    {
+        return undockedBounds;
+    }
+
+    public void setUndockedBounds(Rectangle undockedBounds)
+    {
+        this.undockedBounds = undockedBounds;
+    }
+
+    public int getAvailableButtons()
+    {
+        return availableButtons;
+    }
+
+    public void setAvailableButtons(int availableButtons)
+    {
+        this.availableButtons = availableButtons;
+        updateTitleBar();
+    }
+
+    public void setButtonsOrder(int[] buttonsOrder)
+    {
+        this.buttonsOrder = buttonsOrder;
+        updateTitleBar();
+    }
+
+    public void setCloseAction(Action closeAction)
+    {
+        this.closeAction = closeAction;
+    }
+
+    public void setFloatingAction(Action floatingAction)
+    {
+        this.floatingAction = floatingAction;
+    }
+
+    public void setMaximizeAction(Action maximizeAction)
+    {
+        this.maximizeAction = maximizeAction;
+    }
+
+    public void setAutohideAction(Action autohideAction)
+    {
+        this.autohideAction = autohideAction;
+    }
+
+    public DockingManager getDockingManager()
+    {
+        return dockingManager;
+    }
+
+    void setDockingManager(DockingManager dockingManager)
+    {
+        this.dockingManager = dockingManager;
+    }
+
+    /** The width the frame asks for when docked at the east or west side. */
+    public void setDockedWidth(int width)
+    {
+        setPreferredSize(new java.awt.Dimension(width, getPreferredSize().height));
+    }
+
+    /** Takes the frame out of its manager and drops its content. */
+    public void dispose()
+    {
+        if (dockingManager != null && key != null) {
+            dockingManager.removeFrame(key);
+        }
+        contentPane.removeAll();
+    }
+
+    public boolean isActive()
+    {
+        return dockingManager != null && key != null && key.equals(dockingManager.getActiveFrameKey());
+    }
+}

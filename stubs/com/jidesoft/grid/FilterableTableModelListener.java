@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the commercial JIDE library (not served by any registry): a small working Swing
+ * class with only the members that this program calls.
+ */
+package com.jidesoft.grid;
+
+import java.util.EventListener;
+
+public interface FilterableTableModelListener extends EventListener
+{
+    void filterableTableModelChanged(FilterableTableModelEvent event);
+}
