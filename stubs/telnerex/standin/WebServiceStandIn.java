@@ -26,12 +26,17 @@ import com.sun.net.httpserver.HttpServer;
  * baseURL (the CommServe is a server that commands other machines). It listens on this machine
  * and answers the XML messages of the login from what it is sent: POST login with a
  * DM2ContentIndexing_CheckCredentialReq (password Base64-encoded) gives a CheckCredentialResp
- * with a new token, also sent in the Authtoken header, for the users it is given, and an error
+ * with a new token (also sent in the Authtoken header) and the user's id as its alias name, for the
+ * users it is given, and an error
  * list for a wrong name or password; RenewLoginToken gives a new token for a token it issued;
- * WhoAmI tells the user of the token in the Authtoken header (401 for a token it did not issue).
+ * WhoAmI tells the user of the token in the Authtoken header (401 for a token it did not issue);
+ * GetCSVersion reports the CommServe version it is given (-version, 16 by default); console
+ * parameters (consoleParams?paramName=X) have no value; CommServ/GlobalParams reports the global
+ * parameters it is given (-param name=value) among those asked for; ThirdParty/App lists no
+ * applications.
  * Anything else gets a generic error reply. Only the last part of the path counts, in any case.
  * <p>
- * Usage: WebServiceStandIn [-port N] [-users FILE] [user=password ...]; the users file holds one
+ * Usage: WebServiceStandIn [-port N] [-version N] [-param name=value ...] [-users FILE] [user=password ...]; the users file holds one
  * "user=password" a line; user ids are 1, 2, ... in the order of the names. Port 8081 by default.
  */
 public class WebServiceStandIn
@@ -40,6 +45,8 @@ public class WebServiceStandIn
     private final Map<String, Integer> userIds = new HashMap<String, Integer>();
     private final Map<String, String> tokens = new ConcurrentHashMap<String, String>();
     private final SecureRandom random = new SecureRandom();
+    private int csVersion = 16;
+    private final Map<String, String> globalParams = new HashMap<String, String>();
 
     public WebServiceStandIn(Map<String, String> users)
     {
@@ -53,12 +60,22 @@ public class WebServiceStandIn
     public static void main(String[] args) throws Exception
     {
         int port = 8081;
+        int version = 16;
+        Map<String, String> params = new HashMap<String, String>();
         Map<String, String> users = new HashMap<String, String>();
         for (int i = 0; i < args.length; i++)
         {
             if (args[i].equals("-port"))
             {
                 port = Integer.parseInt(args[++i]);
+            }
+            else if (args[i].equals("-version"))
+            {
+                version = Integer.parseInt(args[++i]);
+            }
+            else if (args[i].equals("-param"))
+            {
+                addUser(params, args[++i]);
             }
             else if (args[i].equals("-users"))
             {
@@ -72,7 +89,9 @@ public class WebServiceStandIn
                 addUser(users, args[i]);
             }
         }
-        HttpServer server = new WebServiceStandIn(users).start(port);
+        WebServiceStandIn standIn = new WebServiceStandIn(users).setCsVersion(version);
+        params.forEach(standIn::setGlobalParam);
+        HttpServer server = standIn.start(port);
         System.out.println("Stand-in web service listening on port " + server.getAddress().getPort());
     }
 
@@ -83,6 +102,20 @@ public class WebServiceStandIn
         {
             users.put(entry.substring(0, eq), entry.substring(eq + 1));
         }
+    }
+
+    /** The CommServe version that GetCSVersion reports (16 by default, the version the web server requires). */
+    public WebServiceStandIn setCsVersion(int csVersion)
+    {
+        this.csVersion = csVersion;
+        return this;
+    }
+
+    /** A global parameter of the CommCell, which CommServ/GlobalParams reports when asked for it. */
+    public WebServiceStandIn setGlobalParam(String name, String value)
+    {
+        globalParams.put(name, value);
+        return this;
     }
 
     /** Starts serving on the port (0 for a free one) and returns the server. */
@@ -113,7 +146,7 @@ public class WebServiceStandIn
                     String issued = issue(user);
                     ex.getResponseHeaders().set("Authtoken", issued);
                     reply(ex, 200, "<DM2ContentIndexing_CheckCredentialResp token=\"" + issued + "\" userName=\"" + xml(user)
-                            + "\" userGUID=\"" + guid(user) + "\"/>");
+                            + "\" aliasName=\"" + userIds.get(user) + "\" userGUID=\"" + guid(user) + "\"/>");
                 }
                 else
                 {
@@ -132,6 +165,37 @@ public class WebServiceStandIn
                 reply(ex, 200, "<CvEntities_ProcessingInstructionInfo><user userName=\"" + xml(user) + "\" userId=\""
                         + userIds.get(user) + "\" userGUID=\"" + guid(user) + "\"/></CvEntities_ProcessingInstructionInfo>");
             }
+            else if (api.equals("getcsversion"))
+            {
+                reply(ex, 200, "<EVGui_IdName id=\"" + csVersion + "\" name=\"" + csVersion + "\"/>");
+            }
+            else if (api.equals("consoleparams"))
+            {
+                // A console parameter that the stand-in was not given has no value.
+                String name = query(ex, "paramName");
+                reply(ex, 200, "<Api_ConsoleParamsRes><consoleParam name=\"" + xml(name) + "\" value=\"\"/></Api_ConsoleParamsRes>");
+            }
+            else if (api.equals("globalparams") && ex.getRequestMethod().equals("POST"))
+            {
+                // The global parameters asked for that the stand-in was given.
+                StringBuilder resp = new StringBuilder("<Api_GetGlobalParamsResponse>");
+                org.w3c.dom.NodeList names = root(body).getElementsByTagName("globalParamsRequestList");
+                for (int i = 0; i < names.getLength(); i++)
+                {
+                    String name = ((Element) names.item(i)).getAttribute("val");
+                    if (globalParams.containsKey(name))
+                    {
+                        resp.append("<globalParamsResultList name=\"").append(xml(name)).append("\" value=\"")
+                                .append(xml(globalParams.get(name))).append("\"/>");
+                    }
+                }
+                reply(ex, 200, resp.append("</Api_GetGlobalParamsResponse>").toString());
+            }
+            else if (api.equals("app") && path.toLowerCase().endsWith("/thirdparty/app"))
+            {
+                // No third-party (SAML, OpenID Connect) applications are registered.
+                reply(ex, 200, "<App_GetClientThirdPartyAppPropResp/>");
+            }
             else if (api.equals("renewlogintoken") || api.equals("whoami"))
             {
                 reply(ex, 401, "<App_GenericResp errorCode=\"401\" errorMessage=\"Access denied.\"/>");
@@ -146,6 +210,19 @@ public class WebServiceStandIn
         {
             reply(ex, 400, "<App_GenericResp errorCode=\"1\" errorMessage=\"" + xml(String.valueOf(e.getMessage())) + "\"/>");
         }
+    }
+
+    private static String query(HttpExchange ex, String name)
+    {
+        String q = ex.getRequestURI().getRawQuery();
+        for (String pair : q == null ? new String[0] : q.split("&"))
+        {
+            if (pair.startsWith(name + "="))
+            {
+                return java.net.URLDecoder.decode(pair.substring(name.length() + 1), StandardCharsets.UTF_8);
+            }
+        }
+        return "";
     }
 
     private String issue(String user)

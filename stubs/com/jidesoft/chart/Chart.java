@@ -58,6 +58,18 @@ public class Chart extends JPanel
     private boolean verticalGridLinesVisible;
     private Chartable currentChartPoint;
     private boolean animateOnShow;
+    private Color chartBackground;
+    private Color gridColor = new Color(230, 230, 230);
+    private java.awt.Stroke horizontalGridStroke = new BasicStroke(1);
+    private java.awt.Stroke verticalGridStroke = new BasicStroke(1);
+    private final List<Drawable> drawables = new ArrayList<Drawable>();
+    private final AutoRanger autoRanger = new AutoRanger();
+    private Rectangle plotArea;
+    private double[] plotXRange;
+    private double[] plotYRange;
+    // Rendering options of the commercial chart (rollover, lazy rendering, label overlap, auto
+    // ranging): this stand-in always ranges unset axes on the data and draws at once.
+    private final Map<String, Object> options = new HashMap<String, Object>();
     private final Map<Chartable, Rectangle> pointBounds = new HashMap<Chartable, Rectangle>();
 
     public Chart()
@@ -225,6 +237,136 @@ public class Chart extends JPanel
         return animateOnShow;
     }
 
+    /** The colour of the plot area (the chart's background shows around it). */
+    public void setChartBackground(Color chartBackground)
+    {
+        this.chartBackground = chartBackground;
+        repaint();
+    }
+
+    public void setGridColor(Color gridColor)
+    {
+        this.gridColor = gridColor;
+    }
+
+    public void setHorizontalGridStroke(java.awt.Stroke stroke)
+    {
+        horizontalGridStroke = stroke;
+    }
+
+    public void setVerticalGridStroke(java.awt.Stroke stroke)
+    {
+        verticalGridStroke = stroke;
+    }
+
+    public void setRolloverEnabled(boolean enabled)
+    {
+        options.put("rolloverEnabled", enabled);
+    }
+
+    public void setAutoRanging(boolean autoRanging)
+    {
+        options.put("autoRanging", autoRanging);
+    }
+
+    public void setAllowTickLabelOverlap(boolean allow)
+    {
+        options.put("allowTickLabelOverlap", allow);
+    }
+
+    public void setLazyRenderingThreshold(int threshold)
+    {
+        options.put("lazyRenderingThreshold", threshold);
+    }
+
+    /** Draws the drawable over the plot (a legend not at front: under the models). */
+    public void addDrawable(Drawable drawable)
+    {
+        drawables.add(drawable);
+        repaint();
+    }
+
+    public AutoRanger getAutoRanger()
+    {
+        return autoRanger;
+    }
+
+    /** Lets the user pan the shown ranges by dragging (horizontally, vertically). */
+    public Chart addMousePanner(boolean horizontal, boolean vertical)
+    {
+        new com.jidesoft.chart.event.MouseDragPanner(this, horizontal, vertical);
+        return this;
+    }
+
+    /** Lets the user zoom the shown ranges with the mouse wheel (horizontally, vertically). */
+    public Chart addMouseZoomer(boolean horizontal, boolean vertical)
+    {
+        new com.jidesoft.chart.event.MouseWheelZoomer(this, horizontal, vertical);
+        return this;
+    }
+
+    /** The data point under the given pixel of the last drawn plot, or null outside it. */
+    public java.awt.geom.Point2D calculateUserPoint(java.awt.Point p)
+    {
+        if (plotArea == null || !plotArea.contains(p)) {
+            return null;
+        }
+        double x = plotXRange[0] + (p.x - plotArea.x) * (plotXRange[1] - plotXRange[0]) / plotArea.width;
+        double y = plotYRange[0] + (plotArea.y + plotArea.height - p.y) * (plotYRange[1] - plotYRange[0]) / plotArea.height;
+        return new java.awt.geom.Point2D.Double(x, y);
+    }
+
+    /** The model's point nearest the given data point (as seen on the plot), with its distance in pixels. */
+    public com.jidesoft.chart.util.Pair<Chartable, Double> nearestPoint(java.awt.geom.Point2D p, ChartModel model)
+    {
+        Chartable nearest = null;
+        double best = Double.MAX_VALUE;
+        for (Chartable c : model) {
+            double dx = plotArea == null ? c.getX().position() - p.getX()
+                    : (c.getX().position() - p.getX()) * plotArea.width / (plotXRange[1] - plotXRange[0]);
+            double dy = plotArea == null ? c.getY().position() - p.getY()
+                    : (c.getY().position() - p.getY()) * plotArea.height / (plotYRange[1] - plotYRange[0]);
+            double d = Math.hypot(dx, dy);
+            if (d < best) {
+                best = d;
+                nearest = c;
+            }
+        }
+        return new com.jidesoft.chart.util.Pair<Chartable, Double>(nearest, best);
+    }
+
+    /** The pixel of the given data point on the last drawn plot, or null before the first. */
+    public java.awt.Point calculatePixelPoint(double x, double y)
+    {
+        return plotArea == null ? null : new java.awt.Point(toX(x, plotXRange, plotArea), toY(y, plotYRange, plotArea));
+    }
+
+    /** The plot area and shown ranges as last drawn (x min, x max, y min, y max), or null. */
+    public double[] getShownRanges()
+    {
+        return plotArea == null ? null : new double[] { plotXRange[0], plotXRange[1], plotYRange[0], plotYRange[1] };
+    }
+
+    public Rectangle getPlotArea()
+    {
+        return plotArea;
+    }
+
+    /** Shows the axis from min to max (a time axis as times, another as numbers). */
+    public void setShownRange(Axis axis, double min, double max)
+    {
+        if (axis == null || !(max > min)) {
+            return;
+        }
+        if (axis.getRange() instanceof com.jidesoft.range.TimeRange) {
+            axis.setRange(new com.jidesoft.range.TimeRange((long) min, (long) max));
+        }
+        else if (!(axis.getRange() instanceof com.jidesoft.range.CategoryRange)) {
+            axis.setRange(new com.jidesoft.range.NumericRange(min, max));
+        }
+        repaint();
+    }
+
     public void setBarGap(int barGap)
     {
         this.barGap = barGap;
@@ -351,6 +493,18 @@ public class Chart extends JPanel
         if (categories || hasBars()) {
             xr = new double[] { xr[0] - 0.5, xr[1] + 0.5 };
         }
+        plotArea = new Rectangle(area);
+        plotXRange = xr;
+        plotYRange = yr;
+        if (chartBackground != null) {
+            g.setColor(chartBackground);
+            g.fill(area);
+        }
+        for (Drawable d : drawables) {
+            if (d instanceof Legend && !((Legend) d).isAtFront()) {
+                d.draw(g);
+            }
+        }
         FontMetrics fm = g.getFontMetrics();
         g.setColor(yAxis != null ? yAxis.getAxisColor() : Color.GRAY);
         g.setStroke(yAxis != null ? yAxis.getStroke() : new BasicStroke(1));
@@ -367,8 +521,10 @@ public class Chart extends JPanel
                     g.drawLine(area.x - 3, y, area.x, y);
                 }
                 if (horizontalGridLinesVisible) {
-                    g.setColor(new Color(230, 230, 230));
+                    g.setColor(gridColor);
+                    g.setStroke(horizontalGridStroke);
                     g.drawLine(area.x + 1, y, area.x + area.width, y);
+                    g.setStroke(new BasicStroke(1));
                 }
                 if (t.getLabel() != null) {
                     g.setColor(yAxis.getTickLabelColor());
@@ -377,6 +533,7 @@ public class Chart extends JPanel
             }
         }
         if (xAxis != null) {
+            int labelEnd = Integer.MIN_VALUE;
             for (Tick t : xAxis.getTicks()) {
                 int x = toX(t.getPosition(), xr, area);
                 if (xAxis.isTicksVisible()) {
@@ -384,12 +541,16 @@ public class Chart extends JPanel
                     g.drawLine(x, area.y + area.height, x, area.y + area.height + 3);
                 }
                 if (verticalGridLinesVisible) {
-                    g.setColor(new Color(230, 230, 230));
+                    g.setColor(gridColor);
+                    g.setStroke(verticalGridStroke);
                     g.drawLine(x, area.y, x, area.y + area.height - 1);
+                    g.setStroke(new BasicStroke(1));
                 }
-                if (t.getLabel() != null) {
+                int labelX = t.getLabel() == null ? 0 : x - fm.stringWidth(t.getLabel()) / 2;
+                if (t.getLabel() != null && labelX > labelEnd + 4) {
                     g.setColor(xAxis.getTickLabelColor());
-                    g.drawString(t.getLabel(), x - fm.stringWidth(t.getLabel()) / 2, area.y + area.height + fm.getAscent() + 3);
+                    g.drawString(t.getLabel(), labelX, area.y + area.height + fm.getAscent() + 3);
+                    labelEnd = labelX + fm.stringWidth(t.getLabel());
                 }
             }
             if (xAxis.getLabel() != null) {
@@ -400,12 +561,26 @@ public class Chart extends JPanel
         for (ChartModel model : models) {
             barModels += getStyle(model).isBarsVisible() ? 1 : 0;
         }
+        java.awt.Shape clip = g.getClip();
+        g.clip(new Rectangle(area.x, area.y - 1, area.width + 1, area.height + 2));
         int slot = (int) (area.width / Math.max(1, xr[1] - xr[0]));
         int barIndex = 0;
         for (ChartModel model : models) {
             ChartStyle style = getStyle(model);
             Axis axis = modelAxes.get(model);
             double[] r = axis != null ? range(axis, new ArrayList<Double>()) : yr;
+            if (style.getLineFill() != null && model.getPointCount() > 0) {
+                java.awt.Polygon fill = new java.awt.Polygon();
+                int base = style.getLineFillExtent() == com.jidesoft.chart.style.LineFillExtent.TO_ZERO
+                        ? toY(Math.max(r[0], Math.min(0, r[1])), r, area) : area.y + area.height;
+                for (Chartable p : model) {
+                    fill.addPoint(toX(p.getX().position(), xr, area), toY(p.getY().position(), r, area));
+                }
+                fill.addPoint(toX(model.getPoint(model.getPointCount() - 1).getX().position(), xr, area), base);
+                fill.addPoint(toX(model.getPoint(0).getX().position(), xr, area), base);
+                g.setPaint(style.getLineFill());
+                g.fill(fill);
+            }
             int prevX = 0, prevY = 0;
             boolean first = true;
             for (Chartable p : model) {
@@ -432,13 +607,13 @@ public class Chart extends JPanel
                 }
                 if (style.isLinesVisible() && !first) {
                     g.setColor(style.getLineColor());
-                    g.setStroke(new BasicStroke(style.getLineWidth()));
+                    g.setStroke(style.getLineStroke());
                     g.drawLine(prevX, prevY, x, y);
+                    g.setStroke(new BasicStroke(1));
                 }
-                if (style.isPointsVisible()) {
-                    int s = style.getPointSize();
-                    g.setColor(style.getPointColor());
-                    g.fillOval(x - s / 2, y - s / 2, s, s);
+                ChartStyle pointStyle = p.getHighlight() != null && highlightStyles.containsKey(p.getHighlight()) ? highlightStyles.get(p.getHighlight()) : style;
+                if (pointStyle.isPointsVisible()) {
+                    drawPoint(g, pointStyle, x, y);
                 }
                 if (!style.isBarsVisible()) {
                     pointBounds.put(p, new Rectangle(x - 4, y - 4, 8, 8));
@@ -448,6 +623,34 @@ public class Chart extends JPanel
                 first = false;
             }
             barIndex += style.isBarsVisible() ? 1 : 0;
+        }
+        g.setClip(clip);
+        for (Drawable d : drawables) {
+            if (!(d instanceof Legend) || ((Legend) d).isAtFront()) {
+                d.draw(g);
+            }
+        }
+    }
+
+    private static void drawPoint(Graphics2D g, ChartStyle style, int x, int y)
+    {
+        int s = style.getPointSize();
+        g.setColor(style.getPointColor());
+        switch (style.getPointShape()) {
+        case SQUARE:
+            g.fillRect(x - s / 2, y - s / 2, s, s);
+            break;
+        case DIAMOND:
+            g.fillPolygon(new int[] { x, x + s / 2, x, x - s / 2 }, new int[] { y - s / 2, y, y + s / 2, y }, 4);
+            break;
+        case UP_TRIANGLE:
+            g.fillPolygon(new int[] { x - s / 2, x + s / 2, x }, new int[] { y + s / 2, y + s / 2, y - s / 2 }, 3);
+            break;
+        case CIRCLE:
+            g.drawOval(x - s / 2, y - s / 2, s, s);
+            break;
+        default:
+            g.fillOval(x - s / 2, y - s / 2, s, s);
         }
     }
 

@@ -24,10 +24,11 @@ import com.jidesoft.chart.style.ChartStyle;
  * Names the models of its charts (or, for a pie, its slices) next to a swatch of their colour, in
  * the given number of columns.
  */
-public class Legend extends JPanel
+public class Legend extends JPanel implements Drawable
 {
     private final List<Chart> charts = new ArrayList<Chart>();
     private final int columns;
+    private boolean atFront = true;
 
     public Legend(Chart chart, int columns)
     {
@@ -38,6 +39,33 @@ public class Legend extends JPanel
     public Legend(Chart chart, boolean vertical)
     {
         this(chart, vertical ? 1 : 4);
+    }
+
+    public boolean isAtFront()
+    {
+        return atFront;
+    }
+
+    /** Whether, drawn on a chart, the legend goes over the chart's models or under them. */
+    public void setAtFront(boolean atFront)
+    {
+        this.atFront = atFront;
+    }
+
+    /** Draws the legend in the top right corner of the chart it is drawn on. */
+    public void draw(Graphics g)
+    {
+        java.awt.Dimension size = getPreferredSize();
+        setSize(size);
+        doLayout();
+        for (java.awt.Component c : getComponents()) {
+            c.doLayout();
+        }
+        java.awt.Rectangle clip = g.getClipBounds();
+        int x = clip == null ? 0 : clip.x + clip.width - size.width - 8;
+        Graphics lg = g.create(Math.max(0, x), 8, size.width, size.height);
+        paint(lg);
+        lg.dispose();
     }
 
     public void addChart(Chart chart)

@@ -6,5 +6,5 @@ package com.jidesoft.chart;
 
 public enum PointShape
 {
-    CIRCLE, SQUARE, DIAMOND
+    CIRCLE, DISC, SQUARE, DIAMOND, UP_TRIANGLE
 }

@@ -30,7 +30,6 @@ import javax.swing.table.TableModel;
 
 import com.jidesoft.combobox.ListChooserPanel;
 import com.jidesoft.combobox.PopupPanel;
-import com.jidesoft.filter.EqualFilter;
 import com.jidesoft.filter.Filter;
 import com.jidesoft.filter.WildcardFilter;
 
@@ -231,8 +230,7 @@ public class AutoFilterTableHeader extends JTableHeader
             filter.setName(pattern);
         }
         else if (!AutoFilterBox.ALL.equals(choice)) {
-            filter = new EqualFilter(choice);
-            filter.setName(String.valueOf(choice));
+            filter = new SingleValueFilter(choice);
         }
         box.applyFilter(filter, column, true);
     }

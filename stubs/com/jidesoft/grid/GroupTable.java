@@ -38,11 +38,11 @@ public class GroupTable extends TreeTable
     }
 
     @Override
-    public TableCellRenderer getCellRenderer(int row, int column)
+    protected TableCellRenderer getActualCellRenderer(int row, int column)
     {
         if (defaultCellRenderer != null && getColumnModel().getColumn(column).getCellRenderer() == null) {
             return defaultCellRenderer;
         }
-        return super.getCellRenderer(row, column);
+        return super.getActualCellRenderer(row, column);
     }
 }

@@ -136,7 +136,7 @@ public class TableUtils
                     if (i != position && position < table.getColumnModel().getColumnCount()) {
                         table.getColumnModel().moveColumn(i, position);
                     }
-                    if (restoreWidths) {
+                    if (restoreWidths && parts[1].matches("\\d+")) {
                         int width = Integer.parseInt(parts[1]);
                         column.setPreferredWidth(width);
                         column.setWidth(width);
@@ -170,8 +170,13 @@ public class TableUtils
         List<ISortableTableModel.SortItem> items = new ArrayList<ISortableTableModel.SortItem>();
         for (String item : pref.split(";")) {
             int colon = item.indexOf(':');
-            if (colon > 0) {
-                items.add(new ISortableTableModel.SortItem(Integer.parseInt(item.substring(0, colon).trim()), item.endsWith("A")));
+            try {
+                if (colon > 0) {
+                    items.add(new ISortableTableModel.SortItem(Integer.parseInt(item.substring(0, colon).trim()), item.endsWith("A")));
+                }
+            }
+            catch (NumberFormatException e) {
+                // an item not written by getSortableTablePreference sorts nothing
             }
         }
         model.setSortingColumns(items);

@@ -214,11 +214,17 @@ public class TreeTable extends SortableTable
         return value;
     }
 
+    /** The renderer of the cell's own content. */
+    protected TableCellRenderer getActualCellRenderer(int row, int column)
+    {
+        return super.getCellRenderer(row, column);
+    }
+
     /** The first column's cells show the row's level and expand or collapse icon around the cell's own renderer. */
     @Override
     public TableCellRenderer getCellRenderer(int row, int column)
     {
-        final TableCellRenderer renderer = super.getCellRenderer(row, column);
+        final TableCellRenderer renderer = getActualCellRenderer(row, column);
         if (column != 0) {
             return renderer;
         }

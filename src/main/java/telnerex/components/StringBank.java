@@ -2735,6 +2735,7 @@ public enum StringBank implements I18nAware{
   @Text(text="CVD Port : ") CVD_Port, 
   
   @Text(text="Clone") CREATE_CLONE,
+  @Text(text = "List Snaps") List_Snaps,
 	  
   @Text(text="Clone Options") CloneOptions,
 	      

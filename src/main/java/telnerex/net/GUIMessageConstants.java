@@ -22,12 +22,16 @@ public interface GUIMessageConstants
     int COMMSERVE_TIMEZONE_RETURN = 1014;
     int MSG_SECURE_LOGIN = 1023;
     int RESPONSE_RETURN = 1024;
+    /** Changes the user's password (name, old and new password sealed); the reply is RESPONSE_RETURN. */
+    int MSG_SECURE_CHANGE_PASSWORD = 1026;
     int MSG_HANDSHAKE = 1079;
     int ASYNC_MESSAGE = 1104;
     /** Locks an object for editing; the reply carries a LOCK_RESPONSE_ITEM. */
     int MSG_LOCK = 1032;
     /** Releases a lock (LOCK_HANDLE_ITEM); the reply carries a RESPONSE_ITEM. */
     int MSG_CANCEL_LOCK = 1033;
+    /** Lists the data interface pairs of two computers (or groups); replies carry items 8336 and 8337. */
+    int MSG_GET_PIPELINE_INTERFACES = 8335;
     int MSG_XML_REQUEST = 7000;
     int XML_RESPONSE_RETURN = 7002;
 
@@ -39,7 +43,12 @@ public interface GUIMessageConstants
     int USER_PASSWORD_ITEM = 2402;
     int CV_SYSTIME_ITEM = 2403;
     int LOCALE_NAME_ITEM = 2404;
+    int USER_NEW_PASSWORD_ITEM = 2408;
     int DOMAIN_ID_ITEM = 4106;
+    /** Id and name of an instance, a backup set, a subclient. */
+    int INSTANCE_ITEM = 2011;
+    int BACKUP_SET_ITEM = 2012;
+    int SUB_CLIENT_ITEM = 2013;
     /** A job id (8 bytes). */
     int JOB_ID_ITEM = 2180;
     int ENABLE_SUBCLIENT_ACTIVITY_AFTER_DELAY_ITEM = 7990;
@@ -50,6 +59,8 @@ public interface GUIMessageConstants
     /** The lock handle, the object's modification time, the capabilities and a message. */
     int LOCK_RESPONSE_ITEM = 2666;
     int LOCK_HANDLE_ITEM = 2667;
+    /** Four ints: the two computers' ids and their group ids (0 for a computer). */
+    int PIPELINE_COMPUTERS_ITEM = 8334;
     /** The XML text of a request or reply. */
     int XML_MESSAGE_ITEM = 7001;
 }

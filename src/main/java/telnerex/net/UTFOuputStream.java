@@ -132,9 +132,38 @@ public class UTFOuputStream extends DataOutputStream
         writeItem(type, join(ints(id1, id2), utf(name, true)));
     }
 
+    public void writeIDIDNameItem(int type, telnerex.cte.net.IdIdNameItem item) throws IOException
+    {
+        writeIDIDNameItem(type, item.getFirstId(), item.getSecondId(), item.getName());
+    }
+
+    /** A 64-bit id and its name (read back with GUIMessageIterator.getLongIdNameItem). */
+    public void writeLongIDNameItem(int type, LongIdNameItem item) throws IOException
+    {
+        long id = item.getId();
+        writeItem(type, join(ints((int) (id >>> 32), (int) id), utf(item.getName(), true)));
+    }
+
     public void writeNameItem(int type, String name) throws IOException
     {
         writeItem(type, utf(name, true));
+    }
+
+    /** The name NUL-terminated and padded to 8 bytes (as every item is). */
+    public void writePadNameItem(int type, String name) throws IOException
+    {
+        writeNameItem(type, name);
+    }
+
+    /**
+     * One side of a data interface pair (8336 for A, 8337 for B): the domain id (0), the
+     * computer's id, the pair's status, the computer's group id (0 for a computer), then the
+     * interface name (read back by LoadInterfacePairsRequest).
+     */
+    public void writePipelineInterfaceItem(int type, int hostId, int status, String interfaceName, int groupId)
+        throws IOException
+    {
+        writeItem(type, join(ints(0, hostId, status, groupId), utf(interfaceName, true)));
     }
 
     /** Raw bytes as the payload; nulTerminated appends a NUL. */

@@ -58,6 +58,11 @@ public class Axis
         this.label = label;
     }
 
+    public void setLabel(com.jidesoft.chart.annotation.AutoPositionedLabel label)
+    {
+        this.label = label == null ? null : label.getLabel();
+    }
+
     public TickCalculator getTickCalculator()
     {
         return tickCalculator;

@@ -12,9 +12,20 @@ import java.util.List;
 import com.jidesoft.range.Range;
 
 /** About six ticks over a time range (milliseconds), labelled in the date format. */
-public class DefaultTimeTickCalculator implements TickCalculator<Long>
+public class DefaultTimeTickCalculator implements TickCalculator<Date>
 {
     private DateFormat dateFormat = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT);
+
+    public java.util.TimeZone getTimeZone()
+    {
+        return dateFormat.getTimeZone();
+    }
+
+    /** The time zone the labels are written in. */
+    public void setTimeZone(java.util.TimeZone timeZone)
+    {
+        dateFormat.setTimeZone(timeZone);
+    }
 
     public DateFormat getDateFormat()
     {
@@ -26,7 +37,7 @@ public class DefaultTimeTickCalculator implements TickCalculator<Long>
         this.dateFormat = dateFormat;
     }
 
-    public Tick[] calculateTicks(Range<Long> range)
+    public Tick[] calculateTicks(Range<Date> range)
     {
         List<Tick> ticks = new ArrayList<Tick>();
         double step = (range.maximum() - range.minimum()) / 6;

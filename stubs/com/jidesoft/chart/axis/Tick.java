@@ -8,7 +8,7 @@ package com.jidesoft.chart.axis;
 public class Tick
 {
     private final double position;
-    private final String label;
+    private String label;
 
     public Tick(double position, String label)
     {
@@ -24,5 +24,10 @@ public class Tick
     public String getLabel()
     {
         return label;
+    }
+
+    public void setLabel(String label)
+    {
+        this.label = label;
     }
 }

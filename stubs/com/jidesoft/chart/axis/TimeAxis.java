@@ -20,6 +20,12 @@ public class TimeAxis extends Axis
         setTickCalculator(new DefaultTimeTickCalculator());
     }
 
+    /** Shows the times from one to the other (milliseconds). */
+    public void setRange(long from, long to)
+    {
+        setRange(new TimeRange(from, to));
+    }
+
     /** The format of the tick labels (kept by the default tick calculator). */
     public void setDateFormat(java.text.DateFormat format)
     {

@@ -24,6 +24,9 @@ public class ChartStyle
     private int pointSize = 6;
     private PointShape pointShape = PointShape.CIRCLE;
     private Orientation barOrientation = Orientation.vertical;
+    private Paint lineFill;
+    private java.awt.Stroke lineStroke;
+    private LineFillExtent lineFillExtent = LineFillExtent.TO_ZERO;
 
     public ChartStyle()
     {
@@ -173,6 +176,38 @@ public class ChartStyle
     public void setPointShape(PointShape pointShape)
     {
         this.pointShape = pointShape;
+    }
+
+    /** The paint of the area under the line; none when null. */
+    public Paint getLineFill()
+    {
+        return lineFill;
+    }
+
+    public void setLineFill(Paint lineFill)
+    {
+        this.lineFill = lineFill;
+    }
+
+    /** The stroke of the line; one of the line width when null. */
+    public java.awt.Stroke getLineStroke()
+    {
+        return lineStroke != null ? lineStroke : new java.awt.BasicStroke(lineWidth);
+    }
+
+    public void setLineStroke(java.awt.Stroke lineStroke)
+    {
+        this.lineStroke = lineStroke;
+    }
+
+    public LineFillExtent getLineFillExtent()
+    {
+        return lineFillExtent;
+    }
+
+    public void setLineFillExtent(LineFillExtent lineFillExtent)
+    {
+        this.lineFillExtent = lineFillExtent;
     }
 
     public Orientation getBarOrientation()

@@ -64,6 +64,59 @@ public final class CommCellFactory
         return (T) obj;
     }
 
+    /**
+     * The same, for classes whose constructor takes further arguments after the context; the
+     * object is built once, with the arguments of the first call.
+     */
+    @SuppressWarnings("unchecked")
+    public synchronized <T> T createInstance(Class<T> type, Object[] args)
+    {
+        if (args == null || args.length == 0)
+        {
+            return createInstance(type);
+        }
+        Object obj = instances.get(type);
+        if (obj == null)
+        {
+            Object[] all = new Object[args.length + 1];
+            all[0] = context;
+            System.arraycopy(args, 0, all, 1, args.length);
+            for (Constructor<?> c : type.getDeclaredConstructors())
+            {
+                Class<?>[] params = c.getParameterTypes();
+                if (params.length == all.length && params[0] == IContext.class)
+                {
+                    try
+                    {
+                        c.setAccessible(true);
+                        obj = c.newInstance(all);
+                        break;
+                    }
+                    catch (IllegalArgumentException e)
+                    {
+                        // argument types differ: try the next constructor
+                    }
+                    catch (Exception e)
+                    {
+                        throw new IllegalStateException("Cannot create " + type.getName() + " for " + context, e);
+                    }
+                }
+            }
+            if (obj == null)
+            {
+                throw new IllegalStateException("No constructor of " + type.getName() + " takes these arguments");
+            }
+            instances.put(type, obj);
+        }
+        return (T) obj;
+    }
+
+    /** Forgets this CommCell's object of the class, so that the next createInstance makes a new one. */
+    public synchronized void removeInstance(Class<?> type)
+    {
+        instances.remove(type);
+    }
+
     public IContext getMasterCSContext()
     {
         return context;

@@ -1,7 +1,348 @@
 package telnerex.databrowse;
 
+import telnerex.net.IdNameItem;
 import telnerex.cte.component.dock.IContext;
+import telnerex.cte.util.Logger;
+import telnerex.msgs.CvEntities.GenericEntity;
+import telnerex.net.XMLResponseReceiver;
+import telnerex.net.XMLServerObject;
+import telnerex.treenode.CommNetTreeNode;
 
+import java.util.Observable;
+
+import javax.swing.tree.TreeNode;
+
+/**
+ * A node of a data browse that asks the server for its children with browse requests. The
+ * replies go to the node's receiver ({@link #getXMLRespReceiver()}); the end of a reply is
+ * {@link #handleCDREnd()}.
+ */
 public class AbstractBrowseNode extends CommNetBrowseTreeNode
 {
+    private String displayName;
+    private boolean endCommandReceived;
+    private boolean dataResponseReceived;
+    private boolean errorResponseReceived;
+    /** The browse options of the media prediction (which media a restore would need). */
+    protected long mediaPredictFlag;
+
+    public AbstractBrowseNode(IContext context)
+    {
+        super(context);
+    }
+
+    public AbstractBrowseNode(IContext context, String name)
+    {
+        super(context, name);
+    }
+
+    public AbstractBrowseNode(IContext context, String name, boolean allowsChildren)
+    {
+        super(context, name, allowsChildren);
+    }
+
+    public AbstractBrowseNode(IContext context, String name, Boolean allowsChildren)
+    {
+        super(context, name, allowsChildren.booleanValue());
+    }
+
+    public AbstractBrowseNode(IContext context, String name, boolean allowsChildren, boolean checked)
+    {
+        super(context, name, allowsChildren, checked);
+    }
+
+    public AbstractBrowseNode(IContext context, String name, int id)
+    {
+        super(context, id, name);
+    }
+
+    /** A node of the browse of the subclient or backup set that the entity names, below the parent. */
+    public AbstractBrowseNode(IContext context, CommNetTreeNode parent, GenericEntity entity, String name)
+    {
+        super(context, name, true);
+        Id = entity.getSubclientId() > 0 ? entity.getSubclientId() : entity.getBackupsetId();
+        if (parent != null)
+            setParent(parent);
+    }
+
+    /** The root of the browse this node belongs to. */
+    public ClientRootNode2 getClientRootNode2()
+    {
+        for (TreeNode node = this; node != null; node = node.getParent())
+            if (node instanceof ClientRootNode2)
+                return (ClientRootNode2) node;
+        return null;
+    }
+
+    public String getDisplayName()
+    {
+        return displayName == null ? toString() : displayName;
+    }
+
+    public void setDisplayName(String displayName)
+    {
+        this.displayName = displayName;
+    }
+
+    public boolean isEndCommandReceived()
+    {
+        return endCommandReceived;
+    }
+
+    public void setIsEndCommandReceived(boolean received)
+    {
+        endCommandReceived = received;
+    }
+
+    public boolean isErrorResponseReceived()
+    {
+        return errorResponseReceived;
+    }
+
+    public void setDataResponseReceived(boolean received)
+    {
+        dataResponseReceived = received;
+    }
+
+    /**
+     * Sends a browse request; the reply goes through the node's receiver.
+     */
+    public void sendRequest(Object browseRequest)
+    {
+        XMLResponseReceiver receiver = getXMLRespReceiver();
+        endCommandReceived = false;
+        errorResponseReceived = false;
+        receiver.preProcessResponse();
+        try
+        {
+            receiver.processResponse(XMLServerObject.getInstance(getContext()).requestServer(browseRequest));
+        }
+        catch (Exception e)
+        {
+            errorResponseReceived = true;
+            Logger.instance().println(Logger.ERROR, new Object[] { e });
+        }
+        receiver.responseComplete();
+    }
+
+    protected XMLResponseReceiver getXMLRespReceiver()
+    {
+        return new DataBrowseReceiver(this);
+    }
+
+    /** The reply to a browse request has ended: the node counts as loaded. */
+    protected void handleCDREnd()
+    {
+        endCommandReceived = true;
+        showNoDataMessage();
+        releaseLock();
+    }
+
+    public void update(Observable observable, Object object)
+    {
+        handleCDREnd();
+    }
+
+    /**
+     * The backup status of a browsed item as its status column shows it: 0 success, 1 failed,
+     * 2 deleted, 3 delete failed.
+     */
+    public static class FileOrFolderStatus
+    {
+        private final int dataTypes;
+
+        public FileOrFolderStatus(int dataTypes)
+        {
+            this.dataTypes = dataTypes;
+        }
+
+        public int getDataTypes()
+        {
+            return dataTypes;
+        }
+
+        public static FileOrFolderStatus getFileOrFolderStatus(int status)
+        {
+            return new FileOrFolderStatus(status);
+        }
+
+        public String toString()
+        {
+            return String.valueOf(dataTypes);
+        }
+    }
+
+    /**
+     * Receives the replies to the browse requests of a node and hands their end to it.
+     */
+    public static class DataBrowseReceiver implements XMLResponseReceiver
+    {
+        protected final AbstractBrowseNode node;
+        private int seqNumber;
+
+        public DataBrowseReceiver(AbstractBrowseNode node)
+        {
+            this.node = node;
+        }
+
+        public int getSeqNumber()
+        {
+            return seqNumber;
+        }
+
+        public void setSeqNumber(int seqNumber)
+        {
+            this.seqNumber = seqNumber;
+        }
+
+        public void preProcessResponse()
+        {
+            node.setIsEndCommandReceived(false);
+        }
+
+        public void processResponse(Object response)
+        {
+            node.setDataResponseReceived(response != null);
+        }
+
+        public void responseComplete()
+        {
+            node.handleCDREnd();
+        }
+    }
+
+    // -- properties read and written by the property dialogs --
+
+    protected int m_browseReqCnt;
+
+    public int getBrowseReqCnt()
+    {
+        return m_browseReqCnt;
+    }
+
+    protected boolean m_dataResponseReceived;
+
+    public boolean isDataResponseReceived()
+    {
+        return m_dataResponseReceived;
+    }
+
+    protected boolean m_predictionResponseReceived;
+
+    public boolean isPredictionResponseReceived()
+    {
+        return m_predictionResponseReceived;
+    }
+
+    protected String m_displayError = "";
+
+    public String getDisplayError()
+    {
+        return m_displayError;
+    }
+
+    protected boolean m_isRestricted;
+
+    public void setIsRestricted(boolean value)
+    {
+        m_isRestricted = value;
+    }
+
+    protected boolean m_restoreIndex;
+
+    public boolean isRestoreIndex()
+    {
+        return m_restoreIndex;
+    }
+
+    protected boolean m_remoteBrowse;
+
+    public boolean isRemoteBrowse()
+    {
+        return m_remoteBrowse;
+    }
+
+    protected Object m_refTime;
+
+    protected String m_indexingName = "";
+
+    public String getIndexingName()
+    {
+        return m_indexingName;
+    }
+
+    protected boolean m_90OrUpgradedClient;
+
+    public boolean is90OrUpgradedClient()
+    {
+        return m_90OrUpgradedClient;
+    }
+
+    protected Object m_option;
+
+    protected Object m_browseRequestXML;
+
+    protected boolean m_exDBBrowseFromCS;
+
+    public boolean isExDBBrowseFromCS()
+    {
+        return m_exDBBrowseFromCS;
+    }
+
+    protected boolean m_updateMessage;
+
+    public boolean isUpdateMessage()
+    {
+        return m_updateMessage;
+    }
+
+    protected boolean m_shouldSetItemCount;
+
+    public boolean getShouldSetItemCount()
+    {
+        return m_shouldSetItemCount;
+    }
+
+    public void setShouldSetItemCount(boolean value)
+    {
+        m_shouldSetItemCount = value;
+    }
+
+    protected Object m_fRNInResponse;
+
+    public Object getFRNInResponse()
+    {
+        return m_fRNInResponse;
+    }
+
+    protected IdNameItem m_commcellIdOfJob;
+
+    public IdNameItem getCommcellIdOfJob()
+    {
+        return m_commcellIdOfJob;
+    }
+
+    protected boolean m_isExDBBrowseFromCS;
+
+    public void setIsExDBBrowseFromCS(boolean value)
+    {
+        m_isExDBBrowseFromCS = value;
+    }
+
+    protected Object m_lisMediaRequest;
+
+    public Object getLisMediaRequest()
+    {
+        return m_lisMediaRequest;
+    }
+
+    protected boolean m_browseRequesForListMedia;
+
+    public boolean isBrowseRequesForListMedia()
+    {
+        return m_browseRequesForListMedia;
+    }
+
+    protected Object m_browseRequestForListMedia;
+
 }

@@ -1,8 +1,330 @@
 package telnerex.databrowse;
 
+import java.awt.Component;
+import telnerex.msgs.Ida.ContentStoreMailboxInfo;
+import telnerex.msgs.Ida.UserMailBoxInfo;
+import telnerex.net.IdNameItem;
+import telnerex.schedule.restore.SQLIntendedRestoreType;
+import telnerex.client.ClientNode;
+import telnerex.components.JBrowseBExplorer;
+import telnerex.components.StringBank;
 import telnerex.cte.component.dock.IContext;
 import telnerex.dialog.PDialog;
+import telnerex.frame.BaseFrame;
+import telnerex.jobmanager.CXJob;
+import telnerex.net.CvEntity;
+import telnerex.treenode.CommNetTreeNode;
+import telnerex.treenode.FsBrowseBackupSetNode;
 
+import java.awt.BorderLayout;
+import java.awt.event.ActionEvent;
+
+import javax.swing.JDialog;
+
+/**
+ * The options of a browse of backed-up data (point in time, ...) for a node of the CommCell
+ * browser: OK opens the browse, whose tree hangs below a {@link ClientRootNode2} of the node's
+ * client.
+ */
 public class BrowseOptionDialogBeta extends PDialog
 {
+    protected CommNetTreeNode node;
+    protected CXJob job;
+    protected boolean isRestore;
+    protected boolean showDialog = true;
+    protected ClientRootNode2 clientRoot;
+    protected AbstractBrowseNode browseRoot;
+    protected BrowseTimeRangePanel timeRangePanel;
+
+    public BrowseOptionDialogBeta(IContext context)
+    {
+        super(context, BaseFrame.instance(), StringBank.BROWSE.getI18n(), true);
+    }
+
+    public BrowseOptionDialogBeta(CommNetTreeNode node, boolean showDialog)
+    {
+        this(node, showDialog, false);
+    }
+
+    public BrowseOptionDialogBeta(CommNetTreeNode node, boolean showDialog, boolean isRestore)
+    {
+        this(node.getContext());
+        this.node = node;
+        this.showDialog = showDialog;
+        this.isRestore = isRestore;
+        CvEntity entity = node.getEntity();
+        int appTypeId = entity == null ? 0 : entity.getApplicationId();
+        int instanceId = entity == null ? 0 : entity.getInstanceId();
+        ClientNode client = node.getClientNode();
+        if (client != null)
+        {
+            clientRoot = new ClientRootNode2(client, appTypeId, instanceId, false, false);
+            browseRoot = new FsBrowseBackupSetNode(node);
+            clientRoot.add(browseRoot);
+        }
+        timeRangePanel = new BrowseTimeRangePanel(node, appTypeId, !isRestore, this);
+        contentPane.remove(tabbedPane);
+        contentPane.add(timeRangePanel, BorderLayout.CENTER);
+        pack();
+        setLocationRelativeTo(BaseFrame.instance());
+    }
+
+    public BrowseOptionDialogBeta(boolean isRestore, CommNetTreeNode node)
+    {
+        this(node, true, isRestore);
+    }
+
+    /** A new browse from the data browser the node is shown in. */
+    public BrowseOptionDialogBeta(Object browser, CommNetTreeNode node, boolean showDialog, boolean isRestore)
+    {
+        this(node, showDialog, isRestore);
+    }
+
+    /** @param clone whether the browse is for a clone */
+    public BrowseOptionDialogBeta(boolean clone, boolean advanced, CommNetTreeNode node, boolean showDialog)
+    {
+        this(node, showDialog, clone);
+    }
+
+    /** The browse of the data that a job backed up. */
+    public BrowseOptionDialogBeta(CXJob job, int copyPrecedence, CommNetTreeNode node, boolean clone,
+            boolean advanced, boolean option1, boolean option2)
+    {
+        this(node, true, false);
+        this.job = job;
+        setCopyId(copyPrecedence);
+    }
+
+    public BrowseOptionDialogBeta(CommNetTreeNode node, boolean showDialog, boolean isRestore, boolean clone,
+            boolean advanced, boolean offline, Object browseInformation)
+    {
+        this(node, showDialog, isRestore);
+    }
+
+    /** The top node of the browse; its root is the client root. */
+    public AbstractBrowseNode getRoot()
+    {
+        return browseRoot;
+    }
+
+    public void setShowDialog(boolean showDialog)
+    {
+        this.showDialog = showDialog;
+    }
+
+    /** Opens the browse in its own window. */
+    public void okButtonActionPerformed(ActionEvent event)
+    {
+        super.okButtonActionPerformed(event);
+        if (browseRoot == null)
+            return;
+        JDialog window = new JDialog(BaseFrame.instance(), browseRoot.toString(), false);
+        window.getContentPane().add(new JBrowseBExplorer(browseRoot, null), BorderLayout.CENTER);
+        window.setSize(800, 600);
+        window.setLocationRelativeTo(BaseFrame.instance());
+        window.setVisible(true);
+    }
+
+    public void okButtonActionPerformed(ClientRootNode2 root)
+    {
+        okButtonActionPerformed((ActionEvent) null);
+    }
+
+    // -- properties read and written by the property dialogs --
+
+    protected int m_appID;
+
+    public int getAppID()
+    {
+        return m_appID;
+    }
+
+    public void setAppID(int value)
+    {
+        m_appID = value;
+    }
+
+    protected Object m_extendedOption;
+
+    protected IdNameItem m_subClientIdForBrowse;
+
+    public void setSubClientIdForBrowse(IdNameItem value)
+    {
+        m_subClientIdForBrowse = value;
+    }
+
+    protected boolean m_enableBrowseChart;
+
+    public void setEnableBrowseChart(boolean value)
+    {
+        m_enableBrowseChart = value;
+    }
+
+    protected boolean m_showBrowseForVMWare;
+
+    public boolean isShowBrowseForVMWare()
+    {
+        return m_showBrowseForVMWare;
+    }
+
+    protected boolean m_browseType;
+
+    public void setBrowseType(boolean value)
+    {
+        m_browseType = value;
+    }
+
+    protected Object m_resultConsumer;
+
+    public void setResultConsumer(Object value)
+    {
+        m_resultConsumer = value;
+    }
+
+    protected boolean m_eraseBackupData;
+
+    public void setEraseBackupData(boolean value)
+    {
+        m_eraseBackupData = value;
+    }
+
+    protected int m_copyId;
+
+    public void setCopyId(int value)
+    {
+        m_copyId = value;
+    }
+
+    protected boolean m_isViewBackupItems;
+
+    public void setIsViewBackupItems(boolean value)
+    {
+        m_isViewBackupItems = value;
+    }
+
+    protected boolean m_isBackupCopyListing;
+
+    public void setIsBackupCopyListing(boolean value)
+    {
+        m_isBackupCopyListing = value;
+    }
+
+    protected boolean m_refCopyPreview;
+
+    public void setRefCopyPreview(boolean value)
+    {
+        m_refCopyPreview = value;
+    }
+
+    protected boolean m_offlineBrowseComponents;
+
+    public void setOfflineBrowseComponents(boolean value)
+    {
+        m_offlineBrowseComponents = value;
+    }
+
+    protected boolean m_browseFromIndividualMailbox;
+
+    public void setBrowseFromIndividualMailbox(boolean value)
+    {
+        m_browseFromIndividualMailbox = value;
+    }
+
+    protected SQLIntendedRestoreType m_sQLIntendedRestoreTypeSelected;
+
+    public void setSQLIntendedRestoreTypeSelected(SQLIntendedRestoreType value)
+    {
+        m_sQLIntendedRestoreTypeSelected = value;
+    }
+
+    protected SQLIntendedRestoreType m_timeRangePanelStatusForSQL;
+
+    public void setTimeRangePanelStatusForSQL(SQLIntendedRestoreType value)
+    {
+        m_timeRangePanelStatusForSQL = value;
+    }
+
+    protected boolean m_browseVolumesOptionApplicable;
+
+    public boolean isBrowseVolumesOptionApplicable()
+    {
+        return m_browseVolumesOptionApplicable;
+    }
+
+    protected int m_sharePointAgentVersion;
+
+    public void setSharePointAgentVersion(int value)
+    {
+        m_sharePointAgentVersion = value;
+    }
+
+    protected boolean m_isSQLCloudInstance;
+
+    public void setIsSQLCloudInstance(boolean value)
+    {
+        m_isSQLCloudInstance = value;
+    }
+
+    protected UserMailBoxInfo m_userMailbox;
+
+    public void setUserMailbox(UserMailBoxInfo value)
+    {
+        m_userMailbox = value;
+    }
+    protected ContentStoreMailboxInfo m_userMailboxContentStoreMailboxInfo;
+
+    public void setUserMailbox(ContentStoreMailboxInfo value)
+    {
+        m_userMailboxContentStoreMailboxInfo = value;
+    }
+
+    protected CommNetTreeNode m_topBrowseNode;
+
+    public CommNetTreeNode getTopBrowseNode()
+    {
+        return m_topBrowseNode;
+    }
+
+    protected Object m_instanceId;
+
+    public Object getInstanceId()
+    {
+        return m_instanceId;
+    }
+
+    protected boolean m_eZRestore;
+
+    public void setEZRestore(boolean value)
+    {
+        m_eZRestore = value;
+    }
+
+    protected Component m_advancedBtn;
+
+    public Component getAdvancedBtn()
+    {
+        return m_advancedBtn;
+    }
+
+    protected Component m_mainPanel;
+
+    public Component getMainPanel()
+    {
+        return m_mainPanel;
+    }
+
+    protected Object m_dataBrowser;
+
+    public Object getDataBrowser()
+    {
+        return m_dataBrowser;
+    }
+
+    protected String m_oraControlFileBackupPiece = "";
+
+    public void setOraControlFileBackupPiece(String value)
+    {
+        m_oraControlFileBackupPiece = value;
+    }
+
 }

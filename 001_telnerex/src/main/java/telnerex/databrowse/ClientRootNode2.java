@@ -1,7 +1,594 @@
 package telnerex.databrowse;
 
+import java.util.List;
+import java.util.TimeZone;
+import telnerex.features.remotebrowse.RemoteBrowse;
+import telnerex.ida.filerepl.appbrowse.RecoveryPointAppBrowseNode;
+import telnerex.ida.mySql.MySqlBrowseInstanceNode;
+import telnerex.ida.postgresql.PostgresBrowseBackupSetNode;
+import telnerex.ida.postgresql.PostgresBrowseInstanceNode;
+import telnerex.ida.sql.CVSQLSPGranularBrowseDatabaseNode;
+import telnerex.ida.sql.CVSqlBrowseDatabaseNode;
+import telnerex.ida.sql.CVSqlBrowseFileGroupNode;
+import telnerex.ida.sql.CVSqlBrowseFileNode;
+import telnerex.ida.sql.CVSqlBrowseInstanceNode;
+import telnerex.ida.sybase.SybaseBrowseInstanceNode;
+import telnerex.ida.sybase.SybaseIQBrowseInstanceNode;
+import telnerex.ida.sybase.SybaseTableBrowseInstanceNode;
+import telnerex.msgs.CvEntities.MediaAgentEntity;
+import telnerex.msgs.Ida.UserMailBoxInfo;
+import telnerex.msgs.TMMsg.TaskOperationType;
+import telnerex.msgs.databrowse.BrowseRequest;
+import telnerex.msgs.databrowse.Criteria;
+import telnerex.net.IdNameItem;
+import telnerex.oldschedule.ida.common.restore.RestoreTaskExtendedOptions;
+import telnerex.schedule.restore.RestoreOptionsProvider;
+import telnerex.client.ClientNode;
 import telnerex.cte.component.dock.IContext;
 
+/**
+ * The root of a data browse of one client: it knows the client, the agent and instance browsed,
+ * and the browse's options (point in time, snapshot, media agent, ...).
+ */
 public class ClientRootNode2 extends AbstractBrowseNode
 {
+    protected ClientNode clientNode;
+    protected int appTypeId;
+    protected int instanceId;
+    protected boolean isSnapRestore;
+    protected boolean isFromFes;
+    protected boolean isLiveBrowse;
+    protected boolean isRemoteBrowse;
+    protected int options;
+
+    public ClientRootNode2(ClientNode clientNode, int appTypeId, int instanceId, boolean isSnapRestore,
+            boolean isFromFes)
+    {
+        this(clientNode, appTypeId, instanceId, isSnapRestore, isFromFes, false, false, 0);
+    }
+
+    public ClientRootNode2(ClientNode clientNode, int appTypeId, int instanceId, boolean isSnapRestore,
+            boolean isFromFes, boolean isLiveBrowse, boolean isRemoteBrowse, int options)
+    {
+        super(clientNode.getContext(), clientNode.toString(), clientNode.getId());
+        this.clientNode = clientNode;
+        this.appTypeId = appTypeId;
+        this.instanceId = instanceId;
+        this.isSnapRestore = isSnapRestore;
+        this.isFromFes = isFromFes;
+        this.isLiveBrowse = isLiveBrowse;
+        this.isRemoteBrowse = isRemoteBrowse;
+        this.options = options;
+    }
+
+    public ClientRootNode2(IContext context, String name, int clientId, int appTypeId, int instanceId,
+            boolean isSnapRestore, boolean isFromFes, boolean isLiveBrowse, boolean isRemoteBrowse, int options)
+    {
+        super(context, name, clientId);
+        this.appTypeId = appTypeId;
+        this.instanceId = instanceId;
+        this.isSnapRestore = isSnapRestore;
+        this.isFromFes = isFromFes;
+        this.isLiveBrowse = isLiveBrowse;
+        this.isRemoteBrowse = isRemoteBrowse;
+        this.options = options;
+    }
+
+    public ClientNode getClientNode()
+    {
+        return clientNode;
+    }
+
+    public int getClientId()
+    {
+        return clientNode != null ? clientNode.getId() : getId();
+    }
+
+    public int getAppTypeId()
+    {
+        return appTypeId;
+    }
+
+    public int getInstanceId()
+    {
+        return instanceId;
+    }
+
+    /** A new point in time: the browse is read again. */
+    public void changeTimeAction()
+    {
+        setTriState(UNCHECKED);
+        reloadChildren();
+    }
+
+    // -- properties read and written by the property dialogs --
+
+    protected CommNetBrowseTreeNode m_currentScopeNode;
+
+    public CommNetBrowseTreeNode getCurrentScopeNode()
+    {
+        return m_currentScopeNode;
+    }
+
+    public void setCurrentScopeNode(CommNetBrowseTreeNode value)
+    {
+        m_currentScopeNode = value;
+    }
+    protected CVSQLSPGranularBrowseDatabaseNode m_currentScopeNodeCVSQLSPGranularBrowseDatabaseNode;
+
+    public void setCurrentScopeNode(CVSQLSPGranularBrowseDatabaseNode value)
+    {
+        m_currentScopeNodeCVSQLSPGranularBrowseDatabaseNode = value;
+    }
+    protected CVSqlBrowseDatabaseNode m_currentScopeNodeCVSqlBrowseDatabaseNode;
+
+    public void setCurrentScopeNode(CVSqlBrowseDatabaseNode value)
+    {
+        m_currentScopeNodeCVSqlBrowseDatabaseNode = value;
+    }
+    protected CVSqlBrowseFileGroupNode m_currentScopeNodeCVSqlBrowseFileGroupNode;
+
+    public void setCurrentScopeNode(CVSqlBrowseFileGroupNode value)
+    {
+        m_currentScopeNodeCVSqlBrowseFileGroupNode = value;
+    }
+    protected AbstractBrowseNode m_currentScopeNodeAbstractBrowseNode;
+
+    public void setCurrentScopeNode(AbstractBrowseNode value)
+    {
+        m_currentScopeNodeAbstractBrowseNode = value;
+    }
+    protected RecoveryPointAppBrowseNode m_currentScopeNodeRecoveryPointAppBrowseNode;
+
+    public void setCurrentScopeNode(RecoveryPointAppBrowseNode value)
+    {
+        m_currentScopeNodeRecoveryPointAppBrowseNode = value;
+    }
+    protected MySqlBrowseInstanceNode m_currentScopeNodeMySqlBrowseInstanceNode;
+
+    public void setCurrentScopeNode(MySqlBrowseInstanceNode value)
+    {
+        m_currentScopeNodeMySqlBrowseInstanceNode = value;
+    }
+    protected PostgresBrowseBackupSetNode m_currentScopeNodePostgresBrowseBackupSetNode;
+
+    public void setCurrentScopeNode(PostgresBrowseBackupSetNode value)
+    {
+        m_currentScopeNodePostgresBrowseBackupSetNode = value;
+    }
+    protected PostgresBrowseInstanceNode m_currentScopeNodePostgresBrowseInstanceNode;
+
+    public void setCurrentScopeNode(PostgresBrowseInstanceNode value)
+    {
+        m_currentScopeNodePostgresBrowseInstanceNode = value;
+    }
+    protected CVSqlBrowseFileNode m_currentScopeNodeCVSqlBrowseFileNode;
+
+    public void setCurrentScopeNode(CVSqlBrowseFileNode value)
+    {
+        m_currentScopeNodeCVSqlBrowseFileNode = value;
+    }
+    protected CVSqlBrowseInstanceNode m_currentScopeNodeCVSqlBrowseInstanceNode;
+
+    public void setCurrentScopeNode(CVSqlBrowseInstanceNode value)
+    {
+        m_currentScopeNodeCVSqlBrowseInstanceNode = value;
+    }
+    protected SybaseBrowseInstanceNode m_currentScopeNodeSybaseBrowseInstanceNode;
+
+    public void setCurrentScopeNode(SybaseBrowseInstanceNode value)
+    {
+        m_currentScopeNodeSybaseBrowseInstanceNode = value;
+    }
+    protected SybaseIQBrowseInstanceNode m_currentScopeNodeSybaseIQBrowseInstanceNode;
+
+    public void setCurrentScopeNode(SybaseIQBrowseInstanceNode value)
+    {
+        m_currentScopeNodeSybaseIQBrowseInstanceNode = value;
+    }
+    protected SybaseTableBrowseInstanceNode m_currentScopeNodeSybaseTableBrowseInstanceNode;
+
+    public void setCurrentScopeNode(SybaseTableBrowseInstanceNode value)
+    {
+        m_currentScopeNodeSybaseTableBrowseInstanceNode = value;
+    }
+
+    protected TimeZone m_timeZone;
+
+    public TimeZone getTimeZone()
+    {
+        return m_timeZone;
+    }
+
+    protected int m_refTime;
+
+    public int getRefTime()
+    {
+        return m_refTime;
+    }
+
+    public void setRefTime(int value)
+    {
+        m_refTime = value;
+    }
+
+    protected RestoreTaskExtendedOptions m_extendedOptions;
+
+    public RestoreTaskExtendedOptions getExtendedOptions()
+    {
+        return m_extendedOptions;
+    }
+
+    public void setExtendedOptions(RestoreTaskExtendedOptions value)
+    {
+        m_extendedOptions = value;
+    }
+
+    protected Object m_browser;
+
+    public Object getBrowser()
+    {
+        return m_browser;
+    }
+
+    protected int m_mediaAgentId;
+
+    public int getMediaAgentId()
+    {
+        return m_mediaAgentId;
+    }
+
+    public void setMediaAgentId(int value)
+    {
+        m_mediaAgentId = value;
+    }
+
+    protected TaskOperationType m_taskOperationType;
+
+    public TaskOperationType getTaskOperationType()
+    {
+        return m_taskOperationType;
+    }
+
+    public void setTaskOperationType(TaskOperationType value)
+    {
+        m_taskOperationType = value;
+    }
+
+    protected boolean m_iscreateClone;
+
+    public boolean isIscreateClone()
+    {
+        return m_iscreateClone;
+    }
+
+    protected List<Criteria> m_criteiaList;
+
+    public List<Criteria> getCriteiaList()
+    {
+        return m_criteiaList;
+    }
+
+    public void setCriteiaList(List<Criteria> value)
+    {
+        m_criteiaList = value;
+    }
+
+    protected int m_fromTime;
+
+    public void setFromTime(int value)
+    {
+        m_fromTime = value;
+    }
+
+    protected int m_drivePoolId;
+
+    public int getDrivePoolId()
+    {
+        return m_drivePoolId;
+    }
+
+    protected RemoteBrowse m_remoteBrowse;
+
+    public RemoteBrowse getRemoteBrowse()
+    {
+        return m_remoteBrowse;
+    }
+
+    protected BrowseRequest m_browseRequest;
+
+    public BrowseRequest getBrowseRequest()
+    {
+        return m_browseRequest;
+    }
+
+    public void setBrowseRequest(BrowseRequest value)
+    {
+        m_browseRequest = value;
+    }
+
+    protected Object m_advancedOptionsPanel;
+
+    public Object getAdvancedOptionsPanel()
+    {
+        return m_advancedOptionsPanel;
+    }
+
+    protected long m_option;
+
+    public long getOption()
+    {
+        return m_option;
+    }
+
+    protected IdNameItem m_indexServer;
+
+    public IdNameItem getIndexServer()
+    {
+        return m_indexServer;
+    }
+
+    protected MediaAgentEntity m_fbrUnixMAEntity;
+
+    public MediaAgentEntity getFbrUnixMAEntity()
+    {
+        return m_fbrUnixMAEntity;
+    }
+
+    protected IdNameItem m_mountMa;
+
+    public IdNameItem getMountMa()
+    {
+        return m_mountMa;
+    }
+
+    protected int m_sQLGranularBrowseType;
+
+    public void setSQLGranularBrowseType(int value)
+    {
+        m_sQLGranularBrowseType = value;
+    }
+
+    protected int m_clientIdForBrowse;
+
+    public void setClientIdForBrowse(int value)
+    {
+        m_clientIdForBrowse = value;
+    }
+
+    protected boolean m_eraseBackupData;
+
+    public boolean isEraseBackupData()
+    {
+        return m_eraseBackupData;
+    }
+
+    protected boolean m_metadataView;
+
+    public boolean getMetadataView()
+    {
+        return m_metadataView;
+    }
+
+    protected int m_pageSize;
+
+    public int getPageSize()
+    {
+        return m_pageSize;
+    }
+
+    public void setPageSize(int value)
+    {
+        m_pageSize = value;
+    }
+
+    protected List m_queryList;
+
+    public List getQueryList()
+    {
+        return m_queryList;
+    }
+
+    protected String m_oraControlFileBackupPiece = "";
+
+    public String getOraControlFileBackupPiece()
+    {
+        return m_oraControlFileBackupPiece;
+    }
+
+    protected Object m_backupJob;
+
+    public Object getBackupJob()
+    {
+        return m_backupJob;
+    }
+
+    protected boolean m_blockPartialSelection;
+
+    public boolean isBlockPartialSelection()
+    {
+        return m_blockPartialSelection;
+    }
+
+    public void setBlockPartialSelection(boolean value)
+    {
+        m_blockPartialSelection = value;
+    }
+
+    protected boolean m_dataMaskingStandAloneJob;
+
+    public boolean isDataMaskingStandAloneJob()
+    {
+        return m_dataMaskingStandAloneJob;
+    }
+
+    public void setDataMaskingStandAloneJob(boolean value)
+    {
+        m_dataMaskingStandAloneJob = value;
+    }
+
+    protected boolean m_browseFromIndividualMailbox;
+
+    public boolean isBrowseFromIndividualMailbox()
+    {
+        return m_browseFromIndividualMailbox;
+    }
+
+    protected UserMailBoxInfo m_userMailbox;
+
+    public UserMailBoxInfo getUserMailbox()
+    {
+        return m_userMailbox;
+    }
+
+    protected boolean m_fromSyntheticJobBrowse;
+
+    public boolean isFromSyntheticJobBrowse()
+    {
+        return m_fromSyntheticJobBrowse;
+    }
+
+    protected boolean m_logicalDumpView;
+
+    public boolean getLogicalDumpView()
+    {
+        return m_logicalDumpView;
+    }
+
+    protected boolean m_isSPMigrate;
+
+    public boolean isIsSPMigrate()
+    {
+        return m_isSPMigrate;
+    }
+
+    protected boolean m_fSLiveSync;
+
+    public boolean isFSLiveSync()
+    {
+        return m_fSLiveSync;
+    }
+
+    protected boolean m_adminJob;
+
+    public void setAdminJob(boolean value)
+    {
+        m_adminJob = value;
+    }
+
+    protected boolean m_browseVolumesOptionApplicable;
+
+    public boolean isBrowseVolumesOptionApplicable()
+    {
+        return m_browseVolumesOptionApplicable;
+    }
+
+    protected boolean m_mySQLBlockLevel;
+
+    public boolean isMySQLBlockLevel()
+    {
+        return m_mySQLBlockLevel;
+    }
+
+    public void setMySQLBlockLevel(boolean value)
+    {
+        m_mySQLBlockLevel = value;
+    }
+
+    protected boolean m_oracleTableBrowse;
+
+    public boolean isOracleTableBrowse()
+    {
+        return m_oracleTableBrowse;
+    }
+
+    protected boolean m_browseOnlyVolumesOptionSet;
+
+    public boolean isBrowseOnlyVolumesOptionSet()
+    {
+        return m_browseOnlyVolumesOptionSet;
+    }
+
+    protected int m_backupSetId;
+
+    public void setBackupSetId(int value)
+    {
+        m_backupSetId = value;
+    }
+
+    protected boolean m_jobBasedBrowse;
+
+    public boolean isJobBasedBrowse()
+    {
+        return m_jobBasedBrowse;
+    }
+
+    protected boolean m_mySQLsnap;
+
+    public void setMySQLsnap(boolean value)
+    {
+        m_mySQLsnap = value;
+    }
+
+    protected String m_useISCSIMount = "";
+
+    public String getUseISCSIMount()
+    {
+        return m_useISCSIMount;
+    }
+
+    protected IdNameItem m_iSCSIServer;
+
+    public IdNameItem getISCSIServer()
+    {
+        return m_iSCSIServer;
+    }
+
+    protected boolean m_volumeLevelBrowse;
+
+    public boolean isVolumeLevelBrowse()
+    {
+        return m_volumeLevelBrowse;
+    }
+
+    public void setVolumeLevelBrowse(boolean value)
+    {
+        m_volumeLevelBrowse = value;
+    }
+
+    protected Object m_endUserRetsoreOperation;
+
+    public Object getEndUserRetsoreOperation()
+    {
+        return m_endUserRetsoreOperation;
+    }
+
+    protected Object m_childClientGUID;
+
+    public Object getChildClientGUID()
+    {
+        return m_childClientGUID;
+    }
+
+    protected RestoreOptionsProvider m_restoreOptionsProvider;
+
+    public RestoreOptionsProvider getRestoreOptionsProvider()
+    {
+        return m_restoreOptionsProvider;
+    }
+
+    protected int m_actualRefTime;
+
+    public void setActualRefTime(int value)
+    {
+        m_actualRefTime = value;
+    }
+
+    protected int m_copyPrecedence;
+
+    public void setCopyPrecedence(int value)
+    {
+        m_copyPrecedence = value;
+    }
+
 }

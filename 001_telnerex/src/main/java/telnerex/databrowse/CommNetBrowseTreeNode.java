@@ -1,8 +1,422 @@
 package telnerex.databrowse;
 
+import telnerex.ida.xChange.db.XdbMiningNode;
+import telnerex.net.BrowseItem;
 import telnerex.cte.component.dock.IContext;
+import telnerex.net.CvEntity;
+import telnerex.net.RestoreOptionsItem;
+import telnerex.oldschedule.ida.common.restore.RestoreOptionsArgument;
 import telnerex.treenode.CommNetTreeNode;
 
+import java.util.Vector;
+
+/**
+ * A node of a browse of backed-up data. Each node carries the state of its restore check box:
+ * {@link #UNCHECKED}, {@link #CHECKED} or {@link #PARTIAL} (some children checked). Checking a
+ * node checks its children; a child's change is passed up through {@link #notifyFromChild()}.
+ */
 public class CommNetBrowseTreeNode extends CommNetTreeNode
 {
+    public static final byte UNCHECKED = 0;
+    public static final byte CHECKED = 1;
+    public static final byte PARTIAL = 2;
+    public static final byte STATE_NONE = UNCHECKED;
+    public static final byte STATE_ALL = CHECKED;
+    public static final byte STATE_PARTIAL = PARTIAL;
+
+    protected byte triState = UNCHECKED;
+    private String displayMessage;
+
+    public CommNetBrowseTreeNode(IContext context)
+    {
+        super(context);
+    }
+
+    public CommNetBrowseTreeNode(IContext context, String name)
+    {
+        this(context, name, true);
+    }
+
+    public CommNetBrowseTreeNode(IContext context, String name, boolean allowsChildren)
+    {
+        super(context, name, allowsChildren);
+    }
+
+    /**
+     * @param checked whether the node starts checked
+     */
+    public CommNetBrowseTreeNode(IContext context, String name, boolean allowsChildren, boolean checked)
+    {
+        this(context, name, allowsChildren);
+        triState = checked ? CHECKED : UNCHECKED;
+    }
+
+    public CommNetBrowseTreeNode(IContext context, int id, String name)
+    {
+        this(context, name, true);
+        Id = id;
+    }
+
+    /** A browse node standing for a node of the CommCell browser (its context, name and id). */
+    public CommNetBrowseTreeNode(CommNetTreeNode node)
+    {
+        this(node.getContext(), node.getId(), node.toString());
+    }
+
+    public byte getTriState()
+    {
+        return triState;
+    }
+
+    /**
+     * Sets the check state; a checked or unchecked node passes it on to all its children.
+     */
+    public void setTriState(byte state)
+    {
+        triState = state;
+        if (state != PARTIAL)
+        {
+            for (int i = 0; i < getLogicalChildCount(); i++)
+            {
+                Object child = getLogicalChildAt(i);
+                if (child instanceof CommNetBrowseTreeNode)
+                    ((CommNetBrowseTreeNode) child).setTriState(state);
+            }
+        }
+        notifyAllExplorers(-1);
+    }
+
+    /**
+     * Checks an unchecked or partly checked node, unchecks a checked one, and tells the parent.
+     */
+    public void toggleRestoreCheck()
+    {
+        setTriState(triState == CHECKED ? UNCHECKED : CHECKED);
+        if (getParent() instanceof CommNetBrowseTreeNode)
+            ((CommNetBrowseTreeNode) getParent()).notifyFromChild();
+    }
+
+    /**
+     * A child changed its check state: this node becomes checked when all children are, unchecked
+     * when none is, partial otherwise; the parent is told in turn.
+     */
+    public void notifyFromChild()
+    {
+        int checked = 0, unchecked = 0, count = getLogicalChildCount();
+        for (int i = 0; i < count; i++)
+        {
+            Object child = getLogicalChildAt(i);
+            if (!(child instanceof CommNetBrowseTreeNode))
+                continue;
+            byte state = ((CommNetBrowseTreeNode) child).getTriState();
+            if (state == CHECKED)
+                checked++;
+            else if (state == UNCHECKED)
+                unchecked++;
+        }
+        triState = checked == count && count > 0 ? CHECKED : unchecked == count ? UNCHECKED : PARTIAL;
+        notifyAllExplorers(-1);
+        if (getParent() instanceof CommNetBrowseTreeNode)
+            ((CommNetBrowseTreeNode) getParent()).notifyFromChild();
+    }
+
+    public boolean isClick()
+    {
+        return triState == CHECKED;
+    }
+
+    public boolean isClickSelected()
+    {
+        return triState != UNCHECKED;
+    }
+
+    /** The children that are checked or partly checked. */
+    public Vector getSelectedChildren()
+    {
+        Vector selected = new Vector();
+        for (int i = 0; i < getLogicalChildCount(); i++)
+        {
+            Object child = getLogicalChildAt(i);
+            if (child instanceof CommNetBrowseTreeNode && ((CommNetBrowseTreeNode) child).isClickSelected())
+                selected.add(child);
+        }
+        return selected;
+    }
+
+    /**
+     * Adds the checked nodes of this subtree to the vector: a checked node stands for its whole
+     * subtree, a partly checked one is looked into.
+     */
+    public Vector getBrowseNodes(Vector nodes)
+    {
+        if (triState == CHECKED)
+            nodes.add(this);
+        else if (triState == PARTIAL)
+        {
+            for (int i = 0; i < getLogicalChildCount(); i++)
+            {
+                Object child = getLogicalChildAt(i);
+                if (child instanceof CommNetBrowseTreeNode)
+                    ((CommNetBrowseTreeNode) child).getBrowseNodes(nodes);
+            }
+        }
+        return nodes;
+    }
+
+    /** Adds the source paths of the checked nodes of this subtree. */
+    public void addSourcePaths(Vector paths)
+    {
+        Vector nodes = getBrowseNodes(new Vector());
+        for (Object node : nodes)
+            paths.add(((CommNetTreeNode) node).getSourcePath());
+    }
+
+    public int getClientId()
+    {
+        CvEntity entity = getEntity();
+        return entity == null ? 0 : entity.getClientId();
+    }
+
+    public int getAppTypeId()
+    {
+        CvEntity entity = getEntity();
+        return entity == null ? 0 : entity.getApplicationId();
+    }
+
+    public int getSubclientId()
+    {
+        CvEntity entity = getEntity();
+        return entity == null ? 0 : entity.getSubclientId();
+    }
+
+    /**
+     * The restore of the checked data of this browse: the client, agent, instance and backup set
+     * of the entity, and the checked source paths; null when nothing is checked.
+     */
+    public RestoreOptionsArgument restoreAction()
+    {
+        Vector paths = new Vector();
+        addSourcePaths(paths);
+        if (paths.isEmpty())
+            return null;
+        CvEntity entity = getEntity();
+        RestoreOptionsItem item = entity == null ? new RestoreOptionsItem(getContext())
+                : new RestoreOptionsItem(getContext(), entity.getClientId(), entity.getApplicationId(),
+                        entity.getInstanceId(), entity.getBackupsetId());
+        RestoreOptionsArgument argument = new RestoreOptionsArgument(item);
+        argument.setSrcPaths(paths);
+        return argument;
+    }
+
+    public RestoreOptionsArgument getRestoreOptionsArgument()
+    {
+        return restoreAction();
+    }
+
+    /** Restores the whole browse: everything is checked first. */
+    public RestoreOptionsArgument restoreAllAutoAction()
+    {
+        setTriState(CHECKED);
+        return restoreAction();
+    }
+
+    public void restoreAll()
+    {
+        restoreAllAutoAction();
+    }
+
+    /** A message shown in place of the children (e.g. "no items"), or null. */
+    public void displayMsg(String message)
+    {
+        displayMessage = message;
+        notifyAllExplorers(-1);
+    }
+
+    public void displayInfo(String message)
+    {
+        displayMsg(message);
+    }
+
+    public String getDisplayInfo()
+    {
+        return displayMessage;
+    }
+
+    public String getNoItemMsg()
+    {
+        return displayMessage;
+    }
+
+    public void showNoDataMessage()
+    {
+        if (getLogicalChildCount() == 0)
+            displayMsg(telnerex.components.StringBank.THERE_ARE_NO_ITEMS_1.getI18n());
+    }
+
+    /** The logical child of the row, as the browse table shows it. */
+    public CommNetTreeNode getLogicalChildAt2(int index)
+    {
+        return getLogicalChildAt(index);
+    }
+
+    // -- properties read and written by the property dialogs --
+
+    protected BrowseItem m_browseItem;
+
+    public BrowseItem getBrowseItem()
+    {
+        return m_browseItem;
+    }
+
+    public void setBrowseItem(BrowseItem value)
+    {
+        m_browseItem = value;
+    }
+
+    protected RestoreOptionsItem m_restoreOptionsItem;
+
+    public RestoreOptionsItem getRestoreOptionsItem()
+    {
+        return m_restoreOptionsItem;
+    }
+
+    protected int m_rowCount2;
+
+    public int getRowCount2()
+    {
+        return m_rowCount2;
+    }
+
+    protected int m_copyPrecedence;
+
+    public int getCopyPrecedence()
+    {
+        return m_copyPrecedence;
+    }
+
+    protected Object m_refTime;
+
+    protected int m_mediaAgent;
+
+    public int getMediaAgent()
+    {
+        return m_mediaAgent;
+    }
+
+    protected int m_drivePool;
+
+    public int getDrivePool()
+    {
+        return m_drivePool;
+    }
+
+    protected int m_library;
+
+    public int getLibrary()
+    {
+        return m_library;
+    }
+
+    protected Vector<XdbMiningNode> m_selectedChildren_2;
+
+    public Vector<XdbMiningNode> getSelectedChildren_2()
+    {
+        return m_selectedChildren_2;
+    }
+
+    protected int m_actualRefTime;
+
+    public int getActualRefTime()
+    {
+        return m_actualRefTime;
+    }
+
+    protected Object m_jobId;
+
+    public Object getJobId()
+    {
+        return m_jobId;
+    }
+
+    protected int m_fromTime;
+
+    public int getFromTime()
+    {
+        return m_fromTime;
+    }
+
+    protected Object m_vmGuidToAdvancedDataMap;
+
+    public Object getVmGuidToAdvancedDataMap()
+    {
+        return m_vmGuidToAdvancedDataMap;
+    }
+
+    protected boolean m_allowSingleSelection;
+
+    public void setAllowSingleSelection(boolean value)
+    {
+        m_allowSingleSelection = value;
+    }
+
+    protected boolean m_imageBrowsing;
+
+    public boolean isImageBrowsing()
+    {
+        return m_imageBrowsing;
+    }
+
+    protected boolean m_onePassRestore;
+
+    public boolean isOnePassRestore()
+    {
+        return m_onePassRestore;
+    }
+
+    protected Vector<CommNetBrowseTreeNode> m_selectedChildrenExpanded;
+
+    public Vector<CommNetBrowseTreeNode> getSelectedChildrenExpanded()
+    {
+        return m_selectedChildrenExpanded;
+    }
+
+    protected Object m_sourceFilterPaths;
+
+    protected Vector<AbstractBrowseNode> m_selectedChildrenExpanded2;
+
+    public Vector<AbstractBrowseNode> getSelectedChildrenExpanded2()
+    {
+        return m_selectedChildrenExpanded2;
+    }
+
+    protected Object m_xdbSelectionCount;
+
+    protected boolean m_xdbNode;
+
+    public boolean isXdbNode()
+    {
+        return m_xdbNode;
+    }
+
+    protected long m_restoreOption;
+
+    public long getRestoreOption()
+    {
+        return m_restoreOption;
+    }
+
+    protected boolean m_allChildSelected;
+
+    public boolean isAllChildSelected()
+    {
+        return m_allChildSelected;
+    }
+
+    protected boolean m_useExactIndex;
+
+    public boolean isUseExactIndex()
+    {
+        return m_useExactIndex;
+    }
+
 }

@@ -1,7 +1,186 @@
 package telnerex.databrowse;
 
+import java.util.Vector;
 import telnerex.cte.component.dock.IContext;
+import telnerex.msgs.CvEntities.GenericEntity;
+import telnerex.treenode.CommNetTreeNode;
 
+/**
+ * A browse node whose children come from the server a page at a time.
+ */
 public class PagedBrowseNode extends AbstractBrowseNode
 {
+    protected int page;
+    protected int numOfPages = 1;
+    protected boolean paged = true;
+    protected int currentPage;
+    protected boolean isFromPaging;
+    protected boolean isGettingSize;
+    protected boolean gotTotalCnt;
+    protected boolean skipIndexrestore;
+    protected long totalFiles;
+    protected long itemCount;
+
+    public PagedBrowseNode(IContext context)
+    {
+        super(context);
+    }
+
+    public PagedBrowseNode(IContext context, String name)
+    {
+        super(context, name);
+    }
+
+    public PagedBrowseNode(IContext context, String name, boolean paged)
+    {
+        super(context, name);
+        this.paged = paged;
+    }
+
+    public PagedBrowseNode(IContext context, String name, Boolean allowsChildren)
+    {
+        super(context, name, allowsChildren);
+    }
+
+    public PagedBrowseNode(IContext context, String name, boolean allowsChildren, boolean checked)
+    {
+        super(context, name, allowsChildren, checked);
+    }
+
+    public PagedBrowseNode(IContext context, String name, int id)
+    {
+        super(context, name, id);
+    }
+
+    public PagedBrowseNode(IContext context, CommNetTreeNode parent, GenericEntity entity, String name)
+    {
+        super(context, parent, entity, name);
+    }
+
+    public int getPage()
+    {
+        return page;
+    }
+
+    public void setPage(int page)
+    {
+        this.page = page;
+        reloadChildren();
+    }
+
+    public int getNumOfPages()
+    {
+        return numOfPages;
+    }
+
+    public boolean isExtendedModeFunction()
+    {
+        return paged;
+    }
+
+    // -- properties read and written by the property dialogs --
+
+    protected Object m_browseRequestXML;
+
+    protected boolean m_backupDataBrowserNode;
+
+    public boolean isBackupDataBrowserNode()
+    {
+        return m_backupDataBrowserNode;
+    }
+
+    protected Vector m_selectedChildren2;
+
+    public Vector getSelectedChildren2()
+    {
+        return m_selectedChildren2;
+    }
+
+    protected boolean m_backupOrNotFlag;
+
+    public void setBackupOrNotFlag(boolean value)
+    {
+        m_backupOrNotFlag = value;
+    }
+
+    protected long m_browseBookMark;
+
+    public void setBrowseBookMark(long value)
+    {
+        m_browseBookMark = value;
+    }
+
+    protected int m_eMFuction;
+
+    protected int getEMFuction()
+    {
+        return m_eMFuction;
+    }
+
+    protected int m_pageSize;
+
+    public int getPageSize()
+    {
+        return m_pageSize;
+    }
+
+    protected AbstractBrowseNode.FileOrFolderStatus m_status;
+
+    public AbstractBrowseNode.FileOrFolderStatus getStatus()
+    {
+        return m_status;
+    }
+
+    protected int m_actualRowCount;
+
+    public int getActualRowCount()
+    {
+        return m_actualRowCount;
+    }
+
+    protected Object m_restoreBrowseItem;
+
+    protected Object m_sqn;
+
+    public Object getSqn()
+    {
+        return m_sqn;
+    }
+
+    protected Object m_latestSqn;
+
+    public Object getLatestSqn()
+    {
+        return m_latestSqn;
+    }
+
+    protected Object m_failedIemSeverity;
+
+    protected int m_totalChildrenCount;
+
+    public int getTotalChildrenCount()
+    {
+        return m_totalChildrenCount;
+    }
+
+    protected Object m_gUIMountPointFlag;
+
+    protected int m_totalFileCount;
+
+    public int getTotalFileCount()
+    {
+        return m_totalFileCount;
+    }
+
+    protected int m_refTime;
+
+    public int getRefTime()
+    {
+        return m_refTime;
+    }
+
+    protected Object m_superColumnClass;
+
+    protected Object m_folderNameBasedOnFileType;
+
 }

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import telnerex.cte.component.table.link.LinkModel;
-import telnerex.msgs.CvEntities.ClientGroupEntity;
 import telnerex.msgs.JobManager.BlockLvlBkpJob;
 import telnerex.msgs.JobManager.ExchangeOnePass;
 import telnerex.msgs.JobManager.ForeCastInfo;
@@ -19,7 +18,6 @@ import telnerex.msgs.JobManager.SapHanaBkp;
 import telnerex.net.DateNameItem;
 import telnerex.net.IdIdItem;
 import telnerex.net.IdNameItem;
-import telnerex.net.LongIdNameItem;
 import telnerex.CX;
 import telnerex.commcell.CommCellAware;
 import telnerex.cte.component.dock.IContext;
@@ -240,12 +238,6 @@ public class CXJob extends Vector implements CommCellAware
     {
         m_commcell = value;
     }
-    protected IdNameItem m_commcellIdNameItem;
-
-    public void setCommcell(IdNameItem value)
-    {
-        m_commcellIdNameItem = value;
-    }
 
     protected IdNameItem m_client;
 
@@ -385,12 +377,6 @@ public class CXJob extends Vector implements CommCellAware
     {
         m_startedTime = value;
     }
-    protected DateNameItem m_startedTimeDateNameItem;
-
-    public void setStartedTime(DateNameItem value)
-    {
-        m_startedTimeDateNameItem = value;
-    }
 
     protected boolean m_jobMarkedBad;
 
@@ -527,12 +513,6 @@ public class CXJob extends Vector implements CommCellAware
     {
         m_endTime = value;
     }
-    protected DateNameItem m_endTimeDateNameItem;
-
-    public void setEndTime(DateNameItem value)
-    {
-        m_endTimeDateNameItem = value;
-    }
 
     protected long m_retentionDays;
 
@@ -665,18 +645,6 @@ public class CXJob extends Vector implements CommCellAware
     {
         m_clientGroup = value;
     }
-    protected List<ClientGroupEntity> m_clientGroupList;
-
-    public void setClientGroup(List<ClientGroupEntity> value)
-    {
-        m_clientGroupList = value;
-    }
-    protected String m_clientGroupString;
-
-    public void setClientGroup(String value)
-    {
-        m_clientGroupString = value;
-    }
 
     protected int m_pickDoNotPickForJobRefreshString;
 
@@ -798,12 +766,6 @@ public class CXJob extends Vector implements CommCellAware
     public void setBackupLevel(String value)
     {
         m_backupLevel = value;
-    }
-    protected int m_backupLevelint;
-
-    public void setBackupLevel(int value)
-    {
-        m_backupLevelint = value;
     }
 
     protected LinkModel m_linkModel;
@@ -1203,12 +1165,6 @@ public class CXJob extends Vector implements CommCellAware
     {
         m_numOfSkipped = value;
     }
-    protected int m_numOfSkippedint;
-
-    public void setNumOfSkipped(int value)
-    {
-        m_numOfSkippedint = value;
-    }
 
     protected long m_timeToComplete;
 
@@ -1232,12 +1188,6 @@ public class CXJob extends Vector implements CommCellAware
     public void setAuxCopyTotalSize(long value)
     {
         m_auxCopyTotalSize = value;
-    }
-    protected int m_auxCopyTotalSizeint;
-
-    public void setAuxCopyTotalSize(int value)
-    {
-        m_auxCopyTotalSizeint = value;
     }
 
     protected int m_jobPhaseItem;
@@ -1306,12 +1256,6 @@ public class CXJob extends Vector implements CommCellAware
     {
         m_numOfObjects = value;
     }
-    protected String m_numOfObjectsString;
-
-    public void setNumOfObjects(String value)
-    {
-        m_numOfObjectsString = value;
-    }
 
     protected String m_mAName = "";
 
@@ -1355,12 +1299,6 @@ public class CXJob extends Vector implements CommCellAware
     {
         m_alertName = value;
     }
-    protected LongIdNameItem m_alertNameLongIdNameItem;
-
-    public void setAlertName(LongIdNameItem value)
-    {
-        m_alertNameLongIdNameItem = value;
-    }
 
     protected Vector m_streamVector;
 
@@ -1385,12 +1323,6 @@ public class CXJob extends Vector implements CommCellAware
     {
         m_scanType = value;
     }
-    protected int m_scanTypeint;
-
-    public void setScanType(int value)
-    {
-        m_scanTypeint = value;
-    }
 
     protected IdNameItem m_encryptionState;
 
@@ -1403,12 +1335,6 @@ public class CXJob extends Vector implements CommCellAware
     {
         m_encryptionState = value;
     }
-    protected int m_encryptionStateint;
-
-    public void setEncryptionState(int value)
-    {
-        m_encryptionStateint = value;
-    }
 
     protected long m_attemptStartTime;
 
@@ -1420,12 +1346,6 @@ public class CXJob extends Vector implements CommCellAware
     public void setAttemptStartTime(long value)
     {
         m_attemptStartTime = value;
-    }
-    protected int m_attemptStartTimeint;
-
-    public void setAttemptStartTime(int value)
-    {
-        m_attemptStartTimeint = value;
     }
 
     protected String m_compliancePolicyInfo = "";

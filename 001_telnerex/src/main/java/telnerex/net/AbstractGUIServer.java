@@ -300,4 +300,60 @@ public abstract class AbstractGUIServer implements CommCellAware, GUIMessageCons
         }
         return buf;
     }
+
+    /**
+     * Asks for the data interface pairs between two computers (or client groups); the replies
+     * (an item 8336 for side A and 8337 for side B of each pair) go to observer.
+     */
+    public void getPipelineInterfaces(int computerA, int computerB, int srcGroupId, int destGroupId, Observer observer)
+    {
+        CXByteArrayOutputStream buf = new CXByteArrayOutputStream();
+        UTFOuputStream out = new UTFOuputStream(buf);
+        try
+        {
+            out.writeInt(2);
+            out.writeInt(PIPELINE_COMPUTERS_ITEM);
+            out.writeInt(16);
+            out.writeInt(computerA);
+            out.writeInt(computerB);
+            out.writeInt(srcGroupId);
+            out.writeInt(destGroupId);
+            out.writeEndItem();
+        }
+        catch (IOException e)
+        {
+            Object[] msg = {e};
+            Logger.instance().println(msg);
+        }
+        send(observer, MSG_GET_PIPELINE_INTERFACES, buf);
+    }
+
+    /**
+     * Changes the user's password with the session key of the key exchange: both passwords travel
+     * sealed. The reply (RESPONSE_RETURN, its response item 0 on failure) goes to observer.
+     */
+    public void secureUserChangePassword(String user, String oldPassword, String newPassword, byte[] cvSysTime,
+        Observer observer)
+    {
+        CXByteArrayOutputStream buf = new CXByteArrayOutputStream();
+        UTFOuputStream out = new UTFOuputStream(buf);
+        try
+        {
+            out.writeInt(5);
+            out.writeNameItem(USER_NAME_ITEM, user);
+            out.writePasswordItem(USER_PASSWORD_ITEM, oldPassword);
+            MessageLogger.logItemWithoutValue("USER_PASSWORD_ITEM", USER_PASSWORD_ITEM);
+            out.writePasswordItem(USER_NEW_PASSWORD_ITEM, newPassword);
+            MessageLogger.logItemWithoutValue("USER_NEW_PASSWORD_ITEM", USER_NEW_PASSWORD_ITEM);
+            out.writeNameItem(CV_SYSTIME_ITEM, cvSysTime == null ? new byte[0] : cvSysTime, false);
+            out.writeEndItem();
+        }
+        catch (IOException e)
+        {
+            Object[] msg = {e};
+            Logger.instance().println(msg);
+            return;
+        }
+        send(observer, MSG_SECURE_CHANGE_PASSWORD, buf);
+    }
 }

@@ -1,8 +1,8 @@
 package telnerex.net;
 
 import telnerex.msgs.CvEntities.CommCellEntity;
-import telnerex.msgs.IdxMetadata.IdxMetaData;
 import telnerex.msgs.databrowse.BrowseAdvancedData;
+import telnerex.msgs.databrowse.BrowseMetaData;
 import telnerex.msgs.databrowse.BrowseItemFlags;
 
 /**
@@ -24,7 +24,7 @@ public class BrowseItem
     private int appid;
     private long backupJobId;
     private BrowseItemFlags flags = new BrowseItemFlags();
-    private IdxMetaData browseMetaData;
+    private BrowseMetaData browseMetaData;
     private CommCellEntity sourceCommServer;
     private BrowseAdvancedData advancedData = new BrowseAdvancedData();
 
@@ -161,17 +161,17 @@ public class BrowseItem
         this.flags = flags;
     }
 
-    public IdxMetaData getBrowseMetaData()
+    public BrowseMetaData getBrowseMetaData()
     {
         if (browseMetaData == null)
         {
-            browseMetaData = new IdxMetaData();
+            browseMetaData = new BrowseMetaData();
         }
         return browseMetaData;
     }
 
     /** checkNull false gives the meta data as received (null when none came). */
-    public IdxMetaData getBrowseMetaData(boolean checkNull)
+    public BrowseMetaData getBrowseMetaData(boolean checkNull)
     {
         return checkNull ? getBrowseMetaData() : browseMetaData;
     }
@@ -187,7 +187,7 @@ public class BrowseItem
         this.sourceCommServer = sourceCommServer;
     }
 
-    public void setBrowseMetaData(IdxMetaData browseMetaData)
+    public void setBrowseMetaData(BrowseMetaData browseMetaData)
     {
         this.browseMetaData = browseMetaData;
     }

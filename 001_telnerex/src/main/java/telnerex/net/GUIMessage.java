@@ -252,4 +252,18 @@ public class GUIMessage implements CommCellAware, GUIMessageConstants
     {
         return appType == 134;
     }
+
+    // Operating system classifiers: the CommServe's list of OS ids and their kind (OsTypeMap).
+
+    /** A client's OS id of the Windows kind (ids 1 and below are Windows). */
+    public static boolean isWindowsOS(int osId)
+    {
+        return telnerex.ida.oracle.OsTypeMap.getInstance().getOsType(osId) == telnerex.msgs.EVGui.OSType.OSTYPE_WINDOWS;
+    }
+
+    /** A client's OS id of the Unix kind. */
+    public static boolean isUnixOS(int osId)
+    {
+        return telnerex.ida.oracle.OsTypeMap.getInstance().getOsType(osId) == telnerex.msgs.EVGui.OSType.OSTYPE_UNIX;
+    }
 }

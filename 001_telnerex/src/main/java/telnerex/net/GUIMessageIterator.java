@@ -273,8 +273,7 @@ public class GUIMessageIterator implements CommCellAware, GUIMessageConstants
     /**
      * Reads a browse item into item: the NUL-terminated path of the object, then the XML of the
      * browse item message (name, display name, size, times, flags, agent, job, the agent's meta
-     * data as XML). readMetaData false leaves the meta data undecoded (for callers that need
-     * names only).
+     * data). readMetaData false leaves the meta data out (for callers that need names only).
      */
     public void getBrowseItem(BrowseItem item, boolean readMetaData) throws IOException
     {
@@ -297,57 +296,10 @@ public class GUIMessageIterator implements CommCellAware, GUIMessageConstants
         item.setAppid(msg.getAppid());
         item.setBackupJobId(msg.getBackupJobId());
         item.setFlags(msg.getFlags());
-        String metaData = msg.getBrowseMetaData(false);
-        if (readMetaData && metaData != null && metaData.length() > 0)
+        if (readMetaData)
         {
-            try
-            {
-                item.setBrowseMetaData((telnerex.msgs.IdxMetadata.IdxMetaData) XMLDecoder.decode(metaData));
-            }
-            catch (Exception e)
-            {
-                throw new IOException("Bad browse meta data: " + e, e);
-            }
+            item.setBrowseMetaData(msg.getBrowseMetaData(false));
         }
-    }
-
-    /**
-     * A device controller path item (9146): controller id, MediaAgent id, access, max writers,
-     * enabled, active, accessible as ints, then the MediaAgent's name, the path and the user.
-     */
-    public DeviceControllerPathItem getDeviceControllerPathItem() throws IOException
-    {
-        DeviceControllerPathItem item = new DeviceControllerPathItem();
-        item.deviceControllerId = readInt();
-        item.MAClientId = readInt();
-        item.readWriteAccess = readInt();
-        item.maxWriter = readInt();
-        item.deviceControllerEnabled = readInt();
-        item.deviceControllerActive = readInt();
-        item.deviceaccessible = readInt();
-        item.MAClientName = getUTFString();
-        item.deviceControllerPath = getUTFString();
-        item.deviceControllerUser = getUTFString();
-        return item;
-    }
-
-    /**
-     * A shelf library item (8180): id, type, enabled, soft state, broken, attributes, install time
-     * and number of media as ints, then the name.
-     */
-    public ShelfLibraryItem getShelfLibraryItem() throws IOException
-    {
-        ShelfLibraryItem item = new ShelfLibraryItem();
-        item.libraryId = readInt();
-        item.libraryType = readInt();
-        item.libraryEnabled = readInt();
-        item.librarySoftState = readInt();
-        item.libraryBroken = readInt();
-        item.libraryAttributes = readInt();
-        item.installTime = readInt();
-        item.numTotalMedia = readInt();
-        item.aliasName = getUTFString();
-        return item;
     }
 
     /** The id of a response item (2051); its text follows, read with getString. */
@@ -387,6 +339,12 @@ public class GUIMessageIterator implements CommCellAware, GUIMessageConstants
     }
 
     public int getItemSize()
+    {
+        return itemSize;
+    }
+
+    /** The current item's size (as getItemSize). */
+    public int getSize()
     {
         return itemSize;
     }

@@ -2,6 +2,7 @@ package telnerex.net;
 
 import telnerex.commcell.CommCellAware;
 import telnerex.commcell.CommCellFactory;
+import telnerex.components.StringBank;
 import telnerex.cte.common.xml.Singleton;
 import telnerex.cte.common.xml.XMLDecoder;
 import telnerex.cte.common.xml.XMLEncoder;
@@ -15,6 +16,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.rmi.RemoteException;
+import java.util.List;
 import java.util.Observable;
 
 import javax.swing.JOptionPane;
@@ -92,6 +94,15 @@ public class XMLServerObject implements CommCellAware, GUIMessageConstants
         return requestServer(request);
     }
 
+    /**
+     * A request that may be made before the login (prelogin); such requests travel on the same
+     * connection as the others (see getPreloginInstance), so this is requestServer.
+     */
+    public Object requestServer(boolean prelogin, Object request) throws RemoteException
+    {
+        return requestServer(request);
+    }
+
     public Object sendXMLRequestToServer(Object request) throws RemoteException
     {
         return requestServer(request);
@@ -126,8 +137,11 @@ public class XMLServerObject implements CommCellAware, GUIMessageConstants
         }
     }
 
-    /** Like requestServer; a failure is shown to the user over parent and null returned. */
-    public Object sendRequestAndHandleError(Object request, Component parent, String title)
+    /**
+     * Like requestServer; on a failure null is returned and the error message is added to errors,
+     * or, when errors is null, shown to the user over parent.
+     */
+    public Object sendRequestAndHandleError(Object request, Component parent, List errors)
     {
         try
         {
@@ -135,7 +149,14 @@ public class XMLServerObject implements CommCellAware, GUIMessageConstants
         }
         catch (RemoteException e)
         {
-            JOptionPane.showMessageDialog(parent, e.getMessage(), title, JOptionPane.ERROR_MESSAGE);
+            if (errors != null)
+            {
+                errors.add(e.getMessage());
+            }
+            else
+            {
+                JOptionPane.showMessageDialog(parent, e.getMessage(), StringBank.ERROR.getI18n(), JOptionPane.ERROR_MESSAGE);
+            }
             return null;
         }
     }

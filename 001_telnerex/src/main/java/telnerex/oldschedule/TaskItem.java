@@ -1,6 +1,7 @@
 package telnerex.oldschedule;
 
 import java.awt.BorderLayout;
+import java.util.BitSet;
 import java.util.Properties;
 
 import javax.swing.JPanel;
@@ -196,6 +197,18 @@ public class TaskItem implements CommCellAware
     public boolean isExtendedOptionSet(int index)
     {
         return extendedOptions.isExtendedOptionExists(index);
+    }
+
+    /**
+     * The extended options as bits, bit i set when character i is '1'.
+     */
+    public BitSet getBitSetOptions()
+    {
+        String options = getExtendedOptions();
+        BitSet bits = new BitSet();
+        for (int i = 0; i < options.length(); i++)
+            bits.set(i, options.charAt(i) == '1');
+        return bits;
     }
 
     public void clearExtendedOptions()

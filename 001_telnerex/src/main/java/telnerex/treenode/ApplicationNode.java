@@ -38,10 +38,15 @@ import java.util.Vector;
  */
 public class ApplicationNode extends CommNetTreeNode implements ObserverEx
 {
-    private IDAInfo idaInfo;
+    protected IDAInfo idaInfo;
     private ActivityController controller;
     private int currentActivityStatus;
     private Vector itemsToSend = new Vector();
+    protected String version = "";
+    protected String installedDate = "";
+    protected int createIndexOnFull;
+    protected int createIndexWhenFail;
+    protected boolean isNewArchiveSet;
 
     public ApplicationNode(IContext context, String name)
     {
@@ -52,6 +57,11 @@ public class ApplicationNode extends CommNetTreeNode implements ObserverEx
     {
         super(context, name, true);
         Id = appTypeId;
+    }
+
+    protected ApplicationNode(IContext context, int appTypeId, String name, boolean allowsChildren)
+    {
+        super(context, appTypeId, name, allowsChildren);
     }
 
     public CvEntity getEntity()
@@ -303,6 +313,16 @@ public class ApplicationNode extends CommNetTreeNode implements ObserverEx
         new NewBackupSetDialog(node).setVisible(true);
     }
 
+    protected void viewBackupHistoryAction()
+    {
+        new telnerex.jobmanager.BackupJobHistoryFilterDialog(this, getClientID(), getId(), 0, 0, 0).setVisible(true);
+    }
+
+    protected void viewRestoreHistoryAction()
+    {
+        new telnerex.jobmanager.RestoreJobHistoryFilterDialog(this, getClientID(), getId(), 0, 0, 0).setVisible(true);
+    }
+
     // -- properties read and written by the property dialogs --
 
     protected int m_agentPropertiesFlag;
@@ -492,9 +512,9 @@ public class ApplicationNode extends CommNetTreeNode implements ObserverEx
         m_createIndexWhenFail = value;
     }
 
-    protected Object m_version;
+    protected String m_version = "";
 
-    public Object getVersion()
+    public String getVersion()
     {
         return m_version;
     }
@@ -530,9 +550,9 @@ public class ApplicationNode extends CommNetTreeNode implements ObserverEx
         return m_needMoreConfig;
     }
 
-    protected Object m_useSnapShotWriter;
+    protected boolean m_useSnapShotWriter;
 
-    public Object getUseSnapShotWriter()
+    public boolean getUseSnapShotWriter()
     {
         return m_useSnapShotWriter;
     }

@@ -1,7 +1,152 @@
 package telnerex.treenode;
 
+import java.util.ArrayList;
 import telnerex.cte.component.dock.IContext;
+import telnerex.net.SelfAppIdItem;
 
+
+/**
+ * A node of the tree in which entities are picked for an association (security, alerts,
+ * policies): it carries the entity it stands for, its type and its selection state.
+ */
 public class AssociationsRootNode extends CommNetTreeNode
 {
+    private SelfAppIdItem selfAppId;
+    private boolean virginNode = true;
+    private boolean enabled = true;
+
+    public AssociationsRootNode(IContext context)
+    {
+        super(context, "", true);
+    }
+
+    public AssociationsRootNode(IContext context, int id, String name)
+    {
+        super(context, id, name, true);
+    }
+
+    public AssociationsRootNode(IContext context, int id, String name, int nodeType)
+    {
+        this(context, id, name);
+        setNodeType(nodeType);
+    }
+
+    public AssociationsRootNode(SelfAppIdItem selfAppId, IContext context)
+    {
+        this(context, selfAppId.getId(), selfAppId.getName());
+        this.selfAppId = selfAppId;
+    }
+
+    public SelfAppIdItem getSelfAppId()
+    {
+        if (selfAppId == null)
+            selfAppId = new SelfAppIdItem(getContext(), 0, 0, 0, 0, 0, getIdNameItem());
+        return selfAppId;
+    }
+
+    public void setVirginNode(boolean virgin)
+    {
+        virginNode = virgin;
+        setVirgin(virgin);
+    }
+
+    public boolean isEnabled()
+    {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled)
+    {
+        this.enabled = enabled;
+    }
+
+    /** Whether a child of the id is there. */
+    public boolean isChildExists(int id)
+    {
+        return getChildOfId(id) != null;
+    }
+
+    /** The number of children that are selected (fully or partly). */
+    public int getSelectionCount()
+    {
+        int count = 0;
+        for (int i = 0; i < getChildCount(); i++)
+            if (getChildAt(i) instanceof AssociationsRootNode && ((AssociationsRootNode) getChildAt(i)).getTriState() != 0)
+                count++;
+        return count;
+    }
+
+    public void dispose()
+    {
+        removeAllChildren();
+    }
+
+    // -- properties read and written by the property dialogs --
+
+    protected int m_triState;
+
+    public int getTriState()
+    {
+        return m_triState;
+    }
+
+    public void setTriState(int value)
+    {
+        m_triState = value;
+    }
+
+    protected int m_nodeSelectedType;
+
+    public int getNodeSelectedType()
+    {
+        return m_nodeSelectedType;
+    }
+
+    public void setNodeSelectedType(int value)
+    {
+        m_nodeSelectedType = value;
+    }
+
+    protected int m_nodeType;
+
+    public int getNodeType()
+    {
+        return m_nodeType;
+    }
+
+    public void setNodeType(int value)
+    {
+        m_nodeType = value;
+    }
+
+    protected Object m_applicationLevelNeedToBeRestricted;
+
+    protected boolean m_includeAll;
+
+    public boolean getIncludeAll()
+    {
+        return m_includeAll;
+    }
+
+    public void setIncludeAll(boolean value)
+    {
+        m_includeAll = value;
+    }
+
+    protected Object m_instanceLevelNeedToBeRestricted;
+
+    protected Object m_tree;
+
+    public void setTree(Object value)
+    {
+        m_tree = value;
+    }
+
+    protected ArrayList m_clientAssList;
+
+    public void setClientAssList(ArrayList value)
+    {
+        m_clientAssList = value;
+    }
+
 }

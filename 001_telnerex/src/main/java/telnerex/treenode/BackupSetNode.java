@@ -55,6 +55,13 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx
     // BackupSetInfo's common properties (which name the default backup set) are not typed yet in
     // the message class, so the flag is set by the code that creates the node.
     private boolean defaultBackupSet;
+    /** Names of the subclients marked for delete. */
+    protected java.util.Vector markForDeleteName = new java.util.Vector();
+    protected CommNetTreeNode parentNode;
+    protected int activityControll;
+    protected int encryptType;
+    protected int defaultFlagItem;
+    protected boolean dataIndexSame;
 
     public BackupSetNode(IContext context, String name, int id)
     {
@@ -65,6 +72,7 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx
     {
         super(context, name, true);
         Id = id;
+        parentNode = parent;
         if (parent != null)
             setParent(parent);
     }
@@ -749,6 +757,13 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx
     public boolean isADAppwareBackupSet()
     {
         return m_aDAppwareBackupSet;
+    }
+
+    protected int m_defaultFlag;
+
+    public void setDefaultFlag(int value)
+    {
+        m_defaultFlag = value;
     }
 
 }

@@ -1,7 +1,84 @@
 package telnerex.treenode;
 
+import telnerex.msgs.App.IDAInfo;
+import telnerex.net.IdNameItem;
 import telnerex.cte.component.dock.IContext;
 
-public class ClientApplicationTypeNode extends CommNetTreeNode
+/**
+ * Tree node of an agent installed on a client, for the agents whose nodes carry their own data
+ * (the XML-based agents): the agent node's behaviour with the name and id given directly.
+ */
+public class ClientApplicationTypeNode extends ApplicationNode
 {
+    public ClientApplicationTypeNode(IContext context, String name, boolean allowsChildren)
+    {
+        super(context, 0, name, allowsChildren);
+    }
+
+    public ClientApplicationTypeNode(IContext context, int appTypeId, String name, boolean allowsChildren)
+    {
+        super(context, appTypeId, name, allowsChildren);
+    }
+
+    public ClientApplicationTypeNode(IContext context, String name, int appTypeId)
+    {
+        super(context, appTypeId, name, true);
+    }
+
+    // -- properties read and written by the property dialogs --
+
+    protected int m_timeStamp;
+
+    public int getTimeStamp()
+    {
+        return m_timeStamp;
+    }
+
+    public void setTimeStamp(int value)
+    {
+        m_timeStamp = value;
+    }
+
+    protected boolean m_sRMDCEnabled;
+
+    public boolean isSRMDCEnabled()
+    {
+        return m_sRMDCEnabled;
+    }
+
+    protected Object m_controllerXML;
+
+    public Object getControllerXML()
+    {
+        return m_controllerXML;
+    }
+
+    protected IDAInfo m_idaInfo;
+
+    public void setIdaInfo(IDAInfo value)
+    {
+        m_idaInfo = value;
+    }
+
+    protected IdNameItem m_userNameItem;
+
+    public IdNameItem getUserNameItem()
+    {
+        return m_userNameItem;
+    }
+
+    public void setUserNameItem(IdNameItem value)
+    {
+        m_userNameItem = value;
+    }
+
+    protected boolean m_defaultFlag;
+
+    public boolean getDefaultFlag()
+    {
+        return m_defaultFlag;
+    }
+
+    protected Object m_iconAccordingToStatus;
+
 }

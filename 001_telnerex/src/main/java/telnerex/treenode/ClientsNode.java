@@ -243,6 +243,91 @@ public class ClientsNode extends AbstractClientGroupNode
         return ClientsUtil.getInstance(getContext()).is42ClientAndAbove(clientId);
     }
 
+    /** The backup set node that the entity's client, agent, instance and backup set ids lead to. */
+    public CommNetTreeNode getBackupSetNodeFromAppIdItem(GenericEntity entity)
+    {
+        CommNetTreeNode node = getInstanceNodeFromAppIdItem(entity);
+        if (node == null || entity.getBackupsetId() <= 0)
+            return node;
+        node.populate();
+        CommNetTreeNode backupSet = node.getChildOfId(entity.getBackupsetId());
+        return backupSet == null ? node : backupSet;
+    }
+
+    /** The clients with the agent of the application type, as proxies to choose from. */
+    public Vector<IdNameItem> getProxyHosts(int appTypeId)
+    {
+        Vector<IdNameItem> hosts = new Vector<IdNameItem>();
+        for (ClientNode client : getRestoreClients(appTypeId))
+            hosts.add(new IdNameItem(client.getId(), client.getClientName()));
+        return hosts;
+    }
+
+    public Vector<ClientNode> getWindowsRestoreClients(int appTypeId, int sourceClientId)
+    {
+        Vector<ClientNode> clients = new Vector<ClientNode>();
+        for (ClientNode client : getRestoreClients(appTypeId, sourceClientId, 0))
+            if (client.isWindowsOS())
+                clients.add(client);
+        return clients;
+    }
+
+    public boolean isAddInClient(int clientId)
+    {
+        ClientNode client = getClientForId(clientId);
+        return client != null && client.isAddInClient();
+    }
+
+    public boolean isNasClient(int clientId)
+    {
+        ClientNode client = getClientForId(clientId);
+        return client != null && client.isNasClient();
+    }
+
+    /** Reads a client's properties again (and its agents when asked). */
+    public void refreshClients(int clientId, boolean reloadChildren)
+    {
+        ClientNode client = getClientForId(clientId);
+        if (client == null)
+            return;
+        client.getSelfProperty();
+        if (reloadChildren)
+            client.reloadChildren();
+        client.notifyAllExplorers(-1);
+    }
+
     // -- properties read and written by the property dialogs --
+
+    protected Object m_rSAPublicKeyPresentInDBForClientWithID;
+
+    protected Vector<Object> m_allMediaAgents;
+
+    public Vector<Object> getAllMediaAgents()
+    {
+        return m_allMediaAgents;
+    }
+
+    protected Vector m_allMachines;
+
+    public Vector getAllMachines()
+    {
+        return m_allMachines;
+    }
+
+    protected Object m_mySQlRestoreClients;
+
+    protected Object m_vSProxyHosts;
+
+    protected Object m_restoreClientsWithMatchInstanceName;
+
+    protected Object m_contentIndexingClients;
+
+    protected Object m_all50OrMoreRecentUnixClients;
+
+    protected Object m_duplicateClientsWithMatchInstanceNameAndOs;
+
+    protected Object m_restoreClientsWithMatchInstanceNameAndOs;
+
+    protected Object m_stringPathInputDialog;
 
 }

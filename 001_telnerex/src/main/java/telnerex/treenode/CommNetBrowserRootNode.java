@@ -1,6 +1,8 @@
 package telnerex.treenode;
 
+import java.util.Vector;
 import telnerex.components.JExplorer;
+import telnerex.net.IdNameItem;
 import telnerex.commcell.CommCellFactory;
 import telnerex.cte.component.dock.IContext;
 import telnerex.sys.CommCellRuntimeContext;
@@ -50,6 +52,12 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode
         notifyAllExplorers(-1);
     }
 
+    /** Builds the browser's top nodes. */
+    public void init()
+    {
+        populate();
+    }
+
     // -- properties read and written by the property dialogs --
 
     protected JExplorer m_explorer;
@@ -66,30 +74,30 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode
         return m_drUseVSS;
     }
 
-    protected Object m_preBackupScript;
+    protected String m_preBackupScript = "";
 
-    public Object getPreBackupScript()
+    public String getPreBackupScript()
     {
         return m_preBackupScript;
     }
 
-    protected Object m_postBackupScript;
+    protected String m_postBackupScript = "";
 
-    public Object getPostBackupScript()
+    public String getPostBackupScript()
     {
         return m_postBackupScript;
     }
 
-    protected Object m_preScanScript;
+    protected String m_preScanScript = "";
 
-    public Object getPreScanScript()
+    public String getPreScanScript()
     {
         return m_preScanScript;
     }
 
-    protected Object m_postScanScript;
+    protected String m_postScanScript = "";
 
-    public Object getPostScanScript()
+    public String getPostScanScript()
     {
         return m_postScanScript;
     }
@@ -108,16 +116,16 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode
         return m_runScanForAllAtmps;
     }
 
-    protected Object m_prePostUser;
+    protected IdNameItem m_prePostUser;
 
-    public Object getPrePostUser()
+    public IdNameItem getPrePostUser()
     {
         return m_prePostUser;
     }
 
-    protected Object m_prePostPwd;
+    protected String m_prePostPwd = "";
 
-    public Object getPrePostPwd()
+    public String getPrePostPwd()
     {
         return m_prePostPwd;
     }
@@ -136,9 +144,9 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode
         return m_stateUpdateIntervalForFileReplication;
     }
 
-    protected Object m_dCEUpdateInterval;
+    protected int m_dCEUpdateInterval;
 
-    public Object getDCEUpdateInterval()
+    public int getDCEUpdateInterval()
     {
         return m_dCEUpdateInterval;
     }
@@ -199,16 +207,16 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode
         return m_showIndividualVirtualMachineJobsInJobController;
     }
 
-    protected Object m_highWatermarkLevel;
+    protected int m_highWatermarkLevel;
 
-    public Object getHighWatermarkLevel()
+    public int getHighWatermarkLevel()
     {
         return m_highWatermarkLevel;
     }
 
-    protected Object m_documentationURL;
+    protected String m_documentationURL = "";
 
-    public Object getDocumentationURL()
+    public String getDocumentationURL()
     {
         return m_documentationURL;
     }
@@ -227,16 +235,16 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode
         return m_mSPCommcell;
     }
 
-    protected Object m_maintAdvUserName;
+    protected String m_maintAdvUserName = "";
 
-    public Object getMaintAdvUserName()
+    public String getMaintAdvUserName()
     {
         return m_maintAdvUserName;
     }
 
-    protected Object m_maintAdvPassword;
+    protected String m_maintAdvPassword = "";
 
-    public Object getMaintAdvPassword()
+    public String getMaintAdvPassword()
     {
         return m_maintAdvPassword;
     }
@@ -255,16 +263,16 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode
         return m_preventAdminAccessUserData;
     }
 
-    protected Object m_pswdHistoryCount;
+    protected long m_pswdHistoryCount;
 
-    public Object getPswdHistoryCount()
+    public long getPswdHistoryCount()
     {
         return m_pswdHistoryCount;
     }
 
-    protected Object m_enableAgentAuth;
+    protected int m_enableAgentAuth;
 
-    public Object getEnableAgentAuth()
+    public int getEnableAgentAuth()
     {
         return m_enableAgentAuth;
     }
@@ -283,77 +291,141 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode
         return m_disableRebootOnInstallUpdates;
     }
 
-    protected Object m_commcellVersionWithSP;
+    protected String m_commcellVersionWithSP = "";
 
-    public Object getCommcellVersionWithSP()
+    public String getCommcellVersionWithSP()
     {
         return m_commcellVersionWithSP;
     }
 
-    public Object alertMailServer;
+    protected boolean m_visibilityChecking;
 
-    public static Object enableContentDirPolicy;
+    public boolean getVisibilityChecking()
+    {
+        return m_visibilityChecking;
+    }
 
-    public Object priorities;
+    protected boolean m_qRebbotDisabled;
 
-    public Object GUITimeout;
+    public boolean isQRebbotDisabled()
+    {
+        return m_qRebbotDisabled;
+    }
 
-    public Object erStoragePolicy;
+    protected boolean m_enableContentDirPolicy;
 
-    public Object disasterRecoveryDumpLocation;
+    public boolean getEnableContentDirPolicy()
+    {
+        return m_enableContentDirPolicy;
+    }
 
-    public Object backupsPreEmption;
+    protected String m_commCellName = "";
 
-    public Object restorePreEmption;
+    public void setCommCellName(String value)
+    {
+        m_commCellName = value;
+    }
 
-    public Object otherPreEmption;
+    protected int m_currentActivityStatus;
 
-    public Object sendersAddress;
+    public void setCurrentActivityStatus(int value)
+    {
+        m_currentActivityStatus = value;
+    }
 
-    public Object senderName;
+    protected boolean m_hideScanOptions;
 
-    public Object disasterRecoveryWildCardPattern;
+    public boolean isHideScanOptions()
+    {
+        return m_hideScanOptions;
+    }
 
-    public Object dbSpaceCheckInterval;
+    protected boolean m_showAuxCopyJobDetailsInApplicationSize;
 
-    public Object nFullCycles;
+    public boolean isShowAuxCopyJobDetailsInApplicationSize()
+    {
+        return m_showAuxCopyJobDetailsInApplicationSize;
+    }
 
-    public Object ntUser;
+    protected boolean m_showOracleRestoreWarning;
 
-    public Object jobAliveRetryCount;
+    public boolean isShowOracleRestoreWarning()
+    {
+        return m_showOracleRestoreWarning;
+    }
 
-    public Object clientPriority;
+    public String alertMailServer = "";
 
-    public Object version;
+    public static boolean enableContentDirPolicy;
 
-    public Object maxEventLogSize;
+    public Vector priorities;
 
-    public Object maxEventRetentionDays;
+    public int GUITimeout;
 
-    public Object dbSpaceCheckInfoLevel;
+    public IdNameItem erStoragePolicy;
 
-    public Object dbSpaceCheckMinorLevel;
+    public String disasterRecoveryDumpLocation = "";
 
-    public Object dbSpaceCheckMajorLevel;
+    public boolean backupsPreEmption;
 
-    public Object dbSpaceCheckCriticalLevel;
+    public boolean restorePreEmption;
 
-    public Object hostName;
+    public boolean otherPreEmption;
 
-    public Object jobAliveCheckInterval;
+    public String sendersAddress = "";
 
-    public Object helpAliasForBooksOnline;
+    public String senderName = "";
 
-    public Object iisServerNameForBooksOnline;
+    public String disasterRecoveryWildCardPattern = "";
 
-    public Object iisServerNameForReports;
+    public int dbSpaceCheckInterval;
 
-    public Object iisServerPathForReports;
+    public int nFullCycles;
 
-    public Object mailServerPort;
+    public String ntUser = "";
 
-    public Object useRemoteIISOptionForBooksOnline;
+    public int jobAliveRetryCount;
 
-    public Object useRemoteIISOptionForReports;
+    public boolean clientPriority;
+
+    public String version = "";
+
+    public int maxEventLogSize;
+
+    public int maxEventRetentionDays;
+
+    public int dbSpaceCheckInfoLevel;
+
+    public int dbSpaceCheckMinorLevel;
+
+    public int dbSpaceCheckMajorLevel;
+
+    public int dbSpaceCheckCriticalLevel;
+
+    public String hostName = "";
+
+    public long jobAliveCheckInterval;
+
+    public String helpAliasForBooksOnline = "";
+
+    public String iisServerNameForBooksOnline = "";
+
+    public String iisServerNameForReports = "";
+
+    public String iisServerPathForReports = "";
+
+    public int mailServerPort;
+
+    public int useRemoteIISOptionForBooksOnline;
+
+    public int useRemoteIISOptionForReports;
+
+    public String defaultDocumentationURL = "";
+
+    public String alternateDocumentationURL = "";
+
+    public Object commserveos;
+
+    public boolean enableStoragePolicyRetention;
 
 }

@@ -121,7 +121,7 @@ public class SetSubClientNode implements CommCellAware
         SubClientNode node = subClientNode;
         MessageQueue queue = new MessageQueue(getContext());
         int queueId = queue.getId();
-        queue.addObserver(observer != null ? observer : new ResponseReceiver(getContext()), new Observer[0]);
+        queue.addObserver(observer != null ? observer : new ResponseReceiver(getContext()));
         CommCellRuntimeContext.instance(getContext()).getNetworkThread().addMessageQueue(queue);
 
         CXByteArrayOutputStream data = new CXByteArrayOutputStream();
@@ -215,6 +215,13 @@ public class SetSubClientNode implements CommCellAware
         m_compressionWhere = value;
     }
 
+    protected String m_changedName = "";
+
+    public void setChangedName(String value)
+    {
+        m_changedName = value;
+    }
+
     protected int m_networkThrottle;
 
     public void setNetworkThrottle(int value)
@@ -248,6 +255,34 @@ public class SetSubClientNode implements CommCellAware
     public void setNetworkAgents(int value)
     {
         m_networkAgents = value;
+    }
+
+    protected String m_postBackup = "";
+
+    public void setPostBackup(String value)
+    {
+        m_postBackup = value;
+    }
+
+    protected String m_preBackup = "";
+
+    public void setPreBackup(String value)
+    {
+        m_preBackup = value;
+    }
+
+    protected String m_preIfind = "";
+
+    public void setPreIfind(String value)
+    {
+        m_preIfind = value;
+    }
+
+    protected String m_postIfind = "";
+
+    public void setPostIfind(String value)
+    {
+        m_postIfind = value;
     }
 
     protected int m_singleInstancingWhere;
@@ -498,6 +533,13 @@ public class SetSubClientNode implements CommCellAware
     public void setSubclientScanFlags(int value)
     {
         m_subclientScanFlags = value;
+    }
+
+    protected int m_bufferSize;
+
+    public void setBufferSize(int value)
+    {
+        m_bufferSize = value;
     }
 
     protected String m_unicodeFH = "";
@@ -1042,9 +1084,9 @@ public class SetSubClientNode implements CommCellAware
         m_optimizeIndexCreationForIncrementalBackup = value;
     }
 
-    protected Object m_snapEnagine;
+    protected int m_snapEnagine;
 
-    public Object getSnapEnagine()
+    public int getSnapEnagine()
     {
         return m_snapEnagine;
     }

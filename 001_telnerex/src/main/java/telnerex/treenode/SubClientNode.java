@@ -69,6 +69,9 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
     protected DefaultMutableTreeNode content = BackupSetNode.getContentNode();
     private CommNetTreeNode creationParent;
     private EventListenerList creationListeners = new EventListenerList();
+    protected String[] popupStrings;
+    protected String CIEngineName;
+    protected String indexStoragePolicy;
 
     public SubClientNode(IContext context, String name, int id)
     {
@@ -218,6 +221,11 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
     public void setContent(DefaultMutableTreeNode content)
     {
         this.content = content;
+    }
+
+    public void setDescription(String description)
+    {
+        this.description = description;
     }
 
     public void setUserPassword(String user, String password)
@@ -2335,9 +2343,9 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
         m_transportMode = value;
     }
 
-    protected Object m_virtualServerProxyClientId;
+    protected int m_virtualServerProxyClientId;
 
-    public Object getVirtualServerProxyClientId()
+    public int getVirtualServerProxyClientId()
     {
         return m_virtualServerProxyClientId;
     }

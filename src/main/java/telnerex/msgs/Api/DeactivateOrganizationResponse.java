@@ -31,10 +31,10 @@ public class DeactivateOrganizationResponse extends CTEProcessingModel implement
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Response = new BinaryFieldDef(Fields.RESPONSE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11998273, false, false);
+        BinaryFieldDef Response = new BinaryFieldDef(Fields.RESPONSE, "", "", 1989245025, "Response", 0, 0, 0, false, false, false, true, 0, 11998273, false, false);
     }
 
-    protected String  response = null;
+    protected Response  response = null;
 
     public DeactivateOrganizationResponse()
     {
@@ -43,7 +43,7 @@ public class DeactivateOrganizationResponse extends CTEProcessingModel implement
    /**
     *Gets the value of the 'Response' property.
     */ 
-    public String getResponse(boolean checkNull)
+    public Response getResponse(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class DeactivateOrganizationResponse extends CTEProcessingModel implement
    /**
     *Gets the value of the 'Response' property.
     */      
-    public String getResponse()
+    public Response getResponse()
     {
         if(response == null)
         {
-            response = "";
+            response = new Response();
         }
         return response;
     }
@@ -69,9 +69,9 @@ public class DeactivateOrganizationResponse extends CTEProcessingModel implement
    /**
     *Sets the value of the 'Response' property.
     */   
-    public void setResponse(String response)
+    public void setResponse(Response response)
     {
-        String _oldResponse = this.response;
+        Response _oldResponse = this.response;
         this.response = response;
         firePropertyChange(Fields.RESPONSE, _oldResponse, this.response); 
     }
@@ -155,7 +155,7 @@ public class DeactivateOrganizationResponse extends CTEProcessingModel implement
             case 3:
                 if (id == 11998273)
                 {
-                    this.response = (String)value;
+                    this.response = (Response)value;
                     return;
                 }
             case 7:

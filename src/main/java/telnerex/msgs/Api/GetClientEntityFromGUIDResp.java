@@ -31,10 +31,10 @@ public class GetClientEntityFromGUIDResp extends CTEProcessingModel implements C
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1242059, false, false);
+        BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", 1987567595, "Client", 0, 0, 0, false, false, false, true, 0, 1242059, false, false);
     }
 
-    protected String  client = null;
+    protected Client  client = null;
 
     public GetClientEntityFromGUIDResp()
     {
@@ -43,7 +43,7 @@ public class GetClientEntityFromGUIDResp extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'Client' property.
     */ 
-    public String getClient(boolean checkNull)
+    public Client getClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class GetClientEntityFromGUIDResp extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'Client' property.
     */      
-    public String getClient()
+    public Client getClient()
     {
         if(client == null)
         {
-            client = "";
+            client = new Client();
         }
         return client;
     }
@@ -69,9 +69,9 @@ public class GetClientEntityFromGUIDResp extends CTEProcessingModel implements C
    /**
     *Sets the value of the 'Client' property.
     */   
-    public void setClient(String client)
+    public void setClient(Client client)
     {
-        String _oldClient = this.client;
+        Client _oldClient = this.client;
         this.client = client;
         firePropertyChange(Fields.CLIENT, _oldClient, this.client); 
     }
@@ -161,7 +161,7 @@ public class GetClientEntityFromGUIDResp extends CTEProcessingModel implements C
             case 9:
                 if (id == 1242059)
                 {
-                    this.client = (String)value;
+                    this.client = (Client)value;
                     return;
                 }
         }

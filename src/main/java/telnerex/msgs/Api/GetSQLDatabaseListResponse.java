@@ -33,11 +33,11 @@ public class GetSQLDatabaseListResponse extends CTEProcessingModel implements CV
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef GenericError = new BinaryFieldDef(Fields.GENERIC_ERROR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15230577, false, false);
+        BinaryFieldDef GenericError = new BinaryFieldDef(Fields.GENERIC_ERROR, "", "", 1991490193, "GenericError", 0, 0, 0, false, false, false, true, 0, 15230577, false, false);
         BinaryFieldDef DatabaseAssociation = new BinaryFieldDef(Fields.DATABASE_ASSOCIATION, "", "", 513947031, "SQLDatabaseInfo", 0, 0, 0, true, false, false, true, 0, 4147206, false, false);
     }
 
-    protected String  genericError = null;
+    protected GenericError  genericError = null;
     protected List<SQLDatabaseInfo>  databaseAssociation = null;
 
     public GetSQLDatabaseListResponse()
@@ -47,7 +47,7 @@ public class GetSQLDatabaseListResponse extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'GenericError' property.
     */ 
-    public String getGenericError(boolean checkNull)
+    public GenericError getGenericError(boolean checkNull)
     {
         if(checkNull)
         {
@@ -61,11 +61,11 @@ public class GetSQLDatabaseListResponse extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'GenericError' property.
     */      
-    public String getGenericError()
+    public GenericError getGenericError()
     {
         if(genericError == null)
         {
-            genericError = "";
+            genericError = new GenericError();
         }
         return genericError;
     }
@@ -73,9 +73,9 @@ public class GetSQLDatabaseListResponse extends CTEProcessingModel implements CV
    /**
     *Sets the value of the 'GenericError' property.
     */   
-    public void setGenericError(String genericError)
+    public void setGenericError(GenericError genericError)
     {
-        String _oldGenericError = this.genericError;
+        GenericError _oldGenericError = this.genericError;
         this.genericError = genericError;
         firePropertyChange(Fields.GENERIC_ERROR, _oldGenericError, this.genericError); 
     }
@@ -212,7 +212,7 @@ public class GetSQLDatabaseListResponse extends CTEProcessingModel implements CV
                 }
                 if (id == 15230577)
                 {
-                    this.genericError = (String)value;
+                    this.genericError = (GenericError)value;
                     return;
                 }
         }

@@ -36,14 +36,14 @@ public class SQLDbDevicesItem extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef FileName = new BinaryFieldDef(Fields.FILE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2475559, false, false);
-        BinaryFieldDef SqlDBInfo = new BinaryFieldDef(Fields.SQL_DB_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1187226, false, false);
+        BinaryFieldDef SqlDBInfo = new BinaryFieldDef(Fields.SQL_DB_INFO, "", "", 1988377978, "SqlDBInfo", 0, 0, 0, false, false, false, true, 0, 1187226, false, false);
         BinaryFieldDef Id = new BinaryFieldDef(Fields.ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3355, false, false);
         BinaryFieldDef LogicalFileName = new BinaryFieldDef(Fields.LOGICAL_FILE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7581008, false, false);
         BinaryFieldDef FileMaxSize = new BinaryFieldDef(Fields.FILE_MAX_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 8152681, false, false);
     }
 
     protected String  fileName = null;
-    protected String  sqlDBInfo = null;
+    protected SqlDBInfo  sqlDBInfo = null;
     protected Integer  id = null;
     protected String  logicalFileName = null;
     protected Long  fileMaxSize = null;
@@ -91,7 +91,7 @@ public class SQLDbDevicesItem extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SqlDBInfo' property.
     */ 
-    public String getSqlDBInfo(boolean checkNull)
+    public SqlDBInfo getSqlDBInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -105,11 +105,11 @@ public class SQLDbDevicesItem extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SqlDBInfo' property.
     */      
-    public String getSqlDBInfo()
+    public SqlDBInfo getSqlDBInfo()
     {
         if(sqlDBInfo == null)
         {
-            sqlDBInfo = "";
+            sqlDBInfo = new SqlDBInfo();
         }
         return sqlDBInfo;
     }
@@ -117,9 +117,9 @@ public class SQLDbDevicesItem extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SqlDBInfo' property.
     */   
-    public void setSqlDBInfo(String sqlDBInfo)
+    public void setSqlDBInfo(SqlDBInfo sqlDBInfo)
     {
-        String _oldSqlDBInfo = this.sqlDBInfo;
+        SqlDBInfo _oldSqlDBInfo = this.sqlDBInfo;
         this.sqlDBInfo = sqlDBInfo;
         firePropertyChange(Fields.SQL_DB_INFO, _oldSqlDBInfo, this.sqlDBInfo); 
     }
@@ -355,7 +355,7 @@ public class SQLDbDevicesItem extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 1187226)
                 {
-                    this.sqlDBInfo = (String)value;
+                    this.sqlDBInfo = (SqlDBInfo)value;
                     return;
                 }
             case 7:

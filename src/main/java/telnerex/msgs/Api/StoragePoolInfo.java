@@ -37,14 +37,14 @@ public class StoragePoolInfo extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef StoragePoolType = new BinaryFieldDef(Fields.STORAGE_POOL_TYPE, "", "", 1987567857, "StoragePoolType", 0, 0, 0, false, false, false, true, 0, 15018257, false, false);
-        BinaryFieldDef StoragePoolEntity = new BinaryFieldDef(Fields.STORAGE_POOL_ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 877562, false, false);
+        BinaryFieldDef StoragePoolEntity = new BinaryFieldDef(Fields.STORAGE_POOL_ENTITY, "", "", 315728858, "StoragePoolEntity", 0, 0, 0, false, false, false, true, 0, 877562, false, false);
         BinaryFieldDef StorageSubType = new BinaryFieldDef(Fields.STORAGE_SUB_TYPE, "", "", 506598079, "StorageSubType", 0, 0, 0, false, true, false, false, 0, 15419039, false, false);
         BinaryFieldDef WormStoragePoolFlag = new BinaryFieldDef(Fields.WORM_STORAGE_POOL_FLAG, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10887600, false, false);
         BinaryFieldDef IsArchiveStorage = new BinaryFieldDef(Fields.IS_ARCHIVE_STORAGE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1278755, false, false);
     }
 
     protected StoragePoolType  storagePoolType = null;
-    protected String  storagePoolEntity = null;
+    protected telnerex.msgs.CvEntities.StoragePoolEntity  storagePoolEntity = null;
     protected StorageSubType  storageSubType = null;
     protected Integer  wormStoragePoolFlag = null;
     protected Integer  isArchiveStorage = null;
@@ -92,7 +92,7 @@ public class StoragePoolInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePoolEntity' property.
     */ 
-    public String getStoragePoolEntity(boolean checkNull)
+    public telnerex.msgs.CvEntities.StoragePoolEntity getStoragePoolEntity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -106,11 +106,11 @@ public class StoragePoolInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePoolEntity' property.
     */      
-    public String getStoragePoolEntity()
+    public telnerex.msgs.CvEntities.StoragePoolEntity getStoragePoolEntity()
     {
         if(storagePoolEntity == null)
         {
-            storagePoolEntity = "";
+            storagePoolEntity = new telnerex.msgs.CvEntities.StoragePoolEntity();
         }
         return storagePoolEntity;
     }
@@ -118,9 +118,9 @@ public class StoragePoolInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'StoragePoolEntity' property.
     */   
-    public void setStoragePoolEntity(String storagePoolEntity)
+    public void setStoragePoolEntity(telnerex.msgs.CvEntities.StoragePoolEntity storagePoolEntity)
     {
-        String _oldStoragePoolEntity = this.storagePoolEntity;
+        telnerex.msgs.CvEntities.StoragePoolEntity _oldStoragePoolEntity = this.storagePoolEntity;
         this.storagePoolEntity = storagePoolEntity;
         firePropertyChange(Fields.STORAGE_POOL_ENTITY, _oldStoragePoolEntity, this.storagePoolEntity); 
     }
@@ -344,7 +344,7 @@ public class StoragePoolInfo extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 877562)
                 {
-                    this.storagePoolEntity = (String)value;
+                    this.storagePoolEntity = (telnerex.msgs.CvEntities.StoragePoolEntity)value;
                     return;
                 }
             case 5:

@@ -55,34 +55,34 @@ public class VirtualApp extends CTEProcessingModel implements CVClass
         BinaryFieldDef IsClientGroup = new BinaryFieldDef(Fields.IS_CLIENT_GROUP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4675050, false, false);
         BinaryFieldDef SelectedEntities = new BinaryFieldDef(Fields.SELECTED_ENTITIES, "", "", 311168122, "GenericEntity", 0, 0, 0, true, false, false, true, 0, 15848316, false, false);
         BinaryFieldDef ClientList = new BinaryFieldDef(Fields.CLIENT_LIST, "", "", 311168122, "GenericEntity", 0, 0, 0, true, false, false, true, 0, 11680521, false, false);
-        BinaryFieldDef Config = new BinaryFieldDef(Fields.CONFIG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4162370, false, false);
+        BinaryFieldDef Config = new BinaryFieldDef(Fields.CONFIG, "", "", 1990487906, "Config", 0, 0, 0, false, false, false, true, 0, 4162370, false, false);
         BinaryFieldDef OperationType = new BinaryFieldDef(Fields.OPERATION_TYPE, "", "", 383505340, "VAppOperation", 0, 0, 0, false, true, false, false, 0, 8113473, false, false);
         BinaryFieldDef ReplicationType = new BinaryFieldDef(Fields.REPLICATION_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11748646, false, false);
         BinaryFieldDef OraEBSConfig = new BinaryFieldDef(Fields.ORA_EBS_CONFIG, "", "", 370158170, "OracleEBSConfig", 0, 0, 0, false, false, false, true, 0, 8080666, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
         BinaryFieldDef Source = new BinaryFieldDef(Fields.SOURCE, "", "", 373232102, "VAppSource", 0, 0, 0, false, true, false, false, 0, 9463835, false, false);
-        BinaryFieldDef Autofailover = new BinaryFieldDef(Fields.AUTOFAILOVER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1053601, false, false);
+        BinaryFieldDef Autofailover = new BinaryFieldDef(Fields.AUTOFAILOVER, "", "", 1994090433, "Autofailover", 0, 0, 0, false, false, false, true, 0, 1053601, false, false);
         BinaryFieldDef IncludeAllClients = new BinaryFieldDef(Fields.INCLUDE_ALL_CLIENTS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5061615, false, false);
         BinaryFieldDef Policy = new BinaryFieldDef(Fields.POLICY, "", "", 371899145, "VMAllocationPolicy", 0, 0, 0, false, false, false, true, 0, 7185714, false, false);
         BinaryFieldDef IsVirtualLab = new BinaryFieldDef(Fields.IS_VIRTUAL_LAB, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2074444, false, false);
-        BinaryFieldDef Summary = new BinaryFieldDef(Fields.SUMMARY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4630438, false, false);
+        BinaryFieldDef Summary = new BinaryFieldDef(Fields.SUMMARY, "", "", 1988050822, "Summary", 0, 0, 0, false, false, false, true, 0, 4630438, false, false);
     }
 
     protected VirtualAppEntity  VAppEntity = null;
     protected Boolean  isClientGroup = null;
     protected List<GenericEntity>  selectedEntities = null;
     protected List<GenericEntity>  clientList = null;
-    protected String  config = null;
+    protected Config  config = null;
     protected VAppOperation  operationType = null;
     protected String  replicationType = null;
     protected OracleEBSConfig  oraEBSConfig = null;
     protected String  description = null;
     protected VAppSource  source = null;
-    protected String  autofailover = null;
+    protected Autofailover  autofailover = null;
     protected Boolean  includeAllClients = null;
     protected VMAllocationPolicy  policy = null;
     protected Boolean  isVirtualLab = null;
-    protected String  summary = null;
+    protected Summary  summary = null;
 
     public VirtualApp()
     {
@@ -235,7 +235,7 @@ public class VirtualApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Config' property.
     */ 
-    public String getConfig(boolean checkNull)
+    public Config getConfig(boolean checkNull)
     {
         if(checkNull)
         {
@@ -249,11 +249,11 @@ public class VirtualApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Config' property.
     */      
-    public String getConfig()
+    public Config getConfig()
     {
         if(config == null)
         {
-            config = "";
+            config = new Config();
         }
         return config;
     }
@@ -261,9 +261,9 @@ public class VirtualApp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Config' property.
     */   
-    public void setConfig(String config)
+    public void setConfig(Config config)
     {
-        String _oldConfig = this.config;
+        Config _oldConfig = this.config;
         this.config = config;
         firePropertyChange(Fields.CONFIG, _oldConfig, this.config); 
     }
@@ -443,7 +443,7 @@ public class VirtualApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Autofailover' property.
     */ 
-    public String getAutofailover(boolean checkNull)
+    public Autofailover getAutofailover(boolean checkNull)
     {
         if(checkNull)
         {
@@ -457,11 +457,11 @@ public class VirtualApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Autofailover' property.
     */      
-    public String getAutofailover()
+    public Autofailover getAutofailover()
     {
         if(autofailover == null)
         {
-            autofailover = "";
+            autofailover = new Autofailover();
         }
         return autofailover;
     }
@@ -469,9 +469,9 @@ public class VirtualApp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Autofailover' property.
     */   
-    public void setAutofailover(String autofailover)
+    public void setAutofailover(Autofailover autofailover)
     {
-        String _oldAutofailover = this.autofailover;
+        Autofailover _oldAutofailover = this.autofailover;
         this.autofailover = autofailover;
         firePropertyChange(Fields.AUTOFAILOVER, _oldAutofailover, this.autofailover); 
     }
@@ -587,7 +587,7 @@ public class VirtualApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Summary' property.
     */ 
-    public String getSummary(boolean checkNull)
+    public Summary getSummary(boolean checkNull)
     {
         if(checkNull)
         {
@@ -601,11 +601,11 @@ public class VirtualApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Summary' property.
     */      
-    public String getSummary()
+    public Summary getSummary()
     {
         if(summary == null)
         {
-            summary = "";
+            summary = new Summary();
         }
         return summary;
     }
@@ -613,9 +613,9 @@ public class VirtualApp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Summary' property.
     */   
-    public void setSummary(String summary)
+    public void setSummary(Summary summary)
     {
-        String _oldSummary = this.summary;
+        Summary _oldSummary = this.summary;
         this.summary = summary;
         firePropertyChange(Fields.SUMMARY, _oldSummary, this.summary); 
     }
@@ -795,7 +795,7 @@ public class VirtualApp extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 4162370)
                 {
-                    this.config = (String)value;
+                    this.config = (Config)value;
                     return;
                 }
                 if (id == 4675050)
@@ -806,7 +806,7 @@ public class VirtualApp extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 1053601)
                 {
-                    this.autofailover = (String)value;
+                    this.autofailover = (Autofailover)value;
                     return;
                 }
                 if (id == 11680521)
@@ -877,7 +877,7 @@ public class VirtualApp extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 4630438)
                 {
-                    this.summary = (String)value;
+                    this.summary = (Summary)value;
                     return;
                 }
         }

@@ -36,14 +36,14 @@ public class VirtualAppJobPhase extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef Phase = new BinaryFieldDef(Fields.PHASE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5966203, false, false);
         BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13488114, false, false);
-        BinaryFieldDef StartTime = new BinaryFieldDef(Fields.START_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1411663, false, false);
-        BinaryFieldDef EndTime = new BinaryFieldDef(Fields.END_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3369544, false, false);
+        BinaryFieldDef StartTime = new BinaryFieldDef(Fields.START_TIME, "", "", 1988602415, "StartTime", 0, 0, 0, false, false, false, true, 0, 1411663, false, false);
+        BinaryFieldDef EndTime = new BinaryFieldDef(Fields.END_TIME, "", "", 1986789928, "EndTime", 0, 0, 0, false, false, false, true, 0, 3369544, false, false);
     }
 
     protected String  phase = null;
     protected String  status = null;
-    protected String  startTime = null;
-    protected String  endTime = null;
+    protected StartTime  startTime = null;
+    protected EndTime  endTime = null;
 
     public VirtualAppJobPhase()
     {
@@ -124,7 +124,7 @@ public class VirtualAppJobPhase extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StartTime' property.
     */ 
-    public String getStartTime(boolean checkNull)
+    public StartTime getStartTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -138,11 +138,11 @@ public class VirtualAppJobPhase extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StartTime' property.
     */      
-    public String getStartTime()
+    public StartTime getStartTime()
     {
         if(startTime == null)
         {
-            startTime = "";
+            startTime = new StartTime();
         }
         return startTime;
     }
@@ -150,9 +150,9 @@ public class VirtualAppJobPhase extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'StartTime' property.
     */   
-    public void setStartTime(String startTime)
+    public void setStartTime(StartTime startTime)
     {
-        String _oldStartTime = this.startTime;
+        StartTime _oldStartTime = this.startTime;
         this.startTime = startTime;
         firePropertyChange(Fields.START_TIME, _oldStartTime, this.startTime); 
     }
@@ -160,7 +160,7 @@ public class VirtualAppJobPhase extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EndTime' property.
     */ 
-    public String getEndTime(boolean checkNull)
+    public EndTime getEndTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -174,11 +174,11 @@ public class VirtualAppJobPhase extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EndTime' property.
     */      
-    public String getEndTime()
+    public EndTime getEndTime()
     {
         if(endTime == null)
         {
-            endTime = "";
+            endTime = new EndTime();
         }
         return endTime;
     }
@@ -186,9 +186,9 @@ public class VirtualAppJobPhase extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'EndTime' property.
     */   
-    public void setEndTime(String endTime)
+    public void setEndTime(EndTime endTime)
     {
-        String _oldEndTime = this.endTime;
+        EndTime _oldEndTime = this.endTime;
         this.endTime = endTime;
         firePropertyChange(Fields.END_TIME, _oldEndTime, this.endTime); 
     }
@@ -292,7 +292,7 @@ public class VirtualAppJobPhase extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 1411663)
                 {
-                    this.startTime = (String)value;
+                    this.startTime = (StartTime)value;
                     return;
                 }
                 if (id == 5966203)
@@ -303,7 +303,7 @@ public class VirtualAppJobPhase extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 3369544)
                 {
-                    this.endTime = (String)value;
+                    this.endTime = (EndTime)value;
                     return;
                 }
                 if (id == 13488114)

@@ -34,13 +34,13 @@ public class AppSIDBMAInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef MediaAgent = new BinaryFieldDef(Fields.MEDIA_AGENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15937921, false, false);
+        BinaryFieldDef MediaAgent = new BinaryFieldDef(Fields.MEDIA_AGENT, "", "", 516230561, "MediaAgent", 0, 0, 0, false, false, false, true, 0, 15937921, false, false);
         BinaryFieldDef SubStoreList = new BinaryFieldDef(Fields.SUB_STORE_LIST, "", "", 512966512, "AppSubStoreInfo", 0, 0, 0, true, false, false, true, 0, 12070591, false, false);
         BinaryFieldDef VssDestinationVolume = new BinaryFieldDef(Fields.VSS_DESTINATION_VOLUME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1696274, false, false);
         BinaryFieldDef ClientIPAddress = new BinaryFieldDef(Fields.CLIENT_IP_ADDRESS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8192354, false, false);
     }
 
-    protected String  mediaAgent = null;
+    protected MediaAgent  mediaAgent = null;
     protected List<AppSubStoreInfo>  subStoreList = null;
     protected String  vssDestinationVolume = null;
     protected String  clientIPAddress = null;
@@ -52,7 +52,7 @@ public class AppSIDBMAInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MediaAgent' property.
     */ 
-    public String getMediaAgent(boolean checkNull)
+    public MediaAgent getMediaAgent(boolean checkNull)
     {
         if(checkNull)
         {
@@ -66,11 +66,11 @@ public class AppSIDBMAInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MediaAgent' property.
     */      
-    public String getMediaAgent()
+    public MediaAgent getMediaAgent()
     {
         if(mediaAgent == null)
         {
-            mediaAgent = "";
+            mediaAgent = new MediaAgent();
         }
         return mediaAgent;
     }
@@ -78,9 +78,9 @@ public class AppSIDBMAInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MediaAgent' property.
     */   
-    public void setMediaAgent(String mediaAgent)
+    public void setMediaAgent(MediaAgent mediaAgent)
     {
-        String _oldMediaAgent = this.mediaAgent;
+        MediaAgent _oldMediaAgent = this.mediaAgent;
         this.mediaAgent = mediaAgent;
         firePropertyChange(Fields.MEDIA_AGENT, _oldMediaAgent, this.mediaAgent); 
     }
@@ -297,7 +297,7 @@ public class AppSIDBMAInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 15937921)
                 {
-                    this.mediaAgent = (String)value;
+                    this.mediaAgent = (MediaAgent)value;
                     return;
                 }
             case 4:

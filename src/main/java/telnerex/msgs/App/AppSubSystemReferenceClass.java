@@ -26,6 +26,26 @@ public class AppSubSystemReferenceClass implements CVPackage
         switch (id % 10)
         {
         case 0:
+            if (id == 509679080)
+                return new SnapSpareMediaGroup();
+            if (id == 512513020)
+                return new SnapDrivePool();
+            if (id == 516371460)
+                return new SmReplicationProtocolType();
+            if (id == 505860080)
+                return new Resp();
+            if (id == 511262080)
+                return new OperationFlags();
+            if (id == 505750050)
+                return new Node();
+            if (id == 510203570)
+                return new CustomCalendarEntity();
+            if (id == 518171310)
+                return new CommCell();
+            if (id == 506457070)
+                return new Destination();
+            if (id == 514631860)
+                return new ClientGroupSecurity();
             if (id == 507247550)
                 return new VmBackupValidationProps();
             if (id == 507796640)
@@ -215,6 +235,34 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 520051580)
                 return new Email();
         case 1:
+            if (id == 513907091)
+                return new UnixUser();
+            if (id == 517529541)
+                return new SubTask();
+            if (id == 504477011)
+                return new SubStoreAssociations();
+            if (id == 507968881)
+                return new SnapLibrary();
+            if (id == 506890761)
+                return new SapForOracleSubclientProp();
+            if (id == 519206531)
+                return new ReplicaClient();
+            if (id == 513667251)
+                return new MssqlDbContent();
+            if (id == 516230561)
+                return new MediaAgent();
+            if (id == 515115721)
+                return new LogStoragePolicy();
+            if (id == 503774061)
+                return new StoragePolicy();
+            if (id == 503831211)
+                return new QueryEntity();
+            if (id == 514664931)
+                return new CopyInfo();
+            if (id == 510424461)
+                return new CategoryPermission();
+            if (id == 516764271)
+                return new Azure();
             if (id == 504996991)
                 return new UpdateUserGroupPropertiesResponse();
             if (id == 508428491)
@@ -460,6 +508,14 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 519687311)
                 return new DataInterface();
         case 2:
+            if (id == 506004352)
+                return new FileSystemSubClient();
+            if (id == 504724952)
+                return new ErrorResp();
+            if (id == 517052342)
+                return new FirewallConfiguration();
+            if (id == 509988212)
+                return new Dm2CacheDir();
             if (id == 508736432)
                 return new WebAppUrlInfo();
             if (id == 509808632)
@@ -639,6 +695,36 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 519752592)
                 return new ActivityControlOptions();
         case 3:
+            if (id == 504643863)
+                return new StoragePool();
+            if (id == 507172993)
+                return new SalesforceBackupSet();
+            if (id == 509514553)
+                return new SAUser();
+            if (id == 509201553)
+                return new ProxySettings();
+            if (id == 508282863)
+                return new OsUser();
+            if (id == 505559533)
+                return new NewStoragePolicy();
+            if (id == 508756973)
+                return new MebSettings();
+            if (id == 508692653)
+                return new MdbConfig();
+            if (id == 509262323)
+                return new IncrementalStoragePolicy();
+            if (id == 512666593)
+                return new Entities();
+            if (id == 508941743)
+                return new EncryptionFlag();
+            if (id == 519909433)
+                return new BackupArchiveLogOption();
+            if (id == 519394363)
+                return new Source();
+            if (id == 507141003)
+                return new Errors();
+            if (id == 503500803)
+                return new Entity();
             if (id == 504268583)
                 return new WebAppType();
             if (id == 517833563)
@@ -844,6 +930,46 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 519325393)
                 return new PageConfig();
         case 4:
+            if (id == 506585904)
+                return new XtraBackupSettings();
+            if (id == 506568834)
+                return new StoragePolicyCopy();
+            if (id == 512210114)
+                return new SparseCopyHeader();
+            if (id == 507906834)
+                return new SpareMediaGroup();
+            if (id == 511334934)
+                return new ScratchPool();
+            if (id == 505760114)
+                return new ScaleoutConfiguration();
+            if (id == 509963454)
+                return new NfsServer();
+            if (id == 513653684)
+                return new JobResulsDir();
+            if (id == 518648404)
+                return new DcInstance();
+            if (id == 508523084)
+                return new Db2BackupSet();
+            if (id == 506453684)
+                return new CurrentStoragePolicy();
+            if (id == 513985244)
+                return new Credentials();
+            if (id == 503646734)
+                return new ConvertedFile();
+            if (id == 510569514)
+                return new VsaSubClientEntity();
+            if (id == 519309234)
+                return new SapHanaBackupset();
+            if (id == 512507404)
+                return new QueryParamsList();
+            if (id == 507920594)
+                return new OsInfo();
+            if (id == 516428464)
+                return new NFSSubclient();
+            if (id == 509957464)
+                return new ClusterClientProperties();
+            if (id == 506379494)
+                return new CloudLibrary();
             if (id == 510505334)
                 return new VirtualMachineBrowseResp();
             if (id == 509248304)
@@ -1031,6 +1157,36 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 518653074)
                 return new CloudBigQueryInstance();
         case 5:
+            if (id == 511068325)
+                return new SqlCredential();
+            if (id == 509089035)
+                return new SnapMediaAgent();
+            if (id == 518133425)
+                return new NTUser();
+            if (id == 505461915)
+                return new Library();
+            if (id == 515449725)
+                return new DfsSubclientProp();
+            if (id == 513206665)
+                return new DbUser();
+            if (id == 509095685)
+                return new DataVerification();
+            if (id == 509516525)
+                return new DataEncryption();
+            if (id == 516300155)
+                return new ConnectString();
+            if (id == 508105365)
+                return new CloudDbConfig();
+            if (id == 504045625)
+                return new TimeZone();
+            if (id == 507544105)
+                return new PostGresBackupSetProps();
+            if (id == 516010195)
+                return new FsBackupSet();
+            if (id == 517191185)
+                return new FolderEntity();
+            if (id == 504187155)
+                return new CommcellAssociation();
             if (id == 503450895)
                 return new ValidateDataSecurityRequest();
             if (id == 519739975)
@@ -1240,6 +1396,26 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 519260985)
                 return new UserInfo();
         case 6:
+            if (id == 519457436)
+                return new UserPass();
+            if (id == 507450306)
+                return new UserAccount();
+            if (id == 512593746)
+                return new TopologyEntity();
+            if (id == 508189606)
+                return new SelectiveCopyRules();
+            if (id == 508989636)
+                return new SealStore();
+            if (id == 508818946)
+                return new AssociatedClients();
+            if (id == 511144326)
+                return new VersionInfo();
+            if (id == 509100506)
+                return new RuleList();
+            if (id == 509924946)
+                return new CsFailoverConfigInfo();
+            if (id == 509329006)
+                return new CreateAs();
             if (id == 511858296)
                 return new VpnClientRules();
             if (id == 506795576)
@@ -1449,6 +1625,44 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 519421266)
                 return new SalesforceSeeding();
         case 7:
+            if (id == 509883317)
+                return new UNCUser();
+            if (id == 516841497)
+                return new SAPHANAUser();
+            if (id == 515993417)
+                return new PseudoClient();
+            if (id == 519989777)
+                return new Provider();
+            if (id == 515466427)
+                return new Protocols();
+            if (id == 513763667)
+                return new Properties();
+            if (id == 517080087)
+                return new MediaProperties();
+            if (id == 512219977)
+                return new MSSQLStorageDevice();
+            if (id == 504441327)
+                return new ErrorObj();
+            if (id == 509484127)
+                return new WebSearchServer();
+            if (id == 505685647)
+                return new Topology();
+            if (id == 512850017)
+                return new Response();
+            if (id == 513375127)
+                return new PseudoClientInfo();
+            if (id == 510222897)
+                return new ExtendedFilter();
+            if (id == 508553277)
+                return new ExchangeBackupSet();
+            if (id == 519635267)
+                return new ConfigFilePath();
+            if (id == 519538037)
+                return new CommonBackupSet();
+            if (id == 512366277)
+                return new ClientGroupDetail();
+            if (id == 503686757)
+                return new AdditionalInformation();
             if (id == 515489987)
                 return new VirtualServerInstance();
             if (id == 508457817)
@@ -1646,6 +1860,20 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 519548457)
                 return new RetentionFlags();
         case 8:
+            if (id == 512713638)
+                return new UserPassword();
+            if (id == 516312748)
+                return new OverrideHigherLevelSettings();
+            if (id == 512905668)
+                return new ImpersonateUser();
+            if (id == 511192038)
+                return new FilterOptions();
+            if (id == 519237798)
+                return new DrivePool();
+            if (id == 503644178)
+                return new ArchiveGroupCopy();
+            if (id == 512893428)
+                return new PackageInfo();
             if (id == 509400178)
                 return new XenServerInfo();
             if (id == 508785918)
@@ -1871,6 +2099,26 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 519537868)
                 return new ConnectionInfo();
         case 9:
+            if (id == 505481039)
+                return new MysqlStorageDevice();
+            if (id == 505515559)
+                return new DataPathConfiguration();
+            if (id == 511395599)
+                return new DataPath();
+            if (id == 507894009)
+                return new CloudAppsBackupset();
+            if (id == 504931069)
+                return new ArchiveGroup();
+            if (id == 511657799)
+                return new SnapSelectedEngine();
+            if (id == 507409659)
+                return new OracleContent();
+            if (id == 505552709)
+                return new JobErrorRuleList();
+            if (id == 514890089)
+                return new EntityAssociated();
+            if (id == 506627169)
+                return new Association();
             if (id == 517506389)
                 return new ValidateVSCredentialsReq();
             if (id == 512341859)

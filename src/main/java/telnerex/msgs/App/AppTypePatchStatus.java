@@ -34,13 +34,13 @@ public class AppTypePatchStatus extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef PackageInfo = new BinaryFieldDef(Fields.PACKAGE_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2652692, false, false);
+        BinaryFieldDef PackageInfo = new BinaryFieldDef(Fields.PACKAGE_INFO, "", "", 512893428, "PackageInfo", 0, 0, 0, false, false, false, true, 0, 2652692, false, false);
         BinaryFieldDef IsBaseLineDeltaSP = new BinaryFieldDef(Fields.IS_BASE_LINE_DELTA_SP, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11262822, false, false);
         BinaryFieldDef BaselineUpdates = new BinaryFieldDef(Fields.BASELINE_UPDATES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1239749, false, false);
         BinaryFieldDef BaselineStatus = new BinaryFieldDef(Fields.BASELINE_STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7019159, false, false);
     }
 
-    protected String  packageInfo = null;
+    protected PackageInfo  packageInfo = null;
     protected Integer  isBaseLineDeltaSP = null;
     protected String  baselineUpdates = null;
     protected String  baselineStatus = null;
@@ -52,7 +52,7 @@ public class AppTypePatchStatus extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PackageInfo' property.
     */ 
-    public String getPackageInfo(boolean checkNull)
+    public PackageInfo getPackageInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -66,11 +66,11 @@ public class AppTypePatchStatus extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PackageInfo' property.
     */      
-    public String getPackageInfo()
+    public PackageInfo getPackageInfo()
     {
         if(packageInfo == null)
         {
-            packageInfo = "";
+            packageInfo = new PackageInfo();
         }
         return packageInfo;
     }
@@ -78,9 +78,9 @@ public class AppTypePatchStatus extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'PackageInfo' property.
     */   
-    public void setPackageInfo(String packageInfo)
+    public void setPackageInfo(PackageInfo packageInfo)
     {
-        String _oldPackageInfo = this.packageInfo;
+        PackageInfo _oldPackageInfo = this.packageInfo;
         this.packageInfo = packageInfo;
         firePropertyChange(Fields.PACKAGE_INFO, _oldPackageInfo, this.packageInfo); 
     }
@@ -292,7 +292,7 @@ public class AppTypePatchStatus extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 2652692)
                 {
-                    this.packageInfo = (String)value;
+                    this.packageInfo = (PackageInfo)value;
                     return;
                 }
                 if (id == 11262822)

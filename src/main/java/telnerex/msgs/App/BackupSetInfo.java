@@ -50,38 +50,38 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef BackupSetEntity = new BinaryFieldDef(Fields.BACKUP_SET_ENTITY, "", "", 311031587, "BackupSetEntity", 0, 0, 0, false, false, false, true, 0, 16203587, false, false);
-        BinaryFieldDef CloudAppsBackupset = new BinaryFieldDef(Fields.CLOUD_APPS_BACKUPSET, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8527065, false, false);
+        BinaryFieldDef CloudAppsBackupset = new BinaryFieldDef(Fields.CLOUD_APPS_BACKUPSET, "", "", 507894009, "CloudAppsBackupset", 0, 0, 0, false, false, false, true, 0, 8527065, false, false);
         BinaryFieldDef SharepointBackupSet = new BinaryFieldDef(Fields.SHAREPOINT_BACKUP_SET, "", "", 517986721, "SharepointBackupSetProps", 0, 0, 0, false, false, false, true, 0, 2918703, false, false);
-        BinaryFieldDef ExchangeBackupSet = new BinaryFieldDef(Fields.EXCHANGE_BACKUP_SET, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9152605, false, false);
-        BinaryFieldDef CommonBackupSet = new BinaryFieldDef(Fields.COMMON_BACKUP_SET, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6606229, false, false);
+        BinaryFieldDef ExchangeBackupSet = new BinaryFieldDef(Fields.EXCHANGE_BACKUP_SET, "", "", 508553277, "ExchangeBackupSet", 0, 0, 0, false, false, false, true, 0, 9152605, false, false);
+        BinaryFieldDef CommonBackupSet = new BinaryFieldDef(Fields.COMMON_BACKUP_SET, "", "", 519538037, "CommonBackupSet", 0, 0, 0, false, false, false, true, 0, 6606229, false, false);
         BinaryFieldDef PlanEntity = new BinaryFieldDef(Fields.PLAN_ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4364396, false, false);
-        BinaryFieldDef FsBackupSet = new BinaryFieldDef(Fields.FS_BACKUP_SET, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5769459, false, false);
+        BinaryFieldDef FsBackupSet = new BinaryFieldDef(Fields.FS_BACKUP_SET, "", "", 516010195, "FsBackupSet", 0, 0, 0, false, false, false, true, 0, 5769459, false, false);
         BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7839602, false, false);
         BinaryFieldDef BackupsetSecurity = new BinaryFieldDef(Fields.BACKUPSET_SECURITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10015424, false, false);
         BinaryFieldDef IndexSettings = new BinaryFieldDef(Fields.INDEX_SETTINGS, "", "", 514246629, "IndexServerBackupsetProps", 0, 0, 0, false, false, false, true, 0, 13850389, false, false);
-        BinaryFieldDef PostGresBackupSetProps = new BinaryFieldDef(Fields.POST_GRES_BACKUP_SET_PROPS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16242185, false, false);
-        BinaryFieldDef SapHanaBackupset = new BinaryFieldDef(Fields.SAP_HANA_BACKUPSET, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3130258, false, false);
+        BinaryFieldDef PostGresBackupSetProps = new BinaryFieldDef(Fields.POST_GRES_BACKUP_SET_PROPS, "", "", 507544105, "PostGresBackupSetProps", 0, 0, 0, false, false, false, true, 0, 16242185, false, false);
+        BinaryFieldDef SapHanaBackupset = new BinaryFieldDef(Fields.SAP_HANA_BACKUPSET, "", "", 519309234, "SapHanaBackupset", 0, 0, 0, false, false, false, true, 0, 3130258, false, false);
         BinaryFieldDef DataStoragePolicy = new BinaryFieldDef(Fields.DATA_STORAGE_POLICY, "", "", 313050544, "StoragePolicyEntity", 0, 0, 0, false, false, false, true, 0, 1855491, false, false);
         BinaryFieldDef ModifiedTime = new BinaryFieldDef(Fields.MODIFIED_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12008758, false, false);
-        BinaryFieldDef Db2BackupSet = new BinaryFieldDef(Fields.DB2_BACKUP_SET, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8658476, false, false);
+        BinaryFieldDef Db2BackupSet = new BinaryFieldDef(Fields.DB2_BACKUP_SET, "", "", 508523084, "Db2BackupSet", 0, 0, 0, false, false, false, true, 0, 8658476, false, false);
         BinaryFieldDef ScIdxEnabled = new BinaryFieldDef(Fields.SC_IDX_ENABLED, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12596276, false, false);
     }
 
     protected BackupSetEntity  backupSetEntity = null;
-    protected String  cloudAppsBackupset = null;
+    protected CloudAppsBackupset  cloudAppsBackupset = null;
     protected SharepointBackupSetProps  sharepointBackupSet = null;
-    protected String  exchangeBackupSet = null;
-    protected String  commonBackupSet = null;
+    protected ExchangeBackupSet  exchangeBackupSet = null;
+    protected CommonBackupSet  commonBackupSet = null;
     protected String  planEntity = null;
-    protected String  fsBackupSet = null;
+    protected FsBackupSet  fsBackupSet = null;
     protected String  securityAssociations = null;
     protected String  backupsetSecurity = null;
     protected IndexServerBackupsetProps  indexSettings = null;
-    protected String  postGresBackupSetProps = null;
-    protected String  sapHanaBackupset = null;
+    protected PostGresBackupSetProps  postGresBackupSetProps = null;
+    protected SapHanaBackupset  sapHanaBackupset = null;
     protected StoragePolicyEntity  dataStoragePolicy = null;
     protected Integer  modifiedTime = null;
-    protected String  db2BackupSet = null;
+    protected Db2BackupSet  db2BackupSet = null;
     protected Integer  scIdxEnabled = null;
 
     public BackupSetInfo()
@@ -172,7 +172,7 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CloudAppsBackupset' property.
     */ 
-    public String getCloudAppsBackupset(boolean checkNull)
+    public CloudAppsBackupset getCloudAppsBackupset(boolean checkNull)
     {
         if(checkNull)
         {
@@ -186,11 +186,11 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CloudAppsBackupset' property.
     */      
-    public String getCloudAppsBackupset()
+    public CloudAppsBackupset getCloudAppsBackupset()
     {
         if(cloudAppsBackupset == null)
         {
-            cloudAppsBackupset = "";
+            cloudAppsBackupset = new CloudAppsBackupset();
         }
         return cloudAppsBackupset;
     }
@@ -198,9 +198,9 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CloudAppsBackupset' property.
     */   
-    public void setCloudAppsBackupset(String cloudAppsBackupset)
+    public void setCloudAppsBackupset(CloudAppsBackupset cloudAppsBackupset)
     {
-        String _oldCloudAppsBackupset = this.cloudAppsBackupset;
+        CloudAppsBackupset _oldCloudAppsBackupset = this.cloudAppsBackupset;
         this.cloudAppsBackupset = cloudAppsBackupset;
         firePropertyChange(Fields.CLOUD_APPS_BACKUPSET, _oldCloudAppsBackupset, this.cloudAppsBackupset); 
     }
@@ -244,7 +244,7 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExchangeBackupSet' property.
     */ 
-    public String getExchangeBackupSet(boolean checkNull)
+    public ExchangeBackupSet getExchangeBackupSet(boolean checkNull)
     {
         if(checkNull)
         {
@@ -258,11 +258,11 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExchangeBackupSet' property.
     */      
-    public String getExchangeBackupSet()
+    public ExchangeBackupSet getExchangeBackupSet()
     {
         if(exchangeBackupSet == null)
         {
-            exchangeBackupSet = "";
+            exchangeBackupSet = new ExchangeBackupSet();
         }
         return exchangeBackupSet;
     }
@@ -270,9 +270,9 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ExchangeBackupSet' property.
     */   
-    public void setExchangeBackupSet(String exchangeBackupSet)
+    public void setExchangeBackupSet(ExchangeBackupSet exchangeBackupSet)
     {
-        String _oldExchangeBackupSet = this.exchangeBackupSet;
+        ExchangeBackupSet _oldExchangeBackupSet = this.exchangeBackupSet;
         this.exchangeBackupSet = exchangeBackupSet;
         firePropertyChange(Fields.EXCHANGE_BACKUP_SET, _oldExchangeBackupSet, this.exchangeBackupSet); 
     }
@@ -280,7 +280,7 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommonBackupSet' property.
     */ 
-    public String getCommonBackupSet(boolean checkNull)
+    public CommonBackupSet getCommonBackupSet(boolean checkNull)
     {
         if(checkNull)
         {
@@ -294,11 +294,11 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommonBackupSet' property.
     */      
-    public String getCommonBackupSet()
+    public CommonBackupSet getCommonBackupSet()
     {
         if(commonBackupSet == null)
         {
-            commonBackupSet = "";
+            commonBackupSet = new CommonBackupSet();
         }
         return commonBackupSet;
     }
@@ -306,9 +306,9 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CommonBackupSet' property.
     */   
-    public void setCommonBackupSet(String commonBackupSet)
+    public void setCommonBackupSet(CommonBackupSet commonBackupSet)
     {
-        String _oldCommonBackupSet = this.commonBackupSet;
+        CommonBackupSet _oldCommonBackupSet = this.commonBackupSet;
         this.commonBackupSet = commonBackupSet;
         firePropertyChange(Fields.COMMON_BACKUP_SET, _oldCommonBackupSet, this.commonBackupSet); 
     }
@@ -352,7 +352,7 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FsBackupSet' property.
     */ 
-    public String getFsBackupSet(boolean checkNull)
+    public FsBackupSet getFsBackupSet(boolean checkNull)
     {
         if(checkNull)
         {
@@ -366,11 +366,11 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FsBackupSet' property.
     */      
-    public String getFsBackupSet()
+    public FsBackupSet getFsBackupSet()
     {
         if(fsBackupSet == null)
         {
-            fsBackupSet = "";
+            fsBackupSet = new FsBackupSet();
         }
         return fsBackupSet;
     }
@@ -378,9 +378,9 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'FsBackupSet' property.
     */   
-    public void setFsBackupSet(String fsBackupSet)
+    public void setFsBackupSet(FsBackupSet fsBackupSet)
     {
-        String _oldFsBackupSet = this.fsBackupSet;
+        FsBackupSet _oldFsBackupSet = this.fsBackupSet;
         this.fsBackupSet = fsBackupSet;
         firePropertyChange(Fields.FS_BACKUP_SET, _oldFsBackupSet, this.fsBackupSet); 
     }
@@ -496,7 +496,7 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PostGresBackupSetProps' property.
     */ 
-    public String getPostGresBackupSetProps(boolean checkNull)
+    public PostGresBackupSetProps getPostGresBackupSetProps(boolean checkNull)
     {
         if(checkNull)
         {
@@ -510,11 +510,11 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PostGresBackupSetProps' property.
     */      
-    public String getPostGresBackupSetProps()
+    public PostGresBackupSetProps getPostGresBackupSetProps()
     {
         if(postGresBackupSetProps == null)
         {
-            postGresBackupSetProps = "";
+            postGresBackupSetProps = new PostGresBackupSetProps();
         }
         return postGresBackupSetProps;
     }
@@ -522,9 +522,9 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'PostGresBackupSetProps' property.
     */   
-    public void setPostGresBackupSetProps(String postGresBackupSetProps)
+    public void setPostGresBackupSetProps(PostGresBackupSetProps postGresBackupSetProps)
     {
-        String _oldPostGresBackupSetProps = this.postGresBackupSetProps;
+        PostGresBackupSetProps _oldPostGresBackupSetProps = this.postGresBackupSetProps;
         this.postGresBackupSetProps = postGresBackupSetProps;
         firePropertyChange(Fields.POST_GRES_BACKUP_SET_PROPS, _oldPostGresBackupSetProps, this.postGresBackupSetProps); 
     }
@@ -532,7 +532,7 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SapHanaBackupset' property.
     */ 
-    public String getSapHanaBackupset(boolean checkNull)
+    public SapHanaBackupset getSapHanaBackupset(boolean checkNull)
     {
         if(checkNull)
         {
@@ -546,11 +546,11 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SapHanaBackupset' property.
     */      
-    public String getSapHanaBackupset()
+    public SapHanaBackupset getSapHanaBackupset()
     {
         if(sapHanaBackupset == null)
         {
-            sapHanaBackupset = "";
+            sapHanaBackupset = new SapHanaBackupset();
         }
         return sapHanaBackupset;
     }
@@ -558,9 +558,9 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SapHanaBackupset' property.
     */   
-    public void setSapHanaBackupset(String sapHanaBackupset)
+    public void setSapHanaBackupset(SapHanaBackupset sapHanaBackupset)
     {
-        String _oldSapHanaBackupset = this.sapHanaBackupset;
+        SapHanaBackupset _oldSapHanaBackupset = this.sapHanaBackupset;
         this.sapHanaBackupset = sapHanaBackupset;
         firePropertyChange(Fields.SAP_HANA_BACKUPSET, _oldSapHanaBackupset, this.sapHanaBackupset); 
     }
@@ -640,7 +640,7 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Db2BackupSet' property.
     */ 
-    public String getDb2BackupSet(boolean checkNull)
+    public Db2BackupSet getDb2BackupSet(boolean checkNull)
     {
         if(checkNull)
         {
@@ -654,11 +654,11 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Db2BackupSet' property.
     */      
-    public String getDb2BackupSet()
+    public Db2BackupSet getDb2BackupSet()
     {
         if(db2BackupSet == null)
         {
-            db2BackupSet = "";
+            db2BackupSet = new Db2BackupSet();
         }
         return db2BackupSet;
     }
@@ -666,9 +666,9 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Db2BackupSet' property.
     */   
-    public void setDb2BackupSet(String db2BackupSet)
+    public void setDb2BackupSet(Db2BackupSet db2BackupSet)
     {
-        String _oldDb2BackupSet = this.db2BackupSet;
+        Db2BackupSet _oldDb2BackupSet = this.db2BackupSet;
         this.db2BackupSet = db2BackupSet;
         firePropertyChange(Fields.DB2_BACKUP_SET, _oldDb2BackupSet, this.db2BackupSet); 
     }
@@ -916,17 +916,17 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 8527065)
                 {
-                    this.cloudAppsBackupset = (String)value;
+                    this.cloudAppsBackupset = (CloudAppsBackupset)value;
                     return;
                 }
                 if (id == 9152605)
                 {
-                    this.exchangeBackupSet = (String)value;
+                    this.exchangeBackupSet = (ExchangeBackupSet)value;
                     return;
                 }
                 if (id == 16242185)
                 {
-                    this.postGresBackupSetProps = (String)value;
+                    this.postGresBackupSetProps = (PostGresBackupSetProps)value;
                     return;
                 }
             case 6:
@@ -937,7 +937,7 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 8658476)
                 {
-                    this.db2BackupSet = (String)value;
+                    this.db2BackupSet = (Db2BackupSet)value;
                     return;
                 }
                 if (id == 12596276)
@@ -959,7 +959,7 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 3130258)
                 {
-                    this.sapHanaBackupset = (String)value;
+                    this.sapHanaBackupset = (SapHanaBackupset)value;
                     return;
                 }
                 if (id == 12008758)
@@ -970,12 +970,12 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 5769459)
                 {
-                    this.fsBackupSet = (String)value;
+                    this.fsBackupSet = (FsBackupSet)value;
                     return;
                 }
                 if (id == 6606229)
                 {
-                    this.commonBackupSet = (String)value;
+                    this.commonBackupSet = (CommonBackupSet)value;
                     return;
                 }
                 if (id == 13850389)

@@ -34,11 +34,11 @@ public class CassandraGatewayNode extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef GatewayCQLUser = new BinaryFieldDef(Fields.GATEWAY_CQL_USER, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 15485893, false, false);
-        BinaryFieldDef Node = new BinaryFieldDef(Fields.NODE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3386882, false, false);
+        BinaryFieldDef Node = new BinaryFieldDef(Fields.NODE, "", "", 505750050, "Node", 0, 0, 0, false, false, false, true, 0, 3386882, false, false);
     }
 
     protected UserPassword  gatewayCQLUser = null;
-    protected String  node = null;
+    protected Node  node = null;
 
     public CassandraGatewayNode()
     {
@@ -83,7 +83,7 @@ public class CassandraGatewayNode extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Node' property.
     */ 
-    public String getNode(boolean checkNull)
+    public Node getNode(boolean checkNull)
     {
         if(checkNull)
         {
@@ -97,11 +97,11 @@ public class CassandraGatewayNode extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Node' property.
     */      
-    public String getNode()
+    public Node getNode()
     {
         if(node == null)
         {
-            node = "";
+            node = new Node();
         }
         return node;
     }
@@ -109,9 +109,9 @@ public class CassandraGatewayNode extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Node' property.
     */   
-    public void setNode(String node)
+    public void setNode(Node node)
     {
-        String _oldNode = this.node;
+        Node _oldNode = this.node;
         this.node = node;
         firePropertyChange(Fields.NODE, _oldNode, this.node); 
     }
@@ -203,7 +203,7 @@ public class CassandraGatewayNode extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 3386882)
                 {
-                    this.node = (String)value;
+                    this.node = (Node)value;
                     return;
                 }
             case 3:

@@ -35,18 +35,18 @@ public class ChangeCopyDataPathReq extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef CommCell = new BinaryFieldDef(Fields.COMM_CELL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 542350, false, false);
-        BinaryFieldDef ArchiveGroupCopy = new BinaryFieldDef(Fields.ARCHIVE_GROUP_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4242418, false, false);
-        BinaryFieldDef DrivePool = new BinaryFieldDef(Fields.DRIVE_POOL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8442054, false, false);
-        BinaryFieldDef SpareMediaGroup = new BinaryFieldDef(Fields.SPARE_MEDIA_GROUP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11752242, false, false);
-        BinaryFieldDef Library = new BinaryFieldDef(Fields.LIBRARY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15213755, false, false);
+        BinaryFieldDef CommCell = new BinaryFieldDef(Fields.COMM_CELL, "", "", 518171310, "CommCell", 0, 0, 0, false, false, false, true, 0, 542350, false, false);
+        BinaryFieldDef ArchiveGroupCopy = new BinaryFieldDef(Fields.ARCHIVE_GROUP_COPY, "", "", 503644178, "ArchiveGroupCopy", 0, 0, 0, false, false, false, true, 0, 4242418, false, false);
+        BinaryFieldDef DrivePool = new BinaryFieldDef(Fields.DRIVE_POOL, "", "", 519237798, "DrivePool", 0, 0, 0, false, false, false, true, 0, 8442054, false, false);
+        BinaryFieldDef SpareMediaGroup = new BinaryFieldDef(Fields.SPARE_MEDIA_GROUP, "", "", 507906834, "SpareMediaGroup", 0, 0, 0, false, false, false, true, 0, 11752242, false, false);
+        BinaryFieldDef Library = new BinaryFieldDef(Fields.LIBRARY, "", "", 505461915, "Library", 0, 0, 0, false, false, false, true, 0, 15213755, false, false);
     }
 
-    protected String  commCell = null;
-    protected String  archiveGroupCopy = null;
-    protected String  drivePool = null;
-    protected String  spareMediaGroup = null;
-    protected String  library = null;
+    protected CommCell  commCell = null;
+    protected ArchiveGroupCopy  archiveGroupCopy = null;
+    protected DrivePool  drivePool = null;
+    protected SpareMediaGroup  spareMediaGroup = null;
+    protected Library  library = null;
 
     public ChangeCopyDataPathReq()
     {
@@ -55,7 +55,7 @@ public class ChangeCopyDataPathReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommCell' property.
     */ 
-    public String getCommCell(boolean checkNull)
+    public CommCell getCommCell(boolean checkNull)
     {
         if(checkNull)
         {
@@ -69,11 +69,11 @@ public class ChangeCopyDataPathReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommCell' property.
     */      
-    public String getCommCell()
+    public CommCell getCommCell()
     {
         if(commCell == null)
         {
-            commCell = "";
+            commCell = new CommCell();
         }
         return commCell;
     }
@@ -81,9 +81,9 @@ public class ChangeCopyDataPathReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CommCell' property.
     */   
-    public void setCommCell(String commCell)
+    public void setCommCell(CommCell commCell)
     {
-        String _oldCommCell = this.commCell;
+        CommCell _oldCommCell = this.commCell;
         this.commCell = commCell;
         firePropertyChange(Fields.COMM_CELL, _oldCommCell, this.commCell); 
     }
@@ -91,7 +91,7 @@ public class ChangeCopyDataPathReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ArchiveGroupCopy' property.
     */ 
-    public String getArchiveGroupCopy(boolean checkNull)
+    public ArchiveGroupCopy getArchiveGroupCopy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -105,11 +105,11 @@ public class ChangeCopyDataPathReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ArchiveGroupCopy' property.
     */      
-    public String getArchiveGroupCopy()
+    public ArchiveGroupCopy getArchiveGroupCopy()
     {
         if(archiveGroupCopy == null)
         {
-            archiveGroupCopy = "";
+            archiveGroupCopy = new ArchiveGroupCopy();
         }
         return archiveGroupCopy;
     }
@@ -117,9 +117,9 @@ public class ChangeCopyDataPathReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ArchiveGroupCopy' property.
     */   
-    public void setArchiveGroupCopy(String archiveGroupCopy)
+    public void setArchiveGroupCopy(ArchiveGroupCopy archiveGroupCopy)
     {
-        String _oldArchiveGroupCopy = this.archiveGroupCopy;
+        ArchiveGroupCopy _oldArchiveGroupCopy = this.archiveGroupCopy;
         this.archiveGroupCopy = archiveGroupCopy;
         firePropertyChange(Fields.ARCHIVE_GROUP_COPY, _oldArchiveGroupCopy, this.archiveGroupCopy); 
     }
@@ -127,7 +127,7 @@ public class ChangeCopyDataPathReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DrivePool' property.
     */ 
-    public String getDrivePool(boolean checkNull)
+    public DrivePool getDrivePool(boolean checkNull)
     {
         if(checkNull)
         {
@@ -141,11 +141,11 @@ public class ChangeCopyDataPathReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DrivePool' property.
     */      
-    public String getDrivePool()
+    public DrivePool getDrivePool()
     {
         if(drivePool == null)
         {
-            drivePool = "";
+            drivePool = new DrivePool();
         }
         return drivePool;
     }
@@ -153,9 +153,9 @@ public class ChangeCopyDataPathReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DrivePool' property.
     */   
-    public void setDrivePool(String drivePool)
+    public void setDrivePool(DrivePool drivePool)
     {
-        String _oldDrivePool = this.drivePool;
+        DrivePool _oldDrivePool = this.drivePool;
         this.drivePool = drivePool;
         firePropertyChange(Fields.DRIVE_POOL, _oldDrivePool, this.drivePool); 
     }
@@ -163,7 +163,7 @@ public class ChangeCopyDataPathReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SpareMediaGroup' property.
     */ 
-    public String getSpareMediaGroup(boolean checkNull)
+    public SpareMediaGroup getSpareMediaGroup(boolean checkNull)
     {
         if(checkNull)
         {
@@ -177,11 +177,11 @@ public class ChangeCopyDataPathReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SpareMediaGroup' property.
     */      
-    public String getSpareMediaGroup()
+    public SpareMediaGroup getSpareMediaGroup()
     {
         if(spareMediaGroup == null)
         {
-            spareMediaGroup = "";
+            spareMediaGroup = new SpareMediaGroup();
         }
         return spareMediaGroup;
     }
@@ -189,9 +189,9 @@ public class ChangeCopyDataPathReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SpareMediaGroup' property.
     */   
-    public void setSpareMediaGroup(String spareMediaGroup)
+    public void setSpareMediaGroup(SpareMediaGroup spareMediaGroup)
     {
-        String _oldSpareMediaGroup = this.spareMediaGroup;
+        SpareMediaGroup _oldSpareMediaGroup = this.spareMediaGroup;
         this.spareMediaGroup = spareMediaGroup;
         firePropertyChange(Fields.SPARE_MEDIA_GROUP, _oldSpareMediaGroup, this.spareMediaGroup); 
     }
@@ -199,7 +199,7 @@ public class ChangeCopyDataPathReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Library' property.
     */ 
-    public String getLibrary(boolean checkNull)
+    public Library getLibrary(boolean checkNull)
     {
         if(checkNull)
         {
@@ -213,11 +213,11 @@ public class ChangeCopyDataPathReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Library' property.
     */      
-    public String getLibrary()
+    public Library getLibrary()
     {
         if(library == null)
         {
-            library = "";
+            library = new Library();
         }
         return library;
     }
@@ -225,9 +225,9 @@ public class ChangeCopyDataPathReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Library' property.
     */   
-    public void setLibrary(String library)
+    public void setLibrary(Library library)
     {
-        String _oldLibrary = this.library;
+        Library _oldLibrary = this.library;
         this.library = library;
         firePropertyChange(Fields.LIBRARY, _oldLibrary, this.library); 
     }
@@ -343,25 +343,25 @@ public class ChangeCopyDataPathReq extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 542350)
                 {
-                    this.commCell = (String)value;
+                    this.commCell = (CommCell)value;
                     return;
                 }
             case 2:
                 if (id == 11752242)
                 {
-                    this.spareMediaGroup = (String)value;
+                    this.spareMediaGroup = (SpareMediaGroup)value;
                     return;
                 }
             case 4:
                 if (id == 8442054)
                 {
-                    this.drivePool = (String)value;
+                    this.drivePool = (DrivePool)value;
                     return;
                 }
             case 5:
                 if (id == 15213755)
                 {
-                    this.library = (String)value;
+                    this.library = (Library)value;
                     return;
                 }
             case 7:
@@ -373,7 +373,7 @@ public class ChangeCopyDataPathReq extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 4242418)
                 {
-                    this.archiveGroupCopy = (String)value;
+                    this.archiveGroupCopy = (ArchiveGroupCopy)value;
                     return;
                 }
         }

@@ -32,11 +32,11 @@ public class ChangeStoragePolicyCopyPrecedenceReq extends CTEProcessingModel imp
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ArchiveGroup = new BinaryFieldDef(Fields.ARCHIVE_GROUP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5066461, false, false);
+        BinaryFieldDef ArchiveGroup = new BinaryFieldDef(Fields.ARCHIVE_GROUP, "", "", 504931069, "ArchiveGroup", 0, 0, 0, false, false, false, true, 0, 5066461, false, false);
         BinaryFieldDef CopyPrecedence = new BinaryFieldDef(Fields.COPY_PRECEDENCE, "", "", 505611308, "StoragePolicyCopyPrecedence", 0, 0, 0, true, false, false, true, 0, 12336991, false, false);
     }
 
-    protected String  archiveGroup = null;
+    protected ArchiveGroup  archiveGroup = null;
     protected List<StoragePolicyCopyPrecedence>  copyPrecedence = null;
 
     public ChangeStoragePolicyCopyPrecedenceReq()
@@ -46,7 +46,7 @@ public class ChangeStoragePolicyCopyPrecedenceReq extends CTEProcessingModel imp
    /**
     *Gets the value of the 'ArchiveGroup' property.
     */ 
-    public String getArchiveGroup(boolean checkNull)
+    public ArchiveGroup getArchiveGroup(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class ChangeStoragePolicyCopyPrecedenceReq extends CTEProcessingModel imp
    /**
     *Gets the value of the 'ArchiveGroup' property.
     */      
-    public String getArchiveGroup()
+    public ArchiveGroup getArchiveGroup()
     {
         if(archiveGroup == null)
         {
-            archiveGroup = "";
+            archiveGroup = new ArchiveGroup();
         }
         return archiveGroup;
     }
@@ -72,9 +72,9 @@ public class ChangeStoragePolicyCopyPrecedenceReq extends CTEProcessingModel imp
    /**
     *Sets the value of the 'ArchiveGroup' property.
     */   
-    public void setArchiveGroup(String archiveGroup)
+    public void setArchiveGroup(ArchiveGroup archiveGroup)
     {
-        String _oldArchiveGroup = this.archiveGroup;
+        ArchiveGroup _oldArchiveGroup = this.archiveGroup;
         this.archiveGroup = archiveGroup;
         firePropertyChange(Fields.ARCHIVE_GROUP, _oldArchiveGroup, this.archiveGroup); 
     }
@@ -200,7 +200,7 @@ public class ChangeStoragePolicyCopyPrecedenceReq extends CTEProcessingModel imp
             case 1:
                 if (id == 5066461)
                 {
-                    this.archiveGroup = (String)value;
+                    this.archiveGroup = (ArchiveGroup)value;
                     return;
                 }
                 if (id == 12336991)

@@ -37,18 +37,18 @@ public class Client extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ClientEntity = new BinaryFieldDef(Fields.CLIENT_ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6586254, false, false);
-        BinaryFieldDef OsInfo = new BinaryFieldDef(Fields.OS_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14767282, false, false);
-        BinaryFieldDef TimeZone = new BinaryFieldDef(Fields.TIME_ZONE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3193881, false, false);
+        BinaryFieldDef ClientEntity = new BinaryFieldDef(Fields.CLIENT_ENTITY, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 6586254, false, false);
+        BinaryFieldDef OsInfo = new BinaryFieldDef(Fields.OS_INFO, "", "", 507920594, "OsInfo", 0, 0, 0, false, false, false, true, 0, 14767282, false, false);
+        BinaryFieldDef TimeZone = new BinaryFieldDef(Fields.TIME_ZONE, "", "", 504045625, "TimeZone", 0, 0, 0, false, false, false, true, 0, 3193881, false, false);
         BinaryFieldDef ClockSkewInSeconds = new BinaryFieldDef(Fields.CLOCK_SKEW_IN_SECONDS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 14996034, false, false);
         BinaryFieldDef ClientDescription = new BinaryFieldDef(Fields.CLIENT_DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2390833, false, false);
         BinaryFieldDef CvdPort = new BinaryFieldDef(Fields.CVD_PORT, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 786034, false, false);
         BinaryFieldDef InstallDirectory = new BinaryFieldDef(Fields.INSTALL_DIRECTORY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16070418, false, false);
     }
 
-    protected String  clientEntity = null;
-    protected String  osInfo = null;
-    protected String  timeZone = null;
+    protected telnerex.msgs.CvEntities.ClientEntity  clientEntity = null;
+    protected OsInfo  osInfo = null;
+    protected TimeZone  timeZone = null;
     protected Integer  clockSkewInSeconds = null;
     protected String  clientDescription = null;
     protected Integer  cvdPort = null;
@@ -61,7 +61,7 @@ public class Client extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientEntity' property.
     */ 
-    public String getClientEntity(boolean checkNull)
+    public telnerex.msgs.CvEntities.ClientEntity getClientEntity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -75,11 +75,11 @@ public class Client extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientEntity' property.
     */      
-    public String getClientEntity()
+    public telnerex.msgs.CvEntities.ClientEntity getClientEntity()
     {
         if(clientEntity == null)
         {
-            clientEntity = "";
+            clientEntity = new telnerex.msgs.CvEntities.ClientEntity();
         }
         return clientEntity;
     }
@@ -87,9 +87,9 @@ public class Client extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ClientEntity' property.
     */   
-    public void setClientEntity(String clientEntity)
+    public void setClientEntity(telnerex.msgs.CvEntities.ClientEntity clientEntity)
     {
-        String _oldClientEntity = this.clientEntity;
+        telnerex.msgs.CvEntities.ClientEntity _oldClientEntity = this.clientEntity;
         this.clientEntity = clientEntity;
         firePropertyChange(Fields.CLIENT_ENTITY, _oldClientEntity, this.clientEntity); 
     }
@@ -97,7 +97,7 @@ public class Client extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OsInfo' property.
     */ 
-    public String getOsInfo(boolean checkNull)
+    public OsInfo getOsInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -111,11 +111,11 @@ public class Client extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OsInfo' property.
     */      
-    public String getOsInfo()
+    public OsInfo getOsInfo()
     {
         if(osInfo == null)
         {
-            osInfo = "";
+            osInfo = new OsInfo();
         }
         return osInfo;
     }
@@ -123,9 +123,9 @@ public class Client extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'OsInfo' property.
     */   
-    public void setOsInfo(String osInfo)
+    public void setOsInfo(OsInfo osInfo)
     {
-        String _oldOsInfo = this.osInfo;
+        OsInfo _oldOsInfo = this.osInfo;
         this.osInfo = osInfo;
         firePropertyChange(Fields.OS_INFO, _oldOsInfo, this.osInfo); 
     }
@@ -133,7 +133,7 @@ public class Client extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TimeZone' property.
     */ 
-    public String getTimeZone(boolean checkNull)
+    public TimeZone getTimeZone(boolean checkNull)
     {
         if(checkNull)
         {
@@ -147,11 +147,11 @@ public class Client extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TimeZone' property.
     */      
-    public String getTimeZone()
+    public TimeZone getTimeZone()
     {
         if(timeZone == null)
         {
-            timeZone = "";
+            timeZone = new TimeZone();
         }
         return timeZone;
     }
@@ -159,9 +159,9 @@ public class Client extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'TimeZone' property.
     */   
-    public void setTimeZone(String timeZone)
+    public void setTimeZone(TimeZone timeZone)
     {
-        String _oldTimeZone = this.timeZone;
+        TimeZone _oldTimeZone = this.timeZone;
         this.timeZone = timeZone;
         firePropertyChange(Fields.TIME_ZONE, _oldTimeZone, this.timeZone); 
     }
@@ -433,13 +433,13 @@ public class Client extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 3193881)
                 {
-                    this.timeZone = (String)value;
+                    this.timeZone = (TimeZone)value;
                     return;
                 }
             case 2:
                 if (id == 14767282)
                 {
-                    this.osInfo = (String)value;
+                    this.osInfo = (OsInfo)value;
                     return;
                 }
             case 3:
@@ -456,7 +456,7 @@ public class Client extends CTEProcessingModel implements CVClass
                 }
                 if (id == 6586254)
                 {
-                    this.clientEntity = (String)value;
+                    this.clientEntity = (telnerex.msgs.CvEntities.ClientEntity)value;
                     return;
                 }
                 if (id == 14996034)

@@ -82,8 +82,8 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef ClientGroup = new BinaryFieldDef(Fields.CLIENT_GROUP, "", "", 314434135, "ClientGroupEntity", 0, 0, 0, false, false, false, true, 0, 5421428, false, false);
         BinaryFieldDef ScgRule = new BinaryFieldDef(Fields.SCG_RULE, "", "", 507466412, "SCGRuleGroup", 0, 0, 0, false, false, false, true, 0, 3072947, false, false);
-        BinaryFieldDef FirewallConfiguration = new BinaryFieldDef(Fields.FIREWALL_CONFIGURATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15747030, false, false);
-        BinaryFieldDef CreateAs = new BinaryFieldDef(Fields.CREATE_AS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8477262, false, false);
+        BinaryFieldDef FirewallConfiguration = new BinaryFieldDef(Fields.FIREWALL_CONFIGURATION, "", "", 517052342, "FirewallConfiguration", 0, 0, 0, false, false, false, true, 0, 15747030, false, false);
+        BinaryFieldDef CreateAs = new BinaryFieldDef(Fields.CREATE_AS, "", "", 509329006, "CreateAs", 0, 0, 0, false, false, false, true, 0, 8477262, false, false);
         BinaryFieldDef AssociatedClients = new BinaryFieldDef(Fields.ASSOCIATED_CLIENTS, "", "", 305124270, "ClientEntity", 0, 0, 0, true, false, false, true, 0, 9418274, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
         BinaryFieldDef AssociatedClientsOperationType = new BinaryFieldDef(Fields.ASSOCIATED_CLIENTS_OPERATION_TYPE, "", "", 510459171, "ListOperationType", 0, 0, 0, false, true, false, false, 0, 12045887, false, false);
@@ -105,7 +105,7 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef SlaCopyFallenBehindDays = new BinaryFieldDef(Fields.SLA_COPY_FALLEN_BEHIND_DAYS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6742034, false, false);
         BinaryFieldDef ClaQuota = new BinaryFieldDef(Fields.CLA_QUOTA, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 6798400, false, false);
         BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7839602, false, false);
-        BinaryFieldDef ClientGroupSecurity = new BinaryFieldDef(Fields.CLIENT_GROUP_SECURITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16310484, false, false);
+        BinaryFieldDef ClientGroupSecurity = new BinaryFieldDef(Fields.CLIENT_GROUP_SECURITY, "", "", 514631860, "ClientGroupSecurity", 0, 0, 0, false, false, false, true, 0, 16310484, false, false);
         BinaryFieldDef DlpPropertise = new BinaryFieldDef(Fields.DLP_PROPERTISE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13495775, false, false);
         BinaryFieldDef AssociatedStoragePolicies = new BinaryFieldDef(Fields.ASSOCIATED_STORAGE_POLICIES, "", "", 313050544, "StoragePolicyEntity", 0, 0, 0, true, false, false, true, 0, 11166469, false, false);
         BinaryFieldDef GlobalFiltersInfo = new BinaryFieldDef(Fields.GLOBAL_FILTERS_INFO, "", "", 514611078, "GlobalFiltersInfo", 0, 0, 0, false, false, false, true, 0, 15210406, false, false);
@@ -124,13 +124,13 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef JobThrottleSettings = new BinaryFieldDef(Fields.JOB_THROTTLE_SETTINGS, "", "", 513044266, "JobThrottleSettings", 0, 0, 0, false, false, false, true, 0, 14722890, false, false);
         BinaryFieldDef VpnSettings = new BinaryFieldDef(Fields.VPN_SETTINGS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5289271, false, false);
         BinaryFieldDef HttpProxy = new BinaryFieldDef(Fields.HTTP_PROXY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14935750, false, false);
-        BinaryFieldDef ClientGroupDetail = new BinaryFieldDef(Fields.CLIENT_GROUP_DETAIL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12965605, false, false);
+        BinaryFieldDef ClientGroupDetail = new BinaryFieldDef(Fields.CLIENT_GROUP_DETAIL, "", "", 512366277, "ClientGroupDetail", 0, 0, 0, false, false, false, true, 0, 12965605, false, false);
     }
 
     protected ClientGroupEntity  clientGroup = null;
     protected SCGRuleGroup  scgRule = null;
-    protected String  firewallConfiguration = null;
-    protected String  createAs = null;
+    protected FirewallConfiguration  firewallConfiguration = null;
+    protected CreateAs  createAs = null;
     protected List<ClientEntity>  associatedClients = null;
     protected String  description = null;
     protected ListOperationType  associatedClientsOperationType = null;
@@ -152,7 +152,7 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
     protected Integer  slaCopyFallenBehindDays = null;
     protected Long  claQuota = null;
     protected String  securityAssociations = null;
-    protected String  clientGroupSecurity = null;
+    protected ClientGroupSecurity  clientGroupSecurity = null;
     protected String  dlpPropertise = null;
     protected List<StoragePolicyEntity>  associatedStoragePolicies = null;
     protected GlobalFiltersInfo  globalFiltersInfo = null;
@@ -171,7 +171,7 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
     protected JobThrottleSettings  jobThrottleSettings = null;
     protected String  vpnSettings = null;
     protected String  httpProxy = null;
-    protected String  clientGroupDetail = null;
+    protected ClientGroupDetail  clientGroupDetail = null;
 
     public ClientGroupInfo()
     {
@@ -252,7 +252,7 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FirewallConfiguration' property.
     */ 
-    public String getFirewallConfiguration(boolean checkNull)
+    public FirewallConfiguration getFirewallConfiguration(boolean checkNull)
     {
         if(checkNull)
         {
@@ -266,11 +266,11 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FirewallConfiguration' property.
     */      
-    public String getFirewallConfiguration()
+    public FirewallConfiguration getFirewallConfiguration()
     {
         if(firewallConfiguration == null)
         {
-            firewallConfiguration = "";
+            firewallConfiguration = new FirewallConfiguration();
         }
         return firewallConfiguration;
     }
@@ -278,9 +278,9 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'FirewallConfiguration' property.
     */   
-    public void setFirewallConfiguration(String firewallConfiguration)
+    public void setFirewallConfiguration(FirewallConfiguration firewallConfiguration)
     {
-        String _oldFirewallConfiguration = this.firewallConfiguration;
+        FirewallConfiguration _oldFirewallConfiguration = this.firewallConfiguration;
         this.firewallConfiguration = firewallConfiguration;
         firePropertyChange(Fields.FIREWALL_CONFIGURATION, _oldFirewallConfiguration, this.firewallConfiguration); 
     }
@@ -288,7 +288,7 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CreateAs' property.
     */ 
-    public String getCreateAs(boolean checkNull)
+    public CreateAs getCreateAs(boolean checkNull)
     {
         if(checkNull)
         {
@@ -302,11 +302,11 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CreateAs' property.
     */      
-    public String getCreateAs()
+    public CreateAs getCreateAs()
     {
         if(createAs == null)
         {
-            createAs = "";
+            createAs = new CreateAs();
         }
         return createAs;
     }
@@ -314,9 +314,9 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CreateAs' property.
     */   
-    public void setCreateAs(String createAs)
+    public void setCreateAs(CreateAs createAs)
     {
-        String _oldCreateAs = this.createAs;
+        CreateAs _oldCreateAs = this.createAs;
         this.createAs = createAs;
         firePropertyChange(Fields.CREATE_AS, _oldCreateAs, this.createAs); 
     }
@@ -1076,7 +1076,7 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientGroupSecurity' property.
     */ 
-    public String getClientGroupSecurity(boolean checkNull)
+    public ClientGroupSecurity getClientGroupSecurity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1090,11 +1090,11 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientGroupSecurity' property.
     */      
-    public String getClientGroupSecurity()
+    public ClientGroupSecurity getClientGroupSecurity()
     {
         if(clientGroupSecurity == null)
         {
-            clientGroupSecurity = "";
+            clientGroupSecurity = new ClientGroupSecurity();
         }
         return clientGroupSecurity;
     }
@@ -1102,9 +1102,9 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ClientGroupSecurity' property.
     */   
-    public void setClientGroupSecurity(String clientGroupSecurity)
+    public void setClientGroupSecurity(ClientGroupSecurity clientGroupSecurity)
     {
-        String _oldClientGroupSecurity = this.clientGroupSecurity;
+        ClientGroupSecurity _oldClientGroupSecurity = this.clientGroupSecurity;
         this.clientGroupSecurity = clientGroupSecurity;
         firePropertyChange(Fields.CLIENT_GROUP_SECURITY, _oldClientGroupSecurity, this.clientGroupSecurity); 
     }
@@ -1760,7 +1760,7 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientGroupDetail' property.
     */ 
-    public String getClientGroupDetail(boolean checkNull)
+    public ClientGroupDetail getClientGroupDetail(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1774,11 +1774,11 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientGroupDetail' property.
     */      
-    public String getClientGroupDetail()
+    public ClientGroupDetail getClientGroupDetail()
     {
         if(clientGroupDetail == null)
         {
-            clientGroupDetail = "";
+            clientGroupDetail = new ClientGroupDetail();
         }
         return clientGroupDetail;
     }
@@ -1786,9 +1786,9 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ClientGroupDetail' property.
     */   
-    public void setClientGroupDetail(String clientGroupDetail)
+    public void setClientGroupDetail(ClientGroupDetail clientGroupDetail)
     {
-        String _oldClientGroupDetail = this.clientGroupDetail;
+        ClientGroupDetail _oldClientGroupDetail = this.clientGroupDetail;
         this.clientGroupDetail = clientGroupDetail;
         firePropertyChange(Fields.CLIENT_GROUP_DETAIL, _oldClientGroupDetail, this.clientGroupDetail); 
     }
@@ -2177,7 +2177,7 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 15747030)
                 {
-                    this.firewallConfiguration = (String)value;
+                    this.firewallConfiguration = (FirewallConfiguration)value;
                     return;
                 }
             case 1:
@@ -2219,7 +2219,7 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 8477262)
                 {
-                    this.createAs = (String)value;
+                    this.createAs = (CreateAs)value;
                     return;
                 }
             case 3:
@@ -2251,7 +2251,7 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 16310484)
                 {
-                    this.clientGroupSecurity = (String)value;
+                    this.clientGroupSecurity = (ClientGroupSecurity)value;
                     return;
                 }
             case 5:
@@ -2272,7 +2272,7 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 12965605)
                 {
-                    this.clientGroupDetail = (String)value;
+                    this.clientGroupDetail = (ClientGroupDetail)value;
                     return;
                 }
                 if (id == 13329535)

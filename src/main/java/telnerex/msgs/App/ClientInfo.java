@@ -44,28 +44,28 @@ public class ClientInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1242059, false, false);
+        BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", 511172587, "Client", 0, 0, 0, false, false, false, true, 0, 1242059, false, false);
         BinaryFieldDef ClientProps = new BinaryFieldDef(Fields.CLIENT_PROPS, "", "", 507196485, "ClientProps", 0, 0, 0, false, false, false, true, 0, 13732965, false, false);
         BinaryFieldDef ClientGroups = new BinaryFieldDef(Fields.CLIENT_GROUPS, "", "", 314434135, "ClientGroupEntity", 0, 0, 0, true, false, false, true, 0, 292223, false, false);
         BinaryFieldDef ClientGroupsOperationType = new BinaryFieldDef(Fields.CLIENT_GROUPS_OPERATION_TYPE, "", "", 510459171, "ListOperationType", 0, 0, 0, false, true, false, false, 0, 12824066, false, false);
-        BinaryFieldDef PseudoClientInfo = new BinaryFieldDef(Fields.PSEUDO_CLIENT_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13973367, false, false);
+        BinaryFieldDef PseudoClientInfo = new BinaryFieldDef(Fields.PSEUDO_CLIENT_INFO, "", "", 513375127, "PseudoClientInfo", 0, 0, 0, false, false, false, true, 0, 13973367, false, false);
         BinaryFieldDef ActivePhysicalNode = new BinaryFieldDef(Fields.ACTIVE_PHYSICAL_NODE, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 14498207, false, false);
         BinaryFieldDef AdvancedFeatures = new BinaryFieldDef(Fields.ADVANCED_FEATURES, "", "", 311725924, "LicenseEntity", 0, 0, 0, true, false, false, true, 0, 14511743, false, false);
         BinaryFieldDef ClientConfiguration = new BinaryFieldDef(Fields.CLIENT_CONFIGURATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4289259, false, false);
-        BinaryFieldDef ClusterClientProperties = new BinaryFieldDef(Fields.CLUSTER_CLIENT_PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9993592, false, false);
+        BinaryFieldDef ClusterClientProperties = new BinaryFieldDef(Fields.CLUSTER_CLIENT_PROPERTIES, "", "", 509957464, "ClusterClientProperties", 0, 0, 0, false, false, false, true, 0, 9993592, false, false);
         BinaryFieldDef VmStatusInfo = new BinaryFieldDef(Fields.VM_STATUS_INFO, "", "", 504139223, "VMStatusInfo", 0, 0, 0, false, false, false, true, 0, 14127575, false, false);
         BinaryFieldDef UpdateNameChangeOnlyInDBOnFailure = new BinaryFieldDef(Fields.UPDATE_NAME_CHANGE_ONLY_IN_DB_ON_FAILURE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1164760, false, false);
     }
 
-    protected String  client = null;
+    protected Client  client = null;
     protected ClientProps  clientProps = null;
     protected List<ClientGroupEntity>  clientGroups = null;
     protected ListOperationType  clientGroupsOperationType = null;
-    protected String  pseudoClientInfo = null;
+    protected PseudoClientInfo  pseudoClientInfo = null;
     protected ClientEntity  activePhysicalNode = null;
     protected List<LicenseEntity>  advancedFeatures = null;
     protected String  clientConfiguration = null;
-    protected String  clusterClientProperties = null;
+    protected ClusterClientProperties  clusterClientProperties = null;
     protected VMStatusInfo  vmStatusInfo = null;
     protected Boolean  updateNameChangeOnlyInDBOnFailure = null;
 
@@ -76,7 +76,7 @@ public class ClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Client' property.
     */ 
-    public String getClient(boolean checkNull)
+    public Client getClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -90,11 +90,11 @@ public class ClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Client' property.
     */      
-    public String getClient()
+    public Client getClient()
     {
         if(client == null)
         {
-            client = "";
+            client = new Client();
         }
         return client;
     }
@@ -102,9 +102,9 @@ public class ClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Client' property.
     */   
-    public void setClient(String client)
+    public void setClient(Client client)
     {
-        String _oldClient = this.client;
+        Client _oldClient = this.client;
         this.client = client;
         firePropertyChange(Fields.CLIENT, _oldClient, this.client); 
     }
@@ -216,7 +216,7 @@ public class ClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PseudoClientInfo' property.
     */ 
-    public String getPseudoClientInfo(boolean checkNull)
+    public PseudoClientInfo getPseudoClientInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -230,11 +230,11 @@ public class ClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PseudoClientInfo' property.
     */      
-    public String getPseudoClientInfo()
+    public PseudoClientInfo getPseudoClientInfo()
     {
         if(pseudoClientInfo == null)
         {
-            pseudoClientInfo = "";
+            pseudoClientInfo = new PseudoClientInfo();
         }
         return pseudoClientInfo;
     }
@@ -242,9 +242,9 @@ public class ClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'PseudoClientInfo' property.
     */   
-    public void setPseudoClientInfo(String pseudoClientInfo)
+    public void setPseudoClientInfo(PseudoClientInfo pseudoClientInfo)
     {
-        String _oldPseudoClientInfo = this.pseudoClientInfo;
+        PseudoClientInfo _oldPseudoClientInfo = this.pseudoClientInfo;
         this.pseudoClientInfo = pseudoClientInfo;
         firePropertyChange(Fields.PSEUDO_CLIENT_INFO, _oldPseudoClientInfo, this.pseudoClientInfo); 
     }
@@ -360,7 +360,7 @@ public class ClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClusterClientProperties' property.
     */ 
-    public String getClusterClientProperties(boolean checkNull)
+    public ClusterClientProperties getClusterClientProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -374,11 +374,11 @@ public class ClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClusterClientProperties' property.
     */      
-    public String getClusterClientProperties()
+    public ClusterClientProperties getClusterClientProperties()
     {
         if(clusterClientProperties == null)
         {
-            clusterClientProperties = "";
+            clusterClientProperties = new ClusterClientProperties();
         }
         return clusterClientProperties;
     }
@@ -386,9 +386,9 @@ public class ClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ClusterClientProperties' property.
     */   
-    public void setClusterClientProperties(String clusterClientProperties)
+    public void setClusterClientProperties(ClusterClientProperties clusterClientProperties)
     {
-        String _oldClusterClientProperties = this.clusterClientProperties;
+        ClusterClientProperties _oldClusterClientProperties = this.clusterClientProperties;
         this.clusterClientProperties = clusterClientProperties;
         firePropertyChange(Fields.CLUSTER_CLIENT_PROPERTIES, _oldClusterClientProperties, this.clusterClientProperties); 
     }
@@ -620,7 +620,7 @@ public class ClientInfo extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 9993592)
                 {
-                    this.clusterClientProperties = (String)value;
+                    this.clusterClientProperties = (ClusterClientProperties)value;
                     return;
                 }
             case 3:
@@ -659,7 +659,7 @@ public class ClientInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 13973367)
                 {
-                    this.pseudoClientInfo = (String)value;
+                    this.pseudoClientInfo = (PseudoClientInfo)value;
                     return;
                 }
                 if (id == 14498207)
@@ -670,7 +670,7 @@ public class ClientInfo extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 1242059)
                 {
-                    this.client = (String)value;
+                    this.client = (Client)value;
                     return;
                 }
                 if (id == 4289259)

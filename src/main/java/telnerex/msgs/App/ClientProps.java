@@ -174,8 +174,8 @@ public class ClientProps extends CTEProcessingModel implements CVClass
         BinaryFieldDef EndUserUrl = new BinaryFieldDef(Fields.END_USER_URL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13253705, false, false);
         BinaryFieldDef AdminUrl = new BinaryFieldDef(Fields.ADMIN_URL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3953568, false, false);
         BinaryFieldDef WebSearchServiceUrl = new BinaryFieldDef(Fields.WEB_SEARCH_SERVICE_URL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10896822, false, false);
-        BinaryFieldDef WebSearchServer = new BinaryFieldDef(Fields.WEB_SEARCH_SERVER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13329535, false, false);
-        BinaryFieldDef Dm2CacheDir = new BinaryFieldDef(Fields.DM2_CACHE_DIR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16524692, false, false);
+        BinaryFieldDef WebSearchServer = new BinaryFieldDef(Fields.WEB_SEARCH_SERVER, "", "", 509484127, "WebSearchServer", 0, 0, 0, false, false, false, true, 0, 13329535, false, false);
+        BinaryFieldDef Dm2CacheDir = new BinaryFieldDef(Fields.DM2_CACHE_DIR, "", "", 509988212, "Dm2CacheDir", 0, 0, 0, false, false, false, true, 0, 16524692, false, false);
         BinaryFieldDef Dm2CacheRetentionDays = new BinaryFieldDef(Fields.DM2_CACHE_RETENTION_DAYS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10930396, false, false);
         BinaryFieldDef Dm2CacheDiskCapThreshold = new BinaryFieldDef(Fields.DM2_CACHE_DISK_CAP_THRESHOLD, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1937743, false, false);
         BinaryFieldDef Dm2CacheThresholdMB = new BinaryFieldDef(Fields.DM2_CACHE_THRESHOLD_MB, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10692935, false, false);
@@ -291,8 +291,8 @@ public class ClientProps extends CTEProcessingModel implements CVClass
     protected String  endUserUrl = null;
     protected String  adminUrl = null;
     protected String  webSearchServiceUrl = null;
-    protected String  webSearchServer = null;
-    protected String  dm2CacheDir = null;
+    protected WebSearchServer  webSearchServer = null;
+    protected Dm2CacheDir  dm2CacheDir = null;
     protected Integer  dm2CacheRetentionDays = null;
     protected Integer  dm2CacheDiskCapThreshold = null;
     protected Integer  dm2CacheThresholdMB = null;
@@ -1390,7 +1390,7 @@ public class ClientProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'WebSearchServer' property.
     */ 
-    public String getWebSearchServer(boolean checkNull)
+    public WebSearchServer getWebSearchServer(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1404,11 +1404,11 @@ public class ClientProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'WebSearchServer' property.
     */      
-    public String getWebSearchServer()
+    public WebSearchServer getWebSearchServer()
     {
         if(webSearchServer == null)
         {
-            webSearchServer = "";
+            webSearchServer = new WebSearchServer();
         }
         return webSearchServer;
     }
@@ -1416,9 +1416,9 @@ public class ClientProps extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'WebSearchServer' property.
     */   
-    public void setWebSearchServer(String webSearchServer)
+    public void setWebSearchServer(WebSearchServer webSearchServer)
     {
-        String _oldWebSearchServer = this.webSearchServer;
+        WebSearchServer _oldWebSearchServer = this.webSearchServer;
         this.webSearchServer = webSearchServer;
         firePropertyChange(Fields.WEB_SEARCH_SERVER, _oldWebSearchServer, this.webSearchServer); 
     }
@@ -1426,7 +1426,7 @@ public class ClientProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Dm2CacheDir' property.
     */ 
-    public String getDm2CacheDir(boolean checkNull)
+    public Dm2CacheDir getDm2CacheDir(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1440,11 +1440,11 @@ public class ClientProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Dm2CacheDir' property.
     */      
-    public String getDm2CacheDir()
+    public Dm2CacheDir getDm2CacheDir()
     {
         if(dm2CacheDir == null)
         {
-            dm2CacheDir = "";
+            dm2CacheDir = new Dm2CacheDir();
         }
         return dm2CacheDir;
     }
@@ -1452,9 +1452,9 @@ public class ClientProps extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Dm2CacheDir' property.
     */   
-    public void setDm2CacheDir(String dm2CacheDir)
+    public void setDm2CacheDir(Dm2CacheDir dm2CacheDir)
     {
-        String _oldDm2CacheDir = this.dm2CacheDir;
+        Dm2CacheDir _oldDm2CacheDir = this.dm2CacheDir;
         this.dm2CacheDir = dm2CacheDir;
         firePropertyChange(Fields.DM2_CACHE_DIR, _oldDm2CacheDir, this.dm2CacheDir); 
     }
@@ -5505,7 +5505,7 @@ public class ClientProps extends CTEProcessingModel implements CVClass
                 }
                 if (id == 16524692)
                 {
-                    this.dm2CacheDir = (String)value;
+                    this.dm2CacheDir = (Dm2CacheDir)value;
                     return;
                 }
             case 3:
@@ -5638,7 +5638,7 @@ public class ClientProps extends CTEProcessingModel implements CVClass
                 }
                 if (id == 13329535)
                 {
-                    this.webSearchServer = (String)value;
+                    this.webSearchServer = (WebSearchServer)value;
                     return;
                 }
                 if (id == 13495775)

@@ -33,13 +33,13 @@ public class CloneStoragePolicyReq extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef CommCell = new BinaryFieldDef(Fields.COMM_CELL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 542350, false, false);
-        BinaryFieldDef ArchiveGroup = new BinaryFieldDef(Fields.ARCHIVE_GROUP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5066461, false, false);
+        BinaryFieldDef CommCell = new BinaryFieldDef(Fields.COMM_CELL, "", "", 518171310, "CommCell", 0, 0, 0, false, false, false, true, 0, 542350, false, false);
+        BinaryFieldDef ArchiveGroup = new BinaryFieldDef(Fields.ARCHIVE_GROUP, "", "", 504931069, "ArchiveGroup", 0, 0, 0, false, false, false, true, 0, 5066461, false, false);
         BinaryFieldDef NewStoragePolicyName = new BinaryFieldDef(Fields.NEW_STORAGE_POLICY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13186552, false, false);
     }
 
-    protected String  commCell = null;
-    protected String  archiveGroup = null;
+    protected CommCell  commCell = null;
+    protected ArchiveGroup  archiveGroup = null;
     protected String  newStoragePolicyName = null;
 
     public CloneStoragePolicyReq()
@@ -49,7 +49,7 @@ public class CloneStoragePolicyReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommCell' property.
     */ 
-    public String getCommCell(boolean checkNull)
+    public CommCell getCommCell(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +63,11 @@ public class CloneStoragePolicyReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommCell' property.
     */      
-    public String getCommCell()
+    public CommCell getCommCell()
     {
         if(commCell == null)
         {
-            commCell = "";
+            commCell = new CommCell();
         }
         return commCell;
     }
@@ -75,9 +75,9 @@ public class CloneStoragePolicyReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CommCell' property.
     */   
-    public void setCommCell(String commCell)
+    public void setCommCell(CommCell commCell)
     {
-        String _oldCommCell = this.commCell;
+        CommCell _oldCommCell = this.commCell;
         this.commCell = commCell;
         firePropertyChange(Fields.COMM_CELL, _oldCommCell, this.commCell); 
     }
@@ -85,7 +85,7 @@ public class CloneStoragePolicyReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ArchiveGroup' property.
     */ 
-    public String getArchiveGroup(boolean checkNull)
+    public ArchiveGroup getArchiveGroup(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +99,11 @@ public class CloneStoragePolicyReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ArchiveGroup' property.
     */      
-    public String getArchiveGroup()
+    public ArchiveGroup getArchiveGroup()
     {
         if(archiveGroup == null)
         {
-            archiveGroup = "";
+            archiveGroup = new ArchiveGroup();
         }
         return archiveGroup;
     }
@@ -111,9 +111,9 @@ public class CloneStoragePolicyReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ArchiveGroup' property.
     */   
-    public void setArchiveGroup(String archiveGroup)
+    public void setArchiveGroup(ArchiveGroup archiveGroup)
     {
-        String _oldArchiveGroup = this.archiveGroup;
+        ArchiveGroup _oldArchiveGroup = this.archiveGroup;
         this.archiveGroup = archiveGroup;
         firePropertyChange(Fields.ARCHIVE_GROUP, _oldArchiveGroup, this.archiveGroup); 
     }
@@ -249,13 +249,13 @@ public class CloneStoragePolicyReq extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 542350)
                 {
-                    this.commCell = (String)value;
+                    this.commCell = (CommCell)value;
                     return;
                 }
             case 1:
                 if (id == 5066461)
                 {
-                    this.archiveGroup = (String)value;
+                    this.archiveGroup = (ArchiveGroup)value;
                     return;
                 }
             case 2:

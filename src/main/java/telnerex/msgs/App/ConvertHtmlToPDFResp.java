@@ -31,10 +31,10 @@ public class ConvertHtmlToPDFResp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ConvertedFile = new BinaryFieldDef(Fields.CONVERTED_FILE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6674990, false, false);
+        BinaryFieldDef ConvertedFile = new BinaryFieldDef(Fields.CONVERTED_FILE, "", "", 503646734, "ConvertedFile", 0, 0, 0, false, false, false, true, 0, 6674990, false, false);
     }
 
-    protected String  convertedFile = null;
+    protected ConvertedFile  convertedFile = null;
 
     public ConvertHtmlToPDFResp()
     {
@@ -43,7 +43,7 @@ public class ConvertHtmlToPDFResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ConvertedFile' property.
     */ 
-    public String getConvertedFile(boolean checkNull)
+    public ConvertedFile getConvertedFile(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class ConvertHtmlToPDFResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ConvertedFile' property.
     */      
-    public String getConvertedFile()
+    public ConvertedFile getConvertedFile()
     {
         if(convertedFile == null)
         {
-            convertedFile = "";
+            convertedFile = new ConvertedFile();
         }
         return convertedFile;
     }
@@ -69,9 +69,9 @@ public class ConvertHtmlToPDFResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ConvertedFile' property.
     */   
-    public void setConvertedFile(String convertedFile)
+    public void setConvertedFile(ConvertedFile convertedFile)
     {
-        String _oldConvertedFile = this.convertedFile;
+        ConvertedFile _oldConvertedFile = this.convertedFile;
         this.convertedFile = convertedFile;
         firePropertyChange(Fields.CONVERTED_FILE, _oldConvertedFile, this.convertedFile); 
     }
@@ -155,7 +155,7 @@ public class ConvertHtmlToPDFResp extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 6674990)
                 {
-                    this.convertedFile = (String)value;
+                    this.convertedFile = (ConvertedFile)value;
                     return;
                 }
             case 7:

@@ -49,8 +49,8 @@ public class CreateStoragePolicyReq extends CTEProcessingModel implements CVClas
         BinaryFieldDef NumberOfStreams = new BinaryFieldDef(Fields.NUMBER_OF_STREAMS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4334035, false, false);
         BinaryFieldDef StoragePolicyName = new BinaryFieldDef(Fields.STORAGE_POLICY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7482296, false, false);
         BinaryFieldDef Type = new BinaryFieldDef(Fields.TYPE, "", "", 504160215, "ArchiveGroupType", 0, 0, 0, false, true, false, false, 0, 3575610, false, false);
-        BinaryFieldDef IncrementalStoragePolicy = new BinaryFieldDef(Fields.INCREMENTAL_STORAGE_POLICY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9213395, false, false);
-        BinaryFieldDef LogStoragePolicy = new BinaryFieldDef(Fields.LOG_STORAGE_POLICY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15713961, false, false);
+        BinaryFieldDef IncrementalStoragePolicy = new BinaryFieldDef(Fields.INCREMENTAL_STORAGE_POLICY, "", "", 509262323, "IncrementalStoragePolicy", 0, 0, 0, false, false, false, true, 0, 9213395, false, false);
+        BinaryFieldDef LogStoragePolicy = new BinaryFieldDef(Fields.LOG_STORAGE_POLICY, "", "", 515115721, "LogStoragePolicy", 0, 0, 0, false, false, false, true, 0, 15713961, false, false);
         BinaryFieldDef SidbBlockSizeKB = new BinaryFieldDef(Fields.SIDB_BLOCK_SIZE_KB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4730385, false, false);
         BinaryFieldDef DfmServer = new BinaryFieldDef(Fields.DFM_SERVER, "", "", 506978918, "IdName", 0, 0, 0, false, false, false, true, 0, 14783310, false, false);
         BinaryFieldDef NumberOfCopies = new BinaryFieldDef(Fields.NUMBER_OF_COPIES, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11491827, false, false);
@@ -59,15 +59,15 @@ public class CreateStoragePolicyReq extends CTEProcessingModel implements CVClas
         BinaryFieldDef CommCell = new BinaryFieldDef(Fields.COMM_CELL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 542350, false, false);
         BinaryFieldDef CopyName = new BinaryFieldDef(Fields.COPY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13949856, false, false);
         BinaryFieldDef Storage = new BinaryFieldDef(Fields.STORAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 11551355, false, false);
-        BinaryFieldDef ScaleoutConfiguration = new BinaryFieldDef(Fields.SCALEOUT_CONFIGURATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4454802, false, false);
+        BinaryFieldDef ScaleoutConfiguration = new BinaryFieldDef(Fields.SCALEOUT_CONFIGURATION, "", "", 505760114, "ScaleoutConfiguration", 0, 0, 0, false, false, false, true, 0, 4454802, false, false);
     }
 
     protected StoragePolicyCopyInfo  storagePolicyCopyInfo = null;
     protected Integer  numberOfStreams = null;
     protected String  storagePolicyName = null;
     protected ArchiveGroupType  type = null;
-    protected String  incrementalStoragePolicy = null;
-    protected String  logStoragePolicy = null;
+    protected IncrementalStoragePolicy  incrementalStoragePolicy = null;
+    protected LogStoragePolicy  logStoragePolicy = null;
     protected String  sidbBlockSizeKB = null;
     protected IdName  dfmServer = null;
     protected Integer  numberOfCopies = null;
@@ -76,7 +76,7 @@ public class CreateStoragePolicyReq extends CTEProcessingModel implements CVClas
     protected String  commCell = null;
     protected String  copyName = null;
     protected List  storage = null;
-    protected String  scaleoutConfiguration = null;
+    protected ScaleoutConfiguration  scaleoutConfiguration = null;
 
     public CreateStoragePolicyReq()
     {
@@ -225,7 +225,7 @@ public class CreateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'IncrementalStoragePolicy' property.
     */ 
-    public String getIncrementalStoragePolicy(boolean checkNull)
+    public IncrementalStoragePolicy getIncrementalStoragePolicy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -239,11 +239,11 @@ public class CreateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'IncrementalStoragePolicy' property.
     */      
-    public String getIncrementalStoragePolicy()
+    public IncrementalStoragePolicy getIncrementalStoragePolicy()
     {
         if(incrementalStoragePolicy == null)
         {
-            incrementalStoragePolicy = "";
+            incrementalStoragePolicy = new IncrementalStoragePolicy();
         }
         return incrementalStoragePolicy;
     }
@@ -251,9 +251,9 @@ public class CreateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'IncrementalStoragePolicy' property.
     */   
-    public void setIncrementalStoragePolicy(String incrementalStoragePolicy)
+    public void setIncrementalStoragePolicy(IncrementalStoragePolicy incrementalStoragePolicy)
     {
-        String _oldIncrementalStoragePolicy = this.incrementalStoragePolicy;
+        IncrementalStoragePolicy _oldIncrementalStoragePolicy = this.incrementalStoragePolicy;
         this.incrementalStoragePolicy = incrementalStoragePolicy;
         firePropertyChange(Fields.INCREMENTAL_STORAGE_POLICY, _oldIncrementalStoragePolicy, this.incrementalStoragePolicy); 
     }
@@ -261,7 +261,7 @@ public class CreateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'LogStoragePolicy' property.
     */ 
-    public String getLogStoragePolicy(boolean checkNull)
+    public LogStoragePolicy getLogStoragePolicy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -275,11 +275,11 @@ public class CreateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'LogStoragePolicy' property.
     */      
-    public String getLogStoragePolicy()
+    public LogStoragePolicy getLogStoragePolicy()
     {
         if(logStoragePolicy == null)
         {
-            logStoragePolicy = "";
+            logStoragePolicy = new LogStoragePolicy();
         }
         return logStoragePolicy;
     }
@@ -287,9 +287,9 @@ public class CreateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'LogStoragePolicy' property.
     */   
-    public void setLogStoragePolicy(String logStoragePolicy)
+    public void setLogStoragePolicy(LogStoragePolicy logStoragePolicy)
     {
-        String _oldLogStoragePolicy = this.logStoragePolicy;
+        LogStoragePolicy _oldLogStoragePolicy = this.logStoragePolicy;
         this.logStoragePolicy = logStoragePolicy;
         firePropertyChange(Fields.LOG_STORAGE_POLICY, _oldLogStoragePolicy, this.logStoragePolicy); 
     }
@@ -585,7 +585,7 @@ public class CreateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'ScaleoutConfiguration' property.
     */ 
-    public String getScaleoutConfiguration(boolean checkNull)
+    public ScaleoutConfiguration getScaleoutConfiguration(boolean checkNull)
     {
         if(checkNull)
         {
@@ -599,11 +599,11 @@ public class CreateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'ScaleoutConfiguration' property.
     */      
-    public String getScaleoutConfiguration()
+    public ScaleoutConfiguration getScaleoutConfiguration()
     {
         if(scaleoutConfiguration == null)
         {
-            scaleoutConfiguration = "";
+            scaleoutConfiguration = new ScaleoutConfiguration();
         }
         return scaleoutConfiguration;
     }
@@ -611,9 +611,9 @@ public class CreateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'ScaleoutConfiguration' property.
     */   
-    public void setScaleoutConfiguration(String scaleoutConfiguration)
+    public void setScaleoutConfiguration(ScaleoutConfiguration scaleoutConfiguration)
     {
-        String _oldScaleoutConfiguration = this.scaleoutConfiguration;
+        ScaleoutConfiguration _oldScaleoutConfiguration = this.scaleoutConfiguration;
         this.scaleoutConfiguration = scaleoutConfiguration;
         firePropertyChange(Fields.SCALEOUT_CONFIGURATION, _oldScaleoutConfiguration, this.scaleoutConfiguration); 
     }
@@ -809,13 +809,13 @@ public class CreateStoragePolicyReq extends CTEProcessingModel implements CVClas
             case 1:
                 if (id == 15713961)
                 {
-                    this.logStoragePolicy = (String)value;
+                    this.logStoragePolicy = (LogStoragePolicy)value;
                     return;
                 }
             case 2:
                 if (id == 4454802)
                 {
-                    this.scaleoutConfiguration = (String)value;
+                    this.scaleoutConfiguration = (ScaleoutConfiguration)value;
                     return;
                 }
                 if (id == 10981342)
@@ -842,7 +842,7 @@ public class CreateStoragePolicyReq extends CTEProcessingModel implements CVClas
                 }
                 if (id == 9213395)
                 {
-                    this.incrementalStoragePolicy = (String)value;
+                    this.incrementalStoragePolicy = (IncrementalStoragePolicy)value;
                     return;
                 }
                 if (id == 11551355)

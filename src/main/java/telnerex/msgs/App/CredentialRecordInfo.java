@@ -43,7 +43,7 @@ public class CredentialRecordInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef Associations = new BinaryFieldDef(Fields.ASSOCIATIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5420050, false, false);
         BinaryFieldDef RecordType = new BinaryFieldDef(Fields.RECORD_TYPE, "", "", 508081233, "CredentialType", 0, 0, 0, false, true, false, false, 0, 13492011, false, false);
         BinaryFieldDef Record = new BinaryFieldDef(Fields.RECORD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4615249, false, false);
-        BinaryFieldDef AdditionalInformation = new BinaryFieldDef(Fields.ADDITIONAL_INFORMATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2381445, false, false);
+        BinaryFieldDef AdditionalInformation = new BinaryFieldDef(Fields.ADDITIONAL_INFORMATION, "", "", 503686757, "AdditionalInformation", 0, 0, 0, false, false, false, true, 0, 2381445, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
     }
 
@@ -51,7 +51,7 @@ public class CredentialRecordInfo extends CTEProcessingModel implements CVClass
     protected JDialog  associations = null;
     protected CredentialType  recordType = null;
     protected String  record = null;
-    protected String  additionalInformation = null;
+    protected AdditionalInformation  additionalInformation = null;
     protected String  description = null;
 
     public CredentialRecordInfo()
@@ -222,7 +222,7 @@ public class CredentialRecordInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AdditionalInformation' property.
     */ 
-    public String getAdditionalInformation(boolean checkNull)
+    public AdditionalInformation getAdditionalInformation(boolean checkNull)
     {
         if(checkNull)
         {
@@ -236,11 +236,11 @@ public class CredentialRecordInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AdditionalInformation' property.
     */      
-    public String getAdditionalInformation()
+    public AdditionalInformation getAdditionalInformation()
     {
         if(additionalInformation == null)
         {
-            additionalInformation = "";
+            additionalInformation = new AdditionalInformation();
         }
         return additionalInformation;
     }
@@ -248,9 +248,9 @@ public class CredentialRecordInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AdditionalInformation' property.
     */   
-    public void setAdditionalInformation(String additionalInformation)
+    public void setAdditionalInformation(AdditionalInformation additionalInformation)
     {
-        String _oldAdditionalInformation = this.additionalInformation;
+        AdditionalInformation _oldAdditionalInformation = this.additionalInformation;
         this.additionalInformation = additionalInformation;
         firePropertyChange(Fields.ADDITIONAL_INFORMATION, _oldAdditionalInformation, this.additionalInformation); 
     }
@@ -428,7 +428,7 @@ public class CredentialRecordInfo extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 2381445)
                 {
-                    this.additionalInformation = (String)value;
+                    this.additionalInformation = (AdditionalInformation)value;
                     return;
                 }
             case 6:

@@ -39,7 +39,7 @@ public class CustomCalendar extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef CustomCalendarEntity = new BinaryFieldDef(Fields.CUSTOM_CALENDAR_ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10740370, false, false);
+        BinaryFieldDef CustomCalendarEntity = new BinaryFieldDef(Fields.CUSTOM_CALENDAR_ENTITY, "", "", 510203570, "CustomCalendarEntity", 0, 0, 0, false, false, false, true, 0, 10740370, false, false);
         BinaryFieldDef IsDefault = new BinaryFieldDef(Fields.IS_DEFAULT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8723895, false, false);
         BinaryFieldDef BeginMonth = new BinaryFieldDef(Fields.BEGIN_MONTH, "", "", 513981890, "CalendarMonth", 0, 0, 0, false, true, false, false, 0, 4897623, false, false);
         BinaryFieldDef BeginYear = new BinaryFieldDef(Fields.BEGIN_YEAR, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1046662, false, false);
@@ -50,7 +50,7 @@ public class CustomCalendar extends CTEProcessingModel implements CVClass
         BinaryFieldDef NumberOfYears = new BinaryFieldDef(Fields.NUMBER_OF_YEARS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7387318, false, false);
     }
 
-    protected String  customCalendarEntity = null;
+    protected CustomCalendarEntity  customCalendarEntity = null;
     protected Boolean  isDefault = null;
     protected CalendarMonth  beginMonth = null;
     protected Integer  beginYear = null;
@@ -67,7 +67,7 @@ public class CustomCalendar extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CustomCalendarEntity' property.
     */ 
-    public String getCustomCalendarEntity(boolean checkNull)
+    public CustomCalendarEntity getCustomCalendarEntity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -81,11 +81,11 @@ public class CustomCalendar extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CustomCalendarEntity' property.
     */      
-    public String getCustomCalendarEntity()
+    public CustomCalendarEntity getCustomCalendarEntity()
     {
         if(customCalendarEntity == null)
         {
-            customCalendarEntity = "";
+            customCalendarEntity = new CustomCalendarEntity();
         }
         return customCalendarEntity;
     }
@@ -93,9 +93,9 @@ public class CustomCalendar extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CustomCalendarEntity' property.
     */   
-    public void setCustomCalendarEntity(String customCalendarEntity)
+    public void setCustomCalendarEntity(CustomCalendarEntity customCalendarEntity)
     {
-        String _oldCustomCalendarEntity = this.customCalendarEntity;
+        CustomCalendarEntity _oldCustomCalendarEntity = this.customCalendarEntity;
         this.customCalendarEntity = customCalendarEntity;
         firePropertyChange(Fields.CUSTOM_CALENDAR_ENTITY, _oldCustomCalendarEntity, this.customCalendarEntity); 
     }
@@ -515,7 +515,7 @@ public class CustomCalendar extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 10740370)
                 {
-                    this.customCalendarEntity = (String)value;
+                    this.customCalendarEntity = (CustomCalendarEntity)value;
                     return;
                 }
                 if (id == 16461720)

@@ -44,14 +44,14 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef OperationFlags = new BinaryFieldDef(Fields.OPERATION_FLAGS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3305824, false, false);
-        BinaryFieldDef CommCell = new BinaryFieldDef(Fields.COMM_CELL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 542350, false, false);
-        BinaryFieldDef ArchiveGroupCopy = new BinaryFieldDef(Fields.ARCHIVE_GROUP_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4242418, false, false);
-        BinaryFieldDef MediaAgent = new BinaryFieldDef(Fields.MEDIA_AGENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15937921, false, false);
-        BinaryFieldDef DrivePool = new BinaryFieldDef(Fields.DRIVE_POOL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8442054, false, false);
-        BinaryFieldDef Library = new BinaryFieldDef(Fields.LIBRARY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15213755, false, false);
-        BinaryFieldDef ScratchPool = new BinaryFieldDef(Fields.SCRATCH_POOL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1094198, false, false);
-        BinaryFieldDef DataPath = new BinaryFieldDef(Fields.DATA_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10543855, false, false);
+        BinaryFieldDef OperationFlags = new BinaryFieldDef(Fields.OPERATION_FLAGS, "", "", 511262080, "OperationFlags", 0, 0, 0, false, false, false, true, 0, 3305824, false, false);
+        BinaryFieldDef CommCell = new BinaryFieldDef(Fields.COMM_CELL, "", "", 518171310, "CommCell", 0, 0, 0, false, false, false, true, 0, 542350, false, false);
+        BinaryFieldDef ArchiveGroupCopy = new BinaryFieldDef(Fields.ARCHIVE_GROUP_COPY, "", "", 503644178, "ArchiveGroupCopy", 0, 0, 0, false, false, false, true, 0, 4242418, false, false);
+        BinaryFieldDef MediaAgent = new BinaryFieldDef(Fields.MEDIA_AGENT, "", "", 516230561, "MediaAgent", 0, 0, 0, false, false, false, true, 0, 15937921, false, false);
+        BinaryFieldDef DrivePool = new BinaryFieldDef(Fields.DRIVE_POOL, "", "", 519237798, "DrivePool", 0, 0, 0, false, false, false, true, 0, 8442054, false, false);
+        BinaryFieldDef Library = new BinaryFieldDef(Fields.LIBRARY, "", "", 505461915, "Library", 0, 0, 0, false, false, false, true, 0, 15213755, false, false);
+        BinaryFieldDef ScratchPool = new BinaryFieldDef(Fields.SCRATCH_POOL, "", "", 511334934, "ScratchPool", 0, 0, 0, false, false, false, true, 0, 1094198, false, false);
+        BinaryFieldDef DataPath = new BinaryFieldDef(Fields.DATA_PATH, "", "", 511395599, "DataPath", 0, 0, 0, false, false, false, true, 0, 10543855, false, false);
         BinaryFieldDef ChunkSizeMB = new BinaryFieldDef(Fields.CHUNK_SIZE_MB, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2930211, false, false);
         BinaryFieldDef FlushBlockSizeKB = new BinaryFieldDef(Fields.FLUSH_BLOCK_SIZE_KB, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10707553, false, false);
         BinaryFieldDef UseHardwareCompression = new BinaryFieldDef(Fields.USE_HARDWARE_COMPRESSION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12241239, false, false);
@@ -60,14 +60,14 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
         BinaryFieldDef IsReplicationDataPath = new BinaryFieldDef(Fields.IS_REPLICATION_DATA_PATH, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14453073, false, false);
     }
 
-    protected String  operationFlags = null;
-    protected String  commCell = null;
-    protected String  archiveGroupCopy = null;
-    protected String  mediaAgent = null;
-    protected String  drivePool = null;
-    protected String  library = null;
-    protected String  scratchPool = null;
-    protected String  dataPath = null;
+    protected OperationFlags  operationFlags = null;
+    protected CommCell  commCell = null;
+    protected ArchiveGroupCopy  archiveGroupCopy = null;
+    protected MediaAgent  mediaAgent = null;
+    protected DrivePool  drivePool = null;
+    protected Library  library = null;
+    protected ScratchPool  scratchPool = null;
+    protected DataPath  dataPath = null;
     protected Integer  chunkSizeMB = null;
     protected Integer  flushBlockSizeKB = null;
     protected String  useHardwareCompression = null;
@@ -82,7 +82,7 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OperationFlags' property.
     */ 
-    public String getOperationFlags(boolean checkNull)
+    public OperationFlags getOperationFlags(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OperationFlags' property.
     */      
-    public String getOperationFlags()
+    public OperationFlags getOperationFlags()
     {
         if(operationFlags == null)
         {
-            operationFlags = "";
+            operationFlags = new OperationFlags();
         }
         return operationFlags;
     }
@@ -108,9 +108,9 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'OperationFlags' property.
     */   
-    public void setOperationFlags(String operationFlags)
+    public void setOperationFlags(OperationFlags operationFlags)
     {
-        String _oldOperationFlags = this.operationFlags;
+        OperationFlags _oldOperationFlags = this.operationFlags;
         this.operationFlags = operationFlags;
         firePropertyChange(Fields.OPERATION_FLAGS, _oldOperationFlags, this.operationFlags); 
     }
@@ -118,7 +118,7 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommCell' property.
     */ 
-    public String getCommCell(boolean checkNull)
+    public CommCell getCommCell(boolean checkNull)
     {
         if(checkNull)
         {
@@ -132,11 +132,11 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommCell' property.
     */      
-    public String getCommCell()
+    public CommCell getCommCell()
     {
         if(commCell == null)
         {
-            commCell = "";
+            commCell = new CommCell();
         }
         return commCell;
     }
@@ -144,9 +144,9 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CommCell' property.
     */   
-    public void setCommCell(String commCell)
+    public void setCommCell(CommCell commCell)
     {
-        String _oldCommCell = this.commCell;
+        CommCell _oldCommCell = this.commCell;
         this.commCell = commCell;
         firePropertyChange(Fields.COMM_CELL, _oldCommCell, this.commCell); 
     }
@@ -154,7 +154,7 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ArchiveGroupCopy' property.
     */ 
-    public String getArchiveGroupCopy(boolean checkNull)
+    public ArchiveGroupCopy getArchiveGroupCopy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -168,11 +168,11 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ArchiveGroupCopy' property.
     */      
-    public String getArchiveGroupCopy()
+    public ArchiveGroupCopy getArchiveGroupCopy()
     {
         if(archiveGroupCopy == null)
         {
-            archiveGroupCopy = "";
+            archiveGroupCopy = new ArchiveGroupCopy();
         }
         return archiveGroupCopy;
     }
@@ -180,9 +180,9 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ArchiveGroupCopy' property.
     */   
-    public void setArchiveGroupCopy(String archiveGroupCopy)
+    public void setArchiveGroupCopy(ArchiveGroupCopy archiveGroupCopy)
     {
-        String _oldArchiveGroupCopy = this.archiveGroupCopy;
+        ArchiveGroupCopy _oldArchiveGroupCopy = this.archiveGroupCopy;
         this.archiveGroupCopy = archiveGroupCopy;
         firePropertyChange(Fields.ARCHIVE_GROUP_COPY, _oldArchiveGroupCopy, this.archiveGroupCopy); 
     }
@@ -190,7 +190,7 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MediaAgent' property.
     */ 
-    public String getMediaAgent(boolean checkNull)
+    public MediaAgent getMediaAgent(boolean checkNull)
     {
         if(checkNull)
         {
@@ -204,11 +204,11 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MediaAgent' property.
     */      
-    public String getMediaAgent()
+    public MediaAgent getMediaAgent()
     {
         if(mediaAgent == null)
         {
-            mediaAgent = "";
+            mediaAgent = new MediaAgent();
         }
         return mediaAgent;
     }
@@ -216,9 +216,9 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MediaAgent' property.
     */   
-    public void setMediaAgent(String mediaAgent)
+    public void setMediaAgent(MediaAgent mediaAgent)
     {
-        String _oldMediaAgent = this.mediaAgent;
+        MediaAgent _oldMediaAgent = this.mediaAgent;
         this.mediaAgent = mediaAgent;
         firePropertyChange(Fields.MEDIA_AGENT, _oldMediaAgent, this.mediaAgent); 
     }
@@ -226,7 +226,7 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DrivePool' property.
     */ 
-    public String getDrivePool(boolean checkNull)
+    public DrivePool getDrivePool(boolean checkNull)
     {
         if(checkNull)
         {
@@ -240,11 +240,11 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DrivePool' property.
     */      
-    public String getDrivePool()
+    public DrivePool getDrivePool()
     {
         if(drivePool == null)
         {
-            drivePool = "";
+            drivePool = new DrivePool();
         }
         return drivePool;
     }
@@ -252,9 +252,9 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DrivePool' property.
     */   
-    public void setDrivePool(String drivePool)
+    public void setDrivePool(DrivePool drivePool)
     {
-        String _oldDrivePool = this.drivePool;
+        DrivePool _oldDrivePool = this.drivePool;
         this.drivePool = drivePool;
         firePropertyChange(Fields.DRIVE_POOL, _oldDrivePool, this.drivePool); 
     }
@@ -262,7 +262,7 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Library' property.
     */ 
-    public String getLibrary(boolean checkNull)
+    public Library getLibrary(boolean checkNull)
     {
         if(checkNull)
         {
@@ -276,11 +276,11 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Library' property.
     */      
-    public String getLibrary()
+    public Library getLibrary()
     {
         if(library == null)
         {
-            library = "";
+            library = new Library();
         }
         return library;
     }
@@ -288,9 +288,9 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Library' property.
     */   
-    public void setLibrary(String library)
+    public void setLibrary(Library library)
     {
-        String _oldLibrary = this.library;
+        Library _oldLibrary = this.library;
         this.library = library;
         firePropertyChange(Fields.LIBRARY, _oldLibrary, this.library); 
     }
@@ -298,7 +298,7 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ScratchPool' property.
     */ 
-    public String getScratchPool(boolean checkNull)
+    public ScratchPool getScratchPool(boolean checkNull)
     {
         if(checkNull)
         {
@@ -312,11 +312,11 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ScratchPool' property.
     */      
-    public String getScratchPool()
+    public ScratchPool getScratchPool()
     {
         if(scratchPool == null)
         {
-            scratchPool = "";
+            scratchPool = new ScratchPool();
         }
         return scratchPool;
     }
@@ -324,9 +324,9 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ScratchPool' property.
     */   
-    public void setScratchPool(String scratchPool)
+    public void setScratchPool(ScratchPool scratchPool)
     {
-        String _oldScratchPool = this.scratchPool;
+        ScratchPool _oldScratchPool = this.scratchPool;
         this.scratchPool = scratchPool;
         firePropertyChange(Fields.SCRATCH_POOL, _oldScratchPool, this.scratchPool); 
     }
@@ -334,7 +334,7 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DataPath' property.
     */ 
-    public String getDataPath(boolean checkNull)
+    public DataPath getDataPath(boolean checkNull)
     {
         if(checkNull)
         {
@@ -348,11 +348,11 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DataPath' property.
     */      
-    public String getDataPath()
+    public DataPath getDataPath()
     {
         if(dataPath == null)
         {
-            dataPath = "";
+            dataPath = new DataPath();
         }
         return dataPath;
     }
@@ -360,9 +360,9 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DataPath' property.
     */   
-    public void setDataPath(String dataPath)
+    public void setDataPath(DataPath dataPath)
     {
-        String _oldDataPath = this.dataPath;
+        DataPath _oldDataPath = this.dataPath;
         this.dataPath = dataPath;
         firePropertyChange(Fields.DATA_PATH, _oldDataPath, this.dataPath); 
     }
@@ -754,7 +754,7 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 542350)
                 {
-                    this.commCell = (String)value;
+                    this.commCell = (CommCell)value;
                     return;
                 }
             case 1:
@@ -765,7 +765,7 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
                 }
                 if (id == 15937921)
                 {
-                    this.mediaAgent = (String)value;
+                    this.mediaAgent = (MediaAgent)value;
                     return;
                 }
             case 2:
@@ -788,7 +788,7 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 3305824)
                 {
-                    this.operationFlags = (String)value;
+                    this.operationFlags = (OperationFlags)value;
                     return;
                 }
                 if (id == 6074034)
@@ -798,18 +798,18 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
                 }
                 if (id == 8442054)
                 {
-                    this.drivePool = (String)value;
+                    this.drivePool = (DrivePool)value;
                     return;
                 }
             case 5:
                 if (id == 10543855)
                 {
-                    this.dataPath = (String)value;
+                    this.dataPath = (DataPath)value;
                     return;
                 }
                 if (id == 15213755)
                 {
-                    this.library = (String)value;
+                    this.library = (Library)value;
                     return;
                 }
             case 7:
@@ -821,12 +821,12 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 1094198)
                 {
-                    this.scratchPool = (String)value;
+                    this.scratchPool = (ScratchPool)value;
                     return;
                 }
                 if (id == 4242418)
                 {
-                    this.archiveGroupCopy = (String)value;
+                    this.archiveGroupCopy = (ArchiveGroupCopy)value;
                     return;
                 }
             case 9:

@@ -31,10 +31,10 @@ public class DeleteClientRequest extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Association = new BinaryFieldDef(Fields.ASSOCIATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13163649, false, false);
+        BinaryFieldDef Association = new BinaryFieldDef(Fields.ASSOCIATION, "", "", 506627169, "Association", 0, 0, 0, false, false, false, true, 0, 13163649, false, false);
     }
 
-    protected String  association = null;
+    protected Association  association = null;
 
     public DeleteClientRequest()
     {
@@ -43,7 +43,7 @@ public class DeleteClientRequest extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Association' property.
     */ 
-    public String getAssociation(boolean checkNull)
+    public Association getAssociation(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class DeleteClientRequest extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Association' property.
     */      
-    public String getAssociation()
+    public Association getAssociation()
     {
         if(association == null)
         {
-            association = "";
+            association = new Association();
         }
         return association;
     }
@@ -69,9 +69,9 @@ public class DeleteClientRequest extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Association' property.
     */   
-    public void setAssociation(String association)
+    public void setAssociation(Association association)
     {
-        String _oldAssociation = this.association;
+        Association _oldAssociation = this.association;
         this.association = association;
         firePropertyChange(Fields.ASSOCIATION, _oldAssociation, this.association); 
     }
@@ -161,7 +161,7 @@ public class DeleteClientRequest extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 13163649)
                 {
-                    this.association = (String)value;
+                    this.association = (Association)value;
                     return;
                 }
         }

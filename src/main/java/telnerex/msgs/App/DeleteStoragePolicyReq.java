@@ -31,10 +31,10 @@ public class DeleteStoragePolicyReq extends CTEProcessingModel implements CVClas
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ArchiveGroup = new BinaryFieldDef(Fields.ARCHIVE_GROUP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5066461, false, false);
+        BinaryFieldDef ArchiveGroup = new BinaryFieldDef(Fields.ARCHIVE_GROUP, "", "", 504931069, "ArchiveGroup", 0, 0, 0, false, false, false, true, 0, 5066461, false, false);
     }
 
-    protected String  archiveGroup = null;
+    protected ArchiveGroup  archiveGroup = null;
 
     public DeleteStoragePolicyReq()
     {
@@ -43,7 +43,7 @@ public class DeleteStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'ArchiveGroup' property.
     */ 
-    public String getArchiveGroup(boolean checkNull)
+    public ArchiveGroup getArchiveGroup(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class DeleteStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'ArchiveGroup' property.
     */      
-    public String getArchiveGroup()
+    public ArchiveGroup getArchiveGroup()
     {
         if(archiveGroup == null)
         {
-            archiveGroup = "";
+            archiveGroup = new ArchiveGroup();
         }
         return archiveGroup;
     }
@@ -69,9 +69,9 @@ public class DeleteStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'ArchiveGroup' property.
     */   
-    public void setArchiveGroup(String archiveGroup)
+    public void setArchiveGroup(ArchiveGroup archiveGroup)
     {
-        String _oldArchiveGroup = this.archiveGroup;
+        ArchiveGroup _oldArchiveGroup = this.archiveGroup;
         this.archiveGroup = archiveGroup;
         firePropertyChange(Fields.ARCHIVE_GROUP, _oldArchiveGroup, this.archiveGroup); 
     }
@@ -155,7 +155,7 @@ public class DeleteStoragePolicyReq extends CTEProcessingModel implements CVClas
             case 1:
                 if (id == 5066461)
                 {
-                    this.archiveGroup = (String)value;
+                    this.archiveGroup = (ArchiveGroup)value;
                     return;
                 }
             case 7:

@@ -36,13 +36,13 @@ public class DiscoverSmtpAddressesReq extends CTEProcessingModel implements CVCl
     {
         BinaryFieldDef DomainName = new BinaryFieldDef(Fields.DOMAIN_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14205295, false, false);
         BinaryFieldDef DomainNetBios = new BinaryFieldDef(Fields.DOMAIN_NET_BIOS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4049476, false, false);
-        BinaryFieldDef UserAccount = new BinaryFieldDef(Fields.USER_ACCOUNT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13986786, false, false);
+        BinaryFieldDef UserAccount = new BinaryFieldDef(Fields.USER_ACCOUNT, "", "", 507450306, "UserAccount", 0, 0, 0, false, false, false, true, 0, 13986786, false, false);
         BinaryFieldDef UseSSL = new BinaryFieldDef(Fields.USE_SSL, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2800389, false, false);
     }
 
     protected String  domainName = null;
     protected String  domainNetBios = null;
-    protected String  userAccount = null;
+    protected UserAccount  userAccount = null;
     protected Integer  useSSL = null;
 
     public DiscoverSmtpAddressesReq()
@@ -124,7 +124,7 @@ public class DiscoverSmtpAddressesReq extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'UserAccount' property.
     */ 
-    public String getUserAccount(boolean checkNull)
+    public UserAccount getUserAccount(boolean checkNull)
     {
         if(checkNull)
         {
@@ -138,11 +138,11 @@ public class DiscoverSmtpAddressesReq extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'UserAccount' property.
     */      
-    public String getUserAccount()
+    public UserAccount getUserAccount()
     {
         if(userAccount == null)
         {
-            userAccount = "";
+            userAccount = new UserAccount();
         }
         return userAccount;
     }
@@ -150,9 +150,9 @@ public class DiscoverSmtpAddressesReq extends CTEProcessingModel implements CVCl
    /**
     *Sets the value of the 'UserAccount' property.
     */   
-    public void setUserAccount(String userAccount)
+    public void setUserAccount(UserAccount userAccount)
     {
-        String _oldUserAccount = this.userAccount;
+        UserAccount _oldUserAccount = this.userAccount;
         this.userAccount = userAccount;
         firePropertyChange(Fields.USER_ACCOUNT, _oldUserAccount, this.userAccount); 
     }
@@ -305,7 +305,7 @@ public class DiscoverSmtpAddressesReq extends CTEProcessingModel implements CVCl
                 }
                 if (id == 13986786)
                 {
-                    this.userAccount = (String)value;
+                    this.userAccount = (UserAccount)value;
                     return;
                 }
             case 7:

@@ -36,14 +36,14 @@ public class DistributedClusterConfig extends CTEProcessingModel implements CVCl
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef MdbConfig = new BinaryFieldDef(Fields.MDB_CONFIG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14674125, false, false);
+        BinaryFieldDef MdbConfig = new BinaryFieldDef(Fields.MDB_CONFIG, "", "", 508692653, "MdbConfig", 0, 0, 0, false, false, false, true, 0, 14674125, false, false);
         BinaryFieldDef HadoopConfig = new BinaryFieldDef(Fields.HADOOP_CONFIG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3148743, false, false);
         BinaryFieldDef CassandraConfig = new BinaryFieldDef(Fields.CASSANDRA_CONFIG, "", "", 506985226, "CassandraConfig", 0, 0, 0, false, false, false, true, 0, 10830634, false, false);
         BinaryFieldDef GpConfig = new BinaryFieldDef(Fields.GP_CONFIG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16214411, false, false);
         BinaryFieldDef UxfsConfig = new BinaryFieldDef(Fields.UXFS_CONFIG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7186962, false, false);
     }
 
-    protected String  mdbConfig = null;
+    protected MdbConfig  mdbConfig = null;
     protected ValueModel  hadoopConfig = null;
     protected CassandraConfig  cassandraConfig = null;
     protected ValueModel  gpConfig = null;
@@ -56,7 +56,7 @@ public class DistributedClusterConfig extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'MdbConfig' property.
     */ 
-    public String getMdbConfig(boolean checkNull)
+    public MdbConfig getMdbConfig(boolean checkNull)
     {
         if(checkNull)
         {
@@ -70,11 +70,11 @@ public class DistributedClusterConfig extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'MdbConfig' property.
     */      
-    public String getMdbConfig()
+    public MdbConfig getMdbConfig()
     {
         if(mdbConfig == null)
         {
-            mdbConfig = "";
+            mdbConfig = new MdbConfig();
         }
         return mdbConfig;
     }
@@ -82,9 +82,9 @@ public class DistributedClusterConfig extends CTEProcessingModel implements CVCl
    /**
     *Sets the value of the 'MdbConfig' property.
     */   
-    public void setMdbConfig(String mdbConfig)
+    public void setMdbConfig(MdbConfig mdbConfig)
     {
-        String _oldMdbConfig = this.mdbConfig;
+        MdbConfig _oldMdbConfig = this.mdbConfig;
         this.mdbConfig = mdbConfig;
         firePropertyChange(Fields.MDB_CONFIG, _oldMdbConfig, this.mdbConfig); 
     }
@@ -356,7 +356,7 @@ public class DistributedClusterConfig extends CTEProcessingModel implements CVCl
             case 5:
                 if (id == 14674125)
                 {
-                    this.mdbConfig = (String)value;
+                    this.mdbConfig = (MdbConfig)value;
                     return;
                 }
             case 7:

@@ -31,10 +31,10 @@ public class DistributedClusterInstanceReq extends CTEProcessingModel implements
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef DcInstance = new BinaryFieldDef(Fields.DC_INSTANCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1578548, false, false);
+        BinaryFieldDef DcInstance = new BinaryFieldDef(Fields.DC_INSTANCE, "", "", 518648404, "DcInstance", 0, 0, 0, false, false, false, true, 0, 1578548, false, false);
     }
 
-    protected String  dcInstance = null;
+    protected DcInstance  dcInstance = null;
 
     public DistributedClusterInstanceReq()
     {
@@ -43,7 +43,7 @@ public class DistributedClusterInstanceReq extends CTEProcessingModel implements
    /**
     *Gets the value of the 'DcInstance' property.
     */ 
-    public String getDcInstance(boolean checkNull)
+    public DcInstance getDcInstance(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class DistributedClusterInstanceReq extends CTEProcessingModel implements
    /**
     *Gets the value of the 'DcInstance' property.
     */      
-    public String getDcInstance()
+    public DcInstance getDcInstance()
     {
         if(dcInstance == null)
         {
-            dcInstance = "";
+            dcInstance = new DcInstance();
         }
         return dcInstance;
     }
@@ -69,9 +69,9 @@ public class DistributedClusterInstanceReq extends CTEProcessingModel implements
    /**
     *Sets the value of the 'DcInstance' property.
     */   
-    public void setDcInstance(String dcInstance)
+    public void setDcInstance(DcInstance dcInstance)
     {
-        String _oldDcInstance = this.dcInstance;
+        DcInstance _oldDcInstance = this.dcInstance;
         this.dcInstance = dcInstance;
         firePropertyChange(Fields.DC_INSTANCE, _oldDcInstance, this.dcInstance); 
     }
@@ -161,7 +161,7 @@ public class DistributedClusterInstanceReq extends CTEProcessingModel implements
             case 8:
                 if (id == 1578548)
                 {
-                    this.dcInstance = (String)value;
+                    this.dcInstance = (DcInstance)value;
                     return;
                 }
         }

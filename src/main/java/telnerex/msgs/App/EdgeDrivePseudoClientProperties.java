@@ -44,7 +44,7 @@ public class EdgeDrivePseudoClientProperties extends CTEProcessingModel implemen
         BinaryFieldDef SystemDriveType = new BinaryFieldDef(Fields.SYSTEM_DRIVE_TYPE, "", "", 503488667, "EdgeSystemDriveTypes", 0, 0, 0, false, true, false, false, 0, 3439221, false, false);
         BinaryFieldDef EdgeDriveAssociations = new BinaryFieldDef(Fields.EDGE_DRIVE_ASSOCIATIONS, "", "", 519912596, "EdgeDriveAssociation", 0, 0, 0, false, false, false, true, 0, 13174399, false, false);
         BinaryFieldDef EDiscoveryInfo = new BinaryFieldDef(Fields.E_DISCOVERY_INFO, "", "", 506826297, "EDiscoveryInfo", 0, 0, 0, false, false, false, true, 0, 3509817, false, false);
-        BinaryFieldDef ImpersonateUser = new BinaryFieldDef(Fields.IMPERSONATE_USER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16751076, false, false);
+        BinaryFieldDef ImpersonateUser = new BinaryFieldDef(Fields.IMPERSONATE_USER, "", "", 512905668, "ImpersonateUser", 0, 0, 0, false, false, false, true, 0, 16751076, false, false);
         BinaryFieldDef DisableVersions = new BinaryFieldDef(Fields.DISABLE_VERSIONS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15310243, false, false);
         BinaryFieldDef StagingDirectory = new BinaryFieldDef(Fields.STAGING_DIRECTORY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7616626, false, false);
         BinaryFieldDef StagingMachine = new BinaryFieldDef(Fields.STAGING_MACHINE, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 14556044, false, false);
@@ -56,7 +56,7 @@ public class EdgeDrivePseudoClientProperties extends CTEProcessingModel implemen
     protected EdgeSystemDriveTypes  systemDriveType = null;
     protected EdgeDriveAssociation  edgeDriveAssociations = null;
     protected EDiscoveryInfo  EDiscoveryInfo = null;
-    protected String  impersonateUser = null;
+    protected ImpersonateUser  impersonateUser = null;
     protected Boolean  disableVersions = null;
     protected String  stagingDirectory = null;
     protected ClientEntity  stagingMachine = null;
@@ -175,7 +175,7 @@ public class EdgeDrivePseudoClientProperties extends CTEProcessingModel implemen
    /**
     *Gets the value of the 'ImpersonateUser' property.
     */ 
-    public String getImpersonateUser(boolean checkNull)
+    public ImpersonateUser getImpersonateUser(boolean checkNull)
     {
         if(checkNull)
         {
@@ -189,11 +189,11 @@ public class EdgeDrivePseudoClientProperties extends CTEProcessingModel implemen
    /**
     *Gets the value of the 'ImpersonateUser' property.
     */      
-    public String getImpersonateUser()
+    public ImpersonateUser getImpersonateUser()
     {
         if(impersonateUser == null)
         {
-            impersonateUser = "";
+            impersonateUser = new ImpersonateUser();
         }
         return impersonateUser;
     }
@@ -201,9 +201,9 @@ public class EdgeDrivePseudoClientProperties extends CTEProcessingModel implemen
    /**
     *Sets the value of the 'ImpersonateUser' property.
     */   
-    public void setImpersonateUser(String impersonateUser)
+    public void setImpersonateUser(ImpersonateUser impersonateUser)
     {
-        String _oldImpersonateUser = this.impersonateUser;
+        ImpersonateUser _oldImpersonateUser = this.impersonateUser;
         this.impersonateUser = impersonateUser;
         firePropertyChange(Fields.IMPERSONATE_USER, _oldImpersonateUser, this.impersonateUser); 
     }
@@ -606,7 +606,7 @@ public class EdgeDrivePseudoClientProperties extends CTEProcessingModel implemen
                 }
                 if (id == 16751076)
                 {
-                    this.impersonateUser = (String)value;
+                    this.impersonateUser = (ImpersonateUser)value;
                     return;
                 }
             case 7:

@@ -46,7 +46,7 @@ public class ExchangeOnePassProperties extends CTEProcessingModel implements CVC
         BinaryFieldDef OnePassProp = new BinaryFieldDef(Fields.ONE_PASS_PROP, "", "", 517915829, "ExchangeOnePassIdaProp", 0, 0, 0, false, false, false, true, 0, 677786, false, false);
         BinaryFieldDef DataArchiveGroup = new BinaryFieldDef(Fields.DATA_ARCHIVE_GROUP, "", "", 313050544, "StoragePolicyEntity", 0, 0, 0, false, false, false, true, 0, 5989287, false, false);
         BinaryFieldDef RecallService = new BinaryFieldDef(Fields.RECALL_SERVICE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 934500, false, false);
-        BinaryFieldDef JobResulsDir = new BinaryFieldDef(Fields.JOB_RESULS_DIR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13789076, false, false);
+        BinaryFieldDef JobResulsDir = new BinaryFieldDef(Fields.JOB_RESULS_DIR, "", "", 513653684, "JobResulsDir", 0, 0, 0, false, false, false, true, 0, 13789076, false, false);
         BinaryFieldDef BackupSetTypeToCreate = new BinaryFieldDef(Fields.BACKUP_SET_TYPE_TO_CREATE, "", "", 514272070, "ExchangeOnePassBackupsetType", 0, 0, 0, false, true, false, false, 0, 3735569, false, false);
     }
 
@@ -56,7 +56,7 @@ public class ExchangeOnePassProperties extends CTEProcessingModel implements CVC
     protected ExchangeOnePassIdaProp  onePassProp = null;
     protected StoragePolicyEntity  dataArchiveGroup = null;
     protected String  recallService = null;
-    protected String  jobResulsDir = null;
+    protected JobResulsDir  jobResulsDir = null;
     protected ExchangeOnePassBackupsetType  backupSetTypeToCreate = null;
 
     public ExchangeOnePassProperties()
@@ -282,7 +282,7 @@ public class ExchangeOnePassProperties extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'JobResulsDir' property.
     */ 
-    public String getJobResulsDir(boolean checkNull)
+    public JobResulsDir getJobResulsDir(boolean checkNull)
     {
         if(checkNull)
         {
@@ -296,11 +296,11 @@ public class ExchangeOnePassProperties extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'JobResulsDir' property.
     */      
-    public String getJobResulsDir()
+    public JobResulsDir getJobResulsDir()
     {
         if(jobResulsDir == null)
         {
-            jobResulsDir = "";
+            jobResulsDir = new JobResulsDir();
         }
         return jobResulsDir;
     }
@@ -308,9 +308,9 @@ public class ExchangeOnePassProperties extends CTEProcessingModel implements CVC
    /**
     *Sets the value of the 'JobResulsDir' property.
     */   
-    public void setJobResulsDir(String jobResulsDir)
+    public void setJobResulsDir(JobResulsDir jobResulsDir)
     {
-        String _oldJobResulsDir = this.jobResulsDir;
+        JobResulsDir _oldJobResulsDir = this.jobResulsDir;
         this.jobResulsDir = jobResulsDir;
         firePropertyChange(Fields.JOB_RESULS_DIR, _oldJobResulsDir, this.jobResulsDir); 
     }
@@ -496,7 +496,7 @@ public class ExchangeOnePassProperties extends CTEProcessingModel implements CVC
                 }
                 if (id == 13789076)
                 {
-                    this.jobResulsDir = (String)value;
+                    this.jobResulsDir = (JobResulsDir)value;
                     return;
                 }
             case 7:

@@ -44,8 +44,8 @@ public class ExportSettings extends CTEProcessingModel implements CVClass
         BinaryFieldDef CloudCredentials = new BinaryFieldDef(Fields.CLOUD_CREDENTIALS, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 878983, false, false);
         BinaryFieldDef BackupMetadataFolder = new BinaryFieldDef(Fields.BACKUP_METADATA_FOLDER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13183711, false, false);
         BinaryFieldDef WildCardSetting = new BinaryFieldDef(Fields.WILD_CARD_SETTING, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5680886, false, false);
-        BinaryFieldDef StoragePolicy = new BinaryFieldDef(Fields.STORAGE_POLICY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6802317, false, false);
-        BinaryFieldDef CloudLibrary = new BinaryFieldDef(Fields.CLOUD_LIBRARY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6514886, false, false);
+        BinaryFieldDef StoragePolicy = new BinaryFieldDef(Fields.STORAGE_POLICY, "", "", 503774061, "StoragePolicy", 0, 0, 0, false, false, false, true, 0, 6802317, false, false);
+        BinaryFieldDef CloudLibrary = new BinaryFieldDef(Fields.CLOUD_LIBRARY, "", "", 506379494, "CloudLibrary", 0, 0, 0, false, false, false, true, 0, 6514886, false, false);
         BinaryFieldDef UploadBackupMetadataToCloud = new BinaryFieldDef(Fields.UPLOAD_BACKUP_METADATA_TO_CLOUD, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13447336, false, false);
     }
 
@@ -54,8 +54,8 @@ public class ExportSettings extends CTEProcessingModel implements CVClass
     protected UserPassword  cloudCredentials = null;
     protected String  backupMetadataFolder = null;
     protected String  wildCardSetting = null;
-    protected String  storagePolicy = null;
-    protected String  cloudLibrary = null;
+    protected StoragePolicy  storagePolicy = null;
+    protected CloudLibrary  cloudLibrary = null;
     protected Boolean  uploadBackupMetadataToCloud = null;
 
     public ExportSettings()
@@ -245,7 +245,7 @@ public class ExportSettings extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicy' property.
     */ 
-    public String getStoragePolicy(boolean checkNull)
+    public StoragePolicy getStoragePolicy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -259,11 +259,11 @@ public class ExportSettings extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicy' property.
     */      
-    public String getStoragePolicy()
+    public StoragePolicy getStoragePolicy()
     {
         if(storagePolicy == null)
         {
-            storagePolicy = "";
+            storagePolicy = new StoragePolicy();
         }
         return storagePolicy;
     }
@@ -271,9 +271,9 @@ public class ExportSettings extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'StoragePolicy' property.
     */   
-    public void setStoragePolicy(String storagePolicy)
+    public void setStoragePolicy(StoragePolicy storagePolicy)
     {
-        String _oldStoragePolicy = this.storagePolicy;
+        StoragePolicy _oldStoragePolicy = this.storagePolicy;
         this.storagePolicy = storagePolicy;
         firePropertyChange(Fields.STORAGE_POLICY, _oldStoragePolicy, this.storagePolicy); 
     }
@@ -281,7 +281,7 @@ public class ExportSettings extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CloudLibrary' property.
     */ 
-    public String getCloudLibrary(boolean checkNull)
+    public CloudLibrary getCloudLibrary(boolean checkNull)
     {
         if(checkNull)
         {
@@ -295,11 +295,11 @@ public class ExportSettings extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CloudLibrary' property.
     */      
-    public String getCloudLibrary()
+    public CloudLibrary getCloudLibrary()
     {
         if(cloudLibrary == null)
         {
-            cloudLibrary = "";
+            cloudLibrary = new CloudLibrary();
         }
         return cloudLibrary;
     }
@@ -307,9 +307,9 @@ public class ExportSettings extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CloudLibrary' property.
     */   
-    public void setCloudLibrary(String cloudLibrary)
+    public void setCloudLibrary(CloudLibrary cloudLibrary)
     {
-        String _oldCloudLibrary = this.cloudLibrary;
+        CloudLibrary _oldCloudLibrary = this.cloudLibrary;
         this.cloudLibrary = cloudLibrary;
         firePropertyChange(Fields.CLOUD_LIBRARY, _oldCloudLibrary, this.cloudLibrary); 
     }
@@ -505,7 +505,7 @@ public class ExportSettings extends CTEProcessingModel implements CVClass
                 }
                 if (id == 6514886)
                 {
-                    this.cloudLibrary = (String)value;
+                    this.cloudLibrary = (CloudLibrary)value;
                     return;
                 }
                 if (id == 13447336)
@@ -516,7 +516,7 @@ public class ExportSettings extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 6802317)
                 {
-                    this.storagePolicy = (String)value;
+                    this.storagePolicy = (StoragePolicy)value;
                     return;
                 }
                 if (id == 13288137)

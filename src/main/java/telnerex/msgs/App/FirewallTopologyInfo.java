@@ -40,7 +40,7 @@ public class FirewallTopologyInfo extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef TopologyType = new BinaryFieldDef(Fields.TOPOLOGY_TYPE, "", "", 514345577, "TopologyType", 0, 0, 0, false, true, false, false, 0, 14480969, false, false);
         BinaryFieldDef FirewallGroups = new BinaryFieldDef(Fields.FIREWALL_GROUPS, "", "", 506321215, "FirewallGroup", 0, 0, 0, true, false, false, true, 0, 4621044, false, false);
-        BinaryFieldDef TopologyEntity = new BinaryFieldDef(Fields.TOPOLOGY_ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4637490, false, false);
+        BinaryFieldDef TopologyEntity = new BinaryFieldDef(Fields.TOPOLOGY_ENTITY, "", "", 512593746, "TopologyEntity", 0, 0, 0, false, false, false, true, 0, 4637490, false, false);
         BinaryFieldDef ExtendedProperties = new BinaryFieldDef(Fields.EXTENDED_PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6185804, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
         BinaryFieldDef IsSmartTopology = new BinaryFieldDef(Fields.IS_SMART_TOPOLOGY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4274766, false, false);
@@ -49,7 +49,7 @@ public class FirewallTopologyInfo extends CTEProcessingModel implements CVClass
 
     protected TopologyType  topologyType = null;
     protected List<FirewallGroup>  firewallGroups = null;
-    protected String  topologyEntity = null;
+    protected TopologyEntity  topologyEntity = null;
     protected Source  extendedProperties = null;
     protected String  description = null;
     protected Boolean  isSmartTopology = null;
@@ -130,7 +130,7 @@ public class FirewallTopologyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TopologyEntity' property.
     */ 
-    public String getTopologyEntity(boolean checkNull)
+    public TopologyEntity getTopologyEntity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -144,11 +144,11 @@ public class FirewallTopologyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TopologyEntity' property.
     */      
-    public String getTopologyEntity()
+    public TopologyEntity getTopologyEntity()
     {
         if(topologyEntity == null)
         {
-            topologyEntity = "";
+            topologyEntity = new TopologyEntity();
         }
         return topologyEntity;
     }
@@ -156,9 +156,9 @@ public class FirewallTopologyInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'TopologyEntity' property.
     */   
-    public void setTopologyEntity(String topologyEntity)
+    public void setTopologyEntity(TopologyEntity topologyEntity)
     {
-        String _oldTopologyEntity = this.topologyEntity;
+        TopologyEntity _oldTopologyEntity = this.topologyEntity;
         this.topologyEntity = topologyEntity;
         firePropertyChange(Fields.TOPOLOGY_ENTITY, _oldTopologyEntity, this.topologyEntity); 
     }
@@ -426,7 +426,7 @@ public class FirewallTopologyInfo extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 4637490)
                 {
-                    this.topologyEntity = (String)value;
+                    this.topologyEntity = (TopologyEntity)value;
                     return;
                 }
             case 4:

@@ -33,11 +33,11 @@ public class Get3DFSShareStatusReq extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef ShareName = new BinaryFieldDef(Fields.SHARE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11613962, false, false);
-        BinaryFieldDef ClientEntity = new BinaryFieldDef(Fields.CLIENT_ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6586254, false, false);
+        BinaryFieldDef ClientEntity = new BinaryFieldDef(Fields.CLIENT_ENTITY, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 6586254, false, false);
     }
 
     protected String  shareName = null;
-    protected String  clientEntity = null;
+    protected telnerex.msgs.CvEntities.ClientEntity  clientEntity = null;
 
     public Get3DFSShareStatusReq()
     {
@@ -82,7 +82,7 @@ public class Get3DFSShareStatusReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientEntity' property.
     */ 
-    public String getClientEntity(boolean checkNull)
+    public telnerex.msgs.CvEntities.ClientEntity getClientEntity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class Get3DFSShareStatusReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientEntity' property.
     */      
-    public String getClientEntity()
+    public telnerex.msgs.CvEntities.ClientEntity getClientEntity()
     {
         if(clientEntity == null)
         {
-            clientEntity = "";
+            clientEntity = new telnerex.msgs.CvEntities.ClientEntity();
         }
         return clientEntity;
     }
@@ -108,9 +108,9 @@ public class Get3DFSShareStatusReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ClientEntity' property.
     */   
-    public void setClientEntity(String clientEntity)
+    public void setClientEntity(telnerex.msgs.CvEntities.ClientEntity clientEntity)
     {
-        String _oldClientEntity = this.clientEntity;
+        telnerex.msgs.CvEntities.ClientEntity _oldClientEntity = this.clientEntity;
         this.clientEntity = clientEntity;
         firePropertyChange(Fields.CLIENT_ENTITY, _oldClientEntity, this.clientEntity); 
     }
@@ -208,7 +208,7 @@ public class Get3DFSShareStatusReq extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 6586254)
                 {
-                    this.clientEntity = (String)value;
+                    this.clientEntity = (telnerex.msgs.CvEntities.ClientEntity)value;
                     return;
                 }
             case 7:

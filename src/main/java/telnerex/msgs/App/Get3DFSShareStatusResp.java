@@ -32,11 +32,11 @@ public class Get3DFSShareStatusResp extends CTEProcessingModel implements CVClas
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Response = new BinaryFieldDef(Fields.RESPONSE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11998273, false, false);
+        BinaryFieldDef Response = new BinaryFieldDef(Fields.RESPONSE, "", "", 512850017, "Response", 0, 0, 0, false, false, false, true, 0, 11998273, false, false);
         BinaryFieldDef DetailedStatus = new BinaryFieldDef(Fields.DETAILED_STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7457986, false, false);
     }
 
-    protected String  response = null;
+    protected Response  response = null;
     protected String  detailedStatus = null;
 
     public Get3DFSShareStatusResp()
@@ -46,7 +46,7 @@ public class Get3DFSShareStatusResp extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'Response' property.
     */ 
-    public String getResponse(boolean checkNull)
+    public Response getResponse(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class Get3DFSShareStatusResp extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'Response' property.
     */      
-    public String getResponse()
+    public Response getResponse()
     {
         if(response == null)
         {
-            response = "";
+            response = new Response();
         }
         return response;
     }
@@ -72,9 +72,9 @@ public class Get3DFSShareStatusResp extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'Response' property.
     */   
-    public void setResponse(String response)
+    public void setResponse(Response response)
     {
-        String _oldResponse = this.response;
+        Response _oldResponse = this.response;
         this.response = response;
         firePropertyChange(Fields.RESPONSE, _oldResponse, this.response); 
     }
@@ -202,7 +202,7 @@ public class Get3DFSShareStatusResp extends CTEProcessingModel implements CVClas
             case 3:
                 if (id == 11998273)
                 {
-                    this.response = (String)value;
+                    this.response = (Response)value;
                     return;
                 }
             case 6:

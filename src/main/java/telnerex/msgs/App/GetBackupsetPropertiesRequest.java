@@ -33,11 +33,11 @@ public class GetBackupsetPropertiesRequest extends CTEProcessingModel implements
     public interface FieldDefs
     {
         BinaryFieldDef Association = new BinaryFieldDef(Fields.ASSOCIATION, "", "", 505284658, "Associations", 0, 0, 0, false, false, false, true, 0, 13163649, false, false);
-        BinaryFieldDef FilterOptions = new BinaryFieldDef(Fields.FILTER_OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14220294, false, false);
+        BinaryFieldDef FilterOptions = new BinaryFieldDef(Fields.FILTER_OPTIONS, "", "", 511192038, "FilterOptions", 0, 0, 0, false, false, false, true, 0, 14220294, false, false);
     }
 
     protected Associations  association = null;
-    protected String  filterOptions = null;
+    protected FilterOptions  filterOptions = null;
 
     public GetBackupsetPropertiesRequest()
     {
@@ -82,7 +82,7 @@ public class GetBackupsetPropertiesRequest extends CTEProcessingModel implements
    /**
     *Gets the value of the 'FilterOptions' property.
     */ 
-    public String getFilterOptions(boolean checkNull)
+    public FilterOptions getFilterOptions(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class GetBackupsetPropertiesRequest extends CTEProcessingModel implements
    /**
     *Gets the value of the 'FilterOptions' property.
     */      
-    public String getFilterOptions()
+    public FilterOptions getFilterOptions()
     {
         if(filterOptions == null)
         {
-            filterOptions = "";
+            filterOptions = new FilterOptions();
         }
         return filterOptions;
     }
@@ -108,9 +108,9 @@ public class GetBackupsetPropertiesRequest extends CTEProcessingModel implements
    /**
     *Sets the value of the 'FilterOptions' property.
     */   
-    public void setFilterOptions(String filterOptions)
+    public void setFilterOptions(FilterOptions filterOptions)
     {
-        String _oldFilterOptions = this.filterOptions;
+        FilterOptions _oldFilterOptions = this.filterOptions;
         this.filterOptions = filterOptions;
         firePropertyChange(Fields.FILTER_OPTIONS, _oldFilterOptions, this.filterOptions); 
     }
@@ -202,7 +202,7 @@ public class GetBackupsetPropertiesRequest extends CTEProcessingModel implements
             case 4:
                 if (id == 14220294)
                 {
-                    this.filterOptions = (String)value;
+                    this.filterOptions = (FilterOptions)value;
                     return;
                 }
             case 7:

@@ -33,11 +33,11 @@ public class GetDataMaskingPoliciesResponse extends CTEProcessingModel implement
     public interface FieldDefs
     {
         BinaryFieldDef Policies = new BinaryFieldDef(Fields.POLICIES, "", "", 503904665, "DBDMPolicy", 0, 0, 0, true, false, false, true, 0, 10023248, false, false);
-        BinaryFieldDef Response = new BinaryFieldDef(Fields.RESPONSE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11998273, false, false);
+        BinaryFieldDef Response = new BinaryFieldDef(Fields.RESPONSE, "", "", 512850017, "Response", 0, 0, 0, false, false, false, true, 0, 11998273, false, false);
     }
 
     protected List<DBDMPolicy>  policies = null;
-    protected String  response = null;
+    protected Response  response = null;
 
     public GetDataMaskingPoliciesResponse()
     {
@@ -82,7 +82,7 @@ public class GetDataMaskingPoliciesResponse extends CTEProcessingModel implement
    /**
     *Gets the value of the 'Response' property.
     */ 
-    public String getResponse(boolean checkNull)
+    public Response getResponse(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class GetDataMaskingPoliciesResponse extends CTEProcessingModel implement
    /**
     *Gets the value of the 'Response' property.
     */      
-    public String getResponse()
+    public Response getResponse()
     {
         if(response == null)
         {
-            response = "";
+            response = new Response();
         }
         return response;
     }
@@ -108,9 +108,9 @@ public class GetDataMaskingPoliciesResponse extends CTEProcessingModel implement
    /**
     *Sets the value of the 'Response' property.
     */   
-    public void setResponse(String response)
+    public void setResponse(Response response)
     {
-        String _oldResponse = this.response;
+        Response _oldResponse = this.response;
         this.response = response;
         firePropertyChange(Fields.RESPONSE, _oldResponse, this.response); 
     }
@@ -202,7 +202,7 @@ public class GetDataMaskingPoliciesResponse extends CTEProcessingModel implement
             case 3:
                 if (id == 11998273)
                 {
-                    this.response = (String)value;
+                    this.response = (Response)value;
                     return;
                 }
             case 7:

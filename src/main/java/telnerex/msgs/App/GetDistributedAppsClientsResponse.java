@@ -34,11 +34,11 @@ public class GetDistributedAppsClientsResponse extends CTEProcessingModel implem
     public interface FieldDefs
     {
         BinaryFieldDef Clients = new BinaryFieldDef(Fields.CLIENTS, "", "", 305124270, "ClientEntity", 0, 0, 0, true, false, false, true, 0, 4949512, false, false);
-        BinaryFieldDef Response = new BinaryFieldDef(Fields.RESPONSE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11998273, false, false);
+        BinaryFieldDef Response = new BinaryFieldDef(Fields.RESPONSE, "", "", 512850017, "Response", 0, 0, 0, false, false, false, true, 0, 11998273, false, false);
     }
 
     protected List<ClientEntity>  clients = null;
-    protected String  response = null;
+    protected Response  response = null;
 
     public GetDistributedAppsClientsResponse()
     {
@@ -83,7 +83,7 @@ public class GetDistributedAppsClientsResponse extends CTEProcessingModel implem
    /**
     *Gets the value of the 'Response' property.
     */ 
-    public String getResponse(boolean checkNull)
+    public Response getResponse(boolean checkNull)
     {
         if(checkNull)
         {
@@ -97,11 +97,11 @@ public class GetDistributedAppsClientsResponse extends CTEProcessingModel implem
    /**
     *Gets the value of the 'Response' property.
     */      
-    public String getResponse()
+    public Response getResponse()
     {
         if(response == null)
         {
-            response = "";
+            response = new Response();
         }
         return response;
     }
@@ -109,9 +109,9 @@ public class GetDistributedAppsClientsResponse extends CTEProcessingModel implem
    /**
     *Sets the value of the 'Response' property.
     */   
-    public void setResponse(String response)
+    public void setResponse(Response response)
     {
-        String _oldResponse = this.response;
+        Response _oldResponse = this.response;
         this.response = response;
         firePropertyChange(Fields.RESPONSE, _oldResponse, this.response); 
     }
@@ -209,7 +209,7 @@ public class GetDistributedAppsClientsResponse extends CTEProcessingModel implem
             case 3:
                 if (id == 11998273)
                 {
-                    this.response = (String)value;
+                    this.response = (Response)value;
                     return;
                 }
             case 7:

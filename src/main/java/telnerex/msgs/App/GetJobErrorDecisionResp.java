@@ -31,10 +31,10 @@ public class GetJobErrorDecisionResp extends CTEProcessingModel implements CVCla
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef JobErrorRuleList = new BinaryFieldDef(Fields.JOB_ERROR_RULE_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6150949, false, false);
+        BinaryFieldDef JobErrorRuleList = new BinaryFieldDef(Fields.JOB_ERROR_RULE_LIST, "", "", 505552709, "JobErrorRuleList", 0, 0, 0, false, false, false, true, 0, 6150949, false, false);
     }
 
-    protected String  jobErrorRuleList = null;
+    protected JobErrorRuleList  jobErrorRuleList = null;
 
     public GetJobErrorDecisionResp()
     {
@@ -43,7 +43,7 @@ public class GetJobErrorDecisionResp extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'JobErrorRuleList' property.
     */ 
-    public String getJobErrorRuleList(boolean checkNull)
+    public JobErrorRuleList getJobErrorRuleList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class GetJobErrorDecisionResp extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'JobErrorRuleList' property.
     */      
-    public String getJobErrorRuleList()
+    public JobErrorRuleList getJobErrorRuleList()
     {
         if(jobErrorRuleList == null)
         {
-            jobErrorRuleList = "";
+            jobErrorRuleList = new JobErrorRuleList();
         }
         return jobErrorRuleList;
     }
@@ -69,9 +69,9 @@ public class GetJobErrorDecisionResp extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'JobErrorRuleList' property.
     */   
-    public void setJobErrorRuleList(String jobErrorRuleList)
+    public void setJobErrorRuleList(JobErrorRuleList jobErrorRuleList)
     {
-        String _oldJobErrorRuleList = this.jobErrorRuleList;
+        JobErrorRuleList _oldJobErrorRuleList = this.jobErrorRuleList;
         this.jobErrorRuleList = jobErrorRuleList;
         firePropertyChange(Fields.JOB_ERROR_RULE_LIST, _oldJobErrorRuleList, this.jobErrorRuleList); 
     }
@@ -161,7 +161,7 @@ public class GetJobErrorDecisionResp extends CTEProcessingModel implements CVCla
             case 9:
                 if (id == 6150949)
                 {
-                    this.jobErrorRuleList = (String)value;
+                    this.jobErrorRuleList = (JobErrorRuleList)value;
                     return;
                 }
         }

@@ -33,14 +33,14 @@ public class GetMediaAgentsRequest extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef CommCell = new BinaryFieldDef(Fields.COMM_CELL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 542350, false, false);
+        BinaryFieldDef CommCell = new BinaryFieldDef(Fields.COMM_CELL, "", "", 518171310, "CommCell", 0, 0, 0, false, false, false, true, 0, 542350, false, false);
         BinaryFieldDef FilterType = new BinaryFieldDef(Fields.FILTER_TYPE, "", "", 514680659, "MediaAgentFilterType", 0, 0, 0, false, true, false, false, 0, 7230162, false, false);
-        BinaryFieldDef FilterOptions = new BinaryFieldDef(Fields.FILTER_OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14220294, false, false);
+        BinaryFieldDef FilterOptions = new BinaryFieldDef(Fields.FILTER_OPTIONS, "", "", 511192038, "FilterOptions", 0, 0, 0, false, false, false, true, 0, 14220294, false, false);
     }
 
-    protected String  commCell = null;
+    protected CommCell  commCell = null;
     protected MediaAgentFilterType  filterType = null;
-    protected String  filterOptions = null;
+    protected FilterOptions  filterOptions = null;
 
     public GetMediaAgentsRequest()
     {
@@ -49,7 +49,7 @@ public class GetMediaAgentsRequest extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommCell' property.
     */ 
-    public String getCommCell(boolean checkNull)
+    public CommCell getCommCell(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +63,11 @@ public class GetMediaAgentsRequest extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommCell' property.
     */      
-    public String getCommCell()
+    public CommCell getCommCell()
     {
         if(commCell == null)
         {
-            commCell = "";
+            commCell = new CommCell();
         }
         return commCell;
     }
@@ -75,9 +75,9 @@ public class GetMediaAgentsRequest extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CommCell' property.
     */   
-    public void setCommCell(String commCell)
+    public void setCommCell(CommCell commCell)
     {
-        String _oldCommCell = this.commCell;
+        CommCell _oldCommCell = this.commCell;
         this.commCell = commCell;
         firePropertyChange(Fields.COMM_CELL, _oldCommCell, this.commCell); 
     }
@@ -117,7 +117,7 @@ public class GetMediaAgentsRequest extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FilterOptions' property.
     */ 
-    public String getFilterOptions(boolean checkNull)
+    public FilterOptions getFilterOptions(boolean checkNull)
     {
         if(checkNull)
         {
@@ -131,11 +131,11 @@ public class GetMediaAgentsRequest extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FilterOptions' property.
     */      
-    public String getFilterOptions()
+    public FilterOptions getFilterOptions()
     {
         if(filterOptions == null)
         {
-            filterOptions = "";
+            filterOptions = new FilterOptions();
         }
         return filterOptions;
     }
@@ -143,9 +143,9 @@ public class GetMediaAgentsRequest extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'FilterOptions' property.
     */   
-    public void setFilterOptions(String filterOptions)
+    public void setFilterOptions(FilterOptions filterOptions)
     {
-        String _oldFilterOptions = this.filterOptions;
+        FilterOptions _oldFilterOptions = this.filterOptions;
         this.filterOptions = filterOptions;
         firePropertyChange(Fields.FILTER_OPTIONS, _oldFilterOptions, this.filterOptions); 
     }
@@ -245,7 +245,7 @@ public class GetMediaAgentsRequest extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 542350)
                 {
-                    this.commCell = (String)value;
+                    this.commCell = (CommCell)value;
                     return;
                 }
             case 2:
@@ -257,7 +257,7 @@ public class GetMediaAgentsRequest extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 14220294)
                 {
-                    this.filterOptions = (String)value;
+                    this.filterOptions = (FilterOptions)value;
                     return;
                 }
             case 7:

@@ -32,11 +32,11 @@ public class GetMonitoredNodesFailoverResp extends CTEProcessingModel implements
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef CsFailoverConfigInfo = new BinaryFieldDef(Fields.CS_FAILOVER_CONFIG_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10461746, false, false);
+        BinaryFieldDef CsFailoverConfigInfo = new BinaryFieldDef(Fields.CS_FAILOVER_CONFIG_INFO, "", "", 509924946, "CsFailoverConfigInfo", 0, 0, 0, false, false, false, true, 0, 10461746, false, false);
         BinaryFieldDef GenericResp = new BinaryFieldDef(Fields.GENERIC_RESP, "", "", 519224871, "GenericResp", 0, 0, 0, false, false, false, true, 0, 8984135, false, false);
     }
 
-    protected String  csFailoverConfigInfo = null;
+    protected CsFailoverConfigInfo  csFailoverConfigInfo = null;
     protected GenericResp  genericResp = null;
 
     public GetMonitoredNodesFailoverResp()
@@ -46,7 +46,7 @@ public class GetMonitoredNodesFailoverResp extends CTEProcessingModel implements
    /**
     *Gets the value of the 'CsFailoverConfigInfo' property.
     */ 
-    public String getCsFailoverConfigInfo(boolean checkNull)
+    public CsFailoverConfigInfo getCsFailoverConfigInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class GetMonitoredNodesFailoverResp extends CTEProcessingModel implements
    /**
     *Gets the value of the 'CsFailoverConfigInfo' property.
     */      
-    public String getCsFailoverConfigInfo()
+    public CsFailoverConfigInfo getCsFailoverConfigInfo()
     {
         if(csFailoverConfigInfo == null)
         {
-            csFailoverConfigInfo = "";
+            csFailoverConfigInfo = new CsFailoverConfigInfo();
         }
         return csFailoverConfigInfo;
     }
@@ -72,9 +72,9 @@ public class GetMonitoredNodesFailoverResp extends CTEProcessingModel implements
    /**
     *Sets the value of the 'CsFailoverConfigInfo' property.
     */   
-    public void setCsFailoverConfigInfo(String csFailoverConfigInfo)
+    public void setCsFailoverConfigInfo(CsFailoverConfigInfo csFailoverConfigInfo)
     {
-        String _oldCsFailoverConfigInfo = this.csFailoverConfigInfo;
+        CsFailoverConfigInfo _oldCsFailoverConfigInfo = this.csFailoverConfigInfo;
         this.csFailoverConfigInfo = csFailoverConfigInfo;
         firePropertyChange(Fields.CS_FAILOVER_CONFIG_INFO, _oldCsFailoverConfigInfo, this.csFailoverConfigInfo); 
     }
@@ -208,7 +208,7 @@ public class GetMonitoredNodesFailoverResp extends CTEProcessingModel implements
             case 6:
                 if (id == 10461746)
                 {
-                    this.csFailoverConfigInfo = (String)value;
+                    this.csFailoverConfigInfo = (CsFailoverConfigInfo)value;
                     return;
                 }
             case 7:

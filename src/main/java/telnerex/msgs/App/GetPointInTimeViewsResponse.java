@@ -33,12 +33,12 @@ public class GetPointInTimeViewsResponse extends CTEProcessingModel implements C
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Response = new BinaryFieldDef(Fields.RESPONSE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11998273, false, false);
+        BinaryFieldDef Response = new BinaryFieldDef(Fields.RESPONSE, "", "", 512850017, "Response", 0, 0, 0, false, false, false, true, 0, 11998273, false, false);
         BinaryFieldDef InProgress = new BinaryFieldDef(Fields.IN_PROGRESS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11943538, false, false);
         BinaryFieldDef ViewsXML = new BinaryFieldDef(Fields.VIEWS_XML, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5569225, false, false);
     }
 
-    protected String  response = null;
+    protected Response  response = null;
     protected Boolean  inProgress = null;
     protected String  viewsXML = null;
 
@@ -49,7 +49,7 @@ public class GetPointInTimeViewsResponse extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'Response' property.
     */ 
-    public String getResponse(boolean checkNull)
+    public Response getResponse(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +63,11 @@ public class GetPointInTimeViewsResponse extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'Response' property.
     */      
-    public String getResponse()
+    public Response getResponse()
     {
         if(response == null)
         {
-            response = "";
+            response = new Response();
         }
         return response;
     }
@@ -75,9 +75,9 @@ public class GetPointInTimeViewsResponse extends CTEProcessingModel implements C
    /**
     *Sets the value of the 'Response' property.
     */   
-    public void setResponse(String response)
+    public void setResponse(Response response)
     {
-        String _oldResponse = this.response;
+        Response _oldResponse = this.response;
         this.response = response;
         firePropertyChange(Fields.RESPONSE, _oldResponse, this.response); 
     }
@@ -249,7 +249,7 @@ public class GetPointInTimeViewsResponse extends CTEProcessingModel implements C
             case 3:
                 if (id == 11998273)
                 {
-                    this.response = (String)value;
+                    this.response = (Response)value;
                     return;
                 }
             case 5:

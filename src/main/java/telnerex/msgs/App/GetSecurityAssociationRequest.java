@@ -32,11 +32,11 @@ public class GetSecurityAssociationRequest extends CTEProcessingModel implements
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef EntityAssociated = new BinaryFieldDef(Fields.ENTITY_ASSOCIATED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15488329, false, false);
+        BinaryFieldDef EntityAssociated = new BinaryFieldDef(Fields.ENTITY_ASSOCIATED, "", "", 514890089, "EntityAssociated", 0, 0, 0, false, false, false, true, 0, 15488329, false, false);
         BinaryFieldDef GetAssociationTypeFilter = new BinaryFieldDef(Fields.GET_ASSOCIATION_TYPE_FILTER, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8917245, false, false);
     }
 
-    protected String  entityAssociated = null;
+    protected EntityAssociated  entityAssociated = null;
     protected Integer  getAssociationTypeFilter = null;
 
     public GetSecurityAssociationRequest()
@@ -46,7 +46,7 @@ public class GetSecurityAssociationRequest extends CTEProcessingModel implements
    /**
     *Gets the value of the 'EntityAssociated' property.
     */ 
-    public String getEntityAssociated(boolean checkNull)
+    public EntityAssociated getEntityAssociated(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class GetSecurityAssociationRequest extends CTEProcessingModel implements
    /**
     *Gets the value of the 'EntityAssociated' property.
     */      
-    public String getEntityAssociated()
+    public EntityAssociated getEntityAssociated()
     {
         if(entityAssociated == null)
         {
-            entityAssociated = "";
+            entityAssociated = new EntityAssociated();
         }
         return entityAssociated;
     }
@@ -72,9 +72,9 @@ public class GetSecurityAssociationRequest extends CTEProcessingModel implements
    /**
     *Sets the value of the 'EntityAssociated' property.
     */   
-    public void setEntityAssociated(String entityAssociated)
+    public void setEntityAssociated(EntityAssociated entityAssociated)
     {
-        String _oldEntityAssociated = this.entityAssociated;
+        EntityAssociated _oldEntityAssociated = this.entityAssociated;
         this.entityAssociated = entityAssociated;
         firePropertyChange(Fields.ENTITY_ASSOCIATED, _oldEntityAssociated, this.entityAssociated); 
     }
@@ -214,7 +214,7 @@ public class GetSecurityAssociationRequest extends CTEProcessingModel implements
             case 9:
                 if (id == 15488329)
                 {
-                    this.entityAssociated = (String)value;
+                    this.entityAssociated = (EntityAssociated)value;
                     return;
                 }
         }

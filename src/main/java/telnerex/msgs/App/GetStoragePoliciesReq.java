@@ -33,11 +33,11 @@ public class GetStoragePoliciesReq extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef PropertyLevel = new BinaryFieldDef(Fields.PROPERTY_LEVEL, "", "", 510588930, "ListPropertyLevels", 0, 0, 0, false, true, false, false, 0, 2828975, false, false);
-        BinaryFieldDef StoragePolicy = new BinaryFieldDef(Fields.STORAGE_POLICY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6802317, false, false);
+        BinaryFieldDef StoragePolicy = new BinaryFieldDef(Fields.STORAGE_POLICY, "", "", 503774061, "StoragePolicy", 0, 0, 0, false, false, false, true, 0, 6802317, false, false);
     }
 
     protected ListPropertyLevels  propertyLevel = null;
-    protected String  storagePolicy = null;
+    protected StoragePolicy  storagePolicy = null;
 
     public GetStoragePoliciesReq()
     {
@@ -78,7 +78,7 @@ public class GetStoragePoliciesReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicy' property.
     */ 
-    public String getStoragePolicy(boolean checkNull)
+    public StoragePolicy getStoragePolicy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -92,11 +92,11 @@ public class GetStoragePoliciesReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicy' property.
     */      
-    public String getStoragePolicy()
+    public StoragePolicy getStoragePolicy()
     {
         if(storagePolicy == null)
         {
-            storagePolicy = "";
+            storagePolicy = new StoragePolicy();
         }
         return storagePolicy;
     }
@@ -104,9 +104,9 @@ public class GetStoragePoliciesReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'StoragePolicy' property.
     */   
-    public void setStoragePolicy(String storagePolicy)
+    public void setStoragePolicy(StoragePolicy storagePolicy)
     {
-        String _oldStoragePolicy = this.storagePolicy;
+        StoragePolicy _oldStoragePolicy = this.storagePolicy;
         this.storagePolicy = storagePolicy;
         firePropertyChange(Fields.STORAGE_POLICY, _oldStoragePolicy, this.storagePolicy); 
     }
@@ -202,7 +202,7 @@ public class GetStoragePoliciesReq extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 6802317)
                 {
-                    this.storagePolicy = (String)value;
+                    this.storagePolicy = (StoragePolicy)value;
                     return;
                 }
                 if (id == 13288137)

@@ -34,12 +34,12 @@ public class GetSubClientPropertiesRequest extends CTEProcessingModel implements
     public interface FieldDefs
     {
         BinaryFieldDef Association = new BinaryFieldDef(Fields.ASSOCIATION, "", "", 505284658, "Associations", 0, 0, 0, false, false, false, true, 0, 13163649, false, false);
-        BinaryFieldDef ExtendedFilter = new BinaryFieldDef(Fields.EXTENDED_FILTER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2266641, false, false);
+        BinaryFieldDef ExtendedFilter = new BinaryFieldDef(Fields.EXTENDED_FILTER, "", "", 510222897, "ExtendedFilter", 0, 0, 0, false, false, false, true, 0, 2266641, false, false);
         BinaryFieldDef FilterOptions = new BinaryFieldDef(Fields.FILTER_OPTIONS, "", "", 512346112, "ListOptions", 0, 0, 0, false, false, false, true, 0, 14220294, false, false);
     }
 
     protected Associations  association = null;
-    protected String  extendedFilter = null;
+    protected ExtendedFilter  extendedFilter = null;
     protected ListOptions  filterOptions = null;
 
     public GetSubClientPropertiesRequest()
@@ -85,7 +85,7 @@ public class GetSubClientPropertiesRequest extends CTEProcessingModel implements
    /**
     *Gets the value of the 'ExtendedFilter' property.
     */ 
-    public String getExtendedFilter(boolean checkNull)
+    public ExtendedFilter getExtendedFilter(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +99,11 @@ public class GetSubClientPropertiesRequest extends CTEProcessingModel implements
    /**
     *Gets the value of the 'ExtendedFilter' property.
     */      
-    public String getExtendedFilter()
+    public ExtendedFilter getExtendedFilter()
     {
         if(extendedFilter == null)
         {
-            extendedFilter = "";
+            extendedFilter = new ExtendedFilter();
         }
         return extendedFilter;
     }
@@ -111,9 +111,9 @@ public class GetSubClientPropertiesRequest extends CTEProcessingModel implements
    /**
     *Sets the value of the 'ExtendedFilter' property.
     */   
-    public void setExtendedFilter(String extendedFilter)
+    public void setExtendedFilter(ExtendedFilter extendedFilter)
     {
-        String _oldExtendedFilter = this.extendedFilter;
+        ExtendedFilter _oldExtendedFilter = this.extendedFilter;
         this.extendedFilter = extendedFilter;
         firePropertyChange(Fields.EXTENDED_FILTER, _oldExtendedFilter, this.extendedFilter); 
     }
@@ -249,7 +249,7 @@ public class GetSubClientPropertiesRequest extends CTEProcessingModel implements
             case 1:
                 if (id == 2266641)
                 {
-                    this.extendedFilter = (String)value;
+                    this.extendedFilter = (ExtendedFilter)value;
                     return;
                 }
             case 4:

@@ -43,7 +43,7 @@ public class GetTargetTableHierarchyReq extends CTEProcessingModel implements CV
         BinaryFieldDef DrivingTableName = new BinaryFieldDef(Fields.DRIVING_TABLE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10717042, false, false);
         BinaryFieldDef SchemaName = new BinaryFieldDef(Fields.SCHEMA_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4221900, false, false);
         BinaryFieldDef Db = new BinaryFieldDef(Fields.DB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3198, false, false);
-        BinaryFieldDef SqlCredential = new BinaryFieldDef(Fields.SQL_CREDENTIAL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14096581, false, false);
+        BinaryFieldDef SqlCredential = new BinaryFieldDef(Fields.SQL_CREDENTIAL, "", "", 511068325, "SqlCredential", 0, 0, 0, false, false, false, true, 0, 14096581, false, false);
         BinaryFieldDef AddChildTablesMaxDepth = new BinaryFieldDef(Fields.ADD_CHILD_TABLES_MAX_DEPTH, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11805471, false, false);
         BinaryFieldDef AddDrivingTableParentMaxDepth = new BinaryFieldDef(Fields.ADD_DRIVING_TABLE_PARENT_MAX_DEPTH, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 14289969, false, false);
         BinaryFieldDef AddParentsOfChildMaxDepth = new BinaryFieldDef(Fields.ADD_PARENTS_OF_CHILD_MAX_DEPTH, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3761692, false, false);
@@ -53,7 +53,7 @@ public class GetTargetTableHierarchyReq extends CTEProcessingModel implements CV
     protected String  drivingTableName = null;
     protected String  schemaName = null;
     protected String  db = null;
-    protected String  sqlCredential = null;
+    protected SqlCredential  sqlCredential = null;
     protected Integer  addChildTablesMaxDepth = null;
     protected Integer  addDrivingTableParentMaxDepth = null;
     protected Integer  addParentsOfChildMaxDepth = null;
@@ -209,7 +209,7 @@ public class GetTargetTableHierarchyReq extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'SqlCredential' property.
     */ 
-    public String getSqlCredential(boolean checkNull)
+    public SqlCredential getSqlCredential(boolean checkNull)
     {
         if(checkNull)
         {
@@ -223,11 +223,11 @@ public class GetTargetTableHierarchyReq extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'SqlCredential' property.
     */      
-    public String getSqlCredential()
+    public SqlCredential getSqlCredential()
     {
         if(sqlCredential == null)
         {
-            sqlCredential = "";
+            sqlCredential = new SqlCredential();
         }
         return sqlCredential;
     }
@@ -235,9 +235,9 @@ public class GetTargetTableHierarchyReq extends CTEProcessingModel implements CV
    /**
     *Sets the value of the 'SqlCredential' property.
     */   
-    public void setSqlCredential(String sqlCredential)
+    public void setSqlCredential(SqlCredential sqlCredential)
     {
-        String _oldSqlCredential = this.sqlCredential;
+        SqlCredential _oldSqlCredential = this.sqlCredential;
         this.sqlCredential = sqlCredential;
         firePropertyChange(Fields.SQL_CREDENTIAL, _oldSqlCredential, this.sqlCredential); 
     }
@@ -495,7 +495,7 @@ public class GetTargetTableHierarchyReq extends CTEProcessingModel implements CV
                 }
                 if (id == 14096581)
                 {
-                    this.sqlCredential = (String)value;
+                    this.sqlCredential = (SqlCredential)value;
                     return;
                 }
             case 2:

@@ -31,10 +31,10 @@ public class GetTdfsBackupInfoRequest extends CTEProcessingModel implements CVCl
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef NFSSubclient = new BinaryFieldDef(Fields.NFS_SUBCLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13111984, false, false);
+        BinaryFieldDef NFSSubclient = new BinaryFieldDef(Fields.NFS_SUBCLIENT, "", "", 516428464, "NFSSubclient", 0, 0, 0, false, false, false, true, 0, 13111984, false, false);
     }
 
-    protected String  NFSSubclient = null;
+    protected NFSSubclient  NFSSubclient = null;
 
     public GetTdfsBackupInfoRequest()
     {
@@ -43,7 +43,7 @@ public class GetTdfsBackupInfoRequest extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'NFSSubclient' property.
     */ 
-    public String getNFSSubclient(boolean checkNull)
+    public NFSSubclient getNFSSubclient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class GetTdfsBackupInfoRequest extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'NFSSubclient' property.
     */      
-    public String getNFSSubclient()
+    public NFSSubclient getNFSSubclient()
     {
         if(NFSSubclient == null)
         {
-            NFSSubclient = "";
+            NFSSubclient = new NFSSubclient();
         }
         return NFSSubclient;
     }
@@ -69,9 +69,9 @@ public class GetTdfsBackupInfoRequest extends CTEProcessingModel implements CVCl
    /**
     *Sets the value of the 'NFSSubclient' property.
     */   
-    public void setNFSSubclient(String NFSSubclient)
+    public void setNFSSubclient(NFSSubclient NFSSubclient)
     {
-        String _oldNFSSubclient = this.NFSSubclient;
+        NFSSubclient _oldNFSSubclient = this.NFSSubclient;
         this.NFSSubclient = NFSSubclient;
         firePropertyChange(Fields.NFS_SUBCLIENT, _oldNFSSubclient, this.NFSSubclient); 
     }
@@ -155,7 +155,7 @@ public class GetTdfsBackupInfoRequest extends CTEProcessingModel implements CVCl
             case 4:
                 if (id == 13111984)
                 {
-                    this.NFSSubclient = (String)value;
+                    this.NFSSubclient = (NFSSubclient)value;
                     return;
                 }
             case 7:

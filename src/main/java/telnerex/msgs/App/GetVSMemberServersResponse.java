@@ -31,10 +31,10 @@ public class GetVSMemberServersResponse extends CTEProcessingModel implements CV
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef AssociatedClients = new BinaryFieldDef(Fields.ASSOCIATED_CLIENTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9418274, false, false);
+        BinaryFieldDef AssociatedClients = new BinaryFieldDef(Fields.ASSOCIATED_CLIENTS, "", "", 508818946, "AssociatedClients", 0, 0, 0, false, false, false, true, 0, 9418274, false, false);
     }
 
-    protected String  associatedClients = null;
+    protected AssociatedClients  associatedClients = null;
 
     public GetVSMemberServersResponse()
     {
@@ -43,7 +43,7 @@ public class GetVSMemberServersResponse extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'AssociatedClients' property.
     */ 
-    public String getAssociatedClients(boolean checkNull)
+    public AssociatedClients getAssociatedClients(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class GetVSMemberServersResponse extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'AssociatedClients' property.
     */      
-    public String getAssociatedClients()
+    public AssociatedClients getAssociatedClients()
     {
         if(associatedClients == null)
         {
-            associatedClients = "";
+            associatedClients = new AssociatedClients();
         }
         return associatedClients;
     }
@@ -69,9 +69,9 @@ public class GetVSMemberServersResponse extends CTEProcessingModel implements CV
    /**
     *Sets the value of the 'AssociatedClients' property.
     */   
-    public void setAssociatedClients(String associatedClients)
+    public void setAssociatedClients(AssociatedClients associatedClients)
     {
-        String _oldAssociatedClients = this.associatedClients;
+        AssociatedClients _oldAssociatedClients = this.associatedClients;
         this.associatedClients = associatedClients;
         firePropertyChange(Fields.ASSOCIATED_CLIENTS, _oldAssociatedClients, this.associatedClients); 
     }
@@ -155,7 +155,7 @@ public class GetVSMemberServersResponse extends CTEProcessingModel implements CV
             case 4:
                 if (id == 9418274)
                 {
-                    this.associatedClients = (String)value;
+                    this.associatedClients = (AssociatedClients)value;
                     return;
                 }
             case 7:

@@ -69,7 +69,7 @@ public class GroupInfo extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef UserGroupEntity = new BinaryFieldDef(Fields.USER_GROUP_ENTITY, "", "", 314401367, "UserGroupEntity", 0, 0, 0, false, false, false, true, 0, 2796151, false, false);
-        BinaryFieldDef Provider = new BinaryFieldDef(Fields.PROVIDER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2360817, false, false);
+        BinaryFieldDef Provider = new BinaryFieldDef(Fields.PROVIDER, "", "", 519989777, "Provider", 0, 0, 0, false, false, false, true, 0, 2360817, false, false);
         BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7839602, false, false);
         BinaryFieldDef Enabled = new BinaryFieldDef(Fields.ENABLED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1018689, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
@@ -104,7 +104,7 @@ public class GroupInfo extends CTEProcessingModel implements CVClass
     }
 
     protected UserGroupEntity  userGroupEntity = null;
-    protected String  provider = null;
+    protected Provider  provider = null;
     protected String  securityAssociations = null;
     protected String  enabled = null;
     protected String  description = null;
@@ -180,7 +180,7 @@ public class GroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Provider' property.
     */ 
-    public String getProvider(boolean checkNull)
+    public Provider getProvider(boolean checkNull)
     {
         if(checkNull)
         {
@@ -194,11 +194,11 @@ public class GroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Provider' property.
     */      
-    public String getProvider()
+    public Provider getProvider()
     {
         if(provider == null)
         {
-            provider = "";
+            provider = new Provider();
         }
         return provider;
     }
@@ -206,9 +206,9 @@ public class GroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Provider' property.
     */   
-    public void setProvider(String provider)
+    public void setProvider(Provider provider)
     {
-        String _oldProvider = this.provider;
+        Provider _oldProvider = this.provider;
         this.provider = provider;
         firePropertyChange(Fields.PROVIDER, _oldProvider, this.provider); 
     }
@@ -1739,7 +1739,7 @@ public class GroupInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 2360817)
                 {
-                    this.provider = (String)value;
+                    this.provider = (Provider)value;
                     return;
                 }
                 if (id == 3443497)

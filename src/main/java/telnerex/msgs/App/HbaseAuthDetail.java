@@ -31,10 +31,10 @@ public class HbaseAuthDetail extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef UserPass = new BinaryFieldDef(Fields.USER_PASS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1828476, false, false);
+        BinaryFieldDef UserPass = new BinaryFieldDef(Fields.USER_PASS, "", "", 519457436, "UserPass", 0, 0, 0, false, false, false, true, 0, 1828476, false, false);
     }
 
-    protected String  userPass = null;
+    protected UserPass  userPass = null;
 
     public HbaseAuthDetail()
     {
@@ -43,7 +43,7 @@ public class HbaseAuthDetail extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserPass' property.
     */ 
-    public String getUserPass(boolean checkNull)
+    public UserPass getUserPass(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class HbaseAuthDetail extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserPass' property.
     */      
-    public String getUserPass()
+    public UserPass getUserPass()
     {
         if(userPass == null)
         {
-            userPass = "";
+            userPass = new UserPass();
         }
         return userPass;
     }
@@ -69,9 +69,9 @@ public class HbaseAuthDetail extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UserPass' property.
     */   
-    public void setUserPass(String userPass)
+    public void setUserPass(UserPass userPass)
     {
-        String _oldUserPass = this.userPass;
+        UserPass _oldUserPass = this.userPass;
         this.userPass = userPass;
         firePropertyChange(Fields.USER_PASS, _oldUserPass, this.userPass); 
     }
@@ -155,7 +155,7 @@ public class HbaseAuthDetail extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 1828476)
                 {
-                    this.userPass = (String)value;
+                    this.userPass = (UserPass)value;
                     return;
                 }
             case 7:

@@ -64,7 +64,7 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef MySQLProp = new BinaryFieldDef(Fields.MY_SQL_PROP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12864261, false, false);
         BinaryFieldDef PostgresProp = new BinaryFieldDef(Fields.POSTGRES_PROP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13993596, false, false);
         BinaryFieldDef Db2Prop = new BinaryFieldDef(Fields.DB2_PROP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1097975, false, false);
-        BinaryFieldDef CloudDbConfig = new BinaryFieldDef(Fields.CLOUD_DB_CONFIG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11133621, false, false);
+        BinaryFieldDef CloudDbConfig = new BinaryFieldDef(Fields.CLOUD_DB_CONFIG, "", "", 508105365, "CloudDbConfig", 0, 0, 0, false, false, false, true, 0, 11133621, false, false);
         BinaryFieldDef OnePassProperties = new BinaryFieldDef(Fields.ONE_PASS_PROPERTIES, "", "", 514045991, "ExchangeOnePassProperties", 0, 0, 0, false, false, false, true, 0, 195626, false, false);
     }
 
@@ -83,7 +83,7 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
     protected ValueModel  mySQLProp = null;
     protected ValueModel  postgresProp = null;
     protected ValueModel  db2Prop = null;
-    protected String  cloudDbConfig = null;
+    protected CloudDbConfig  cloudDbConfig = null;
     protected ExchangeOnePassProperties  onePassProperties = null;
 
     public IDAInfo()
@@ -613,7 +613,7 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CloudDbConfig' property.
     */ 
-    public String getCloudDbConfig(boolean checkNull)
+    public CloudDbConfig getCloudDbConfig(boolean checkNull)
     {
         if(checkNull)
         {
@@ -627,11 +627,11 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CloudDbConfig' property.
     */      
-    public String getCloudDbConfig()
+    public CloudDbConfig getCloudDbConfig()
     {
         if(cloudDbConfig == null)
         {
-            cloudDbConfig = "";
+            cloudDbConfig = new CloudDbConfig();
         }
         return cloudDbConfig;
     }
@@ -639,9 +639,9 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CloudDbConfig' property.
     */   
-    public void setCloudDbConfig(String cloudDbConfig)
+    public void setCloudDbConfig(CloudDbConfig cloudDbConfig)
     {
-        String _oldCloudDbConfig = this.cloudDbConfig;
+        CloudDbConfig _oldCloudDbConfig = this.cloudDbConfig;
         this.cloudDbConfig = cloudDbConfig;
         firePropertyChange(Fields.CLOUD_DB_CONFIG, _oldCloudDbConfig, this.cloudDbConfig); 
     }
@@ -880,7 +880,7 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 11133621)
                 {
-                    this.cloudDbConfig = (String)value;
+                    this.cloudDbConfig = (CloudDbConfig)value;
                     return;
                 }
                 if (id == 12864261)

@@ -39,13 +39,13 @@ public class IdaLevelJobErrorDecisionRule extends CTEProcessingModel implements 
         BinaryFieldDef Ida = new BinaryFieldDef(Fields.IDA, "", "", 311168122, "GenericEntity", 0, 0, 0, false, false, false, true, 0, 104102, false, false);
         BinaryFieldDef IsEnabled = new BinaryFieldDef(Fields.IS_ENABLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8442551, false, false);
         BinaryFieldDef OsEntity = new BinaryFieldDef(Fields.OS_ENTITY, "", "", 305873587, "OperatingSystemEntity", 0, 0, 0, false, false, false, true, 0, 1172199, false, false);
-        BinaryFieldDef RuleList = new BinaryFieldDef(Fields.RULE_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8248762, false, false);
+        BinaryFieldDef RuleList = new BinaryFieldDef(Fields.RULE_LIST, "", "", 509100506, "RuleList", 0, 0, 0, false, false, false, true, 0, 8248762, false, false);
     }
 
     protected GenericEntity  ida = null;
     protected Boolean  isEnabled = null;
     protected OperatingSystemEntity  osEntity = null;
-    protected String  ruleList = null;
+    protected RuleList  ruleList = null;
 
     public IdaLevelJobErrorDecisionRule()
     {
@@ -162,7 +162,7 @@ public class IdaLevelJobErrorDecisionRule extends CTEProcessingModel implements 
    /**
     *Gets the value of the 'RuleList' property.
     */ 
-    public String getRuleList(boolean checkNull)
+    public RuleList getRuleList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -176,11 +176,11 @@ public class IdaLevelJobErrorDecisionRule extends CTEProcessingModel implements 
    /**
     *Gets the value of the 'RuleList' property.
     */      
-    public String getRuleList()
+    public RuleList getRuleList()
     {
         if(ruleList == null)
         {
-            ruleList = "";
+            ruleList = new RuleList();
         }
         return ruleList;
     }
@@ -188,9 +188,9 @@ public class IdaLevelJobErrorDecisionRule extends CTEProcessingModel implements 
    /**
     *Sets the value of the 'RuleList' property.
     */   
-    public void setRuleList(String ruleList)
+    public void setRuleList(RuleList ruleList)
     {
-        String _oldRuleList = this.ruleList;
+        RuleList _oldRuleList = this.ruleList;
         this.ruleList = ruleList;
         firePropertyChange(Fields.RULE_LIST, _oldRuleList, this.ruleList); 
     }
@@ -307,7 +307,7 @@ public class IdaLevelJobErrorDecisionRule extends CTEProcessingModel implements 
                 }
                 if (id == 8248762)
                 {
-                    this.ruleList = (String)value;
+                    this.ruleList = (RuleList)value;
                     return;
                 }
             case 7:

@@ -34,12 +34,12 @@ public class IdxSIDBSubStoreInfo extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Path = new BinaryFieldDef(Fields.PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3433509, false, false);
-        BinaryFieldDef SubStoreAssociations = new BinaryFieldDef(Fields.SUB_STORE_ASSOCIATIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5013811, false, false);
+        BinaryFieldDef SubStoreAssociations = new BinaryFieldDef(Fields.SUB_STORE_ASSOCIATIONS, "", "", 504477011, "SubStoreAssociations", 0, 0, 0, false, false, false, true, 0, 5013811, false, false);
         BinaryFieldDef SubStoreId = new BinaryFieldDef(Fields.SUB_STORE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6332284, false, false);
     }
 
     protected String  path = null;
-    protected String  subStoreAssociations = null;
+    protected SubStoreAssociations  subStoreAssociations = null;
     protected String  subStoreId = null;
 
     public IdxSIDBSubStoreInfo()
@@ -85,7 +85,7 @@ public class IdxSIDBSubStoreInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SubStoreAssociations' property.
     */ 
-    public String getSubStoreAssociations(boolean checkNull)
+    public SubStoreAssociations getSubStoreAssociations(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +99,11 @@ public class IdxSIDBSubStoreInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SubStoreAssociations' property.
     */      
-    public String getSubStoreAssociations()
+    public SubStoreAssociations getSubStoreAssociations()
     {
         if(subStoreAssociations == null)
         {
-            subStoreAssociations = "";
+            subStoreAssociations = new SubStoreAssociations();
         }
         return subStoreAssociations;
     }
@@ -111,9 +111,9 @@ public class IdxSIDBSubStoreInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SubStoreAssociations' property.
     */   
-    public void setSubStoreAssociations(String subStoreAssociations)
+    public void setSubStoreAssociations(SubStoreAssociations subStoreAssociations)
     {
-        String _oldSubStoreAssociations = this.subStoreAssociations;
+        SubStoreAssociations _oldSubStoreAssociations = this.subStoreAssociations;
         this.subStoreAssociations = subStoreAssociations;
         firePropertyChange(Fields.SUB_STORE_ASSOCIATIONS, _oldSubStoreAssociations, this.subStoreAssociations); 
     }
@@ -249,7 +249,7 @@ public class IdxSIDBSubStoreInfo extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 5013811)
                 {
-                    this.subStoreAssociations = (String)value;
+                    this.subStoreAssociations = (SubStoreAssociations)value;
                     return;
                 }
             case 4:

@@ -38,14 +38,14 @@ public class JobOperationInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef JobId = new BinaryFieldDef(Fields.JOB_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 633272, false, false);
         BinaryFieldDef AppType = new BinaryFieldDef(Fields.APP_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11371771, false, false);
         BinaryFieldDef CommCellId = new BinaryFieldDef(Fields.COMM_CELL_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1107017, false, false);
-        BinaryFieldDef CopyInfo = new BinaryFieldDef(Fields.COPY_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13813187, false, false);
+        BinaryFieldDef CopyInfo = new BinaryFieldDef(Fields.COPY_INFO, "", "", 514664931, "CopyInfo", 0, 0, 0, false, false, false, true, 0, 13813187, false, false);
         BinaryFieldDef DataType = new BinaryFieldDef(Fields.DATA_TYPE, "", "", 514042049, "JobDataType", 0, 0, 0, false, true, false, false, 0, 10685956, false, false);
     }
 
     protected String  jobId = null;
     protected String  appType = null;
     protected String  commCellId = null;
-    protected String  copyInfo = null;
+    protected CopyInfo  copyInfo = null;
     protected JobDataType  dataType = null;
 
     public JobOperationInfo()
@@ -163,7 +163,7 @@ public class JobOperationInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CopyInfo' property.
     */ 
-    public String getCopyInfo(boolean checkNull)
+    public CopyInfo getCopyInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -177,11 +177,11 @@ public class JobOperationInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CopyInfo' property.
     */      
-    public String getCopyInfo()
+    public CopyInfo getCopyInfo()
     {
         if(copyInfo == null)
         {
-            copyInfo = "";
+            copyInfo = new CopyInfo();
         }
         return copyInfo;
     }
@@ -189,9 +189,9 @@ public class JobOperationInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CopyInfo' property.
     */   
-    public void setCopyInfo(String copyInfo)
+    public void setCopyInfo(CopyInfo copyInfo)
     {
-        String _oldCopyInfo = this.copyInfo;
+        CopyInfo _oldCopyInfo = this.copyInfo;
         this.copyInfo = copyInfo;
         firePropertyChange(Fields.COPY_INFO, _oldCopyInfo, this.copyInfo); 
     }
@@ -363,7 +363,7 @@ public class JobOperationInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 13813187)
                 {
-                    this.copyInfo = (String)value;
+                    this.copyInfo = (CopyInfo)value;
                     return;
                 }
         }

@@ -33,11 +33,11 @@ public class KMSKey extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef KeyId = new BinaryFieldDef(Fields.KEY_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1280986, false, false);
-        BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10347491, false, false);
+        BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", 503500803, "Entity", 0, 0, 0, false, false, false, true, 0, 10347491, false, false);
     }
 
     protected String  keyId = null;
-    protected String  entity = null;
+    protected Entity  entity = null;
 
     public KMSKey()
     {
@@ -82,7 +82,7 @@ public class KMSKey extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Entity' property.
     */ 
-    public String getEntity(boolean checkNull)
+    public Entity getEntity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class KMSKey extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Entity' property.
     */      
-    public String getEntity()
+    public Entity getEntity()
     {
         if(entity == null)
         {
-            entity = "";
+            entity = new Entity();
         }
         return entity;
     }
@@ -108,9 +108,9 @@ public class KMSKey extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Entity' property.
     */   
-    public void setEntity(String entity)
+    public void setEntity(Entity entity)
     {
-        String _oldEntity = this.entity;
+        Entity _oldEntity = this.entity;
         this.entity = entity;
         firePropertyChange(Fields.ENTITY, _oldEntity, this.entity); 
     }
@@ -202,7 +202,7 @@ public class KMSKey extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 10347491)
                 {
-                    this.entity = (String)value;
+                    this.entity = (Entity)value;
                     return;
                 }
             case 6:

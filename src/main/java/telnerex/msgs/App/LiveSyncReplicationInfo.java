@@ -39,17 +39,17 @@ public class LiveSyncReplicationInfo extends CTEProcessingModel implements CVCla
         BinaryFieldDef ReplicationId = new BinaryFieldDef(Fields.REPLICATION_ID, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13192711, false, false);
         BinaryFieldDef SourceGuid = new BinaryFieldDef(Fields.SOURCE_GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12250436, false, false);
         BinaryFieldDef ReplicationGuid = new BinaryFieldDef(Fields.REPLICATION_GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11357301, false, false);
-        BinaryFieldDef Source = new BinaryFieldDef(Fields.SOURCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9463835, false, false);
+        BinaryFieldDef Source = new BinaryFieldDef(Fields.SOURCE, "", "", 519394363, "Source", 0, 0, 0, false, false, false, true, 0, 9463835, false, false);
         BinaryFieldDef SourceName = new BinaryFieldDef(Fields.SOURCE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12439878, false, false);
-        BinaryFieldDef Destination = new BinaryFieldDef(Fields.DESTINATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12993550, false, false);
+        BinaryFieldDef Destination = new BinaryFieldDef(Fields.DESTINATION, "", "", 506457070, "Destination", 0, 0, 0, false, false, false, true, 0, 12993550, false, false);
     }
 
     protected Boolean  replicationId = null;
     protected String  sourceGuid = null;
     protected String  replicationGuid = null;
-    protected String  source = null;
+    protected Source  source = null;
     protected String  sourceName = null;
-    protected String  destination = null;
+    protected Destination  destination = null;
 
     public LiveSyncReplicationInfo()
     {
@@ -166,7 +166,7 @@ public class LiveSyncReplicationInfo extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'Source' property.
     */ 
-    public String getSource(boolean checkNull)
+    public Source getSource(boolean checkNull)
     {
         if(checkNull)
         {
@@ -180,11 +180,11 @@ public class LiveSyncReplicationInfo extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'Source' property.
     */      
-    public String getSource()
+    public Source getSource()
     {
         if(source == null)
         {
-            source = "";
+            source = new Source();
         }
         return source;
     }
@@ -192,9 +192,9 @@ public class LiveSyncReplicationInfo extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'Source' property.
     */   
-    public void setSource(String source)
+    public void setSource(Source source)
     {
-        String _oldSource = this.source;
+        Source _oldSource = this.source;
         this.source = source;
         firePropertyChange(Fields.SOURCE, _oldSource, this.source); 
     }
@@ -238,7 +238,7 @@ public class LiveSyncReplicationInfo extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'Destination' property.
     */ 
-    public String getDestination(boolean checkNull)
+    public Destination getDestination(boolean checkNull)
     {
         if(checkNull)
         {
@@ -252,11 +252,11 @@ public class LiveSyncReplicationInfo extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'Destination' property.
     */      
-    public String getDestination()
+    public Destination getDestination()
     {
         if(destination == null)
         {
-            destination = "";
+            destination = new Destination();
         }
         return destination;
     }
@@ -264,9 +264,9 @@ public class LiveSyncReplicationInfo extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'Destination' property.
     */   
-    public void setDestination(String destination)
+    public void setDestination(Destination destination)
     {
-        String _oldDestination = this.destination;
+        Destination _oldDestination = this.destination;
         this.destination = destination;
         firePropertyChange(Fields.DESTINATION, _oldDestination, this.destination); 
     }
@@ -388,7 +388,7 @@ public class LiveSyncReplicationInfo extends CTEProcessingModel implements CVCla
             case 0:
                 if (id == 12993550)
                 {
-                    this.destination = (String)value;
+                    this.destination = (Destination)value;
                     return;
                 }
             case 1:
@@ -405,7 +405,7 @@ public class LiveSyncReplicationInfo extends CTEProcessingModel implements CVCla
             case 5:
                 if (id == 9463835)
                 {
-                    this.source = (String)value;
+                    this.source = (Source)value;
                     return;
                 }
             case 6:

@@ -47,7 +47,7 @@ public class MSSQLInstance extends CTEProcessingModel implements CVClass
         BinaryFieldDef Proxies = new BinaryFieldDef(Fields.PROXIES, "", "", 515814774, "MemberServers", 0, 0, 0, false, false, false, true, 0, 9877388, false, false);
         BinaryFieldDef ServerType = new BinaryFieldDef(Fields.SERVER_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2808093, false, false);
         BinaryFieldDef MSSQLCredentialinfo = new BinaryFieldDef(Fields.MSSQL_CREDENTIALINFO, "", "", 314253114, "CredentialEntity", 0, 0, 0, false, false, false, true, 0, 3900909, false, false);
-        BinaryFieldDef OverrideHigherLevelSettings = new BinaryFieldDef(Fields.OVERRIDE_HIGHER_LEVEL_SETTINGS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15230668, false, false);
+        BinaryFieldDef OverrideHigherLevelSettings = new BinaryFieldDef(Fields.OVERRIDE_HIGHER_LEVEL_SETTINGS, "", "", 516312748, "OverrideHigherLevelSettings", 0, 0, 0, false, false, false, true, 0, 15230668, false, false);
         BinaryFieldDef OverwriteAwsHigherLevelSettings = new BinaryFieldDef(Fields.OVERWRITE_AWS_HIGHER_LEVEL_SETTINGS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12210534, false, false);
         BinaryFieldDef AwsSqlInfo = new BinaryFieldDef(Fields.AWS_SQL_INFO, "", "", 506073599, "AwsSqlInfo", 0, 0, 0, false, false, false, true, 0, 5780959, false, false);
         BinaryFieldDef OverrideHigherSettings = new BinaryFieldDef(Fields.OVERRIDE_HIGHER_SETTINGS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11877886, false, false);
@@ -55,14 +55,14 @@ public class MSSQLInstance extends CTEProcessingModel implements CVClass
         BinaryFieldDef AgProperties = new BinaryFieldDef(Fields.AG_PROPERTIES, "", "", 515955777, "MSSQLAGProperties", 0, 0, 0, false, false, false, true, 0, 15924729, false, false);
         BinaryFieldDef VDITimeOut = new BinaryFieldDef(Fields.VDI_TIME_OUT, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 16168294, false, false);
         BinaryFieldDef UseVss = new BinaryFieldDef(Fields.USE_VSS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2804303, false, false);
-        BinaryFieldDef MSSQLStorageDevice = new BinaryFieldDef(Fields.MSSQL_STORAGE_DEVICE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8903497, false, false);
+        BinaryFieldDef MSSQLStorageDevice = new BinaryFieldDef(Fields.MSSQL_STORAGE_DEVICE, "", "", 512219977, "MSSQLStorageDevice", 0, 0, 0, false, false, false, true, 0, 8903497, false, false);
         BinaryFieldDef IsOnDemand = new BinaryFieldDef(Fields.IS_ON_DEMAND, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1271892, false, false);
     }
 
     protected MemberServers  proxies = null;
     protected String  serverType = null;
     protected CredentialEntity  MSSQLCredentialinfo = null;
-    protected String  overrideHigherLevelSettings = null;
+    protected OverrideHigherLevelSettings  overrideHigherLevelSettings = null;
     protected Boolean  overwriteAwsHigherLevelSettings = null;
     protected AwsSqlInfo  awsSqlInfo = null;
     protected Boolean  overrideHigherSettings = null;
@@ -70,7 +70,7 @@ public class MSSQLInstance extends CTEProcessingModel implements CVClass
     protected MSSQLAGProperties  agProperties = null;
     protected Long  VDITimeOut = null;
     protected Boolean  useVss = null;
-    protected String  MSSQLStorageDevice = null;
+    protected MSSQLStorageDevice  MSSQLStorageDevice = null;
     protected Boolean  isOnDemand = null;
 
     public MSSQLInstance()
@@ -188,7 +188,7 @@ public class MSSQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OverrideHigherLevelSettings' property.
     */ 
-    public String getOverrideHigherLevelSettings(boolean checkNull)
+    public OverrideHigherLevelSettings getOverrideHigherLevelSettings(boolean checkNull)
     {
         if(checkNull)
         {
@@ -202,11 +202,11 @@ public class MSSQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OverrideHigherLevelSettings' property.
     */      
-    public String getOverrideHigherLevelSettings()
+    public OverrideHigherLevelSettings getOverrideHigherLevelSettings()
     {
         if(overrideHigherLevelSettings == null)
         {
-            overrideHigherLevelSettings = "";
+            overrideHigherLevelSettings = new OverrideHigherLevelSettings();
         }
         return overrideHigherLevelSettings;
     }
@@ -214,9 +214,9 @@ public class MSSQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'OverrideHigherLevelSettings' property.
     */   
-    public void setOverrideHigherLevelSettings(String overrideHigherLevelSettings)
+    public void setOverrideHigherLevelSettings(OverrideHigherLevelSettings overrideHigherLevelSettings)
     {
-        String _oldOverrideHigherLevelSettings = this.overrideHigherLevelSettings;
+        OverrideHigherLevelSettings _oldOverrideHigherLevelSettings = this.overrideHigherLevelSettings;
         this.overrideHigherLevelSettings = overrideHigherLevelSettings;
         firePropertyChange(Fields.OVERRIDE_HIGHER_LEVEL_SETTINGS, _oldOverrideHigherLevelSettings, this.overrideHigherLevelSettings); 
     }
@@ -476,7 +476,7 @@ public class MSSQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MSSQLStorageDevice' property.
     */ 
-    public String getMSSQLStorageDevice(boolean checkNull)
+    public MSSQLStorageDevice getMSSQLStorageDevice(boolean checkNull)
     {
         if(checkNull)
         {
@@ -490,11 +490,11 @@ public class MSSQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MSSQLStorageDevice' property.
     */      
-    public String getMSSQLStorageDevice()
+    public MSSQLStorageDevice getMSSQLStorageDevice()
     {
         if(MSSQLStorageDevice == null)
         {
-            MSSQLStorageDevice = "";
+            MSSQLStorageDevice = new MSSQLStorageDevice();
         }
         return MSSQLStorageDevice;
     }
@@ -502,9 +502,9 @@ public class MSSQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MSSQLStorageDevice' property.
     */   
-    public void setMSSQLStorageDevice(String MSSQLStorageDevice)
+    public void setMSSQLStorageDevice(MSSQLStorageDevice MSSQLStorageDevice)
     {
-        String _oldMSSQLStorageDevice = this.MSSQLStorageDevice;
+        MSSQLStorageDevice _oldMSSQLStorageDevice = this.MSSQLStorageDevice;
         this.MSSQLStorageDevice = MSSQLStorageDevice;
         firePropertyChange(Fields.MSSQL_STORAGE_DEVICE, _oldMSSQLStorageDevice, this.MSSQLStorageDevice); 
     }
@@ -748,7 +748,7 @@ public class MSSQLInstance extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 8903497)
                 {
-                    this.MSSQLStorageDevice = (String)value;
+                    this.MSSQLStorageDevice = (MSSQLStorageDevice)value;
                     return;
                 }
                 if (id == 13288137)
@@ -764,7 +764,7 @@ public class MSSQLInstance extends CTEProcessingModel implements CVClass
                 }
                 if (id == 15230668)
                 {
-                    this.overrideHigherLevelSettings = (String)value;
+                    this.overrideHigherLevelSettings = (OverrideHigherLevelSettings)value;
                     return;
                 }
             case 9:

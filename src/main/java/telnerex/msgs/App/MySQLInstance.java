@@ -60,20 +60,20 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
         BinaryFieldDef LogDataDirectory = new BinaryFieldDef(Fields.LOG_DATA_DIRECTORY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9259263, false, false);
         BinaryFieldDef ConfigFile = new BinaryFieldDef(Fields.CONFIG_FILE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9010142, false, false);
         BinaryFieldDef Port = new BinaryFieldDef(Fields.PORT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3446913, false, false);
-        BinaryFieldDef UnixUser = new BinaryFieldDef(Fields.UNIX_USER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13055347, false, false);
-        BinaryFieldDef NTUser = new BinaryFieldDef(Fields.NT_USER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14816945, false, false);
+        BinaryFieldDef UnixUser = new BinaryFieldDef(Fields.UNIX_USER, "", "", 513907091, "UnixUser", 0, 0, 0, false, false, false, true, 0, 13055347, false, false);
+        BinaryFieldDef NTUser = new BinaryFieldDef(Fields.NT_USER, "", "", 518133425, "NTUser", 0, 0, 0, false, false, false, true, 0, 14816945, false, false);
         BinaryFieldDef SslCa = new BinaryFieldDef(Fields.SSL_CA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9073546, false, false);
         BinaryFieldDef ArchiveLogIndexFile = new BinaryFieldDef(Fields.ARCHIVE_LOG_INDEX_FILE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2155628, false, false);
-        BinaryFieldDef SAUser = new BinaryFieldDef(Fields.SA_USER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6198073, false, false);
-        BinaryFieldDef MysqlStorageDevice = new BinaryFieldDef(Fields.MYSQL_STORAGE_DEVICE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6114095, false, false);
+        BinaryFieldDef SAUser = new BinaryFieldDef(Fields.SA_USER, "", "", 509514553, "SAUser", 0, 0, 0, false, false, false, true, 0, 6198073, false, false);
+        BinaryFieldDef MysqlStorageDevice = new BinaryFieldDef(Fields.MYSQL_STORAGE_DEVICE, "", "", 505481039, "MysqlStorageDevice", 0, 0, 0, false, false, false, true, 0, 6114095, false, false);
         BinaryFieldDef EnableAutoDiscovery = new BinaryFieldDef(Fields.ENABLE_AUTO_DISCOVERY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5510142, false, false);
-        BinaryFieldDef ProxySettings = new BinaryFieldDef(Fields.PROXY_SETTINGS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12229809, false, false);
+        BinaryFieldDef ProxySettings = new BinaryFieldDef(Fields.PROXY_SETTINGS, "", "", 509201553, "ProxySettings", 0, 0, 0, false, false, false, true, 0, 12229809, false, false);
         BinaryFieldDef Version = new BinaryFieldDef(Fields.VERSION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16063704, false, false);
-        BinaryFieldDef MebSettings = new BinaryFieldDef(Fields.MEB_SETTINGS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15293453, false, false);
+        BinaryFieldDef MebSettings = new BinaryFieldDef(Fields.MEB_SETTINGS, "", "", 508756973, "MebSettings", 0, 0, 0, false, false, false, true, 0, 15293453, false, false);
         BinaryFieldDef EnableNoLocking = new BinaryFieldDef(Fields.ENABLE_NO_LOCKING, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14580627, false, false);
         BinaryFieldDef ClusterSettings = new BinaryFieldDef(Fields.CLUSTER_SETTINGS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9148477, false, false);
         BinaryFieldDef LastLogNumber = new BinaryFieldDef(Fields.LAST_LOG_NUMBER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15531447, false, false);
-        BinaryFieldDef XtraBackupSettings = new BinaryFieldDef(Fields.XTRA_BACKUP_SETTINGS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7218960, false, false);
+        BinaryFieldDef XtraBackupSettings = new BinaryFieldDef(Fields.XTRA_BACKUP_SETTINGS, "", "", 506585904, "XtraBackupSettings", 0, 0, 0, false, false, false, true, 0, 7218960, false, false);
         BinaryFieldDef SslEnabled = new BinaryFieldDef(Fields.SSL_ENABLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 180117, false, false);
         BinaryFieldDef SslCert = new BinaryFieldDef(Fields.SSL_CERT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12310096, false, false);
         BinaryFieldDef SslKey = new BinaryFieldDef(Fields.SSL_KEY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12852403, false, false);
@@ -87,20 +87,20 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
     protected String  logDataDirectory = null;
     protected String  configFile = null;
     protected String  port = null;
-    protected String  unixUser = null;
-    protected String  NTUser = null;
+    protected UnixUser  unixUser = null;
+    protected NTUser  NTUser = null;
     protected String  sslCa = null;
     protected String  archiveLogIndexFile = null;
-    protected String  SAUser = null;
-    protected String  mysqlStorageDevice = null;
+    protected SAUser  SAUser = null;
+    protected MysqlStorageDevice  mysqlStorageDevice = null;
     protected Boolean  enableAutoDiscovery = null;
-    protected String  proxySettings = null;
+    protected ProxySettings  proxySettings = null;
     protected String  version = null;
-    protected String  mebSettings = null;
+    protected MebSettings  mebSettings = null;
     protected Boolean  enableNoLocking = null;
     protected String  clusterSettings = null;
     protected String  lastLogNumber = null;
-    protected String  xtraBackupSettings = null;
+    protected XtraBackupSettings  xtraBackupSettings = null;
     protected Boolean  sslEnabled = null;
     protected String  sslCert = null;
     protected String  sslKey = null;
@@ -260,7 +260,7 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UnixUser' property.
     */ 
-    public String getUnixUser(boolean checkNull)
+    public UnixUser getUnixUser(boolean checkNull)
     {
         if(checkNull)
         {
@@ -274,11 +274,11 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UnixUser' property.
     */      
-    public String getUnixUser()
+    public UnixUser getUnixUser()
     {
         if(unixUser == null)
         {
-            unixUser = "";
+            unixUser = new UnixUser();
         }
         return unixUser;
     }
@@ -286,9 +286,9 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UnixUser' property.
     */   
-    public void setUnixUser(String unixUser)
+    public void setUnixUser(UnixUser unixUser)
     {
-        String _oldUnixUser = this.unixUser;
+        UnixUser _oldUnixUser = this.unixUser;
         this.unixUser = unixUser;
         firePropertyChange(Fields.UNIX_USER, _oldUnixUser, this.unixUser); 
     }
@@ -296,7 +296,7 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NTUser' property.
     */ 
-    public String getNTUser(boolean checkNull)
+    public NTUser getNTUser(boolean checkNull)
     {
         if(checkNull)
         {
@@ -310,11 +310,11 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NTUser' property.
     */      
-    public String getNTUser()
+    public NTUser getNTUser()
     {
         if(NTUser == null)
         {
-            NTUser = "";
+            NTUser = new NTUser();
         }
         return NTUser;
     }
@@ -322,9 +322,9 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'NTUser' property.
     */   
-    public void setNTUser(String NTUser)
+    public void setNTUser(NTUser NTUser)
     {
-        String _oldNTUser = this.NTUser;
+        NTUser _oldNTUser = this.NTUser;
         this.NTUser = NTUser;
         firePropertyChange(Fields.NT_USER, _oldNTUser, this.NTUser); 
     }
@@ -404,7 +404,7 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SAUser' property.
     */ 
-    public String getSAUser(boolean checkNull)
+    public SAUser getSAUser(boolean checkNull)
     {
         if(checkNull)
         {
@@ -418,11 +418,11 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SAUser' property.
     */      
-    public String getSAUser()
+    public SAUser getSAUser()
     {
         if(SAUser == null)
         {
-            SAUser = "";
+            SAUser = new SAUser();
         }
         return SAUser;
     }
@@ -430,9 +430,9 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SAUser' property.
     */   
-    public void setSAUser(String SAUser)
+    public void setSAUser(SAUser SAUser)
     {
-        String _oldSAUser = this.SAUser;
+        SAUser _oldSAUser = this.SAUser;
         this.SAUser = SAUser;
         firePropertyChange(Fields.SA_USER, _oldSAUser, this.SAUser); 
     }
@@ -440,7 +440,7 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MysqlStorageDevice' property.
     */ 
-    public String getMysqlStorageDevice(boolean checkNull)
+    public MysqlStorageDevice getMysqlStorageDevice(boolean checkNull)
     {
         if(checkNull)
         {
@@ -454,11 +454,11 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MysqlStorageDevice' property.
     */      
-    public String getMysqlStorageDevice()
+    public MysqlStorageDevice getMysqlStorageDevice()
     {
         if(mysqlStorageDevice == null)
         {
-            mysqlStorageDevice = "";
+            mysqlStorageDevice = new MysqlStorageDevice();
         }
         return mysqlStorageDevice;
     }
@@ -466,9 +466,9 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MysqlStorageDevice' property.
     */   
-    public void setMysqlStorageDevice(String mysqlStorageDevice)
+    public void setMysqlStorageDevice(MysqlStorageDevice mysqlStorageDevice)
     {
-        String _oldMysqlStorageDevice = this.mysqlStorageDevice;
+        MysqlStorageDevice _oldMysqlStorageDevice = this.mysqlStorageDevice;
         this.mysqlStorageDevice = mysqlStorageDevice;
         firePropertyChange(Fields.MYSQL_STORAGE_DEVICE, _oldMysqlStorageDevice, this.mysqlStorageDevice); 
     }
@@ -512,7 +512,7 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ProxySettings' property.
     */ 
-    public String getProxySettings(boolean checkNull)
+    public ProxySettings getProxySettings(boolean checkNull)
     {
         if(checkNull)
         {
@@ -526,11 +526,11 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ProxySettings' property.
     */      
-    public String getProxySettings()
+    public ProxySettings getProxySettings()
     {
         if(proxySettings == null)
         {
-            proxySettings = "";
+            proxySettings = new ProxySettings();
         }
         return proxySettings;
     }
@@ -538,9 +538,9 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ProxySettings' property.
     */   
-    public void setProxySettings(String proxySettings)
+    public void setProxySettings(ProxySettings proxySettings)
     {
-        String _oldProxySettings = this.proxySettings;
+        ProxySettings _oldProxySettings = this.proxySettings;
         this.proxySettings = proxySettings;
         firePropertyChange(Fields.PROXY_SETTINGS, _oldProxySettings, this.proxySettings); 
     }
@@ -584,7 +584,7 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MebSettings' property.
     */ 
-    public String getMebSettings(boolean checkNull)
+    public MebSettings getMebSettings(boolean checkNull)
     {
         if(checkNull)
         {
@@ -598,11 +598,11 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MebSettings' property.
     */      
-    public String getMebSettings()
+    public MebSettings getMebSettings()
     {
         if(mebSettings == null)
         {
-            mebSettings = "";
+            mebSettings = new MebSettings();
         }
         return mebSettings;
     }
@@ -610,9 +610,9 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MebSettings' property.
     */   
-    public void setMebSettings(String mebSettings)
+    public void setMebSettings(MebSettings mebSettings)
     {
-        String _oldMebSettings = this.mebSettings;
+        MebSettings _oldMebSettings = this.mebSettings;
         this.mebSettings = mebSettings;
         firePropertyChange(Fields.MEB_SETTINGS, _oldMebSettings, this.mebSettings); 
     }
@@ -728,7 +728,7 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'XtraBackupSettings' property.
     */ 
-    public String getXtraBackupSettings(boolean checkNull)
+    public XtraBackupSettings getXtraBackupSettings(boolean checkNull)
     {
         if(checkNull)
         {
@@ -742,11 +742,11 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'XtraBackupSettings' property.
     */      
-    public String getXtraBackupSettings()
+    public XtraBackupSettings getXtraBackupSettings()
     {
         if(xtraBackupSettings == null)
         {
-            xtraBackupSettings = "";
+            xtraBackupSettings = new XtraBackupSettings();
         }
         return xtraBackupSettings;
     }
@@ -754,9 +754,9 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'XtraBackupSettings' property.
     */   
-    public void setXtraBackupSettings(String xtraBackupSettings)
+    public void setXtraBackupSettings(XtraBackupSettings xtraBackupSettings)
     {
-        String _oldXtraBackupSettings = this.xtraBackupSettings;
+        XtraBackupSettings _oldXtraBackupSettings = this.xtraBackupSettings;
         this.xtraBackupSettings = xtraBackupSettings;
         firePropertyChange(Fields.XTRA_BACKUP_SETTINGS, _oldXtraBackupSettings, this.xtraBackupSettings); 
     }
@@ -1252,7 +1252,7 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 7218960)
                 {
-                    this.xtraBackupSettings = (String)value;
+                    this.xtraBackupSettings = (XtraBackupSettings)value;
                     return;
                 }
                 if (id == 11277570)
@@ -1285,7 +1285,7 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
                 }
                 if (id == 6198073)
                 {
-                    this.SAUser = (String)value;
+                    this.SAUser = (SAUser)value;
                     return;
                 }
                 if (id == 9259263)
@@ -1300,7 +1300,7 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
                 }
                 if (id == 15293453)
                 {
-                    this.mebSettings = (String)value;
+                    this.mebSettings = (MebSettings)value;
                     return;
                 }
             case 4:
@@ -1322,12 +1322,12 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
                 }
                 if (id == 6114095)
                 {
-                    this.mysqlStorageDevice = (String)value;
+                    this.mysqlStorageDevice = (MysqlStorageDevice)value;
                     return;
                 }
                 if (id == 14816945)
                 {
-                    this.NTUser = (String)value;
+                    this.NTUser = (NTUser)value;
                     return;
                 }
             case 6:
@@ -1354,7 +1354,7 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
                 }
                 if (id == 13055347)
                 {
-                    this.unixUser = (String)value;
+                    this.unixUser = (UnixUser)value;
                     return;
                 }
                 if (id == 13288137)
@@ -1386,7 +1386,7 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
                 }
                 if (id == 12229809)
                 {
-                    this.proxySettings = (String)value;
+                    this.proxySettings = (ProxySettings)value;
                     return;
                 }
         }

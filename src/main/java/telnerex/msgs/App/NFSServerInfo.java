@@ -37,20 +37,20 @@ public class NFSServerInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Protocols = new BinaryFieldDef(Fields.PROTOCOLS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4670683, false, false);
+        BinaryFieldDef Protocols = new BinaryFieldDef(Fields.PROTOCOLS, "", "", 515466427, "Protocols", 0, 0, 0, false, false, false, true, 0, 4670683, false, false);
         BinaryFieldDef NfsClients = new BinaryFieldDef(Fields.NFS_CLIENTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8264653, false, false);
         BinaryFieldDef UserIds = new BinaryFieldDef(Fields.USER_IDS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3840749, false, false);
         BinaryFieldDef GroupIds = new BinaryFieldDef(Fields.GROUP_IDS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3023801, false, false);
-        BinaryFieldDef NfsServer = new BinaryFieldDef(Fields.NFS_SERVER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15944926, false, false);
+        BinaryFieldDef NfsServer = new BinaryFieldDef(Fields.NFS_SERVER, "", "", 509963454, "NfsServer", 0, 0, 0, false, false, false, true, 0, 15944926, false, false);
         BinaryFieldDef UseVersions = new BinaryFieldDef(Fields.USE_VERSIONS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 799042, false, false);
         BinaryFieldDef VersionInterval = new BinaryFieldDef(Fields.VERSION_INTERVAL, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11603389, false, false);
     }
 
-    protected String  protocols = null;
+    protected Protocols  protocols = null;
     protected String  nfsClients = null;
     protected String  userIds = null;
     protected String  groupIds = null;
-    protected String  nfsServer = null;
+    protected NfsServer  nfsServer = null;
     protected Boolean  useVersions = null;
     protected Integer  versionInterval = null;
 
@@ -61,7 +61,7 @@ public class NFSServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Protocols' property.
     */ 
-    public String getProtocols(boolean checkNull)
+    public Protocols getProtocols(boolean checkNull)
     {
         if(checkNull)
         {
@@ -75,11 +75,11 @@ public class NFSServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Protocols' property.
     */      
-    public String getProtocols()
+    public Protocols getProtocols()
     {
         if(protocols == null)
         {
-            protocols = "";
+            protocols = new Protocols();
         }
         return protocols;
     }
@@ -87,9 +87,9 @@ public class NFSServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Protocols' property.
     */   
-    public void setProtocols(String protocols)
+    public void setProtocols(Protocols protocols)
     {
-        String _oldProtocols = this.protocols;
+        Protocols _oldProtocols = this.protocols;
         this.protocols = protocols;
         firePropertyChange(Fields.PROTOCOLS, _oldProtocols, this.protocols); 
     }
@@ -205,7 +205,7 @@ public class NFSServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NfsServer' property.
     */ 
-    public String getNfsServer(boolean checkNull)
+    public NfsServer getNfsServer(boolean checkNull)
     {
         if(checkNull)
         {
@@ -219,11 +219,11 @@ public class NFSServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NfsServer' property.
     */      
-    public String getNfsServer()
+    public NfsServer getNfsServer()
     {
         if(nfsServer == null)
         {
-            nfsServer = "";
+            nfsServer = new NfsServer();
         }
         return nfsServer;
     }
@@ -231,9 +231,9 @@ public class NFSServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'NfsServer' property.
     */   
-    public void setNfsServer(String nfsServer)
+    public void setNfsServer(NfsServer nfsServer)
     {
-        String _oldNfsServer = this.nfsServer;
+        NfsServer _oldNfsServer = this.nfsServer;
         this.nfsServer = nfsServer;
         firePropertyChange(Fields.NFS_SERVER, _oldNfsServer, this.nfsServer); 
     }
@@ -445,7 +445,7 @@ public class NFSServerInfo extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 4670683)
                 {
-                    this.protocols = (String)value;
+                    this.protocols = (Protocols)value;
                     return;
                 }
                 if (id == 8264653)
@@ -456,7 +456,7 @@ public class NFSServerInfo extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 15944926)
                 {
-                    this.nfsServer = (String)value;
+                    this.nfsServer = (NfsServer)value;
                     return;
                 }
             case 7:

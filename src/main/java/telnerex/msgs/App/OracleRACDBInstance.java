@@ -39,18 +39,18 @@ public class OracleRACDBInstance extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef InstancePhysicalClient = new BinaryFieldDef(Fields.INSTANCE_PHYSICAL_CLIENT, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 7781239, false, false);
         BinaryFieldDef InstanceOracleSID = new BinaryFieldDef(Fields.INSTANCE_ORACLE_SID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8408411, false, false);
-        BinaryFieldDef UserAccount = new BinaryFieldDef(Fields.USER_ACCOUNT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13986786, false, false);
+        BinaryFieldDef UserAccount = new BinaryFieldDef(Fields.USER_ACCOUNT, "", "", 507450306, "UserAccount", 0, 0, 0, false, false, false, true, 0, 13986786, false, false);
         BinaryFieldDef OracleHome = new BinaryFieldDef(Fields.ORACLE_HOME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11106173, false, false);
         BinaryFieldDef TnsAdminFolder = new BinaryFieldDef(Fields.TNS_ADMIN_FOLDER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8990116, false, false);
-        BinaryFieldDef ConnectString = new BinaryFieldDef(Fields.CONNECT_STRING, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2551195, false, false);
+        BinaryFieldDef ConnectString = new BinaryFieldDef(Fields.CONNECT_STRING, "", "", 516300155, "ConnectString", 0, 0, 0, false, false, false, true, 0, 2551195, false, false);
     }
 
     protected ClientEntity  instancePhysicalClient = null;
     protected String  instanceOracleSID = null;
-    protected String  userAccount = null;
+    protected UserAccount  userAccount = null;
     protected String  oracleHome = null;
     protected String  tnsAdminFolder = null;
-    protected String  connectString = null;
+    protected ConnectString  connectString = null;
 
     public OracleRACDBInstance()
     {
@@ -131,7 +131,7 @@ public class OracleRACDBInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserAccount' property.
     */ 
-    public String getUserAccount(boolean checkNull)
+    public UserAccount getUserAccount(boolean checkNull)
     {
         if(checkNull)
         {
@@ -145,11 +145,11 @@ public class OracleRACDBInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserAccount' property.
     */      
-    public String getUserAccount()
+    public UserAccount getUserAccount()
     {
         if(userAccount == null)
         {
-            userAccount = "";
+            userAccount = new UserAccount();
         }
         return userAccount;
     }
@@ -157,9 +157,9 @@ public class OracleRACDBInstance extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UserAccount' property.
     */   
-    public void setUserAccount(String userAccount)
+    public void setUserAccount(UserAccount userAccount)
     {
-        String _oldUserAccount = this.userAccount;
+        UserAccount _oldUserAccount = this.userAccount;
         this.userAccount = userAccount;
         firePropertyChange(Fields.USER_ACCOUNT, _oldUserAccount, this.userAccount); 
     }
@@ -239,7 +239,7 @@ public class OracleRACDBInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ConnectString' property.
     */ 
-    public String getConnectString(boolean checkNull)
+    public ConnectString getConnectString(boolean checkNull)
     {
         if(checkNull)
         {
@@ -253,11 +253,11 @@ public class OracleRACDBInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ConnectString' property.
     */      
-    public String getConnectString()
+    public ConnectString getConnectString()
     {
         if(connectString == null)
         {
-            connectString = "";
+            connectString = new ConnectString();
         }
         return connectString;
     }
@@ -265,9 +265,9 @@ public class OracleRACDBInstance extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ConnectString' property.
     */   
-    public void setConnectString(String connectString)
+    public void setConnectString(ConnectString connectString)
     {
-        String _oldConnectString = this.connectString;
+        ConnectString _oldConnectString = this.connectString;
         this.connectString = connectString;
         firePropertyChange(Fields.CONNECT_STRING, _oldConnectString, this.connectString); 
     }
@@ -401,7 +401,7 @@ public class OracleRACDBInstance extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 2551195)
                 {
-                    this.connectString = (String)value;
+                    this.connectString = (ConnectString)value;
                     return;
                 }
             case 6:
@@ -412,7 +412,7 @@ public class OracleRACDBInstance extends CTEProcessingModel implements CVClass
                 }
                 if (id == 13986786)
                 {
-                    this.userAccount = (String)value;
+                    this.userAccount = (UserAccount)value;
                     return;
                 }
             case 7:

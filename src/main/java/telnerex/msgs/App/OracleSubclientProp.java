@@ -45,7 +45,7 @@ public class OracleSubclientProp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef BackupMode = new BinaryFieldDef(Fields.BACKUP_MODE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5272197, false, false);
+        BinaryFieldDef BackupMode = new BinaryFieldDef(Fields.BACKUP_MODE, "", "", 371347109, "BackupMode", 0, 0, 0, false, true, false, false, 0, 5272197, false, false);
         BinaryFieldDef BackupArchiveLog = new BinaryFieldDef(Fields.BACKUP_ARCHIVE_LOG, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5767812, false, false);
         BinaryFieldDef OracleTag = new BinaryFieldDef(Fields.ORACLE_TAG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4157756, false, false);
         BinaryFieldDef MergeIncImageCopies = new BinaryFieldDef(Fields.MERGE_INC_IMAGE_COPIES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12329896, false, false);
@@ -53,7 +53,7 @@ public class OracleSubclientProp extends CTEProcessingModel implements CVClass
         BinaryFieldDef LightsOutScript = new BinaryFieldDef(Fields.LIGHTS_OUT_SCRIPT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11500572, false, false);
         BinaryFieldDef BackupControlFile = new BinaryFieldDef(Fields.BACKUP_CONTROL_FILE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10108247, false, false);
         BinaryFieldDef BackupSPFile = new BinaryFieldDef(Fields.BACKUP_SP_FILE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7903675, false, false);
-        BinaryFieldDef BackupArchiveLogOption = new BinaryFieldDef(Fields.BACKUP_ARCHIVE_LOG_OPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11830297, false, false);
+        BinaryFieldDef BackupArchiveLogOption = new BinaryFieldDef(Fields.BACKUP_ARCHIVE_LOG_OPTION, "", "", 519909433, "BackupArchiveLogOption", 0, 0, 0, false, false, false, true, 0, 11830297, false, false);
         BinaryFieldDef DataExport = new BinaryFieldDef(Fields.DATA_EXPORT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7407614, false, false);
         BinaryFieldDef SnapImageCopy = new BinaryFieldDef(Fields.SNAP_IMAGE_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 850630, false, false);
         BinaryFieldDef ImageCopyDir = new BinaryFieldDef(Fields.IMAGE_COPY_DIR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8253181, false, false);
@@ -62,7 +62,7 @@ public class OracleSubclientProp extends CTEProcessingModel implements CVClass
         BinaryFieldDef DbSubclientType = new BinaryFieldDef(Fields.DB_SUBCLIENT_TYPE, "", "", 505257959, "DbSubclientType", 0, 0, 0, false, true, false, false, 0, 9103367, false, false);
     }
 
-    protected String  backupMode = null;
+    protected telnerex.msgs.Ida.BackupMode  backupMode = null;
     protected Boolean  backupArchiveLog = null;
     protected String  oracleTag = null;
     protected Boolean  mergeIncImageCopies = null;
@@ -70,7 +70,7 @@ public class OracleSubclientProp extends CTEProcessingModel implements CVClass
     protected Boolean  lightsOutScript = null;
     protected Boolean  backupControlFile = null;
     protected Boolean  backupSPFile = null;
-    protected String  backupArchiveLogOption = null;
+    protected BackupArchiveLogOption  backupArchiveLogOption = null;
     protected Boolean  dataExport = null;
     protected String  snapImageCopy = null;
     protected String  imageCopyDir = null;
@@ -85,7 +85,7 @@ public class OracleSubclientProp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupMode' property.
     */ 
-    public String getBackupMode(boolean checkNull)
+    public telnerex.msgs.Ida.BackupMode getBackupMode(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,21 +99,17 @@ public class OracleSubclientProp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupMode' property.
     */      
-    public String getBackupMode()
+    public telnerex.msgs.Ida.BackupMode getBackupMode()
     {
-        if(backupMode == null)
-        {
-            backupMode = "";
-        }
         return backupMode;
     }
 
    /**
     *Sets the value of the 'BackupMode' property.
     */   
-    public void setBackupMode(String backupMode)
+    public void setBackupMode(telnerex.msgs.Ida.BackupMode backupMode)
     {
-        String _oldBackupMode = this.backupMode;
+        telnerex.msgs.Ida.BackupMode _oldBackupMode = this.backupMode;
         this.backupMode = backupMode;
         firePropertyChange(Fields.BACKUP_MODE, _oldBackupMode, this.backupMode); 
     }
@@ -373,7 +369,7 @@ public class OracleSubclientProp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupArchiveLogOption' property.
     */ 
-    public String getBackupArchiveLogOption(boolean checkNull)
+    public BackupArchiveLogOption getBackupArchiveLogOption(boolean checkNull)
     {
         if(checkNull)
         {
@@ -387,11 +383,11 @@ public class OracleSubclientProp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupArchiveLogOption' property.
     */      
-    public String getBackupArchiveLogOption()
+    public BackupArchiveLogOption getBackupArchiveLogOption()
     {
         if(backupArchiveLogOption == null)
         {
-            backupArchiveLogOption = "";
+            backupArchiveLogOption = new BackupArchiveLogOption();
         }
         return backupArchiveLogOption;
     }
@@ -399,9 +395,9 @@ public class OracleSubclientProp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'BackupArchiveLogOption' property.
     */   
-    public void setBackupArchiveLogOption(String backupArchiveLogOption)
+    public void setBackupArchiveLogOption(BackupArchiveLogOption backupArchiveLogOption)
     {
-        String _oldBackupArchiveLogOption = this.backupArchiveLogOption;
+        BackupArchiveLogOption _oldBackupArchiveLogOption = this.backupArchiveLogOption;
         this.backupArchiveLogOption = backupArchiveLogOption;
         firePropertyChange(Fields.BACKUP_ARCHIVE_LOG_OPTION, _oldBackupArchiveLogOption, this.backupArchiveLogOption); 
     }
@@ -844,7 +840,7 @@ public class OracleSubclientProp extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 5272197)
                 {
-                    this.backupMode = (String)value;
+                    this.backupMode = (telnerex.msgs.Ida.BackupMode)value;
                     return;
                 }
                 if (id == 9103367)
@@ -859,7 +855,7 @@ public class OracleSubclientProp extends CTEProcessingModel implements CVClass
                 }
                 if (id == 11830297)
                 {
-                    this.backupArchiveLogOption = (String)value;
+                    this.backupArchiveLogOption = (BackupArchiveLogOption)value;
                     return;
                 }
                 if (id == 13288137)

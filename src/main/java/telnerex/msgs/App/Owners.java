@@ -36,12 +36,12 @@ public class Owners extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef OwnersOperationType = new BinaryFieldDef(Fields.OWNERS_OPERATION_TYPE, "", "", 510459171, "ListOperationType", 0, 0, 0, false, true, false, false, 0, 11291905, false, false);
         BinaryFieldDef Owners = new BinaryFieldDef(Fields.OWNERS, "", "", 311168122, "GenericEntity", 0, 0, 0, true, false, false, true, 0, 2778144, false, false);
-        BinaryFieldDef CategoryPermission = new BinaryFieldDef(Fields.CATEGORY_PERMISSION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11057517, false, false);
+        BinaryFieldDef CategoryPermission = new BinaryFieldDef(Fields.CATEGORY_PERMISSION, "", "", 510424461, "CategoryPermission", 0, 0, 0, false, false, false, true, 0, 11057517, false, false);
     }
 
     protected ListOperationType  ownersOperationType = null;
     protected List<GenericEntity>  owners = null;
-    protected String  categoryPermission = null;
+    protected CategoryPermission  categoryPermission = null;
 
     public Owners()
     {
@@ -118,7 +118,7 @@ public class Owners extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CategoryPermission' property.
     */ 
-    public String getCategoryPermission(boolean checkNull)
+    public CategoryPermission getCategoryPermission(boolean checkNull)
     {
         if(checkNull)
         {
@@ -132,11 +132,11 @@ public class Owners extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CategoryPermission' property.
     */      
-    public String getCategoryPermission()
+    public CategoryPermission getCategoryPermission()
     {
         if(categoryPermission == null)
         {
-            categoryPermission = "";
+            categoryPermission = new CategoryPermission();
         }
         return categoryPermission;
     }
@@ -144,9 +144,9 @@ public class Owners extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CategoryPermission' property.
     */   
-    public void setCategoryPermission(String categoryPermission)
+    public void setCategoryPermission(CategoryPermission categoryPermission)
     {
-        String _oldCategoryPermission = this.categoryPermission;
+        CategoryPermission _oldCategoryPermission = this.categoryPermission;
         this.categoryPermission = categoryPermission;
         firePropertyChange(Fields.CATEGORY_PERMISSION, _oldCategoryPermission, this.categoryPermission); 
     }
@@ -256,7 +256,7 @@ public class Owners extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 11057517)
                 {
-                    this.categoryPermission = (String)value;
+                    this.categoryPermission = (CategoryPermission)value;
                     return;
                 }
                 if (id == 13288137)

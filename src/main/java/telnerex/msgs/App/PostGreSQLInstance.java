@@ -57,10 +57,10 @@ public class PostGreSQLInstance extends CTEProcessingModel implements CVClass
         BinaryFieldDef BinaryDirectory = new BinaryFieldDef(Fields.BINARY_DIRECTORY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3351404, false, false);
         BinaryFieldDef LibDirectory = new BinaryFieldDef(Fields.LIB_DIRECTORY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15638888, false, false);
         BinaryFieldDef MaintainenceDB = new BinaryFieldDef(Fields.MAINTAINENCE_DB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4863444, false, false);
-        BinaryFieldDef SAUser = new BinaryFieldDef(Fields.SA_USER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6198073, false, false);
+        BinaryFieldDef SAUser = new BinaryFieldDef(Fields.SA_USER, "", "", 509514553, "SAUser", 0, 0, 0, false, false, false, true, 0, 6198073, false, false);
         BinaryFieldDef LogStoragePolicy = new BinaryFieldDef(Fields.LOG_STORAGE_POLICY, "", "", 313050544, "StoragePolicyEntity", 0, 0, 0, false, false, false, true, 0, 15713961, false, false);
         BinaryFieldDef Port = new BinaryFieldDef(Fields.PORT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3446913, false, false);
-        BinaryFieldDef UNCUser = new BinaryFieldDef(Fields.UNC_USER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6566837, false, false);
+        BinaryFieldDef UNCUser = new BinaryFieldDef(Fields.UNC_USER, "", "", 509883317, "UNCUser", 0, 0, 0, false, false, false, true, 0, 6566837, false, false);
         BinaryFieldDef LastLogNumber = new BinaryFieldDef(Fields.LAST_LOG_NUMBER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15531447, false, false);
         BinaryFieldDef IsStandBy = new BinaryFieldDef(Fields.IS_STAND_BY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5928515, false, false);
         BinaryFieldDef ClusterSettings = new BinaryFieldDef(Fields.CLUSTER_SETTINGS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9148477, false, false);
@@ -79,10 +79,10 @@ public class PostGreSQLInstance extends CTEProcessingModel implements CVClass
     protected String  binaryDirectory = null;
     protected String  libDirectory = null;
     protected String  maintainenceDB = null;
-    protected String  SAUser = null;
+    protected SAUser  SAUser = null;
     protected StoragePolicyEntity  logStoragePolicy = null;
     protected String  port = null;
-    protected String  UNCUser = null;
+    protected UNCUser  UNCUser = null;
     protected String  lastLogNumber = null;
     protected Boolean  isStandBy = null;
     protected String  clusterSettings = null;
@@ -317,7 +317,7 @@ public class PostGreSQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SAUser' property.
     */ 
-    public String getSAUser(boolean checkNull)
+    public SAUser getSAUser(boolean checkNull)
     {
         if(checkNull)
         {
@@ -331,11 +331,11 @@ public class PostGreSQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SAUser' property.
     */      
-    public String getSAUser()
+    public SAUser getSAUser()
     {
         if(SAUser == null)
         {
-            SAUser = "";
+            SAUser = new SAUser();
         }
         return SAUser;
     }
@@ -343,9 +343,9 @@ public class PostGreSQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SAUser' property.
     */   
-    public void setSAUser(String SAUser)
+    public void setSAUser(SAUser SAUser)
     {
-        String _oldSAUser = this.SAUser;
+        SAUser _oldSAUser = this.SAUser;
         this.SAUser = SAUser;
         firePropertyChange(Fields.SA_USER, _oldSAUser, this.SAUser); 
     }
@@ -425,7 +425,7 @@ public class PostGreSQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UNCUser' property.
     */ 
-    public String getUNCUser(boolean checkNull)
+    public UNCUser getUNCUser(boolean checkNull)
     {
         if(checkNull)
         {
@@ -439,11 +439,11 @@ public class PostGreSQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UNCUser' property.
     */      
-    public String getUNCUser()
+    public UNCUser getUNCUser()
     {
         if(UNCUser == null)
         {
-            UNCUser = "";
+            UNCUser = new UNCUser();
         }
         return UNCUser;
     }
@@ -451,9 +451,9 @@ public class PostGreSQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UNCUser' property.
     */   
-    public void setUNCUser(String UNCUser)
+    public void setUNCUser(UNCUser UNCUser)
     {
-        String _oldUNCUser = this.UNCUser;
+        UNCUser _oldUNCUser = this.UNCUser;
         this.UNCUser = UNCUser;
         firePropertyChange(Fields.UNC_USER, _oldUNCUser, this.UNCUser); 
     }
@@ -1042,7 +1042,7 @@ public class PostGreSQLInstance extends CTEProcessingModel implements CVClass
                 }
                 if (id == 6198073)
                 {
-                    this.SAUser = (String)value;
+                    this.SAUser = (SAUser)value;
                     return;
                 }
                 if (id == 8730893)
@@ -1090,7 +1090,7 @@ public class PostGreSQLInstance extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 6566837)
                 {
-                    this.UNCUser = (String)value;
+                    this.UNCUser = (UNCUser)value;
                     return;
                 }
                 if (id == 9148477)

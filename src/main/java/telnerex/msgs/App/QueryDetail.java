@@ -43,30 +43,30 @@ public class QueryDetail extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef AdditionalQueryDetails = new BinaryFieldDef(Fields.ADDITIONAL_QUERY_DETAILS, "", "", 504985153, "AdditionalQueryDetails", 0, 0, 0, false, false, false, true, 0, 13683233, false, false);
-        BinaryFieldDef QueryEntity = new BinaryFieldDef(Fields.QUERY_ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10367691, false, false);
+        BinaryFieldDef QueryEntity = new BinaryFieldDef(Fields.QUERY_ENTITY, "", "", 503831211, "QueryEntity", 0, 0, 0, false, false, false, true, 0, 10367691, false, false);
         BinaryFieldDef QueryDescription = new BinaryFieldDef(Fields.QUERY_DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1721876, false, false);
         BinaryFieldDef QueryCriteriaName = new BinaryFieldDef(Fields.QUERY_CRITERIA_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6653810, false, false);
         BinaryFieldDef IsQueryModifyEnabled = new BinaryFieldDef(Fields.IS_QUERY_MODIFY_ENABLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11236361, false, false);
         BinaryFieldDef IsOverwriteAssociationAtAlertAllowed = new BinaryFieldDef(Fields.IS_OVERWRITE_ASSOCIATION_AT_ALERT_ALLOWED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9441503, false, false);
         BinaryFieldDef DoesQuerySupportOutputFilter = new BinaryFieldDef(Fields.DOES_QUERY_SUPPORT_OUTPUT_FILTER, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5289721, false, false);
         BinaryFieldDef QueryOutputColumns = new BinaryFieldDef(Fields.QUERY_OUTPUT_COLUMNS, "", "", 506717783, "QueryOuputColumn", 0, 0, 0, true, false, false, true, 0, 10665908, false, false);
-        BinaryFieldDef QueryParamsList = new BinaryFieldDef(Fields.QUERY_PARAMS_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16352812, false, false);
+        BinaryFieldDef QueryParamsList = new BinaryFieldDef(Fields.QUERY_PARAMS_LIST, "", "", 512507404, "QueryParamsList", 0, 0, 0, false, false, false, true, 0, 16352812, false, false);
         BinaryFieldDef IsPrimaryKeyPresent = new BinaryFieldDef(Fields.IS_PRIMARY_KEY_PRESENT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15602932, false, false);
-        BinaryFieldDef CommcellAssociation = new BinaryFieldDef(Fields.COMMCELL_ASSOCIATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5865779, false, false);
+        BinaryFieldDef CommcellAssociation = new BinaryFieldDef(Fields.COMMCELL_ASSOCIATION, "", "", 504187155, "CommcellAssociation", 0, 0, 0, false, false, false, true, 0, 5865779, false, false);
         BinaryFieldDef SqlQuery = new BinaryFieldDef(Fields.SQL_QUERY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12508058, false, false);
     }
 
     protected AdditionalQueryDetails  additionalQueryDetails = null;
-    protected String  queryEntity = null;
+    protected QueryEntity  queryEntity = null;
     protected String  queryDescription = null;
     protected String  queryCriteriaName = null;
     protected Boolean  isQueryModifyEnabled = null;
     protected Boolean  isOverwriteAssociationAtAlertAllowed = null;
     protected Boolean  doesQuerySupportOutputFilter = null;
     protected List<QueryOuputColumn>  queryOutputColumns = null;
-    protected String  queryParamsList = null;
+    protected QueryParamsList  queryParamsList = null;
     protected Boolean  isPrimaryKeyPresent = null;
-    protected String  commcellAssociation = null;
+    protected CommcellAssociation  commcellAssociation = null;
     protected String  sqlQuery = null;
 
     public QueryDetail()
@@ -112,7 +112,7 @@ public class QueryDetail extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'QueryEntity' property.
     */ 
-    public String getQueryEntity(boolean checkNull)
+    public QueryEntity getQueryEntity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -126,11 +126,11 @@ public class QueryDetail extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'QueryEntity' property.
     */      
-    public String getQueryEntity()
+    public QueryEntity getQueryEntity()
     {
         if(queryEntity == null)
         {
-            queryEntity = "";
+            queryEntity = new QueryEntity();
         }
         return queryEntity;
     }
@@ -138,9 +138,9 @@ public class QueryDetail extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'QueryEntity' property.
     */   
-    public void setQueryEntity(String queryEntity)
+    public void setQueryEntity(QueryEntity queryEntity)
     {
-        String _oldQueryEntity = this.queryEntity;
+        QueryEntity _oldQueryEntity = this.queryEntity;
         this.queryEntity = queryEntity;
         firePropertyChange(Fields.QUERY_ENTITY, _oldQueryEntity, this.queryEntity); 
     }
@@ -364,7 +364,7 @@ public class QueryDetail extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'QueryParamsList' property.
     */ 
-    public String getQueryParamsList(boolean checkNull)
+    public QueryParamsList getQueryParamsList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -378,11 +378,11 @@ public class QueryDetail extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'QueryParamsList' property.
     */      
-    public String getQueryParamsList()
+    public QueryParamsList getQueryParamsList()
     {
         if(queryParamsList == null)
         {
-            queryParamsList = "";
+            queryParamsList = new QueryParamsList();
         }
         return queryParamsList;
     }
@@ -390,9 +390,9 @@ public class QueryDetail extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'QueryParamsList' property.
     */   
-    public void setQueryParamsList(String queryParamsList)
+    public void setQueryParamsList(QueryParamsList queryParamsList)
     {
-        String _oldQueryParamsList = this.queryParamsList;
+        QueryParamsList _oldQueryParamsList = this.queryParamsList;
         this.queryParamsList = queryParamsList;
         firePropertyChange(Fields.QUERY_PARAMS_LIST, _oldQueryParamsList, this.queryParamsList); 
     }
@@ -436,7 +436,7 @@ public class QueryDetail extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommcellAssociation' property.
     */ 
-    public String getCommcellAssociation(boolean checkNull)
+    public CommcellAssociation getCommcellAssociation(boolean checkNull)
     {
         if(checkNull)
         {
@@ -450,11 +450,11 @@ public class QueryDetail extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommcellAssociation' property.
     */      
-    public String getCommcellAssociation()
+    public CommcellAssociation getCommcellAssociation()
     {
         if(commcellAssociation == null)
         {
-            commcellAssociation = "";
+            commcellAssociation = new CommcellAssociation();
         }
         return commcellAssociation;
     }
@@ -462,9 +462,9 @@ public class QueryDetail extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CommcellAssociation' property.
     */   
-    public void setCommcellAssociation(String commcellAssociation)
+    public void setCommcellAssociation(CommcellAssociation commcellAssociation)
     {
-        String _oldCommcellAssociation = this.commcellAssociation;
+        CommcellAssociation _oldCommcellAssociation = this.commcellAssociation;
         this.commcellAssociation = commcellAssociation;
         firePropertyChange(Fields.COMMCELL_ASSOCIATION, _oldCommcellAssociation, this.commcellAssociation); 
     }
@@ -673,7 +673,7 @@ public class QueryDetail extends CTEProcessingModel implements CVClass
                 }
                 if (id == 10367691)
                 {
-                    this.queryEntity = (String)value;
+                    this.queryEntity = (QueryEntity)value;
                     return;
                 }
                 if (id == 11236361)
@@ -689,7 +689,7 @@ public class QueryDetail extends CTEProcessingModel implements CVClass
                 }
                 if (id == 16352812)
                 {
-                    this.queryParamsList = (String)value;
+                    this.queryParamsList = (QueryParamsList)value;
                     return;
                 }
             case 3:
@@ -729,7 +729,7 @@ public class QueryDetail extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 5865779)
                 {
-                    this.commcellAssociation = (String)value;
+                    this.commcellAssociation = (CommcellAssociation)value;
                     return;
                 }
         }

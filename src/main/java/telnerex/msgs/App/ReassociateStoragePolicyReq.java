@@ -37,20 +37,20 @@ public class ReassociateStoragePolicyReq extends CTEProcessingModel implements C
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef NewStoragePolicy = new BinaryFieldDef(Fields.NEW_STORAGE_POLICY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6157773, false, false);
+        BinaryFieldDef NewStoragePolicy = new BinaryFieldDef(Fields.NEW_STORAGE_POLICY, "", "", 505559533, "NewStoragePolicy", 0, 0, 0, false, false, false, true, 0, 6157773, false, false);
         BinaryFieldDef SubClients = new BinaryFieldDef(Fields.SUB_CLIENTS, "", "", 316205518, "SubClientEntity", 0, 0, 0, true, false, false, true, 0, 16504744, false, false);
-        BinaryFieldDef CommCell = new BinaryFieldDef(Fields.COMM_CELL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 542350, false, false);
+        BinaryFieldDef CommCell = new BinaryFieldDef(Fields.COMM_CELL, "", "", 518171310, "CommCell", 0, 0, 0, false, false, false, true, 0, 542350, false, false);
         BinaryFieldDef ForceNextBkpToFull = new BinaryFieldDef(Fields.FORCE_NEXT_BKP_TO_FULL, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10828019, false, false);
         BinaryFieldDef RunSyntheticFullForTurbo = new BinaryFieldDef(Fields.RUN_SYNTHETIC_FULL_FOR_TURBO, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9426078, false, false);
-        BinaryFieldDef CurrentStoragePolicy = new BinaryFieldDef(Fields.CURRENT_STORAGE_POLICY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6990484, false, false);
+        BinaryFieldDef CurrentStoragePolicy = new BinaryFieldDef(Fields.CURRENT_STORAGE_POLICY, "", "", 506453684, "CurrentStoragePolicy", 0, 0, 0, false, false, false, true, 0, 6990484, false, false);
     }
 
-    protected String  newStoragePolicy = null;
+    protected NewStoragePolicy  newStoragePolicy = null;
     protected List<SubClientEntity>  subClients = null;
-    protected String  commCell = null;
+    protected CommCell  commCell = null;
     protected Boolean  forceNextBkpToFull = null;
     protected Boolean  runSyntheticFullForTurbo = null;
-    protected String  currentStoragePolicy = null;
+    protected CurrentStoragePolicy  currentStoragePolicy = null;
 
     public ReassociateStoragePolicyReq()
     {
@@ -59,7 +59,7 @@ public class ReassociateStoragePolicyReq extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'NewStoragePolicy' property.
     */ 
-    public String getNewStoragePolicy(boolean checkNull)
+    public NewStoragePolicy getNewStoragePolicy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -73,11 +73,11 @@ public class ReassociateStoragePolicyReq extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'NewStoragePolicy' property.
     */      
-    public String getNewStoragePolicy()
+    public NewStoragePolicy getNewStoragePolicy()
     {
         if(newStoragePolicy == null)
         {
-            newStoragePolicy = "";
+            newStoragePolicy = new NewStoragePolicy();
         }
         return newStoragePolicy;
     }
@@ -85,9 +85,9 @@ public class ReassociateStoragePolicyReq extends CTEProcessingModel implements C
    /**
     *Sets the value of the 'NewStoragePolicy' property.
     */   
-    public void setNewStoragePolicy(String newStoragePolicy)
+    public void setNewStoragePolicy(NewStoragePolicy newStoragePolicy)
     {
-        String _oldNewStoragePolicy = this.newStoragePolicy;
+        NewStoragePolicy _oldNewStoragePolicy = this.newStoragePolicy;
         this.newStoragePolicy = newStoragePolicy;
         firePropertyChange(Fields.NEW_STORAGE_POLICY, _oldNewStoragePolicy, this.newStoragePolicy); 
     }
@@ -131,7 +131,7 @@ public class ReassociateStoragePolicyReq extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'CommCell' property.
     */ 
-    public String getCommCell(boolean checkNull)
+    public CommCell getCommCell(boolean checkNull)
     {
         if(checkNull)
         {
@@ -145,11 +145,11 @@ public class ReassociateStoragePolicyReq extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'CommCell' property.
     */      
-    public String getCommCell()
+    public CommCell getCommCell()
     {
         if(commCell == null)
         {
-            commCell = "";
+            commCell = new CommCell();
         }
         return commCell;
     }
@@ -157,9 +157,9 @@ public class ReassociateStoragePolicyReq extends CTEProcessingModel implements C
    /**
     *Sets the value of the 'CommCell' property.
     */   
-    public void setCommCell(String commCell)
+    public void setCommCell(CommCell commCell)
     {
-        String _oldCommCell = this.commCell;
+        CommCell _oldCommCell = this.commCell;
         this.commCell = commCell;
         firePropertyChange(Fields.COMM_CELL, _oldCommCell, this.commCell); 
     }
@@ -239,7 +239,7 @@ public class ReassociateStoragePolicyReq extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'CurrentStoragePolicy' property.
     */ 
-    public String getCurrentStoragePolicy(boolean checkNull)
+    public CurrentStoragePolicy getCurrentStoragePolicy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -253,11 +253,11 @@ public class ReassociateStoragePolicyReq extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'CurrentStoragePolicy' property.
     */      
-    public String getCurrentStoragePolicy()
+    public CurrentStoragePolicy getCurrentStoragePolicy()
     {
         if(currentStoragePolicy == null)
         {
-            currentStoragePolicy = "";
+            currentStoragePolicy = new CurrentStoragePolicy();
         }
         return currentStoragePolicy;
     }
@@ -265,9 +265,9 @@ public class ReassociateStoragePolicyReq extends CTEProcessingModel implements C
    /**
     *Sets the value of the 'CurrentStoragePolicy' property.
     */   
-    public void setCurrentStoragePolicy(String currentStoragePolicy)
+    public void setCurrentStoragePolicy(CurrentStoragePolicy currentStoragePolicy)
     {
-        String _oldCurrentStoragePolicy = this.currentStoragePolicy;
+        CurrentStoragePolicy _oldCurrentStoragePolicy = this.currentStoragePolicy;
         this.currentStoragePolicy = currentStoragePolicy;
         firePropertyChange(Fields.CURRENT_STORAGE_POLICY, _oldCurrentStoragePolicy, this.currentStoragePolicy); 
     }
@@ -389,19 +389,19 @@ public class ReassociateStoragePolicyReq extends CTEProcessingModel implements C
             case 0:
                 if (id == 542350)
                 {
-                    this.commCell = (String)value;
+                    this.commCell = (CommCell)value;
                     return;
                 }
             case 3:
                 if (id == 6157773)
                 {
-                    this.newStoragePolicy = (String)value;
+                    this.newStoragePolicy = (NewStoragePolicy)value;
                     return;
                 }
             case 4:
                 if (id == 6990484)
                 {
-                    this.currentStoragePolicy = (String)value;
+                    this.currentStoragePolicy = (CurrentStoragePolicy)value;
                     return;
                 }
                 if (id == 16504744)

@@ -53,7 +53,7 @@ public class SAPHANAPseudoInstance extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SAPHANAUser = new BinaryFieldDef(Fields.SAPHANA_USER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13525017, false, false);
+        BinaryFieldDef SAPHANAUser = new BinaryFieldDef(Fields.SAPHANA_USER, "", "", 516841497, "SAPHANAUser", 0, 0, 0, false, false, false, true, 0, 13525017, false, false);
         BinaryFieldDef DbInstanceNumber = new BinaryFieldDef(Fields.DB_INSTANCE_NUMBER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14023772, false, false);
         BinaryFieldDef Hdbuserstorekey = new BinaryFieldDef(Fields.HDBUSERSTOREKEY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11028623, false, false);
         BinaryFieldDef IsUsehdbStoreKey = new BinaryFieldDef(Fields.IS_USEHDB_STORE_KEY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16383655, false, false);
@@ -77,7 +77,7 @@ public class SAPHANAPseudoInstance extends CTEProcessingModel implements CVClass
         BinaryFieldDef SaphanaStorageDevice = new BinaryFieldDef(Fields.SAPHANA_STORAGE_DEVICE, "", "", 503608465, "StorageDevice", 0, 0, 0, false, false, false, true, 0, 11667459, false, false);
     }
 
-    protected String  SAPHANAUser = null;
+    protected SAPHANAUser  SAPHANAUser = null;
     protected String  dbInstanceNumber = null;
     protected String  hdbuserstorekey = null;
     protected Boolean  isUsehdbStoreKey = null;
@@ -107,7 +107,7 @@ public class SAPHANAPseudoInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SAPHANAUser' property.
     */ 
-    public String getSAPHANAUser(boolean checkNull)
+    public SAPHANAUser getSAPHANAUser(boolean checkNull)
     {
         if(checkNull)
         {
@@ -121,11 +121,11 @@ public class SAPHANAPseudoInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SAPHANAUser' property.
     */      
-    public String getSAPHANAUser()
+    public SAPHANAUser getSAPHANAUser()
     {
         if(SAPHANAUser == null)
         {
-            SAPHANAUser = "";
+            SAPHANAUser = new SAPHANAUser();
         }
         return SAPHANAUser;
     }
@@ -133,9 +133,9 @@ public class SAPHANAPseudoInstance extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SAPHANAUser' property.
     */   
-    public void setSAPHANAUser(String SAPHANAUser)
+    public void setSAPHANAUser(SAPHANAUser SAPHANAUser)
     {
-        String _oldSAPHANAUser = this.SAPHANAUser;
+        SAPHANAUser _oldSAPHANAUser = this.SAPHANAUser;
         this.SAPHANAUser = SAPHANAUser;
         firePropertyChange(Fields.SAPHANA_USER, _oldSAPHANAUser, this.SAPHANAUser); 
     }
@@ -1221,7 +1221,7 @@ public class SAPHANAPseudoInstance extends CTEProcessingModel implements CVClass
                 }
                 if (id == 13525017)
                 {
-                    this.SAPHANAUser = (String)value;
+                    this.SAPHANAUser = (SAPHANAUser)value;
                     return;
                 }
             case 8:

@@ -36,17 +36,17 @@ public class SAPMAXDBInstance extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef EncryptionFlag = new BinaryFieldDef(Fields.ENCRYPTION_FLAG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 985487, false, false);
-        BinaryFieldDef OsUser = new BinaryFieldDef(Fields.OS_USER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15129551, false, false);
-        BinaryFieldDef DbUser = new BinaryFieldDef(Fields.DB_USER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3276137, false, false);
+        BinaryFieldDef EncryptionFlag = new BinaryFieldDef(Fields.ENCRYPTION_FLAG, "", "", 508941743, "EncryptionFlag", 0, 0, 0, false, false, false, true, 0, 985487, false, false);
+        BinaryFieldDef OsUser = new BinaryFieldDef(Fields.OS_USER, "", "", 508282863, "OsUser", 0, 0, 0, false, false, false, true, 0, 15129551, false, false);
+        BinaryFieldDef DbUser = new BinaryFieldDef(Fields.DB_USER, "", "", 513206665, "DbUser", 0, 0, 0, false, false, false, true, 0, 3276137, false, false);
         BinaryFieldDef BinDir = new BinaryFieldDef(Fields.BIN_DIR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3513862, false, false);
         BinaryFieldDef DbmcliPath = new BinaryFieldDef(Fields.DBMCLI_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 299734, false, false);
         BinaryFieldDef SapMAXDBStorageDevice = new BinaryFieldDef(Fields.SAP_MAXDB_STORAGE_DEVICE, "", "", 503608465, "StorageDevice", 0, 0, 0, false, false, false, true, 0, 3446385, false, false);
     }
 
-    protected String  encryptionFlag = null;
-    protected String  osUser = null;
-    protected String  dbUser = null;
+    protected EncryptionFlag  encryptionFlag = null;
+    protected OsUser  osUser = null;
+    protected DbUser  dbUser = null;
     protected String  binDir = null;
     protected String  dbmcliPath = null;
     protected StorageDevice  sapMAXDBStorageDevice = null;
@@ -58,7 +58,7 @@ public class SAPMAXDBInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EncryptionFlag' property.
     */ 
-    public String getEncryptionFlag(boolean checkNull)
+    public EncryptionFlag getEncryptionFlag(boolean checkNull)
     {
         if(checkNull)
         {
@@ -72,11 +72,11 @@ public class SAPMAXDBInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EncryptionFlag' property.
     */      
-    public String getEncryptionFlag()
+    public EncryptionFlag getEncryptionFlag()
     {
         if(encryptionFlag == null)
         {
-            encryptionFlag = "";
+            encryptionFlag = new EncryptionFlag();
         }
         return encryptionFlag;
     }
@@ -84,9 +84,9 @@ public class SAPMAXDBInstance extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'EncryptionFlag' property.
     */   
-    public void setEncryptionFlag(String encryptionFlag)
+    public void setEncryptionFlag(EncryptionFlag encryptionFlag)
     {
-        String _oldEncryptionFlag = this.encryptionFlag;
+        EncryptionFlag _oldEncryptionFlag = this.encryptionFlag;
         this.encryptionFlag = encryptionFlag;
         firePropertyChange(Fields.ENCRYPTION_FLAG, _oldEncryptionFlag, this.encryptionFlag); 
     }
@@ -94,7 +94,7 @@ public class SAPMAXDBInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OsUser' property.
     */ 
-    public String getOsUser(boolean checkNull)
+    public OsUser getOsUser(boolean checkNull)
     {
         if(checkNull)
         {
@@ -108,11 +108,11 @@ public class SAPMAXDBInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OsUser' property.
     */      
-    public String getOsUser()
+    public OsUser getOsUser()
     {
         if(osUser == null)
         {
-            osUser = "";
+            osUser = new OsUser();
         }
         return osUser;
     }
@@ -120,9 +120,9 @@ public class SAPMAXDBInstance extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'OsUser' property.
     */   
-    public void setOsUser(String osUser)
+    public void setOsUser(OsUser osUser)
     {
-        String _oldOsUser = this.osUser;
+        OsUser _oldOsUser = this.osUser;
         this.osUser = osUser;
         firePropertyChange(Fields.OS_USER, _oldOsUser, this.osUser); 
     }
@@ -130,7 +130,7 @@ public class SAPMAXDBInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DbUser' property.
     */ 
-    public String getDbUser(boolean checkNull)
+    public DbUser getDbUser(boolean checkNull)
     {
         if(checkNull)
         {
@@ -144,11 +144,11 @@ public class SAPMAXDBInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DbUser' property.
     */      
-    public String getDbUser()
+    public DbUser getDbUser()
     {
         if(dbUser == null)
         {
-            dbUser = "";
+            dbUser = new DbUser();
         }
         return dbUser;
     }
@@ -156,9 +156,9 @@ public class SAPMAXDBInstance extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DbUser' property.
     */   
-    public void setDbUser(String dbUser)
+    public void setDbUser(DbUser dbUser)
     {
-        String _oldDbUser = this.dbUser;
+        DbUser _oldDbUser = this.dbUser;
         this.dbUser = dbUser;
         firePropertyChange(Fields.DB_USER, _oldDbUser, this.dbUser); 
     }
@@ -386,7 +386,7 @@ public class SAPMAXDBInstance extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 15129551)
                 {
-                    this.osUser = (String)value;
+                    this.osUser = (OsUser)value;
                     return;
                 }
             case 2:
@@ -410,12 +410,12 @@ public class SAPMAXDBInstance extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 985487)
                 {
-                    this.encryptionFlag = (String)value;
+                    this.encryptionFlag = (EncryptionFlag)value;
                     return;
                 }
                 if (id == 3276137)
                 {
-                    this.dbUser = (String)value;
+                    this.dbUser = (DbUser)value;
                     return;
                 }
                 if (id == 13288137)

@@ -32,11 +32,11 @@ public class SQLAvailabilityReplica extends CTEProcessingModel implements CVClas
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ReplicaClient = new BinaryFieldDef(Fields.REPLICA_CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5457571, false, false);
+        BinaryFieldDef ReplicaClient = new BinaryFieldDef(Fields.REPLICA_CLIENT, "", "", 519206531, "ReplicaClient", 0, 0, 0, false, false, false, true, 0, 5457571, false, false);
         BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3373707, false, false);
     }
 
-    protected String  replicaClient = null;
+    protected ReplicaClient  replicaClient = null;
     protected String  name = null;
 
     public SQLAvailabilityReplica()
@@ -46,7 +46,7 @@ public class SQLAvailabilityReplica extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'ReplicaClient' property.
     */ 
-    public String getReplicaClient(boolean checkNull)
+    public ReplicaClient getReplicaClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class SQLAvailabilityReplica extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'ReplicaClient' property.
     */      
-    public String getReplicaClient()
+    public ReplicaClient getReplicaClient()
     {
         if(replicaClient == null)
         {
-            replicaClient = "";
+            replicaClient = new ReplicaClient();
         }
         return replicaClient;
     }
@@ -72,9 +72,9 @@ public class SQLAvailabilityReplica extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'ReplicaClient' property.
     */   
-    public void setReplicaClient(String replicaClient)
+    public void setReplicaClient(ReplicaClient replicaClient)
     {
-        String _oldReplicaClient = this.replicaClient;
+        ReplicaClient _oldReplicaClient = this.replicaClient;
         this.replicaClient = replicaClient;
         firePropertyChange(Fields.REPLICA_CLIENT, _oldReplicaClient, this.replicaClient); 
     }
@@ -200,7 +200,7 @@ public class SQLAvailabilityReplica extends CTEProcessingModel implements CVClas
             case 1:
                 if (id == 5457571)
                 {
-                    this.replicaClient = (String)value;
+                    this.replicaClient = (ReplicaClient)value;
                     return;
                 }
             case 7:

@@ -33,11 +33,11 @@ public class SalesforceBackupsetProps extends CTEProcessingModel implements CVCl
     public interface FieldDefs
     {
         BinaryFieldDef Token = new BinaryFieldDef(Fields.TOKEN, "", "", BinaryPrimitiveType.bstring_.getEnumValue(), "bstring_", 0, 0, 0, false, false, false, false, 0, 9878009, false, false);
-        BinaryFieldDef UserPassword = new BinaryFieldDef(Fields.USER_PASSWORD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12849030, false, false);
+        BinaryFieldDef UserPassword = new BinaryFieldDef(Fields.USER_PASSWORD, "", "", 512713638, "UserPassword", 0, 0, 0, false, false, false, true, 0, 12849030, false, false);
     }
 
     protected byte[]  token = null;
-    protected String  userPassword = null;
+    protected UserPassword  userPassword = null;
 
     public SalesforceBackupsetProps()
     {
@@ -78,7 +78,7 @@ public class SalesforceBackupsetProps extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'UserPassword' property.
     */ 
-    public String getUserPassword(boolean checkNull)
+    public UserPassword getUserPassword(boolean checkNull)
     {
         if(checkNull)
         {
@@ -92,11 +92,11 @@ public class SalesforceBackupsetProps extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'UserPassword' property.
     */      
-    public String getUserPassword()
+    public UserPassword getUserPassword()
     {
         if(userPassword == null)
         {
-            userPassword = "";
+            userPassword = new UserPassword();
         }
         return userPassword;
     }
@@ -104,9 +104,9 @@ public class SalesforceBackupsetProps extends CTEProcessingModel implements CVCl
    /**
     *Sets the value of the 'UserPassword' property.
     */   
-    public void setUserPassword(String userPassword)
+    public void setUserPassword(UserPassword userPassword)
     {
-        String _oldUserPassword = this.userPassword;
+        UserPassword _oldUserPassword = this.userPassword;
         this.userPassword = userPassword;
         firePropertyChange(Fields.USER_PASSWORD, _oldUserPassword, this.userPassword); 
     }
@@ -198,7 +198,7 @@ public class SalesforceBackupsetProps extends CTEProcessingModel implements CVCl
             case 0:
                 if (id == 12849030)
                 {
-                    this.userPassword = (String)value;
+                    this.userPassword = (UserPassword)value;
                     return;
                 }
             case 7:

@@ -32,11 +32,11 @@ public class SalesforceDiscoverResp extends CTEProcessingModel implements CVClas
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Resp = new BinaryFieldDef(Fields.RESP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3496912, false, false);
+        BinaryFieldDef Resp = new BinaryFieldDef(Fields.RESP, "", "", 505860080, "Resp", 0, 0, 0, false, false, false, true, 0, 3496912, false, false);
         BinaryFieldDef ListOfSfObjects = new BinaryFieldDef(Fields.LIST_OF_SF_OBJECTS, "", "", 513160006, "SalesforceDiscoveredObject", 0, 0, 0, true, false, false, true, 0, 15587244, false, false);
     }
 
-    protected String  resp = null;
+    protected Resp  resp = null;
     protected List<SalesforceDiscoveredObject>  listOfSfObjects = null;
 
     public SalesforceDiscoverResp()
@@ -46,7 +46,7 @@ public class SalesforceDiscoverResp extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'Resp' property.
     */ 
-    public String getResp(boolean checkNull)
+    public Resp getResp(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class SalesforceDiscoverResp extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'Resp' property.
     */      
-    public String getResp()
+    public Resp getResp()
     {
         if(resp == null)
         {
-            resp = "";
+            resp = new Resp();
         }
         return resp;
     }
@@ -72,9 +72,9 @@ public class SalesforceDiscoverResp extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'Resp' property.
     */   
-    public void setResp(String resp)
+    public void setResp(Resp resp)
     {
-        String _oldResp = this.resp;
+        Resp _oldResp = this.resp;
         this.resp = resp;
         firePropertyChange(Fields.RESP, _oldResp, this.resp); 
     }
@@ -202,7 +202,7 @@ public class SalesforceDiscoverResp extends CTEProcessingModel implements CVClas
             case 2:
                 if (id == 3496912)
                 {
-                    this.resp = (String)value;
+                    this.resp = (Resp)value;
                     return;
                 }
             case 4:

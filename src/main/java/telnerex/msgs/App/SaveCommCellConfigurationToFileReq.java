@@ -32,11 +32,11 @@ public class SaveCommCellConfigurationToFileReq extends CTEProcessingModel imple
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ConfigFilePath = new BinaryFieldDef(Fields.CONFIG_FILE_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11679011, false, false);
+        BinaryFieldDef ConfigFilePath = new BinaryFieldDef(Fields.CONFIG_FILE_PATH, "", "", 519635267, "ConfigFilePath", 0, 0, 0, false, false, false, true, 0, 11679011, false, false);
         BinaryFieldDef DbName = new BinaryFieldDef(Fields.DB_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3050537, false, false);
     }
 
-    protected String  configFilePath = null;
+    protected ConfigFilePath  configFilePath = null;
     protected String  dbName = null;
 
     public SaveCommCellConfigurationToFileReq()
@@ -46,7 +46,7 @@ public class SaveCommCellConfigurationToFileReq extends CTEProcessingModel imple
    /**
     *Gets the value of the 'ConfigFilePath' property.
     */ 
-    public String getConfigFilePath(boolean checkNull)
+    public ConfigFilePath getConfigFilePath(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class SaveCommCellConfigurationToFileReq extends CTEProcessingModel imple
    /**
     *Gets the value of the 'ConfigFilePath' property.
     */      
-    public String getConfigFilePath()
+    public ConfigFilePath getConfigFilePath()
     {
         if(configFilePath == null)
         {
-            configFilePath = "";
+            configFilePath = new ConfigFilePath();
         }
         return configFilePath;
     }
@@ -72,9 +72,9 @@ public class SaveCommCellConfigurationToFileReq extends CTEProcessingModel imple
    /**
     *Sets the value of the 'ConfigFilePath' property.
     */   
-    public void setConfigFilePath(String configFilePath)
+    public void setConfigFilePath(ConfigFilePath configFilePath)
     {
-        String _oldConfigFilePath = this.configFilePath;
+        ConfigFilePath _oldConfigFilePath = this.configFilePath;
         this.configFilePath = configFilePath;
         firePropertyChange(Fields.CONFIG_FILE_PATH, _oldConfigFilePath, this.configFilePath); 
     }
@@ -200,7 +200,7 @@ public class SaveCommCellConfigurationToFileReq extends CTEProcessingModel imple
             case 1:
                 if (id == 11679011)
                 {
-                    this.configFilePath = (String)value;
+                    this.configFilePath = (ConfigFilePath)value;
                     return;
                 }
             case 7:

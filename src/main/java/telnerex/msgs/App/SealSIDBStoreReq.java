@@ -34,12 +34,12 @@ public class SealSIDBStoreReq extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef CommCell = new BinaryFieldDef(Fields.COMM_CELL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 542350, false, false);
-        BinaryFieldDef ArchiveGroupCopy = new BinaryFieldDef(Fields.ARCHIVE_GROUP_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4242418, false, false);
+        BinaryFieldDef ArchiveGroupCopy = new BinaryFieldDef(Fields.ARCHIVE_GROUP_COPY, "", "", 503644178, "ArchiveGroupCopy", 0, 0, 0, false, false, false, true, 0, 4242418, false, false);
         BinaryFieldDef SidbStoreId = new BinaryFieldDef(Fields.SIDB_STORE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11739624, false, false);
     }
 
     protected String  commCell = null;
-    protected String  archiveGroupCopy = null;
+    protected ArchiveGroupCopy  archiveGroupCopy = null;
     protected Integer  sidbStoreId = null;
 
     public SealSIDBStoreReq()
@@ -85,7 +85,7 @@ public class SealSIDBStoreReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ArchiveGroupCopy' property.
     */ 
-    public String getArchiveGroupCopy(boolean checkNull)
+    public ArchiveGroupCopy getArchiveGroupCopy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +99,11 @@ public class SealSIDBStoreReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ArchiveGroupCopy' property.
     */      
-    public String getArchiveGroupCopy()
+    public ArchiveGroupCopy getArchiveGroupCopy()
     {
         if(archiveGroupCopy == null)
         {
-            archiveGroupCopy = "";
+            archiveGroupCopy = new ArchiveGroupCopy();
         }
         return archiveGroupCopy;
     }
@@ -111,9 +111,9 @@ public class SealSIDBStoreReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ArchiveGroupCopy' property.
     */   
-    public void setArchiveGroupCopy(String archiveGroupCopy)
+    public void setArchiveGroupCopy(ArchiveGroupCopy archiveGroupCopy)
     {
-        String _oldArchiveGroupCopy = this.archiveGroupCopy;
+        ArchiveGroupCopy _oldArchiveGroupCopy = this.archiveGroupCopy;
         this.archiveGroupCopy = archiveGroupCopy;
         firePropertyChange(Fields.ARCHIVE_GROUP_COPY, _oldArchiveGroupCopy, this.archiveGroupCopy); 
     }
@@ -267,7 +267,7 @@ public class SealSIDBStoreReq extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 4242418)
                 {
-                    this.archiveGroupCopy = (String)value;
+                    this.archiveGroupCopy = (ArchiveGroupCopy)value;
                     return;
                 }
         }

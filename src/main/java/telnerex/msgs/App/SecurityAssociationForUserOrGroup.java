@@ -33,12 +33,12 @@ public class SecurityAssociationForUserOrGroup extends CTEProcessingModel implem
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Properties = new BinaryFieldDef(Fields.PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13471027, false, false);
-        BinaryFieldDef Entities = new BinaryFieldDef(Fields.ENTITIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11814849, false, false);
+        BinaryFieldDef Properties = new BinaryFieldDef(Fields.PROPERTIES, "", "", 513763667, "Properties", 0, 0, 0, false, false, false, true, 0, 13471027, false, false);
+        BinaryFieldDef Entities = new BinaryFieldDef(Fields.ENTITIES, "", "", 512666593, "Entities", 0, 0, 0, false, false, false, true, 0, 11814849, false, false);
     }
 
-    protected String  properties = null;
-    protected String  entities = null;
+    protected Properties  properties = null;
+    protected Entities  entities = null;
 
     public SecurityAssociationForUserOrGroup()
     {
@@ -64,7 +64,7 @@ public class SecurityAssociationForUserOrGroup extends CTEProcessingModel implem
    /**
     *Gets the value of the 'Properties' property.
     */ 
-    public String getProperties(boolean checkNull)
+    public Properties getProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -78,11 +78,11 @@ public class SecurityAssociationForUserOrGroup extends CTEProcessingModel implem
    /**
     *Gets the value of the 'Properties' property.
     */      
-    public String getProperties()
+    public Properties getProperties()
     {
         if(properties == null)
         {
-            properties = "";
+            properties = new Properties();
         }
         return properties;
     }
@@ -90,9 +90,9 @@ public class SecurityAssociationForUserOrGroup extends CTEProcessingModel implem
    /**
     *Sets the value of the 'Properties' property.
     */   
-    public void setProperties(String properties)
+    public void setProperties(Properties properties)
     {
-        String _oldProperties = this.properties;
+        Properties _oldProperties = this.properties;
         this.properties = properties;
         firePropertyChange(Fields.PROPERTIES, _oldProperties, this.properties); 
     }
@@ -100,7 +100,7 @@ public class SecurityAssociationForUserOrGroup extends CTEProcessingModel implem
    /**
     *Gets the value of the 'Entities' property.
     */ 
-    public String getEntities(boolean checkNull)
+    public Entities getEntities(boolean checkNull)
     {
         if(checkNull)
         {
@@ -114,11 +114,11 @@ public class SecurityAssociationForUserOrGroup extends CTEProcessingModel implem
    /**
     *Gets the value of the 'Entities' property.
     */      
-    public String getEntities()
+    public Entities getEntities()
     {
         if(entities == null)
         {
-            entities = "";
+            entities = new Entities();
         }
         return entities;
     }
@@ -126,9 +126,9 @@ public class SecurityAssociationForUserOrGroup extends CTEProcessingModel implem
    /**
     *Sets the value of the 'Entities' property.
     */   
-    public void setEntities(String entities)
+    public void setEntities(Entities entities)
     {
-        String _oldEntities = this.entities;
+        Entities _oldEntities = this.entities;
         this.entities = entities;
         firePropertyChange(Fields.ENTITIES, _oldEntities, this.entities); 
     }
@@ -223,13 +223,13 @@ public class SecurityAssociationForUserOrGroup extends CTEProcessingModel implem
                 }
                 if (id == 13471027)
                 {
-                    this.properties = (String)value;
+                    this.properties = (Properties)value;
                     return;
                 }
             case 9:
                 if (id == 11814849)
                 {
-                    this.entities = (String)value;
+                    this.entities = (Entities)value;
                     return;
                 }
         }

@@ -61,7 +61,7 @@ public class ServerGroup extends CTEProcessingModel implements CVClass
         BinaryFieldDef IsEDCInstanceDeleted = new BinaryFieldDef(Fields.IS_EDC_INSTANCE_DELETED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15227978, false, false);
         BinaryFieldDef IsNetworkThrottleEnabled = new BinaryFieldDef(Fields.IS_NETWORK_THROTTLE_ENABLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13086323, false, false);
         BinaryFieldDef IsSmartClientGroup = new BinaryFieldDef(Fields.IS_SMART_CLIENT_GROUP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7946549, false, false);
-        BinaryFieldDef Topology = new BinaryFieldDef(Fields.TOPOLOGY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4833903, false, false);
+        BinaryFieldDef Topology = new BinaryFieldDef(Fields.TOPOLOGY, "", "", 505685647, "Topology", 0, 0, 0, false, false, false, true, 0, 4833903, false, false);
         BinaryFieldDef Folders = new BinaryFieldDef(Fields.FOLDERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4616645, false, false);
         BinaryFieldDef ScgScope = new BinaryFieldDef(Fields.SCG_SCOPE, "", "", 504141536, "SCGScopeEntity", 0, 0, 0, true, false, false, true, 0, 11765885, false, false);
         BinaryFieldDef ClientGroupUniqueId = new BinaryFieldDef(Fields.CLIENT_GROUP_UNIQUE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 14241376, false, false);
@@ -80,7 +80,7 @@ public class ServerGroup extends CTEProcessingModel implements CVClass
     protected Boolean  isEDCInstanceDeleted = null;
     protected Boolean  isNetworkThrottleEnabled = null;
     protected Boolean  isSmartClientGroup = null;
-    protected String  topology = null;
+    protected Topology  topology = null;
     protected String  folders = null;
     protected List<SCGScopeEntity>  scgScope = null;
     protected Integer  clientGroupUniqueId = null;
@@ -560,7 +560,7 @@ public class ServerGroup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Topology' property.
     */ 
-    public String getTopology(boolean checkNull)
+    public Topology getTopology(boolean checkNull)
     {
         if(checkNull)
         {
@@ -574,11 +574,11 @@ public class ServerGroup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Topology' property.
     */      
-    public String getTopology()
+    public Topology getTopology()
     {
         if(topology == null)
         {
-            topology = "";
+            topology = new Topology();
         }
         return topology;
     }
@@ -586,9 +586,9 @@ public class ServerGroup extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Topology' property.
     */   
-    public void setTopology(String topology)
+    public void setTopology(Topology topology)
     {
-        String _oldTopology = this.topology;
+        Topology _oldTopology = this.topology;
         this.topology = topology;
         firePropertyChange(Fields.TOPOLOGY, _oldTopology, this.topology); 
     }
@@ -900,7 +900,7 @@ public class ServerGroup extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 4833903)
                 {
-                    this.topology = (String)value;
+                    this.topology = (Topology)value;
                     return;
                 }
                 if (id == 4878133)

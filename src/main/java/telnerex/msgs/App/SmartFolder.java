@@ -32,11 +32,11 @@ public class SmartFolder extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef FolderEntity = new BinaryFieldDef(Fields.FOLDER_ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 549361, false, false);
+        BinaryFieldDef FolderEntity = new BinaryFieldDef(Fields.FOLDER_ENTITY, "", "", 517191185, "FolderEntity", 0, 0, 0, false, false, false, true, 0, 549361, false, false);
         BinaryFieldDef FolderType = new BinaryFieldDef(Fields.FOLDER_TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10827976, false, false);
     }
 
-    protected String  folderEntity = null;
+    protected FolderEntity  folderEntity = null;
     protected Integer  folderType = null;
 
     public SmartFolder()
@@ -46,7 +46,7 @@ public class SmartFolder extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FolderEntity' property.
     */ 
-    public String getFolderEntity(boolean checkNull)
+    public FolderEntity getFolderEntity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class SmartFolder extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FolderEntity' property.
     */      
-    public String getFolderEntity()
+    public FolderEntity getFolderEntity()
     {
         if(folderEntity == null)
         {
-            folderEntity = "";
+            folderEntity = new FolderEntity();
         }
         return folderEntity;
     }
@@ -72,9 +72,9 @@ public class SmartFolder extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'FolderEntity' property.
     */   
-    public void setFolderEntity(String folderEntity)
+    public void setFolderEntity(FolderEntity folderEntity)
     {
-        String _oldFolderEntity = this.folderEntity;
+        FolderEntity _oldFolderEntity = this.folderEntity;
         this.folderEntity = folderEntity;
         firePropertyChange(Fields.FOLDER_ENTITY, _oldFolderEntity, this.folderEntity); 
     }
@@ -202,7 +202,7 @@ public class SmartFolder extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 549361)
                 {
-                    this.folderEntity = (String)value;
+                    this.folderEntity = (FolderEntity)value;
                     return;
                 }
             case 6:

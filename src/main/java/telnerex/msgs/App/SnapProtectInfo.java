@@ -35,12 +35,12 @@ public class SnapProtectInfo extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef ProxyToUse = new BinaryFieldDef(Fields.PROXY_TO_USE, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 7799614, false, false);
-        BinaryFieldDef SnapSelectedEngine = new BinaryFieldDef(Fields.SNAP_SELECTED_ENGINE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12290855, false, false);
+        BinaryFieldDef SnapSelectedEngine = new BinaryFieldDef(Fields.SNAP_SELECTED_ENGINE, "", "", 511657799, "SnapSelectedEngine", 0, 0, 0, false, false, false, true, 0, 12290855, false, false);
         BinaryFieldDef UseSourceProxyUnreachable = new BinaryFieldDef(Fields.USE_SOURCE_PROXY_UNREACHABLE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 266280, false, false);
     }
 
     protected ClientEntity  proxyToUse = null;
-    protected String  snapSelectedEngine = null;
+    protected SnapSelectedEngine  snapSelectedEngine = null;
     protected Boolean  useSourceProxyUnreachable = null;
 
     public SnapProtectInfo()
@@ -86,7 +86,7 @@ public class SnapProtectInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SnapSelectedEngine' property.
     */ 
-    public String getSnapSelectedEngine(boolean checkNull)
+    public SnapSelectedEngine getSnapSelectedEngine(boolean checkNull)
     {
         if(checkNull)
         {
@@ -100,11 +100,11 @@ public class SnapProtectInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SnapSelectedEngine' property.
     */      
-    public String getSnapSelectedEngine()
+    public SnapSelectedEngine getSnapSelectedEngine()
     {
         if(snapSelectedEngine == null)
         {
-            snapSelectedEngine = "";
+            snapSelectedEngine = new SnapSelectedEngine();
         }
         return snapSelectedEngine;
     }
@@ -112,9 +112,9 @@ public class SnapProtectInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SnapSelectedEngine' property.
     */   
-    public void setSnapSelectedEngine(String snapSelectedEngine)
+    public void setSnapSelectedEngine(SnapSelectedEngine snapSelectedEngine)
     {
-        String _oldSnapSelectedEngine = this.snapSelectedEngine;
+        SnapSelectedEngine _oldSnapSelectedEngine = this.snapSelectedEngine;
         this.snapSelectedEngine = snapSelectedEngine;
         firePropertyChange(Fields.SNAP_SELECTED_ENGINE, _oldSnapSelectedEngine, this.snapSelectedEngine); 
     }
@@ -262,7 +262,7 @@ public class SnapProtectInfo extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 12290855)
                 {
-                    this.snapSelectedEngine = (String)value;
+                    this.snapSelectedEngine = (SnapSelectedEngine)value;
                     return;
                 }
             case 7:

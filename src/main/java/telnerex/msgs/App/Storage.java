@@ -40,7 +40,7 @@ public class Storage extends CTEProcessingModel implements CVClass
         BinaryFieldDef MediaAgent = new BinaryFieldDef(Fields.MEDIA_AGENT, "", "", 315973860, "MediaAgentEntity", 0, 0, 0, false, false, false, true, 0, 15937921, false, false);
         BinaryFieldDef Path = new BinaryFieldDef(Fields.PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3433509, false, false);
         BinaryFieldDef DeviceType = new BinaryFieldDef(Fields.DEVICE_TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9438896, false, false);
-        BinaryFieldDef Credentials = new BinaryFieldDef(Fields.CREDENTIALS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3744508, false, false);
+        BinaryFieldDef Credentials = new BinaryFieldDef(Fields.CREDENTIALS, "", "", 513985244, "Credentials", 0, 0, 0, false, false, false, true, 0, 3744508, false, false);
         BinaryFieldDef ProxyPassword = new BinaryFieldDef(Fields.PROXY_PASSWORD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12688169, false, false);
         BinaryFieldDef MetallicStorageInfo = new BinaryFieldDef(Fields.METALLIC_STORAGE_INFO, "", "", 514774538, "MetallicStorageInfo", 0, 0, 0, false, false, false, true, 0, 16453162, false, false);
     }
@@ -48,7 +48,7 @@ public class Storage extends CTEProcessingModel implements CVClass
     protected MediaAgentEntity  mediaAgent = null;
     protected String  path = null;
     protected Integer  deviceType = null;
-    protected String  credentials = null;
+    protected Credentials  credentials = null;
     protected String  proxyPassword = null;
     protected MetallicStorageInfo  metallicStorageInfo = null;
 
@@ -167,7 +167,7 @@ public class Storage extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Credentials' property.
     */ 
-    public String getCredentials(boolean checkNull)
+    public Credentials getCredentials(boolean checkNull)
     {
         if(checkNull)
         {
@@ -181,11 +181,11 @@ public class Storage extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Credentials' property.
     */      
-    public String getCredentials()
+    public Credentials getCredentials()
     {
         if(credentials == null)
         {
-            credentials = "";
+            credentials = new Credentials();
         }
         return credentials;
     }
@@ -193,9 +193,9 @@ public class Storage extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Credentials' property.
     */   
-    public void setCredentials(String credentials)
+    public void setCredentials(Credentials credentials)
     {
-        String _oldCredentials = this.credentials;
+        Credentials _oldCredentials = this.credentials;
         this.credentials = credentials;
         firePropertyChange(Fields.CREDENTIALS, _oldCredentials, this.credentials); 
     }
@@ -413,7 +413,7 @@ public class Storage extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 3744508)
                 {
-                    this.credentials = (String)value;
+                    this.credentials = (Credentials)value;
                     return;
                 }
             case 9:

@@ -84,7 +84,7 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef IsDefault = new BinaryFieldDef(Fields.IS_DEFAULT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8723895, false, false);
         BinaryFieldDef IsSnapCopy = new BinaryFieldDef(Fields.IS_SNAP_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10274217, false, false);
-        BinaryFieldDef StoragePolicyCopy = new BinaryFieldDef(Fields.STORAGE_POLICY_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7168162, false, false);
+        BinaryFieldDef StoragePolicyCopy = new BinaryFieldDef(Fields.STORAGE_POLICY_COPY, "", "", 506568834, "StoragePolicyCopy", 0, 0, 0, false, false, false, true, 0, 7168162, false, false);
         BinaryFieldDef StoragePolicyFlags = new BinaryFieldDef(Fields.STORAGE_POLICY_FLAGS, "", "", 506142490, "StoragePolicyFlags", 0, 0, 0, false, false, false, true, 0, 6775546, false, false);
         BinaryFieldDef DedupeFlags = new BinaryFieldDef(Fields.DEDUPE_FLAGS, "", "", 511597664, "DedupeFlags", 0, 0, 0, false, false, false, true, 0, 1356928, false, false);
         BinaryFieldDef MediaAgent = new BinaryFieldDef(Fields.MEDIA_AGENT, "", "", 315973860, "MediaAgentEntity", 0, 0, 0, false, false, false, true, 0, 15937921, false, false);
@@ -100,40 +100,40 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef IsMirrorCopy = new BinaryFieldDef(Fields.IS_MIRROR_COPY, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 6198430, false, false);
         BinaryFieldDef Active = new BinaryFieldDef(Fields.ACTIVE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3112710, false, false);
         BinaryFieldDef StartTime = new BinaryFieldDef(Fields.START_TIME, "", "", 305199809, "CVDate", 0, 0, 0, false, false, false, true, 0, 1411663, false, false);
-        BinaryFieldDef DataVerification = new BinaryFieldDef(Fields.DATA_VERIFICATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9693925, false, false);
+        BinaryFieldDef DataVerification = new BinaryFieldDef(Fields.DATA_VERIFICATION, "", "", 509095685, "DataVerification", 0, 0, 0, false, false, false, true, 0, 9693925, false, false);
         BinaryFieldDef NumberOfStreamsToCombine = new BinaryFieldDef(Fields.NUMBER_OF_STREAMS_TO_COMBINE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 766385, false, false);
-        BinaryFieldDef DataEncryption = new BinaryFieldDef(Fields.DATA_ENCRYPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1560269, false, false);
+        BinaryFieldDef DataEncryption = new BinaryFieldDef(Fields.DATA_ENCRYPTION, "", "", 509516525, "DataEncryption", 0, 0, 0, false, false, false, true, 0, 1560269, false, false);
         BinaryFieldDef ThrottleNetworkBandWidthMBHR = new BinaryFieldDef(Fields.THROTTLE_NETWORK_BAND_WIDTH_MBHR, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 16316460, false, false);
         BinaryFieldDef BlockCacheValidDays = new BinaryFieldDef(Fields.BLOCK_CACHE_VALID_DAYS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1011454, false, false);
         BinaryFieldDef CopyFlags = new BinaryFieldDef(Fields.COPY_FLAGS, "", "", 515202853, "StoragePolicyCopyFlags", 0, 0, 0, false, false, false, true, 0, 5943314, false, false);
         BinaryFieldDef DataPathProperties = new BinaryFieldDef(Fields.DATA_PATH_PROPERTIES, "", "", 508848546, "DataPathProperties", 0, 0, 0, true, false, false, true, 0, 9481602, false, false);
-        BinaryFieldDef DrivePool = new BinaryFieldDef(Fields.DRIVE_POOL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8442054, false, false);
-        BinaryFieldDef SpareMediaGroup = new BinaryFieldDef(Fields.SPARE_MEDIA_GROUP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11752242, false, false);
-        BinaryFieldDef SnapMediaAgent = new BinaryFieldDef(Fields.SNAP_MEDIA_AGENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1132779, false, false);
-        BinaryFieldDef SnapLibrary = new BinaryFieldDef(Fields.SNAP_LIBRARY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14505361, false, false);
-        BinaryFieldDef SnapDrivePool = new BinaryFieldDef(Fields.SNAP_DRIVE_POOL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15541276, false, false);
-        BinaryFieldDef SnapSpareMediaGroup = new BinaryFieldDef(Fields.SNAP_SPARE_MEDIA_GROUP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11357704, false, false);
-        BinaryFieldDef SparseCopyHeader = new BinaryFieldDef(Fields.SPARSE_COPY_HEADER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12808354, false, false);
+        BinaryFieldDef DrivePool = new BinaryFieldDef(Fields.DRIVE_POOL, "", "", 519237798, "DrivePool", 0, 0, 0, false, false, false, true, 0, 8442054, false, false);
+        BinaryFieldDef SpareMediaGroup = new BinaryFieldDef(Fields.SPARE_MEDIA_GROUP, "", "", 507906834, "SpareMediaGroup", 0, 0, 0, false, false, false, true, 0, 11752242, false, false);
+        BinaryFieldDef SnapMediaAgent = new BinaryFieldDef(Fields.SNAP_MEDIA_AGENT, "", "", 509089035, "SnapMediaAgent", 0, 0, 0, false, false, false, true, 0, 1132779, false, false);
+        BinaryFieldDef SnapLibrary = new BinaryFieldDef(Fields.SNAP_LIBRARY, "", "", 507968881, "SnapLibrary", 0, 0, 0, false, false, false, true, 0, 14505361, false, false);
+        BinaryFieldDef SnapDrivePool = new BinaryFieldDef(Fields.SNAP_DRIVE_POOL, "", "", 512513020, "SnapDrivePool", 0, 0, 0, false, false, false, true, 0, 15541276, false, false);
+        BinaryFieldDef SnapSpareMediaGroup = new BinaryFieldDef(Fields.SNAP_SPARE_MEDIA_GROUP, "", "", 509679080, "SnapSpareMediaGroup", 0, 0, 0, false, false, false, true, 0, 11357704, false, false);
+        BinaryFieldDef SparseCopyHeader = new BinaryFieldDef(Fields.SPARSE_COPY_HEADER, "", "", 512210114, "SparseCopyHeader", 0, 0, 0, false, false, false, true, 0, 12808354, false, false);
         BinaryFieldDef Associations = new BinaryFieldDef(Fields.ASSOCIATIONS, "", "", 505284658, "Associations", 0, 0, 0, false, false, false, true, 0, 5420050, false, false);
-        BinaryFieldDef MediaProperties = new BinaryFieldDef(Fields.MEDIA_PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4148279, false, false);
-        BinaryFieldDef DataPathConfiguration = new BinaryFieldDef(Fields.DATA_PATH_CONFIGURATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4210247, false, false);
+        BinaryFieldDef MediaProperties = new BinaryFieldDef(Fields.MEDIA_PROPERTIES, "", "", 517080087, "MediaProperties", 0, 0, 0, false, false, false, true, 0, 4148279, false, false);
+        BinaryFieldDef DataPathConfiguration = new BinaryFieldDef(Fields.DATA_PATH_CONFIGURATION, "", "", 505515559, "DataPathConfiguration", 0, 0, 0, false, false, false, true, 0, 4210247, false, false);
         BinaryFieldDef GlobalAuxCopy = new BinaryFieldDef(Fields.GLOBAL_AUX_COPY, "", "", 313050544, "StoragePolicyEntity", 0, 0, 0, false, false, false, true, 0, 11821878, false, false);
         BinaryFieldDef DeferAuxiliaryCopyDays = new BinaryFieldDef(Fields.DEFER_AUXILIARY_COPY_DAYS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6328064, false, false);
         BinaryFieldDef SourceCopy = new BinaryFieldDef(Fields.SOURCE_COPY, "", "", 308709125, "StoragePolicyCopyEntity", 0, 0, 0, false, false, false, true, 0, 12125744, false, false);
-        BinaryFieldDef SealStore = new BinaryFieldDef(Fields.SEAL_STORE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14971108, false, false);
+        BinaryFieldDef SealStore = new BinaryFieldDef(Fields.SEAL_STORE, "", "", 508989636, "SealStore", 0, 0, 0, false, false, false, true, 0, 14971108, false, false);
         BinaryFieldDef ProvisioningPolicyName = new BinaryFieldDef(Fields.PROVISIONING_POLICY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10311082, false, false);
         BinaryFieldDef ResourcePoolsList = new BinaryFieldDef(Fields.RESOURCE_POOLS_LIST, "", "", 506282057, "ResourcePools", 0, 0, 0, true, false, false, true, 0, 15849639, false, false);
         BinaryFieldDef UseGlobalPolicy = new BinaryFieldDef(Fields.USE_GLOBAL_POLICY, "", "", 313050544, "StoragePolicyEntity", 0, 0, 0, false, false, false, true, 0, 11212252, false, false);
-        BinaryFieldDef StoragePool = new BinaryFieldDef(Fields.STORAGE_POOL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11180343, false, false);
+        BinaryFieldDef StoragePool = new BinaryFieldDef(Fields.STORAGE_POOL, "", "", 504643863, "StoragePool", 0, 0, 0, false, false, false, true, 0, 11180343, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
-        BinaryFieldDef SelectiveCopyRules = new BinaryFieldDef(Fields.SELECTIVE_COPY_RULES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8822662, false, false);
+        BinaryFieldDef SelectiveCopyRules = new BinaryFieldDef(Fields.SELECTIVE_COPY_RULES, "", "", 508189606, "SelectiveCopyRules", 0, 0, 0, false, false, false, true, 0, 8822662, false, false);
         BinaryFieldDef DfmProvisionPolicySID = new BinaryFieldDef(Fields.DFM_PROVISION_POLICY_SID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13338738, false, false);
         BinaryFieldDef VFilerName = new BinaryFieldDef(Fields.V_FILER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10722923, false, false);
     }
 
     protected String  isDefault = null;
     protected String  isSnapCopy = null;
-    protected String  storagePolicyCopy = null;
+    protected StoragePolicyCopy  storagePolicyCopy = null;
     protected StoragePolicyFlags  storagePolicyFlags = null;
     protected DedupeFlags  dedupeFlags = null;
     protected MediaAgentEntity  mediaAgent = null;
@@ -149,33 +149,33 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
     protected FlagEnum  isMirrorCopy = null;
     protected String  active = null;
     protected CVDate  startTime = null;
-    protected String  dataVerification = null;
+    protected DataVerification  dataVerification = null;
     protected Integer  numberOfStreamsToCombine = null;
-    protected String  dataEncryption = null;
+    protected DataEncryption  dataEncryption = null;
     protected Integer  throttleNetworkBandWidthMBHR = null;
     protected Integer  blockCacheValidDays = null;
     protected StoragePolicyCopyFlags  copyFlags = null;
     protected List<DataPathProperties>  dataPathProperties = null;
-    protected String  drivePool = null;
-    protected String  spareMediaGroup = null;
-    protected String  snapMediaAgent = null;
-    protected String  snapLibrary = null;
-    protected String  snapDrivePool = null;
-    protected String  snapSpareMediaGroup = null;
-    protected String  sparseCopyHeader = null;
+    protected DrivePool  drivePool = null;
+    protected SpareMediaGroup  spareMediaGroup = null;
+    protected SnapMediaAgent  snapMediaAgent = null;
+    protected SnapLibrary  snapLibrary = null;
+    protected SnapDrivePool  snapDrivePool = null;
+    protected SnapSpareMediaGroup  snapSpareMediaGroup = null;
+    protected SparseCopyHeader  sparseCopyHeader = null;
     protected Associations  associations = null;
-    protected String  mediaProperties = null;
-    protected String  dataPathConfiguration = null;
+    protected MediaProperties  mediaProperties = null;
+    protected DataPathConfiguration  dataPathConfiguration = null;
     protected StoragePolicyEntity  globalAuxCopy = null;
     protected Integer  deferAuxiliaryCopyDays = null;
     protected StoragePolicyCopyEntity  sourceCopy = null;
-    protected String  sealStore = null;
+    protected SealStore  sealStore = null;
     protected String  provisioningPolicyName = null;
     protected List<ResourcePools>  resourcePoolsList = null;
     protected StoragePolicyEntity  useGlobalPolicy = null;
-    protected String  storagePool = null;
+    protected StoragePool  storagePool = null;
     protected String  description = null;
-    protected String  selectiveCopyRules = null;
+    protected SelectiveCopyRules  selectiveCopyRules = null;
     protected String  dfmProvisionPolicySID = null;
     protected String  VFilerName = null;
 
@@ -258,7 +258,7 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicyCopy' property.
     */ 
-    public String getStoragePolicyCopy(boolean checkNull)
+    public StoragePolicyCopy getStoragePolicyCopy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -272,11 +272,11 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicyCopy' property.
     */      
-    public String getStoragePolicyCopy()
+    public StoragePolicyCopy getStoragePolicyCopy()
     {
         if(storagePolicyCopy == null)
         {
-            storagePolicyCopy = "";
+            storagePolicyCopy = new StoragePolicyCopy();
         }
         return storagePolicyCopy;
     }
@@ -284,9 +284,9 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'StoragePolicyCopy' property.
     */   
-    public void setStoragePolicyCopy(String storagePolicyCopy)
+    public void setStoragePolicyCopy(StoragePolicyCopy storagePolicyCopy)
     {
-        String _oldStoragePolicyCopy = this.storagePolicyCopy;
+        StoragePolicyCopy _oldStoragePolicyCopy = this.storagePolicyCopy;
         this.storagePolicyCopy = storagePolicyCopy;
         firePropertyChange(Fields.STORAGE_POLICY_COPY, _oldStoragePolicyCopy, this.storagePolicyCopy); 
     }
@@ -822,7 +822,7 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DataVerification' property.
     */ 
-    public String getDataVerification(boolean checkNull)
+    public DataVerification getDataVerification(boolean checkNull)
     {
         if(checkNull)
         {
@@ -836,11 +836,11 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DataVerification' property.
     */      
-    public String getDataVerification()
+    public DataVerification getDataVerification()
     {
         if(dataVerification == null)
         {
-            dataVerification = "";
+            dataVerification = new DataVerification();
         }
         return dataVerification;
     }
@@ -848,9 +848,9 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DataVerification' property.
     */   
-    public void setDataVerification(String dataVerification)
+    public void setDataVerification(DataVerification dataVerification)
     {
-        String _oldDataVerification = this.dataVerification;
+        DataVerification _oldDataVerification = this.dataVerification;
         this.dataVerification = dataVerification;
         firePropertyChange(Fields.DATA_VERIFICATION, _oldDataVerification, this.dataVerification); 
     }
@@ -894,7 +894,7 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DataEncryption' property.
     */ 
-    public String getDataEncryption(boolean checkNull)
+    public DataEncryption getDataEncryption(boolean checkNull)
     {
         if(checkNull)
         {
@@ -908,11 +908,11 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DataEncryption' property.
     */      
-    public String getDataEncryption()
+    public DataEncryption getDataEncryption()
     {
         if(dataEncryption == null)
         {
-            dataEncryption = "";
+            dataEncryption = new DataEncryption();
         }
         return dataEncryption;
     }
@@ -920,9 +920,9 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DataEncryption' property.
     */   
-    public void setDataEncryption(String dataEncryption)
+    public void setDataEncryption(DataEncryption dataEncryption)
     {
-        String _oldDataEncryption = this.dataEncryption;
+        DataEncryption _oldDataEncryption = this.dataEncryption;
         this.dataEncryption = dataEncryption;
         firePropertyChange(Fields.DATA_ENCRYPTION, _oldDataEncryption, this.dataEncryption); 
     }
@@ -1074,7 +1074,7 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DrivePool' property.
     */ 
-    public String getDrivePool(boolean checkNull)
+    public DrivePool getDrivePool(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1088,11 +1088,11 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DrivePool' property.
     */      
-    public String getDrivePool()
+    public DrivePool getDrivePool()
     {
         if(drivePool == null)
         {
-            drivePool = "";
+            drivePool = new DrivePool();
         }
         return drivePool;
     }
@@ -1100,9 +1100,9 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DrivePool' property.
     */   
-    public void setDrivePool(String drivePool)
+    public void setDrivePool(DrivePool drivePool)
     {
-        String _oldDrivePool = this.drivePool;
+        DrivePool _oldDrivePool = this.drivePool;
         this.drivePool = drivePool;
         firePropertyChange(Fields.DRIVE_POOL, _oldDrivePool, this.drivePool); 
     }
@@ -1110,7 +1110,7 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SpareMediaGroup' property.
     */ 
-    public String getSpareMediaGroup(boolean checkNull)
+    public SpareMediaGroup getSpareMediaGroup(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1124,11 +1124,11 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SpareMediaGroup' property.
     */      
-    public String getSpareMediaGroup()
+    public SpareMediaGroup getSpareMediaGroup()
     {
         if(spareMediaGroup == null)
         {
-            spareMediaGroup = "";
+            spareMediaGroup = new SpareMediaGroup();
         }
         return spareMediaGroup;
     }
@@ -1136,9 +1136,9 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SpareMediaGroup' property.
     */   
-    public void setSpareMediaGroup(String spareMediaGroup)
+    public void setSpareMediaGroup(SpareMediaGroup spareMediaGroup)
     {
-        String _oldSpareMediaGroup = this.spareMediaGroup;
+        SpareMediaGroup _oldSpareMediaGroup = this.spareMediaGroup;
         this.spareMediaGroup = spareMediaGroup;
         firePropertyChange(Fields.SPARE_MEDIA_GROUP, _oldSpareMediaGroup, this.spareMediaGroup); 
     }
@@ -1146,7 +1146,7 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SnapMediaAgent' property.
     */ 
-    public String getSnapMediaAgent(boolean checkNull)
+    public SnapMediaAgent getSnapMediaAgent(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1160,11 +1160,11 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SnapMediaAgent' property.
     */      
-    public String getSnapMediaAgent()
+    public SnapMediaAgent getSnapMediaAgent()
     {
         if(snapMediaAgent == null)
         {
-            snapMediaAgent = "";
+            snapMediaAgent = new SnapMediaAgent();
         }
         return snapMediaAgent;
     }
@@ -1172,9 +1172,9 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SnapMediaAgent' property.
     */   
-    public void setSnapMediaAgent(String snapMediaAgent)
+    public void setSnapMediaAgent(SnapMediaAgent snapMediaAgent)
     {
-        String _oldSnapMediaAgent = this.snapMediaAgent;
+        SnapMediaAgent _oldSnapMediaAgent = this.snapMediaAgent;
         this.snapMediaAgent = snapMediaAgent;
         firePropertyChange(Fields.SNAP_MEDIA_AGENT, _oldSnapMediaAgent, this.snapMediaAgent); 
     }
@@ -1182,7 +1182,7 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SnapLibrary' property.
     */ 
-    public String getSnapLibrary(boolean checkNull)
+    public SnapLibrary getSnapLibrary(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1196,11 +1196,11 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SnapLibrary' property.
     */      
-    public String getSnapLibrary()
+    public SnapLibrary getSnapLibrary()
     {
         if(snapLibrary == null)
         {
-            snapLibrary = "";
+            snapLibrary = new SnapLibrary();
         }
         return snapLibrary;
     }
@@ -1208,9 +1208,9 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SnapLibrary' property.
     */   
-    public void setSnapLibrary(String snapLibrary)
+    public void setSnapLibrary(SnapLibrary snapLibrary)
     {
-        String _oldSnapLibrary = this.snapLibrary;
+        SnapLibrary _oldSnapLibrary = this.snapLibrary;
         this.snapLibrary = snapLibrary;
         firePropertyChange(Fields.SNAP_LIBRARY, _oldSnapLibrary, this.snapLibrary); 
     }
@@ -1218,7 +1218,7 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SnapDrivePool' property.
     */ 
-    public String getSnapDrivePool(boolean checkNull)
+    public SnapDrivePool getSnapDrivePool(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1232,11 +1232,11 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SnapDrivePool' property.
     */      
-    public String getSnapDrivePool()
+    public SnapDrivePool getSnapDrivePool()
     {
         if(snapDrivePool == null)
         {
-            snapDrivePool = "";
+            snapDrivePool = new SnapDrivePool();
         }
         return snapDrivePool;
     }
@@ -1244,9 +1244,9 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SnapDrivePool' property.
     */   
-    public void setSnapDrivePool(String snapDrivePool)
+    public void setSnapDrivePool(SnapDrivePool snapDrivePool)
     {
-        String _oldSnapDrivePool = this.snapDrivePool;
+        SnapDrivePool _oldSnapDrivePool = this.snapDrivePool;
         this.snapDrivePool = snapDrivePool;
         firePropertyChange(Fields.SNAP_DRIVE_POOL, _oldSnapDrivePool, this.snapDrivePool); 
     }
@@ -1254,7 +1254,7 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SnapSpareMediaGroup' property.
     */ 
-    public String getSnapSpareMediaGroup(boolean checkNull)
+    public SnapSpareMediaGroup getSnapSpareMediaGroup(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1268,11 +1268,11 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SnapSpareMediaGroup' property.
     */      
-    public String getSnapSpareMediaGroup()
+    public SnapSpareMediaGroup getSnapSpareMediaGroup()
     {
         if(snapSpareMediaGroup == null)
         {
-            snapSpareMediaGroup = "";
+            snapSpareMediaGroup = new SnapSpareMediaGroup();
         }
         return snapSpareMediaGroup;
     }
@@ -1280,9 +1280,9 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SnapSpareMediaGroup' property.
     */   
-    public void setSnapSpareMediaGroup(String snapSpareMediaGroup)
+    public void setSnapSpareMediaGroup(SnapSpareMediaGroup snapSpareMediaGroup)
     {
-        String _oldSnapSpareMediaGroup = this.snapSpareMediaGroup;
+        SnapSpareMediaGroup _oldSnapSpareMediaGroup = this.snapSpareMediaGroup;
         this.snapSpareMediaGroup = snapSpareMediaGroup;
         firePropertyChange(Fields.SNAP_SPARE_MEDIA_GROUP, _oldSnapSpareMediaGroup, this.snapSpareMediaGroup); 
     }
@@ -1290,7 +1290,7 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SparseCopyHeader' property.
     */ 
-    public String getSparseCopyHeader(boolean checkNull)
+    public SparseCopyHeader getSparseCopyHeader(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1304,11 +1304,11 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SparseCopyHeader' property.
     */      
-    public String getSparseCopyHeader()
+    public SparseCopyHeader getSparseCopyHeader()
     {
         if(sparseCopyHeader == null)
         {
-            sparseCopyHeader = "";
+            sparseCopyHeader = new SparseCopyHeader();
         }
         return sparseCopyHeader;
     }
@@ -1316,9 +1316,9 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SparseCopyHeader' property.
     */   
-    public void setSparseCopyHeader(String sparseCopyHeader)
+    public void setSparseCopyHeader(SparseCopyHeader sparseCopyHeader)
     {
-        String _oldSparseCopyHeader = this.sparseCopyHeader;
+        SparseCopyHeader _oldSparseCopyHeader = this.sparseCopyHeader;
         this.sparseCopyHeader = sparseCopyHeader;
         firePropertyChange(Fields.SPARSE_COPY_HEADER, _oldSparseCopyHeader, this.sparseCopyHeader); 
     }
@@ -1362,7 +1362,7 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MediaProperties' property.
     */ 
-    public String getMediaProperties(boolean checkNull)
+    public MediaProperties getMediaProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1376,11 +1376,11 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MediaProperties' property.
     */      
-    public String getMediaProperties()
+    public MediaProperties getMediaProperties()
     {
         if(mediaProperties == null)
         {
-            mediaProperties = "";
+            mediaProperties = new MediaProperties();
         }
         return mediaProperties;
     }
@@ -1388,9 +1388,9 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MediaProperties' property.
     */   
-    public void setMediaProperties(String mediaProperties)
+    public void setMediaProperties(MediaProperties mediaProperties)
     {
-        String _oldMediaProperties = this.mediaProperties;
+        MediaProperties _oldMediaProperties = this.mediaProperties;
         this.mediaProperties = mediaProperties;
         firePropertyChange(Fields.MEDIA_PROPERTIES, _oldMediaProperties, this.mediaProperties); 
     }
@@ -1398,7 +1398,7 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DataPathConfiguration' property.
     */ 
-    public String getDataPathConfiguration(boolean checkNull)
+    public DataPathConfiguration getDataPathConfiguration(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1412,11 +1412,11 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DataPathConfiguration' property.
     */      
-    public String getDataPathConfiguration()
+    public DataPathConfiguration getDataPathConfiguration()
     {
         if(dataPathConfiguration == null)
         {
-            dataPathConfiguration = "";
+            dataPathConfiguration = new DataPathConfiguration();
         }
         return dataPathConfiguration;
     }
@@ -1424,9 +1424,9 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DataPathConfiguration' property.
     */   
-    public void setDataPathConfiguration(String dataPathConfiguration)
+    public void setDataPathConfiguration(DataPathConfiguration dataPathConfiguration)
     {
-        String _oldDataPathConfiguration = this.dataPathConfiguration;
+        DataPathConfiguration _oldDataPathConfiguration = this.dataPathConfiguration;
         this.dataPathConfiguration = dataPathConfiguration;
         firePropertyChange(Fields.DATA_PATH_CONFIGURATION, _oldDataPathConfiguration, this.dataPathConfiguration); 
     }
@@ -1542,7 +1542,7 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SealStore' property.
     */ 
-    public String getSealStore(boolean checkNull)
+    public SealStore getSealStore(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1556,11 +1556,11 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SealStore' property.
     */      
-    public String getSealStore()
+    public SealStore getSealStore()
     {
         if(sealStore == null)
         {
-            sealStore = "";
+            sealStore = new SealStore();
         }
         return sealStore;
     }
@@ -1568,9 +1568,9 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SealStore' property.
     */   
-    public void setSealStore(String sealStore)
+    public void setSealStore(SealStore sealStore)
     {
-        String _oldSealStore = this.sealStore;
+        SealStore _oldSealStore = this.sealStore;
         this.sealStore = sealStore;
         firePropertyChange(Fields.SEAL_STORE, _oldSealStore, this.sealStore); 
     }
@@ -1686,7 +1686,7 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePool' property.
     */ 
-    public String getStoragePool(boolean checkNull)
+    public StoragePool getStoragePool(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1700,11 +1700,11 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePool' property.
     */      
-    public String getStoragePool()
+    public StoragePool getStoragePool()
     {
         if(storagePool == null)
         {
-            storagePool = "";
+            storagePool = new StoragePool();
         }
         return storagePool;
     }
@@ -1712,9 +1712,9 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'StoragePool' property.
     */   
-    public void setStoragePool(String storagePool)
+    public void setStoragePool(StoragePool storagePool)
     {
-        String _oldStoragePool = this.storagePool;
+        StoragePool _oldStoragePool = this.storagePool;
         this.storagePool = storagePool;
         firePropertyChange(Fields.STORAGE_POOL, _oldStoragePool, this.storagePool); 
     }
@@ -1758,7 +1758,7 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SelectiveCopyRules' property.
     */ 
-    public String getSelectiveCopyRules(boolean checkNull)
+    public SelectiveCopyRules getSelectiveCopyRules(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1772,11 +1772,11 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SelectiveCopyRules' property.
     */      
-    public String getSelectiveCopyRules()
+    public SelectiveCopyRules getSelectiveCopyRules()
     {
         if(selectiveCopyRules == null)
         {
-            selectiveCopyRules = "";
+            selectiveCopyRules = new SelectiveCopyRules();
         }
         return selectiveCopyRules;
     }
@@ -1784,9 +1784,9 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SelectiveCopyRules' property.
     */   
-    public void setSelectiveCopyRules(String selectiveCopyRules)
+    public void setSelectiveCopyRules(SelectiveCopyRules selectiveCopyRules)
     {
-        String _oldSelectiveCopyRules = this.selectiveCopyRules;
+        SelectiveCopyRules _oldSelectiveCopyRules = this.selectiveCopyRules;
         this.selectiveCopyRules = selectiveCopyRules;
         firePropertyChange(Fields.SELECTIVE_COPY_RULES, _oldSelectiveCopyRules, this.selectiveCopyRules); 
     }
@@ -2255,7 +2255,7 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 14505361)
                 {
-                    this.snapLibrary = (String)value;
+                    this.snapLibrary = (SnapLibrary)value;
                     return;
                 }
                 if (id == 15937921)
@@ -2266,12 +2266,12 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 7168162)
                 {
-                    this.storagePolicyCopy = (String)value;
+                    this.storagePolicyCopy = (StoragePolicyCopy)value;
                     return;
                 }
                 if (id == 8822662)
                 {
-                    this.selectiveCopyRules = (String)value;
+                    this.selectiveCopyRules = (SelectiveCopyRules)value;
                     return;
                 }
                 if (id == 9481602)
@@ -2291,7 +2291,7 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 11752242)
                 {
-                    this.spareMediaGroup = (String)value;
+                    this.spareMediaGroup = (SpareMediaGroup)value;
                     return;
                 }
                 if (id == 12106262)
@@ -2312,7 +2312,7 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 11180343)
                 {
-                    this.storagePool = (String)value;
+                    this.storagePool = (StoragePool)value;
                     return;
                 }
             case 4:
@@ -2343,12 +2343,12 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 8442054)
                 {
-                    this.drivePool = (String)value;
+                    this.drivePool = (DrivePool)value;
                     return;
                 }
                 if (id == 11357704)
                 {
-                    this.snapSpareMediaGroup = (String)value;
+                    this.snapSpareMediaGroup = (SnapSpareMediaGroup)value;
                     return;
                 }
                 if (id == 12125744)
@@ -2358,7 +2358,7 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 12808354)
                 {
-                    this.sparseCopyHeader = (String)value;
+                    this.sparseCopyHeader = (SparseCopyHeader)value;
                     return;
                 }
             case 5:
@@ -2384,7 +2384,7 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 9693925)
                 {
-                    this.dataVerification = (String)value;
+                    this.dataVerification = (DataVerification)value;
                     return;
                 }
                 if (id == 15213755)
@@ -2405,13 +2405,13 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 15541276)
                 {
-                    this.snapDrivePool = (String)value;
+                    this.snapDrivePool = (SnapDrivePool)value;
                     return;
                 }
             case 7:
                 if (id == 4210247)
                 {
-                    this.dataPathConfiguration = (String)value;
+                    this.dataPathConfiguration = (DataPathConfiguration)value;
                     return;
                 }
                 if (id == 10274217)
@@ -2442,7 +2442,7 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 14971108)
                 {
-                    this.sealStore = (String)value;
+                    this.sealStore = (SealStore)value;
                     return;
                 }
                 if (id == 15438398)
@@ -2458,17 +2458,17 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 1132779)
                 {
-                    this.snapMediaAgent = (String)value;
+                    this.snapMediaAgent = (SnapMediaAgent)value;
                     return;
                 }
                 if (id == 1560269)
                 {
-                    this.dataEncryption = (String)value;
+                    this.dataEncryption = (DataEncryption)value;
                     return;
                 }
                 if (id == 4148279)
                 {
-                    this.mediaProperties = (String)value;
+                    this.mediaProperties = (MediaProperties)value;
                     return;
                 }
                 if (id == 14151759)

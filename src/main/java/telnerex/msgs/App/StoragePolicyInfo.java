@@ -39,26 +39,26 @@ public class StoragePolicyInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef StoragePolicy = new BinaryFieldDef(Fields.STORAGE_POLICY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6802317, false, false);
+        BinaryFieldDef StoragePolicy = new BinaryFieldDef(Fields.STORAGE_POLICY, "", "", 503774061, "StoragePolicy", 0, 0, 0, false, false, false, true, 0, 6802317, false, false);
         BinaryFieldDef Type = new BinaryFieldDef(Fields.TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3575610, false, false);
         BinaryFieldDef Flag = new BinaryFieldDef(Fields.FLAG, "", "", 506142490, "StoragePolicyFlags", 0, 0, 0, false, false, false, true, 0, 3145580, false, false);
-        BinaryFieldDef IncrementalStoragePolicy = new BinaryFieldDef(Fields.INCREMENTAL_STORAGE_POLICY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9213395, false, false);
-        BinaryFieldDef LogStoragePolicy = new BinaryFieldDef(Fields.LOG_STORAGE_POLICY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15713961, false, false);
+        BinaryFieldDef IncrementalStoragePolicy = new BinaryFieldDef(Fields.INCREMENTAL_STORAGE_POLICY, "", "", 509262323, "IncrementalStoragePolicy", 0, 0, 0, false, false, false, true, 0, 9213395, false, false);
+        BinaryFieldDef LogStoragePolicy = new BinaryFieldDef(Fields.LOG_STORAGE_POLICY, "", "", 515115721, "LogStoragePolicy", 0, 0, 0, false, false, false, true, 0, 15713961, false, false);
         BinaryFieldDef NumberOfStreams = new BinaryFieldDef(Fields.NUMBER_OF_STREAMS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4334035, false, false);
         BinaryFieldDef NumberOfCopies = new BinaryFieldDef(Fields.NUMBER_OF_COPIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11491827, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
-        BinaryFieldDef SmReplicationProtocolType = new BinaryFieldDef(Fields.SM_REPLICATION_PROTOCOL_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13685796, false, false);
+        BinaryFieldDef SmReplicationProtocolType = new BinaryFieldDef(Fields.SM_REPLICATION_PROTOCOL_TYPE, "", "", 516371460, "SmReplicationProtocolType", 0, 0, 0, false, false, false, true, 0, 13685796, false, false);
     }
 
-    protected String  storagePolicy = null;
+    protected StoragePolicy  storagePolicy = null;
     protected String  type = null;
     protected StoragePolicyFlags  flag = null;
-    protected String  incrementalStoragePolicy = null;
-    protected String  logStoragePolicy = null;
+    protected IncrementalStoragePolicy  incrementalStoragePolicy = null;
+    protected LogStoragePolicy  logStoragePolicy = null;
     protected String  numberOfStreams = null;
     protected String  numberOfCopies = null;
     protected String  description = null;
-    protected String  smReplicationProtocolType = null;
+    protected SmReplicationProtocolType  smReplicationProtocolType = null;
 
     public StoragePolicyInfo()
     {
@@ -67,7 +67,7 @@ public class StoragePolicyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicy' property.
     */ 
-    public String getStoragePolicy(boolean checkNull)
+    public StoragePolicy getStoragePolicy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -81,11 +81,11 @@ public class StoragePolicyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicy' property.
     */      
-    public String getStoragePolicy()
+    public StoragePolicy getStoragePolicy()
     {
         if(storagePolicy == null)
         {
-            storagePolicy = "";
+            storagePolicy = new StoragePolicy();
         }
         return storagePolicy;
     }
@@ -93,9 +93,9 @@ public class StoragePolicyInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'StoragePolicy' property.
     */   
-    public void setStoragePolicy(String storagePolicy)
+    public void setStoragePolicy(StoragePolicy storagePolicy)
     {
-        String _oldStoragePolicy = this.storagePolicy;
+        StoragePolicy _oldStoragePolicy = this.storagePolicy;
         this.storagePolicy = storagePolicy;
         firePropertyChange(Fields.STORAGE_POLICY, _oldStoragePolicy, this.storagePolicy); 
     }
@@ -175,7 +175,7 @@ public class StoragePolicyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IncrementalStoragePolicy' property.
     */ 
-    public String getIncrementalStoragePolicy(boolean checkNull)
+    public IncrementalStoragePolicy getIncrementalStoragePolicy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -189,11 +189,11 @@ public class StoragePolicyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IncrementalStoragePolicy' property.
     */      
-    public String getIncrementalStoragePolicy()
+    public IncrementalStoragePolicy getIncrementalStoragePolicy()
     {
         if(incrementalStoragePolicy == null)
         {
-            incrementalStoragePolicy = "";
+            incrementalStoragePolicy = new IncrementalStoragePolicy();
         }
         return incrementalStoragePolicy;
     }
@@ -201,9 +201,9 @@ public class StoragePolicyInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'IncrementalStoragePolicy' property.
     */   
-    public void setIncrementalStoragePolicy(String incrementalStoragePolicy)
+    public void setIncrementalStoragePolicy(IncrementalStoragePolicy incrementalStoragePolicy)
     {
-        String _oldIncrementalStoragePolicy = this.incrementalStoragePolicy;
+        IncrementalStoragePolicy _oldIncrementalStoragePolicy = this.incrementalStoragePolicy;
         this.incrementalStoragePolicy = incrementalStoragePolicy;
         firePropertyChange(Fields.INCREMENTAL_STORAGE_POLICY, _oldIncrementalStoragePolicy, this.incrementalStoragePolicy); 
     }
@@ -211,7 +211,7 @@ public class StoragePolicyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LogStoragePolicy' property.
     */ 
-    public String getLogStoragePolicy(boolean checkNull)
+    public LogStoragePolicy getLogStoragePolicy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -225,11 +225,11 @@ public class StoragePolicyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LogStoragePolicy' property.
     */      
-    public String getLogStoragePolicy()
+    public LogStoragePolicy getLogStoragePolicy()
     {
         if(logStoragePolicy == null)
         {
-            logStoragePolicy = "";
+            logStoragePolicy = new LogStoragePolicy();
         }
         return logStoragePolicy;
     }
@@ -237,9 +237,9 @@ public class StoragePolicyInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'LogStoragePolicy' property.
     */   
-    public void setLogStoragePolicy(String logStoragePolicy)
+    public void setLogStoragePolicy(LogStoragePolicy logStoragePolicy)
     {
-        String _oldLogStoragePolicy = this.logStoragePolicy;
+        LogStoragePolicy _oldLogStoragePolicy = this.logStoragePolicy;
         this.logStoragePolicy = logStoragePolicy;
         firePropertyChange(Fields.LOG_STORAGE_POLICY, _oldLogStoragePolicy, this.logStoragePolicy); 
     }
@@ -355,7 +355,7 @@ public class StoragePolicyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SmReplicationProtocolType' property.
     */ 
-    public String getSmReplicationProtocolType(boolean checkNull)
+    public SmReplicationProtocolType getSmReplicationProtocolType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -369,11 +369,11 @@ public class StoragePolicyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SmReplicationProtocolType' property.
     */      
-    public String getSmReplicationProtocolType()
+    public SmReplicationProtocolType getSmReplicationProtocolType()
     {
         if(smReplicationProtocolType == null)
         {
-            smReplicationProtocolType = "";
+            smReplicationProtocolType = new SmReplicationProtocolType();
         }
         return smReplicationProtocolType;
     }
@@ -381,9 +381,9 @@ public class StoragePolicyInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SmReplicationProtocolType' property.
     */   
-    public void setSmReplicationProtocolType(String smReplicationProtocolType)
+    public void setSmReplicationProtocolType(SmReplicationProtocolType smReplicationProtocolType)
     {
-        String _oldSmReplicationProtocolType = this.smReplicationProtocolType;
+        SmReplicationProtocolType _oldSmReplicationProtocolType = this.smReplicationProtocolType;
         this.smReplicationProtocolType = smReplicationProtocolType;
         firePropertyChange(Fields.SM_REPLICATION_PROTOCOL_TYPE, _oldSmReplicationProtocolType, this.smReplicationProtocolType); 
     }
@@ -532,7 +532,7 @@ public class StoragePolicyInfo extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 15713961)
                 {
-                    this.logStoragePolicy = (String)value;
+                    this.logStoragePolicy = (LogStoragePolicy)value;
                     return;
                 }
             case 5:
@@ -543,7 +543,7 @@ public class StoragePolicyInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 9213395)
                 {
-                    this.incrementalStoragePolicy = (String)value;
+                    this.incrementalStoragePolicy = (IncrementalStoragePolicy)value;
                     return;
                 }
             case 6:
@@ -554,13 +554,13 @@ public class StoragePolicyInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 13685796)
                 {
-                    this.smReplicationProtocolType = (String)value;
+                    this.smReplicationProtocolType = (SmReplicationProtocolType)value;
                     return;
                 }
             case 7:
                 if (id == 6802317)
                 {
-                    this.storagePolicy = (String)value;
+                    this.storagePolicy = (StoragePolicy)value;
                     return;
                 }
                 if (id == 11491827)

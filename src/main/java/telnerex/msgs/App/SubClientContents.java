@@ -49,9 +49,9 @@ public class SubClientContents extends CTEProcessingModel implements CVClass
         BinaryFieldDef SymLinkContent = new BinaryFieldDef(Fields.SYM_LINK_CONTENT, "", "", 511543074, "SubclientSymbolicLinkContent", 0, 0, 0, false, false, false, true, 0, 11322840, false, false);
         BinaryFieldDef SubclientPolicyExcludePath = new BinaryFieldDef(Fields.SUBCLIENT_POLICY_EXCLUDE_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6659522, false, false);
         BinaryFieldDef SubclientPolicyIncludePath = new BinaryFieldDef(Fields.SUBCLIENT_POLICY_INCLUDE_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1703312, false, false);
-        BinaryFieldDef OracleContent = new BinaryFieldDef(Fields.ORACLE_CONTENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10437915, false, false);
+        BinaryFieldDef OracleContent = new BinaryFieldDef(Fields.ORACLE_CONTENT, "", "", 507409659, "OracleContent", 0, 0, 0, false, false, false, true, 0, 10437915, false, false);
         BinaryFieldDef CloudconnectorContent = new BinaryFieldDef(Fields.CLOUDCONNECTOR_CONTENT, "", "", 509635206, "CloudConnectorInfo", 0, 0, 0, false, false, false, true, 0, 2796449, false, false);
-        BinaryFieldDef MssqlDbContent = new BinaryFieldDef(Fields.MSSQL_DB_CONTENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5710995, false, false);
+        BinaryFieldDef MssqlDbContent = new BinaryFieldDef(Fields.MSSQL_DB_CONTENT, "", "", 513667251, "MssqlDbContent", 0, 0, 0, false, false, false, true, 0, 5710995, false, false);
         BinaryFieldDef MssqlFGContent = new BinaryFieldDef(Fields.MSSQL_FG_CONTENT, "", "", 509058445, "MSSQLFFGInfo", 0, 0, 0, false, false, false, true, 0, 2115344, false, false);
     }
 
@@ -62,9 +62,9 @@ public class SubClientContents extends CTEProcessingModel implements CVClass
     protected SubclientSymbolicLinkContent  symLinkContent = null;
     protected String  subclientPolicyExcludePath = null;
     protected String  subclientPolicyIncludePath = null;
-    protected String  oracleContent = null;
+    protected OracleContent  oracleContent = null;
     protected CloudConnectorInfo  cloudconnectorContent = null;
-    protected String  mssqlDbContent = null;
+    protected MssqlDbContent  mssqlDbContent = null;
     protected MSSQLFFGInfo  mssqlFGContent = null;
 
     public SubClientContents()
@@ -362,7 +362,7 @@ public class SubClientContents extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OracleContent' property.
     */ 
-    public String getOracleContent(boolean checkNull)
+    public OracleContent getOracleContent(boolean checkNull)
     {
         if(checkNull)
         {
@@ -376,11 +376,11 @@ public class SubClientContents extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OracleContent' property.
     */      
-    public String getOracleContent()
+    public OracleContent getOracleContent()
     {
         if(oracleContent == null)
         {
-            oracleContent = "";
+            oracleContent = new OracleContent();
         }
         return oracleContent;
     }
@@ -388,9 +388,9 @@ public class SubClientContents extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'OracleContent' property.
     */   
-    public void setOracleContent(String oracleContent)
+    public void setOracleContent(OracleContent oracleContent)
     {
-        String _oldOracleContent = this.oracleContent;
+        OracleContent _oldOracleContent = this.oracleContent;
         this.oracleContent = oracleContent;
         firePropertyChange(Fields.ORACLE_CONTENT, _oldOracleContent, this.oracleContent); 
     }
@@ -434,7 +434,7 @@ public class SubClientContents extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MssqlDbContent' property.
     */ 
-    public String getMssqlDbContent(boolean checkNull)
+    public MssqlDbContent getMssqlDbContent(boolean checkNull)
     {
         if(checkNull)
         {
@@ -448,11 +448,11 @@ public class SubClientContents extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MssqlDbContent' property.
     */      
-    public String getMssqlDbContent()
+    public MssqlDbContent getMssqlDbContent()
     {
         if(mssqlDbContent == null)
         {
-            mssqlDbContent = "";
+            mssqlDbContent = new MssqlDbContent();
         }
         return mssqlDbContent;
     }
@@ -460,9 +460,9 @@ public class SubClientContents extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MssqlDbContent' property.
     */   
-    public void setMssqlDbContent(String mssqlDbContent)
+    public void setMssqlDbContent(MssqlDbContent mssqlDbContent)
     {
-        String _oldMssqlDbContent = this.mssqlDbContent;
+        MssqlDbContent _oldMssqlDbContent = this.mssqlDbContent;
         this.mssqlDbContent = mssqlDbContent;
         firePropertyChange(Fields.MSSQL_DB_CONTENT, _oldMssqlDbContent, this.mssqlDbContent); 
     }
@@ -678,12 +678,12 @@ public class SubClientContents extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 5710995)
                 {
-                    this.mssqlDbContent = (String)value;
+                    this.mssqlDbContent = (MssqlDbContent)value;
                     return;
                 }
                 if (id == 10437915)
                 {
-                    this.oracleContent = (String)value;
+                    this.oracleContent = (OracleContent)value;
                     return;
                 }
             case 7:

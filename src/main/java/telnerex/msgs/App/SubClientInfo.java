@@ -85,7 +85,7 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef PostgreSQLSubclientProp = new BinaryFieldDef(Fields.POSTGRE_SQL_SUBCLIENT_PROP, "", "", 512462106, "PostgreSQLSubclientProp", 0, 0, 0, false, false, false, true, 0, 12498234, false, false);
         BinaryFieldDef FsSubClientProp = new BinaryFieldDef(Fields.FS_SUB_CLIENT_PROP, "", "", 517191745, "FSSubclientProp", 0, 0, 0, false, false, false, true, 0, 13373537, false, false);
         BinaryFieldDef MssqlSubClientProp = new BinaryFieldDef(Fields.MSSQL_SUB_CLIENT_PROP, "", "", 510636710, "MSSQLSubclientProp", 0, 0, 0, false, false, false, true, 0, 1821350, false, false);
-        BinaryFieldDef OracleSubclientProp = new BinaryFieldDef(Fields.ORACLE_SUBCLIENT_PROP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10136368, false, false);
+        BinaryFieldDef OracleSubclientProp = new BinaryFieldDef(Fields.ORACLE_SUBCLIENT_PROP, "", "", 508457744, "OracleSubclientProp", 0, 0, 0, false, false, false, true, 0, 10136368, false, false);
         BinaryFieldDef ExchangeDBSubClientProp = new BinaryFieldDef(Fields.EXCHANGE_DB_SUB_CLIENT_PROP, "", "", 511270797, "ExchangeDBSubclientProp", 0, 0, 0, false, false, false, true, 0, 8283085, false, false);
         BinaryFieldDef Content = new BinaryFieldDef(Fields.CONTENT, "", "", 515936837, "SubClientContents", 0, 0, 0, true, false, false, true, 0, 12006521, false, false);
         BinaryFieldDef ContentOperationType = new BinaryFieldDef(Fields.CONTENT_OPERATION_TYPE, "", "", 510459171, "ListOperationType", 0, 0, 0, false, true, false, false, 0, 9213256, false, false);
@@ -100,19 +100,19 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef Region = new BinaryFieldDef(Fields.REGION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4728564, false, false);
         BinaryFieldDef TypeName = new BinaryFieldDef(Fields.TYPE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11358437, false, false);
         BinaryFieldDef FilterOperationType = new BinaryFieldDef(Fields.FILTER_OPERATION_TYPE, "", "", 510459171, "ListOperationType", 0, 0, 0, false, true, false, false, 0, 15373481, false, false);
-        BinaryFieldDef DfsSubclientProp = new BinaryFieldDef(Fields.DFS_SUBCLIENT_PROP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16047965, false, false);
+        BinaryFieldDef DfsSubclientProp = new BinaryFieldDef(Fields.DFS_SUBCLIENT_PROP, "", "", 515449725, "DfsSubclientProp", 0, 0, 0, false, false, false, true, 0, 16047965, false, false);
         BinaryFieldDef CanChangeEncryptionSetting = new BinaryFieldDef(Fields.CAN_CHANGE_ENCRYPTION_SETTING, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7159181, false, false);
         BinaryFieldDef CassandraProps = new BinaryFieldDef(Fields.CASSANDRA_PROPS, "", "", 509515245, "CassandraSubclientProps", 0, 0, 0, false, false, false, true, 0, 13528200, false, false);
-        BinaryFieldDef FileSystemSubClient = new BinaryFieldDef(Fields.FILE_SYSTEM_SUB_CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7682976, false, false);
+        BinaryFieldDef FileSystemSubClient = new BinaryFieldDef(Fields.FILE_SYSTEM_SUB_CLIENT, "", "", 506004352, "FileSystemSubClient", 0, 0, 0, false, false, false, true, 0, 7682976, false, false);
         BinaryFieldDef DcPlanEntity = new BinaryFieldDef(Fields.DC_PLAN_ENTITY, "", "", 303330444, "PlanEntity", 0, 0, 0, false, false, false, true, 0, 15347275, false, false);
         BinaryFieldDef AnalyticsSubclientProp = new BinaryFieldDef(Fields.ANALYTICS_SUBCLIENT_PROP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12655144, false, false);
-        BinaryFieldDef ImpersonateUser = new BinaryFieldDef(Fields.IMPERSONATE_USER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16751076, false, false);
+        BinaryFieldDef ImpersonateUser = new BinaryFieldDef(Fields.IMPERSONATE_USER, "", "", 512905668, "ImpersonateUser", 0, 0, 0, false, false, false, true, 0, 16751076, false, false);
         BinaryFieldDef FsContentOperationType = new BinaryFieldDef(Fields.FS_CONTENT_OPERATION_TYPE, "", "", 510459171, "ListOperationType", 0, 0, 0, false, true, false, false, 0, 5270965, false, false);
         BinaryFieldDef FsExcludeFilterOperationType = new BinaryFieldDef(Fields.FS_EXCLUDE_FILTER_OPERATION_TYPE, "", "", 510459171, "ListOperationType", 0, 0, 0, false, true, false, false, 0, 13106972, false, false);
         BinaryFieldDef FsIncludeFilterOperationType = new BinaryFieldDef(Fields.FS_INCLUDE_FILTER_OPERATION_TYPE, "", "", 510459171, "ListOperationType", 0, 0, 0, false, true, false, false, 0, 4868494, false, false);
         BinaryFieldDef UseLocalArchivalRules = new BinaryFieldDef(Fields.USE_LOCAL_ARCHIVAL_RULES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11360869, false, false);
         BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13488114, false, false);
-        BinaryFieldDef SapForOracleSubclientProp = new BinaryFieldDef(Fields.SAP_FOR_ORACLE_SUBCLIENT_PROP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4205097, false, false);
+        BinaryFieldDef SapForOracleSubclientProp = new BinaryFieldDef(Fields.SAP_FOR_ORACLE_SUBCLIENT_PROP, "", "", 506890761, "SapForOracleSubclientProp", 0, 0, 0, false, false, false, true, 0, 4205097, false, false);
         BinaryFieldDef NfsSubclientProp = new BinaryFieldDef(Fields.NFS_SUBCLIENT_PROP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10979859, false, false);
     }
 
@@ -127,7 +127,7 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
     protected PostgreSQLSubclientProp  postgreSQLSubclientProp = null;
     protected FSSubclientProp  fsSubClientProp = null;
     protected MSSQLSubclientProp  mssqlSubClientProp = null;
-    protected String  oracleSubclientProp = null;
+    protected OracleSubclientProp  oracleSubclientProp = null;
     protected ExchangeDBSubclientProp  exchangeDBSubClientProp = null;
     protected List<SubClientContents>  content = null;
     protected ListOperationType  contentOperationType = null;
@@ -142,19 +142,19 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
     protected String  region = null;
     protected String  typeName = null;
     protected ListOperationType  filterOperationType = null;
-    protected String  dfsSubclientProp = null;
+    protected DfsSubclientProp  dfsSubclientProp = null;
     protected Boolean  canChangeEncryptionSetting = null;
     protected CassandraSubclientProps  cassandraProps = null;
-    protected String  fileSystemSubClient = null;
+    protected FileSystemSubClient  fileSystemSubClient = null;
     protected PlanEntity  dcPlanEntity = null;
     protected String  analyticsSubclientProp = null;
-    protected String  impersonateUser = null;
+    protected ImpersonateUser  impersonateUser = null;
     protected ListOperationType  fsContentOperationType = null;
     protected ListOperationType  fsExcludeFilterOperationType = null;
     protected ListOperationType  fsIncludeFilterOperationType = null;
     protected Boolean  useLocalArchivalRules = null;
     protected Integer  status = null;
-    protected String  sapForOracleSubclientProp = null;
+    protected SapForOracleSubclientProp  sapForOracleSubclientProp = null;
     protected String  nfsSubclientProp = null;
 
     public SubClientInfo()
@@ -560,7 +560,7 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OracleSubclientProp' property.
     */ 
-    public String getOracleSubclientProp(boolean checkNull)
+    public OracleSubclientProp getOracleSubclientProp(boolean checkNull)
     {
         if(checkNull)
         {
@@ -574,11 +574,11 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OracleSubclientProp' property.
     */      
-    public String getOracleSubclientProp()
+    public OracleSubclientProp getOracleSubclientProp()
     {
         if(oracleSubclientProp == null)
         {
-            oracleSubclientProp = "";
+            oracleSubclientProp = new OracleSubclientProp();
         }
         return oracleSubclientProp;
     }
@@ -586,9 +586,9 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'OracleSubclientProp' property.
     */   
-    public void setOracleSubclientProp(String oracleSubclientProp)
+    public void setOracleSubclientProp(OracleSubclientProp oracleSubclientProp)
     {
-        String _oldOracleSubclientProp = this.oracleSubclientProp;
+        OracleSubclientProp _oldOracleSubclientProp = this.oracleSubclientProp;
         this.oracleSubclientProp = oracleSubclientProp;
         firePropertyChange(Fields.ORACLE_SUBCLIENT_PROP, _oldOracleSubclientProp, this.oracleSubclientProp); 
     }
@@ -1080,7 +1080,7 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DfsSubclientProp' property.
     */ 
-    public String getDfsSubclientProp(boolean checkNull)
+    public DfsSubclientProp getDfsSubclientProp(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1094,11 +1094,11 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DfsSubclientProp' property.
     */      
-    public String getDfsSubclientProp()
+    public DfsSubclientProp getDfsSubclientProp()
     {
         if(dfsSubclientProp == null)
         {
-            dfsSubclientProp = "";
+            dfsSubclientProp = new DfsSubclientProp();
         }
         return dfsSubclientProp;
     }
@@ -1106,9 +1106,9 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DfsSubclientProp' property.
     */   
-    public void setDfsSubclientProp(String dfsSubclientProp)
+    public void setDfsSubclientProp(DfsSubclientProp dfsSubclientProp)
     {
-        String _oldDfsSubclientProp = this.dfsSubclientProp;
+        DfsSubclientProp _oldDfsSubclientProp = this.dfsSubclientProp;
         this.dfsSubclientProp = dfsSubclientProp;
         firePropertyChange(Fields.DFS_SUBCLIENT_PROP, _oldDfsSubclientProp, this.dfsSubclientProp); 
     }
@@ -1188,7 +1188,7 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FileSystemSubClient' property.
     */ 
-    public String getFileSystemSubClient(boolean checkNull)
+    public FileSystemSubClient getFileSystemSubClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1202,11 +1202,11 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FileSystemSubClient' property.
     */      
-    public String getFileSystemSubClient()
+    public FileSystemSubClient getFileSystemSubClient()
     {
         if(fileSystemSubClient == null)
         {
-            fileSystemSubClient = "";
+            fileSystemSubClient = new FileSystemSubClient();
         }
         return fileSystemSubClient;
     }
@@ -1214,9 +1214,9 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'FileSystemSubClient' property.
     */   
-    public void setFileSystemSubClient(String fileSystemSubClient)
+    public void setFileSystemSubClient(FileSystemSubClient fileSystemSubClient)
     {
-        String _oldFileSystemSubClient = this.fileSystemSubClient;
+        FileSystemSubClient _oldFileSystemSubClient = this.fileSystemSubClient;
         this.fileSystemSubClient = fileSystemSubClient;
         firePropertyChange(Fields.FILE_SYSTEM_SUB_CLIENT, _oldFileSystemSubClient, this.fileSystemSubClient); 
     }
@@ -1296,7 +1296,7 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ImpersonateUser' property.
     */ 
-    public String getImpersonateUser(boolean checkNull)
+    public ImpersonateUser getImpersonateUser(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1310,11 +1310,11 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ImpersonateUser' property.
     */      
-    public String getImpersonateUser()
+    public ImpersonateUser getImpersonateUser()
     {
         if(impersonateUser == null)
         {
-            impersonateUser = "";
+            impersonateUser = new ImpersonateUser();
         }
         return impersonateUser;
     }
@@ -1322,9 +1322,9 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ImpersonateUser' property.
     */   
-    public void setImpersonateUser(String impersonateUser)
+    public void setImpersonateUser(ImpersonateUser impersonateUser)
     {
-        String _oldImpersonateUser = this.impersonateUser;
+        ImpersonateUser _oldImpersonateUser = this.impersonateUser;
         this.impersonateUser = impersonateUser;
         firePropertyChange(Fields.IMPERSONATE_USER, _oldImpersonateUser, this.impersonateUser); 
     }
@@ -1500,7 +1500,7 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SapForOracleSubclientProp' property.
     */ 
-    public String getSapForOracleSubclientProp(boolean checkNull)
+    public SapForOracleSubclientProp getSapForOracleSubclientProp(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1514,11 +1514,11 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SapForOracleSubclientProp' property.
     */      
-    public String getSapForOracleSubclientProp()
+    public SapForOracleSubclientProp getSapForOracleSubclientProp()
     {
         if(sapForOracleSubclientProp == null)
         {
-            sapForOracleSubclientProp = "";
+            sapForOracleSubclientProp = new SapForOracleSubclientProp();
         }
         return sapForOracleSubclientProp;
     }
@@ -1526,9 +1526,9 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SapForOracleSubclientProp' property.
     */   
-    public void setSapForOracleSubclientProp(String sapForOracleSubclientProp)
+    public void setSapForOracleSubclientProp(SapForOracleSubclientProp sapForOracleSubclientProp)
     {
-        String _oldSapForOracleSubclientProp = this.sapForOracleSubclientProp;
+        SapForOracleSubclientProp _oldSapForOracleSubclientProp = this.sapForOracleSubclientProp;
         this.sapForOracleSubclientProp = sapForOracleSubclientProp;
         firePropertyChange(Fields.SAP_FOR_ORACLE_SUBCLIENT_PROP, _oldSapForOracleSubclientProp, this.sapForOracleSubclientProp); 
     }
@@ -2023,7 +2023,7 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 16047965)
                 {
-                    this.dfsSubclientProp = (String)value;
+                    this.dfsSubclientProp = (DfsSubclientProp)value;
                     return;
                 }
             case 6:
@@ -2034,7 +2034,7 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 7682976)
                 {
-                    this.fileSystemSubClient = (String)value;
+                    this.fileSystemSubClient = (FileSystemSubClient)value;
                     return;
                 }
                 if (id == 9213256)
@@ -2054,7 +2054,7 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 16751076)
                 {
-                    this.impersonateUser = (String)value;
+                    this.impersonateUser = (ImpersonateUser)value;
                     return;
                 }
             case 7:
@@ -2065,7 +2065,7 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 4205097)
                 {
-                    this.sapForOracleSubclientProp = (String)value;
+                    this.sapForOracleSubclientProp = (SapForOracleSubclientProp)value;
                     return;
                 }
                 if (id == 11358437)
@@ -2086,7 +2086,7 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 10136368)
                 {
-                    this.oracleSubclientProp = (String)value;
+                    this.oracleSubclientProp = (OracleSubclientProp)value;
                     return;
                 }
                 if (id == 12759338)

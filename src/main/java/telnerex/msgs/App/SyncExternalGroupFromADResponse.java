@@ -32,11 +32,11 @@ public class SyncExternalGroupFromADResponse extends CTEProcessingModel implemen
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ErrorObj = new BinaryFieldDef(Fields.ERROR_OBJ, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3589583, false, false);
+        BinaryFieldDef ErrorObj = new BinaryFieldDef(Fields.ERROR_OBJ, "", "", 504441327, "ErrorObj", 0, 0, 0, false, false, false, true, 0, 3589583, false, false);
         BinaryFieldDef EmailId = new BinaryFieldDef(Fields.EMAIL_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6151639, false, false);
     }
 
-    protected String  errorObj = null;
+    protected ErrorObj  errorObj = null;
     protected String  emailId = null;
 
     public SyncExternalGroupFromADResponse()
@@ -46,7 +46,7 @@ public class SyncExternalGroupFromADResponse extends CTEProcessingModel implemen
    /**
     *Gets the value of the 'ErrorObj' property.
     */ 
-    public String getErrorObj(boolean checkNull)
+    public ErrorObj getErrorObj(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class SyncExternalGroupFromADResponse extends CTEProcessingModel implemen
    /**
     *Gets the value of the 'ErrorObj' property.
     */      
-    public String getErrorObj()
+    public ErrorObj getErrorObj()
     {
         if(errorObj == null)
         {
-            errorObj = "";
+            errorObj = new ErrorObj();
         }
         return errorObj;
     }
@@ -72,9 +72,9 @@ public class SyncExternalGroupFromADResponse extends CTEProcessingModel implemen
    /**
     *Sets the value of the 'ErrorObj' property.
     */   
-    public void setErrorObj(String errorObj)
+    public void setErrorObj(ErrorObj errorObj)
     {
-        String _oldErrorObj = this.errorObj;
+        ErrorObj _oldErrorObj = this.errorObj;
         this.errorObj = errorObj;
         firePropertyChange(Fields.ERROR_OBJ, _oldErrorObj, this.errorObj); 
     }
@@ -202,7 +202,7 @@ public class SyncExternalGroupFromADResponse extends CTEProcessingModel implemen
             case 3:
                 if (id == 3589583)
                 {
-                    this.errorObj = (String)value;
+                    this.errorObj = (ErrorObj)value;
                     return;
                 }
             case 7:

@@ -31,10 +31,10 @@ public class UnlockGUIReq extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef UserAccount = new BinaryFieldDef(Fields.USER_ACCOUNT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13986786, false, false);
+        BinaryFieldDef UserAccount = new BinaryFieldDef(Fields.USER_ACCOUNT, "", "", 507450306, "UserAccount", 0, 0, 0, false, false, false, true, 0, 13986786, false, false);
     }
 
-    protected String  userAccount = null;
+    protected UserAccount  userAccount = null;
 
     public UnlockGUIReq()
     {
@@ -43,7 +43,7 @@ public class UnlockGUIReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserAccount' property.
     */ 
-    public String getUserAccount(boolean checkNull)
+    public UserAccount getUserAccount(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class UnlockGUIReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserAccount' property.
     */      
-    public String getUserAccount()
+    public UserAccount getUserAccount()
     {
         if(userAccount == null)
         {
-            userAccount = "";
+            userAccount = new UserAccount();
         }
         return userAccount;
     }
@@ -69,9 +69,9 @@ public class UnlockGUIReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UserAccount' property.
     */   
-    public void setUserAccount(String userAccount)
+    public void setUserAccount(UserAccount userAccount)
     {
-        String _oldUserAccount = this.userAccount;
+        UserAccount _oldUserAccount = this.userAccount;
         this.userAccount = userAccount;
         firePropertyChange(Fields.USER_ACCOUNT, _oldUserAccount, this.userAccount); 
     }
@@ -155,7 +155,7 @@ public class UnlockGUIReq extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 13986786)
                 {
-                    this.userAccount = (String)value;
+                    this.userAccount = (UserAccount)value;
                     return;
                 }
             case 7:

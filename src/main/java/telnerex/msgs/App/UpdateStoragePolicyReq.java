@@ -46,8 +46,8 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef IncrementalStoragePolicy = new BinaryFieldDef(Fields.INCREMENTAL_STORAGE_POLICY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9213395, false, false);
-        BinaryFieldDef LogStoragePolicy = new BinaryFieldDef(Fields.LOG_STORAGE_POLICY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15713961, false, false);
+        BinaryFieldDef IncrementalStoragePolicy = new BinaryFieldDef(Fields.INCREMENTAL_STORAGE_POLICY, "", "", 509262323, "IncrementalStoragePolicy", 0, 0, 0, false, false, false, true, 0, 9213395, false, false);
+        BinaryFieldDef LogStoragePolicy = new BinaryFieldDef(Fields.LOG_STORAGE_POLICY, "", "", 515115721, "LogStoragePolicy", 0, 0, 0, false, false, false, true, 0, 15713961, false, false);
         BinaryFieldDef SidbBlockSizeKB = new BinaryFieldDef(Fields.SIDB_BLOCK_SIZE_KB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4730385, false, false);
         BinaryFieldDef Flag = new BinaryFieldDef(Fields.FLAG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3145580, false, false);
         BinaryFieldDef ForceNextBkpToFull = new BinaryFieldDef(Fields.FORCE_NEXT_BKP_TO_FULL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10828019, false, false);
@@ -58,13 +58,13 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
         BinaryFieldDef NumberOfStreams = new BinaryFieldDef(Fields.NUMBER_OF_STREAMS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4334035, false, false);
         BinaryFieldDef NumberOfCopies = new BinaryFieldDef(Fields.NUMBER_OF_COPIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11491827, false, false);
-        BinaryFieldDef StoragePolicy = new BinaryFieldDef(Fields.STORAGE_POLICY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6802317, false, false);
+        BinaryFieldDef StoragePolicy = new BinaryFieldDef(Fields.STORAGE_POLICY, "", "", 503774061, "StoragePolicy", 0, 0, 0, false, false, false, true, 0, 6802317, false, false);
         BinaryFieldDef NewStoragePolicyName = new BinaryFieldDef(Fields.NEW_STORAGE_POLICY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13186552, false, false);
         BinaryFieldDef ScaleoutOperationType = new BinaryFieldDef(Fields.SCALEOUT_OPERATION_TYPE, "", "", 510501309, "ScaleoutOperationType", 0, 0, 0, false, true, false, false, 0, 9195997, false, false);
     }
 
-    protected String  incrementalStoragePolicy = null;
-    protected String  logStoragePolicy = null;
+    protected IncrementalStoragePolicy  incrementalStoragePolicy = null;
+    protected LogStoragePolicy  logStoragePolicy = null;
     protected String  sidbBlockSizeKB = null;
     protected String  flag = null;
     protected String  forceNextBkpToFull = null;
@@ -75,7 +75,7 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
     protected String  description = null;
     protected String  numberOfStreams = null;
     protected String  numberOfCopies = null;
-    protected String  storagePolicy = null;
+    protected StoragePolicy  storagePolicy = null;
     protected String  newStoragePolicyName = null;
     protected ScaleoutOperationType  scaleoutOperationType = null;
 
@@ -86,7 +86,7 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'IncrementalStoragePolicy' property.
     */ 
-    public String getIncrementalStoragePolicy(boolean checkNull)
+    public IncrementalStoragePolicy getIncrementalStoragePolicy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -100,11 +100,11 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'IncrementalStoragePolicy' property.
     */      
-    public String getIncrementalStoragePolicy()
+    public IncrementalStoragePolicy getIncrementalStoragePolicy()
     {
         if(incrementalStoragePolicy == null)
         {
-            incrementalStoragePolicy = "";
+            incrementalStoragePolicy = new IncrementalStoragePolicy();
         }
         return incrementalStoragePolicy;
     }
@@ -112,9 +112,9 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'IncrementalStoragePolicy' property.
     */   
-    public void setIncrementalStoragePolicy(String incrementalStoragePolicy)
+    public void setIncrementalStoragePolicy(IncrementalStoragePolicy incrementalStoragePolicy)
     {
-        String _oldIncrementalStoragePolicy = this.incrementalStoragePolicy;
+        IncrementalStoragePolicy _oldIncrementalStoragePolicy = this.incrementalStoragePolicy;
         this.incrementalStoragePolicy = incrementalStoragePolicy;
         firePropertyChange(Fields.INCREMENTAL_STORAGE_POLICY, _oldIncrementalStoragePolicy, this.incrementalStoragePolicy); 
     }
@@ -122,7 +122,7 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'LogStoragePolicy' property.
     */ 
-    public String getLogStoragePolicy(boolean checkNull)
+    public LogStoragePolicy getLogStoragePolicy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -136,11 +136,11 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'LogStoragePolicy' property.
     */      
-    public String getLogStoragePolicy()
+    public LogStoragePolicy getLogStoragePolicy()
     {
         if(logStoragePolicy == null)
         {
-            logStoragePolicy = "";
+            logStoragePolicy = new LogStoragePolicy();
         }
         return logStoragePolicy;
     }
@@ -148,9 +148,9 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'LogStoragePolicy' property.
     */   
-    public void setLogStoragePolicy(String logStoragePolicy)
+    public void setLogStoragePolicy(LogStoragePolicy logStoragePolicy)
     {
-        String _oldLogStoragePolicy = this.logStoragePolicy;
+        LogStoragePolicy _oldLogStoragePolicy = this.logStoragePolicy;
         this.logStoragePolicy = logStoragePolicy;
         firePropertyChange(Fields.LOG_STORAGE_POLICY, _oldLogStoragePolicy, this.logStoragePolicy); 
     }
@@ -510,7 +510,7 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'StoragePolicy' property.
     */ 
-    public String getStoragePolicy(boolean checkNull)
+    public StoragePolicy getStoragePolicy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -524,11 +524,11 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'StoragePolicy' property.
     */      
-    public String getStoragePolicy()
+    public StoragePolicy getStoragePolicy()
     {
         if(storagePolicy == null)
         {
-            storagePolicy = "";
+            storagePolicy = new StoragePolicy();
         }
         return storagePolicy;
     }
@@ -536,9 +536,9 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'StoragePolicy' property.
     */   
-    public void setStoragePolicy(String storagePolicy)
+    public void setStoragePolicy(StoragePolicy storagePolicy)
     {
-        String _oldStoragePolicy = this.storagePolicy;
+        StoragePolicy _oldStoragePolicy = this.storagePolicy;
         this.storagePolicy = storagePolicy;
         firePropertyChange(Fields.STORAGE_POLICY, _oldStoragePolicy, this.storagePolicy); 
     }
@@ -799,7 +799,7 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
                 }
                 if (id == 15713961)
                 {
-                    this.logStoragePolicy = (String)value;
+                    this.logStoragePolicy = (LogStoragePolicy)value;
                     return;
                 }
             case 2:
@@ -827,7 +827,7 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
                 }
                 if (id == 9213395)
                 {
-                    this.incrementalStoragePolicy = (String)value;
+                    this.incrementalStoragePolicy = (IncrementalStoragePolicy)value;
                     return;
                 }
             case 6:
@@ -839,7 +839,7 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
             case 7:
                 if (id == 6802317)
                 {
-                    this.storagePolicy = (String)value;
+                    this.storagePolicy = (StoragePolicy)value;
                     return;
                 }
                 if (id == 9195997)

@@ -49,12 +49,12 @@ public class VMStatusInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef VmHost = new BinaryFieldDef(Fields.VM_HOST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 8275199, false, false);
         BinaryFieldDef ProxyClient = new BinaryFieldDef(Fields.PROXY_CLIENT, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 4562905, false, false);
         BinaryFieldDef SubclientId = new BinaryFieldDef(Fields.SUBCLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10794118, false, false);
-        BinaryFieldDef PseudoClient = new BinaryFieldDef(Fields.PSEUDO_CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16128809, false, false);
+        BinaryFieldDef PseudoClient = new BinaryFieldDef(Fields.PSEUDO_CLIENT, "", "", 515993417, "PseudoClient", 0, 0, 0, false, false, false, true, 0, 16128809, false, false);
         BinaryFieldDef VmSubClientEntity = new BinaryFieldDef(Fields.VM_SUB_CLIENT_ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4240951, false, false);
         BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1242059, false, false);
         BinaryFieldDef Vendor = new BinaryFieldDef(Fields.VENDOR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2008392, false, false);
         BinaryFieldDef IsIndexingV2 = new BinaryFieldDef(Fields.IS_INDEXING_V2, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8239414, false, false);
-        BinaryFieldDef VsaSubClientEntity = new BinaryFieldDef(Fields.VSA_SUB_CLIENT_ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11202570, false, false);
+        BinaryFieldDef VsaSubClientEntity = new BinaryFieldDef(Fields.VSA_SUB_CLIENT_ENTITY, "", "", 510569514, "VsaSubClientEntity", 0, 0, 0, false, false, false, true, 0, 11202570, false, false);
         BinaryFieldDef VmHardwareVer = new BinaryFieldDef(Fields.VM_HARDWARE_VER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10408292, false, false);
         BinaryFieldDef VmHostVersion = new BinaryFieldDef(Fields.VM_HOST_VERSION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2532057, false, false);
     }
@@ -64,12 +64,12 @@ public class VMStatusInfo extends CTEProcessingModel implements CVClass
     protected List<String>  vmHost = null;
     protected ClientEntity  proxyClient = null;
     protected Integer  subclientId = null;
-    protected String  pseudoClient = null;
+    protected PseudoClient  pseudoClient = null;
     protected String  vmSubClientEntity = null;
     protected String  client = null;
     protected String  vendor = null;
     protected Boolean  isIndexingV2 = null;
-    protected String  vsaSubClientEntity = null;
+    protected VsaSubClientEntity  vsaSubClientEntity = null;
     protected String  vmHardwareVer = null;
     protected String  vmHostVersion = null;
 
@@ -260,7 +260,7 @@ public class VMStatusInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PseudoClient' property.
     */ 
-    public String getPseudoClient(boolean checkNull)
+    public PseudoClient getPseudoClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -274,11 +274,11 @@ public class VMStatusInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PseudoClient' property.
     */      
-    public String getPseudoClient()
+    public PseudoClient getPseudoClient()
     {
         if(pseudoClient == null)
         {
-            pseudoClient = "";
+            pseudoClient = new PseudoClient();
         }
         return pseudoClient;
     }
@@ -286,9 +286,9 @@ public class VMStatusInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'PseudoClient' property.
     */   
-    public void setPseudoClient(String pseudoClient)
+    public void setPseudoClient(PseudoClient pseudoClient)
     {
-        String _oldPseudoClient = this.pseudoClient;
+        PseudoClient _oldPseudoClient = this.pseudoClient;
         this.pseudoClient = pseudoClient;
         firePropertyChange(Fields.PSEUDO_CLIENT, _oldPseudoClient, this.pseudoClient); 
     }
@@ -440,7 +440,7 @@ public class VMStatusInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VsaSubClientEntity' property.
     */ 
-    public String getVsaSubClientEntity(boolean checkNull)
+    public VsaSubClientEntity getVsaSubClientEntity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -454,11 +454,11 @@ public class VMStatusInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VsaSubClientEntity' property.
     */      
-    public String getVsaSubClientEntity()
+    public VsaSubClientEntity getVsaSubClientEntity()
     {
         if(vsaSubClientEntity == null)
         {
-            vsaSubClientEntity = "";
+            vsaSubClientEntity = new VsaSubClientEntity();
         }
         return vsaSubClientEntity;
     }
@@ -466,9 +466,9 @@ public class VMStatusInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VsaSubClientEntity' property.
     */   
-    public void setVsaSubClientEntity(String vsaSubClientEntity)
+    public void setVsaSubClientEntity(VsaSubClientEntity vsaSubClientEntity)
     {
-        String _oldVsaSubClientEntity = this.vsaSubClientEntity;
+        VsaSubClientEntity _oldVsaSubClientEntity = this.vsaSubClientEntity;
         this.vsaSubClientEntity = vsaSubClientEntity;
         firePropertyChange(Fields.VSA_SUB_CLIENT_ENTITY, _oldVsaSubClientEntity, this.vsaSubClientEntity); 
     }
@@ -708,7 +708,7 @@ public class VMStatusInfo extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 11202570)
                 {
-                    this.vsaSubClientEntity = (String)value;
+                    this.vsaSubClientEntity = (VsaSubClientEntity)value;
                     return;
                 }
                 if (id == 13028410)
@@ -780,7 +780,7 @@ public class VMStatusInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 16128809)
                 {
-                    this.pseudoClient = (String)value;
+                    this.pseudoClient = (PseudoClient)value;
                     return;
                 }
         }

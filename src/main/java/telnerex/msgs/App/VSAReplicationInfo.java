@@ -65,7 +65,7 @@ public class VSAReplicationInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", 316205518, "SubClientEntity", 0, 0, 0, false, false, false, true, 0, 10347491, false, false);
         BinaryFieldDef SourceName = new BinaryFieldDef(Fields.SOURCE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12439878, false, false);
         BinaryFieldDef DestinationName = new BinaryFieldDef(Fields.DESTINATION_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15629241, false, false);
-        BinaryFieldDef SubTask = new BinaryFieldDef(Fields.SUB_TASK, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10504165, false, false);
+        BinaryFieldDef SubTask = new BinaryFieldDef(Fields.SUB_TASK, "", "", 517529541, "SubTask", 0, 0, 0, false, false, false, true, 0, 10504165, false, false);
         BinaryFieldDef DRVendorType = new BinaryFieldDef(Fields.DR_VENDOR_TYPE, "", "", 349035109, "VSVendor", 0, 0, 0, false, true, false, false, 0, 10866640, false, false);
         BinaryFieldDef DestinationGuid = new BinaryFieldDef(Fields.DESTINATION_GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 15439799, false, false);
         BinaryFieldDef FailoverStatus = new BinaryFieldDef(Fields.FAILOVER_STATUS, "", "", 514285000, "VSAFailoverStatus", 0, 0, 0, false, false, false, true, 0, 5182340, false, false);
@@ -91,7 +91,7 @@ public class VSAReplicationInfo extends CTEProcessingModel implements CVClass
     protected SubClientEntity  entity = null;
     protected String  sourceName = null;
     protected String  destinationName = null;
-    protected String  subTask = null;
+    protected SubTask  subTask = null;
     protected VSVendor  DRVendorType = null;
     protected List<String>  destinationGuid = null;
     protected VSAFailoverStatus  failoverStatus = null;
@@ -399,7 +399,7 @@ public class VSAReplicationInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SubTask' property.
     */ 
-    public String getSubTask(boolean checkNull)
+    public SubTask getSubTask(boolean checkNull)
     {
         if(checkNull)
         {
@@ -413,11 +413,11 @@ public class VSAReplicationInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SubTask' property.
     */      
-    public String getSubTask()
+    public SubTask getSubTask()
     {
         if(subTask == null)
         {
-            subTask = "";
+            subTask = new SubTask();
         }
         return subTask;
     }
@@ -425,9 +425,9 @@ public class VSAReplicationInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SubTask' property.
     */   
-    public void setSubTask(String subTask)
+    public void setSubTask(SubTask subTask)
     {
-        String _oldSubTask = this.subTask;
+        SubTask _oldSubTask = this.subTask;
         this.subTask = subTask;
         firePropertyChange(Fields.SUB_TASK, _oldSubTask, this.subTask); 
     }
@@ -1268,7 +1268,7 @@ public class VSAReplicationInfo extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 10504165)
                 {
-                    this.subTask = (String)value;
+                    this.subTask = (SubTask)value;
                     return;
                 }
                 if (id == 13252325)

@@ -31,10 +31,10 @@ public class VSAReplicationResp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Resp = new BinaryFieldDef(Fields.RESP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3496912, false, false);
+        BinaryFieldDef Resp = new BinaryFieldDef(Fields.RESP, "", "", 505860080, "Resp", 0, 0, 0, false, false, false, true, 0, 3496912, false, false);
     }
 
-    protected String  resp = null;
+    protected Resp  resp = null;
 
     public VSAReplicationResp()
     {
@@ -43,7 +43,7 @@ public class VSAReplicationResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Resp' property.
     */ 
-    public String getResp(boolean checkNull)
+    public Resp getResp(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class VSAReplicationResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Resp' property.
     */      
-    public String getResp()
+    public Resp getResp()
     {
         if(resp == null)
         {
-            resp = "";
+            resp = new Resp();
         }
         return resp;
     }
@@ -69,9 +69,9 @@ public class VSAReplicationResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Resp' property.
     */   
-    public void setResp(String resp)
+    public void setResp(Resp resp)
     {
-        String _oldResp = this.resp;
+        Resp _oldResp = this.resp;
         this.resp = resp;
         firePropertyChange(Fields.RESP, _oldResp, this.resp); 
     }
@@ -155,7 +155,7 @@ public class VSAReplicationResp extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 3496912)
                 {
-                    this.resp = (String)value;
+                    this.resp = (Resp)value;
                     return;
                 }
             case 7:

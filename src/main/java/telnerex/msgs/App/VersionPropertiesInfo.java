@@ -35,12 +35,12 @@ public class VersionPropertiesInfo extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef InstallDirectory = new BinaryFieldDef(Fields.INSTALL_DIRECTORY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16070418, false, false);
         BinaryFieldDef CryptoLibraryVersion = new BinaryFieldDef(Fields.CRYPTO_LIBRARY_VERSION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5091006, false, false);
-        BinaryFieldDef VersionInfo = new BinaryFieldDef(Fields.VERSION_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 903590, false, false);
+        BinaryFieldDef VersionInfo = new BinaryFieldDef(Fields.VERSION_INFO, "", "", 511144326, "VersionInfo", 0, 0, 0, false, false, false, true, 0, 903590, false, false);
     }
 
     protected String  installDirectory = null;
     protected String  cryptoLibraryVersion = null;
-    protected String  versionInfo = null;
+    protected VersionInfo  versionInfo = null;
 
     public VersionPropertiesInfo()
     {
@@ -121,7 +121,7 @@ public class VersionPropertiesInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VersionInfo' property.
     */ 
-    public String getVersionInfo(boolean checkNull)
+    public VersionInfo getVersionInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -135,11 +135,11 @@ public class VersionPropertiesInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VersionInfo' property.
     */      
-    public String getVersionInfo()
+    public VersionInfo getVersionInfo()
     {
         if(versionInfo == null)
         {
-            versionInfo = "";
+            versionInfo = new VersionInfo();
         }
         return versionInfo;
     }
@@ -147,9 +147,9 @@ public class VersionPropertiesInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VersionInfo' property.
     */   
-    public void setVersionInfo(String versionInfo)
+    public void setVersionInfo(VersionInfo versionInfo)
     {
-        String _oldVersionInfo = this.versionInfo;
+        VersionInfo _oldVersionInfo = this.versionInfo;
         this.versionInfo = versionInfo;
         firePropertyChange(Fields.VERSION_INFO, _oldVersionInfo, this.versionInfo); 
     }
@@ -249,7 +249,7 @@ public class VersionPropertiesInfo extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 903590)
                 {
-                    this.versionInfo = (String)value;
+                    this.versionInfo = (VersionInfo)value;
                     return;
                 }
             case 6:

@@ -39,7 +39,7 @@ public class VirtualServerInstance extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef AmazonInstanceInfo = new BinaryFieldDef(Fields.AMAZON_INSTANCE_INFO, "", "", 511265575, "AmazonInstanceInfo", 0, 0, 0, false, false, false, true, 0, 11898631, false, false);
-        BinaryFieldDef Azure = new BinaryFieldDef(Fields.AZURE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9446031, false, false);
+        BinaryFieldDef Azure = new BinaryFieldDef(Fields.AZURE, "", "", 516764271, "Azure", 0, 0, 0, false, false, false, true, 0, 9446031, false, false);
         BinaryFieldDef AzureResourceManager = new BinaryFieldDef(Fields.AZURE_RESOURCE_MANAGER, "", "", 509366608, "AzureResourceManager", 0, 0, 0, false, false, false, true, 0, 9903408, false, false);
         BinaryFieldDef AssociatedClients = new BinaryFieldDef(Fields.ASSOCIATED_CLIENTS, "", "", 515814774, "MemberServers", 0, 0, 0, false, false, false, true, 0, 9418274, false, false);
         BinaryFieldDef VirtualServerCredentialinfo = new BinaryFieldDef(Fields.VIRTUAL_SERVER_CREDENTIALINFO, "", "", 314253114, "CredentialEntity", 0, 0, 0, false, false, false, true, 0, 1979219, false, false);
@@ -47,7 +47,7 @@ public class VirtualServerInstance extends CTEProcessingModel implements CVClass
     }
 
     protected AmazonInstanceInfo  amazonInstanceInfo = null;
-    protected String  azure = null;
+    protected Azure  azure = null;
     protected AzureResourceManager  azureResourceManager = null;
     protected MemberServers  associatedClients = null;
     protected CredentialEntity  virtualServerCredentialinfo = null;
@@ -96,7 +96,7 @@ public class VirtualServerInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Azure' property.
     */ 
-    public String getAzure(boolean checkNull)
+    public Azure getAzure(boolean checkNull)
     {
         if(checkNull)
         {
@@ -110,11 +110,11 @@ public class VirtualServerInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Azure' property.
     */      
-    public String getAzure()
+    public Azure getAzure()
     {
         if(azure == null)
         {
-            azure = "";
+            azure = new Azure();
         }
         return azure;
     }
@@ -122,9 +122,9 @@ public class VirtualServerInstance extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Azure' property.
     */   
-    public void setAzure(String azure)
+    public void setAzure(Azure azure)
     {
-        String _oldAzure = this.azure;
+        Azure _oldAzure = this.azure;
         this.azure = azure;
         firePropertyChange(Fields.AZURE, _oldAzure, this.azure); 
     }
@@ -384,7 +384,7 @@ public class VirtualServerInstance extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 9446031)
                 {
-                    this.azure = (String)value;
+                    this.azure = (Azure)value;
                     return;
                 }
                 if (id == 11898631)

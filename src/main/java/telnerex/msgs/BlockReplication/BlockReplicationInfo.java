@@ -66,7 +66,7 @@ public class BlockReplicationInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", 230944241, "BlockReplicationStatus", 0, 0, 0, false, false, false, true, 0, 13488114, false, false);
         BinaryFieldDef PermanentBootStatus = new BinaryFieldDef(Fields.PERMANENT_BOOT_STATUS, "", "", 228229123, "BlockReplicationBootStatus", 0, 0, 0, false, true, false, false, 0, 11806930, false, false);
         BinaryFieldDef TestBootStatus = new BinaryFieldDef(Fields.TEST_BOOT_STATUS, "", "", 228229123, "BlockReplicationBootStatus", 0, 0, 0, false, true, false, false, 0, 6458294, false, false);
-        BinaryFieldDef BlrRecoveryOpts = new BinaryFieldDef(Fields.BLR_RECOVERY_OPTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1326813, false, false);
+        BinaryFieldDef BlrRecoveryOpts = new BinaryFieldDef(Fields.BLR_RECOVERY_OPTS, "", "", 229045949, "BlrRecoveryOpts", 0, 0, 0, false, false, false, true, 0, 1326813, false, false);
         BinaryFieldDef HeadClientId = new BinaryFieldDef(Fields.HEAD_CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 16025670, false, false);
         BinaryFieldDef SourceGuid = new BinaryFieldDef(Fields.SOURCE_GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12250436, false, false);
         BinaryFieldDef TestBootStatusMessage = new BinaryFieldDef(Fields.TEST_BOOT_STATUS_MESSAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16028529, false, false);
@@ -88,7 +88,7 @@ public class BlockReplicationInfo extends CTEProcessingModel implements CVClass
     protected BlockReplicationStatus  status = null;
     protected BlockReplicationBootStatus  permanentBootStatus = null;
     protected BlockReplicationBootStatus  testBootStatus = null;
-    protected String  blrRecoveryOpts = null;
+    protected BlrRecoveryOpts  blrRecoveryOpts = null;
     protected Integer  headClientId = null;
     protected String  sourceGuid = null;
     protected String  testBootStatusMessage = null;
@@ -656,7 +656,7 @@ public class BlockReplicationInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BlrRecoveryOpts' property.
     */ 
-    public String getBlrRecoveryOpts(boolean checkNull)
+    public BlrRecoveryOpts getBlrRecoveryOpts(boolean checkNull)
     {
         if(checkNull)
         {
@@ -670,11 +670,11 @@ public class BlockReplicationInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BlrRecoveryOpts' property.
     */      
-    public String getBlrRecoveryOpts()
+    public BlrRecoveryOpts getBlrRecoveryOpts()
     {
         if(blrRecoveryOpts == null)
         {
-            blrRecoveryOpts = "";
+            blrRecoveryOpts = new BlrRecoveryOpts();
         }
         return blrRecoveryOpts;
     }
@@ -682,9 +682,9 @@ public class BlockReplicationInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'BlrRecoveryOpts' property.
     */   
-    public void setBlrRecoveryOpts(String blrRecoveryOpts)
+    public void setBlrRecoveryOpts(BlrRecoveryOpts blrRecoveryOpts)
     {
-        String _oldBlrRecoveryOpts = this.blrRecoveryOpts;
+        BlrRecoveryOpts _oldBlrRecoveryOpts = this.blrRecoveryOpts;
         this.blrRecoveryOpts = blrRecoveryOpts;
         firePropertyChange(Fields.BLR_RECOVERY_OPTS, _oldBlrRecoveryOpts, this.blrRecoveryOpts); 
     }
@@ -1106,7 +1106,7 @@ public class BlockReplicationInfo extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 1326813)
                 {
-                    this.blrRecoveryOpts = (String)value;
+                    this.blrRecoveryOpts = (BlrRecoveryOpts)value;
                     return;
                 }
                 if (id == 8015743)

@@ -33,12 +33,12 @@ public class GetVMScaleResp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef VmScale = new BinaryFieldDef(Fields.VM_SCALE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14656723, false, false);
+        BinaryFieldDef VmScale = new BinaryFieldDef(Fields.VM_SCALE, "", "", 219692211, "VmScale", 0, 0, 0, false, false, false, true, 0, 14656723, false, false);
         BinaryFieldDef ErrorCode = new BinaryFieldDef(Fields.ERROR_CODE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10268693, false, false);
         BinaryFieldDef ErrorMsg = new BinaryFieldDef(Fields.ERROR_MSG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3588185, false, false);
     }
 
-    protected String  vmScale = null;
+    protected VmScale  vmScale = null;
     protected Integer  errorCode = null;
     protected String  errorMsg = null;
 
@@ -49,7 +49,7 @@ public class GetVMScaleResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VmScale' property.
     */ 
-    public String getVmScale(boolean checkNull)
+    public VmScale getVmScale(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +63,11 @@ public class GetVMScaleResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VmScale' property.
     */      
-    public String getVmScale()
+    public VmScale getVmScale()
     {
         if(vmScale == null)
         {
-            vmScale = "";
+            vmScale = new VmScale();
         }
         return vmScale;
     }
@@ -75,9 +75,9 @@ public class GetVMScaleResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VmScale' property.
     */   
-    public void setVmScale(String vmScale)
+    public void setVmScale(VmScale vmScale)
     {
-        String _oldVmScale = this.vmScale;
+        VmScale _oldVmScale = this.vmScale;
         this.vmScale = vmScale;
         firePropertyChange(Fields.VM_SCALE, _oldVmScale, this.vmScale); 
     }
@@ -252,7 +252,7 @@ public class GetVMScaleResp extends CTEProcessingModel implements CVClass
                 }
                 if (id == 14656723)
                 {
-                    this.vmScale = (String)value;
+                    this.vmScale = (VmScale)value;
                     return;
                 }
             case 5:

@@ -90,7 +90,7 @@ public class AlertDetail extends CTEProcessingModel implements CVClass
         BinaryFieldDef AppTypeFilters = new BinaryFieldDef(Fields.APP_TYPE_FILTERS, "", "", 1613562528, "AppTypeFilters", 0, 0, 0, false, false, false, true, 0, 15087232, false, false);
         BinaryFieldDef AlertTokenRuleGroupXml = new BinaryFieldDef(Fields.ALERT_TOKEN_RULE_GROUP_XML, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16160465, false, false);
         BinaryFieldDef CheckForEventParams = new BinaryFieldDef(Fields.CHECK_FOR_EVENT_PARAMS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8205151, false, false);
-        BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7839602, false, false);
+        BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", 1614599058, "SecurityAssociations", 0, 0, 0, false, false, false, true, 0, 7839602, false, false);
         BinaryFieldDef Locale = new BinaryFieldDef(Fields.LOCALE, "", "", 1627060858, "Locale", 0, 0, 0, false, false, false, true, 0, 9834074, false, false);
     }
 
@@ -123,7 +123,7 @@ public class AlertDetail extends CTEProcessingModel implements CVClass
     protected AppTypeFilters  appTypeFilters = null;
     protected String  alertTokenRuleGroupXml = null;
     protected Integer  checkForEventParams = null;
-    protected String  securityAssociations = null;
+    protected SecurityAssociations  securityAssociations = null;
     protected Locale  locale = null;
 
     public AlertDetail()
@@ -1169,7 +1169,7 @@ public class AlertDetail extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SecurityAssociations' property.
     */ 
-    public String getSecurityAssociations(boolean checkNull)
+    public SecurityAssociations getSecurityAssociations(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1183,11 +1183,11 @@ public class AlertDetail extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SecurityAssociations' property.
     */      
-    public String getSecurityAssociations()
+    public SecurityAssociations getSecurityAssociations()
     {
         if(securityAssociations == null)
         {
-            securityAssociations = "";
+            securityAssociations = new SecurityAssociations();
         }
         return securityAssociations;
     }
@@ -1195,9 +1195,9 @@ public class AlertDetail extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SecurityAssociations' property.
     */   
-    public void setSecurityAssociations(String securityAssociations)
+    public void setSecurityAssociations(SecurityAssociations securityAssociations)
     {
-        String _oldSecurityAssociations = this.securityAssociations;
+        SecurityAssociations _oldSecurityAssociations = this.securityAssociations;
         this.securityAssociations = securityAssociations;
         firePropertyChange(Fields.SECURITY_ASSOCIATIONS, _oldSecurityAssociations, this.securityAssociations); 
     }
@@ -1553,7 +1553,7 @@ public class AlertDetail extends CTEProcessingModel implements CVClass
                 }
                 if (id == 7839602)
                 {
-                    this.securityAssociations = (String)value;
+                    this.securityAssociations = (SecurityAssociations)value;
                     return;
                 }
                 if (id == 12805602)

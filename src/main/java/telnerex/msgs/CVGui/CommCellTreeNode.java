@@ -55,7 +55,7 @@ public class CommCellTreeNode extends CTEProcessingModel implements CVClass
         BinaryFieldDef TrackingPolicies = new BinaryFieldDef(Fields.TRACKING_POLICIES, "", "", 1623054550, "TrackingPolTreeNode", 0, 0, 0, false, false, false, true, 0, 1756455, false, false);
         BinaryFieldDef Criterias = new BinaryFieldDef(Fields.CRITERIAS, "", "", 1611806432, "LMCriteriaTreeNode", 0, 0, 0, false, false, false, true, 0, 14814452, false, false);
         BinaryFieldDef Workflows = new BinaryFieldDef(Fields.WORKFLOWS, "", "", 1617574879, "WorkFlowTreeNode", 0, 0, 0, false, false, false, true, 0, 6234260, false, false);
-        BinaryFieldDef Commcells = new BinaryFieldDef(Fields.COMMCELLS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12811205, false, false);
+        BinaryFieldDef Commcells = new BinaryFieldDef(Fields.COMMCELLS, "", "", 1614125989, "Commcells", 0, 0, 0, false, false, false, true, 0, 12811205, false, false);
         BinaryFieldDef ReplicationPairs = new BinaryFieldDef(Fields.REPLICATION_PAIRS, "", "", 1621029766, "ReplicationPairNodeTree", 0, 0, 0, false, false, false, true, 0, 7471213, false, false);
         BinaryFieldDef BlrPairs = new BinaryFieldDef(Fields.BLR_PAIRS, "", "", 1611317026, "BlrPairNodeTree", 0, 0, 0, false, false, false, true, 0, 7449681, false, false);
         BinaryFieldDef Entities = new BinaryFieldDef(Fields.ENTITIES, "", "", 1610797059, "Entity", 0, 0, 0, true, false, false, true, 0, 11814849, false, false);
@@ -71,7 +71,7 @@ public class CommCellTreeNode extends CTEProcessingModel implements CVClass
     protected TrackingPolTreeNode  trackingPolicies = null;
     protected LMCriteriaTreeNode  criterias = null;
     protected WorkFlowTreeNode  workflows = null;
-    protected String  commcells = null;
+    protected Commcells  commcells = null;
     protected ReplicationPairNodeTree  replicationPairs = null;
     protected BlrPairNodeTree  blrPairs = null;
     protected List<Entity>  entities = null;
@@ -443,7 +443,7 @@ public class CommCellTreeNode extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Commcells' property.
     */ 
-    public String getCommcells(boolean checkNull)
+    public Commcells getCommcells(boolean checkNull)
     {
         if(checkNull)
         {
@@ -457,11 +457,11 @@ public class CommCellTreeNode extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Commcells' property.
     */      
-    public String getCommcells()
+    public Commcells getCommcells()
     {
         if(commcells == null)
         {
-            commcells = "";
+            commcells = new Commcells();
         }
         return commcells;
     }
@@ -469,9 +469,9 @@ public class CommCellTreeNode extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Commcells' property.
     */   
-    public void setCommcells(String commcells)
+    public void setCommcells(Commcells commcells)
     {
-        String _oldCommcells = this.commcells;
+        Commcells _oldCommcells = this.commcells;
         this.commcells = commcells;
         firePropertyChange(Fields.COMMCELLS, _oldCommcells, this.commcells); 
     }
@@ -805,7 +805,7 @@ public class CommCellTreeNode extends CTEProcessingModel implements CVClass
                 }
                 if (id == 12811205)
                 {
-                    this.commcells = (String)value;
+                    this.commcells = (Commcells)value;
                     return;
                 }
             case 7:

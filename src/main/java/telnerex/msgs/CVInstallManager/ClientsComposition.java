@@ -43,8 +43,8 @@ public class ClientsComposition extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Components = new BinaryFieldDef(Fields.COMPONENTS, "", "", 1646681910, "Components", 0, 0, 0, false, false, false, true, 0, 5538582, false, false);
-        BinaryFieldDef ClientInfo = new BinaryFieldDef(Fields.CLIENT_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11595545, false, false);
-        BinaryFieldDef SharedInstallLocation = new BinaryFieldDef(Fields.SHARED_INSTALL_LOCATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14644043, false, false);
+        BinaryFieldDef ClientInfo = new BinaryFieldDef(Fields.CLIENT_INFO, "", "", 1652738873, "ClientInfo", 0, 0, 0, false, false, false, true, 0, 11595545, false, false);
+        BinaryFieldDef SharedInstallLocation = new BinaryFieldDef(Fields.SHARED_INSTALL_LOCATION, "", "", 1656800043, "SharedInstallLocation", 0, 0, 0, false, false, false, true, 0, 14644043, false, false);
         BinaryFieldDef OverrideSoftwareCache = new BinaryFieldDef(Fields.OVERRIDE_SOFTWARE_CACHE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9498031, false, false);
         BinaryFieldDef ClientRoles = new BinaryFieldDef(Fields.CLIENT_ROLES, "", "", 1649801618, "ClientRoles", 0, 0, 0, false, false, false, true, 0, 15487410, false, false);
         BinaryFieldDef SrmProxyClientsList = new BinaryFieldDef(Fields.SRM_PROXY_CLIENTS_LIST, "", "", 305124270, "ClientEntity", 0, 0, 0, true, false, false, true, 0, 12745094, false, false);
@@ -55,8 +55,8 @@ public class ClientsComposition extends CTEProcessingModel implements CVClass
     }
 
     protected Components  components = null;
-    protected String  clientInfo = null;
-    protected String  sharedInstallLocation = null;
+    protected ClientInfo  clientInfo = null;
+    protected SharedInstallLocation  sharedInstallLocation = null;
     protected Boolean  overrideSoftwareCache = null;
     protected ClientRoles  clientRoles = null;
     protected List<ClientEntity>  srmProxyClientsList = null;
@@ -152,7 +152,7 @@ public class ClientsComposition extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientInfo' property.
     */ 
-    public String getClientInfo(boolean checkNull)
+    public ClientInfo getClientInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -166,11 +166,11 @@ public class ClientsComposition extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientInfo' property.
     */      
-    public String getClientInfo()
+    public ClientInfo getClientInfo()
     {
         if(clientInfo == null)
         {
-            clientInfo = "";
+            clientInfo = new ClientInfo();
         }
         return clientInfo;
     }
@@ -178,9 +178,9 @@ public class ClientsComposition extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ClientInfo' property.
     */   
-    public void setClientInfo(String clientInfo)
+    public void setClientInfo(ClientInfo clientInfo)
     {
-        String _oldClientInfo = this.clientInfo;
+        ClientInfo _oldClientInfo = this.clientInfo;
         this.clientInfo = clientInfo;
         firePropertyChange(Fields.CLIENT_INFO, _oldClientInfo, this.clientInfo); 
     }
@@ -188,7 +188,7 @@ public class ClientsComposition extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SharedInstallLocation' property.
     */ 
-    public String getSharedInstallLocation(boolean checkNull)
+    public SharedInstallLocation getSharedInstallLocation(boolean checkNull)
     {
         if(checkNull)
         {
@@ -202,11 +202,11 @@ public class ClientsComposition extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SharedInstallLocation' property.
     */      
-    public String getSharedInstallLocation()
+    public SharedInstallLocation getSharedInstallLocation()
     {
         if(sharedInstallLocation == null)
         {
-            sharedInstallLocation = "";
+            sharedInstallLocation = new SharedInstallLocation();
         }
         return sharedInstallLocation;
     }
@@ -214,9 +214,9 @@ public class ClientsComposition extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SharedInstallLocation' property.
     */   
-    public void setSharedInstallLocation(String sharedInstallLocation)
+    public void setSharedInstallLocation(SharedInstallLocation sharedInstallLocation)
     {
-        String _oldSharedInstallLocation = this.sharedInstallLocation;
+        SharedInstallLocation _oldSharedInstallLocation = this.sharedInstallLocation;
         this.sharedInstallLocation = sharedInstallLocation;
         firePropertyChange(Fields.SHARED_INSTALL_LOCATION, _oldSharedInstallLocation, this.sharedInstallLocation); 
     }
@@ -641,7 +641,7 @@ public class ClientsComposition extends CTEProcessingModel implements CVClass
                 }
                 if (id == 14644043)
                 {
-                    this.sharedInstallLocation = (String)value;
+                    this.sharedInstallLocation = (SharedInstallLocation)value;
                     return;
                 }
             case 4:
@@ -658,7 +658,7 @@ public class ClientsComposition extends CTEProcessingModel implements CVClass
                 }
                 if (id == 11595545)
                 {
-                    this.clientInfo = (String)value;
+                    this.clientInfo = (ClientInfo)value;
                     return;
                 }
             case 6:

@@ -41,27 +41,27 @@ public class Components extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Db2 = new BinaryFieldDef(Fields.DB2, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 99188, false, false);
+        BinaryFieldDef Db2 = new BinaryFieldDef(Fields.DB2, "", "", 1644235604, "Db2", 0, 0, 0, false, false, false, true, 0, 99188, false, false);
         BinaryFieldDef SqlAgent = new BinaryFieldDef(Fields.SQL_AGENT, "", "", 1649339895, "SQLAgent", 0, 0, 0, false, false, false, true, 0, 14091735, false, false);
         BinaryFieldDef ComponentInfo = new BinaryFieldDef(Fields.COMPONENT_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 11611979, false, false);
-        BinaryFieldDef WebConsole = new BinaryFieldDef(Fields.WEB_CONSOLE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4590435, false, false);
-        BinaryFieldDef WebSearchClient = new BinaryFieldDef(Fields.WEB_SEARCH_CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14428423, false, false);
+        BinaryFieldDef WebConsole = new BinaryFieldDef(Fields.WEB_CONSOLE, "", "", 1645733763, "WebConsole", 0, 0, 0, false, false, false, true, 0, 4590435, false, false);
+        BinaryFieldDef WebSearchClient = new BinaryFieldDef(Fields.WEB_SEARCH_CLIENT, "", "", 1651433703, "WebSearchClient", 0, 0, 0, false, false, false, true, 0, 14428423, false, false);
         BinaryFieldDef ContentIndexingEngine = new BinaryFieldDef(Fields.CONTENT_INDEXING_ENGINE, "", "", 1655421163, "ContentIndexingEngine", 0, 0, 0, false, false, false, true, 0, 13265163, false, false);
         BinaryFieldDef CommonInfo = new BinaryFieldDef(Fields.COMMON_INFO, "", "", 1646017510, "CommonInfoForComponents", 0, 0, 0, false, false, false, true, 0, 9770297, false, false);
-        BinaryFieldDef LotusNotesDMClient = new BinaryFieldDef(Fields.LOTUS_NOTES_DM_CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 466438, false, false);
+        BinaryFieldDef LotusNotesDMClient = new BinaryFieldDef(Fields.LOTUS_NOTES_DM_CLIENT, "", "", 1657461286, "LotusNotesDMClient", 0, 0, 0, false, false, false, true, 0, 466438, false, false);
         BinaryFieldDef ExchangeDatabase = new BinaryFieldDef(Fields.EXCHANGE_DATABASE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 667838, false, false);
         BinaryFieldDef MediaAgent = new BinaryFieldDef(Fields.MEDIA_AGENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15937921, false, false);
         BinaryFieldDef FileSystem = new BinaryFieldDef(Fields.FILE_SYSTEM, "", "", 1652302571, "FileSystem", 0, 0, 0, false, false, false, true, 0, 11159243, false, false);
     }
 
-    protected String  db2 = null;
+    protected Db2  db2 = null;
     protected SQLAgent  sqlAgent = null;
     protected List  componentInfo = null;
-    protected String  webConsole = null;
-    protected String  webSearchClient = null;
+    protected WebConsole  webConsole = null;
+    protected WebSearchClient  webSearchClient = null;
     protected ContentIndexingEngine  contentIndexingEngine = null;
     protected CommonInfoForComponents  commonInfo = null;
-    protected String  lotusNotesDMClient = null;
+    protected LotusNotesDMClient  lotusNotesDMClient = null;
     protected String  exchangeDatabase = null;
     protected String  mediaAgent = null;
     protected FileSystem  fileSystem = null;
@@ -73,7 +73,7 @@ public class Components extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Db2' property.
     */ 
-    public String getDb2(boolean checkNull)
+    public Db2 getDb2(boolean checkNull)
     {
         if(checkNull)
         {
@@ -87,11 +87,11 @@ public class Components extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Db2' property.
     */      
-    public String getDb2()
+    public Db2 getDb2()
     {
         if(db2 == null)
         {
-            db2 = "";
+            db2 = new Db2();
         }
         return db2;
     }
@@ -99,9 +99,9 @@ public class Components extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Db2' property.
     */   
-    public void setDb2(String db2)
+    public void setDb2(Db2 db2)
     {
-        String _oldDb2 = this.db2;
+        Db2 _oldDb2 = this.db2;
         this.db2 = db2;
         firePropertyChange(Fields.DB2, _oldDb2, this.db2); 
     }
@@ -181,7 +181,7 @@ public class Components extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'WebConsole' property.
     */ 
-    public String getWebConsole(boolean checkNull)
+    public WebConsole getWebConsole(boolean checkNull)
     {
         if(checkNull)
         {
@@ -195,11 +195,11 @@ public class Components extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'WebConsole' property.
     */      
-    public String getWebConsole()
+    public WebConsole getWebConsole()
     {
         if(webConsole == null)
         {
-            webConsole = "";
+            webConsole = new WebConsole();
         }
         return webConsole;
     }
@@ -207,9 +207,9 @@ public class Components extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'WebConsole' property.
     */   
-    public void setWebConsole(String webConsole)
+    public void setWebConsole(WebConsole webConsole)
     {
-        String _oldWebConsole = this.webConsole;
+        WebConsole _oldWebConsole = this.webConsole;
         this.webConsole = webConsole;
         firePropertyChange(Fields.WEB_CONSOLE, _oldWebConsole, this.webConsole); 
     }
@@ -217,7 +217,7 @@ public class Components extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'WebSearchClient' property.
     */ 
-    public String getWebSearchClient(boolean checkNull)
+    public WebSearchClient getWebSearchClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -231,11 +231,11 @@ public class Components extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'WebSearchClient' property.
     */      
-    public String getWebSearchClient()
+    public WebSearchClient getWebSearchClient()
     {
         if(webSearchClient == null)
         {
-            webSearchClient = "";
+            webSearchClient = new WebSearchClient();
         }
         return webSearchClient;
     }
@@ -243,9 +243,9 @@ public class Components extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'WebSearchClient' property.
     */   
-    public void setWebSearchClient(String webSearchClient)
+    public void setWebSearchClient(WebSearchClient webSearchClient)
     {
-        String _oldWebSearchClient = this.webSearchClient;
+        WebSearchClient _oldWebSearchClient = this.webSearchClient;
         this.webSearchClient = webSearchClient;
         firePropertyChange(Fields.WEB_SEARCH_CLIENT, _oldWebSearchClient, this.webSearchClient); 
     }
@@ -325,7 +325,7 @@ public class Components extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LotusNotesDMClient' property.
     */ 
-    public String getLotusNotesDMClient(boolean checkNull)
+    public LotusNotesDMClient getLotusNotesDMClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -339,11 +339,11 @@ public class Components extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LotusNotesDMClient' property.
     */      
-    public String getLotusNotesDMClient()
+    public LotusNotesDMClient getLotusNotesDMClient()
     {
         if(lotusNotesDMClient == null)
         {
-            lotusNotesDMClient = "";
+            lotusNotesDMClient = new LotusNotesDMClient();
         }
         return lotusNotesDMClient;
     }
@@ -351,9 +351,9 @@ public class Components extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'LotusNotesDMClient' property.
     */   
-    public void setLotusNotesDMClient(String lotusNotesDMClient)
+    public void setLotusNotesDMClient(LotusNotesDMClient lotusNotesDMClient)
     {
-        String _oldLotusNotesDMClient = this.lotusNotesDMClient;
+        LotusNotesDMClient _oldLotusNotesDMClient = this.lotusNotesDMClient;
         this.lotusNotesDMClient = lotusNotesDMClient;
         firePropertyChange(Fields.LOTUS_NOTES_DM_CLIENT, _oldLotusNotesDMClient, this.lotusNotesDMClient); 
     }
@@ -629,13 +629,13 @@ public class Components extends CTEProcessingModel implements CVClass
                 }
                 if (id == 14428423)
                 {
-                    this.webSearchClient = (String)value;
+                    this.webSearchClient = (WebSearchClient)value;
                     return;
                 }
             case 5:
                 if (id == 4590435)
                 {
-                    this.webConsole = (String)value;
+                    this.webConsole = (WebConsole)value;
                     return;
                 }
                 if (id == 14091735)
@@ -657,12 +657,12 @@ public class Components extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 99188)
                 {
-                    this.db2 = (String)value;
+                    this.db2 = (Db2)value;
                     return;
                 }
                 if (id == 466438)
                 {
-                    this.lotusNotesDMClient = (String)value;
+                    this.lotusNotesDMClient = (LotusNotesDMClient)value;
                     return;
                 }
                 if (id == 667838)

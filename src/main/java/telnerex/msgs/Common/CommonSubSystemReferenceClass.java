@@ -34,6 +34,8 @@ public class CommonSubSystemReferenceClass implements CVPackage
             if (id == 351887192)
                 return new CvPath();
         case 6:
+            if (id == 336447556)
+                return new SessionInfo();
             if (id == 344619776)
                 return new ArrayInterface();
         case 8:

@@ -34,13 +34,13 @@ public class XMLFeature extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SessionInfo = new BinaryFieldDef(Fields.SESSION_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10756196, false, false);
+        BinaryFieldDef SessionInfo = new BinaryFieldDef(Fields.SESSION_INFO, "", "", 336447556, "SessionInfo", 0, 0, 0, false, false, false, true, 0, 10756196, false, false);
         BinaryFieldDef Operation = new BinaryFieldDef(Fields.OPERATION, "", "", 347860603, "RemoteOperationType", 0, 0, 0, false, true, false, false, 0, 1758567, false, false);
         BinaryFieldDef SaveAsCript = new BinaryFieldDef(Fields.SAVE_AS_CRIPT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9040911, false, false);
         BinaryFieldDef Script = new BinaryFieldDef(Fields.SCRIPT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15061195, false, false);
     }
 
-    protected String  sessionInfo = null;
+    protected SessionInfo  sessionInfo = null;
     protected RemoteOperationType  operation = null;
     protected Boolean  saveAsCript = null;
     protected String  script = null;
@@ -52,7 +52,7 @@ public class XMLFeature extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SessionInfo' property.
     */ 
-    public String getSessionInfo(boolean checkNull)
+    public SessionInfo getSessionInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -66,11 +66,11 @@ public class XMLFeature extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SessionInfo' property.
     */      
-    public String getSessionInfo()
+    public SessionInfo getSessionInfo()
     {
         if(sessionInfo == null)
         {
-            sessionInfo = "";
+            sessionInfo = new SessionInfo();
         }
         return sessionInfo;
     }
@@ -78,9 +78,9 @@ public class XMLFeature extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SessionInfo' property.
     */   
-    public void setSessionInfo(String sessionInfo)
+    public void setSessionInfo(SessionInfo sessionInfo)
     {
-        String _oldSessionInfo = this.sessionInfo;
+        SessionInfo _oldSessionInfo = this.sessionInfo;
         this.sessionInfo = sessionInfo;
         firePropertyChange(Fields.SESSION_INFO, _oldSessionInfo, this.sessionInfo); 
     }
@@ -302,7 +302,7 @@ public class XMLFeature extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 10756196)
                 {
-                    this.sessionInfo = (String)value;
+                    this.sessionInfo = (SessionInfo)value;
                     return;
                 }
             case 7:

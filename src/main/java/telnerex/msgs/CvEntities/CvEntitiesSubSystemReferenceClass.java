@@ -47,6 +47,8 @@ public class CvEntitiesSubSystemReferenceClass implements CVPackage
             if (id == 315973860)
                 return new MediaAgentEntity();
         case 1:
+            if (id == 317156261)
+                return new Subtask();
             if (id == 302166241)
                 return new CalendarEntity();
             if (id == 302611481)
@@ -64,6 +66,8 @@ public class CvEntitiesSubSystemReferenceClass implements CVPackage
             if (id == 317513761)
                 return new DataMaskingPolicyEntity();
         case 2:
+            if (id == 317761812)
+                return new PhysicalMemberServer();
             if (id == 310565322)
                 return new Tape2TapeCopyEntity();
             if (id == 309625312)
@@ -127,6 +131,8 @@ public class CvEntitiesSubSystemReferenceClass implements CVPackage
             if (id == 314253114)
                 return new CredentialEntity();
         case 5:
+            if (id == 309845995)
+                return new Client();
             if (id == 307544125)
                 return new MonitoringPolicyEntity();
             if (id == 304628205)
@@ -165,6 +171,8 @@ public class CvEntitiesSubSystemReferenceClass implements CVPackage
             if (id == 315439116)
                 return new SchedulePolicyEntity();
         case 7:
+            if (id == 302841447)
+                return new Flags();
             if (id == 306917887)
                 return new AppIdEntity();
             if (id == 305873587)

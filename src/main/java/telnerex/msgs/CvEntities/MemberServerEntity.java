@@ -31,10 +31,10 @@ public class MemberServerEntity extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef PhysicalMemberServer = new BinaryFieldDef(Fields.PHYSICAL_MEMBER_SERVER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2847988, false, false);
+        BinaryFieldDef PhysicalMemberServer = new BinaryFieldDef(Fields.PHYSICAL_MEMBER_SERVER, "", "", 317761812, "PhysicalMemberServer", 0, 0, 0, false, false, false, true, 0, 2847988, false, false);
     }
 
-    protected String  physicalMemberServer = null;
+    protected PhysicalMemberServer  physicalMemberServer = null;
 
     public MemberServerEntity()
     {
@@ -43,7 +43,7 @@ public class MemberServerEntity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PhysicalMemberServer' property.
     */ 
-    public String getPhysicalMemberServer(boolean checkNull)
+    public PhysicalMemberServer getPhysicalMemberServer(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class MemberServerEntity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PhysicalMemberServer' property.
     */      
-    public String getPhysicalMemberServer()
+    public PhysicalMemberServer getPhysicalMemberServer()
     {
         if(physicalMemberServer == null)
         {
-            physicalMemberServer = "";
+            physicalMemberServer = new PhysicalMemberServer();
         }
         return physicalMemberServer;
     }
@@ -69,9 +69,9 @@ public class MemberServerEntity extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'PhysicalMemberServer' property.
     */   
-    public void setPhysicalMemberServer(String physicalMemberServer)
+    public void setPhysicalMemberServer(PhysicalMemberServer physicalMemberServer)
     {
-        String _oldPhysicalMemberServer = this.physicalMemberServer;
+        PhysicalMemberServer _oldPhysicalMemberServer = this.physicalMemberServer;
         this.physicalMemberServer = physicalMemberServer;
         firePropertyChange(Fields.PHYSICAL_MEMBER_SERVER, _oldPhysicalMemberServer, this.physicalMemberServer); 
     }
@@ -161,7 +161,7 @@ public class MemberServerEntity extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 2847988)
                 {
-                    this.physicalMemberServer = (String)value;
+                    this.physicalMemberServer = (PhysicalMemberServer)value;
                     return;
                 }
         }

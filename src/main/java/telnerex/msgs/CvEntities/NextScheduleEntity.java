@@ -35,13 +35,13 @@ public class NextScheduleEntity extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1242059, false, false);
-        BinaryFieldDef Subtask = new BinaryFieldDef(Fields.SUBTASK, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11457477, false, false);
+        BinaryFieldDef Subtask = new BinaryFieldDef(Fields.SUBTASK, "", "", 317156261, "Subtask", 0, 0, 0, false, false, false, true, 0, 11457477, false, false);
         BinaryFieldDef NextScheduleTime = new BinaryFieldDef(Fields.NEXT_SCHEDULE_TIME, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 10764439, false, false);
         BinaryFieldDef RelativeTime = new BinaryFieldDef(Fields.RELATIVE_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13204409, false, false);
     }
 
     protected String  client = null;
-    protected String  subtask = null;
+    protected Subtask  subtask = null;
     protected Long  nextScheduleTime = null;
     protected Integer  relativeTime = null;
 
@@ -88,7 +88,7 @@ public class NextScheduleEntity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Subtask' property.
     */ 
-    public String getSubtask(boolean checkNull)
+    public Subtask getSubtask(boolean checkNull)
     {
         if(checkNull)
         {
@@ -102,11 +102,11 @@ public class NextScheduleEntity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Subtask' property.
     */      
-    public String getSubtask()
+    public Subtask getSubtask()
     {
         if(subtask == null)
         {
-            subtask = "";
+            subtask = new Subtask();
         }
         return subtask;
     }
@@ -114,9 +114,9 @@ public class NextScheduleEntity extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Subtask' property.
     */   
-    public void setSubtask(String subtask)
+    public void setSubtask(Subtask subtask)
     {
-        String _oldSubtask = this.subtask;
+        Subtask _oldSubtask = this.subtask;
         this.subtask = subtask;
         firePropertyChange(Fields.SUBTASK, _oldSubtask, this.subtask); 
     }
@@ -290,7 +290,7 @@ public class NextScheduleEntity extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 11457477)
                 {
-                    this.subtask = (String)value;
+                    this.subtask = (Subtask)value;
                     return;
                 }
                 if (id == 13288137)

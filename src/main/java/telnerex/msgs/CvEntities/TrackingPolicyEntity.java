@@ -37,13 +37,13 @@ public class TrackingPolicyEntity extends CTEProcessingModel implements CVClass
         BinaryFieldDef _type_ = new BinaryFieldDef(Fields._TYPE_, "", "", 309139933, "EntityType", 0, 0, 0, false, true, false, false, 0, 12041062, false, false);
         BinaryFieldDef TrackingPolicyId = new BinaryFieldDef(Fields.TRACKING_POLICY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1770948, false, false);
         BinaryFieldDef TrackingPolicyName = new BinaryFieldDef(Fields.TRACKING_POLICY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7531764, false, false);
-        BinaryFieldDef Flags = new BinaryFieldDef(Fields.FLAGS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13627015, false, false);
+        BinaryFieldDef Flags = new BinaryFieldDef(Fields.FLAGS, "", "", 302841447, "Flags", 0, 0, 0, false, false, false, true, 0, 13627015, false, false);
     }
 
     protected EntityType  _type_ = null;
     protected Integer  trackingPolicyId = null;
     protected String  trackingPolicyName = null;
-    protected String  flags = null;
+    protected Flags  flags = null;
 
     public TrackingPolicyEntity()
     {
@@ -156,7 +156,7 @@ public class TrackingPolicyEntity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Flags' property.
     */ 
-    public String getFlags(boolean checkNull)
+    public Flags getFlags(boolean checkNull)
     {
         if(checkNull)
         {
@@ -170,11 +170,11 @@ public class TrackingPolicyEntity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Flags' property.
     */      
-    public String getFlags()
+    public Flags getFlags()
     {
         if(flags == null)
         {
-            flags = "";
+            flags = new Flags();
         }
         return flags;
     }
@@ -182,9 +182,9 @@ public class TrackingPolicyEntity extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Flags' property.
     */   
-    public void setFlags(String flags)
+    public void setFlags(Flags flags)
     {
-        String _oldFlags = this.flags;
+        Flags _oldFlags = this.flags;
         this.flags = flags;
         firePropertyChange(Fields.FLAGS, _oldFlags, this.flags); 
     }
@@ -304,7 +304,7 @@ public class TrackingPolicyEntity extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 13627015)
                 {
-                    this.flags = (String)value;
+                    this.flags = (Flags)value;
                     return;
                 }
             case 7:

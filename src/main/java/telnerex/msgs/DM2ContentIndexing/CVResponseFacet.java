@@ -31,10 +31,10 @@ public class CVResponseFacet extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Facet = new BinaryFieldDef(Fields.FACET, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13301175, false, false);
+        BinaryFieldDef Facet = new BinaryFieldDef(Fields.FACET, "", "", 1627915671, "Facet", 0, 0, 0, false, false, false, true, 0, 13301175, false, false);
     }
 
-    protected String  facet = null;
+    protected Facet  facet = null;
 
     public CVResponseFacet()
     {
@@ -43,7 +43,7 @@ public class CVResponseFacet extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Facet' property.
     */ 
-    public String getFacet(boolean checkNull)
+    public Facet getFacet(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class CVResponseFacet extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Facet' property.
     */      
-    public String getFacet()
+    public Facet getFacet()
     {
         if(facet == null)
         {
-            facet = "";
+            facet = new Facet();
         }
         return facet;
     }
@@ -69,9 +69,9 @@ public class CVResponseFacet extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Facet' property.
     */   
-    public void setFacet(String facet)
+    public void setFacet(Facet facet)
     {
-        String _oldFacet = this.facet;
+        Facet _oldFacet = this.facet;
         this.facet = facet;
         firePropertyChange(Fields.FACET, _oldFacet, this.facet); 
     }
@@ -155,7 +155,7 @@ public class CVResponseFacet extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 13301175)
                 {
-                    this.facet = (String)value;
+                    this.facet = (Facet)value;
                     return;
                 }
             case 7:

@@ -44,7 +44,7 @@ public class CVSearchReq extends CTEProcessingModel implements CVClass
         BinaryFieldDef SearchProcessingInfo = new BinaryFieldDef(Fields.SEARCH_PROCESSING_INFO, "", "", 1629005385, "SearchProcessingInfo", 0, 0, 0, false, false, false, true, 0, 5468713, false, false);
         BinaryFieldDef Mode = new BinaryFieldDef(Fields.MODE, "", "", 1628829098, "SiteMode", 0, 0, 0, false, true, false, false, 0, 3357091, false, false);
         BinaryFieldDef ListOfCIServer = new BinaryFieldDef(Fields.LIST_OF_CI_SERVER, "", "", 1643953993, "CIServer", 0, 0, 0, true, false, false, true, 0, 11003230, false, false);
-        BinaryFieldDef SearchRefinementOptions = new BinaryFieldDef(Fields.SEARCH_REFINEMENT_OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8272395, false, false);
+        BinaryFieldDef SearchRefinementOptions = new BinaryFieldDef(Fields.SEARCH_REFINEMENT_OPTIONS, "", "", 1632309739, "SearchRefinementOptions", 0, 0, 0, false, false, false, true, 0, 8272395, false, false);
     }
 
     protected FacetRequests  facetRequests = null;
@@ -53,7 +53,7 @@ public class CVSearchReq extends CTEProcessingModel implements CVClass
     protected SearchProcessingInfo  searchProcessingInfo = null;
     protected SiteMode  mode = null;
     protected List<CIServer>  listOfCIServer = null;
-    protected String  searchRefinementOptions = null;
+    protected SearchRefinementOptions  searchRefinementOptions = null;
 
     public CVSearchReq()
     {
@@ -274,7 +274,7 @@ public class CVSearchReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SearchRefinementOptions' property.
     */ 
-    public String getSearchRefinementOptions(boolean checkNull)
+    public SearchRefinementOptions getSearchRefinementOptions(boolean checkNull)
     {
         if(checkNull)
         {
@@ -288,11 +288,11 @@ public class CVSearchReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SearchRefinementOptions' property.
     */      
-    public String getSearchRefinementOptions()
+    public SearchRefinementOptions getSearchRefinementOptions()
     {
         if(searchRefinementOptions == null)
         {
-            searchRefinementOptions = "";
+            searchRefinementOptions = new SearchRefinementOptions();
         }
         return searchRefinementOptions;
     }
@@ -300,9 +300,9 @@ public class CVSearchReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SearchRefinementOptions' property.
     */   
-    public void setSearchRefinementOptions(String searchRefinementOptions)
+    public void setSearchRefinementOptions(SearchRefinementOptions searchRefinementOptions)
     {
-        String _oldSearchRefinementOptions = this.searchRefinementOptions;
+        SearchRefinementOptions _oldSearchRefinementOptions = this.searchRefinementOptions;
         this.searchRefinementOptions = searchRefinementOptions;
         firePropertyChange(Fields.SEARCH_REFINEMENT_OPTIONS, _oldSearchRefinementOptions, this.searchRefinementOptions); 
     }
@@ -455,7 +455,7 @@ public class CVSearchReq extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 8272395)
                 {
-                    this.searchRefinementOptions = (String)value;
+                    this.searchRefinementOptions = (SearchRefinementOptions)value;
                     return;
                 }
             case 6:

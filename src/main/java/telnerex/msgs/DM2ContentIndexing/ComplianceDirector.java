@@ -46,8 +46,8 @@ public class ComplianceDirector extends CTEProcessingModel implements CVClass
         BinaryFieldDef ComplianceId = new BinaryFieldDef(Fields.COMPLIANCE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4333206, false, false);
         BinaryFieldDef CompliancePolicyName = new BinaryFieldDef(Fields.COMPLIANCE_POLICY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8065368, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
-        BinaryFieldDef Options = new BinaryFieldDef(Fields.OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8816286, false, false);
-        BinaryFieldDef ComplianceSteps = new BinaryFieldDef(Fields.COMPLIANCE_STEPS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16452556, false, false);
+        BinaryFieldDef Options = new BinaryFieldDef(Fields.OPTIONS, "", "", 1639915134, "Options", 0, 0, 0, false, false, false, true, 0, 8816286, false, false);
+        BinaryFieldDef ComplianceSteps = new BinaryFieldDef(Fields.COMPLIANCE_STEPS, "", "", 1636680620, "ComplianceSteps", 0, 0, 0, false, false, false, true, 0, 16452556, false, false);
         BinaryFieldDef RefTime = new BinaryFieldDef(Fields.REF_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10812928, false, false);
         BinaryFieldDef UpdateDM2DB = new BinaryFieldDef(Fields.UPDATE_DM2_DB, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4382686, false, false);
         BinaryFieldDef DataArchivedAfterTime = new BinaryFieldDef(Fields.DATA_ARCHIVED_AFTER_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5537405, false, false);
@@ -60,8 +60,8 @@ public class ComplianceDirector extends CTEProcessingModel implements CVClass
     protected Integer  complianceId = null;
     protected String  compliancePolicyName = null;
     protected String  description = null;
-    protected String  options = null;
-    protected String  complianceSteps = null;
+    protected Options  options = null;
+    protected ComplianceSteps  complianceSteps = null;
     protected Integer  refTime = null;
     protected Integer  updateDM2DB = null;
     protected Integer  dataArchivedAfterTime = null;
@@ -222,7 +222,7 @@ public class ComplianceDirector extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Options' property.
     */ 
-    public String getOptions(boolean checkNull)
+    public Options getOptions(boolean checkNull)
     {
         if(checkNull)
         {
@@ -236,11 +236,11 @@ public class ComplianceDirector extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Options' property.
     */      
-    public String getOptions()
+    public Options getOptions()
     {
         if(options == null)
         {
-            options = "";
+            options = new Options();
         }
         return options;
     }
@@ -248,9 +248,9 @@ public class ComplianceDirector extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Options' property.
     */   
-    public void setOptions(String options)
+    public void setOptions(Options options)
     {
-        String _oldOptions = this.options;
+        Options _oldOptions = this.options;
         this.options = options;
         firePropertyChange(Fields.OPTIONS, _oldOptions, this.options); 
     }
@@ -258,7 +258,7 @@ public class ComplianceDirector extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ComplianceSteps' property.
     */ 
-    public String getComplianceSteps(boolean checkNull)
+    public ComplianceSteps getComplianceSteps(boolean checkNull)
     {
         if(checkNull)
         {
@@ -272,11 +272,11 @@ public class ComplianceDirector extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ComplianceSteps' property.
     */      
-    public String getComplianceSteps()
+    public ComplianceSteps getComplianceSteps()
     {
         if(complianceSteps == null)
         {
-            complianceSteps = "";
+            complianceSteps = new ComplianceSteps();
         }
         return complianceSteps;
     }
@@ -284,9 +284,9 @@ public class ComplianceDirector extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ComplianceSteps' property.
     */   
-    public void setComplianceSteps(String complianceSteps)
+    public void setComplianceSteps(ComplianceSteps complianceSteps)
     {
-        String _oldComplianceSteps = this.complianceSteps;
+        ComplianceSteps _oldComplianceSteps = this.complianceSteps;
         this.complianceSteps = complianceSteps;
         firePropertyChange(Fields.COMPLIANCE_STEPS, _oldComplianceSteps, this.complianceSteps); 
     }
@@ -729,7 +729,7 @@ public class ComplianceDirector extends CTEProcessingModel implements CVClass
                 }
                 if (id == 8816286)
                 {
-                    this.options = (String)value;
+                    this.options = (Options)value;
                     return;
                 }
                 if (id == 10956336)
@@ -739,7 +739,7 @@ public class ComplianceDirector extends CTEProcessingModel implements CVClass
                 }
                 if (id == 16452556)
                 {
-                    this.complianceSteps = (String)value;
+                    this.complianceSteps = (ComplianceSteps)value;
                     return;
                 }
             case 7:

@@ -41,7 +41,7 @@ public class Container extends CTEProcessingModel implements CVClass
         BinaryFieldDef ContainerId = new BinaryFieldDef(Fields.CONTAINER_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6306172, false, false);
         BinaryFieldDef ContainerName = new BinaryFieldDef(Fields.CONTAINER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3805868, false, false);
         BinaryFieldDef ContainerOwnerType = new BinaryFieldDef(Fields.CONTAINER_OWNER_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11909388, false, false);
-        BinaryFieldDef OwnerInfo = new BinaryFieldDef(Fields.OWNER_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 539137, false, false);
+        BinaryFieldDef OwnerInfo = new BinaryFieldDef(Fields.OWNER_INFO, "", "", 1635408353, "OwnerInfo", 0, 0, 0, false, false, false, true, 0, 539137, false, false);
         BinaryFieldDef Comment = new BinaryFieldDef(Fields.COMMENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10874463, false, false);
         BinaryFieldDef ContainerType = new BinaryFieldDef(Fields.CONTAINER_TYPE, "", "", 1632926566, "DM2EntityType", 0, 0, 0, false, true, false, false, 0, 4007771, false, false);
     }
@@ -50,7 +50,7 @@ public class Container extends CTEProcessingModel implements CVClass
     protected Integer  containerId = null;
     protected String  containerName = null;
     protected String  containerOwnerType = null;
-    protected String  ownerInfo = null;
+    protected OwnerInfo  ownerInfo = null;
     protected String  comment = null;
     protected DM2EntityType  containerType = null;
 
@@ -205,7 +205,7 @@ public class Container extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OwnerInfo' property.
     */ 
-    public String getOwnerInfo(boolean checkNull)
+    public OwnerInfo getOwnerInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -219,11 +219,11 @@ public class Container extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OwnerInfo' property.
     */      
-    public String getOwnerInfo()
+    public OwnerInfo getOwnerInfo()
     {
         if(ownerInfo == null)
         {
-            ownerInfo = "";
+            ownerInfo = new OwnerInfo();
         }
         return ownerInfo;
     }
@@ -231,9 +231,9 @@ public class Container extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'OwnerInfo' property.
     */   
-    public void setOwnerInfo(String ownerInfo)
+    public void setOwnerInfo(OwnerInfo ownerInfo)
     {
-        String _oldOwnerInfo = this.ownerInfo;
+        OwnerInfo _oldOwnerInfo = this.ownerInfo;
         this.ownerInfo = ownerInfo;
         firePropertyChange(Fields.OWNER_INFO, _oldOwnerInfo, this.ownerInfo); 
     }
@@ -450,7 +450,7 @@ public class Container extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 539137)
                 {
-                    this.ownerInfo = (String)value;
+                    this.ownerInfo = (OwnerInfo)value;
                     return;
                 }
                 if (id == 13288137)

@@ -43,25 +43,25 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
         BinaryFieldDef ContentType = new BinaryFieldDef(Fields.CONTENT_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13521747, false, false);
         BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3373707, false, false);
         BinaryFieldDef Rule = new BinaryFieldDef(Fields.RULE, "", "", 1630446145, "RoutingRuleCriteria", 0, 0, 0, false, false, false, true, 0, 3512060, false, false);
-        BinaryFieldDef TextField = new BinaryFieldDef(Fields.TEXT_FIELD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12754893, false, false);
-        BinaryFieldDef DataTimeField = new BinaryFieldDef(Fields.DATA_TIME_FIELD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3098019, false, false);
+        BinaryFieldDef TextField = new BinaryFieldDef(Fields.TEXT_FIELD, "", "", 1630846893, "TextField", 0, 0, 0, false, false, false, true, 0, 12754893, false, false);
+        BinaryFieldDef DataTimeField = new BinaryFieldDef(Fields.DATA_TIME_FIELD, "", "", 1640920451, "DataTimeField", 0, 0, 0, false, false, false, true, 0, 3098019, false, false);
         BinaryFieldDef LookupField = new BinaryFieldDef(Fields.LOOKUP_FIELD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8446880, false, false);
-        BinaryFieldDef ChoiceField = new BinaryFieldDef(Fields.CHOICE_FIELD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12365785, false, false);
-        BinaryFieldDef NoteField = new BinaryFieldDef(Fields.NOTE_FIELD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12724264, false, false);
-        BinaryFieldDef CurrentyField = new BinaryFieldDef(Fields.CURRENTY_FIELD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 135866, false, false);
-        BinaryFieldDef NumberField = new BinaryFieldDef(Fields.NUMBER_FIELD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9796401, false, false);
+        BinaryFieldDef ChoiceField = new BinaryFieldDef(Fields.CHOICE_FIELD, "", "", 1629902777, "ChoiceField", 0, 0, 0, false, false, false, true, 0, 12365785, false, false);
+        BinaryFieldDef NoteField = new BinaryFieldDef(Fields.NOTE_FIELD, "", "", 1630816264, "NoteField", 0, 0, 0, false, false, false, true, 0, 12724264, false, false);
+        BinaryFieldDef CurrentyField = new BinaryFieldDef(Fields.CURRENTY_FIELD, "", "", 1637958298, "CurrentyField", 0, 0, 0, false, false, false, true, 0, 135866, false, false);
+        BinaryFieldDef NumberField = new BinaryFieldDef(Fields.NUMBER_FIELD, "", "", 1644110609, "NumberField", 0, 0, 0, false, false, false, true, 0, 9796401, false, false);
     }
 
     protected String  contentType = null;
     protected String  name = null;
     protected RoutingRuleCriteria  rule = null;
-    protected String  textField = null;
-    protected String  dataTimeField = null;
+    protected TextField  textField = null;
+    protected DataTimeField  dataTimeField = null;
     protected String  lookupField = null;
-    protected String  choiceField = null;
-    protected String  noteField = null;
-    protected String  currentyField = null;
-    protected String  numberField = null;
+    protected ChoiceField  choiceField = null;
+    protected NoteField  noteField = null;
+    protected CurrentyField  currentyField = null;
+    protected NumberField  numberField = null;
 
     public ContentTypeProperties()
     {
@@ -178,7 +178,7 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TextField' property.
     */ 
-    public String getTextField(boolean checkNull)
+    public TextField getTextField(boolean checkNull)
     {
         if(checkNull)
         {
@@ -192,11 +192,11 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TextField' property.
     */      
-    public String getTextField()
+    public TextField getTextField()
     {
         if(textField == null)
         {
-            textField = "";
+            textField = new TextField();
         }
         return textField;
     }
@@ -204,9 +204,9 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'TextField' property.
     */   
-    public void setTextField(String textField)
+    public void setTextField(TextField textField)
     {
-        String _oldTextField = this.textField;
+        TextField _oldTextField = this.textField;
         this.textField = textField;
         firePropertyChange(Fields.TEXT_FIELD, _oldTextField, this.textField); 
     }
@@ -214,7 +214,7 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DataTimeField' property.
     */ 
-    public String getDataTimeField(boolean checkNull)
+    public DataTimeField getDataTimeField(boolean checkNull)
     {
         if(checkNull)
         {
@@ -228,11 +228,11 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DataTimeField' property.
     */      
-    public String getDataTimeField()
+    public DataTimeField getDataTimeField()
     {
         if(dataTimeField == null)
         {
-            dataTimeField = "";
+            dataTimeField = new DataTimeField();
         }
         return dataTimeField;
     }
@@ -240,9 +240,9 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DataTimeField' property.
     */   
-    public void setDataTimeField(String dataTimeField)
+    public void setDataTimeField(DataTimeField dataTimeField)
     {
-        String _oldDataTimeField = this.dataTimeField;
+        DataTimeField _oldDataTimeField = this.dataTimeField;
         this.dataTimeField = dataTimeField;
         firePropertyChange(Fields.DATA_TIME_FIELD, _oldDataTimeField, this.dataTimeField); 
     }
@@ -286,7 +286,7 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ChoiceField' property.
     */ 
-    public String getChoiceField(boolean checkNull)
+    public ChoiceField getChoiceField(boolean checkNull)
     {
         if(checkNull)
         {
@@ -300,11 +300,11 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ChoiceField' property.
     */      
-    public String getChoiceField()
+    public ChoiceField getChoiceField()
     {
         if(choiceField == null)
         {
-            choiceField = "";
+            choiceField = new ChoiceField();
         }
         return choiceField;
     }
@@ -312,9 +312,9 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ChoiceField' property.
     */   
-    public void setChoiceField(String choiceField)
+    public void setChoiceField(ChoiceField choiceField)
     {
-        String _oldChoiceField = this.choiceField;
+        ChoiceField _oldChoiceField = this.choiceField;
         this.choiceField = choiceField;
         firePropertyChange(Fields.CHOICE_FIELD, _oldChoiceField, this.choiceField); 
     }
@@ -322,7 +322,7 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NoteField' property.
     */ 
-    public String getNoteField(boolean checkNull)
+    public NoteField getNoteField(boolean checkNull)
     {
         if(checkNull)
         {
@@ -336,11 +336,11 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NoteField' property.
     */      
-    public String getNoteField()
+    public NoteField getNoteField()
     {
         if(noteField == null)
         {
-            noteField = "";
+            noteField = new NoteField();
         }
         return noteField;
     }
@@ -348,9 +348,9 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'NoteField' property.
     */   
-    public void setNoteField(String noteField)
+    public void setNoteField(NoteField noteField)
     {
-        String _oldNoteField = this.noteField;
+        NoteField _oldNoteField = this.noteField;
         this.noteField = noteField;
         firePropertyChange(Fields.NOTE_FIELD, _oldNoteField, this.noteField); 
     }
@@ -358,7 +358,7 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CurrentyField' property.
     */ 
-    public String getCurrentyField(boolean checkNull)
+    public CurrentyField getCurrentyField(boolean checkNull)
     {
         if(checkNull)
         {
@@ -372,11 +372,11 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CurrentyField' property.
     */      
-    public String getCurrentyField()
+    public CurrentyField getCurrentyField()
     {
         if(currentyField == null)
         {
-            currentyField = "";
+            currentyField = new CurrentyField();
         }
         return currentyField;
     }
@@ -384,9 +384,9 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CurrentyField' property.
     */   
-    public void setCurrentyField(String currentyField)
+    public void setCurrentyField(CurrentyField currentyField)
     {
-        String _oldCurrentyField = this.currentyField;
+        CurrentyField _oldCurrentyField = this.currentyField;
         this.currentyField = currentyField;
         firePropertyChange(Fields.CURRENTY_FIELD, _oldCurrentyField, this.currentyField); 
     }
@@ -394,7 +394,7 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NumberField' property.
     */ 
-    public String getNumberField(boolean checkNull)
+    public NumberField getNumberField(boolean checkNull)
     {
         if(checkNull)
         {
@@ -408,11 +408,11 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NumberField' property.
     */      
-    public String getNumberField()
+    public NumberField getNumberField()
     {
         if(numberField == null)
         {
-            numberField = "";
+            numberField = new NumberField();
         }
         return numberField;
     }
@@ -420,9 +420,9 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'NumberField' property.
     */   
-    public void setNumberField(String numberField)
+    public void setNumberField(NumberField numberField)
     {
-        String _oldNumberField = this.numberField;
+        NumberField _oldNumberField = this.numberField;
         this.numberField = numberField;
         firePropertyChange(Fields.NUMBER_FIELD, _oldNumberField, this.numberField); 
     }
@@ -583,31 +583,31 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 9796401)
                 {
-                    this.numberField = (String)value;
+                    this.numberField = (NumberField)value;
                     return;
                 }
             case 3:
                 if (id == 12754893)
                 {
-                    this.textField = (String)value;
+                    this.textField = (TextField)value;
                     return;
                 }
             case 4:
                 if (id == 12724264)
                 {
-                    this.noteField = (String)value;
+                    this.noteField = (NoteField)value;
                     return;
                 }
             case 5:
                 if (id == 12365785)
                 {
-                    this.choiceField = (String)value;
+                    this.choiceField = (ChoiceField)value;
                     return;
                 }
             case 6:
                 if (id == 135866)
                 {
-                    this.currentyField = (String)value;
+                    this.currentyField = (CurrentyField)value;
                     return;
                 }
             case 7:
@@ -629,7 +629,7 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 3098019)
                 {
-                    this.dataTimeField = (String)value;
+                    this.dataTimeField = (DataTimeField)value;
                     return;
                 }
         }

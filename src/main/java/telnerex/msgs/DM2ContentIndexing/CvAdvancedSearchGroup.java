@@ -49,7 +49,7 @@ public class CvAdvancedSearchGroup extends CTEProcessingModel implements CVClass
         BinaryFieldDef FileFilter = new BinaryFieldDef(Fields.FILE_FILTER, "", "", 1642779460, "CVSearchGroup", 0, 0, 0, true, false, false, true, 0, 9871380, false, false);
         BinaryFieldDef EmailFilter = new BinaryFieldDef(Fields.EMAIL_FILTER, "", "", 1642779460, "CVSearchGroup", 0, 0, 0, true, false, false, true, 0, 5758516, false, false);
         BinaryFieldDef ClientGroups = new BinaryFieldDef(Fields.CLIENT_GROUPS, "", "", 314434135, "ClientGroupEntity", 0, 0, 0, true, false, false, true, 0, 292223, false, false);
-        BinaryFieldDef Backupset = new BinaryFieldDef(Fields.BACKUPSET, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13195104, false, false);
+        BinaryFieldDef Backupset = new BinaryFieldDef(Fields.BACKUPSET, "", "", 1631287104, "Backupset", 0, 0, 0, false, false, false, true, 0, 13195104, false, false);
         BinaryFieldDef DiscoveryFilter = new BinaryFieldDef(Fields.DISCOVERY_FILTER, "", "", 1640862805, "CVDiscoveryFilter", 0, 0, 0, true, false, false, true, 0, 12925256, false, false);
         BinaryFieldDef IsRawQueryRequest = new BinaryFieldDef(Fields.IS_RAW_QUERY_REQUEST, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9437797, false, false);
         BinaryFieldDef RawQuery = new BinaryFieldDef(Fields.RAW_QUERY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4147584, false, false);
@@ -62,7 +62,7 @@ public class CvAdvancedSearchGroup extends CTEProcessingModel implements CVClass
     protected List<CVSearchGroup>  fileFilter = null;
     protected List<CVSearchGroup>  emailFilter = null;
     protected List<ClientGroupEntity>  clientGroups = null;
-    protected String  backupset = null;
+    protected Backupset  backupset = null;
     protected List<CVDiscoveryFilter>  discoveryFilter = null;
     protected Boolean  isRawQueryRequest = null;
     protected String  rawQuery = null;
@@ -322,7 +322,7 @@ public class CvAdvancedSearchGroup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Backupset' property.
     */ 
-    public String getBackupset(boolean checkNull)
+    public Backupset getBackupset(boolean checkNull)
     {
         if(checkNull)
         {
@@ -336,11 +336,11 @@ public class CvAdvancedSearchGroup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Backupset' property.
     */      
-    public String getBackupset()
+    public Backupset getBackupset()
     {
         if(backupset == null)
         {
-            backupset = "";
+            backupset = new Backupset();
         }
         return backupset;
     }
@@ -348,9 +348,9 @@ public class CvAdvancedSearchGroup extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Backupset' property.
     */   
-    public void setBackupset(String backupset)
+    public void setBackupset(Backupset backupset)
     {
-        String _oldBackupset = this.backupset;
+        Backupset _oldBackupset = this.backupset;
         this.backupset = backupset;
         firePropertyChange(Fields.BACKUPSET, _oldBackupset, this.backupset); 
     }
@@ -643,7 +643,7 @@ public class CvAdvancedSearchGroup extends CTEProcessingModel implements CVClass
                 }
                 if (id == 13195104)
                 {
-                    this.backupset = (String)value;
+                    this.backupset = (Backupset)value;
                     return;
                 }
                 if (id == 14143144)

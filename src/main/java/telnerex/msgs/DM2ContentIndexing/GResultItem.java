@@ -92,7 +92,7 @@ public class GResultItem extends GResultItems implements CVClass
         BinaryFieldDef Viewsourceurl = new BinaryFieldDef(Fields.VIEWSOURCEURL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6591087, false, false);
         BinaryFieldDef MIMEType = new BinaryFieldDef(Fields.MIME_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12248462, false, false);
         BinaryFieldDef JobId = new BinaryFieldDef(Fields.JOB_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 633272, false, false);
-        BinaryFieldDef Tags = new BinaryFieldDef(Fields.TAGS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3552281, false, false);
+        BinaryFieldDef Tags = new BinaryFieldDef(Fields.TAGS, "", "", 1629988921, "Tags", 0, 0, 0, false, false, false, true, 0, 3552281, false, false);
         BinaryFieldDef ResultItem = new BinaryFieldDef("resultItem", "", "", 1629802615, "GResultItem", 0, 0, 0, true, false, false, true, 0, 15032528, true, false);
     }
 
@@ -126,7 +126,7 @@ public class GResultItem extends GResultItems implements CVClass
     protected String  viewsourceurl = null;
     protected String  MIMEType = null;
     protected Long  jobId = null;
-    protected String  tags = null;
+    protected Tags  tags = null;
 
     public GResultItem()
     {
@@ -1215,7 +1215,7 @@ public class GResultItem extends GResultItems implements CVClass
    /**
     *Gets the value of the 'Tags' property.
     */ 
-    public String getTags(boolean checkNull)
+    public Tags getTags(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1229,11 +1229,11 @@ public class GResultItem extends GResultItems implements CVClass
    /**
     *Gets the value of the 'Tags' property.
     */      
-    public String getTags()
+    public Tags getTags()
     {
         if(tags == null)
         {
-            tags = "";
+            tags = new Tags();
         }
         return tags;
     }
@@ -1241,9 +1241,9 @@ public class GResultItem extends GResultItems implements CVClass
    /**
     *Sets the value of the 'Tags' property.
     */   
-    public void setTags(String tags)
+    public void setTags(Tags tags)
     {
-        String _oldTags = this.tags;
+        Tags _oldTags = this.tags;
         this.tags = tags;
         firePropertyChange(Fields.TAGS, _oldTags, this.tags); 
     }
@@ -1539,7 +1539,7 @@ public class GResultItem extends GResultItems implements CVClass
                 }
                 if (id == 3552281)
                 {
-                    this.tags = (String)value;
+                    this.tags = (Tags)value;
                     return;
                 }
                 if (id == 11270351)

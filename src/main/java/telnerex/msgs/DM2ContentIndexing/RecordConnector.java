@@ -42,23 +42,23 @@ public class RecordConnector extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef Id = new BinaryFieldDef(Fields.ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3355, false, false);
         BinaryFieldDef RecordCenterId = new BinaryFieldDef(Fields.RECORD_CENTER_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13435841, false, false);
-        BinaryFieldDef Moss = new BinaryFieldDef(Fields.MOSS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3357570, false, false);
+        BinaryFieldDef Moss = new BinaryFieldDef(Fields.MOSS, "", "", 1629794210, "Moss", 0, 0, 0, false, false, false, true, 0, 3357570, false, false);
         BinaryFieldDef RecordCenterName = new BinaryFieldDef(Fields.RECORD_CENTER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10313649, false, false);
         BinaryFieldDef Userid = new BinaryFieldDef(Fields.USERID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2830886, false, false);
         BinaryFieldDef RecordConnectorOwnerType = new BinaryFieldDef(Fields.RECORD_CONNECTOR_OWNER_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12528881, false, false);
         BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3373707, false, false);
-        BinaryFieldDef OwnerInfo = new BinaryFieldDef(Fields.OWNER_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 539137, false, false);
+        BinaryFieldDef OwnerInfo = new BinaryFieldDef(Fields.OWNER_INFO, "", "", 1635408353, "OwnerInfo", 0, 0, 0, false, false, false, true, 0, 539137, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
     }
 
     protected Integer  id = null;
     protected Integer  recordCenterId = null;
-    protected String  moss = null;
+    protected Moss  moss = null;
     protected String  recordCenterName = null;
     protected String  userid = null;
     protected String  recordConnectorOwnerType = null;
     protected String  name = null;
-    protected String  ownerInfo = null;
+    protected OwnerInfo  ownerInfo = null;
     protected String  description = null;
 
     public RecordConnector()
@@ -171,7 +171,7 @@ public class RecordConnector extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Moss' property.
     */ 
-    public String getMoss(boolean checkNull)
+    public Moss getMoss(boolean checkNull)
     {
         if(checkNull)
         {
@@ -185,11 +185,11 @@ public class RecordConnector extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Moss' property.
     */      
-    public String getMoss()
+    public Moss getMoss()
     {
         if(moss == null)
         {
-            moss = "";
+            moss = new Moss();
         }
         return moss;
     }
@@ -197,9 +197,9 @@ public class RecordConnector extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Moss' property.
     */   
-    public void setMoss(String moss)
+    public void setMoss(Moss moss)
     {
-        String _oldMoss = this.moss;
+        Moss _oldMoss = this.moss;
         this.moss = moss;
         firePropertyChange(Fields.MOSS, _oldMoss, this.moss); 
     }
@@ -351,7 +351,7 @@ public class RecordConnector extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OwnerInfo' property.
     */ 
-    public String getOwnerInfo(boolean checkNull)
+    public OwnerInfo getOwnerInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -365,11 +365,11 @@ public class RecordConnector extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OwnerInfo' property.
     */      
-    public String getOwnerInfo()
+    public OwnerInfo getOwnerInfo()
     {
         if(ownerInfo == null)
         {
-            ownerInfo = "";
+            ownerInfo = new OwnerInfo();
         }
         return ownerInfo;
     }
@@ -377,9 +377,9 @@ public class RecordConnector extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'OwnerInfo' property.
     */   
-    public void setOwnerInfo(String ownerInfo)
+    public void setOwnerInfo(OwnerInfo ownerInfo)
     {
-        String _oldOwnerInfo = this.ownerInfo;
+        OwnerInfo _oldOwnerInfo = this.ownerInfo;
         this.ownerInfo = ownerInfo;
         firePropertyChange(Fields.OWNER_INFO, _oldOwnerInfo, this.ownerInfo); 
     }
@@ -555,7 +555,7 @@ public class RecordConnector extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 3357570)
                 {
-                    this.moss = (String)value;
+                    this.moss = (Moss)value;
                     return;
                 }
             case 1:
@@ -589,7 +589,7 @@ public class RecordConnector extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 539137)
                 {
-                    this.ownerInfo = (String)value;
+                    this.ownerInfo = (OwnerInfo)value;
                     return;
                 }
                 if (id == 3373707)

@@ -33,11 +33,11 @@ public class SearchRequest extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef SearchReq90 = new BinaryFieldDef(Fields.SEARCH_REQ90, "", "", 1643512483, "CVSearchReq", 0, 0, 0, false, false, false, true, 0, 1966957, false, false);
-        BinaryFieldDef CFieldsAllUsers = new BinaryFieldDef(Fields.C_FIELDS_ALL_USERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4961763, false, false);
+        BinaryFieldDef CFieldsAllUsers = new BinaryFieldDef(Fields.C_FIELDS_ALL_USERS, "", "", 1632351715, "CFieldsAllUsers", 0, 0, 0, false, false, false, true, 0, 4961763, false, false);
     }
 
     protected CVSearchReq  searchReq90 = null;
-    protected String  CFieldsAllUsers = null;
+    protected CFieldsAllUsers  CFieldsAllUsers = null;
 
     public SearchRequest()
     {
@@ -82,7 +82,7 @@ public class SearchRequest extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CFieldsAllUsers' property.
     */ 
-    public String getCFieldsAllUsers(boolean checkNull)
+    public CFieldsAllUsers getCFieldsAllUsers(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class SearchRequest extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CFieldsAllUsers' property.
     */      
-    public String getCFieldsAllUsers()
+    public CFieldsAllUsers getCFieldsAllUsers()
     {
         if(CFieldsAllUsers == null)
         {
-            CFieldsAllUsers = "";
+            CFieldsAllUsers = new CFieldsAllUsers();
         }
         return CFieldsAllUsers;
     }
@@ -108,9 +108,9 @@ public class SearchRequest extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CFieldsAllUsers' property.
     */   
-    public void setCFieldsAllUsers(String CFieldsAllUsers)
+    public void setCFieldsAllUsers(CFieldsAllUsers CFieldsAllUsers)
     {
-        String _oldCFieldsAllUsers = this.CFieldsAllUsers;
+        CFieldsAllUsers _oldCFieldsAllUsers = this.CFieldsAllUsers;
         this.CFieldsAllUsers = CFieldsAllUsers;
         firePropertyChange(Fields.C_FIELDS_ALL_USERS, _oldCFieldsAllUsers, this.CFieldsAllUsers); 
     }
@@ -200,7 +200,7 @@ public class SearchRequest extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 4961763)
                 {
-                    this.CFieldsAllUsers = (String)value;
+                    this.CFieldsAllUsers = (CFieldsAllUsers)value;
                     return;
                 }
             case 7:

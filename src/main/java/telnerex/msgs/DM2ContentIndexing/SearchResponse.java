@@ -31,10 +31,10 @@ public class SearchResponse extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ResultItems = new BinaryFieldDef(Fields.RESULT_ITEMS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13023651, false, false);
+        BinaryFieldDef ResultItems = new BinaryFieldDef(Fields.RESULT_ITEMS, "", "", 1630560643, "ResultItems", 0, 0, 0, false, false, false, true, 0, 13023651, false, false);
     }
 
-    protected String  resultItems = null;
+    protected ResultItems  resultItems = null;
 
     public SearchResponse()
     {
@@ -43,7 +43,7 @@ public class SearchResponse extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ResultItems' property.
     */ 
-    public String getResultItems(boolean checkNull)
+    public ResultItems getResultItems(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class SearchResponse extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ResultItems' property.
     */      
-    public String getResultItems()
+    public ResultItems getResultItems()
     {
         if(resultItems == null)
         {
-            resultItems = "";
+            resultItems = new ResultItems();
         }
         return resultItems;
     }
@@ -69,9 +69,9 @@ public class SearchResponse extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ResultItems' property.
     */   
-    public void setResultItems(String resultItems)
+    public void setResultItems(ResultItems resultItems)
     {
-        String _oldResultItems = this.resultItems;
+        ResultItems _oldResultItems = this.resultItems;
         this.resultItems = resultItems;
         firePropertyChange(Fields.RESULT_ITEMS, _oldResultItems, this.resultItems); 
     }
@@ -155,7 +155,7 @@ public class SearchResponse extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 13023651)
                 {
-                    this.resultItems = (String)value;
+                    this.resultItems = (ResultItems)value;
                     return;
                 }
             case 7:

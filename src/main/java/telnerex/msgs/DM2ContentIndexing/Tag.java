@@ -37,13 +37,13 @@ public class Tag extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3373707, false, false);
         BinaryFieldDef Id = new BinaryFieldDef(Fields.ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3355, false, false);
-        BinaryFieldDef Attribute = new BinaryFieldDef(Fields.ATTRIBUTE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13085340, false, false);
+        BinaryFieldDef Attribute = new BinaryFieldDef(Fields.ATTRIBUTE, "", "", 1631177340, "Attribute", 0, 0, 0, false, false, false, true, 0, 13085340, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
     }
 
     protected String  name = null;
     protected String  id = null;
-    protected String  attribute = null;
+    protected Attribute  attribute = null;
     protected String  description = null;
 
     public Tag()
@@ -146,7 +146,7 @@ public class Tag extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Attribute' property.
     */ 
-    public String getAttribute(boolean checkNull)
+    public Attribute getAttribute(boolean checkNull)
     {
         if(checkNull)
         {
@@ -160,11 +160,11 @@ public class Tag extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Attribute' property.
     */      
-    public String getAttribute()
+    public Attribute getAttribute()
     {
         if(attribute == null)
         {
-            attribute = "";
+            attribute = new Attribute();
         }
         return attribute;
     }
@@ -172,9 +172,9 @@ public class Tag extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Attribute' property.
     */   
-    public void setAttribute(String attribute)
+    public void setAttribute(Attribute attribute)
     {
-        String _oldAttribute = this.attribute;
+        Attribute _oldAttribute = this.attribute;
         this.attribute = attribute;
         firePropertyChange(Fields.ATTRIBUTE, _oldAttribute, this.attribute); 
     }
@@ -316,7 +316,7 @@ public class Tag extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 13085340)
                 {
-                    this.attribute = (String)value;
+                    this.attribute = (Attribute)value;
                     return;
                 }
             case 5:

@@ -83,6 +83,8 @@ public class DataCSubSystemReferenceClass implements CVPackage
             if (id == 285212704)
                 return new ExchangeHookStartStopReq();
         case 5:
+            if (id == 298900955)
+                return new ExchangeSyncRegistry();
             if (id == 285212675)
                 return new IsDcResp();
             if (id == 285212685)

@@ -39,14 +39,14 @@ public class GetClientInfoResp extends CTEProcessingModel implements CVClass
         BinaryFieldDef Volumes = new BinaryFieldDef(Fields.VOLUMES, "", "", 285212678, "VolumeInfo", 0, 0, 0, true, false, false, true, 0, 11664537, false, false);
         BinaryFieldDef Filters = new BinaryFieldDef(Fields.FILTERS, "", "", 285212679, "FilteredVolumes", 0, 0, 0, true, false, false, true, 0, 1090555, false, false);
         BinaryFieldDef ExchangePluginRegistry = new BinaryFieldDef(Fields.EXCHANGE_PLUGIN_REGISTRY, "", "", 285212677, "Registry", 0, 0, 0, false, false, false, true, 0, 13664659, false, false);
-        BinaryFieldDef ExchangeSyncRegistry = new BinaryFieldDef(Fields.EXCHANGE_SYNC_REGISTRY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 764347, false, false);
+        BinaryFieldDef ExchangeSyncRegistry = new BinaryFieldDef(Fields.EXCHANGE_SYNC_REGISTRY, "", "", 298900955, "ExchangeSyncRegistry", 0, 0, 0, false, false, false, true, 0, 764347, false, false);
     }
 
     protected Registry  clientRegistry = null;
     protected List<VolumeInfo>  volumes = null;
     protected List<FilteredVolumes>  filters = null;
     protected Registry  exchangePluginRegistry = null;
-    protected String  exchangeSyncRegistry = null;
+    protected ExchangeSyncRegistry  exchangeSyncRegistry = null;
 
     public GetClientInfoResp()
     {
@@ -199,7 +199,7 @@ public class GetClientInfoResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExchangeSyncRegistry' property.
     */ 
-    public String getExchangeSyncRegistry(boolean checkNull)
+    public ExchangeSyncRegistry getExchangeSyncRegistry(boolean checkNull)
     {
         if(checkNull)
         {
@@ -213,11 +213,11 @@ public class GetClientInfoResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExchangeSyncRegistry' property.
     */      
-    public String getExchangeSyncRegistry()
+    public ExchangeSyncRegistry getExchangeSyncRegistry()
     {
         if(exchangeSyncRegistry == null)
         {
-            exchangeSyncRegistry = "";
+            exchangeSyncRegistry = new ExchangeSyncRegistry();
         }
         return exchangeSyncRegistry;
     }
@@ -225,9 +225,9 @@ public class GetClientInfoResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ExchangeSyncRegistry' property.
     */   
-    public void setExchangeSyncRegistry(String exchangeSyncRegistry)
+    public void setExchangeSyncRegistry(ExchangeSyncRegistry exchangeSyncRegistry)
     {
-        String _oldExchangeSyncRegistry = this.exchangeSyncRegistry;
+        ExchangeSyncRegistry _oldExchangeSyncRegistry = this.exchangeSyncRegistry;
         this.exchangeSyncRegistry = exchangeSyncRegistry;
         firePropertyChange(Fields.EXCHANGE_SYNC_REGISTRY, _oldExchangeSyncRegistry, this.exchangeSyncRegistry); 
     }
@@ -351,7 +351,7 @@ public class GetClientInfoResp extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 764347)
                 {
-                    this.exchangeSyncRegistry = (String)value;
+                    this.exchangeSyncRegistry = (ExchangeSyncRegistry)value;
                     return;
                 }
                 if (id == 11664537)

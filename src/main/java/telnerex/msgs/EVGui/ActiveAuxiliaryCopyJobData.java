@@ -39,7 +39,7 @@ public class ActiveAuxiliaryCopyJobData extends CTEProcessingModel implements CV
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SpCopy = new BinaryFieldDef(Fields.SP_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8895346, false, false);
+        BinaryFieldDef SpCopy = new BinaryFieldDef(Fields.SP_COPY, "", "", 854370194, "SpCopy", 0, 0, 0, false, false, false, true, 0, 8895346, false, false);
         BinaryFieldDef AuxCopyJobId = new BinaryFieldDef(Fields.AUX_COPY_JOB_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4779231, false, false);
         BinaryFieldDef ActiveStreamsCount = new BinaryFieldDef(Fields.ACTIVE_STREAMS_COUNT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6543874, false, false);
         BinaryFieldDef AuxCopyJobThroughput = new BinaryFieldDef(Fields.AUX_COPY_JOB_THROUGHPUT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1069550, false, false);
@@ -50,7 +50,7 @@ public class ActiveAuxiliaryCopyJobData extends CTEProcessingModel implements CV
         BinaryFieldDef EstCompletionDateWithCurrentAndNewData = new BinaryFieldDef(Fields.EST_COMPLETION_DATE_WITH_CURRENT_AND_NEW_DATA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13662934, false, false);
     }
 
-    protected String  spCopy = null;
+    protected SpCopy  spCopy = null;
     protected String  auxCopyJobId = null;
     protected String  activeStreamsCount = null;
     protected String  auxCopyJobThroughput = null;
@@ -67,7 +67,7 @@ public class ActiveAuxiliaryCopyJobData extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'SpCopy' property.
     */ 
-    public String getSpCopy(boolean checkNull)
+    public SpCopy getSpCopy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -81,11 +81,11 @@ public class ActiveAuxiliaryCopyJobData extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'SpCopy' property.
     */      
-    public String getSpCopy()
+    public SpCopy getSpCopy()
     {
         if(spCopy == null)
         {
-            spCopy = "";
+            spCopy = new SpCopy();
         }
         return spCopy;
     }
@@ -93,9 +93,9 @@ public class ActiveAuxiliaryCopyJobData extends CTEProcessingModel implements CV
    /**
     *Sets the value of the 'SpCopy' property.
     */   
-    public void setSpCopy(String spCopy)
+    public void setSpCopy(SpCopy spCopy)
     {
-        String _oldSpCopy = this.spCopy;
+        SpCopy _oldSpCopy = this.spCopy;
         this.spCopy = spCopy;
         firePropertyChange(Fields.SP_COPY, _oldSpCopy, this.spCopy); 
     }
@@ -565,7 +565,7 @@ public class ActiveAuxiliaryCopyJobData extends CTEProcessingModel implements CV
             case 6:
                 if (id == 8895346)
                 {
-                    this.spCopy = (String)value;
+                    this.spCopy = (SpCopy)value;
                     return;
                 }
             case 7:

@@ -34,12 +34,12 @@ public class AppTypeUpdateInfo extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef AppName = new BinaryFieldDef(Fields.APP_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11169868, false, false);
-        BinaryFieldDef BaselineInfo = new BinaryFieldDef(Fields.BASELINE_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8066195, false, false);
+        BinaryFieldDef BaselineInfo = new BinaryFieldDef(Fields.BASELINE_INFO, "", "", 843475123, "BaselineInfo", 0, 0, 0, false, false, false, true, 0, 8066195, false, false);
         BinaryFieldDef Updates = new BinaryFieldDef(Fields.UPDATES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 450762, false, false);
     }
 
     protected String  appName = null;
-    protected String  baselineInfo = null;
+    protected BaselineInfo  baselineInfo = null;
     protected String  updates = null;
 
     public AppTypeUpdateInfo()
@@ -85,7 +85,7 @@ public class AppTypeUpdateInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BaselineInfo' property.
     */ 
-    public String getBaselineInfo(boolean checkNull)
+    public BaselineInfo getBaselineInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +99,11 @@ public class AppTypeUpdateInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BaselineInfo' property.
     */      
-    public String getBaselineInfo()
+    public BaselineInfo getBaselineInfo()
     {
         if(baselineInfo == null)
         {
-            baselineInfo = "";
+            baselineInfo = new BaselineInfo();
         }
         return baselineInfo;
     }
@@ -111,9 +111,9 @@ public class AppTypeUpdateInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'BaselineInfo' property.
     */   
-    public void setBaselineInfo(String baselineInfo)
+    public void setBaselineInfo(BaselineInfo baselineInfo)
     {
-        String _oldBaselineInfo = this.baselineInfo;
+        BaselineInfo _oldBaselineInfo = this.baselineInfo;
         this.baselineInfo = baselineInfo;
         firePropertyChange(Fields.BASELINE_INFO, _oldBaselineInfo, this.baselineInfo); 
     }
@@ -255,7 +255,7 @@ public class AppTypeUpdateInfo extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 8066195)
                 {
-                    this.baselineInfo = (String)value;
+                    this.baselineInfo = (BaselineInfo)value;
                     return;
                 }
             case 7:

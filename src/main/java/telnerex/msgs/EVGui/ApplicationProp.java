@@ -35,14 +35,14 @@ public class ApplicationProp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef VirtualServerInfo = new BinaryFieldDef(Fields.VIRTUAL_SERVER_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16357372, false, false);
+        BinaryFieldDef VirtualServerInfo = new BinaryFieldDef(Fields.VIRTUAL_SERVER_INFO, "", "", 851302364, "VirtualServerInfo", 0, 0, 0, false, false, false, true, 0, 16357372, false, false);
         BinaryFieldDef AppId = new BinaryFieldDef(Fields.APP_ID, "", "", 852004604, "AppId", 0, 0, 0, false, false, false, true, 0, 9142044, false, false);
         BinaryFieldDef DataCollection = new BinaryFieldDef(Fields.DATA_COLLECTION, "", "", 851857673, "DataCollectionMethod", 0, 0, 0, false, true, false, false, 0, 7761384, false, false);
         BinaryFieldDef Credentails = new BinaryFieldDef(Fields.CREDENTAILS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3513868, false, false);
         BinaryFieldDef ApplicationId = new BinaryFieldDef(Fields.APPLICATION_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12057227, false, false);
     }
 
-    protected String  virtualServerInfo = null;
+    protected VirtualServerInfo  virtualServerInfo = null;
     protected AppId  appId = null;
     protected DataCollectionMethod  dataCollection = null;
     protected String  credentails = null;
@@ -55,7 +55,7 @@ public class ApplicationProp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VirtualServerInfo' property.
     */ 
-    public String getVirtualServerInfo(boolean checkNull)
+    public VirtualServerInfo getVirtualServerInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -69,11 +69,11 @@ public class ApplicationProp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VirtualServerInfo' property.
     */      
-    public String getVirtualServerInfo()
+    public VirtualServerInfo getVirtualServerInfo()
     {
         if(virtualServerInfo == null)
         {
-            virtualServerInfo = "";
+            virtualServerInfo = new VirtualServerInfo();
         }
         return virtualServerInfo;
     }
@@ -81,9 +81,9 @@ public class ApplicationProp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VirtualServerInfo' property.
     */   
-    public void setVirtualServerInfo(String virtualServerInfo)
+    public void setVirtualServerInfo(VirtualServerInfo virtualServerInfo)
     {
-        String _oldVirtualServerInfo = this.virtualServerInfo;
+        VirtualServerInfo _oldVirtualServerInfo = this.virtualServerInfo;
         this.virtualServerInfo = virtualServerInfo;
         firePropertyChange(Fields.VIRTUAL_SERVER_INFO, _oldVirtualServerInfo, this.virtualServerInfo); 
     }
@@ -335,7 +335,7 @@ public class ApplicationProp extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 16357372)
                 {
-                    this.virtualServerInfo = (String)value;
+                    this.virtualServerInfo = (VirtualServerInfo)value;
                     return;
                 }
             case 4:

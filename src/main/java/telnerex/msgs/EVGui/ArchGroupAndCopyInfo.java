@@ -32,11 +32,11 @@ public class ArchGroupAndCopyInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef StoragePolicy = new BinaryFieldDef(Fields.STORAGE_POLICY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6802317, false, false);
+        BinaryFieldDef StoragePolicy = new BinaryFieldDef(Fields.STORAGE_POLICY, "", "", 839318381, "StoragePolicy", 0, 0, 0, false, false, false, true, 0, 6802317, false, false);
         BinaryFieldDef CopyList = new BinaryFieldDef(Fields.COPY_LIST, "", "", 842523238, "IdName", 0, 0, 0, true, false, false, true, 0, 13898163, false, false);
     }
 
-    protected String  storagePolicy = null;
+    protected StoragePolicy  storagePolicy = null;
     protected List<IdName>  copyList = null;
 
     public ArchGroupAndCopyInfo()
@@ -46,7 +46,7 @@ public class ArchGroupAndCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicy' property.
     */ 
-    public String getStoragePolicy(boolean checkNull)
+    public StoragePolicy getStoragePolicy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class ArchGroupAndCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicy' property.
     */      
-    public String getStoragePolicy()
+    public StoragePolicy getStoragePolicy()
     {
         if(storagePolicy == null)
         {
-            storagePolicy = "";
+            storagePolicy = new StoragePolicy();
         }
         return storagePolicy;
     }
@@ -72,9 +72,9 @@ public class ArchGroupAndCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'StoragePolicy' property.
     */   
-    public void setStoragePolicy(String storagePolicy)
+    public void setStoragePolicy(StoragePolicy storagePolicy)
     {
-        String _oldStoragePolicy = this.storagePolicy;
+        StoragePolicy _oldStoragePolicy = this.storagePolicy;
         this.storagePolicy = storagePolicy;
         firePropertyChange(Fields.STORAGE_POLICY, _oldStoragePolicy, this.storagePolicy); 
     }
@@ -206,7 +206,7 @@ public class ArchGroupAndCopyInfo extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 6802317)
                 {
-                    this.storagePolicy = (String)value;
+                    this.storagePolicy = (StoragePolicy)value;
                     return;
                 }
                 if (id == 13288137)

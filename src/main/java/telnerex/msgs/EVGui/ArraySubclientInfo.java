@@ -36,14 +36,14 @@ public class ArraySubclientInfo extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3373707, false, false);
-        BinaryFieldDef Backupset = new BinaryFieldDef(Fields.BACKUPSET, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13195104, false, false);
-        BinaryFieldDef StoragePolicy = new BinaryFieldDef(Fields.STORAGE_POLICY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6802317, false, false);
+        BinaryFieldDef Backupset = new BinaryFieldDef(Fields.BACKUPSET, "", "", 842757952, "Backupset", 0, 0, 0, false, false, false, true, 0, 13195104, false, false);
+        BinaryFieldDef StoragePolicy = new BinaryFieldDef(Fields.STORAGE_POLICY, "", "", 839318381, "StoragePolicy", 0, 0, 0, false, false, false, true, 0, 6802317, false, false);
         BinaryFieldDef Contents = new BinaryFieldDef(Fields.CONTENTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 3103514, false, false);
     }
 
     protected String  name = null;
-    protected String  backupset = null;
-    protected String  storagePolicy = null;
+    protected Backupset  backupset = null;
+    protected StoragePolicy  storagePolicy = null;
     protected List  contents = null;
 
     public ArraySubclientInfo()
@@ -115,7 +115,7 @@ public class ArraySubclientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Backupset' property.
     */ 
-    public String getBackupset(boolean checkNull)
+    public Backupset getBackupset(boolean checkNull)
     {
         if(checkNull)
         {
@@ -129,11 +129,11 @@ public class ArraySubclientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Backupset' property.
     */      
-    public String getBackupset()
+    public Backupset getBackupset()
     {
         if(backupset == null)
         {
-            backupset = "";
+            backupset = new Backupset();
         }
         return backupset;
     }
@@ -141,9 +141,9 @@ public class ArraySubclientInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Backupset' property.
     */   
-    public void setBackupset(String backupset)
+    public void setBackupset(Backupset backupset)
     {
-        String _oldBackupset = this.backupset;
+        Backupset _oldBackupset = this.backupset;
         this.backupset = backupset;
         firePropertyChange(Fields.BACKUPSET, _oldBackupset, this.backupset); 
     }
@@ -151,7 +151,7 @@ public class ArraySubclientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicy' property.
     */ 
-    public String getStoragePolicy(boolean checkNull)
+    public StoragePolicy getStoragePolicy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -165,11 +165,11 @@ public class ArraySubclientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicy' property.
     */      
-    public String getStoragePolicy()
+    public StoragePolicy getStoragePolicy()
     {
         if(storagePolicy == null)
         {
-            storagePolicy = "";
+            storagePolicy = new StoragePolicy();
         }
         return storagePolicy;
     }
@@ -177,9 +177,9 @@ public class ArraySubclientInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'StoragePolicy' property.
     */   
-    public void setStoragePolicy(String storagePolicy)
+    public void setStoragePolicy(StoragePolicy storagePolicy)
     {
-        String _oldStoragePolicy = this.storagePolicy;
+        StoragePolicy _oldStoragePolicy = this.storagePolicy;
         this.storagePolicy = storagePolicy;
         firePropertyChange(Fields.STORAGE_POLICY, _oldStoragePolicy, this.storagePolicy); 
     }
@@ -322,7 +322,7 @@ public class ArraySubclientInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 13195104)
                 {
-                    this.backupset = (String)value;
+                    this.backupset = (Backupset)value;
                     return;
                 }
             case 7:
@@ -333,7 +333,7 @@ public class ArraySubclientInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 6802317)
                 {
-                    this.storagePolicy = (String)value;
+                    this.storagePolicy = (StoragePolicy)value;
                     return;
                 }
                 if (id == 13288137)

@@ -35,14 +35,14 @@ public class ArrayVMDetail extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10347491, false, false);
+        BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", 839045123, "Entity", 0, 0, 0, false, false, false, true, 0, 10347491, false, false);
         BinaryFieldDef AllotedSpaceMb = new BinaryFieldDef(Fields.ALLOTED_SPACE_MB, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 15820566, false, false);
         BinaryFieldDef DataUsedSpaceMb = new BinaryFieldDef(Fields.DATA_USED_SPACE_MB, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 10053812, false, false);
         BinaryFieldDef SnapshotUsedSpaceMb = new BinaryFieldDef(Fields.SNAPSHOT_USED_SPACE_MB, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 9211482, false, false);
         BinaryFieldDef OtherFilesSpaceMb = new BinaryFieldDef(Fields.OTHER_FILES_SPACE_MB, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 8979956, false, false);
     }
 
-    protected String  entity = null;
+    protected Entity  entity = null;
     protected Long  allotedSpaceMb = null;
     protected Long  dataUsedSpaceMb = null;
     protected Long  snapshotUsedSpaceMb = null;
@@ -55,7 +55,7 @@ public class ArrayVMDetail extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Entity' property.
     */ 
-    public String getEntity(boolean checkNull)
+    public Entity getEntity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -69,11 +69,11 @@ public class ArrayVMDetail extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Entity' property.
     */      
-    public String getEntity()
+    public Entity getEntity()
     {
         if(entity == null)
         {
-            entity = "";
+            entity = new Entity();
         }
         return entity;
     }
@@ -81,9 +81,9 @@ public class ArrayVMDetail extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Entity' property.
     */   
-    public void setEntity(String entity)
+    public void setEntity(Entity entity)
     {
-        String _oldEntity = this.entity;
+        Entity _oldEntity = this.entity;
         this.entity = entity;
         firePropertyChange(Fields.ENTITY, _oldEntity, this.entity); 
     }
@@ -339,7 +339,7 @@ public class ArrayVMDetail extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 10347491)
                 {
-                    this.entity = (String)value;
+                    this.entity = (Entity)value;
                     return;
                 }
             case 2:

@@ -43,7 +43,7 @@ public class ArrayVolume extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef UsedSpaceMB = new BinaryFieldDef(Fields.USED_SPACE_MB, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 12730014, false, false);
         BinaryFieldDef FreeSpaceMB = new BinaryFieldDef(Fields.FREE_SPACE_MB, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 15958287, false, false);
-        BinaryFieldDef VolumeEntity = new BinaryFieldDef(Fields.VOLUME_ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 424861, false, false);
+        BinaryFieldDef VolumeEntity = new BinaryFieldDef(Fields.VOLUME_ENTITY, "", "", 852611005, "VolumeEntity", 0, 0, 0, false, false, false, true, 0, 424861, false, false);
         BinaryFieldDef LunCount = new BinaryFieldDef(Fields.LUN_COUNT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13727754, false, false);
         BinaryFieldDef TotalSpaceMB = new BinaryFieldDef(Fields.TOTAL_SPACE_MB, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 2496823, false, false);
         BinaryFieldDef LunDetails = new BinaryFieldDef(Fields.LUN_DETAILS, "", "", 838937573, "Lun", 0, 0, 0, true, false, false, true, 0, 1394301, false, false);
@@ -56,7 +56,7 @@ public class ArrayVolume extends CTEProcessingModel implements CVClass
 
     protected Long  usedSpaceMB = null;
     protected Long  freeSpaceMB = null;
-    protected String  volumeEntity = null;
+    protected VolumeEntity  volumeEntity = null;
     protected String  lunCount = null;
     protected Long  totalSpaceMB = null;
     protected List<Lun>  lunDetails = null;
@@ -145,7 +145,7 @@ public class ArrayVolume extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VolumeEntity' property.
     */ 
-    public String getVolumeEntity(boolean checkNull)
+    public VolumeEntity getVolumeEntity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -159,11 +159,11 @@ public class ArrayVolume extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VolumeEntity' property.
     */      
-    public String getVolumeEntity()
+    public VolumeEntity getVolumeEntity()
     {
         if(volumeEntity == null)
         {
-            volumeEntity = "";
+            volumeEntity = new VolumeEntity();
         }
         return volumeEntity;
     }
@@ -171,9 +171,9 @@ public class ArrayVolume extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VolumeEntity' property.
     */   
-    public void setVolumeEntity(String volumeEntity)
+    public void setVolumeEntity(VolumeEntity volumeEntity)
     {
-        String _oldVolumeEntity = this.volumeEntity;
+        VolumeEntity _oldVolumeEntity = this.volumeEntity;
         this.volumeEntity = volumeEntity;
         firePropertyChange(Fields.VOLUME_ENTITY, _oldVolumeEntity, this.volumeEntity); 
     }
@@ -624,7 +624,7 @@ public class ArrayVolume extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 424861)
                 {
-                    this.volumeEntity = (String)value;
+                    this.volumeEntity = (VolumeEntity)value;
                     return;
                 }
                 if (id == 1394301)

@@ -39,24 +39,24 @@ public class CCMLibraryQuestions extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SourceLibrary = new BinaryFieldDef(Fields.SOURCE_LIBRARY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9113632, false, false);
+        BinaryFieldDef SourceLibrary = new BinaryFieldDef(Fields.SOURCE_LIBRARY, "", "", 841629696, "SourceLibrary", 0, 0, 0, false, false, false, true, 0, 9113632, false, false);
         BinaryFieldDef AnswerFlags = new BinaryFieldDef(Fields.ANSWER_FLAGS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 714089, false, false);
         BinaryFieldDef MountPathType = new BinaryFieldDef(Fields.MOUNT_PATH_TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5588024, false, false);
         BinaryFieldDef TargetMediaAgent = new BinaryFieldDef(Fields.TARGET_MEDIA_AGENT, "", "", 315973860, "MediaAgentEntity", 0, 0, 0, true, false, false, true, 0, 3374578, false, false);
-        BinaryFieldDef MountPath = new BinaryFieldDef(Fields.MOUNT_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3956702, false, false);
+        BinaryFieldDef MountPath = new BinaryFieldDef(Fields.MOUNT_PATH, "", "", 850296766, "MountPath", 0, 0, 0, false, false, false, true, 0, 3956702, false, false);
         BinaryFieldDef AccessPathList = new BinaryFieldDef(Fields.ACCESS_PATH_LIST, "", "", 853784735, "CCMDeviceController", 0, 0, 0, true, false, false, true, 0, 13132775, false, false);
-        BinaryFieldDef Device = new BinaryFieldDef(Fields.DEVICE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7020118, false, false);
-        BinaryFieldDef TargetLibrary = new BinaryFieldDef(Fields.TARGET_LIBRARY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3905002, false, false);
+        BinaryFieldDef Device = new BinaryFieldDef(Fields.DEVICE, "", "", 852494966, "Device", 0, 0, 0, false, false, false, true, 0, 7020118, false, false);
+        BinaryFieldDef TargetLibrary = new BinaryFieldDef(Fields.TARGET_LIBRARY, "", "", 853198282, "TargetLibrary", 0, 0, 0, false, false, false, true, 0, 3905002, false, false);
     }
 
-    protected String  sourceLibrary = null;
+    protected SourceLibrary  sourceLibrary = null;
     protected Integer  answerFlags = null;
     protected Integer  mountPathType = null;
     protected List<MediaAgentEntity>  targetMediaAgent = null;
-    protected String  mountPath = null;
+    protected MountPath  mountPath = null;
     protected List<CCMDeviceController>  accessPathList = null;
-    protected String  device = null;
-    protected String  targetLibrary = null;
+    protected Device  device = null;
+    protected TargetLibrary  targetLibrary = null;
 
     public CCMLibraryQuestions()
     {
@@ -65,7 +65,7 @@ public class CCMLibraryQuestions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SourceLibrary' property.
     */ 
-    public String getSourceLibrary(boolean checkNull)
+    public SourceLibrary getSourceLibrary(boolean checkNull)
     {
         if(checkNull)
         {
@@ -79,11 +79,11 @@ public class CCMLibraryQuestions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SourceLibrary' property.
     */      
-    public String getSourceLibrary()
+    public SourceLibrary getSourceLibrary()
     {
         if(sourceLibrary == null)
         {
-            sourceLibrary = "";
+            sourceLibrary = new SourceLibrary();
         }
         return sourceLibrary;
     }
@@ -91,9 +91,9 @@ public class CCMLibraryQuestions extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SourceLibrary' property.
     */   
-    public void setSourceLibrary(String sourceLibrary)
+    public void setSourceLibrary(SourceLibrary sourceLibrary)
     {
-        String _oldSourceLibrary = this.sourceLibrary;
+        SourceLibrary _oldSourceLibrary = this.sourceLibrary;
         this.sourceLibrary = sourceLibrary;
         firePropertyChange(Fields.SOURCE_LIBRARY, _oldSourceLibrary, this.sourceLibrary); 
     }
@@ -209,7 +209,7 @@ public class CCMLibraryQuestions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MountPath' property.
     */ 
-    public String getMountPath(boolean checkNull)
+    public MountPath getMountPath(boolean checkNull)
     {
         if(checkNull)
         {
@@ -223,11 +223,11 @@ public class CCMLibraryQuestions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MountPath' property.
     */      
-    public String getMountPath()
+    public MountPath getMountPath()
     {
         if(mountPath == null)
         {
-            mountPath = "";
+            mountPath = new MountPath();
         }
         return mountPath;
     }
@@ -235,9 +235,9 @@ public class CCMLibraryQuestions extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MountPath' property.
     */   
-    public void setMountPath(String mountPath)
+    public void setMountPath(MountPath mountPath)
     {
-        String _oldMountPath = this.mountPath;
+        MountPath _oldMountPath = this.mountPath;
         this.mountPath = mountPath;
         firePropertyChange(Fields.MOUNT_PATH, _oldMountPath, this.mountPath); 
     }
@@ -281,7 +281,7 @@ public class CCMLibraryQuestions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Device' property.
     */ 
-    public String getDevice(boolean checkNull)
+    public Device getDevice(boolean checkNull)
     {
         if(checkNull)
         {
@@ -295,11 +295,11 @@ public class CCMLibraryQuestions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Device' property.
     */      
-    public String getDevice()
+    public Device getDevice()
     {
         if(device == null)
         {
-            device = "";
+            device = new Device();
         }
         return device;
     }
@@ -307,9 +307,9 @@ public class CCMLibraryQuestions extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Device' property.
     */   
-    public void setDevice(String device)
+    public void setDevice(Device device)
     {
-        String _oldDevice = this.device;
+        Device _oldDevice = this.device;
         this.device = device;
         firePropertyChange(Fields.DEVICE, _oldDevice, this.device); 
     }
@@ -317,7 +317,7 @@ public class CCMLibraryQuestions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TargetLibrary' property.
     */ 
-    public String getTargetLibrary(boolean checkNull)
+    public TargetLibrary getTargetLibrary(boolean checkNull)
     {
         if(checkNull)
         {
@@ -331,11 +331,11 @@ public class CCMLibraryQuestions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TargetLibrary' property.
     */      
-    public String getTargetLibrary()
+    public TargetLibrary getTargetLibrary()
     {
         if(targetLibrary == null)
         {
-            targetLibrary = "";
+            targetLibrary = new TargetLibrary();
         }
         return targetLibrary;
     }
@@ -343,9 +343,9 @@ public class CCMLibraryQuestions extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'TargetLibrary' property.
     */   
-    public void setTargetLibrary(String targetLibrary)
+    public void setTargetLibrary(TargetLibrary targetLibrary)
     {
-        String _oldTargetLibrary = this.targetLibrary;
+        TargetLibrary _oldTargetLibrary = this.targetLibrary;
         this.targetLibrary = targetLibrary;
         firePropertyChange(Fields.TARGET_LIBRARY, _oldTargetLibrary, this.targetLibrary); 
     }
@@ -479,17 +479,17 @@ public class CCMLibraryQuestions extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 3905002)
                 {
-                    this.targetLibrary = (String)value;
+                    this.targetLibrary = (TargetLibrary)value;
                     return;
                 }
                 if (id == 3956702)
                 {
-                    this.mountPath = (String)value;
+                    this.mountPath = (MountPath)value;
                     return;
                 }
                 if (id == 9113632)
                 {
-                    this.sourceLibrary = (String)value;
+                    this.sourceLibrary = (SourceLibrary)value;
                     return;
                 }
             case 4:
@@ -518,7 +518,7 @@ public class CCMLibraryQuestions extends CTEProcessingModel implements CVClass
                 }
                 if (id == 7020118)
                 {
-                    this.device = (String)value;
+                    this.device = (Device)value;
                     return;
                 }
             case 9:

@@ -32,11 +32,11 @@ public class CCMSIDBPerCommCell extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef CommCell = new BinaryFieldDef(Fields.COMM_CELL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 542350, false, false);
+        BinaryFieldDef CommCell = new BinaryFieldDef(Fields.COMM_CELL, "", "", 853715630, "CommCell", 0, 0, 0, false, false, false, true, 0, 542350, false, false);
         BinaryFieldDef SIDBQuestions = new BinaryFieldDef(Fields.SIDB_QUESTIONS, "", "", 844681100, "CCMSIDBQuestions", 0, 0, 0, true, false, false, true, 0, 608857, false, false);
     }
 
-    protected String  commCell = null;
+    protected CommCell  commCell = null;
     protected List<CCMSIDBQuestions>  SIDBQuestions = null;
 
     public CCMSIDBPerCommCell()
@@ -46,7 +46,7 @@ public class CCMSIDBPerCommCell extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommCell' property.
     */ 
-    public String getCommCell(boolean checkNull)
+    public CommCell getCommCell(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class CCMSIDBPerCommCell extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommCell' property.
     */      
-    public String getCommCell()
+    public CommCell getCommCell()
     {
         if(commCell == null)
         {
-            commCell = "";
+            commCell = new CommCell();
         }
         return commCell;
     }
@@ -72,9 +72,9 @@ public class CCMSIDBPerCommCell extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CommCell' property.
     */   
-    public void setCommCell(String commCell)
+    public void setCommCell(CommCell commCell)
     {
-        String _oldCommCell = this.commCell;
+        CommCell _oldCommCell = this.commCell;
         this.commCell = commCell;
         firePropertyChange(Fields.COMM_CELL, _oldCommCell, this.commCell); 
     }
@@ -200,7 +200,7 @@ public class CCMSIDBPerCommCell extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 542350)
                 {
-                    this.commCell = (String)value;
+                    this.commCell = (CommCell)value;
                     return;
                 }
             case 7:

@@ -32,12 +32,12 @@ public class CN2ModifyCCRegReq extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef OldCommcell = new BinaryFieldDef(Fields.OLD_COMMCELL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13749685, false, false);
-        BinaryFieldDef NewCommcell = new BinaryFieldDef(Fields.NEW_COMMCELL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16728110, false, false);
+        BinaryFieldDef OldCommcell = new BinaryFieldDef(Fields.OLD_COMMCELL, "", "", 842757525, "OldCommcell", 0, 0, 0, false, false, false, true, 0, 13749685, false, false);
+        BinaryFieldDef NewCommcell = new BinaryFieldDef(Fields.NEW_COMMCELL, "", "", 845735950, "NewCommcell", 0, 0, 0, false, false, false, true, 0, 16728110, false, false);
     }
 
-    protected String  oldCommcell = null;
-    protected String  newCommcell = null;
+    protected OldCommcell  oldCommcell = null;
+    protected NewCommcell  newCommcell = null;
 
     public CN2ModifyCCRegReq()
     {
@@ -46,7 +46,7 @@ public class CN2ModifyCCRegReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OldCommcell' property.
     */ 
-    public String getOldCommcell(boolean checkNull)
+    public OldCommcell getOldCommcell(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class CN2ModifyCCRegReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OldCommcell' property.
     */      
-    public String getOldCommcell()
+    public OldCommcell getOldCommcell()
     {
         if(oldCommcell == null)
         {
-            oldCommcell = "";
+            oldCommcell = new OldCommcell();
         }
         return oldCommcell;
     }
@@ -72,9 +72,9 @@ public class CN2ModifyCCRegReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'OldCommcell' property.
     */   
-    public void setOldCommcell(String oldCommcell)
+    public void setOldCommcell(OldCommcell oldCommcell)
     {
-        String _oldOldCommcell = this.oldCommcell;
+        OldCommcell _oldOldCommcell = this.oldCommcell;
         this.oldCommcell = oldCommcell;
         firePropertyChange(Fields.OLD_COMMCELL, _oldOldCommcell, this.oldCommcell); 
     }
@@ -82,7 +82,7 @@ public class CN2ModifyCCRegReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NewCommcell' property.
     */ 
-    public String getNewCommcell(boolean checkNull)
+    public NewCommcell getNewCommcell(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class CN2ModifyCCRegReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NewCommcell' property.
     */      
-    public String getNewCommcell()
+    public NewCommcell getNewCommcell()
     {
         if(newCommcell == null)
         {
-            newCommcell = "";
+            newCommcell = new NewCommcell();
         }
         return newCommcell;
     }
@@ -108,9 +108,9 @@ public class CN2ModifyCCRegReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'NewCommcell' property.
     */   
-    public void setNewCommcell(String newCommcell)
+    public void setNewCommcell(NewCommcell newCommcell)
     {
-        String _oldNewCommcell = this.newCommcell;
+        NewCommcell _oldNewCommcell = this.newCommcell;
         this.newCommcell = newCommcell;
         firePropertyChange(Fields.NEW_COMMCELL, _oldNewCommcell, this.newCommcell); 
     }
@@ -202,13 +202,13 @@ public class CN2ModifyCCRegReq extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 16728110)
                 {
-                    this.newCommcell = (String)value;
+                    this.newCommcell = (NewCommcell)value;
                     return;
                 }
             case 5:
                 if (id == 13749685)
                 {
-                    this.oldCommcell = (String)value;
+                    this.oldCommcell = (OldCommcell)value;
                     return;
                 }
             case 7:

@@ -35,14 +35,14 @@ public class Clouds extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef EntityInfo = new BinaryFieldDef(Fields.ENTITY_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9835313, false, false);
+        BinaryFieldDef EntityInfo = new BinaryFieldDef(Fields.ENTITY_INFO, "", "", 845672273, "EntityInfo", 0, 0, 0, false, false, false, true, 0, 9835313, false, false);
         BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13488114, false, false);
         BinaryFieldDef IndexType = new BinaryFieldDef(Fields.INDEX_TYPE, "", "", 844141324, "IndexType", 0, 0, 0, false, true, false, false, 0, 14578476, false, false);
         BinaryFieldDef IsMultiNode = new BinaryFieldDef(Fields.IS_MULTI_NODE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4846801, false, false);
         BinaryFieldDef EngineType = new BinaryFieldDef(Fields.ENGINE_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13962396, false, false);
     }
 
-    protected String  entityInfo = null;
+    protected EntityInfo  entityInfo = null;
     protected Integer  status = null;
     protected IndexType  indexType = null;
     protected String  isMultiNode = null;
@@ -55,7 +55,7 @@ public class Clouds extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EntityInfo' property.
     */ 
-    public String getEntityInfo(boolean checkNull)
+    public EntityInfo getEntityInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -69,11 +69,11 @@ public class Clouds extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EntityInfo' property.
     */      
-    public String getEntityInfo()
+    public EntityInfo getEntityInfo()
     {
         if(entityInfo == null)
         {
-            entityInfo = "";
+            entityInfo = new EntityInfo();
         }
         return entityInfo;
     }
@@ -81,9 +81,9 @@ public class Clouds extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'EntityInfo' property.
     */   
-    public void setEntityInfo(String entityInfo)
+    public void setEntityInfo(EntityInfo entityInfo)
     {
-        String _oldEntityInfo = this.entityInfo;
+        EntityInfo _oldEntityInfo = this.entityInfo;
         this.entityInfo = entityInfo;
         firePropertyChange(Fields.ENTITY_INFO, _oldEntityInfo, this.entityInfo); 
     }
@@ -343,7 +343,7 @@ public class Clouds extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 9835313)
                 {
-                    this.entityInfo = (String)value;
+                    this.entityInfo = (EntityInfo)value;
                     return;
                 }
             case 4:

@@ -31,10 +31,10 @@ public class ConfigureStorageLibraryResp extends CTEProcessingModel implements C
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Library = new BinaryFieldDef(Fields.LIBRARY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15213755, false, false);
+        BinaryFieldDef Library = new BinaryFieldDef(Fields.LIBRARY, "", "", 841006235, "Library", 0, 0, 0, false, false, false, true, 0, 15213755, false, false);
     }
 
-    protected String  library = null;
+    protected Library  library = null;
 
     public ConfigureStorageLibraryResp()
     {
@@ -43,7 +43,7 @@ public class ConfigureStorageLibraryResp extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'Library' property.
     */ 
-    public String getLibrary(boolean checkNull)
+    public Library getLibrary(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class ConfigureStorageLibraryResp extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'Library' property.
     */      
-    public String getLibrary()
+    public Library getLibrary()
     {
         if(library == null)
         {
-            library = "";
+            library = new Library();
         }
         return library;
     }
@@ -69,9 +69,9 @@ public class ConfigureStorageLibraryResp extends CTEProcessingModel implements C
    /**
     *Sets the value of the 'Library' property.
     */   
-    public void setLibrary(String library)
+    public void setLibrary(Library library)
     {
-        String _oldLibrary = this.library;
+        Library _oldLibrary = this.library;
         this.library = library;
         firePropertyChange(Fields.LIBRARY, _oldLibrary, this.library); 
     }
@@ -155,7 +155,7 @@ public class ConfigureStorageLibraryResp extends CTEProcessingModel implements C
             case 5:
                 if (id == 15213755)
                 {
-                    this.library = (String)value;
+                    this.library = (Library)value;
                     return;
                 }
             case 7:

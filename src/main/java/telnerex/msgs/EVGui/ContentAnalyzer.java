@@ -33,11 +33,11 @@ public class ContentAnalyzer extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Enabled = new BinaryFieldDef(Fields.ENABLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1018689, false, false);
-        BinaryFieldDef EeClient = new BinaryFieldDef(Fields.EE_CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2356363, false, false);
+        BinaryFieldDef EeClient = new BinaryFieldDef(Fields.EE_CLIENT, "", "", 855529643, "EeClient", 0, 0, 0, false, false, false, true, 0, 2356363, false, false);
     }
 
     protected Boolean  enabled = null;
-    protected String  eeClient = null;
+    protected EeClient  eeClient = null;
 
     public ContentAnalyzer()
     {
@@ -82,7 +82,7 @@ public class ContentAnalyzer extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EeClient' property.
     */ 
-    public String getEeClient(boolean checkNull)
+    public EeClient getEeClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class ContentAnalyzer extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EeClient' property.
     */      
-    public String getEeClient()
+    public EeClient getEeClient()
     {
         if(eeClient == null)
         {
-            eeClient = "";
+            eeClient = new EeClient();
         }
         return eeClient;
     }
@@ -108,9 +108,9 @@ public class ContentAnalyzer extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'EeClient' property.
     */   
-    public void setEeClient(String eeClient)
+    public void setEeClient(EeClient eeClient)
     {
-        String _oldEeClient = this.eeClient;
+        EeClient _oldEeClient = this.eeClient;
         this.eeClient = eeClient;
         firePropertyChange(Fields.EE_CLIENT, _oldEeClient, this.eeClient); 
     }
@@ -202,7 +202,7 @@ public class ContentAnalyzer extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 2356363)
                 {
-                    this.eeClient = (String)value;
+                    this.eeClient = (EeClient)value;
                     return;
                 }
             case 7:

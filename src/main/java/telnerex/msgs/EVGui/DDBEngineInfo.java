@@ -34,12 +34,12 @@ public class DDBEngineInfo extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef PartitionPath = new BinaryFieldDef(Fields.PARTITION_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15164975, false, false);
-        BinaryFieldDef Copy = new BinaryFieldDef(Fields.COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3059573, false, false);
+        BinaryFieldDef Copy = new BinaryFieldDef(Fields.COPY, "", "", 840967061, "Copy", 0, 0, 0, false, false, false, true, 0, 3059573, false, false);
         BinaryFieldDef FreeSpaceInMB = new BinaryFieldDef(Fields.FREE_SPACE_IN_MB, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 1463956, false, false);
     }
 
     protected String  partitionPath = null;
-    protected String  copy = null;
+    protected Copy  copy = null;
     protected Long  freeSpaceInMB = null;
 
     public DDBEngineInfo()
@@ -85,7 +85,7 @@ public class DDBEngineInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Copy' property.
     */ 
-    public String getCopy(boolean checkNull)
+    public Copy getCopy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +99,11 @@ public class DDBEngineInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Copy' property.
     */      
-    public String getCopy()
+    public Copy getCopy()
     {
         if(copy == null)
         {
-            copy = "";
+            copy = new Copy();
         }
         return copy;
     }
@@ -111,9 +111,9 @@ public class DDBEngineInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Copy' property.
     */   
-    public void setCopy(String copy)
+    public void setCopy(Copy copy)
     {
-        String _oldCopy = this.copy;
+        Copy _oldCopy = this.copy;
         this.copy = copy;
         firePropertyChange(Fields.COPY, _oldCopy, this.copy); 
     }
@@ -249,7 +249,7 @@ public class DDBEngineInfo extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 3059573)
                 {
-                    this.copy = (String)value;
+                    this.copy = (Copy)value;
                     return;
                 }
             case 5:

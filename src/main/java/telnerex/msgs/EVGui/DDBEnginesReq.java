@@ -35,17 +35,17 @@ public class DDBEnginesReq extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SpCopy = new BinaryFieldDef(Fields.SP_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8895346, false, false);
-        BinaryFieldDef Storagepolicy = new BinaryFieldDef(Fields.STORAGEPOLICY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 188269, false, false);
-        BinaryFieldDef FilterOptions = new BinaryFieldDef(Fields.FILTER_OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14220294, false, false);
-        BinaryFieldDef Store = new BinaryFieldDef(Fields.STORE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9107681, false, false);
+        BinaryFieldDef SpCopy = new BinaryFieldDef(Fields.SP_COPY, "", "", 854370194, "SpCopy", 0, 0, 0, false, false, false, true, 0, 8895346, false, false);
+        BinaryFieldDef Storagepolicy = new BinaryFieldDef(Fields.STORAGEPOLICY, "", "", 849481549, "Storagepolicy", 0, 0, 0, false, false, false, true, 0, 188269, false, false);
+        BinaryFieldDef FilterOptions = new BinaryFieldDef(Fields.FILTER_OPTIONS, "", "", 846736358, "FilterOptions", 0, 0, 0, false, false, false, true, 0, 14220294, false, false);
+        BinaryFieldDef Store = new BinaryFieldDef(Fields.STORE, "", "", 851970241, "Store", 0, 0, 0, false, false, false, true, 0, 9107681, false, false);
         BinaryFieldDef Flags = new BinaryFieldDef(Fields.FLAGS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13627015, false, false);
     }
 
-    protected String  spCopy = null;
-    protected String  storagepolicy = null;
-    protected String  filterOptions = null;
-    protected String  store = null;
+    protected SpCopy  spCopy = null;
+    protected Storagepolicy  storagepolicy = null;
+    protected FilterOptions  filterOptions = null;
+    protected Store  store = null;
     protected Integer  flags = null;
 
     public DDBEnginesReq()
@@ -55,7 +55,7 @@ public class DDBEnginesReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SpCopy' property.
     */ 
-    public String getSpCopy(boolean checkNull)
+    public SpCopy getSpCopy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -69,11 +69,11 @@ public class DDBEnginesReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SpCopy' property.
     */      
-    public String getSpCopy()
+    public SpCopy getSpCopy()
     {
         if(spCopy == null)
         {
-            spCopy = "";
+            spCopy = new SpCopy();
         }
         return spCopy;
     }
@@ -81,9 +81,9 @@ public class DDBEnginesReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SpCopy' property.
     */   
-    public void setSpCopy(String spCopy)
+    public void setSpCopy(SpCopy spCopy)
     {
-        String _oldSpCopy = this.spCopy;
+        SpCopy _oldSpCopy = this.spCopy;
         this.spCopy = spCopy;
         firePropertyChange(Fields.SP_COPY, _oldSpCopy, this.spCopy); 
     }
@@ -91,7 +91,7 @@ public class DDBEnginesReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Storagepolicy' property.
     */ 
-    public String getStoragepolicy(boolean checkNull)
+    public Storagepolicy getStoragepolicy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -105,11 +105,11 @@ public class DDBEnginesReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Storagepolicy' property.
     */      
-    public String getStoragepolicy()
+    public Storagepolicy getStoragepolicy()
     {
         if(storagepolicy == null)
         {
-            storagepolicy = "";
+            storagepolicy = new Storagepolicy();
         }
         return storagepolicy;
     }
@@ -117,9 +117,9 @@ public class DDBEnginesReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Storagepolicy' property.
     */   
-    public void setStoragepolicy(String storagepolicy)
+    public void setStoragepolicy(Storagepolicy storagepolicy)
     {
-        String _oldStoragepolicy = this.storagepolicy;
+        Storagepolicy _oldStoragepolicy = this.storagepolicy;
         this.storagepolicy = storagepolicy;
         firePropertyChange(Fields.STORAGEPOLICY, _oldStoragepolicy, this.storagepolicy); 
     }
@@ -127,7 +127,7 @@ public class DDBEnginesReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FilterOptions' property.
     */ 
-    public String getFilterOptions(boolean checkNull)
+    public FilterOptions getFilterOptions(boolean checkNull)
     {
         if(checkNull)
         {
@@ -141,11 +141,11 @@ public class DDBEnginesReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FilterOptions' property.
     */      
-    public String getFilterOptions()
+    public FilterOptions getFilterOptions()
     {
         if(filterOptions == null)
         {
-            filterOptions = "";
+            filterOptions = new FilterOptions();
         }
         return filterOptions;
     }
@@ -153,9 +153,9 @@ public class DDBEnginesReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'FilterOptions' property.
     */   
-    public void setFilterOptions(String filterOptions)
+    public void setFilterOptions(FilterOptions filterOptions)
     {
-        String _oldFilterOptions = this.filterOptions;
+        FilterOptions _oldFilterOptions = this.filterOptions;
         this.filterOptions = filterOptions;
         firePropertyChange(Fields.FILTER_OPTIONS, _oldFilterOptions, this.filterOptions); 
     }
@@ -163,7 +163,7 @@ public class DDBEnginesReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Store' property.
     */ 
-    public String getStore(boolean checkNull)
+    public Store getStore(boolean checkNull)
     {
         if(checkNull)
         {
@@ -177,11 +177,11 @@ public class DDBEnginesReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Store' property.
     */      
-    public String getStore()
+    public Store getStore()
     {
         if(store == null)
         {
-            store = "";
+            store = new Store();
         }
         return store;
     }
@@ -189,9 +189,9 @@ public class DDBEnginesReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Store' property.
     */   
-    public void setStore(String store)
+    public void setStore(Store store)
     {
-        String _oldStore = this.store;
+        Store _oldStore = this.store;
         this.store = store;
         firePropertyChange(Fields.STORE, _oldStore, this.store); 
     }
@@ -343,13 +343,13 @@ public class DDBEnginesReq extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 9107681)
                 {
-                    this.store = (String)value;
+                    this.store = (Store)value;
                     return;
                 }
             case 4:
                 if (id == 14220294)
                 {
-                    this.filterOptions = (String)value;
+                    this.filterOptions = (FilterOptions)value;
                     return;
                 }
             case 5:
@@ -361,7 +361,7 @@ public class DDBEnginesReq extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 8895346)
                 {
-                    this.spCopy = (String)value;
+                    this.spCopy = (SpCopy)value;
                     return;
                 }
             case 7:
@@ -373,7 +373,7 @@ public class DDBEnginesReq extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 188269)
                 {
-                    this.storagepolicy = (String)value;
+                    this.storagepolicy = (Storagepolicy)value;
                     return;
                 }
         }

@@ -32,12 +32,12 @@ public class DataToBeCopied_Rsp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef StoragePolicyAggrDetails = new BinaryFieldDef(Fields.STORAGE_POLICY_AGGR_DETAILS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11632548, false, false);
-        BinaryFieldDef ClientAggrDetails = new BinaryFieldDef(Fields.CLIENT_AGGR_DETAILS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 222374, false, false);
+        BinaryFieldDef StoragePolicyAggrDetails = new BinaryFieldDef(Fields.STORAGE_POLICY_AGGR_DETAILS, "", "", 847225796, "StoragePolicyAggrDetails", 0, 0, 0, false, false, false, true, 0, 11632548, false, false);
+        BinaryFieldDef ClientAggrDetails = new BinaryFieldDef(Fields.CLIENT_AGGR_DETAILS, "", "", 851944582, "ClientAggrDetails", 0, 0, 0, false, false, false, true, 0, 222374, false, false);
     }
 
-    protected String  storagePolicyAggrDetails = null;
-    protected String  clientAggrDetails = null;
+    protected StoragePolicyAggrDetails  storagePolicyAggrDetails = null;
+    protected ClientAggrDetails  clientAggrDetails = null;
 
     public DataToBeCopied_Rsp()
     {
@@ -46,7 +46,7 @@ public class DataToBeCopied_Rsp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicyAggrDetails' property.
     */ 
-    public String getStoragePolicyAggrDetails(boolean checkNull)
+    public StoragePolicyAggrDetails getStoragePolicyAggrDetails(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class DataToBeCopied_Rsp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicyAggrDetails' property.
     */      
-    public String getStoragePolicyAggrDetails()
+    public StoragePolicyAggrDetails getStoragePolicyAggrDetails()
     {
         if(storagePolicyAggrDetails == null)
         {
-            storagePolicyAggrDetails = "";
+            storagePolicyAggrDetails = new StoragePolicyAggrDetails();
         }
         return storagePolicyAggrDetails;
     }
@@ -72,9 +72,9 @@ public class DataToBeCopied_Rsp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'StoragePolicyAggrDetails' property.
     */   
-    public void setStoragePolicyAggrDetails(String storagePolicyAggrDetails)
+    public void setStoragePolicyAggrDetails(StoragePolicyAggrDetails storagePolicyAggrDetails)
     {
-        String _oldStoragePolicyAggrDetails = this.storagePolicyAggrDetails;
+        StoragePolicyAggrDetails _oldStoragePolicyAggrDetails = this.storagePolicyAggrDetails;
         this.storagePolicyAggrDetails = storagePolicyAggrDetails;
         firePropertyChange(Fields.STORAGE_POLICY_AGGR_DETAILS, _oldStoragePolicyAggrDetails, this.storagePolicyAggrDetails); 
     }
@@ -82,7 +82,7 @@ public class DataToBeCopied_Rsp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientAggrDetails' property.
     */ 
-    public String getClientAggrDetails(boolean checkNull)
+    public ClientAggrDetails getClientAggrDetails(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class DataToBeCopied_Rsp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientAggrDetails' property.
     */      
-    public String getClientAggrDetails()
+    public ClientAggrDetails getClientAggrDetails()
     {
         if(clientAggrDetails == null)
         {
-            clientAggrDetails = "";
+            clientAggrDetails = new ClientAggrDetails();
         }
         return clientAggrDetails;
     }
@@ -108,9 +108,9 @@ public class DataToBeCopied_Rsp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ClientAggrDetails' property.
     */   
-    public void setClientAggrDetails(String clientAggrDetails)
+    public void setClientAggrDetails(ClientAggrDetails clientAggrDetails)
     {
-        String _oldClientAggrDetails = this.clientAggrDetails;
+        ClientAggrDetails _oldClientAggrDetails = this.clientAggrDetails;
         this.clientAggrDetails = clientAggrDetails;
         firePropertyChange(Fields.CLIENT_AGGR_DETAILS, _oldClientAggrDetails, this.clientAggrDetails); 
     }
@@ -202,7 +202,7 @@ public class DataToBeCopied_Rsp extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 222374)
                 {
-                    this.clientAggrDetails = (String)value;
+                    this.clientAggrDetails = (ClientAggrDetails)value;
                     return;
                 }
             case 7:
@@ -214,7 +214,7 @@ public class DataToBeCopied_Rsp extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 11632548)
                 {
-                    this.storagePolicyAggrDetails = (String)value;
+                    this.storagePolicyAggrDetails = (StoragePolicyAggrDetails)value;
                     return;
                 }
         }

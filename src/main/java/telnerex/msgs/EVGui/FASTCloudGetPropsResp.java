@@ -35,15 +35,15 @@ public class FASTCloudGetPropsResp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef FastCloudProps = new BinaryFieldDef(Fields.FAST_CLOUD_PROPS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10913207, false, false);
-        BinaryFieldDef FastCloud = new BinaryFieldDef(Fields.FAST_CLOUD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14151481, false, false);
+        BinaryFieldDef FastCloudProps = new BinaryFieldDef(Fields.FAST_CLOUD_PROPS, "", "", 854413783, "FastCloudProps", 0, 0, 0, false, false, false, true, 0, 10913207, false, false);
+        BinaryFieldDef FastCloud = new BinaryFieldDef(Fields.FAST_CLOUD, "", "", 843714329, "FastCloud", 0, 0, 0, false, false, false, true, 0, 14151481, false, false);
         BinaryFieldDef SharedClouds = new BinaryFieldDef(Fields.SHARED_CLOUDS, "", "", 845093499, "SharingCloudEngine", 0, 0, 0, true, false, false, true, 0, 4448675, false, false);
         BinaryFieldDef StoragePolicyList = new BinaryFieldDef(Fields.STORAGE_POLICY_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7430603, false, false);
         BinaryFieldDef SolrParam = new BinaryFieldDef(Fields.SOLR_PARAM, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10416331, false, false);
     }
 
-    protected String  fastCloudProps = null;
-    protected String  fastCloud = null;
+    protected FastCloudProps  fastCloudProps = null;
+    protected FastCloud  fastCloud = null;
     protected List<SharingCloudEngine>  sharedClouds = null;
     protected String  storagePolicyList = null;
     protected String  solrParam = null;
@@ -55,7 +55,7 @@ public class FASTCloudGetPropsResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FastCloudProps' property.
     */ 
-    public String getFastCloudProps(boolean checkNull)
+    public FastCloudProps getFastCloudProps(boolean checkNull)
     {
         if(checkNull)
         {
@@ -69,11 +69,11 @@ public class FASTCloudGetPropsResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FastCloudProps' property.
     */      
-    public String getFastCloudProps()
+    public FastCloudProps getFastCloudProps()
     {
         if(fastCloudProps == null)
         {
-            fastCloudProps = "";
+            fastCloudProps = new FastCloudProps();
         }
         return fastCloudProps;
     }
@@ -81,9 +81,9 @@ public class FASTCloudGetPropsResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'FastCloudProps' property.
     */   
-    public void setFastCloudProps(String fastCloudProps)
+    public void setFastCloudProps(FastCloudProps fastCloudProps)
     {
-        String _oldFastCloudProps = this.fastCloudProps;
+        FastCloudProps _oldFastCloudProps = this.fastCloudProps;
         this.fastCloudProps = fastCloudProps;
         firePropertyChange(Fields.FAST_CLOUD_PROPS, _oldFastCloudProps, this.fastCloudProps); 
     }
@@ -91,7 +91,7 @@ public class FASTCloudGetPropsResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FastCloud' property.
     */ 
-    public String getFastCloud(boolean checkNull)
+    public FastCloud getFastCloud(boolean checkNull)
     {
         if(checkNull)
         {
@@ -105,11 +105,11 @@ public class FASTCloudGetPropsResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FastCloud' property.
     */      
-    public String getFastCloud()
+    public FastCloud getFastCloud()
     {
         if(fastCloud == null)
         {
-            fastCloud = "";
+            fastCloud = new FastCloud();
         }
         return fastCloud;
     }
@@ -117,9 +117,9 @@ public class FASTCloudGetPropsResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'FastCloud' property.
     */   
-    public void setFastCloud(String fastCloud)
+    public void setFastCloud(FastCloud fastCloud)
     {
-        String _oldFastCloud = this.fastCloud;
+        FastCloud _oldFastCloud = this.fastCloud;
         this.fastCloud = fastCloud;
         firePropertyChange(Fields.FAST_CLOUD, _oldFastCloud, this.fastCloud); 
     }
@@ -344,7 +344,7 @@ public class FASTCloudGetPropsResp extends CTEProcessingModel implements CVClass
                 }
                 if (id == 14151481)
                 {
-                    this.fastCloud = (String)value;
+                    this.fastCloud = (FastCloud)value;
                     return;
                 }
             case 3:
@@ -362,7 +362,7 @@ public class FASTCloudGetPropsResp extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 10913207)
                 {
-                    this.fastCloudProps = (String)value;
+                    this.fastCloudProps = (FastCloudProps)value;
                     return;
                 }
                 if (id == 13288137)

@@ -31,10 +31,10 @@ public class FASTCloudServerPropsResp extends CTEProcessingModel implements CVCl
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef FastCloudServerProps = new BinaryFieldDef(Fields.FAST_CLOUD_SERVER_PROPS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1631988, false, false);
+        BinaryFieldDef FastCloudServerProps = new BinaryFieldDef(Fields.FAST_CLOUD_SERVER_PROPS, "", "", 853416724, "FastCloudServerProps", 0, 0, 0, false, false, false, true, 0, 1631988, false, false);
     }
 
-    protected String  fastCloudServerProps = null;
+    protected FastCloudServerProps  fastCloudServerProps = null;
 
     public FASTCloudServerPropsResp()
     {
@@ -43,7 +43,7 @@ public class FASTCloudServerPropsResp extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'FastCloudServerProps' property.
     */ 
-    public String getFastCloudServerProps(boolean checkNull)
+    public FastCloudServerProps getFastCloudServerProps(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class FASTCloudServerPropsResp extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'FastCloudServerProps' property.
     */      
-    public String getFastCloudServerProps()
+    public FastCloudServerProps getFastCloudServerProps()
     {
         if(fastCloudServerProps == null)
         {
-            fastCloudServerProps = "";
+            fastCloudServerProps = new FastCloudServerProps();
         }
         return fastCloudServerProps;
     }
@@ -69,9 +69,9 @@ public class FASTCloudServerPropsResp extends CTEProcessingModel implements CVCl
    /**
     *Sets the value of the 'FastCloudServerProps' property.
     */   
-    public void setFastCloudServerProps(String fastCloudServerProps)
+    public void setFastCloudServerProps(FastCloudServerProps fastCloudServerProps)
     {
-        String _oldFastCloudServerProps = this.fastCloudServerProps;
+        FastCloudServerProps _oldFastCloudServerProps = this.fastCloudServerProps;
         this.fastCloudServerProps = fastCloudServerProps;
         firePropertyChange(Fields.FAST_CLOUD_SERVER_PROPS, _oldFastCloudServerProps, this.fastCloudServerProps); 
     }
@@ -161,7 +161,7 @@ public class FASTCloudServerPropsResp extends CTEProcessingModel implements CVCl
             case 8:
                 if (id == 1631988)
                 {
-                    this.fastCloudServerProps = (String)value;
+                    this.fastCloudServerProps = (FastCloudServerProps)value;
                     return;
                 }
         }

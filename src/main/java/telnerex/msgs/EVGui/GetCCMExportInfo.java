@@ -41,7 +41,7 @@ public class GetCCMExportInfo extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef StrCSName = new BinaryFieldDef(Fields.STR_CS_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5756044, false, false);
         BinaryFieldDef ExportMsgType = new BinaryFieldDef(Fields.EXPORT_MSG_TYPE, "", "", 853326043, "CCMExportType", 0, 0, 0, false, true, false, false, 0, 11514887, false, false);
-        BinaryFieldDef MediaAgent = new BinaryFieldDef(Fields.MEDIA_AGENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15937921, false, false);
+        BinaryFieldDef MediaAgent = new BinaryFieldDef(Fields.MEDIA_AGENT, "", "", 851774881, "MediaAgent", 0, 0, 0, false, false, false, true, 0, 15937921, false, false);
         BinaryFieldDef CommCell = new BinaryFieldDef(Fields.COMM_CELL, "", "", 305807409, "CommCellEntity", 0, 0, 0, false, false, false, true, 0, 542350, false, false);
         BinaryFieldDef UserInfo = new BinaryFieldDef(Fields.USER_INFO, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 1632025, false, false);
         BinaryFieldDef Entities = new BinaryFieldDef(Fields.ENTITIES, "", "", 311168122, "GenericEntity", 0, 0, 0, true, false, false, true, 0, 11814849, false, false);
@@ -49,7 +49,7 @@ public class GetCCMExportInfo extends CTEProcessingModel implements CVClass
 
     protected String  strCSName = null;
     protected CCMExportType  exportMsgType = null;
-    protected String  mediaAgent = null;
+    protected MediaAgent  mediaAgent = null;
     protected CommCellEntity  commCell = null;
     protected UserPassword  userInfo = null;
     protected List<GenericEntity>  entities = null;
@@ -129,7 +129,7 @@ public class GetCCMExportInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MediaAgent' property.
     */ 
-    public String getMediaAgent(boolean checkNull)
+    public MediaAgent getMediaAgent(boolean checkNull)
     {
         if(checkNull)
         {
@@ -143,11 +143,11 @@ public class GetCCMExportInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MediaAgent' property.
     */      
-    public String getMediaAgent()
+    public MediaAgent getMediaAgent()
     {
         if(mediaAgent == null)
         {
-            mediaAgent = "";
+            mediaAgent = new MediaAgent();
         }
         return mediaAgent;
     }
@@ -155,9 +155,9 @@ public class GetCCMExportInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MediaAgent' property.
     */   
-    public void setMediaAgent(String mediaAgent)
+    public void setMediaAgent(MediaAgent mediaAgent)
     {
-        String _oldMediaAgent = this.mediaAgent;
+        MediaAgent _oldMediaAgent = this.mediaAgent;
         this.mediaAgent = mediaAgent;
         firePropertyChange(Fields.MEDIA_AGENT, _oldMediaAgent, this.mediaAgent); 
     }
@@ -393,7 +393,7 @@ public class GetCCMExportInfo extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 15937921)
                 {
-                    this.mediaAgent = (String)value;
+                    this.mediaAgent = (MediaAgent)value;
                     return;
                 }
             case 4:

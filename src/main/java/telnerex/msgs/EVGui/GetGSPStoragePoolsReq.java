@@ -33,11 +33,11 @@ public class GetGSPStoragePoolsReq extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef StoragePool = new BinaryFieldDef(Fields.STORAGE_POOL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11180343, false, false);
+        BinaryFieldDef StoragePool = new BinaryFieldDef(Fields.STORAGE_POOL, "", "", 840188183, "StoragePool", 0, 0, 0, false, false, false, true, 0, 11180343, false, false);
         BinaryFieldDef PropertyLevel = new BinaryFieldDef(Fields.PROPERTY_LEVEL, "", "", 510588930, "ListPropertyLevels", 0, 0, 0, false, true, false, false, 0, 2828975, false, false);
     }
 
-    protected String  storagePool = null;
+    protected StoragePool  storagePool = null;
     protected ListPropertyLevels  propertyLevel = null;
 
     public GetGSPStoragePoolsReq()
@@ -47,7 +47,7 @@ public class GetGSPStoragePoolsReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePool' property.
     */ 
-    public String getStoragePool(boolean checkNull)
+    public StoragePool getStoragePool(boolean checkNull)
     {
         if(checkNull)
         {
@@ -61,11 +61,11 @@ public class GetGSPStoragePoolsReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePool' property.
     */      
-    public String getStoragePool()
+    public StoragePool getStoragePool()
     {
         if(storagePool == null)
         {
-            storagePool = "";
+            storagePool = new StoragePool();
         }
         return storagePool;
     }
@@ -73,9 +73,9 @@ public class GetGSPStoragePoolsReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'StoragePool' property.
     */   
-    public void setStoragePool(String storagePool)
+    public void setStoragePool(StoragePool storagePool)
     {
-        String _oldStoragePool = this.storagePool;
+        StoragePool _oldStoragePool = this.storagePool;
         this.storagePool = storagePool;
         firePropertyChange(Fields.STORAGE_POOL, _oldStoragePool, this.storagePool); 
     }
@@ -199,7 +199,7 @@ public class GetGSPStoragePoolsReq extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 11180343)
                 {
-                    this.storagePool = (String)value;
+                    this.storagePool = (StoragePool)value;
                     return;
                 }
             case 5:

@@ -33,12 +33,12 @@ public class GetMetricsConfigurationResp extends CTEProcessingModel implements C
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef PrivateConfig = new BinaryFieldDef(Fields.PRIVATE_CONFIG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8791717, false, false);
+        BinaryFieldDef PrivateConfig = new BinaryFieldDef(Fields.PRIVATE_CONFIG, "", "", 841307781, "PrivateConfig", 0, 0, 0, false, false, false, true, 0, 8791717, false, false);
         BinaryFieldDef IsPublicEnabled = new BinaryFieldDef(Fields.IS_PUBLIC_ENABLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12119950, false, false);
         BinaryFieldDef IsPrivateEnabled = new BinaryFieldDef(Fields.IS_PRIVATE_ENABLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4774920, false, false);
     }
 
-    protected String  privateConfig = null;
+    protected PrivateConfig  privateConfig = null;
     protected Boolean  isPublicEnabled = null;
     protected Boolean  isPrivateEnabled = null;
 
@@ -49,7 +49,7 @@ public class GetMetricsConfigurationResp extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'PrivateConfig' property.
     */ 
-    public String getPrivateConfig(boolean checkNull)
+    public PrivateConfig getPrivateConfig(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +63,11 @@ public class GetMetricsConfigurationResp extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'PrivateConfig' property.
     */      
-    public String getPrivateConfig()
+    public PrivateConfig getPrivateConfig()
     {
         if(privateConfig == null)
         {
-            privateConfig = "";
+            privateConfig = new PrivateConfig();
         }
         return privateConfig;
     }
@@ -75,9 +75,9 @@ public class GetMetricsConfigurationResp extends CTEProcessingModel implements C
    /**
     *Sets the value of the 'PrivateConfig' property.
     */   
-    public void setPrivateConfig(String privateConfig)
+    public void setPrivateConfig(PrivateConfig privateConfig)
     {
-        String _oldPrivateConfig = this.privateConfig;
+        PrivateConfig _oldPrivateConfig = this.privateConfig;
         this.privateConfig = privateConfig;
         firePropertyChange(Fields.PRIVATE_CONFIG, _oldPrivateConfig, this.privateConfig); 
     }
@@ -256,7 +256,7 @@ public class GetMetricsConfigurationResp extends CTEProcessingModel implements C
             case 7:
                 if (id == 8791717)
                 {
-                    this.privateConfig = (String)value;
+                    this.privateConfig = (PrivateConfig)value;
                     return;
                 }
                 if (id == 13288137)

@@ -31,10 +31,10 @@ public class GetRegistrationInfoReq extends CTEProcessingModel implements CVClas
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef CommCell = new BinaryFieldDef(Fields.COMM_CELL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 542350, false, false);
+        BinaryFieldDef CommCell = new BinaryFieldDef(Fields.COMM_CELL, "", "", 853715630, "CommCell", 0, 0, 0, false, false, false, true, 0, 542350, false, false);
     }
 
-    protected String  commCell = null;
+    protected CommCell  commCell = null;
 
     public GetRegistrationInfoReq()
     {
@@ -43,7 +43,7 @@ public class GetRegistrationInfoReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'CommCell' property.
     */ 
-    public String getCommCell(boolean checkNull)
+    public CommCell getCommCell(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class GetRegistrationInfoReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'CommCell' property.
     */      
-    public String getCommCell()
+    public CommCell getCommCell()
     {
         if(commCell == null)
         {
-            commCell = "";
+            commCell = new CommCell();
         }
         return commCell;
     }
@@ -69,9 +69,9 @@ public class GetRegistrationInfoReq extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'CommCell' property.
     */   
-    public void setCommCell(String commCell)
+    public void setCommCell(CommCell commCell)
     {
-        String _oldCommCell = this.commCell;
+        CommCell _oldCommCell = this.commCell;
         this.commCell = commCell;
         firePropertyChange(Fields.COMM_CELL, _oldCommCell, this.commCell); 
     }
@@ -155,7 +155,7 @@ public class GetRegistrationInfoReq extends CTEProcessingModel implements CVClas
             case 0:
                 if (id == 542350)
                 {
-                    this.commCell = (String)value;
+                    this.commCell = (CommCell)value;
                     return;
                 }
             case 7:

@@ -31,10 +31,10 @@ public class GetVMDiscoveryOptionsResp extends CTEProcessingModel implements CVC
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef DiscoveryOption = new BinaryFieldDef(Fields.DISCOVERY_OPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8844869, false, false);
+        BinaryFieldDef DiscoveryOption = new BinaryFieldDef(Fields.DISCOVERY_OPTION, "", "", 840543781, "DiscoveryOption", 0, 0, 0, false, false, false, true, 0, 8844869, false, false);
     }
 
-    protected String  discoveryOption = null;
+    protected DiscoveryOption  discoveryOption = null;
 
     public GetVMDiscoveryOptionsResp()
     {
@@ -43,7 +43,7 @@ public class GetVMDiscoveryOptionsResp extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'DiscoveryOption' property.
     */ 
-    public String getDiscoveryOption(boolean checkNull)
+    public DiscoveryOption getDiscoveryOption(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class GetVMDiscoveryOptionsResp extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'DiscoveryOption' property.
     */      
-    public String getDiscoveryOption()
+    public DiscoveryOption getDiscoveryOption()
     {
         if(discoveryOption == null)
         {
-            discoveryOption = "";
+            discoveryOption = new DiscoveryOption();
         }
         return discoveryOption;
     }
@@ -69,9 +69,9 @@ public class GetVMDiscoveryOptionsResp extends CTEProcessingModel implements CVC
    /**
     *Sets the value of the 'DiscoveryOption' property.
     */   
-    public void setDiscoveryOption(String discoveryOption)
+    public void setDiscoveryOption(DiscoveryOption discoveryOption)
     {
-        String _oldDiscoveryOption = this.discoveryOption;
+        DiscoveryOption _oldDiscoveryOption = this.discoveryOption;
         this.discoveryOption = discoveryOption;
         firePropertyChange(Fields.DISCOVERY_OPTION, _oldDiscoveryOption, this.discoveryOption); 
     }
@@ -161,7 +161,7 @@ public class GetVMDiscoveryOptionsResp extends CTEProcessingModel implements CVC
             case 9:
                 if (id == 8844869)
                 {
-                    this.discoveryOption = (String)value;
+                    this.discoveryOption = (DiscoveryOption)value;
                     return;
                 }
         }

@@ -56,7 +56,7 @@ public class HSMInstanceProperty extends CTEProcessingModel implements CVClass
         BinaryFieldDef FilerName = new BinaryFieldDef(Fields.FILER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8748577, false, false);
         BinaryFieldDef FilerUserPass = new BinaryFieldDef(Fields.FILER_USER_PASS, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 16133906, false, false);
         BinaryFieldDef ControlStationName = new BinaryFieldDef(Fields.CONTROL_STATION_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2059330, false, false);
-        BinaryFieldDef ControlStationUserPass = new BinaryFieldDef(Fields.CONTROL_STATION_USER_PASS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12199091, false, false);
+        BinaryFieldDef ControlStationUserPass = new BinaryFieldDef(Fields.CONTROL_STATION_USER_PASS, "", "", 839045331, "ControlStationUserPass", 0, 0, 0, false, false, false, true, 0, 12199091, false, false);
         BinaryFieldDef UseFpolicy = new BinaryFieldDef(Fields.USE_FPOLICY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8854929, false, false);
         BinaryFieldDef SecondaryFpolicyServer = new BinaryFieldDef(Fields.SECONDARY_FPOLICY_SERVER, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13296999, false, false);
     }
@@ -72,7 +72,7 @@ public class HSMInstanceProperty extends CTEProcessingModel implements CVClass
     protected String  filerName = null;
     protected UserPassword  filerUserPass = null;
     protected String  controlStationName = null;
-    protected String  controlStationUserPass = null;
+    protected ControlStationUserPass  controlStationUserPass = null;
     protected Boolean  useFpolicy = null;
     protected Boolean  secondaryFpolicyServer = null;
 
@@ -475,7 +475,7 @@ public class HSMInstanceProperty extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ControlStationUserPass' property.
     */ 
-    public String getControlStationUserPass(boolean checkNull)
+    public ControlStationUserPass getControlStationUserPass(boolean checkNull)
     {
         if(checkNull)
         {
@@ -489,11 +489,11 @@ public class HSMInstanceProperty extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ControlStationUserPass' property.
     */      
-    public String getControlStationUserPass()
+    public ControlStationUserPass getControlStationUserPass()
     {
         if(controlStationUserPass == null)
         {
-            controlStationUserPass = "";
+            controlStationUserPass = new ControlStationUserPass();
         }
         return controlStationUserPass;
     }
@@ -501,9 +501,9 @@ public class HSMInstanceProperty extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ControlStationUserPass' property.
     */   
-    public void setControlStationUserPass(String controlStationUserPass)
+    public void setControlStationUserPass(ControlStationUserPass controlStationUserPass)
     {
-        String _oldControlStationUserPass = this.controlStationUserPass;
+        ControlStationUserPass _oldControlStationUserPass = this.controlStationUserPass;
         this.controlStationUserPass = controlStationUserPass;
         firePropertyChange(Fields.CONTROL_STATION_USER_PASS, _oldControlStationUserPass, this.controlStationUserPass); 
     }
@@ -760,7 +760,7 @@ public class HSMInstanceProperty extends CTEProcessingModel implements CVClass
                 }
                 if (id == 12199091)
                 {
-                    this.controlStationUserPass = (String)value;
+                    this.controlStationUserPass = (ControlStationUserPass)value;
                     return;
                 }
             case 3:

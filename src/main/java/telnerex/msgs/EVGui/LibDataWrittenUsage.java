@@ -33,12 +33,12 @@ public class LibDataWrittenUsage extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Mountpath = new BinaryFieldDef(Fields.MOUNTPATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4910014, false, false);
+        BinaryFieldDef Mountpath = new BinaryFieldDef(Fields.MOUNTPATH, "", "", 851250078, "Mountpath", 0, 0, 0, false, false, false, true, 0, 4910014, false, false);
         BinaryFieldDef DataWrittenSizeinMB = new BinaryFieldDef(Fields.DATA_WRITTEN_SIZEIN_MB, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 398888, false, false);
         BinaryFieldDef Asof = new BinaryFieldDef(Fields.ASOF, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 3003785, false, false);
     }
 
-    protected String  mountpath = null;
+    protected Mountpath  mountpath = null;
     protected Long  dataWrittenSizeinMB = null;
     protected Long  asof = null;
 
@@ -49,7 +49,7 @@ public class LibDataWrittenUsage extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Mountpath' property.
     */ 
-    public String getMountpath(boolean checkNull)
+    public Mountpath getMountpath(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +63,11 @@ public class LibDataWrittenUsage extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Mountpath' property.
     */      
-    public String getMountpath()
+    public Mountpath getMountpath()
     {
         if(mountpath == null)
         {
-            mountpath = "";
+            mountpath = new Mountpath();
         }
         return mountpath;
     }
@@ -75,9 +75,9 @@ public class LibDataWrittenUsage extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Mountpath' property.
     */   
-    public void setMountpath(String mountpath)
+    public void setMountpath(Mountpath mountpath)
     {
-        String _oldMountpath = this.mountpath;
+        Mountpath _oldMountpath = this.mountpath;
         this.mountpath = mountpath;
         firePropertyChange(Fields.MOUNTPATH, _oldMountpath, this.mountpath); 
     }
@@ -249,7 +249,7 @@ public class LibDataWrittenUsage extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 4910014)
                 {
-                    this.mountpath = (String)value;
+                    this.mountpath = (Mountpath)value;
                     return;
                 }
             case 5:

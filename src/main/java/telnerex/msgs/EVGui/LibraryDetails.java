@@ -55,14 +55,14 @@ public class LibraryDetails extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef LibraryType = new BinaryFieldDef(Fields.LIBRARY_TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11096725, false, false);
-        BinaryFieldDef Library = new BinaryFieldDef(Fields.LIBRARY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15213755, false, false);
+        BinaryFieldDef Library = new BinaryFieldDef(Fields.LIBRARY, "", "", 841006235, "Library", 0, 0, 0, false, false, false, true, 0, 15213755, false, false);
         BinaryFieldDef LibraryControllerHost = new BinaryFieldDef(Fields.LIBRARY_CONTROLLER_HOST, "", "", 1614275174, "IdName", 0, 0, 0, false, false, false, true, 0, 3419391, false, false);
         BinaryFieldDef LibraryDescription = new BinaryFieldDef(Fields.LIBRARY_DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12342337, false, false);
         BinaryFieldDef DriveCount = new BinaryFieldDef(Fields.DRIVE_COUNT, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 14822821, false, false);
         BinaryFieldDef LibraryVendor = new BinaryFieldDef(Fields.LIBRARY_VENDOR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15597027, false, false);
         BinaryFieldDef LibraryModel = new BinaryFieldDef(Fields.LIBRARY_MODEL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1680174, false, false);
         BinaryFieldDef LibraryMediaType = new BinaryFieldDef(Fields.LIBRARY_MEDIA_TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11337411, false, false);
-        BinaryFieldDef LibrarySoftState = new BinaryFieldDef(Fields.LIBRARY_SOFT_STATE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15599628, false, false);
+        BinaryFieldDef LibrarySoftState = new BinaryFieldDef(Fields.LIBRARY_SOFT_STATE, "", "", 850545708, "LibrarySoftState", 0, 0, 0, false, false, false, true, 0, 15599628, false, false);
         BinaryFieldDef LibraryBarcodeReaderPresent = new BinaryFieldDef(Fields.LIBRARY_BARCODE_READER_PRESENT, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8039219, false, false);
         BinaryFieldDef LibraryStatus = new BinaryFieldDef(Fields.LIBRARY_STATUS, "", "", 1614275174, "IdName", 0, 0, 0, false, false, false, true, 0, 10299533, false, false);
         BinaryFieldDef LibraryOfflineStatus = new BinaryFieldDef(Fields.LIBRARY_OFFLINE_STATUS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10577594, false, false);
@@ -80,14 +80,14 @@ public class LibraryDetails extends CTEProcessingModel implements CVClass
     }
 
     protected Integer  libraryType = null;
-    protected String  library = null;
+    protected Library  library = null;
     protected IdName  libraryControllerHost = null;
     protected String  libraryDescription = null;
     protected Integer  driveCount = null;
     protected String  libraryVendor = null;
     protected String  libraryModel = null;
     protected Integer  libraryMediaType = null;
-    protected String  librarySoftState = null;
+    protected LibrarySoftState  librarySoftState = null;
     protected Integer  libraryBarcodeReaderPresent = null;
     protected IdName  libraryStatus = null;
     protected Integer  libraryOfflineStatus = null;
@@ -146,7 +146,7 @@ public class LibraryDetails extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Library' property.
     */ 
-    public String getLibrary(boolean checkNull)
+    public Library getLibrary(boolean checkNull)
     {
         if(checkNull)
         {
@@ -160,11 +160,11 @@ public class LibraryDetails extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Library' property.
     */      
-    public String getLibrary()
+    public Library getLibrary()
     {
         if(library == null)
         {
-            library = "";
+            library = new Library();
         }
         return library;
     }
@@ -172,9 +172,9 @@ public class LibraryDetails extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Library' property.
     */   
-    public void setLibrary(String library)
+    public void setLibrary(Library library)
     {
-        String _oldLibrary = this.library;
+        Library _oldLibrary = this.library;
         this.library = library;
         firePropertyChange(Fields.LIBRARY, _oldLibrary, this.library); 
     }
@@ -398,7 +398,7 @@ public class LibraryDetails extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LibrarySoftState' property.
     */ 
-    public String getLibrarySoftState(boolean checkNull)
+    public LibrarySoftState getLibrarySoftState(boolean checkNull)
     {
         if(checkNull)
         {
@@ -412,11 +412,11 @@ public class LibraryDetails extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LibrarySoftState' property.
     */      
-    public String getLibrarySoftState()
+    public LibrarySoftState getLibrarySoftState()
     {
         if(librarySoftState == null)
         {
-            librarySoftState = "";
+            librarySoftState = new LibrarySoftState();
         }
         return librarySoftState;
     }
@@ -424,9 +424,9 @@ public class LibraryDetails extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'LibrarySoftState' property.
     */   
-    public void setLibrarySoftState(String librarySoftState)
+    public void setLibrarySoftState(LibrarySoftState librarySoftState)
     {
-        String _oldLibrarySoftState = this.librarySoftState;
+        LibrarySoftState _oldLibrarySoftState = this.librarySoftState;
         this.librarySoftState = librarySoftState;
         firePropertyChange(Fields.LIBRARY_SOFT_STATE, _oldLibrarySoftState, this.librarySoftState); 
     }
@@ -1227,7 +1227,7 @@ public class LibraryDetails extends CTEProcessingModel implements CVClass
                 }
                 if (id == 15213755)
                 {
-                    this.library = (String)value;
+                    this.library = (Library)value;
                     return;
                 }
             case 6:
@@ -1265,7 +1265,7 @@ public class LibraryDetails extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 15599628)
                 {
-                    this.librarySoftState = (String)value;
+                    this.librarySoftState = (LibrarySoftState)value;
                     return;
                 }
             case 9:

@@ -44,13 +44,13 @@ public class LibrarySummaryData extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Mountpath = new BinaryFieldDef(Fields.MOUNTPATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4910014, false, false);
+        BinaryFieldDef Mountpath = new BinaryFieldDef(Fields.MOUNTPATH, "", "", 851250078, "Mountpath", 0, 0, 0, false, false, false, true, 0, 4910014, false, false);
         BinaryFieldDef Capacity = new BinaryFieldDef(Fields.CAPACITY, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 16061626, false, false);
         BinaryFieldDef UsedSpace = new BinaryFieldDef(Fields.USED_SPACE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 11395913, false, false);
         BinaryFieldDef FreeSpace = new BinaryFieldDef(Fields.FREE_SPACE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 8326650, false, false);
         BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", 846716907, "Client", 0, 0, 0, false, false, false, true, 0, 1242059, false, false);
         BinaryFieldDef BackedupDataSize = new BinaryFieldDef(Fields.BACKEDUP_DATA_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 15530700, false, false);
-        BinaryFieldDef AppType = new BinaryFieldDef(Fields.APP_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11371771, false, false);
+        BinaryFieldDef AppType = new BinaryFieldDef(Fields.APP_TYPE, "", "", 853941467, "AppType", 0, 0, 0, false, false, false, true, 0, 11371771, false, false);
         BinaryFieldDef Subclient = new BinaryFieldDef(Fields.SUBCLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14483979, false, false);
         BinaryFieldDef Instance = new BinaryFieldDef(Fields.INSTANCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1479829, false, false);
         BinaryFieldDef BackupSet = new BinaryFieldDef(Fields.BACKUP_SET, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13164352, false, false);
@@ -60,13 +60,13 @@ public class LibrarySummaryData extends CTEProcessingModel implements CVClass
         BinaryFieldDef EstMediaSize = new BinaryFieldDef(Fields.EST_MEDIA_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 2105119, false, false);
     }
 
-    protected String  mountpath = null;
+    protected Mountpath  mountpath = null;
     protected Long  capacity = null;
     protected Long  usedSpace = null;
     protected Long  freeSpace = null;
     protected Client  client = null;
     protected Long  backedupDataSize = null;
-    protected String  appType = null;
+    protected AppType  appType = null;
     protected String  subclient = null;
     protected String  instance = null;
     protected String  backupSet = null;
@@ -82,7 +82,7 @@ public class LibrarySummaryData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Mountpath' property.
     */ 
-    public String getMountpath(boolean checkNull)
+    public Mountpath getMountpath(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class LibrarySummaryData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Mountpath' property.
     */      
-    public String getMountpath()
+    public Mountpath getMountpath()
     {
         if(mountpath == null)
         {
-            mountpath = "";
+            mountpath = new Mountpath();
         }
         return mountpath;
     }
@@ -108,9 +108,9 @@ public class LibrarySummaryData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Mountpath' property.
     */   
-    public void setMountpath(String mountpath)
+    public void setMountpath(Mountpath mountpath)
     {
-        String _oldMountpath = this.mountpath;
+        Mountpath _oldMountpath = this.mountpath;
         this.mountpath = mountpath;
         firePropertyChange(Fields.MOUNTPATH, _oldMountpath, this.mountpath); 
     }
@@ -298,7 +298,7 @@ public class LibrarySummaryData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AppType' property.
     */ 
-    public String getAppType(boolean checkNull)
+    public AppType getAppType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -312,11 +312,11 @@ public class LibrarySummaryData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AppType' property.
     */      
-    public String getAppType()
+    public AppType getAppType()
     {
         if(appType == null)
         {
-            appType = "";
+            appType = new AppType();
         }
         return appType;
     }
@@ -324,9 +324,9 @@ public class LibrarySummaryData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AppType' property.
     */   
-    public void setAppType(String appType)
+    public void setAppType(AppType appType)
     {
-        String _oldAppType = this.appType;
+        AppType _oldAppType = this.appType;
         this.appType = appType;
         firePropertyChange(Fields.APP_TYPE, _oldAppType, this.appType); 
     }
@@ -768,7 +768,7 @@ public class LibrarySummaryData extends CTEProcessingModel implements CVClass
                 }
                 if (id == 11371771)
                 {
-                    this.appType = (String)value;
+                    this.appType = (AppType)value;
                     return;
                 }
             case 2:
@@ -786,7 +786,7 @@ public class LibrarySummaryData extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 4910014)
                 {
-                    this.mountpath = (String)value;
+                    this.mountpath = (Mountpath)value;
                     return;
                 }
             case 6:

@@ -41,11 +41,11 @@ public class LibrarySummarySPData extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ArchGroup = new BinaryFieldDef(Fields.ARCH_GROUP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13827017, false, false);
+        BinaryFieldDef ArchGroup = new BinaryFieldDef(Fields.ARCH_GROUP, "", "", 843389865, "ArchGroup", 0, 0, 0, false, false, false, true, 0, 13827017, false, false);
         BinaryFieldDef BackedupDataSize = new BinaryFieldDef(Fields.BACKEDUP_DATA_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 15530700, false, false);
         BinaryFieldDef ClientsCount = new BinaryFieldDef(Fields.CLIENTS_COUNT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8609767, false, false);
         BinaryFieldDef JobsCount = new BinaryFieldDef(Fields.JOBS_COUNT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3983961, false, false);
-        BinaryFieldDef ArchGroupCopy = new BinaryFieldDef(Fields.ARCH_GROUP_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 922334, false, false);
+        BinaryFieldDef ArchGroupCopy = new BinaryFieldDef(Fields.ARCH_GROUP_COPY, "", "", 850215614, "ArchGroupCopy", 0, 0, 0, false, false, false, true, 0, 922334, false, false);
         BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", 846716907, "Client", 0, 0, 0, false, false, false, true, 0, 1242059, false, false);
         BinaryFieldDef AppType = new BinaryFieldDef(Fields.APP_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11371771, false, false);
         BinaryFieldDef Subclient = new BinaryFieldDef(Fields.SUBCLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14483979, false, false);
@@ -54,11 +54,11 @@ public class LibrarySummarySPData extends CTEProcessingModel implements CVClass
         BinaryFieldDef EstMediaSize = new BinaryFieldDef(Fields.EST_MEDIA_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 2105119, false, false);
     }
 
-    protected String  archGroup = null;
+    protected ArchGroup  archGroup = null;
     protected Long  backedupDataSize = null;
     protected String  clientsCount = null;
     protected String  jobsCount = null;
-    protected String  archGroupCopy = null;
+    protected ArchGroupCopy  archGroupCopy = null;
     protected Client  client = null;
     protected String  appType = null;
     protected String  subclient = null;
@@ -73,7 +73,7 @@ public class LibrarySummarySPData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ArchGroup' property.
     */ 
-    public String getArchGroup(boolean checkNull)
+    public ArchGroup getArchGroup(boolean checkNull)
     {
         if(checkNull)
         {
@@ -87,11 +87,11 @@ public class LibrarySummarySPData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ArchGroup' property.
     */      
-    public String getArchGroup()
+    public ArchGroup getArchGroup()
     {
         if(archGroup == null)
         {
-            archGroup = "";
+            archGroup = new ArchGroup();
         }
         return archGroup;
     }
@@ -99,9 +99,9 @@ public class LibrarySummarySPData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ArchGroup' property.
     */   
-    public void setArchGroup(String archGroup)
+    public void setArchGroup(ArchGroup archGroup)
     {
-        String _oldArchGroup = this.archGroup;
+        ArchGroup _oldArchGroup = this.archGroup;
         this.archGroup = archGroup;
         firePropertyChange(Fields.ARCH_GROUP, _oldArchGroup, this.archGroup); 
     }
@@ -217,7 +217,7 @@ public class LibrarySummarySPData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ArchGroupCopy' property.
     */ 
-    public String getArchGroupCopy(boolean checkNull)
+    public ArchGroupCopy getArchGroupCopy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -231,11 +231,11 @@ public class LibrarySummarySPData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ArchGroupCopy' property.
     */      
-    public String getArchGroupCopy()
+    public ArchGroupCopy getArchGroupCopy()
     {
         if(archGroupCopy == null)
         {
-            archGroupCopy = "";
+            archGroupCopy = new ArchGroupCopy();
         }
         return archGroupCopy;
     }
@@ -243,9 +243,9 @@ public class LibrarySummarySPData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ArchGroupCopy' property.
     */   
-    public void setArchGroupCopy(String archGroupCopy)
+    public void setArchGroupCopy(ArchGroupCopy archGroupCopy)
     {
-        String _oldArchGroupCopy = this.archGroupCopy;
+        ArchGroupCopy _oldArchGroupCopy = this.archGroupCopy;
         this.archGroupCopy = archGroupCopy;
         firePropertyChange(Fields.ARCH_GROUP_COPY, _oldArchGroupCopy, this.archGroupCopy); 
     }
@@ -636,7 +636,7 @@ public class LibrarySummarySPData extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 922334)
                 {
-                    this.archGroupCopy = (String)value;
+                    this.archGroupCopy = (ArchGroupCopy)value;
                     return;
                 }
             case 7:
@@ -652,7 +652,7 @@ public class LibrarySummarySPData extends CTEProcessingModel implements CVClass
                 }
                 if (id == 13827017)
                 {
-                    this.archGroup = (String)value;
+                    this.archGroup = (ArchGroup)value;
                     return;
                 }
             case 9:

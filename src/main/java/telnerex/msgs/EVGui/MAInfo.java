@@ -42,7 +42,7 @@ public class MAInfo extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef MaId = new BinaryFieldDef(Fields.MA_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3342799, false, false);
         BinaryFieldDef MaName = new BinaryFieldDef(Fields.MA_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8131135, false, false);
-        BinaryFieldDef MediaAgent = new BinaryFieldDef(Fields.MEDIA_AGENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15937921, false, false);
+        BinaryFieldDef MediaAgent = new BinaryFieldDef(Fields.MEDIA_AGENT, "", "", 851774881, "MediaAgent", 0, 0, 0, false, false, false, true, 0, 15937921, false, false);
         BinaryFieldDef ByteOrder = new BinaryFieldDef(Fields.BYTE_ORDER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14392102, false, false);
         BinaryFieldDef SimosId = new BinaryFieldDef(Fields.SIMOS_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13477750, false, false);
         BinaryFieldDef ProcessorType = new BinaryFieldDef(Fields.PROCESSOR_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6993644, false, false);
@@ -53,7 +53,7 @@ public class MAInfo extends CTEProcessingModel implements CVClass
 
     protected Integer  maId = null;
     protected String  maName = null;
-    protected String  mediaAgent = null;
+    protected MediaAgent  mediaAgent = null;
     protected String  byteOrder = null;
     protected String  simosId = null;
     protected String  processorType = null;
@@ -171,7 +171,7 @@ public class MAInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MediaAgent' property.
     */ 
-    public String getMediaAgent(boolean checkNull)
+    public MediaAgent getMediaAgent(boolean checkNull)
     {
         if(checkNull)
         {
@@ -185,11 +185,11 @@ public class MAInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MediaAgent' property.
     */      
-    public String getMediaAgent()
+    public MediaAgent getMediaAgent()
     {
         if(mediaAgent == null)
         {
-            mediaAgent = "";
+            mediaAgent = new MediaAgent();
         }
         return mediaAgent;
     }
@@ -197,9 +197,9 @@ public class MAInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MediaAgent' property.
     */   
-    public void setMediaAgent(String mediaAgent)
+    public void setMediaAgent(MediaAgent mediaAgent)
     {
-        String _oldMediaAgent = this.mediaAgent;
+        MediaAgent _oldMediaAgent = this.mediaAgent;
         this.mediaAgent = mediaAgent;
         firePropertyChange(Fields.MEDIA_AGENT, _oldMediaAgent, this.mediaAgent); 
     }
@@ -563,7 +563,7 @@ public class MAInfo extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 15937921)
                 {
-                    this.mediaAgent = (String)value;
+                    this.mediaAgent = (MediaAgent)value;
                     return;
                 }
             case 2:

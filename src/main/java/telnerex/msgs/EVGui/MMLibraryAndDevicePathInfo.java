@@ -34,12 +34,12 @@ public class MMLibraryAndDevicePathInfo extends CTEProcessingModel implements CV
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Library = new BinaryFieldDef(Fields.LIBRARY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15213755, false, false);
+        BinaryFieldDef Library = new BinaryFieldDef(Fields.LIBRARY, "", "", 841006235, "Library", 0, 0, 0, false, false, false, true, 0, 15213755, false, false);
         BinaryFieldDef MountPath = new BinaryFieldDef(Fields.MOUNT_PATH, "", "", 309725505, "MountPathEntity", 0, 0, 0, false, false, false, true, 0, 3956702, false, false);
         BinaryFieldDef DeviceInfoList = new BinaryFieldDef(Fields.DEVICE_INFO_LIST, "", "", 855174313, "MMDevicePathInfo", 0, 0, 0, true, false, false, true, 0, 14438114, false, false);
     }
 
-    protected String  library = null;
+    protected Library  library = null;
     protected MountPathEntity  mountPath = null;
     protected List<MMDevicePathInfo>  deviceInfoList = null;
 
@@ -50,7 +50,7 @@ public class MMLibraryAndDevicePathInfo extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'Library' property.
     */ 
-    public String getLibrary(boolean checkNull)
+    public Library getLibrary(boolean checkNull)
     {
         if(checkNull)
         {
@@ -64,11 +64,11 @@ public class MMLibraryAndDevicePathInfo extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'Library' property.
     */      
-    public String getLibrary()
+    public Library getLibrary()
     {
         if(library == null)
         {
-            library = "";
+            library = new Library();
         }
         return library;
     }
@@ -76,9 +76,9 @@ public class MMLibraryAndDevicePathInfo extends CTEProcessingModel implements CV
    /**
     *Sets the value of the 'Library' property.
     */   
-    public void setLibrary(String library)
+    public void setLibrary(Library library)
     {
-        String _oldLibrary = this.library;
+        Library _oldLibrary = this.library;
         this.library = library;
         firePropertyChange(Fields.LIBRARY, _oldLibrary, this.library); 
     }
@@ -262,7 +262,7 @@ public class MMLibraryAndDevicePathInfo extends CTEProcessingModel implements CV
             case 5:
                 if (id == 15213755)
                 {
-                    this.library = (String)value;
+                    this.library = (Library)value;
                     return;
                 }
             case 7:

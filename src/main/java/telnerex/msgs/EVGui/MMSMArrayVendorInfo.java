@@ -37,7 +37,7 @@ public class MMSMArrayVendorInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Vendor = new BinaryFieldDef(Fields.VENDOR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2008392, false, false);
+        BinaryFieldDef Vendor = new BinaryFieldDef(Fields.VENDOR, "", "", 847483240, "Vendor", 0, 0, 0, false, false, false, true, 0, 2008392, false, false);
         BinaryFieldDef ArrCtrlopts = new BinaryFieldDef(Fields.ARR_CTRLOPTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12954252, false, false);
         BinaryFieldDef Capabilities = new BinaryFieldDef(Fields.CAPABILITIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5574582, false, false);
         BinaryFieldDef ArrayNameLabel = new BinaryFieldDef(Fields.ARRAY_NAME_LABEL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12924112, false, false);
@@ -46,7 +46,7 @@ public class MMSMArrayVendorInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef ArrayPasswordLabel = new BinaryFieldDef(Fields.ARRAY_PASSWORD_LABEL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13456192, false, false);
     }
 
-    protected String  vendor = null;
+    protected Vendor  vendor = null;
     protected String  arrCtrlopts = null;
     protected String  capabilities = null;
     protected String  arrayNameLabel = null;
@@ -61,7 +61,7 @@ public class MMSMArrayVendorInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Vendor' property.
     */ 
-    public String getVendor(boolean checkNull)
+    public Vendor getVendor(boolean checkNull)
     {
         if(checkNull)
         {
@@ -75,11 +75,11 @@ public class MMSMArrayVendorInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Vendor' property.
     */      
-    public String getVendor()
+    public Vendor getVendor()
     {
         if(vendor == null)
         {
-            vendor = "";
+            vendor = new Vendor();
         }
         return vendor;
     }
@@ -87,9 +87,9 @@ public class MMSMArrayVendorInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Vendor' property.
     */   
-    public void setVendor(String vendor)
+    public void setVendor(Vendor vendor)
     {
-        String _oldVendor = this.vendor;
+        Vendor _oldVendor = this.vendor;
         this.vendor = vendor;
         firePropertyChange(Fields.VENDOR, _oldVendor, this.vendor); 
     }
@@ -425,7 +425,7 @@ public class MMSMArrayVendorInfo extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 2008392)
                 {
-                    this.vendor = (String)value;
+                    this.vendor = (Vendor)value;
                     return;
                 }
                 if (id == 5257672)

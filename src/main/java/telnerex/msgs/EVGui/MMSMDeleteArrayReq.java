@@ -31,10 +31,10 @@ public class MMSMDeleteArrayReq extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Array = new BinaryFieldDef(Fields.ARRAY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9204313, false, false);
+        BinaryFieldDef Array = new BinaryFieldDef(Fields.ARRAY, "", "", 852066873, "Array", 0, 0, 0, false, false, false, true, 0, 9204313, false, false);
     }
 
-    protected String  array = null;
+    protected Array  array = null;
 
     public MMSMDeleteArrayReq()
     {
@@ -43,7 +43,7 @@ public class MMSMDeleteArrayReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Array' property.
     */ 
-    public String getArray(boolean checkNull)
+    public Array getArray(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class MMSMDeleteArrayReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Array' property.
     */      
-    public String getArray()
+    public Array getArray()
     {
         if(array == null)
         {
-            array = "";
+            array = new Array();
         }
         return array;
     }
@@ -69,9 +69,9 @@ public class MMSMDeleteArrayReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Array' property.
     */   
-    public void setArray(String array)
+    public void setArray(Array array)
     {
-        String _oldArray = this.array;
+        Array _oldArray = this.array;
         this.array = array;
         firePropertyChange(Fields.ARRAY, _oldArray, this.array); 
     }
@@ -155,7 +155,7 @@ public class MMSMDeleteArrayReq extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 9204313)
                 {
-                    this.array = (String)value;
+                    this.array = (Array)value;
                     return;
                 }
             case 7:

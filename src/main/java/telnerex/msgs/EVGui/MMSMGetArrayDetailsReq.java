@@ -38,7 +38,7 @@ public class MMSMGetArrayDetailsReq extends CTEProcessingModel implements CVClas
     {
         BinaryFieldDef AssocType = new BinaryFieldDef(Fields.ASSOC_TYPE, "", "", 839756309, "MMSMAssocType", 0, 0, 0, false, true, false, false, 0, 8838383, false, false);
         BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
-        BinaryFieldDef Array = new BinaryFieldDef(Fields.ARRAY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9204313, false, false);
+        BinaryFieldDef Array = new BinaryFieldDef(Fields.ARRAY, "", "", 852066873, "Array", 0, 0, 0, false, false, false, true, 0, 9204313, false, false);
         BinaryFieldDef Vendor = new BinaryFieldDef(Fields.VENDOR, "", "", 842523238, "IdName", 0, 0, 0, false, false, false, true, 0, 2008392, false, false);
         BinaryFieldDef CopyId = new BinaryFieldDef(Fields.COPY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4239216, false, false);
         BinaryFieldDef AppId = new BinaryFieldDef(Fields.APP_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9142044, false, false);
@@ -46,7 +46,7 @@ public class MMSMGetArrayDetailsReq extends CTEProcessingModel implements CVClas
 
     protected MMSMAssocType  assocType = null;
     protected Integer  clientId = null;
-    protected String  array = null;
+    protected Array  array = null;
     protected IdName  vendor = null;
     protected Integer  copyId = null;
     protected Integer  appId = null;
@@ -126,7 +126,7 @@ public class MMSMGetArrayDetailsReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'Array' property.
     */ 
-    public String getArray(boolean checkNull)
+    public Array getArray(boolean checkNull)
     {
         if(checkNull)
         {
@@ -140,11 +140,11 @@ public class MMSMGetArrayDetailsReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'Array' property.
     */      
-    public String getArray()
+    public Array getArray()
     {
         if(array == null)
         {
-            array = "";
+            array = new Array();
         }
         return array;
     }
@@ -152,9 +152,9 @@ public class MMSMGetArrayDetailsReq extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'Array' property.
     */   
-    public void setArray(String array)
+    public void setArray(Array array)
     {
-        String _oldArray = this.array;
+        Array _oldArray = this.array;
         this.array = array;
         firePropertyChange(Fields.ARRAY, _oldArray, this.array); 
     }
@@ -393,7 +393,7 @@ public class MMSMGetArrayDetailsReq extends CTEProcessingModel implements CVClas
                 }
                 if (id == 9204313)
                 {
-                    this.array = (String)value;
+                    this.array = (Array)value;
                     return;
                 }
             case 4:

@@ -40,7 +40,7 @@ public class MediaInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef Media = new BinaryFieldDef(Fields.MEDIA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3108836, false, false);
         BinaryFieldDef ExportLocation = new BinaryFieldDef(Fields.EXPORT_LOCATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11412361, false, false);
         BinaryFieldDef Library = new BinaryFieldDef(Fields.LIBRARY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15213755, false, false);
-        BinaryFieldDef Container = new BinaryFieldDef(Fields.CONTAINER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8473729, false, false);
+        BinaryFieldDef Container = new BinaryFieldDef(Fields.CONTAINER, "", "", 854813793, "Container", 0, 0, 0, false, false, false, true, 0, 8473729, false, false);
         BinaryFieldDef UniqueId = new BinaryFieldDef(Fields.UNIQUE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7529676, false, false);
         BinaryFieldDef StoragePolicy = new BinaryFieldDef(Fields.STORAGE_POLICY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6802317, false, false);
         BinaryFieldDef StoragePolicyCopy = new BinaryFieldDef(Fields.STORAGE_POLICY_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7168162, false, false);
@@ -49,7 +49,7 @@ public class MediaInfo extends CTEProcessingModel implements CVClass
     protected String  media = null;
     protected String  exportLocation = null;
     protected String  library = null;
-    protected String  container = null;
+    protected Container  container = null;
     protected String  uniqueId = null;
     protected String  storagePolicy = null;
     protected String  storagePolicyCopy = null;
@@ -169,7 +169,7 @@ public class MediaInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Container' property.
     */ 
-    public String getContainer(boolean checkNull)
+    public Container getContainer(boolean checkNull)
     {
         if(checkNull)
         {
@@ -183,11 +183,11 @@ public class MediaInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Container' property.
     */      
-    public String getContainer()
+    public Container getContainer()
     {
         if(container == null)
         {
-            container = "";
+            container = new Container();
         }
         return container;
     }
@@ -195,9 +195,9 @@ public class MediaInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Container' property.
     */   
-    public void setContainer(String container)
+    public void setContainer(Container container)
     {
-        String _oldContainer = this.container;
+        Container _oldContainer = this.container;
         this.container = container;
         firePropertyChange(Fields.CONTAINER, _oldContainer, this.container); 
     }
@@ -473,7 +473,7 @@ public class MediaInfo extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 8473729)
                 {
-                    this.container = (String)value;
+                    this.container = (Container)value;
                     return;
                 }
         }

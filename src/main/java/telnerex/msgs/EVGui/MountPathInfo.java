@@ -38,18 +38,18 @@ public class MountPathInfo extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef UsedSpaceMB = new BinaryFieldDef(Fields.USED_SPACE_MB, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 12730014, false, false);
         BinaryFieldDef FreeSpaceMB = new BinaryFieldDef(Fields.FREE_SPACE_MB, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 15958287, false, false);
-        BinaryFieldDef MountPath = new BinaryFieldDef(Fields.MOUNT_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3956702, false, false);
+        BinaryFieldDef MountPath = new BinaryFieldDef(Fields.MOUNT_PATH, "", "", 850296766, "MountPath", 0, 0, 0, false, false, false, true, 0, 3956702, false, false);
         BinaryFieldDef Lun = new BinaryFieldDef(Fields.LUN, "", "", 838937573, "Lun", 0, 0, 0, false, false, false, true, 0, 107525, false, false);
-        BinaryFieldDef Volume = new BinaryFieldDef(Fields.VOLUME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11200282, false, false);
-        BinaryFieldDef LibraryEntity = new BinaryFieldDef(Fields.LIBRARY_ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7158910, false, false);
+        BinaryFieldDef Volume = new BinaryFieldDef(Fields.VOLUME, "", "", 839897914, "Volume", 0, 0, 0, false, false, false, true, 0, 11200282, false, false);
+        BinaryFieldDef LibraryEntity = new BinaryFieldDef(Fields.LIBRARY_ENTITY, "", "", 302804062, "LibraryEntity", 0, 0, 0, false, false, false, true, 0, 7158910, false, false);
     }
 
     protected Long  usedSpaceMB = null;
     protected Long  freeSpaceMB = null;
-    protected String  mountPath = null;
+    protected MountPath  mountPath = null;
     protected Lun  lun = null;
-    protected String  volume = null;
-    protected String  libraryEntity = null;
+    protected Volume  volume = null;
+    protected telnerex.msgs.CvEntities.LibraryEntity  libraryEntity = null;
 
     public MountPathInfo()
     {
@@ -130,7 +130,7 @@ public class MountPathInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MountPath' property.
     */ 
-    public String getMountPath(boolean checkNull)
+    public MountPath getMountPath(boolean checkNull)
     {
         if(checkNull)
         {
@@ -144,11 +144,11 @@ public class MountPathInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MountPath' property.
     */      
-    public String getMountPath()
+    public MountPath getMountPath()
     {
         if(mountPath == null)
         {
-            mountPath = "";
+            mountPath = new MountPath();
         }
         return mountPath;
     }
@@ -156,9 +156,9 @@ public class MountPathInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MountPath' property.
     */   
-    public void setMountPath(String mountPath)
+    public void setMountPath(MountPath mountPath)
     {
-        String _oldMountPath = this.mountPath;
+        MountPath _oldMountPath = this.mountPath;
         this.mountPath = mountPath;
         firePropertyChange(Fields.MOUNT_PATH, _oldMountPath, this.mountPath); 
     }
@@ -202,7 +202,7 @@ public class MountPathInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Volume' property.
     */ 
-    public String getVolume(boolean checkNull)
+    public Volume getVolume(boolean checkNull)
     {
         if(checkNull)
         {
@@ -216,11 +216,11 @@ public class MountPathInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Volume' property.
     */      
-    public String getVolume()
+    public Volume getVolume()
     {
         if(volume == null)
         {
-            volume = "";
+            volume = new Volume();
         }
         return volume;
     }
@@ -228,9 +228,9 @@ public class MountPathInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Volume' property.
     */   
-    public void setVolume(String volume)
+    public void setVolume(Volume volume)
     {
-        String _oldVolume = this.volume;
+        Volume _oldVolume = this.volume;
         this.volume = volume;
         firePropertyChange(Fields.VOLUME, _oldVolume, this.volume); 
     }
@@ -238,7 +238,7 @@ public class MountPathInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LibraryEntity' property.
     */ 
-    public String getLibraryEntity(boolean checkNull)
+    public telnerex.msgs.CvEntities.LibraryEntity getLibraryEntity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -252,11 +252,11 @@ public class MountPathInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LibraryEntity' property.
     */      
-    public String getLibraryEntity()
+    public telnerex.msgs.CvEntities.LibraryEntity getLibraryEntity()
     {
         if(libraryEntity == null)
         {
-            libraryEntity = "";
+            libraryEntity = new telnerex.msgs.CvEntities.LibraryEntity();
         }
         return libraryEntity;
     }
@@ -264,9 +264,9 @@ public class MountPathInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'LibraryEntity' property.
     */   
-    public void setLibraryEntity(String libraryEntity)
+    public void setLibraryEntity(telnerex.msgs.CvEntities.LibraryEntity libraryEntity)
     {
-        String _oldLibraryEntity = this.libraryEntity;
+        telnerex.msgs.CvEntities.LibraryEntity _oldLibraryEntity = this.libraryEntity;
         this.libraryEntity = libraryEntity;
         firePropertyChange(Fields.LIBRARY_ENTITY, _oldLibraryEntity, this.libraryEntity); 
     }
@@ -386,18 +386,18 @@ public class MountPathInfo extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 7158910)
                 {
-                    this.libraryEntity = (String)value;
+                    this.libraryEntity = (telnerex.msgs.CvEntities.LibraryEntity)value;
                     return;
                 }
             case 2:
                 if (id == 3956702)
                 {
-                    this.mountPath = (String)value;
+                    this.mountPath = (MountPath)value;
                     return;
                 }
                 if (id == 11200282)
                 {
-                    this.volume = (String)value;
+                    this.volume = (Volume)value;
                     return;
                 }
             case 4:

@@ -36,13 +36,13 @@ public class SILOData extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef Silo_Tobe = new BinaryFieldDef(Fields.SILO__TOBE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 443972, false, false);
         BinaryFieldDef Silo_Done = new BinaryFieldDef(Fields.SILO__DONE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 16744904, false, false);
-        BinaryFieldDef Outentity = new BinaryFieldDef(Fields.OUTENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8806577, false, false);
+        BinaryFieldDef Outentity = new BinaryFieldDef(Fields.OUTENTITY, "", "", 855146641, "Outentity", 0, 0, 0, false, false, false, true, 0, 8806577, false, false);
         BinaryFieldDef Silo_All = new BinaryFieldDef(Fields.SILO__ALL, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 2701979, false, false);
     }
 
     protected Long  silo_Tobe = null;
     protected Long  silo_Done = null;
-    protected String  outentity = null;
+    protected Outentity  outentity = null;
     protected Long  silo_All = null;
 
     public SILOData()
@@ -124,7 +124,7 @@ public class SILOData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Outentity' property.
     */ 
-    public String getOutentity(boolean checkNull)
+    public Outentity getOutentity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -138,11 +138,11 @@ public class SILOData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Outentity' property.
     */      
-    public String getOutentity()
+    public Outentity getOutentity()
     {
         if(outentity == null)
         {
-            outentity = "";
+            outentity = new Outentity();
         }
         return outentity;
     }
@@ -150,9 +150,9 @@ public class SILOData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Outentity' property.
     */   
-    public void setOutentity(String outentity)
+    public void setOutentity(Outentity outentity)
     {
-        String _oldOutentity = this.outentity;
+        Outentity _oldOutentity = this.outentity;
         this.outentity = outentity;
         firePropertyChange(Fields.OUTENTITY, _oldOutentity, this.outentity); 
     }
@@ -306,7 +306,7 @@ public class SILOData extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 8806577)
                 {
-                    this.outentity = (String)value;
+                    this.outentity = (Outentity)value;
                     return;
                 }
                 if (id == 13288137)

@@ -45,10 +45,10 @@ public class SPJobFreedupPrediction extends CTEProcessingModel implements CVClas
         BinaryFieldDef JobId = new BinaryFieldDef(Fields.JOB_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 633272, false, false);
         BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13488114, false, false);
         BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", 846716907, "Client", 0, 0, 0, false, false, false, true, 0, 1242059, false, false);
-        BinaryFieldDef AppType = new BinaryFieldDef(Fields.APP_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11371771, false, false);
-        BinaryFieldDef Instance = new BinaryFieldDef(Fields.INSTANCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1479829, false, false);
-        BinaryFieldDef BackupSet = new BinaryFieldDef(Fields.BACKUP_SET, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13164352, false, false);
-        BinaryFieldDef Subclient = new BinaryFieldDef(Fields.SUBCLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14483979, false, false);
+        BinaryFieldDef AppType = new BinaryFieldDef(Fields.APP_TYPE, "", "", 853941467, "AppType", 0, 0, 0, false, false, false, true, 0, 11371771, false, false);
+        BinaryFieldDef Instance = new BinaryFieldDef(Fields.INSTANCE, "", "", 854653109, "Instance", 0, 0, 0, false, false, false, true, 0, 1479829, false, false);
+        BinaryFieldDef BackupSet = new BinaryFieldDef(Fields.BACKUP_SET, "", "", 842727200, "BackupSet", 0, 0, 0, false, false, false, true, 0, 13164352, false, false);
+        BinaryFieldDef Subclient = new BinaryFieldDef(Fields.SUBCLIENT, "", "", 844046827, "Subclient", 0, 0, 0, false, false, false, true, 0, 14483979, false, false);
         BinaryFieldDef SpCopy = new BinaryFieldDef(Fields.SP_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8895346, false, false);
         BinaryFieldDef DataWrittenSize = new BinaryFieldDef(Fields.DATA_WRITTEN_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 14039982, false, false);
         BinaryFieldDef ApplicationDataSize = new BinaryFieldDef(Fields.APPLICATION_DATA_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 11434043, false, false);
@@ -58,10 +58,10 @@ public class SPJobFreedupPrediction extends CTEProcessingModel implements CVClas
     protected String  jobId = null;
     protected String  status = null;
     protected Client  client = null;
-    protected String  appType = null;
-    protected String  instance = null;
-    protected String  backupSet = null;
-    protected String  subclient = null;
+    protected AppType  appType = null;
+    protected Instance  instance = null;
+    protected BackupSet  backupSet = null;
+    protected Subclient  subclient = null;
     protected String  spCopy = null;
     protected Long  dataWrittenSize = null;
     protected Long  applicationDataSize = null;
@@ -217,7 +217,7 @@ public class SPJobFreedupPrediction extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'AppType' property.
     */ 
-    public String getAppType(boolean checkNull)
+    public AppType getAppType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -231,11 +231,11 @@ public class SPJobFreedupPrediction extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'AppType' property.
     */      
-    public String getAppType()
+    public AppType getAppType()
     {
         if(appType == null)
         {
-            appType = "";
+            appType = new AppType();
         }
         return appType;
     }
@@ -243,9 +243,9 @@ public class SPJobFreedupPrediction extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'AppType' property.
     */   
-    public void setAppType(String appType)
+    public void setAppType(AppType appType)
     {
-        String _oldAppType = this.appType;
+        AppType _oldAppType = this.appType;
         this.appType = appType;
         firePropertyChange(Fields.APP_TYPE, _oldAppType, this.appType); 
     }
@@ -253,7 +253,7 @@ public class SPJobFreedupPrediction extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'Instance' property.
     */ 
-    public String getInstance(boolean checkNull)
+    public Instance getInstance(boolean checkNull)
     {
         if(checkNull)
         {
@@ -267,11 +267,11 @@ public class SPJobFreedupPrediction extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'Instance' property.
     */      
-    public String getInstance()
+    public Instance getInstance()
     {
         if(instance == null)
         {
-            instance = "";
+            instance = new Instance();
         }
         return instance;
     }
@@ -279,9 +279,9 @@ public class SPJobFreedupPrediction extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'Instance' property.
     */   
-    public void setInstance(String instance)
+    public void setInstance(Instance instance)
     {
-        String _oldInstance = this.instance;
+        Instance _oldInstance = this.instance;
         this.instance = instance;
         firePropertyChange(Fields.INSTANCE, _oldInstance, this.instance); 
     }
@@ -289,7 +289,7 @@ public class SPJobFreedupPrediction extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'BackupSet' property.
     */ 
-    public String getBackupSet(boolean checkNull)
+    public BackupSet getBackupSet(boolean checkNull)
     {
         if(checkNull)
         {
@@ -303,11 +303,11 @@ public class SPJobFreedupPrediction extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'BackupSet' property.
     */      
-    public String getBackupSet()
+    public BackupSet getBackupSet()
     {
         if(backupSet == null)
         {
-            backupSet = "";
+            backupSet = new BackupSet();
         }
         return backupSet;
     }
@@ -315,9 +315,9 @@ public class SPJobFreedupPrediction extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'BackupSet' property.
     */   
-    public void setBackupSet(String backupSet)
+    public void setBackupSet(BackupSet backupSet)
     {
-        String _oldBackupSet = this.backupSet;
+        BackupSet _oldBackupSet = this.backupSet;
         this.backupSet = backupSet;
         firePropertyChange(Fields.BACKUP_SET, _oldBackupSet, this.backupSet); 
     }
@@ -325,7 +325,7 @@ public class SPJobFreedupPrediction extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'Subclient' property.
     */ 
-    public String getSubclient(boolean checkNull)
+    public Subclient getSubclient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -339,11 +339,11 @@ public class SPJobFreedupPrediction extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'Subclient' property.
     */      
-    public String getSubclient()
+    public Subclient getSubclient()
     {
         if(subclient == null)
         {
-            subclient = "";
+            subclient = new Subclient();
         }
         return subclient;
     }
@@ -351,9 +351,9 @@ public class SPJobFreedupPrediction extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'Subclient' property.
     */   
-    public void setSubclient(String subclient)
+    public void setSubclient(Subclient subclient)
     {
-        String _oldSubclient = this.subclient;
+        Subclient _oldSubclient = this.subclient;
         this.subclient = subclient;
         firePropertyChange(Fields.SUBCLIENT, _oldSubclient, this.subclient); 
     }
@@ -617,7 +617,7 @@ public class SPJobFreedupPrediction extends CTEProcessingModel implements CVClas
             case 1:
                 if (id == 11371771)
                 {
-                    this.appType = (String)value;
+                    this.appType = (AppType)value;
                     return;
                 }
             case 2:
@@ -628,7 +628,7 @@ public class SPJobFreedupPrediction extends CTEProcessingModel implements CVClas
                 }
                 if (id == 13164352)
                 {
-                    this.backupSet = (String)value;
+                    this.backupSet = (BackupSet)value;
                     return;
                 }
                 if (id == 14039982)
@@ -674,12 +674,12 @@ public class SPJobFreedupPrediction extends CTEProcessingModel implements CVClas
                 }
                 if (id == 1479829)
                 {
-                    this.instance = (String)value;
+                    this.instance = (Instance)value;
                     return;
                 }
                 if (id == 14483979)
                 {
-                    this.subclient = (String)value;
+                    this.subclient = (Subclient)value;
                     return;
                 }
         }

@@ -35,12 +35,12 @@ public class SetVMBlockLevelReplicationResp extends CTEProcessingModel implement
     {
         BinaryFieldDef ErrorCode = new BinaryFieldDef(Fields.ERROR_CODE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10268693, false, false);
         BinaryFieldDef ErrorMessage = new BinaryFieldDef(Fields.ERROR_MESSAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12053727, false, false);
-        BinaryFieldDef BlrConfigStatus = new BinaryFieldDef(Fields.BLR_CONFIG_STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9648988, false, false);
+        BinaryFieldDef BlrConfigStatus = new BinaryFieldDef(Fields.BLR_CONFIG_STATUS, "", "", 841347900, "BlrConfigStatus", 0, 0, 0, false, false, false, true, 0, 9648988, false, false);
     }
 
     protected Integer  errorCode = null;
     protected String  errorMessage = null;
-    protected String  blrConfigStatus = null;
+    protected BlrConfigStatus  blrConfigStatus = null;
 
     public SetVMBlockLevelReplicationResp()
     {
@@ -121,7 +121,7 @@ public class SetVMBlockLevelReplicationResp extends CTEProcessingModel implement
    /**
     *Gets the value of the 'BlrConfigStatus' property.
     */ 
-    public String getBlrConfigStatus(boolean checkNull)
+    public BlrConfigStatus getBlrConfigStatus(boolean checkNull)
     {
         if(checkNull)
         {
@@ -135,11 +135,11 @@ public class SetVMBlockLevelReplicationResp extends CTEProcessingModel implement
    /**
     *Gets the value of the 'BlrConfigStatus' property.
     */      
-    public String getBlrConfigStatus()
+    public BlrConfigStatus getBlrConfigStatus()
     {
         if(blrConfigStatus == null)
         {
-            blrConfigStatus = "";
+            blrConfigStatus = new BlrConfigStatus();
         }
         return blrConfigStatus;
     }
@@ -147,9 +147,9 @@ public class SetVMBlockLevelReplicationResp extends CTEProcessingModel implement
    /**
     *Sets the value of the 'BlrConfigStatus' property.
     */   
-    public void setBlrConfigStatus(String blrConfigStatus)
+    public void setBlrConfigStatus(BlrConfigStatus blrConfigStatus)
     {
-        String _oldBlrConfigStatus = this.blrConfigStatus;
+        BlrConfigStatus _oldBlrConfigStatus = this.blrConfigStatus;
         this.blrConfigStatus = blrConfigStatus;
         firePropertyChange(Fields.BLR_CONFIG_STATUS, _oldBlrConfigStatus, this.blrConfigStatus); 
     }
@@ -264,7 +264,7 @@ public class SetVMBlockLevelReplicationResp extends CTEProcessingModel implement
             case 8:
                 if (id == 9648988)
                 {
-                    this.blrConfigStatus = (String)value;
+                    this.blrConfigStatus = (BlrConfigStatus)value;
                     return;
                 }
         }

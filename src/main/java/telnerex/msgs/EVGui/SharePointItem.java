@@ -37,14 +37,14 @@ public class SharePointItem extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef ObjectType = new BinaryFieldDef(Fields.OBJECT_TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9891609, false, false);
         BinaryFieldDef RelativePath = new BinaryFieldDef(Fields.RELATIVE_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13077777, false, false);
-        BinaryFieldDef LocalClient = new BinaryFieldDef(Fields.LOCAL_CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11879190, false, false);
+        BinaryFieldDef LocalClient = new BinaryFieldDef(Fields.LOCAL_CLIENT, "", "", 840887030, "LocalClient", 0, 0, 0, false, false, false, true, 0, 11879190, false, false);
         BinaryFieldDef ContentPath = new BinaryFieldDef(Fields.CONTENT_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13379646, false, false);
         BinaryFieldDef SqlClient = new BinaryFieldDef(Fields.SQL_CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12290873, false, false);
     }
 
     protected Integer  objectType = null;
     protected String  relativePath = null;
-    protected String  localClient = null;
+    protected LocalClient  localClient = null;
     protected String  contentPath = null;
     protected String  sqlClient = null;
 
@@ -127,7 +127,7 @@ public class SharePointItem extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LocalClient' property.
     */ 
-    public String getLocalClient(boolean checkNull)
+    public LocalClient getLocalClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -141,11 +141,11 @@ public class SharePointItem extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LocalClient' property.
     */      
-    public String getLocalClient()
+    public LocalClient getLocalClient()
     {
         if(localClient == null)
         {
-            localClient = "";
+            localClient = new LocalClient();
         }
         return localClient;
     }
@@ -153,9 +153,9 @@ public class SharePointItem extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'LocalClient' property.
     */   
-    public void setLocalClient(String localClient)
+    public void setLocalClient(LocalClient localClient)
     {
-        String _oldLocalClient = this.localClient;
+        LocalClient _oldLocalClient = this.localClient;
         this.localClient = localClient;
         firePropertyChange(Fields.LOCAL_CLIENT, _oldLocalClient, this.localClient); 
     }
@@ -341,7 +341,7 @@ public class SharePointItem extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 11879190)
                 {
-                    this.localClient = (String)value;
+                    this.localClient = (LocalClient)value;
                     return;
                 }
             case 3:

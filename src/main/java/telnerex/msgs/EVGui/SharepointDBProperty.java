@@ -34,13 +34,13 @@ public class SharepointDBProperty extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SsoUser = new BinaryFieldDef(Fields.SSO_USER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15629946, false, false);
+        BinaryFieldDef SsoUser = new BinaryFieldDef(Fields.SSO_USER, "", "", 841422426, "SsoUser", 0, 0, 0, false, false, false, true, 0, 15629946, false, false);
         BinaryFieldDef IndexPath = new BinaryFieldDef(Fields.INDEX_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14436375, false, false);
         BinaryFieldDef LockDownRelease = new BinaryFieldDef(Fields.LOCK_DOWN_RELEASE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 592602, false, false);
         BinaryFieldDef SqlHostedOnRemoteIIS = new BinaryFieldDef(Fields.SQL_HOSTED_ON_REMOTE_IIS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8820505, false, false);
     }
 
-    protected String  ssoUser = null;
+    protected SsoUser  ssoUser = null;
     protected String  indexPath = null;
     protected Boolean  lockDownRelease = null;
     protected Boolean  sqlHostedOnRemoteIIS = null;
@@ -52,7 +52,7 @@ public class SharepointDBProperty extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SsoUser' property.
     */ 
-    public String getSsoUser(boolean checkNull)
+    public SsoUser getSsoUser(boolean checkNull)
     {
         if(checkNull)
         {
@@ -66,11 +66,11 @@ public class SharepointDBProperty extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SsoUser' property.
     */      
-    public String getSsoUser()
+    public SsoUser getSsoUser()
     {
         if(ssoUser == null)
         {
-            ssoUser = "";
+            ssoUser = new SsoUser();
         }
         return ssoUser;
     }
@@ -78,9 +78,9 @@ public class SharepointDBProperty extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SsoUser' property.
     */   
-    public void setSsoUser(String ssoUser)
+    public void setSsoUser(SsoUser ssoUser)
     {
-        String _oldSsoUser = this.ssoUser;
+        SsoUser _oldSsoUser = this.ssoUser;
         this.ssoUser = ssoUser;
         firePropertyChange(Fields.SSO_USER, _oldSsoUser, this.ssoUser); 
     }
@@ -311,7 +311,7 @@ public class SharepointDBProperty extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 15629946)
                 {
-                    this.ssoUser = (String)value;
+                    this.ssoUser = (SsoUser)value;
                     return;
                 }
             case 7:

@@ -40,7 +40,7 @@ public class SnapBackupOperationRequest extends CTEProcessingModel implements CV
     {
         BinaryFieldDef AppId = new BinaryFieldDef(Fields.APP_ID, "", "", 852004604, "AppId", 0, 0, 0, false, false, false, true, 0, 9142044, false, false);
         BinaryFieldDef CopyId = new BinaryFieldDef(Fields.COPY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4239216, false, false);
-        BinaryFieldDef ScsiServer = new BinaryFieldDef(Fields.SCSI_SERVER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7425929, false, false);
+        BinaryFieldDef ScsiServer = new BinaryFieldDef(Fields.SCSI_SERVER, "", "", 843262889, "ScsiServer", 0, 0, 0, false, false, false, true, 0, 7425929, false, false);
         BinaryFieldDef Volumes = new BinaryFieldDef(Fields.VOLUMES, "", "", 852257120, "VolSnapEntity", 0, 0, 0, true, false, false, true, 0, 11664537, false, false);
         BinaryFieldDef Operation = new BinaryFieldDef(Fields.OPERATION, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1758567, false, false);
         BinaryFieldDef SnapShotId = new BinaryFieldDef(Fields.SNAP_SHOT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, true, false, false, false, 0, 92703, false, false);
@@ -50,7 +50,7 @@ public class SnapBackupOperationRequest extends CTEProcessingModel implements CV
 
     protected AppId  appId = null;
     protected Integer  copyId = null;
-    protected String  scsiServer = null;
+    protected ScsiServer  scsiServer = null;
     protected List<VolSnapEntity>  volumes = null;
     protected Integer  operation = null;
     protected List<Integer>  snapShotId = null;
@@ -136,7 +136,7 @@ public class SnapBackupOperationRequest extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'ScsiServer' property.
     */ 
-    public String getScsiServer(boolean checkNull)
+    public ScsiServer getScsiServer(boolean checkNull)
     {
         if(checkNull)
         {
@@ -150,11 +150,11 @@ public class SnapBackupOperationRequest extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'ScsiServer' property.
     */      
-    public String getScsiServer()
+    public ScsiServer getScsiServer()
     {
         if(scsiServer == null)
         {
-            scsiServer = "";
+            scsiServer = new ScsiServer();
         }
         return scsiServer;
     }
@@ -162,9 +162,9 @@ public class SnapBackupOperationRequest extends CTEProcessingModel implements CV
    /**
     *Sets the value of the 'ScsiServer' property.
     */   
-    public void setScsiServer(String scsiServer)
+    public void setScsiServer(ScsiServer scsiServer)
     {
-        String _oldScsiServer = this.scsiServer;
+        ScsiServer _oldScsiServer = this.scsiServer;
         this.scsiServer = scsiServer;
         firePropertyChange(Fields.SCSI_SERVER, _oldScsiServer, this.scsiServer); 
     }
@@ -520,7 +520,7 @@ public class SnapBackupOperationRequest extends CTEProcessingModel implements CV
             case 9:
                 if (id == 7425929)
                 {
-                    this.scsiServer = (String)value;
+                    this.scsiServer = (ScsiServer)value;
                     return;
                 }
         }

@@ -36,7 +36,7 @@ public class StoragePolicyCopyData extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Spcopy = new BinaryFieldDef(Fields.SPCOPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9848658, false, false);
+        BinaryFieldDef Spcopy = new BinaryFieldDef(Fields.SPCOPY, "", "", 855323506, "Spcopy", 0, 0, 0, false, false, false, true, 0, 9848658, false, false);
         BinaryFieldDef BackedupDataSize = new BinaryFieldDef(Fields.BACKEDUP_DATA_SIZE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 15530700, false, false);
         BinaryFieldDef EstMediaSize = new BinaryFieldDef(Fields.EST_MEDIA_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 2105119, false, false);
         BinaryFieldDef ApplicationDataSize = new BinaryFieldDef(Fields.APPLICATION_DATA_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 11434043, false, false);
@@ -44,7 +44,7 @@ public class StoragePolicyCopyData extends CTEProcessingModel implements CVClass
         BinaryFieldDef JobsCount = new BinaryFieldDef(Fields.JOBS_COUNT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3983961, false, false);
     }
 
-    protected String  spcopy = null;
+    protected Spcopy  spcopy = null;
     protected Integer  backedupDataSize = null;
     protected Long  estMediaSize = null;
     protected Long  applicationDataSize = null;
@@ -58,7 +58,7 @@ public class StoragePolicyCopyData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Spcopy' property.
     */ 
-    public String getSpcopy(boolean checkNull)
+    public Spcopy getSpcopy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -72,11 +72,11 @@ public class StoragePolicyCopyData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Spcopy' property.
     */      
-    public String getSpcopy()
+    public Spcopy getSpcopy()
     {
         if(spcopy == null)
         {
-            spcopy = "";
+            spcopy = new Spcopy();
         }
         return spcopy;
     }
@@ -84,9 +84,9 @@ public class StoragePolicyCopyData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Spcopy' property.
     */   
-    public void setSpcopy(String spcopy)
+    public void setSpcopy(Spcopy spcopy)
     {
-        String _oldSpcopy = this.spcopy;
+        Spcopy _oldSpcopy = this.spcopy;
         this.spcopy = spcopy;
         firePropertyChange(Fields.SPCOPY, _oldSpcopy, this.spcopy); 
     }
@@ -420,7 +420,7 @@ public class StoragePolicyCopyData extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 9848658)
                 {
-                    this.spcopy = (String)value;
+                    this.spcopy = (Spcopy)value;
                     return;
                 }
             case 9:

@@ -34,13 +34,13 @@ public class SubclientSummaryPageReq extends CTEProcessingModel implements CVCla
     public interface FieldDefs
     {
         BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", 846716907, "Client", 0, 0, 0, false, false, false, true, 0, 1242059, false, false);
-        BinaryFieldDef BackupSet = new BinaryFieldDef(Fields.BACKUP_SET, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13164352, false, false);
-        BinaryFieldDef Subclient = new BinaryFieldDef(Fields.SUBCLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14483979, false, false);
+        BinaryFieldDef BackupSet = new BinaryFieldDef(Fields.BACKUP_SET, "", "", 842727200, "BackupSet", 0, 0, 0, false, false, false, true, 0, 13164352, false, false);
+        BinaryFieldDef Subclient = new BinaryFieldDef(Fields.SUBCLIENT, "", "", 844046827, "Subclient", 0, 0, 0, false, false, false, true, 0, 14483979, false, false);
     }
 
     protected Client  client = null;
-    protected String  backupSet = null;
-    protected String  subclient = null;
+    protected BackupSet  backupSet = null;
+    protected Subclient  subclient = null;
 
     public SubclientSummaryPageReq()
     {
@@ -85,7 +85,7 @@ public class SubclientSummaryPageReq extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'BackupSet' property.
     */ 
-    public String getBackupSet(boolean checkNull)
+    public BackupSet getBackupSet(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +99,11 @@ public class SubclientSummaryPageReq extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'BackupSet' property.
     */      
-    public String getBackupSet()
+    public BackupSet getBackupSet()
     {
         if(backupSet == null)
         {
-            backupSet = "";
+            backupSet = new BackupSet();
         }
         return backupSet;
     }
@@ -111,9 +111,9 @@ public class SubclientSummaryPageReq extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'BackupSet' property.
     */   
-    public void setBackupSet(String backupSet)
+    public void setBackupSet(BackupSet backupSet)
     {
-        String _oldBackupSet = this.backupSet;
+        BackupSet _oldBackupSet = this.backupSet;
         this.backupSet = backupSet;
         firePropertyChange(Fields.BACKUP_SET, _oldBackupSet, this.backupSet); 
     }
@@ -121,7 +121,7 @@ public class SubclientSummaryPageReq extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'Subclient' property.
     */ 
-    public String getSubclient(boolean checkNull)
+    public Subclient getSubclient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -135,11 +135,11 @@ public class SubclientSummaryPageReq extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'Subclient' property.
     */      
-    public String getSubclient()
+    public Subclient getSubclient()
     {
         if(subclient == null)
         {
-            subclient = "";
+            subclient = new Subclient();
         }
         return subclient;
     }
@@ -147,9 +147,9 @@ public class SubclientSummaryPageReq extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'Subclient' property.
     */   
-    public void setSubclient(String subclient)
+    public void setSubclient(Subclient subclient)
     {
-        String _oldSubclient = this.subclient;
+        Subclient _oldSubclient = this.subclient;
         this.subclient = subclient;
         firePropertyChange(Fields.SUBCLIENT, _oldSubclient, this.subclient); 
     }
@@ -247,7 +247,7 @@ public class SubclientSummaryPageReq extends CTEProcessingModel implements CVCla
             case 2:
                 if (id == 13164352)
                 {
-                    this.backupSet = (String)value;
+                    this.backupSet = (BackupSet)value;
                     return;
                 }
             case 7:
@@ -264,7 +264,7 @@ public class SubclientSummaryPageReq extends CTEProcessingModel implements CVCla
                 }
                 if (id == 14483979)
                 {
-                    this.subclient = (String)value;
+                    this.subclient = (Subclient)value;
                     return;
                 }
         }

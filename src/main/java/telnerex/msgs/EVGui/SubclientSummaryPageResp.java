@@ -31,10 +31,10 @@ public class SubclientSummaryPageResp extends CTEProcessingModel implements CVCl
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ScData = new BinaryFieldDef(Fields.SC_DATA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13683226, false, false);
+        BinaryFieldDef ScData = new BinaryFieldDef(Fields.SC_DATA, "", "", 842380858, "ScData", 0, 0, 0, false, false, false, true, 0, 13683226, false, false);
     }
 
-    protected String  scData = null;
+    protected ScData  scData = null;
 
     public SubclientSummaryPageResp()
     {
@@ -43,7 +43,7 @@ public class SubclientSummaryPageResp extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'ScData' property.
     */ 
-    public String getScData(boolean checkNull)
+    public ScData getScData(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class SubclientSummaryPageResp extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'ScData' property.
     */      
-    public String getScData()
+    public ScData getScData()
     {
         if(scData == null)
         {
-            scData = "";
+            scData = new ScData();
         }
         return scData;
     }
@@ -69,9 +69,9 @@ public class SubclientSummaryPageResp extends CTEProcessingModel implements CVCl
    /**
     *Sets the value of the 'ScData' property.
     */   
-    public void setScData(String scData)
+    public void setScData(ScData scData)
     {
-        String _oldScData = this.scData;
+        ScData _oldScData = this.scData;
         this.scData = scData;
         firePropertyChange(Fields.SC_DATA, _oldScData, this.scData); 
     }
@@ -155,7 +155,7 @@ public class SubclientSummaryPageResp extends CTEProcessingModel implements CVCl
             case 6:
                 if (id == 13683226)
                 {
-                    this.scData = (String)value;
+                    this.scData = (ScData)value;
                     return;
                 }
             case 7:

@@ -31,10 +31,10 @@ public class TapeLibrarySummaryResp extends CTEProcessingModel implements CVClas
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Data = new BinaryFieldDef(Fields.DATA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3076010, false, false);
+        BinaryFieldDef Data = new BinaryFieldDef(Fields.DATA, "", "", 840983498, "Data", 0, 0, 0, false, false, false, true, 0, 3076010, false, false);
     }
 
-    protected String  data = null;
+    protected Data  data = null;
 
     public TapeLibrarySummaryResp()
     {
@@ -43,7 +43,7 @@ public class TapeLibrarySummaryResp extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'Data' property.
     */ 
-    public String getData(boolean checkNull)
+    public Data getData(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class TapeLibrarySummaryResp extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'Data' property.
     */      
-    public String getData()
+    public Data getData()
     {
         if(data == null)
         {
-            data = "";
+            data = new Data();
         }
         return data;
     }
@@ -69,9 +69,9 @@ public class TapeLibrarySummaryResp extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'Data' property.
     */   
-    public void setData(String data)
+    public void setData(Data data)
     {
-        String _oldData = this.data;
+        Data _oldData = this.data;
         this.data = data;
         firePropertyChange(Fields.DATA, _oldData, this.data); 
     }
@@ -155,7 +155,7 @@ public class TapeLibrarySummaryResp extends CTEProcessingModel implements CVClas
             case 0:
                 if (id == 3076010)
                 {
-                    this.data = (String)value;
+                    this.data = (Data)value;
                     return;
                 }
             case 7:

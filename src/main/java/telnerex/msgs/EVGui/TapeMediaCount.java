@@ -32,11 +32,11 @@ public class TapeMediaCount extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Type = new BinaryFieldDef(Fields.TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3575610, false, false);
+        BinaryFieldDef Type = new BinaryFieldDef(Fields.TYPE, "", "", 841483098, "Type", 0, 0, 0, false, false, false, true, 0, 3575610, false, false);
         BinaryFieldDef Count = new BinaryFieldDef(Fields.COUNT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10965263, false, false);
     }
 
-    protected String  type = null;
+    protected Type  type = null;
     protected String  count = null;
 
     public TapeMediaCount()
@@ -46,7 +46,7 @@ public class TapeMediaCount extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Type' property.
     */ 
-    public String getType(boolean checkNull)
+    public Type getType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class TapeMediaCount extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Type' property.
     */      
-    public String getType()
+    public Type getType()
     {
         if(type == null)
         {
-            type = "";
+            type = new Type();
         }
         return type;
     }
@@ -72,9 +72,9 @@ public class TapeMediaCount extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Type' property.
     */   
-    public void setType(String type)
+    public void setType(Type type)
     {
-        String _oldType = this.type;
+        Type _oldType = this.type;
         this.type = type;
         firePropertyChange(Fields.TYPE, _oldType, this.type); 
     }
@@ -202,7 +202,7 @@ public class TapeMediaCount extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 3575610)
                 {
-                    this.type = (String)value;
+                    this.type = (Type)value;
                     return;
                 }
             case 3:

@@ -34,13 +34,13 @@ public class TapeMediaInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Media = new BinaryFieldDef(Fields.MEDIA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3108836, false, false);
+        BinaryFieldDef Media = new BinaryFieldDef(Fields.MEDIA, "", "", 845971396, "Media", 0, 0, 0, false, false, false, true, 0, 3108836, false, false);
         BinaryFieldDef Capacity = new BinaryFieldDef(Fields.CAPACITY, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 16061626, false, false);
         BinaryFieldDef Type = new BinaryFieldDef(Fields.TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3575610, false, false);
         BinaryFieldDef UsedSpace = new BinaryFieldDef(Fields.USED_SPACE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 11395913, false, false);
     }
 
-    protected String  media = null;
+    protected Media  media = null;
     protected Long  capacity = null;
     protected String  type = null;
     protected Long  usedSpace = null;
@@ -52,7 +52,7 @@ public class TapeMediaInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Media' property.
     */ 
-    public String getMedia(boolean checkNull)
+    public Media getMedia(boolean checkNull)
     {
         if(checkNull)
         {
@@ -66,11 +66,11 @@ public class TapeMediaInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Media' property.
     */      
-    public String getMedia()
+    public Media getMedia()
     {
         if(media == null)
         {
-            media = "";
+            media = new Media();
         }
         return media;
     }
@@ -78,9 +78,9 @@ public class TapeMediaInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Media' property.
     */   
-    public void setMedia(String media)
+    public void setMedia(Media media)
     {
-        String _oldMedia = this.media;
+        Media _oldMedia = this.media;
         this.media = media;
         firePropertyChange(Fields.MEDIA, _oldMedia, this.media); 
     }
@@ -306,7 +306,7 @@ public class TapeMediaInfo extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 3108836)
                 {
-                    this.media = (String)value;
+                    this.media = (Media)value;
                     return;
                 }
                 if (id == 16061626)

@@ -37,15 +37,15 @@ public class TransferVMDynamicContentReq extends CTEProcessingModel implements C
     {
         BinaryFieldDef SourceSubclientId = new BinaryFieldDef(Fields.SOURCE_SUBCLIENT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6907243, false, false);
         BinaryFieldDef IsMoveOperation = new BinaryFieldDef(Fields.IS_MOVE_OPERATION, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 52108, false, false);
-        BinaryFieldDef FilterEntity = new BinaryFieldDef(Fields.FILTER_ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15933819, false, false);
-        BinaryFieldDef ContentEntity = new BinaryFieldDef(Fields.CONTENT_ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5572028, false, false);
+        BinaryFieldDef FilterEntity = new BinaryFieldDef(Fields.FILTER_ENTITY, "", "", 851342747, "FilterEntity", 0, 0, 0, false, false, false, true, 0, 15933819, false, false);
+        BinaryFieldDef ContentEntity = new BinaryFieldDef(Fields.CONTENT_ENTITY, "", "", 854865308, "ContentEntity", 0, 0, 0, false, false, false, true, 0, 5572028, false, false);
         BinaryFieldDef DestinationSubclientId = new BinaryFieldDef(Fields.DESTINATION_SUBCLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2925464, false, false);
     }
 
     protected String  sourceSubclientId = null;
     protected Boolean  isMoveOperation = null;
-    protected String  filterEntity = null;
-    protected String  contentEntity = null;
+    protected FilterEntity  filterEntity = null;
+    protected ContentEntity  contentEntity = null;
     protected Integer  destinationSubclientId = null;
 
     public TransferVMDynamicContentReq()
@@ -127,7 +127,7 @@ public class TransferVMDynamicContentReq extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'FilterEntity' property.
     */ 
-    public String getFilterEntity(boolean checkNull)
+    public FilterEntity getFilterEntity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -141,11 +141,11 @@ public class TransferVMDynamicContentReq extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'FilterEntity' property.
     */      
-    public String getFilterEntity()
+    public FilterEntity getFilterEntity()
     {
         if(filterEntity == null)
         {
-            filterEntity = "";
+            filterEntity = new FilterEntity();
         }
         return filterEntity;
     }
@@ -153,9 +153,9 @@ public class TransferVMDynamicContentReq extends CTEProcessingModel implements C
    /**
     *Sets the value of the 'FilterEntity' property.
     */   
-    public void setFilterEntity(String filterEntity)
+    public void setFilterEntity(FilterEntity filterEntity)
     {
-        String _oldFilterEntity = this.filterEntity;
+        FilterEntity _oldFilterEntity = this.filterEntity;
         this.filterEntity = filterEntity;
         firePropertyChange(Fields.FILTER_ENTITY, _oldFilterEntity, this.filterEntity); 
     }
@@ -163,7 +163,7 @@ public class TransferVMDynamicContentReq extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'ContentEntity' property.
     */ 
-    public String getContentEntity(boolean checkNull)
+    public ContentEntity getContentEntity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -177,11 +177,11 @@ public class TransferVMDynamicContentReq extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'ContentEntity' property.
     */      
-    public String getContentEntity()
+    public ContentEntity getContentEntity()
     {
         if(contentEntity == null)
         {
-            contentEntity = "";
+            contentEntity = new ContentEntity();
         }
         return contentEntity;
     }
@@ -189,9 +189,9 @@ public class TransferVMDynamicContentReq extends CTEProcessingModel implements C
    /**
     *Sets the value of the 'ContentEntity' property.
     */   
-    public void setContentEntity(String contentEntity)
+    public void setContentEntity(ContentEntity contentEntity)
     {
-        String _oldContentEntity = this.contentEntity;
+        ContentEntity _oldContentEntity = this.contentEntity;
         this.contentEntity = contentEntity;
         firePropertyChange(Fields.CONTENT_ENTITY, _oldContentEntity, this.contentEntity); 
     }
@@ -364,13 +364,13 @@ public class TransferVMDynamicContentReq extends CTEProcessingModel implements C
                 }
                 if (id == 5572028)
                 {
-                    this.contentEntity = (String)value;
+                    this.contentEntity = (ContentEntity)value;
                     return;
                 }
             case 9:
                 if (id == 15933819)
                 {
-                    this.filterEntity = (String)value;
+                    this.filterEntity = (FilterEntity)value;
                     return;
                 }
         }

@@ -43,7 +43,7 @@ public class UpdateAgentInfo extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef CacheContents = new BinaryFieldDef(Fields.CACHE_CONTENTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 4967612, false, false);
         BinaryFieldDef PatchUAContentConfigs = new BinaryFieldDef(Fields.PATCH_UA_CONTENT_CONFIGS, "", "", 839471244, "PatchUAContentConfigs", 0, 0, 0, false, false, false, true, 0, 2621612, false, false);
-        BinaryFieldDef UaName = new BinaryFieldDef(Fields.UA_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2283319, false, false);
+        BinaryFieldDef UaName = new BinaryFieldDef(Fields.UA_NAME, "", "", 847758167, "UaName", 0, 0, 0, false, false, false, true, 0, 2283319, false, false);
         BinaryFieldDef UaOpCode = new BinaryFieldDef(Fields.UA_OP_CODE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4143386, false, false);
         BinaryFieldDef UaCachePath = new BinaryFieldDef(Fields.UA_CACHE_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13280667, false, false);
         BinaryFieldDef UaImpersonate = new BinaryFieldDef(Fields.UA_IMPERSONATE, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 8939597, false, false);
@@ -55,7 +55,7 @@ public class UpdateAgentInfo extends CTEProcessingModel implements CVClass
 
     protected List<String>  cacheContents = null;
     protected PatchUAContentConfigs  patchUAContentConfigs = null;
-    protected String  uaName = null;
+    protected UaName  uaName = null;
     protected Integer  uaOpCode = null;
     protected String  uaCachePath = null;
     protected UserPassword  uaImpersonate = null;
@@ -143,7 +143,7 @@ public class UpdateAgentInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UaName' property.
     */ 
-    public String getUaName(boolean checkNull)
+    public UaName getUaName(boolean checkNull)
     {
         if(checkNull)
         {
@@ -157,11 +157,11 @@ public class UpdateAgentInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UaName' property.
     */      
-    public String getUaName()
+    public UaName getUaName()
     {
         if(uaName == null)
         {
-            uaName = "";
+            uaName = new UaName();
         }
         return uaName;
     }
@@ -169,9 +169,9 @@ public class UpdateAgentInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UaName' property.
     */   
-    public void setUaName(String uaName)
+    public void setUaName(UaName uaName)
     {
-        String _oldUaName = this.uaName;
+        UaName _oldUaName = this.uaName;
         this.uaName = uaName;
         firePropertyChange(Fields.UA_NAME, _oldUaName, this.uaName); 
     }
@@ -623,7 +623,7 @@ public class UpdateAgentInfo extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 2283319)
                 {
-                    this.uaName = (String)value;
+                    this.uaName = (UaName)value;
                     return;
                 }
         }

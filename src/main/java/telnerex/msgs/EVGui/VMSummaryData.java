@@ -33,12 +33,12 @@ public class VMSummaryData extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef VirtualMachine = new BinaryFieldDef(Fields.VIRTUAL_MACHINE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10275516, false, false);
+        BinaryFieldDef VirtualMachine = new BinaryFieldDef(Fields.VIRTUAL_MACHINE, "", "", 853776092, "VirtualMachine", 0, 0, 0, false, false, false, true, 0, 10275516, false, false);
         BinaryFieldDef BackedupDataSize = new BinaryFieldDef(Fields.BACKEDUP_DATA_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 15530700, false, false);
         BinaryFieldDef LastBackupTime = new BinaryFieldDef(Fields.LAST_BACKUP_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13252325, false, false);
     }
 
-    protected String  virtualMachine = null;
+    protected VirtualMachine  virtualMachine = null;
     protected Long  backedupDataSize = null;
     protected Integer  lastBackupTime = null;
 
@@ -49,7 +49,7 @@ public class VMSummaryData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VirtualMachine' property.
     */ 
-    public String getVirtualMachine(boolean checkNull)
+    public VirtualMachine getVirtualMachine(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +63,11 @@ public class VMSummaryData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VirtualMachine' property.
     */      
-    public String getVirtualMachine()
+    public VirtualMachine getVirtualMachine()
     {
         if(virtualMachine == null)
         {
-            virtualMachine = "";
+            virtualMachine = new VirtualMachine();
         }
         return virtualMachine;
     }
@@ -75,9 +75,9 @@ public class VMSummaryData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VirtualMachine' property.
     */   
-    public void setVirtualMachine(String virtualMachine)
+    public void setVirtualMachine(VirtualMachine virtualMachine)
     {
-        String _oldVirtualMachine = this.virtualMachine;
+        VirtualMachine _oldVirtualMachine = this.virtualMachine;
         this.virtualMachine = virtualMachine;
         firePropertyChange(Fields.VIRTUAL_MACHINE, _oldVirtualMachine, this.virtualMachine); 
     }
@@ -261,7 +261,7 @@ public class VMSummaryData extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 10275516)
                 {
-                    this.virtualMachine = (String)value;
+                    this.virtualMachine = (VirtualMachine)value;
                     return;
                 }
             case 7:

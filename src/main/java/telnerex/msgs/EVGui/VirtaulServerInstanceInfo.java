@@ -76,11 +76,11 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
         BinaryFieldDef EsxServersToMount = new BinaryFieldDef(Fields.ESX_SERVERS_TO_MOUNT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 8776408, false, false);
         BinaryFieldDef GuestCredentials = new BinaryFieldDef(Fields.GUEST_CREDENTIALS, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 7734788, false, false);
         BinaryFieldDef CustomPropList = new BinaryFieldDef(Fields.CUSTOM_PROP_LIST, "", "", 507184458, "AttributeInfo", 0, 0, 0, true, false, false, true, 0, 11357490, false, false);
-        BinaryFieldDef VCloudInstanceInfo = new BinaryFieldDef(Fields.V_CLOUD_INSTANCE_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8248322, false, false);
-        BinaryFieldDef AliBabaCloud = new BinaryFieldDef(Fields.ALI_BABA_CLOUD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7129113, false, false);
+        BinaryFieldDef VCloudInstanceInfo = new BinaryFieldDef(Fields.V_CLOUD_INSTANCE_INFO, "", "", 847109122, "VCloudInstanceInfo", 0, 0, 0, false, false, false, true, 0, 8248322, false, false);
+        BinaryFieldDef AliBabaCloud = new BinaryFieldDef(Fields.ALI_BABA_CLOUD, "", "", 842538041, "AliBabaCloud", 0, 0, 0, false, false, false, true, 0, 7129113, false, false);
         BinaryFieldDef OracleCloud = new BinaryFieldDef(Fields.ORACLE_CLOUD, "", "", 849827639, "OracleCloud", 0, 0, 0, false, false, false, true, 0, 4042583, false, false);
-        BinaryFieldDef GoogleCloud = new BinaryFieldDef(Fields.GOOGLE_CLOUD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8293244, false, false);
-        BinaryFieldDef Azure = new BinaryFieldDef(Fields.AZURE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9446031, false, false);
+        BinaryFieldDef GoogleCloud = new BinaryFieldDef(Fields.GOOGLE_CLOUD, "", "", 854078300, "GoogleCloud", 0, 0, 0, false, false, false, true, 0, 8293244, false, false);
+        BinaryFieldDef Azure = new BinaryFieldDef(Fields.AZURE, "", "", 516764271, "Azure", 0, 0, 0, false, false, false, true, 0, 9446031, false, false);
         BinaryFieldDef VirtualServerCredentialinfo = new BinaryFieldDef(Fields.VIRTUAL_SERVER_CREDENTIALINFO, "", "", 314253114, "CredentialEntity", 0, 0, 0, false, false, false, true, 0, 1979219, false, false);
         BinaryFieldDef OracleCloudInfrastructure = new BinaryFieldDef(Fields.ORACLE_CLOUD_INFRASTRUCTURE, "", "", 843234490, "OracleCloudInfrastructure", 0, 0, 0, false, false, false, true, 0, 5004506, false, false);
         BinaryFieldDef SshKey = new BinaryFieldDef(Fields.SSH_KEY, "", "", 443133675, "SSHKeyDetails", 0, 0, 0, false, false, false, true, 0, 12733239, false, false);
@@ -104,11 +104,11 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
     protected List  esxServersToMount = null;
     protected UserPassword  guestCredentials = null;
     protected List<AttributeInfo>  customPropList = null;
-    protected String  VCloudInstanceInfo = null;
-    protected String  aliBabaCloud = null;
+    protected VCloudInstanceInfo  VCloudInstanceInfo = null;
+    protected AliBabaCloud  aliBabaCloud = null;
     protected OracleCloud  oracleCloud = null;
-    protected String  googleCloud = null;
-    protected String  azure = null;
+    protected GoogleCloud  googleCloud = null;
+    protected telnerex.msgs.App.Azure  azure = null;
     protected CredentialEntity  virtualServerCredentialinfo = null;
     protected OracleCloudInfrastructure  oracleCloudInfrastructure = null;
     protected SSHKeyDetails  sshKey = null;
@@ -589,7 +589,7 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'VCloudInstanceInfo' property.
     */ 
-    public String getVCloudInstanceInfo(boolean checkNull)
+    public VCloudInstanceInfo getVCloudInstanceInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -603,11 +603,11 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'VCloudInstanceInfo' property.
     */      
-    public String getVCloudInstanceInfo()
+    public VCloudInstanceInfo getVCloudInstanceInfo()
     {
         if(VCloudInstanceInfo == null)
         {
-            VCloudInstanceInfo = "";
+            VCloudInstanceInfo = new VCloudInstanceInfo();
         }
         return VCloudInstanceInfo;
     }
@@ -615,9 +615,9 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
    /**
     *Sets the value of the 'VCloudInstanceInfo' property.
     */   
-    public void setVCloudInstanceInfo(String VCloudInstanceInfo)
+    public void setVCloudInstanceInfo(VCloudInstanceInfo VCloudInstanceInfo)
     {
-        String _oldVCloudInstanceInfo = this.VCloudInstanceInfo;
+        VCloudInstanceInfo _oldVCloudInstanceInfo = this.VCloudInstanceInfo;
         this.VCloudInstanceInfo = VCloudInstanceInfo;
         firePropertyChange(Fields.V_CLOUD_INSTANCE_INFO, _oldVCloudInstanceInfo, this.VCloudInstanceInfo); 
     }
@@ -625,7 +625,7 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'AliBabaCloud' property.
     */ 
-    public String getAliBabaCloud(boolean checkNull)
+    public AliBabaCloud getAliBabaCloud(boolean checkNull)
     {
         if(checkNull)
         {
@@ -639,11 +639,11 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'AliBabaCloud' property.
     */      
-    public String getAliBabaCloud()
+    public AliBabaCloud getAliBabaCloud()
     {
         if(aliBabaCloud == null)
         {
-            aliBabaCloud = "";
+            aliBabaCloud = new AliBabaCloud();
         }
         return aliBabaCloud;
     }
@@ -651,9 +651,9 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
    /**
     *Sets the value of the 'AliBabaCloud' property.
     */   
-    public void setAliBabaCloud(String aliBabaCloud)
+    public void setAliBabaCloud(AliBabaCloud aliBabaCloud)
     {
-        String _oldAliBabaCloud = this.aliBabaCloud;
+        AliBabaCloud _oldAliBabaCloud = this.aliBabaCloud;
         this.aliBabaCloud = aliBabaCloud;
         firePropertyChange(Fields.ALI_BABA_CLOUD, _oldAliBabaCloud, this.aliBabaCloud); 
     }
@@ -697,7 +697,7 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'GoogleCloud' property.
     */ 
-    public String getGoogleCloud(boolean checkNull)
+    public GoogleCloud getGoogleCloud(boolean checkNull)
     {
         if(checkNull)
         {
@@ -711,11 +711,11 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'GoogleCloud' property.
     */      
-    public String getGoogleCloud()
+    public GoogleCloud getGoogleCloud()
     {
         if(googleCloud == null)
         {
-            googleCloud = "";
+            googleCloud = new GoogleCloud();
         }
         return googleCloud;
     }
@@ -723,9 +723,9 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
    /**
     *Sets the value of the 'GoogleCloud' property.
     */   
-    public void setGoogleCloud(String googleCloud)
+    public void setGoogleCloud(GoogleCloud googleCloud)
     {
-        String _oldGoogleCloud = this.googleCloud;
+        GoogleCloud _oldGoogleCloud = this.googleCloud;
         this.googleCloud = googleCloud;
         firePropertyChange(Fields.GOOGLE_CLOUD, _oldGoogleCloud, this.googleCloud); 
     }
@@ -733,7 +733,7 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'Azure' property.
     */ 
-    public String getAzure(boolean checkNull)
+    public telnerex.msgs.App.Azure getAzure(boolean checkNull)
     {
         if(checkNull)
         {
@@ -747,11 +747,11 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'Azure' property.
     */      
-    public String getAzure()
+    public telnerex.msgs.App.Azure getAzure()
     {
         if(azure == null)
         {
-            azure = "";
+            azure = new telnerex.msgs.App.Azure();
         }
         return azure;
     }
@@ -759,9 +759,9 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
    /**
     *Sets the value of the 'Azure' property.
     */   
-    public void setAzure(String azure)
+    public void setAzure(telnerex.msgs.App.Azure azure)
     {
-        String _oldAzure = this.azure;
+        telnerex.msgs.App.Azure _oldAzure = this.azure;
         this.azure = azure;
         firePropertyChange(Fields.AZURE, _oldAzure, this.azure); 
     }
@@ -1303,7 +1303,7 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
             case 1:
                 if (id == 9446031)
                 {
-                    this.azure = (String)value;
+                    this.azure = (telnerex.msgs.App.Azure)value;
                     return;
                 }
                 if (id == 11898631)
@@ -1319,7 +1319,7 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
                 }
                 if (id == 8248322)
                 {
-                    this.VCloudInstanceInfo = (String)value;
+                    this.VCloudInstanceInfo = (VCloudInstanceInfo)value;
                     return;
                 }
             case 3:
@@ -1340,7 +1340,7 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
                 }
                 if (id == 7129113)
                 {
-                    this.aliBabaCloud = (String)value;
+                    this.aliBabaCloud = (AliBabaCloud)value;
                     return;
                 }
             case 4:
@@ -1356,7 +1356,7 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
                 }
                 if (id == 8293244)
                 {
-                    this.googleCloud = (String)value;
+                    this.googleCloud = (GoogleCloud)value;
                     return;
                 }
                 if (id == 9142044)

@@ -31,10 +31,10 @@ public class CertificateResp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef CertificateInfo = new BinaryFieldDef(Fields.CERTIFICATE_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4814565, false, false);
+        BinaryFieldDef CertificateInfo = new BinaryFieldDef(Fields.CERTIFICATE_INFO, "", "", 366751429, "CertificateInfo", 0, 0, 0, false, false, false, true, 0, 4814565, false, false);
     }
 
-    protected String  certificateInfo = null;
+    protected CertificateInfo  certificateInfo = null;
 
     public CertificateResp()
     {
@@ -43,7 +43,7 @@ public class CertificateResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CertificateInfo' property.
     */ 
-    public String getCertificateInfo(boolean checkNull)
+    public CertificateInfo getCertificateInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class CertificateResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CertificateInfo' property.
     */      
-    public String getCertificateInfo()
+    public CertificateInfo getCertificateInfo()
     {
         if(certificateInfo == null)
         {
-            certificateInfo = "";
+            certificateInfo = new CertificateInfo();
         }
         return certificateInfo;
     }
@@ -69,9 +69,9 @@ public class CertificateResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CertificateInfo' property.
     */   
-    public void setCertificateInfo(String certificateInfo)
+    public void setCertificateInfo(CertificateInfo certificateInfo)
     {
-        String _oldCertificateInfo = this.certificateInfo;
+        CertificateInfo _oldCertificateInfo = this.certificateInfo;
         this.certificateInfo = certificateInfo;
         firePropertyChange(Fields.CERTIFICATE_INFO, _oldCertificateInfo, this.certificateInfo); 
     }
@@ -155,7 +155,7 @@ public class CertificateResp extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 4814565)
                 {
-                    this.certificateInfo = (String)value;
+                    this.certificateInfo = (CertificateInfo)value;
                     return;
                 }
             case 7:

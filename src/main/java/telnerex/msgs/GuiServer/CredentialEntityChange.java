@@ -32,12 +32,12 @@ public class CredentialEntityChange extends CTEProcessingModel implements CVClas
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10347491, false, false);
-        BinaryFieldDef SubTask = new BinaryFieldDef(Fields.SUB_TASK, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10504165, false, false);
+        BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", 352505859, "Entity", 0, 0, 0, false, false, false, true, 0, 10347491, false, false);
+        BinaryFieldDef SubTask = new BinaryFieldDef(Fields.SUB_TASK, "", "", 366534597, "SubTask", 0, 0, 0, false, false, false, true, 0, 10504165, false, false);
     }
 
-    protected String  entity = null;
-    protected String  subTask = null;
+    protected Entity  entity = null;
+    protected SubTask  subTask = null;
 
     public CredentialEntityChange()
     {
@@ -46,7 +46,7 @@ public class CredentialEntityChange extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'Entity' property.
     */ 
-    public String getEntity(boolean checkNull)
+    public Entity getEntity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class CredentialEntityChange extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'Entity' property.
     */      
-    public String getEntity()
+    public Entity getEntity()
     {
         if(entity == null)
         {
-            entity = "";
+            entity = new Entity();
         }
         return entity;
     }
@@ -72,9 +72,9 @@ public class CredentialEntityChange extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'Entity' property.
     */   
-    public void setEntity(String entity)
+    public void setEntity(Entity entity)
     {
-        String _oldEntity = this.entity;
+        Entity _oldEntity = this.entity;
         this.entity = entity;
         firePropertyChange(Fields.ENTITY, _oldEntity, this.entity); 
     }
@@ -82,7 +82,7 @@ public class CredentialEntityChange extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'SubTask' property.
     */ 
-    public String getSubTask(boolean checkNull)
+    public SubTask getSubTask(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class CredentialEntityChange extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'SubTask' property.
     */      
-    public String getSubTask()
+    public SubTask getSubTask()
     {
         if(subTask == null)
         {
-            subTask = "";
+            subTask = new SubTask();
         }
         return subTask;
     }
@@ -108,9 +108,9 @@ public class CredentialEntityChange extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'SubTask' property.
     */   
-    public void setSubTask(String subTask)
+    public void setSubTask(SubTask subTask)
     {
-        String _oldSubTask = this.subTask;
+        SubTask _oldSubTask = this.subTask;
         this.subTask = subTask;
         firePropertyChange(Fields.SUB_TASK, _oldSubTask, this.subTask); 
     }
@@ -202,13 +202,13 @@ public class CredentialEntityChange extends CTEProcessingModel implements CVClas
             case 1:
                 if (id == 10347491)
                 {
-                    this.entity = (String)value;
+                    this.entity = (Entity)value;
                     return;
                 }
             case 5:
                 if (id == 10504165)
                 {
-                    this.subTask = (String)value;
+                    this.subTask = (SubTask)value;
                     return;
                 }
             case 7:

@@ -31,10 +31,10 @@ public class GetAllUsersAndGroupsListResponse extends CTEProcessingModel impleme
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef UserAndGroupCapabilityList = new BinaryFieldDef(Fields.USER_AND_GROUP_CAPABILITY_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9669769, false, false);
+        BinaryFieldDef UserAndGroupCapabilityList = new BinaryFieldDef(Fields.USER_AND_GROUP_CAPABILITY_LIST, "", "", 359213225, "UserAndGroupCapabilityList", 0, 0, 0, false, false, false, true, 0, 9669769, false, false);
     }
 
-    protected String  userAndGroupCapabilityList = null;
+    protected UserAndGroupCapabilityList  userAndGroupCapabilityList = null;
 
     public GetAllUsersAndGroupsListResponse()
     {
@@ -43,7 +43,7 @@ public class GetAllUsersAndGroupsListResponse extends CTEProcessingModel impleme
    /**
     *Gets the value of the 'UserAndGroupCapabilityList' property.
     */ 
-    public String getUserAndGroupCapabilityList(boolean checkNull)
+    public UserAndGroupCapabilityList getUserAndGroupCapabilityList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class GetAllUsersAndGroupsListResponse extends CTEProcessingModel impleme
    /**
     *Gets the value of the 'UserAndGroupCapabilityList' property.
     */      
-    public String getUserAndGroupCapabilityList()
+    public UserAndGroupCapabilityList getUserAndGroupCapabilityList()
     {
         if(userAndGroupCapabilityList == null)
         {
-            userAndGroupCapabilityList = "";
+            userAndGroupCapabilityList = new UserAndGroupCapabilityList();
         }
         return userAndGroupCapabilityList;
     }
@@ -69,9 +69,9 @@ public class GetAllUsersAndGroupsListResponse extends CTEProcessingModel impleme
    /**
     *Sets the value of the 'UserAndGroupCapabilityList' property.
     */   
-    public void setUserAndGroupCapabilityList(String userAndGroupCapabilityList)
+    public void setUserAndGroupCapabilityList(UserAndGroupCapabilityList userAndGroupCapabilityList)
     {
-        String _oldUserAndGroupCapabilityList = this.userAndGroupCapabilityList;
+        UserAndGroupCapabilityList _oldUserAndGroupCapabilityList = this.userAndGroupCapabilityList;
         this.userAndGroupCapabilityList = userAndGroupCapabilityList;
         firePropertyChange(Fields.USER_AND_GROUP_CAPABILITY_LIST, _oldUserAndGroupCapabilityList, this.userAndGroupCapabilityList); 
     }
@@ -161,7 +161,7 @@ public class GetAllUsersAndGroupsListResponse extends CTEProcessingModel impleme
             case 9:
                 if (id == 9669769)
                 {
-                    this.userAndGroupCapabilityList = (String)value;
+                    this.userAndGroupCapabilityList = (UserAndGroupCapabilityList)value;
                     return;
                 }
         }

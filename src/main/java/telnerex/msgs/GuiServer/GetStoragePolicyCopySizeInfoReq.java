@@ -33,13 +33,13 @@ public class GetStoragePolicyCopySizeInfoReq extends CTEProcessingModel implemen
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef StoragePolicy = new BinaryFieldDef(Fields.STORAGE_POLICY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6802317, false, false);
-        BinaryFieldDef SpCopy = new BinaryFieldDef(Fields.SP_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8895346, false, false);
+        BinaryFieldDef StoragePolicy = new BinaryFieldDef(Fields.STORAGE_POLICY, "", "", 352779117, "StoragePolicy", 0, 0, 0, false, false, false, true, 0, 6802317, false, false);
+        BinaryFieldDef SpCopy = new BinaryFieldDef(Fields.SP_COPY, "", "", 367830930, "SpCopy", 0, 0, 0, false, false, false, true, 0, 8895346, false, false);
         BinaryFieldDef ForTobeCopiedSize = new BinaryFieldDef(Fields.FOR_TOBE_COPIED_SIZE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5074092, false, false);
     }
 
-    protected String  storagePolicy = null;
-    protected String  spCopy = null;
+    protected StoragePolicy  storagePolicy = null;
+    protected SpCopy  spCopy = null;
     protected Boolean  forTobeCopiedSize = null;
 
     public GetStoragePolicyCopySizeInfoReq()
@@ -49,7 +49,7 @@ public class GetStoragePolicyCopySizeInfoReq extends CTEProcessingModel implemen
    /**
     *Gets the value of the 'StoragePolicy' property.
     */ 
-    public String getStoragePolicy(boolean checkNull)
+    public StoragePolicy getStoragePolicy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +63,11 @@ public class GetStoragePolicyCopySizeInfoReq extends CTEProcessingModel implemen
    /**
     *Gets the value of the 'StoragePolicy' property.
     */      
-    public String getStoragePolicy()
+    public StoragePolicy getStoragePolicy()
     {
         if(storagePolicy == null)
         {
-            storagePolicy = "";
+            storagePolicy = new StoragePolicy();
         }
         return storagePolicy;
     }
@@ -75,9 +75,9 @@ public class GetStoragePolicyCopySizeInfoReq extends CTEProcessingModel implemen
    /**
     *Sets the value of the 'StoragePolicy' property.
     */   
-    public void setStoragePolicy(String storagePolicy)
+    public void setStoragePolicy(StoragePolicy storagePolicy)
     {
-        String _oldStoragePolicy = this.storagePolicy;
+        StoragePolicy _oldStoragePolicy = this.storagePolicy;
         this.storagePolicy = storagePolicy;
         firePropertyChange(Fields.STORAGE_POLICY, _oldStoragePolicy, this.storagePolicy); 
     }
@@ -85,7 +85,7 @@ public class GetStoragePolicyCopySizeInfoReq extends CTEProcessingModel implemen
    /**
     *Gets the value of the 'SpCopy' property.
     */ 
-    public String getSpCopy(boolean checkNull)
+    public SpCopy getSpCopy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +99,11 @@ public class GetStoragePolicyCopySizeInfoReq extends CTEProcessingModel implemen
    /**
     *Gets the value of the 'SpCopy' property.
     */      
-    public String getSpCopy()
+    public SpCopy getSpCopy()
     {
         if(spCopy == null)
         {
-            spCopy = "";
+            spCopy = new SpCopy();
         }
         return spCopy;
     }
@@ -111,9 +111,9 @@ public class GetStoragePolicyCopySizeInfoReq extends CTEProcessingModel implemen
    /**
     *Sets the value of the 'SpCopy' property.
     */   
-    public void setSpCopy(String spCopy)
+    public void setSpCopy(SpCopy spCopy)
     {
-        String _oldSpCopy = this.spCopy;
+        SpCopy _oldSpCopy = this.spCopy;
         this.spCopy = spCopy;
         firePropertyChange(Fields.SP_COPY, _oldSpCopy, this.spCopy); 
     }
@@ -253,13 +253,13 @@ public class GetStoragePolicyCopySizeInfoReq extends CTEProcessingModel implemen
             case 6:
                 if (id == 8895346)
                 {
-                    this.spCopy = (String)value;
+                    this.spCopy = (SpCopy)value;
                     return;
                 }
             case 7:
                 if (id == 6802317)
                 {
-                    this.storagePolicy = (String)value;
+                    this.storagePolicy = (StoragePolicy)value;
                     return;
                 }
                 if (id == 13288137)

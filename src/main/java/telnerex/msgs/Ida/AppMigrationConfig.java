@@ -44,7 +44,7 @@ public class AppMigrationConfig extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SrcInst = new BinaryFieldDef(Fields.SRC_INST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9111114, false, false);
+        BinaryFieldDef SrcInst = new BinaryFieldDef(Fields.SRC_INST, "", "", 381918762, "SrcInst", 0, 0, 0, false, false, false, true, 0, 9111114, false, false);
         BinaryFieldDef LiveSyncOptionsXML = new BinaryFieldDef(Fields.LIVE_SYNC_OPTIONS_XML, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6291872, false, false);
         BinaryFieldDef TargetCloudMachine = new BinaryFieldDef(Fields.TARGET_CLOUD_MACHINE, "", "", 384014044, "VirtualMachine", 0, 0, 0, false, false, false, true, 0, 752771, false, false);
         BinaryFieldDef CloudMachineName = new BinaryFieldDef(Fields.CLOUD_MACHINE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13696509, false, false);
@@ -58,7 +58,7 @@ public class AppMigrationConfig extends CTEProcessingModel implements CVClass
         BinaryFieldDef SoftwareConfig = new BinaryFieldDef(Fields.SOFTWARE_CONFIG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11253705, false, false);
     }
 
-    protected String  srcInst = null;
+    protected SrcInst  srcInst = null;
     protected String  liveSyncOptionsXML = null;
     protected VirtualMachine  targetCloudMachine = null;
     protected String  cloudMachineName = null;
@@ -78,7 +78,7 @@ public class AppMigrationConfig extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SrcInst' property.
     */ 
-    public String getSrcInst(boolean checkNull)
+    public SrcInst getSrcInst(boolean checkNull)
     {
         if(checkNull)
         {
@@ -92,11 +92,11 @@ public class AppMigrationConfig extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SrcInst' property.
     */      
-    public String getSrcInst()
+    public SrcInst getSrcInst()
     {
         if(srcInst == null)
         {
-            srcInst = "";
+            srcInst = new SrcInst();
         }
         return srcInst;
     }
@@ -104,9 +104,9 @@ public class AppMigrationConfig extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SrcInst' property.
     */   
-    public void setSrcInst(String srcInst)
+    public void setSrcInst(SrcInst srcInst)
     {
-        String _oldSrcInst = this.srcInst;
+        SrcInst _oldSrcInst = this.srcInst;
         this.srcInst = srcInst;
         firePropertyChange(Fields.SRC_INST, _oldSrcInst, this.srcInst); 
     }
@@ -679,7 +679,7 @@ public class AppMigrationConfig extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 9111114)
                 {
-                    this.srcInst = (String)value;
+                    this.srcInst = (SrcInst)value;
                     return;
                 }
             case 5:

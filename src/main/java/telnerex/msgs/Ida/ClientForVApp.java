@@ -48,32 +48,32 @@ public class ClientForVApp extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", 311168122, "GenericEntity", 0, 0, 0, false, false, false, true, 0, 1242059, false, false);
         BinaryFieldDef IsVMTemplate = new BinaryFieldDef(Fields.IS_VM_TEMPLATE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15709435, false, false);
-        BinaryFieldDef BackupSet = new BinaryFieldDef(Fields.BACKUP_SET, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13164352, false, false);
+        BinaryFieldDef BackupSet = new BinaryFieldDef(Fields.BACKUP_SET, "", "", 372965152, "BackupSet", 0, 0, 0, false, false, false, true, 0, 13164352, false, false);
         BinaryFieldDef IsVM = new BinaryFieldDef(Fields.IS_VM, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3241313, false, false);
         BinaryFieldDef ReplicationId = new BinaryFieldDef(Fields.REPLICATION_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13192711, false, false);
         BinaryFieldDef Vendor = new BinaryFieldDef(Fields.VENDOR, "", "", 349035109, "VSVendor", 0, 0, 0, false, true, false, false, 0, 2008392, false, false);
         BinaryFieldDef CopyPrecedence = new BinaryFieldDef(Fields.COPY_PRECEDENCE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12336991, false, false);
         BinaryFieldDef FailoverStatus = new BinaryFieldDef(Fields.FAILOVER_STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5182340, false, false);
         BinaryFieldDef SyncStatus = new BinaryFieldDef(Fields.SYNC_STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5453421, false, false);
-        BinaryFieldDef Lastbackuptime = new BinaryFieldDef(Fields.LASTBACKUPTIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 452261, false, false);
-        BinaryFieldDef DestClient = new BinaryFieldDef(Fields.DEST_CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10607885, false, false);
-        BinaryFieldDef LastSyncTime = new BinaryFieldDef(Fields.LAST_SYNC_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12393662, false, false);
+        BinaryFieldDef Lastbackuptime = new BinaryFieldDef(Fields.LASTBACKUPTIME, "", "", 374190789, "Lastbackuptime", 0, 0, 0, false, false, false, true, 0, 452261, false, false);
+        BinaryFieldDef DestClient = new BinaryFieldDef(Fields.DEST_CLIENT, "", "", 376682797, "DestClient", 0, 0, 0, false, false, false, true, 0, 10607885, false, false);
+        BinaryFieldDef LastSyncTime = new BinaryFieldDef(Fields.LAST_SYNC_TIME, "", "", 378040542, "LastSyncTime", 0, 0, 0, false, false, false, true, 0, 12393662, false, false);
         BinaryFieldDef ScheduleName = new BinaryFieldDef(Fields.SCHEDULE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4349378, false, false);
         BinaryFieldDef OperatingSystem = new BinaryFieldDef(Fields.OPERATING_SYSTEM, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14515920, false, false);
     }
 
     protected GenericEntity  client = null;
     protected Boolean  isVMTemplate = null;
-    protected String  backupSet = null;
+    protected BackupSet  backupSet = null;
     protected Boolean  isVM = null;
     protected Integer  replicationId = null;
     protected VSVendor  vendor = null;
     protected Integer  copyPrecedence = null;
     protected String  failoverStatus = null;
     protected String  syncStatus = null;
-    protected String  lastbackuptime = null;
-    protected String  destClient = null;
-    protected String  lastSyncTime = null;
+    protected Lastbackuptime  lastbackuptime = null;
+    protected DestClient  destClient = null;
+    protected LastSyncTime  lastSyncTime = null;
     protected String  scheduleName = null;
     protected String  operatingSystem = null;
 
@@ -156,7 +156,7 @@ public class ClientForVApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupSet' property.
     */ 
-    public String getBackupSet(boolean checkNull)
+    public BackupSet getBackupSet(boolean checkNull)
     {
         if(checkNull)
         {
@@ -170,11 +170,11 @@ public class ClientForVApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupSet' property.
     */      
-    public String getBackupSet()
+    public BackupSet getBackupSet()
     {
         if(backupSet == null)
         {
-            backupSet = "";
+            backupSet = new BackupSet();
         }
         return backupSet;
     }
@@ -182,9 +182,9 @@ public class ClientForVApp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'BackupSet' property.
     */   
-    public void setBackupSet(String backupSet)
+    public void setBackupSet(BackupSet backupSet)
     {
-        String _oldBackupSet = this.backupSet;
+        BackupSet _oldBackupSet = this.backupSet;
         this.backupSet = backupSet;
         firePropertyChange(Fields.BACKUP_SET, _oldBackupSet, this.backupSet); 
     }
@@ -404,7 +404,7 @@ public class ClientForVApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Lastbackuptime' property.
     */ 
-    public String getLastbackuptime(boolean checkNull)
+    public Lastbackuptime getLastbackuptime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -418,11 +418,11 @@ public class ClientForVApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Lastbackuptime' property.
     */      
-    public String getLastbackuptime()
+    public Lastbackuptime getLastbackuptime()
     {
         if(lastbackuptime == null)
         {
-            lastbackuptime = "";
+            lastbackuptime = new Lastbackuptime();
         }
         return lastbackuptime;
     }
@@ -430,9 +430,9 @@ public class ClientForVApp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Lastbackuptime' property.
     */   
-    public void setLastbackuptime(String lastbackuptime)
+    public void setLastbackuptime(Lastbackuptime lastbackuptime)
     {
-        String _oldLastbackuptime = this.lastbackuptime;
+        Lastbackuptime _oldLastbackuptime = this.lastbackuptime;
         this.lastbackuptime = lastbackuptime;
         firePropertyChange(Fields.LASTBACKUPTIME, _oldLastbackuptime, this.lastbackuptime); 
     }
@@ -440,7 +440,7 @@ public class ClientForVApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DestClient' property.
     */ 
-    public String getDestClient(boolean checkNull)
+    public DestClient getDestClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -454,11 +454,11 @@ public class ClientForVApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DestClient' property.
     */      
-    public String getDestClient()
+    public DestClient getDestClient()
     {
         if(destClient == null)
         {
-            destClient = "";
+            destClient = new DestClient();
         }
         return destClient;
     }
@@ -466,9 +466,9 @@ public class ClientForVApp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DestClient' property.
     */   
-    public void setDestClient(String destClient)
+    public void setDestClient(DestClient destClient)
     {
-        String _oldDestClient = this.destClient;
+        DestClient _oldDestClient = this.destClient;
         this.destClient = destClient;
         firePropertyChange(Fields.DEST_CLIENT, _oldDestClient, this.destClient); 
     }
@@ -476,7 +476,7 @@ public class ClientForVApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LastSyncTime' property.
     */ 
-    public String getLastSyncTime(boolean checkNull)
+    public LastSyncTime getLastSyncTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -490,11 +490,11 @@ public class ClientForVApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LastSyncTime' property.
     */      
-    public String getLastSyncTime()
+    public LastSyncTime getLastSyncTime()
     {
         if(lastSyncTime == null)
         {
-            lastSyncTime = "";
+            lastSyncTime = new LastSyncTime();
         }
         return lastSyncTime;
     }
@@ -502,9 +502,9 @@ public class ClientForVApp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'LastSyncTime' property.
     */   
-    public void setLastSyncTime(String lastSyncTime)
+    public void setLastSyncTime(LastSyncTime lastSyncTime)
     {
-        String _oldLastSyncTime = this.lastSyncTime;
+        LastSyncTime _oldLastSyncTime = this.lastSyncTime;
         this.lastSyncTime = lastSyncTime;
         firePropertyChange(Fields.LAST_SYNC_TIME, _oldLastSyncTime, this.lastSyncTime); 
     }
@@ -761,7 +761,7 @@ public class ClientForVApp extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 452261)
                 {
-                    this.lastbackuptime = (String)value;
+                    this.lastbackuptime = (Lastbackuptime)value;
                     return;
                 }
                 if (id == 5453421)
@@ -787,12 +787,12 @@ public class ClientForVApp extends CTEProcessingModel implements CVClass
                 }
                 if (id == 12393662)
                 {
-                    this.lastSyncTime = (String)value;
+                    this.lastSyncTime = (LastSyncTime)value;
                     return;
                 }
                 if (id == 13164352)
                 {
-                    this.backupSet = (String)value;
+                    this.backupSet = (BackupSet)value;
                     return;
                 }
             case 3:
@@ -804,7 +804,7 @@ public class ClientForVApp extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 10607885)
                 {
-                    this.destClient = (String)value;
+                    this.destClient = (DestClient)value;
                     return;
                 }
                 if (id == 15709435)

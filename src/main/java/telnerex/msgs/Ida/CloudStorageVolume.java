@@ -38,15 +38,15 @@ public class CloudStorageVolume extends CTEProcessingModel implements CVClass
         BinaryFieldDef DeviceName = new BinaryFieldDef(Fields.DEVICE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9236993, false, false);
         BinaryFieldDef VolumeSize = new BinaryFieldDef(Fields.VOLUME_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 7675451, false, false);
         BinaryFieldDef VolumeTag = new BinaryFieldDef(Fields.VOLUME_TAG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2413088, false, false);
-        BinaryFieldDef AmazonVolConfig = new BinaryFieldDef(Fields.AMAZON_VOL_CONFIG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16624721, false, false);
-        BinaryFieldDef MntPoint = new BinaryFieldDef(Fields.MNT_POINT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5971549, false, false);
+        BinaryFieldDef AmazonVolConfig = new BinaryFieldDef(Fields.AMAZON_VOL_CONFIG, "", "", 378561585, "AmazonVolConfig", 0, 0, 0, false, false, false, true, 0, 16624721, false, false);
+        BinaryFieldDef MntPoint = new BinaryFieldDef(Fields.MNT_POINT, "", "", 372605565, "MntPoint", 0, 0, 0, false, false, false, true, 0, 5971549, false, false);
     }
 
     protected String  deviceName = null;
     protected Long  volumeSize = null;
     protected String  volumeTag = null;
-    protected String  amazonVolConfig = null;
-    protected String  mntPoint = null;
+    protected AmazonVolConfig  amazonVolConfig = null;
+    protected MntPoint  mntPoint = null;
 
     public CloudStorageVolume()
     {
@@ -163,7 +163,7 @@ public class CloudStorageVolume extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AmazonVolConfig' property.
     */ 
-    public String getAmazonVolConfig(boolean checkNull)
+    public AmazonVolConfig getAmazonVolConfig(boolean checkNull)
     {
         if(checkNull)
         {
@@ -177,11 +177,11 @@ public class CloudStorageVolume extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AmazonVolConfig' property.
     */      
-    public String getAmazonVolConfig()
+    public AmazonVolConfig getAmazonVolConfig()
     {
         if(amazonVolConfig == null)
         {
-            amazonVolConfig = "";
+            amazonVolConfig = new AmazonVolConfig();
         }
         return amazonVolConfig;
     }
@@ -189,9 +189,9 @@ public class CloudStorageVolume extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AmazonVolConfig' property.
     */   
-    public void setAmazonVolConfig(String amazonVolConfig)
+    public void setAmazonVolConfig(AmazonVolConfig amazonVolConfig)
     {
-        String _oldAmazonVolConfig = this.amazonVolConfig;
+        AmazonVolConfig _oldAmazonVolConfig = this.amazonVolConfig;
         this.amazonVolConfig = amazonVolConfig;
         firePropertyChange(Fields.AMAZON_VOL_CONFIG, _oldAmazonVolConfig, this.amazonVolConfig); 
     }
@@ -199,7 +199,7 @@ public class CloudStorageVolume extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MntPoint' property.
     */ 
-    public String getMntPoint(boolean checkNull)
+    public MntPoint getMntPoint(boolean checkNull)
     {
         if(checkNull)
         {
@@ -213,11 +213,11 @@ public class CloudStorageVolume extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MntPoint' property.
     */      
-    public String getMntPoint()
+    public MntPoint getMntPoint()
     {
         if(mntPoint == null)
         {
-            mntPoint = "";
+            mntPoint = new MntPoint();
         }
         return mntPoint;
     }
@@ -225,9 +225,9 @@ public class CloudStorageVolume extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MntPoint' property.
     */   
-    public void setMntPoint(String mntPoint)
+    public void setMntPoint(MntPoint mntPoint)
     {
-        String _oldMntPoint = this.mntPoint;
+        MntPoint _oldMntPoint = this.mntPoint;
         this.mntPoint = mntPoint;
         firePropertyChange(Fields.MNT_POINT, _oldMntPoint, this.mntPoint); 
     }
@@ -346,7 +346,7 @@ public class CloudStorageVolume extends CTEProcessingModel implements CVClass
                 }
                 if (id == 16624721)
                 {
-                    this.amazonVolConfig = (String)value;
+                    this.amazonVolConfig = (AmazonVolConfig)value;
                     return;
                 }
             case 3:
@@ -370,7 +370,7 @@ public class CloudStorageVolume extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 5971549)
                 {
-                    this.mntPoint = (String)value;
+                    this.mntPoint = (MntPoint)value;
                     return;
                 }
         }

@@ -43,13 +43,13 @@ public class ContentStoreMailboxInfo extends CTEProcessingModel implements CVCla
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef LastArchiveJobRanTime = new BinaryFieldDef(Fields.LAST_ARCHIVE_JOB_RAN_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16233339, false, false);
+        BinaryFieldDef LastArchiveJobRanTime = new BinaryFieldDef(Fields.LAST_ARCHIVE_JOB_RAN_TIME, "", "", 383320923, "LastArchiveJobRanTime", 0, 0, 0, false, false, false, true, 0, 16233339, false, false);
         BinaryFieldDef MailboxSize = new BinaryFieldDef(Fields.MAILBOX_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 9659093, false, false);
         BinaryFieldDef NumberOfEmails = new BinaryFieldDef(Fields.NUMBER_OF_EMAILS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16124791, false, false);
         BinaryFieldDef DisplayName = new BinaryFieldDef(Fields.DISPLAY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2872941, false, false);
         BinaryFieldDef SmtpAdrress = new BinaryFieldDef(Fields.SMTP_ADRRESS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1892812, false, false);
         BinaryFieldDef MailBoxType = new BinaryFieldDef(Fields.MAIL_BOX_TYPE, "", "", 385726958, "MailboxType", 0, 0, 0, false, true, false, false, 0, 13412846, false, false);
-        BinaryFieldDef User = new BinaryFieldDef(Fields.USER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3599307, false, false);
+        BinaryFieldDef User = new BinaryFieldDef(Fields.USER, "", "", 371744747, "User", 0, 0, 0, false, false, false, true, 0, 3599307, false, false);
         BinaryFieldDef ContentStoreClients = new BinaryFieldDef(Fields.CONTENT_STORE_CLIENTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 6107392, false, false);
         BinaryFieldDef Associated = new BinaryFieldDef(Fields.ASSOCIATED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7460102, false, false);
         BinaryFieldDef AliasName = new BinaryFieldDef(Fields.ALIAS_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5954811, false, false);
@@ -58,13 +58,13 @@ public class ContentStoreMailboxInfo extends CTEProcessingModel implements CVCla
         BinaryFieldDef ExchangeServer = new BinaryFieldDef(Fields.EXCHANGE_SERVER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9978694, false, false);
     }
 
-    protected String  lastArchiveJobRanTime = null;
+    protected LastArchiveJobRanTime  lastArchiveJobRanTime = null;
     protected Long  mailboxSize = null;
     protected String  numberOfEmails = null;
     protected String  displayName = null;
     protected String  smtpAdrress = null;
     protected MailboxType  mailBoxType = null;
-    protected String  user = null;
+    protected User  user = null;
     protected List  contentStoreClients = null;
     protected Boolean  associated = null;
     protected String  aliasName = null;
@@ -79,7 +79,7 @@ public class ContentStoreMailboxInfo extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'LastArchiveJobRanTime' property.
     */ 
-    public String getLastArchiveJobRanTime(boolean checkNull)
+    public LastArchiveJobRanTime getLastArchiveJobRanTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -93,11 +93,11 @@ public class ContentStoreMailboxInfo extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'LastArchiveJobRanTime' property.
     */      
-    public String getLastArchiveJobRanTime()
+    public LastArchiveJobRanTime getLastArchiveJobRanTime()
     {
         if(lastArchiveJobRanTime == null)
         {
-            lastArchiveJobRanTime = "";
+            lastArchiveJobRanTime = new LastArchiveJobRanTime();
         }
         return lastArchiveJobRanTime;
     }
@@ -105,9 +105,9 @@ public class ContentStoreMailboxInfo extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'LastArchiveJobRanTime' property.
     */   
-    public void setLastArchiveJobRanTime(String lastArchiveJobRanTime)
+    public void setLastArchiveJobRanTime(LastArchiveJobRanTime lastArchiveJobRanTime)
     {
-        String _oldLastArchiveJobRanTime = this.lastArchiveJobRanTime;
+        LastArchiveJobRanTime _oldLastArchiveJobRanTime = this.lastArchiveJobRanTime;
         this.lastArchiveJobRanTime = lastArchiveJobRanTime;
         firePropertyChange(Fields.LAST_ARCHIVE_JOB_RAN_TIME, _oldLastArchiveJobRanTime, this.lastArchiveJobRanTime); 
     }
@@ -291,7 +291,7 @@ public class ContentStoreMailboxInfo extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'User' property.
     */ 
-    public String getUser(boolean checkNull)
+    public User getUser(boolean checkNull)
     {
         if(checkNull)
         {
@@ -305,11 +305,11 @@ public class ContentStoreMailboxInfo extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'User' property.
     */      
-    public String getUser()
+    public User getUser()
     {
         if(user == null)
         {
-            user = "";
+            user = new User();
         }
         return user;
     }
@@ -317,9 +317,9 @@ public class ContentStoreMailboxInfo extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'User' property.
     */   
-    public void setUser(String user)
+    public void setUser(User user)
     {
-        String _oldUser = this.user;
+        User _oldUser = this.user;
         this.user = user;
         firePropertyChange(Fields.USER, _oldUser, this.user); 
     }
@@ -764,7 +764,7 @@ public class ContentStoreMailboxInfo extends CTEProcessingModel implements CVCla
             case 7:
                 if (id == 3599307)
                 {
-                    this.user = (String)value;
+                    this.user = (User)value;
                     return;
                 }
                 if (id == 13288137)
@@ -775,7 +775,7 @@ public class ContentStoreMailboxInfo extends CTEProcessingModel implements CVCla
             case 9:
                 if (id == 16233339)
                 {
-                    this.lastArchiveJobRanTime = (String)value;
+                    this.lastArchiveJobRanTime = (LastArchiveJobRanTime)value;
                     return;
                 }
         }

@@ -31,10 +31,10 @@ public class DAGPseudoClientPropsResp extends CTEProcessingModel implements CVCl
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef DagSetup = new BinaryFieldDef(Fields.DAG_SETUP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11955475, false, false);
+        BinaryFieldDef DagSetup = new BinaryFieldDef(Fields.DAG_SETUP, "", "", 378589491, "DagSetup", 0, 0, 0, false, false, false, true, 0, 11955475, false, false);
     }
 
-    protected String  dagSetup = null;
+    protected DagSetup  dagSetup = null;
 
     public DAGPseudoClientPropsResp()
     {
@@ -43,7 +43,7 @@ public class DAGPseudoClientPropsResp extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'DagSetup' property.
     */ 
-    public String getDagSetup(boolean checkNull)
+    public DagSetup getDagSetup(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class DAGPseudoClientPropsResp extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'DagSetup' property.
     */      
-    public String getDagSetup()
+    public DagSetup getDagSetup()
     {
         if(dagSetup == null)
         {
-            dagSetup = "";
+            dagSetup = new DagSetup();
         }
         return dagSetup;
     }
@@ -69,9 +69,9 @@ public class DAGPseudoClientPropsResp extends CTEProcessingModel implements CVCl
    /**
     *Sets the value of the 'DagSetup' property.
     */   
-    public void setDagSetup(String dagSetup)
+    public void setDagSetup(DagSetup dagSetup)
     {
-        String _oldDagSetup = this.dagSetup;
+        DagSetup _oldDagSetup = this.dagSetup;
         this.dagSetup = dagSetup;
         firePropertyChange(Fields.DAG_SETUP, _oldDagSetup, this.dagSetup); 
     }
@@ -155,7 +155,7 @@ public class DAGPseudoClientPropsResp extends CTEProcessingModel implements CVCl
             case 5:
                 if (id == 11955475)
                 {
-                    this.dagSetup = (String)value;
+                    this.dagSetup = (DagSetup)value;
                     return;
                 }
             case 7:

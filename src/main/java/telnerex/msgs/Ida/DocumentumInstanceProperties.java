@@ -34,13 +34,13 @@ public class DocumentumInstanceProperties extends CTEProcessingModel implements 
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef DocbaseProperties = new BinaryFieldDef(Fields.DOCBASE_PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11002396, false, false);
+        BinaryFieldDef DocbaseProperties = new BinaryFieldDef(Fields.DOCBASE_PROPERTIES, "", "", 376185340, "DocbaseProperties", 0, 0, 0, false, false, false, true, 0, 11002396, false, false);
         BinaryFieldDef DocumentumRepository = new BinaryFieldDef(Fields.DOCUMENTUM_REPOSITORY, "", "", 384539837, "DocumentumRepository", 0, 0, 0, false, false, false, true, 0, 2517149, false, false);
         BinaryFieldDef OracleProperties = new BinaryFieldDef(Fields.ORACLE_PROPERTIES, "", "", 382785775, "OracleDBProperties", 0, 0, 0, false, false, false, true, 0, 7676241, false, false);
         BinaryFieldDef DB2Properties = new BinaryFieldDef(Fields.DB2_PROPERTIES, "", "", 384085959, "DB2Properties", 0, 0, 0, false, false, false, true, 0, 14987207, false, false);
     }
 
-    protected String  docbaseProperties = null;
+    protected DocbaseProperties  docbaseProperties = null;
     protected DocumentumRepository  documentumRepository = null;
     protected OracleDBProperties  oracleProperties = null;
     protected DB2Properties  DB2Properties = null;
@@ -52,7 +52,7 @@ public class DocumentumInstanceProperties extends CTEProcessingModel implements 
    /**
     *Gets the value of the 'DocbaseProperties' property.
     */ 
-    public String getDocbaseProperties(boolean checkNull)
+    public DocbaseProperties getDocbaseProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -66,11 +66,11 @@ public class DocumentumInstanceProperties extends CTEProcessingModel implements 
    /**
     *Gets the value of the 'DocbaseProperties' property.
     */      
-    public String getDocbaseProperties()
+    public DocbaseProperties getDocbaseProperties()
     {
         if(docbaseProperties == null)
         {
-            docbaseProperties = "";
+            docbaseProperties = new DocbaseProperties();
         }
         return docbaseProperties;
     }
@@ -78,9 +78,9 @@ public class DocumentumInstanceProperties extends CTEProcessingModel implements 
    /**
     *Sets the value of the 'DocbaseProperties' property.
     */   
-    public void setDocbaseProperties(String docbaseProperties)
+    public void setDocbaseProperties(DocbaseProperties docbaseProperties)
     {
-        String _oldDocbaseProperties = this.docbaseProperties;
+        DocbaseProperties _oldDocbaseProperties = this.docbaseProperties;
         this.docbaseProperties = docbaseProperties;
         firePropertyChange(Fields.DOCBASE_PROPERTIES, _oldDocbaseProperties, this.docbaseProperties); 
     }
@@ -300,7 +300,7 @@ public class DocumentumInstanceProperties extends CTEProcessingModel implements 
             case 6:
                 if (id == 11002396)
                 {
-                    this.docbaseProperties = (String)value;
+                    this.docbaseProperties = (DocbaseProperties)value;
                     return;
                 }
             case 7:

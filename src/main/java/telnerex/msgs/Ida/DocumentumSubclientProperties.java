@@ -34,16 +34,16 @@ public class DocumentumSubclientProperties extends CTEProcessingModel implements
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef FtiProperties = new BinaryFieldDef(Fields.FTI_PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2113774, false, false);
-        BinaryFieldDef SaProperties = new BinaryFieldDef(Fields.SA_PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1338913, false, false);
-        BinaryFieldDef DbProperties = new BinaryFieldDef(Fields.DB_PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9465937, false, false);
-        BinaryFieldDef SdProperties = new BinaryFieldDef(Fields.SD_PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12748388, false, false);
+        BinaryFieldDef FtiProperties = new BinaryFieldDef(Fields.FTI_PROPERTIES, "", "", 381645006, "FtiProperties", 0, 0, 0, false, false, false, true, 0, 2113774, false, false);
+        BinaryFieldDef SaProperties = new BinaryFieldDef(Fields.SA_PROPERTIES, "", "", 383763009, "SaProperties", 0, 0, 0, false, false, false, true, 0, 1338913, false, false);
+        BinaryFieldDef DbProperties = new BinaryFieldDef(Fields.DB_PROPERTIES, "", "", 375112817, "DbProperties", 0, 0, 0, false, false, false, true, 0, 9465937, false, false);
+        BinaryFieldDef SdProperties = new BinaryFieldDef(Fields.SD_PROPERTIES, "", "", 378395268, "SdProperties", 0, 0, 0, false, false, false, true, 0, 12748388, false, false);
     }
 
-    protected String  ftiProperties = null;
-    protected String  saProperties = null;
-    protected String  dbProperties = null;
-    protected String  sdProperties = null;
+    protected FtiProperties  ftiProperties = null;
+    protected SaProperties  saProperties = null;
+    protected DbProperties  dbProperties = null;
+    protected SdProperties  sdProperties = null;
 
     public DocumentumSubclientProperties()
     {
@@ -52,7 +52,7 @@ public class DocumentumSubclientProperties extends CTEProcessingModel implements
    /**
     *Gets the value of the 'FtiProperties' property.
     */ 
-    public String getFtiProperties(boolean checkNull)
+    public FtiProperties getFtiProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -66,11 +66,11 @@ public class DocumentumSubclientProperties extends CTEProcessingModel implements
    /**
     *Gets the value of the 'FtiProperties' property.
     */      
-    public String getFtiProperties()
+    public FtiProperties getFtiProperties()
     {
         if(ftiProperties == null)
         {
-            ftiProperties = "";
+            ftiProperties = new FtiProperties();
         }
         return ftiProperties;
     }
@@ -78,9 +78,9 @@ public class DocumentumSubclientProperties extends CTEProcessingModel implements
    /**
     *Sets the value of the 'FtiProperties' property.
     */   
-    public void setFtiProperties(String ftiProperties)
+    public void setFtiProperties(FtiProperties ftiProperties)
     {
-        String _oldFtiProperties = this.ftiProperties;
+        FtiProperties _oldFtiProperties = this.ftiProperties;
         this.ftiProperties = ftiProperties;
         firePropertyChange(Fields.FTI_PROPERTIES, _oldFtiProperties, this.ftiProperties); 
     }
@@ -88,7 +88,7 @@ public class DocumentumSubclientProperties extends CTEProcessingModel implements
    /**
     *Gets the value of the 'SaProperties' property.
     */ 
-    public String getSaProperties(boolean checkNull)
+    public SaProperties getSaProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -102,11 +102,11 @@ public class DocumentumSubclientProperties extends CTEProcessingModel implements
    /**
     *Gets the value of the 'SaProperties' property.
     */      
-    public String getSaProperties()
+    public SaProperties getSaProperties()
     {
         if(saProperties == null)
         {
-            saProperties = "";
+            saProperties = new SaProperties();
         }
         return saProperties;
     }
@@ -114,9 +114,9 @@ public class DocumentumSubclientProperties extends CTEProcessingModel implements
    /**
     *Sets the value of the 'SaProperties' property.
     */   
-    public void setSaProperties(String saProperties)
+    public void setSaProperties(SaProperties saProperties)
     {
-        String _oldSaProperties = this.saProperties;
+        SaProperties _oldSaProperties = this.saProperties;
         this.saProperties = saProperties;
         firePropertyChange(Fields.SA_PROPERTIES, _oldSaProperties, this.saProperties); 
     }
@@ -124,7 +124,7 @@ public class DocumentumSubclientProperties extends CTEProcessingModel implements
    /**
     *Gets the value of the 'DbProperties' property.
     */ 
-    public String getDbProperties(boolean checkNull)
+    public DbProperties getDbProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -138,11 +138,11 @@ public class DocumentumSubclientProperties extends CTEProcessingModel implements
    /**
     *Gets the value of the 'DbProperties' property.
     */      
-    public String getDbProperties()
+    public DbProperties getDbProperties()
     {
         if(dbProperties == null)
         {
-            dbProperties = "";
+            dbProperties = new DbProperties();
         }
         return dbProperties;
     }
@@ -150,9 +150,9 @@ public class DocumentumSubclientProperties extends CTEProcessingModel implements
    /**
     *Sets the value of the 'DbProperties' property.
     */   
-    public void setDbProperties(String dbProperties)
+    public void setDbProperties(DbProperties dbProperties)
     {
-        String _oldDbProperties = this.dbProperties;
+        DbProperties _oldDbProperties = this.dbProperties;
         this.dbProperties = dbProperties;
         firePropertyChange(Fields.DB_PROPERTIES, _oldDbProperties, this.dbProperties); 
     }
@@ -160,7 +160,7 @@ public class DocumentumSubclientProperties extends CTEProcessingModel implements
    /**
     *Gets the value of the 'SdProperties' property.
     */ 
-    public String getSdProperties(boolean checkNull)
+    public SdProperties getSdProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -174,11 +174,11 @@ public class DocumentumSubclientProperties extends CTEProcessingModel implements
    /**
     *Gets the value of the 'SdProperties' property.
     */      
-    public String getSdProperties()
+    public SdProperties getSdProperties()
     {
         if(sdProperties == null)
         {
-            sdProperties = "";
+            sdProperties = new SdProperties();
         }
         return sdProperties;
     }
@@ -186,9 +186,9 @@ public class DocumentumSubclientProperties extends CTEProcessingModel implements
    /**
     *Sets the value of the 'SdProperties' property.
     */   
-    public void setSdProperties(String sdProperties)
+    public void setSdProperties(SdProperties sdProperties)
     {
-        String _oldSdProperties = this.sdProperties;
+        SdProperties _oldSdProperties = this.sdProperties;
         this.sdProperties = sdProperties;
         firePropertyChange(Fields.SD_PROPERTIES, _oldSdProperties, this.sdProperties); 
     }
@@ -294,19 +294,19 @@ public class DocumentumSubclientProperties extends CTEProcessingModel implements
             case 3:
                 if (id == 1338913)
                 {
-                    this.saProperties = (String)value;
+                    this.saProperties = (SaProperties)value;
                     return;
                 }
             case 4:
                 if (id == 2113774)
                 {
-                    this.ftiProperties = (String)value;
+                    this.ftiProperties = (FtiProperties)value;
                     return;
                 }
             case 7:
                 if (id == 9465937)
                 {
-                    this.dbProperties = (String)value;
+                    this.dbProperties = (DbProperties)value;
                     return;
                 }
                 if (id == 13288137)
@@ -317,7 +317,7 @@ public class DocumentumSubclientProperties extends CTEProcessingModel implements
             case 8:
                 if (id == 12748388)
                 {
-                    this.sdProperties = (String)value;
+                    this.sdProperties = (SdProperties)value;
                     return;
                 }
         }

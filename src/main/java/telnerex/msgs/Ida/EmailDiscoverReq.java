@@ -40,14 +40,14 @@ public class EmailDiscoverReq extends CTEProcessingModel implements CVClass
         BinaryFieldDef RefreshMailboxDb = new BinaryFieldDef(Fields.REFRESH_MAILBOX_DB, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2082743, false, false);
         BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", 316205518, "SubClientEntity", 0, 0, 0, false, false, false, true, 0, 10347491, false, false);
         BinaryFieldDef ShowAllMailboxes = new BinaryFieldDef(Fields.SHOW_ALL_MAILBOXES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8961886, false, false);
-        BinaryFieldDef Filter = new BinaryFieldDef(Fields.FILTER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 576376, false, false);
+        BinaryFieldDef Filter = new BinaryFieldDef(Fields.FILTER, "", "", 376289176, "Filter", 0, 0, 0, false, false, false, true, 0, 576376, false, false);
     }
 
     protected EmailDiscoverInfo  discoverInfo = null;
     protected Boolean  refreshMailboxDb = null;
     protected SubClientEntity  entity = null;
     protected Boolean  showAllMailboxes = null;
-    protected String  filter = null;
+    protected Filter  filter = null;
 
     public EmailDiscoverReq()
     {
@@ -200,7 +200,7 @@ public class EmailDiscoverReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Filter' property.
     */ 
-    public String getFilter(boolean checkNull)
+    public Filter getFilter(boolean checkNull)
     {
         if(checkNull)
         {
@@ -214,11 +214,11 @@ public class EmailDiscoverReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Filter' property.
     */      
-    public String getFilter()
+    public Filter getFilter()
     {
         if(filter == null)
         {
-            filter = "";
+            filter = new Filter();
         }
         return filter;
     }
@@ -226,9 +226,9 @@ public class EmailDiscoverReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Filter' property.
     */   
-    public void setFilter(String filter)
+    public void setFilter(Filter filter)
     {
-        String _oldFilter = this.filter;
+        Filter _oldFilter = this.filter;
         this.filter = filter;
         firePropertyChange(Fields.FILTER, _oldFilter, this.filter); 
     }
@@ -360,7 +360,7 @@ public class EmailDiscoverReq extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 576376)
                 {
-                    this.filter = (String)value;
+                    this.filter = (Filter)value;
                     return;
                 }
                 if (id == 8961886)

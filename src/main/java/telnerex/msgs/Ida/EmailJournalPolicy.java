@@ -39,8 +39,8 @@ public class EmailJournalPolicy extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef DeleteArchivedMessages = new BinaryFieldDef(Fields.DELETE_ARCHIVED_MESSAGES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4042521, false, false);
-        BinaryFieldDef ContentStoreOptions = new BinaryFieldDef(Fields.CONTENT_STORE_OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9974166, false, false);
-        BinaryFieldDef ExchMailboxOptions = new BinaryFieldDef(Fields.EXCH_MAILBOX_OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8596930, false, false);
+        BinaryFieldDef ContentStoreOptions = new BinaryFieldDef(Fields.CONTENT_STORE_OPTIONS, "", "", 374077814, "ContentStoreOptions", 0, 0, 0, false, false, false, true, 0, 9974166, false, false);
+        BinaryFieldDef ExchMailboxOptions = new BinaryFieldDef(Fields.EXCH_MAILBOX_OPTIONS, "", "", 373746146, "ExchMailboxOptions", 0, 0, 0, false, false, false, true, 0, 8596930, false, false);
         BinaryFieldDef UseExchangeRestriction = new BinaryFieldDef(Fields.USE_EXCHANGE_RESTRICTION, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9107618, false, false);
         BinaryFieldDef IncludeFolderFilter = new BinaryFieldDef(Fields.INCLUDE_FOLDER_FILTER, "", "", 377790242, "EmailFolderFilter", 0, 0, 0, false, false, false, true, 0, 10892878, false, false);
         BinaryFieldDef ExcludeFolderFilter = new BinaryFieldDef(Fields.EXCLUDE_FOLDER_FILTER, "", "", 377790242, "EmailFolderFilter", 0, 0, 0, false, false, false, true, 0, 11502720, false, false);
@@ -49,8 +49,8 @@ public class EmailJournalPolicy extends CTEProcessingModel implements CVClass
     }
 
     protected Boolean  deleteArchivedMessages = null;
-    protected String  contentStoreOptions = null;
-    protected String  exchMailboxOptions = null;
+    protected ContentStoreOptions  contentStoreOptions = null;
+    protected ExchMailboxOptions  exchMailboxOptions = null;
     protected Boolean  useExchangeRestriction = null;
     protected EmailFolderFilter  includeFolderFilter = null;
     protected EmailFolderFilter  excludeFolderFilter = null;
@@ -100,7 +100,7 @@ public class EmailJournalPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ContentStoreOptions' property.
     */ 
-    public String getContentStoreOptions(boolean checkNull)
+    public ContentStoreOptions getContentStoreOptions(boolean checkNull)
     {
         if(checkNull)
         {
@@ -114,11 +114,11 @@ public class EmailJournalPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ContentStoreOptions' property.
     */      
-    public String getContentStoreOptions()
+    public ContentStoreOptions getContentStoreOptions()
     {
         if(contentStoreOptions == null)
         {
-            contentStoreOptions = "";
+            contentStoreOptions = new ContentStoreOptions();
         }
         return contentStoreOptions;
     }
@@ -126,9 +126,9 @@ public class EmailJournalPolicy extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ContentStoreOptions' property.
     */   
-    public void setContentStoreOptions(String contentStoreOptions)
+    public void setContentStoreOptions(ContentStoreOptions contentStoreOptions)
     {
-        String _oldContentStoreOptions = this.contentStoreOptions;
+        ContentStoreOptions _oldContentStoreOptions = this.contentStoreOptions;
         this.contentStoreOptions = contentStoreOptions;
         firePropertyChange(Fields.CONTENT_STORE_OPTIONS, _oldContentStoreOptions, this.contentStoreOptions); 
     }
@@ -136,7 +136,7 @@ public class EmailJournalPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExchMailboxOptions' property.
     */ 
-    public String getExchMailboxOptions(boolean checkNull)
+    public ExchMailboxOptions getExchMailboxOptions(boolean checkNull)
     {
         if(checkNull)
         {
@@ -150,11 +150,11 @@ public class EmailJournalPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExchMailboxOptions' property.
     */      
-    public String getExchMailboxOptions()
+    public ExchMailboxOptions getExchMailboxOptions()
     {
         if(exchMailboxOptions == null)
         {
-            exchMailboxOptions = "";
+            exchMailboxOptions = new ExchMailboxOptions();
         }
         return exchMailboxOptions;
     }
@@ -162,9 +162,9 @@ public class EmailJournalPolicy extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ExchMailboxOptions' property.
     */   
-    public void setExchMailboxOptions(String exchMailboxOptions)
+    public void setExchMailboxOptions(ExchMailboxOptions exchMailboxOptions)
     {
-        String _oldExchMailboxOptions = this.exchMailboxOptions;
+        ExchMailboxOptions _oldExchMailboxOptions = this.exchMailboxOptions;
         this.exchMailboxOptions = exchMailboxOptions;
         firePropertyChange(Fields.EXCH_MAILBOX_OPTIONS, _oldExchMailboxOptions, this.exchMailboxOptions); 
     }
@@ -476,7 +476,7 @@ public class EmailJournalPolicy extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 8596930)
                 {
-                    this.exchMailboxOptions = (String)value;
+                    this.exchMailboxOptions = (ExchMailboxOptions)value;
                     return;
                 }
                 if (id == 11502720)
@@ -493,7 +493,7 @@ public class EmailJournalPolicy extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 9974166)
                 {
-                    this.contentStoreOptions = (String)value;
+                    this.contentStoreOptions = (ContentStoreOptions)value;
                     return;
                 }
             case 7:

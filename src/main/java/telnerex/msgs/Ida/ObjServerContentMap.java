@@ -32,11 +32,11 @@ public class ObjServerContentMap extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SiteInfo = new BinaryFieldDef(Fields.SITE_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3783829, false, false);
+        BinaryFieldDef SiteInfo = new BinaryFieldDef(Fields.SITE_INFO, "", "", 370417845, "SiteInfo", 0, 0, 0, false, false, false, true, 0, 3783829, false, false);
         BinaryFieldDef Url = new BinaryFieldDef(Fields.URL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 116079, false, false);
     }
 
-    protected String  siteInfo = null;
+    protected SiteInfo  siteInfo = null;
     protected String  url = null;
 
     public ObjServerContentMap()
@@ -46,7 +46,7 @@ public class ObjServerContentMap extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SiteInfo' property.
     */ 
-    public String getSiteInfo(boolean checkNull)
+    public SiteInfo getSiteInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class ObjServerContentMap extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SiteInfo' property.
     */      
-    public String getSiteInfo()
+    public SiteInfo getSiteInfo()
     {
         if(siteInfo == null)
         {
-            siteInfo = "";
+            siteInfo = new SiteInfo();
         }
         return siteInfo;
     }
@@ -72,9 +72,9 @@ public class ObjServerContentMap extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SiteInfo' property.
     */   
-    public void setSiteInfo(String siteInfo)
+    public void setSiteInfo(SiteInfo siteInfo)
     {
-        String _oldSiteInfo = this.siteInfo;
+        SiteInfo _oldSiteInfo = this.siteInfo;
         this.siteInfo = siteInfo;
         firePropertyChange(Fields.SITE_INFO, _oldSiteInfo, this.siteInfo); 
     }
@@ -211,7 +211,7 @@ public class ObjServerContentMap extends CTEProcessingModel implements CVClass
                 }
                 if (id == 3783829)
                 {
-                    this.siteInfo = (String)value;
+                    this.siteInfo = (SiteInfo)value;
                     return;
                 }
         }

@@ -36,12 +36,12 @@ public class ObjectServerCreateClientReq extends CTEProcessingModel implements C
     {
         BinaryFieldDef MemberServers = new BinaryFieldDef(Fields.MEMBER_SERVERS, "", "", 305124270, "ClientEntity", 0, 0, 0, true, false, false, true, 0, 2065814, false, false);
         BinaryFieldDef ObjServerType = new BinaryFieldDef(Fields.OBJ_SERVER_TYPE, "", "", 383375836, "ObjectServerType", 0, 0, 0, false, true, false, false, 0, 8378740, false, false);
-        BinaryFieldDef PseudoObjServerClient = new BinaryFieldDef(Fields.PSEUDO_OBJ_SERVER_CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14866919, false, false);
+        BinaryFieldDef PseudoObjServerClient = new BinaryFieldDef(Fields.PSEUDO_OBJ_SERVER_CLIENT, "", "", 381954503, "PseudoObjServerClient", 0, 0, 0, false, false, false, true, 0, 14866919, false, false);
     }
 
     protected List<ClientEntity>  memberServers = null;
     protected ObjectServerType  objServerType = null;
-    protected String  pseudoObjServerClient = null;
+    protected PseudoObjServerClient  pseudoObjServerClient = null;
 
     public ObjectServerCreateClientReq()
     {
@@ -118,7 +118,7 @@ public class ObjectServerCreateClientReq extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'PseudoObjServerClient' property.
     */ 
-    public String getPseudoObjServerClient(boolean checkNull)
+    public PseudoObjServerClient getPseudoObjServerClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -132,11 +132,11 @@ public class ObjectServerCreateClientReq extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'PseudoObjServerClient' property.
     */      
-    public String getPseudoObjServerClient()
+    public PseudoObjServerClient getPseudoObjServerClient()
     {
         if(pseudoObjServerClient == null)
         {
-            pseudoObjServerClient = "";
+            pseudoObjServerClient = new PseudoObjServerClient();
         }
         return pseudoObjServerClient;
     }
@@ -144,9 +144,9 @@ public class ObjectServerCreateClientReq extends CTEProcessingModel implements C
    /**
     *Sets the value of the 'PseudoObjServerClient' property.
     */   
-    public void setPseudoObjServerClient(String pseudoObjServerClient)
+    public void setPseudoObjServerClient(PseudoObjServerClient pseudoObjServerClient)
     {
-        String _oldPseudoObjServerClient = this.pseudoObjServerClient;
+        PseudoObjServerClient _oldPseudoObjServerClient = this.pseudoObjServerClient;
         this.pseudoObjServerClient = pseudoObjServerClient;
         firePropertyChange(Fields.PSEUDO_OBJ_SERVER_CLIENT, _oldPseudoObjServerClient, this.pseudoObjServerClient); 
     }
@@ -264,7 +264,7 @@ public class ObjectServerCreateClientReq extends CTEProcessingModel implements C
             case 9:
                 if (id == 14866919)
                 {
-                    this.pseudoObjServerClient = (String)value;
+                    this.pseudoObjServerClient = (PseudoObjServerClient)value;
                     return;
                 }
         }

@@ -44,9 +44,9 @@ public class OracleDBProperties extends CTEProcessingModel implements CVClass
         BinaryFieldDef UserAccount = new BinaryFieldDef(Fields.USER_ACCOUNT, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 13986786, false, false);
         BinaryFieldDef OracleHome = new BinaryFieldDef(Fields.ORACLE_HOME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11106173, false, false);
         BinaryFieldDef Instance = new BinaryFieldDef(Fields.INSTANCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1479829, false, false);
-        BinaryFieldDef ConnectString = new BinaryFieldDef(Fields.CONNECT_STRING, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2551195, false, false);
+        BinaryFieldDef ConnectString = new BinaryFieldDef(Fields.CONNECT_STRING, "", "", 382082427, "ConnectString", 0, 0, 0, false, false, false, true, 0, 2551195, false, false);
         BinaryFieldDef UseCatalogConnect = new BinaryFieldDef(Fields.USE_CATALOG_CONNECT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12577784, false, false);
-        BinaryFieldDef CatalogConnect = new BinaryFieldDef(Fields.CATALOG_CONNECT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12522129, false, false);
+        BinaryFieldDef CatalogConnect = new BinaryFieldDef(Fields.CATALOG_CONNECT, "", "", 369483441, "CatalogConnect", 0, 0, 0, false, false, false, true, 0, 12522129, false, false);
         BinaryFieldDef CtrlFileAutobackup = new BinaryFieldDef(Fields.CTRL_FILE_AUTOBACKUP, "", "", 380070998, "OracleCtrlFileAutobackup", 0, 0, 0, false, true, false, false, 0, 45592, false, false);
         BinaryFieldDef BlockSize = new BinaryFieldDef(Fields.BLOCK_SIZE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2606, false, false);
     }
@@ -55,9 +55,9 @@ public class OracleDBProperties extends CTEProcessingModel implements CVClass
     protected UserPassword  userAccount = null;
     protected String  oracleHome = null;
     protected String  instance = null;
-    protected String  connectString = null;
+    protected ConnectString  connectString = null;
     protected Boolean  useCatalogConnect = null;
-    protected String  catalogConnect = null;
+    protected CatalogConnect  catalogConnect = null;
     protected OracleCtrlFileAutobackup  ctrlFileAutobackup = null;
     protected Integer  blockSize = null;
 
@@ -212,7 +212,7 @@ public class OracleDBProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ConnectString' property.
     */ 
-    public String getConnectString(boolean checkNull)
+    public ConnectString getConnectString(boolean checkNull)
     {
         if(checkNull)
         {
@@ -226,11 +226,11 @@ public class OracleDBProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ConnectString' property.
     */      
-    public String getConnectString()
+    public ConnectString getConnectString()
     {
         if(connectString == null)
         {
-            connectString = "";
+            connectString = new ConnectString();
         }
         return connectString;
     }
@@ -238,9 +238,9 @@ public class OracleDBProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ConnectString' property.
     */   
-    public void setConnectString(String connectString)
+    public void setConnectString(ConnectString connectString)
     {
-        String _oldConnectString = this.connectString;
+        ConnectString _oldConnectString = this.connectString;
         this.connectString = connectString;
         firePropertyChange(Fields.CONNECT_STRING, _oldConnectString, this.connectString); 
     }
@@ -284,7 +284,7 @@ public class OracleDBProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CatalogConnect' property.
     */ 
-    public String getCatalogConnect(boolean checkNull)
+    public CatalogConnect getCatalogConnect(boolean checkNull)
     {
         if(checkNull)
         {
@@ -298,11 +298,11 @@ public class OracleDBProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CatalogConnect' property.
     */      
-    public String getCatalogConnect()
+    public CatalogConnect getCatalogConnect()
     {
         if(catalogConnect == null)
         {
-            catalogConnect = "";
+            catalogConnect = new CatalogConnect();
         }
         return catalogConnect;
     }
@@ -310,9 +310,9 @@ public class OracleDBProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CatalogConnect' property.
     */   
-    public void setCatalogConnect(String catalogConnect)
+    public void setCatalogConnect(CatalogConnect catalogConnect)
     {
-        String _oldCatalogConnect = this.catalogConnect;
+        CatalogConnect _oldCatalogConnect = this.catalogConnect;
         this.catalogConnect = catalogConnect;
         firePropertyChange(Fields.CATALOG_CONNECT, _oldCatalogConnect, this.catalogConnect); 
     }
@@ -540,7 +540,7 @@ public class OracleDBProperties extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 2551195)
                 {
-                    this.connectString = (String)value;
+                    this.connectString = (ConnectString)value;
                     return;
                 }
             case 6:
@@ -573,7 +573,7 @@ public class OracleDBProperties extends CTEProcessingModel implements CVClass
                 }
                 if (id == 12522129)
                 {
-                    this.catalogConnect = (String)value;
+                    this.catalogConnect = (CatalogConnect)value;
                     return;
                 }
         }

@@ -31,10 +31,10 @@ public class PerformSiteOperationResp extends CTEProcessingModel implements CVCl
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SiteInfo = new BinaryFieldDef(Fields.SITE_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3783829, false, false);
+        BinaryFieldDef SiteInfo = new BinaryFieldDef(Fields.SITE_INFO, "", "", 370417845, "SiteInfo", 0, 0, 0, false, false, false, true, 0, 3783829, false, false);
     }
 
-    protected String  siteInfo = null;
+    protected SiteInfo  siteInfo = null;
 
     public PerformSiteOperationResp()
     {
@@ -43,7 +43,7 @@ public class PerformSiteOperationResp extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'SiteInfo' property.
     */ 
-    public String getSiteInfo(boolean checkNull)
+    public SiteInfo getSiteInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class PerformSiteOperationResp extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'SiteInfo' property.
     */      
-    public String getSiteInfo()
+    public SiteInfo getSiteInfo()
     {
         if(siteInfo == null)
         {
-            siteInfo = "";
+            siteInfo = new SiteInfo();
         }
         return siteInfo;
     }
@@ -69,9 +69,9 @@ public class PerformSiteOperationResp extends CTEProcessingModel implements CVCl
    /**
     *Sets the value of the 'SiteInfo' property.
     */   
-    public void setSiteInfo(String siteInfo)
+    public void setSiteInfo(SiteInfo siteInfo)
     {
-        String _oldSiteInfo = this.siteInfo;
+        SiteInfo _oldSiteInfo = this.siteInfo;
         this.siteInfo = siteInfo;
         firePropertyChange(Fields.SITE_INFO, _oldSiteInfo, this.siteInfo); 
     }
@@ -161,7 +161,7 @@ public class PerformSiteOperationResp extends CTEProcessingModel implements CVCl
             case 9:
                 if (id == 3783829)
                 {
-                    this.siteInfo = (String)value;
+                    this.siteInfo = (SiteInfo)value;
                     return;
                 }
         }

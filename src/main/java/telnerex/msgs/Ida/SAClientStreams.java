@@ -32,11 +32,11 @@ public class SAClientStreams extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SaClient = new BinaryFieldDef(Fields.SA_CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14384057, false, false);
+        BinaryFieldDef SaClient = new BinaryFieldDef(Fields.SA_CLIENT, "", "", 381018073, "SaClient", 0, 0, 0, false, false, false, true, 0, 14384057, false, false);
         BinaryFieldDef Stream = new BinaryFieldDef(Fields.STREAM, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13979520, false, false);
     }
 
-    protected String  saClient = null;
+    protected SaClient  saClient = null;
     protected Integer  stream = null;
 
     public SAClientStreams()
@@ -46,7 +46,7 @@ public class SAClientStreams extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SaClient' property.
     */ 
-    public String getSaClient(boolean checkNull)
+    public SaClient getSaClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class SAClientStreams extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SaClient' property.
     */      
-    public String getSaClient()
+    public SaClient getSaClient()
     {
         if(saClient == null)
         {
-            saClient = "";
+            saClient = new SaClient();
         }
         return saClient;
     }
@@ -72,9 +72,9 @@ public class SAClientStreams extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SaClient' property.
     */   
-    public void setSaClient(String saClient)
+    public void setSaClient(SaClient saClient)
     {
-        String _oldSaClient = this.saClient;
+        SaClient _oldSaClient = this.saClient;
         this.saClient = saClient;
         firePropertyChange(Fields.SA_CLIENT, _oldSaClient, this.saClient); 
     }
@@ -211,7 +211,7 @@ public class SAClientStreams extends CTEProcessingModel implements CVClass
                 }
                 if (id == 14384057)
                 {
-                    this.saClient = (String)value;
+                    this.saClient = (SaClient)value;
                     return;
                 }
         }

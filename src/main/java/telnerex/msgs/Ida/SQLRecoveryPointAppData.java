@@ -35,14 +35,14 @@ public class SQLRecoveryPointAppData extends CTEProcessingModel implements CVCla
     public interface FieldDefs
     {
         BinaryFieldDef MountDatabase = new BinaryFieldDef(Fields.MOUNT_DATABASE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6981812, false, false);
-        BinaryFieldDef MountInstance = new BinaryFieldDef(Fields.MOUNT_INSTANCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14158798, false, false);
-        BinaryFieldDef MountClient = new BinaryFieldDef(Fields.MOUNT_CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 714052, false, false);
+        BinaryFieldDef MountInstance = new BinaryFieldDef(Fields.MOUNT_INSTANCE, "", "", 376912814, "MountInstance", 0, 0, 0, false, false, false, true, 0, 14158798, false, false);
+        BinaryFieldDef MountClient = new BinaryFieldDef(Fields.MOUNT_CLIENT, "", "", 376737060, "MountClient", 0, 0, 0, false, false, false, true, 0, 714052, false, false);
         BinaryFieldDef SourceDatabase = new BinaryFieldDef(Fields.SOURCE_DATABASE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6525622, false, false);
     }
 
     protected String  mountDatabase = null;
-    protected String  mountInstance = null;
-    protected String  mountClient = null;
+    protected MountInstance  mountInstance = null;
+    protected MountClient  mountClient = null;
     protected String  sourceDatabase = null;
 
     public SQLRecoveryPointAppData()
@@ -88,7 +88,7 @@ public class SQLRecoveryPointAppData extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'MountInstance' property.
     */ 
-    public String getMountInstance(boolean checkNull)
+    public MountInstance getMountInstance(boolean checkNull)
     {
         if(checkNull)
         {
@@ -102,11 +102,11 @@ public class SQLRecoveryPointAppData extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'MountInstance' property.
     */      
-    public String getMountInstance()
+    public MountInstance getMountInstance()
     {
         if(mountInstance == null)
         {
-            mountInstance = "";
+            mountInstance = new MountInstance();
         }
         return mountInstance;
     }
@@ -114,9 +114,9 @@ public class SQLRecoveryPointAppData extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'MountInstance' property.
     */   
-    public void setMountInstance(String mountInstance)
+    public void setMountInstance(MountInstance mountInstance)
     {
-        String _oldMountInstance = this.mountInstance;
+        MountInstance _oldMountInstance = this.mountInstance;
         this.mountInstance = mountInstance;
         firePropertyChange(Fields.MOUNT_INSTANCE, _oldMountInstance, this.mountInstance); 
     }
@@ -124,7 +124,7 @@ public class SQLRecoveryPointAppData extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'MountClient' property.
     */ 
-    public String getMountClient(boolean checkNull)
+    public MountClient getMountClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -138,11 +138,11 @@ public class SQLRecoveryPointAppData extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'MountClient' property.
     */      
-    public String getMountClient()
+    public MountClient getMountClient()
     {
         if(mountClient == null)
         {
-            mountClient = "";
+            mountClient = new MountClient();
         }
         return mountClient;
     }
@@ -150,9 +150,9 @@ public class SQLRecoveryPointAppData extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'MountClient' property.
     */   
-    public void setMountClient(String mountClient)
+    public void setMountClient(MountClient mountClient)
     {
-        String _oldMountClient = this.mountClient;
+        MountClient _oldMountClient = this.mountClient;
         this.mountClient = mountClient;
         firePropertyChange(Fields.MOUNT_CLIENT, _oldMountClient, this.mountClient); 
     }
@@ -292,7 +292,7 @@ public class SQLRecoveryPointAppData extends CTEProcessingModel implements CVCla
             case 2:
                 if (id == 714052)
                 {
-                    this.mountClient = (String)value;
+                    this.mountClient = (MountClient)value;
                     return;
                 }
                 if (id == 6525622)
@@ -314,7 +314,7 @@ public class SQLRecoveryPointAppData extends CTEProcessingModel implements CVCla
             case 8:
                 if (id == 14158798)
                 {
-                    this.mountInstance = (String)value;
+                    this.mountInstance = (MountInstance)value;
                     return;
                 }
         }

@@ -36,13 +36,13 @@ public class SetEmailAutoDiscoverAssocReq extends CTEProcessingModel implements 
     public interface FieldDefs
     {
         BinaryFieldDef SubclientEntity = new BinaryFieldDef(Fields.SUBCLIENT_ENTITY, "", "", 316205518, "SubClientEntity", 0, 0, 0, false, false, false, true, 0, 8052174, false, false);
-        BinaryFieldDef Policies = new BinaryFieldDef(Fields.POLICIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10023248, false, false);
+        BinaryFieldDef Policies = new BinaryFieldDef(Fields.POLICIES, "", "", 376657264, "Policies", 0, 0, 0, false, false, false, true, 0, 10023248, false, false);
         BinaryFieldDef EmailDiscoverinfo = new BinaryFieldDef(Fields.EMAIL_DISCOVERINFO, "", "", 373066195, "EmailDiscoverInfo", 0, 0, 0, true, false, false, true, 0, 8836563, false, false);
         BinaryFieldDef EmailStatus = new BinaryFieldDef(Fields.EMAIL_STATUS, "", "", 371889896, "EmailStatusType", 0, 0, 0, false, true, false, false, 0, 1893038, false, false);
     }
 
     protected SubClientEntity  subclientEntity = null;
-    protected String  policies = null;
+    protected Policies  policies = null;
     protected List<EmailDiscoverInfo>  emailDiscoverinfo = null;
     protected EmailStatusType  emailStatus = null;
 
@@ -89,7 +89,7 @@ public class SetEmailAutoDiscoverAssocReq extends CTEProcessingModel implements 
    /**
     *Gets the value of the 'Policies' property.
     */ 
-    public String getPolicies(boolean checkNull)
+    public Policies getPolicies(boolean checkNull)
     {
         if(checkNull)
         {
@@ -103,11 +103,11 @@ public class SetEmailAutoDiscoverAssocReq extends CTEProcessingModel implements 
    /**
     *Gets the value of the 'Policies' property.
     */      
-    public String getPolicies()
+    public Policies getPolicies()
     {
         if(policies == null)
         {
-            policies = "";
+            policies = new Policies();
         }
         return policies;
     }
@@ -115,9 +115,9 @@ public class SetEmailAutoDiscoverAssocReq extends CTEProcessingModel implements 
    /**
     *Sets the value of the 'Policies' property.
     */   
-    public void setPolicies(String policies)
+    public void setPolicies(Policies policies)
     {
-        String _oldPolicies = this.policies;
+        Policies _oldPolicies = this.policies;
         this.policies = policies;
         firePropertyChange(Fields.POLICIES, _oldPolicies, this.policies); 
     }
@@ -314,7 +314,7 @@ public class SetEmailAutoDiscoverAssocReq extends CTEProcessingModel implements 
                 }
                 if (id == 10023248)
                 {
-                    this.policies = (String)value;
+                    this.policies = (Policies)value;
                     return;
                 }
         }

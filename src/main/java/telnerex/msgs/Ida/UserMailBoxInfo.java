@@ -47,12 +47,12 @@ public class UserMailBoxInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef MsExchRecipientTypeDetails = new BinaryFieldDef(Fields.MS_EXCH_RECIPIENT_TYPE_DETAILS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10277389, false, false);
         BinaryFieldDef IsAutoDiscoveredUser = new BinaryFieldDef(Fields.IS_AUTO_DISCOVERED_USER, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8145036, false, false);
         BinaryFieldDef DatabaseName = new BinaryFieldDef(Fields.DATABASE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10668710, false, false);
-        BinaryFieldDef LastArchiveJobRanTime = new BinaryFieldDef(Fields.LAST_ARCHIVE_JOB_RAN_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16233339, false, false);
+        BinaryFieldDef LastArchiveJobRanTime = new BinaryFieldDef(Fields.LAST_ARCHIVE_JOB_RAN_TIME, "", "", 383320923, "LastArchiveJobRanTime", 0, 0, 0, false, false, false, true, 0, 16233339, false, false);
         BinaryFieldDef MailboxSize = new BinaryFieldDef(Fields.MAILBOX_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 9659093, false, false);
         BinaryFieldDef NumberOfEmails = new BinaryFieldDef(Fields.NUMBER_OF_EMAILS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16124791, false, false);
         BinaryFieldDef DisplayName = new BinaryFieldDef(Fields.DISPLAY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2872941, false, false);
         BinaryFieldDef SmtpAdrress = new BinaryFieldDef(Fields.SMTP_ADRRESS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1892812, false, false);
-        BinaryFieldDef User = new BinaryFieldDef(Fields.USER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3599307, false, false);
+        BinaryFieldDef User = new BinaryFieldDef(Fields.USER, "", "", 371744747, "User", 0, 0, 0, false, false, false, true, 0, 3599307, false, false);
         BinaryFieldDef Associated = new BinaryFieldDef(Fields.ASSOCIATED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7460102, false, false);
         BinaryFieldDef AliasName = new BinaryFieldDef(Fields.ALIAS_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5954811, false, false);
         BinaryFieldDef ExchangeServer = new BinaryFieldDef(Fields.EXCHANGE_SERVER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9978694, false, false);
@@ -62,12 +62,12 @@ public class UserMailBoxInfo extends CTEProcessingModel implements CVClass
     protected String  msExchRecipientTypeDetails = null;
     protected Boolean  isAutoDiscoveredUser = null;
     protected String  databaseName = null;
-    protected String  lastArchiveJobRanTime = null;
+    protected LastArchiveJobRanTime  lastArchiveJobRanTime = null;
     protected Long  mailboxSize = null;
     protected String  numberOfEmails = null;
     protected String  displayName = null;
     protected String  smtpAdrress = null;
-    protected String  user = null;
+    protected User  user = null;
     protected Boolean  associated = null;
     protected String  aliasName = null;
     protected String  exchangeServer = null;
@@ -223,7 +223,7 @@ public class UserMailBoxInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LastArchiveJobRanTime' property.
     */ 
-    public String getLastArchiveJobRanTime(boolean checkNull)
+    public LastArchiveJobRanTime getLastArchiveJobRanTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -237,11 +237,11 @@ public class UserMailBoxInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LastArchiveJobRanTime' property.
     */      
-    public String getLastArchiveJobRanTime()
+    public LastArchiveJobRanTime getLastArchiveJobRanTime()
     {
         if(lastArchiveJobRanTime == null)
         {
-            lastArchiveJobRanTime = "";
+            lastArchiveJobRanTime = new LastArchiveJobRanTime();
         }
         return lastArchiveJobRanTime;
     }
@@ -249,9 +249,9 @@ public class UserMailBoxInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'LastArchiveJobRanTime' property.
     */   
-    public void setLastArchiveJobRanTime(String lastArchiveJobRanTime)
+    public void setLastArchiveJobRanTime(LastArchiveJobRanTime lastArchiveJobRanTime)
     {
-        String _oldLastArchiveJobRanTime = this.lastArchiveJobRanTime;
+        LastArchiveJobRanTime _oldLastArchiveJobRanTime = this.lastArchiveJobRanTime;
         this.lastArchiveJobRanTime = lastArchiveJobRanTime;
         firePropertyChange(Fields.LAST_ARCHIVE_JOB_RAN_TIME, _oldLastArchiveJobRanTime, this.lastArchiveJobRanTime); 
     }
@@ -403,7 +403,7 @@ public class UserMailBoxInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'User' property.
     */ 
-    public String getUser(boolean checkNull)
+    public User getUser(boolean checkNull)
     {
         if(checkNull)
         {
@@ -417,11 +417,11 @@ public class UserMailBoxInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'User' property.
     */      
-    public String getUser()
+    public User getUser()
     {
         if(user == null)
         {
-            user = "";
+            user = new User();
         }
         return user;
     }
@@ -429,9 +429,9 @@ public class UserMailBoxInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'User' property.
     */   
-    public void setUser(String user)
+    public void setUser(User user)
     {
-        String _oldUser = this.user;
+        User _oldUser = this.user;
         this.user = user;
         firePropertyChange(Fields.USER, _oldUser, this.user); 
     }
@@ -763,7 +763,7 @@ public class UserMailBoxInfo extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 3599307)
                 {
-                    this.user = (String)value;
+                    this.user = (User)value;
                     return;
                 }
                 if (id == 13288137)
@@ -779,7 +779,7 @@ public class UserMailBoxInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 16233339)
                 {
-                    this.lastArchiveJobRanTime = (String)value;
+                    this.lastArchiveJobRanTime = (LastArchiveJobRanTime)value;
                     return;
                 }
         }

@@ -107,14 +107,14 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
         BinaryFieldDef MaxMemory = new BinaryFieldDef(Fields.MAX_MEMORY, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 8958853, false, false);
         BinaryFieldDef DataStores = new BinaryFieldDef(Fields.DATA_STORES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 1841148, false, false);
         BinaryFieldDef EsxServers = new BinaryFieldDef(Fields.ESX_SERVERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 12638374, false, false);
-        BinaryFieldDef DataCenter = new BinaryFieldDef(Fields.DATA_CENTER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16433311, false, false);
+        BinaryFieldDef DataCenter = new BinaryFieldDef(Fields.DATA_CENTER, "", "", 382508223, "DataCenter", 0, 0, 0, false, false, false, true, 0, 16433311, false, false);
         BinaryFieldDef NetworkNames = new BinaryFieldDef(Fields.NETWORK_NAMES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 14596538, false, false);
         BinaryFieldDef Vharddisktype = new BinaryFieldDef(Fields.VHARDDISKTYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6499256, false, false);
         BinaryFieldDef CreateIsolatedNetwork = new BinaryFieldDef(Fields.CREATE_ISOLATED_NETWORK, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3112505, false, false);
         BinaryFieldDef GatewayTemplate = new BinaryFieldDef(Fields.GATEWAY_TEMPLATE, "", "", 305713631, "VirtualMachineEntity", 0, 0, 0, false, false, false, true, 0, 5698270, false, false);
         BinaryFieldDef VmIPRangeSettings = new BinaryFieldDef(Fields.VM_IP_RANGE_SETTINGS, "", "", 373725954, "VMIPRangeSettings", 0, 0, 0, true, false, false, true, 0, 12457730, false, false);
         BinaryFieldDef SnapshotManagement = new BinaryFieldDef(Fields.SNAPSHOT_MANAGEMENT, "", "", 383185948, "CloudSnapshotManagement", 0, 0, 0, false, false, false, true, 0, 14009639, false, false);
-        BinaryFieldDef DestinationHyperV = new BinaryFieldDef(Fields.DESTINATION_HYPER_V, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5569816, false, false);
+        BinaryFieldDef DestinationHyperV = new BinaryFieldDef(Fields.DESTINATION_HYPER_V, "", "", 370752760, "DestinationHyperV", 0, 0, 0, false, false, false, true, 0, 5569816, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
         BinaryFieldDef IsoInfo = new BinaryFieldDef(Fields.ISO_INFO, "", "", 371408563, "IsoInfo", 0, 0, 0, true, false, false, true, 0, 15378131, false, false);
         BinaryFieldDef VmTemplateConfig = new BinaryFieldDef(Fields.VM_TEMPLATE_CONFIG, "", "", 378881148, "TemplateConfig", 0, 0, 0, true, false, false, true, 0, 4048627, false, false);
@@ -160,7 +160,7 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
         BinaryFieldDef EnableBackup = new BinaryFieldDef(Fields.ENABLE_BACKUP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5970213, false, false);
         BinaryFieldDef SubClientEntity = new BinaryFieldDef(Fields.SUB_CLIENT_ENTITY, "", "", 316205518, "SubClientEntity", 0, 0, 0, false, false, false, true, 0, 4600302, false, false);
         BinaryFieldDef IsPublicIPSettingsAllowed = new BinaryFieldDef(Fields.IS_PUBLIC_IP_SETTINGS_ALLOWED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12305419, false, false);
-        BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7839602, false, false);
+        BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", 373085074, "SecurityAssociations", 0, 0, 0, false, false, false, true, 0, 7839602, false, false);
         BinaryFieldDef MigrateVMs = new BinaryFieldDef(Fields.MIGRATE_V_MS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9310993, false, false);
         BinaryFieldDef DockerVolumes = new BinaryFieldDef(Fields.DOCKER_VOLUMES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 8979033, false, false);
         BinaryFieldDef MaxSnapshots = new BinaryFieldDef(Fields.MAX_SNAPSHOTS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9055787, false, false);
@@ -174,14 +174,14 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
     protected Long  maxMemory = null;
     protected List<String>  dataStores = null;
     protected List<String>  esxServers = null;
-    protected String  dataCenter = null;
+    protected DataCenter  dataCenter = null;
     protected List<String>  networkNames = null;
     protected String  vharddisktype = null;
     protected Boolean  createIsolatedNetwork = null;
     protected VirtualMachineEntity  gatewayTemplate = null;
     protected List<VMIPRangeSettings>  vmIPRangeSettings = null;
     protected CloudSnapshotManagement  snapshotManagement = null;
-    protected String  destinationHyperV = null;
+    protected DestinationHyperV  destinationHyperV = null;
     protected String  description = null;
     protected List<IsoInfo>  isoInfo = null;
     protected List<TemplateConfig>  vmTemplateConfig = null;
@@ -227,7 +227,7 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
     protected Boolean  enableBackup = null;
     protected SubClientEntity  subClientEntity = null;
     protected Boolean  isPublicIPSettingsAllowed = null;
-    protected String  securityAssociations = null;
+    protected SecurityAssociations  securityAssociations = null;
     protected Boolean  migrateVMs = null;
     protected List<String>  dockerVolumes = null;
     protected Integer  maxSnapshots = null;
@@ -661,7 +661,7 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DataCenter' property.
     */ 
-    public String getDataCenter(boolean checkNull)
+    public DataCenter getDataCenter(boolean checkNull)
     {
         if(checkNull)
         {
@@ -675,11 +675,11 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DataCenter' property.
     */      
-    public String getDataCenter()
+    public DataCenter getDataCenter()
     {
         if(dataCenter == null)
         {
-            dataCenter = "";
+            dataCenter = new DataCenter();
         }
         return dataCenter;
     }
@@ -687,9 +687,9 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DataCenter' property.
     */   
-    public void setDataCenter(String dataCenter)
+    public void setDataCenter(DataCenter dataCenter)
     {
-        String _oldDataCenter = this.dataCenter;
+        DataCenter _oldDataCenter = this.dataCenter;
         this.dataCenter = dataCenter;
         firePropertyChange(Fields.DATA_CENTER, _oldDataCenter, this.dataCenter); 
     }
@@ -913,7 +913,7 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DestinationHyperV' property.
     */ 
-    public String getDestinationHyperV(boolean checkNull)
+    public DestinationHyperV getDestinationHyperV(boolean checkNull)
     {
         if(checkNull)
         {
@@ -927,11 +927,11 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DestinationHyperV' property.
     */      
-    public String getDestinationHyperV()
+    public DestinationHyperV getDestinationHyperV()
     {
         if(destinationHyperV == null)
         {
-            destinationHyperV = "";
+            destinationHyperV = new DestinationHyperV();
         }
         return destinationHyperV;
     }
@@ -939,9 +939,9 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DestinationHyperV' property.
     */   
-    public void setDestinationHyperV(String destinationHyperV)
+    public void setDestinationHyperV(DestinationHyperV destinationHyperV)
     {
-        String _oldDestinationHyperV = this.destinationHyperV;
+        DestinationHyperV _oldDestinationHyperV = this.destinationHyperV;
         this.destinationHyperV = destinationHyperV;
         firePropertyChange(Fields.DESTINATION_HYPER_V, _oldDestinationHyperV, this.destinationHyperV); 
     }
@@ -2565,7 +2565,7 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SecurityAssociations' property.
     */ 
-    public String getSecurityAssociations(boolean checkNull)
+    public SecurityAssociations getSecurityAssociations(boolean checkNull)
     {
         if(checkNull)
         {
@@ -2579,11 +2579,11 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SecurityAssociations' property.
     */      
-    public String getSecurityAssociations()
+    public SecurityAssociations getSecurityAssociations()
     {
         if(securityAssociations == null)
         {
-            securityAssociations = "";
+            securityAssociations = new SecurityAssociations();
         }
         return securityAssociations;
     }
@@ -2591,9 +2591,9 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SecurityAssociations' property.
     */   
-    public void setSecurityAssociations(String securityAssociations)
+    public void setSecurityAssociations(SecurityAssociations securityAssociations)
     {
-        String _oldSecurityAssociations = this.securityAssociations;
+        SecurityAssociations _oldSecurityAssociations = this.securityAssociations;
         this.securityAssociations = securityAssociations;
         firePropertyChange(Fields.SECURITY_ASSOCIATIONS, _oldSecurityAssociations, this.securityAssociations); 
     }
@@ -3328,7 +3328,7 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
                 }
                 if (id == 16433311)
                 {
-                    this.dataCenter = (String)value;
+                    this.dataCenter = (DataCenter)value;
                     return;
                 }
             case 2:
@@ -3354,7 +3354,7 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
                 }
                 if (id == 7839602)
                 {
-                    this.securityAssociations = (String)value;
+                    this.securityAssociations = (SecurityAssociations)value;
                     return;
                 }
                 if (id == 12805602)
@@ -3508,7 +3508,7 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
                 }
                 if (id == 5569816)
                 {
-                    this.destinationHyperV = (String)value;
+                    this.destinationHyperV = (DestinationHyperV)value;
                     return;
                 }
                 if (id == 6499256)

@@ -31,10 +31,10 @@ public class VMSnapOpReq extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Snapshot = new BinaryFieldDef(Fields.SNAPSHOT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16438724, false, false);
+        BinaryFieldDef Snapshot = new BinaryFieldDef(Fields.SNAPSHOT, "", "", 383072740, "Snapshot", 0, 0, 0, false, false, false, true, 0, 16438724, false, false);
     }
 
-    protected String  snapshot = null;
+    protected Snapshot  snapshot = null;
 
     public VMSnapOpReq()
     {
@@ -43,7 +43,7 @@ public class VMSnapOpReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Snapshot' property.
     */ 
-    public String getSnapshot(boolean checkNull)
+    public Snapshot getSnapshot(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class VMSnapOpReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Snapshot' property.
     */      
-    public String getSnapshot()
+    public Snapshot getSnapshot()
     {
         if(snapshot == null)
         {
-            snapshot = "";
+            snapshot = new Snapshot();
         }
         return snapshot;
     }
@@ -69,9 +69,9 @@ public class VMSnapOpReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Snapshot' property.
     */   
-    public void setSnapshot(String snapshot)
+    public void setSnapshot(Snapshot snapshot)
     {
-        String _oldSnapshot = this.snapshot;
+        Snapshot _oldSnapshot = this.snapshot;
         this.snapshot = snapshot;
         firePropertyChange(Fields.SNAPSHOT, _oldSnapshot, this.snapshot); 
     }
@@ -155,7 +155,7 @@ public class VMSnapOpReq extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 16438724)
                 {
-                    this.snapshot = (String)value;
+                    this.snapshot = (Snapshot)value;
                     return;
                 }
             case 7:

@@ -33,11 +33,11 @@ public class ValidateLiveMountResp extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12898824, false, false);
-        BinaryFieldDef VmClient = new BinaryFieldDef(Fields.VM_CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4835682, false, false);
+        BinaryFieldDef VmClient = new BinaryFieldDef(Fields.VM_CLIENT, "", "", 371469698, "VmClient", 0, 0, 0, false, false, false, true, 0, 4835682, false, false);
     }
 
     protected String  error = null;
-    protected String  vmClient = null;
+    protected VmClient  vmClient = null;
 
     public ValidateLiveMountResp()
     {
@@ -82,7 +82,7 @@ public class ValidateLiveMountResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VmClient' property.
     */ 
-    public String getVmClient(boolean checkNull)
+    public VmClient getVmClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class ValidateLiveMountResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VmClient' property.
     */      
-    public String getVmClient()
+    public VmClient getVmClient()
     {
         if(vmClient == null)
         {
-            vmClient = "";
+            vmClient = new VmClient();
         }
         return vmClient;
     }
@@ -108,9 +108,9 @@ public class ValidateLiveMountResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VmClient' property.
     */   
-    public void setVmClient(String vmClient)
+    public void setVmClient(VmClient vmClient)
     {
-        String _oldVmClient = this.vmClient;
+        VmClient _oldVmClient = this.vmClient;
         this.vmClient = vmClient;
         firePropertyChange(Fields.VM_CLIENT, _oldVmClient, this.vmClient); 
     }
@@ -202,7 +202,7 @@ public class ValidateLiveMountResp extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 4835682)
                 {
-                    this.vmClient = (String)value;
+                    this.vmClient = (VmClient)value;
                     return;
                 }
             case 4:

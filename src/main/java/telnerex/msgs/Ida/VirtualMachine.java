@@ -74,9 +74,9 @@ public class VirtualMachine extends CTEProcessingModel implements CVClass
         BinaryFieldDef InstanceTypeEntity = new BinaryFieldDef(Fields.INSTANCE_TYPE_ENTITY, "", "", 317105517, "AmazonVMInstanceTypeEntity", 0, 0, 0, false, false, false, true, 0, 14091826, false, false);
         BinaryFieldDef HardDisks = new BinaryFieldDef(Fields.HARD_DISKS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3788875, false, false);
         BinaryFieldDef Flags = new BinaryFieldDef(Fields.FLAGS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13627015, false, false);
-        BinaryFieldDef Creator = new BinaryFieldDef(Fields.CREATOR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5144620, false, false);
+        BinaryFieldDef Creator = new BinaryFieldDef(Fields.CREATOR, "", "", 377952268, "Creator", 0, 0, 0, false, false, false, true, 0, 5144620, false, false);
         BinaryFieldDef DockerProperties = new BinaryFieldDef(Fields.DOCKER_PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3387251, false, false);
-        BinaryFieldDef IpAddress = new BinaryFieldDef(Fields.IP_ADDRESS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6642893, false, false);
+        BinaryFieldDef IpAddress = new BinaryFieldDef(Fields.IP_ADDRESS, "", "", 383220909, "IpAddress", 0, 0, 0, false, false, false, true, 0, 6642893, false, false);
         BinaryFieldDef UserCapabilities = new BinaryFieldDef(Fields.USER_CAPABILITIES, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 3471137, false, false);
         BinaryFieldDef IsTemplate = new BinaryFieldDef(Fields.IS_TEMPLATE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15889348, false, false);
         BinaryFieldDef NumberOfDisks = new BinaryFieldDef(Fields.NUMBER_OF_DISKS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4906838, false, false);
@@ -87,7 +87,7 @@ public class VirtualMachine extends CTEProcessingModel implements CVClass
         BinaryFieldDef KeyPairName = new BinaryFieldDef(Fields.KEY_PAIR_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1804292, false, false);
         BinaryFieldDef RsaPrivateKey = new BinaryFieldDef(Fields.RSA_PRIVATE_KEY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13448252, false, false);
         BinaryFieldDef SecurityGroups = new BinaryFieldDef(Fields.SECURITY_GROUPS, "", "", 370514260, "SecurityGroups", 0, 0, 0, true, false, false, true, 0, 13552948, false, false);
-        BinaryFieldDef ProxyClient = new BinaryFieldDef(Fields.PROXY_CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4562905, false, false);
+        BinaryFieldDef ProxyClient = new BinaryFieldDef(Fields.PROXY_CLIENT, "", "", 380585913, "ProxyClient", 0, 0, 0, false, false, false, true, 0, 4562905, false, false);
         BinaryFieldDef RegisterWithFailoverCluster = new BinaryFieldDef(Fields.REGISTER_WITH_FAILOVER_CLUSTER, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6372191, false, false);
     }
 
@@ -104,9 +104,9 @@ public class VirtualMachine extends CTEProcessingModel implements CVClass
     protected AmazonVMInstanceTypeEntity  instanceTypeEntity = null;
     protected String  hardDisks = null;
     protected Integer  flags = null;
-    protected String  creator = null;
+    protected Creator  creator = null;
     protected String  dockerProperties = null;
-    protected String  ipAddress = null;
+    protected IpAddress  ipAddress = null;
     protected Long  userCapabilities = null;
     protected Boolean  isTemplate = null;
     protected Boolean  numberOfDisks = null;
@@ -117,7 +117,7 @@ public class VirtualMachine extends CTEProcessingModel implements CVClass
     protected String  keyPairName = null;
     protected String  rsaPrivateKey = null;
     protected List<SecurityGroups>  securityGroups = null;
-    protected String  proxyClient = null;
+    protected ProxyClient  proxyClient = null;
     protected Boolean  registerWithFailoverCluster = null;
 
     public VirtualMachine()
@@ -595,7 +595,7 @@ public class VirtualMachine extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Creator' property.
     */ 
-    public String getCreator(boolean checkNull)
+    public Creator getCreator(boolean checkNull)
     {
         if(checkNull)
         {
@@ -609,11 +609,11 @@ public class VirtualMachine extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Creator' property.
     */      
-    public String getCreator()
+    public Creator getCreator()
     {
         if(creator == null)
         {
-            creator = "";
+            creator = new Creator();
         }
         return creator;
     }
@@ -621,9 +621,9 @@ public class VirtualMachine extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Creator' property.
     */   
-    public void setCreator(String creator)
+    public void setCreator(Creator creator)
     {
-        String _oldCreator = this.creator;
+        Creator _oldCreator = this.creator;
         this.creator = creator;
         firePropertyChange(Fields.CREATOR, _oldCreator, this.creator); 
     }
@@ -667,7 +667,7 @@ public class VirtualMachine extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IpAddress' property.
     */ 
-    public String getIpAddress(boolean checkNull)
+    public IpAddress getIpAddress(boolean checkNull)
     {
         if(checkNull)
         {
@@ -681,11 +681,11 @@ public class VirtualMachine extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IpAddress' property.
     */      
-    public String getIpAddress()
+    public IpAddress getIpAddress()
     {
         if(ipAddress == null)
         {
-            ipAddress = "";
+            ipAddress = new IpAddress();
         }
         return ipAddress;
     }
@@ -693,9 +693,9 @@ public class VirtualMachine extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'IpAddress' property.
     */   
-    public void setIpAddress(String ipAddress)
+    public void setIpAddress(IpAddress ipAddress)
     {
-        String _oldIpAddress = this.ipAddress;
+        IpAddress _oldIpAddress = this.ipAddress;
         this.ipAddress = ipAddress;
         firePropertyChange(Fields.IP_ADDRESS, _oldIpAddress, this.ipAddress); 
     }
@@ -1059,7 +1059,7 @@ public class VirtualMachine extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ProxyClient' property.
     */ 
-    public String getProxyClient(boolean checkNull)
+    public ProxyClient getProxyClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1073,11 +1073,11 @@ public class VirtualMachine extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ProxyClient' property.
     */      
-    public String getProxyClient()
+    public ProxyClient getProxyClient()
     {
         if(proxyClient == null)
         {
-            proxyClient = "";
+            proxyClient = new ProxyClient();
         }
         return proxyClient;
     }
@@ -1085,9 +1085,9 @@ public class VirtualMachine extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ProxyClient' property.
     */   
-    public void setProxyClient(String proxyClient)
+    public void setProxyClient(ProxyClient proxyClient)
     {
-        String _oldProxyClient = this.proxyClient;
+        ProxyClient _oldProxyClient = this.proxyClient;
         this.proxyClient = proxyClient;
         firePropertyChange(Fields.PROXY_CLIENT, _oldProxyClient, this.proxyClient); 
     }
@@ -1385,7 +1385,7 @@ public class VirtualMachine extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 5144620)
                 {
-                    this.creator = (String)value;
+                    this.creator = (Creator)value;
                     return;
                 }
                 if (id == 14515920)
@@ -1438,7 +1438,7 @@ public class VirtualMachine extends CTEProcessingModel implements CVClass
                 }
                 if (id == 6642893)
                 {
-                    this.ipAddress = (String)value;
+                    this.ipAddress = (IpAddress)value;
                     return;
                 }
             case 4:
@@ -1460,7 +1460,7 @@ public class VirtualMachine extends CTEProcessingModel implements CVClass
                 }
                 if (id == 4562905)
                 {
-                    this.proxyClient = (String)value;
+                    this.proxyClient = (ProxyClient)value;
                     return;
                 }
                 if (id == 13627015)

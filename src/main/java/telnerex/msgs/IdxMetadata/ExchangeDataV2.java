@@ -39,22 +39,22 @@ public class ExchangeDataV2 extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Subject = new BinaryFieldDef(Fields.SUBJECT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11162924, false, false);
-        BinaryFieldDef From = new BinaryFieldDef(Fields.FROM, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3151786, false, false);
-        BinaryFieldDef To = new BinaryFieldDef(Fields.TO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3707, false, false);
+        BinaryFieldDef From = new BinaryFieldDef(Fields.FROM, "", "", 1696697290, "From", 0, 0, 0, false, false, false, true, 0, 3151786, false, false);
+        BinaryFieldDef To = new BinaryFieldDef(Fields.TO, "", "", 1694501531, "To", 0, 0, 0, false, false, false, true, 0, 3707, false, false);
         BinaryFieldDef HasAttachment = new BinaryFieldDef(Fields.HAS_ATTACHMENT, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1036125, false, false);
         BinaryFieldDef MbxInfo = new BinaryFieldDef(Fields.MBX_INFO, "", "", 1698208945, "MbxInfo", 0, 0, 0, false, false, false, true, 0, 1233, false, false);
         BinaryFieldDef MsgImportance = new BinaryFieldDef(Fields.MSG_IMPORTANCE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2076885, false, false);
-        BinaryFieldDef RetentionTag = new BinaryFieldDef(Fields.RETENTION_TAG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2993052, false, false);
+        BinaryFieldDef RetentionTag = new BinaryFieldDef(Fields.RETENTION_TAG, "", "", 1710817212, "RetentionTag", 0, 0, 0, false, false, false, true, 0, 2993052, false, false);
         BinaryFieldDef MsgModifiedTime = new BinaryFieldDef(Fields.MSG_MODIFIED_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4718423, false, false);
     }
 
     protected String  subject = null;
-    protected String  from = null;
-    protected String  to = null;
+    protected From  from = null;
+    protected To  to = null;
     protected Integer  hasAttachment = null;
     protected MbxInfo  mbxInfo = null;
     protected Integer  msgImportance = null;
-    protected String  retentionTag = null;
+    protected RetentionTag  retentionTag = null;
     protected Integer  msgModifiedTime = null;
 
     public ExchangeDataV2()
@@ -100,7 +100,7 @@ public class ExchangeDataV2 extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'From' property.
     */ 
-    public String getFrom(boolean checkNull)
+    public From getFrom(boolean checkNull)
     {
         if(checkNull)
         {
@@ -114,11 +114,11 @@ public class ExchangeDataV2 extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'From' property.
     */      
-    public String getFrom()
+    public From getFrom()
     {
         if(from == null)
         {
-            from = "";
+            from = new From();
         }
         return from;
     }
@@ -126,9 +126,9 @@ public class ExchangeDataV2 extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'From' property.
     */   
-    public void setFrom(String from)
+    public void setFrom(From from)
     {
-        String _oldFrom = this.from;
+        From _oldFrom = this.from;
         this.from = from;
         firePropertyChange(Fields.FROM, _oldFrom, this.from); 
     }
@@ -136,7 +136,7 @@ public class ExchangeDataV2 extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'To' property.
     */ 
-    public String getTo(boolean checkNull)
+    public To getTo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -150,11 +150,11 @@ public class ExchangeDataV2 extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'To' property.
     */      
-    public String getTo()
+    public To getTo()
     {
         if(to == null)
         {
-            to = "";
+            to = new To();
         }
         return to;
     }
@@ -162,9 +162,9 @@ public class ExchangeDataV2 extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'To' property.
     */   
-    public void setTo(String to)
+    public void setTo(To to)
     {
-        String _oldTo = this.to;
+        To _oldTo = this.to;
         this.to = to;
         firePropertyChange(Fields.TO, _oldTo, this.to); 
     }
@@ -280,7 +280,7 @@ public class ExchangeDataV2 extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RetentionTag' property.
     */ 
-    public String getRetentionTag(boolean checkNull)
+    public RetentionTag getRetentionTag(boolean checkNull)
     {
         if(checkNull)
         {
@@ -294,11 +294,11 @@ public class ExchangeDataV2 extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RetentionTag' property.
     */      
-    public String getRetentionTag()
+    public RetentionTag getRetentionTag()
     {
         if(retentionTag == null)
         {
-            retentionTag = "";
+            retentionTag = new RetentionTag();
         }
         return retentionTag;
     }
@@ -306,9 +306,9 @@ public class ExchangeDataV2 extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'RetentionTag' property.
     */   
-    public void setRetentionTag(String retentionTag)
+    public void setRetentionTag(RetentionTag retentionTag)
     {
-        String _oldRetentionTag = this.retentionTag;
+        RetentionTag _oldRetentionTag = this.retentionTag;
         this.retentionTag = retentionTag;
         firePropertyChange(Fields.RETENTION_TAG, _oldRetentionTag, this.retentionTag); 
     }
@@ -478,7 +478,7 @@ public class ExchangeDataV2 extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 2993052)
                 {
-                    this.retentionTag = (String)value;
+                    this.retentionTag = (RetentionTag)value;
                     return;
                 }
             case 3:
@@ -512,13 +512,13 @@ public class ExchangeDataV2 extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 3151786)
                 {
-                    this.from = (String)value;
+                    this.from = (From)value;
                     return;
                 }
             case 7:
                 if (id == 3707)
                 {
-                    this.to = (String)value;
+                    this.to = (To)value;
                     return;
                 }
                 if (id == 13288137)

@@ -33,11 +33,11 @@ public class ExchangeDatabaseData extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef DbMetadataType = new BinaryFieldDef(Fields.DB_METADATA_TYPE, "", "", 1706088735, "ExchDBMetadataType", 0, 0, 0, false, true, false, false, 0, 5038759, false, false);
-        BinaryFieldDef ExDBJobInfo = new BinaryFieldDef(Fields.EX_DB_JOB_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6389850, false, false);
+        BinaryFieldDef ExDBJobInfo = new BinaryFieldDef(Fields.EX_DB_JOB_INFO, "", "", 1707812922, "ExDBJobInfo", 0, 0, 0, false, false, false, true, 0, 6389850, false, false);
     }
 
     protected ExchDBMetadataType  dbMetadataType = null;
-    protected String  exDBJobInfo = null;
+    protected ExDBJobInfo  exDBJobInfo = null;
 
     public ExchangeDatabaseData()
     {
@@ -78,7 +78,7 @@ public class ExchangeDatabaseData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExDBJobInfo' property.
     */ 
-    public String getExDBJobInfo(boolean checkNull)
+    public ExDBJobInfo getExDBJobInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -92,11 +92,11 @@ public class ExchangeDatabaseData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExDBJobInfo' property.
     */      
-    public String getExDBJobInfo()
+    public ExDBJobInfo getExDBJobInfo()
     {
         if(exDBJobInfo == null)
         {
-            exDBJobInfo = "";
+            exDBJobInfo = new ExDBJobInfo();
         }
         return exDBJobInfo;
     }
@@ -104,9 +104,9 @@ public class ExchangeDatabaseData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ExDBJobInfo' property.
     */   
-    public void setExDBJobInfo(String exDBJobInfo)
+    public void setExDBJobInfo(ExDBJobInfo exDBJobInfo)
     {
-        String _oldExDBJobInfo = this.exDBJobInfo;
+        ExDBJobInfo _oldExDBJobInfo = this.exDBJobInfo;
         this.exDBJobInfo = exDBJobInfo;
         firePropertyChange(Fields.EX_DB_JOB_INFO, _oldExDBJobInfo, this.exDBJobInfo); 
     }
@@ -198,7 +198,7 @@ public class ExchangeDatabaseData extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 6389850)
                 {
-                    this.exDBJobInfo = (String)value;
+                    this.exDBJobInfo = (ExDBJobInfo)value;
                     return;
                 }
             case 7:

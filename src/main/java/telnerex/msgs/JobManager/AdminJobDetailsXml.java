@@ -37,13 +37,13 @@ public class AdminJobDetailsXml extends CTEProcessingModel implements CVClass
         BinaryFieldDef CompPolicyJobInfo = new BinaryFieldDef(Fields.COMP_POLICY_JOB_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6034858, false, false);
         BinaryFieldDef PatchUpdateInfo = new BinaryFieldDef(Fields.PATCH_UPDATE_INFO, "", "", 330612332, "JMQinetixUpdateStatus", 0, 0, 0, false, false, false, true, 0, 2869119, false, false);
         BinaryFieldDef ExchOnePass = new BinaryFieldDef(Fields.EXCH_ONE_PASS, "", "", 335349716, "ExchangeOnePass", 0, 0, 0, false, false, false, true, 0, 995359, false, false);
-        BinaryFieldDef SrmReportJobInfo = new BinaryFieldDef(Fields.SRM_REPORT_JOB_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10490601, false, false);
+        BinaryFieldDef SrmReportJobInfo = new BinaryFieldDef(Fields.SRM_REPORT_JOB_INFO, "", "", 325342985, "SrmReportJobInfo", 0, 0, 0, false, false, false, true, 0, 10490601, false, false);
     }
 
     protected String  compPolicyJobInfo = null;
     protected JMQinetixUpdateStatus  patchUpdateInfo = null;
     protected ExchangeOnePass  exchOnePass = null;
-    protected String  srmReportJobInfo = null;
+    protected SrmReportJobInfo  srmReportJobInfo = null;
 
     public AdminJobDetailsXml()
     {
@@ -160,7 +160,7 @@ public class AdminJobDetailsXml extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SrmReportJobInfo' property.
     */ 
-    public String getSrmReportJobInfo(boolean checkNull)
+    public SrmReportJobInfo getSrmReportJobInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -174,11 +174,11 @@ public class AdminJobDetailsXml extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SrmReportJobInfo' property.
     */      
-    public String getSrmReportJobInfo()
+    public SrmReportJobInfo getSrmReportJobInfo()
     {
         if(srmReportJobInfo == null)
         {
-            srmReportJobInfo = "";
+            srmReportJobInfo = new SrmReportJobInfo();
         }
         return srmReportJobInfo;
     }
@@ -186,9 +186,9 @@ public class AdminJobDetailsXml extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SrmReportJobInfo' property.
     */   
-    public void setSrmReportJobInfo(String srmReportJobInfo)
+    public void setSrmReportJobInfo(SrmReportJobInfo srmReportJobInfo)
     {
-        String _oldSrmReportJobInfo = this.srmReportJobInfo;
+        SrmReportJobInfo _oldSrmReportJobInfo = this.srmReportJobInfo;
         this.srmReportJobInfo = srmReportJobInfo;
         firePropertyChange(Fields.SRM_REPORT_JOB_INFO, _oldSrmReportJobInfo, this.srmReportJobInfo); 
     }
@@ -294,7 +294,7 @@ public class AdminJobDetailsXml extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 10490601)
                 {
-                    this.srmReportJobInfo = (String)value;
+                    this.srmReportJobInfo = (SrmReportJobInfo)value;
                     return;
                 }
             case 7:

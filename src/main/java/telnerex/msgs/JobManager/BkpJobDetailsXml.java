@@ -44,32 +44,32 @@ public class BkpJobDetailsXml extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SapOracleJob = new BinaryFieldDef(Fields.SAP_ORACLE_JOB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4714397, false, false);
-        BinaryFieldDef MssqlJob = new BinaryFieldDef(Fields.MSSQL_JOB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16032821, false, false);
+        BinaryFieldDef SapOracleJob = new BinaryFieldDef(Fields.SAP_ORACLE_JOB, "", "", 320029629, "SapOracleJob", 0, 0, 0, false, false, false, true, 0, 4714397, false, false);
+        BinaryFieldDef MssqlJob = new BinaryFieldDef(Fields.MSSQL_JOB, "", "", 332335189, "MssqlJob", 0, 0, 0, false, false, false, true, 0, 16032821, false, false);
         BinaryFieldDef CompType = new BinaryFieldDef(Fields.COMP_TYPE, "", "", 327373500, "SWCompressionType", 0, 0, 0, false, true, false, false, 0, 3838697, false, false);
         BinaryFieldDef VmJob = new BinaryFieldDef(Fields.VM_JOB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11634054, false, false);
         BinaryFieldDef PatchUpdateInfo = new BinaryFieldDef(Fields.PATCH_UPDATE_INFO, "", "", 330612332, "JMQinetixUpdateStatus", 0, 0, 0, false, false, false, true, 0, 2869119, false, false);
         BinaryFieldDef GenericJobDetails = new BinaryFieldDef(Fields.GENERIC_JOB_DETAILS, "", "", 323204316, "GenericJobDetails", 0, 0, 0, false, false, false, true, 0, 8353020, false, false);
         BinaryFieldDef ClientGroups = new BinaryFieldDef(Fields.CLIENT_GROUPS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 292223, false, false);
-        BinaryFieldDef ExchJob = new BinaryFieldDef(Fields.EXCH_JOB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4090949, false, false);
+        BinaryFieldDef ExchJob = new BinaryFieldDef(Fields.EXCH_JOB, "", "", 326566949, "ExchJob", 0, 0, 0, false, false, false, true, 0, 4090949, false, false);
         BinaryFieldDef ExchOnePass = new BinaryFieldDef(Fields.EXCH_ONE_PASS, "", "", 335349716, "ExchangeOnePass", 0, 0, 0, false, false, false, true, 0, 995359, false, false);
-        BinaryFieldDef BlkLevelJob = new BinaryFieldDef(Fields.BLK_LEVEL_JOB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15637018, false, false);
+        BinaryFieldDef BlkLevelJob = new BinaryFieldDef(Fields.BLK_LEVEL_JOB, "", "", 324551162, "BlkLevelJob", 0, 0, 0, false, false, false, true, 0, 15637018, false, false);
         BinaryFieldDef OracleJob = new BinaryFieldDef(Fields.ORACLE_JOB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4148575, false, false);
         BinaryFieldDef PgsqlBkp = new BinaryFieldDef(Fields.PGSQL_BKP, "", "", 326349168, "PGSQLBkp", 0, 0, 0, false, false, false, true, 0, 13452624, false, false);
         BinaryFieldDef MysqlBkp = new BinaryFieldDef(Fields.MYSQL_BKP, "", "", 331857285, "MySQLBkp", 0, 0, 0, false, false, false, true, 0, 5892421, false, false);
         BinaryFieldDef SapHanaBkp = new BinaryFieldDef(Fields.SAP_HANA_BKP, "", "", 331567897, "SapHanaBkp", 0, 0, 0, false, false, false, true, 0, 15824633, false, false);
     }
 
-    protected String  sapOracleJob = null;
-    protected String  mssqlJob = null;
+    protected SapOracleJob  sapOracleJob = null;
+    protected MssqlJob  mssqlJob = null;
     protected SWCompressionType  compType = null;
     protected String  vmJob = null;
     protected JMQinetixUpdateStatus  patchUpdateInfo = null;
     protected GenericJobDetails  genericJobDetails = null;
     protected String  clientGroups = null;
-    protected String  exchJob = null;
+    protected ExchJob  exchJob = null;
     protected ExchangeOnePass  exchOnePass = null;
-    protected String  blkLevelJob = null;
+    protected BlkLevelJob  blkLevelJob = null;
     protected String  oracleJob = null;
     protected PGSQLBkp  pgsqlBkp = null;
     protected MySQLBkp  mysqlBkp = null;
@@ -82,7 +82,7 @@ public class BkpJobDetailsXml extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SapOracleJob' property.
     */ 
-    public String getSapOracleJob(boolean checkNull)
+    public SapOracleJob getSapOracleJob(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class BkpJobDetailsXml extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SapOracleJob' property.
     */      
-    public String getSapOracleJob()
+    public SapOracleJob getSapOracleJob()
     {
         if(sapOracleJob == null)
         {
-            sapOracleJob = "";
+            sapOracleJob = new SapOracleJob();
         }
         return sapOracleJob;
     }
@@ -108,9 +108,9 @@ public class BkpJobDetailsXml extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SapOracleJob' property.
     */   
-    public void setSapOracleJob(String sapOracleJob)
+    public void setSapOracleJob(SapOracleJob sapOracleJob)
     {
-        String _oldSapOracleJob = this.sapOracleJob;
+        SapOracleJob _oldSapOracleJob = this.sapOracleJob;
         this.sapOracleJob = sapOracleJob;
         firePropertyChange(Fields.SAP_ORACLE_JOB, _oldSapOracleJob, this.sapOracleJob); 
     }
@@ -118,7 +118,7 @@ public class BkpJobDetailsXml extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MssqlJob' property.
     */ 
-    public String getMssqlJob(boolean checkNull)
+    public MssqlJob getMssqlJob(boolean checkNull)
     {
         if(checkNull)
         {
@@ -132,11 +132,11 @@ public class BkpJobDetailsXml extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MssqlJob' property.
     */      
-    public String getMssqlJob()
+    public MssqlJob getMssqlJob()
     {
         if(mssqlJob == null)
         {
-            mssqlJob = "";
+            mssqlJob = new MssqlJob();
         }
         return mssqlJob;
     }
@@ -144,9 +144,9 @@ public class BkpJobDetailsXml extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MssqlJob' property.
     */   
-    public void setMssqlJob(String mssqlJob)
+    public void setMssqlJob(MssqlJob mssqlJob)
     {
-        String _oldMssqlJob = this.mssqlJob;
+        MssqlJob _oldMssqlJob = this.mssqlJob;
         this.mssqlJob = mssqlJob;
         firePropertyChange(Fields.MSSQL_JOB, _oldMssqlJob, this.mssqlJob); 
     }
@@ -330,7 +330,7 @@ public class BkpJobDetailsXml extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExchJob' property.
     */ 
-    public String getExchJob(boolean checkNull)
+    public ExchJob getExchJob(boolean checkNull)
     {
         if(checkNull)
         {
@@ -344,11 +344,11 @@ public class BkpJobDetailsXml extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExchJob' property.
     */      
-    public String getExchJob()
+    public ExchJob getExchJob()
     {
         if(exchJob == null)
         {
-            exchJob = "";
+            exchJob = new ExchJob();
         }
         return exchJob;
     }
@@ -356,9 +356,9 @@ public class BkpJobDetailsXml extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ExchJob' property.
     */   
-    public void setExchJob(String exchJob)
+    public void setExchJob(ExchJob exchJob)
     {
-        String _oldExchJob = this.exchJob;
+        ExchJob _oldExchJob = this.exchJob;
         this.exchJob = exchJob;
         firePropertyChange(Fields.EXCH_JOB, _oldExchJob, this.exchJob); 
     }
@@ -402,7 +402,7 @@ public class BkpJobDetailsXml extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BlkLevelJob' property.
     */ 
-    public String getBlkLevelJob(boolean checkNull)
+    public BlkLevelJob getBlkLevelJob(boolean checkNull)
     {
         if(checkNull)
         {
@@ -416,11 +416,11 @@ public class BkpJobDetailsXml extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BlkLevelJob' property.
     */      
-    public String getBlkLevelJob()
+    public BlkLevelJob getBlkLevelJob()
     {
         if(blkLevelJob == null)
         {
-            blkLevelJob = "";
+            blkLevelJob = new BlkLevelJob();
         }
         return blkLevelJob;
     }
@@ -428,9 +428,9 @@ public class BkpJobDetailsXml extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'BlkLevelJob' property.
     */   
-    public void setBlkLevelJob(String blkLevelJob)
+    public void setBlkLevelJob(BlkLevelJob blkLevelJob)
     {
-        String _oldBlkLevelJob = this.blkLevelJob;
+        BlkLevelJob _oldBlkLevelJob = this.blkLevelJob;
         this.blkLevelJob = blkLevelJob;
         firePropertyChange(Fields.BLK_LEVEL_JOB, _oldBlkLevelJob, this.blkLevelJob); 
     }
@@ -759,7 +759,7 @@ public class BkpJobDetailsXml extends CTEProcessingModel implements CVClass
                 }
                 if (id == 16032821)
                 {
-                    this.mssqlJob = (String)value;
+                    this.mssqlJob = (MssqlJob)value;
                     return;
                 }
             case 3:
@@ -798,7 +798,7 @@ public class BkpJobDetailsXml extends CTEProcessingModel implements CVClass
                 }
                 if (id == 4714397)
                 {
-                    this.sapOracleJob = (String)value;
+                    this.sapOracleJob = (SapOracleJob)value;
                     return;
                 }
                 if (id == 13288137)
@@ -809,7 +809,7 @@ public class BkpJobDetailsXml extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 15637018)
                 {
-                    this.blkLevelJob = (String)value;
+                    this.blkLevelJob = (BlkLevelJob)value;
                     return;
                 }
             case 9:
@@ -825,7 +825,7 @@ public class BkpJobDetailsXml extends CTEProcessingModel implements CVClass
                 }
                 if (id == 4090949)
                 {
-                    this.exchJob = (String)value;
+                    this.exchJob = (ExchJob)value;
                     return;
                 }
         }

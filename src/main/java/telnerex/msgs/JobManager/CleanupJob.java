@@ -37,13 +37,13 @@ public class CleanupJob extends CTEProcessingModel implements CVClass
         BinaryFieldDef MailboxesSuccessful = new BinaryFieldDef(Fields.MAILBOXES_SUCCESSFUL, "", "", BinaryPrimitiveType.double_.getEnumValue(), "double_", 0, 0, 0, false, false, false, false, 0, 8793244, false, false);
         BinaryFieldDef MailboxesFailed = new BinaryFieldDef(Fields.MAILBOXES_FAILED, "", "", BinaryPrimitiveType.double_.getEnumValue(), "double_", 0, 0, 0, false, false, false, false, 0, 14444351, false, false);
         BinaryFieldDef MailboxesSkipped = new BinaryFieldDef(Fields.MAILBOXES_SKIPPED, "", "", BinaryPrimitiveType.double_.getEnumValue(), "double_", 0, 0, 0, false, false, false, false, 0, 7599214, false, false);
-        BinaryFieldDef SourcePruning = new BinaryFieldDef(Fields.SOURCE_PRUNING, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9020748, false, false);
+        BinaryFieldDef SourcePruning = new BinaryFieldDef(Fields.SOURCE_PRUNING, "", "", 321443116, "SourcePruning", 0, 0, 0, false, false, false, true, 0, 9020748, false, false);
     }
 
     protected Double  mailboxesSuccessful = null;
     protected Double  mailboxesFailed = null;
     protected Double  mailboxesSkipped = null;
-    protected String  sourcePruning = null;
+    protected SourcePruning  sourcePruning = null;
 
     public CleanupJob()
     {
@@ -160,7 +160,7 @@ public class CleanupJob extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SourcePruning' property.
     */ 
-    public String getSourcePruning(boolean checkNull)
+    public SourcePruning getSourcePruning(boolean checkNull)
     {
         if(checkNull)
         {
@@ -174,11 +174,11 @@ public class CleanupJob extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SourcePruning' property.
     */      
-    public String getSourcePruning()
+    public SourcePruning getSourcePruning()
     {
         if(sourcePruning == null)
         {
-            sourcePruning = "";
+            sourcePruning = new SourcePruning();
         }
         return sourcePruning;
     }
@@ -186,9 +186,9 @@ public class CleanupJob extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SourcePruning' property.
     */   
-    public void setSourcePruning(String sourcePruning)
+    public void setSourcePruning(SourcePruning sourcePruning)
     {
-        String _oldSourcePruning = this.sourcePruning;
+        SourcePruning _oldSourcePruning = this.sourcePruning;
         this.sourcePruning = sourcePruning;
         firePropertyChange(Fields.SOURCE_PRUNING, _oldSourcePruning, this.sourcePruning); 
     }
@@ -317,7 +317,7 @@ public class CleanupJob extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 9020748)
                 {
-                    this.sourcePruning = (String)value;
+                    this.sourcePruning = (SourcePruning)value;
                     return;
                 }
         }

@@ -33,11 +33,11 @@ public class GetArchivedPSTsResp extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12898824, false, false);
-        BinaryFieldDef PSTFileInfo = new BinaryFieldDef(Fields.PST_FILE_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12192283, false, false);
+        BinaryFieldDef PSTFileInfo = new BinaryFieldDef(Fields.PST_FILE_INFO, "", "", 330959387, "PSTFileInfo", 0, 0, 0, false, false, false, true, 0, 12192283, false, false);
     }
 
     protected String  error = null;
-    protected String  PSTFileInfo = null;
+    protected PSTFileInfo  PSTFileInfo = null;
 
     public GetArchivedPSTsResp()
     {
@@ -82,7 +82,7 @@ public class GetArchivedPSTsResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PSTFileInfo' property.
     */ 
-    public String getPSTFileInfo(boolean checkNull)
+    public PSTFileInfo getPSTFileInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class GetArchivedPSTsResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PSTFileInfo' property.
     */      
-    public String getPSTFileInfo()
+    public PSTFileInfo getPSTFileInfo()
     {
         if(PSTFileInfo == null)
         {
-            PSTFileInfo = "";
+            PSTFileInfo = new PSTFileInfo();
         }
         return PSTFileInfo;
     }
@@ -108,9 +108,9 @@ public class GetArchivedPSTsResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'PSTFileInfo' property.
     */   
-    public void setPSTFileInfo(String PSTFileInfo)
+    public void setPSTFileInfo(PSTFileInfo PSTFileInfo)
     {
-        String _oldPSTFileInfo = this.PSTFileInfo;
+        PSTFileInfo _oldPSTFileInfo = this.PSTFileInfo;
         this.PSTFileInfo = PSTFileInfo;
         firePropertyChange(Fields.PST_FILE_INFO, _oldPSTFileInfo, this.PSTFileInfo); 
     }
@@ -202,7 +202,7 @@ public class GetArchivedPSTsResp extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 12192283)
                 {
-                    this.PSTFileInfo = (String)value;
+                    this.PSTFileInfo = (PSTFileInfo)value;
                     return;
                 }
             case 4:

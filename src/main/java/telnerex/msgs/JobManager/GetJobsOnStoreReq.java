@@ -40,7 +40,7 @@ public class GetJobsOnStoreReq extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", 311168122, "GenericEntity", 0, 0, 0, false, false, false, true, 0, 10347491, false, false);
-        BinaryFieldDef TimeRange = new BinaryFieldDef(Fields.TIME_RANGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7319152, false, false);
+        BinaryFieldDef TimeRange = new BinaryFieldDef(Fields.TIME_RANGE, "", "", 333565520, "TimeRange", 0, 0, 0, false, false, false, true, 0, 7319152, false, false);
         BinaryFieldDef CopyStateFilter = new BinaryFieldDef(Fields.COPY_STATE_FILTER, "", "", 327676052, "CopyStateFilter", 0, 0, 0, false, false, false, true, 0, 16070836, false, false);
         BinaryFieldDef Options = new BinaryFieldDef(Fields.OPTIONS, "", "", 335499619, "ViewJobsOptions", 0, 0, 0, false, false, false, true, 0, 8816286, false, false);
         BinaryFieldDef IsAged = new BinaryFieldDef(Fields.IS_AGED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10519439, false, false);
@@ -49,7 +49,7 @@ public class GetJobsOnStoreReq extends CTEProcessingModel implements CVClass
     }
 
     protected GenericEntity  entity = null;
-    protected String  timeRange = null;
+    protected TimeRange  timeRange = null;
     protected CopyStateFilter  copyStateFilter = null;
     protected ViewJobsOptions  options = null;
     protected String  isAged = null;
@@ -99,7 +99,7 @@ public class GetJobsOnStoreReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TimeRange' property.
     */ 
-    public String getTimeRange(boolean checkNull)
+    public TimeRange getTimeRange(boolean checkNull)
     {
         if(checkNull)
         {
@@ -113,11 +113,11 @@ public class GetJobsOnStoreReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TimeRange' property.
     */      
-    public String getTimeRange()
+    public TimeRange getTimeRange()
     {
         if(timeRange == null)
         {
-            timeRange = "";
+            timeRange = new TimeRange();
         }
         return timeRange;
     }
@@ -125,9 +125,9 @@ public class GetJobsOnStoreReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'TimeRange' property.
     */   
-    public void setTimeRange(String timeRange)
+    public void setTimeRange(TimeRange timeRange)
     {
-        String _oldTimeRange = this.timeRange;
+        TimeRange _oldTimeRange = this.timeRange;
         this.timeRange = timeRange;
         firePropertyChange(Fields.TIME_RANGE, _oldTimeRange, this.timeRange); 
     }
@@ -446,7 +446,7 @@ public class GetJobsOnStoreReq extends CTEProcessingModel implements CVClass
                 }
                 if (id == 7319152)
                 {
-                    this.timeRange = (String)value;
+                    this.timeRange = (TimeRange)value;
                     return;
                 }
             case 6:

@@ -34,16 +34,16 @@ public class JobDetailThroughput extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ReadThroughPut = new BinaryFieldDef(Fields.READ_THROUGH_PUT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10334272, false, false);
-        BinaryFieldDef WriteThroughPut = new BinaryFieldDef(Fields.WRITE_THROUGH_PUT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12330825, false, false);
-        BinaryFieldDef NetworkThroughPut = new BinaryFieldDef(Fields.NETWORK_THROUGH_PUT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1299160, false, false);
-        BinaryFieldDef SidbLookupInfo = new BinaryFieldDef(Fields.SIDB_LOOKUP_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10180028, false, false);
+        BinaryFieldDef ReadThroughPut = new BinaryFieldDef(Fields.READ_THROUGH_PUT, "", "", 333741152, "ReadThroughPut", 0, 0, 0, false, false, false, true, 0, 10334272, false, false);
+        BinaryFieldDef WriteThroughPut = new BinaryFieldDef(Fields.WRITE_THROUGH_PUT, "", "", 323936041, "WriteThroughPut", 0, 0, 0, false, false, false, true, 0, 12330825, false, false);
+        BinaryFieldDef NetworkThroughPut = new BinaryFieldDef(Fields.NETWORK_THROUGH_PUT, "", "", 332927672, "NetworkThroughPut", 0, 0, 0, false, false, false, true, 0, 1299160, false, false);
+        BinaryFieldDef SidbLookupInfo = new BinaryFieldDef(Fields.SIDB_LOOKUP_INFO, "", "", 333586908, "SidbLookupInfo", 0, 0, 0, false, false, false, true, 0, 10180028, false, false);
     }
 
-    protected String  readThroughPut = null;
-    protected String  writeThroughPut = null;
-    protected String  networkThroughPut = null;
-    protected String  sidbLookupInfo = null;
+    protected ReadThroughPut  readThroughPut = null;
+    protected WriteThroughPut  writeThroughPut = null;
+    protected NetworkThroughPut  networkThroughPut = null;
+    protected SidbLookupInfo  sidbLookupInfo = null;
 
     public JobDetailThroughput()
     {
@@ -52,7 +52,7 @@ public class JobDetailThroughput extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ReadThroughPut' property.
     */ 
-    public String getReadThroughPut(boolean checkNull)
+    public ReadThroughPut getReadThroughPut(boolean checkNull)
     {
         if(checkNull)
         {
@@ -66,11 +66,11 @@ public class JobDetailThroughput extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ReadThroughPut' property.
     */      
-    public String getReadThroughPut()
+    public ReadThroughPut getReadThroughPut()
     {
         if(readThroughPut == null)
         {
-            readThroughPut = "";
+            readThroughPut = new ReadThroughPut();
         }
         return readThroughPut;
     }
@@ -78,9 +78,9 @@ public class JobDetailThroughput extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ReadThroughPut' property.
     */   
-    public void setReadThroughPut(String readThroughPut)
+    public void setReadThroughPut(ReadThroughPut readThroughPut)
     {
-        String _oldReadThroughPut = this.readThroughPut;
+        ReadThroughPut _oldReadThroughPut = this.readThroughPut;
         this.readThroughPut = readThroughPut;
         firePropertyChange(Fields.READ_THROUGH_PUT, _oldReadThroughPut, this.readThroughPut); 
     }
@@ -88,7 +88,7 @@ public class JobDetailThroughput extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'WriteThroughPut' property.
     */ 
-    public String getWriteThroughPut(boolean checkNull)
+    public WriteThroughPut getWriteThroughPut(boolean checkNull)
     {
         if(checkNull)
         {
@@ -102,11 +102,11 @@ public class JobDetailThroughput extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'WriteThroughPut' property.
     */      
-    public String getWriteThroughPut()
+    public WriteThroughPut getWriteThroughPut()
     {
         if(writeThroughPut == null)
         {
-            writeThroughPut = "";
+            writeThroughPut = new WriteThroughPut();
         }
         return writeThroughPut;
     }
@@ -114,9 +114,9 @@ public class JobDetailThroughput extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'WriteThroughPut' property.
     */   
-    public void setWriteThroughPut(String writeThroughPut)
+    public void setWriteThroughPut(WriteThroughPut writeThroughPut)
     {
-        String _oldWriteThroughPut = this.writeThroughPut;
+        WriteThroughPut _oldWriteThroughPut = this.writeThroughPut;
         this.writeThroughPut = writeThroughPut;
         firePropertyChange(Fields.WRITE_THROUGH_PUT, _oldWriteThroughPut, this.writeThroughPut); 
     }
@@ -124,7 +124,7 @@ public class JobDetailThroughput extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NetworkThroughPut' property.
     */ 
-    public String getNetworkThroughPut(boolean checkNull)
+    public NetworkThroughPut getNetworkThroughPut(boolean checkNull)
     {
         if(checkNull)
         {
@@ -138,11 +138,11 @@ public class JobDetailThroughput extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NetworkThroughPut' property.
     */      
-    public String getNetworkThroughPut()
+    public NetworkThroughPut getNetworkThroughPut()
     {
         if(networkThroughPut == null)
         {
-            networkThroughPut = "";
+            networkThroughPut = new NetworkThroughPut();
         }
         return networkThroughPut;
     }
@@ -150,9 +150,9 @@ public class JobDetailThroughput extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'NetworkThroughPut' property.
     */   
-    public void setNetworkThroughPut(String networkThroughPut)
+    public void setNetworkThroughPut(NetworkThroughPut networkThroughPut)
     {
-        String _oldNetworkThroughPut = this.networkThroughPut;
+        NetworkThroughPut _oldNetworkThroughPut = this.networkThroughPut;
         this.networkThroughPut = networkThroughPut;
         firePropertyChange(Fields.NETWORK_THROUGH_PUT, _oldNetworkThroughPut, this.networkThroughPut); 
     }
@@ -160,7 +160,7 @@ public class JobDetailThroughput extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SidbLookupInfo' property.
     */ 
-    public String getSidbLookupInfo(boolean checkNull)
+    public SidbLookupInfo getSidbLookupInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -174,11 +174,11 @@ public class JobDetailThroughput extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SidbLookupInfo' property.
     */      
-    public String getSidbLookupInfo()
+    public SidbLookupInfo getSidbLookupInfo()
     {
         if(sidbLookupInfo == null)
         {
-            sidbLookupInfo = "";
+            sidbLookupInfo = new SidbLookupInfo();
         }
         return sidbLookupInfo;
     }
@@ -186,9 +186,9 @@ public class JobDetailThroughput extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SidbLookupInfo' property.
     */   
-    public void setSidbLookupInfo(String sidbLookupInfo)
+    public void setSidbLookupInfo(SidbLookupInfo sidbLookupInfo)
     {
-        String _oldSidbLookupInfo = this.sidbLookupInfo;
+        SidbLookupInfo _oldSidbLookupInfo = this.sidbLookupInfo;
         this.sidbLookupInfo = sidbLookupInfo;
         firePropertyChange(Fields.SIDB_LOOKUP_INFO, _oldSidbLookupInfo, this.sidbLookupInfo); 
     }
@@ -296,19 +296,19 @@ public class JobDetailThroughput extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 1299160)
                 {
-                    this.networkThroughPut = (String)value;
+                    this.networkThroughPut = (NetworkThroughPut)value;
                     return;
                 }
             case 2:
                 if (id == 10334272)
                 {
-                    this.readThroughPut = (String)value;
+                    this.readThroughPut = (ReadThroughPut)value;
                     return;
                 }
             case 5:
                 if (id == 12330825)
                 {
-                    this.writeThroughPut = (String)value;
+                    this.writeThroughPut = (WriteThroughPut)value;
                     return;
                 }
             case 7:
@@ -320,7 +320,7 @@ public class JobDetailThroughput extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 10180028)
                 {
-                    this.sidbLookupInfo = (String)value;
+                    this.sidbLookupInfo = (SidbLookupInfo)value;
                     return;
                 }
         }

@@ -92,7 +92,7 @@ public class JobSummary extends CTEProcessingModel implements CVClass
         BinaryFieldDef LocalizedStatus = new BinaryFieldDef(Fields.LOCALIZED_STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15120205, false, false);
         BinaryFieldDef DataWritten = new BinaryFieldDef(Fields.DATA_WRITTEN, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 4371981, false, false);
         BinaryFieldDef LastUpdateTime = new BinaryFieldDef(Fields.LAST_UPDATE_TIME, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 13835884, false, false);
-        BinaryFieldDef UserName = new BinaryFieldDef(Fields.USER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1768694, false, false);
+        BinaryFieldDef UserName = new BinaryFieldDef(Fields.USER_NAME, "", "", 334848278, "UserName", 0, 0, 0, false, false, false, true, 0, 1768694, false, false);
         BinaryFieldDef Subclient = new BinaryFieldDef(Fields.SUBCLIENT, "", "", 316205518, "SubClientEntity", 0, 0, 0, false, false, false, true, 0, 14483979, false, false);
         BinaryFieldDef JobEndTime = new BinaryFieldDef(Fields.JOB_END_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11806667, false, false);
         BinaryFieldDef TransferTime = new BinaryFieldDef(Fields.TRANSFER_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3969368, false, false);
@@ -110,14 +110,14 @@ public class JobSummary extends CTEProcessingModel implements CVClass
         BinaryFieldDef FullCycleNum = new BinaryFieldDef(Fields.FULL_CYCLE_NUM, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 16363631, false, false);
         BinaryFieldDef SeqNumInCycle = new BinaryFieldDef(Fields.SEQ_NUM_IN_CYCLE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11600410, false, false);
         BinaryFieldDef JobCopyAttributes = new BinaryFieldDef(Fields.JOB_COPY_ATTRIBUTES, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 4177865, false, false);
-        BinaryFieldDef OpType = new BinaryFieldDef(Fields.OP_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12335291, false, false);
+        BinaryFieldDef OpType = new BinaryFieldDef(Fields.OP_TYPE, "", "", 320939227, "OpType", 0, 0, 0, false, false, false, true, 0, 12335291, false, false);
         BinaryFieldDef TransferSize = new BinaryFieldDef(Fields.TRANSFER_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 3939980, false, false);
-        BinaryFieldDef StoragePolicy = new BinaryFieldDef(Fields.STORAGE_POLICY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6802317, false, false);
-        BinaryFieldDef Copy = new BinaryFieldDef(Fields.COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3059573, false, false);
+        BinaryFieldDef StoragePolicy = new BinaryFieldDef(Fields.STORAGE_POLICY, "", "", 319224685, "StoragePolicy", 0, 0, 0, false, false, false, true, 0, 6802317, false, false);
+        BinaryFieldDef Copy = new BinaryFieldDef(Fields.COPY, "", "", 320873365, "Copy", 0, 0, 0, false, false, false, true, 0, 3059573, false, false);
         BinaryFieldDef RetainedBy = new BinaryFieldDef(Fields.RETAINED_BY, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6508507, false, false);
         BinaryFieldDef ExtRetentionFlags = new BinaryFieldDef(Fields.EXT_RETENTION_FLAGS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13134474, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
-        BinaryFieldDef BackupLevel = new BinaryFieldDef(Fields.BACKUP_LEVEL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11239138, false, false);
+        BinaryFieldDef BackupLevel = new BinaryFieldDef(Fields.BACKUP_LEVEL, "", "", 320153282, "BackupLevel", 0, 0, 0, false, false, false, true, 0, 11239138, false, false);
         BinaryFieldDef DestClientName = new BinaryFieldDef(Fields.DEST_CLIENT_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4685112, false, false);
         BinaryFieldDef SubclientName = new BinaryFieldDef(Fields.SUBCLIENT_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4977462, false, false);
         BinaryFieldDef BackupLevelName = new BinaryFieldDef(Fields.BACKUP_LEVEL_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5385357, false, false);
@@ -139,7 +139,7 @@ public class JobSummary extends CTEProcessingModel implements CVClass
     protected String  localizedStatus = null;
     protected Long  dataWritten = null;
     protected Long  lastUpdateTime = null;
-    protected String  userName = null;
+    protected UserName  userName = null;
     protected SubClientEntity  subclient = null;
     protected Integer  jobEndTime = null;
     protected Integer  transferTime = null;
@@ -157,14 +157,14 @@ public class JobSummary extends CTEProcessingModel implements CVClass
     protected Integer  fullCycleNum = null;
     protected Integer  seqNumInCycle = null;
     protected Long  jobCopyAttributes = null;
-    protected String  opType = null;
+    protected OpType  opType = null;
     protected Long  transferSize = null;
-    protected String  storagePolicy = null;
-    protected String  copy = null;
+    protected StoragePolicy  storagePolicy = null;
+    protected Copy  copy = null;
     protected Integer  retainedBy = null;
     protected Integer  extRetentionFlags = null;
     protected String  description = null;
-    protected String  backupLevel = null;
+    protected BackupLevel  backupLevel = null;
     protected String  destClientName = null;
     protected String  subclientName = null;
     protected String  backupLevelName = null;
@@ -752,7 +752,7 @@ public class JobSummary extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserName' property.
     */ 
-    public String getUserName(boolean checkNull)
+    public UserName getUserName(boolean checkNull)
     {
         if(checkNull)
         {
@@ -766,11 +766,11 @@ public class JobSummary extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserName' property.
     */      
-    public String getUserName()
+    public UserName getUserName()
     {
         if(userName == null)
         {
-            userName = "";
+            userName = new UserName();
         }
         return userName;
     }
@@ -778,9 +778,9 @@ public class JobSummary extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UserName' property.
     */   
-    public void setUserName(String userName)
+    public void setUserName(UserName userName)
     {
-        String _oldUserName = this.userName;
+        UserName _oldUserName = this.userName;
         this.userName = userName;
         firePropertyChange(Fields.USER_NAME, _oldUserName, this.userName); 
     }
@@ -1400,7 +1400,7 @@ public class JobSummary extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OpType' property.
     */ 
-    public String getOpType(boolean checkNull)
+    public OpType getOpType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1414,11 +1414,11 @@ public class JobSummary extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OpType' property.
     */      
-    public String getOpType()
+    public OpType getOpType()
     {
         if(opType == null)
         {
-            opType = "";
+            opType = new OpType();
         }
         return opType;
     }
@@ -1426,9 +1426,9 @@ public class JobSummary extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'OpType' property.
     */   
-    public void setOpType(String opType)
+    public void setOpType(OpType opType)
     {
-        String _oldOpType = this.opType;
+        OpType _oldOpType = this.opType;
         this.opType = opType;
         firePropertyChange(Fields.OP_TYPE, _oldOpType, this.opType); 
     }
@@ -1472,7 +1472,7 @@ public class JobSummary extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicy' property.
     */ 
-    public String getStoragePolicy(boolean checkNull)
+    public StoragePolicy getStoragePolicy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1486,11 +1486,11 @@ public class JobSummary extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicy' property.
     */      
-    public String getStoragePolicy()
+    public StoragePolicy getStoragePolicy()
     {
         if(storagePolicy == null)
         {
-            storagePolicy = "";
+            storagePolicy = new StoragePolicy();
         }
         return storagePolicy;
     }
@@ -1498,9 +1498,9 @@ public class JobSummary extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'StoragePolicy' property.
     */   
-    public void setStoragePolicy(String storagePolicy)
+    public void setStoragePolicy(StoragePolicy storagePolicy)
     {
-        String _oldStoragePolicy = this.storagePolicy;
+        StoragePolicy _oldStoragePolicy = this.storagePolicy;
         this.storagePolicy = storagePolicy;
         firePropertyChange(Fields.STORAGE_POLICY, _oldStoragePolicy, this.storagePolicy); 
     }
@@ -1508,7 +1508,7 @@ public class JobSummary extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Copy' property.
     */ 
-    public String getCopy(boolean checkNull)
+    public Copy getCopy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1522,11 +1522,11 @@ public class JobSummary extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Copy' property.
     */      
-    public String getCopy()
+    public Copy getCopy()
     {
         if(copy == null)
         {
-            copy = "";
+            copy = new Copy();
         }
         return copy;
     }
@@ -1534,9 +1534,9 @@ public class JobSummary extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Copy' property.
     */   
-    public void setCopy(String copy)
+    public void setCopy(Copy copy)
     {
-        String _oldCopy = this.copy;
+        Copy _oldCopy = this.copy;
         this.copy = copy;
         firePropertyChange(Fields.COPY, _oldCopy, this.copy); 
     }
@@ -1652,7 +1652,7 @@ public class JobSummary extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupLevel' property.
     */ 
-    public String getBackupLevel(boolean checkNull)
+    public BackupLevel getBackupLevel(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1666,11 +1666,11 @@ public class JobSummary extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupLevel' property.
     */      
-    public String getBackupLevel()
+    public BackupLevel getBackupLevel()
     {
         if(backupLevel == null)
         {
-            backupLevel = "";
+            backupLevel = new BackupLevel();
         }
         return backupLevel;
     }
@@ -1678,9 +1678,9 @@ public class JobSummary extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'BackupLevel' property.
     */   
-    public void setBackupLevel(String backupLevel)
+    public void setBackupLevel(BackupLevel backupLevel)
     {
-        String _oldBackupLevel = this.backupLevel;
+        BackupLevel _oldBackupLevel = this.backupLevel;
         this.backupLevel = backupLevel;
         firePropertyChange(Fields.BACKUP_LEVEL, _oldBackupLevel, this.backupLevel); 
     }
@@ -2183,7 +2183,7 @@ public class JobSummary extends CTEProcessingModel implements CVClass
                 }
                 if (id == 12335291)
                 {
-                    this.opType = (String)value;
+                    this.opType = (OpType)value;
                     return;
                 }
                 if (id == 12660921)
@@ -2235,13 +2235,13 @@ public class JobSummary extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 3059573)
                 {
-                    this.copy = (String)value;
+                    this.copy = (Copy)value;
                     return;
                 }
             case 4:
                 if (id == 1768694)
                 {
-                    this.userName = (String)value;
+                    this.userName = (UserName)value;
                     return;
                 }
                 if (id == 2571884)
@@ -2334,7 +2334,7 @@ public class JobSummary extends CTEProcessingModel implements CVClass
                 }
                 if (id == 6802317)
                 {
-                    this.storagePolicy = (String)value;
+                    this.storagePolicy = (StoragePolicy)value;
                     return;
                 }
                 if (id == 11806667)
@@ -2370,7 +2370,7 @@ public class JobSummary extends CTEProcessingModel implements CVClass
                 }
                 if (id == 11239138)
                 {
-                    this.backupLevel = (String)value;
+                    this.backupLevel = (BackupLevel)value;
                     return;
                 }
             case 9:

@@ -32,11 +32,11 @@ public class PerformMultiCellJobOpResp extends CTEProcessingModel implements CVC
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12898824, false, false);
+        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", 318890472, "Error", 0, 0, 0, false, false, false, true, 0, 12898824, false, false);
         BinaryFieldDef ErrList = new BinaryFieldDef(Fields.ERR_LIST, "", "", 321353835, "JobError", 0, 0, 0, true, false, false, true, 0, 13136803, false, false);
     }
 
-    protected String  error = null;
+    protected Error  error = null;
     protected List<JobError>  errList = null;
 
     public PerformMultiCellJobOpResp()
@@ -46,7 +46,7 @@ public class PerformMultiCellJobOpResp extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'Error' property.
     */ 
-    public String getError(boolean checkNull)
+    public Error getError(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class PerformMultiCellJobOpResp extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'Error' property.
     */      
-    public String getError()
+    public Error getError()
     {
         if(error == null)
         {
-            error = "";
+            error = new Error();
         }
         return error;
     }
@@ -72,9 +72,9 @@ public class PerformMultiCellJobOpResp extends CTEProcessingModel implements CVC
    /**
     *Sets the value of the 'Error' property.
     */   
-    public void setError(String error)
+    public void setError(Error error)
     {
-        String _oldError = this.error;
+        Error _oldError = this.error;
         this.error = error;
         firePropertyChange(Fields.ERROR, _oldError, this.error); 
     }
@@ -208,7 +208,7 @@ public class PerformMultiCellJobOpResp extends CTEProcessingModel implements CVC
             case 4:
                 if (id == 12898824)
                 {
-                    this.error = (String)value;
+                    this.error = (Error)value;
                     return;
                 }
             case 7:

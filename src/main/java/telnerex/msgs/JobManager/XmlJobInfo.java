@@ -31,10 +31,10 @@ public class XmlJobInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef BkpJobInfo = new BinaryFieldDef(Fields.BKP_JOB_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12204740, false, false);
+        BinaryFieldDef BkpJobInfo = new BinaryFieldDef(Fields.BKP_JOB_INFO, "", "", 327948004, "BkpJobInfo", 0, 0, 0, false, false, false, true, 0, 12204740, false, false);
     }
 
-    protected String  bkpJobInfo = null;
+    protected BkpJobInfo  bkpJobInfo = null;
 
     public XmlJobInfo()
     {
@@ -43,7 +43,7 @@ public class XmlJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BkpJobInfo' property.
     */ 
-    public String getBkpJobInfo(boolean checkNull)
+    public BkpJobInfo getBkpJobInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class XmlJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BkpJobInfo' property.
     */      
-    public String getBkpJobInfo()
+    public BkpJobInfo getBkpJobInfo()
     {
         if(bkpJobInfo == null)
         {
-            bkpJobInfo = "";
+            bkpJobInfo = new BkpJobInfo();
         }
         return bkpJobInfo;
     }
@@ -69,9 +69,9 @@ public class XmlJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'BkpJobInfo' property.
     */   
-    public void setBkpJobInfo(String bkpJobInfo)
+    public void setBkpJobInfo(BkpJobInfo bkpJobInfo)
     {
-        String _oldBkpJobInfo = this.bkpJobInfo;
+        BkpJobInfo _oldBkpJobInfo = this.bkpJobInfo;
         this.bkpJobInfo = bkpJobInfo;
         firePropertyChange(Fields.BKP_JOB_INFO, _oldBkpJobInfo, this.bkpJobInfo); 
     }
@@ -155,7 +155,7 @@ public class XmlJobInfo extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 12204740)
                 {
-                    this.bkpJobInfo = (String)value;
+                    this.bkpJobInfo = (BkpJobInfo)value;
                     return;
                 }
             case 7:

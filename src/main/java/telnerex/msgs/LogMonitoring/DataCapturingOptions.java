@@ -73,7 +73,7 @@ public class DataCapturingOptions extends CTEProcessingModel implements CVClass
         BinaryFieldDef NumberOfLinesAfterMatch = new BinaryFieldDef(Fields.NUMBER_OF_LINES_AFTER_MATCH, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3245704, false, false);
         BinaryFieldDef NumberOfLinesBeforeMatch = new BinaryFieldDef(Fields.NUMBER_OF_LINES_BEFORE_MATCH, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8015911, false, false);
         BinaryFieldDef StoreCapturedData = new BinaryFieldDef(Fields.STORE_CAPTURED_DATA, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11823657, false, false);
-        BinaryFieldDef CloudPolicy = new BinaryFieldDef(Fields.CLOUD_POLICY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12858311, false, false);
+        BinaryFieldDef CloudPolicy = new BinaryFieldDef(Fields.CLOUD_POLICY, "", "", 1194187687, "CloudPolicy", 0, 0, 0, false, false, false, true, 0, 12858311, false, false);
         BinaryFieldDef DataCapturingType = new BinaryFieldDef(Fields.DATA_CAPTURING_TYPE, "", "", 1196226739, "DataCapturingType", 0, 0, 0, false, true, false, false, 0, 8960211, false, false);
         BinaryFieldDef CloudId = new BinaryFieldDef(Fields.CLOUD_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10956336, false, false);
         BinaryFieldDef CloudName = new BinaryFieldDef(Fields.CLOUD_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9874016, false, false);
@@ -101,7 +101,7 @@ public class DataCapturingOptions extends CTEProcessingModel implements CVClass
     protected Integer  numberOfLinesAfterMatch = null;
     protected Integer  numberOfLinesBeforeMatch = null;
     protected Boolean  storeCapturedData = null;
-    protected String  cloudPolicy = null;
+    protected CloudPolicy  cloudPolicy = null;
     protected DataCapturingType  dataCapturingType = null;
     protected Integer  cloudId = null;
     protected String  cloudName = null;
@@ -695,7 +695,7 @@ public class DataCapturingOptions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CloudPolicy' property.
     */ 
-    public String getCloudPolicy(boolean checkNull)
+    public CloudPolicy getCloudPolicy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -709,11 +709,11 @@ public class DataCapturingOptions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CloudPolicy' property.
     */      
-    public String getCloudPolicy()
+    public CloudPolicy getCloudPolicy()
     {
         if(cloudPolicy == null)
         {
-            cloudPolicy = "";
+            cloudPolicy = new CloudPolicy();
         }
         return cloudPolicy;
     }
@@ -721,9 +721,9 @@ public class DataCapturingOptions extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CloudPolicy' property.
     */   
-    public void setCloudPolicy(String cloudPolicy)
+    public void setCloudPolicy(CloudPolicy cloudPolicy)
     {
-        String _oldCloudPolicy = this.cloudPolicy;
+        CloudPolicy _oldCloudPolicy = this.cloudPolicy;
         this.cloudPolicy = cloudPolicy;
         firePropertyChange(Fields.CLOUD_POLICY, _oldCloudPolicy, this.cloudPolicy); 
     }
@@ -1314,7 +1314,7 @@ public class DataCapturingOptions extends CTEProcessingModel implements CVClass
                 }
                 if (id == 12858311)
                 {
-                    this.cloudPolicy = (String)value;
+                    this.cloudPolicy = (CloudPolicy)value;
                     return;
                 }
             case 2:

@@ -33,12 +33,12 @@ public class LMCurrentStatus extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10347491, false, false);
+        BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", 1191366659, "Entity", 0, 0, 0, false, false, false, true, 0, 10347491, false, false);
         BinaryFieldDef Type = new BinaryFieldDef(Fields.TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3575610, false, false);
         BinaryFieldDef XmlData = new BinaryFieldDef(Fields.XML_DATA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16666721, false, false);
     }
 
-    protected String  entity = null;
+    protected Entity  entity = null;
     protected String  type = null;
     protected String  xmlData = null;
 
@@ -49,7 +49,7 @@ public class LMCurrentStatus extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Entity' property.
     */ 
-    public String getEntity(boolean checkNull)
+    public Entity getEntity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +63,11 @@ public class LMCurrentStatus extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Entity' property.
     */      
-    public String getEntity()
+    public Entity getEntity()
     {
         if(entity == null)
         {
-            entity = "";
+            entity = new Entity();
         }
         return entity;
     }
@@ -75,9 +75,9 @@ public class LMCurrentStatus extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Entity' property.
     */   
-    public void setEntity(String entity)
+    public void setEntity(Entity entity)
     {
-        String _oldEntity = this.entity;
+        Entity _oldEntity = this.entity;
         this.entity = entity;
         firePropertyChange(Fields.ENTITY, _oldEntity, this.entity); 
     }
@@ -253,7 +253,7 @@ public class LMCurrentStatus extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 10347491)
                 {
-                    this.entity = (String)value;
+                    this.entity = (Entity)value;
                     return;
                 }
                 if (id == 16666721)

@@ -35,12 +35,12 @@ public class LogMonitoringJobInfo extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef MonitoringPolicyName = new BinaryFieldDef(Fields.MONITORING_POLICY_NAME, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 291141, false, false);
         BinaryFieldDef NoOfFilesMonitored = new BinaryFieldDef(Fields.NO_OF_FILES_MONITORED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3939418, false, false);
-        BinaryFieldDef JobStatus = new BinaryFieldDef(Fields.JOB_STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5101071, false, false);
+        BinaryFieldDef JobStatus = new BinaryFieldDef(Fields.JOB_STATUS, "", "", 1203762671, "JobStatus", 0, 0, 0, false, false, false, true, 0, 5101071, false, false);
     }
 
     protected Boolean  monitoringPolicyName = null;
     protected Boolean  noOfFilesMonitored = null;
-    protected String  jobStatus = null;
+    protected JobStatus  jobStatus = null;
 
     public LogMonitoringJobInfo()
     {
@@ -121,7 +121,7 @@ public class LogMonitoringJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'JobStatus' property.
     */ 
-    public String getJobStatus(boolean checkNull)
+    public JobStatus getJobStatus(boolean checkNull)
     {
         if(checkNull)
         {
@@ -135,11 +135,11 @@ public class LogMonitoringJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'JobStatus' property.
     */      
-    public String getJobStatus()
+    public JobStatus getJobStatus()
     {
         if(jobStatus == null)
         {
-            jobStatus = "";
+            jobStatus = new JobStatus();
         }
         return jobStatus;
     }
@@ -147,9 +147,9 @@ public class LogMonitoringJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'JobStatus' property.
     */   
-    public void setJobStatus(String jobStatus)
+    public void setJobStatus(JobStatus jobStatus)
     {
-        String _oldJobStatus = this.jobStatus;
+        JobStatus _oldJobStatus = this.jobStatus;
         this.jobStatus = jobStatus;
         firePropertyChange(Fields.JOB_STATUS, _oldJobStatus, this.jobStatus); 
     }
@@ -252,7 +252,7 @@ public class LogMonitoringJobInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 5101071)
                 {
-                    this.jobStatus = (String)value;
+                    this.jobStatus = (JobStatus)value;
                     return;
                 }
             case 7:

@@ -74,19 +74,19 @@ public class MonitoringPolicy extends CTEProcessingModel implements CVClass
         BinaryFieldDef SearchInSubFolders = new BinaryFieldDef(Fields.SEARCH_IN_SUB_FOLDERS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3981362, false, false);
         BinaryFieldDef TimeIntervalInMinutes = new BinaryFieldDef(Fields.TIME_INTERVAL_IN_MINUTES, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11111784, false, false);
         BinaryFieldDef LMTemplates = new BinaryFieldDef(Fields.LM_TEMPLATES, "", "", 317957405, "TemplateEntity", 0, 0, 0, true, false, false, true, 0, 9239224, false, false);
-        BinaryFieldDef Creator = new BinaryFieldDef(Fields.CREATOR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5144620, false, false);
+        BinaryFieldDef Creator = new BinaryFieldDef(Fields.CREATOR, "", "", 1200035852, "Creator", 0, 0, 0, false, false, false, true, 0, 5144620, false, false);
         BinaryFieldDef MonitoringTypes = new BinaryFieldDef(Fields.MONITORING_TYPES, "", "", 1205342146, "MonitoringType", 0, 0, 0, true, true, false, false, 0, 9908497, false, false);
         BinaryFieldDef DataCapturingOptions = new BinaryFieldDef(Fields.DATA_CAPTURING_OPTIONS, "", "", 1201831557, "DataCapturingOptions", 0, 0, 0, false, false, false, true, 0, 14502501, false, false);
         BinaryFieldDef Alerts = new BinaryFieldDef(Fields.ALERTS, "", "", 1198174752, "MonitoringPolicyAlertDetails", 0, 0, 0, true, false, false, true, 0, 10986135, false, false);
         BinaryFieldDef Criteria = new BinaryFieldDef(Fields.CRITERIA, "", "", 1194607487, "Criteria", 0, 0, 0, true, false, false, true, 0, 5889887, false, false);
-        BinaryFieldDef UncAssociatedClient = new BinaryFieldDef(Fields.UNC_ASSOCIATED_CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14568827, false, false);
+        BinaryFieldDef UncAssociatedClient = new BinaryFieldDef(Fields.UNC_ASSOCIATED_CLIENT, "", "", 1200756059, "UncAssociatedClient", 0, 0, 0, false, false, false, true, 0, 14568827, false, false);
         BinaryFieldDef Password = new BinaryFieldDef(Fields.PASSWORD, "", "", BinaryPrimitiveType.bstring_.getEnumValue(), "bstring_", 0, 0, 0, false, false, false, false, 0, 9026203, false, false);
         BinaryFieldDef ConfirmPassword = new BinaryFieldDef(Fields.CONFIRM_PASSWORD, "", "", BinaryPrimitiveType.bstring_.getEnumValue(), "bstring_", 0, 0, 0, false, false, false, false, 0, 2246011, false, false);
         BinaryFieldDef OsType = new BinaryFieldDef(Fields.OS_TYPE, "", "", 1200126782, "OSType", 0, 0, 0, false, true, false, false, 0, 15105854, false, false);
         BinaryFieldDef IsRemoteMonitoringSelected = new BinaryFieldDef(Fields.IS_REMOTE_MONITORING_SELECTED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1799475, false, false);
         BinaryFieldDef UserName = new BinaryFieldDef(Fields.USER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1768694, false, false);
         BinaryFieldDef LMTemplatesXml = new BinaryFieldDef(Fields.LM_TEMPLATES_XML, "", "", 1199057179, "LMTemplate", 0, 0, 0, true, false, false, true, 0, 15581759, false, false);
-        BinaryFieldDef TaskInfo = new BinaryFieldDef(Fields.TASK_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8963027, false, false);
+        BinaryFieldDef TaskInfo = new BinaryFieldDef(Fields.TASK_INFO, "", "", 1197680627, "TaskInfo", 0, 0, 0, false, false, false, true, 0, 8963027, false, false);
         BinaryFieldDef ExcludeFilters = new BinaryFieldDef(Fields.EXCLUDE_FILTERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8778945, false, false);
         BinaryFieldDef ExceptFilters = new BinaryFieldDef(Fields.EXCEPT_FILTERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10746018, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
@@ -105,19 +105,19 @@ public class MonitoringPolicy extends CTEProcessingModel implements CVClass
     protected Boolean  searchInSubFolders = null;
     protected Integer  timeIntervalInMinutes = null;
     protected List<TemplateEntity>  LMTemplates = null;
-    protected String  creator = null;
+    protected Creator  creator = null;
     protected List<MonitoringType>  monitoringTypes = null;
     protected DataCapturingOptions  dataCapturingOptions = null;
     protected List<MonitoringPolicyAlertDetails>  alerts = null;
     protected List<Criteria>  criteria = null;
-    protected String  uncAssociatedClient = null;
+    protected UncAssociatedClient  uncAssociatedClient = null;
     protected byte[]  password = null;
     protected byte[]  confirmPassword = null;
     protected OSType  osType = null;
     protected Boolean  isRemoteMonitoringSelected = null;
     protected String  userName = null;
     protected List<LMTemplate>  LMTemplatesXml = null;
-    protected String  taskInfo = null;
+    protected TaskInfo  taskInfo = null;
     protected String  excludeFilters = null;
     protected String  exceptFilters = null;
     protected String  description = null;
@@ -663,7 +663,7 @@ public class MonitoringPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Creator' property.
     */ 
-    public String getCreator(boolean checkNull)
+    public Creator getCreator(boolean checkNull)
     {
         if(checkNull)
         {
@@ -677,11 +677,11 @@ public class MonitoringPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Creator' property.
     */      
-    public String getCreator()
+    public Creator getCreator()
     {
         if(creator == null)
         {
-            creator = "";
+            creator = new Creator();
         }
         return creator;
     }
@@ -689,9 +689,9 @@ public class MonitoringPolicy extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Creator' property.
     */   
-    public void setCreator(String creator)
+    public void setCreator(Creator creator)
     {
-        String _oldCreator = this.creator;
+        Creator _oldCreator = this.creator;
         this.creator = creator;
         firePropertyChange(Fields.CREATOR, _oldCreator, this.creator); 
     }
@@ -843,7 +843,7 @@ public class MonitoringPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UncAssociatedClient' property.
     */ 
-    public String getUncAssociatedClient(boolean checkNull)
+    public UncAssociatedClient getUncAssociatedClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -857,11 +857,11 @@ public class MonitoringPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UncAssociatedClient' property.
     */      
-    public String getUncAssociatedClient()
+    public UncAssociatedClient getUncAssociatedClient()
     {
         if(uncAssociatedClient == null)
         {
-            uncAssociatedClient = "";
+            uncAssociatedClient = new UncAssociatedClient();
         }
         return uncAssociatedClient;
     }
@@ -869,9 +869,9 @@ public class MonitoringPolicy extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UncAssociatedClient' property.
     */   
-    public void setUncAssociatedClient(String uncAssociatedClient)
+    public void setUncAssociatedClient(UncAssociatedClient uncAssociatedClient)
     {
-        String _oldUncAssociatedClient = this.uncAssociatedClient;
+        UncAssociatedClient _oldUncAssociatedClient = this.uncAssociatedClient;
         this.uncAssociatedClient = uncAssociatedClient;
         firePropertyChange(Fields.UNC_ASSOCIATED_CLIENT, _oldUncAssociatedClient, this.uncAssociatedClient); 
     }
@@ -1083,7 +1083,7 @@ public class MonitoringPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TaskInfo' property.
     */ 
-    public String getTaskInfo(boolean checkNull)
+    public TaskInfo getTaskInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1097,11 +1097,11 @@ public class MonitoringPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TaskInfo' property.
     */      
-    public String getTaskInfo()
+    public TaskInfo getTaskInfo()
     {
         if(taskInfo == null)
         {
-            taskInfo = "";
+            taskInfo = new TaskInfo();
         }
         return taskInfo;
     }
@@ -1109,9 +1109,9 @@ public class MonitoringPolicy extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'TaskInfo' property.
     */   
-    public void setTaskInfo(String taskInfo)
+    public void setTaskInfo(TaskInfo taskInfo)
     {
-        String _oldTaskInfo = this.taskInfo;
+        TaskInfo _oldTaskInfo = this.taskInfo;
         this.taskInfo = taskInfo;
         firePropertyChange(Fields.TASK_INFO, _oldTaskInfo, this.taskInfo); 
     }
@@ -1533,7 +1533,7 @@ public class MonitoringPolicy extends CTEProcessingModel implements CVClass
                 }
                 if (id == 5144620)
                 {
-                    this.creator = (String)value;
+                    this.creator = (Creator)value;
                     return;
                 }
                 if (id == 5420050)
@@ -1635,7 +1635,7 @@ public class MonitoringPolicy extends CTEProcessingModel implements CVClass
                 }
                 if (id == 8963027)
                 {
-                    this.taskInfo = (String)value;
+                    this.taskInfo = (TaskInfo)value;
                     return;
                 }
                 if (id == 9908497)
@@ -1650,7 +1650,7 @@ public class MonitoringPolicy extends CTEProcessingModel implements CVClass
                 }
                 if (id == 14568827)
                 {
-                    this.uncAssociatedClient = (String)value;
+                    this.uncAssociatedClient = (UncAssociatedClient)value;
                     return;
                 }
             case 8:

@@ -34,14 +34,14 @@ public class RemoteMonitor extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef RemoteHosts = new BinaryFieldDef(Fields.REMOTE_HOSTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7213861, false, false);
+        BinaryFieldDef RemoteHosts = new BinaryFieldDef(Fields.REMOTE_HOSTS, "", "", 1205320453, "RemoteHosts", 0, 0, 0, false, false, false, true, 0, 7213861, false, false);
         BinaryFieldDef Proxy = new BinaryFieldDef(Fields.PROXY, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 6277742, false, false);
-        BinaryFieldDef User = new BinaryFieldDef(Fields.USER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3599307, false, false);
+        BinaryFieldDef User = new BinaryFieldDef(Fields.USER, "", "", 1193828331, "User", 0, 0, 0, false, false, false, true, 0, 3599307, false, false);
     }
 
-    protected String  remoteHosts = null;
+    protected RemoteHosts  remoteHosts = null;
     protected ClientEntity  proxy = null;
-    protected String  user = null;
+    protected User  user = null;
 
     public RemoteMonitor()
     {
@@ -50,7 +50,7 @@ public class RemoteMonitor extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RemoteHosts' property.
     */ 
-    public String getRemoteHosts(boolean checkNull)
+    public RemoteHosts getRemoteHosts(boolean checkNull)
     {
         if(checkNull)
         {
@@ -64,11 +64,11 @@ public class RemoteMonitor extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RemoteHosts' property.
     */      
-    public String getRemoteHosts()
+    public RemoteHosts getRemoteHosts()
     {
         if(remoteHosts == null)
         {
-            remoteHosts = "";
+            remoteHosts = new RemoteHosts();
         }
         return remoteHosts;
     }
@@ -76,9 +76,9 @@ public class RemoteMonitor extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'RemoteHosts' property.
     */   
-    public void setRemoteHosts(String remoteHosts)
+    public void setRemoteHosts(RemoteHosts remoteHosts)
     {
-        String _oldRemoteHosts = this.remoteHosts;
+        RemoteHosts _oldRemoteHosts = this.remoteHosts;
         this.remoteHosts = remoteHosts;
         firePropertyChange(Fields.REMOTE_HOSTS, _oldRemoteHosts, this.remoteHosts); 
     }
@@ -122,7 +122,7 @@ public class RemoteMonitor extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'User' property.
     */ 
-    public String getUser(boolean checkNull)
+    public User getUser(boolean checkNull)
     {
         if(checkNull)
         {
@@ -136,11 +136,11 @@ public class RemoteMonitor extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'User' property.
     */      
-    public String getUser()
+    public User getUser()
     {
         if(user == null)
         {
-            user = "";
+            user = new User();
         }
         return user;
     }
@@ -148,9 +148,9 @@ public class RemoteMonitor extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'User' property.
     */   
-    public void setUser(String user)
+    public void setUser(User user)
     {
-        String _oldUser = this.user;
+        User _oldUser = this.user;
         this.user = user;
         firePropertyChange(Fields.USER, _oldUser, this.user); 
     }
@@ -248,7 +248,7 @@ public class RemoteMonitor extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 7213861)
                 {
-                    this.remoteHosts = (String)value;
+                    this.remoteHosts = (RemoteHosts)value;
                     return;
                 }
             case 2:
@@ -260,7 +260,7 @@ public class RemoteMonitor extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 3599307)
                 {
-                    this.user = (String)value;
+                    this.user = (User)value;
                     return;
                 }
                 if (id == 13288137)

@@ -34,12 +34,12 @@ public class CanDDBMoveRunResp extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef ConvertToConfigOnly = new BinaryFieldDef(Fields.CONVERT_TO_CONFIG_ONLY, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 15036476, false, false);
-        BinaryFieldDef ErrorMsg = new BinaryFieldDef(Fields.ERROR_MSG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3588185, false, false);
+        BinaryFieldDef ErrorMsg = new BinaryFieldDef(Fields.ERROR_MSG, "", "", 168895609, "ErrorMsg", 0, 0, 0, false, false, false, true, 0, 3588185, false, false);
         BinaryFieldDef JobTypeRunning = new BinaryFieldDef(Fields.JOB_TYPE_RUNNING, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 14069032, false, false);
     }
 
     protected Integer  convertToConfigOnly = null;
-    protected String  errorMsg = null;
+    protected ErrorMsg  errorMsg = null;
     protected Integer  jobTypeRunning = null;
 
     public CanDDBMoveRunResp()
@@ -85,7 +85,7 @@ public class CanDDBMoveRunResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ErrorMsg' property.
     */ 
-    public String getErrorMsg(boolean checkNull)
+    public ErrorMsg getErrorMsg(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +99,11 @@ public class CanDDBMoveRunResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ErrorMsg' property.
     */      
-    public String getErrorMsg()
+    public ErrorMsg getErrorMsg()
     {
         if(errorMsg == null)
         {
-            errorMsg = "";
+            errorMsg = new ErrorMsg();
         }
         return errorMsg;
     }
@@ -111,9 +111,9 @@ public class CanDDBMoveRunResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ErrorMsg' property.
     */   
-    public void setErrorMsg(String errorMsg)
+    public void setErrorMsg(ErrorMsg errorMsg)
     {
-        String _oldErrorMsg = this.errorMsg;
+        ErrorMsg _oldErrorMsg = this.errorMsg;
         this.errorMsg = errorMsg;
         firePropertyChange(Fields.ERROR_MSG, _oldErrorMsg, this.errorMsg); 
     }
@@ -255,7 +255,7 @@ public class CanDDBMoveRunResp extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 3588185)
                 {
-                    this.errorMsg = (String)value;
+                    this.errorMsg = (ErrorMsg)value;
                     return;
                 }
             case 6:

@@ -52,8 +52,8 @@ public class VSEntityProperties extends CTEProcessingModel implements CVClass
         BinaryFieldDef NumCPUs = new BinaryFieldDef(Fields.NUM_CP_US, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11805809, false, false);
         BinaryFieldDef NumNICs = new BinaryFieldDef(Fields.NUM_NI_CS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12126225, false, false);
         BinaryFieldDef State = new BinaryFieldDef(Fields.STATE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9094289, false, false);
-        BinaryFieldDef VideoCard = new BinaryFieldDef(Fields.VIDEO_CARD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7032363, false, false);
-        BinaryFieldDef DvdDrive = new BinaryFieldDef(Fields.DVD_DRIVE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11345560, false, false);
+        BinaryFieldDef VideoCard = new BinaryFieldDef(Fields.VIDEO_CARD, "", "", 400387595, "VideoCard", 0, 0, 0, false, false, false, true, 0, 7032363, false, false);
+        BinaryFieldDef DvdDrive = new BinaryFieldDef(Fields.DVD_DRIVE, "", "", 394756792, "DvdDrive", 0, 0, 0, false, false, false, true, 0, 11345560, false, false);
     }
 
     protected List<String>  dataStore = null;
@@ -66,8 +66,8 @@ public class VSEntityProperties extends CTEProcessingModel implements CVClass
     protected Integer  numCPUs = null;
     protected Integer  numNICs = null;
     protected String  state = null;
-    protected String  videoCard = null;
-    protected String  dvdDrive = null;
+    protected VideoCard  videoCard = null;
+    protected DvdDrive  dvdDrive = null;
 
     public VSEntityProperties()
     {
@@ -436,7 +436,7 @@ public class VSEntityProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VideoCard' property.
     */ 
-    public String getVideoCard(boolean checkNull)
+    public VideoCard getVideoCard(boolean checkNull)
     {
         if(checkNull)
         {
@@ -450,11 +450,11 @@ public class VSEntityProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VideoCard' property.
     */      
-    public String getVideoCard()
+    public VideoCard getVideoCard()
     {
         if(videoCard == null)
         {
-            videoCard = "";
+            videoCard = new VideoCard();
         }
         return videoCard;
     }
@@ -462,9 +462,9 @@ public class VSEntityProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VideoCard' property.
     */   
-    public void setVideoCard(String videoCard)
+    public void setVideoCard(VideoCard videoCard)
     {
-        String _oldVideoCard = this.videoCard;
+        VideoCard _oldVideoCard = this.videoCard;
         this.videoCard = videoCard;
         firePropertyChange(Fields.VIDEO_CARD, _oldVideoCard, this.videoCard); 
     }
@@ -472,7 +472,7 @@ public class VSEntityProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DvdDrive' property.
     */ 
-    public String getDvdDrive(boolean checkNull)
+    public DvdDrive getDvdDrive(boolean checkNull)
     {
         if(checkNull)
         {
@@ -486,11 +486,11 @@ public class VSEntityProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DvdDrive' property.
     */      
-    public String getDvdDrive()
+    public DvdDrive getDvdDrive()
     {
         if(dvdDrive == null)
         {
-            dvdDrive = "";
+            dvdDrive = new DvdDrive();
         }
         return dvdDrive;
     }
@@ -498,9 +498,9 @@ public class VSEntityProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DvdDrive' property.
     */   
-    public void setDvdDrive(String dvdDrive)
+    public void setDvdDrive(DvdDrive dvdDrive)
     {
-        String _oldDvdDrive = this.dvdDrive;
+        DvdDrive _oldDvdDrive = this.dvdDrive;
         this.dvdDrive = dvdDrive;
         firePropertyChange(Fields.DVD_DRIVE, _oldDvdDrive, this.dvdDrive); 
     }
@@ -662,13 +662,13 @@ public class VSEntityProperties extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 11345560)
                 {
-                    this.dvdDrive = (String)value;
+                    this.dvdDrive = (DvdDrive)value;
                     return;
                 }
             case 3:
                 if (id == 7032363)
                 {
-                    this.videoCard = (String)value;
+                    this.videoCard = (VideoCard)value;
                     return;
                 }
                 if (id == 9272803)

@@ -35,15 +35,15 @@ public class NetworkConfig extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Ipinfo = new BinaryFieldDef(Fields.IPINFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8947285, false, false);
-        BinaryFieldDef Dns = new BinaryFieldDef(Fields.DNS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 99625, false, false);
+        BinaryFieldDef Ipinfo = new BinaryFieldDef(Fields.IPINFO, "", "", 569209461, "Ipinfo", 0, 0, 0, false, false, false, true, 0, 8947285, false, false);
+        BinaryFieldDef Dns = new BinaryFieldDef(Fields.DNS, "", "", 553717001, "Dns", 0, 0, 0, false, false, false, true, 0, 99625, false, false);
         BinaryFieldDef Persistence = new BinaryFieldDef(Fields.PERSISTENCE, "", "", 569280139, "NetworkPersistenceType", 0, 0, 0, false, true, false, false, 0, 15090335, false, false);
         BinaryFieldDef Hosts = new BinaryFieldDef(Fields.HOSTS, "", "", 555903432, "Host", 0, 0, 0, true, false, false, true, 0, 15581131, false, false);
         BinaryFieldDef Firewall = new BinaryFieldDef(Fields.FIREWALL, "", "", 558883104, "Firewall", 0, 0, 0, false, false, false, true, 0, 7699712, false, false);
     }
 
-    protected String  ipinfo = null;
-    protected String  dns = null;
+    protected Ipinfo  ipinfo = null;
+    protected Dns  dns = null;
     protected NetworkPersistenceType  persistence = null;
     protected List<Host>  hosts = null;
     protected Firewall  firewall = null;
@@ -55,7 +55,7 @@ public class NetworkConfig extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Ipinfo' property.
     */ 
-    public String getIpinfo(boolean checkNull)
+    public Ipinfo getIpinfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -69,11 +69,11 @@ public class NetworkConfig extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Ipinfo' property.
     */      
-    public String getIpinfo()
+    public Ipinfo getIpinfo()
     {
         if(ipinfo == null)
         {
-            ipinfo = "";
+            ipinfo = new Ipinfo();
         }
         return ipinfo;
     }
@@ -81,9 +81,9 @@ public class NetworkConfig extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Ipinfo' property.
     */   
-    public void setIpinfo(String ipinfo)
+    public void setIpinfo(Ipinfo ipinfo)
     {
-        String _oldIpinfo = this.ipinfo;
+        Ipinfo _oldIpinfo = this.ipinfo;
         this.ipinfo = ipinfo;
         firePropertyChange(Fields.IPINFO, _oldIpinfo, this.ipinfo); 
     }
@@ -91,7 +91,7 @@ public class NetworkConfig extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Dns' property.
     */ 
-    public String getDns(boolean checkNull)
+    public Dns getDns(boolean checkNull)
     {
         if(checkNull)
         {
@@ -105,11 +105,11 @@ public class NetworkConfig extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Dns' property.
     */      
-    public String getDns()
+    public Dns getDns()
     {
         if(dns == null)
         {
-            dns = "";
+            dns = new Dns();
         }
         return dns;
     }
@@ -117,9 +117,9 @@ public class NetworkConfig extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Dns' property.
     */   
-    public void setDns(String dns)
+    public void setDns(Dns dns)
     {
-        String _oldDns = this.dns;
+        Dns _oldDns = this.dns;
         this.dns = dns;
         firePropertyChange(Fields.DNS, _oldDns, this.dns); 
     }
@@ -347,12 +347,12 @@ public class NetworkConfig extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 99625)
                 {
-                    this.dns = (String)value;
+                    this.dns = (Dns)value;
                     return;
                 }
                 if (id == 8947285)
                 {
-                    this.ipinfo = (String)value;
+                    this.ipinfo = (Ipinfo)value;
                     return;
                 }
                 if (id == 15090335)

@@ -43,27 +43,27 @@ public class ResponseFileBean extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Hwconfig = new BinaryFieldDef(Fields.HWCONFIG, "", "", 558437226, "HardwareConfig", 0, 0, 0, false, false, false, true, 0, 12536081, false, false);
-        BinaryFieldDef Csinfo = new BinaryFieldDef(Fields.CSINFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7715102, false, false);
+        BinaryFieldDef Csinfo = new BinaryFieldDef(Fields.CSINFO, "", "", 567977278, "Csinfo", 0, 0, 0, false, false, false, true, 0, 7715102, false, false);
         BinaryFieldDef Clients = new BinaryFieldDef(Fields.CLIENTS, "", "", 562219833, "ClientInfo", 0, 0, 0, true, false, false, true, 0, 4949512, false, false);
         BinaryFieldDef DataBrowseTime = new BinaryFieldDef(Fields.DATA_BROWSE_TIME, "", "", 305199809, "CVDate", 0, 0, 0, false, false, false, true, 0, 7591873, false, false);
         BinaryFieldDef CopyPrecedence = new BinaryFieldDef(Fields.COPY_PRECEDENCE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12336991, false, false);
         BinaryFieldDef Netconfig = new BinaryFieldDef(Fields.NETCONFIG, "", "", 563617520, "NetworkConfig", 0, 0, 0, false, false, false, true, 0, 13681439, false, false);
         BinaryFieldDef TroubleShootOptions = new BinaryFieldDef(Fields.TROUBLE_SHOOT_OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9097494, false, false);
         BinaryFieldDef AutoReboot = new BinaryFieldDef(Fields.AUTO_REBOOT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10584628, false, false);
-        BinaryFieldDef MaInfo = new BinaryFieldDef(Fields.MA_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7994466, false, false);
+        BinaryFieldDef MaInfo = new BinaryFieldDef(Fields.MA_INFO, "", "", 568256642, "MaInfo", 0, 0, 0, false, false, false, true, 0, 7994466, false, false);
         BinaryFieldDef AutoScaleStorage = new BinaryFieldDef(Fields.AUTO_SCALE_STORAGE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5754144, false, false);
         BinaryFieldDef Version = new BinaryFieldDef(Fields.VERSION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16063704, false, false);
     }
 
     protected HardwareConfig  hwconfig = null;
-    protected String  csinfo = null;
+    protected Csinfo  csinfo = null;
     protected List<ClientInfo>  clients = null;
     protected CVDate  dataBrowseTime = null;
     protected Integer  copyPrecedence = null;
     protected NetworkConfig  netconfig = null;
     protected String  troubleShootOptions = null;
     protected Boolean  autoReboot = null;
-    protected String  maInfo = null;
+    protected MaInfo  maInfo = null;
     protected Boolean  autoScaleStorage = null;
     protected String  version = null;
 
@@ -110,7 +110,7 @@ public class ResponseFileBean extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Csinfo' property.
     */ 
-    public String getCsinfo(boolean checkNull)
+    public Csinfo getCsinfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -124,11 +124,11 @@ public class ResponseFileBean extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Csinfo' property.
     */      
-    public String getCsinfo()
+    public Csinfo getCsinfo()
     {
         if(csinfo == null)
         {
-            csinfo = "";
+            csinfo = new Csinfo();
         }
         return csinfo;
     }
@@ -136,9 +136,9 @@ public class ResponseFileBean extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Csinfo' property.
     */   
-    public void setCsinfo(String csinfo)
+    public void setCsinfo(Csinfo csinfo)
     {
-        String _oldCsinfo = this.csinfo;
+        Csinfo _oldCsinfo = this.csinfo;
         this.csinfo = csinfo;
         firePropertyChange(Fields.CSINFO, _oldCsinfo, this.csinfo); 
     }
@@ -362,7 +362,7 @@ public class ResponseFileBean extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MaInfo' property.
     */ 
-    public String getMaInfo(boolean checkNull)
+    public MaInfo getMaInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -376,11 +376,11 @@ public class ResponseFileBean extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MaInfo' property.
     */      
-    public String getMaInfo()
+    public MaInfo getMaInfo()
     {
         if(maInfo == null)
         {
-            maInfo = "";
+            maInfo = new MaInfo();
         }
         return maInfo;
     }
@@ -388,9 +388,9 @@ public class ResponseFileBean extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MaInfo' property.
     */   
-    public void setMaInfo(String maInfo)
+    public void setMaInfo(MaInfo maInfo)
     {
-        String _oldMaInfo = this.maInfo;
+        MaInfo _oldMaInfo = this.maInfo;
         this.maInfo = maInfo;
         firePropertyChange(Fields.MA_INFO, _oldMaInfo, this.maInfo); 
     }
@@ -634,7 +634,7 @@ public class ResponseFileBean extends CTEProcessingModel implements CVClass
                 }
                 if (id == 7715102)
                 {
-                    this.csinfo = (String)value;
+                    this.csinfo = (Csinfo)value;
                     return;
                 }
             case 3:
@@ -662,7 +662,7 @@ public class ResponseFileBean extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 7994466)
                 {
-                    this.maInfo = (String)value;
+                    this.maInfo = (MaInfo)value;
                     return;
                 }
             case 7:

@@ -32,11 +32,11 @@ public class SQLDBBackupMetadata extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef DbInfo = new BinaryFieldDef(Fields.DB_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2913868, false, false);
+        BinaryFieldDef DbInfo = new BinaryFieldDef(Fields.DB_INFO, "", "", 1049715308, "DbInfo", 0, 0, 0, false, false, false, true, 0, 2913868, false, false);
         BinaryFieldDef FileInfo = new BinaryFieldDef(Fields.FILE_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 2338890, false, false);
     }
 
-    protected String  dbInfo = null;
+    protected DbInfo  dbInfo = null;
     protected List<String>  fileInfo = null;
 
     public SQLDBBackupMetadata()
@@ -46,7 +46,7 @@ public class SQLDBBackupMetadata extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DbInfo' property.
     */ 
-    public String getDbInfo(boolean checkNull)
+    public DbInfo getDbInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class SQLDBBackupMetadata extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DbInfo' property.
     */      
-    public String getDbInfo()
+    public DbInfo getDbInfo()
     {
         if(dbInfo == null)
         {
-            dbInfo = "";
+            dbInfo = new DbInfo();
         }
         return dbInfo;
     }
@@ -72,9 +72,9 @@ public class SQLDBBackupMetadata extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DbInfo' property.
     */   
-    public void setDbInfo(String dbInfo)
+    public void setDbInfo(DbInfo dbInfo)
     {
-        String _oldDbInfo = this.dbInfo;
+        DbInfo _oldDbInfo = this.dbInfo;
         this.dbInfo = dbInfo;
         firePropertyChange(Fields.DB_INFO, _oldDbInfo, this.dbInfo); 
     }
@@ -214,7 +214,7 @@ public class SQLDBBackupMetadata extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 2913868)
                 {
-                    this.dbInfo = (String)value;
+                    this.dbInfo = (DbInfo)value;
                     return;
                 }
         }

@@ -32,11 +32,11 @@ public class GetRolesPropertiesResponse extends CTEProcessingModel implements CV
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ErrorResponse = new BinaryFieldDef(Fields.ERROR_RESPONSE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8897129, false, false);
+        BinaryFieldDef ErrorResponse = new BinaryFieldDef(Fields.ERROR_RESPONSE, "", "", 1311175241, "ErrorResponse", 0, 0, 0, false, false, false, true, 0, 8897129, false, false);
         BinaryFieldDef RoleProperties = new BinaryFieldDef(Fields.ROLE_PROPERTIES, "", "", 1311175830, "Role", 0, 0, 0, true, false, false, true, 0, 6245961, false, false);
     }
 
-    protected String  errorResponse = null;
+    protected ErrorResponse  errorResponse = null;
     protected List<Role>  roleProperties = null;
 
     public GetRolesPropertiesResponse()
@@ -46,7 +46,7 @@ public class GetRolesPropertiesResponse extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'ErrorResponse' property.
     */ 
-    public String getErrorResponse(boolean checkNull)
+    public ErrorResponse getErrorResponse(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class GetRolesPropertiesResponse extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'ErrorResponse' property.
     */      
-    public String getErrorResponse()
+    public ErrorResponse getErrorResponse()
     {
         if(errorResponse == null)
         {
-            errorResponse = "";
+            errorResponse = new ErrorResponse();
         }
         return errorResponse;
     }
@@ -72,9 +72,9 @@ public class GetRolesPropertiesResponse extends CTEProcessingModel implements CV
    /**
     *Sets the value of the 'ErrorResponse' property.
     */   
-    public void setErrorResponse(String errorResponse)
+    public void setErrorResponse(ErrorResponse errorResponse)
     {
-        String _oldErrorResponse = this.errorResponse;
+        ErrorResponse _oldErrorResponse = this.errorResponse;
         this.errorResponse = errorResponse;
         firePropertyChange(Fields.ERROR_RESPONSE, _oldErrorResponse, this.errorResponse); 
     }
@@ -214,7 +214,7 @@ public class GetRolesPropertiesResponse extends CTEProcessingModel implements CV
             case 9:
                 if (id == 8897129)
                 {
-                    this.errorResponse = (String)value;
+                    this.errorResponse = (ErrorResponse)value;
                     return;
                 }
         }

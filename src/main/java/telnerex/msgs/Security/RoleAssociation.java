@@ -34,13 +34,13 @@ public class RoleAssociation extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef UserGroup = new BinaryFieldDef(Fields.USER_GROUP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15319412, false, false);
-        BinaryFieldDef User = new BinaryFieldDef(Fields.USER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3599307, false, false);
+        BinaryFieldDef UserGroup = new BinaryFieldDef(Fields.USER_GROUP, "", "", 1314644308, "UserGroup", 0, 0, 0, false, false, false, true, 0, 15319412, false, false);
+        BinaryFieldDef User = new BinaryFieldDef(Fields.USER, "", "", 1311268843, "User", 0, 0, 0, false, false, false, true, 0, 3599307, false, false);
         BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", 311168122, "GenericEntity", 0, 0, 0, false, false, false, true, 0, 10347491, false, false);
     }
 
-    protected String  userGroup = null;
-    protected String  user = null;
+    protected UserGroup  userGroup = null;
+    protected User  user = null;
     protected GenericEntity  entity = null;
 
     public RoleAssociation()
@@ -50,7 +50,7 @@ public class RoleAssociation extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserGroup' property.
     */ 
-    public String getUserGroup(boolean checkNull)
+    public UserGroup getUserGroup(boolean checkNull)
     {
         if(checkNull)
         {
@@ -64,11 +64,11 @@ public class RoleAssociation extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserGroup' property.
     */      
-    public String getUserGroup()
+    public UserGroup getUserGroup()
     {
         if(userGroup == null)
         {
-            userGroup = "";
+            userGroup = new UserGroup();
         }
         return userGroup;
     }
@@ -76,9 +76,9 @@ public class RoleAssociation extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UserGroup' property.
     */   
-    public void setUserGroup(String userGroup)
+    public void setUserGroup(UserGroup userGroup)
     {
-        String _oldUserGroup = this.userGroup;
+        UserGroup _oldUserGroup = this.userGroup;
         this.userGroup = userGroup;
         firePropertyChange(Fields.USER_GROUP, _oldUserGroup, this.userGroup); 
     }
@@ -86,7 +86,7 @@ public class RoleAssociation extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'User' property.
     */ 
-    public String getUser(boolean checkNull)
+    public User getUser(boolean checkNull)
     {
         if(checkNull)
         {
@@ -100,11 +100,11 @@ public class RoleAssociation extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'User' property.
     */      
-    public String getUser()
+    public User getUser()
     {
         if(user == null)
         {
-            user = "";
+            user = new User();
         }
         return user;
     }
@@ -112,9 +112,9 @@ public class RoleAssociation extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'User' property.
     */   
-    public void setUser(String user)
+    public void setUser(User user)
     {
-        String _oldUser = this.user;
+        User _oldUser = this.user;
         this.user = user;
         firePropertyChange(Fields.USER, _oldUser, this.user); 
     }
@@ -254,13 +254,13 @@ public class RoleAssociation extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 15319412)
                 {
-                    this.userGroup = (String)value;
+                    this.userGroup = (UserGroup)value;
                     return;
                 }
             case 7:
                 if (id == 3599307)
                 {
-                    this.user = (String)value;
+                    this.user = (User)value;
                     return;
                 }
                 if (id == 13288137)

@@ -76,9 +76,9 @@ public class AutomaticSchedulePattern extends CTEProcessingModel implements CVCl
         BinaryFieldDef MinNetworkBandwidth = new BinaryFieldDef(Fields.MIN_NETWORK_BANDWIDTH, "", "", 204244360, "Thresholds", 0, 0, 0, false, false, false, true, 0, 10494101, false, false);
         BinaryFieldDef Throttle = new BinaryFieldDef(Fields.THROTTLE, "", "", 204244360, "Thresholds", 0, 0, 0, false, false, false, true, 0, 7047978, false, false);
         BinaryFieldDef MaxNetworkBandwidth = new BinaryFieldDef(Fields.MAX_NETWORK_BANDWIDTH, "", "", 204244360, "Thresholds", 0, 0, 0, false, false, false, true, 0, 11778983, false, false);
-        BinaryFieldDef NewOrModifiedFile = new BinaryFieldDef(Fields.NEW_OR_MODIFIED_FILE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13542184, false, false);
+        BinaryFieldDef NewOrModifiedFile = new BinaryFieldDef(Fields.NEW_OR_MODIFIED_FILE, "", "", 210952968, "NewOrModifiedFile", 0, 0, 0, false, false, false, true, 0, 13542184, false, false);
         BinaryFieldDef StopSleepIfBackUp = new BinaryFieldDef(Fields.STOP_SLEEP_IF_BACK_UP, "", "", 204244360, "Thresholds", 0, 0, 0, false, false, false, true, 0, 3860596, false, false);
-        BinaryFieldDef EmergencyBackup = new BinaryFieldDef(Fields.EMERGENCY_BACKUP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4060851, false, false);
+        BinaryFieldDef EmergencyBackup = new BinaryFieldDef(Fields.EMERGENCY_BACKUP, "", "", 215002771, "EmergencyBackup", 0, 0, 0, false, false, false, true, 0, 4060851, false, false);
         BinaryFieldDef LogFileNum = new BinaryFieldDef(Fields.LOG_FILE_NUM, "", "", 204244360, "Thresholds", 0, 0, 0, false, false, false, true, 0, 8584326, false, false);
         BinaryFieldDef DiskUsedPercent = new BinaryFieldDef(Fields.DISK_USED_PERCENT, "", "", 204244360, "Thresholds", 0, 0, 0, false, false, false, true, 0, 7124971, false, false);
         BinaryFieldDef LogPercent = new BinaryFieldDef(Fields.LOG_PERCENT, "", "", 204244360, "Thresholds", 0, 0, 0, false, false, false, true, 0, 124001, false, false);
@@ -105,9 +105,9 @@ public class AutomaticSchedulePattern extends CTEProcessingModel implements CVCl
     protected Thresholds  minNetworkBandwidth = null;
     protected Thresholds  throttle = null;
     protected Thresholds  maxNetworkBandwidth = null;
-    protected String  newOrModifiedFile = null;
+    protected NewOrModifiedFile  newOrModifiedFile = null;
     protected Thresholds  stopSleepIfBackUp = null;
-    protected String  emergencyBackup = null;
+    protected EmergencyBackup  emergencyBackup = null;
     protected Thresholds  logFileNum = null;
     protected Thresholds  diskUsedPercent = null;
     protected Thresholds  logPercent = null;
@@ -805,7 +805,7 @@ public class AutomaticSchedulePattern extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'NewOrModifiedFile' property.
     */ 
-    public String getNewOrModifiedFile(boolean checkNull)
+    public NewOrModifiedFile getNewOrModifiedFile(boolean checkNull)
     {
         if(checkNull)
         {
@@ -819,11 +819,11 @@ public class AutomaticSchedulePattern extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'NewOrModifiedFile' property.
     */      
-    public String getNewOrModifiedFile()
+    public NewOrModifiedFile getNewOrModifiedFile()
     {
         if(newOrModifiedFile == null)
         {
-            newOrModifiedFile = "";
+            newOrModifiedFile = new NewOrModifiedFile();
         }
         return newOrModifiedFile;
     }
@@ -831,9 +831,9 @@ public class AutomaticSchedulePattern extends CTEProcessingModel implements CVCl
    /**
     *Sets the value of the 'NewOrModifiedFile' property.
     */   
-    public void setNewOrModifiedFile(String newOrModifiedFile)
+    public void setNewOrModifiedFile(NewOrModifiedFile newOrModifiedFile)
     {
-        String _oldNewOrModifiedFile = this.newOrModifiedFile;
+        NewOrModifiedFile _oldNewOrModifiedFile = this.newOrModifiedFile;
         this.newOrModifiedFile = newOrModifiedFile;
         firePropertyChange(Fields.NEW_OR_MODIFIED_FILE, _oldNewOrModifiedFile, this.newOrModifiedFile); 
     }
@@ -877,7 +877,7 @@ public class AutomaticSchedulePattern extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'EmergencyBackup' property.
     */ 
-    public String getEmergencyBackup(boolean checkNull)
+    public EmergencyBackup getEmergencyBackup(boolean checkNull)
     {
         if(checkNull)
         {
@@ -891,11 +891,11 @@ public class AutomaticSchedulePattern extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'EmergencyBackup' property.
     */      
-    public String getEmergencyBackup()
+    public EmergencyBackup getEmergencyBackup()
     {
         if(emergencyBackup == null)
         {
-            emergencyBackup = "";
+            emergencyBackup = new EmergencyBackup();
         }
         return emergencyBackup;
     }
@@ -903,9 +903,9 @@ public class AutomaticSchedulePattern extends CTEProcessingModel implements CVCl
    /**
     *Sets the value of the 'EmergencyBackup' property.
     */   
-    public void setEmergencyBackup(String emergencyBackup)
+    public void setEmergencyBackup(EmergencyBackup emergencyBackup)
     {
-        String _oldEmergencyBackup = this.emergencyBackup;
+        EmergencyBackup _oldEmergencyBackup = this.emergencyBackup;
         this.emergencyBackup = emergencyBackup;
         firePropertyChange(Fields.EMERGENCY_BACKUP, _oldEmergencyBackup, this.emergencyBackup); 
     }
@@ -1355,7 +1355,7 @@ public class AutomaticSchedulePattern extends CTEProcessingModel implements CVCl
                 }
                 if (id == 4060851)
                 {
-                    this.emergencyBackup = (String)value;
+                    this.emergencyBackup = (EmergencyBackup)value;
                     return;
                 }
                 if (id == 7124971)
@@ -1402,7 +1402,7 @@ public class AutomaticSchedulePattern extends CTEProcessingModel implements CVCl
                 }
                 if (id == 13542184)
                 {
-                    this.newOrModifiedFile = (String)value;
+                    this.newOrModifiedFile = (NewOrModifiedFile)value;
                     return;
                 }
                 if (id == 14307124)

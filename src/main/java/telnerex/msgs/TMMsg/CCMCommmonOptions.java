@@ -44,7 +44,7 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef DumpFolder = new BinaryFieldDef(Fields.DUMP_FOLDER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5438338, false, false);
-        BinaryFieldDef UserAccount = new BinaryFieldDef(Fields.USER_ACCOUNT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13986786, false, false);
+        BinaryFieldDef UserAccount = new BinaryFieldDef(Fields.USER_ACCOUNT, "", "", 205460418, "UserAccount", 0, 0, 0, false, false, false, true, 0, 13986786, false, false);
         BinaryFieldDef RemoteDBLocalPath = new BinaryFieldDef(Fields.REMOTE_DB_LOCAL_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8785740, false, false);
         BinaryFieldDef RemoteDBUNCPath = new BinaryFieldDef(Fields.REMOTE_DBUNC_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4042827, false, false);
         BinaryFieldDef SplitCSDB = new BinaryFieldDef(Fields.SPLIT_CSDB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1159944, false, false);
@@ -57,7 +57,7 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
     }
 
     protected String  dumpFolder = null;
-    protected String  userAccount = null;
+    protected UserAccount  userAccount = null;
     protected String  remoteDBLocalPath = null;
     protected String  remoteDBUNCPath = null;
     protected String  splitCSDB = null;
@@ -111,7 +111,7 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserAccount' property.
     */ 
-    public String getUserAccount(boolean checkNull)
+    public UserAccount getUserAccount(boolean checkNull)
     {
         if(checkNull)
         {
@@ -125,11 +125,11 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserAccount' property.
     */      
-    public String getUserAccount()
+    public UserAccount getUserAccount()
     {
         if(userAccount == null)
         {
-            userAccount = "";
+            userAccount = new UserAccount();
         }
         return userAccount;
     }
@@ -137,9 +137,9 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UserAccount' property.
     */   
-    public void setUserAccount(String userAccount)
+    public void setUserAccount(UserAccount userAccount)
     {
-        String _oldUserAccount = this.userAccount;
+        UserAccount _oldUserAccount = this.userAccount;
         this.userAccount = userAccount;
         firePropertyChange(Fields.USER_ACCOUNT, _oldUserAccount, this.userAccount); 
     }
@@ -636,7 +636,7 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 13986786)
                 {
-                    this.userAccount = (String)value;
+                    this.userAccount = (UserAccount)value;
                     return;
                 }
                 if (id == 15560346)

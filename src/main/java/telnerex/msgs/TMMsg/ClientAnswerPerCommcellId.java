@@ -32,11 +32,11 @@ public class ClientAnswerPerCommcellId extends CTEProcessingModel implements CVC
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SourceCommcell = new BinaryFieldDef(Fields.SOURCE_COMMCELL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13718441, false, false);
+        BinaryFieldDef SourceCommcell = new BinaryFieldDef(Fields.SOURCE_COMMCELL, "", "", 202907593, "SourceCommcell", 0, 0, 0, false, false, false, true, 0, 13718441, false, false);
         BinaryFieldDef ClientAnswers = new BinaryFieldDef(Fields.CLIENT_ANSWERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9081386, false, false);
     }
 
-    protected String  sourceCommcell = null;
+    protected SourceCommcell  sourceCommcell = null;
     protected String  clientAnswers = null;
 
     public ClientAnswerPerCommcellId()
@@ -46,7 +46,7 @@ public class ClientAnswerPerCommcellId extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'SourceCommcell' property.
     */ 
-    public String getSourceCommcell(boolean checkNull)
+    public SourceCommcell getSourceCommcell(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class ClientAnswerPerCommcellId extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'SourceCommcell' property.
     */      
-    public String getSourceCommcell()
+    public SourceCommcell getSourceCommcell()
     {
         if(sourceCommcell == null)
         {
-            sourceCommcell = "";
+            sourceCommcell = new SourceCommcell();
         }
         return sourceCommcell;
     }
@@ -72,9 +72,9 @@ public class ClientAnswerPerCommcellId extends CTEProcessingModel implements CVC
    /**
     *Sets the value of the 'SourceCommcell' property.
     */   
-    public void setSourceCommcell(String sourceCommcell)
+    public void setSourceCommcell(SourceCommcell sourceCommcell)
     {
-        String _oldSourceCommcell = this.sourceCommcell;
+        SourceCommcell _oldSourceCommcell = this.sourceCommcell;
         this.sourceCommcell = sourceCommcell;
         firePropertyChange(Fields.SOURCE_COMMCELL, _oldSourceCommcell, this.sourceCommcell); 
     }
@@ -202,7 +202,7 @@ public class ClientAnswerPerCommcellId extends CTEProcessingModel implements CVC
             case 1:
                 if (id == 13718441)
                 {
-                    this.sourceCommcell = (String)value;
+                    this.sourceCommcell = (SourceCommcell)value;
                     return;
                 }
             case 6:

@@ -39,7 +39,7 @@ public class DB2RstOption extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef RollForwardTime = new BinaryFieldDef(Fields.ROLL_FORWARD_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 808565, false, false);
+        BinaryFieldDef RollForwardTime = new BinaryFieldDef(Fields.ROLL_FORWARD_TIME, "", "", 211750485, "RollForwardTime", 0, 0, 0, false, false, false, true, 0, 808565, false, false);
         BinaryFieldDef TargetDb = new BinaryFieldDef(Fields.TARGET_DB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11033071, false, false);
         BinaryFieldDef RestoreType = new BinaryFieldDef(Fields.RESTORE_TYPE, "", "", 209194708, "DB2RestoreType", 0, 0, 0, false, true, false, false, 0, 11198184, false, false);
         BinaryFieldDef RollForwardToEnd = new BinaryFieldDef(Fields.ROLL_FORWARD_TO_END, "", "", 212331726, "DB2RollForwardType", 0, 0, 0, false, true, false, false, 0, 8428984, false, false);
@@ -49,7 +49,7 @@ public class DB2RstOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef CloneRecovery = new BinaryFieldDef(Fields.CLONE_RECOVERY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9311250, false, false);
     }
 
-    protected String  rollForwardTime = null;
+    protected RollForwardTime  rollForwardTime = null;
     protected String  targetDb = null;
     protected DB2RestoreType  restoreType = null;
     protected DB2RollForwardType  rollForwardToEnd = null;
@@ -65,7 +65,7 @@ public class DB2RstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RollForwardTime' property.
     */ 
-    public String getRollForwardTime(boolean checkNull)
+    public RollForwardTime getRollForwardTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -79,11 +79,11 @@ public class DB2RstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RollForwardTime' property.
     */      
-    public String getRollForwardTime()
+    public RollForwardTime getRollForwardTime()
     {
         if(rollForwardTime == null)
         {
-            rollForwardTime = "";
+            rollForwardTime = new RollForwardTime();
         }
         return rollForwardTime;
     }
@@ -91,9 +91,9 @@ public class DB2RstOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'RollForwardTime' property.
     */   
-    public void setRollForwardTime(String rollForwardTime)
+    public void setRollForwardTime(RollForwardTime rollForwardTime)
     {
-        String _oldRollForwardTime = this.rollForwardTime;
+        RollForwardTime _oldRollForwardTime = this.rollForwardTime;
         this.rollForwardTime = rollForwardTime;
         firePropertyChange(Fields.ROLL_FORWARD_TIME, _oldRollForwardTime, this.rollForwardTime); 
     }
@@ -502,7 +502,7 @@ public class DB2RstOption extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 808565)
                 {
-                    this.rollForwardTime = (String)value;
+                    this.rollForwardTime = (RollForwardTime)value;
                     return;
                 }
                 if (id == 12745595)

@@ -37,7 +37,7 @@ public class DBArchiveDataPreviewOptions extends CTEProcessingModel implements C
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef DbPassword = new BinaryFieldDef(Fields.DB_PASSWORD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4640057, false, false);
+        BinaryFieldDef DbPassword = new BinaryFieldDef(Fields.DB_PASSWORD, "", "", 202942809, "DbPassword", 0, 0, 0, false, false, false, true, 0, 4640057, false, false);
         BinaryFieldDef StartRow = new BinaryFieldDef(Fields.START_ROW, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8161816, false, false);
         BinaryFieldDef PageSize = new BinaryFieldDef(Fields.PAGE_SIZE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3790640, false, false);
         BinaryFieldDef TableNameToPreview = new BinaryFieldDef(Fields.TABLE_NAME_TO_PREVIEW, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5087572, false, false);
@@ -45,7 +45,7 @@ public class DBArchiveDataPreviewOptions extends CTEProcessingModel implements C
         BinaryFieldDef QueryString = new BinaryFieldDef(Fields.QUERY_STRING, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14003961, false, false);
     }
 
-    protected String  dbPassword = null;
+    protected DbPassword  dbPassword = null;
     protected Integer  startRow = null;
     protected Integer  pageSize = null;
     protected String  tableNameToPreview = null;
@@ -59,7 +59,7 @@ public class DBArchiveDataPreviewOptions extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'DbPassword' property.
     */ 
-    public String getDbPassword(boolean checkNull)
+    public DbPassword getDbPassword(boolean checkNull)
     {
         if(checkNull)
         {
@@ -73,11 +73,11 @@ public class DBArchiveDataPreviewOptions extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'DbPassword' property.
     */      
-    public String getDbPassword()
+    public DbPassword getDbPassword()
     {
         if(dbPassword == null)
         {
-            dbPassword = "";
+            dbPassword = new DbPassword();
         }
         return dbPassword;
     }
@@ -85,9 +85,9 @@ public class DBArchiveDataPreviewOptions extends CTEProcessingModel implements C
    /**
     *Sets the value of the 'DbPassword' property.
     */   
-    public void setDbPassword(String dbPassword)
+    public void setDbPassword(DbPassword dbPassword)
     {
-        String _oldDbPassword = this.dbPassword;
+        DbPassword _oldDbPassword = this.dbPassword;
         this.dbPassword = dbPassword;
         firePropertyChange(Fields.DB_PASSWORD, _oldDbPassword, this.dbPassword); 
     }
@@ -416,7 +416,7 @@ public class DBArchiveDataPreviewOptions extends CTEProcessingModel implements C
             case 7:
                 if (id == 4640057)
                 {
-                    this.dbPassword = (String)value;
+                    this.dbPassword = (DbPassword)value;
                     return;
                 }
                 if (id == 13288137)

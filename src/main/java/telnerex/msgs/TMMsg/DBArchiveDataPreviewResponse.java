@@ -33,11 +33,11 @@ public class DBArchiveDataPreviewResponse extends CTEProcessingModel implements 
     public interface FieldDefs
     {
         BinaryFieldDef TotalRows = new BinaryFieldDef(Fields.TOTAL_ROWS, "", "", BinaryPrimitiveType.double_.getEnumValue(), "double_", 0, 0, 0, false, false, false, false, 0, 9867069, false, false);
-        BinaryFieldDef TableData = new BinaryFieldDef(Fields.TABLE_DATA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7473304, false, false);
+        BinaryFieldDef TableData = new BinaryFieldDef(Fields.TABLE_DATA, "", "", 216279160, "TableData", 0, 0, 0, false, false, false, true, 0, 7473304, false, false);
     }
 
     protected Double  totalRows = null;
-    protected String  tableData = null;
+    protected TableData  tableData = null;
 
     public DBArchiveDataPreviewResponse()
     {
@@ -82,7 +82,7 @@ public class DBArchiveDataPreviewResponse extends CTEProcessingModel implements 
    /**
     *Gets the value of the 'TableData' property.
     */ 
-    public String getTableData(boolean checkNull)
+    public TableData getTableData(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class DBArchiveDataPreviewResponse extends CTEProcessingModel implements 
    /**
     *Gets the value of the 'TableData' property.
     */      
-    public String getTableData()
+    public TableData getTableData()
     {
         if(tableData == null)
         {
-            tableData = "";
+            tableData = new TableData();
         }
         return tableData;
     }
@@ -108,9 +108,9 @@ public class DBArchiveDataPreviewResponse extends CTEProcessingModel implements 
    /**
     *Sets the value of the 'TableData' property.
     */   
-    public void setTableData(String tableData)
+    public void setTableData(TableData tableData)
     {
-        String _oldTableData = this.tableData;
+        TableData _oldTableData = this.tableData;
         this.tableData = tableData;
         firePropertyChange(Fields.TABLE_DATA, _oldTableData, this.tableData); 
     }
@@ -202,7 +202,7 @@ public class DBArchiveDataPreviewResponse extends CTEProcessingModel implements 
             case 4:
                 if (id == 7473304)
                 {
-                    this.tableData = (String)value;
+                    this.tableData = (TableData)value;
                     return;
                 }
             case 7:

@@ -46,7 +46,7 @@ public class DROrchestrationOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef OperationType = new BinaryFieldDef(Fields.OPERATION_TYPE, "", "", 204057133, "DROrchestrationType", 0, 0, 0, false, true, false, false, 0, 8113473, false, false);
         BinaryFieldDef InitiatedfromMonitor = new BinaryFieldDef(Fields.INITIATEDFROM_MONITOR, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3881093, false, false);
         BinaryFieldDef VApp = new BinaryFieldDef(Fields.V_APP, "", "", 311848633, "VirtualAppEntity", 0, 0, 0, false, false, false, true, 0, 2628075, false, false);
-        BinaryFieldDef AdvancedOptions = new BinaryFieldDef(Fields.ADVANCED_OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14330908, false, false);
+        BinaryFieldDef AdvancedOptions = new BinaryFieldDef(Fields.ADVANCED_OPTIONS, "", "", 208495612, "AdvancedOptions", 0, 0, 0, false, false, false, true, 0, 14330908, false, false);
         BinaryFieldDef DeleteDestVmFromHypervisor = new BinaryFieldDef(Fields.DELETE_DEST_VM_FROM_HYPERVISOR, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3694085, false, false);
         BinaryFieldDef ExpirationTimeInHours = new BinaryFieldDef(Fields.EXPIRATION_TIME_IN_HOURS, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 11753262, false, false);
     }
@@ -57,7 +57,7 @@ public class DROrchestrationOption extends CTEProcessingModel implements CVClass
     protected DROrchestrationType  operationType = null;
     protected Boolean  initiatedfromMonitor = null;
     protected VirtualAppEntity  VApp = null;
-    protected String  advancedOptions = null;
+    protected AdvancedOptions  advancedOptions = null;
     protected Boolean  deleteDestVmFromHypervisor = null;
     protected Long  expirationTimeInHours = null;
 
@@ -280,7 +280,7 @@ public class DROrchestrationOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AdvancedOptions' property.
     */ 
-    public String getAdvancedOptions(boolean checkNull)
+    public AdvancedOptions getAdvancedOptions(boolean checkNull)
     {
         if(checkNull)
         {
@@ -294,11 +294,11 @@ public class DROrchestrationOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AdvancedOptions' property.
     */      
-    public String getAdvancedOptions()
+    public AdvancedOptions getAdvancedOptions()
     {
         if(advancedOptions == null)
         {
-            advancedOptions = "";
+            advancedOptions = new AdvancedOptions();
         }
         return advancedOptions;
     }
@@ -306,9 +306,9 @@ public class DROrchestrationOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AdvancedOptions' property.
     */   
-    public void setAdvancedOptions(String advancedOptions)
+    public void setAdvancedOptions(AdvancedOptions advancedOptions)
     {
-        String _oldAdvancedOptions = this.advancedOptions;
+        AdvancedOptions _oldAdvancedOptions = this.advancedOptions;
         this.advancedOptions = advancedOptions;
         firePropertyChange(Fields.ADVANCED_OPTIONS, _oldAdvancedOptions, this.advancedOptions); 
     }
@@ -570,7 +570,7 @@ public class DROrchestrationOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 14330908)
                 {
-                    this.advancedOptions = (String)value;
+                    this.advancedOptions = (AdvancedOptions)value;
                     return;
                 }
         }

@@ -33,11 +33,11 @@ public class GetCommServDBListReq extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef OtherSqlInstance = new BinaryFieldDef(Fields.OTHER_SQL_INSTANCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15935315, false, false);
-        BinaryFieldDef SqlLinkedServer = new BinaryFieldDef(Fields.SQL_LINKED_SERVER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10344362, false, false);
+        BinaryFieldDef SqlLinkedServer = new BinaryFieldDef(Fields.SQL_LINKED_SERVER, "", "", 204509066, "SqlLinkedServer", 0, 0, 0, false, false, false, true, 0, 10344362, false, false);
     }
 
     protected String  otherSqlInstance = null;
-    protected String  sqlLinkedServer = null;
+    protected SqlLinkedServer  sqlLinkedServer = null;
 
     public GetCommServDBListReq()
     {
@@ -82,7 +82,7 @@ public class GetCommServDBListReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SqlLinkedServer' property.
     */ 
-    public String getSqlLinkedServer(boolean checkNull)
+    public SqlLinkedServer getSqlLinkedServer(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class GetCommServDBListReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SqlLinkedServer' property.
     */      
-    public String getSqlLinkedServer()
+    public SqlLinkedServer getSqlLinkedServer()
     {
         if(sqlLinkedServer == null)
         {
-            sqlLinkedServer = "";
+            sqlLinkedServer = new SqlLinkedServer();
         }
         return sqlLinkedServer;
     }
@@ -108,9 +108,9 @@ public class GetCommServDBListReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SqlLinkedServer' property.
     */   
-    public void setSqlLinkedServer(String sqlLinkedServer)
+    public void setSqlLinkedServer(SqlLinkedServer sqlLinkedServer)
     {
-        String _oldSqlLinkedServer = this.sqlLinkedServer;
+        SqlLinkedServer _oldSqlLinkedServer = this.sqlLinkedServer;
         this.sqlLinkedServer = sqlLinkedServer;
         firePropertyChange(Fields.SQL_LINKED_SERVER, _oldSqlLinkedServer, this.sqlLinkedServer); 
     }
@@ -202,7 +202,7 @@ public class GetCommServDBListReq extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 10344362)
                 {
-                    this.sqlLinkedServer = (String)value;
+                    this.sqlLinkedServer = (SqlLinkedServer)value;
                     return;
                 }
             case 5:

@@ -31,10 +31,10 @@ public class GetTaskListReq extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Filter = new BinaryFieldDef(Fields.FILTER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 576376, false, false);
+        BinaryFieldDef Filter = new BinaryFieldDef(Fields.FILTER, "", "", 208517016, "Filter", 0, 0, 0, false, false, false, true, 0, 576376, false, false);
     }
 
-    protected String  filter = null;
+    protected Filter  filter = null;
 
     public GetTaskListReq()
     {
@@ -43,7 +43,7 @@ public class GetTaskListReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Filter' property.
     */ 
-    public String getFilter(boolean checkNull)
+    public Filter getFilter(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class GetTaskListReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Filter' property.
     */      
-    public String getFilter()
+    public Filter getFilter()
     {
         if(filter == null)
         {
-            filter = "";
+            filter = new Filter();
         }
         return filter;
     }
@@ -69,9 +69,9 @@ public class GetTaskListReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Filter' property.
     */   
-    public void setFilter(String filter)
+    public void setFilter(Filter filter)
     {
-        String _oldFilter = this.filter;
+        Filter _oldFilter = this.filter;
         this.filter = filter;
         firePropertyChange(Fields.FILTER, _oldFilter, this.filter); 
     }
@@ -155,7 +155,7 @@ public class GetTaskListReq extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 576376)
                 {
-                    this.filter = (String)value;
+                    this.filter = (Filter)value;
                     return;
                 }
             case 7:

@@ -31,10 +31,10 @@ public class GetTasksForCalendarReq extends CTEProcessingModel implements CVClas
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef TimeRange = new BinaryFieldDef(Fields.TIME_RANGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7319152, false, false);
+        BinaryFieldDef TimeRange = new BinaryFieldDef(Fields.TIME_RANGE, "", "", 216125008, "TimeRange", 0, 0, 0, false, false, false, true, 0, 7319152, false, false);
     }
 
-    protected String  timeRange = null;
+    protected TimeRange  timeRange = null;
 
     public GetTasksForCalendarReq()
     {
@@ -43,7 +43,7 @@ public class GetTasksForCalendarReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'TimeRange' property.
     */ 
-    public String getTimeRange(boolean checkNull)
+    public TimeRange getTimeRange(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class GetTasksForCalendarReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'TimeRange' property.
     */      
-    public String getTimeRange()
+    public TimeRange getTimeRange()
     {
         if(timeRange == null)
         {
-            timeRange = "";
+            timeRange = new TimeRange();
         }
         return timeRange;
     }
@@ -69,9 +69,9 @@ public class GetTasksForCalendarReq extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'TimeRange' property.
     */   
-    public void setTimeRange(String timeRange)
+    public void setTimeRange(TimeRange timeRange)
     {
-        String _oldTimeRange = this.timeRange;
+        TimeRange _oldTimeRange = this.timeRange;
         this.timeRange = timeRange;
         firePropertyChange(Fields.TIME_RANGE, _oldTimeRange, this.timeRange); 
     }
@@ -155,7 +155,7 @@ public class GetTasksForCalendarReq extends CTEProcessingModel implements CVClas
             case 2:
                 if (id == 7319152)
                 {
-                    this.timeRange = (String)value;
+                    this.timeRange = (TimeRange)value;
                     return;
                 }
             case 7:

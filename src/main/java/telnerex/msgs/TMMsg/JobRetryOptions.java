@@ -31,10 +31,10 @@ public class JobRetryOptions extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef RunningTime = new BinaryFieldDef(Fields.RUNNING_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8906028, false, false);
+        BinaryFieldDef RunningTime = new BinaryFieldDef(Fields.RUNNING_TIME, "", "", 217156876, "RunningTime", 0, 0, 0, false, false, false, true, 0, 8906028, false, false);
     }
 
-    protected String  runningTime = null;
+    protected RunningTime  runningTime = null;
 
     public JobRetryOptions()
     {
@@ -43,7 +43,7 @@ public class JobRetryOptions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RunningTime' property.
     */ 
-    public String getRunningTime(boolean checkNull)
+    public RunningTime getRunningTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class JobRetryOptions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RunningTime' property.
     */      
-    public String getRunningTime()
+    public RunningTime getRunningTime()
     {
         if(runningTime == null)
         {
-            runningTime = "";
+            runningTime = new RunningTime();
         }
         return runningTime;
     }
@@ -69,9 +69,9 @@ public class JobRetryOptions extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'RunningTime' property.
     */   
-    public void setRunningTime(String runningTime)
+    public void setRunningTime(RunningTime runningTime)
     {
-        String _oldRunningTime = this.runningTime;
+        RunningTime _oldRunningTime = this.runningTime;
         this.runningTime = runningTime;
         firePropertyChange(Fields.RUNNING_TIME, _oldRunningTime, this.runningTime); 
     }
@@ -161,7 +161,7 @@ public class JobRetryOptions extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 8906028)
                 {
-                    this.runningTime = (String)value;
+                    this.runningTime = (RunningTime)value;
                     return;
                 }
         }

@@ -57,7 +57,7 @@ public class LibraryOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef CatalogPrefix = new BinaryFieldDef(Fields.CATALOG_PREFIX, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9226251, false, false);
         BinaryFieldDef MediaPassword = new BinaryFieldDef(Fields.MEDIA_PASSWORD, "", "", 1611051231, "GetEncryptedString", 0, 0, 0, true, false, false, true, 0, 10971807, false, false);
         BinaryFieldDef DiscoverNewMediaOption = new BinaryFieldDef(Fields.DISCOVER_NEW_MEDIA_OPTION, "", "", 214403106, "DiscoverNewMediaOption", 0, 0, 0, false, false, false, true, 0, 8313858, false, false);
-        BinaryFieldDef DiscoverNewMediaBySlot = new BinaryFieldDef(Fields.DISCOVER_NEW_MEDIA_BY_SLOT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12565122, false, false);
+        BinaryFieldDef DiscoverNewMediaBySlot = new BinaryFieldDef(Fields.DISCOVER_NEW_MEDIA_BY_SLOT, "", "", 201877154, "DiscoverNewMediaBySlot", 0, 0, 0, false, false, false, true, 0, 12565122, false, false);
         BinaryFieldDef CommcellId = new BinaryFieldDef(Fields.COMMCELL_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11270185, false, false);
         BinaryFieldDef ValidationFlags = new BinaryFieldDef(Fields.VALIDATION_FLAGS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7149966, false, false);
         BinaryFieldDef ValidattionReservedFlags = new BinaryFieldDef(Fields.VALIDATTION_RESERVED_FLAGS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5718076, false, false);
@@ -74,7 +74,7 @@ public class LibraryOption extends CTEProcessingModel implements CVClass
     protected String  catalogPrefix = null;
     protected List<GetEncryptedString>  mediaPassword = null;
     protected DiscoverNewMediaOption  discoverNewMediaOption = null;
-    protected String  discoverNewMediaBySlot = null;
+    protected DiscoverNewMediaBySlot  discoverNewMediaBySlot = null;
     protected Integer  commcellId = null;
     protected Integer  validationFlags = null;
     protected Integer  validattionReservedFlags = null;
@@ -408,7 +408,7 @@ public class LibraryOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DiscoverNewMediaBySlot' property.
     */ 
-    public String getDiscoverNewMediaBySlot(boolean checkNull)
+    public DiscoverNewMediaBySlot getDiscoverNewMediaBySlot(boolean checkNull)
     {
         if(checkNull)
         {
@@ -422,11 +422,11 @@ public class LibraryOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DiscoverNewMediaBySlot' property.
     */      
-    public String getDiscoverNewMediaBySlot()
+    public DiscoverNewMediaBySlot getDiscoverNewMediaBySlot()
     {
         if(discoverNewMediaBySlot == null)
         {
-            discoverNewMediaBySlot = "";
+            discoverNewMediaBySlot = new DiscoverNewMediaBySlot();
         }
         return discoverNewMediaBySlot;
     }
@@ -434,9 +434,9 @@ public class LibraryOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DiscoverNewMediaBySlot' property.
     */   
-    public void setDiscoverNewMediaBySlot(String discoverNewMediaBySlot)
+    public void setDiscoverNewMediaBySlot(DiscoverNewMediaBySlot discoverNewMediaBySlot)
     {
-        String _oldDiscoverNewMediaBySlot = this.discoverNewMediaBySlot;
+        DiscoverNewMediaBySlot _oldDiscoverNewMediaBySlot = this.discoverNewMediaBySlot;
         this.discoverNewMediaBySlot = discoverNewMediaBySlot;
         firePropertyChange(Fields.DISCOVER_NEW_MEDIA_BY_SLOT, _oldDiscoverNewMediaBySlot, this.discoverNewMediaBySlot); 
     }
@@ -810,7 +810,7 @@ public class LibraryOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 12565122)
                 {
-                    this.discoverNewMediaBySlot = (String)value;
+                    this.discoverNewMediaBySlot = (DiscoverNewMediaBySlot)value;
                     return;
                 }
             case 3:

@@ -32,11 +32,11 @@ public class MountPathPerCommcellId extends CTEProcessingModel implements CVClas
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SourceCommcell = new BinaryFieldDef(Fields.SOURCE_COMMCELL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13718441, false, false);
+        BinaryFieldDef SourceCommcell = new BinaryFieldDef(Fields.SOURCE_COMMCELL, "", "", 202907593, "SourceCommcell", 0, 0, 0, false, false, false, true, 0, 13718441, false, false);
         BinaryFieldDef MountPaths = new BinaryFieldDef(Fields.MOUNT_PATHS, "", "", 212118718, "MountPathMap", 0, 0, 0, true, false, false, true, 0, 5217365, false, false);
     }
 
-    protected String  sourceCommcell = null;
+    protected SourceCommcell  sourceCommcell = null;
     protected List<MountPathMap>  mountPaths = null;
 
     public MountPathPerCommcellId()
@@ -46,7 +46,7 @@ public class MountPathPerCommcellId extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'SourceCommcell' property.
     */ 
-    public String getSourceCommcell(boolean checkNull)
+    public SourceCommcell getSourceCommcell(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class MountPathPerCommcellId extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'SourceCommcell' property.
     */      
-    public String getSourceCommcell()
+    public SourceCommcell getSourceCommcell()
     {
         if(sourceCommcell == null)
         {
-            sourceCommcell = "";
+            sourceCommcell = new SourceCommcell();
         }
         return sourceCommcell;
     }
@@ -72,9 +72,9 @@ public class MountPathPerCommcellId extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'SourceCommcell' property.
     */   
-    public void setSourceCommcell(String sourceCommcell)
+    public void setSourceCommcell(SourceCommcell sourceCommcell)
     {
-        String _oldSourceCommcell = this.sourceCommcell;
+        SourceCommcell _oldSourceCommcell = this.sourceCommcell;
         this.sourceCommcell = sourceCommcell;
         firePropertyChange(Fields.SOURCE_COMMCELL, _oldSourceCommcell, this.sourceCommcell); 
     }
@@ -202,7 +202,7 @@ public class MountPathPerCommcellId extends CTEProcessingModel implements CVClas
             case 1:
                 if (id == 13718441)
                 {
-                    this.sourceCommcell = (String)value;
+                    this.sourceCommcell = (SourceCommcell)value;
                     return;
                 }
             case 5:

@@ -76,14 +76,14 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef SwitchDatabaseMode = new BinaryFieldDef(Fields.SWITCH_DATABASE_MODE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2909970, false, false);
         BinaryFieldDef Recover = new BinaryFieldDef(Fields.RECOVER, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8858980, false, false);
         BinaryFieldDef RecoverFrom = new BinaryFieldDef(Fields.RECOVER_FROM, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13330222, false, false);
-        BinaryFieldDef RecoverTime = new BinaryFieldDef(Fields.RECOVER_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13738577, false, false);
+        BinaryFieldDef RecoverTime = new BinaryFieldDef(Fields.RECOVER_TIME, "", "", 205212209, "RecoverTime", 0, 0, 0, false, true, false, false, 0, 13738577, false, false);
         BinaryFieldDef RestoreControlFile = new BinaryFieldDef(Fields.RESTORE_CONTROL_FILE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11413771, false, false);
         BinaryFieldDef SpecifyControlFileTime = new BinaryFieldDef(Fields.SPECIFY_CONTROL_FILE_TIME, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2499397, false, false);
         BinaryFieldDef ControlFileTime = new BinaryFieldDef(Fields.CONTROL_FILE_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6404838, false, false);
         BinaryFieldDef RestoreSPFile = new BinaryFieldDef(Fields.RESTORE_SP_FILE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6630791, false, false);
         BinaryFieldDef SpecifySPFileTime = new BinaryFieldDef(Fields.SPECIFY_SP_FILE_TIME, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4791303, false, false);
         BinaryFieldDef SPFileTime = new BinaryFieldDef(Fields.SP_FILE_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3497958, false, false);
-        BinaryFieldDef RestoreTime = new BinaryFieldDef(Fields.RESTORE_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11182715, false, false);
+        BinaryFieldDef RestoreTime = new BinaryFieldDef(Fields.RESTORE_TIME, "", "", 202656347, "RestoreTime", 0, 0, 0, false, false, false, true, 0, 11182715, false, false);
         BinaryFieldDef RestoreData = new BinaryFieldDef(Fields.RESTORE_DATA, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10698584, false, false);
         BinaryFieldDef PartialRestore = new BinaryFieldDef(Fields.PARTIAL_RESTORE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1711565, false, false);
         BinaryFieldDef RestoreFrom = new BinaryFieldDef(Fields.RESTORE_FROM, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10774360, false, false);
@@ -110,8 +110,8 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef StagingPath = new BinaryFieldDef(Fields.STAGING_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8346368, false, false);
         BinaryFieldDef CrossmachineRestoreOptions = new BinaryFieldDef(Fields.CROSSMACHINE_RESTORE_OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2852887, false, false);
         BinaryFieldDef RestoreWallet = new BinaryFieldDef(Fields.RESTORE_WALLET, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3764263, false, false);
-        BinaryFieldDef SourceWalletIdentifier = new BinaryFieldDef(Fields.SOURCE_WALLET_IDENTIFIER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4853693, false, false);
-        BinaryFieldDef DestinationWalletIdentifier = new BinaryFieldDef(Fields.DESTINATION_WALLET_IDENTIFIER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10986928, false, false);
+        BinaryFieldDef SourceWalletIdentifier = new BinaryFieldDef(Fields.SOURCE_WALLET_IDENTIFIER, "", "", 210942941, "SourceWalletIdentifier", 0, 0, 0, false, false, false, true, 0, 4853693, false, false);
+        BinaryFieldDef DestinationWalletIdentifier = new BinaryFieldDef(Fields.DESTINATION_WALLET_IDENTIFIER, "", "", 210079120, "DestinationWalletIdentifier", 0, 0, 0, false, false, false, true, 0, 10986928, false, false);
     }
 
     protected String  catalogConnect2 = null;
@@ -119,14 +119,14 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
     protected Boolean  switchDatabaseMode = null;
     protected Boolean  recover = null;
     protected Integer  recoverFrom = null;
-    protected String  recoverTime = null;
+    protected RecoverTime  recoverTime = null;
     protected Boolean  restoreControlFile = null;
     protected Boolean  specifyControlFileTime = null;
     protected String  controlFileTime = null;
     protected Boolean  restoreSPFile = null;
     protected Boolean  specifySPFileTime = null;
     protected String  SPFileTime = null;
-    protected String  restoreTime = null;
+    protected RestoreTime  restoreTime = null;
     protected Boolean  restoreData = null;
     protected Boolean  partialRestore = null;
     protected Integer  restoreFrom = null;
@@ -153,8 +153,8 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
     protected String  stagingPath = null;
     protected String  crossmachineRestoreOptions = null;
     protected Boolean  restoreWallet = null;
-    protected String  sourceWalletIdentifier = null;
-    protected String  destinationWalletIdentifier = null;
+    protected SourceWalletIdentifier  sourceWalletIdentifier = null;
+    protected DestinationWalletIdentifier  destinationWalletIdentifier = null;
 
     public OracleRstOption()
     {
@@ -343,7 +343,7 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RecoverTime' property.
     */ 
-    public String getRecoverTime(boolean checkNull)
+    public RecoverTime getRecoverTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -357,21 +357,17 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RecoverTime' property.
     */      
-    public String getRecoverTime()
+    public RecoverTime getRecoverTime()
     {
-        if(recoverTime == null)
-        {
-            recoverTime = "";
-        }
         return recoverTime;
     }
 
    /**
     *Sets the value of the 'RecoverTime' property.
     */   
-    public void setRecoverTime(String recoverTime)
+    public void setRecoverTime(RecoverTime recoverTime)
     {
-        String _oldRecoverTime = this.recoverTime;
+        RecoverTime _oldRecoverTime = this.recoverTime;
         this.recoverTime = recoverTime;
         firePropertyChange(Fields.RECOVER_TIME, _oldRecoverTime, this.recoverTime); 
     }
@@ -595,7 +591,7 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RestoreTime' property.
     */ 
-    public String getRestoreTime(boolean checkNull)
+    public RestoreTime getRestoreTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -609,11 +605,11 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RestoreTime' property.
     */      
-    public String getRestoreTime()
+    public RestoreTime getRestoreTime()
     {
         if(restoreTime == null)
         {
-            restoreTime = "";
+            restoreTime = new RestoreTime();
         }
         return restoreTime;
     }
@@ -621,9 +617,9 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'RestoreTime' property.
     */   
-    public void setRestoreTime(String restoreTime)
+    public void setRestoreTime(RestoreTime restoreTime)
     {
-        String _oldRestoreTime = this.restoreTime;
+        RestoreTime _oldRestoreTime = this.restoreTime;
         this.restoreTime = restoreTime;
         firePropertyChange(Fields.RESTORE_TIME, _oldRestoreTime, this.restoreTime); 
     }
@@ -1563,7 +1559,7 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SourceWalletIdentifier' property.
     */ 
-    public String getSourceWalletIdentifier(boolean checkNull)
+    public SourceWalletIdentifier getSourceWalletIdentifier(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1577,11 +1573,11 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SourceWalletIdentifier' property.
     */      
-    public String getSourceWalletIdentifier()
+    public SourceWalletIdentifier getSourceWalletIdentifier()
     {
         if(sourceWalletIdentifier == null)
         {
-            sourceWalletIdentifier = "";
+            sourceWalletIdentifier = new SourceWalletIdentifier();
         }
         return sourceWalletIdentifier;
     }
@@ -1589,9 +1585,9 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SourceWalletIdentifier' property.
     */   
-    public void setSourceWalletIdentifier(String sourceWalletIdentifier)
+    public void setSourceWalletIdentifier(SourceWalletIdentifier sourceWalletIdentifier)
     {
-        String _oldSourceWalletIdentifier = this.sourceWalletIdentifier;
+        SourceWalletIdentifier _oldSourceWalletIdentifier = this.sourceWalletIdentifier;
         this.sourceWalletIdentifier = sourceWalletIdentifier;
         firePropertyChange(Fields.SOURCE_WALLET_IDENTIFIER, _oldSourceWalletIdentifier, this.sourceWalletIdentifier); 
     }
@@ -1599,7 +1595,7 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DestinationWalletIdentifier' property.
     */ 
-    public String getDestinationWalletIdentifier(boolean checkNull)
+    public DestinationWalletIdentifier getDestinationWalletIdentifier(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1613,11 +1609,11 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DestinationWalletIdentifier' property.
     */      
-    public String getDestinationWalletIdentifier()
+    public DestinationWalletIdentifier getDestinationWalletIdentifier()
     {
         if(destinationWalletIdentifier == null)
         {
-            destinationWalletIdentifier = "";
+            destinationWalletIdentifier = new DestinationWalletIdentifier();
         }
         return destinationWalletIdentifier;
     }
@@ -1625,9 +1621,9 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DestinationWalletIdentifier' property.
     */   
-    public void setDestinationWalletIdentifier(String destinationWalletIdentifier)
+    public void setDestinationWalletIdentifier(DestinationWalletIdentifier destinationWalletIdentifier)
     {
-        String _oldDestinationWalletIdentifier = this.destinationWalletIdentifier;
+        DestinationWalletIdentifier _oldDestinationWalletIdentifier = this.destinationWalletIdentifier;
         this.destinationWalletIdentifier = destinationWalletIdentifier;
         firePropertyChange(Fields.DESTINATION_WALLET_IDENTIFIER, _oldDestinationWalletIdentifier, this.destinationWalletIdentifier); 
     }
@@ -2030,7 +2026,7 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 4853693)
                 {
-                    this.sourceWalletIdentifier = (String)value;
+                    this.sourceWalletIdentifier = (SourceWalletIdentifier)value;
                     return;
                 }
                 if (id == 10505483)
@@ -2082,7 +2078,7 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 11182715)
                 {
-                    this.restoreTime = (String)value;
+                    this.restoreTime = (RestoreTime)value;
                     return;
                 }
                 if (id == 12655135)
@@ -2139,7 +2135,7 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 13738577)
                 {
-                    this.recoverTime = (String)value;
+                    this.recoverTime = (RecoverTime)value;
                     return;
                 }
             case 8:
@@ -2165,7 +2161,7 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 10986928)
                 {
-                    this.destinationWalletIdentifier = (String)value;
+                    this.destinationWalletIdentifier = (DestinationWalletIdentifier)value;
                     return;
                 }
                 if (id == 12347418)

@@ -39,7 +39,7 @@ public class OracleServicesRestoreOptions extends CTEProcessingModel implements 
         BinaryFieldDef RestoreToBackupTag = new BinaryFieldDef(Fields.RESTORE_TO_BACKUP_TAG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10837711, false, false);
         BinaryFieldDef SourceInstance = new BinaryFieldDef(Fields.SOURCE_INSTANCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13702608, false, false);
         BinaryFieldDef TargetDatabaseOCID = new BinaryFieldDef(Fields.TARGET_DATABASE_OCID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 114203, false, false);
-        BinaryFieldDef Timestamp = new BinaryFieldDef(Fields.TIMESTAMP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4794646, false, false);
+        BinaryFieldDef Timestamp = new BinaryFieldDef(Fields.TIMESTAMP, "", "", 213600502, "Timestamp", 0, 0, 0, false, false, false, true, 0, 4794646, false, false);
         BinaryFieldDef ToTimestamp = new BinaryFieldDef(Fields.TO_TIMESTAMP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3429595, false, false);
         BinaryFieldDef Latest = new BinaryFieldDef(Fields.LATEST, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14192519, false, false);
     }
@@ -47,7 +47,7 @@ public class OracleServicesRestoreOptions extends CTEProcessingModel implements 
     protected String  restoreToBackupTag = null;
     protected String  sourceInstance = null;
     protected String  targetDatabaseOCID = null;
-    protected String  timestamp = null;
+    protected Timestamp  timestamp = null;
     protected Boolean  toTimestamp = null;
     protected Boolean  latest = null;
 
@@ -166,7 +166,7 @@ public class OracleServicesRestoreOptions extends CTEProcessingModel implements 
    /**
     *Gets the value of the 'Timestamp' property.
     */ 
-    public String getTimestamp(boolean checkNull)
+    public Timestamp getTimestamp(boolean checkNull)
     {
         if(checkNull)
         {
@@ -180,11 +180,11 @@ public class OracleServicesRestoreOptions extends CTEProcessingModel implements 
    /**
     *Gets the value of the 'Timestamp' property.
     */      
-    public String getTimestamp()
+    public Timestamp getTimestamp()
     {
         if(timestamp == null)
         {
-            timestamp = "";
+            timestamp = new Timestamp();
         }
         return timestamp;
     }
@@ -192,9 +192,9 @@ public class OracleServicesRestoreOptions extends CTEProcessingModel implements 
    /**
     *Sets the value of the 'Timestamp' property.
     */   
-    public void setTimestamp(String timestamp)
+    public void setTimestamp(Timestamp timestamp)
     {
-        String _oldTimestamp = this.timestamp;
+        Timestamp _oldTimestamp = this.timestamp;
         this.timestamp = timestamp;
         firePropertyChange(Fields.TIMESTAMP, _oldTimestamp, this.timestamp); 
     }
@@ -408,7 +408,7 @@ public class OracleServicesRestoreOptions extends CTEProcessingModel implements 
             case 6:
                 if (id == 4794646)
                 {
-                    this.timestamp = (String)value;
+                    this.timestamp = (Timestamp)value;
                     return;
                 }
             case 7:

@@ -35,13 +35,13 @@ public class RemoveUpdatesJobOptions extends CTEProcessingModel implements CVCla
     public interface FieldDefs
     {
         BinaryFieldDef OperationType = new BinaryFieldDef(Fields.OPERATION_TYPE, "", "", 215585627, "RemoveUpdatesOperationType", 0, 0, 0, false, true, false, false, 0, 8113473, false, false);
-        BinaryFieldDef RetractToTime = new BinaryFieldDef(Fields.RETRACT_TO_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11850313, false, false);
+        BinaryFieldDef RetractToTime = new BinaryFieldDef(Fields.RETRACT_TO_TIME, "", "", 206832169, "RetractToTime", 0, 0, 0, false, false, false, true, 0, 11850313, false, false);
         BinaryFieldDef BinaryUpdates = new BinaryFieldDef(Fields.BINARY_UPDATES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4528521, false, false);
         BinaryFieldDef DbUpdates = new BinaryFieldDef(Fields.DB_UPDATES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3015276, false, false);
     }
 
     protected RemoveUpdatesOperationType  operationType = null;
-    protected String  retractToTime = null;
+    protected RetractToTime  retractToTime = null;
     protected Boolean  binaryUpdates = null;
     protected Boolean  dbUpdates = null;
 
@@ -84,7 +84,7 @@ public class RemoveUpdatesJobOptions extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'RetractToTime' property.
     */ 
-    public String getRetractToTime(boolean checkNull)
+    public RetractToTime getRetractToTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -98,11 +98,11 @@ public class RemoveUpdatesJobOptions extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'RetractToTime' property.
     */      
-    public String getRetractToTime()
+    public RetractToTime getRetractToTime()
     {
         if(retractToTime == null)
         {
-            retractToTime = "";
+            retractToTime = new RetractToTime();
         }
         return retractToTime;
     }
@@ -110,9 +110,9 @@ public class RemoveUpdatesJobOptions extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'RetractToTime' property.
     */   
-    public void setRetractToTime(String retractToTime)
+    public void setRetractToTime(RetractToTime retractToTime)
     {
-        String _oldRetractToTime = this.retractToTime;
+        RetractToTime _oldRetractToTime = this.retractToTime;
         this.retractToTime = retractToTime;
         firePropertyChange(Fields.RETRACT_TO_TIME, _oldRetractToTime, this.retractToTime); 
     }
@@ -301,7 +301,7 @@ public class RemoveUpdatesJobOptions extends CTEProcessingModel implements CVCla
                 }
                 if (id == 11850313)
                 {
-                    this.retractToTime = (String)value;
+                    this.retractToTime = (RetractToTime)value;
                     return;
                 }
             case 6:

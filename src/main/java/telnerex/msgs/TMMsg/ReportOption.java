@@ -90,7 +90,7 @@ public class ReportOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef WebReportOption = new BinaryFieldDef(Fields.WEB_REPORT_OPTION, "", "", 217156637, "WebReportOption", 0, 0, 0, false, false, false, true, 0, 6214717, false, false);
         BinaryFieldDef SubclientFilterList = new BinaryFieldDef(Fields.SUBCLIENT_FILTER_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 1212577, false, false);
         BinaryFieldDef JobSummaryReport = new BinaryFieldDef(Fields.JOB_SUMMARY_REPORT, "", "", 216706975, "RptJobSummary", 0, 0, 0, false, false, false, true, 0, 7889853, false, false);
-        BinaryFieldDef TimeRangeOption = new BinaryFieldDef(Fields.TIME_RANGE_OPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6196997, false, false);
+        BinaryFieldDef TimeRangeOption = new BinaryFieldDef(Fields.TIME_RANGE_OPTION, "", "", 217138917, "TimeRangeOption", 0, 0, 0, false, false, false, true, 0, 6196997, false, false);
         BinaryFieldDef AllowDynamicContent = new BinaryFieldDef(Fields.ALLOW_DYNAMIC_CONTENT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3207907, false, false);
         BinaryFieldDef ShowJobsWithFailedFailesOnly = new BinaryFieldDef(Fields.SHOW_JOBS_WITH_FAILED_FAILES_ONLY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6452398, false, false);
         BinaryFieldDef FailedFilesThreshold = new BinaryFieldDef(Fields.FAILED_FILES_THRESHOLD, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11325777, false, false);
@@ -101,21 +101,21 @@ public class ReportOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef ShowGlobalStoragePolicies = new BinaryFieldDef(Fields.SHOW_GLOBAL_STORAGE_POLICIES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8891339, false, false);
         BinaryFieldDef StoragePolicyCopyList = new BinaryFieldDef(Fields.STORAGE_POLICY_COPY_LIST, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13395040, false, false);
         BinaryFieldDef MediaAgentList = new BinaryFieldDef(Fields.MEDIA_AGENT_LIST, "", "", 315973860, "MediaAgentEntity", 0, 0, 0, true, false, false, true, 0, 3190207, false, false);
-        BinaryFieldDef GUIAuditTrailReport = new BinaryFieldDef(Fields.GUI_AUDIT_TRAIL_REPORT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2916154, false, false);
+        BinaryFieldDef GUIAuditTrailReport = new BinaryFieldDef(Fields.GUI_AUDIT_TRAIL_REPORT, "", "", 204242746, "GUIAuditTrailReport", 0, 0, 0, false, false, false, true, 0, 2916154, false, false);
         BinaryFieldDef UsersList = new BinaryFieldDef(Fields.USERS_LIST, "", "", 310399918, "UserEntity", 0, 0, 0, true, false, false, true, 0, 4484806, false, false);
         BinaryFieldDef GalaxyUserGroups = new BinaryFieldDef(Fields.GALAXY_USER_GROUPS, "", "", 314401367, "UserGroupEntity", 0, 0, 0, true, false, false, true, 0, 8935599, false, false);
         BinaryFieldDef ExternalUserGroups = new BinaryFieldDef(Fields.EXTERNAL_USER_GROUPS, "", "", 314401367, "UserGroupEntity", 0, 0, 0, true, false, false, true, 0, 13872042, false, false);
-        BinaryFieldDef ComputerSelectionList = new BinaryFieldDef(Fields.COMPUTER_SELECTION_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5326063, false, false);
+        BinaryFieldDef ComputerSelectionList = new BinaryFieldDef(Fields.COMPUTER_SELECTION_LIST, "", "", 204641487, "ComputerSelectionList", 0, 0, 0, false, false, false, true, 0, 5326063, false, false);
         BinaryFieldDef AgentList = new BinaryFieldDef(Fields.AGENT_LIST, "", "", 213346025, "ReportOption", 0, 0, 0, false, false, false, true, 0, 9985347, false, false);
-        BinaryFieldDef CcReadinessReport = new BinaryFieldDef(Fields.CC_READINESS_REPORT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9243582, false, false);
+        BinaryFieldDef CcReadinessReport = new BinaryFieldDef(Fields.CC_READINESS_REPORT, "", "", 206654366, "CcReadinessReport", 0, 0, 0, false, false, false, true, 0, 9243582, false, false);
         BinaryFieldDef CcSummaryReport = new BinaryFieldDef(Fields.CC_SUMMARY_REPORT, "", "", 207219842, "RptCommCellSummary", 0, 0, 0, false, false, false, true, 0, 10966010, false, false);
         BinaryFieldDef ShowHiddenLibraries = new BinaryFieldDef(Fields.SHOW_HIDDEN_LIBRARIES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3200850, false, false);
         BinaryFieldDef LibraryList = new BinaryFieldDef(Fields.LIBRARY_LIST, "", "", 302804062, "LibraryEntity", 0, 0, 0, true, false, false, true, 0, 10843129, false, false);
-        BinaryFieldDef StoragePolicyReport = new BinaryFieldDef(Fields.STORAGE_POLICY_REPORT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10710817, false, false);
-        BinaryFieldDef DataRetentionForecastReport = new BinaryFieldDef(Fields.DATA_RETENTION_FORECAST_REPORT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1714883, false, false);
-        BinaryFieldDef MediaInfoReport = new BinaryFieldDef(Fields.MEDIA_INFO_REPORT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3517062, false, false);
+        BinaryFieldDef StoragePolicyReport = new BinaryFieldDef(Fields.STORAGE_POLICY_REPORT, "", "", 207042305, "StoragePolicyReport", 0, 0, 0, false, false, false, true, 0, 10710817, false, false);
+        BinaryFieldDef DataRetentionForecastReport = new BinaryFieldDef(Fields.DATA_RETENTION_FORECAST_REPORT, "", "", 217584291, "DataRetentionForecastReport", 0, 0, 0, false, false, false, true, 0, 1714883, false, false);
+        BinaryFieldDef MediaInfoReport = new BinaryFieldDef(Fields.MEDIA_INFO_REPORT, "", "", 214458982, "MediaInfoReport", 0, 0, 0, false, false, false, true, 0, 3517062, false, false);
         BinaryFieldDef Dm2Options = new BinaryFieldDef(Fields.DM2_OPTIONS, "", "", 203603947, "RptDM2Options", 0, 0, 0, false, false, false, true, 0, 9262485, false, false);
-        BinaryFieldDef Eventreport = new BinaryFieldDef(Fields.EVENTREPORT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7662670, false, false);
+        BinaryFieldDef Eventreport = new BinaryFieldDef(Fields.EVENTREPORT, "", "", 215913518, "Eventreport", 0, 0, 0, false, false, false, true, 0, 7662670, false, false);
         BinaryFieldDef FLAReport = new BinaryFieldDef(Fields.FLA_REPORT, "", "", 206403237, "RptFLA", 0, 0, 0, false, false, false, true, 0, 11925839, false, false);
         BinaryFieldDef JobsInSPCopyReport = new BinaryFieldDef(Fields.JOBS_IN_SP_COPY_REPORT, "", "", 202680463, "RptJobsInSpCopiesInfo", 0, 0, 0, false, false, false, true, 0, 16642785, false, false);
         BinaryFieldDef LicenseSummaryReport = new BinaryFieldDef(Fields.LICENSE_SUMMARY_REPORT, "", "", 214679451, "RptLicenseSummary", 0, 0, 0, false, false, false, true, 0, 6189497, false, false);
@@ -124,11 +124,11 @@ public class ReportOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef ShelfList = new BinaryFieldDef(Fields.SHELF_LIST, "", "", 314117773, "ShelfEntity", 0, 0, 0, true, false, false, true, 0, 1727976, false, false);
         BinaryFieldDef LocationList = new BinaryFieldDef(Fields.LOCATION_LIST, "", "", 317579288, "LocationEntity", 0, 0, 0, true, false, false, true, 0, 8577523, false, false);
         BinaryFieldDef VaultTrackerPolicyList = new BinaryFieldDef(Fields.VAULT_TRACKER_POLICY_LIST, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10544694, false, false);
-        BinaryFieldDef MonitorPolicyOpt = new BinaryFieldDef(Fields.MONITOR_POLICY_OPT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10744807, false, false);
+        BinaryFieldDef MonitorPolicyOpt = new BinaryFieldDef(Fields.MONITOR_POLICY_OPT, "", "", 208156679, "MonitorPolicyOpt", 0, 0, 0, false, false, false, true, 0, 10744807, false, false);
         BinaryFieldDef ScratchPoolReport = new BinaryFieldDef(Fields.SCRATCH_POOL_REPORT, "", "", 207009408, "RptScratchPool", 0, 0, 0, false, false, false, true, 0, 8712970, false, false);
         BinaryFieldDef SpareMediaGroupList = new BinaryFieldDef(Fields.SPARE_MEDIA_GROUP_LIST, "", "", 310691221, "SpareMediaGroupEntity", 0, 0, 0, true, false, false, true, 0, 11964144, false, false);
-        BinaryFieldDef JobScheduleReport = new BinaryFieldDef(Fields.JOB_SCHEDULE_REPORT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 647112, false, false);
-        BinaryFieldDef Trackingreport = new BinaryFieldDef(Fields.TRACKINGREPORT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 806571, false, false);
+        BinaryFieldDef JobScheduleReport = new BinaryFieldDef(Fields.JOB_SCHEDULE_REPORT, "", "", 214835112, "JobScheduleReport", 0, 0, 0, false, false, false, true, 0, 647112, false, false);
+        BinaryFieldDef Trackingreport = new BinaryFieldDef(Fields.TRACKINGREPORT, "", "", 206772939, "Trackingreport", 0, 0, 0, false, false, false, true, 0, 806571, false, false);
         BinaryFieldDef ShowHiddenDestinationLibraries = new BinaryFieldDef(Fields.SHOW_HIDDEN_DESTINATION_LIBRARIES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7412690, false, false);
         BinaryFieldDef DestinationLibraryList = new BinaryFieldDef(Fields.DESTINATION_LIBRARY_LIST, "", "", 302804062, "LibraryEntity", 0, 0, 0, true, false, false, true, 0, 2974475, false, false);
         BinaryFieldDef DestinationLocationList = new BinaryFieldDef(Fields.DESTINATION_LOCATION_LIST, "", "", 317579288, "LocationEntity", 0, 0, 0, true, false, false, true, 0, 16307489, false, false);
@@ -139,7 +139,7 @@ public class ReportOption extends CTEProcessingModel implements CVClass
     protected WebReportOption  webReportOption = null;
     protected List  subclientFilterList = null;
     protected RptJobSummary  jobSummaryReport = null;
-    protected String  timeRangeOption = null;
+    protected TimeRangeOption  timeRangeOption = null;
     protected Boolean  allowDynamicContent = null;
     protected Boolean  showJobsWithFailedFailesOnly = null;
     protected Integer  failedFilesThreshold = null;
@@ -150,21 +150,21 @@ public class ReportOption extends CTEProcessingModel implements CVClass
     protected Boolean  showGlobalStoragePolicies = null;
     protected Integer  storagePolicyCopyList = null;
     protected List<MediaAgentEntity>  mediaAgentList = null;
-    protected String  GUIAuditTrailReport = null;
+    protected GUIAuditTrailReport  GUIAuditTrailReport = null;
     protected List<UserEntity>  usersList = null;
     protected List<UserGroupEntity>  galaxyUserGroups = null;
     protected List<UserGroupEntity>  externalUserGroups = null;
-    protected String  computerSelectionList = null;
+    protected ComputerSelectionList  computerSelectionList = null;
     protected ReportOption  agentList = null;
-    protected String  ccReadinessReport = null;
+    protected CcReadinessReport  ccReadinessReport = null;
     protected RptCommCellSummary  ccSummaryReport = null;
     protected Boolean  showHiddenLibraries = null;
     protected List<LibraryEntity>  libraryList = null;
-    protected String  storagePolicyReport = null;
-    protected String  dataRetentionForecastReport = null;
-    protected String  mediaInfoReport = null;
+    protected StoragePolicyReport  storagePolicyReport = null;
+    protected DataRetentionForecastReport  dataRetentionForecastReport = null;
+    protected MediaInfoReport  mediaInfoReport = null;
     protected RptDM2Options  dm2Options = null;
-    protected String  eventreport = null;
+    protected Eventreport  eventreport = null;
     protected RptFLA  FLAReport = null;
     protected RptJobsInSpCopiesInfo  jobsInSPCopyReport = null;
     protected RptLicenseSummary  licenseSummaryReport = null;
@@ -173,11 +173,11 @@ public class ReportOption extends CTEProcessingModel implements CVClass
     protected List<ShelfEntity>  shelfList = null;
     protected List<LocationEntity>  locationList = null;
     protected Integer  vaultTrackerPolicyList = null;
-    protected String  monitorPolicyOpt = null;
+    protected MonitorPolicyOpt  monitorPolicyOpt = null;
     protected RptScratchPool  scratchPoolReport = null;
     protected List<SpareMediaGroupEntity>  spareMediaGroupList = null;
-    protected String  jobScheduleReport = null;
-    protected String  trackingreport = null;
+    protected JobScheduleReport  jobScheduleReport = null;
+    protected Trackingreport  trackingreport = null;
     protected Boolean  showHiddenDestinationLibraries = null;
     protected List<LibraryEntity>  destinationLibraryList = null;
     protected List<LocationEntity>  destinationLocationList = null;
@@ -507,7 +507,7 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TimeRangeOption' property.
     */ 
-    public String getTimeRangeOption(boolean checkNull)
+    public TimeRangeOption getTimeRangeOption(boolean checkNull)
     {
         if(checkNull)
         {
@@ -521,11 +521,11 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TimeRangeOption' property.
     */      
-    public String getTimeRangeOption()
+    public TimeRangeOption getTimeRangeOption()
     {
         if(timeRangeOption == null)
         {
-            timeRangeOption = "";
+            timeRangeOption = new TimeRangeOption();
         }
         return timeRangeOption;
     }
@@ -533,9 +533,9 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'TimeRangeOption' property.
     */   
-    public void setTimeRangeOption(String timeRangeOption)
+    public void setTimeRangeOption(TimeRangeOption timeRangeOption)
     {
-        String _oldTimeRangeOption = this.timeRangeOption;
+        TimeRangeOption _oldTimeRangeOption = this.timeRangeOption;
         this.timeRangeOption = timeRangeOption;
         firePropertyChange(Fields.TIME_RANGE_OPTION, _oldTimeRangeOption, this.timeRangeOption); 
     }
@@ -903,7 +903,7 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'GUIAuditTrailReport' property.
     */ 
-    public String getGUIAuditTrailReport(boolean checkNull)
+    public GUIAuditTrailReport getGUIAuditTrailReport(boolean checkNull)
     {
         if(checkNull)
         {
@@ -917,11 +917,11 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'GUIAuditTrailReport' property.
     */      
-    public String getGUIAuditTrailReport()
+    public GUIAuditTrailReport getGUIAuditTrailReport()
     {
         if(GUIAuditTrailReport == null)
         {
-            GUIAuditTrailReport = "";
+            GUIAuditTrailReport = new GUIAuditTrailReport();
         }
         return GUIAuditTrailReport;
     }
@@ -929,9 +929,9 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'GUIAuditTrailReport' property.
     */   
-    public void setGUIAuditTrailReport(String GUIAuditTrailReport)
+    public void setGUIAuditTrailReport(GUIAuditTrailReport GUIAuditTrailReport)
     {
-        String _oldGUIAuditTrailReport = this.GUIAuditTrailReport;
+        GUIAuditTrailReport _oldGUIAuditTrailReport = this.GUIAuditTrailReport;
         this.GUIAuditTrailReport = GUIAuditTrailReport;
         firePropertyChange(Fields.GUI_AUDIT_TRAIL_REPORT, _oldGUIAuditTrailReport, this.GUIAuditTrailReport); 
     }
@@ -1047,7 +1047,7 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ComputerSelectionList' property.
     */ 
-    public String getComputerSelectionList(boolean checkNull)
+    public ComputerSelectionList getComputerSelectionList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1061,11 +1061,11 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ComputerSelectionList' property.
     */      
-    public String getComputerSelectionList()
+    public ComputerSelectionList getComputerSelectionList()
     {
         if(computerSelectionList == null)
         {
-            computerSelectionList = "";
+            computerSelectionList = new ComputerSelectionList();
         }
         return computerSelectionList;
     }
@@ -1073,9 +1073,9 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ComputerSelectionList' property.
     */   
-    public void setComputerSelectionList(String computerSelectionList)
+    public void setComputerSelectionList(ComputerSelectionList computerSelectionList)
     {
-        String _oldComputerSelectionList = this.computerSelectionList;
+        ComputerSelectionList _oldComputerSelectionList = this.computerSelectionList;
         this.computerSelectionList = computerSelectionList;
         firePropertyChange(Fields.COMPUTER_SELECTION_LIST, _oldComputerSelectionList, this.computerSelectionList); 
     }
@@ -1119,7 +1119,7 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CcReadinessReport' property.
     */ 
-    public String getCcReadinessReport(boolean checkNull)
+    public CcReadinessReport getCcReadinessReport(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1133,11 +1133,11 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CcReadinessReport' property.
     */      
-    public String getCcReadinessReport()
+    public CcReadinessReport getCcReadinessReport()
     {
         if(ccReadinessReport == null)
         {
-            ccReadinessReport = "";
+            ccReadinessReport = new CcReadinessReport();
         }
         return ccReadinessReport;
     }
@@ -1145,9 +1145,9 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CcReadinessReport' property.
     */   
-    public void setCcReadinessReport(String ccReadinessReport)
+    public void setCcReadinessReport(CcReadinessReport ccReadinessReport)
     {
-        String _oldCcReadinessReport = this.ccReadinessReport;
+        CcReadinessReport _oldCcReadinessReport = this.ccReadinessReport;
         this.ccReadinessReport = ccReadinessReport;
         firePropertyChange(Fields.CC_READINESS_REPORT, _oldCcReadinessReport, this.ccReadinessReport); 
     }
@@ -1263,7 +1263,7 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicyReport' property.
     */ 
-    public String getStoragePolicyReport(boolean checkNull)
+    public StoragePolicyReport getStoragePolicyReport(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1277,11 +1277,11 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicyReport' property.
     */      
-    public String getStoragePolicyReport()
+    public StoragePolicyReport getStoragePolicyReport()
     {
         if(storagePolicyReport == null)
         {
-            storagePolicyReport = "";
+            storagePolicyReport = new StoragePolicyReport();
         }
         return storagePolicyReport;
     }
@@ -1289,9 +1289,9 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'StoragePolicyReport' property.
     */   
-    public void setStoragePolicyReport(String storagePolicyReport)
+    public void setStoragePolicyReport(StoragePolicyReport storagePolicyReport)
     {
-        String _oldStoragePolicyReport = this.storagePolicyReport;
+        StoragePolicyReport _oldStoragePolicyReport = this.storagePolicyReport;
         this.storagePolicyReport = storagePolicyReport;
         firePropertyChange(Fields.STORAGE_POLICY_REPORT, _oldStoragePolicyReport, this.storagePolicyReport); 
     }
@@ -1299,7 +1299,7 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DataRetentionForecastReport' property.
     */ 
-    public String getDataRetentionForecastReport(boolean checkNull)
+    public DataRetentionForecastReport getDataRetentionForecastReport(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1313,11 +1313,11 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DataRetentionForecastReport' property.
     */      
-    public String getDataRetentionForecastReport()
+    public DataRetentionForecastReport getDataRetentionForecastReport()
     {
         if(dataRetentionForecastReport == null)
         {
-            dataRetentionForecastReport = "";
+            dataRetentionForecastReport = new DataRetentionForecastReport();
         }
         return dataRetentionForecastReport;
     }
@@ -1325,9 +1325,9 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DataRetentionForecastReport' property.
     */   
-    public void setDataRetentionForecastReport(String dataRetentionForecastReport)
+    public void setDataRetentionForecastReport(DataRetentionForecastReport dataRetentionForecastReport)
     {
-        String _oldDataRetentionForecastReport = this.dataRetentionForecastReport;
+        DataRetentionForecastReport _oldDataRetentionForecastReport = this.dataRetentionForecastReport;
         this.dataRetentionForecastReport = dataRetentionForecastReport;
         firePropertyChange(Fields.DATA_RETENTION_FORECAST_REPORT, _oldDataRetentionForecastReport, this.dataRetentionForecastReport); 
     }
@@ -1335,7 +1335,7 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MediaInfoReport' property.
     */ 
-    public String getMediaInfoReport(boolean checkNull)
+    public MediaInfoReport getMediaInfoReport(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1349,11 +1349,11 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MediaInfoReport' property.
     */      
-    public String getMediaInfoReport()
+    public MediaInfoReport getMediaInfoReport()
     {
         if(mediaInfoReport == null)
         {
-            mediaInfoReport = "";
+            mediaInfoReport = new MediaInfoReport();
         }
         return mediaInfoReport;
     }
@@ -1361,9 +1361,9 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MediaInfoReport' property.
     */   
-    public void setMediaInfoReport(String mediaInfoReport)
+    public void setMediaInfoReport(MediaInfoReport mediaInfoReport)
     {
-        String _oldMediaInfoReport = this.mediaInfoReport;
+        MediaInfoReport _oldMediaInfoReport = this.mediaInfoReport;
         this.mediaInfoReport = mediaInfoReport;
         firePropertyChange(Fields.MEDIA_INFO_REPORT, _oldMediaInfoReport, this.mediaInfoReport); 
     }
@@ -1407,7 +1407,7 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Eventreport' property.
     */ 
-    public String getEventreport(boolean checkNull)
+    public Eventreport getEventreport(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1421,11 +1421,11 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Eventreport' property.
     */      
-    public String getEventreport()
+    public Eventreport getEventreport()
     {
         if(eventreport == null)
         {
-            eventreport = "";
+            eventreport = new Eventreport();
         }
         return eventreport;
     }
@@ -1433,9 +1433,9 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Eventreport' property.
     */   
-    public void setEventreport(String eventreport)
+    public void setEventreport(Eventreport eventreport)
     {
-        String _oldEventreport = this.eventreport;
+        Eventreport _oldEventreport = this.eventreport;
         this.eventreport = eventreport;
         firePropertyChange(Fields.EVENTREPORT, _oldEventreport, this.eventreport); 
     }
@@ -1731,7 +1731,7 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MonitorPolicyOpt' property.
     */ 
-    public String getMonitorPolicyOpt(boolean checkNull)
+    public MonitorPolicyOpt getMonitorPolicyOpt(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1745,11 +1745,11 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MonitorPolicyOpt' property.
     */      
-    public String getMonitorPolicyOpt()
+    public MonitorPolicyOpt getMonitorPolicyOpt()
     {
         if(monitorPolicyOpt == null)
         {
-            monitorPolicyOpt = "";
+            monitorPolicyOpt = new MonitorPolicyOpt();
         }
         return monitorPolicyOpt;
     }
@@ -1757,9 +1757,9 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MonitorPolicyOpt' property.
     */   
-    public void setMonitorPolicyOpt(String monitorPolicyOpt)
+    public void setMonitorPolicyOpt(MonitorPolicyOpt monitorPolicyOpt)
     {
-        String _oldMonitorPolicyOpt = this.monitorPolicyOpt;
+        MonitorPolicyOpt _oldMonitorPolicyOpt = this.monitorPolicyOpt;
         this.monitorPolicyOpt = monitorPolicyOpt;
         firePropertyChange(Fields.MONITOR_POLICY_OPT, _oldMonitorPolicyOpt, this.monitorPolicyOpt); 
     }
@@ -1839,7 +1839,7 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'JobScheduleReport' property.
     */ 
-    public String getJobScheduleReport(boolean checkNull)
+    public JobScheduleReport getJobScheduleReport(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1853,11 +1853,11 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'JobScheduleReport' property.
     */      
-    public String getJobScheduleReport()
+    public JobScheduleReport getJobScheduleReport()
     {
         if(jobScheduleReport == null)
         {
-            jobScheduleReport = "";
+            jobScheduleReport = new JobScheduleReport();
         }
         return jobScheduleReport;
     }
@@ -1865,9 +1865,9 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'JobScheduleReport' property.
     */   
-    public void setJobScheduleReport(String jobScheduleReport)
+    public void setJobScheduleReport(JobScheduleReport jobScheduleReport)
     {
-        String _oldJobScheduleReport = this.jobScheduleReport;
+        JobScheduleReport _oldJobScheduleReport = this.jobScheduleReport;
         this.jobScheduleReport = jobScheduleReport;
         firePropertyChange(Fields.JOB_SCHEDULE_REPORT, _oldJobScheduleReport, this.jobScheduleReport); 
     }
@@ -1875,7 +1875,7 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Trackingreport' property.
     */ 
-    public String getTrackingreport(boolean checkNull)
+    public Trackingreport getTrackingreport(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1889,11 +1889,11 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Trackingreport' property.
     */      
-    public String getTrackingreport()
+    public Trackingreport getTrackingreport()
     {
         if(trackingreport == null)
         {
-            trackingreport = "";
+            trackingreport = new Trackingreport();
         }
         return trackingreport;
     }
@@ -1901,9 +1901,9 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Trackingreport' property.
     */   
-    public void setTrackingreport(String trackingreport)
+    public void setTrackingreport(Trackingreport trackingreport)
     {
-        String _oldTrackingreport = this.trackingreport;
+        Trackingreport _oldTrackingreport = this.trackingreport;
         this.trackingreport = trackingreport;
         firePropertyChange(Fields.TRACKINGREPORT, _oldTrackingreport, this.trackingreport); 
     }
@@ -2433,7 +2433,7 @@ public class ReportOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 7662670)
                 {
-                    this.eventreport = (String)value;
+                    this.eventreport = (Eventreport)value;
                     return;
                 }
                 if (id == 8712970)
@@ -2459,7 +2459,7 @@ public class ReportOption extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 806571)
                 {
-                    this.trackingreport = (String)value;
+                    this.trackingreport = (Trackingreport)value;
                     return;
                 }
                 if (id == 10983981)
@@ -2470,12 +2470,12 @@ public class ReportOption extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 647112)
                 {
-                    this.jobScheduleReport = (String)value;
+                    this.jobScheduleReport = (JobScheduleReport)value;
                     return;
                 }
                 if (id == 3517062)
                 {
-                    this.mediaInfoReport = (String)value;
+                    this.mediaInfoReport = (MediaInfoReport)value;
                     return;
                 }
                 if (id == 4886162)
@@ -2490,7 +2490,7 @@ public class ReportOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 9243582)
                 {
-                    this.ccReadinessReport = (String)value;
+                    this.ccReadinessReport = (CcReadinessReport)value;
                     return;
                 }
                 if (id == 13872042)
@@ -2501,12 +2501,12 @@ public class ReportOption extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 1714883)
                 {
-                    this.dataRetentionForecastReport = (String)value;
+                    this.dataRetentionForecastReport = (DataRetentionForecastReport)value;
                     return;
                 }
                 if (id == 5326063)
                 {
-                    this.computerSelectionList = (String)value;
+                    this.computerSelectionList = (ComputerSelectionList)value;
                     return;
                 }
                 if (id == 7889853)
@@ -2527,7 +2527,7 @@ public class ReportOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 2916154)
                 {
-                    this.GUIAuditTrailReport = (String)value;
+                    this.GUIAuditTrailReport = (GUIAuditTrailReport)value;
                     return;
                 }
                 if (id == 3355064)
@@ -2605,7 +2605,7 @@ public class ReportOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 6196997)
                 {
-                    this.timeRangeOption = (String)value;
+                    this.timeRangeOption = (TimeRangeOption)value;
                     return;
                 }
                 if (id == 6214717)
@@ -2620,12 +2620,12 @@ public class ReportOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 10710817)
                 {
-                    this.storagePolicyReport = (String)value;
+                    this.storagePolicyReport = (StoragePolicyReport)value;
                     return;
                 }
                 if (id == 10744807)
                 {
-                    this.monitorPolicyOpt = (String)value;
+                    this.monitorPolicyOpt = (MonitorPolicyOpt)value;
                     return;
                 }
                 if (id == 11325777)

@@ -40,7 +40,7 @@ public class RptJobSummary extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef JobOptions = new BinaryFieldDef(Fields.JOB_OPTIONS, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 476193, false, false);
-        BinaryFieldDef RptSelections = new BinaryFieldDef(Fields.RPT_SELECTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14277373, false, false);
+        BinaryFieldDef RptSelections = new BinaryFieldDef(Fields.RPT_SELECTIONS, "", "", 209259229, "RptSelections", 0, 0, 0, false, false, false, true, 0, 14277373, false, false);
         BinaryFieldDef GroupBy = new BinaryFieldDef(Fields.GROUP_BY, "", "", 207825173, "RptGroupByOption", 0, 0, 0, false, false, false, true, 0, 8215350, false, false);
         BinaryFieldDef JobId = new BinaryFieldDef(Fields.JOB_ID, "", "", 201960749, "BooleanLongValue", 0, 0, 0, false, false, false, true, 0, 633272, false, false);
         BinaryFieldDef ErrorCode = new BinaryFieldDef(Fields.ERROR_CODE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10268693, false, false);
@@ -51,7 +51,7 @@ public class RptJobSummary extends CTEProcessingModel implements CVClass
     }
 
     protected Long  jobOptions = null;
-    protected String  rptSelections = null;
+    protected RptSelections  rptSelections = null;
     protected RptGroupByOption  groupBy = null;
     protected BooleanLongValue  jobId = null;
     protected Boolean  errorCode = null;
@@ -103,7 +103,7 @@ public class RptJobSummary extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RptSelections' property.
     */ 
-    public String getRptSelections(boolean checkNull)
+    public RptSelections getRptSelections(boolean checkNull)
     {
         if(checkNull)
         {
@@ -117,11 +117,11 @@ public class RptJobSummary extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RptSelections' property.
     */      
-    public String getRptSelections()
+    public RptSelections getRptSelections()
     {
         if(rptSelections == null)
         {
-            rptSelections = "";
+            rptSelections = new RptSelections();
         }
         return rptSelections;
     }
@@ -129,9 +129,9 @@ public class RptJobSummary extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'RptSelections' property.
     */   
-    public void setRptSelections(String rptSelections)
+    public void setRptSelections(RptSelections rptSelections)
     {
-        String _oldRptSelections = this.rptSelections;
+        RptSelections _oldRptSelections = this.rptSelections;
         this.rptSelections = rptSelections;
         firePropertyChange(Fields.RPT_SELECTIONS, _oldRptSelections, this.rptSelections); 
     }
@@ -551,7 +551,7 @@ public class RptJobSummary extends CTEProcessingModel implements CVClass
                 }
                 if (id == 14277373)
                 {
-                    this.rptSelections = (String)value;
+                    this.rptSelections = (RptSelections)value;
                     return;
                 }
             case 5:

@@ -32,11 +32,11 @@ public class SendLogsESXLogs extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1242059, false, false);
+        BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", 209182699, "Client", 0, 0, 0, false, false, false, true, 0, 1242059, false, false);
         BinaryFieldDef EsxServers = new BinaryFieldDef(Fields.ESX_SERVERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 12638374, false, false);
     }
 
-    protected String  client = null;
+    protected Client  client = null;
     protected List<String>  esxServers = null;
 
     public SendLogsESXLogs()
@@ -46,7 +46,7 @@ public class SendLogsESXLogs extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Client' property.
     */ 
-    public String getClient(boolean checkNull)
+    public Client getClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class SendLogsESXLogs extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Client' property.
     */      
-    public String getClient()
+    public Client getClient()
     {
         if(client == null)
         {
-            client = "";
+            client = new Client();
         }
         return client;
     }
@@ -72,9 +72,9 @@ public class SendLogsESXLogs extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Client' property.
     */   
-    public void setClient(String client)
+    public void setClient(Client client)
     {
-        String _oldClient = this.client;
+        Client _oldClient = this.client;
         this.client = client;
         firePropertyChange(Fields.CLIENT, _oldClient, this.client); 
     }
@@ -214,7 +214,7 @@ public class SendLogsESXLogs extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 1242059)
                 {
-                    this.client = (String)value;
+                    this.client = (Client)value;
                     return;
                 }
         }

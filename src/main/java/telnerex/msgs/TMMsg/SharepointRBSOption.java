@@ -38,13 +38,13 @@ public class SharepointRBSOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef FileSystemSource = new BinaryFieldDef(Fields.FILE_SYSTEM_SOURCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 14948038, false, false);
         BinaryFieldDef FileSystemSourceClient = new BinaryFieldDef(Fields.FILE_SYSTEM_SOURCE_CLIENT, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 8735281, false, false);
         BinaryFieldDef FileSystemDestination = new BinaryFieldDef(Fields.FILE_SYSTEM_DESTINATION, "", "", 209408192, "RestoreDestination", 0, 0, 0, false, false, false, true, 0, 6031427, false, false);
-        BinaryFieldDef SqlSource = new BinaryFieldDef(Fields.SQL_SOURCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3735433, false, false);
+        BinaryFieldDef SqlSource = new BinaryFieldDef(Fields.SQL_SOURCE, "", "", 212541289, "SqlSource", 0, 0, 0, false, false, false, true, 0, 3735433, false, false);
     }
 
     protected List  fileSystemSource = null;
     protected ClientEntity  fileSystemSourceClient = null;
     protected RestoreDestination  fileSystemDestination = null;
-    protected String  sqlSource = null;
+    protected SqlSource  sqlSource = null;
 
     public SharepointRBSOption()
     {
@@ -161,7 +161,7 @@ public class SharepointRBSOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SqlSource' property.
     */ 
-    public String getSqlSource(boolean checkNull)
+    public SqlSource getSqlSource(boolean checkNull)
     {
         if(checkNull)
         {
@@ -175,11 +175,11 @@ public class SharepointRBSOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SqlSource' property.
     */      
-    public String getSqlSource()
+    public SqlSource getSqlSource()
     {
         if(sqlSource == null)
         {
-            sqlSource = "";
+            sqlSource = new SqlSource();
         }
         return sqlSource;
     }
@@ -187,9 +187,9 @@ public class SharepointRBSOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SqlSource' property.
     */   
-    public void setSqlSource(String sqlSource)
+    public void setSqlSource(SqlSource sqlSource)
     {
-        String _oldSqlSource = this.sqlSource;
+        SqlSource _oldSqlSource = this.sqlSource;
         this.sqlSource = sqlSource;
         firePropertyChange(Fields.SQL_SOURCE, _oldSqlSource, this.sqlSource); 
     }
@@ -301,7 +301,7 @@ public class SharepointRBSOption extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 3735433)
                 {
-                    this.sqlSource = (String)value;
+                    this.sqlSource = (SqlSource)value;
                     return;
                 }
             case 7:

@@ -50,7 +50,7 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef PointofTime = new BinaryFieldDef(Fields.POINTOF_TIME, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3865300, false, false);
         BinaryFieldDef PointInTime = new BinaryFieldDef(Fields.POINT_IN_TIME, "", "", 305199809, "CVDate", 0, 0, 0, false, false, false, true, 0, 13864770, false, false);
         BinaryFieldDef RefTime = new BinaryFieldDef(Fields.REF_TIME, "", "", 305199809, "CVDate", 0, 0, 0, false, false, false, true, 0, 10812928, false, false);
-        BinaryFieldDef FromTime = new BinaryFieldDef(Fields.FROM_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13629847, false, false);
+        BinaryFieldDef FromTime = new BinaryFieldDef(Fields.FROM_TIME, "", "", 212491703, "FromTime", 0, 0, 0, false, false, false, true, 0, 13629847, false, false);
         BinaryFieldDef InstanceRestore = new BinaryFieldDef(Fields.INSTANCE_RESTORE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13464633, false, false);
         BinaryFieldDef TimeZone = new BinaryFieldDef(Fields.TIME_ZONE, "", "", 306251180, "CVTimeZone", 0, 0, 0, false, false, false, true, 0, 3193881, false, false);
         BinaryFieldDef SybaseDatabase = new BinaryFieldDef(Fields.SYBASE_DATABASE, "", "", 201362674, "SybaseDatabase", 0, 0, 0, true, false, false, true, 0, 12173522, false, false);
@@ -58,7 +58,7 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef AuxiliaryHomePath = new BinaryFieldDef(Fields.AUXILIARY_HOME_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9360522, false, false);
         BinaryFieldDef SybaseASE = new BinaryFieldDef(Fields.SYBASE_ASE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5786812, false, false);
         BinaryFieldDef SybaseOCS = new BinaryFieldDef(Fields.SYBASE_OCS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5799784, false, false);
-        BinaryFieldDef Userpassword = new BinaryFieldDef(Fields.USERPASSWORD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15313766, false, false);
+        BinaryFieldDef Userpassword = new BinaryFieldDef(Fields.USERPASSWORD, "", "", 213188486, "Userpassword", 0, 0, 0, false, false, false, true, 0, 15313766, false, false);
         BinaryFieldDef ConfiguredServer = new BinaryFieldDef(Fields.CONFIGURED_SERVER, "", "", 207410017, "IdIdName", 0, 0, 0, false, false, false, true, 0, 2420513, false, false);
         BinaryFieldDef DestinationServer = new BinaryFieldDef(Fields.DESTINATION_SERVER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 105713, false, false);
         BinaryFieldDef AuxilaryMap = new BinaryFieldDef(Fields.AUXILARY_MAP, "", "", 203951327, "AuxillayDBMapForPGTableRestore", 0, 0, 0, true, false, false, true, 0, 13473659, false, false);
@@ -67,7 +67,7 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
     protected Boolean  pointofTime = null;
     protected CVDate  pointInTime = null;
     protected CVDate  refTime = null;
-    protected String  fromTime = null;
+    protected FromTime  fromTime = null;
     protected Boolean  instanceRestore = null;
     protected CVTimeZone  timeZone = null;
     protected List<SybaseDatabase>  sybaseDatabase = null;
@@ -75,7 +75,7 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
     protected String  auxiliaryHomePath = null;
     protected String  sybaseASE = null;
     protected String  sybaseOCS = null;
-    protected String  userpassword = null;
+    protected Userpassword  userpassword = null;
     protected IdIdName  configuredServer = null;
     protected String  destinationServer = null;
     protected List<AuxillayDBMapForPGTableRestore>  auxilaryMap = null;
@@ -195,7 +195,7 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FromTime' property.
     */ 
-    public String getFromTime(boolean checkNull)
+    public FromTime getFromTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -209,11 +209,11 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FromTime' property.
     */      
-    public String getFromTime()
+    public FromTime getFromTime()
     {
         if(fromTime == null)
         {
-            fromTime = "";
+            fromTime = new FromTime();
         }
         return fromTime;
     }
@@ -221,9 +221,9 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'FromTime' property.
     */   
-    public void setFromTime(String fromTime)
+    public void setFromTime(FromTime fromTime)
     {
-        String _oldFromTime = this.fromTime;
+        FromTime _oldFromTime = this.fromTime;
         this.fromTime = fromTime;
         firePropertyChange(Fields.FROM_TIME, _oldFromTime, this.fromTime); 
     }
@@ -483,7 +483,7 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Userpassword' property.
     */ 
-    public String getUserpassword(boolean checkNull)
+    public Userpassword getUserpassword(boolean checkNull)
     {
         if(checkNull)
         {
@@ -497,11 +497,11 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Userpassword' property.
     */      
-    public String getUserpassword()
+    public Userpassword getUserpassword()
     {
         if(userpassword == null)
         {
-            userpassword = "";
+            userpassword = new Userpassword();
         }
         return userpassword;
     }
@@ -509,9 +509,9 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Userpassword' property.
     */   
-    public void setUserpassword(String userpassword)
+    public void setUserpassword(Userpassword userpassword)
     {
-        String _oldUserpassword = this.userpassword;
+        Userpassword _oldUserpassword = this.userpassword;
         this.userpassword = userpassword;
         firePropertyChange(Fields.USERPASSWORD, _oldUserpassword, this.userpassword); 
     }
@@ -861,7 +861,7 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 15313766)
                 {
-                    this.userpassword = (String)value;
+                    this.userpassword = (Userpassword)value;
                     return;
                 }
             case 7:
@@ -872,7 +872,7 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 13629847)
                 {
-                    this.fromTime = (String)value;
+                    this.fromTime = (FromTime)value;
                     return;
                 }
             case 8:

@@ -61,7 +61,7 @@ public class Task extends CTEProcessingModel implements CVClass
         BinaryFieldDef IsEZOperation = new BinaryFieldDef(Fields.IS_EZ_OPERATION, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9297096, false, false);
         BinaryFieldDef TaskName = new BinaryFieldDef(Fields.TASK_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9099696, false, false);
         BinaryFieldDef Script = new BinaryFieldDef(Fields.SCRIPT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15061195, false, false);
-        BinaryFieldDef CreateAs = new BinaryFieldDef(Fields.CREATE_AS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8477262, false, false);
+        BinaryFieldDef CreateAs = new BinaryFieldDef(Fields.CREATE_AS, "", "", 509329006, "CreateAs", 0, 0, 0, false, false, false, true, 0, 8477262, false, false);
         BinaryFieldDef Alert = new BinaryFieldDef(Fields.ALERT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9013596, false, false);
         BinaryFieldDef GUID = new BinaryFieldDef(Fields.GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2199177, false, false);
         BinaryFieldDef TaskSecurity = new BinaryFieldDef(Fields.TASK_SECURITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2866149, false, false);
@@ -82,7 +82,7 @@ public class Task extends CTEProcessingModel implements CVClass
     protected Boolean  isEZOperation = null;
     protected String  taskName = null;
     protected String  script = null;
-    protected String  createAs = null;
+    protected telnerex.msgs.App.CreateAs  createAs = null;
     protected String  alert = null;
     protected String  GUID = null;
     protected String  taskSecurity = null;
@@ -517,7 +517,7 @@ public class Task extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CreateAs' property.
     */ 
-    public String getCreateAs(boolean checkNull)
+    public telnerex.msgs.App.CreateAs getCreateAs(boolean checkNull)
     {
         if(checkNull)
         {
@@ -531,11 +531,11 @@ public class Task extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CreateAs' property.
     */      
-    public String getCreateAs()
+    public telnerex.msgs.App.CreateAs getCreateAs()
     {
         if(createAs == null)
         {
-            createAs = "";
+            createAs = new telnerex.msgs.App.CreateAs();
         }
         return createAs;
     }
@@ -543,9 +543,9 @@ public class Task extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CreateAs' property.
     */   
-    public void setCreateAs(String createAs)
+    public void setCreateAs(telnerex.msgs.App.CreateAs createAs)
     {
-        String _oldCreateAs = this.createAs;
+        telnerex.msgs.App.CreateAs _oldCreateAs = this.createAs;
         this.createAs = createAs;
         firePropertyChange(Fields.CREATE_AS, _oldCreateAs, this.createAs); 
     }
@@ -981,7 +981,7 @@ public class Task extends CTEProcessingModel implements CVClass
                 }
                 if (id == 8477262)
                 {
-                    this.createAs = (String)value;
+                    this.createAs = (telnerex.msgs.App.CreateAs)value;
                     return;
                 }
                 if (id == 16498572)

@@ -42,7 +42,7 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef Task = new BinaryFieldDef(Fields.TASK, "", "", 203925925, "Task", 0, 0, 0, false, false, false, true, 0, 3552645, false, false);
         BinaryFieldDef SubTasks = new BinaryFieldDef(Fields.SUB_TASKS, "", "", 206327315, "SubTaskInfo", 0, 0, 0, true, false, false, true, 0, 6862126, false, false);
         BinaryFieldDef TaskOperation = new BinaryFieldDef(Fields.TASK_OPERATION, "", "", 203760051, "TModifyOperationType", 0, 0, 0, false, true, false, false, 0, 11150690, false, false);
-        BinaryFieldDef AppGroup = new BinaryFieldDef(Fields.APP_GROUP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4765918, false, false);
+        BinaryFieldDef AppGroup = new BinaryFieldDef(Fields.APP_GROUP, "", "", 203627774, "AppGroup", 0, 0, 0, false, false, false, true, 0, 4765918, false, false);
         BinaryFieldDef Workflows = new BinaryFieldDef(Fields.WORKFLOWS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6234260, false, false);
     }
 
@@ -50,7 +50,7 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
     protected Task  task = null;
     protected List<SubTaskInfo>  subTasks = null;
     protected TModifyOperationType  taskOperation = null;
-    protected String  appGroup = null;
+    protected AppGroup  appGroup = null;
     protected String  workflows = null;
 
     public TaskInfo()
@@ -235,7 +235,7 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AppGroup' property.
     */ 
-    public String getAppGroup(boolean checkNull)
+    public AppGroup getAppGroup(boolean checkNull)
     {
         if(checkNull)
         {
@@ -249,11 +249,11 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AppGroup' property.
     */      
-    public String getAppGroup()
+    public AppGroup getAppGroup()
     {
         if(appGroup == null)
         {
-            appGroup = "";
+            appGroup = new AppGroup();
         }
         return appGroup;
     }
@@ -261,9 +261,9 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AppGroup' property.
     */   
-    public void setAppGroup(String appGroup)
+    public void setAppGroup(AppGroup appGroup)
     {
-        String _oldAppGroup = this.appGroup;
+        AppGroup _oldAppGroup = this.appGroup;
         this.appGroup = appGroup;
         firePropertyChange(Fields.APP_GROUP, _oldAppGroup, this.appGroup); 
     }
@@ -453,7 +453,7 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 4765918)
                 {
-                    this.appGroup = (String)value;
+                    this.appGroup = (AppGroup)value;
                     return;
                 }
         }

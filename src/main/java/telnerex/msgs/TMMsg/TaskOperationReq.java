@@ -44,7 +44,7 @@ public class TaskOperationReq extends CTEProcessingModel implements CVClass
         BinaryFieldDef TaskIds = new BinaryFieldDef(Fields.TASK_IDS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, true, false, false, false, 0, 6242035, false, false);
         BinaryFieldDef TaskEntities = new BinaryFieldDef(Fields.TASK_ENTITIES, "", "", 309062120, "TaskEntity", 0, 0, 0, true, false, false, true, 0, 5082214, false, false);
         BinaryFieldDef SubtaskEntity = new BinaryFieldDef(Fields.SUBTASK_ENTITY, "", "", 315763688, "SubtaskEntity", 0, 0, 0, true, false, false, true, 0, 3341320, false, false);
-        BinaryFieldDef RunTaskOptions = new BinaryFieldDef(Fields.RUN_TASK_OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7606734, false, false);
+        BinaryFieldDef RunTaskOptions = new BinaryFieldDef(Fields.RUN_TASK_OPTIONS, "", "", 213573102, "RunTaskOptions", 0, 0, 0, false, false, false, true, 0, 7606734, false, false);
         BinaryFieldDef InitiatedFrom = new BinaryFieldDef(Fields.INITIATED_FROM, "", "", 213467988, "InitFromType", 0, 0, 0, false, true, false, false, 0, 14278453, false, false);
         BinaryFieldDef OperationEntities = new BinaryFieldDef(Fields.OPERATION_ENTITIES, "", "", 203322378, "OperationEntity", 0, 0, 0, true, false, false, true, 0, 9251400, false, false);
         BinaryFieldDef Entities = new BinaryFieldDef(Fields.ENTITIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 11814849, false, false);
@@ -54,7 +54,7 @@ public class TaskOperationReq extends CTEProcessingModel implements CVClass
     protected List<Integer>  taskIds = null;
     protected List<TaskEntity>  taskEntities = null;
     protected List<SubtaskEntity>  subtaskEntity = null;
-    protected String  runTaskOptions = null;
+    protected RunTaskOptions  runTaskOptions = null;
     protected InitFromType  initiatedFrom = null;
     protected List<OperationEntity>  operationEntities = null;
     protected List<String>  entities = null;
@@ -206,7 +206,7 @@ public class TaskOperationReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RunTaskOptions' property.
     */ 
-    public String getRunTaskOptions(boolean checkNull)
+    public RunTaskOptions getRunTaskOptions(boolean checkNull)
     {
         if(checkNull)
         {
@@ -220,11 +220,11 @@ public class TaskOperationReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RunTaskOptions' property.
     */      
-    public String getRunTaskOptions()
+    public RunTaskOptions getRunTaskOptions()
     {
         if(runTaskOptions == null)
         {
-            runTaskOptions = "";
+            runTaskOptions = new RunTaskOptions();
         }
         return runTaskOptions;
     }
@@ -232,9 +232,9 @@ public class TaskOperationReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'RunTaskOptions' property.
     */   
-    public void setRunTaskOptions(String runTaskOptions)
+    public void setRunTaskOptions(RunTaskOptions runTaskOptions)
     {
-        String _oldRunTaskOptions = this.runTaskOptions;
+        RunTaskOptions _oldRunTaskOptions = this.runTaskOptions;
         this.runTaskOptions = runTaskOptions;
         firePropertyChange(Fields.RUN_TASK_OPTIONS, _oldRunTaskOptions, this.runTaskOptions); 
     }
@@ -502,7 +502,7 @@ public class TaskOperationReq extends CTEProcessingModel implements CVClass
                 }
                 if (id == 7606734)
                 {
-                    this.runTaskOptions = (String)value;
+                    this.runTaskOptions = (RunTaskOptions)value;
                     return;
                 }
             case 5:

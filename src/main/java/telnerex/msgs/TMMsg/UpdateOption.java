@@ -47,7 +47,7 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef InvokeLevel = new BinaryFieldDef(Fields.INVOKE_LEVEL, "", "", 204089494, "InvokedFrom", 0, 0, 0, false, true, false, false, 0, 8155628, false, false);
         BinaryFieldDef SyncUpdateCaches = new BinaryFieldDef(Fields.SYNC_UPDATE_CACHES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9718165, false, false);
-        BinaryFieldDef DownloadUpdatesJobOptions = new BinaryFieldDef(Fields.DOWNLOAD_UPDATES_JOB_OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5219555, false, false);
+        BinaryFieldDef DownloadUpdatesJobOptions = new BinaryFieldDef(Fields.DOWNLOAD_UPDATES_JOB_OPTIONS, "", "", 205915331, "DownloadUpdatesJobOptions", 0, 0, 0, false, false, false, true, 0, 5219555, false, false);
         BinaryFieldDef ClientAndClientGroups = new BinaryFieldDef(Fields.CLIENT_AND_CLIENT_GROUPS, "", "", 311168122, "GenericEntity", 0, 0, 0, true, false, false, true, 0, 16027051, false, false);
         BinaryFieldDef InstallUpdatesJobType = new BinaryFieldDef(Fields.INSTALL_UPDATES_JOB_TYPE, "", "", 205090504, "InstallUpdatesJobType", 0, 0, 0, false, false, false, true, 0, 5775080, false, false);
         BinaryFieldDef CopySoftwareAndUpdates = new BinaryFieldDef(Fields.COPY_SOFTWARE_AND_UPDATES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3440719, false, false);
@@ -63,7 +63,7 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
 
     protected InvokedFrom  invokeLevel = null;
     protected Boolean  syncUpdateCaches = null;
-    protected String  downloadUpdatesJobOptions = null;
+    protected DownloadUpdatesJobOptions  downloadUpdatesJobOptions = null;
     protected List<GenericEntity>  clientAndClientGroups = null;
     protected InstallUpdatesJobType  installUpdatesJobType = null;
     protected Boolean  copySoftwareAndUpdates = null;
@@ -151,7 +151,7 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DownloadUpdatesJobOptions' property.
     */ 
-    public String getDownloadUpdatesJobOptions(boolean checkNull)
+    public DownloadUpdatesJobOptions getDownloadUpdatesJobOptions(boolean checkNull)
     {
         if(checkNull)
         {
@@ -165,11 +165,11 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DownloadUpdatesJobOptions' property.
     */      
-    public String getDownloadUpdatesJobOptions()
+    public DownloadUpdatesJobOptions getDownloadUpdatesJobOptions()
     {
         if(downloadUpdatesJobOptions == null)
         {
-            downloadUpdatesJobOptions = "";
+            downloadUpdatesJobOptions = new DownloadUpdatesJobOptions();
         }
         return downloadUpdatesJobOptions;
     }
@@ -177,9 +177,9 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DownloadUpdatesJobOptions' property.
     */   
-    public void setDownloadUpdatesJobOptions(String downloadUpdatesJobOptions)
+    public void setDownloadUpdatesJobOptions(DownloadUpdatesJobOptions downloadUpdatesJobOptions)
     {
-        String _oldDownloadUpdatesJobOptions = this.downloadUpdatesJobOptions;
+        DownloadUpdatesJobOptions _oldDownloadUpdatesJobOptions = this.downloadUpdatesJobOptions;
         this.downloadUpdatesJobOptions = downloadUpdatesJobOptions;
         firePropertyChange(Fields.DOWNLOAD_UPDATES_JOB_OPTIONS, _oldDownloadUpdatesJobOptions, this.downloadUpdatesJobOptions); 
     }
@@ -785,7 +785,7 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 5219555)
                 {
-                    this.downloadUpdatesJobOptions = (String)value;
+                    this.downloadUpdatesJobOptions = (DownloadUpdatesJobOptions)value;
                     return;
                 }
                 if (id == 9718165)

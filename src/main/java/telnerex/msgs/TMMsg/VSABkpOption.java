@@ -39,14 +39,14 @@ public class VSABkpOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef IsFailback = new BinaryFieldDef(Fields.IS_FAILBACK, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16303183, false, false);
         BinaryFieldDef SelectiveVMInfo = new BinaryFieldDef(Fields.SELECTIVE_VM_INFO, "", "", 212462493, "VSASelectiveVMInfo", 0, 0, 0, true, false, false, true, 0, 16313697, false, false);
         BinaryFieldDef BackupFailedVMsOnly = new BinaryFieldDef(Fields.BACKUP_FAILED_V_MS_ONLY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9532649, false, false);
-        BinaryFieldDef Proxies = new BinaryFieldDef(Fields.PROXIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9877388, false, false);
+        BinaryFieldDef Proxies = new BinaryFieldDef(Fields.PROXIES, "", "", 214912876, "Proxies", 0, 0, 0, false, false, false, true, 0, 9877388, false, false);
         BinaryFieldDef BackupCWEVMsWithFailedVMs = new BinaryFieldDef(Fields.BACKUP_CWEV_MS_WITH_FAILED_V_MS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13518124, false, false);
     }
 
     protected Boolean  isFailback = null;
     protected List<VSASelectiveVMInfo>  selectiveVMInfo = null;
     protected Boolean  backupFailedVMsOnly = null;
-    protected String  proxies = null;
+    protected Proxies  proxies = null;
     protected Boolean  backupCWEVMsWithFailedVMs = null;
 
     public VSABkpOption()
@@ -192,7 +192,7 @@ public class VSABkpOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Proxies' property.
     */ 
-    public String getProxies(boolean checkNull)
+    public Proxies getProxies(boolean checkNull)
     {
         if(checkNull)
         {
@@ -206,11 +206,11 @@ public class VSABkpOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Proxies' property.
     */      
-    public String getProxies()
+    public Proxies getProxies()
     {
         if(proxies == null)
         {
-            proxies = "";
+            proxies = new Proxies();
         }
         return proxies;
     }
@@ -218,9 +218,9 @@ public class VSABkpOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Proxies' property.
     */   
-    public void setProxies(String proxies)
+    public void setProxies(Proxies proxies)
     {
-        String _oldProxies = this.proxies;
+        Proxies _oldProxies = this.proxies;
         this.proxies = proxies;
         firePropertyChange(Fields.PROXIES, _oldProxies, this.proxies); 
     }
@@ -393,7 +393,7 @@ public class VSABkpOption extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 9877388)
                 {
-                    this.proxies = (String)value;
+                    this.proxies = (Proxies)value;
                     return;
                 }
             case 9:

@@ -33,11 +33,11 @@ public class Activity extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Activity = new BinaryFieldDef(Fields.ACTIVITY, "", "", 942036783, "Activity", 0, 0, 0, false, false, false, true, 0, 4977423, false, false);
-        BinaryFieldDef ActivitySet = new BinaryFieldDef(Fields.ACTIVITY_SET, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5456595, false, false);
+        BinaryFieldDef ActivitySet = new BinaryFieldDef(Fields.ACTIVITY_SET, "", "", 951904947, "ActivitySet", 0, 0, 0, false, false, false, true, 0, 5456595, false, false);
     }
 
     protected Activity  activity = null;
-    protected String  activitySet = null;
+    protected ActivitySet  activitySet = null;
 
     public Activity()
     {
@@ -82,7 +82,7 @@ public class Activity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ActivitySet' property.
     */ 
-    public String getActivitySet(boolean checkNull)
+    public ActivitySet getActivitySet(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class Activity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ActivitySet' property.
     */      
-    public String getActivitySet()
+    public ActivitySet getActivitySet()
     {
         if(activitySet == null)
         {
-            activitySet = "";
+            activitySet = new ActivitySet();
         }
         return activitySet;
     }
@@ -108,9 +108,9 @@ public class Activity extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ActivitySet' property.
     */   
-    public void setActivitySet(String activitySet)
+    public void setActivitySet(ActivitySet activitySet)
     {
-        String _oldActivitySet = this.activitySet;
+        ActivitySet _oldActivitySet = this.activitySet;
         this.activitySet = activitySet;
         firePropertyChange(Fields.ACTIVITY_SET, _oldActivitySet, this.activitySet); 
     }
@@ -208,7 +208,7 @@ public class Activity extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 5456595)
                 {
-                    this.activitySet = (String)value;
+                    this.activitySet = (ActivitySet)value;
                     return;
                 }
             case 7:

@@ -36,7 +36,7 @@ public class SetWorkflowProperties extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Workflow = new BinaryFieldDef(Fields.WORKFLOW, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1824703, false, false);
+        BinaryFieldDef Workflow = new BinaryFieldDef(Fields.WORKFLOW, "", "", 955661279, "Workflow", 0, 0, 0, false, false, false, true, 0, 1824703, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
         BinaryFieldDef Disabled = new BinaryFieldDef(Fields.DISABLED, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2505340, false, false);
         BinaryFieldDef Restricted = new BinaryFieldDef(Fields.RESTRICTED, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11339867, false, false);
@@ -44,7 +44,7 @@ public class SetWorkflowProperties extends CTEProcessingModel implements CVClass
         BinaryFieldDef Hidden = new BinaryFieldDef(Fields.HIDDEN, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7249322, false, false);
     }
 
-    protected String  workflow = null;
+    protected Workflow  workflow = null;
     protected String  description = null;
     protected Integer  disabled = null;
     protected Integer  restricted = null;
@@ -58,7 +58,7 @@ public class SetWorkflowProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Workflow' property.
     */ 
-    public String getWorkflow(boolean checkNull)
+    public Workflow getWorkflow(boolean checkNull)
     {
         if(checkNull)
         {
@@ -72,11 +72,11 @@ public class SetWorkflowProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Workflow' property.
     */      
-    public String getWorkflow()
+    public Workflow getWorkflow()
     {
         if(workflow == null)
         {
-            workflow = "";
+            workflow = new Workflow();
         }
         return workflow;
     }
@@ -84,9 +84,9 @@ public class SetWorkflowProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Workflow' property.
     */   
-    public void setWorkflow(String workflow)
+    public void setWorkflow(Workflow workflow)
     {
-        String _oldWorkflow = this.workflow;
+        Workflow _oldWorkflow = this.workflow;
         this.workflow = workflow;
         firePropertyChange(Fields.WORKFLOW, _oldWorkflow, this.workflow); 
     }
@@ -400,7 +400,7 @@ public class SetWorkflowProperties extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 1824703)
                 {
-                    this.workflow = (String)value;
+                    this.workflow = (Workflow)value;
                     return;
                 }
             case 4:

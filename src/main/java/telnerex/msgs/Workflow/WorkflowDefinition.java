@@ -80,7 +80,7 @@ public class WorkflowDefinition extends CTEProcessingModel implements CVClass
         BinaryFieldDef Imports = new BinaryFieldDef(Fields.IMPORTS, "", "", 950264129, "ImportsDefinition", 0, 0, 0, true, false, false, true, 0, 13435246, false, false);
         BinaryFieldDef UniqueGuid = new BinaryFieldDef(Fields.UNIQUE_GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4998650, false, false);
         BinaryFieldDef Revision = new BinaryFieldDef(Fields.REVISION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7649243, false, false);
-        BinaryFieldDef MinCommCellVersion = new BinaryFieldDef(Fields.MIN_COMM_CELL_VERSION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5961144, false, false);
+        BinaryFieldDef MinCommCellVersion = new BinaryFieldDef(Fields.MIN_COMM_CELL_VERSION, "", "", 941535704, "MinCommCellVersion", 0, 0, 0, false, false, false, true, 0, 5961144, false, false);
         BinaryFieldDef Inputs = new BinaryFieldDef(Fields.INPUTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7315945, false, false);
         BinaryFieldDef Variables = new BinaryFieldDef(Fields.VARIABLES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1408375, false, false);
         BinaryFieldDef Config = new BinaryFieldDef(Fields.CONFIG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4162370, false, false);
@@ -117,7 +117,7 @@ public class WorkflowDefinition extends CTEProcessingModel implements CVClass
     protected List<ImportsDefinition>  imports = null;
     protected String  uniqueGuid = null;
     protected String  revision = null;
-    protected String  minCommCellVersion = null;
+    protected MinCommCellVersion  minCommCellVersion = null;
     protected String  inputs = null;
     protected String  variables = null;
     protected String  config = null;
@@ -646,7 +646,7 @@ public class WorkflowDefinition extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MinCommCellVersion' property.
     */ 
-    public String getMinCommCellVersion(boolean checkNull)
+    public MinCommCellVersion getMinCommCellVersion(boolean checkNull)
     {
         if(checkNull)
         {
@@ -660,11 +660,11 @@ public class WorkflowDefinition extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MinCommCellVersion' property.
     */      
-    public String getMinCommCellVersion()
+    public MinCommCellVersion getMinCommCellVersion()
     {
         if(minCommCellVersion == null)
         {
-            minCommCellVersion = "";
+            minCommCellVersion = new MinCommCellVersion();
         }
         return minCommCellVersion;
     }
@@ -672,9 +672,9 @@ public class WorkflowDefinition extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MinCommCellVersion' property.
     */   
-    public void setMinCommCellVersion(String minCommCellVersion)
+    public void setMinCommCellVersion(MinCommCellVersion minCommCellVersion)
     {
-        String _oldMinCommCellVersion = this.minCommCellVersion;
+        MinCommCellVersion _oldMinCommCellVersion = this.minCommCellVersion;
         this.minCommCellVersion = minCommCellVersion;
         firePropertyChange(Fields.MIN_COMM_CELL_VERSION, _oldMinCommCellVersion, this.minCommCellVersion); 
     }
@@ -1790,7 +1790,7 @@ public class WorkflowDefinition extends CTEProcessingModel implements CVClass
                 }
                 if (id == 5961144)
                 {
-                    this.minCommCellVersion = (String)value;
+                    this.minCommCellVersion = (MinCommCellVersion)value;
                     return;
                 }
             case 5:

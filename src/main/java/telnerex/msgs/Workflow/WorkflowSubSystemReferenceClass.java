@@ -110,6 +110,8 @@ public class WorkflowSubSystemReferenceClass implements CVPackage
             if (id == 956139303)
                 return new SetWorkflowExecutionReq();
         case 4:
+            if (id == 941535704)
+                return new MinCommCellVersion();
             if (id == 945214614)
                 return new SchemaLocation();
             if (id == 949739504)
@@ -169,6 +171,8 @@ public class WorkflowSubSystemReferenceClass implements CVPackage
             if (id == 954743656)
                 return new UserInteractionRequest();
         case 7:
+            if (id == 951904947)
+                return new ActivitySet();
             if (id == 944519407)
                 return new WorkflowDeployments();
             if (id == 939678417)
@@ -197,6 +201,8 @@ public class WorkflowSubSystemReferenceClass implements CVPackage
             if (id == 954030158)
                 return new GetWorkflowInputsResp();
         case 9:
+            if (id == 955661279)
+                return new Workflow();
             if (id == 942401559)
                 return new SetConfigurationSettings();
             if (id == 945455199)

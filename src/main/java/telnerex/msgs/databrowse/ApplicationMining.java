@@ -47,9 +47,9 @@ public class ApplicationMining extends CTEProcessingModel implements CVClass
         BinaryFieldDef BrowseDeInitReq = new BinaryFieldDef(Fields.BROWSE_DE_INIT_REQ, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3792451, false, false);
         BinaryFieldDef ConnectionInfo = new BinaryFieldDef(Fields.CONNECTION_INFO, "", "", 2046466668, "ApplicationMiningConnectionInfo", 0, 0, 0, false, false, false, true, 0, 11581612, false, false);
         BinaryFieldDef AgentVersion = new BinaryFieldDef(Fields.AGENT_VERSION, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 15397395, false, false);
-        BinaryFieldDef BrowseResp = new BinaryFieldDef(Fields.BROWSE_RESP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3285370, false, false);
+        BinaryFieldDef BrowseResp = new BinaryFieldDef(Fields.BROWSE_RESP, "", "", 2030304666, "BrowseResp", 0, 0, 0, false, false, false, true, 0, 3285370, false, false);
         BinaryFieldDef User = new BinaryFieldDef(Fields.USER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3599307, false, false);
-        BinaryFieldDef BrowseInitResp = new BinaryFieldDef(Fields.BROWSE_INIT_RESP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7146922, false, false);
+        BinaryFieldDef BrowseInitResp = new BinaryFieldDef(Fields.BROWSE_INIT_RESP, "", "", 2041829834, "BrowseInitResp", 0, 0, 0, false, false, false, true, 0, 7146922, false, false);
     }
 
     protected Integer  appType = null;
@@ -59,9 +59,9 @@ public class ApplicationMining extends CTEProcessingModel implements CVClass
     protected String  browseDeInitReq = null;
     protected ApplicationMiningConnectionInfo  connectionInfo = null;
     protected Integer  agentVersion = null;
-    protected String  browseResp = null;
+    protected BrowseResp  browseResp = null;
     protected String  user = null;
-    protected String  browseInitResp = null;
+    protected BrowseInitResp  browseInitResp = null;
 
     public ApplicationMining()
     {
@@ -322,7 +322,7 @@ public class ApplicationMining extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BrowseResp' property.
     */ 
-    public String getBrowseResp(boolean checkNull)
+    public BrowseResp getBrowseResp(boolean checkNull)
     {
         if(checkNull)
         {
@@ -336,11 +336,11 @@ public class ApplicationMining extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BrowseResp' property.
     */      
-    public String getBrowseResp()
+    public BrowseResp getBrowseResp()
     {
         if(browseResp == null)
         {
-            browseResp = "";
+            browseResp = new BrowseResp();
         }
         return browseResp;
     }
@@ -348,9 +348,9 @@ public class ApplicationMining extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'BrowseResp' property.
     */   
-    public void setBrowseResp(String browseResp)
+    public void setBrowseResp(BrowseResp browseResp)
     {
-        String _oldBrowseResp = this.browseResp;
+        BrowseResp _oldBrowseResp = this.browseResp;
         this.browseResp = browseResp;
         firePropertyChange(Fields.BROWSE_RESP, _oldBrowseResp, this.browseResp); 
     }
@@ -394,7 +394,7 @@ public class ApplicationMining extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BrowseInitResp' property.
     */ 
-    public String getBrowseInitResp(boolean checkNull)
+    public BrowseInitResp getBrowseInitResp(boolean checkNull)
     {
         if(checkNull)
         {
@@ -408,11 +408,11 @@ public class ApplicationMining extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BrowseInitResp' property.
     */      
-    public String getBrowseInitResp()
+    public BrowseInitResp getBrowseInitResp()
     {
         if(browseInitResp == null)
         {
-            browseInitResp = "";
+            browseInitResp = new BrowseInitResp();
         }
         return browseInitResp;
     }
@@ -420,9 +420,9 @@ public class ApplicationMining extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'BrowseInitResp' property.
     */   
-    public void setBrowseInitResp(String browseInitResp)
+    public void setBrowseInitResp(BrowseInitResp browseInitResp)
     {
-        String _oldBrowseInitResp = this.browseInitResp;
+        BrowseInitResp _oldBrowseInitResp = this.browseInitResp;
         this.browseInitResp = browseInitResp;
         firePropertyChange(Fields.BROWSE_INIT_RESP, _oldBrowseInitResp, this.browseInitResp); 
     }
@@ -568,7 +568,7 @@ public class ApplicationMining extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 3285370)
                 {
-                    this.browseResp = (String)value;
+                    this.browseResp = (BrowseResp)value;
                     return;
                 }
             case 1:
@@ -585,7 +585,7 @@ public class ApplicationMining extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 7146922)
                 {
-                    this.browseInitResp = (String)value;
+                    this.browseInitResp = (BrowseInitResp)value;
                     return;
                 }
                 if (id == 11581612)

@@ -44,7 +44,7 @@ public class ApplicationMiningBrowseReq extends CTEProcessingModel implements CV
         BinaryFieldDef Instance = new BinaryFieldDef(Fields.INSTANCE, "", "", 304196856, "InstanceEntity", 0, 0, 0, false, false, false, true, 0, 1479829, false, false);
         BinaryFieldDef Database = new BinaryFieldDef(Fields.DATABASE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11080059, false, false);
         BinaryFieldDef SqlMiningReq = new BinaryFieldDef(Fields.SQL_MINING_REQ, "", "", 2045263607, "DBObjectLevelReq", 0, 0, 0, false, false, false, true, 0, 339968, false, false);
-        BinaryFieldDef SpBrowseReq = new BinaryFieldDef(Fields.SP_BROWSE_REQ, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3178455, false, false);
+        BinaryFieldDef SpBrowseReq = new BinaryFieldDef(Fields.SP_BROWSE_REQ, "", "", 2040145847, "SpBrowseReq", 0, 0, 0, false, false, false, true, 0, 3178455, false, false);
         BinaryFieldDef AdMiningReq = new BinaryFieldDef(Fields.AD_MINING_REQ, "", "", 2036357249, "AdMiningBrowseReq", 0, 0, 0, false, false, false, true, 0, 10563915, false, false);
         BinaryFieldDef AdRestoreReq = new BinaryFieldDef(Fields.AD_RESTORE_REQ, "", "", 2038845955, "AdMiningRestoreReq", 0, 0, 0, false, false, false, true, 0, 8721331, false, false);
     }
@@ -54,7 +54,7 @@ public class ApplicationMiningBrowseReq extends CTEProcessingModel implements CV
     protected InstanceEntity  instance = null;
     protected String  database = null;
     protected DBObjectLevelReq  sqlMiningReq = null;
-    protected String  spBrowseReq = null;
+    protected SpBrowseReq  spBrowseReq = null;
     protected AdMiningBrowseReq  adMiningReq = null;
     protected AdMiningRestoreReq  adRestoreReq = null;
 
@@ -245,7 +245,7 @@ public class ApplicationMiningBrowseReq extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'SpBrowseReq' property.
     */ 
-    public String getSpBrowseReq(boolean checkNull)
+    public SpBrowseReq getSpBrowseReq(boolean checkNull)
     {
         if(checkNull)
         {
@@ -259,11 +259,11 @@ public class ApplicationMiningBrowseReq extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'SpBrowseReq' property.
     */      
-    public String getSpBrowseReq()
+    public SpBrowseReq getSpBrowseReq()
     {
         if(spBrowseReq == null)
         {
-            spBrowseReq = "";
+            spBrowseReq = new SpBrowseReq();
         }
         return spBrowseReq;
     }
@@ -271,9 +271,9 @@ public class ApplicationMiningBrowseReq extends CTEProcessingModel implements CV
    /**
     *Sets the value of the 'SpBrowseReq' property.
     */   
-    public void setSpBrowseReq(String spBrowseReq)
+    public void setSpBrowseReq(SpBrowseReq spBrowseReq)
     {
-        String _oldSpBrowseReq = this.spBrowseReq;
+        SpBrowseReq _oldSpBrowseReq = this.spBrowseReq;
         this.spBrowseReq = spBrowseReq;
         firePropertyChange(Fields.SP_BROWSE_REQ, _oldSpBrowseReq, this.spBrowseReq); 
     }
@@ -491,7 +491,7 @@ public class ApplicationMiningBrowseReq extends CTEProcessingModel implements CV
             case 5:
                 if (id == 3178455)
                 {
-                    this.spBrowseReq = (String)value;
+                    this.spBrowseReq = (SpBrowseReq)value;
                     return;
                 }
                 if (id == 10563915)

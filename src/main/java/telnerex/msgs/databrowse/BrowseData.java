@@ -40,7 +40,7 @@ public class BrowseData extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Flags = new BinaryFieldDef(Fields.FLAGS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13627015, false, false);
+        BinaryFieldDef Flags = new BinaryFieldDef(Fields.FLAGS, "", "", 2030894695, "Flags", 0, 0, 0, false, false, false, true, 0, 13627015, false, false);
         BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3373707, false, false);
         BinaryFieldDef DisplayName = new BinaryFieldDef(Fields.DISPLAY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2872941, false, false);
         BinaryFieldDef AdvancedData = new BinaryFieldDef(Fields.ADVANCED_DATA, "", "", 2043683510, "BrowseAdvancedData", 0, 0, 0, false, false, false, true, 0, 3336940, false, false);
@@ -52,7 +52,7 @@ public class BrowseData extends CTEProcessingModel implements CVClass
         BinaryFieldDef CloudPaaSData = new BinaryFieldDef(Fields.CLOUD_PAA_S_DATA, "", "", 2045717208, "BrowseCloudPaaSData", 0, 0, 0, false, false, false, true, 0, 15034722, false, false);
     }
 
-    protected String  flags = null;
+    protected Flags  flags = null;
     protected String  name = null;
     protected String  displayName = null;
     protected BrowseAdvancedData  advancedData = null;
@@ -70,7 +70,7 @@ public class BrowseData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Flags' property.
     */ 
-    public String getFlags(boolean checkNull)
+    public Flags getFlags(boolean checkNull)
     {
         if(checkNull)
         {
@@ -84,11 +84,11 @@ public class BrowseData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Flags' property.
     */      
-    public String getFlags()
+    public Flags getFlags()
     {
         if(flags == null)
         {
-            flags = "";
+            flags = new Flags();
         }
         return flags;
     }
@@ -96,9 +96,9 @@ public class BrowseData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Flags' property.
     */   
-    public void setFlags(String flags)
+    public void setFlags(Flags flags)
     {
-        String _oldFlags = this.flags;
+        Flags _oldFlags = this.flags;
         this.flags = flags;
         firePropertyChange(Fields.FLAGS, _oldFlags, this.flags); 
     }
@@ -607,7 +607,7 @@ public class BrowseData extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 13627015)
                 {
-                    this.flags = (String)value;
+                    this.flags = (Flags)value;
                     return;
                 }
             case 7:

@@ -41,7 +41,7 @@ public class BrowseItem extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Flags = new BinaryFieldDef(Fields.FLAGS, "", "", 2044552106, "BrowseItemFlags", 0, 0, 0, false, false, false, true, 0, 13627015, false, false);
-        BinaryFieldDef BrowseMetaData = new BinaryFieldDef(Fields.BROWSE_META_DATA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9228281, false, false);
+        BinaryFieldDef BrowseMetaData = new BinaryFieldDef(Fields.BROWSE_META_DATA, "", "", 2043911193, "BrowseMetaData", 0, 0, 0, false, false, false, true, 0, 9228281, false, false);
         BinaryFieldDef ReferenceTime = new BinaryFieldDef(Fields.REFERENCE_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7104696, false, false);
         BinaryFieldDef Size = new BinaryFieldDef(Fields.SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 3530753, false, false);
         BinaryFieldDef ModificationTime = new BinaryFieldDef(Fields.MODIFICATION_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10447497, false, false);
@@ -53,7 +53,7 @@ public class BrowseItem extends CTEProcessingModel implements CVClass
     }
 
     protected BrowseItemFlags  flags = null;
-    protected String  browseMetaData = null;
+    protected BrowseMetaData  browseMetaData = null;
     protected Integer  referenceTime = null;
     protected Long  size = null;
     protected Integer  modificationTime = null;
@@ -106,7 +106,7 @@ public class BrowseItem extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BrowseMetaData' property.
     */ 
-    public String getBrowseMetaData(boolean checkNull)
+    public BrowseMetaData getBrowseMetaData(boolean checkNull)
     {
         if(checkNull)
         {
@@ -120,11 +120,11 @@ public class BrowseItem extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BrowseMetaData' property.
     */      
-    public String getBrowseMetaData()
+    public BrowseMetaData getBrowseMetaData()
     {
         if(browseMetaData == null)
         {
-            browseMetaData = "";
+            browseMetaData = new BrowseMetaData();
         }
         return browseMetaData;
     }
@@ -132,9 +132,9 @@ public class BrowseItem extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'BrowseMetaData' property.
     */   
-    public void setBrowseMetaData(String browseMetaData)
+    public void setBrowseMetaData(BrowseMetaData browseMetaData)
     {
-        String _oldBrowseMetaData = this.browseMetaData;
+        BrowseMetaData _oldBrowseMetaData = this.browseMetaData;
         this.browseMetaData = browseMetaData;
         firePropertyChange(Fields.BROWSE_META_DATA, _oldBrowseMetaData, this.browseMetaData); 
     }
@@ -579,7 +579,7 @@ public class BrowseItem extends CTEProcessingModel implements CVClass
                 }
                 if (id == 9228281)
                 {
-                    this.browseMetaData = (String)value;
+                    this.browseMetaData = (BrowseMetaData)value;
                     return;
                 }
             case 3:

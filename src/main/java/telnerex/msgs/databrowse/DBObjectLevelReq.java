@@ -37,14 +37,14 @@ public class DBObjectLevelReq extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef SourceClient = new BinaryFieldDef(Fields.SOURCE_CLIENT, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 6457286, false, false);
-        BinaryFieldDef SourceInstance = new BinaryFieldDef(Fields.SOURCE_INSTANCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13702608, false, false);
+        BinaryFieldDef SourceInstance = new BinaryFieldDef(Fields.SOURCE_INSTANCE, "", "", 2031608304, "SourceInstance", 0, 0, 0, false, false, false, true, 0, 13702608, false, false);
         BinaryFieldDef SourceDB = new BinaryFieldDef(Fields.SOURCE_DB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1496537, false, false);
         BinaryFieldDef User = new BinaryFieldDef(Fields.USER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3599307, false, false);
         BinaryFieldDef Password = new BinaryFieldDef(Fields.PASSWORD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9026203, false, false);
     }
 
     protected ClientEntity  sourceClient = null;
-    protected String  sourceInstance = null;
+    protected SourceInstance  sourceInstance = null;
     protected String  sourceDB = null;
     protected String  user = null;
     protected String  password = null;
@@ -92,7 +92,7 @@ public class DBObjectLevelReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SourceInstance' property.
     */ 
-    public String getSourceInstance(boolean checkNull)
+    public SourceInstance getSourceInstance(boolean checkNull)
     {
         if(checkNull)
         {
@@ -106,11 +106,11 @@ public class DBObjectLevelReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SourceInstance' property.
     */      
-    public String getSourceInstance()
+    public SourceInstance getSourceInstance()
     {
         if(sourceInstance == null)
         {
-            sourceInstance = "";
+            sourceInstance = new SourceInstance();
         }
         return sourceInstance;
     }
@@ -118,9 +118,9 @@ public class DBObjectLevelReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SourceInstance' property.
     */   
-    public void setSourceInstance(String sourceInstance)
+    public void setSourceInstance(SourceInstance sourceInstance)
     {
-        String _oldSourceInstance = this.sourceInstance;
+        SourceInstance _oldSourceInstance = this.sourceInstance;
         this.sourceInstance = sourceInstance;
         firePropertyChange(Fields.SOURCE_INSTANCE, _oldSourceInstance, this.sourceInstance); 
     }
@@ -368,7 +368,7 @@ public class DBObjectLevelReq extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 13702608)
                 {
-                    this.sourceInstance = (String)value;
+                    this.sourceInstance = (SourceInstance)value;
                     return;
                 }
         }

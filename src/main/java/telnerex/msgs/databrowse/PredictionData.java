@@ -31,10 +31,10 @@ public class PredictionData extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef PhysicalMedia = new BinaryFieldDef(Fields.PHYSICAL_MEDIA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11439437, false, false);
+        BinaryFieldDef PhysicalMedia = new BinaryFieldDef(Fields.PHYSICAL_MEDIA, "", "", 2035137837, "PhysicalMedia", 0, 0, 0, false, false, false, true, 0, 11439437, false, false);
     }
 
-    protected String  physicalMedia = null;
+    protected PhysicalMedia  physicalMedia = null;
 
     public PredictionData()
     {
@@ -43,7 +43,7 @@ public class PredictionData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PhysicalMedia' property.
     */ 
-    public String getPhysicalMedia(boolean checkNull)
+    public PhysicalMedia getPhysicalMedia(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class PredictionData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PhysicalMedia' property.
     */      
-    public String getPhysicalMedia()
+    public PhysicalMedia getPhysicalMedia()
     {
         if(physicalMedia == null)
         {
-            physicalMedia = "";
+            physicalMedia = new PhysicalMedia();
         }
         return physicalMedia;
     }
@@ -69,9 +69,9 @@ public class PredictionData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'PhysicalMedia' property.
     */   
-    public void setPhysicalMedia(String physicalMedia)
+    public void setPhysicalMedia(PhysicalMedia physicalMedia)
     {
-        String _oldPhysicalMedia = this.physicalMedia;
+        PhysicalMedia _oldPhysicalMedia = this.physicalMedia;
         this.physicalMedia = physicalMedia;
         firePropertyChange(Fields.PHYSICAL_MEDIA, _oldPhysicalMedia, this.physicalMedia); 
     }
@@ -153,7 +153,7 @@ public class PredictionData extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 11439437)
                 {
-                    this.physicalMedia = (String)value;
+                    this.physicalMedia = (PhysicalMedia)value;
                     return;
                 }
                 if (id == 13288137)

@@ -38,14 +38,14 @@ public class SPBrowseReq extends CTEProcessingModel implements CVClass
         BinaryFieldDef SpBrowseType = new BinaryFieldDef(Fields.SP_BROWSE_TYPE, "", "", 2030705909, "SharepointBrowseType", 0, 0, 0, false, false, false, true, 0, 14724897, false, false);
         BinaryFieldDef WebAppUrl = new BinaryFieldDef(Fields.WEB_APP_URL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1211394, false, false);
         BinaryFieldDef SpPermissionType = new BinaryFieldDef(Fields.SP_PERMISSION_TYPE, "", "", 2046283198, "PermissionsType", 0, 0, 0, false, false, false, true, 0, 1326438, false, false);
-        BinaryFieldDef SpCreateRecoveryPointRequest = new BinaryFieldDef(Fields.SP_CREATE_RECOVERY_POINT_REQUEST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8302189, false, false);
+        BinaryFieldDef SpCreateRecoveryPointRequest = new BinaryFieldDef(Fields.SP_CREATE_RECOVERY_POINT_REQUEST, "", "", 2036187789, "SpCreateRecoveryPointRequest", 0, 0, 0, false, false, false, true, 0, 8302189, false, false);
         BinaryFieldDef SnapJobId = new BinaryFieldDef(Fields.SNAP_JOB_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 2168846, false, false);
     }
 
     protected SharepointBrowseType  spBrowseType = null;
     protected String  webAppUrl = null;
     protected PermissionsType  spPermissionType = null;
-    protected String  spCreateRecoveryPointRequest = null;
+    protected SpCreateRecoveryPointRequest  spCreateRecoveryPointRequest = null;
     protected Long  snapJobId = null;
 
     public SPBrowseReq()
@@ -163,7 +163,7 @@ public class SPBrowseReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SpCreateRecoveryPointRequest' property.
     */ 
-    public String getSpCreateRecoveryPointRequest(boolean checkNull)
+    public SpCreateRecoveryPointRequest getSpCreateRecoveryPointRequest(boolean checkNull)
     {
         if(checkNull)
         {
@@ -177,11 +177,11 @@ public class SPBrowseReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SpCreateRecoveryPointRequest' property.
     */      
-    public String getSpCreateRecoveryPointRequest()
+    public SpCreateRecoveryPointRequest getSpCreateRecoveryPointRequest()
     {
         if(spCreateRecoveryPointRequest == null)
         {
-            spCreateRecoveryPointRequest = "";
+            spCreateRecoveryPointRequest = new SpCreateRecoveryPointRequest();
         }
         return spCreateRecoveryPointRequest;
     }
@@ -189,9 +189,9 @@ public class SPBrowseReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SpCreateRecoveryPointRequest' property.
     */   
-    public void setSpCreateRecoveryPointRequest(String spCreateRecoveryPointRequest)
+    public void setSpCreateRecoveryPointRequest(SpCreateRecoveryPointRequest spCreateRecoveryPointRequest)
     {
-        String _oldSpCreateRecoveryPointRequest = this.spCreateRecoveryPointRequest;
+        SpCreateRecoveryPointRequest _oldSpCreateRecoveryPointRequest = this.spCreateRecoveryPointRequest;
         this.spCreateRecoveryPointRequest = spCreateRecoveryPointRequest;
         firePropertyChange(Fields.SP_CREATE_RECOVERY_POINT_REQUEST, _oldSpCreateRecoveryPointRequest, this.spCreateRecoveryPointRequest); 
     }
@@ -370,7 +370,7 @@ public class SPBrowseReq extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 8302189)
                 {
-                    this.spCreateRecoveryPointRequest = (String)value;
+                    this.spCreateRecoveryPointRequest = (SpCreateRecoveryPointRequest)value;
                     return;
                 }
         }

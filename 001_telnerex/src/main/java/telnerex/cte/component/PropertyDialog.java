@@ -20,7 +20,7 @@ import javax.swing.WindowConstants;
  * close the dialog; subclasses fill contentPane and override the button handlers. Enter and Escape
  * (through CXFocusManager) press OK and Cancel.
  */
-public class PropertyDialog extends BasicJDialog implements CXFocusManager.FocusManagerListener
+public class PropertyDialog extends BasicJDialog implements CXFocusManager.FocusManagerListener, ActionListener
 {
     protected final Utilities.DefaultCapableButton okButton = new Utilities.DefaultCapableButton(OK);
     protected final Utilities.DefaultCapableButton cancelButton = new Utilities.DefaultCapableButton(CANCEL);

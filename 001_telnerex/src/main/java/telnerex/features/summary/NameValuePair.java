@@ -4,12 +4,12 @@ package telnerex.features.summary;
  * One row of a summary: a label and the value shown beside it (text, a number, a capacity, a
  * list, or a model that gets a panel of its own).
  */
-public class NameValuePair
+public class NameValuePair<T>
 {
     private final String name;
-    private final Object value;
+    private final T value;
 
-    public NameValuePair(String name, Object value)
+    public NameValuePair(String name, T value)
     {
         this.name = name;
         this.value = value;
@@ -20,9 +20,8 @@ public class NameValuePair
         return name;
     }
 
-    public Object getValue()
+    public T getValue()
     {
         return value;
     }
-
 }

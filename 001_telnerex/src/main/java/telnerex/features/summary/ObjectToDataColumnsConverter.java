@@ -181,12 +181,12 @@ public class ObjectToDataColumnsConverter {
 		return nameValuePairsList;
 	}
 	/**
-	 * Only Model instances are read; anything else yields an empty array. Non-static fields
+	 * Only Model instances are read; anything else yields an empty list. Non-static fields
 	 * accepted by EncoderUtil.isPrimitive are included.
 	 */
-	public static NameValuePair[] getNameValuePairs(Object object, boolean displayString) {
+	public static List<NameValuePair> getNameValuePairs(Object object, boolean displayString) {
 		if (!(object instanceof Model)) {
-			return new NameValuePair[0];
+			return new ArrayList<NameValuePair>();
 		}
 		List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
 		try {
@@ -232,7 +232,7 @@ public class ObjectToDataColumnsConverter {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return nameValuePairs.toArray(new NameValuePair[nameValuePairs.size()]);
+		return nameValuePairs;
 	}
 
 	@SuppressWarnings("deprecation")

@@ -24,6 +24,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.text.MessageFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.AbstractAction;
@@ -290,8 +291,8 @@ public class SummaryControlPanel extends ControlPanel {
         return panel;
     }
 
-    public NameValuePair[] getNameValuePairs() {
-        return nameValuePairs;
+    public List<NameValuePair> getNameValuePairs() {
+        return nameValuePairs == null ? new ArrayList<NameValuePair>() : Arrays.asList(nameValuePairs);
     }
 
     /**

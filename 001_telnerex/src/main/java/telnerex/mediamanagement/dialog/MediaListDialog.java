@@ -36,6 +36,7 @@ import telnerex.net.SortedIdIdNameItem;
 import telnerex.net.SortedMediaIdIdNameItem;
 import telnerex.schedule.admin.CatalogMediaAction;
 import telnerex.schedule.admin.RecallMediaAction;
+import telnerex.schedule.mediamanagement.mediaprediction.RecallMediaDialog;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.sys.RuntimeContext;
 import telnerex.table.NTableModel;

@@ -21,6 +21,7 @@ import telnerex.net.GUIMessageIterator;
 import telnerex.net.ObserverEx;
 import telnerex.oldschedule.ScheduleViewItem;
 import telnerex.schedule.admin.RecallMediaAction;
+import telnerex.schedule.mediamanagement.mediaprediction.RecallMediaDialog;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.sys.RuntimeContext;
 import telnerex.table.IconicTableCellRenderer;

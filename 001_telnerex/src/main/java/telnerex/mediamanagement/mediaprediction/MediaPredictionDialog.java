@@ -18,7 +18,7 @@ import telnerex.frame.BaseFrame;
 import telnerex.ida.common.Utils;
 import telnerex.mediamanagement.MediamanagementStringBank;
 import telnerex.mediamanagement.dialog.MediaDataInfoDialog;
-import telnerex.mediamanagement.dialog.RecallMediaDialog;
+import telnerex.schedule.mediamanagement.mediaprediction.RecallMediaDialog;
 import telnerex.mediamanagement.treenode.LibrariesNode;
 import telnerex.mediamanagement.treenode.LibraryNode;
 import telnerex.mediamanagement.treenode.MediaNode;

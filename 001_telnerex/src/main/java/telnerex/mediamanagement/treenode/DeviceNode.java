@@ -76,6 +76,18 @@ public class DeviceNode extends CommNetTreeNode
 
     // -- properties read and written by the property dialogs --
 
+    protected int m_archiveGroupFlags;
+
+    public int getArchiveGroupFlags()
+    {
+        return m_archiveGroupFlags;
+    }
+
+    public void setArchiveGroupFlags(int value)
+    {
+        m_archiveGroupFlags = value;
+    }
+
     protected int m_noOfStreams;
 
     public int getNoOfStreams()
@@ -204,16 +216,16 @@ public class DeviceNode extends CommNetTreeNode
 
     protected Object m_contentWithRelationGraph;
 
-    protected Object m_newlyCreatedCopyId;
+    protected int m_newlyCreatedCopyId;
 
-    public Object getNewlyCreatedCopyId()
+    public int getNewlyCreatedCopyId()
     {
         return m_newlyCreatedCopyId;
     }
 
-    protected Object m_hasSILOCopiesOnSP;
+    protected boolean m_hasSILOCopiesOnSP;
 
-    public Object getHasSILOCopiesOnSP()
+    public boolean getHasSILOCopiesOnSP()
     {
         return m_hasSILOCopiesOnSP;
     }
@@ -427,9 +439,9 @@ public class DeviceNode extends CommNetTreeNode
         return m_blockLevelSIForCopyEnabled;
     }
 
-    protected Object m_sPTimeZoneIdItem;
+    protected int m_sPTimeZoneIdItem;
 
-    public Object getSPTimeZoneIdItem()
+    public int getSPTimeZoneIdItem()
     {
         return m_sPTimeZoneIdItem;
     }
@@ -467,18 +479,18 @@ public class DeviceNode extends CommNetTreeNode
         return m_contentIndexingEnabled;
     }
 
-    protected Object m_snapPrimaryCopy;
+    protected CopyNode m_snapPrimaryCopy;
 
-    public Object getSnapPrimaryCopy()
+    public CopyNode getSnapPrimaryCopy()
     {
         return m_snapPrimaryCopy;
     }
 
     protected Object m_activeSelectiveCopyPresentWithMostRecentJob;
 
-    protected Object m_clientGroupEntity;
+    protected String m_clientGroupEntity = "";
 
-    public Object getClientGroupEntity()
+    public String getClientGroupEntity()
     {
         return m_clientGroupEntity;
     }
@@ -540,9 +552,9 @@ public class DeviceNode extends CommNetTreeNode
         return m_eraseDataEnabled;
     }
 
-    protected Object m_archiveGroupDDBExtensionTimeStamp;
+    protected long m_archiveGroupDDBExtensionTimeStamp;
 
-    public Object getArchiveGroupDDBExtensionTimeStamp()
+    public long getArchiveGroupDDBExtensionTimeStamp()
     {
         return m_archiveGroupDDBExtensionTimeStamp;
     }
@@ -580,9 +592,9 @@ public class DeviceNode extends CommNetTreeNode
         return m_showArchiverRetentionOptions;
     }
 
-    protected Object m_numberOfActiveSynchronousCopies;
+    protected int m_numberOfActiveSynchronousCopies;
 
-    public Object getNumberOfActiveSynchronousCopies()
+    public int getNumberOfActiveSynchronousCopies()
     {
         return m_numberOfActiveSynchronousCopies;
     }
@@ -678,9 +690,9 @@ public class DeviceNode extends CommNetTreeNode
         m_deleteOperationType = value;
     }
 
-    protected Object m_defaultVaultCopy;
+    protected CopyNode m_defaultVaultCopy;
 
-    public Object getDefaultVaultCopy()
+    public CopyNode getDefaultVaultCopy()
     {
         return m_defaultVaultCopy;
     }
@@ -690,6 +702,13 @@ public class DeviceNode extends CommNetTreeNode
     public boolean isNetAppCloudCopyExists()
     {
         return m_netAppCloudCopyExists;
+    }
+
+    protected int m_noOfCopies;
+
+    public void setNoOfCopies(int value)
+    {
+        m_noOfCopies = value;
     }
 
 }

@@ -40,7 +40,7 @@ public class FavoriteManager implements Serializable
 	{
 		MyFavorite favorite = new MyFavorite(item);
 		List<MyFavorite> list = favorites.computeIfAbsent(clientId, k -> new ArrayList<MyFavorite>());
-		list.removeIf(f -> f.same(favorite.getPath(), favorite.getIsLiveBrowse()));
+		list.removeIf(f -> f.same(favorite.getPath(), favorite.getIsLiveBrowse() == 1));
 		list.add(favorite);
 	}
 
@@ -137,9 +137,10 @@ public class FavoriteManager implements Serializable
 			return path;
 		}
 
-		public Boolean getIsLiveBrowse()
+		/** 1 for a favorite of a live browse, 0 for one of a backup browse. */
+		public int getIsLiveBrowse()
 		{
-			return isLiveBrowse;
+			return isLiveBrowse ? 1 : 0;
 		}
 
 		public long getModificationTime()

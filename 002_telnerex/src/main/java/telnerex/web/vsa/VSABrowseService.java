@@ -15,7 +15,7 @@ import telnerex.msgs.web.databrowse.BrowseResponseList;
 import telnerex.msgs.web.databrowse.FilteredBrowseField;
 import telnerex.msgs.web.databrowse.itemType;
 import telnerex.web.browse.BrowseService;
-import telnerex.web.browse.MetadataSearchHelper;
+import telnerex.web.backupbrowse.MetadataSearchHelper;
 import telnerex.web.config.CVSessionContext;
 import telnerex.web.core.net.RequestObject;
 import telnerex.web.util.ClientPropertiesUtil;

@@ -11,6 +11,8 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
+import telnerex.cte.util.StringCategory;
+
 /**
  * Helpers of the XML codec.
  *
@@ -125,7 +127,7 @@ public class EncoderUtil {
     }
 
     /** "clientName" or "client_name" gives "Client Name". */
-    public static String getDisplayableText(String name, String category) {
+    public static String getDisplayableText(String name, StringCategory category) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < name.length(); i++) {
             char c = name.charAt(i);

@@ -10,13 +10,13 @@ public class DeactivateOrganizationResponse
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String response = null;
+    protected GenericResp response = null;
 
     public DeactivateOrganizationResponse()
     {
     }
 
-    public String getResponse(boolean init)
+    public GenericResp getResponse(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class DeactivateOrganizationResponse
         }
         return this.response;
     }
-    public String getResponse()
+    public GenericResp getResponse()
     {
         if(this.response == null)
         {
-            this.response = "";
+            this.response = new GenericResp();
         }
         return this.response;
     }
 
-    public DeactivateOrganizationResponse setResponse(String response)
+    public DeactivateOrganizationResponse setResponse(GenericResp response)
     {
         this.response = response;
         return this;

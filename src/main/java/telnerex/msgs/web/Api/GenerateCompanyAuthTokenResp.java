@@ -10,14 +10,14 @@ public class GenerateCompanyAuthTokenResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String error = null;
+    protected GenericResp error = null;
     protected OrganizationProperties organizationProperties = null;
 
     public GenerateCompanyAuthTokenResp()
     {
     }
 
-    public String getError(boolean init)
+    public GenericResp getError(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class GenerateCompanyAuthTokenResp
         }
         return this.error;
     }
-    public String getError()
+    public GenericResp getError()
     {
         if(this.error == null)
         {
-            this.error = "";
+            this.error = new GenericResp();
         }
         return this.error;
     }
 
-    public GenerateCompanyAuthTokenResp setError(String error)
+    public GenerateCompanyAuthTokenResp setError(GenericResp error)
     {
         this.error = error;
         return this;

@@ -21,7 +21,7 @@ public class UMDSGroup
     protected String name = null;
     protected Integer enabled = null;
     protected String description = null;
-    protected String enforceFSQuota = null;
+    protected Boolean enforceFSQuota = null;
     protected String preferenceMachineCentricClient = null;
     protected GroupPropertyType enableTwoFactorAuthentication = null;
     protected Integer quotaLimitInGB = null;
@@ -187,7 +187,7 @@ public class UMDSGroup
         return this;
     }
 
-    public String getEnforceFSQuota(boolean init)
+    public Boolean getEnforceFSQuota(boolean init)
     {
         if(init)
         {
@@ -195,16 +195,16 @@ public class UMDSGroup
         }
         return this.enforceFSQuota;
     }
-    public String getEnforceFSQuota()
+    public Boolean getEnforceFSQuota()
     {
         if(this.enforceFSQuota == null)
         {
-            this.enforceFSQuota = "";
+            this.enforceFSQuota = false;
         }
         return this.enforceFSQuota;
     }
 
-    public UMDSGroup setEnforceFSQuota(String enforceFSQuota)
+    public UMDSGroup setEnforceFSQuota(Boolean enforceFSQuota)
     {
         this.enforceFSQuota = enforceFSQuota;
         return this;

@@ -12,7 +12,7 @@ public class BackupSetInfo
 {
     protected List<NameValue> metaInfo;
     protected BackupSetEntity backupSetEntity = null;
-    protected String cloudAppsBackupset = null;
+    protected CloudAppsBackupset cloudAppsBackupset = null;
     protected SharepointBackupSetProps sharepointBackupSet = null;
     protected String exchangeBackupSet = null;
     protected String commonBackupSet = null;
@@ -68,7 +68,7 @@ public class BackupSetInfo
         return this;
     }
 
-    public String getCloudAppsBackupset(boolean init)
+    public CloudAppsBackupset getCloudAppsBackupset(boolean init)
     {
         if(init)
         {
@@ -76,16 +76,16 @@ public class BackupSetInfo
         }
         return this.cloudAppsBackupset;
     }
-    public String getCloudAppsBackupset()
+    public CloudAppsBackupset getCloudAppsBackupset()
     {
         if(this.cloudAppsBackupset == null)
         {
-            this.cloudAppsBackupset = "";
+            this.cloudAppsBackupset = new CloudAppsBackupset();
         }
         return this.cloudAppsBackupset;
     }
 
-    public BackupSetInfo setCloudAppsBackupset(String cloudAppsBackupset)
+    public BackupSetInfo setCloudAppsBackupset(CloudAppsBackupset cloudAppsBackupset)
     {
         this.cloudAppsBackupset = cloudAppsBackupset;
         return this;

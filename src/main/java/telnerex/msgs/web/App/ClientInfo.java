@@ -11,7 +11,7 @@ public class ClientInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String client = null;
+    protected Client client = null;
     protected ClientProps clientProps = null;
     protected List<ClientGroupEntity> clientGroups = null;
     protected ListOperationType clientGroupsOperationType = null;
@@ -45,7 +45,7 @@ public class ClientInfo
 
     }
 
-    public String getClient(boolean init)
+    public Client getClient(boolean init)
     {
         if(init)
         {
@@ -53,16 +53,16 @@ public class ClientInfo
         }
         return this.client;
     }
-    public String getClient()
+    public Client getClient()
     {
         if(this.client == null)
         {
-            this.client = "";
+            this.client = new Client();
         }
         return this.client;
     }
 
-    public ClientInfo setClient(String client)
+    public ClientInfo setClient(Client client)
     {
         this.client = client;
         return this;

@@ -2,6 +2,8 @@ package telnerex.msgs.web.App;
 
 import telnerex.msgs.web.CvEntities.NameValue;
 
+import telnerex.msgs.web.CvEntities.ClientEntity;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,14 +12,14 @@ public class CloudAppsClientInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String client = null;
+    protected ClientEntity client = null;
     protected CloudAppsInstanceType cloudAppsInstanceType = null;
 
     public CloudAppsClientInfo()
     {
     }
 
-    public String getClient(boolean init)
+    public ClientEntity getClient(boolean init)
     {
         if(init)
         {
@@ -25,16 +27,16 @@ public class CloudAppsClientInfo
         }
         return this.client;
     }
-    public String getClient()
+    public ClientEntity getClient()
     {
         if(this.client == null)
         {
-            this.client = "";
+            this.client = new ClientEntity();
         }
         return this.client;
     }
 
-    public CloudAppsClientInfo setClient(String client)
+    public CloudAppsClientInfo setClient(ClientEntity client)
     {
         this.client = client;
         return this;

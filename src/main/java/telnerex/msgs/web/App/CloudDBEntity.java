@@ -10,6 +10,7 @@ public class CloudDBEntity
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected List<CloudDBEntity> children = null;
 
     public CloudDBEntity()
     {
@@ -22,6 +23,29 @@ public class CloudDBEntity
             return;
         }
 
+    }
+
+    public List<CloudDBEntity> getChildren(boolean init)
+    {
+        if(init)
+        {
+            return this.getChildren();
+        }
+        return this.children;
+    }
+    public List<CloudDBEntity> getChildren()
+    {
+        if(this.children == null)
+        {
+            this.children = new ArrayList<CloudDBEntity>();
+        }
+        return this.children;
+    }
+
+    public CloudDBEntity setChildren(List<CloudDBEntity> children)
+    {
+        this.children = children;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -59,11 +83,13 @@ public class CloudDBEntity
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("children");
         return list;
     }
 
     public interface Fields
     {
+        String CHILDREN = "children";
     }
 
 }

@@ -11,7 +11,7 @@ public class DCConfigStatus
 {
     protected List<NameValue> metaInfo;
     protected Integer status = null;
-    protected List<String> errors = null;
+    protected List<GenericResp> errors = null;
 
     public DCConfigStatus()
     {
@@ -40,7 +40,7 @@ public class DCConfigStatus
         return this;
     }
 
-    public List<String> getErrors(boolean init)
+    public List<GenericResp> getErrors(boolean init)
     {
         if(init)
         {
@@ -48,16 +48,16 @@ public class DCConfigStatus
         }
         return this.errors;
     }
-    public List<String> getErrors()
+    public List<GenericResp> getErrors()
     {
         if(this.errors == null)
         {
-            this.errors = new ArrayList<String>();
+            this.errors = new ArrayList<GenericResp>();
         }
         return this.errors;
     }
 
-    public DCConfigStatus setErrors(List<String> errors)
+    public DCConfigStatus setErrors(List<GenericResp> errors)
     {
         this.errors = errors;
         return this;

@@ -10,13 +10,13 @@ public class GetLaptopsForMigrationResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String error = null;
+    protected GenericResp error = null;
 
     public GetLaptopsForMigrationResp()
     {
     }
 
-    public String getError(boolean init)
+    public GenericResp getError(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class GetLaptopsForMigrationResp
         }
         return this.error;
     }
-    public String getError()
+    public GenericResp getError()
     {
         if(this.error == null)
         {
-            this.error = "";
+            this.error = new GenericResp();
         }
         return this.error;
     }
 
-    public GetLaptopsForMigrationResp setError(String error)
+    public GetLaptopsForMigrationResp setError(GenericResp error)
     {
         this.error = error;
         return this;

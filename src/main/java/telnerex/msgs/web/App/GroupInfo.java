@@ -18,9 +18,9 @@ public class GroupInfo
     protected UserGroupEntity userGroupEntity = null;
     protected ProviderEntity provider = null;
     protected String securityAssociations = null;
-    protected String enabled = null;
+    protected Boolean enabled = null;
     protected String description = null;
-    protected String enforceFSQuota = null;
+    protected Boolean enforceFSQuota = null;
     protected String preferenceMachineCentricClient = null;
     protected GroupPropertyType enableTwoFactorAuthentication = null;
     protected String isBlackListed = null;
@@ -108,7 +108,7 @@ public class GroupInfo
         return this;
     }
 
-    public String getEnabled(boolean init)
+    public Boolean getEnabled(boolean init)
     {
         if(init)
         {
@@ -116,16 +116,16 @@ public class GroupInfo
         }
         return this.enabled;
     }
-    public String getEnabled()
+    public Boolean getEnabled()
     {
         if(this.enabled == null)
         {
-            this.enabled = "";
+            this.enabled = false;
         }
         return this.enabled;
     }
 
-    public GroupInfo setEnabled(String enabled)
+    public GroupInfo setEnabled(Boolean enabled)
     {
         this.enabled = enabled;
         return this;
@@ -154,7 +154,7 @@ public class GroupInfo
         return this;
     }
 
-    public String getEnforceFSQuota(boolean init)
+    public Boolean getEnforceFSQuota(boolean init)
     {
         if(init)
         {
@@ -162,16 +162,16 @@ public class GroupInfo
         }
         return this.enforceFSQuota;
     }
-    public String getEnforceFSQuota()
+    public Boolean getEnforceFSQuota()
     {
         if(this.enforceFSQuota == null)
         {
-            this.enforceFSQuota = "";
+            this.enforceFSQuota = false;
         }
         return this.enforceFSQuota;
     }
 
-    public GroupInfo setEnforceFSQuota(String enforceFSQuota)
+    public GroupInfo setEnforceFSQuota(Boolean enforceFSQuota)
     {
         this.enforceFSQuota = enforceFSQuota;
         return this;

@@ -12,8 +12,8 @@ public class PreviewCloudInventoryReq
 {
     protected List<NameValue> metaInfo;
     protected SubClientEntity appId = null;
-    protected String contentEntity = null;
-    protected String filterEntity = null;
+    protected CloudDBEntity contentEntity = null;
+    protected CloudDBEntity filterEntity = null;
     protected CloudAppsInstanceType instanceType = null;
 
     public PreviewCloudInventoryReq()
@@ -43,7 +43,7 @@ public class PreviewCloudInventoryReq
         return this;
     }
 
-    public String getContentEntity(boolean init)
+    public CloudDBEntity getContentEntity(boolean init)
     {
         if(init)
         {
@@ -51,22 +51,22 @@ public class PreviewCloudInventoryReq
         }
         return this.contentEntity;
     }
-    public String getContentEntity()
+    public CloudDBEntity getContentEntity()
     {
         if(this.contentEntity == null)
         {
-            this.contentEntity = "";
+            this.contentEntity = new CloudDBEntity();
         }
         return this.contentEntity;
     }
 
-    public PreviewCloudInventoryReq setContentEntity(String contentEntity)
+    public PreviewCloudInventoryReq setContentEntity(CloudDBEntity contentEntity)
     {
         this.contentEntity = contentEntity;
         return this;
     }
 
-    public String getFilterEntity(boolean init)
+    public CloudDBEntity getFilterEntity(boolean init)
     {
         if(init)
         {
@@ -74,16 +74,16 @@ public class PreviewCloudInventoryReq
         }
         return this.filterEntity;
     }
-    public String getFilterEntity()
+    public CloudDBEntity getFilterEntity()
     {
         if(this.filterEntity == null)
         {
-            this.filterEntity = "";
+            this.filterEntity = new CloudDBEntity();
         }
         return this.filterEntity;
     }
 
-    public PreviewCloudInventoryReq setFilterEntity(String filterEntity)
+    public PreviewCloudInventoryReq setFilterEntity(CloudDBEntity filterEntity)
     {
         this.filterEntity = filterEntity;
         return this;

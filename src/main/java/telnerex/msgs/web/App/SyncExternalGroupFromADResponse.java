@@ -10,13 +10,13 @@ public class SyncExternalGroupFromADResponse
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String errorObj = null;
+    protected GenericResp errorObj = null;
 
     public SyncExternalGroupFromADResponse()
     {
     }
 
-    public String getErrorObj(boolean init)
+    public GenericResp getErrorObj(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class SyncExternalGroupFromADResponse
         }
         return this.errorObj;
     }
-    public String getErrorObj()
+    public GenericResp getErrorObj()
     {
         if(this.errorObj == null)
         {
-            this.errorObj = "";
+            this.errorObj = new GenericResp();
         }
         return this.errorObj;
     }
 
-    public SyncExternalGroupFromADResponse setErrorObj(String errorObj)
+    public SyncExternalGroupFromADResponse setErrorObj(GenericResp errorObj)
     {
         this.errorObj = errorObj;
         return this;

@@ -2,6 +2,8 @@ package telnerex.msgs.web.App;
 
 import telnerex.msgs.web.CvEntities.NameValue;
 
+import telnerex.msgs.web.CvEntities.GenericEntity;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,14 +12,14 @@ public class UpdateSalesforcePropertiesRequest
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String entity = null;
+    protected GenericEntity entity = null;
     protected String organizationName = null;
 
     public UpdateSalesforcePropertiesRequest()
     {
     }
 
-    public String getEntity(boolean init)
+    public GenericEntity getEntity(boolean init)
     {
         if(init)
         {
@@ -25,16 +27,16 @@ public class UpdateSalesforcePropertiesRequest
         }
         return this.entity;
     }
-    public String getEntity()
+    public GenericEntity getEntity()
     {
         if(this.entity == null)
         {
-            this.entity = "";
+            this.entity = new GenericEntity();
         }
         return this.entity;
     }
 
-    public UpdateSalesforcePropertiesRequest setEntity(String entity)
+    public UpdateSalesforcePropertiesRequest setEntity(GenericEntity entity)
     {
         this.entity = entity;
         return this;

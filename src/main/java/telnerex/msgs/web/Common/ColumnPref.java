@@ -12,7 +12,7 @@ public class ColumnPref
     protected List<NameValue> metaInfo;
     protected Integer order = null;
     protected String fieldname = null;
-    protected String hidden = null;
+    protected Boolean hidden = null;
 
     public ColumnPref()
     {
@@ -64,7 +64,7 @@ public class ColumnPref
         return this;
     }
 
-    public String getHidden(boolean init)
+    public Boolean getHidden(boolean init)
     {
         if(init)
         {
@@ -72,16 +72,16 @@ public class ColumnPref
         }
         return this.hidden;
     }
-    public String getHidden()
+    public Boolean getHidden()
     {
         if(this.hidden == null)
         {
-            this.hidden = "";
+            this.hidden = false;
         }
         return this.hidden;
     }
 
-    public ColumnPref setHidden(String hidden)
+    public ColumnPref setHidden(Boolean hidden)
     {
         this.hidden = hidden;
         return this;

@@ -11,7 +11,7 @@ public class GeneralPreferences
 {
     protected List<NameValue> metaInfo;
     protected CVDateFormat dateFormat = null;
-    protected String rowsPerPage = null;
+    protected Long rowsPerPage = null;
     protected Float costPerSizeUnit = null;
     protected DataSizeUnit sizeUnit = null;
     protected String saveOnExit = null;
@@ -39,7 +39,7 @@ public class GeneralPreferences
         return this;
     }
 
-    public String getRowsPerPage(boolean init)
+    public Long getRowsPerPage(boolean init)
     {
         if(init)
         {
@@ -47,16 +47,16 @@ public class GeneralPreferences
         }
         return this.rowsPerPage;
     }
-    public String getRowsPerPage()
+    public Long getRowsPerPage()
     {
         if(this.rowsPerPage == null)
         {
-            this.rowsPerPage = "";
+            this.rowsPerPage = 0L;
         }
         return this.rowsPerPage;
     }
 
-    public GeneralPreferences setRowsPerPage(String rowsPerPage)
+    public GeneralPreferences setRowsPerPage(Long rowsPerPage)
     {
         this.rowsPerPage = rowsPerPage;
         return this;

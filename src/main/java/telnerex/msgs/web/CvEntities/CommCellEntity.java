@@ -12,7 +12,7 @@ public class CommCellEntity
     protected String csGUID = null;
     protected String commCellName = null;
     protected EntityType _type_ = null;
-    protected String type = null;
+    protected CommCellType type = null;
 
     public CommCellEntity()
     {
@@ -125,7 +125,7 @@ public class CommCellEntity
         return this;
     }
 
-    public String getType(boolean init)
+    public CommCellType getType(boolean init)
     {
         if(init)
         {
@@ -133,16 +133,12 @@ public class CommCellEntity
         }
         return this.type;
     }
-    public String getType()
+    public CommCellType getType()
     {
-        if(this.type == null)
-        {
-            this.type = "";
-        }
         return this.type;
     }
 
-    public CommCellEntity setType(String type)
+    public CommCellEntity setType(CommCellType type)
     {
         this.type = type;
         return this;

@@ -27,7 +27,7 @@ public class Column
     protected Boolean isStored = null;
     protected Boolean isTokenized = null;
     protected Boolean convertInUTC = null;
-    protected Integer index = null;
+    protected Long index = null;
     protected Boolean isMultiValued = null;
 
     public Column()
@@ -390,7 +390,7 @@ public class Column
         return this;
     }
 
-    public Integer getIndex(boolean init)
+    public Long getIndex(boolean init)
     {
         if(init)
         {
@@ -398,16 +398,16 @@ public class Column
         }
         return this.index;
     }
-    public Integer getIndex()
+    public Long getIndex()
     {
         if(this.index == null)
         {
-            this.index = 0;
+            this.index = 0L;
         }
         return this.index;
     }
 
-    public Column setIndex(Integer index)
+    public Column setIndex(Long index)
     {
         this.index = index;
         return this;

@@ -12,7 +12,7 @@ public class MonitoringPolicy
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected List<String> coreInfo = null;
+    protected List<CoreInfo> coreInfo = null;
     protected Integer policyExpiryTime = null;
     protected List<GenericEntity> associations = null;
     protected String content = null;
@@ -378,7 +378,7 @@ public class MonitoringPolicy
         return this;
     }
 
-    public List<String> getCoreInfo(boolean init)
+    public List<CoreInfo> getCoreInfo(boolean init)
     {
         if(init)
         {
@@ -386,16 +386,16 @@ public class MonitoringPolicy
         }
         return this.coreInfo;
     }
-    public List<String> getCoreInfo()
+    public List<CoreInfo> getCoreInfo()
     {
         if(this.coreInfo == null)
         {
-            this.coreInfo = new ArrayList<String>();
+            this.coreInfo = new ArrayList<CoreInfo>();
         }
         return this.coreInfo;
     }
 
-    public MonitoringPolicy setCoreInfo(List<String> coreInfo)
+    public MonitoringPolicy setCoreInfo(List<CoreInfo> coreInfo)
     {
         this.coreInfo = coreInfo;
         return this;

@@ -3,6 +3,10 @@ package telnerex.msgs.web.LogMonitoring;
 import telnerex.msgs.web.CvEntities.GenericEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
+import telnerex.msgs.web.CvEntities.SubClientEntity;
+
+import telnerex.msgs.web.TMMsg.LMRequestedReIndexTimeInterval;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,11 +18,11 @@ public class MonitoringPolicyResp
     protected Long monitoringPolicyid = null;
     protected String monitoringPolicyName = null;
     protected Boolean disabled = null;
-    protected String reIndexedTimeRange = null;
-    protected String subClientEntity = null;
+    protected List<LMRequestedReIndexTimeInterval> reIndexedTimeRange = null;
+    protected SubClientEntity subClientEntity = null;
     protected List<MonitoringType> monitoringTypes = null;
     protected List<GenericEntity> associations = null;
-    protected List<String> coreInfo = null;
+    protected List<CoreInfo> coreInfo = null;
 
     public MonitoringPolicyResp()
     {
@@ -93,7 +97,7 @@ public class MonitoringPolicyResp
         return this;
     }
 
-    public String getReIndexedTimeRange(boolean init)
+    public List<LMRequestedReIndexTimeInterval> getReIndexedTimeRange(boolean init)
     {
         if(init)
         {
@@ -101,22 +105,22 @@ public class MonitoringPolicyResp
         }
         return this.reIndexedTimeRange;
     }
-    public String getReIndexedTimeRange()
+    public List<LMRequestedReIndexTimeInterval> getReIndexedTimeRange()
     {
         if(this.reIndexedTimeRange == null)
         {
-            this.reIndexedTimeRange = "";
+            this.reIndexedTimeRange = new ArrayList<LMRequestedReIndexTimeInterval>();
         }
         return this.reIndexedTimeRange;
     }
 
-    public MonitoringPolicyResp setReIndexedTimeRange(String reIndexedTimeRange)
+    public MonitoringPolicyResp setReIndexedTimeRange(List<LMRequestedReIndexTimeInterval> reIndexedTimeRange)
     {
         this.reIndexedTimeRange = reIndexedTimeRange;
         return this;
     }
 
-    public String getSubClientEntity(boolean init)
+    public SubClientEntity getSubClientEntity(boolean init)
     {
         if(init)
         {
@@ -124,16 +128,16 @@ public class MonitoringPolicyResp
         }
         return this.subClientEntity;
     }
-    public String getSubClientEntity()
+    public SubClientEntity getSubClientEntity()
     {
         if(this.subClientEntity == null)
         {
-            this.subClientEntity = "";
+            this.subClientEntity = new SubClientEntity();
         }
         return this.subClientEntity;
     }
 
-    public MonitoringPolicyResp setSubClientEntity(String subClientEntity)
+    public MonitoringPolicyResp setSubClientEntity(SubClientEntity subClientEntity)
     {
         this.subClientEntity = subClientEntity;
         return this;
@@ -185,7 +189,7 @@ public class MonitoringPolicyResp
         return this;
     }
 
-    public List<String> getCoreInfo(boolean init)
+    public List<CoreInfo> getCoreInfo(boolean init)
     {
         if(init)
         {
@@ -193,16 +197,16 @@ public class MonitoringPolicyResp
         }
         return this.coreInfo;
     }
-    public List<String> getCoreInfo()
+    public List<CoreInfo> getCoreInfo()
     {
         if(this.coreInfo == null)
         {
-            this.coreInfo = new ArrayList<String>();
+            this.coreInfo = new ArrayList<CoreInfo>();
         }
         return this.coreInfo;
     }
 
-    public MonitoringPolicyResp setCoreInfo(List<String> coreInfo)
+    public MonitoringPolicyResp setCoreInfo(List<CoreInfo> coreInfo)
     {
         this.coreInfo = coreInfo;
         return this;

@@ -2,7 +2,7 @@ package telnerex.msgs.web.LogMonitoring;
 
 
 public enum MonitoringType {
-	TEXTLOGS(0), EVENTLOGS(1), SYSLOGS(2), UPLOADED_FILES(3);
+	TEXTLOGS(0), EVENTLOGS(1), SYSLOGS(2), UPLOADED_FILES(3), SYSTEM_MONITORING(4);
 
 	int value;
 

@@ -11,7 +11,6 @@ import telnerex.msgs.web.TMMsg.MonitoringApplicationType;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
-import javax.xml.stream.XMLStreamReader;
 
 public class SearchInfo
     implements Serializable
@@ -26,7 +25,7 @@ public class SearchInfo
     protected SharedEntityInfo sharedEntityInfo = null;
     protected List<SharedPolicyInfo> sharedPolicies = null;
     protected List<ClientEntity> shareClientList = null;
-    protected XMLStreamReader urlInfo = null;
+    protected String urlInfo = null;
     protected Long searchId = null;
     protected List<DashBoardInfo> dashInfo = null;
 
@@ -34,7 +33,7 @@ public class SearchInfo
     {
     }
 
-    public XMLStreamReader getUrlInfo(boolean init)
+    public String getUrlInfo(boolean init)
     {
         if(init)
         {
@@ -42,12 +41,12 @@ public class SearchInfo
         }
         return this.urlInfo;
     }
-    public XMLStreamReader getUrlInfo()
+    public String getUrlInfo()
     {
         return this.urlInfo;
     }
 
-    public SearchInfo setUrlInfo(XMLStreamReader urlInfo)
+    public SearchInfo setUrlInfo(String urlInfo)
     {
         this.urlInfo = urlInfo;
         return this;

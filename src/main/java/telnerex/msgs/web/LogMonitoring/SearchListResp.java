@@ -10,15 +10,15 @@ public class SearchListResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String totalSearchs = null;
+    protected Integer totalSearchs = null;
     protected List<SearchInfo> searchInfoList = null;
-    protected String error = null;
+    protected GenericEntityResponse error = null;
 
     public SearchListResp()
     {
     }
 
-    public String getTotalSearchs(boolean init)
+    public Integer getTotalSearchs(boolean init)
     {
         if(init)
         {
@@ -26,16 +26,16 @@ public class SearchListResp
         }
         return this.totalSearchs;
     }
-    public String getTotalSearchs()
+    public Integer getTotalSearchs()
     {
         if(this.totalSearchs == null)
         {
-            this.totalSearchs = "";
+            this.totalSearchs = 0;
         }
         return this.totalSearchs;
     }
 
-    public SearchListResp setTotalSearchs(String totalSearchs)
+    public SearchListResp setTotalSearchs(Integer totalSearchs)
     {
         this.totalSearchs = totalSearchs;
         return this;
@@ -64,7 +64,7 @@ public class SearchListResp
         return this;
     }
 
-    public String getError(boolean init)
+    public GenericEntityResponse getError(boolean init)
     {
         if(init)
         {
@@ -72,16 +72,16 @@ public class SearchListResp
         }
         return this.error;
     }
-    public String getError()
+    public GenericEntityResponse getError()
     {
         if(this.error == null)
         {
-            this.error = "";
+            this.error = new GenericEntityResponse();
         }
         return this.error;
     }
 
-    public SearchListResp setError(String error)
+    public SearchListResp setError(GenericEntityResponse error)
     {
         this.error = error;
         return this;

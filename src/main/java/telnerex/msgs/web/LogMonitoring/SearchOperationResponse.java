@@ -11,7 +11,7 @@ public class SearchOperationResponse
 {
     protected List<NameValue> metaInfo;
     protected SearchInfo searchInfo = null;
-    protected String entityResponse = null;
+    protected GenericEntityResponse entityResponse = null;
 
     public SearchOperationResponse()
     {
@@ -40,7 +40,7 @@ public class SearchOperationResponse
         return this;
     }
 
-    public String getEntityResponse(boolean init)
+    public GenericEntityResponse getEntityResponse(boolean init)
     {
         if(init)
         {
@@ -48,16 +48,16 @@ public class SearchOperationResponse
         }
         return this.entityResponse;
     }
-    public String getEntityResponse()
+    public GenericEntityResponse getEntityResponse()
     {
         if(this.entityResponse == null)
         {
-            this.entityResponse = "";
+            this.entityResponse = new GenericEntityResponse();
         }
         return this.entityResponse;
     }
 
-    public SearchOperationResponse setEntityResponse(String entityResponse)
+    public SearchOperationResponse setEntityResponse(GenericEntityResponse entityResponse)
     {
         this.entityResponse = entityResponse;
         return this;

@@ -6,13 +6,12 @@ import telnerex.msgs.web.CvEntities.UserEntity;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
-import javax.xml.stream.XMLStreamReader;
 
 public class SearchInfoOption
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected XMLStreamReader urlInfo = null;
+    protected String urlInfo = null;
     protected Long searchId = null;
     protected String searchName = null;
     protected UserEntity creator = null;
@@ -22,7 +21,7 @@ public class SearchInfoOption
     {
     }
 
-    public XMLStreamReader getUrlInfo(boolean init)
+    public String getUrlInfo(boolean init)
     {
         if(init)
         {
@@ -30,12 +29,12 @@ public class SearchInfoOption
         }
         return this.urlInfo;
     }
-    public XMLStreamReader getUrlInfo()
+    public String getUrlInfo()
     {
         return this.urlInfo;
     }
 
-    public SearchInfoOption setUrlInfo(XMLStreamReader urlInfo)
+    public SearchInfoOption setUrlInfo(String urlInfo)
     {
         this.urlInfo = urlInfo;
         return this;

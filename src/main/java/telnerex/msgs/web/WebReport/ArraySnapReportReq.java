@@ -2,7 +2,6 @@ package telnerex.msgs.web.WebReport;
 
 import telnerex.msgs.web.CvEntities.NameValue;
 
-import telnerex.web.reports.ReportTable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -23,7 +22,7 @@ public class ArraySnapReportReq
     protected Long startTime = null;
     protected Long endTime = null;
     protected Boolean includeAllSubclients = null;
-    protected String subclientFilter = null;
+    protected SubclientFilter subclientFilter = null;
 
     public ArraySnapReportReq()
     {
@@ -274,7 +273,7 @@ public class ArraySnapReportReq
         return this;
     }
 
-    public String getSubclientFilter(boolean init)
+    public SubclientFilter getSubclientFilter(boolean init)
     {
         if(init)
         {
@@ -282,16 +281,16 @@ public class ArraySnapReportReq
         }
         return this.subclientFilter;
     }
-    public String getSubclientFilter()
+    public SubclientFilter getSubclientFilter()
     {
         if(this.subclientFilter == null)
         {
-            this.subclientFilter = "";
+            this.subclientFilter = new SubclientFilter();
         }
         return this.subclientFilter;
     }
 
-    public ArraySnapReportReq setSubclientFilter(String subclientFilter)
+    public ArraySnapReportReq setSubclientFilter(SubclientFilter subclientFilter)
     {
         this.subclientFilter = subclientFilter;
         return this;

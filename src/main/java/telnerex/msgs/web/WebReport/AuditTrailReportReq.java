@@ -28,7 +28,7 @@ public class AuditTrailReportReq
     protected Integer numberOfPeriods = null;
     protected RelTimeFreq frequency = null;
     protected Boolean includeAllEntities = null;
-    protected String reportEntities = null;
+    protected SubclientFilter reportEntities = null;
 
     public AuditTrailReportReq()
     {
@@ -432,7 +432,7 @@ public class AuditTrailReportReq
         return this;
     }
 
-    public String getReportEntities(boolean init)
+    public SubclientFilter getReportEntities(boolean init)
     {
         if(init)
         {
@@ -440,16 +440,16 @@ public class AuditTrailReportReq
         }
         return this.reportEntities;
     }
-    public String getReportEntities()
+    public SubclientFilter getReportEntities()
     {
         if(this.reportEntities == null)
         {
-            this.reportEntities = "";
+            this.reportEntities = new SubclientFilter();
         }
         return this.reportEntities;
     }
 
-    public AuditTrailReportReq setReportEntities(String reportEntities)
+    public AuditTrailReportReq setReportEntities(SubclientFilter reportEntities)
     {
         this.reportEntities = reportEntities;
         return this;

@@ -2,6 +2,8 @@ package telnerex.msgs.web.WebReport;
 
 import telnerex.msgs.web.CvEntities.NameValue;
 
+import telnerex.msgs.web.App.GenericResp;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,9 +12,33 @@ public class CloudCompanyResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected GenericResp msg = null;
 
     public CloudCompanyResp()
     {
+    }
+
+    public GenericResp getMsg(boolean init)
+    {
+        if(init)
+        {
+            return this.getMsg();
+        }
+        return this.msg;
+    }
+    public GenericResp getMsg()
+    {
+        if(this.msg == null)
+        {
+            this.msg = new GenericResp();
+        }
+        return this.msg;
+    }
+
+    public CloudCompanyResp setMsg(GenericResp msg)
+    {
+        this.msg = msg;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -50,11 +76,13 @@ public class CloudCompanyResp
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("msg");
         return list;
     }
 
     public interface Fields
     {
+        String MSG = "msg";
     }
 
 }

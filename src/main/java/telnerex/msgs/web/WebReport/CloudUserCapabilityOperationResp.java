@@ -2,6 +2,8 @@ package telnerex.msgs.web.WebReport;
 
 import telnerex.msgs.web.CvEntities.NameValue;
 
+import telnerex.msgs.web.App.GenericResp;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,9 +12,33 @@ public class CloudUserCapabilityOperationResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected GenericResp msg = null;
 
     public CloudUserCapabilityOperationResp()
     {
+    }
+
+    public GenericResp getMsg(boolean init)
+    {
+        if(init)
+        {
+            return this.getMsg();
+        }
+        return this.msg;
+    }
+    public GenericResp getMsg()
+    {
+        if(this.msg == null)
+        {
+            this.msg = new GenericResp();
+        }
+        return this.msg;
+    }
+
+    public CloudUserCapabilityOperationResp setMsg(GenericResp msg)
+    {
+        this.msg = msg;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -50,11 +76,13 @@ public class CloudUserCapabilityOperationResp
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("msg");
         return list;
     }
 
     public interface Fields
     {
+        String MSG = "msg";
     }
 
 }

@@ -20,8 +20,8 @@ public class FileArchiverPredictionClientReportReq
     protected FileArchiverViewType sortBy = null;
     protected ReportFilter reportFilter = null;
     protected Boolean includeAllEntities = null;
-    protected String reportEntities = null;
-    protected String reportNodeType = null;
+    protected SubclientFilter reportEntities = null;
+    protected ReportNodeType reportNodeType = null;
 
     public FileArchiverPredictionClientReportReq()
     {
@@ -245,7 +245,7 @@ public class FileArchiverPredictionClientReportReq
         return this;
     }
 
-    public String getReportEntities(boolean init)
+    public SubclientFilter getReportEntities(boolean init)
     {
         if(init)
         {
@@ -253,22 +253,22 @@ public class FileArchiverPredictionClientReportReq
         }
         return this.reportEntities;
     }
-    public String getReportEntities()
+    public SubclientFilter getReportEntities()
     {
         if(this.reportEntities == null)
         {
-            this.reportEntities = "";
+            this.reportEntities = new SubclientFilter();
         }
         return this.reportEntities;
     }
 
-    public FileArchiverPredictionClientReportReq setReportEntities(String reportEntities)
+    public FileArchiverPredictionClientReportReq setReportEntities(SubclientFilter reportEntities)
     {
         this.reportEntities = reportEntities;
         return this;
     }
 
-    public String getReportNodeType(boolean init)
+    public ReportNodeType getReportNodeType(boolean init)
     {
         if(init)
         {
@@ -276,16 +276,12 @@ public class FileArchiverPredictionClientReportReq
         }
         return this.reportNodeType;
     }
-    public String getReportNodeType()
+    public ReportNodeType getReportNodeType()
     {
-        if(this.reportNodeType == null)
-        {
-            this.reportNodeType = "";
-        }
         return this.reportNodeType;
     }
 
-    public FileArchiverPredictionClientReportReq setReportNodeType(String reportNodeType)
+    public FileArchiverPredictionClientReportReq setReportNodeType(ReportNodeType reportNodeType)
     {
         this.reportNodeType = reportNodeType;
         return this;

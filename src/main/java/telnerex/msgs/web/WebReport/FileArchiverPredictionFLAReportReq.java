@@ -17,9 +17,9 @@ public class FileArchiverPredictionFLAReportReq
     protected Long fileSize = null;
     protected String fileExtenstions = null;
     protected Boolean includeAllEntities = null;
-    protected String reportEntities = null;
+    protected SubclientFilter reportEntities = null;
     protected SortColumn sortColumn = null;
-    protected String reportPaging = null;
+    protected ReportPaging reportPaging = null;
     protected SortDirection sortDirection = null;
     protected ReportNodeType reportNodeType = null;
     protected Integer pagingOn = null;
@@ -189,7 +189,7 @@ public class FileArchiverPredictionFLAReportReq
         return this;
     }
 
-    public String getReportEntities(boolean init)
+    public SubclientFilter getReportEntities(boolean init)
     {
         if(init)
         {
@@ -197,16 +197,16 @@ public class FileArchiverPredictionFLAReportReq
         }
         return this.reportEntities;
     }
-    public String getReportEntities()
+    public SubclientFilter getReportEntities()
     {
         if(this.reportEntities == null)
         {
-            this.reportEntities = "";
+            this.reportEntities = new SubclientFilter();
         }
         return this.reportEntities;
     }
 
-    public FileArchiverPredictionFLAReportReq setReportEntities(String reportEntities)
+    public FileArchiverPredictionFLAReportReq setReportEntities(SubclientFilter reportEntities)
     {
         this.reportEntities = reportEntities;
         return this;
@@ -231,7 +231,7 @@ public class FileArchiverPredictionFLAReportReq
         return this;
     }
 
-    public String getReportPaging(boolean init)
+    public ReportPaging getReportPaging(boolean init)
     {
         if(init)
         {
@@ -239,16 +239,16 @@ public class FileArchiverPredictionFLAReportReq
         }
         return this.reportPaging;
     }
-    public String getReportPaging()
+    public ReportPaging getReportPaging()
     {
         if(this.reportPaging == null)
         {
-            this.reportPaging = "";
+            this.reportPaging = new ReportPaging();
         }
         return this.reportPaging;
     }
 
-    public FileArchiverPredictionFLAReportReq setReportPaging(String reportPaging)
+    public FileArchiverPredictionFLAReportReq setReportPaging(ReportPaging reportPaging)
     {
         this.reportPaging = reportPaging;
         return this;

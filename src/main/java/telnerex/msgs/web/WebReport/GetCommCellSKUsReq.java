@@ -2,6 +2,8 @@ package telnerex.msgs.web.WebReport;
 
 import telnerex.msgs.web.CvEntities.NameValue;
 
+import telnerex.msgs.web.CvEntities.CommCellEntity;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,13 +12,13 @@ public class GetCommCellSKUsReq
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String commcell = null;
+    protected CommCellEntity commcell = null;
 
     public GetCommCellSKUsReq()
     {
     }
 
-    public String getCommcell(boolean init)
+    public CommCellEntity getCommcell(boolean init)
     {
         if(init)
         {
@@ -24,16 +26,16 @@ public class GetCommCellSKUsReq
         }
         return this.commcell;
     }
-    public String getCommcell()
+    public CommCellEntity getCommcell()
     {
         if(this.commcell == null)
         {
-            this.commcell = "";
+            this.commcell = new CommCellEntity();
         }
         return this.commcell;
     }
 
-    public GetCommCellSKUsReq setCommcell(String commcell)
+    public GetCommCellSKUsReq setCommcell(CommCellEntity commcell)
     {
         this.commcell = commcell;
         return this;

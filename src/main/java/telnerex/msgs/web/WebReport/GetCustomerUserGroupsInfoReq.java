@@ -5,6 +5,9 @@ import telnerex.msgs.web.CvEntities.CommCellEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 import telnerex.msgs.web.CvEntities.UserEntity;
 
+
+import telnerex.msgs.web.CvEntities.UserGroupEntity;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +17,7 @@ public class GetCustomerUserGroupsInfoReq
 {
     protected List<NameValue> metaInfo;
     protected UserEntity user = null;
-    protected String company = null;
+    protected UserGroupEntity company = null;
     protected ClientGroupEntity ccGroup = null;
     protected CommCellEntity commcell = null;
     protected CustomerUsersInfoType usersType = null;
@@ -46,7 +49,7 @@ public class GetCustomerUserGroupsInfoReq
         return this;
     }
 
-    public String getCompany(boolean init)
+    public UserGroupEntity getCompany(boolean init)
     {
         if(init)
         {
@@ -54,16 +57,16 @@ public class GetCustomerUserGroupsInfoReq
         }
         return this.company;
     }
-    public String getCompany()
+    public UserGroupEntity getCompany()
     {
         if(this.company == null)
         {
-            this.company = "";
+            this.company = new UserGroupEntity();
         }
         return this.company;
     }
 
-    public GetCustomerUserGroupsInfoReq setCompany(String company)
+    public GetCustomerUserGroupsInfoReq setCompany(UserGroupEntity company)
     {
         this.company = company;
         return this;

@@ -18,7 +18,7 @@ public class GrowthSummaryValue
     protected Long dateEnd = null;
     protected GrowthValues detailsOther = null;
     protected JobDetailView detailsStatus = null;
-    protected String detailsJobs = null;
+    protected JobList detailsJobs = null;
 
     public GrowthSummaryValue()
     {
@@ -208,7 +208,7 @@ public class GrowthSummaryValue
         return this;
     }
 
-    public String getDetailsJobs(boolean init)
+    public JobList getDetailsJobs(boolean init)
     {
         if(init)
         {
@@ -216,16 +216,16 @@ public class GrowthSummaryValue
         }
         return this.detailsJobs;
     }
-    public String getDetailsJobs()
+    public JobList getDetailsJobs()
     {
         if(this.detailsJobs == null)
         {
-            this.detailsJobs = "";
+            this.detailsJobs = new JobList();
         }
         return this.detailsJobs;
     }
 
-    public GrowthSummaryValue setDetailsJobs(String detailsJobs)
+    public GrowthSummaryValue setDetailsJobs(JobList detailsJobs)
     {
         this.detailsJobs = detailsJobs;
         return this;

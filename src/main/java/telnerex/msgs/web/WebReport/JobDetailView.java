@@ -10,13 +10,13 @@ public class JobDetailView
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String aggregate = null;
+    protected JobSummaryAggregate aggregate = null;
 
     public JobDetailView()
     {
     }
 
-    public String getAggregate(boolean init)
+    public JobSummaryAggregate getAggregate(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class JobDetailView
         }
         return this.aggregate;
     }
-    public String getAggregate()
+    public JobSummaryAggregate getAggregate()
     {
         if(this.aggregate == null)
         {
-            this.aggregate = "";
+            this.aggregate = new JobSummaryAggregate();
         }
         return this.aggregate;
     }
 
-    public JobDetailView setAggregate(String aggregate)
+    public JobDetailView setAggregate(JobSummaryAggregate aggregate)
     {
         this.aggregate = aggregate;
         return this;

@@ -10,13 +10,13 @@ public class JobReportResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String backupJobs = null;
+    protected JobList backupJobs = null;
 
     public JobReportResp()
     {
     }
 
-    public String getBackupJobs(boolean init)
+    public JobList getBackupJobs(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class JobReportResp
         }
         return this.backupJobs;
     }
-    public String getBackupJobs()
+    public JobList getBackupJobs()
     {
         if(this.backupJobs == null)
         {
-            this.backupJobs = "";
+            this.backupJobs = new JobList();
         }
         return this.backupJobs;
     }
 
-    public JobReportResp setBackupJobs(String backupJobs)
+    public JobReportResp setBackupJobs(JobList backupJobs)
     {
         this.backupJobs = backupJobs;
         return this;

@@ -2,6 +2,8 @@ package telnerex.msgs.web.WebReport;
 
 import telnerex.msgs.web.CvEntities.NameValue;
 
+import telnerex.msgs.web.App.GenericResp;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,14 +12,14 @@ public class ProfileResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String msg = null;
+    protected GenericResp msg = null;
     protected String taskresp = null;
 
     public ProfileResp()
     {
     }
 
-    public String getMsg(boolean init)
+    public GenericResp getMsg(boolean init)
     {
         if(init)
         {
@@ -25,16 +27,16 @@ public class ProfileResp
         }
         return this.msg;
     }
-    public String getMsg()
+    public GenericResp getMsg()
     {
         if(this.msg == null)
         {
-            this.msg = "";
+            this.msg = new GenericResp();
         }
         return this.msg;
     }
 
-    public ProfileResp setMsg(String msg)
+    public ProfileResp setMsg(GenericResp msg)
     {
         this.msg = msg;
         return this;

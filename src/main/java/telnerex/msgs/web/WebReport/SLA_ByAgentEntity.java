@@ -12,7 +12,7 @@ public class SLA_ByAgentEntity
     protected List<NameValue> metaInfo;
     protected String agentType = null;
     protected Integer protectedClients = null;
-    protected String unprotectedClients = null;
+    protected Integer unprotectedClients = null;
 
     public SLA_ByAgentEntity()
     {
@@ -64,7 +64,7 @@ public class SLA_ByAgentEntity
         return this;
     }
 
-    public String getUnprotectedClients(boolean init)
+    public Integer getUnprotectedClients(boolean init)
     {
         if(init)
         {
@@ -72,16 +72,16 @@ public class SLA_ByAgentEntity
         }
         return this.unprotectedClients;
     }
-    public String getUnprotectedClients()
+    public Integer getUnprotectedClients()
     {
         if(this.unprotectedClients == null)
         {
-            this.unprotectedClients = "";
+            this.unprotectedClients = 0;
         }
         return this.unprotectedClients;
     }
 
-    public SLA_ByAgentEntity setUnprotectedClients(String unprotectedClients)
+    public SLA_ByAgentEntity setUnprotectedClients(Integer unprotectedClients)
     {
         this.unprotectedClients = unprotectedClients;
         return this;

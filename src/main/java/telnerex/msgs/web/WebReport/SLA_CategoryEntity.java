@@ -10,14 +10,14 @@ public class SLA_CategoryEntity
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String category = null;
+    protected SLA_Category category = null;
     protected Double value = null;
 
     public SLA_CategoryEntity()
     {
     }
 
-    public String getCategory(boolean init)
+    public SLA_Category getCategory(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,12 @@ public class SLA_CategoryEntity
         }
         return this.category;
     }
-    public String getCategory()
+    public SLA_Category getCategory()
     {
-        if(this.category == null)
-        {
-            this.category = "";
-        }
         return this.category;
     }
 
-    public SLA_CategoryEntity setCategory(String category)
+    public SLA_CategoryEntity setCategory(SLA_Category category)
     {
         this.category = category;
         return this;

@@ -2,6 +2,8 @@ package telnerex.msgs.web.WebReport;
 
 import telnerex.msgs.web.CvEntities.NameValue;
 
+import telnerex.msgs.web.CvEntities.ClientEntity;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,13 +12,13 @@ public class SetSearchServerInfoReq
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String client = null;
+    protected ClientEntity client = null;
 
     public SetSearchServerInfoReq()
     {
     }
 
-    public String getClient(boolean init)
+    public ClientEntity getClient(boolean init)
     {
         if(init)
         {
@@ -24,16 +26,16 @@ public class SetSearchServerInfoReq
         }
         return this.client;
     }
-    public String getClient()
+    public ClientEntity getClient()
     {
         if(this.client == null)
         {
-            this.client = "";
+            this.client = new ClientEntity();
         }
         return this.client;
     }
 
-    public SetSearchServerInfoReq setClient(String client)
+    public SetSearchServerInfoReq setClient(ClientEntity client)
     {
         this.client = client;
         return this;

@@ -2,6 +2,8 @@ package telnerex.msgs.web.WebReport;
 
 import telnerex.msgs.web.CvEntities.NameValue;
 
+import telnerex.msgs.web.App.GenericResp;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,13 +12,13 @@ public class SetSearchServerInfoResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String msg = null;
+    protected GenericResp msg = null;
 
     public SetSearchServerInfoResp()
     {
     }
 
-    public String getMsg(boolean init)
+    public GenericResp getMsg(boolean init)
     {
         if(init)
         {
@@ -24,16 +26,16 @@ public class SetSearchServerInfoResp
         }
         return this.msg;
     }
-    public String getMsg()
+    public GenericResp getMsg()
     {
         if(this.msg == null)
         {
-            this.msg = "";
+            this.msg = new GenericResp();
         }
         return this.msg;
     }
 
-    public SetSearchServerInfoResp setMsg(String msg)
+    public SetSearchServerInfoResp setMsg(GenericResp msg)
     {
         this.msg = msg;
         return this;

@@ -2,7 +2,6 @@ package telnerex.msgs.web.WebReport;
 
 import telnerex.msgs.web.CvEntities.NameValue;
 
-import telnerex.web.reports.ReportTable;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -2,6 +2,8 @@ package telnerex.msgs.web.Workflow;
 
 import telnerex.msgs.web.CvEntities.NameValue;
 
+import telnerex.msgs.web.CvEntities.WorkflowEntity;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +12,7 @@ public class WorkflowExecuteContainer
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String entity = null;
+    protected WorkflowEntity entity = null;
     protected InputForm inputForm = null;
     protected String description = null;
 
@@ -18,7 +20,7 @@ public class WorkflowExecuteContainer
     {
     }
 
-    public String getEntity(boolean init)
+    public WorkflowEntity getEntity(boolean init)
     {
         if(init)
         {
@@ -26,16 +28,16 @@ public class WorkflowExecuteContainer
         }
         return this.entity;
     }
-    public String getEntity()
+    public WorkflowEntity getEntity()
     {
         if(this.entity == null)
         {
-            this.entity = "";
+            this.entity = new WorkflowEntity();
         }
         return this.entity;
     }
 
-    public WorkflowExecuteContainer setEntity(String entity)
+    public WorkflowExecuteContainer setEntity(WorkflowEntity entity)
     {
         this.entity = entity;
         return this;

@@ -565,6 +565,8 @@ public abstract class CVCoreConfig extends LogbackConfigBase implements CVConfig
 		logger.trace("Added " + annCount + " core config properties from annotations");
 		
 		// insert the custom ones ...
+		// The CommServe's web service; the context resource baseURL sets it (populatePropsFromContextResources).
+		propertySet.add(BASE_URL, ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.READONCE, String.class);
 		propertySet.add("configurationPollInterval", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, Integer.class, 120);
 		propertySet.add("configurationPollIntervalForGlobalParams", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, Integer.class, 600);
 		// Neither timeout key has a default, so each stays null unless configured;

@@ -15,9 +15,9 @@ public class UserGroupVO
 	private List<RegistryKeyInfo> additionalSettings;
 	private String userGroupGUID;
 	private String userGroupName;
-	private String enabled;
+	private Boolean enabled;
 	private String description;
-	private String enforceFSQuota;
+	private Boolean enforceFSQuota;
 	private String preferenceMachineCentricClient;
 	private String enableTwoFactorAuthentication;
 	private String isBlackListed;
@@ -105,7 +105,7 @@ public class UserGroupVO
 		this.userGroupName = userGroupName;
 	}
 
-	public String getEnabled()
+	public Boolean getEnabled()
 	{
 		return enabled;
 	}
@@ -115,7 +115,7 @@ public class UserGroupVO
 		return description;
 	}
 
-	public String getEnforceFSQuota()
+	public Boolean getEnforceFSQuota()
 	{
 		return enforceFSQuota;
 	}

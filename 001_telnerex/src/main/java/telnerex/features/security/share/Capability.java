@@ -25,8 +25,18 @@ public class Capability
         return capability;
     }
 
+    public void setCapability(int capability)
+    {
+        this.capability = capability;
+    }
+
     public String getCapabilityName()
     {
         return capabilityName;
+    }
+
+    public void setCapabilityName(String capabilityName)
+    {
+        this.capabilityName = capabilityName;
     }
 }

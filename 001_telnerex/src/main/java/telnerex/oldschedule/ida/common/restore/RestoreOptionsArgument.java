@@ -45,6 +45,8 @@ public class RestoreOptionsArgument
     private boolean volumeLevelRestore = false;
     private boolean restoringFromJob = false;
     private boolean legalHoldRestore = false;
+    private boolean is90OrUpgradedClient = false;
+    private boolean clusterDBBackedup = false;
     private String summaryDescription = null;
     private int superSearchPathsId = 0;
     private String xdbJobId = null;
@@ -225,14 +227,24 @@ public class RestoreOptionsArgument
         this.restoringFromJob = restoringFromJob;
     }
 
+    public boolean is90OrUpgradedClient()
+    {
+        return is90OrUpgradedClient;
+    }
+
+    public void setIs90OrUpgradedClient(boolean is90OrUpgradedClient)
+    {
+        this.is90OrUpgradedClient = is90OrUpgradedClient;
+    }
+
+    public boolean isClusterDBBackedup()
+    {
+        return clusterDBBackedup;
+    }
+
     public boolean isLegalHoldRestore()
     {
         return legalHoldRestore;
-    }
-
-    public void setLegalHoldRestore(boolean legalHoldRestore)
-    {
-        this.legalHoldRestore = legalHoldRestore;
     }
 
     public void setSummaryDescription(String summaryDescription)
@@ -328,6 +340,11 @@ public class RestoreOptionsArgument
     public void setInformixTask(InformixRstTask informixTask)
     {
         this.informixTask = informixTask;
+    }
+
+    public OracleRstTask getOracleRstTask()
+    {
+        return oracleRstTask;
     }
 
     public void setOracleRstTask(OracleRstTask oracleRstTask)

@@ -1,0 +1,138 @@
+package telnerex.treenode;
+
+import telnerex.net.BrowseItem;
+import telnerex.cte.component.dock.IContext;
+import telnerex.databrowse.AbstractBrowseNode;
+
+import javax.swing.tree.MutableTreeNode;
+import javax.swing.tree.TreeNode;
+
+/**
+ * An item of a browse of backed-up data (a file): its name, size, type, times of the last
+ * change and of the backup, and whether it was deleted.
+ */
+public class BrowseFileNode extends AbstractBrowseNode
+{
+    protected long size;
+    protected String type = "";
+    protected int modificationTime;
+    protected int backupTime;
+    protected boolean deleted;
+    protected int jobId;
+    protected int mode;
+
+    public BrowseFileNode(IContext context)
+    {
+        super(context);
+    }
+
+    public BrowseFileNode(IContext context, String name)
+    {
+        super(context, name, false);
+    }
+
+    public BrowseFileNode(IContext context, String name, boolean allowsChildren)
+    {
+        super(context, name, allowsChildren);
+    }
+
+    public BrowseFileNode(IContext context, String name, long size, String type, int modificationTime, int backupTime)
+    {
+        this(context, name);
+        this.size = size;
+        this.type = type;
+        this.modificationTime = modificationTime;
+        this.backupTime = backupTime;
+    }
+
+    public BrowseFileNode(IContext context, String name, long size, boolean deleted, int jobId, boolean unused, int mode)
+    {
+        this(context, name);
+        this.size = size;
+        this.deleted = deleted;
+        this.jobId = jobId;
+        this.mode = mode;
+    }
+
+    public BrowseFileNode(IContext context, boolean deleted, String name, long size, String type, int modificationTime)
+    {
+        this(context, name, size, type, modificationTime, 0);
+        this.deleted = deleted;
+    }
+
+    public BrowseFileNode(IContext context, boolean deleted, String name, long size, String type, int modificationTime,
+            boolean renamed, int jobId)
+    {
+        this(context, deleted, name, size, type, modificationTime);
+        this.jobId = jobId;
+    }
+
+    public BrowseFileNode(IContext context, String name, long size, boolean deleted, int modificationTime, int backupTime)
+    {
+        this(context, name, size, "", modificationTime, backupTime);
+        this.deleted = deleted;
+    }
+
+    public BrowseFileNode(IContext context, String name, long size, String type, int modificationTime, boolean deleted,
+            int backupTime)
+    {
+        this(context, name, size, type, modificationTime, backupTime);
+        this.deleted = deleted;
+    }
+
+    /** An item of an image browse: its entry id and media index, below the given parent. */
+    public BrowseFileNode(IContext context, String name, long entryId, long size, String date, int time, int mediaFileIndex,
+            TreeNode parent)
+    {
+        this(context, name, size, date, time, 0);
+        Id = (int) entryId;
+        if (parent != null)
+            setParent((MutableTreeNode) parent);
+    }
+
+    public long getSize()
+    {
+        return size;
+    }
+
+    public String getType()
+    {
+        return type;
+    }
+
+    public int getModificationTime()
+    {
+        return modificationTime;
+    }
+
+    public int getBackupTime()
+    {
+        return backupTime;
+    }
+
+    public boolean isDeleted()
+    {
+        return deleted;
+    }
+
+    // -- properties read and written by the property dialogs --
+
+    protected BrowseItem m_actualBrowseItem;
+
+    public void setActualBrowseItem(BrowseItem value)
+    {
+        m_actualBrowseItem = value;
+    }
+
+    protected int m_findRefTime;
+
+    public int getFindRefTime()
+    {
+        return m_findRefTime;
+    }
+
+    protected Object m_browseRequestXML;
+
+    protected Object m_allVersionSourcePaths;
+
+}

@@ -1,0 +1,169 @@
+package telnerex.msgs.Api;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: StartTime Java Class definition</p>
+*/
+
+@Id(8890927)
+@TagId(118)
+public class StartTime extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String TIME = "time";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Time = new BinaryFieldDef(Fields.TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3560141, false, false);
+    }
+
+    protected String  time = null;
+
+    public StartTime()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Time' property.
+    */ 
+    public String getTime(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getTime();
+        }
+        else{
+            return time;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Time' property.
+    */      
+    public String getTime()
+    {
+        if(time == null)
+        {
+            time = "";
+        }
+        return time;
+    }
+
+   /**
+    *Sets the value of the 'Time' property.
+    */   
+    public void setTime(String time)
+    {
+        String _oldTime = this.time;
+        this.time = time;
+        firePropertyChange(Fields.TIME, _oldTime, this.time); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the STARTTIME class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.TIME);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the STARTTIME object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Time);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 3560141)
+                    return FieldDefs.Time;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 8890927;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 118;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 3560141)
+                        return this.time;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 3560141)
+                {
+                    this.time = (String)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

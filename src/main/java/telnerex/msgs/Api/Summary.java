@@ -1,0 +1,169 @@
+package telnerex.msgs.Api;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: Summary Java Class definition</p>
+*/
+
+@Id(8339334)
+@TagId(118)
+public class Summary extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String FAIL_OVER_STATUS = "failOverStatus";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef FailOverStatus = new BinaryFieldDef(Fields.FAIL_OVER_STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2158500, false, false);
+    }
+
+    protected String  failOverStatus = null;
+
+    public Summary()
+    {
+    }
+
+   /**
+    *Gets the value of the 'FailOverStatus' property.
+    */ 
+    public String getFailOverStatus(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getFailOverStatus();
+        }
+        else{
+            return failOverStatus;
+        }
+    }
+
+   /**
+    *Gets the value of the 'FailOverStatus' property.
+    */      
+    public String getFailOverStatus()
+    {
+        if(failOverStatus == null)
+        {
+            failOverStatus = "";
+        }
+        return failOverStatus;
+    }
+
+   /**
+    *Sets the value of the 'FailOverStatus' property.
+    */   
+    public void setFailOverStatus(String failOverStatus)
+    {
+        String _oldFailOverStatus = this.failOverStatus;
+        this.failOverStatus = failOverStatus;
+        firePropertyChange(Fields.FAIL_OVER_STATUS, _oldFailOverStatus, this.failOverStatus); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the SUMMARY class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.FAIL_OVER_STATUS);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the SUMMARY object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.FailOverStatus);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 2158500)
+                    return FieldDefs.FailOverStatus;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 8339334;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 118;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 2158500)
+                        return this.failOverStatus;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 2158500)
+                {
+                    this.failOverStatus = (String)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

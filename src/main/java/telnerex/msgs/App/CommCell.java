@@ -1,0 +1,166 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: CommCell Java Class definition</p>
+*/
+
+@Id(14854830)
+@TagId(30)
+public class CommCell extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String COMM_CELL_ID = "commCellId";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef CommCellId = new BinaryFieldDef(Fields.COMM_CELL_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1107017, false, false);
+    }
+
+    protected Integer  commCellId = null;
+
+    public CommCell()
+    {
+    }
+
+   /**
+    *Gets the value of the 'CommCellId' property.
+    */ 
+    public Integer getCommCellId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCommCellId();
+        }
+        else{
+            return commCellId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CommCellId' property.
+    */      
+    public int getCommCellId()
+    {
+        if(commCellId == null)
+        {
+            commCellId = 0;
+        }
+        return commCellId;
+    }
+
+   /**
+    *Sets the value of the 'CommCellId' property.
+    */   
+    public void setCommCellId(int commCellId)
+    {
+        Integer _oldCommCellId = this.commCellId;
+        this.commCellId = commCellId;
+        firePropertyChange(Fields.COMM_CELL_ID, _oldCommCellId, this.commCellId); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the COMMCELL class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.COMM_CELL_ID);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the COMMCELL object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.CommCellId);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 7:
+                if (id == 1107017)
+                    return FieldDefs.CommCellId;
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 14854830;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 7:
+                if (id == 1107017)
+                        return this.commCellId;
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 7:
+                if (id == 1107017)
+                {
+                    this.commCellId = (Integer)value;
+                    return;
+                }
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

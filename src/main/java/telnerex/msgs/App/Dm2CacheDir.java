@@ -1,0 +1,222 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: Dm2CacheDir Java Class definition</p>
+*/
+
+@Id(6671732)
+@TagId(30)
+public class Dm2CacheDir extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String USER_ACCOUNT = "userAccount";
+        String PATH = "path";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef UserAccount = new BinaryFieldDef(Fields.USER_ACCOUNT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13986786, false, false);
+        BinaryFieldDef Path = new BinaryFieldDef(Fields.PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3433509, false, false);
+    }
+
+    protected String  userAccount = null;
+    protected String  path = null;
+
+    public Dm2CacheDir()
+    {
+    }
+
+   /**
+    *Gets the value of the 'UserAccount' property.
+    */ 
+    public String getUserAccount(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUserAccount();
+        }
+        else{
+            return userAccount;
+        }
+    }
+
+   /**
+    *Gets the value of the 'UserAccount' property.
+    */      
+    public String getUserAccount()
+    {
+        if(userAccount == null)
+        {
+            userAccount = "";
+        }
+        return userAccount;
+    }
+
+   /**
+    *Sets the value of the 'UserAccount' property.
+    */   
+    public void setUserAccount(String userAccount)
+    {
+        String _oldUserAccount = this.userAccount;
+        this.userAccount = userAccount;
+        firePropertyChange(Fields.USER_ACCOUNT, _oldUserAccount, this.userAccount); 
+    }
+
+   /**
+    *Gets the value of the 'Path' property.
+    */ 
+    public String getPath(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPath();
+        }
+        else{
+            return path;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Path' property.
+    */      
+    public String getPath()
+    {
+        if(path == null)
+        {
+            path = "";
+        }
+        return path;
+    }
+
+   /**
+    *Sets the value of the 'Path' property.
+    */   
+    public void setPath(String path)
+    {
+        String _oldPath = this.path;
+        this.path = path;
+        firePropertyChange(Fields.PATH, _oldPath, this.path); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the DM2CACHEDIR class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.USER_ACCOUNT);
+        allFields.add(Fields.PATH);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the DM2CACHEDIR object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.UserAccount);
+        fDefList.add(FieldDefs.Path);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 6:
+                if (id == 13986786)
+                    return FieldDefs.UserAccount;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 9:
+                if (id == 3433509)
+                    return FieldDefs.Path;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 6671732;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 6:
+                if (id == 13986786)
+                        return this.userAccount;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+            case 9:
+                if (id == 3433509)
+                        return this.path;
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 6:
+                if (id == 13986786)
+                {
+                    this.userAccount = (String)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 9:
+                if (id == 3433509)
+                {
+                    this.path = (String)value;
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: EntityAssociated Java Class definition</p>
+*/
+
+@Id(11573609)
+@TagId(30)
+public class EntityAssociated extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String ENTITY = "entity";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10347491, false, false);
+    }
+
+    protected String  entity = null;
+
+    public EntityAssociated()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Entity' property.
+    */ 
+    public String getEntity(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getEntity();
+        }
+        else{
+            return entity;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Entity' property.
+    */      
+    public String getEntity()
+    {
+        if(entity == null)
+        {
+            entity = "";
+        }
+        return entity;
+    }
+
+   /**
+    *Sets the value of the 'Entity' property.
+    */   
+    public void setEntity(String entity)
+    {
+        String _oldEntity = this.entity;
+        this.entity = entity;
+        firePropertyChange(Fields.ENTITY, _oldEntity, this.entity); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the ENTITYASSOCIATED class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.ENTITY);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the ENTITYASSOCIATED object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Entity);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 10347491)
+                    return FieldDefs.Entity;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 11573609;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 10347491)
+                        return this.entity;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 10347491)
+                {
+                    this.entity = (String)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package telnerex.msgs.BlockReplication;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: VmScale Java Class definition</p>
+*/
+
+@Id(1588403)
+@TagId(13)
+public class VmScale extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String RESTORE_POINTS = "restorePoints";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef RestorePoints = new BinaryFieldDef(Fields.RESTORE_POINTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 751889, false, false);
+    }
+
+    protected String  restorePoints = null;
+
+    public VmScale()
+    {
+    }
+
+   /**
+    *Gets the value of the 'RestorePoints' property.
+    */ 
+    public String getRestorePoints(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRestorePoints();
+        }
+        else{
+            return restorePoints;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RestorePoints' property.
+    */      
+    public String getRestorePoints()
+    {
+        if(restorePoints == null)
+        {
+            restorePoints = "";
+        }
+        return restorePoints;
+    }
+
+   /**
+    *Sets the value of the 'RestorePoints' property.
+    */   
+    public void setRestorePoints(String restorePoints)
+    {
+        String _oldRestorePoints = this.restorePoints;
+        this.restorePoints = restorePoints;
+        firePropertyChange(Fields.RESTORE_POINTS, _oldRestorePoints, this.restorePoints); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the VMSCALE class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.RESTORE_POINTS);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the VMSCALE object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.RestorePoints);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 9:
+                if (id == 751889)
+                    return FieldDefs.RestorePoints;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 1588403;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 13;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+            case 9:
+                if (id == 751889)
+                        return this.restorePoints;
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 9:
+                if (id == 751889)
+                {
+                    this.restorePoints = (String)value;
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package telnerex.msgs.EVGui;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: MountPath Java Class definition</p>
+*/
+
+@Id(11435966)
+@TagId(50)
+public class MountPath extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String NAME = "name";
+        String MOUNT_PATH_NAME = "mountPathName";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3373707, false, false);
+        BinaryFieldDef MountPathName = new BinaryFieldDef(Fields.MOUNT_PATH_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5386121, false, false);
+    }
+
+    protected String  name = null;
+    protected String  mountPathName = null;
+
+    public MountPath()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Name' property.
+    */ 
+    public String getName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getName();
+        }
+        else{
+            return name;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Name' property.
+    */      
+    public String getName()
+    {
+        if(name == null)
+        {
+            name = "";
+        }
+        return name;
+    }
+
+   /**
+    *Sets the value of the 'Name' property.
+    */   
+    public void setName(String name)
+    {
+        String _oldName = this.name;
+        this.name = name;
+        firePropertyChange(Fields.NAME, _oldName, this.name); 
+    }
+
+   /**
+    *Gets the value of the 'MountPathName' property.
+    */ 
+    public String getMountPathName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getMountPathName();
+        }
+        else{
+            return mountPathName;
+        }
+    }
+
+   /**
+    *Gets the value of the 'MountPathName' property.
+    */      
+    public String getMountPathName()
+    {
+        if(mountPathName == null)
+        {
+            mountPathName = "";
+        }
+        return mountPathName;
+    }
+
+   /**
+    *Sets the value of the 'MountPathName' property.
+    */   
+    public void setMountPathName(String mountPathName)
+    {
+        String _oldMountPathName = this.mountPathName;
+        this.mountPathName = mountPathName;
+        firePropertyChange(Fields.MOUNT_PATH_NAME, _oldMountPathName, this.mountPathName); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the MOUNTPATH class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.NAME);
+        allFields.add(Fields.MOUNT_PATH_NAME);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the MOUNTPATH object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Name);
+        fDefList.add(FieldDefs.MountPathName);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 5386121)
+                    return FieldDefs.MountPathName;
+            case 7:
+                if (id == 3373707)
+                    return FieldDefs.Name;
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 11435966;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 50;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 5386121)
+                        return this.mountPathName;
+            case 7:
+                if (id == 3373707)
+                        return this.name;
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 1:
+                if (id == 5386121)
+                {
+                    this.mountPathName = (String)value;
+                    return;
+                }
+            case 7:
+                if (id == 3373707)
+                {
+                    this.name = (String)value;
+                    return;
+                }
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

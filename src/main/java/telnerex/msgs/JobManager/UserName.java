@@ -1,0 +1,219 @@
+package telnerex.msgs.JobManager;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: UserName Java Class definition</p>
+*/
+
+@Id(16081174)
+@TagId(19)
+public class UserName extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String USER_ID = "userId";
+        String USER_NAME = "userName";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef UserId = new BinaryFieldDef(Fields.USER_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2829894, false, false);
+        BinaryFieldDef UserName = new BinaryFieldDef(Fields.USER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1768694, false, false);
+    }
+
+    protected String  userId = null;
+    protected String  userName = null;
+
+    public UserName()
+    {
+    }
+
+   /**
+    *Gets the value of the 'UserId' property.
+    */ 
+    public String getUserId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUserId();
+        }
+        else{
+            return userId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'UserId' property.
+    */      
+    public String getUserId()
+    {
+        if(userId == null)
+        {
+            userId = "";
+        }
+        return userId;
+    }
+
+   /**
+    *Sets the value of the 'UserId' property.
+    */   
+    public void setUserId(String userId)
+    {
+        String _oldUserId = this.userId;
+        this.userId = userId;
+        firePropertyChange(Fields.USER_ID, _oldUserId, this.userId); 
+    }
+
+   /**
+    *Gets the value of the 'UserName' property.
+    */ 
+    public String getUserName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUserName();
+        }
+        else{
+            return userName;
+        }
+    }
+
+   /**
+    *Gets the value of the 'UserName' property.
+    */      
+    public String getUserName()
+    {
+        if(userName == null)
+        {
+            userName = "";
+        }
+        return userName;
+    }
+
+   /**
+    *Sets the value of the 'UserName' property.
+    */   
+    public void setUserName(String userName)
+    {
+        String _oldUserName = this.userName;
+        this.userName = userName;
+        firePropertyChange(Fields.USER_NAME, _oldUserName, this.userName); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the USERNAME class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.USER_ID);
+        allFields.add(Fields.USER_NAME);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the USERNAME object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.UserId);
+        fDefList.add(FieldDefs.UserName);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 1768694)
+                    return FieldDefs.UserName;
+                if (id == 2829894)
+                    return FieldDefs.UserId;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 16081174;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 19;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 1768694)
+                        return this.userName;
+                if (id == 2829894)
+                        return this.userId;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 4:
+                if (id == 1768694)
+                {
+                    this.userName = (String)value;
+                    return;
+                }
+                if (id == 2829894)
+                {
+                    this.userId = (String)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

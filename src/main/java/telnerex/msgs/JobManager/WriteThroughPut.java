@@ -1,0 +1,166 @@
+package telnerex.msgs.JobManager;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: WriteThroughPut Java Class definition</p>
+*/
+
+@Id(5168937)
+@TagId(19)
+public class WriteThroughPut extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String PERCENTAGE_TIME = "percentageTime";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef PercentageTime = new BinaryFieldDef(Fields.PERCENTAGE_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6741127, false, false);
+    }
+
+    protected String  percentageTime = null;
+
+    public WriteThroughPut()
+    {
+    }
+
+   /**
+    *Gets the value of the 'PercentageTime' property.
+    */ 
+    public String getPercentageTime(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPercentageTime();
+        }
+        else{
+            return percentageTime;
+        }
+    }
+
+   /**
+    *Gets the value of the 'PercentageTime' property.
+    */      
+    public String getPercentageTime()
+    {
+        if(percentageTime == null)
+        {
+            percentageTime = "";
+        }
+        return percentageTime;
+    }
+
+   /**
+    *Sets the value of the 'PercentageTime' property.
+    */   
+    public void setPercentageTime(String percentageTime)
+    {
+        String _oldPercentageTime = this.percentageTime;
+        this.percentageTime = percentageTime;
+        firePropertyChange(Fields.PERCENTAGE_TIME, _oldPercentageTime, this.percentageTime); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the WRITETHROUGHPUT class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.PERCENTAGE_TIME);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the WRITETHROUGHPUT object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.PercentageTime);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 7:
+                if (id == 6741127)
+                    return FieldDefs.PercentageTime;
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 5168937;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 19;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 7:
+                if (id == 6741127)
+                        return this.percentageTime;
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 7:
+                if (id == 6741127)
+                {
+                    this.percentageTime = (String)value;
+                    return;
+                }
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package telnerex.msgs.TMMsg;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: DestinationWalletIdentifier Java Class definition</p>
+*/
+
+@Id(8752528)
+@TagId(12)
+public class DestinationWalletIdentifier extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String PASSWORD = "password";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef Password = new BinaryFieldDef(Fields.PASSWORD, "", "", BinaryPrimitiveType.bstring_.getEnumValue(), "bstring_", 0, 0, 0, false, false, false, false, 0, 9026203, false, false);
+    }
+
+    protected byte[]  password = null;
+
+    public DestinationWalletIdentifier()
+    {
+    }
+
+   /**
+    *Gets the value of the 'Password' property.
+    */ 
+    public byte[] getPassword(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPassword();
+        }
+        else{
+            return password;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Password' property.
+    */      
+    public byte[] getPassword()
+    {
+        return password;
+    }
+
+   /**
+    *Sets the value of the 'Password' property.
+    */   
+    public void setPassword(byte[] password)
+    {
+        byte[] _oldPassword = this.password;
+        this.password = password;
+        firePropertyChange(Fields.PASSWORD, _oldPassword, this.password); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the DESTINATIONWALLETIDENTIFIER class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.PASSWORD);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the DESTINATIONWALLETIDENTIFIER object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.Password);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 3:
+                if (id == 9026203)
+                    return FieldDefs.Password;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 8752528;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 12;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 3:
+                if (id == 9026203)
+                        return this.password;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 3:
+                if (id == 9026203)
+                {
+                    this.password = (byte[])value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package telnerex.msgs.TMMsg;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: RunningTime Java Class definition</p>
+*/
+
+@Id(15830284)
+@TagId(12)
+public class RunningTime extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String ENABLE_TOTAL_RUNNING_TIME = "enableTotalRunningTime";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef EnableTotalRunningTime = new BinaryFieldDef(Fields.ENABLE_TOTAL_RUNNING_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10470123, false, false);
+    }
+
+    protected String  enableTotalRunningTime = null;
+
+    public RunningTime()
+    {
+    }
+
+   /**
+    *Gets the value of the 'EnableTotalRunningTime' property.
+    */ 
+    public String getEnableTotalRunningTime(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getEnableTotalRunningTime();
+        }
+        else{
+            return enableTotalRunningTime;
+        }
+    }
+
+   /**
+    *Gets the value of the 'EnableTotalRunningTime' property.
+    */      
+    public String getEnableTotalRunningTime()
+    {
+        if(enableTotalRunningTime == null)
+        {
+            enableTotalRunningTime = "";
+        }
+        return enableTotalRunningTime;
+    }
+
+   /**
+    *Sets the value of the 'EnableTotalRunningTime' property.
+    */   
+    public void setEnableTotalRunningTime(String enableTotalRunningTime)
+    {
+        String _oldEnableTotalRunningTime = this.enableTotalRunningTime;
+        this.enableTotalRunningTime = enableTotalRunningTime;
+        firePropertyChange(Fields.ENABLE_TOTAL_RUNNING_TIME, _oldEnableTotalRunningTime, this.enableTotalRunningTime); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the RUNNINGTIME class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.ENABLE_TOTAL_RUNNING_TIME);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the RUNNINGTIME object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.EnableTotalRunningTime);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 3:
+                if (id == 10470123)
+                    return FieldDefs.EnableTotalRunningTime;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 15830284;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 12;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 3:
+                if (id == 10470123)
+                        return this.enableTotalRunningTime;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 3:
+                if (id == 10470123)
+                {
+                    this.enableTotalRunningTime = (String)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package telnerex.msgs.TMMsg;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: SourceCommcell Java Class definition</p>
+*/
+
+@Id(1581001)
+@TagId(12)
+public class SourceCommcell extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String COMM_CELL_ID = "commCellId";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef CommCellId = new BinaryFieldDef(Fields.COMM_CELL_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1107017, false, false);
+    }
+
+    protected String  commCellId = null;
+
+    public SourceCommcell()
+    {
+    }
+
+   /**
+    *Gets the value of the 'CommCellId' property.
+    */ 
+    public String getCommCellId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCommCellId();
+        }
+        else{
+            return commCellId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CommCellId' property.
+    */      
+    public String getCommCellId()
+    {
+        if(commCellId == null)
+        {
+            commCellId = "";
+        }
+        return commCellId;
+    }
+
+   /**
+    *Sets the value of the 'CommCellId' property.
+    */   
+    public void setCommCellId(String commCellId)
+    {
+        String _oldCommCellId = this.commCellId;
+        this.commCellId = commCellId;
+        firePropertyChange(Fields.COMM_CELL_ID, _oldCommCellId, this.commCellId); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the SOURCECOMMCELL class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.COMM_CELL_ID);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the SOURCECOMMCELL object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.CommCellId);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 7:
+                if (id == 1107017)
+                    return FieldDefs.CommCellId;
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 1581001;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 12;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 7:
+                if (id == 1107017)
+                        return this.commCellId;
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 7:
+                if (id == 1107017)
+                {
+                    this.commCellId = (String)value;
+                    return;
+                }
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

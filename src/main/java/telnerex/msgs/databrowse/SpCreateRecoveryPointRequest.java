@@ -1,0 +1,321 @@
+package telnerex.msgs.databrowse;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: SpCreateRecoveryPointRequest Java Class definition</p>
+*/
+
+@Id(6144653)
+@TagId(121)
+public class SpCreateRecoveryPointRequest extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String DATABASE_NAME = "databaseName";
+        String FROM_TIME = "fromTime";
+        String TO_TIME = "toTime";
+        String FARM_BACKUP_JOB_ID = "farmBackupJobId";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef DatabaseName = new BinaryFieldDef(Fields.DATABASE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10668710, false, false);
+        BinaryFieldDef FromTime = new BinaryFieldDef(Fields.FROM_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13629847, false, false);
+        BinaryFieldDef ToTime = new BinaryFieldDef(Fields.TO_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3547112, false, false);
+        BinaryFieldDef FarmBackupJobId = new BinaryFieldDef(Fields.FARM_BACKUP_JOB_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7290624, false, false);
+    }
+
+    protected String  databaseName = null;
+    protected Integer  fromTime = null;
+    protected Integer  toTime = null;
+    protected Object  farmBackupJobId = null;
+
+    public SpCreateRecoveryPointRequest()
+    {
+    }
+
+   /**
+    *Gets the value of the 'DatabaseName' property.
+    */ 
+    public String getDatabaseName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDatabaseName();
+        }
+        else{
+            return databaseName;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DatabaseName' property.
+    */      
+    public String getDatabaseName()
+    {
+        if(databaseName == null)
+        {
+            databaseName = "";
+        }
+        return databaseName;
+    }
+
+   /**
+    *Sets the value of the 'DatabaseName' property.
+    */   
+    public void setDatabaseName(String databaseName)
+    {
+        String _oldDatabaseName = this.databaseName;
+        this.databaseName = databaseName;
+        firePropertyChange(Fields.DATABASE_NAME, _oldDatabaseName, this.databaseName); 
+    }
+
+   /**
+    *Gets the value of the 'FromTime' property.
+    */ 
+    public Integer getFromTime(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getFromTime();
+        }
+        else{
+            return fromTime;
+        }
+    }
+
+   /**
+    *Gets the value of the 'FromTime' property.
+    */      
+    public int getFromTime()
+    {
+        if(fromTime == null)
+        {
+            fromTime = 0;
+        }
+        return fromTime;
+    }
+
+   /**
+    *Sets the value of the 'FromTime' property.
+    */   
+    public void setFromTime(int fromTime)
+    {
+        Integer _oldFromTime = this.fromTime;
+        this.fromTime = fromTime;
+        firePropertyChange(Fields.FROM_TIME, _oldFromTime, this.fromTime); 
+    }
+
+   /**
+    *Gets the value of the 'ToTime' property.
+    */ 
+    public Integer getToTime(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getToTime();
+        }
+        else{
+            return toTime;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ToTime' property.
+    */      
+    public int getToTime()
+    {
+        if(toTime == null)
+        {
+            toTime = 0;
+        }
+        return toTime;
+    }
+
+   /**
+    *Sets the value of the 'ToTime' property.
+    */   
+    public void setToTime(int toTime)
+    {
+        Integer _oldToTime = this.toTime;
+        this.toTime = toTime;
+        firePropertyChange(Fields.TO_TIME, _oldToTime, this.toTime); 
+    }
+
+   /**
+    *Gets the value of the 'FarmBackupJobId' property.
+    */ 
+    public Object getFarmBackupJobId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getFarmBackupJobId();
+        }
+        else{
+            return farmBackupJobId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'FarmBackupJobId' property.
+    */      
+    public Object getFarmBackupJobId()
+    {
+        return farmBackupJobId;
+    }
+
+   /**
+    *Sets the value of the 'FarmBackupJobId' property.
+    */   
+    public void setFarmBackupJobId(Object farmBackupJobId)
+    {
+        Object _oldFarmBackupJobId = this.farmBackupJobId;
+        this.farmBackupJobId = farmBackupJobId;
+        firePropertyChange(Fields.FARM_BACKUP_JOB_ID, _oldFarmBackupJobId, this.farmBackupJobId); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the SPCREATERECOVERYPOINTREQUEST class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.DATABASE_NAME);
+        allFields.add(Fields.FROM_TIME);
+        allFields.add(Fields.TO_TIME);
+        allFields.add(Fields.FARM_BACKUP_JOB_ID);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the SPCREATERECOVERYPOINTREQUEST object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.DatabaseName);
+        fDefList.add(FieldDefs.FromTime);
+        fDefList.add(FieldDefs.ToTime);
+        fDefList.add(FieldDefs.FarmBackupJobId);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 10668710)
+                    return FieldDefs.DatabaseName;
+            case 2:
+                if (id == 3547112)
+                    return FieldDefs.ToTime;
+            case 4:
+                if (id == 7290624)
+                    return FieldDefs.FarmBackupJobId;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+                if (id == 13629847)
+                    return FieldDefs.FromTime;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 6144653;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 121;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 10668710)
+                        return this.databaseName;
+            case 2:
+                if (id == 3547112)
+                        return this.toTime;
+            case 4:
+                if (id == 7290624)
+                        return this.farmBackupJobId;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+                if (id == 13629847)
+                        return this.fromTime;
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 0:
+                if (id == 10668710)
+                {
+                    this.databaseName = (String)value;
+                    return;
+                }
+            case 2:
+                if (id == 3547112)
+                {
+                    this.toTime = (Integer)value;
+                    return;
+                }
+            case 4:
+                if (id == 7290624)
+                {
+                    this.farmBackupJobId = (Object)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+                if (id == 13629847)
+                {
+                    this.fromTime = (Integer)value;
+                    return;
+                }
+        }
+    }
+}

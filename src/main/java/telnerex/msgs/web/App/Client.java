@@ -1,0 +1,113 @@
+package telnerex.msgs.web.App;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+import telnerex.msgs.web.CvEntities.ClientEntity;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class Client
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected ClientEntity clientEntity = null;
+    protected String displayName = null;
+
+    public Client()
+    {
+    }
+
+    public ClientEntity getClientEntity(boolean init)
+    {
+        if(init)
+        {
+            return this.getClientEntity();
+        }
+        return this.clientEntity;
+    }
+    public ClientEntity getClientEntity()
+    {
+        if(this.clientEntity == null)
+        {
+            this.clientEntity = new ClientEntity();
+        }
+        return this.clientEntity;
+    }
+
+    public Client setClientEntity(ClientEntity clientEntity)
+    {
+        this.clientEntity = clientEntity;
+        return this;
+    }
+
+    public String getDisplayName(boolean init)
+    {
+        if(init)
+        {
+            return this.getDisplayName();
+        }
+        return this.displayName;
+    }
+    public String getDisplayName()
+    {
+        if(this.displayName == null)
+        {
+            this.displayName = "";
+        }
+        return this.displayName;
+    }
+
+    public Client setDisplayName(String displayName)
+    {
+        this.displayName = displayName;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public Client setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public Client addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public Client addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("clientEntity");
+        list.add("displayName");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String CLIENT_ENTITY = "clientEntity";
+        String DISPLAY_NAME = "displayName";
+    }
+
+}
