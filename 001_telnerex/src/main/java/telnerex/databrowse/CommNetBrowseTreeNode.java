@@ -7,6 +7,7 @@ import telnerex.net.CvEntity;
 import telnerex.net.RestoreOptionsItem;
 import telnerex.oldschedule.ida.common.restore.RestoreOptionsArgument;
 import telnerex.treenode.CommNetTreeNode;
+import telnerex.treenode.TriStateNodeInterface;
 
 import java.util.Vector;
 
@@ -15,7 +16,7 @@ import java.util.Vector;
  * {@link #UNCHECKED}, {@link #CHECKED} or {@link #PARTIAL} (some children checked). Checking a
  * node checks its children; a child's change is passed up through {@link #notifyFromChild()}.
  */
-public class CommNetBrowseTreeNode extends CommNetTreeNode
+public class CommNetBrowseTreeNode extends CommNetTreeNode implements TriStateNodeInterface
 {
     public static final byte UNCHECKED = 0;
     public static final byte CHECKED = 1;
@@ -94,6 +95,11 @@ public class CommNetBrowseTreeNode extends CommNetTreeNode
         setTriState(triState == CHECKED ? UNCHECKED : CHECKED);
         if (getParent() instanceof CommNetBrowseTreeNode)
             ((CommNetBrowseTreeNode) getParent()).notifyFromChild();
+    }
+
+    public void toggleCheck()
+    {
+        toggleRestoreCheck();
     }
 
     /**

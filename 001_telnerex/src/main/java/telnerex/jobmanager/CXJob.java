@@ -177,6 +177,27 @@ public class CXJob extends Vector implements CommCellAware
         new JobEventDialog(getContext(), getJobId()).setVisible(true);
     }
 
+    /**
+     * The throughput of a transfer of the given bytes in the given seconds, in GB per hour.
+     */
+    public static double getComputedThroughput(long seconds, long bytes)
+    {
+        if (seconds <= 0)
+            return 0;
+        return (bytes / (1024.0 * 1024.0 * 1024.0)) / (seconds / 3600.0);
+    }
+
+    public static double getComputedThroughput(int seconds, long bytes)
+    {
+        return getComputedThroughput((long) seconds, bytes);
+    }
+
+    /** A throughput in GB per hour, in MB per second. */
+    public static double getThroughputInMbps(double gbPerHour)
+    {
+        return gbPerHour * 1024.0 / 3600.0;
+    }
+
     // -- properties read and written by the property dialogs --
 
     protected long m_jobId;
@@ -1792,10 +1813,6 @@ public class CXJob extends Vector implements CommCellAware
     {
         m_backupFileFailures = value;
     }
-
-    protected Object m_computedThroughput;
-
-    protected Object m_throughputInMbps;
 
     protected boolean m_copyBackupOption;
 

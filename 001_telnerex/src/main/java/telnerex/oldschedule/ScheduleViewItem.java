@@ -63,7 +63,8 @@ public class ScheduleViewItem implements Observer, ChangeTimeZoneInterface
     private ScheduleAdvancedOptions advancedOptions = new ScheduleAdvancedOptions();
     private IdNameItem customCalendar = new IdNameItem(0, "");
     private IdIdNameItem timeZoneItem = DateUtilities.getTimeZoneItem(Application.commServerTimeZone);
-    private TaskItem taskItem = null;
+    /** The task the schedule runs. */
+    public TaskItem task = null;
 
     // What the schedule list shows about the schedule
     private String taskName = "";
@@ -86,7 +87,7 @@ public class ScheduleViewItem implements Observer, ChangeTimeZoneInterface
 
     public ScheduleViewItem(TaskItem taskItem)
     {
-        this.taskItem = taskItem;
+        this.task = taskItem;
     }
 
     /**
@@ -109,7 +110,7 @@ public class ScheduleViewItem implements Observer, ChangeTimeZoneInterface
         customCalendar = item.customCalendar == null ? null
                 : new IdNameItem(item.customCalendar.getId(), item.customCalendar.getName());
         timeZoneItem = item.timeZoneItem == null ? null : item.timeZoneItem.copy();
-        taskItem = item.taskItem;
+        task = item.task;
         taskName = item.taskName;
         enabled = item.enabled;
         runnable = item.runnable;
@@ -277,17 +278,17 @@ public class ScheduleViewItem implements Observer, ChangeTimeZoneInterface
 
     public TaskItem getTaskItem()
     {
-        return taskItem;
+        return task;
     }
 
     public void setTaskItem(TaskItem taskItem)
     {
-        this.taskItem = taskItem;
+        this.task = taskItem;
     }
 
     public int getTaskId()
     {
-        return taskItem == null ? 0 : taskItem.getTaskId();
+        return task == null ? 0 : task.getTaskId();
     }
 
     public String getTaskName()

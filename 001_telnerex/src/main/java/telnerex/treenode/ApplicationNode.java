@@ -17,7 +17,6 @@ import telnerex.msgs.App.GetInstancePropertiesResponse;
 import telnerex.msgs.App.IDAInfo;
 import telnerex.msgs.App.ListOptions;
 import telnerex.msgs.App.ListPropertyLevels;
-import telnerex.msgs.Common.VSVendor;
 import telnerex.msgs.CvEntities.EntityType;
 import telnerex.msgs.CvEntities.GenericEntity;
 import telnerex.net.CvEntity;
@@ -67,6 +66,11 @@ public class ApplicationNode extends CommNetTreeNode implements ObserverEx
     public CvEntity getEntity()
     {
         return getEntity(EntityType.APPTYPE_ENTITY);
+    }
+
+    public String getName()
+    {
+        return toString();
     }
 
     public ClientNode getParentClientNode()
@@ -257,17 +261,6 @@ public class ApplicationNode extends CommNetTreeNode implements ObserverEx
     public Vector getItemsToSend()
     {
         return itemsToSend;
-    }
-
-    /**
-     * Starts the discovery of the virtual machine templates of a virtualization instance; the reply
-     * goes to the observer.
-     */
-    public static void submitDiscoverVMTemplatesRequest(boolean refresh, String templateName, int instanceId,
-            IContext context, ObserverEx observer, VSVendor vendor, int discoverType)
-    {
-        CommCellRuntimeContext.instance(context).getGUIServer().discoverVMTemplates(refresh, templateName, instanceId,
-                vendor.getEnumValue(), discoverType, observer);
     }
 
     public void setMarkedForDeletion(boolean marked)
@@ -556,5 +549,7 @@ public class ApplicationNode extends CommNetTreeNode implements ObserverEx
     {
         return m_useSnapShotWriter;
     }
+
+    protected Object m_iconAccordingToStatus;
 
 }

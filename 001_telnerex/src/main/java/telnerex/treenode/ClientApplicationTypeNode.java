@@ -20,6 +20,11 @@ public class ClientApplicationTypeNode extends ApplicationNode
         super(context, appTypeId, name, allowsChildren);
     }
 
+    public ClientApplicationTypeNode(IContext context, String name, boolean allowsChildren, int appTypeId)
+    {
+        super(context, appTypeId, name, allowsChildren);
+    }
+
     public ClientApplicationTypeNode(IContext context, String name, int appTypeId)
     {
         super(context, appTypeId, name, true);

@@ -47,7 +47,7 @@ public class LibrarySummarySPData extends CTEProcessingModel implements CVClass
         BinaryFieldDef JobsCount = new BinaryFieldDef(Fields.JOBS_COUNT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3983961, false, false);
         BinaryFieldDef ArchGroupCopy = new BinaryFieldDef(Fields.ARCH_GROUP_COPY, "", "", 850215614, "ArchGroupCopy", 0, 0, 0, false, false, false, true, 0, 922334, false, false);
         BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", 846716907, "Client", 0, 0, 0, false, false, false, true, 0, 1242059, false, false);
-        BinaryFieldDef AppType = new BinaryFieldDef(Fields.APP_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11371771, false, false);
+        BinaryFieldDef AppType = new BinaryFieldDef(Fields.APP_TYPE, "", "", 853941467, "AppType", 0, 0, 0, false, false, false, true, 0, 11371771, false, false);
         BinaryFieldDef Subclient = new BinaryFieldDef(Fields.SUBCLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14483979, false, false);
         BinaryFieldDef Instance = new BinaryFieldDef(Fields.INSTANCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1479829, false, false);
         BinaryFieldDef BackupSet = new BinaryFieldDef(Fields.BACKUP_SET, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13164352, false, false);
@@ -60,7 +60,7 @@ public class LibrarySummarySPData extends CTEProcessingModel implements CVClass
     protected String  jobsCount = null;
     protected ArchGroupCopy  archGroupCopy = null;
     protected Client  client = null;
-    protected String  appType = null;
+    protected AppType  appType = null;
     protected String  subclient = null;
     protected String  instance = null;
     protected String  backupSet = null;
@@ -289,7 +289,7 @@ public class LibrarySummarySPData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AppType' property.
     */ 
-    public String getAppType(boolean checkNull)
+    public AppType getAppType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -303,11 +303,11 @@ public class LibrarySummarySPData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AppType' property.
     */      
-    public String getAppType()
+    public AppType getAppType()
     {
         if(appType == null)
         {
-            appType = "";
+            appType = new AppType();
         }
         return appType;
     }
@@ -315,9 +315,9 @@ public class LibrarySummarySPData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AppType' property.
     */   
-    public void setAppType(String appType)
+    public void setAppType(AppType appType)
     {
-        String _oldAppType = this.appType;
+        AppType _oldAppType = this.appType;
         this.appType = appType;
         firePropertyChange(Fields.APP_TYPE, _oldAppType, this.appType); 
     }
@@ -624,7 +624,7 @@ public class LibrarySummarySPData extends CTEProcessingModel implements CVClass
                 }
                 if (id == 11371771)
                 {
-                    this.appType = (String)value;
+                    this.appType = (AppType)value;
                     return;
                 }
             case 2:

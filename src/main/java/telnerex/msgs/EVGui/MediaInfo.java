@@ -37,22 +37,22 @@ public class MediaInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Media = new BinaryFieldDef(Fields.MEDIA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3108836, false, false);
+        BinaryFieldDef Media = new BinaryFieldDef(Fields.MEDIA, "", "", 845971396, "Media", 0, 0, 0, false, false, false, true, 0, 3108836, false, false);
         BinaryFieldDef ExportLocation = new BinaryFieldDef(Fields.EXPORT_LOCATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11412361, false, false);
         BinaryFieldDef Library = new BinaryFieldDef(Fields.LIBRARY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15213755, false, false);
         BinaryFieldDef Container = new BinaryFieldDef(Fields.CONTAINER, "", "", 854813793, "Container", 0, 0, 0, false, false, false, true, 0, 8473729, false, false);
         BinaryFieldDef UniqueId = new BinaryFieldDef(Fields.UNIQUE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7529676, false, false);
         BinaryFieldDef StoragePolicy = new BinaryFieldDef(Fields.STORAGE_POLICY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6802317, false, false);
-        BinaryFieldDef StoragePolicyCopy = new BinaryFieldDef(Fields.STORAGE_POLICY_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7168162, false, false);
+        BinaryFieldDef StoragePolicyCopy = new BinaryFieldDef(Fields.STORAGE_POLICY_COPY, "", "", 842113154, "StoragePolicyCopy", 0, 0, 0, false, false, false, true, 0, 7168162, false, false);
     }
 
-    protected String  media = null;
+    protected Media  media = null;
     protected String  exportLocation = null;
     protected String  library = null;
     protected Container  container = null;
     protected String  uniqueId = null;
     protected String  storagePolicy = null;
-    protected String  storagePolicyCopy = null;
+    protected StoragePolicyCopy  storagePolicyCopy = null;
 
     public MediaInfo()
     {
@@ -61,7 +61,7 @@ public class MediaInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Media' property.
     */ 
-    public String getMedia(boolean checkNull)
+    public Media getMedia(boolean checkNull)
     {
         if(checkNull)
         {
@@ -75,11 +75,11 @@ public class MediaInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Media' property.
     */      
-    public String getMedia()
+    public Media getMedia()
     {
         if(media == null)
         {
-            media = "";
+            media = new Media();
         }
         return media;
     }
@@ -87,9 +87,9 @@ public class MediaInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Media' property.
     */   
-    public void setMedia(String media)
+    public void setMedia(Media media)
     {
-        String _oldMedia = this.media;
+        Media _oldMedia = this.media;
         this.media = media;
         firePropertyChange(Fields.MEDIA, _oldMedia, this.media); 
     }
@@ -277,7 +277,7 @@ public class MediaInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicyCopy' property.
     */ 
-    public String getStoragePolicyCopy(boolean checkNull)
+    public StoragePolicyCopy getStoragePolicyCopy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -291,11 +291,11 @@ public class MediaInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicyCopy' property.
     */      
-    public String getStoragePolicyCopy()
+    public StoragePolicyCopy getStoragePolicyCopy()
     {
         if(storagePolicyCopy == null)
         {
-            storagePolicyCopy = "";
+            storagePolicyCopy = new StoragePolicyCopy();
         }
         return storagePolicyCopy;
     }
@@ -303,9 +303,9 @@ public class MediaInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'StoragePolicyCopy' property.
     */   
-    public void setStoragePolicyCopy(String storagePolicyCopy)
+    public void setStoragePolicyCopy(StoragePolicyCopy storagePolicyCopy)
     {
-        String _oldStoragePolicyCopy = this.storagePolicyCopy;
+        StoragePolicyCopy _oldStoragePolicyCopy = this.storagePolicyCopy;
         this.storagePolicyCopy = storagePolicyCopy;
         firePropertyChange(Fields.STORAGE_POLICY_COPY, _oldStoragePolicyCopy, this.storagePolicyCopy); 
     }
@@ -439,7 +439,7 @@ public class MediaInfo extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 7168162)
                 {
-                    this.storagePolicyCopy = (String)value;
+                    this.storagePolicyCopy = (StoragePolicyCopy)value;
                     return;
                 }
             case 5:
@@ -451,7 +451,7 @@ public class MediaInfo extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 3108836)
                 {
-                    this.media = (String)value;
+                    this.media = (Media)value;
                     return;
                 }
                 if (id == 7529676)

@@ -33,11 +33,11 @@ public class SetRegistrationInfoReq extends CTEProcessingModel implements CVClas
     public interface FieldDefs
     {
         BinaryFieldDef RegistrationInformation = new BinaryFieldDef(Fields.REGISTRATION_INFORMATION, "", "", 845713043, "RegistrationInformation", 0, 0, 0, false, false, false, true, 0, 10204851, false, false);
-        BinaryFieldDef CommCell = new BinaryFieldDef(Fields.COMM_CELL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 542350, false, false);
+        BinaryFieldDef CommCell = new BinaryFieldDef(Fields.COMM_CELL, "", "", 853715630, "CommCell", 0, 0, 0, false, false, false, true, 0, 542350, false, false);
     }
 
     protected RegistrationInformation  registrationInformation = null;
-    protected String  commCell = null;
+    protected CommCell  commCell = null;
 
     public SetRegistrationInfoReq()
     {
@@ -82,7 +82,7 @@ public class SetRegistrationInfoReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'CommCell' property.
     */ 
-    public String getCommCell(boolean checkNull)
+    public CommCell getCommCell(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class SetRegistrationInfoReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'CommCell' property.
     */      
-    public String getCommCell()
+    public CommCell getCommCell()
     {
         if(commCell == null)
         {
-            commCell = "";
+            commCell = new CommCell();
         }
         return commCell;
     }
@@ -108,9 +108,9 @@ public class SetRegistrationInfoReq extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'CommCell' property.
     */   
-    public void setCommCell(String commCell)
+    public void setCommCell(CommCell commCell)
     {
-        String _oldCommCell = this.commCell;
+        CommCell _oldCommCell = this.commCell;
         this.commCell = commCell;
         firePropertyChange(Fields.COMM_CELL, _oldCommCell, this.commCell); 
     }
@@ -202,7 +202,7 @@ public class SetRegistrationInfoReq extends CTEProcessingModel implements CVClas
             case 0:
                 if (id == 542350)
                 {
-                    this.commCell = (String)value;
+                    this.commCell = (CommCell)value;
                     return;
                 }
             case 1:

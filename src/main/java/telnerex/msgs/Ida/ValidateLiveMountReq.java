@@ -32,11 +32,11 @@ public class ValidateLiveMountReq extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef DataCenter = new BinaryFieldDef(Fields.DATA_CENTER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16433311, false, false);
+        BinaryFieldDef DataCenter = new BinaryFieldDef(Fields.DATA_CENTER, "", "", 382508223, "DataCenter", 0, 0, 0, false, false, false, true, 0, 16433311, false, false);
         BinaryFieldDef VmClient = new BinaryFieldDef(Fields.VM_CLIENT, "", "", 371469698, "VmClient", 0, 0, 0, false, false, false, true, 0, 4835682, false, false);
     }
 
-    protected String  dataCenter = null;
+    protected DataCenter  dataCenter = null;
     protected VmClient  vmClient = null;
 
     public ValidateLiveMountReq()
@@ -46,7 +46,7 @@ public class ValidateLiveMountReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DataCenter' property.
     */ 
-    public String getDataCenter(boolean checkNull)
+    public DataCenter getDataCenter(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class ValidateLiveMountReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DataCenter' property.
     */      
-    public String getDataCenter()
+    public DataCenter getDataCenter()
     {
         if(dataCenter == null)
         {
-            dataCenter = "";
+            dataCenter = new DataCenter();
         }
         return dataCenter;
     }
@@ -72,9 +72,9 @@ public class ValidateLiveMountReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DataCenter' property.
     */   
-    public void setDataCenter(String dataCenter)
+    public void setDataCenter(DataCenter dataCenter)
     {
-        String _oldDataCenter = this.dataCenter;
+        DataCenter _oldDataCenter = this.dataCenter;
         this.dataCenter = dataCenter;
         firePropertyChange(Fields.DATA_CENTER, _oldDataCenter, this.dataCenter); 
     }
@@ -202,7 +202,7 @@ public class ValidateLiveMountReq extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 16433311)
                 {
-                    this.dataCenter = (String)value;
+                    this.dataCenter = (DataCenter)value;
                     return;
                 }
             case 2:

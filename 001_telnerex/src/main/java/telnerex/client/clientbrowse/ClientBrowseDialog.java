@@ -184,7 +184,14 @@ public class ClientBrowseDialog extends PDialog
     public void okButtonActionPerformed(ActionEvent event)
     {
         String path = getSelectedPath().trim();
-        if (target != null && path.length() > 0)
+        if (target instanceof ExBrowseString && path.length() > 0)
+        {
+            java.util.Vector paths = new java.util.Vector();
+            paths.add(path);
+            ((ExBrowseString) target).setSrcPaths(paths);
+            ((ExBrowseString) target).repaint();
+        }
+        else if (target != null && path.length() > 0)
         {
             target.setSrcPath(path);
             if (target instanceof BrowseString)

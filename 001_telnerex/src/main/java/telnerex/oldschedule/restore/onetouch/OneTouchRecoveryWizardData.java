@@ -1,5 +1,6 @@
 package telnerex.oldschedule.restore.onetouch;
 
+import telnerex.components.StringBank;
 import telnerex.msgs.ResponseFile.ResponseFileBean;
 import telnerex.net.RestoreOptionsItem;
 import telnerex.oldschedule.ida.common.restore.net.RestoreBrowseRequest;
@@ -138,5 +139,17 @@ public class OneTouchRecoveryWizardData
     public void setUnixTimeForBackupSelection(int unixTimeForBackupSelection)
     {
         this.unixTimeForBackupSelection = unixTimeForBackupSelection;
+    }
+
+    /**
+     * The job chosen, as the summary page shows it: its id, start and end time.
+     */
+    public String getSummaryDescription()
+    {
+        if (selectedJob == null)
+            return "";
+        return StringBank.JOB_ID2.getI18n() + " " + selectedJob.getJobId() + "\n"
+                + StringBank.START_TIME.getI18n() + ": " + selectedJob.getStartTime() + "\n"
+                + StringBank.END_TIME.getI18n() + ": " + selectedJob.getEndTime();
     }
 }
