@@ -9,6 +9,8 @@ import java.awt.Container;
 import java.awt.FlowLayout;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 
 import javax.swing.AbstractAction;
 import javax.swing.Action;
@@ -16,13 +18,16 @@ import javax.swing.BorderFactory;
 import javax.swing.Icon;
 import javax.swing.JButton;
 import javax.swing.JLabel;
+import javax.swing.JMenuItem;
 import javax.swing.JPanel;
+import javax.swing.JPopupMenu;
 
 /**
  * A panel that a DockingManager docks at a side of its workspace, floats in a window of its own
  * or hides, found by its key. A title bar shows its title, icon and the buttons it makes
  * available (close: hide it; float; maximize; autohide), each doing the action set for it or else
- * what its manager does for that button.
+ * what its manager does for that button. A right click on the title bar offers the same buttons
+ * as a menu, unless setShowContextMenu(false).
  */
 public class DockableFrame extends JPanel
 {
@@ -49,6 +54,7 @@ public class DockableFrame extends JPanel
     private final JLabel titleLabel = new JLabel();
     private final JPanel buttonPanel = new JPanel(new FlowLayout(FlowLayout.RIGHT, 0, 0));
     private final JPanel titleBar = new JPanel(new BorderLayout());
+    private boolean showContextMenu = true;
 
     public DockableFrame()
     {
@@ -72,6 +78,50 @@ public class DockableFrame extends JPanel
         add(titleBar, BorderLayout.NORTH);
         add(contentPane, BorderLayout.CENTER);
         updateTitleBar();
+        MouseAdapter contextMenu = new MouseAdapter() {
+            public void mousePressed(MouseEvent e)
+            {
+                showContextMenu(e);
+            }
+
+            public void mouseReleased(MouseEvent e)
+            {
+                showContextMenu(e);
+            }
+        };
+        titleBar.addMouseListener(contextMenu);
+        titleLabel.addMouseListener(contextMenu);
+    }
+
+    /** On: a right click on the title bar shows the frame's buttons as a menu. */
+    public void setShowContextMenu(boolean showContextMenu)
+    {
+        this.showContextMenu = showContextMenu;
+    }
+
+    private void showContextMenu(MouseEvent e)
+    {
+        if (!showContextMenu || !e.isPopupTrigger()) {
+            return;
+        }
+        JPopupMenu menu = new JPopupMenu();
+        for (final int button : buttonsOrder) {
+            if ((availableButtons & button) == 0) {
+                continue;
+            }
+            String text = button == BUTTON_CLOSE ? "Close" : button == BUTTON_MAXIMIZE ? "Maximize"
+                    : button == BUTTON_FLOATING ? (context.isFloated() ? "Dock" : "Float") : "Autohide";
+            JMenuItem item = new JMenuItem(new AbstractAction(text) {
+                public void actionPerformed(ActionEvent event)
+                {
+                    buttonPressed(button, event);
+                }
+            });
+            menu.add(item);
+        }
+        if (menu.getComponentCount() > 0) {
+            menu.show(e.getComponent(), e.getX(), e.getY());
+        }
     }
 
     private void updateTitleBar()

@@ -7,12 +7,13 @@ package com.jidesoft.document;
 import java.awt.Component;
 
 import javax.swing.Icon;
+import javax.swing.JComponent;
 import javax.swing.event.EventListenerList;
 
 /** A document of a DocumentPane: a component shown in a tab, with its name (its key), title, icon and tool tip. */
 public class DocumentComponent
 {
-    private Component component;
+    private JComponent component;
     private final String name;
     private String title;
     private Icon icon;
@@ -25,17 +26,17 @@ public class DocumentComponent
     javax.swing.JPanel holder;
     private final EventListenerList listeners = new EventListenerList();
 
-    public DocumentComponent(Component component, String name)
+    public DocumentComponent(JComponent component, String name)
     {
         this(component, name, name, null);
     }
 
-    public DocumentComponent(Component component, String name, String title)
+    public DocumentComponent(JComponent component, String name, String title)
     {
         this(component, name, title, null);
     }
 
-    public DocumentComponent(Component component, String name, String title, Icon icon)
+    public DocumentComponent(JComponent component, String name, String title, Icon icon)
     {
         this.component = component;
         this.name = name;
@@ -48,13 +49,13 @@ public class DocumentComponent
         return name;
     }
 
-    public Component getComponent()
+    public JComponent getComponent()
     {
         return component;
     }
 
     /** Replaces the component shown; the pane that shows the document shows the new one. */
-    public void setComponent(Component component)
+    public void setComponent(JComponent component)
     {
         this.component = component;
         if (pane != null) {

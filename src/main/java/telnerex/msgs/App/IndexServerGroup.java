@@ -1,5 +1,7 @@
 package telnerex.msgs.App;
 
+import telnerex.msgs.CvEntities.ClientEntity;
+
 import telnerex.cte.common.xml.BinaryFieldDef;
 import telnerex.cte.common.xml.BinaryPrimitiveType;
 import telnerex.cte.common.xml.CTEProcessingModel;
@@ -31,10 +33,10 @@ public class IndexServerGroup extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Clients = new BinaryFieldDef(Fields.CLIENTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 4949512, false, false);
+        BinaryFieldDef Clients = new BinaryFieldDef(Fields.CLIENTS, "", "", 305124270, "ClientEntity", 0, 0, 0, true, false, false, true, 0, 4949512, false, false);
     }
 
-    protected List  clients = null;
+    protected List<ClientEntity>  clients = null;
 
     public IndexServerGroup()
     {
@@ -43,7 +45,7 @@ public class IndexServerGroup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Clients' property.
     */ 
-    public List getClients(boolean checkNull)
+    public List<ClientEntity> getClients(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +59,11 @@ public class IndexServerGroup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Clients' property.
     */      
-    public List getClients()
+    public List<ClientEntity> getClients()
     {
         if(clients == null)
         {
-            clients = new ArrayList<Object>();
+            clients = new ArrayList<ClientEntity>();
         }
         return clients;
     }
