@@ -30,6 +30,7 @@ public class TreeTable extends SortableTable
 
     private boolean showTreeLines = true;
     private boolean expandable = true;
+    private TableCellRenderer defaultCellRenderer;
 
     public TreeTable()
     {
@@ -214,9 +215,21 @@ public class TreeTable extends SortableTable
         return value;
     }
 
+    /**
+     * A default cell renderer, when set, renders the cells of columns that have none of their own.
+     */
+    public void setDefaultCellRenderer(TableCellRenderer renderer)
+    {
+        defaultCellRenderer = renderer;
+        repaint();
+    }
+
     /** The renderer of the cell's own content. */
     protected TableCellRenderer getActualCellRenderer(int row, int column)
     {
+        if (defaultCellRenderer != null && getColumnModel().getColumn(column).getCellRenderer() == null) {
+            return defaultCellRenderer;
+        }
         return super.getCellRenderer(row, column);
     }
 

@@ -11,12 +11,12 @@ public class TableUtils
     private static IPathHandler pathHandler;
 
     /**
-     * The id of the table that shows the given model or node: its class name, so that all tables
-     * of one kind share their saved layout.
+     * The id of the table that shows the given model or node: the hash of its class name, so that
+     * all tables of one kind share their saved layout; null for no model.
      */
-    public static String createTableId(Object source)
+    public static Integer createTableId(Object source)
     {
-        return source == null ? "" : source.getClass().getName();
+        return source == null ? null : Integer.valueOf(source.getClass().getName().hashCode());
     }
 
     /**

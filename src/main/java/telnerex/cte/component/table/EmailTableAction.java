@@ -12,13 +12,12 @@ import javax.swing.JInternalFrame;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
-import telnerex.components.Utilities;
 import telnerex.cte.component.MailParamsDialog;
 
 /**
  * Mails a table's rows, as shown, tab separated under a line of column titles: opens the mail
- * dialog with the user's mail settings, the text as its data and the window's title as the file
- * name.
+ * dialog (filled from the console's mail settings, MailParams) with the text as its data and the
+ * window's title as the file name.
  */
 public class EmailTableAction extends SaveTableAction
 {
@@ -37,7 +36,6 @@ public class EmailTableAction extends SaveTableAction
         }
         Window window = SwingUtilities.windowForComponent(getSource());
         MailParamsDialog mp = window instanceof JFrame ? new MailParamsDialog((JFrame) window) : new MailParamsDialog((JDialog) window);
-        mp.setInitMailData(Utilities.buildInitMailData());
         mp.setData(getText('\t'));
         mp.setFileName(escapeDisallowedChars(name));
         mp.setVisible(true);

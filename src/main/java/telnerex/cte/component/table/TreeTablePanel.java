@@ -1934,9 +1934,9 @@ public class TreeTablePanel extends JPanel implements TableModelListener, Adjust
     }
 
     private void applyFilterFromSearch() {
-        treeTableModel.setFiltersApplied(showMatchedOnly.isSelected());
+        filterTreeModel.setFiltersApplied(showMatchedOnly.isSelected());
         _searchableBar.getSearchingText();
-        treeTableModel.refresh();
+        filterTreeModel.refresh();
     }
 
     public boolean isAllowCustomFilter() {
