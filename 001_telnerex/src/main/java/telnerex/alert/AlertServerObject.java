@@ -30,7 +30,7 @@ import telnerex.cte.component.tree.AlertMultiStateTreeNode;
 import telnerex.cte.component.tree.EntityImpl;
 import telnerex.cte.component.tree.NodeType;
 import telnerex.cte.net.IdIdNameItem;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.features.security.activedir.GalaxyAndExternalUsersCollection;
 import telnerex.frame.BaseFrame;

@@ -14,7 +14,7 @@ import telnerex.cte.component.tree.Entity;
 import telnerex.cte.component.tree.EntityImpl;
 import telnerex.cte.component.tree.EntityLoader;
 import telnerex.cte.component.tree.NodeType;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.cte.util.EnumUtil;
 import telnerex.cte.util.ObjectCache;
 import telnerex.features.security.SecurityUtils;

@@ -3,7 +3,7 @@ package telnerex.client;
 import telnerex.components.StringBank;
 import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.component.ribbon.api.common.JCommandButtonPanel;
+import org.pushingpixels.flamingo.api.common.JCommandButtonPanel;
 import telnerex.cte.util.EnumUtil;
 import telnerex.ida.IdaStringBank;
 import telnerex.ida.cloudConnector.CloudConnectorStringBank;

@@ -3,12 +3,12 @@ package telnerex.frame;
 import telnerex.controlpanel.ControlPanelActions;
 import telnerex.controlpanel.ControlpanelStringBank;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.component.ribbon.api.common.JCommandButtonPanel;
-import telnerex.cte.component.ribbon.api.common.JCommandToggleButton;
-import telnerex.cte.component.ribbon.api.common.RichTooltip;
-import telnerex.cte.component.ribbon.api.common.icon.EmptyResizableIcon;
-import telnerex.cte.component.ribbon.api.common.icon.ImageWrapperResizableIcon;
-import telnerex.cte.component.ribbon.api.common.icon.ResizableIcon;
+import org.pushingpixels.flamingo.api.common.JCommandButtonPanel;
+import org.pushingpixels.flamingo.api.common.JCommandToggleButton;
+import org.pushingpixels.flamingo.api.common.RichTooltip;
+import org.pushingpixels.flamingo.api.common.icon.EmptyResizableIcon;
+import org.pushingpixels.flamingo.api.common.icon.ImageWrapperResizableIcon;
+import org.pushingpixels.flamingo.api.common.icon.ResizableIcon;
 import telnerex.sys.RuntimeContext;
 import telnerex.sys.image.ImageManager;
 

@@ -2,8 +2,8 @@ package telnerex.mediamanagement;
 
 import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.component.ribbon.api.common.JCommandMenuButton;
-import telnerex.cte.component.ribbon.api.common.popup.JCommandPopupMenu;
+import org.pushingpixels.flamingo.api.common.JCommandMenuButton;
+import org.pushingpixels.flamingo.api.common.popup.JCommandPopupMenu;
 import telnerex.cvmmInst.CvmmInstStringBank;
 import telnerex.ida.common.CommonStringBank;
 import telnerex.mediamanagement.dialog.CreateScaleoutStoragepoolDialog;

@@ -13,7 +13,7 @@ import telnerex.cte.component.tree.EntityTree;
 import telnerex.cte.component.tree.EntityTreeNode;
 import telnerex.cte.component.tree.MultiStateTreeNode;
 import telnerex.cte.component.tree.NodeType;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.cte.util.EnumUtil;
 import telnerex.features.logMonitoring.LMCriteria;
 import telnerex.features.logMonitoring.LMStringBank;

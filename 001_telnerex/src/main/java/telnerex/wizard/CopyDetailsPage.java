@@ -8,7 +8,7 @@ import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.LayoutUtils;
 import telnerex.cte.component.SortedComboBoxModel;
 import telnerex.cte.component.TogglePanel;
-import telnerex.cte.component.ribbon.internal.utils.ArrowResizableIcon;
+import org.pushingpixels.flamingo.internal.utils.ArrowResizableIcon;
 import telnerex.ida.common.CommonStringBank;
 import telnerex.mediamanagement.AddStoragePoolMenu;
 import telnerex.mediamanagement.CopyCreationInfo;

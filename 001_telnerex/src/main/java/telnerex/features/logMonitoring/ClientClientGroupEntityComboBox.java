@@ -11,7 +11,7 @@ import telnerex.cte.component.tree.EntityLoader;
 import telnerex.cte.component.tree.EntityTree;
 import telnerex.cte.component.tree.EntityTreeNode;
 import telnerex.cte.component.tree.NodeType;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.msgs.CvEntities.EntityType;
 import telnerex.msgs.CvEntities.GenericEntity;
 

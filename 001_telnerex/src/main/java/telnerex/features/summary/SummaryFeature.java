@@ -29,7 +29,7 @@ import telnerex.cte.component.dock.FeatureContext;
 import telnerex.cte.component.dock.FeatureEvent;
 import telnerex.cte.component.dock.IFeatureFactory;
 import telnerex.cte.component.events.CTEAction;
-import telnerex.cte.component.ribbon.api.common.icon.ImageWrapperResizableIcon;
+import org.pushingpixels.flamingo.api.common.icon.ImageWrapperResizableIcon;
 import telnerex.cte.component.table.AbstractPopupAdapter;
 import telnerex.cte.component.table.MyPopupMenu;
 import telnerex.cte.component.table.NTable;

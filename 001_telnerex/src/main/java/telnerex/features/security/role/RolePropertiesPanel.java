@@ -28,7 +28,7 @@ import telnerex.cte.component.tree.EntityTreeNode;
 import telnerex.cte.component.tree.MultiStateTreeNode;
 import telnerex.cte.component.tree.NodeState;
 import telnerex.cte.component.tree.NodeType;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.features.logMonitoring.LMStringBank;
 import telnerex.features.security.SecurityStringBank;
 import telnerex.features.security.SecurityUtils;

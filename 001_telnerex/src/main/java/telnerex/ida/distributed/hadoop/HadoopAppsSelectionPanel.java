@@ -2,9 +2,9 @@ package telnerex.ida.distributed.hadoop;
 
 import telnerex.cte.component.LayoutUtils;
 import telnerex.cte.component.layout.WrapLayout;
-import telnerex.cte.component.ribbon.api.common.icon.EmptyResizableIcon;
-import telnerex.cte.component.ribbon.api.common.icon.ImageWrapperResizableIcon;
-import telnerex.cte.component.ribbon.api.common.icon.ResizableIcon;
+import org.pushingpixels.flamingo.api.common.icon.EmptyResizableIcon;
+import org.pushingpixels.flamingo.api.common.icon.ImageWrapperResizableIcon;
+import org.pushingpixels.flamingo.api.common.icon.ResizableIcon;
 import telnerex.cte.util.EnumUtil;
 import telnerex.msgs.App.HadoopAppType;
 import telnerex.msgs.App.HadoopAppsConfig;

@@ -19,7 +19,7 @@ import telnerex.cte.component.tree.Entity;
 import telnerex.cte.component.tree.EntityImpl;
 import telnerex.cte.component.tree.EntityTreeNode;
 import telnerex.cte.component.tree.NodeType;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.cte.util.EnumUtil;
 import telnerex.mediamanagement.treenode.MediaAgentNode;
 import telnerex.mediamanagement.treenode.MediaAgentsNode;
