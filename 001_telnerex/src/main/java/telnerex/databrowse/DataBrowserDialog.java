@@ -146,7 +146,6 @@ public class DataBrowserDialog extends JDialog implements DataBrowserInterface
 
     public void setSelectionsChanged(int selectedCount)
     {
-        okButton.setEnabled(selectedCount > 0 || !editable);
     }
 
     public void modelChanged(String path, int appTypeId)

@@ -1,10 +1,9 @@
 package telnerex.ida.fsdm;
 
 import telnerex.cte.component.dock.IContext;
+import telnerex.net.IdNameItem;
 import telnerex.treenode.CommNetTreeNode;
 import telnerex.treenode.SubClientNode;
-
-import telnerex.net.IdNameItem;
 
 import java.util.ArrayList;
 import java.util.List;
