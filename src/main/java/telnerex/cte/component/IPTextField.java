@@ -1,24 +1,21 @@
 package telnerex.cte.component;
 
-import javax.swing.JTextField;
-
 /**
- * A text field for an IPv4 address in dotted form (a.b.c.d).
+ * The console's field for an IPv4 address in dotted form (a.b.c.d): the address field of the JIDE
+ * replacement, with the parts of the address as the console reads them.
  */
-public class IPTextField extends JTextField
+public class IPTextField extends com.jidesoft.field.IPTextField
 {
     private static final long serialVersionUID = 1L;
 
-    private static final int COLUMNS = 15;
-
     public IPTextField()
     {
-        super(COLUMNS);
+        super();
     }
 
     public IPTextField(String ip)
     {
-        super(ip, COLUMNS);
+        super(ip);
     }
 
     /**
@@ -42,29 +39,16 @@ public class IPTextField extends JTextField
     }
 
     /** The four parts of the address typed in. */
+    @Override
     public int[] getValue()
     {
         return convertStringToIP(getText());
     }
 
-    /**
-     * Whether the text is a dotted address of exactly four numbers, each from 0 to 255.
-     */
+    /** Whether the text is a dotted address of exactly four numbers, each from 0 to 255. */
+    @Override
     public boolean isValueValid()
     {
-        String text = getText();
-        if (text == null) {
-            return false;
-        }
-        String[] tokens = text.trim().split("\\.", -1);
-        if (tokens.length != 4) {
-            return false;
-        }
-        for (String token : tokens) {
-            if (!token.matches("\\d{1,3}") || Integer.parseInt(token) > 255) {
-                return false;
-            }
-        }
-        return true;
+        return super.getValue() != null;
     }
 }
