@@ -33,8 +33,11 @@ import com.sun.net.httpserver.HttpServer;
  * GetCSVersion reports the CommServe version it is given (-version, 16 by default); console
  * parameters (consoleParams?paramName=X) have no value; CommServ/GlobalParams reports the global
  * parameters it is given (-param name=value) among those asked for; ThirdParty/App lists no
- * applications.
- * Anything else gets a generic error reply. Only the last part of the path counts, in any case.
+ * applications; GET CommServ tells its GUID (new at each start) and host. For a token it issued, the
+ * reads after login that it holds no data for (capabilities, user mappings, companies, preferences,
+ * permissions, permitted redirects, company settings, licensed applications) give the message with
+ * nothing in it, and User/Plan/hasPermissions gives 0 (it holds no plans).
+ * Anything else gets a generic error reply. Paths match in any case; most rules look at their last part only.
  * <p>
  * Usage: WebServiceStandIn [-port N] [-version N] [-param name=value ...] [-users FILE] [user=password ...]; the users file holds one
  * "user=password" a line; user ids are 1, 2, ... in the order of the names. Port 8081 by default.
@@ -47,6 +50,7 @@ public class WebServiceStandIn
     private final SecureRandom random = new SecureRandom();
     private int csVersion = 16;
     private final Map<String, String> globalParams = new HashMap<String, String>();
+    private final String csGUID = java.util.UUID.randomUUID().toString();
 
     public WebServiceStandIn(Map<String, String> users)
     {
@@ -169,6 +173,13 @@ public class WebServiceStandIn
             {
                 reply(ex, 200, "<EVGui_IdName id=\"" + csVersion + "\" name=\"" + csVersion + "\"/>");
             }
+            else if (api.equals("commserv") && ex.getRequestMethod().equals("GET"))
+            {
+                // The CommServe's own properties: its GUID (new at each start) and its host.
+                String host = java.net.InetAddress.getLocalHost().getHostName();
+                reply(ex, 200, "<Api_CommCellProperties hostName=\"" + xml(host) + "\"><commcell csGUID=\""
+                        + csGUID + "\" commCellName=\"" + xml(host) + "\"/></Api_CommCellProperties>");
+            }
             else if (api.equals("consoleparams"))
             {
                 // A console parameter that the stand-in was not given has no value.
@@ -196,6 +207,16 @@ public class WebServiceStandIn
                 // No third-party (SAML, OpenID Connect) applications are registered.
                 reply(ex, 200, "<App_GetClientThirdPartyAppPropResp/>");
             }
+            else if (tokens.containsKey(String.valueOf(token)) && emptyRead(ex.getRequestMethod(), path) != null)
+            {
+                // A read of the signed-in user's settings that the stand-in holds no data for: the message with nothing in it.
+                reply(ex, 200, "<" + emptyRead(ex.getRequestMethod(), path) + "/>");
+            }
+            else if (path.toLowerCase().endsWith("/user/plan/haspermissions") && tokens.containsKey(String.valueOf(token)))
+            {
+                // The stand-in holds no plans, so the user has permissions on none.
+                reply(ex, 200, "0");
+            }
             else if (api.equals("renewlogintoken") || api.equals("whoami"))
             {
                 reply(ex, 401, "<App_GenericResp errorCode=\"401\" errorMessage=\"Access denied.\"/>");
@@ -211,6 +232,35 @@ public class WebServiceStandIn
             reply(ex, 400, "<App_GenericResp errorCode=\"1\" errorMessage=\"" + xml(String.valueOf(e.getMessage())) + "\"/>");
         }
     }
+
+    /**
+     * The reply message of a read after login (capabilities, user mappings, companies, user preferences, permissions, permitted
+     * redirects, company settings, licensed applications) for which the stand-in has no data; null for other paths.
+     */
+    private static String emptyRead(String method, String path)
+    {
+        String p = method + " " + path.toLowerCase();
+        for (String[] read : EMPTY_READS)
+        {
+            if (p.matches(read[0]))
+            {
+                return read[1];
+            }
+        }
+        return null;
+    }
+
+    private static final String[][] EMPTY_READS = {
+        {"GET .*/usercapabilities/\\d+", "App_CapabilityMask"},
+        {"GET .*/getusermappings", "Api_GetUserMappings"},
+        {"GET .*/organization", "EVGui_UMDSProviderListResp"},
+        {"GET .*/user/\\d+/preferences/\\w+", "App_GetUserPreferenceResponse"},
+        {"GET .*/security/\\w+/\\d+/permissions", "App_PermissionList"},
+        {"GET .*/permittedredirects", "App_PermittedRedirects"},
+        {"GET .*/companysettings", "Api_GetCompanySettingsResp"},
+        // no application is licensed: the stand-in holds no licences
+        {"POST .*/getapplicationlicenses", "DM2ContentIndexing_ApplicationLicenseResponse"},
+    };
 
     private static String query(HttpExchange ex, String name)
     {

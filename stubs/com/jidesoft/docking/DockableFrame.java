@@ -317,6 +317,28 @@ public class DockableFrame extends JPanel
         this.maximizeAction = maximizeAction;
     }
 
+    /** What the close button does: the action set, else hiding the frame through its docking manager. */
+    public Action getCloseAction()
+    {
+        return buttonAction(BUTTON_CLOSE);
+    }
+
+    /** What the maximize button does: the action set, else maximizing through the docking manager. */
+    public Action getMaximizeAction()
+    {
+        return buttonAction(BUTTON_MAXIMIZE);
+    }
+
+    private Action buttonAction(final int button)
+    {
+        return new AbstractAction() {
+            public void actionPerformed(ActionEvent e)
+            {
+                buttonPressed(button, e);
+            }
+        };
+    }
+
     public void setAutohideAction(Action autohideAction)
     {
         this.autohideAction = autohideAction;

@@ -19,8 +19,12 @@ public interface IFilterableTableModel extends TableModelWrapper
     /** A filter and the column it filters. */
     class FilterItem
     {
-        private final int column;
-        private final Filter filter;
+        public int column;
+        public Filter filter;
+
+        public FilterItem()
+        {
+        }
 
         public FilterItem(int column, Filter filter)
         {
@@ -33,9 +37,19 @@ public interface IFilterableTableModel extends TableModelWrapper
             return column;
         }
 
+        public void setColumn(int column)
+        {
+            this.column = column;
+        }
+
         public Filter getFilter()
         {
             return filter;
+        }
+
+        public void setFilter(Filter filter)
+        {
+            this.filter = filter;
         }
     }
 

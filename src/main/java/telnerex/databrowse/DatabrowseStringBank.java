@@ -17,6 +17,8 @@ public enum DatabrowseStringBank implements I18nAware{
 	Advanced_Browse_Options,
 	@Text(text="Advanced Options")
 	Advanced_Options,
+	@Text(text="Selecting data across more than one {0} is not allowed.")
+	Selecting_data_across_more_than_one_10012_is_not_allowed6,
 	@Text(text="Block Level Backup Expire Date Msg")
 	Block_Level_Backup_Expire_Date_Msg,
 	@Text(text="Browse Content")

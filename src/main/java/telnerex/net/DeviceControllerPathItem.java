@@ -11,6 +11,8 @@ public class DeviceControllerPathItem
     public int deviceControllerId;
     public int MAClientId;
     public String MAClientName = "";
+    /** The MediaAgent's display name. */
+    public String MADisplayName = "";
     public String deviceControllerPath = "";
     public String deviceControllerUser = "";
     public CredentialEntity credential;
@@ -37,6 +39,7 @@ public class DeviceControllerPathItem
         target.deviceControllerId = deviceControllerId;
         target.MAClientId = MAClientId;
         target.MAClientName = MAClientName;
+        target.MADisplayName = MADisplayName;
         target.deviceControllerPath = deviceControllerPath;
         target.deviceControllerUser = deviceControllerUser;
         target.credential = credential;

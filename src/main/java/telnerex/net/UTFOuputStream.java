@@ -111,6 +111,12 @@ public class UTFOuputStream extends DataOutputStream
         writeItem(type, ints(id1, id2, id3));
     }
 
+    /** An item of the given ints, in order. */
+    public void writeIntsItem(int type, int... values) throws IOException
+    {
+        writeItem(type, ints(values));
+    }
+
     public void writeIDNameItem(int type, int id, String name) throws IOException
     {
         writeIDNameItem(type, id, name, true);
@@ -198,6 +204,121 @@ public class UTFOuputStream extends DataOutputStream
     public void writeSecureIDNameItem(int type, int id, String name) throws IOException
     {
         writeItem(type, join(ints(id), seal(name)));
+    }
+
+    /** The client, app type and instance a request about an instance's properties names. */
+    public void writeInstancePropertyHeaderItem(int clientId, int appTypeId, int instanceId) throws IOException
+    {
+        writeInstancePropertyHeaderItem(clientId, appTypeId, instanceId, 0);
+    }
+
+    /** The same with the backup set (0 none). */
+    public void writeInstancePropertyHeaderItem(int clientId, int appTypeId, int instanceId, int backupSetId)
+        throws IOException
+    {
+        writeItem(GUIMessageConstants.INSTANCE_PROPERTY_HEADER_ITEM, ints(clientId, appTypeId, instanceId, backupSetId));
+    }
+
+    /** Whether the task runs at the default priority (1) and the priority it runs at otherwise. */
+    public void writeTaskPriorityItem(boolean useDefaultPriority, int priority) throws IOException
+    {
+        writeItem(GUIMessageConstants.TASK_PRIORITY_ITEM, ints(useDefaultPriority ? 1 : 0, priority));
+    }
+
+    /** The copy to restore from: the storage policy's copy id (0 any) and its precedence. */
+    public void writeCopyPrecedence(int copyId, int precedence) throws IOException
+    {
+        writeItem(GUIMessageConstants.COPY_PRECEDENCE_ITEM, ints(copyId, precedence));
+    }
+
+    /** An item of ints followed by a name. */
+    public void writeNIDNameItem(int type, int[] ids, String name) throws IOException
+    {
+        writeItem(type, join(ints(ids), utf(name, true)));
+    }
+
+    /** An item holding the text of an XML document. */
+    public void writeXMLNameItem(int type, String xml) throws IOException
+    {
+        writeNameItem(type, xml);
+    }
+
+    /** A NUL-terminated UTF-8 text outside any item (bodies written field by field). */
+    public void writeString(String text) throws IOException
+    {
+        write(utf(text, true));
+    }
+
+    /** A flag as an item of one int, 1 or 0. */
+    public void writeBooleanItem(int type, boolean value) throws IOException
+    {
+        writeIDItem(type, value ? 1 : 0);
+    }
+
+    /** A file or filegroup of a SQL database: the database id, the file's id and its name. */
+    public void writeFFGItem(IdIdNameItem item) throws IOException
+    {
+        writeIDIDNameItem(telnerex.ida.sql.SqlMessageConstants.SQL_FFG_DB_ITEM, item.getFirstId(), item.getSecondId(), item.getName());
+    }
+
+    /** The account an agent of one app type uses: the app type, then the user and password sealed. */
+    public void writeAppTypeCredentialsItem(int appTypeId, String userName, String password) throws IOException
+    {
+        writeItem(GUIMessageConstants.APPTYPE_CREDENTIALS_ITEM, join(ints(appTypeId), join(seal(userName), seal(password))));
+    }
+
+    /** The counters of a drive type's cleaning rule, in the order of DriveCleanUpItem's fields, then the type. */
+    public void writeDriveCleanUpItem(DriveCleanUpItem item) throws IOException
+    {
+        IdNameItem type = item.driveType == null ? new IdNameItem(0, "") : item.driveType;
+        writeItem(GUIMessageConstants.DRIVE_CLEANUP_ITEM, join(ints(item.numMountsSinceClean, item.numMountsLifeTime,
+            item.numSoftErrsSinceClean, item.numSoftErrsLifeTime, item.numHardErrsSinceClean, item.numHardErrsLifeTime,
+            item.numReadsSinceClean, item.numReadsLifeTime, item.numWritesSinceClean, item.numWritesLifeTime,
+            item.numHrsUsedSinceClean, item.numHrsUsedLifeTime, item.cleaningDurationSec, type.getId()),
+            utf(type.getName(), true)));
+    }
+
+    /** The error counters of a library type's cleaning rule, then the type. */
+    public void writeLibraryCleanUpItem(LibraryCleanUpItem item) throws IOException
+    {
+        IdNameItem type = item.m_libraryType == null ? new IdNameItem(0, "") : item.m_libraryType;
+        writeItem(GUIMessageConstants.LIBRARY_CLEANUP_ITEM, join(ints(item.m_numberOfSoftErrorSinceClean,
+            item.m_numberOfSoftErrorLifeTime, item.m_numberOfHardErrorSinceClean, item.m_numberOfHardErrorLifeTime,
+            type.getId()), utf(type.getName(), true)));
+    }
+
+    /** A barcode pattern: operation, id and type, then its name and parameters, each NUL-terminated. */
+    public void writeBarcodePatternItem(BarcodePatternItem item) throws IOException
+    {
+        byte[] texts = new byte[0];
+        String[] fields = {item.patternName, item.patternParamBeginsWith, item.patternParamEndsWith,
+            item.patternParamContains, item.patternParamExcludes, item.patternParamRangeFrom, item.patternParamRangeTo,
+            item.patternParamExcludeRangeFrom, item.patternParamExcludeRangeTo, item.stdAlnMediaLabel};
+        for (String field : fields)
+        {
+            texts = join(texts, utf(field, true));
+        }
+        writeItem(GUIMessageConstants.BARCODE_PATTERN_ITEM, join(ints(item.operationId, item.patternId, item.patternType), texts));
+    }
+
+    /**
+     * The app id item (6996) of an entity, as CvEntity.writeToStream writes it: the CommCell id,
+     * then the client, app type, instance, backup set and subclient ids.
+     */
+    public void writeAppIdItem(telnerex.msgs.CvEntities.GenericEntity entity) throws IOException
+    {
+        writeItem(APP_ID_ITEM, ints(entity.getCommCellId(), entity.getClientId(), entity.getApplicationId(),
+            entity.getInstanceId(), entity.getBackupsetId(), entity.getSubclientId()));
+    }
+
+    /** The item type of the app id item (CvEntity.APP_ID_ITEM). */
+    private static final int APP_ID_ITEM = 6996;
+
+    /** What has been written so far. */
+    public byte[] getBuffer() throws IOException
+    {
+        flush();
+        return toByteArray();
     }
 
     /** One item holding the structure's fields (see MessageStruct). */

@@ -13,8 +13,16 @@ public enum SnrconfigStringBank implements I18nAware{
 
 	@Text(text="Browse host {0}")
 	Browse_host_10012,
+	@Text(text="Clear read-only attribute")
+	Clear_read_only_attribute,
 	@Text(text="Create QR Volume(s)")
 	Create_QR_Volume3s4,
+	@Text(text="Create Script Pathname:")
+	Create_Script_Pathname7,
+	@Text(text="Delete Script Pathname:")
+	Delete_Script_Pathname7,
+	@Text(text="Recover Script Pathname:")
+	Recover_Script_Pathname7,
 	@Text(text="Error: Cannot create protect request.")
 	Error7_Cannot_create_protect_request6,
 	@Text(text="Error: Cannot create resume request.")

@@ -351,6 +351,8 @@ public enum TreenodeStringBank implements I18nAware{
 	LOGICAL_BYTES,
 	@Text(text="Library Under Maintenance")
 	Library_Under_Maintenance,
+	@Text(text="Last Login")
+	Last_Login,
 	@Text(text="List Snapshots")
 	List_Snaps,
 	@Text(text="Loading subclient contents.")

@@ -8,6 +8,7 @@ import org.apache.catalina.Wrapper;
 import org.apache.catalina.WebResourceRoot;
 import org.apache.catalina.startup.Tomcat;
 import org.apache.catalina.webresources.DirResourceSet;
+import org.apache.catalina.webresources.FileResourceSet;
 import org.apache.catalina.webresources.JarResourceSet;
 import org.apache.catalina.webresources.StandardRoot;
 import org.apache.tomcat.util.descriptor.web.ContextEnvironment;
@@ -52,6 +53,14 @@ public class WebServer {
 			resources.addPreResources(classes.isDirectory()
 					? new DirResourceSet(resources, "/WEB-INF/classes", classes.getPath(), "/")
 					: new JarResourceSet(resources, "/WEB-INF/classes", classes.getPath(), "/"));
+			// Weld and the CDI API keep their container in static fields; like a WAR's WEB-INF/lib, each web
+			// application gets its own copy of their jars, so that CDI.current() finds that application's beans.
+			for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
+				String jar = new File(entry).getName();
+				if (jar.endsWith(".jar") && (jar.startsWith("weld-") || jar.startsWith("jakarta.enterprise."))) {
+					resources.addPostResources(new FileResourceSet(resources, "/WEB-INF/lib/" + jar, entry, "/"));
+				}
+			}
 			ctx.setResources(resources);
 			// The webconsole maps the Handler family (DefaultHandler), the admin console the Controller family.
 			ctx.addParameter("telnerex.handlerFamily", name.trim().equals("commandcenter") ? "Controller" : "Handler");

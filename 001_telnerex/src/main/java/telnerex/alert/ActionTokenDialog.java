@@ -56,6 +56,8 @@ public class ActionTokenDialog extends PropertyDialog implements ActionListener 
 	private IContext context;
 	private Alert alert;
 	private boolean isJson ;
+	/** The command of the button that closed the dialog (OK, CANCEL or HELP). */
+	private String actionCommand;
     public String jsonString="";
 
     public ActionTokenDialog(IContext context, String token, boolean isNewActionToken, AlertNotifTypeSelectionPage.TextMsgNotifPanel parentPanel, int notifType, boolean isSrm,

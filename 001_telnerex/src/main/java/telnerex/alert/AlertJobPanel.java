@@ -8,7 +8,7 @@ import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.Utilities;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.events.CTEAction;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.ida.common.Utils;
 
 import java.awt.Dimension;

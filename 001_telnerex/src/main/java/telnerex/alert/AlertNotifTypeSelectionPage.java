@@ -17,7 +17,7 @@ import telnerex.cte.component.Utilities;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.events.CTEAction;
 import telnerex.cte.component.wizard.AbstractWizardPage;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.cte.util.EnumUtil;
 import telnerex.dialog.WizardDialog;
 import telnerex.i18n.MsgGetLocales;
@@ -46,7 +46,7 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 import telnerex.cte.alert.model.AlertCriteria;
 import telnerex.cte.component.SortedComboBoxModel;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.msgs.CVGui.AlertMsgsForLocaleReq;
 import telnerex.msgs.CVGui.AlertMsgsForLocaleResp;
 import telnerex.msgs.CVGui.AlertNotifToken;
@@ -130,7 +130,7 @@ import java.util.UUID;
 import javax.swing.BorderFactory;
 import javax.swing.JLabel;
 import org.jsoup.Jsoup;
-import telnerex.cte.json.JSONObject;
+import org.json.JSONObject;
 import java.awt.event.FocusEvent;
 
 public class AlertNotifTypeSelectionPage extends AbstractWizardPage implements CommCellAware {

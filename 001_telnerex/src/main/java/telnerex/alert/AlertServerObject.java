@@ -29,7 +29,7 @@ import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.tree.AlertMultiStateTreeNode;
 import telnerex.cte.component.tree.EntityImpl;
 import telnerex.cte.component.tree.NodeType;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.net.IdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.features.security.activedir.GalaxyAndExternalUsersCollection;

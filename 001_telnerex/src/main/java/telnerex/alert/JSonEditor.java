@@ -4,9 +4,9 @@ import telnerex.components.StringBank;
 import telnerex.components.Utilities;
 import telnerex.cte.CteStringBank;
 import telnerex.cte.component.events.CTEAction;
-import telnerex.cte.json.JSONArray;
-import telnerex.cte.json.JSONException;
-import telnerex.cte.json.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import telnerex.cte.util.Logger;
 import telnerex.features.summary.SummaryStringBank;
 

@@ -4,7 +4,7 @@ import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.SComboBox;
 import telnerex.cte.component.SortedComboBoxModel;
 import telnerex.cte.component.TogglePanel;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.ida.common.Utils;
 import telnerex.mediamanagement.dialog.ExportMediaDialog;
 import telnerex.net.IdNameItem;

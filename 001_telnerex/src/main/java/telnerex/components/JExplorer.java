@@ -7,6 +7,7 @@ import telnerex.cte.component.CVJViewPort;
 import telnerex.cte.component.JTreeKeySearcher;
 import telnerex.cte.component.explorer.Refreshable;
 import telnerex.cte.component.table.ParagraphText;
+import telnerex.cte.component.tree.TreeUtils;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;
 import telnerex.databrowse.AbstractBrowseNode;

@@ -4,7 +4,7 @@ import telnerex.commcell.CommCellAware;
 import telnerex.cte.component.BasicJDialog;
 import telnerex.cte.component.calender.TimeRangePanel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.dialog.MediaMovementHistoryFilterDialog;
 import telnerex.mediamanagement.dialog.AdvancedMediaTrackingOptionsDialog;
 

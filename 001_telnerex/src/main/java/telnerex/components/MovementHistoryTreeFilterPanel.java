@@ -5,7 +5,7 @@ import telnerex.cte.component.JNumericTextField;
 import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.NumericDocument;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.frame.BaseFrame;
 import telnerex.net.GUIMessageIterator;

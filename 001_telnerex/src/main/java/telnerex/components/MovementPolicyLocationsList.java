@@ -1,7 +1,7 @@
 package telnerex.components;
 
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;

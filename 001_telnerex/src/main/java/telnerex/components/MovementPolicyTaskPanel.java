@@ -12,7 +12,7 @@ import telnerex.cte.component.SList;
 import telnerex.cte.component.SortedComboBoxModel;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.events.WRChangeListener;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;
 import telnerex.ida.common.ContainerDefinitionDialog;

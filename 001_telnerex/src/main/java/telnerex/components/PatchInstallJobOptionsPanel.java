@@ -12,7 +12,7 @@ import telnerex.cte.component.DescriptionPanel;
 import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.TitledComponent;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.ida.common.Utils;
 import telnerex.mediamanagement.treenode.MediaAgentNode;
 import telnerex.mediamanagement.treenode.MediaAgentsNode;

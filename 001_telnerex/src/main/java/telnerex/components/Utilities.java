@@ -81,7 +81,7 @@ import javax.swing.JTabbedPane;
 import javax.swing.plaf.basic.BasicOptionPaneUI;
 import telnerex.cte.component.NameTextField;
 import telnerex.cte.component.calender.TimeZonePanel;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Application;
 import telnerex.cte.util.DateUtilities;
 import telnerex.treenode.ClientApplicationTypeNode;

@@ -12,7 +12,7 @@ import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.LayoutUtils;
 import telnerex.cte.component.SortedComboBoxModel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.json.JSONObject;
+import org.json.JSONObject;
 import telnerex.cte.util.EnumUtil;
 import telnerex.cvmmInst.CvmmInstStringBank;
 import telnerex.features.security.SecurityStringBank;

@@ -1,5 +1,6 @@
 package telnerex.databrowse;
 
+import telnerex.components.StringBank;
 import telnerex.net.IdNameItem;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.util.Logger;
@@ -9,6 +10,7 @@ import telnerex.net.XMLServerObject;
 import telnerex.treenode.CommNetTreeNode;
 
 import java.util.Observable;
+import java.util.Vector;
 
 import javax.swing.tree.TreeNode;
 
@@ -25,6 +27,8 @@ public class AbstractBrowseNode extends CommNetBrowseTreeNode
     private boolean errorResponseReceived;
     /** The browse options of the media prediction (which media a restore would need). */
     protected long mediaPredictFlag;
+    /** false when the item was deleted on the client after the backup. */
+    protected boolean notDelete = true;
 
     public AbstractBrowseNode(IContext context)
     {
@@ -66,6 +70,28 @@ public class AbstractBrowseNode extends CommNetBrowseTreeNode
     }
 
     /** The root of the browse this node belongs to. */
+    /**
+     * The text of the type column: the item's kind, or its deleted form.
+     */
+    protected String getTypeName(boolean notDelete)
+    {
+        return notDelete ? StringBank.FILE.getI18n() : StringBank.Deleted_File.getI18n();
+    }
+
+    /**
+     * Splits a browse name of an image level browse, "name" + (char) 18 + "file reference number",
+     * into its two parts (both strings, added to the vector); false when the name has no separator.
+     */
+    protected boolean splitIntoNameAndFRN(String nameFRN, Vector strings)
+    {
+        int index = nameFRN.indexOf('\u0012');
+        if (index == -1)
+            return false;
+        strings.add(nameFRN.substring(0, index));
+        strings.add(nameFRN.substring(index + 1));
+        return true;
+    }
+
     public ClientRootNode2 getClientRootNode2()
     {
         for (TreeNode node = this; node != null; node = node.getParent())

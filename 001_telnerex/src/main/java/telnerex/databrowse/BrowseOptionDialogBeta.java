@@ -13,6 +13,7 @@ import telnerex.dialog.PDialog;
 import telnerex.frame.BaseFrame;
 import telnerex.jobmanager.CXJob;
 import telnerex.net.CvEntity;
+import telnerex.oldschedule.ida.common.restore.RestoreTaskExtendedOptions;
 import telnerex.treenode.CommNetTreeNode;
 import telnerex.treenode.FsBrowseBackupSetNode;
 
@@ -128,6 +129,23 @@ public class BrowseOptionDialogBeta extends PDialog
     public void okButtonActionPerformed(ClientRootNode2 root)
     {
         okButtonActionPerformed((ActionEvent) null);
+    }
+
+    /**
+     * Sets one of the restore task's extended options that the browse carries (the client root
+     * keeps them for the restore that follows the browse).
+     */
+    public void setExtendedOption(int option, boolean value)
+    {
+        if (clientRoot == null)
+            return;
+        RestoreTaskExtendedOptions options = clientRoot.getExtendedOptions();
+        if (options == null)
+        {
+            options = new RestoreTaskExtendedOptions();
+            clientRoot.setExtendedOptions(options);
+        }
+        options.setExtendedOption(option, value);
     }
 
     // -- properties read and written by the property dialogs --

@@ -3,18 +3,6 @@ package telnerex.databrowse;
 import java.util.List;
 import java.util.TimeZone;
 import telnerex.features.remotebrowse.RemoteBrowse;
-import telnerex.ida.filerepl.appbrowse.RecoveryPointAppBrowseNode;
-import telnerex.ida.mySql.MySqlBrowseInstanceNode;
-import telnerex.ida.postgresql.PostgresBrowseBackupSetNode;
-import telnerex.ida.postgresql.PostgresBrowseInstanceNode;
-import telnerex.ida.sql.CVSQLSPGranularBrowseDatabaseNode;
-import telnerex.ida.sql.CVSqlBrowseDatabaseNode;
-import telnerex.ida.sql.CVSqlBrowseFileGroupNode;
-import telnerex.ida.sql.CVSqlBrowseFileNode;
-import telnerex.ida.sql.CVSqlBrowseInstanceNode;
-import telnerex.ida.sybase.SybaseBrowseInstanceNode;
-import telnerex.ida.sybase.SybaseIQBrowseInstanceNode;
-import telnerex.ida.sybase.SybaseTableBrowseInstanceNode;
 import telnerex.msgs.CvEntities.MediaAgentEntity;
 import telnerex.msgs.Ida.UserMailBoxInfo;
 import telnerex.msgs.TMMsg.TaskOperationType;
@@ -110,87 +98,10 @@ public class ClientRootNode2 extends AbstractBrowseNode
         return m_currentScopeNode;
     }
 
+    /** The node whose subtree the restore is limited to (a database, an instance, ...). */
     public void setCurrentScopeNode(CommNetBrowseTreeNode value)
     {
         m_currentScopeNode = value;
-    }
-    protected CVSQLSPGranularBrowseDatabaseNode m_currentScopeNodeCVSQLSPGranularBrowseDatabaseNode;
-
-    public void setCurrentScopeNode(CVSQLSPGranularBrowseDatabaseNode value)
-    {
-        m_currentScopeNodeCVSQLSPGranularBrowseDatabaseNode = value;
-    }
-    protected CVSqlBrowseDatabaseNode m_currentScopeNodeCVSqlBrowseDatabaseNode;
-
-    public void setCurrentScopeNode(CVSqlBrowseDatabaseNode value)
-    {
-        m_currentScopeNodeCVSqlBrowseDatabaseNode = value;
-    }
-    protected CVSqlBrowseFileGroupNode m_currentScopeNodeCVSqlBrowseFileGroupNode;
-
-    public void setCurrentScopeNode(CVSqlBrowseFileGroupNode value)
-    {
-        m_currentScopeNodeCVSqlBrowseFileGroupNode = value;
-    }
-    protected AbstractBrowseNode m_currentScopeNodeAbstractBrowseNode;
-
-    public void setCurrentScopeNode(AbstractBrowseNode value)
-    {
-        m_currentScopeNodeAbstractBrowseNode = value;
-    }
-    protected RecoveryPointAppBrowseNode m_currentScopeNodeRecoveryPointAppBrowseNode;
-
-    public void setCurrentScopeNode(RecoveryPointAppBrowseNode value)
-    {
-        m_currentScopeNodeRecoveryPointAppBrowseNode = value;
-    }
-    protected MySqlBrowseInstanceNode m_currentScopeNodeMySqlBrowseInstanceNode;
-
-    public void setCurrentScopeNode(MySqlBrowseInstanceNode value)
-    {
-        m_currentScopeNodeMySqlBrowseInstanceNode = value;
-    }
-    protected PostgresBrowseBackupSetNode m_currentScopeNodePostgresBrowseBackupSetNode;
-
-    public void setCurrentScopeNode(PostgresBrowseBackupSetNode value)
-    {
-        m_currentScopeNodePostgresBrowseBackupSetNode = value;
-    }
-    protected PostgresBrowseInstanceNode m_currentScopeNodePostgresBrowseInstanceNode;
-
-    public void setCurrentScopeNode(PostgresBrowseInstanceNode value)
-    {
-        m_currentScopeNodePostgresBrowseInstanceNode = value;
-    }
-    protected CVSqlBrowseFileNode m_currentScopeNodeCVSqlBrowseFileNode;
-
-    public void setCurrentScopeNode(CVSqlBrowseFileNode value)
-    {
-        m_currentScopeNodeCVSqlBrowseFileNode = value;
-    }
-    protected CVSqlBrowseInstanceNode m_currentScopeNodeCVSqlBrowseInstanceNode;
-
-    public void setCurrentScopeNode(CVSqlBrowseInstanceNode value)
-    {
-        m_currentScopeNodeCVSqlBrowseInstanceNode = value;
-    }
-    protected SybaseBrowseInstanceNode m_currentScopeNodeSybaseBrowseInstanceNode;
-
-    public void setCurrentScopeNode(SybaseBrowseInstanceNode value)
-    {
-        m_currentScopeNodeSybaseBrowseInstanceNode = value;
-    }
-    protected SybaseIQBrowseInstanceNode m_currentScopeNodeSybaseIQBrowseInstanceNode;
-
-    public void setCurrentScopeNode(SybaseIQBrowseInstanceNode value)
-    {
-        m_currentScopeNodeSybaseIQBrowseInstanceNode = value;
-    }
-    protected SybaseTableBrowseInstanceNode m_currentScopeNodeSybaseTableBrowseInstanceNode;
-
-    public void setCurrentScopeNode(SybaseTableBrowseInstanceNode value)
-    {
-        m_currentScopeNodeSybaseTableBrowseInstanceNode = value;
     }
 
     protected TimeZone m_timeZone;
@@ -210,6 +121,15 @@ public class ClientRootNode2 extends AbstractBrowseNode
     public void setRefTime(int value)
     {
         m_refTime = value;
+    }
+
+    /**
+     * The time the browse shows the data of; one time holds for every backup set of the browse
+     * (callers pass a backup set id, or -1 for any).
+     */
+    public int getRefTime(int backupSetId)
+    {
+        return m_refTime;
     }
 
     protected RestoreTaskExtendedOptions m_extendedOptions;

@@ -1,5 +1,6 @@
 package telnerex.databrowse;
 
+import telnerex.components.Utilities;
 import telnerex.ida.xChange.db.XdbMiningNode;
 import telnerex.net.BrowseItem;
 import telnerex.cte.component.dock.IContext;
@@ -9,6 +10,7 @@ import telnerex.oldschedule.ida.common.restore.RestoreOptionsArgument;
 import telnerex.treenode.CommNetTreeNode;
 import telnerex.treenode.TriStateNodeInterface;
 
+import java.text.MessageFormat;
 import java.util.Vector;
 
 /**
@@ -18,14 +20,17 @@ import java.util.Vector;
  */
 public class CommNetBrowseTreeNode extends CommNetTreeNode implements TriStateNodeInterface
 {
+    // the values components.MyTestCellRenderer2 draws: 0 none, 1 some, 2 all selected
     public static final byte UNCHECKED = 0;
-    public static final byte CHECKED = 1;
-    public static final byte PARTIAL = 2;
+    public static final byte PARTIAL = 1;
+    public static final byte CHECKED = 2;
     public static final byte STATE_NONE = UNCHECKED;
     public static final byte STATE_ALL = CHECKED;
     public static final byte STATE_PARTIAL = PARTIAL;
 
-    protected byte triState = UNCHECKED;
+    public byte triState = UNCHECKED;
+    /** Whether the node was picked for restore, for nodes that keep it apart from their tri-state. */
+    public boolean isClick;
     private String displayMessage;
 
     public CommNetBrowseTreeNode(IContext context)
@@ -64,6 +69,14 @@ public class CommNetBrowseTreeNode extends CommNetTreeNode implements TriStateNo
         this(node.getContext(), node.getId(), node.toString());
     }
 
+    /** The browse time of the tree's client root (0 outside a browse); see ClientRootNode2.getRefTime(int). */
+    public int getRefTime(int backupSetId)
+    {
+        if (getRoot() instanceof ClientRootNode2)
+            return ((ClientRootNode2) getRoot()).getRefTime(backupSetId);
+        return 0;
+    }
+
     public byte getTriState()
     {
         return triState;
@@ -92,6 +105,9 @@ public class CommNetBrowseTreeNode extends CommNetTreeNode implements TriStateNo
      */
     public void toggleRestoreCheck()
     {
+        // a node of another agent, instance or backup set than the ones already picked stays unchecked
+        if (triState != CHECKED && acrossAppTypeOrBackupSet())
+            return;
         setTriState(triState == CHECKED ? UNCHECKED : CHECKED);
         if (getParent() instanceof CommNetBrowseTreeNode)
             ((CommNetBrowseTreeNode) getParent()).notifyFromChild();
@@ -232,13 +248,13 @@ public class CommNetBrowseTreeNode extends CommNetTreeNode implements TriStateNo
     }
 
     /** A message shown in place of the children (e.g. "no items"), or null. */
-    public void displayMsg(String message)
+    protected void displayMsg(String message)
     {
         displayMessage = message;
         notifyAllExplorers(-1);
     }
 
-    public void displayInfo(String message)
+    protected void displayInfo(String message)
     {
         displayMsg(message);
     }
@@ -253,7 +269,27 @@ public class CommNetBrowseTreeNode extends CommNetTreeNode implements TriStateNo
         return displayMessage;
     }
 
-    public void showNoDataMessage()
+    /**
+     * Whether checking this node would mix the data of more than one agent, instance or backup set
+     * with what is already picked; the nodes of database browses answer it (and tell the user).
+     */
+    protected boolean acrossAppTypeOrBackupSet()
+    {
+        return false;
+    }
+
+    /**
+     * Tells the user that the selection would span more than one agent, instance or backup set
+     * (the level names which); true, so that acrossAppTypeOrBackupSet refuses the selection.
+     */
+    protected boolean showCrossSelectionMessage(String level)
+    {
+        Utilities.showErrorMessage(MessageFormat.format(
+                DatabrowseStringBank.Selecting_data_across_more_than_one_10012_is_not_allowed6.getI18n(), level));
+        return true;
+    }
+
+    protected void showNoDataMessage()
     {
         if (getLogicalChildCount() == 0)
             displayMsg(telnerex.components.StringBank.THERE_ARE_NO_ITEMS_1.getI18n());
@@ -395,7 +431,11 @@ public class CommNetBrowseTreeNode extends CommNetTreeNode implements TriStateNo
         return m_selectedChildrenExpanded2;
     }
 
-    protected Object m_xdbSelectionCount;
+    /** How many selections the subtree of the node holds (see getBrowseNodes). */
+    public int getXdbSelectionCount(CommNetBrowseTreeNode node)
+    {
+        return node.getBrowseNodes(new Vector()).size();
+    }
 
     protected boolean m_xdbNode;
 

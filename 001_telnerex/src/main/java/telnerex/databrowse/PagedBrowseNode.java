@@ -20,6 +20,49 @@ public class PagedBrowseNode extends AbstractBrowseNode
     protected boolean skipIndexrestore;
     protected long totalFiles;
     protected long itemCount;
+    /** What is known of each page loaded so far (index = page number); null while unpaged. */
+    protected Vector<StatesOfPage> statesOfPages;
+
+    /**
+     * A loaded page: where it starts among the items, how many items it holds, and the sequence
+     * number of the reply it came in (0 until one came).
+     */
+    public static class StatesOfPage
+    {
+        private int pagePosition;
+        private int pageSize;
+        private int sqn;
+
+        public int getPagePosition()
+        {
+            return pagePosition;
+        }
+
+        public void setPagePosition(int pagePosition)
+        {
+            this.pagePosition = pagePosition;
+        }
+
+        public int getPageSize()
+        {
+            return pageSize;
+        }
+
+        public void setPageSize(int pageSize)
+        {
+            this.pageSize = pageSize;
+        }
+
+        public int getSqn()
+        {
+            return sqn;
+        }
+
+        public void setSqn(int sqn)
+        {
+            this.sqn = sqn;
+        }
+    }
 
     public PagedBrowseNode(IContext context)
     {

@@ -2646,7 +2646,7 @@ public class AdminJobHistoryDialog extends BasicJDialog implements ShowPopupInte
             collector.waitForReturn();
             ArrayList listNames = collector.getListNames();
             for (int i = 0; listNames != null && i < listNames.size(); i++) {
-                telnerex.cte.net.IdIdNameItem item = (telnerex.cte.net.IdIdNameItem) listNames.get(i);
+                telnerex.net.IdIdNameItem item = (telnerex.net.IdIdNameItem) listNames.get(i);
                 if (item.getFirstId() == getCopyId()) {
                     copyPrecedence = item.getSecondId();
                 }

@@ -8,7 +8,7 @@ import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.SortedListModel;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.table.NTable;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.cte.util.UTF8String;
 import telnerex.table.ReadOnlyTableModel;
 

@@ -11,7 +11,7 @@ import telnerex.cte.component.CNFilterListSelectionPanel;
 import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.SortedListModel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.ida.common.Utils;
 import telnerex.mediamanagement.treenode.MediaAgentsNode;
 import telnerex.msgs.CVGui.GenericResp;

@@ -5,7 +5,7 @@ import telnerex.components.StringBank;
 import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.table.NTable;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.frame.BaseFrame;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.sys.image.ImageManager;

@@ -2,7 +2,7 @@ package telnerex.dialog;
 
 import telnerex.components.MediaMovementHistoryFilterPanel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.frame.BaseFrame;
 
 import java.awt.BorderLayout;

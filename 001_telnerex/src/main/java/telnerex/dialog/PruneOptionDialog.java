@@ -6,7 +6,7 @@ import telnerex.components.StringBank;
 import telnerex.components.Utilities;
 import telnerex.cte.component.DescriptionPanel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.features.dataAging.DataAgingWizardData;
 import telnerex.frame.BaseFrame;
 import telnerex.ida.common.Utils;

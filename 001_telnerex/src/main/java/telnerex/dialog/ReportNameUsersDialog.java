@@ -8,7 +8,7 @@ import telnerex.controlpanel.userprefs.UserPreferences;
 import telnerex.cte.component.CXFilterDnDPanel;
 import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.features.security.activedir.GalaxyAndExternalUsersCollection;
 import telnerex.msgs.TMMsg.RptCommonOptions;
 import telnerex.msgs.TMMsg.RptEmailType;

@@ -3,7 +3,7 @@ package telnerex.dialog;
 import telnerex.components.WebserverUrlsDto;
 import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.SComboBox;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.ida.common.Utils;
 
 import java.awt.GridBagLayout;

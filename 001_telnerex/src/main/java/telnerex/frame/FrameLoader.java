@@ -25,7 +25,7 @@ import telnerex.cte.component.dock.FeatureLoader;
 import telnerex.cte.component.dock.FeatureLoaderFactory;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.dock.LoaderContext;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;
 import telnerex.features.scheduleFilter.ViewScheduleFilterPanel;

@@ -182,7 +182,7 @@ import java.util.Set;
 import telnerex.bizdata.impl.Client;
 import telnerex.bizdata.impl.DataService;
 import telnerex.components.ListCollector;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.frame.UIPersistenceUtils;
 import telnerex.msgs.App.ClientInfo;
 import telnerex.msgs.App.GetClientPropertiesRequest;

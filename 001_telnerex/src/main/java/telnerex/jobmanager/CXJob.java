@@ -5,7 +5,17 @@ import java.util.Date;
 import java.util.List;
 import telnerex.cte.component.table.link.LinkModel;
 import telnerex.msgs.JobManager.BlockLvlBkpJob;
+import telnerex.msgs.CvEntities.ClientGroupEntity;
+import telnerex.msgs.JobManager.ExchDbJobInfo;
+import telnerex.msgs.JobManager.ExchMbJobInfo;
 import telnerex.msgs.JobManager.ExchangeOnePass;
+import telnerex.msgs.JobManager.JMBackupLevel;
+import telnerex.msgs.JobManager.SQLJobInfo;
+import telnerex.msgs.JobManager.compliancePolicyJobInfo;
+import telnerex.components.StringBank;
+import telnerex.components.Utilities;
+import telnerex.net.LongIdNameItem;
+import java.util.HashMap;
 import telnerex.msgs.JobManager.ForeCastInfo;
 import telnerex.msgs.JobManager.GenericJobDetails;
 import telnerex.msgs.JobManager.JMQinetixUpdateStatus;
@@ -36,6 +46,15 @@ public class CXJob extends Vector implements CommCellAware
 {
     private IContext context;
     private transient JobObserverInterface observer;
+
+    /**
+     * Set on the marker job that the job update observer sends when it has applied a burst of
+     * cached updates: isFiringTableUpdate tells whether the burst still goes on, fireDataRefresh
+     * whether the job controller's table must reload its data.
+     */
+    public boolean isFromSynchronizedCacheUpdate;
+    public boolean isFiringTableUpdate;
+    public boolean fireDataRefresh;
 
     public CXJob(IContext context)
     {
@@ -248,14 +267,15 @@ public class CXJob extends Vector implements CommCellAware
         m_jobStatus = value;
     }
 
-    protected int m_commcell;
+    protected IdNameItem m_commcell;
 
-    public int getCommcell()
+    /** The job's CommCell (id and name); null when the job's messages did not name it. */
+    public IdNameItem getCommcell()
     {
         return m_commcell;
     }
 
-    public void setCommcell(int value)
+    public void setCommcell(IdNameItem value)
     {
         m_commcell = value;
     }
@@ -399,6 +419,12 @@ public class CXJob extends Vector implements CommCellAware
         m_startedTime = value;
     }
 
+    /** The start time as the history gives it: its date text is shown. */
+    public void setStartedTime(telnerex.cte.net.DateNameItem value)
+    {
+        m_startedTime = value == null ? "" : value.getDateString();
+    }
+
     protected boolean m_jobMarkedBad;
 
     public void setJobMarkedBad(boolean value)
@@ -535,6 +561,12 @@ public class CXJob extends Vector implements CommCellAware
         m_endTime = value;
     }
 
+    /** The end time as the history gives it: its date text is shown. */
+    public void setEndTime(telnerex.cte.net.DateNameItem value)
+    {
+        m_endTime = value == null ? "" : value.getDateString();
+    }
+
     protected long m_retentionDays;
 
     public long getRetentionDays()
@@ -655,16 +687,31 @@ public class CXJob extends Vector implements CommCellAware
         m_clientDisplay = value;
     }
 
-    protected IdNameItem m_clientGroup;
+    protected String m_clientGroup = "";
 
-    public IdNameItem getClientGroup()
+    public String getClientGroup()
     {
         return m_clientGroup;
     }
 
-    public void setClientGroup(IdNameItem value)
+    public void setClientGroup(String value)
     {
         m_clientGroup = value;
+    }
+
+    /**
+     * The client groups of the job's client, shown as their names separated by commas.
+     */
+    public void setClientGroup(List<ClientGroupEntity> groups)
+    {
+        StringBuilder names = new StringBuilder();
+        for (ClientGroupEntity group : groups)
+        {
+            if (names.length() > 0)
+                names.append(", ");
+            names.append(group.getClientGroupName());
+        }
+        m_clientGroup = names.toString();
     }
 
     protected int m_pickDoNotPickForJobRefreshString;
@@ -787,6 +834,35 @@ public class CXJob extends Vector implements CommCellAware
     public void setBackupLevel(String value)
     {
         m_backupLevel = value;
+    }
+
+    /**
+     * Backup level as the job header items carry it (a backup type code), shown by its name.
+     */
+    public void setBackupLevel(int value)
+    {
+        JMBackupLevel level = JMBackupLevel.getEnumByValue(value);
+        if (level == null)
+        {
+            m_backupLevel = "";
+            return;
+        }
+        switch (level)
+        {
+            case FULL: m_backupLevel = StringBank.FULL.getI18n(); break;
+            case INCREMANTAL: m_backupLevel = StringBank.INCREMENTAL.getI18n(); break;
+            case ASR: m_backupLevel = StringBank.ASR_1.getI18n(); break;
+            case DIFFERENTIAL: m_backupLevel = StringBank.DIFFERENTIAL.getI18n(); break;
+            case SYNTHETIC_FULL:
+            case SYNTHETIC_FULL_AND_INCR: m_backupLevel = StringBank.SYNTHETIC_FULL.getI18n(); break;
+            case INCR_NOTRUNC: m_backupLevel = StringBank.TRANSACTION_LOG_NO_TRUNCATION.getI18n(); break;
+            case SEL_OFFLINE_FULL: m_backupLevel = StringBank.OfflineFull.getI18n(); break;
+            case SEL_ONLINE_FULL: m_backupLevel = StringBank.OnlineFull.getI18n(); break;
+            case SNAPSHOTBKP: m_backupLevel = StringBank.Snapshot.getI18n(); break;
+            case CREATEREPLICABKP: m_backupLevel = StringBank.CreateReplica.getI18n(); break;
+            case UPDATEREPLICABKP: m_backupLevel = StringBank.UpdateReplica.getI18n(); break;
+            default: m_backupLevel = ""; break;
+        }
     }
 
     protected LinkModel m_linkModel;
@@ -1302,21 +1378,33 @@ public class CXJob extends Vector implements CommCellAware
         m_hanaBkp = value;
     }
 
-    protected String m_clientReasonMap = "";
+    protected HashMap<String, String> m_clientReasonMap = new HashMap<String, String>();
 
-    public String getClientReasonMap()
+    /**
+     * Reasons per client, keyed by the client id as a string (as the update status panel looks
+     * them up).
+     */
+    public HashMap<String, String> getClientReasonMap()
     {
         return m_clientReasonMap;
     }
 
-    protected String m_alertName = "";
+    public void setClientReasonValue(int clientId, String reason)
+    {
+        m_clientReasonMap.put(String.valueOf(clientId), reason);
+    }
 
-    public String getAlertName()
+    protected LongIdNameItem m_alertName;
+
+    /**
+     * The alert set on the job (id and name); null or an id below 1 when the job has none.
+     */
+    public LongIdNameItem getAlertName()
     {
         return m_alertName;
     }
 
-    public void setAlertName(String value)
+    public void setAlertName(LongIdNameItem value)
     {
         m_alertName = value;
     }
@@ -1345,6 +1433,24 @@ public class CXJob extends Vector implements CommCellAware
         m_scanType = value;
     }
 
+    /**
+     * Scan type code of the job's scan phase; 0 (none) keeps the name empty so that the detail
+     * dialogs hide the row. Codes 1 to 4 follow the order of the job manager's scan type texts.
+     */
+    public void setScanType(int value)
+    {
+        String name;
+        switch (value)
+        {
+            case 1: name = JobmanagerStringBank.Change_Journal.getI18n(); break;
+            case 2: name = JobmanagerStringBank.Classic.getI18n(); break;
+            case 3: name = JobmanagerStringBank.Mixed.getI18n(); break;
+            case 4: name = JobmanagerStringBank.Optimized_Scan.getI18n(); break;
+            default: name = ""; break;
+        }
+        m_scanType = new IdNameItem(value, name);
+    }
+
     protected IdNameItem m_encryptionState;
 
     public IdNameItem getEncryptionState()
@@ -1355,6 +1461,14 @@ public class CXJob extends Vector implements CommCellAware
     public void setEncryptionState(IdNameItem value)
     {
         m_encryptionState = value;
+    }
+
+    /**
+     * 1 when the job's data is encrypted, else 0 (as the job items give it).
+     */
+    public void setEncryptionState(int value)
+    {
+        m_encryptionState = new IdNameItem(value, value == 1 ? StringBank.YES.getI18n() : StringBank.NO.getI18n());
     }
 
     protected long m_attemptStartTime;
@@ -1369,14 +1483,14 @@ public class CXJob extends Vector implements CommCellAware
         m_attemptStartTime = value;
     }
 
-    protected String m_compliancePolicyInfo = "";
+    protected compliancePolicyJobInfo m_compliancePolicyInfo;
 
-    public String getCompliancePolicyInfo()
+    public compliancePolicyJobInfo getCompliancePolicyInfo()
     {
         return m_compliancePolicyInfo;
     }
 
-    public void setCompliancePolicyInfo(String value)
+    public void setCompliancePolicyInfo(compliancePolicyJobInfo value)
     {
         m_compliancePolicyInfo = value;
     }
@@ -1436,11 +1550,16 @@ public class CXJob extends Vector implements CommCellAware
         m_genericJobDetails = value;
     }
 
-    protected Object m_exchMBJobStatus;
+    protected ExchMbJobInfo m_exchMBJobStatus;
 
-    public Object getExchMBJobStatus()
+    public ExchMbJobInfo getExchMBJobStatus()
     {
         return m_exchMBJobStatus;
+    }
+
+    public void setExchMBJobStatus(ExchMbJobInfo value)
+    {
+        m_exchMBJobStatus = value;
     }
 
     protected long m_numOfFolders;
@@ -1895,11 +2014,16 @@ public class CXJob extends Vector implements CommCellAware
         m_extendedRetention = value;
     }
 
-    protected Object m_exchJobStatus;
+    protected ExchDbJobInfo m_exchJobStatus;
 
-    public Object getExchJobStatus()
+    public ExchDbJobInfo getExchJobStatus()
     {
         return m_exchJobStatus;
+    }
+
+    public void setExchJobStatus(ExchDbJobInfo value)
+    {
+        m_exchJobStatus = value;
     }
 
     protected long m_sizeOfbackup;
@@ -2251,11 +2375,16 @@ public class CXJob extends Vector implements CommCellAware
         m_sqlRstStatusObj = value;
     }
 
-    protected Object m_sqlJobStatus;
+    protected SQLJobInfo m_sqlJobStatus;
 
-    public Object getSqlJobStatus()
+    public SQLJobInfo getSqlJobStatus()
     {
         return m_sqlJobStatus;
+    }
+
+    public void setSqlJobStatus(SQLJobInfo value)
+    {
+        m_sqlJobStatus = value;
     }
 
     protected String m_agedTime = "";
@@ -2537,6 +2666,19 @@ public class CXJob extends Vector implements CommCellAware
     public String getVmBackupLevel()
     {
         return m_vmBackupLevel;
+    }
+
+    public void setVmBackupLevel(String value)
+    {
+        m_vmBackupLevel = value;
+    }
+
+    /**
+     * The virtual machine backup level (file, volume or disk) that a job's attribute bits hold.
+     */
+    public static String getVmBackupLevel(long jobAttributes)
+    {
+        return Utilities.getVmwareBackupLevel(jobAttributes);
     }
 
     protected boolean m_exchDBBlockLevelBackup;
@@ -3235,11 +3377,57 @@ public class CXJob extends Vector implements CommCellAware
         m_subclientStatus = value;
     }
 
-    protected Object m_contentIndexCountersData;
+    protected ContentIndexCountersData m_contentIndexCountersData;
 
-    public Object getContentIndexCountersData()
+    public ContentIndexCountersData getContentIndexCountersData()
     {
         return m_contentIndexCountersData;
+    }
+
+    public void setContentIndexCountersData(ContentIndexCountersData value)
+    {
+        m_contentIndexCountersData = value;
+    }
+
+    /**
+     * Content indexing counters of a job (job detail item 2767).
+     */
+    public static class ContentIndexCountersData
+    {
+        public int filesIndexed;
+        public int filesFailedToIndex;
+        public int filesSkippedForIndex;
+        public long contentIndexDBSize;
+    }
+
+    /**
+     * One source/destination volume pair of a QR copy job (job detail item 2768).
+     */
+    public static class QRCopyJobEntry
+    {
+        public long srcVolId;
+        public long srcBlockCount;
+        public long srcBlockSize;
+        public long destVolId;
+        public long destBlockCount;
+        public long destBlockSize;
+        public String entryName;
+
+        public String getSrcVolDesc()
+        {
+            return describe(srcVolId, srcBlockCount, srcBlockSize);
+        }
+
+        public String getDestVolDesc()
+        {
+            return describe(destVolId, destBlockCount, destBlockSize);
+        }
+
+        private String describe(long volId, long blockCount, long blockSize)
+        {
+            String name = (entryName == null || entryName.length() == 0) ? "" : entryName + " ";
+            return name + "[" + volId + "] " + Utilities.getUnitDisplayString(blockCount * blockSize);
+        }
     }
 
     protected Vector m_contentIndexProgressVector;
@@ -3623,9 +3811,9 @@ public class CXJob extends Vector implements CommCellAware
         m_indexToEngine = value;
     }
 
-    protected DateNameItem m_pointInTimeValue;
+    protected telnerex.cte.net.DateNameItem m_pointInTimeValue;
 
-    public void setPointInTimeValue(DateNameItem value)
+    public void setPointInTimeValue(telnerex.cte.net.DateNameItem value)
     {
         m_pointInTimeValue = value;
     }

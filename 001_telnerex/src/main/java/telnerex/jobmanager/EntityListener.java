@@ -15,7 +15,7 @@ import telnerex.cte.component.dock.Feature;
 import telnerex.cte.component.dock.FeatureEvent;
 import telnerex.cte.component.dock.FeatureListener;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.features.complience.CompliancePolicyNode;
 import telnerex.features.logMonitoring.MonitoringPoliciesNode;
 import telnerex.features.security.activedir.ExternalDomainsNode;

@@ -58,7 +58,7 @@ import telnerex.bizdata.impl.ResponseItemObserver;
 import telnerex.components.filter.FilterUtils;
 import telnerex.cte.component.CVFrame;
 import telnerex.cte.component.dock.Feature;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.ida.common.Utils;
 import telnerex.msgs.Api.TableFilterType;

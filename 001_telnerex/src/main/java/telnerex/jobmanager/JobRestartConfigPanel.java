@@ -13,7 +13,7 @@ import telnerex.cte.component.NumericDocument;
 import telnerex.cte.component.SList;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.table.NTable;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.dialog.PDialog;
 import telnerex.ida.common.Utils;

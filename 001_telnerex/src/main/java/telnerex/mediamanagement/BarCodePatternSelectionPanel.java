@@ -11,7 +11,7 @@ import telnerex.cte.component.SortedListModel;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.events.WRActionListener;
 import telnerex.cte.component.events.WRListSelectionListener;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.mediamanagement.dialog.CleaningMediaPropertyDialog;
 import telnerex.net.ObserverEx;

@@ -1209,7 +1209,7 @@ implements ItemListener, ActionListener{
      * quarterly, 32 half-yearly, 64 yearly, 262144 hourly and 524288 daily. Because the switch
      * matches exact values, 0 or a combined value such as 6 (2 plus 4) gets "Please Select".
      */
-    private static String getIdString(int subType)
+    public static String getIdString(int subType)
     {
         String value = UTF8String.emptyString;
         switch (subType)

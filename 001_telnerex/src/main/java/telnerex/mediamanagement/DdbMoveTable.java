@@ -7,7 +7,7 @@ import telnerex.components.Utilities;
 import telnerex.cte.common.ui.BrowsePath;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.table.NTable;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.cte.util.ObjectCache;
 import telnerex.mediamanagement.dialog.AccessPathDialog;
 import telnerex.mediamanagement.treenode.MediaAgentNode;

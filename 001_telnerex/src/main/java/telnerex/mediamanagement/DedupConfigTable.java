@@ -10,7 +10,7 @@ import telnerex.cte.component.NumericDocument;
 import telnerex.cte.component.NumericTextField;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.table.NTable;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.mediamanagement.dialog.AccessPathDialog;
 import telnerex.mediamanagement.treenode.MediaAgentNode;
 import telnerex.mediamanagement.treenode.MediaAgentsNode;

@@ -52,6 +52,10 @@ public class EncryptionKeyValuePanel extends JPanel
         {
             return this.cipherType;
         }
+        public int getCipherCode ()
+        {
+            return this.cipherCode;
+        }
 		/**
 		 * Two entries are equal when their display names match ignoring case; the cipher code is
 		 * not compared.

@@ -2,7 +2,7 @@ package telnerex.mediamanagement;
 
 import telnerex.components.StringBank;
 import telnerex.components.Utilities;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.EnumUtil;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;

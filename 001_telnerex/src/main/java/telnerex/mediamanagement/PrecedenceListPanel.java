@@ -4,7 +4,7 @@ import telnerex.components.ComponentsStringBank;
 import telnerex.components.StringBank;
 import telnerex.components.Utilities;
 import telnerex.cte.component.table.NTable;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.sys.image.ImageManager;
 import telnerex.table.PrecedenceTableModel;

@@ -8,7 +8,7 @@ import telnerex.cte.component.CNFilterListSelectionPanel;
 import telnerex.cte.component.SortedComboBoxModel;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.table.NTable;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.msgs.CVGui.GenericResp;
 import telnerex.msgs.EVGui.GetResourcePoolInfoOC6Req;
 import telnerex.msgs.EVGui.GetResourcePoolInfoResp;

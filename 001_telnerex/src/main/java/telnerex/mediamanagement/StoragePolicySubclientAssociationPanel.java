@@ -7,7 +7,7 @@ import telnerex.components.Utilities;
 import telnerex.cte.component.ConfigurableContentPanel;
 import telnerex.cte.component.LayoutUtils;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.ida.common.CommonStringBank;
 import telnerex.mediamanagement.treenode.DeviceNode;

@@ -79,12 +79,13 @@ public abstract class AbstractGUIServer implements CommCellAware, GUIMessageCons
         return queue.getId();
     }
 
-    /** A one-frame request; the replies go to observer. */
-    public void send(Observer observer, int subType, CXByteArrayOutputStream data)
+    /** A one-frame request; the replies go to observer. Returns the sequence id. */
+    public int send(Observer observer, int subType, CXByteArrayOutputStream data)
     {
         int sqn = register(observer);
         MessageLogger.logMessage(true, "MESSAGE", subType);
         new GUIMessage(getContext(), MSG_DATA, subType, sqn, data).sendSub(socketOutputStream);
+        return sqn;
     }
 
     public void sendCDRBeginMessage(int subType, int sqn)
@@ -356,4 +357,1168 @@ public abstract class AbstractGUIServer implements CommCellAware, GUIMessageCons
         }
         send(observer, MSG_SECURE_CHANGE_PASSWORD, buf);
     }
+
+    /**
+     * A request of items: the count (the end item included), the items the body writes, the end
+     * item. The replies go to observer; returns the sequence id.
+     */
+    protected int request(int subType, Observer observer, RequestBody body)
+    {
+        CXByteArrayOutputStream buf = new CXByteArrayOutputStream();
+        UTFOuputStream out = new UTFOuputStream(buf);
+        try
+        {
+            body.write(out);
+            out.writeEndItem();
+            out.writeItemCount();
+        }
+        catch (IOException e)
+        {
+            Object[] msg = {e};
+            Logger.instance().println(msg);
+            return 0;
+        }
+        int sqn = register(observer);
+        MessageLogger.logMessage(true, "MESSAGE", subType);
+        new GUIMessage(getContext(), MSG_DATA, subType, sqn, buf).sendSub(socketOutputStream);
+        return sqn;
+    }
+
+    /** Writes the items of a request. */
+    protected interface RequestBody
+    {
+        void write(UTFOuputStream out) throws IOException;
+    }
+
+    private static IdNameItem orNone(IdNameItem item)
+    {
+        return item == null ? new IdNameItem(0, "") : item;
+    }
+
+    /**
+     * Runs an operation (2 deletes) on a subclient, named by its client, app type, instance and
+     * backup set; the reply (RESPONSE_RETURN) goes to observer. Returns the sequence id.
+     */
+    public int subClientControl(final IdNameItem client, final IdNameItem appType, final IdNameItem instance,
+        final IdNameItem backupSet, final IdNameItem subClient, final int operation, Observer observer)
+    {
+        return request(MSG_SUBCLIENT_CONTROL, observer, new RequestBody()
+        {
+            public void write(UTFOuputStream out) throws IOException
+            {
+                out.writeIDItem(OPERATION_ITEM, operation);
+                out.writeIDNameItem(CLIENT_ITEM, orNone(client));
+                out.writeIDNameItem(APP_TYPE_ITEM, orNone(appType));
+                out.writeIDNameItem(INSTANCE_ITEM, orNone(instance));
+                out.writeIDNameItem(BACKUP_SET_ITEM, orNone(backupSet));
+                out.writeIDNameItem(SUB_CLIENT_ITEM, orNone(subClient));
+            }
+        });
+    }
+
+    /** Runs an operation on a backup set of the app type's default instance. */
+    public int backupSetControl(IdNameItem client, IdNameItem appType, IdNameItem backupSet, int operation,
+        Observer observer)
+    {
+        return backupSetControl(client, appType, null, backupSet, operation, observer);
+    }
+
+    /** Runs an operation (2 deletes) on a backup set; the reply goes to observer. */
+    public int backupSetControl(final IdNameItem client, final IdNameItem appType, final IdNameItem instance,
+        final IdNameItem backupSet, final int operation, Observer observer)
+    {
+        return request(MSG_BACKUPSET_CONTROL, observer, new RequestBody()
+        {
+            public void write(UTFOuputStream out) throws IOException
+            {
+                out.writeIDItem(OPERATION_ITEM, operation);
+                out.writeIDNameItem(CLIENT_ITEM, orNone(client));
+                out.writeIDNameItem(APP_TYPE_ITEM, orNone(appType));
+                out.writeIDNameItem(INSTANCE_ITEM, orNone(instance));
+                out.writeIDNameItem(BACKUP_SET_ITEM, orNone(backupSet));
+            }
+        });
+    }
+
+    /** Runs an operation (2 deletes) on an instance; the reply goes to observer. */
+    public int instanceControl(final IdNameItem client, final IdNameItem appType, final IdNameItem instance,
+        final int operation, Observer observer)
+    {
+        return request(MSG_INSTANCE_CONTROL, observer, new RequestBody()
+        {
+            public void write(UTFOuputStream out) throws IOException
+            {
+                out.writeIDItem(OPERATION_ITEM, operation);
+                out.writeIDNameItem(CLIENT_ITEM, orNone(client));
+                out.writeIDNameItem(APP_TYPE_ITEM, orNone(appType));
+                out.writeIDNameItem(INSTANCE_ITEM, orNone(instance));
+            }
+        });
+    }
+
+    /** The objects of a level below an app type: the ids as the caller gives them, then the level's ids. */
+    private int list(int subType, Observer observer, final int[] args, final int clientId, final int appId,
+        final int instanceId, final int backupSetId)
+    {
+        return request(subType, observer, new RequestBody()
+        {
+            public void write(UTFOuputStream out) throws IOException
+            {
+                out.writeIntsItem(REQUEST_ARGS_ITEM, args);
+                out.writeIDItem(CLIENT_ITEM, clientId);
+                out.writeIDItem(APP_TYPE_ITEM, appId);
+                out.writeIDItem(INSTANCE_ITEM, instanceId);
+                out.writeIDItem(BACKUP_SET_ITEM, backupSetId);
+            }
+        });
+    }
+
+    /**
+     * Lists the subclients of a backup set as of refTime (0: now); flags choose what the reply
+     * holds (0x20000000 properties, 0x80000000 all). Replies go to observer.
+     */
+    public int getSubClients(int refTime, int flags, int clientId, int appId, int instanceId, int backupSetId,
+        Observer observer)
+    {
+        return list(MSG_GET_SUBCLIENTS, observer, new int[] {refTime, flags}, clientId, appId, instanceId, backupSetId);
+    }
+
+    /** The same for a feature and alert type; policies: the VM policies' subclients; the last int the policy type (-1 all). */
+    public int getSubClients(int refTime, int flags, int clientId, int appId, int instanceId, int backupSetId,
+        int feature, int alertType, Observer observer, boolean policies, int policyType)
+    {
+        return list(MSG_GET_SUBCLIENTS, observer,
+            new int[] {refTime, flags, feature, alertType, policies ? 1 : 0, policyType}, clientId, appId, instanceId,
+            backupSetId);
+    }
+
+    /** Lists the backup sets of an instance as of refTime (0: now); replies go to observer. */
+    public int getBackupSetList(int refTime, int flags, int clientId, int appId, int instanceId, Observer observer)
+    {
+        return list(MSG_GET_BACKUPSETS, observer, new int[] {refTime, flags}, clientId, appId, instanceId, 0);
+    }
+
+    /**
+     * Lists backup sets for a feature: requestType names the kind of list, vsClientId the virtual
+     * server client (0 none), jobSubType the job's subtype.
+     */
+    public int getBackupSetList(int requestType, int vsClientId, int flags, int clientId, int appId, int jobSubType,
+        int feature, Observer observer)
+    {
+        return getBackupSetList(requestType, vsClientId, flags, clientId, appId, jobSubType, feature, 0, observer);
+    }
+
+    public int getBackupSetList(int requestType, int vsClientId, int flags, int clientId, int appId, int jobSubType,
+        int feature, int alertType, Observer observer)
+    {
+        return list(MSG_GET_BACKUPSETS, observer,
+            new int[] {requestType, vsClientId, flags, jobSubType, feature, alertType}, clientId, appId, 0, 0);
+    }
+
+    /** Lists the instances of a client's app type as of refTime (0: now); replies go to observer. */
+    public int getInstance(int refTime, int flags, int clientId, int appId, Observer observer)
+    {
+        return list(MSG_GET_INSTANCES, observer, new int[] {refTime, flags}, clientId, appId, 0, 0);
+    }
+
+    public int getInstance(int refTime, int flags, int clientId, int appId, int feature, int alertType,
+        Observer observer)
+    {
+        return list(MSG_GET_INSTANCES, observer, new int[] {refTime, flags, feature, alertType}, clientId, appId, 0, 0);
+    }
+
+    /** The same with the instance kind (2: the RAC instances). */
+    public int getInstance(int refTime, int flags, int clientId, int appId, int feature, int alertType,
+        int instanceKind, Observer observer)
+    {
+        return list(MSG_GET_INSTANCES, observer, new int[] {refTime, flags, feature, alertType, instanceKind},
+            clientId, appId, 0, 0);
+    }
+
+    /** Lists the copies of a storage policy with their precedence; replies go to observer. */
+    public int getCopyPrecedences(final int policyId, Observer observer)
+    {
+        return request(MSG_GET_COPY_PRECEDENCES, observer, new RequestBody()
+        {
+            public void write(UTFOuputStream out) throws IOException
+            {
+                out.writeIDItem(STORAGE_POLICY_ITEM, policyId);
+            }
+        });
+    }
+
+    /** Asks the agent for the objects it finds that are not configured yet; replies go to observer. */
+    public int getNewFound(int clientId, int appId, int instanceId, int backupSetId, Observer observer)
+    {
+        return list(MSG_GET_NEW_FOUND, observer, new int[0], clientId, appId, instanceId, backupSetId);
+    }
+
+    public int getNewFound(int clientId, int appId, int instanceId, int backupSetId, int subClientId, int flags,
+        Observer observer)
+    {
+        return list(MSG_GET_NEW_FOUND, observer, new int[] {subClientId, flags}, clientId, appId, instanceId,
+            backupSetId);
+    }
+
+    /** The same for a named instance and a path (the DB2 partitions). */
+    public int getNewFound(final int clientId, final int appId, final int instanceId, final int backupSetId,
+        final int subClientId, final int flags, final String instanceName, final String path, Observer observer)
+    {
+        return request(MSG_GET_NEW_FOUND, observer, new RequestBody()
+        {
+            public void write(UTFOuputStream out) throws IOException
+            {
+                out.writeIntsItem(REQUEST_ARGS_ITEM, subClientId, flags);
+                out.writeIDItem(CLIENT_ITEM, clientId);
+                out.writeIDItem(APP_TYPE_ITEM, appId);
+                out.writeIDNameItem(INSTANCE_ITEM, instanceId, instanceName);
+                out.writeIDItem(BACKUP_SET_ITEM, backupSetId);
+                out.writeNameItem(PATH_ITEM, path);
+            }
+        });
+    }
+
+    /** Asks whether snapshots of a client's app type can be browsed; the reply's response item is 1 if so. */
+    public int getIsSnapAvailable(int clientId, int appId, Observer observer)
+    {
+        return list(MSG_GET_IS_SNAP_AVAILABLE, observer, new int[0], clientId, appId, 0, 0);
+    }
+
+    /** Asks for the properties an app type reports from the client (versions, ...); replies go to observer. */
+    public int getAppTypeRemoteProperties(int clientId, int appId, Observer observer)
+    {
+        return list(MSG_GET_APPTYPE_REMOTE_PROPERTIES, observer, new int[0], clientId, appId, 0, 0);
+    }
+
+    /**
+     * A request whose items are its arguments: the ints (longs as two ints, high first; booleans
+     * as 0 or 1) in one REQUEST_ARGS_ITEM in the order given, then each text as a
+     * REQUEST_TEXT_ITEM and each id and name as a REQUEST_ID_NAME_ITEM, in the order given.
+     * The replies go to observer; returns the sequence id.
+     */
+    protected int requestArgs(int subType, Observer observer, final Object... args)
+    {
+        return request(subType, observer, new RequestBody()
+        {
+            public void write(UTFOuputStream out) throws IOException
+            {
+                java.util.List<Integer> ints = new java.util.ArrayList<Integer>();
+                for (Object arg : args)
+                {
+                    if (arg instanceof Long)
+                    {
+                        long value = ((Long) arg).longValue();
+                        ints.add((int) (value >>> 32));
+                        ints.add((int) value);
+                    }
+                    else if (arg instanceof Boolean)
+                    {
+                        ints.add(((Boolean) arg).booleanValue() ? 1 : 0);
+                    }
+                    else if (arg instanceof Number)
+                    {
+                        ints.add(((Number) arg).intValue());
+                    }
+                }
+                int[] values = new int[ints.size()];
+                for (int i = 0; i < values.length; i++)
+                {
+                    values[i] = ints.get(i);
+                }
+                out.writeIntsItem(REQUEST_ARGS_ITEM, values);
+                for (Object arg : args)
+                {
+                    if (arg instanceof IdNameItem)
+                    {
+                        out.writeIDNameItem(REQUEST_ID_NAME_ITEM, (IdNameItem) arg);
+                    }
+                    else if (arg instanceof String || arg == null)
+                    {
+                        out.writeNameItem(REQUEST_TEXT_ITEM, (String) arg);
+                    }
+                }
+            }
+        });
+    }
+
+    // Requests whose arguments are ints, texts and ids with names (see requestArgs).
+
+    public int getOTableSpaces(int clientId, int applicationId, int instanceId, int backupsetId, int browseOption, int pointInTime, Observer observer)
+    {
+        return requestArgs(MSG_GET_OTABLE_SPACES, observer, clientId, applicationId, instanceId, backupsetId, browseOption, pointInTime);
+    }
+
+    public int getOTableSpaces(int clientId, int appTypeId, int instanceId, int browseOption, int actualRefTime, Observer observer)
+    {
+        return requestArgs(MSG_GET_OTABLE_SPACES, observer, clientId, appTypeId, instanceId, browseOption, actualRefTime);
+    }
+
+    public int getDrives(int arg0, int arg1, int libraryID, int id, Observer observer)
+    {
+        return requestArgs(MSG_GET_DRIVES, observer, arg0, arg1, libraryID, id);
+    }
+
+    public int getDrives(int arg0, int arg1, int libraryID, int drivePool, int id, Observer observer)
+    {
+        return requestArgs(MSG_GET_DRIVES, observer, arg0, arg1, libraryID, drivePool, id);
+    }
+
+    public int getUserCapabilities(int adminType, int copyPrecedenceApplicable, int clientId, int dedupeLevel, int applicationId, int includeSubTasks, int instanceId, int includeOperations, int backupsetId, Observer observer)
+    {
+        return requestArgs(MSG_GET_USER_CAPABILITIES, observer, adminType, copyPrecedenceApplicable, clientId, dedupeLevel, applicationId, includeSubTasks, instanceId, includeOperations, backupsetId);
+    }
+
+    public int getUserCapabilities(int arg0, int arg1, int id, int arg3, int appTypeId, int arg5, int instanceId, Observer observer)
+    {
+        return requestArgs(MSG_GET_USER_CAPABILITIES, observer, arg0, arg1, id, arg3, appTypeId, arg5, instanceId);
+    }
+
+    public int getExportLocationList(Observer observer)
+    {
+        return requestArgs(MSG_GET_EXPORT_LOCATION_LIST, observer);
+    }
+
+    public int getOracleStatus(IdNameItem clientIdName, IdNameItem appTypeId, IdNameItem instanceName, IdNameItem backupset, String address, Observer observer)
+    {
+        return requestArgs(MSG_GET_ORACLE_STATUS, observer, clientIdName, appTypeId, instanceName, backupset, address);
+    }
+
+    public int getOracleStatus(IdNameItem client, IdNameItem idNameItem, IdNameItem idnameItem2, Observer observer)
+    {
+        return requestArgs(MSG_GET_ORACLE_STATUS, observer, client, idNameItem, idnameItem2);
+    }
+
+    public int getSpareMediaGroupProperties(int arg0, int libraryID, int id, Observer observer)
+    {
+        return requestArgs(MSG_GET_SPARE_MEDIA_GROUP_PROPERTIES, observer, arg0, libraryID, id);
+    }
+
+    public int deleteSpareMediaGroup(int libraryID, int arg1, int id, Observer observer)
+    {
+        return requestArgs(MSG_DELETE_SPARE_MEDIA_GROUP, observer, libraryID, arg1, id);
+    }
+
+    public int getBackupHistory(long clientId, int defaultDomainId, int type, int lvl, int agentID, int backupSetId, int subClientId, int fromTime, int toTime, int status, int numJobs, int storagePolicyId, int retainByNumCycles, boolean retentionDone, int arg14, int arg15, int arg16, Observer observer)
+    {
+        return requestArgs(MSG_GET_BACKUP_HISTORY, observer, clientId, defaultDomainId, type, lvl, agentID, backupSetId, subClientId, fromTime, toTime, status, numJobs, storagePolicyId, retainByNumCycles, retentionDone, arg14, arg15, arg16);
+    }
+
+    public int getBackupHistory(long jobId, long jobIdRange_f, long jobIdRange_t, int commcellId, int clientGroupId, int clientId, int appTypeTocheck, int instanceId, int backupSetId, int subClientId, int maxNum, int backupLevel, int jobStatus, int startTime, int endTime, boolean useAgeData, int compliancePolicyId, int taskId, int subTaskId, Observer observer)
+    {
+        return requestArgs(MSG_GET_BACKUP_HISTORY, observer, jobId, jobIdRange_f, jobIdRange_t, commcellId, clientGroupId, clientId, appTypeTocheck, instanceId, backupSetId, subClientId, maxNum, backupLevel, jobStatus, startTime, endTime, useAgeData, compliancePolicyId, taskId, subTaskId);
+    }
+
+    public int getBackupHistory(long jobId, long jobIdRange_f, long jobIdRange_t, int action, int taskId, int subTaskId, int commcellId, int maxNum, int backupLevel, int jobStatus, int startTime, int endTime, boolean useAgeData, Observer observer)
+    {
+        return requestArgs(MSG_GET_BACKUP_HISTORY, observer, jobId, jobIdRange_f, jobIdRange_t, action, taskId, subTaskId, commcellId, maxNum, backupLevel, jobStatus, startTime, endTime, useAgeData);
+    }
+
+    public int getBarcodePatterns(Observer observer)
+    {
+        return requestArgs(MSG_GET_BARCODE_PATTERNS, observer);
+    }
+
+    public int getJobEvents(String whereClause, Observer observer)
+    {
+        return requestArgs(MSG_GET_JOB_EVENTS, observer, whereClause);
+    }
+
+    public int getJobEvents(long jobId, int commcellId, Observer observer)
+    {
+        return requestArgs(MSG_GET_JOB_EVENTS, observer, jobId, commcellId);
+    }
+
+    public int getLibraryChildren(int parentId, int id, int arg2, Observer observer)
+    {
+        return requestArgs(MSG_GET_LIBRARY_CHILDREN, observer, parentId, id, arg2);
+    }
+
+    public int getLibraryList(int arg0, int arg1, int feature, int alertType, Observer observer)
+    {
+        return requestArgs(MSG_GET_LIBRARY_LIST, observer, arg0, arg1, feature, alertType);
+    }
+
+    public int getLibraryList(int arg0, int arg1, Observer observer)
+    {
+        return requestArgs(MSG_GET_LIBRARY_LIST, observer, arg0, arg1);
+    }
+
+    public int getODataFiles(int clientId, int appTypeId, int instanceId, int id, int arg4, int browseTime, String name, Observer observer)
+    {
+        return requestArgs(MSG_GET_ODATA_FILES, observer, clientId, appTypeId, instanceId, id, arg4, browseTime, name);
+    }
+
+    public int getODataFiles(int clientId, int appTypeId, int instanceId, int flags, int actualRefTime, String dataFile, Observer observer)
+    {
+        return requestArgs(MSG_GET_ODATA_FILES, observer, clientId, appTypeId, instanceId, flags, actualRefTime, dataFile);
+    }
+
+    public int releaseReservation(int id, int arg1, Observer observer)
+    {
+        return requestArgs(MSG_RELEASE_RESERVATION, observer, id, arg1);
+    }
+
+    public int cancelDiscoverJob(int clientId, int appTypeId, int instanceId, int backupSetId, int jobId, Observer observer)
+    {
+        return requestArgs(MSG_CANCEL_DISCOVER_JOB, observer, clientId, appTypeId, instanceId, backupSetId, jobId);
+    }
+
+    public int getArchiveGroupApplications(int spId, Observer observer)
+    {
+        return requestArgs(MSG_GET_ARCHIVE_GROUP_APPLICATIONS, observer, spId);
+    }
+
+    public int getCopyParameters(int arg0, int commCellId, int archiveGroupId, int id, int arg4, Observer observer)
+    {
+        return requestArgs(MSG_GET_COPY_PARAMETERS, observer, arg0, commCellId, archiveGroupId, id, arg4);
+    }
+
+    public int getCopyParameters(int arg0, int defaultDomainId, int storagePolicyId, int storagePolicyCopyId, int arg4, int agedJobs, Observer observer)
+    {
+        return requestArgs(MSG_GET_COPY_PARAMETERS, observer, arg0, defaultDomainId, storagePolicyId, storagePolicyCopyId, arg4, agedJobs);
+    }
+
+    public int getInstanceProperties(int clientId, int applicationId, int instanceId, Observer observer)
+    {
+        return requestArgs(MSG_GET_INSTANCE_PROPERTIES, observer, clientId, applicationId, instanceId);
+    }
+
+    public int getLibraryProperties(int id, int parentId, int id2, int libraryType, Observer observer)
+    {
+        return requestArgs(MSG_GET_LIBRARY_PROPERTIES, observer, id, parentId, id2, libraryType);
+    }
+
+    public int getMediaAgentsList(Observer observer)
+    {
+        return requestArgs(MSG_GET_MEDIA_AGENTS_LIST, observer);
+    }
+
+    public int getMountPaths(int defaultDomainId, int id, int libraryType, int mediaAgentNodeId, Observer observer)
+    {
+        return requestArgs(MSG_GET_MOUNT_PATHS, observer, defaultDomainId, id, libraryType, mediaAgentNodeId);
+    }
+
+    public int getSpareMediaGroupChildren(int arg0, int libraryID, int id, int arg3, Observer observer)
+    {
+        return requestArgs(MSG_GET_SPARE_MEDIA_GROUP_CHILDREN, observer, arg0, libraryID, id, arg3);
+    }
+
+    public int identifyNewMedia(int id, int id2, int libraryType, int importSlot, String barcode, int auto, Observer observer)
+    {
+        return requestArgs(MSG_IDENTIFY_NEW_MEDIA, observer, id, id2, libraryType, importSlot, barcode, auto);
+    }
+
+    public int loadShareProfiles(Observer observer)
+    {
+        return requestArgs(MSG_LOAD_SHARE_PROFILES, observer);
+    }
+
+    public int resetLibrary(int id, int id2, int libraryType, Observer observer)
+    {
+        return requestArgs(MSG_RESET_LIBRARY, observer, id, id2, libraryType);
+    }
+
+    public int setNASClient(int defaultDomainId, String ndmpServerName, String backupContentPath, IdNameItem idNameItem, IdNameItem mediaAgent, int storagePolicyId, int storagePolicyId2, int arg7, Observer observer)
+    {
+        return requestArgs(MSG_SET_NASCLIENT, observer, defaultDomainId, ndmpServerName, backupContentPath, idNameItem, mediaAgent, storagePolicyId, storagePolicyId2, arg7);
+    }
+
+    public int validateDrive(int libraryID, int mediaagentId, int mediaId, IdNameItem mediaSideItem, int drivenodeId, IdNameItem drivepoolItem, int volblocksize, int totaldatasize, int chunksize, int arg9, int filemarker, int arg11, String description, int numOfThreads, Observer observer)
+    {
+        return requestArgs(MSG_VALIDATE_DRIVE, observer, libraryID, mediaagentId, mediaId, mediaSideItem, drivenodeId, drivepoolItem, volblocksize, totaldatasize, chunksize, arg9, filemarker, arg11, description, numOfThreads);
+    }
+
+    public int cancelEvents(int seqNo)
+    {
+        return requestArgs(MSG_CANCEL_EVENTS, null, seqNo);
+    }
+
+    public int changeClientNames(int lockHandle, int domainId, int clientId, String clientName, String hostName, String csHostName, int arg6, boolean nasClientComputer, Observer observer)
+    {
+        return requestArgs(MSG_CHANGE_CLIENT_NAMES, observer, lockHandle, domainId, clientId, clientName, hostName, csHostName, arg6, nasClientComputer);
+    }
+
+    public int clientControl(IdNameItem client, int arg1, Observer observer)
+    {
+        return requestArgs(MSG_CLIENT_CONTROL, observer, client, arg1);
+    }
+
+    public int exportPassPhrase(int lockHandle, int domainId, int cId, String passPhrase, int destinationComputerId, Observer observer)
+    {
+        return requestArgs(MSG_EXPORT_PASS_PHRASE, observer, lockHandle, domainId, cId, passPhrase, destinationComputerId);
+    }
+
+    public int getApplicationList(int arg0, int arg1, int clientId, int feature, int alertType, Observer observer)
+    {
+        return requestArgs(MSG_GET_APPLICATION_LIST, observer, arg0, arg1, clientId, feature, alertType);
+    }
+
+    public int getCatalogMediaGroupChildren(int arg0, int libraryID, int id, int arg3, Observer observer)
+    {
+        return requestArgs(MSG_GET_CATALOG_MEDIA_GROUP_CHILDREN, observer, arg0, libraryID, id, arg3);
+    }
+
+    public int getDeviceList(int arg0, int arg1, int alertType, Observer observer)
+    {
+        return requestArgs(MSG_GET_DEVICE_LIST, observer, arg0, arg1, alertType);
+    }
+
+    public int getDeviceList(int arg0, Observer observer)
+    {
+        return requestArgs(MSG_GET_DEVICE_LIST, observer, arg0);
+    }
+
+    public int getDoNotBackupSubClient(int clientId, int appTypeId, int instanceId, int backupSetId, Observer observer)
+    {
+        return requestArgs(MSG_GET_DO_NOT_BACKUP_SUB_CLIENT, observer, clientId, appTypeId, instanceId, backupSetId);
+    }
+
+    public int getDrivePools(int arg0, int arg1, int libraryID, int id, Observer observer)
+    {
+        return requestArgs(MSG_GET_DRIVE_POOLS, observer, arg0, arg1, libraryID, id);
+    }
+
+    public int getEvents(IdNameItem eventIdName, Observer observer)
+    {
+        return requestArgs(MSG_GET_EVENTS, observer, eventIdName);
+    }
+
+    public int getExportedMediaList(int arg0, int libraryID, Observer observer)
+    {
+        return requestArgs(MSG_GET_EXPORTED_MEDIA_LIST, observer, arg0, libraryID);
+    }
+
+    public int getIndexCacheProperty(int aMediaId, Observer observer)
+    {
+        return requestArgs(MSG_GET_INDEX_CACHE_PROPERTY, observer, aMediaId);
+    }
+
+    public int getJobResults(long jobId, int clientId, int jobType, int arg3, int pageSize, int filterType, Observer observer)
+    {
+        return requestArgs(MSG_GET_JOB_RESULTS, observer, jobId, clientId, jobType, arg3, pageSize, filterType);
+    }
+
+    public int getJobResults(long jobId, int clientId, int jobType, long fromID, int pageSize, int arg5, Observer observer)
+    {
+        return requestArgs(MSG_GET_JOB_RESULTS, observer, jobId, clientId, jobType, fromID, pageSize, arg5);
+    }
+
+    public int getLibraries(Observer observer)
+    {
+        return requestArgs(MSG_GET_LIBRARIES, observer);
+    }
+
+    public int getLogFileSettings(int arg0, Observer observer)
+    {
+        return requestArgs(MSG_GET_LOG_FILE_SETTINGS, observer, arg0);
+    }
+
+    public int getMAgentProperties(int id, Observer observer)
+    {
+        return requestArgs(MSG_GET_MAGENT_PROPERTIES, observer, id);
+    }
+
+    public int getMagneticLibraryMaintenance(int magLibraryId, Observer observer)
+    {
+        return requestArgs(MSG_GET_MAGNETIC_LIBRARY_MAINTENANCE, observer, magLibraryId);
+    }
+
+    public int getMediaForArchiveGroupCopy(int commCellId, int archiveGroupID, int copyID, int agedMedia, Observer observer)
+    {
+        return requestArgs(MSG_GET_MEDIA_FOR_ARCHIVE_GROUP_COPY, observer, commCellId, archiveGroupID, copyID, agedMedia);
+    }
+
+    public int getMediaListByDrive(int drivenodeId, Observer observer)
+    {
+        return requestArgs(MSG_GET_MEDIA_LIST_BY_DRIVE, observer, drivenodeId);
+    }
+
+    public int getMediaProperties(int mediaId, Observer observer)
+    {
+        return requestArgs(MSG_GET_MEDIA_PROPERTIES, observer, mediaId);
+    }
+
+    public int getNASClients(int defaultDomainId, Observer observer)
+    {
+        return requestArgs(MSG_GET_NASCLIENTS, observer, defaultDomainId);
+    }
+
+    public int getPolicyCopyListForLibrary(int libraryId, Observer observer)
+    {
+        return requestArgs(MSG_GET_POLICY_COPY_LIST_FOR_LIBRARY, observer, libraryId);
+    }
+
+    public int getSlotViewList(int libraryId, int arg1, Observer observer)
+    {
+        return requestArgs(MSG_GET_SLOT_VIEW_LIST, observer, libraryId, arg1);
+    }
+
+    public int getSnapContent(int actualRefTime, int id, int id2, int instanceId, int backupSetId, Observer observer)
+    {
+        return requestArgs(MSG_GET_SNAP_CONTENT, observer, actualRefTime, id, id2, instanceId, backupSetId);
+    }
+
+    public int getSpareMediaListForErase(int libraryId, Observer observer)
+    {
+        return requestArgs(MSG_GET_SPARE_MEDIA_LIST_FOR_ERASE, observer, libraryId);
+    }
+
+    public int getStyleSheets(int reportType, int localeId, Observer observer)
+    {
+        return requestArgs(MSG_GET_STYLE_SHEETS, observer, reportType, localeId);
+    }
+
+    public int getUsersLoggedIn(Observer observer)
+    {
+        return requestArgs(MSG_GET_USERS_LOGGED_IN, observer);
+    }
+
+    public int getVerifyContentByBarCodeList(int domainId, int spId, int copyId, Observer observer)
+    {
+        return requestArgs(MSG_GET_VERIFY_CONTENT_BY_BAR_CODE_LIST, observer, domainId, spId, copyId);
+    }
+
+    public int libraryScan(IdNameItem libraryId, int libraryTypeId, int operationId, int arg3, Observer observer)
+    {
+        return requestArgs(MSG_LIBRARY_SCAN, observer, libraryId, libraryTypeId, operationId, arg3);
+    }
+
+    public int markMediaExported(int itemIdToExport, int exportType, int libraryType, int arg3, String exportLocationName, IdNameItem idNameItem, Observer observer)
+    {
+        return requestArgs(MSG_MARK_MEDIA_EXPORTED, observer, itemIdToExport, exportType, libraryType, arg3, exportLocationName, idNameItem);
+    }
+
+    public int pruneOrMarkJobBad(boolean arg0, boolean primary, IdNameItem commcell, IdNameItem client, IdNameItem appType, int copyId, long jobId, Observer observer)
+    {
+        return requestArgs(MSG_PRUNE_OR_MARK_JOB_BAD, observer, arg0, primary, commcell, client, appType, copyId, jobId);
+    }
+
+    public int resetPassPhrase(int lockHandle, int domainId, int cId, String newPass, String oldPass, Observer observer)
+    {
+        return requestArgs(MSG_RESET_PASS_PHRASE, observer, lockHandle, domainId, cId, newPass, oldPass);
+    }
+
+    public int setERBackupParams(String strDumpLocation, String strDrWildCardPattern, IdNameItem eRStoragePolicy, int nfull, String ntUser, String ntPassword, boolean accountSet, String preBackup, String postBackup, boolean runPostBackup, String preScan, String postScan, boolean runPostScan, IdNameItem userIdNameItem, String userPassword, boolean selected, Observer observer)
+    {
+        return requestArgs(MSG_SET_ERBACKUP_PARAMS, observer, strDumpLocation, strDrWildCardPattern, eRStoragePolicy, nfull, ntUser, ntPassword, accountSet, preBackup, postBackup, runPostBackup, preScan, postScan, runPostScan, userIdNameItem, userPassword, selected);
+    }
+
+    public int setJobOptionsOnCopy(int action, boolean primary, int commcell, IdNameItem client, IdNameItem appType, int copyId, long jobId, long retEndTime, int arg8, Observer observer)
+    {
+        return requestArgs(MSG_SET_JOB_OPTIONS_ON_COPY, observer, action, primary, commcell, client, appType, copyId, jobId, retEndTime, arg8);
+    }
+
+    public int setJobOptionsOnCopy(int operationType, boolean primary, IdNameItem commCellName, IdNameItem client, IdNameItem appType, int copyId, long jobId, int arg7, int arg8, Observer observer)
+    {
+        return requestArgs(MSG_SET_JOB_OPTIONS_ON_COPY, observer, operationType, primary, commCellName, client, appType, copyId, jobId, arg7, arg8);
+    }
+
+    public int setXmbBackupSetProperty(int lockHandle, int clientId, int appTypeId, int instanceId, int backupSetId, int autoBackup, int defaultBackup, int arg7, String name, int backupSetProperties, String description, Observer observer)
+    {
+        return requestArgs(MSG_SET_XMB_BACKUP_SET_PROPERTY, observer, lockHandle, clientId, appTypeId, instanceId, backupSetId, autoBackup, defaultBackup, arg7, name, backupSetProperties, description);
+    }
+
+    public int appTypeControl(IdNameItem client, IdNameItem appType, int arg2, Observer observer)
+    {
+        return requestArgs(MSG_APP_TYPE_CONTROL, observer, client, appType, arg2);
+    }
+
+    public int cancelOracleLog(long jobId)
+    {
+        return requestArgs(MSG_CANCEL_ORACLE_LOG, null, jobId);
+    }
+
+    public int cleanClient(int commcellId, int clientId, int platformType, int apptypeId, int instanceId, int deconfigure, Observer observer)
+    {
+        return requestArgs(MSG_CLEAN_CLIENT, observer, commcellId, clientId, platformType, apptypeId, instanceId, deconfigure);
+    }
+
+    public int detectDevices(int id, String name, int arg2, Observer observer)
+    {
+        return requestArgs(MSG_DETECT_DEVICES, observer, id, name, arg2);
+    }
+
+    public int discoverNewPartitions(int defaultDomainId, int clientID, int id, Observer observer)
+    {
+        return requestArgs(MSG_DISCOVER_NEW_PARTITIONS, observer, defaultDomainId, clientID, id);
+    }
+
+    public int dumpEraseSpareMediaTaskOnMediaNow(int libraryID, String arg1, int iMediaAgentID, int arg3, int id, int iLibType, Observer observer)
+    {
+        return requestArgs(MSG_DUMP_ERASE_SPARE_MEDIA_TASK_ON_MEDIA_NOW, observer, libraryID, arg1, iMediaAgentID, arg3, id, iLibType);
+    }
+
+    public int dumpReuseForeignMediaTaskNow(int libraryID, String name, int iMediaAgentID, int arg3, int id, int iLibType, Observer observer)
+    {
+        return requestArgs(MSG_DUMP_REUSE_FOREIGN_MEDIA_TASK_NOW, observer, libraryID, name, iMediaAgentID, arg3, id, iLibType);
+    }
+
+    public int exportMedia(int libraryID, int arg1, int id, String location, IdNameItem mediaContainer, Observer observer)
+    {
+        return requestArgs(MSG_EXPORT_MEDIA, observer, libraryID, arg1, id, location, mediaContainer);
+    }
+
+    public int exportMediaBySlot(int libraryID, String name, String location, Observer observer)
+    {
+        return requestArgs(MSG_EXPORT_MEDIA_BY_SLOT, observer, libraryID, name, location);
+    }
+
+    public int getAdminJobHistoryDetail(long jobId, Observer observer)
+    {
+        return requestArgs(MSG_GET_ADMIN_JOB_HISTORY_DETAIL, observer, jobId);
+    }
+
+    public int getAdvancedSubclientConfigInfo(int clientId, int appId, int instanceId, int backupSetId, int subClientId, int primaryCopyId, int deviceId, Observer observer)
+    {
+        return requestArgs(MSG_GET_ADVANCED_SUBCLIENT_CONFIG_INFO, observer, clientId, appId, instanceId, backupSetId, subClientId, primaryCopyId, deviceId);
+    }
+
+    public int getAgedMediaGroupChildren(int libraryID, int id, Observer observer)
+    {
+        return requestArgs(MSG_GET_AGED_MEDIA_GROUP_CHILDREN, observer, libraryID, id);
+    }
+
+    public int getArchivedMessagesList(int commCellId, long jobId, int jobAppType, int instanceId, int arg4, int pageSize, int arg6, Observer observer)
+    {
+        return requestArgs(MSG_GET_ARCHIVED_MESSAGES_LIST, observer, commCellId, jobId, jobAppType, instanceId, arg4, pageSize, arg6);
+    }
+
+    public int getAssignedMediaList(int arg0, int libraryID, Observer observer)
+    {
+        return requestArgs(MSG_GET_ASSIGNED_MEDIA_LIST, observer, arg0, libraryID);
+    }
+
+    public int getBackupSetProperties(int clientId, int appTypeId, int arg2, int id, Observer observer)
+    {
+        return requestArgs(MSG_GET_BACKUP_SET_PROPERTIES, observer, clientId, appTypeId, arg2, id);
+    }
+
+    public int getCleaningMedia(int libraryID, int id, Observer observer)
+    {
+        return requestArgs(MSG_GET_CLEANING_MEDIA, observer, libraryID, id);
+    }
+
+    public int getClientInterfaces(int clientId, Observer observer)
+    {
+        return requestArgs(MSG_GET_CLIENT_INTERFACES, observer, clientId);
+    }
+
+    public int getClientListWithJobsInCopy(int copyId, Observer observer)
+    {
+        return requestArgs(MSG_GET_CLIENT_LIST_WITH_JOBS_IN_COPY, observer, copyId);
+    }
+
+    public int getCompatibleMediaAgentListForAuxCopy(int spDrivePoolId, int spId, Observer observer)
+    {
+        return requestArgs(MSG_GET_COMPATIBLE_MEDIA_AGENT_LIST_FOR_AUX_COPY, observer, spDrivePoolId, spId);
+    }
+
+    public int getDB2StroagePaths(int clientId, int appTypeId, int instanceId, int id, int arg4, int browseTime, Observer observer)
+    {
+        return requestArgs(MSG_GET_DB2_STROAGE_PATHS, observer, clientId, appTypeId, instanceId, id, arg4, browseTime);
+    }
+
+    public int getDataPaths(int policyIdId, int clientIdId, boolean snapEngineDataReplication, Observer observer)
+    {
+        return requestArgs(MSG_GET_DATA_PATHS, observer, policyIdId, clientIdId, snapEngineDataReplication);
+    }
+
+    public int getDeprecatedMediaList(int libraryID, int id, Observer observer)
+    {
+        return requestArgs(MSG_GET_DEPRECATED_MEDIA_LIST, observer, libraryID, id);
+    }
+
+    public int getDevicePathsForMountPoint(int id, Observer observer)
+    {
+        return requestArgs(MSG_GET_DEVICE_PATHS_FOR_MOUNT_POINT, observer, id);
+    }
+
+    public int getDrivePoolProperties(int arg0, int drivePoolId, Observer observer)
+    {
+        return requestArgs(MSG_GET_DRIVE_POOL_PROPERTIES, observer, arg0, drivePoolId);
+    }
+
+    public int getExportViewList(int libraryId, Observer observer)
+    {
+        return requestArgs(MSG_GET_EXPORT_VIEW_LIST, observer, libraryId);
+    }
+
+    public int getExtendedMediaProperties(int mediaId, int deviceId, Observer observer)
+    {
+        return requestArgs(MSG_GET_EXTENDED_MEDIA_PROPERTIES, observer, mediaId, deviceId);
+    }
+
+    public int getFilterList(int currentUserId, Observer observer)
+    {
+        return requestArgs(MSG_GET_FILTER_LIST, observer, currentUserId);
+    }
+
+    public int getFilters(Observer observer)
+    {
+        return requestArgs(MSG_GET_FILTERS, observer);
+    }
+
+    public int getHostInterfaces(int id, int type, Observer observer)
+    {
+        return requestArgs(MSG_GET_HOST_INTERFACES, observer, id, type);
+    }
+
+    public int getIncrementalSPCompatibility(int deviceId, int storagePolicyId, Observer observer)
+    {
+        return requestArgs(MSG_GET_INCREMENTAL_SPCOMPATIBILITY, observer, deviceId, storagePolicyId);
+    }
+
+    public int getLDriveChildren(int arg0, int libraryID, int id, int arg3, Observer observer)
+    {
+        return requestArgs(MSG_GET_LDRIVE_CHILDREN, observer, arg0, libraryID, id, arg3);
+    }
+
+    public int getLDriveProperties(int arg0, int libraryID, int masterDrivePoolID, int drivePoolID, int ldriveId, Observer observer)
+    {
+        return requestArgs(MSG_GET_LDRIVE_PROPERTIES, observer, arg0, libraryID, masterDrivePoolID, drivePoolID, ldriveId);
+    }
+
+    public int getLibraryResourceView(int arg0, int libraryID, Observer observer)
+    {
+        return requestArgs(MSG_GET_LIBRARY_RESOURCE_VIEW, observer, arg0, libraryID);
+    }
+
+    public int getLicense(Observer observer)
+    {
+        return requestArgs(MSG_GET_LICENSE, observer);
+    }
+
+    public int getLogFileReceipentsEmail(Observer observer)
+    {
+        return requestArgs(MSG_GET_LOG_FILE_RECEIPENTS_EMAIL, observer);
+    }
+
+    public int getLogsByJobId(long jobId, int startIndex, int pageSize, Observer observer)
+    {
+        return requestArgs(MSG_GET_LOGS_BY_JOB_ID, observer, jobId, startIndex, pageSize);
+    }
+
+    public int getMAgentInterfaces(int id, Observer observer)
+    {
+        return requestArgs(MSG_GET_MAGENT_INTERFACES, observer, id);
+    }
+
+    public int getMasterDrPoolProperties(int arg0, int masterdrPoolId, Observer observer)
+    {
+        return requestArgs(MSG_GET_MASTER_DR_POOL_PROPERTIES, observer, arg0, masterdrPoolId);
+    }
+
+    public int getMasterDrivePools(int id, int id2, int id3, int arg3, Observer observer)
+    {
+        return requestArgs(MSG_GET_MASTER_DRIVE_POOLS, observer, id, id2, id3, arg3);
+    }
+
+    public int getMediaAgentChildren(int id, Observer observer)
+    {
+        return requestArgs(MSG_GET_MEDIA_AGENT_CHILDREN, observer, id);
+    }
+
+    public int getMediaAgentsForLibrary(int id, Observer observer)
+    {
+        return requestArgs(MSG_GET_MEDIA_AGENTS_FOR_LIBRARY, observer, id);
+    }
+
+    public int getMediaForStoragePolicy(int commCellId, int archiveGroupID, Observer observer)
+    {
+        return requestArgs(MSG_GET_MEDIA_FOR_STORAGE_POLICY, observer, commCellId, archiveGroupID);
+    }
+
+    public int getMountPathProperties(int defaultDomainId, int libraryID, int id, int deviceId, Observer observer)
+    {
+        return requestArgs(MSG_GET_MOUNT_PATH_PROPERTIES, observer, defaultDomainId, libraryID, id, deviceId);
+    }
+
+    public int getNewTargetMailboxes(int clientId, int appId, int instanceId, int defaultBackupSetId, Observer observer)
+    {
+        return requestArgs(MSG_GET_NEW_TARGET_MAILBOXES, observer, clientId, appId, instanceId, defaultBackupSetId);
+    }
+
+    public int getNotesDocRestoreViewNames(int defaultDomainId, int appId, int instanceId, int rstDestinationId, String sourcePath, Observer observer)
+    {
+        return requestArgs(MSG_GET_NOTES_DOC_RESTORE_VIEW_NAMES, observer, defaultDomainId, appId, instanceId, rstDestinationId, sourcePath);
+    }
+
+    public int getOTableSpacesForPDB(int clientId, int appTypeId, int instanceId, int flags, int actualRefTime, String toString, Observer observer)
+    {
+        return requestArgs(MSG_GET_OTABLE_SPACES_FOR_PDB, observer, clientId, appTypeId, instanceId, flags, actualRefTime, toString);
+    }
+
+    public int getOracleLog(long jobId, Observer observer)
+    {
+        return requestArgs(MSG_GET_ORACLE_LOG, observer, jobId);
+    }
+
+    public int getOraclePDBs(int clientId, int appTypeId, int instanceId, int msgCount, int actualRefTime, Observer observer)
+    {
+        return requestArgs(MSG_GET_ORACLE_PDBS, observer, clientId, appTypeId, instanceId, msgCount, actualRefTime);
+    }
+
+    public int getRestoreHistory(long jobId, long jobIdRange_f, long jobIdRange_t, int commcelid, int clientGroupId, int clientId, int appTypeId, int instanceId, int backupSetId, int maxNum, int jobStatus, int startTime, int endTime, int dstClientId, int taskId, int subTaskId, Observer observer)
+    {
+        return requestArgs(MSG_GET_RESTORE_HISTORY, observer, jobId, jobIdRange_f, jobIdRange_t, commcelid, clientGroupId, clientId, appTypeId, instanceId, backupSetId, maxNum, jobStatus, startTime, endTime, dstClientId, taskId, subTaskId);
+    }
+
+    public int getSearchCriteriaList(int clientId, int appTypeId, Observer observer)
+    {
+        return requestArgs(MSG_GET_SEARCH_CRITERIA_LIST, observer, clientId, appTypeId);
+    }
+
+    public int getShelfLibraries(Observer observer)
+    {
+        return requestArgs(MSG_GET_SHELF_LIBRARIES, observer);
+    }
+
+    public int getShelfLibraryProperties(int id, int id2, Observer observer)
+    {
+        return requestArgs(MSG_GET_SHELF_LIBRARY_PROPERTIES, observer, id, id2);
+    }
+
+    public int getSpareGroupListForLibraryOrDrivePool(int libraryId, int arg1, int arg2, Observer observer)
+    {
+        return requestArgs(MSG_GET_SPARE_GROUP_LIST_FOR_LIBRARY_OR_DRIVE_POOL, observer, libraryId, arg1, arg2);
+    }
+
+    public int getUnCopiedMediaForArchiveGroupCopy(int commCellId, int archiveGroupID, int copyID, boolean mediaRefreshList, Observer observer)
+    {
+        return requestArgs(MSG_GET_UN_COPIED_MEDIA_FOR_ARCHIVE_GROUP_COPY, observer, commCellId, archiveGroupID, copyID, mediaRefreshList);
+    }
+
+    public int getUserGroups(int id, Observer observer)
+    {
+        return requestArgs(MSG_GET_USER_GROUPS, observer, id);
+    }
+
+    public int getUserPreferences(Observer observer)
+    {
+        return requestArgs(MSG_GET_USER_PREFERENCES, observer);
+    }
+
+    public int importMediaFromIEport(int libId, int libraryType, String iEports, String mediaSlots, Observer observer)
+    {
+        return requestArgs(MSG_IMPORT_MEDIA_FROM_IEPORT, observer, libId, libraryType, iEports, mediaSlots);
+    }
+
+    public int libraryFullScan(int id, int libraryType, Observer observer)
+    {
+        return requestArgs(MSG_LIBRARY_FULL_SCAN, observer, id, libraryType);
+    }
+
+    public int loadSubClientsAssociated(int archiveGroupId, int archiveGroupCopyId, Observer observer)
+    {
+        return requestArgs(MSG_LOAD_SUB_CLIENTS_ASSOCIATED, observer, archiveGroupId, archiveGroupCopyId);
+    }
+
+    public int loadSubClientsAssociatedForContentIndexing(int archiveGroupId, int archiveGroupCopyId, int apptype, Observer observer)
+    {
+        return requestArgs(MSG_LOAD_SUB_CLIENTS_ASSOCIATED_FOR_CONTENT_INDEXING, observer, archiveGroupId, archiveGroupCopyId, apptype);
+    }
+
+    public int makeDefaultXdbSubClient(Observer observer)
+    {
+        return requestArgs(MSG_MAKE_DEFAULT_XDB_SUB_CLIENT, observer);
+    }
+
+    public int makeDefaultXmbSubClient(Observer observer)
+    {
+        return requestArgs(MSG_MAKE_DEFAULT_XMB_SUB_CLIENT, observer);
+    }
+
+    public int makeFSBKDefault(int lockHandle, int clientId, int appTypeId, int instanceId, int backupSetId, Observer observer)
+    {
+        return requestArgs(MSG_MAKE_FSBKDEFAULT, observer, lockHandle, clientId, appTypeId, instanceId, backupSetId);
+    }
+
+    public int makeFSBKOnDemand(int lockHandle, int clientId, int appTypeId, int defaultInstanceId, int backupSetId, Observer observer)
+    {
+        return requestArgs(MSG_MAKE_FSBKON_DEMAND, observer, lockHandle, clientId, appTypeId, defaultInstanceId, backupSetId);
+    }
+
+    public int makeFanInBackupSet(int lockHandle, int clientId, int appTypeId, int instanceId, int backupSetId, Observer observer)
+    {
+        return requestArgs(MSG_MAKE_FAN_IN_BACKUP_SET, observer, lockHandle, clientId, appTypeId, instanceId, backupSetId);
+    }
+
+    public int markLibraryFixed(int id, int libraryType, Observer observer)
+    {
+        return requestArgs(MSG_MARK_LIBRARY_FIXED, observer, id, libraryType);
+    }
+
+    public int mediaControl(int mediaId, int arg1, int isaged, Observer observer)
+    {
+        return requestArgs(MSG_MEDIA_CONTROL, observer, mediaId, arg1, isaged);
+    }
+
+    public int moveMediaFromSpareMediaGroup(int srcLibNameId, int arg1, int srcSpareMediaId, int dstSpareMediaId, int nMedia, Observer observer)
+    {
+        return requestArgs(MSG_MOVE_MEDIA_FROM_SPARE_MEDIA_GROUP, observer, srcLibNameId, arg1, srcSpareMediaId, dstSpareMediaId, nMedia);
+    }
+
+    public int performDriveOperation(int libraryID, int arg1, int drivePoolId, int id, int type, Observer observer)
+    {
+        return requestArgs(MSG_PERFORM_DRIVE_OPERATION, observer, libraryID, arg1, drivePoolId, id, type);
+    }
+
+    public int performForceDetectOperation(int libraryID, IdNameItem parentDrivePool, int drivePoolID, int ldriveId, int arg4, Observer observer)
+    {
+        return requestArgs(MSG_PERFORM_FORCE_DETECT_OPERATION, observer, libraryID, parentDrivePool, drivePoolID, ldriveId, arg4);
+    }
+
+    public int preallocateMediaForSpareMediaGroup(int id, int id2, int spareMediaId, int agId, int agcId, int nMedia, Observer observer)
+    {
+        return requestArgs(MSG_PREALLOCATE_MEDIA_FOR_SPARE_MEDIA_GROUP, observer, id, id2, spareMediaId, agId, agcId, nMedia);
+    }
+
+    public int reboot(int clientId)
+    {
+        return requestArgs(MSG_REBOOT, null, clientId);
+    }
+
+    public int refreshUser(int id, int arg1, Observer observer)
+    {
+        return requestArgs(MSG_REFRESH_USER, observer, id, arg1);
+    }
+
+    public int replaceActiveController(int arg0, int libraryId, int libraryType, IdNameItem controller, IdNameItem oldController1, Observer observer)
+    {
+        return requestArgs(MSG_REPLACE_ACTIVE_CONTROLLER, observer, arg0, libraryId, libraryType, controller, oldController1);
+    }
+
+    public int resetLibraryController(int arg0, int libraryId, int libraryType, IdNameItem controller, Observer observer)
+    {
+        return requestArgs(MSG_RESET_LIBRARY_CONTROLLER, observer, arg0, libraryId, libraryType, controller);
+    }
+
+    public int saveEnabledStateForLibraryController(int arg0, int libraryId, int libraryType, IdNameItem temp, boolean arg4, Observer observer)
+    {
+        return requestArgs(MSG_SAVE_ENABLED_STATE_FOR_LIBRARY_CONTROLLER, observer, arg0, libraryId, libraryType, temp, arg4);
+    }
+
+    public int saveUserPreferences(int arg0, String arg1, Observer observer)
+    {
+        return requestArgs(MSG_SAVE_USER_PREFERENCES, observer, arg0, arg1);
+    }
+
+    public int scanMAHardware(int id, String name, int arg2, Observer observer)
+    {
+        return requestArgs(MSG_SCAN_MAHARDWARE, observer, id, name, arg2);
+    }
+
+    public int searchMedia(int defaultDomainId, int searchType, String searchText, Observer observer)
+    {
+        return requestArgs(MSG_SEARCH_MEDIA, observer, defaultDomainId, searchType, searchText);
+    }
+
+    public int sendCalculateDriveThroughput(int driveId, int intValue, Observer observer)
+    {
+        return requestArgs(MSG_SEND_CALCULATE_DRIVE_THROUGHPUT, observer, driveId, intValue);
+    }
+
+    public int sendLoadMediaMessage(int mediaId, int libraryId, String mediaAgentName, IdNameItem mediaSideItem, IdNameItem drivePoolItem, IdNameItem driveItem, Observer observer)
+    {
+        return requestArgs(MSG_SEND_LOAD_MEDIA_MESSAGE, observer, mediaId, libraryId, mediaAgentName, mediaSideItem, drivePoolItem, driveItem);
+    }
+
+    public int setClientGroupQutotaEnabled(boolean selected, Observer observer)
+    {
+        return requestArgs(MSG_SET_CLIENT_GROUP_QUTOTA_ENABLED, observer, selected);
+    }
+
+    public int setIsMSPCommserve(boolean selected, Observer observer)
+    {
+        return requestArgs(MSG_SET_IS_MSPCOMMSERVE, observer, selected);
+    }
+
+    public int setMagneticLibraryVolReconciliation(int copyLibraryId, int archiveGroupCopyId, int arg2, Observer observer)
+    {
+        return requestArgs(MSG_SET_MAGNETIC_LIBRARY_VOL_RECONCILIATION, observer, copyLibraryId, archiveGroupCopyId, arg2);
+    }
+
+    public int setMaintenaceUserInfo(String text, String arg1, Observer observer)
+    {
+        return requestArgs(MSG_SET_MAINTENACE_USER_INFO, observer, text, arg1);
+    }
+
+    public int setNWFSProperty(int lockHandle, int clientID, int appId, int priority, int lan, int wan, String siteAccount, String siteAccountPassword, int startJnsi, int nasTurboFlag, int proxyNo, String cifsPath, IdNameItem primCl, IdNameItem secondCl, String proxyStubPath, String description, Observer observer)
+    {
+        return requestArgs(MSG_SET_NWFSPROPERTY, observer, lockHandle, clientID, appId, priority, lan, wan, siteAccount, siteAccountPassword, startJnsi, nasTurboFlag, proxyNo, cifsPath, primCl, secondCl, proxyStubPath, description);
+    }
+
+    public int setSearchCriteriaList(String criteria, int clientId, int applicationId, Observer observer)
+    {
+        return requestArgs(MSG_SET_SEARCH_CRITERIA_LIST, observer, criteria, clientId, applicationId);
+    }
+
+    public int setSharePointV2Properties(int lockHandle, int clientId, int appId, String sharePtServerName, String ssoAccountName, String ssoAccountPassword, String adminGroupAccountName, String adminGroupAccountPassword, int arg8, int topMngrInt, int sqlDbsHostedRemotelyInt, String indexBackupRestorePath, String description, Observer observer)
+    {
+        return requestArgs(MSG_SET_SHARE_POINT_V2_PROPERTIES, observer, lockHandle, clientId, appId, sharePtServerName, ssoAccountName, ssoAccountPassword, adminGroupAccountName, adminGroupAccountPassword, arg8, topMngrInt, sqlDbsHostedRemotelyInt, indexBackupRestorePath, description);
+    }
+
+    public int setXdbProperty(int lockHandle, int clientId, int appId, String serverName, String siteAccount, String siteAccountPassword, int backupLevel, int arg7, long exchangeFlags, String description, String text, boolean arg11, boolean selected, int arg13, IdNameItem selectedVersion, Observer observer)
+    {
+        return requestArgs(MSG_SET_XDB_PROPERTY, observer, lockHandle, clientId, appId, serverName, siteAccount, siteAccountPassword, backupLevel, arg7, exchangeFlags, description, text, arg11, selected, arg13, selectedVersion);
+    }
+
+    public int simpleLibraryControl(int spId, int id, int libraryType, int arg3, Observer observer)
+    {
+        return requestArgs(MSG_SIMPLE_LIBRARY_CONTROL, observer, spId, id, libraryType, arg3);
+    }
+
+    public int stampMediaFromDrive(int libraryID, int drivenodeId, int arg2, int arg3, String mlabel, String location, Observer observer)
+    {
+        return requestArgs(MSG_STAMP_MEDIA_FROM_DRIVE, observer, libraryID, drivenodeId, arg2, arg3, mlabel, location);
+    }
+
+    public int subClientControlForSnapshotVolumeUnit(IdNameItem client, IdNameItem appType, IdNameItem instance, IdNameItem backupSet, IdNameItem subclient, IdNameItem snapshotVolumeUnit, int arg6, Observer observer)
+    {
+        return requestArgs(MSG_SUB_CLIENT_CONTROL_FOR_SNAPSHOT_VOLUME_UNIT, observer, client, appType, instance, backupSet, subclient, snapshotVolumeUnit, arg6);
+    }
+
+    public int unloadMedia(int arg0, int arg1, int arg2, Observer observer)
+    {
+        return requestArgs(MSG_UNLOAD_MEDIA, observer, arg0, arg1, arg2);
+    }
+
+    /** Asks for all jobs (or the active ones only); a null observer leaves the replies to the job push. */
+    public int getAllJobs(boolean allJobs, String filter, Observer observer)
+    {
+        return requestArgs(MSG_GET_ALL_JOBS, observer, allJobs, filter);
+    }
+
+    /** Gives a medium of a library a new barcode (the id and name of the rename item). */
+    public int renameBarcodes(int libraryId, int mediaId, IdNameItem barcode, Observer observer)
+    {
+        return requestArgs(MSG_RENAME_BARCODES, observer, libraryId, mediaId, barcode);
+    }
+
+    /** Sets the attributes of a library (its overwrite-media choice and attribute bits). */
+    public int updateLibraryAttribute(int libraryId, int libraryType, boolean overwriteMedia, int libraryAttribute,
+        boolean notify, Observer observer)
+    {
+        return requestArgs(MSG_UPDATE_LIBRARY_ATTRIBUTE, observer, libraryId, libraryType, overwriteMedia,
+            libraryAttribute, notify);
+    }
+
+    public int getBlockReplicationInfo(boolean arg0, String xml, Observer observer)
+    {
+        return requestArgs(MSG_GET_BLOCK_REPLICATION_INFO, observer, arg0, xml);
+    }
+
+    public int getLiveSyncInfo(boolean arg0, String cursorId, Observer observer)
+    {
+        return requestArgs(MSG_GET_LIVE_SYNC_INFO, observer, arg0, cursorId);
+    }
+
+    /** Lists the copies a storage policy's copy can fail over to, for the request's archive group and choices. */
+    public int getFailoverCopyList(telnerex.mediamanagement.dialog.AGCDetailDialog.GetFailOverCandidatesReq request,
+        Observer observer)
+    {
+        return requestArgs(MSG_GET_FAILOVER_COPY_LIST, observer, request.archGroupId, request.archGroupTypeId,
+            request.showMAsForLibrary, request.showDrivePoolsForMA, request.defDrivePoolId, request.selectMode);
+    }
+
 }

@@ -5,10 +5,12 @@ import telnerex.cte.common.xml.XMLDecoder;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.util.SecureCryptor;
 
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
+import java.util.logging.Level;
 
 /**
  * Reads the items of a frame (layout in GUIMessage). A list of frames (the parts of one push) is
@@ -29,6 +31,7 @@ public class GUIMessageIterator implements CommCellAware, GUIMessageConstants
     private int itemType;
     private int itemSize;
     private int currentItemNo;
+    private Level logLevel;
 
     public GUIMessageIterator(GUIMessage message)
     {
@@ -40,6 +43,43 @@ public class GUIMessageIterator implements CommCellAware, GUIMessageConstants
         this.context = context;
         this.messages = messages;
         openNextMessage();
+    }
+
+    /**
+     * Reads items that were saved without their frame: skips offset bytes of in, then takes
+     * length bytes (-1: the rest) holding noOfItems items (the count is not among them). Until
+     * next() is called the whole run is the current item, of type itemType, so that a single
+     * item's payload can be read at once.
+     */
+    public GUIMessageIterator(IContext context, DataInputStream in, int length, int noOfItems, int offset, int itemType)
+        throws IOException
+    {
+        this.context = context;
+        in.skipBytes(offset);
+        byte[] bytes;
+        if (length < 0)
+        {
+            java.io.ByteArrayOutputStream rest = new java.io.ByteArrayOutputStream();
+            byte[] chunk = new byte[8192];
+            int n;
+            while ((n = in.read(chunk)) > 0)
+            {
+                rest.write(chunk, 0, n);
+            }
+            bytes = rest.toByteArray();
+        }
+        else
+        {
+            bytes = new byte[length];
+            in.readFully(bytes);
+        }
+        this.messages = Collections.singletonList(new GUIMessage(context, MSG_DATA, 0, 0, bytes));
+        this.msgIndex = 0;
+        this.data = bytes;
+        this.noOfItems = noOfItems;
+        this.itemType = itemType;
+        this.itemSize = bytes.length;
+        this.itemEnd = bytes.length;
     }
 
     private boolean openNextMessage()
@@ -76,6 +116,11 @@ public class GUIMessageIterator implements CommCellAware, GUIMessageConstants
                 itemEnd = itemStart + itemSize;
                 nextItem = Math.min(itemStart + (itemSize + 7) / 8 * 8, data.length);
                 pos = itemStart;
+                if (logLevel != null)
+                {
+                    Object[] msg = {"item=" + itemType + ", size=" + itemSize};
+                    telnerex.cte.util.Logger.instance().println(logLevel, msg);
+                }
                 if (itemType != GUIMessageConstants.END_ITEM)
                 {
                     currentItemNo++;
@@ -302,6 +347,184 @@ public class GUIMessageIterator implements CommCellAware, GUIMessageConstants
         }
     }
 
+    // SQL Server content items (15260 database, 15265 file group, 15264 file). Layout, for the
+    // writers UTFOuputStream.writeSqlDatabaseItem/writeSqlFileGroupItem/writeSqlFileItem to
+    // mirror when the SQL classes are in the build: the ints, then the long sizes, then the
+    // NUL-terminated texts, in the order read here.
+
+    /** A SQL Server database: id, creation time, type, status, options, file version, recovery model, subclient id; size; name, creation time text, owner, version, subclient name. */
+    public telnerex.ida.sql.SqlDatabaseObject getSqlDatabaseItem() throws IOException
+    {
+        telnerex.ida.sql.SqlDatabaseObject db = new telnerex.ida.sql.SqlDatabaseObject();
+        int id = readInt();
+        db.m_creationTimeInt = readInt();
+        db.m_databaseType = readInt();
+        db.m_status = readInt();
+        db.m_options = readInt();
+        db.fileVersion = readInt();
+        db.recoveryModel = readInt();
+        int subclientId = readInt();
+        db.m_databaseSize = readLong();
+        db.m_databaseId = new IdNameItem(id, getUTFString());
+        db.m_creationTime = getUTFString();
+        db.m_owner = getUTFString();
+        db.m_version = getUTFString();
+        db.m_associatedSubClientId = new IdNameItem(subclientId, getUTFString());
+        return db;
+    }
+
+    /** A file group of a database: its id, the subclient id; its name, the subclient name. */
+    public telnerex.ida.sql.SqlFileGroupObject getFileGroupObject() throws IOException
+    {
+        telnerex.ida.sql.SqlFileGroupObject group = new telnerex.ida.sql.SqlFileGroupObject();
+        int id = readInt();
+        int subclientId = readInt();
+        group.fileGroupId = new IdNameItem(id, getUTFString());
+        group.associateSubclient = new IdNameItem(subclientId, getUTFString());
+        return group;
+    }
+
+    /** A database file: its id, size, maximum size, system flags, file group id, subclient id; its name, logical name, file group name, subclient name. */
+    public telnerex.ida.sql.SqlFileGroupObject.SqlDbFileObject getSqlDbFileObject() throws IOException
+    {
+        telnerex.ida.sql.SqlFileGroupObject.SqlDbFileObject file = new telnerex.ida.sql.SqlFileGroupObject.SqlDbFileObject();
+        int id = readInt();
+        file.fileSize = readInt();
+        file.fileMaxSize = readInt();
+        file.systemDbFlags = readInt();
+        int fileGroupId = readInt();
+        int subclientId = readInt();
+        file.fileId = new IdNameItem(id, getUTFString());
+        file.logicalFileName = getUTFString();
+        file.fileGroupId = new IdNameItem(fileGroupId, getUTFString());
+        file.associateSubclient = new IdNameItem(subclientId, getUTFString());
+        return file;
+    }
+
+    /**
+     * A Sybase database (item 14022; the writer writeSybaseDatabaseItem mirrors it): id, creation
+     * time, system flags, status, status 2, options, options 2, recovery order, subclient id;
+     * size; name, creation time text, owner, version, subclient name.
+     */
+    public telnerex.ida.sybase.SybaseDatabase getSybaseDatabase() throws IOException
+    {
+        telnerex.ida.sybase.SybaseDatabase db = new telnerex.ida.sybase.SybaseDatabase();
+        int id = readInt();
+        db.m_creationTimeInt = readInt();
+        db.m_systemFlags = readInt();
+        db.m_status = readInt();
+        db.m_status2 = readInt();
+        db.m_options = readInt();
+        db.m_options2 = readInt();
+        db.m_dbRecoveryOrder = readInt();
+        int subclientId = readInt();
+        db.m_databaseSize = readLong();
+        db.m_databaseId = new IdNameItem(id, getUTFString());
+        db.m_creationTime = getUTFString();
+        db.m_owner = getUTFString();
+        db.m_version = getUTFString();
+        db.m_associatedSubClientId = new IdNameItem(subclientId, getUTFString());
+        return db;
+    }
+
+    /**
+     * A shelf library (item 8180): id, type, enabled, soft state, broken, attributes, install
+     * time, number of media; the alias name.
+     */
+    public ShelfLibraryItem getShelfLibraryItem() throws IOException
+    {
+        ShelfLibraryItem item = new ShelfLibraryItem();
+        item.libraryId = readInt();
+        item.libraryType = readInt();
+        item.libraryEnabled = readInt();
+        item.librarySoftState = readInt();
+        item.libraryBroken = readInt();
+        item.libraryAttributes = readInt();
+        item.installTime = readInt();
+        item.numTotalMedia = readInt();
+        item.aliasName = getUTFString();
+        return item;
+    }
+
+    /**
+     * A device controller of a library (item 9146): id, MediaAgent client id, read/write access,
+     * maximum writers, enabled, active, accessible; the MediaAgent's name, the path, the user.
+     */
+    public DeviceControllerPathItem getDeviceControllerPathItem() throws IOException
+    {
+        DeviceControllerPathItem item = new DeviceControllerPathItem();
+        item.deviceControllerId = readInt();
+        item.MAClientId = readInt();
+        item.readWriteAccess = readInt();
+        item.maxWriter = readInt();
+        item.deviceControllerEnabled = readInt();
+        item.deviceControllerActive = readInt();
+        item.deviceaccessible = readInt();
+        item.MAClientName = getUTFString();
+        item.deviceControllerPath = getUTFString();
+        item.deviceControllerUser = getUTFString();
+        return item;
+    }
+
+    /** A PostgreSQL database (item 14322): creation time, subclient id; size; name, subclient name. */
+    public telnerex.ida.postgresql.PostgresDatabase getPostgresDatabase() throws IOException
+    {
+        telnerex.ida.postgresql.PostgresDatabase db = new telnerex.ida.postgresql.PostgresDatabase();
+        db.setCreationTime(readInt());
+        int subclientId = readInt();
+        db.setDataBaseSize(readLong());
+        db.setDataBaseName(getUTFString());
+        db.setAssociatedSubclient(new IdNameItem(subclientId, getUTFString()));
+        return db;
+    }
+
+    /** A Sybase IQ dbspace (item 14238): field, size, subclient id; dbspace name, path, segment type, subclient name. */
+    public telnerex.ida.sybase.SybaseIQDatabase getSybaseIQDatabase() throws IOException
+    {
+        telnerex.ida.sybase.SybaseIQDatabase db = new telnerex.ida.sybase.SybaseIQDatabase();
+        db.setField(readInt());
+        db.setDbSize(readInt());
+        int subclientId = readInt();
+        db.setDbSpaceName(getUTFString());
+        db.setPath(getUTFString());
+        db.setSegmentType(getUTFString());
+        db.setAssociatedSubclient(new IdNameItem(subclientId, getUTFString()));
+        return db;
+    }
+
+    /** A MySQL database (item 14222): id, creation time, system flags, options, options 2, subclient id; size; name, creation time text, owner, version, subclient name. */
+    public telnerex.ida.mySql.MySqlDatabase getMySqlDatabase() throws IOException
+    {
+        telnerex.ida.mySql.MySqlDatabase db = new telnerex.ida.mySql.MySqlDatabase();
+        int id = readInt();
+        db.m_creationTimeInt = readInt();
+        db.m_systemFlags = readInt();
+        db.m_options = readInt();
+        db.m_options2 = readInt();
+        int subclientId = readInt();
+        db.m_databaseSize = readLong();
+        db.m_databaseId = new IdNameItem(id, getUTFString());
+        db.m_creationTime = getUTFString();
+        db.m_owner = getUTFString();
+        db.m_version = getUTFString();
+        db.m_associatedSubClientId = new IdNameItem(subclientId, getUTFString());
+        return db;
+    }
+
+    /** A file (device) of a SQL Server database (item 15269): database id, device id; size; database name, device name, physical name, logical name (CHOSEN). */
+    public telnerex.schedule.restore.sql.SqlDatabaseDevice getSqlServerDatabaseDevice() throws IOException
+    {
+        telnerex.schedule.restore.sql.SqlDatabaseDevice device = new telnerex.schedule.restore.sql.SqlDatabaseDevice();
+        int databaseId = readInt();
+        int deviceId = readInt();
+        device.m_size = readLong();
+        device.m_databaseId = new IdNameItem(databaseId, getUTFString());
+        device.m_deviceId = new IdNameItem(deviceId, getUTFString());
+        device.m_physicalName = getUTFString();
+        device.m_logicalName = getUTFString();
+        return device;
+    }
+
     /** The id of a response item (2051); its text follows, read with getString. */
     public int getResponseID() throws IOException
     {
@@ -347,6 +570,24 @@ public class GUIMessageIterator implements CommCellAware, GUIMessageConstants
     public int getSize()
     {
         return itemSize;
+    }
+
+    /** Logs each item that next() reaches at the given level (null: none). */
+    public void setLogger(Level level)
+    {
+        this.logLevel = level;
+    }
+
+    /** The bytes of the current frame after the current item. */
+    public int getRemainingBytesLen()
+    {
+        return data.length - nextItem;
+    }
+
+    /** An id and a UTF-8 name (as getIdNameItem). */
+    public IdNameItem getIdUtf8NameItem() throws IOException
+    {
+        return getIdNameItem();
     }
 
     public int getUnreadSize()

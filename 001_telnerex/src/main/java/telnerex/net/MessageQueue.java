@@ -50,6 +50,16 @@ public class MessageQueue extends Observable implements CommCellAware
         }
     }
 
+    /** Adds o and then the others, in order. */
+    public synchronized void addObserver(Observer o, Observer[] others)
+    {
+        addObserver(o);
+        for (Observer other : others)
+        {
+            addObserver(other);
+        }
+    }
+
     public synchronized void deleteObserver(Observer o)
     {
         super.deleteObserver(o);

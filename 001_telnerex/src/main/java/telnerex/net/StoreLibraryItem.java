@@ -53,7 +53,7 @@ public class StoreLibraryItem
 	/**
 	 * The third id is taken from devType rather than from the item itself, and deviceType stays 0.
 	 */
-	public StoreLibraryItem(telnerex.cte.net.IdIdNameItem item, int devType)
+	public StoreLibraryItem(telnerex.net.IdIdNameItem item, int devType)
 	{
 	    name = null;
 		this.freeSpace = null;

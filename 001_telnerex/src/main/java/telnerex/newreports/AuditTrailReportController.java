@@ -5,7 +5,7 @@ import telnerex.components.Utilities;
 import telnerex.cte.component.CXFilterDnDPanel;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.events.WRActionListener;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.msgs.CvEntities.UserEntity;
 import telnerex.msgs.CvEntities.UserGroupEntity;
 import telnerex.msgs.TMMsg.ReportOption;

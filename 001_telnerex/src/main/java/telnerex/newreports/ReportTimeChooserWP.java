@@ -13,7 +13,7 @@ import telnerex.cte.component.calender.HourChooser;
 import telnerex.cte.component.calender.TimeChooser;
 import telnerex.cte.component.calender.TimeZonePanel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Application;
 import telnerex.cte.util.CVTimezone;
 import telnerex.cte.util.DateUtilities;

@@ -13,7 +13,7 @@ import telnerex.components.StringBank;
 import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.net.CVRemoteExecption;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.DateUtilities;
 import telnerex.cte.util.EnumUtil;
 import telnerex.cte.util.Logger;

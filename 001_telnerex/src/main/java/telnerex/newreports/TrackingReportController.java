@@ -1,7 +1,7 @@
 package telnerex.newreports;
 
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.mediamanagement.vaulttracker.treenode.MovementHistoryFilterNode;
 import telnerex.msgs.CvEntities.EntityType;
 import telnerex.msgs.CvEntities.LibraryEntity;

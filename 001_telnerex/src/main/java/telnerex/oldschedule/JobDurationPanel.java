@@ -65,6 +65,16 @@ public class JobDurationPanel extends JPanel implements ItemListener
         {
             this.hideNumberOfRetryOption = hideNumberOfRetryOption;
         }
+
+        /**
+         * Takes over the settings of another object.
+         */
+        public void init(JobDurationObject other)
+        {
+            retryDurationMinutes = other.retryDurationMinutes;
+            retryNumber = other.retryNumber;
+            hideNumberOfRetryOption = other.hideNumberOfRetryOption;
+        }
     }
 
     private final JobDurationObject jobDurationObject;

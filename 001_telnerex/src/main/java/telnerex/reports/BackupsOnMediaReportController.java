@@ -3,7 +3,7 @@ package telnerex.reports;
 import telnerex.commcell.CommCellAware;
 import telnerex.components.Utilities;
 import telnerex.cte.component.JSLabel;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.dialog.NewReportNameDialog;
 import telnerex.net.IdNameItem;
 import telnerex.net.ObserverEx;

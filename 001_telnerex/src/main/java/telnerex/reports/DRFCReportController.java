@@ -6,7 +6,7 @@ import telnerex.components.Utilities;
 import telnerex.cte.component.JNumericTextField;
 import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.NumericDocument;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.dialog.NewReportNameDialog;
 import telnerex.dialog.ReportDialog;
 import telnerex.ida.common.Utils;

@@ -3,7 +3,7 @@ package telnerex.reports;
 import telnerex.commcell.CommCellAware;
 import telnerex.components.StringBank;
 import telnerex.cte.component.JSLabel;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.dialog.NewReportNameDialog;
 import telnerex.dialog.ReportDialog;
 import telnerex.net.ObserverEx;

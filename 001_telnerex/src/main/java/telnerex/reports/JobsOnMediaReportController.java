@@ -4,7 +4,7 @@ import telnerex.commcell.CommCellAware;
 import telnerex.components.StringBank;
 import telnerex.components.Utilities;
 import telnerex.cte.component.JSLabel;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.dialog.NewReportNameDialog;
 import telnerex.dialog.ReportDialog;
 import telnerex.net.ObserverEx;

@@ -4,7 +4,7 @@ import telnerex.components.StringBank;
 import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.LabelLikeTextArea;
 import telnerex.cte.component.SortedListModel;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;
 import telnerex.mediamanagement.treenode.DevicesNode;

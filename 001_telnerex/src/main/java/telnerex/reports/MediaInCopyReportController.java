@@ -1,7 +1,7 @@
 package telnerex.reports;
 
 import telnerex.commcell.CommCellAware;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.dialog.NewReportNameDialog;
 import telnerex.dialog.ReportDialog;
 import telnerex.net.ObserverEx;

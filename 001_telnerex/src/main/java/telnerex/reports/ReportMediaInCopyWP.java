@@ -5,7 +5,7 @@ import telnerex.components.HelpUtility;
 import telnerex.components.StringBank;
 import telnerex.components.Utilities;
 import telnerex.cte.component.JSLabel;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.oldschedule.TaskItem;
 import telnerex.tree.ReportTreeRenderer;
 import telnerex.treenode.ReportBrowseTreeNode;

@@ -3,7 +3,7 @@ package telnerex.reports;
 import telnerex.clientgroup.ClientGroupSortingModel;
 import telnerex.components.Utilities;
 import telnerex.cte.component.SList;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.net.IdNameItem;
 import telnerex.reports.treenode.TrackingReportTreeNode;
 import telnerex.treenode.CommNetTreeNode;

@@ -11,7 +11,7 @@ import telnerex.cte.component.calender.CalendarComboBox;
 import telnerex.cte.component.calender.HourChooser;
 import telnerex.cte.component.calender.TimeChooser;
 import telnerex.cte.component.calender.TimeZonePanel;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Application;
 import telnerex.wizard.Wizard;
 import telnerex.wizard.WizardPage;

@@ -1,7 +1,7 @@
 package telnerex.reports;
 
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.i18n.MsgGetLocales;
 import telnerex.mediamanagement.treenode.LibrariesNode;
 import telnerex.mediamanagement.treenode.MagneticLibraryNode;

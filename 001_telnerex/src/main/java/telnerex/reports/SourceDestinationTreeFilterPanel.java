@@ -2,7 +2,7 @@ package telnerex.reports;
 
 import telnerex.components.StringBank;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.mediamanagement.vaulttracker.treenode.BaseFilterNode;
 import telnerex.mediamanagement.vaulttracker.treenode.MovementHistoryFilterNode;
 import telnerex.net.IdNameItem;

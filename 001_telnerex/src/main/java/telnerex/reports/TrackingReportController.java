@@ -2,7 +2,7 @@ package telnerex.reports;
 
 import telnerex.commcell.CommCellAware;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.dialog.NewReportNameDialog;
 import telnerex.dialog.ReportDialog;
 import telnerex.mediamanagement.vaulttracker.treenode.MovementHistoryFilterNode;

@@ -1,7 +1,7 @@
 package telnerex.reports;
 
 import telnerex.components.StringBank;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.net.IdNameItem;
 import telnerex.net.UTFOuputStream;

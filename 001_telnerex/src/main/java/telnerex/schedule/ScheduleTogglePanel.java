@@ -15,7 +15,7 @@ public class ScheduleTogglePanel extends CheckBoxPanel {
 	 * Lays out the toggle button followed by 
 	 * the given components in a single row.
 	 */
-	public ScheduleTogglePanel(JToggleButton toggle, JComponent[] enabledBy) {
+	public ScheduleTogglePanel(JToggleButton toggle, JComponent... enabledBy) {
 		// The final line calls the toggle's first change listener, so at least one must be
 		// registered by the time this constructor ends.
 		super(toggle);

@@ -44,9 +44,10 @@ public class ReplicationBackupTaskItem
 
     // -- properties read and written by the property dialogs --
 
-    protected Object m_vssShadowData;
+    /** The VSS shadow import settings of the QR backup (WfSchedule fills them in). */
+    protected ImportVssShadowData m_vssShadowData = new ImportVssShadowData();
 
-    public Object getVssShadowData()
+    public ImportVssShadowData getVssShadowData()
     {
         return m_vssShadowData;
     }

@@ -1,5 +1,9 @@
 package telnerex.snrconfig;
 
+import telnerex.cte.component.dock.IContext;
+
+import java.util.List;
+
 /**
  * A host of a replication (recovery) setup, as the server lists it.
  */
@@ -8,32 +12,32 @@ public class SNRHost
 
     // -- properties read and written by the property dialogs --
 
-    protected Object m_clientID;
+    protected int m_clientID;
 
-    public Object getClientID()
+    public int getClientID()
     {
         return m_clientID;
     }
 
-    protected Object m_context;
+    protected IContext m_context;
 
-    public Object getContext()
+    public IContext getContext()
     {
         return m_context;
     }
 
-    protected Object m_name;
+    protected String m_name;
 
-    public Object getName()
+    public String getName()
     {
         return m_name;
     }
 
     protected Object m_instance;
 
-    protected Object m_volumes;
+    protected List m_volumes;
 
-    public Object getVolumes()
+    public List getVolumes()
     {
         return m_volumes;
     }

@@ -1,5 +1,13 @@
 package telnerex.snrconfig;
 
+import telnerex.cte.component.dock.IContext;
+import telnerex.cte.component.table.decorator.Capacity;
+import telnerex.net.IdNameItem;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
 /**
  * A volume of a replication (recovery) setup, as the server lists it.
  */
@@ -8,23 +16,23 @@ public class SNRVolume
 
     // -- properties read and written by the property dialogs --
 
-    protected Object m_volumeID;
+    protected int m_volumeID;
 
-    public Object getVolumeID()
+    public int getVolumeID()
     {
         return m_volumeID;
     }
 
-    protected Object m_displayText2;
+    protected String m_displayText2;
 
-    public Object getDisplayText2()
+    public String getDisplayText2()
     {
         return m_displayText2;
     }
 
-    protected Object m_capacity;
+    protected Capacity m_capacity;
 
-    public Object getCapacity()
+    public Capacity getCapacity()
     {
         return m_capacity;
     }
@@ -36,11 +44,71 @@ public class SNRVolume
         return m_unixVolume;
     }
 
-    protected Object m_deviceNameAsString;
+    protected String m_deviceNameAsString;
 
-    protected Object m_mountPoints;
+    /**
+     * The device name of a Unix volume, as the host sees it (the volume keeps one device name;
+     * null when none is known).
+     */
+    public String getDeviceNameAsString(SNRHost host)
+    {
+        return m_deviceNameAsString;
+    }
 
-    protected Object m_displayText;
+    /** MountPoint items: where the volume is mounted, on which host. */
+    protected List m_mountPoints;
+
+    /** The paths at which the volume is mounted on the given host (matched by client id). */
+    public ArrayList<MountPoint> getMountPoints(SNRHost host)
+    {
+        ArrayList<MountPoint> result = new ArrayList<MountPoint>();
+        if (m_mountPoints == null || host == null)
+            return result;
+        for (Object o : m_mountPoints)
+        {
+            MountPoint mp = (MountPoint) o;
+            if (mp.getHost() != null && mp.getHost().getClientID() == host.getClientID())
+                result.add(mp);
+        }
+        return result;
+    }
+
+    protected String m_displayText;
+
+    /**
+     * The volume as the host with the given client id sees it: its first mount point there, else
+     * the volume's display text.
+     */
+    public String getDisplayText(int clientId)
+    {
+        SNRHost host = getAssociatedHost(clientId);
+        if (host != null)
+        {
+            ArrayList<MountPoint> mountPoints = getMountPoints(host);
+            if (!mountPoints.isEmpty())
+                return mountPoints.get(0).getPathAsString();
+        }
+        return m_displayText;
+    }
+
+    /** The volume's id with its text as the host with the given client id sees it. */
+    public IdNameItem getIdNameItem(int clientId)
+    {
+        return new IdNameItem(m_volumeID, getDisplayText(clientId));
+    }
+
+    /** The associated host with the given client id, or null. */
+    public SNRHost getAssociatedHost(int clientId)
+    {
+        if (m_associatedHosts == null)
+            return null;
+        for (Object o : m_associatedHosts)
+        {
+            if (((SNRHost) o).getClientID() == clientId)
+                return (SNRHost) o;
+        }
+        return null;
+    }
 
     protected boolean m_volumeLocked;
 
@@ -49,9 +117,9 @@ public class SNRVolume
         return m_volumeLocked;
     }
 
-    protected Object m_firstAssociatedHost;
+    protected SNRHost m_firstAssociatedHost;
 
-    public Object getFirstAssociatedHost()
+    public SNRHost getFirstAssociatedHost()
     {
         return m_firstAssociatedHost;
     }
@@ -65,16 +133,16 @@ public class SNRVolume
 
     protected Object m_associatedHost;
 
-    protected Object m_associatedHosts;
+    protected List m_associatedHosts;
 
-    public Object getAssociatedHosts()
+    public List getAssociatedHosts()
     {
         return m_associatedHosts;
     }
 
-    protected Object m_firstMountPointPath;
+    protected String m_firstMountPointPath;
 
-    public Object getFirstMountPointPath()
+    public String getFirstMountPointPath()
     {
         return m_firstMountPointPath;
     }
@@ -93,16 +161,16 @@ public class SNRVolume
         return m_snapvaultSecondaryVolume;
     }
 
-    protected Object m_iD;
+    protected int m_iD;
 
-    public Object getID()
+    public int getID()
     {
         return m_iD;
     }
 
-    protected Object m_pointInTime;
+    protected Date m_pointInTime;
 
-    public Object getPointInTime()
+    public Date getPointInTime()
     {
         return m_pointInTime;
     }
@@ -114,23 +182,23 @@ public class SNRVolume
         return m_recoveryVolume;
     }
 
-    protected Object m_scratchVolumeID;
+    protected int m_scratchVolumeID;
 
-    public Object getScratchVolumeID()
+    public int getScratchVolumeID()
     {
         return m_scratchVolumeID;
     }
 
-    protected Object m_replicationVolumeID;
+    protected int m_replicationVolumeID;
 
-    public Object getReplicationVolumeID()
+    public int getReplicationVolumeID()
     {
         return m_replicationVolumeID;
     }
 
-    protected Object m_idNameItem;
+    protected IdNameItem m_idNameItem;
 
-    public Object getIdNameItem()
+    public IdNameItem getIdNameItem()
     {
         return m_idNameItem;
     }
@@ -156,30 +224,30 @@ public class SNRVolume
         return m_nasLun;
     }
 
-    protected Object m_echoviewApplianceId;
+    protected IdNameItem m_echoviewApplianceId;
 
-    public Object getEchoviewApplianceId()
+    public IdNameItem getEchoviewApplianceId()
     {
         return m_echoviewApplianceId;
     }
 
-    protected Object m_context;
+    protected IContext m_context;
 
-    public Object getContext()
+    public IContext getContext()
     {
         return m_context;
     }
 
-    protected Object m_jobId;
+    protected int m_jobId;
 
-    public Object getJobId()
+    public int getJobId()
     {
         return m_jobId;
     }
 
-    protected Object m_primaryVolumeID;
+    protected int m_primaryVolumeID;
 
-    public Object getPrimaryVolumeID()
+    public int getPrimaryVolumeID()
     {
         return m_primaryVolumeID;
     }

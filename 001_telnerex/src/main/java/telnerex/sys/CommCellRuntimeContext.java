@@ -7,7 +7,7 @@ import telnerex.components.Utilities;
 import telnerex.cte.common.xml.Singleton;
 import telnerex.cte.component.calender.TimeZonePanel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Application;
 import telnerex.cte.util.CVTimezone;
 import telnerex.cte.util.DateUtilities;

@@ -1,6 +1,6 @@
 package telnerex.table;
 
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 
 /**
  * Column 1 holds the IdIdNameItem; column 0 shows its stored ordinal, or the row position once

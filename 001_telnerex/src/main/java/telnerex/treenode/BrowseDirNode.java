@@ -89,6 +89,12 @@ public class BrowseDirNode extends AbstractBrowseNode
             setParent((MutableTreeNode) parent);
     }
 
+    /** The node of a file that a browse reply lists under this folder; subclasses make their own kind. */
+    protected BrowseFileNode newBrowseFileNode(telnerex.databrowse.BrowseFileInfoHolder info)
+    {
+        return new BrowseFileNode(getContext(), info);
+    }
+
     public long getSize()
     {
         return size;

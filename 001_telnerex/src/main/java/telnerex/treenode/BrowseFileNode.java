@@ -45,6 +45,16 @@ public class BrowseFileNode extends AbstractBrowseNode
         this.backupTime = backupTime;
     }
 
+    /** A file of a browse reply, from the fields its reader gathered. */
+    public BrowseFileNode(IContext context, telnerex.databrowse.BrowseFileInfoHolder info)
+    {
+        this(context, info.string, info.size, info.type, info.modified, info.backup);
+        setTriState(info.triState);
+        notDelete = info.notDelete;
+        isClick = info.isClick;
+        setBrowseItem(info.getBrowseItem());
+    }
+
     public BrowseFileNode(IContext context, String name, long size, boolean deleted, int jobId, boolean unused, int mode)
     {
         this(context, name);

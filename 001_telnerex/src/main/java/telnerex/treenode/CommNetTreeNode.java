@@ -23,7 +23,7 @@ import telnerex.cte.component.table.IPopup;
 import telnerex.cte.component.table.ITableEventHandler;
 import telnerex.cte.component.table.MyPopupMenu;
 import telnerex.cte.component.table.NTableRegistry;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.reports.components.HeaderItem;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;

@@ -1,7 +1,9 @@
 package telnerex.treenode;
 
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.mediamanagement.vaulttracker.treenode.BaseFilterNode;
+import telnerex.mediamanagement.vaulttracker.treenode.MovementPoliciesNode;
+import telnerex.net.IdIdNameItem;
 import telnerex.net.IdNameItem;
 import telnerex.sys.image.ImageManager;
 

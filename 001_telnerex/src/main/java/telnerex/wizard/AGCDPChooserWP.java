@@ -5,7 +5,7 @@ import telnerex.components.StringBank;
 import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.LayoutUtils;
 import telnerex.cte.component.SComboBox;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.ida.common.Utils;
 import telnerex.mediamanagement.dialog.AGCDetailDialog;
 import telnerex.net.IdNameItem;

@@ -8,7 +8,7 @@ import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.LayoutUtils;
 import telnerex.cte.component.SComboBox;
 import telnerex.cte.component.SortedComboBoxModel;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.mediamanagement.StoragepolicyAttributes;
 import telnerex.mediamanagement.dialog.AGCDetailDialog;
 import telnerex.net.IdNameItem;

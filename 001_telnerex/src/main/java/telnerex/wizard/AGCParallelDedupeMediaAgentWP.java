@@ -8,7 +8,7 @@ import telnerex.cte.component.SComboBox;
 import telnerex.cte.component.Utilities;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.events.WRActionListener;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.mediamanagement.MediamanagementStringBank;
 import telnerex.mediamanagement.Util;
 import telnerex.msgs.EVGui.IdName;

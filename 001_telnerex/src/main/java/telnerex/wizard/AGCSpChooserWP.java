@@ -8,7 +8,7 @@ import telnerex.cte.component.LayoutUtils;
 import telnerex.cte.component.SComboBox;
 import telnerex.cte.component.SortedComboBoxModel;
 import telnerex.cte.component.events.WRActionListener;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.frame.BaseFrame;
 import telnerex.ida.common.Utils;
 import telnerex.mediamanagement.INotifier;

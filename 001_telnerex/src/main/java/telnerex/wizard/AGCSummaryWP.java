@@ -5,7 +5,7 @@ import telnerex.components.StringBank;
 import telnerex.cte.CteStringBank;
 import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.Utilities;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.cte.util.UTF8String;
 import telnerex.mediamanagement.MediamanagementStringBank;
 import telnerex.mediamanagement.treenode.CopyNode;

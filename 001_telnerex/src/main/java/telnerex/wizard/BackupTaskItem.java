@@ -3,7 +3,7 @@ package telnerex.wizard;
 import telnerex.components.StringBank;
 import telnerex.components.Utilities;
 import telnerex.cte.component.JSLabel;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;
 import telnerex.dialog.ProgressDialog;

@@ -19,7 +19,7 @@ import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.LayoutUtils;
 import telnerex.cte.component.TogglePanel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.dialog.DialogStringBank;
 import telnerex.features.FeatureStringBank;
 import telnerex.ida.idas.vmw.UserPasswordPanel;

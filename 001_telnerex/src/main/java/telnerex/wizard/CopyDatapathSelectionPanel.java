@@ -9,7 +9,7 @@ import telnerex.cte.component.LayoutUtils;
 import telnerex.cte.component.SComboBox;
 import telnerex.cte.component.SortedComboBoxModel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.ida.common.Utils;
 import telnerex.mediamanagement.CopyCreationInfo;
 import telnerex.mediamanagement.MediamanagementStringBank;

@@ -15,7 +15,7 @@ import telnerex.cte.component.LayoutUtils;
 import telnerex.cte.component.TogglePanel;
 import telnerex.cte.component.calender.HourChooser;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.cte.util.Application;
 import telnerex.features.security.activedir.GalaxyAndExternalUsersCollection;
 import telnerex.frame.BaseFrame;

@@ -15,7 +15,7 @@ import telnerex.cte.alert.model.ReportingCriteria;
 import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.SortedListModel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Application;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;
@@ -1135,7 +1135,7 @@ private void updateMailServerParams(){
 		userList.add(m_galaxyAndExternalUsersCollectionLoader.getAlertUser(userItem.getId(), 1, userItem.getName()));
 		if(isModified)
 		{
-			alertItemList.setAlertName(new telnerex.cte.net.IdNameItem((int)m_ezTask.getTask().getAlert().getAlertId(),m_ezTask.getTask().getAlert().getAlertName()));
+			alertItemList.setAlertName(new telnerex.net.IdNameItem((int)m_ezTask.getTask().getAlert().getAlertId(),m_ezTask.getTask().getAlert().getAlertName()));
 		}
 		AlertServerObject alertServerObj = AlertServerObject.getInstance(getContext());
 		Alert confinedAlert;

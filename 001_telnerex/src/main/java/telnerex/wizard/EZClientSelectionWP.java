@@ -6,7 +6,7 @@ import telnerex.components.Utilities;
 import telnerex.cte.component.CheckedListBox;
 import telnerex.cte.component.SList;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.dialog.NWSubClientPropertyDialog;
 import telnerex.ida.common.Utils;
 import telnerex.ida.common.subclient.SubClientPropertyDialog;

@@ -12,7 +12,7 @@ import telnerex.cte.component.SortedListModel;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.events.WRActionListener;
 import telnerex.cte.component.events.WRListSelectionListener;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.dialog.DialogStringBank;
 import telnerex.msgs.EVGui.EntityExtraction;
 import telnerex.msgs.EVGui.ExtractionEntity;

@@ -5,7 +5,7 @@ import telnerex.components.IdDisplayNameNameItem;
 import telnerex.components.Utilities;
 import telnerex.cte.component.SortedComboBoxModel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.mediamanagement.dialog.AGCDetailDialog;
 import telnerex.net.GUIMessageIterator;

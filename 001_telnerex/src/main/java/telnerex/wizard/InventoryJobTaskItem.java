@@ -3,7 +3,7 @@ package telnerex.wizard;
 import telnerex.components.StringBank;
 import telnerex.components.Utilities;
 import telnerex.cte.component.JSLabel;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.net.IdNameItem;
 import telnerex.oldschedule.ScheduleViewItem;
 import telnerex.oldschedule.TaskItem;

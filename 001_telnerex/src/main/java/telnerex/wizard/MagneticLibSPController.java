@@ -4,7 +4,7 @@ import telnerex.commcell.CommCellAware;
 import telnerex.components.StringBank;
 import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.ObjectCache;
 import telnerex.cvmmInst.treenode.MMDDDeviceNode;
 import telnerex.features.filerManagement.FilerManagementStringBank;

@@ -8,7 +8,7 @@ import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.SList;
 import telnerex.cte.component.SortedListModel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.UTF8String;
 import telnerex.mediamanagement.dialog.ExportMediaDialog;
 import telnerex.mediamanagement.treenode.DevicesNode;

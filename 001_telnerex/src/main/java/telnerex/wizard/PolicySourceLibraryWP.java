@@ -4,7 +4,7 @@ import telnerex.components.MediaMovementPolicyData;
 import telnerex.components.StringBank;
 import telnerex.components.Utilities;
 import telnerex.cte.component.CXFilterDnDPanel;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.net.IdNameItem;
 
 import java.awt.Dimension;

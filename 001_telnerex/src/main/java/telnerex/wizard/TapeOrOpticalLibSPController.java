@@ -3,7 +3,7 @@ package telnerex.wizard;
 import telnerex.components.StringBank;
 import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.features.filerManagement.FilerManagementStringBank;
 import telnerex.mediamanagement.MMConstants;
 import telnerex.mediamanagement.StoragepolicyAttributes;

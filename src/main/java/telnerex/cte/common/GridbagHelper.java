@@ -305,7 +305,7 @@ public class GridbagHelper
 	 * A 5-pixel strut follows every button, the last one included, and trailing glue keeps the box
 	 * left-packed.
 	 */
-	public static final JPanel createHorizontalBox(JComponent[] buttons)
+	public static final JPanel createHorizontalBox(JComponent... buttons)
 	{
 		Box buttonBox = Box.createHorizontalBox();
 

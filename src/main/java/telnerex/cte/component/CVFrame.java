@@ -668,6 +668,13 @@ public class CVFrame extends DefaultDockableHolder
     private JRibbon ribbon;
 
     /**
+     * The ribbon shown at the top of this frame; null for a frame built without one.
+     */
+    public JRibbon getRibbon() {
+        return ribbon;
+    }
+
+    /**
      * Creates the ribbon and installs the key tip handling for this frame.
      * 
      * @see #ribbon

@@ -6,19 +6,28 @@ import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.FlowLayout;
 import java.awt.Frame;
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
+import javax.swing.JButton;
+import javax.swing.JComponent;
 import javax.swing.JPanel;
 import javax.swing.JSeparator;
+import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
+
+import telnerex.cte.help.CVHelp;
+import telnerex.cte.util.EnumUtil;
 
 /**
  * A dialog with a content area and a row of OK, Cancel and Help buttons below it. OK and Cancel
  * close the dialog; subclasses fill contentPane and override the button handlers. Enter and Escape
- * (through CXFocusManager) press OK and Cancel.
+ * (through CXFocusManager) press OK and Cancel. createDialog and showInDialog wrap a panel in such a
+ * dialog: an OkListener (CancelListener) may keep it open by answering false, and getLastAction
+ * tells whether it was closed with OK (the OK constant) or otherwise (CANCEL).
  */
 public class PropertyDialog extends BasicJDialog implements CXFocusManager.FocusManagerListener, ActionListener
 {
@@ -27,6 +36,27 @@ public class PropertyDialog extends BasicJDialog implements CXFocusManager.Focus
     protected final Utilities.DefaultCapableButton helpButton = new Utilities.DefaultCapableButton(HELP);
     protected Container contentPane = new JPanel();
     protected JPanel buttonPane = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+
+    /** Style flags of createDialog (chosen values): modal for the application; centred on the parent. */
+    public static final int APPLICATION_MODAL = 1;
+    public static final int CENTERED = 2;
+
+    /** Told of OK; answering false keeps the dialog open. */
+    public interface OkListener
+    {
+        boolean okClicked();
+    }
+
+    /** Told of Cancel (or closing the window); answering false keeps the dialog open. */
+    public interface CancelListener
+    {
+        boolean cancelClicked();
+    }
+
+    private OkListener okListener;
+    private CancelListener cancelListener;
+    private String lastAction = CANCEL;
+    private String helpId;
 
     public PropertyDialog()
     {
@@ -58,6 +88,77 @@ public class PropertyDialog extends BasicJDialog implements CXFocusManager.Focus
         init();
     }
 
+    public PropertyDialog(Dialog owner, Enum<?> titleEnum, boolean modal)
+    {
+        super(owner, titleEnum, modal);
+        init();
+    }
+
+    /**
+     * A modal dialog centred on the parent, showing content under the title; the Help button shows
+     * helpId (hidden when there is none).
+     */
+    public static PropertyDialog createDialog(Component parent, JComponent content, String title, String helpId,
+            OkListener okListener)
+    {
+        return createDialog(parent, content, title, helpId, okListener, APPLICATION_MODAL | CENTERED);
+    }
+
+    /**
+     * As above with the given style flags (-1: all of them). A listener that is also a
+     * CancelListener is told of Cancel too.
+     */
+    public static PropertyDialog createDialog(Component parent, JComponent content, String title, String helpId,
+            OkListener okListener, int style)
+    {
+        Window window = parent == null ? null
+                : parent instanceof Window ? (Window) parent : SwingUtilities.getWindowAncestor(parent);
+        PropertyDialog dialog;
+        if (window instanceof Dialog)
+            dialog = new PropertyDialog((Dialog) window);
+        else if (window instanceof Frame)
+            dialog = new PropertyDialog((Frame) window);
+        else
+            dialog = new PropertyDialog();
+        dialog.setTitle(title);
+        dialog.setModal((style & APPLICATION_MODAL) != 0);
+        dialog.contentPane.setLayout(new BorderLayout());
+        dialog.contentPane.add(content, BorderLayout.CENTER);
+        dialog.helpId = helpId;
+        dialog.helpButton.setVisible(helpId != null && helpId.length() > 0);
+        dialog.setOkListener(okListener);
+        if (okListener instanceof CancelListener)
+            dialog.setCancleListener((CancelListener) okListener);
+        dialog.pack();
+        if ((style & CENTERED) != 0)
+            dialog.setLocationRelativeTo(parent);
+        return dialog;
+    }
+
+    /**
+     * Shows content in a modal dialog and answers how it was closed (OK or CANCEL); content that is
+     * an OkListener (CancelListener) is told of the buttons.
+     */
+    public static String showInDialog(Component parent, JComponent content, String title, String helpId)
+    {
+        PropertyDialog dialog = createDialog(parent, content, title, helpId,
+                content instanceof OkListener ? (OkListener) content : null);
+        if (!(content instanceof OkListener) && content instanceof CancelListener)
+            dialog.setCancleListener((CancelListener) content);
+        dialog.setVisible(true);
+        return dialog.getLastAction();
+    }
+
+    public static String showInDialog(Component parent, JComponent content, String title)
+    {
+        return showInDialog(parent, content, title, null);
+    }
+
+    public static String showInDialog(Component parent, JComponent content, Enum<?> title, String helpId)
+    {
+        return showInDialog(parent, content, EnumUtil.getI18n(title), helpId);
+    }
+
     private void init()
     {
         ActionListener buttons = new ActionListener()
@@ -87,9 +188,41 @@ public class PropertyDialog extends BasicJDialog implements CXFocusManager.Focus
         {
             public void windowClosing(WindowEvent e)
             {
-                cancelButtonActionPerformed(new ActionEvent(cancelButton, ActionEvent.ACTION_PERFORMED, CANCEL));
+                PropertyDialog.this.windowClosing(e);
             }
         });
+    }
+
+    /** Closing the window is a Cancel. */
+    public void windowClosing(WindowEvent e)
+    {
+        cancelButtonActionPerformed(new ActionEvent(cancelButton, ActionEvent.ACTION_PERFORMED, CANCEL));
+    }
+
+    public void setOkListener(OkListener okListener)
+    {
+        this.okListener = okListener;
+    }
+
+    public void setCancleListener(CancelListener cancelListener)
+    {
+        this.cancelListener = cancelListener;
+    }
+
+    /** OK when the dialog was closed with OK, else CANCEL. */
+    public String getLastAction()
+    {
+        return lastAction;
+    }
+
+    public JButton getOKButton()
+    {
+        return okButton;
+    }
+
+    public JButton getCancelButton()
+    {
+        return cancelButton;
     }
 
     /** Hands a button's press (or the help key's HELP command) to its handler. */
@@ -106,17 +239,29 @@ public class PropertyDialog extends BasicJDialog implements CXFocusManager.Focus
 
     public void okButtonActionPerformed(ActionEvent event)
     {
+        if (okListener != null && !okListener.okClicked())
+            return;
+        lastAction = OK;
         dispose();
     }
 
     public void cancelButtonActionPerformed(ActionEvent event)
     {
+        if (cancelListener != null && !cancelListener.cancelClicked())
+            return;
+        lastAction = CANCEL;
         dispose();
     }
 
-    /** Dialogs that have a help topic show it here. */
+    /** Dialogs that have a help topic show it here; a dialog made by createDialog shows its helpId. */
     public void helpButtonActionPerformed(ActionEvent event)
     {
+        if (helpId == null || helpId.length() == 0)
+            return;
+        CVHelp help = new CVHelp(this);
+        help.setDialogName(getDialogClassName());
+        help.setCurrentID(helpId);
+        help.displayHelp();
     }
 
     /** The name the dialog's help ids are looked up under. */

@@ -31,4 +31,10 @@ public class HelpManager
     {
         helpBroker.setCurrentID(id);
     }
+
+    /** Opens the current topic. */
+    public void displayHelp()
+    {
+        helpBroker.setDisplayed(true);
+    }
 }

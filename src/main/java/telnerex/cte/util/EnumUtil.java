@@ -118,6 +118,17 @@ public class EnumUtil {
         return EncoderUtil.getDisplayableText(fieldName, null);
     }
 
+    /**
+     * The label of a field of the class of that simple name: its entry SimpleName.field in the
+     * bundle, or its name made readable (the class itself is not at hand for its Text).
+     */
+    public static String getLabel(ResourceBundle rb, String simpleClassName, String fieldName) {
+        String key = simpleClassName + "." + fieldName;
+        if (rb != null && rb.containsKey(key))
+            return rb.getString(key);
+        return EncoderUtil.getDisplayableText(fieldName, null);
+    }
+
     /** The string of key in the named bundle in the GUI locale; throws MissingResourceException if absent. */
     public static String getLocaleString(String key, String bundlePath) {
         return ResourceBundle.getBundle(bundlePath, CVResourceBundle.instance().getGUILocale()).getString(key);

@@ -34,7 +34,7 @@ public class AutoFailoverOpReq extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef VAppEntity = new BinaryFieldDef(Fields.V_APP_ENTITY, "", "", 311848633, "VirtualAppEntity", 0, 0, 0, false, false, false, true, 0, 5017006, false, false);
-        BinaryFieldDef Action = new BinaryFieldDef(Fields.ACTION, "", "", 1994393975, "AutoFailoverAction", 0, 0, 0, false, false, false, true, 0, 3112502, false, false);
+        BinaryFieldDef Action = new BinaryFieldDef(Fields.ACTION, "", "", 1994393975, "AutoFailoverAction", 0, 0, 0, false, true, false, false, 0, 3112502, false, false);
     }
 
     protected VirtualAppEntity  VAppEntity = null;
@@ -99,10 +99,6 @@ public class AutoFailoverOpReq extends CTEProcessingModel implements CVClass
     */      
     public AutoFailoverAction getAction()
     {
-        if(action == null)
-        {
-            action = new AutoFailoverAction();
-        }
         return action;
     }
 

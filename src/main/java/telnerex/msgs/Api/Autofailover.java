@@ -33,12 +33,12 @@ public class Autofailover extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13488114, false, false);
+        BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", 1987992371, "AutoFailoverStatus", 0, 0, 0, false, true, false, false, 0, 13488114, false, false);
         BinaryFieldDef Machine = new BinaryFieldDef(Fields.MACHINE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3228743, false, false);
         BinaryFieldDef TimeThresholdBeforeFailover = new BinaryFieldDef(Fields.TIME_THRESHOLD_BEFORE_FAILOVER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16306511, false, false);
     }
 
-    protected String  status = null;
+    protected AutoFailoverStatus  status = null;
     protected String  machine = null;
     protected String  timeThresholdBeforeFailover = null;
 
@@ -49,7 +49,7 @@ public class Autofailover extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Status' property.
     */ 
-    public String getStatus(boolean checkNull)
+    public AutoFailoverStatus getStatus(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,21 +63,17 @@ public class Autofailover extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Status' property.
     */      
-    public String getStatus()
+    public AutoFailoverStatus getStatus()
     {
-        if(status == null)
-        {
-            status = "";
-        }
         return status;
     }
 
    /**
     *Sets the value of the 'Status' property.
     */   
-    public void setStatus(String status)
+    public void setStatus(AutoFailoverStatus status)
     {
-        String _oldStatus = this.status;
+AutoFailoverStatus _oldStatus = this.status;
         this.status = status;
         firePropertyChange(Fields.STATUS, _oldStatus, this.status); 
     }
@@ -261,7 +257,7 @@ public class Autofailover extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 13488114)
                 {
-                    this.status = (String)value;
+                    this.status = (AutoFailoverStatus)value;
                     return;
                 }
             case 7:

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.TMMsg.VMGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,12 +33,12 @@ public class Config extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef VmGroups = new BinaryFieldDef(Fields.VM_GROUPS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7647083, false, false);
-        BinaryFieldDef VmPolicy = new BinaryFieldDef(Fields.VM_POLICY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10779337, false, false);
+        BinaryFieldDef VmGroups = new BinaryFieldDef(Fields.VM_GROUPS, "", "", 215684616, "VMGroup", 0, 0, 0, true, false, false, true, 0, 7647083, false, false);
+        BinaryFieldDef VmPolicy = new BinaryFieldDef(Fields.VM_POLICY, "", "", 1988026089, "VmPolicy", 0, 0, 0, false, false, false, true, 0, 10779337, false, false);
     }
 
-    protected String  vmGroups = null;
-    protected String  vmPolicy = null;
+    protected List<VMGroup>  vmGroups = null;
+    protected VmPolicy  vmPolicy = null;
 
     public Config()
     {
@@ -46,7 +47,7 @@ public class Config extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VmGroups' property.
     */ 
-    public String getVmGroups(boolean checkNull)
+    public List<VMGroup> getVmGroups(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +61,11 @@ public class Config extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VmGroups' property.
     */      
-    public String getVmGroups()
+    public List<VMGroup> getVmGroups()
     {
         if(vmGroups == null)
         {
-            vmGroups = "";
+            vmGroups = new ArrayList<VMGroup>();
         }
         return vmGroups;
     }
@@ -72,9 +73,9 @@ public class Config extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VmGroups' property.
     */   
-    public void setVmGroups(String vmGroups)
+    public void setVmGroups(List<VMGroup> vmGroups)
     {
-        String _oldVmGroups = this.vmGroups;
+List<VMGroup> _oldVmGroups = this.vmGroups;
         this.vmGroups = vmGroups;
         firePropertyChange(Fields.VM_GROUPS, _oldVmGroups, this.vmGroups); 
     }
@@ -82,7 +83,7 @@ public class Config extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VmPolicy' property.
     */ 
-    public String getVmPolicy(boolean checkNull)
+    public VmPolicy getVmPolicy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +97,11 @@ public class Config extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VmPolicy' property.
     */      
-    public String getVmPolicy()
+    public VmPolicy getVmPolicy()
     {
         if(vmPolicy == null)
         {
-            vmPolicy = "";
+            vmPolicy = new VmPolicy();
         }
         return vmPolicy;
     }
@@ -108,9 +109,9 @@ public class Config extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VmPolicy' property.
     */   
-    public void setVmPolicy(String vmPolicy)
+    public void setVmPolicy(VmPolicy vmPolicy)
     {
-        String _oldVmPolicy = this.vmPolicy;
+VmPolicy _oldVmPolicy = this.vmPolicy;
         this.vmPolicy = vmPolicy;
         firePropertyChange(Fields.VM_POLICY, _oldVmPolicy, this.vmPolicy); 
     }
@@ -200,13 +201,13 @@ public class Config extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 7647083)
                 {
-                    this.vmGroups = (String)value;
+                    this.vmGroups = (List)value;
                     return;
                 }
             case 7:
                 if (id == 10779337)
                 {
-                    this.vmPolicy = (String)value;
+                    this.vmPolicy = (VmPolicy)value;
                     return;
                 }
                 if (id == 13288137)

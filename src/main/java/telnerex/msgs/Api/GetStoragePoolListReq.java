@@ -51,7 +51,7 @@ public class GetStoragePoolListReq extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef StoragePoolType = new BinaryFieldDef(Fields.STORAGE_POOL_TYPE, "", "", 1987567857, "StoragePoolType", 0, 0, 0, false, false, false, true, 0, 15018257, false, false);
+        BinaryFieldDef StoragePoolType = new BinaryFieldDef(Fields.STORAGE_POOL_TYPE, "", "", 1987567857, "StoragePoolType", 0, 0, 0, false, true, false, false, 0, 15018257, false, false);
         BinaryFieldDef StorageType = new BinaryFieldDef(Fields.STORAGE_TYPE, "", "", 504772661, "StorageType", 0, 0, 0, false, true, false, false, 0, 11309141, false, false);
         BinaryFieldDef StorageSubType = new BinaryFieldDef(Fields.STORAGE_SUB_TYPE, "", "", 506598079, "StorageSubType", 0, 0, 0, false, true, false, false, 0, 15419039, false, false);
         BinaryFieldDef VendorType = new BinaryFieldDef(Fields.VENDOR_TYPE, "", "", 516802411, "StorageDeviceType", 0, 0, 0, false, true, false, false, 0, 6472866, false, false);
@@ -101,10 +101,6 @@ public class GetStoragePoolListReq extends CTEProcessingModel implements CVClass
     */      
     public StoragePoolType getStoragePoolType()
     {
-        if(storagePoolType == null)
-        {
-            storagePoolType = new StoragePoolType();
-        }
         return storagePoolType;
     }
 

@@ -225,7 +225,7 @@ public class OrganizationProperties extends CTEProcessingModel implements CVClas
         BinaryFieldDef ClientGroupActivityControl = new BinaryFieldDef(Fields.CLIENT_GROUP_ACTIVITY_CONTROL, "", "", 509201611, "EntityActivityControl", 0, 0, 0, false, false, false, true, 0, 8237882, false, false);
         BinaryFieldDef ClientGroupPowerManagementInfo = new BinaryFieldDef(Fields.CLIENT_GROUP_POWER_MANAGEMENT_INFO, "", "", 510786762, "CloudVMPowerManagementInfo", 0, 0, 0, false, false, false, true, 0, 3781090, false, false);
         BinaryFieldDef ClientGroupRegion = new BinaryFieldDef(Fields.CLIENT_GROUP_REGION, "", "", 307381271, "RegionEntity", 0, 0, 0, false, false, false, true, 0, 10741128, false, false);
-        BinaryFieldDef ClientGroupForceClientSideDownload = new BinaryFieldDef(Fields.CLIENT_GROUP_FORCE_CLIENT_SIDE_DOWNLOAD, "", "", 510332053, "ForceClientSideDownload", 0, 0, 0, false, false, false, true, 0, 13430945, false, false);
+        BinaryFieldDef ClientGroupForceClientSideDownload = new BinaryFieldDef(Fields.CLIENT_GROUP_FORCE_CLIENT_SIDE_DOWNLOAD, "", "", 510332053, "ForceClientSideDownload", 0, 0, 0, false, true, false, false, 0, 13430945, false, false);
         BinaryFieldDef RestrictConsoleTypes = new BinaryFieldDef(Fields.RESTRICT_CONSOLE_TYPES, "", "", 516058349, "UserConsoleTypes", 0, 0, 0, false, false, false, true, 0, 13375038, false, false);
         BinaryFieldDef ScgRule = new BinaryFieldDef(Fields.SCG_RULE, "", "", 507466412, "SCGRuleGroup", 0, 0, 0, false, false, false, true, 0, 3072947, false, false);
         BinaryFieldDef CompanySCGDetails = new BinaryFieldDef(Fields.COMPANY_SCG_DETAILS, "", "", 510029858, "ClientGroupInfo", 0, 0, 0, false, false, false, true, 0, 11877000, false, false);
@@ -3104,10 +3104,6 @@ public class OrganizationProperties extends CTEProcessingModel implements CVClas
     */      
     public ForceClientSideDownload getClientGroupForceClientSideDownload()
     {
-        if(clientGroupForceClientSideDownload == null)
-        {
-            clientGroupForceClientSideDownload = new ForceClientSideDownload();
-        }
         return clientGroupForceClientSideDownload;
     }
 

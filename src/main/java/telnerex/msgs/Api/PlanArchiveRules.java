@@ -38,7 +38,7 @@ public class PlanArchiveRules extends CTEProcessingModel implements CVClass
         BinaryFieldDef FileModifiedTimeOlderThan = new BinaryFieldDef(Fields.FILE_MODIFIED_TIME_OLDER_THAN, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 14820387, false, false);
         BinaryFieldDef FileAccessTimeOlderThan = new BinaryFieldDef(Fields.FILE_ACCESS_TIME_OLDER_THAN, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2322024, false, false);
         BinaryFieldDef FileSizeGreaterThan = new BinaryFieldDef(Fields.FILE_SIZE_GREATER_THAN, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2074846, false, false);
-        BinaryFieldDef AfterArchivingRule = new BinaryFieldDef(Fields.AFTER_ARCHIVING_RULE, "", "", 513774655, "AfterArchivingRule", 0, 0, 0, false, false, false, true, 0, 14407711, false, false);
+        BinaryFieldDef AfterArchivingRule = new BinaryFieldDef(Fields.AFTER_ARCHIVING_RULE, "", "", 513774655, "AfterArchivingRule", 0, 0, 0, false, true, false, false, 0, 14407711, false, false);
     }
 
     protected Integer  fileModifiedTimeOlderThan = null;
@@ -177,10 +177,6 @@ public class PlanArchiveRules extends CTEProcessingModel implements CVClass
     */      
     public AfterArchivingRule getAfterArchivingRule()
     {
-        if(afterArchivingRule == null)
-        {
-            afterArchivingRule = new AfterArchivingRule();
-        }
         return afterArchivingRule;
     }
 

@@ -32,11 +32,11 @@ public class RebootStatusForClusterNodes extends CTEProcessingModel implements C
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ClusterNode = new BinaryFieldDef(Fields.CLUSTER_NODE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15902492, false, false);
+        BinaryFieldDef ClusterNode = new BinaryFieldDef(Fields.CLUSTER_NODE, "", "", 1985761020, "ClusterNode", 0, 0, 0, false, false, false, true, 0, 15902492, false, false);
         BinaryFieldDef RebootStatus = new BinaryFieldDef(Fields.REBOOT_STATUS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4695031, false, false);
     }
 
-    protected String  clusterNode = null;
+    protected ClusterNode  clusterNode = null;
     protected Integer  rebootStatus = null;
 
     public RebootStatusForClusterNodes()
@@ -46,7 +46,7 @@ public class RebootStatusForClusterNodes extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'ClusterNode' property.
     */ 
-    public String getClusterNode(boolean checkNull)
+    public ClusterNode getClusterNode(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class RebootStatusForClusterNodes extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'ClusterNode' property.
     */      
-    public String getClusterNode()
+    public ClusterNode getClusterNode()
     {
         if(clusterNode == null)
         {
-            clusterNode = "";
+            clusterNode = new ClusterNode();
         }
         return clusterNode;
     }
@@ -72,9 +72,9 @@ public class RebootStatusForClusterNodes extends CTEProcessingModel implements C
    /**
     *Sets the value of the 'ClusterNode' property.
     */   
-    public void setClusterNode(String clusterNode)
+    public void setClusterNode(ClusterNode clusterNode)
     {
-        String _oldClusterNode = this.clusterNode;
+ClusterNode _oldClusterNode = this.clusterNode;
         this.clusterNode = clusterNode;
         firePropertyChange(Fields.CLUSTER_NODE, _oldClusterNode, this.clusterNode); 
     }
@@ -208,7 +208,7 @@ public class RebootStatusForClusterNodes extends CTEProcessingModel implements C
             case 2:
                 if (id == 15902492)
                 {
-                    this.clusterNode = (String)value;
+                    this.clusterNode = (ClusterNode)value;
                     return;
                 }
             case 7:

@@ -4,7 +4,11 @@ import telnerex.cte.common.xml.CVEnum;
 
 public enum SQLContentListFilterMode implements CVEnum
 {
-    All(0);
+    All(0),
+
+    ConfiguredOnly(1),
+
+    AllWithConfiguration(2);
 
     int value;
 
@@ -24,6 +28,10 @@ public enum SQLContentListFilterMode implements CVEnum
         {
             case 0:
                 return All;
+            case 1:
+                return ConfiguredOnly;
+            case 2:
+                return AllWithConfiguration;
             default:
                 return null;
         }

@@ -36,7 +36,7 @@ public class StoragePoolInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef StoragePoolType = new BinaryFieldDef(Fields.STORAGE_POOL_TYPE, "", "", 1987567857, "StoragePoolType", 0, 0, 0, false, false, false, true, 0, 15018257, false, false);
+        BinaryFieldDef StoragePoolType = new BinaryFieldDef(Fields.STORAGE_POOL_TYPE, "", "", 1987567857, "StoragePoolType", 0, 0, 0, false, true, false, false, 0, 15018257, false, false);
         BinaryFieldDef StoragePoolEntity = new BinaryFieldDef(Fields.STORAGE_POOL_ENTITY, "", "", 315728858, "StoragePoolEntity", 0, 0, 0, false, false, false, true, 0, 877562, false, false);
         BinaryFieldDef StorageSubType = new BinaryFieldDef(Fields.STORAGE_SUB_TYPE, "", "", 506598079, "StorageSubType", 0, 0, 0, false, true, false, false, 0, 15419039, false, false);
         BinaryFieldDef WormStoragePoolFlag = new BinaryFieldDef(Fields.WORM_STORAGE_POOL_FLAG, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10887600, false, false);
@@ -72,10 +72,6 @@ public class StoragePoolInfo extends CTEProcessingModel implements CVClass
     */      
     public StoragePoolType getStoragePoolType()
     {
-        if(storagePoolType == null)
-        {
-            storagePoolType = new StoragePoolType();
-        }
         return storagePoolType;
     }
 

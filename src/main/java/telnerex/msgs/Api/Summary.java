@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.EVGui.TapeMediaCount;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +25,7 @@ public class Summary extends CTEProcessingModel implements CVClass
     public interface Fields 
     {
         String FAIL_OVER_STATUS = "failOverStatus";
+        String SUMMARYLIST = "summarylist";
     }
 
    /**
@@ -32,9 +34,11 @@ public class Summary extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef FailOverStatus = new BinaryFieldDef(Fields.FAIL_OVER_STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2158500, false, false);
+        BinaryFieldDef Summarylist = new BinaryFieldDef(Fields.SUMMARYLIST, "", "", 843291245, "TapeMediaCount", 0, 0, 0, true, false, false, true, 0, 15799620, false, false);
     }
 
     protected String  failOverStatus = null;
+    protected List<TapeMediaCount>  summarylist = null;
 
     public Summary()
     {
@@ -77,6 +81,42 @@ public class Summary extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'Summarylist' property.
+    */ 
+    public List<TapeMediaCount> getSummarylist(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSummarylist();
+        }
+        else{
+            return summarylist;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Summarylist' property.
+    */      
+    public List<TapeMediaCount> getSummarylist()
+    {
+        if(summarylist == null)
+        {
+            summarylist = new ArrayList<TapeMediaCount>();
+        }
+        return summarylist;
+    }
+
+   /**
+    *Sets the value of the 'Summarylist' property.
+    */   
+    public void setSummarylist(List<TapeMediaCount> summarylist)
+    {
+List<TapeMediaCount> _oldSummarylist = this.summarylist;
+        this.summarylist = summarylist;
+        firePropertyChange(Fields.SUMMARYLIST, _oldSummarylist, this.summarylist); 
+    }
+
+   /**
     *Gets the names of the fields declared in the SUMMARY class.
     */   
     public static List<String> getAllFields()
@@ -84,6 +124,7 @@ public class Summary extends CTEProcessingModel implements CVClass
         List<String> allFields = new ArrayList<String>();
 
         allFields.add(Fields.FAIL_OVER_STATUS);
+        allFields.add(Fields.SUMMARYLIST);
         return allFields;
     }
 
@@ -95,6 +136,7 @@ public class Summary extends CTEProcessingModel implements CVClass
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
         fDefList.add(FieldDefs.FailOverStatus);
+        fDefList.add(FieldDefs.Summarylist);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -108,6 +150,8 @@ public class Summary extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 15799620)
+                    return FieldDefs.Summarylist;
                 if (id == 2158500)
                     return FieldDefs.FailOverStatus;
             case 7:
@@ -135,6 +179,8 @@ public class Summary extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 15799620)
+                        return this.summarylist;
                 if (id == 2158500)
                         return this.failOverStatus;
             case 7:
@@ -153,6 +199,11 @@ public class Summary extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 15799620)
+                {
+                    this.summarylist = (List)value;
+                    return;
+                }
                 if (id == 2158500)
                 {
                     this.failOverStatus = (String)value;

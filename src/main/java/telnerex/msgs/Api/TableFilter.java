@@ -30,6 +30,8 @@ public class TableFilter extends CTEProcessingModel implements CVClass
         String FILTER_SECURITY = "filterSecurity";
         String FILTER_TYPE = "filterType";
         String STATE = "state";
+        String FILTER_NAME = "filterName";
+        String FILTER_ID = "filterId";
     }
 
    /**
@@ -43,6 +45,8 @@ public class TableFilter extends CTEProcessingModel implements CVClass
         BinaryFieldDef FilterSecurity = new BinaryFieldDef(Fields.FILTER_SECURITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9350872, false, false);
         BinaryFieldDef FilterType = new BinaryFieldDef(Fields.FILTER_TYPE, "", "", 1990015264, "TableFilterType", 0, 0, 0, false, true, false, false, 0, 7230162, false, false);
         BinaryFieldDef State = new BinaryFieldDef(Fields.STATE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9094289, false, false);
+        BinaryFieldDef FilterName = new BinaryFieldDef(Fields.FILTER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7028259, false, false);
+        BinaryFieldDef FilterId = new BinaryFieldDef(Fields.FILTER_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 251571, false, false);
     }
 
     protected String  filterXml = null;
@@ -51,6 +55,8 @@ public class TableFilter extends CTEProcessingModel implements CVClass
     protected String  filterSecurity = null;
     protected TableFilterType  filterType = null;
     protected Integer  state = null;
+    protected String  filterName = null;
+    protected Integer  filterId = null;
 
     public TableFilter()
     {
@@ -295,6 +301,78 @@ public class TableFilter extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'FilterName' property.
+    */ 
+    public String getFilterName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getFilterName();
+        }
+        else{
+            return filterName;
+        }
+    }
+
+   /**
+    *Gets the value of the 'FilterName' property.
+    */      
+    public String getFilterName()
+    {
+        if(filterName == null)
+        {
+            filterName = "";
+        }
+        return filterName;
+    }
+
+   /**
+    *Sets the value of the 'FilterName' property.
+    */   
+    public void setFilterName(String filterName)
+    {
+        String _oldFilterName = this.filterName;
+        this.filterName = filterName;
+        firePropertyChange(Fields.FILTER_NAME, _oldFilterName, this.filterName); 
+    }
+
+   /**
+    *Gets the value of the 'FilterId' property.
+    */ 
+    public Integer getFilterId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getFilterId();
+        }
+        else{
+            return filterId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'FilterId' property.
+    */      
+    public int getFilterId()
+    {
+        if(filterId == null)
+        {
+            filterId = 0;
+        }
+        return filterId;
+    }
+
+   /**
+    *Sets the value of the 'FilterId' property.
+    */   
+    public void setFilterId(int filterId)
+    {
+        Integer _oldFilterId = this.filterId;
+        this.filterId = filterId;
+        firePropertyChange(Fields.FILTER_ID, _oldFilterId, this.filterId); 
+    }
+
+   /**
     *Gets the names of the fields declared in the TABLEFILTER class.
     */   
     public static List<String> getAllFields()
@@ -307,6 +385,8 @@ public class TableFilter extends CTEProcessingModel implements CVClass
         allFields.add(Fields.FILTER_SECURITY);
         allFields.add(Fields.FILTER_TYPE);
         allFields.add(Fields.STATE);
+        allFields.add(Fields.FILTER_NAME);
+        allFields.add(Fields.FILTER_ID);
         return allFields;
     }
 
@@ -323,6 +403,8 @@ public class TableFilter extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.FilterSecurity);
         fDefList.add(FieldDefs.FilterType);
         fDefList.add(FieldDefs.State);
+        fDefList.add(FieldDefs.FilterName);
+        fDefList.add(FieldDefs.FilterId);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -338,6 +420,9 @@ public class TableFilter extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 5144620)
                     return FieldDefs.Creator;
+            case 1:
+                if (id == 251571)
+                    return FieldDefs.FilterId;
             case 2:
                 if (id == 7230162)
                     return FieldDefs.FilterType;
@@ -353,6 +438,8 @@ public class TableFilter extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
             case 9:
+                if (id == 7028259)
+                    return FieldDefs.FilterName;
                 if (id == 9094289)
                     return FieldDefs.State;
         }
@@ -379,6 +466,9 @@ public class TableFilter extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 5144620)
                         return this.creator;
+            case 1:
+                if (id == 251571)
+                        return this.filterId;
             case 2:
                 if (id == 7230162)
                         return this.filterType;
@@ -394,6 +484,8 @@ public class TableFilter extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
             case 9:
+                if (id == 7028259)
+                        return this.filterName;
                 if (id == 9094289)
                         return this.state;
         }
@@ -412,6 +504,12 @@ public class TableFilter extends CTEProcessingModel implements CVClass
                 if (id == 5144620)
                 {
                     this.creator = (String)value;
+                    return;
+                }
+            case 1:
+                if (id == 251571)
+                {
+                    this.filterId = (Integer)value;
                     return;
                 }
             case 2:
@@ -444,6 +542,11 @@ public class TableFilter extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 9:
+                if (id == 7028259)
+                {
+                    this.filterName = (String)value;
+                    return;
+                }
                 if (id == 9094289)
                 {
                     this.state = (Integer)value;

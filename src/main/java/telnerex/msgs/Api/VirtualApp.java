@@ -61,7 +61,7 @@ public class VirtualApp extends CTEProcessingModel implements CVClass
         BinaryFieldDef OraEBSConfig = new BinaryFieldDef(Fields.ORA_EBS_CONFIG, "", "", 370158170, "OracleEBSConfig", 0, 0, 0, false, false, false, true, 0, 8080666, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
         BinaryFieldDef Source = new BinaryFieldDef(Fields.SOURCE, "", "", 373232102, "VAppSource", 0, 0, 0, false, true, false, false, 0, 9463835, false, false);
-        BinaryFieldDef Autofailover = new BinaryFieldDef(Fields.AUTOFAILOVER, "", "", 1994090433, "Autofailover", 0, 0, 0, false, false, false, true, 0, 1053601, false, false);
+        BinaryFieldDef Autofailover = new BinaryFieldDef(Fields.AUTOFAILOVER, "", "", 1991625697, "AutoFailover", 0, 0, 0, false, false, false, true, 0, 1053601, false, false);
         BinaryFieldDef IncludeAllClients = new BinaryFieldDef(Fields.INCLUDE_ALL_CLIENTS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5061615, false, false);
         BinaryFieldDef Policy = new BinaryFieldDef(Fields.POLICY, "", "", 371899145, "VMAllocationPolicy", 0, 0, 0, false, false, false, true, 0, 7185714, false, false);
         BinaryFieldDef IsVirtualLab = new BinaryFieldDef(Fields.IS_VIRTUAL_LAB, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2074444, false, false);
@@ -78,7 +78,7 @@ public class VirtualApp extends CTEProcessingModel implements CVClass
     protected OracleEBSConfig  oraEBSConfig = null;
     protected String  description = null;
     protected VAppSource  source = null;
-    protected Autofailover  autofailover = null;
+    protected AutoFailover  autofailover = null;
     protected Boolean  includeAllClients = null;
     protected VMAllocationPolicy  policy = null;
     protected Boolean  isVirtualLab = null;
@@ -443,7 +443,7 @@ public class VirtualApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Autofailover' property.
     */ 
-    public Autofailover getAutofailover(boolean checkNull)
+    public AutoFailover getAutofailover(boolean checkNull)
     {
         if(checkNull)
         {
@@ -457,11 +457,11 @@ public class VirtualApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Autofailover' property.
     */      
-    public Autofailover getAutofailover()
+    public AutoFailover getAutofailover()
     {
         if(autofailover == null)
         {
-            autofailover = new Autofailover();
+            autofailover = new AutoFailover();
         }
         return autofailover;
     }
@@ -469,9 +469,9 @@ public class VirtualApp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Autofailover' property.
     */   
-    public void setAutofailover(Autofailover autofailover)
+    public void setAutofailover(AutoFailover autofailover)
     {
-        Autofailover _oldAutofailover = this.autofailover;
+AutoFailover _oldAutofailover = this.autofailover;
         this.autofailover = autofailover;
         firePropertyChange(Fields.AUTOFAILOVER, _oldAutofailover, this.autofailover); 
     }
@@ -806,7 +806,7 @@ public class VirtualApp extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 1053601)
                 {
-                    this.autofailover = (Autofailover)value;
+                    this.autofailover = (AutoFailover)value;
                     return;
                 }
                 if (id == 11680521)

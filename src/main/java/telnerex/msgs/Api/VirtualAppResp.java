@@ -33,11 +33,11 @@ public class VirtualAppResp extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Resp = new BinaryFieldDef(Fields.RESP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3496912, false, false);
-        BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10347491, false, false);
+        BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", 1979895811, "Entity", 0, 0, 0, false, false, false, true, 0, 10347491, false, false);
     }
 
     protected String  resp = null;
-    protected String  entity = null;
+    protected Entity  entity = null;
 
     public VirtualAppResp()
     {
@@ -82,7 +82,7 @@ public class VirtualAppResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Entity' property.
     */ 
-    public String getEntity(boolean checkNull)
+    public Entity getEntity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class VirtualAppResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Entity' property.
     */      
-    public String getEntity()
+    public Entity getEntity()
     {
         if(entity == null)
         {
-            entity = "";
+            entity = new Entity();
         }
         return entity;
     }
@@ -108,9 +108,9 @@ public class VirtualAppResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Entity' property.
     */   
-    public void setEntity(String entity)
+    public void setEntity(Entity entity)
     {
-        String _oldEntity = this.entity;
+Entity _oldEntity = this.entity;
         this.entity = entity;
         firePropertyChange(Fields.ENTITY, _oldEntity, this.entity); 
     }
@@ -202,7 +202,7 @@ public class VirtualAppResp extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 10347491)
                 {
-                    this.entity = (String)value;
+                    this.entity = (Entity)value;
                     return;
                 }
             case 2:

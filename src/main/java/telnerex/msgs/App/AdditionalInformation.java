@@ -39,26 +39,26 @@ public class AdditionalInformation extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef DatabaseAdvancedCredInfo = new BinaryFieldDef(Fields.DATABASE_ADVANCED_CRED_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9553145, false, false);
-        BinaryFieldDef ExternalCredentialInfo = new BinaryFieldDef(Fields.EXTERNAL_CREDENTIAL_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1109584, false, false);
-        BinaryFieldDef MongodbSslCredInfo = new BinaryFieldDef(Fields.MONGODB_SSL_CRED_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8985974, false, false);
-        BinaryFieldDef AzureCredInfo = new BinaryFieldDef(Fields.AZURE_CRED_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16433867, false, false);
-        BinaryFieldDef OracleCredentialInfo = new BinaryFieldDef(Fields.ORACLE_CREDENTIAL_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6361795, false, false);
+        BinaryFieldDef DatabaseAdvancedCredInfo = new BinaryFieldDef(Fields.DATABASE_ADVANCED_CRED_INFO, "", "", 509602073, "DatabaseAdvancedCredInfo", 0, 0, 0, false, false, false, true, 0, 9553145, false, false);
+        BinaryFieldDef ExternalCredentialInfo = new BinaryFieldDef(Fields.EXTERNAL_CREDENTIAL_INFO, "", "", 509188720, "ExternalCredentialInfo", 0, 0, 0, false, false, false, true, 0, 1109584, false, false);
+        BinaryFieldDef MongodbSslCredInfo = new BinaryFieldDef(Fields.MONGODB_SSL_CRED_INFO, "", "", 518785398, "MongoDbSslCredInfo", 0, 0, 0, false, false, false, true, 0, 8985974, false, false);
+        BinaryFieldDef AzureCredInfo = new BinaryFieldDef(Fields.AZURE_CRED_INFO, "", "", 506744308, "AzureCredentialInfo", 0, 0, 0, false, false, false, true, 0, 16433867, false, false);
+        BinaryFieldDef OracleCredentialInfo = new BinaryFieldDef(Fields.ORACLE_CREDENTIAL_INFO, "", "", 505824995, "OracleCredentialInfo", 0, 0, 0, false, false, false, true, 0, 6361795, false, false);
         BinaryFieldDef DbName = new BinaryFieldDef(Fields.DB_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3050537, false, false);
         BinaryFieldDef ConnectString = new BinaryFieldDef(Fields.CONNECT_STRING, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2551195, false, false);
-        BinaryFieldDef VmwareCloudCredInfo = new BinaryFieldDef(Fields.VMWARE_CLOUD_CRED_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3940125, false, false);
-        BinaryFieldDef GoogleCloudCredInfo = new BinaryFieldDef(Fields.GOOGLE_CLOUD_CRED_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6024888, false, false);
+        BinaryFieldDef VmwareCloudCredInfo = new BinaryFieldDef(Fields.VMWARE_CLOUD_CRED_INFO, "", "", 519038717, "VmwareCloudCredInfo", 0, 0, 0, false, false, false, true, 0, 3940125, false, false);
+        BinaryFieldDef GoogleCloudCredInfo = new BinaryFieldDef(Fields.GOOGLE_CLOUD_CRED_INFO, "", "", 504346264, "GoogleCloudCredInfo", 0, 0, 0, false, false, false, true, 0, 6024888, false, false);
     }
 
-    protected String  databaseAdvancedCredInfo = null;
-    protected String  externalCredentialInfo = null;
-    protected String  mongodbSslCredInfo = null;
-    protected String  azureCredInfo = null;
-    protected String  oracleCredentialInfo = null;
+    protected DatabaseAdvancedCredInfo  databaseAdvancedCredInfo = null;
+    protected ExternalCredentialInfo  externalCredentialInfo = null;
+    protected MongoDbSslCredInfo  mongodbSslCredInfo = null;
+    protected AzureCredentialInfo  azureCredInfo = null;
+    protected OracleCredentialInfo  oracleCredentialInfo = null;
     protected String  dbName = null;
     protected String  connectString = null;
-    protected String  vmwareCloudCredInfo = null;
-    protected String  googleCloudCredInfo = null;
+    protected VmwareCloudCredInfo  vmwareCloudCredInfo = null;
+    protected GoogleCloudCredInfo  googleCloudCredInfo = null;
 
     public AdditionalInformation()
     {
@@ -67,7 +67,7 @@ public class AdditionalInformation extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DatabaseAdvancedCredInfo' property.
     */ 
-    public String getDatabaseAdvancedCredInfo(boolean checkNull)
+    public DatabaseAdvancedCredInfo getDatabaseAdvancedCredInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -81,11 +81,11 @@ public class AdditionalInformation extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DatabaseAdvancedCredInfo' property.
     */      
-    public String getDatabaseAdvancedCredInfo()
+    public DatabaseAdvancedCredInfo getDatabaseAdvancedCredInfo()
     {
         if(databaseAdvancedCredInfo == null)
         {
-            databaseAdvancedCredInfo = "";
+            databaseAdvancedCredInfo = new DatabaseAdvancedCredInfo();
         }
         return databaseAdvancedCredInfo;
     }
@@ -93,9 +93,9 @@ public class AdditionalInformation extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DatabaseAdvancedCredInfo' property.
     */   
-    public void setDatabaseAdvancedCredInfo(String databaseAdvancedCredInfo)
+    public void setDatabaseAdvancedCredInfo(DatabaseAdvancedCredInfo databaseAdvancedCredInfo)
     {
-        String _oldDatabaseAdvancedCredInfo = this.databaseAdvancedCredInfo;
+DatabaseAdvancedCredInfo _oldDatabaseAdvancedCredInfo = this.databaseAdvancedCredInfo;
         this.databaseAdvancedCredInfo = databaseAdvancedCredInfo;
         firePropertyChange(Fields.DATABASE_ADVANCED_CRED_INFO, _oldDatabaseAdvancedCredInfo, this.databaseAdvancedCredInfo); 
     }
@@ -103,7 +103,7 @@ public class AdditionalInformation extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExternalCredentialInfo' property.
     */ 
-    public String getExternalCredentialInfo(boolean checkNull)
+    public ExternalCredentialInfo getExternalCredentialInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -117,11 +117,11 @@ public class AdditionalInformation extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExternalCredentialInfo' property.
     */      
-    public String getExternalCredentialInfo()
+    public ExternalCredentialInfo getExternalCredentialInfo()
     {
         if(externalCredentialInfo == null)
         {
-            externalCredentialInfo = "";
+            externalCredentialInfo = new ExternalCredentialInfo();
         }
         return externalCredentialInfo;
     }
@@ -129,9 +129,9 @@ public class AdditionalInformation extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ExternalCredentialInfo' property.
     */   
-    public void setExternalCredentialInfo(String externalCredentialInfo)
+    public void setExternalCredentialInfo(ExternalCredentialInfo externalCredentialInfo)
     {
-        String _oldExternalCredentialInfo = this.externalCredentialInfo;
+ExternalCredentialInfo _oldExternalCredentialInfo = this.externalCredentialInfo;
         this.externalCredentialInfo = externalCredentialInfo;
         firePropertyChange(Fields.EXTERNAL_CREDENTIAL_INFO, _oldExternalCredentialInfo, this.externalCredentialInfo); 
     }
@@ -139,7 +139,7 @@ public class AdditionalInformation extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MongodbSslCredInfo' property.
     */ 
-    public String getMongodbSslCredInfo(boolean checkNull)
+    public MongoDbSslCredInfo getMongodbSslCredInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -153,11 +153,11 @@ public class AdditionalInformation extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MongodbSslCredInfo' property.
     */      
-    public String getMongodbSslCredInfo()
+    public MongoDbSslCredInfo getMongodbSslCredInfo()
     {
         if(mongodbSslCredInfo == null)
         {
-            mongodbSslCredInfo = "";
+            mongodbSslCredInfo = new MongoDbSslCredInfo();
         }
         return mongodbSslCredInfo;
     }
@@ -165,9 +165,9 @@ public class AdditionalInformation extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MongodbSslCredInfo' property.
     */   
-    public void setMongodbSslCredInfo(String mongodbSslCredInfo)
+    public void setMongodbSslCredInfo(MongoDbSslCredInfo mongodbSslCredInfo)
     {
-        String _oldMongodbSslCredInfo = this.mongodbSslCredInfo;
+MongoDbSslCredInfo _oldMongodbSslCredInfo = this.mongodbSslCredInfo;
         this.mongodbSslCredInfo = mongodbSslCredInfo;
         firePropertyChange(Fields.MONGODB_SSL_CRED_INFO, _oldMongodbSslCredInfo, this.mongodbSslCredInfo); 
     }
@@ -175,7 +175,7 @@ public class AdditionalInformation extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AzureCredInfo' property.
     */ 
-    public String getAzureCredInfo(boolean checkNull)
+    public AzureCredentialInfo getAzureCredInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -189,11 +189,11 @@ public class AdditionalInformation extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AzureCredInfo' property.
     */      
-    public String getAzureCredInfo()
+    public AzureCredentialInfo getAzureCredInfo()
     {
         if(azureCredInfo == null)
         {
-            azureCredInfo = "";
+            azureCredInfo = new AzureCredentialInfo();
         }
         return azureCredInfo;
     }
@@ -201,9 +201,9 @@ public class AdditionalInformation extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AzureCredInfo' property.
     */   
-    public void setAzureCredInfo(String azureCredInfo)
+    public void setAzureCredInfo(AzureCredentialInfo azureCredInfo)
     {
-        String _oldAzureCredInfo = this.azureCredInfo;
+AzureCredentialInfo _oldAzureCredInfo = this.azureCredInfo;
         this.azureCredInfo = azureCredInfo;
         firePropertyChange(Fields.AZURE_CRED_INFO, _oldAzureCredInfo, this.azureCredInfo); 
     }
@@ -211,7 +211,7 @@ public class AdditionalInformation extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OracleCredentialInfo' property.
     */ 
-    public String getOracleCredentialInfo(boolean checkNull)
+    public OracleCredentialInfo getOracleCredentialInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -225,11 +225,11 @@ public class AdditionalInformation extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OracleCredentialInfo' property.
     */      
-    public String getOracleCredentialInfo()
+    public OracleCredentialInfo getOracleCredentialInfo()
     {
         if(oracleCredentialInfo == null)
         {
-            oracleCredentialInfo = "";
+            oracleCredentialInfo = new OracleCredentialInfo();
         }
         return oracleCredentialInfo;
     }
@@ -237,9 +237,9 @@ public class AdditionalInformation extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'OracleCredentialInfo' property.
     */   
-    public void setOracleCredentialInfo(String oracleCredentialInfo)
+    public void setOracleCredentialInfo(OracleCredentialInfo oracleCredentialInfo)
     {
-        String _oldOracleCredentialInfo = this.oracleCredentialInfo;
+OracleCredentialInfo _oldOracleCredentialInfo = this.oracleCredentialInfo;
         this.oracleCredentialInfo = oracleCredentialInfo;
         firePropertyChange(Fields.ORACLE_CREDENTIAL_INFO, _oldOracleCredentialInfo, this.oracleCredentialInfo); 
     }
@@ -319,7 +319,7 @@ public class AdditionalInformation extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VmwareCloudCredInfo' property.
     */ 
-    public String getVmwareCloudCredInfo(boolean checkNull)
+    public VmwareCloudCredInfo getVmwareCloudCredInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -333,11 +333,11 @@ public class AdditionalInformation extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VmwareCloudCredInfo' property.
     */      
-    public String getVmwareCloudCredInfo()
+    public VmwareCloudCredInfo getVmwareCloudCredInfo()
     {
         if(vmwareCloudCredInfo == null)
         {
-            vmwareCloudCredInfo = "";
+            vmwareCloudCredInfo = new VmwareCloudCredInfo();
         }
         return vmwareCloudCredInfo;
     }
@@ -345,9 +345,9 @@ public class AdditionalInformation extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VmwareCloudCredInfo' property.
     */   
-    public void setVmwareCloudCredInfo(String vmwareCloudCredInfo)
+    public void setVmwareCloudCredInfo(VmwareCloudCredInfo vmwareCloudCredInfo)
     {
-        String _oldVmwareCloudCredInfo = this.vmwareCloudCredInfo;
+VmwareCloudCredInfo _oldVmwareCloudCredInfo = this.vmwareCloudCredInfo;
         this.vmwareCloudCredInfo = vmwareCloudCredInfo;
         firePropertyChange(Fields.VMWARE_CLOUD_CRED_INFO, _oldVmwareCloudCredInfo, this.vmwareCloudCredInfo); 
     }
@@ -355,7 +355,7 @@ public class AdditionalInformation extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'GoogleCloudCredInfo' property.
     */ 
-    public String getGoogleCloudCredInfo(boolean checkNull)
+    public GoogleCloudCredInfo getGoogleCloudCredInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -369,11 +369,11 @@ public class AdditionalInformation extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'GoogleCloudCredInfo' property.
     */      
-    public String getGoogleCloudCredInfo()
+    public GoogleCloudCredInfo getGoogleCloudCredInfo()
     {
         if(googleCloudCredInfo == null)
         {
-            googleCloudCredInfo = "";
+            googleCloudCredInfo = new GoogleCloudCredInfo();
         }
         return googleCloudCredInfo;
     }
@@ -381,9 +381,9 @@ public class AdditionalInformation extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'GoogleCloudCredInfo' property.
     */   
-    public void setGoogleCloudCredInfo(String googleCloudCredInfo)
+    public void setGoogleCloudCredInfo(GoogleCloudCredInfo googleCloudCredInfo)
     {
-        String _oldGoogleCloudCredInfo = this.googleCloudCredInfo;
+GoogleCloudCredInfo _oldGoogleCloudCredInfo = this.googleCloudCredInfo;
         this.googleCloudCredInfo = googleCloudCredInfo;
         firePropertyChange(Fields.GOOGLE_CLOUD_CRED_INFO, _oldGoogleCloudCredInfo, this.googleCloudCredInfo); 
     }
@@ -519,12 +519,12 @@ public class AdditionalInformation extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 1109584)
                 {
-                    this.externalCredentialInfo = (String)value;
+                    this.externalCredentialInfo = (ExternalCredentialInfo)value;
                     return;
                 }
                 if (id == 8985974)
                 {
-                    this.mongodbSslCredInfo = (String)value;
+                    this.mongodbSslCredInfo = (MongoDbSslCredInfo)value;
                     return;
                 }
             case 5:
@@ -535,17 +535,17 @@ public class AdditionalInformation extends CTEProcessingModel implements CVClass
                 }
                 if (id == 3940125)
                 {
-                    this.vmwareCloudCredInfo = (String)value;
+                    this.vmwareCloudCredInfo = (VmwareCloudCredInfo)value;
                     return;
                 }
                 if (id == 6361795)
                 {
-                    this.oracleCredentialInfo = (String)value;
+                    this.oracleCredentialInfo = (OracleCredentialInfo)value;
                     return;
                 }
                 if (id == 9553145)
                 {
-                    this.databaseAdvancedCredInfo = (String)value;
+                    this.databaseAdvancedCredInfo = (DatabaseAdvancedCredInfo)value;
                     return;
                 }
             case 7:
@@ -561,13 +561,13 @@ public class AdditionalInformation extends CTEProcessingModel implements CVClass
                 }
                 if (id == 16433867)
                 {
-                    this.azureCredInfo = (String)value;
+                    this.azureCredInfo = (AzureCredentialInfo)value;
                     return;
                 }
             case 8:
                 if (id == 6024888)
                 {
-                    this.googleCloudCredInfo = (String)value;
+                    this.googleCloudCredInfo = (GoogleCloudCredInfo)value;
                     return;
                 }
         }

@@ -40,7 +40,7 @@ public class AdditionalQueryDetails extends CTEProcessingModel implements CVClas
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef QuerySeverity = new BinaryFieldDef(Fields.QUERY_SEVERITY, "", "", 517145138, "CVQuerySeverity", 0, 0, 0, false, false, false, true, 0, 4540389, false, false);
+        BinaryFieldDef QuerySeverity = new BinaryFieldDef(Fields.QUERY_SEVERITY, "", "", 517145138, "CVQuerySeverity", 0, 0, 0, false, true, false, false, 0, 4540389, false, false);
         BinaryFieldDef AlertType = new BinaryFieldDef(Fields.ALERT_TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13991606, false, false);
         BinaryFieldDef AlertCriteria = new BinaryFieldDef(Fields.ALERT_CRITERIA, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12366043, false, false);
         BinaryFieldDef DefaultHtmlTemplate = new BinaryFieldDef(Fields.DEFAULT_HTML_TEMPLATE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1584678, false, false);
@@ -84,10 +84,6 @@ public class AdditionalQueryDetails extends CTEProcessingModel implements CVClas
     */      
     public CVQuerySeverity getQuerySeverity()
     {
-        if(querySeverity == null)
-        {
-            querySeverity = new CVQuerySeverity();
-        }
         return querySeverity;
     }
 

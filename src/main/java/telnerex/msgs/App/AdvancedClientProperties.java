@@ -27,6 +27,7 @@ public class AdvancedClientProperties extends CTEProcessingModel implements CVCl
         String SLA_COPY_FALLEN_BEHIND_DAYS = "slaCopyFallenBehindDays";
         String RPO_MINUTES = "rpoMinutes";
         String RTO_MINUTES = "rtoMinutes";
+        String UPDATE_ALL_DATA_INTERFACE_PAIR_STATUS = "updateAllDataInterfacePairStatus";
     }
 
    /**
@@ -38,12 +39,14 @@ public class AdvancedClientProperties extends CTEProcessingModel implements CVCl
         BinaryFieldDef SlaCopyFallenBehindDays = new BinaryFieldDef(Fields.SLA_COPY_FALLEN_BEHIND_DAYS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6742034, false, false);
         BinaryFieldDef RpoMinutes = new BinaryFieldDef(Fields.RPO_MINUTES, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 16325038, false, false);
         BinaryFieldDef RtoMinutes = new BinaryFieldDef(Fields.RTO_MINUTES, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 710066, false, false);
+        BinaryFieldDef UpdateAllDataInterfacePairStatus = new BinaryFieldDef(Fields.UPDATE_ALL_DATA_INTERFACE_PAIR_STATUS, "", "", 509475410, "UpdateDataInterfacePairStatus", 0, 0, 0, false, true, false, false, 0, 6804035, false, false);
     }
 
     protected Integer  slaCopyRedundancy = null;
     protected Integer  slaCopyFallenBehindDays = null;
     protected Integer  rpoMinutes = null;
     protected Integer  rtoMinutes = null;
+    protected UpdateDataInterfacePairStatus  updateAllDataInterfacePairStatus = null;
 
     public AdvancedClientProperties()
     {
@@ -194,6 +197,38 @@ public class AdvancedClientProperties extends CTEProcessingModel implements CVCl
     }
 
    /**
+    *Gets the value of the 'UpdateAllDataInterfacePairStatus' property.
+    */ 
+    public UpdateDataInterfacePairStatus getUpdateAllDataInterfacePairStatus(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUpdateAllDataInterfacePairStatus();
+        }
+        else{
+            return updateAllDataInterfacePairStatus;
+        }
+    }
+
+   /**
+    *Gets the value of the 'UpdateAllDataInterfacePairStatus' property.
+    */      
+    public UpdateDataInterfacePairStatus getUpdateAllDataInterfacePairStatus()
+    {
+        return updateAllDataInterfacePairStatus;
+    }
+
+   /**
+    *Sets the value of the 'UpdateAllDataInterfacePairStatus' property.
+    */   
+    public void setUpdateAllDataInterfacePairStatus(UpdateDataInterfacePairStatus updateAllDataInterfacePairStatus)
+    {
+        UpdateDataInterfacePairStatus _oldUpdateAllDataInterfacePairStatus = this.updateAllDataInterfacePairStatus;
+        this.updateAllDataInterfacePairStatus = updateAllDataInterfacePairStatus;
+        firePropertyChange(Fields.UPDATE_ALL_DATA_INTERFACE_PAIR_STATUS, _oldUpdateAllDataInterfacePairStatus, this.updateAllDataInterfacePairStatus); 
+    }
+
+   /**
     *Gets the names of the fields declared in the ADVANCEDCLIENTPROPERTIES class.
     */   
     public static List<String> getAllFields()
@@ -204,6 +239,7 @@ public class AdvancedClientProperties extends CTEProcessingModel implements CVCl
         allFields.add(Fields.SLA_COPY_FALLEN_BEHIND_DAYS);
         allFields.add(Fields.RPO_MINUTES);
         allFields.add(Fields.RTO_MINUTES);
+        allFields.add(Fields.UPDATE_ALL_DATA_INTERFACE_PAIR_STATUS);
         return allFields;
     }
 
@@ -218,6 +254,7 @@ public class AdvancedClientProperties extends CTEProcessingModel implements CVCl
         fDefList.add(FieldDefs.SlaCopyFallenBehindDays);
         fDefList.add(FieldDefs.RpoMinutes);
         fDefList.add(FieldDefs.RtoMinutes);
+        fDefList.add(FieldDefs.UpdateAllDataInterfacePairStatus);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -235,6 +272,9 @@ public class AdvancedClientProperties extends CTEProcessingModel implements CVCl
                     return FieldDefs.SlaCopyFallenBehindDays;
                 if (id == 12626874)
                     return FieldDefs.SlaCopyRedundancy;
+            case 5:
+                if (id == 6804035)
+                    return FieldDefs.UpdateAllDataInterfacePairStatus;
             case 6:
                 if (id == 710066)
                     return FieldDefs.RtoMinutes;
@@ -270,6 +310,9 @@ public class AdvancedClientProperties extends CTEProcessingModel implements CVCl
                         return this.slaCopyFallenBehindDays;
                 if (id == 12626874)
                         return this.slaCopyRedundancy;
+            case 5:
+                if (id == 6804035)
+                        return this.updateAllDataInterfacePairStatus;
             case 6:
                 if (id == 710066)
                         return this.rtoMinutes;
@@ -300,6 +343,12 @@ public class AdvancedClientProperties extends CTEProcessingModel implements CVCl
                 if (id == 12626874)
                 {
                     this.slaCopyRedundancy = (Integer)value;
+                    return;
+                }
+            case 5:
+                if (id == 6804035)
+                {
+                    this.updateAllDataInterfacePairStatus = (UpdateDataInterfacePairStatus)value;
                     return;
                 }
             case 6:

@@ -38,6 +38,7 @@ public class AgentProps extends CTEProcessingModel implements CVClass
         String INDEX_STORAGE_POLICY = "indexStoragePolicy";
         String IS_TRUE_UP_OPTION_ENABLED_FOR_ONE_PASS = "isTrueUpOptionEnabledForOnePass";
         String RUN_TRUE_UP_JOB_AFTER_DAYS_FOR_ONE_PASS = "runTrueUpJobAfterDaysForOnePass";
+        String IS_AGENT_INDEXING_V2 = "isAgentIndexingV2";
     }
 
    /**
@@ -59,6 +60,7 @@ public class AgentProps extends CTEProcessingModel implements CVClass
         BinaryFieldDef IndexStoragePolicy = new BinaryFieldDef(Fields.INDEX_STORAGE_POLICY, "", "", 313050544, "StoragePolicyEntity", 0, 0, 0, false, false, false, true, 0, 6043611, false, false);
         BinaryFieldDef IsTrueUpOptionEnabledForOnePass = new BinaryFieldDef(Fields.IS_TRUE_UP_OPTION_ENABLED_FOR_ONE_PASS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10133671, false, false);
         BinaryFieldDef RunTrueUpJobAfterDaysForOnePass = new BinaryFieldDef(Fields.RUN_TRUE_UP_JOB_AFTER_DAYS_FOR_ONE_PASS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8150168, false, false);
+        BinaryFieldDef IsAgentIndexingV2 = new BinaryFieldDef(Fields.IS_AGENT_INDEXING_V2, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11602631, false, false);
     }
 
     protected String  agentVersion = null;
@@ -75,6 +77,7 @@ public class AgentProps extends CTEProcessingModel implements CVClass
     protected StoragePolicyEntity  indexStoragePolicy = null;
     protected Boolean  isTrueUpOptionEnabledForOnePass = null;
     protected Integer  runTrueUpJobAfterDaysForOnePass = null;
+    protected Boolean  isAgentIndexingV2 = null;
 
     public AgentProps()
     {
@@ -585,6 +588,42 @@ public class AgentProps extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'IsAgentIndexingV2' property.
+    */ 
+    public Boolean getIsAgentIndexingV2(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getIsAgentIndexingV2();
+        }
+        else{
+            return isAgentIndexingV2;
+        }
+    }
+
+   /**
+    *Gets the value of the 'IsAgentIndexingV2' property.
+    */      
+    public boolean getIsAgentIndexingV2()
+    {
+        if(isAgentIndexingV2 == null)
+        {
+            isAgentIndexingV2 = false;
+        }
+        return isAgentIndexingV2;
+    }
+
+   /**
+    *Sets the value of the 'IsAgentIndexingV2' property.
+    */   
+    public void setIsAgentIndexingV2(boolean isAgentIndexingV2)
+    {
+        Boolean _oldIsAgentIndexingV2 = this.isAgentIndexingV2;
+        this.isAgentIndexingV2 = isAgentIndexingV2;
+        firePropertyChange(Fields.IS_AGENT_INDEXING_V2, _oldIsAgentIndexingV2, this.isAgentIndexingV2); 
+    }
+
+   /**
     *Gets the names of the fields declared in the AGENTPROPS class.
     */   
     public static List<String> getAllFields()
@@ -605,6 +644,7 @@ public class AgentProps extends CTEProcessingModel implements CVClass
         allFields.add(Fields.INDEX_STORAGE_POLICY);
         allFields.add(Fields.IS_TRUE_UP_OPTION_ENABLED_FOR_ONE_PASS);
         allFields.add(Fields.RUN_TRUE_UP_JOB_AFTER_DAYS_FOR_ONE_PASS);
+        allFields.add(Fields.IS_AGENT_INDEXING_V2);
         return allFields;
     }
 
@@ -629,6 +669,7 @@ public class AgentProps extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.IndexStoragePolicy);
         fDefList.add(FieldDefs.IsTrueUpOptionEnabledForOnePass);
         fDefList.add(FieldDefs.RunTrueUpJobAfterDaysForOnePass);
+        fDefList.add(FieldDefs.IsAgentIndexingV2);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -645,6 +686,8 @@ public class AgentProps extends CTEProcessingModel implements CVClass
                 if (id == 498380)
                     return FieldDefs.DisableHonorArchiverRetention;
             case 1:
+                if (id == 11602631)
+                    return FieldDefs.IsAgentIndexingV2;
                 if (id == 6043611)
                     return FieldDefs.IndexStoragePolicy;
                 if (id == 10133671)
@@ -702,6 +745,8 @@ public class AgentProps extends CTEProcessingModel implements CVClass
                 if (id == 498380)
                         return this.disableHonorArchiverRetention;
             case 1:
+                if (id == 11602631)
+                        return this.isAgentIndexingV2;
                 if (id == 6043611)
                         return this.indexStoragePolicy;
                 if (id == 10133671)
@@ -753,6 +798,11 @@ public class AgentProps extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 1:
+                if (id == 11602631)
+                {
+                    this.isAgentIndexingV2 = (Boolean)value;
+                    return;
+                }
                 if (id == 6043611)
                 {
                     this.indexStoragePolicy = (StoragePolicyEntity)value;

@@ -7,6 +7,7 @@ import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 import telnerex.msgs.CvEntities.ProcessingInstructionInfo;
+import telnerex.msgs.CvEntities.CVDate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +44,7 @@ public class AlertLiveFeed extends CTEProcessingModel implements CVClass
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
         BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13488114, false, false);
         BinaryFieldDef LiveFeedId = new BinaryFieldDef(Fields.LIVE_FEED_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 14629733, false, false);
-        BinaryFieldDef DetectedTime = new BinaryFieldDef(Fields.DETECTED_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5229679, false, false);
+        BinaryFieldDef DetectedTime = new BinaryFieldDef(Fields.DETECTED_TIME, "", "", 305199809, "CVDate", 0, 0, 0, false, false, false, true, 0, 5229679, false, false);
         BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", 511172587, "Client", 0, 0, 0, false, false, false, true, 0, 1242059, false, false);
         BinaryFieldDef JobId = new BinaryFieldDef(Fields.JOB_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 633272, false, false);
         BinaryFieldDef AlertName = new BinaryFieldDef(Fields.ALERT_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13789703, false, false);
@@ -54,7 +55,7 @@ public class AlertLiveFeed extends CTEProcessingModel implements CVClass
     protected String  description = null;
     protected Integer  status = null;
     protected Integer  liveFeedId = null;
-    protected String  detectedTime = null;
+    protected CVDate  detectedTime = null;
     protected Client  client = null;
     protected Integer  jobId = null;
     protected String  alertName = null;
@@ -207,7 +208,7 @@ public class AlertLiveFeed extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DetectedTime' property.
     */ 
-    public String getDetectedTime(boolean checkNull)
+    public CVDate getDetectedTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -221,11 +222,11 @@ public class AlertLiveFeed extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DetectedTime' property.
     */      
-    public String getDetectedTime()
+    public CVDate getDetectedTime()
     {
         if(detectedTime == null)
         {
-            detectedTime = "";
+            detectedTime = new CVDate();
         }
         return detectedTime;
     }
@@ -233,9 +234,9 @@ public class AlertLiveFeed extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DetectedTime' property.
     */   
-    public void setDetectedTime(String detectedTime)
+    public void setDetectedTime(CVDate detectedTime)
     {
-        String _oldDetectedTime = this.detectedTime;
+CVDate _oldDetectedTime = this.detectedTime;
         this.detectedTime = detectedTime;
         firePropertyChange(Fields.DETECTED_TIME, _oldDetectedTime, this.detectedTime); 
     }
@@ -600,7 +601,7 @@ public class AlertLiveFeed extends CTEProcessingModel implements CVClass
                 }
                 if (id == 5229679)
                 {
-                    this.detectedTime = (String)value;
+                    this.detectedTime = (CVDate)value;
                     return;
                 }
                 if (id == 14830779)

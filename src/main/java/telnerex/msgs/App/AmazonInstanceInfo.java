@@ -27,6 +27,7 @@ public class AmazonInstanceInfo extends CTEProcessingModel implements CVClass
         String SECRETKEY = "secretkey";
         String ACCESS_KEY = "accessKey";
         String REGION_END_POINTS = "regionEndPoints";
+        String ADMIN_INSTANCE_ID = "adminInstanceId";
     }
 
    /**
@@ -35,15 +36,17 @@ public class AmazonInstanceInfo extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef UseIamRole = new BinaryFieldDef(Fields.USE_IAM_ROLE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7943396, false, false);
-        BinaryFieldDef Secretkey = new BinaryFieldDef(Fields.SECRETKEY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15438255, false, false);
+        BinaryFieldDef Secretkey = new BinaryFieldDef(Fields.SECRETKEY, "", "", BinaryPrimitiveType.bstring_.getEnumValue(), "bstring_", 0, 0, 0, false, false, false, false, 0, 15438255, false, false);
         BinaryFieldDef AccessKey = new BinaryFieldDef(Fields.ACCESS_KEY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 15648347, false, false);
         BinaryFieldDef RegionEndPoints = new BinaryFieldDef(Fields.REGION_END_POINTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7736586, false, false);
+        BinaryFieldDef AdminInstanceId = new BinaryFieldDef(Fields.ADMIN_INSTANCE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4658495, false, false);
     }
 
     protected Boolean  useIamRole = null;
-    protected String  secretkey = null;
+    protected byte[]  secretkey = null;
     protected List<String>  accessKey = null;
     protected String  regionEndPoints = null;
+    protected Integer  adminInstanceId = null;
 
     public AmazonInstanceInfo()
     {
@@ -88,7 +91,7 @@ public class AmazonInstanceInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Secretkey' property.
     */ 
-    public String getSecretkey(boolean checkNull)
+    public byte[] getSecretkey(boolean checkNull)
     {
         if(checkNull)
         {
@@ -102,21 +105,17 @@ public class AmazonInstanceInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Secretkey' property.
     */      
-    public String getSecretkey()
+    public byte[] getSecretkey()
     {
-        if(secretkey == null)
-        {
-            secretkey = "";
-        }
         return secretkey;
     }
 
    /**
     *Sets the value of the 'Secretkey' property.
     */   
-    public void setSecretkey(String secretkey)
+    public void setSecretkey(byte[] secretkey)
     {
-        String _oldSecretkey = this.secretkey;
+byte[] _oldSecretkey = this.secretkey;
         this.secretkey = secretkey;
         firePropertyChange(Fields.SECRETKEY, _oldSecretkey, this.secretkey); 
     }
@@ -194,6 +193,42 @@ public class AmazonInstanceInfo extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'AdminInstanceId' property.
+    */ 
+    public Integer getAdminInstanceId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAdminInstanceId();
+        }
+        else{
+            return adminInstanceId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AdminInstanceId' property.
+    */      
+    public int getAdminInstanceId()
+    {
+        if(adminInstanceId == null)
+        {
+            adminInstanceId = 0;
+        }
+        return adminInstanceId;
+    }
+
+   /**
+    *Sets the value of the 'AdminInstanceId' property.
+    */   
+    public void setAdminInstanceId(int adminInstanceId)
+    {
+        Integer _oldAdminInstanceId = this.adminInstanceId;
+        this.adminInstanceId = adminInstanceId;
+        firePropertyChange(Fields.ADMIN_INSTANCE_ID, _oldAdminInstanceId, this.adminInstanceId); 
+    }
+
+   /**
     *Gets the names of the fields declared in the AMAZONINSTANCEINFO class.
     */   
     public static List<String> getAllFields()
@@ -204,6 +239,7 @@ public class AmazonInstanceInfo extends CTEProcessingModel implements CVClass
         allFields.add(Fields.SECRETKEY);
         allFields.add(Fields.ACCESS_KEY);
         allFields.add(Fields.REGION_END_POINTS);
+        allFields.add(Fields.ADMIN_INSTANCE_ID);
         return allFields;
     }
 
@@ -218,6 +254,7 @@ public class AmazonInstanceInfo extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.Secretkey);
         fDefList.add(FieldDefs.AccessKey);
         fDefList.add(FieldDefs.RegionEndPoints);
+        fDefList.add(FieldDefs.AdminInstanceId);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -231,6 +268,8 @@ public class AmazonInstanceInfo extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 5:
+                if (id == 4658495)
+                    return FieldDefs.AdminInstanceId;
                 if (id == 15438255)
                     return FieldDefs.Secretkey;
             case 6:
@@ -265,6 +304,8 @@ public class AmazonInstanceInfo extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 5:
+                if (id == 4658495)
+                        return this.adminInstanceId;
                 if (id == 15438255)
                         return this.secretkey;
             case 6:
@@ -290,9 +331,14 @@ public class AmazonInstanceInfo extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 5:
+                if (id == 4658495)
+                {
+                    this.adminInstanceId = (Integer)value;
+                    return;
+                }
                 if (id == 15438255)
                 {
-                    this.secretkey = (String)value;
+                    this.secretkey = (byte[])value;
                     return;
                 }
             case 6:

@@ -26,12 +26,20 @@ public class AppSubSystemReferenceClass implements CVPackage
         switch (id % 10)
         {
         case 0:
+            if (id == 515702460)
+                return new MonthsAfterMediaWritten();
+            if (id == 519720440)
+                return new AssociatedPolicy();
+            if (id == 507214220)
+                return new VirtualServerClientProperties();
+            if (id == 505358090)
+                return new MediaRefreshProperties();
+            if (id == 509188720)
+                return new ExternalCredentialInfo();
             if (id == 509679080)
                 return new SnapSpareMediaGroup();
             if (id == 512513020)
                 return new SnapDrivePool();
-            if (id == 516371460)
-                return new SmReplicationProtocolType();
             if (id == 505860080)
                 return new Resp();
             if (id == 511262080)
@@ -52,8 +60,6 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new VirtualServerSubclientProp();
             if (id == 503527600)
                 return new VirtualServerRetention();
-            if (id == 514285000)
-                return new VSAFailoverStatus();
             if (id == 504017270)
                 return new UpdateSubClientPropertiesResponse();
             if (id == 507036290)
@@ -72,14 +78,10 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new SQLAvailabilityReplicas();
             if (id == 516362220)
                 return new SQL61Prop();
-            if (id == 518074080)
-                return new SCPIdaType();
             if (id == 509216380)
                 return new SCGGetEnumValuesReq();
             if (id == 507605190)
                 return new RetainOlderFileVersions();
-            if (id == 514140500)
-                return new RebootMachineOnQsnapInstallation();
             if (id == 515190300)
                 return new ReassociateStoragePolicyReq();
             if (id == 518707440)
@@ -128,8 +130,6 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new GetMyApplicationFeaturesResponse();
             if (id == 520071070)
                 return new GetGRCCommCellPropsReq();
-            if (id == 504932870)
-                return new GetFirewallProxyClientsForTppmReqType();
             if (id == 505222300)
                 return new GetEntityAuditReq();
             if (id == 512894050)
@@ -154,8 +154,6 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new DetectVServerReq();
             if (id == 508666640)
                 return new DdlUtilsForeignKey();
-            if (id == 506063220)
-                return new DBFileType();
             if (id == 513358500)
                 return new DB2BackupSetProps();
             if (id == 507386320)
@@ -218,14 +216,10 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new CredentialRecordInfo();
             if (id == 513457170)
                 return new SalesforceProperties();
-            if (id == 514125780)
-                return new CipherDirectMediaAccess();
             if (id == 514399880)
                 return new ExecuteCommandReq();
             if (id == 514702910)
                 return new FWConfigToCS();
-            if (id == 514886080)
-                return new CipherTypeDef();
             if (id == 517152760)
                 return new CassandraRestoreOptions();
             if (id == 517780360)
@@ -235,6 +229,12 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 520051580)
                 return new Email();
         case 1:
+            if (id == 504969821)
+                return new DayStartsHoursMinutes();
+            if (id == 507804631)
+                return new UserDetails();
+            if (id == 510925361)
+                return new DefaultDatabaseStoragePolicy();
             if (id == 513907091)
                 return new UnixUser();
             if (id == 517529541)
@@ -295,8 +295,6 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new RoleBasedInfo();
             if (id == 517835591)
                 return new RestrictionTo();
-            if (id == 513041211)
-                return new ResponseType();
             if (id == 517120231)
                 return new PushNotificationConfig();
             if (id == 511925731)
@@ -369,8 +367,6 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new Get3DFSShareResp();
             if (id == 512381181)
                 return new FirewallTopologyInfo();
-            if (id == 514938861)
-                return new FirewallTopologyDisplayType();
             if (id == 510090961)
                 return new ExecuteToolReq();
             if (id == 507930191)
@@ -415,8 +411,6 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new CCContentDiscoveryPaging();
             if (id == 505393941)
                 return new BrowseRDSInventoryResp();
-            if (id == 506451751)
-                return new BLReturnCode();
             if (id == 517279311)
                 return new AzureCosmosCassandra();
             if (id == 510606271)
@@ -493,8 +487,6 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new ObjectStorageInstance();
             if (id == 517613501)
                 return new DBDMColumn();
-            if (id == 517984721)
-                return new DistributedClusterType();
             if (id == 518332061)
                 return new MemberServer();
             if (id == 518576731)
@@ -508,6 +500,16 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 519687311)
                 return new DataInterface();
         case 2:
+            if (id == 512904402)
+                return new CyberArkServerInfo();
+            if (id == 515630072)
+                return new ParallelDumpOpt();
+            if (id == 516928492)
+                return new OsDisplayInfo();
+            if (id == 512785422)
+                return new CommandLineStoragePolicy();
+            if (id == 509726132)
+                return new OraCloudSubclient();
             if (id == 506004352)
                 return new FileSystemSubClient();
             if (id == 504724952)
@@ -520,8 +522,6 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new WebAppUrlInfo();
             if (id == 509808632)
                 return new VSAReplicationResp();
-            if (id == 504008112)
-                return new UrlConvertionFlag();
             if (id == 516806632)
                 return new UpdateUserPropertiesRequest();
             if (id == 512299172)
@@ -606,8 +606,6 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new GetBackupsetPropertiesResponse();
             if (id == 518464622)
                 return new GetAllToolsReq();
-            if (id == 511246482)
-                return new GenericEntityFilter();
             if (id == 514952072)
                 return new GeneralCaseManagerProperties();
             if (id == 504887382)
@@ -695,6 +693,18 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 519752592)
                 return new ActivityControlOptions();
         case 3:
+            if (id == 508267693)
+                return new TurboNASClient();
+            if (id == 508973863)
+                return new LogBackupStoragePolicy();
+            if (id == 510107723)
+                return new ClientSecurity();
+            if (id == 511045603)
+                return new ClientActivityControl();
+            if (id == 509602073)
+                return new DatabaseAdvancedCredInfo();
+            if (id == 515664043)
+                return new DestDatabaseInfo();
             if (id == 504643863)
                 return new StoragePool();
             if (id == 507172993)
@@ -725,8 +735,6 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new Errors();
             if (id == 503500803)
                 return new Entity();
-            if (id == 504268583)
-                return new WebAppType();
             if (id == 517833563)
                 return new VSAReplicationProperties();
             if (id == 519001923)
@@ -763,8 +771,6 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new SAPHANAPseudoInstance();
             if (id == 516990933)
                 return new RulesInformation();
-            if (id == 503539283)
-                return new RoleServerType();
             if (id == 514776403)
                 return new RefCopyGenericEntityResponse();
             if (id == 507445703)
@@ -857,8 +863,6 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new ConsoleSetting();
             if (id == 519102923)
                 return new ColReference();
-            if (id == 511292123)
-                return new CntrlFileBackupType();
             if (id == 516797873)
                 return new CassandraContent();
             if (id == 519877833)
@@ -901,8 +905,6 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new SalesforceObjectGroup();
             if (id == 509995023)
                 return new MyApplicationWrapper();
-            if (id == 510332053)
-                return new ForceClientSideDownload();
             if (id == 511998973)
                 return new ExecuteToolResp();
             if (id == 512539503)
@@ -915,8 +917,6 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new AppSIDBMAInfo();
             if (id == 515202853)
                 return new StoragePolicyCopyFlags();
-            if (id == 515591463)
-                return new CipherRestoreAccess();
             if (id == 515745443)
                 return new SQLFileGroupInfo();
             if (id == 517325013)
@@ -930,6 +930,14 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 519325393)
                 return new PageConfig();
         case 4:
+            if (id == 504346264)
+                return new GoogleCloudCredInfo();
+            if (id == 506811104)
+                return new CyberArkRecordInfo();
+            if (id == 507720704)
+                return new DayStartsAt();
+            if (id == 503841864)
+                return new CloudconnectorBackupSet();
             if (id == 506585904)
                 return new XtraBackupSettings();
             if (id == 506568834)
@@ -1146,8 +1154,6 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new FinancialCalendarXML();
             if (id == 516953674)
                 return new EmailInfo();
-            if (id == 517311274)
-                return new ExchangeEnvironmentType();
             if (id == 517316634)
                 return new CustomProviderAttribute();
             if (id == 518062224)
@@ -1157,6 +1163,22 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 518653074)
                 return new CloudBigQueryInstance();
         case 5:
+            if (id == 505824995)
+                return new OracleCredentialInfo();
+            if (id == 505962475)
+                return new User();
+            if (id == 505654775)
+                return new MonthsBeforeMediaAged();
+            if (id == 517206965)
+                return new AssociatedSnapShotSCId();
+            if (id == 518951375)
+                return new DbClusterProperties();
+            if (id == 509769215)
+                return new DistributedClusterInstanceProperties();
+            if (id == 503758235)
+                return new CloudClonnectorProperties();
+            if (id == 508391475)
+                return new JmxConnection();
             if (id == 511068325)
                 return new SqlCredential();
             if (id == 509089035)
@@ -1199,8 +1221,6 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new UnlockGUIReq();
             if (id == 519397435)
                 return new TopologyExtendedProperties();
-            if (id == 518687525)
-                return new StubPruningOptions();
             if (id == 503608465)
                 return new StorageDevice();
             if (id == 516724135)
@@ -1367,10 +1387,6 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new SCGGroupRuleWraper();
             if (id == 511888185)
                 return new ClientInfo();
-            if (id == 513774655)
-                return new AfterArchivingRule();
-            if (id == 514121135)
-                return new IndexPruningType();
             if (id == 514169875)
                 return new SplunkRestoreOptions();
             if (id == 514570325)
@@ -1468,8 +1484,6 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new SCGProperty();
             if (id == 515395496)
                 return new SCGPropListResp();
-            if (id == 507605416)
-                return new RulesToSatify();
             if (id == 518847566)
                 return new RefCopyGenericResponseList();
             if (id == 511909776)
@@ -1480,8 +1494,6 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new OracleCloudInstance();
             if (id == 513315506)
                 return new Office365Certificates();
-            if (id == 512260926)
-                return new OSType();
             if (id == 510194726)
                 return new NDMPServerDetails();
             if (id == 504132366)
@@ -1625,6 +1637,12 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 519421266)
                 return new SalesforceSeeding();
         case 7:
+            if (id == 519038717)
+                return new VmwareCloudCredInfo();
+            if (id == 505796677)
+                return new Path();
+            if (id == 517704277)
+                return new ResourcesBusyWaitTimeInHoursMinutes();
             if (id == 509883317)
                 return new UNCUser();
             if (id == 516841497)
@@ -1695,8 +1713,6 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new SetClientPropertiesRequest();
             if (id == 519664557)
                 return new Set3DFSSharePropsReq();
-            if (id == 509896667)
-                return new SecurityAssociationType();
             if (id == 511037287)
                 return new SalesforceSyncDbTestConnectionRequest();
             if (id == 517295847)
@@ -1815,16 +1831,12 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new CloudConnectorProxyDiscoverResp();
             if (id == 519285807)
                 return new CloudConnectorConfigOption();
-            if (id == 503997517)
-                return new ClientGroupOperationType();
             if (id == 511172587)
                 return new Client();
             if (id == 511501497)
                 return new BrowseRDSInventoryReq();
             if (id == 516875537)
                 return new BrandPreparationResponse();
-            if (id == 510710837)
-                return new BackupRules();
             if (id == 518036917)
                 return new AddCredentialRecordReq();
             if (id == 503681507)
@@ -1860,6 +1872,18 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 519548457)
                 return new RetentionFlags();
         case 8:
+            if (id == 516148668)
+                return new ClusterConfig();
+            if (id == 506482508)
+                return new PrepostProcess();
+            if (id == 505856768)
+                return new ObjectServerClientProperties();
+            if (id == 518919358)
+                return new ReferenceCopyClientProperties();
+            if (id == 515916698)
+                return new AdminUser();
+            if (id == 514268798)
+                return new Db2SqlConnectInfo();
             if (id == 512713638)
                 return new UserPassword();
             if (id == 516312748)
@@ -1888,8 +1912,6 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new ToolInfo();
             if (id == 510529548)
                 return new SybaseInstance();
-            if (id == 505060858)
-                return new SubclientRecoveryType();
             if (id == 514176418)
                 return new StubbingAllowedByStoragePolicyReq();
             if (id == 505611308)
@@ -2016,8 +2038,6 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new ChangeCopyDataPathReq();
             if (id == 519534538)
                 return new CassandraNode();
-            if (id == 517145138)
-                return new CVQuerySeverity();
             if (id == 516362188)
                 return new CCSetApplicationInfoResp();
             if (id == 511856728)
@@ -2099,6 +2119,16 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 519537868)
                 return new ConnectionInfo();
         case 9:
+            if (id == 503367409)
+                return new UserImpersonation();
+            if (id == 513435999)
+                return new ServerDetails();
+            if (id == 510381619)
+                return new NfsSubclientProp();
+            if (id == 510621909)
+                return new ResourcesOfflineWaitTimeInHoursMinutes();
+            if (id == 518345619)
+                return new DAGpseudoClient();
             if (id == 505481039)
                 return new MysqlStorageDevice();
             if (id == 505515559)
@@ -2171,8 +2201,6 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new ModifyNDMPServerRequest();
             if (id == 513938689)
                 return new MachineBrowseResp();
-            if (id == 507745159)
-                return new MachineBrowseFileType();
             if (id == 519358799)
                 return new JobOperationCopyResp();
             if (id == 511863859)
@@ -2245,8 +2273,6 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new ExtendedSummaryReq();
             if (id == 510531169)
                 return new ExchRestoreClient();
-            if (id == 519075229)
-                return new ENCSubClientFlag();
             if (id == 515548699)
                 return new DocumentumInstanceProperties();
             if (id == 506953639)
@@ -2329,12 +2355,8 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new MongoDBServerSubType();
             if (id == 516058349)
                 return new UserConsoleTypes();
-            if (id == 516701259)
-                return new MongoDBServerRole();
             if (id == 517915829)
                 return new ExchangeOnePassIdaProp();
-            if (id == 518279159)
-                return new MonthOfTheYear();
 
         default:
             break;
@@ -2348,6 +2370,22 @@ public class AppSubSystemReferenceClass implements CVPackage
         switch (id % 10)
         {
         case 0:
+            if (id == 516371460)
+                return SmReplicationProtocolType.getEnumByValue(value);
+            if (id == 514140500)
+                return RebootMachineOnQsnapInstallation.getEnumByValue(value);
+            if (id == 506063220)
+                return DBFileType.getEnumByValue(value);
+            if (id == 514285000)
+                return VSAFailoverStatus.getEnumByValue(value);
+            if (id == 518074080)
+                return SCPIdaType.getEnumByValue(value);
+            if (id == 504932870)
+                return GetFirewallProxyClientsForTppmReqType.getEnumByValue(value);
+            if (id == 514886080)
+                return CipherTypeDef.getEnumByValue(value);
+            if (id == 514125780)
+                return CipherDirectMediaAccess.getEnumByValue(value);
             if (id == 511613230)
                 return UseVssForAllFilesOptions.getEnumByValue(value);
             if (id == 509475410)
@@ -2391,6 +2429,14 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 515182220)
                 return EntityActivityType.getEnumByValue(value);
         case 1:
+            if (id == 513041211)
+                return ResponseType.getEnumByValue(value);
+            if (id == 514938861)
+                return FirewallTopologyDisplayType.getEnumByValue(value);
+            if (id == 517984721)
+                return DistributedClusterType.getEnumByValue(value);
+            if (id == 506451751)
+                return BLReturnCode.getEnumByValue(value);
             if (id == 516635671)
                 return TeamsPersonalChatOperationModes.getEnumByValue(value);
             if (id == 507518621)
@@ -2430,6 +2476,10 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 519811811)
                 return DiscoverType.getEnumByValue(value);
         case 2:
+            if (id == 511246482)
+                return GenericEntityFilter.getEnumByValue(value);
+            if (id == 504008112)
+                return UrlConvertionFlag.getEnumByValue(value);
             if (id == 508568712)
                 return VssOptions.getEnumByValue(value);
             if (id == 509549082)
@@ -2469,6 +2519,16 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 519322882)
                 return MetallicLicense.getEnumByValue(value);
         case 3:
+            if (id == 511292123)
+                return CntrlFileBackupType.getEnumByValue(value);
+            if (id == 504268583)
+                return WebAppType.getEnumByValue(value);
+            if (id == 503539283)
+                return RoleServerType.getEnumByValue(value);
+            if (id == 510332053)
+                return ForceClientSideDownload.getEnumByValue(value);
+            if (id == 515591463)
+                return CipherRestoreAccess.getEnumByValue(value);
             if (id == 506754753)
                 return WhereToRunTool.getEnumByValue(value);
             if (id == 505787223)
@@ -2502,6 +2562,8 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 518359343)
                 return SalesforceSyncDatabaseType.getEnumByValue(value);
         case 4:
+            if (id == 517311274)
+                return ExchangeEnvironmentType.getEnumByValue(value);
             if (id == 507534574)
                 return TeamsChannelChatOperationModes.getEnumByValue(value);
             if (id == 512487184)
@@ -2533,6 +2595,12 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 517366684)
                 return MetallicStorageClass.getEnumByValue(value);
         case 5:
+            if (id == 518687525)
+                return StubPruningOptions.getEnumByValue(value);
+            if (id == 513774655)
+                return AfterArchivingRule.getEnumByValue(value);
+            if (id == 514121135)
+                return IndexPruningType.getEnumByValue(value);
             if (id == 518729205)
                 return StagingType.getEnumByValue(value);
             if (id == 508245225)
@@ -2570,6 +2638,10 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 519841145)
                 return QueryOperationType.getEnumByValue(value);
         case 6:
+            if (id == 507605416)
+                return RulesToSatify.getEnumByValue(value);
+            if (id == 512260926)
+                return OSType.getEnumByValue(value);
             if (id == 508639266)
                 return WindowStatus.getEnumByValue(value);
             if (id == 519759736)
@@ -2601,6 +2673,12 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 519418166)
                 return CloudAppsInstanceType.getEnumByValue(value);
         case 7:
+            if (id == 509896667)
+                return SecurityAssociationType.getEnumByValue(value);
+            if (id == 503997517)
+                return ClientGroupOperationType.getEnumByValue(value);
+            if (id == 510710837)
+                return BackupRules.getEnumByValue(value);
             if (id == 514345577)
                 return TopologyType.getEnumByValue(value);
             if (id == 516316947)
@@ -2656,6 +2734,10 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 519599557)
                 return UserType.getEnumByValue(value);
         case 8:
+            if (id == 517145138)
+                return CVQuerySeverity.getEnumByValue(value);
+            if (id == 505060858)
+                return SubclientRecoveryType.getEnumByValue(value);
             if (id == 516606948)
                 return SnapProcessOn.getEnumByValue(value);
             if (id == 514328838)
@@ -2683,6 +2765,16 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 519699028)
                 return SCGPropType.getEnumByValue(value);
         case 9:
+            if (id == 515427899)
+                return UpdateStatus.getEnumByValue(value);
+            if (id == 518279159)
+                return MonthOfTheYear.getEnumByValue(value);
+            if (id == 507745159)
+                return MachineBrowseFileType.getEnumByValue(value);
+            if (id == 516701259)
+                return MongoDBServerRole.getEnumByValue(value);
+            if (id == 519075229)
+                return ENCSubClientFlag.getEnumByValue(value);
             if (id == 518586949)
                 return VMLevelFileIndexingStatusType.getEnumByValue(value);
             if (id == 513379569)
@@ -2740,6 +2832,22 @@ public class AppSubSystemReferenceClass implements CVPackage
         switch (id % 10)
         {
         case 0:
+            if (id == 516371460)
+                return SmReplicationProtocolType.valueOf(value);
+            if (id == 514140500)
+                return RebootMachineOnQsnapInstallation.valueOf(value);
+            if (id == 506063220)
+                return DBFileType.valueOf(value);
+            if (id == 514285000)
+                return VSAFailoverStatus.valueOf(value);
+            if (id == 518074080)
+                return SCPIdaType.valueOf(value);
+            if (id == 504932870)
+                return GetFirewallProxyClientsForTppmReqType.valueOf(value);
+            if (id == 514886080)
+                return CipherTypeDef.valueOf(value);
+            if (id == 514125780)
+                return CipherDirectMediaAccess.valueOf(value);
             if (id == 511613230)
                 return UseVssForAllFilesOptions.valueOf(value);
             if (id == 509475410)
@@ -2783,6 +2891,14 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 515182220)
                 return EntityActivityType.valueOf(value);
         case 1:
+            if (id == 513041211)
+                return ResponseType.valueOf(value);
+            if (id == 514938861)
+                return FirewallTopologyDisplayType.valueOf(value);
+            if (id == 517984721)
+                return DistributedClusterType.valueOf(value);
+            if (id == 506451751)
+                return BLReturnCode.valueOf(value);
             if (id == 516635671)
                 return TeamsPersonalChatOperationModes.valueOf(value);
             if (id == 507518621)
@@ -2822,6 +2938,10 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 519811811)
                 return DiscoverType.valueOf(value);
         case 2:
+            if (id == 511246482)
+                return GenericEntityFilter.valueOf(value);
+            if (id == 504008112)
+                return UrlConvertionFlag.valueOf(value);
             if (id == 508568712)
                 return VssOptions.valueOf(value);
             if (id == 509549082)
@@ -2861,6 +2981,16 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 519322882)
                 return MetallicLicense.valueOf(value);
         case 3:
+            if (id == 511292123)
+                return CntrlFileBackupType.valueOf(value);
+            if (id == 504268583)
+                return WebAppType.valueOf(value);
+            if (id == 503539283)
+                return RoleServerType.valueOf(value);
+            if (id == 510332053)
+                return ForceClientSideDownload.valueOf(value);
+            if (id == 515591463)
+                return CipherRestoreAccess.valueOf(value);
             if (id == 506754753)
                 return WhereToRunTool.valueOf(value);
             if (id == 505787223)
@@ -2894,6 +3024,8 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 518359343)
                 return SalesforceSyncDatabaseType.valueOf(value);
         case 4:
+            if (id == 517311274)
+                return ExchangeEnvironmentType.valueOf(value);
             if (id == 507534574)
                 return TeamsChannelChatOperationModes.valueOf(value);
             if (id == 512487184)
@@ -2925,6 +3057,12 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 517366684)
                 return MetallicStorageClass.valueOf(value);
         case 5:
+            if (id == 518687525)
+                return StubPruningOptions.valueOf(value);
+            if (id == 513774655)
+                return AfterArchivingRule.valueOf(value);
+            if (id == 514121135)
+                return IndexPruningType.valueOf(value);
             if (id == 518729205)
                 return StagingType.valueOf(value);
             if (id == 508245225)
@@ -2962,6 +3100,10 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 519841145)
                 return QueryOperationType.valueOf(value);
         case 6:
+            if (id == 507605416)
+                return RulesToSatify.valueOf(value);
+            if (id == 512260926)
+                return OSType.valueOf(value);
             if (id == 508639266)
                 return WindowStatus.valueOf(value);
             if (id == 519759736)
@@ -2993,6 +3135,12 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 519418166)
                 return CloudAppsInstanceType.valueOf(value);
         case 7:
+            if (id == 509896667)
+                return SecurityAssociationType.valueOf(value);
+            if (id == 503997517)
+                return ClientGroupOperationType.valueOf(value);
+            if (id == 510710837)
+                return BackupRules.valueOf(value);
             if (id == 514345577)
                 return TopologyType.valueOf(value);
             if (id == 516316947)
@@ -3048,6 +3196,10 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 519599557)
                 return UserType.valueOf(value);
         case 8:
+            if (id == 517145138)
+                return CVQuerySeverity.valueOf(value);
+            if (id == 505060858)
+                return SubclientRecoveryType.valueOf(value);
             if (id == 516606948)
                 return SnapProcessOn.valueOf(value);
             if (id == 514328838)
@@ -3075,6 +3227,16 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 519699028)
                 return SCGPropType.valueOf(value);
         case 9:
+            if (id == 515427899)
+                return UpdateStatus.valueOf(value);
+            if (id == 518279159)
+                return MonthOfTheYear.valueOf(value);
+            if (id == 507745159)
+                return MachineBrowseFileType.valueOf(value);
+            if (id == 516701259)
+                return MongoDBServerRole.valueOf(value);
+            if (id == 519075229)
+                return ENCSubClientFlag.valueOf(value);
             if (id == 518586949)
                 return VMLevelFileIndexingStatusType.valueOf(value);
             if (id == 513379569)

@@ -25,6 +25,8 @@ public class Associations extends CTEProcessingModel implements CVClass
     public interface Fields 
     {
         String ENTITY = "entity";
+        String OPERATION = "operation";
+        String ENTITIES = "entities";
     }
 
    /**
@@ -33,9 +35,13 @@ public class Associations extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", 311168122, "GenericEntity", 0, 0, 0, true, false, false, true, 0, 10347491, false, false);
+        BinaryFieldDef Operation = new BinaryFieldDef(Fields.OPERATION, "", "", 513854577, "SubclientAssociationOperation", 0, 0, 0, false, true, false, false, 0, 1758567, false, false);
+        BinaryFieldDef Entities = new BinaryFieldDef(Fields.ENTITIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 11814849, false, false);
     }
 
     protected List<GenericEntity>  entity = null;
+    protected SubclientAssociationOperation  operation = null;
+    protected List<String>  entities = null;
 
     public Associations()
     {
@@ -78,6 +84,74 @@ public class Associations extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'Operation' property.
+    */ 
+    public SubclientAssociationOperation getOperation(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getOperation();
+        }
+        else{
+            return operation;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Operation' property.
+    */      
+    public SubclientAssociationOperation getOperation()
+    {
+        return operation;
+    }
+
+   /**
+    *Sets the value of the 'Operation' property.
+    */   
+    public void setOperation(SubclientAssociationOperation operation)
+    {
+        SubclientAssociationOperation _oldOperation = this.operation;
+        this.operation = operation;
+        firePropertyChange(Fields.OPERATION, _oldOperation, this.operation); 
+    }
+
+   /**
+    *Gets the value of the 'Entities' property.
+    */ 
+    public List<String> getEntities(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getEntities();
+        }
+        else{
+            return entities;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Entities' property.
+    */      
+    public List<String> getEntities()
+    {
+        if(entities == null)
+        {
+            entities = new ArrayList<String>();
+        }
+        return entities;
+    }
+
+   /**
+    *Sets the value of the 'Entities' property.
+    */   
+    public void setEntities(List<String> entities)
+    {
+        List<String> _oldEntities = this.entities;
+        this.entities = entities;
+        firePropertyChange(Fields.ENTITIES, _oldEntities, this.entities); 
+    }
+
+   /**
     *Gets the names of the fields declared in the ASSOCIATIONS class.
     */   
     public static List<String> getAllFields()
@@ -85,6 +159,8 @@ public class Associations extends CTEProcessingModel implements CVClass
         List<String> allFields = new ArrayList<String>();
 
         allFields.add(Fields.ENTITY);
+        allFields.add(Fields.OPERATION);
+        allFields.add(Fields.ENTITIES);
         return allFields;
     }
 
@@ -96,6 +172,8 @@ public class Associations extends CTEProcessingModel implements CVClass
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
         fDefList.add(FieldDefs.Entity);
+        fDefList.add(FieldDefs.Operation);
+        fDefList.add(FieldDefs.Entities);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -112,8 +190,13 @@ public class Associations extends CTEProcessingModel implements CVClass
                 if (id == 10347491)
                     return FieldDefs.Entity;
             case 7:
+                if (id == 1758567)
+                    return FieldDefs.Operation;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 9:
+                if (id == 11814849)
+                    return FieldDefs.Entities;
         }
         return null;
     }
@@ -139,8 +222,13 @@ public class Associations extends CTEProcessingModel implements CVClass
                 if (id == 10347491)
                         return this.entity;
             case 7:
+                if (id == 1758567)
+                        return this.operation;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
+            case 9:
+                if (id == 11814849)
+                        return this.entities;
         }
         return null;
     }
@@ -160,9 +248,20 @@ public class Associations extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 7:
+                if (id == 1758567)
+                {
+                    this.operation = (SubclientAssociationOperation)value;
+                    return;
+                }
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 9:
+                if (id == 11814849)
+                {
+                    this.entities = (List)value;
                     return;
                 }
         }

@@ -23,6 +23,7 @@ public class AuthConfig extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String SSL_CONFIG = "sslConfig";
     }
 
    /**
@@ -30,11 +31,49 @@ public class AuthConfig extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef SslConfig = new BinaryFieldDef(Fields.SSL_CONFIG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11170926, false, false);
     }
+    protected String  sslConfig = null;
 
 
     public AuthConfig()
     {
+    }
+
+   /**
+    *Gets the value of the 'SslConfig' property.
+    */ 
+    public String getSslConfig(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSslConfig();
+        }
+        else{
+            return sslConfig;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SslConfig' property.
+    */      
+    public String getSslConfig()
+    {
+        if(sslConfig == null)
+        {
+            sslConfig = "";
+        }
+        return sslConfig;
+    }
+
+   /**
+    *Sets the value of the 'SslConfig' property.
+    */   
+    public void setSslConfig(String sslConfig)
+    {
+        String _oldSslConfig = this.sslConfig;
+        this.sslConfig = sslConfig;
+        firePropertyChange(Fields.SSL_CONFIG, _oldSslConfig, this.sslConfig); 
     }
 
    /**
@@ -44,6 +83,7 @@ public class AuthConfig extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.SSL_CONFIG);
         return allFields;
     }
 
@@ -54,6 +94,7 @@ public class AuthConfig extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.SslConfig);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,6 +107,9 @@ public class AuthConfig extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 6:
+                if (id == 11170926)
+                    return FieldDefs.SslConfig;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -90,6 +134,9 @@ public class AuthConfig extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 6:
+                if (id == 11170926)
+                        return this.sslConfig;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -105,6 +152,12 @@ public class AuthConfig extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 6:
+                if (id == 11170926)
+                {
+                    this.sslConfig = (String)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {

@@ -31,10 +31,10 @@ public class Azure extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Credentials = new BinaryFieldDef(Fields.CREDENTIALS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3744508, false, false);
+        BinaryFieldDef Credentials = new BinaryFieldDef(Fields.CREDENTIALS, "", "", 513985244, "Credentials", 0, 0, 0, false, false, false, true, 0, 3744508, false, false);
     }
 
-    protected String  credentials = null;
+    protected Credentials  credentials = null;
 
     public Azure()
     {
@@ -43,7 +43,7 @@ public class Azure extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Credentials' property.
     */ 
-    public String getCredentials(boolean checkNull)
+    public Credentials getCredentials(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class Azure extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Credentials' property.
     */      
-    public String getCredentials()
+    public Credentials getCredentials()
     {
         if(credentials == null)
         {
-            credentials = "";
+            credentials = new Credentials();
         }
         return credentials;
     }
@@ -69,9 +69,9 @@ public class Azure extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Credentials' property.
     */   
-    public void setCredentials(String credentials)
+    public void setCredentials(Credentials credentials)
     {
-        String _oldCredentials = this.credentials;
+Credentials _oldCredentials = this.credentials;
         this.credentials = credentials;
         firePropertyChange(Fields.CREDENTIALS, _oldCredentials, this.credentials); 
     }
@@ -161,7 +161,7 @@ public class Azure extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 3744508)
                 {
-                    this.credentials = (String)value;
+                    this.credentials = (Credentials)value;
                     return;
                 }
         }

@@ -42,6 +42,7 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
         String MODIFIED_TIME = "modifiedTime";
         String DB2_BACKUP_SET = "db2BackupSet";
         String SC_IDX_ENABLED = "scIdxEnabled";
+        String CLOUDCONNECTOR_BACKUP_SET = "cloudconnectorBackupSet";
     }
 
    /**
@@ -65,6 +66,7 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef ModifiedTime = new BinaryFieldDef(Fields.MODIFIED_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12008758, false, false);
         BinaryFieldDef Db2BackupSet = new BinaryFieldDef(Fields.DB2_BACKUP_SET, "", "", 508523084, "Db2BackupSet", 0, 0, 0, false, false, false, true, 0, 8658476, false, false);
         BinaryFieldDef ScIdxEnabled = new BinaryFieldDef(Fields.SC_IDX_ENABLED, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12596276, false, false);
+        BinaryFieldDef CloudconnectorBackupSet = new BinaryFieldDef(Fields.CLOUDCONNECTOR_BACKUP_SET, "", "", 503841864, "CloudconnectorBackupSet", 0, 0, 0, false, false, false, true, 0, 3877992, false, false);
     }
 
     protected BackupSetEntity  backupSetEntity = null;
@@ -83,6 +85,7 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
     protected Integer  modifiedTime = null;
     protected Db2BackupSet  db2BackupSet = null;
     protected Integer  scIdxEnabled = null;
+    protected CloudconnectorBackupSet  cloudconnectorBackupSet = null;
 
     public BackupSetInfo()
     {
@@ -710,6 +713,42 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'CloudconnectorBackupSet' property.
+    */ 
+    public CloudconnectorBackupSet getCloudconnectorBackupSet(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCloudconnectorBackupSet();
+        }
+        else{
+            return cloudconnectorBackupSet;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CloudconnectorBackupSet' property.
+    */      
+    public CloudconnectorBackupSet getCloudconnectorBackupSet()
+    {
+        if(cloudconnectorBackupSet == null)
+        {
+            cloudconnectorBackupSet = new CloudconnectorBackupSet();
+        }
+        return cloudconnectorBackupSet;
+    }
+
+   /**
+    *Sets the value of the 'CloudconnectorBackupSet' property.
+    */   
+    public void setCloudconnectorBackupSet(CloudconnectorBackupSet cloudconnectorBackupSet)
+    {
+        CloudconnectorBackupSet _oldCloudconnectorBackupSet = this.cloudconnectorBackupSet;
+        this.cloudconnectorBackupSet = cloudconnectorBackupSet;
+        firePropertyChange(Fields.CLOUDCONNECTOR_BACKUP_SET, _oldCloudconnectorBackupSet, this.cloudconnectorBackupSet); 
+    }
+
+   /**
     *Gets the names of the fields declared in the BACKUPSETINFO class.
     */   
     public static List<String> getAllFields()
@@ -732,6 +771,7 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
         allFields.add(Fields.MODIFIED_TIME);
         allFields.add(Fields.DB2_BACKUP_SET);
         allFields.add(Fields.SC_IDX_ENABLED);
+        allFields.add(Fields.CLOUDCONNECTOR_BACKUP_SET);
         return allFields;
     }
 
@@ -758,6 +798,7 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.ModifiedTime);
         fDefList.add(FieldDefs.Db2BackupSet);
         fDefList.add(FieldDefs.ScIdxEnabled);
+        fDefList.add(FieldDefs.CloudconnectorBackupSet);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -774,6 +815,8 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
                 if (id == 1855491)
                     return FieldDefs.DataStoragePolicy;
             case 2:
+                if (id == 3877992)
+                    return FieldDefs.CloudconnectorBackupSet;
                 if (id == 7839602)
                     return FieldDefs.SecurityAssociations;
             case 3:
@@ -838,6 +881,8 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
                 if (id == 1855491)
                         return this.dataStoragePolicy;
             case 2:
+                if (id == 3877992)
+                        return this.cloudconnectorBackupSet;
                 if (id == 7839602)
                         return this.securityAssociations;
             case 3:
@@ -896,6 +941,11 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 2:
+                if (id == 3877992)
+                {
+                    this.cloudconnectorBackupSet = (CloudconnectorBackupSet)value;
+                    return;
+                }
                 if (id == 7839602)
                 {
                     this.securityAssociations = (String)value;

@@ -32,11 +32,11 @@ public class CCContentDisoveryResp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Errors = new BinaryFieldDef(Fields.ERRORS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13987691, false, false);
+        BinaryFieldDef Errors = new BinaryFieldDef(Fields.ERRORS, "", "", 507141003, "Errors", 0, 0, 0, false, false, false, true, 0, 13987691, false, false);
         BinaryFieldDef DiscoveryContent = new BinaryFieldDef(Fields.DISCOVERY_CONTENT, "", "", 519657283, "CCContentData", 0, 0, 0, true, false, false, true, 0, 8945833, false, false);
     }
 
-    protected String  errors = null;
+    protected Errors  errors = null;
     protected List<CCContentData>  discoveryContent = null;
 
     public CCContentDisoveryResp()
@@ -46,7 +46,7 @@ public class CCContentDisoveryResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Errors' property.
     */ 
-    public String getErrors(boolean checkNull)
+    public Errors getErrors(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class CCContentDisoveryResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Errors' property.
     */      
-    public String getErrors()
+    public Errors getErrors()
     {
         if(errors == null)
         {
-            errors = "";
+            errors = new Errors();
         }
         return errors;
     }
@@ -72,9 +72,9 @@ public class CCContentDisoveryResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Errors' property.
     */   
-    public void setErrors(String errors)
+    public void setErrors(Errors errors)
     {
-        String _oldErrors = this.errors;
+Errors _oldErrors = this.errors;
         this.errors = errors;
         firePropertyChange(Fields.ERRORS, _oldErrors, this.errors); 
     }
@@ -202,7 +202,7 @@ public class CCContentDisoveryResp extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 13987691)
                 {
-                    this.errors = (String)value;
+                    this.errors = (Errors)value;
                     return;
                 }
             case 3:

@@ -32,11 +32,11 @@ public class CCGetEntityInfoResponse extends CTEProcessingModel implements CVCla
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Errors = new BinaryFieldDef(Fields.ERRORS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13987691, false, false);
+        BinaryFieldDef Errors = new BinaryFieldDef(Fields.ERRORS, "", "", 507141003, "Errors", 0, 0, 0, false, false, false, true, 0, 13987691, false, false);
         BinaryFieldDef EntityInfo = new BinaryFieldDef(Fields.ENTITY_INFO, "", "", 515964849, "CCEntityInfo", 0, 0, 0, true, false, false, true, 0, 9835313, false, false);
     }
 
-    protected String  errors = null;
+    protected Errors  errors = null;
     protected List<CCEntityInfo>  entityInfo = null;
 
     public CCGetEntityInfoResponse()
@@ -46,7 +46,7 @@ public class CCGetEntityInfoResponse extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'Errors' property.
     */ 
-    public String getErrors(boolean checkNull)
+    public Errors getErrors(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class CCGetEntityInfoResponse extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'Errors' property.
     */      
-    public String getErrors()
+    public Errors getErrors()
     {
         if(errors == null)
         {
-            errors = "";
+            errors = new Errors();
         }
         return errors;
     }
@@ -72,9 +72,9 @@ public class CCGetEntityInfoResponse extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'Errors' property.
     */   
-    public void setErrors(String errors)
+    public void setErrors(Errors errors)
     {
-        String _oldErrors = this.errors;
+Errors _oldErrors = this.errors;
         this.errors = errors;
         firePropertyChange(Fields.ERRORS, _oldErrors, this.errors); 
     }
@@ -202,7 +202,7 @@ public class CCGetEntityInfoResponse extends CTEProcessingModel implements CVCla
             case 1:
                 if (id == 13987691)
                 {
-                    this.errors = (String)value;
+                    this.errors = (Errors)value;
                     return;
                 }
             case 3:

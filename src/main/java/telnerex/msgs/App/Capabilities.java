@@ -23,6 +23,8 @@ public class Capabilities extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String INDIVIDUAL_CAPABILITIES = "individualCapabilities";
+        String INHERITED_CAPABILITIES = "inheritedCapabilities";
     }
 
    /**
@@ -30,11 +32,87 @@ public class Capabilities extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef IndividualCapabilities = new BinaryFieldDef(Fields.INDIVIDUAL_CAPABILITIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4843759, false, false);
+        BinaryFieldDef InheritedCapabilities = new BinaryFieldDef(Fields.INHERITED_CAPABILITIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12662704, false, false);
     }
+    protected String  individualCapabilities = null;
+    protected String  inheritedCapabilities = null;
 
 
     public Capabilities()
     {
+    }
+
+   /**
+    *Gets the value of the 'IndividualCapabilities' property.
+    */ 
+    public String getIndividualCapabilities(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getIndividualCapabilities();
+        }
+        else{
+            return individualCapabilities;
+        }
+    }
+
+   /**
+    *Gets the value of the 'IndividualCapabilities' property.
+    */      
+    public String getIndividualCapabilities()
+    {
+        if(individualCapabilities == null)
+        {
+            individualCapabilities = "";
+        }
+        return individualCapabilities;
+    }
+
+   /**
+    *Sets the value of the 'IndividualCapabilities' property.
+    */   
+    public void setIndividualCapabilities(String individualCapabilities)
+    {
+        String _oldIndividualCapabilities = this.individualCapabilities;
+        this.individualCapabilities = individualCapabilities;
+        firePropertyChange(Fields.INDIVIDUAL_CAPABILITIES, _oldIndividualCapabilities, this.individualCapabilities); 
+    }
+
+   /**
+    *Gets the value of the 'InheritedCapabilities' property.
+    */ 
+    public String getInheritedCapabilities(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getInheritedCapabilities();
+        }
+        else{
+            return inheritedCapabilities;
+        }
+    }
+
+   /**
+    *Gets the value of the 'InheritedCapabilities' property.
+    */      
+    public String getInheritedCapabilities()
+    {
+        if(inheritedCapabilities == null)
+        {
+            inheritedCapabilities = "";
+        }
+        return inheritedCapabilities;
+    }
+
+   /**
+    *Sets the value of the 'InheritedCapabilities' property.
+    */   
+    public void setInheritedCapabilities(String inheritedCapabilities)
+    {
+        String _oldInheritedCapabilities = this.inheritedCapabilities;
+        this.inheritedCapabilities = inheritedCapabilities;
+        firePropertyChange(Fields.INHERITED_CAPABILITIES, _oldInheritedCapabilities, this.inheritedCapabilities); 
     }
 
    /**
@@ -44,6 +122,8 @@ public class Capabilities extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.INDIVIDUAL_CAPABILITIES);
+        allFields.add(Fields.INHERITED_CAPABILITIES);
         return allFields;
     }
 
@@ -54,6 +134,8 @@ public class Capabilities extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.IndividualCapabilities);
+        fDefList.add(FieldDefs.InheritedCapabilities);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,9 +148,15 @@ public class Capabilities extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 4:
+                if (id == 12662704)
+                    return FieldDefs.InheritedCapabilities;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 9:
+                if (id == 4843759)
+                    return FieldDefs.IndividualCapabilities;
         }
         return null;
     }
@@ -90,9 +178,15 @@ public class Capabilities extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 4:
+                if (id == 12662704)
+                        return this.inheritedCapabilities;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
+            case 9:
+                if (id == 4843759)
+                        return this.individualCapabilities;
         }
         return null;
     }
@@ -105,10 +199,22 @@ public class Capabilities extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 4:
+                if (id == 12662704)
+                {
+                    this.inheritedCapabilities = (String)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 9:
+                if (id == 4843759)
+                {
+                    this.individualCapabilities = (String)value;
                     return;
                 }
         }

@@ -26,6 +26,8 @@ public class CassandraConfig extends CTEProcessingModel implements CVClass
     {
         String GATEWAY = "gateway";
         String NODES = "nodes";
+        String ENABLE_COMMIT_LOG = "enableCommitLog";
+        String VERSION = "version";
     }
 
    /**
@@ -35,10 +37,14 @@ public class CassandraConfig extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef Gateway = new BinaryFieldDef(Fields.GATEWAY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12207684, false, false);
         BinaryFieldDef Nodes = new BinaryFieldDef(Fields.NODES, "", "", 519534538, "CassandraNode", 0, 0, 0, true, false, false, true, 0, 4330161, false, false);
+        BinaryFieldDef EnableCommitLog = new BinaryFieldDef(Fields.ENABLE_COMMIT_LOG, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9035850, false, false);
+        BinaryFieldDef Version = new BinaryFieldDef(Fields.VERSION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16063704, false, false);
     }
 
     protected ValueModel  gateway = null;
     protected List<CassandraNode>  nodes = null;
+    protected Boolean  enableCommitLog = null;
+    protected String  version = null;
 
     public CassandraConfig()
     {
@@ -113,6 +119,78 @@ public class CassandraConfig extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'EnableCommitLog' property.
+    */ 
+    public Boolean getEnableCommitLog(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getEnableCommitLog();
+        }
+        else{
+            return enableCommitLog;
+        }
+    }
+
+   /**
+    *Gets the value of the 'EnableCommitLog' property.
+    */      
+    public boolean getEnableCommitLog()
+    {
+        if(enableCommitLog == null)
+        {
+            enableCommitLog = false;
+        }
+        return enableCommitLog;
+    }
+
+   /**
+    *Sets the value of the 'EnableCommitLog' property.
+    */   
+    public void setEnableCommitLog(boolean enableCommitLog)
+    {
+        Boolean _oldEnableCommitLog = this.enableCommitLog;
+        this.enableCommitLog = enableCommitLog;
+        firePropertyChange(Fields.ENABLE_COMMIT_LOG, _oldEnableCommitLog, this.enableCommitLog); 
+    }
+
+   /**
+    *Gets the value of the 'Version' property.
+    */ 
+    public String getVersion(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getVersion();
+        }
+        else{
+            return version;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Version' property.
+    */      
+    public String getVersion()
+    {
+        if(version == null)
+        {
+            version = "";
+        }
+        return version;
+    }
+
+   /**
+    *Sets the value of the 'Version' property.
+    */   
+    public void setVersion(String version)
+    {
+        String _oldVersion = this.version;
+        this.version = version;
+        firePropertyChange(Fields.VERSION, _oldVersion, this.version); 
+    }
+
+   /**
     *Gets the names of the fields declared in the CASSANDRACONFIG class.
     */   
     public static List<String> getAllFields()
@@ -121,6 +199,8 @@ public class CassandraConfig extends CTEProcessingModel implements CVClass
 
         allFields.add(Fields.GATEWAY);
         allFields.add(Fields.NODES);
+        allFields.add(Fields.ENABLE_COMMIT_LOG);
+        allFields.add(Fields.VERSION);
         return allFields;
     }
 
@@ -133,6 +213,8 @@ public class CassandraConfig extends CTEProcessingModel implements CVClass
 
         fDefList.add(FieldDefs.Gateway);
         fDefList.add(FieldDefs.Nodes);
+        fDefList.add(FieldDefs.EnableCommitLog);
+        fDefList.add(FieldDefs.Version);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -145,10 +227,15 @@ public class CassandraConfig extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 9035850)
+                    return FieldDefs.EnableCommitLog;
             case 1:
                 if (id == 4330161)
                     return FieldDefs.Nodes;
             case 4:
+                if (id == 16063704)
+                    return FieldDefs.Version;
                 if (id == 12207684)
                     return FieldDefs.Gateway;
             case 7:
@@ -175,10 +262,15 @@ public class CassandraConfig extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 9035850)
+                        return this.enableCommitLog;
             case 1:
                 if (id == 4330161)
                         return this.nodes;
             case 4:
+                if (id == 16063704)
+                        return this.version;
                 if (id == 12207684)
                         return this.gateway;
             case 7:
@@ -196,6 +288,12 @@ public class CassandraConfig extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 9035850)
+                {
+                    this.enableCommitLog = (Boolean)value;
+                    return;
+                }
             case 1:
                 if (id == 4330161)
                 {
@@ -203,6 +301,11 @@ public class CassandraConfig extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 4:
+                if (id == 16063704)
+                {
+                    this.version = (String)value;
+                    return;
+                }
                 if (id == 12207684)
                 {
                     this.gateway = (ValueModel)value;

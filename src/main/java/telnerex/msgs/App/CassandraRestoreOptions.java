@@ -23,6 +23,8 @@ public class CassandraRestoreOptions extends CTEProcessingModel implements CVCla
     */
     public interface Fields 
     {
+        String NODE_MAP = "nodeMap";
+        String TRUNCATE_TABLES = "truncateTables";
     }
 
    /**
@@ -30,11 +32,87 @@ public class CassandraRestoreOptions extends CTEProcessingModel implements CVCla
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef NodeMap = new BinaryFieldDef(Fields.NODE_MAP, "", "", 519877833, "CassandraClientMap", 0, 0, 0, true, false, false, true, 0, 501754, false, false);
+        BinaryFieldDef TruncateTables = new BinaryFieldDef(Fields.TRUNCATE_TABLES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6050667, false, false);
     }
+    protected List<CassandraClientMap>  nodeMap = null;
+    protected Boolean  truncateTables = null;
 
 
     public CassandraRestoreOptions()
     {
+    }
+
+   /**
+    *Gets the value of the 'NodeMap' property.
+    */ 
+    public List<CassandraClientMap> getNodeMap(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getNodeMap();
+        }
+        else{
+            return nodeMap;
+        }
+    }
+
+   /**
+    *Gets the value of the 'NodeMap' property.
+    */      
+    public List<CassandraClientMap> getNodeMap()
+    {
+        if(nodeMap == null)
+        {
+            nodeMap = new ArrayList<CassandraClientMap>();
+        }
+        return nodeMap;
+    }
+
+   /**
+    *Sets the value of the 'NodeMap' property.
+    */   
+    public void setNodeMap(List<CassandraClientMap> nodeMap)
+    {
+        List<CassandraClientMap> _oldNodeMap = this.nodeMap;
+        this.nodeMap = nodeMap;
+        firePropertyChange(Fields.NODE_MAP, _oldNodeMap, this.nodeMap); 
+    }
+
+   /**
+    *Gets the value of the 'TruncateTables' property.
+    */ 
+    public Boolean getTruncateTables(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getTruncateTables();
+        }
+        else{
+            return truncateTables;
+        }
+    }
+
+   /**
+    *Gets the value of the 'TruncateTables' property.
+    */      
+    public boolean getTruncateTables()
+    {
+        if(truncateTables == null)
+        {
+            truncateTables = false;
+        }
+        return truncateTables;
+    }
+
+   /**
+    *Sets the value of the 'TruncateTables' property.
+    */   
+    public void setTruncateTables(boolean truncateTables)
+    {
+        Boolean _oldTruncateTables = this.truncateTables;
+        this.truncateTables = truncateTables;
+        firePropertyChange(Fields.TRUNCATE_TABLES, _oldTruncateTables, this.truncateTables); 
     }
 
    /**
@@ -44,6 +122,8 @@ public class CassandraRestoreOptions extends CTEProcessingModel implements CVCla
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.NODE_MAP);
+        allFields.add(Fields.TRUNCATE_TABLES);
         return allFields;
     }
 
@@ -54,6 +134,8 @@ public class CassandraRestoreOptions extends CTEProcessingModel implements CVCla
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.NodeMap);
+        fDefList.add(FieldDefs.TruncateTables);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,7 +148,12 @@ public class CassandraRestoreOptions extends CTEProcessingModel implements CVCla
     {
         switch (id % 10) 
         {
+            case 4:
+                if (id == 501754)
+                    return FieldDefs.NodeMap;
             case 7:
+                if (id == 6050667)
+                    return FieldDefs.TruncateTables;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
         }
@@ -90,7 +177,12 @@ public class CassandraRestoreOptions extends CTEProcessingModel implements CVCla
     {
         switch (id % 10) 
         {
+            case 4:
+                if (id == 501754)
+                        return this.nodeMap;
             case 7:
+                if (id == 6050667)
+                        return this.truncateTables;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
         }
@@ -105,7 +197,18 @@ public class CassandraRestoreOptions extends CTEProcessingModel implements CVCla
     {
         switch (id % 10) 
         {
+            case 4:
+                if (id == 501754)
+                {
+                    this.nodeMap = (List)value;
+                    return;
+                }
             case 7:
+                if (id == 6050667)
+                {
+                    this.truncateTables = (Boolean)value;
+                    return;
+                }
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);

@@ -35,12 +35,12 @@ public class CheckLogPolicyChangeReq extends CTEProcessingModel implements CVCla
     {
         BinaryFieldDef NewDataSP = new BinaryFieldDef(Fields.NEW_DATA_SP, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 14325063, false, false);
         BinaryFieldDef SubClientId = new BinaryFieldDef(Fields.SUB_CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, true, false, false, false, 0, 8329382, false, false);
-        BinaryFieldDef StoragePolicyId = new BinaryFieldDef(Fields.STORAGE_POLICY_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10691976, false, false);
+        BinaryFieldDef StoragePolicyId = new BinaryFieldDef(Fields.STORAGE_POLICY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10691976, false, false);
     }
 
     protected Integer  newDataSP = null;
     protected List<Integer>  subClientId = null;
-    protected String  storagePolicyId = null;
+    protected Integer  storagePolicyId = null;
 
     public CheckLogPolicyChangeReq()
     {
@@ -121,7 +121,7 @@ public class CheckLogPolicyChangeReq extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'StoragePolicyId' property.
     */ 
-    public String getStoragePolicyId(boolean checkNull)
+    public Integer getStoragePolicyId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -135,11 +135,11 @@ public class CheckLogPolicyChangeReq extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'StoragePolicyId' property.
     */      
-    public String getStoragePolicyId()
+    public int getStoragePolicyId()
     {
         if(storagePolicyId == null)
         {
-            storagePolicyId = "";
+            storagePolicyId = 0;
         }
         return storagePolicyId;
     }
@@ -147,9 +147,9 @@ public class CheckLogPolicyChangeReq extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'StoragePolicyId' property.
     */   
-    public void setStoragePolicyId(String storagePolicyId)
+    public void setStoragePolicyId(int storagePolicyId)
     {
-        String _oldStoragePolicyId = this.storagePolicyId;
+Integer _oldStoragePolicyId = this.storagePolicyId;
         this.storagePolicyId = storagePolicyId;
         firePropertyChange(Fields.STORAGE_POLICY_ID, _oldStoragePolicyId, this.storagePolicyId); 
     }
@@ -261,7 +261,7 @@ public class CheckLogPolicyChangeReq extends CTEProcessingModel implements CVCla
             case 6:
                 if (id == 10691976)
                 {
-                    this.storagePolicyId = (String)value;
+                    this.storagePolicyId = (Integer)value;
                     return;
                 }
             case 7:

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.CVTimeZone;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +31,13 @@ public class Client extends CTEProcessingModel implements CVClass
         String CLIENT_DESCRIPTION = "clientDescription";
         String CVD_PORT = "cvdPort";
         String INSTALL_DIRECTORY = "installDirectory";
+        String CLIENT_NAME = "clientName";
+        String HOST_NAME = "hostName";
+        String VERSION_INFO = "versionInfo";
+        String DISPLAY_NAME = "displayName";
+        String JOB_RESULS_DIR = "jobResulsDir";
+        String TIMEZONE_SET_BY_USER = "timezoneSetByUser";
+        String CLIENT_ID = "clientId";
     }
 
    /**
@@ -39,20 +47,34 @@ public class Client extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef ClientEntity = new BinaryFieldDef(Fields.CLIENT_ENTITY, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 6586254, false, false);
         BinaryFieldDef OsInfo = new BinaryFieldDef(Fields.OS_INFO, "", "", 507920594, "OsInfo", 0, 0, 0, false, false, false, true, 0, 14767282, false, false);
-        BinaryFieldDef TimeZone = new BinaryFieldDef(Fields.TIME_ZONE, "", "", 504045625, "TimeZone", 0, 0, 0, false, false, false, true, 0, 3193881, false, false);
+        BinaryFieldDef TimeZone = new BinaryFieldDef(Fields.TIME_ZONE, "", "", 306251180, "CVTimeZone", 0, 0, 0, false, false, false, true, 0, 3193881, false, false);
         BinaryFieldDef ClockSkewInSeconds = new BinaryFieldDef(Fields.CLOCK_SKEW_IN_SECONDS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 14996034, false, false);
         BinaryFieldDef ClientDescription = new BinaryFieldDef(Fields.CLIENT_DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2390833, false, false);
         BinaryFieldDef CvdPort = new BinaryFieldDef(Fields.CVD_PORT, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 786034, false, false);
         BinaryFieldDef InstallDirectory = new BinaryFieldDef(Fields.INSTALL_DIRECTORY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16070418, false, false);
+        BinaryFieldDef ClientName = new BinaryFieldDef(Fields.CLIENT_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11732214, false, false);
+        BinaryFieldDef HostName = new BinaryFieldDef(Fields.HOST_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1232979, false, false);
+        BinaryFieldDef VersionInfo = new BinaryFieldDef(Fields.VERSION_INFO, "", "", 511144326, "VersionInfo", 0, 0, 0, false, false, false, true, 0, 903590, false, false);
+        BinaryFieldDef DisplayName = new BinaryFieldDef(Fields.DISPLAY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2872941, false, false);
+        BinaryFieldDef JobResulsDir = new BinaryFieldDef(Fields.JOB_RESULS_DIR, "", "", 513653684, "JobResulsDir", 0, 0, 0, false, false, false, true, 0, 13789076, false, false);
+        BinaryFieldDef TimezoneSetByUser = new BinaryFieldDef(Fields.TIMEZONE_SET_BY_USER, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3833803, false, false);
+        BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
     }
 
     protected telnerex.msgs.CvEntities.ClientEntity  clientEntity = null;
     protected OsInfo  osInfo = null;
-    protected TimeZone  timeZone = null;
+    protected CVTimeZone  timeZone = null;
     protected Integer  clockSkewInSeconds = null;
     protected String  clientDescription = null;
     protected Integer  cvdPort = null;
     protected String  installDirectory = null;
+    protected String  clientName = null;
+    protected String  hostName = null;
+    protected VersionInfo  versionInfo = null;
+    protected String  displayName = null;
+    protected JobResulsDir  jobResulsDir = null;
+    protected Boolean  timezoneSetByUser = null;
+    protected Boolean  clientId = null;
 
     public Client()
     {
@@ -133,7 +155,7 @@ public class Client extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TimeZone' property.
     */ 
-    public TimeZone getTimeZone(boolean checkNull)
+    public CVTimeZone getTimeZone(boolean checkNull)
     {
         if(checkNull)
         {
@@ -147,11 +169,11 @@ public class Client extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TimeZone' property.
     */      
-    public TimeZone getTimeZone()
+    public CVTimeZone getTimeZone()
     {
         if(timeZone == null)
         {
-            timeZone = new TimeZone();
+            timeZone = new CVTimeZone();
         }
         return timeZone;
     }
@@ -159,9 +181,9 @@ public class Client extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'TimeZone' property.
     */   
-    public void setTimeZone(TimeZone timeZone)
+    public void setTimeZone(CVTimeZone timeZone)
     {
-        TimeZone _oldTimeZone = this.timeZone;
+CVTimeZone _oldTimeZone = this.timeZone;
         this.timeZone = timeZone;
         firePropertyChange(Fields.TIME_ZONE, _oldTimeZone, this.timeZone); 
     }
@@ -311,6 +333,258 @@ public class Client extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'ClientName' property.
+    */ 
+    public String getClientName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getClientName();
+        }
+        else{
+            return clientName;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ClientName' property.
+    */      
+    public String getClientName()
+    {
+        if(clientName == null)
+        {
+            clientName = "";
+        }
+        return clientName;
+    }
+
+   /**
+    *Sets the value of the 'ClientName' property.
+    */   
+    public void setClientName(String clientName)
+    {
+        String _oldClientName = this.clientName;
+        this.clientName = clientName;
+        firePropertyChange(Fields.CLIENT_NAME, _oldClientName, this.clientName); 
+    }
+
+   /**
+    *Gets the value of the 'HostName' property.
+    */ 
+    public String getHostName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getHostName();
+        }
+        else{
+            return hostName;
+        }
+    }
+
+   /**
+    *Gets the value of the 'HostName' property.
+    */      
+    public String getHostName()
+    {
+        if(hostName == null)
+        {
+            hostName = "";
+        }
+        return hostName;
+    }
+
+   /**
+    *Sets the value of the 'HostName' property.
+    */   
+    public void setHostName(String hostName)
+    {
+        String _oldHostName = this.hostName;
+        this.hostName = hostName;
+        firePropertyChange(Fields.HOST_NAME, _oldHostName, this.hostName); 
+    }
+
+   /**
+    *Gets the value of the 'VersionInfo' property.
+    */ 
+    public VersionInfo getVersionInfo(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getVersionInfo();
+        }
+        else{
+            return versionInfo;
+        }
+    }
+
+   /**
+    *Gets the value of the 'VersionInfo' property.
+    */      
+    public VersionInfo getVersionInfo()
+    {
+        if(versionInfo == null)
+        {
+            versionInfo = new VersionInfo();
+        }
+        return versionInfo;
+    }
+
+   /**
+    *Sets the value of the 'VersionInfo' property.
+    */   
+    public void setVersionInfo(VersionInfo versionInfo)
+    {
+        VersionInfo _oldVersionInfo = this.versionInfo;
+        this.versionInfo = versionInfo;
+        firePropertyChange(Fields.VERSION_INFO, _oldVersionInfo, this.versionInfo); 
+    }
+
+   /**
+    *Gets the value of the 'DisplayName' property.
+    */ 
+    public String getDisplayName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDisplayName();
+        }
+        else{
+            return displayName;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DisplayName' property.
+    */      
+    public String getDisplayName()
+    {
+        if(displayName == null)
+        {
+            displayName = "";
+        }
+        return displayName;
+    }
+
+   /**
+    *Sets the value of the 'DisplayName' property.
+    */   
+    public void setDisplayName(String displayName)
+    {
+        String _oldDisplayName = this.displayName;
+        this.displayName = displayName;
+        firePropertyChange(Fields.DISPLAY_NAME, _oldDisplayName, this.displayName); 
+    }
+
+   /**
+    *Gets the value of the 'JobResulsDir' property.
+    */ 
+    public JobResulsDir getJobResulsDir(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getJobResulsDir();
+        }
+        else{
+            return jobResulsDir;
+        }
+    }
+
+   /**
+    *Gets the value of the 'JobResulsDir' property.
+    */      
+    public JobResulsDir getJobResulsDir()
+    {
+        if(jobResulsDir == null)
+        {
+            jobResulsDir = new JobResulsDir();
+        }
+        return jobResulsDir;
+    }
+
+   /**
+    *Sets the value of the 'JobResulsDir' property.
+    */   
+    public void setJobResulsDir(JobResulsDir jobResulsDir)
+    {
+        JobResulsDir _oldJobResulsDir = this.jobResulsDir;
+        this.jobResulsDir = jobResulsDir;
+        firePropertyChange(Fields.JOB_RESULS_DIR, _oldJobResulsDir, this.jobResulsDir); 
+    }
+
+   /**
+    *Gets the value of the 'TimezoneSetByUser' property.
+    */ 
+    public Boolean getTimezoneSetByUser(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getTimezoneSetByUser();
+        }
+        else{
+            return timezoneSetByUser;
+        }
+    }
+
+   /**
+    *Gets the value of the 'TimezoneSetByUser' property.
+    */      
+    public boolean getTimezoneSetByUser()
+    {
+        if(timezoneSetByUser == null)
+        {
+            timezoneSetByUser = false;
+        }
+        return timezoneSetByUser;
+    }
+
+   /**
+    *Sets the value of the 'TimezoneSetByUser' property.
+    */   
+    public void setTimezoneSetByUser(boolean timezoneSetByUser)
+    {
+        Boolean _oldTimezoneSetByUser = this.timezoneSetByUser;
+        this.timezoneSetByUser = timezoneSetByUser;
+        firePropertyChange(Fields.TIMEZONE_SET_BY_USER, _oldTimezoneSetByUser, this.timezoneSetByUser); 
+    }
+
+   /**
+    *Gets the value of the 'ClientId' property.
+    */ 
+    public Boolean getClientId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getClientId();
+        }
+        else{
+            return clientId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ClientId' property.
+    */      
+    public boolean getClientId()
+    {
+        if(clientId == null)
+        {
+            clientId = false;
+        }
+        return clientId;
+    }
+
+   /**
+    *Sets the value of the 'ClientId' property.
+    */   
+    public void setClientId(boolean clientId)
+    {
+        Boolean _oldClientId = this.clientId;
+        this.clientId = clientId;
+        firePropertyChange(Fields.CLIENT_ID, _oldClientId, this.clientId); 
+    }
+
+   /**
     *Gets the names of the fields declared in the CLIENT class.
     */   
     public static List<String> getAllFields()
@@ -324,6 +598,13 @@ public class Client extends CTEProcessingModel implements CVClass
         allFields.add(Fields.CLIENT_DESCRIPTION);
         allFields.add(Fields.CVD_PORT);
         allFields.add(Fields.INSTALL_DIRECTORY);
+        allFields.add(Fields.CLIENT_NAME);
+        allFields.add(Fields.HOST_NAME);
+        allFields.add(Fields.VERSION_INFO);
+        allFields.add(Fields.DISPLAY_NAME);
+        allFields.add(Fields.JOB_RESULS_DIR);
+        allFields.add(Fields.TIMEZONE_SET_BY_USER);
+        allFields.add(Fields.CLIENT_ID);
         return allFields;
     }
 
@@ -341,6 +622,13 @@ public class Client extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.ClientDescription);
         fDefList.add(FieldDefs.CvdPort);
         fDefList.add(FieldDefs.InstallDirectory);
+        fDefList.add(FieldDefs.ClientName);
+        fDefList.add(FieldDefs.HostName);
+        fDefList.add(FieldDefs.VersionInfo);
+        fDefList.add(FieldDefs.DisplayName);
+        fDefList.add(FieldDefs.JobResulsDir);
+        fDefList.add(FieldDefs.TimezoneSetByUser);
+        fDefList.add(FieldDefs.ClientId);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -353,28 +641,45 @@ public class Client extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 903590)
+                    return FieldDefs.VersionInfo;
             case 1:
+                if (id == 2872941)
+                    return FieldDefs.DisplayName;
                 if (id == 3193881)
                     return FieldDefs.TimeZone;
             case 2:
                 if (id == 14767282)
                     return FieldDefs.OsInfo;
             case 3:
+                if (id == 3833803)
+                    return FieldDefs.TimezoneSetByUser;
                 if (id == 2390833)
                     return FieldDefs.ClientDescription;
             case 4:
+                if (id == 11732214)
+                    return FieldDefs.ClientName;
                 if (id == 786034)
                     return FieldDefs.CvdPort;
                 if (id == 6586254)
                     return FieldDefs.ClientEntity;
                 if (id == 14996034)
                     return FieldDefs.ClockSkewInSeconds;
+            case 6:
+                if (id == 2438726)
+                    return FieldDefs.ClientId;
+                if (id == 13789076)
+                    return FieldDefs.JobResulsDir;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
             case 8:
                 if (id == 16070418)
                     return FieldDefs.InstallDirectory;
+            case 9:
+                if (id == 1232979)
+                    return FieldDefs.HostName;
         }
         return null;
     }
@@ -396,28 +701,45 @@ public class Client extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 903590)
+                        return this.versionInfo;
             case 1:
+                if (id == 2872941)
+                        return this.displayName;
                 if (id == 3193881)
                         return this.timeZone;
             case 2:
                 if (id == 14767282)
                         return this.osInfo;
             case 3:
+                if (id == 3833803)
+                        return this.timezoneSetByUser;
                 if (id == 2390833)
                         return this.clientDescription;
             case 4:
+                if (id == 11732214)
+                        return this.clientName;
                 if (id == 786034)
                         return this.cvdPort;
                 if (id == 6586254)
                         return this.clientEntity;
                 if (id == 14996034)
                         return this.clockSkewInSeconds;
+            case 6:
+                if (id == 2438726)
+                        return this.clientId;
+                if (id == 13789076)
+                        return this.jobResulsDir;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
             case 8:
                 if (id == 16070418)
                         return this.installDirectory;
+            case 9:
+                if (id == 1232979)
+                        return this.hostName;
         }
         return null;
     }
@@ -430,10 +752,21 @@ public class Client extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 903590)
+                {
+                    this.versionInfo = (VersionInfo)value;
+                    return;
+                }
             case 1:
+                if (id == 2872941)
+                {
+                    this.displayName = (String)value;
+                    return;
+                }
                 if (id == 3193881)
                 {
-                    this.timeZone = (TimeZone)value;
+                    this.timeZone = (CVTimeZone)value;
                     return;
                 }
             case 2:
@@ -443,12 +776,22 @@ public class Client extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 3:
+                if (id == 3833803)
+                {
+                    this.timezoneSetByUser = (Boolean)value;
+                    return;
+                }
                 if (id == 2390833)
                 {
                     this.clientDescription = (String)value;
                     return;
                 }
             case 4:
+                if (id == 11732214)
+                {
+                    this.clientName = (String)value;
+                    return;
+                }
                 if (id == 786034)
                 {
                     this.cvdPort = (Integer)value;
@@ -464,6 +807,17 @@ public class Client extends CTEProcessingModel implements CVClass
                     this.clockSkewInSeconds = (Integer)value;
                     return;
                 }
+            case 6:
+                if (id == 2438726)
+                {
+                    this.clientId = (Boolean)value;
+                    return;
+                }
+                if (id == 13789076)
+                {
+                    this.jobResulsDir = (JobResulsDir)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {
@@ -474,6 +828,12 @@ public class Client extends CTEProcessingModel implements CVClass
                 if (id == 16070418)
                 {
                     this.installDirectory = (String)value;
+                    return;
+                }
+            case 9:
+                if (id == 1232979)
+                {
+                    this.hostName = (String)value;
                     return;
                 }
         }

@@ -112,7 +112,7 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef UseClientGroupGlobalFilter = new BinaryFieldDef(Fields.USE_CLIENT_GROUP_GLOBAL_FILTER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8355592, false, false);
         BinaryFieldDef IsHtmlDescription = new BinaryFieldDef(Fields.IS_HTML_DESCRIPTION, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12758215, false, false);
         BinaryFieldDef RegistryKeys = new BinaryFieldDef(Fields.REGISTRY_KEYS, "", "", 518062224, "RegistryKeyInfo", 0, 0, 0, true, false, false, true, 0, 12807121, false, false);
-        BinaryFieldDef ForceClientSideDownload = new BinaryFieldDef(Fields.FORCE_CLIENT_SIDE_DOWNLOAD, "", "", 510332053, "ForceClientSideDownload", 0, 0, 0, false, false, false, true, 0, 10368181, false, false);
+        BinaryFieldDef ForceClientSideDownload = new BinaryFieldDef(Fields.FORCE_CLIENT_SIDE_DOWNLOAD, "", "", 510332053, "ForceClientSideDownload", 0, 0, 0, false, true, false, false, 0, 10368181, false, false);
         BinaryFieldDef IsCompanySmartClientGroup = new BinaryFieldDef(Fields.IS_COMPANY_SMART_CLIENT_GROUP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4523518, false, false);
         BinaryFieldDef UserHasAgentManagementPermission = new BinaryFieldDef(Fields.USER_HAS_AGENT_MANAGEMENT_PERMISSION, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4678920, false, false);
         BinaryFieldDef NetworkThrottle = new BinaryFieldDef(Fields.NETWORK_THROTTLE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7945080, false, false);
@@ -123,7 +123,7 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef IsEDCInstanceAssociated = new BinaryFieldDef(Fields.IS_EDC_INSTANCE_ASSOCIATED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4878133, false, false);
         BinaryFieldDef JobThrottleSettings = new BinaryFieldDef(Fields.JOB_THROTTLE_SETTINGS, "", "", 513044266, "JobThrottleSettings", 0, 0, 0, false, false, false, true, 0, 14722890, false, false);
         BinaryFieldDef VpnSettings = new BinaryFieldDef(Fields.VPN_SETTINGS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5289271, false, false);
-        BinaryFieldDef HttpProxy = new BinaryFieldDef(Fields.HTTP_PROXY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14935750, false, false);
+        BinaryFieldDef HttpProxy = new BinaryFieldDef(Fields.HTTP_PROXY, "", "", 508225801, "HTTPProxySettings", 0, 0, 0, false, false, false, true, 0, 14935750, false, false);
         BinaryFieldDef ClientGroupDetail = new BinaryFieldDef(Fields.CLIENT_GROUP_DETAIL, "", "", 512366277, "ClientGroupDetail", 0, 0, 0, false, false, false, true, 0, 12965605, false, false);
     }
 
@@ -170,7 +170,7 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
     protected Boolean  isEDCInstanceAssociated = null;
     protected JobThrottleSettings  jobThrottleSettings = null;
     protected String  vpnSettings = null;
-    protected String  httpProxy = null;
+    protected HTTPProxySettings  httpProxy = null;
     protected ClientGroupDetail  clientGroupDetail = null;
 
     public ClientGroupInfo()
@@ -1344,10 +1344,6 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
     */      
     public ForceClientSideDownload getForceClientSideDownload()
     {
-        if(forceClientSideDownload == null)
-        {
-            forceClientSideDownload = new ForceClientSideDownload();
-        }
         return forceClientSideDownload;
     }
 
@@ -1724,7 +1720,7 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'HttpProxy' property.
     */ 
-    public String getHttpProxy(boolean checkNull)
+    public HTTPProxySettings getHttpProxy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1738,11 +1734,11 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'HttpProxy' property.
     */      
-    public String getHttpProxy()
+    public HTTPProxySettings getHttpProxy()
     {
         if(httpProxy == null)
         {
-            httpProxy = "";
+            httpProxy = new HTTPProxySettings();
         }
         return httpProxy;
     }
@@ -1750,9 +1746,9 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'HttpProxy' property.
     */   
-    public void setHttpProxy(String httpProxy)
+    public void setHttpProxy(HTTPProxySettings httpProxy)
     {
-        String _oldHttpProxy = this.httpProxy;
+HTTPProxySettings _oldHttpProxy = this.httpProxy;
         this.httpProxy = httpProxy;
         firePropertyChange(Fields.HTTP_PROXY, _oldHttpProxy, this.httpProxy); 
     }
@@ -2172,7 +2168,7 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 14935750)
                 {
-                    this.httpProxy = (String)value;
+                    this.httpProxy = (HTTPProxySettings)value;
                     return;
                 }
                 if (id == 15747030)

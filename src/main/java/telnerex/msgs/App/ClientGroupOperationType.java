@@ -1,116 +1,55 @@
 package telnerex.msgs.App;
 
-import telnerex.cte.common.xml.BinaryFieldDef;
-import telnerex.cte.common.xml.BinaryPrimitiveType;
-import telnerex.cte.common.xml.CTEProcessingModel;
-import telnerex.cte.common.xml.CVClass;
-import telnerex.cte.common.xml.Id;
-import telnerex.cte.common.xml.TagId;
+import telnerex.cte.common.xml.CVEnum;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/**
-* <p>Description: ClientGroupOperationType Java Class definition</p>
-*/
-
-@Id(681037)
-@TagId(30)
-public class ClientGroupOperationType extends CTEProcessingModel implements CVClass
+public enum ClientGroupOperationType implements CVEnum
 {
-    /**
-    *The constant values that correspond to the field names.
-    */
-    public interface Fields 
+    Create(0),
+
+    Update(1),
+
+    Delete(2),
+
+    Refresh(3),
+
+    Get(4),
+
+    Preview(5),
+
+    Load(6);
+
+    int value;
+
+    ClientGroupOperationType(int value)
     {
+        this.value = value;
     }
 
-   /**
-    *The constant values that correspond to the field defs.
-    */     
-    public interface FieldDefs
+    public int getEnumValue()
     {
+        return value;
     }
 
-
-    public ClientGroupOperationType()
+    public static ClientGroupOperationType getEnumByValue(int id)
     {
-    }
-
-   /**
-    *Gets the names of the fields declared in the CLIENTGROUPOPERATIONTYPE class.
-    */   
-    public static List<String> getAllFields()
-    {
-        List<String> allFields = new ArrayList<String>();
-
-        return allFields;
-    }
-
-   /**
-    *Gets the field definitions of all fields in the CLIENTGROUPOPERATIONTYPE object.
-    */  
-    public List<BinaryFieldDef> getAllFieldDefs()
-    {
-        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
-
-        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
-
-        return fDefList;
-    }
-
-   /**
-    *Gets the field definition for the field specified by id.
-    */  
-    public BinaryFieldDef getBinaryFieldDefByID(int id)
-    {
-        switch (id % 10) 
+        switch(id)
         {
-            case 7:
-                if (id == 13288137)
-                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
-        }
-        return null;
-    }
-    
-    public int getIdValue() 
-    {
-        return 681037;
-    }
-
-    public int getTagIdValue() 
-    {
-        return 30;
-    }
-
-   /**
-    *returns value for the field specified by id.
-    */  
-    public Object getFieldValue(int id) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                        return this.getProcessingInstructionInfo(false);
-        }
-        return null;
-    }
-
-   /**
-    *sets value for the field specified by id.
-    */ 
-    @SuppressWarnings("unchecked")
-    public void setFieldValue(int id, Object value) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                {
-                    this.setProcessingInstructionInfo((CVClass)value);
-                    return;
-                }
+            case 0:
+                return Create;
+            case 1:
+                return Update;
+            case 2:
+                return Delete;
+            case 3:
+                return Refresh;
+            case 4:
+                return Get;
+            case 5:
+                return Preview;
+            case 6:
+                return Load;
+            default:
+                return null;
         }
     }
 }

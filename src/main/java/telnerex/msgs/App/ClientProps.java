@@ -139,6 +139,8 @@ public class ClientProps extends CTEProcessingModel implements CVClass
         String IS_DESCRIPTION_IN_HTML_FORMAT = "isDescriptionInHTMLFormat";
         String VPN_SETTINGS = "vpnSettings";
         String HTTP_PROXY = "httpProxy";
+        String IS_SECURE_INSTALL_ENABLED = "isSecureInstallEnabled";
+        String LOG_FILES_LOCATION = "logFilesLocation";
     }
 
    /**
@@ -215,10 +217,10 @@ public class ClientProps extends CTEProcessingModel implements CVClass
         BinaryFieldDef RestoreAccessPubKey = new BinaryFieldDef(Fields.RESTORE_ACCESS_PUB_KEY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1441364, false, false);
         BinaryFieldDef IsExchangePseudoClient = new BinaryFieldDef(Fields.IS_EXCHANGE_PSEUDO_CLIENT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11856182, false, false);
         BinaryFieldDef IsPersonalWorkstation = new BinaryFieldDef(Fields.IS_PERSONAL_WORKSTATION, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8598809, false, false);
-        BinaryFieldDef ClusterType = new BinaryFieldDef(Fields.CLUSTER_TYPE, "", "", 517984721, "DistributedClusterType", 0, 0, 0, false, false, false, true, 0, 16091220, false, false);
+        BinaryFieldDef ClusterType = new BinaryFieldDef(Fields.CLUSTER_TYPE, "", "", 517984721, "DistributedClusterType", 0, 0, 0, false, true, false, false, 0, 16091220, false, false);
         BinaryFieldDef VendorType = new BinaryFieldDef(Fields.VENDOR_TYPE, "", "", 506765506, "VendorType", 0, 0, 0, false, true, false, false, 0, 6472866, false, false);
-        BinaryFieldDef ClientActivityControl = new BinaryFieldDef(Fields.CLIENT_ACTIVITY_CONTROL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9740291, false, false);
-        BinaryFieldDef ClientSecurity = new BinaryFieldDef(Fields.CLIENT_SECURITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2151467, false, false);
+        BinaryFieldDef ClientActivityControl = new BinaryFieldDef(Fields.CLIENT_ACTIVITY_CONTROL, "", "", 511045603, "ClientActivityControl", 0, 0, 0, false, false, false, true, 0, 9740291, false, false);
+        BinaryFieldDef ClientSecurity = new BinaryFieldDef(Fields.CLIENT_SECURITY, "", "", 510107723, "ClientSecurity", 0, 0, 0, false, false, false, true, 0, 2151467, false, false);
         BinaryFieldDef IsFileShareArchiverClientPackageInstalled = new BinaryFieldDef(Fields.IS_FILE_SHARE_ARCHIVER_CLIENT_PACKAGE_INSTALLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1531880, false, false);
         BinaryFieldDef IsAgentLicenseConsumed = new BinaryFieldDef(Fields.IS_AGENT_LICENSE_CONSUMED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16453070, false, false);
         BinaryFieldDef IsIndexingV2 = new BinaryFieldDef(Fields.IS_INDEXING_V2, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8239414, false, false);
@@ -231,17 +233,17 @@ public class ClientProps extends CTEProcessingModel implements CVClass
         BinaryFieldDef Vmname = new BinaryFieldDef(Fields.VMNAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9393602, false, false);
         BinaryFieldDef Vmguid = new BinaryFieldDef(Fields.VMGUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9204160, false, false);
         BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7839602, false, false);
-        BinaryFieldDef FirewallConfiguration = new BinaryFieldDef(Fields.FIREWALL_CONFIGURATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15747030, false, false);
+        BinaryFieldDef FirewallConfiguration = new BinaryFieldDef(Fields.FIREWALL_CONFIGURATION, "", "", 517052342, "FirewallConfiguration", 0, 0, 0, false, false, false, true, 0, 15747030, false, false);
         BinaryFieldDef DeDuplicationProperties = new BinaryFieldDef(Fields.DE_DUPLICATION_PROPERTIES, "", "", 518068418, "DeDuplicationProperty", 0, 0, 0, false, false, false, true, 0, 3205376, false, false);
         BinaryFieldDef AdvancedClientProperties = new BinaryFieldDef(Fields.ADVANCED_CLIENT_PROPERTIES, "", "", 514959296, "AdvancedClientProperties", 0, 0, 0, false, false, false, true, 0, 14910368, false, false);
         BinaryFieldDef NetProt = new BinaryFieldDef(Fields.NET_PROT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13609636, false, false);
         BinaryFieldDef PasskeyInfo = new BinaryFieldDef(Fields.PASSKEY_INFO, "", "", 512814684, "PasskeyInfo", 0, 0, 0, false, false, false, true, 0, 2573948, false, false);
         BinaryFieldDef NetworkThrottle = new BinaryFieldDef(Fields.NETWORK_THROTTLE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7945080, false, false);
         BinaryFieldDef RestartService = new BinaryFieldDef(Fields.RESTART_SERVICE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11903398, false, false);
-        BinaryFieldDef CipherType = new BinaryFieldDef(Fields.CIPHER_TYPE, "", "", 514886080, "CipherTypeDef", 0, 0, 0, false, false, false, true, 0, 4975589, false, false);
+        BinaryFieldDef CipherType = new BinaryFieldDef(Fields.CIPHER_TYPE, "", "", 514886080, "CipherTypeDef", 0, 0, 0, false, true, false, false, 0, 4975589, false, false);
         BinaryFieldDef EncryptKeyLength = new BinaryFieldDef(Fields.ENCRYPT_KEY_LENGTH, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6754624, false, false);
-        BinaryFieldDef RestoreAccessFlag = new BinaryFieldDef(Fields.RESTORE_ACCESS_FLAG, "", "", 515591463, "CipherRestoreAccess", 0, 0, 0, false, false, false, true, 0, 2173982, false, false);
-        BinaryFieldDef DirectMediaAccessFlag = new BinaryFieldDef(Fields.DIRECT_MEDIA_ACCESS_FLAG, "", "", 514125780, "CipherDirectMediaAccess", 0, 0, 0, false, false, false, true, 0, 4473547, false, false);
+        BinaryFieldDef RestoreAccessFlag = new BinaryFieldDef(Fields.RESTORE_ACCESS_FLAG, "", "", 515591463, "CipherRestoreAccess", 0, 0, 0, false, true, false, false, 0, 2173982, false, false);
+        BinaryFieldDef DirectMediaAccessFlag = new BinaryFieldDef(Fields.DIRECT_MEDIA_ACCESS_FLAG, "", "", 514125780, "CipherDirectMediaAccess", 0, 0, 0, false, true, false, false, 0, 4473547, false, false);
         BinaryFieldDef OverrideGlobalEncryptionSettings = new BinaryFieldDef(Fields.OVERRIDE_GLOBAL_ENCRYPTION_SETTINGS, "", "", 516020693, "OverrideGlobalEncryptionSettings", 0, 0, 0, false, true, false, false, 0, 13227445, false, false);
         BinaryFieldDef RestoreAccessSynFull = new BinaryFieldDef(Fields.RESTORE_ACCESS_SYN_FULL, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14086021, false, false);
         BinaryFieldDef PassPhrase = new BinaryFieldDef(Fields.PASS_PHRASE, "", "", BinaryPrimitiveType.bstring_.getEnumValue(), "bstring_", 0, 0, 0, false, false, false, false, 0, 1433130, false, false);
@@ -253,14 +255,16 @@ public class ClientProps extends CTEProcessingModel implements CVClass
         BinaryFieldDef QueueJobsIfOtherConflictingJobsAreActive = new BinaryFieldDef(Fields.QUEUE_JOBS_IF_OTHER_CONFLICTING_JOBS_ARE_ACTIVE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 417504, false, false);
         BinaryFieldDef DataInterfacePair = new BinaryFieldDef(Fields.DATA_INTERFACE_PAIR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7636009, false, false);
         BinaryFieldDef AutoUpdateLocation = new BinaryFieldDef(Fields.AUTO_UPDATE_LOCATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10022701, false, false);
-        BinaryFieldDef ForceClientSideDownload = new BinaryFieldDef(Fields.FORCE_CLIENT_SIDE_DOWNLOAD, "", "", 510332053, "ForceClientSideDownload", 0, 0, 0, false, false, false, true, 0, 10368181, false, false);
+        BinaryFieldDef ForceClientSideDownload = new BinaryFieldDef(Fields.FORCE_CLIENT_SIDE_DOWNLOAD, "", "", 510332053, "ForceClientSideDownload", 0, 0, 0, false, true, false, false, 0, 10368181, false, false);
         BinaryFieldDef UpdateCacheAgentList = new BinaryFieldDef(Fields.UPDATE_CACHE_AGENT_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 13996298, false, false);
         BinaryFieldDef CacheSource = new BinaryFieldDef(Fields.CACHE_SOURCE, "", "", 510296605, "CacheSource", 0, 0, 0, false, true, false, false, 0, 55869, false, false);
         BinaryFieldDef UpdateCacheAgent = new BinaryFieldDef(Fields.UPDATE_CACHE_AGENT, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 9138764, false, false);
-        BinaryFieldDef DAGpseudoClient = new BinaryFieldDef(Fields.DA_GPSEUDO_CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15029139, false, false);
+        BinaryFieldDef DAGpseudoClient = new BinaryFieldDef(Fields.DA_GPSEUDO_CLIENT, "", "", 518345619, "DAGpseudoClient", 0, 0, 0, false, false, false, true, 0, 15029139, false, false);
         BinaryFieldDef IsDescriptionInHTMLFormat = new BinaryFieldDef(Fields.IS_DESCRIPTION_IN_HTML_FORMAT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3486713, false, false);
         BinaryFieldDef VpnSettings = new BinaryFieldDef(Fields.VPN_SETTINGS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5289271, false, false);
-        BinaryFieldDef HttpProxy = new BinaryFieldDef(Fields.HTTP_PROXY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14935750, false, false);
+        BinaryFieldDef HttpProxy = new BinaryFieldDef(Fields.HTTP_PROXY, "", "", 508225801, "HTTPProxySettings", 0, 0, 0, false, false, false, true, 0, 14935750, false, false);
+        BinaryFieldDef IsSecureInstallEnabled = new BinaryFieldDef(Fields.IS_SECURE_INSTALL_ENABLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13032647, false, false);
+        BinaryFieldDef LogFilesLocation = new BinaryFieldDef(Fields.LOG_FILES_LOCATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16142952, false, false);
     }
 
     protected DLPProperties  dlpPropertise = null;
@@ -334,8 +338,8 @@ public class ClientProps extends CTEProcessingModel implements CVClass
     protected Boolean  isPersonalWorkstation = null;
     protected DistributedClusterType  clusterType = null;
     protected VendorType  vendorType = null;
-    protected String  clientActivityControl = null;
-    protected String  clientSecurity = null;
+    protected ClientActivityControl  clientActivityControl = null;
+    protected ClientSecurity  clientSecurity = null;
     protected Boolean  isFileShareArchiverClientPackageInstalled = null;
     protected Boolean  isAgentLicenseConsumed = null;
     protected Boolean  isIndexingV2 = null;
@@ -348,7 +352,7 @@ public class ClientProps extends CTEProcessingModel implements CVClass
     protected String  vmname = null;
     protected String  vmguid = null;
     protected String  securityAssociations = null;
-    protected String  firewallConfiguration = null;
+    protected FirewallConfiguration  firewallConfiguration = null;
     protected DeDuplicationProperty  deDuplicationProperties = null;
     protected AdvancedClientProperties  advancedClientProperties = null;
     protected String  netProt = null;
@@ -374,10 +378,12 @@ public class ClientProps extends CTEProcessingModel implements CVClass
     protected List  updateCacheAgentList = null;
     protected CacheSource  cacheSource = null;
     protected ClientEntity  updateCacheAgent = null;
-    protected String  DAGpseudoClient = null;
+    protected DAGpseudoClient  DAGpseudoClient = null;
     protected Boolean  isDescriptionInHTMLFormat = null;
     protected String  vpnSettings = null;
-    protected String  httpProxy = null;
+    protected HTTPProxySettings  httpProxy = null;
+    protected Boolean  isSecureInstallEnabled = null;
+    protected String  logFilesLocation = null;
 
     public ClientProps()
     {
@@ -2878,10 +2884,6 @@ public class ClientProps extends CTEProcessingModel implements CVClass
     */      
     public DistributedClusterType getClusterType()
     {
-        if(clusterType == null)
-        {
-            clusterType = new DistributedClusterType();
-        }
         return clusterType;
     }
 
@@ -2930,7 +2932,7 @@ public class ClientProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientActivityControl' property.
     */ 
-    public String getClientActivityControl(boolean checkNull)
+    public ClientActivityControl getClientActivityControl(boolean checkNull)
     {
         if(checkNull)
         {
@@ -2944,11 +2946,11 @@ public class ClientProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientActivityControl' property.
     */      
-    public String getClientActivityControl()
+    public ClientActivityControl getClientActivityControl()
     {
         if(clientActivityControl == null)
         {
-            clientActivityControl = "";
+            clientActivityControl = new ClientActivityControl();
         }
         return clientActivityControl;
     }
@@ -2956,9 +2958,9 @@ public class ClientProps extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ClientActivityControl' property.
     */   
-    public void setClientActivityControl(String clientActivityControl)
+    public void setClientActivityControl(ClientActivityControl clientActivityControl)
     {
-        String _oldClientActivityControl = this.clientActivityControl;
+ClientActivityControl _oldClientActivityControl = this.clientActivityControl;
         this.clientActivityControl = clientActivityControl;
         firePropertyChange(Fields.CLIENT_ACTIVITY_CONTROL, _oldClientActivityControl, this.clientActivityControl); 
     }
@@ -2966,7 +2968,7 @@ public class ClientProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientSecurity' property.
     */ 
-    public String getClientSecurity(boolean checkNull)
+    public ClientSecurity getClientSecurity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -2980,11 +2982,11 @@ public class ClientProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientSecurity' property.
     */      
-    public String getClientSecurity()
+    public ClientSecurity getClientSecurity()
     {
         if(clientSecurity == null)
         {
-            clientSecurity = "";
+            clientSecurity = new ClientSecurity();
         }
         return clientSecurity;
     }
@@ -2992,9 +2994,9 @@ public class ClientProps extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ClientSecurity' property.
     */   
-    public void setClientSecurity(String clientSecurity)
+    public void setClientSecurity(ClientSecurity clientSecurity)
     {
-        String _oldClientSecurity = this.clientSecurity;
+ClientSecurity _oldClientSecurity = this.clientSecurity;
         this.clientSecurity = clientSecurity;
         firePropertyChange(Fields.CLIENT_SECURITY, _oldClientSecurity, this.clientSecurity); 
     }
@@ -3434,7 +3436,7 @@ public class ClientProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FirewallConfiguration' property.
     */ 
-    public String getFirewallConfiguration(boolean checkNull)
+    public FirewallConfiguration getFirewallConfiguration(boolean checkNull)
     {
         if(checkNull)
         {
@@ -3448,11 +3450,11 @@ public class ClientProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FirewallConfiguration' property.
     */      
-    public String getFirewallConfiguration()
+    public FirewallConfiguration getFirewallConfiguration()
     {
         if(firewallConfiguration == null)
         {
-            firewallConfiguration = "";
+            firewallConfiguration = new FirewallConfiguration();
         }
         return firewallConfiguration;
     }
@@ -3460,9 +3462,9 @@ public class ClientProps extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'FirewallConfiguration' property.
     */   
-    public void setFirewallConfiguration(String firewallConfiguration)
+    public void setFirewallConfiguration(FirewallConfiguration firewallConfiguration)
     {
-        String _oldFirewallConfiguration = this.firewallConfiguration;
+FirewallConfiguration _oldFirewallConfiguration = this.firewallConfiguration;
         this.firewallConfiguration = firewallConfiguration;
         firePropertyChange(Fields.FIREWALL_CONFIGURATION, _oldFirewallConfiguration, this.firewallConfiguration); 
     }
@@ -3702,10 +3704,6 @@ public class ClientProps extends CTEProcessingModel implements CVClass
     */      
     public CipherTypeDef getCipherType()
     {
-        if(cipherType == null)
-        {
-            cipherType = new CipherTypeDef();
-        }
         return cipherType;
     }
 
@@ -3774,10 +3772,6 @@ public class ClientProps extends CTEProcessingModel implements CVClass
     */      
     public CipherRestoreAccess getRestoreAccessFlag()
     {
-        if(restoreAccessFlag == null)
-        {
-            restoreAccessFlag = new CipherRestoreAccess();
-        }
         return restoreAccessFlag;
     }
 
@@ -3810,10 +3804,6 @@ public class ClientProps extends CTEProcessingModel implements CVClass
     */      
     public CipherDirectMediaAccess getDirectMediaAccessFlag()
     {
-        if(directMediaAccessFlag == null)
-        {
-            directMediaAccessFlag = new CipherDirectMediaAccess();
-        }
         return directMediaAccessFlag;
     }
 
@@ -4234,10 +4224,6 @@ public class ClientProps extends CTEProcessingModel implements CVClass
     */      
     public ForceClientSideDownload getForceClientSideDownload()
     {
-        if(forceClientSideDownload == null)
-        {
-            forceClientSideDownload = new ForceClientSideDownload();
-        }
         return forceClientSideDownload;
     }
 
@@ -4358,7 +4344,7 @@ public class ClientProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DAGpseudoClient' property.
     */ 
-    public String getDAGpseudoClient(boolean checkNull)
+    public DAGpseudoClient getDAGpseudoClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -4372,11 +4358,11 @@ public class ClientProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DAGpseudoClient' property.
     */      
-    public String getDAGpseudoClient()
+    public DAGpseudoClient getDAGpseudoClient()
     {
         if(DAGpseudoClient == null)
         {
-            DAGpseudoClient = "";
+            DAGpseudoClient = new DAGpseudoClient();
         }
         return DAGpseudoClient;
     }
@@ -4384,9 +4370,9 @@ public class ClientProps extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DAGpseudoClient' property.
     */   
-    public void setDAGpseudoClient(String DAGpseudoClient)
+    public void setDAGpseudoClient(DAGpseudoClient DAGpseudoClient)
     {
-        String _oldDAGpseudoClient = this.DAGpseudoClient;
+DAGpseudoClient _oldDAGpseudoClient = this.DAGpseudoClient;
         this.DAGpseudoClient = DAGpseudoClient;
         firePropertyChange(Fields.DA_GPSEUDO_CLIENT, _oldDAGpseudoClient, this.DAGpseudoClient); 
     }
@@ -4466,7 +4452,7 @@ public class ClientProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'HttpProxy' property.
     */ 
-    public String getHttpProxy(boolean checkNull)
+    public HTTPProxySettings getHttpProxy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -4480,11 +4466,11 @@ public class ClientProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'HttpProxy' property.
     */      
-    public String getHttpProxy()
+    public HTTPProxySettings getHttpProxy()
     {
         if(httpProxy == null)
         {
-            httpProxy = "";
+            httpProxy = new HTTPProxySettings();
         }
         return httpProxy;
     }
@@ -4492,11 +4478,83 @@ public class ClientProps extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'HttpProxy' property.
     */   
-    public void setHttpProxy(String httpProxy)
+    public void setHttpProxy(HTTPProxySettings httpProxy)
     {
-        String _oldHttpProxy = this.httpProxy;
+HTTPProxySettings _oldHttpProxy = this.httpProxy;
         this.httpProxy = httpProxy;
         firePropertyChange(Fields.HTTP_PROXY, _oldHttpProxy, this.httpProxy); 
+    }
+
+   /**
+    *Gets the value of the 'IsSecureInstallEnabled' property.
+    */ 
+    public Boolean getIsSecureInstallEnabled(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getIsSecureInstallEnabled();
+        }
+        else{
+            return isSecureInstallEnabled;
+        }
+    }
+
+   /**
+    *Gets the value of the 'IsSecureInstallEnabled' property.
+    */      
+    public boolean getIsSecureInstallEnabled()
+    {
+        if(isSecureInstallEnabled == null)
+        {
+            isSecureInstallEnabled = false;
+        }
+        return isSecureInstallEnabled;
+    }
+
+   /**
+    *Sets the value of the 'IsSecureInstallEnabled' property.
+    */   
+    public void setIsSecureInstallEnabled(boolean isSecureInstallEnabled)
+    {
+        Boolean _oldIsSecureInstallEnabled = this.isSecureInstallEnabled;
+        this.isSecureInstallEnabled = isSecureInstallEnabled;
+        firePropertyChange(Fields.IS_SECURE_INSTALL_ENABLED, _oldIsSecureInstallEnabled, this.isSecureInstallEnabled); 
+    }
+
+   /**
+    *Gets the value of the 'LogFilesLocation' property.
+    */ 
+    public String getLogFilesLocation(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getLogFilesLocation();
+        }
+        else{
+            return logFilesLocation;
+        }
+    }
+
+   /**
+    *Gets the value of the 'LogFilesLocation' property.
+    */      
+    public String getLogFilesLocation()
+    {
+        if(logFilesLocation == null)
+        {
+            logFilesLocation = "";
+        }
+        return logFilesLocation;
+    }
+
+   /**
+    *Sets the value of the 'LogFilesLocation' property.
+    */   
+    public void setLogFilesLocation(String logFilesLocation)
+    {
+        String _oldLogFilesLocation = this.logFilesLocation;
+        this.logFilesLocation = logFilesLocation;
+        firePropertyChange(Fields.LOG_FILES_LOCATION, _oldLogFilesLocation, this.logFilesLocation); 
     }
 
    /**
@@ -4621,6 +4679,8 @@ public class ClientProps extends CTEProcessingModel implements CVClass
         allFields.add(Fields.IS_DESCRIPTION_IN_HTML_FORMAT);
         allFields.add(Fields.VPN_SETTINGS);
         allFields.add(Fields.HTTP_PROXY);
+        allFields.add(Fields.IS_SECURE_INSTALL_ENABLED);
+        allFields.add(Fields.LOG_FILES_LOCATION);
         return allFields;
     }
 
@@ -4746,6 +4806,8 @@ public class ClientProps extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.IsDescriptionInHTMLFormat);
         fDefList.add(FieldDefs.VpnSettings);
         fDefList.add(FieldDefs.HttpProxy);
+        fDefList.add(FieldDefs.IsSecureInstallEnabled);
+        fDefList.add(FieldDefs.LogFilesLocation);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -4827,6 +4889,8 @@ public class ClientProps extends CTEProcessingModel implements CVClass
                 if (id == 14086021)
                     return FieldDefs.RestoreAccessSynFull;
             case 2:
+                if (id == 16142952)
+                    return FieldDefs.LogFilesLocation;
                 if (id == 123732)
                     return FieldDefs.ComplianceUrl;
                 if (id == 305052)
@@ -4926,6 +4990,8 @@ public class ClientProps extends CTEProcessingModel implements CVClass
                 if (id == 13609636)
                     return FieldDefs.NetProt;
             case 7:
+                if (id == 13032647)
+                    return FieldDefs.IsSecureInstallEnabled;
                 if (id == 1247107)
                     return FieldDefs.AccessFlags;
                 if (id == 2151467)
@@ -5090,6 +5156,8 @@ public class ClientProps extends CTEProcessingModel implements CVClass
                 if (id == 14086021)
                         return this.restoreAccessSynFull;
             case 2:
+                if (id == 16142952)
+                        return this.logFilesLocation;
                 if (id == 123732)
                         return this.complianceUrl;
                 if (id == 305052)
@@ -5189,6 +5257,8 @@ public class ClientProps extends CTEProcessingModel implements CVClass
                 if (id == 13609636)
                         return this.netProt;
             case 7:
+                if (id == 13032647)
+                        return this.isSecureInstallEnabled;
                 if (id == 1247107)
                         return this.accessFlags;
                 if (id == 2151467)
@@ -5343,7 +5413,7 @@ public class ClientProps extends CTEProcessingModel implements CVClass
                 }
                 if (id == 14935750)
                 {
-                    this.httpProxy = (String)value;
+                    this.httpProxy = (HTTPProxySettings)value;
                     return;
                 }
                 if (id == 14991470)
@@ -5353,7 +5423,7 @@ public class ClientProps extends CTEProcessingModel implements CVClass
                 }
                 if (id == 15747030)
                 {
-                    this.firewallConfiguration = (String)value;
+                    this.firewallConfiguration = (FirewallConfiguration)value;
                     return;
                 }
                 if (id == 16091220)
@@ -5404,7 +5474,7 @@ public class ClientProps extends CTEProcessingModel implements CVClass
                 }
                 if (id == 9740291)
                 {
-                    this.clientActivityControl = (String)value;
+                    this.clientActivityControl = (ClientActivityControl)value;
                     return;
                 }
                 if (id == 10022701)
@@ -5443,6 +5513,11 @@ public class ClientProps extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 2:
+                if (id == 16142952)
+                {
+                    this.logFilesLocation = (String)value;
+                    return;
+                }
                 if (id == 123732)
                 {
                     this.complianceUrl = (String)value;
@@ -5683,6 +5758,11 @@ public class ClientProps extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 7:
+                if (id == 13032647)
+                {
+                    this.isSecureInstallEnabled = (Boolean)value;
+                    return;
+                }
                 if (id == 1247107)
                 {
                     this.accessFlags = (Integer)value;
@@ -5690,7 +5770,7 @@ public class ClientProps extends CTEProcessingModel implements CVClass
                 }
                 if (id == 2151467)
                 {
-                    this.clientSecurity = (String)value;
+                    this.clientSecurity = (ClientSecurity)value;
                     return;
                 }
                 if (id == 4473547)
@@ -5862,7 +5942,7 @@ public class ClientProps extends CTEProcessingModel implements CVClass
                 }
                 if (id == 15029139)
                 {
-                    this.DAGpseudoClient = (String)value;
+                    this.DAGpseudoClient = (DAGpseudoClient)value;
                     return;
                 }
         }

@@ -35,12 +35,12 @@ public class CloudAppsBackupset extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef SalesforceBackupSet = new BinaryFieldDef(Fields.SALESFORCE_BACKUP_SET, "", "", 507172993, "SalesforceBackupSet", 0, 0, 0, false, false, false, true, 0, 8851617, false, false);
         BinaryFieldDef InstanceType = new BinaryFieldDef(Fields.INSTANCE_TYPE, "", "", 519418166, "CloudAppsInstanceType", 0, 0, 0, false, true, false, false, 0, 542063, false, false);
-        BinaryFieldDef GeneralCloudProperties = new BinaryFieldDef(Fields.GENERAL_CLOUD_PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12225344, false, false);
+        BinaryFieldDef GeneralCloudProperties = new BinaryFieldDef(Fields.GENERAL_CLOUD_PROPERTIES, "", "", 503527264, "GeneralCloudProperties", 0, 0, 0, false, false, false, true, 0, 12225344, false, false);
     }
 
     protected SalesforceBackupSet  salesforceBackupSet = null;
     protected CloudAppsInstanceType  instanceType = null;
-    protected String  generalCloudProperties = null;
+    protected GeneralCloudProperties  generalCloudProperties = null;
 
     public CloudAppsBackupset()
     {
@@ -117,7 +117,7 @@ public class CloudAppsBackupset extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'GeneralCloudProperties' property.
     */ 
-    public String getGeneralCloudProperties(boolean checkNull)
+    public GeneralCloudProperties getGeneralCloudProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -131,11 +131,11 @@ public class CloudAppsBackupset extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'GeneralCloudProperties' property.
     */      
-    public String getGeneralCloudProperties()
+    public GeneralCloudProperties getGeneralCloudProperties()
     {
         if(generalCloudProperties == null)
         {
-            generalCloudProperties = "";
+            generalCloudProperties = new GeneralCloudProperties();
         }
         return generalCloudProperties;
     }
@@ -143,9 +143,9 @@ public class CloudAppsBackupset extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'GeneralCloudProperties' property.
     */   
-    public void setGeneralCloudProperties(String generalCloudProperties)
+    public void setGeneralCloudProperties(GeneralCloudProperties generalCloudProperties)
     {
-        String _oldGeneralCloudProperties = this.generalCloudProperties;
+GeneralCloudProperties _oldGeneralCloudProperties = this.generalCloudProperties;
         this.generalCloudProperties = generalCloudProperties;
         firePropertyChange(Fields.GENERAL_CLOUD_PROPERTIES, _oldGeneralCloudProperties, this.generalCloudProperties); 
     }
@@ -249,7 +249,7 @@ public class CloudAppsBackupset extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 12225344)
                 {
-                    this.generalCloudProperties = (String)value;
+                    this.generalCloudProperties = (GeneralCloudProperties)value;
                     return;
                 }
             case 7:

@@ -27,6 +27,9 @@ public class CloudAppsSubclient extends CTEProcessingModel implements CVClass
         String GOOGLE_SUBCLIENT_PROP = "googleSubclientProp";
         String ONE_DRIVE_SUBCLIENT = "oneDriveSubclient";
         String SALESFORCE_SUBCLIENT = "salesforceSubclient";
+        String RDS_SUBCLIENT = "rdsSubclient";
+        String ORA_CLOUD_SUBCLIENT = "oraCloudSubclient";
+        String COLLECT_ACL = "collectACL";
     }
 
    /**
@@ -37,13 +40,19 @@ public class CloudAppsSubclient extends CTEProcessingModel implements CVClass
         BinaryFieldDef InstanceType = new BinaryFieldDef(Fields.INSTANCE_TYPE, "", "", 519418166, "CloudAppsInstanceType", 0, 0, 0, false, true, false, false, 0, 542063, false, false);
         BinaryFieldDef GoogleSubclientProp = new BinaryFieldDef(Fields.GOOGLE_SUBCLIENT_PROP, "", "", 504523698, "GoogleSubclient", 0, 0, 0, false, false, false, true, 0, 2331221, false, false);
         BinaryFieldDef OneDriveSubclient = new BinaryFieldDef(Fields.ONE_DRIVE_SUBCLIENT, "", "", 511456135, "OneDriveSubclient", 0, 0, 0, false, false, false, true, 0, 12055463, false, false);
-        BinaryFieldDef SalesforceSubclient = new BinaryFieldDef(Fields.SALESFORCE_SUBCLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10171244, false, false);
+        BinaryFieldDef SalesforceSubclient = new BinaryFieldDef(Fields.SALESFORCE_SUBCLIENT, "", "", 515106668, "SalesforceSubClient", 0, 0, 0, false, false, false, true, 0, 10171244, false, false);
+        BinaryFieldDef RdsSubclient = new BinaryFieldDef(Fields.RDS_SUBCLIENT, "", "", 516244138, "RDSSubclient", 0, 0, 0, false, false, false, true, 0, 12479114, false, false);
+        BinaryFieldDef OraCloudSubclient = new BinaryFieldDef(Fields.ORA_CLOUD_SUBCLIENT, "", "", 509726132, "OraCloudSubclient", 0, 0, 0, false, false, false, true, 0, 10325460, false, false);
+        BinaryFieldDef CollectACL = new BinaryFieldDef(Fields.COLLECT_ACL, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3478272, false, false);
     }
 
     protected CloudAppsInstanceType  instanceType = null;
     protected GoogleSubclient  googleSubclientProp = null;
     protected OneDriveSubclient  oneDriveSubclient = null;
-    protected String  salesforceSubclient = null;
+    protected SalesforceSubClient  salesforceSubclient = null;
+    protected RDSSubclient  rdsSubclient = null;
+    protected OraCloudSubclient  oraCloudSubclient = null;
+    protected Boolean  collectACL = null;
 
     public CloudAppsSubclient()
     {
@@ -156,7 +165,7 @@ public class CloudAppsSubclient extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SalesforceSubclient' property.
     */ 
-    public String getSalesforceSubclient(boolean checkNull)
+    public SalesforceSubClient getSalesforceSubclient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -170,11 +179,11 @@ public class CloudAppsSubclient extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SalesforceSubclient' property.
     */      
-    public String getSalesforceSubclient()
+    public SalesforceSubClient getSalesforceSubclient()
     {
         if(salesforceSubclient == null)
         {
-            salesforceSubclient = "";
+            salesforceSubclient = new SalesforceSubClient();
         }
         return salesforceSubclient;
     }
@@ -182,11 +191,119 @@ public class CloudAppsSubclient extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SalesforceSubclient' property.
     */   
-    public void setSalesforceSubclient(String salesforceSubclient)
+    public void setSalesforceSubclient(SalesforceSubClient salesforceSubclient)
     {
-        String _oldSalesforceSubclient = this.salesforceSubclient;
+SalesforceSubClient _oldSalesforceSubclient = this.salesforceSubclient;
         this.salesforceSubclient = salesforceSubclient;
         firePropertyChange(Fields.SALESFORCE_SUBCLIENT, _oldSalesforceSubclient, this.salesforceSubclient); 
+    }
+
+   /**
+    *Gets the value of the 'RdsSubclient' property.
+    */ 
+    public RDSSubclient getRdsSubclient(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRdsSubclient();
+        }
+        else{
+            return rdsSubclient;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RdsSubclient' property.
+    */      
+    public RDSSubclient getRdsSubclient()
+    {
+        if(rdsSubclient == null)
+        {
+            rdsSubclient = new RDSSubclient();
+        }
+        return rdsSubclient;
+    }
+
+   /**
+    *Sets the value of the 'RdsSubclient' property.
+    */   
+    public void setRdsSubclient(RDSSubclient rdsSubclient)
+    {
+        RDSSubclient _oldRdsSubclient = this.rdsSubclient;
+        this.rdsSubclient = rdsSubclient;
+        firePropertyChange(Fields.RDS_SUBCLIENT, _oldRdsSubclient, this.rdsSubclient); 
+    }
+
+   /**
+    *Gets the value of the 'OraCloudSubclient' property.
+    */ 
+    public OraCloudSubclient getOraCloudSubclient(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getOraCloudSubclient();
+        }
+        else{
+            return oraCloudSubclient;
+        }
+    }
+
+   /**
+    *Gets the value of the 'OraCloudSubclient' property.
+    */      
+    public OraCloudSubclient getOraCloudSubclient()
+    {
+        if(oraCloudSubclient == null)
+        {
+            oraCloudSubclient = new OraCloudSubclient();
+        }
+        return oraCloudSubclient;
+    }
+
+   /**
+    *Sets the value of the 'OraCloudSubclient' property.
+    */   
+    public void setOraCloudSubclient(OraCloudSubclient oraCloudSubclient)
+    {
+        OraCloudSubclient _oldOraCloudSubclient = this.oraCloudSubclient;
+        this.oraCloudSubclient = oraCloudSubclient;
+        firePropertyChange(Fields.ORA_CLOUD_SUBCLIENT, _oldOraCloudSubclient, this.oraCloudSubclient); 
+    }
+
+   /**
+    *Gets the value of the 'CollectACL' property.
+    */ 
+    public Boolean getCollectACL(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCollectACL();
+        }
+        else{
+            return collectACL;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CollectACL' property.
+    */      
+    public boolean getCollectACL()
+    {
+        if(collectACL == null)
+        {
+            collectACL = false;
+        }
+        return collectACL;
+    }
+
+   /**
+    *Sets the value of the 'CollectACL' property.
+    */   
+    public void setCollectACL(boolean collectACL)
+    {
+        Boolean _oldCollectACL = this.collectACL;
+        this.collectACL = collectACL;
+        firePropertyChange(Fields.COLLECT_ACL, _oldCollectACL, this.collectACL); 
     }
 
    /**
@@ -200,6 +317,9 @@ public class CloudAppsSubclient extends CTEProcessingModel implements CVClass
         allFields.add(Fields.GOOGLE_SUBCLIENT_PROP);
         allFields.add(Fields.ONE_DRIVE_SUBCLIENT);
         allFields.add(Fields.SALESFORCE_SUBCLIENT);
+        allFields.add(Fields.RDS_SUBCLIENT);
+        allFields.add(Fields.ORA_CLOUD_SUBCLIENT);
+        allFields.add(Fields.COLLECT_ACL);
         return allFields;
     }
 
@@ -214,6 +334,9 @@ public class CloudAppsSubclient extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.GoogleSubclientProp);
         fDefList.add(FieldDefs.OneDriveSubclient);
         fDefList.add(FieldDefs.SalesforceSubclient);
+        fDefList.add(FieldDefs.RdsSubclient);
+        fDefList.add(FieldDefs.OraCloudSubclient);
+        fDefList.add(FieldDefs.CollectACL);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -226,15 +349,23 @@ public class CloudAppsSubclient extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 10325460)
+                    return FieldDefs.OraCloudSubclient;
             case 1:
                 if (id == 2331221)
                     return FieldDefs.GoogleSubclientProp;
+            case 2:
+                if (id == 3478272)
+                    return FieldDefs.CollectACL;
             case 3:
                 if (id == 542063)
                     return FieldDefs.InstanceType;
                 if (id == 12055463)
                     return FieldDefs.OneDriveSubclient;
             case 4:
+                if (id == 12479114)
+                    return FieldDefs.RdsSubclient;
                 if (id == 10171244)
                     return FieldDefs.SalesforceSubclient;
             case 7:
@@ -261,15 +392,23 @@ public class CloudAppsSubclient extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 10325460)
+                        return this.oraCloudSubclient;
             case 1:
                 if (id == 2331221)
                         return this.googleSubclientProp;
+            case 2:
+                if (id == 3478272)
+                        return this.collectACL;
             case 3:
                 if (id == 542063)
                         return this.instanceType;
                 if (id == 12055463)
                         return this.oneDriveSubclient;
             case 4:
+                if (id == 12479114)
+                        return this.rdsSubclient;
                 if (id == 10171244)
                         return this.salesforceSubclient;
             case 7:
@@ -287,10 +426,22 @@ public class CloudAppsSubclient extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 10325460)
+                {
+                    this.oraCloudSubclient = (OraCloudSubclient)value;
+                    return;
+                }
             case 1:
                 if (id == 2331221)
                 {
                     this.googleSubclientProp = (GoogleSubclient)value;
+                    return;
+                }
+            case 2:
+                if (id == 3478272)
+                {
+                    this.collectACL = (Boolean)value;
                     return;
                 }
             case 3:
@@ -305,9 +456,14 @@ public class CloudAppsSubclient extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 4:
+                if (id == 12479114)
+                {
+                    this.rdsSubclient = (RDSSubclient)value;
+                    return;
+                }
                 if (id == 10171244)
                 {
-                    this.salesforceSubclient = (String)value;
+                    this.salesforceSubclient = (SalesforceSubClient)value;
                     return;
                 }
             case 7:

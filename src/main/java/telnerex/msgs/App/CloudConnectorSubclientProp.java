@@ -24,6 +24,7 @@ public class CloudConnectorSubclientProp extends CTEProcessingModel implements C
     public interface Fields 
     {
         String IS_AUTO_DISCOVERY_ENABLED = "isAutoDiscoveryEnabled";
+        String REGULAR_EXP = "regularExp";
     }
 
    /**
@@ -32,9 +33,11 @@ public class CloudConnectorSubclientProp extends CTEProcessingModel implements C
     public interface FieldDefs
     {
         BinaryFieldDef IsAutoDiscoveryEnabled = new BinaryFieldDef(Fields.IS_AUTO_DISCOVERY_ENABLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15516554, false, false);
+        BinaryFieldDef RegularExp = new BinaryFieldDef(Fields.REGULAR_EXP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6126817, false, false);
     }
 
     protected Boolean  isAutoDiscoveryEnabled = null;
+    protected String  regularExp = null;
 
     public CloudConnectorSubclientProp()
     {
@@ -77,6 +80,42 @@ public class CloudConnectorSubclientProp extends CTEProcessingModel implements C
     }
 
    /**
+    *Gets the value of the 'RegularExp' property.
+    */ 
+    public String getRegularExp(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRegularExp();
+        }
+        else{
+            return regularExp;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RegularExp' property.
+    */      
+    public String getRegularExp()
+    {
+        if(regularExp == null)
+        {
+            regularExp = "";
+        }
+        return regularExp;
+    }
+
+   /**
+    *Sets the value of the 'RegularExp' property.
+    */   
+    public void setRegularExp(String regularExp)
+    {
+        String _oldRegularExp = this.regularExp;
+        this.regularExp = regularExp;
+        firePropertyChange(Fields.REGULAR_EXP, _oldRegularExp, this.regularExp); 
+    }
+
+   /**
     *Gets the names of the fields declared in the CLOUDCONNECTORSUBCLIENTPROP class.
     */   
     public static List<String> getAllFields()
@@ -84,6 +123,7 @@ public class CloudConnectorSubclientProp extends CTEProcessingModel implements C
         List<String> allFields = new ArrayList<String>();
 
         allFields.add(Fields.IS_AUTO_DISCOVERY_ENABLED);
+        allFields.add(Fields.REGULAR_EXP);
         return allFields;
     }
 
@@ -95,6 +135,7 @@ public class CloudConnectorSubclientProp extends CTEProcessingModel implements C
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
         fDefList.add(FieldDefs.IsAutoDiscoveryEnabled);
+        fDefList.add(FieldDefs.RegularExp);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -111,6 +152,8 @@ public class CloudConnectorSubclientProp extends CTEProcessingModel implements C
                 if (id == 15516554)
                     return FieldDefs.IsAutoDiscoveryEnabled;
             case 7:
+                if (id == 6126817)
+                    return FieldDefs.RegularExp;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
         }
@@ -138,6 +181,8 @@ public class CloudConnectorSubclientProp extends CTEProcessingModel implements C
                 if (id == 15516554)
                         return this.isAutoDiscoveryEnabled;
             case 7:
+                if (id == 6126817)
+                        return this.regularExp;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
         }
@@ -159,6 +204,11 @@ public class CloudConnectorSubclientProp extends CTEProcessingModel implements C
                     return;
                 }
             case 7:
+                if (id == 6126817)
+                {
+                    this.regularExp = (String)value;
+                    return;
+                }
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);

@@ -32,11 +32,11 @@ public class CloudDbConfig extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef DbProxyClientList = new BinaryFieldDef(Fields.DB_PROXY_CLIENT_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3706809, false, false);
+        BinaryFieldDef DbProxyClientList = new BinaryFieldDef(Fields.DB_PROXY_CLIENT_LIST, "", "", 508142715, "DBProxyClient", 0, 0, 0, true, false, false, true, 0, 3706809, false, false);
         BinaryFieldDef Enabled = new BinaryFieldDef(Fields.ENABLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1018689, false, false);
     }
 
-    protected String  dbProxyClientList = null;
+    protected List<DBProxyClient>  dbProxyClientList = null;
     protected Boolean  enabled = null;
 
     public CloudDbConfig()
@@ -46,7 +46,7 @@ public class CloudDbConfig extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DbProxyClientList' property.
     */ 
-    public String getDbProxyClientList(boolean checkNull)
+    public List<DBProxyClient> getDbProxyClientList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class CloudDbConfig extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DbProxyClientList' property.
     */      
-    public String getDbProxyClientList()
+    public List<DBProxyClient> getDbProxyClientList()
     {
         if(dbProxyClientList == null)
         {
-            dbProxyClientList = "";
+            dbProxyClientList = new ArrayList<DBProxyClient>();
         }
         return dbProxyClientList;
     }
@@ -72,9 +72,9 @@ public class CloudDbConfig extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DbProxyClientList' property.
     */   
-    public void setDbProxyClientList(String dbProxyClientList)
+    public void setDbProxyClientList(List<DBProxyClient> dbProxyClientList)
     {
-        String _oldDbProxyClientList = this.dbProxyClientList;
+List<DBProxyClient> _oldDbProxyClientList = this.dbProxyClientList;
         this.dbProxyClientList = dbProxyClientList;
         firePropertyChange(Fields.DB_PROXY_CLIENT_LIST, _oldDbProxyClientList, this.dbProxyClientList); 
     }
@@ -211,7 +211,7 @@ public class CloudDbConfig extends CTEProcessingModel implements CVClass
                 }
                 if (id == 3706809)
                 {
-                    this.dbProxyClientList = (String)value;
+                    this.dbProxyClientList = (List)value;
                     return;
                 }
         }

@@ -12,7 +12,9 @@ public enum CloudServerType implements CVEnum
 
     ContentAnalyzer(3),
 
-    ZooKeeper(4);
+    ZooKeeper(4),
+
+    SolrEmbeddedCloud(5);
 
     int value;
 
@@ -40,6 +42,8 @@ public enum CloudServerType implements CVEnum
                 return ContentAnalyzer;
             case 4:
                 return ZooKeeper;
+            case 5:
+                return SolrEmbeddedCloud;
             default:
                 return null;
         }

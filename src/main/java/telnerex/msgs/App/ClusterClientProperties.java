@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.ClientEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,12 +33,12 @@ public class ClusterClientProperties extends CTEProcessingModel implements CVCla
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ClusterGroupAssociation = new BinaryFieldDef(Fields.CLUSTER_GROUP_ASSOCIATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12384924, false, false);
-        BinaryFieldDef ConfiguredAgents = new BinaryFieldDef(Fields.CONFIGURED_AGENTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8642028, false, false);
+        BinaryFieldDef ClusterGroupAssociation = new BinaryFieldDef(Fields.CLUSTER_GROUP_ASSOCIATION, "", "", 305124270, "ClientEntity", 0, 0, 0, true, false, false, true, 0, 12384924, false, false);
+        BinaryFieldDef ConfiguredAgents = new BinaryFieldDef(Fields.CONFIGURED_AGENTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 8642028, false, false);
     }
 
-    protected String  clusterGroupAssociation = null;
-    protected String  configuredAgents = null;
+    protected List<ClientEntity>  clusterGroupAssociation = null;
+    protected List<String>  configuredAgents = null;
 
     public ClusterClientProperties()
     {
@@ -46,7 +47,7 @@ public class ClusterClientProperties extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'ClusterGroupAssociation' property.
     */ 
-    public String getClusterGroupAssociation(boolean checkNull)
+    public List<ClientEntity> getClusterGroupAssociation(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +61,11 @@ public class ClusterClientProperties extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'ClusterGroupAssociation' property.
     */      
-    public String getClusterGroupAssociation()
+    public List<ClientEntity> getClusterGroupAssociation()
     {
         if(clusterGroupAssociation == null)
         {
-            clusterGroupAssociation = "";
+            clusterGroupAssociation = new ArrayList<ClientEntity>();
         }
         return clusterGroupAssociation;
     }
@@ -72,9 +73,9 @@ public class ClusterClientProperties extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'ClusterGroupAssociation' property.
     */   
-    public void setClusterGroupAssociation(String clusterGroupAssociation)
+    public void setClusterGroupAssociation(List<ClientEntity> clusterGroupAssociation)
     {
-        String _oldClusterGroupAssociation = this.clusterGroupAssociation;
+List<ClientEntity> _oldClusterGroupAssociation = this.clusterGroupAssociation;
         this.clusterGroupAssociation = clusterGroupAssociation;
         firePropertyChange(Fields.CLUSTER_GROUP_ASSOCIATION, _oldClusterGroupAssociation, this.clusterGroupAssociation); 
     }
@@ -82,7 +83,7 @@ public class ClusterClientProperties extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'ConfiguredAgents' property.
     */ 
-    public String getConfiguredAgents(boolean checkNull)
+    public List<String> getConfiguredAgents(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +97,11 @@ public class ClusterClientProperties extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'ConfiguredAgents' property.
     */      
-    public String getConfiguredAgents()
+    public List<String> getConfiguredAgents()
     {
         if(configuredAgents == null)
         {
-            configuredAgents = "";
+            configuredAgents = new ArrayList<String>();
         }
         return configuredAgents;
     }
@@ -108,9 +109,9 @@ public class ClusterClientProperties extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'ConfiguredAgents' property.
     */   
-    public void setConfiguredAgents(String configuredAgents)
+    public void setConfiguredAgents(List<String> configuredAgents)
     {
-        String _oldConfiguredAgents = this.configuredAgents;
+List<String> _oldConfiguredAgents = this.configuredAgents;
         this.configuredAgents = configuredAgents;
         firePropertyChange(Fields.CONFIGURED_AGENTS, _oldConfiguredAgents, this.configuredAgents); 
     }
@@ -202,7 +203,7 @@ public class ClusterClientProperties extends CTEProcessingModel implements CVCla
             case 4:
                 if (id == 12384924)
                 {
-                    this.clusterGroupAssociation = (String)value;
+                    this.clusterGroupAssociation = (List)value;
                     return;
                 }
             case 7:
@@ -214,7 +215,7 @@ public class ClusterClientProperties extends CTEProcessingModel implements CVCla
             case 8:
                 if (id == 8642028)
                 {
-                    this.configuredAgents = (String)value;
+                    this.configuredAgents = (List)value;
                     return;
                 }
         }

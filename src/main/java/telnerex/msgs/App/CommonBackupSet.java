@@ -46,8 +46,8 @@ public class CommonBackupSet extends CTEProcessingModel implements CVClass
         BinaryFieldDef OnDemandBackupset = new BinaryFieldDef(Fields.ON_DEMAND_BACKUPSET, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6766966, false, false);
         BinaryFieldDef AssociatedsubclientPolicy = new BinaryFieldDef(Fields.ASSOCIATEDSUBCLIENT_POLICY, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12541271, false, false);
         BinaryFieldDef AssociatedsubclientPolicyName = new BinaryFieldDef(Fields.ASSOCIATEDSUBCLIENT_POLICY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12044418, false, false);
-        BinaryFieldDef IsArchivingEnabled = new BinaryFieldDef(Fields.IS_ARCHIVING_ENABLED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9584268, false, false);
-        BinaryFieldDef IsDefaultBackupSet = new BinaryFieldDef(Fields.IS_DEFAULT_BACKUP_SET, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10903369, false, false);
+        BinaryFieldDef IsArchivingEnabled = new BinaryFieldDef(Fields.IS_ARCHIVING_ENABLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9584268, false, false);
+        BinaryFieldDef IsDefaultBackupSet = new BinaryFieldDef(Fields.IS_DEFAULT_BACKUP_SET, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10903369, false, false);
         BinaryFieldDef IsNasTurboBackupSet = new BinaryFieldDef(Fields.IS_NAS_TURBO_BACKUP_SET, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6642680, false, false);
         BinaryFieldDef NewBackupSetName = new BinaryFieldDef(Fields.NEW_BACKUP_SET_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14833707, false, false);
         BinaryFieldDef UserDescription = new BinaryFieldDef(Fields.USER_DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5604145, false, false);
@@ -55,14 +55,14 @@ public class CommonBackupSet extends CTEProcessingModel implements CVClass
         BinaryFieldDef IsLegalHoldBackupset = new BinaryFieldDef(Fields.IS_LEGAL_HOLD_BACKUPSET, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15384050, false, false);
         BinaryFieldDef SiloCopyId = new BinaryFieldDef(Fields.SILO_COPY_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8885033, false, false);
         BinaryFieldDef IsMyBackupSet = new BinaryFieldDef(Fields.IS_MY_BACKUP_SET, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4599658, false, false);
-        BinaryFieldDef IsDeleted = new BinaryFieldDef(Fields.IS_DELETED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14382991, false, false);
+        BinaryFieldDef IsDeleted = new BinaryFieldDef(Fields.IS_DELETED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14382991, false, false);
     }
 
     protected Boolean  onDemandBackupset = null;
     protected Integer  associatedsubclientPolicy = null;
     protected String  associatedsubclientPolicyName = null;
-    protected String  isArchivingEnabled = null;
-    protected String  isDefaultBackupSet = null;
+    protected Boolean  isArchivingEnabled = null;
+    protected Boolean  isDefaultBackupSet = null;
     protected Boolean  isNasTurboBackupSet = null;
     protected String  newBackupSetName = null;
     protected String  userDescription = null;
@@ -70,7 +70,7 @@ public class CommonBackupSet extends CTEProcessingModel implements CVClass
     protected String  isLegalHoldBackupset = null;
     protected String  siloCopyId = null;
     protected String  isMyBackupSet = null;
-    protected String  isDeleted = null;
+    protected Boolean  isDeleted = null;
 
     public CommonBackupSet()
     {
@@ -187,7 +187,7 @@ public class CommonBackupSet extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsArchivingEnabled' property.
     */ 
-    public String getIsArchivingEnabled(boolean checkNull)
+    public Boolean getIsArchivingEnabled(boolean checkNull)
     {
         if(checkNull)
         {
@@ -201,11 +201,11 @@ public class CommonBackupSet extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsArchivingEnabled' property.
     */      
-    public String getIsArchivingEnabled()
+    public boolean getIsArchivingEnabled()
     {
         if(isArchivingEnabled == null)
         {
-            isArchivingEnabled = "";
+            isArchivingEnabled = false;
         }
         return isArchivingEnabled;
     }
@@ -213,9 +213,9 @@ public class CommonBackupSet extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'IsArchivingEnabled' property.
     */   
-    public void setIsArchivingEnabled(String isArchivingEnabled)
+    public void setIsArchivingEnabled(boolean isArchivingEnabled)
     {
-        String _oldIsArchivingEnabled = this.isArchivingEnabled;
+Boolean _oldIsArchivingEnabled = this.isArchivingEnabled;
         this.isArchivingEnabled = isArchivingEnabled;
         firePropertyChange(Fields.IS_ARCHIVING_ENABLED, _oldIsArchivingEnabled, this.isArchivingEnabled); 
     }
@@ -223,7 +223,7 @@ public class CommonBackupSet extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsDefaultBackupSet' property.
     */ 
-    public String getIsDefaultBackupSet(boolean checkNull)
+    public Boolean getIsDefaultBackupSet(boolean checkNull)
     {
         if(checkNull)
         {
@@ -237,11 +237,11 @@ public class CommonBackupSet extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsDefaultBackupSet' property.
     */      
-    public String getIsDefaultBackupSet()
+    public boolean getIsDefaultBackupSet()
     {
         if(isDefaultBackupSet == null)
         {
-            isDefaultBackupSet = "";
+            isDefaultBackupSet = false;
         }
         return isDefaultBackupSet;
     }
@@ -249,9 +249,9 @@ public class CommonBackupSet extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'IsDefaultBackupSet' property.
     */   
-    public void setIsDefaultBackupSet(String isDefaultBackupSet)
+    public void setIsDefaultBackupSet(boolean isDefaultBackupSet)
     {
-        String _oldIsDefaultBackupSet = this.isDefaultBackupSet;
+Boolean _oldIsDefaultBackupSet = this.isDefaultBackupSet;
         this.isDefaultBackupSet = isDefaultBackupSet;
         firePropertyChange(Fields.IS_DEFAULT_BACKUP_SET, _oldIsDefaultBackupSet, this.isDefaultBackupSet); 
     }
@@ -511,7 +511,7 @@ public class CommonBackupSet extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsDeleted' property.
     */ 
-    public String getIsDeleted(boolean checkNull)
+    public Boolean getIsDeleted(boolean checkNull)
     {
         if(checkNull)
         {
@@ -525,11 +525,11 @@ public class CommonBackupSet extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsDeleted' property.
     */      
-    public String getIsDeleted()
+    public boolean getIsDeleted()
     {
         if(isDeleted == null)
         {
-            isDeleted = "";
+            isDeleted = false;
         }
         return isDeleted;
     }
@@ -537,9 +537,9 @@ public class CommonBackupSet extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'IsDeleted' property.
     */   
-    public void setIsDeleted(String isDeleted)
+    public void setIsDeleted(boolean isDeleted)
     {
-        String _oldIsDeleted = this.isDeleted;
+Boolean _oldIsDeleted = this.isDeleted;
         this.isDeleted = isDeleted;
         firePropertyChange(Fields.IS_DELETED, _oldIsDeleted, this.isDeleted); 
     }
@@ -723,7 +723,7 @@ public class CommonBackupSet extends CTEProcessingModel implements CVClass
                 }
                 if (id == 14382991)
                 {
-                    this.isDeleted = (String)value;
+                    this.isDeleted = (Boolean)value;
                     return;
                 }
                 if (id == 16661881)
@@ -768,7 +768,7 @@ public class CommonBackupSet extends CTEProcessingModel implements CVClass
                 }
                 if (id == 9584268)
                 {
-                    this.isArchivingEnabled = (String)value;
+                    this.isArchivingEnabled = (Boolean)value;
                     return;
                 }
                 if (id == 12044418)
@@ -779,7 +779,7 @@ public class CommonBackupSet extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 10903369)
                 {
-                    this.isDefaultBackupSet = (String)value;
+                    this.isDefaultBackupSet = (Boolean)value;
                     return;
                 }
         }

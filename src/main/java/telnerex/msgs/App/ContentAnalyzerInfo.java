@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.ClientEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +24,7 @@ public class ContentAnalyzerInfo extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String MESSAGE_Q_CLIENT_LIST = "messageQClientList";
     }
 
    /**
@@ -30,11 +32,49 @@ public class ContentAnalyzerInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef MessageQClientList = new BinaryFieldDef(Fields.MESSAGE_Q_CLIENT_LIST, "", "", 305124270, "ClientEntity", 0, 0, 0, true, false, false, true, 0, 15805395, false, false);
     }
+    protected List<ClientEntity>  messageQClientList = null;
 
 
     public ContentAnalyzerInfo()
     {
+    }
+
+   /**
+    *Gets the value of the 'MessageQClientList' property.
+    */ 
+    public List<ClientEntity> getMessageQClientList(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getMessageQClientList();
+        }
+        else{
+            return messageQClientList;
+        }
+    }
+
+   /**
+    *Gets the value of the 'MessageQClientList' property.
+    */      
+    public List<ClientEntity> getMessageQClientList()
+    {
+        if(messageQClientList == null)
+        {
+            messageQClientList = new ArrayList<ClientEntity>();
+        }
+        return messageQClientList;
+    }
+
+   /**
+    *Sets the value of the 'MessageQClientList' property.
+    */   
+    public void setMessageQClientList(List<ClientEntity> messageQClientList)
+    {
+List<ClientEntity> _oldMessageQClientList = this.messageQClientList;
+        this.messageQClientList = messageQClientList;
+        firePropertyChange(Fields.MESSAGE_Q_CLIENT_LIST, _oldMessageQClientList, this.messageQClientList); 
     }
 
    /**
@@ -44,6 +84,7 @@ public class ContentAnalyzerInfo extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.MESSAGE_Q_CLIENT_LIST);
         return allFields;
     }
 
@@ -54,6 +95,7 @@ public class ContentAnalyzerInfo extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.MessageQClientList);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,6 +108,9 @@ public class ContentAnalyzerInfo extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 5:
+                if (id == 15805395)
+                    return FieldDefs.MessageQClientList;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -90,6 +135,9 @@ public class ContentAnalyzerInfo extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 5:
+                if (id == 15805395)
+                        return this.messageQClientList;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -105,6 +153,12 @@ public class ContentAnalyzerInfo extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 5:
+                if (id == 15805395)
+                {
+                    this.messageQClientList = (List)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {

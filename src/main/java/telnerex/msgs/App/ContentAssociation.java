@@ -24,6 +24,7 @@ public class ContentAssociation extends CTEProcessingModel implements CVClass
     public interface Fields 
     {
         String SQL_FFG_ASSOCIATION = "sqlFFGAssociation";
+        String SQL_DATABASE_ASSOCIATION = "sqlDatabaseAssociation";
     }
 
    /**
@@ -32,9 +33,11 @@ public class ContentAssociation extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef SqlFFGAssociation = new BinaryFieldDef(Fields.SQL_FFG_ASSOCIATION, "", "", 515745443, "SQLFileGroupInfo", 0, 0, 0, true, false, false, true, 0, 3327944, false, false);
+        BinaryFieldDef SqlDatabaseAssociation = new BinaryFieldDef(Fields.SQL_DATABASE_ASSOCIATION, "", "", 513947031, "SQLDatabaseInfo", 0, 0, 0, true, false, false, true, 0, 13677400, false, false);
     }
 
     protected List<SQLFileGroupInfo>  sqlFFGAssociation = null;
+    protected List<SQLDatabaseInfo>  sqlDatabaseAssociation = null;
 
     public ContentAssociation()
     {
@@ -77,6 +80,42 @@ public class ContentAssociation extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'SqlDatabaseAssociation' property.
+    */ 
+    public List<SQLDatabaseInfo> getSqlDatabaseAssociation(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSqlDatabaseAssociation();
+        }
+        else{
+            return sqlDatabaseAssociation;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SqlDatabaseAssociation' property.
+    */      
+    public List<SQLDatabaseInfo> getSqlDatabaseAssociation()
+    {
+        if(sqlDatabaseAssociation == null)
+        {
+            sqlDatabaseAssociation = new ArrayList<SQLDatabaseInfo>();
+        }
+        return sqlDatabaseAssociation;
+    }
+
+   /**
+    *Sets the value of the 'SqlDatabaseAssociation' property.
+    */   
+    public void setSqlDatabaseAssociation(List<SQLDatabaseInfo> sqlDatabaseAssociation)
+    {
+        List<SQLDatabaseInfo> _oldSqlDatabaseAssociation = this.sqlDatabaseAssociation;
+        this.sqlDatabaseAssociation = sqlDatabaseAssociation;
+        firePropertyChange(Fields.SQL_DATABASE_ASSOCIATION, _oldSqlDatabaseAssociation, this.sqlDatabaseAssociation); 
+    }
+
+   /**
     *Gets the names of the fields declared in the CONTENTASSOCIATION class.
     */   
     public static List<String> getAllFields()
@@ -84,6 +123,7 @@ public class ContentAssociation extends CTEProcessingModel implements CVClass
         List<String> allFields = new ArrayList<String>();
 
         allFields.add(Fields.SQL_FFG_ASSOCIATION);
+        allFields.add(Fields.SQL_DATABASE_ASSOCIATION);
         return allFields;
     }
 
@@ -95,6 +135,7 @@ public class ContentAssociation extends CTEProcessingModel implements CVClass
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
         fDefList.add(FieldDefs.SqlFFGAssociation);
+        fDefList.add(FieldDefs.SqlDatabaseAssociation);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -107,6 +148,9 @@ public class ContentAssociation extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 13677400)
+                    return FieldDefs.SqlDatabaseAssociation;
             case 4:
                 if (id == 3327944)
                     return FieldDefs.SqlFFGAssociation;
@@ -134,6 +178,9 @@ public class ContentAssociation extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 13677400)
+                        return this.sqlDatabaseAssociation;
             case 4:
                 if (id == 3327944)
                         return this.sqlFFGAssociation;
@@ -152,6 +199,12 @@ public class ContentAssociation extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 13677400)
+                {
+                    this.sqlDatabaseAssociation = (List)value;
+                    return;
+                }
             case 4:
                 if (id == 3327944)
                 {

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.Security.UserGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,12 +33,12 @@ public class CreateAs extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef User = new BinaryFieldDef(Fields.USER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3599307, false, false);
-        BinaryFieldDef UserGroup = new BinaryFieldDef(Fields.USER_GROUP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15319412, false, false);
+        BinaryFieldDef User = new BinaryFieldDef(Fields.USER, "", "", 505962475, "User", 0, 0, 0, false, false, false, true, 0, 3599307, false, false);
+        BinaryFieldDef UserGroup = new BinaryFieldDef(Fields.USER_GROUP, "", "", 1314644308, "UserGroup", 0, 0, 0, false, false, false, true, 0, 15319412, false, false);
     }
 
-    protected String  user = null;
-    protected String  userGroup = null;
+    protected User  user = null;
+    protected UserGroup  userGroup = null;
 
     public CreateAs()
     {
@@ -46,7 +47,7 @@ public class CreateAs extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'User' property.
     */ 
-    public String getUser(boolean checkNull)
+    public User getUser(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +61,11 @@ public class CreateAs extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'User' property.
     */      
-    public String getUser()
+    public User getUser()
     {
         if(user == null)
         {
-            user = "";
+            user = new User();
         }
         return user;
     }
@@ -72,9 +73,9 @@ public class CreateAs extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'User' property.
     */   
-    public void setUser(String user)
+    public void setUser(User user)
     {
-        String _oldUser = this.user;
+User _oldUser = this.user;
         this.user = user;
         firePropertyChange(Fields.USER, _oldUser, this.user); 
     }
@@ -82,7 +83,7 @@ public class CreateAs extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserGroup' property.
     */ 
-    public String getUserGroup(boolean checkNull)
+    public UserGroup getUserGroup(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +97,11 @@ public class CreateAs extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserGroup' property.
     */      
-    public String getUserGroup()
+    public UserGroup getUserGroup()
     {
         if(userGroup == null)
         {
-            userGroup = "";
+            userGroup = new UserGroup();
         }
         return userGroup;
     }
@@ -108,9 +109,9 @@ public class CreateAs extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UserGroup' property.
     */   
-    public void setUserGroup(String userGroup)
+    public void setUserGroup(UserGroup userGroup)
     {
-        String _oldUserGroup = this.userGroup;
+UserGroup _oldUserGroup = this.userGroup;
         this.userGroup = userGroup;
         firePropertyChange(Fields.USER_GROUP, _oldUserGroup, this.userGroup); 
     }
@@ -200,13 +201,13 @@ public class CreateAs extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 15319412)
                 {
-                    this.userGroup = (String)value;
+                    this.userGroup = (UserGroup)value;
                     return;
                 }
             case 7:
                 if (id == 3599307)
                 {
-                    this.user = (String)value;
+                    this.user = (User)value;
                     return;
                 }
                 if (id == 13288137)

@@ -33,11 +33,11 @@ public class CreateFirewallTopologyResp extends CTEProcessingModel implements CV
     public interface FieldDefs
     {
         BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12898824, false, false);
-        BinaryFieldDef Topology = new BinaryFieldDef(Fields.TOPOLOGY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4833903, false, false);
+        BinaryFieldDef Topology = new BinaryFieldDef(Fields.TOPOLOGY, "", "", 505685647, "Topology", 0, 0, 0, false, false, false, true, 0, 4833903, false, false);
     }
 
     protected String  error = null;
-    protected String  topology = null;
+    protected Topology  topology = null;
 
     public CreateFirewallTopologyResp()
     {
@@ -82,7 +82,7 @@ public class CreateFirewallTopologyResp extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'Topology' property.
     */ 
-    public String getTopology(boolean checkNull)
+    public Topology getTopology(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class CreateFirewallTopologyResp extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'Topology' property.
     */      
-    public String getTopology()
+    public Topology getTopology()
     {
         if(topology == null)
         {
-            topology = "";
+            topology = new Topology();
         }
         return topology;
     }
@@ -108,9 +108,9 @@ public class CreateFirewallTopologyResp extends CTEProcessingModel implements CV
    /**
     *Sets the value of the 'Topology' property.
     */   
-    public void setTopology(String topology)
+    public void setTopology(Topology topology)
     {
-        String _oldTopology = this.topology;
+Topology _oldTopology = this.topology;
         this.topology = topology;
         firePropertyChange(Fields.TOPOLOGY, _oldTopology, this.topology); 
     }
@@ -202,7 +202,7 @@ public class CreateFirewallTopologyResp extends CTEProcessingModel implements CV
             case 3:
                 if (id == 4833903)
                 {
-                    this.topology = (String)value;
+                    this.topology = (Topology)value;
                     return;
                 }
             case 4:

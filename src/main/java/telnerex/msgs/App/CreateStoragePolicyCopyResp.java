@@ -33,11 +33,11 @@ public class CreateStoragePolicyCopyResp extends CTEProcessingModel implements C
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12898824, false, false);
+        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", 519224871, "GenericResp", 0, 0, 0, false, false, false, true, 0, 12898824, false, false);
         BinaryFieldDef ArchiveGroupCopy = new BinaryFieldDef(Fields.ARCHIVE_GROUP_COPY, "", "", 308709125, "StoragePolicyCopyEntity", 0, 0, 0, false, false, false, true, 0, 4242418, false, false);
     }
 
-    protected String  error = null;
+    protected GenericResp  error = null;
     protected StoragePolicyCopyEntity  archiveGroupCopy = null;
 
     public CreateStoragePolicyCopyResp()
@@ -47,7 +47,7 @@ public class CreateStoragePolicyCopyResp extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'Error' property.
     */ 
-    public String getError(boolean checkNull)
+    public GenericResp getError(boolean checkNull)
     {
         if(checkNull)
         {
@@ -61,11 +61,11 @@ public class CreateStoragePolicyCopyResp extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'Error' property.
     */      
-    public String getError()
+    public GenericResp getError()
     {
         if(error == null)
         {
-            error = "";
+            error = new GenericResp();
         }
         return error;
     }
@@ -73,9 +73,9 @@ public class CreateStoragePolicyCopyResp extends CTEProcessingModel implements C
    /**
     *Sets the value of the 'Error' property.
     */   
-    public void setError(String error)
+    public void setError(GenericResp error)
     {
-        String _oldError = this.error;
+GenericResp _oldError = this.error;
         this.error = error;
         firePropertyChange(Fields.ERROR, _oldError, this.error); 
     }
@@ -203,7 +203,7 @@ public class CreateStoragePolicyCopyResp extends CTEProcessingModel implements C
             case 4:
                 if (id == 12898824)
                 {
-                    this.error = (String)value;
+                    this.error = (GenericResp)value;
                     return;
                 }
             case 7:

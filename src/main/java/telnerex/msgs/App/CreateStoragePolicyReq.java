@@ -51,12 +51,12 @@ public class CreateStoragePolicyReq extends CTEProcessingModel implements CVClas
         BinaryFieldDef Type = new BinaryFieldDef(Fields.TYPE, "", "", 504160215, "ArchiveGroupType", 0, 0, 0, false, true, false, false, 0, 3575610, false, false);
         BinaryFieldDef IncrementalStoragePolicy = new BinaryFieldDef(Fields.INCREMENTAL_STORAGE_POLICY, "", "", 509262323, "IncrementalStoragePolicy", 0, 0, 0, false, false, false, true, 0, 9213395, false, false);
         BinaryFieldDef LogStoragePolicy = new BinaryFieldDef(Fields.LOG_STORAGE_POLICY, "", "", 515115721, "LogStoragePolicy", 0, 0, 0, false, false, false, true, 0, 15713961, false, false);
-        BinaryFieldDef SidbBlockSizeKB = new BinaryFieldDef(Fields.SIDB_BLOCK_SIZE_KB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4730385, false, false);
+        BinaryFieldDef SidbBlockSizeKB = new BinaryFieldDef(Fields.SIDB_BLOCK_SIZE_KB, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4730385, false, false);
         BinaryFieldDef DfmServer = new BinaryFieldDef(Fields.DFM_SERVER, "", "", 506978918, "IdName", 0, 0, 0, false, false, false, true, 0, 14783310, false, false);
         BinaryFieldDef NumberOfCopies = new BinaryFieldDef(Fields.NUMBER_OF_COPIES, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11491827, false, false);
         BinaryFieldDef ClientGroup = new BinaryFieldDef(Fields.CLIENT_GROUP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5421428, false, false);
         BinaryFieldDef ReplicationProtocolType = new BinaryFieldDef(Fields.REPLICATION_PROTOCOL_TYPE, "", "", 506978918, "IdName", 0, 0, 0, false, false, false, true, 0, 10981342, false, false);
-        BinaryFieldDef CommCell = new BinaryFieldDef(Fields.COMM_CELL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 542350, false, false);
+        BinaryFieldDef CommCell = new BinaryFieldDef(Fields.COMM_CELL, "", "", 518171310, "CommCell", 0, 0, 0, false, false, false, true, 0, 542350, false, false);
         BinaryFieldDef CopyName = new BinaryFieldDef(Fields.COPY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13949856, false, false);
         BinaryFieldDef Storage = new BinaryFieldDef(Fields.STORAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 11551355, false, false);
         BinaryFieldDef ScaleoutConfiguration = new BinaryFieldDef(Fields.SCALEOUT_CONFIGURATION, "", "", 505760114, "ScaleoutConfiguration", 0, 0, 0, false, false, false, true, 0, 4454802, false, false);
@@ -68,12 +68,12 @@ public class CreateStoragePolicyReq extends CTEProcessingModel implements CVClas
     protected ArchiveGroupType  type = null;
     protected IncrementalStoragePolicy  incrementalStoragePolicy = null;
     protected LogStoragePolicy  logStoragePolicy = null;
-    protected String  sidbBlockSizeKB = null;
+    protected Integer  sidbBlockSizeKB = null;
     protected IdName  dfmServer = null;
     protected Integer  numberOfCopies = null;
     protected String  clientGroup = null;
     protected IdName  replicationProtocolType = null;
-    protected String  commCell = null;
+    protected CommCell  commCell = null;
     protected String  copyName = null;
     protected List  storage = null;
     protected ScaleoutConfiguration  scaleoutConfiguration = null;
@@ -297,7 +297,7 @@ public class CreateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'SidbBlockSizeKB' property.
     */ 
-    public String getSidbBlockSizeKB(boolean checkNull)
+    public Integer getSidbBlockSizeKB(boolean checkNull)
     {
         if(checkNull)
         {
@@ -311,11 +311,11 @@ public class CreateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'SidbBlockSizeKB' property.
     */      
-    public String getSidbBlockSizeKB()
+    public int getSidbBlockSizeKB()
     {
         if(sidbBlockSizeKB == null)
         {
-            sidbBlockSizeKB = "";
+            sidbBlockSizeKB = 0;
         }
         return sidbBlockSizeKB;
     }
@@ -323,9 +323,9 @@ public class CreateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'SidbBlockSizeKB' property.
     */   
-    public void setSidbBlockSizeKB(String sidbBlockSizeKB)
+    public void setSidbBlockSizeKB(int sidbBlockSizeKB)
     {
-        String _oldSidbBlockSizeKB = this.sidbBlockSizeKB;
+Integer _oldSidbBlockSizeKB = this.sidbBlockSizeKB;
         this.sidbBlockSizeKB = sidbBlockSizeKB;
         firePropertyChange(Fields.SIDB_BLOCK_SIZE_KB, _oldSidbBlockSizeKB, this.sidbBlockSizeKB); 
     }
@@ -477,7 +477,7 @@ public class CreateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'CommCell' property.
     */ 
-    public String getCommCell(boolean checkNull)
+    public CommCell getCommCell(boolean checkNull)
     {
         if(checkNull)
         {
@@ -491,11 +491,11 @@ public class CreateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'CommCell' property.
     */      
-    public String getCommCell()
+    public CommCell getCommCell()
     {
         if(commCell == null)
         {
-            commCell = "";
+            commCell = new CommCell();
         }
         return commCell;
     }
@@ -503,9 +503,9 @@ public class CreateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'CommCell' property.
     */   
-    public void setCommCell(String commCell)
+    public void setCommCell(CommCell commCell)
     {
-        String _oldCommCell = this.commCell;
+CommCell _oldCommCell = this.commCell;
         this.commCell = commCell;
         firePropertyChange(Fields.COMM_CELL, _oldCommCell, this.commCell); 
     }
@@ -793,7 +793,7 @@ public class CreateStoragePolicyReq extends CTEProcessingModel implements CVClas
             case 0:
                 if (id == 542350)
                 {
-                    this.commCell = (String)value;
+                    this.commCell = (CommCell)value;
                     return;
                 }
                 if (id == 3575610)
@@ -837,7 +837,7 @@ public class CreateStoragePolicyReq extends CTEProcessingModel implements CVClas
                 }
                 if (id == 4730385)
                 {
-                    this.sidbBlockSizeKB = (String)value;
+                    this.sidbBlockSizeKB = (Integer)value;
                     return;
                 }
                 if (id == 9213395)

@@ -32,6 +32,7 @@ public class CredentialRecordInfo extends CTEProcessingModel implements CVClass
         String RECORD = "record";
         String ADDITIONAL_INFORMATION = "additionalInformation";
         String DESCRIPTION = "description";
+        String SECURITY_ASSOCIATIONS = "securityAssociations";
     }
 
    /**
@@ -42,17 +43,19 @@ public class CredentialRecordInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef CredentialRecord = new BinaryFieldDef(Fields.CREDENTIAL_RECORD, "", "", 314253114, "CredentialEntity", 0, 0, 0, false, false, false, true, 0, 10445704, false, false);
         BinaryFieldDef Associations = new BinaryFieldDef(Fields.ASSOCIATIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5420050, false, false);
         BinaryFieldDef RecordType = new BinaryFieldDef(Fields.RECORD_TYPE, "", "", 508081233, "CredentialType", 0, 0, 0, false, true, false, false, 0, 13492011, false, false);
-        BinaryFieldDef Record = new BinaryFieldDef(Fields.RECORD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4615249, false, false);
+        BinaryFieldDef Record = new BinaryFieldDef(Fields.RECORD, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 4615249, false, false);
         BinaryFieldDef AdditionalInformation = new BinaryFieldDef(Fields.ADDITIONAL_INFORMATION, "", "", 503686757, "AdditionalInformation", 0, 0, 0, false, false, false, true, 0, 2381445, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
+        BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", 512847177, "SecurityAssociationForEntityList", 0, 0, 0, false, false, false, true, 0, 7839602, false, false);
     }
 
     protected CredentialEntity  credentialRecord = null;
     protected JDialog  associations = null;
     protected CredentialType  recordType = null;
-    protected String  record = null;
+    protected telnerex.msgs.Common.UserPassword  record = null;
     protected AdditionalInformation  additionalInformation = null;
     protected String  description = null;
+    protected SecurityAssociationForEntityList  securityAssociations = null;
 
     public CredentialRecordInfo()
     {
@@ -186,7 +189,7 @@ public class CredentialRecordInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Record' property.
     */ 
-    public String getRecord(boolean checkNull)
+    public telnerex.msgs.Common.UserPassword getRecord(boolean checkNull)
     {
         if(checkNull)
         {
@@ -200,11 +203,11 @@ public class CredentialRecordInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Record' property.
     */      
-    public String getRecord()
+    public telnerex.msgs.Common.UserPassword getRecord()
     {
         if(record == null)
         {
-            record = "";
+            record = new telnerex.msgs.Common.UserPassword();
         }
         return record;
     }
@@ -212,9 +215,9 @@ public class CredentialRecordInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Record' property.
     */   
-    public void setRecord(String record)
+    public void setRecord(telnerex.msgs.Common.UserPassword record)
     {
-        String _oldRecord = this.record;
+telnerex.msgs.Common.UserPassword _oldRecord = this.record;
         this.record = record;
         firePropertyChange(Fields.RECORD, _oldRecord, this.record); 
     }
@@ -292,6 +295,42 @@ public class CredentialRecordInfo extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'SecurityAssociations' property.
+    */ 
+    public SecurityAssociationForEntityList getSecurityAssociations(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSecurityAssociations();
+        }
+        else{
+            return securityAssociations;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SecurityAssociations' property.
+    */      
+    public SecurityAssociationForEntityList getSecurityAssociations()
+    {
+        if(securityAssociations == null)
+        {
+            securityAssociations = new SecurityAssociationForEntityList();
+        }
+        return securityAssociations;
+    }
+
+   /**
+    *Sets the value of the 'SecurityAssociations' property.
+    */   
+    public void setSecurityAssociations(SecurityAssociationForEntityList securityAssociations)
+    {
+SecurityAssociationForEntityList _oldSecurityAssociations = this.securityAssociations;
+        this.securityAssociations = securityAssociations;
+        firePropertyChange(Fields.SECURITY_ASSOCIATIONS, _oldSecurityAssociations, this.securityAssociations); 
+    }
+
+   /**
     *Gets the names of the fields declared in the CREDENTIALRECORDINFO class.
     */   
     public static List<String> getAllFields()
@@ -304,6 +343,7 @@ public class CredentialRecordInfo extends CTEProcessingModel implements CVClass
         allFields.add(Fields.RECORD);
         allFields.add(Fields.ADDITIONAL_INFORMATION);
         allFields.add(Fields.DESCRIPTION);
+        allFields.add(Fields.SECURITY_ASSOCIATIONS);
         return allFields;
     }
 
@@ -320,6 +360,7 @@ public class CredentialRecordInfo extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.Record);
         fDefList.add(FieldDefs.AdditionalInformation);
         fDefList.add(FieldDefs.Description);
+        fDefList.add(FieldDefs.SecurityAssociations);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -338,6 +379,9 @@ public class CredentialRecordInfo extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 13492011)
                     return FieldDefs.RecordType;
+            case 2:
+                if (id == 7839602)
+                    return FieldDefs.SecurityAssociations;
             case 4:
                 if (id == 10445704)
                     return FieldDefs.CredentialRecord;
@@ -380,6 +424,9 @@ public class CredentialRecordInfo extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 13492011)
                         return this.recordType;
+            case 2:
+                if (id == 7839602)
+                        return this.securityAssociations;
             case 4:
                 if (id == 10445704)
                         return this.credentialRecord;
@@ -419,6 +466,12 @@ public class CredentialRecordInfo extends CTEProcessingModel implements CVClass
                     this.recordType = (CredentialType)value;
                     return;
                 }
+            case 2:
+                if (id == 7839602)
+                {
+                    this.securityAssociations = (SecurityAssociationForEntityList)value;
+                    return;
+                }
             case 4:
                 if (id == 10445704)
                 {
@@ -446,7 +499,7 @@ public class CredentialRecordInfo extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 4615249)
                 {
-                    this.record = (String)value;
+                    this.record = (telnerex.msgs.Common.UserPassword)value;
                     return;
                 }
         }

@@ -24,6 +24,7 @@ public class Credentials extends CTEProcessingModel implements CVClass
     public interface Fields 
     {
         String USER_NAME = "userName";
+        String PASSWORD = "password";
     }
 
    /**
@@ -32,9 +33,11 @@ public class Credentials extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef UserName = new BinaryFieldDef(Fields.USER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1768694, false, false);
+        BinaryFieldDef Password = new BinaryFieldDef(Fields.PASSWORD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9026203, false, false);
     }
 
     protected String  userName = null;
+    protected String  password = null;
 
     public Credentials()
     {
@@ -77,6 +80,42 @@ public class Credentials extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'Password' property.
+    */ 
+    public String getPassword(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPassword();
+        }
+        else{
+            return password;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Password' property.
+    */      
+    public String getPassword()
+    {
+        if(password == null)
+        {
+            password = "";
+        }
+        return password;
+    }
+
+   /**
+    *Sets the value of the 'Password' property.
+    */   
+    public void setPassword(String password)
+    {
+        String _oldPassword = this.password;
+        this.password = password;
+        firePropertyChange(Fields.PASSWORD, _oldPassword, this.password); 
+    }
+
+   /**
     *Gets the names of the fields declared in the CREDENTIALS class.
     */   
     public static List<String> getAllFields()
@@ -84,6 +123,7 @@ public class Credentials extends CTEProcessingModel implements CVClass
         List<String> allFields = new ArrayList<String>();
 
         allFields.add(Fields.USER_NAME);
+        allFields.add(Fields.PASSWORD);
         return allFields;
     }
 
@@ -95,6 +135,7 @@ public class Credentials extends CTEProcessingModel implements CVClass
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
         fDefList.add(FieldDefs.UserName);
+        fDefList.add(FieldDefs.Password);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -107,6 +148,9 @@ public class Credentials extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 9026203)
+                    return FieldDefs.Password;
             case 4:
                 if (id == 1768694)
                     return FieldDefs.UserName;
@@ -134,6 +178,9 @@ public class Credentials extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 9026203)
+                        return this.password;
             case 4:
                 if (id == 1768694)
                         return this.userName;
@@ -152,6 +199,12 @@ public class Credentials extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 9026203)
+                {
+                    this.password = (String)value;
+                    return;
+                }
             case 4:
                 if (id == 1768694)
                 {

@@ -36,15 +36,15 @@ public class CsFailoverConfigInfo extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef CsLiveSyncPackageUrl = new BinaryFieldDef(Fields.CS_LIVE_SYNC_PACKAGE_URL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1448160, false, false);
-        BinaryFieldDef IsActiveInstanceConfigurationPending = new BinaryFieldDef(Fields.IS_ACTIVE_INSTANCE_CONFIGURATION_PENDING, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10101990, false, false);
-        BinaryFieldDef IsDRInstanceConfigurationPending = new BinaryFieldDef(Fields.IS_DR_INSTANCE_CONFIGURATION_PENDING, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2947918, false, false);
+        BinaryFieldDef IsActiveInstanceConfigurationPending = new BinaryFieldDef(Fields.IS_ACTIVE_INSTANCE_CONFIGURATION_PENDING, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10101990, false, false);
+        BinaryFieldDef IsDRInstanceConfigurationPending = new BinaryFieldDef(Fields.IS_DR_INSTANCE_CONFIGURATION_PENDING, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2947918, false, false);
         BinaryFieldDef IsDRCSConfigured = new BinaryFieldDef(Fields.IS_DRCS_CONFIGURED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5992966, false, false);
         BinaryFieldDef IsFailoverPackageConfigured = new BinaryFieldDef(Fields.IS_FAILOVER_PACKAGE_CONFIGURED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3911240, false, false);
     }
 
     protected String  csLiveSyncPackageUrl = null;
-    protected String  isActiveInstanceConfigurationPending = null;
-    protected String  isDRInstanceConfigurationPending = null;
+    protected Boolean  isActiveInstanceConfigurationPending = null;
+    protected Boolean  isDRInstanceConfigurationPending = null;
     protected String  isDRCSConfigured = null;
     protected String  isFailoverPackageConfigured = null;
 
@@ -91,7 +91,7 @@ public class CsFailoverConfigInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsActiveInstanceConfigurationPending' property.
     */ 
-    public String getIsActiveInstanceConfigurationPending(boolean checkNull)
+    public Boolean getIsActiveInstanceConfigurationPending(boolean checkNull)
     {
         if(checkNull)
         {
@@ -105,11 +105,11 @@ public class CsFailoverConfigInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsActiveInstanceConfigurationPending' property.
     */      
-    public String getIsActiveInstanceConfigurationPending()
+    public boolean getIsActiveInstanceConfigurationPending()
     {
         if(isActiveInstanceConfigurationPending == null)
         {
-            isActiveInstanceConfigurationPending = "";
+            isActiveInstanceConfigurationPending = false;
         }
         return isActiveInstanceConfigurationPending;
     }
@@ -117,9 +117,9 @@ public class CsFailoverConfigInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'IsActiveInstanceConfigurationPending' property.
     */   
-    public void setIsActiveInstanceConfigurationPending(String isActiveInstanceConfigurationPending)
+    public void setIsActiveInstanceConfigurationPending(boolean isActiveInstanceConfigurationPending)
     {
-        String _oldIsActiveInstanceConfigurationPending = this.isActiveInstanceConfigurationPending;
+Boolean _oldIsActiveInstanceConfigurationPending = this.isActiveInstanceConfigurationPending;
         this.isActiveInstanceConfigurationPending = isActiveInstanceConfigurationPending;
         firePropertyChange(Fields.IS_ACTIVE_INSTANCE_CONFIGURATION_PENDING, _oldIsActiveInstanceConfigurationPending, this.isActiveInstanceConfigurationPending); 
     }
@@ -127,7 +127,7 @@ public class CsFailoverConfigInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsDRInstanceConfigurationPending' property.
     */ 
-    public String getIsDRInstanceConfigurationPending(boolean checkNull)
+    public Boolean getIsDRInstanceConfigurationPending(boolean checkNull)
     {
         if(checkNull)
         {
@@ -141,11 +141,11 @@ public class CsFailoverConfigInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsDRInstanceConfigurationPending' property.
     */      
-    public String getIsDRInstanceConfigurationPending()
+    public boolean getIsDRInstanceConfigurationPending()
     {
         if(isDRInstanceConfigurationPending == null)
         {
-            isDRInstanceConfigurationPending = "";
+            isDRInstanceConfigurationPending = false;
         }
         return isDRInstanceConfigurationPending;
     }
@@ -153,9 +153,9 @@ public class CsFailoverConfigInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'IsDRInstanceConfigurationPending' property.
     */   
-    public void setIsDRInstanceConfigurationPending(String isDRInstanceConfigurationPending)
+    public void setIsDRInstanceConfigurationPending(boolean isDRInstanceConfigurationPending)
     {
-        String _oldIsDRInstanceConfigurationPending = this.isDRInstanceConfigurationPending;
+Boolean _oldIsDRInstanceConfigurationPending = this.isDRInstanceConfigurationPending;
         this.isDRInstanceConfigurationPending = isDRInstanceConfigurationPending;
         firePropertyChange(Fields.IS_DR_INSTANCE_CONFIGURATION_PENDING, _oldIsDRInstanceConfigurationPending, this.isDRInstanceConfigurationPending); 
     }
@@ -349,7 +349,7 @@ public class CsFailoverConfigInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 10101990)
                 {
-                    this.isActiveInstanceConfigurationPending = (String)value;
+                    this.isActiveInstanceConfigurationPending = (Boolean)value;
                     return;
                 }
             case 6:
@@ -367,7 +367,7 @@ public class CsFailoverConfigInfo extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 2947918)
                 {
-                    this.isDRInstanceConfigurationPending = (String)value;
+                    this.isDRInstanceConfigurationPending = (Boolean)value;
                     return;
                 }
         }

@@ -33,12 +33,12 @@ public class CustomCalendarMonth extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Month = new BinaryFieldDef(Fields.MONTH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3416704, false, false);
+        BinaryFieldDef Month = new BinaryFieldDef(Fields.MONTH, "", "", 513981890, "CalendarMonth", 0, 0, 0, false, true, false, false, 0, 3416704, false, false);
         BinaryFieldDef Year = new BinaryFieldDef(Fields.YEAR, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3704893, false, false);
         BinaryFieldDef NumberOfDays = new BinaryFieldDef(Fields.NUMBER_OF_DAYS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3939191, false, false);
     }
 
-    protected String  month = null;
+    protected CalendarMonth  month = null;
     protected Integer  year = null;
     protected Integer  numberOfDays = null;
 
@@ -49,7 +49,7 @@ public class CustomCalendarMonth extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Month' property.
     */ 
-    public String getMonth(boolean checkNull)
+    public CalendarMonth getMonth(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,21 +63,17 @@ public class CustomCalendarMonth extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Month' property.
     */      
-    public String getMonth()
+    public CalendarMonth getMonth()
     {
-        if(month == null)
-        {
-            month = "";
-        }
         return month;
     }
 
    /**
     *Sets the value of the 'Month' property.
     */   
-    public void setMonth(String month)
+    public void setMonth(CalendarMonth month)
     {
-        String _oldMonth = this.month;
+CalendarMonth _oldMonth = this.month;
         this.month = month;
         firePropertyChange(Fields.MONTH, _oldMonth, this.month); 
     }
@@ -261,7 +257,7 @@ public class CustomCalendarMonth extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 3416704)
                 {
-                    this.month = (String)value;
+                    this.month = (CalendarMonth)value;
                     return;
                 }
             case 7:

@@ -6,7 +6,9 @@ public enum CustomCalendarType implements CVEnum
 {
     Standard(0),
 
-    Basic(1);
+    Basic(1),
+
+    Advanced(2);
 
     int value;
 
@@ -28,6 +30,8 @@ public enum CustomCalendarType implements CVEnum
                 return Standard;
             case 1:
                 return Basic;
+            case 2:
+                return Advanced;
             default:
                 return null;
         }

@@ -45,7 +45,7 @@ public class DB2Instance extends CTEProcessingModel implements CVClass
         BinaryFieldDef HomeDirectory = new BinaryFieldDef(Fields.HOME_DIRECTORY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11359310, false, false);
         BinaryFieldDef UserAccount = new BinaryFieldDef(Fields.USER_ACCOUNT, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 13986786, false, false);
         BinaryFieldDef DB2StorageDevice = new BinaryFieldDef(Fields.DB2_STORAGE_DEVICE, "", "", 503608465, "StorageDevice", 0, 0, 0, false, false, false, true, 0, 10889629, false, false);
-        BinaryFieldDef EncryptionFlag = new BinaryFieldDef(Fields.ENCRYPTION_FLAG, "", "", 519075229, "ENCSubClientFlag", 0, 0, 0, false, false, false, true, 0, 985487, false, false);
+        BinaryFieldDef EncryptionFlag = new BinaryFieldDef(Fields.ENCRYPTION_FLAG, "", "", 519075229, "ENCSubClientFlag", 0, 0, 0, false, true, false, false, 0, 985487, false, false);
         BinaryFieldDef OverrideDataPathsForCmdPolicy = new BinaryFieldDef(Fields.OVERRIDE_DATA_PATHS_FOR_CMD_POLICY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3098971, false, false);
         BinaryFieldDef AppToDataPath = new BinaryFieldDef(Fields.APP_TO_DATA_PATH, "", "", 511303499, "ApptoDataPath", 0, 0, 0, false, false, false, true, 0, 11307915, false, false);
         BinaryFieldDef NodelistopType = new BinaryFieldDef(Fields.NODELISTOP_TYPE, "", "", 510459171, "ListOperationType", 0, 0, 0, false, true, false, false, 0, 16715355, false, false);
@@ -198,10 +198,6 @@ public class DB2Instance extends CTEProcessingModel implements CVClass
     */      
     public ENCSubClientFlag getEncryptionFlag()
     {
-        if(encryptionFlag == null)
-        {
-            encryptionFlag = new ENCSubClientFlag();
-        }
         return encryptionFlag;
     }
 

@@ -24,6 +24,7 @@ public class DFSSubclientProp extends CTEProcessingModel implements CVClass
     public interface Fields 
     {
         String DISTRIBUTED_DATA_ACCESS_NODES = "distributedDataAccessNodes";
+        String USE_GPFS_SNAPSHOT = "useGPFSSnapshot";
     }
 
    /**
@@ -32,9 +33,11 @@ public class DFSSubclientProp extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef DistributedDataAccessNodes = new BinaryFieldDef(Fields.DISTRIBUTED_DATA_ACCESS_NODES, "", "", 518983043, "DataAccessNodes", 0, 0, 0, false, false, false, true, 0, 392320, false, false);
+        BinaryFieldDef UseGPFSSnapshot = new BinaryFieldDef(Fields.USE_GPFS_SNAPSHOT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7443041, false, false);
     }
 
     protected DataAccessNodes  distributedDataAccessNodes = null;
+    protected Boolean  useGPFSSnapshot = null;
 
     public DFSSubclientProp()
     {
@@ -77,6 +80,42 @@ public class DFSSubclientProp extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'UseGPFSSnapshot' property.
+    */ 
+    public Boolean getUseGPFSSnapshot(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUseGPFSSnapshot();
+        }
+        else{
+            return useGPFSSnapshot;
+        }
+    }
+
+   /**
+    *Gets the value of the 'UseGPFSSnapshot' property.
+    */      
+    public boolean getUseGPFSSnapshot()
+    {
+        if(useGPFSSnapshot == null)
+        {
+            useGPFSSnapshot = false;
+        }
+        return useGPFSSnapshot;
+    }
+
+   /**
+    *Sets the value of the 'UseGPFSSnapshot' property.
+    */   
+    public void setUseGPFSSnapshot(boolean useGPFSSnapshot)
+    {
+        Boolean _oldUseGPFSSnapshot = this.useGPFSSnapshot;
+        this.useGPFSSnapshot = useGPFSSnapshot;
+        firePropertyChange(Fields.USE_GPFS_SNAPSHOT, _oldUseGPFSSnapshot, this.useGPFSSnapshot); 
+    }
+
+   /**
     *Gets the names of the fields declared in the DFSSUBCLIENTPROP class.
     */   
     public static List<String> getAllFields()
@@ -84,6 +123,7 @@ public class DFSSubclientProp extends CTEProcessingModel implements CVClass
         List<String> allFields = new ArrayList<String>();
 
         allFields.add(Fields.DISTRIBUTED_DATA_ACCESS_NODES);
+        allFields.add(Fields.USE_GPFS_SNAPSHOT);
         return allFields;
     }
 
@@ -95,6 +135,7 @@ public class DFSSubclientProp extends CTEProcessingModel implements CVClass
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
         fDefList.add(FieldDefs.DistributedDataAccessNodes);
+        fDefList.add(FieldDefs.UseGPFSSnapshot);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -110,6 +151,9 @@ public class DFSSubclientProp extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 392320)
                     return FieldDefs.DistributedDataAccessNodes;
+            case 1:
+                if (id == 7443041)
+                    return FieldDefs.UseGPFSSnapshot;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -137,6 +181,9 @@ public class DFSSubclientProp extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 392320)
                         return this.distributedDataAccessNodes;
+            case 1:
+                if (id == 7443041)
+                        return this.useGPFSSnapshot;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -156,6 +203,12 @@ public class DFSSubclientProp extends CTEProcessingModel implements CVClass
                 if (id == 392320)
                 {
                     this.distributedDataAccessNodes = (DataAccessNodes)value;
+                    return;
+                }
+            case 1:
+                if (id == 7443041)
+                {
+                    this.useGPFSSnapshot = (Boolean)value;
                     return;
                 }
             case 7:

@@ -24,6 +24,7 @@ public class DataAccessNodes extends CTEProcessingModel implements CVClass
     public interface Fields 
     {
         String DATA_ACCESS_NODES = "dataAccessNodes";
+        String MONGO_DATA_ACCESS_NODES = "mongoDataAccessNodes";
     }
 
    /**
@@ -32,9 +33,11 @@ public class DataAccessNodes extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef DataAccessNodes = new BinaryFieldDef(Fields.DATA_ACCESS_NODES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 6051235, false, false);
+        BinaryFieldDef MongoDataAccessNodes = new BinaryFieldDef(Fields.MONGO_DATA_ACCESS_NODES, "", "", 512576241, "MongoDBDataAccessNodes", 0, 0, 0, true, false, false, true, 0, 16672271, false, false);
     }
 
     protected List  dataAccessNodes = null;
+    protected List<MongoDBDataAccessNodes>  mongoDataAccessNodes = null;
 
     public DataAccessNodes()
     {
@@ -77,6 +80,42 @@ public class DataAccessNodes extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'MongoDataAccessNodes' property.
+    */ 
+    public List<MongoDBDataAccessNodes> getMongoDataAccessNodes(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getMongoDataAccessNodes();
+        }
+        else{
+            return mongoDataAccessNodes;
+        }
+    }
+
+   /**
+    *Gets the value of the 'MongoDataAccessNodes' property.
+    */      
+    public List<MongoDBDataAccessNodes> getMongoDataAccessNodes()
+    {
+        if(mongoDataAccessNodes == null)
+        {
+            mongoDataAccessNodes = new ArrayList<MongoDBDataAccessNodes>();
+        }
+        return mongoDataAccessNodes;
+    }
+
+   /**
+    *Sets the value of the 'MongoDataAccessNodes' property.
+    */   
+    public void setMongoDataAccessNodes(List<MongoDBDataAccessNodes> mongoDataAccessNodes)
+    {
+        List<MongoDBDataAccessNodes> _oldMongoDataAccessNodes = this.mongoDataAccessNodes;
+        this.mongoDataAccessNodes = mongoDataAccessNodes;
+        firePropertyChange(Fields.MONGO_DATA_ACCESS_NODES, _oldMongoDataAccessNodes, this.mongoDataAccessNodes); 
+    }
+
+   /**
     *Gets the names of the fields declared in the DATAACCESSNODES class.
     */   
     public static List<String> getAllFields()
@@ -84,6 +123,7 @@ public class DataAccessNodes extends CTEProcessingModel implements CVClass
         List<String> allFields = new ArrayList<String>();
 
         allFields.add(Fields.DATA_ACCESS_NODES);
+        allFields.add(Fields.MONGO_DATA_ACCESS_NODES);
         return allFields;
     }
 
@@ -95,6 +135,7 @@ public class DataAccessNodes extends CTEProcessingModel implements CVClass
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
         fDefList.add(FieldDefs.DataAccessNodes);
+        fDefList.add(FieldDefs.MongoDataAccessNodes);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -107,6 +148,9 @@ public class DataAccessNodes extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 16672271)
+                    return FieldDefs.MongoDataAccessNodes;
             case 5:
                 if (id == 6051235)
                     return FieldDefs.DataAccessNodes;
@@ -134,6 +178,9 @@ public class DataAccessNodes extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 16672271)
+                        return this.mongoDataAccessNodes;
             case 5:
                 if (id == 6051235)
                         return this.dataAccessNodes;
@@ -152,6 +199,12 @@ public class DataAccessNodes extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 16672271)
+                {
+                    this.mongoDataAccessNodes = (List)value;
+                    return;
+                }
             case 5:
                 if (id == 6051235)
                 {

@@ -25,6 +25,8 @@ public class DataEncryption extends CTEProcessingModel implements CVClass
     {
         String ENCRYPTION_KEY_LENGTH = "encryptionKeyLength";
         String KEY_PROVIDER_NAME = "keyProviderName";
+        String ENCRYPT_DATA = "encryptData";
+        String ENCRYPTION_TYPE = "encryptionType";
     }
 
    /**
@@ -34,10 +36,14 @@ public class DataEncryption extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef EncryptionKeyLength = new BinaryFieldDef(Fields.ENCRYPTION_KEY_LENGTH, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6755810, false, false);
         BinaryFieldDef KeyProviderName = new BinaryFieldDef(Fields.KEY_PROVIDER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15855643, false, false);
+        BinaryFieldDef EncryptData = new BinaryFieldDef(Fields.ENCRYPT_DATA, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 16374703, false, false);
+        BinaryFieldDef EncryptionType = new BinaryFieldDef(Fields.ENCRYPTION_TYPE, "", "", 514886080, "CipherTypeDef", 0, 0, 0, false, true, false, false, 0, 1415517, false, false);
     }
 
     protected Integer  encryptionKeyLength = null;
     protected String  keyProviderName = null;
+    protected FlagEnum  encryptData = null;
+    protected CipherTypeDef  encryptionType = null;
 
     public DataEncryption()
     {
@@ -116,6 +122,70 @@ public class DataEncryption extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'EncryptData' property.
+    */ 
+    public FlagEnum getEncryptData(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getEncryptData();
+        }
+        else{
+            return encryptData;
+        }
+    }
+
+   /**
+    *Gets the value of the 'EncryptData' property.
+    */      
+    public FlagEnum getEncryptData()
+    {
+        return encryptData;
+    }
+
+   /**
+    *Sets the value of the 'EncryptData' property.
+    */   
+    public void setEncryptData(FlagEnum encryptData)
+    {
+FlagEnum _oldEncryptData = this.encryptData;
+        this.encryptData = encryptData;
+        firePropertyChange(Fields.ENCRYPT_DATA, _oldEncryptData, this.encryptData); 
+    }
+
+   /**
+    *Gets the value of the 'EncryptionType' property.
+    */ 
+    public CipherTypeDef getEncryptionType(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getEncryptionType();
+        }
+        else{
+            return encryptionType;
+        }
+    }
+
+   /**
+    *Gets the value of the 'EncryptionType' property.
+    */      
+    public CipherTypeDef getEncryptionType()
+    {
+        return encryptionType;
+    }
+
+   /**
+    *Sets the value of the 'EncryptionType' property.
+    */   
+    public void setEncryptionType(CipherTypeDef encryptionType)
+    {
+CipherTypeDef _oldEncryptionType = this.encryptionType;
+        this.encryptionType = encryptionType;
+        firePropertyChange(Fields.ENCRYPTION_TYPE, _oldEncryptionType, this.encryptionType); 
+    }
+
+   /**
     *Gets the names of the fields declared in the DATAENCRYPTION class.
     */   
     public static List<String> getAllFields()
@@ -124,6 +194,8 @@ public class DataEncryption extends CTEProcessingModel implements CVClass
 
         allFields.add(Fields.ENCRYPTION_KEY_LENGTH);
         allFields.add(Fields.KEY_PROVIDER_NAME);
+        allFields.add(Fields.ENCRYPT_DATA);
+        allFields.add(Fields.ENCRYPTION_TYPE);
         return allFields;
     }
 
@@ -136,6 +208,8 @@ public class DataEncryption extends CTEProcessingModel implements CVClass
 
         fDefList.add(FieldDefs.EncryptionKeyLength);
         fDefList.add(FieldDefs.KeyProviderName);
+        fDefList.add(FieldDefs.EncryptData);
+        fDefList.add(FieldDefs.EncryptionType);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -152,9 +226,13 @@ public class DataEncryption extends CTEProcessingModel implements CVClass
                 if (id == 6755810)
                     return FieldDefs.EncryptionKeyLength;
             case 3:
+                if (id == 16374703)
+                    return FieldDefs.EncryptData;
                 if (id == 15855643)
                     return FieldDefs.KeyProviderName;
             case 7:
+                if (id == 1415517)
+                    return FieldDefs.EncryptionType;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
         }
@@ -182,9 +260,13 @@ public class DataEncryption extends CTEProcessingModel implements CVClass
                 if (id == 6755810)
                         return this.encryptionKeyLength;
             case 3:
+                if (id == 16374703)
+                        return this.encryptData;
                 if (id == 15855643)
                         return this.keyProviderName;
             case 7:
+                if (id == 1415517)
+                        return this.encryptionType;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
         }
@@ -206,12 +288,22 @@ public class DataEncryption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 3:
+                if (id == 16374703)
+                {
+                    this.encryptData = (FlagEnum)value;
+                    return;
+                }
                 if (id == 15855643)
                 {
                     this.keyProviderName = (String)value;
                     return;
                 }
             case 7:
+                if (id == 1415517)
+                {
+                    this.encryptionType = (CipherTypeDef)value;
+                    return;
+                }
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);

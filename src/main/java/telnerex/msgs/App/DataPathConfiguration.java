@@ -32,12 +32,12 @@ public class DataPathConfiguration extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ResourcesOfflineWaitTimeInHoursMinutes = new BinaryFieldDef(Fields.RESOURCES_OFFLINE_WAIT_TIME_IN_HOURS_MINUTES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12782773, false, false);
-        BinaryFieldDef ResourcesBusyWaitTimeInHoursMinutes = new BinaryFieldDef(Fields.RESOURCES_BUSY_WAIT_TIME_IN_HOURS_MINUTES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15958645, false, false);
+        BinaryFieldDef ResourcesOfflineWaitTimeInHoursMinutes = new BinaryFieldDef(Fields.RESOURCES_OFFLINE_WAIT_TIME_IN_HOURS_MINUTES, "", "", 510621909, "ResourcesOfflineWaitTimeInHoursMinutes", 0, 0, 0, false, false, false, true, 0, 12782773, false, false);
+        BinaryFieldDef ResourcesBusyWaitTimeInHoursMinutes = new BinaryFieldDef(Fields.RESOURCES_BUSY_WAIT_TIME_IN_HOURS_MINUTES, "", "", 517704277, "ResourcesBusyWaitTimeInHoursMinutes", 0, 0, 0, false, false, false, true, 0, 15958645, false, false);
     }
 
-    protected String  resourcesOfflineWaitTimeInHoursMinutes = null;
-    protected String  resourcesBusyWaitTimeInHoursMinutes = null;
+    protected ResourcesOfflineWaitTimeInHoursMinutes  resourcesOfflineWaitTimeInHoursMinutes = null;
+    protected ResourcesBusyWaitTimeInHoursMinutes  resourcesBusyWaitTimeInHoursMinutes = null;
 
     public DataPathConfiguration()
     {
@@ -46,7 +46,7 @@ public class DataPathConfiguration extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ResourcesOfflineWaitTimeInHoursMinutes' property.
     */ 
-    public String getResourcesOfflineWaitTimeInHoursMinutes(boolean checkNull)
+    public ResourcesOfflineWaitTimeInHoursMinutes getResourcesOfflineWaitTimeInHoursMinutes(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class DataPathConfiguration extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ResourcesOfflineWaitTimeInHoursMinutes' property.
     */      
-    public String getResourcesOfflineWaitTimeInHoursMinutes()
+    public ResourcesOfflineWaitTimeInHoursMinutes getResourcesOfflineWaitTimeInHoursMinutes()
     {
         if(resourcesOfflineWaitTimeInHoursMinutes == null)
         {
-            resourcesOfflineWaitTimeInHoursMinutes = "";
+            resourcesOfflineWaitTimeInHoursMinutes = new ResourcesOfflineWaitTimeInHoursMinutes();
         }
         return resourcesOfflineWaitTimeInHoursMinutes;
     }
@@ -72,9 +72,9 @@ public class DataPathConfiguration extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ResourcesOfflineWaitTimeInHoursMinutes' property.
     */   
-    public void setResourcesOfflineWaitTimeInHoursMinutes(String resourcesOfflineWaitTimeInHoursMinutes)
+    public void setResourcesOfflineWaitTimeInHoursMinutes(ResourcesOfflineWaitTimeInHoursMinutes resourcesOfflineWaitTimeInHoursMinutes)
     {
-        String _oldResourcesOfflineWaitTimeInHoursMinutes = this.resourcesOfflineWaitTimeInHoursMinutes;
+ResourcesOfflineWaitTimeInHoursMinutes _oldResourcesOfflineWaitTimeInHoursMinutes = this.resourcesOfflineWaitTimeInHoursMinutes;
         this.resourcesOfflineWaitTimeInHoursMinutes = resourcesOfflineWaitTimeInHoursMinutes;
         firePropertyChange(Fields.RESOURCES_OFFLINE_WAIT_TIME_IN_HOURS_MINUTES, _oldResourcesOfflineWaitTimeInHoursMinutes, this.resourcesOfflineWaitTimeInHoursMinutes); 
     }
@@ -82,7 +82,7 @@ public class DataPathConfiguration extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ResourcesBusyWaitTimeInHoursMinutes' property.
     */ 
-    public String getResourcesBusyWaitTimeInHoursMinutes(boolean checkNull)
+    public ResourcesBusyWaitTimeInHoursMinutes getResourcesBusyWaitTimeInHoursMinutes(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class DataPathConfiguration extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ResourcesBusyWaitTimeInHoursMinutes' property.
     */      
-    public String getResourcesBusyWaitTimeInHoursMinutes()
+    public ResourcesBusyWaitTimeInHoursMinutes getResourcesBusyWaitTimeInHoursMinutes()
     {
         if(resourcesBusyWaitTimeInHoursMinutes == null)
         {
-            resourcesBusyWaitTimeInHoursMinutes = "";
+            resourcesBusyWaitTimeInHoursMinutes = new ResourcesBusyWaitTimeInHoursMinutes();
         }
         return resourcesBusyWaitTimeInHoursMinutes;
     }
@@ -108,9 +108,9 @@ public class DataPathConfiguration extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ResourcesBusyWaitTimeInHoursMinutes' property.
     */   
-    public void setResourcesBusyWaitTimeInHoursMinutes(String resourcesBusyWaitTimeInHoursMinutes)
+    public void setResourcesBusyWaitTimeInHoursMinutes(ResourcesBusyWaitTimeInHoursMinutes resourcesBusyWaitTimeInHoursMinutes)
     {
-        String _oldResourcesBusyWaitTimeInHoursMinutes = this.resourcesBusyWaitTimeInHoursMinutes;
+ResourcesBusyWaitTimeInHoursMinutes _oldResourcesBusyWaitTimeInHoursMinutes = this.resourcesBusyWaitTimeInHoursMinutes;
         this.resourcesBusyWaitTimeInHoursMinutes = resourcesBusyWaitTimeInHoursMinutes;
         firePropertyChange(Fields.RESOURCES_BUSY_WAIT_TIME_IN_HOURS_MINUTES, _oldResourcesBusyWaitTimeInHoursMinutes, this.resourcesBusyWaitTimeInHoursMinutes); 
     }
@@ -202,13 +202,13 @@ public class DataPathConfiguration extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 12782773)
                 {
-                    this.resourcesOfflineWaitTimeInHoursMinutes = (String)value;
+                    this.resourcesOfflineWaitTimeInHoursMinutes = (ResourcesOfflineWaitTimeInHoursMinutes)value;
                     return;
                 }
             case 5:
                 if (id == 15958645)
                 {
-                    this.resourcesBusyWaitTimeInHoursMinutes = (String)value;
+                    this.resourcesBusyWaitTimeInHoursMinutes = (ResourcesBusyWaitTimeInHoursMinutes)value;
                     return;
                 }
             case 7:

@@ -54,8 +54,8 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
         BinaryFieldDef DataPath = new BinaryFieldDef(Fields.DATA_PATH, "", "", 511395599, "DataPath", 0, 0, 0, false, false, false, true, 0, 10543855, false, false);
         BinaryFieldDef ChunkSizeMB = new BinaryFieldDef(Fields.CHUNK_SIZE_MB, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2930211, false, false);
         BinaryFieldDef FlushBlockSizeKB = new BinaryFieldDef(Fields.FLUSH_BLOCK_SIZE_KB, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10707553, false, false);
-        BinaryFieldDef UseHardwareCompression = new BinaryFieldDef(Fields.USE_HARDWARE_COMPRESSION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12241239, false, false);
-        BinaryFieldDef UseHardwareEncryption = new BinaryFieldDef(Fields.USE_HARDWARE_ENCRYPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10509682, false, false);
+        BinaryFieldDef UseHardwareCompression = new BinaryFieldDef(Fields.USE_HARDWARE_COMPRESSION, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 12241239, false, false);
+        BinaryFieldDef UseHardwareEncryption = new BinaryFieldDef(Fields.USE_HARDWARE_ENCRYPTION, "", "", 516705195, "HardwareEncryption", 0, 0, 0, false, true, false, false, 0, 10509682, false, false);
         BinaryFieldDef IsSiloDataPath = new BinaryFieldDef(Fields.IS_SILO_DATA_PATH, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6074034, false, false);
         BinaryFieldDef IsReplicationDataPath = new BinaryFieldDef(Fields.IS_REPLICATION_DATA_PATH, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14453073, false, false);
     }
@@ -70,8 +70,8 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
     protected DataPath  dataPath = null;
     protected Integer  chunkSizeMB = null;
     protected Integer  flushBlockSizeKB = null;
-    protected String  useHardwareCompression = null;
-    protected String  useHardwareEncryption = null;
+    protected FlagEnum  useHardwareCompression = null;
+    protected HardwareEncryption  useHardwareEncryption = null;
     protected Boolean  isSiloDataPath = null;
     protected Boolean  isReplicationDataPath = null;
 
@@ -442,7 +442,7 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UseHardwareCompression' property.
     */ 
-    public String getUseHardwareCompression(boolean checkNull)
+    public FlagEnum getUseHardwareCompression(boolean checkNull)
     {
         if(checkNull)
         {
@@ -456,21 +456,17 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UseHardwareCompression' property.
     */      
-    public String getUseHardwareCompression()
+    public FlagEnum getUseHardwareCompression()
     {
-        if(useHardwareCompression == null)
-        {
-            useHardwareCompression = "";
-        }
         return useHardwareCompression;
     }
 
    /**
     *Sets the value of the 'UseHardwareCompression' property.
     */   
-    public void setUseHardwareCompression(String useHardwareCompression)
+    public void setUseHardwareCompression(FlagEnum useHardwareCompression)
     {
-        String _oldUseHardwareCompression = this.useHardwareCompression;
+FlagEnum _oldUseHardwareCompression = this.useHardwareCompression;
         this.useHardwareCompression = useHardwareCompression;
         firePropertyChange(Fields.USE_HARDWARE_COMPRESSION, _oldUseHardwareCompression, this.useHardwareCompression); 
     }
@@ -478,7 +474,7 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UseHardwareEncryption' property.
     */ 
-    public String getUseHardwareEncryption(boolean checkNull)
+    public HardwareEncryption getUseHardwareEncryption(boolean checkNull)
     {
         if(checkNull)
         {
@@ -492,21 +488,17 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UseHardwareEncryption' property.
     */      
-    public String getUseHardwareEncryption()
+    public HardwareEncryption getUseHardwareEncryption()
     {
-        if(useHardwareEncryption == null)
-        {
-            useHardwareEncryption = "";
-        }
         return useHardwareEncryption;
     }
 
    /**
     *Sets the value of the 'UseHardwareEncryption' property.
     */   
-    public void setUseHardwareEncryption(String useHardwareEncryption)
+    public void setUseHardwareEncryption(HardwareEncryption useHardwareEncryption)
     {
-        String _oldUseHardwareEncryption = this.useHardwareEncryption;
+HardwareEncryption _oldUseHardwareEncryption = this.useHardwareEncryption;
         this.useHardwareEncryption = useHardwareEncryption;
         firePropertyChange(Fields.USE_HARDWARE_ENCRYPTION, _oldUseHardwareEncryption, this.useHardwareEncryption); 
     }
@@ -771,7 +763,7 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 10509682)
                 {
-                    this.useHardwareEncryption = (String)value;
+                    this.useHardwareEncryption = (HardwareEncryption)value;
                     return;
                 }
             case 3:
@@ -832,7 +824,7 @@ public class DataPathProperties extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 12241239)
                 {
-                    this.useHardwareCompression = (String)value;
+                    this.useHardwareCompression = (FlagEnum)value;
                     return;
                 }
         }

@@ -26,6 +26,7 @@ public class DataVerification extends CTEProcessingModel implements CVClass
     {
         String JOBS_ON_OR_AFTER_DATE = "jobsOnOrAfterDate";
         String VERIFICATION_EXPIRES_AFTER_PERIOD = "verificationExpiresAfterPeriod";
+        String VERIFICATION_EXPIRES_AFTER_PERIOD_TYPE = "verificationExpiresAfterPeriodType";
     }
 
    /**
@@ -35,10 +36,12 @@ public class DataVerification extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef JobsOnOrAfterDate = new BinaryFieldDef(Fields.JOBS_ON_OR_AFTER_DATE, "", "", 305199809, "CVDate", 0, 0, 0, false, false, false, true, 0, 7091442, false, false);
         BinaryFieldDef VerificationExpiresAfterPeriod = new BinaryFieldDef(Fields.VERIFICATION_EXPIRES_AFTER_PERIOD, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 16067684, false, false);
+        BinaryFieldDef VerificationExpiresAfterPeriodType = new BinaryFieldDef(Fields.VERIFICATION_EXPIRES_AFTER_PERIOD_TYPE, "", "", 515542203, "PeriodType", 0, 0, 0, false, false, false, true, 0, 2645438, false, false);
     }
 
     protected CVDate  jobsOnOrAfterDate = null;
     protected Integer  verificationExpiresAfterPeriod = null;
+    protected PeriodType  verificationExpiresAfterPeriodType = null;
 
     public DataVerification()
     {
@@ -117,6 +120,42 @@ public class DataVerification extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'VerificationExpiresAfterPeriodType' property.
+    */ 
+    public PeriodType getVerificationExpiresAfterPeriodType(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getVerificationExpiresAfterPeriodType();
+        }
+        else{
+            return verificationExpiresAfterPeriodType;
+        }
+    }
+
+   /**
+    *Gets the value of the 'VerificationExpiresAfterPeriodType' property.
+    */      
+    public PeriodType getVerificationExpiresAfterPeriodType()
+    {
+        if(verificationExpiresAfterPeriodType == null)
+        {
+            verificationExpiresAfterPeriodType = new PeriodType();
+        }
+        return verificationExpiresAfterPeriodType;
+    }
+
+   /**
+    *Sets the value of the 'VerificationExpiresAfterPeriodType' property.
+    */   
+    public void setVerificationExpiresAfterPeriodType(PeriodType verificationExpiresAfterPeriodType)
+    {
+PeriodType _oldVerificationExpiresAfterPeriodType = this.verificationExpiresAfterPeriodType;
+        this.verificationExpiresAfterPeriodType = verificationExpiresAfterPeriodType;
+        firePropertyChange(Fields.VERIFICATION_EXPIRES_AFTER_PERIOD_TYPE, _oldVerificationExpiresAfterPeriodType, this.verificationExpiresAfterPeriodType); 
+    }
+
+   /**
     *Gets the names of the fields declared in the DATAVERIFICATION class.
     */   
     public static List<String> getAllFields()
@@ -125,6 +164,7 @@ public class DataVerification extends CTEProcessingModel implements CVClass
 
         allFields.add(Fields.JOBS_ON_OR_AFTER_DATE);
         allFields.add(Fields.VERIFICATION_EXPIRES_AFTER_PERIOD);
+        allFields.add(Fields.VERIFICATION_EXPIRES_AFTER_PERIOD_TYPE);
         return allFields;
     }
 
@@ -137,6 +177,7 @@ public class DataVerification extends CTEProcessingModel implements CVClass
 
         fDefList.add(FieldDefs.JobsOnOrAfterDate);
         fDefList.add(FieldDefs.VerificationExpiresAfterPeriod);
+        fDefList.add(FieldDefs.VerificationExpiresAfterPeriodType);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -158,6 +199,9 @@ public class DataVerification extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 8:
+                if (id == 2645438)
+                    return FieldDefs.VerificationExpiresAfterPeriodType;
         }
         return null;
     }
@@ -188,6 +232,9 @@ public class DataVerification extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
+            case 8:
+                if (id == 2645438)
+                        return this.verificationExpiresAfterPeriodType;
         }
         return null;
     }
@@ -216,6 +263,12 @@ public class DataVerification extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 8:
+                if (id == 2645438)
+                {
+                    this.verificationExpiresAfterPeriodType = (PeriodType)value;
                     return;
                 }
         }

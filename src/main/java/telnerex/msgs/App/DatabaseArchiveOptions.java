@@ -35,6 +35,9 @@ public class DatabaseArchiveOptions extends CTEProcessingModel implements CVClas
         String DB_NAME = "dbName";
         String SQL_ARCHIVE_OPTIONS = "sqlArchiveOptions";
         String DATA_EXPORT_FORMAT = "dataExportFormat";
+        String CREATE_UNIFORM_VIEW = "createUniformView";
+        String SOURCE_CONNECT_USER_ACCOUNT = "sourceConnectUserAccount";
+        String RETAIN_DATA_ON_MEDIA = "retainDataOnMedia";
     }
 
    /**
@@ -51,6 +54,9 @@ public class DatabaseArchiveOptions extends CTEProcessingModel implements CVClas
         BinaryFieldDef DbName = new BinaryFieldDef(Fields.DB_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3050537, false, false);
         BinaryFieldDef SqlArchiveOptions = new BinaryFieldDef(Fields.SQL_ARCHIVE_OPTIONS, "", "", 512477386, "SqlArchiveOptions", 0, 0, 0, false, false, false, true, 0, 13076714, false, false);
         BinaryFieldDef DataExportFormat = new BinaryFieldDef(Fields.DATA_EXPORT_FORMAT, "", "", 508017077, "DataExportFormat", 0, 0, 0, false, true, false, false, 0, 8615317, false, false);
+        BinaryFieldDef CreateUniformView = new BinaryFieldDef(Fields.CREATE_UNIFORM_VIEW, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8478685, false, false);
+        BinaryFieldDef SourceConnectUserAccount = new BinaryFieldDef(Fields.SOURCE_CONNECT_USER_ACCOUNT, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 15939603, false, false);
+        BinaryFieldDef RetainDataOnMedia = new BinaryFieldDef(Fields.RETAIN_DATA_ON_MEDIA, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13577206, false, false);
     }
 
     protected ClientEntity  client = null;
@@ -62,6 +68,9 @@ public class DatabaseArchiveOptions extends CTEProcessingModel implements CVClas
     protected String  dbName = null;
     protected SqlArchiveOptions  sqlArchiveOptions = null;
     protected DataExportFormat  dataExportFormat = null;
+    protected Boolean  createUniformView = null;
+    protected UserPassword  sourceConnectUserAccount = null;
+    protected Integer  retainDataOnMedia = null;
 
     public DatabaseArchiveOptions()
     {
@@ -388,6 +397,114 @@ public class DatabaseArchiveOptions extends CTEProcessingModel implements CVClas
     }
 
    /**
+    *Gets the value of the 'CreateUniformView' property.
+    */ 
+    public Boolean getCreateUniformView(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCreateUniformView();
+        }
+        else{
+            return createUniformView;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CreateUniformView' property.
+    */      
+    public boolean getCreateUniformView()
+    {
+        if(createUniformView == null)
+        {
+            createUniformView = false;
+        }
+        return createUniformView;
+    }
+
+   /**
+    *Sets the value of the 'CreateUniformView' property.
+    */   
+    public void setCreateUniformView(boolean createUniformView)
+    {
+        Boolean _oldCreateUniformView = this.createUniformView;
+        this.createUniformView = createUniformView;
+        firePropertyChange(Fields.CREATE_UNIFORM_VIEW, _oldCreateUniformView, this.createUniformView); 
+    }
+
+   /**
+    *Gets the value of the 'SourceConnectUserAccount' property.
+    */ 
+    public UserPassword getSourceConnectUserAccount(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSourceConnectUserAccount();
+        }
+        else{
+            return sourceConnectUserAccount;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SourceConnectUserAccount' property.
+    */      
+    public UserPassword getSourceConnectUserAccount()
+    {
+        if(sourceConnectUserAccount == null)
+        {
+            sourceConnectUserAccount = new UserPassword();
+        }
+        return sourceConnectUserAccount;
+    }
+
+   /**
+    *Sets the value of the 'SourceConnectUserAccount' property.
+    */   
+    public void setSourceConnectUserAccount(UserPassword sourceConnectUserAccount)
+    {
+        UserPassword _oldSourceConnectUserAccount = this.sourceConnectUserAccount;
+        this.sourceConnectUserAccount = sourceConnectUserAccount;
+        firePropertyChange(Fields.SOURCE_CONNECT_USER_ACCOUNT, _oldSourceConnectUserAccount, this.sourceConnectUserAccount); 
+    }
+
+   /**
+    *Gets the value of the 'RetainDataOnMedia' property.
+    */ 
+    public Integer getRetainDataOnMedia(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRetainDataOnMedia();
+        }
+        else{
+            return retainDataOnMedia;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RetainDataOnMedia' property.
+    */      
+    public int getRetainDataOnMedia()
+    {
+        if(retainDataOnMedia == null)
+        {
+            retainDataOnMedia = 0;
+        }
+        return retainDataOnMedia;
+    }
+
+   /**
+    *Sets the value of the 'RetainDataOnMedia' property.
+    */   
+    public void setRetainDataOnMedia(int retainDataOnMedia)
+    {
+        Integer _oldRetainDataOnMedia = this.retainDataOnMedia;
+        this.retainDataOnMedia = retainDataOnMedia;
+        firePropertyChange(Fields.RETAIN_DATA_ON_MEDIA, _oldRetainDataOnMedia, this.retainDataOnMedia); 
+    }
+
+   /**
     *Gets the names of the fields declared in the DATABASEARCHIVEOPTIONS class.
     */   
     public static List<String> getAllFields()
@@ -403,6 +520,9 @@ public class DatabaseArchiveOptions extends CTEProcessingModel implements CVClas
         allFields.add(Fields.DB_NAME);
         allFields.add(Fields.SQL_ARCHIVE_OPTIONS);
         allFields.add(Fields.DATA_EXPORT_FORMAT);
+        allFields.add(Fields.CREATE_UNIFORM_VIEW);
+        allFields.add(Fields.SOURCE_CONNECT_USER_ACCOUNT);
+        allFields.add(Fields.RETAIN_DATA_ON_MEDIA);
         return allFields;
     }
 
@@ -422,6 +542,9 @@ public class DatabaseArchiveOptions extends CTEProcessingModel implements CVClas
         fDefList.add(FieldDefs.DbName);
         fDefList.add(FieldDefs.SqlArchiveOptions);
         fDefList.add(FieldDefs.DataExportFormat);
+        fDefList.add(FieldDefs.CreateUniformView);
+        fDefList.add(FieldDefs.SourceConnectUserAccount);
+        fDefList.add(FieldDefs.RetainDataOnMedia);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -438,15 +561,21 @@ public class DatabaseArchiveOptions extends CTEProcessingModel implements CVClas
                 if (id == 10668710)
                     return FieldDefs.DatabaseName;
             case 3:
+                if (id == 15939603)
+                    return FieldDefs.SourceConnectUserAccount;
                 if (id == 3114543)
                     return FieldDefs.HistoryDatabase;
             case 4:
                 if (id == 13076714)
                     return FieldDefs.SqlArchiveOptions;
             case 5:
+                if (id == 8478685)
+                    return FieldDefs.CreateUniformView;
                 if (id == 9067685)
                     return FieldDefs.RetainDataInHistoryTables;
             case 6:
+                if (id == 13577206)
+                    return FieldDefs.RetainDataOnMedia;
                 if (id == 11454736)
                     return FieldDefs.ArchiveDataFilesPath;
             case 7:
@@ -487,15 +616,21 @@ public class DatabaseArchiveOptions extends CTEProcessingModel implements CVClas
                 if (id == 10668710)
                         return this.databaseName;
             case 3:
+                if (id == 15939603)
+                        return this.sourceConnectUserAccount;
                 if (id == 3114543)
                         return this.historyDatabase;
             case 4:
                 if (id == 13076714)
                         return this.sqlArchiveOptions;
             case 5:
+                if (id == 8478685)
+                        return this.createUniformView;
                 if (id == 9067685)
                         return this.retainDataInHistoryTables;
             case 6:
+                if (id == 13577206)
+                        return this.retainDataOnMedia;
                 if (id == 11454736)
                         return this.archiveDataFilesPath;
             case 7:
@@ -530,6 +665,11 @@ public class DatabaseArchiveOptions extends CTEProcessingModel implements CVClas
                     return;
                 }
             case 3:
+                if (id == 15939603)
+                {
+                    this.sourceConnectUserAccount = (UserPassword)value;
+                    return;
+                }
                 if (id == 3114543)
                 {
                     this.historyDatabase = (Boolean)value;
@@ -542,12 +682,22 @@ public class DatabaseArchiveOptions extends CTEProcessingModel implements CVClas
                     return;
                 }
             case 5:
+                if (id == 8478685)
+                {
+                    this.createUniformView = (Boolean)value;
+                    return;
+                }
                 if (id == 9067685)
                 {
                     this.retainDataInHistoryTables = (Integer)value;
                     return;
                 }
             case 6:
+                if (id == 13577206)
+                {
+                    this.retainDataOnMedia = (Integer)value;
+                    return;
+                }
                 if (id == 11454736)
                 {
                     this.archiveDataFilesPath = (String)value;

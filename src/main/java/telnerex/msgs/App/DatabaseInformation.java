@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.InstanceEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,11 +34,11 @@ public class DatabaseInformation extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef DbName = new BinaryFieldDef(Fields.DB_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3050537, false, false);
-        BinaryFieldDef Instance = new BinaryFieldDef(Fields.INSTANCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1479829, false, false);
+        BinaryFieldDef Instance = new BinaryFieldDef(Fields.INSTANCE, "", "", 304196856, "InstanceEntity", 0, 0, 0, false, false, false, true, 0, 1479829, false, false);
     }
 
     protected String  dbName = null;
-    protected String  instance = null;
+    protected InstanceEntity  instance = null;
 
     public DatabaseInformation()
     {
@@ -82,7 +83,7 @@ public class DatabaseInformation extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Instance' property.
     */ 
-    public String getInstance(boolean checkNull)
+    public InstanceEntity getInstance(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +97,11 @@ public class DatabaseInformation extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Instance' property.
     */      
-    public String getInstance()
+    public InstanceEntity getInstance()
     {
         if(instance == null)
         {
-            instance = "";
+            instance = new InstanceEntity();
         }
         return instance;
     }
@@ -108,9 +109,9 @@ public class DatabaseInformation extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Instance' property.
     */   
-    public void setInstance(String instance)
+    public void setInstance(InstanceEntity instance)
     {
-        String _oldInstance = this.instance;
+InstanceEntity _oldInstance = this.instance;
         this.instance = instance;
         firePropertyChange(Fields.INSTANCE, _oldInstance, this.instance); 
     }
@@ -211,7 +212,7 @@ public class DatabaseInformation extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 1479829)
                 {
-                    this.instance = (String)value;
+                    this.instance = (InstanceEntity)value;
                     return;
                 }
         }

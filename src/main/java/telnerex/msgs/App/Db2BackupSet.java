@@ -36,16 +36,16 @@ public class Db2BackupSet extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Db2SqlConnectInfo = new BinaryFieldDef(Fields.DB2_SQL_CONNECT_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14868126, false, false);
+        BinaryFieldDef Db2SqlConnectInfo = new BinaryFieldDef(Fields.DB2_SQL_CONNECT_INFO, "", "", 514268798, "Db2SqlConnectInfo", 0, 0, 0, false, false, false, true, 0, 14868126, false, false);
         BinaryFieldDef DB2DefaultIndexSP = new BinaryFieldDef(Fields.DB2_DEFAULT_INDEX_SP, "", "", 313050544, "StoragePolicyEntity", 0, 0, 0, false, false, false, true, 0, 2385346, false, false);
-        BinaryFieldDef UseSQLConnect = new BinaryFieldDef(Fields.USE_SQL_CONNECT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2553891, false, false);
+        BinaryFieldDef UseSQLConnect = new BinaryFieldDef(Fields.USE_SQL_CONNECT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2553891, false, false);
         BinaryFieldDef DB2CatalogPartitionNumber = new BinaryFieldDef(Fields.DB2_CATALOG_PARTITION_NUMBER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9267726, false, false);
         BinaryFieldDef DB2AutoStorage = new BinaryFieldDef(Fields.DB2_AUTO_STORAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9648568, false, false);
     }
 
-    protected String  db2SqlConnectInfo = null;
+    protected Db2SqlConnectInfo  db2SqlConnectInfo = null;
     protected StoragePolicyEntity  DB2DefaultIndexSP = null;
-    protected String  useSQLConnect = null;
+    protected Boolean  useSQLConnect = null;
     protected String  DB2CatalogPartitionNumber = null;
     protected String  DB2AutoStorage = null;
 
@@ -56,7 +56,7 @@ public class Db2BackupSet extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Db2SqlConnectInfo' property.
     */ 
-    public String getDb2SqlConnectInfo(boolean checkNull)
+    public Db2SqlConnectInfo getDb2SqlConnectInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -70,11 +70,11 @@ public class Db2BackupSet extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Db2SqlConnectInfo' property.
     */      
-    public String getDb2SqlConnectInfo()
+    public Db2SqlConnectInfo getDb2SqlConnectInfo()
     {
         if(db2SqlConnectInfo == null)
         {
-            db2SqlConnectInfo = "";
+            db2SqlConnectInfo = new Db2SqlConnectInfo();
         }
         return db2SqlConnectInfo;
     }
@@ -82,9 +82,9 @@ public class Db2BackupSet extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Db2SqlConnectInfo' property.
     */   
-    public void setDb2SqlConnectInfo(String db2SqlConnectInfo)
+    public void setDb2SqlConnectInfo(Db2SqlConnectInfo db2SqlConnectInfo)
     {
-        String _oldDb2SqlConnectInfo = this.db2SqlConnectInfo;
+Db2SqlConnectInfo _oldDb2SqlConnectInfo = this.db2SqlConnectInfo;
         this.db2SqlConnectInfo = db2SqlConnectInfo;
         firePropertyChange(Fields.DB2_SQL_CONNECT_INFO, _oldDb2SqlConnectInfo, this.db2SqlConnectInfo); 
     }
@@ -128,7 +128,7 @@ public class Db2BackupSet extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UseSQLConnect' property.
     */ 
-    public String getUseSQLConnect(boolean checkNull)
+    public Boolean getUseSQLConnect(boolean checkNull)
     {
         if(checkNull)
         {
@@ -142,11 +142,11 @@ public class Db2BackupSet extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UseSQLConnect' property.
     */      
-    public String getUseSQLConnect()
+    public boolean getUseSQLConnect()
     {
         if(useSQLConnect == null)
         {
-            useSQLConnect = "";
+            useSQLConnect = false;
         }
         return useSQLConnect;
     }
@@ -154,9 +154,9 @@ public class Db2BackupSet extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UseSQLConnect' property.
     */   
-    public void setUseSQLConnect(String useSQLConnect)
+    public void setUseSQLConnect(boolean useSQLConnect)
     {
-        String _oldUseSQLConnect = this.useSQLConnect;
+Boolean _oldUseSQLConnect = this.useSQLConnect;
         this.useSQLConnect = useSQLConnect;
         firePropertyChange(Fields.USE_SQL_CONNECT, _oldUseSQLConnect, this.useSQLConnect); 
     }
@@ -340,7 +340,7 @@ public class Db2BackupSet extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 2553891)
                 {
-                    this.useSQLConnect = (String)value;
+                    this.useSQLConnect = (Boolean)value;
                     return;
                 }
             case 6:
@@ -356,7 +356,7 @@ public class Db2BackupSet extends CTEProcessingModel implements CVClass
                 }
                 if (id == 14868126)
                 {
-                    this.db2SqlConnectInfo = (String)value;
+                    this.db2SqlConnectInfo = (Db2SqlConnectInfo)value;
                     return;
                 }
             case 7:

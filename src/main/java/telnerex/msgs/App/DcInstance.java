@@ -33,7 +33,7 @@ public class DcInstance extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ClusterType = new BinaryFieldDef(Fields.CLUSTER_TYPE, "", "", 517984721, "DistributedClusterType", 0, 0, 0, false, false, false, true, 0, 16091220, false, false);
+        BinaryFieldDef ClusterType = new BinaryFieldDef(Fields.CLUSTER_TYPE, "", "", 517984721, "DistributedClusterType", 0, 0, 0, false, true, false, false, 0, 16091220, false, false);
         BinaryFieldDef OpType = new BinaryFieldDef(Fields.OP_TYPE, "", "", 519678846, "DistributedOperationType", 0, 0, 0, false, true, false, false, 0, 12335291, false, false);
         BinaryFieldDef Instance = new BinaryFieldDef(Fields.INSTANCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1479829, false, false);
     }
@@ -65,10 +65,6 @@ public class DcInstance extends CTEProcessingModel implements CVClass
     */      
     public DistributedClusterType getClusterType()
     {
-        if(clusterType == null)
-        {
-            clusterType = new DistributedClusterType();
-        }
         return clusterType;
     }
 

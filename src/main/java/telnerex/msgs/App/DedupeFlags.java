@@ -49,37 +49,37 @@ public class DedupeFlags extends CTEProcessingModel implements CVClass
         BinaryFieldDef EnableDeduplication = new BinaryFieldDef(Fields.ENABLE_DEDUPLICATION, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 13792074, false, false);
         BinaryFieldDef EnableClientSideDedup = new BinaryFieldDef(Fields.ENABLE_CLIENT_SIDE_DEDUP, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 10505017, false, false);
         BinaryFieldDef EnableDASHFull = new BinaryFieldDef(Fields.ENABLE_DASH_FULL, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 10770372, false, false);
-        BinaryFieldDef UseDDBPrimingOption = new BinaryFieldDef(Fields.USE_DDB_PRIMING_OPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6634998, false, false);
-        BinaryFieldDef OptimizeHighLatencyNetwork = new BinaryFieldDef(Fields.OPTIMIZE_HIGH_LATENCY_NETWORK, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12239695, false, false);
-        BinaryFieldDef AllowJobsToRunWithoutAllPartitions = new BinaryFieldDef(Fields.ALLOW_JOBS_TO_RUN_WITHOUT_ALL_PARTITIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3143443, false, false);
-        BinaryFieldDef EnableSIDBArchive = new BinaryFieldDef(Fields.ENABLE_SIDB_ARCHIVE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 857963, false, false);
-        BinaryFieldDef TemporarilyDisableDeduplication = new BinaryFieldDef(Fields.TEMPORARILY_DISABLE_DEDUPLICATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6226611, false, false);
-        BinaryFieldDef BackupSiloEnabled = new BinaryFieldDef(Fields.BACKUP_SILO_ENABLED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8553350, false, false);
-        BinaryFieldDef IsSilosToBeKeptInCache = new BinaryFieldDef(Fields.IS_SILOS_TO_BE_KEPT_IN_CACHE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14127953, false, false);
-        BinaryFieldDef EnableSiloDiskSpaceManagement = new BinaryFieldDef(Fields.ENABLE_SILO_DISK_SPACE_MANAGEMENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8663664, false, false);
+        BinaryFieldDef UseDDBPrimingOption = new BinaryFieldDef(Fields.USE_DDB_PRIMING_OPTION, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 6634998, false, false);
+        BinaryFieldDef OptimizeHighLatencyNetwork = new BinaryFieldDef(Fields.OPTIMIZE_HIGH_LATENCY_NETWORK, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 12239695, false, false);
+        BinaryFieldDef AllowJobsToRunWithoutAllPartitions = new BinaryFieldDef(Fields.ALLOW_JOBS_TO_RUN_WITHOUT_ALL_PARTITIONS, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 3143443, false, false);
+        BinaryFieldDef EnableSIDBArchive = new BinaryFieldDef(Fields.ENABLE_SIDB_ARCHIVE, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 857963, false, false);
+        BinaryFieldDef TemporarilyDisableDeduplication = new BinaryFieldDef(Fields.TEMPORARILY_DISABLE_DEDUPLICATION, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 6226611, false, false);
+        BinaryFieldDef BackupSiloEnabled = new BinaryFieldDef(Fields.BACKUP_SILO_ENABLED, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 8553350, false, false);
+        BinaryFieldDef IsSilosToBeKeptInCache = new BinaryFieldDef(Fields.IS_SILOS_TO_BE_KEPT_IN_CACHE, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 14127953, false, false);
+        BinaryFieldDef EnableSiloDiskSpaceManagement = new BinaryFieldDef(Fields.ENABLE_SILO_DISK_SPACE_MANAGEMENT, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 8663664, false, false);
         BinaryFieldDef PauseAndRecoverCurrentDDB = new BinaryFieldDef(Fields.PAUSE_AND_RECOVER_CURRENT_DDB, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 5200428, false, false);
         BinaryFieldDef AutomaticallyPauseAndRecoverDDB = new BinaryFieldDef(Fields.AUTOMATICALLY_PAUSE_AND_RECOVER_DDB, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 11823042, false, false);
         BinaryFieldDef UseGlobalDedupStore = new BinaryFieldDef(Fields.USE_GLOBAL_DEDUP_STORE, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 2519373, false, false);
-        BinaryFieldDef HostGlobalDedupStore = new BinaryFieldDef(Fields.HOST_GLOBAL_DEDUP_STORE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14368622, false, false);
-        BinaryFieldDef EnableSourceSideDiskCache = new BinaryFieldDef(Fields.ENABLE_SOURCE_SIDE_DISK_CACHE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10043760, false, false);
+        BinaryFieldDef HostGlobalDedupStore = new BinaryFieldDef(Fields.HOST_GLOBAL_DEDUP_STORE, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 14368622, false, false);
+        BinaryFieldDef EnableSourceSideDiskCache = new BinaryFieldDef(Fields.ENABLE_SOURCE_SIDE_DISK_CACHE, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 10043760, false, false);
     }
 
     protected FlagEnum  enableDeduplication = null;
     protected FlagEnum  enableClientSideDedup = null;
     protected FlagEnum  enableDASHFull = null;
-    protected String  useDDBPrimingOption = null;
-    protected String  optimizeHighLatencyNetwork = null;
-    protected String  allowJobsToRunWithoutAllPartitions = null;
-    protected String  enableSIDBArchive = null;
-    protected String  temporarilyDisableDeduplication = null;
-    protected String  backupSiloEnabled = null;
-    protected String  isSilosToBeKeptInCache = null;
-    protected String  enableSiloDiskSpaceManagement = null;
+    protected FlagEnum  useDDBPrimingOption = null;
+    protected FlagEnum  optimizeHighLatencyNetwork = null;
+    protected FlagEnum  allowJobsToRunWithoutAllPartitions = null;
+    protected FlagEnum  enableSIDBArchive = null;
+    protected FlagEnum  temporarilyDisableDeduplication = null;
+    protected FlagEnum  backupSiloEnabled = null;
+    protected FlagEnum  isSilosToBeKeptInCache = null;
+    protected FlagEnum  enableSiloDiskSpaceManagement = null;
     protected FlagEnum  pauseAndRecoverCurrentDDB = null;
     protected FlagEnum  automaticallyPauseAndRecoverDDB = null;
     protected FlagEnum  useGlobalDedupStore = null;
-    protected String  hostGlobalDedupStore = null;
-    protected String  enableSourceSideDiskCache = null;
+    protected FlagEnum  hostGlobalDedupStore = null;
+    protected FlagEnum  enableSourceSideDiskCache = null;
 
     public DedupeFlags()
     {
@@ -184,7 +184,7 @@ public class DedupeFlags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UseDDBPrimingOption' property.
     */ 
-    public String getUseDDBPrimingOption(boolean checkNull)
+    public FlagEnum getUseDDBPrimingOption(boolean checkNull)
     {
         if(checkNull)
         {
@@ -198,21 +198,17 @@ public class DedupeFlags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UseDDBPrimingOption' property.
     */      
-    public String getUseDDBPrimingOption()
+    public FlagEnum getUseDDBPrimingOption()
     {
-        if(useDDBPrimingOption == null)
-        {
-            useDDBPrimingOption = "";
-        }
         return useDDBPrimingOption;
     }
 
    /**
     *Sets the value of the 'UseDDBPrimingOption' property.
     */   
-    public void setUseDDBPrimingOption(String useDDBPrimingOption)
+    public void setUseDDBPrimingOption(FlagEnum useDDBPrimingOption)
     {
-        String _oldUseDDBPrimingOption = this.useDDBPrimingOption;
+FlagEnum _oldUseDDBPrimingOption = this.useDDBPrimingOption;
         this.useDDBPrimingOption = useDDBPrimingOption;
         firePropertyChange(Fields.USE_DDB_PRIMING_OPTION, _oldUseDDBPrimingOption, this.useDDBPrimingOption); 
     }
@@ -220,7 +216,7 @@ public class DedupeFlags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OptimizeHighLatencyNetwork' property.
     */ 
-    public String getOptimizeHighLatencyNetwork(boolean checkNull)
+    public FlagEnum getOptimizeHighLatencyNetwork(boolean checkNull)
     {
         if(checkNull)
         {
@@ -234,21 +230,17 @@ public class DedupeFlags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OptimizeHighLatencyNetwork' property.
     */      
-    public String getOptimizeHighLatencyNetwork()
+    public FlagEnum getOptimizeHighLatencyNetwork()
     {
-        if(optimizeHighLatencyNetwork == null)
-        {
-            optimizeHighLatencyNetwork = "";
-        }
         return optimizeHighLatencyNetwork;
     }
 
    /**
     *Sets the value of the 'OptimizeHighLatencyNetwork' property.
     */   
-    public void setOptimizeHighLatencyNetwork(String optimizeHighLatencyNetwork)
+    public void setOptimizeHighLatencyNetwork(FlagEnum optimizeHighLatencyNetwork)
     {
-        String _oldOptimizeHighLatencyNetwork = this.optimizeHighLatencyNetwork;
+FlagEnum _oldOptimizeHighLatencyNetwork = this.optimizeHighLatencyNetwork;
         this.optimizeHighLatencyNetwork = optimizeHighLatencyNetwork;
         firePropertyChange(Fields.OPTIMIZE_HIGH_LATENCY_NETWORK, _oldOptimizeHighLatencyNetwork, this.optimizeHighLatencyNetwork); 
     }
@@ -256,7 +248,7 @@ public class DedupeFlags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AllowJobsToRunWithoutAllPartitions' property.
     */ 
-    public String getAllowJobsToRunWithoutAllPartitions(boolean checkNull)
+    public FlagEnum getAllowJobsToRunWithoutAllPartitions(boolean checkNull)
     {
         if(checkNull)
         {
@@ -270,21 +262,17 @@ public class DedupeFlags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AllowJobsToRunWithoutAllPartitions' property.
     */      
-    public String getAllowJobsToRunWithoutAllPartitions()
+    public FlagEnum getAllowJobsToRunWithoutAllPartitions()
     {
-        if(allowJobsToRunWithoutAllPartitions == null)
-        {
-            allowJobsToRunWithoutAllPartitions = "";
-        }
         return allowJobsToRunWithoutAllPartitions;
     }
 
    /**
     *Sets the value of the 'AllowJobsToRunWithoutAllPartitions' property.
     */   
-    public void setAllowJobsToRunWithoutAllPartitions(String allowJobsToRunWithoutAllPartitions)
+    public void setAllowJobsToRunWithoutAllPartitions(FlagEnum allowJobsToRunWithoutAllPartitions)
     {
-        String _oldAllowJobsToRunWithoutAllPartitions = this.allowJobsToRunWithoutAllPartitions;
+FlagEnum _oldAllowJobsToRunWithoutAllPartitions = this.allowJobsToRunWithoutAllPartitions;
         this.allowJobsToRunWithoutAllPartitions = allowJobsToRunWithoutAllPartitions;
         firePropertyChange(Fields.ALLOW_JOBS_TO_RUN_WITHOUT_ALL_PARTITIONS, _oldAllowJobsToRunWithoutAllPartitions, this.allowJobsToRunWithoutAllPartitions); 
     }
@@ -292,7 +280,7 @@ public class DedupeFlags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EnableSIDBArchive' property.
     */ 
-    public String getEnableSIDBArchive(boolean checkNull)
+    public FlagEnum getEnableSIDBArchive(boolean checkNull)
     {
         if(checkNull)
         {
@@ -306,21 +294,17 @@ public class DedupeFlags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EnableSIDBArchive' property.
     */      
-    public String getEnableSIDBArchive()
+    public FlagEnum getEnableSIDBArchive()
     {
-        if(enableSIDBArchive == null)
-        {
-            enableSIDBArchive = "";
-        }
         return enableSIDBArchive;
     }
 
    /**
     *Sets the value of the 'EnableSIDBArchive' property.
     */   
-    public void setEnableSIDBArchive(String enableSIDBArchive)
+    public void setEnableSIDBArchive(FlagEnum enableSIDBArchive)
     {
-        String _oldEnableSIDBArchive = this.enableSIDBArchive;
+FlagEnum _oldEnableSIDBArchive = this.enableSIDBArchive;
         this.enableSIDBArchive = enableSIDBArchive;
         firePropertyChange(Fields.ENABLE_SIDB_ARCHIVE, _oldEnableSIDBArchive, this.enableSIDBArchive); 
     }
@@ -328,7 +312,7 @@ public class DedupeFlags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TemporarilyDisableDeduplication' property.
     */ 
-    public String getTemporarilyDisableDeduplication(boolean checkNull)
+    public FlagEnum getTemporarilyDisableDeduplication(boolean checkNull)
     {
         if(checkNull)
         {
@@ -342,21 +326,17 @@ public class DedupeFlags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TemporarilyDisableDeduplication' property.
     */      
-    public String getTemporarilyDisableDeduplication()
+    public FlagEnum getTemporarilyDisableDeduplication()
     {
-        if(temporarilyDisableDeduplication == null)
-        {
-            temporarilyDisableDeduplication = "";
-        }
         return temporarilyDisableDeduplication;
     }
 
    /**
     *Sets the value of the 'TemporarilyDisableDeduplication' property.
     */   
-    public void setTemporarilyDisableDeduplication(String temporarilyDisableDeduplication)
+    public void setTemporarilyDisableDeduplication(FlagEnum temporarilyDisableDeduplication)
     {
-        String _oldTemporarilyDisableDeduplication = this.temporarilyDisableDeduplication;
+FlagEnum _oldTemporarilyDisableDeduplication = this.temporarilyDisableDeduplication;
         this.temporarilyDisableDeduplication = temporarilyDisableDeduplication;
         firePropertyChange(Fields.TEMPORARILY_DISABLE_DEDUPLICATION, _oldTemporarilyDisableDeduplication, this.temporarilyDisableDeduplication); 
     }
@@ -364,7 +344,7 @@ public class DedupeFlags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupSiloEnabled' property.
     */ 
-    public String getBackupSiloEnabled(boolean checkNull)
+    public FlagEnum getBackupSiloEnabled(boolean checkNull)
     {
         if(checkNull)
         {
@@ -378,21 +358,17 @@ public class DedupeFlags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupSiloEnabled' property.
     */      
-    public String getBackupSiloEnabled()
+    public FlagEnum getBackupSiloEnabled()
     {
-        if(backupSiloEnabled == null)
-        {
-            backupSiloEnabled = "";
-        }
         return backupSiloEnabled;
     }
 
    /**
     *Sets the value of the 'BackupSiloEnabled' property.
     */   
-    public void setBackupSiloEnabled(String backupSiloEnabled)
+    public void setBackupSiloEnabled(FlagEnum backupSiloEnabled)
     {
-        String _oldBackupSiloEnabled = this.backupSiloEnabled;
+FlagEnum _oldBackupSiloEnabled = this.backupSiloEnabled;
         this.backupSiloEnabled = backupSiloEnabled;
         firePropertyChange(Fields.BACKUP_SILO_ENABLED, _oldBackupSiloEnabled, this.backupSiloEnabled); 
     }
@@ -400,7 +376,7 @@ public class DedupeFlags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsSilosToBeKeptInCache' property.
     */ 
-    public String getIsSilosToBeKeptInCache(boolean checkNull)
+    public FlagEnum getIsSilosToBeKeptInCache(boolean checkNull)
     {
         if(checkNull)
         {
@@ -414,21 +390,17 @@ public class DedupeFlags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsSilosToBeKeptInCache' property.
     */      
-    public String getIsSilosToBeKeptInCache()
+    public FlagEnum getIsSilosToBeKeptInCache()
     {
-        if(isSilosToBeKeptInCache == null)
-        {
-            isSilosToBeKeptInCache = "";
-        }
         return isSilosToBeKeptInCache;
     }
 
    /**
     *Sets the value of the 'IsSilosToBeKeptInCache' property.
     */   
-    public void setIsSilosToBeKeptInCache(String isSilosToBeKeptInCache)
+    public void setIsSilosToBeKeptInCache(FlagEnum isSilosToBeKeptInCache)
     {
-        String _oldIsSilosToBeKeptInCache = this.isSilosToBeKeptInCache;
+FlagEnum _oldIsSilosToBeKeptInCache = this.isSilosToBeKeptInCache;
         this.isSilosToBeKeptInCache = isSilosToBeKeptInCache;
         firePropertyChange(Fields.IS_SILOS_TO_BE_KEPT_IN_CACHE, _oldIsSilosToBeKeptInCache, this.isSilosToBeKeptInCache); 
     }
@@ -436,7 +408,7 @@ public class DedupeFlags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EnableSiloDiskSpaceManagement' property.
     */ 
-    public String getEnableSiloDiskSpaceManagement(boolean checkNull)
+    public FlagEnum getEnableSiloDiskSpaceManagement(boolean checkNull)
     {
         if(checkNull)
         {
@@ -450,21 +422,17 @@ public class DedupeFlags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EnableSiloDiskSpaceManagement' property.
     */      
-    public String getEnableSiloDiskSpaceManagement()
+    public FlagEnum getEnableSiloDiskSpaceManagement()
     {
-        if(enableSiloDiskSpaceManagement == null)
-        {
-            enableSiloDiskSpaceManagement = "";
-        }
         return enableSiloDiskSpaceManagement;
     }
 
    /**
     *Sets the value of the 'EnableSiloDiskSpaceManagement' property.
     */   
-    public void setEnableSiloDiskSpaceManagement(String enableSiloDiskSpaceManagement)
+    public void setEnableSiloDiskSpaceManagement(FlagEnum enableSiloDiskSpaceManagement)
     {
-        String _oldEnableSiloDiskSpaceManagement = this.enableSiloDiskSpaceManagement;
+FlagEnum _oldEnableSiloDiskSpaceManagement = this.enableSiloDiskSpaceManagement;
         this.enableSiloDiskSpaceManagement = enableSiloDiskSpaceManagement;
         firePropertyChange(Fields.ENABLE_SILO_DISK_SPACE_MANAGEMENT, _oldEnableSiloDiskSpaceManagement, this.enableSiloDiskSpaceManagement); 
     }
@@ -568,7 +536,7 @@ public class DedupeFlags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'HostGlobalDedupStore' property.
     */ 
-    public String getHostGlobalDedupStore(boolean checkNull)
+    public FlagEnum getHostGlobalDedupStore(boolean checkNull)
     {
         if(checkNull)
         {
@@ -582,21 +550,17 @@ public class DedupeFlags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'HostGlobalDedupStore' property.
     */      
-    public String getHostGlobalDedupStore()
+    public FlagEnum getHostGlobalDedupStore()
     {
-        if(hostGlobalDedupStore == null)
-        {
-            hostGlobalDedupStore = "";
-        }
         return hostGlobalDedupStore;
     }
 
    /**
     *Sets the value of the 'HostGlobalDedupStore' property.
     */   
-    public void setHostGlobalDedupStore(String hostGlobalDedupStore)
+    public void setHostGlobalDedupStore(FlagEnum hostGlobalDedupStore)
     {
-        String _oldHostGlobalDedupStore = this.hostGlobalDedupStore;
+FlagEnum _oldHostGlobalDedupStore = this.hostGlobalDedupStore;
         this.hostGlobalDedupStore = hostGlobalDedupStore;
         firePropertyChange(Fields.HOST_GLOBAL_DEDUP_STORE, _oldHostGlobalDedupStore, this.hostGlobalDedupStore); 
     }
@@ -604,7 +568,7 @@ public class DedupeFlags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EnableSourceSideDiskCache' property.
     */ 
-    public String getEnableSourceSideDiskCache(boolean checkNull)
+    public FlagEnum getEnableSourceSideDiskCache(boolean checkNull)
     {
         if(checkNull)
         {
@@ -618,21 +582,17 @@ public class DedupeFlags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EnableSourceSideDiskCache' property.
     */      
-    public String getEnableSourceSideDiskCache()
+    public FlagEnum getEnableSourceSideDiskCache()
     {
-        if(enableSourceSideDiskCache == null)
-        {
-            enableSourceSideDiskCache = "";
-        }
         return enableSourceSideDiskCache;
     }
 
    /**
     *Sets the value of the 'EnableSourceSideDiskCache' property.
     */   
-    public void setEnableSourceSideDiskCache(String enableSourceSideDiskCache)
+    public void setEnableSourceSideDiskCache(FlagEnum enableSourceSideDiskCache)
     {
-        String _oldEnableSourceSideDiskCache = this.enableSourceSideDiskCache;
+FlagEnum _oldEnableSourceSideDiskCache = this.enableSourceSideDiskCache;
         this.enableSourceSideDiskCache = enableSourceSideDiskCache;
         firePropertyChange(Fields.ENABLE_SOURCE_SIDE_DISK_CACHE, _oldEnableSourceSideDiskCache, this.enableSourceSideDiskCache); 
     }
@@ -818,18 +778,18 @@ public class DedupeFlags extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 8553350)
                 {
-                    this.backupSiloEnabled = (String)value;
+                    this.backupSiloEnabled = (FlagEnum)value;
                     return;
                 }
                 if (id == 10043760)
                 {
-                    this.enableSourceSideDiskCache = (String)value;
+                    this.enableSourceSideDiskCache = (FlagEnum)value;
                     return;
                 }
             case 1:
                 if (id == 6226611)
                 {
-                    this.temporarilyDisableDeduplication = (String)value;
+                    this.temporarilyDisableDeduplication = (FlagEnum)value;
                     return;
                 }
             case 2:
@@ -845,13 +805,13 @@ public class DedupeFlags extends CTEProcessingModel implements CVClass
                 }
                 if (id == 14368622)
                 {
-                    this.hostGlobalDedupStore = (String)value;
+                    this.hostGlobalDedupStore = (FlagEnum)value;
                     return;
                 }
             case 3:
                 if (id == 857963)
                 {
-                    this.enableSIDBArchive = (String)value;
+                    this.enableSIDBArchive = (FlagEnum)value;
                     return;
                 }
                 if (id == 2519373)
@@ -861,18 +821,18 @@ public class DedupeFlags extends CTEProcessingModel implements CVClass
                 }
                 if (id == 3143443)
                 {
-                    this.allowJobsToRunWithoutAllPartitions = (String)value;
+                    this.allowJobsToRunWithoutAllPartitions = (FlagEnum)value;
                     return;
                 }
                 if (id == 14127953)
                 {
-                    this.isSilosToBeKeptInCache = (String)value;
+                    this.isSilosToBeKeptInCache = (FlagEnum)value;
                     return;
                 }
             case 4:
                 if (id == 8663664)
                 {
-                    this.enableSiloDiskSpaceManagement = (String)value;
+                    this.enableSiloDiskSpaceManagement = (FlagEnum)value;
                     return;
                 }
                 if (id == 13792074)
@@ -883,7 +843,7 @@ public class DedupeFlags extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 12239695)
                 {
-                    this.optimizeHighLatencyNetwork = (String)value;
+                    this.optimizeHighLatencyNetwork = (FlagEnum)value;
                     return;
                 }
             case 7:
@@ -905,7 +865,7 @@ public class DedupeFlags extends CTEProcessingModel implements CVClass
                 }
                 if (id == 6634998)
                 {
-                    this.useDDBPrimingOption = (String)value;
+                    this.useDDBPrimingOption = (FlagEnum)value;
                     return;
                 }
         }

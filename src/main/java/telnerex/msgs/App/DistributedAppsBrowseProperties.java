@@ -34,7 +34,7 @@ public class DistributedAppsBrowseProperties extends CTEProcessingModel implemen
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ClusterType = new BinaryFieldDef(Fields.CLUSTER_TYPE, "", "", 517984721, "DistributedClusterType", 0, 0, 0, false, false, false, true, 0, 16091220, false, false);
+        BinaryFieldDef ClusterType = new BinaryFieldDef(Fields.CLUSTER_TYPE, "", "", 517984721, "DistributedClusterType", 0, 0, 0, false, true, false, false, 0, 16091220, false, false);
         BinaryFieldDef Subclient = new BinaryFieldDef(Fields.SUBCLIENT, "", "", 316205518, "SubClientEntity", 0, 0, 0, false, false, false, true, 0, 14483979, false, false);
         BinaryFieldDef ClusterConfig = new BinaryFieldDef(Fields.CLUSTER_CONFIG, "", "", 513965081, "DistributedClusterConfig", 0, 0, 0, false, false, false, true, 0, 2399708, false, false);
     }
@@ -66,10 +66,6 @@ public class DistributedAppsBrowseProperties extends CTEProcessingModel implemen
     */      
     public DistributedClusterType getClusterType()
     {
-        if(clusterType == null)
-        {
-            clusterType = new DistributedClusterType();
-        }
         return clusterType;
     }
 

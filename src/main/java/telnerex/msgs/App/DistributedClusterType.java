@@ -1,116 +1,99 @@
 package telnerex.msgs.App;
 
-import telnerex.cte.common.xml.BinaryFieldDef;
-import telnerex.cte.common.xml.BinaryPrimitiveType;
-import telnerex.cte.common.xml.CTEProcessingModel;
-import telnerex.cte.common.xml.CVClass;
-import telnerex.cte.common.xml.Id;
-import telnerex.cte.common.xml.TagId;
+import telnerex.cte.common.xml.CVEnum;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/**
-* <p>Description: DistributedClusterType Java Class definition</p>
-*/
-
-@Id(14668241)
-@TagId(30)
-public class DistributedClusterType extends CTEProcessingModel implements CVClass
+public enum DistributedClusterType implements CVEnum
 {
-    /**
-    *The constant values that correspond to the field names.
-    */
-    public interface Fields 
+    INDEXSERVER(0),
+
+    CTREESERVER(1),
+
+    INDEXSERVERPOOL(2),
+
+    HACCLUSTER(3),
+
+    ANALYZERSERVER(4),
+
+    HADOOP(5),
+
+    GREENPLUM(6),
+
+    MONGODB(7),
+
+    CASSANDRA(8),
+
+    GLUSTERFS(9),
+
+    LUSTREFS(10),
+
+    SOLRINDEXSERVER(11),
+
+    UNKNOWN(12),
+
+    GPFS(13),
+
+    UXFS(14),
+
+    WINFS(15),
+
+    COUCHBASE(16),
+
+    SPLUNK(17);
+
+    int value;
+
+    DistributedClusterType(int value)
     {
+        this.value = value;
     }
 
-   /**
-    *The constant values that correspond to the field defs.
-    */     
-    public interface FieldDefs
+    public int getEnumValue()
     {
+        return value;
     }
 
-
-    public DistributedClusterType()
+    public static DistributedClusterType getEnumByValue(int id)
     {
-    }
-
-   /**
-    *Gets the names of the fields declared in the DISTRIBUTEDCLUSTERTYPE class.
-    */   
-    public static List<String> getAllFields()
-    {
-        List<String> allFields = new ArrayList<String>();
-
-        return allFields;
-    }
-
-   /**
-    *Gets the field definitions of all fields in the DISTRIBUTEDCLUSTERTYPE object.
-    */  
-    public List<BinaryFieldDef> getAllFieldDefs()
-    {
-        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
-
-        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
-
-        return fDefList;
-    }
-
-   /**
-    *Gets the field definition for the field specified by id.
-    */  
-    public BinaryFieldDef getBinaryFieldDefByID(int id)
-    {
-        switch (id % 10) 
+        switch(id)
         {
+            case 0:
+                return INDEXSERVER;
+            case 1:
+                return CTREESERVER;
+            case 2:
+                return INDEXSERVERPOOL;
+            case 3:
+                return HACCLUSTER;
+            case 4:
+                return ANALYZERSERVER;
+            case 5:
+                return HADOOP;
+            case 6:
+                return GREENPLUM;
             case 7:
-                if (id == 13288137)
-                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
-        }
-        return null;
-    }
-    
-    public int getIdValue() 
-    {
-        return 14668241;
-    }
-
-    public int getTagIdValue() 
-    {
-        return 30;
-    }
-
-   /**
-    *returns value for the field specified by id.
-    */  
-    public Object getFieldValue(int id) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                        return this.getProcessingInstructionInfo(false);
-        }
-        return null;
-    }
-
-   /**
-    *sets value for the field specified by id.
-    */ 
-    @SuppressWarnings("unchecked")
-    public void setFieldValue(int id, Object value) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                {
-                    this.setProcessingInstructionInfo((CVClass)value);
-                    return;
-                }
+                return MONGODB;
+            case 8:
+                return CASSANDRA;
+            case 9:
+                return GLUSTERFS;
+            case 10:
+                return LUSTREFS;
+            case 11:
+                return SOLRINDEXSERVER;
+            case 12:
+                return UNKNOWN;
+            case 13:
+                return GPFS;
+            case 14:
+                return UXFS;
+            case 15:
+                return WINFS;
+            case 16:
+                return COUCHBASE;
+            case 17:
+                return SPLUNK;
+            default:
+                return null;
         }
     }
 }

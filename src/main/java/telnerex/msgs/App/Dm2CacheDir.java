@@ -32,11 +32,11 @@ public class Dm2CacheDir extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef UserAccount = new BinaryFieldDef(Fields.USER_ACCOUNT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13986786, false, false);
+        BinaryFieldDef UserAccount = new BinaryFieldDef(Fields.USER_ACCOUNT, "", "", 507450306, "UserAccount", 0, 0, 0, false, false, false, true, 0, 13986786, false, false);
         BinaryFieldDef Path = new BinaryFieldDef(Fields.PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3433509, false, false);
     }
 
-    protected String  userAccount = null;
+    protected UserAccount  userAccount = null;
     protected String  path = null;
 
     public Dm2CacheDir()
@@ -46,7 +46,7 @@ public class Dm2CacheDir extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserAccount' property.
     */ 
-    public String getUserAccount(boolean checkNull)
+    public UserAccount getUserAccount(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class Dm2CacheDir extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserAccount' property.
     */      
-    public String getUserAccount()
+    public UserAccount getUserAccount()
     {
         if(userAccount == null)
         {
-            userAccount = "";
+            userAccount = new UserAccount();
         }
         return userAccount;
     }
@@ -72,9 +72,9 @@ public class Dm2CacheDir extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UserAccount' property.
     */   
-    public void setUserAccount(String userAccount)
+    public void setUserAccount(UserAccount userAccount)
     {
-        String _oldUserAccount = this.userAccount;
+UserAccount _oldUserAccount = this.userAccount;
         this.userAccount = userAccount;
         firePropertyChange(Fields.USER_ACCOUNT, _oldUserAccount, this.userAccount); 
     }
@@ -202,7 +202,7 @@ public class Dm2CacheDir extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 13986786)
                 {
-                    this.userAccount = (String)value;
+                    this.userAccount = (UserAccount)value;
                     return;
                 }
             case 7:

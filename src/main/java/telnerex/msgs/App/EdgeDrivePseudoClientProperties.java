@@ -34,6 +34,8 @@ public class EdgeDrivePseudoClientProperties extends CTEProcessingModel implemen
         String ENABLE_NOTIFICATIONS_FOR_SHARES = "enableNotificationsForShares";
         String AUDIT_DRIVE_ACTIVITIES = "auditDriveActivities";
         String OUTLOOK_ADDIN_STORE_INFO = "outlookAddinStoreInfo";
+        String SELECTIVE_ITEMS_TO_SYNC = "selectiveItemsToSync";
+        String SELECTIVE_ITEMS_TO_SYNC_OPERATION_TYPE = "selectiveItemsToSyncOperationType";
     }
 
    /**
@@ -50,7 +52,9 @@ public class EdgeDrivePseudoClientProperties extends CTEProcessingModel implemen
         BinaryFieldDef StagingMachine = new BinaryFieldDef(Fields.STAGING_MACHINE, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 14556044, false, false);
         BinaryFieldDef EnableNotificationsForShares = new BinaryFieldDef(Fields.ENABLE_NOTIFICATIONS_FOR_SHARES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15513592, false, false);
         BinaryFieldDef AuditDriveActivities = new BinaryFieldDef(Fields.AUDIT_DRIVE_ACTIVITIES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12933052, false, false);
-        BinaryFieldDef OutlookAddinStoreInfo = new BinaryFieldDef(Fields.OUTLOOK_ADDIN_STORE_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2807446, false, false);
+        BinaryFieldDef OutlookAddinStoreInfo = new BinaryFieldDef(Fields.OUTLOOK_ADDIN_STORE_INFO, "", "", 514971899, "OutlookAddinStoreProperties", 0, 0, 0, false, false, false, true, 0, 2807446, false, false);
+        BinaryFieldDef SelectiveItemsToSync = new BinaryFieldDef(Fields.SELECTIVE_ITEMS_TO_SYNC, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2707354, false, false);
+        BinaryFieldDef SelectiveItemsToSyncOperationType = new BinaryFieldDef(Fields.SELECTIVE_ITEMS_TO_SYNC_OPERATION_TYPE, "", "", 510459171, "ListOperationType", 0, 0, 0, false, true, false, false, 0, 3495879, false, false);
     }
 
     protected EdgeSystemDriveTypes  systemDriveType = null;
@@ -62,7 +66,9 @@ public class EdgeDrivePseudoClientProperties extends CTEProcessingModel implemen
     protected ClientEntity  stagingMachine = null;
     protected Boolean  enableNotificationsForShares = null;
     protected Boolean  auditDriveActivities = null;
-    protected String  outlookAddinStoreInfo = null;
+    protected OutlookAddinStoreProperties  outlookAddinStoreInfo = null;
+    protected String  selectiveItemsToSync = null;
+    protected ListOperationType  selectiveItemsToSyncOperationType = null;
 
     public EdgeDrivePseudoClientProperties()
     {
@@ -391,7 +397,7 @@ public class EdgeDrivePseudoClientProperties extends CTEProcessingModel implemen
    /**
     *Gets the value of the 'OutlookAddinStoreInfo' property.
     */ 
-    public String getOutlookAddinStoreInfo(boolean checkNull)
+    public OutlookAddinStoreProperties getOutlookAddinStoreInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -405,11 +411,11 @@ public class EdgeDrivePseudoClientProperties extends CTEProcessingModel implemen
    /**
     *Gets the value of the 'OutlookAddinStoreInfo' property.
     */      
-    public String getOutlookAddinStoreInfo()
+    public OutlookAddinStoreProperties getOutlookAddinStoreInfo()
     {
         if(outlookAddinStoreInfo == null)
         {
-            outlookAddinStoreInfo = "";
+            outlookAddinStoreInfo = new OutlookAddinStoreProperties();
         }
         return outlookAddinStoreInfo;
     }
@@ -417,11 +423,79 @@ public class EdgeDrivePseudoClientProperties extends CTEProcessingModel implemen
    /**
     *Sets the value of the 'OutlookAddinStoreInfo' property.
     */   
-    public void setOutlookAddinStoreInfo(String outlookAddinStoreInfo)
+    public void setOutlookAddinStoreInfo(OutlookAddinStoreProperties outlookAddinStoreInfo)
     {
-        String _oldOutlookAddinStoreInfo = this.outlookAddinStoreInfo;
+OutlookAddinStoreProperties _oldOutlookAddinStoreInfo = this.outlookAddinStoreInfo;
         this.outlookAddinStoreInfo = outlookAddinStoreInfo;
         firePropertyChange(Fields.OUTLOOK_ADDIN_STORE_INFO, _oldOutlookAddinStoreInfo, this.outlookAddinStoreInfo); 
+    }
+
+   /**
+    *Gets the value of the 'SelectiveItemsToSync' property.
+    */ 
+    public String getSelectiveItemsToSync(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSelectiveItemsToSync();
+        }
+        else{
+            return selectiveItemsToSync;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SelectiveItemsToSync' property.
+    */      
+    public String getSelectiveItemsToSync()
+    {
+        if(selectiveItemsToSync == null)
+        {
+            selectiveItemsToSync = "";
+        }
+        return selectiveItemsToSync;
+    }
+
+   /**
+    *Sets the value of the 'SelectiveItemsToSync' property.
+    */   
+    public void setSelectiveItemsToSync(String selectiveItemsToSync)
+    {
+        String _oldSelectiveItemsToSync = this.selectiveItemsToSync;
+        this.selectiveItemsToSync = selectiveItemsToSync;
+        firePropertyChange(Fields.SELECTIVE_ITEMS_TO_SYNC, _oldSelectiveItemsToSync, this.selectiveItemsToSync); 
+    }
+
+   /**
+    *Gets the value of the 'SelectiveItemsToSyncOperationType' property.
+    */ 
+    public ListOperationType getSelectiveItemsToSyncOperationType(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSelectiveItemsToSyncOperationType();
+        }
+        else{
+            return selectiveItemsToSyncOperationType;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SelectiveItemsToSyncOperationType' property.
+    */      
+    public ListOperationType getSelectiveItemsToSyncOperationType()
+    {
+        return selectiveItemsToSyncOperationType;
+    }
+
+   /**
+    *Sets the value of the 'SelectiveItemsToSyncOperationType' property.
+    */   
+    public void setSelectiveItemsToSyncOperationType(ListOperationType selectiveItemsToSyncOperationType)
+    {
+        ListOperationType _oldSelectiveItemsToSyncOperationType = this.selectiveItemsToSyncOperationType;
+        this.selectiveItemsToSyncOperationType = selectiveItemsToSyncOperationType;
+        firePropertyChange(Fields.SELECTIVE_ITEMS_TO_SYNC_OPERATION_TYPE, _oldSelectiveItemsToSyncOperationType, this.selectiveItemsToSyncOperationType); 
     }
 
    /**
@@ -441,6 +515,8 @@ public class EdgeDrivePseudoClientProperties extends CTEProcessingModel implemen
         allFields.add(Fields.ENABLE_NOTIFICATIONS_FOR_SHARES);
         allFields.add(Fields.AUDIT_DRIVE_ACTIVITIES);
         allFields.add(Fields.OUTLOOK_ADDIN_STORE_INFO);
+        allFields.add(Fields.SELECTIVE_ITEMS_TO_SYNC);
+        allFields.add(Fields.SELECTIVE_ITEMS_TO_SYNC_OPERATION_TYPE);
         return allFields;
     }
 
@@ -461,6 +537,8 @@ public class EdgeDrivePseudoClientProperties extends CTEProcessingModel implemen
         fDefList.add(FieldDefs.EnableNotificationsForShares);
         fDefList.add(FieldDefs.AuditDriveActivities);
         fDefList.add(FieldDefs.OutlookAddinStoreInfo);
+        fDefList.add(FieldDefs.SelectiveItemsToSync);
+        fDefList.add(FieldDefs.SelectiveItemsToSyncOperationType);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -485,6 +563,8 @@ public class EdgeDrivePseudoClientProperties extends CTEProcessingModel implemen
                 if (id == 15310243)
                     return FieldDefs.DisableVersions;
             case 4:
+                if (id == 2707354)
+                    return FieldDefs.SelectiveItemsToSync;
                 if (id == 14556044)
                     return FieldDefs.StagingMachine;
             case 6:
@@ -500,6 +580,8 @@ public class EdgeDrivePseudoClientProperties extends CTEProcessingModel implemen
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
             case 9:
+                if (id == 3495879)
+                    return FieldDefs.SelectiveItemsToSyncOperationType;
                 if (id == 13174399)
                     return FieldDefs.EdgeDriveAssociations;
         }
@@ -535,6 +617,8 @@ public class EdgeDrivePseudoClientProperties extends CTEProcessingModel implemen
                 if (id == 15310243)
                         return this.disableVersions;
             case 4:
+                if (id == 2707354)
+                        return this.selectiveItemsToSync;
                 if (id == 14556044)
                         return this.stagingMachine;
             case 6:
@@ -550,6 +634,8 @@ public class EdgeDrivePseudoClientProperties extends CTEProcessingModel implemen
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
             case 9:
+                if (id == 3495879)
+                        return this.selectiveItemsToSyncOperationType;
                 if (id == 13174399)
                         return this.edgeDriveAssociations;
         }
@@ -588,6 +674,11 @@ public class EdgeDrivePseudoClientProperties extends CTEProcessingModel implemen
                     return;
                 }
             case 4:
+                if (id == 2707354)
+                {
+                    this.selectiveItemsToSync = (String)value;
+                    return;
+                }
                 if (id == 14556044)
                 {
                     this.stagingMachine = (ClientEntity)value;
@@ -596,7 +687,7 @@ public class EdgeDrivePseudoClientProperties extends CTEProcessingModel implemen
             case 6:
                 if (id == 2807446)
                 {
-                    this.outlookAddinStoreInfo = (String)value;
+                    this.outlookAddinStoreInfo = (OutlookAddinStoreProperties)value;
                     return;
                 }
                 if (id == 7616626)
@@ -621,6 +712,11 @@ public class EdgeDrivePseudoClientProperties extends CTEProcessingModel implemen
                     return;
                 }
             case 9:
+                if (id == 3495879)
+                {
+                    this.selectiveItemsToSyncOperationType = (ListOperationType)value;
+                    return;
+                }
                 if (id == 13174399)
                 {
                     this.edgeDriveAssociations = (EdgeDriveAssociation)value;

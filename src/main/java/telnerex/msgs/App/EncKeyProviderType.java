@@ -10,7 +10,9 @@ public enum EncKeyProviderType implements CVEnum
 
     AWS_KMS(2),
 
-    PASSPHRASE(3);
+    PASSPHRASE(3),
+
+    SAFENET(4);
 
     int value;
 
@@ -36,6 +38,8 @@ public enum EncKeyProviderType implements CVEnum
                 return AWS_KMS;
             case 3:
                 return PASSPHRASE;
+            case 4:
+                return SAFENET;
             default:
                 return null;
         }

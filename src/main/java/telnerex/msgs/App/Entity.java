@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.EntityType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,12 +34,12 @@ public class Entity extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef _type_ = new BinaryFieldDef(Fields._TYPE_, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12041062, false, false);
+        BinaryFieldDef _type_ = new BinaryFieldDef(Fields._TYPE_, "", "", 309139933, "EntityType", 0, 0, 0, false, true, false, false, 0, 12041062, false, false);
         BinaryFieldDef StoragePolicyName = new BinaryFieldDef(Fields.STORAGE_POLICY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7482296, false, false);
         BinaryFieldDef CopyName = new BinaryFieldDef(Fields.COPY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13949856, false, false);
     }
 
-    protected String  _type_ = null;
+    protected EntityType  _type_ = null;
     protected String  storagePolicyName = null;
     protected String  copyName = null;
 
@@ -49,7 +50,7 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the '_type_' property.
     */ 
-    public String get_type_(boolean checkNull)
+    public EntityType get_type_(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,21 +64,17 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the '_type_' property.
     */      
-    public String get_type_()
+    public EntityType get_type_()
     {
-        if(_type_ == null)
-        {
-            _type_ = "";
-        }
         return _type_;
     }
 
    /**
     *Sets the value of the '_type_' property.
     */   
-    public void set_type_(String _type_)
+    public void set_type_(EntityType _type_)
     {
-        String _old_type_ = this._type_;
+EntityType _old_type_ = this._type_;
         this._type_ = _type_;
         firePropertyChange(Fields._TYPE_, _old_type_, this._type_); 
     }
@@ -247,7 +244,7 @@ public class Entity extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 12041062)
                 {
-                    this._type_ = (String)value;
+                    this._type_ = (EntityType)value;
                     return;
                 }
             case 6:

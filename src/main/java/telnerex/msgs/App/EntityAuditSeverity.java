@@ -10,7 +10,9 @@ public enum EntityAuditSeverity implements CVEnum
 
     HIGH(2),
 
-    CRITICAL(3);
+    CRITICAL(3),
+
+    NONE(4);
 
     int value;
 
@@ -36,6 +38,8 @@ public enum EntityAuditSeverity implements CVEnum
                 return HIGH;
             case 3:
                 return CRITICAL;
+            case 4:
+                return NONE;
             default:
                 return null;
         }

@@ -31,10 +31,10 @@ public class ExchangeBackupSet extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef OnePassBackupSetProp = new BinaryFieldDef(Fields.ONE_PASS_BACKUP_SET_PROP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 618604, false, false);
+        BinaryFieldDef OnePassBackupSetProp = new BinaryFieldDef(Fields.ONE_PASS_BACKUP_SET_PROP, "", "", 517804804, "ExchangeOnePassBackupSetProps", 0, 0, 0, false, false, false, true, 0, 618604, false, false);
     }
 
-    protected String  onePassBackupSetProp = null;
+    protected ExchangeOnePassBackupSetProps  onePassBackupSetProp = null;
 
     public ExchangeBackupSet()
     {
@@ -43,7 +43,7 @@ public class ExchangeBackupSet extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OnePassBackupSetProp' property.
     */ 
-    public String getOnePassBackupSetProp(boolean checkNull)
+    public ExchangeOnePassBackupSetProps getOnePassBackupSetProp(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class ExchangeBackupSet extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OnePassBackupSetProp' property.
     */      
-    public String getOnePassBackupSetProp()
+    public ExchangeOnePassBackupSetProps getOnePassBackupSetProp()
     {
         if(onePassBackupSetProp == null)
         {
-            onePassBackupSetProp = "";
+            onePassBackupSetProp = new ExchangeOnePassBackupSetProps();
         }
         return onePassBackupSetProp;
     }
@@ -69,9 +69,9 @@ public class ExchangeBackupSet extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'OnePassBackupSetProp' property.
     */   
-    public void setOnePassBackupSetProp(String onePassBackupSetProp)
+    public void setOnePassBackupSetProp(ExchangeOnePassBackupSetProps onePassBackupSetProp)
     {
-        String _oldOnePassBackupSetProp = this.onePassBackupSetProp;
+ExchangeOnePassBackupSetProps _oldOnePassBackupSetProp = this.onePassBackupSetProp;
         this.onePassBackupSetProp = onePassBackupSetProp;
         firePropertyChange(Fields.ONE_PASS_BACKUP_SET_PROP, _oldOnePassBackupSetProp, this.onePassBackupSetProp); 
     }
@@ -155,7 +155,7 @@ public class ExchangeBackupSet extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 618604)
                 {
-                    this.onePassBackupSetProp = (String)value;
+                    this.onePassBackupSetProp = (ExchangeOnePassBackupSetProps)value;
                     return;
                 }
             case 7:

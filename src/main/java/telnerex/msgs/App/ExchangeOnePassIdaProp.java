@@ -50,7 +50,7 @@ public class ExchangeOnePassIdaProp extends ExchangeProp implements CVClass
         BinaryFieldDef ServersPhysicalVirtual = new BinaryFieldDef(Fields.SERVERS_PHYSICAL_VIRTUAL, "", "", 509296802, "ListOfPhysicalAndDagServer", 0, 0, 0, false, false, false, true, 0, 4797060, false, false);
         BinaryFieldDef Accounts = new BinaryFieldDef(Fields.ACCOUNTS, "", "", 504997586, "ExchangeAdminAccounts", 0, 0, 0, false, false, false, true, 0, 10337254, false, false);
         BinaryFieldDef AzureDetails = new BinaryFieldDef(Fields.AZURE_DETAILS, "", "", 510538390, "ExchangeAzureDetails", 0, 0, 0, false, false, false, true, 0, 4143283, false, false);
-        BinaryFieldDef EnvironmentType = new BinaryFieldDef(Fields.ENVIRONMENT_TYPE, "", "", 517311274, "ExchangeEnvironmentType", 0, 0, 0, false, false, false, true, 0, 2880493, false, false);
+        BinaryFieldDef EnvironmentType = new BinaryFieldDef(Fields.ENVIRONMENT_TYPE, "", "", 517311274, "ExchangeEnvironmentType", 0, 0, 0, false, true, false, false, 0, 2880493, false, false);
         BinaryFieldDef CloudRegion = new BinaryFieldDef(Fields.CLOUD_REGION, "", "", 503967747, "MSCloudRegion", 0, 0, 0, false, true, false, false, 0, 10401161, false, false);
         BinaryFieldDef AutoDiscoverURL = new BinaryFieldDef(Fields.AUTO_DISCOVER_URL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9114519, false, false);
         BinaryFieldDef TenantInfo = new BinaryFieldDef(Fields.TENANT_INFO, "", "", 519138375, "AzureTenantInfo", 0, 0, 0, false, false, false, true, 0, 8346744, false, false);
@@ -248,10 +248,6 @@ public class ExchangeOnePassIdaProp extends ExchangeProp implements CVClass
     */      
     public ExchangeEnvironmentType getEnvironmentType()
     {
-        if(environmentType == null)
-        {
-            environmentType = new ExchangeEnvironmentType();
-        }
         return environmentType;
     }
 

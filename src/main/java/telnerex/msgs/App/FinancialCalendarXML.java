@@ -38,7 +38,7 @@ public class FinancialCalendarXML extends CTEProcessingModel implements CVClass
         BinaryFieldDef CalendarId = new BinaryFieldDef(Fields.CALENDAR_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 9252089, false, false);
         BinaryFieldDef WeekStartsOn = new BinaryFieldDef(Fields.WEEK_STARTS_ON, "", "", 505417234, "DayOfTheWeek", 0, 0, 0, false, true, false, false, 0, 12177956, false, false);
         BinaryFieldDef MonthStartsOn = new BinaryFieldDef(Fields.MONTH_STARTS_ON, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 8456368, false, false);
-        BinaryFieldDef StartingMonthOfYear = new BinaryFieldDef(Fields.STARTING_MONTH_OF_YEAR, "", "", 518279159, "MonthOfTheYear", 0, 0, 0, false, false, false, true, 0, 5281012, false, false);
+        BinaryFieldDef StartingMonthOfYear = new BinaryFieldDef(Fields.STARTING_MONTH_OF_YEAR, "", "", 518279159, "MonthOfTheYear", 0, 0, 0, false, true, false, false, 0, 5281012, false, false);
         BinaryFieldDef MinutesSinceDayStarts = new BinaryFieldDef(Fields.MINUTES_SINCE_DAY_STARTS, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 6535090, false, false);
     }
 
@@ -175,10 +175,6 @@ public class FinancialCalendarXML extends CTEProcessingModel implements CVClass
     */      
     public MonthOfTheYear getStartingMonthOfYear()
     {
-        if(startingMonthOfYear == null)
-        {
-            startingMonthOfYear = new MonthOfTheYear();
-        }
         return startingMonthOfYear;
     }
 

@@ -33,11 +33,11 @@ public class FirewallConfiguration extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef ProxyEntities = new BinaryFieldDef(Fields.PROXY_ENTITIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15476815, false, false);
-        BinaryFieldDef FirewallOptions = new BinaryFieldDef(Fields.FIREWALL_OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9634174, false, false);
+        BinaryFieldDef FirewallOptions = new BinaryFieldDef(Fields.FIREWALL_OPTIONS, "", "", 505788766, "FirewallOptions", 0, 0, 0, false, false, false, true, 0, 9634174, false, false);
     }
 
     protected String  proxyEntities = null;
-    protected String  firewallOptions = null;
+    protected FirewallOptions  firewallOptions = null;
 
     public FirewallConfiguration()
     {
@@ -82,7 +82,7 @@ public class FirewallConfiguration extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FirewallOptions' property.
     */ 
-    public String getFirewallOptions(boolean checkNull)
+    public FirewallOptions getFirewallOptions(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class FirewallConfiguration extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FirewallOptions' property.
     */      
-    public String getFirewallOptions()
+    public FirewallOptions getFirewallOptions()
     {
         if(firewallOptions == null)
         {
-            firewallOptions = "";
+            firewallOptions = new FirewallOptions();
         }
         return firewallOptions;
     }
@@ -108,9 +108,9 @@ public class FirewallConfiguration extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'FirewallOptions' property.
     */   
-    public void setFirewallOptions(String firewallOptions)
+    public void setFirewallOptions(FirewallOptions firewallOptions)
     {
-        String _oldFirewallOptions = this.firewallOptions;
+FirewallOptions _oldFirewallOptions = this.firewallOptions;
         this.firewallOptions = firewallOptions;
         firePropertyChange(Fields.FIREWALL_OPTIONS, _oldFirewallOptions, this.firewallOptions); 
     }
@@ -202,7 +202,7 @@ public class FirewallConfiguration extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 9634174)
                 {
-                    this.firewallOptions = (String)value;
+                    this.firewallOptions = (FirewallOptions)value;
                     return;
                 }
             case 5:

@@ -25,6 +25,7 @@ public class FirewallTPPMProxyInformation extends CTEProcessingModel implements 
     public interface Fields 
     {
         String AD_PROXY_LIST = "adProxyList";
+        String PORT_NUMBER = "portNumber";
     }
 
    /**
@@ -33,9 +34,11 @@ public class FirewallTPPMProxyInformation extends CTEProcessingModel implements 
     public interface FieldDefs
     {
         BinaryFieldDef AdProxyList = new BinaryFieldDef(Fields.AD_PROXY_LIST, "", "", 311168122, "GenericEntity", 0, 0, 0, true, false, false, true, 0, 6755145, false, false);
+        BinaryFieldDef PortNumber = new BinaryFieldDef(Fields.PORT_NUMBER, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2374442, false, false);
     }
 
     protected List<GenericEntity>  adProxyList = null;
+    protected Integer  portNumber = null;
 
     public FirewallTPPMProxyInformation()
     {
@@ -78,6 +81,42 @@ public class FirewallTPPMProxyInformation extends CTEProcessingModel implements 
     }
 
    /**
+    *Gets the value of the 'PortNumber' property.
+    */ 
+    public Integer getPortNumber(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPortNumber();
+        }
+        else{
+            return portNumber;
+        }
+    }
+
+   /**
+    *Gets the value of the 'PortNumber' property.
+    */      
+    public int getPortNumber()
+    {
+        if(portNumber == null)
+        {
+            portNumber = 0;
+        }
+        return portNumber;
+    }
+
+   /**
+    *Sets the value of the 'PortNumber' property.
+    */   
+    public void setPortNumber(int portNumber)
+    {
+        Integer _oldPortNumber = this.portNumber;
+        this.portNumber = portNumber;
+        firePropertyChange(Fields.PORT_NUMBER, _oldPortNumber, this.portNumber); 
+    }
+
+   /**
     *Gets the names of the fields declared in the FIREWALLTPPMPROXYINFORMATION class.
     */   
     public static List<String> getAllFields()
@@ -85,6 +124,7 @@ public class FirewallTPPMProxyInformation extends CTEProcessingModel implements 
         List<String> allFields = new ArrayList<String>();
 
         allFields.add(Fields.AD_PROXY_LIST);
+        allFields.add(Fields.PORT_NUMBER);
         return allFields;
     }
 
@@ -96,6 +136,7 @@ public class FirewallTPPMProxyInformation extends CTEProcessingModel implements 
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
         fDefList.add(FieldDefs.AdProxyList);
+        fDefList.add(FieldDefs.PortNumber);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -108,6 +149,9 @@ public class FirewallTPPMProxyInformation extends CTEProcessingModel implements 
     {
         switch (id % 10) 
         {
+            case 2:
+                if (id == 2374442)
+                    return FieldDefs.PortNumber;
             case 5:
                 if (id == 6755145)
                     return FieldDefs.AdProxyList;
@@ -135,6 +179,9 @@ public class FirewallTPPMProxyInformation extends CTEProcessingModel implements 
     {
         switch (id % 10) 
         {
+            case 2:
+                if (id == 2374442)
+                        return this.portNumber;
             case 5:
                 if (id == 6755145)
                         return this.adProxyList;
@@ -153,6 +200,12 @@ public class FirewallTPPMProxyInformation extends CTEProcessingModel implements 
     {
         switch (id % 10) 
         {
+            case 2:
+                if (id == 2374442)
+                {
+                    this.portNumber = (Integer)value;
+                    return;
+                }
             case 5:
                 if (id == 6755145)
                 {

@@ -36,20 +36,20 @@ public class FsBackupSet extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef FLRrepSetId = new BinaryFieldDef(Fields.FL_RREP_SET_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4025036, false, false);
-        BinaryFieldDef UseArchiveBit = new BinaryFieldDef(Fields.USE_ARCHIVE_BIT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8387026, false, false);
+        BinaryFieldDef FLRrepSetId = new BinaryFieldDef(Fields.FL_RREP_SET_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4025036, false, false);
+        BinaryFieldDef UseArchiveBit = new BinaryFieldDef(Fields.USE_ARCHIVE_BIT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8387026, false, false);
         BinaryFieldDef CustomApplicationType = new BinaryFieldDef(Fields.CUSTOM_APPLICATION_TYPE, "", "", 511070350, "HealthCareAppType", 0, 0, 0, false, true, false, false, 0, 12623097, false, false);
         BinaryFieldDef FlrRepSetName = new BinaryFieldDef(Fields.FLR_REP_SET_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9297980, false, false);
         BinaryFieldDef NetAppImageBackup = new BinaryFieldDef(Fields.NET_APP_IMAGE_BACKUP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5208345, false, false);
-        BinaryFieldDef IsUseBlockLevelBackup = new BinaryFieldDef(Fields.IS_USE_BLOCK_LEVEL_BACKUP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5809590, false, false);
+        BinaryFieldDef IsUseBlockLevelBackup = new BinaryFieldDef(Fields.IS_USE_BLOCK_LEVEL_BACKUP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5809590, false, false);
     }
 
-    protected String  FLRrepSetId = null;
-    protected String  useArchiveBit = null;
+    protected Integer  FLRrepSetId = null;
+    protected Boolean  useArchiveBit = null;
     protected HealthCareAppType  customApplicationType = null;
     protected String  flrRepSetName = null;
     protected String  netAppImageBackup = null;
-    protected String  isUseBlockLevelBackup = null;
+    protected Boolean  isUseBlockLevelBackup = null;
 
     public FsBackupSet()
     {
@@ -58,7 +58,7 @@ public class FsBackupSet extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FLRrepSetId' property.
     */ 
-    public String getFLRrepSetId(boolean checkNull)
+    public Integer getFLRrepSetId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -72,11 +72,11 @@ public class FsBackupSet extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FLRrepSetId' property.
     */      
-    public String getFLRrepSetId()
+    public int getFLRrepSetId()
     {
         if(FLRrepSetId == null)
         {
-            FLRrepSetId = "";
+            FLRrepSetId = 0;
         }
         return FLRrepSetId;
     }
@@ -84,9 +84,9 @@ public class FsBackupSet extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'FLRrepSetId' property.
     */   
-    public void setFLRrepSetId(String FLRrepSetId)
+    public void setFLRrepSetId(int FLRrepSetId)
     {
-        String _oldFLRrepSetId = this.FLRrepSetId;
+Integer _oldFLRrepSetId = this.FLRrepSetId;
         this.FLRrepSetId = FLRrepSetId;
         firePropertyChange(Fields.FL_RREP_SET_ID, _oldFLRrepSetId, this.FLRrepSetId); 
     }
@@ -94,7 +94,7 @@ public class FsBackupSet extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UseArchiveBit' property.
     */ 
-    public String getUseArchiveBit(boolean checkNull)
+    public Boolean getUseArchiveBit(boolean checkNull)
     {
         if(checkNull)
         {
@@ -108,11 +108,11 @@ public class FsBackupSet extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UseArchiveBit' property.
     */      
-    public String getUseArchiveBit()
+    public boolean getUseArchiveBit()
     {
         if(useArchiveBit == null)
         {
-            useArchiveBit = "";
+            useArchiveBit = false;
         }
         return useArchiveBit;
     }
@@ -120,9 +120,9 @@ public class FsBackupSet extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UseArchiveBit' property.
     */   
-    public void setUseArchiveBit(String useArchiveBit)
+    public void setUseArchiveBit(boolean useArchiveBit)
     {
-        String _oldUseArchiveBit = this.useArchiveBit;
+Boolean _oldUseArchiveBit = this.useArchiveBit;
         this.useArchiveBit = useArchiveBit;
         firePropertyChange(Fields.USE_ARCHIVE_BIT, _oldUseArchiveBit, this.useArchiveBit); 
     }
@@ -234,7 +234,7 @@ public class FsBackupSet extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsUseBlockLevelBackup' property.
     */ 
-    public String getIsUseBlockLevelBackup(boolean checkNull)
+    public Boolean getIsUseBlockLevelBackup(boolean checkNull)
     {
         if(checkNull)
         {
@@ -248,11 +248,11 @@ public class FsBackupSet extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsUseBlockLevelBackup' property.
     */      
-    public String getIsUseBlockLevelBackup()
+    public boolean getIsUseBlockLevelBackup()
     {
         if(isUseBlockLevelBackup == null)
         {
-            isUseBlockLevelBackup = "";
+            isUseBlockLevelBackup = false;
         }
         return isUseBlockLevelBackup;
     }
@@ -260,9 +260,9 @@ public class FsBackupSet extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'IsUseBlockLevelBackup' property.
     */   
-    public void setIsUseBlockLevelBackup(String isUseBlockLevelBackup)
+    public void setIsUseBlockLevelBackup(boolean isUseBlockLevelBackup)
     {
-        String _oldIsUseBlockLevelBackup = this.isUseBlockLevelBackup;
+Boolean _oldIsUseBlockLevelBackup = this.isUseBlockLevelBackup;
         this.isUseBlockLevelBackup = isUseBlockLevelBackup;
         firePropertyChange(Fields.IS_USE_BLOCK_LEVEL_BACKUP, _oldIsUseBlockLevelBackup, this.isUseBlockLevelBackup); 
     }
@@ -380,7 +380,7 @@ public class FsBackupSet extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 5809590)
                 {
-                    this.isUseBlockLevelBackup = (String)value;
+                    this.isUseBlockLevelBackup = (Boolean)value;
                     return;
                 }
                 if (id == 9297980)
@@ -397,12 +397,12 @@ public class FsBackupSet extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 4025036)
                 {
-                    this.FLRrepSetId = (String)value;
+                    this.FLRrepSetId = (Integer)value;
                     return;
                 }
                 if (id == 8387026)
                 {
-                    this.useArchiveBit = (String)value;
+                    this.useArchiveBit = (Boolean)value;
                     return;
                 }
             case 7:

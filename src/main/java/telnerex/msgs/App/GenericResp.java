@@ -27,6 +27,9 @@ public class GenericResp extends CTEProcessingModel implements CVClass
         String ERROR_MESSAGE = "errorMessage";
         String WARNING_CODE = "warningCode";
         String WARNING_MESSAGE = "warningMessage";
+        String ERROR_STRING = "errorString";
+        String ERR_LOG_MESSAGE = "errLogMessage";
+        String MESSAGE_NAME = "messageName";
     }
 
    /**
@@ -38,12 +41,18 @@ public class GenericResp extends CTEProcessingModel implements CVClass
         BinaryFieldDef ErrorMessage = new BinaryFieldDef(Fields.ERROR_MESSAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12053727, false, false);
         BinaryFieldDef WarningCode = new BinaryFieldDef(Fields.WARNING_CODE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5022633, false, false);
         BinaryFieldDef WarningMessage = new BinaryFieldDef(Fields.WARNING_MESSAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6447307, false, false);
+        BinaryFieldDef ErrorString = new BinaryFieldDef(Fields.ERROR_STRING, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13334585, false, false);
+        BinaryFieldDef ErrLogMessage = new BinaryFieldDef(Fields.ERR_LOG_MESSAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14363496, false, false);
+        BinaryFieldDef MessageName = new BinaryFieldDef(Fields.MESSAGE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15897394, false, false);
     }
 
     protected Integer  errorCode = null;
     protected String  errorMessage = null;
     protected Integer  warningCode = null;
     protected String  warningMessage = null;
+    protected String  errorString = null;
+    protected String  errLogMessage = null;
+    protected String  messageName = null;
 
     public GenericResp()
     {
@@ -194,6 +203,114 @@ public class GenericResp extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'ErrorString' property.
+    */ 
+    public String getErrorString(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getErrorString();
+        }
+        else{
+            return errorString;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ErrorString' property.
+    */      
+    public String getErrorString()
+    {
+        if(errorString == null)
+        {
+            errorString = "";
+        }
+        return errorString;
+    }
+
+   /**
+    *Sets the value of the 'ErrorString' property.
+    */   
+    public void setErrorString(String errorString)
+    {
+        String _oldErrorString = this.errorString;
+        this.errorString = errorString;
+        firePropertyChange(Fields.ERROR_STRING, _oldErrorString, this.errorString); 
+    }
+
+   /**
+    *Gets the value of the 'ErrLogMessage' property.
+    */ 
+    public String getErrLogMessage(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getErrLogMessage();
+        }
+        else{
+            return errLogMessage;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ErrLogMessage' property.
+    */      
+    public String getErrLogMessage()
+    {
+        if(errLogMessage == null)
+        {
+            errLogMessage = "";
+        }
+        return errLogMessage;
+    }
+
+   /**
+    *Sets the value of the 'ErrLogMessage' property.
+    */   
+    public void setErrLogMessage(String errLogMessage)
+    {
+String _oldErrLogMessage = this.errLogMessage;
+        this.errLogMessage = errLogMessage;
+        firePropertyChange(Fields.ERR_LOG_MESSAGE, _oldErrLogMessage, this.errLogMessage); 
+    }
+
+   /**
+    *Gets the value of the 'MessageName' property.
+    */ 
+    public String getMessageName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getMessageName();
+        }
+        else{
+            return messageName;
+        }
+    }
+
+   /**
+    *Gets the value of the 'MessageName' property.
+    */      
+    public String getMessageName()
+    {
+        if(messageName == null)
+        {
+            messageName = "";
+        }
+        return messageName;
+    }
+
+   /**
+    *Sets the value of the 'MessageName' property.
+    */   
+    public void setMessageName(String messageName)
+    {
+        String _oldMessageName = this.messageName;
+        this.messageName = messageName;
+        firePropertyChange(Fields.MESSAGE_NAME, _oldMessageName, this.messageName); 
+    }
+
+   /**
     *Gets the names of the fields declared in the GENERICRESP class.
     */   
     public static List<String> getAllFields()
@@ -204,6 +321,9 @@ public class GenericResp extends CTEProcessingModel implements CVClass
         allFields.add(Fields.ERROR_MESSAGE);
         allFields.add(Fields.WARNING_CODE);
         allFields.add(Fields.WARNING_MESSAGE);
+        allFields.add(Fields.ERROR_STRING);
+        allFields.add(Fields.ERR_LOG_MESSAGE);
+        allFields.add(Fields.MESSAGE_NAME);
         return allFields;
     }
 
@@ -218,6 +338,9 @@ public class GenericResp extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.ErrorMessage);
         fDefList.add(FieldDefs.WarningCode);
         fDefList.add(FieldDefs.WarningMessage);
+        fDefList.add(FieldDefs.ErrorString);
+        fDefList.add(FieldDefs.ErrLogMessage);
+        fDefList.add(FieldDefs.MessageName);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -235,6 +358,15 @@ public class GenericResp extends CTEProcessingModel implements CVClass
                     return FieldDefs.WarningCode;
                 if (id == 10268693)
                     return FieldDefs.ErrorCode;
+            case 4:
+                if (id == 15897394)
+                    return FieldDefs.MessageName;
+            case 5:
+                if (id == 13334585)
+                    return FieldDefs.ErrorString;
+            case 6:
+                if (id == 14363496)
+                    return FieldDefs.ErrLogMessage;
             case 7:
                 if (id == 6447307)
                     return FieldDefs.WarningMessage;
@@ -268,6 +400,15 @@ public class GenericResp extends CTEProcessingModel implements CVClass
                         return this.warningCode;
                 if (id == 10268693)
                         return this.errorCode;
+            case 4:
+                if (id == 15897394)
+                        return this.messageName;
+            case 5:
+                if (id == 13334585)
+                        return this.errorString;
+            case 6:
+                if (id == 14363496)
+                        return this.errLogMessage;
             case 7:
                 if (id == 6447307)
                         return this.warningMessage;
@@ -296,6 +437,24 @@ public class GenericResp extends CTEProcessingModel implements CVClass
                 if (id == 10268693)
                 {
                     this.errorCode = (Integer)value;
+                    return;
+                }
+            case 4:
+                if (id == 15897394)
+                {
+                    this.messageName = (String)value;
+                    return;
+                }
+            case 5:
+                if (id == 13334585)
+                {
+                    this.errorString = (String)value;
+                    return;
+                }
+            case 6:
+                if (id == 14363496)
+                {
+                    this.errLogMessage = (String)value;
                     return;
                 }
             case 7:

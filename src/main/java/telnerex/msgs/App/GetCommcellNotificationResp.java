@@ -35,12 +35,12 @@ public class GetCommcellNotificationResp extends CTEProcessingModel implements C
     {
         BinaryFieldDef Notification = new BinaryFieldDef(Fields.NOTIFICATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 8030443, false, false);
         BinaryFieldDef MsgStr = new BinaryFieldDef(Fields.MSG_STR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8708848, false, false);
-        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12898824, false, false);
+        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", 519224871, "GenericResp", 0, 0, 0, false, false, false, true, 0, 12898824, false, false);
     }
 
     protected List  notification = null;
     protected String  msgStr = null;
-    protected String  error = null;
+    protected GenericResp  error = null;
 
     public GetCommcellNotificationResp()
     {
@@ -121,7 +121,7 @@ public class GetCommcellNotificationResp extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'Error' property.
     */ 
-    public String getError(boolean checkNull)
+    public GenericResp getError(boolean checkNull)
     {
         if(checkNull)
         {
@@ -135,11 +135,11 @@ public class GetCommcellNotificationResp extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'Error' property.
     */      
-    public String getError()
+    public GenericResp getError()
     {
         if(error == null)
         {
-            error = "";
+            error = new GenericResp();
         }
         return error;
     }
@@ -147,9 +147,9 @@ public class GetCommcellNotificationResp extends CTEProcessingModel implements C
    /**
     *Sets the value of the 'Error' property.
     */   
-    public void setError(String error)
+    public void setError(GenericResp error)
     {
-        String _oldError = this.error;
+GenericResp _oldError = this.error;
         this.error = error;
         firePropertyChange(Fields.ERROR, _oldError, this.error); 
     }
@@ -255,7 +255,7 @@ public class GetCommcellNotificationResp extends CTEProcessingModel implements C
             case 4:
                 if (id == 12898824)
                 {
-                    this.error = (String)value;
+                    this.error = (GenericResp)value;
                     return;
                 }
             case 7:

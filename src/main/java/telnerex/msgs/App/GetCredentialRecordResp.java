@@ -33,11 +33,11 @@ public class GetCredentialRecordResp extends CTEProcessingModel implements CVCla
     public interface FieldDefs
     {
         BinaryFieldDef CredentialRecordInfo = new BinaryFieldDef(Fields.CREDENTIAL_RECORD_INFO, "", "", 513436790, "CredentialRecordInfo", 0, 0, 0, true, false, false, true, 0, 13973590, false, false);
-        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12898824, false, false);
+        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", 519224871, "GenericResp", 0, 0, 0, false, false, false, true, 0, 12898824, false, false);
     }
 
     protected List<CredentialRecordInfo>  credentialRecordInfo = null;
-    protected String  error = null;
+    protected GenericResp  error = null;
 
     public GetCredentialRecordResp()
     {
@@ -82,7 +82,7 @@ public class GetCredentialRecordResp extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'Error' property.
     */ 
-    public String getError(boolean checkNull)
+    public GenericResp getError(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class GetCredentialRecordResp extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'Error' property.
     */      
-    public String getError()
+    public GenericResp getError()
     {
         if(error == null)
         {
-            error = "";
+            error = new GenericResp();
         }
         return error;
     }
@@ -108,9 +108,9 @@ public class GetCredentialRecordResp extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'Error' property.
     */   
-    public void setError(String error)
+    public void setError(GenericResp error)
     {
-        String _oldError = this.error;
+GenericResp _oldError = this.error;
         this.error = error;
         firePropertyChange(Fields.ERROR, _oldError, this.error); 
     }
@@ -208,7 +208,7 @@ public class GetCredentialRecordResp extends CTEProcessingModel implements CVCla
             case 4:
                 if (id == 12898824)
                 {
-                    this.error = (String)value;
+                    this.error = (GenericResp)value;
                     return;
                 }
             case 7:

@@ -34,7 +34,7 @@ public class GetDistributedAppsClientsRequest extends CTEProcessingModel impleme
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ClusterType = new BinaryFieldDef(Fields.CLUSTER_TYPE, "", "", 517984721, "DistributedClusterType", 0, 0, 0, false, false, false, true, 0, 16091220, false, false);
+        BinaryFieldDef ClusterType = new BinaryFieldDef(Fields.CLUSTER_TYPE, "", "", 517984721, "DistributedClusterType", 0, 0, 0, false, true, false, false, 0, 16091220, false, false);
         BinaryFieldDef RequestType = new BinaryFieldDef(Fields.REQUEST_TYPE, "", "", 516617450, "DistributedClientReqType", 0, 0, 0, false, true, false, false, 0, 9246313, false, false);
         BinaryFieldDef ClientAppType = new BinaryFieldDef(Fields.CLIENT_APP_TYPE, "", "", 509185680, "ClientAppType", 0, 0, 0, false, true, false, false, 0, 12213936, false, false);
         BinaryFieldDef AppType = new BinaryFieldDef(Fields.APP_TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11371771, false, false);
@@ -68,10 +68,6 @@ public class GetDistributedAppsClientsRequest extends CTEProcessingModel impleme
     */      
     public DistributedClusterType getClusterType()
     {
-        if(clusterType == null)
-        {
-            clusterType = new DistributedClusterType();
-        }
         return clusterType;
     }
 

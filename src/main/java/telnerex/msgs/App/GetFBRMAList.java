@@ -33,7 +33,7 @@ public class GetFBRMAList extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef OsType = new BinaryFieldDef(Fields.OS_TYPE, "", "", 512260926, "OSType", 0, 0, 0, false, false, false, true, 0, 15105854, false, false);
+        BinaryFieldDef OsType = new BinaryFieldDef(Fields.OS_TYPE, "", "", 512260926, "OSType", 0, 0, 0, false, true, false, false, 0, 15105854, false, false);
         BinaryFieldDef MediaAgentList = new BinaryFieldDef(Fields.MEDIA_AGENT_LIST, "", "", 311168122, "GenericEntity", 0, 0, 0, true, false, false, true, 0, 3190207, false, false);
     }
 
@@ -63,10 +63,6 @@ public class GetFBRMAList extends CTEProcessingModel implements CVClass
     */      
     public OSType getOsType()
     {
-        if(osType == null)
-        {
-            osType = new OSType();
-        }
         return osType;
     }
 

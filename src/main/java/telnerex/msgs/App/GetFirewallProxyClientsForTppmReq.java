@@ -31,10 +31,10 @@ public class GetFirewallProxyClientsForTppmReq extends CTEProcessingModel implem
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef RequestFlag = new BinaryFieldDef(Fields.REQUEST_FLAG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8816283, false, false);
+        BinaryFieldDef RequestFlag = new BinaryFieldDef(Fields.REQUEST_FLAG, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8816283, false, false);
     }
 
-    protected String  requestFlag = null;
+    protected Integer  requestFlag = null;
 
     public GetFirewallProxyClientsForTppmReq()
     {
@@ -43,7 +43,7 @@ public class GetFirewallProxyClientsForTppmReq extends CTEProcessingModel implem
    /**
     *Gets the value of the 'RequestFlag' property.
     */ 
-    public String getRequestFlag(boolean checkNull)
+    public Integer getRequestFlag(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class GetFirewallProxyClientsForTppmReq extends CTEProcessingModel implem
    /**
     *Gets the value of the 'RequestFlag' property.
     */      
-    public String getRequestFlag()
+    public int getRequestFlag()
     {
         if(requestFlag == null)
         {
-            requestFlag = "";
+            requestFlag = 0;
         }
         return requestFlag;
     }
@@ -69,9 +69,9 @@ public class GetFirewallProxyClientsForTppmReq extends CTEProcessingModel implem
    /**
     *Sets the value of the 'RequestFlag' property.
     */   
-    public void setRequestFlag(String requestFlag)
+    public void setRequestFlag(int requestFlag)
     {
-        String _oldRequestFlag = this.requestFlag;
+Integer _oldRequestFlag = this.requestFlag;
         this.requestFlag = requestFlag;
         firePropertyChange(Fields.REQUEST_FLAG, _oldRequestFlag, this.requestFlag); 
     }
@@ -155,7 +155,7 @@ public class GetFirewallProxyClientsForTppmReq extends CTEProcessingModel implem
             case 3:
                 if (id == 8816283)
                 {
-                    this.requestFlag = (String)value;
+                    this.requestFlag = (Integer)value;
                     return;
                 }
             case 7:

@@ -33,11 +33,11 @@ public class GetPerfParamsReq extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
-        BinaryFieldDef StoragePolicyId = new BinaryFieldDef(Fields.STORAGE_POLICY_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10691976, false, false);
+        BinaryFieldDef StoragePolicyId = new BinaryFieldDef(Fields.STORAGE_POLICY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10691976, false, false);
     }
 
     protected Integer  clientId = null;
-    protected String  storagePolicyId = null;
+    protected Integer  storagePolicyId = null;
 
     public GetPerfParamsReq()
     {
@@ -82,7 +82,7 @@ public class GetPerfParamsReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicyId' property.
     */ 
-    public String getStoragePolicyId(boolean checkNull)
+    public Integer getStoragePolicyId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class GetPerfParamsReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicyId' property.
     */      
-    public String getStoragePolicyId()
+    public int getStoragePolicyId()
     {
         if(storagePolicyId == null)
         {
-            storagePolicyId = "";
+            storagePolicyId = 0;
         }
         return storagePolicyId;
     }
@@ -108,9 +108,9 @@ public class GetPerfParamsReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'StoragePolicyId' property.
     */   
-    public void setStoragePolicyId(String storagePolicyId)
+    public void setStoragePolicyId(int storagePolicyId)
     {
-        String _oldStoragePolicyId = this.storagePolicyId;
+Integer _oldStoragePolicyId = this.storagePolicyId;
         this.storagePolicyId = storagePolicyId;
         firePropertyChange(Fields.STORAGE_POLICY_ID, _oldStoragePolicyId, this.storagePolicyId); 
     }
@@ -205,7 +205,7 @@ public class GetPerfParamsReq extends CTEProcessingModel implements CVClass
                 }
                 if (id == 10691976)
                 {
-                    this.storagePolicyId = (String)value;
+                    this.storagePolicyId = (Integer)value;
                     return;
                 }
             case 7:

@@ -34,12 +34,12 @@ public class GetQueryListForAlertsReq extends CTEProcessingModel implements CVCl
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ListOptions = new BinaryFieldDef(Fields.LIST_OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2105376, false, false);
+        BinaryFieldDef ListOptions = new BinaryFieldDef(Fields.LIST_OPTIONS, "", "", 512346112, "ListOptions", 0, 0, 0, false, false, false, true, 0, 2105376, false, false);
         BinaryFieldDef QueryId = new BinaryFieldDef(Fields.QUERY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, true, false, false, false, 0, 790531, false, false);
         BinaryFieldDef ExternalQueryEntity = new BinaryFieldDef(Fields.EXTERNAL_QUERY_ENTITY, "", "", 309625312, "ExternalQueryEntity", 0, 0, 0, false, false, false, true, 0, 12630528, false, false);
     }
 
-    protected String  listOptions = null;
+    protected ListOptions  listOptions = null;
     protected List<Integer>  queryId = null;
     protected ExternalQueryEntity  externalQueryEntity = null;
 
@@ -50,7 +50,7 @@ public class GetQueryListForAlertsReq extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'ListOptions' property.
     */ 
-    public String getListOptions(boolean checkNull)
+    public ListOptions getListOptions(boolean checkNull)
     {
         if(checkNull)
         {
@@ -64,11 +64,11 @@ public class GetQueryListForAlertsReq extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'ListOptions' property.
     */      
-    public String getListOptions()
+    public ListOptions getListOptions()
     {
         if(listOptions == null)
         {
-            listOptions = "";
+            listOptions = new ListOptions();
         }
         return listOptions;
     }
@@ -76,9 +76,9 @@ public class GetQueryListForAlertsReq extends CTEProcessingModel implements CVCl
    /**
     *Sets the value of the 'ListOptions' property.
     */   
-    public void setListOptions(String listOptions)
+    public void setListOptions(ListOptions listOptions)
     {
-        String _oldListOptions = this.listOptions;
+ListOptions _oldListOptions = this.listOptions;
         this.listOptions = listOptions;
         firePropertyChange(Fields.LIST_OPTIONS, _oldListOptions, this.listOptions); 
     }
@@ -256,7 +256,7 @@ public class GetQueryListForAlertsReq extends CTEProcessingModel implements CVCl
             case 6:
                 if (id == 2105376)
                 {
-                    this.listOptions = (String)value;
+                    this.listOptions = (ListOptions)value;
                     return;
                 }
             case 7:

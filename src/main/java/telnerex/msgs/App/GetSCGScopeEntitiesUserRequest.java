@@ -33,11 +33,11 @@ public class GetSCGScopeEntitiesUserRequest extends CTEProcessingModel implement
     public interface FieldDefs
     {
         BinaryFieldDef Property = new BinaryFieldDef(Fields.PROPERTY, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13491669, false, false);
-        BinaryFieldDef ScopeType = new BinaryFieldDef(Fields.SCOPE_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8124334, false, false);
+        BinaryFieldDef ScopeType = new BinaryFieldDef(Fields.SCOPE_TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8124334, false, false);
     }
 
     protected Integer  property = null;
-    protected String  scopeType = null;
+    protected Integer  scopeType = null;
 
     public GetSCGScopeEntitiesUserRequest()
     {
@@ -82,7 +82,7 @@ public class GetSCGScopeEntitiesUserRequest extends CTEProcessingModel implement
    /**
     *Gets the value of the 'ScopeType' property.
     */ 
-    public String getScopeType(boolean checkNull)
+    public Integer getScopeType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class GetSCGScopeEntitiesUserRequest extends CTEProcessingModel implement
    /**
     *Gets the value of the 'ScopeType' property.
     */      
-    public String getScopeType()
+    public int getScopeType()
     {
         if(scopeType == null)
         {
-            scopeType = "";
+            scopeType = 0;
         }
         return scopeType;
     }
@@ -108,9 +108,9 @@ public class GetSCGScopeEntitiesUserRequest extends CTEProcessingModel implement
    /**
     *Sets the value of the 'ScopeType' property.
     */   
-    public void setScopeType(String scopeType)
+    public void setScopeType(int scopeType)
     {
-        String _oldScopeType = this.scopeType;
+Integer _oldScopeType = this.scopeType;
         this.scopeType = scopeType;
         firePropertyChange(Fields.SCOPE_TYPE, _oldScopeType, this.scopeType); 
     }
@@ -202,7 +202,7 @@ public class GetSCGScopeEntitiesUserRequest extends CTEProcessingModel implement
             case 4:
                 if (id == 8124334)
                 {
-                    this.scopeType = (String)value;
+                    this.scopeType = (Integer)value;
                     return;
                 }
             case 7:

@@ -33,7 +33,7 @@ public class GetSqlClientAndInstanceReq extends CTEProcessingModel implements CV
     public interface FieldDefs
     {
         BinaryFieldDef OperationType = new BinaryFieldDef(Fields.OPERATION_TYPE, "", "", 517081756, "MSSQLSPOperationType", 0, 0, 0, false, true, false, false, 0, 8113473, false, false);
-        BinaryFieldDef OsType = new BinaryFieldDef(Fields.OS_TYPE, "", "", 512260926, "OSType", 0, 0, 0, false, false, false, true, 0, 15105854, false, false);
+        BinaryFieldDef OsType = new BinaryFieldDef(Fields.OS_TYPE, "", "", 512260926, "OSType", 0, 0, 0, false, true, false, false, 0, 15105854, false, false);
     }
 
     protected MSSQLSPOperationType  operationType = null;
@@ -94,10 +94,6 @@ public class GetSqlClientAndInstanceReq extends CTEProcessingModel implements CV
     */      
     public OSType getOsType()
     {
-        if(osType == null)
-        {
-            osType = new OSType();
-        }
         return osType;
     }
 

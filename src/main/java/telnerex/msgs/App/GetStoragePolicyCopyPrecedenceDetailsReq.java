@@ -34,11 +34,11 @@ public class GetStoragePolicyCopyPrecedenceDetailsReq extends CTEProcessingModel
     public interface FieldDefs
     {
         BinaryFieldDef SubClient = new BinaryFieldDef(Fields.SUB_CLIENT, "", "", 316205518, "SubClientEntity", 0, 0, 0, false, false, false, true, 0, 4320811, false, false);
-        BinaryFieldDef JobID = new BinaryFieldDef(Fields.JOB_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 633240, false, false);
+        BinaryFieldDef JobID = new BinaryFieldDef(Fields.JOB_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 633240, false, false);
     }
 
     protected SubClientEntity  subClient = null;
-    protected String  jobID = null;
+    protected Long  jobID = null;
 
     public GetStoragePolicyCopyPrecedenceDetailsReq()
     {
@@ -83,7 +83,7 @@ public class GetStoragePolicyCopyPrecedenceDetailsReq extends CTEProcessingModel
    /**
     *Gets the value of the 'JobID' property.
     */ 
-    public String getJobID(boolean checkNull)
+    public Long getJobID(boolean checkNull)
     {
         if(checkNull)
         {
@@ -97,11 +97,11 @@ public class GetStoragePolicyCopyPrecedenceDetailsReq extends CTEProcessingModel
    /**
     *Gets the value of the 'JobID' property.
     */      
-    public String getJobID()
+    public long getJobID()
     {
         if(jobID == null)
         {
-            jobID = "";
+            jobID = 0L;
         }
         return jobID;
     }
@@ -109,9 +109,9 @@ public class GetStoragePolicyCopyPrecedenceDetailsReq extends CTEProcessingModel
    /**
     *Sets the value of the 'JobID' property.
     */   
-    public void setJobID(String jobID)
+    public void setJobID(long jobID)
     {
-        String _oldJobID = this.jobID;
+Long _oldJobID = this.jobID;
         this.jobID = jobID;
         firePropertyChange(Fields.JOB_ID, _oldJobID, this.jobID); 
     }
@@ -203,7 +203,7 @@ public class GetStoragePolicyCopyPrecedenceDetailsReq extends CTEProcessingModel
             case 0:
                 if (id == 633240)
                 {
-                    this.jobID = (String)value;
+                    this.jobID = (Long)value;
                     return;
                 }
             case 1:

@@ -36,7 +36,7 @@ public class GetSubclientPoliciesListReq extends CTEProcessingModel implements C
     {
         BinaryFieldDef HideFlag = new BinaryFieldDef(Fields.HIDE_FLAG, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4054990, false, false);
         BinaryFieldDef BackupsetId = new BinaryFieldDef(Fields.BACKUPSET_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13699227, false, false);
-        BinaryFieldDef ScpIdaType = new BinaryFieldDef(Fields.SCP_IDA_TYPE, "", "", 518074080, "SCPIdaType", 0, 0, 0, false, false, false, true, 0, 12766912, false, false);
+        BinaryFieldDef ScpIdaType = new BinaryFieldDef(Fields.SCP_IDA_TYPE, "", "", 518074080, "SCPIdaType", 0, 0, 0, false, true, false, false, 0, 12766912, false, false);
         BinaryFieldDef ExcludePlanSubclientPolicy = new BinaryFieldDef(Fields.EXCLUDE_PLAN_SUBCLIENT_POLICY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5393530, false, false);
     }
 
@@ -140,10 +140,6 @@ public class GetSubclientPoliciesListReq extends CTEProcessingModel implements C
     */      
     public SCPIdaType getScpIdaType()
     {
-        if(scpIdaType == null)
-        {
-            scpIdaType = new SCPIdaType();
-        }
         return scpIdaType;
     }
 

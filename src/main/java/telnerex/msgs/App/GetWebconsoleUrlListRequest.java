@@ -32,7 +32,7 @@ public class GetWebconsoleUrlListRequest extends CTEProcessingModel implements C
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef WebAppTypes = new BinaryFieldDef(Fields.WEB_APP_TYPES, "", "", 504268583, "WebAppType", 0, 0, 0, true, false, false, true, 0, 5813836, false, false);
+        BinaryFieldDef WebAppTypes = new BinaryFieldDef(Fields.WEB_APP_TYPES, "", "", 504268583, "WebAppType", 0, 0, 0, true, true, false, false, 0, 5813836, false, false);
         BinaryFieldDef Clients = new BinaryFieldDef(Fields.CLIENTS, "", "", 506978918, "IdName", 0, 0, 0, true, false, false, true, 0, 4949512, false, false);
     }
 

@@ -29,6 +29,8 @@ public class GoogleSubclient extends CTEProcessingModel implements CVClass
         String ENABLE_MULTI_DOMAIN = "enableMultiDomain";
         String DOMAIN_ID = "domainId";
         String ENABLE_TEAM_DRIVE = "enableTeamDrive";
+        String AUTO_ADD_NEW_MAILBOXES = "autoAddNewMailboxes";
+        String IS_REGULAR_EXP = "isRegularExp";
     }
 
    /**
@@ -42,6 +44,8 @@ public class GoogleSubclient extends CTEProcessingModel implements CVClass
         BinaryFieldDef EnableMultiDomain = new BinaryFieldDef(Fields.ENABLE_MULTI_DOMAIN, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2230746, false, false);
         BinaryFieldDef DomainId = new BinaryFieldDef(Fields.DOMAIN_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5356799, false, false);
         BinaryFieldDef EnableTeamDrive = new BinaryFieldDef(Fields.ENABLE_TEAM_DRIVE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7657194, false, false);
+        BinaryFieldDef AutoAddNewMailboxes = new BinaryFieldDef(Fields.AUTO_ADD_NEW_MAILBOXES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11750452, false, false);
+        BinaryFieldDef IsRegularExp = new BinaryFieldDef(Fields.IS_REGULAR_EXP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13138347, false, false);
     }
 
     protected List<DiscoveryContentInfo>  discoveredContent = null;
@@ -50,6 +54,8 @@ public class GoogleSubclient extends CTEProcessingModel implements CVClass
     protected Boolean  enableMultiDomain = null;
     protected String  domainId = null;
     protected Boolean  enableTeamDrive = null;
+    protected Boolean  autoAddNewMailboxes = null;
+    protected Boolean  isRegularExp = null;
 
     public GoogleSubclient()
     {
@@ -272,6 +278,78 @@ public class GoogleSubclient extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'AutoAddNewMailboxes' property.
+    */ 
+    public Boolean getAutoAddNewMailboxes(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAutoAddNewMailboxes();
+        }
+        else{
+            return autoAddNewMailboxes;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AutoAddNewMailboxes' property.
+    */      
+    public boolean getAutoAddNewMailboxes()
+    {
+        if(autoAddNewMailboxes == null)
+        {
+            autoAddNewMailboxes = false;
+        }
+        return autoAddNewMailboxes;
+    }
+
+   /**
+    *Sets the value of the 'AutoAddNewMailboxes' property.
+    */   
+    public void setAutoAddNewMailboxes(boolean autoAddNewMailboxes)
+    {
+        Boolean _oldAutoAddNewMailboxes = this.autoAddNewMailboxes;
+        this.autoAddNewMailboxes = autoAddNewMailboxes;
+        firePropertyChange(Fields.AUTO_ADD_NEW_MAILBOXES, _oldAutoAddNewMailboxes, this.autoAddNewMailboxes); 
+    }
+
+   /**
+    *Gets the value of the 'IsRegularExp' property.
+    */ 
+    public Boolean getIsRegularExp(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getIsRegularExp();
+        }
+        else{
+            return isRegularExp;
+        }
+    }
+
+   /**
+    *Gets the value of the 'IsRegularExp' property.
+    */      
+    public boolean getIsRegularExp()
+    {
+        if(isRegularExp == null)
+        {
+            isRegularExp = false;
+        }
+        return isRegularExp;
+    }
+
+   /**
+    *Sets the value of the 'IsRegularExp' property.
+    */   
+    public void setIsRegularExp(boolean isRegularExp)
+    {
+        Boolean _oldIsRegularExp = this.isRegularExp;
+        this.isRegularExp = isRegularExp;
+        firePropertyChange(Fields.IS_REGULAR_EXP, _oldIsRegularExp, this.isRegularExp); 
+    }
+
+   /**
     *Gets the names of the fields declared in the GOOGLESUBCLIENT class.
     */   
     public static List<String> getAllFields()
@@ -284,6 +362,8 @@ public class GoogleSubclient extends CTEProcessingModel implements CVClass
         allFields.add(Fields.ENABLE_MULTI_DOMAIN);
         allFields.add(Fields.DOMAIN_ID);
         allFields.add(Fields.ENABLE_TEAM_DRIVE);
+        allFields.add(Fields.AUTO_ADD_NEW_MAILBOXES);
+        allFields.add(Fields.IS_REGULAR_EXP);
         return allFields;
     }
 
@@ -300,6 +380,8 @@ public class GoogleSubclient extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.EnableMultiDomain);
         fDefList.add(FieldDefs.DomainId);
         fDefList.add(FieldDefs.EnableTeamDrive);
+        fDefList.add(FieldDefs.AutoAddNewMailboxes);
+        fDefList.add(FieldDefs.IsRegularExp);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -312,6 +394,9 @@ public class GoogleSubclient extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 2:
+                if (id == 11750452)
+                    return FieldDefs.AutoAddNewMailboxes;
             case 4:
                 if (id == 7657194)
                     return FieldDefs.EnableTeamDrive;
@@ -319,6 +404,8 @@ public class GoogleSubclient extends CTEProcessingModel implements CVClass
                 if (id == 2230746)
                     return FieldDefs.EnableMultiDomain;
             case 7:
+                if (id == 13138347)
+                    return FieldDefs.IsRegularExp;
                 if (id == 687377)
                     return FieldDefs.DiscoveredContent;
                 if (id == 6126817)
@@ -351,6 +438,9 @@ public class GoogleSubclient extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 2:
+                if (id == 11750452)
+                        return this.autoAddNewMailboxes;
             case 4:
                 if (id == 7657194)
                         return this.enableTeamDrive;
@@ -358,6 +448,8 @@ public class GoogleSubclient extends CTEProcessingModel implements CVClass
                 if (id == 2230746)
                         return this.enableMultiDomain;
             case 7:
+                if (id == 13138347)
+                        return this.isRegularExp;
                 if (id == 687377)
                         return this.discoveredContent;
                 if (id == 6126817)
@@ -381,6 +473,12 @@ public class GoogleSubclient extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 2:
+                if (id == 11750452)
+                {
+                    this.autoAddNewMailboxes = (Boolean)value;
+                    return;
+                }
             case 4:
                 if (id == 7657194)
                 {
@@ -394,6 +492,11 @@ public class GoogleSubclient extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 7:
+                if (id == 13138347)
+                {
+                    this.isRegularExp = (Boolean)value;
+                    return;
+                }
                 if (id == 687377)
                 {
                     this.discoveredContent = (List)value;

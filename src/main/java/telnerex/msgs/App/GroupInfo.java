@@ -70,7 +70,7 @@ public class GroupInfo extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef UserGroupEntity = new BinaryFieldDef(Fields.USER_GROUP_ENTITY, "", "", 314401367, "UserGroupEntity", 0, 0, 0, false, false, false, true, 0, 2796151, false, false);
         BinaryFieldDef Provider = new BinaryFieldDef(Fields.PROVIDER, "", "", 519989777, "Provider", 0, 0, 0, false, false, false, true, 0, 2360817, false, false);
-        BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7839602, false, false);
+        BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", 510152487, "SecurityAssociationForUserOrGroupList", 0, 0, 0, false, false, false, true, 0, 7839602, false, false);
         BinaryFieldDef Enabled = new BinaryFieldDef(Fields.ENABLED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1018689, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
         BinaryFieldDef EnforceFSQuota = new BinaryFieldDef(Fields.ENFORCE_FS_QUOTA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 228233, false, false);
@@ -105,7 +105,7 @@ public class GroupInfo extends CTEProcessingModel implements CVClass
 
     protected UserGroupEntity  userGroupEntity = null;
     protected Provider  provider = null;
-    protected String  securityAssociations = null;
+    protected SecurityAssociationForUserOrGroupList  securityAssociations = null;
     protected String  enabled = null;
     protected String  description = null;
     protected String  enforceFSQuota = null;
@@ -216,7 +216,7 @@ public class GroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SecurityAssociations' property.
     */ 
-    public String getSecurityAssociations(boolean checkNull)
+    public SecurityAssociationForUserOrGroupList getSecurityAssociations(boolean checkNull)
     {
         if(checkNull)
         {
@@ -230,11 +230,11 @@ public class GroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SecurityAssociations' property.
     */      
-    public String getSecurityAssociations()
+    public SecurityAssociationForUserOrGroupList getSecurityAssociations()
     {
         if(securityAssociations == null)
         {
-            securityAssociations = "";
+            securityAssociations = new SecurityAssociationForUserOrGroupList();
         }
         return securityAssociations;
     }
@@ -242,9 +242,9 @@ public class GroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SecurityAssociations' property.
     */   
-    public void setSecurityAssociations(String securityAssociations)
+    public void setSecurityAssociations(SecurityAssociationForUserOrGroupList securityAssociations)
     {
-        String _oldSecurityAssociations = this.securityAssociations;
+SecurityAssociationForUserOrGroupList _oldSecurityAssociations = this.securityAssociations;
         this.securityAssociations = securityAssociations;
         firePropertyChange(Fields.SECURITY_ASSOCIATIONS, _oldSecurityAssociations, this.securityAssociations); 
     }
@@ -1634,7 +1634,7 @@ public class GroupInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 7839602)
                 {
-                    this.securityAssociations = (String)value;
+                    this.securityAssociations = (SecurityAssociationForUserOrGroupList)value;
                     return;
                 }
                 if (id == 10055042)

@@ -23,6 +23,8 @@ public class HCSubclientProp extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String SYSTEM_TYPE = "systemType";
+        String MEDITECH_SYSTEMS = "meditechSystems";
     }
 
    /**
@@ -30,11 +32,83 @@ public class HCSubclientProp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef SystemType = new BinaryFieldDef(Fields.SYSTEM_TYPE, "", "", 511070350, "HealthCareAppType", 0, 0, 0, false, true, false, false, 0, 5359113, false, false);
+        BinaryFieldDef MeditechSystems = new BinaryFieldDef(Fields.MEDITECH_SYSTEMS, "", "", 519960674, "MeditechSystem", 0, 0, 0, true, false, false, true, 0, 3038321, false, false);
     }
+    protected HealthCareAppType  systemType = null;
+    protected List<MeditechSystem>  meditechSystems = null;
 
 
     public HCSubclientProp()
     {
+    }
+
+   /**
+    *Gets the value of the 'SystemType' property.
+    */ 
+    public HealthCareAppType getSystemType(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSystemType();
+        }
+        else{
+            return systemType;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SystemType' property.
+    */      
+    public HealthCareAppType getSystemType()
+    {
+        return systemType;
+    }
+
+   /**
+    *Sets the value of the 'SystemType' property.
+    */   
+    public void setSystemType(HealthCareAppType systemType)
+    {
+        HealthCareAppType _oldSystemType = this.systemType;
+        this.systemType = systemType;
+        firePropertyChange(Fields.SYSTEM_TYPE, _oldSystemType, this.systemType); 
+    }
+
+   /**
+    *Gets the value of the 'MeditechSystems' property.
+    */ 
+    public List<MeditechSystem> getMeditechSystems(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getMeditechSystems();
+        }
+        else{
+            return meditechSystems;
+        }
+    }
+
+   /**
+    *Gets the value of the 'MeditechSystems' property.
+    */      
+    public List<MeditechSystem> getMeditechSystems()
+    {
+        if(meditechSystems == null)
+        {
+            meditechSystems = new ArrayList<MeditechSystem>();
+        }
+        return meditechSystems;
+    }
+
+   /**
+    *Sets the value of the 'MeditechSystems' property.
+    */   
+    public void setMeditechSystems(List<MeditechSystem> meditechSystems)
+    {
+        List<MeditechSystem> _oldMeditechSystems = this.meditechSystems;
+        this.meditechSystems = meditechSystems;
+        firePropertyChange(Fields.MEDITECH_SYSTEMS, _oldMeditechSystems, this.meditechSystems); 
     }
 
    /**
@@ -44,6 +118,8 @@ public class HCSubclientProp extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.SYSTEM_TYPE);
+        allFields.add(Fields.MEDITECH_SYSTEMS);
         return allFields;
     }
 
@@ -54,6 +130,8 @@ public class HCSubclientProp extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.SystemType);
+        fDefList.add(FieldDefs.MeditechSystems);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,6 +144,12 @@ public class HCSubclientProp extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 3038321)
+                    return FieldDefs.MeditechSystems;
+            case 3:
+                if (id == 5359113)
+                    return FieldDefs.SystemType;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -90,6 +174,12 @@ public class HCSubclientProp extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 3038321)
+                        return this.meditechSystems;
+            case 3:
+                if (id == 5359113)
+                        return this.systemType;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -105,6 +195,18 @@ public class HCSubclientProp extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 3038321)
+                {
+                    this.meditechSystems = (List)value;
+                    return;
+                }
+            case 3:
+                if (id == 5359113)
+                {
+                    this.systemType = (HealthCareAppType)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {

@@ -23,6 +23,7 @@ public class IBMCosInstance extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String HOST_URL = "hostURL";
     }
 
    /**
@@ -30,11 +31,49 @@ public class IBMCosInstance extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef HostURL = new BinaryFieldDef(Fields.HOST_URL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8164007, false, false);
     }
+    protected String  hostURL = null;
 
 
     public IBMCosInstance()
     {
+    }
+
+   /**
+    *Gets the value of the 'HostURL' property.
+    */ 
+    public String getHostURL(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getHostURL();
+        }
+        else{
+            return hostURL;
+        }
+    }
+
+   /**
+    *Gets the value of the 'HostURL' property.
+    */      
+    public String getHostURL()
+    {
+        if(hostURL == null)
+        {
+            hostURL = "";
+        }
+        return hostURL;
+    }
+
+   /**
+    *Sets the value of the 'HostURL' property.
+    */   
+    public void setHostURL(String hostURL)
+    {
+        String _oldHostURL = this.hostURL;
+        this.hostURL = hostURL;
+        firePropertyChange(Fields.HOST_URL, _oldHostURL, this.hostURL); 
     }
 
    /**
@@ -44,6 +83,7 @@ public class IBMCosInstance extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.HOST_URL);
         return allFields;
     }
 
@@ -54,6 +94,7 @@ public class IBMCosInstance extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.HostURL);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -67,6 +108,8 @@ public class IBMCosInstance extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 7:
+                if (id == 8164007)
+                    return FieldDefs.HostURL;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
         }
@@ -91,6 +134,8 @@ public class IBMCosInstance extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 7:
+                if (id == 8164007)
+                        return this.hostURL;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
         }
@@ -106,6 +151,11 @@ public class IBMCosInstance extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 7:
+                if (id == 8164007)
+                {
+                    this.hostURL = (String)value;
+                    return;
+                }
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);

@@ -33,12 +33,12 @@ public class IdxSIDBSubStoreInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Path = new BinaryFieldDef(Fields.PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3433509, false, false);
+        BinaryFieldDef Path = new BinaryFieldDef(Fields.PATH, "", "", 505796677, "Path", 0, 0, 0, false, false, false, true, 0, 3433509, false, false);
         BinaryFieldDef SubStoreAssociations = new BinaryFieldDef(Fields.SUB_STORE_ASSOCIATIONS, "", "", 504477011, "SubStoreAssociations", 0, 0, 0, false, false, false, true, 0, 5013811, false, false);
         BinaryFieldDef SubStoreId = new BinaryFieldDef(Fields.SUB_STORE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6332284, false, false);
     }
 
-    protected String  path = null;
+    protected Path  path = null;
     protected SubStoreAssociations  subStoreAssociations = null;
     protected String  subStoreId = null;
 
@@ -49,7 +49,7 @@ public class IdxSIDBSubStoreInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Path' property.
     */ 
-    public String getPath(boolean checkNull)
+    public Path getPath(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +63,11 @@ public class IdxSIDBSubStoreInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Path' property.
     */      
-    public String getPath()
+    public Path getPath()
     {
         if(path == null)
         {
-            path = "";
+            path = new Path();
         }
         return path;
     }
@@ -75,9 +75,9 @@ public class IdxSIDBSubStoreInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Path' property.
     */   
-    public void setPath(String path)
+    public void setPath(Path path)
     {
-        String _oldPath = this.path;
+Path _oldPath = this.path;
         this.path = path;
         firePropertyChange(Fields.PATH, _oldPath, this.path); 
     }
@@ -267,7 +267,7 @@ public class IdxSIDBSubStoreInfo extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 3433509)
                 {
-                    this.path = (String)value;
+                    this.path = (Path)value;
                     return;
                 }
         }

@@ -48,7 +48,7 @@ public class IndexServerBackupsetProps extends CTEProcessingModel implements CVC
         BinaryFieldDef OverrideIndexPruning = new BinaryFieldDef(Fields.OVERRIDE_INDEX_PRUNING, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7935649, false, false);
         BinaryFieldDef IndexRetDays = new BinaryFieldDef(Fields.INDEX_RET_DAYS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 16393062, false, false);
         BinaryFieldDef IndexRetCycle = new BinaryFieldDef(Fields.INDEX_RET_CYCLE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4638647, false, false);
-        BinaryFieldDef IndexPruningType = new BinaryFieldDef(Fields.INDEX_PRUNING_TYPE, "", "", 514121135, "IndexPruningType", 0, 0, 0, false, false, false, true, 0, 14719375, false, false);
+        BinaryFieldDef IndexPruningType = new BinaryFieldDef(Fields.INDEX_PRUNING_TYPE, "", "", 514121135, "IndexPruningType", 0, 0, 0, false, true, false, false, 0, 14719375, false, false);
         BinaryFieldDef CurrentIndexBackupSP = new BinaryFieldDef(Fields.CURRENT_INDEX_BACKUP_SP, "", "", 313050544, "StoragePolicyEntity", 0, 0, 0, false, false, false, true, 0, 13472152, false, false);
         BinaryFieldDef EligibleIndexBackupSP = new BinaryFieldDef(Fields.ELIGIBLE_INDEX_BACKUP_SP, "", "", 313050544, "StoragePolicyEntity", 0, 0, 0, true, false, false, true, 0, 3251706, false, false);
         BinaryFieldDef IndexPath = new BinaryFieldDef(Fields.INDEX_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14436375, false, false);
@@ -304,10 +304,6 @@ public class IndexServerBackupsetProps extends CTEProcessingModel implements CVC
     */      
     public IndexPruningType getIndexPruningType()
     {
-        if(indexPruningType == null)
-        {
-            indexPruningType = new IndexPruningType();
-        }
         return indexPruningType;
     }
 

@@ -31,7 +31,7 @@ public class IndexServerGroupReq extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Type = new BinaryFieldDef(Fields.TYPE, "", "", 517984721, "DistributedClusterType", 0, 0, 0, false, false, false, true, 0, 3575610, false, false);
+        BinaryFieldDef Type = new BinaryFieldDef(Fields.TYPE, "", "", 517984721, "DistributedClusterType", 0, 0, 0, false, true, false, false, 0, 3575610, false, false);
     }
 
     protected DistributedClusterType  type = null;
@@ -59,10 +59,6 @@ public class IndexServerGroupReq extends CTEProcessingModel implements CVClass
     */      
     public DistributedClusterType getType()
     {
-        if(type == null)
-        {
-            type = new DistributedClusterType();
-        }
         return type;
     }
 

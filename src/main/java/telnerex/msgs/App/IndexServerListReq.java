@@ -33,7 +33,7 @@ public class IndexServerListReq extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ClusterType = new BinaryFieldDef(Fields.CLUSTER_TYPE, "", "", 517984721, "DistributedClusterType", 0, 0, 0, false, false, false, true, 0, 16091220, false, false);
+        BinaryFieldDef ClusterType = new BinaryFieldDef(Fields.CLUSTER_TYPE, "", "", 517984721, "DistributedClusterType", 0, 0, 0, false, true, false, false, 0, 16091220, false, false);
         BinaryFieldDef RoleType = new BinaryFieldDef(Fields.ROLE_TYPE, "", "", 518069410, "AnalyticsEngineType", 0, 0, 0, false, true, false, false, 0, 1857744, false, false);
         BinaryFieldDef CloudType = new BinaryFieldDef(Fields.CLOUD_TYPE, "", "", 508611858, "CloudServerType", 0, 0, 0, false, true, false, false, 0, 10075919, false, false);
     }
@@ -65,10 +65,6 @@ public class IndexServerListReq extends CTEProcessingModel implements CVClass
     */      
     public DistributedClusterType getClusterType()
     {
-        if(clusterType == null)
-        {
-            clusterType = new DistributedClusterType();
-        }
         return clusterType;
     }
 

@@ -44,7 +44,7 @@ public class InformixInstance extends CTEProcessingModel implements CVClass
         BinaryFieldDef InformixStorageDevice = new BinaryFieldDef(Fields.INFORMIX_STORAGE_DEVICE, "", "", 503608465, "StorageDevice", 0, 0, 0, false, false, false, true, 0, 2403641, false, false);
         BinaryFieldDef SqlHostfile = new BinaryFieldDef(Fields.SQL_HOSTFILE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16665362, false, false);
         BinaryFieldDef MaxBarStreams = new BinaryFieldDef(Fields.MAX_BAR_STREAMS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8234468, false, false);
-        BinaryFieldDef EncryptionFlag = new BinaryFieldDef(Fields.ENCRYPTION_FLAG, "", "", 519075229, "ENCSubClientFlag", 0, 0, 0, false, false, false, true, 0, 985487, false, false);
+        BinaryFieldDef EncryptionFlag = new BinaryFieldDef(Fields.ENCRYPTION_FLAG, "", "", 519075229, "ENCSubClientFlag", 0, 0, 0, false, true, false, false, 0, 985487, false, false);
     }
 
     protected UserPassword  informixUser = null;
@@ -294,10 +294,6 @@ public class InformixInstance extends CTEProcessingModel implements CVClass
     */      
     public ENCSubClientFlag getEncryptionFlag()
     {
-        if(encryptionFlag == null)
-        {
-            encryptionFlag = new ENCSubClientFlag();
-        }
         return encryptionFlag;
     }
 

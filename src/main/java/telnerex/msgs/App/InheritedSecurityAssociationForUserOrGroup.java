@@ -33,11 +33,11 @@ public class InheritedSecurityAssociationForUserOrGroup extends CTEProcessingMod
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Association = new BinaryFieldDef(Fields.ASSOCIATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13163649, false, false);
+        BinaryFieldDef Association = new BinaryFieldDef(Fields.ASSOCIATION, "", "", 516146921, "SecurityAssociationForUserOrGroup", 0, 0, 0, false, false, false, true, 0, 13163649, false, false);
         BinaryFieldDef ParentEntity = new BinaryFieldDef(Fields.PARENT_ENTITY, "", "", 311168122, "GenericEntity", 0, 0, 0, false, false, false, true, 0, 2830637, false, false);
     }
 
-    protected String  association = null;
+    protected SecurityAssociationForUserOrGroup  association = null;
     protected GenericEntity  parentEntity = null;
 
     public InheritedSecurityAssociationForUserOrGroup()
@@ -47,7 +47,7 @@ public class InheritedSecurityAssociationForUserOrGroup extends CTEProcessingMod
    /**
     *Gets the value of the 'Association' property.
     */ 
-    public String getAssociation(boolean checkNull)
+    public SecurityAssociationForUserOrGroup getAssociation(boolean checkNull)
     {
         if(checkNull)
         {
@@ -61,11 +61,11 @@ public class InheritedSecurityAssociationForUserOrGroup extends CTEProcessingMod
    /**
     *Gets the value of the 'Association' property.
     */      
-    public String getAssociation()
+    public SecurityAssociationForUserOrGroup getAssociation()
     {
         if(association == null)
         {
-            association = "";
+            association = new SecurityAssociationForUserOrGroup();
         }
         return association;
     }
@@ -73,9 +73,9 @@ public class InheritedSecurityAssociationForUserOrGroup extends CTEProcessingMod
    /**
     *Sets the value of the 'Association' property.
     */   
-    public void setAssociation(String association)
+    public void setAssociation(SecurityAssociationForUserOrGroup association)
     {
-        String _oldAssociation = this.association;
+SecurityAssociationForUserOrGroup _oldAssociation = this.association;
         this.association = association;
         firePropertyChange(Fields.ASSOCIATION, _oldAssociation, this.association); 
     }
@@ -212,7 +212,7 @@ public class InheritedSecurityAssociationForUserOrGroup extends CTEProcessingMod
             case 9:
                 if (id == 13163649)
                 {
-                    this.association = (String)value;
+                    this.association = (SecurityAssociationForUserOrGroup)value;
                     return;
                 }
         }

@@ -35,15 +35,15 @@ public class JobOperationInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef JobId = new BinaryFieldDef(Fields.JOB_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 633272, false, false);
-        BinaryFieldDef AppType = new BinaryFieldDef(Fields.APP_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11371771, false, false);
+        BinaryFieldDef JobId = new BinaryFieldDef(Fields.JOB_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 633272, false, false);
+        BinaryFieldDef AppType = new BinaryFieldDef(Fields.APP_TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11371771, false, false);
         BinaryFieldDef CommCellId = new BinaryFieldDef(Fields.COMM_CELL_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1107017, false, false);
         BinaryFieldDef CopyInfo = new BinaryFieldDef(Fields.COPY_INFO, "", "", 514664931, "CopyInfo", 0, 0, 0, false, false, false, true, 0, 13813187, false, false);
         BinaryFieldDef DataType = new BinaryFieldDef(Fields.DATA_TYPE, "", "", 514042049, "JobDataType", 0, 0, 0, false, true, false, false, 0, 10685956, false, false);
     }
 
-    protected String  jobId = null;
-    protected String  appType = null;
+    protected Long  jobId = null;
+    protected Integer  appType = null;
     protected String  commCellId = null;
     protected CopyInfo  copyInfo = null;
     protected JobDataType  dataType = null;
@@ -55,7 +55,7 @@ public class JobOperationInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'JobId' property.
     */ 
-    public String getJobId(boolean checkNull)
+    public Long getJobId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -69,11 +69,11 @@ public class JobOperationInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'JobId' property.
     */      
-    public String getJobId()
+    public long getJobId()
     {
         if(jobId == null)
         {
-            jobId = "";
+            jobId = 0L;
         }
         return jobId;
     }
@@ -81,9 +81,9 @@ public class JobOperationInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'JobId' property.
     */   
-    public void setJobId(String jobId)
+    public void setJobId(long jobId)
     {
-        String _oldJobId = this.jobId;
+Long _oldJobId = this.jobId;
         this.jobId = jobId;
         firePropertyChange(Fields.JOB_ID, _oldJobId, this.jobId); 
     }
@@ -91,7 +91,7 @@ public class JobOperationInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AppType' property.
     */ 
-    public String getAppType(boolean checkNull)
+    public Integer getAppType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -105,11 +105,11 @@ public class JobOperationInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AppType' property.
     */      
-    public String getAppType()
+    public int getAppType()
     {
         if(appType == null)
         {
-            appType = "";
+            appType = 0;
         }
         return appType;
     }
@@ -117,9 +117,9 @@ public class JobOperationInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AppType' property.
     */   
-    public void setAppType(String appType)
+    public void setAppType(int appType)
     {
-        String _oldAppType = this.appType;
+Integer _oldAppType = this.appType;
         this.appType = appType;
         firePropertyChange(Fields.APP_TYPE, _oldAppType, this.appType); 
     }
@@ -335,13 +335,13 @@ public class JobOperationInfo extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 11371771)
                 {
-                    this.appType = (String)value;
+                    this.appType = (Integer)value;
                     return;
                 }
             case 2:
                 if (id == 633272)
                 {
-                    this.jobId = (String)value;
+                    this.jobId = (Long)value;
                     return;
                 }
             case 6:

@@ -24,6 +24,7 @@ public class JobResulsDir extends CTEProcessingModel implements CVClass
     public interface Fields 
     {
         String PATH = "path";
+        String USER_ACCOUNT = "userAccount";
     }
 
    /**
@@ -32,9 +33,11 @@ public class JobResulsDir extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Path = new BinaryFieldDef(Fields.PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3433509, false, false);
+        BinaryFieldDef UserAccount = new BinaryFieldDef(Fields.USER_ACCOUNT, "", "", 507450306, "UserAccount", 0, 0, 0, false, false, false, true, 0, 13986786, false, false);
     }
 
     protected String  path = null;
+    protected UserAccount  userAccount = null;
 
     public JobResulsDir()
     {
@@ -77,6 +80,42 @@ public class JobResulsDir extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'UserAccount' property.
+    */ 
+    public UserAccount getUserAccount(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUserAccount();
+        }
+        else{
+            return userAccount;
+        }
+    }
+
+   /**
+    *Gets the value of the 'UserAccount' property.
+    */      
+    public UserAccount getUserAccount()
+    {
+        if(userAccount == null)
+        {
+            userAccount = new UserAccount();
+        }
+        return userAccount;
+    }
+
+   /**
+    *Sets the value of the 'UserAccount' property.
+    */   
+    public void setUserAccount(UserAccount userAccount)
+    {
+UserAccount _oldUserAccount = this.userAccount;
+        this.userAccount = userAccount;
+        firePropertyChange(Fields.USER_ACCOUNT, _oldUserAccount, this.userAccount); 
+    }
+
+   /**
     *Gets the names of the fields declared in the JOBRESULSDIR class.
     */   
     public static List<String> getAllFields()
@@ -84,6 +123,7 @@ public class JobResulsDir extends CTEProcessingModel implements CVClass
         List<String> allFields = new ArrayList<String>();
 
         allFields.add(Fields.PATH);
+        allFields.add(Fields.USER_ACCOUNT);
         return allFields;
     }
 
@@ -95,6 +135,7 @@ public class JobResulsDir extends CTEProcessingModel implements CVClass
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
         fDefList.add(FieldDefs.Path);
+        fDefList.add(FieldDefs.UserAccount);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -107,6 +148,9 @@ public class JobResulsDir extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 6:
+                if (id == 13986786)
+                    return FieldDefs.UserAccount;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -134,6 +178,9 @@ public class JobResulsDir extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 6:
+                if (id == 13986786)
+                        return this.userAccount;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -152,6 +199,12 @@ public class JobResulsDir extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 6:
+                if (id == 13986786)
+                {
+                    this.userAccount = (UserAccount)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {

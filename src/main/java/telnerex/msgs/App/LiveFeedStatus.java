@@ -6,7 +6,13 @@ public enum LiveFeedStatus implements CVEnum
 {
     NORMAL(0),
 
-    IMPORTANT(1);
+    IMPORTANT(1),
+
+    IGNORE(2),
+
+    UNREAD(3),
+
+    READ(4);
 
     int value;
 
@@ -28,6 +34,12 @@ public enum LiveFeedStatus implements CVEnum
                 return NORMAL;
             case 1:
                 return IMPORTANT;
+            case 2:
+                return IGNORE;
+            case 3:
+                return UNREAD;
+            case 4:
+                return READ;
             default:
                 return null;
         }

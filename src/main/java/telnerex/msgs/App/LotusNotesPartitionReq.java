@@ -33,12 +33,12 @@ public class LotusNotesPartitionReq extends CTEProcessingModel implements CVClas
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
+        BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
         BinaryFieldDef OperationId = new BinaryFieldDef(Fields.OPERATION_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12263650, false, false);
         BinaryFieldDef PartitionData = new BinaryFieldDef(Fields.PARTITION_DATA, "", "", 508527768, "LotusNotesPartition", 0, 0, 0, false, false, false, true, 0, 14807476, false, false);
     }
 
-    protected String  clientId = null;
+    protected Integer  clientId = null;
     protected Integer  operationId = null;
     protected LotusNotesPartition  partitionData = null;
 
@@ -49,7 +49,7 @@ public class LotusNotesPartitionReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'ClientId' property.
     */ 
-    public String getClientId(boolean checkNull)
+    public Integer getClientId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +63,11 @@ public class LotusNotesPartitionReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'ClientId' property.
     */      
-    public String getClientId()
+    public int getClientId()
     {
         if(clientId == null)
         {
-            clientId = "";
+            clientId = 0;
         }
         return clientId;
     }
@@ -75,9 +75,9 @@ public class LotusNotesPartitionReq extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'ClientId' property.
     */   
-    public void setClientId(String clientId)
+    public void setClientId(int clientId)
     {
-        String _oldClientId = this.clientId;
+Integer _oldClientId = this.clientId;
         this.clientId = clientId;
         firePropertyChange(Fields.CLIENT_ID, _oldClientId, this.clientId); 
     }
@@ -253,7 +253,7 @@ public class LotusNotesPartitionReq extends CTEProcessingModel implements CVClas
             case 6:
                 if (id == 2438726)
                 {
-                    this.clientId = (String)value;
+                    this.clientId = (Integer)value;
                     return;
                 }
                 if (id == 14807476)

@@ -32,12 +32,12 @@ public class MSSQLStorageDevice extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef CommandLineStoragePolicy = new BinaryFieldDef(Fields.COMMAND_LINE_STORAGE_POLICY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12736494, false, false);
-        BinaryFieldDef LogBackupStoragePolicy = new BinaryFieldDef(Fields.LOG_BACKUP_STORAGE_POLICY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 894727, false, false);
+        BinaryFieldDef CommandLineStoragePolicy = new BinaryFieldDef(Fields.COMMAND_LINE_STORAGE_POLICY, "", "", 512785422, "CommandLineStoragePolicy", 0, 0, 0, false, false, false, true, 0, 12736494, false, false);
+        BinaryFieldDef LogBackupStoragePolicy = new BinaryFieldDef(Fields.LOG_BACKUP_STORAGE_POLICY, "", "", 508973863, "LogBackupStoragePolicy", 0, 0, 0, false, false, false, true, 0, 894727, false, false);
     }
 
-    protected String  commandLineStoragePolicy = null;
-    protected String  logBackupStoragePolicy = null;
+    protected CommandLineStoragePolicy  commandLineStoragePolicy = null;
+    protected LogBackupStoragePolicy  logBackupStoragePolicy = null;
 
     public MSSQLStorageDevice()
     {
@@ -46,7 +46,7 @@ public class MSSQLStorageDevice extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommandLineStoragePolicy' property.
     */ 
-    public String getCommandLineStoragePolicy(boolean checkNull)
+    public CommandLineStoragePolicy getCommandLineStoragePolicy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class MSSQLStorageDevice extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommandLineStoragePolicy' property.
     */      
-    public String getCommandLineStoragePolicy()
+    public CommandLineStoragePolicy getCommandLineStoragePolicy()
     {
         if(commandLineStoragePolicy == null)
         {
-            commandLineStoragePolicy = "";
+            commandLineStoragePolicy = new CommandLineStoragePolicy();
         }
         return commandLineStoragePolicy;
     }
@@ -72,9 +72,9 @@ public class MSSQLStorageDevice extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CommandLineStoragePolicy' property.
     */   
-    public void setCommandLineStoragePolicy(String commandLineStoragePolicy)
+    public void setCommandLineStoragePolicy(CommandLineStoragePolicy commandLineStoragePolicy)
     {
-        String _oldCommandLineStoragePolicy = this.commandLineStoragePolicy;
+CommandLineStoragePolicy _oldCommandLineStoragePolicy = this.commandLineStoragePolicy;
         this.commandLineStoragePolicy = commandLineStoragePolicy;
         firePropertyChange(Fields.COMMAND_LINE_STORAGE_POLICY, _oldCommandLineStoragePolicy, this.commandLineStoragePolicy); 
     }
@@ -82,7 +82,7 @@ public class MSSQLStorageDevice extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LogBackupStoragePolicy' property.
     */ 
-    public String getLogBackupStoragePolicy(boolean checkNull)
+    public LogBackupStoragePolicy getLogBackupStoragePolicy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class MSSQLStorageDevice extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LogBackupStoragePolicy' property.
     */      
-    public String getLogBackupStoragePolicy()
+    public LogBackupStoragePolicy getLogBackupStoragePolicy()
     {
         if(logBackupStoragePolicy == null)
         {
-            logBackupStoragePolicy = "";
+            logBackupStoragePolicy = new LogBackupStoragePolicy();
         }
         return logBackupStoragePolicy;
     }
@@ -108,9 +108,9 @@ public class MSSQLStorageDevice extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'LogBackupStoragePolicy' property.
     */   
-    public void setLogBackupStoragePolicy(String logBackupStoragePolicy)
+    public void setLogBackupStoragePolicy(LogBackupStoragePolicy logBackupStoragePolicy)
     {
-        String _oldLogBackupStoragePolicy = this.logBackupStoragePolicy;
+LogBackupStoragePolicy _oldLogBackupStoragePolicy = this.logBackupStoragePolicy;
         this.logBackupStoragePolicy = logBackupStoragePolicy;
         firePropertyChange(Fields.LOG_BACKUP_STORAGE_POLICY, _oldLogBackupStoragePolicy, this.logBackupStoragePolicy); 
     }
@@ -200,13 +200,13 @@ public class MSSQLStorageDevice extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 12736494)
                 {
-                    this.commandLineStoragePolicy = (String)value;
+                    this.commandLineStoragePolicy = (CommandLineStoragePolicy)value;
                     return;
                 }
             case 7:
                 if (id == 894727)
                 {
-                    this.logBackupStoragePolicy = (String)value;
+                    this.logBackupStoragePolicy = (LogBackupStoragePolicy)value;
                     return;
                 }
                 if (id == 13288137)

@@ -63,17 +63,17 @@ public class MSSQLSubclientProp extends CTEProcessingModel implements CVClass
         BinaryFieldDef BufferCount = new BinaryFieldDef(Fields.BUFFER_COUNT, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 5993647, false, false);
         BinaryFieldDef MaxTransferSize = new BinaryFieldDef(Fields.MAX_TRANSFER_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 15213072, false, false);
         BinaryFieldDef DisableLogConsistencyCheck = new BinaryFieldDef(Fields.DISABLE_LOG_CONSISTENCY_CHECK, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7450924, false, false);
-        BinaryFieldDef BackupRules = new BinaryFieldDef(Fields.BACKUP_RULES, "", "", 510710837, "BackupRules", 0, 0, 0, false, false, false, true, 0, 470101, false, false);
+        BinaryFieldDef BackupRules = new BinaryFieldDef(Fields.BACKUP_RULES, "", "", 510710837, "BackupRules", 0, 0, 0, false, true, false, false, 0, 470101, false, false);
         BinaryFieldDef MssqlFFGDBId = new BinaryFieldDef(Fields.MSSQL_FFGDB_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 86744, false, false);
         BinaryFieldDef MssqlFFGDBName = new BinaryFieldDef(Fields.MSSQL_FFGDB_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16401672, false, false);
-        BinaryFieldDef SubclientRecoveryType = new BinaryFieldDef(Fields.SUBCLIENT_RECOVERY_TYPE, "", "", 505060858, "SubclientRecoveryType", 0, 0, 0, false, false, false, true, 0, 3755546, false, false);
+        BinaryFieldDef SubclientRecoveryType = new BinaryFieldDef(Fields.SUBCLIENT_RECOVERY_TYPE, "", "", 505060858, "SubclientRecoveryType", 0, 0, 0, false, true, false, false, 0, 3755546, false, false);
         BinaryFieldDef ContentAssociation = new BinaryFieldDef(Fields.CONTENT_ASSOCIATION, "", "", 510506600, "ContentAssociation", 0, 0, 0, false, false, false, true, 0, 11139656, false, false);
         BinaryFieldDef UseBlockLevelBackupWithOptimizedRecovery = new BinaryFieldDef(Fields.USE_BLOCK_LEVEL_BACKUP_WITH_OPTIMIZED_RECOVERY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5358166, false, false);
         BinaryFieldDef EnableLogShrinkOperation = new BinaryFieldDef(Fields.ENABLE_LOG_SHRINK_OPERATION, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4437085, false, false);
         BinaryFieldDef ThresholdLogFileSizeInMB = new BinaryFieldDef(Fields.THRESHOLD_LOG_FILE_SIZE_IN_MB, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 4467760, false, false);
         BinaryFieldDef ThresholdLogFreeSpaceInPercent = new BinaryFieldDef(Fields.THRESHOLD_LOG_FREE_SPACE_IN_PERCENT, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10320191, false, false);
         BinaryFieldDef BlockLevelSPOSBackup = new BinaryFieldDef(Fields.BLOCK_LEVEL_SPOS_BACKUP, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13859930, false, false);
-        BinaryFieldDef IsRebootNowPermitted = new BinaryFieldDef(Fields.IS_REBOOT_NOW_PERMITTED, "", "", 514140500, "RebootMachineOnQsnapInstallation", 0, 0, 0, false, false, false, true, 0, 5822193, false, false);
+        BinaryFieldDef IsRebootNowPermitted = new BinaryFieldDef(Fields.IS_REBOOT_NOW_PERMITTED, "", "", 514140500, "RebootMachineOnQsnapInstallation", 0, 0, 0, false, true, false, false, 0, 5822193, false, false);
         BinaryFieldDef BlockLevelBackup = new BinaryFieldDef(Fields.BLOCK_LEVEL_BACKUP, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 312217, false, false);
         BinaryFieldDef DumpSweepCache = new BinaryFieldDef(Fields.DUMP_SWEEP_CACHE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8272138, false, false);
     }
@@ -481,10 +481,6 @@ public class MSSQLSubclientProp extends CTEProcessingModel implements CVClass
     */      
     public BackupRules getBackupRules()
     {
-        if(backupRules == null)
-        {
-            backupRules = new BackupRules();
-        }
         return backupRules;
     }
 
@@ -589,10 +585,6 @@ public class MSSQLSubclientProp extends CTEProcessingModel implements CVClass
     */      
     public SubclientRecoveryType getSubclientRecoveryType()
     {
-        if(subclientRecoveryType == null)
-        {
-            subclientRecoveryType = new SubclientRecoveryType();
-        }
         return subclientRecoveryType;
     }
 
@@ -841,10 +833,6 @@ public class MSSQLSubclientProp extends CTEProcessingModel implements CVClass
     */      
     public RebootMachineOnQsnapInstallation getIsRebootNowPermitted()
     {
-        if(isRebootNowPermitted == null)
-        {
-            isRebootNowPermitted = new RebootMachineOnQsnapInstallation();
-        }
         return isRebootNowPermitted;
     }
 

@@ -36,15 +36,15 @@ public class MdbConfig extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef MasterNode = new BinaryFieldDef(Fields.MASTER_NODE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7490436, false, false);
-        BinaryFieldDef AdminUser = new BinaryFieldDef(Fields.ADMIN_USER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5120954, false, false);
+        BinaryFieldDef MasterNode = new BinaryFieldDef(Fields.MASTER_NODE, "", "", 511666741, "MongoDBServer", 0, 0, 0, false, false, false, true, 0, 7490436, false, false);
+        BinaryFieldDef AdminUser = new BinaryFieldDef(Fields.ADMIN_USER, "", "", 515916698, "AdminUser", 0, 0, 0, false, false, false, true, 0, 5120954, false, false);
         BinaryFieldDef SslCMCredInfo = new BinaryFieldDef(Fields.SSL_CM_CRED_INFO, "", "", 314253114, "CredentialEntity", 0, 0, 0, false, false, false, true, 0, 6634674, false, false);
         BinaryFieldDef MdbServerList = new BinaryFieldDef(Fields.MDB_SERVER_LIST, "", "", 511666741, "MongoDBServer", 0, 0, 0, true, false, false, true, 0, 11772556, false, false);
         BinaryFieldDef MdbServerType = new BinaryFieldDef(Fields.MDB_SERVER_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12026152, false, false);
     }
 
-    protected String  masterNode = null;
-    protected String  adminUser = null;
+    protected MongoDBServer  masterNode = null;
+    protected AdminUser  adminUser = null;
     protected CredentialEntity  sslCMCredInfo = null;
     protected List<MongoDBServer>  mdbServerList = null;
     protected String  mdbServerType = null;
@@ -56,7 +56,7 @@ public class MdbConfig extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MasterNode' property.
     */ 
-    public String getMasterNode(boolean checkNull)
+    public MongoDBServer getMasterNode(boolean checkNull)
     {
         if(checkNull)
         {
@@ -70,11 +70,11 @@ public class MdbConfig extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MasterNode' property.
     */      
-    public String getMasterNode()
+    public MongoDBServer getMasterNode()
     {
         if(masterNode == null)
         {
-            masterNode = "";
+            masterNode = new MongoDBServer();
         }
         return masterNode;
     }
@@ -82,9 +82,9 @@ public class MdbConfig extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MasterNode' property.
     */   
-    public void setMasterNode(String masterNode)
+    public void setMasterNode(MongoDBServer masterNode)
     {
-        String _oldMasterNode = this.masterNode;
+MongoDBServer _oldMasterNode = this.masterNode;
         this.masterNode = masterNode;
         firePropertyChange(Fields.MASTER_NODE, _oldMasterNode, this.masterNode); 
     }
@@ -92,7 +92,7 @@ public class MdbConfig extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AdminUser' property.
     */ 
-    public String getAdminUser(boolean checkNull)
+    public AdminUser getAdminUser(boolean checkNull)
     {
         if(checkNull)
         {
@@ -106,11 +106,11 @@ public class MdbConfig extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AdminUser' property.
     */      
-    public String getAdminUser()
+    public AdminUser getAdminUser()
     {
         if(adminUser == null)
         {
-            adminUser = "";
+            adminUser = new AdminUser();
         }
         return adminUser;
     }
@@ -118,9 +118,9 @@ public class MdbConfig extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AdminUser' property.
     */   
-    public void setAdminUser(String adminUser)
+    public void setAdminUser(AdminUser adminUser)
     {
-        String _oldAdminUser = this.adminUser;
+AdminUser _oldAdminUser = this.adminUser;
         this.adminUser = adminUser;
         firePropertyChange(Fields.ADMIN_USER, _oldAdminUser, this.adminUser); 
     }
@@ -346,7 +346,7 @@ public class MdbConfig extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 5120954)
                 {
-                    this.adminUser = (String)value;
+                    this.adminUser = (AdminUser)value;
                     return;
                 }
                 if (id == 6634674)
@@ -357,7 +357,7 @@ public class MdbConfig extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 7490436)
                 {
-                    this.masterNode = (String)value;
+                    this.masterNode = (MongoDBServer)value;
                     return;
                 }
                 if (id == 11772556)

@@ -32,11 +32,11 @@ public class MediaProperties extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef MediaRefreshProperties = new BinaryFieldDef(Fields.MEDIA_REFRESH_PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14056170, false, false);
+        BinaryFieldDef MediaRefreshProperties = new BinaryFieldDef(Fields.MEDIA_REFRESH_PROPERTIES, "", "", 505358090, "MediaRefreshProperties", 0, 0, 0, false, false, false, true, 0, 14056170, false, false);
         BinaryFieldDef MultiplexingFactor = new BinaryFieldDef(Fields.MULTIPLEXING_FACTOR, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 451689, false, false);
     }
 
-    protected String  mediaRefreshProperties = null;
+    protected MediaRefreshProperties  mediaRefreshProperties = null;
     protected Integer  multiplexingFactor = null;
 
     public MediaProperties()
@@ -46,7 +46,7 @@ public class MediaProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MediaRefreshProperties' property.
     */ 
-    public String getMediaRefreshProperties(boolean checkNull)
+    public MediaRefreshProperties getMediaRefreshProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class MediaProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MediaRefreshProperties' property.
     */      
-    public String getMediaRefreshProperties()
+    public MediaRefreshProperties getMediaRefreshProperties()
     {
         if(mediaRefreshProperties == null)
         {
-            mediaRefreshProperties = "";
+            mediaRefreshProperties = new MediaRefreshProperties();
         }
         return mediaRefreshProperties;
     }
@@ -72,9 +72,9 @@ public class MediaProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MediaRefreshProperties' property.
     */   
-    public void setMediaRefreshProperties(String mediaRefreshProperties)
+    public void setMediaRefreshProperties(MediaRefreshProperties mediaRefreshProperties)
     {
-        String _oldMediaRefreshProperties = this.mediaRefreshProperties;
+MediaRefreshProperties _oldMediaRefreshProperties = this.mediaRefreshProperties;
         this.mediaRefreshProperties = mediaRefreshProperties;
         firePropertyChange(Fields.MEDIA_REFRESH_PROPERTIES, _oldMediaRefreshProperties, this.mediaRefreshProperties); 
     }
@@ -202,7 +202,7 @@ public class MediaProperties extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 14056170)
                 {
-                    this.mediaRefreshProperties = (String)value;
+                    this.mediaRefreshProperties = (MediaRefreshProperties)value;
                     return;
                 }
             case 7:

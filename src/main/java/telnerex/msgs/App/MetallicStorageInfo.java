@@ -40,6 +40,8 @@ public class MetallicStorageInfo extends CTEProcessingModel implements CVClass
     protected List<MetallicStorageClass> storageClass = null;
     protected List<MetallicReplication> replication = null;
     protected String storageAccount = null;
+    protected String displayVendorId = null;
+    protected String vendorId = null;
 
 
    
@@ -86,6 +88,12 @@ public class MetallicStorageInfo extends CTEProcessingModel implements CVClass
         if(objMetallicStorageInfo.storageAccount != null) {
             this.storageAccount = new String(objMetallicStorageInfo.storageAccount);
         }
+        if(objMetallicStorageInfo.displayVendorId != null) {
+            this.displayVendorId = new String(objMetallicStorageInfo.displayVendorId);
+        }
+        if(objMetallicStorageInfo.vendorId != null) {
+            this.vendorId = new String(objMetallicStorageInfo.vendorId);
+        }
 
     }
     public interface Fields {
@@ -94,6 +102,8 @@ public class MetallicStorageInfo extends CTEProcessingModel implements CVClass
         public static final String STORAGE_CLASS = "storageClass";
         public static final String REPLICATION = "replication";
         public static final String STORAGE_ACCOUNT = "storageAccount";
+        public static final String DISPLAY_VENDOR_ID = "displayVendorId";
+        public static final String VENDOR_ID = "vendorId";
         
     }
     
@@ -113,6 +123,10 @@ public class MetallicStorageInfo extends CTEProcessingModel implements CVClass
         "RegionEntity", 0, 0, 0, true, false, false, true, 0, 4728564, false, false);
         public static final BinaryFieldDef StorageAccount = new BinaryFieldDef(Fields.STORAGE_ACCOUNT, "", "",
         BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1978162, false, false);
+        public static final BinaryFieldDef DisplayVendorId = new BinaryFieldDef(Fields.DISPLAY_VENDOR_ID, "", "",
+        BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13506405, false, false);
+        public static final BinaryFieldDef VendorId = new BinaryFieldDef(Fields.VENDOR_ID, "", "",
+        BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 687235, false, false);
     }
     
 
@@ -265,6 +279,50 @@ public class MetallicStorageInfo extends CTEProcessingModel implements CVClass
         this.storageAccount = storageAccount;
         firePropertyChange(Fields.STORAGE_ACCOUNT, old, this.storageAccount);
     }
+    
+    public String getDisplayVendorId(boolean bAutoInitialize)
+    {
+        if (bAutoInitialize)
+            return getDisplayVendorId();
+        else
+            return displayVendorId;
+    }
+
+    public String getDisplayVendorId()
+    {
+        if(displayVendorId == null)
+            displayVendorId = "";
+        return displayVendorId;
+    }
+    
+    public void setDisplayVendorId(String displayVendorId)
+    {
+        String old = this.displayVendorId;
+        this.displayVendorId = displayVendorId;
+        firePropertyChange(Fields.DISPLAY_VENDOR_ID, old, this.displayVendorId);
+    }
+    
+    public String getVendorId(boolean bAutoInitialize)
+    {
+        if (bAutoInitialize)
+            return getVendorId();
+        else
+            return vendorId;
+    }
+
+    public String getVendorId()
+    {
+        if(vendorId == null)
+            vendorId = "";
+        return vendorId;
+    }
+    
+    public void setVendorId(String vendorId)
+    {
+        String old = this.vendorId;
+        this.vendorId = vendorId;
+        firePropertyChange(Fields.VENDOR_ID, old, this.vendorId);
+    }
     /**
      * Lists the names in the declaration order of the Fields constants. The method is static and,
      * unlike getAllFieldDefs, leaves out the inherited processing-instruction field.
@@ -276,6 +334,8 @@ public class MetallicStorageInfo extends CTEProcessingModel implements CVClass
         list.add(Fields.STORAGE_CLASS);
         list.add(Fields.REPLICATION);
         list.add(Fields.STORAGE_ACCOUNT);
+        list.add(Fields.DISPLAY_VENDOR_ID);
+        list.add(Fields.VENDOR_ID);
         return list;
     }
 
@@ -290,6 +350,8 @@ public class MetallicStorageInfo extends CTEProcessingModel implements CVClass
         list.add(MetallicStorageInfo.FieldDefs.StorageClass);
         list.add(MetallicStorageInfo.FieldDefs.Region);
         list.add(MetallicStorageInfo.FieldDefs.StorageAccount);
+        list.add(MetallicStorageInfo.FieldDefs.DisplayVendorId);
+        list.add(MetallicStorageInfo.FieldDefs.VendorId);
         list.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
         return list;
     }
@@ -308,6 +370,12 @@ public class MetallicStorageInfo extends CTEProcessingModel implements CVClass
             case 4:
                 switch (iSubTag) {
                     case 4728564: return FieldDefs.Region;
+                }
+
+            case 5:
+                switch (iSubTag) {
+                    case 13506405: return FieldDefs.DisplayVendorId;
+                    case 687235: return FieldDefs.VendorId;
                 }
 
             case 7:
@@ -362,6 +430,12 @@ public class MetallicStorageInfo extends CTEProcessingModel implements CVClass
                     case 4728564: return (region);
                 }
 
+            case 5:
+                switch (iSubTag) {
+                    case 13506405: return (displayVendorId);
+                    case 687235: return (vendorId);
+                }
+
             case 7:
                 switch (iSubTag) {
                     case 13288137: return (getProcessingInstructionInfo(false));
@@ -400,6 +474,12 @@ public class MetallicStorageInfo extends CTEProcessingModel implements CVClass
             case 4:
                 switch (iSubTag) {
                     case 4728564: region = (List<RegionEntity> )value; return;
+                }
+
+            case 5:
+                switch (iSubTag) {
+                    case 13506405: displayVendorId = (String)value; return;
+                    case 687235: vendorId = (String)value; return;
                 }
 
             case 7:

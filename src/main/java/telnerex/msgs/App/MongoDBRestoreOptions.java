@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.TMMsg.RestoreTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +26,9 @@ public class MongoDBRestoreOptions extends CTEProcessingModel implements CVClass
     {
         String POINT_IN_TIME_TO_END_OF_BACKUP = "pointInTimeToEndOfBackup";
         String DEST_SHARD_LIST = "destShardList";
+        String RESTORE_TIME = "restoreTime";
+        String RESTORE_FILES_ONLY = "restoreFilesOnly";
+        String RECOVER = "recover";
     }
 
    /**
@@ -33,11 +37,17 @@ public class MongoDBRestoreOptions extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef PointInTimeToEndOfBackup = new BinaryFieldDef(Fields.POINT_IN_TIME_TO_END_OF_BACKUP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2858711, false, false);
-        BinaryFieldDef DestShardList = new BinaryFieldDef(Fields.DEST_SHARD_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 6081818, false, false);
+        BinaryFieldDef DestShardList = new BinaryFieldDef(Fields.DEST_SHARD_LIST, "", "", 518110762, "MongoDBDestShard", 0, 0, 0, true, false, false, true, 0, 6081818, false, false);
+        BinaryFieldDef RestoreTime = new BinaryFieldDef(Fields.RESTORE_TIME, "", "", 202656347, "RestoreTime", 0, 0, 0, false, false, false, true, 0, 11182715, false, false);
+        BinaryFieldDef RestoreFilesOnly = new BinaryFieldDef(Fields.RESTORE_FILES_ONLY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6588373, false, false);
+        BinaryFieldDef Recover = new BinaryFieldDef(Fields.RECOVER, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8858980, false, false);
     }
 
     protected Boolean  pointInTimeToEndOfBackup = null;
-    protected List<String>  destShardList = null;
+    protected List<MongoDBDestShard>  destShardList = null;
+    protected RestoreTime  restoreTime = null;
+    protected String  restoreFilesOnly = null;
+    protected Boolean  recover = null;
 
     public MongoDBRestoreOptions()
     {
@@ -82,7 +92,7 @@ public class MongoDBRestoreOptions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DestShardList' property.
     */ 
-    public List<String> getDestShardList(boolean checkNull)
+    public List<MongoDBDestShard> getDestShardList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +106,11 @@ public class MongoDBRestoreOptions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DestShardList' property.
     */      
-    public List<String> getDestShardList()
+    public List<MongoDBDestShard> getDestShardList()
     {
         if(destShardList == null)
         {
-            destShardList = new ArrayList<String>();
+            destShardList = new ArrayList<MongoDBDestShard>();
         }
         return destShardList;
     }
@@ -108,11 +118,119 @@ public class MongoDBRestoreOptions extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DestShardList' property.
     */   
-    public void setDestShardList(List<String> destShardList)
+    public void setDestShardList(List<MongoDBDestShard> destShardList)
     {
-        List<String> _oldDestShardList = this.destShardList;
+List<MongoDBDestShard> _oldDestShardList = this.destShardList;
         this.destShardList = destShardList;
         firePropertyChange(Fields.DEST_SHARD_LIST, _oldDestShardList, this.destShardList); 
+    }
+
+   /**
+    *Gets the value of the 'RestoreTime' property.
+    */ 
+    public RestoreTime getRestoreTime(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRestoreTime();
+        }
+        else{
+            return restoreTime;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RestoreTime' property.
+    */      
+    public RestoreTime getRestoreTime()
+    {
+        if(restoreTime == null)
+        {
+            restoreTime = new RestoreTime();
+        }
+        return restoreTime;
+    }
+
+   /**
+    *Sets the value of the 'RestoreTime' property.
+    */   
+    public void setRestoreTime(RestoreTime restoreTime)
+    {
+        RestoreTime _oldRestoreTime = this.restoreTime;
+        this.restoreTime = restoreTime;
+        firePropertyChange(Fields.RESTORE_TIME, _oldRestoreTime, this.restoreTime); 
+    }
+
+   /**
+    *Gets the value of the 'RestoreFilesOnly' property.
+    */ 
+    public String getRestoreFilesOnly(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRestoreFilesOnly();
+        }
+        else{
+            return restoreFilesOnly;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RestoreFilesOnly' property.
+    */      
+    public String getRestoreFilesOnly()
+    {
+        if(restoreFilesOnly == null)
+        {
+            restoreFilesOnly = "";
+        }
+        return restoreFilesOnly;
+    }
+
+   /**
+    *Sets the value of the 'RestoreFilesOnly' property.
+    */   
+    public void setRestoreFilesOnly(String restoreFilesOnly)
+    {
+        String _oldRestoreFilesOnly = this.restoreFilesOnly;
+        this.restoreFilesOnly = restoreFilesOnly;
+        firePropertyChange(Fields.RESTORE_FILES_ONLY, _oldRestoreFilesOnly, this.restoreFilesOnly); 
+    }
+
+   /**
+    *Gets the value of the 'Recover' property.
+    */ 
+    public Boolean getRecover(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRecover();
+        }
+        else{
+            return recover;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Recover' property.
+    */      
+    public boolean getRecover()
+    {
+        if(recover == null)
+        {
+            recover = false;
+        }
+        return recover;
+    }
+
+   /**
+    *Sets the value of the 'Recover' property.
+    */   
+    public void setRecover(boolean recover)
+    {
+        Boolean _oldRecover = this.recover;
+        this.recover = recover;
+        firePropertyChange(Fields.RECOVER, _oldRecover, this.recover); 
     }
 
    /**
@@ -124,6 +242,9 @@ public class MongoDBRestoreOptions extends CTEProcessingModel implements CVClass
 
         allFields.add(Fields.POINT_IN_TIME_TO_END_OF_BACKUP);
         allFields.add(Fields.DEST_SHARD_LIST);
+        allFields.add(Fields.RESTORE_TIME);
+        allFields.add(Fields.RESTORE_FILES_ONLY);
+        allFields.add(Fields.RECOVER);
         return allFields;
     }
 
@@ -136,6 +257,9 @@ public class MongoDBRestoreOptions extends CTEProcessingModel implements CVClass
 
         fDefList.add(FieldDefs.PointInTimeToEndOfBackup);
         fDefList.add(FieldDefs.DestShardList);
+        fDefList.add(FieldDefs.RestoreTime);
+        fDefList.add(FieldDefs.RestoreFilesOnly);
+        fDefList.add(FieldDefs.Recover);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -148,9 +272,18 @@ public class MongoDBRestoreOptions extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 8858980)
+                    return FieldDefs.Recover;
             case 1:
                 if (id == 2858711)
                     return FieldDefs.PointInTimeToEndOfBackup;
+            case 3:
+                if (id == 6588373)
+                    return FieldDefs.RestoreFilesOnly;
+            case 5:
+                if (id == 11182715)
+                    return FieldDefs.RestoreTime;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -178,9 +311,18 @@ public class MongoDBRestoreOptions extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 8858980)
+                        return this.recover;
             case 1:
                 if (id == 2858711)
                         return this.pointInTimeToEndOfBackup;
+            case 3:
+                if (id == 6588373)
+                        return this.restoreFilesOnly;
+            case 5:
+                if (id == 11182715)
+                        return this.restoreTime;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -199,10 +341,28 @@ public class MongoDBRestoreOptions extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 8858980)
+                {
+                    this.recover = (Boolean)value;
+                    return;
+                }
             case 1:
                 if (id == 2858711)
                 {
                     this.pointInTimeToEndOfBackup = (Boolean)value;
+                    return;
+                }
+            case 3:
+                if (id == 6588373)
+                {
+                    this.restoreFilesOnly = (String)value;
+                    return;
+                }
+            case 5:
+                if (id == 11182715)
+                {
+                    this.restoreTime = (RestoreTime)value;
                     return;
                 }
             case 7:

@@ -64,7 +64,7 @@ public class MongoDBServer extends CTEProcessingModel implements CVClass
         BinaryFieldDef ConfigFilePath = new BinaryFieldDef(Fields.CONFIG_FILE_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11679011, false, false);
         BinaryFieldDef ConfigFileContents = new BinaryFieldDef(Fields.CONFIG_FILE_CONTENTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4226328, false, false);
         BinaryFieldDef SubType = new BinaryFieldDef(Fields.SUB_TYPE, "", "", 514644389, "MongoDBServerSubType", 0, 0, 0, false, false, false, true, 0, 10527130, false, false);
-        BinaryFieldDef Role = new BinaryFieldDef(Fields.ROLE, "", "", 516701259, "MongoDBServerRole", 0, 0, 0, false, false, false, true, 0, 3506294, false, false);
+        BinaryFieldDef Role = new BinaryFieldDef(Fields.ROLE, "", "", 516701259, "MongoDBServerRole", 0, 0, 0, false, true, false, false, 0, 3506294, false, false);
         BinaryFieldDef RepsetName = new BinaryFieldDef(Fields.REPSET_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8746704, false, false);
         BinaryFieldDef BinPath = new BinaryFieldDef(Fields.BIN_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8616396, false, false);
         BinaryFieldDef BindIp = new BinaryFieldDef(Fields.BIND_IP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3543620, false, false);
@@ -585,10 +585,6 @@ public class MongoDBServer extends CTEProcessingModel implements CVClass
     */      
     public MongoDBServerRole getRole()
     {
-        if(role == null)
-        {
-            role = new MongoDBServerRole();
-        }
         return role;
     }
 

@@ -71,7 +71,7 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
         BinaryFieldDef Version = new BinaryFieldDef(Fields.VERSION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16063704, false, false);
         BinaryFieldDef MebSettings = new BinaryFieldDef(Fields.MEB_SETTINGS, "", "", 508756973, "MebSettings", 0, 0, 0, false, false, false, true, 0, 15293453, false, false);
         BinaryFieldDef EnableNoLocking = new BinaryFieldDef(Fields.ENABLE_NO_LOCKING, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14580627, false, false);
-        BinaryFieldDef ClusterSettings = new BinaryFieldDef(Fields.CLUSTER_SETTINGS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9148477, false, false);
+        BinaryFieldDef ClusterSettings = new BinaryFieldDef(Fields.CLUSTER_SETTINGS, "", "", 517503967, "DBClusterSettings", 0, 0, 0, false, false, false, true, 0, 9148477, false, false);
         BinaryFieldDef LastLogNumber = new BinaryFieldDef(Fields.LAST_LOG_NUMBER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15531447, false, false);
         BinaryFieldDef XtraBackupSettings = new BinaryFieldDef(Fields.XTRA_BACKUP_SETTINGS, "", "", 506585904, "XtraBackupSettings", 0, 0, 0, false, false, false, true, 0, 7218960, false, false);
         BinaryFieldDef SslEnabled = new BinaryFieldDef(Fields.SSL_ENABLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 180117, false, false);
@@ -98,7 +98,7 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
     protected String  version = null;
     protected MebSettings  mebSettings = null;
     protected Boolean  enableNoLocking = null;
-    protected String  clusterSettings = null;
+    protected DBClusterSettings  clusterSettings = null;
     protected String  lastLogNumber = null;
     protected XtraBackupSettings  xtraBackupSettings = null;
     protected Boolean  sslEnabled = null;
@@ -656,7 +656,7 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClusterSettings' property.
     */ 
-    public String getClusterSettings(boolean checkNull)
+    public DBClusterSettings getClusterSettings(boolean checkNull)
     {
         if(checkNull)
         {
@@ -670,11 +670,11 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClusterSettings' property.
     */      
-    public String getClusterSettings()
+    public DBClusterSettings getClusterSettings()
     {
         if(clusterSettings == null)
         {
-            clusterSettings = "";
+            clusterSettings = new DBClusterSettings();
         }
         return clusterSettings;
     }
@@ -682,9 +682,9 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ClusterSettings' property.
     */   
-    public void setClusterSettings(String clusterSettings)
+    public void setClusterSettings(DBClusterSettings clusterSettings)
     {
-        String _oldClusterSettings = this.clusterSettings;
+DBClusterSettings _oldClusterSettings = this.clusterSettings;
         this.clusterSettings = clusterSettings;
         firePropertyChange(Fields.CLUSTER_SETTINGS, _oldClusterSettings, this.clusterSettings); 
     }
@@ -1349,7 +1349,7 @@ public class MySQLInstance extends CTEProcessingModel implements CVClass
                 }
                 if (id == 9148477)
                 {
-                    this.clusterSettings = (String)value;
+                    this.clusterSettings = (DBClusterSettings)value;
                     return;
                 }
                 if (id == 13055347)

@@ -32,12 +32,12 @@ public class Node extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef JmxConnection = new BinaryFieldDef(Fields.JMX_CONNECTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11419731, false, false);
-        BinaryFieldDef AuthConfig = new BinaryFieldDef(Fields.AUTH_CONFIG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5205770, false, false);
+        BinaryFieldDef JmxConnection = new BinaryFieldDef(Fields.JMX_CONNECTION, "", "", 508391475, "JmxConnection", 0, 0, 0, false, false, false, true, 0, 11419731, false, false);
+        BinaryFieldDef AuthConfig = new BinaryFieldDef(Fields.AUTH_CONFIG, "", "", 505498410, "AuthConfig", 0, 0, 0, false, false, false, true, 0, 5205770, false, false);
     }
 
-    protected String  jmxConnection = null;
-    protected String  authConfig = null;
+    protected JmxConnection  jmxConnection = null;
+    protected AuthConfig  authConfig = null;
 
     public Node()
     {
@@ -46,7 +46,7 @@ public class Node extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'JmxConnection' property.
     */ 
-    public String getJmxConnection(boolean checkNull)
+    public JmxConnection getJmxConnection(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class Node extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'JmxConnection' property.
     */      
-    public String getJmxConnection()
+    public JmxConnection getJmxConnection()
     {
         if(jmxConnection == null)
         {
-            jmxConnection = "";
+            jmxConnection = new JmxConnection();
         }
         return jmxConnection;
     }
@@ -72,9 +72,9 @@ public class Node extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'JmxConnection' property.
     */   
-    public void setJmxConnection(String jmxConnection)
+    public void setJmxConnection(JmxConnection jmxConnection)
     {
-        String _oldJmxConnection = this.jmxConnection;
+JmxConnection _oldJmxConnection = this.jmxConnection;
         this.jmxConnection = jmxConnection;
         firePropertyChange(Fields.JMX_CONNECTION, _oldJmxConnection, this.jmxConnection); 
     }
@@ -82,7 +82,7 @@ public class Node extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AuthConfig' property.
     */ 
-    public String getAuthConfig(boolean checkNull)
+    public AuthConfig getAuthConfig(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class Node extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AuthConfig' property.
     */      
-    public String getAuthConfig()
+    public AuthConfig getAuthConfig()
     {
         if(authConfig == null)
         {
-            authConfig = "";
+            authConfig = new AuthConfig();
         }
         return authConfig;
     }
@@ -108,9 +108,9 @@ public class Node extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AuthConfig' property.
     */   
-    public void setAuthConfig(String authConfig)
+    public void setAuthConfig(AuthConfig authConfig)
     {
-        String _oldAuthConfig = this.authConfig;
+AuthConfig _oldAuthConfig = this.authConfig;
         this.authConfig = authConfig;
         firePropertyChange(Fields.AUTH_CONFIG, _oldAuthConfig, this.authConfig); 
     }
@@ -202,13 +202,13 @@ public class Node extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 5205770)
                 {
-                    this.authConfig = (String)value;
+                    this.authConfig = (AuthConfig)value;
                     return;
                 }
             case 1:
                 if (id == 11419731)
                 {
-                    this.jmxConnection = (String)value;
+                    this.jmxConnection = (JmxConnection)value;
                     return;
                 }
             case 7:

@@ -31,7 +31,7 @@ public class NonNDMPClientProperties extends CTEProcessingModel implements CVCla
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef OsType = new BinaryFieldDef(Fields.OS_TYPE, "", "", 512260926, "OSType", 0, 0, 0, false, false, false, true, 0, 15105854, false, false);
+        BinaryFieldDef OsType = new BinaryFieldDef(Fields.OS_TYPE, "", "", 512260926, "OSType", 0, 0, 0, false, true, false, false, 0, 15105854, false, false);
     }
 
     protected OSType  osType = null;
@@ -59,10 +59,6 @@ public class NonNDMPClientProperties extends CTEProcessingModel implements CVCla
     */      
     public OSType getOsType()
     {
-        if(osType == null)
-        {
-            osType = new OSType();
-        }
         return osType;
     }
 

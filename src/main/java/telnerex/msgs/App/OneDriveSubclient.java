@@ -27,6 +27,8 @@ public class OneDriveSubclient extends CTEProcessingModel implements CVClass
         String REGULAR_EXP = "regularExp";
         String IS_ENTERPRISE = "isEnterprise";
         String ENABLE_ONE_NOTE = "enableOneNote";
+        String AUTO_ADD_NEW_MAILBOXES = "autoAddNewMailboxes";
+        String IS_REGULAR_EXP = "isRegularExp";
     }
 
    /**
@@ -38,12 +40,16 @@ public class OneDriveSubclient extends CTEProcessingModel implements CVClass
         BinaryFieldDef RegularExp = new BinaryFieldDef(Fields.REGULAR_EXP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 6126817, false, false);
         BinaryFieldDef IsEnterprise = new BinaryFieldDef(Fields.IS_ENTERPRISE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9580587, false, false);
         BinaryFieldDef EnableOneNote = new BinaryFieldDef(Fields.ENABLE_ONE_NOTE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16185461, false, false);
+        BinaryFieldDef AutoAddNewMailboxes = new BinaryFieldDef(Fields.AUTO_ADD_NEW_MAILBOXES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11750452, false, false);
+        BinaryFieldDef IsRegularExp = new BinaryFieldDef(Fields.IS_REGULAR_EXP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13138347, false, false);
     }
 
     protected List<DiscoveryContentInfo>  discoveredContent = null;
     protected List<String>  regularExp = null;
     protected Boolean  isEnterprise = null;
     protected Boolean  enableOneNote = null;
+    protected Boolean  autoAddNewMailboxes = null;
+    protected Boolean  isRegularExp = null;
 
     public OneDriveSubclient()
     {
@@ -194,6 +200,78 @@ public class OneDriveSubclient extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'AutoAddNewMailboxes' property.
+    */ 
+    public Boolean getAutoAddNewMailboxes(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAutoAddNewMailboxes();
+        }
+        else{
+            return autoAddNewMailboxes;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AutoAddNewMailboxes' property.
+    */      
+    public boolean getAutoAddNewMailboxes()
+    {
+        if(autoAddNewMailboxes == null)
+        {
+            autoAddNewMailboxes = false;
+        }
+        return autoAddNewMailboxes;
+    }
+
+   /**
+    *Sets the value of the 'AutoAddNewMailboxes' property.
+    */   
+    public void setAutoAddNewMailboxes(boolean autoAddNewMailboxes)
+    {
+        Boolean _oldAutoAddNewMailboxes = this.autoAddNewMailboxes;
+        this.autoAddNewMailboxes = autoAddNewMailboxes;
+        firePropertyChange(Fields.AUTO_ADD_NEW_MAILBOXES, _oldAutoAddNewMailboxes, this.autoAddNewMailboxes); 
+    }
+
+   /**
+    *Gets the value of the 'IsRegularExp' property.
+    */ 
+    public Boolean getIsRegularExp(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getIsRegularExp();
+        }
+        else{
+            return isRegularExp;
+        }
+    }
+
+   /**
+    *Gets the value of the 'IsRegularExp' property.
+    */      
+    public boolean getIsRegularExp()
+    {
+        if(isRegularExp == null)
+        {
+            isRegularExp = false;
+        }
+        return isRegularExp;
+    }
+
+   /**
+    *Sets the value of the 'IsRegularExp' property.
+    */   
+    public void setIsRegularExp(boolean isRegularExp)
+    {
+        Boolean _oldIsRegularExp = this.isRegularExp;
+        this.isRegularExp = isRegularExp;
+        firePropertyChange(Fields.IS_REGULAR_EXP, _oldIsRegularExp, this.isRegularExp); 
+    }
+
+   /**
     *Gets the names of the fields declared in the ONEDRIVESUBCLIENT class.
     */   
     public static List<String> getAllFields()
@@ -204,6 +282,8 @@ public class OneDriveSubclient extends CTEProcessingModel implements CVClass
         allFields.add(Fields.REGULAR_EXP);
         allFields.add(Fields.IS_ENTERPRISE);
         allFields.add(Fields.ENABLE_ONE_NOTE);
+        allFields.add(Fields.AUTO_ADD_NEW_MAILBOXES);
+        allFields.add(Fields.IS_REGULAR_EXP);
         return allFields;
     }
 
@@ -218,6 +298,8 @@ public class OneDriveSubclient extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.RegularExp);
         fDefList.add(FieldDefs.IsEnterprise);
         fDefList.add(FieldDefs.EnableOneNote);
+        fDefList.add(FieldDefs.AutoAddNewMailboxes);
+        fDefList.add(FieldDefs.IsRegularExp);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -233,7 +315,12 @@ public class OneDriveSubclient extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 16185461)
                     return FieldDefs.EnableOneNote;
+            case 2:
+                if (id == 11750452)
+                    return FieldDefs.AutoAddNewMailboxes;
             case 7:
+                if (id == 13138347)
+                    return FieldDefs.IsRegularExp;
                 if (id == 687377)
                     return FieldDefs.DiscoveredContent;
                 if (id == 6126817)
@@ -266,7 +353,12 @@ public class OneDriveSubclient extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 16185461)
                         return this.enableOneNote;
+            case 2:
+                if (id == 11750452)
+                        return this.autoAddNewMailboxes;
             case 7:
+                if (id == 13138347)
+                        return this.isRegularExp;
                 if (id == 687377)
                         return this.discoveredContent;
                 if (id == 6126817)
@@ -293,7 +385,18 @@ public class OneDriveSubclient extends CTEProcessingModel implements CVClass
                     this.enableOneNote = (Boolean)value;
                     return;
                 }
+            case 2:
+                if (id == 11750452)
+                {
+                    this.autoAddNewMailboxes = (Boolean)value;
+                    return;
+                }
             case 7:
+                if (id == 13138347)
+                {
+                    this.isRegularExp = (Boolean)value;
+                    return;
+                }
                 if (id == 687377)
                 {
                     this.discoveredContent = (List)value;

@@ -37,13 +37,13 @@ public class OracleContent extends CTEProcessingModel implements CVClass
         BinaryFieldDef TableSpace = new BinaryFieldDef(Fields.TABLE_SPACE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11072984, false, false);
         BinaryFieldDef DataFile = new BinaryFieldDef(Fields.DATA_FILE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10253382, false, false);
         BinaryFieldDef Database = new BinaryFieldDef(Fields.DATABASE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11080059, false, false);
-        BinaryFieldDef FileType = new BinaryFieldDef(Fields.FILE_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2677462, false, false);
+        BinaryFieldDef FileType = new BinaryFieldDef(Fields.FILE_TYPE, "", "", 506063220, "DBFileType", 0, 0, 0, false, true, false, false, 0, 2677462, false, false);
     }
 
     protected String  tableSpace = null;
     protected String  dataFile = null;
     protected String  database = null;
-    protected String  fileType = null;
+    protected DBFileType  fileType = null;
 
     public OracleContent()
     {
@@ -160,7 +160,7 @@ public class OracleContent extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FileType' property.
     */ 
-    public String getFileType(boolean checkNull)
+    public DBFileType getFileType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -174,21 +174,17 @@ public class OracleContent extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FileType' property.
     */      
-    public String getFileType()
+    public DBFileType getFileType()
     {
-        if(fileType == null)
-        {
-            fileType = "";
-        }
         return fileType;
     }
 
    /**
     *Sets the value of the 'FileType' property.
     */   
-    public void setFileType(String fileType)
+    public void setFileType(DBFileType fileType)
     {
-        String _oldFileType = this.fileType;
+DBFileType _oldFileType = this.fileType;
         this.fileType = fileType;
         firePropertyChange(Fields.FILE_TYPE, _oldFileType, this.fileType); 
     }
@@ -294,7 +290,7 @@ public class OracleContent extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 2677462)
                 {
-                    this.fileType = (String)value;
+                    this.fileType = (DBFileType)value;
                     return;
                 }
                 if (id == 10253382)

@@ -50,11 +50,11 @@ public class OracleRACInstance extends CTEProcessingModel implements CVClass
         BinaryFieldDef BlockSize = new BinaryFieldDef(Fields.BLOCK_SIZE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2606, false, false);
         BinaryFieldDef IsCDBInstance = new BinaryFieldDef(Fields.IS_CDB_INSTANCE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8216652, false, false);
         BinaryFieldDef StorageDevice = new BinaryFieldDef(Fields.STORAGE_DEVICE, "", "", 503608465, "StorageDevice", 0, 0, 0, false, false, false, true, 0, 6636721, false, false);
-        BinaryFieldDef EncryptionFlag = new BinaryFieldDef(Fields.ENCRYPTION_FLAG, "", "", 519075229, "ENCSubClientFlag", 0, 0, 0, false, false, false, true, 0, 985487, false, false);
+        BinaryFieldDef EncryptionFlag = new BinaryFieldDef(Fields.ENCRYPTION_FLAG, "", "", 519075229, "ENCSubClientFlag", 0, 0, 0, false, true, false, false, 0, 985487, false, false);
         BinaryFieldDef RacDBOperationType = new BinaryFieldDef(Fields.RAC_DB_OPERATION_TYPE, "", "", 510459171, "ListOperationType", 0, 0, 0, false, true, false, false, 0, 5099215, false, false);
-        BinaryFieldDef RacDBInstance = new BinaryFieldDef(Fields.RAC_DB_INSTANCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 3232327, false, false);
+        BinaryFieldDef RacDBInstance = new BinaryFieldDef(Fields.RAC_DB_INSTANCE, "", "", 510109001, "OracleRACDBInstance", 0, 0, 0, true, false, false, true, 0, 3232327, false, false);
         BinaryFieldDef ValidateInstanceProperties = new BinaryFieldDef(Fields.VALIDATE_INSTANCE_PROPERTIES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10879838, false, false);
-        BinaryFieldDef CtrlFileAutoBackupType = new BinaryFieldDef(Fields.CTRL_FILE_AUTO_BACKUP_TYPE, "", "", 511292123, "CntrlFileBackupType", 0, 0, 0, false, false, false, true, 0, 10732946, false, false);
+        BinaryFieldDef CtrlFileAutoBackupType = new BinaryFieldDef(Fields.CTRL_FILE_AUTO_BACKUP_TYPE, "", "", 511292123, "CntrlFileBackupType", 0, 0, 0, false, true, false, false, 0, 10732946, false, false);
         BinaryFieldDef DisableRMAN = new BinaryFieldDef(Fields.DISABLE_RMAN, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11067024, false, false);
         BinaryFieldDef DgInfo = new BinaryFieldDef(Fields.DG_INFO, "", "", 510483561, "DataguardInfo", 0, 0, 0, false, false, false, true, 0, 7531473, false, false);
     }
@@ -67,7 +67,7 @@ public class OracleRACInstance extends CTEProcessingModel implements CVClass
     protected StorageDevice  storageDevice = null;
     protected ENCSubClientFlag  encryptionFlag = null;
     protected ListOperationType  racDBOperationType = null;
-    protected List<String>  racDBInstance = null;
+    protected List<OracleRACDBInstance>  racDBInstance = null;
     protected Boolean  validateInstanceProperties = null;
     protected CntrlFileBackupType  ctrlFileAutoBackupType = null;
     protected Boolean  disableRMAN = null;
@@ -312,10 +312,6 @@ public class OracleRACInstance extends CTEProcessingModel implements CVClass
     */      
     public ENCSubClientFlag getEncryptionFlag()
     {
-        if(encryptionFlag == null)
-        {
-            encryptionFlag = new ENCSubClientFlag();
-        }
         return encryptionFlag;
     }
 
@@ -364,7 +360,7 @@ public class OracleRACInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RacDBInstance' property.
     */ 
-    public List<String> getRacDBInstance(boolean checkNull)
+    public List<OracleRACDBInstance> getRacDBInstance(boolean checkNull)
     {
         if(checkNull)
         {
@@ -378,11 +374,11 @@ public class OracleRACInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RacDBInstance' property.
     */      
-    public List<String> getRacDBInstance()
+    public List<OracleRACDBInstance> getRacDBInstance()
     {
         if(racDBInstance == null)
         {
-            racDBInstance = new ArrayList<String>();
+            racDBInstance = new ArrayList<OracleRACDBInstance>();
         }
         return racDBInstance;
     }
@@ -390,9 +386,9 @@ public class OracleRACInstance extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'RacDBInstance' property.
     */   
-    public void setRacDBInstance(List<String> racDBInstance)
+    public void setRacDBInstance(List<OracleRACDBInstance> racDBInstance)
     {
-        List<String> _oldRacDBInstance = this.racDBInstance;
+List<OracleRACDBInstance> _oldRacDBInstance = this.racDBInstance;
         this.racDBInstance = racDBInstance;
         firePropertyChange(Fields.RAC_DB_INSTANCE, _oldRacDBInstance, this.racDBInstance); 
     }
@@ -452,10 +448,6 @@ public class OracleRACInstance extends CTEProcessingModel implements CVClass
     */      
     public CntrlFileBackupType getCtrlFileAutoBackupType()
     {
-        if(ctrlFileAutoBackupType == null)
-        {
-            ctrlFileAutoBackupType = new CntrlFileBackupType();
-        }
         return ctrlFileAutoBackupType;
     }
 

@@ -34,15 +34,15 @@ public class OsInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef OsDisplayInfo = new BinaryFieldDef(Fields.OS_DISPLAY_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3179532, false, false);
+        BinaryFieldDef OsDisplayInfo = new BinaryFieldDef(Fields.OS_DISPLAY_INFO, "", "", 516928492, "OsDisplayInfo", 0, 0, 0, false, false, false, true, 0, 3179532, false, false);
         BinaryFieldDef PlatformType = new BinaryFieldDef(Fields.PLATFORM_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4586061, false, false);
-        BinaryFieldDef OsId = new BinaryFieldDef(Fields.OS_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3419679, false, false);
+        BinaryFieldDef OsId = new BinaryFieldDef(Fields.OS_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3419679, false, false);
         BinaryFieldDef Version = new BinaryFieldDef(Fields.VERSION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16063704, false, false);
     }
 
-    protected String  osDisplayInfo = null;
+    protected OsDisplayInfo  osDisplayInfo = null;
     protected String  platformType = null;
-    protected String  osId = null;
+    protected Integer  osId = null;
     protected String  version = null;
 
     public OsInfo()
@@ -52,7 +52,7 @@ public class OsInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OsDisplayInfo' property.
     */ 
-    public String getOsDisplayInfo(boolean checkNull)
+    public OsDisplayInfo getOsDisplayInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -66,11 +66,11 @@ public class OsInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OsDisplayInfo' property.
     */      
-    public String getOsDisplayInfo()
+    public OsDisplayInfo getOsDisplayInfo()
     {
         if(osDisplayInfo == null)
         {
-            osDisplayInfo = "";
+            osDisplayInfo = new OsDisplayInfo();
         }
         return osDisplayInfo;
     }
@@ -78,9 +78,9 @@ public class OsInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'OsDisplayInfo' property.
     */   
-    public void setOsDisplayInfo(String osDisplayInfo)
+    public void setOsDisplayInfo(OsDisplayInfo osDisplayInfo)
     {
-        String _oldOsDisplayInfo = this.osDisplayInfo;
+OsDisplayInfo _oldOsDisplayInfo = this.osDisplayInfo;
         this.osDisplayInfo = osDisplayInfo;
         firePropertyChange(Fields.OS_DISPLAY_INFO, _oldOsDisplayInfo, this.osDisplayInfo); 
     }
@@ -124,7 +124,7 @@ public class OsInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OsId' property.
     */ 
-    public String getOsId(boolean checkNull)
+    public Integer getOsId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -138,11 +138,11 @@ public class OsInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OsId' property.
     */      
-    public String getOsId()
+    public int getOsId()
     {
         if(osId == null)
         {
-            osId = "";
+            osId = 0;
         }
         return osId;
     }
@@ -150,9 +150,9 @@ public class OsInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'OsId' property.
     */   
-    public void setOsId(String osId)
+    public void setOsId(int osId)
     {
-        String _oldOsId = this.osId;
+Integer _oldOsId = this.osId;
         this.osId = osId;
         firePropertyChange(Fields.OS_ID, _oldOsId, this.osId); 
     }
@@ -302,7 +302,7 @@ public class OsInfo extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 3179532)
                 {
-                    this.osDisplayInfo = (String)value;
+                    this.osDisplayInfo = (OsDisplayInfo)value;
                     return;
                 }
             case 4:
@@ -320,7 +320,7 @@ public class OsInfo extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 3419679)
                 {
-                    this.osId = (String)value;
+                    this.osId = (Integer)value;
                     return;
                 }
         }

@@ -35,12 +35,12 @@ public class OverrideHigherLevelSettings extends CTEProcessingModel implements C
     {
         BinaryFieldDef OverrideGlobalAuthentication = new BinaryFieldDef(Fields.OVERRIDE_GLOBAL_AUTHENTICATION, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11504359, false, false);
         BinaryFieldDef UseLocalSystemAccount = new BinaryFieldDef(Fields.USE_LOCAL_SYSTEM_ACCOUNT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4813114, false, false);
-        BinaryFieldDef UserAccount = new BinaryFieldDef(Fields.USER_ACCOUNT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13986786, false, false);
+        BinaryFieldDef UserAccount = new BinaryFieldDef(Fields.USER_ACCOUNT, "", "", 507450306, "UserAccount", 0, 0, 0, false, false, false, true, 0, 13986786, false, false);
     }
 
     protected Boolean  overrideGlobalAuthentication = null;
     protected Boolean  useLocalSystemAccount = null;
-    protected String  userAccount = null;
+    protected UserAccount  userAccount = null;
 
     public OverrideHigherLevelSettings()
     {
@@ -121,7 +121,7 @@ public class OverrideHigherLevelSettings extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'UserAccount' property.
     */ 
-    public String getUserAccount(boolean checkNull)
+    public UserAccount getUserAccount(boolean checkNull)
     {
         if(checkNull)
         {
@@ -135,11 +135,11 @@ public class OverrideHigherLevelSettings extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'UserAccount' property.
     */      
-    public String getUserAccount()
+    public UserAccount getUserAccount()
     {
         if(userAccount == null)
         {
-            userAccount = "";
+            userAccount = new UserAccount();
         }
         return userAccount;
     }
@@ -147,9 +147,9 @@ public class OverrideHigherLevelSettings extends CTEProcessingModel implements C
    /**
     *Sets the value of the 'UserAccount' property.
     */   
-    public void setUserAccount(String userAccount)
+    public void setUserAccount(UserAccount userAccount)
     {
-        String _oldUserAccount = this.userAccount;
+UserAccount _oldUserAccount = this.userAccount;
         this.userAccount = userAccount;
         firePropertyChange(Fields.USER_ACCOUNT, _oldUserAccount, this.userAccount); 
     }
@@ -255,7 +255,7 @@ public class OverrideHigherLevelSettings extends CTEProcessingModel implements C
             case 6:
                 if (id == 13986786)
                 {
-                    this.userAccount = (String)value;
+                    this.userAccount = (UserAccount)value;
                     return;
                 }
             case 7:

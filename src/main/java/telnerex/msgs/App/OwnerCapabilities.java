@@ -25,6 +25,7 @@ public class OwnerCapabilities extends CTEProcessingModel implements CVClass
     {
         String INDIVIDUAL_CAPABILITIES = "individualCapabilities";
         String INDIVIDUAL_CAPABILITIES_OPERATION_TYPE = "individualCapabilitiesOperationType";
+        String INHERITED_CAPABILITIES = "inheritedCapabilities";
     }
 
    /**
@@ -34,10 +35,12 @@ public class OwnerCapabilities extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef IndividualCapabilities = new BinaryFieldDef(Fields.INDIVIDUAL_CAPABILITIES, "", "", 505439190, "Capabilities", 0, 0, 0, true, false, false, true, 0, 4843759, false, false);
         BinaryFieldDef IndividualCapabilitiesOperationType = new BinaryFieldDef(Fields.INDIVIDUAL_CAPABILITIES_OPERATION_TYPE, "", "", 510459171, "ListOperationType", 0, 0, 0, false, true, false, false, 0, 3756178, false, false);
+        BinaryFieldDef InheritedCapabilities = new BinaryFieldDef(Fields.INHERITED_CAPABILITIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12662704, false, false);
     }
 
     protected List<Capabilities>  individualCapabilities = null;
     protected ListOperationType  individualCapabilitiesOperationType = null;
+    protected String  inheritedCapabilities = null;
 
     public OwnerCapabilities()
     {
@@ -112,6 +115,42 @@ public class OwnerCapabilities extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'InheritedCapabilities' property.
+    */ 
+    public String getInheritedCapabilities(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getInheritedCapabilities();
+        }
+        else{
+            return inheritedCapabilities;
+        }
+    }
+
+   /**
+    *Gets the value of the 'InheritedCapabilities' property.
+    */      
+    public String getInheritedCapabilities()
+    {
+        if(inheritedCapabilities == null)
+        {
+            inheritedCapabilities = "";
+        }
+        return inheritedCapabilities;
+    }
+
+   /**
+    *Sets the value of the 'InheritedCapabilities' property.
+    */   
+    public void setInheritedCapabilities(String inheritedCapabilities)
+    {
+        String _oldInheritedCapabilities = this.inheritedCapabilities;
+        this.inheritedCapabilities = inheritedCapabilities;
+        firePropertyChange(Fields.INHERITED_CAPABILITIES, _oldInheritedCapabilities, this.inheritedCapabilities); 
+    }
+
+   /**
     *Gets the names of the fields declared in the OWNERCAPABILITIES class.
     */   
     public static List<String> getAllFields()
@@ -120,6 +159,7 @@ public class OwnerCapabilities extends CTEProcessingModel implements CVClass
 
         allFields.add(Fields.INDIVIDUAL_CAPABILITIES);
         allFields.add(Fields.INDIVIDUAL_CAPABILITIES_OPERATION_TYPE);
+        allFields.add(Fields.INHERITED_CAPABILITIES);
         return allFields;
     }
 
@@ -132,6 +172,7 @@ public class OwnerCapabilities extends CTEProcessingModel implements CVClass
 
         fDefList.add(FieldDefs.IndividualCapabilities);
         fDefList.add(FieldDefs.IndividualCapabilitiesOperationType);
+        fDefList.add(FieldDefs.InheritedCapabilities);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -144,6 +185,9 @@ public class OwnerCapabilities extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 4:
+                if (id == 12662704)
+                    return FieldDefs.InheritedCapabilities;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -174,6 +218,9 @@ public class OwnerCapabilities extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 4:
+                if (id == 12662704)
+                        return this.inheritedCapabilities;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -195,6 +242,12 @@ public class OwnerCapabilities extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 4:
+                if (id == 12662704)
+                {
+                    this.inheritedCapabilities = (String)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {

@@ -34,7 +34,7 @@ public class PerformClientGroupReq extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ClientGroupOperationType = new BinaryFieldDef(Fields.CLIENT_GROUP_OPERATION_TYPE, "", "", 503997517, "ClientGroupOperationType", 0, 0, 0, false, false, false, true, 0, 3948589, false, false);
+        BinaryFieldDef ClientGroupOperationType = new BinaryFieldDef(Fields.CLIENT_GROUP_OPERATION_TYPE, "", "", 503997517, "ClientGroupOperationType", 0, 0, 0, false, true, false, false, 0, 3948589, false, false);
         BinaryFieldDef ClientGroupDetail = new BinaryFieldDef(Fields.CLIENT_GROUP_DETAIL, "", "", 510029858, "ClientGroupInfo", 0, 0, 0, false, false, false, true, 0, 12965605, false, false);
         BinaryFieldDef CustomScriptDescription = new BinaryFieldDef(Fields.CUSTOM_SCRIPT_DESCRIPTION, "", "", 515652256, "CustomScriptDescription", 0, 0, 0, false, false, false, true, 0, 15688384, false, false);
         BinaryFieldDef PropertyLevel = new BinaryFieldDef(Fields.PROPERTY_LEVEL, "", "", 510588930, "ListPropertyLevels", 0, 0, 0, false, true, false, false, 0, 2828975, false, false);
@@ -68,10 +68,6 @@ public class PerformClientGroupReq extends CTEProcessingModel implements CVClass
     */      
     public ClientGroupOperationType getClientGroupOperationType()
     {
-        if(clientGroupOperationType == null)
-        {
-            clientGroupOperationType = new ClientGroupOperationType();
-        }
         return clientGroupOperationType;
     }
 

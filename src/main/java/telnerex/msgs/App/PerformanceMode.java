@@ -30,6 +30,7 @@ public class PerformanceMode extends CTEProcessingModel implements CVClass
         String ENABLE_MULTIPLEXING = "enableMultiplexing";
         String MUX_FACTOR = "muxFactor";
         String MULTIPLEXING_VALID = "multiplexingValid";
+        String STREAMS_OVER_MUX = "streamsOverMux";
     }
 
    /**
@@ -44,6 +45,7 @@ public class PerformanceMode extends CTEProcessingModel implements CVClass
         BinaryFieldDef EnableMultiplexing = new BinaryFieldDef(Fields.ENABLE_MULTIPLEXING, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2920349, false, false);
         BinaryFieldDef MuxFactor = new BinaryFieldDef(Fields.MUX_FACTOR, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 15823167, false, false);
         BinaryFieldDef MultiplexingValid = new BinaryFieldDef(Fields.MULTIPLEXING_VALID, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 186786, false, false);
+        BinaryFieldDef StreamsOverMux = new BinaryFieldDef(Fields.STREAMS_OVER_MUX, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10576361, false, false);
     }
 
     protected List<PerfCRCDetails>  perfCRCDetails = null;
@@ -53,6 +55,7 @@ public class PerformanceMode extends CTEProcessingModel implements CVClass
     protected Boolean  enableMultiplexing = null;
     protected Integer  muxFactor = null;
     protected Boolean  multiplexingValid = null;
+    protected Boolean  streamsOverMux = null;
 
     public PerformanceMode()
     {
@@ -311,6 +314,42 @@ public class PerformanceMode extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'StreamsOverMux' property.
+    */ 
+    public Boolean getStreamsOverMux(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getStreamsOverMux();
+        }
+        else{
+            return streamsOverMux;
+        }
+    }
+
+   /**
+    *Gets the value of the 'StreamsOverMux' property.
+    */      
+    public boolean getStreamsOverMux()
+    {
+        if(streamsOverMux == null)
+        {
+            streamsOverMux = false;
+        }
+        return streamsOverMux;
+    }
+
+   /**
+    *Sets the value of the 'StreamsOverMux' property.
+    */   
+    public void setStreamsOverMux(boolean streamsOverMux)
+    {
+        Boolean _oldStreamsOverMux = this.streamsOverMux;
+        this.streamsOverMux = streamsOverMux;
+        firePropertyChange(Fields.STREAMS_OVER_MUX, _oldStreamsOverMux, this.streamsOverMux); 
+    }
+
+   /**
     *Gets the names of the fields declared in the PERFORMANCEMODE class.
     */   
     public static List<String> getAllFields()
@@ -324,6 +363,7 @@ public class PerformanceMode extends CTEProcessingModel implements CVClass
         allFields.add(Fields.ENABLE_MULTIPLEXING);
         allFields.add(Fields.MUX_FACTOR);
         allFields.add(Fields.MULTIPLEXING_VALID);
+        allFields.add(Fields.STREAMS_OVER_MUX);
         return allFields;
     }
 
@@ -341,6 +381,7 @@ public class PerformanceMode extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.EnableMultiplexing);
         fDefList.add(FieldDefs.MuxFactor);
         fDefList.add(FieldDefs.MultiplexingValid);
+        fDefList.add(FieldDefs.StreamsOverMux);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -357,6 +398,8 @@ public class PerformanceMode extends CTEProcessingModel implements CVClass
                 if (id == 6257520)
                     return FieldDefs.LookAheadReaderSlots;
             case 1:
+                if (id == 10576361)
+                    return FieldDefs.StreamsOverMux;
                 if (id == 3140771)
                     return FieldDefs.PipelineBufferSize;
             case 6:
@@ -399,6 +442,8 @@ public class PerformanceMode extends CTEProcessingModel implements CVClass
                 if (id == 6257520)
                         return this.lookAheadReaderSlots;
             case 1:
+                if (id == 10576361)
+                        return this.streamsOverMux;
                 if (id == 3140771)
                         return this.pipelineBufferSize;
             case 6:
@@ -435,6 +480,11 @@ public class PerformanceMode extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 1:
+                if (id == 10576361)
+                {
+                    this.streamsOverMux = (Boolean)value;
+                    return;
+                }
                 if (id == 3140771)
                 {
                     this.pipelineBufferSize = (Integer)value;

@@ -63,7 +63,7 @@ public class PostGreSQLInstance extends CTEProcessingModel implements CVClass
         BinaryFieldDef UNCUser = new BinaryFieldDef(Fields.UNC_USER, "", "", 509883317, "UNCUser", 0, 0, 0, false, false, false, true, 0, 6566837, false, false);
         BinaryFieldDef LastLogNumber = new BinaryFieldDef(Fields.LAST_LOG_NUMBER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15531447, false, false);
         BinaryFieldDef IsStandBy = new BinaryFieldDef(Fields.IS_STAND_BY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5928515, false, false);
-        BinaryFieldDef ClusterSettings = new BinaryFieldDef(Fields.CLUSTER_SETTINGS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9148477, false, false);
+        BinaryFieldDef ClusterSettings = new BinaryFieldDef(Fields.CLUSTER_SETTINGS, "", "", 517503967, "DBClusterSettings", 0, 0, 0, false, false, false, true, 0, 9148477, false, false);
         BinaryFieldDef UseClientCloudCredentials = new BinaryFieldDef(Fields.USE_CLIENT_CLOUD_CREDENTIALS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15871449, false, false);
         BinaryFieldDef ArchiveLogDirectory = new BinaryFieldDef(Fields.ARCHIVE_LOG_DIRECTORY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15280491, false, false);
         BinaryFieldDef ManagerBinDir = new BinaryFieldDef(Fields.MANAGER_BIN_DIR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11691027, false, false);
@@ -85,7 +85,7 @@ public class PostGreSQLInstance extends CTEProcessingModel implements CVClass
     protected UNCUser  UNCUser = null;
     protected String  lastLogNumber = null;
     protected Boolean  isStandBy = null;
-    protected String  clusterSettings = null;
+    protected DBClusterSettings  clusterSettings = null;
     protected Boolean  useClientCloudCredentials = null;
     protected String  archiveLogDirectory = null;
     protected String  managerBinDir = null;
@@ -533,7 +533,7 @@ public class PostGreSQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClusterSettings' property.
     */ 
-    public String getClusterSettings(boolean checkNull)
+    public DBClusterSettings getClusterSettings(boolean checkNull)
     {
         if(checkNull)
         {
@@ -547,11 +547,11 @@ public class PostGreSQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClusterSettings' property.
     */      
-    public String getClusterSettings()
+    public DBClusterSettings getClusterSettings()
     {
         if(clusterSettings == null)
         {
-            clusterSettings = "";
+            clusterSettings = new DBClusterSettings();
         }
         return clusterSettings;
     }
@@ -559,9 +559,9 @@ public class PostGreSQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ClusterSettings' property.
     */   
-    public void setClusterSettings(String clusterSettings)
+    public void setClusterSettings(DBClusterSettings clusterSettings)
     {
-        String _oldClusterSettings = this.clusterSettings;
+DBClusterSettings _oldClusterSettings = this.clusterSettings;
         this.clusterSettings = clusterSettings;
         firePropertyChange(Fields.CLUSTER_SETTINGS, _oldClusterSettings, this.clusterSettings); 
     }
@@ -1095,7 +1095,7 @@ public class PostGreSQLInstance extends CTEProcessingModel implements CVClass
                 }
                 if (id == 9148477)
                 {
-                    this.clusterSettings = (String)value;
+                    this.clusterSettings = (DBClusterSettings)value;
                     return;
                 }
                 if (id == 11691027)

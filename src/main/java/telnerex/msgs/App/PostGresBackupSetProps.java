@@ -33,11 +33,11 @@ public class PostGresBackupSetProps extends CTEProcessingModel implements CVClas
     public interface FieldDefs
     {
         BinaryFieldDef EnableGlobalObjectsBkp = new BinaryFieldDef(Fields.ENABLE_GLOBAL_OBJECTS_BKP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3222329, false, false);
-        BinaryFieldDef ParallelDumpOpt = new BinaryFieldDef(Fields.PARALLEL_DUMP_OPT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2698264, false, false);
+        BinaryFieldDef ParallelDumpOpt = new BinaryFieldDef(Fields.PARALLEL_DUMP_OPT, "", "", 515630072, "ParallelDumpOpt", 0, 0, 0, false, false, false, true, 0, 2698264, false, false);
     }
 
     protected Boolean  enableGlobalObjectsBkp = null;
-    protected String  parallelDumpOpt = null;
+    protected ParallelDumpOpt  parallelDumpOpt = null;
 
     public PostGresBackupSetProps()
     {
@@ -82,7 +82,7 @@ public class PostGresBackupSetProps extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'ParallelDumpOpt' property.
     */ 
-    public String getParallelDumpOpt(boolean checkNull)
+    public ParallelDumpOpt getParallelDumpOpt(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class PostGresBackupSetProps extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'ParallelDumpOpt' property.
     */      
-    public String getParallelDumpOpt()
+    public ParallelDumpOpt getParallelDumpOpt()
     {
         if(parallelDumpOpt == null)
         {
-            parallelDumpOpt = "";
+            parallelDumpOpt = new ParallelDumpOpt();
         }
         return parallelDumpOpt;
     }
@@ -108,9 +108,9 @@ public class PostGresBackupSetProps extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'ParallelDumpOpt' property.
     */   
-    public void setParallelDumpOpt(String parallelDumpOpt)
+    public void setParallelDumpOpt(ParallelDumpOpt parallelDumpOpt)
     {
-        String _oldParallelDumpOpt = this.parallelDumpOpt;
+ParallelDumpOpt _oldParallelDumpOpt = this.parallelDumpOpt;
         this.parallelDumpOpt = parallelDumpOpt;
         firePropertyChange(Fields.PARALLEL_DUMP_OPT, _oldParallelDumpOpt, this.parallelDumpOpt); 
     }
@@ -202,7 +202,7 @@ public class PostGresBackupSetProps extends CTEProcessingModel implements CVClas
             case 4:
                 if (id == 2698264)
                 {
-                    this.parallelDumpOpt = (String)value;
+                    this.parallelDumpOpt = (ParallelDumpOpt)value;
                     return;
                 }
             case 7:

@@ -35,15 +35,15 @@ public class Properties extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Role = new BinaryFieldDef(Fields.ROLE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3506294, false, false);
-        BinaryFieldDef CategoryPermission = new BinaryFieldDef(Fields.CATEGORY_PERMISSION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11057517, false, false);
-        BinaryFieldDef IsCreatorAssociation = new BinaryFieldDef(Fields.IS_CREATOR_ASSOCIATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 721791, false, false);
-        BinaryFieldDef Type = new BinaryFieldDef(Fields.TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3575610, false, false);
+        BinaryFieldDef CategoryPermission = new BinaryFieldDef(Fields.CATEGORY_PERMISSION, "", "", 510424461, "CategoryPermission", 0, 0, 0, false, false, false, true, 0, 11057517, false, false);
+        BinaryFieldDef IsCreatorAssociation = new BinaryFieldDef(Fields.IS_CREATOR_ASSOCIATION, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 721791, false, false);
+        BinaryFieldDef Type = new BinaryFieldDef(Fields.TYPE, "", "", 509896667, "SecurityAssociationType", 0, 0, 0, false, true, false, false, 0, 3575610, false, false);
     }
 
     protected String  role = null;
-    protected String  categoryPermission = null;
-    protected String  isCreatorAssociation = null;
-    protected String  type = null;
+    protected CategoryPermission  categoryPermission = null;
+    protected Boolean  isCreatorAssociation = null;
+    protected SecurityAssociationType  type = null;
 
     public Properties()
     {
@@ -88,7 +88,7 @@ public class Properties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CategoryPermission' property.
     */ 
-    public String getCategoryPermission(boolean checkNull)
+    public CategoryPermission getCategoryPermission(boolean checkNull)
     {
         if(checkNull)
         {
@@ -102,11 +102,11 @@ public class Properties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CategoryPermission' property.
     */      
-    public String getCategoryPermission()
+    public CategoryPermission getCategoryPermission()
     {
         if(categoryPermission == null)
         {
-            categoryPermission = "";
+            categoryPermission = new CategoryPermission();
         }
         return categoryPermission;
     }
@@ -114,9 +114,9 @@ public class Properties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CategoryPermission' property.
     */   
-    public void setCategoryPermission(String categoryPermission)
+    public void setCategoryPermission(CategoryPermission categoryPermission)
     {
-        String _oldCategoryPermission = this.categoryPermission;
+CategoryPermission _oldCategoryPermission = this.categoryPermission;
         this.categoryPermission = categoryPermission;
         firePropertyChange(Fields.CATEGORY_PERMISSION, _oldCategoryPermission, this.categoryPermission); 
     }
@@ -124,7 +124,7 @@ public class Properties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsCreatorAssociation' property.
     */ 
-    public String getIsCreatorAssociation(boolean checkNull)
+    public Boolean getIsCreatorAssociation(boolean checkNull)
     {
         if(checkNull)
         {
@@ -138,11 +138,11 @@ public class Properties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsCreatorAssociation' property.
     */      
-    public String getIsCreatorAssociation()
+    public boolean getIsCreatorAssociation()
     {
         if(isCreatorAssociation == null)
         {
-            isCreatorAssociation = "";
+            isCreatorAssociation = false;
         }
         return isCreatorAssociation;
     }
@@ -150,9 +150,9 @@ public class Properties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'IsCreatorAssociation' property.
     */   
-    public void setIsCreatorAssociation(String isCreatorAssociation)
+    public void setIsCreatorAssociation(boolean isCreatorAssociation)
     {
-        String _oldIsCreatorAssociation = this.isCreatorAssociation;
+Boolean _oldIsCreatorAssociation = this.isCreatorAssociation;
         this.isCreatorAssociation = isCreatorAssociation;
         firePropertyChange(Fields.IS_CREATOR_ASSOCIATION, _oldIsCreatorAssociation, this.isCreatorAssociation); 
     }
@@ -160,7 +160,7 @@ public class Properties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Type' property.
     */ 
-    public String getType(boolean checkNull)
+    public SecurityAssociationType getType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -174,21 +174,17 @@ public class Properties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Type' property.
     */      
-    public String getType()
+    public SecurityAssociationType getType()
     {
-        if(type == null)
-        {
-            type = "";
-        }
         return type;
     }
 
    /**
     *Sets the value of the 'Type' property.
     */   
-    public void setType(String type)
+    public void setType(SecurityAssociationType type)
     {
-        String _oldType = this.type;
+SecurityAssociationType _oldType = this.type;
         this.type = type;
         firePropertyChange(Fields.TYPE, _oldType, this.type); 
     }
@@ -294,13 +290,13 @@ public class Properties extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 3575610)
                 {
-                    this.type = (String)value;
+                    this.type = (SecurityAssociationType)value;
                     return;
                 }
             case 1:
                 if (id == 721791)
                 {
-                    this.isCreatorAssociation = (String)value;
+                    this.isCreatorAssociation = (Boolean)value;
                     return;
                 }
             case 4:
@@ -312,7 +308,7 @@ public class Properties extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 11057517)
                 {
-                    this.categoryPermission = (String)value;
+                    this.categoryPermission = (CategoryPermission)value;
                     return;
                 }
                 if (id == 13288137)

@@ -45,32 +45,32 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef VirtualServerClientProperties = new BinaryFieldDef(Fields.VIRTUAL_SERVER_CLIENT_PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3672492, false, false);
-        BinaryFieldDef ClientType = new BinaryFieldDef(Fields.CLIENT_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11934117, false, false);
-        BinaryFieldDef ClientAppType = new BinaryFieldDef(Fields.CLIENT_APP_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12213936, false, false);
-        BinaryFieldDef ReferenceCopyClientProperties = new BinaryFieldDef(Fields.REFERENCE_COPY_CLIENT_PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15377630, false, false);
-        BinaryFieldDef EdgeDrivePseudoClientProperties = new BinaryFieldDef(Fields.EDGE_DRIVE_PSEUDO_CLIENT_PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2642793, false, false);
-        BinaryFieldDef CloudClonnectorProperties = new BinaryFieldDef(Fields.CLOUD_CLONNECTOR_PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1072571, false, false);
+        BinaryFieldDef VirtualServerClientProperties = new BinaryFieldDef(Fields.VIRTUAL_SERVER_CLIENT_PROPERTIES, "", "", 507214220, "VirtualServerClientProperties", 0, 0, 0, false, false, false, true, 0, 3672492, false, false);
+        BinaryFieldDef ClientType = new BinaryFieldDef(Fields.CLIENT_TYPE, "", "", 512226757, "ClientType", 0, 0, 0, false, true, false, false, 0, 11934117, false, false);
+        BinaryFieldDef ClientAppType = new BinaryFieldDef(Fields.CLIENT_APP_TYPE, "", "", 509185680, "ClientAppType", 0, 0, 0, false, true, false, false, 0, 12213936, false, false);
+        BinaryFieldDef ReferenceCopyClientProperties = new BinaryFieldDef(Fields.REFERENCE_COPY_CLIENT_PROPERTIES, "", "", 518919358, "ReferenceCopyClientProperties", 0, 0, 0, false, false, false, true, 0, 15377630, false, false);
+        BinaryFieldDef EdgeDrivePseudoClientProperties = new BinaryFieldDef(Fields.EDGE_DRIVE_PSEUDO_CLIENT_PROPERTIES, "", "", 504318793, "EdgeDrivePseudoClientProperties", 0, 0, 0, false, false, false, true, 0, 2642793, false, false);
+        BinaryFieldDef CloudClonnectorProperties = new BinaryFieldDef(Fields.CLOUD_CLONNECTOR_PROPERTIES, "", "", 503758235, "CloudClonnectorProperties", 0, 0, 0, false, false, false, true, 0, 1072571, false, false);
         BinaryFieldDef SharepointPseudoClientProperties = new BinaryFieldDef(Fields.SHAREPOINT_PSEUDO_CLIENT_PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3577773, false, false);
         BinaryFieldDef OpenVMSProperties = new BinaryFieldDef(Fields.OPEN_VMS_PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9317573, false, false);
         BinaryFieldDef IbmiInstallOptions = new BinaryFieldDef(Fields.IBMI_INSTALL_OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6363224, false, false);
-        BinaryFieldDef DistributedClusterInstanceProperties = new BinaryFieldDef(Fields.DISTRIBUTED_CLUSTER_INSTANCE_PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4817375, false, false);
-        BinaryFieldDef IndexServerProperties = new BinaryFieldDef(Fields.INDEX_SERVER_PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9775560, false, false);
+        BinaryFieldDef DistributedClusterInstanceProperties = new BinaryFieldDef(Fields.DISTRIBUTED_CLUSTER_INSTANCE_PROPERTIES, "", "", 509769215, "DistributedClusterInstanceProperties", 0, 0, 0, false, false, false, true, 0, 4817375, false, false);
+        BinaryFieldDef IndexServerProperties = new BinaryFieldDef(Fields.INDEX_SERVER_PROPERTIES, "", "", 511080872, "IndexServerProperties", 0, 0, 0, false, false, false, true, 0, 9775560, false, false);
         BinaryFieldDef NasClusterProperties = new BinaryFieldDef(Fields.NAS_CLUSTER_PROPERTIES, "", "", 515014061, "NASClusterProperties", 0, 0, 0, false, false, false, true, 0, 7718285, false, false);
         BinaryFieldDef FileServerInfo = new BinaryFieldDef(Fields.FILE_SERVER_INFO, "", "", 308675452, "ArrayEntity", 0, 0, 0, false, false, false, true, 0, 4183341, false, false);
     }
 
-    protected String  virtualServerClientProperties = null;
-    protected String  clientType = null;
-    protected String  clientAppType = null;
-    protected String  referenceCopyClientProperties = null;
-    protected String  edgeDrivePseudoClientProperties = null;
-    protected String  cloudClonnectorProperties = null;
+    protected VirtualServerClientProperties  virtualServerClientProperties = null;
+    protected ClientType  clientType = null;
+    protected ClientAppType  clientAppType = null;
+    protected ReferenceCopyClientProperties  referenceCopyClientProperties = null;
+    protected EdgeDrivePseudoClientProperties  edgeDrivePseudoClientProperties = null;
+    protected CloudClonnectorProperties  cloudClonnectorProperties = null;
     protected String  sharepointPseudoClientProperties = null;
     protected ValueModel  openVMSProperties = null;
     protected String  ibmiInstallOptions = null;
-    protected String  distributedClusterInstanceProperties = null;
-    protected String  indexServerProperties = null;
+    protected DistributedClusterInstanceProperties  distributedClusterInstanceProperties = null;
+    protected IndexServerProperties  indexServerProperties = null;
     protected NASClusterProperties  nasClusterProperties = null;
     protected ArrayEntity  fileServerInfo = null;
 
@@ -81,7 +81,7 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VirtualServerClientProperties' property.
     */ 
-    public String getVirtualServerClientProperties(boolean checkNull)
+    public VirtualServerClientProperties getVirtualServerClientProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -95,11 +95,11 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VirtualServerClientProperties' property.
     */      
-    public String getVirtualServerClientProperties()
+    public VirtualServerClientProperties getVirtualServerClientProperties()
     {
         if(virtualServerClientProperties == null)
         {
-            virtualServerClientProperties = "";
+            virtualServerClientProperties = new VirtualServerClientProperties();
         }
         return virtualServerClientProperties;
     }
@@ -107,9 +107,9 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VirtualServerClientProperties' property.
     */   
-    public void setVirtualServerClientProperties(String virtualServerClientProperties)
+    public void setVirtualServerClientProperties(VirtualServerClientProperties virtualServerClientProperties)
     {
-        String _oldVirtualServerClientProperties = this.virtualServerClientProperties;
+VirtualServerClientProperties _oldVirtualServerClientProperties = this.virtualServerClientProperties;
         this.virtualServerClientProperties = virtualServerClientProperties;
         firePropertyChange(Fields.VIRTUAL_SERVER_CLIENT_PROPERTIES, _oldVirtualServerClientProperties, this.virtualServerClientProperties); 
     }
@@ -117,7 +117,7 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientType' property.
     */ 
-    public String getClientType(boolean checkNull)
+    public ClientType getClientType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -131,21 +131,17 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientType' property.
     */      
-    public String getClientType()
+    public ClientType getClientType()
     {
-        if(clientType == null)
-        {
-            clientType = "";
-        }
         return clientType;
     }
 
    /**
     *Sets the value of the 'ClientType' property.
     */   
-    public void setClientType(String clientType)
+    public void setClientType(ClientType clientType)
     {
-        String _oldClientType = this.clientType;
+ClientType _oldClientType = this.clientType;
         this.clientType = clientType;
         firePropertyChange(Fields.CLIENT_TYPE, _oldClientType, this.clientType); 
     }
@@ -153,7 +149,7 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientAppType' property.
     */ 
-    public String getClientAppType(boolean checkNull)
+    public ClientAppType getClientAppType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -167,21 +163,17 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientAppType' property.
     */      
-    public String getClientAppType()
+    public ClientAppType getClientAppType()
     {
-        if(clientAppType == null)
-        {
-            clientAppType = "";
-        }
         return clientAppType;
     }
 
    /**
     *Sets the value of the 'ClientAppType' property.
     */   
-    public void setClientAppType(String clientAppType)
+    public void setClientAppType(ClientAppType clientAppType)
     {
-        String _oldClientAppType = this.clientAppType;
+ClientAppType _oldClientAppType = this.clientAppType;
         this.clientAppType = clientAppType;
         firePropertyChange(Fields.CLIENT_APP_TYPE, _oldClientAppType, this.clientAppType); 
     }
@@ -189,7 +181,7 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ReferenceCopyClientProperties' property.
     */ 
-    public String getReferenceCopyClientProperties(boolean checkNull)
+    public ReferenceCopyClientProperties getReferenceCopyClientProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -203,11 +195,11 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ReferenceCopyClientProperties' property.
     */      
-    public String getReferenceCopyClientProperties()
+    public ReferenceCopyClientProperties getReferenceCopyClientProperties()
     {
         if(referenceCopyClientProperties == null)
         {
-            referenceCopyClientProperties = "";
+            referenceCopyClientProperties = new ReferenceCopyClientProperties();
         }
         return referenceCopyClientProperties;
     }
@@ -215,9 +207,9 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ReferenceCopyClientProperties' property.
     */   
-    public void setReferenceCopyClientProperties(String referenceCopyClientProperties)
+    public void setReferenceCopyClientProperties(ReferenceCopyClientProperties referenceCopyClientProperties)
     {
-        String _oldReferenceCopyClientProperties = this.referenceCopyClientProperties;
+ReferenceCopyClientProperties _oldReferenceCopyClientProperties = this.referenceCopyClientProperties;
         this.referenceCopyClientProperties = referenceCopyClientProperties;
         firePropertyChange(Fields.REFERENCE_COPY_CLIENT_PROPERTIES, _oldReferenceCopyClientProperties, this.referenceCopyClientProperties); 
     }
@@ -225,7 +217,7 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EdgeDrivePseudoClientProperties' property.
     */ 
-    public String getEdgeDrivePseudoClientProperties(boolean checkNull)
+    public EdgeDrivePseudoClientProperties getEdgeDrivePseudoClientProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -239,11 +231,11 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EdgeDrivePseudoClientProperties' property.
     */      
-    public String getEdgeDrivePseudoClientProperties()
+    public EdgeDrivePseudoClientProperties getEdgeDrivePseudoClientProperties()
     {
         if(edgeDrivePseudoClientProperties == null)
         {
-            edgeDrivePseudoClientProperties = "";
+            edgeDrivePseudoClientProperties = new EdgeDrivePseudoClientProperties();
         }
         return edgeDrivePseudoClientProperties;
     }
@@ -251,9 +243,9 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'EdgeDrivePseudoClientProperties' property.
     */   
-    public void setEdgeDrivePseudoClientProperties(String edgeDrivePseudoClientProperties)
+    public void setEdgeDrivePseudoClientProperties(EdgeDrivePseudoClientProperties edgeDrivePseudoClientProperties)
     {
-        String _oldEdgeDrivePseudoClientProperties = this.edgeDrivePseudoClientProperties;
+EdgeDrivePseudoClientProperties _oldEdgeDrivePseudoClientProperties = this.edgeDrivePseudoClientProperties;
         this.edgeDrivePseudoClientProperties = edgeDrivePseudoClientProperties;
         firePropertyChange(Fields.EDGE_DRIVE_PSEUDO_CLIENT_PROPERTIES, _oldEdgeDrivePseudoClientProperties, this.edgeDrivePseudoClientProperties); 
     }
@@ -261,7 +253,7 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CloudClonnectorProperties' property.
     */ 
-    public String getCloudClonnectorProperties(boolean checkNull)
+    public CloudClonnectorProperties getCloudClonnectorProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -275,11 +267,11 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CloudClonnectorProperties' property.
     */      
-    public String getCloudClonnectorProperties()
+    public CloudClonnectorProperties getCloudClonnectorProperties()
     {
         if(cloudClonnectorProperties == null)
         {
-            cloudClonnectorProperties = "";
+            cloudClonnectorProperties = new CloudClonnectorProperties();
         }
         return cloudClonnectorProperties;
     }
@@ -287,9 +279,9 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CloudClonnectorProperties' property.
     */   
-    public void setCloudClonnectorProperties(String cloudClonnectorProperties)
+    public void setCloudClonnectorProperties(CloudClonnectorProperties cloudClonnectorProperties)
     {
-        String _oldCloudClonnectorProperties = this.cloudClonnectorProperties;
+CloudClonnectorProperties _oldCloudClonnectorProperties = this.cloudClonnectorProperties;
         this.cloudClonnectorProperties = cloudClonnectorProperties;
         firePropertyChange(Fields.CLOUD_CLONNECTOR_PROPERTIES, _oldCloudClonnectorProperties, this.cloudClonnectorProperties); 
     }
@@ -401,7 +393,7 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DistributedClusterInstanceProperties' property.
     */ 
-    public String getDistributedClusterInstanceProperties(boolean checkNull)
+    public DistributedClusterInstanceProperties getDistributedClusterInstanceProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -415,11 +407,11 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DistributedClusterInstanceProperties' property.
     */      
-    public String getDistributedClusterInstanceProperties()
+    public DistributedClusterInstanceProperties getDistributedClusterInstanceProperties()
     {
         if(distributedClusterInstanceProperties == null)
         {
-            distributedClusterInstanceProperties = "";
+            distributedClusterInstanceProperties = new DistributedClusterInstanceProperties();
         }
         return distributedClusterInstanceProperties;
     }
@@ -427,9 +419,9 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DistributedClusterInstanceProperties' property.
     */   
-    public void setDistributedClusterInstanceProperties(String distributedClusterInstanceProperties)
+    public void setDistributedClusterInstanceProperties(DistributedClusterInstanceProperties distributedClusterInstanceProperties)
     {
-        String _oldDistributedClusterInstanceProperties = this.distributedClusterInstanceProperties;
+DistributedClusterInstanceProperties _oldDistributedClusterInstanceProperties = this.distributedClusterInstanceProperties;
         this.distributedClusterInstanceProperties = distributedClusterInstanceProperties;
         firePropertyChange(Fields.DISTRIBUTED_CLUSTER_INSTANCE_PROPERTIES, _oldDistributedClusterInstanceProperties, this.distributedClusterInstanceProperties); 
     }
@@ -437,7 +429,7 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IndexServerProperties' property.
     */ 
-    public String getIndexServerProperties(boolean checkNull)
+    public IndexServerProperties getIndexServerProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -451,11 +443,11 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IndexServerProperties' property.
     */      
-    public String getIndexServerProperties()
+    public IndexServerProperties getIndexServerProperties()
     {
         if(indexServerProperties == null)
         {
-            indexServerProperties = "";
+            indexServerProperties = new IndexServerProperties();
         }
         return indexServerProperties;
     }
@@ -463,9 +455,9 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'IndexServerProperties' property.
     */   
-    public void setIndexServerProperties(String indexServerProperties)
+    public void setIndexServerProperties(IndexServerProperties indexServerProperties)
     {
-        String _oldIndexServerProperties = this.indexServerProperties;
+IndexServerProperties _oldIndexServerProperties = this.indexServerProperties;
         this.indexServerProperties = indexServerProperties;
         firePropertyChange(Fields.INDEX_SERVER_PROPERTIES, _oldIndexServerProperties, this.indexServerProperties); 
     }
@@ -705,18 +697,18 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 9775560)
                 {
-                    this.indexServerProperties = (String)value;
+                    this.indexServerProperties = (IndexServerProperties)value;
                     return;
                 }
                 if (id == 15377630)
                 {
-                    this.referenceCopyClientProperties = (String)value;
+                    this.referenceCopyClientProperties = (ReferenceCopyClientProperties)value;
                     return;
                 }
             case 1:
                 if (id == 1072571)
                 {
-                    this.cloudClonnectorProperties = (String)value;
+                    this.cloudClonnectorProperties = (CloudClonnectorProperties)value;
                     return;
                 }
                 if (id == 4183341)
@@ -727,13 +719,13 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 3672492)
                 {
-                    this.virtualServerClientProperties = (String)value;
+                    this.virtualServerClientProperties = (VirtualServerClientProperties)value;
                     return;
                 }
             case 3:
                 if (id == 2642793)
                 {
-                    this.edgeDrivePseudoClientProperties = (String)value;
+                    this.edgeDrivePseudoClientProperties = (EdgeDrivePseudoClientProperties)value;
                     return;
                 }
                 if (id == 3577773)
@@ -755,7 +747,7 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 4817375)
                 {
-                    this.distributedClusterInstanceProperties = (String)value;
+                    this.distributedClusterInstanceProperties = (DistributedClusterInstanceProperties)value;
                     return;
                 }
                 if (id == 7718285)
@@ -766,13 +758,13 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 12213936)
                 {
-                    this.clientAppType = (String)value;
+                    this.clientAppType = (ClientAppType)value;
                     return;
                 }
             case 7:
                 if (id == 11934117)
                 {
-                    this.clientType = (String)value;
+                    this.clientType = (ClientType)value;
                     return;
                 }
                 if (id == 13288137)

@@ -72,14 +72,14 @@ public class PseudoClientsInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef DagClientProperties = new BinaryFieldDef(Fields.DAG_CLIENT_PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2739976, false, false);
         BinaryFieldDef OpenVMSProperties = new BinaryFieldDef(Fields.OPEN_VMS_PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9317573, false, false);
         BinaryFieldDef IbmiInstallOptions = new BinaryFieldDef(Fields.IBMI_INSTALL_OPTIONS, "", "", 514928342, "IBMiClientInstallerOptions", 0, 0, 0, false, false, false, true, 0, 6363224, false, false);
-        BinaryFieldDef DistributedClusterInstanceProperties = new BinaryFieldDef(Fields.DISTRIBUTED_CLUSTER_INSTANCE_PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4817375, false, false);
+        BinaryFieldDef DistributedClusterInstanceProperties = new BinaryFieldDef(Fields.DISTRIBUTED_CLUSTER_INSTANCE_PROPERTIES, "", "", 509769215, "DistributedClusterInstanceProperties", 0, 0, 0, false, false, false, true, 0, 4817375, false, false);
         BinaryFieldDef ClientAppType = new BinaryFieldDef(Fields.CLIENT_APP_TYPE, "", "", 509185680, "ClientAppType", 0, 0, 0, false, true, false, false, 0, 12213936, false, false);
         BinaryFieldDef NonNDMPClientProperties = new BinaryFieldDef(Fields.NON_NDMP_CLIENT_PROPERTIES, "", "", 508978564, "NonNDMPClientProperties", 0, 0, 0, false, false, false, true, 0, 9014692, false, false);
         BinaryFieldDef FileServerInfo = new BinaryFieldDef(Fields.FILE_SERVER_INFO, "", "", 308675452, "ArrayEntity", 0, 0, 0, false, false, false, true, 0, 4183341, false, false);
         BinaryFieldDef NasClientProperties = new BinaryFieldDef(Fields.NAS_CLIENT_PROPERTIES, "", "", 510624348, "NasPseudoClientProperties", 0, 0, 0, false, false, false, true, 0, 13109406, false, false);
-        BinaryFieldDef VirtualServerClientProperties = new BinaryFieldDef(Fields.VIRTUAL_SERVER_CLIENT_PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3672492, false, false);
-        BinaryFieldDef ObjectServerClientProperties = new BinaryFieldDef(Fields.OBJECT_SERVER_CLIENT_PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4697824, false, false);
-        BinaryFieldDef DbClusterProperties = new BinaryFieldDef(Fields.DB_CLUSTER_PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3852783, false, false);
+        BinaryFieldDef VirtualServerClientProperties = new BinaryFieldDef(Fields.VIRTUAL_SERVER_CLIENT_PROPERTIES, "", "", 507214220, "VirtualServerClientProperties", 0, 0, 0, false, false, false, true, 0, 3672492, false, false);
+        BinaryFieldDef ObjectServerClientProperties = new BinaryFieldDef(Fields.OBJECT_SERVER_CLIENT_PROPERTIES, "", "", 505856768, "ObjectServerClientProperties", 0, 0, 0, false, false, false, true, 0, 4697824, false, false);
+        BinaryFieldDef DbClusterProperties = new BinaryFieldDef(Fields.DB_CLUSTER_PROPERTIES, "", "", 518951375, "DbClusterProperties", 0, 0, 0, false, false, false, true, 0, 3852783, false, false);
         BinaryFieldDef MssqlagClientProperties = new BinaryFieldDef(Fields.MSSQLAG_CLIENT_PROPERTIES, "", "", 515955777, "MSSQLAGProperties", 0, 0, 0, false, false, false, true, 0, 13884428, false, false);
     }
 
@@ -98,14 +98,14 @@ public class PseudoClientsInfo extends CTEProcessingModel implements CVClass
     protected String  dagClientProperties = null;
     protected ValueModel  openVMSProperties = null;
     protected IBMiClientInstallerOptions  ibmiInstallOptions = null;
-    protected String  distributedClusterInstanceProperties = null;
+    protected DistributedClusterInstanceProperties  distributedClusterInstanceProperties = null;
     protected ClientAppType  clientAppType = null;
     protected NonNDMPClientProperties  nonNDMPClientProperties = null;
     protected ArrayEntity  fileServerInfo = null;
     protected NasPseudoClientProperties  nasClientProperties = null;
-    protected String  virtualServerClientProperties = null;
-    protected String  objectServerClientProperties = null;
-    protected String  dbClusterProperties = null;
+    protected VirtualServerClientProperties  virtualServerClientProperties = null;
+    protected ObjectServerClientProperties  objectServerClientProperties = null;
+    protected DbClusterProperties  dbClusterProperties = null;
     protected MSSQLAGProperties  mssqlagClientProperties = null;
 
     public PseudoClientsInfo()
@@ -643,7 +643,7 @@ public class PseudoClientsInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DistributedClusterInstanceProperties' property.
     */ 
-    public String getDistributedClusterInstanceProperties(boolean checkNull)
+    public DistributedClusterInstanceProperties getDistributedClusterInstanceProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -657,11 +657,11 @@ public class PseudoClientsInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DistributedClusterInstanceProperties' property.
     */      
-    public String getDistributedClusterInstanceProperties()
+    public DistributedClusterInstanceProperties getDistributedClusterInstanceProperties()
     {
         if(distributedClusterInstanceProperties == null)
         {
-            distributedClusterInstanceProperties = "";
+            distributedClusterInstanceProperties = new DistributedClusterInstanceProperties();
         }
         return distributedClusterInstanceProperties;
     }
@@ -669,9 +669,9 @@ public class PseudoClientsInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DistributedClusterInstanceProperties' property.
     */   
-    public void setDistributedClusterInstanceProperties(String distributedClusterInstanceProperties)
+    public void setDistributedClusterInstanceProperties(DistributedClusterInstanceProperties distributedClusterInstanceProperties)
     {
-        String _oldDistributedClusterInstanceProperties = this.distributedClusterInstanceProperties;
+DistributedClusterInstanceProperties _oldDistributedClusterInstanceProperties = this.distributedClusterInstanceProperties;
         this.distributedClusterInstanceProperties = distributedClusterInstanceProperties;
         firePropertyChange(Fields.DISTRIBUTED_CLUSTER_INSTANCE_PROPERTIES, _oldDistributedClusterInstanceProperties, this.distributedClusterInstanceProperties); 
     }
@@ -819,7 +819,7 @@ public class PseudoClientsInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VirtualServerClientProperties' property.
     */ 
-    public String getVirtualServerClientProperties(boolean checkNull)
+    public VirtualServerClientProperties getVirtualServerClientProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -833,11 +833,11 @@ public class PseudoClientsInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VirtualServerClientProperties' property.
     */      
-    public String getVirtualServerClientProperties()
+    public VirtualServerClientProperties getVirtualServerClientProperties()
     {
         if(virtualServerClientProperties == null)
         {
-            virtualServerClientProperties = "";
+            virtualServerClientProperties = new VirtualServerClientProperties();
         }
         return virtualServerClientProperties;
     }
@@ -845,9 +845,9 @@ public class PseudoClientsInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VirtualServerClientProperties' property.
     */   
-    public void setVirtualServerClientProperties(String virtualServerClientProperties)
+    public void setVirtualServerClientProperties(VirtualServerClientProperties virtualServerClientProperties)
     {
-        String _oldVirtualServerClientProperties = this.virtualServerClientProperties;
+VirtualServerClientProperties _oldVirtualServerClientProperties = this.virtualServerClientProperties;
         this.virtualServerClientProperties = virtualServerClientProperties;
         firePropertyChange(Fields.VIRTUAL_SERVER_CLIENT_PROPERTIES, _oldVirtualServerClientProperties, this.virtualServerClientProperties); 
     }
@@ -855,7 +855,7 @@ public class PseudoClientsInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ObjectServerClientProperties' property.
     */ 
-    public String getObjectServerClientProperties(boolean checkNull)
+    public ObjectServerClientProperties getObjectServerClientProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -869,11 +869,11 @@ public class PseudoClientsInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ObjectServerClientProperties' property.
     */      
-    public String getObjectServerClientProperties()
+    public ObjectServerClientProperties getObjectServerClientProperties()
     {
         if(objectServerClientProperties == null)
         {
-            objectServerClientProperties = "";
+            objectServerClientProperties = new ObjectServerClientProperties();
         }
         return objectServerClientProperties;
     }
@@ -881,9 +881,9 @@ public class PseudoClientsInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ObjectServerClientProperties' property.
     */   
-    public void setObjectServerClientProperties(String objectServerClientProperties)
+    public void setObjectServerClientProperties(ObjectServerClientProperties objectServerClientProperties)
     {
-        String _oldObjectServerClientProperties = this.objectServerClientProperties;
+ObjectServerClientProperties _oldObjectServerClientProperties = this.objectServerClientProperties;
         this.objectServerClientProperties = objectServerClientProperties;
         firePropertyChange(Fields.OBJECT_SERVER_CLIENT_PROPERTIES, _oldObjectServerClientProperties, this.objectServerClientProperties); 
     }
@@ -891,7 +891,7 @@ public class PseudoClientsInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DbClusterProperties' property.
     */ 
-    public String getDbClusterProperties(boolean checkNull)
+    public DbClusterProperties getDbClusterProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -905,11 +905,11 @@ public class PseudoClientsInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DbClusterProperties' property.
     */      
-    public String getDbClusterProperties()
+    public DbClusterProperties getDbClusterProperties()
     {
         if(dbClusterProperties == null)
         {
-            dbClusterProperties = "";
+            dbClusterProperties = new DbClusterProperties();
         }
         return dbClusterProperties;
     }
@@ -917,9 +917,9 @@ public class PseudoClientsInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DbClusterProperties' property.
     */   
-    public void setDbClusterProperties(String dbClusterProperties)
+    public void setDbClusterProperties(DbClusterProperties dbClusterProperties)
     {
-        String _oldDbClusterProperties = this.dbClusterProperties;
+DbClusterProperties _oldDbClusterProperties = this.dbClusterProperties;
         this.dbClusterProperties = dbClusterProperties;
         firePropertyChange(Fields.DB_CLUSTER_PROPERTIES, _oldDbClusterProperties, this.dbClusterProperties); 
     }
@@ -1202,7 +1202,7 @@ public class PseudoClientsInfo extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 3672492)
                 {
-                    this.virtualServerClientProperties = (String)value;
+                    this.virtualServerClientProperties = (VirtualServerClientProperties)value;
                     return;
                 }
                 if (id == 9014692)
@@ -1233,7 +1233,7 @@ public class PseudoClientsInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 3852783)
                 {
-                    this.dbClusterProperties = (String)value;
+                    this.dbClusterProperties = (DbClusterProperties)value;
                     return;
                 }
                 if (id == 9317573)
@@ -1254,7 +1254,7 @@ public class PseudoClientsInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 4697824)
                 {
-                    this.objectServerClientProperties = (String)value;
+                    this.objectServerClientProperties = (ObjectServerClientProperties)value;
                     return;
                 }
                 if (id == 6363224)
@@ -1265,7 +1265,7 @@ public class PseudoClientsInfo extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 4817375)
                 {
-                    this.distributedClusterInstanceProperties = (String)value;
+                    this.distributedClusterInstanceProperties = (DistributedClusterInstanceProperties)value;
                     return;
                 }
                 if (id == 11131985)

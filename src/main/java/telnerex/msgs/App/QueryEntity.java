@@ -32,11 +32,11 @@ public class QueryEntity extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef QueryId = new BinaryFieldDef(Fields.QUERY_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 790531, false, false);
+        BinaryFieldDef QueryId = new BinaryFieldDef(Fields.QUERY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 790531, false, false);
         BinaryFieldDef QueryName = new BinaryFieldDef(Fields.QUERY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4875123, false, false);
     }
 
-    protected String  queryId = null;
+    protected Integer  queryId = null;
     protected String  queryName = null;
 
     public QueryEntity()
@@ -46,7 +46,7 @@ public class QueryEntity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'QueryId' property.
     */ 
-    public String getQueryId(boolean checkNull)
+    public Integer getQueryId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class QueryEntity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'QueryId' property.
     */      
-    public String getQueryId()
+    public int getQueryId()
     {
         if(queryId == null)
         {
-            queryId = "";
+            queryId = 0;
         }
         return queryId;
     }
@@ -72,9 +72,9 @@ public class QueryEntity extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'QueryId' property.
     */   
-    public void setQueryId(String queryId)
+    public void setQueryId(int queryId)
     {
-        String _oldQueryId = this.queryId;
+Integer _oldQueryId = this.queryId;
         this.queryId = queryId;
         firePropertyChange(Fields.QUERY_ID, _oldQueryId, this.queryId); 
     }
@@ -202,7 +202,7 @@ public class QueryEntity extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 790531)
                 {
-                    this.queryId = (String)value;
+                    this.queryId = (Integer)value;
                     return;
                 }
             case 3:

@@ -31,10 +31,10 @@ public class QueryParamsList extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef QueryParamsList = new BinaryFieldDef(Fields.QUERY_PARAMS_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16352812, false, false);
+        BinaryFieldDef QueryParamsList = new BinaryFieldDef(Fields.QUERY_PARAMS_LIST, "", "", 518021240, "XMLSchema", 0, 0, 0, true, false, false, true, 0, 16352812, false, false);
     }
 
-    protected String  queryParamsList = null;
+    protected List<XMLSchema>  queryParamsList = null;
 
     public QueryParamsList()
     {
@@ -43,7 +43,7 @@ public class QueryParamsList extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'QueryParamsList' property.
     */ 
-    public String getQueryParamsList(boolean checkNull)
+    public List<XMLSchema> getQueryParamsList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class QueryParamsList extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'QueryParamsList' property.
     */      
-    public String getQueryParamsList()
+    public List<XMLSchema> getQueryParamsList()
     {
         if(queryParamsList == null)
         {
-            queryParamsList = "";
+            queryParamsList = new ArrayList<XMLSchema>();
         }
         return queryParamsList;
     }
@@ -69,9 +69,9 @@ public class QueryParamsList extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'QueryParamsList' property.
     */   
-    public void setQueryParamsList(String queryParamsList)
+    public void setQueryParamsList(List<XMLSchema> queryParamsList)
     {
-        String _oldQueryParamsList = this.queryParamsList;
+List<XMLSchema> _oldQueryParamsList = this.queryParamsList;
         this.queryParamsList = queryParamsList;
         firePropertyChange(Fields.QUERY_PARAMS_LIST, _oldQueryParamsList, this.queryParamsList); 
     }
@@ -155,7 +155,7 @@ public class QueryParamsList extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 16352812)
                 {
-                    this.queryParamsList = (String)value;
+                    this.queryParamsList = (List)value;
                     return;
                 }
             case 7:

@@ -39,7 +39,7 @@ public class RDSDynamicContentProperty extends RDSDBInstance implements CVClass
         BinaryFieldDef DbType = new BinaryFieldDef(Fields.DB_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3252440, false, false);
         BinaryFieldDef Tag = new BinaryFieldDef(Fields.TAG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 114586, false, false);
         BinaryFieldDef SecurityGroup = new BinaryFieldDef(Fields.SECURITY_GROUP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11802399, false, false);
-        BinaryFieldDef RegionId = new BinaryFieldDef(Fields.REGION_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14304047, false, false);
+        BinaryFieldDef RegionId = new BinaryFieldDef(Fields.REGION_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 14304047, false, false);
         BinaryFieldDef DbInstanceIdentifier = new BinaryFieldDef("dbInstanceIdentifier", "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10030140, true, false);
         BinaryFieldDef RegionName = new BinaryFieldDef("regionName", "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5798815, true, false);
         BinaryFieldDef Engine = new BinaryFieldDef("engine", "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9960002, true, false);
@@ -57,7 +57,7 @@ public class RDSDynamicContentProperty extends RDSDBInstance implements CVClass
     protected String  dbType = null;
     protected String  tag = null;
     protected String  securityGroup = null;
-    protected String  regionId = null;
+    protected Integer  regionId = null;
 
     public RDSDynamicContentProperty()
     {
@@ -210,7 +210,7 @@ public class RDSDynamicContentProperty extends RDSDBInstance implements CVClass
    /**
     *Gets the value of the 'RegionId' property.
     */ 
-    public String getRegionId(boolean checkNull)
+    public Integer getRegionId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -224,11 +224,11 @@ public class RDSDynamicContentProperty extends RDSDBInstance implements CVClass
    /**
     *Gets the value of the 'RegionId' property.
     */      
-    public String getRegionId()
+    public int getRegionId()
     {
         if(regionId == null)
         {
-            regionId = "";
+            regionId = 0;
         }
         return regionId;
     }
@@ -236,9 +236,9 @@ public class RDSDynamicContentProperty extends RDSDBInstance implements CVClass
    /**
     *Sets the value of the 'RegionId' property.
     */   
-    public void setRegionId(String regionId)
+    public void setRegionId(int regionId)
     {
-        String _oldRegionId = this.regionId;
+Integer _oldRegionId = this.regionId;
         this.regionId = regionId;
         firePropertyChange(Fields.REGION_ID, _oldRegionId, this.regionId); 
     }
@@ -489,7 +489,7 @@ public class RDSDynamicContentProperty extends RDSDBInstance implements CVClass
                 }
                 if (id == 14304047)
                 {
-                    this.regionId = (String)value;
+                    this.regionId = (Integer)value;
                     return;
                 }
             case 9:

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.ArrayEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +24,7 @@ public class RDSInstance extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String ARRAY_ENTITY = "arrayEntity";
     }
 
    /**
@@ -30,11 +32,49 @@ public class RDSInstance extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef ArrayEntity = new BinaryFieldDef(Fields.ARRAY_ENTITY, "", "", 308675452, "ArrayEntity", 0, 0, 0, false, false, false, true, 0, 16538524, false, false);
     }
+    protected ArrayEntity  arrayEntity = null;
 
 
     public RDSInstance()
     {
+    }
+
+   /**
+    *Gets the value of the 'ArrayEntity' property.
+    */ 
+    public ArrayEntity getArrayEntity(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getArrayEntity();
+        }
+        else{
+            return arrayEntity;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ArrayEntity' property.
+    */      
+    public ArrayEntity getArrayEntity()
+    {
+        if(arrayEntity == null)
+        {
+            arrayEntity = new ArrayEntity();
+        }
+        return arrayEntity;
+    }
+
+   /**
+    *Sets the value of the 'ArrayEntity' property.
+    */   
+    public void setArrayEntity(ArrayEntity arrayEntity)
+    {
+        ArrayEntity _oldArrayEntity = this.arrayEntity;
+        this.arrayEntity = arrayEntity;
+        firePropertyChange(Fields.ARRAY_ENTITY, _oldArrayEntity, this.arrayEntity); 
     }
 
    /**
@@ -44,6 +84,7 @@ public class RDSInstance extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.ARRAY_ENTITY);
         return allFields;
     }
 
@@ -54,6 +95,7 @@ public class RDSInstance extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.ArrayEntity);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,6 +108,9 @@ public class RDSInstance extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 4:
+                if (id == 16538524)
+                    return FieldDefs.ArrayEntity;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -90,6 +135,9 @@ public class RDSInstance extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 4:
+                if (id == 16538524)
+                        return this.arrayEntity;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -105,6 +153,12 @@ public class RDSInstance extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 4:
+                if (id == 16538524)
+                {
+                    this.arrayEntity = (ArrayEntity)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {

@@ -26,6 +26,7 @@ public class Response extends CTEProcessingModel implements CVClass
         String ERROR_CODE = "errorCode";
         String ERROR_MESSAGE = "errorMessage";
         String ERROR_STRING = "errorString";
+        String EMPTY = "empty";
     }
 
    /**
@@ -33,14 +34,16 @@ public class Response extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ErrorCode = new BinaryFieldDef(Fields.ERROR_CODE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10268693, false, false);
+        BinaryFieldDef ErrorCode = new BinaryFieldDef(Fields.ERROR_CODE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10268693, false, false);
         BinaryFieldDef ErrorMessage = new BinaryFieldDef(Fields.ERROR_MESSAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12053727, false, false);
         BinaryFieldDef ErrorString = new BinaryFieldDef(Fields.ERROR_STRING, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13334585, false, false);
+        BinaryFieldDef Empty = new BinaryFieldDef(Fields.EMPTY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12748109, false, false);
     }
 
-    protected String  errorCode = null;
+    protected Integer  errorCode = null;
     protected String  errorMessage = null;
     protected String  errorString = null;
+    protected Boolean  empty = null;
 
     public Response()
     {
@@ -49,7 +52,7 @@ public class Response extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ErrorCode' property.
     */ 
-    public String getErrorCode(boolean checkNull)
+    public Integer getErrorCode(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +66,11 @@ public class Response extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ErrorCode' property.
     */      
-    public String getErrorCode()
+    public int getErrorCode()
     {
         if(errorCode == null)
         {
-            errorCode = "";
+            errorCode = 0;
         }
         return errorCode;
     }
@@ -75,9 +78,9 @@ public class Response extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ErrorCode' property.
     */   
-    public void setErrorCode(String errorCode)
+    public void setErrorCode(int errorCode)
     {
-        String _oldErrorCode = this.errorCode;
+Integer _oldErrorCode = this.errorCode;
         this.errorCode = errorCode;
         firePropertyChange(Fields.ERROR_CODE, _oldErrorCode, this.errorCode); 
     }
@@ -155,6 +158,47 @@ public class Response extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'Empty' property.
+    */ 
+    public Boolean getEmpty(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getEmpty();
+        }
+        else{
+            return empty;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Empty' property.
+    */      
+    public boolean getEmpty()
+    {
+        if(empty == null)
+        {
+            empty = false;
+        }
+        return empty;
+    }
+
+    public boolean isEmpty()
+    {
+        return getEmpty();
+    }
+
+   /**
+    *Sets the value of the 'Empty' property.
+    */   
+    public void setEmpty(boolean empty)
+    {
+        Boolean _oldEmpty = this.empty;
+        this.empty = empty;
+        firePropertyChange(Fields.EMPTY, _oldEmpty, this.empty); 
+    }
+
+   /**
     *Gets the names of the fields declared in the RESPONSE class.
     */   
     public static List<String> getAllFields()
@@ -164,6 +208,7 @@ public class Response extends CTEProcessingModel implements CVClass
         allFields.add(Fields.ERROR_CODE);
         allFields.add(Fields.ERROR_MESSAGE);
         allFields.add(Fields.ERROR_STRING);
+        allFields.add(Fields.EMPTY);
         return allFields;
     }
 
@@ -177,6 +222,7 @@ public class Response extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.ErrorCode);
         fDefList.add(FieldDefs.ErrorMessage);
         fDefList.add(FieldDefs.ErrorString);
+        fDefList.add(FieldDefs.Empty);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -200,6 +246,9 @@ public class Response extends CTEProcessingModel implements CVClass
                     return FieldDefs.ErrorMessage;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 9:
+                if (id == 12748109)
+                    return FieldDefs.Empty;
         }
         return null;
     }
@@ -232,6 +281,9 @@ public class Response extends CTEProcessingModel implements CVClass
                         return this.errorMessage;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
+            case 9:
+                if (id == 12748109)
+                        return this.empty;
         }
         return null;
     }
@@ -247,7 +299,7 @@ public class Response extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 10268693)
                 {
-                    this.errorCode = (String)value;
+                    this.errorCode = (Integer)value;
                     return;
                 }
             case 5:
@@ -265,6 +317,12 @@ public class Response extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 9:
+                if (id == 12748109)
+                {
+                    this.empty = (Boolean)value;
                     return;
                 }
         }

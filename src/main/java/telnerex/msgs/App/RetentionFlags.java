@@ -46,8 +46,8 @@ public class RetentionFlags extends CTEProcessingModel implements CVClass
         BinaryFieldDef JobBasedRetention = new BinaryFieldDef(Fields.JOB_BASED_RETENTION, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 13778376, false, false);
         BinaryFieldDef SelectJobsFromPreviousTier = new BinaryFieldDef(Fields.SELECT_JOBS_FROM_PREVIOUS_TIER, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 8204757, false, false);
         BinaryFieldDef ExtendedRetentionFirst = new BinaryFieldDef(Fields.EXTENDED_RETENTION_FIRST, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 4581323, false, false);
-        BinaryFieldDef DirtyExtendedRetention = new BinaryFieldDef(Fields.DIRTY_EXTENDED_RETENTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9952307, false, false);
-        BinaryFieldDef GrcRemoteCopy = new BinaryFieldDef(Fields.GRC_REMOTE_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2082771, false, false);
+        BinaryFieldDef DirtyExtendedRetention = new BinaryFieldDef(Fields.DIRTY_EXTENDED_RETENTION, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 9952307, false, false);
+        BinaryFieldDef GrcRemoteCopy = new BinaryFieldDef(Fields.GRC_REMOTE_COPY, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 2082771, false, false);
     }
 
     protected FlagEnum  enableManagedDiskSpace = null;
@@ -57,8 +57,8 @@ public class RetentionFlags extends CTEProcessingModel implements CVClass
     protected FlagEnum  jobBasedRetention = null;
     protected FlagEnum  selectJobsFromPreviousTier = null;
     protected FlagEnum  extendedRetentionFirst = null;
-    protected String  dirtyExtendedRetention = null;
-    protected String  grcRemoteCopy = null;
+    protected FlagEnum  dirtyExtendedRetention = null;
+    protected FlagEnum  grcRemoteCopy = null;
 
     public RetentionFlags()
     {
@@ -291,7 +291,7 @@ public class RetentionFlags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DirtyExtendedRetention' property.
     */ 
-    public String getDirtyExtendedRetention(boolean checkNull)
+    public FlagEnum getDirtyExtendedRetention(boolean checkNull)
     {
         if(checkNull)
         {
@@ -305,21 +305,17 @@ public class RetentionFlags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DirtyExtendedRetention' property.
     */      
-    public String getDirtyExtendedRetention()
+    public FlagEnum getDirtyExtendedRetention()
     {
-        if(dirtyExtendedRetention == null)
-        {
-            dirtyExtendedRetention = "";
-        }
         return dirtyExtendedRetention;
     }
 
    /**
     *Sets the value of the 'DirtyExtendedRetention' property.
     */   
-    public void setDirtyExtendedRetention(String dirtyExtendedRetention)
+    public void setDirtyExtendedRetention(FlagEnum dirtyExtendedRetention)
     {
-        String _oldDirtyExtendedRetention = this.dirtyExtendedRetention;
+FlagEnum _oldDirtyExtendedRetention = this.dirtyExtendedRetention;
         this.dirtyExtendedRetention = dirtyExtendedRetention;
         firePropertyChange(Fields.DIRTY_EXTENDED_RETENTION, _oldDirtyExtendedRetention, this.dirtyExtendedRetention); 
     }
@@ -327,7 +323,7 @@ public class RetentionFlags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'GrcRemoteCopy' property.
     */ 
-    public String getGrcRemoteCopy(boolean checkNull)
+    public FlagEnum getGrcRemoteCopy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -341,21 +337,17 @@ public class RetentionFlags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'GrcRemoteCopy' property.
     */      
-    public String getGrcRemoteCopy()
+    public FlagEnum getGrcRemoteCopy()
     {
-        if(grcRemoteCopy == null)
-        {
-            grcRemoteCopy = "";
-        }
         return grcRemoteCopy;
     }
 
    /**
     *Sets the value of the 'GrcRemoteCopy' property.
     */   
-    public void setGrcRemoteCopy(String grcRemoteCopy)
+    public void setGrcRemoteCopy(FlagEnum grcRemoteCopy)
     {
-        String _oldGrcRemoteCopy = this.grcRemoteCopy;
+FlagEnum _oldGrcRemoteCopy = this.grcRemoteCopy;
         this.grcRemoteCopy = grcRemoteCopy;
         firePropertyChange(Fields.GRC_REMOTE_COPY, _oldGrcRemoteCopy, this.grcRemoteCopy); 
     }
@@ -496,7 +488,7 @@ public class RetentionFlags extends CTEProcessingModel implements CVClass
                 }
                 if (id == 2082771)
                 {
-                    this.grcRemoteCopy = (String)value;
+                    this.grcRemoteCopy = (FlagEnum)value;
                     return;
                 }
             case 3:
@@ -534,7 +526,7 @@ public class RetentionFlags extends CTEProcessingModel implements CVClass
                 }
                 if (id == 9952307)
                 {
-                    this.dirtyExtendedRetention = (String)value;
+                    this.dirtyExtendedRetention = (FlagEnum)value;
                     return;
                 }
                 if (id == 13288137)

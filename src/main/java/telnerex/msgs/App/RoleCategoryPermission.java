@@ -34,11 +34,11 @@ public class RoleCategoryPermission extends CTEProcessingModel implements CVClas
     public interface FieldDefs
     {
         BinaryFieldDef CategoriesPermissionList = new BinaryFieldDef(Fields.CATEGORIES_PERMISSION_LIST, "", "", 311168122, "GenericEntity", 0, 0, 0, true, false, false, true, 0, 10460233, false, false);
-        BinaryFieldDef CategoriesPermissionOperationType = new BinaryFieldDef(Fields.CATEGORIES_PERMISSION_OPERATION_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7721462, false, false);
+        BinaryFieldDef CategoriesPermissionOperationType = new BinaryFieldDef(Fields.CATEGORIES_PERMISSION_OPERATION_TYPE, "", "", 510459171, "ListOperationType", 0, 0, 0, false, true, false, false, 0, 7721462, false, false);
     }
 
     protected List<GenericEntity>  categoriesPermissionList = null;
-    protected String  categoriesPermissionOperationType = null;
+    protected ListOperationType  categoriesPermissionOperationType = null;
 
     public RoleCategoryPermission()
     {
@@ -83,7 +83,7 @@ public class RoleCategoryPermission extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'CategoriesPermissionOperationType' property.
     */ 
-    public String getCategoriesPermissionOperationType(boolean checkNull)
+    public ListOperationType getCategoriesPermissionOperationType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -97,21 +97,17 @@ public class RoleCategoryPermission extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'CategoriesPermissionOperationType' property.
     */      
-    public String getCategoriesPermissionOperationType()
+    public ListOperationType getCategoriesPermissionOperationType()
     {
-        if(categoriesPermissionOperationType == null)
-        {
-            categoriesPermissionOperationType = "";
-        }
         return categoriesPermissionOperationType;
     }
 
    /**
     *Sets the value of the 'CategoriesPermissionOperationType' property.
     */   
-    public void setCategoriesPermissionOperationType(String categoriesPermissionOperationType)
+    public void setCategoriesPermissionOperationType(ListOperationType categoriesPermissionOperationType)
     {
-        String _oldCategoriesPermissionOperationType = this.categoriesPermissionOperationType;
+ListOperationType _oldCategoriesPermissionOperationType = this.categoriesPermissionOperationType;
         this.categoriesPermissionOperationType = categoriesPermissionOperationType;
         firePropertyChange(Fields.CATEGORIES_PERMISSION_OPERATION_TYPE, _oldCategoriesPermissionOperationType, this.categoriesPermissionOperationType); 
     }
@@ -203,7 +199,7 @@ public class RoleCategoryPermission extends CTEProcessingModel implements CVClas
             case 2:
                 if (id == 7721462)
                 {
-                    this.categoriesPermissionOperationType = (String)value;
+                    this.categoriesPermissionOperationType = (ListOperationType)value;
                     return;
                 }
             case 3:

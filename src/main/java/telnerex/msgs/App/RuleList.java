@@ -32,12 +32,12 @@ public class RuleList extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef RuleList = new BinaryFieldDef(Fields.RULE_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8248762, false, false);
-        BinaryFieldDef ThresholdList = new BinaryFieldDef(Fields.THRESHOLD_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5757865, false, false);
+        BinaryFieldDef RuleList = new BinaryFieldDef(Fields.RULE_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 8248762, false, false);
+        BinaryFieldDef ThresholdList = new BinaryFieldDef(Fields.THRESHOLD_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 5757865, false, false);
     }
 
-    protected String  ruleList = null;
-    protected String  thresholdList = null;
+    protected List<String>  ruleList = null;
+    protected List<String>  thresholdList = null;
 
     public RuleList()
     {
@@ -46,7 +46,7 @@ public class RuleList extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RuleList' property.
     */ 
-    public String getRuleList(boolean checkNull)
+    public List<String> getRuleList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class RuleList extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RuleList' property.
     */      
-    public String getRuleList()
+    public List<String> getRuleList()
     {
         if(ruleList == null)
         {
-            ruleList = "";
+            ruleList = new ArrayList<String>();
         }
         return ruleList;
     }
@@ -72,9 +72,9 @@ public class RuleList extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'RuleList' property.
     */   
-    public void setRuleList(String ruleList)
+    public void setRuleList(List<String> ruleList)
     {
-        String _oldRuleList = this.ruleList;
+List<String> _oldRuleList = this.ruleList;
         this.ruleList = ruleList;
         firePropertyChange(Fields.RULE_LIST, _oldRuleList, this.ruleList); 
     }
@@ -82,7 +82,7 @@ public class RuleList extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ThresholdList' property.
     */ 
-    public String getThresholdList(boolean checkNull)
+    public List<String> getThresholdList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class RuleList extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ThresholdList' property.
     */      
-    public String getThresholdList()
+    public List<String> getThresholdList()
     {
         if(thresholdList == null)
         {
-            thresholdList = "";
+            thresholdList = new ArrayList<String>();
         }
         return thresholdList;
     }
@@ -108,9 +108,9 @@ public class RuleList extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ThresholdList' property.
     */   
-    public void setThresholdList(String thresholdList)
+    public void setThresholdList(List<String> thresholdList)
     {
-        String _oldThresholdList = this.thresholdList;
+List<String> _oldThresholdList = this.thresholdList;
         this.thresholdList = thresholdList;
         firePropertyChange(Fields.THRESHOLD_LIST, _oldThresholdList, this.thresholdList); 
     }
@@ -202,13 +202,13 @@ public class RuleList extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 8248762)
                 {
-                    this.ruleList = (String)value;
+                    this.ruleList = (List)value;
                     return;
                 }
             case 5:
                 if (id == 5757865)
                 {
-                    this.thresholdList = (String)value;
+                    this.thresholdList = (List)value;
                     return;
                 }
             case 7:

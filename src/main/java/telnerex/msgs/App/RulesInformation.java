@@ -64,11 +64,11 @@ public class RulesInformation extends CTEProcessingModel implements CVClass
         BinaryFieldDef FileSizeGreaterThan = new BinaryFieldDef(Fields.FILE_SIZE_GREATER_THAN, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2074846, false, false);
         BinaryFieldDef MaximumFileSize = new BinaryFieldDef(Fields.MAXIMUM_FILE_SIZE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13903325, false, false);
         BinaryFieldDef ArchiveReadOnlyFiles = new BinaryFieldDef(Fields.ARCHIVE_READ_ONLY_FILES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 188307, false, false);
-        BinaryFieldDef AfterArchivingRule = new BinaryFieldDef(Fields.AFTER_ARCHIVING_RULE, "", "", 513774655, "AfterArchivingRule", 0, 0, 0, false, false, false, true, 0, 14407711, false, false);
+        BinaryFieldDef AfterArchivingRule = new BinaryFieldDef(Fields.AFTER_ARCHIVING_RULE, "", "", 513774655, "AfterArchivingRule", 0, 0, 0, false, true, false, false, 0, 14407711, false, false);
         BinaryFieldDef UseNativeSnapshotToPreserveFileAccessTime = new BinaryFieldDef(Fields.USE_NATIVE_SNAPSHOT_TO_PRESERVE_FILE_ACCESS_TIME, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11971894, false, false);
-        BinaryFieldDef RulesToSatisfy = new BinaryFieldDef(Fields.RULES_TO_SATISFY, "", "", 507605416, "RulesToSatify", 0, 0, 0, false, false, false, true, 0, 10888753, false, false);
+        BinaryFieldDef RulesToSatisfy = new BinaryFieldDef(Fields.RULES_TO_SATISFY, "", "", 507605416, "RulesToSatify", 0, 0, 0, false, true, false, false, 0, 10888753, false, false);
         BinaryFieldDef StubRetentionDaysOld = new BinaryFieldDef(Fields.STUB_RETENTION_DAYS_OLD, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2432544, false, false);
-        BinaryFieldDef StubPruningOptions = new BinaryFieldDef(Fields.STUB_PRUNING_OPTIONS, "", "", 518687525, "StubPruningOptions", 0, 0, 0, false, false, false, true, 0, 2543365, false, false);
+        BinaryFieldDef StubPruningOptions = new BinaryFieldDef(Fields.STUB_PRUNING_OPTIONS, "", "", 518687525, "StubPruningOptions", 0, 0, 0, false, true, false, false, 0, 2543365, false, false);
         BinaryFieldDef PatternMatch = new BinaryFieldDef(Fields.PATTERN_MATCH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2537493, false, false);
         BinaryFieldDef EntityMatch = new BinaryFieldDef(Fields.ENTITY_MATCH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6224802, false, false);
         BinaryFieldDef EnableRedundancyForDataBackedup = new BinaryFieldDef(Fields.ENABLE_REDUNDANCY_FOR_DATA_BACKEDUP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8831220, false, false);
@@ -455,10 +455,6 @@ public class RulesInformation extends CTEProcessingModel implements CVClass
     */      
     public AfterArchivingRule getAfterArchivingRule()
     {
-        if(afterArchivingRule == null)
-        {
-            afterArchivingRule = new AfterArchivingRule();
-        }
         return afterArchivingRule;
     }
 
@@ -527,10 +523,6 @@ public class RulesInformation extends CTEProcessingModel implements CVClass
     */      
     public RulesToSatify getRulesToSatisfy()
     {
-        if(rulesToSatisfy == null)
-        {
-            rulesToSatisfy = new RulesToSatify();
-        }
         return rulesToSatisfy;
     }
 
@@ -599,10 +591,6 @@ public class RulesInformation extends CTEProcessingModel implements CVClass
     */      
     public StubPruningOptions getStubPruningOptions()
     {
-        if(stubPruningOptions == null)
-        {
-            stubPruningOptions = new StubPruningOptions();
-        }
         return stubPruningOptions;
     }
 

@@ -36,7 +36,7 @@ public class SAPMAXDBInstance extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef EncryptionFlag = new BinaryFieldDef(Fields.ENCRYPTION_FLAG, "", "", 508941743, "EncryptionFlag", 0, 0, 0, false, false, false, true, 0, 985487, false, false);
+        BinaryFieldDef EncryptionFlag = new BinaryFieldDef(Fields.ENCRYPTION_FLAG, "", "", 519075229, "ENCSubClientFlag", 0, 0, 0, false, true, false, false, 0, 985487, false, false);
         BinaryFieldDef OsUser = new BinaryFieldDef(Fields.OS_USER, "", "", 508282863, "OsUser", 0, 0, 0, false, false, false, true, 0, 15129551, false, false);
         BinaryFieldDef DbUser = new BinaryFieldDef(Fields.DB_USER, "", "", 513206665, "DbUser", 0, 0, 0, false, false, false, true, 0, 3276137, false, false);
         BinaryFieldDef BinDir = new BinaryFieldDef(Fields.BIN_DIR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3513862, false, false);
@@ -44,7 +44,7 @@ public class SAPMAXDBInstance extends CTEProcessingModel implements CVClass
         BinaryFieldDef SapMAXDBStorageDevice = new BinaryFieldDef(Fields.SAP_MAXDB_STORAGE_DEVICE, "", "", 503608465, "StorageDevice", 0, 0, 0, false, false, false, true, 0, 3446385, false, false);
     }
 
-    protected EncryptionFlag  encryptionFlag = null;
+    protected ENCSubClientFlag  encryptionFlag = null;
     protected OsUser  osUser = null;
     protected DbUser  dbUser = null;
     protected String  binDir = null;
@@ -58,7 +58,7 @@ public class SAPMAXDBInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EncryptionFlag' property.
     */ 
-    public EncryptionFlag getEncryptionFlag(boolean checkNull)
+    public ENCSubClientFlag getEncryptionFlag(boolean checkNull)
     {
         if(checkNull)
         {
@@ -72,21 +72,17 @@ public class SAPMAXDBInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EncryptionFlag' property.
     */      
-    public EncryptionFlag getEncryptionFlag()
+    public ENCSubClientFlag getEncryptionFlag()
     {
-        if(encryptionFlag == null)
-        {
-            encryptionFlag = new EncryptionFlag();
-        }
         return encryptionFlag;
     }
 
    /**
     *Sets the value of the 'EncryptionFlag' property.
     */   
-    public void setEncryptionFlag(EncryptionFlag encryptionFlag)
+    public void setEncryptionFlag(ENCSubClientFlag encryptionFlag)
     {
-        EncryptionFlag _oldEncryptionFlag = this.encryptionFlag;
+ENCSubClientFlag _oldEncryptionFlag = this.encryptionFlag;
         this.encryptionFlag = encryptionFlag;
         firePropertyChange(Fields.ENCRYPTION_FLAG, _oldEncryptionFlag, this.encryptionFlag); 
     }
@@ -410,7 +406,7 @@ public class SAPMAXDBInstance extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 985487)
                 {
-                    this.encryptionFlag = (EncryptionFlag)value;
+                    this.encryptionFlag = (ENCSubClientFlag)value;
                     return;
                 }
                 if (id == 3276137)

@@ -57,7 +57,7 @@ public class SAPOracleInstance extends CTEProcessingModel implements CVClass
         BinaryFieldDef SapDataPath = new BinaryFieldDef(Fields.SAP_DATA_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16515313, false, false);
         BinaryFieldDef SapExeFolder = new BinaryFieldDef(Fields.SAP_EXE_FOLDER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2940766, false, false);
         BinaryFieldDef SqlConnect = new BinaryFieldDef(Fields.SQL_CONNECT, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 2019132, false, false);
-        BinaryFieldDef EncryptionFlag = new BinaryFieldDef(Fields.ENCRYPTION_FLAG, "", "", 519075229, "ENCSubClientFlag", 0, 0, 0, false, false, false, true, 0, 985487, false, false);
+        BinaryFieldDef EncryptionFlag = new BinaryFieldDef(Fields.ENCRYPTION_FLAG, "", "", 519075229, "ENCSubClientFlag", 0, 0, 0, false, true, false, false, 0, 985487, false, false);
         BinaryFieldDef OverrideDataPathsForCmdPolicy = new BinaryFieldDef(Fields.OVERRIDE_DATA_PATHS_FOR_CMD_POLICY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3098971, false, false);
         BinaryFieldDef OverrideDataPathsForLogPolicy = new BinaryFieldDef(Fields.OVERRIDE_DATA_PATHS_FOR_LOG_POLICY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 801765, false, false);
         BinaryFieldDef NumberOfArchiveLogBackupStreams = new BinaryFieldDef(Fields.NUMBER_OF_ARCHIVE_LOG_BACKUP_STREAMS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3293615, false, false);
@@ -331,10 +331,6 @@ public class SAPOracleInstance extends CTEProcessingModel implements CVClass
     */      
     public ENCSubClientFlag getEncryptionFlag()
     {
-        if(encryptionFlag == null)
-        {
-            encryptionFlag = new ENCSubClientFlag();
-        }
         return encryptionFlag;
     }
 

@@ -41,7 +41,7 @@ public class SCGRuleGroup extends CTEProcessingModel implements CVClass
         BinaryFieldDef Value = new BinaryFieldDef(Fields.VALUE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11309425, false, false);
         BinaryFieldDef Rules = new BinaryFieldDef(Fields.RULES, "", "", 510522235, "SCGGroupRuleWraper", 0, 0, 0, true, false, false, true, 0, 8210679, false, false);
         BinaryFieldDef PropID = new BinaryFieldDef(Fields.PROP_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10051518, false, false);
-        BinaryFieldDef FilterID = new BinaryFieldDef(Fields.FILTER_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 251539, false, false);
+        BinaryFieldDef FilterID = new BinaryFieldDef(Fields.FILTER_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 251539, false, false);
         BinaryFieldDef Op = new BinaryFieldDef(Fields.OP, "", "", 509524784, "SCGOperation", 0, 0, 0, false, true, false, false, 0, 3553, false, false);
         BinaryFieldDef SecValue = new BinaryFieldDef(Fields.SEC_VALUE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14020512, false, false);
     }
@@ -50,7 +50,7 @@ public class SCGRuleGroup extends CTEProcessingModel implements CVClass
     protected String  value = null;
     protected List<SCGGroupRuleWraper>  rules = null;
     protected Integer  propID = null;
-    protected String  filterID = null;
+    protected Integer  filterID = null;
     protected SCGOperation  op = null;
     protected String  secValue = null;
 
@@ -201,7 +201,7 @@ public class SCGRuleGroup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FilterID' property.
     */ 
-    public String getFilterID(boolean checkNull)
+    public Integer getFilterID(boolean checkNull)
     {
         if(checkNull)
         {
@@ -215,11 +215,11 @@ public class SCGRuleGroup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FilterID' property.
     */      
-    public String getFilterID()
+    public int getFilterID()
     {
         if(filterID == null)
         {
-            filterID = "";
+            filterID = 0;
         }
         return filterID;
     }
@@ -227,9 +227,9 @@ public class SCGRuleGroup extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'FilterID' property.
     */   
-    public void setFilterID(String filterID)
+    public void setFilterID(int filterID)
     {
-        String _oldFilterID = this.filterID;
+Integer _oldFilterID = this.filterID;
         this.filterID = filterID;
         firePropertyChange(Fields.FILTER_ID, _oldFilterID, this.filterID); 
     }
@@ -460,7 +460,7 @@ public class SCGRuleGroup extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 251539)
                 {
-                    this.filterID = (String)value;
+                    this.filterID = (Integer)value;
                     return;
                 }
                 if (id == 8210679)

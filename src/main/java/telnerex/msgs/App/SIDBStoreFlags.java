@@ -31,10 +31,10 @@ public class SIDBStoreFlags extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef EnableSoftwareCompression = new BinaryFieldDef(Fields.ENABLE_SOFTWARE_COMPRESSION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9967292, false, false);
+        BinaryFieldDef EnableSoftwareCompression = new BinaryFieldDef(Fields.ENABLE_SOFTWARE_COMPRESSION, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 9967292, false, false);
     }
 
-    protected String  enableSoftwareCompression = null;
+    protected FlagEnum  enableSoftwareCompression = null;
 
     public SIDBStoreFlags()
     {
@@ -43,7 +43,7 @@ public class SIDBStoreFlags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EnableSoftwareCompression' property.
     */ 
-    public String getEnableSoftwareCompression(boolean checkNull)
+    public FlagEnum getEnableSoftwareCompression(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,21 +57,17 @@ public class SIDBStoreFlags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EnableSoftwareCompression' property.
     */      
-    public String getEnableSoftwareCompression()
+    public FlagEnum getEnableSoftwareCompression()
     {
-        if(enableSoftwareCompression == null)
-        {
-            enableSoftwareCompression = "";
-        }
         return enableSoftwareCompression;
     }
 
    /**
     *Sets the value of the 'EnableSoftwareCompression' property.
     */   
-    public void setEnableSoftwareCompression(String enableSoftwareCompression)
+    public void setEnableSoftwareCompression(FlagEnum enableSoftwareCompression)
     {
-        String _oldEnableSoftwareCompression = this.enableSoftwareCompression;
+FlagEnum _oldEnableSoftwareCompression = this.enableSoftwareCompression;
         this.enableSoftwareCompression = enableSoftwareCompression;
         firePropertyChange(Fields.ENABLE_SOFTWARE_COMPRESSION, _oldEnableSoftwareCompression, this.enableSoftwareCompression); 
     }
@@ -155,7 +151,7 @@ public class SIDBStoreFlags extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 9967292)
                 {
-                    this.enableSoftwareCompression = (String)value;
+                    this.enableSoftwareCompression = (FlagEnum)value;
                     return;
                 }
             case 7:

@@ -23,6 +23,7 @@ public class SPAdditionalOffice365Credentials extends CTEProcessingModel impleme
     */
     public interface Fields 
     {
+        String ADDITIONAL_OFFICE365_CREDENTIALS = "additionalOffice365Credentials";
     }
 
    /**
@@ -30,11 +31,49 @@ public class SPAdditionalOffice365Credentials extends CTEProcessingModel impleme
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef AdditionalOffice365Credentials = new BinaryFieldDef(Fields.ADDITIONAL_OFFICE365_CREDENTIALS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 14215661, false, false);
     }
+    protected List<String>  additionalOffice365Credentials = null;
 
 
     public SPAdditionalOffice365Credentials()
     {
+    }
+
+   /**
+    *Gets the value of the 'AdditionalOffice365Credentials' property.
+    */ 
+    public List<String> getAdditionalOffice365Credentials(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAdditionalOffice365Credentials();
+        }
+        else{
+            return additionalOffice365Credentials;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AdditionalOffice365Credentials' property.
+    */      
+    public List<String> getAdditionalOffice365Credentials()
+    {
+        if(additionalOffice365Credentials == null)
+        {
+            additionalOffice365Credentials = new ArrayList<String>();
+        }
+        return additionalOffice365Credentials;
+    }
+
+   /**
+    *Sets the value of the 'AdditionalOffice365Credentials' property.
+    */   
+    public void setAdditionalOffice365Credentials(List<String> additionalOffice365Credentials)
+    {
+        List<String> _oldAdditionalOffice365Credentials = this.additionalOffice365Credentials;
+        this.additionalOffice365Credentials = additionalOffice365Credentials;
+        firePropertyChange(Fields.ADDITIONAL_OFFICE365_CREDENTIALS, _oldAdditionalOffice365Credentials, this.additionalOffice365Credentials); 
     }
 
    /**
@@ -44,6 +83,7 @@ public class SPAdditionalOffice365Credentials extends CTEProcessingModel impleme
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.ADDITIONAL_OFFICE365_CREDENTIALS);
         return allFields;
     }
 
@@ -54,6 +94,7 @@ public class SPAdditionalOffice365Credentials extends CTEProcessingModel impleme
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.AdditionalOffice365Credentials);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,6 +107,9 @@ public class SPAdditionalOffice365Credentials extends CTEProcessingModel impleme
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 14215661)
+                    return FieldDefs.AdditionalOffice365Credentials;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -90,6 +134,9 @@ public class SPAdditionalOffice365Credentials extends CTEProcessingModel impleme
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 14215661)
+                        return this.additionalOffice365Credentials;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -105,6 +152,12 @@ public class SPAdditionalOffice365Credentials extends CTEProcessingModel impleme
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 14215661)
+                {
+                    this.additionalOffice365Credentials = (List)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {

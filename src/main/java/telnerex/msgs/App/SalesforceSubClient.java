@@ -23,6 +23,8 @@ public class SalesforceSubClient extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String IGNORE_OBJS = "ignoreObjs";
+        String BACKUP_OBJS = "backupObjs";
     }
 
    /**
@@ -30,11 +32,87 @@ public class SalesforceSubClient extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef IgnoreObjs = new BinaryFieldDef(Fields.IGNORE_OBJS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 8006478, false, false);
+        BinaryFieldDef BackupObjs = new BinaryFieldDef(Fields.BACKUP_OBJS, "", "", 507386270, "SalesforceObject", 0, 0, 0, true, false, false, true, 0, 5319486, false, false);
     }
+    protected List<String>  ignoreObjs = null;
+    protected List<SalesforceObject>  backupObjs = null;
 
 
     public SalesforceSubClient()
     {
+    }
+
+   /**
+    *Gets the value of the 'IgnoreObjs' property.
+    */ 
+    public List<String> getIgnoreObjs(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getIgnoreObjs();
+        }
+        else{
+            return ignoreObjs;
+        }
+    }
+
+   /**
+    *Gets the value of the 'IgnoreObjs' property.
+    */      
+    public List<String> getIgnoreObjs()
+    {
+        if(ignoreObjs == null)
+        {
+            ignoreObjs = new ArrayList<String>();
+        }
+        return ignoreObjs;
+    }
+
+   /**
+    *Sets the value of the 'IgnoreObjs' property.
+    */   
+    public void setIgnoreObjs(List<String> ignoreObjs)
+    {
+        List<String> _oldIgnoreObjs = this.ignoreObjs;
+        this.ignoreObjs = ignoreObjs;
+        firePropertyChange(Fields.IGNORE_OBJS, _oldIgnoreObjs, this.ignoreObjs); 
+    }
+
+   /**
+    *Gets the value of the 'BackupObjs' property.
+    */ 
+    public List<SalesforceObject> getBackupObjs(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getBackupObjs();
+        }
+        else{
+            return backupObjs;
+        }
+    }
+
+   /**
+    *Gets the value of the 'BackupObjs' property.
+    */      
+    public List<SalesforceObject> getBackupObjs()
+    {
+        if(backupObjs == null)
+        {
+            backupObjs = new ArrayList<SalesforceObject>();
+        }
+        return backupObjs;
+    }
+
+   /**
+    *Sets the value of the 'BackupObjs' property.
+    */   
+    public void setBackupObjs(List<SalesforceObject> backupObjs)
+    {
+        List<SalesforceObject> _oldBackupObjs = this.backupObjs;
+        this.backupObjs = backupObjs;
+        firePropertyChange(Fields.BACKUP_OBJS, _oldBackupObjs, this.backupObjs); 
     }
 
    /**
@@ -44,6 +122,8 @@ public class SalesforceSubClient extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.IGNORE_OBJS);
+        allFields.add(Fields.BACKUP_OBJS);
         return allFields;
     }
 
@@ -54,6 +134,8 @@ public class SalesforceSubClient extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.IgnoreObjs);
+        fDefList.add(FieldDefs.BackupObjs);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,9 +148,15 @@ public class SalesforceSubClient extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 6:
+                if (id == 5319486)
+                    return FieldDefs.BackupObjs;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 8:
+                if (id == 8006478)
+                    return FieldDefs.IgnoreObjs;
         }
         return null;
     }
@@ -90,9 +178,15 @@ public class SalesforceSubClient extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 6:
+                if (id == 5319486)
+                        return this.backupObjs;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
+            case 8:
+                if (id == 8006478)
+                        return this.ignoreObjs;
         }
         return null;
     }
@@ -105,10 +199,22 @@ public class SalesforceSubClient extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 6:
+                if (id == 5319486)
+                {
+                    this.backupObjs = (List)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 8:
+                if (id == 8006478)
+                {
+                    this.ignoreObjs = (List)value;
                     return;
                 }
         }

@@ -35,12 +35,12 @@ public class SalesforceValidateConnectionRequest extends CTEProcessingModel impl
     {
         BinaryFieldDef InstanceInfo = new BinaryFieldDef(Fields.INSTANCE_INFO, "", "", 513675575, "InstanceInformation", 0, 0, 0, false, false, false, true, 0, 203491, false, false);
         BinaryFieldDef Backupset = new BinaryFieldDef(Fields.BACKUPSET, "", "", 512313326, "BackupSetInfo", 0, 0, 0, false, false, false, true, 0, 13195104, false, false);
-        BinaryFieldDef AccessNodes = new BinaryFieldDef(Fields.ACCESS_NODES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8727469, false, false);
+        BinaryFieldDef AccessNodes = new BinaryFieldDef(Fields.ACCESS_NODES, "", "", 518332061, "MemberServer", 0, 0, 0, true, false, false, true, 0, 8727469, false, false);
     }
 
     protected InstanceInformation  instanceInfo = null;
     protected BackupSetInfo  backupset = null;
-    protected String  accessNodes = null;
+    protected List<MemberServer>  accessNodes = null;
 
     public SalesforceValidateConnectionRequest()
     {
@@ -121,7 +121,7 @@ public class SalesforceValidateConnectionRequest extends CTEProcessingModel impl
    /**
     *Gets the value of the 'AccessNodes' property.
     */ 
-    public String getAccessNodes(boolean checkNull)
+    public List<MemberServer> getAccessNodes(boolean checkNull)
     {
         if(checkNull)
         {
@@ -135,11 +135,11 @@ public class SalesforceValidateConnectionRequest extends CTEProcessingModel impl
    /**
     *Gets the value of the 'AccessNodes' property.
     */      
-    public String getAccessNodes()
+    public List<MemberServer> getAccessNodes()
     {
         if(accessNodes == null)
         {
-            accessNodes = "";
+            accessNodes = new ArrayList<MemberServer>();
         }
         return accessNodes;
     }
@@ -147,9 +147,9 @@ public class SalesforceValidateConnectionRequest extends CTEProcessingModel impl
    /**
     *Sets the value of the 'AccessNodes' property.
     */   
-    public void setAccessNodes(String accessNodes)
+    public void setAccessNodes(List<MemberServer> accessNodes)
     {
-        String _oldAccessNodes = this.accessNodes;
+List<MemberServer> _oldAccessNodes = this.accessNodes;
         this.accessNodes = accessNodes;
         firePropertyChange(Fields.ACCESS_NODES, _oldAccessNodes, this.accessNodes); 
     }
@@ -267,7 +267,7 @@ public class SalesforceValidateConnectionRequest extends CTEProcessingModel impl
             case 9:
                 if (id == 8727469)
                 {
-                    this.accessNodes = (String)value;
+                    this.accessNodes = (List)value;
                     return;
                 }
         }

@@ -35,14 +35,14 @@ public class SapHanaBackupset extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SaphanaStorageDevice = new BinaryFieldDef(Fields.SAPHANA_STORAGE_DEVICE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11667459, false, false);
+        BinaryFieldDef SaphanaStorageDevice = new BinaryFieldDef(Fields.SAPHANA_STORAGE_DEVICE, "", "", 503608465, "StorageDevice", 0, 0, 0, false, false, false, true, 0, 11667459, false, false);
         BinaryFieldDef DbInstanceNumber = new BinaryFieldDef(Fields.DB_INSTANCE_NUMBER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14023772, false, false);
         BinaryFieldDef IsUseHDBStoreKey = new BinaryFieldDef(Fields.IS_USE_HDB_STORE_KEY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10986119, false, false);
         BinaryFieldDef SAPHANAUser = new BinaryFieldDef(Fields.SAPHANA_USER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13525017, false, false);
         BinaryFieldDef DbUser = new BinaryFieldDef(Fields.DB_USER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3276137, false, false);
     }
 
-    protected String  saphanaStorageDevice = null;
+    protected StorageDevice  saphanaStorageDevice = null;
     protected String  dbInstanceNumber = null;
     protected String  isUseHDBStoreKey = null;
     protected String  SAPHANAUser = null;
@@ -55,7 +55,7 @@ public class SapHanaBackupset extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SaphanaStorageDevice' property.
     */ 
-    public String getSaphanaStorageDevice(boolean checkNull)
+    public StorageDevice getSaphanaStorageDevice(boolean checkNull)
     {
         if(checkNull)
         {
@@ -69,11 +69,11 @@ public class SapHanaBackupset extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SaphanaStorageDevice' property.
     */      
-    public String getSaphanaStorageDevice()
+    public StorageDevice getSaphanaStorageDevice()
     {
         if(saphanaStorageDevice == null)
         {
-            saphanaStorageDevice = "";
+            saphanaStorageDevice = new StorageDevice();
         }
         return saphanaStorageDevice;
     }
@@ -81,9 +81,9 @@ public class SapHanaBackupset extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SaphanaStorageDevice' property.
     */   
-    public void setSaphanaStorageDevice(String saphanaStorageDevice)
+    public void setSaphanaStorageDevice(StorageDevice saphanaStorageDevice)
     {
-        String _oldSaphanaStorageDevice = this.saphanaStorageDevice;
+StorageDevice _oldSaphanaStorageDevice = this.saphanaStorageDevice;
         this.saphanaStorageDevice = saphanaStorageDevice;
         firePropertyChange(Fields.SAPHANA_STORAGE_DEVICE, _oldSaphanaStorageDevice, this.saphanaStorageDevice); 
     }
@@ -364,7 +364,7 @@ public class SapHanaBackupset extends CTEProcessingModel implements CVClass
                 }
                 if (id == 11667459)
                 {
-                    this.saphanaStorageDevice = (String)value;
+                    this.saphanaStorageDevice = (StorageDevice)value;
                     return;
                 }
         }

@@ -33,13 +33,13 @@ public class SecurityAssociationForUserOrGroupList extends CTEProcessingModel im
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef InheritedAssociations = new BinaryFieldDef(Fields.INHERITED_ASSOCIATIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 12508172, false, false);
-        BinaryFieldDef Associations = new BinaryFieldDef(Fields.ASSOCIATIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 5420050, false, false);
+        BinaryFieldDef InheritedAssociations = new BinaryFieldDef(Fields.INHERITED_ASSOCIATIONS, "", "", 506403695, "InheritedSecurityAssociationForUserOrGroup", 0, 0, 0, true, false, false, true, 0, 12508172, false, false);
+        BinaryFieldDef Associations = new BinaryFieldDef(Fields.ASSOCIATIONS, "", "", 516146921, "SecurityAssociationForUserOrGroup", 0, 0, 0, true, false, false, true, 0, 5420050, false, false);
         BinaryFieldDef AssociationsOperationType = new BinaryFieldDef(Fields.ASSOCIATIONS_OPERATION_TYPE, "", "", 510459171, "ListOperationType", 0, 0, 0, false, true, false, false, 0, 6616655, false, false);
     }
 
-    protected List<String>  inheritedAssociations = null;
-    protected List<String>  associations = null;
+    protected List<InheritedSecurityAssociationForUserOrGroup>  inheritedAssociations = null;
+    protected List<SecurityAssociationForUserOrGroup>  associations = null;
     protected ListOperationType  associationsOperationType = null;
 
     public SecurityAssociationForUserOrGroupList()
@@ -49,7 +49,7 @@ public class SecurityAssociationForUserOrGroupList extends CTEProcessingModel im
    /**
     *Gets the value of the 'InheritedAssociations' property.
     */ 
-    public List<String> getInheritedAssociations(boolean checkNull)
+    public List<InheritedSecurityAssociationForUserOrGroup> getInheritedAssociations(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +63,11 @@ public class SecurityAssociationForUserOrGroupList extends CTEProcessingModel im
    /**
     *Gets the value of the 'InheritedAssociations' property.
     */      
-    public List<String> getInheritedAssociations()
+    public List<InheritedSecurityAssociationForUserOrGroup> getInheritedAssociations()
     {
         if(inheritedAssociations == null)
         {
-            inheritedAssociations = new ArrayList<String>();
+            inheritedAssociations = new ArrayList<InheritedSecurityAssociationForUserOrGroup>();
         }
         return inheritedAssociations;
     }
@@ -75,9 +75,9 @@ public class SecurityAssociationForUserOrGroupList extends CTEProcessingModel im
    /**
     *Sets the value of the 'InheritedAssociations' property.
     */   
-    public void setInheritedAssociations(List<String> inheritedAssociations)
+    public void setInheritedAssociations(List<InheritedSecurityAssociationForUserOrGroup> inheritedAssociations)
     {
-        List<String> _oldInheritedAssociations = this.inheritedAssociations;
+List<InheritedSecurityAssociationForUserOrGroup> _oldInheritedAssociations = this.inheritedAssociations;
         this.inheritedAssociations = inheritedAssociations;
         firePropertyChange(Fields.INHERITED_ASSOCIATIONS, _oldInheritedAssociations, this.inheritedAssociations); 
     }
@@ -85,7 +85,7 @@ public class SecurityAssociationForUserOrGroupList extends CTEProcessingModel im
    /**
     *Gets the value of the 'Associations' property.
     */ 
-    public List<String> getAssociations(boolean checkNull)
+    public List<SecurityAssociationForUserOrGroup> getAssociations(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +99,11 @@ public class SecurityAssociationForUserOrGroupList extends CTEProcessingModel im
    /**
     *Gets the value of the 'Associations' property.
     */      
-    public List<String> getAssociations()
+    public List<SecurityAssociationForUserOrGroup> getAssociations()
     {
         if(associations == null)
         {
-            associations = new ArrayList<String>();
+            associations = new ArrayList<SecurityAssociationForUserOrGroup>();
         }
         return associations;
     }
@@ -111,9 +111,9 @@ public class SecurityAssociationForUserOrGroupList extends CTEProcessingModel im
    /**
     *Sets the value of the 'Associations' property.
     */   
-    public void setAssociations(List<String> associations)
+    public void setAssociations(List<SecurityAssociationForUserOrGroup> associations)
     {
-        List<String> _oldAssociations = this.associations;
+List<SecurityAssociationForUserOrGroup> _oldAssociations = this.associations;
         this.associations = associations;
         firePropertyChange(Fields.ASSOCIATIONS, _oldAssociations, this.associations); 
     }

@@ -7,6 +7,7 @@ import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 import telnerex.msgs.CvEntities.PermissionEntity;
+import telnerex.msgs.Security.Role;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,14 +41,14 @@ public class SecurityAssociationProperties extends CTEProcessingModel implements
         BinaryFieldDef IsAllowed = new BinaryFieldDef(Fields.IS_ALLOWED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2050334, false, false);
         BinaryFieldDef CategoryPermission = new BinaryFieldDef(Fields.CATEGORY_PERMISSION, "", "", 504606883, "RoleCategoryPermission", 0, 0, 0, false, false, false, true, 0, 11057517, false, false);
         BinaryFieldDef IsCreatorAssociation = new BinaryFieldDef(Fields.IS_CREATOR_ASSOCIATION, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 721791, false, false);
-        BinaryFieldDef Role = new BinaryFieldDef(Fields.ROLE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3506294, false, false);
+        BinaryFieldDef Role = new BinaryFieldDef(Fields.ROLE, "", "", 1311175830, "Role", 0, 0, 0, false, false, false, true, 0, 3506294, false, false);
     }
 
     protected List<PermissionEntity>  permissions = null;
     protected Boolean  isAllowed = null;
     protected RoleCategoryPermission  categoryPermission = null;
     protected Boolean  isCreatorAssociation = null;
-    protected String  role = null;
+    protected Role  role = null;
 
     public SecurityAssociationProperties()
     {
@@ -200,7 +201,7 @@ public class SecurityAssociationProperties extends CTEProcessingModel implements
    /**
     *Gets the value of the 'Role' property.
     */ 
-    public String getRole(boolean checkNull)
+    public Role getRole(boolean checkNull)
     {
         if(checkNull)
         {
@@ -214,11 +215,11 @@ public class SecurityAssociationProperties extends CTEProcessingModel implements
    /**
     *Gets the value of the 'Role' property.
     */      
-    public String getRole()
+    public Role getRole()
     {
         if(role == null)
         {
-            role = "";
+            role = new Role();
         }
         return role;
     }
@@ -226,9 +227,9 @@ public class SecurityAssociationProperties extends CTEProcessingModel implements
    /**
     *Sets the value of the 'Role' property.
     */   
-    public void setRole(String role)
+    public void setRole(Role role)
     {
-        String _oldRole = this.role;
+Role _oldRole = this.role;
         this.role = role;
         firePropertyChange(Fields.ROLE, _oldRole, this.role); 
     }
@@ -357,7 +358,7 @@ public class SecurityAssociationProperties extends CTEProcessingModel implements
                 }
                 if (id == 3506294)
                 {
-                    this.role = (String)value;
+                    this.role = (Role)value;
                     return;
                 }
             case 7:

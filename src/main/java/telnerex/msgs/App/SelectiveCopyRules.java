@@ -37,14 +37,14 @@ public class SelectiveCopyRules extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef DoNotAutomaticallySelectJobs = new BinaryFieldDef(Fields.DO_NOT_AUTOMATICALLY_SELECT_JOBS, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 13165581, false, false);
         BinaryFieldDef SelectiveRule = new BinaryFieldDef(Fields.SELECTIVE_RULE, "", "", 503717720, "SelectiveRule", 0, 0, 0, false, true, false, false, 0, 6745976, false, false);
-        BinaryFieldDef DayStartsAt = new BinaryFieldDef(Fields.DAY_STARTS_AT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14257184, false, false);
+        BinaryFieldDef DayStartsAt = new BinaryFieldDef(Fields.DAY_STARTS_AT, "", "", 507720704, "DayStartsAt", 0, 0, 0, false, false, false, true, 0, 14257184, false, false);
         BinaryFieldDef WeekDayStartsOn = new BinaryFieldDef(Fields.WEEK_DAY_STARTS_ON, "", "", 505417234, "DayOfTheWeek", 0, 0, 0, false, true, false, false, 0, 11785528, false, false);
         BinaryFieldDef MonthStartsOn = new BinaryFieldDef(Fields.MONTH_STARTS_ON, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 8456368, false, false);
     }
 
     protected FlagEnum  doNotAutomaticallySelectJobs = null;
     protected SelectiveRule  selectiveRule = null;
-    protected String  dayStartsAt = null;
+    protected DayStartsAt  dayStartsAt = null;
     protected DayOfTheWeek  weekDayStartsOn = null;
     protected Long  monthStartsOn = null;
 
@@ -119,7 +119,7 @@ public class SelectiveCopyRules extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DayStartsAt' property.
     */ 
-    public String getDayStartsAt(boolean checkNull)
+    public DayStartsAt getDayStartsAt(boolean checkNull)
     {
         if(checkNull)
         {
@@ -133,11 +133,11 @@ public class SelectiveCopyRules extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DayStartsAt' property.
     */      
-    public String getDayStartsAt()
+    public DayStartsAt getDayStartsAt()
     {
         if(dayStartsAt == null)
         {
-            dayStartsAt = "";
+            dayStartsAt = new DayStartsAt();
         }
         return dayStartsAt;
     }
@@ -145,9 +145,9 @@ public class SelectiveCopyRules extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DayStartsAt' property.
     */   
-    public void setDayStartsAt(String dayStartsAt)
+    public void setDayStartsAt(DayStartsAt dayStartsAt)
     {
-        String _oldDayStartsAt = this.dayStartsAt;
+DayStartsAt _oldDayStartsAt = this.dayStartsAt;
         this.dayStartsAt = dayStartsAt;
         firePropertyChange(Fields.DAY_STARTS_AT, _oldDayStartsAt, this.dayStartsAt); 
     }
@@ -335,7 +335,7 @@ public class SelectiveCopyRules extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 14257184)
                 {
-                    this.dayStartsAt = (String)value;
+                    this.dayStartsAt = (DayStartsAt)value;
                     return;
                 }
             case 6:

@@ -31,10 +31,10 @@ public class Set3DFSSharePropsResp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ErrorResp = new BinaryFieldDef(Fields.ERROR_RESP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10706424, false, false);
+        BinaryFieldDef ErrorResp = new BinaryFieldDef(Fields.ERROR_RESP, "", "", 504724952, "ErrorResp", 0, 0, 0, false, false, false, true, 0, 10706424, false, false);
     }
 
-    protected String  errorResp = null;
+    protected ErrorResp  errorResp = null;
 
     public Set3DFSSharePropsResp()
     {
@@ -43,7 +43,7 @@ public class Set3DFSSharePropsResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ErrorResp' property.
     */ 
-    public String getErrorResp(boolean checkNull)
+    public ErrorResp getErrorResp(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class Set3DFSSharePropsResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ErrorResp' property.
     */      
-    public String getErrorResp()
+    public ErrorResp getErrorResp()
     {
         if(errorResp == null)
         {
-            errorResp = "";
+            errorResp = new ErrorResp();
         }
         return errorResp;
     }
@@ -69,9 +69,9 @@ public class Set3DFSSharePropsResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ErrorResp' property.
     */   
-    public void setErrorResp(String errorResp)
+    public void setErrorResp(ErrorResp errorResp)
     {
-        String _oldErrorResp = this.errorResp;
+ErrorResp _oldErrorResp = this.errorResp;
         this.errorResp = errorResp;
         firePropertyChange(Fields.ERROR_RESP, _oldErrorResp, this.errorResp); 
     }
@@ -155,7 +155,7 @@ public class Set3DFSSharePropsResp extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 10706424)
                 {
-                    this.errorResp = (String)value;
+                    this.errorResp = (ErrorResp)value;
                     return;
                 }
             case 7:

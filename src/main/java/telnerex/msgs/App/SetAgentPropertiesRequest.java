@@ -25,6 +25,7 @@ public class SetAgentPropertiesRequest extends CTEProcessingModel implements CVC
     {
         String AGENT_PROPERTIES = "agentProperties";
         String ASSOCIATION = "association";
+        String CREATE_AGENT = "createAgent";
     }
 
    /**
@@ -34,10 +35,12 @@ public class SetAgentPropertiesRequest extends CTEProcessingModel implements CVC
     {
         BinaryFieldDef AgentProperties = new BinaryFieldDef(Fields.AGENT_PROPERTIES, "", "", 510083156, "IDAInfo", 0, 0, 0, false, false, false, true, 0, 10906136, false, false);
         BinaryFieldDef Association = new BinaryFieldDef(Fields.ASSOCIATION, "", "", 505284658, "Associations", 0, 0, 0, false, false, false, true, 0, 13163649, false, false);
+        BinaryFieldDef CreateAgent = new BinaryFieldDef(Fields.CREATE_AGENT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15200105, false, false);
     }
 
     protected IDAInfo  agentProperties = null;
     protected Associations  association = null;
+    protected Boolean  createAgent = null;
 
     public SetAgentPropertiesRequest()
     {
@@ -116,6 +119,42 @@ public class SetAgentPropertiesRequest extends CTEProcessingModel implements CVC
     }
 
    /**
+    *Gets the value of the 'CreateAgent' property.
+    */ 
+    public Boolean getCreateAgent(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCreateAgent();
+        }
+        else{
+            return createAgent;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CreateAgent' property.
+    */      
+    public boolean getCreateAgent()
+    {
+        if(createAgent == null)
+        {
+            createAgent = false;
+        }
+        return createAgent;
+    }
+
+   /**
+    *Sets the value of the 'CreateAgent' property.
+    */   
+    public void setCreateAgent(boolean createAgent)
+    {
+        Boolean _oldCreateAgent = this.createAgent;
+        this.createAgent = createAgent;
+        firePropertyChange(Fields.CREATE_AGENT, _oldCreateAgent, this.createAgent); 
+    }
+
+   /**
     *Gets the names of the fields declared in the SETAGENTPROPERTIESREQUEST class.
     */   
     public static List<String> getAllFields()
@@ -124,6 +163,7 @@ public class SetAgentPropertiesRequest extends CTEProcessingModel implements CVC
 
         allFields.add(Fields.AGENT_PROPERTIES);
         allFields.add(Fields.ASSOCIATION);
+        allFields.add(Fields.CREATE_AGENT);
         return allFields;
     }
 
@@ -136,6 +176,7 @@ public class SetAgentPropertiesRequest extends CTEProcessingModel implements CVC
 
         fDefList.add(FieldDefs.AgentProperties);
         fDefList.add(FieldDefs.Association);
+        fDefList.add(FieldDefs.CreateAgent);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -148,6 +189,9 @@ public class SetAgentPropertiesRequest extends CTEProcessingModel implements CVC
     {
         switch (id % 10) 
         {
+            case 5:
+                if (id == 15200105)
+                    return FieldDefs.CreateAgent;
             case 6:
                 if (id == 10906136)
                     return FieldDefs.AgentProperties;
@@ -178,6 +222,9 @@ public class SetAgentPropertiesRequest extends CTEProcessingModel implements CVC
     {
         switch (id % 10) 
         {
+            case 5:
+                if (id == 15200105)
+                        return this.createAgent;
             case 6:
                 if (id == 10906136)
                         return this.agentProperties;
@@ -199,6 +246,12 @@ public class SetAgentPropertiesRequest extends CTEProcessingModel implements CVC
     {
         switch (id % 10) 
         {
+            case 5:
+                if (id == 15200105)
+                {
+                    this.createAgent = (Boolean)value;
+                    return;
+                }
             case 6:
                 if (id == 10906136)
                 {

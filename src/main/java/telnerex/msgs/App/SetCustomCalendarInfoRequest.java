@@ -33,11 +33,11 @@ public class SetCustomCalendarInfoRequest extends CTEProcessingModel implements 
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef CustomCalendar = new BinaryFieldDef(Fields.CUSTOM_CALENDAR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4843983, false, false);
+        BinaryFieldDef CustomCalendar = new BinaryFieldDef(Fields.CUSTOM_CALENDAR, "", "", 512800239, "CustomCalendar", 0, 0, 0, false, false, false, true, 0, 4843983, false, false);
         BinaryFieldDef CustomCalendarOperationType = new BinaryFieldDef(Fields.CUSTOM_CALENDAR_OPERATION_TYPE, "", "", 337313057, "OperationType", 0, 0, 0, false, true, false, false, 0, 4832178, false, false);
     }
 
-    protected String  customCalendar = null;
+    protected CustomCalendar  customCalendar = null;
     protected OperationType  customCalendarOperationType = null;
 
     public SetCustomCalendarInfoRequest()
@@ -47,7 +47,7 @@ public class SetCustomCalendarInfoRequest extends CTEProcessingModel implements 
    /**
     *Gets the value of the 'CustomCalendar' property.
     */ 
-    public String getCustomCalendar(boolean checkNull)
+    public CustomCalendar getCustomCalendar(boolean checkNull)
     {
         if(checkNull)
         {
@@ -61,11 +61,11 @@ public class SetCustomCalendarInfoRequest extends CTEProcessingModel implements 
    /**
     *Gets the value of the 'CustomCalendar' property.
     */      
-    public String getCustomCalendar()
+    public CustomCalendar getCustomCalendar()
     {
         if(customCalendar == null)
         {
-            customCalendar = "";
+            customCalendar = new CustomCalendar();
         }
         return customCalendar;
     }
@@ -73,9 +73,9 @@ public class SetCustomCalendarInfoRequest extends CTEProcessingModel implements 
    /**
     *Sets the value of the 'CustomCalendar' property.
     */   
-    public void setCustomCalendar(String customCalendar)
+    public void setCustomCalendar(CustomCalendar customCalendar)
     {
-        String _oldCustomCalendar = this.customCalendar;
+CustomCalendar _oldCustomCalendar = this.customCalendar;
         this.customCalendar = customCalendar;
         firePropertyChange(Fields.CUSTOM_CALENDAR, _oldCustomCalendar, this.customCalendar); 
     }
@@ -199,7 +199,7 @@ public class SetCustomCalendarInfoRequest extends CTEProcessingModel implements 
             case 3:
                 if (id == 4843983)
                 {
-                    this.customCalendar = (String)value;
+                    this.customCalendar = (CustomCalendar)value;
                     return;
                 }
             case 7:

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.SearchCloudEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +25,7 @@ public class SolrCloudInfo extends CTEProcessingModel implements CVClass
     public interface Fields 
     {
         String ROLES = "roles";
+        String CLOUD_POOL_INFO = "cloudPoolInfo";
     }
 
    /**
@@ -32,9 +34,11 @@ public class SolrCloudInfo extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Roles = new BinaryFieldDef(Fields.ROLES, "", "", 517246731, "RoleBasedInfo", 0, 0, 0, true, false, false, true, 0, 8031933, false, false);
+        BinaryFieldDef CloudPoolInfo = new BinaryFieldDef(Fields.CLOUD_POOL_INFO, "", "", 314268560, "SearchCloudEntity", 0, 0, 0, false, false, false, true, 0, 12795967, false, false);
     }
 
     protected List<RoleBasedInfo>  roles = null;
+    protected SearchCloudEntity  cloudPoolInfo = null;
 
     public SolrCloudInfo()
     {
@@ -77,6 +81,42 @@ public class SolrCloudInfo extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'CloudPoolInfo' property.
+    */ 
+    public SearchCloudEntity getCloudPoolInfo(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCloudPoolInfo();
+        }
+        else{
+            return cloudPoolInfo;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CloudPoolInfo' property.
+    */      
+    public SearchCloudEntity getCloudPoolInfo()
+    {
+        if(cloudPoolInfo == null)
+        {
+            cloudPoolInfo = new SearchCloudEntity();
+        }
+        return cloudPoolInfo;
+    }
+
+   /**
+    *Sets the value of the 'CloudPoolInfo' property.
+    */   
+    public void setCloudPoolInfo(SearchCloudEntity cloudPoolInfo)
+    {
+        SearchCloudEntity _oldCloudPoolInfo = this.cloudPoolInfo;
+        this.cloudPoolInfo = cloudPoolInfo;
+        firePropertyChange(Fields.CLOUD_POOL_INFO, _oldCloudPoolInfo, this.cloudPoolInfo); 
+    }
+
+   /**
     *Gets the names of the fields declared in the SOLRCLOUDINFO class.
     */   
     public static List<String> getAllFields()
@@ -84,6 +124,7 @@ public class SolrCloudInfo extends CTEProcessingModel implements CVClass
         List<String> allFields = new ArrayList<String>();
 
         allFields.add(Fields.ROLES);
+        allFields.add(Fields.CLOUD_POOL_INFO);
         return allFields;
     }
 
@@ -95,6 +136,7 @@ public class SolrCloudInfo extends CTEProcessingModel implements CVClass
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
         fDefList.add(FieldDefs.Roles);
+        fDefList.add(FieldDefs.CloudPoolInfo);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -111,6 +153,8 @@ public class SolrCloudInfo extends CTEProcessingModel implements CVClass
                 if (id == 8031933)
                     return FieldDefs.Roles;
             case 7:
+                if (id == 12795967)
+                    return FieldDefs.CloudPoolInfo;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
         }
@@ -138,6 +182,8 @@ public class SolrCloudInfo extends CTEProcessingModel implements CVClass
                 if (id == 8031933)
                         return this.roles;
             case 7:
+                if (id == 12795967)
+                        return this.cloudPoolInfo;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
         }
@@ -159,6 +205,11 @@ public class SolrCloudInfo extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 7:
+                if (id == 12795967)
+                {
+                    this.cloudPoolInfo = (SearchCloudEntity)value;
+                    return;
+                }
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);

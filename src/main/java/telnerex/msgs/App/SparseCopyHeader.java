@@ -34,13 +34,13 @@ public class SparseCopyHeader extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ArchiveGroupCopy = new BinaryFieldDef(Fields.ARCHIVE_GROUP_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4242418, false, false);
+        BinaryFieldDef ArchiveGroupCopy = new BinaryFieldDef(Fields.ARCHIVE_GROUP_COPY, "", "", 503644178, "ArchiveGroupCopy", 0, 0, 0, false, false, false, true, 0, 4242418, false, false);
         BinaryFieldDef ScheduleType = new BinaryFieldDef(Fields.SCHEDULE_TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4551281, false, false);
         BinaryFieldDef NumPeriod = new BinaryFieldDef(Fields.NUM_PERIOD, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10539239, false, false);
         BinaryFieldDef DayNumber = new BinaryFieldDef(Fields.DAY_NUMBER, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10298885, false, false);
     }
 
-    protected String  archiveGroupCopy = null;
+    protected ArchiveGroupCopy  archiveGroupCopy = null;
     protected Integer  scheduleType = null;
     protected Integer  numPeriod = null;
     protected Integer  dayNumber = null;
@@ -52,7 +52,7 @@ public class SparseCopyHeader extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ArchiveGroupCopy' property.
     */ 
-    public String getArchiveGroupCopy(boolean checkNull)
+    public ArchiveGroupCopy getArchiveGroupCopy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -66,11 +66,11 @@ public class SparseCopyHeader extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ArchiveGroupCopy' property.
     */      
-    public String getArchiveGroupCopy()
+    public ArchiveGroupCopy getArchiveGroupCopy()
     {
         if(archiveGroupCopy == null)
         {
-            archiveGroupCopy = "";
+            archiveGroupCopy = new ArchiveGroupCopy();
         }
         return archiveGroupCopy;
     }
@@ -78,9 +78,9 @@ public class SparseCopyHeader extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ArchiveGroupCopy' property.
     */   
-    public void setArchiveGroupCopy(String archiveGroupCopy)
+    public void setArchiveGroupCopy(ArchiveGroupCopy archiveGroupCopy)
     {
-        String _oldArchiveGroupCopy = this.archiveGroupCopy;
+ArchiveGroupCopy _oldArchiveGroupCopy = this.archiveGroupCopy;
         this.archiveGroupCopy = archiveGroupCopy;
         firePropertyChange(Fields.ARCHIVE_GROUP_COPY, _oldArchiveGroupCopy, this.archiveGroupCopy); 
     }
@@ -314,7 +314,7 @@ public class SparseCopyHeader extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 4242418)
                 {
-                    this.archiveGroupCopy = (String)value;
+                    this.archiveGroupCopy = (ArchiveGroupCopy)value;
                     return;
                 }
             case 9:

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.ClientEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,11 +33,11 @@ public class SqlClientInstance extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SqlClient = new BinaryFieldDef(Fields.SQL_CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12290873, false, false);
+        BinaryFieldDef SqlClient = new BinaryFieldDef(Fields.SQL_CLIENT, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 12290873, false, false);
         BinaryFieldDef SqlInstance = new BinaryFieldDef(Fields.SQL_INSTANCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16189571, false, false);
     }
 
-    protected String  sqlClient = null;
+    protected ClientEntity  sqlClient = null;
     protected String  sqlInstance = null;
 
     public SqlClientInstance()
@@ -46,7 +47,7 @@ public class SqlClientInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SqlClient' property.
     */ 
-    public String getSqlClient(boolean checkNull)
+    public ClientEntity getSqlClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +61,11 @@ public class SqlClientInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SqlClient' property.
     */      
-    public String getSqlClient()
+    public ClientEntity getSqlClient()
     {
         if(sqlClient == null)
         {
-            sqlClient = "";
+            sqlClient = new ClientEntity();
         }
         return sqlClient;
     }
@@ -72,9 +73,9 @@ public class SqlClientInstance extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SqlClient' property.
     */   
-    public void setSqlClient(String sqlClient)
+    public void setSqlClient(ClientEntity sqlClient)
     {
-        String _oldSqlClient = this.sqlClient;
+ClientEntity _oldSqlClient = this.sqlClient;
         this.sqlClient = sqlClient;
         firePropertyChange(Fields.SQL_CLIENT, _oldSqlClient, this.sqlClient); 
     }
@@ -208,7 +209,7 @@ public class SqlClientInstance extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 12290873)
                 {
-                    this.sqlClient = (String)value;
+                    this.sqlClient = (ClientEntity)value;
                     return;
                 }
             case 7:

@@ -51,7 +51,7 @@ public class StorageDevice extends CTEProcessingModel implements CVClass
         BinaryFieldDef CommandLineStoragePolicy = new BinaryFieldDef(Fields.COMMAND_LINE_STORAGE_POLICY, "", "", 313050544, "StoragePolicyEntity", 0, 0, 0, false, false, false, true, 0, 12736494, false, false);
         BinaryFieldDef ThrottleNetworkBandwidth = new BinaryFieldDef(Fields.THROTTLE_NETWORK_BANDWIDTH, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1398125, false, false);
         BinaryFieldDef DeDuplicationOptions = new BinaryFieldDef(Fields.DE_DUPLICATION_OPTIONS, "", "", 510159253, "DeduplicationDetails", 0, 0, 0, false, false, false, true, 0, 1345009, false, false);
-        BinaryFieldDef DataPath = new BinaryFieldDef(Fields.DATA_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10543855, false, false);
+        BinaryFieldDef DataPath = new BinaryFieldDef(Fields.DATA_PATH, "", "", 505443136, "SubclientApptoDataPath", 0, 0, 0, true, false, false, true, 0, 10543855, false, false);
         BinaryFieldDef OverrideDataPath = new BinaryFieldDef(Fields.OVERRIDE_DATA_PATH, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5232347, false, false);
         BinaryFieldDef OverrideIncrementalDataPath = new BinaryFieldDef(Fields.OVERRIDE_INCREMENTAL_DATA_PATH, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6022525, false, false);
         BinaryFieldDef BResetSubClientDataSP = new BinaryFieldDef(Fields.B_RESET_SUB_CLIENT_DATA_SP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9500581, false, false);
@@ -67,7 +67,7 @@ public class StorageDevice extends CTEProcessingModel implements CVClass
     protected StoragePolicyEntity  commandLineStoragePolicy = null;
     protected Integer  throttleNetworkBandwidth = null;
     protected DeduplicationDetails  deDuplicationOptions = null;
-    protected String  dataPath = null;
+    protected List<SubclientApptoDataPath>  dataPath = null;
     protected Boolean  overrideDataPath = null;
     protected Boolean  overrideIncrementalDataPath = null;
     protected Boolean  BResetSubClientDataSP = null;
@@ -295,7 +295,7 @@ public class StorageDevice extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DataPath' property.
     */ 
-    public String getDataPath(boolean checkNull)
+    public List<SubclientApptoDataPath> getDataPath(boolean checkNull)
     {
         if(checkNull)
         {
@@ -309,11 +309,11 @@ public class StorageDevice extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DataPath' property.
     */      
-    public String getDataPath()
+    public List<SubclientApptoDataPath> getDataPath()
     {
         if(dataPath == null)
         {
-            dataPath = "";
+            dataPath = new ArrayList<SubclientApptoDataPath>();
         }
         return dataPath;
     }
@@ -321,9 +321,9 @@ public class StorageDevice extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DataPath' property.
     */   
-    public void setDataPath(String dataPath)
+    public void setDataPath(List<SubclientApptoDataPath> dataPath)
     {
-        String _oldDataPath = this.dataPath;
+List<SubclientApptoDataPath> _oldDataPath = this.dataPath;
         this.dataPath = dataPath;
         firePropertyChange(Fields.DATA_PATH, _oldDataPath, this.dataPath); 
     }
@@ -776,7 +776,7 @@ public class StorageDevice extends CTEProcessingModel implements CVClass
                 }
                 if (id == 10543855)
                 {
-                    this.dataPath = (String)value;
+                    this.dataPath = (List)value;
                     return;
                 }
             case 7:

@@ -43,30 +43,30 @@ public class StoragePolicyCopyExtendedFlags extends CTEProcessingModel implement
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef InheritJobRetentionFromSourceCopy = new BinaryFieldDef(Fields.INHERIT_JOB_RETENTION_FROM_SOURCE_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9551126, false, false);
+        BinaryFieldDef InheritJobRetentionFromSourceCopy = new BinaryFieldDef(Fields.INHERIT_JOB_RETENTION_FROM_SOURCE_COPY, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 9551126, false, false);
         BinaryFieldDef OverRideGACPRetention = new BinaryFieldDef(Fields.OVER_RIDE_GACP_RETENTION, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 8428459, false, false);
-        BinaryFieldDef GlobalAuxCopyPolicy = new BinaryFieldDef(Fields.GLOBAL_AUX_COPY_POLICY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 78856, false, false);
+        BinaryFieldDef GlobalAuxCopyPolicy = new BinaryFieldDef(Fields.GLOBAL_AUX_COPY_POLICY, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 78856, false, false);
         BinaryFieldDef UseGlobalAuxCopyPolicy = new BinaryFieldDef(Fields.USE_GLOBAL_AUX_COPY_POLICY, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 6497025, false, false);
-        BinaryFieldDef DynamicStreamAllocation = new BinaryFieldDef(Fields.DYNAMIC_STREAM_ALLOCATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6513375, false, false);
-        BinaryFieldDef SecondarySiloCopy = new BinaryFieldDef(Fields.SECONDARY_SILO_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4017922, false, false);
-        BinaryFieldDef EncryptOnDependentPrimary = new BinaryFieldDef(Fields.ENCRYPT_ON_DEPENDENT_PRIMARY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5849415, false, false);
+        BinaryFieldDef DynamicStreamAllocation = new BinaryFieldDef(Fields.DYNAMIC_STREAM_ALLOCATION, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 6513375, false, false);
+        BinaryFieldDef SecondarySiloCopy = new BinaryFieldDef(Fields.SECONDARY_SILO_COPY, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 4017922, false, false);
+        BinaryFieldDef EncryptOnDependentPrimary = new BinaryFieldDef(Fields.ENCRYPT_ON_DEPENDENT_PRIMARY, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 5849415, false, false);
         BinaryFieldDef UseGlobalStoragePolicy = new BinaryFieldDef(Fields.USE_GLOBAL_STORAGE_POLICY, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 11806627, false, false);
-        BinaryFieldDef GlobalStoragePolicy = new BinaryFieldDef(Fields.GLOBAL_STORAGE_POLICY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5388458, false, false);
+        BinaryFieldDef GlobalStoragePolicy = new BinaryFieldDef(Fields.GLOBAL_STORAGE_POLICY, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 5388458, false, false);
         BinaryFieldDef IsNetAppSnapCloudTargetCopy = new BinaryFieldDef(Fields.IS_NET_APP_SNAP_CLOUD_TARGET_COPY, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 9860003, false, false);
         BinaryFieldDef DefaultReplicaCopy = new BinaryFieldDef(Fields.DEFAULT_REPLICA_COPY, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 6612812, false, false);
         BinaryFieldDef UseOfflineArrayReplication = new BinaryFieldDef(Fields.USE_OFFLINE_ARRAY_REPLICATION, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 3961391, false, false);
         BinaryFieldDef ArrayReplicaCopy = new BinaryFieldDef(Fields.ARRAY_REPLICA_COPY, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 5917748, false, false);
     }
 
-    protected String  inheritJobRetentionFromSourceCopy = null;
+    protected FlagEnum  inheritJobRetentionFromSourceCopy = null;
     protected FlagEnum  overRideGACPRetention = null;
-    protected String  globalAuxCopyPolicy = null;
+    protected FlagEnum  globalAuxCopyPolicy = null;
     protected FlagEnum  useGlobalAuxCopyPolicy = null;
-    protected String  dynamicStreamAllocation = null;
-    protected String  secondarySiloCopy = null;
-    protected String  encryptOnDependentPrimary = null;
+    protected FlagEnum  dynamicStreamAllocation = null;
+    protected FlagEnum  secondarySiloCopy = null;
+    protected FlagEnum  encryptOnDependentPrimary = null;
     protected FlagEnum  useGlobalStoragePolicy = null;
-    protected String  globalStoragePolicy = null;
+    protected FlagEnum  globalStoragePolicy = null;
     protected FlagEnum  isNetAppSnapCloudTargetCopy = null;
     protected FlagEnum  defaultReplicaCopy = null;
     protected FlagEnum  useOfflineArrayReplication = null;
@@ -79,7 +79,7 @@ public class StoragePolicyCopyExtendedFlags extends CTEProcessingModel implement
    /**
     *Gets the value of the 'InheritJobRetentionFromSourceCopy' property.
     */ 
-    public String getInheritJobRetentionFromSourceCopy(boolean checkNull)
+    public FlagEnum getInheritJobRetentionFromSourceCopy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -93,21 +93,17 @@ public class StoragePolicyCopyExtendedFlags extends CTEProcessingModel implement
    /**
     *Gets the value of the 'InheritJobRetentionFromSourceCopy' property.
     */      
-    public String getInheritJobRetentionFromSourceCopy()
+    public FlagEnum getInheritJobRetentionFromSourceCopy()
     {
-        if(inheritJobRetentionFromSourceCopy == null)
-        {
-            inheritJobRetentionFromSourceCopy = "";
-        }
         return inheritJobRetentionFromSourceCopy;
     }
 
    /**
     *Sets the value of the 'InheritJobRetentionFromSourceCopy' property.
     */   
-    public void setInheritJobRetentionFromSourceCopy(String inheritJobRetentionFromSourceCopy)
+    public void setInheritJobRetentionFromSourceCopy(FlagEnum inheritJobRetentionFromSourceCopy)
     {
-        String _oldInheritJobRetentionFromSourceCopy = this.inheritJobRetentionFromSourceCopy;
+FlagEnum _oldInheritJobRetentionFromSourceCopy = this.inheritJobRetentionFromSourceCopy;
         this.inheritJobRetentionFromSourceCopy = inheritJobRetentionFromSourceCopy;
         firePropertyChange(Fields.INHERIT_JOB_RETENTION_FROM_SOURCE_COPY, _oldInheritJobRetentionFromSourceCopy, this.inheritJobRetentionFromSourceCopy); 
     }
@@ -147,7 +143,7 @@ public class StoragePolicyCopyExtendedFlags extends CTEProcessingModel implement
    /**
     *Gets the value of the 'GlobalAuxCopyPolicy' property.
     */ 
-    public String getGlobalAuxCopyPolicy(boolean checkNull)
+    public FlagEnum getGlobalAuxCopyPolicy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -161,21 +157,17 @@ public class StoragePolicyCopyExtendedFlags extends CTEProcessingModel implement
    /**
     *Gets the value of the 'GlobalAuxCopyPolicy' property.
     */      
-    public String getGlobalAuxCopyPolicy()
+    public FlagEnum getGlobalAuxCopyPolicy()
     {
-        if(globalAuxCopyPolicy == null)
-        {
-            globalAuxCopyPolicy = "";
-        }
         return globalAuxCopyPolicy;
     }
 
    /**
     *Sets the value of the 'GlobalAuxCopyPolicy' property.
     */   
-    public void setGlobalAuxCopyPolicy(String globalAuxCopyPolicy)
+    public void setGlobalAuxCopyPolicy(FlagEnum globalAuxCopyPolicy)
     {
-        String _oldGlobalAuxCopyPolicy = this.globalAuxCopyPolicy;
+FlagEnum _oldGlobalAuxCopyPolicy = this.globalAuxCopyPolicy;
         this.globalAuxCopyPolicy = globalAuxCopyPolicy;
         firePropertyChange(Fields.GLOBAL_AUX_COPY_POLICY, _oldGlobalAuxCopyPolicy, this.globalAuxCopyPolicy); 
     }
@@ -215,7 +207,7 @@ public class StoragePolicyCopyExtendedFlags extends CTEProcessingModel implement
    /**
     *Gets the value of the 'DynamicStreamAllocation' property.
     */ 
-    public String getDynamicStreamAllocation(boolean checkNull)
+    public FlagEnum getDynamicStreamAllocation(boolean checkNull)
     {
         if(checkNull)
         {
@@ -229,21 +221,17 @@ public class StoragePolicyCopyExtendedFlags extends CTEProcessingModel implement
    /**
     *Gets the value of the 'DynamicStreamAllocation' property.
     */      
-    public String getDynamicStreamAllocation()
+    public FlagEnum getDynamicStreamAllocation()
     {
-        if(dynamicStreamAllocation == null)
-        {
-            dynamicStreamAllocation = "";
-        }
         return dynamicStreamAllocation;
     }
 
    /**
     *Sets the value of the 'DynamicStreamAllocation' property.
     */   
-    public void setDynamicStreamAllocation(String dynamicStreamAllocation)
+    public void setDynamicStreamAllocation(FlagEnum dynamicStreamAllocation)
     {
-        String _oldDynamicStreamAllocation = this.dynamicStreamAllocation;
+FlagEnum _oldDynamicStreamAllocation = this.dynamicStreamAllocation;
         this.dynamicStreamAllocation = dynamicStreamAllocation;
         firePropertyChange(Fields.DYNAMIC_STREAM_ALLOCATION, _oldDynamicStreamAllocation, this.dynamicStreamAllocation); 
     }
@@ -251,7 +239,7 @@ public class StoragePolicyCopyExtendedFlags extends CTEProcessingModel implement
    /**
     *Gets the value of the 'SecondarySiloCopy' property.
     */ 
-    public String getSecondarySiloCopy(boolean checkNull)
+    public FlagEnum getSecondarySiloCopy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -265,21 +253,17 @@ public class StoragePolicyCopyExtendedFlags extends CTEProcessingModel implement
    /**
     *Gets the value of the 'SecondarySiloCopy' property.
     */      
-    public String getSecondarySiloCopy()
+    public FlagEnum getSecondarySiloCopy()
     {
-        if(secondarySiloCopy == null)
-        {
-            secondarySiloCopy = "";
-        }
         return secondarySiloCopy;
     }
 
    /**
     *Sets the value of the 'SecondarySiloCopy' property.
     */   
-    public void setSecondarySiloCopy(String secondarySiloCopy)
+    public void setSecondarySiloCopy(FlagEnum secondarySiloCopy)
     {
-        String _oldSecondarySiloCopy = this.secondarySiloCopy;
+FlagEnum _oldSecondarySiloCopy = this.secondarySiloCopy;
         this.secondarySiloCopy = secondarySiloCopy;
         firePropertyChange(Fields.SECONDARY_SILO_COPY, _oldSecondarySiloCopy, this.secondarySiloCopy); 
     }
@@ -287,7 +271,7 @@ public class StoragePolicyCopyExtendedFlags extends CTEProcessingModel implement
    /**
     *Gets the value of the 'EncryptOnDependentPrimary' property.
     */ 
-    public String getEncryptOnDependentPrimary(boolean checkNull)
+    public FlagEnum getEncryptOnDependentPrimary(boolean checkNull)
     {
         if(checkNull)
         {
@@ -301,21 +285,17 @@ public class StoragePolicyCopyExtendedFlags extends CTEProcessingModel implement
    /**
     *Gets the value of the 'EncryptOnDependentPrimary' property.
     */      
-    public String getEncryptOnDependentPrimary()
+    public FlagEnum getEncryptOnDependentPrimary()
     {
-        if(encryptOnDependentPrimary == null)
-        {
-            encryptOnDependentPrimary = "";
-        }
         return encryptOnDependentPrimary;
     }
 
    /**
     *Sets the value of the 'EncryptOnDependentPrimary' property.
     */   
-    public void setEncryptOnDependentPrimary(String encryptOnDependentPrimary)
+    public void setEncryptOnDependentPrimary(FlagEnum encryptOnDependentPrimary)
     {
-        String _oldEncryptOnDependentPrimary = this.encryptOnDependentPrimary;
+FlagEnum _oldEncryptOnDependentPrimary = this.encryptOnDependentPrimary;
         this.encryptOnDependentPrimary = encryptOnDependentPrimary;
         firePropertyChange(Fields.ENCRYPT_ON_DEPENDENT_PRIMARY, _oldEncryptOnDependentPrimary, this.encryptOnDependentPrimary); 
     }
@@ -355,7 +335,7 @@ public class StoragePolicyCopyExtendedFlags extends CTEProcessingModel implement
    /**
     *Gets the value of the 'GlobalStoragePolicy' property.
     */ 
-    public String getGlobalStoragePolicy(boolean checkNull)
+    public FlagEnum getGlobalStoragePolicy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -369,21 +349,17 @@ public class StoragePolicyCopyExtendedFlags extends CTEProcessingModel implement
    /**
     *Gets the value of the 'GlobalStoragePolicy' property.
     */      
-    public String getGlobalStoragePolicy()
+    public FlagEnum getGlobalStoragePolicy()
     {
-        if(globalStoragePolicy == null)
-        {
-            globalStoragePolicy = "";
-        }
         return globalStoragePolicy;
     }
 
    /**
     *Sets the value of the 'GlobalStoragePolicy' property.
     */   
-    public void setGlobalStoragePolicy(String globalStoragePolicy)
+    public void setGlobalStoragePolicy(FlagEnum globalStoragePolicy)
     {
-        String _oldGlobalStoragePolicy = this.globalStoragePolicy;
+FlagEnum _oldGlobalStoragePolicy = this.globalStoragePolicy;
         this.globalStoragePolicy = globalStoragePolicy;
         firePropertyChange(Fields.GLOBAL_STORAGE_POLICY, _oldGlobalStoragePolicy, this.globalStoragePolicy); 
     }
@@ -685,7 +661,7 @@ public class StoragePolicyCopyExtendedFlags extends CTEProcessingModel implement
             case 2:
                 if (id == 4017922)
                 {
-                    this.secondarySiloCopy = (String)value;
+                    this.secondarySiloCopy = (FlagEnum)value;
                     return;
                 }
                 if (id == 6612812)
@@ -702,7 +678,7 @@ public class StoragePolicyCopyExtendedFlags extends CTEProcessingModel implement
             case 5:
                 if (id == 5849415)
                 {
-                    this.encryptOnDependentPrimary = (String)value;
+                    this.encryptOnDependentPrimary = (FlagEnum)value;
                     return;
                 }
                 if (id == 6497025)
@@ -712,18 +688,18 @@ public class StoragePolicyCopyExtendedFlags extends CTEProcessingModel implement
                 }
                 if (id == 6513375)
                 {
-                    this.dynamicStreamAllocation = (String)value;
+                    this.dynamicStreamAllocation = (FlagEnum)value;
                     return;
                 }
             case 6:
                 if (id == 78856)
                 {
-                    this.globalAuxCopyPolicy = (String)value;
+                    this.globalAuxCopyPolicy = (FlagEnum)value;
                     return;
                 }
                 if (id == 9551126)
                 {
-                    this.inheritJobRetentionFromSourceCopy = (String)value;
+                    this.inheritJobRetentionFromSourceCopy = (FlagEnum)value;
                     return;
                 }
             case 7:
@@ -740,7 +716,7 @@ public class StoragePolicyCopyExtendedFlags extends CTEProcessingModel implement
             case 8:
                 if (id == 5388458)
                 {
-                    this.globalStoragePolicy = (String)value;
+                    this.globalStoragePolicy = (FlagEnum)value;
                     return;
                 }
                 if (id == 5917748)

@@ -58,64 +58,64 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef MultiplexSourceStreams = new BinaryFieldDef(Fields.MULTIPLEX_SOURCE_STREAMS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10619088, false, false);
-        BinaryFieldDef CombineStreams = new BinaryFieldDef(Fields.COMBINE_STREAMS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3122868, false, false);
-        BinaryFieldDef SwitchIfOffline = new BinaryFieldDef(Fields.SWITCH_IF_OFFLINE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5460274, false, false);
-        BinaryFieldDef SwitchIfBusy = new BinaryFieldDef(Fields.SWITCH_IF_BUSY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2713866, false, false);
-        BinaryFieldDef MarkMediaToBeErasedAfterRecycling = new BinaryFieldDef(Fields.MARK_MEDIA_TO_BE_ERASED_AFTER_RECYCLING, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10330023, false, false);
-        BinaryFieldDef ArchiveCheckAll = new BinaryFieldDef(Fields.ARCHIVE_CHECK_ALL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14287451, false, false);
-        BinaryFieldDef ArchiveCheckFull = new BinaryFieldDef(Fields.ARCHIVE_CHECK_FULL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6861077, false, false);
-        BinaryFieldDef RoundRobbinDataPath = new BinaryFieldDef(Fields.ROUND_ROBBIN_DATA_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9462623, false, false);
-        BinaryFieldDef InlineAuxCopy = new BinaryFieldDef(Fields.INLINE_AUX_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12788608, false, false);
-        BinaryFieldDef EnableParallelCopy = new BinaryFieldDef(Fields.ENABLE_PARALLEL_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7029567, false, false);
-        BinaryFieldDef LastFull = new BinaryFieldDef(Fields.LAST_FULL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16576069, false, false);
-        BinaryFieldDef LastFullWait = new BinaryFieldDef(Fields.LAST_FULL_WAIT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13322586, false, false);
-        BinaryFieldDef AutoAddDataPaths = new BinaryFieldDef(Fields.AUTO_ADD_DATA_PATHS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15362834, false, false);
-        BinaryFieldDef NoInlineCopyToSameLibrary = new BinaryFieldDef(Fields.NO_INLINE_COPY_TO_SAME_LIBRARY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5641707, false, false);
-        BinaryFieldDef NoAuxCopyToSameLibrary = new BinaryFieldDef(Fields.NO_AUX_COPY_TO_SAME_LIBRARY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12660610, false, false);
-        BinaryFieldDef StoreKeyOnMedia = new BinaryFieldDef(Fields.STORE_KEY_ON_MEDIA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5641639, false, false);
-        BinaryFieldDef SourceCopyForSnapToTape = new BinaryFieldDef(Fields.SOURCE_COPY_FOR_SNAP_TO_TAPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13031424, false, false);
-        BinaryFieldDef SiloCopy = new BinaryFieldDef(Fields.SILO_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1912174, false, false);
-        BinaryFieldDef AuxCopyReencryptData = new BinaryFieldDef(Fields.AUX_COPY_REENCRYPT_DATA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2239427, false, false);
-        BinaryFieldDef WormCopy = new BinaryFieldDef(Fields.WORM_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2631976, false, false);
-        BinaryFieldDef EnableMediaRefresh = new BinaryFieldDef(Fields.ENABLE_MEDIA_REFRESH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12197754, false, false);
-        BinaryFieldDef UseHardwareSnapshot = new BinaryFieldDef(Fields.USE_HARDWARE_SNAPSHOT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5034867, false, false);
-        BinaryFieldDef EnableLanFreeReservationOnly = new BinaryFieldDef(Fields.ENABLE_LAN_FREE_RESERVATION_ONLY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1880214, false, false);
-        BinaryFieldDef UseStreamsOverMultiplexing = new BinaryFieldDef(Fields.USE_STREAMS_OVER_MULTIPLEXING, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6070010, false, false);
-        BinaryFieldDef DeleteCopyAfterJobsAreDeleted = new BinaryFieldDef(Fields.DELETE_COPY_AFTER_JOBS_ARE_DELETED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6209847, false, false);
-        BinaryFieldDef StorePlainText = new BinaryFieldDef(Fields.STORE_PLAIN_TEXT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14234166, false, false);
-        BinaryFieldDef EncryptOnNetworkUsingSelectedCipher = new BinaryFieldDef(Fields.ENCRYPT_ON_NETWORK_USING_SELECTED_CIPHER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16283488, false, false);
-        BinaryFieldDef PreserveEncryptionModeAsInSource = new BinaryFieldDef(Fields.PRESERVE_ENCRYPTION_MODE_AS_IN_SOURCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1810116, false, false);
+        BinaryFieldDef MultiplexSourceStreams = new BinaryFieldDef(Fields.MULTIPLEX_SOURCE_STREAMS, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 10619088, false, false);
+        BinaryFieldDef CombineStreams = new BinaryFieldDef(Fields.COMBINE_STREAMS, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 3122868, false, false);
+        BinaryFieldDef SwitchIfOffline = new BinaryFieldDef(Fields.SWITCH_IF_OFFLINE, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 5460274, false, false);
+        BinaryFieldDef SwitchIfBusy = new BinaryFieldDef(Fields.SWITCH_IF_BUSY, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 2713866, false, false);
+        BinaryFieldDef MarkMediaToBeErasedAfterRecycling = new BinaryFieldDef(Fields.MARK_MEDIA_TO_BE_ERASED_AFTER_RECYCLING, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 10330023, false, false);
+        BinaryFieldDef ArchiveCheckAll = new BinaryFieldDef(Fields.ARCHIVE_CHECK_ALL, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 14287451, false, false);
+        BinaryFieldDef ArchiveCheckFull = new BinaryFieldDef(Fields.ARCHIVE_CHECK_FULL, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 6861077, false, false);
+        BinaryFieldDef RoundRobbinDataPath = new BinaryFieldDef(Fields.ROUND_ROBBIN_DATA_PATH, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 9462623, false, false);
+        BinaryFieldDef InlineAuxCopy = new BinaryFieldDef(Fields.INLINE_AUX_COPY, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 12788608, false, false);
+        BinaryFieldDef EnableParallelCopy = new BinaryFieldDef(Fields.ENABLE_PARALLEL_COPY, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 7029567, false, false);
+        BinaryFieldDef LastFull = new BinaryFieldDef(Fields.LAST_FULL, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 16576069, false, false);
+        BinaryFieldDef LastFullWait = new BinaryFieldDef(Fields.LAST_FULL_WAIT, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 13322586, false, false);
+        BinaryFieldDef AutoAddDataPaths = new BinaryFieldDef(Fields.AUTO_ADD_DATA_PATHS, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 15362834, false, false);
+        BinaryFieldDef NoInlineCopyToSameLibrary = new BinaryFieldDef(Fields.NO_INLINE_COPY_TO_SAME_LIBRARY, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 5641707, false, false);
+        BinaryFieldDef NoAuxCopyToSameLibrary = new BinaryFieldDef(Fields.NO_AUX_COPY_TO_SAME_LIBRARY, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 12660610, false, false);
+        BinaryFieldDef StoreKeyOnMedia = new BinaryFieldDef(Fields.STORE_KEY_ON_MEDIA, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 5641639, false, false);
+        BinaryFieldDef SourceCopyForSnapToTape = new BinaryFieldDef(Fields.SOURCE_COPY_FOR_SNAP_TO_TAPE, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 13031424, false, false);
+        BinaryFieldDef SiloCopy = new BinaryFieldDef(Fields.SILO_COPY, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 1912174, false, false);
+        BinaryFieldDef AuxCopyReencryptData = new BinaryFieldDef(Fields.AUX_COPY_REENCRYPT_DATA, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 2239427, false, false);
+        BinaryFieldDef WormCopy = new BinaryFieldDef(Fields.WORM_COPY, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 2631976, false, false);
+        BinaryFieldDef EnableMediaRefresh = new BinaryFieldDef(Fields.ENABLE_MEDIA_REFRESH, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 12197754, false, false);
+        BinaryFieldDef UseHardwareSnapshot = new BinaryFieldDef(Fields.USE_HARDWARE_SNAPSHOT, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 5034867, false, false);
+        BinaryFieldDef EnableLanFreeReservationOnly = new BinaryFieldDef(Fields.ENABLE_LAN_FREE_RESERVATION_ONLY, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 1880214, false, false);
+        BinaryFieldDef UseStreamsOverMultiplexing = new BinaryFieldDef(Fields.USE_STREAMS_OVER_MULTIPLEXING, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 6070010, false, false);
+        BinaryFieldDef DeleteCopyAfterJobsAreDeleted = new BinaryFieldDef(Fields.DELETE_COPY_AFTER_JOBS_ARE_DELETED, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 6209847, false, false);
+        BinaryFieldDef StorePlainText = new BinaryFieldDef(Fields.STORE_PLAIN_TEXT, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 14234166, false, false);
+        BinaryFieldDef EncryptOnNetworkUsingSelectedCipher = new BinaryFieldDef(Fields.ENCRYPT_ON_NETWORK_USING_SELECTED_CIPHER, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 16283488, false, false);
+        BinaryFieldDef PreserveEncryptionModeAsInSource = new BinaryFieldDef(Fields.PRESERVE_ENCRYPTION_MODE_AS_IN_SOURCE, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 1810116, false, false);
     }
 
-    protected String  multiplexSourceStreams = null;
-    protected String  combineStreams = null;
-    protected String  switchIfOffline = null;
-    protected String  switchIfBusy = null;
-    protected String  markMediaToBeErasedAfterRecycling = null;
-    protected String  archiveCheckAll = null;
-    protected String  archiveCheckFull = null;
-    protected String  roundRobbinDataPath = null;
-    protected String  inlineAuxCopy = null;
-    protected String  enableParallelCopy = null;
-    protected String  lastFull = null;
-    protected String  lastFullWait = null;
-    protected String  autoAddDataPaths = null;
-    protected String  noInlineCopyToSameLibrary = null;
-    protected String  noAuxCopyToSameLibrary = null;
-    protected String  storeKeyOnMedia = null;
-    protected String  sourceCopyForSnapToTape = null;
-    protected String  siloCopy = null;
-    protected String  auxCopyReencryptData = null;
-    protected String  wormCopy = null;
-    protected String  enableMediaRefresh = null;
-    protected String  useHardwareSnapshot = null;
-    protected String  enableLanFreeReservationOnly = null;
-    protected String  useStreamsOverMultiplexing = null;
-    protected String  deleteCopyAfterJobsAreDeleted = null;
-    protected String  storePlainText = null;
-    protected String  encryptOnNetworkUsingSelectedCipher = null;
-    protected String  preserveEncryptionModeAsInSource = null;
+    protected FlagEnum  multiplexSourceStreams = null;
+    protected FlagEnum  combineStreams = null;
+    protected FlagEnum  switchIfOffline = null;
+    protected FlagEnum  switchIfBusy = null;
+    protected FlagEnum  markMediaToBeErasedAfterRecycling = null;
+    protected FlagEnum  archiveCheckAll = null;
+    protected FlagEnum  archiveCheckFull = null;
+    protected FlagEnum  roundRobbinDataPath = null;
+    protected FlagEnum  inlineAuxCopy = null;
+    protected FlagEnum  enableParallelCopy = null;
+    protected FlagEnum  lastFull = null;
+    protected FlagEnum  lastFullWait = null;
+    protected FlagEnum  autoAddDataPaths = null;
+    protected FlagEnum  noInlineCopyToSameLibrary = null;
+    protected FlagEnum  noAuxCopyToSameLibrary = null;
+    protected FlagEnum  storeKeyOnMedia = null;
+    protected FlagEnum  sourceCopyForSnapToTape = null;
+    protected FlagEnum  siloCopy = null;
+    protected FlagEnum  auxCopyReencryptData = null;
+    protected FlagEnum  wormCopy = null;
+    protected FlagEnum  enableMediaRefresh = null;
+    protected FlagEnum  useHardwareSnapshot = null;
+    protected FlagEnum  enableLanFreeReservationOnly = null;
+    protected FlagEnum  useStreamsOverMultiplexing = null;
+    protected FlagEnum  deleteCopyAfterJobsAreDeleted = null;
+    protected FlagEnum  storePlainText = null;
+    protected FlagEnum  encryptOnNetworkUsingSelectedCipher = null;
+    protected FlagEnum  preserveEncryptionModeAsInSource = null;
 
     public StoragePolicyCopyFlags()
     {
@@ -124,7 +124,7 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'MultiplexSourceStreams' property.
     */ 
-    public String getMultiplexSourceStreams(boolean checkNull)
+    public FlagEnum getMultiplexSourceStreams(boolean checkNull)
     {
         if(checkNull)
         {
@@ -138,21 +138,17 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'MultiplexSourceStreams' property.
     */      
-    public String getMultiplexSourceStreams()
+    public FlagEnum getMultiplexSourceStreams()
     {
-        if(multiplexSourceStreams == null)
-        {
-            multiplexSourceStreams = "";
-        }
         return multiplexSourceStreams;
     }
 
    /**
     *Sets the value of the 'MultiplexSourceStreams' property.
     */   
-    public void setMultiplexSourceStreams(String multiplexSourceStreams)
+    public void setMultiplexSourceStreams(FlagEnum multiplexSourceStreams)
     {
-        String _oldMultiplexSourceStreams = this.multiplexSourceStreams;
+FlagEnum _oldMultiplexSourceStreams = this.multiplexSourceStreams;
         this.multiplexSourceStreams = multiplexSourceStreams;
         firePropertyChange(Fields.MULTIPLEX_SOURCE_STREAMS, _oldMultiplexSourceStreams, this.multiplexSourceStreams); 
     }
@@ -160,7 +156,7 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'CombineStreams' property.
     */ 
-    public String getCombineStreams(boolean checkNull)
+    public FlagEnum getCombineStreams(boolean checkNull)
     {
         if(checkNull)
         {
@@ -174,21 +170,17 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'CombineStreams' property.
     */      
-    public String getCombineStreams()
+    public FlagEnum getCombineStreams()
     {
-        if(combineStreams == null)
-        {
-            combineStreams = "";
-        }
         return combineStreams;
     }
 
    /**
     *Sets the value of the 'CombineStreams' property.
     */   
-    public void setCombineStreams(String combineStreams)
+    public void setCombineStreams(FlagEnum combineStreams)
     {
-        String _oldCombineStreams = this.combineStreams;
+FlagEnum _oldCombineStreams = this.combineStreams;
         this.combineStreams = combineStreams;
         firePropertyChange(Fields.COMBINE_STREAMS, _oldCombineStreams, this.combineStreams); 
     }
@@ -196,7 +188,7 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'SwitchIfOffline' property.
     */ 
-    public String getSwitchIfOffline(boolean checkNull)
+    public FlagEnum getSwitchIfOffline(boolean checkNull)
     {
         if(checkNull)
         {
@@ -210,21 +202,17 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'SwitchIfOffline' property.
     */      
-    public String getSwitchIfOffline()
+    public FlagEnum getSwitchIfOffline()
     {
-        if(switchIfOffline == null)
-        {
-            switchIfOffline = "";
-        }
         return switchIfOffline;
     }
 
    /**
     *Sets the value of the 'SwitchIfOffline' property.
     */   
-    public void setSwitchIfOffline(String switchIfOffline)
+    public void setSwitchIfOffline(FlagEnum switchIfOffline)
     {
-        String _oldSwitchIfOffline = this.switchIfOffline;
+FlagEnum _oldSwitchIfOffline = this.switchIfOffline;
         this.switchIfOffline = switchIfOffline;
         firePropertyChange(Fields.SWITCH_IF_OFFLINE, _oldSwitchIfOffline, this.switchIfOffline); 
     }
@@ -232,7 +220,7 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'SwitchIfBusy' property.
     */ 
-    public String getSwitchIfBusy(boolean checkNull)
+    public FlagEnum getSwitchIfBusy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -246,21 +234,17 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'SwitchIfBusy' property.
     */      
-    public String getSwitchIfBusy()
+    public FlagEnum getSwitchIfBusy()
     {
-        if(switchIfBusy == null)
-        {
-            switchIfBusy = "";
-        }
         return switchIfBusy;
     }
 
    /**
     *Sets the value of the 'SwitchIfBusy' property.
     */   
-    public void setSwitchIfBusy(String switchIfBusy)
+    public void setSwitchIfBusy(FlagEnum switchIfBusy)
     {
-        String _oldSwitchIfBusy = this.switchIfBusy;
+FlagEnum _oldSwitchIfBusy = this.switchIfBusy;
         this.switchIfBusy = switchIfBusy;
         firePropertyChange(Fields.SWITCH_IF_BUSY, _oldSwitchIfBusy, this.switchIfBusy); 
     }
@@ -268,7 +252,7 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'MarkMediaToBeErasedAfterRecycling' property.
     */ 
-    public String getMarkMediaToBeErasedAfterRecycling(boolean checkNull)
+    public FlagEnum getMarkMediaToBeErasedAfterRecycling(boolean checkNull)
     {
         if(checkNull)
         {
@@ -282,21 +266,17 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'MarkMediaToBeErasedAfterRecycling' property.
     */      
-    public String getMarkMediaToBeErasedAfterRecycling()
+    public FlagEnum getMarkMediaToBeErasedAfterRecycling()
     {
-        if(markMediaToBeErasedAfterRecycling == null)
-        {
-            markMediaToBeErasedAfterRecycling = "";
-        }
         return markMediaToBeErasedAfterRecycling;
     }
 
    /**
     *Sets the value of the 'MarkMediaToBeErasedAfterRecycling' property.
     */   
-    public void setMarkMediaToBeErasedAfterRecycling(String markMediaToBeErasedAfterRecycling)
+    public void setMarkMediaToBeErasedAfterRecycling(FlagEnum markMediaToBeErasedAfterRecycling)
     {
-        String _oldMarkMediaToBeErasedAfterRecycling = this.markMediaToBeErasedAfterRecycling;
+FlagEnum _oldMarkMediaToBeErasedAfterRecycling = this.markMediaToBeErasedAfterRecycling;
         this.markMediaToBeErasedAfterRecycling = markMediaToBeErasedAfterRecycling;
         firePropertyChange(Fields.MARK_MEDIA_TO_BE_ERASED_AFTER_RECYCLING, _oldMarkMediaToBeErasedAfterRecycling, this.markMediaToBeErasedAfterRecycling); 
     }
@@ -304,7 +284,7 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'ArchiveCheckAll' property.
     */ 
-    public String getArchiveCheckAll(boolean checkNull)
+    public FlagEnum getArchiveCheckAll(boolean checkNull)
     {
         if(checkNull)
         {
@@ -318,21 +298,17 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'ArchiveCheckAll' property.
     */      
-    public String getArchiveCheckAll()
+    public FlagEnum getArchiveCheckAll()
     {
-        if(archiveCheckAll == null)
-        {
-            archiveCheckAll = "";
-        }
         return archiveCheckAll;
     }
 
    /**
     *Sets the value of the 'ArchiveCheckAll' property.
     */   
-    public void setArchiveCheckAll(String archiveCheckAll)
+    public void setArchiveCheckAll(FlagEnum archiveCheckAll)
     {
-        String _oldArchiveCheckAll = this.archiveCheckAll;
+FlagEnum _oldArchiveCheckAll = this.archiveCheckAll;
         this.archiveCheckAll = archiveCheckAll;
         firePropertyChange(Fields.ARCHIVE_CHECK_ALL, _oldArchiveCheckAll, this.archiveCheckAll); 
     }
@@ -340,7 +316,7 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'ArchiveCheckFull' property.
     */ 
-    public String getArchiveCheckFull(boolean checkNull)
+    public FlagEnum getArchiveCheckFull(boolean checkNull)
     {
         if(checkNull)
         {
@@ -354,21 +330,17 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'ArchiveCheckFull' property.
     */      
-    public String getArchiveCheckFull()
+    public FlagEnum getArchiveCheckFull()
     {
-        if(archiveCheckFull == null)
-        {
-            archiveCheckFull = "";
-        }
         return archiveCheckFull;
     }
 
    /**
     *Sets the value of the 'ArchiveCheckFull' property.
     */   
-    public void setArchiveCheckFull(String archiveCheckFull)
+    public void setArchiveCheckFull(FlagEnum archiveCheckFull)
     {
-        String _oldArchiveCheckFull = this.archiveCheckFull;
+FlagEnum _oldArchiveCheckFull = this.archiveCheckFull;
         this.archiveCheckFull = archiveCheckFull;
         firePropertyChange(Fields.ARCHIVE_CHECK_FULL, _oldArchiveCheckFull, this.archiveCheckFull); 
     }
@@ -376,7 +348,7 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'RoundRobbinDataPath' property.
     */ 
-    public String getRoundRobbinDataPath(boolean checkNull)
+    public FlagEnum getRoundRobbinDataPath(boolean checkNull)
     {
         if(checkNull)
         {
@@ -390,21 +362,17 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'RoundRobbinDataPath' property.
     */      
-    public String getRoundRobbinDataPath()
+    public FlagEnum getRoundRobbinDataPath()
     {
-        if(roundRobbinDataPath == null)
-        {
-            roundRobbinDataPath = "";
-        }
         return roundRobbinDataPath;
     }
 
    /**
     *Sets the value of the 'RoundRobbinDataPath' property.
     */   
-    public void setRoundRobbinDataPath(String roundRobbinDataPath)
+    public void setRoundRobbinDataPath(FlagEnum roundRobbinDataPath)
     {
-        String _oldRoundRobbinDataPath = this.roundRobbinDataPath;
+FlagEnum _oldRoundRobbinDataPath = this.roundRobbinDataPath;
         this.roundRobbinDataPath = roundRobbinDataPath;
         firePropertyChange(Fields.ROUND_ROBBIN_DATA_PATH, _oldRoundRobbinDataPath, this.roundRobbinDataPath); 
     }
@@ -412,7 +380,7 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'InlineAuxCopy' property.
     */ 
-    public String getInlineAuxCopy(boolean checkNull)
+    public FlagEnum getInlineAuxCopy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -426,21 +394,17 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'InlineAuxCopy' property.
     */      
-    public String getInlineAuxCopy()
+    public FlagEnum getInlineAuxCopy()
     {
-        if(inlineAuxCopy == null)
-        {
-            inlineAuxCopy = "";
-        }
         return inlineAuxCopy;
     }
 
    /**
     *Sets the value of the 'InlineAuxCopy' property.
     */   
-    public void setInlineAuxCopy(String inlineAuxCopy)
+    public void setInlineAuxCopy(FlagEnum inlineAuxCopy)
     {
-        String _oldInlineAuxCopy = this.inlineAuxCopy;
+FlagEnum _oldInlineAuxCopy = this.inlineAuxCopy;
         this.inlineAuxCopy = inlineAuxCopy;
         firePropertyChange(Fields.INLINE_AUX_COPY, _oldInlineAuxCopy, this.inlineAuxCopy); 
     }
@@ -448,7 +412,7 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'EnableParallelCopy' property.
     */ 
-    public String getEnableParallelCopy(boolean checkNull)
+    public FlagEnum getEnableParallelCopy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -462,21 +426,17 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'EnableParallelCopy' property.
     */      
-    public String getEnableParallelCopy()
+    public FlagEnum getEnableParallelCopy()
     {
-        if(enableParallelCopy == null)
-        {
-            enableParallelCopy = "";
-        }
         return enableParallelCopy;
     }
 
    /**
     *Sets the value of the 'EnableParallelCopy' property.
     */   
-    public void setEnableParallelCopy(String enableParallelCopy)
+    public void setEnableParallelCopy(FlagEnum enableParallelCopy)
     {
-        String _oldEnableParallelCopy = this.enableParallelCopy;
+FlagEnum _oldEnableParallelCopy = this.enableParallelCopy;
         this.enableParallelCopy = enableParallelCopy;
         firePropertyChange(Fields.ENABLE_PARALLEL_COPY, _oldEnableParallelCopy, this.enableParallelCopy); 
     }
@@ -484,7 +444,7 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'LastFull' property.
     */ 
-    public String getLastFull(boolean checkNull)
+    public FlagEnum getLastFull(boolean checkNull)
     {
         if(checkNull)
         {
@@ -498,21 +458,17 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'LastFull' property.
     */      
-    public String getLastFull()
+    public FlagEnum getLastFull()
     {
-        if(lastFull == null)
-        {
-            lastFull = "";
-        }
         return lastFull;
     }
 
    /**
     *Sets the value of the 'LastFull' property.
     */   
-    public void setLastFull(String lastFull)
+    public void setLastFull(FlagEnum lastFull)
     {
-        String _oldLastFull = this.lastFull;
+FlagEnum _oldLastFull = this.lastFull;
         this.lastFull = lastFull;
         firePropertyChange(Fields.LAST_FULL, _oldLastFull, this.lastFull); 
     }
@@ -520,7 +476,7 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'LastFullWait' property.
     */ 
-    public String getLastFullWait(boolean checkNull)
+    public FlagEnum getLastFullWait(boolean checkNull)
     {
         if(checkNull)
         {
@@ -534,21 +490,17 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'LastFullWait' property.
     */      
-    public String getLastFullWait()
+    public FlagEnum getLastFullWait()
     {
-        if(lastFullWait == null)
-        {
-            lastFullWait = "";
-        }
         return lastFullWait;
     }
 
    /**
     *Sets the value of the 'LastFullWait' property.
     */   
-    public void setLastFullWait(String lastFullWait)
+    public void setLastFullWait(FlagEnum lastFullWait)
     {
-        String _oldLastFullWait = this.lastFullWait;
+FlagEnum _oldLastFullWait = this.lastFullWait;
         this.lastFullWait = lastFullWait;
         firePropertyChange(Fields.LAST_FULL_WAIT, _oldLastFullWait, this.lastFullWait); 
     }
@@ -556,7 +508,7 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'AutoAddDataPaths' property.
     */ 
-    public String getAutoAddDataPaths(boolean checkNull)
+    public FlagEnum getAutoAddDataPaths(boolean checkNull)
     {
         if(checkNull)
         {
@@ -570,21 +522,17 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'AutoAddDataPaths' property.
     */      
-    public String getAutoAddDataPaths()
+    public FlagEnum getAutoAddDataPaths()
     {
-        if(autoAddDataPaths == null)
-        {
-            autoAddDataPaths = "";
-        }
         return autoAddDataPaths;
     }
 
    /**
     *Sets the value of the 'AutoAddDataPaths' property.
     */   
-    public void setAutoAddDataPaths(String autoAddDataPaths)
+    public void setAutoAddDataPaths(FlagEnum autoAddDataPaths)
     {
-        String _oldAutoAddDataPaths = this.autoAddDataPaths;
+FlagEnum _oldAutoAddDataPaths = this.autoAddDataPaths;
         this.autoAddDataPaths = autoAddDataPaths;
         firePropertyChange(Fields.AUTO_ADD_DATA_PATHS, _oldAutoAddDataPaths, this.autoAddDataPaths); 
     }
@@ -592,7 +540,7 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'NoInlineCopyToSameLibrary' property.
     */ 
-    public String getNoInlineCopyToSameLibrary(boolean checkNull)
+    public FlagEnum getNoInlineCopyToSameLibrary(boolean checkNull)
     {
         if(checkNull)
         {
@@ -606,21 +554,17 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'NoInlineCopyToSameLibrary' property.
     */      
-    public String getNoInlineCopyToSameLibrary()
+    public FlagEnum getNoInlineCopyToSameLibrary()
     {
-        if(noInlineCopyToSameLibrary == null)
-        {
-            noInlineCopyToSameLibrary = "";
-        }
         return noInlineCopyToSameLibrary;
     }
 
    /**
     *Sets the value of the 'NoInlineCopyToSameLibrary' property.
     */   
-    public void setNoInlineCopyToSameLibrary(String noInlineCopyToSameLibrary)
+    public void setNoInlineCopyToSameLibrary(FlagEnum noInlineCopyToSameLibrary)
     {
-        String _oldNoInlineCopyToSameLibrary = this.noInlineCopyToSameLibrary;
+FlagEnum _oldNoInlineCopyToSameLibrary = this.noInlineCopyToSameLibrary;
         this.noInlineCopyToSameLibrary = noInlineCopyToSameLibrary;
         firePropertyChange(Fields.NO_INLINE_COPY_TO_SAME_LIBRARY, _oldNoInlineCopyToSameLibrary, this.noInlineCopyToSameLibrary); 
     }
@@ -628,7 +572,7 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'NoAuxCopyToSameLibrary' property.
     */ 
-    public String getNoAuxCopyToSameLibrary(boolean checkNull)
+    public FlagEnum getNoAuxCopyToSameLibrary(boolean checkNull)
     {
         if(checkNull)
         {
@@ -642,21 +586,17 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'NoAuxCopyToSameLibrary' property.
     */      
-    public String getNoAuxCopyToSameLibrary()
+    public FlagEnum getNoAuxCopyToSameLibrary()
     {
-        if(noAuxCopyToSameLibrary == null)
-        {
-            noAuxCopyToSameLibrary = "";
-        }
         return noAuxCopyToSameLibrary;
     }
 
    /**
     *Sets the value of the 'NoAuxCopyToSameLibrary' property.
     */   
-    public void setNoAuxCopyToSameLibrary(String noAuxCopyToSameLibrary)
+    public void setNoAuxCopyToSameLibrary(FlagEnum noAuxCopyToSameLibrary)
     {
-        String _oldNoAuxCopyToSameLibrary = this.noAuxCopyToSameLibrary;
+FlagEnum _oldNoAuxCopyToSameLibrary = this.noAuxCopyToSameLibrary;
         this.noAuxCopyToSameLibrary = noAuxCopyToSameLibrary;
         firePropertyChange(Fields.NO_AUX_COPY_TO_SAME_LIBRARY, _oldNoAuxCopyToSameLibrary, this.noAuxCopyToSameLibrary); 
     }
@@ -664,7 +604,7 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'StoreKeyOnMedia' property.
     */ 
-    public String getStoreKeyOnMedia(boolean checkNull)
+    public FlagEnum getStoreKeyOnMedia(boolean checkNull)
     {
         if(checkNull)
         {
@@ -678,21 +618,17 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'StoreKeyOnMedia' property.
     */      
-    public String getStoreKeyOnMedia()
+    public FlagEnum getStoreKeyOnMedia()
     {
-        if(storeKeyOnMedia == null)
-        {
-            storeKeyOnMedia = "";
-        }
         return storeKeyOnMedia;
     }
 
    /**
     *Sets the value of the 'StoreKeyOnMedia' property.
     */   
-    public void setStoreKeyOnMedia(String storeKeyOnMedia)
+    public void setStoreKeyOnMedia(FlagEnum storeKeyOnMedia)
     {
-        String _oldStoreKeyOnMedia = this.storeKeyOnMedia;
+FlagEnum _oldStoreKeyOnMedia = this.storeKeyOnMedia;
         this.storeKeyOnMedia = storeKeyOnMedia;
         firePropertyChange(Fields.STORE_KEY_ON_MEDIA, _oldStoreKeyOnMedia, this.storeKeyOnMedia); 
     }
@@ -700,7 +636,7 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'SourceCopyForSnapToTape' property.
     */ 
-    public String getSourceCopyForSnapToTape(boolean checkNull)
+    public FlagEnum getSourceCopyForSnapToTape(boolean checkNull)
     {
         if(checkNull)
         {
@@ -714,21 +650,17 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'SourceCopyForSnapToTape' property.
     */      
-    public String getSourceCopyForSnapToTape()
+    public FlagEnum getSourceCopyForSnapToTape()
     {
-        if(sourceCopyForSnapToTape == null)
-        {
-            sourceCopyForSnapToTape = "";
-        }
         return sourceCopyForSnapToTape;
     }
 
    /**
     *Sets the value of the 'SourceCopyForSnapToTape' property.
     */   
-    public void setSourceCopyForSnapToTape(String sourceCopyForSnapToTape)
+    public void setSourceCopyForSnapToTape(FlagEnum sourceCopyForSnapToTape)
     {
-        String _oldSourceCopyForSnapToTape = this.sourceCopyForSnapToTape;
+FlagEnum _oldSourceCopyForSnapToTape = this.sourceCopyForSnapToTape;
         this.sourceCopyForSnapToTape = sourceCopyForSnapToTape;
         firePropertyChange(Fields.SOURCE_COPY_FOR_SNAP_TO_TAPE, _oldSourceCopyForSnapToTape, this.sourceCopyForSnapToTape); 
     }
@@ -736,7 +668,7 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'SiloCopy' property.
     */ 
-    public String getSiloCopy(boolean checkNull)
+    public FlagEnum getSiloCopy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -750,21 +682,17 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'SiloCopy' property.
     */      
-    public String getSiloCopy()
+    public FlagEnum getSiloCopy()
     {
-        if(siloCopy == null)
-        {
-            siloCopy = "";
-        }
         return siloCopy;
     }
 
    /**
     *Sets the value of the 'SiloCopy' property.
     */   
-    public void setSiloCopy(String siloCopy)
+    public void setSiloCopy(FlagEnum siloCopy)
     {
-        String _oldSiloCopy = this.siloCopy;
+FlagEnum _oldSiloCopy = this.siloCopy;
         this.siloCopy = siloCopy;
         firePropertyChange(Fields.SILO_COPY, _oldSiloCopy, this.siloCopy); 
     }
@@ -772,7 +700,7 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'AuxCopyReencryptData' property.
     */ 
-    public String getAuxCopyReencryptData(boolean checkNull)
+    public FlagEnum getAuxCopyReencryptData(boolean checkNull)
     {
         if(checkNull)
         {
@@ -786,21 +714,17 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'AuxCopyReencryptData' property.
     */      
-    public String getAuxCopyReencryptData()
+    public FlagEnum getAuxCopyReencryptData()
     {
-        if(auxCopyReencryptData == null)
-        {
-            auxCopyReencryptData = "";
-        }
         return auxCopyReencryptData;
     }
 
    /**
     *Sets the value of the 'AuxCopyReencryptData' property.
     */   
-    public void setAuxCopyReencryptData(String auxCopyReencryptData)
+    public void setAuxCopyReencryptData(FlagEnum auxCopyReencryptData)
     {
-        String _oldAuxCopyReencryptData = this.auxCopyReencryptData;
+FlagEnum _oldAuxCopyReencryptData = this.auxCopyReencryptData;
         this.auxCopyReencryptData = auxCopyReencryptData;
         firePropertyChange(Fields.AUX_COPY_REENCRYPT_DATA, _oldAuxCopyReencryptData, this.auxCopyReencryptData); 
     }
@@ -808,7 +732,7 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'WormCopy' property.
     */ 
-    public String getWormCopy(boolean checkNull)
+    public FlagEnum getWormCopy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -822,21 +746,17 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'WormCopy' property.
     */      
-    public String getWormCopy()
+    public FlagEnum getWormCopy()
     {
-        if(wormCopy == null)
-        {
-            wormCopy = "";
-        }
         return wormCopy;
     }
 
    /**
     *Sets the value of the 'WormCopy' property.
     */   
-    public void setWormCopy(String wormCopy)
+    public void setWormCopy(FlagEnum wormCopy)
     {
-        String _oldWormCopy = this.wormCopy;
+FlagEnum _oldWormCopy = this.wormCopy;
         this.wormCopy = wormCopy;
         firePropertyChange(Fields.WORM_COPY, _oldWormCopy, this.wormCopy); 
     }
@@ -844,7 +764,7 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'EnableMediaRefresh' property.
     */ 
-    public String getEnableMediaRefresh(boolean checkNull)
+    public FlagEnum getEnableMediaRefresh(boolean checkNull)
     {
         if(checkNull)
         {
@@ -858,21 +778,17 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'EnableMediaRefresh' property.
     */      
-    public String getEnableMediaRefresh()
+    public FlagEnum getEnableMediaRefresh()
     {
-        if(enableMediaRefresh == null)
-        {
-            enableMediaRefresh = "";
-        }
         return enableMediaRefresh;
     }
 
    /**
     *Sets the value of the 'EnableMediaRefresh' property.
     */   
-    public void setEnableMediaRefresh(String enableMediaRefresh)
+    public void setEnableMediaRefresh(FlagEnum enableMediaRefresh)
     {
-        String _oldEnableMediaRefresh = this.enableMediaRefresh;
+FlagEnum _oldEnableMediaRefresh = this.enableMediaRefresh;
         this.enableMediaRefresh = enableMediaRefresh;
         firePropertyChange(Fields.ENABLE_MEDIA_REFRESH, _oldEnableMediaRefresh, this.enableMediaRefresh); 
     }
@@ -880,7 +796,7 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'UseHardwareSnapshot' property.
     */ 
-    public String getUseHardwareSnapshot(boolean checkNull)
+    public FlagEnum getUseHardwareSnapshot(boolean checkNull)
     {
         if(checkNull)
         {
@@ -894,21 +810,17 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'UseHardwareSnapshot' property.
     */      
-    public String getUseHardwareSnapshot()
+    public FlagEnum getUseHardwareSnapshot()
     {
-        if(useHardwareSnapshot == null)
-        {
-            useHardwareSnapshot = "";
-        }
         return useHardwareSnapshot;
     }
 
    /**
     *Sets the value of the 'UseHardwareSnapshot' property.
     */   
-    public void setUseHardwareSnapshot(String useHardwareSnapshot)
+    public void setUseHardwareSnapshot(FlagEnum useHardwareSnapshot)
     {
-        String _oldUseHardwareSnapshot = this.useHardwareSnapshot;
+FlagEnum _oldUseHardwareSnapshot = this.useHardwareSnapshot;
         this.useHardwareSnapshot = useHardwareSnapshot;
         firePropertyChange(Fields.USE_HARDWARE_SNAPSHOT, _oldUseHardwareSnapshot, this.useHardwareSnapshot); 
     }
@@ -916,7 +828,7 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'EnableLanFreeReservationOnly' property.
     */ 
-    public String getEnableLanFreeReservationOnly(boolean checkNull)
+    public FlagEnum getEnableLanFreeReservationOnly(boolean checkNull)
     {
         if(checkNull)
         {
@@ -930,21 +842,17 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'EnableLanFreeReservationOnly' property.
     */      
-    public String getEnableLanFreeReservationOnly()
+    public FlagEnum getEnableLanFreeReservationOnly()
     {
-        if(enableLanFreeReservationOnly == null)
-        {
-            enableLanFreeReservationOnly = "";
-        }
         return enableLanFreeReservationOnly;
     }
 
    /**
     *Sets the value of the 'EnableLanFreeReservationOnly' property.
     */   
-    public void setEnableLanFreeReservationOnly(String enableLanFreeReservationOnly)
+    public void setEnableLanFreeReservationOnly(FlagEnum enableLanFreeReservationOnly)
     {
-        String _oldEnableLanFreeReservationOnly = this.enableLanFreeReservationOnly;
+FlagEnum _oldEnableLanFreeReservationOnly = this.enableLanFreeReservationOnly;
         this.enableLanFreeReservationOnly = enableLanFreeReservationOnly;
         firePropertyChange(Fields.ENABLE_LAN_FREE_RESERVATION_ONLY, _oldEnableLanFreeReservationOnly, this.enableLanFreeReservationOnly); 
     }
@@ -952,7 +860,7 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'UseStreamsOverMultiplexing' property.
     */ 
-    public String getUseStreamsOverMultiplexing(boolean checkNull)
+    public FlagEnum getUseStreamsOverMultiplexing(boolean checkNull)
     {
         if(checkNull)
         {
@@ -966,21 +874,17 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'UseStreamsOverMultiplexing' property.
     */      
-    public String getUseStreamsOverMultiplexing()
+    public FlagEnum getUseStreamsOverMultiplexing()
     {
-        if(useStreamsOverMultiplexing == null)
-        {
-            useStreamsOverMultiplexing = "";
-        }
         return useStreamsOverMultiplexing;
     }
 
    /**
     *Sets the value of the 'UseStreamsOverMultiplexing' property.
     */   
-    public void setUseStreamsOverMultiplexing(String useStreamsOverMultiplexing)
+    public void setUseStreamsOverMultiplexing(FlagEnum useStreamsOverMultiplexing)
     {
-        String _oldUseStreamsOverMultiplexing = this.useStreamsOverMultiplexing;
+FlagEnum _oldUseStreamsOverMultiplexing = this.useStreamsOverMultiplexing;
         this.useStreamsOverMultiplexing = useStreamsOverMultiplexing;
         firePropertyChange(Fields.USE_STREAMS_OVER_MULTIPLEXING, _oldUseStreamsOverMultiplexing, this.useStreamsOverMultiplexing); 
     }
@@ -988,7 +892,7 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'DeleteCopyAfterJobsAreDeleted' property.
     */ 
-    public String getDeleteCopyAfterJobsAreDeleted(boolean checkNull)
+    public FlagEnum getDeleteCopyAfterJobsAreDeleted(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1002,21 +906,17 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'DeleteCopyAfterJobsAreDeleted' property.
     */      
-    public String getDeleteCopyAfterJobsAreDeleted()
+    public FlagEnum getDeleteCopyAfterJobsAreDeleted()
     {
-        if(deleteCopyAfterJobsAreDeleted == null)
-        {
-            deleteCopyAfterJobsAreDeleted = "";
-        }
         return deleteCopyAfterJobsAreDeleted;
     }
 
    /**
     *Sets the value of the 'DeleteCopyAfterJobsAreDeleted' property.
     */   
-    public void setDeleteCopyAfterJobsAreDeleted(String deleteCopyAfterJobsAreDeleted)
+    public void setDeleteCopyAfterJobsAreDeleted(FlagEnum deleteCopyAfterJobsAreDeleted)
     {
-        String _oldDeleteCopyAfterJobsAreDeleted = this.deleteCopyAfterJobsAreDeleted;
+FlagEnum _oldDeleteCopyAfterJobsAreDeleted = this.deleteCopyAfterJobsAreDeleted;
         this.deleteCopyAfterJobsAreDeleted = deleteCopyAfterJobsAreDeleted;
         firePropertyChange(Fields.DELETE_COPY_AFTER_JOBS_ARE_DELETED, _oldDeleteCopyAfterJobsAreDeleted, this.deleteCopyAfterJobsAreDeleted); 
     }
@@ -1024,7 +924,7 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'StorePlainText' property.
     */ 
-    public String getStorePlainText(boolean checkNull)
+    public FlagEnum getStorePlainText(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1038,21 +938,17 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'StorePlainText' property.
     */      
-    public String getStorePlainText()
+    public FlagEnum getStorePlainText()
     {
-        if(storePlainText == null)
-        {
-            storePlainText = "";
-        }
         return storePlainText;
     }
 
    /**
     *Sets the value of the 'StorePlainText' property.
     */   
-    public void setStorePlainText(String storePlainText)
+    public void setStorePlainText(FlagEnum storePlainText)
     {
-        String _oldStorePlainText = this.storePlainText;
+FlagEnum _oldStorePlainText = this.storePlainText;
         this.storePlainText = storePlainText;
         firePropertyChange(Fields.STORE_PLAIN_TEXT, _oldStorePlainText, this.storePlainText); 
     }
@@ -1060,7 +956,7 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'EncryptOnNetworkUsingSelectedCipher' property.
     */ 
-    public String getEncryptOnNetworkUsingSelectedCipher(boolean checkNull)
+    public FlagEnum getEncryptOnNetworkUsingSelectedCipher(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1074,21 +970,17 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'EncryptOnNetworkUsingSelectedCipher' property.
     */      
-    public String getEncryptOnNetworkUsingSelectedCipher()
+    public FlagEnum getEncryptOnNetworkUsingSelectedCipher()
     {
-        if(encryptOnNetworkUsingSelectedCipher == null)
-        {
-            encryptOnNetworkUsingSelectedCipher = "";
-        }
         return encryptOnNetworkUsingSelectedCipher;
     }
 
    /**
     *Sets the value of the 'EncryptOnNetworkUsingSelectedCipher' property.
     */   
-    public void setEncryptOnNetworkUsingSelectedCipher(String encryptOnNetworkUsingSelectedCipher)
+    public void setEncryptOnNetworkUsingSelectedCipher(FlagEnum encryptOnNetworkUsingSelectedCipher)
     {
-        String _oldEncryptOnNetworkUsingSelectedCipher = this.encryptOnNetworkUsingSelectedCipher;
+FlagEnum _oldEncryptOnNetworkUsingSelectedCipher = this.encryptOnNetworkUsingSelectedCipher;
         this.encryptOnNetworkUsingSelectedCipher = encryptOnNetworkUsingSelectedCipher;
         firePropertyChange(Fields.ENCRYPT_ON_NETWORK_USING_SELECTED_CIPHER, _oldEncryptOnNetworkUsingSelectedCipher, this.encryptOnNetworkUsingSelectedCipher); 
     }
@@ -1096,7 +988,7 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'PreserveEncryptionModeAsInSource' property.
     */ 
-    public String getPreserveEncryptionModeAsInSource(boolean checkNull)
+    public FlagEnum getPreserveEncryptionModeAsInSource(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1110,21 +1002,17 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'PreserveEncryptionModeAsInSource' property.
     */      
-    public String getPreserveEncryptionModeAsInSource()
+    public FlagEnum getPreserveEncryptionModeAsInSource()
     {
-        if(preserveEncryptionModeAsInSource == null)
-        {
-            preserveEncryptionModeAsInSource = "";
-        }
         return preserveEncryptionModeAsInSource;
     }
 
    /**
     *Sets the value of the 'PreserveEncryptionModeAsInSource' property.
     */   
-    public void setPreserveEncryptionModeAsInSource(String preserveEncryptionModeAsInSource)
+    public void setPreserveEncryptionModeAsInSource(FlagEnum preserveEncryptionModeAsInSource)
     {
-        String _oldPreserveEncryptionModeAsInSource = this.preserveEncryptionModeAsInSource;
+FlagEnum _oldPreserveEncryptionModeAsInSource = this.preserveEncryptionModeAsInSource;
         this.preserveEncryptionModeAsInSource = preserveEncryptionModeAsInSource;
         firePropertyChange(Fields.PRESERVE_ENCRYPTION_MODE_AS_IN_SOURCE, _oldPreserveEncryptionModeAsInSource, this.preserveEncryptionModeAsInSource); 
     }
@@ -1382,117 +1270,117 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
             case 0:
                 if (id == 6070010)
                 {
-                    this.useStreamsOverMultiplexing = (String)value;
+                    this.useStreamsOverMultiplexing = (FlagEnum)value;
                     return;
                 }
                 if (id == 12660610)
                 {
-                    this.noAuxCopyToSameLibrary = (String)value;
+                    this.noAuxCopyToSameLibrary = (FlagEnum)value;
                     return;
                 }
             case 1:
                 if (id == 14287451)
                 {
-                    this.archiveCheckAll = (String)value;
+                    this.archiveCheckAll = (FlagEnum)value;
                     return;
                 }
             case 3:
                 if (id == 9462623)
                 {
-                    this.roundRobbinDataPath = (String)value;
+                    this.roundRobbinDataPath = (FlagEnum)value;
                     return;
                 }
                 if (id == 10330023)
                 {
-                    this.markMediaToBeErasedAfterRecycling = (String)value;
+                    this.markMediaToBeErasedAfterRecycling = (FlagEnum)value;
                     return;
                 }
             case 4:
                 if (id == 1880214)
                 {
-                    this.enableLanFreeReservationOnly = (String)value;
+                    this.enableLanFreeReservationOnly = (FlagEnum)value;
                     return;
                 }
                 if (id == 1912174)
                 {
-                    this.siloCopy = (String)value;
+                    this.siloCopy = (FlagEnum)value;
                     return;
                 }
                 if (id == 5460274)
                 {
-                    this.switchIfOffline = (String)value;
+                    this.switchIfOffline = (FlagEnum)value;
                     return;
                 }
                 if (id == 12197754)
                 {
-                    this.enableMediaRefresh = (String)value;
+                    this.enableMediaRefresh = (FlagEnum)value;
                     return;
                 }
                 if (id == 13031424)
                 {
-                    this.sourceCopyForSnapToTape = (String)value;
+                    this.sourceCopyForSnapToTape = (FlagEnum)value;
                     return;
                 }
                 if (id == 15362834)
                 {
-                    this.autoAddDataPaths = (String)value;
+                    this.autoAddDataPaths = (FlagEnum)value;
                     return;
                 }
             case 6:
                 if (id == 1810116)
                 {
-                    this.preserveEncryptionModeAsInSource = (String)value;
+                    this.preserveEncryptionModeAsInSource = (FlagEnum)value;
                     return;
                 }
                 if (id == 2631976)
                 {
-                    this.wormCopy = (String)value;
+                    this.wormCopy = (FlagEnum)value;
                     return;
                 }
                 if (id == 2713866)
                 {
-                    this.switchIfBusy = (String)value;
+                    this.switchIfBusy = (FlagEnum)value;
                     return;
                 }
                 if (id == 13322586)
                 {
-                    this.lastFullWait = (String)value;
+                    this.lastFullWait = (FlagEnum)value;
                     return;
                 }
                 if (id == 14234166)
                 {
-                    this.storePlainText = (String)value;
+                    this.storePlainText = (FlagEnum)value;
                     return;
                 }
             case 7:
                 if (id == 2239427)
                 {
-                    this.auxCopyReencryptData = (String)value;
+                    this.auxCopyReencryptData = (FlagEnum)value;
                     return;
                 }
                 if (id == 5034867)
                 {
-                    this.useHardwareSnapshot = (String)value;
+                    this.useHardwareSnapshot = (FlagEnum)value;
                     return;
                 }
                 if (id == 5641707)
                 {
-                    this.noInlineCopyToSameLibrary = (String)value;
+                    this.noInlineCopyToSameLibrary = (FlagEnum)value;
                     return;
                 }
                 if (id == 6209847)
                 {
-                    this.deleteCopyAfterJobsAreDeleted = (String)value;
+                    this.deleteCopyAfterJobsAreDeleted = (FlagEnum)value;
                     return;
                 }
                 if (id == 6861077)
                 {
-                    this.archiveCheckFull = (String)value;
+                    this.archiveCheckFull = (FlagEnum)value;
                     return;
                 }
                 if (id == 7029567)
                 {
-                    this.enableParallelCopy = (String)value;
+                    this.enableParallelCopy = (FlagEnum)value;
                     return;
                 }
                 if (id == 13288137)
@@ -1503,33 +1391,33 @@ public class StoragePolicyCopyFlags extends CTEProcessingModel implements CVClas
             case 8:
                 if (id == 3122868)
                 {
-                    this.combineStreams = (String)value;
+                    this.combineStreams = (FlagEnum)value;
                     return;
                 }
                 if (id == 10619088)
                 {
-                    this.multiplexSourceStreams = (String)value;
+                    this.multiplexSourceStreams = (FlagEnum)value;
                     return;
                 }
                 if (id == 12788608)
                 {
-                    this.inlineAuxCopy = (String)value;
+                    this.inlineAuxCopy = (FlagEnum)value;
                     return;
                 }
                 if (id == 16283488)
                 {
-                    this.encryptOnNetworkUsingSelectedCipher = (String)value;
+                    this.encryptOnNetworkUsingSelectedCipher = (FlagEnum)value;
                     return;
                 }
             case 9:
                 if (id == 5641639)
                 {
-                    this.storeKeyOnMedia = (String)value;
+                    this.storeKeyOnMedia = (FlagEnum)value;
                     return;
                 }
                 if (id == 16576069)
                 {
-                    this.lastFull = (String)value;
+                    this.lastFull = (FlagEnum)value;
                     return;
                 }
         }

@@ -82,8 +82,8 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef IsDefault = new BinaryFieldDef(Fields.IS_DEFAULT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8723895, false, false);
-        BinaryFieldDef IsSnapCopy = new BinaryFieldDef(Fields.IS_SNAP_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10274217, false, false);
+        BinaryFieldDef IsDefault = new BinaryFieldDef(Fields.IS_DEFAULT, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 8723895, false, false);
+        BinaryFieldDef IsSnapCopy = new BinaryFieldDef(Fields.IS_SNAP_COPY, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 10274217, false, false);
         BinaryFieldDef StoragePolicyCopy = new BinaryFieldDef(Fields.STORAGE_POLICY_COPY, "", "", 506568834, "StoragePolicyCopy", 0, 0, 0, false, false, false, true, 0, 7168162, false, false);
         BinaryFieldDef StoragePolicyFlags = new BinaryFieldDef(Fields.STORAGE_POLICY_FLAGS, "", "", 506142490, "StoragePolicyFlags", 0, 0, 0, false, false, false, true, 0, 6775546, false, false);
         BinaryFieldDef DedupeFlags = new BinaryFieldDef(Fields.DEDUPE_FLAGS, "", "", 511597664, "DedupeFlags", 0, 0, 0, false, false, false, true, 0, 1356928, false, false);
@@ -98,7 +98,7 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef AutoDetectMountPath = new BinaryFieldDef(Fields.AUTO_DETECT_MOUNT_PATH, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1574604, false, false);
         BinaryFieldDef CopyType = new BinaryFieldDef(Fields.COPY_TYPE, "", "", 515003503, "CopyType", 0, 0, 0, false, true, false, false, 0, 14151759, false, false);
         BinaryFieldDef IsMirrorCopy = new BinaryFieldDef(Fields.IS_MIRROR_COPY, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 6198430, false, false);
-        BinaryFieldDef Active = new BinaryFieldDef(Fields.ACTIVE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3112710, false, false);
+        BinaryFieldDef Active = new BinaryFieldDef(Fields.ACTIVE, "", "", 503699117, "FlagEnum", 0, 0, 0, false, true, false, false, 0, 3112710, false, false);
         BinaryFieldDef StartTime = new BinaryFieldDef(Fields.START_TIME, "", "", 305199809, "CVDate", 0, 0, 0, false, false, false, true, 0, 1411663, false, false);
         BinaryFieldDef DataVerification = new BinaryFieldDef(Fields.DATA_VERIFICATION, "", "", 509095685, "DataVerification", 0, 0, 0, false, false, false, true, 0, 9693925, false, false);
         BinaryFieldDef NumberOfStreamsToCombine = new BinaryFieldDef(Fields.NUMBER_OF_STREAMS_TO_COMBINE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 766385, false, false);
@@ -131,8 +131,8 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef VFilerName = new BinaryFieldDef(Fields.V_FILER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10722923, false, false);
     }
 
-    protected String  isDefault = null;
-    protected String  isSnapCopy = null;
+    protected FlagEnum  isDefault = null;
+    protected FlagEnum  isSnapCopy = null;
     protected StoragePolicyCopy  storagePolicyCopy = null;
     protected StoragePolicyFlags  storagePolicyFlags = null;
     protected DedupeFlags  dedupeFlags = null;
@@ -147,7 +147,7 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
     protected Boolean  autoDetectMountPath = null;
     protected CopyType  copyType = null;
     protected FlagEnum  isMirrorCopy = null;
-    protected String  active = null;
+    protected FlagEnum  active = null;
     protected CVDate  startTime = null;
     protected DataVerification  dataVerification = null;
     protected Integer  numberOfStreamsToCombine = null;
@@ -186,7 +186,7 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsDefault' property.
     */ 
-    public String getIsDefault(boolean checkNull)
+    public FlagEnum getIsDefault(boolean checkNull)
     {
         if(checkNull)
         {
@@ -200,21 +200,17 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsDefault' property.
     */      
-    public String getIsDefault()
+    public FlagEnum getIsDefault()
     {
-        if(isDefault == null)
-        {
-            isDefault = "";
-        }
         return isDefault;
     }
 
    /**
     *Sets the value of the 'IsDefault' property.
     */   
-    public void setIsDefault(String isDefault)
+    public void setIsDefault(FlagEnum isDefault)
     {
-        String _oldIsDefault = this.isDefault;
+FlagEnum _oldIsDefault = this.isDefault;
         this.isDefault = isDefault;
         firePropertyChange(Fields.IS_DEFAULT, _oldIsDefault, this.isDefault); 
     }
@@ -222,7 +218,7 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsSnapCopy' property.
     */ 
-    public String getIsSnapCopy(boolean checkNull)
+    public FlagEnum getIsSnapCopy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -236,21 +232,17 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsSnapCopy' property.
     */      
-    public String getIsSnapCopy()
+    public FlagEnum getIsSnapCopy()
     {
-        if(isSnapCopy == null)
-        {
-            isSnapCopy = "";
-        }
         return isSnapCopy;
     }
 
    /**
     *Sets the value of the 'IsSnapCopy' property.
     */   
-    public void setIsSnapCopy(String isSnapCopy)
+    public void setIsSnapCopy(FlagEnum isSnapCopy)
     {
-        String _oldIsSnapCopy = this.isSnapCopy;
+FlagEnum _oldIsSnapCopy = this.isSnapCopy;
         this.isSnapCopy = isSnapCopy;
         firePropertyChange(Fields.IS_SNAP_COPY, _oldIsSnapCopy, this.isSnapCopy); 
     }
@@ -750,7 +742,7 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Active' property.
     */ 
-    public String getActive(boolean checkNull)
+    public FlagEnum getActive(boolean checkNull)
     {
         if(checkNull)
         {
@@ -764,21 +756,17 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Active' property.
     */      
-    public String getActive()
+    public FlagEnum getActive()
     {
-        if(active == null)
-        {
-            active = "";
-        }
         return active;
     }
 
    /**
     *Sets the value of the 'Active' property.
     */   
-    public void setActive(String active)
+    public void setActive(FlagEnum active)
     {
-        String _oldActive = this.active;
+FlagEnum _oldActive = this.active;
         this.active = active;
         firePropertyChange(Fields.ACTIVE, _oldActive, this.active); 
     }
@@ -2234,7 +2222,7 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 3112710)
                 {
-                    this.active = (String)value;
+                    this.active = (FlagEnum)value;
                     return;
                 }
                 if (id == 5420050)
@@ -2379,7 +2367,7 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 8723895)
                 {
-                    this.isDefault = (String)value;
+                    this.isDefault = (FlagEnum)value;
                     return;
                 }
                 if (id == 9693925)
@@ -2416,7 +2404,7 @@ public class StoragePolicyCopyInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 10274217)
                 {
-                    this.isSnapCopy = (String)value;
+                    this.isSnapCopy = (FlagEnum)value;
                     return;
                 }
                 if (id == 13288137)

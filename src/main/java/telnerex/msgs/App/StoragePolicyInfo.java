@@ -47,7 +47,7 @@ public class StoragePolicyInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef NumberOfStreams = new BinaryFieldDef(Fields.NUMBER_OF_STREAMS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4334035, false, false);
         BinaryFieldDef NumberOfCopies = new BinaryFieldDef(Fields.NUMBER_OF_COPIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11491827, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
-        BinaryFieldDef SmReplicationProtocolType = new BinaryFieldDef(Fields.SM_REPLICATION_PROTOCOL_TYPE, "", "", 516371460, "SmReplicationProtocolType", 0, 0, 0, false, false, false, true, 0, 13685796, false, false);
+        BinaryFieldDef SmReplicationProtocolType = new BinaryFieldDef(Fields.SM_REPLICATION_PROTOCOL_TYPE, "", "", 516371460, "SmReplicationProtocolType", 0, 0, 0, false, true, false, false, 0, 13685796, false, false);
     }
 
     protected StoragePolicy  storagePolicy = null;
@@ -371,10 +371,6 @@ public class StoragePolicyInfo extends CTEProcessingModel implements CVClass
     */      
     public SmReplicationProtocolType getSmReplicationProtocolType()
     {
-        if(smReplicationProtocolType == null)
-        {
-            smReplicationProtocolType = new SmReplicationProtocolType();
-        }
         return smReplicationProtocolType;
     }
 

@@ -1,116 +1,43 @@
 package telnerex.msgs.App;
 
-import telnerex.cte.common.xml.BinaryFieldDef;
-import telnerex.cte.common.xml.BinaryPrimitiveType;
-import telnerex.cte.common.xml.CTEProcessingModel;
-import telnerex.cte.common.xml.CVClass;
-import telnerex.cte.common.xml.Id;
-import telnerex.cte.common.xml.TagId;
+import telnerex.cte.common.xml.CVEnum;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/**
-* <p>Description: StubPruningOptions Java Class definition</p>
-*/
-
-@Id(15371045)
-@TagId(30)
-public class StubPruningOptions extends CTEProcessingModel implements CVClass
+public enum StubPruningOptions implements CVEnum
 {
-    /**
-    *The constant values that correspond to the field names.
-    */
-    public interface Fields 
+    DISABLED(0),
+
+    CREATION_TIME_BASED_STUB_PRUNING(1),
+
+    ACCESS_TIME_BASED_STUB_PRUNING(2),
+
+    MIGRATION_TIME_BASED_STUB_PRUNING(3);
+
+    int value;
+
+    StubPruningOptions(int value)
     {
+        this.value = value;
     }
 
-   /**
-    *The constant values that correspond to the field defs.
-    */     
-    public interface FieldDefs
+    public int getEnumValue()
     {
+        return value;
     }
 
-
-    public StubPruningOptions()
+    public static StubPruningOptions getEnumByValue(int id)
     {
-    }
-
-   /**
-    *Gets the names of the fields declared in the STUBPRUNINGOPTIONS class.
-    */   
-    public static List<String> getAllFields()
-    {
-        List<String> allFields = new ArrayList<String>();
-
-        return allFields;
-    }
-
-   /**
-    *Gets the field definitions of all fields in the STUBPRUNINGOPTIONS object.
-    */  
-    public List<BinaryFieldDef> getAllFieldDefs()
-    {
-        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
-
-        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
-
-        return fDefList;
-    }
-
-   /**
-    *Gets the field definition for the field specified by id.
-    */  
-    public BinaryFieldDef getBinaryFieldDefByID(int id)
-    {
-        switch (id % 10) 
+        switch(id)
         {
-            case 7:
-                if (id == 13288137)
-                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
-        }
-        return null;
-    }
-    
-    public int getIdValue() 
-    {
-        return 15371045;
-    }
-
-    public int getTagIdValue() 
-    {
-        return 30;
-    }
-
-   /**
-    *returns value for the field specified by id.
-    */  
-    public Object getFieldValue(int id) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                        return this.getProcessingInstructionInfo(false);
-        }
-        return null;
-    }
-
-   /**
-    *sets value for the field specified by id.
-    */ 
-    @SuppressWarnings("unchecked")
-    public void setFieldValue(int id, Object value) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                {
-                    this.setProcessingInstructionInfo((CVClass)value);
-                    return;
-                }
+            case 0:
+                return DISABLED;
+            case 1:
+                return CREATION_TIME_BASED_STUB_PRUNING;
+            case 2:
+                return ACCESS_TIME_BASED_STUB_PRUNING;
+            case 3:
+                return MIGRATION_TIME_BASED_STUB_PRUNING;
+            default:
+                return null;
         }
     }
 }

@@ -95,7 +95,7 @@ public class SubClientCommonProp extends CTEProcessingModel implements CVClass
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
         BinaryFieldDef IsDecoupleSCPContent = new BinaryFieldDef(Fields.IS_DECOUPLE_SCP_CONTENT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1978724, false, false);
         BinaryFieldDef IndexSettings = new BinaryFieldDef(Fields.INDEX_SETTINGS, "", "", 514246629, "IndexServerBackupsetProps", 0, 0, 0, false, false, false, true, 0, 13850389, false, false);
-        BinaryFieldDef AssociatedSnapShotSCId = new BinaryFieldDef(Fields.ASSOCIATED_SNAP_SHOT_SC_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9127829, false, false);
+        BinaryFieldDef AssociatedSnapShotSCId = new BinaryFieldDef(Fields.ASSOCIATED_SNAP_SHOT_SC_ID, "", "", 517206965, "AssociatedSnapShotSCId", 0, 0, 0, false, false, false, true, 0, 9127829, false, false);
         BinaryFieldDef IndexingBackupSubClient = new BinaryFieldDef(Fields.INDEXING_BACKUP_SUB_CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11168409, false, false);
         BinaryFieldDef IsSystemStateSubclient = new BinaryFieldDef(Fields.IS_SYSTEM_STATE_SUBCLIENT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9124051, false, false);
         BinaryFieldDef IsSubclientUninstalled = new BinaryFieldDef(Fields.IS_SUBCLIENT_UNINSTALLED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8261184, false, false);
@@ -103,10 +103,10 @@ public class SubClientCommonProp extends CTEProcessingModel implements CVClass
         BinaryFieldDef ReadBuffersize = new BinaryFieldDef(Fields.READ_BUFFERSIZE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10094199, false, false);
         BinaryFieldDef IsReferenceCopySubclient = new BinaryFieldDef(Fields.IS_REFERENCE_COPY_SUBCLIENT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3573333, false, false);
         BinaryFieldDef IndexCycleToEveryBackupJobs = new BinaryFieldDef(Fields.INDEX_CYCLE_TO_EVERY_BACKUP_JOBS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1007076, false, false);
-        BinaryFieldDef TurboNASClient = new BinaryFieldDef(Fields.TURBO_NAS_CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 311437, false, false);
+        BinaryFieldDef TurboNASClient = new BinaryFieldDef(Fields.TURBO_NAS_CLIENT, "", "", 508267693, "TurboNASClient", 0, 0, 0, false, false, false, true, 0, 311437, false, false);
         BinaryFieldDef OnDemandSubClient = new BinaryFieldDef(Fields.ON_DEMAND_SUB_CLIENT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14669889, false, false);
         BinaryFieldDef DisableArchivingTurboRule = new BinaryFieldDef(Fields.DISABLE_ARCHIVING_TURBO_RULE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2803971, false, false);
-        BinaryFieldDef AssociatedPolicy = new BinaryFieldDef(Fields.ASSOCIATED_POLICY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3541464, false, false);
+        BinaryFieldDef AssociatedPolicy = new BinaryFieldDef(Fields.ASSOCIATED_POLICY, "", "", 519720440, "AssociatedPolicy", 0, 0, 0, false, false, false, true, 0, 3541464, false, false);
         BinaryFieldDef SubclientPolicy = new BinaryFieldDef(Fields.SUBCLIENT_POLICY, "", "", 311440704, "SubclientPolicyEntity", 0, 0, 0, false, false, false, true, 0, 4890397, false, false);
         BinaryFieldDef IsActivityDisabledFromPolicy = new BinaryFieldDef(Fields.IS_ACTIVITY_DISABLED_FROM_POLICY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 507729, false, false);
         BinaryFieldDef IgnoreStrikesBefore = new BinaryFieldDef(Fields.IGNORE_STRIKES_BEFORE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 3437870, false, false);
@@ -114,10 +114,10 @@ public class SubClientCommonProp extends CTEProcessingModel implements CVClass
         BinaryFieldDef EnableAppleDoubleSupport = new BinaryFieldDef(Fields.ENABLE_APPLE_DOUBLE_SUPPORT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12317799, false, false);
         BinaryFieldDef ImpersonateUserCredentialinfo = new BinaryFieldDef(Fields.IMPERSONATE_USER_CREDENTIALINFO, "", "", 314253114, "CredentialEntity", 0, 0, 0, false, false, false, true, 0, 16552073, false, false);
         BinaryFieldDef IsAdAppAwareSubclient = new BinaryFieldDef(Fields.IS_AD_APP_AWARE_SUBCLIENT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4738657, false, false);
-        BinaryFieldDef EncryptionFlag = new BinaryFieldDef(Fields.ENCRYPTION_FLAG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 985487, false, false);
-        BinaryFieldDef PrepostProcess = new BinaryFieldDef(Fields.PREPOST_PROCESS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15303468, false, false);
+        BinaryFieldDef EncryptionFlag = new BinaryFieldDef(Fields.ENCRYPTION_FLAG, "", "", 519075229, "ENCSubClientFlag", 0, 0, 0, false, true, false, false, 0, 985487, false, false);
+        BinaryFieldDef PrepostProcess = new BinaryFieldDef(Fields.PREPOST_PROCESS, "", "", 506482508, "PrepostProcess", 0, 0, 0, false, false, false, true, 0, 15303468, false, false);
         BinaryFieldDef PrepostCredentialinfo = new BinaryFieldDef(Fields.PREPOST_CREDENTIALINFO, "", "", 314253114, "CredentialEntity", 0, 0, 0, false, false, false, true, 0, 16025128, false, false);
-        BinaryFieldDef RunAs = new BinaryFieldDef(Fields.RUN_AS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8211485, false, false);
+        BinaryFieldDef RunAs = new BinaryFieldDef(Fields.RUN_AS, "", "", 518022899, "PrePostImpersonationType", 0, 0, 0, false, true, false, false, 0, 8211485, false, false);
         BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", 512847177, "SecurityAssociationForEntityList", 0, 0, 0, false, false, false, true, 0, 7839602, false, false);
         BinaryFieldDef Security = new BinaryFieldDef(Fields.SECURITY, "", "", 510457955, "EntitySecurity", 0, 0, 0, false, false, false, true, 0, 9598784, false, false);
         BinaryFieldDef MaxStreamsForSnapBackup = new BinaryFieldDef(Fields.MAX_STREAMS_FOR_SNAP_BACKUP, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9618726, false, false);
@@ -144,7 +144,7 @@ public class SubClientCommonProp extends CTEProcessingModel implements CVClass
     protected String  description = null;
     protected Boolean  isDecoupleSCPContent = null;
     protected IndexServerBackupsetProps  indexSettings = null;
-    protected String  associatedSnapShotSCId = null;
+    protected AssociatedSnapShotSCId  associatedSnapShotSCId = null;
     protected String  indexingBackupSubClient = null;
     protected Boolean  isSystemStateSubclient = null;
     protected String  isSubclientUninstalled = null;
@@ -152,10 +152,10 @@ public class SubClientCommonProp extends CTEProcessingModel implements CVClass
     protected Integer  readBuffersize = null;
     protected Boolean  isReferenceCopySubclient = null;
     protected Integer  indexCycleToEveryBackupJobs = null;
-    protected String  turboNASClient = null;
+    protected TurboNASClient  turboNASClient = null;
     protected Boolean  onDemandSubClient = null;
     protected Boolean  disableArchivingTurboRule = null;
-    protected String  associatedPolicy = null;
+    protected AssociatedPolicy  associatedPolicy = null;
     protected SubclientPolicyEntity  subclientPolicy = null;
     protected Boolean  isActivityDisabledFromPolicy = null;
     protected Long  ignoreStrikesBefore = null;
@@ -163,10 +163,10 @@ public class SubClientCommonProp extends CTEProcessingModel implements CVClass
     protected Boolean  enableAppleDoubleSupport = null;
     protected CredentialEntity  impersonateUserCredentialinfo = null;
     protected Boolean  isAdAppAwareSubclient = null;
-    protected String  encryptionFlag = null;
-    protected String  prepostProcess = null;
+    protected ENCSubClientFlag  encryptionFlag = null;
+    protected PrepostProcess  prepostProcess = null;
     protected CredentialEntity  prepostCredentialinfo = null;
-    protected String  runAs = null;
+    protected PrePostImpersonationType  runAs = null;
     protected SecurityAssociationForEntityList  securityAssociations = null;
     protected EntitySecurity  security = null;
     protected Integer  maxStreamsForSnapBackup = null;
@@ -724,7 +724,7 @@ public class SubClientCommonProp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AssociatedSnapShotSCId' property.
     */ 
-    public String getAssociatedSnapShotSCId(boolean checkNull)
+    public AssociatedSnapShotSCId getAssociatedSnapShotSCId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -738,11 +738,11 @@ public class SubClientCommonProp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AssociatedSnapShotSCId' property.
     */      
-    public String getAssociatedSnapShotSCId()
+    public AssociatedSnapShotSCId getAssociatedSnapShotSCId()
     {
         if(associatedSnapShotSCId == null)
         {
-            associatedSnapShotSCId = "";
+            associatedSnapShotSCId = new AssociatedSnapShotSCId();
         }
         return associatedSnapShotSCId;
     }
@@ -750,9 +750,9 @@ public class SubClientCommonProp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AssociatedSnapShotSCId' property.
     */   
-    public void setAssociatedSnapShotSCId(String associatedSnapShotSCId)
+    public void setAssociatedSnapShotSCId(AssociatedSnapShotSCId associatedSnapShotSCId)
     {
-        String _oldAssociatedSnapShotSCId = this.associatedSnapShotSCId;
+AssociatedSnapShotSCId _oldAssociatedSnapShotSCId = this.associatedSnapShotSCId;
         this.associatedSnapShotSCId = associatedSnapShotSCId;
         firePropertyChange(Fields.ASSOCIATED_SNAP_SHOT_SC_ID, _oldAssociatedSnapShotSCId, this.associatedSnapShotSCId); 
     }
@@ -1012,7 +1012,7 @@ public class SubClientCommonProp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TurboNASClient' property.
     */ 
-    public String getTurboNASClient(boolean checkNull)
+    public TurboNASClient getTurboNASClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1026,11 +1026,11 @@ public class SubClientCommonProp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TurboNASClient' property.
     */      
-    public String getTurboNASClient()
+    public TurboNASClient getTurboNASClient()
     {
         if(turboNASClient == null)
         {
-            turboNASClient = "";
+            turboNASClient = new TurboNASClient();
         }
         return turboNASClient;
     }
@@ -1038,9 +1038,9 @@ public class SubClientCommonProp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'TurboNASClient' property.
     */   
-    public void setTurboNASClient(String turboNASClient)
+    public void setTurboNASClient(TurboNASClient turboNASClient)
     {
-        String _oldTurboNASClient = this.turboNASClient;
+TurboNASClient _oldTurboNASClient = this.turboNASClient;
         this.turboNASClient = turboNASClient;
         firePropertyChange(Fields.TURBO_NAS_CLIENT, _oldTurboNASClient, this.turboNASClient); 
     }
@@ -1120,7 +1120,7 @@ public class SubClientCommonProp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AssociatedPolicy' property.
     */ 
-    public String getAssociatedPolicy(boolean checkNull)
+    public AssociatedPolicy getAssociatedPolicy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1134,11 +1134,11 @@ public class SubClientCommonProp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AssociatedPolicy' property.
     */      
-    public String getAssociatedPolicy()
+    public AssociatedPolicy getAssociatedPolicy()
     {
         if(associatedPolicy == null)
         {
-            associatedPolicy = "";
+            associatedPolicy = new AssociatedPolicy();
         }
         return associatedPolicy;
     }
@@ -1146,9 +1146,9 @@ public class SubClientCommonProp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AssociatedPolicy' property.
     */   
-    public void setAssociatedPolicy(String associatedPolicy)
+    public void setAssociatedPolicy(AssociatedPolicy associatedPolicy)
     {
-        String _oldAssociatedPolicy = this.associatedPolicy;
+AssociatedPolicy _oldAssociatedPolicy = this.associatedPolicy;
         this.associatedPolicy = associatedPolicy;
         firePropertyChange(Fields.ASSOCIATED_POLICY, _oldAssociatedPolicy, this.associatedPolicy); 
     }
@@ -1408,7 +1408,7 @@ public class SubClientCommonProp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EncryptionFlag' property.
     */ 
-    public String getEncryptionFlag(boolean checkNull)
+    public ENCSubClientFlag getEncryptionFlag(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1422,21 +1422,17 @@ public class SubClientCommonProp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EncryptionFlag' property.
     */      
-    public String getEncryptionFlag()
+    public ENCSubClientFlag getEncryptionFlag()
     {
-        if(encryptionFlag == null)
-        {
-            encryptionFlag = "";
-        }
         return encryptionFlag;
     }
 
    /**
     *Sets the value of the 'EncryptionFlag' property.
     */   
-    public void setEncryptionFlag(String encryptionFlag)
+    public void setEncryptionFlag(ENCSubClientFlag encryptionFlag)
     {
-        String _oldEncryptionFlag = this.encryptionFlag;
+ENCSubClientFlag _oldEncryptionFlag = this.encryptionFlag;
         this.encryptionFlag = encryptionFlag;
         firePropertyChange(Fields.ENCRYPTION_FLAG, _oldEncryptionFlag, this.encryptionFlag); 
     }
@@ -1444,7 +1440,7 @@ public class SubClientCommonProp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PrepostProcess' property.
     */ 
-    public String getPrepostProcess(boolean checkNull)
+    public PrepostProcess getPrepostProcess(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1458,11 +1454,11 @@ public class SubClientCommonProp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PrepostProcess' property.
     */      
-    public String getPrepostProcess()
+    public PrepostProcess getPrepostProcess()
     {
         if(prepostProcess == null)
         {
-            prepostProcess = "";
+            prepostProcess = new PrepostProcess();
         }
         return prepostProcess;
     }
@@ -1470,9 +1466,9 @@ public class SubClientCommonProp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'PrepostProcess' property.
     */   
-    public void setPrepostProcess(String prepostProcess)
+    public void setPrepostProcess(PrepostProcess prepostProcess)
     {
-        String _oldPrepostProcess = this.prepostProcess;
+PrepostProcess _oldPrepostProcess = this.prepostProcess;
         this.prepostProcess = prepostProcess;
         firePropertyChange(Fields.PREPOST_PROCESS, _oldPrepostProcess, this.prepostProcess); 
     }
@@ -1516,7 +1512,7 @@ public class SubClientCommonProp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RunAs' property.
     */ 
-    public String getRunAs(boolean checkNull)
+    public PrePostImpersonationType getRunAs(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1530,21 +1526,17 @@ public class SubClientCommonProp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RunAs' property.
     */      
-    public String getRunAs()
+    public PrePostImpersonationType getRunAs()
     {
-        if(runAs == null)
-        {
-            runAs = "";
-        }
         return runAs;
     }
 
    /**
     *Sets the value of the 'RunAs' property.
     */   
-    public void setRunAs(String runAs)
+    public void setRunAs(PrePostImpersonationType runAs)
     {
-        String _oldRunAs = this.runAs;
+PrePostImpersonationType _oldRunAs = this.runAs;
         this.runAs = runAs;
         firePropertyChange(Fields.RUN_AS, _oldRunAs, this.runAs); 
     }
@@ -2313,7 +2305,7 @@ public class SubClientCommonProp extends CTEProcessingModel implements CVClass
                 }
                 if (id == 3541464)
                 {
-                    this.associatedPolicy = (String)value;
+                    this.associatedPolicy = (AssociatedPolicy)value;
                     return;
                 }
                 if (id == 8261184)
@@ -2339,7 +2331,7 @@ public class SubClientCommonProp extends CTEProcessingModel implements CVClass
                 }
                 if (id == 8211485)
                 {
-                    this.runAs = (String)value;
+                    this.runAs = (PrePostImpersonationType)value;
                     return;
                 }
             case 6:
@@ -2371,12 +2363,12 @@ public class SubClientCommonProp extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 311437)
                 {
-                    this.turboNASClient = (String)value;
+                    this.turboNASClient = (TurboNASClient)value;
                     return;
                 }
                 if (id == 985487)
                 {
-                    this.encryptionFlag = (String)value;
+                    this.encryptionFlag = (ENCSubClientFlag)value;
                     return;
                 }
                 if (id == 4738657)
@@ -2427,7 +2419,7 @@ public class SubClientCommonProp extends CTEProcessingModel implements CVClass
                 }
                 if (id == 15303468)
                 {
-                    this.prepostProcess = (String)value;
+                    this.prepostProcess = (PrepostProcess)value;
                     return;
                 }
                 if (id == 16025128)
@@ -2463,7 +2455,7 @@ public class SubClientCommonProp extends CTEProcessingModel implements CVClass
                 }
                 if (id == 9127829)
                 {
-                    this.associatedSnapShotSCId = (String)value;
+                    this.associatedSnapShotSCId = (AssociatedSnapShotSCId)value;
                     return;
                 }
                 if (id == 10094199)

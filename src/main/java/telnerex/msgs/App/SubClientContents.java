@@ -35,6 +35,7 @@ public class SubClientContents extends CTEProcessingModel implements CVClass
         String CLOUDCONNECTOR_CONTENT = "cloudconnectorContent";
         String MSSQL_DB_CONTENT = "mssqlDbContent";
         String MSSQL_FG_CONTENT = "mssqlFGContent";
+        String SUBCLIENT_POLICY_PATH = "subclientPolicyPath";
     }
 
    /**
@@ -53,6 +54,7 @@ public class SubClientContents extends CTEProcessingModel implements CVClass
         BinaryFieldDef CloudconnectorContent = new BinaryFieldDef(Fields.CLOUDCONNECTOR_CONTENT, "", "", 509635206, "CloudConnectorInfo", 0, 0, 0, false, false, false, true, 0, 2796449, false, false);
         BinaryFieldDef MssqlDbContent = new BinaryFieldDef(Fields.MSSQL_DB_CONTENT, "", "", 513667251, "MssqlDbContent", 0, 0, 0, false, false, false, true, 0, 5710995, false, false);
         BinaryFieldDef MssqlFGContent = new BinaryFieldDef(Fields.MSSQL_FG_CONTENT, "", "", 509058445, "MSSQLFFGInfo", 0, 0, 0, false, false, false, true, 0, 2115344, false, false);
+        BinaryFieldDef SubclientPolicyPath = new BinaryFieldDef(Fields.SUBCLIENT_POLICY_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10592482, false, false);
     }
 
     protected String  path = null;
@@ -66,6 +68,7 @@ public class SubClientContents extends CTEProcessingModel implements CVClass
     protected CloudConnectorInfo  cloudconnectorContent = null;
     protected MssqlDbContent  mssqlDbContent = null;
     protected MSSQLFFGInfo  mssqlFGContent = null;
+    protected String  subclientPolicyPath = null;
 
     public SubClientContents()
     {
@@ -504,6 +507,42 @@ public class SubClientContents extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'SubclientPolicyPath' property.
+    */ 
+    public String getSubclientPolicyPath(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSubclientPolicyPath();
+        }
+        else{
+            return subclientPolicyPath;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SubclientPolicyPath' property.
+    */      
+    public String getSubclientPolicyPath()
+    {
+        if(subclientPolicyPath == null)
+        {
+            subclientPolicyPath = "";
+        }
+        return subclientPolicyPath;
+    }
+
+   /**
+    *Sets the value of the 'SubclientPolicyPath' property.
+    */   
+    public void setSubclientPolicyPath(String subclientPolicyPath)
+    {
+        String _oldSubclientPolicyPath = this.subclientPolicyPath;
+        this.subclientPolicyPath = subclientPolicyPath;
+        firePropertyChange(Fields.SUBCLIENT_POLICY_PATH, _oldSubclientPolicyPath, this.subclientPolicyPath); 
+    }
+
+   /**
     *Gets the names of the fields declared in the SUBCLIENTCONTENTS class.
     */   
     public static List<String> getAllFields()
@@ -521,6 +560,7 @@ public class SubClientContents extends CTEProcessingModel implements CVClass
         allFields.add(Fields.CLOUDCONNECTOR_CONTENT);
         allFields.add(Fields.MSSQL_DB_CONTENT);
         allFields.add(Fields.MSSQL_FG_CONTENT);
+        allFields.add(Fields.SUBCLIENT_POLICY_PATH);
         return allFields;
     }
 
@@ -542,6 +582,7 @@ public class SubClientContents extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.CloudconnectorContent);
         fDefList.add(FieldDefs.MssqlDbContent);
         fDefList.add(FieldDefs.MssqlFGContent);
+        fDefList.add(FieldDefs.SubclientPolicyPath);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -558,6 +599,8 @@ public class SubClientContents extends CTEProcessingModel implements CVClass
                 if (id == 11322840)
                     return FieldDefs.SymLinkContent;
             case 2:
+                if (id == 10592482)
+                    return FieldDefs.SubclientPolicyPath;
                 if (id == 1703312)
                     return FieldDefs.SubclientPolicyIncludePath;
                 if (id == 6659522)
@@ -609,6 +652,8 @@ public class SubClientContents extends CTEProcessingModel implements CVClass
                 if (id == 11322840)
                         return this.symLinkContent;
             case 2:
+                if (id == 10592482)
+                        return this.subclientPolicyPath;
                 if (id == 1703312)
                         return this.subclientPolicyIncludePath;
                 if (id == 6659522)
@@ -654,6 +699,11 @@ public class SubClientContents extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 2:
+                if (id == 10592482)
+                {
+                    this.subclientPolicyPath = (String)value;
+                    return;
+                }
                 if (id == 1703312)
                 {
                     this.subclientPolicyIncludePath = (String)value;

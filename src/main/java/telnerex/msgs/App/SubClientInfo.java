@@ -100,12 +100,12 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef Region = new BinaryFieldDef(Fields.REGION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4728564, false, false);
         BinaryFieldDef TypeName = new BinaryFieldDef(Fields.TYPE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11358437, false, false);
         BinaryFieldDef FilterOperationType = new BinaryFieldDef(Fields.FILTER_OPERATION_TYPE, "", "", 510459171, "ListOperationType", 0, 0, 0, false, true, false, false, 0, 15373481, false, false);
-        BinaryFieldDef DfsSubclientProp = new BinaryFieldDef(Fields.DFS_SUBCLIENT_PROP, "", "", 515449725, "DfsSubclientProp", 0, 0, 0, false, false, false, true, 0, 16047965, false, false);
+        BinaryFieldDef DfsSubclientProp = new BinaryFieldDef(Fields.DFS_SUBCLIENT_PROP, "", "", 512927613, "DFSSubclientProp", 0, 0, 0, false, false, false, true, 0, 16047965, false, false);
         BinaryFieldDef CanChangeEncryptionSetting = new BinaryFieldDef(Fields.CAN_CHANGE_ENCRYPTION_SETTING, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7159181, false, false);
         BinaryFieldDef CassandraProps = new BinaryFieldDef(Fields.CASSANDRA_PROPS, "", "", 509515245, "CassandraSubclientProps", 0, 0, 0, false, false, false, true, 0, 13528200, false, false);
         BinaryFieldDef FileSystemSubClient = new BinaryFieldDef(Fields.FILE_SYSTEM_SUB_CLIENT, "", "", 506004352, "FileSystemSubClient", 0, 0, 0, false, false, false, true, 0, 7682976, false, false);
         BinaryFieldDef DcPlanEntity = new BinaryFieldDef(Fields.DC_PLAN_ENTITY, "", "", 303330444, "PlanEntity", 0, 0, 0, false, false, false, true, 0, 15347275, false, false);
-        BinaryFieldDef AnalyticsSubclientProp = new BinaryFieldDef(Fields.ANALYTICS_SUBCLIENT_PROP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12655144, false, false);
+        BinaryFieldDef AnalyticsSubclientProp = new BinaryFieldDef(Fields.ANALYTICS_SUBCLIENT_PROP, "", "", 503957064, "AnalyticsSubclientProp", 0, 0, 0, false, false, false, true, 0, 12655144, false, false);
         BinaryFieldDef ImpersonateUser = new BinaryFieldDef(Fields.IMPERSONATE_USER, "", "", 512905668, "ImpersonateUser", 0, 0, 0, false, false, false, true, 0, 16751076, false, false);
         BinaryFieldDef FsContentOperationType = new BinaryFieldDef(Fields.FS_CONTENT_OPERATION_TYPE, "", "", 510459171, "ListOperationType", 0, 0, 0, false, true, false, false, 0, 5270965, false, false);
         BinaryFieldDef FsExcludeFilterOperationType = new BinaryFieldDef(Fields.FS_EXCLUDE_FILTER_OPERATION_TYPE, "", "", 510459171, "ListOperationType", 0, 0, 0, false, true, false, false, 0, 13106972, false, false);
@@ -113,7 +113,7 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef UseLocalArchivalRules = new BinaryFieldDef(Fields.USE_LOCAL_ARCHIVAL_RULES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11360869, false, false);
         BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13488114, false, false);
         BinaryFieldDef SapForOracleSubclientProp = new BinaryFieldDef(Fields.SAP_FOR_ORACLE_SUBCLIENT_PROP, "", "", 506890761, "SapForOracleSubclientProp", 0, 0, 0, false, false, false, true, 0, 4205097, false, false);
-        BinaryFieldDef NfsSubclientProp = new BinaryFieldDef(Fields.NFS_SUBCLIENT_PROP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10979859, false, false);
+        BinaryFieldDef NfsSubclientProp = new BinaryFieldDef(Fields.NFS_SUBCLIENT_PROP, "", "", 510381619, "NfsSubclientProp", 0, 0, 0, false, false, false, true, 0, 10979859, false, false);
     }
 
     protected SubClientEntity  subClientEntity = null;
@@ -142,12 +142,12 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
     protected String  region = null;
     protected String  typeName = null;
     protected ListOperationType  filterOperationType = null;
-    protected DfsSubclientProp  dfsSubclientProp = null;
+    protected DFSSubclientProp  dfsSubclientProp = null;
     protected Boolean  canChangeEncryptionSetting = null;
     protected CassandraSubclientProps  cassandraProps = null;
     protected FileSystemSubClient  fileSystemSubClient = null;
     protected PlanEntity  dcPlanEntity = null;
-    protected String  analyticsSubclientProp = null;
+    protected AnalyticsSubclientProp  analyticsSubclientProp = null;
     protected ImpersonateUser  impersonateUser = null;
     protected ListOperationType  fsContentOperationType = null;
     protected ListOperationType  fsExcludeFilterOperationType = null;
@@ -155,7 +155,7 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
     protected Boolean  useLocalArchivalRules = null;
     protected Integer  status = null;
     protected SapForOracleSubclientProp  sapForOracleSubclientProp = null;
-    protected String  nfsSubclientProp = null;
+    protected NfsSubclientProp  nfsSubclientProp = null;
 
     public SubClientInfo()
     {
@@ -1080,7 +1080,7 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DfsSubclientProp' property.
     */ 
-    public DfsSubclientProp getDfsSubclientProp(boolean checkNull)
+    public DFSSubclientProp getDfsSubclientProp(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1094,11 +1094,11 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DfsSubclientProp' property.
     */      
-    public DfsSubclientProp getDfsSubclientProp()
+    public DFSSubclientProp getDfsSubclientProp()
     {
         if(dfsSubclientProp == null)
         {
-            dfsSubclientProp = new DfsSubclientProp();
+            dfsSubclientProp = new DFSSubclientProp();
         }
         return dfsSubclientProp;
     }
@@ -1106,9 +1106,9 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DfsSubclientProp' property.
     */   
-    public void setDfsSubclientProp(DfsSubclientProp dfsSubclientProp)
+    public void setDfsSubclientProp(DFSSubclientProp dfsSubclientProp)
     {
-        DfsSubclientProp _oldDfsSubclientProp = this.dfsSubclientProp;
+DFSSubclientProp _oldDfsSubclientProp = this.dfsSubclientProp;
         this.dfsSubclientProp = dfsSubclientProp;
         firePropertyChange(Fields.DFS_SUBCLIENT_PROP, _oldDfsSubclientProp, this.dfsSubclientProp); 
     }
@@ -1260,7 +1260,7 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AnalyticsSubclientProp' property.
     */ 
-    public String getAnalyticsSubclientProp(boolean checkNull)
+    public AnalyticsSubclientProp getAnalyticsSubclientProp(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1274,11 +1274,11 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AnalyticsSubclientProp' property.
     */      
-    public String getAnalyticsSubclientProp()
+    public AnalyticsSubclientProp getAnalyticsSubclientProp()
     {
         if(analyticsSubclientProp == null)
         {
-            analyticsSubclientProp = "";
+            analyticsSubclientProp = new AnalyticsSubclientProp();
         }
         return analyticsSubclientProp;
     }
@@ -1286,9 +1286,9 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AnalyticsSubclientProp' property.
     */   
-    public void setAnalyticsSubclientProp(String analyticsSubclientProp)
+    public void setAnalyticsSubclientProp(AnalyticsSubclientProp analyticsSubclientProp)
     {
-        String _oldAnalyticsSubclientProp = this.analyticsSubclientProp;
+AnalyticsSubclientProp _oldAnalyticsSubclientProp = this.analyticsSubclientProp;
         this.analyticsSubclientProp = analyticsSubclientProp;
         firePropertyChange(Fields.ANALYTICS_SUBCLIENT_PROP, _oldAnalyticsSubclientProp, this.analyticsSubclientProp); 
     }
@@ -1536,7 +1536,7 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NfsSubclientProp' property.
     */ 
-    public String getNfsSubclientProp(boolean checkNull)
+    public NfsSubclientProp getNfsSubclientProp(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1550,11 +1550,11 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NfsSubclientProp' property.
     */      
-    public String getNfsSubclientProp()
+    public NfsSubclientProp getNfsSubclientProp()
     {
         if(nfsSubclientProp == null)
         {
-            nfsSubclientProp = "";
+            nfsSubclientProp = new NfsSubclientProp();
         }
         return nfsSubclientProp;
     }
@@ -1562,9 +1562,9 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'NfsSubclientProp' property.
     */   
-    public void setNfsSubclientProp(String nfsSubclientProp)
+    public void setNfsSubclientProp(NfsSubclientProp nfsSubclientProp)
     {
-        String _oldNfsSubclientProp = this.nfsSubclientProp;
+NfsSubclientProp _oldNfsSubclientProp = this.nfsSubclientProp;
         this.nfsSubclientProp = nfsSubclientProp;
         firePropertyChange(Fields.NFS_SUBCLIENT_PROP, _oldNfsSubclientProp, this.nfsSubclientProp); 
     }
@@ -1997,7 +1997,7 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 12655144)
                 {
-                    this.analyticsSubclientProp = (String)value;
+                    this.analyticsSubclientProp = (AnalyticsSubclientProp)value;
                     return;
                 }
                 if (id == 13488114)
@@ -2023,7 +2023,7 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 16047965)
                 {
-                    this.dfsSubclientProp = (DfsSubclientProp)value;
+                    this.dfsSubclientProp = (DFSSubclientProp)value;
                     return;
                 }
             case 6:
@@ -2102,7 +2102,7 @@ public class SubClientInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 10979859)
                 {
-                    this.nfsSubclientProp = (String)value;
+                    this.nfsSubclientProp = (NfsSubclientProp)value;
                     return;
                 }
                 if (id == 11360869)

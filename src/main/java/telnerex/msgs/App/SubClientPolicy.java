@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.BackupSetEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +26,9 @@ public class SubClientPolicy extends CTEProcessingModel implements CVClass
     {
         String SUB_CLIENT_POLICY = "subClientPolicy";
         String IDATYPE = "idatype";
+        String STATUS = "status";
+        String BACKUP_SET_ENTITY = "backupSetEntity";
+        String MODIFIED_TIME = "modifiedTime";
     }
 
    /**
@@ -34,10 +38,16 @@ public class SubClientPolicy extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef SubClientPolicy = new BinaryFieldDef(Fields.SUB_CLIENT_POLICY, "", "", 514370333, "SubClientPolicy", 0, 0, 0, false, false, false, true, 0, 1438525, false, false);
         BinaryFieldDef Idatype = new BinaryFieldDef(Fields.IDATYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10511072, false, false);
+        BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13488114, false, false);
+        BinaryFieldDef BackupSetEntity = new BinaryFieldDef(Fields.BACKUP_SET_ENTITY, "", "", 311031587, "BackupSetEntity", 0, 0, 0, false, false, false, true, 0, 16203587, false, false);
+        BinaryFieldDef ModifiedTime = new BinaryFieldDef(Fields.MODIFIED_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12008758, false, false);
     }
 
     protected SubClientPolicy  subClientPolicy = null;
     protected Integer  idatype = null;
+    protected Integer  status = null;
+    protected BackupSetEntity  backupSetEntity = null;
+    protected String  modifiedTime = null;
 
     public SubClientPolicy()
     {
@@ -116,6 +126,114 @@ public class SubClientPolicy extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'Status' property.
+    */ 
+    public Integer getStatus(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getStatus();
+        }
+        else{
+            return status;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Status' property.
+    */      
+    public int getStatus()
+    {
+        if(status == null)
+        {
+            status = 0;
+        }
+        return status;
+    }
+
+   /**
+    *Sets the value of the 'Status' property.
+    */   
+    public void setStatus(int status)
+    {
+Integer _oldStatus = this.status;
+        this.status = status;
+        firePropertyChange(Fields.STATUS, _oldStatus, this.status); 
+    }
+
+   /**
+    *Gets the value of the 'BackupSetEntity' property.
+    */ 
+    public BackupSetEntity getBackupSetEntity(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getBackupSetEntity();
+        }
+        else{
+            return backupSetEntity;
+        }
+    }
+
+   /**
+    *Gets the value of the 'BackupSetEntity' property.
+    */      
+    public BackupSetEntity getBackupSetEntity()
+    {
+        if(backupSetEntity == null)
+        {
+            backupSetEntity = new BackupSetEntity();
+        }
+        return backupSetEntity;
+    }
+
+   /**
+    *Sets the value of the 'BackupSetEntity' property.
+    */   
+    public void setBackupSetEntity(BackupSetEntity backupSetEntity)
+    {
+        BackupSetEntity _oldBackupSetEntity = this.backupSetEntity;
+        this.backupSetEntity = backupSetEntity;
+        firePropertyChange(Fields.BACKUP_SET_ENTITY, _oldBackupSetEntity, this.backupSetEntity); 
+    }
+
+   /**
+    *Gets the value of the 'ModifiedTime' property.
+    */ 
+    public String getModifiedTime(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getModifiedTime();
+        }
+        else{
+            return modifiedTime;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ModifiedTime' property.
+    */      
+    public String getModifiedTime()
+    {
+        if(modifiedTime == null)
+        {
+            modifiedTime = "";
+        }
+        return modifiedTime;
+    }
+
+   /**
+    *Sets the value of the 'ModifiedTime' property.
+    */   
+    public void setModifiedTime(String modifiedTime)
+    {
+        String _oldModifiedTime = this.modifiedTime;
+        this.modifiedTime = modifiedTime;
+        firePropertyChange(Fields.MODIFIED_TIME, _oldModifiedTime, this.modifiedTime); 
+    }
+
+   /**
     *Gets the names of the fields declared in the SUBCLIENTPOLICY class.
     */   
     public static List<String> getAllFields()
@@ -124,6 +242,9 @@ public class SubClientPolicy extends CTEProcessingModel implements CVClass
 
         allFields.add(Fields.SUB_CLIENT_POLICY);
         allFields.add(Fields.IDATYPE);
+        allFields.add(Fields.STATUS);
+        allFields.add(Fields.BACKUP_SET_ENTITY);
+        allFields.add(Fields.MODIFIED_TIME);
         return allFields;
     }
 
@@ -136,6 +257,9 @@ public class SubClientPolicy extends CTEProcessingModel implements CVClass
 
         fDefList.add(FieldDefs.SubClientPolicy);
         fDefList.add(FieldDefs.Idatype);
+        fDefList.add(FieldDefs.Status);
+        fDefList.add(FieldDefs.BackupSetEntity);
+        fDefList.add(FieldDefs.ModifiedTime);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -151,12 +275,20 @@ public class SubClientPolicy extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 10511072)
                     return FieldDefs.Idatype;
+            case 4:
+                if (id == 13488114)
+                    return FieldDefs.Status;
             case 5:
                 if (id == 1438525)
                     return FieldDefs.SubClientPolicy;
             case 7:
+                if (id == 16203587)
+                    return FieldDefs.BackupSetEntity;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 8:
+                if (id == 12008758)
+                    return FieldDefs.ModifiedTime;
         }
         return null;
     }
@@ -181,12 +313,20 @@ public class SubClientPolicy extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 10511072)
                         return this.idatype;
+            case 4:
+                if (id == 13488114)
+                        return this.status;
             case 5:
                 if (id == 1438525)
                         return this.subClientPolicy;
             case 7:
+                if (id == 16203587)
+                        return this.backupSetEntity;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
+            case 8:
+                if (id == 12008758)
+                        return this.modifiedTime;
         }
         return null;
     }
@@ -205,6 +345,12 @@ public class SubClientPolicy extends CTEProcessingModel implements CVClass
                     this.idatype = (Integer)value;
                     return;
                 }
+            case 4:
+                if (id == 13488114)
+                {
+                    this.status = (Integer)value;
+                    return;
+                }
             case 5:
                 if (id == 1438525)
                 {
@@ -212,9 +358,20 @@ public class SubClientPolicy extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 7:
+                if (id == 16203587)
+                {
+                    this.backupSetEntity = (BackupSetEntity)value;
+                    return;
+                }
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 8:
+                if (id == 12008758)
+                {
+                    this.modifiedTime = (String)value;
                     return;
                 }
         }

@@ -37,13 +37,13 @@ public class SybaseInstance extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef LocalAdministrator = new BinaryFieldDef(Fields.LOCAL_ADMINISTRATOR, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 964898, false, false);
         BinaryFieldDef SaUser = new BinaryFieldDef(Fields.SA_USER, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 12359481, false, false);
-        BinaryFieldDef DefaultDatabaseStoragePolicy = new BinaryFieldDef(Fields.DEFAULT_DATABASE_STORAGE_POLICY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9766417, false, false);
+        BinaryFieldDef DefaultDatabaseStoragePolicy = new BinaryFieldDef(Fields.DEFAULT_DATABASE_STORAGE_POLICY, "", "", 510925361, "DefaultDatabaseStoragePolicy", 0, 0, 0, false, false, false, true, 0, 9766417, false, false);
         BinaryFieldDef BackupServers = new BinaryFieldDef(Fields.BACKUP_SERVERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 14826862, false, false);
     }
 
     protected UserPassword  localAdministrator = null;
     protected UserPassword  saUser = null;
-    protected String  defaultDatabaseStoragePolicy = null;
+    protected DefaultDatabaseStoragePolicy  defaultDatabaseStoragePolicy = null;
     protected List<String>  backupServers = null;
 
     public SybaseInstance()
@@ -125,7 +125,7 @@ public class SybaseInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DefaultDatabaseStoragePolicy' property.
     */ 
-    public String getDefaultDatabaseStoragePolicy(boolean checkNull)
+    public DefaultDatabaseStoragePolicy getDefaultDatabaseStoragePolicy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -139,11 +139,11 @@ public class SybaseInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DefaultDatabaseStoragePolicy' property.
     */      
-    public String getDefaultDatabaseStoragePolicy()
+    public DefaultDatabaseStoragePolicy getDefaultDatabaseStoragePolicy()
     {
         if(defaultDatabaseStoragePolicy == null)
         {
-            defaultDatabaseStoragePolicy = "";
+            defaultDatabaseStoragePolicy = new DefaultDatabaseStoragePolicy();
         }
         return defaultDatabaseStoragePolicy;
     }
@@ -151,9 +151,9 @@ public class SybaseInstance extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DefaultDatabaseStoragePolicy' property.
     */   
-    public void setDefaultDatabaseStoragePolicy(String defaultDatabaseStoragePolicy)
+    public void setDefaultDatabaseStoragePolicy(DefaultDatabaseStoragePolicy defaultDatabaseStoragePolicy)
     {
-        String _oldDefaultDatabaseStoragePolicy = this.defaultDatabaseStoragePolicy;
+DefaultDatabaseStoragePolicy _oldDefaultDatabaseStoragePolicy = this.defaultDatabaseStoragePolicy;
         this.defaultDatabaseStoragePolicy = defaultDatabaseStoragePolicy;
         firePropertyChange(Fields.DEFAULT_DATABASE_STORAGE_POLICY, _oldDefaultDatabaseStoragePolicy, this.defaultDatabaseStoragePolicy); 
     }
@@ -307,7 +307,7 @@ public class SybaseInstance extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 9766417)
                 {
-                    this.defaultDatabaseStoragePolicy = (String)value;
+                    this.defaultDatabaseStoragePolicy = (DefaultDatabaseStoragePolicy)value;
                     return;
                 }
                 if (id == 13288137)

@@ -32,12 +32,12 @@ public class TFACheckConfigResp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef UserDetails = new BinaryFieldDef(Fields.USER_DETAILS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14341111, false, false);
-        BinaryFieldDef ServerDetails = new BinaryFieldDef(Fields.SERVER_DETAILS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16464255, false, false);
+        BinaryFieldDef UserDetails = new BinaryFieldDef(Fields.USER_DETAILS, "", "", 507804631, "UserDetails", 0, 0, 0, false, false, false, true, 0, 14341111, false, false);
+        BinaryFieldDef ServerDetails = new BinaryFieldDef(Fields.SERVER_DETAILS, "", "", 513435999, "ServerDetails", 0, 0, 0, false, false, false, true, 0, 16464255, false, false);
     }
 
-    protected String  userDetails = null;
-    protected String  serverDetails = null;
+    protected UserDetails  userDetails = null;
+    protected ServerDetails  serverDetails = null;
 
     public TFACheckConfigResp()
     {
@@ -46,7 +46,7 @@ public class TFACheckConfigResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserDetails' property.
     */ 
-    public String getUserDetails(boolean checkNull)
+    public UserDetails getUserDetails(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class TFACheckConfigResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserDetails' property.
     */      
-    public String getUserDetails()
+    public UserDetails getUserDetails()
     {
         if(userDetails == null)
         {
-            userDetails = "";
+            userDetails = new UserDetails();
         }
         return userDetails;
     }
@@ -72,9 +72,9 @@ public class TFACheckConfigResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UserDetails' property.
     */   
-    public void setUserDetails(String userDetails)
+    public void setUserDetails(UserDetails userDetails)
     {
-        String _oldUserDetails = this.userDetails;
+UserDetails _oldUserDetails = this.userDetails;
         this.userDetails = userDetails;
         firePropertyChange(Fields.USER_DETAILS, _oldUserDetails, this.userDetails); 
     }
@@ -82,7 +82,7 @@ public class TFACheckConfigResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ServerDetails' property.
     */ 
-    public String getServerDetails(boolean checkNull)
+    public ServerDetails getServerDetails(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class TFACheckConfigResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ServerDetails' property.
     */      
-    public String getServerDetails()
+    public ServerDetails getServerDetails()
     {
         if(serverDetails == null)
         {
-            serverDetails = "";
+            serverDetails = new ServerDetails();
         }
         return serverDetails;
     }
@@ -108,9 +108,9 @@ public class TFACheckConfigResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ServerDetails' property.
     */   
-    public void setServerDetails(String serverDetails)
+    public void setServerDetails(ServerDetails serverDetails)
     {
-        String _oldServerDetails = this.serverDetails;
+ServerDetails _oldServerDetails = this.serverDetails;
         this.serverDetails = serverDetails;
         firePropertyChange(Fields.SERVER_DETAILS, _oldServerDetails, this.serverDetails); 
     }
@@ -202,13 +202,13 @@ public class TFACheckConfigResp extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 14341111)
                 {
-                    this.userDetails = (String)value;
+                    this.userDetails = (UserDetails)value;
                     return;
                 }
             case 5:
                 if (id == 16464255)
                 {
-                    this.serverDetails = (String)value;
+                    this.serverDetails = (ServerDetails)value;
                     return;
                 }
             case 7:

@@ -70,7 +70,7 @@ public class ToolInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef Workflow = new BinaryFieldDef(Fields.WORKFLOW, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1824703, false, false);
         BinaryFieldDef WorkflowEngine = new BinaryFieldDef(Fields.WORKFLOW_ENGINE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6402785, false, false);
         BinaryFieldDef StartupPath = new BinaryFieldDef(Fields.STARTUP_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8492098, false, false);
-        BinaryFieldDef UserImpersonation = new BinaryFieldDef(Fields.USER_IMPERSONATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3966737, false, false);
+        BinaryFieldDef UserImpersonation = new BinaryFieldDef(Fields.USER_IMPERSONATION, "", "", 503367409, "UserImpersonation", 0, 0, 0, false, false, false, true, 0, 3966737, false, false);
     }
 
     protected String  aliasName = null;
@@ -92,7 +92,7 @@ public class ToolInfo extends CTEProcessingModel implements CVClass
     protected String  workflow = null;
     protected String  workflowEngine = null;
     protected String  startupPath = null;
-    protected String  userImpersonation = null;
+    protected UserImpersonation  userImpersonation = null;
 
     public ToolInfo()
     {
@@ -769,7 +769,7 @@ public class ToolInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserImpersonation' property.
     */ 
-    public String getUserImpersonation(boolean checkNull)
+    public UserImpersonation getUserImpersonation(boolean checkNull)
     {
         if(checkNull)
         {
@@ -783,11 +783,11 @@ public class ToolInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserImpersonation' property.
     */      
-    public String getUserImpersonation()
+    public UserImpersonation getUserImpersonation()
     {
         if(userImpersonation == null)
         {
-            userImpersonation = "";
+            userImpersonation = new UserImpersonation();
         }
         return userImpersonation;
     }
@@ -795,9 +795,9 @@ public class ToolInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UserImpersonation' property.
     */   
-    public void setUserImpersonation(String userImpersonation)
+    public void setUserImpersonation(UserImpersonation userImpersonation)
     {
-        String _oldUserImpersonation = this.userImpersonation;
+UserImpersonation _oldUserImpersonation = this.userImpersonation;
         this.userImpersonation = userImpersonation;
         firePropertyChange(Fields.USER_IMPERSONATION, _oldUserImpersonation, this.userImpersonation); 
     }
@@ -1093,7 +1093,7 @@ public class ToolInfo extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 3966737)
                 {
-                    this.userImpersonation = (String)value;
+                    this.userImpersonation = (UserImpersonation)value;
                     return;
                 }
                 if (id == 8815177)

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.LogMonitoring.Creator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,12 +36,12 @@ public class ToolInfoEx extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef ToolInfo = new BinaryFieldDef(Fields.TOOL_INFO, "", "", 506796678, "ToolInfo", 0, 0, 0, false, false, false, true, 0, 5944934, false, false);
         BinaryFieldDef ToolId = new BinaryFieldDef(Fields.TOOL_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 4353235, false, false);
-        BinaryFieldDef Creator = new BinaryFieldDef(Fields.CREATOR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5144620, false, false);
+        BinaryFieldDef Creator = new BinaryFieldDef(Fields.CREATOR, "", "", 1200035852, "Creator", 0, 0, 0, false, false, false, true, 0, 5144620, false, false);
     }
 
     protected ToolInfo  toolInfo = null;
     protected Long  toolId = null;
-    protected String  creator = null;
+    protected Creator  creator = null;
 
     public ToolInfoEx()
     {
@@ -121,7 +122,7 @@ public class ToolInfoEx extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Creator' property.
     */ 
-    public String getCreator(boolean checkNull)
+    public Creator getCreator(boolean checkNull)
     {
         if(checkNull)
         {
@@ -135,11 +136,11 @@ public class ToolInfoEx extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Creator' property.
     */      
-    public String getCreator()
+    public Creator getCreator()
     {
         if(creator == null)
         {
-            creator = "";
+            creator = new Creator();
         }
         return creator;
     }
@@ -147,9 +148,9 @@ public class ToolInfoEx extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Creator' property.
     */   
-    public void setCreator(String creator)
+    public void setCreator(Creator creator)
     {
-        String _oldCreator = this.creator;
+Creator _oldCreator = this.creator;
         this.creator = creator;
         firePropertyChange(Fields.CREATOR, _oldCreator, this.creator); 
     }
@@ -249,7 +250,7 @@ public class ToolInfoEx extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 5144620)
                 {
-                    this.creator = (String)value;
+                    this.creator = (Creator)value;
                     return;
                 }
             case 4:

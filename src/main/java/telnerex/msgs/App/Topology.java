@@ -24,6 +24,7 @@ public class Topology extends CTEProcessingModel implements CVClass
     public interface Fields 
     {
         String TOPOLOGY_NAME = "topologyName";
+        String TOPOLOGY_ID = "topologyId";
     }
 
    /**
@@ -32,9 +33,11 @@ public class Topology extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef TopologyName = new BinaryFieldDef(Fields.TOPOLOGY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14279066, false, false);
+        BinaryFieldDef TopologyId = new BinaryFieldDef(Fields.TOPOLOGY_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14871530, false, false);
     }
 
     protected String  topologyName = null;
+    protected String  topologyId = null;
 
     public Topology()
     {
@@ -77,6 +80,42 @@ public class Topology extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'TopologyId' property.
+    */ 
+    public String getTopologyId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getTopologyId();
+        }
+        else{
+            return topologyId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'TopologyId' property.
+    */      
+    public String getTopologyId()
+    {
+        if(topologyId == null)
+        {
+            topologyId = "";
+        }
+        return topologyId;
+    }
+
+   /**
+    *Sets the value of the 'TopologyId' property.
+    */   
+    public void setTopologyId(String topologyId)
+    {
+        String _oldTopologyId = this.topologyId;
+        this.topologyId = topologyId;
+        firePropertyChange(Fields.TOPOLOGY_ID, _oldTopologyId, this.topologyId); 
+    }
+
+   /**
     *Gets the names of the fields declared in the TOPOLOGY class.
     */   
     public static List<String> getAllFields()
@@ -84,6 +123,7 @@ public class Topology extends CTEProcessingModel implements CVClass
         List<String> allFields = new ArrayList<String>();
 
         allFields.add(Fields.TOPOLOGY_NAME);
+        allFields.add(Fields.TOPOLOGY_ID);
         return allFields;
     }
 
@@ -95,6 +135,7 @@ public class Topology extends CTEProcessingModel implements CVClass
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
         fDefList.add(FieldDefs.TopologyName);
+        fDefList.add(FieldDefs.TopologyId);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -107,6 +148,9 @@ public class Topology extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 14871530)
+                    return FieldDefs.TopologyId;
             case 6:
                 if (id == 14279066)
                     return FieldDefs.TopologyName;
@@ -134,6 +178,9 @@ public class Topology extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 14871530)
+                        return this.topologyId;
             case 6:
                 if (id == 14279066)
                         return this.topologyName;
@@ -152,6 +199,12 @@ public class Topology extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 14871530)
+                {
+                    this.topologyId = (String)value;
+                    return;
+                }
             case 6:
                 if (id == 14279066)
                 {

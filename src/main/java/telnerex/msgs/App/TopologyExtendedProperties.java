@@ -35,7 +35,7 @@ public class TopologyExtendedProperties extends CTEProcessingModel implements CV
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef DisplayType = new BinaryFieldDef(Fields.DISPLAY_TYPE, "", "", 514938861, "FirewallTopologyDisplayType", 0, 0, 0, false, false, false, true, 0, 3074844, false, false);
+        BinaryFieldDef DisplayType = new BinaryFieldDef(Fields.DISPLAY_TYPE, "", "", 514938861, "FirewallTopologyDisplayType", 0, 0, 0, false, true, false, false, 0, 3074844, false, false);
         BinaryFieldDef EncryptTraffic = new BinaryFieldDef(Fields.ENCRYPT_TRAFFIC, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10615768, false, false);
         BinaryFieldDef NumberOfStreams = new BinaryFieldDef(Fields.NUMBER_OF_STREAMS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4334035, false, false);
         BinaryFieldDef ConnectionProtocol = new BinaryFieldDef(Fields.CONNECTION_PROTOCOL, "", "", 507268418, "FirewallOutGoingConnectionProtocol", 0, 0, 0, false, false, false, true, 0, 10728342, false, false);
@@ -71,10 +71,6 @@ public class TopologyExtendedProperties extends CTEProcessingModel implements CV
     */      
     public FirewallTopologyDisplayType getDisplayType()
     {
-        if(displayType == null)
-        {
-            displayType = new FirewallTopologyDisplayType();
-        }
         return displayType;
     }
 

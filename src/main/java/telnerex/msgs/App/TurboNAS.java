@@ -42,7 +42,7 @@ public class TurboNAS extends CTEProcessingModel implements CVClass
         BinaryFieldDef SecondaryClient = new BinaryFieldDef(Fields.SECONDARY_CLIENT, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 3566175, false, false);
         BinaryFieldDef Nas_http_port = new BinaryFieldDef(Fields.NAS_HTTP_PORT, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5249401, false, false);
         BinaryFieldDef Http_cifs_addr = new BinaryFieldDef(Fields.HTTP_CIFS_ADDR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8031750, false, false);
-        BinaryFieldDef OsType = new BinaryFieldDef(Fields.OS_TYPE, "", "", 512260926, "OSType", 0, 0, 0, false, false, false, true, 0, 15105854, false, false);
+        BinaryFieldDef OsType = new BinaryFieldDef(Fields.OS_TYPE, "", "", 512260926, "OSType", 0, 0, 0, false, true, false, false, 0, 15105854, false, false);
         BinaryFieldDef ProxyStubPath = new BinaryFieldDef(Fields.PROXY_STUB_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14924417, false, false);
         BinaryFieldDef ProxyClient = new BinaryFieldDef(Fields.PROXY_CLIENT, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 4562905, false, false);
     }
@@ -222,10 +222,6 @@ public class TurboNAS extends CTEProcessingModel implements CVClass
     */      
     public OSType getOsType()
     {
-        if(osType == null)
-        {
-            osType = new OSType();
-        }
         return osType;
     }
 

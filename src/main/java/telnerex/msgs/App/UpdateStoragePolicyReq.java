@@ -48,16 +48,16 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
     {
         BinaryFieldDef IncrementalStoragePolicy = new BinaryFieldDef(Fields.INCREMENTAL_STORAGE_POLICY, "", "", 509262323, "IncrementalStoragePolicy", 0, 0, 0, false, false, false, true, 0, 9213395, false, false);
         BinaryFieldDef LogStoragePolicy = new BinaryFieldDef(Fields.LOG_STORAGE_POLICY, "", "", 515115721, "LogStoragePolicy", 0, 0, 0, false, false, false, true, 0, 15713961, false, false);
-        BinaryFieldDef SidbBlockSizeKB = new BinaryFieldDef(Fields.SIDB_BLOCK_SIZE_KB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4730385, false, false);
-        BinaryFieldDef Flag = new BinaryFieldDef(Fields.FLAG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3145580, false, false);
-        BinaryFieldDef ForceNextBkpToFull = new BinaryFieldDef(Fields.FORCE_NEXT_BKP_TO_FULL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10828019, false, false);
-        BinaryFieldDef TimeZoneType = new BinaryFieldDef(Fields.TIME_ZONE_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16452339, false, false);
+        BinaryFieldDef SidbBlockSizeKB = new BinaryFieldDef(Fields.SIDB_BLOCK_SIZE_KB, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4730385, false, false);
+        BinaryFieldDef Flag = new BinaryFieldDef(Fields.FLAG, "", "", 506142490, "StoragePolicyFlags", 0, 0, 0, false, false, false, true, 0, 3145580, false, false);
+        BinaryFieldDef ForceNextBkpToFull = new BinaryFieldDef(Fields.FORCE_NEXT_BKP_TO_FULL, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10828019, false, false);
+        BinaryFieldDef TimeZoneType = new BinaryFieldDef(Fields.TIME_ZONE_TYPE, "", "", 516316947, "TimeZoneType", 0, 0, 0, false, true, false, false, 0, 16452339, false, false);
         BinaryFieldDef TimeZone = new BinaryFieldDef(Fields.TIME_ZONE, "", "", 306251180, "CVTimeZone", 0, 0, 0, false, false, false, true, 0, 3193881, false, false);
         BinaryFieldDef OldMediaPassword = new BinaryFieldDef(Fields.OLD_MEDIA_PASSWORD, "", "", BinaryPrimitiveType.bstring_.getEnumValue(), "bstring_", 0, 0, 0, false, false, false, false, 0, 12149688, false, false);
         BinaryFieldDef NewMediaPassword = new BinaryFieldDef(Fields.NEW_MEDIA_PASSWORD, "", "", BinaryPrimitiveType.bstring_.getEnumValue(), "bstring_", 0, 0, 0, false, false, false, false, 0, 10327263, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
-        BinaryFieldDef NumberOfStreams = new BinaryFieldDef(Fields.NUMBER_OF_STREAMS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4334035, false, false);
-        BinaryFieldDef NumberOfCopies = new BinaryFieldDef(Fields.NUMBER_OF_COPIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11491827, false, false);
+        BinaryFieldDef NumberOfStreams = new BinaryFieldDef(Fields.NUMBER_OF_STREAMS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4334035, false, false);
+        BinaryFieldDef NumberOfCopies = new BinaryFieldDef(Fields.NUMBER_OF_COPIES, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11491827, false, false);
         BinaryFieldDef StoragePolicy = new BinaryFieldDef(Fields.STORAGE_POLICY, "", "", 503774061, "StoragePolicy", 0, 0, 0, false, false, false, true, 0, 6802317, false, false);
         BinaryFieldDef NewStoragePolicyName = new BinaryFieldDef(Fields.NEW_STORAGE_POLICY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13186552, false, false);
         BinaryFieldDef ScaleoutOperationType = new BinaryFieldDef(Fields.SCALEOUT_OPERATION_TYPE, "", "", 510501309, "ScaleoutOperationType", 0, 0, 0, false, true, false, false, 0, 9195997, false, false);
@@ -65,16 +65,16 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
 
     protected IncrementalStoragePolicy  incrementalStoragePolicy = null;
     protected LogStoragePolicy  logStoragePolicy = null;
-    protected String  sidbBlockSizeKB = null;
-    protected String  flag = null;
-    protected String  forceNextBkpToFull = null;
-    protected String  timeZoneType = null;
+    protected Integer  sidbBlockSizeKB = null;
+    protected StoragePolicyFlags  flag = null;
+    protected Boolean  forceNextBkpToFull = null;
+    protected TimeZoneType  timeZoneType = null;
     protected CVTimeZone  timeZone = null;
     protected byte[]  oldMediaPassword = null;
     protected byte[]  newMediaPassword = null;
     protected String  description = null;
-    protected String  numberOfStreams = null;
-    protected String  numberOfCopies = null;
+    protected Integer  numberOfStreams = null;
+    protected Integer  numberOfCopies = null;
     protected StoragePolicy  storagePolicy = null;
     protected String  newStoragePolicyName = null;
     protected ScaleoutOperationType  scaleoutOperationType = null;
@@ -158,7 +158,7 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'SidbBlockSizeKB' property.
     */ 
-    public String getSidbBlockSizeKB(boolean checkNull)
+    public Integer getSidbBlockSizeKB(boolean checkNull)
     {
         if(checkNull)
         {
@@ -172,11 +172,11 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'SidbBlockSizeKB' property.
     */      
-    public String getSidbBlockSizeKB()
+    public int getSidbBlockSizeKB()
     {
         if(sidbBlockSizeKB == null)
         {
-            sidbBlockSizeKB = "";
+            sidbBlockSizeKB = 0;
         }
         return sidbBlockSizeKB;
     }
@@ -184,9 +184,9 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'SidbBlockSizeKB' property.
     */   
-    public void setSidbBlockSizeKB(String sidbBlockSizeKB)
+    public void setSidbBlockSizeKB(int sidbBlockSizeKB)
     {
-        String _oldSidbBlockSizeKB = this.sidbBlockSizeKB;
+Integer _oldSidbBlockSizeKB = this.sidbBlockSizeKB;
         this.sidbBlockSizeKB = sidbBlockSizeKB;
         firePropertyChange(Fields.SIDB_BLOCK_SIZE_KB, _oldSidbBlockSizeKB, this.sidbBlockSizeKB); 
     }
@@ -194,7 +194,7 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'Flag' property.
     */ 
-    public String getFlag(boolean checkNull)
+    public StoragePolicyFlags getFlag(boolean checkNull)
     {
         if(checkNull)
         {
@@ -208,11 +208,11 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'Flag' property.
     */      
-    public String getFlag()
+    public StoragePolicyFlags getFlag()
     {
         if(flag == null)
         {
-            flag = "";
+            flag = new StoragePolicyFlags();
         }
         return flag;
     }
@@ -220,9 +220,9 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'Flag' property.
     */   
-    public void setFlag(String flag)
+    public void setFlag(StoragePolicyFlags flag)
     {
-        String _oldFlag = this.flag;
+StoragePolicyFlags _oldFlag = this.flag;
         this.flag = flag;
         firePropertyChange(Fields.FLAG, _oldFlag, this.flag); 
     }
@@ -230,7 +230,7 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'ForceNextBkpToFull' property.
     */ 
-    public String getForceNextBkpToFull(boolean checkNull)
+    public Boolean getForceNextBkpToFull(boolean checkNull)
     {
         if(checkNull)
         {
@@ -244,11 +244,11 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'ForceNextBkpToFull' property.
     */      
-    public String getForceNextBkpToFull()
+    public boolean getForceNextBkpToFull()
     {
         if(forceNextBkpToFull == null)
         {
-            forceNextBkpToFull = "";
+            forceNextBkpToFull = false;
         }
         return forceNextBkpToFull;
     }
@@ -256,9 +256,9 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'ForceNextBkpToFull' property.
     */   
-    public void setForceNextBkpToFull(String forceNextBkpToFull)
+    public void setForceNextBkpToFull(boolean forceNextBkpToFull)
     {
-        String _oldForceNextBkpToFull = this.forceNextBkpToFull;
+Boolean _oldForceNextBkpToFull = this.forceNextBkpToFull;
         this.forceNextBkpToFull = forceNextBkpToFull;
         firePropertyChange(Fields.FORCE_NEXT_BKP_TO_FULL, _oldForceNextBkpToFull, this.forceNextBkpToFull); 
     }
@@ -266,7 +266,7 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'TimeZoneType' property.
     */ 
-    public String getTimeZoneType(boolean checkNull)
+    public TimeZoneType getTimeZoneType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -280,21 +280,17 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'TimeZoneType' property.
     */      
-    public String getTimeZoneType()
+    public TimeZoneType getTimeZoneType()
     {
-        if(timeZoneType == null)
-        {
-            timeZoneType = "";
-        }
         return timeZoneType;
     }
 
    /**
     *Sets the value of the 'TimeZoneType' property.
     */   
-    public void setTimeZoneType(String timeZoneType)
+    public void setTimeZoneType(TimeZoneType timeZoneType)
     {
-        String _oldTimeZoneType = this.timeZoneType;
+TimeZoneType _oldTimeZoneType = this.timeZoneType;
         this.timeZoneType = timeZoneType;
         firePropertyChange(Fields.TIME_ZONE_TYPE, _oldTimeZoneType, this.timeZoneType); 
     }
@@ -438,7 +434,7 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'NumberOfStreams' property.
     */ 
-    public String getNumberOfStreams(boolean checkNull)
+    public Integer getNumberOfStreams(boolean checkNull)
     {
         if(checkNull)
         {
@@ -452,11 +448,11 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'NumberOfStreams' property.
     */      
-    public String getNumberOfStreams()
+    public int getNumberOfStreams()
     {
         if(numberOfStreams == null)
         {
-            numberOfStreams = "";
+            numberOfStreams = 0;
         }
         return numberOfStreams;
     }
@@ -464,9 +460,9 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'NumberOfStreams' property.
     */   
-    public void setNumberOfStreams(String numberOfStreams)
+    public void setNumberOfStreams(int numberOfStreams)
     {
-        String _oldNumberOfStreams = this.numberOfStreams;
+Integer _oldNumberOfStreams = this.numberOfStreams;
         this.numberOfStreams = numberOfStreams;
         firePropertyChange(Fields.NUMBER_OF_STREAMS, _oldNumberOfStreams, this.numberOfStreams); 
     }
@@ -474,7 +470,7 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'NumberOfCopies' property.
     */ 
-    public String getNumberOfCopies(boolean checkNull)
+    public Integer getNumberOfCopies(boolean checkNull)
     {
         if(checkNull)
         {
@@ -488,11 +484,11 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'NumberOfCopies' property.
     */      
-    public String getNumberOfCopies()
+    public int getNumberOfCopies()
     {
         if(numberOfCopies == null)
         {
-            numberOfCopies = "";
+            numberOfCopies = 0;
         }
         return numberOfCopies;
     }
@@ -500,9 +496,9 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'NumberOfCopies' property.
     */   
-    public void setNumberOfCopies(String numberOfCopies)
+    public void setNumberOfCopies(int numberOfCopies)
     {
-        String _oldNumberOfCopies = this.numberOfCopies;
+Integer _oldNumberOfCopies = this.numberOfCopies;
         this.numberOfCopies = numberOfCopies;
         firePropertyChange(Fields.NUMBER_OF_COPIES, _oldNumberOfCopies, this.numberOfCopies); 
     }
@@ -788,7 +784,7 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
             case 0:
                 if (id == 3145580)
                 {
-                    this.flag = (String)value;
+                    this.flag = (StoragePolicyFlags)value;
                     return;
                 }
             case 1:
@@ -817,12 +813,12 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
             case 5:
                 if (id == 4334035)
                 {
-                    this.numberOfStreams = (String)value;
+                    this.numberOfStreams = (Integer)value;
                     return;
                 }
                 if (id == 4730385)
                 {
-                    this.sidbBlockSizeKB = (String)value;
+                    this.sidbBlockSizeKB = (Integer)value;
                     return;
                 }
                 if (id == 9213395)
@@ -849,7 +845,7 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
                 }
                 if (id == 11491827)
                 {
-                    this.numberOfCopies = (String)value;
+                    this.numberOfCopies = (Integer)value;
                     return;
                 }
                 if (id == 13288137)
@@ -866,12 +862,12 @@ public class UpdateStoragePolicyReq extends CTEProcessingModel implements CVClas
             case 9:
                 if (id == 10828019)
                 {
-                    this.forceNextBkpToFull = (String)value;
+                    this.forceNextBkpToFull = (Boolean)value;
                     return;
                 }
                 if (id == 16452339)
                 {
-                    this.timeZoneType = (String)value;
+                    this.timeZoneType = (TimeZoneType)value;
                     return;
                 }
         }

@@ -7,6 +7,7 @@ import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 import telnerex.msgs.CvEntities.ClientEntity;
+import telnerex.msgs.Common.VSVendor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +53,7 @@ public class VMStatusInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef PseudoClient = new BinaryFieldDef(Fields.PSEUDO_CLIENT, "", "", 515993417, "PseudoClient", 0, 0, 0, false, false, false, true, 0, 16128809, false, false);
         BinaryFieldDef VmSubClientEntity = new BinaryFieldDef(Fields.VM_SUB_CLIENT_ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4240951, false, false);
         BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1242059, false, false);
-        BinaryFieldDef Vendor = new BinaryFieldDef(Fields.VENDOR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2008392, false, false);
+        BinaryFieldDef Vendor = new BinaryFieldDef(Fields.VENDOR, "", "", 349035109, "VSVendor", 0, 0, 0, false, true, false, false, 0, 2008392, false, false);
         BinaryFieldDef IsIndexingV2 = new BinaryFieldDef(Fields.IS_INDEXING_V2, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8239414, false, false);
         BinaryFieldDef VsaSubClientEntity = new BinaryFieldDef(Fields.VSA_SUB_CLIENT_ENTITY, "", "", 510569514, "VsaSubClientEntity", 0, 0, 0, false, false, false, true, 0, 11202570, false, false);
         BinaryFieldDef VmHardwareVer = new BinaryFieldDef(Fields.VM_HARDWARE_VER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10408292, false, false);
@@ -67,7 +68,7 @@ public class VMStatusInfo extends CTEProcessingModel implements CVClass
     protected PseudoClient  pseudoClient = null;
     protected String  vmSubClientEntity = null;
     protected String  client = null;
-    protected String  vendor = null;
+    protected VSVendor  vendor = null;
     protected Boolean  isIndexingV2 = null;
     protected VsaSubClientEntity  vsaSubClientEntity = null;
     protected String  vmHardwareVer = null;
@@ -368,7 +369,7 @@ public class VMStatusInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Vendor' property.
     */ 
-    public String getVendor(boolean checkNull)
+    public VSVendor getVendor(boolean checkNull)
     {
         if(checkNull)
         {
@@ -382,21 +383,17 @@ public class VMStatusInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Vendor' property.
     */      
-    public String getVendor()
+    public VSVendor getVendor()
     {
-        if(vendor == null)
-        {
-            vendor = "";
-        }
         return vendor;
     }
 
    /**
     *Sets the value of the 'Vendor' property.
     */   
-    public void setVendor(String vendor)
+    public void setVendor(VSVendor vendor)
     {
-        String _oldVendor = this.vendor;
+VSVendor _oldVendor = this.vendor;
         this.vendor = vendor;
         firePropertyChange(Fields.VENDOR, _oldVendor, this.vendor); 
     }
@@ -725,7 +722,7 @@ public class VMStatusInfo extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 2008392)
                 {
-                    this.vendor = (String)value;
+                    this.vendor = (VSVendor)value;
                     return;
                 }
                 if (id == 10408292)

@@ -1,116 +1,67 @@
 package telnerex.msgs.App;
 
-import telnerex.cte.common.xml.BinaryFieldDef;
-import telnerex.cte.common.xml.BinaryPrimitiveType;
-import telnerex.cte.common.xml.CTEProcessingModel;
-import telnerex.cte.common.xml.CVClass;
-import telnerex.cte.common.xml.Id;
-import telnerex.cte.common.xml.TagId;
+import telnerex.cte.common.xml.CVEnum;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/**
-* <p>Description: VSAFailoverStatus Java Class definition</p>
-*/
-
-@Id(10968520)
-@TagId(30)
-public class VSAFailoverStatus extends CTEProcessingModel implements CVClass
+public enum VSAFailoverStatus implements CVEnum
 {
-    /**
-    *The constant values that correspond to the field names.
-    */
-    public interface Fields 
+    VSAREP_NONE(0),
+
+    VSAREP_FAILOVER_FAILED(1),
+
+    VSAREP_FAILBACK_COMPLETE(2),
+
+    VSAREP_FAILOVER_COMPLETE(3),
+
+    VSAREP_FAILBACK_FAILED(4),
+
+    VSAREP_FAILBACK_RUNNING(5),
+
+    VSAREP_FAILOVER_RUNNING(6),
+
+    VSAREP_FAILOVER_PAUSED(7),
+
+    VSAREP_REVERT_FAILOVER_COMPLETE(8),
+
+    VSAREP_REVERT_FAILOVER_FAILED(9);
+
+    int value;
+
+    VSAFailoverStatus(int value)
     {
+        this.value = value;
     }
 
-   /**
-    *The constant values that correspond to the field defs.
-    */     
-    public interface FieldDefs
+    public int getEnumValue()
     {
+        return value;
     }
 
-
-    public VSAFailoverStatus()
+    public static VSAFailoverStatus getEnumByValue(int id)
     {
-    }
-
-   /**
-    *Gets the names of the fields declared in the VSAFAILOVERSTATUS class.
-    */   
-    public static List<String> getAllFields()
-    {
-        List<String> allFields = new ArrayList<String>();
-
-        return allFields;
-    }
-
-   /**
-    *Gets the field definitions of all fields in the VSAFAILOVERSTATUS object.
-    */  
-    public List<BinaryFieldDef> getAllFieldDefs()
-    {
-        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
-
-        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
-
-        return fDefList;
-    }
-
-   /**
-    *Gets the field definition for the field specified by id.
-    */  
-    public BinaryFieldDef getBinaryFieldDefByID(int id)
-    {
-        switch (id % 10) 
+        switch(id)
         {
+            case 0:
+                return VSAREP_NONE;
+            case 1:
+                return VSAREP_FAILOVER_FAILED;
+            case 2:
+                return VSAREP_FAILBACK_COMPLETE;
+            case 3:
+                return VSAREP_FAILOVER_COMPLETE;
+            case 4:
+                return VSAREP_FAILBACK_FAILED;
+            case 5:
+                return VSAREP_FAILBACK_RUNNING;
+            case 6:
+                return VSAREP_FAILOVER_RUNNING;
             case 7:
-                if (id == 13288137)
-                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
-        }
-        return null;
-    }
-    
-    public int getIdValue() 
-    {
-        return 10968520;
-    }
-
-    public int getTagIdValue() 
-    {
-        return 30;
-    }
-
-   /**
-    *returns value for the field specified by id.
-    */  
-    public Object getFieldValue(int id) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                        return this.getProcessingInstructionInfo(false);
-        }
-        return null;
-    }
-
-   /**
-    *sets value for the field specified by id.
-    */ 
-    @SuppressWarnings("unchecked")
-    public void setFieldValue(int id, Object value) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                {
-                    this.setProcessingInstructionInfo((CVClass)value);
-                    return;
-                }
+                return VSAREP_FAILOVER_PAUSED;
+            case 8:
+                return VSAREP_REVERT_FAILOVER_COMPLETE;
+            case 9:
+                return VSAREP_REVERT_FAILOVER_FAILED;
+            default:
+                return null;
         }
     }
 }

@@ -68,7 +68,7 @@ public class VSAReplicationInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef SubTask = new BinaryFieldDef(Fields.SUB_TASK, "", "", 517529541, "SubTask", 0, 0, 0, false, false, false, true, 0, 10504165, false, false);
         BinaryFieldDef DRVendorType = new BinaryFieldDef(Fields.DR_VENDOR_TYPE, "", "", 349035109, "VSVendor", 0, 0, 0, false, true, false, false, 0, 10866640, false, false);
         BinaryFieldDef DestinationGuid = new BinaryFieldDef(Fields.DESTINATION_GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 15439799, false, false);
-        BinaryFieldDef FailoverStatus = new BinaryFieldDef(Fields.FAILOVER_STATUS, "", "", 514285000, "VSAFailoverStatus", 0, 0, 0, false, false, false, true, 0, 5182340, false, false);
+        BinaryFieldDef FailoverStatus = new BinaryFieldDef(Fields.FAILOVER_STATUS, "", "", 514285000, "VSAFailoverStatus", 0, 0, 0, false, true, false, false, 0, 5182340, false, false);
         BinaryFieldDef VMReplInfoProperties = new BinaryFieldDef(Fields.VM_REPL_INFO_PROPERTIES, "", "", 517833563, "VSAReplicationProperties", 0, 0, 0, true, false, false, true, 0, 14314727, false, false);
         BinaryFieldDef ReplicationGuid = new BinaryFieldDef(Fields.REPLICATION_GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11357301, false, false);
         BinaryFieldDef BkpJobsToSync = new BinaryFieldDef(Fields.BKP_JOBS_TO_SYNC, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9978963, false, false);
@@ -78,7 +78,7 @@ public class VSAReplicationInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef Flags = new BinaryFieldDef(Fields.FLAGS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13627015, false, false);
         BinaryFieldDef LastBackupTime = new BinaryFieldDef(Fields.LAST_BACKUP_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13252325, false, false);
         BinaryFieldDef VmLastReplicationJobFailureReason = new BinaryFieldDef(Fields.VM_LAST_REPLICATION_JOB_FAILURE_REASON, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4562288, false, false);
-        BinaryFieldDef VmLastReplicationJobStatus = new BinaryFieldDef(Fields.VM_LAST_REPLICATION_JOB_STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5755184, false, false);
+        BinaryFieldDef VmLastReplicationJobStatus = new BinaryFieldDef(Fields.VM_LAST_REPLICATION_JOB_STATUS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5755184, false, false);
         BinaryFieldDef IsFailbackAllowed = new BinaryFieldDef(Fields.IS_FAILBACK_ALLOWED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12987993, false, false);
         BinaryFieldDef LastSyncedBkpJob = new BinaryFieldDef(Fields.LAST_SYNCED_BKP_JOB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14784454, false, false);
     }
@@ -104,7 +104,7 @@ public class VSAReplicationInfo extends CTEProcessingModel implements CVClass
     protected String  flags = null;
     protected String  lastBackupTime = null;
     protected String  vmLastReplicationJobFailureReason = null;
-    protected String  vmLastReplicationJobStatus = null;
+    protected Integer  vmLastReplicationJobStatus = null;
     protected Boolean  isFailbackAllowed = null;
     protected String  lastSyncedBkpJob = null;
 
@@ -519,10 +519,6 @@ public class VSAReplicationInfo extends CTEProcessingModel implements CVClass
     */      
     public VSAFailoverStatus getFailoverStatus()
     {
-        if(failoverStatus == null)
-        {
-            failoverStatus = new VSAFailoverStatus();
-        }
         return failoverStatus;
     }
 
@@ -863,7 +859,7 @@ public class VSAReplicationInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VmLastReplicationJobStatus' property.
     */ 
-    public String getVmLastReplicationJobStatus(boolean checkNull)
+    public Integer getVmLastReplicationJobStatus(boolean checkNull)
     {
         if(checkNull)
         {
@@ -877,11 +873,11 @@ public class VSAReplicationInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VmLastReplicationJobStatus' property.
     */      
-    public String getVmLastReplicationJobStatus()
+    public int getVmLastReplicationJobStatus()
     {
         if(vmLastReplicationJobStatus == null)
         {
-            vmLastReplicationJobStatus = "";
+            vmLastReplicationJobStatus = 0;
         }
         return vmLastReplicationJobStatus;
     }
@@ -889,9 +885,9 @@ public class VSAReplicationInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VmLastReplicationJobStatus' property.
     */   
-    public void setVmLastReplicationJobStatus(String vmLastReplicationJobStatus)
+    public void setVmLastReplicationJobStatus(int vmLastReplicationJobStatus)
     {
-        String _oldVmLastReplicationJobStatus = this.vmLastReplicationJobStatus;
+Integer _oldVmLastReplicationJobStatus = this.vmLastReplicationJobStatus;
         this.vmLastReplicationJobStatus = vmLastReplicationJobStatus;
         firePropertyChange(Fields.VM_LAST_REPLICATION_JOB_STATUS, _oldVmLastReplicationJobStatus, this.vmLastReplicationJobStatus); 
     }
@@ -1252,7 +1248,7 @@ public class VSAReplicationInfo extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 5755184)
                 {
-                    this.vmLastReplicationJobStatus = (String)value;
+                    this.vmLastReplicationJobStatus = (Integer)value;
                     return;
                 }
                 if (id == 13488114)

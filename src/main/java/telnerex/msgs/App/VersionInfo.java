@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.GalaxyRelease;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +29,7 @@ public class VersionInfo extends CTEProcessingModel implements CVClass
         String RELEASE_NAME = "releaseName";
         String UPDATE_STATUS = "updateStatus";
         String PATCH_STATUS = "patchStatus";
+        String IS_BASELINE_COMPARED_TO_CLIENT = "isBaselineComparedToClient";
     }
 
    /**
@@ -35,18 +37,20 @@ public class VersionInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef GalaxyRelease = new BinaryFieldDef(Fields.GALAXY_RELEASE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1215191, false, false);
+        BinaryFieldDef GalaxyRelease = new BinaryFieldDef(Fields.GALAXY_RELEASE, "", "", 313637559, "GalaxyRelease", 0, 0, 0, false, false, false, true, 0, 1215191, false, false);
         BinaryFieldDef Version = new BinaryFieldDef(Fields.VERSION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16063704, false, false);
         BinaryFieldDef ReleaseName = new BinaryFieldDef(Fields.RELEASE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11844402, false, false);
-        BinaryFieldDef UpdateStatus = new BinaryFieldDef(Fields.UPDATE_STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15563291, false, false);
+        BinaryFieldDef UpdateStatus = new BinaryFieldDef(Fields.UPDATE_STATUS, "", "", 515427899, "UpdateStatus", 0, 0, 0, false, true, false, false, 0, 15563291, false, false);
         BinaryFieldDef PatchStatus = new BinaryFieldDef(Fields.PATCH_STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11765338, false, false);
+        BinaryFieldDef IsBaselineComparedToClient = new BinaryFieldDef(Fields.IS_BASELINE_COMPARED_TO_CLIENT, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7073556, false, false);
     }
 
-    protected String  galaxyRelease = null;
+    protected GalaxyRelease  galaxyRelease = null;
     protected String  version = null;
     protected String  releaseName = null;
-    protected String  updateStatus = null;
+    protected UpdateStatus  updateStatus = null;
     protected String  patchStatus = null;
+    protected Integer  isBaselineComparedToClient = null;
 
     public VersionInfo()
     {
@@ -55,7 +59,7 @@ public class VersionInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'GalaxyRelease' property.
     */ 
-    public String getGalaxyRelease(boolean checkNull)
+    public GalaxyRelease getGalaxyRelease(boolean checkNull)
     {
         if(checkNull)
         {
@@ -69,11 +73,11 @@ public class VersionInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'GalaxyRelease' property.
     */      
-    public String getGalaxyRelease()
+    public GalaxyRelease getGalaxyRelease()
     {
         if(galaxyRelease == null)
         {
-            galaxyRelease = "";
+            galaxyRelease = new GalaxyRelease();
         }
         return galaxyRelease;
     }
@@ -81,9 +85,9 @@ public class VersionInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'GalaxyRelease' property.
     */   
-    public void setGalaxyRelease(String galaxyRelease)
+    public void setGalaxyRelease(GalaxyRelease galaxyRelease)
     {
-        String _oldGalaxyRelease = this.galaxyRelease;
+GalaxyRelease _oldGalaxyRelease = this.galaxyRelease;
         this.galaxyRelease = galaxyRelease;
         firePropertyChange(Fields.GALAXY_RELEASE, _oldGalaxyRelease, this.galaxyRelease); 
     }
@@ -163,7 +167,7 @@ public class VersionInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UpdateStatus' property.
     */ 
-    public String getUpdateStatus(boolean checkNull)
+    public UpdateStatus getUpdateStatus(boolean checkNull)
     {
         if(checkNull)
         {
@@ -177,21 +181,17 @@ public class VersionInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UpdateStatus' property.
     */      
-    public String getUpdateStatus()
+    public UpdateStatus getUpdateStatus()
     {
-        if(updateStatus == null)
-        {
-            updateStatus = "";
-        }
         return updateStatus;
     }
 
    /**
     *Sets the value of the 'UpdateStatus' property.
     */   
-    public void setUpdateStatus(String updateStatus)
+    public void setUpdateStatus(UpdateStatus updateStatus)
     {
-        String _oldUpdateStatus = this.updateStatus;
+UpdateStatus _oldUpdateStatus = this.updateStatus;
         this.updateStatus = updateStatus;
         firePropertyChange(Fields.UPDATE_STATUS, _oldUpdateStatus, this.updateStatus); 
     }
@@ -233,6 +233,42 @@ public class VersionInfo extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'IsBaselineComparedToClient' property.
+    */ 
+    public Integer getIsBaselineComparedToClient(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getIsBaselineComparedToClient();
+        }
+        else{
+            return isBaselineComparedToClient;
+        }
+    }
+
+   /**
+    *Gets the value of the 'IsBaselineComparedToClient' property.
+    */      
+    public int getIsBaselineComparedToClient()
+    {
+        if(isBaselineComparedToClient == null)
+        {
+            isBaselineComparedToClient = 0;
+        }
+        return isBaselineComparedToClient;
+    }
+
+   /**
+    *Sets the value of the 'IsBaselineComparedToClient' property.
+    */   
+    public void setIsBaselineComparedToClient(int isBaselineComparedToClient)
+    {
+        Integer _oldIsBaselineComparedToClient = this.isBaselineComparedToClient;
+        this.isBaselineComparedToClient = isBaselineComparedToClient;
+        firePropertyChange(Fields.IS_BASELINE_COMPARED_TO_CLIENT, _oldIsBaselineComparedToClient, this.isBaselineComparedToClient); 
+    }
+
+   /**
     *Gets the names of the fields declared in the VERSIONINFO class.
     */   
     public static List<String> getAllFields()
@@ -244,6 +280,7 @@ public class VersionInfo extends CTEProcessingModel implements CVClass
         allFields.add(Fields.RELEASE_NAME);
         allFields.add(Fields.UPDATE_STATUS);
         allFields.add(Fields.PATCH_STATUS);
+        allFields.add(Fields.IS_BASELINE_COMPARED_TO_CLIENT);
         return allFields;
     }
 
@@ -259,6 +296,7 @@ public class VersionInfo extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.ReleaseName);
         fDefList.add(FieldDefs.UpdateStatus);
         fDefList.add(FieldDefs.PatchStatus);
+        fDefList.add(FieldDefs.IsBaselineComparedToClient);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -282,6 +320,9 @@ public class VersionInfo extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 16063704)
                     return FieldDefs.Version;
+            case 6:
+                if (id == 7073556)
+                    return FieldDefs.IsBaselineComparedToClient;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -320,6 +361,9 @@ public class VersionInfo extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 16063704)
                         return this.version;
+            case 6:
+                if (id == 7073556)
+                        return this.isBaselineComparedToClient;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -341,12 +385,12 @@ public class VersionInfo extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 1215191)
                 {
-                    this.galaxyRelease = (String)value;
+                    this.galaxyRelease = (GalaxyRelease)value;
                     return;
                 }
                 if (id == 15563291)
                 {
-                    this.updateStatus = (String)value;
+                    this.updateStatus = (UpdateStatus)value;
                     return;
                 }
             case 2:
@@ -359,6 +403,12 @@ public class VersionInfo extends CTEProcessingModel implements CVClass
                 if (id == 16063704)
                 {
                     this.version = (String)value;
+                    return;
+                }
+            case 6:
+                if (id == 7073556)
+                {
+                    this.isBaselineComparedToClient = (Integer)value;
                     return;
                 }
             case 7:

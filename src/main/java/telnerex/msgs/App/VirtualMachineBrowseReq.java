@@ -49,7 +49,7 @@ public class VirtualMachineBrowseReq extends CTEProcessingModel implements CVCla
         BinaryFieldDef ServerName = new BinaryFieldDef(Fields.SERVER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2606190, false, false);
         BinaryFieldDef UserPassword = new BinaryFieldDef(Fields.USER_PASSWORD, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 12849030, false, false);
         BinaryFieldDef VmGuid = new BinaryFieldDef(Fields.VM_GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8250848, false, false);
-        BinaryFieldDef VmName = new BinaryFieldDef(Fields.VM_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8440290, false, false);
+        BinaryFieldDef VmName = new BinaryFieldDef(Fields.VM_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 8440290, false, false);
         BinaryFieldDef GuestUserPassword = new BinaryFieldDef(Fields.GUEST_USER_PASSWORD, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 2329982, false, false);
         BinaryFieldDef Path = new BinaryFieldDef(Fields.PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3433509, false, false);
         BinaryFieldDef FoldersOnly = new BinaryFieldDef(Fields.FOLDERS_ONLY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10722065, false, false);
@@ -61,7 +61,7 @@ public class VirtualMachineBrowseReq extends CTEProcessingModel implements CVCla
     protected String  serverName = null;
     protected UserPassword  userPassword = null;
     protected String  vmGuid = null;
-    protected String  vmName = null;
+    protected List<String>  vmName = null;
     protected UserPassword  guestUserPassword = null;
     protected String  path = null;
     protected Boolean  foldersOnly = null;
@@ -289,7 +289,7 @@ public class VirtualMachineBrowseReq extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'VmName' property.
     */ 
-    public String getVmName(boolean checkNull)
+    public List<String> getVmName(boolean checkNull)
     {
         if(checkNull)
         {
@@ -303,11 +303,11 @@ public class VirtualMachineBrowseReq extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'VmName' property.
     */      
-    public String getVmName()
+    public List<String> getVmName()
     {
         if(vmName == null)
         {
-            vmName = "";
+            vmName = new ArrayList<String>();
         }
         return vmName;
     }
@@ -315,9 +315,9 @@ public class VirtualMachineBrowseReq extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'VmName' property.
     */   
-    public void setVmName(String vmName)
+    public void setVmName(List<String> vmName)
     {
-        String _oldVmName = this.vmName;
+List<String> _oldVmName = this.vmName;
         this.vmName = vmName;
         firePropertyChange(Fields.VM_NAME, _oldVmName, this.vmName); 
     }
@@ -578,7 +578,7 @@ public class VirtualMachineBrowseReq extends CTEProcessingModel implements CVCla
                 }
                 if (id == 8440290)
                 {
-                    this.vmName = (String)value;
+                    this.vmName = (List)value;
                     return;
                 }
                 if (id == 12849030)

@@ -31,6 +31,7 @@ public class VirtualServerInstance extends CTEProcessingModel implements CVClass
         String ASSOCIATED_CLIENTS = "associatedClients";
         String VIRTUAL_SERVER_CREDENTIALINFO = "virtualServerCredentialinfo";
         String VS_INSTANCE_TYPE = "vsInstanceType";
+        String VMWARE_VENDOR = "vmwareVendor";
     }
 
    /**
@@ -44,6 +45,7 @@ public class VirtualServerInstance extends CTEProcessingModel implements CVClass
         BinaryFieldDef AssociatedClients = new BinaryFieldDef(Fields.ASSOCIATED_CLIENTS, "", "", 515814774, "MemberServers", 0, 0, 0, false, false, false, true, 0, 9418274, false, false);
         BinaryFieldDef VirtualServerCredentialinfo = new BinaryFieldDef(Fields.VIRTUAL_SERVER_CREDENTIALINFO, "", "", 314253114, "CredentialEntity", 0, 0, 0, false, false, false, true, 0, 1979219, false, false);
         BinaryFieldDef VsInstanceType = new BinaryFieldDef(Fields.VS_INSTANCE_TYPE, "", "", 349035109, "VSVendor", 0, 0, 0, false, true, false, false, 0, 15365324, false, false);
+        BinaryFieldDef VmwareVendor = new BinaryFieldDef(Fields.VMWARE_VENDOR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15919132, false, false);
     }
 
     protected AmazonInstanceInfo  amazonInstanceInfo = null;
@@ -52,6 +54,7 @@ public class VirtualServerInstance extends CTEProcessingModel implements CVClass
     protected MemberServers  associatedClients = null;
     protected CredentialEntity  virtualServerCredentialinfo = null;
     protected VSVendor  vsInstanceType = null;
+    protected String  vmwareVendor = null;
 
     public VirtualServerInstance()
     {
@@ -270,6 +273,42 @@ public class VirtualServerInstance extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'VmwareVendor' property.
+    */ 
+    public String getVmwareVendor(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getVmwareVendor();
+        }
+        else{
+            return vmwareVendor;
+        }
+    }
+
+   /**
+    *Gets the value of the 'VmwareVendor' property.
+    */      
+    public String getVmwareVendor()
+    {
+        if(vmwareVendor == null)
+        {
+            vmwareVendor = "";
+        }
+        return vmwareVendor;
+    }
+
+   /**
+    *Sets the value of the 'VmwareVendor' property.
+    */   
+    public void setVmwareVendor(String vmwareVendor)
+    {
+        String _oldVmwareVendor = this.vmwareVendor;
+        this.vmwareVendor = vmwareVendor;
+        firePropertyChange(Fields.VMWARE_VENDOR, _oldVmwareVendor, this.vmwareVendor); 
+    }
+
+   /**
     *Gets the names of the fields declared in the VIRTUALSERVERINSTANCE class.
     */   
     public static List<String> getAllFields()
@@ -282,6 +321,7 @@ public class VirtualServerInstance extends CTEProcessingModel implements CVClass
         allFields.add(Fields.ASSOCIATED_CLIENTS);
         allFields.add(Fields.VIRTUAL_SERVER_CREDENTIALINFO);
         allFields.add(Fields.VS_INSTANCE_TYPE);
+        allFields.add(Fields.VMWARE_VENDOR);
         return allFields;
     }
 
@@ -298,6 +338,7 @@ public class VirtualServerInstance extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.AssociatedClients);
         fDefList.add(FieldDefs.VirtualServerCredentialinfo);
         fDefList.add(FieldDefs.VsInstanceType);
+        fDefList.add(FieldDefs.VmwareVendor);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -315,6 +356,9 @@ public class VirtualServerInstance extends CTEProcessingModel implements CVClass
                     return FieldDefs.Azure;
                 if (id == 11898631)
                     return FieldDefs.AmazonInstanceInfo;
+            case 2:
+                if (id == 15919132)
+                    return FieldDefs.VmwareVendor;
             case 4:
                 if (id == 9418274)
                     return FieldDefs.AssociatedClients;
@@ -355,6 +399,9 @@ public class VirtualServerInstance extends CTEProcessingModel implements CVClass
                         return this.azure;
                 if (id == 11898631)
                         return this.amazonInstanceInfo;
+            case 2:
+                if (id == 15919132)
+                        return this.vmwareVendor;
             case 4:
                 if (id == 9418274)
                         return this.associatedClients;
@@ -390,6 +437,12 @@ public class VirtualServerInstance extends CTEProcessingModel implements CVClass
                 if (id == 11898631)
                 {
                     this.amazonInstanceInfo = (AmazonInstanceInfo)value;
+                    return;
+                }
+            case 2:
+                if (id == 15919132)
+                {
+                    this.vmwareVendor = (String)value;
                     return;
                 }
             case 4:

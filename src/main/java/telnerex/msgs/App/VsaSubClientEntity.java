@@ -43,29 +43,29 @@ public class VsaSubClientEntity extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef BackupsetName = new BinaryFieldDef(Fields.BACKUPSET_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11769355, false, false);
-        BinaryFieldDef BackupsetId = new BinaryFieldDef(Fields.BACKUPSET_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13699227, false, false);
+        BinaryFieldDef BackupsetId = new BinaryFieldDef(Fields.BACKUPSET_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13699227, false, false);
         BinaryFieldDef InstanceName = new BinaryFieldDef(Fields.INSTANCE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 340160, false, false);
-        BinaryFieldDef InstanceId = new BinaryFieldDef(Fields.INSTANCE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12831888, false, false);
-        BinaryFieldDef ApplicationId = new BinaryFieldDef(Fields.APPLICATION_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12057227, false, false);
+        BinaryFieldDef InstanceId = new BinaryFieldDef(Fields.INSTANCE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12831888, false, false);
+        BinaryFieldDef ApplicationId = new BinaryFieldDef(Fields.APPLICATION_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12057227, false, false);
         BinaryFieldDef ApplicationGUID = new BinaryFieldDef(Fields.APPLICATION_GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10644441, false, false);
         BinaryFieldDef SubclientName = new BinaryFieldDef(Fields.SUBCLIENT_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4977462, false, false);
-        BinaryFieldDef SubclientId = new BinaryFieldDef(Fields.SUBCLIENT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10794118, false, false);
+        BinaryFieldDef SubclientId = new BinaryFieldDef(Fields.SUBCLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10794118, false, false);
         BinaryFieldDef AppName = new BinaryFieldDef(Fields.APP_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11169868, false, false);
-        BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
+        BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
         BinaryFieldDef ClientName = new BinaryFieldDef(Fields.CLIENT_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11732214, false, false);
         BinaryFieldDef DisplayName = new BinaryFieldDef(Fields.DISPLAY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2872941, false, false);
     }
 
     protected String  backupsetName = null;
-    protected String  backupsetId = null;
+    protected Integer  backupsetId = null;
     protected String  instanceName = null;
-    protected String  instanceId = null;
-    protected String  applicationId = null;
+    protected Integer  instanceId = null;
+    protected Integer  applicationId = null;
     protected String  applicationGUID = null;
     protected String  subclientName = null;
-    protected String  subclientId = null;
+    protected Integer  subclientId = null;
     protected String  appName = null;
-    protected String  clientId = null;
+    protected Integer  clientId = null;
     protected String  clientName = null;
     protected String  displayName = null;
 
@@ -112,7 +112,7 @@ public class VsaSubClientEntity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupsetId' property.
     */ 
-    public String getBackupsetId(boolean checkNull)
+    public Integer getBackupsetId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -126,11 +126,11 @@ public class VsaSubClientEntity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupsetId' property.
     */      
-    public String getBackupsetId()
+    public int getBackupsetId()
     {
         if(backupsetId == null)
         {
-            backupsetId = "";
+            backupsetId = 0;
         }
         return backupsetId;
     }
@@ -138,9 +138,9 @@ public class VsaSubClientEntity extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'BackupsetId' property.
     */   
-    public void setBackupsetId(String backupsetId)
+    public void setBackupsetId(int backupsetId)
     {
-        String _oldBackupsetId = this.backupsetId;
+Integer _oldBackupsetId = this.backupsetId;
         this.backupsetId = backupsetId;
         firePropertyChange(Fields.BACKUPSET_ID, _oldBackupsetId, this.backupsetId); 
     }
@@ -184,7 +184,7 @@ public class VsaSubClientEntity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'InstanceId' property.
     */ 
-    public String getInstanceId(boolean checkNull)
+    public Integer getInstanceId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -198,11 +198,11 @@ public class VsaSubClientEntity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'InstanceId' property.
     */      
-    public String getInstanceId()
+    public int getInstanceId()
     {
         if(instanceId == null)
         {
-            instanceId = "";
+            instanceId = 0;
         }
         return instanceId;
     }
@@ -210,9 +210,9 @@ public class VsaSubClientEntity extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'InstanceId' property.
     */   
-    public void setInstanceId(String instanceId)
+    public void setInstanceId(int instanceId)
     {
-        String _oldInstanceId = this.instanceId;
+Integer _oldInstanceId = this.instanceId;
         this.instanceId = instanceId;
         firePropertyChange(Fields.INSTANCE_ID, _oldInstanceId, this.instanceId); 
     }
@@ -220,7 +220,7 @@ public class VsaSubClientEntity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ApplicationId' property.
     */ 
-    public String getApplicationId(boolean checkNull)
+    public Integer getApplicationId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -234,11 +234,11 @@ public class VsaSubClientEntity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ApplicationId' property.
     */      
-    public String getApplicationId()
+    public int getApplicationId()
     {
         if(applicationId == null)
         {
-            applicationId = "";
+            applicationId = 0;
         }
         return applicationId;
     }
@@ -246,9 +246,9 @@ public class VsaSubClientEntity extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ApplicationId' property.
     */   
-    public void setApplicationId(String applicationId)
+    public void setApplicationId(int applicationId)
     {
-        String _oldApplicationId = this.applicationId;
+Integer _oldApplicationId = this.applicationId;
         this.applicationId = applicationId;
         firePropertyChange(Fields.APPLICATION_ID, _oldApplicationId, this.applicationId); 
     }
@@ -328,7 +328,7 @@ public class VsaSubClientEntity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SubclientId' property.
     */ 
-    public String getSubclientId(boolean checkNull)
+    public Integer getSubclientId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -342,11 +342,11 @@ public class VsaSubClientEntity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SubclientId' property.
     */      
-    public String getSubclientId()
+    public int getSubclientId()
     {
         if(subclientId == null)
         {
-            subclientId = "";
+            subclientId = 0;
         }
         return subclientId;
     }
@@ -354,9 +354,9 @@ public class VsaSubClientEntity extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SubclientId' property.
     */   
-    public void setSubclientId(String subclientId)
+    public void setSubclientId(int subclientId)
     {
-        String _oldSubclientId = this.subclientId;
+Integer _oldSubclientId = this.subclientId;
         this.subclientId = subclientId;
         firePropertyChange(Fields.SUBCLIENT_ID, _oldSubclientId, this.subclientId); 
     }
@@ -400,7 +400,7 @@ public class VsaSubClientEntity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientId' property.
     */ 
-    public String getClientId(boolean checkNull)
+    public Integer getClientId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -414,11 +414,11 @@ public class VsaSubClientEntity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientId' property.
     */      
-    public String getClientId()
+    public int getClientId()
     {
         if(clientId == null)
         {
-            clientId = "";
+            clientId = 0;
         }
         return clientId;
     }
@@ -426,9 +426,9 @@ public class VsaSubClientEntity extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ClientId' property.
     */   
-    public void setClientId(String clientId)
+    public void setClientId(int clientId)
     {
-        String _oldClientId = this.clientId;
+Integer _oldClientId = this.clientId;
         this.clientId = clientId;
         firePropertyChange(Fields.CLIENT_ID, _oldClientId, this.clientId); 
     }
@@ -697,13 +697,13 @@ public class VsaSubClientEntity extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 2438726)
                 {
-                    this.clientId = (String)value;
+                    this.clientId = (Integer)value;
                     return;
                 }
             case 7:
                 if (id == 12057227)
                 {
-                    this.applicationId = (String)value;
+                    this.applicationId = (Integer)value;
                     return;
                 }
                 if (id == 13288137)
@@ -713,13 +713,13 @@ public class VsaSubClientEntity extends CTEProcessingModel implements CVClass
                 }
                 if (id == 13699227)
                 {
-                    this.backupsetId = (String)value;
+                    this.backupsetId = (Integer)value;
                     return;
                 }
             case 8:
                 if (id == 10794118)
                 {
-                    this.subclientId = (String)value;
+                    this.subclientId = (Integer)value;
                     return;
                 }
                 if (id == 11169868)
@@ -729,7 +729,7 @@ public class VsaSubClientEntity extends CTEProcessingModel implements CVClass
                 }
                 if (id == 12831888)
                 {
-                    this.instanceId = (String)value;
+                    this.instanceId = (Integer)value;
                     return;
                 }
         }

@@ -32,7 +32,7 @@ public class WebAppUrlInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef WebAppType = new BinaryFieldDef(Fields.WEB_APP_TYPE, "", "", 504268583, "WebAppType", 0, 0, 0, false, false, false, true, 0, 3975943, false, false);
+        BinaryFieldDef WebAppType = new BinaryFieldDef(Fields.WEB_APP_TYPE, "", "", 504268583, "WebAppType", 0, 0, 0, false, true, false, false, 0, 3975943, false, false);
         BinaryFieldDef Url = new BinaryFieldDef(Fields.URL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 116079, false, false);
     }
 
@@ -62,10 +62,6 @@ public class WebAppUrlInfo extends CTEProcessingModel implements CVClass
     */      
     public WebAppType getWebAppType()
     {
-        if(webAppType == null)
-        {
-            webAppType = new WebAppType();
-        }
         return webAppType;
     }
 

@@ -36,13 +36,13 @@ public class BLRClusterInfo extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3373707, false, false);
         BinaryFieldDef MoRef = new BinaryFieldDef(Fields.MO_REF, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3389329, false, false);
-        BinaryFieldDef VClientId = new BinaryFieldDef(Fields.V_CLIENT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16573628, false, false);
+        BinaryFieldDef VClientId = new BinaryFieldDef(Fields.V_CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 16573628, false, false);
         BinaryFieldDef InstanceId = new BinaryFieldDef(Fields.INSTANCE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12831888, false, false);
     }
 
     protected String  name = null;
     protected String  moRef = null;
-    protected String  VClientId = null;
+    protected Integer  VClientId = null;
     protected Integer  instanceId = null;
 
     public BLRClusterInfo()
@@ -124,7 +124,7 @@ public class BLRClusterInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VClientId' property.
     */ 
-    public String getVClientId(boolean checkNull)
+    public Integer getVClientId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -138,11 +138,11 @@ public class BLRClusterInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VClientId' property.
     */      
-    public String getVClientId()
+    public int getVClientId()
     {
         if(VClientId == null)
         {
-            VClientId = "";
+            VClientId = 0;
         }
         return VClientId;
     }
@@ -150,9 +150,9 @@ public class BLRClusterInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VClientId' property.
     */   
-    public void setVClientId(String VClientId)
+    public void setVClientId(int VClientId)
     {
-        String _oldVClientId = this.VClientId;
+Integer _oldVClientId = this.VClientId;
         this.VClientId = VClientId;
         firePropertyChange(Fields.V_CLIENT_ID, _oldVClientId, this.VClientId); 
     }
@@ -308,7 +308,7 @@ public class BLRClusterInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 16573628)
                 {
-                    this.VClientId = (String)value;
+                    this.VClientId = (Integer)value;
                     return;
                 }
             case 9:

@@ -35,7 +35,7 @@ public class BLRRecoveryOptions extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef RecoveryType = new BinaryFieldDef(Fields.RECOVERY_TYPE, "", "", 227498455, "BLRRecoveryType", 0, 0, 0, false, false, false, true, 0, 6467695, false, false);
+        BinaryFieldDef RecoveryType = new BinaryFieldDef(Fields.RECOVERY_TYPE, "", "", 227498455, "BLRRecoveryType", 0, 0, 0, false, true, false, false, 0, 6467695, false, false);
         BinaryFieldDef Snap = new BinaryFieldDef(Fields.SNAP, "", "", 224020919, "BLRSnapRecoveryOptions", 0, 0, 0, false, false, false, true, 0, 3534794, false, false);
         BinaryFieldDef GranularV2 = new BinaryFieldDef(Fields.GRANULAR_V2, "", "", 219354557, "BLRGranularRecoveryOptionsV2", 0, 0, 0, false, false, false, true, 0, 795132, false, false);
         BinaryFieldDef Granular = new BinaryFieldDef(Fields.GRANULAR, "", "", 233660257, "BLRGranularRecoveryOptions", 0, 0, 0, false, false, false, true, 0, 15363936, false, false);
@@ -90,10 +90,6 @@ public class BLRRecoveryOptions extends CTEProcessingModel implements CVClass
     */      
     public BLRRecoveryType getRecoveryType()
     {
-        if(recoveryType == null)
-        {
-            recoveryType = new BLRRecoveryType();
-        }
         return recoveryType;
     }
 

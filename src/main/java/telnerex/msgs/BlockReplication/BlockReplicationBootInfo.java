@@ -40,11 +40,11 @@ public class BlockReplicationBootInfo extends CTEProcessingModel implements CVCl
     public interface FieldDefs
     {
         BinaryFieldDef BestBefore = new BinaryFieldDef(Fields.BEST_BEFORE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16139907, false, false);
-        BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", 232918923, "BlockReplicationBootType", 0, 0, 0, false, false, false, true, 0, 3373707, false, false);
+        BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", 232918923, "BlockReplicationBootType", 0, 0, 0, false, true, false, false, 0, 3373707, false, false);
         BinaryFieldDef PairId = new BinaryFieldDef(Fields.PAIR_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10952085, false, false);
         BinaryFieldDef Id = new BinaryFieldDef(Fields.ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3355, false, false);
         BinaryFieldDef Uuid = new BinaryFieldDef(Fields.UUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3601339, false, false);
-        BinaryFieldDef BootType = new BinaryFieldDef(Fields.BOOT_TYPE, "", "", 232918923, "BlockReplicationBootType", 0, 0, 0, false, false, false, true, 0, 16479564, false, false);
+        BinaryFieldDef BootType = new BinaryFieldDef(Fields.BOOT_TYPE, "", "", 232918923, "BlockReplicationBootType", 0, 0, 0, false, true, false, false, 0, 16479564, false, false);
         BinaryFieldDef CreationTime = new BinaryFieldDef(Fields.CREATION_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8957516, false, false);
         BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13488114, false, false);
         BinaryFieldDef EventMessage = new BinaryFieldDef(Fields.EVENT_MESSAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 910349, false, false);
@@ -119,10 +119,6 @@ public class BlockReplicationBootInfo extends CTEProcessingModel implements CVCl
     */      
     public BlockReplicationBootType getName()
     {
-        if(name == null)
-        {
-            name = new BlockReplicationBootType();
-        }
         return name;
     }
 
@@ -263,10 +259,6 @@ public class BlockReplicationBootInfo extends CTEProcessingModel implements CVCl
     */      
     public BlockReplicationBootType getBootType()
     {
-        if(bootType == null)
-        {
-            bootType = new BlockReplicationBootType();
-        }
         return bootType;
     }
 

@@ -63,7 +63,7 @@ public class BlockReplicationInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef Flags = new BinaryFieldDef(Fields.FLAGS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13627015, false, false);
         BinaryFieldDef LagTime = new BinaryFieldDef(Fields.LAG_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8015743, false, false);
         BinaryFieldDef EventMessage = new BinaryFieldDef(Fields.EVENT_MESSAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 910349, false, false);
-        BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", 230944241, "BlockReplicationStatus", 0, 0, 0, false, false, false, true, 0, 13488114, false, false);
+        BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", 230944241, "BlockReplicationStatus", 0, 0, 0, false, true, false, false, 0, 13488114, false, false);
         BinaryFieldDef PermanentBootStatus = new BinaryFieldDef(Fields.PERMANENT_BOOT_STATUS, "", "", 228229123, "BlockReplicationBootStatus", 0, 0, 0, false, true, false, false, 0, 11806930, false, false);
         BinaryFieldDef TestBootStatus = new BinaryFieldDef(Fields.TEST_BOOT_STATUS, "", "", 228229123, "BlockReplicationBootStatus", 0, 0, 0, false, true, false, false, 0, 6458294, false, false);
         BinaryFieldDef BlrRecoveryOpts = new BinaryFieldDef(Fields.BLR_RECOVERY_OPTS, "", "", 229045949, "BlrRecoveryOpts", 0, 0, 0, false, false, false, true, 0, 1326813, false, false);
@@ -572,10 +572,6 @@ public class BlockReplicationInfo extends CTEProcessingModel implements CVClass
     */      
     public BlockReplicationStatus getStatus()
     {
-        if(status == null)
-        {
-            status = new BlockReplicationStatus();
-        }
         return status;
     }
 

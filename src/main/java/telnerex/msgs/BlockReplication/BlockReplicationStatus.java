@@ -1,116 +1,63 @@
 package telnerex.msgs.BlockReplication;
 
-import telnerex.cte.common.xml.BinaryFieldDef;
-import telnerex.cte.common.xml.BinaryPrimitiveType;
-import telnerex.cte.common.xml.CTEProcessingModel;
-import telnerex.cte.common.xml.CVClass;
-import telnerex.cte.common.xml.Id;
-import telnerex.cte.common.xml.TagId;
+import telnerex.cte.common.xml.CVEnum;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/**
-* <p>Description: BlockReplicationStatus Java Class definition</p>
-*/
-
-@Id(12840433)
-@TagId(13)
-public class BlockReplicationStatus extends CTEProcessingModel implements CVClass
+public enum BlockReplicationStatus implements CVEnum
 {
-    /**
-    *The constant values that correspond to the field names.
-    */
-    public interface Fields 
+    BLR_FAILED(0),
+
+    BLR_TROUBLE(1),
+
+    BLR_RUNNING(2),
+
+    BLR_NONE(3),
+
+    BLR_BACKUP(4),
+
+    BLR_RESTORE(5),
+
+    BLR_RESYNC(6),
+
+    BLR_STOPPED(7),
+
+    BLR_PAUSED(8);
+
+    int value;
+
+    BlockReplicationStatus(int value)
     {
+        this.value = value;
     }
 
-   /**
-    *The constant values that correspond to the field defs.
-    */     
-    public interface FieldDefs
+    public int getEnumValue()
     {
+        return value;
     }
 
-
-    public BlockReplicationStatus()
+    public static BlockReplicationStatus getEnumByValue(int id)
     {
-    }
-
-   /**
-    *Gets the names of the fields declared in the BLOCKREPLICATIONSTATUS class.
-    */   
-    public static List<String> getAllFields()
-    {
-        List<String> allFields = new ArrayList<String>();
-
-        return allFields;
-    }
-
-   /**
-    *Gets the field definitions of all fields in the BLOCKREPLICATIONSTATUS object.
-    */  
-    public List<BinaryFieldDef> getAllFieldDefs()
-    {
-        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
-
-        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
-
-        return fDefList;
-    }
-
-   /**
-    *Gets the field definition for the field specified by id.
-    */  
-    public BinaryFieldDef getBinaryFieldDefByID(int id)
-    {
-        switch (id % 10) 
+        switch(id)
         {
+            case 0:
+                return BLR_FAILED;
+            case 1:
+                return BLR_TROUBLE;
+            case 2:
+                return BLR_RUNNING;
+            case 3:
+                return BLR_NONE;
+            case 4:
+                return BLR_BACKUP;
+            case 5:
+                return BLR_RESTORE;
+            case 6:
+                return BLR_RESYNC;
             case 7:
-                if (id == 13288137)
-                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
-        }
-        return null;
-    }
-    
-    public int getIdValue() 
-    {
-        return 12840433;
-    }
-
-    public int getTagIdValue() 
-    {
-        return 13;
-    }
-
-   /**
-    *returns value for the field specified by id.
-    */  
-    public Object getFieldValue(int id) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                        return this.getProcessingInstructionInfo(false);
-        }
-        return null;
-    }
-
-   /**
-    *sets value for the field specified by id.
-    */ 
-    @SuppressWarnings("unchecked")
-    public void setFieldValue(int id, Object value) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                {
-                    this.setProcessingInstructionInfo((CVClass)value);
-                    return;
-                }
+                return BLR_STOPPED;
+            case 8:
+                return BLR_PAUSED;
+            default:
+                return null;
         }
     }
 }

@@ -34,16 +34,16 @@ public class BlrRecoveryOpts extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef RecoveryType = new BinaryFieldDef(Fields.RECOVERY_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6467695, false, false);
-        BinaryFieldDef Granular = new BinaryFieldDef(Fields.GRANULAR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15363936, false, false);
-        BinaryFieldDef Snap = new BinaryFieldDef(Fields.SNAP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3534794, false, false);
-        BinaryFieldDef GranularV2 = new BinaryFieldDef(Fields.GRANULAR_V2, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 795132, false, false);
+        BinaryFieldDef RecoveryType = new BinaryFieldDef(Fields.RECOVERY_TYPE, "", "", 227498455, "BLRRecoveryType", 0, 0, 0, false, true, false, false, 0, 6467695, false, false);
+        BinaryFieldDef Granular = new BinaryFieldDef(Fields.GRANULAR, "", "", 231003008, "Granular", 0, 0, 0, false, false, false, true, 0, 15363936, false, false);
+        BinaryFieldDef Snap = new BinaryFieldDef(Fields.SNAP, "", "", 220685290, "Snap", 0, 0, 0, false, false, false, true, 0, 3534794, false, false);
+        BinaryFieldDef GranularV2 = new BinaryFieldDef(Fields.GRANULAR_V2, "", "", 232652316, "GranularV2", 0, 0, 0, false, false, false, true, 0, 795132, false, false);
     }
 
-    protected String  recoveryType = null;
-    protected String  granular = null;
-    protected String  snap = null;
-    protected String  granularV2 = null;
+    protected BLRRecoveryType  recoveryType = null;
+    protected Granular  granular = null;
+    protected Snap  snap = null;
+    protected GranularV2  granularV2 = null;
 
     public BlrRecoveryOpts()
     {
@@ -52,7 +52,7 @@ public class BlrRecoveryOpts extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RecoveryType' property.
     */ 
-    public String getRecoveryType(boolean checkNull)
+    public BLRRecoveryType getRecoveryType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -66,21 +66,17 @@ public class BlrRecoveryOpts extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RecoveryType' property.
     */      
-    public String getRecoveryType()
+    public BLRRecoveryType getRecoveryType()
     {
-        if(recoveryType == null)
-        {
-            recoveryType = "";
-        }
         return recoveryType;
     }
 
    /**
     *Sets the value of the 'RecoveryType' property.
     */   
-    public void setRecoveryType(String recoveryType)
+    public void setRecoveryType(BLRRecoveryType recoveryType)
     {
-        String _oldRecoveryType = this.recoveryType;
+BLRRecoveryType _oldRecoveryType = this.recoveryType;
         this.recoveryType = recoveryType;
         firePropertyChange(Fields.RECOVERY_TYPE, _oldRecoveryType, this.recoveryType); 
     }
@@ -88,7 +84,7 @@ public class BlrRecoveryOpts extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Granular' property.
     */ 
-    public String getGranular(boolean checkNull)
+    public Granular getGranular(boolean checkNull)
     {
         if(checkNull)
         {
@@ -102,11 +98,11 @@ public class BlrRecoveryOpts extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Granular' property.
     */      
-    public String getGranular()
+    public Granular getGranular()
     {
         if(granular == null)
         {
-            granular = "";
+            granular = new Granular();
         }
         return granular;
     }
@@ -114,9 +110,9 @@ public class BlrRecoveryOpts extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Granular' property.
     */   
-    public void setGranular(String granular)
+    public void setGranular(Granular granular)
     {
-        String _oldGranular = this.granular;
+Granular _oldGranular = this.granular;
         this.granular = granular;
         firePropertyChange(Fields.GRANULAR, _oldGranular, this.granular); 
     }
@@ -124,7 +120,7 @@ public class BlrRecoveryOpts extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Snap' property.
     */ 
-    public String getSnap(boolean checkNull)
+    public Snap getSnap(boolean checkNull)
     {
         if(checkNull)
         {
@@ -138,11 +134,11 @@ public class BlrRecoveryOpts extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Snap' property.
     */      
-    public String getSnap()
+    public Snap getSnap()
     {
         if(snap == null)
         {
-            snap = "";
+            snap = new Snap();
         }
         return snap;
     }
@@ -150,9 +146,9 @@ public class BlrRecoveryOpts extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Snap' property.
     */   
-    public void setSnap(String snap)
+    public void setSnap(Snap snap)
     {
-        String _oldSnap = this.snap;
+Snap _oldSnap = this.snap;
         this.snap = snap;
         firePropertyChange(Fields.SNAP, _oldSnap, this.snap); 
     }
@@ -160,7 +156,7 @@ public class BlrRecoveryOpts extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'GranularV2' property.
     */ 
-    public String getGranularV2(boolean checkNull)
+    public GranularV2 getGranularV2(boolean checkNull)
     {
         if(checkNull)
         {
@@ -174,11 +170,11 @@ public class BlrRecoveryOpts extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'GranularV2' property.
     */      
-    public String getGranularV2()
+    public GranularV2 getGranularV2()
     {
         if(granularV2 == null)
         {
-            granularV2 = "";
+            granularV2 = new GranularV2();
         }
         return granularV2;
     }
@@ -186,9 +182,9 @@ public class BlrRecoveryOpts extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'GranularV2' property.
     */   
-    public void setGranularV2(String granularV2)
+    public void setGranularV2(GranularV2 granularV2)
     {
-        String _oldGranularV2 = this.granularV2;
+GranularV2 _oldGranularV2 = this.granularV2;
         this.granularV2 = granularV2;
         firePropertyChange(Fields.GRANULAR_V2, _oldGranularV2, this.granularV2); 
     }
@@ -296,25 +292,25 @@ public class BlrRecoveryOpts extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 795132)
                 {
-                    this.granularV2 = (String)value;
+                    this.granularV2 = (GranularV2)value;
                     return;
                 }
             case 4:
                 if (id == 3534794)
                 {
-                    this.snap = (String)value;
+                    this.snap = (Snap)value;
                     return;
                 }
             case 5:
                 if (id == 6467695)
                 {
-                    this.recoveryType = (String)value;
+                    this.recoveryType = (BLRRecoveryType)value;
                     return;
                 }
             case 6:
                 if (id == 15363936)
                 {
-                    this.granular = (String)value;
+                    this.granular = (Granular)value;
                     return;
                 }
             case 7:

@@ -41,7 +41,7 @@ public class BlrVmOp extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef VmUUId = new BinaryFieldDef(Fields.VM_UU_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8636178, false, false);
-        BinaryFieldDef VmName = new BinaryFieldDef(Fields.VM_NAME, "", "", 232918923, "BlockReplicationBootType", 0, 0, 0, false, false, false, true, 0, 8440290, false, false);
+        BinaryFieldDef VmName = new BinaryFieldDef(Fields.VM_NAME, "", "", 232918923, "BlockReplicationBootType", 0, 0, 0, false, true, false, false, 0, 8440290, false, false);
         BinaryFieldDef BlrPairId = new BinaryFieldDef(Fields.BLR_PAIR_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12835101, false, false);
         BinaryFieldDef BootId = new BinaryFieldDef(Fields.BOOT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9129901, false, false);
         BinaryFieldDef LifeTimeInSec = new BinaryFieldDef(Fields.LIFE_TIME_IN_SEC, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10807939, false, false);
@@ -49,7 +49,7 @@ public class BlrVmOp extends CTEProcessingModel implements CVClass
         BinaryFieldDef NewVmName = new BinaryFieldDef(Fields.NEW_VM_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2729890, false, false);
         BinaryFieldDef HostName = new BinaryFieldDef(Fields.HOST_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1232979, false, false);
         BinaryFieldDef BootFromLatestPointInTime = new BinaryFieldDef(Fields.BOOT_FROM_LATEST_POINT_IN_TIME, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6188767, false, false);
-        BinaryFieldDef Rp = new BinaryFieldDef(Fields.RP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3646, false, false);
+        BinaryFieldDef Rp = new BinaryFieldDef(Fields.RP, "", "", 230336778, "BlrRestorePoint", 0, 0, 0, false, false, false, true, 0, 3646, false, false);
     }
 
     protected String  vmUUId = null;
@@ -61,7 +61,7 @@ public class BlrVmOp extends CTEProcessingModel implements CVClass
     protected String  newVmName = null;
     protected String  hostName = null;
     protected Boolean  bootFromLatestPointInTime = null;
-    protected String  rp = null;
+    protected BlrRestorePoint  rp = null;
 
     public BlrVmOp()
     {
@@ -122,10 +122,6 @@ public class BlrVmOp extends CTEProcessingModel implements CVClass
     */      
     public BlockReplicationBootType getVmName()
     {
-        if(vmName == null)
-        {
-            vmName = new BlockReplicationBootType();
-        }
         return vmName;
     }
 
@@ -394,7 +390,7 @@ public class BlrVmOp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Rp' property.
     */ 
-    public String getRp(boolean checkNull)
+    public BlrRestorePoint getRp(boolean checkNull)
     {
         if(checkNull)
         {
@@ -408,11 +404,11 @@ public class BlrVmOp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Rp' property.
     */      
-    public String getRp()
+    public BlrRestorePoint getRp()
     {
         if(rp == null)
         {
-            rp = "";
+            rp = new BlrRestorePoint();
         }
         return rp;
     }
@@ -420,9 +416,9 @@ public class BlrVmOp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Rp' property.
     */   
-    public void setRp(String rp)
+    public void setRp(BlrRestorePoint rp)
     {
-        String _oldRp = this.rp;
+BlrRestorePoint _oldRp = this.rp;
         this.rp = rp;
         firePropertyChange(Fields.RP, _oldRp, this.rp); 
     }
@@ -595,7 +591,7 @@ public class BlrVmOp extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 3646)
                 {
-                    this.rp = (String)value;
+                    this.rp = (BlrRestorePoint)value;
                     return;
                 }
             case 7:

@@ -37,7 +37,7 @@ public class GetBlockReplicationBootInfoReq extends CTEProcessingModel implement
     {
         BinaryFieldDef PairId = new BinaryFieldDef(Fields.PAIR_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10952085, false, false);
         BinaryFieldDef GetLatest = new BinaryFieldDef(Fields.GET_LATEST, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15708797, false, false);
-        BinaryFieldDef BootType = new BinaryFieldDef(Fields.BOOT_TYPE, "", "", 232918923, "BlockReplicationBootType", 0, 0, 0, false, false, false, true, 0, 16479564, false, false);
+        BinaryFieldDef BootType = new BinaryFieldDef(Fields.BOOT_TYPE, "", "", 232918923, "BlockReplicationBootType", 0, 0, 0, false, true, false, false, 0, 16479564, false, false);
         BinaryFieldDef LocaleID = new BinaryFieldDef(Fields.LOCALE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4974837, false, false);
         BinaryFieldDef ReplicationGroupId = new BinaryFieldDef(Fields.REPLICATION_GROUP_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3395214, false, false);
     }
@@ -143,10 +143,6 @@ public class GetBlockReplicationBootInfoReq extends CTEProcessingModel implement
     */      
     public BlockReplicationBootType getBootType()
     {
-        if(bootType == null)
-        {
-            bootType = new BlockReplicationBootType();
-        }
         return bootType;
     }
 

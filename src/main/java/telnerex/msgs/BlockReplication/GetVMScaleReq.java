@@ -33,14 +33,14 @@ public class GetVMScaleReq extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef AppId = new BinaryFieldDef(Fields.APP_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9142044, false, false);
+        BinaryFieldDef AppId = new BinaryFieldDef(Fields.APP_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9142044, false, false);
         BinaryFieldDef VmUUId = new BinaryFieldDef(Fields.VM_UU_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8636178, false, false);
-        BinaryFieldDef DstProxyClientId = new BinaryFieldDef(Fields.DST_PROXY_CLIENT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 461071, false, false);
+        BinaryFieldDef DstProxyClientId = new BinaryFieldDef(Fields.DST_PROXY_CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 461071, false, false);
     }
 
-    protected String  appId = null;
+    protected Integer  appId = null;
     protected String  vmUUId = null;
-    protected String  dstProxyClientId = null;
+    protected Integer  dstProxyClientId = null;
 
     public GetVMScaleReq()
     {
@@ -49,7 +49,7 @@ public class GetVMScaleReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AppId' property.
     */ 
-    public String getAppId(boolean checkNull)
+    public Integer getAppId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +63,11 @@ public class GetVMScaleReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AppId' property.
     */      
-    public String getAppId()
+    public int getAppId()
     {
         if(appId == null)
         {
-            appId = "";
+            appId = 0;
         }
         return appId;
     }
@@ -75,9 +75,9 @@ public class GetVMScaleReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AppId' property.
     */   
-    public void setAppId(String appId)
+    public void setAppId(int appId)
     {
-        String _oldAppId = this.appId;
+Integer _oldAppId = this.appId;
         this.appId = appId;
         firePropertyChange(Fields.APP_ID, _oldAppId, this.appId); 
     }
@@ -121,7 +121,7 @@ public class GetVMScaleReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DstProxyClientId' property.
     */ 
-    public String getDstProxyClientId(boolean checkNull)
+    public Integer getDstProxyClientId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -135,11 +135,11 @@ public class GetVMScaleReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DstProxyClientId' property.
     */      
-    public String getDstProxyClientId()
+    public int getDstProxyClientId()
     {
         if(dstProxyClientId == null)
         {
-            dstProxyClientId = "";
+            dstProxyClientId = 0;
         }
         return dstProxyClientId;
     }
@@ -147,9 +147,9 @@ public class GetVMScaleReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DstProxyClientId' property.
     */   
-    public void setDstProxyClientId(String dstProxyClientId)
+    public void setDstProxyClientId(int dstProxyClientId)
     {
-        String _oldDstProxyClientId = this.dstProxyClientId;
+Integer _oldDstProxyClientId = this.dstProxyClientId;
         this.dstProxyClientId = dstProxyClientId;
         firePropertyChange(Fields.DST_PROXY_CLIENT_ID, _oldDstProxyClientId, this.dstProxyClientId); 
     }
@@ -249,13 +249,13 @@ public class GetVMScaleReq extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 461071)
                 {
-                    this.dstProxyClientId = (String)value;
+                    this.dstProxyClientId = (Integer)value;
                     return;
                 }
             case 4:
                 if (id == 9142044)
                 {
-                    this.appId = (String)value;
+                    this.appId = (Integer)value;
                     return;
                 }
             case 7:

@@ -31,10 +31,10 @@ public class VmScale extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef RestorePoints = new BinaryFieldDef(Fields.RESTORE_POINTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 751889, false, false);
+        BinaryFieldDef RestorePoints = new BinaryFieldDef(Fields.RESTORE_POINTS, "", "", 230336778, "BlrRestorePoint", 0, 0, 0, true, false, false, true, 0, 751889, false, false);
     }
 
-    protected String  restorePoints = null;
+    protected List<BlrRestorePoint>  restorePoints = null;
 
     public VmScale()
     {
@@ -43,7 +43,7 @@ public class VmScale extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RestorePoints' property.
     */ 
-    public String getRestorePoints(boolean checkNull)
+    public List<BlrRestorePoint> getRestorePoints(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class VmScale extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RestorePoints' property.
     */      
-    public String getRestorePoints()
+    public List<BlrRestorePoint> getRestorePoints()
     {
         if(restorePoints == null)
         {
-            restorePoints = "";
+            restorePoints = new ArrayList<BlrRestorePoint>();
         }
         return restorePoints;
     }
@@ -69,9 +69,9 @@ public class VmScale extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'RestorePoints' property.
     */   
-    public void setRestorePoints(String restorePoints)
+    public void setRestorePoints(List<BlrRestorePoint> restorePoints)
     {
-        String _oldRestorePoints = this.restorePoints;
+List<BlrRestorePoint> _oldRestorePoints = this.restorePoints;
         this.restorePoints = restorePoints;
         firePropertyChange(Fields.RESTORE_POINTS, _oldRestorePoints, this.restorePoints); 
     }
@@ -161,7 +161,7 @@ public class VmScale extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 751889)
                 {
-                    this.restorePoints = (String)value;
+                    this.restorePoints = (List)value;
                     return;
                 }
         }

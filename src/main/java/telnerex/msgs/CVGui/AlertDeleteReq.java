@@ -31,10 +31,10 @@ public class AlertDeleteReq extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Alert = new BinaryFieldDef(Fields.ALERT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9013596, false, false);
+        BinaryFieldDef Alert = new BinaryFieldDef(Fields.ALERT, "", "", 1613898285, "AlertListItem", 0, 0, 0, false, false, false, true, 0, 9013596, false, false);
     }
 
-    protected String  alert = null;
+    protected AlertListItem  alert = null;
 
     public AlertDeleteReq()
     {
@@ -43,7 +43,7 @@ public class AlertDeleteReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Alert' property.
     */ 
-    public String getAlert(boolean checkNull)
+    public AlertListItem getAlert(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class AlertDeleteReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Alert' property.
     */      
-    public String getAlert()
+    public AlertListItem getAlert()
     {
         if(alert == null)
         {
-            alert = "";
+            alert = new AlertListItem();
         }
         return alert;
     }
@@ -69,9 +69,9 @@ public class AlertDeleteReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Alert' property.
     */   
-    public void setAlert(String alert)
+    public void setAlert(AlertListItem alert)
     {
-        String _oldAlert = this.alert;
+AlertListItem _oldAlert = this.alert;
         this.alert = alert;
         firePropertyChange(Fields.ALERT, _oldAlert, this.alert); 
     }
@@ -155,7 +155,7 @@ public class AlertDeleteReq extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 9013596)
                 {
-                    this.alert = (String)value;
+                    this.alert = (AlertListItem)value;
                     return;
                 }
             case 7:

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.App.SecurityAssociationForEntityList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +91,7 @@ public class AlertDetail extends CTEProcessingModel implements CVClass
         BinaryFieldDef AppTypeFilters = new BinaryFieldDef(Fields.APP_TYPE_FILTERS, "", "", 1613562528, "AppTypeFilters", 0, 0, 0, false, false, false, true, 0, 15087232, false, false);
         BinaryFieldDef AlertTokenRuleGroupXml = new BinaryFieldDef(Fields.ALERT_TOKEN_RULE_GROUP_XML, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16160465, false, false);
         BinaryFieldDef CheckForEventParams = new BinaryFieldDef(Fields.CHECK_FOR_EVENT_PARAMS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8205151, false, false);
-        BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", 1614599058, "SecurityAssociations", 0, 0, 0, false, false, false, true, 0, 7839602, false, false);
+        BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", 512847177, "SecurityAssociationForEntityList", 0, 0, 0, false, false, false, true, 0, 7839602, false, false);
         BinaryFieldDef Locale = new BinaryFieldDef(Fields.LOCALE, "", "", 1627060858, "Locale", 0, 0, 0, false, false, false, true, 0, 9834074, false, false);
     }
 
@@ -123,7 +124,7 @@ public class AlertDetail extends CTEProcessingModel implements CVClass
     protected AppTypeFilters  appTypeFilters = null;
     protected String  alertTokenRuleGroupXml = null;
     protected Integer  checkForEventParams = null;
-    protected SecurityAssociations  securityAssociations = null;
+    protected SecurityAssociationForEntityList  securityAssociations = null;
     protected Locale  locale = null;
 
     public AlertDetail()
@@ -1169,7 +1170,7 @@ public class AlertDetail extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SecurityAssociations' property.
     */ 
-    public SecurityAssociations getSecurityAssociations(boolean checkNull)
+    public SecurityAssociationForEntityList getSecurityAssociations(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1183,11 +1184,11 @@ public class AlertDetail extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SecurityAssociations' property.
     */      
-    public SecurityAssociations getSecurityAssociations()
+    public SecurityAssociationForEntityList getSecurityAssociations()
     {
         if(securityAssociations == null)
         {
-            securityAssociations = new SecurityAssociations();
+            securityAssociations = new SecurityAssociationForEntityList();
         }
         return securityAssociations;
     }
@@ -1195,9 +1196,9 @@ public class AlertDetail extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SecurityAssociations' property.
     */   
-    public void setSecurityAssociations(SecurityAssociations securityAssociations)
+    public void setSecurityAssociations(SecurityAssociationForEntityList securityAssociations)
     {
-        SecurityAssociations _oldSecurityAssociations = this.securityAssociations;
+SecurityAssociationForEntityList _oldSecurityAssociations = this.securityAssociations;
         this.securityAssociations = securityAssociations;
         firePropertyChange(Fields.SECURITY_ASSOCIATIONS, _oldSecurityAssociations, this.securityAssociations); 
     }
@@ -1553,7 +1554,7 @@ public class AlertDetail extends CTEProcessingModel implements CVClass
                 }
                 if (id == 7839602)
                 {
-                    this.securityAssociations = (SecurityAssociations)value;
+                    this.securityAssociations = (SecurityAssociationForEntityList)value;
                     return;
                 }
                 if (id == 12805602)

@@ -31,10 +31,10 @@ public class AlertDetailReq extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef AlertId = new BinaryFieldDef(Fields.ALERT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5024663, false, false);
+        BinaryFieldDef AlertId = new BinaryFieldDef(Fields.ALERT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5024663, false, false);
     }
 
-    protected String  alertId = null;
+    protected Integer  alertId = null;
 
     public AlertDetailReq()
     {
@@ -43,7 +43,7 @@ public class AlertDetailReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AlertId' property.
     */ 
-    public String getAlertId(boolean checkNull)
+    public Integer getAlertId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class AlertDetailReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AlertId' property.
     */      
-    public String getAlertId()
+    public int getAlertId()
     {
         if(alertId == null)
         {
-            alertId = "";
+            alertId = 0;
         }
         return alertId;
     }
@@ -69,9 +69,9 @@ public class AlertDetailReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AlertId' property.
     */   
-    public void setAlertId(String alertId)
+    public void setAlertId(int alertId)
     {
-        String _oldAlertId = this.alertId;
+Integer _oldAlertId = this.alertId;
         this.alertId = alertId;
         firePropertyChange(Fields.ALERT_ID, _oldAlertId, this.alertId); 
     }
@@ -155,7 +155,7 @@ public class AlertDetailReq extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 5024663)
                 {
-                    this.alertId = (String)value;
+                    this.alertId = (Integer)value;
                     return;
                 }
             case 7:

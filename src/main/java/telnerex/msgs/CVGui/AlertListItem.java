@@ -28,6 +28,11 @@ public class AlertListItem extends CTEProcessingModel implements CVClass
         String ALERT_CATEGORY = "alertCategory";
         String ALERT_TYPE = "alertType";
         String CREATOR = "creator";
+        String DESCRIPTION = "description";
+        String CREATED_TIME = "createdTime";
+        String NOTIF_TYPE = "notifType";
+        String ESC_NOTIF_TYPE = "escNotifType";
+        String ORGANIZATION_ID = "organizationId";
     }
 
    /**
@@ -40,6 +45,11 @@ public class AlertListItem extends CTEProcessingModel implements CVClass
         BinaryFieldDef AlertCategory = new BinaryFieldDef(Fields.ALERT_CATEGORY, "", "", 1614275174, "IdName", 0, 0, 0, false, false, false, true, 0, 6655610, false, false);
         BinaryFieldDef AlertType = new BinaryFieldDef(Fields.ALERT_TYPE, "", "", 1614275174, "IdName", 0, 0, 0, false, false, false, true, 0, 13991606, false, false);
         BinaryFieldDef Creator = new BinaryFieldDef(Fields.CREATOR, "", "", 1614275174, "IdName", 0, 0, 0, false, false, false, true, 0, 5144620, false, false);
+        BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
+        BinaryFieldDef CreatedTime = new BinaryFieldDef(Fields.CREATED_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13406677, false, false);
+        BinaryFieldDef NotifType = new BinaryFieldDef(Fields.NOTIF_TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5192330, false, false);
+        BinaryFieldDef EscNotifType = new BinaryFieldDef(Fields.ESC_NOTIF_TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 16426133, false, false);
+        BinaryFieldDef OrganizationId = new BinaryFieldDef(Fields.ORGANIZATION_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12481966, false, false);
     }
 
     protected Integer  status = null;
@@ -47,6 +57,11 @@ public class AlertListItem extends CTEProcessingModel implements CVClass
     protected IdName  alertCategory = null;
     protected IdName  alertType = null;
     protected IdName  creator = null;
+    protected String  description = null;
+    protected Integer  createdTime = null;
+    protected Integer  notifType = null;
+    protected Integer  escNotifType = null;
+    protected String  organizationId = null;
 
     public AlertListItem()
     {
@@ -233,6 +248,186 @@ public class AlertListItem extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'Description' property.
+    */ 
+    public String getDescription(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDescription();
+        }
+        else{
+            return description;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Description' property.
+    */      
+    public String getDescription()
+    {
+        if(description == null)
+        {
+            description = "";
+        }
+        return description;
+    }
+
+   /**
+    *Sets the value of the 'Description' property.
+    */   
+    public void setDescription(String description)
+    {
+        String _oldDescription = this.description;
+        this.description = description;
+        firePropertyChange(Fields.DESCRIPTION, _oldDescription, this.description); 
+    }
+
+   /**
+    *Gets the value of the 'CreatedTime' property.
+    */ 
+    public Integer getCreatedTime(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCreatedTime();
+        }
+        else{
+            return createdTime;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CreatedTime' property.
+    */      
+    public int getCreatedTime()
+    {
+        if(createdTime == null)
+        {
+            createdTime = 0;
+        }
+        return createdTime;
+    }
+
+   /**
+    *Sets the value of the 'CreatedTime' property.
+    */   
+    public void setCreatedTime(int createdTime)
+    {
+        Integer _oldCreatedTime = this.createdTime;
+        this.createdTime = createdTime;
+        firePropertyChange(Fields.CREATED_TIME, _oldCreatedTime, this.createdTime); 
+    }
+
+   /**
+    *Gets the value of the 'NotifType' property.
+    */ 
+    public Integer getNotifType(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getNotifType();
+        }
+        else{
+            return notifType;
+        }
+    }
+
+   /**
+    *Gets the value of the 'NotifType' property.
+    */      
+    public int getNotifType()
+    {
+        if(notifType == null)
+        {
+            notifType = 0;
+        }
+        return notifType;
+    }
+
+   /**
+    *Sets the value of the 'NotifType' property.
+    */   
+    public void setNotifType(int notifType)
+    {
+        Integer _oldNotifType = this.notifType;
+        this.notifType = notifType;
+        firePropertyChange(Fields.NOTIF_TYPE, _oldNotifType, this.notifType); 
+    }
+
+   /**
+    *Gets the value of the 'EscNotifType' property.
+    */ 
+    public Integer getEscNotifType(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getEscNotifType();
+        }
+        else{
+            return escNotifType;
+        }
+    }
+
+   /**
+    *Gets the value of the 'EscNotifType' property.
+    */      
+    public int getEscNotifType()
+    {
+        if(escNotifType == null)
+        {
+            escNotifType = 0;
+        }
+        return escNotifType;
+    }
+
+   /**
+    *Sets the value of the 'EscNotifType' property.
+    */   
+    public void setEscNotifType(int escNotifType)
+    {
+        Integer _oldEscNotifType = this.escNotifType;
+        this.escNotifType = escNotifType;
+        firePropertyChange(Fields.ESC_NOTIF_TYPE, _oldEscNotifType, this.escNotifType); 
+    }
+
+   /**
+    *Gets the value of the 'OrganizationId' property.
+    */ 
+    public String getOrganizationId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getOrganizationId();
+        }
+        else{
+            return organizationId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'OrganizationId' property.
+    */      
+    public String getOrganizationId()
+    {
+        if(organizationId == null)
+        {
+            organizationId = "";
+        }
+        return organizationId;
+    }
+
+   /**
+    *Sets the value of the 'OrganizationId' property.
+    */   
+    public void setOrganizationId(String organizationId)
+    {
+        String _oldOrganizationId = this.organizationId;
+        this.organizationId = organizationId;
+        firePropertyChange(Fields.ORGANIZATION_ID, _oldOrganizationId, this.organizationId); 
+    }
+
+   /**
     *Gets the names of the fields declared in the ALERTLISTITEM class.
     */   
     public static List<String> getAllFields()
@@ -244,6 +439,11 @@ public class AlertListItem extends CTEProcessingModel implements CVClass
         allFields.add(Fields.ALERT_CATEGORY);
         allFields.add(Fields.ALERT_TYPE);
         allFields.add(Fields.CREATOR);
+        allFields.add(Fields.DESCRIPTION);
+        allFields.add(Fields.CREATED_TIME);
+        allFields.add(Fields.NOTIF_TYPE);
+        allFields.add(Fields.ESC_NOTIF_TYPE);
+        allFields.add(Fields.ORGANIZATION_ID);
         return allFields;
     }
 
@@ -259,6 +459,11 @@ public class AlertListItem extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.AlertCategory);
         fDefList.add(FieldDefs.AlertType);
         fDefList.add(FieldDefs.Creator);
+        fDefList.add(FieldDefs.Description);
+        fDefList.add(FieldDefs.CreatedTime);
+        fDefList.add(FieldDefs.NotifType);
+        fDefList.add(FieldDefs.EscNotifType);
+        fDefList.add(FieldDefs.OrganizationId);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -272,19 +477,30 @@ public class AlertListItem extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 5192330)
+                    return FieldDefs.NotifType;
                 if (id == 5144620)
                     return FieldDefs.Creator;
                 if (id == 6655610)
                     return FieldDefs.AlertCategory;
+            case 3:
+                if (id == 16426133)
+                    return FieldDefs.EscNotifType;
             case 4:
                 if (id == 13488114)
                     return FieldDefs.Status;
             case 6:
+                if (id == 12481966)
+                    return FieldDefs.OrganizationId;
+                if (id == 3507196)
+                    return FieldDefs.Description;
                 if (id == 9013596)
                     return FieldDefs.Alert;
                 if (id == 13991606)
                     return FieldDefs.AlertType;
             case 7:
+                if (id == 13406677)
+                    return FieldDefs.CreatedTime;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
         }
@@ -309,19 +525,30 @@ public class AlertListItem extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 5192330)
+                        return this.notifType;
                 if (id == 5144620)
                         return this.creator;
                 if (id == 6655610)
                         return this.alertCategory;
+            case 3:
+                if (id == 16426133)
+                        return this.escNotifType;
             case 4:
                 if (id == 13488114)
                         return this.status;
             case 6:
+                if (id == 12481966)
+                        return this.organizationId;
+                if (id == 3507196)
+                        return this.description;
                 if (id == 9013596)
                         return this.alert;
                 if (id == 13991606)
                         return this.alertType;
             case 7:
+                if (id == 13406677)
+                        return this.createdTime;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
         }
@@ -337,6 +564,11 @@ public class AlertListItem extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 5192330)
+                {
+                    this.notifType = (Integer)value;
+                    return;
+                }
                 if (id == 5144620)
                 {
                     this.creator = (IdName)value;
@@ -347,6 +579,12 @@ public class AlertListItem extends CTEProcessingModel implements CVClass
                     this.alertCategory = (IdName)value;
                     return;
                 }
+            case 3:
+                if (id == 16426133)
+                {
+                    this.escNotifType = (Integer)value;
+                    return;
+                }
             case 4:
                 if (id == 13488114)
                 {
@@ -354,6 +592,16 @@ public class AlertListItem extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 6:
+                if (id == 12481966)
+                {
+                    this.organizationId = (String)value;
+                    return;
+                }
+                if (id == 3507196)
+                {
+                    this.description = (String)value;
+                    return;
+                }
                 if (id == 9013596)
                 {
                     this.alert = (IdName)value;
@@ -365,6 +613,11 @@ public class AlertListItem extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 7:
+                if (id == 13406677)
+                {
+                    this.createdTime = (Integer)value;
+                    return;
+                }
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);

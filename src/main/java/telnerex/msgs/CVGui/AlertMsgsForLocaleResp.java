@@ -33,11 +33,11 @@ public class AlertMsgsForLocaleResp extends CTEProcessingModel implements CVClas
     public interface FieldDefs
     {
         BinaryFieldDef Msgs = new BinaryFieldDef(Fields.MSGS, "", "", 1619022733, "AlertNotifMsg", 0, 0, 0, true, false, false, true, 0, 3361042, false, false);
-        BinaryFieldDef TokenList = new BinaryFieldDef(Fields.TOKEN_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 7027255, false, false);
+        BinaryFieldDef TokenList = new BinaryFieldDef(Fields.TOKEN_LIST, "", "", 1612354309, "AlertNotifToken", 0, 0, 0, true, false, false, true, 0, 7027255, false, false);
     }
 
     protected List<AlertNotifMsg>  msgs = null;
-    protected List<String>  tokenList = null;
+    protected List<AlertNotifToken>  tokenList = null;
 
     public AlertMsgsForLocaleResp()
     {
@@ -82,7 +82,7 @@ public class AlertMsgsForLocaleResp extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'TokenList' property.
     */ 
-    public List<String> getTokenList(boolean checkNull)
+    public List<AlertNotifToken> getTokenList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class AlertMsgsForLocaleResp extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'TokenList' property.
     */      
-    public List<String> getTokenList()
+    public List<AlertNotifToken> getTokenList()
     {
         if(tokenList == null)
         {
-            tokenList = new ArrayList<String>();
+            tokenList = new ArrayList<AlertNotifToken>();
         }
         return tokenList;
     }
@@ -108,9 +108,9 @@ public class AlertMsgsForLocaleResp extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'TokenList' property.
     */   
-    public void setTokenList(List<String> tokenList)
+    public void setTokenList(List<AlertNotifToken> tokenList)
     {
-        List<String> _oldTokenList = this.tokenList;
+List<AlertNotifToken> _oldTokenList = this.tokenList;
         this.tokenList = tokenList;
         firePropertyChange(Fields.TOKEN_LIST, _oldTokenList, this.tokenList); 
     }

@@ -32,11 +32,11 @@ public class AlertTestReq extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef AlertId = new BinaryFieldDef(Fields.ALERT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5024663, false, false);
+        BinaryFieldDef AlertId = new BinaryFieldDef(Fields.ALERT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5024663, false, false);
         BinaryFieldDef Escalation = new BinaryFieldDef(Fields.ESCALATION, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 14740117, false, false);
     }
 
-    protected String  alertId = null;
+    protected Integer  alertId = null;
     protected Integer  escalation = null;
 
     public AlertTestReq()
@@ -46,7 +46,7 @@ public class AlertTestReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AlertId' property.
     */ 
-    public String getAlertId(boolean checkNull)
+    public Integer getAlertId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class AlertTestReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AlertId' property.
     */      
-    public String getAlertId()
+    public int getAlertId()
     {
         if(alertId == null)
         {
-            alertId = "";
+            alertId = 0;
         }
         return alertId;
     }
@@ -72,9 +72,9 @@ public class AlertTestReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AlertId' property.
     */   
-    public void setAlertId(String alertId)
+    public void setAlertId(int alertId)
     {
-        String _oldAlertId = this.alertId;
+Integer _oldAlertId = this.alertId;
         this.alertId = alertId;
         firePropertyChange(Fields.ALERT_ID, _oldAlertId, this.alertId); 
     }
@@ -200,7 +200,7 @@ public class AlertTestReq extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 5024663)
                 {
-                    this.alertId = (String)value;
+                    this.alertId = (Integer)value;
                     return;
                 }
             case 7:

@@ -41,7 +41,7 @@ public class AlertTokenRuleGroup extends SCGRuleGroup implements CVClass
         BinaryFieldDef Value = new BinaryFieldDef("value", "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11309425, true, false);
         BinaryFieldDef Rules = new BinaryFieldDef("rules", "", "", 510522235, "SCGGroupRuleWraper", 0, 0, 0, true, false, false, true, 0, 8210679, true, false);
         BinaryFieldDef PropID = new BinaryFieldDef("propID", "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10051518, true, false);
-        BinaryFieldDef FilterID = new BinaryFieldDef("filterID", "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 251539, true, false);
+        BinaryFieldDef FilterID = new BinaryFieldDef("filterID", "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 251539, true, false);
         BinaryFieldDef Op = new BinaryFieldDef("op", "", "", 509524784, "SCGOperation", 0, 0, 0, false, true, false, false, 0, 3553, true, false);
         BinaryFieldDef SecValue = new BinaryFieldDef("secValue", "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14020512, true, false);
     }
@@ -298,7 +298,7 @@ public class AlertTokenRuleGroup extends SCGRuleGroup implements CVClass
             case 9:
                 if (id == 251539)
                 {
-                    this.filterID = (String)value;
+                    this.filterID = (Integer)value;
                     return;
                 }
                 if (id == 8210679)

@@ -33,11 +33,11 @@ public class ClientTreeNode extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef IncludeAll = new BinaryFieldDef(Fields.INCLUDE_ALL, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1280985, false, false);
-        BinaryFieldDef Clients = new BinaryFieldDef(Fields.CLIENTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 4949512, false, false);
+        BinaryFieldDef Clients = new BinaryFieldDef(Fields.CLIENTS, "", "", 1619334285, "ClientNode", 0, 0, 0, true, false, false, true, 0, 4949512, false, false);
     }
 
     protected Integer  includeAll = null;
-    protected List<String>  clients = null;
+    protected List<ClientNode>  clients = null;
 
     public ClientTreeNode()
     {
@@ -82,7 +82,7 @@ public class ClientTreeNode extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Clients' property.
     */ 
-    public List<String> getClients(boolean checkNull)
+    public List<ClientNode> getClients(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class ClientTreeNode extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Clients' property.
     */      
-    public List<String> getClients()
+    public List<ClientNode> getClients()
     {
         if(clients == null)
         {
-            clients = new ArrayList<String>();
+            clients = new ArrayList<ClientNode>();
         }
         return clients;
     }
@@ -108,9 +108,9 @@ public class ClientTreeNode extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Clients' property.
     */   
-    public void setClients(List<String> clients)
+    public void setClients(List<ClientNode> clients)
     {
-        List<String> _oldClients = this.clients;
+List<ClientNode> _oldClients = this.clients;
         this.clients = clients;
         firePropertyChange(Fields.CLIENTS, _oldClients, this.clients); 
     }

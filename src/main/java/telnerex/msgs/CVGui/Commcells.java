@@ -33,11 +33,11 @@ public class Commcells extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef IncludeAll = new BinaryFieldDef(Fields.INCLUDE_ALL, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1280985, false, false);
-        BinaryFieldDef Commcells = new BinaryFieldDef(Fields.COMMCELLS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12811205, false, false);
+        BinaryFieldDef Commcells = new BinaryFieldDef(Fields.COMMCELLS, "", "", 1614202320, "CommCellNode", 0, 0, 0, true, false, false, true, 0, 12811205, false, false);
     }
 
     protected Integer  includeAll = null;
-    protected String  commcells = null;
+    protected List<CommCellNode>  commcells = null;
 
     public Commcells()
     {
@@ -82,7 +82,7 @@ public class Commcells extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Commcells' property.
     */ 
-    public String getCommcells(boolean checkNull)
+    public List<CommCellNode> getCommcells(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class Commcells extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Commcells' property.
     */      
-    public String getCommcells()
+    public List<CommCellNode> getCommcells()
     {
         if(commcells == null)
         {
-            commcells = "";
+            commcells = new ArrayList<CommCellNode>();
         }
         return commcells;
     }
@@ -108,9 +108,9 @@ public class Commcells extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Commcells' property.
     */   
-    public void setCommcells(String commcells)
+    public void setCommcells(List<CommCellNode> commcells)
     {
-        String _oldCommcells = this.commcells;
+List<CommCellNode> _oldCommcells = this.commcells;
         this.commcells = commcells;
         firePropertyChange(Fields.COMMCELLS, _oldCommcells, this.commcells); 
     }
@@ -205,7 +205,7 @@ public class Commcells extends CTEProcessingModel implements CVClass
                 }
                 if (id == 12811205)
                 {
-                    this.commcells = (String)value;
+                    this.commcells = (List)value;
                     return;
                 }
             case 7:

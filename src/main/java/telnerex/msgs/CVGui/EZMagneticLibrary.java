@@ -63,7 +63,7 @@ public class EZMagneticLibrary extends CTEProcessingModel implements CVClass
         BinaryFieldDef MediaAgentId = new BinaryFieldDef(Fields.MEDIA_AGENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 15523452, false, false);
         BinaryFieldDef MediaAgentName = new BinaryFieldDef(Fields.MEDIA_AGENT_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3241900, false, false);
         BinaryFieldDef IsDedup = new BinaryFieldDef(Fields.IS_DEDUP, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10046164, false, false);
-        BinaryFieldDef Password = new BinaryFieldDef(Fields.PASSWORD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9026203, false, false);
+        BinaryFieldDef Password = new BinaryFieldDef(Fields.PASSWORD, "", "", BinaryPrimitiveType.bstring_.getEnumValue(), "bstring_", 0, 0, 0, false, false, false, false, 0, 9026203, false, false);
     }
 
     protected Integer  archGroupId = null;
@@ -82,7 +82,7 @@ public class EZMagneticLibrary extends CTEProcessingModel implements CVClass
     protected Integer  mediaAgentId = null;
     protected String  mediaAgentName = null;
     protected Integer  isDedup = null;
-    protected String  password = null;
+    protected byte[]  password = null;
 
     public EZMagneticLibrary()
     {
@@ -667,7 +667,7 @@ public class EZMagneticLibrary extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Password' property.
     */ 
-    public String getPassword(boolean checkNull)
+    public byte[] getPassword(boolean checkNull)
     {
         if(checkNull)
         {
@@ -681,21 +681,17 @@ public class EZMagneticLibrary extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Password' property.
     */      
-    public String getPassword()
+    public byte[] getPassword()
     {
-        if(password == null)
-        {
-            password = "";
-        }
         return password;
     }
 
    /**
     *Sets the value of the 'Password' property.
     */   
-    public void setPassword(String password)
+    public void setPassword(byte[] password)
     {
-        String _oldPassword = this.password;
+byte[] _oldPassword = this.password;
         this.password = password;
         firePropertyChange(Fields.PASSWORD, _oldPassword, this.password); 
     }
@@ -939,7 +935,7 @@ public class EZMagneticLibrary extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 9026203)
                 {
-                    this.password = (String)value;
+                    this.password = (byte[])value;
                     return;
                 }
             case 4:

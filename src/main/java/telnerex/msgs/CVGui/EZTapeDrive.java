@@ -38,14 +38,14 @@ public class EZTapeDrive extends CTEProcessingModel implements CVClass
         BinaryFieldDef IconId = new BinaryFieldDef(Fields.ICON_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13896564, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
         BinaryFieldDef DriveName = new BinaryFieldDef(Fields.DRIVE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8368949, false, false);
-        BinaryFieldDef ObjectAddress = new BinaryFieldDef(Fields.OBJECT_ADDRESS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13384629, false, false);
+        BinaryFieldDef ObjectAddress = new BinaryFieldDef(Fields.OBJECT_ADDRESS, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 13384629, false, false);
         BinaryFieldDef DriveId = new BinaryFieldDef(Fields.DRIVE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7759941, false, false);
     }
 
     protected Integer  iconId = null;
     protected String  description = null;
     protected String  driveName = null;
-    protected String  objectAddress = null;
+    protected Long  objectAddress = null;
     protected String  driveId = null;
 
     public EZTapeDrive()
@@ -163,7 +163,7 @@ public class EZTapeDrive extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ObjectAddress' property.
     */ 
-    public String getObjectAddress(boolean checkNull)
+    public Long getObjectAddress(boolean checkNull)
     {
         if(checkNull)
         {
@@ -177,11 +177,11 @@ public class EZTapeDrive extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ObjectAddress' property.
     */      
-    public String getObjectAddress()
+    public long getObjectAddress()
     {
         if(objectAddress == null)
         {
-            objectAddress = "";
+            objectAddress = 0L;
         }
         return objectAddress;
     }
@@ -189,9 +189,9 @@ public class EZTapeDrive extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ObjectAddress' property.
     */   
-    public void setObjectAddress(String objectAddress)
+    public void setObjectAddress(long objectAddress)
     {
-        String _oldObjectAddress = this.objectAddress;
+Long _oldObjectAddress = this.objectAddress;
         this.objectAddress = objectAddress;
         firePropertyChange(Fields.OBJECT_ADDRESS, _oldObjectAddress, this.objectAddress); 
     }
@@ -370,7 +370,7 @@ public class EZTapeDrive extends CTEProcessingModel implements CVClass
                 }
                 if (id == 13384629)
                 {
-                    this.objectAddress = (String)value;
+                    this.objectAddress = (Long)value;
                     return;
                 }
         }

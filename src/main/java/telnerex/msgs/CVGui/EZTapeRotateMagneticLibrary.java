@@ -28,6 +28,7 @@ public class EZTapeRotateMagneticLibrary extends CTEProcessingModel implements C
         String FREE_SPACE_LEFT_IN_KB = "freeSpaceLeftInKB";
         String TOTAL_CAPACITY_IN_KB = "totalCapacityInKB";
         String LIBRARY_ID = "libraryId";
+        String LOW_WATERMARK_THRESHOLD_FOR_SPACE_ALERT_IN_KB = "lowWatermarkThresholdForSpaceAlertInKB";
     }
 
    /**
@@ -40,6 +41,7 @@ public class EZTapeRotateMagneticLibrary extends CTEProcessingModel implements C
         BinaryFieldDef FreeSpaceLeftInKB = new BinaryFieldDef(Fields.FREE_SPACE_LEFT_IN_KB, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 3731965, false, false);
         BinaryFieldDef TotalCapacityInKB = new BinaryFieldDef(Fields.TOTAL_CAPACITY_IN_KB, "", "", BinaryPrimitiveType.double_.getEnumValue(), "double_", 0, 0, 0, false, false, false, false, 0, 6973050, false, false);
         BinaryFieldDef LibraryId = new BinaryFieldDef(Fields.LIBRARY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7465782, false, false);
+        BinaryFieldDef LowWatermarkThresholdForSpaceAlertInKB = new BinaryFieldDef(Fields.LOW_WATERMARK_THRESHOLD_FOR_SPACE_ALERT_IN_KB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16448992, false, false);
     }
 
     protected Integer  isMatador = null;
@@ -47,6 +49,7 @@ public class EZTapeRotateMagneticLibrary extends CTEProcessingModel implements C
     protected Long  freeSpaceLeftInKB = null;
     protected Double  totalCapacityInKB = null;
     protected Integer  libraryId = null;
+    protected String  lowWatermarkThresholdForSpaceAlertInKB = null;
 
     public EZTapeRotateMagneticLibrary()
     {
@@ -233,6 +236,42 @@ public class EZTapeRotateMagneticLibrary extends CTEProcessingModel implements C
     }
 
    /**
+    *Gets the value of the 'LowWatermarkThresholdForSpaceAlertInKB' property.
+    */ 
+    public String getLowWatermarkThresholdForSpaceAlertInKB(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getLowWatermarkThresholdForSpaceAlertInKB();
+        }
+        else{
+            return lowWatermarkThresholdForSpaceAlertInKB;
+        }
+    }
+
+   /**
+    *Gets the value of the 'LowWatermarkThresholdForSpaceAlertInKB' property.
+    */      
+    public String getLowWatermarkThresholdForSpaceAlertInKB()
+    {
+        if(lowWatermarkThresholdForSpaceAlertInKB == null)
+        {
+            lowWatermarkThresholdForSpaceAlertInKB = "";
+        }
+        return lowWatermarkThresholdForSpaceAlertInKB;
+    }
+
+   /**
+    *Sets the value of the 'LowWatermarkThresholdForSpaceAlertInKB' property.
+    */   
+    public void setLowWatermarkThresholdForSpaceAlertInKB(String lowWatermarkThresholdForSpaceAlertInKB)
+    {
+        String _oldLowWatermarkThresholdForSpaceAlertInKB = this.lowWatermarkThresholdForSpaceAlertInKB;
+        this.lowWatermarkThresholdForSpaceAlertInKB = lowWatermarkThresholdForSpaceAlertInKB;
+        firePropertyChange(Fields.LOW_WATERMARK_THRESHOLD_FOR_SPACE_ALERT_IN_KB, _oldLowWatermarkThresholdForSpaceAlertInKB, this.lowWatermarkThresholdForSpaceAlertInKB); 
+    }
+
+   /**
     *Gets the names of the fields declared in the EZTAPEROTATEMAGNETICLIBRARY class.
     */   
     public static List<String> getAllFields()
@@ -244,6 +283,7 @@ public class EZTapeRotateMagneticLibrary extends CTEProcessingModel implements C
         allFields.add(Fields.FREE_SPACE_LEFT_IN_KB);
         allFields.add(Fields.TOTAL_CAPACITY_IN_KB);
         allFields.add(Fields.LIBRARY_ID);
+        allFields.add(Fields.LOW_WATERMARK_THRESHOLD_FOR_SPACE_ALERT_IN_KB);
         return allFields;
     }
 
@@ -259,6 +299,7 @@ public class EZTapeRotateMagneticLibrary extends CTEProcessingModel implements C
         fDefList.add(FieldDefs.FreeSpaceLeftInKB);
         fDefList.add(FieldDefs.TotalCapacityInKB);
         fDefList.add(FieldDefs.LibraryId);
+        fDefList.add(FieldDefs.LowWatermarkThresholdForSpaceAlertInKB);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -275,6 +316,8 @@ public class EZTapeRotateMagneticLibrary extends CTEProcessingModel implements C
                 if (id == 6973050)
                     return FieldDefs.TotalCapacityInKB;
             case 2:
+                if (id == 16448992)
+                    return FieldDefs.LowWatermarkThresholdForSpaceAlertInKB;
                 if (id == 3956702)
                     return FieldDefs.MountPath;
                 if (id == 7465782)
@@ -313,6 +356,8 @@ public class EZTapeRotateMagneticLibrary extends CTEProcessingModel implements C
                 if (id == 6973050)
                         return this.totalCapacityInKB;
             case 2:
+                if (id == 16448992)
+                        return this.lowWatermarkThresholdForSpaceAlertInKB;
                 if (id == 3956702)
                         return this.mountPath;
                 if (id == 7465782)
@@ -345,6 +390,11 @@ public class EZTapeRotateMagneticLibrary extends CTEProcessingModel implements C
                     return;
                 }
             case 2:
+                if (id == 16448992)
+                {
+                    this.lowWatermarkThresholdForSpaceAlertInKB = (String)value;
+                    return;
+                }
                 if (id == 3956702)
                 {
                     this.mountPath = (String)value;

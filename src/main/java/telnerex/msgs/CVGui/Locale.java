@@ -31,10 +31,10 @@ public class Locale extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef LocaleID = new BinaryFieldDef(Fields.LOCALE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4974837, false, false);
+        BinaryFieldDef LocaleID = new BinaryFieldDef(Fields.LOCALE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4974837, false, false);
     }
 
-    protected String  localeID = null;
+    protected Integer  localeID = null;
 
     public Locale()
     {
@@ -43,7 +43,7 @@ public class Locale extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LocaleID' property.
     */ 
-    public String getLocaleID(boolean checkNull)
+    public Integer getLocaleID(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class Locale extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LocaleID' property.
     */      
-    public String getLocaleID()
+    public int getLocaleID()
     {
         if(localeID == null)
         {
-            localeID = "";
+            localeID = 0;
         }
         return localeID;
     }
@@ -69,9 +69,9 @@ public class Locale extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'LocaleID' property.
     */   
-    public void setLocaleID(String localeID)
+    public void setLocaleID(int localeID)
     {
-        String _oldLocaleID = this.localeID;
+Integer _oldLocaleID = this.localeID;
         this.localeID = localeID;
         firePropertyChange(Fields.LOCALE_ID, _oldLocaleID, this.localeID); 
     }
@@ -153,7 +153,7 @@ public class Locale extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 4974837)
                 {
-                    this.localeID = (String)value;
+                    this.localeID = (Integer)value;
                     return;
                 }
                 if (id == 13288137)

@@ -33,11 +33,11 @@ public class SPTreeNode extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef IncludeAll = new BinaryFieldDef(Fields.INCLUDE_ALL, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1280985, false, false);
-        BinaryFieldDef Policies = new BinaryFieldDef(Fields.POLICIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 10023248, false, false);
+        BinaryFieldDef Policies = new BinaryFieldDef(Fields.POLICIES, "", "", 1614192399, "StoragePolicyNode", 0, 0, 0, true, false, false, true, 0, 10023248, false, false);
     }
 
     protected Integer  includeAll = null;
-    protected List<String>  policies = null;
+    protected List<StoragePolicyNode>  policies = null;
 
     public SPTreeNode()
     {
@@ -82,7 +82,7 @@ public class SPTreeNode extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Policies' property.
     */ 
-    public List<String> getPolicies(boolean checkNull)
+    public List<StoragePolicyNode> getPolicies(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class SPTreeNode extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Policies' property.
     */      
-    public List<String> getPolicies()
+    public List<StoragePolicyNode> getPolicies()
     {
         if(policies == null)
         {
-            policies = new ArrayList<String>();
+            policies = new ArrayList<StoragePolicyNode>();
         }
         return policies;
     }
@@ -108,9 +108,9 @@ public class SPTreeNode extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Policies' property.
     */   
-    public void setPolicies(List<String> policies)
+    public void setPolicies(List<StoragePolicyNode> policies)
     {
-        List<String> _oldPolicies = this.policies;
+List<StoragePolicyNode> _oldPolicies = this.policies;
         this.policies = policies;
         firePropertyChange(Fields.POLICIES, _oldPolicies, this.policies); 
     }

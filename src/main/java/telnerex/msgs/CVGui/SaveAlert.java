@@ -35,18 +35,18 @@ public class SaveAlert extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ImpersonateUser = new BinaryFieldDef(Fields.IMPERSONATE_USER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16751076, false, false);
+        BinaryFieldDef ImpersonateUser = new BinaryFieldDef(Fields.IMPERSONATE_USER, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 16751076, false, false);
         BinaryFieldDef LoginName = new BinaryFieldDef(Fields.LOGIN_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8585620, false, false);
-        BinaryFieldDef Password = new BinaryFieldDef(Fields.PASSWORD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9026203, false, false);
+        BinaryFieldDef Password = new BinaryFieldDef(Fields.PASSWORD, "", "", BinaryPrimitiveType.bstring_.getEnumValue(), "bstring_", 0, 0, 0, false, false, false, false, 0, 9026203, false, false);
         BinaryFieldDef AlertLocation = new BinaryFieldDef(Fields.ALERT_LOCATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11694385, false, false);
-        BinaryFieldDef UseNetworkShare = new BinaryFieldDef(Fields.USE_NETWORK_SHARE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9320824, false, false);
+        BinaryFieldDef UseNetworkShare = new BinaryFieldDef(Fields.USE_NETWORK_SHARE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9320824, false, false);
     }
 
-    protected String  impersonateUser = null;
+    protected Integer  impersonateUser = null;
     protected String  loginName = null;
-    protected String  password = null;
+    protected byte[]  password = null;
     protected String  alertLocation = null;
-    protected String  useNetworkShare = null;
+    protected Integer  useNetworkShare = null;
 
     public SaveAlert()
     {
@@ -55,7 +55,7 @@ public class SaveAlert extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ImpersonateUser' property.
     */ 
-    public String getImpersonateUser(boolean checkNull)
+    public Integer getImpersonateUser(boolean checkNull)
     {
         if(checkNull)
         {
@@ -69,11 +69,11 @@ public class SaveAlert extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ImpersonateUser' property.
     */      
-    public String getImpersonateUser()
+    public int getImpersonateUser()
     {
         if(impersonateUser == null)
         {
-            impersonateUser = "";
+            impersonateUser = 0;
         }
         return impersonateUser;
     }
@@ -81,9 +81,9 @@ public class SaveAlert extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ImpersonateUser' property.
     */   
-    public void setImpersonateUser(String impersonateUser)
+    public void setImpersonateUser(int impersonateUser)
     {
-        String _oldImpersonateUser = this.impersonateUser;
+Integer _oldImpersonateUser = this.impersonateUser;
         this.impersonateUser = impersonateUser;
         firePropertyChange(Fields.IMPERSONATE_USER, _oldImpersonateUser, this.impersonateUser); 
     }
@@ -127,7 +127,7 @@ public class SaveAlert extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Password' property.
     */ 
-    public String getPassword(boolean checkNull)
+    public byte[] getPassword(boolean checkNull)
     {
         if(checkNull)
         {
@@ -141,21 +141,17 @@ public class SaveAlert extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Password' property.
     */      
-    public String getPassword()
+    public byte[] getPassword()
     {
-        if(password == null)
-        {
-            password = "";
-        }
         return password;
     }
 
    /**
     *Sets the value of the 'Password' property.
     */   
-    public void setPassword(String password)
+    public void setPassword(byte[] password)
     {
-        String _oldPassword = this.password;
+byte[] _oldPassword = this.password;
         this.password = password;
         firePropertyChange(Fields.PASSWORD, _oldPassword, this.password); 
     }
@@ -199,7 +195,7 @@ public class SaveAlert extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UseNetworkShare' property.
     */ 
-    public String getUseNetworkShare(boolean checkNull)
+    public Integer getUseNetworkShare(boolean checkNull)
     {
         if(checkNull)
         {
@@ -213,11 +209,11 @@ public class SaveAlert extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UseNetworkShare' property.
     */      
-    public String getUseNetworkShare()
+    public int getUseNetworkShare()
     {
         if(useNetworkShare == null)
         {
-            useNetworkShare = "";
+            useNetworkShare = 0;
         }
         return useNetworkShare;
     }
@@ -225,9 +221,9 @@ public class SaveAlert extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UseNetworkShare' property.
     */   
-    public void setUseNetworkShare(String useNetworkShare)
+    public void setUseNetworkShare(int useNetworkShare)
     {
-        String _oldUseNetworkShare = this.useNetworkShare;
+Integer _oldUseNetworkShare = this.useNetworkShare;
         this.useNetworkShare = useNetworkShare;
         firePropertyChange(Fields.USE_NETWORK_SHARE, _oldUseNetworkShare, this.useNetworkShare); 
     }
@@ -349,13 +345,13 @@ public class SaveAlert extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 9026203)
                 {
-                    this.password = (String)value;
+                    this.password = (byte[])value;
                     return;
                 }
             case 4:
                 if (id == 9320824)
                 {
-                    this.useNetworkShare = (String)value;
+                    this.useNetworkShare = (Integer)value;
                     return;
                 }
             case 5:
@@ -367,7 +363,7 @@ public class SaveAlert extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 16751076)
                 {
-                    this.impersonateUser = (String)value;
+                    this.impersonateUser = (Integer)value;
                     return;
                 }
             case 7:

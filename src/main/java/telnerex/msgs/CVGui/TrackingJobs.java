@@ -31,10 +31,10 @@ public class TrackingJobs extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Jobs = new BinaryFieldDef(Fields.JOBS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 3267670, false, false);
+        BinaryFieldDef Jobs = new BinaryFieldDef(Fields.JOBS, "", "", 1611334511, "TrackingJobsNode", 0, 0, 0, true, false, false, true, 0, 3267670, false, false);
     }
 
-    protected List<String>  jobs = null;
+    protected List<TrackingJobsNode>  jobs = null;
 
     public TrackingJobs()
     {
@@ -43,7 +43,7 @@ public class TrackingJobs extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Jobs' property.
     */ 
-    public List<String> getJobs(boolean checkNull)
+    public List<TrackingJobsNode> getJobs(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class TrackingJobs extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Jobs' property.
     */      
-    public List<String> getJobs()
+    public List<TrackingJobsNode> getJobs()
     {
         if(jobs == null)
         {
-            jobs = new ArrayList<String>();
+            jobs = new ArrayList<TrackingJobsNode>();
         }
         return jobs;
     }
@@ -69,9 +69,9 @@ public class TrackingJobs extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Jobs' property.
     */   
-    public void setJobs(List<String> jobs)
+    public void setJobs(List<TrackingJobsNode> jobs)
     {
-        List<String> _oldJobs = this.jobs;
+List<TrackingJobsNode> _oldJobs = this.jobs;
         this.jobs = jobs;
         firePropertyChange(Fields.JOBS, _oldJobs, this.jobs); 
     }

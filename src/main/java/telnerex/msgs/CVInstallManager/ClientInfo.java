@@ -7,6 +7,7 @@ import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 import telnerex.msgs.CvEntities.ClientGroupEntity;
+import telnerex.msgs.App.ClientProps;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,13 +35,13 @@ public class ClientInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1242059, false, false);
-        BinaryFieldDef ClientProps = new BinaryFieldDef(Fields.CLIENT_PROPS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13732965, false, false);
+        BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", 1652023275, "Client", 0, 0, 0, false, false, false, true, 0, 1242059, false, false);
+        BinaryFieldDef ClientProps = new BinaryFieldDef(Fields.CLIENT_PROPS, "", "", 507196485, "ClientProps", 0, 0, 0, false, false, false, true, 0, 13732965, false, false);
         BinaryFieldDef ClientGroups = new BinaryFieldDef(Fields.CLIENT_GROUPS, "", "", 314434135, "ClientGroupEntity", 0, 0, 0, true, false, false, true, 0, 292223, false, false);
     }
 
-    protected String  client = null;
-    protected String  clientProps = null;
+    protected Client  client = null;
+    protected ClientProps  clientProps = null;
     protected List<ClientGroupEntity>  clientGroups = null;
 
     public ClientInfo()
@@ -50,7 +51,7 @@ public class ClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Client' property.
     */ 
-    public String getClient(boolean checkNull)
+    public Client getClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -64,11 +65,11 @@ public class ClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Client' property.
     */      
-    public String getClient()
+    public Client getClient()
     {
         if(client == null)
         {
-            client = "";
+            client = new Client();
         }
         return client;
     }
@@ -76,9 +77,9 @@ public class ClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Client' property.
     */   
-    public void setClient(String client)
+    public void setClient(Client client)
     {
-        String _oldClient = this.client;
+Client _oldClient = this.client;
         this.client = client;
         firePropertyChange(Fields.CLIENT, _oldClient, this.client); 
     }
@@ -86,7 +87,7 @@ public class ClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientProps' property.
     */ 
-    public String getClientProps(boolean checkNull)
+    public ClientProps getClientProps(boolean checkNull)
     {
         if(checkNull)
         {
@@ -100,11 +101,11 @@ public class ClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientProps' property.
     */      
-    public String getClientProps()
+    public ClientProps getClientProps()
     {
         if(clientProps == null)
         {
-            clientProps = "";
+            clientProps = new ClientProps();
         }
         return clientProps;
     }
@@ -112,9 +113,9 @@ public class ClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ClientProps' property.
     */   
-    public void setClientProps(String clientProps)
+    public void setClientProps(ClientProps clientProps)
     {
-        String _oldClientProps = this.clientProps;
+ClientProps _oldClientProps = this.clientProps;
         this.clientProps = clientProps;
         firePropertyChange(Fields.CLIENT_PROPS, _oldClientProps, this.clientProps); 
     }
@@ -256,7 +257,7 @@ public class ClientInfo extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 13732965)
                 {
-                    this.clientProps = (String)value;
+                    this.clientProps = (ClientProps)value;
                     return;
                 }
             case 7:
@@ -268,7 +269,7 @@ public class ClientInfo extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 1242059)
                 {
-                    this.client = (String)value;
+                    this.client = (Client)value;
                     return;
                 }
         }

@@ -59,13 +59,13 @@ public class ClientSetup extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef RemoteClient = new BinaryFieldDef(Fields.REMOTE_CLIENT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6840273, false, false);
-        BinaryFieldDef RequestType = new BinaryFieldDef(Fields.REQUEST_TYPE, "", "", 1660337737, "RequestType", 0, 0, 0, false, false, false, true, 0, 9246313, false, false);
+        BinaryFieldDef RequestType = new BinaryFieldDef(Fields.REQUEST_TYPE, "", "", 1660337737, "RequestType", 0, 0, 0, false, true, false, false, 0, 9246313, false, false);
         BinaryFieldDef User = new BinaryFieldDef(Fields.USER, "", "", 310399918, "UserEntity", 0, 0, 0, false, false, false, true, 0, 2645995, false, false);
         BinaryFieldDef LocaleID = new BinaryFieldDef(Fields.LOCALE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2510101, false, false);
         BinaryFieldDef OEMID = new BinaryFieldDef(Fields.OEMID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 7981202, false, false);
         BinaryFieldDef ReleaseID = new BinaryFieldDef(Fields.RELEASE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13200194, false, false);
         BinaryFieldDef JobID = new BinaryFieldDef(Fields.JOB_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 4635000, false, false);
-        BinaryFieldDef Operationtype = new BinaryFieldDef(Fields.OPERATIONTYPE, "", "", 1655496138, "SIMOperationType", 0, 0, 0, false, false, false, true, 0, 2722049, false, false);
+        BinaryFieldDef Operationtype = new BinaryFieldDef(Fields.OPERATIONTYPE, "", "", 1655496138, "SIMOperationType", 0, 0, 0, false, true, false, false, 0, 2722049, false, false);
         BinaryFieldDef Focus = new BinaryFieldDef(Fields.FOCUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 943288, false, false);
         BinaryFieldDef CommServeHostName = new BinaryFieldDef(Fields.COMM_SERVE_HOST_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12549302, false, false);
         BinaryFieldDef CommServeInfo = new BinaryFieldDef(Fields.COMM_SERVE_INFO, "", "", 1646725033, "CSClientInfo", 0, 0, 0, false, false, false, true, 0, 9550481, false, false);
@@ -174,10 +174,6 @@ public class ClientSetup extends CTEProcessingModel implements CVClass
     */      
     public RequestType getRequestType()
     {
-        if(requestType == null)
-        {
-            requestType = new RequestType();
-        }
         return requestType;
     }
 
@@ -390,10 +386,6 @@ public class ClientSetup extends CTEProcessingModel implements CVClass
     */      
     public SIMOperationType getOperationtype()
     {
-        if(Operationtype == null)
-        {
-            Operationtype = new SIMOperationType();
-        }
         return Operationtype;
     }
 

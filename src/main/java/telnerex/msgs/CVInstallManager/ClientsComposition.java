@@ -49,7 +49,7 @@ public class ClientsComposition extends CTEProcessingModel implements CVClass
         BinaryFieldDef ClientRoles = new BinaryFieldDef(Fields.CLIENT_ROLES, "", "", 1649801618, "ClientRoles", 0, 0, 0, false, false, false, true, 0, 15487410, false, false);
         BinaryFieldDef SrmProxyClientsList = new BinaryFieldDef(Fields.SRM_PROXY_CLIENTS_LIST, "", "", 305124270, "ClientEntity", 0, 0, 0, true, false, false, true, 0, 12745094, false, false);
         BinaryFieldDef AddOnComponents = new BinaryFieldDef(Fields.ADD_ON_COMPONENTS, "", "", 1657044342, "AddOnComponents", 0, 0, 0, true, false, false, true, 0, 3261846, false, false);
-        BinaryFieldDef ClientOperationtype = new BinaryFieldDef(Fields.CLIENT_OPERATIONTYPE, "", "", 1655496138, "SIMOperationType", 0, 0, 0, false, false, false, true, 0, 9983766, false, false);
+        BinaryFieldDef ClientOperationtype = new BinaryFieldDef(Fields.CLIENT_OPERATIONTYPE, "", "", 1655496138, "SIMOperationType", 0, 0, 0, false, true, false, false, 0, 9983766, false, false);
         BinaryFieldDef SoftwareCacheOrSrmProxyClient = new BinaryFieldDef(Fields.SOFTWARE_CACHE_OR_SRM_PROXY_CLIENT, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 226825, false, false);
         BinaryFieldDef PackageDeliveryOption = new BinaryFieldDef(Fields.PACKAGE_DELIVERY_OPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3463023, false, false);
     }
@@ -384,10 +384,6 @@ public class ClientsComposition extends CTEProcessingModel implements CVClass
     */      
     public SIMOperationType getClientOperationtype()
     {
-        if(clientOperationtype == null)
-        {
-            clientOperationtype = new SIMOperationType();
-        }
         return clientOperationtype;
     }
 

@@ -34,13 +34,13 @@ public class CommonInfoForComponents extends CTEProcessingModel implements CVCla
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SelectedContentIndexingCluster = new BinaryFieldDef(Fields.SELECTED_CONTENT_INDEXING_CLUSTER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9135308, false, false);
+        BinaryFieldDef SelectedContentIndexingCluster = new BinaryFieldDef(Fields.SELECTED_CONTENT_INDEXING_CLUSTER, "", "", 1660285164, "SelectedContentIndexingCluster", 0, 0, 0, false, false, false, true, 0, 9135308, false, false);
         BinaryFieldDef GlobalFilters = new BinaryFieldDef(Fields.GLOBAL_FILTERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2517720, false, false);
         BinaryFieldDef StorageOrSubclientPolicy = new BinaryFieldDef(Fields.STORAGE_OR_SUBCLIENT_POLICY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15812991, false, false);
         BinaryFieldDef StoragePolicyToUse = new BinaryFieldDef(Fields.STORAGE_POLICY_TO_USE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3005823, false, false);
     }
 
-    protected String  selectedContentIndexingCluster = null;
+    protected SelectedContentIndexingCluster  selectedContentIndexingCluster = null;
     protected String  globalFilters = null;
     protected Boolean  storageOrSubclientPolicy = null;
     protected String  storagePolicyToUse = null;
@@ -52,7 +52,7 @@ public class CommonInfoForComponents extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'SelectedContentIndexingCluster' property.
     */ 
-    public String getSelectedContentIndexingCluster(boolean checkNull)
+    public SelectedContentIndexingCluster getSelectedContentIndexingCluster(boolean checkNull)
     {
         if(checkNull)
         {
@@ -66,11 +66,11 @@ public class CommonInfoForComponents extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'SelectedContentIndexingCluster' property.
     */      
-    public String getSelectedContentIndexingCluster()
+    public SelectedContentIndexingCluster getSelectedContentIndexingCluster()
     {
         if(selectedContentIndexingCluster == null)
         {
-            selectedContentIndexingCluster = "";
+            selectedContentIndexingCluster = new SelectedContentIndexingCluster();
         }
         return selectedContentIndexingCluster;
     }
@@ -78,9 +78,9 @@ public class CommonInfoForComponents extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'SelectedContentIndexingCluster' property.
     */   
-    public void setSelectedContentIndexingCluster(String selectedContentIndexingCluster)
+    public void setSelectedContentIndexingCluster(SelectedContentIndexingCluster selectedContentIndexingCluster)
     {
-        String _oldSelectedContentIndexingCluster = this.selectedContentIndexingCluster;
+SelectedContentIndexingCluster _oldSelectedContentIndexingCluster = this.selectedContentIndexingCluster;
         this.selectedContentIndexingCluster = selectedContentIndexingCluster;
         firePropertyChange(Fields.SELECTED_CONTENT_INDEXING_CLUSTER, _oldSelectedContentIndexingCluster, this.selectedContentIndexingCluster); 
     }
@@ -320,7 +320,7 @@ public class CommonInfoForComponents extends CTEProcessingModel implements CVCla
             case 8:
                 if (id == 9135308)
                 {
-                    this.selectedContentIndexingCluster = (String)value;
+                    this.selectedContentIndexingCluster = (SelectedContentIndexingCluster)value;
                     return;
                 }
         }

@@ -26,6 +26,7 @@ public class Db2 extends CTEProcessingModel implements CVClass
         String DB2_ARCHIVE_PATH = "db2ArchivePath";
         String DB2_AUDIT_ERROR_PATH = "db2AuditErrorPath";
         String DB2_RETRIEVE_PATH = "db2RetrievePath";
+        String DEP_TABLES = "depTables";
     }
 
    /**
@@ -36,11 +37,13 @@ public class Db2 extends CTEProcessingModel implements CVClass
         BinaryFieldDef Db2ArchivePath = new BinaryFieldDef(Fields.DB2_ARCHIVE_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11779059, false, false);
         BinaryFieldDef Db2AuditErrorPath = new BinaryFieldDef(Fields.DB2_AUDIT_ERROR_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13387078, false, false);
         BinaryFieldDef Db2RetrievePath = new BinaryFieldDef(Fields.DB2_RETRIEVE_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5760021, false, false);
+        BinaryFieldDef DepTables = new BinaryFieldDef(Fields.DEP_TABLES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2631508, false, false);
     }
 
     protected String  db2ArchivePath = null;
     protected String  db2AuditErrorPath = null;
     protected String  db2RetrievePath = null;
+    protected String  depTables = null;
 
     public Db2()
     {
@@ -155,6 +158,42 @@ public class Db2 extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'DepTables' property.
+    */ 
+    public String getDepTables(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDepTables();
+        }
+        else{
+            return depTables;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DepTables' property.
+    */      
+    public String getDepTables()
+    {
+        if(depTables == null)
+        {
+            depTables = "";
+        }
+        return depTables;
+    }
+
+   /**
+    *Sets the value of the 'DepTables' property.
+    */   
+    public void setDepTables(String depTables)
+    {
+        String _oldDepTables = this.depTables;
+        this.depTables = depTables;
+        firePropertyChange(Fields.DEP_TABLES, _oldDepTables, this.depTables); 
+    }
+
+   /**
     *Gets the names of the fields declared in the DB2 class.
     */   
     public static List<String> getAllFields()
@@ -164,6 +203,7 @@ public class Db2 extends CTEProcessingModel implements CVClass
         allFields.add(Fields.DB2_ARCHIVE_PATH);
         allFields.add(Fields.DB2_AUDIT_ERROR_PATH);
         allFields.add(Fields.DB2_RETRIEVE_PATH);
+        allFields.add(Fields.DEP_TABLES);
         return allFields;
     }
 
@@ -177,6 +217,7 @@ public class Db2 extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.Db2ArchivePath);
         fDefList.add(FieldDefs.Db2AuditErrorPath);
         fDefList.add(FieldDefs.Db2RetrievePath);
+        fDefList.add(FieldDefs.DepTables);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -196,6 +237,8 @@ public class Db2 extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
             case 8:
+                if (id == 2631508)
+                    return FieldDefs.DepTables;
                 if (id == 13387078)
                     return FieldDefs.Db2AuditErrorPath;
             case 9:
@@ -229,6 +272,8 @@ public class Db2 extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
             case 8:
+                if (id == 2631508)
+                        return this.depTables;
                 if (id == 13387078)
                         return this.db2AuditErrorPath;
             case 9:
@@ -259,6 +304,11 @@ public class Db2 extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 8:
+                if (id == 2631508)
+                {
+                    this.depTables = (String)value;
+                    return;
+                }
                 if (id == 13387078)
                 {
                     this.db2AuditErrorPath = (String)value;

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.SubclientPolicyEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +24,8 @@ public class FileSystem extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String CONFIGURE_FOR_LAPTOP_BACKUPS = "configureForLaptopBackups";
+        String SELECTED_SUBCLIENT_POLICY = "selectedSubclientPolicy";
     }
 
    /**
@@ -30,11 +33,87 @@ public class FileSystem extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef ConfigureForLaptopBackups = new BinaryFieldDef(Fields.CONFIGURE_FOR_LAPTOP_BACKUPS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11667572, false, false);
+        BinaryFieldDef SelectedSubclientPolicy = new BinaryFieldDef(Fields.SELECTED_SUBCLIENT_POLICY, "", "", 311440704, "SubclientPolicyEntity", 0, 0, 0, false, false, false, true, 0, 4619010, false, false);
     }
+    protected Boolean  configureForLaptopBackups = null;
+    protected SubclientPolicyEntity  selectedSubclientPolicy = null;
 
 
     public FileSystem()
     {
+    }
+
+   /**
+    *Gets the value of the 'ConfigureForLaptopBackups' property.
+    */ 
+    public Boolean getConfigureForLaptopBackups(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getConfigureForLaptopBackups();
+        }
+        else{
+            return configureForLaptopBackups;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ConfigureForLaptopBackups' property.
+    */      
+    public boolean getConfigureForLaptopBackups()
+    {
+        if(configureForLaptopBackups == null)
+        {
+            configureForLaptopBackups = false;
+        }
+        return configureForLaptopBackups;
+    }
+
+   /**
+    *Sets the value of the 'ConfigureForLaptopBackups' property.
+    */   
+    public void setConfigureForLaptopBackups(boolean configureForLaptopBackups)
+    {
+        Boolean _oldConfigureForLaptopBackups = this.configureForLaptopBackups;
+        this.configureForLaptopBackups = configureForLaptopBackups;
+        firePropertyChange(Fields.CONFIGURE_FOR_LAPTOP_BACKUPS, _oldConfigureForLaptopBackups, this.configureForLaptopBackups); 
+    }
+
+   /**
+    *Gets the value of the 'SelectedSubclientPolicy' property.
+    */ 
+    public SubclientPolicyEntity getSelectedSubclientPolicy(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSelectedSubclientPolicy();
+        }
+        else{
+            return selectedSubclientPolicy;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SelectedSubclientPolicy' property.
+    */      
+    public SubclientPolicyEntity getSelectedSubclientPolicy()
+    {
+        if(selectedSubclientPolicy == null)
+        {
+            selectedSubclientPolicy = new SubclientPolicyEntity();
+        }
+        return selectedSubclientPolicy;
+    }
+
+   /**
+    *Sets the value of the 'SelectedSubclientPolicy' property.
+    */   
+    public void setSelectedSubclientPolicy(SubclientPolicyEntity selectedSubclientPolicy)
+    {
+        SubclientPolicyEntity _oldSelectedSubclientPolicy = this.selectedSubclientPolicy;
+        this.selectedSubclientPolicy = selectedSubclientPolicy;
+        firePropertyChange(Fields.SELECTED_SUBCLIENT_POLICY, _oldSelectedSubclientPolicy, this.selectedSubclientPolicy); 
     }
 
    /**
@@ -44,6 +123,8 @@ public class FileSystem extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.CONFIGURE_FOR_LAPTOP_BACKUPS);
+        allFields.add(Fields.SELECTED_SUBCLIENT_POLICY);
         return allFields;
     }
 
@@ -54,6 +135,8 @@ public class FileSystem extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.ConfigureForLaptopBackups);
+        fDefList.add(FieldDefs.SelectedSubclientPolicy);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,6 +149,12 @@ public class FileSystem extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 4619010)
+                    return FieldDefs.SelectedSubclientPolicy;
+            case 2:
+                if (id == 11667572)
+                    return FieldDefs.ConfigureForLaptopBackups;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -90,6 +179,12 @@ public class FileSystem extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 4619010)
+                        return this.selectedSubclientPolicy;
+            case 2:
+                if (id == 11667572)
+                        return this.configureForLaptopBackups;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -105,6 +200,18 @@ public class FileSystem extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 4619010)
+                {
+                    this.selectedSubclientPolicy = (SubclientPolicyEntity)value;
+                    return;
+                }
+            case 2:
+                if (id == 11667572)
+                {
+                    this.configureForLaptopBackups = (Boolean)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {

@@ -34,6 +34,8 @@ public class InstallerFlags extends CTEProcessingModel implements CVClass
         String FIREWALL_INSTALL = "firewallInstall";
         String IGNORE_JOBS_RUNNING = "ignoreJobsRunning";
         String PREFERRED_IP_FAMILY = "preferredIPFamily";
+        String HIDE_APPS = "hideApps";
+        String SKIP_CONFIGURE_LAPTOP_BACKUP_MONITOR = "skipConfigureLaptopBackupMonitor";
     }
 
    /**
@@ -52,6 +54,8 @@ public class InstallerFlags extends CTEProcessingModel implements CVClass
         BinaryFieldDef FirewallInstall = new BinaryFieldDef(Fields.FIREWALL_INSTALL, "", "", 1649236059, "FirewallInstall", 0, 0, 0, false, false, false, true, 0, 12230779, false, false);
         BinaryFieldDef IgnoreJobsRunning = new BinaryFieldDef(Fields.IGNORE_JOBS_RUNNING, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3315543, false, false);
         BinaryFieldDef PreferredIPFamily = new BinaryFieldDef(Fields.PREFERRED_IP_FAMILY, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11834092, false, false);
+        BinaryFieldDef HideApps = new BinaryFieldDef(Fields.HIDE_APPS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3910356, false, false);
+        BinaryFieldDef SkipConfigureLaptopBackupMonitor = new BinaryFieldDef(Fields.SKIP_CONFIGURE_LAPTOP_BACKUP_MONITOR, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4645335, false, false);
     }
 
     protected String  unixGroup = null;
@@ -65,6 +69,8 @@ public class InstallerFlags extends CTEProcessingModel implements CVClass
     protected FirewallInstall  firewallInstall = null;
     protected String  ignoreJobsRunning = null;
     protected Integer  preferredIPFamily = null;
+    protected Boolean  hideApps = null;
+    protected Boolean  skipConfigureLaptopBackupMonitor = null;
 
     public InstallerFlags()
     {
@@ -467,6 +473,78 @@ public class InstallerFlags extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'HideApps' property.
+    */ 
+    public Boolean getHideApps(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getHideApps();
+        }
+        else{
+            return hideApps;
+        }
+    }
+
+   /**
+    *Gets the value of the 'HideApps' property.
+    */      
+    public boolean getHideApps()
+    {
+        if(hideApps == null)
+        {
+            hideApps = false;
+        }
+        return hideApps;
+    }
+
+   /**
+    *Sets the value of the 'HideApps' property.
+    */   
+    public void setHideApps(boolean hideApps)
+    {
+        Boolean _oldHideApps = this.hideApps;
+        this.hideApps = hideApps;
+        firePropertyChange(Fields.HIDE_APPS, _oldHideApps, this.hideApps); 
+    }
+
+   /**
+    *Gets the value of the 'SkipConfigureLaptopBackupMonitor' property.
+    */ 
+    public Boolean getSkipConfigureLaptopBackupMonitor(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSkipConfigureLaptopBackupMonitor();
+        }
+        else{
+            return skipConfigureLaptopBackupMonitor;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SkipConfigureLaptopBackupMonitor' property.
+    */      
+    public boolean getSkipConfigureLaptopBackupMonitor()
+    {
+        if(skipConfigureLaptopBackupMonitor == null)
+        {
+            skipConfigureLaptopBackupMonitor = false;
+        }
+        return skipConfigureLaptopBackupMonitor;
+    }
+
+   /**
+    *Sets the value of the 'SkipConfigureLaptopBackupMonitor' property.
+    */   
+    public void setSkipConfigureLaptopBackupMonitor(boolean skipConfigureLaptopBackupMonitor)
+    {
+        Boolean _oldSkipConfigureLaptopBackupMonitor = this.skipConfigureLaptopBackupMonitor;
+        this.skipConfigureLaptopBackupMonitor = skipConfigureLaptopBackupMonitor;
+        firePropertyChange(Fields.SKIP_CONFIGURE_LAPTOP_BACKUP_MONITOR, _oldSkipConfigureLaptopBackupMonitor, this.skipConfigureLaptopBackupMonitor); 
+    }
+
+   /**
     *Gets the names of the fields declared in the INSTALLERFLAGS class.
     */   
     public static List<String> getAllFields()
@@ -484,6 +562,8 @@ public class InstallerFlags extends CTEProcessingModel implements CVClass
         allFields.add(Fields.FIREWALL_INSTALL);
         allFields.add(Fields.IGNORE_JOBS_RUNNING);
         allFields.add(Fields.PREFERRED_IP_FAMILY);
+        allFields.add(Fields.HIDE_APPS);
+        allFields.add(Fields.SKIP_CONFIGURE_LAPTOP_BACKUP_MONITOR);
         return allFields;
     }
 
@@ -505,6 +585,8 @@ public class InstallerFlags extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.FirewallInstall);
         fDefList.add(FieldDefs.IgnoreJobsRunning);
         fDefList.add(FieldDefs.PreferredIPFamily);
+        fDefList.add(FieldDefs.HideApps);
+        fDefList.add(FieldDefs.SkipConfigureLaptopBackupMonitor);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -534,9 +616,13 @@ public class InstallerFlags extends CTEProcessingModel implements CVClass
                 if (id == 15841554)
                     return FieldDefs.AddToFirewallExclusion;
             case 5:
+                if (id == 4645335)
+                    return FieldDefs.SkipConfigureLaptopBackupMonitor;
                 if (id == 9799195)
                     return FieldDefs.UnixGroupAccess;
             case 6:
+                if (id == 3910356)
+                    return FieldDefs.HideApps;
                 if (id == 13787056)
                     return FieldDefs.SkipClientsOfCS;
             case 7:
@@ -588,9 +674,13 @@ public class InstallerFlags extends CTEProcessingModel implements CVClass
                 if (id == 15841554)
                         return this.addToFirewallExclusion;
             case 5:
+                if (id == 4645335)
+                        return this.skipConfigureLaptopBackupMonitor;
                 if (id == 9799195)
                         return this.unixGroupAccess;
             case 6:
+                if (id == 3910356)
+                        return this.hideApps;
                 if (id == 13787056)
                         return this.skipClientsOfCS;
             case 7:
@@ -651,12 +741,22 @@ public class InstallerFlags extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 5:
+                if (id == 4645335)
+                {
+                    this.skipConfigureLaptopBackupMonitor = (Boolean)value;
+                    return;
+                }
                 if (id == 9799195)
                 {
                     this.unixGroupAccess = (Integer)value;
                     return;
                 }
             case 6:
+                if (id == 3910356)
+                {
+                    this.hideApps = (Boolean)value;
+                    return;
+                }
                 if (id == 13787056)
                 {
                     this.skipClientsOfCS = (Boolean)value;

@@ -1,116 +1,43 @@
 package telnerex.msgs.CVInstallManager;
 
-import telnerex.cte.common.xml.BinaryFieldDef;
-import telnerex.cte.common.xml.BinaryPrimitiveType;
-import telnerex.cte.common.xml.CTEProcessingModel;
-import telnerex.cte.common.xml.CVClass;
-import telnerex.cte.common.xml.Id;
-import telnerex.cte.common.xml.TagId;
+import telnerex.cte.common.xml.CVEnum;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/**
-* <p>Description: SIMOperationType Java Class definition</p>
-*/
-
-@Id(11328970)
-@TagId(98)
-public class SIMOperationType extends CTEProcessingModel implements CVClass
+public enum SIMOperationType implements CVEnum
 {
-    /**
-    *The constant values that correspond to the field names.
-    */
-    public interface Fields 
+    CONFIG_ADDON_CLIENT(0),
+
+    UNINSTALL_CLIENT(1),
+
+    INSTALL_CLIENT(2),
+
+    UNINSTALL_AGENT(3);
+
+    int value;
+
+    SIMOperationType(int value)
     {
+        this.value = value;
     }
 
-   /**
-    *The constant values that correspond to the field defs.
-    */     
-    public interface FieldDefs
+    public int getEnumValue()
     {
+        return value;
     }
 
-
-    public SIMOperationType()
+    public static SIMOperationType getEnumByValue(int id)
     {
-    }
-
-   /**
-    *Gets the names of the fields declared in the SIMOPERATIONTYPE class.
-    */   
-    public static List<String> getAllFields()
-    {
-        List<String> allFields = new ArrayList<String>();
-
-        return allFields;
-    }
-
-   /**
-    *Gets the field definitions of all fields in the SIMOPERATIONTYPE object.
-    */  
-    public List<BinaryFieldDef> getAllFieldDefs()
-    {
-        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
-
-        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
-
-        return fDefList;
-    }
-
-   /**
-    *Gets the field definition for the field specified by id.
-    */  
-    public BinaryFieldDef getBinaryFieldDefByID(int id)
-    {
-        switch (id % 10) 
+        switch(id)
         {
-            case 7:
-                if (id == 13288137)
-                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
-        }
-        return null;
-    }
-    
-    public int getIdValue() 
-    {
-        return 11328970;
-    }
-
-    public int getTagIdValue() 
-    {
-        return 98;
-    }
-
-   /**
-    *returns value for the field specified by id.
-    */  
-    public Object getFieldValue(int id) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                        return this.getProcessingInstructionInfo(false);
-        }
-        return null;
-    }
-
-   /**
-    *sets value for the field specified by id.
-    */ 
-    @SuppressWarnings("unchecked")
-    public void setFieldValue(int id, Object value) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                {
-                    this.setProcessingInstructionInfo((CVClass)value);
-                    return;
-                }
+            case 0:
+                return CONFIG_ADDON_CLIENT;
+            case 1:
+                return UNINSTALL_CLIENT;
+            case 2:
+                return INSTALL_CLIENT;
+            case 3:
+                return UNINSTALL_AGENT;
+            default:
+                return null;
         }
     }
 }

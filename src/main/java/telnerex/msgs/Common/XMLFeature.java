@@ -37,13 +37,13 @@ public class XMLFeature extends CTEProcessingModel implements CVClass
         BinaryFieldDef SessionInfo = new BinaryFieldDef(Fields.SESSION_INFO, "", "", 336447556, "SessionInfo", 0, 0, 0, false, false, false, true, 0, 10756196, false, false);
         BinaryFieldDef Operation = new BinaryFieldDef(Fields.OPERATION, "", "", 347860603, "RemoteOperationType", 0, 0, 0, false, true, false, false, 0, 1758567, false, false);
         BinaryFieldDef SaveAsCript = new BinaryFieldDef(Fields.SAVE_AS_CRIPT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9040911, false, false);
-        BinaryFieldDef Script = new BinaryFieldDef(Fields.SCRIPT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15061195, false, false);
+        BinaryFieldDef Script = new BinaryFieldDef(Fields.SCRIPT, "", "", 340442347, "Script", 0, 0, 0, false, false, false, true, 0, 15061195, false, false);
     }
 
     protected SessionInfo  sessionInfo = null;
     protected RemoteOperationType  operation = null;
     protected Boolean  saveAsCript = null;
-    protected String  script = null;
+    protected Script  script = null;
 
     public XMLFeature()
     {
@@ -156,7 +156,7 @@ public class XMLFeature extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Script' property.
     */ 
-    public String getScript(boolean checkNull)
+    public Script getScript(boolean checkNull)
     {
         if(checkNull)
         {
@@ -170,11 +170,11 @@ public class XMLFeature extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Script' property.
     */      
-    public String getScript()
+    public Script getScript()
     {
         if(script == null)
         {
-            script = "";
+            script = new Script();
         }
         return script;
     }
@@ -182,9 +182,9 @@ public class XMLFeature extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Script' property.
     */   
-    public void setScript(String script)
+    public void setScript(Script script)
     {
-        String _oldScript = this.script;
+Script _oldScript = this.script;
         this.script = script;
         firePropertyChange(Fields.SCRIPT, _oldScript, this.script); 
     }
@@ -296,7 +296,7 @@ public class XMLFeature extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 15061195)
                 {
-                    this.script = (String)value;
+                    this.script = (Script)value;
                     return;
                 }
             case 6:

@@ -26,6 +26,7 @@ public class CategoryEntity extends CTEProcessingModel implements CVClass
         String _TYPE_ = "_type_";
         String CATEGORY_ID = "categoryId";
         String CATEGORY_NAME = "categoryName";
+        String FLAGS = "flags";
     }
 
    /**
@@ -34,13 +35,15 @@ public class CategoryEntity extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef _type_ = new BinaryFieldDef(Fields._TYPE_, "", "", 309139933, "EntityType", 0, 0, 0, false, true, false, false, 0, 12041062, false, false);
-        BinaryFieldDef CategoryId = new BinaryFieldDef(Fields.CATEGORY_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4685497, false, false);
+        BinaryFieldDef CategoryId = new BinaryFieldDef(Fields.CATEGORY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4685497, false, false);
         BinaryFieldDef CategoryName = new BinaryFieldDef(Fields.CATEGORY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6618281, false, false);
+        BinaryFieldDef Flags = new BinaryFieldDef(Fields.FLAGS, "", "", 308983876, "EntityFlags", 0, 0, 0, false, false, false, true, 0, 13627015, false, false);
     }
 
     protected EntityType  _type_ = null;
-    protected String  categoryId = null;
+    protected Integer  categoryId = null;
     protected String  categoryName = null;
+    protected EntityFlags  flags = null;
 
     public CategoryEntity()
     {
@@ -81,7 +84,7 @@ public class CategoryEntity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CategoryId' property.
     */ 
-    public String getCategoryId(boolean checkNull)
+    public Integer getCategoryId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -95,11 +98,11 @@ public class CategoryEntity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CategoryId' property.
     */      
-    public String getCategoryId()
+    public int getCategoryId()
     {
         if(categoryId == null)
         {
-            categoryId = "";
+            categoryId = 0;
         }
         return categoryId;
     }
@@ -107,9 +110,9 @@ public class CategoryEntity extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CategoryId' property.
     */   
-    public void setCategoryId(String categoryId)
+    public void setCategoryId(int categoryId)
     {
-        String _oldCategoryId = this.categoryId;
+Integer _oldCategoryId = this.categoryId;
         this.categoryId = categoryId;
         firePropertyChange(Fields.CATEGORY_ID, _oldCategoryId, this.categoryId); 
     }
@@ -151,6 +154,42 @@ public class CategoryEntity extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'Flags' property.
+    */ 
+    public EntityFlags getFlags(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getFlags();
+        }
+        else{
+            return flags;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Flags' property.
+    */      
+    public EntityFlags getFlags()
+    {
+        if(flags == null)
+        {
+            flags = new EntityFlags();
+        }
+        return flags;
+    }
+
+   /**
+    *Sets the value of the 'Flags' property.
+    */   
+    public void setFlags(EntityFlags flags)
+    {
+        EntityFlags _oldFlags = this.flags;
+        this.flags = flags;
+        firePropertyChange(Fields.FLAGS, _oldFlags, this.flags); 
+    }
+
+   /**
     *Gets the names of the fields declared in the CATEGORYENTITY class.
     */   
     public static List<String> getAllFields()
@@ -160,6 +199,7 @@ public class CategoryEntity extends CTEProcessingModel implements CVClass
         allFields.add(Fields._TYPE_);
         allFields.add(Fields.CATEGORY_ID);
         allFields.add(Fields.CATEGORY_NAME);
+        allFields.add(Fields.FLAGS);
         return allFields;
     }
 
@@ -173,6 +213,7 @@ public class CategoryEntity extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs._type_);
         fDefList.add(FieldDefs.CategoryId);
         fDefList.add(FieldDefs.CategoryName);
+        fDefList.add(FieldDefs.Flags);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -191,6 +232,9 @@ public class CategoryEntity extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 12041062)
                     return FieldDefs._type_;
+            case 5:
+                if (id == 13627015)
+                    return FieldDefs.Flags;
             case 7:
                 if (id == 4685497)
                     return FieldDefs.CategoryId;
@@ -223,6 +267,9 @@ public class CategoryEntity extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 12041062)
                         return this._type_;
+            case 5:
+                if (id == 13627015)
+                        return this.flags;
             case 7:
                 if (id == 4685497)
                         return this.categoryId;
@@ -252,10 +299,16 @@ public class CategoryEntity extends CTEProcessingModel implements CVClass
                     this._type_ = (EntityType)value;
                     return;
                 }
+            case 5:
+                if (id == 13627015)
+                {
+                    this.flags = (EntityFlags)value;
+                    return;
+                }
             case 7:
                 if (id == 4685497)
                 {
-                    this.categoryId = (String)value;
+                    this.categoryId = (Integer)value;
                     return;
                 }
                 if (id == 13288137)

@@ -32,6 +32,7 @@ public class ClientEntity extends CTEProcessingModel implements CVClass
         String CLIENT_GUID = "clientGUID";
         String COMM_CELL_NAME = "commCellName";
         String CS_GUID = "csGUID";
+        String NEW_NAME = "newName";
     }
 
    /**
@@ -48,6 +49,7 @@ public class ClientEntity extends CTEProcessingModel implements CVClass
         BinaryFieldDef ClientGUID = new BinaryFieldDef(Fields.CLIENT_GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11510996, false, false);
         BinaryFieldDef CommCellName = new BinaryFieldDef(Fields.COMM_CELL_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7028281, false, false);
         BinaryFieldDef CsGUID = new BinaryFieldDef(Fields.CS_GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6677241, false, false);
+        BinaryFieldDef NewName = new BinaryFieldDef(Fields.NEW_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16304203, false, false);
     }
 
     protected Integer  clientId = null;
@@ -59,6 +61,7 @@ public class ClientEntity extends CTEProcessingModel implements CVClass
     protected String  clientGUID = null;
     protected String  commCellName = null;
     protected String  csGUID = null;
+    protected String  newName = null;
 
     public ClientEntity()
     {
@@ -416,6 +419,42 @@ public class ClientEntity extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'NewName' property.
+    */ 
+    public String getNewName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getNewName();
+        }
+        else{
+            return newName;
+        }
+    }
+
+   /**
+    *Gets the value of the 'NewName' property.
+    */      
+    public String getNewName()
+    {
+        if(newName == null)
+        {
+            newName = "";
+        }
+        return newName;
+    }
+
+   /**
+    *Sets the value of the 'NewName' property.
+    */   
+    public void setNewName(String newName)
+    {
+        String _oldNewName = this.newName;
+        this.newName = newName;
+        firePropertyChange(Fields.NEW_NAME, _oldNewName, this.newName); 
+    }
+
+   /**
     *Gets the names of the fields declared in the CLIENTENTITY class.
     */   
     public static List<String> getAllFields()
@@ -431,6 +470,7 @@ public class ClientEntity extends CTEProcessingModel implements CVClass
         allFields.add(Fields.CLIENT_GUID);
         allFields.add(Fields.COMM_CELL_NAME);
         allFields.add(Fields.CS_GUID);
+        allFields.add(Fields.NEW_NAME);
         return allFields;
     }
 
@@ -450,6 +490,7 @@ public class ClientEntity extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.ClientGUID);
         fDefList.add(FieldDefs.CommCellName);
         fDefList.add(FieldDefs.CsGUID);
+        fDefList.add(FieldDefs.NewName);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -472,6 +513,9 @@ public class ClientEntity extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 12041062)
                     return FieldDefs._type_;
+            case 3:
+                if (id == 16304203)
+                    return FieldDefs.NewName;
             case 4:
                 if (id == 11732214)
                     return FieldDefs.ClientName;
@@ -519,6 +563,9 @@ public class ClientEntity extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 12041062)
                         return this._type_;
+            case 3:
+                if (id == 16304203)
+                        return this.newName;
             case 4:
                 if (id == 11732214)
                         return this.clientName;
@@ -567,6 +614,12 @@ public class ClientEntity extends CTEProcessingModel implements CVClass
                 if (id == 12041062)
                 {
                     this._type_ = (EntityType)value;
+                    return;
+                }
+            case 3:
+                if (id == 16304203)
+                {
+                    this.newName = (String)value;
                     return;
                 }
             case 4:

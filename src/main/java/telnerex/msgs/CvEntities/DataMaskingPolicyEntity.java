@@ -23,6 +23,8 @@ public class DataMaskingPolicyEntity extends CTEProcessingModel implements CVCla
     */
     public interface Fields 
     {
+        String POLICY_NAME = "policyName";
+        String POLICY_ID = "policyId";
     }
 
    /**
@@ -30,11 +32,87 @@ public class DataMaskingPolicyEntity extends CTEProcessingModel implements CVCla
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef PolicyName = new BinaryFieldDef(Fields.POLICY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16296669, false, false);
+        BinaryFieldDef PolicyId = new BinaryFieldDef(Fields.POLICY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10037741, false, false);
     }
+    protected String  policyName = null;
+    protected Integer  policyId = null;
 
 
     public DataMaskingPolicyEntity()
     {
+    }
+
+   /**
+    *Gets the value of the 'PolicyName' property.
+    */ 
+    public String getPolicyName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPolicyName();
+        }
+        else{
+            return policyName;
+        }
+    }
+
+   /**
+    *Gets the value of the 'PolicyName' property.
+    */      
+    public String getPolicyName()
+    {
+        if(policyName == null)
+        {
+            policyName = "";
+        }
+        return policyName;
+    }
+
+   /**
+    *Sets the value of the 'PolicyName' property.
+    */   
+    public void setPolicyName(String policyName)
+    {
+        String _oldPolicyName = this.policyName;
+        this.policyName = policyName;
+        firePropertyChange(Fields.POLICY_NAME, _oldPolicyName, this.policyName); 
+    }
+
+   /**
+    *Gets the value of the 'PolicyId' property.
+    */ 
+    public Integer getPolicyId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPolicyId();
+        }
+        else{
+            return policyId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'PolicyId' property.
+    */      
+    public int getPolicyId()
+    {
+        if(policyId == null)
+        {
+            policyId = 0;
+        }
+        return policyId;
+    }
+
+   /**
+    *Sets the value of the 'PolicyId' property.
+    */   
+    public void setPolicyId(int policyId)
+    {
+        Integer _oldPolicyId = this.policyId;
+        this.policyId = policyId;
+        firePropertyChange(Fields.POLICY_ID, _oldPolicyId, this.policyId); 
     }
 
    /**
@@ -44,6 +122,8 @@ public class DataMaskingPolicyEntity extends CTEProcessingModel implements CVCla
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.POLICY_NAME);
+        allFields.add(Fields.POLICY_ID);
         return allFields;
     }
 
@@ -54,6 +134,8 @@ public class DataMaskingPolicyEntity extends CTEProcessingModel implements CVCla
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.PolicyName);
+        fDefList.add(FieldDefs.PolicyId);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,9 +148,15 @@ public class DataMaskingPolicyEntity extends CTEProcessingModel implements CVCla
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 10037741)
+                    return FieldDefs.PolicyId;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 9:
+                if (id == 16296669)
+                    return FieldDefs.PolicyName;
         }
         return null;
     }
@@ -90,9 +178,15 @@ public class DataMaskingPolicyEntity extends CTEProcessingModel implements CVCla
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 10037741)
+                        return this.policyId;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
+            case 9:
+                if (id == 16296669)
+                        return this.policyName;
         }
         return null;
     }
@@ -105,10 +199,22 @@ public class DataMaskingPolicyEntity extends CTEProcessingModel implements CVCla
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 10037741)
+                {
+                    this.policyId = (Integer)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 9:
+                if (id == 16296669)
+                {
+                    this.policyName = (String)value;
                     return;
                 }
         }

@@ -24,6 +24,7 @@ public class Flags extends CTEProcessingModel implements CVClass
     public interface Fields 
     {
         String INCLUDE = "include";
+        String EXCLUDE = "exclude";
     }
 
    /**
@@ -32,9 +33,11 @@ public class Flags extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Include = new BinaryFieldDef(Fields.INCLUDE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13194408, false, false);
+        BinaryFieldDef Exclude = new BinaryFieldDef(Fields.EXCLUDE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4251098, false, false);
     }
 
     protected Boolean  include = null;
+    protected String  exclude = null;
 
     public Flags()
     {
@@ -77,6 +80,42 @@ public class Flags extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'Exclude' property.
+    */ 
+    public String getExclude(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getExclude();
+        }
+        else{
+            return exclude;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Exclude' property.
+    */      
+    public String getExclude()
+    {
+        if(exclude == null)
+        {
+            exclude = "";
+        }
+        return exclude;
+    }
+
+   /**
+    *Sets the value of the 'Exclude' property.
+    */   
+    public void setExclude(String exclude)
+    {
+        String _oldExclude = this.exclude;
+        this.exclude = exclude;
+        firePropertyChange(Fields.EXCLUDE, _oldExclude, this.exclude); 
+    }
+
+   /**
     *Gets the names of the fields declared in the FLAGS class.
     */   
     public static List<String> getAllFields()
@@ -84,6 +123,7 @@ public class Flags extends CTEProcessingModel implements CVClass
         List<String> allFields = new ArrayList<String>();
 
         allFields.add(Fields.INCLUDE);
+        allFields.add(Fields.EXCLUDE);
         return allFields;
     }
 
@@ -95,6 +135,7 @@ public class Flags extends CTEProcessingModel implements CVClass
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
         fDefList.add(FieldDefs.Include);
+        fDefList.add(FieldDefs.Exclude);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -111,6 +152,8 @@ public class Flags extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
             case 8:
+                if (id == 4251098)
+                    return FieldDefs.Exclude;
                 if (id == 13194408)
                     return FieldDefs.Include;
         }
@@ -138,6 +181,8 @@ public class Flags extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
             case 8:
+                if (id == 4251098)
+                        return this.exclude;
                 if (id == 13194408)
                         return this.include;
         }
@@ -159,6 +204,11 @@ public class Flags extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 8:
+                if (id == 4251098)
+                {
+                    this.exclude = (String)value;
+                    return;
+                }
                 if (id == 13194408)
                 {
                     this.include = (Boolean)value;

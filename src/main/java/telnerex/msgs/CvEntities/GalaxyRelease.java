@@ -23,6 +23,8 @@ public class GalaxyRelease extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String RELEASE_ID = "releaseID";
+        String RELEASE_STRING = "releaseString";
     }
 
    /**
@@ -30,11 +32,87 @@ public class GalaxyRelease extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef ReleaseID = new BinaryFieldDef(Fields.RELEASE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5720930, false, false);
+        BinaryFieldDef ReleaseString = new BinaryFieldDef(Fields.RELEASE_STRING, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 594680, false, false);
     }
+    protected String  releaseID = null;
+    protected String  releaseString = null;
 
 
     public GalaxyRelease()
     {
+    }
+
+   /**
+    *Gets the value of the 'ReleaseID' property.
+    */ 
+    public String getReleaseID(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getReleaseID();
+        }
+        else{
+            return releaseID;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ReleaseID' property.
+    */      
+    public String getReleaseID()
+    {
+        if(releaseID == null)
+        {
+            releaseID = "";
+        }
+        return releaseID;
+    }
+
+   /**
+    *Sets the value of the 'ReleaseID' property.
+    */   
+    public void setReleaseID(String releaseID)
+    {
+        String _oldReleaseID = this.releaseID;
+        this.releaseID = releaseID;
+        firePropertyChange(Fields.RELEASE_ID, _oldReleaseID, this.releaseID); 
+    }
+
+   /**
+    *Gets the value of the 'ReleaseString' property.
+    */ 
+    public String getReleaseString(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getReleaseString();
+        }
+        else{
+            return releaseString;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ReleaseString' property.
+    */      
+    public String getReleaseString()
+    {
+        if(releaseString == null)
+        {
+            releaseString = "";
+        }
+        return releaseString;
+    }
+
+   /**
+    *Sets the value of the 'ReleaseString' property.
+    */   
+    public void setReleaseString(String releaseString)
+    {
+        String _oldReleaseString = this.releaseString;
+        this.releaseString = releaseString;
+        firePropertyChange(Fields.RELEASE_STRING, _oldReleaseString, this.releaseString); 
     }
 
    /**
@@ -44,6 +122,8 @@ public class GalaxyRelease extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.RELEASE_ID);
+        allFields.add(Fields.RELEASE_STRING);
         return allFields;
     }
 
@@ -54,6 +134,8 @@ public class GalaxyRelease extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.ReleaseID);
+        fDefList.add(FieldDefs.ReleaseString);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,6 +148,11 @@ public class GalaxyRelease extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 594680)
+                    return FieldDefs.ReleaseString;
+                if (id == 5720930)
+                    return FieldDefs.ReleaseID;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -90,6 +177,11 @@ public class GalaxyRelease extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 594680)
+                        return this.releaseString;
+                if (id == 5720930)
+                        return this.releaseID;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -105,6 +197,17 @@ public class GalaxyRelease extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 594680)
+                {
+                    this.releaseString = (String)value;
+                    return;
+                }
+                if (id == 5720930)
+                {
+                    this.releaseID = (String)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {

@@ -34,13 +34,13 @@ public class NextScheduleEntity extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1242059, false, false);
+        BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", 309845995, "Client", 0, 0, 0, false, false, false, true, 0, 1242059, false, false);
         BinaryFieldDef Subtask = new BinaryFieldDef(Fields.SUBTASK, "", "", 317156261, "Subtask", 0, 0, 0, false, false, false, true, 0, 11457477, false, false);
         BinaryFieldDef NextScheduleTime = new BinaryFieldDef(Fields.NEXT_SCHEDULE_TIME, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 10764439, false, false);
         BinaryFieldDef RelativeTime = new BinaryFieldDef(Fields.RELATIVE_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13204409, false, false);
     }
 
-    protected String  client = null;
+    protected Client  client = null;
     protected Subtask  subtask = null;
     protected Long  nextScheduleTime = null;
     protected Integer  relativeTime = null;
@@ -52,7 +52,7 @@ public class NextScheduleEntity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Client' property.
     */ 
-    public String getClient(boolean checkNull)
+    public Client getClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -66,11 +66,11 @@ public class NextScheduleEntity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Client' property.
     */      
-    public String getClient()
+    public Client getClient()
     {
         if(client == null)
         {
-            client = "";
+            client = new Client();
         }
         return client;
     }
@@ -78,9 +78,9 @@ public class NextScheduleEntity extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Client' property.
     */   
-    public void setClient(String client)
+    public void setClient(Client client)
     {
-        String _oldClient = this.client;
+Client _oldClient = this.client;
         this.client = client;
         firePropertyChange(Fields.CLIENT, _oldClient, this.client); 
     }
@@ -301,7 +301,7 @@ public class NextScheduleEntity extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 1242059)
                 {
-                    this.client = (String)value;
+                    this.client = (Client)value;
                     return;
                 }
                 if (id == 10764439)

@@ -37,7 +37,7 @@ public class PermissionEntity extends CategoryEntity implements CVClass
         BinaryFieldDef PermissionName = new BinaryFieldDef(Fields.PERMISSION_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4535546, false, false);
         BinaryFieldDef Flags = new BinaryFieldDef(Fields.FLAGS, "", "", 308983876, "EntityFlags", 0, 0, 0, false, false, false, true, 0, 13627015, false, false);
         BinaryFieldDef _type_ = new BinaryFieldDef("_type_", "", "", 309139933, "EntityType", 0, 0, 0, false, true, false, false, 0, 12041062, true, false);
-        BinaryFieldDef CategoryId = new BinaryFieldDef("categoryId", "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4685497, true, false);
+        BinaryFieldDef CategoryId = new BinaryFieldDef("categoryId", "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4685497, true, false);
         BinaryFieldDef CategoryName = new BinaryFieldDef("categoryName", "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6618281, true, false);
     }
 
@@ -295,7 +295,7 @@ public class PermissionEntity extends CategoryEntity implements CVClass
             case 7:
                 if (id == 4685497)
                 {
-                    this.categoryId = (String)value;
+                    this.categoryId = (Integer)value;
                     return;
                 }
                 if (id == 13288137)

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.Common.Script;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +26,7 @@ public class ProcessingInstructionInfo extends CTEProcessingModel implements CVC
     {
         String USER = "user";
         String LOCALE = "locale";
+        String SCRIPT = "script";
     }
 
    /**
@@ -34,10 +36,12 @@ public class ProcessingInstructionInfo extends CTEProcessingModel implements CVC
     {
         BinaryFieldDef User = new BinaryFieldDef(Fields.USER, "", "", 310399918, "UserEntity", 0, 0, 0, false, false, false, true, 0, 3599307, false, false);
         BinaryFieldDef Locale = new BinaryFieldDef(Fields.LOCALE, "", "", 303204093, "LocaleEntity", 0, 0, 0, false, false, false, true, 0, 9834074, false, false);
+        BinaryFieldDef Script = new BinaryFieldDef(Fields.SCRIPT, "", "", 340442347, "Script", 0, 0, 0, false, false, false, true, 0, 15061195, false, false);
     }
 
     protected UserEntity  user = null;
     protected LocaleEntity  locale = null;
+    protected Script  script = null;
 
     public ProcessingInstructionInfo()
     {
@@ -134,6 +138,42 @@ public class ProcessingInstructionInfo extends CTEProcessingModel implements CVC
     }
 
    /**
+    *Gets the value of the 'Script' property.
+    */ 
+    public Script getScript(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getScript();
+        }
+        else{
+            return script;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Script' property.
+    */      
+    public Script getScript()
+    {
+        if(script == null)
+        {
+            script = new Script();
+        }
+        return script;
+    }
+
+   /**
+    *Sets the value of the 'Script' property.
+    */   
+    public void setScript(Script script)
+    {
+        Script _oldScript = this.script;
+        this.script = script;
+        firePropertyChange(Fields.SCRIPT, _oldScript, this.script); 
+    }
+
+   /**
     *Gets the names of the fields declared in the PROCESSINGINSTRUCTIONINFO class.
     */   
     public static List<String> getAllFields()
@@ -142,6 +182,7 @@ public class ProcessingInstructionInfo extends CTEProcessingModel implements CVC
 
         allFields.add(Fields.USER);
         allFields.add(Fields.LOCALE);
+        allFields.add(Fields.SCRIPT);
         return allFields;
     }
 
@@ -154,6 +195,7 @@ public class ProcessingInstructionInfo extends CTEProcessingModel implements CVC
 
         fDefList.add(FieldDefs.User);
         fDefList.add(FieldDefs.Locale);
+        fDefList.add(FieldDefs.Script);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -169,6 +211,9 @@ public class ProcessingInstructionInfo extends CTEProcessingModel implements CVC
             case 4:
                 if (id == 9834074)
                     return FieldDefs.Locale;
+            case 5:
+                if (id == 15061195)
+                    return FieldDefs.Script;
             case 7:
                 if (id == 3599307)
                     return FieldDefs.User;
@@ -198,6 +243,9 @@ public class ProcessingInstructionInfo extends CTEProcessingModel implements CVC
             case 4:
                 if (id == 9834074)
                         return this.locale;
+            case 5:
+                if (id == 15061195)
+                        return this.script;
             case 7:
                 if (id == 3599307)
                         return this.user;
@@ -219,6 +267,12 @@ public class ProcessingInstructionInfo extends CTEProcessingModel implements CVC
                 if (id == 9834074)
                 {
                     this.locale = (LocaleEntity)value;
+                    return;
+                }
+            case 5:
+                if (id == 15061195)
+                {
+                    this.script = (Script)value;
                     return;
                 }
             case 7:

@@ -31,10 +31,10 @@ public class Subtask extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SubtaskId = new BinaryFieldDef(Fields.SUBTASK_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4784064, false, false);
+        BinaryFieldDef SubtaskId = new BinaryFieldDef(Fields.SUBTASK_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4784064, false, false);
     }
 
-    protected String  subtaskId = null;
+    protected Integer  subtaskId = null;
 
     public Subtask()
     {
@@ -43,7 +43,7 @@ public class Subtask extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SubtaskId' property.
     */ 
-    public String getSubtaskId(boolean checkNull)
+    public Integer getSubtaskId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class Subtask extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SubtaskId' property.
     */      
-    public String getSubtaskId()
+    public int getSubtaskId()
     {
         if(subtaskId == null)
         {
-            subtaskId = "";
+            subtaskId = 0;
         }
         return subtaskId;
     }
@@ -69,9 +69,9 @@ public class Subtask extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SubtaskId' property.
     */   
-    public void setSubtaskId(String subtaskId)
+    public void setSubtaskId(int subtaskId)
     {
-        String _oldSubtaskId = this.subtaskId;
+Integer _oldSubtaskId = this.subtaskId;
         this.subtaskId = subtaskId;
         firePropertyChange(Fields.SUBTASK_ID, _oldSubtaskId, this.subtaskId); 
     }
@@ -155,7 +155,7 @@ public class Subtask extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 4784064)
                 {
-                    this.subtaskId = (String)value;
+                    this.subtaskId = (Integer)value;
                     return;
                 }
             case 7:

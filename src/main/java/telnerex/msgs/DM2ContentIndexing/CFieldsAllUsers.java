@@ -40,7 +40,7 @@ public class CFieldsAllUsers extends CTEProcessingModel implements CVClass
         BinaryFieldDef SizeRangeMin = new BinaryFieldDef(Fields.SIZE_RANGE_MIN, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8831734, false, false);
         BinaryFieldDef SizeRangeMax = new BinaryFieldDef(Fields.SIZE_RANGE_MAX, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8831496, false, false);
         BinaryFieldDef Language = new BinaryFieldDef(Fields.LANGUAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13800280, false, false);
-        BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1242059, false, false);
+        BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 1242059, false, false);
         BinaryFieldDef IDAs = new BinaryFieldDef(Fields.ID_AS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2242221, false, false);
     }
 
@@ -48,7 +48,7 @@ public class CFieldsAllUsers extends CTEProcessingModel implements CVClass
     protected String  sizeRangeMin = null;
     protected String  sizeRangeMax = null;
     protected String  language = null;
-    protected String  client = null;
+    protected List<String>  client = null;
     protected String  IDAs = null;
 
     public CFieldsAllUsers()
@@ -202,7 +202,7 @@ public class CFieldsAllUsers extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Client' property.
     */ 
-    public String getClient(boolean checkNull)
+    public List<String> getClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -216,11 +216,11 @@ public class CFieldsAllUsers extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Client' property.
     */      
-    public String getClient()
+    public List<String> getClient()
     {
         if(client == null)
         {
-            client = "";
+            client = new ArrayList<String>();
         }
         return client;
     }
@@ -228,9 +228,9 @@ public class CFieldsAllUsers extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Client' property.
     */   
-    public void setClient(String client)
+    public void setClient(List<String> client)
     {
-        String _oldClient = this.client;
+List<String> _oldClient = this.client;
         this.client = client;
         firePropertyChange(Fields.CLIENT, _oldClient, this.client); 
     }
@@ -423,7 +423,7 @@ public class CFieldsAllUsers extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 1242059)
                 {
-                    this.client = (String)value;
+                    this.client = (List)value;
                     return;
                 }
         }

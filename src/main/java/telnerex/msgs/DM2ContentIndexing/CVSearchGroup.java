@@ -37,14 +37,14 @@ public class CVSearchGroup extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef Filter = new BinaryFieldDef(Fields.FILTER, "", "", 1631225683, "CVSearchFilter", 0, 0, 0, false, false, false, true, 0, 576376, false, false);
         BinaryFieldDef InterGroupOP = new BinaryFieldDef(Fields.INTER_GROUP_OP, "", "", 1629579395, "IRBooleanOperator", 0, 0, 0, false, true, false, false, 0, 6594596, false, false);
-        BinaryFieldDef GroupId = new BinaryFieldDef(Fields.GROUP_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8215546, false, false);
-        BinaryFieldDef GroupIdentifier = new BinaryFieldDef(Fields.GROUP_IDENTIFIER, "", "", 1628089738, "GroupName", 0, 0, 0, false, false, false, true, 0, 7646344, false, false);
+        BinaryFieldDef GroupId = new BinaryFieldDef(Fields.GROUP_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8215546, false, false);
+        BinaryFieldDef GroupIdentifier = new BinaryFieldDef(Fields.GROUP_IDENTIFIER, "", "", 1628089738, "GroupName", 0, 0, 0, false, true, false, false, 0, 7646344, false, false);
         BinaryFieldDef OldCriteria = new BinaryFieldDef(Fields.OLD_CRITERIA, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1366694, false, false);
     }
 
     protected CVSearchFilter  filter = null;
     protected IRBooleanOperator  interGroupOP = null;
-    protected String  groupId = null;
+    protected Integer  groupId = null;
     protected GroupName  groupIdentifier = null;
     protected Boolean  oldCriteria = null;
 
@@ -123,7 +123,7 @@ public class CVSearchGroup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'GroupId' property.
     */ 
-    public String getGroupId(boolean checkNull)
+    public Integer getGroupId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -137,11 +137,11 @@ public class CVSearchGroup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'GroupId' property.
     */      
-    public String getGroupId()
+    public int getGroupId()
     {
         if(groupId == null)
         {
-            groupId = "";
+            groupId = 0;
         }
         return groupId;
     }
@@ -149,9 +149,9 @@ public class CVSearchGroup extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'GroupId' property.
     */   
-    public void setGroupId(String groupId)
+    public void setGroupId(int groupId)
     {
-        String _oldGroupId = this.groupId;
+Integer _oldGroupId = this.groupId;
         this.groupId = groupId;
         firePropertyChange(Fields.GROUP_ID, _oldGroupId, this.groupId); 
     }
@@ -175,10 +175,6 @@ public class CVSearchGroup extends CTEProcessingModel implements CVClass
     */      
     public GroupName getGroupIdentifier()
     {
-        if(groupIdentifier == null)
-        {
-            groupIdentifier = new GroupName();
-        }
         return groupIdentifier;
     }
 
@@ -354,7 +350,7 @@ public class CVSearchGroup extends CTEProcessingModel implements CVClass
                 }
                 if (id == 8215546)
                 {
-                    this.groupId = (String)value;
+                    this.groupId = (Integer)value;
                     return;
                 }
             case 7:

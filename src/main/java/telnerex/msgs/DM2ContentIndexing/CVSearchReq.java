@@ -31,6 +31,7 @@ public class CVSearchReq extends CTEProcessingModel implements CVClass
         String MODE = "mode";
         String LIST_OF_CI_SERVER = "listOfCIServer";
         String SEARCH_REFINEMENT_OPTIONS = "searchRefinementOptions";
+        String SEARCH_REQUEST_ID = "searchRequestID";
     }
 
    /**
@@ -45,6 +46,7 @@ public class CVSearchReq extends CTEProcessingModel implements CVClass
         BinaryFieldDef Mode = new BinaryFieldDef(Fields.MODE, "", "", 1628829098, "SiteMode", 0, 0, 0, false, true, false, false, 0, 3357091, false, false);
         BinaryFieldDef ListOfCIServer = new BinaryFieldDef(Fields.LIST_OF_CI_SERVER, "", "", 1643953993, "CIServer", 0, 0, 0, true, false, false, true, 0, 11003230, false, false);
         BinaryFieldDef SearchRefinementOptions = new BinaryFieldDef(Fields.SEARCH_REFINEMENT_OPTIONS, "", "", 1632309739, "SearchRefinementOptions", 0, 0, 0, false, false, false, true, 0, 8272395, false, false);
+        BinaryFieldDef SearchRequestID = new BinaryFieldDef(Fields.SEARCH_REQUEST_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15215394, false, false);
     }
 
     protected FacetRequests  facetRequests = null;
@@ -54,6 +56,7 @@ public class CVSearchReq extends CTEProcessingModel implements CVClass
     protected SiteMode  mode = null;
     protected List<CIServer>  listOfCIServer = null;
     protected SearchRefinementOptions  searchRefinementOptions = null;
+    protected String  searchRequestID = null;
 
     public CVSearchReq()
     {
@@ -308,6 +311,42 @@ public class CVSearchReq extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'SearchRequestID' property.
+    */ 
+    public String getSearchRequestID(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSearchRequestID();
+        }
+        else{
+            return searchRequestID;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SearchRequestID' property.
+    */      
+    public String getSearchRequestID()
+    {
+        if(searchRequestID == null)
+        {
+            searchRequestID = "";
+        }
+        return searchRequestID;
+    }
+
+   /**
+    *Sets the value of the 'SearchRequestID' property.
+    */   
+    public void setSearchRequestID(String searchRequestID)
+    {
+        String _oldSearchRequestID = this.searchRequestID;
+        this.searchRequestID = searchRequestID;
+        firePropertyChange(Fields.SEARCH_REQUEST_ID, _oldSearchRequestID, this.searchRequestID); 
+    }
+
+   /**
     *Gets the names of the fields declared in the CVSEARCHREQ class.
     */   
     public static List<String> getAllFields()
@@ -321,6 +360,7 @@ public class CVSearchReq extends CTEProcessingModel implements CVClass
         allFields.add(Fields.MODE);
         allFields.add(Fields.LIST_OF_CI_SERVER);
         allFields.add(Fields.SEARCH_REFINEMENT_OPTIONS);
+        allFields.add(Fields.SEARCH_REQUEST_ID);
         return allFields;
     }
 
@@ -338,6 +378,7 @@ public class CVSearchReq extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.Mode);
         fDefList.add(FieldDefs.ListOfCIServer);
         fDefList.add(FieldDefs.SearchRefinementOptions);
+        fDefList.add(FieldDefs.SearchRequestID);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -361,6 +402,9 @@ public class CVSearchReq extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 5468713)
                     return FieldDefs.SearchProcessingInfo;
+            case 4:
+                if (id == 15215394)
+                    return FieldDefs.SearchRequestID;
             case 5:
                 if (id == 8272395)
                     return FieldDefs.SearchRefinementOptions;
@@ -405,6 +449,9 @@ public class CVSearchReq extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 5468713)
                         return this.searchProcessingInfo;
+            case 4:
+                if (id == 15215394)
+                        return this.searchRequestID;
             case 5:
                 if (id == 8272395)
                         return this.searchRefinementOptions;
@@ -450,6 +497,12 @@ public class CVSearchReq extends CTEProcessingModel implements CVClass
                 if (id == 5468713)
                 {
                     this.searchProcessingInfo = (SearchProcessingInfo)value;
+                    return;
+                }
+            case 4:
+                if (id == 15215394)
+                {
+                    this.searchRequestID = (String)value;
                     return;
                 }
             case 5:

@@ -47,11 +47,11 @@ public class ComplianceDirector extends CTEProcessingModel implements CVClass
         BinaryFieldDef CompliancePolicyName = new BinaryFieldDef(Fields.COMPLIANCE_POLICY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8065368, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
         BinaryFieldDef Options = new BinaryFieldDef(Fields.OPTIONS, "", "", 1639915134, "Options", 0, 0, 0, false, false, false, true, 0, 8816286, false, false);
-        BinaryFieldDef ComplianceSteps = new BinaryFieldDef(Fields.COMPLIANCE_STEPS, "", "", 1636680620, "ComplianceSteps", 0, 0, 0, false, false, false, true, 0, 16452556, false, false);
+        BinaryFieldDef ComplianceSteps = new BinaryFieldDef(Fields.COMPLIANCE_STEPS, "", "", 1628805009, "ComplianceSelection", 0, 0, 0, false, false, false, true, 0, 16452556, false, false);
         BinaryFieldDef RefTime = new BinaryFieldDef(Fields.REF_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10812928, false, false);
         BinaryFieldDef UpdateDM2DB = new BinaryFieldDef(Fields.UPDATE_DM2_DB, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4382686, false, false);
         BinaryFieldDef DataArchivedAfterTime = new BinaryFieldDef(Fields.DATA_ARCHIVED_AFTER_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5537405, false, false);
-        BinaryFieldDef CloudId = new BinaryFieldDef(Fields.CLOUD_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10956336, false, false);
+        BinaryFieldDef CloudId = new BinaryFieldDef(Fields.CLOUD_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10956336, false, false);
         BinaryFieldDef StagingClientId = new BinaryFieldDef(Fields.STAGING_CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1263521, false, false);
         BinaryFieldDef StagingPath = new BinaryFieldDef(Fields.STAGING_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8346368, false, false);
         BinaryFieldDef UserId = new BinaryFieldDef(Fields.USER_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2829894, false, false);
@@ -61,11 +61,11 @@ public class ComplianceDirector extends CTEProcessingModel implements CVClass
     protected String  compliancePolicyName = null;
     protected String  description = null;
     protected Options  options = null;
-    protected ComplianceSteps  complianceSteps = null;
+    protected ComplianceSelection  complianceSteps = null;
     protected Integer  refTime = null;
     protected Integer  updateDM2DB = null;
     protected Integer  dataArchivedAfterTime = null;
-    protected String  cloudId = null;
+    protected Integer  cloudId = null;
     protected Integer  stagingClientId = null;
     protected String  stagingPath = null;
     protected String  userId = null;
@@ -258,7 +258,7 @@ public class ComplianceDirector extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ComplianceSteps' property.
     */ 
-    public ComplianceSteps getComplianceSteps(boolean checkNull)
+    public ComplianceSelection getComplianceSteps(boolean checkNull)
     {
         if(checkNull)
         {
@@ -272,11 +272,11 @@ public class ComplianceDirector extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ComplianceSteps' property.
     */      
-    public ComplianceSteps getComplianceSteps()
+    public ComplianceSelection getComplianceSteps()
     {
         if(complianceSteps == null)
         {
-            complianceSteps = new ComplianceSteps();
+            complianceSteps = new ComplianceSelection();
         }
         return complianceSteps;
     }
@@ -284,9 +284,9 @@ public class ComplianceDirector extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ComplianceSteps' property.
     */   
-    public void setComplianceSteps(ComplianceSteps complianceSteps)
+    public void setComplianceSteps(ComplianceSelection complianceSteps)
     {
-        ComplianceSteps _oldComplianceSteps = this.complianceSteps;
+ComplianceSelection _oldComplianceSteps = this.complianceSteps;
         this.complianceSteps = complianceSteps;
         firePropertyChange(Fields.COMPLIANCE_STEPS, _oldComplianceSteps, this.complianceSteps); 
     }
@@ -402,7 +402,7 @@ public class ComplianceDirector extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CloudId' property.
     */ 
-    public String getCloudId(boolean checkNull)
+    public Integer getCloudId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -416,11 +416,11 @@ public class ComplianceDirector extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CloudId' property.
     */      
-    public String getCloudId()
+    public int getCloudId()
     {
         if(cloudId == null)
         {
-            cloudId = "";
+            cloudId = 0;
         }
         return cloudId;
     }
@@ -428,9 +428,9 @@ public class ComplianceDirector extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CloudId' property.
     */   
-    public void setCloudId(String cloudId)
+    public void setCloudId(int cloudId)
     {
-        String _oldCloudId = this.cloudId;
+Integer _oldCloudId = this.cloudId;
         this.cloudId = cloudId;
         firePropertyChange(Fields.CLOUD_ID, _oldCloudId, this.cloudId); 
     }
@@ -734,12 +734,12 @@ public class ComplianceDirector extends CTEProcessingModel implements CVClass
                 }
                 if (id == 10956336)
                 {
-                    this.cloudId = (String)value;
+                    this.cloudId = (Integer)value;
                     return;
                 }
                 if (id == 16452556)
                 {
-                    this.complianceSteps = (ComplianceSteps)value;
+                    this.complianceSteps = (ComplianceSelection)value;
                     return;
                 }
             case 7:

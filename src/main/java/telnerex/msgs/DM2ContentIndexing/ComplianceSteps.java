@@ -27,6 +27,7 @@ public class ComplianceSteps extends CTEProcessingModel implements CVClass
         String MOSS = "moss";
         String LEGAL_HOLD = "legalHold";
         String TAG = "tag";
+        String SEARCH = "search";
     }
 
    /**
@@ -38,12 +39,14 @@ public class ComplianceSteps extends CTEProcessingModel implements CVClass
         BinaryFieldDef Moss = new BinaryFieldDef(Fields.MOSS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3357570, false, false);
         BinaryFieldDef LegalHold = new BinaryFieldDef(Fields.LEGAL_HOLD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15845144, false, false);
         BinaryFieldDef Tag = new BinaryFieldDef(Fields.TAG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 114586, false, false);
+        BinaryFieldDef Search = new BinaryFieldDef(Fields.SEARCH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16410024, false, false);
     }
 
     protected String  restoreToResultSet = null;
     protected String  moss = null;
     protected String  legalHold = null;
     protected String  tag = null;
+    protected String  search = null;
 
     public ComplianceSteps()
     {
@@ -194,6 +197,42 @@ public class ComplianceSteps extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'Search' property.
+    */ 
+    public String getSearch(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSearch();
+        }
+        else{
+            return search;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Search' property.
+    */      
+    public String getSearch()
+    {
+        if(search == null)
+        {
+            search = "";
+        }
+        return search;
+    }
+
+   /**
+    *Sets the value of the 'Search' property.
+    */   
+    public void setSearch(String search)
+    {
+        String _oldSearch = this.search;
+        this.search = search;
+        firePropertyChange(Fields.SEARCH, _oldSearch, this.search); 
+    }
+
+   /**
     *Gets the names of the fields declared in the COMPLIANCESTEPS class.
     */   
     public static List<String> getAllFields()
@@ -204,6 +243,7 @@ public class ComplianceSteps extends CTEProcessingModel implements CVClass
         allFields.add(Fields.MOSS);
         allFields.add(Fields.LEGAL_HOLD);
         allFields.add(Fields.TAG);
+        allFields.add(Fields.SEARCH);
         return allFields;
     }
 
@@ -218,6 +258,7 @@ public class ComplianceSteps extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.Moss);
         fDefList.add(FieldDefs.LegalHold);
         fDefList.add(FieldDefs.Tag);
+        fDefList.add(FieldDefs.Search);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -236,6 +277,8 @@ public class ComplianceSteps extends CTEProcessingModel implements CVClass
                 if (id == 6825820)
                     return FieldDefs.RestoreToResultSet;
             case 4:
+                if (id == 16410024)
+                    return FieldDefs.Search;
                 if (id == 15845144)
                     return FieldDefs.LegalHold;
             case 6:
@@ -271,6 +314,8 @@ public class ComplianceSteps extends CTEProcessingModel implements CVClass
                 if (id == 6825820)
                         return this.restoreToResultSet;
             case 4:
+                if (id == 16410024)
+                        return this.search;
                 if (id == 15845144)
                         return this.legalHold;
             case 6:
@@ -303,6 +348,11 @@ public class ComplianceSteps extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 4:
+                if (id == 16410024)
+                {
+                    this.search = (String)value;
+                    return;
+                }
                 if (id == 15845144)
                 {
                     this.legalHold = (String)value;

@@ -40,7 +40,7 @@ public class Container extends CTEProcessingModel implements CVClass
         BinaryFieldDef Capabilities = new BinaryFieldDef(Fields.CAPABILITIES, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 5574582, false, false);
         BinaryFieldDef ContainerId = new BinaryFieldDef(Fields.CONTAINER_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6306172, false, false);
         BinaryFieldDef ContainerName = new BinaryFieldDef(Fields.CONTAINER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3805868, false, false);
-        BinaryFieldDef ContainerOwnerType = new BinaryFieldDef(Fields.CONTAINER_OWNER_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11909388, false, false);
+        BinaryFieldDef ContainerOwnerType = new BinaryFieldDef(Fields.CONTAINER_OWNER_TYPE, "", "", 1641106884, "DM2OwnerType", 0, 0, 0, false, true, false, false, 0, 11909388, false, false);
         BinaryFieldDef OwnerInfo = new BinaryFieldDef(Fields.OWNER_INFO, "", "", 1635408353, "OwnerInfo", 0, 0, 0, false, false, false, true, 0, 539137, false, false);
         BinaryFieldDef Comment = new BinaryFieldDef(Fields.COMMENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10874463, false, false);
         BinaryFieldDef ContainerType = new BinaryFieldDef(Fields.CONTAINER_TYPE, "", "", 1632926566, "DM2EntityType", 0, 0, 0, false, true, false, false, 0, 4007771, false, false);
@@ -49,7 +49,7 @@ public class Container extends CTEProcessingModel implements CVClass
     protected Long  capabilities = null;
     protected Integer  containerId = null;
     protected String  containerName = null;
-    protected String  containerOwnerType = null;
+    protected DM2OwnerType  containerOwnerType = null;
     protected OwnerInfo  ownerInfo = null;
     protected String  comment = null;
     protected DM2EntityType  containerType = null;
@@ -169,7 +169,7 @@ public class Container extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ContainerOwnerType' property.
     */ 
-    public String getContainerOwnerType(boolean checkNull)
+    public DM2OwnerType getContainerOwnerType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -183,21 +183,17 @@ public class Container extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ContainerOwnerType' property.
     */      
-    public String getContainerOwnerType()
+    public DM2OwnerType getContainerOwnerType()
     {
-        if(containerOwnerType == null)
-        {
-            containerOwnerType = "";
-        }
         return containerOwnerType;
     }
 
    /**
     *Sets the value of the 'ContainerOwnerType' property.
     */   
-    public void setContainerOwnerType(String containerOwnerType)
+    public void setContainerOwnerType(DM2OwnerType containerOwnerType)
     {
-        String _oldContainerOwnerType = this.containerOwnerType;
+DM2OwnerType _oldContainerOwnerType = this.containerOwnerType;
         this.containerOwnerType = containerOwnerType;
         firePropertyChange(Fields.CONTAINER_OWNER_TYPE, _oldContainerOwnerType, this.containerOwnerType); 
     }
@@ -466,7 +462,7 @@ public class Container extends CTEProcessingModel implements CVClass
                 }
                 if (id == 11909388)
                 {
-                    this.containerOwnerType = (String)value;
+                    this.containerOwnerType = (DM2OwnerType)value;
                     return;
                 }
         }

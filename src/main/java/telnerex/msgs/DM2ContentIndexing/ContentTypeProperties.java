@@ -45,7 +45,7 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
         BinaryFieldDef Rule = new BinaryFieldDef(Fields.RULE, "", "", 1630446145, "RoutingRuleCriteria", 0, 0, 0, false, false, false, true, 0, 3512060, false, false);
         BinaryFieldDef TextField = new BinaryFieldDef(Fields.TEXT_FIELD, "", "", 1630846893, "TextField", 0, 0, 0, false, false, false, true, 0, 12754893, false, false);
         BinaryFieldDef DataTimeField = new BinaryFieldDef(Fields.DATA_TIME_FIELD, "", "", 1640920451, "DataTimeField", 0, 0, 0, false, false, false, true, 0, 3098019, false, false);
-        BinaryFieldDef LookupField = new BinaryFieldDef(Fields.LOOKUP_FIELD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8446880, false, false);
+        BinaryFieldDef LookupField = new BinaryFieldDef(Fields.LOOKUP_FIELD, "", "", 1642761088, "LookupField", 0, 0, 0, false, false, false, true, 0, 8446880, false, false);
         BinaryFieldDef ChoiceField = new BinaryFieldDef(Fields.CHOICE_FIELD, "", "", 1629902777, "ChoiceField", 0, 0, 0, false, false, false, true, 0, 12365785, false, false);
         BinaryFieldDef NoteField = new BinaryFieldDef(Fields.NOTE_FIELD, "", "", 1630816264, "NoteField", 0, 0, 0, false, false, false, true, 0, 12724264, false, false);
         BinaryFieldDef CurrentyField = new BinaryFieldDef(Fields.CURRENTY_FIELD, "", "", 1637958298, "CurrentyField", 0, 0, 0, false, false, false, true, 0, 135866, false, false);
@@ -57,7 +57,7 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
     protected RoutingRuleCriteria  rule = null;
     protected TextField  textField = null;
     protected DataTimeField  dataTimeField = null;
-    protected String  lookupField = null;
+    protected LookupField  lookupField = null;
     protected ChoiceField  choiceField = null;
     protected NoteField  noteField = null;
     protected CurrentyField  currentyField = null;
@@ -250,7 +250,7 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LookupField' property.
     */ 
-    public String getLookupField(boolean checkNull)
+    public LookupField getLookupField(boolean checkNull)
     {
         if(checkNull)
         {
@@ -264,11 +264,11 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LookupField' property.
     */      
-    public String getLookupField()
+    public LookupField getLookupField()
     {
         if(lookupField == null)
         {
-            lookupField = "";
+            lookupField = new LookupField();
         }
         return lookupField;
     }
@@ -276,9 +276,9 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'LookupField' property.
     */   
-    public void setLookupField(String lookupField)
+    public void setLookupField(LookupField lookupField)
     {
-        String _oldLookupField = this.lookupField;
+LookupField _oldLookupField = this.lookupField;
         this.lookupField = lookupField;
         firePropertyChange(Fields.LOOKUP_FIELD, _oldLookupField, this.lookupField); 
     }
@@ -577,7 +577,7 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
                 }
                 if (id == 8446880)
                 {
-                    this.lookupField = (String)value;
+                    this.lookupField = (LookupField)value;
                     return;
                 }
             case 1:

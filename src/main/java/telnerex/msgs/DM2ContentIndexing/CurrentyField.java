@@ -38,19 +38,19 @@ public class CurrentyField extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef CurrencyDecimals = new BinaryFieldDef(Fields.CURRENCY_DECIMALS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7801459, false, false);
-        BinaryFieldDef CurrencyMin = new BinaryFieldDef(Fields.CURRENCY_MIN, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16185473, false, false);
-        BinaryFieldDef CurrencyMax = new BinaryFieldDef(Fields.CURRENCY_MAX, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16185235, false, false);
-        BinaryFieldDef IsCurrencyMaxSpecified = new BinaryFieldDef(Fields.IS_CURRENCY_MAX_SPECIFIED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14697383, false, false);
-        BinaryFieldDef IsCurrencyMinSpecified = new BinaryFieldDef(Fields.IS_CURRENCY_MIN_SPECIFIED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2584185, false, false);
+        BinaryFieldDef CurrencyMin = new BinaryFieldDef(Fields.CURRENCY_MIN, "", "", BinaryPrimitiveType.double_.getEnumValue(), "double_", 0, 0, 0, false, false, false, false, 0, 16185473, false, false);
+        BinaryFieldDef CurrencyMax = new BinaryFieldDef(Fields.CURRENCY_MAX, "", "", BinaryPrimitiveType.double_.getEnumValue(), "double_", 0, 0, 0, false, false, false, false, 0, 16185235, false, false);
+        BinaryFieldDef IsCurrencyMaxSpecified = new BinaryFieldDef(Fields.IS_CURRENCY_MAX_SPECIFIED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14697383, false, false);
+        BinaryFieldDef IsCurrencyMinSpecified = new BinaryFieldDef(Fields.IS_CURRENCY_MIN_SPECIFIED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2584185, false, false);
         BinaryFieldDef IsDefaultValueSpecified = new BinaryFieldDef(Fields.IS_DEFAULT_VALUE_SPECIFIED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11532502, false, false);
         BinaryFieldDef SelectedValue = new BinaryFieldDef(Fields.SELECTED_VALUE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4855702, false, false);
     }
 
     protected String  currencyDecimals = null;
-    protected String  currencyMin = null;
-    protected String  currencyMax = null;
-    protected String  isCurrencyMaxSpecified = null;
-    protected String  isCurrencyMinSpecified = null;
+    protected Double  currencyMin = null;
+    protected Double  currencyMax = null;
+    protected Boolean  isCurrencyMaxSpecified = null;
+    protected Boolean  isCurrencyMinSpecified = null;
     protected String  isDefaultValueSpecified = null;
     protected String  selectedValue = null;
 
@@ -97,7 +97,7 @@ public class CurrentyField extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CurrencyMin' property.
     */ 
-    public String getCurrencyMin(boolean checkNull)
+    public Double getCurrencyMin(boolean checkNull)
     {
         if(checkNull)
         {
@@ -111,11 +111,11 @@ public class CurrentyField extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CurrencyMin' property.
     */      
-    public String getCurrencyMin()
+    public double getCurrencyMin()
     {
         if(currencyMin == null)
         {
-            currencyMin = "";
+            currencyMin = 0.0;
         }
         return currencyMin;
     }
@@ -123,9 +123,9 @@ public class CurrentyField extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CurrencyMin' property.
     */   
-    public void setCurrencyMin(String currencyMin)
+    public void setCurrencyMin(double currencyMin)
     {
-        String _oldCurrencyMin = this.currencyMin;
+Double _oldCurrencyMin = this.currencyMin;
         this.currencyMin = currencyMin;
         firePropertyChange(Fields.CURRENCY_MIN, _oldCurrencyMin, this.currencyMin); 
     }
@@ -133,7 +133,7 @@ public class CurrentyField extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CurrencyMax' property.
     */ 
-    public String getCurrencyMax(boolean checkNull)
+    public Double getCurrencyMax(boolean checkNull)
     {
         if(checkNull)
         {
@@ -147,11 +147,11 @@ public class CurrentyField extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CurrencyMax' property.
     */      
-    public String getCurrencyMax()
+    public double getCurrencyMax()
     {
         if(currencyMax == null)
         {
-            currencyMax = "";
+            currencyMax = 0.0;
         }
         return currencyMax;
     }
@@ -159,9 +159,9 @@ public class CurrentyField extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CurrencyMax' property.
     */   
-    public void setCurrencyMax(String currencyMax)
+    public void setCurrencyMax(double currencyMax)
     {
-        String _oldCurrencyMax = this.currencyMax;
+Double _oldCurrencyMax = this.currencyMax;
         this.currencyMax = currencyMax;
         firePropertyChange(Fields.CURRENCY_MAX, _oldCurrencyMax, this.currencyMax); 
     }
@@ -169,7 +169,7 @@ public class CurrentyField extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsCurrencyMaxSpecified' property.
     */ 
-    public String getIsCurrencyMaxSpecified(boolean checkNull)
+    public Boolean getIsCurrencyMaxSpecified(boolean checkNull)
     {
         if(checkNull)
         {
@@ -183,11 +183,11 @@ public class CurrentyField extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsCurrencyMaxSpecified' property.
     */      
-    public String getIsCurrencyMaxSpecified()
+    public boolean getIsCurrencyMaxSpecified()
     {
         if(isCurrencyMaxSpecified == null)
         {
-            isCurrencyMaxSpecified = "";
+            isCurrencyMaxSpecified = false;
         }
         return isCurrencyMaxSpecified;
     }
@@ -195,9 +195,9 @@ public class CurrentyField extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'IsCurrencyMaxSpecified' property.
     */   
-    public void setIsCurrencyMaxSpecified(String isCurrencyMaxSpecified)
+    public void setIsCurrencyMaxSpecified(boolean isCurrencyMaxSpecified)
     {
-        String _oldIsCurrencyMaxSpecified = this.isCurrencyMaxSpecified;
+Boolean _oldIsCurrencyMaxSpecified = this.isCurrencyMaxSpecified;
         this.isCurrencyMaxSpecified = isCurrencyMaxSpecified;
         firePropertyChange(Fields.IS_CURRENCY_MAX_SPECIFIED, _oldIsCurrencyMaxSpecified, this.isCurrencyMaxSpecified); 
     }
@@ -205,7 +205,7 @@ public class CurrentyField extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsCurrencyMinSpecified' property.
     */ 
-    public String getIsCurrencyMinSpecified(boolean checkNull)
+    public Boolean getIsCurrencyMinSpecified(boolean checkNull)
     {
         if(checkNull)
         {
@@ -219,11 +219,11 @@ public class CurrentyField extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsCurrencyMinSpecified' property.
     */      
-    public String getIsCurrencyMinSpecified()
+    public boolean getIsCurrencyMinSpecified()
     {
         if(isCurrencyMinSpecified == null)
         {
-            isCurrencyMinSpecified = "";
+            isCurrencyMinSpecified = false;
         }
         return isCurrencyMinSpecified;
     }
@@ -231,9 +231,9 @@ public class CurrentyField extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'IsCurrencyMinSpecified' property.
     */   
-    public void setIsCurrencyMinSpecified(String isCurrencyMinSpecified)
+    public void setIsCurrencyMinSpecified(boolean isCurrencyMinSpecified)
     {
-        String _oldIsCurrencyMinSpecified = this.isCurrencyMinSpecified;
+Boolean _oldIsCurrencyMinSpecified = this.isCurrencyMinSpecified;
         this.isCurrencyMinSpecified = isCurrencyMinSpecified;
         firePropertyChange(Fields.IS_CURRENCY_MIN_SPECIFIED, _oldIsCurrencyMinSpecified, this.isCurrencyMinSpecified); 
     }
@@ -442,23 +442,23 @@ public class CurrentyField extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 14697383)
                 {
-                    this.isCurrencyMaxSpecified = (String)value;
+                    this.isCurrencyMaxSpecified = (Boolean)value;
                     return;
                 }
                 if (id == 16185473)
                 {
-                    this.currencyMin = (String)value;
+                    this.currencyMin = (Double)value;
                     return;
                 }
             case 5:
                 if (id == 2584185)
                 {
-                    this.isCurrencyMinSpecified = (String)value;
+                    this.isCurrencyMinSpecified = (Boolean)value;
                     return;
                 }
                 if (id == 16185235)
                 {
-                    this.currencyMax = (String)value;
+                    this.currencyMax = (Double)value;
                     return;
                 }
             case 7:

@@ -33,12 +33,12 @@ public class DataTimeField extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef DateTimeFormat = new BinaryFieldDef(Fields.DATE_TIME_FORMAT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10924914, false, false);
+        BinaryFieldDef DateTimeFormat = new BinaryFieldDef(Fields.DATE_TIME_FORMAT, "", "", 1642954642, "DateTimeFormat", 0, 0, 0, false, true, false, false, 0, 10924914, false, false);
         BinaryFieldDef DateFormat = new BinaryFieldDef(Fields.DATE_FORMAT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4249925, false, false);
         BinaryFieldDef DateAndTimeFormat = new BinaryFieldDef(Fields.DATE_AND_TIME_FORMAT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2165069, false, false);
     }
 
-    protected String  dateTimeFormat = null;
+    protected DateTimeFormat  dateTimeFormat = null;
     protected String  dateFormat = null;
     protected String  dateAndTimeFormat = null;
 
@@ -49,7 +49,7 @@ public class DataTimeField extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DateTimeFormat' property.
     */ 
-    public String getDateTimeFormat(boolean checkNull)
+    public DateTimeFormat getDateTimeFormat(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,21 +63,17 @@ public class DataTimeField extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DateTimeFormat' property.
     */      
-    public String getDateTimeFormat()
+    public DateTimeFormat getDateTimeFormat()
     {
-        if(dateTimeFormat == null)
-        {
-            dateTimeFormat = "";
-        }
         return dateTimeFormat;
     }
 
    /**
     *Sets the value of the 'DateTimeFormat' property.
     */   
-    public void setDateTimeFormat(String dateTimeFormat)
+    public void setDateTimeFormat(DateTimeFormat dateTimeFormat)
     {
-        String _oldDateTimeFormat = this.dateTimeFormat;
+DateTimeFormat _oldDateTimeFormat = this.dateTimeFormat;
         this.dateTimeFormat = dateTimeFormat;
         firePropertyChange(Fields.DATE_TIME_FORMAT, _oldDateTimeFormat, this.dateTimeFormat); 
     }
@@ -249,7 +245,7 @@ public class DataTimeField extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 10924914)
                 {
-                    this.dateTimeFormat = (String)value;
+                    this.dateTimeFormat = (DateTimeFormat)value;
                     return;
                 }
             case 5:

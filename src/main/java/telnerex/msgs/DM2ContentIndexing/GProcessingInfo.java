@@ -31,10 +31,10 @@ public class GProcessingInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef TotalHits = new BinaryFieldDef(Fields.TOTAL_HITS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9563300, false, false);
+        BinaryFieldDef TotalHits = new BinaryFieldDef(Fields.TOTAL_HITS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9563300, false, false);
     }
 
-    protected String  totalHits = null;
+    protected Integer  totalHits = null;
 
     public GProcessingInfo()
     {
@@ -43,7 +43,7 @@ public class GProcessingInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TotalHits' property.
     */ 
-    public String getTotalHits(boolean checkNull)
+    public Integer getTotalHits(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class GProcessingInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TotalHits' property.
     */      
-    public String getTotalHits()
+    public int getTotalHits()
     {
         if(totalHits == null)
         {
-            totalHits = "";
+            totalHits = 0;
         }
         return totalHits;
     }
@@ -69,9 +69,9 @@ public class GProcessingInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'TotalHits' property.
     */   
-    public void setTotalHits(String totalHits)
+    public void setTotalHits(int totalHits)
     {
-        String _oldTotalHits = this.totalHits;
+Integer _oldTotalHits = this.totalHits;
         this.totalHits = totalHits;
         firePropertyChange(Fields.TOTAL_HITS, _oldTotalHits, this.totalHits); 
     }
@@ -155,7 +155,7 @@ public class GProcessingInfo extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 9563300)
                 {
-                    this.totalHits = (String)value;
+                    this.totalHits = (Integer)value;
                     return;
                 }
             case 7:

@@ -39,6 +39,11 @@ public class LegalHold extends CTEProcessingModel implements CVClass
         String SP_RETENTION_DAYS = "SPRetentionDays";
         String CREATE_TIME = "createTime";
         String MODIFIED_TIME = "modifiedTime";
+        String CREATE_NEW = "createNew";
+        String LEGAL_HOLD_NAME = "legalHoldName";
+        String CLIENT_ID = "clientId";
+        String EXTENDED_RETENTION_DATE = "extendedRetentionDate";
+        String LEGAL_HOLD_SP_ID = "legalHoldSPId";
     }
 
    /**
@@ -61,6 +66,11 @@ public class LegalHold extends CTEProcessingModel implements CVClass
         BinaryFieldDef SPRetentionDays = new BinaryFieldDef(Fields.SP_RETENTION_DAYS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9578808, false, false);
         BinaryFieldDef CreateTime = new BinaryFieldDef(Fields.CREATE_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10258921, false, false);
         BinaryFieldDef ModifiedTime = new BinaryFieldDef(Fields.MODIFIED_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12008758, false, false);
+        BinaryFieldDef CreateNew = new BinaryFieldDef(Fields.CREATE_NEW, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11149060, false, false);
+        BinaryFieldDef LegalHoldName = new BinaryFieldDef(Fields.LEGAL_HOLD_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2976195, false, false);
+        BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
+        BinaryFieldDef ExtendedRetentionDate = new BinaryFieldDef(Fields.EXTENDED_RETENTION_DATE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4410163, false, false);
+        BinaryFieldDef LegalHoldSPId = new BinaryFieldDef(Fields.LEGAL_HOLD_SP_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3107696, false, false);
     }
 
     protected String  backupsetId = null;
@@ -78,6 +88,11 @@ public class LegalHold extends CTEProcessingModel implements CVClass
     protected Integer  SPRetentionDays = null;
     protected Integer  createTime = null;
     protected Integer  modifiedTime = null;
+    protected Boolean  createNew = null;
+    protected String  legalHoldName = null;
+    protected Integer  clientId = null;
+    protected Integer  extendedRetentionDate = null;
+    protected Integer  legalHoldSPId = null;
 
     public LegalHold()
     {
@@ -667,6 +682,186 @@ public class LegalHold extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'CreateNew' property.
+    */ 
+    public Boolean getCreateNew(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCreateNew();
+        }
+        else{
+            return createNew;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CreateNew' property.
+    */      
+    public boolean getCreateNew()
+    {
+        if(createNew == null)
+        {
+            createNew = false;
+        }
+        return createNew;
+    }
+
+   /**
+    *Sets the value of the 'CreateNew' property.
+    */   
+    public void setCreateNew(boolean createNew)
+    {
+        Boolean _oldCreateNew = this.createNew;
+        this.createNew = createNew;
+        firePropertyChange(Fields.CREATE_NEW, _oldCreateNew, this.createNew); 
+    }
+
+   /**
+    *Gets the value of the 'LegalHoldName' property.
+    */ 
+    public String getLegalHoldName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getLegalHoldName();
+        }
+        else{
+            return legalHoldName;
+        }
+    }
+
+   /**
+    *Gets the value of the 'LegalHoldName' property.
+    */      
+    public String getLegalHoldName()
+    {
+        if(legalHoldName == null)
+        {
+            legalHoldName = "";
+        }
+        return legalHoldName;
+    }
+
+   /**
+    *Sets the value of the 'LegalHoldName' property.
+    */   
+    public void setLegalHoldName(String legalHoldName)
+    {
+        String _oldLegalHoldName = this.legalHoldName;
+        this.legalHoldName = legalHoldName;
+        firePropertyChange(Fields.LEGAL_HOLD_NAME, _oldLegalHoldName, this.legalHoldName); 
+    }
+
+   /**
+    *Gets the value of the 'ClientId' property.
+    */ 
+    public Integer getClientId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getClientId();
+        }
+        else{
+            return clientId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ClientId' property.
+    */      
+    public int getClientId()
+    {
+        if(clientId == null)
+        {
+            clientId = 0;
+        }
+        return clientId;
+    }
+
+   /**
+    *Sets the value of the 'ClientId' property.
+    */   
+    public void setClientId(int clientId)
+    {
+        Integer _oldClientId = this.clientId;
+        this.clientId = clientId;
+        firePropertyChange(Fields.CLIENT_ID, _oldClientId, this.clientId); 
+    }
+
+   /**
+    *Gets the value of the 'ExtendedRetentionDate' property.
+    */ 
+    public Integer getExtendedRetentionDate(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getExtendedRetentionDate();
+        }
+        else{
+            return extendedRetentionDate;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ExtendedRetentionDate' property.
+    */      
+    public int getExtendedRetentionDate()
+    {
+        if(extendedRetentionDate == null)
+        {
+            extendedRetentionDate = 0;
+        }
+        return extendedRetentionDate;
+    }
+
+   /**
+    *Sets the value of the 'ExtendedRetentionDate' property.
+    */   
+    public void setExtendedRetentionDate(int extendedRetentionDate)
+    {
+        Integer _oldExtendedRetentionDate = this.extendedRetentionDate;
+        this.extendedRetentionDate = extendedRetentionDate;
+        firePropertyChange(Fields.EXTENDED_RETENTION_DATE, _oldExtendedRetentionDate, this.extendedRetentionDate); 
+    }
+
+   /**
+    *Gets the value of the 'LegalHoldSPId' property.
+    */ 
+    public Integer getLegalHoldSPId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getLegalHoldSPId();
+        }
+        else{
+            return legalHoldSPId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'LegalHoldSPId' property.
+    */      
+    public int getLegalHoldSPId()
+    {
+        if(legalHoldSPId == null)
+        {
+            legalHoldSPId = 0;
+        }
+        return legalHoldSPId;
+    }
+
+   /**
+    *Sets the value of the 'LegalHoldSPId' property.
+    */   
+    public void setLegalHoldSPId(int legalHoldSPId)
+    {
+        Integer _oldLegalHoldSPId = this.legalHoldSPId;
+        this.legalHoldSPId = legalHoldSPId;
+        firePropertyChange(Fields.LEGAL_HOLD_SP_ID, _oldLegalHoldSPId, this.legalHoldSPId); 
+    }
+
+   /**
     *Gets the names of the fields declared in the LEGALHOLD class.
     */   
     public static List<String> getAllFields()
@@ -688,6 +883,11 @@ public class LegalHold extends CTEProcessingModel implements CVClass
         allFields.add(Fields.SP_RETENTION_DAYS);
         allFields.add(Fields.CREATE_TIME);
         allFields.add(Fields.MODIFIED_TIME);
+        allFields.add(Fields.CREATE_NEW);
+        allFields.add(Fields.LEGAL_HOLD_NAME);
+        allFields.add(Fields.CLIENT_ID);
+        allFields.add(Fields.EXTENDED_RETENTION_DATE);
+        allFields.add(Fields.LEGAL_HOLD_SP_ID);
         return allFields;
     }
 
@@ -713,6 +913,11 @@ public class LegalHold extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.SPRetentionDays);
         fDefList.add(FieldDefs.CreateTime);
         fDefList.add(FieldDefs.ModifiedTime);
+        fDefList.add(FieldDefs.CreateNew);
+        fDefList.add(FieldDefs.LegalHoldName);
+        fDefList.add(FieldDefs.ClientId);
+        fDefList.add(FieldDefs.ExtendedRetentionDate);
+        fDefList.add(FieldDefs.LegalHoldSPId);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -725,6 +930,9 @@ public class LegalHold extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 11149060)
+                    return FieldDefs.CreateNew;
             case 1:
                 if (id == 1405541)
                     return FieldDefs.RetainReviewSet;
@@ -732,15 +940,24 @@ public class LegalHold extends CTEProcessingModel implements CVClass
                     return FieldDefs.RetentionPeriod;
                 if (id == 10258921)
                     return FieldDefs.CreateTime;
+            case 3:
+                if (id == 4410163)
+                    return FieldDefs.ExtendedRetentionDate;
             case 4:
                 if (id == 2829894)
                     return FieldDefs.UserId;
             case 5:
+                if (id == 2976195)
+                    return FieldDefs.LegalHoldName;
                 if (id == 3355)
                     return FieldDefs.Id;
                 if (id == 10250835)
                     return FieldDefs.LegalHoldId;
             case 6:
+                if (id == 3107696)
+                    return FieldDefs.LegalHoldSPId;
+                if (id == 2438726)
+                    return FieldDefs.ClientId;
                 if (id == 3507196)
                     return FieldDefs.Description;
                 if (id == 7482296)
@@ -785,6 +1002,9 @@ public class LegalHold extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 11149060)
+                        return this.createNew;
             case 1:
                 if (id == 1405541)
                         return this.retainReviewSet;
@@ -792,15 +1012,24 @@ public class LegalHold extends CTEProcessingModel implements CVClass
                         return this.retentionPeriod;
                 if (id == 10258921)
                         return this.createTime;
+            case 3:
+                if (id == 4410163)
+                        return this.extendedRetentionDate;
             case 4:
                 if (id == 2829894)
                         return this.userId;
             case 5:
+                if (id == 2976195)
+                        return this.legalHoldName;
                 if (id == 3355)
                         return this.id;
                 if (id == 10250835)
                         return this.legalHoldId;
             case 6:
+                if (id == 3107696)
+                        return this.legalHoldSPId;
+                if (id == 2438726)
+                        return this.clientId;
                 if (id == 3507196)
                         return this.description;
                 if (id == 7482296)
@@ -836,6 +1065,12 @@ public class LegalHold extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 11149060)
+                {
+                    this.createNew = (Boolean)value;
+                    return;
+                }
             case 1:
                 if (id == 1405541)
                 {
@@ -852,6 +1087,12 @@ public class LegalHold extends CTEProcessingModel implements CVClass
                     this.createTime = (Integer)value;
                     return;
                 }
+            case 3:
+                if (id == 4410163)
+                {
+                    this.extendedRetentionDate = (Integer)value;
+                    return;
+                }
             case 4:
                 if (id == 2829894)
                 {
@@ -859,6 +1100,11 @@ public class LegalHold extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 5:
+                if (id == 2976195)
+                {
+                    this.legalHoldName = (String)value;
+                    return;
+                }
                 if (id == 3355)
                 {
                     this.id = (String)value;
@@ -870,6 +1116,16 @@ public class LegalHold extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 6:
+                if (id == 3107696)
+                {
+                    this.legalHoldSPId = (Integer)value;
+                    return;
+                }
+                if (id == 2438726)
+                {
+                    this.clientId = (Integer)value;
+                    return;
+                }
                 if (id == 3507196)
                 {
                     this.description = (String)value;

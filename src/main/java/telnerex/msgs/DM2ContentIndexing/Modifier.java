@@ -33,7 +33,7 @@ public class Modifier extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ValDataType = new BinaryFieldDef(Fields.VAL_DATA_TYPE, "", "", 1641886325, "ValueDataType", 0, 0, 0, false, false, false, true, 0, 10127429, false, false);
+        BinaryFieldDef ValDataType = new BinaryFieldDef(Fields.VAL_DATA_TYPE, "", "", 1641886325, "ValueDataType", 0, 0, 0, false, true, false, false, 0, 10127429, false, false);
         BinaryFieldDef Field = new BinaryFieldDef(Fields.FIELD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13541626, false, false);
         BinaryFieldDef Value = new BinaryFieldDef(Fields.VALUE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11309425, false, false);
     }
@@ -65,10 +65,6 @@ public class Modifier extends CTEProcessingModel implements CVClass
     */      
     public ValueDataType getValDataType()
     {
-        if(valDataType == null)
-        {
-            valDataType = new ValueDataType();
-        }
         return valDataType;
     }
 

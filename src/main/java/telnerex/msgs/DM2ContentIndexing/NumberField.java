@@ -36,17 +36,17 @@ public class NumberField extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef IsNumberMinSpecified = new BinaryFieldDef(Fields.IS_NUMBER_MIN_SPECIFIED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3067953, false, false);
+        BinaryFieldDef IsNumberMinSpecified = new BinaryFieldDef(Fields.IS_NUMBER_MIN_SPECIFIED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3067953, false, false);
         BinaryFieldDef NumberMin = new BinaryFieldDef(Fields.NUMBER_MIN, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5743177, false, false);
-        BinaryFieldDef IsNumberMaxSpecified = new BinaryFieldDef(Fields.IS_NUMBER_MAX_SPECIFIED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15181151, false, false);
+        BinaryFieldDef IsNumberMaxSpecified = new BinaryFieldDef(Fields.IS_NUMBER_MAX_SPECIFIED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15181151, false, false);
         BinaryFieldDef NumberMax = new BinaryFieldDef(Fields.NUMBER_MAX, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5742939, false, false);
         BinaryFieldDef IsDefaultValueSpecified = new BinaryFieldDef(Fields.IS_DEFAULT_VALUE_SPECIFIED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11532502, false, false);
         BinaryFieldDef SelectedValue = new BinaryFieldDef(Fields.SELECTED_VALUE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4855702, false, false);
     }
 
-    protected String  isNumberMinSpecified = null;
+    protected Boolean  isNumberMinSpecified = null;
     protected String  numberMin = null;
-    protected String  isNumberMaxSpecified = null;
+    protected Boolean  isNumberMaxSpecified = null;
     protected String  numberMax = null;
     protected String  isDefaultValueSpecified = null;
     protected String  selectedValue = null;
@@ -58,7 +58,7 @@ public class NumberField extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsNumberMinSpecified' property.
     */ 
-    public String getIsNumberMinSpecified(boolean checkNull)
+    public Boolean getIsNumberMinSpecified(boolean checkNull)
     {
         if(checkNull)
         {
@@ -72,11 +72,11 @@ public class NumberField extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsNumberMinSpecified' property.
     */      
-    public String getIsNumberMinSpecified()
+    public boolean getIsNumberMinSpecified()
     {
         if(isNumberMinSpecified == null)
         {
-            isNumberMinSpecified = "";
+            isNumberMinSpecified = false;
         }
         return isNumberMinSpecified;
     }
@@ -84,9 +84,9 @@ public class NumberField extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'IsNumberMinSpecified' property.
     */   
-    public void setIsNumberMinSpecified(String isNumberMinSpecified)
+    public void setIsNumberMinSpecified(boolean isNumberMinSpecified)
     {
-        String _oldIsNumberMinSpecified = this.isNumberMinSpecified;
+Boolean _oldIsNumberMinSpecified = this.isNumberMinSpecified;
         this.isNumberMinSpecified = isNumberMinSpecified;
         firePropertyChange(Fields.IS_NUMBER_MIN_SPECIFIED, _oldIsNumberMinSpecified, this.isNumberMinSpecified); 
     }
@@ -130,7 +130,7 @@ public class NumberField extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsNumberMaxSpecified' property.
     */ 
-    public String getIsNumberMaxSpecified(boolean checkNull)
+    public Boolean getIsNumberMaxSpecified(boolean checkNull)
     {
         if(checkNull)
         {
@@ -144,11 +144,11 @@ public class NumberField extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsNumberMaxSpecified' property.
     */      
-    public String getIsNumberMaxSpecified()
+    public boolean getIsNumberMaxSpecified()
     {
         if(isNumberMaxSpecified == null)
         {
-            isNumberMaxSpecified = "";
+            isNumberMaxSpecified = false;
         }
         return isNumberMaxSpecified;
     }
@@ -156,9 +156,9 @@ public class NumberField extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'IsNumberMaxSpecified' property.
     */   
-    public void setIsNumberMaxSpecified(String isNumberMaxSpecified)
+    public void setIsNumberMaxSpecified(boolean isNumberMaxSpecified)
     {
-        String _oldIsNumberMaxSpecified = this.isNumberMaxSpecified;
+Boolean _oldIsNumberMaxSpecified = this.isNumberMaxSpecified;
         this.isNumberMaxSpecified = isNumberMaxSpecified;
         firePropertyChange(Fields.IS_NUMBER_MAX_SPECIFIED, _oldIsNumberMaxSpecified, this.isNumberMaxSpecified); 
     }
@@ -386,7 +386,7 @@ public class NumberField extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 15181151)
                 {
-                    this.isNumberMaxSpecified = (String)value;
+                    this.isNumberMaxSpecified = (Boolean)value;
                     return;
                 }
             case 2:
@@ -403,7 +403,7 @@ public class NumberField extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 3067953)
                 {
-                    this.isNumberMinSpecified = (String)value;
+                    this.isNumberMinSpecified = (Boolean)value;
                     return;
                 }
             case 7:

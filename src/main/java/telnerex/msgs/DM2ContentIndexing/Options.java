@@ -37,16 +37,16 @@ public class Options extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef SearchRequest = new BinaryFieldDef(Fields.SEARCH_REQUEST, "", "", 1634084775, "SearchRequest", 0, 0, 0, false, false, false, true, 0, 13039559, false, false);
         BinaryFieldDef Tags = new BinaryFieldDef(Fields.TAGS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 3552281, false, false);
-        BinaryFieldDef LegalHold = new BinaryFieldDef(Fields.LEGAL_HOLD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15845144, false, false);
+        BinaryFieldDef LegalHold = new BinaryFieldDef(Fields.LEGAL_HOLD, "", "", 1633937144, "LegalHold", 0, 0, 0, false, false, false, true, 0, 15845144, false, false);
         BinaryFieldDef Moss = new BinaryFieldDef(Fields.MOSS, "", "", 1636197047, "MossOption", 0, 0, 0, false, false, false, true, 0, 3357570, false, false);
-        BinaryFieldDef RestoreToResultSet = new BinaryFieldDef(Fields.RESTORE_TO_RESULT_SET, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6825820, false, false);
+        BinaryFieldDef RestoreToResultSet = new BinaryFieldDef(Fields.RESTORE_TO_RESULT_SET, "", "", 1630266236, "RestoreToResultSet", 0, 0, 0, false, false, false, true, 0, 6825820, false, false);
     }
 
     protected SearchRequest  searchRequest = null;
     protected List  tags = null;
-    protected String  legalHold = null;
+    protected LegalHold  legalHold = null;
     protected MossOption  moss = null;
-    protected String  restoreToResultSet = null;
+    protected RestoreToResultSet  restoreToResultSet = null;
 
     public Options()
     {
@@ -127,7 +127,7 @@ public class Options extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LegalHold' property.
     */ 
-    public String getLegalHold(boolean checkNull)
+    public LegalHold getLegalHold(boolean checkNull)
     {
         if(checkNull)
         {
@@ -141,11 +141,11 @@ public class Options extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LegalHold' property.
     */      
-    public String getLegalHold()
+    public LegalHold getLegalHold()
     {
         if(legalHold == null)
         {
-            legalHold = "";
+            legalHold = new LegalHold();
         }
         return legalHold;
     }
@@ -153,9 +153,9 @@ public class Options extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'LegalHold' property.
     */   
-    public void setLegalHold(String legalHold)
+    public void setLegalHold(LegalHold legalHold)
     {
-        String _oldLegalHold = this.legalHold;
+LegalHold _oldLegalHold = this.legalHold;
         this.legalHold = legalHold;
         firePropertyChange(Fields.LEGAL_HOLD, _oldLegalHold, this.legalHold); 
     }
@@ -199,7 +199,7 @@ public class Options extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RestoreToResultSet' property.
     */ 
-    public String getRestoreToResultSet(boolean checkNull)
+    public RestoreToResultSet getRestoreToResultSet(boolean checkNull)
     {
         if(checkNull)
         {
@@ -213,11 +213,11 @@ public class Options extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RestoreToResultSet' property.
     */      
-    public String getRestoreToResultSet()
+    public RestoreToResultSet getRestoreToResultSet()
     {
         if(restoreToResultSet == null)
         {
-            restoreToResultSet = "";
+            restoreToResultSet = new RestoreToResultSet();
         }
         return restoreToResultSet;
     }
@@ -225,9 +225,9 @@ public class Options extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'RestoreToResultSet' property.
     */   
-    public void setRestoreToResultSet(String restoreToResultSet)
+    public void setRestoreToResultSet(RestoreToResultSet restoreToResultSet)
     {
-        String _oldRestoreToResultSet = this.restoreToResultSet;
+RestoreToResultSet _oldRestoreToResultSet = this.restoreToResultSet;
         this.restoreToResultSet = restoreToResultSet;
         firePropertyChange(Fields.RESTORE_TO_RESULT_SET, _oldRestoreToResultSet, this.restoreToResultSet); 
     }
@@ -346,7 +346,7 @@ public class Options extends CTEProcessingModel implements CVClass
                 }
                 if (id == 6825820)
                 {
-                    this.restoreToResultSet = (String)value;
+                    this.restoreToResultSet = (RestoreToResultSet)value;
                     return;
                 }
             case 1:
@@ -358,7 +358,7 @@ public class Options extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 15845144)
                 {
-                    this.legalHold = (String)value;
+                    this.legalHold = (LegalHold)value;
                     return;
                 }
             case 7:

@@ -35,13 +35,13 @@ public class OwnerInfo extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef UserName = new BinaryFieldDef(Fields.USER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1768694, false, false);
-        BinaryFieldDef Domain = new BinaryFieldDef(Fields.DOMAIN, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15979716, false, false);
+        BinaryFieldDef Domain = new BinaryFieldDef(Fields.DOMAIN, "", "", 1633206500, "Domain", 0, 0, 0, false, false, false, true, 0, 15979716, false, false);
         BinaryFieldDef AliasName = new BinaryFieldDef(Fields.ALIAS_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5954811, false, false);
         BinaryFieldDef UserGuid = new BinaryFieldDef(Fields.USER_GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1579252, false, false);
     }
 
     protected String  userName = null;
-    protected String  domain = null;
+    protected Domain  domain = null;
     protected String  aliasName = null;
     protected String  userGuid = null;
 
@@ -88,7 +88,7 @@ public class OwnerInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Domain' property.
     */ 
-    public String getDomain(boolean checkNull)
+    public Domain getDomain(boolean checkNull)
     {
         if(checkNull)
         {
@@ -102,11 +102,11 @@ public class OwnerInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Domain' property.
     */      
-    public String getDomain()
+    public Domain getDomain()
     {
         if(domain == null)
         {
-            domain = "";
+            domain = new Domain();
         }
         return domain;
     }
@@ -114,9 +114,9 @@ public class OwnerInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Domain' property.
     */   
-    public void setDomain(String domain)
+    public void setDomain(Domain domain)
     {
-        String _oldDomain = this.domain;
+Domain _oldDomain = this.domain;
         this.domain = domain;
         firePropertyChange(Fields.DOMAIN, _oldDomain, this.domain); 
     }
@@ -314,7 +314,7 @@ public class OwnerInfo extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 15979716)
                 {
-                    this.domain = (String)value;
+                    this.domain = (Domain)value;
                     return;
                 }
             case 7:

@@ -23,6 +23,7 @@ public class RecordCenterCreateResp extends CTEProcessingModel implements CVClas
     */
     public interface Fields 
     {
+        String RECORD_CENTER_ID = "recordCenterId";
     }
 
    /**
@@ -30,11 +31,49 @@ public class RecordCenterCreateResp extends CTEProcessingModel implements CVClas
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef RecordCenterId = new BinaryFieldDef(Fields.RECORD_CENTER_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13435841, false, false);
     }
+    protected String  recordCenterId = null;
 
 
     public RecordCenterCreateResp()
     {
+    }
+
+   /**
+    *Gets the value of the 'RecordCenterId' property.
+    */ 
+    public String getRecordCenterId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRecordCenterId();
+        }
+        else{
+            return recordCenterId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RecordCenterId' property.
+    */      
+    public String getRecordCenterId()
+    {
+        if(recordCenterId == null)
+        {
+            recordCenterId = "";
+        }
+        return recordCenterId;
+    }
+
+   /**
+    *Sets the value of the 'RecordCenterId' property.
+    */   
+    public void setRecordCenterId(String recordCenterId)
+    {
+        String _oldRecordCenterId = this.recordCenterId;
+        this.recordCenterId = recordCenterId;
+        firePropertyChange(Fields.RECORD_CENTER_ID, _oldRecordCenterId, this.recordCenterId); 
     }
 
    /**
@@ -44,6 +83,7 @@ public class RecordCenterCreateResp extends CTEProcessingModel implements CVClas
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.RECORD_CENTER_ID);
         return allFields;
     }
 
@@ -54,6 +94,7 @@ public class RecordCenterCreateResp extends CTEProcessingModel implements CVClas
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.RecordCenterId);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,6 +107,9 @@ public class RecordCenterCreateResp extends CTEProcessingModel implements CVClas
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 13435841)
+                    return FieldDefs.RecordCenterId;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -90,6 +134,9 @@ public class RecordCenterCreateResp extends CTEProcessingModel implements CVClas
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 13435841)
+                        return this.recordCenterId;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -105,6 +152,12 @@ public class RecordCenterCreateResp extends CTEProcessingModel implements CVClas
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 13435841)
+                {
+                    this.recordCenterId = (String)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {

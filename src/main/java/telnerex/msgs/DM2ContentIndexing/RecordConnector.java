@@ -45,7 +45,7 @@ public class RecordConnector extends CTEProcessingModel implements CVClass
         BinaryFieldDef Moss = new BinaryFieldDef(Fields.MOSS, "", "", 1629794210, "Moss", 0, 0, 0, false, false, false, true, 0, 3357570, false, false);
         BinaryFieldDef RecordCenterName = new BinaryFieldDef(Fields.RECORD_CENTER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10313649, false, false);
         BinaryFieldDef Userid = new BinaryFieldDef(Fields.USERID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2830886, false, false);
-        BinaryFieldDef RecordConnectorOwnerType = new BinaryFieldDef(Fields.RECORD_CONNECTOR_OWNER_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12528881, false, false);
+        BinaryFieldDef RecordConnectorOwnerType = new BinaryFieldDef(Fields.RECORD_CONNECTOR_OWNER_TYPE, "", "", 1641106884, "DM2OwnerType", 0, 0, 0, false, true, false, false, 0, 12528881, false, false);
         BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3373707, false, false);
         BinaryFieldDef OwnerInfo = new BinaryFieldDef(Fields.OWNER_INFO, "", "", 1635408353, "OwnerInfo", 0, 0, 0, false, false, false, true, 0, 539137, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
@@ -56,7 +56,7 @@ public class RecordConnector extends CTEProcessingModel implements CVClass
     protected Moss  moss = null;
     protected String  recordCenterName = null;
     protected String  userid = null;
-    protected String  recordConnectorOwnerType = null;
+    protected DM2OwnerType  recordConnectorOwnerType = null;
     protected String  name = null;
     protected OwnerInfo  ownerInfo = null;
     protected String  description = null;
@@ -279,7 +279,7 @@ public class RecordConnector extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RecordConnectorOwnerType' property.
     */ 
-    public String getRecordConnectorOwnerType(boolean checkNull)
+    public DM2OwnerType getRecordConnectorOwnerType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -293,21 +293,17 @@ public class RecordConnector extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RecordConnectorOwnerType' property.
     */      
-    public String getRecordConnectorOwnerType()
+    public DM2OwnerType getRecordConnectorOwnerType()
     {
-        if(recordConnectorOwnerType == null)
-        {
-            recordConnectorOwnerType = "";
-        }
         return recordConnectorOwnerType;
     }
 
    /**
     *Sets the value of the 'RecordConnectorOwnerType' property.
     */   
-    public void setRecordConnectorOwnerType(String recordConnectorOwnerType)
+    public void setRecordConnectorOwnerType(DM2OwnerType recordConnectorOwnerType)
     {
-        String _oldRecordConnectorOwnerType = this.recordConnectorOwnerType;
+DM2OwnerType _oldRecordConnectorOwnerType = this.recordConnectorOwnerType;
         this.recordConnectorOwnerType = recordConnectorOwnerType;
         firePropertyChange(Fields.RECORD_CONNECTOR_OWNER_TYPE, _oldRecordConnectorOwnerType, this.recordConnectorOwnerType); 
     }
@@ -561,7 +557,7 @@ public class RecordConnector extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 12528881)
                 {
-                    this.recordConnectorOwnerType = (String)value;
+                    this.recordConnectorOwnerType = (DM2OwnerType)value;
                     return;
                 }
                 if (id == 13435841)

@@ -4,7 +4,9 @@ import telnerex.cte.common.xml.CVEnum;
 
 public enum SearchMode implements CVEnum
 {
-    Keyword(0);
+    Keyword(0),
+
+    rawQuery(1);
 
     int value;
 
@@ -24,6 +26,8 @@ public enum SearchMode implements CVEnum
         {
             case 0:
                 return Keyword;
+            case 1:
+                return rawQuery;
             default:
                 return null;
         }

@@ -34,13 +34,13 @@ public class SearchRefinementOptions extends CTEProcessingModel implements CVCla
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Facets = new BinaryFieldDef(Fields.FACETS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9683356, false, false);
+        BinaryFieldDef Facets = new BinaryFieldDef(Fields.FACETS, "", "", 1639275170, "CVQueryFacet", 0, 0, 0, true, false, false, true, 0, 9683356, false, false);
         BinaryFieldDef FacetOp = new BinaryFieldDef(Fields.FACET_OP, "", "", 1629579395, "IRBooleanOperator", 0, 0, 0, false, true, false, false, 0, 14970360, false, false);
         BinaryFieldDef ID = new BinaryFieldDef(Fields.ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2331, false, false);
         BinaryFieldDef EngineID = new BinaryFieldDef(Fields.ENGINE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8551133, false, false);
     }
 
-    protected String  facets = null;
+    protected List<CVQueryFacet>  facets = null;
     protected IRBooleanOperator  facetOp = null;
     protected String  ID = null;
     protected String  engineID = null;
@@ -52,7 +52,7 @@ public class SearchRefinementOptions extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'Facets' property.
     */ 
-    public String getFacets(boolean checkNull)
+    public List<CVQueryFacet> getFacets(boolean checkNull)
     {
         if(checkNull)
         {
@@ -66,11 +66,11 @@ public class SearchRefinementOptions extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'Facets' property.
     */      
-    public String getFacets()
+    public List<CVQueryFacet> getFacets()
     {
         if(facets == null)
         {
-            facets = "";
+            facets = new ArrayList<CVQueryFacet>();
         }
         return facets;
     }
@@ -78,9 +78,9 @@ public class SearchRefinementOptions extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'Facets' property.
     */   
-    public void setFacets(String facets)
+    public void setFacets(List<CVQueryFacet> facets)
     {
-        String _oldFacets = this.facets;
+List<CVQueryFacet> _oldFacets = this.facets;
         this.facets = facets;
         firePropertyChange(Fields.FACETS, _oldFacets, this.facets); 
     }
@@ -310,7 +310,7 @@ public class SearchRefinementOptions extends CTEProcessingModel implements CVCla
             case 6:
                 if (id == 9683356)
                 {
-                    this.facets = (String)value;
+                    this.facets = (List)value;
                     return;
                 }
             case 7:

@@ -25,6 +25,8 @@ public class SearchRequest extends CTEProcessingModel implements CVClass
     {
         String SEARCH_REQ90 = "searchReq90";
         String C_FIELDS_ALL_USERS = "CFieldsAllUsers";
+        String APP_TYPE_SPECIFIC = "appTypeSpecific";
+        String C_FIELDS_ADMIN_COMP = "CFieldsAdminComp";
     }
 
    /**
@@ -34,10 +36,14 @@ public class SearchRequest extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef SearchReq90 = new BinaryFieldDef(Fields.SEARCH_REQ90, "", "", 1643512483, "CVSearchReq", 0, 0, 0, false, false, false, true, 0, 1966957, false, false);
         BinaryFieldDef CFieldsAllUsers = new BinaryFieldDef(Fields.C_FIELDS_ALL_USERS, "", "", 1632351715, "CFieldsAllUsers", 0, 0, 0, false, false, false, true, 0, 4961763, false, false);
+        BinaryFieldDef AppTypeSpecific = new BinaryFieldDef(Fields.APP_TYPE_SPECIFIC, "", "", 1632526125, "AppTypeSpecific", 0, 0, 0, false, false, false, true, 0, 12298061, false, false);
+        BinaryFieldDef CFieldsAdminComp = new BinaryFieldDef(Fields.C_FIELDS_ADMIN_COMP, "", "", 1641206146, "CFieldsAdminComp", 0, 0, 0, false, false, false, true, 0, 13816194, false, false);
     }
 
     protected CVSearchReq  searchReq90 = null;
     protected CFieldsAllUsers  CFieldsAllUsers = null;
+    protected AppTypeSpecific  appTypeSpecific = null;
+    protected CFieldsAdminComp  CFieldsAdminComp = null;
 
     public SearchRequest()
     {
@@ -116,6 +122,78 @@ public class SearchRequest extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'AppTypeSpecific' property.
+    */ 
+    public AppTypeSpecific getAppTypeSpecific(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAppTypeSpecific();
+        }
+        else{
+            return appTypeSpecific;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AppTypeSpecific' property.
+    */      
+    public AppTypeSpecific getAppTypeSpecific()
+    {
+        if(appTypeSpecific == null)
+        {
+            appTypeSpecific = new AppTypeSpecific();
+        }
+        return appTypeSpecific;
+    }
+
+   /**
+    *Sets the value of the 'AppTypeSpecific' property.
+    */   
+    public void setAppTypeSpecific(AppTypeSpecific appTypeSpecific)
+    {
+        AppTypeSpecific _oldAppTypeSpecific = this.appTypeSpecific;
+        this.appTypeSpecific = appTypeSpecific;
+        firePropertyChange(Fields.APP_TYPE_SPECIFIC, _oldAppTypeSpecific, this.appTypeSpecific); 
+    }
+
+   /**
+    *Gets the value of the 'CFieldsAdminComp' property.
+    */ 
+    public CFieldsAdminComp getCFieldsAdminComp(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCFieldsAdminComp();
+        }
+        else{
+            return CFieldsAdminComp;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CFieldsAdminComp' property.
+    */      
+    public CFieldsAdminComp getCFieldsAdminComp()
+    {
+        if(CFieldsAdminComp == null)
+        {
+            CFieldsAdminComp = new CFieldsAdminComp();
+        }
+        return CFieldsAdminComp;
+    }
+
+   /**
+    *Sets the value of the 'CFieldsAdminComp' property.
+    */   
+    public void setCFieldsAdminComp(CFieldsAdminComp CFieldsAdminComp)
+    {
+        CFieldsAdminComp _oldCFieldsAdminComp = this.CFieldsAdminComp;
+        this.CFieldsAdminComp = CFieldsAdminComp;
+        firePropertyChange(Fields.C_FIELDS_ADMIN_COMP, _oldCFieldsAdminComp, this.CFieldsAdminComp); 
+    }
+
+   /**
     *Gets the names of the fields declared in the SEARCHREQUEST class.
     */   
     public static List<String> getAllFields()
@@ -124,6 +202,8 @@ public class SearchRequest extends CTEProcessingModel implements CVClass
 
         allFields.add(Fields.SEARCH_REQ90);
         allFields.add(Fields.C_FIELDS_ALL_USERS);
+        allFields.add(Fields.APP_TYPE_SPECIFIC);
+        allFields.add(Fields.C_FIELDS_ADMIN_COMP);
         return allFields;
     }
 
@@ -136,6 +216,8 @@ public class SearchRequest extends CTEProcessingModel implements CVClass
 
         fDefList.add(FieldDefs.SearchReq90);
         fDefList.add(FieldDefs.CFieldsAllUsers);
+        fDefList.add(FieldDefs.AppTypeSpecific);
+        fDefList.add(FieldDefs.CFieldsAdminComp);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -148,9 +230,15 @@ public class SearchRequest extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 12298061)
+                    return FieldDefs.AppTypeSpecific;
             case 3:
                 if (id == 4961763)
                     return FieldDefs.CFieldsAllUsers;
+            case 4:
+                if (id == 13816194)
+                    return FieldDefs.CFieldsAdminComp;
             case 7:
                 if (id == 1966957)
                     return FieldDefs.SearchReq90;
@@ -177,9 +265,15 @@ public class SearchRequest extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 12298061)
+                        return this.appTypeSpecific;
             case 3:
                 if (id == 4961763)
                         return this.CFieldsAllUsers;
+            case 4:
+                if (id == 13816194)
+                        return this.CFieldsAdminComp;
             case 7:
                 if (id == 1966957)
                         return this.searchReq90;
@@ -197,10 +291,22 @@ public class SearchRequest extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 12298061)
+                {
+                    this.appTypeSpecific = (AppTypeSpecific)value;
+                    return;
+                }
             case 3:
                 if (id == 4961763)
                 {
                     this.CFieldsAllUsers = (CFieldsAllUsers)value;
+                    return;
+                }
+            case 4:
+                if (id == 13816194)
+                {
+                    this.CFieldsAdminComp = (CFieldsAdminComp)value;
                     return;
                 }
             case 7:

@@ -31,10 +31,10 @@ public class TextField extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef MaxLength = new BinaryFieldDef(Fields.MAX_LENGTH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13906282, false, false);
+        BinaryFieldDef MaxLength = new BinaryFieldDef(Fields.MAX_LENGTH, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13906282, false, false);
     }
 
-    protected String  maxLength = null;
+    protected Integer  maxLength = null;
 
     public TextField()
     {
@@ -43,7 +43,7 @@ public class TextField extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MaxLength' property.
     */ 
-    public String getMaxLength(boolean checkNull)
+    public Integer getMaxLength(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class TextField extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MaxLength' property.
     */      
-    public String getMaxLength()
+    public int getMaxLength()
     {
         if(maxLength == null)
         {
-            maxLength = "";
+            maxLength = 0;
         }
         return maxLength;
     }
@@ -69,9 +69,9 @@ public class TextField extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MaxLength' property.
     */   
-    public void setMaxLength(String maxLength)
+    public void setMaxLength(int maxLength)
     {
-        String _oldMaxLength = this.maxLength;
+Integer _oldMaxLength = this.maxLength;
         this.maxLength = maxLength;
         firePropertyChange(Fields.MAX_LENGTH, _oldMaxLength, this.maxLength); 
     }
@@ -155,7 +155,7 @@ public class TextField extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 13906282)
                 {
-                    this.maxLength = (String)value;
+                    this.maxLength = (Integer)value;
                     return;
                 }
             case 7:

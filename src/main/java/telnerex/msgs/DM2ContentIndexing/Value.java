@@ -25,6 +25,7 @@ public class Value extends CTEProcessingModel implements CVClass
     {
         String IS_RANGE = "isRange";
         String VALUES = "values";
+        String VALTYPE = "valtype";
     }
 
    /**
@@ -34,10 +35,12 @@ public class Value extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef IsRange = new BinaryFieldDef(Fields.IS_RANGE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6088243, false, false);
         BinaryFieldDef Values = new BinaryFieldDef(Fields.VALUES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 15047970, false, false);
+        BinaryFieldDef Valtype = new BinaryFieldDef(Fields.VALTYPE, "", "", 1640928299, "ValueType", 0, 0, 0, false, false, false, true, 0, 13491675, false, false);
     }
 
     protected Boolean  isRange = null;
     protected List<String>  values = null;
+    protected ValueType  valtype = null;
 
     public Value()
     {
@@ -116,6 +119,42 @@ public class Value extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'Valtype' property.
+    */ 
+    public ValueType getValtype(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getValtype();
+        }
+        else{
+            return valtype;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Valtype' property.
+    */      
+    public ValueType getValtype()
+    {
+        if(valtype == null)
+        {
+            valtype = new ValueType();
+        }
+        return valtype;
+    }
+
+   /**
+    *Sets the value of the 'Valtype' property.
+    */   
+    public void setValtype(ValueType valtype)
+    {
+        ValueType _oldValtype = this.valtype;
+        this.valtype = valtype;
+        firePropertyChange(Fields.VALTYPE, _oldValtype, this.valtype); 
+    }
+
+   /**
     *Gets the names of the fields declared in the VALUE class.
     */   
     public static List<String> getAllFields()
@@ -124,6 +163,7 @@ public class Value extends CTEProcessingModel implements CVClass
 
         allFields.add(Fields.IS_RANGE);
         allFields.add(Fields.VALUES);
+        allFields.add(Fields.VALTYPE);
         return allFields;
     }
 
@@ -136,6 +176,7 @@ public class Value extends CTEProcessingModel implements CVClass
 
         fDefList.add(FieldDefs.IsRange);
         fDefList.add(FieldDefs.Values);
+        fDefList.add(FieldDefs.Valtype);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -154,6 +195,9 @@ public class Value extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 6088243)
                     return FieldDefs.IsRange;
+            case 5:
+                if (id == 13491675)
+                    return FieldDefs.Valtype;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -184,6 +228,9 @@ public class Value extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 6088243)
                         return this.isRange;
+            case 5:
+                if (id == 13491675)
+                        return this.valtype;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -209,6 +256,12 @@ public class Value extends CTEProcessingModel implements CVClass
                 if (id == 6088243)
                 {
                     this.isRange = (Boolean)value;
+                    return;
+                }
+            case 5:
+                if (id == 13491675)
+                {
+                    this.valtype = (ValueType)value;
                     return;
                 }
             case 7:

@@ -32,7 +32,7 @@ public class ValueType extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ValTyp = new BinaryFieldDef(Fields.VAL_TYP, "", "", 1641886325, "ValueDataType", 0, 0, 0, false, false, false, true, 0, 15016874, false, false);
+        BinaryFieldDef ValTyp = new BinaryFieldDef(Fields.VAL_TYP, "", "", 1641886325, "ValueDataType", 0, 0, 0, false, true, false, false, 0, 15016874, false, false);
         BinaryFieldDef Modifiers = new BinaryFieldDef(Fields.MODIFIERS, "", "", 1630168823, "Modifier", 0, 0, 0, true, false, false, true, 0, 11556988, false, false);
     }
 
@@ -62,10 +62,6 @@ public class ValueType extends CTEProcessingModel implements CVClass
     */      
     public ValueDataType getValTyp()
     {
-        if(valTyp == null)
-        {
-            valTyp = new ValueDataType();
-        }
         return valTyp;
     }
 

@@ -33,11 +33,11 @@ public class Agents extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
-        BinaryFieldDef ApplicationId = new BinaryFieldDef(Fields.APPLICATION_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12057227, false, false);
+        BinaryFieldDef ApplicationId = new BinaryFieldDef(Fields.APPLICATION_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12057227, false, false);
     }
 
     protected String  clientId = null;
-    protected String  applicationId = null;
+    protected Integer  applicationId = null;
 
     public Agents()
     {
@@ -82,7 +82,7 @@ public class Agents extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ApplicationId' property.
     */ 
-    public String getApplicationId(boolean checkNull)
+    public Integer getApplicationId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class Agents extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ApplicationId' property.
     */      
-    public String getApplicationId()
+    public int getApplicationId()
     {
         if(applicationId == null)
         {
-            applicationId = "";
+            applicationId = 0;
         }
         return applicationId;
     }
@@ -108,9 +108,9 @@ public class Agents extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ApplicationId' property.
     */   
-    public void setApplicationId(String applicationId)
+    public void setApplicationId(int applicationId)
     {
-        String _oldApplicationId = this.applicationId;
+Integer _oldApplicationId = this.applicationId;
         this.applicationId = applicationId;
         firePropertyChange(Fields.APPLICATION_ID, _oldApplicationId, this.applicationId); 
     }
@@ -206,7 +206,7 @@ public class Agents extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 12057227)
                 {
-                    this.applicationId = (String)value;
+                    this.applicationId = (Integer)value;
                     return;
                 }
                 if (id == 13288137)

@@ -23,6 +23,12 @@ public class AmazonInstanceInfo extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String ENABLE_ADMIN_ACCOUNT = "enableAdminAccount";
+        String ADMIN_INSTANCE_ID = "adminInstanceId";
+        String USE_IAM_ROLE = "useIamRole";
+        String ACCESS_KEY = "accessKey";
+        String SECRETKEY = "secretkey";
+        String REGION_END_POINTS = "regionEndPoints";
     }
 
    /**
@@ -30,11 +36,235 @@ public class AmazonInstanceInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef EnableAdminAccount = new BinaryFieldDef(Fields.ENABLE_ADMIN_ACCOUNT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10937601, false, false);
+        BinaryFieldDef AdminInstanceId = new BinaryFieldDef(Fields.ADMIN_INSTANCE_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 4658495, false, false);
+        BinaryFieldDef UseIamRole = new BinaryFieldDef(Fields.USE_IAM_ROLE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7943396, false, false);
+        BinaryFieldDef AccessKey = new BinaryFieldDef(Fields.ACCESS_KEY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15648347, false, false);
+        BinaryFieldDef Secretkey = new BinaryFieldDef(Fields.SECRETKEY, "", "", BinaryPrimitiveType.bstring_.getEnumValue(), "bstring_", 0, 0, 0, false, false, false, false, 0, 15438255, false, false);
+        BinaryFieldDef RegionEndPoints = new BinaryFieldDef(Fields.REGION_END_POINTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7736586, false, false);
     }
+    protected Boolean  enableAdminAccount = null;
+    protected Long  adminInstanceId = null;
+    protected Boolean  useIamRole = null;
+    protected String  accessKey = null;
+    protected byte[]  secretkey = null;
+    protected String  regionEndPoints = null;
 
 
     public AmazonInstanceInfo()
     {
+    }
+
+   /**
+    *Gets the value of the 'EnableAdminAccount' property.
+    */ 
+    public Boolean getEnableAdminAccount(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getEnableAdminAccount();
+        }
+        else{
+            return enableAdminAccount;
+        }
+    }
+
+   /**
+    *Gets the value of the 'EnableAdminAccount' property.
+    */      
+    public boolean getEnableAdminAccount()
+    {
+        if(enableAdminAccount == null)
+        {
+            enableAdminAccount = false;
+        }
+        return enableAdminAccount;
+    }
+
+   /**
+    *Sets the value of the 'EnableAdminAccount' property.
+    */   
+    public void setEnableAdminAccount(boolean enableAdminAccount)
+    {
+        Boolean _oldEnableAdminAccount = this.enableAdminAccount;
+        this.enableAdminAccount = enableAdminAccount;
+        firePropertyChange(Fields.ENABLE_ADMIN_ACCOUNT, _oldEnableAdminAccount, this.enableAdminAccount); 
+    }
+
+   /**
+    *Gets the value of the 'AdminInstanceId' property.
+    */ 
+    public Long getAdminInstanceId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAdminInstanceId();
+        }
+        else{
+            return adminInstanceId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AdminInstanceId' property.
+    */      
+    public long getAdminInstanceId()
+    {
+        if(adminInstanceId == null)
+        {
+            adminInstanceId = 0L;
+        }
+        return adminInstanceId;
+    }
+
+   /**
+    *Sets the value of the 'AdminInstanceId' property.
+    */   
+    public void setAdminInstanceId(long adminInstanceId)
+    {
+        Long _oldAdminInstanceId = this.adminInstanceId;
+        this.adminInstanceId = adminInstanceId;
+        firePropertyChange(Fields.ADMIN_INSTANCE_ID, _oldAdminInstanceId, this.adminInstanceId); 
+    }
+
+   /**
+    *Gets the value of the 'UseIamRole' property.
+    */ 
+    public Boolean getUseIamRole(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUseIamRole();
+        }
+        else{
+            return useIamRole;
+        }
+    }
+
+   /**
+    *Gets the value of the 'UseIamRole' property.
+    */      
+    public boolean getUseIamRole()
+    {
+        if(useIamRole == null)
+        {
+            useIamRole = false;
+        }
+        return useIamRole;
+    }
+
+   /**
+    *Sets the value of the 'UseIamRole' property.
+    */   
+    public void setUseIamRole(boolean useIamRole)
+    {
+        Boolean _oldUseIamRole = this.useIamRole;
+        this.useIamRole = useIamRole;
+        firePropertyChange(Fields.USE_IAM_ROLE, _oldUseIamRole, this.useIamRole); 
+    }
+
+   /**
+    *Gets the value of the 'AccessKey' property.
+    */ 
+    public String getAccessKey(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAccessKey();
+        }
+        else{
+            return accessKey;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AccessKey' property.
+    */      
+    public String getAccessKey()
+    {
+        if(accessKey == null)
+        {
+            accessKey = "";
+        }
+        return accessKey;
+    }
+
+   /**
+    *Sets the value of the 'AccessKey' property.
+    */   
+    public void setAccessKey(String accessKey)
+    {
+        String _oldAccessKey = this.accessKey;
+        this.accessKey = accessKey;
+        firePropertyChange(Fields.ACCESS_KEY, _oldAccessKey, this.accessKey); 
+    }
+
+   /**
+    *Gets the value of the 'Secretkey' property.
+    */ 
+    public byte[] getSecretkey(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSecretkey();
+        }
+        else{
+            return secretkey;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Secretkey' property.
+    */      
+    public byte[] getSecretkey()
+    {
+        return secretkey;
+    }
+
+   /**
+    *Sets the value of the 'Secretkey' property.
+    */   
+    public void setSecretkey(byte[] secretkey)
+    {
+        byte[] _oldSecretkey = this.secretkey;
+        this.secretkey = secretkey;
+        firePropertyChange(Fields.SECRETKEY, _oldSecretkey, this.secretkey); 
+    }
+
+   /**
+    *Gets the value of the 'RegionEndPoints' property.
+    */ 
+    public String getRegionEndPoints(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRegionEndPoints();
+        }
+        else{
+            return regionEndPoints;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RegionEndPoints' property.
+    */      
+    public String getRegionEndPoints()
+    {
+        if(regionEndPoints == null)
+        {
+            regionEndPoints = "";
+        }
+        return regionEndPoints;
+    }
+
+   /**
+    *Sets the value of the 'RegionEndPoints' property.
+    */   
+    public void setRegionEndPoints(String regionEndPoints)
+    {
+        String _oldRegionEndPoints = this.regionEndPoints;
+        this.regionEndPoints = regionEndPoints;
+        firePropertyChange(Fields.REGION_END_POINTS, _oldRegionEndPoints, this.regionEndPoints); 
     }
 
    /**
@@ -44,6 +274,12 @@ public class AmazonInstanceInfo extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.ENABLE_ADMIN_ACCOUNT);
+        allFields.add(Fields.ADMIN_INSTANCE_ID);
+        allFields.add(Fields.USE_IAM_ROLE);
+        allFields.add(Fields.ACCESS_KEY);
+        allFields.add(Fields.SECRETKEY);
+        allFields.add(Fields.REGION_END_POINTS);
         return allFields;
     }
 
@@ -54,6 +290,12 @@ public class AmazonInstanceInfo extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.EnableAdminAccount);
+        fDefList.add(FieldDefs.AdminInstanceId);
+        fDefList.add(FieldDefs.UseIamRole);
+        fDefList.add(FieldDefs.AccessKey);
+        fDefList.add(FieldDefs.Secretkey);
+        fDefList.add(FieldDefs.RegionEndPoints);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,7 +308,22 @@ public class AmazonInstanceInfo extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 10937601)
+                    return FieldDefs.EnableAdminAccount;
+            case 5:
+                if (id == 15438255)
+                    return FieldDefs.Secretkey;
+                if (id == 4658495)
+                    return FieldDefs.AdminInstanceId;
+            case 6:
+                if (id == 7736586)
+                    return FieldDefs.RegionEndPoints;
+                if (id == 7943396)
+                    return FieldDefs.UseIamRole;
             case 7:
+                if (id == 15648347)
+                    return FieldDefs.AccessKey;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
         }
@@ -90,7 +347,22 @@ public class AmazonInstanceInfo extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 10937601)
+                        return this.enableAdminAccount;
+            case 5:
+                if (id == 15438255)
+                        return this.secretkey;
+                if (id == 4658495)
+                        return this.adminInstanceId;
+            case 6:
+                if (id == 7736586)
+                        return this.regionEndPoints;
+                if (id == 7943396)
+                        return this.useIamRole;
             case 7:
+                if (id == 15648347)
+                        return this.accessKey;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
         }
@@ -105,7 +377,40 @@ public class AmazonInstanceInfo extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 10937601)
+                {
+                    this.enableAdminAccount = (Boolean)value;
+                    return;
+                }
+            case 5:
+                if (id == 15438255)
+                {
+                    this.secretkey = (byte[])value;
+                    return;
+                }
+                if (id == 4658495)
+                {
+                    this.adminInstanceId = (Long)value;
+                    return;
+                }
+            case 6:
+                if (id == 7736586)
+                {
+                    this.regionEndPoints = (String)value;
+                    return;
+                }
+                if (id == 7943396)
+                {
+                    this.useIamRole = (Boolean)value;
+                    return;
+                }
             case 7:
+                if (id == 15648347)
+                {
+                    this.accessKey = (String)value;
+                    return;
+                }
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);

@@ -25,6 +25,7 @@ public class AppType extends CTEProcessingModel implements CVClass
     {
         String NAME = "name";
         String ID = "id";
+        String APP_TYPE_ID = "appTypeId";
     }
 
    /**
@@ -34,10 +35,12 @@ public class AppType extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3373707, false, false);
         BinaryFieldDef Id = new BinaryFieldDef(Fields.ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3355, false, false);
+        BinaryFieldDef AppTypeId = new BinaryFieldDef(Fields.APP_TYPE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6306678, false, false);
     }
 
     protected String  name = null;
     protected String  id = null;
+    protected Integer  appTypeId = null;
 
     public AppType()
     {
@@ -116,6 +119,42 @@ public class AppType extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'AppTypeId' property.
+    */ 
+    public Integer getAppTypeId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAppTypeId();
+        }
+        else{
+            return appTypeId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AppTypeId' property.
+    */      
+    public int getAppTypeId()
+    {
+        if(appTypeId == null)
+        {
+            appTypeId = 0;
+        }
+        return appTypeId;
+    }
+
+   /**
+    *Sets the value of the 'AppTypeId' property.
+    */   
+    public void setAppTypeId(int appTypeId)
+    {
+        Integer _oldAppTypeId = this.appTypeId;
+        this.appTypeId = appTypeId;
+        firePropertyChange(Fields.APP_TYPE_ID, _oldAppTypeId, this.appTypeId); 
+    }
+
+   /**
     *Gets the names of the fields declared in the APPTYPE class.
     */   
     public static List<String> getAllFields()
@@ -124,6 +163,7 @@ public class AppType extends CTEProcessingModel implements CVClass
 
         allFields.add(Fields.NAME);
         allFields.add(Fields.ID);
+        allFields.add(Fields.APP_TYPE_ID);
         return allFields;
     }
 
@@ -136,6 +176,7 @@ public class AppType extends CTEProcessingModel implements CVClass
 
         fDefList.add(FieldDefs.Name);
         fDefList.add(FieldDefs.Id);
+        fDefList.add(FieldDefs.AppTypeId);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -156,6 +197,9 @@ public class AppType extends CTEProcessingModel implements CVClass
                     return FieldDefs.Name;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 8:
+                if (id == 6306678)
+                    return FieldDefs.AppTypeId;
         }
         return null;
     }
@@ -185,6 +229,9 @@ public class AppType extends CTEProcessingModel implements CVClass
                         return this.name;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
+            case 8:
+                if (id == 6306678)
+                        return this.appTypeId;
         }
         return null;
     }
@@ -212,6 +259,12 @@ public class AppType extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 8:
+                if (id == 6306678)
+                {
+                    this.appTypeId = (Integer)value;
                     return;
                 }
         }

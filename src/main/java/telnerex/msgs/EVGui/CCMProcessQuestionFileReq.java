@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.App.UserAccount;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,11 +34,11 @@ public class CCMProcessQuestionFileReq extends CTEProcessingModel implements CVC
     public interface FieldDefs
     {
         BinaryFieldDef QuestionFilePath = new BinaryFieldDef(Fields.QUESTION_FILE_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9701831, false, false);
-        BinaryFieldDef UserAccount = new BinaryFieldDef(Fields.USER_ACCOUNT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13986786, false, false);
+        BinaryFieldDef UserAccount = new BinaryFieldDef(Fields.USER_ACCOUNT, "", "", 507450306, "UserAccount", 0, 0, 0, false, false, false, true, 0, 13986786, false, false);
     }
 
     protected String  questionFilePath = null;
-    protected String  userAccount = null;
+    protected UserAccount  userAccount = null;
 
     public CCMProcessQuestionFileReq()
     {
@@ -82,7 +83,7 @@ public class CCMProcessQuestionFileReq extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'UserAccount' property.
     */ 
-    public String getUserAccount(boolean checkNull)
+    public UserAccount getUserAccount(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +97,11 @@ public class CCMProcessQuestionFileReq extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'UserAccount' property.
     */      
-    public String getUserAccount()
+    public UserAccount getUserAccount()
     {
         if(userAccount == null)
         {
-            userAccount = "";
+            userAccount = new UserAccount();
         }
         return userAccount;
     }
@@ -108,9 +109,9 @@ public class CCMProcessQuestionFileReq extends CTEProcessingModel implements CVC
    /**
     *Sets the value of the 'UserAccount' property.
     */   
-    public void setUserAccount(String userAccount)
+    public void setUserAccount(UserAccount userAccount)
     {
-        String _oldUserAccount = this.userAccount;
+UserAccount _oldUserAccount = this.userAccount;
         this.userAccount = userAccount;
         firePropertyChange(Fields.USER_ACCOUNT, _oldUserAccount, this.userAccount); 
     }
@@ -208,7 +209,7 @@ public class CCMProcessQuestionFileReq extends CTEProcessingModel implements CVC
             case 6:
                 if (id == 13986786)
                 {
-                    this.userAccount = (String)value;
+                    this.userAccount = (UserAccount)value;
                     return;
                 }
             case 7:

@@ -24,6 +24,7 @@ public class CUInfo extends CTEProcessingModel implements CVClass
     public interface Fields 
     {
         String GA = "GA";
+        String NUM = "num";
     }
 
    /**
@@ -32,9 +33,11 @@ public class CUInfo extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef GA = new BinaryFieldDef(Fields.GA, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2266, false, false);
+        BinaryFieldDef Num = new BinaryFieldDef(Fields.NUM, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 109446, false, false);
     }
 
     protected Integer  GA = null;
+    protected String  num = null;
 
     public CUInfo()
     {
@@ -77,6 +80,42 @@ public class CUInfo extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'Num' property.
+    */ 
+    public String getNum(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getNum();
+        }
+        else{
+            return num;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Num' property.
+    */      
+    public String getNum()
+    {
+        if(num == null)
+        {
+            num = "";
+        }
+        return num;
+    }
+
+   /**
+    *Sets the value of the 'Num' property.
+    */   
+    public void setNum(String num)
+    {
+        String _oldNum = this.num;
+        this.num = num;
+        firePropertyChange(Fields.NUM, _oldNum, this.num); 
+    }
+
+   /**
     *Gets the names of the fields declared in the CUINFO class.
     */   
     public static List<String> getAllFields()
@@ -84,6 +123,7 @@ public class CUInfo extends CTEProcessingModel implements CVClass
         List<String> allFields = new ArrayList<String>();
 
         allFields.add(Fields.GA);
+        allFields.add(Fields.NUM);
         return allFields;
     }
 
@@ -95,6 +135,7 @@ public class CUInfo extends CTEProcessingModel implements CVClass
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
         fDefList.add(FieldDefs.GA);
+        fDefList.add(FieldDefs.Num);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -108,6 +149,8 @@ public class CUInfo extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 6:
+                if (id == 109446)
+                    return FieldDefs.Num;
                 if (id == 2266)
                     return FieldDefs.GA;
             case 7:
@@ -135,6 +178,8 @@ public class CUInfo extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 6:
+                if (id == 109446)
+                        return this.num;
                 if (id == 2266)
                         return this.GA;
             case 7:
@@ -153,6 +198,11 @@ public class CUInfo extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 6:
+                if (id == 109446)
+                {
+                    this.num = (String)value;
+                    return;
+                }
                 if (id == 2266)
                 {
                     this.GA = (Integer)value;

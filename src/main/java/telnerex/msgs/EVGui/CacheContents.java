@@ -23,6 +23,7 @@ public class CacheContents extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String SOFTWARE_CACHE_SERVICE_PACK_DETAILS = "softwareCacheServicePackDetails";
     }
 
    /**
@@ -30,11 +31,49 @@ public class CacheContents extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef SoftwareCacheServicePackDetails = new BinaryFieldDef(Fields.SOFTWARE_CACHE_SERVICE_PACK_DETAILS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 16593263, false, false);
     }
+    protected List<String>  softwareCacheServicePackDetails = null;
 
 
     public CacheContents()
     {
+    }
+
+   /**
+    *Gets the value of the 'SoftwareCacheServicePackDetails' property.
+    */ 
+    public List<String> getSoftwareCacheServicePackDetails(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSoftwareCacheServicePackDetails();
+        }
+        else{
+            return softwareCacheServicePackDetails;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SoftwareCacheServicePackDetails' property.
+    */      
+    public List<String> getSoftwareCacheServicePackDetails()
+    {
+        if(softwareCacheServicePackDetails == null)
+        {
+            softwareCacheServicePackDetails = new ArrayList<String>();
+        }
+        return softwareCacheServicePackDetails;
+    }
+
+   /**
+    *Sets the value of the 'SoftwareCacheServicePackDetails' property.
+    */   
+    public void setSoftwareCacheServicePackDetails(List<String> softwareCacheServicePackDetails)
+    {
+        List<String> _oldSoftwareCacheServicePackDetails = this.softwareCacheServicePackDetails;
+        this.softwareCacheServicePackDetails = softwareCacheServicePackDetails;
+        firePropertyChange(Fields.SOFTWARE_CACHE_SERVICE_PACK_DETAILS, _oldSoftwareCacheServicePackDetails, this.softwareCacheServicePackDetails); 
     }
 
    /**
@@ -44,6 +83,7 @@ public class CacheContents extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.SOFTWARE_CACHE_SERVICE_PACK_DETAILS);
         return allFields;
     }
 
@@ -54,6 +94,7 @@ public class CacheContents extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.SoftwareCacheServicePackDetails);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,6 +107,9 @@ public class CacheContents extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 16593263)
+                    return FieldDefs.SoftwareCacheServicePackDetails;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -90,6 +134,9 @@ public class CacheContents extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 16593263)
+                        return this.softwareCacheServicePackDetails;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -105,6 +152,12 @@ public class CacheContents extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 16593263)
+                {
+                    this.softwareCacheServicePackDetails = (List)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {

@@ -29,6 +29,7 @@ public class Client extends CTEProcessingModel implements CVClass
         String CS_HOST_NAME = "csHostName";
         String NETWORK_NAME = "networkName";
         String GRC_MIGRATED_CLIENT = "grcMigratedClient";
+        String CLIENT_ID = "clientId";
     }
 
    /**
@@ -42,6 +43,7 @@ public class Client extends CTEProcessingModel implements CVClass
         BinaryFieldDef CsHostName = new BinaryFieldDef(Fields.CS_HOST_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1167587, false, false);
         BinaryFieldDef NetworkName = new BinaryFieldDef(Fields.NETWORK_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5341657, false, false);
         BinaryFieldDef GrcMigratedClient = new BinaryFieldDef(Fields.GRC_MIGRATED_CLIENT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16747580, false, false);
+        BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
     }
 
     protected String  domain = null;
@@ -50,6 +52,7 @@ public class Client extends CTEProcessingModel implements CVClass
     protected String  csHostName = null;
     protected String  networkName = null;
     protected Boolean  grcMigratedClient = null;
+    protected Integer  clientId = null;
 
     public Client()
     {
@@ -272,6 +275,42 @@ public class Client extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'ClientId' property.
+    */ 
+    public Integer getClientId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getClientId();
+        }
+        else{
+            return clientId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ClientId' property.
+    */      
+    public int getClientId()
+    {
+        if(clientId == null)
+        {
+            clientId = 0;
+        }
+        return clientId;
+    }
+
+   /**
+    *Sets the value of the 'ClientId' property.
+    */   
+    public void setClientId(int clientId)
+    {
+        Integer _oldClientId = this.clientId;
+        this.clientId = clientId;
+        firePropertyChange(Fields.CLIENT_ID, _oldClientId, this.clientId); 
+    }
+
+   /**
     *Gets the names of the fields declared in the CLIENT class.
     */   
     public static List<String> getAllFields()
@@ -284,6 +323,7 @@ public class Client extends CTEProcessingModel implements CVClass
         allFields.add(Fields.CS_HOST_NAME);
         allFields.add(Fields.NETWORK_NAME);
         allFields.add(Fields.GRC_MIGRATED_CLIENT);
+        allFields.add(Fields.CLIENT_ID);
         return allFields;
     }
 
@@ -300,6 +340,7 @@ public class Client extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.CsHostName);
         fDefList.add(FieldDefs.NetworkName);
         fDefList.add(FieldDefs.GrcMigratedClient);
+        fDefList.add(FieldDefs.ClientId);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -319,6 +360,8 @@ public class Client extends CTEProcessingModel implements CVClass
                 if (id == 3355)
                     return FieldDefs.Id;
             case 6:
+                if (id == 2438726)
+                    return FieldDefs.ClientId;
                 if (id == 15979716)
                     return FieldDefs.Domain;
             case 7:
@@ -358,6 +401,8 @@ public class Client extends CTEProcessingModel implements CVClass
                 if (id == 3355)
                         return this.id;
             case 6:
+                if (id == 2438726)
+                        return this.clientId;
                 if (id == 15979716)
                         return this.domain;
             case 7:
@@ -394,6 +439,11 @@ public class Client extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 6:
+                if (id == 2438726)
+                {
+                    this.clientId = (Integer)value;
+                    return;
+                }
                 if (id == 15979716)
                 {
                     this.domain = (String)value;

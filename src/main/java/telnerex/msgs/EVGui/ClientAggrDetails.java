@@ -31,10 +31,10 @@ public class ClientAggrDetails extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ClientLevelDetails = new BinaryFieldDef(Fields.CLIENT_LEVEL_DETAILS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 434569, false, false);
+        BinaryFieldDef ClientLevelDetails = new BinaryFieldDef(Fields.CLIENT_LEVEL_DETAILS, "", "", 852842571, "ClientAggregationDetails", 0, 0, 0, true, false, false, true, 0, 434569, false, false);
     }
 
-    protected String  clientLevelDetails = null;
+    protected List<ClientAggregationDetails>  clientLevelDetails = null;
 
     public ClientAggrDetails()
     {
@@ -43,7 +43,7 @@ public class ClientAggrDetails extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientLevelDetails' property.
     */ 
-    public String getClientLevelDetails(boolean checkNull)
+    public List<ClientAggregationDetails> getClientLevelDetails(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class ClientAggrDetails extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientLevelDetails' property.
     */      
-    public String getClientLevelDetails()
+    public List<ClientAggregationDetails> getClientLevelDetails()
     {
         if(clientLevelDetails == null)
         {
-            clientLevelDetails = "";
+            clientLevelDetails = new ArrayList<ClientAggregationDetails>();
         }
         return clientLevelDetails;
     }
@@ -69,9 +69,9 @@ public class ClientAggrDetails extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ClientLevelDetails' property.
     */   
-    public void setClientLevelDetails(String clientLevelDetails)
+    public void setClientLevelDetails(List<ClientAggregationDetails> clientLevelDetails)
     {
-        String _oldClientLevelDetails = this.clientLevelDetails;
+List<ClientAggregationDetails> _oldClientLevelDetails = this.clientLevelDetails;
         this.clientLevelDetails = clientLevelDetails;
         firePropertyChange(Fields.CLIENT_LEVEL_DETAILS, _oldClientLevelDetails, this.clientLevelDetails); 
     }
@@ -161,7 +161,7 @@ public class ClientAggrDetails extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 434569)
                 {
-                    this.clientLevelDetails = (String)value;
+                    this.clientLevelDetails = (List)value;
                     return;
                 }
         }

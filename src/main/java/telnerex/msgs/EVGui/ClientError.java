@@ -33,11 +33,11 @@ public class ClientError extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
-        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12898824, false, false);
+        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", 854769191, "GenericResp", 0, 0, 0, false, false, false, true, 0, 12898824, false, false);
     }
 
     protected Integer  clientId = null;
-    protected String  error = null;
+    protected GenericResp  error = null;
 
     public ClientError()
     {
@@ -82,7 +82,7 @@ public class ClientError extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Error' property.
     */ 
-    public String getError(boolean checkNull)
+    public GenericResp getError(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class ClientError extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Error' property.
     */      
-    public String getError()
+    public GenericResp getError()
     {
         if(error == null)
         {
-            error = "";
+            error = new GenericResp();
         }
         return error;
     }
@@ -108,9 +108,9 @@ public class ClientError extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Error' property.
     */   
-    public void setError(String error)
+    public void setError(GenericResp error)
     {
-        String _oldError = this.error;
+GenericResp _oldError = this.error;
         this.error = error;
         firePropertyChange(Fields.ERROR, _oldError, this.error); 
     }
@@ -202,7 +202,7 @@ public class ClientError extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 12898824)
                 {
-                    this.error = (String)value;
+                    this.error = (GenericResp)value;
                     return;
                 }
             case 6:

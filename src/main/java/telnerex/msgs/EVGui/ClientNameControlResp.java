@@ -33,12 +33,12 @@ public class ClientNameControlResp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12898824, false, false);
+        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", 854769191, "GenericResp", 0, 0, 0, false, false, false, true, 0, 12898824, false, false);
         BinaryFieldDef ClientList = new BinaryFieldDef(Fields.CLIENT_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 11680521, false, false);
         BinaryFieldDef Operation = new BinaryFieldDef(Fields.OPERATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1758567, false, false);
     }
 
-    protected String  error = null;
+    protected GenericResp  error = null;
     protected List  clientList = null;
     protected String  operation = null;
 
@@ -49,7 +49,7 @@ public class ClientNameControlResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Error' property.
     */ 
-    public String getError(boolean checkNull)
+    public GenericResp getError(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +63,11 @@ public class ClientNameControlResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Error' property.
     */      
-    public String getError()
+    public GenericResp getError()
     {
         if(error == null)
         {
-            error = "";
+            error = new GenericResp();
         }
         return error;
     }
@@ -75,9 +75,9 @@ public class ClientNameControlResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Error' property.
     */   
-    public void setError(String error)
+    public void setError(GenericResp error)
     {
-        String _oldError = this.error;
+GenericResp _oldError = this.error;
         this.error = error;
         firePropertyChange(Fields.ERROR, _oldError, this.error); 
     }
@@ -253,7 +253,7 @@ public class ClientNameControlResp extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 12898824)
                 {
-                    this.error = (String)value;
+                    this.error = (GenericResp)value;
                     return;
                 }
             case 7:

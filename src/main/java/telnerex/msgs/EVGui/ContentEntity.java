@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.VirtualServer.VMSubClientEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,10 +32,10 @@ public class ContentEntity extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Children = new BinaryFieldDef(Fields.CHILDREN, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15359487, false, false);
+        BinaryFieldDef Children = new BinaryFieldDef(Fields.CHILDREN, "", "", 449395255, "VMSubClientEntity", 0, 0, 0, true, false, false, true, 0, 15359487, false, false);
     }
 
-    protected String  children = null;
+    protected List<VMSubClientEntity>  children = null;
 
     public ContentEntity()
     {
@@ -43,7 +44,7 @@ public class ContentEntity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Children' property.
     */ 
-    public String getChildren(boolean checkNull)
+    public List<VMSubClientEntity> getChildren(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +58,11 @@ public class ContentEntity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Children' property.
     */      
-    public String getChildren()
+    public List<VMSubClientEntity> getChildren()
     {
         if(children == null)
         {
-            children = "";
+            children = new ArrayList<VMSubClientEntity>();
         }
         return children;
     }
@@ -69,9 +70,9 @@ public class ContentEntity extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Children' property.
     */   
-    public void setChildren(String children)
+    public void setChildren(List<VMSubClientEntity> children)
     {
-        String _oldChildren = this.children;
+List<VMSubClientEntity> _oldChildren = this.children;
         this.children = children;
         firePropertyChange(Fields.CHILDREN, _oldChildren, this.children); 
     }
@@ -158,7 +159,7 @@ public class ContentEntity extends CTEProcessingModel implements CVClass
                 }
                 if (id == 15359487)
                 {
-                    this.children = (String)value;
+                    this.children = (List)value;
                     return;
                 }
         }

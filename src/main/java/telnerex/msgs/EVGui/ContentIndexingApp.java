@@ -37,21 +37,21 @@ public class ContentIndexingApp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ArchGroupId = new BinaryFieldDef(Fields.ARCH_GROUP_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 210628, false, false);
-        BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
-        BinaryFieldDef AppTypeId = new BinaryFieldDef(Fields.APP_TYPE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6306678, false, false);
-        BinaryFieldDef InstanceId = new BinaryFieldDef(Fields.INSTANCE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12831888, false, false);
-        BinaryFieldDef BackupSetId = new BinaryFieldDef(Fields.BACKUP_SET_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 923771, false, false);
-        BinaryFieldDef SubClientId = new BinaryFieldDef(Fields.SUB_CLIENT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8329382, false, false);
+        BinaryFieldDef ArchGroupId = new BinaryFieldDef(Fields.ARCH_GROUP_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 210628, false, false);
+        BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
+        BinaryFieldDef AppTypeId = new BinaryFieldDef(Fields.APP_TYPE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6306678, false, false);
+        BinaryFieldDef InstanceId = new BinaryFieldDef(Fields.INSTANCE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12831888, false, false);
+        BinaryFieldDef BackupSetId = new BinaryFieldDef(Fields.BACKUP_SET_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 923771, false, false);
+        BinaryFieldDef SubClientId = new BinaryFieldDef(Fields.SUB_CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8329382, false, false);
         BinaryFieldDef AppOperation = new BinaryFieldDef(Fields.APP_OPERATION, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 806982, false, false);
     }
 
-    protected String  archGroupId = null;
-    protected String  clientId = null;
-    protected String  appTypeId = null;
-    protected String  instanceId = null;
-    protected String  backupSetId = null;
-    protected String  subClientId = null;
+    protected Integer  archGroupId = null;
+    protected Integer  clientId = null;
+    protected Integer  appTypeId = null;
+    protected Integer  instanceId = null;
+    protected Integer  backupSetId = null;
+    protected Integer  subClientId = null;
     protected Integer  appOperation = null;
 
     public ContentIndexingApp()
@@ -61,7 +61,7 @@ public class ContentIndexingApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ArchGroupId' property.
     */ 
-    public String getArchGroupId(boolean checkNull)
+    public Integer getArchGroupId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -75,11 +75,11 @@ public class ContentIndexingApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ArchGroupId' property.
     */      
-    public String getArchGroupId()
+    public int getArchGroupId()
     {
         if(archGroupId == null)
         {
-            archGroupId = "";
+            archGroupId = 0;
         }
         return archGroupId;
     }
@@ -87,9 +87,9 @@ public class ContentIndexingApp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ArchGroupId' property.
     */   
-    public void setArchGroupId(String archGroupId)
+    public void setArchGroupId(int archGroupId)
     {
-        String _oldArchGroupId = this.archGroupId;
+Integer _oldArchGroupId = this.archGroupId;
         this.archGroupId = archGroupId;
         firePropertyChange(Fields.ARCH_GROUP_ID, _oldArchGroupId, this.archGroupId); 
     }
@@ -97,7 +97,7 @@ public class ContentIndexingApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientId' property.
     */ 
-    public String getClientId(boolean checkNull)
+    public Integer getClientId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -111,11 +111,11 @@ public class ContentIndexingApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientId' property.
     */      
-    public String getClientId()
+    public int getClientId()
     {
         if(clientId == null)
         {
-            clientId = "";
+            clientId = 0;
         }
         return clientId;
     }
@@ -123,9 +123,9 @@ public class ContentIndexingApp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ClientId' property.
     */   
-    public void setClientId(String clientId)
+    public void setClientId(int clientId)
     {
-        String _oldClientId = this.clientId;
+Integer _oldClientId = this.clientId;
         this.clientId = clientId;
         firePropertyChange(Fields.CLIENT_ID, _oldClientId, this.clientId); 
     }
@@ -133,7 +133,7 @@ public class ContentIndexingApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AppTypeId' property.
     */ 
-    public String getAppTypeId(boolean checkNull)
+    public Integer getAppTypeId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -147,11 +147,11 @@ public class ContentIndexingApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AppTypeId' property.
     */      
-    public String getAppTypeId()
+    public int getAppTypeId()
     {
         if(appTypeId == null)
         {
-            appTypeId = "";
+            appTypeId = 0;
         }
         return appTypeId;
     }
@@ -159,9 +159,9 @@ public class ContentIndexingApp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AppTypeId' property.
     */   
-    public void setAppTypeId(String appTypeId)
+    public void setAppTypeId(int appTypeId)
     {
-        String _oldAppTypeId = this.appTypeId;
+Integer _oldAppTypeId = this.appTypeId;
         this.appTypeId = appTypeId;
         firePropertyChange(Fields.APP_TYPE_ID, _oldAppTypeId, this.appTypeId); 
     }
@@ -169,7 +169,7 @@ public class ContentIndexingApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'InstanceId' property.
     */ 
-    public String getInstanceId(boolean checkNull)
+    public Integer getInstanceId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -183,11 +183,11 @@ public class ContentIndexingApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'InstanceId' property.
     */      
-    public String getInstanceId()
+    public int getInstanceId()
     {
         if(instanceId == null)
         {
-            instanceId = "";
+            instanceId = 0;
         }
         return instanceId;
     }
@@ -195,9 +195,9 @@ public class ContentIndexingApp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'InstanceId' property.
     */   
-    public void setInstanceId(String instanceId)
+    public void setInstanceId(int instanceId)
     {
-        String _oldInstanceId = this.instanceId;
+Integer _oldInstanceId = this.instanceId;
         this.instanceId = instanceId;
         firePropertyChange(Fields.INSTANCE_ID, _oldInstanceId, this.instanceId); 
     }
@@ -205,7 +205,7 @@ public class ContentIndexingApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupSetId' property.
     */ 
-    public String getBackupSetId(boolean checkNull)
+    public Integer getBackupSetId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -219,11 +219,11 @@ public class ContentIndexingApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupSetId' property.
     */      
-    public String getBackupSetId()
+    public int getBackupSetId()
     {
         if(backupSetId == null)
         {
-            backupSetId = "";
+            backupSetId = 0;
         }
         return backupSetId;
     }
@@ -231,9 +231,9 @@ public class ContentIndexingApp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'BackupSetId' property.
     */   
-    public void setBackupSetId(String backupSetId)
+    public void setBackupSetId(int backupSetId)
     {
-        String _oldBackupSetId = this.backupSetId;
+Integer _oldBackupSetId = this.backupSetId;
         this.backupSetId = backupSetId;
         firePropertyChange(Fields.BACKUP_SET_ID, _oldBackupSetId, this.backupSetId); 
     }
@@ -241,7 +241,7 @@ public class ContentIndexingApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SubClientId' property.
     */ 
-    public String getSubClientId(boolean checkNull)
+    public Integer getSubClientId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -255,11 +255,11 @@ public class ContentIndexingApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SubClientId' property.
     */      
-    public String getSubClientId()
+    public int getSubClientId()
     {
         if(subClientId == null)
         {
-            subClientId = "";
+            subClientId = 0;
         }
         return subClientId;
     }
@@ -267,9 +267,9 @@ public class ContentIndexingApp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SubClientId' property.
     */   
-    public void setSubClientId(String subClientId)
+    public void setSubClientId(int subClientId)
     {
-        String _oldSubClientId = this.subClientId;
+Integer _oldSubClientId = this.subClientId;
         this.subClientId = subClientId;
         firePropertyChange(Fields.SUB_CLIENT_ID, _oldSubClientId, this.subClientId); 
     }
@@ -431,7 +431,7 @@ public class ContentIndexingApp extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 923771)
                 {
-                    this.backupSetId = (String)value;
+                    this.backupSetId = (Integer)value;
                     return;
                 }
             case 2:
@@ -442,13 +442,13 @@ public class ContentIndexingApp extends CTEProcessingModel implements CVClass
                 }
                 if (id == 8329382)
                 {
-                    this.subClientId = (String)value;
+                    this.subClientId = (Integer)value;
                     return;
                 }
             case 6:
                 if (id == 2438726)
                 {
-                    this.clientId = (String)value;
+                    this.clientId = (Integer)value;
                     return;
                 }
             case 7:
@@ -460,17 +460,17 @@ public class ContentIndexingApp extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 210628)
                 {
-                    this.archGroupId = (String)value;
+                    this.archGroupId = (Integer)value;
                     return;
                 }
                 if (id == 6306678)
                 {
-                    this.appTypeId = (String)value;
+                    this.appTypeId = (Integer)value;
                     return;
                 }
                 if (id == 12831888)
                 {
-                    this.instanceId = (String)value;
+                    this.instanceId = (Integer)value;
                     return;
                 }
         }

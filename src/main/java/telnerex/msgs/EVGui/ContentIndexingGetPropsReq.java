@@ -31,10 +31,10 @@ public class ContentIndexingGetPropsReq extends CTEProcessingModel implements CV
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ArchGroupId = new BinaryFieldDef(Fields.ARCH_GROUP_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 210628, false, false);
+        BinaryFieldDef ArchGroupId = new BinaryFieldDef(Fields.ARCH_GROUP_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 210628, false, false);
     }
 
-    protected String  archGroupId = null;
+    protected Integer  archGroupId = null;
 
     public ContentIndexingGetPropsReq()
     {
@@ -43,7 +43,7 @@ public class ContentIndexingGetPropsReq extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'ArchGroupId' property.
     */ 
-    public String getArchGroupId(boolean checkNull)
+    public Integer getArchGroupId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class ContentIndexingGetPropsReq extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'ArchGroupId' property.
     */      
-    public String getArchGroupId()
+    public int getArchGroupId()
     {
         if(archGroupId == null)
         {
-            archGroupId = "";
+            archGroupId = 0;
         }
         return archGroupId;
     }
@@ -69,9 +69,9 @@ public class ContentIndexingGetPropsReq extends CTEProcessingModel implements CV
    /**
     *Sets the value of the 'ArchGroupId' property.
     */   
-    public void setArchGroupId(String archGroupId)
+    public void setArchGroupId(int archGroupId)
     {
-        String _oldArchGroupId = this.archGroupId;
+Integer _oldArchGroupId = this.archGroupId;
         this.archGroupId = archGroupId;
         firePropertyChange(Fields.ARCH_GROUP_ID, _oldArchGroupId, this.archGroupId); 
     }
@@ -161,7 +161,7 @@ public class ContentIndexingGetPropsReq extends CTEProcessingModel implements CV
             case 8:
                 if (id == 210628)
                 {
-                    this.archGroupId = (String)value;
+                    this.archGroupId = (Integer)value;
                     return;
                 }
         }

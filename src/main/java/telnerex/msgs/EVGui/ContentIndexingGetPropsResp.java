@@ -33,12 +33,12 @@ public class ContentIndexingGetPropsResp extends CTEProcessingModel implements C
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12898824, false, false);
+        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", 854769191, "GenericResp", 0, 0, 0, false, false, false, true, 0, 12898824, false, false);
         BinaryFieldDef EntityExtraction = new BinaryFieldDef(Fields.ENTITY_EXTRACTION, "", "", 839558218, "EntityExtraction", 0, 0, 0, false, false, false, true, 0, 4612138, false, false);
         BinaryFieldDef CiProps = new BinaryFieldDef(Fields.CI_PROPS, "", "", 854921639, "ContentIndexingProps", 0, 0, 0, false, false, false, true, 0, 13802666, false, false);
     }
 
-    protected String  error = null;
+    protected GenericResp  error = null;
     protected EntityExtraction  entityExtraction = null;
     protected ContentIndexingProps  ciProps = null;
 
@@ -49,7 +49,7 @@ public class ContentIndexingGetPropsResp extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'Error' property.
     */ 
-    public String getError(boolean checkNull)
+    public GenericResp getError(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +63,11 @@ public class ContentIndexingGetPropsResp extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'Error' property.
     */      
-    public String getError()
+    public GenericResp getError()
     {
         if(error == null)
         {
-            error = "";
+            error = new GenericResp();
         }
         return error;
     }
@@ -75,9 +75,9 @@ public class ContentIndexingGetPropsResp extends CTEProcessingModel implements C
    /**
     *Sets the value of the 'Error' property.
     */   
-    public void setError(String error)
+    public void setError(GenericResp error)
     {
-        String _oldError = this.error;
+GenericResp _oldError = this.error;
         this.error = error;
         firePropertyChange(Fields.ERROR, _oldError, this.error); 
     }
@@ -249,7 +249,7 @@ public class ContentIndexingGetPropsResp extends CTEProcessingModel implements C
             case 4:
                 if (id == 12898824)
                 {
-                    this.error = (String)value;
+                    this.error = (GenericResp)value;
                     return;
                 }
             case 6:

@@ -34,13 +34,13 @@ public class Copy extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef StoragePolicyId = new BinaryFieldDef(Fields.STORAGE_POLICY_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10691976, false, false);
+        BinaryFieldDef StoragePolicyId = new BinaryFieldDef(Fields.STORAGE_POLICY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10691976, false, false);
         BinaryFieldDef StoragePolicyName = new BinaryFieldDef(Fields.STORAGE_POLICY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7482296, false, false);
         BinaryFieldDef CopyName = new BinaryFieldDef(Fields.COPY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13949856, false, false);
         BinaryFieldDef NewName = new BinaryFieldDef(Fields.NEW_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16304203, false, false);
     }
 
-    protected String  storagePolicyId = null;
+    protected Integer  storagePolicyId = null;
     protected String  storagePolicyName = null;
     protected String  copyName = null;
     protected String  newName = null;
@@ -52,7 +52,7 @@ public class Copy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicyId' property.
     */ 
-    public String getStoragePolicyId(boolean checkNull)
+    public Integer getStoragePolicyId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -66,11 +66,11 @@ public class Copy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicyId' property.
     */      
-    public String getStoragePolicyId()
+    public int getStoragePolicyId()
     {
         if(storagePolicyId == null)
         {
-            storagePolicyId = "";
+            storagePolicyId = 0;
         }
         return storagePolicyId;
     }
@@ -78,9 +78,9 @@ public class Copy extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'StoragePolicyId' property.
     */   
-    public void setStoragePolicyId(String storagePolicyId)
+    public void setStoragePolicyId(int storagePolicyId)
     {
-        String _oldStoragePolicyId = this.storagePolicyId;
+Integer _oldStoragePolicyId = this.storagePolicyId;
         this.storagePolicyId = storagePolicyId;
         firePropertyChange(Fields.STORAGE_POLICY_ID, _oldStoragePolicyId, this.storagePolicyId); 
     }
@@ -303,7 +303,7 @@ public class Copy extends CTEProcessingModel implements CVClass
                 }
                 if (id == 10691976)
                 {
-                    this.storagePolicyId = (String)value;
+                    this.storagePolicyId = (Integer)value;
                     return;
                 }
                 if (id == 13949856)

@@ -33,13 +33,13 @@ public class DB2InstanceDiscoveryReq extends CTEProcessingModel implements CVCla
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
-        BinaryFieldDef InstanceId = new BinaryFieldDef(Fields.INSTANCE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12831888, false, false);
+        BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
+        BinaryFieldDef InstanceId = new BinaryFieldDef(Fields.INSTANCE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12831888, false, false);
         BinaryFieldDef InstanceName = new BinaryFieldDef(Fields.INSTANCE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 340160, false, false);
     }
 
-    protected String  clientId = null;
-    protected String  instanceId = null;
+    protected Integer  clientId = null;
+    protected Integer  instanceId = null;
     protected String  instanceName = null;
 
     public DB2InstanceDiscoveryReq()
@@ -49,7 +49,7 @@ public class DB2InstanceDiscoveryReq extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'ClientId' property.
     */ 
-    public String getClientId(boolean checkNull)
+    public Integer getClientId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +63,11 @@ public class DB2InstanceDiscoveryReq extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'ClientId' property.
     */      
-    public String getClientId()
+    public int getClientId()
     {
         if(clientId == null)
         {
-            clientId = "";
+            clientId = 0;
         }
         return clientId;
     }
@@ -75,9 +75,9 @@ public class DB2InstanceDiscoveryReq extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'ClientId' property.
     */   
-    public void setClientId(String clientId)
+    public void setClientId(int clientId)
     {
-        String _oldClientId = this.clientId;
+Integer _oldClientId = this.clientId;
         this.clientId = clientId;
         firePropertyChange(Fields.CLIENT_ID, _oldClientId, this.clientId); 
     }
@@ -85,7 +85,7 @@ public class DB2InstanceDiscoveryReq extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'InstanceId' property.
     */ 
-    public String getInstanceId(boolean checkNull)
+    public Integer getInstanceId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +99,11 @@ public class DB2InstanceDiscoveryReq extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'InstanceId' property.
     */      
-    public String getInstanceId()
+    public int getInstanceId()
     {
         if(instanceId == null)
         {
-            instanceId = "";
+            instanceId = 0;
         }
         return instanceId;
     }
@@ -111,9 +111,9 @@ public class DB2InstanceDiscoveryReq extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'InstanceId' property.
     */   
-    public void setInstanceId(String instanceId)
+    public void setInstanceId(int instanceId)
     {
-        String _oldInstanceId = this.instanceId;
+Integer _oldInstanceId = this.instanceId;
         this.instanceId = instanceId;
         firePropertyChange(Fields.INSTANCE_ID, _oldInstanceId, this.instanceId); 
     }
@@ -255,7 +255,7 @@ public class DB2InstanceDiscoveryReq extends CTEProcessingModel implements CVCla
             case 6:
                 if (id == 2438726)
                 {
-                    this.clientId = (String)value;
+                    this.clientId = (Integer)value;
                     return;
                 }
             case 7:
@@ -267,7 +267,7 @@ public class DB2InstanceDiscoveryReq extends CTEProcessingModel implements CVCla
             case 8:
                 if (id == 12831888)
                 {
-                    this.instanceId = (String)value;
+                    this.instanceId = (Integer)value;
                     return;
                 }
         }

@@ -87,7 +87,7 @@ public class DDBEngines extends CTEProcessingModel implements CVClass
         BinaryFieldDef LastVerifiedOn = new BinaryFieldDef(Fields.LAST_VERIFIED_ON, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 672253, false, false);
         BinaryFieldDef JobsLastVerifiedOn = new BinaryFieldDef(Fields.JOBS_LAST_VERIFIED_ON, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13081587, false, false);
         BinaryFieldDef MaxAvgQITime = new BinaryFieldDef(Fields.MAX_AVG_QI_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 15328595, false, false);
-        BinaryFieldDef Creationtime = new BinaryFieldDef(Fields.CREATIONTIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9910828, false, false);
+        BinaryFieldDef Creationtime = new BinaryFieldDef(Fields.CREATIONTIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9910828, false, false);
         BinaryFieldDef UniqueBlocksOfStore = new BinaryFieldDef(Fields.UNIQUE_BLOCKS_OF_STORE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 5427347, false, false);
         BinaryFieldDef Copy = new BinaryFieldDef(Fields.COPY, "", "", 842523238, "IdName", 0, 0, 0, false, false, false, true, 0, 3059573, false, false);
         BinaryFieldDef Sp = new BinaryFieldDef(Fields.SP, "", "", 842523238, "IdName", 0, 0, 0, false, false, false, true, 0, 3677, false, false);
@@ -96,8 +96,8 @@ public class DDBEngines extends CTEProcessingModel implements CVClass
         BinaryFieldDef DdbVersion = new BinaryFieldDef(Fields.DDB_VERSION, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13397654, false, false);
         BinaryFieldDef DDBLimitFlag = new BinaryFieldDef(Fields.DDB_LIMIT_FLAG, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4398117, false, false);
         BinaryFieldDef JobCount = new BinaryFieldDef(Fields.JOB_COUNT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3117906, false, false);
-        BinaryFieldDef RetentionDaysForCopy = new BinaryFieldDef(Fields.RETENTION_DAYS_FOR_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7787913, false, false);
-        BinaryFieldDef RetentionCyclesForCopy = new BinaryFieldDef(Fields.RETENTION_CYCLES_FOR_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16353363, false, false);
+        BinaryFieldDef RetentionDaysForCopy = new BinaryFieldDef(Fields.RETENTION_DAYS_FOR_COPY, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7787913, false, false);
+        BinaryFieldDef RetentionCyclesForCopy = new BinaryFieldDef(Fields.RETENTION_CYCLES_FOR_COPY, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 16353363, false, false);
         BinaryFieldDef DeDupSavingSize = new BinaryFieldDef(Fields.DE_DUP_SAVING_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 12658297, false, false);
         BinaryFieldDef PrunePending = new BinaryFieldDef(Fields.PRUNE_PENDING, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 15216269, false, false);
         BinaryFieldDef NoOfPartitions = new BinaryFieldDef(Fields.NO_OF_PARTITIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4775009, false, false);
@@ -124,7 +124,7 @@ public class DDBEngines extends CTEProcessingModel implements CVClass
     protected String  lastVerifiedOn = null;
     protected String  jobsLastVerifiedOn = null;
     protected Integer  maxAvgQITime = null;
-    protected String  creationtime = null;
+    protected Integer  creationtime = null;
     protected Long  uniqueBlocksOfStore = null;
     protected IdName  copy = null;
     protected IdName  sp = null;
@@ -133,8 +133,8 @@ public class DDBEngines extends CTEProcessingModel implements CVClass
     protected Integer  ddbVersion = null;
     protected Integer  DDBLimitFlag = null;
     protected String  jobCount = null;
-    protected String  retentionDaysForCopy = null;
-    protected String  retentionCyclesForCopy = null;
+    protected Integer  retentionDaysForCopy = null;
+    protected Integer  retentionCyclesForCopy = null;
     protected Long  deDupSavingSize = null;
     protected Integer  prunePending = null;
     protected String  noOfPartitions = null;
@@ -985,7 +985,7 @@ public class DDBEngines extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Creationtime' property.
     */ 
-    public String getCreationtime(boolean checkNull)
+    public Integer getCreationtime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -999,11 +999,11 @@ public class DDBEngines extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Creationtime' property.
     */      
-    public String getCreationtime()
+    public int getCreationtime()
     {
         if(creationtime == null)
         {
-            creationtime = "";
+            creationtime = 0;
         }
         return creationtime;
     }
@@ -1011,9 +1011,9 @@ public class DDBEngines extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Creationtime' property.
     */   
-    public void setCreationtime(String creationtime)
+    public void setCreationtime(int creationtime)
     {
-        String _oldCreationtime = this.creationtime;
+Integer _oldCreationtime = this.creationtime;
         this.creationtime = creationtime;
         firePropertyChange(Fields.CREATIONTIME, _oldCreationtime, this.creationtime); 
     }
@@ -1309,7 +1309,7 @@ public class DDBEngines extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RetentionDaysForCopy' property.
     */ 
-    public String getRetentionDaysForCopy(boolean checkNull)
+    public Integer getRetentionDaysForCopy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1323,11 +1323,11 @@ public class DDBEngines extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RetentionDaysForCopy' property.
     */      
-    public String getRetentionDaysForCopy()
+    public int getRetentionDaysForCopy()
     {
         if(retentionDaysForCopy == null)
         {
-            retentionDaysForCopy = "";
+            retentionDaysForCopy = 0;
         }
         return retentionDaysForCopy;
     }
@@ -1335,9 +1335,9 @@ public class DDBEngines extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'RetentionDaysForCopy' property.
     */   
-    public void setRetentionDaysForCopy(String retentionDaysForCopy)
+    public void setRetentionDaysForCopy(int retentionDaysForCopy)
     {
-        String _oldRetentionDaysForCopy = this.retentionDaysForCopy;
+Integer _oldRetentionDaysForCopy = this.retentionDaysForCopy;
         this.retentionDaysForCopy = retentionDaysForCopy;
         firePropertyChange(Fields.RETENTION_DAYS_FOR_COPY, _oldRetentionDaysForCopy, this.retentionDaysForCopy); 
     }
@@ -1345,7 +1345,7 @@ public class DDBEngines extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RetentionCyclesForCopy' property.
     */ 
-    public String getRetentionCyclesForCopy(boolean checkNull)
+    public Integer getRetentionCyclesForCopy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1359,11 +1359,11 @@ public class DDBEngines extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RetentionCyclesForCopy' property.
     */      
-    public String getRetentionCyclesForCopy()
+    public int getRetentionCyclesForCopy()
     {
         if(retentionCyclesForCopy == null)
         {
-            retentionCyclesForCopy = "";
+            retentionCyclesForCopy = 0;
         }
         return retentionCyclesForCopy;
     }
@@ -1371,9 +1371,9 @@ public class DDBEngines extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'RetentionCyclesForCopy' property.
     */   
-    public void setRetentionCyclesForCopy(String retentionCyclesForCopy)
+    public void setRetentionCyclesForCopy(int retentionCyclesForCopy)
     {
-        String _oldRetentionCyclesForCopy = this.retentionCyclesForCopy;
+Integer _oldRetentionCyclesForCopy = this.retentionCyclesForCopy;
         this.retentionCyclesForCopy = retentionCyclesForCopy;
         firePropertyChange(Fields.RETENTION_CYCLES_FOR_COPY, _oldRetentionCyclesForCopy, this.retentionCyclesForCopy); 
     }
@@ -1828,12 +1828,12 @@ public class DDBEngines extends CTEProcessingModel implements CVClass
                 }
                 if (id == 7787913)
                 {
-                    this.retentionDaysForCopy = (String)value;
+                    this.retentionDaysForCopy = (Integer)value;
                     return;
                 }
                 if (id == 16353363)
                 {
-                    this.retentionCyclesForCopy = (String)value;
+                    this.retentionCyclesForCopy = (Integer)value;
                     return;
                 }
                 if (id == 16571953)
@@ -1933,7 +1933,7 @@ public class DDBEngines extends CTEProcessingModel implements CVClass
                 }
                 if (id == 9910828)
                 {
-                    this.creationtime = (String)value;
+                    this.creationtime = (Integer)value;
                     return;
                 }
                 if (id == 11554268)

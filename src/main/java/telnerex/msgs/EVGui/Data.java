@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.Api.Summary;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,12 +34,12 @@ public class Data extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Summary = new BinaryFieldDef(Fields.SUMMARY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4630438, false, false);
+        BinaryFieldDef Summary = new BinaryFieldDef(Fields.SUMMARY, "", "", 1988050822, "Summary", 0, 0, 0, false, false, false, true, 0, 4630438, false, false);
         BinaryFieldDef MediaUsage = new BinaryFieldDef(Fields.MEDIA_USAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1207325, false, false);
         BinaryFieldDef SpareMediaCount = new BinaryFieldDef(Fields.SPARE_MEDIA_COUNT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7974338, false, false);
     }
 
-    protected String  summary = null;
+    protected Summary  summary = null;
     protected String  mediaUsage = null;
     protected String  spareMediaCount = null;
 
@@ -49,7 +50,7 @@ public class Data extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Summary' property.
     */ 
-    public String getSummary(boolean checkNull)
+    public Summary getSummary(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +64,11 @@ public class Data extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Summary' property.
     */      
-    public String getSummary()
+    public Summary getSummary()
     {
         if(summary == null)
         {
-            summary = "";
+            summary = new Summary();
         }
         return summary;
     }
@@ -75,9 +76,9 @@ public class Data extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Summary' property.
     */   
-    public void setSummary(String summary)
+    public void setSummary(Summary summary)
     {
-        String _oldSummary = this.summary;
+Summary _oldSummary = this.summary;
         this.summary = summary;
         firePropertyChange(Fields.SUMMARY, _oldSummary, this.summary); 
     }
@@ -259,7 +260,7 @@ public class Data extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 4630438)
                 {
-                    this.summary = (String)value;
+                    this.summary = (Summary)value;
                     return;
                 }
                 if (id == 7974338)

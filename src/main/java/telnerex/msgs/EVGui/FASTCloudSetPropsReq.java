@@ -37,7 +37,7 @@ public class FASTCloudSetPropsReq extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef NewSearchEngineName = new BinaryFieldDef(Fields.NEW_SEARCH_ENGINE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3667317, false, false);
-        BinaryFieldDef SolrParam = new BinaryFieldDef(Fields.SOLR_PARAM, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10416331, false, false);
+        BinaryFieldDef SolrParam = new BinaryFieldDef(Fields.SOLR_PARAM, "", "", 853522826, "SolrConfigParams", 0, 0, 0, false, false, false, true, 0, 10416331, false, false);
         BinaryFieldDef SharedClouds = new BinaryFieldDef(Fields.SHARED_CLOUDS, "", "", 845093499, "SharingCloudEngine", 0, 0, 0, true, false, false, true, 0, 4448675, false, false);
         BinaryFieldDef FastCloud = new BinaryFieldDef(Fields.FAST_CLOUD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14151481, false, false);
         BinaryFieldDef FastCloudProps = new BinaryFieldDef(Fields.FAST_CLOUD_PROPS, "", "", 851541431, "FASTCloudProps", 0, 0, 0, false, false, false, true, 0, 10913207, false, false);
@@ -45,7 +45,7 @@ public class FASTCloudSetPropsReq extends CTEProcessingModel implements CVClass
     }
 
     protected String  newSearchEngineName = null;
-    protected String  solrParam = null;
+    protected SolrConfigParams  solrParam = null;
     protected List<SharingCloudEngine>  sharedClouds = null;
     protected String  fastCloud = null;
     protected FASTCloudProps  fastCloudProps = null;
@@ -94,7 +94,7 @@ public class FASTCloudSetPropsReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SolrParam' property.
     */ 
-    public String getSolrParam(boolean checkNull)
+    public SolrConfigParams getSolrParam(boolean checkNull)
     {
         if(checkNull)
         {
@@ -108,11 +108,11 @@ public class FASTCloudSetPropsReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SolrParam' property.
     */      
-    public String getSolrParam()
+    public SolrConfigParams getSolrParam()
     {
         if(solrParam == null)
         {
-            solrParam = "";
+            solrParam = new SolrConfigParams();
         }
         return solrParam;
     }
@@ -120,9 +120,9 @@ public class FASTCloudSetPropsReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SolrParam' property.
     */   
-    public void setSolrParam(String solrParam)
+    public void setSolrParam(SolrConfigParams solrParam)
     {
-        String _oldSolrParam = this.solrParam;
+SolrConfigParams _oldSolrParam = this.solrParam;
         this.solrParam = solrParam;
         firePropertyChange(Fields.SOLR_PARAM, _oldSolrParam, this.solrParam); 
     }
@@ -384,7 +384,7 @@ public class FASTCloudSetPropsReq extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 10416331)
                 {
-                    this.solrParam = (String)value;
+                    this.solrParam = (SolrConfigParams)value;
                     return;
                 }
                 if (id == 14151481)

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.Common.CvPath;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,8 +53,8 @@ public class FastCloudProps extends CTEProcessingModel implements CVClass
         BinaryFieldDef MaxNumberOfBatchSlots = new BinaryFieldDef(Fields.MAX_NUMBER_OF_BATCH_SLOTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7710399, false, false);
         BinaryFieldDef MaxNumberOfDocsPerBatch = new BinaryFieldDef(Fields.MAX_NUMBER_OF_DOCS_PER_BATCH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12633628, false, false);
         BinaryFieldDef SupportLargeFiles = new BinaryFieldDef(Fields.SUPPORT_LARGE_FILES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9765163, false, false);
-        BinaryFieldDef StagingPath = new BinaryFieldDef(Fields.STAGING_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8346368, false, false);
-        BinaryFieldDef MaxObjSize = new BinaryFieldDef(Fields.MAX_OBJ_SIZE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 296852, false, false);
+        BinaryFieldDef StagingPath = new BinaryFieldDef(Fields.STAGING_PATH, "", "", 351887192, "CvPath", 0, 0, 0, false, false, false, true, 0, 8346368, false, false);
+        BinaryFieldDef MaxObjSize = new BinaryFieldDef(Fields.MAX_OBJ_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 296852, false, false);
         BinaryFieldDef DocTypes = new BinaryFieldDef(Fields.DOC_TYPES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9528865, false, false);
         BinaryFieldDef AdminURL = new BinaryFieldDef(Fields.ADMIN_URL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3952544, false, false);
     }
@@ -67,8 +68,8 @@ public class FastCloudProps extends CTEProcessingModel implements CVClass
     protected String  maxNumberOfBatchSlots = null;
     protected String  maxNumberOfDocsPerBatch = null;
     protected String  supportLargeFiles = null;
-    protected String  stagingPath = null;
-    protected String  maxObjSize = null;
+    protected CvPath  stagingPath = null;
+    protected Long  maxObjSize = null;
     protected String  docTypes = null;
     protected String  adminURL = null;
 
@@ -403,7 +404,7 @@ public class FastCloudProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StagingPath' property.
     */ 
-    public String getStagingPath(boolean checkNull)
+    public CvPath getStagingPath(boolean checkNull)
     {
         if(checkNull)
         {
@@ -417,11 +418,11 @@ public class FastCloudProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StagingPath' property.
     */      
-    public String getStagingPath()
+    public CvPath getStagingPath()
     {
         if(stagingPath == null)
         {
-            stagingPath = "";
+            stagingPath = new CvPath();
         }
         return stagingPath;
     }
@@ -429,9 +430,9 @@ public class FastCloudProps extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'StagingPath' property.
     */   
-    public void setStagingPath(String stagingPath)
+    public void setStagingPath(CvPath stagingPath)
     {
-        String _oldStagingPath = this.stagingPath;
+CvPath _oldStagingPath = this.stagingPath;
         this.stagingPath = stagingPath;
         firePropertyChange(Fields.STAGING_PATH, _oldStagingPath, this.stagingPath); 
     }
@@ -439,7 +440,7 @@ public class FastCloudProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MaxObjSize' property.
     */ 
-    public String getMaxObjSize(boolean checkNull)
+    public Long getMaxObjSize(boolean checkNull)
     {
         if(checkNull)
         {
@@ -453,11 +454,11 @@ public class FastCloudProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MaxObjSize' property.
     */      
-    public String getMaxObjSize()
+    public long getMaxObjSize()
     {
         if(maxObjSize == null)
         {
-            maxObjSize = "";
+            maxObjSize = 0L;
         }
         return maxObjSize;
     }
@@ -465,9 +466,9 @@ public class FastCloudProps extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MaxObjSize' property.
     */   
-    public void setMaxObjSize(String maxObjSize)
+    public void setMaxObjSize(long maxObjSize)
     {
-        String _oldMaxObjSize = this.maxObjSize;
+Long _oldMaxObjSize = this.maxObjSize;
         this.maxObjSize = maxObjSize;
         firePropertyChange(Fields.MAX_OBJ_SIZE, _oldMaxObjSize, this.maxObjSize); 
     }
@@ -707,7 +708,7 @@ public class FastCloudProps extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 296852)
                 {
-                    this.maxObjSize = (String)value;
+                    this.maxObjSize = (Long)value;
                     return;
                 }
                 if (id == 2690352)
@@ -768,7 +769,7 @@ public class FastCloudProps extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 8346368)
                 {
-                    this.stagingPath = (String)value;
+                    this.stagingPath = (CvPath)value;
                     return;
                 }
                 if (id == 12633628)

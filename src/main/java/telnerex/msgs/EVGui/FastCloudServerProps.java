@@ -59,7 +59,7 @@ public class FastCloudServerProps extends CTEProcessingModel implements CVClass
         BinaryFieldDef SuccessfulObjects = new BinaryFieldDef(Fields.SUCCESSFUL_OBJECTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11039002, false, false);
         BinaryFieldDef FailedObjects = new BinaryFieldDef(Fields.FAILED_OBJECTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9370135, false, false);
         BinaryFieldDef SkippedObjects = new BinaryFieldDef(Fields.SKIPPED_OBJECTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11763652, false, false);
-        BinaryFieldDef TotalObjects = new BinaryFieldDef(Fields.TOTAL_OBJECTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2690352, false, false);
+        BinaryFieldDef TotalObjects = new BinaryFieldDef(Fields.TOTAL_OBJECTS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2690352, false, false);
         BinaryFieldDef InstallDir = new BinaryFieldDef(Fields.INSTALL_DIR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11222258, false, false);
         BinaryFieldDef UpdateInfo = new BinaryFieldDef(Fields.UPDATE_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5735703, false, false);
     }
@@ -77,7 +77,7 @@ public class FastCloudServerProps extends CTEProcessingModel implements CVClass
     protected String  successfulObjects = null;
     protected String  failedObjects = null;
     protected String  skippedObjects = null;
-    protected String  totalObjects = null;
+    protected Integer  totalObjects = null;
     protected String  installDir = null;
     protected String  updateInfo = null;
 
@@ -556,7 +556,7 @@ public class FastCloudServerProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TotalObjects' property.
     */ 
-    public String getTotalObjects(boolean checkNull)
+    public Integer getTotalObjects(boolean checkNull)
     {
         if(checkNull)
         {
@@ -570,11 +570,11 @@ public class FastCloudServerProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TotalObjects' property.
     */      
-    public String getTotalObjects()
+    public int getTotalObjects()
     {
         if(totalObjects == null)
         {
-            totalObjects = "";
+            totalObjects = 0;
         }
         return totalObjects;
     }
@@ -582,9 +582,9 @@ public class FastCloudServerProps extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'TotalObjects' property.
     */   
-    public void setTotalObjects(String totalObjects)
+    public void setTotalObjects(int totalObjects)
     {
-        String _oldTotalObjects = this.totalObjects;
+Integer _oldTotalObjects = this.totalObjects;
         this.totalObjects = totalObjects;
         firePropertyChange(Fields.TOTAL_OBJECTS, _oldTotalObjects, this.totalObjects); 
     }
@@ -866,7 +866,7 @@ public class FastCloudServerProps extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 2690352)
                 {
-                    this.totalObjects = (String)value;
+                    this.totalObjects = (Integer)value;
                     return;
                 }
                 if (id == 11039002)

@@ -7,6 +7,7 @@ import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 import telnerex.msgs.CvEntities.StoragePoolEntity;
+import telnerex.msgs.App.RetentionRules;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +32,7 @@ public class GSPStoragePool extends CTEProcessingModel implements CVClass
         String LIBRARY_TYPE_ID = "libraryTypeId";
         String LIB_AND_DEVICE_INFO = "libAndDeviceInfo";
         String WORM_STORAGE_FLAG = "wormStorageFlag";
+        String RETENTION_RULES = "retentionRules";
     }
 
    /**
@@ -45,6 +47,7 @@ public class GSPStoragePool extends CTEProcessingModel implements CVClass
         BinaryFieldDef LibraryTypeId = new BinaryFieldDef(Fields.LIBRARY_TYPE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10422928, false, false);
         BinaryFieldDef LibAndDeviceInfo = new BinaryFieldDef(Fields.LIB_AND_DEVICE_INFO, "", "", 851855077, "MMLibraryAndDevicePathInfo", 0, 0, 0, false, false, false, true, 0, 12295894, false, false);
         BinaryFieldDef WormStorageFlag = new BinaryFieldDef(Fields.WORM_STORAGE_FLAG, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3458932, false, false);
+        BinaryFieldDef RetentionRules = new BinaryFieldDef(Fields.RETENTION_RULES, "", "", 514132121, "RetentionRules", 0, 0, 0, false, false, false, true, 0, 6175865, false, false);
     }
 
     protected StoragePoolEntity  storagePool = null;
@@ -54,6 +57,7 @@ public class GSPStoragePool extends CTEProcessingModel implements CVClass
     protected Integer  libraryTypeId = null;
     protected MMLibraryAndDevicePathInfo  libAndDeviceInfo = null;
     protected Integer  wormStorageFlag = null;
+    protected RetentionRules  retentionRules = null;
 
     public GSPStoragePool()
     {
@@ -312,6 +316,42 @@ public class GSPStoragePool extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'RetentionRules' property.
+    */ 
+    public RetentionRules getRetentionRules(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRetentionRules();
+        }
+        else{
+            return retentionRules;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RetentionRules' property.
+    */      
+    public RetentionRules getRetentionRules()
+    {
+        if(retentionRules == null)
+        {
+            retentionRules = new RetentionRules();
+        }
+        return retentionRules;
+    }
+
+   /**
+    *Sets the value of the 'RetentionRules' property.
+    */   
+    public void setRetentionRules(RetentionRules retentionRules)
+    {
+        RetentionRules _oldRetentionRules = this.retentionRules;
+        this.retentionRules = retentionRules;
+        firePropertyChange(Fields.RETENTION_RULES, _oldRetentionRules, this.retentionRules); 
+    }
+
+   /**
     *Gets the names of the fields declared in the GSPSTORAGEPOOL class.
     */   
     public static List<String> getAllFields()
@@ -325,6 +365,7 @@ public class GSPStoragePool extends CTEProcessingModel implements CVClass
         allFields.add(Fields.LIBRARY_TYPE_ID);
         allFields.add(Fields.LIB_AND_DEVICE_INFO);
         allFields.add(Fields.WORM_STORAGE_FLAG);
+        allFields.add(Fields.RETENTION_RULES);
         return allFields;
     }
 
@@ -342,6 +383,7 @@ public class GSPStoragePool extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.LibraryTypeId);
         fDefList.add(FieldDefs.LibAndDeviceInfo);
         fDefList.add(FieldDefs.WormStorageFlag);
+        fDefList.add(FieldDefs.RetentionRules);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -365,6 +407,9 @@ public class GSPStoragePool extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 12295894)
                     return FieldDefs.LibAndDeviceInfo;
+            case 5:
+                if (id == 6175865)
+                    return FieldDefs.RetentionRules;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -407,6 +452,9 @@ public class GSPStoragePool extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 12295894)
                         return this.libAndDeviceInfo;
+            case 5:
+                if (id == 6175865)
+                        return this.retentionRules;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -450,6 +498,12 @@ public class GSPStoragePool extends CTEProcessingModel implements CVClass
                 if (id == 12295894)
                 {
                     this.libAndDeviceInfo = (MMLibraryAndDevicePathInfo)value;
+                    return;
+                }
+            case 5:
+                if (id == 6175865)
+                {
+                    this.retentionRules = (RetentionRules)value;
                     return;
                 }
             case 7:

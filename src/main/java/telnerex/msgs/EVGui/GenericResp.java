@@ -25,6 +25,7 @@ public class GenericResp extends CTEProcessingModel implements CVClass
     {
         String ERROR_CODE = "errorCode";
         String ERROR_MESSAGE = "errorMessage";
+        String ERROR_STRING = "errorString";
     }
 
    /**
@@ -34,10 +35,12 @@ public class GenericResp extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef ErrorCode = new BinaryFieldDef(Fields.ERROR_CODE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10268693, false, false);
         BinaryFieldDef ErrorMessage = new BinaryFieldDef(Fields.ERROR_MESSAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12053727, false, false);
+        BinaryFieldDef ErrorString = new BinaryFieldDef(Fields.ERROR_STRING, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13334585, false, false);
     }
 
     protected Integer  errorCode = null;
     protected String  errorMessage = null;
+    protected String  errorString = null;
 
     public GenericResp()
     {
@@ -116,6 +119,42 @@ public class GenericResp extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'ErrorString' property.
+    */ 
+    public String getErrorString(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getErrorString();
+        }
+        else{
+            return errorString;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ErrorString' property.
+    */      
+    public String getErrorString()
+    {
+        if(errorString == null)
+        {
+            errorString = "";
+        }
+        return errorString;
+    }
+
+   /**
+    *Sets the value of the 'ErrorString' property.
+    */   
+    public void setErrorString(String errorString)
+    {
+        String _oldErrorString = this.errorString;
+        this.errorString = errorString;
+        firePropertyChange(Fields.ERROR_STRING, _oldErrorString, this.errorString); 
+    }
+
+   /**
     *Gets the names of the fields declared in the GENERICRESP class.
     */   
     public static List<String> getAllFields()
@@ -124,6 +163,7 @@ public class GenericResp extends CTEProcessingModel implements CVClass
 
         allFields.add(Fields.ERROR_CODE);
         allFields.add(Fields.ERROR_MESSAGE);
+        allFields.add(Fields.ERROR_STRING);
         return allFields;
     }
 
@@ -136,6 +176,7 @@ public class GenericResp extends CTEProcessingModel implements CVClass
 
         fDefList.add(FieldDefs.ErrorCode);
         fDefList.add(FieldDefs.ErrorMessage);
+        fDefList.add(FieldDefs.ErrorString);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -151,6 +192,9 @@ public class GenericResp extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 10268693)
                     return FieldDefs.ErrorCode;
+            case 5:
+                if (id == 13334585)
+                    return FieldDefs.ErrorString;
             case 7:
                 if (id == 12053727)
                     return FieldDefs.ErrorMessage;
@@ -180,6 +224,9 @@ public class GenericResp extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 10268693)
                         return this.errorCode;
+            case 5:
+                if (id == 13334585)
+                        return this.errorString;
             case 7:
                 if (id == 12053727)
                         return this.errorMessage;
@@ -201,6 +248,12 @@ public class GenericResp extends CTEProcessingModel implements CVClass
                 if (id == 10268693)
                 {
                     this.errorCode = (Integer)value;
+                    return;
+                }
+            case 5:
+                if (id == 13334585)
+                {
+                    this.errorString = (String)value;
                     return;
                 }
             case 7:

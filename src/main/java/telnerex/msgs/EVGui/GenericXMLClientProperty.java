@@ -23,6 +23,8 @@ public class GenericXMLClientProperty extends CTEProcessingModel implements CVCl
     */
     public interface Fields 
     {
+        String DE_DUPLICATION_PROPERTY = "deDuplicationProperty";
+        String REGISTRY_TASK_RESP = "registryTaskResp";
     }
 
    /**
@@ -30,11 +32,87 @@ public class GenericXMLClientProperty extends CTEProcessingModel implements CVCl
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef DeDuplicationProperty = new BinaryFieldDef(Fields.DE_DUPLICATION_PROPERTY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16763106, false, false);
+        BinaryFieldDef RegistryTaskResp = new BinaryFieldDef(Fields.REGISTRY_TASK_RESP, "", "", 841352818, "RegistryTaskResp", 0, 0, 0, false, false, false, true, 0, 6406738, false, false);
     }
+    protected String  deDuplicationProperty = null;
+    protected RegistryTaskResp  registryTaskResp = null;
 
 
     public GenericXMLClientProperty()
     {
+    }
+
+   /**
+    *Gets the value of the 'DeDuplicationProperty' property.
+    */ 
+    public String getDeDuplicationProperty(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDeDuplicationProperty();
+        }
+        else{
+            return deDuplicationProperty;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DeDuplicationProperty' property.
+    */      
+    public String getDeDuplicationProperty()
+    {
+        if(deDuplicationProperty == null)
+        {
+            deDuplicationProperty = "";
+        }
+        return deDuplicationProperty;
+    }
+
+   /**
+    *Sets the value of the 'DeDuplicationProperty' property.
+    */   
+    public void setDeDuplicationProperty(String deDuplicationProperty)
+    {
+        String _oldDeDuplicationProperty = this.deDuplicationProperty;
+        this.deDuplicationProperty = deDuplicationProperty;
+        firePropertyChange(Fields.DE_DUPLICATION_PROPERTY, _oldDeDuplicationProperty, this.deDuplicationProperty); 
+    }
+
+   /**
+    *Gets the value of the 'RegistryTaskResp' property.
+    */ 
+    public RegistryTaskResp getRegistryTaskResp(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRegistryTaskResp();
+        }
+        else{
+            return registryTaskResp;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RegistryTaskResp' property.
+    */      
+    public RegistryTaskResp getRegistryTaskResp()
+    {
+        if(registryTaskResp == null)
+        {
+            registryTaskResp = new RegistryTaskResp();
+        }
+        return registryTaskResp;
+    }
+
+   /**
+    *Sets the value of the 'RegistryTaskResp' property.
+    */   
+    public void setRegistryTaskResp(RegistryTaskResp registryTaskResp)
+    {
+        RegistryTaskResp _oldRegistryTaskResp = this.registryTaskResp;
+        this.registryTaskResp = registryTaskResp;
+        firePropertyChange(Fields.REGISTRY_TASK_RESP, _oldRegistryTaskResp, this.registryTaskResp); 
     }
 
    /**
@@ -44,6 +122,8 @@ public class GenericXMLClientProperty extends CTEProcessingModel implements CVCl
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.DE_DUPLICATION_PROPERTY);
+        allFields.add(Fields.REGISTRY_TASK_RESP);
         return allFields;
     }
 
@@ -54,6 +134,8 @@ public class GenericXMLClientProperty extends CTEProcessingModel implements CVCl
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.DeDuplicationProperty);
+        fDefList.add(FieldDefs.RegistryTaskResp);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,9 +148,15 @@ public class GenericXMLClientProperty extends CTEProcessingModel implements CVCl
     {
         switch (id % 10) 
         {
+            case 6:
+                if (id == 16763106)
+                    return FieldDefs.DeDuplicationProperty;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 8:
+                if (id == 6406738)
+                    return FieldDefs.RegistryTaskResp;
         }
         return null;
     }
@@ -90,9 +178,15 @@ public class GenericXMLClientProperty extends CTEProcessingModel implements CVCl
     {
         switch (id % 10) 
         {
+            case 6:
+                if (id == 16763106)
+                        return this.deDuplicationProperty;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
+            case 8:
+                if (id == 6406738)
+                        return this.registryTaskResp;
         }
         return null;
     }
@@ -105,10 +199,22 @@ public class GenericXMLClientProperty extends CTEProcessingModel implements CVCl
     {
         switch (id % 10) 
         {
+            case 6:
+                if (id == 16763106)
+                {
+                    this.deDuplicationProperty = (String)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 8:
+                if (id == 6406738)
+                {
+                    this.registryTaskResp = (RegistryTaskResp)value;
                     return;
                 }
         }

@@ -31,10 +31,10 @@ public class GetApplicationPropertyReq extends CTEProcessingModel implements CVC
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef AppId = new BinaryFieldDef(Fields.APP_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9142044, false, false);
+        BinaryFieldDef AppId = new BinaryFieldDef(Fields.APP_ID, "", "", 852004604, "AppId", 0, 0, 0, false, false, false, true, 0, 9142044, false, false);
     }
 
-    protected String  appId = null;
+    protected AppId  appId = null;
 
     public GetApplicationPropertyReq()
     {
@@ -43,7 +43,7 @@ public class GetApplicationPropertyReq extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'AppId' property.
     */ 
-    public String getAppId(boolean checkNull)
+    public AppId getAppId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class GetApplicationPropertyReq extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'AppId' property.
     */      
-    public String getAppId()
+    public AppId getAppId()
     {
         if(appId == null)
         {
-            appId = "";
+            appId = new AppId();
         }
         return appId;
     }
@@ -69,9 +69,9 @@ public class GetApplicationPropertyReq extends CTEProcessingModel implements CVC
    /**
     *Sets the value of the 'AppId' property.
     */   
-    public void setAppId(String appId)
+    public void setAppId(AppId appId)
     {
-        String _oldAppId = this.appId;
+AppId _oldAppId = this.appId;
         this.appId = appId;
         firePropertyChange(Fields.APP_ID, _oldAppId, this.appId); 
     }
@@ -155,7 +155,7 @@ public class GetApplicationPropertyReq extends CTEProcessingModel implements CVC
             case 4:
                 if (id == 9142044)
                 {
-                    this.appId = (String)value;
+                    this.appId = (AppId)value;
                     return;
                 }
             case 7:

@@ -36,14 +36,14 @@ public class GetArrayClientVolumesReq extends CTEProcessingModel implements CVCl
     public interface FieldDefs
     {
         BinaryFieldDef ArrayControlId = new BinaryFieldDef(Fields.ARRAY_CONTROL_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12700927, false, false);
-        BinaryFieldDef AppType = new BinaryFieldDef(Fields.APP_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11371771, false, false);
+        BinaryFieldDef AppType = new BinaryFieldDef(Fields.APP_TYPE, "", "", 853941467, "AppType", 0, 0, 0, false, false, false, true, 0, 11371771, false, false);
         BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1242059, false, false);
         BinaryFieldDef VolumeName = new BinaryFieldDef(Fields.VOLUME_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7518405, false, false);
         BinaryFieldDef Deep = new BinaryFieldDef(Fields.DEEP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3079404, false, false);
     }
 
     protected Integer  arrayControlId = null;
-    protected String  appType = null;
+    protected AppType  appType = null;
     protected String  client = null;
     protected String  volumeName = null;
     protected Boolean  deep = null;
@@ -91,7 +91,7 @@ public class GetArrayClientVolumesReq extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'AppType' property.
     */ 
-    public String getAppType(boolean checkNull)
+    public AppType getAppType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -105,11 +105,11 @@ public class GetArrayClientVolumesReq extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'AppType' property.
     */      
-    public String getAppType()
+    public AppType getAppType()
     {
         if(appType == null)
         {
-            appType = "";
+            appType = new AppType();
         }
         return appType;
     }
@@ -117,9 +117,9 @@ public class GetArrayClientVolumesReq extends CTEProcessingModel implements CVCl
    /**
     *Sets the value of the 'AppType' property.
     */   
-    public void setAppType(String appType)
+    public void setAppType(AppType appType)
     {
-        String _oldAppType = this.appType;
+AppType _oldAppType = this.appType;
         this.appType = appType;
         firePropertyChange(Fields.APP_TYPE, _oldAppType, this.appType); 
     }
@@ -341,7 +341,7 @@ public class GetArrayClientVolumesReq extends CTEProcessingModel implements CVCl
             case 1:
                 if (id == 11371771)
                 {
-                    this.appType = (String)value;
+                    this.appType = (AppType)value;
                     return;
                 }
             case 4:

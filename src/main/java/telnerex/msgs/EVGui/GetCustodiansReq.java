@@ -31,10 +31,10 @@ public class GetCustodiansReq extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef GroupID = new BinaryFieldDef(Fields.GROUP_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8215514, false, false);
+        BinaryFieldDef GroupID = new BinaryFieldDef(Fields.GROUP_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8215514, false, false);
     }
 
-    protected String  groupID = null;
+    protected Integer  groupID = null;
 
     public GetCustodiansReq()
     {
@@ -43,7 +43,7 @@ public class GetCustodiansReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'GroupID' property.
     */ 
-    public String getGroupID(boolean checkNull)
+    public Integer getGroupID(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class GetCustodiansReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'GroupID' property.
     */      
-    public String getGroupID()
+    public int getGroupID()
     {
         if(groupID == null)
         {
-            groupID = "";
+            groupID = 0;
         }
         return groupID;
     }
@@ -69,9 +69,9 @@ public class GetCustodiansReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'GroupID' property.
     */   
-    public void setGroupID(String groupID)
+    public void setGroupID(int groupID)
     {
-        String _oldGroupID = this.groupID;
+Integer _oldGroupID = this.groupID;
         this.groupID = groupID;
         firePropertyChange(Fields.GROUP_ID, _oldGroupID, this.groupID); 
     }
@@ -155,7 +155,7 @@ public class GetCustodiansReq extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 8215514)
                 {
-                    this.groupID = (String)value;
+                    this.groupID = (Integer)value;
                     return;
                 }
             case 7:

@@ -33,11 +33,11 @@ public class GetDependentCopyListResp extends CTEProcessingModel implements CVCl
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12898824, false, false);
+        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", 854769191, "GenericResp", 0, 0, 0, false, false, false, true, 0, 12898824, false, false);
         BinaryFieldDef CopyList = new BinaryFieldDef(Fields.COPY_LIST, "", "", 514615376, "StoragePolicyCopyInfo", 0, 0, 0, true, false, false, true, 0, 13898163, false, false);
     }
 
-    protected String  error = null;
+    protected GenericResp  error = null;
     protected List<StoragePolicyCopyInfo>  copyList = null;
 
     public GetDependentCopyListResp()
@@ -47,7 +47,7 @@ public class GetDependentCopyListResp extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'Error' property.
     */ 
-    public String getError(boolean checkNull)
+    public GenericResp getError(boolean checkNull)
     {
         if(checkNull)
         {
@@ -61,11 +61,11 @@ public class GetDependentCopyListResp extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'Error' property.
     */      
-    public String getError()
+    public GenericResp getError()
     {
         if(error == null)
         {
-            error = "";
+            error = new GenericResp();
         }
         return error;
     }
@@ -73,9 +73,9 @@ public class GetDependentCopyListResp extends CTEProcessingModel implements CVCl
    /**
     *Sets the value of the 'Error' property.
     */   
-    public void setError(String error)
+    public void setError(GenericResp error)
     {
-        String _oldError = this.error;
+GenericResp _oldError = this.error;
         this.error = error;
         firePropertyChange(Fields.ERROR, _oldError, this.error); 
     }
@@ -209,7 +209,7 @@ public class GetDependentCopyListResp extends CTEProcessingModel implements CVCl
             case 4:
                 if (id == 12898824)
                 {
-                    this.error = (String)value;
+                    this.error = (GenericResp)value;
                     return;
                 }
             case 7:

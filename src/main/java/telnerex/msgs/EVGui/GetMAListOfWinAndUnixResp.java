@@ -34,13 +34,13 @@ public class GetMAListOfWinAndUnixResp extends CTEProcessingModel implements CVC
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12898824, false, false);
+        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", 854769191, "GenericResp", 0, 0, 0, false, false, false, true, 0, 12898824, false, false);
         BinaryFieldDef MAList = new BinaryFieldDef(Fields.MA_LIST, "", "", 840693858, "MAInfo", 0, 0, 0, true, false, false, true, 0, 1918034, false, false);
         BinaryFieldDef Config = new BinaryFieldDef(Fields.CONFIG, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4162370, false, false);
         BinaryFieldDef IdxCachePathList = new BinaryFieldDef(Fields.IDX_CACHE_PATH_LIST, "", "", 842523238, "IdName", 0, 0, 0, true, false, false, true, 0, 13341768, false, false);
     }
 
-    protected String  error = null;
+    protected GenericResp  error = null;
     protected List<MAInfo>  MAList = null;
     protected Integer  config = null;
     protected List<IdName>  idxCachePathList = null;
@@ -52,7 +52,7 @@ public class GetMAListOfWinAndUnixResp extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'Error' property.
     */ 
-    public String getError(boolean checkNull)
+    public GenericResp getError(boolean checkNull)
     {
         if(checkNull)
         {
@@ -66,11 +66,11 @@ public class GetMAListOfWinAndUnixResp extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'Error' property.
     */      
-    public String getError()
+    public GenericResp getError()
     {
         if(error == null)
         {
-            error = "";
+            error = new GenericResp();
         }
         return error;
     }
@@ -78,9 +78,9 @@ public class GetMAListOfWinAndUnixResp extends CTEProcessingModel implements CVC
    /**
     *Sets the value of the 'Error' property.
     */   
-    public void setError(String error)
+    public void setError(GenericResp error)
     {
-        String _oldError = this.error;
+GenericResp _oldError = this.error;
         this.error = error;
         firePropertyChange(Fields.ERROR, _oldError, this.error); 
     }
@@ -305,7 +305,7 @@ public class GetMAListOfWinAndUnixResp extends CTEProcessingModel implements CVC
                 }
                 if (id == 12898824)
                 {
-                    this.error = (String)value;
+                    this.error = (GenericResp)value;
                     return;
                 }
             case 7:

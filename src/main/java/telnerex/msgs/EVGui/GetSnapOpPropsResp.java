@@ -33,12 +33,12 @@ public class GetSnapOpPropsResp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12898824, false, false);
+        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", 854769191, "GenericResp", 0, 0, 0, false, false, false, true, 0, 12898824, false, false);
         BinaryFieldDef SnapshotToTapeProps = new BinaryFieldDef(Fields.SNAPSHOT_TO_TAPE_PROPS, "", "", 846056623, "SnapshotToTapeProps", 0, 0, 0, false, false, false, true, 0, 12190927, false, false);
         BinaryFieldDef DeferredCatalogProps = new BinaryFieldDef(Fields.DEFERRED_CATALOG_PROPS, "", "", 843143798, "DeferredCatalogProps", 0, 0, 0, false, false, false, true, 0, 8136278, false, false);
     }
 
-    protected String  error = null;
+    protected GenericResp  error = null;
     protected SnapshotToTapeProps  snapshotToTapeProps = null;
     protected DeferredCatalogProps  deferredCatalogProps = null;
 
@@ -49,7 +49,7 @@ public class GetSnapOpPropsResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Error' property.
     */ 
-    public String getError(boolean checkNull)
+    public GenericResp getError(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +63,11 @@ public class GetSnapOpPropsResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Error' property.
     */      
-    public String getError()
+    public GenericResp getError()
     {
         if(error == null)
         {
-            error = "";
+            error = new GenericResp();
         }
         return error;
     }
@@ -75,9 +75,9 @@ public class GetSnapOpPropsResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Error' property.
     */   
-    public void setError(String error)
+    public void setError(GenericResp error)
     {
-        String _oldError = this.error;
+GenericResp _oldError = this.error;
         this.error = error;
         firePropertyChange(Fields.ERROR, _oldError, this.error); 
     }
@@ -247,7 +247,7 @@ public class GetSnapOpPropsResp extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 12898824)
                 {
-                    this.error = (String)value;
+                    this.error = (GenericResp)value;
                     return;
                 }
             case 7:

@@ -33,12 +33,12 @@ public class GetSummaryPageReq extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Type = new BinaryFieldDef(Fields.TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3575610, false, false);
+        BinaryFieldDef Type = new BinaryFieldDef(Fields.TYPE, "", "", 852846648, "SummaryPagesType", 0, 0, 0, false, true, false, false, 0, 3575610, false, false);
         BinaryFieldDef ClientGroupId = new BinaryFieldDef(Fields.CLIENT_GROUP_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9057711, false, false);
         BinaryFieldDef LibId = new BinaryFieldDef(Fields.LIB_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2301568, false, false);
     }
 
-    protected String  type = null;
+    protected SummaryPagesType  type = null;
     protected Integer  clientGroupId = null;
     protected Integer  libId = null;
 
@@ -49,7 +49,7 @@ public class GetSummaryPageReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Type' property.
     */ 
-    public String getType(boolean checkNull)
+    public SummaryPagesType getType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,21 +63,17 @@ public class GetSummaryPageReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Type' property.
     */      
-    public String getType()
+    public SummaryPagesType getType()
     {
-        if(type == null)
-        {
-            type = "";
-        }
         return type;
     }
 
    /**
     *Sets the value of the 'Type' property.
     */   
-    public void setType(String type)
+    public void setType(SummaryPagesType type)
     {
-        String _oldType = this.type;
+SummaryPagesType _oldType = this.type;
         this.type = type;
         firePropertyChange(Fields.TYPE, _oldType, this.type); 
     }
@@ -249,7 +245,7 @@ public class GetSummaryPageReq extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 3575610)
                 {
-                    this.type = (String)value;
+                    this.type = (SummaryPagesType)value;
                     return;
                 }
             case 1:

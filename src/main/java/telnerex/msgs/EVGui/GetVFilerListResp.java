@@ -32,11 +32,11 @@ public class GetVFilerListResp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12898824, false, false);
+        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", 854769191, "GenericResp", 0, 0, 0, false, false, false, true, 0, 12898824, false, false);
         BinaryFieldDef VFilerList = new BinaryFieldDef(Fields.V_FILER_LIST, "", "", 849447054, "VFilerInfo", 0, 0, 0, true, false, false, true, 0, 10671230, false, false);
     }
 
-    protected String  error = null;
+    protected GenericResp  error = null;
     protected List<VFilerInfo>  VFilerList = null;
 
     public GetVFilerListResp()
@@ -46,7 +46,7 @@ public class GetVFilerListResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Error' property.
     */ 
-    public String getError(boolean checkNull)
+    public GenericResp getError(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class GetVFilerListResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Error' property.
     */      
-    public String getError()
+    public GenericResp getError()
     {
         if(error == null)
         {
-            error = "";
+            error = new GenericResp();
         }
         return error;
     }
@@ -72,9 +72,9 @@ public class GetVFilerListResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Error' property.
     */   
-    public void setError(String error)
+    public void setError(GenericResp error)
     {
-        String _oldError = this.error;
+GenericResp _oldError = this.error;
         this.error = error;
         firePropertyChange(Fields.ERROR, _oldError, this.error); 
     }
@@ -208,7 +208,7 @@ public class GetVFilerListResp extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 12898824)
                 {
-                    this.error = (String)value;
+                    this.error = (GenericResp)value;
                     return;
                 }
             case 7:

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.App.Credentials;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,12 +35,12 @@ public class GoogleCloud extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef ServiceAccountId = new BinaryFieldDef(Fields.SERVICE_ACCOUNT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1298675, false, false);
-        BinaryFieldDef Credentials = new BinaryFieldDef(Fields.CREDENTIALS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3744508, false, false);
+        BinaryFieldDef Credentials = new BinaryFieldDef(Fields.CREDENTIALS, "", "", 513985244, "Credentials", 0, 0, 0, false, false, false, true, 0, 3744508, false, false);
         BinaryFieldDef ProjectId = new BinaryFieldDef(Fields.PROJECT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11137556, false, false);
     }
 
     protected String  serviceAccountId = null;
-    protected String  credentials = null;
+    protected Credentials  credentials = null;
     protected String  projectId = null;
 
     public GoogleCloud()
@@ -85,7 +86,7 @@ public class GoogleCloud extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Credentials' property.
     */ 
-    public String getCredentials(boolean checkNull)
+    public Credentials getCredentials(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +100,11 @@ public class GoogleCloud extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Credentials' property.
     */      
-    public String getCredentials()
+    public Credentials getCredentials()
     {
         if(credentials == null)
         {
-            credentials = "";
+            credentials = new Credentials();
         }
         return credentials;
     }
@@ -111,9 +112,9 @@ public class GoogleCloud extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Credentials' property.
     */   
-    public void setCredentials(String credentials)
+    public void setCredentials(Credentials credentials)
     {
-        String _oldCredentials = this.credentials;
+Credentials _oldCredentials = this.credentials;
         this.credentials = credentials;
         firePropertyChange(Fields.CREDENTIALS, _oldCredentials, this.credentials); 
     }
@@ -267,7 +268,7 @@ public class GoogleCloud extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 3744508)
                 {
-                    this.credentials = (String)value;
+                    this.credentials = (Credentials)value;
                     return;
                 }
         }

@@ -31,10 +31,10 @@ public class InfoMgmtBkpsJobs extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef BkpjobId = new BinaryFieldDef(Fields.BKPJOB_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9855185, false, false);
+        BinaryFieldDef BkpjobId = new BinaryFieldDef(Fields.BKPJOB_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 9855185, false, false);
     }
 
-    protected String  bkpjobId = null;
+    protected Long  bkpjobId = null;
 
     public InfoMgmtBkpsJobs()
     {
@@ -43,7 +43,7 @@ public class InfoMgmtBkpsJobs extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BkpjobId' property.
     */ 
-    public String getBkpjobId(boolean checkNull)
+    public Long getBkpjobId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class InfoMgmtBkpsJobs extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BkpjobId' property.
     */      
-    public String getBkpjobId()
+    public long getBkpjobId()
     {
         if(bkpjobId == null)
         {
-            bkpjobId = "";
+            bkpjobId = 0L;
         }
         return bkpjobId;
     }
@@ -69,9 +69,9 @@ public class InfoMgmtBkpsJobs extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'BkpjobId' property.
     */   
-    public void setBkpjobId(String bkpjobId)
+    public void setBkpjobId(long bkpjobId)
     {
-        String _oldBkpjobId = this.bkpjobId;
+Long _oldBkpjobId = this.bkpjobId;
         this.bkpjobId = bkpjobId;
         firePropertyChange(Fields.BKPJOB_ID, _oldBkpjobId, this.bkpjobId); 
     }
@@ -155,7 +155,7 @@ public class InfoMgmtBkpsJobs extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 9855185)
                 {
-                    this.bkpjobId = (String)value;
+                    this.bkpjobId = (Long)value;
                     return;
                 }
             case 7:

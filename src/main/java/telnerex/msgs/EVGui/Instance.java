@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.App.CloudAppsInstance;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +25,7 @@ public class Instance extends CTEProcessingModel implements CVClass
     public interface Fields 
     {
         String NAME = "name";
+        String CLOUD_APPS_INSTANCE = "cloudAppsInstance";
     }
 
    /**
@@ -32,9 +34,11 @@ public class Instance extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3373707, false, false);
+        BinaryFieldDef CloudAppsInstance = new BinaryFieldDef(Fields.CLOUD_APPS_INSTANCE, "", "", 514259932, "CloudAppsInstance", 0, 0, 0, false, false, false, true, 0, 14859260, false, false);
     }
 
     protected String  name = null;
+    protected CloudAppsInstance  cloudAppsInstance = null;
 
     public Instance()
     {
@@ -77,6 +81,42 @@ public class Instance extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'CloudAppsInstance' property.
+    */ 
+    public CloudAppsInstance getCloudAppsInstance(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCloudAppsInstance();
+        }
+        else{
+            return cloudAppsInstance;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CloudAppsInstance' property.
+    */      
+    public CloudAppsInstance getCloudAppsInstance()
+    {
+        if(cloudAppsInstance == null)
+        {
+            cloudAppsInstance = new CloudAppsInstance();
+        }
+        return cloudAppsInstance;
+    }
+
+   /**
+    *Sets the value of the 'CloudAppsInstance' property.
+    */   
+    public void setCloudAppsInstance(CloudAppsInstance cloudAppsInstance)
+    {
+        CloudAppsInstance _oldCloudAppsInstance = this.cloudAppsInstance;
+        this.cloudAppsInstance = cloudAppsInstance;
+        firePropertyChange(Fields.CLOUD_APPS_INSTANCE, _oldCloudAppsInstance, this.cloudAppsInstance); 
+    }
+
+   /**
     *Gets the names of the fields declared in the INSTANCE class.
     */   
     public static List<String> getAllFields()
@@ -84,6 +124,7 @@ public class Instance extends CTEProcessingModel implements CVClass
         List<String> allFields = new ArrayList<String>();
 
         allFields.add(Fields.NAME);
+        allFields.add(Fields.CLOUD_APPS_INSTANCE);
         return allFields;
     }
 
@@ -95,6 +136,7 @@ public class Instance extends CTEProcessingModel implements CVClass
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
         fDefList.add(FieldDefs.Name);
+        fDefList.add(FieldDefs.CloudAppsInstance);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -107,6 +149,9 @@ public class Instance extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 14859260)
+                    return FieldDefs.CloudAppsInstance;
             case 7:
                 if (id == 3373707)
                     return FieldDefs.Name;
@@ -133,6 +178,9 @@ public class Instance extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 14859260)
+                        return this.cloudAppsInstance;
             case 7:
                 if (id == 3373707)
                         return this.name;
@@ -150,6 +198,12 @@ public class Instance extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 14859260)
+                {
+                    this.cloudAppsInstance = (CloudAppsInstance)value;
+                    return;
+                }
             case 7:
                 if (id == 3373707)
                 {

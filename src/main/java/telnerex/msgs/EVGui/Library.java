@@ -28,6 +28,7 @@ public class Library extends CTEProcessingModel implements CVClass
         String GUID = "GUID";
         String ERROR_CODE = "errorCode";
         String ERROR_STRING = "errorString";
+        String NAME = "name";
     }
 
    /**
@@ -38,15 +39,17 @@ public class Library extends CTEProcessingModel implements CVClass
         BinaryFieldDef LibraryId = new BinaryFieldDef(Fields.LIBRARY_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7465782, false, false);
         BinaryFieldDef LibraryName = new BinaryFieldDef(Fields.LIBRARY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10894822, false, false);
         BinaryFieldDef GUID = new BinaryFieldDef(Fields.GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2199177, false, false);
-        BinaryFieldDef ErrorCode = new BinaryFieldDef(Fields.ERROR_CODE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10268693, false, false);
-        BinaryFieldDef ErrorString = new BinaryFieldDef(Fields.ERROR_STRING, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13334585, false, false);
+        BinaryFieldDef ErrorCode = new BinaryFieldDef(Fields.ERROR_CODE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10268693, false, false);
+        BinaryFieldDef ErrorString = new BinaryFieldDef(Fields.ERROR_STRING, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13334585, false, false);
+        BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3373707, false, false);
     }
 
     protected String  libraryId = null;
     protected String  libraryName = null;
     protected String  GUID = null;
-    protected String  errorCode = null;
-    protected String  errorString = null;
+    protected Integer  errorCode = null;
+    protected Integer  errorString = null;
+    protected String  name = null;
 
     public Library()
     {
@@ -163,7 +166,7 @@ public class Library extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ErrorCode' property.
     */ 
-    public String getErrorCode(boolean checkNull)
+    public Integer getErrorCode(boolean checkNull)
     {
         if(checkNull)
         {
@@ -177,11 +180,11 @@ public class Library extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ErrorCode' property.
     */      
-    public String getErrorCode()
+    public int getErrorCode()
     {
         if(errorCode == null)
         {
-            errorCode = "";
+            errorCode = 0;
         }
         return errorCode;
     }
@@ -189,9 +192,9 @@ public class Library extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ErrorCode' property.
     */   
-    public void setErrorCode(String errorCode)
+    public void setErrorCode(int errorCode)
     {
-        String _oldErrorCode = this.errorCode;
+Integer _oldErrorCode = this.errorCode;
         this.errorCode = errorCode;
         firePropertyChange(Fields.ERROR_CODE, _oldErrorCode, this.errorCode); 
     }
@@ -199,7 +202,7 @@ public class Library extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ErrorString' property.
     */ 
-    public String getErrorString(boolean checkNull)
+    public Integer getErrorString(boolean checkNull)
     {
         if(checkNull)
         {
@@ -213,11 +216,11 @@ public class Library extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ErrorString' property.
     */      
-    public String getErrorString()
+    public int getErrorString()
     {
         if(errorString == null)
         {
-            errorString = "";
+            errorString = 0;
         }
         return errorString;
     }
@@ -225,11 +228,47 @@ public class Library extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ErrorString' property.
     */   
-    public void setErrorString(String errorString)
+    public void setErrorString(int errorString)
     {
-        String _oldErrorString = this.errorString;
+Integer _oldErrorString = this.errorString;
         this.errorString = errorString;
         firePropertyChange(Fields.ERROR_STRING, _oldErrorString, this.errorString); 
+    }
+
+   /**
+    *Gets the value of the 'Name' property.
+    */ 
+    public String getName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getName();
+        }
+        else{
+            return name;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Name' property.
+    */      
+    public String getName()
+    {
+        if(name == null)
+        {
+            name = "";
+        }
+        return name;
+    }
+
+   /**
+    *Sets the value of the 'Name' property.
+    */   
+    public void setName(String name)
+    {
+        String _oldName = this.name;
+        this.name = name;
+        firePropertyChange(Fields.NAME, _oldName, this.name); 
     }
 
    /**
@@ -244,6 +283,7 @@ public class Library extends CTEProcessingModel implements CVClass
         allFields.add(Fields.GUID);
         allFields.add(Fields.ERROR_CODE);
         allFields.add(Fields.ERROR_STRING);
+        allFields.add(Fields.NAME);
         return allFields;
     }
 
@@ -259,6 +299,7 @@ public class Library extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.GUID);
         fDefList.add(FieldDefs.ErrorCode);
         fDefList.add(FieldDefs.ErrorString);
+        fDefList.add(FieldDefs.Name);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -283,6 +324,8 @@ public class Library extends CTEProcessingModel implements CVClass
                 if (id == 13334585)
                     return FieldDefs.ErrorString;
             case 7:
+                if (id == 3373707)
+                    return FieldDefs.Name;
                 if (id == 2199177)
                     return FieldDefs.GUID;
                 if (id == 13288137)
@@ -320,6 +363,8 @@ public class Library extends CTEProcessingModel implements CVClass
                 if (id == 13334585)
                         return this.errorString;
             case 7:
+                if (id == 3373707)
+                        return this.name;
                 if (id == 2199177)
                         return this.GUID;
                 if (id == 13288137)
@@ -350,16 +395,21 @@ public class Library extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 10268693)
                 {
-                    this.errorCode = (String)value;
+                    this.errorCode = (Integer)value;
                     return;
                 }
             case 5:
                 if (id == 13334585)
                 {
-                    this.errorString = (String)value;
+                    this.errorString = (Integer)value;
                     return;
                 }
             case 7:
+                if (id == 3373707)
+                {
+                    this.name = (String)value;
+                    return;
+                }
                 if (id == 2199177)
                 {
                     this.GUID = (String)value;

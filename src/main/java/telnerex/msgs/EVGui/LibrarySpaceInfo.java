@@ -40,6 +40,7 @@ public class LibrarySpaceInfo extends CTEProcessingModel implements CVClass
         String NUMBER_OF_WRITERS = "numberOfWriters";
         String ASSOCIATED_MA = "associatedMA";
         String ATTRIBUTE = "attribute";
+        String TOTAL_VALID_DATA = "totalValidData";
     }
 
    /**
@@ -64,6 +65,7 @@ public class LibrarySpaceInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef NumberOfWriters = new BinaryFieldDef(Fields.NUMBER_OF_WRITERS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 16345920, false, false);
         BinaryFieldDef AssociatedMA = new BinaryFieldDef(Fields.ASSOCIATED_MA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 5289242, false, false);
         BinaryFieldDef Attribute = new BinaryFieldDef(Fields.ATTRIBUTE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13085340, false, false);
+        BinaryFieldDef TotalValidData = new BinaryFieldDef(Fields.TOTAL_VALID_DATA, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 11552482, false, false);
     }
 
     protected Long  totalDataWritten = null;
@@ -83,6 +85,7 @@ public class LibrarySpaceInfo extends CTEProcessingModel implements CVClass
     protected Integer  numberOfWriters = null;
     protected List<String>  associatedMA = null;
     protected Integer  attribute = null;
+    protected Long  totalValidData = null;
 
     public LibrarySpaceInfo()
     {
@@ -701,6 +704,42 @@ public class LibrarySpaceInfo extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'TotalValidData' property.
+    */ 
+    public Long getTotalValidData(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getTotalValidData();
+        }
+        else{
+            return totalValidData;
+        }
+    }
+
+   /**
+    *Gets the value of the 'TotalValidData' property.
+    */      
+    public long getTotalValidData()
+    {
+        if(totalValidData == null)
+        {
+            totalValidData = 0L;
+        }
+        return totalValidData;
+    }
+
+   /**
+    *Sets the value of the 'TotalValidData' property.
+    */   
+    public void setTotalValidData(long totalValidData)
+    {
+Long _oldTotalValidData = this.totalValidData;
+        this.totalValidData = totalValidData;
+        firePropertyChange(Fields.TOTAL_VALID_DATA, _oldTotalValidData, this.totalValidData); 
+    }
+
+   /**
     *Gets the names of the fields declared in the LIBRARYSPACEINFO class.
     */   
     public static List<String> getAllFields()
@@ -724,6 +763,7 @@ public class LibrarySpaceInfo extends CTEProcessingModel implements CVClass
         allFields.add(Fields.NUMBER_OF_WRITERS);
         allFields.add(Fields.ASSOCIATED_MA);
         allFields.add(Fields.ATTRIBUTE);
+        allFields.add(Fields.TOTAL_VALID_DATA);
         return allFields;
     }
 
@@ -751,6 +791,7 @@ public class LibrarySpaceInfo extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.NumberOfWriters);
         fDefList.add(FieldDefs.AssociatedMA);
         fDefList.add(FieldDefs.Attribute);
+        fDefList.add(FieldDefs.TotalValidData);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -776,6 +817,8 @@ public class LibrarySpaceInfo extends CTEProcessingModel implements CVClass
                 if (id == 7921241)
                     return FieldDefs.TotalDeduplicationAppSize;
             case 2:
+                if (id == 11552482)
+                    return FieldDefs.TotalValidData;
                 if (id == 1447332)
                     return FieldDefs.EstimatedSpaceRunoutDays;
                 if (id == 1743652)
@@ -840,6 +883,8 @@ public class LibrarySpaceInfo extends CTEProcessingModel implements CVClass
                 if (id == 7921241)
                         return this.totalDeduplicationAppSize;
             case 2:
+                if (id == 11552482)
+                        return this.totalValidData;
                 if (id == 1447332)
                         return this.estimatedSpaceRunoutDays;
                 if (id == 1743652)
@@ -910,6 +955,11 @@ public class LibrarySpaceInfo extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 2:
+                if (id == 11552482)
+                {
+                    this.totalValidData = (Long)value;
+                    return;
+                }
                 if (id == 1447332)
                 {
                     this.estimatedSpaceRunoutDays = (Long)value;

@@ -51,9 +51,9 @@ public class LibrarySummaryData extends CTEProcessingModel implements CVClass
         BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", 846716907, "Client", 0, 0, 0, false, false, false, true, 0, 1242059, false, false);
         BinaryFieldDef BackedupDataSize = new BinaryFieldDef(Fields.BACKEDUP_DATA_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 15530700, false, false);
         BinaryFieldDef AppType = new BinaryFieldDef(Fields.APP_TYPE, "", "", 853941467, "AppType", 0, 0, 0, false, false, false, true, 0, 11371771, false, false);
-        BinaryFieldDef Subclient = new BinaryFieldDef(Fields.SUBCLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14483979, false, false);
-        BinaryFieldDef Instance = new BinaryFieldDef(Fields.INSTANCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1479829, false, false);
-        BinaryFieldDef BackupSet = new BinaryFieldDef(Fields.BACKUP_SET, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13164352, false, false);
+        BinaryFieldDef Subclient = new BinaryFieldDef(Fields.SUBCLIENT, "", "", 844046827, "Subclient", 0, 0, 0, false, false, false, true, 0, 14483979, false, false);
+        BinaryFieldDef Instance = new BinaryFieldDef(Fields.INSTANCE, "", "", 854653109, "Instance", 0, 0, 0, false, false, false, true, 0, 1479829, false, false);
+        BinaryFieldDef BackupSet = new BinaryFieldDef(Fields.BACKUP_SET, "", "", 842727200, "BackupSet", 0, 0, 0, false, false, false, true, 0, 13164352, false, false);
         BinaryFieldDef ClientsCount = new BinaryFieldDef(Fields.CLIENTS_COUNT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8609767, false, false);
         BinaryFieldDef JobsCount = new BinaryFieldDef(Fields.JOBS_COUNT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3983961, false, false);
         BinaryFieldDef SizeOnMedia = new BinaryFieldDef(Fields.SIZE_ON_MEDIA, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 8202756, false, false);
@@ -67,9 +67,9 @@ public class LibrarySummaryData extends CTEProcessingModel implements CVClass
     protected Client  client = null;
     protected Long  backedupDataSize = null;
     protected AppType  appType = null;
-    protected String  subclient = null;
-    protected String  instance = null;
-    protected String  backupSet = null;
+    protected Subclient  subclient = null;
+    protected Instance  instance = null;
+    protected BackupSet  backupSet = null;
     protected String  clientsCount = null;
     protected String  jobsCount = null;
     protected Long  sizeOnMedia = null;
@@ -334,7 +334,7 @@ public class LibrarySummaryData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Subclient' property.
     */ 
-    public String getSubclient(boolean checkNull)
+    public Subclient getSubclient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -348,11 +348,11 @@ public class LibrarySummaryData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Subclient' property.
     */      
-    public String getSubclient()
+    public Subclient getSubclient()
     {
         if(subclient == null)
         {
-            subclient = "";
+            subclient = new Subclient();
         }
         return subclient;
     }
@@ -360,9 +360,9 @@ public class LibrarySummaryData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Subclient' property.
     */   
-    public void setSubclient(String subclient)
+    public void setSubclient(Subclient subclient)
     {
-        String _oldSubclient = this.subclient;
+Subclient _oldSubclient = this.subclient;
         this.subclient = subclient;
         firePropertyChange(Fields.SUBCLIENT, _oldSubclient, this.subclient); 
     }
@@ -370,7 +370,7 @@ public class LibrarySummaryData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Instance' property.
     */ 
-    public String getInstance(boolean checkNull)
+    public Instance getInstance(boolean checkNull)
     {
         if(checkNull)
         {
@@ -384,11 +384,11 @@ public class LibrarySummaryData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Instance' property.
     */      
-    public String getInstance()
+    public Instance getInstance()
     {
         if(instance == null)
         {
-            instance = "";
+            instance = new Instance();
         }
         return instance;
     }
@@ -396,9 +396,9 @@ public class LibrarySummaryData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Instance' property.
     */   
-    public void setInstance(String instance)
+    public void setInstance(Instance instance)
     {
-        String _oldInstance = this.instance;
+Instance _oldInstance = this.instance;
         this.instance = instance;
         firePropertyChange(Fields.INSTANCE, _oldInstance, this.instance); 
     }
@@ -406,7 +406,7 @@ public class LibrarySummaryData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupSet' property.
     */ 
-    public String getBackupSet(boolean checkNull)
+    public BackupSet getBackupSet(boolean checkNull)
     {
         if(checkNull)
         {
@@ -420,11 +420,11 @@ public class LibrarySummaryData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupSet' property.
     */      
-    public String getBackupSet()
+    public BackupSet getBackupSet()
     {
         if(backupSet == null)
         {
-            backupSet = "";
+            backupSet = new BackupSet();
         }
         return backupSet;
     }
@@ -432,9 +432,9 @@ public class LibrarySummaryData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'BackupSet' property.
     */   
-    public void setBackupSet(String backupSet)
+    public void setBackupSet(BackupSet backupSet)
     {
-        String _oldBackupSet = this.backupSet;
+BackupSet _oldBackupSet = this.backupSet;
         this.backupSet = backupSet;
         firePropertyChange(Fields.BACKUP_SET, _oldBackupSet, this.backupSet); 
     }
@@ -774,7 +774,7 @@ public class LibrarySummaryData extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 13164352)
                 {
-                    this.backupSet = (String)value;
+                    this.backupSet = (BackupSet)value;
                     return;
                 }
             case 3:
@@ -819,7 +819,7 @@ public class LibrarySummaryData extends CTEProcessingModel implements CVClass
                 }
                 if (id == 1479829)
                 {
-                    this.instance = (String)value;
+                    this.instance = (Instance)value;
                     return;
                 }
                 if (id == 2105119)
@@ -829,7 +829,7 @@ public class LibrarySummaryData extends CTEProcessingModel implements CVClass
                 }
                 if (id == 14483979)
                 {
-                    this.subclient = (String)value;
+                    this.subclient = (Subclient)value;
                     return;
                 }
         }

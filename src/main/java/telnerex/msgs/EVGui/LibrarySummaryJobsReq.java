@@ -39,14 +39,14 @@ public class LibrarySummaryJobsReq extends CTEProcessingModel implements CVClass
         BinaryFieldDef ReportType = new BinaryFieldDef(Fields.REPORT_TYPE, "", "", 843193247, "LibrarySummaryReport", 0, 0, 0, false, true, false, false, 0, 2006670, false, false);
         BinaryFieldDef MountpathId = new BinaryFieldDef(Fields.MOUNTPATH_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4128121, false, false);
         BinaryFieldDef AppId = new BinaryFieldDef(Fields.APP_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9142044, false, false);
-        BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
+        BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
     }
 
     protected Integer  libId = null;
     protected LibrarySummaryReport  reportType = null;
     protected Integer  mountpathId = null;
     protected String  appId = null;
-    protected String  clientId = null;
+    protected Integer  clientId = null;
 
     public LibrarySummaryJobsReq()
     {
@@ -195,7 +195,7 @@ public class LibrarySummaryJobsReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientId' property.
     */ 
-    public String getClientId(boolean checkNull)
+    public Integer getClientId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -209,11 +209,11 @@ public class LibrarySummaryJobsReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientId' property.
     */      
-    public String getClientId()
+    public int getClientId()
     {
         if(clientId == null)
         {
-            clientId = "";
+            clientId = 0;
         }
         return clientId;
     }
@@ -221,9 +221,9 @@ public class LibrarySummaryJobsReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ClientId' property.
     */   
-    public void setClientId(String clientId)
+    public void setClientId(int clientId)
     {
-        String _oldClientId = this.clientId;
+Integer _oldClientId = this.clientId;
         this.clientId = clientId;
         firePropertyChange(Fields.CLIENT_ID, _oldClientId, this.clientId); 
     }
@@ -357,7 +357,7 @@ public class LibrarySummaryJobsReq extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 2438726)
                 {
-                    this.clientId = (String)value;
+                    this.clientId = (Integer)value;
                     return;
                 }
             case 7:

@@ -35,14 +35,14 @@ public class ListProvisionPolicyAndResourcePoolResp extends CTEProcessingModel i
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12898824, false, false);
+        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", 854769191, "GenericResp", 0, 0, 0, false, false, false, true, 0, 12898824, false, false);
         BinaryFieldDef ResourcePoolList = new BinaryFieldDef(Fields.RESOURCE_POOL_LIST, "", "", 853180728, "ResourcePoolInfo", 0, 0, 0, true, false, false, true, 0, 1542408, false, false);
         BinaryFieldDef ProvisionPolicyList = new BinaryFieldDef(Fields.PROVISION_POLICY_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 14159781, false, false);
         BinaryFieldDef DfmVersion = new BinaryFieldDef(Fields.DFM_VERSION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 145965, false, false);
         BinaryFieldDef VFilerInfo = new BinaryFieldDef(Fields.V_FILER_INFO, "", "", 849447054, "VFilerInfo", 0, 0, 0, false, false, false, true, 0, 10586254, false, false);
     }
 
-    protected String  error = null;
+    protected GenericResp  error = null;
     protected List<ResourcePoolInfo>  resourcePoolList = null;
     protected List<String>  provisionPolicyList = null;
     protected String  dfmVersion = null;
@@ -55,7 +55,7 @@ public class ListProvisionPolicyAndResourcePoolResp extends CTEProcessingModel i
    /**
     *Gets the value of the 'Error' property.
     */ 
-    public String getError(boolean checkNull)
+    public GenericResp getError(boolean checkNull)
     {
         if(checkNull)
         {
@@ -69,11 +69,11 @@ public class ListProvisionPolicyAndResourcePoolResp extends CTEProcessingModel i
    /**
     *Gets the value of the 'Error' property.
     */      
-    public String getError()
+    public GenericResp getError()
     {
         if(error == null)
         {
-            error = "";
+            error = new GenericResp();
         }
         return error;
     }
@@ -81,9 +81,9 @@ public class ListProvisionPolicyAndResourcePoolResp extends CTEProcessingModel i
    /**
     *Sets the value of the 'Error' property.
     */   
-    public void setError(String error)
+    public void setError(GenericResp error)
     {
-        String _oldError = this.error;
+GenericResp _oldError = this.error;
         this.error = error;
         firePropertyChange(Fields.ERROR, _oldError, this.error); 
     }
@@ -352,7 +352,7 @@ public class ListProvisionPolicyAndResourcePoolResp extends CTEProcessingModel i
                 }
                 if (id == 12898824)
                 {
-                    this.error = (String)value;
+                    this.error = (GenericResp)value;
                     return;
                 }
             case 5:

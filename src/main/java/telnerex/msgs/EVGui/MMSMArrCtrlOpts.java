@@ -32,11 +32,11 @@ public class MMSMArrCtrlOpts extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ArrCtrlOption = new BinaryFieldDef(Fields.ARR_CTRL_OPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6949889, false, false);
+        BinaryFieldDef ArrCtrlOption = new BinaryFieldDef(Fields.ARR_CTRL_OPTION, "", "", 839465953, "ArrCtrlOption", 0, 0, 0, false, false, false, true, 0, 6949889, false, false);
         BinaryFieldDef IsEnabled = new BinaryFieldDef(Fields.IS_ENABLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8442551, false, false);
     }
 
-    protected String  arrCtrlOption = null;
+    protected ArrCtrlOption  arrCtrlOption = null;
     protected Boolean  isEnabled = null;
 
     public MMSMArrCtrlOpts()
@@ -46,7 +46,7 @@ public class MMSMArrCtrlOpts extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ArrCtrlOption' property.
     */ 
-    public String getArrCtrlOption(boolean checkNull)
+    public ArrCtrlOption getArrCtrlOption(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class MMSMArrCtrlOpts extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ArrCtrlOption' property.
     */      
-    public String getArrCtrlOption()
+    public ArrCtrlOption getArrCtrlOption()
     {
         if(arrCtrlOption == null)
         {
-            arrCtrlOption = "";
+            arrCtrlOption = new ArrCtrlOption();
         }
         return arrCtrlOption;
     }
@@ -72,9 +72,9 @@ public class MMSMArrCtrlOpts extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ArrCtrlOption' property.
     */   
-    public void setArrCtrlOption(String arrCtrlOption)
+    public void setArrCtrlOption(ArrCtrlOption arrCtrlOption)
     {
-        String _oldArrCtrlOption = this.arrCtrlOption;
+ArrCtrlOption _oldArrCtrlOption = this.arrCtrlOption;
         this.arrCtrlOption = arrCtrlOption;
         firePropertyChange(Fields.ARR_CTRL_OPTION, _oldArrCtrlOption, this.arrCtrlOption); 
     }
@@ -214,7 +214,7 @@ public class MMSMArrCtrlOpts extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 6949889)
                 {
-                    this.arrCtrlOption = (String)value;
+                    this.arrCtrlOption = (ArrCtrlOption)value;
                     return;
                 }
         }

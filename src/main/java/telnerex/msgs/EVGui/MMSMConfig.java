@@ -41,7 +41,7 @@ public class MMSMConfig extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3373707, false, false);
+        BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", 841281195, "Name", 0, 0, 0, false, false, false, true, 0, 3373707, false, false);
         BinaryFieldDef Type = new BinaryFieldDef(Fields.TYPE, "", "", 854029263, "MMSMConfigValueType", 0, 0, 0, false, true, false, false, 0, 3575610, false, false);
         BinaryFieldDef Flags = new BinaryFieldDef(Fields.FLAGS, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 13627015, false, false);
         BinaryFieldDef Value = new BinaryFieldDef(Fields.VALUE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11309425, false, false);
@@ -53,7 +53,7 @@ public class MMSMConfig extends CTEProcessingModel implements CVClass
         BinaryFieldDef IsOverridden = new BinaryFieldDef(Fields.IS_OVERRIDDEN, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11165310, false, false);
     }
 
-    protected String  name = null;
+    protected Name  name = null;
     protected MMSMConfigValueType  type = null;
     protected Long  flags = null;
     protected String  value = null;
@@ -71,7 +71,7 @@ public class MMSMConfig extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Name' property.
     */ 
-    public String getName(boolean checkNull)
+    public Name getName(boolean checkNull)
     {
         if(checkNull)
         {
@@ -85,11 +85,11 @@ public class MMSMConfig extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Name' property.
     */      
-    public String getName()
+    public Name getName()
     {
         if(name == null)
         {
-            name = "";
+            name = new Name();
         }
         return name;
     }
@@ -97,9 +97,9 @@ public class MMSMConfig extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Name' property.
     */   
-    public void setName(String name)
+    public void setName(Name name)
     {
-        String _oldName = this.name;
+Name _oldName = this.name;
         this.name = name;
         firePropertyChange(Fields.NAME, _oldName, this.name); 
     }
@@ -596,7 +596,7 @@ public class MMSMConfig extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 3373707)
                 {
-                    this.name = (String)value;
+                    this.name = (Name)value;
                     return;
                 }
                 if (id == 4345537)

@@ -32,11 +32,11 @@ public class MMSpareGroupMediaListMap extends CTEProcessingModel implements CVCl
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SpareGroup = new BinaryFieldDef(Fields.SPARE_GROUP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4080104, false, false);
+        BinaryFieldDef SpareGroup = new BinaryFieldDef(Fields.SPARE_GROUP, "", "", 839917064, "SpareGroup", 0, 0, 0, false, false, false, true, 0, 4080104, false, false);
         BinaryFieldDef CompatibleMediaList = new BinaryFieldDef(Fields.COMPATIBLE_MEDIA_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 2307630, false, false);
     }
 
-    protected String  spareGroup = null;
+    protected SpareGroup  spareGroup = null;
     protected List  compatibleMediaList = null;
 
     public MMSpareGroupMediaListMap()
@@ -46,7 +46,7 @@ public class MMSpareGroupMediaListMap extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'SpareGroup' property.
     */ 
-    public String getSpareGroup(boolean checkNull)
+    public SpareGroup getSpareGroup(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class MMSpareGroupMediaListMap extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'SpareGroup' property.
     */      
-    public String getSpareGroup()
+    public SpareGroup getSpareGroup()
     {
         if(spareGroup == null)
         {
-            spareGroup = "";
+            spareGroup = new SpareGroup();
         }
         return spareGroup;
     }
@@ -72,9 +72,9 @@ public class MMSpareGroupMediaListMap extends CTEProcessingModel implements CVCl
    /**
     *Sets the value of the 'SpareGroup' property.
     */   
-    public void setSpareGroup(String spareGroup)
+    public void setSpareGroup(SpareGroup spareGroup)
     {
-        String _oldSpareGroup = this.spareGroup;
+SpareGroup _oldSpareGroup = this.spareGroup;
         this.spareGroup = spareGroup;
         firePropertyChange(Fields.SPARE_GROUP, _oldSpareGroup, this.spareGroup); 
     }
@@ -208,7 +208,7 @@ public class MMSpareGroupMediaListMap extends CTEProcessingModel implements CVCl
             case 4:
                 if (id == 4080104)
                 {
-                    this.spareGroup = (String)value;
+                    this.spareGroup = (SpareGroup)value;
                     return;
                 }
             case 7:

@@ -6,6 +6,8 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.MediaAgentEntity;
+import telnerex.msgs.CvEntities.Tape2TapeCopyEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,12 +34,12 @@ public class MMStartTape2TapeCopyValidation extends CTEProcessingModel implement
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SourceDestMediaMap = new BinaryFieldDef(Fields.SOURCE_DEST_MEDIA_MAP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10096469, false, false);
-        BinaryFieldDef MediaAgent = new BinaryFieldDef(Fields.MEDIA_AGENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15937921, false, false);
+        BinaryFieldDef SourceDestMediaMap = new BinaryFieldDef(Fields.SOURCE_DEST_MEDIA_MAP, "", "", 310565322, "Tape2TapeCopyEntity", 0, 0, 0, true, false, false, true, 0, 10096469, false, false);
+        BinaryFieldDef MediaAgent = new BinaryFieldDef(Fields.MEDIA_AGENT, "", "", 315973860, "MediaAgentEntity", 0, 0, 0, false, false, false, true, 0, 15937921, false, false);
     }
 
-    protected String  sourceDestMediaMap = null;
-    protected String  mediaAgent = null;
+    protected List<Tape2TapeCopyEntity>  sourceDestMediaMap = null;
+    protected MediaAgentEntity  mediaAgent = null;
 
     public MMStartTape2TapeCopyValidation()
     {
@@ -46,7 +48,7 @@ public class MMStartTape2TapeCopyValidation extends CTEProcessingModel implement
    /**
     *Gets the value of the 'SourceDestMediaMap' property.
     */ 
-    public String getSourceDestMediaMap(boolean checkNull)
+    public List<Tape2TapeCopyEntity> getSourceDestMediaMap(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +62,11 @@ public class MMStartTape2TapeCopyValidation extends CTEProcessingModel implement
    /**
     *Gets the value of the 'SourceDestMediaMap' property.
     */      
-    public String getSourceDestMediaMap()
+    public List<Tape2TapeCopyEntity> getSourceDestMediaMap()
     {
         if(sourceDestMediaMap == null)
         {
-            sourceDestMediaMap = "";
+            sourceDestMediaMap = new ArrayList<Tape2TapeCopyEntity>();
         }
         return sourceDestMediaMap;
     }
@@ -72,9 +74,9 @@ public class MMStartTape2TapeCopyValidation extends CTEProcessingModel implement
    /**
     *Sets the value of the 'SourceDestMediaMap' property.
     */   
-    public void setSourceDestMediaMap(String sourceDestMediaMap)
+    public void setSourceDestMediaMap(List<Tape2TapeCopyEntity> sourceDestMediaMap)
     {
-        String _oldSourceDestMediaMap = this.sourceDestMediaMap;
+List<Tape2TapeCopyEntity> _oldSourceDestMediaMap = this.sourceDestMediaMap;
         this.sourceDestMediaMap = sourceDestMediaMap;
         firePropertyChange(Fields.SOURCE_DEST_MEDIA_MAP, _oldSourceDestMediaMap, this.sourceDestMediaMap); 
     }
@@ -82,7 +84,7 @@ public class MMStartTape2TapeCopyValidation extends CTEProcessingModel implement
    /**
     *Gets the value of the 'MediaAgent' property.
     */ 
-    public String getMediaAgent(boolean checkNull)
+    public MediaAgentEntity getMediaAgent(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +98,11 @@ public class MMStartTape2TapeCopyValidation extends CTEProcessingModel implement
    /**
     *Gets the value of the 'MediaAgent' property.
     */      
-    public String getMediaAgent()
+    public MediaAgentEntity getMediaAgent()
     {
         if(mediaAgent == null)
         {
-            mediaAgent = "";
+            mediaAgent = new MediaAgentEntity();
         }
         return mediaAgent;
     }
@@ -108,9 +110,9 @@ public class MMStartTape2TapeCopyValidation extends CTEProcessingModel implement
    /**
     *Sets the value of the 'MediaAgent' property.
     */   
-    public void setMediaAgent(String mediaAgent)
+    public void setMediaAgent(MediaAgentEntity mediaAgent)
     {
-        String _oldMediaAgent = this.mediaAgent;
+MediaAgentEntity _oldMediaAgent = this.mediaAgent;
         this.mediaAgent = mediaAgent;
         firePropertyChange(Fields.MEDIA_AGENT, _oldMediaAgent, this.mediaAgent); 
     }
@@ -202,7 +204,7 @@ public class MMStartTape2TapeCopyValidation extends CTEProcessingModel implement
             case 1:
                 if (id == 15937921)
                 {
-                    this.mediaAgent = (String)value;
+                    this.mediaAgent = (MediaAgentEntity)value;
                     return;
                 }
             case 7:
@@ -214,7 +216,7 @@ public class MMStartTape2TapeCopyValidation extends CTEProcessingModel implement
             case 9:
                 if (id == 10096469)
                 {
-                    this.sourceDestMediaMap = (String)value;
+                    this.sourceDestMediaMap = (List)value;
                     return;
                 }
         }

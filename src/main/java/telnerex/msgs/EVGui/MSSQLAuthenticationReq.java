@@ -31,10 +31,10 @@ public class MSSQLAuthenticationReq extends CTEProcessingModel implements CVClas
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ClientGroupId = new BinaryFieldDef(Fields.CLIENT_GROUP_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9057711, false, false);
+        BinaryFieldDef ClientGroupId = new BinaryFieldDef(Fields.CLIENT_GROUP_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9057711, false, false);
     }
 
-    protected String  clientGroupId = null;
+    protected Integer  clientGroupId = null;
 
     public MSSQLAuthenticationReq()
     {
@@ -43,7 +43,7 @@ public class MSSQLAuthenticationReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'ClientGroupId' property.
     */ 
-    public String getClientGroupId(boolean checkNull)
+    public Integer getClientGroupId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class MSSQLAuthenticationReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'ClientGroupId' property.
     */      
-    public String getClientGroupId()
+    public int getClientGroupId()
     {
         if(clientGroupId == null)
         {
-            clientGroupId = "";
+            clientGroupId = 0;
         }
         return clientGroupId;
     }
@@ -69,9 +69,9 @@ public class MSSQLAuthenticationReq extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'ClientGroupId' property.
     */   
-    public void setClientGroupId(String clientGroupId)
+    public void setClientGroupId(int clientGroupId)
     {
-        String _oldClientGroupId = this.clientGroupId;
+Integer _oldClientGroupId = this.clientGroupId;
         this.clientGroupId = clientGroupId;
         firePropertyChange(Fields.CLIENT_GROUP_ID, _oldClientGroupId, this.clientGroupId); 
     }
@@ -155,7 +155,7 @@ public class MSSQLAuthenticationReq extends CTEProcessingModel implements CVClas
             case 1:
                 if (id == 9057711)
                 {
-                    this.clientGroupId = (String)value;
+                    this.clientGroupId = (Integer)value;
                     return;
                 }
             case 7:

@@ -33,12 +33,12 @@ public class ManualDiscoverRequest extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef AppId = new BinaryFieldDef(Fields.APP_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9142044, false, false);
+        BinaryFieldDef AppId = new BinaryFieldDef(Fields.APP_ID, "", "", 852004604, "AppId", 0, 0, 0, false, false, false, true, 0, 9142044, false, false);
         BinaryFieldDef DiscoveryType = new BinaryFieldDef(Fields.DISCOVERY_TYPE, "", "", 850441967, "VSAutoDiscoverType", 0, 0, 0, false, true, false, false, 0, 13906186, false, false);
         BinaryFieldDef EsxServer = new BinaryFieldDef(Fields.ESX_SERVER, "", "", 855568717, "ESXServer", 0, 0, 0, false, false, false, true, 0, 7984493, false, false);
     }
 
-    protected String  appId = null;
+    protected AppId  appId = null;
     protected VSAutoDiscoverType  discoveryType = null;
     protected ESXServer  esxServer = null;
 
@@ -49,7 +49,7 @@ public class ManualDiscoverRequest extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AppId' property.
     */ 
-    public String getAppId(boolean checkNull)
+    public AppId getAppId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +63,11 @@ public class ManualDiscoverRequest extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AppId' property.
     */      
-    public String getAppId()
+    public AppId getAppId()
     {
         if(appId == null)
         {
-            appId = "";
+            appId = new AppId();
         }
         return appId;
     }
@@ -75,9 +75,9 @@ public class ManualDiscoverRequest extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AppId' property.
     */   
-    public void setAppId(String appId)
+    public void setAppId(AppId appId)
     {
-        String _oldAppId = this.appId;
+AppId _oldAppId = this.appId;
         this.appId = appId;
         firePropertyChange(Fields.APP_ID, _oldAppId, this.appId); 
     }
@@ -251,7 +251,7 @@ public class ManualDiscoverRequest extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 9142044)
                 {
-                    this.appId = (String)value;
+                    this.appId = (AppId)value;
                     return;
                 }
             case 6:

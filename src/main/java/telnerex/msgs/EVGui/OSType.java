@@ -8,7 +8,9 @@ public enum OSType implements CVEnum
 
     OSTYPE_WINDOWS(1),
 
-    OSTYPE_UNIX(2);
+    OSTYPE_UNIX(2),
+
+    CLIENT_PLATFORM_OSTYPE_UNKNOWN(3);
 
     int value;
 
@@ -32,6 +34,8 @@ public enum OSType implements CVEnum
                 return OSTYPE_WINDOWS;
             case 2:
                 return OSTYPE_UNIX;
+            case 3:
+                return CLIENT_PLATFORM_OSTYPE_UNKNOWN;
             default:
                 return null;
         }

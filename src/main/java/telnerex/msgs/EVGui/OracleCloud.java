@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.Common.UserPassword;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +24,8 @@ public class OracleCloud extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String CREDENTIALS = "credentials";
+        String SERVER_NAME = "serverName";
     }
 
    /**
@@ -30,11 +33,87 @@ public class OracleCloud extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef Credentials = new BinaryFieldDef(Fields.CREDENTIALS, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 3744508, false, false);
+        BinaryFieldDef ServerName = new BinaryFieldDef(Fields.SERVER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2606190, false, false);
     }
+    protected UserPassword  credentials = null;
+    protected String  serverName = null;
 
 
     public OracleCloud()
     {
+    }
+
+   /**
+    *Gets the value of the 'Credentials' property.
+    */ 
+    public UserPassword getCredentials(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCredentials();
+        }
+        else{
+            return credentials;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Credentials' property.
+    */      
+    public UserPassword getCredentials()
+    {
+        if(credentials == null)
+        {
+            credentials = new UserPassword();
+        }
+        return credentials;
+    }
+
+   /**
+    *Sets the value of the 'Credentials' property.
+    */   
+    public void setCredentials(UserPassword credentials)
+    {
+        UserPassword _oldCredentials = this.credentials;
+        this.credentials = credentials;
+        firePropertyChange(Fields.CREDENTIALS, _oldCredentials, this.credentials); 
+    }
+
+   /**
+    *Gets the value of the 'ServerName' property.
+    */ 
+    public String getServerName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getServerName();
+        }
+        else{
+            return serverName;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ServerName' property.
+    */      
+    public String getServerName()
+    {
+        if(serverName == null)
+        {
+            serverName = "";
+        }
+        return serverName;
+    }
+
+   /**
+    *Sets the value of the 'ServerName' property.
+    */   
+    public void setServerName(String serverName)
+    {
+        String _oldServerName = this.serverName;
+        this.serverName = serverName;
+        firePropertyChange(Fields.SERVER_NAME, _oldServerName, this.serverName); 
     }
 
    /**
@@ -44,6 +123,8 @@ public class OracleCloud extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.CREDENTIALS);
+        allFields.add(Fields.SERVER_NAME);
         return allFields;
     }
 
@@ -54,6 +135,8 @@ public class OracleCloud extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.Credentials);
+        fDefList.add(FieldDefs.ServerName);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,9 +149,15 @@ public class OracleCloud extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 2606190)
+                    return FieldDefs.ServerName;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 8:
+                if (id == 3744508)
+                    return FieldDefs.Credentials;
         }
         return null;
     }
@@ -90,9 +179,15 @@ public class OracleCloud extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 2606190)
+                        return this.serverName;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
+            case 8:
+                if (id == 3744508)
+                        return this.credentials;
         }
         return null;
     }
@@ -105,10 +200,22 @@ public class OracleCloud extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 2606190)
+                {
+                    this.serverName = (String)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 8:
+                if (id == 3744508)
+                {
+                    this.credentials = (UserPassword)value;
                     return;
                 }
         }

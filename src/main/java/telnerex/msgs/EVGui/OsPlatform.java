@@ -32,7 +32,9 @@ public enum OsPlatform implements CVEnum
 
     SOLARIS_X86_64(13),
 
-    LINUX_ARM64(14);
+    LINUX_ARM64(14),
+
+    DARWIN_x8664(15);
 
     int value;
 
@@ -80,6 +82,8 @@ public enum OsPlatform implements CVEnum
                 return SOLARIS_X86_64;
             case 14:
                 return LINUX_ARM64;
+            case 15:
+                return DARWIN_x8664;
             default:
                 return null;
         }

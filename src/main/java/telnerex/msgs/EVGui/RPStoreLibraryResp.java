@@ -33,11 +33,11 @@ public class RPStoreLibraryResp extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef RpLibrary = new BinaryFieldDef(Fields.RP_LIBRARY, "", "", 841892550, "RPStoreLibraryInfo", 0, 0, 0, false, false, false, true, 0, 1952925, false, false);
-        BinaryFieldDef StorageLibrary = new BinaryFieldDef(Fields.STORAGE_LIBRARY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3328448, false, false);
+        BinaryFieldDef StorageLibrary = new BinaryFieldDef(Fields.STORAGE_LIBRARY, "", "", 846829024, "StorageLibrary", 0, 0, 0, false, false, false, true, 0, 3328448, false, false);
     }
 
     protected RPStoreLibraryInfo  rpLibrary = null;
-    protected String  storageLibrary = null;
+    protected StorageLibrary  storageLibrary = null;
 
     public RPStoreLibraryResp()
     {
@@ -82,7 +82,7 @@ public class RPStoreLibraryResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StorageLibrary' property.
     */ 
-    public String getStorageLibrary(boolean checkNull)
+    public StorageLibrary getStorageLibrary(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class RPStoreLibraryResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StorageLibrary' property.
     */      
-    public String getStorageLibrary()
+    public StorageLibrary getStorageLibrary()
     {
         if(storageLibrary == null)
         {
-            storageLibrary = "";
+            storageLibrary = new StorageLibrary();
         }
         return storageLibrary;
     }
@@ -108,9 +108,9 @@ public class RPStoreLibraryResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'StorageLibrary' property.
     */   
-    public void setStorageLibrary(String storageLibrary)
+    public void setStorageLibrary(StorageLibrary storageLibrary)
     {
-        String _oldStorageLibrary = this.storageLibrary;
+StorageLibrary _oldStorageLibrary = this.storageLibrary;
         this.storageLibrary = storageLibrary;
         firePropertyChange(Fields.STORAGE_LIBRARY, _oldStorageLibrary, this.storageLibrary); 
     }
@@ -214,7 +214,7 @@ public class RPStoreLibraryResp extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 3328448)
                 {
-                    this.storageLibrary = (String)value;
+                    this.storageLibrary = (StorageLibrary)value;
                     return;
                 }
         }

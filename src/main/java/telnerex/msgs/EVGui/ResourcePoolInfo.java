@@ -28,6 +28,7 @@ public class ResourcePoolInfo extends CTEProcessingModel implements CVClass
         String AVAILABLE_SIZE_KB = "availableSizeKB";
         String RP_MEMBERS_LIST = "rpMembersList";
         String NAME = "name";
+        String S_ID = "SId";
     }
 
    /**
@@ -40,6 +41,7 @@ public class ResourcePoolInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef AvailableSizeKB = new BinaryFieldDef(Fields.AVAILABLE_SIZE_KB, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 14248257, false, false);
         BinaryFieldDef RpMembersList = new BinaryFieldDef(Fields.RP_MEMBERS_LIST, "", "", 847942514, "ResourcePoolMemberInfo", 0, 0, 0, true, false, false, true, 0, 106553, false, false);
         BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3373707, false, false);
+        BinaryFieldDef SId = new BinaryFieldDef(Fields.S_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 82126, false, false);
     }
 
     protected String  spaceStatus = null;
@@ -47,6 +49,7 @@ public class ResourcePoolInfo extends CTEProcessingModel implements CVClass
     protected Long  availableSizeKB = null;
     protected List<ResourcePoolMemberInfo>  rpMembersList = null;
     protected String  name = null;
+    protected String  SId = null;
 
     public ResourcePoolInfo()
     {
@@ -233,6 +236,42 @@ public class ResourcePoolInfo extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'SId' property.
+    */ 
+    public String getSId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSId();
+        }
+        else{
+            return SId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SId' property.
+    */      
+    public String getSId()
+    {
+        if(SId == null)
+        {
+            SId = "";
+        }
+        return SId;
+    }
+
+   /**
+    *Sets the value of the 'SId' property.
+    */   
+    public void setSId(String SId)
+    {
+        String _oldSId = this.SId;
+        this.SId = SId;
+        firePropertyChange(Fields.S_ID, _oldSId, this.SId); 
+    }
+
+   /**
     *Gets the names of the fields declared in the RESOURCEPOOLINFO class.
     */   
     public static List<String> getAllFields()
@@ -244,6 +283,7 @@ public class ResourcePoolInfo extends CTEProcessingModel implements CVClass
         allFields.add(Fields.AVAILABLE_SIZE_KB);
         allFields.add(Fields.RP_MEMBERS_LIST);
         allFields.add(Fields.NAME);
+        allFields.add(Fields.S_ID);
         return allFields;
     }
 
@@ -259,6 +299,7 @@ public class ResourcePoolInfo extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.AvailableSizeKB);
         fDefList.add(FieldDefs.RpMembersList);
         fDefList.add(FieldDefs.Name);
+        fDefList.add(FieldDefs.SId);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -277,6 +318,9 @@ public class ResourcePoolInfo extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 15224984)
                     return FieldDefs.SpaceStatus;
+            case 6:
+                if (id == 82126)
+                    return FieldDefs.SId;
             case 7:
                 if (id == 3373707)
                     return FieldDefs.Name;
@@ -314,6 +358,9 @@ public class ResourcePoolInfo extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 15224984)
                         return this.spaceStatus;
+            case 6:
+                if (id == 82126)
+                        return this.SId;
             case 7:
                 if (id == 3373707)
                         return this.name;
@@ -346,6 +393,12 @@ public class ResourcePoolInfo extends CTEProcessingModel implements CVClass
                 if (id == 15224984)
                 {
                     this.spaceStatus = (String)value;
+                    return;
+                }
+            case 6:
+                if (id == 82126)
+                {
+                    this.SId = (String)value;
                     return;
                 }
             case 7:

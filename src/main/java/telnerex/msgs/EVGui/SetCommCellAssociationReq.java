@@ -43,7 +43,7 @@ public class SetCommCellAssociationReq extends CTEProcessingModel implements CVC
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef GroupId = new BinaryFieldDef(Fields.GROUP_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8215546, false, false);
+        BinaryFieldDef GroupId = new BinaryFieldDef(Fields.GROUP_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8215546, false, false);
         BinaryFieldDef CommcellId = new BinaryFieldDef(Fields.COMMCELL_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11270185, false, false);
         BinaryFieldDef ClientGroups = new BinaryFieldDef(Fields.CLIENT_GROUPS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 292223, false, false);
         BinaryFieldDef Clients = new BinaryFieldDef(Fields.CLIENTS, "", "", 852004604, "AppId", 0, 0, 0, true, false, false, true, 0, 4949512, false, false);
@@ -58,7 +58,7 @@ public class SetCommCellAssociationReq extends CTEProcessingModel implements CVC
         BinaryFieldDef Shelves = new BinaryFieldDef(Fields.SHELVES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 10929256, false, false);
     }
 
-    protected String  groupId = null;
+    protected Integer  groupId = null;
     protected Integer  commcellId = null;
     protected List  clientGroups = null;
     protected List<AppId>  clients = null;
@@ -79,7 +79,7 @@ public class SetCommCellAssociationReq extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'GroupId' property.
     */ 
-    public String getGroupId(boolean checkNull)
+    public Integer getGroupId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -93,11 +93,11 @@ public class SetCommCellAssociationReq extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'GroupId' property.
     */      
-    public String getGroupId()
+    public int getGroupId()
     {
         if(groupId == null)
         {
-            groupId = "";
+            groupId = 0;
         }
         return groupId;
     }
@@ -105,9 +105,9 @@ public class SetCommCellAssociationReq extends CTEProcessingModel implements CVC
    /**
     *Sets the value of the 'GroupId' property.
     */   
-    public void setGroupId(String groupId)
+    public void setGroupId(int groupId)
     {
-        String _oldGroupId = this.groupId;
+Integer _oldGroupId = this.groupId;
         this.groupId = groupId;
         firePropertyChange(Fields.GROUP_ID, _oldGroupId, this.groupId); 
     }
@@ -759,7 +759,7 @@ public class SetCommCellAssociationReq extends CTEProcessingModel implements CVC
                 }
                 if (id == 8215546)
                 {
-                    this.groupId = (String)value;
+                    this.groupId = (Integer)value;
                     return;
                 }
                 if (id == 10929256)

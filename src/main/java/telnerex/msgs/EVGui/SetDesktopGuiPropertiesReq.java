@@ -34,12 +34,12 @@ public class SetDesktopGuiPropertiesReq extends CTEProcessingModel implements CV
     public interface FieldDefs
     {
         BinaryFieldDef DesktopGuiProperties = new BinaryFieldDef(Fields.DESKTOP_GUI_PROPERTIES, "", "", 854969906, "DesktopGuiProperties", 0, 0, 0, false, false, false, true, 0, 3185170, false, false);
-        BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
+        BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
         BinaryFieldDef OverrideGlobal = new BinaryFieldDef(Fields.OVERRIDE_GLOBAL, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6029967, false, false);
     }
 
     protected DesktopGuiProperties  desktopGuiProperties = null;
-    protected String  clientId = null;
+    protected Integer  clientId = null;
     protected Boolean  overrideGlobal = null;
 
     public SetDesktopGuiPropertiesReq()
@@ -85,7 +85,7 @@ public class SetDesktopGuiPropertiesReq extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'ClientId' property.
     */ 
-    public String getClientId(boolean checkNull)
+    public Integer getClientId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +99,11 @@ public class SetDesktopGuiPropertiesReq extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'ClientId' property.
     */      
-    public String getClientId()
+    public int getClientId()
     {
         if(clientId == null)
         {
-            clientId = "";
+            clientId = 0;
         }
         return clientId;
     }
@@ -111,9 +111,9 @@ public class SetDesktopGuiPropertiesReq extends CTEProcessingModel implements CV
    /**
     *Sets the value of the 'ClientId' property.
     */   
-    public void setClientId(String clientId)
+    public void setClientId(int clientId)
     {
-        String _oldClientId = this.clientId;
+Integer _oldClientId = this.clientId;
         this.clientId = clientId;
         firePropertyChange(Fields.CLIENT_ID, _oldClientId, this.clientId); 
     }
@@ -253,7 +253,7 @@ public class SetDesktopGuiPropertiesReq extends CTEProcessingModel implements CV
             case 6:
                 if (id == 2438726)
                 {
-                    this.clientId = (String)value;
+                    this.clientId = (Integer)value;
                     return;
                 }
             case 7:

@@ -32,11 +32,11 @@ public class SetEntityExtractionListReq extends CTEProcessingModel implements CV
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ArchGroupId = new BinaryFieldDef(Fields.ARCH_GROUP_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 210628, false, false);
+        BinaryFieldDef ArchGroupId = new BinaryFieldDef(Fields.ARCH_GROUP_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 210628, false, false);
         BinaryFieldDef EntityExtraction = new BinaryFieldDef(Fields.ENTITY_EXTRACTION, "", "", 839558218, "EntityExtraction", 0, 0, 0, false, false, false, true, 0, 4612138, false, false);
     }
 
-    protected String  archGroupId = null;
+    protected Integer  archGroupId = null;
     protected EntityExtraction  entityExtraction = null;
 
     public SetEntityExtractionListReq()
@@ -46,7 +46,7 @@ public class SetEntityExtractionListReq extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'ArchGroupId' property.
     */ 
-    public String getArchGroupId(boolean checkNull)
+    public Integer getArchGroupId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class SetEntityExtractionListReq extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'ArchGroupId' property.
     */      
-    public String getArchGroupId()
+    public int getArchGroupId()
     {
         if(archGroupId == null)
         {
-            archGroupId = "";
+            archGroupId = 0;
         }
         return archGroupId;
     }
@@ -72,9 +72,9 @@ public class SetEntityExtractionListReq extends CTEProcessingModel implements CV
    /**
     *Sets the value of the 'ArchGroupId' property.
     */   
-    public void setArchGroupId(String archGroupId)
+    public void setArchGroupId(int archGroupId)
     {
-        String _oldArchGroupId = this.archGroupId;
+Integer _oldArchGroupId = this.archGroupId;
         this.archGroupId = archGroupId;
         firePropertyChange(Fields.ARCH_GROUP_ID, _oldArchGroupId, this.archGroupId); 
     }
@@ -206,7 +206,7 @@ public class SetEntityExtractionListReq extends CTEProcessingModel implements CV
             case 8:
                 if (id == 210628)
                 {
-                    this.archGroupId = (String)value;
+                    this.archGroupId = (Integer)value;
                     return;
                 }
                 if (id == 4612138)

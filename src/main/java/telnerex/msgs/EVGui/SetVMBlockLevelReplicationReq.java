@@ -33,12 +33,12 @@ public class SetVMBlockLevelReplicationReq extends CTEProcessingModel implements
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SubclientId = new BinaryFieldDef(Fields.SUBCLIENT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10794118, false, false);
+        BinaryFieldDef SubclientId = new BinaryFieldDef(Fields.SUBCLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10794118, false, false);
         BinaryFieldDef BlockLevelReplicationTaskXML = new BinaryFieldDef(Fields.BLOCK_LEVEL_REPLICATION_TASK_XML, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5843517, false, false);
         BinaryFieldDef OpType = new BinaryFieldDef(Fields.OP_TYPE, "", "", 850393957, "SetReplicationOPType", 0, 0, 0, false, true, false, false, 0, 12335291, false, false);
     }
 
-    protected String  subclientId = null;
+    protected Integer  subclientId = null;
     protected String  blockLevelReplicationTaskXML = null;
     protected SetReplicationOPType  opType = null;
 
@@ -49,7 +49,7 @@ public class SetVMBlockLevelReplicationReq extends CTEProcessingModel implements
    /**
     *Gets the value of the 'SubclientId' property.
     */ 
-    public String getSubclientId(boolean checkNull)
+    public Integer getSubclientId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +63,11 @@ public class SetVMBlockLevelReplicationReq extends CTEProcessingModel implements
    /**
     *Gets the value of the 'SubclientId' property.
     */      
-    public String getSubclientId()
+    public int getSubclientId()
     {
         if(subclientId == null)
         {
-            subclientId = "";
+            subclientId = 0;
         }
         return subclientId;
     }
@@ -75,9 +75,9 @@ public class SetVMBlockLevelReplicationReq extends CTEProcessingModel implements
    /**
     *Sets the value of the 'SubclientId' property.
     */   
-    public void setSubclientId(String subclientId)
+    public void setSubclientId(int subclientId)
     {
-        String _oldSubclientId = this.subclientId;
+Integer _oldSubclientId = this.subclientId;
         this.subclientId = subclientId;
         firePropertyChange(Fields.SUBCLIENT_ID, _oldSubclientId, this.subclientId); 
     }
@@ -260,7 +260,7 @@ public class SetVMBlockLevelReplicationReq extends CTEProcessingModel implements
             case 8:
                 if (id == 10794118)
                 {
-                    this.subclientId = (String)value;
+                    this.subclientId = (Integer)value;
                     return;
                 }
         }

@@ -39,14 +39,14 @@ public class SharePointItem extends CTEProcessingModel implements CVClass
         BinaryFieldDef RelativePath = new BinaryFieldDef(Fields.RELATIVE_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13077777, false, false);
         BinaryFieldDef LocalClient = new BinaryFieldDef(Fields.LOCAL_CLIENT, "", "", 840887030, "LocalClient", 0, 0, 0, false, false, false, true, 0, 11879190, false, false);
         BinaryFieldDef ContentPath = new BinaryFieldDef(Fields.CONTENT_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13379646, false, false);
-        BinaryFieldDef SqlClient = new BinaryFieldDef(Fields.SQL_CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12290873, false, false);
+        BinaryFieldDef SqlClient = new BinaryFieldDef(Fields.SQL_CLIENT, "", "", 841853721, "SqlClient", 0, 0, 0, false, false, false, true, 0, 12290873, false, false);
     }
 
     protected Integer  objectType = null;
     protected String  relativePath = null;
     protected LocalClient  localClient = null;
     protected String  contentPath = null;
-    protected String  sqlClient = null;
+    protected SqlClient  sqlClient = null;
 
     public SharePointItem()
     {
@@ -199,7 +199,7 @@ public class SharePointItem extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SqlClient' property.
     */ 
-    public String getSqlClient(boolean checkNull)
+    public SqlClient getSqlClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -213,11 +213,11 @@ public class SharePointItem extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SqlClient' property.
     */      
-    public String getSqlClient()
+    public SqlClient getSqlClient()
     {
         if(sqlClient == null)
         {
-            sqlClient = "";
+            sqlClient = new SqlClient();
         }
         return sqlClient;
     }
@@ -225,9 +225,9 @@ public class SharePointItem extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SqlClient' property.
     */   
-    public void setSqlClient(String sqlClient)
+    public void setSqlClient(SqlClient sqlClient)
     {
-        String _oldSqlClient = this.sqlClient;
+SqlClient _oldSqlClient = this.sqlClient;
         this.sqlClient = sqlClient;
         firePropertyChange(Fields.SQL_CLIENT, _oldSqlClient, this.sqlClient); 
     }
@@ -347,7 +347,7 @@ public class SharePointItem extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 12290873)
                 {
-                    this.sqlClient = (String)value;
+                    this.sqlClient = (SqlClient)value;
                     return;
                 }
             case 6:

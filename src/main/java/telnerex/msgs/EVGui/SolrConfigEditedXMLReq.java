@@ -34,12 +34,12 @@ public class SolrConfigEditedXMLReq extends CTEProcessingModel implements CVClas
     public interface FieldDefs
     {
         BinaryFieldDef FastCloudServerId = new BinaryFieldDef(Fields.FAST_CLOUD_SERVER_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 12811799, false, false);
-        BinaryFieldDef SolrParams = new BinaryFieldDef(Fields.SOLR_PARAMS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4139272, false, false);
+        BinaryFieldDef SolrParams = new BinaryFieldDef(Fields.SOLR_PARAMS, "", "", 853522826, "SolrConfigParams", 0, 0, 0, false, false, false, true, 0, 4139272, false, false);
         BinaryFieldDef Xml = new BinaryFieldDef(Fields.XML, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 118807, false, false);
     }
 
     protected Long  fastCloudServerId = null;
-    protected String  solrParams = null;
+    protected SolrConfigParams  solrParams = null;
     protected String  xml = null;
 
     public SolrConfigEditedXMLReq()
@@ -85,7 +85,7 @@ public class SolrConfigEditedXMLReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'SolrParams' property.
     */ 
-    public String getSolrParams(boolean checkNull)
+    public SolrConfigParams getSolrParams(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +99,11 @@ public class SolrConfigEditedXMLReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'SolrParams' property.
     */      
-    public String getSolrParams()
+    public SolrConfigParams getSolrParams()
     {
         if(solrParams == null)
         {
-            solrParams = "";
+            solrParams = new SolrConfigParams();
         }
         return solrParams;
     }
@@ -111,9 +111,9 @@ public class SolrConfigEditedXMLReq extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'SolrParams' property.
     */   
-    public void setSolrParams(String solrParams)
+    public void setSolrParams(SolrConfigParams solrParams)
     {
-        String _oldSolrParams = this.solrParams;
+SolrConfigParams _oldSolrParams = this.solrParams;
         this.solrParams = solrParams;
         firePropertyChange(Fields.SOLR_PARAMS, _oldSolrParams, this.solrParams); 
     }
@@ -247,7 +247,7 @@ public class SolrConfigEditedXMLReq extends CTEProcessingModel implements CVClas
             case 2:
                 if (id == 4139272)
                 {
-                    this.solrParams = (String)value;
+                    this.solrParams = (SolrConfigParams)value;
                     return;
                 }
             case 7:

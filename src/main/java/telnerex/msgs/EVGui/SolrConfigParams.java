@@ -27,6 +27,8 @@ public class SolrConfigParams extends CTEProcessingModel implements CVClass
         String STELLENT_TIME_OUT = "stellentTimeOut";
         String IF_IMG_PREIVEW_FOR_PPT = "ifImgPreivewForPPT";
         String IF_GENERATE_THUMB_NAIL_IMAGE = "ifGenerateThumbNailImage";
+        String IF_EXACT_KEYWORD_MATCH = "ifExactKeywordMatch";
+        String IF_GENERATE_PREVIEW = "ifGeneratePreview";
     }
 
    /**
@@ -38,12 +40,16 @@ public class SolrConfigParams extends CTEProcessingModel implements CVClass
         BinaryFieldDef StellentTimeOut = new BinaryFieldDef(Fields.STELLENT_TIME_OUT, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8383354, false, false);
         BinaryFieldDef IfImgPreivewForPPT = new BinaryFieldDef(Fields.IF_IMG_PREIVEW_FOR_PPT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5786503, false, false);
         BinaryFieldDef IfGenerateThumbNailImage = new BinaryFieldDef(Fields.IF_GENERATE_THUMB_NAIL_IMAGE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6439425, false, false);
+        BinaryFieldDef IfExactKeywordMatch = new BinaryFieldDef(Fields.IF_EXACT_KEYWORD_MATCH, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7773790, false, false);
+        BinaryFieldDef IfGeneratePreview = new BinaryFieldDef(Fields.IF_GENERATE_PREVIEW, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5141942, false, false);
     }
 
     protected Integer  singleStreamSizeLimit = null;
     protected Integer  stellentTimeOut = null;
     protected Boolean  ifImgPreivewForPPT = null;
     protected Boolean  ifGenerateThumbNailImage = null;
+    protected Boolean  ifExactKeywordMatch = null;
+    protected Boolean  ifGeneratePreview = null;
 
     public SolrConfigParams()
     {
@@ -194,6 +200,78 @@ public class SolrConfigParams extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'IfExactKeywordMatch' property.
+    */ 
+    public Boolean getIfExactKeywordMatch(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getIfExactKeywordMatch();
+        }
+        else{
+            return ifExactKeywordMatch;
+        }
+    }
+
+   /**
+    *Gets the value of the 'IfExactKeywordMatch' property.
+    */      
+    public boolean getIfExactKeywordMatch()
+    {
+        if(ifExactKeywordMatch == null)
+        {
+            ifExactKeywordMatch = false;
+        }
+        return ifExactKeywordMatch;
+    }
+
+   /**
+    *Sets the value of the 'IfExactKeywordMatch' property.
+    */   
+    public void setIfExactKeywordMatch(boolean ifExactKeywordMatch)
+    {
+        Boolean _oldIfExactKeywordMatch = this.ifExactKeywordMatch;
+        this.ifExactKeywordMatch = ifExactKeywordMatch;
+        firePropertyChange(Fields.IF_EXACT_KEYWORD_MATCH, _oldIfExactKeywordMatch, this.ifExactKeywordMatch); 
+    }
+
+   /**
+    *Gets the value of the 'IfGeneratePreview' property.
+    */ 
+    public Boolean getIfGeneratePreview(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getIfGeneratePreview();
+        }
+        else{
+            return ifGeneratePreview;
+        }
+    }
+
+   /**
+    *Gets the value of the 'IfGeneratePreview' property.
+    */      
+    public boolean getIfGeneratePreview()
+    {
+        if(ifGeneratePreview == null)
+        {
+            ifGeneratePreview = false;
+        }
+        return ifGeneratePreview;
+    }
+
+   /**
+    *Sets the value of the 'IfGeneratePreview' property.
+    */   
+    public void setIfGeneratePreview(boolean ifGeneratePreview)
+    {
+        Boolean _oldIfGeneratePreview = this.ifGeneratePreview;
+        this.ifGeneratePreview = ifGeneratePreview;
+        firePropertyChange(Fields.IF_GENERATE_PREVIEW, _oldIfGeneratePreview, this.ifGeneratePreview); 
+    }
+
+   /**
     *Gets the names of the fields declared in the SOLRCONFIGPARAMS class.
     */   
     public static List<String> getAllFields()
@@ -204,6 +282,8 @@ public class SolrConfigParams extends CTEProcessingModel implements CVClass
         allFields.add(Fields.STELLENT_TIME_OUT);
         allFields.add(Fields.IF_IMG_PREIVEW_FOR_PPT);
         allFields.add(Fields.IF_GENERATE_THUMB_NAIL_IMAGE);
+        allFields.add(Fields.IF_EXACT_KEYWORD_MATCH);
+        allFields.add(Fields.IF_GENERATE_PREVIEW);
         return allFields;
     }
 
@@ -218,6 +298,8 @@ public class SolrConfigParams extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.StellentTimeOut);
         fDefList.add(FieldDefs.IfImgPreivewForPPT);
         fDefList.add(FieldDefs.IfGenerateThumbNailImage);
+        fDefList.add(FieldDefs.IfExactKeywordMatch);
+        fDefList.add(FieldDefs.IfGeneratePreview);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -230,6 +312,12 @@ public class SolrConfigParams extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 7773790)
+                    return FieldDefs.IfExactKeywordMatch;
+            case 2:
+                if (id == 5141942)
+                    return FieldDefs.IfGeneratePreview;
             case 3:
                 if (id == 5786503)
                     return FieldDefs.IfImgPreivewForPPT;
@@ -265,6 +353,12 @@ public class SolrConfigParams extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 7773790)
+                        return this.ifExactKeywordMatch;
+            case 2:
+                if (id == 5141942)
+                        return this.ifGeneratePreview;
             case 3:
                 if (id == 5786503)
                         return this.ifImgPreivewForPPT;
@@ -291,6 +385,18 @@ public class SolrConfigParams extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 7773790)
+                {
+                    this.ifExactKeywordMatch = (Boolean)value;
+                    return;
+                }
+            case 2:
+                if (id == 5141942)
+                {
+                    this.ifGeneratePreview = (Boolean)value;
+                    return;
+                }
             case 3:
                 if (id == 5786503)
                 {

@@ -25,6 +25,7 @@ public class SpCopy extends CTEProcessingModel implements CVClass
     {
         String COPY_ID = "copyId";
         String STORAGE_POLICY_ID = "storagePolicyId";
+        String NAME = "name";
     }
 
    /**
@@ -34,10 +35,12 @@ public class SpCopy extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef CopyId = new BinaryFieldDef(Fields.COPY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4239216, false, false);
         BinaryFieldDef StoragePolicyId = new BinaryFieldDef(Fields.STORAGE_POLICY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10691976, false, false);
+        BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3373707, false, false);
     }
 
     protected Integer  copyId = null;
     protected Integer  storagePolicyId = null;
+    protected String  name = null;
 
     public SpCopy()
     {
@@ -116,6 +119,42 @@ public class SpCopy extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'Name' property.
+    */ 
+    public String getName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getName();
+        }
+        else{
+            return name;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Name' property.
+    */      
+    public String getName()
+    {
+        if(name == null)
+        {
+            name = "";
+        }
+        return name;
+    }
+
+   /**
+    *Sets the value of the 'Name' property.
+    */   
+    public void setName(String name)
+    {
+        String _oldName = this.name;
+        this.name = name;
+        firePropertyChange(Fields.NAME, _oldName, this.name); 
+    }
+
+   /**
     *Gets the names of the fields declared in the SPCOPY class.
     */   
     public static List<String> getAllFields()
@@ -124,6 +163,7 @@ public class SpCopy extends CTEProcessingModel implements CVClass
 
         allFields.add(Fields.COPY_ID);
         allFields.add(Fields.STORAGE_POLICY_ID);
+        allFields.add(Fields.NAME);
         return allFields;
     }
 
@@ -136,6 +176,7 @@ public class SpCopy extends CTEProcessingModel implements CVClass
 
         fDefList.add(FieldDefs.CopyId);
         fDefList.add(FieldDefs.StoragePolicyId);
+        fDefList.add(FieldDefs.Name);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -154,6 +195,8 @@ public class SpCopy extends CTEProcessingModel implements CVClass
                 if (id == 10691976)
                     return FieldDefs.StoragePolicyId;
             case 7:
+                if (id == 3373707)
+                    return FieldDefs.Name;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
         }
@@ -183,6 +226,8 @@ public class SpCopy extends CTEProcessingModel implements CVClass
                 if (id == 10691976)
                         return this.storagePolicyId;
             case 7:
+                if (id == 3373707)
+                        return this.name;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
         }
@@ -209,6 +254,11 @@ public class SpCopy extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 7:
+                if (id == 3373707)
+                {
+                    this.name = (String)value;
+                    return;
+                }
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);

@@ -25,6 +25,7 @@ public class StoragePolicy extends CTEProcessingModel implements CVClass
     {
         String ID = "id";
         String NAME = "name";
+        String STORAGE_POLICY_NAME = "storagePolicyName";
     }
 
    /**
@@ -32,12 +33,14 @@ public class StoragePolicy extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Id = new BinaryFieldDef(Fields.ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3355, false, false);
+        BinaryFieldDef Id = new BinaryFieldDef(Fields.ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 3355, false, false);
         BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3373707, false, false);
+        BinaryFieldDef StoragePolicyName = new BinaryFieldDef(Fields.STORAGE_POLICY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7482296, false, false);
     }
 
-    protected String  id = null;
+    protected Long  id = null;
     protected String  name = null;
+    protected String  storagePolicyName = null;
 
     public StoragePolicy()
     {
@@ -46,7 +49,7 @@ public class StoragePolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Id' property.
     */ 
-    public String getId(boolean checkNull)
+    public Long getId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +63,11 @@ public class StoragePolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Id' property.
     */      
-    public String getId()
+    public long getId()
     {
         if(id == null)
         {
-            id = "";
+            id = 0L;
         }
         return id;
     }
@@ -72,9 +75,9 @@ public class StoragePolicy extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Id' property.
     */   
-    public void setId(String id)
+    public void setId(long id)
     {
-        String _oldId = this.id;
+Long _oldId = this.id;
         this.id = id;
         firePropertyChange(Fields.ID, _oldId, this.id); 
     }
@@ -116,6 +119,42 @@ public class StoragePolicy extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'StoragePolicyName' property.
+    */ 
+    public String getStoragePolicyName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getStoragePolicyName();
+        }
+        else{
+            return storagePolicyName;
+        }
+    }
+
+   /**
+    *Gets the value of the 'StoragePolicyName' property.
+    */      
+    public String getStoragePolicyName()
+    {
+        if(storagePolicyName == null)
+        {
+            storagePolicyName = "";
+        }
+        return storagePolicyName;
+    }
+
+   /**
+    *Sets the value of the 'StoragePolicyName' property.
+    */   
+    public void setStoragePolicyName(String storagePolicyName)
+    {
+        String _oldStoragePolicyName = this.storagePolicyName;
+        this.storagePolicyName = storagePolicyName;
+        firePropertyChange(Fields.STORAGE_POLICY_NAME, _oldStoragePolicyName, this.storagePolicyName); 
+    }
+
+   /**
     *Gets the names of the fields declared in the STORAGEPOLICY class.
     */   
     public static List<String> getAllFields()
@@ -124,6 +163,7 @@ public class StoragePolicy extends CTEProcessingModel implements CVClass
 
         allFields.add(Fields.ID);
         allFields.add(Fields.NAME);
+        allFields.add(Fields.STORAGE_POLICY_NAME);
         return allFields;
     }
 
@@ -136,6 +176,7 @@ public class StoragePolicy extends CTEProcessingModel implements CVClass
 
         fDefList.add(FieldDefs.Id);
         fDefList.add(FieldDefs.Name);
+        fDefList.add(FieldDefs.StoragePolicyName);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -151,6 +192,9 @@ public class StoragePolicy extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 3355)
                     return FieldDefs.Id;
+            case 6:
+                if (id == 7482296)
+                    return FieldDefs.StoragePolicyName;
             case 7:
                 if (id == 3373707)
                     return FieldDefs.Name;
@@ -180,6 +224,9 @@ public class StoragePolicy extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 3355)
                         return this.id;
+            case 6:
+                if (id == 7482296)
+                        return this.storagePolicyName;
             case 7:
                 if (id == 3373707)
                         return this.name;
@@ -200,7 +247,13 @@ public class StoragePolicy extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 3355)
                 {
-                    this.id = (String)value;
+                    this.id = (Long)value;
+                    return;
+                }
+            case 6:
+                if (id == 7482296)
+                {
+                    this.storagePolicyName = (String)value;
                     return;
                 }
             case 7:

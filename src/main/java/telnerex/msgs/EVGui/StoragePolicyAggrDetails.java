@@ -31,10 +31,10 @@ public class StoragePolicyAggrDetails extends CTEProcessingModel implements CVCl
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef StoragePolicyLevelDetails = new BinaryFieldDef(Fields.STORAGE_POLICY_LEVEL_DETAILS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1828427, false, false);
+        BinaryFieldDef StoragePolicyLevelDetails = new BinaryFieldDef(Fields.STORAGE_POLICY_LEVEL_DETAILS, "", "", 846813005, "StoragePolicyAggregationDetails", 0, 0, 0, true, false, false, true, 0, 1828427, false, false);
     }
 
-    protected String  storagePolicyLevelDetails = null;
+    protected List<StoragePolicyAggregationDetails>  storagePolicyLevelDetails = null;
 
     public StoragePolicyAggrDetails()
     {
@@ -43,7 +43,7 @@ public class StoragePolicyAggrDetails extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'StoragePolicyLevelDetails' property.
     */ 
-    public String getStoragePolicyLevelDetails(boolean checkNull)
+    public List<StoragePolicyAggregationDetails> getStoragePolicyLevelDetails(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class StoragePolicyAggrDetails extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'StoragePolicyLevelDetails' property.
     */      
-    public String getStoragePolicyLevelDetails()
+    public List<StoragePolicyAggregationDetails> getStoragePolicyLevelDetails()
     {
         if(storagePolicyLevelDetails == null)
         {
-            storagePolicyLevelDetails = "";
+            storagePolicyLevelDetails = new ArrayList<StoragePolicyAggregationDetails>();
         }
         return storagePolicyLevelDetails;
     }
@@ -69,9 +69,9 @@ public class StoragePolicyAggrDetails extends CTEProcessingModel implements CVCl
    /**
     *Sets the value of the 'StoragePolicyLevelDetails' property.
     */   
-    public void setStoragePolicyLevelDetails(String storagePolicyLevelDetails)
+    public void setStoragePolicyLevelDetails(List<StoragePolicyAggregationDetails> storagePolicyLevelDetails)
     {
-        String _oldStoragePolicyLevelDetails = this.storagePolicyLevelDetails;
+List<StoragePolicyAggregationDetails> _oldStoragePolicyLevelDetails = this.storagePolicyLevelDetails;
         this.storagePolicyLevelDetails = storagePolicyLevelDetails;
         firePropertyChange(Fields.STORAGE_POLICY_LEVEL_DETAILS, _oldStoragePolicyLevelDetails, this.storagePolicyLevelDetails); 
     }
@@ -153,7 +153,7 @@ public class StoragePolicyAggrDetails extends CTEProcessingModel implements CVCl
             case 7:
                 if (id == 1828427)
                 {
-                    this.storagePolicyLevelDetails = (String)value;
+                    this.storagePolicyLevelDetails = (List)value;
                     return;
                 }
                 if (id == 13288137)

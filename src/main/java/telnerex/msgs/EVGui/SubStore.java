@@ -52,7 +52,7 @@ public class SubStore extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef UsedSpace = new BinaryFieldDef(Fields.USED_SPACE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11395913, false, false);
+        BinaryFieldDef UsedSpace = new BinaryFieldDef(Fields.USED_SPACE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 11395913, false, false);
         BinaryFieldDef TotalCapacityMB = new BinaryFieldDef(Fields.TOTAL_CAPACITY_MB, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9783859, false, false);
         BinaryFieldDef FreeDiskSpaceMB = new BinaryFieldDef(Fields.FREE_DISK_SPACE_MB, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 16504498, false, false);
         BinaryFieldDef MaxValuesSubStoreStats = new BinaryFieldDef(Fields.MAX_VALUES_SUB_STORE_STATS, "", "", 851250852, "SubStoreStatistics", 0, 0, 0, false, false, false, true, 0, 2114712, false, false);
@@ -65,7 +65,7 @@ public class SubStore extends CTEProcessingModel implements CVClass
         BinaryFieldDef ConsumedDataMB = new BinaryFieldDef(Fields.CONSUMED_DATA_MB, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 11966663, false, false);
         BinaryFieldDef Path = new BinaryFieldDef(Fields.PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3433509, false, false);
         BinaryFieldDef PrimaryEntries = new BinaryFieldDef(Fields.PRIMARY_ENTRIES, "", "", BinaryPrimitiveType.float_.getEnumValue(), "float_", 0, 0, 0, false, false, false, false, 0, 11839534, false, false);
-        BinaryFieldDef LastSnapTime = new BinaryFieldDef(Fields.LAST_SNAP_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6341229, false, false);
+        BinaryFieldDef LastSnapTime = new BinaryFieldDef(Fields.LAST_SNAP_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6341229, false, false);
         BinaryFieldDef LastSnapJobId = new BinaryFieldDef(Fields.LAST_SNAP_JOB_ID, "", "", BinaryPrimitiveType.float_.getEnumValue(), "float_", 0, 0, 0, false, false, false, false, 0, 2960920, false, false);
         BinaryFieldDef MaxNumOfAFsInSecFile = new BinaryFieldDef(Fields.MAX_NUM_OF_A_FS_IN_SEC_FILE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13710003, false, false);
         BinaryFieldDef SubStoreClientVersion = new BinaryFieldDef(Fields.SUB_STORE_CLIENT_VERSION, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4312460, false, false);
@@ -76,7 +76,7 @@ public class SubStore extends CTEProcessingModel implements CVClass
         BinaryFieldDef CommcellId = new BinaryFieldDef(Fields.COMMCELL_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11270185, false, false);
     }
 
-    protected String  usedSpace = null;
+    protected Long  usedSpace = null;
     protected Integer  totalCapacityMB = null;
     protected Long  freeDiskSpaceMB = null;
     protected SubStoreStatistics  maxValuesSubStoreStats = null;
@@ -89,7 +89,7 @@ public class SubStore extends CTEProcessingModel implements CVClass
     protected Long  consumedDataMB = null;
     protected String  path = null;
     protected Float  primaryEntries = null;
-    protected String  lastSnapTime = null;
+    protected Integer  lastSnapTime = null;
     protected Float  lastSnapJobId = null;
     protected String  maxNumOfAFsInSecFile = null;
     protected Integer  subStoreClientVersion = null;
@@ -106,7 +106,7 @@ public class SubStore extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UsedSpace' property.
     */ 
-    public String getUsedSpace(boolean checkNull)
+    public Long getUsedSpace(boolean checkNull)
     {
         if(checkNull)
         {
@@ -120,11 +120,11 @@ public class SubStore extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UsedSpace' property.
     */      
-    public String getUsedSpace()
+    public long getUsedSpace()
     {
         if(usedSpace == null)
         {
-            usedSpace = "";
+            usedSpace = 0L;
         }
         return usedSpace;
     }
@@ -132,9 +132,9 @@ public class SubStore extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UsedSpace' property.
     */   
-    public void setUsedSpace(String usedSpace)
+    public void setUsedSpace(long usedSpace)
     {
-        String _oldUsedSpace = this.usedSpace;
+Long _oldUsedSpace = this.usedSpace;
         this.usedSpace = usedSpace;
         firePropertyChange(Fields.USED_SPACE, _oldUsedSpace, this.usedSpace); 
     }
@@ -574,7 +574,7 @@ public class SubStore extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LastSnapTime' property.
     */ 
-    public String getLastSnapTime(boolean checkNull)
+    public Integer getLastSnapTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -588,11 +588,11 @@ public class SubStore extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LastSnapTime' property.
     */      
-    public String getLastSnapTime()
+    public int getLastSnapTime()
     {
         if(lastSnapTime == null)
         {
-            lastSnapTime = "";
+            lastSnapTime = 0;
         }
         return lastSnapTime;
     }
@@ -600,9 +600,9 @@ public class SubStore extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'LastSnapTime' property.
     */   
-    public void setLastSnapTime(String lastSnapTime)
+    public void setLastSnapTime(int lastSnapTime)
     {
-        String _oldLastSnapTime = this.lastSnapTime;
+Integer _oldLastSnapTime = this.lastSnapTime;
         this.lastSnapTime = lastSnapTime;
         firePropertyChange(Fields.LAST_SNAP_TIME, _oldLastSnapTime, this.lastSnapTime); 
     }
@@ -1142,7 +1142,7 @@ public class SubStore extends CTEProcessingModel implements CVClass
                 }
                 if (id == 11395913)
                 {
-                    this.usedSpace = (String)value;
+                    this.usedSpace = (Long)value;
                     return;
                 }
                 if (id == 11966663)
@@ -1227,7 +1227,7 @@ public class SubStore extends CTEProcessingModel implements CVClass
                 }
                 if (id == 6341229)
                 {
-                    this.lastSnapTime = (String)value;
+                    this.lastSnapTime = (Integer)value;
                     return;
                 }
                 if (id == 9783859)

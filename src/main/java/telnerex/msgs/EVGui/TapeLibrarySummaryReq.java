@@ -36,13 +36,13 @@ public class TapeLibrarySummaryReq extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef ReportType = new BinaryFieldDef(Fields.REPORT_TYPE, "", "", 843193247, "LibrarySummaryReport", 0, 0, 0, false, true, false, false, 0, 2006670, false, false);
         BinaryFieldDef LibId = new BinaryFieldDef(Fields.LIB_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2301568, false, false);
-        BinaryFieldDef Type = new BinaryFieldDef(Fields.TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3575610, false, false);
+        BinaryFieldDef Type = new BinaryFieldDef(Fields.TYPE, "", "", 841483098, "Type", 0, 0, 0, false, true, false, false, 0, 3575610, false, false);
         BinaryFieldDef RespFlag = new BinaryFieldDef(Fields.RESP_FLAG, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10774364, false, false);
     }
 
     protected LibrarySummaryReport  reportType = null;
     protected Integer  libId = null;
-    protected String  type = null;
+    protected Type  type = null;
     protected Integer  respFlag = null;
 
     public TapeLibrarySummaryReq()
@@ -120,7 +120,7 @@ public class TapeLibrarySummaryReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Type' property.
     */ 
-    public String getType(boolean checkNull)
+    public Type getType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -134,21 +134,17 @@ public class TapeLibrarySummaryReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Type' property.
     */      
-    public String getType()
+    public Type getType()
     {
-        if(type == null)
-        {
-            type = "";
-        }
         return type;
     }
 
    /**
     *Sets the value of the 'Type' property.
     */   
-    public void setType(String type)
+    public void setType(Type type)
     {
-        String _oldType = this.type;
+Type _oldType = this.type;
         this.type = type;
         firePropertyChange(Fields.TYPE, _oldType, this.type); 
     }
@@ -295,7 +291,7 @@ public class TapeLibrarySummaryReq extends CTEProcessingModel implements CVClass
                 }
                 if (id == 3575610)
                 {
-                    this.type = (String)value;
+                    this.type = (Type)value;
                     return;
                 }
             case 4:

@@ -32,7 +32,7 @@ public class TapeMediaCount extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Type = new BinaryFieldDef(Fields.TYPE, "", "", 841483098, "Type", 0, 0, 0, false, false, false, true, 0, 3575610, false, false);
+        BinaryFieldDef Type = new BinaryFieldDef(Fields.TYPE, "", "", 841483098, "Type", 0, 0, 0, false, true, false, false, 0, 3575610, false, false);
         BinaryFieldDef Count = new BinaryFieldDef(Fields.COUNT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10965263, false, false);
     }
 
@@ -62,10 +62,6 @@ public class TapeMediaCount extends CTEProcessingModel implements CVClass
     */      
     public Type getType()
     {
-        if(type == null)
-        {
-            type = new Type();
-        }
         return type;
     }
 

@@ -32,11 +32,11 @@ public class TargetLibrary extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef LibraryId = new BinaryFieldDef(Fields.LIBRARY_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7465782, false, false);
+        BinaryFieldDef LibraryId = new BinaryFieldDef(Fields.LIBRARY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7465782, false, false);
         BinaryFieldDef LibraryName = new BinaryFieldDef(Fields.LIBRARY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10894822, false, false);
     }
 
-    protected String  libraryId = null;
+    protected Integer  libraryId = null;
     protected String  libraryName = null;
 
     public TargetLibrary()
@@ -46,7 +46,7 @@ public class TargetLibrary extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LibraryId' property.
     */ 
-    public String getLibraryId(boolean checkNull)
+    public Integer getLibraryId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class TargetLibrary extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LibraryId' property.
     */      
-    public String getLibraryId()
+    public int getLibraryId()
     {
         if(libraryId == null)
         {
-            libraryId = "";
+            libraryId = 0;
         }
         return libraryId;
     }
@@ -72,9 +72,9 @@ public class TargetLibrary extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'LibraryId' property.
     */   
-    public void setLibraryId(String libraryId)
+    public void setLibraryId(int libraryId)
     {
-        String _oldLibraryId = this.libraryId;
+Integer _oldLibraryId = this.libraryId;
         this.libraryId = libraryId;
         firePropertyChange(Fields.LIBRARY_ID, _oldLibraryId, this.libraryId); 
     }
@@ -200,7 +200,7 @@ public class TargetLibrary extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 7465782)
                 {
-                    this.libraryId = (String)value;
+                    this.libraryId = (Integer)value;
                     return;
                 }
                 if (id == 10894822)

@@ -35,14 +35,14 @@ public class TransferVMDynamicContentReq extends CTEProcessingModel implements C
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SourceSubclientId = new BinaryFieldDef(Fields.SOURCE_SUBCLIENT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6907243, false, false);
+        BinaryFieldDef SourceSubclientId = new BinaryFieldDef(Fields.SOURCE_SUBCLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6907243, false, false);
         BinaryFieldDef IsMoveOperation = new BinaryFieldDef(Fields.IS_MOVE_OPERATION, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 52108, false, false);
         BinaryFieldDef FilterEntity = new BinaryFieldDef(Fields.FILTER_ENTITY, "", "", 851342747, "FilterEntity", 0, 0, 0, false, false, false, true, 0, 15933819, false, false);
         BinaryFieldDef ContentEntity = new BinaryFieldDef(Fields.CONTENT_ENTITY, "", "", 854865308, "ContentEntity", 0, 0, 0, false, false, false, true, 0, 5572028, false, false);
         BinaryFieldDef DestinationSubclientId = new BinaryFieldDef(Fields.DESTINATION_SUBCLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2925464, false, false);
     }
 
-    protected String  sourceSubclientId = null;
+    protected Integer  sourceSubclientId = null;
     protected Boolean  isMoveOperation = null;
     protected FilterEntity  filterEntity = null;
     protected ContentEntity  contentEntity = null;
@@ -55,7 +55,7 @@ public class TransferVMDynamicContentReq extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'SourceSubclientId' property.
     */ 
-    public String getSourceSubclientId(boolean checkNull)
+    public Integer getSourceSubclientId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -69,11 +69,11 @@ public class TransferVMDynamicContentReq extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'SourceSubclientId' property.
     */      
-    public String getSourceSubclientId()
+    public int getSourceSubclientId()
     {
         if(sourceSubclientId == null)
         {
-            sourceSubclientId = "";
+            sourceSubclientId = 0;
         }
         return sourceSubclientId;
     }
@@ -81,9 +81,9 @@ public class TransferVMDynamicContentReq extends CTEProcessingModel implements C
    /**
     *Sets the value of the 'SourceSubclientId' property.
     */   
-    public void setSourceSubclientId(String sourceSubclientId)
+    public void setSourceSubclientId(int sourceSubclientId)
     {
-        String _oldSourceSubclientId = this.sourceSubclientId;
+Integer _oldSourceSubclientId = this.sourceSubclientId;
         this.sourceSubclientId = sourceSubclientId;
         firePropertyChange(Fields.SOURCE_SUBCLIENT_ID, _oldSourceSubclientId, this.sourceSubclientId); 
     }
@@ -341,7 +341,7 @@ public class TransferVMDynamicContentReq extends CTEProcessingModel implements C
             case 3:
                 if (id == 6907243)
                 {
-                    this.sourceSubclientId = (String)value;
+                    this.sourceSubclientId = (Integer)value;
                     return;
                 }
             case 4:

@@ -1,116 +1,29 @@
 package telnerex.msgs.EVGui;
 
-import telnerex.cte.common.xml.BinaryFieldDef;
-import telnerex.cte.common.xml.BinaryPrimitiveType;
-import telnerex.cte.common.xml.CTEProcessingModel;
-import telnerex.cte.common.xml.CVClass;
-import telnerex.cte.common.xml.Id;
-import telnerex.cte.common.xml.TagId;
+import telnerex.cte.common.xml.CVEnum;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/**
-* <p>Description: Type Java Class definition</p>
-*/
-
-@Id(2622298)
-@TagId(50)
-public class Type extends CTEProcessingModel implements CVClass
+public enum Type implements CVEnum
 {
-    /**
-    *The constant values that correspond to the field names.
-    */
-    public interface Fields 
+    ;
+
+    int value;
+
+    Type(int value)
     {
+        this.value = value;
     }
 
-   /**
-    *The constant values that correspond to the field defs.
-    */     
-    public interface FieldDefs
+    public int getEnumValue()
     {
+        return value;
     }
 
-
-    public Type()
+    public static Type getEnumByValue(int id)
     {
-    }
-
-   /**
-    *Gets the names of the fields declared in the TYPE class.
-    */   
-    public static List<String> getAllFields()
-    {
-        List<String> allFields = new ArrayList<String>();
-
-        return allFields;
-    }
-
-   /**
-    *Gets the field definitions of all fields in the TYPE object.
-    */  
-    public List<BinaryFieldDef> getAllFieldDefs()
-    {
-        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
-
-        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
-
-        return fDefList;
-    }
-
-   /**
-    *Gets the field definition for the field specified by id.
-    */  
-    public BinaryFieldDef getBinaryFieldDefByID(int id)
-    {
-        switch (id % 10) 
+        switch(id)
         {
-            case 7:
-                if (id == 13288137)
-                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
-        }
-        return null;
-    }
-    
-    public int getIdValue() 
-    {
-        return 2622298;
-    }
-
-    public int getTagIdValue() 
-    {
-        return 50;
-    }
-
-   /**
-    *returns value for the field specified by id.
-    */  
-    public Object getFieldValue(int id) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                        return this.getProcessingInstructionInfo(false);
-        }
-        return null;
-    }
-
-   /**
-    *sets value for the field specified by id.
-    */ 
-    @SuppressWarnings("unchecked")
-    public void setFieldValue(int id, Object value) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                {
-                    this.setProcessingInstructionInfo((CVClass)value);
-                    return;
-                }
+            default:
+                return null;
         }
     }
 }

@@ -7,6 +7,9 @@ import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 import telnerex.msgs.CvEntities.UserEntity;
+import telnerex.msgs.App.ListOperationType;
+import telnerex.msgs.App.SecurityAssociationForEntityList;
+import telnerex.msgs.App.SecurityAssociationForUserOrGroupList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,11 +58,11 @@ public class UMDSGroup extends CTEProcessingModel implements CVClass
         BinaryFieldDef QuotaLimitInGB = new BinaryFieldDef(Fields.QUOTA_LIMIT_IN_GB, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11105155, false, false);
         BinaryFieldDef EnforceEdgeDriveQuota = new BinaryFieldDef(Fields.ENFORCE_EDGE_DRIVE_QUOTA, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13333805, false, false);
         BinaryFieldDef EdgeDriveQuotaLimitInGB = new BinaryFieldDef(Fields.EDGE_DRIVE_QUOTA_LIMIT_IN_GB, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13950640, false, false);
-        BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7839602, false, false);
-        BinaryFieldDef GroupSecurity = new BinaryFieldDef(Fields.GROUP_SECURITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15393503, false, false);
+        BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", 510152487, "SecurityAssociationForUserOrGroupList", 0, 0, 0, false, false, false, true, 0, 7839602, false, false);
+        BinaryFieldDef GroupSecurity = new BinaryFieldDef(Fields.GROUP_SECURITY, "", "", 512847177, "SecurityAssociationForEntityList", 0, 0, 0, false, false, false, true, 0, 15393503, false, false);
         BinaryFieldDef AssociatedUsers = new BinaryFieldDef(Fields.ASSOCIATED_USERS, "", "", 310399918, "UserEntity", 0, 0, 0, true, false, false, true, 0, 9174178, false, false);
-        BinaryFieldDef AssociatedUsersOperationType = new BinaryFieldDef(Fields.ASSOCIATED_USERS_OPERATION_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4331455, false, false);
-        BinaryFieldDef AdditionalSettings = new BinaryFieldDef(Fields.ADDITIONAL_SETTINGS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3342698, false, false);
+        BinaryFieldDef AssociatedUsersOperationType = new BinaryFieldDef(Fields.ASSOCIATED_USERS_OPERATION_TYPE, "", "", 510459171, "ListOperationType", 0, 0, 0, false, true, false, false, 0, 4331455, false, false);
+        BinaryFieldDef AdditionalSettings = new BinaryFieldDef(Fields.ADDITIONAL_SETTINGS, "", "", 853606544, "RegistryKeyInfo", 0, 0, 0, true, false, false, true, 0, 3342698, false, false);
         BinaryFieldDef Enabled = new BinaryFieldDef(Fields.ENABLED, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1018689, false, false);
     }
 
@@ -72,11 +75,11 @@ public class UMDSGroup extends CTEProcessingModel implements CVClass
     protected Integer  quotaLimitInGB = null;
     protected Boolean  enforceEdgeDriveQuota = null;
     protected Integer  edgeDriveQuotaLimitInGB = null;
-    protected String  securityAssociations = null;
-    protected String  groupSecurity = null;
+    protected SecurityAssociationForUserOrGroupList  securityAssociations = null;
+    protected SecurityAssociationForEntityList  groupSecurity = null;
     protected List<UserEntity>  associatedUsers = null;
-    protected String  associatedUsersOperationType = null;
-    protected String  additionalSettings = null;
+    protected ListOperationType  associatedUsersOperationType = null;
+    protected List<RegistryKeyInfo>  additionalSettings = null;
     protected Integer  enabled = null;
 
     public UMDSGroup()
@@ -410,7 +413,7 @@ public class UMDSGroup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SecurityAssociations' property.
     */ 
-    public String getSecurityAssociations(boolean checkNull)
+    public SecurityAssociationForUserOrGroupList getSecurityAssociations(boolean checkNull)
     {
         if(checkNull)
         {
@@ -424,11 +427,11 @@ public class UMDSGroup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SecurityAssociations' property.
     */      
-    public String getSecurityAssociations()
+    public SecurityAssociationForUserOrGroupList getSecurityAssociations()
     {
         if(securityAssociations == null)
         {
-            securityAssociations = "";
+            securityAssociations = new SecurityAssociationForUserOrGroupList();
         }
         return securityAssociations;
     }
@@ -436,9 +439,9 @@ public class UMDSGroup extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SecurityAssociations' property.
     */   
-    public void setSecurityAssociations(String securityAssociations)
+    public void setSecurityAssociations(SecurityAssociationForUserOrGroupList securityAssociations)
     {
-        String _oldSecurityAssociations = this.securityAssociations;
+SecurityAssociationForUserOrGroupList _oldSecurityAssociations = this.securityAssociations;
         this.securityAssociations = securityAssociations;
         firePropertyChange(Fields.SECURITY_ASSOCIATIONS, _oldSecurityAssociations, this.securityAssociations); 
     }
@@ -446,7 +449,7 @@ public class UMDSGroup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'GroupSecurity' property.
     */ 
-    public String getGroupSecurity(boolean checkNull)
+    public SecurityAssociationForEntityList getGroupSecurity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -460,11 +463,11 @@ public class UMDSGroup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'GroupSecurity' property.
     */      
-    public String getGroupSecurity()
+    public SecurityAssociationForEntityList getGroupSecurity()
     {
         if(groupSecurity == null)
         {
-            groupSecurity = "";
+            groupSecurity = new SecurityAssociationForEntityList();
         }
         return groupSecurity;
     }
@@ -472,9 +475,9 @@ public class UMDSGroup extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'GroupSecurity' property.
     */   
-    public void setGroupSecurity(String groupSecurity)
+    public void setGroupSecurity(SecurityAssociationForEntityList groupSecurity)
     {
-        String _oldGroupSecurity = this.groupSecurity;
+SecurityAssociationForEntityList _oldGroupSecurity = this.groupSecurity;
         this.groupSecurity = groupSecurity;
         firePropertyChange(Fields.GROUP_SECURITY, _oldGroupSecurity, this.groupSecurity); 
     }
@@ -518,7 +521,7 @@ public class UMDSGroup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AssociatedUsersOperationType' property.
     */ 
-    public String getAssociatedUsersOperationType(boolean checkNull)
+    public ListOperationType getAssociatedUsersOperationType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -532,21 +535,17 @@ public class UMDSGroup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AssociatedUsersOperationType' property.
     */      
-    public String getAssociatedUsersOperationType()
+    public ListOperationType getAssociatedUsersOperationType()
     {
-        if(associatedUsersOperationType == null)
-        {
-            associatedUsersOperationType = "";
-        }
         return associatedUsersOperationType;
     }
 
    /**
     *Sets the value of the 'AssociatedUsersOperationType' property.
     */   
-    public void setAssociatedUsersOperationType(String associatedUsersOperationType)
+    public void setAssociatedUsersOperationType(ListOperationType associatedUsersOperationType)
     {
-        String _oldAssociatedUsersOperationType = this.associatedUsersOperationType;
+ListOperationType _oldAssociatedUsersOperationType = this.associatedUsersOperationType;
         this.associatedUsersOperationType = associatedUsersOperationType;
         firePropertyChange(Fields.ASSOCIATED_USERS_OPERATION_TYPE, _oldAssociatedUsersOperationType, this.associatedUsersOperationType); 
     }
@@ -554,7 +553,7 @@ public class UMDSGroup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AdditionalSettings' property.
     */ 
-    public String getAdditionalSettings(boolean checkNull)
+    public List<RegistryKeyInfo> getAdditionalSettings(boolean checkNull)
     {
         if(checkNull)
         {
@@ -568,11 +567,11 @@ public class UMDSGroup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AdditionalSettings' property.
     */      
-    public String getAdditionalSettings()
+    public List<RegistryKeyInfo> getAdditionalSettings()
     {
         if(additionalSettings == null)
         {
-            additionalSettings = "";
+            additionalSettings = new ArrayList<RegistryKeyInfo>();
         }
         return additionalSettings;
     }
@@ -580,9 +579,9 @@ public class UMDSGroup extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AdditionalSettings' property.
     */   
-    public void setAdditionalSettings(String additionalSettings)
+    public void setAdditionalSettings(List<RegistryKeyInfo> additionalSettings)
     {
-        String _oldAdditionalSettings = this.additionalSettings;
+List<RegistryKeyInfo> _oldAdditionalSettings = this.additionalSettings;
         this.additionalSettings = additionalSettings;
         firePropertyChange(Fields.ADDITIONAL_SETTINGS, _oldAdditionalSettings, this.additionalSettings); 
     }
@@ -809,7 +808,7 @@ public class UMDSGroup extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 7839602)
                 {
-                    this.securityAssociations = (String)value;
+                    this.securityAssociations = (SecurityAssociationForUserOrGroupList)value;
                     return;
                 }
             case 3:
@@ -820,7 +819,7 @@ public class UMDSGroup extends CTEProcessingModel implements CVClass
                 }
                 if (id == 15393503)
                 {
-                    this.groupSecurity = (String)value;
+                    this.groupSecurity = (SecurityAssociationForEntityList)value;
                     return;
                 }
             case 5:
@@ -831,7 +830,7 @@ public class UMDSGroup extends CTEProcessingModel implements CVClass
                 }
                 if (id == 4331455)
                 {
-                    this.associatedUsersOperationType = (String)value;
+                    this.associatedUsersOperationType = (ListOperationType)value;
                     return;
                 }
                 if (id == 11105155)
@@ -864,7 +863,7 @@ public class UMDSGroup extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 3342698)
                 {
-                    this.additionalSettings = (String)value;
+                    this.additionalSettings = (List)value;
                     return;
                 }
                 if (id == 9174178)

@@ -29,6 +29,7 @@ public class VMDataStoreInfo extends CTEProcessingModel implements CVClass
         String FREE_SPACE_IN_BYTES = "freeSpaceInBytes";
         String DATA_STORE_TYPE = "dataStoreType";
         String FILEPATH = "filepath";
+        String DATA_STORE_ID = "dataStoreId";
     }
 
    /**
@@ -41,6 +42,7 @@ public class VMDataStoreInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef FreeSpaceInBytes = new BinaryFieldDef(Fields.FREE_SPACE_IN_BYTES, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 323308, false, false);
         BinaryFieldDef DataStoreType = new BinaryFieldDef(Fields.DATA_STORE_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4117297, false, false);
         BinaryFieldDef Filepath = new BinaryFieldDef(Fields.FILEPATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 3488673, false, false);
+        BinaryFieldDef DataStoreId = new BinaryFieldDef(Fields.DATA_STORE_ID, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6742738, false, false);
     }
 
     protected String  dataStoreName = null;
@@ -48,6 +50,7 @@ public class VMDataStoreInfo extends CTEProcessingModel implements CVClass
     protected Long  freeSpaceInBytes = null;
     protected String  dataStoreType = null;
     protected List  filepath = null;
+    protected Boolean  dataStoreId = null;
 
     public VMDataStoreInfo()
     {
@@ -262,6 +265,42 @@ public class VMDataStoreInfo extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'DataStoreId' property.
+    */ 
+    public Boolean getDataStoreId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDataStoreId();
+        }
+        else{
+            return dataStoreId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DataStoreId' property.
+    */      
+    public boolean getDataStoreId()
+    {
+        if(dataStoreId == null)
+        {
+            dataStoreId = false;
+        }
+        return dataStoreId;
+    }
+
+   /**
+    *Sets the value of the 'DataStoreId' property.
+    */   
+    public void setDataStoreId(boolean dataStoreId)
+    {
+        Boolean _oldDataStoreId = this.dataStoreId;
+        this.dataStoreId = dataStoreId;
+        firePropertyChange(Fields.DATA_STORE_ID, _oldDataStoreId, this.dataStoreId); 
+    }
+
+   /**
     *Gets the names of the fields declared in the VMDATASTOREINFO class.
     */   
     public static List<String> getAllFields()
@@ -273,6 +312,7 @@ public class VMDataStoreInfo extends CTEProcessingModel implements CVClass
         allFields.add(Fields.FREE_SPACE_IN_BYTES);
         allFields.add(Fields.DATA_STORE_TYPE);
         allFields.add(Fields.FILEPATH);
+        allFields.add(Fields.DATA_STORE_ID);
         return allFields;
     }
 
@@ -288,6 +328,7 @@ public class VMDataStoreInfo extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.FreeSpaceInBytes);
         fDefList.add(FieldDefs.DataStoreType);
         fDefList.add(FieldDefs.Filepath);
+        fDefList.add(FieldDefs.DataStoreId);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -312,6 +353,8 @@ public class VMDataStoreInfo extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
             case 8:
+                if (id == 6742738)
+                    return FieldDefs.DataStoreId;
                 if (id == 323308)
                     return FieldDefs.FreeSpaceInBytes;
             case 9:
@@ -350,6 +393,8 @@ public class VMDataStoreInfo extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
             case 8:
+                if (id == 6742738)
+                        return this.dataStoreId;
                 if (id == 323308)
                         return this.freeSpaceInBytes;
             case 9:
@@ -391,6 +436,11 @@ public class VMDataStoreInfo extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 8:
+                if (id == 6742738)
+                {
+                    this.dataStoreId = (Boolean)value;
+                    return;
+                }
                 if (id == 323308)
                 {
                     this.freeSpaceInBytes = (Long)value;

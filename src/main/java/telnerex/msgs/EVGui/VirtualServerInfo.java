@@ -6,6 +6,10 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.CredentialEntity;
+import telnerex.msgs.Common.VSVendor;
+import telnerex.msgs.CvEntities.GenericEntity;
+import telnerex.msgs.Common.UserPassword;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,32 +47,32 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef VirtualCenter = new BinaryFieldDef(Fields.VIRTUAL_CENTER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3285824, false, false);
+        BinaryFieldDef VirtualCenter = new BinaryFieldDef(Fields.VIRTUAL_CENTER, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3285824, false, false);
         BinaryFieldDef HostName = new BinaryFieldDef(Fields.HOST_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1232979, false, false);
-        BinaryFieldDef VcPassword = new BinaryFieldDef(Fields.VC_PASSWORD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11874408, false, false);
+        BinaryFieldDef VcPassword = new BinaryFieldDef(Fields.VC_PASSWORD, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 11874408, false, false);
         BinaryFieldDef AppId = new BinaryFieldDef(Fields.APP_ID, "", "", 852004604, "AppId", 0, 0, 0, false, false, false, true, 0, 9142044, false, false);
-        BinaryFieldDef EsxServers = new BinaryFieldDef(Fields.ESX_SERVERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12638374, false, false);
-        BinaryFieldDef Vendor = new BinaryFieldDef(Fields.VENDOR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2008392, false, false);
-        BinaryFieldDef AssociatedMemberServer = new BinaryFieldDef(Fields.ASSOCIATED_MEMBER_SERVER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5348003, false, false);
-        BinaryFieldDef AzureResourceManager = new BinaryFieldDef(Fields.AZURE_RESOURCE_MANAGER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9903408, false, false);
-        BinaryFieldDef VirtualServerCredentialinfo = new BinaryFieldDef(Fields.VIRTUAL_SERVER_CREDENTIALINFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1979219, false, false);
-        BinaryFieldDef OracleCloud = new BinaryFieldDef(Fields.ORACLE_CLOUD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4042583, false, false);
-        BinaryFieldDef GoogleCloud = new BinaryFieldDef(Fields.GOOGLE_CLOUD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8293244, false, false);
+        BinaryFieldDef EsxServers = new BinaryFieldDef(Fields.ESX_SERVERS, "", "", 855568717, "ESXServer", 0, 0, 0, true, false, false, true, 0, 12638374, false, false);
+        BinaryFieldDef Vendor = new BinaryFieldDef(Fields.VENDOR, "", "", 349035109, "VSVendor", 0, 0, 0, false, true, false, false, 0, 2008392, false, false);
+        BinaryFieldDef AssociatedMemberServer = new BinaryFieldDef(Fields.ASSOCIATED_MEMBER_SERVER, "", "", 311168122, "GenericEntity", 0, 0, 0, true, false, false, true, 0, 5348003, false, false);
+        BinaryFieldDef AzureResourceManager = new BinaryFieldDef(Fields.AZURE_RESOURCE_MANAGER, "", "", 844910928, "AzureResourceManager", 0, 0, 0, false, false, false, true, 0, 9903408, false, false);
+        BinaryFieldDef VirtualServerCredentialinfo = new BinaryFieldDef(Fields.VIRTUAL_SERVER_CREDENTIALINFO, "", "", 314253114, "CredentialEntity", 0, 0, 0, false, false, false, true, 0, 1979219, false, false);
+        BinaryFieldDef OracleCloud = new BinaryFieldDef(Fields.ORACLE_CLOUD, "", "", 849827639, "OracleCloud", 0, 0, 0, false, false, false, true, 0, 4042583, false, false);
+        BinaryFieldDef GoogleCloud = new BinaryFieldDef(Fields.GOOGLE_CLOUD, "", "", 854078300, "GoogleCloud", 0, 0, 0, false, false, false, true, 0, 8293244, false, false);
         BinaryFieldDef VcloudhostName = new BinaryFieldDef(Fields.VCLOUDHOST_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6330578, false, false);
         BinaryFieldDef VcloudPassword = new BinaryFieldDef(Fields.VCLOUD_PASSWORD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11659066, false, false);
     }
 
-    protected String  virtualCenter = null;
+    protected Boolean  virtualCenter = null;
     protected String  hostName = null;
-    protected String  vcPassword = null;
+    protected UserPassword  vcPassword = null;
     protected AppId  appId = null;
-    protected String  esxServers = null;
-    protected String  vendor = null;
-    protected String  associatedMemberServer = null;
-    protected String  azureResourceManager = null;
-    protected String  virtualServerCredentialinfo = null;
-    protected String  oracleCloud = null;
-    protected String  googleCloud = null;
+    protected List<ESXServer>  esxServers = null;
+    protected VSVendor  vendor = null;
+    protected List<GenericEntity>  associatedMemberServer = null;
+    protected AzureResourceManager  azureResourceManager = null;
+    protected CredentialEntity  virtualServerCredentialinfo = null;
+    protected OracleCloud  oracleCloud = null;
+    protected GoogleCloud  googleCloud = null;
     protected String  vcloudhostName = null;
     protected String  vcloudPassword = null;
 
@@ -79,7 +83,7 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VirtualCenter' property.
     */ 
-    public String getVirtualCenter(boolean checkNull)
+    public Boolean getVirtualCenter(boolean checkNull)
     {
         if(checkNull)
         {
@@ -93,11 +97,11 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VirtualCenter' property.
     */      
-    public String getVirtualCenter()
+    public boolean getVirtualCenter()
     {
         if(virtualCenter == null)
         {
-            virtualCenter = "";
+            virtualCenter = false;
         }
         return virtualCenter;
     }
@@ -105,9 +109,9 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VirtualCenter' property.
     */   
-    public void setVirtualCenter(String virtualCenter)
+    public void setVirtualCenter(boolean virtualCenter)
     {
-        String _oldVirtualCenter = this.virtualCenter;
+Boolean _oldVirtualCenter = this.virtualCenter;
         this.virtualCenter = virtualCenter;
         firePropertyChange(Fields.VIRTUAL_CENTER, _oldVirtualCenter, this.virtualCenter); 
     }
@@ -151,7 +155,7 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VcPassword' property.
     */ 
-    public String getVcPassword(boolean checkNull)
+    public UserPassword getVcPassword(boolean checkNull)
     {
         if(checkNull)
         {
@@ -165,11 +169,11 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VcPassword' property.
     */      
-    public String getVcPassword()
+    public UserPassword getVcPassword()
     {
         if(vcPassword == null)
         {
-            vcPassword = "";
+            vcPassword = new UserPassword();
         }
         return vcPassword;
     }
@@ -177,9 +181,9 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VcPassword' property.
     */   
-    public void setVcPassword(String vcPassword)
+    public void setVcPassword(UserPassword vcPassword)
     {
-        String _oldVcPassword = this.vcPassword;
+UserPassword _oldVcPassword = this.vcPassword;
         this.vcPassword = vcPassword;
         firePropertyChange(Fields.VC_PASSWORD, _oldVcPassword, this.vcPassword); 
     }
@@ -223,7 +227,7 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EsxServers' property.
     */ 
-    public String getEsxServers(boolean checkNull)
+    public List<ESXServer> getEsxServers(boolean checkNull)
     {
         if(checkNull)
         {
@@ -237,11 +241,11 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EsxServers' property.
     */      
-    public String getEsxServers()
+    public List<ESXServer> getEsxServers()
     {
         if(esxServers == null)
         {
-            esxServers = "";
+            esxServers = new ArrayList<ESXServer>();
         }
         return esxServers;
     }
@@ -249,9 +253,9 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'EsxServers' property.
     */   
-    public void setEsxServers(String esxServers)
+    public void setEsxServers(List<ESXServer> esxServers)
     {
-        String _oldEsxServers = this.esxServers;
+List<ESXServer> _oldEsxServers = this.esxServers;
         this.esxServers = esxServers;
         firePropertyChange(Fields.ESX_SERVERS, _oldEsxServers, this.esxServers); 
     }
@@ -259,7 +263,7 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Vendor' property.
     */ 
-    public String getVendor(boolean checkNull)
+    public VSVendor getVendor(boolean checkNull)
     {
         if(checkNull)
         {
@@ -273,21 +277,17 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Vendor' property.
     */      
-    public String getVendor()
+    public VSVendor getVendor()
     {
-        if(vendor == null)
-        {
-            vendor = "";
-        }
         return vendor;
     }
 
    /**
     *Sets the value of the 'Vendor' property.
     */   
-    public void setVendor(String vendor)
+    public void setVendor(VSVendor vendor)
     {
-        String _oldVendor = this.vendor;
+VSVendor _oldVendor = this.vendor;
         this.vendor = vendor;
         firePropertyChange(Fields.VENDOR, _oldVendor, this.vendor); 
     }
@@ -295,7 +295,7 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AssociatedMemberServer' property.
     */ 
-    public String getAssociatedMemberServer(boolean checkNull)
+    public List<GenericEntity> getAssociatedMemberServer(boolean checkNull)
     {
         if(checkNull)
         {
@@ -309,11 +309,11 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AssociatedMemberServer' property.
     */      
-    public String getAssociatedMemberServer()
+    public List<GenericEntity> getAssociatedMemberServer()
     {
         if(associatedMemberServer == null)
         {
-            associatedMemberServer = "";
+            associatedMemberServer = new ArrayList<GenericEntity>();
         }
         return associatedMemberServer;
     }
@@ -321,9 +321,9 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AssociatedMemberServer' property.
     */   
-    public void setAssociatedMemberServer(String associatedMemberServer)
+    public void setAssociatedMemberServer(List<GenericEntity> associatedMemberServer)
     {
-        String _oldAssociatedMemberServer = this.associatedMemberServer;
+List<GenericEntity> _oldAssociatedMemberServer = this.associatedMemberServer;
         this.associatedMemberServer = associatedMemberServer;
         firePropertyChange(Fields.ASSOCIATED_MEMBER_SERVER, _oldAssociatedMemberServer, this.associatedMemberServer); 
     }
@@ -331,7 +331,7 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AzureResourceManager' property.
     */ 
-    public String getAzureResourceManager(boolean checkNull)
+    public AzureResourceManager getAzureResourceManager(boolean checkNull)
     {
         if(checkNull)
         {
@@ -345,11 +345,11 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AzureResourceManager' property.
     */      
-    public String getAzureResourceManager()
+    public AzureResourceManager getAzureResourceManager()
     {
         if(azureResourceManager == null)
         {
-            azureResourceManager = "";
+            azureResourceManager = new AzureResourceManager();
         }
         return azureResourceManager;
     }
@@ -357,9 +357,9 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AzureResourceManager' property.
     */   
-    public void setAzureResourceManager(String azureResourceManager)
+    public void setAzureResourceManager(AzureResourceManager azureResourceManager)
     {
-        String _oldAzureResourceManager = this.azureResourceManager;
+AzureResourceManager _oldAzureResourceManager = this.azureResourceManager;
         this.azureResourceManager = azureResourceManager;
         firePropertyChange(Fields.AZURE_RESOURCE_MANAGER, _oldAzureResourceManager, this.azureResourceManager); 
     }
@@ -367,7 +367,7 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VirtualServerCredentialinfo' property.
     */ 
-    public String getVirtualServerCredentialinfo(boolean checkNull)
+    public CredentialEntity getVirtualServerCredentialinfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -381,11 +381,11 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VirtualServerCredentialinfo' property.
     */      
-    public String getVirtualServerCredentialinfo()
+    public CredentialEntity getVirtualServerCredentialinfo()
     {
         if(virtualServerCredentialinfo == null)
         {
-            virtualServerCredentialinfo = "";
+            virtualServerCredentialinfo = new CredentialEntity();
         }
         return virtualServerCredentialinfo;
     }
@@ -393,9 +393,9 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VirtualServerCredentialinfo' property.
     */   
-    public void setVirtualServerCredentialinfo(String virtualServerCredentialinfo)
+    public void setVirtualServerCredentialinfo(CredentialEntity virtualServerCredentialinfo)
     {
-        String _oldVirtualServerCredentialinfo = this.virtualServerCredentialinfo;
+CredentialEntity _oldVirtualServerCredentialinfo = this.virtualServerCredentialinfo;
         this.virtualServerCredentialinfo = virtualServerCredentialinfo;
         firePropertyChange(Fields.VIRTUAL_SERVER_CREDENTIALINFO, _oldVirtualServerCredentialinfo, this.virtualServerCredentialinfo); 
     }
@@ -403,7 +403,7 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OracleCloud' property.
     */ 
-    public String getOracleCloud(boolean checkNull)
+    public OracleCloud getOracleCloud(boolean checkNull)
     {
         if(checkNull)
         {
@@ -417,11 +417,11 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OracleCloud' property.
     */      
-    public String getOracleCloud()
+    public OracleCloud getOracleCloud()
     {
         if(oracleCloud == null)
         {
-            oracleCloud = "";
+            oracleCloud = new OracleCloud();
         }
         return oracleCloud;
     }
@@ -429,9 +429,9 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'OracleCloud' property.
     */   
-    public void setOracleCloud(String oracleCloud)
+    public void setOracleCloud(OracleCloud oracleCloud)
     {
-        String _oldOracleCloud = this.oracleCloud;
+OracleCloud _oldOracleCloud = this.oracleCloud;
         this.oracleCloud = oracleCloud;
         firePropertyChange(Fields.ORACLE_CLOUD, _oldOracleCloud, this.oracleCloud); 
     }
@@ -439,7 +439,7 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'GoogleCloud' property.
     */ 
-    public String getGoogleCloud(boolean checkNull)
+    public GoogleCloud getGoogleCloud(boolean checkNull)
     {
         if(checkNull)
         {
@@ -453,11 +453,11 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'GoogleCloud' property.
     */      
-    public String getGoogleCloud()
+    public GoogleCloud getGoogleCloud()
     {
         if(googleCloud == null)
         {
-            googleCloud = "";
+            googleCloud = new GoogleCloud();
         }
         return googleCloud;
     }
@@ -465,9 +465,9 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'GoogleCloud' property.
     */   
-    public void setGoogleCloud(String googleCloud)
+    public void setGoogleCloud(GoogleCloud googleCloud)
     {
-        String _oldGoogleCloud = this.googleCloud;
+GoogleCloud _oldGoogleCloud = this.googleCloud;
         this.googleCloud = googleCloud;
         firePropertyChange(Fields.GOOGLE_CLOUD, _oldGoogleCloud, this.googleCloud); 
     }
@@ -705,29 +705,29 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 2008392)
                 {
-                    this.vendor = (String)value;
+                    this.vendor = (VSVendor)value;
                     return;
                 }
             case 3:
                 if (id == 4042583)
                 {
-                    this.oracleCloud = (String)value;
+                    this.oracleCloud = (OracleCloud)value;
                     return;
                 }
                 if (id == 5348003)
                 {
-                    this.associatedMemberServer = (String)value;
+                    this.associatedMemberServer = (List)value;
                     return;
                 }
             case 4:
                 if (id == 3285824)
                 {
-                    this.virtualCenter = (String)value;
+                    this.virtualCenter = (Boolean)value;
                     return;
                 }
                 if (id == 8293244)
                 {
-                    this.googleCloud = (String)value;
+                    this.googleCloud = (GoogleCloud)value;
                     return;
                 }
                 if (id == 9142044)
@@ -737,7 +737,7 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 12638374)
                 {
-                    this.esxServers = (String)value;
+                    this.esxServers = (List)value;
                     return;
                 }
             case 6:
@@ -760,12 +760,12 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 9903408)
                 {
-                    this.azureResourceManager = (String)value;
+                    this.azureResourceManager = (AzureResourceManager)value;
                     return;
                 }
                 if (id == 11874408)
                 {
-                    this.vcPassword = (String)value;
+                    this.vcPassword = (UserPassword)value;
                     return;
                 }
             case 9:
@@ -776,7 +776,7 @@ public class VirtualServerInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 1979219)
                 {
-                    this.virtualServerCredentialinfo = (String)value;
+                    this.virtualServerCredentialinfo = (CredentialEntity)value;
                     return;
                 }
         }

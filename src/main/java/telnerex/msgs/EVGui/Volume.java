@@ -36,13 +36,13 @@ public class Volume extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef UsedSpaceMB = new BinaryFieldDef(Fields.USED_SPACE_MB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12730014, false, false);
         BinaryFieldDef FreeSpaceMB = new BinaryFieldDef(Fields.FREE_SPACE_MB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15958287, false, false);
-        BinaryFieldDef VolumeEntity = new BinaryFieldDef(Fields.VOLUME_ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 424861, false, false);
+        BinaryFieldDef VolumeEntity = new BinaryFieldDef(Fields.VOLUME_ENTITY, "", "", 852611005, "VolumeEntity", 0, 0, 0, false, false, false, true, 0, 424861, false, false);
         BinaryFieldDef TotalSpaceMB = new BinaryFieldDef(Fields.TOTAL_SPACE_MB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2496823, false, false);
     }
 
     protected String  usedSpaceMB = null;
     protected String  freeSpaceMB = null;
-    protected String  volumeEntity = null;
+    protected VolumeEntity  volumeEntity = null;
     protected String  totalSpaceMB = null;
 
     public Volume()
@@ -124,7 +124,7 @@ public class Volume extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VolumeEntity' property.
     */ 
-    public String getVolumeEntity(boolean checkNull)
+    public VolumeEntity getVolumeEntity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -138,11 +138,11 @@ public class Volume extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VolumeEntity' property.
     */      
-    public String getVolumeEntity()
+    public VolumeEntity getVolumeEntity()
     {
         if(volumeEntity == null)
         {
-            volumeEntity = "";
+            volumeEntity = new VolumeEntity();
         }
         return volumeEntity;
     }
@@ -150,9 +150,9 @@ public class Volume extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VolumeEntity' property.
     */   
-    public void setVolumeEntity(String volumeEntity)
+    public void setVolumeEntity(VolumeEntity volumeEntity)
     {
-        String _oldVolumeEntity = this.volumeEntity;
+VolumeEntity _oldVolumeEntity = this.volumeEntity;
         this.volumeEntity = volumeEntity;
         firePropertyChange(Fields.VOLUME_ENTITY, _oldVolumeEntity, this.volumeEntity); 
     }
@@ -294,7 +294,7 @@ public class Volume extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 424861)
                 {
-                    this.volumeEntity = (String)value;
+                    this.volumeEntity = (VolumeEntity)value;
                     return;
                 }
             case 3:

@@ -31,10 +31,10 @@ public class WIAStartReq extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ConfigType = new BinaryFieldDef(Fields.CONFIG_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9442716, false, false);
+        BinaryFieldDef ConfigType = new BinaryFieldDef(Fields.CONFIG_TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9442716, false, false);
     }
 
-    protected String  configType = null;
+    protected Integer  configType = null;
 
     public WIAStartReq()
     {
@@ -43,7 +43,7 @@ public class WIAStartReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ConfigType' property.
     */ 
-    public String getConfigType(boolean checkNull)
+    public Integer getConfigType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class WIAStartReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ConfigType' property.
     */      
-    public String getConfigType()
+    public int getConfigType()
     {
         if(configType == null)
         {
-            configType = "";
+            configType = 0;
         }
         return configType;
     }
@@ -69,9 +69,9 @@ public class WIAStartReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ConfigType' property.
     */   
-    public void setConfigType(String configType)
+    public void setConfigType(int configType)
     {
-        String _oldConfigType = this.configType;
+Integer _oldConfigType = this.configType;
         this.configType = configType;
         firePropertyChange(Fields.CONFIG_TYPE, _oldConfigType, this.configType); 
     }
@@ -155,7 +155,7 @@ public class WIAStartReq extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 9442716)
                 {
-                    this.configType = (String)value;
+                    this.configType = (Integer)value;
                     return;
                 }
             case 7:

@@ -38,7 +38,7 @@ public class CertificateReq extends CTEProcessingModel implements CVClass
         BinaryFieldDef CertificateInfo = new BinaryFieldDef(Fields.CERTIFICATE_INFO, "", "", 365488503, "Certificate", 0, 0, 0, false, false, false, true, 0, 4814565, false, false);
         BinaryFieldDef MakeTempCertClientID = new BinaryFieldDef(Fields.MAKE_TEMP_CERT_CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1304684, false, false);
         BinaryFieldDef Passphrase = new BinaryFieldDef(Fields.PASSPHRASE, "", "", BinaryPrimitiveType.bstring_.getEnumValue(), "bstring_", 0, 0, 0, false, false, false, false, 0, 11596298, false, false);
-        BinaryFieldDef Operation = new BinaryFieldDef(Fields.OPERATION, "", "", 361559367, "Operation", 0, 0, 0, false, false, false, true, 0, 1758567, false, false);
+        BinaryFieldDef Operation = new BinaryFieldDef(Fields.OPERATION, "", "", 361559367, "Operation", 0, 0, 0, false, true, false, false, 0, 1758567, false, false);
         BinaryFieldDef SendLatestForClient = new BinaryFieldDef(Fields.SEND_LATEST_FOR_CLIENT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 848261, false, false);
     }
 
@@ -175,10 +175,6 @@ public class CertificateReq extends CTEProcessingModel implements CVClass
     */      
     public Operation getOperation()
     {
-        if(operation == null)
-        {
-            operation = new Operation();
-        }
         return operation;
     }
 

@@ -8,6 +8,7 @@ import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 import telnerex.msgs.CvEntities.CVDate;
 import telnerex.msgs.CvEntities.ClientEntity;
+import telnerex.msgs.CNSession.Status;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +44,7 @@ public class ClientCertificate extends CTEProcessingModel implements CVClass
         BinaryFieldDef Expiration = new BinaryFieldDef(Fields.EXPIRATION, "", "", 305199809, "CVDate", 0, 0, 0, false, false, false, true, 0, 1395375, false, false);
         BinaryFieldDef Authority = new BinaryFieldDef(Fields.AUTHORITY, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 15992643, false, false);
         BinaryFieldDef Id = new BinaryFieldDef(Fields.ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3355, false, false);
-        BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13488114, false, false);
+        BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", 367947849, "CertificateStatus", 0, 0, 0, false, true, false, false, 0, 13488114, false, false);
     }
 
     protected ClientEntity  client = null;
@@ -51,7 +52,7 @@ public class ClientCertificate extends CTEProcessingModel implements CVClass
     protected CVDate  expiration = null;
     protected Integer  authority = null;
     protected Integer  id = null;
-    protected String  status = null;
+    protected CertificateStatus  status = null;
 
     public ClientCertificate()
     {
@@ -240,7 +241,7 @@ public class ClientCertificate extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Status' property.
     */ 
-    public String getStatus(boolean checkNull)
+    public CertificateStatus getStatus(boolean checkNull)
     {
         if(checkNull)
         {
@@ -254,21 +255,17 @@ public class ClientCertificate extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Status' property.
     */      
-    public String getStatus()
+    public CertificateStatus getStatus()
     {
-        if(status == null)
-        {
-            status = "";
-        }
         return status;
     }
 
    /**
     *Sets the value of the 'Status' property.
     */   
-    public void setStatus(String status)
+    public void setStatus(CertificateStatus status)
     {
-        String _oldStatus = this.status;
+CertificateStatus _oldStatus = this.status;
         this.status = status;
         firePropertyChange(Fields.STATUS, _oldStatus, this.status); 
     }
@@ -396,7 +393,7 @@ public class ClientCertificate extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 13488114)
                 {
-                    this.status = (String)value;
+                    this.status = (CertificateStatus)value;
                     return;
                 }
             case 5:

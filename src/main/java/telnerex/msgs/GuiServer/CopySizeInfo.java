@@ -32,11 +32,11 @@ public class CopySizeInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SpCopy = new BinaryFieldDef(Fields.SP_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8895346, false, false);
+        BinaryFieldDef SpCopy = new BinaryFieldDef(Fields.SP_COPY, "", "", 367830930, "SpCopy", 0, 0, 0, false, false, false, true, 0, 8895346, false, false);
         BinaryFieldDef RequiresBackupsOnOrAfterDate = new BinaryFieldDef(Fields.REQUIRES_BACKUPS_ON_OR_AFTER_DATE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7888645, false, false);
     }
 
-    protected String  spCopy = null;
+    protected SpCopy  spCopy = null;
     protected Boolean  requiresBackupsOnOrAfterDate = null;
 
     public CopySizeInfo()
@@ -46,7 +46,7 @@ public class CopySizeInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SpCopy' property.
     */ 
-    public String getSpCopy(boolean checkNull)
+    public SpCopy getSpCopy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class CopySizeInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SpCopy' property.
     */      
-    public String getSpCopy()
+    public SpCopy getSpCopy()
     {
         if(spCopy == null)
         {
-            spCopy = "";
+            spCopy = new SpCopy();
         }
         return spCopy;
     }
@@ -72,9 +72,9 @@ public class CopySizeInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SpCopy' property.
     */   
-    public void setSpCopy(String spCopy)
+    public void setSpCopy(SpCopy spCopy)
     {
-        String _oldSpCopy = this.spCopy;
+SpCopy _oldSpCopy = this.spCopy;
         this.spCopy = spCopy;
         firePropertyChange(Fields.SP_COPY, _oldSpCopy, this.spCopy); 
     }
@@ -208,7 +208,7 @@ public class CopySizeInfo extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 8895346)
                 {
-                    this.spCopy = (String)value;
+                    this.spCopy = (SpCopy)value;
                     return;
                 }
             case 7:

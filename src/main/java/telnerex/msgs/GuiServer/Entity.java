@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.EntityType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,63 +59,63 @@ public class Entity extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef _type_ = new BinaryFieldDef(Fields._TYPE_, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12041062, false, false);
+        BinaryFieldDef _type_ = new BinaryFieldDef(Fields._TYPE_, "", "", 309139933, "EntityType", 0, 0, 0, false, true, false, false, 0, 12041062, false, false);
         BinaryFieldDef CommCellName = new BinaryFieldDef(Fields.COMM_CELL_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7028281, false, false);
-        BinaryFieldDef CommCellId = new BinaryFieldDef(Fields.COMM_CELL_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1107017, false, false);
+        BinaryFieldDef CommCellId = new BinaryFieldDef(Fields.COMM_CELL_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1107017, false, false);
         BinaryFieldDef ClientGroupName = new BinaryFieldDef(Fields.CLIENT_GROUP_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14011935, false, false);
-        BinaryFieldDef ClientGroupId = new BinaryFieldDef(Fields.CLIENT_GROUP_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9057711, false, false);
+        BinaryFieldDef ClientGroupId = new BinaryFieldDef(Fields.CLIENT_GROUP_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9057711, false, false);
         BinaryFieldDef ClientName = new BinaryFieldDef(Fields.CLIENT_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11732214, false, false);
-        BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
+        BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
         BinaryFieldDef AppName = new BinaryFieldDef(Fields.APP_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11169868, false, false);
-        BinaryFieldDef ApplicationId = new BinaryFieldDef(Fields.APPLICATION_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12057227, false, false);
+        BinaryFieldDef ApplicationId = new BinaryFieldDef(Fields.APPLICATION_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12057227, false, false);
         BinaryFieldDef InstanceName = new BinaryFieldDef(Fields.INSTANCE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 340160, false, false);
-        BinaryFieldDef InstanceId = new BinaryFieldDef(Fields.INSTANCE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12831888, false, false);
+        BinaryFieldDef InstanceId = new BinaryFieldDef(Fields.INSTANCE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12831888, false, false);
         BinaryFieldDef BackupsetName = new BinaryFieldDef(Fields.BACKUPSET_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11769355, false, false);
-        BinaryFieldDef BackupsetId = new BinaryFieldDef(Fields.BACKUPSET_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13699227, false, false);
+        BinaryFieldDef BackupsetId = new BinaryFieldDef(Fields.BACKUPSET_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13699227, false, false);
         BinaryFieldDef SubclientName = new BinaryFieldDef(Fields.SUBCLIENT_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4977462, false, false);
-        BinaryFieldDef SubclientId = new BinaryFieldDef(Fields.SUBCLIENT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10794118, false, false);
+        BinaryFieldDef SubclientId = new BinaryFieldDef(Fields.SUBCLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10794118, false, false);
         BinaryFieldDef SubclientPolicyName = new BinaryFieldDef(Fields.SUBCLIENT_POLICY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10532680, false, false);
-        BinaryFieldDef SubclientPolicyId = new BinaryFieldDef(Fields.SUBCLIENT_POLICY_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2053400, false, false);
+        BinaryFieldDef SubclientPolicyId = new BinaryFieldDef(Fields.SUBCLIENT_POLICY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2053400, false, false);
         BinaryFieldDef StoragePolicyName = new BinaryFieldDef(Fields.STORAGE_POLICY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7482296, false, false);
-        BinaryFieldDef StoragePolicyId = new BinaryFieldDef(Fields.STORAGE_POLICY_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10691976, false, false);
+        BinaryFieldDef StoragePolicyId = new BinaryFieldDef(Fields.STORAGE_POLICY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10691976, false, false);
         BinaryFieldDef CopyName = new BinaryFieldDef(Fields.COPY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13949856, false, false);
-        BinaryFieldDef CopyId = new BinaryFieldDef(Fields.COPY_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4239216, false, false);
+        BinaryFieldDef CopyId = new BinaryFieldDef(Fields.COPY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4239216, false, false);
         BinaryFieldDef MediaAgentName = new BinaryFieldDef(Fields.MEDIA_AGENT_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3241900, false, false);
-        BinaryFieldDef MediaAgentId = new BinaryFieldDef(Fields.MEDIA_AGENT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15523452, false, false);
+        BinaryFieldDef MediaAgentId = new BinaryFieldDef(Fields.MEDIA_AGENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 15523452, false, false);
         BinaryFieldDef LibraryName = new BinaryFieldDef(Fields.LIBRARY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10894822, false, false);
-        BinaryFieldDef LibraryId = new BinaryFieldDef(Fields.LIBRARY_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7465782, false, false);
+        BinaryFieldDef LibraryId = new BinaryFieldDef(Fields.LIBRARY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7465782, false, false);
         BinaryFieldDef MountPathName = new BinaryFieldDef(Fields.MOUNT_PATH_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5386121, false, false);
-        BinaryFieldDef MountPathId = new BinaryFieldDef(Fields.MOUNT_PATH_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10742169, false, false);
+        BinaryFieldDef MountPathId = new BinaryFieldDef(Fields.MOUNT_PATH_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10742169, false, false);
         BinaryFieldDef AlertName = new BinaryFieldDef(Fields.ALERT_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13789703, false, false);
     }
 
-    protected String  _type_ = null;
+    protected EntityType  _type_ = null;
     protected String  commCellName = null;
-    protected String  commCellId = null;
+    protected Integer  commCellId = null;
     protected String  clientGroupName = null;
-    protected String  clientGroupId = null;
+    protected Integer  clientGroupId = null;
     protected String  clientName = null;
-    protected String  clientId = null;
+    protected Integer  clientId = null;
     protected String  appName = null;
-    protected String  applicationId = null;
+    protected Integer  applicationId = null;
     protected String  instanceName = null;
-    protected String  instanceId = null;
+    protected Integer  instanceId = null;
     protected String  backupsetName = null;
-    protected String  backupsetId = null;
+    protected Integer  backupsetId = null;
     protected String  subclientName = null;
-    protected String  subclientId = null;
+    protected Integer  subclientId = null;
     protected String  subclientPolicyName = null;
-    protected String  subclientPolicyId = null;
+    protected Integer  subclientPolicyId = null;
     protected String  storagePolicyName = null;
-    protected String  storagePolicyId = null;
+    protected Integer  storagePolicyId = null;
     protected String  copyName = null;
-    protected String  copyId = null;
+    protected Integer  copyId = null;
     protected String  mediaAgentName = null;
-    protected String  mediaAgentId = null;
+    protected Integer  mediaAgentId = null;
     protected String  libraryName = null;
-    protected String  libraryId = null;
+    protected Integer  libraryId = null;
     protected String  mountPathName = null;
-    protected String  mountPathId = null;
+    protected Integer  mountPathId = null;
     protected String  alertName = null;
 
     public Entity()
@@ -124,7 +125,7 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the '_type_' property.
     */ 
-    public String get_type_(boolean checkNull)
+    public EntityType get_type_(boolean checkNull)
     {
         if(checkNull)
         {
@@ -138,21 +139,17 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the '_type_' property.
     */      
-    public String get_type_()
+    public EntityType get_type_()
     {
-        if(_type_ == null)
-        {
-            _type_ = "";
-        }
         return _type_;
     }
 
    /**
     *Sets the value of the '_type_' property.
     */   
-    public void set_type_(String _type_)
+    public void set_type_(EntityType _type_)
     {
-        String _old_type_ = this._type_;
+EntityType _old_type_ = this._type_;
         this._type_ = _type_;
         firePropertyChange(Fields._TYPE_, _old_type_, this._type_); 
     }
@@ -196,7 +193,7 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommCellId' property.
     */ 
-    public String getCommCellId(boolean checkNull)
+    public Integer getCommCellId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -210,11 +207,11 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommCellId' property.
     */      
-    public String getCommCellId()
+    public int getCommCellId()
     {
         if(commCellId == null)
         {
-            commCellId = "";
+            commCellId = 0;
         }
         return commCellId;
     }
@@ -222,9 +219,9 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CommCellId' property.
     */   
-    public void setCommCellId(String commCellId)
+    public void setCommCellId(int commCellId)
     {
-        String _oldCommCellId = this.commCellId;
+Integer _oldCommCellId = this.commCellId;
         this.commCellId = commCellId;
         firePropertyChange(Fields.COMM_CELL_ID, _oldCommCellId, this.commCellId); 
     }
@@ -268,7 +265,7 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientGroupId' property.
     */ 
-    public String getClientGroupId(boolean checkNull)
+    public Integer getClientGroupId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -282,11 +279,11 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientGroupId' property.
     */      
-    public String getClientGroupId()
+    public int getClientGroupId()
     {
         if(clientGroupId == null)
         {
-            clientGroupId = "";
+            clientGroupId = 0;
         }
         return clientGroupId;
     }
@@ -294,9 +291,9 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ClientGroupId' property.
     */   
-    public void setClientGroupId(String clientGroupId)
+    public void setClientGroupId(int clientGroupId)
     {
-        String _oldClientGroupId = this.clientGroupId;
+Integer _oldClientGroupId = this.clientGroupId;
         this.clientGroupId = clientGroupId;
         firePropertyChange(Fields.CLIENT_GROUP_ID, _oldClientGroupId, this.clientGroupId); 
     }
@@ -340,7 +337,7 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientId' property.
     */ 
-    public String getClientId(boolean checkNull)
+    public Integer getClientId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -354,11 +351,11 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientId' property.
     */      
-    public String getClientId()
+    public int getClientId()
     {
         if(clientId == null)
         {
-            clientId = "";
+            clientId = 0;
         }
         return clientId;
     }
@@ -366,9 +363,9 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ClientId' property.
     */   
-    public void setClientId(String clientId)
+    public void setClientId(int clientId)
     {
-        String _oldClientId = this.clientId;
+Integer _oldClientId = this.clientId;
         this.clientId = clientId;
         firePropertyChange(Fields.CLIENT_ID, _oldClientId, this.clientId); 
     }
@@ -412,7 +409,7 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ApplicationId' property.
     */ 
-    public String getApplicationId(boolean checkNull)
+    public Integer getApplicationId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -426,11 +423,11 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ApplicationId' property.
     */      
-    public String getApplicationId()
+    public int getApplicationId()
     {
         if(applicationId == null)
         {
-            applicationId = "";
+            applicationId = 0;
         }
         return applicationId;
     }
@@ -438,9 +435,9 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ApplicationId' property.
     */   
-    public void setApplicationId(String applicationId)
+    public void setApplicationId(int applicationId)
     {
-        String _oldApplicationId = this.applicationId;
+Integer _oldApplicationId = this.applicationId;
         this.applicationId = applicationId;
         firePropertyChange(Fields.APPLICATION_ID, _oldApplicationId, this.applicationId); 
     }
@@ -484,7 +481,7 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'InstanceId' property.
     */ 
-    public String getInstanceId(boolean checkNull)
+    public Integer getInstanceId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -498,11 +495,11 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'InstanceId' property.
     */      
-    public String getInstanceId()
+    public int getInstanceId()
     {
         if(instanceId == null)
         {
-            instanceId = "";
+            instanceId = 0;
         }
         return instanceId;
     }
@@ -510,9 +507,9 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'InstanceId' property.
     */   
-    public void setInstanceId(String instanceId)
+    public void setInstanceId(int instanceId)
     {
-        String _oldInstanceId = this.instanceId;
+Integer _oldInstanceId = this.instanceId;
         this.instanceId = instanceId;
         firePropertyChange(Fields.INSTANCE_ID, _oldInstanceId, this.instanceId); 
     }
@@ -556,7 +553,7 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupsetId' property.
     */ 
-    public String getBackupsetId(boolean checkNull)
+    public Integer getBackupsetId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -570,11 +567,11 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupsetId' property.
     */      
-    public String getBackupsetId()
+    public int getBackupsetId()
     {
         if(backupsetId == null)
         {
-            backupsetId = "";
+            backupsetId = 0;
         }
         return backupsetId;
     }
@@ -582,9 +579,9 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'BackupsetId' property.
     */   
-    public void setBackupsetId(String backupsetId)
+    public void setBackupsetId(int backupsetId)
     {
-        String _oldBackupsetId = this.backupsetId;
+Integer _oldBackupsetId = this.backupsetId;
         this.backupsetId = backupsetId;
         firePropertyChange(Fields.BACKUPSET_ID, _oldBackupsetId, this.backupsetId); 
     }
@@ -628,7 +625,7 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SubclientId' property.
     */ 
-    public String getSubclientId(boolean checkNull)
+    public Integer getSubclientId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -642,11 +639,11 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SubclientId' property.
     */      
-    public String getSubclientId()
+    public int getSubclientId()
     {
         if(subclientId == null)
         {
-            subclientId = "";
+            subclientId = 0;
         }
         return subclientId;
     }
@@ -654,9 +651,9 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SubclientId' property.
     */   
-    public void setSubclientId(String subclientId)
+    public void setSubclientId(int subclientId)
     {
-        String _oldSubclientId = this.subclientId;
+Integer _oldSubclientId = this.subclientId;
         this.subclientId = subclientId;
         firePropertyChange(Fields.SUBCLIENT_ID, _oldSubclientId, this.subclientId); 
     }
@@ -700,7 +697,7 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SubclientPolicyId' property.
     */ 
-    public String getSubclientPolicyId(boolean checkNull)
+    public Integer getSubclientPolicyId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -714,11 +711,11 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SubclientPolicyId' property.
     */      
-    public String getSubclientPolicyId()
+    public int getSubclientPolicyId()
     {
         if(subclientPolicyId == null)
         {
-            subclientPolicyId = "";
+            subclientPolicyId = 0;
         }
         return subclientPolicyId;
     }
@@ -726,9 +723,9 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SubclientPolicyId' property.
     */   
-    public void setSubclientPolicyId(String subclientPolicyId)
+    public void setSubclientPolicyId(int subclientPolicyId)
     {
-        String _oldSubclientPolicyId = this.subclientPolicyId;
+Integer _oldSubclientPolicyId = this.subclientPolicyId;
         this.subclientPolicyId = subclientPolicyId;
         firePropertyChange(Fields.SUBCLIENT_POLICY_ID, _oldSubclientPolicyId, this.subclientPolicyId); 
     }
@@ -772,7 +769,7 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicyId' property.
     */ 
-    public String getStoragePolicyId(boolean checkNull)
+    public Integer getStoragePolicyId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -786,11 +783,11 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicyId' property.
     */      
-    public String getStoragePolicyId()
+    public int getStoragePolicyId()
     {
         if(storagePolicyId == null)
         {
-            storagePolicyId = "";
+            storagePolicyId = 0;
         }
         return storagePolicyId;
     }
@@ -798,9 +795,9 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'StoragePolicyId' property.
     */   
-    public void setStoragePolicyId(String storagePolicyId)
+    public void setStoragePolicyId(int storagePolicyId)
     {
-        String _oldStoragePolicyId = this.storagePolicyId;
+Integer _oldStoragePolicyId = this.storagePolicyId;
         this.storagePolicyId = storagePolicyId;
         firePropertyChange(Fields.STORAGE_POLICY_ID, _oldStoragePolicyId, this.storagePolicyId); 
     }
@@ -844,7 +841,7 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CopyId' property.
     */ 
-    public String getCopyId(boolean checkNull)
+    public Integer getCopyId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -858,11 +855,11 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CopyId' property.
     */      
-    public String getCopyId()
+    public int getCopyId()
     {
         if(copyId == null)
         {
-            copyId = "";
+            copyId = 0;
         }
         return copyId;
     }
@@ -870,9 +867,9 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CopyId' property.
     */   
-    public void setCopyId(String copyId)
+    public void setCopyId(int copyId)
     {
-        String _oldCopyId = this.copyId;
+Integer _oldCopyId = this.copyId;
         this.copyId = copyId;
         firePropertyChange(Fields.COPY_ID, _oldCopyId, this.copyId); 
     }
@@ -916,7 +913,7 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MediaAgentId' property.
     */ 
-    public String getMediaAgentId(boolean checkNull)
+    public Integer getMediaAgentId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -930,11 +927,11 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MediaAgentId' property.
     */      
-    public String getMediaAgentId()
+    public int getMediaAgentId()
     {
         if(mediaAgentId == null)
         {
-            mediaAgentId = "";
+            mediaAgentId = 0;
         }
         return mediaAgentId;
     }
@@ -942,9 +939,9 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MediaAgentId' property.
     */   
-    public void setMediaAgentId(String mediaAgentId)
+    public void setMediaAgentId(int mediaAgentId)
     {
-        String _oldMediaAgentId = this.mediaAgentId;
+Integer _oldMediaAgentId = this.mediaAgentId;
         this.mediaAgentId = mediaAgentId;
         firePropertyChange(Fields.MEDIA_AGENT_ID, _oldMediaAgentId, this.mediaAgentId); 
     }
@@ -988,7 +985,7 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LibraryId' property.
     */ 
-    public String getLibraryId(boolean checkNull)
+    public Integer getLibraryId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1002,11 +999,11 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LibraryId' property.
     */      
-    public String getLibraryId()
+    public int getLibraryId()
     {
         if(libraryId == null)
         {
-            libraryId = "";
+            libraryId = 0;
         }
         return libraryId;
     }
@@ -1014,9 +1011,9 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'LibraryId' property.
     */   
-    public void setLibraryId(String libraryId)
+    public void setLibraryId(int libraryId)
     {
-        String _oldLibraryId = this.libraryId;
+Integer _oldLibraryId = this.libraryId;
         this.libraryId = libraryId;
         firePropertyChange(Fields.LIBRARY_ID, _oldLibraryId, this.libraryId); 
     }
@@ -1060,7 +1057,7 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MountPathId' property.
     */ 
-    public String getMountPathId(boolean checkNull)
+    public Integer getMountPathId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1074,11 +1071,11 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MountPathId' property.
     */      
-    public String getMountPathId()
+    public int getMountPathId()
     {
         if(mountPathId == null)
         {
-            mountPathId = "";
+            mountPathId = 0;
         }
         return mountPathId;
     }
@@ -1086,9 +1083,9 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MountPathId' property.
     */   
-    public void setMountPathId(String mountPathId)
+    public void setMountPathId(int mountPathId)
     {
-        String _oldMountPathId = this.mountPathId;
+Integer _oldMountPathId = this.mountPathId;
         this.mountPathId = mountPathId;
         firePropertyChange(Fields.MOUNT_PATH_ID, _oldMountPathId, this.mountPathId); 
     }
@@ -1391,7 +1388,7 @@ public class Entity extends CTEProcessingModel implements CVClass
                 }
                 if (id == 2053400)
                 {
-                    this.subclientPolicyId = (String)value;
+                    this.subclientPolicyId = (Integer)value;
                     return;
                 }
                 if (id == 3241900)
@@ -1417,7 +1414,7 @@ public class Entity extends CTEProcessingModel implements CVClass
                 }
                 if (id == 9057711)
                 {
-                    this.clientGroupId = (String)value;
+                    this.clientGroupId = (Integer)value;
                     return;
                 }
             case 2:
@@ -1428,7 +1425,7 @@ public class Entity extends CTEProcessingModel implements CVClass
                 }
                 if (id == 7465782)
                 {
-                    this.libraryId = (String)value;
+                    this.libraryId = (Integer)value;
                     return;
                 }
                 if (id == 10894822)
@@ -1438,12 +1435,12 @@ public class Entity extends CTEProcessingModel implements CVClass
                 }
                 if (id == 12041062)
                 {
-                    this._type_ = (String)value;
+                    this._type_ = (EntityType)value;
                     return;
                 }
                 if (id == 15523452)
                 {
-                    this.mediaAgentId = (String)value;
+                    this.mediaAgentId = (Integer)value;
                     return;
                 }
             case 3:
@@ -1472,12 +1469,12 @@ public class Entity extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 2438726)
                 {
-                    this.clientId = (String)value;
+                    this.clientId = (Integer)value;
                     return;
                 }
                 if (id == 4239216)
                 {
-                    this.copyId = (String)value;
+                    this.copyId = (Integer)value;
                     return;
                 }
                 if (id == 7482296)
@@ -1487,7 +1484,7 @@ public class Entity extends CTEProcessingModel implements CVClass
                 }
                 if (id == 10691976)
                 {
-                    this.storagePolicyId = (String)value;
+                    this.storagePolicyId = (Integer)value;
                     return;
                 }
                 if (id == 13949856)
@@ -1498,12 +1495,12 @@ public class Entity extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 1107017)
                 {
-                    this.commCellId = (String)value;
+                    this.commCellId = (Integer)value;
                     return;
                 }
                 if (id == 12057227)
                 {
-                    this.applicationId = (String)value;
+                    this.applicationId = (Integer)value;
                     return;
                 }
                 if (id == 13288137)
@@ -1513,13 +1510,13 @@ public class Entity extends CTEProcessingModel implements CVClass
                 }
                 if (id == 13699227)
                 {
-                    this.backupsetId = (String)value;
+                    this.backupsetId = (Integer)value;
                     return;
                 }
             case 8:
                 if (id == 10794118)
                 {
-                    this.subclientId = (String)value;
+                    this.subclientId = (Integer)value;
                     return;
                 }
                 if (id == 11169868)
@@ -1529,13 +1526,13 @@ public class Entity extends CTEProcessingModel implements CVClass
                 }
                 if (id == 12831888)
                 {
-                    this.instanceId = (String)value;
+                    this.instanceId = (Integer)value;
                     return;
                 }
             case 9:
                 if (id == 10742169)
                 {
-                    this.mountPathId = (String)value;
+                    this.mountPathId = (Integer)value;
                     return;
                 }
         }

@@ -23,6 +23,7 @@ public class GetStoragePolicyCopySizeInfoResp extends CTEProcessingModel impleme
     */
     public interface Fields 
     {
+        String COPY_INFO = "copyInfo";
     }
 
    /**
@@ -30,11 +31,49 @@ public class GetStoragePolicyCopySizeInfoResp extends CTEProcessingModel impleme
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef CopyInfo = new BinaryFieldDef(Fields.COPY_INFO, "", "", 359854852, "CopySizeInfo", 0, 0, 0, true, false, false, true, 0, 13813187, false, false);
     }
+    protected List<CopySizeInfo>  copyInfo = null;
 
 
     public GetStoragePolicyCopySizeInfoResp()
     {
+    }
+
+   /**
+    *Gets the value of the 'CopyInfo' property.
+    */ 
+    public List<CopySizeInfo> getCopyInfo(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCopyInfo();
+        }
+        else{
+            return copyInfo;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CopyInfo' property.
+    */      
+    public List<CopySizeInfo> getCopyInfo()
+    {
+        if(copyInfo == null)
+        {
+            copyInfo = new ArrayList<CopySizeInfo>();
+        }
+        return copyInfo;
+    }
+
+   /**
+    *Sets the value of the 'CopyInfo' property.
+    */   
+    public void setCopyInfo(List<CopySizeInfo> copyInfo)
+    {
+        List<CopySizeInfo> _oldCopyInfo = this.copyInfo;
+        this.copyInfo = copyInfo;
+        firePropertyChange(Fields.COPY_INFO, _oldCopyInfo, this.copyInfo); 
     }
 
    /**
@@ -44,6 +83,7 @@ public class GetStoragePolicyCopySizeInfoResp extends CTEProcessingModel impleme
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.COPY_INFO);
         return allFields;
     }
 
@@ -54,6 +94,7 @@ public class GetStoragePolicyCopySizeInfoResp extends CTEProcessingModel impleme
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.CopyInfo);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -67,6 +108,8 @@ public class GetStoragePolicyCopySizeInfoResp extends CTEProcessingModel impleme
         switch (id % 10) 
         {
             case 7:
+                if (id == 13813187)
+                    return FieldDefs.CopyInfo;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
         }
@@ -91,6 +134,8 @@ public class GetStoragePolicyCopySizeInfoResp extends CTEProcessingModel impleme
         switch (id % 10) 
         {
             case 7:
+                if (id == 13813187)
+                        return this.copyInfo;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
         }
@@ -106,6 +151,11 @@ public class GetStoragePolicyCopySizeInfoResp extends CTEProcessingModel impleme
         switch (id % 10) 
         {
             case 7:
+                if (id == 13813187)
+                {
+                    this.copyInfo = (List)value;
+                    return;
+                }
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);

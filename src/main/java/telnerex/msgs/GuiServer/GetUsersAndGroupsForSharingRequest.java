@@ -32,12 +32,12 @@ public class GetUsersAndGroupsForSharingRequest extends CTEProcessingModel imple
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef EntityType = new BinaryFieldDef(Fields.ENTITY_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10173885, false, false);
-        BinaryFieldDef EntityId = new BinaryFieldDef(Fields.ENTITY_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11829342, false, false);
+        BinaryFieldDef EntityType = new BinaryFieldDef(Fields.ENTITY_TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10173885, false, false);
+        BinaryFieldDef EntityId = new BinaryFieldDef(Fields.ENTITY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11829342, false, false);
     }
 
-    protected String  entityType = null;
-    protected String  entityId = null;
+    protected Integer  entityType = null;
+    protected Integer  entityId = null;
 
     public GetUsersAndGroupsForSharingRequest()
     {
@@ -46,7 +46,7 @@ public class GetUsersAndGroupsForSharingRequest extends CTEProcessingModel imple
    /**
     *Gets the value of the 'EntityType' property.
     */ 
-    public String getEntityType(boolean checkNull)
+    public Integer getEntityType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class GetUsersAndGroupsForSharingRequest extends CTEProcessingModel imple
    /**
     *Gets the value of the 'EntityType' property.
     */      
-    public String getEntityType()
+    public int getEntityType()
     {
         if(entityType == null)
         {
-            entityType = "";
+            entityType = 0;
         }
         return entityType;
     }
@@ -72,9 +72,9 @@ public class GetUsersAndGroupsForSharingRequest extends CTEProcessingModel imple
    /**
     *Sets the value of the 'EntityType' property.
     */   
-    public void setEntityType(String entityType)
+    public void setEntityType(int entityType)
     {
-        String _oldEntityType = this.entityType;
+Integer _oldEntityType = this.entityType;
         this.entityType = entityType;
         firePropertyChange(Fields.ENTITY_TYPE, _oldEntityType, this.entityType); 
     }
@@ -82,7 +82,7 @@ public class GetUsersAndGroupsForSharingRequest extends CTEProcessingModel imple
    /**
     *Gets the value of the 'EntityId' property.
     */ 
-    public String getEntityId(boolean checkNull)
+    public Integer getEntityId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class GetUsersAndGroupsForSharingRequest extends CTEProcessingModel imple
    /**
     *Gets the value of the 'EntityId' property.
     */      
-    public String getEntityId()
+    public int getEntityId()
     {
         if(entityId == null)
         {
-            entityId = "";
+            entityId = 0;
         }
         return entityId;
     }
@@ -108,9 +108,9 @@ public class GetUsersAndGroupsForSharingRequest extends CTEProcessingModel imple
    /**
     *Sets the value of the 'EntityId' property.
     */   
-    public void setEntityId(String entityId)
+    public void setEntityId(int entityId)
     {
-        String _oldEntityId = this.entityId;
+Integer _oldEntityId = this.entityId;
         this.entityId = entityId;
         firePropertyChange(Fields.ENTITY_ID, _oldEntityId, this.entityId); 
     }
@@ -202,13 +202,13 @@ public class GetUsersAndGroupsForSharingRequest extends CTEProcessingModel imple
             case 2:
                 if (id == 11829342)
                 {
-                    this.entityId = (String)value;
+                    this.entityId = (Integer)value;
                     return;
                 }
             case 5:
                 if (id == 10173885)
                 {
-                    this.entityType = (String)value;
+                    this.entityType = (Integer)value;
                     return;
                 }
             case 7:

@@ -35,15 +35,15 @@ public class SubTask extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef TaskName = new BinaryFieldDef(Fields.TASK_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9099696, false, false);
-        BinaryFieldDef TaskId = new BinaryFieldDef(Fields.TASK_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8319360, false, false);
+        BinaryFieldDef TaskId = new BinaryFieldDef(Fields.TASK_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8319360, false, false);
         BinaryFieldDef SubtaskName = new BinaryFieldDef(Fields.SUBTASK_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 677872, false, false);
-        BinaryFieldDef SubtaskId = new BinaryFieldDef(Fields.SUBTASK_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4784064, false, false);
+        BinaryFieldDef SubtaskId = new BinaryFieldDef(Fields.SUBTASK_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4784064, false, false);
     }
 
     protected String  taskName = null;
-    protected String  taskId = null;
+    protected Integer  taskId = null;
     protected String  subtaskName = null;
-    protected String  subtaskId = null;
+    protected Integer  subtaskId = null;
 
     public SubTask()
     {
@@ -88,7 +88,7 @@ public class SubTask extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TaskId' property.
     */ 
-    public String getTaskId(boolean checkNull)
+    public Integer getTaskId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -102,11 +102,11 @@ public class SubTask extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TaskId' property.
     */      
-    public String getTaskId()
+    public int getTaskId()
     {
         if(taskId == null)
         {
-            taskId = "";
+            taskId = 0;
         }
         return taskId;
     }
@@ -114,9 +114,9 @@ public class SubTask extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'TaskId' property.
     */   
-    public void setTaskId(String taskId)
+    public void setTaskId(int taskId)
     {
-        String _oldTaskId = this.taskId;
+Integer _oldTaskId = this.taskId;
         this.taskId = taskId;
         firePropertyChange(Fields.TASK_ID, _oldTaskId, this.taskId); 
     }
@@ -160,7 +160,7 @@ public class SubTask extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SubtaskId' property.
     */ 
-    public String getSubtaskId(boolean checkNull)
+    public Integer getSubtaskId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -174,11 +174,11 @@ public class SubTask extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SubtaskId' property.
     */      
-    public String getSubtaskId()
+    public int getSubtaskId()
     {
         if(subtaskId == null)
         {
-            subtaskId = "";
+            subtaskId = 0;
         }
         return subtaskId;
     }
@@ -186,9 +186,9 @@ public class SubTask extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SubtaskId' property.
     */   
-    public void setSubtaskId(String subtaskId)
+    public void setSubtaskId(int subtaskId)
     {
-        String _oldSubtaskId = this.subtaskId;
+Integer _oldSubtaskId = this.subtaskId;
         this.subtaskId = subtaskId;
         firePropertyChange(Fields.SUBTASK_ID, _oldSubtaskId, this.subtaskId); 
     }
@@ -296,7 +296,7 @@ public class SubTask extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 8319360)
                 {
-                    this.taskId = (String)value;
+                    this.taskId = (Integer)value;
                     return;
                 }
             case 2:
@@ -308,7 +308,7 @@ public class SubTask extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 4784064)
                 {
-                    this.subtaskId = (String)value;
+                    this.subtaskId = (Integer)value;
                     return;
                 }
             case 6:

@@ -33,13 +33,13 @@ public class UpdateUsersAndGroupsForSharingRequest extends CTEProcessingModel im
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef EntityType = new BinaryFieldDef(Fields.ENTITY_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10173885, false, false);
-        BinaryFieldDef EntityId = new BinaryFieldDef(Fields.ENTITY_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11829342, false, false);
+        BinaryFieldDef EntityType = new BinaryFieldDef(Fields.ENTITY_TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10173885, false, false);
+        BinaryFieldDef EntityId = new BinaryFieldDef(Fields.ENTITY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11829342, false, false);
         BinaryFieldDef UserAndGroupCapabilityList = new BinaryFieldDef(Fields.USER_AND_GROUP_CAPABILITY_LIST, "", "", 360221631, "UserAndGroupSharingCapabilities", 0, 0, 0, false, false, false, true, 0, 9669769, false, false);
     }
 
-    protected String  entityType = null;
-    protected String  entityId = null;
+    protected Integer  entityType = null;
+    protected Integer  entityId = null;
     protected UserAndGroupSharingCapabilities  userAndGroupCapabilityList = null;
 
     public UpdateUsersAndGroupsForSharingRequest()
@@ -49,7 +49,7 @@ public class UpdateUsersAndGroupsForSharingRequest extends CTEProcessingModel im
    /**
     *Gets the value of the 'EntityType' property.
     */ 
-    public String getEntityType(boolean checkNull)
+    public Integer getEntityType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +63,11 @@ public class UpdateUsersAndGroupsForSharingRequest extends CTEProcessingModel im
    /**
     *Gets the value of the 'EntityType' property.
     */      
-    public String getEntityType()
+    public int getEntityType()
     {
         if(entityType == null)
         {
-            entityType = "";
+            entityType = 0;
         }
         return entityType;
     }
@@ -75,9 +75,9 @@ public class UpdateUsersAndGroupsForSharingRequest extends CTEProcessingModel im
    /**
     *Sets the value of the 'EntityType' property.
     */   
-    public void setEntityType(String entityType)
+    public void setEntityType(int entityType)
     {
-        String _oldEntityType = this.entityType;
+Integer _oldEntityType = this.entityType;
         this.entityType = entityType;
         firePropertyChange(Fields.ENTITY_TYPE, _oldEntityType, this.entityType); 
     }
@@ -85,7 +85,7 @@ public class UpdateUsersAndGroupsForSharingRequest extends CTEProcessingModel im
    /**
     *Gets the value of the 'EntityId' property.
     */ 
-    public String getEntityId(boolean checkNull)
+    public Integer getEntityId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +99,11 @@ public class UpdateUsersAndGroupsForSharingRequest extends CTEProcessingModel im
    /**
     *Gets the value of the 'EntityId' property.
     */      
-    public String getEntityId()
+    public int getEntityId()
     {
         if(entityId == null)
         {
-            entityId = "";
+            entityId = 0;
         }
         return entityId;
     }
@@ -111,9 +111,9 @@ public class UpdateUsersAndGroupsForSharingRequest extends CTEProcessingModel im
    /**
     *Sets the value of the 'EntityId' property.
     */   
-    public void setEntityId(String entityId)
+    public void setEntityId(int entityId)
     {
-        String _oldEntityId = this.entityId;
+Integer _oldEntityId = this.entityId;
         this.entityId = entityId;
         firePropertyChange(Fields.ENTITY_ID, _oldEntityId, this.entityId); 
     }
@@ -249,13 +249,13 @@ public class UpdateUsersAndGroupsForSharingRequest extends CTEProcessingModel im
             case 2:
                 if (id == 11829342)
                 {
-                    this.entityId = (String)value;
+                    this.entityId = (Integer)value;
                     return;
                 }
             case 5:
                 if (id == 10173885)
                 {
-                    this.entityType = (String)value;
+                    this.entityType = (Integer)value;
                     return;
                 }
             case 7:

@@ -33,12 +33,12 @@ public class UserAndGroupCapabilityList extends CTEProcessingModel implements CV
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef UserGroupCapabilities = new BinaryFieldDef(Fields.USER_GROUP_CAPABILITIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13604682, false, false);
+        BinaryFieldDef UserGroupCapabilities = new BinaryFieldDef(Fields.USER_GROUP_CAPABILITIES, "", "", 366823820, "UserGroupCapability", 0, 0, 0, true, false, false, true, 0, 13604682, false, false);
         BinaryFieldDef ExternalGroupCapabilities = new BinaryFieldDef(Fields.EXTERNAL_GROUP_CAPABILITIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13377354, false, false);
         BinaryFieldDef UserCapabilities = new BinaryFieldDef(Fields.USER_CAPABILITIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3471137, false, false);
     }
 
-    protected String  userGroupCapabilities = null;
+    protected List<UserGroupCapability>  userGroupCapabilities = null;
     protected String  externalGroupCapabilities = null;
     protected String  userCapabilities = null;
 
@@ -49,7 +49,7 @@ public class UserAndGroupCapabilityList extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'UserGroupCapabilities' property.
     */ 
-    public String getUserGroupCapabilities(boolean checkNull)
+    public List<UserGroupCapability> getUserGroupCapabilities(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +63,11 @@ public class UserAndGroupCapabilityList extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'UserGroupCapabilities' property.
     */      
-    public String getUserGroupCapabilities()
+    public List<UserGroupCapability> getUserGroupCapabilities()
     {
         if(userGroupCapabilities == null)
         {
-            userGroupCapabilities = "";
+            userGroupCapabilities = new ArrayList<UserGroupCapability>();
         }
         return userGroupCapabilities;
     }
@@ -75,9 +75,9 @@ public class UserAndGroupCapabilityList extends CTEProcessingModel implements CV
    /**
     *Sets the value of the 'UserGroupCapabilities' property.
     */   
-    public void setUserGroupCapabilities(String userGroupCapabilities)
+    public void setUserGroupCapabilities(List<UserGroupCapability> userGroupCapabilities)
     {
-        String _oldUserGroupCapabilities = this.userGroupCapabilities;
+List<UserGroupCapability> _oldUserGroupCapabilities = this.userGroupCapabilities;
         this.userGroupCapabilities = userGroupCapabilities;
         firePropertyChange(Fields.USER_GROUP_CAPABILITIES, _oldUserGroupCapabilities, this.userGroupCapabilities); 
     }
@@ -247,7 +247,7 @@ public class UserAndGroupCapabilityList extends CTEProcessingModel implements CV
             case 2:
                 if (id == 13604682)
                 {
-                    this.userGroupCapabilities = (String)value;
+                    this.userGroupCapabilities = (List)value;
                     return;
                 }
             case 4:

@@ -23,6 +23,7 @@ public class AgentType extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String APP_TYPE_ID = "appTypeId";
     }
 
    /**
@@ -30,11 +31,49 @@ public class AgentType extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef AppTypeId = new BinaryFieldDef(Fields.APP_TYPE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6306678, false, false);
     }
+    protected Integer  appTypeId = null;
 
 
     public AgentType()
     {
+    }
+
+   /**
+    *Gets the value of the 'AppTypeId' property.
+    */ 
+    public Integer getAppTypeId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAppTypeId();
+        }
+        else{
+            return appTypeId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AppTypeId' property.
+    */      
+    public int getAppTypeId()
+    {
+        if(appTypeId == null)
+        {
+            appTypeId = 0;
+        }
+        return appTypeId;
+    }
+
+   /**
+    *Sets the value of the 'AppTypeId' property.
+    */   
+    public void setAppTypeId(int appTypeId)
+    {
+        Integer _oldAppTypeId = this.appTypeId;
+        this.appTypeId = appTypeId;
+        firePropertyChange(Fields.APP_TYPE_ID, _oldAppTypeId, this.appTypeId); 
     }
 
    /**
@@ -44,6 +83,7 @@ public class AgentType extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.APP_TYPE_ID);
         return allFields;
     }
 
@@ -54,6 +94,7 @@ public class AgentType extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.AppTypeId);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -69,6 +110,9 @@ public class AgentType extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 8:
+                if (id == 6306678)
+                    return FieldDefs.AppTypeId;
         }
         return null;
     }
@@ -93,6 +137,9 @@ public class AgentType extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
+            case 8:
+                if (id == 6306678)
+                        return this.appTypeId;
         }
         return null;
     }
@@ -109,6 +156,12 @@ public class AgentType extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 8:
+                if (id == 6306678)
+                {
+                    this.appTypeId = (Integer)value;
                     return;
                 }
         }

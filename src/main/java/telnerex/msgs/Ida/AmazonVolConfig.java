@@ -32,7 +32,7 @@ public class AmazonVolConfig extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef VolumeType = new BinaryFieldDef(Fields.VOLUME_TYPE, "", "", 377700024, "AmazonVolumeType", 0, 0, 0, false, false, false, true, 0, 7720308, false, false);
+        BinaryFieldDef VolumeType = new BinaryFieldDef(Fields.VOLUME_TYPE, "", "", 377700024, "AmazonVolumeType", 0, 0, 0, false, true, false, false, 0, 7720308, false, false);
         BinaryFieldDef IopsLimit = new BinaryFieldDef(Fields.IOPS_LIMIT, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 758674, false, false);
     }
 
@@ -62,10 +62,6 @@ public class AmazonVolConfig extends CTEProcessingModel implements CVClass
     */      
     public AmazonVolumeType getVolumeType()
     {
-        if(volumeType == null)
-        {
-            volumeType = new AmazonVolumeType();
-        }
         return volumeType;
     }
 

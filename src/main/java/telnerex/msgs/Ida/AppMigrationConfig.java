@@ -50,7 +50,7 @@ public class AppMigrationConfig extends CTEProcessingModel implements CVClass
         BinaryFieldDef CloudMachineName = new BinaryFieldDef(Fields.CLOUD_MACHINE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13696509, false, false);
         BinaryFieldDef CloudType = new BinaryFieldDef(Fields.CLOUD_TYPE, "", "", 318509539, "VMAllocationPolicyType", 0, 0, 0, false, true, false, false, 0, 10075919, false, false);
         BinaryFieldDef CloudAllocationPolicy = new BinaryFieldDef(Fields.CLOUD_ALLOCATION_POLICY, "", "", 371899145, "VMAllocationPolicy", 0, 0, 0, false, false, false, true, 0, 6673031, false, false);
-        BinaryFieldDef ClientGroup = new BinaryFieldDef(Fields.CLIENT_GROUP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5421428, false, false);
+        BinaryFieldDef ClientGroup = new BinaryFieldDef(Fields.CLIENT_GROUP, "", "", 381444436, "ClientGroup", 0, 0, 0, false, false, false, true, 0, 5421428, false, false);
         BinaryFieldDef CreateNewMachine = new BinaryFieldDef(Fields.CREATE_NEW_MACHINE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7573667, false, false);
         BinaryFieldDef AppMetaData_list = new BinaryFieldDef(Fields.APP_META_DATA_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 370413, false, false);
         BinaryFieldDef MachineConfig = new BinaryFieldDef(Fields.MACHINE_CONFIG, "", "", 370671631, "MachineConfiguration", 0, 0, 0, false, false, false, true, 0, 11346537, false, false);
@@ -64,7 +64,7 @@ public class AppMigrationConfig extends CTEProcessingModel implements CVClass
     protected String  cloudMachineName = null;
     protected VMAllocationPolicyType  cloudType = null;
     protected VMAllocationPolicy  cloudAllocationPolicy = null;
-    protected String  clientGroup = null;
+    protected ClientGroup  clientGroup = null;
     protected Boolean  createNewMachine = null;
     protected List<String>  appMetaData_list = null;
     protected MachineConfiguration  machineConfig = null;
@@ -290,7 +290,7 @@ public class AppMigrationConfig extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientGroup' property.
     */ 
-    public String getClientGroup(boolean checkNull)
+    public ClientGroup getClientGroup(boolean checkNull)
     {
         if(checkNull)
         {
@@ -304,11 +304,11 @@ public class AppMigrationConfig extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientGroup' property.
     */      
-    public String getClientGroup()
+    public ClientGroup getClientGroup()
     {
         if(clientGroup == null)
         {
-            clientGroup = "";
+            clientGroup = new ClientGroup();
         }
         return clientGroup;
     }
@@ -316,9 +316,9 @@ public class AppMigrationConfig extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ClientGroup' property.
     */   
-    public void setClientGroup(String clientGroup)
+    public void setClientGroup(ClientGroup clientGroup)
     {
-        String _oldClientGroup = this.clientGroup;
+ClientGroup _oldClientGroup = this.clientGroup;
         this.clientGroup = clientGroup;
         firePropertyChange(Fields.CLIENT_GROUP, _oldClientGroup, this.clientGroup); 
     }
@@ -707,7 +707,7 @@ public class AppMigrationConfig extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 5421428)
                 {
-                    this.clientGroup = (String)value;
+                    this.clientGroup = (ClientGroup)value;
                     return;
                 }
                 if (id == 15599268)

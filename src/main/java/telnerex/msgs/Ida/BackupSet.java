@@ -34,13 +34,13 @@ public class BackupSet extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef BackupsetId = new BinaryFieldDef(Fields.BACKUPSET_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13699227, false, false);
+        BinaryFieldDef BackupsetId = new BinaryFieldDef(Fields.BACKUPSET_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13699227, false, false);
         BinaryFieldDef BackupsetName = new BinaryFieldDef(Fields.BACKUPSET_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11769355, false, false);
         BinaryFieldDef AppName = new BinaryFieldDef(Fields.APP_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11169868, false, false);
         BinaryFieldDef ApplicationId = new BinaryFieldDef(Fields.APPLICATION_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12057227, false, false);
     }
 
-    protected String  backupsetId = null;
+    protected Integer  backupsetId = null;
     protected String  backupsetName = null;
     protected String  appName = null;
     protected String  applicationId = null;
@@ -52,7 +52,7 @@ public class BackupSet extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupsetId' property.
     */ 
-    public String getBackupsetId(boolean checkNull)
+    public Integer getBackupsetId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -66,11 +66,11 @@ public class BackupSet extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupsetId' property.
     */      
-    public String getBackupsetId()
+    public int getBackupsetId()
     {
         if(backupsetId == null)
         {
-            backupsetId = "";
+            backupsetId = 0;
         }
         return backupsetId;
     }
@@ -78,9 +78,9 @@ public class BackupSet extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'BackupsetId' property.
     */   
-    public void setBackupsetId(String backupsetId)
+    public void setBackupsetId(int backupsetId)
     {
-        String _oldBackupsetId = this.backupsetId;
+Integer _oldBackupsetId = this.backupsetId;
         this.backupsetId = backupsetId;
         firePropertyChange(Fields.BACKUPSET_ID, _oldBackupsetId, this.backupsetId); 
     }
@@ -308,7 +308,7 @@ public class BackupSet extends CTEProcessingModel implements CVClass
                 }
                 if (id == 13699227)
                 {
-                    this.backupsetId = (String)value;
+                    this.backupsetId = (Integer)value;
                     return;
                 }
             case 8:

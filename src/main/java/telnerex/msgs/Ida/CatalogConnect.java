@@ -26,6 +26,7 @@ public class CatalogConnect extends CTEProcessingModel implements CVClass
         String USER_NAME = "userName";
         String PASSWORD = "password";
         String INSTANCE = "instance";
+        String DOMAIN_NAME = "domainName";
     }
 
    /**
@@ -36,11 +37,13 @@ public class CatalogConnect extends CTEProcessingModel implements CVClass
         BinaryFieldDef UserName = new BinaryFieldDef(Fields.USER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1768694, false, false);
         BinaryFieldDef Password = new BinaryFieldDef(Fields.PASSWORD, "", "", BinaryPrimitiveType.bstring_.getEnumValue(), "bstring_", 0, 0, 0, false, false, false, false, 0, 9026203, false, false);
         BinaryFieldDef Instance = new BinaryFieldDef(Fields.INSTANCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1479829, false, false);
+        BinaryFieldDef DomainName = new BinaryFieldDef(Fields.DOMAIN_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14205295, false, false);
     }
 
     protected String  userName = null;
     protected byte[]  password = null;
     protected String  instance = null;
+    protected String  domainName = null;
 
     public CatalogConnect()
     {
@@ -151,6 +154,42 @@ public class CatalogConnect extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'DomainName' property.
+    */ 
+    public String getDomainName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDomainName();
+        }
+        else{
+            return domainName;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DomainName' property.
+    */      
+    public String getDomainName()
+    {
+        if(domainName == null)
+        {
+            domainName = "";
+        }
+        return domainName;
+    }
+
+   /**
+    *Sets the value of the 'DomainName' property.
+    */   
+    public void setDomainName(String domainName)
+    {
+        String _oldDomainName = this.domainName;
+        this.domainName = domainName;
+        firePropertyChange(Fields.DOMAIN_NAME, _oldDomainName, this.domainName); 
+    }
+
+   /**
     *Gets the names of the fields declared in the CATALOGCONNECT class.
     */   
     public static List<String> getAllFields()
@@ -160,6 +199,7 @@ public class CatalogConnect extends CTEProcessingModel implements CVClass
         allFields.add(Fields.USER_NAME);
         allFields.add(Fields.PASSWORD);
         allFields.add(Fields.INSTANCE);
+        allFields.add(Fields.DOMAIN_NAME);
         return allFields;
     }
 
@@ -173,6 +213,7 @@ public class CatalogConnect extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.UserName);
         fDefList.add(FieldDefs.Password);
         fDefList.add(FieldDefs.Instance);
+        fDefList.add(FieldDefs.DomainName);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -191,6 +232,9 @@ public class CatalogConnect extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 1768694)
                     return FieldDefs.UserName;
+            case 5:
+                if (id == 14205295)
+                    return FieldDefs.DomainName;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -224,6 +268,9 @@ public class CatalogConnect extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 1768694)
                         return this.userName;
+            case 5:
+                if (id == 14205295)
+                        return this.domainName;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -252,6 +299,12 @@ public class CatalogConnect extends CTEProcessingModel implements CVClass
                 if (id == 1768694)
                 {
                     this.userName = (String)value;
+                    return;
+                }
+            case 5:
+                if (id == 14205295)
+                {
+                    this.domainName = (String)value;
                     return;
                 }
             case 7:

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.App.Resp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,10 +32,10 @@ public class ConfigurationPolicyResp extends CTEProcessingModel implements CVCla
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Resp = new BinaryFieldDef(Fields.RESP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3496912, false, false);
+        BinaryFieldDef Resp = new BinaryFieldDef(Fields.RESP, "", "", 505860080, "Resp", 0, 0, 0, false, false, false, true, 0, 3496912, false, false);
     }
 
-    protected String  resp = null;
+    protected Resp  resp = null;
 
     public ConfigurationPolicyResp()
     {
@@ -43,7 +44,7 @@ public class ConfigurationPolicyResp extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'Resp' property.
     */ 
-    public String getResp(boolean checkNull)
+    public Resp getResp(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +58,11 @@ public class ConfigurationPolicyResp extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'Resp' property.
     */      
-    public String getResp()
+    public Resp getResp()
     {
         if(resp == null)
         {
-            resp = "";
+            resp = new Resp();
         }
         return resp;
     }
@@ -69,9 +70,9 @@ public class ConfigurationPolicyResp extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'Resp' property.
     */   
-    public void setResp(String resp)
+    public void setResp(Resp resp)
     {
-        String _oldResp = this.resp;
+Resp _oldResp = this.resp;
         this.resp = resp;
         firePropertyChange(Fields.RESP, _oldResp, this.resp); 
     }
@@ -155,7 +156,7 @@ public class ConfigurationPolicyResp extends CTEProcessingModel implements CVCla
             case 2:
                 if (id == 3496912)
                 {
-                    this.resp = (String)value;
+                    this.resp = (Resp)value;
                     return;
                 }
             case 7:

@@ -35,7 +35,7 @@ public class DAGSetup extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef DagName = new BinaryFieldDef(Fields.DAG_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4562229, false, false);
         BinaryFieldDef DagMemberServers = new BinaryFieldDef(Fields.DAG_MEMBER_SERVERS, "", "", 383014663, "DAGMemberServer", 0, 0, 0, true, false, false, true, 0, 1622572, false, false);
-        BinaryFieldDef ExchangeVersion = new BinaryFieldDef(Fields.EXCHANGE_VERSION, "", "", 380911893, "ExchangeVersion", 0, 0, 0, false, false, false, true, 0, 2197813, false, false);
+        BinaryFieldDef ExchangeVersion = new BinaryFieldDef(Fields.EXCHANGE_VERSION, "", "", 380911893, "ExchangeVersion", 0, 0, 0, false, true, false, false, 0, 2197813, false, false);
     }
 
     protected String  dagName = null;
@@ -137,10 +137,6 @@ public class DAGSetup extends CTEProcessingModel implements CVClass
     */      
     public ExchangeVersion getExchangeVersion()
     {
-        if(exchangeVersion == null)
-        {
-            exchangeVersion = new ExchangeVersion();
-        }
         return exchangeVersion;
     }
 

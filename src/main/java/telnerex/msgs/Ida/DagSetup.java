@@ -31,10 +31,10 @@ public class DagSetup extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ExchangeVersion = new BinaryFieldDef(Fields.EXCHANGE_VERSION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2197813, false, false);
+        BinaryFieldDef ExchangeVersion = new BinaryFieldDef(Fields.EXCHANGE_VERSION, "", "", 380911893, "ExchangeVersion", 0, 0, 0, false, true, false, false, 0, 2197813, false, false);
     }
 
-    protected String  exchangeVersion = null;
+    protected ExchangeVersion  exchangeVersion = null;
 
     public DagSetup()
     {
@@ -43,7 +43,7 @@ public class DagSetup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExchangeVersion' property.
     */ 
-    public String getExchangeVersion(boolean checkNull)
+    public ExchangeVersion getExchangeVersion(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,21 +57,17 @@ public class DagSetup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExchangeVersion' property.
     */      
-    public String getExchangeVersion()
+    public ExchangeVersion getExchangeVersion()
     {
-        if(exchangeVersion == null)
-        {
-            exchangeVersion = "";
-        }
         return exchangeVersion;
     }
 
    /**
     *Sets the value of the 'ExchangeVersion' property.
     */   
-    public void setExchangeVersion(String exchangeVersion)
+    public void setExchangeVersion(ExchangeVersion exchangeVersion)
     {
-        String _oldExchangeVersion = this.exchangeVersion;
+ExchangeVersion _oldExchangeVersion = this.exchangeVersion;
         this.exchangeVersion = exchangeVersion;
         firePropertyChange(Fields.EXCHANGE_VERSION, _oldExchangeVersion, this.exchangeVersion); 
     }
@@ -155,7 +151,7 @@ public class DagSetup extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 2197813)
                 {
-                    this.exchangeVersion = (String)value;
+                    this.exchangeVersion = (ExchangeVersion)value;
                     return;
                 }
             case 7:

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.InstanceEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,13 +35,13 @@ public class DataCenter extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef InstanceEntity = new BinaryFieldDef(Fields.INSTANCE_ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14344408, false, false);
+        BinaryFieldDef InstanceEntity = new BinaryFieldDef(Fields.INSTANCE_ENTITY, "", "", 304196856, "InstanceEntity", 0, 0, 0, false, false, false, true, 0, 14344408, false, false);
         BinaryFieldDef DataCenterName = new BinaryFieldDef(Fields.DATA_CENTER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8406986, false, false);
         BinaryFieldDef VCenterName = new BinaryFieldDef(Fields.V_CENTER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15036790, false, false);
         BinaryFieldDef DataCenterId = new BinaryFieldDef(Fields.DATA_CENTER_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5053978, false, false);
     }
 
-    protected String  instanceEntity = null;
+    protected InstanceEntity  instanceEntity = null;
     protected String  dataCenterName = null;
     protected String  VCenterName = null;
     protected String  dataCenterId = null;
@@ -52,7 +53,7 @@ public class DataCenter extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'InstanceEntity' property.
     */ 
-    public String getInstanceEntity(boolean checkNull)
+    public InstanceEntity getInstanceEntity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -66,11 +67,11 @@ public class DataCenter extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'InstanceEntity' property.
     */      
-    public String getInstanceEntity()
+    public InstanceEntity getInstanceEntity()
     {
         if(instanceEntity == null)
         {
-            instanceEntity = "";
+            instanceEntity = new InstanceEntity();
         }
         return instanceEntity;
     }
@@ -78,9 +79,9 @@ public class DataCenter extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'InstanceEntity' property.
     */   
-    public void setInstanceEntity(String instanceEntity)
+    public void setInstanceEntity(InstanceEntity instanceEntity)
     {
-        String _oldInstanceEntity = this.instanceEntity;
+InstanceEntity _oldInstanceEntity = this.instanceEntity;
         this.instanceEntity = instanceEntity;
         firePropertyChange(Fields.INSTANCE_ENTITY, _oldInstanceEntity, this.instanceEntity); 
     }
@@ -317,7 +318,7 @@ public class DataCenter extends CTEProcessingModel implements CVClass
                 }
                 if (id == 14344408)
                 {
-                    this.instanceEntity = (String)value;
+                    this.instanceEntity = (InstanceEntity)value;
                     return;
                 }
         }

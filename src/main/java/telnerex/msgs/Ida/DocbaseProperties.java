@@ -36,20 +36,20 @@ public class DocbaseProperties extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef FtiList = new BinaryFieldDef(Fields.FTI_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10063001, false, false);
+        BinaryFieldDef FtiList = new BinaryFieldDef(Fields.FTI_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 10063001, false, false);
         BinaryFieldDef DocbaseId = new BinaryFieldDef(Fields.DOCBASE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3037956, false, false);
         BinaryFieldDef DocbaseVersion = new BinaryFieldDef(Fields.DOCBASE_VERSION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4724879, false, false);
-        BinaryFieldDef DatabaseType = new BinaryFieldDef(Fields.DATABASE_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10870613, false, false);
+        BinaryFieldDef DatabaseType = new BinaryFieldDef(Fields.DATABASE_TYPE, "", "", 376517493, "DatabaseType", 0, 0, 0, false, true, false, false, 0, 10870613, false, false);
         BinaryFieldDef SaList = new BinaryFieldDef(Fields.SA_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12082188, false, false);
-        BinaryFieldDef FtiEnabled = new BinaryFieldDef(Fields.FTI_ENABLED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15264102, false, false);
+        BinaryFieldDef FtiEnabled = new BinaryFieldDef(Fields.FTI_ENABLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15264102, false, false);
     }
 
-    protected String  ftiList = null;
+    protected List<String>  ftiList = null;
     protected String  docbaseId = null;
     protected String  docbaseVersion = null;
-    protected String  databaseType = null;
+    protected DatabaseType  databaseType = null;
     protected String  saList = null;
-    protected String  ftiEnabled = null;
+    protected Boolean  ftiEnabled = null;
 
     public DocbaseProperties()
     {
@@ -58,7 +58,7 @@ public class DocbaseProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FtiList' property.
     */ 
-    public String getFtiList(boolean checkNull)
+    public List<String> getFtiList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -72,11 +72,11 @@ public class DocbaseProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FtiList' property.
     */      
-    public String getFtiList()
+    public List<String> getFtiList()
     {
         if(ftiList == null)
         {
-            ftiList = "";
+            ftiList = new ArrayList<String>();
         }
         return ftiList;
     }
@@ -84,9 +84,9 @@ public class DocbaseProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'FtiList' property.
     */   
-    public void setFtiList(String ftiList)
+    public void setFtiList(List<String> ftiList)
     {
-        String _oldFtiList = this.ftiList;
+List<String> _oldFtiList = this.ftiList;
         this.ftiList = ftiList;
         firePropertyChange(Fields.FTI_LIST, _oldFtiList, this.ftiList); 
     }
@@ -166,7 +166,7 @@ public class DocbaseProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DatabaseType' property.
     */ 
-    public String getDatabaseType(boolean checkNull)
+    public DatabaseType getDatabaseType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -180,21 +180,17 @@ public class DocbaseProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DatabaseType' property.
     */      
-    public String getDatabaseType()
+    public DatabaseType getDatabaseType()
     {
-        if(databaseType == null)
-        {
-            databaseType = "";
-        }
         return databaseType;
     }
 
    /**
     *Sets the value of the 'DatabaseType' property.
     */   
-    public void setDatabaseType(String databaseType)
+    public void setDatabaseType(DatabaseType databaseType)
     {
-        String _oldDatabaseType = this.databaseType;
+DatabaseType _oldDatabaseType = this.databaseType;
         this.databaseType = databaseType;
         firePropertyChange(Fields.DATABASE_TYPE, _oldDatabaseType, this.databaseType); 
     }
@@ -238,7 +234,7 @@ public class DocbaseProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FtiEnabled' property.
     */ 
-    public String getFtiEnabled(boolean checkNull)
+    public Boolean getFtiEnabled(boolean checkNull)
     {
         if(checkNull)
         {
@@ -252,11 +248,11 @@ public class DocbaseProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FtiEnabled' property.
     */      
-    public String getFtiEnabled()
+    public boolean getFtiEnabled()
     {
         if(ftiEnabled == null)
         {
-            ftiEnabled = "";
+            ftiEnabled = false;
         }
         return ftiEnabled;
     }
@@ -264,9 +260,9 @@ public class DocbaseProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'FtiEnabled' property.
     */   
-    public void setFtiEnabled(String ftiEnabled)
+    public void setFtiEnabled(boolean ftiEnabled)
     {
-        String _oldFtiEnabled = this.ftiEnabled;
+Boolean _oldFtiEnabled = this.ftiEnabled;
         this.ftiEnabled = ftiEnabled;
         firePropertyChange(Fields.FTI_ENABLED, _oldFtiEnabled, this.ftiEnabled); 
     }
@@ -390,19 +386,19 @@ public class DocbaseProperties extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 10063001)
                 {
-                    this.ftiList = (String)value;
+                    this.ftiList = (List)value;
                     return;
                 }
             case 2:
                 if (id == 15264102)
                 {
-                    this.ftiEnabled = (String)value;
+                    this.ftiEnabled = (Boolean)value;
                     return;
                 }
             case 3:
                 if (id == 10870613)
                 {
-                    this.databaseType = (String)value;
+                    this.databaseType = (DatabaseType)value;
                     return;
                 }
             case 6:

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.Common.UserPassword;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +24,8 @@ public class FilePath extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String PATH = "path";
+        String USER_ACCOUNT = "userAccount";
     }
 
    /**
@@ -30,11 +33,87 @@ public class FilePath extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef Path = new BinaryFieldDef(Fields.PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3433509, false, false);
+        BinaryFieldDef UserAccount = new BinaryFieldDef(Fields.USER_ACCOUNT, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 13986786, false, false);
     }
+    protected String  path = null;
+    protected UserPassword  userAccount = null;
 
 
     public FilePath()
     {
+    }
+
+   /**
+    *Gets the value of the 'Path' property.
+    */ 
+    public String getPath(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPath();
+        }
+        else{
+            return path;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Path' property.
+    */      
+    public String getPath()
+    {
+        if(path == null)
+        {
+            path = "";
+        }
+        return path;
+    }
+
+   /**
+    *Sets the value of the 'Path' property.
+    */   
+    public void setPath(String path)
+    {
+        String _oldPath = this.path;
+        this.path = path;
+        firePropertyChange(Fields.PATH, _oldPath, this.path); 
+    }
+
+   /**
+    *Gets the value of the 'UserAccount' property.
+    */ 
+    public UserPassword getUserAccount(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUserAccount();
+        }
+        else{
+            return userAccount;
+        }
+    }
+
+   /**
+    *Gets the value of the 'UserAccount' property.
+    */      
+    public UserPassword getUserAccount()
+    {
+        if(userAccount == null)
+        {
+            userAccount = new UserPassword();
+        }
+        return userAccount;
+    }
+
+   /**
+    *Sets the value of the 'UserAccount' property.
+    */   
+    public void setUserAccount(UserPassword userAccount)
+    {
+        UserPassword _oldUserAccount = this.userAccount;
+        this.userAccount = userAccount;
+        firePropertyChange(Fields.USER_ACCOUNT, _oldUserAccount, this.userAccount); 
     }
 
    /**
@@ -44,6 +123,8 @@ public class FilePath extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.PATH);
+        allFields.add(Fields.USER_ACCOUNT);
         return allFields;
     }
 
@@ -54,6 +135,8 @@ public class FilePath extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.Path);
+        fDefList.add(FieldDefs.UserAccount);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,9 +149,15 @@ public class FilePath extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 6:
+                if (id == 13986786)
+                    return FieldDefs.UserAccount;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 9:
+                if (id == 3433509)
+                    return FieldDefs.Path;
         }
         return null;
     }
@@ -90,9 +179,15 @@ public class FilePath extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 6:
+                if (id == 13986786)
+                        return this.userAccount;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
+            case 9:
+                if (id == 3433509)
+                        return this.path;
         }
         return null;
     }
@@ -105,10 +200,22 @@ public class FilePath extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 6:
+                if (id == 13986786)
+                {
+                    this.userAccount = (UserPassword)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 9:
+                if (id == 3433509)
+                {
+                    this.path = (String)value;
                     return;
                 }
         }

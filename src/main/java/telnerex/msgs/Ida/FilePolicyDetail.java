@@ -35,7 +35,7 @@ public class FilePolicyDetail extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef FilePolicyType = new BinaryFieldDef(Fields.FILE_POLICY_TYPE, "", "", 369302460, "IDAConfigurationPolicyType", 0, 0, 0, false, false, false, true, 0, 1435176, false, false);
+        BinaryFieldDef FilePolicyType = new BinaryFieldDef(Fields.FILE_POLICY_TYPE, "", "", 369302460, "IDAConfigurationPolicyType", 0, 0, 0, false, true, false, false, 0, 1435176, false, false);
         BinaryFieldDef RetentionPolicy = new BinaryFieldDef(Fields.RETENTION_POLICY, "", "", 373567340, "RetentionFilePolicy", 0, 0, 0, false, false, false, true, 0, 11215344, false, false);
         BinaryFieldDef ContentIndexingPolicy = new BinaryFieldDef(Fields.CONTENT_INDEXING_POLICY, "", "", 374193143, "ContentIndexingFilePolicy", 0, 0, 0, false, false, false, true, 0, 10490875, false, false);
         BinaryFieldDef Associations = new BinaryFieldDef(Fields.ASSOCIATIONS, "", "", 311168122, "GenericEntity", 0, 0, 0, true, false, false, true, 0, 5420050, false, false);
@@ -69,10 +69,6 @@ public class FilePolicyDetail extends CTEProcessingModel implements CVClass
     */      
     public IDAConfigurationPolicyType getFilePolicyType()
     {
-        if(filePolicyType == null)
-        {
-            filePolicyType = new IDAConfigurationPolicyType();
-        }
         return filePolicyType;
     }
 

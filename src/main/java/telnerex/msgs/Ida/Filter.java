@@ -33,11 +33,11 @@ public class Filter extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef BrowseFolderPath = new BinaryFieldDef(Fields.BROWSE_FOLDER_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1797085, false, false);
-        BinaryFieldDef MailBox = new BinaryFieldDef(Fields.MAIL_BOX, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8851604, false, false);
+        BinaryFieldDef MailBox = new BinaryFieldDef(Fields.MAIL_BOX, "", "", 381659252, "MailBox", 0, 0, 0, false, false, false, true, 0, 8851604, false, false);
     }
 
     protected String  browseFolderPath = null;
-    protected String  mailBox = null;
+    protected MailBox  mailBox = null;
 
     public Filter()
     {
@@ -82,7 +82,7 @@ public class Filter extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MailBox' property.
     */ 
-    public String getMailBox(boolean checkNull)
+    public MailBox getMailBox(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class Filter extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MailBox' property.
     */      
-    public String getMailBox()
+    public MailBox getMailBox()
     {
         if(mailBox == null)
         {
-            mailBox = "";
+            mailBox = new MailBox();
         }
         return mailBox;
     }
@@ -108,9 +108,9 @@ public class Filter extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MailBox' property.
     */   
-    public void setMailBox(String mailBox)
+    public void setMailBox(MailBox mailBox)
     {
-        String _oldMailBox = this.mailBox;
+MailBox _oldMailBox = this.mailBox;
         this.mailBox = mailBox;
         firePropertyChange(Fields.MAIL_BOX, _oldMailBox, this.mailBox); 
     }
@@ -202,7 +202,7 @@ public class Filter extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 8851604)
                 {
-                    this.mailBox = (String)value;
+                    this.mailBox = (MailBox)value;
                     return;
                 }
             case 5:

@@ -32,11 +32,11 @@ public class FtiProperties extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef FtiComponents = new BinaryFieldDef(Fields.FTI_COMPONENTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10958545, false, false);
+        BinaryFieldDef FtiComponents = new BinaryFieldDef(Fields.FTI_COMPONENTS, "", "", 374551368, "DocumentumFTI", 0, 0, 0, true, false, false, true, 0, 10958545, false, false);
         BinaryFieldDef BackupFTI = new BinaryFieldDef(Fields.BACKUP_FTI, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13151289, false, false);
     }
 
-    protected String  ftiComponents = null;
+    protected List<DocumentumFTI>  ftiComponents = null;
     protected String  backupFTI = null;
 
     public FtiProperties()
@@ -46,7 +46,7 @@ public class FtiProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FtiComponents' property.
     */ 
-    public String getFtiComponents(boolean checkNull)
+    public List<DocumentumFTI> getFtiComponents(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class FtiProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FtiComponents' property.
     */      
-    public String getFtiComponents()
+    public List<DocumentumFTI> getFtiComponents()
     {
         if(ftiComponents == null)
         {
-            ftiComponents = "";
+            ftiComponents = new ArrayList<DocumentumFTI>();
         }
         return ftiComponents;
     }
@@ -72,9 +72,9 @@ public class FtiProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'FtiComponents' property.
     */   
-    public void setFtiComponents(String ftiComponents)
+    public void setFtiComponents(List<DocumentumFTI> ftiComponents)
     {
-        String _oldFtiComponents = this.ftiComponents;
+List<DocumentumFTI> _oldFtiComponents = this.ftiComponents;
         this.ftiComponents = ftiComponents;
         firePropertyChange(Fields.FTI_COMPONENTS, _oldFtiComponents, this.ftiComponents); 
     }
@@ -202,7 +202,7 @@ public class FtiProperties extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 10958545)
                 {
-                    this.ftiComponents = (String)value;
+                    this.ftiComponents = (List)value;
                     return;
                 }
             case 7:

@@ -32,7 +32,7 @@ public class GetConfigurationPolicyReq extends CTEProcessingModel implements CVC
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef PropertyLevel = new BinaryFieldDef(Fields.PROPERTY_LEVEL, "", "", 376371202, "ListPropertyLevels", 0, 0, 0, false, false, false, true, 0, 2828975, false, false);
+        BinaryFieldDef PropertyLevel = new BinaryFieldDef(Fields.PROPERTY_LEVEL, "", "", 376371202, "ListPropertyLevels", 0, 0, 0, false, true, false, false, 0, 2828975, false, false);
         BinaryFieldDef Policy = new BinaryFieldDef(Fields.POLICY, "", "", 378518952, "ConfigurationPolicy", 0, 0, 0, false, false, false, true, 0, 7185714, false, false);
     }
 
@@ -62,10 +62,6 @@ public class GetConfigurationPolicyReq extends CTEProcessingModel implements CVC
     */      
     public ListPropertyLevels getPropertyLevel()
     {
-        if(propertyLevel == null)
-        {
-            propertyLevel = new ListPropertyLevels();
-        }
         return propertyLevel;
     }
 

@@ -39,14 +39,14 @@ public class GetDocumentumClientReq extends CTEProcessingModel implements CVClas
         BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
         BinaryFieldDef CommCellId = new BinaryFieldDef(Fields.COMM_CELL_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1107017, false, false);
         BinaryFieldDef InstanceId = new BinaryFieldDef(Fields.INSTANCE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12831888, false, false);
-        BinaryFieldDef RefTime = new BinaryFieldDef(Fields.REF_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10812928, false, false);
+        BinaryFieldDef RefTime = new BinaryFieldDef(Fields.REF_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10812928, false, false);
     }
 
     protected Integer  appTypeId = null;
     protected Integer  clientId = null;
     protected Integer  commCellId = null;
     protected Integer  instanceId = null;
-    protected String  refTime = null;
+    protected Integer  refTime = null;
 
     public GetDocumentumClientReq()
     {
@@ -199,7 +199,7 @@ public class GetDocumentumClientReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'RefTime' property.
     */ 
-    public String getRefTime(boolean checkNull)
+    public Integer getRefTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -213,11 +213,11 @@ public class GetDocumentumClientReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'RefTime' property.
     */      
-    public String getRefTime()
+    public int getRefTime()
     {
         if(refTime == null)
         {
-            refTime = "";
+            refTime = 0;
         }
         return refTime;
     }
@@ -225,9 +225,9 @@ public class GetDocumentumClientReq extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'RefTime' property.
     */   
-    public void setRefTime(String refTime)
+    public void setRefTime(int refTime)
     {
-        String _oldRefTime = this.refTime;
+Integer _oldRefTime = this.refTime;
         this.refTime = refTime;
         firePropertyChange(Fields.REF_TIME, _oldRefTime, this.refTime); 
     }
@@ -359,7 +359,7 @@ public class GetDocumentumClientReq extends CTEProcessingModel implements CVClas
                 }
                 if (id == 10812928)
                 {
-                    this.refTime = (String)value;
+                    this.refTime = (Integer)value;
                     return;
                 }
                 if (id == 12831888)

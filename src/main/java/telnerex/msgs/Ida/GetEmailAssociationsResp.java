@@ -36,7 +36,7 @@ public class GetEmailAssociationsResp extends CTEProcessingModel implements CVCl
     public interface FieldDefs
     {
         BinaryFieldDef Associations = new BinaryFieldDef(Fields.ASSOCIATIONS, "", "", 380134245, "EmailAssociation", 0, 0, 0, true, false, false, true, 0, 5420050, false, false);
-        BinaryFieldDef EnvironmentType = new BinaryFieldDef(Fields.ENVIRONMENT_TYPE, "", "", 383093546, "ExchangeEnvironmentType", 0, 0, 0, false, false, false, true, 0, 2880493, false, false);
+        BinaryFieldDef EnvironmentType = new BinaryFieldDef(Fields.ENVIRONMENT_TYPE, "", "", 383093546, "ExchangeEnvironmentType", 0, 0, 0, false, true, false, false, 0, 2880493, false, false);
         BinaryFieldDef Stats = new BinaryFieldDef(Fields.STATS, "", "", 370666081, "ExchangeAppStats", 0, 0, 0, false, false, false, true, 0, 9094303, false, false);
         BinaryFieldDef PagingInfo = new BinaryFieldDef(Fields.PAGING_INFO, "", "", 376186490, "PagingInfo", 0, 0, 0, false, false, false, true, 0, 10111578, false, false);
         BinaryFieldDef Resp = new BinaryFieldDef(Fields.RESP, "", "", 385007143, "GenericResp", 0, 0, 0, false, false, false, true, 0, 3496912, false, false);
@@ -107,10 +107,6 @@ public class GetEmailAssociationsResp extends CTEProcessingModel implements CVCl
     */      
     public ExchangeEnvironmentType getEnvironmentType()
     {
-        if(environmentType == null)
-        {
-            environmentType = new ExchangeEnvironmentType();
-        }
         return environmentType;
     }
 

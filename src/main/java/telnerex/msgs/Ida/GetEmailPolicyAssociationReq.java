@@ -43,7 +43,7 @@ public class GetEmailPolicyAssociationReq extends CTEProcessingModel implements 
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Level = new BinaryFieldDef(Fields.LEVEL, "", "", 376371202, "ListPropertyLevels", 0, 0, 0, false, false, false, true, 0, 2202500, false, false);
+        BinaryFieldDef Level = new BinaryFieldDef(Fields.LEVEL, "", "", 376371202, "ListPropertyLevels", 0, 0, 0, false, true, false, false, 0, 2202500, false, false);
         BinaryFieldDef EmailAssociation = new BinaryFieldDef(Fields.EMAIL_ASSOCIATION, "", "", 379443155, "EmailPolicyAssociation", 0, 0, 0, false, false, false, true, 0, 14950213, false, false);
         BinaryFieldDef DiscoverType = new BinaryFieldDef(Fields.DISCOVER_TYPE, "", "", 383941654, "EmailDiscoverByType", 0, 0, 0, false, true, false, false, 0, 3169987, false, false);
         BinaryFieldDef DiscoverMailboxes = new BinaryFieldDef(Fields.DISCOVER_MAILBOXES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6272633, false, false);
@@ -93,10 +93,6 @@ public class GetEmailPolicyAssociationReq extends CTEProcessingModel implements 
     */      
     public ListPropertyLevels getLevel()
     {
-        if(level == null)
-        {
-            level = new ListPropertyLevels();
-        }
         return level;
     }
 

@@ -35,7 +35,7 @@ public class GetNodesAssociatedForConfigurationPolicyReq extends CTEProcessingMo
     {
         BinaryFieldDef PolicyId = new BinaryFieldDef(Fields.POLICY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10037741, false, false);
         BinaryFieldDef PolicyType = new BinaryFieldDef(Fields.POLICY_TYPE, "", "", 382774530, "ConfigurationPolicyType", 0, 0, 0, false, true, false, false, 0, 16498572, false, false);
-        BinaryFieldDef PolicyDetailType = new BinaryFieldDef(Fields.POLICY_DETAIL_TYPE, "", "", 369302460, "IDAConfigurationPolicyType", 0, 0, 0, false, false, false, true, 0, 1816061, false, false);
+        BinaryFieldDef PolicyDetailType = new BinaryFieldDef(Fields.POLICY_DETAIL_TYPE, "", "", 369302460, "IDAConfigurationPolicyType", 0, 0, 0, false, true, false, false, 0, 1816061, false, false);
     }
 
     protected Integer  policyId = null;
@@ -133,10 +133,6 @@ public class GetNodesAssociatedForConfigurationPolicyReq extends CTEProcessingMo
     */      
     public IDAConfigurationPolicyType getPolicyDetailType()
     {
-        if(policyDetailType == null)
-        {
-            policyDetailType = new IDAConfigurationPolicyType();
-        }
         return policyDetailType;
     }
 

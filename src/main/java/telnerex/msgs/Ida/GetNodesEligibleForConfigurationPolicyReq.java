@@ -33,7 +33,7 @@ public class GetNodesEligibleForConfigurationPolicyReq extends CTEProcessingMode
     public interface FieldDefs
     {
         BinaryFieldDef PolicyType = new BinaryFieldDef(Fields.POLICY_TYPE, "", "", 382774530, "ConfigurationPolicyType", 0, 0, 0, false, true, false, false, 0, 16498572, false, false);
-        BinaryFieldDef PolicyDetailType = new BinaryFieldDef(Fields.POLICY_DETAIL_TYPE, "", "", 369302460, "IDAConfigurationPolicyType", 0, 0, 0, false, false, false, true, 0, 1816061, false, false);
+        BinaryFieldDef PolicyDetailType = new BinaryFieldDef(Fields.POLICY_DETAIL_TYPE, "", "", 369302460, "IDAConfigurationPolicyType", 0, 0, 0, false, true, false, false, 0, 1816061, false, false);
     }
 
     protected ConfigurationPolicyType  policyType = null;
@@ -94,10 +94,6 @@ public class GetNodesEligibleForConfigurationPolicyReq extends CTEProcessingMode
     */      
     public IDAConfigurationPolicyType getPolicyDetailType()
     {
-        if(policyDetailType == null)
-        {
-            policyDetailType = new IDAConfigurationPolicyType();
-        }
         return policyDetailType;
     }
 

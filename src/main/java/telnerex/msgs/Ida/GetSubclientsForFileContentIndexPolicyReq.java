@@ -40,7 +40,7 @@ public class GetSubclientsForFileContentIndexPolicyReq extends CTEProcessingMode
     {
         BinaryFieldDef PolicyEntity = new BinaryFieldDef(Fields.POLICY_ENTITY, "", "", 304590763, "ConfigurationPolicyEntity", 0, 0, 0, false, false, false, true, 0, 14174133, false, false);
         BinaryFieldDef PolicyType = new BinaryFieldDef(Fields.POLICY_TYPE, "", "", 382774530, "ConfigurationPolicyType", 0, 0, 0, false, true, false, false, 0, 16498572, false, false);
-        BinaryFieldDef PolicyDetailType = new BinaryFieldDef(Fields.POLICY_DETAIL_TYPE, "", "", 369302460, "IDAConfigurationPolicyType", 0, 0, 0, false, false, false, true, 0, 1816061, false, false);
+        BinaryFieldDef PolicyDetailType = new BinaryFieldDef(Fields.POLICY_DETAIL_TYPE, "", "", 369302460, "IDAConfigurationPolicyType", 0, 0, 0, false, true, false, false, 0, 1816061, false, false);
         BinaryFieldDef AppGroupEntity = new BinaryFieldDef(Fields.APP_GROUP_ENTITY, "", "", 312183004, "IDAGroupEntity", 0, 0, 0, false, false, false, true, 0, 8972897, false, false);
         BinaryFieldDef ExpansionList = new BinaryFieldDef(Fields.EXPANSION_LIST, "", "", 311168122, "GenericEntity", 0, 0, 0, true, false, false, true, 0, 7502333, false, false);
     }
@@ -142,10 +142,6 @@ public class GetSubclientsForFileContentIndexPolicyReq extends CTEProcessingMode
     */      
     public IDAConfigurationPolicyType getPolicyDetailType()
     {
-        if(policyDetailType == null)
-        {
-            policyDetailType = new IDAConfigurationPolicyType();
-        }
         return policyDetailType;
     }
 

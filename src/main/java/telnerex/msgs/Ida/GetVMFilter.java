@@ -44,7 +44,7 @@ public class GetVMFilter extends CTEProcessingModel implements CVClass
         BinaryFieldDef Entities = new BinaryFieldDef(Fields.ENTITIES, "", "", 305713631, "VirtualMachineEntity", 0, 0, 0, true, false, false, true, 0, 11814849, false, false);
         BinaryFieldDef Lab = new BinaryFieldDef(Fields.LAB, "", "", 314463525, "VirtualLabEntity", 0, 0, 0, false, false, false, true, 0, 106893, false, false);
         BinaryFieldDef IsDocker = new BinaryFieldDef(Fields.IS_DOCKER, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1859562, false, false);
-        BinaryFieldDef AllocationPolicy = new BinaryFieldDef(Fields.ALLOCATION_POLICY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5028402, false, false);
+        BinaryFieldDef AllocationPolicy = new BinaryFieldDef(Fields.ALLOCATION_POLICY, "", "", 370212434, "AllocationPolicy", 0, 0, 0, false, false, false, true, 0, 5028402, false, false);
     }
 
     protected VSVendor  vendor = null;
@@ -52,7 +52,7 @@ public class GetVMFilter extends CTEProcessingModel implements CVClass
     protected List<VirtualMachineEntity>  entities = null;
     protected VirtualLabEntity  lab = null;
     protected Boolean  isDocker = null;
-    protected String  allocationPolicy = null;
+    protected AllocationPolicy  allocationPolicy = null;
 
     public GetVMFilter()
     {
@@ -237,7 +237,7 @@ public class GetVMFilter extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AllocationPolicy' property.
     */ 
-    public String getAllocationPolicy(boolean checkNull)
+    public AllocationPolicy getAllocationPolicy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -251,11 +251,11 @@ public class GetVMFilter extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AllocationPolicy' property.
     */      
-    public String getAllocationPolicy()
+    public AllocationPolicy getAllocationPolicy()
     {
         if(allocationPolicy == null)
         {
-            allocationPolicy = "";
+            allocationPolicy = new AllocationPolicy();
         }
         return allocationPolicy;
     }
@@ -263,9 +263,9 @@ public class GetVMFilter extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AllocationPolicy' property.
     */   
-    public void setAllocationPolicy(String allocationPolicy)
+    public void setAllocationPolicy(AllocationPolicy allocationPolicy)
     {
-        String _oldAllocationPolicy = this.allocationPolicy;
+AllocationPolicy _oldAllocationPolicy = this.allocationPolicy;
         this.allocationPolicy = allocationPolicy;
         firePropertyChange(Fields.ALLOCATION_POLICY, _oldAllocationPolicy, this.allocationPolicy); 
     }
@@ -395,7 +395,7 @@ public class GetVMFilter extends CTEProcessingModel implements CVClass
                 }
                 if (id == 5028402)
                 {
-                    this.allocationPolicy = (String)value;
+                    this.allocationPolicy = (AllocationPolicy)value;
                     return;
                 }
             case 3:

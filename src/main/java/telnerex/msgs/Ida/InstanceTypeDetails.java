@@ -33,12 +33,12 @@ public class InstanceTypeDetails extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef InstanceType = new BinaryFieldDef(Fields.INSTANCE_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 542063, false, false);
+        BinaryFieldDef InstanceType = new BinaryFieldDef(Fields.INSTANCE_TYPE, "", "", 382966159, "InstanceType", 0, 0, 0, false, false, false, true, 0, 542063, false, false);
         BinaryFieldDef CpuCores = new BinaryFieldDef(Fields.CPU_CORES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5872620, false, false);
         BinaryFieldDef Memory = new BinaryFieldDef(Fields.MEMORY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12762369, false, false);
     }
 
-    protected String  instanceType = null;
+    protected InstanceType  instanceType = null;
     protected String  cpuCores = null;
     protected String  memory = null;
 
@@ -49,7 +49,7 @@ public class InstanceTypeDetails extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'InstanceType' property.
     */ 
-    public String getInstanceType(boolean checkNull)
+    public InstanceType getInstanceType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +63,11 @@ public class InstanceTypeDetails extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'InstanceType' property.
     */      
-    public String getInstanceType()
+    public InstanceType getInstanceType()
     {
         if(instanceType == null)
         {
-            instanceType = "";
+            instanceType = new InstanceType();
         }
         return instanceType;
     }
@@ -75,9 +75,9 @@ public class InstanceTypeDetails extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'InstanceType' property.
     */   
-    public void setInstanceType(String instanceType)
+    public void setInstanceType(InstanceType instanceType)
     {
-        String _oldInstanceType = this.instanceType;
+InstanceType _oldInstanceType = this.instanceType;
         this.instanceType = instanceType;
         firePropertyChange(Fields.INSTANCE_TYPE, _oldInstanceType, this.instanceType); 
     }
@@ -255,7 +255,7 @@ public class InstanceTypeDetails extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 542063)
                 {
-                    this.instanceType = (String)value;
+                    this.instanceType = (InstanceType)value;
                     return;
                 }
             case 7:

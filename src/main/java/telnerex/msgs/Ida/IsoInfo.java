@@ -33,7 +33,7 @@ public class IsoInfo extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef IsoPath = new BinaryFieldDef(Fields.ISO_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15574602, false, false);
-        BinaryFieldDef OsType = new BinaryFieldDef(Fields.OS_TYPE, "", "", 378011422, "OSTYPE", 0, 0, 0, false, false, false, true, 0, 15105854, false, false);
+        BinaryFieldDef OsType = new BinaryFieldDef(Fields.OS_TYPE, "", "", 378011422, "OSTYPE", 0, 0, 0, false, true, false, false, 0, 15105854, false, false);
     }
 
     protected String  isoPath = null;
@@ -98,10 +98,6 @@ public class IsoInfo extends CTEProcessingModel implements CVClass
     */      
     public OSTYPE getOsType()
     {
-        if(osType == null)
-        {
-            osType = new OSTYPE();
-        }
         return osType;
     }
 

@@ -35,12 +35,12 @@ public class MachineConfiguration extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef VmTemplate = new BinaryFieldDef(Fields.VM_TEMPLATE, "", "", 384014044, "VirtualMachine", 0, 0, 0, false, false, false, true, 0, 1218641, false, false);
         BinaryFieldDef VmInstType = new BinaryFieldDef(Fields.VM_INST_TYPE, "", "", 376955315, "InstanceTypeDetails", 0, 0, 0, false, false, false, true, 0, 15245943, false, false);
-        BinaryFieldDef StorageVol_list = new BinaryFieldDef(Fields.STORAGE_VOL_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6367269, false, false);
+        BinaryFieldDef StorageVol_list = new BinaryFieldDef(Fields.STORAGE_VOL_LIST, "", "", 373660000, "CloudStorageVolume", 0, 0, 0, true, false, false, true, 0, 6367269, false, false);
     }
 
     protected VirtualMachine  vmTemplate = null;
     protected InstanceTypeDetails  vmInstType = null;
-    protected String  storageVol_list = null;
+    protected List<CloudStorageVolume>  storageVol_list = null;
 
     public MachineConfiguration()
     {
@@ -121,7 +121,7 @@ public class MachineConfiguration extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StorageVol_list' property.
     */ 
-    public String getStorageVol_list(boolean checkNull)
+    public List<CloudStorageVolume> getStorageVol_list(boolean checkNull)
     {
         if(checkNull)
         {
@@ -135,11 +135,11 @@ public class MachineConfiguration extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StorageVol_list' property.
     */      
-    public String getStorageVol_list()
+    public List<CloudStorageVolume> getStorageVol_list()
     {
         if(storageVol_list == null)
         {
-            storageVol_list = "";
+            storageVol_list = new ArrayList<CloudStorageVolume>();
         }
         return storageVol_list;
     }
@@ -147,9 +147,9 @@ public class MachineConfiguration extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'StorageVol_list' property.
     */   
-    public void setStorageVol_list(String storageVol_list)
+    public void setStorageVol_list(List<CloudStorageVolume> storageVol_list)
     {
-        String _oldStorageVol_list = this.storageVol_list;
+List<CloudStorageVolume> _oldStorageVol_list = this.storageVol_list;
         this.storageVol_list = storageVol_list;
         firePropertyChange(Fields.STORAGE_VOL_LIST, _oldStorageVol_list, this.storageVol_list); 
     }
@@ -267,7 +267,7 @@ public class MachineConfiguration extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 6367269)
                 {
-                    this.storageVol_list = (String)value;
+                    this.storageVol_list = (List)value;
                     return;
                 }
         }

@@ -39,7 +39,7 @@ public class PSTIngestion extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef PstTaskName = new BinaryFieldDef(Fields.PST_TASK_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7573409, false, false);
-        BinaryFieldDef TaskType = new BinaryFieldDef(Fields.TASK_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9301599, false, false);
+        BinaryFieldDef TaskType = new BinaryFieldDef(Fields.TASK_TYPE, "", "", 371476528, "PSTTaskType", 0, 0, 0, false, true, false, false, 0, 9301599, false, false);
         BinaryFieldDef Folders = new BinaryFieldDef(Fields.FOLDERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 4616645, false, false);
         BinaryFieldDef Associations = new BinaryFieldDef(Fields.ASSOCIATIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 5420050, false, false);
         BinaryFieldDef FromTime = new BinaryFieldDef(Fields.FROM_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13629847, false, false);
@@ -48,7 +48,7 @@ public class PSTIngestion extends CTEProcessingModel implements CVClass
     }
 
     protected String  pstTaskName = null;
-    protected String  taskType = null;
+    protected PSTTaskType  taskType = null;
     protected List<String>  folders = null;
     protected List  associations = null;
     protected Integer  fromTime = null;
@@ -136,7 +136,7 @@ public class PSTIngestion extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TaskType' property.
     */ 
-    public String getTaskType(boolean checkNull)
+    public PSTTaskType getTaskType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -150,21 +150,17 @@ public class PSTIngestion extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TaskType' property.
     */      
-    public String getTaskType()
+    public PSTTaskType getTaskType()
     {
-        if(taskType == null)
-        {
-            taskType = "";
-        }
         return taskType;
     }
 
    /**
     *Sets the value of the 'TaskType' property.
     */   
-    public void setTaskType(String taskType)
+    public void setTaskType(PSTTaskType taskType)
     {
-        String _oldTaskType = this.taskType;
+PSTTaskType _oldTaskType = this.taskType;
         this.taskType = taskType;
         firePropertyChange(Fields.TASK_TYPE, _oldTaskType, this.taskType); 
     }
@@ -504,7 +500,7 @@ public class PSTIngestion extends CTEProcessingModel implements CVClass
                 }
                 if (id == 9301599)
                 {
-                    this.taskType = (String)value;
+                    this.taskType = (PSTTaskType)value;
                     return;
                 }
                 if (id == 13347909)

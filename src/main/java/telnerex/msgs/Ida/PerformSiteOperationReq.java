@@ -34,14 +34,14 @@ public class PerformSiteOperationReq extends CTEProcessingModel implements CVCla
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
-        BinaryFieldDef AppTypeId = new BinaryFieldDef(Fields.APP_TYPE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6306678, false, false);
+        BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
+        BinaryFieldDef AppTypeId = new BinaryFieldDef(Fields.APP_TYPE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6306678, false, false);
         BinaryFieldDef SiteInfo = new BinaryFieldDef(Fields.SITE_INFO, "", "", 374044861, "ObjServerContentMap", 0, 0, 0, false, false, false, true, 0, 3783829, false, false);
         BinaryFieldDef OpCode = new BinaryFieldDef(Fields.OP_CODE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11818862, false, false);
     }
 
-    protected String  clientId = null;
-    protected String  appTypeId = null;
+    protected Integer  clientId = null;
+    protected Integer  appTypeId = null;
     protected ObjServerContentMap  siteInfo = null;
     protected Integer  opCode = null;
 
@@ -52,7 +52,7 @@ public class PerformSiteOperationReq extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'ClientId' property.
     */ 
-    public String getClientId(boolean checkNull)
+    public Integer getClientId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -66,11 +66,11 @@ public class PerformSiteOperationReq extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'ClientId' property.
     */      
-    public String getClientId()
+    public int getClientId()
     {
         if(clientId == null)
         {
-            clientId = "";
+            clientId = 0;
         }
         return clientId;
     }
@@ -78,9 +78,9 @@ public class PerformSiteOperationReq extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'ClientId' property.
     */   
-    public void setClientId(String clientId)
+    public void setClientId(int clientId)
     {
-        String _oldClientId = this.clientId;
+Integer _oldClientId = this.clientId;
         this.clientId = clientId;
         firePropertyChange(Fields.CLIENT_ID, _oldClientId, this.clientId); 
     }
@@ -88,7 +88,7 @@ public class PerformSiteOperationReq extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'AppTypeId' property.
     */ 
-    public String getAppTypeId(boolean checkNull)
+    public Integer getAppTypeId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -102,11 +102,11 @@ public class PerformSiteOperationReq extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'AppTypeId' property.
     */      
-    public String getAppTypeId()
+    public int getAppTypeId()
     {
         if(appTypeId == null)
         {
-            appTypeId = "";
+            appTypeId = 0;
         }
         return appTypeId;
     }
@@ -114,9 +114,9 @@ public class PerformSiteOperationReq extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'AppTypeId' property.
     */   
-    public void setAppTypeId(String appTypeId)
+    public void setAppTypeId(int appTypeId)
     {
-        String _oldAppTypeId = this.appTypeId;
+Integer _oldAppTypeId = this.appTypeId;
         this.appTypeId = appTypeId;
         firePropertyChange(Fields.APP_TYPE_ID, _oldAppTypeId, this.appTypeId); 
     }
@@ -302,7 +302,7 @@ public class PerformSiteOperationReq extends CTEProcessingModel implements CVCla
             case 6:
                 if (id == 2438726)
                 {
-                    this.clientId = (String)value;
+                    this.clientId = (Integer)value;
                     return;
                 }
             case 7:
@@ -314,7 +314,7 @@ public class PerformSiteOperationReq extends CTEProcessingModel implements CVCla
             case 8:
                 if (id == 6306678)
                 {
-                    this.appTypeId = (String)value;
+                    this.appTypeId = (Integer)value;
                     return;
                 }
             case 9:

@@ -51,17 +51,17 @@ public class RecoveryPointsObject extends CTEProcessingModel implements CVClass
         BinaryFieldDef Id = new BinaryFieldDef(Fields.ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 3355, false, false);
         BinaryFieldDef ExpireTime = new BinaryFieldDef(Fields.EXPIRE_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4136076, false, false);
         BinaryFieldDef InitRequest = new BinaryFieldDef(Fields.INIT_REQUEST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16601951, false, false);
-        BinaryFieldDef SrcClientId = new BinaryFieldDef(Fields.SRC_CLIENT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15152202, false, false);
+        BinaryFieldDef SrcClientId = new BinaryFieldDef(Fields.SRC_CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 15152202, false, false);
         BinaryFieldDef AppType = new BinaryFieldDef(Fields.APP_TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11371771, false, false);
-        BinaryFieldDef SrcBkpSetId = new BinaryFieldDef(Fields.SRC_BKP_SET_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1047066, false, false);
+        BinaryFieldDef SrcBkpSetId = new BinaryFieldDef(Fields.SRC_BKP_SET_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1047066, false, false);
         BinaryFieldDef MountHostId = new BinaryFieldDef(Fields.MOUNT_HOST_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12723804, false, false);
         BinaryFieldDef RpJobId = new BinaryFieldDef(Fields.RP_JOB_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 15458842, false, false);
         BinaryFieldDef Phase = new BinaryFieldDef(Fields.PHASE, "", "", 374350691, "RecoveryPointsPhase", 0, 0, 0, false, true, false, false, 0, 5966203, false, false);
         BinaryFieldDef AppData = new BinaryFieldDef(Fields.APP_DATA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10872171, false, false);
         BinaryFieldDef SrcPath = new BinaryFieldDef(Fields.SRC_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9307177, false, false);
         BinaryFieldDef MountPath = new BinaryFieldDef(Fields.MOUNT_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3956702, false, false);
-        BinaryFieldDef SrcInstanceId = new BinaryFieldDef(Fields.SRC_INSTANCE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16669076, false, false);
-        BinaryFieldDef SrcSubclientId = new BinaryFieldDef(Fields.SRC_SUBCLIENT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12306434, false, false);
+        BinaryFieldDef SrcInstanceId = new BinaryFieldDef(Fields.SRC_INSTANCE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 16669076, false, false);
+        BinaryFieldDef SrcSubclientId = new BinaryFieldDef(Fields.SRC_SUBCLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12306434, false, false);
         BinaryFieldDef RecoveryTime = new BinaryFieldDef(Fields.RECOVERY_TIME, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 6452226, false, false);
         BinaryFieldDef BkpJobId = new BinaryFieldDef(Fields.BKP_JOB_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13856945, false, false);
         BinaryFieldDef CreateTime = new BinaryFieldDef(Fields.CREATE_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10258921, false, false);
@@ -71,17 +71,17 @@ public class RecoveryPointsObject extends CTEProcessingModel implements CVClass
     protected Long  id = null;
     protected Integer  expireTime = null;
     protected String  initRequest = null;
-    protected String  srcClientId = null;
+    protected Integer  srcClientId = null;
     protected Integer  appType = null;
-    protected String  srcBkpSetId = null;
+    protected Integer  srcBkpSetId = null;
     protected Integer  mountHostId = null;
     protected Long  rpJobId = null;
     protected RecoveryPointsPhase  phase = null;
     protected String  appData = null;
     protected String  srcPath = null;
     protected String  mountPath = null;
-    protected String  srcInstanceId = null;
-    protected String  srcSubclientId = null;
+    protected Integer  srcInstanceId = null;
+    protected Integer  srcSubclientId = null;
     protected Long  recoveryTime = null;
     protected String  bkpJobId = null;
     protected Integer  createTime = null;
@@ -202,7 +202,7 @@ public class RecoveryPointsObject extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SrcClientId' property.
     */ 
-    public String getSrcClientId(boolean checkNull)
+    public Integer getSrcClientId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -216,11 +216,11 @@ public class RecoveryPointsObject extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SrcClientId' property.
     */      
-    public String getSrcClientId()
+    public int getSrcClientId()
     {
         if(srcClientId == null)
         {
-            srcClientId = "";
+            srcClientId = 0;
         }
         return srcClientId;
     }
@@ -228,9 +228,9 @@ public class RecoveryPointsObject extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SrcClientId' property.
     */   
-    public void setSrcClientId(String srcClientId)
+    public void setSrcClientId(int srcClientId)
     {
-        String _oldSrcClientId = this.srcClientId;
+Integer _oldSrcClientId = this.srcClientId;
         this.srcClientId = srcClientId;
         firePropertyChange(Fields.SRC_CLIENT_ID, _oldSrcClientId, this.srcClientId); 
     }
@@ -274,7 +274,7 @@ public class RecoveryPointsObject extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SrcBkpSetId' property.
     */ 
-    public String getSrcBkpSetId(boolean checkNull)
+    public Integer getSrcBkpSetId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -288,11 +288,11 @@ public class RecoveryPointsObject extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SrcBkpSetId' property.
     */      
-    public String getSrcBkpSetId()
+    public int getSrcBkpSetId()
     {
         if(srcBkpSetId == null)
         {
-            srcBkpSetId = "";
+            srcBkpSetId = 0;
         }
         return srcBkpSetId;
     }
@@ -300,9 +300,9 @@ public class RecoveryPointsObject extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SrcBkpSetId' property.
     */   
-    public void setSrcBkpSetId(String srcBkpSetId)
+    public void setSrcBkpSetId(int srcBkpSetId)
     {
-        String _oldSrcBkpSetId = this.srcBkpSetId;
+Integer _oldSrcBkpSetId = this.srcBkpSetId;
         this.srcBkpSetId = srcBkpSetId;
         firePropertyChange(Fields.SRC_BKP_SET_ID, _oldSrcBkpSetId, this.srcBkpSetId); 
     }
@@ -522,7 +522,7 @@ public class RecoveryPointsObject extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SrcInstanceId' property.
     */ 
-    public String getSrcInstanceId(boolean checkNull)
+    public Integer getSrcInstanceId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -536,11 +536,11 @@ public class RecoveryPointsObject extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SrcInstanceId' property.
     */      
-    public String getSrcInstanceId()
+    public int getSrcInstanceId()
     {
         if(srcInstanceId == null)
         {
-            srcInstanceId = "";
+            srcInstanceId = 0;
         }
         return srcInstanceId;
     }
@@ -548,9 +548,9 @@ public class RecoveryPointsObject extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SrcInstanceId' property.
     */   
-    public void setSrcInstanceId(String srcInstanceId)
+    public void setSrcInstanceId(int srcInstanceId)
     {
-        String _oldSrcInstanceId = this.srcInstanceId;
+Integer _oldSrcInstanceId = this.srcInstanceId;
         this.srcInstanceId = srcInstanceId;
         firePropertyChange(Fields.SRC_INSTANCE_ID, _oldSrcInstanceId, this.srcInstanceId); 
     }
@@ -558,7 +558,7 @@ public class RecoveryPointsObject extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SrcSubclientId' property.
     */ 
-    public String getSrcSubclientId(boolean checkNull)
+    public Integer getSrcSubclientId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -572,11 +572,11 @@ public class RecoveryPointsObject extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SrcSubclientId' property.
     */      
-    public String getSrcSubclientId()
+    public int getSrcSubclientId()
     {
         if(srcSubclientId == null)
         {
-            srcSubclientId = "";
+            srcSubclientId = 0;
         }
         return srcSubclientId;
     }
@@ -584,9 +584,9 @@ public class RecoveryPointsObject extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SrcSubclientId' property.
     */   
-    public void setSrcSubclientId(String srcSubclientId)
+    public void setSrcSubclientId(int srcSubclientId)
     {
-        String _oldSrcSubclientId = this.srcSubclientId;
+Integer _oldSrcSubclientId = this.srcSubclientId;
         this.srcSubclientId = srcSubclientId;
         firePropertyChange(Fields.SRC_SUBCLIENT_ID, _oldSrcSubclientId, this.srcSubclientId); 
     }
@@ -952,7 +952,7 @@ public class RecoveryPointsObject extends CTEProcessingModel implements CVClass
                 }
                 if (id == 15152202)
                 {
-                    this.srcClientId = (String)value;
+                    this.srcClientId = (Integer)value;
                     return;
                 }
                 if (id == 15458842)
@@ -969,7 +969,7 @@ public class RecoveryPointsObject extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 12306434)
                 {
-                    this.srcSubclientId = (String)value;
+                    this.srcSubclientId = (Integer)value;
                     return;
                 }
                 if (id == 12723804)
@@ -991,7 +991,7 @@ public class RecoveryPointsObject extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 1047066)
                 {
-                    this.srcBkpSetId = (String)value;
+                    this.srcBkpSetId = (Integer)value;
                     return;
                 }
                 if (id == 4136076)
@@ -1006,7 +1006,7 @@ public class RecoveryPointsObject extends CTEProcessingModel implements CVClass
                 }
                 if (id == 16669076)
                 {
-                    this.srcInstanceId = (String)value;
+                    this.srcInstanceId = (Integer)value;
                     return;
                 }
             case 7:

@@ -71,7 +71,7 @@ public class RulesInformation extends CTEProcessingModel implements CVClass
         BinaryFieldDef StubPruningOptions = new BinaryFieldDef(Fields.STUB_PRUNING_OPTIONS, "", "", 384469797, "StubPruningOptions", 0, 0, 0, false, true, false, false, 0, 2543365, false, false);
         BinaryFieldDef IsDcQuerySelected = new BinaryFieldDef(Fields.IS_DC_QUERY_SELECTED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 869050, false, false);
         BinaryFieldDef QueryString = new BinaryFieldDef(Fields.QUERY_STRING, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14003961, false, false);
-        BinaryFieldDef IncludeSRMAction = new BinaryFieldDef(Fields.INCLUDE_SRM_ACTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13369852, false, false);
+        BinaryFieldDef IncludeSRMAction = new BinaryFieldDef(Fields.INCLUDE_SRM_ACTION, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13369852, false, false);
     }
 
     protected Boolean  isOnDemand = null;
@@ -94,7 +94,7 @@ public class RulesInformation extends CTEProcessingModel implements CVClass
     protected StubPruningOptions  stubPruningOptions = null;
     protected Boolean  isDcQuerySelected = null;
     protected String  queryString = null;
-    protected String  includeSRMAction = null;
+    protected Boolean  includeSRMAction = null;
 
     public RulesInformation()
     {
@@ -819,7 +819,7 @@ public class RulesInformation extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IncludeSRMAction' property.
     */ 
-    public String getIncludeSRMAction(boolean checkNull)
+    public Boolean getIncludeSRMAction(boolean checkNull)
     {
         if(checkNull)
         {
@@ -833,11 +833,11 @@ public class RulesInformation extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IncludeSRMAction' property.
     */      
-    public String getIncludeSRMAction()
+    public boolean getIncludeSRMAction()
     {
         if(includeSRMAction == null)
         {
-            includeSRMAction = "";
+            includeSRMAction = false;
         }
         return includeSRMAction;
     }
@@ -845,9 +845,9 @@ public class RulesInformation extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'IncludeSRMAction' property.
     */   
-    public void setIncludeSRMAction(String includeSRMAction)
+    public void setIncludeSRMAction(boolean includeSRMAction)
     {
-        String _oldIncludeSRMAction = this.includeSRMAction;
+Boolean _oldIncludeSRMAction = this.includeSRMAction;
         this.includeSRMAction = includeSRMAction;
         firePropertyChange(Fields.INCLUDE_SRM_ACTION, _oldIncludeSRMAction, this.includeSRMAction); 
     }
@@ -1099,7 +1099,7 @@ public class RulesInformation extends CTEProcessingModel implements CVClass
                 }
                 if (id == 13369852)
                 {
-                    this.includeSRMAction = (String)value;
+                    this.includeSRMAction = (Boolean)value;
                     return;
                 }
             case 3:

@@ -32,11 +32,11 @@ public class SAClientStreams extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SaClient = new BinaryFieldDef(Fields.SA_CLIENT, "", "", 381018073, "SaClient", 0, 0, 0, false, false, false, true, 0, 14384057, false, false);
+        BinaryFieldDef SaClient = new BinaryFieldDef(Fields.SA_CLIENT, "", "", 376954859, "Client", 0, 0, 0, false, false, false, true, 0, 14384057, false, false);
         BinaryFieldDef Stream = new BinaryFieldDef(Fields.STREAM, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13979520, false, false);
     }
 
-    protected SaClient  saClient = null;
+    protected Client  saClient = null;
     protected Integer  stream = null;
 
     public SAClientStreams()
@@ -46,7 +46,7 @@ public class SAClientStreams extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SaClient' property.
     */ 
-    public SaClient getSaClient(boolean checkNull)
+    public Client getSaClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class SAClientStreams extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SaClient' property.
     */      
-    public SaClient getSaClient()
+    public Client getSaClient()
     {
         if(saClient == null)
         {
-            saClient = new SaClient();
+            saClient = new Client();
         }
         return saClient;
     }
@@ -72,9 +72,9 @@ public class SAClientStreams extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SaClient' property.
     */   
-    public void setSaClient(SaClient saClient)
+    public void setSaClient(Client saClient)
     {
-        SaClient _oldSaClient = this.saClient;
+Client _oldSaClient = this.saClient;
         this.saClient = saClient;
         firePropertyChange(Fields.SA_CLIENT, _oldSaClient, this.saClient); 
     }
@@ -211,7 +211,7 @@ public class SAClientStreams extends CTEProcessingModel implements CVClass
                 }
                 if (id == 14384057)
                 {
-                    this.saClient = (SaClient)value;
+                    this.saClient = (Client)value;
                     return;
                 }
         }

@@ -33,11 +33,11 @@ public class SaProperties extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef SaComponents = new BinaryFieldDef(Fields.SA_COMPONENTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10183684, false, false);
-        BinaryFieldDef BackupSA = new BinaryFieldDef(Fields.BACKUP_SA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8001424, false, false);
+        BinaryFieldDef BackupSA = new BinaryFieldDef(Fields.BACKUP_SA, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8001424, false, false);
     }
 
     protected String  saComponents = null;
-    protected String  backupSA = null;
+    protected Boolean  backupSA = null;
 
     public SaProperties()
     {
@@ -82,7 +82,7 @@ public class SaProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupSA' property.
     */ 
-    public String getBackupSA(boolean checkNull)
+    public Boolean getBackupSA(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class SaProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupSA' property.
     */      
-    public String getBackupSA()
+    public boolean getBackupSA()
     {
         if(backupSA == null)
         {
-            backupSA = "";
+            backupSA = false;
         }
         return backupSA;
     }
@@ -108,9 +108,9 @@ public class SaProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'BackupSA' property.
     */   
-    public void setBackupSA(String backupSA)
+    public void setBackupSA(boolean backupSA)
     {
-        String _oldBackupSA = this.backupSA;
+Boolean _oldBackupSA = this.backupSA;
         this.backupSA = backupSA;
         firePropertyChange(Fields.BACKUP_SA, _oldBackupSA, this.backupSA); 
     }
@@ -200,7 +200,7 @@ public class SaProperties extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 8001424)
                 {
-                    this.backupSA = (String)value;
+                    this.backupSA = (Boolean)value;
                     return;
                 }
                 if (id == 10183684)

@@ -31,10 +31,10 @@ public class SdProperties extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SaClientStreams = new BinaryFieldDef(Fields.SA_CLIENT_STREAMS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1755898, false, false);
+        BinaryFieldDef SaClientStreams = new BinaryFieldDef(Fields.SA_CLIENT_STREAMS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 1755898, false, false);
     }
 
-    protected String  saClientStreams = null;
+    protected List<String>  saClientStreams = null;
 
     public SdProperties()
     {
@@ -43,7 +43,7 @@ public class SdProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SaClientStreams' property.
     */ 
-    public String getSaClientStreams(boolean checkNull)
+    public List<String> getSaClientStreams(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class SdProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SaClientStreams' property.
     */      
-    public String getSaClientStreams()
+    public List<String> getSaClientStreams()
     {
         if(saClientStreams == null)
         {
-            saClientStreams = "";
+            saClientStreams = new ArrayList<String>();
         }
         return saClientStreams;
     }
@@ -69,9 +69,9 @@ public class SdProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SaClientStreams' property.
     */   
-    public void setSaClientStreams(String saClientStreams)
+    public void setSaClientStreams(List<String> saClientStreams)
     {
-        String _oldSaClientStreams = this.saClientStreams;
+List<String> _oldSaClientStreams = this.saClientStreams;
         this.saClientStreams = saClientStreams;
         firePropertyChange(Fields.SA_CLIENT_STREAMS, _oldSaClientStreams, this.saClientStreams); 
     }
@@ -161,7 +161,7 @@ public class SdProperties extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 1755898)
                 {
-                    this.saClientStreams = (String)value;
+                    this.saClientStreams = (List)value;
                     return;
                 }
         }

@@ -38,16 +38,16 @@ public class SiteInfo extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef SiteName = new BinaryFieldDef(Fields.SITE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3920498, false, false);
         BinaryFieldDef OwnerGUID = new BinaryFieldDef(Fields.OWNER_GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 454588, false, false);
-        BinaryFieldDef SiteInfo = new BinaryFieldDef(Fields.SITE_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3783829, false, false);
-        BinaryFieldDef SubClient = new BinaryFieldDef(Fields.SUB_CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4320811, false, false);
+        BinaryFieldDef SiteInfo = new BinaryFieldDef(Fields.SITE_INFO, "", "", 370417845, "SiteInfo", 0, 0, 0, false, false, false, true, 0, 3783829, false, false);
+        BinaryFieldDef SubClient = new BinaryFieldDef(Fields.SUB_CLIENT, "", "", 380898827, "SubClient", 0, 0, 0, false, false, false, true, 0, 4320811, false, false);
         BinaryFieldDef RetentionDays = new BinaryFieldDef(Fields.RETENTION_DAYS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8422549, false, false);
         BinaryFieldDef SiteId = new BinaryFieldDef(Fields.SITE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3879618, false, false);
     }
 
     protected String  siteName = null;
     protected String  ownerGUID = null;
-    protected String  siteInfo = null;
-    protected String  subClient = null;
+    protected SiteInfo  siteInfo = null;
+    protected SubClient  subClient = null;
     protected Integer  retentionDays = null;
     protected String  siteId = null;
 
@@ -130,7 +130,7 @@ public class SiteInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SiteInfo' property.
     */ 
-    public String getSiteInfo(boolean checkNull)
+    public SiteInfo getSiteInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -144,11 +144,11 @@ public class SiteInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SiteInfo' property.
     */      
-    public String getSiteInfo()
+    public SiteInfo getSiteInfo()
     {
         if(siteInfo == null)
         {
-            siteInfo = "";
+            siteInfo = new SiteInfo();
         }
         return siteInfo;
     }
@@ -156,9 +156,9 @@ public class SiteInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SiteInfo' property.
     */   
-    public void setSiteInfo(String siteInfo)
+    public void setSiteInfo(SiteInfo siteInfo)
     {
-        String _oldSiteInfo = this.siteInfo;
+SiteInfo _oldSiteInfo = this.siteInfo;
         this.siteInfo = siteInfo;
         firePropertyChange(Fields.SITE_INFO, _oldSiteInfo, this.siteInfo); 
     }
@@ -166,7 +166,7 @@ public class SiteInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SubClient' property.
     */ 
-    public String getSubClient(boolean checkNull)
+    public SubClient getSubClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -180,11 +180,11 @@ public class SiteInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SubClient' property.
     */      
-    public String getSubClient()
+    public SubClient getSubClient()
     {
         if(subClient == null)
         {
-            subClient = "";
+            subClient = new SubClient();
         }
         return subClient;
     }
@@ -192,9 +192,9 @@ public class SiteInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SubClient' property.
     */   
-    public void setSubClient(String subClient)
+    public void setSubClient(SubClient subClient)
     {
-        String _oldSubClient = this.subClient;
+SubClient _oldSubClient = this.subClient;
         this.subClient = subClient;
         firePropertyChange(Fields.SUB_CLIENT, _oldSubClient, this.subClient); 
     }
@@ -384,7 +384,7 @@ public class SiteInfo extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 4320811)
                 {
-                    this.subClient = (String)value;
+                    this.subClient = (SubClient)value;
                     return;
                 }
             case 7:
@@ -412,7 +412,7 @@ public class SiteInfo extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 3783829)
                 {
-                    this.siteInfo = (String)value;
+                    this.siteInfo = (SiteInfo)value;
                     return;
                 }
                 if (id == 8422549)

@@ -39,14 +39,14 @@ public class SiteSubClientAssoc extends CTEProcessingModel implements CVClass
         BinaryFieldDef SubClientName = new BinaryFieldDef(Fields.SUB_CLIENT_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1953622, false, false);
         BinaryFieldDef SiteURL = new BinaryFieldDef(Fields.SITE_URL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2838696, false, false);
         BinaryFieldDef SiteId = new BinaryFieldDef(Fields.SITE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3879618, false, false);
-        BinaryFieldDef SubClientId = new BinaryFieldDef(Fields.SUB_CLIENT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8329382, false, false);
+        BinaryFieldDef SubClientId = new BinaryFieldDef(Fields.SUB_CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8329382, false, false);
     }
 
     protected String  siteName = null;
     protected String  subClientName = null;
     protected String  siteURL = null;
     protected String  siteId = null;
-    protected String  subClientId = null;
+    protected Integer  subClientId = null;
 
     public SiteSubClientAssoc()
     {
@@ -199,7 +199,7 @@ public class SiteSubClientAssoc extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SubClientId' property.
     */ 
-    public String getSubClientId(boolean checkNull)
+    public Integer getSubClientId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -213,11 +213,11 @@ public class SiteSubClientAssoc extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SubClientId' property.
     */      
-    public String getSubClientId()
+    public int getSubClientId()
     {
         if(subClientId == null)
         {
-            subClientId = "";
+            subClientId = 0;
         }
         return subClientId;
     }
@@ -225,9 +225,9 @@ public class SiteSubClientAssoc extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SubClientId' property.
     */   
-    public void setSubClientId(String subClientId)
+    public void setSubClientId(int subClientId)
     {
-        String _oldSubClientId = this.subClientId;
+Integer _oldSubClientId = this.subClientId;
         this.subClientId = subClientId;
         firePropertyChange(Fields.SUB_CLIENT_ID, _oldSubClientId, this.subClientId); 
     }
@@ -344,7 +344,7 @@ public class SiteSubClientAssoc extends CTEProcessingModel implements CVClass
                 }
                 if (id == 8329382)
                 {
-                    this.subClientId = (String)value;
+                    this.subClientId = (Integer)value;
                     return;
                 }
             case 6:

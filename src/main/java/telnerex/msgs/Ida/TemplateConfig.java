@@ -43,7 +43,7 @@ public class TemplateConfig extends CTEProcessingModel implements CVClass
         BinaryFieldDef Sequence = new BinaryFieldDef(Fields.SEQUENCE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7370689, false, false);
         BinaryFieldDef NetworkName = new BinaryFieldDef(Fields.NETWORK_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5341657, false, false);
         BinaryFieldDef VmCount = new BinaryFieldDef(Fields.VM_COUNT, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 257176, false, false);
-        BinaryFieldDef OsType = new BinaryFieldDef(Fields.OS_TYPE, "", "", 378011422, "OSTYPE", 0, 0, 0, false, false, false, true, 0, 15105854, false, false);
+        BinaryFieldDef OsType = new BinaryFieldDef(Fields.OS_TYPE, "", "", 378011422, "OSTYPE", 0, 0, 0, false, true, false, false, 0, 15105854, false, false);
     }
 
     protected VirtualMachineEntity  templateName = null;
@@ -256,10 +256,6 @@ public class TemplateConfig extends CTEProcessingModel implements CVClass
     */      
     public OSTYPE getOsType()
     {
-        if(osType == null)
-        {
-            osType = new OSTYPE();
-        }
         return osType;
     }
 

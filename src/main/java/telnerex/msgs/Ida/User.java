@@ -25,6 +25,7 @@ public class User extends CTEProcessingModel implements CVClass
     {
         String USER_GUID = "userGUID";
         String USER_ID = "userId";
+        String GUID = "GUID";
     }
 
    /**
@@ -34,10 +35,12 @@ public class User extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef UserGUID = new BinaryFieldDef(Fields.USER_GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1547476, false, false);
         BinaryFieldDef UserId = new BinaryFieldDef(Fields.USER_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2829894, false, false);
+        BinaryFieldDef GUID = new BinaryFieldDef(Fields.GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2199177, false, false);
     }
 
     protected String  userGUID = null;
     protected String  userId = null;
+    protected String  GUID = null;
 
     public User()
     {
@@ -116,6 +119,42 @@ public class User extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'GUID' property.
+    */ 
+    public String getGUID(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getGUID();
+        }
+        else{
+            return GUID;
+        }
+    }
+
+   /**
+    *Gets the value of the 'GUID' property.
+    */      
+    public String getGUID()
+    {
+        if(GUID == null)
+        {
+            GUID = "";
+        }
+        return GUID;
+    }
+
+   /**
+    *Sets the value of the 'GUID' property.
+    */   
+    public void setGUID(String GUID)
+    {
+        String _oldGUID = this.GUID;
+        this.GUID = GUID;
+        firePropertyChange(Fields.GUID, _oldGUID, this.GUID); 
+    }
+
+   /**
     *Gets the names of the fields declared in the USER class.
     */   
     public static List<String> getAllFields()
@@ -124,6 +163,7 @@ public class User extends CTEProcessingModel implements CVClass
 
         allFields.add(Fields.USER_GUID);
         allFields.add(Fields.USER_ID);
+        allFields.add(Fields.GUID);
         return allFields;
     }
 
@@ -136,6 +176,7 @@ public class User extends CTEProcessingModel implements CVClass
 
         fDefList.add(FieldDefs.UserGUID);
         fDefList.add(FieldDefs.UserId);
+        fDefList.add(FieldDefs.GUID);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -155,6 +196,8 @@ public class User extends CTEProcessingModel implements CVClass
                 if (id == 1547476)
                     return FieldDefs.UserGUID;
             case 7:
+                if (id == 2199177)
+                    return FieldDefs.GUID;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
         }
@@ -185,6 +228,8 @@ public class User extends CTEProcessingModel implements CVClass
                 if (id == 1547476)
                         return this.userGUID;
             case 7:
+                if (id == 2199177)
+                        return this.GUID;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
         }
@@ -212,6 +257,11 @@ public class User extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 7:
+                if (id == 2199177)
+                {
+                    this.GUID = (String)value;
+                    return;
+                }
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);

@@ -4,7 +4,11 @@ import telnerex.cte.common.xml.CVEnum;
 
 public enum VAppSource implements CVEnum
 {
-    Templates(0);
+    Templates(0),
+
+    Backup(1),
+
+    Replication(2);
 
     int value;
 
@@ -24,6 +28,10 @@ public enum VAppSource implements CVEnum
         {
             case 0:
                 return Templates;
+            case 1:
+                return Backup;
+            case 2:
+                return Replication;
             default:
                 return null;
         }

@@ -109,7 +109,7 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
         BinaryFieldDef EsxServers = new BinaryFieldDef(Fields.ESX_SERVERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 12638374, false, false);
         BinaryFieldDef DataCenter = new BinaryFieldDef(Fields.DATA_CENTER, "", "", 382508223, "DataCenter", 0, 0, 0, false, false, false, true, 0, 16433311, false, false);
         BinaryFieldDef NetworkNames = new BinaryFieldDef(Fields.NETWORK_NAMES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 14596538, false, false);
-        BinaryFieldDef Vharddisktype = new BinaryFieldDef(Fields.VHARDDISKTYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6499256, false, false);
+        BinaryFieldDef Vharddisktype = new BinaryFieldDef(Fields.VHARDDISKTYPE, "", "", 379160568, "VHardDiskType", 0, 0, 0, false, true, false, false, 0, 6499256, false, false);
         BinaryFieldDef CreateIsolatedNetwork = new BinaryFieldDef(Fields.CREATE_ISOLATED_NETWORK, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3112505, false, false);
         BinaryFieldDef GatewayTemplate = new BinaryFieldDef(Fields.GATEWAY_TEMPLATE, "", "", 305713631, "VirtualMachineEntity", 0, 0, 0, false, false, false, true, 0, 5698270, false, false);
         BinaryFieldDef VmIPRangeSettings = new BinaryFieldDef(Fields.VM_IP_RANGE_SETTINGS, "", "", 373725954, "VMIPRangeSettings", 0, 0, 0, true, false, false, true, 0, 12457730, false, false);
@@ -176,7 +176,7 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
     protected List<String>  esxServers = null;
     protected DataCenter  dataCenter = null;
     protected List<String>  networkNames = null;
-    protected String  vharddisktype = null;
+    protected VHardDiskType  vharddisktype = null;
     protected Boolean  createIsolatedNetwork = null;
     protected VirtualMachineEntity  gatewayTemplate = null;
     protected List<VMIPRangeSettings>  vmIPRangeSettings = null;
@@ -733,7 +733,7 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Vharddisktype' property.
     */ 
-    public String getVharddisktype(boolean checkNull)
+    public VHardDiskType getVharddisktype(boolean checkNull)
     {
         if(checkNull)
         {
@@ -747,21 +747,17 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Vharddisktype' property.
     */      
-    public String getVharddisktype()
+    public VHardDiskType getVharddisktype()
     {
-        if(vharddisktype == null)
-        {
-            vharddisktype = "";
-        }
         return vharddisktype;
     }
 
    /**
     *Sets the value of the 'Vharddisktype' property.
     */   
-    public void setVharddisktype(String vharddisktype)
+    public void setVharddisktype(VHardDiskType vharddisktype)
     {
-        String _oldVharddisktype = this.vharddisktype;
+VHardDiskType _oldVharddisktype = this.vharddisktype;
         this.vharddisktype = vharddisktype;
         firePropertyChange(Fields.VHARDDISKTYPE, _oldVharddisktype, this.vharddisktype); 
     }
@@ -3513,7 +3509,7 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
                 }
                 if (id == 6499256)
                 {
-                    this.vharddisktype = (String)value;
+                    this.vharddisktype = (VHardDiskType)value;
                     return;
                 }
                 if (id == 8586326)

@@ -1,116 +1,39 @@
 package telnerex.msgs.Ida;
 
-import telnerex.cte.common.xml.BinaryFieldDef;
-import telnerex.cte.common.xml.BinaryPrimitiveType;
-import telnerex.cte.common.xml.CTEProcessingModel;
-import telnerex.cte.common.xml.CVClass;
-import telnerex.cte.common.xml.Id;
-import telnerex.cte.common.xml.TagId;
+import telnerex.cte.common.xml.CVEnum;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/**
-* <p>Description: WinBlockFilterDriverStatus Java Class definition</p>
-*/
-
-@Id(4893155)
-@TagId(22)
-public class WinBlockFilterDriverStatus extends CTEProcessingModel implements CVClass
+public enum WinBlockFilterDriverStatus implements CVEnum
 {
-    /**
-    *The constant values that correspond to the field names.
-    */
-    public interface Fields 
+    BLK_FILTER_FOREVER_FULL(0),
+
+    BLK_FILTER_NOT_INSTALLED(1),
+
+    BLK_FILTER_PENDING_RESTART(2);
+
+    int value;
+
+    WinBlockFilterDriverStatus(int value)
     {
+        this.value = value;
     }
 
-   /**
-    *The constant values that correspond to the field defs.
-    */     
-    public interface FieldDefs
+    public int getEnumValue()
     {
+        return value;
     }
 
-
-    public WinBlockFilterDriverStatus()
+    public static WinBlockFilterDriverStatus getEnumByValue(int id)
     {
-    }
-
-   /**
-    *Gets the names of the fields declared in the WINBLOCKFILTERDRIVERSTATUS class.
-    */   
-    public static List<String> getAllFields()
-    {
-        List<String> allFields = new ArrayList<String>();
-
-        return allFields;
-    }
-
-   /**
-    *Gets the field definitions of all fields in the WINBLOCKFILTERDRIVERSTATUS object.
-    */  
-    public List<BinaryFieldDef> getAllFieldDefs()
-    {
-        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
-
-        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
-
-        return fDefList;
-    }
-
-   /**
-    *Gets the field definition for the field specified by id.
-    */  
-    public BinaryFieldDef getBinaryFieldDefByID(int id)
-    {
-        switch (id % 10) 
+        switch(id)
         {
-            case 7:
-                if (id == 13288137)
-                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
-        }
-        return null;
-    }
-    
-    public int getIdValue() 
-    {
-        return 4893155;
-    }
-
-    public int getTagIdValue() 
-    {
-        return 22;
-    }
-
-   /**
-    *returns value for the field specified by id.
-    */  
-    public Object getFieldValue(int id) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                        return this.getProcessingInstructionInfo(false);
-        }
-        return null;
-    }
-
-   /**
-    *sets value for the field specified by id.
-    */ 
-    @SuppressWarnings("unchecked")
-    public void setFieldValue(int id, Object value) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                {
-                    this.setProcessingInstructionInfo((CVClass)value);
-                    return;
-                }
+            case 0:
+                return BLK_FILTER_FOREVER_FULL;
+            case 1:
+                return BLK_FILTER_NOT_INSTALLED;
+            case 2:
+                return BLK_FILTER_PENDING_RESTART;
+            default:
+                return null;
         }
     }
 }

@@ -4,7 +4,11 @@ import telnerex.cte.common.xml.CVEnum;
 
 public enum WinBlockLevelOpType implements CVEnum
 {
-    BLK_NOT_ENABLED(0);
+    BLK_NOT_ENABLED(0),
+
+    BLK_ENABLED(1),
+
+    BLK_PENDING(2);
 
     int value;
 
@@ -24,6 +28,10 @@ public enum WinBlockLevelOpType implements CVEnum
         {
             case 0:
                 return BLK_NOT_ENABLED;
+            case 1:
+                return BLK_ENABLED;
+            case 2:
+                return BLK_PENDING;
             default:
                 return null;
         }

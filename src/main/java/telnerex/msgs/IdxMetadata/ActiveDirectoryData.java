@@ -23,6 +23,8 @@ public class ActiveDirectoryData extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String VALUE = "value";
+        String TYPE = "type";
     }
 
    /**
@@ -30,11 +32,87 @@ public class ActiveDirectoryData extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef Value = new BinaryFieldDef(Fields.VALUE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11309425, false, false);
+        BinaryFieldDef Type = new BinaryFieldDef(Fields.TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3575610, false, false);
     }
+    protected String  value = null;
+    protected String  type = null;
 
 
     public ActiveDirectoryData()
     {
+    }
+
+   /**
+    *Gets the value of the 'Value' property.
+    */ 
+    public String getValue(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getValue();
+        }
+        else{
+            return value;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Value' property.
+    */      
+    public String getValue()
+    {
+        if(value == null)
+        {
+            value = "";
+        }
+        return value;
+    }
+
+   /**
+    *Sets the value of the 'Value' property.
+    */   
+    public void setValue(String value)
+    {
+        String _oldValue = this.value;
+        this.value = value;
+        firePropertyChange(Fields.VALUE, _oldValue, this.value); 
+    }
+
+   /**
+    *Gets the value of the 'Type' property.
+    */ 
+    public String getType(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getType();
+        }
+        else{
+            return type;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Type' property.
+    */      
+    public String getType()
+    {
+        if(type == null)
+        {
+            type = "";
+        }
+        return type;
+    }
+
+   /**
+    *Sets the value of the 'Type' property.
+    */   
+    public void setType(String type)
+    {
+        String _oldType = this.type;
+        this.type = type;
+        firePropertyChange(Fields.TYPE, _oldType, this.type); 
     }
 
    /**
@@ -44,6 +122,8 @@ public class ActiveDirectoryData extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.VALUE);
+        allFields.add(Fields.TYPE);
         return allFields;
     }
 
@@ -54,6 +134,8 @@ public class ActiveDirectoryData extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.Value);
+        fDefList.add(FieldDefs.Type);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,6 +148,12 @@ public class ActiveDirectoryData extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 3575610)
+                    return FieldDefs.Type;
+            case 5:
+                if (id == 11309425)
+                    return FieldDefs.Value;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -90,6 +178,12 @@ public class ActiveDirectoryData extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 3575610)
+                        return this.type;
+            case 5:
+                if (id == 11309425)
+                        return this.value;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -105,6 +199,18 @@ public class ActiveDirectoryData extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 3575610)
+                {
+                    this.type = (String)value;
+                    return;
+                }
+            case 5:
+                if (id == 11309425)
+                {
+                    this.value = (String)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {

@@ -25,6 +25,7 @@ public class ExchangeDatabaseData extends CTEProcessingModel implements CVClass
     {
         String DB_METADATA_TYPE = "dbMetadataType";
         String EX_DB_JOB_INFO = "exDBJobInfo";
+        String DB_INFO = "dbInfo";
     }
 
    /**
@@ -34,10 +35,12 @@ public class ExchangeDatabaseData extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef DbMetadataType = new BinaryFieldDef(Fields.DB_METADATA_TYPE, "", "", 1706088735, "ExchDBMetadataType", 0, 0, 0, false, true, false, false, 0, 5038759, false, false);
         BinaryFieldDef ExDBJobInfo = new BinaryFieldDef(Fields.EX_DB_JOB_INFO, "", "", 1707812922, "ExDBJobInfo", 0, 0, 0, false, false, false, true, 0, 6389850, false, false);
+        BinaryFieldDef DbInfo = new BinaryFieldDef(Fields.DB_INFO, "", "", 1704345953, "ExchDatabaseInfo", 0, 0, 0, false, false, false, true, 0, 2913868, false, false);
     }
 
     protected ExchDBMetadataType  dbMetadataType = null;
     protected ExDBJobInfo  exDBJobInfo = null;
+    protected ExchDatabaseInfo  dbInfo = null;
 
     public ExchangeDatabaseData()
     {
@@ -112,6 +115,42 @@ public class ExchangeDatabaseData extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'DbInfo' property.
+    */ 
+    public ExchDatabaseInfo getDbInfo(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDbInfo();
+        }
+        else{
+            return dbInfo;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DbInfo' property.
+    */      
+    public ExchDatabaseInfo getDbInfo()
+    {
+        if(dbInfo == null)
+        {
+            dbInfo = new ExchDatabaseInfo();
+        }
+        return dbInfo;
+    }
+
+   /**
+    *Sets the value of the 'DbInfo' property.
+    */   
+    public void setDbInfo(ExchDatabaseInfo dbInfo)
+    {
+ExchDatabaseInfo _oldDbInfo = this.dbInfo;
+        this.dbInfo = dbInfo;
+        firePropertyChange(Fields.DB_INFO, _oldDbInfo, this.dbInfo); 
+    }
+
+   /**
     *Gets the names of the fields declared in the EXCHANGEDATABASEDATA class.
     */   
     public static List<String> getAllFields()
@@ -120,6 +159,7 @@ public class ExchangeDatabaseData extends CTEProcessingModel implements CVClass
 
         allFields.add(Fields.DB_METADATA_TYPE);
         allFields.add(Fields.EX_DB_JOB_INFO);
+        allFields.add(Fields.DB_INFO);
         return allFields;
     }
 
@@ -132,6 +172,7 @@ public class ExchangeDatabaseData extends CTEProcessingModel implements CVClass
 
         fDefList.add(FieldDefs.DbMetadataType);
         fDefList.add(FieldDefs.ExDBJobInfo);
+        fDefList.add(FieldDefs.DbInfo);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -150,6 +191,9 @@ public class ExchangeDatabaseData extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 8:
+                if (id == 2913868)
+                    return FieldDefs.DbInfo;
             case 9:
                 if (id == 5038759)
                     return FieldDefs.DbMetadataType;
@@ -180,6 +224,9 @@ public class ExchangeDatabaseData extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
+            case 8:
+                if (id == 2913868)
+                        return this.dbInfo;
             case 9:
                 if (id == 5038759)
                         return this.dbMetadataType;
@@ -205,6 +252,12 @@ public class ExchangeDatabaseData extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 8:
+                if (id == 2913868)
+                {
+                    this.dbInfo = (ExchDatabaseInfo)value;
                     return;
                 }
             case 9:

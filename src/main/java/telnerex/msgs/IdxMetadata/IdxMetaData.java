@@ -40,6 +40,8 @@ public class IdxMetaData extends CTEProcessingModel implements CVClass
         String CASS_TABLE_METADATA = "cassTableMetadata";
         String CLOUDCONNECTOR_DATA = "cloudconnectorData";
         String CLIENT_ID_META_DATA = "clientIDMetaData";
+        String MYSQL_META_DATA = "mysqlMetaData";
+        String VIRTUAL_SERVER_LINK_DATA = "virtualServerLinkData";
     }
 
    /**
@@ -55,15 +57,17 @@ public class IdxMetaData extends CTEProcessingModel implements CVClass
         BinaryFieldDef ExchDataV2 = new BinaryFieldDef(Fields.EXCH_DATA_V2, "", "", 1695455209, "ExchangeDataV2", 0, 0, 0, false, false, false, true, 0, 4241982, false, false);
         BinaryFieldDef BrowseViewLinkData = new BinaryFieldDef(Fields.BROWSE_VIEW_LINK_DATA, "", "", 1696000083, "BrowseViewLinkData", 0, 0, 0, false, false, false, true, 0, 5450803, false, false);
         BinaryFieldDef SecurityData = new BinaryFieldDef(Fields.SECURITY_DATA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2439946, false, false);
-        BinaryFieldDef SharePointIdxMetaData = new BinaryFieldDef(Fields.SHARE_POINT_IDX_META_DATA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7342971, false, false);
+        BinaryFieldDef SharePointIdxMetaData = new BinaryFieldDef(Fields.SHARE_POINT_IDX_META_DATA, "", "", 1699830619, "SharePointIdxMetaData", 0, 0, 0, false, false, false, true, 0, 7342971, false, false);
         BinaryFieldDef VirtualServerMetaData = new BinaryFieldDef(Fields.VIRTUAL_SERVER_META_DATA, "", "", 1696406078, "VirtualServerIdxMetaData", 0, 0, 0, false, false, false, true, 0, 14732189, false, false);
         BinaryFieldDef MongoDBDatabaseInfo = new BinaryFieldDef(Fields.MONGO_DB_DATABASE_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12233307, false, false);
-        BinaryFieldDef Oracle = new BinaryFieldDef(Fields.ORACLE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14548350, false, false);
+        BinaryFieldDef Oracle = new BinaryFieldDef(Fields.ORACLE, "", "", 1698883998, "Oracle", 0, 0, 0, false, false, false, true, 0, 14548350, false, false);
         BinaryFieldDef SplunkMetadata = new BinaryFieldDef(Fields.SPLUNK_METADATA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10273074, false, false);
         BinaryFieldDef CassKeyspaceMetadata = new BinaryFieldDef(Fields.CASS_KEYSPACE_METADATA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13099444, false, false);
         BinaryFieldDef CassTableMetadata = new BinaryFieldDef(Fields.CASS_TABLE_METADATA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 382591, false, false);
         BinaryFieldDef CloudconnectorData = new BinaryFieldDef(Fields.CLOUDCONNECTOR_DATA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16451970, false, false);
         BinaryFieldDef ClientIDMetaData = new BinaryFieldDef(Fields.CLIENT_ID_META_DATA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11600789, false, false);
+        BinaryFieldDef MysqlMetaData = new BinaryFieldDef(Fields.MYSQL_META_DATA, "", "", 1700758001, "MysqlMetaData", 0, 0, 0, false, false, false, true, 0, 12603921, false, false);
+        BinaryFieldDef VirtualServerLinkData = new BinaryFieldDef(Fields.VIRTUAL_SERVER_LINK_DATA, "", "", 1703229724, "VirtualServerBrowseLinkData", 0, 0, 0, false, false, false, true, 0, 15229714, false, false);
     }
 
     protected String  dmStubData = null;
@@ -74,15 +78,17 @@ public class IdxMetaData extends CTEProcessingModel implements CVClass
     protected ExchangeDataV2  exchDataV2 = null;
     protected BrowseViewLinkData  browseViewLinkData = null;
     protected String  securityData = null;
-    protected String  sharePointIdxMetaData = null;
+    protected SharePointIdxMetaData  sharePointIdxMetaData = null;
     protected VirtualServerIdxMetaData  virtualServerMetaData = null;
     protected String  mongoDBDatabaseInfo = null;
-    protected String  oracle = null;
+    protected Oracle  oracle = null;
     protected String  splunkMetadata = null;
     protected String  cassKeyspaceMetadata = null;
     protected String  cassTableMetadata = null;
     protected String  cloudconnectorData = null;
     protected String  clientIDMetaData = null;
+    protected MysqlMetaData  mysqlMetaData = null;
+    protected VirtualServerBrowseLinkData  virtualServerLinkData = null;
 
     public IdxMetaData()
     {
@@ -379,7 +385,7 @@ public class IdxMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SharePointIdxMetaData' property.
     */ 
-    public String getSharePointIdxMetaData(boolean checkNull)
+    public SharePointIdxMetaData getSharePointIdxMetaData(boolean checkNull)
     {
         if(checkNull)
         {
@@ -393,11 +399,11 @@ public class IdxMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SharePointIdxMetaData' property.
     */      
-    public String getSharePointIdxMetaData()
+    public SharePointIdxMetaData getSharePointIdxMetaData()
     {
         if(sharePointIdxMetaData == null)
         {
-            sharePointIdxMetaData = "";
+            sharePointIdxMetaData = new SharePointIdxMetaData();
         }
         return sharePointIdxMetaData;
     }
@@ -405,9 +411,9 @@ public class IdxMetaData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SharePointIdxMetaData' property.
     */   
-    public void setSharePointIdxMetaData(String sharePointIdxMetaData)
+    public void setSharePointIdxMetaData(SharePointIdxMetaData sharePointIdxMetaData)
     {
-        String _oldSharePointIdxMetaData = this.sharePointIdxMetaData;
+SharePointIdxMetaData _oldSharePointIdxMetaData = this.sharePointIdxMetaData;
         this.sharePointIdxMetaData = sharePointIdxMetaData;
         firePropertyChange(Fields.SHARE_POINT_IDX_META_DATA, _oldSharePointIdxMetaData, this.sharePointIdxMetaData); 
     }
@@ -487,7 +493,7 @@ public class IdxMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Oracle' property.
     */ 
-    public String getOracle(boolean checkNull)
+    public Oracle getOracle(boolean checkNull)
     {
         if(checkNull)
         {
@@ -501,11 +507,11 @@ public class IdxMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Oracle' property.
     */      
-    public String getOracle()
+    public Oracle getOracle()
     {
         if(oracle == null)
         {
-            oracle = "";
+            oracle = new Oracle();
         }
         return oracle;
     }
@@ -513,9 +519,9 @@ public class IdxMetaData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Oracle' property.
     */   
-    public void setOracle(String oracle)
+    public void setOracle(Oracle oracle)
     {
-        String _oldOracle = this.oracle;
+Oracle _oldOracle = this.oracle;
         this.oracle = oracle;
         firePropertyChange(Fields.ORACLE, _oldOracle, this.oracle); 
     }
@@ -701,6 +707,78 @@ public class IdxMetaData extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'MysqlMetaData' property.
+    */ 
+    public MysqlMetaData getMysqlMetaData(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getMysqlMetaData();
+        }
+        else{
+            return mysqlMetaData;
+        }
+    }
+
+   /**
+    *Gets the value of the 'MysqlMetaData' property.
+    */      
+    public MysqlMetaData getMysqlMetaData()
+    {
+        if(mysqlMetaData == null)
+        {
+            mysqlMetaData = new MysqlMetaData();
+        }
+        return mysqlMetaData;
+    }
+
+   /**
+    *Sets the value of the 'MysqlMetaData' property.
+    */   
+    public void setMysqlMetaData(MysqlMetaData mysqlMetaData)
+    {
+        MysqlMetaData _oldMysqlMetaData = this.mysqlMetaData;
+        this.mysqlMetaData = mysqlMetaData;
+        firePropertyChange(Fields.MYSQL_META_DATA, _oldMysqlMetaData, this.mysqlMetaData); 
+    }
+
+   /**
+    *Gets the value of the 'VirtualServerLinkData' property.
+    */ 
+    public VirtualServerBrowseLinkData getVirtualServerLinkData(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getVirtualServerLinkData();
+        }
+        else{
+            return virtualServerLinkData;
+        }
+    }
+
+   /**
+    *Gets the value of the 'VirtualServerLinkData' property.
+    */      
+    public VirtualServerBrowseLinkData getVirtualServerLinkData()
+    {
+        if(virtualServerLinkData == null)
+        {
+            virtualServerLinkData = new VirtualServerBrowseLinkData();
+        }
+        return virtualServerLinkData;
+    }
+
+   /**
+    *Sets the value of the 'VirtualServerLinkData' property.
+    */   
+    public void setVirtualServerLinkData(VirtualServerBrowseLinkData virtualServerLinkData)
+    {
+VirtualServerBrowseLinkData _oldVirtualServerLinkData = this.virtualServerLinkData;
+        this.virtualServerLinkData = virtualServerLinkData;
+        firePropertyChange(Fields.VIRTUAL_SERVER_LINK_DATA, _oldVirtualServerLinkData, this.virtualServerLinkData); 
+    }
+
+   /**
     *Gets the names of the fields declared in the IDXMETADATA class.
     */   
     public static List<String> getAllFields()
@@ -724,6 +802,8 @@ public class IdxMetaData extends CTEProcessingModel implements CVClass
         allFields.add(Fields.CASS_TABLE_METADATA);
         allFields.add(Fields.CLOUDCONNECTOR_DATA);
         allFields.add(Fields.CLIENT_ID_META_DATA);
+        allFields.add(Fields.MYSQL_META_DATA);
+        allFields.add(Fields.VIRTUAL_SERVER_LINK_DATA);
         return allFields;
     }
 
@@ -751,6 +831,8 @@ public class IdxMetaData extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.CassTableMetadata);
         fDefList.add(FieldDefs.CloudconnectorData);
         fDefList.add(FieldDefs.ClientIDMetaData);
+        fDefList.add(FieldDefs.MysqlMetaData);
+        fDefList.add(FieldDefs.VirtualServerLinkData);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -771,6 +853,8 @@ public class IdxMetaData extends CTEProcessingModel implements CVClass
                 if (id == 16451970)
                     return FieldDefs.CloudconnectorData;
             case 1:
+                if (id == 12603921)
+                    return FieldDefs.MysqlMetaData;
                 if (id == 382591)
                     return FieldDefs.CassTableMetadata;
                 if (id == 7342971)
@@ -788,6 +872,8 @@ public class IdxMetaData extends CTEProcessingModel implements CVClass
                 if (id == 5520673)
                     return FieldDefs.DmStubData;
             case 4:
+                if (id == 15229714)
+                    return FieldDefs.VirtualServerLinkData;
                 if (id == 10273074)
                     return FieldDefs.SplunkMetadata;
                 if (id == 13099444)
@@ -837,6 +923,8 @@ public class IdxMetaData extends CTEProcessingModel implements CVClass
                 if (id == 16451970)
                         return this.cloudconnectorData;
             case 1:
+                if (id == 12603921)
+                        return this.mysqlMetaData;
                 if (id == 382591)
                         return this.cassTableMetadata;
                 if (id == 7342971)
@@ -854,6 +942,8 @@ public class IdxMetaData extends CTEProcessingModel implements CVClass
                 if (id == 5520673)
                         return this.dmStubData;
             case 4:
+                if (id == 15229714)
+                        return this.virtualServerLinkData;
                 if (id == 10273074)
                         return this.splunkMetadata;
                 if (id == 13099444)
@@ -894,7 +984,7 @@ public class IdxMetaData extends CTEProcessingModel implements CVClass
                 }
                 if (id == 14548350)
                 {
-                    this.oracle = (String)value;
+                    this.oracle = (Oracle)value;
                     return;
                 }
                 if (id == 16451970)
@@ -903,6 +993,11 @@ public class IdxMetaData extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 1:
+                if (id == 12603921)
+                {
+                    this.mysqlMetaData = (MysqlMetaData)value;
+                    return;
+                }
                 if (id == 382591)
                 {
                     this.cassTableMetadata = (String)value;
@@ -910,7 +1005,7 @@ public class IdxMetaData extends CTEProcessingModel implements CVClass
                 }
                 if (id == 7342971)
                 {
-                    this.sharePointIdxMetaData = (String)value;
+                    this.sharePointIdxMetaData = (SharePointIdxMetaData)value;
                     return;
                 }
             case 2:
@@ -941,6 +1036,11 @@ public class IdxMetaData extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 4:
+                if (id == 15229714)
+                {
+                    this.virtualServerLinkData = (VirtualServerBrowseLinkData)value;
+                    return;
+                }
                 if (id == 10273074)
                 {
                     this.splunkMetadata = (String)value;

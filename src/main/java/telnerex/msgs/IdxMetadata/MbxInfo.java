@@ -23,6 +23,7 @@ public class MbxInfo extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String NAME = "name";
     }
 
    /**
@@ -30,11 +31,49 @@ public class MbxInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3373707, false, false);
     }
+    protected String  name = null;
 
 
     public MbxInfo()
     {
+    }
+
+   /**
+    *Gets the value of the 'Name' property.
+    */ 
+    public String getName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getName();
+        }
+        else{
+            return name;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Name' property.
+    */      
+    public String getName()
+    {
+        if(name == null)
+        {
+            name = "";
+        }
+        return name;
+    }
+
+   /**
+    *Sets the value of the 'Name' property.
+    */   
+    public void setName(String name)
+    {
+        String _oldName = this.name;
+        this.name = name;
+        firePropertyChange(Fields.NAME, _oldName, this.name); 
     }
 
    /**
@@ -44,6 +83,7 @@ public class MbxInfo extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.NAME);
         return allFields;
     }
 
@@ -54,6 +94,7 @@ public class MbxInfo extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.Name);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -67,6 +108,8 @@ public class MbxInfo extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 7:
+                if (id == 3373707)
+                    return FieldDefs.Name;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
         }
@@ -91,6 +134,8 @@ public class MbxInfo extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 7:
+                if (id == 3373707)
+                        return this.name;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
         }
@@ -106,6 +151,11 @@ public class MbxInfo extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 7:
+                if (id == 3373707)
+                {
+                    this.name = (String)value;
+                    return;
+                }
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);

@@ -29,6 +29,9 @@ public class SharePointIdxMetaData extends CTEProcessingModel implements CVClass
         String TITLE = "title";
         String SP_LOCATION = "spLocation";
         String SP_USER_NAME = "spUserName";
+        String OBJECT_TYPE = "objectType";
+        String OWNER = "owner";
+        String VERSION = "version";
     }
 
    /**
@@ -42,6 +45,9 @@ public class SharePointIdxMetaData extends CTEProcessingModel implements CVClass
         BinaryFieldDef Title = new BinaryFieldDef(Fields.TITLE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9708120, false, false);
         BinaryFieldDef SpLocation = new BinaryFieldDef(Fields.SP_LOCATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1598770, false, false);
         BinaryFieldDef SpUserName = new BinaryFieldDef(Fields.SP_USER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14926451, false, false);
+        BinaryFieldDef ObjectType = new BinaryFieldDef(Fields.OBJECT_TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9891609, false, false);
+        BinaryFieldDef Owner = new BinaryFieldDef(Fields.OWNER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5501619, false, false);
+        BinaryFieldDef Version = new BinaryFieldDef(Fields.VERSION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16063704, false, false);
     }
 
     protected String  spServer = null;
@@ -50,6 +56,9 @@ public class SharePointIdxMetaData extends CTEProcessingModel implements CVClass
     protected String  title = null;
     protected String  spLocation = null;
     protected String  spUserName = null;
+    protected Integer  objectType = null;
+    protected String  owner = null;
+    protected String  version = null;
 
     public SharePointIdxMetaData()
     {
@@ -272,6 +281,114 @@ public class SharePointIdxMetaData extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'ObjectType' property.
+    */ 
+    public Integer getObjectType(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getObjectType();
+        }
+        else{
+            return objectType;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ObjectType' property.
+    */      
+    public int getObjectType()
+    {
+        if(objectType == null)
+        {
+            objectType = 0;
+        }
+        return objectType;
+    }
+
+   /**
+    *Sets the value of the 'ObjectType' property.
+    */   
+    public void setObjectType(int objectType)
+    {
+Integer _oldObjectType = this.objectType;
+        this.objectType = objectType;
+        firePropertyChange(Fields.OBJECT_TYPE, _oldObjectType, this.objectType); 
+    }
+
+   /**
+    *Gets the value of the 'Owner' property.
+    */ 
+    public String getOwner(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getOwner();
+        }
+        else{
+            return owner;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Owner' property.
+    */      
+    public String getOwner()
+    {
+        if(owner == null)
+        {
+            owner = "";
+        }
+        return owner;
+    }
+
+   /**
+    *Sets the value of the 'Owner' property.
+    */   
+    public void setOwner(String owner)
+    {
+        String _oldOwner = this.owner;
+        this.owner = owner;
+        firePropertyChange(Fields.OWNER, _oldOwner, this.owner); 
+    }
+
+   /**
+    *Gets the value of the 'Version' property.
+    */ 
+    public String getVersion(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getVersion();
+        }
+        else{
+            return version;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Version' property.
+    */      
+    public String getVersion()
+    {
+        if(version == null)
+        {
+            version = "";
+        }
+        return version;
+    }
+
+   /**
+    *Sets the value of the 'Version' property.
+    */   
+    public void setVersion(String version)
+    {
+        String _oldVersion = this.version;
+        this.version = version;
+        firePropertyChange(Fields.VERSION, _oldVersion, this.version); 
+    }
+
+   /**
     *Gets the names of the fields declared in the SHAREPOINTIDXMETADATA class.
     */   
     public static List<String> getAllFields()
@@ -284,6 +401,9 @@ public class SharePointIdxMetaData extends CTEProcessingModel implements CVClass
         allFields.add(Fields.TITLE);
         allFields.add(Fields.SP_LOCATION);
         allFields.add(Fields.SP_USER_NAME);
+        allFields.add(Fields.OBJECT_TYPE);
+        allFields.add(Fields.OWNER);
+        allFields.add(Fields.VERSION);
         return allFields;
     }
 
@@ -300,6 +420,9 @@ public class SharePointIdxMetaData extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.Title);
         fDefList.add(FieldDefs.SpLocation);
         fDefList.add(FieldDefs.SpUserName);
+        fDefList.add(FieldDefs.ObjectType);
+        fDefList.add(FieldDefs.Owner);
+        fDefList.add(FieldDefs.Version);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -322,6 +445,9 @@ public class SharePointIdxMetaData extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 14926451)
                     return FieldDefs.SpUserName;
+            case 4:
+                if (id == 16063704)
+                    return FieldDefs.Version;
             case 5:
                 if (id == 4512135)
                     return FieldDefs.Reserved_SP_2;
@@ -329,6 +455,10 @@ public class SharePointIdxMetaData extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
             case 9:
+                if (id == 5501619)
+                    return FieldDefs.Owner;
+                if (id == 9891609)
+                    return FieldDefs.ObjectType;
                 if (id == 3371359)
                     return FieldDefs.SpDescription;
         }
@@ -362,6 +492,9 @@ public class SharePointIdxMetaData extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 14926451)
                         return this.spUserName;
+            case 4:
+                if (id == 16063704)
+                        return this.version;
             case 5:
                 if (id == 4512135)
                         return this.reserved_SP_2;
@@ -369,6 +502,10 @@ public class SharePointIdxMetaData extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
             case 9:
+                if (id == 5501619)
+                        return this.owner;
+                if (id == 9891609)
+                        return this.objectType;
                 if (id == 3371359)
                         return this.spDescription;
         }
@@ -405,6 +542,12 @@ public class SharePointIdxMetaData extends CTEProcessingModel implements CVClass
                     this.spUserName = (String)value;
                     return;
                 }
+            case 4:
+                if (id == 16063704)
+                {
+                    this.version = (String)value;
+                    return;
+                }
             case 5:
                 if (id == 4512135)
                 {
@@ -418,6 +561,16 @@ public class SharePointIdxMetaData extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 9:
+                if (id == 5501619)
+                {
+                    this.owner = (String)value;
+                    return;
+                }
+                if (id == 9891609)
+                {
+                    this.objectType = (Integer)value;
+                    return;
+                }
                 if (id == 3371359)
                 {
                     this.spDescription = (String)value;

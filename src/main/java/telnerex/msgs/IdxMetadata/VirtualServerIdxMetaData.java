@@ -48,6 +48,7 @@ public class VirtualServerIdxMetaData extends CTEProcessingModel implements CVCl
         String INSTANCE_SIZE = "instanceSize";
         String TERMINATION_PROTECTED = "terminationProtected";
         String OPTIMIZATION_ENABLED = "optimizationEnabled";
+        String DISK_MAX_SIZE = "diskMaxSize";
     }
 
    /**
@@ -80,6 +81,7 @@ public class VirtualServerIdxMetaData extends CTEProcessingModel implements CVCl
         BinaryFieldDef InstanceSize = new BinaryFieldDef(Fields.INSTANCE_SIZE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 497206, false, false);
         BinaryFieldDef TerminationProtected = new BinaryFieldDef(Fields.TERMINATION_PROTECTED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1927434, false, false);
         BinaryFieldDef OptimizationEnabled = new BinaryFieldDef(Fields.OPTIMIZATION_ENABLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1740052, false, false);
+        BinaryFieldDef DiskMaxSize = new BinaryFieldDef(Fields.DISK_MAX_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 14227240, false, false);
     }
 
     protected String  datastore = null;
@@ -107,6 +109,7 @@ public class VirtualServerIdxMetaData extends CTEProcessingModel implements CVCl
     protected String  instanceSize = null;
     protected Boolean  terminationProtected = null;
     protected Boolean  optimizationEnabled = null;
+    protected Long  diskMaxSize = null;
 
     public VirtualServerIdxMetaData()
     {
@@ -1013,6 +1016,42 @@ public class VirtualServerIdxMetaData extends CTEProcessingModel implements CVCl
     }
 
    /**
+    *Gets the value of the 'DiskMaxSize' property.
+    */ 
+    public Long getDiskMaxSize(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDiskMaxSize();
+        }
+        else{
+            return diskMaxSize;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DiskMaxSize' property.
+    */      
+    public long getDiskMaxSize()
+    {
+        if(diskMaxSize == null)
+        {
+            diskMaxSize = 0L;
+        }
+        return diskMaxSize;
+    }
+
+   /**
+    *Sets the value of the 'DiskMaxSize' property.
+    */   
+    public void setDiskMaxSize(long diskMaxSize)
+    {
+Long _oldDiskMaxSize = this.diskMaxSize;
+        this.diskMaxSize = diskMaxSize;
+        firePropertyChange(Fields.DISK_MAX_SIZE, _oldDiskMaxSize, this.diskMaxSize); 
+    }
+
+   /**
     *Gets the names of the fields declared in the VIRTUALSERVERIDXMETADATA class.
     */   
     public static List<String> getAllFields()
@@ -1044,6 +1083,7 @@ public class VirtualServerIdxMetaData extends CTEProcessingModel implements CVCl
         allFields.add(Fields.INSTANCE_SIZE);
         allFields.add(Fields.TERMINATION_PROTECTED);
         allFields.add(Fields.OPTIMIZATION_ENABLED);
+        allFields.add(Fields.DISK_MAX_SIZE);
         return allFields;
     }
 
@@ -1079,6 +1119,7 @@ public class VirtualServerIdxMetaData extends CTEProcessingModel implements CVCl
         fDefList.add(FieldDefs.InstanceSize);
         fDefList.add(FieldDefs.TerminationProtected);
         fDefList.add(FieldDefs.OptimizationEnabled);
+        fDefList.add(FieldDefs.DiskMaxSize);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -1092,6 +1133,8 @@ public class VirtualServerIdxMetaData extends CTEProcessingModel implements CVCl
         switch (id % 10) 
         {
             case 0:
+                if (id == 14227240)
+                    return FieldDefs.DiskMaxSize;
                 if (id == 839440)
                     return FieldDefs.VcloudOrgName;
                 if (id == 7400330)
@@ -1175,6 +1218,8 @@ public class VirtualServerIdxMetaData extends CTEProcessingModel implements CVCl
         switch (id % 10) 
         {
             case 0:
+                if (id == 14227240)
+                        return this.diskMaxSize;
                 if (id == 839440)
                         return this.vcloudOrgName;
                 if (id == 7400330)
@@ -1249,6 +1294,11 @@ public class VirtualServerIdxMetaData extends CTEProcessingModel implements CVCl
         switch (id % 10) 
         {
             case 0:
+                if (id == 14227240)
+                {
+                    this.diskMaxSize = (Long)value;
+                    return;
+                }
                 if (id == 839440)
                 {
                     this.vcloudOrgName = (String)value;

@@ -23,6 +23,8 @@ public class AdminJobStatusInfo extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String INDEX_SERVER_INFO = "indexServerInfo";
+        String WORKFLOW_JOB_INFO = "workflowJobInfo";
     }
 
    /**
@@ -30,11 +32,87 @@ public class AdminJobStatusInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef IndexServerInfo = new BinaryFieldDef(Fields.INDEX_SERVER_INFO, "", "", 323882211, "IndexServerInfo", 0, 0, 0, false, false, false, true, 0, 12276995, false, false);
+        BinaryFieldDef WorkflowJobInfo = new BinaryFieldDef(Fields.WORKFLOW_JOB_INFO, "", "", 323379500, "WorkflowJobInfo", 0, 0, 0, false, false, false, true, 0, 11774284, false, false);
     }
+    protected IndexServerInfo  indexServerInfo = null;
+    protected WorkflowJobInfo  workflowJobInfo = null;
 
 
     public AdminJobStatusInfo()
     {
+    }
+
+   /**
+    *Gets the value of the 'IndexServerInfo' property.
+    */ 
+    public IndexServerInfo getIndexServerInfo(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getIndexServerInfo();
+        }
+        else{
+            return indexServerInfo;
+        }
+    }
+
+   /**
+    *Gets the value of the 'IndexServerInfo' property.
+    */      
+    public IndexServerInfo getIndexServerInfo()
+    {
+        if(indexServerInfo == null)
+        {
+            indexServerInfo = new IndexServerInfo();
+        }
+        return indexServerInfo;
+    }
+
+   /**
+    *Sets the value of the 'IndexServerInfo' property.
+    */   
+    public void setIndexServerInfo(IndexServerInfo indexServerInfo)
+    {
+        IndexServerInfo _oldIndexServerInfo = this.indexServerInfo;
+        this.indexServerInfo = indexServerInfo;
+        firePropertyChange(Fields.INDEX_SERVER_INFO, _oldIndexServerInfo, this.indexServerInfo); 
+    }
+
+   /**
+    *Gets the value of the 'WorkflowJobInfo' property.
+    */ 
+    public WorkflowJobInfo getWorkflowJobInfo(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getWorkflowJobInfo();
+        }
+        else{
+            return workflowJobInfo;
+        }
+    }
+
+   /**
+    *Gets the value of the 'WorkflowJobInfo' property.
+    */      
+    public WorkflowJobInfo getWorkflowJobInfo()
+    {
+        if(workflowJobInfo == null)
+        {
+            workflowJobInfo = new WorkflowJobInfo();
+        }
+        return workflowJobInfo;
+    }
+
+   /**
+    *Sets the value of the 'WorkflowJobInfo' property.
+    */   
+    public void setWorkflowJobInfo(WorkflowJobInfo workflowJobInfo)
+    {
+        WorkflowJobInfo _oldWorkflowJobInfo = this.workflowJobInfo;
+        this.workflowJobInfo = workflowJobInfo;
+        firePropertyChange(Fields.WORKFLOW_JOB_INFO, _oldWorkflowJobInfo, this.workflowJobInfo); 
     }
 
    /**
@@ -44,6 +122,8 @@ public class AdminJobStatusInfo extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.INDEX_SERVER_INFO);
+        allFields.add(Fields.WORKFLOW_JOB_INFO);
         return allFields;
     }
 
@@ -54,6 +134,8 @@ public class AdminJobStatusInfo extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.IndexServerInfo);
+        fDefList.add(FieldDefs.WorkflowJobInfo);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,6 +148,12 @@ public class AdminJobStatusInfo extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 4:
+                if (id == 11774284)
+                    return FieldDefs.WorkflowJobInfo;
+            case 5:
+                if (id == 12276995)
+                    return FieldDefs.IndexServerInfo;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -90,6 +178,12 @@ public class AdminJobStatusInfo extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 4:
+                if (id == 11774284)
+                        return this.workflowJobInfo;
+            case 5:
+                if (id == 12276995)
+                        return this.indexServerInfo;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -105,6 +199,18 @@ public class AdminJobStatusInfo extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 4:
+                if (id == 11774284)
+                {
+                    this.workflowJobInfo = (WorkflowJobInfo)value;
+                    return;
+                }
+            case 5:
+                if (id == 12276995)
+                {
+                    this.indexServerInfo = (IndexServerInfo)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {

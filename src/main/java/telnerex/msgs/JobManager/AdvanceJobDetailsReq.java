@@ -34,12 +34,12 @@ public class AdvanceJobDetailsReq extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef JobDetailsNeeded = new BinaryFieldDef(Fields.JOB_DETAILS_NEEDED, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2014170, false, false);
-        BinaryFieldDef CommCellId = new BinaryFieldDef(Fields.COMM_CELL_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1107017, false, false);
+        BinaryFieldDef CommCellId = new BinaryFieldDef(Fields.COMM_CELL_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1107017, false, false);
         BinaryFieldDef JobId = new BinaryFieldDef(Fields.JOB_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 633272, false, false);
     }
 
     protected Integer  jobDetailsNeeded = null;
-    protected String  commCellId = null;
+    protected Integer  commCellId = null;
     protected Integer  jobId = null;
 
     public AdvanceJobDetailsReq()
@@ -85,7 +85,7 @@ public class AdvanceJobDetailsReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommCellId' property.
     */ 
-    public String getCommCellId(boolean checkNull)
+    public Integer getCommCellId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +99,11 @@ public class AdvanceJobDetailsReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommCellId' property.
     */      
-    public String getCommCellId()
+    public int getCommCellId()
     {
         if(commCellId == null)
         {
-            commCellId = "";
+            commCellId = 0;
         }
         return commCellId;
     }
@@ -111,9 +111,9 @@ public class AdvanceJobDetailsReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CommCellId' property.
     */   
-    public void setCommCellId(String commCellId)
+    public void setCommCellId(int commCellId)
     {
-        String _oldCommCellId = this.commCellId;
+Integer _oldCommCellId = this.commCellId;
         this.commCellId = commCellId;
         firePropertyChange(Fields.COMM_CELL_ID, _oldCommCellId, this.commCellId); 
     }
@@ -259,7 +259,7 @@ public class AdvanceJobDetailsReq extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 1107017)
                 {
-                    this.commCellId = (String)value;
+                    this.commCellId = (Integer)value;
                     return;
                 }
                 if (id == 13288137)

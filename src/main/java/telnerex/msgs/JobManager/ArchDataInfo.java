@@ -23,6 +23,7 @@ public class ArchDataInfo extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String COPY_INFO = "copyInfo";
     }
 
    /**
@@ -30,11 +31,49 @@ public class ArchDataInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef CopyInfo = new BinaryFieldDef(Fields.COPY_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13813187, false, false);
     }
+    protected String  copyInfo = null;
 
 
     public ArchDataInfo()
     {
+    }
+
+   /**
+    *Gets the value of the 'CopyInfo' property.
+    */ 
+    public String getCopyInfo(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCopyInfo();
+        }
+        else{
+            return copyInfo;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CopyInfo' property.
+    */      
+    public String getCopyInfo()
+    {
+        if(copyInfo == null)
+        {
+            copyInfo = "";
+        }
+        return copyInfo;
+    }
+
+   /**
+    *Sets the value of the 'CopyInfo' property.
+    */   
+    public void setCopyInfo(String copyInfo)
+    {
+        String _oldCopyInfo = this.copyInfo;
+        this.copyInfo = copyInfo;
+        firePropertyChange(Fields.COPY_INFO, _oldCopyInfo, this.copyInfo); 
     }
 
    /**
@@ -44,6 +83,7 @@ public class ArchDataInfo extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.COPY_INFO);
         return allFields;
     }
 
@@ -54,6 +94,7 @@ public class ArchDataInfo extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.CopyInfo);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -67,6 +108,8 @@ public class ArchDataInfo extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 7:
+                if (id == 13813187)
+                    return FieldDefs.CopyInfo;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
         }
@@ -91,6 +134,8 @@ public class ArchDataInfo extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 7:
+                if (id == 13813187)
+                        return this.copyInfo;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
         }
@@ -106,6 +151,11 @@ public class ArchDataInfo extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 7:
+                if (id == 13813187)
+                {
+                    this.copyInfo = (String)value;
+                    return;
+                }
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);

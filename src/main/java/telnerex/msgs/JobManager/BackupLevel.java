@@ -1,116 +1,75 @@
 package telnerex.msgs.JobManager;
 
-import telnerex.cte.common.xml.BinaryFieldDef;
-import telnerex.cte.common.xml.BinaryPrimitiveType;
-import telnerex.cte.common.xml.CTEProcessingModel;
-import telnerex.cte.common.xml.CVClass;
-import telnerex.cte.common.xml.Id;
-import telnerex.cte.common.xml.TagId;
+import telnerex.cte.common.xml.CVEnum;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/**
-* <p>Description: BackupLevel Java Class definition</p>
-*/
-
-@Id(1386178)
-@TagId(19)
-public class BackupLevel extends CTEProcessingModel implements CVClass
+public enum BackupLevel implements CVEnum
 {
-    /**
-    *The constant values that correspond to the field names.
-    */
-    public interface Fields 
+    NONE(0),
+
+    INCREMENTAL(1),
+
+    SYNTHETIC_FULL(2),
+
+    FULL(3),
+
+    DIFFERENTIAL(4),
+
+    TRANSACTION_LOG(5),
+
+    STUBBING(6),
+
+    PRE_SELECT(7),
+
+    DATA_VERIFICATION(8),
+
+    QR_CREATE_QR_VOLUME(9),
+
+    QR_SNAPSHOT(10),
+
+    QR_INCREMENTALLY_UPDATE_QR_VOLUME(11);
+
+    int value;
+
+    BackupLevel(int value)
     {
+        this.value = value;
     }
 
-   /**
-    *The constant values that correspond to the field defs.
-    */     
-    public interface FieldDefs
+    public int getEnumValue()
     {
+        return value;
     }
 
-
-    public BackupLevel()
+    public static BackupLevel getEnumByValue(int id)
     {
-    }
-
-   /**
-    *Gets the names of the fields declared in the BACKUPLEVEL class.
-    */   
-    public static List<String> getAllFields()
-    {
-        List<String> allFields = new ArrayList<String>();
-
-        return allFields;
-    }
-
-   /**
-    *Gets the field definitions of all fields in the BACKUPLEVEL object.
-    */  
-    public List<BinaryFieldDef> getAllFieldDefs()
-    {
-        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
-
-        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
-
-        return fDefList;
-    }
-
-   /**
-    *Gets the field definition for the field specified by id.
-    */  
-    public BinaryFieldDef getBinaryFieldDefByID(int id)
-    {
-        switch (id % 10) 
+        switch(id)
         {
+            case 0:
+                return NONE;
+            case 1:
+                return INCREMENTAL;
+            case 2:
+                return SYNTHETIC_FULL;
+            case 3:
+                return FULL;
+            case 4:
+                return DIFFERENTIAL;
+            case 5:
+                return TRANSACTION_LOG;
+            case 6:
+                return STUBBING;
             case 7:
-                if (id == 13288137)
-                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
-        }
-        return null;
-    }
-    
-    public int getIdValue() 
-    {
-        return 1386178;
-    }
-
-    public int getTagIdValue() 
-    {
-        return 19;
-    }
-
-   /**
-    *returns value for the field specified by id.
-    */  
-    public Object getFieldValue(int id) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                        return this.getProcessingInstructionInfo(false);
-        }
-        return null;
-    }
-
-   /**
-    *sets value for the field specified by id.
-    */ 
-    @SuppressWarnings("unchecked")
-    public void setFieldValue(int id, Object value) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                {
-                    this.setProcessingInstructionInfo((CVClass)value);
-                    return;
-                }
+                return PRE_SELECT;
+            case 8:
+                return DATA_VERIFICATION;
+            case 9:
+                return QR_CREATE_QR_VOLUME;
+            case 10:
+                return QR_SNAPSHOT;
+            case 11:
+                return QR_INCREMENTALLY_UPDATE_QR_VOLUME;
+            default:
+                return null;
         }
     }
 }

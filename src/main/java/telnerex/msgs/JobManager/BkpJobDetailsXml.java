@@ -47,14 +47,14 @@ public class BkpJobDetailsXml extends CTEProcessingModel implements CVClass
         BinaryFieldDef SapOracleJob = new BinaryFieldDef(Fields.SAP_ORACLE_JOB, "", "", 320029629, "SapOracleJob", 0, 0, 0, false, false, false, true, 0, 4714397, false, false);
         BinaryFieldDef MssqlJob = new BinaryFieldDef(Fields.MSSQL_JOB, "", "", 332335189, "MssqlJob", 0, 0, 0, false, false, false, true, 0, 16032821, false, false);
         BinaryFieldDef CompType = new BinaryFieldDef(Fields.COMP_TYPE, "", "", 327373500, "SWCompressionType", 0, 0, 0, false, true, false, false, 0, 3838697, false, false);
-        BinaryFieldDef VmJob = new BinaryFieldDef(Fields.VM_JOB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11634054, false, false);
+        BinaryFieldDef VmJob = new BinaryFieldDef(Fields.VM_JOB, "", "", 334402918, "VmJob", 0, 0, 0, false, false, false, true, 0, 11634054, false, false);
         BinaryFieldDef PatchUpdateInfo = new BinaryFieldDef(Fields.PATCH_UPDATE_INFO, "", "", 330612332, "JMQinetixUpdateStatus", 0, 0, 0, false, false, false, true, 0, 2869119, false, false);
         BinaryFieldDef GenericJobDetails = new BinaryFieldDef(Fields.GENERIC_JOB_DETAILS, "", "", 323204316, "GenericJobDetails", 0, 0, 0, false, false, false, true, 0, 8353020, false, false);
         BinaryFieldDef ClientGroups = new BinaryFieldDef(Fields.CLIENT_GROUPS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 292223, false, false);
         BinaryFieldDef ExchJob = new BinaryFieldDef(Fields.EXCH_JOB, "", "", 326566949, "ExchJob", 0, 0, 0, false, false, false, true, 0, 4090949, false, false);
         BinaryFieldDef ExchOnePass = new BinaryFieldDef(Fields.EXCH_ONE_PASS, "", "", 335349716, "ExchangeOnePass", 0, 0, 0, false, false, false, true, 0, 995359, false, false);
         BinaryFieldDef BlkLevelJob = new BinaryFieldDef(Fields.BLK_LEVEL_JOB, "", "", 324551162, "BlkLevelJob", 0, 0, 0, false, false, false, true, 0, 15637018, false, false);
-        BinaryFieldDef OracleJob = new BinaryFieldDef(Fields.ORACLE_JOB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4148575, false, false);
+        BinaryFieldDef OracleJob = new BinaryFieldDef(Fields.ORACLE_JOB, "", "", 330394943, "OracleJob", 0, 0, 0, false, false, false, true, 0, 4148575, false, false);
         BinaryFieldDef PgsqlBkp = new BinaryFieldDef(Fields.PGSQL_BKP, "", "", 326349168, "PGSQLBkp", 0, 0, 0, false, false, false, true, 0, 13452624, false, false);
         BinaryFieldDef MysqlBkp = new BinaryFieldDef(Fields.MYSQL_BKP, "", "", 331857285, "MySQLBkp", 0, 0, 0, false, false, false, true, 0, 5892421, false, false);
         BinaryFieldDef SapHanaBkp = new BinaryFieldDef(Fields.SAP_HANA_BKP, "", "", 331567897, "SapHanaBkp", 0, 0, 0, false, false, false, true, 0, 15824633, false, false);
@@ -63,14 +63,14 @@ public class BkpJobDetailsXml extends CTEProcessingModel implements CVClass
     protected SapOracleJob  sapOracleJob = null;
     protected MssqlJob  mssqlJob = null;
     protected SWCompressionType  compType = null;
-    protected String  vmJob = null;
+    protected VmJob  vmJob = null;
     protected JMQinetixUpdateStatus  patchUpdateInfo = null;
     protected GenericJobDetails  genericJobDetails = null;
     protected String  clientGroups = null;
     protected ExchJob  exchJob = null;
     protected ExchangeOnePass  exchOnePass = null;
     protected BlkLevelJob  blkLevelJob = null;
-    protected String  oracleJob = null;
+    protected OracleJob  oracleJob = null;
     protected PGSQLBkp  pgsqlBkp = null;
     protected MySQLBkp  mysqlBkp = null;
     protected SapHanaBkp  sapHanaBkp = null;
@@ -186,7 +186,7 @@ public class BkpJobDetailsXml extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VmJob' property.
     */ 
-    public String getVmJob(boolean checkNull)
+    public VmJob getVmJob(boolean checkNull)
     {
         if(checkNull)
         {
@@ -200,11 +200,11 @@ public class BkpJobDetailsXml extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VmJob' property.
     */      
-    public String getVmJob()
+    public VmJob getVmJob()
     {
         if(vmJob == null)
         {
-            vmJob = "";
+            vmJob = new VmJob();
         }
         return vmJob;
     }
@@ -212,9 +212,9 @@ public class BkpJobDetailsXml extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VmJob' property.
     */   
-    public void setVmJob(String vmJob)
+    public void setVmJob(VmJob vmJob)
     {
-        String _oldVmJob = this.vmJob;
+VmJob _oldVmJob = this.vmJob;
         this.vmJob = vmJob;
         firePropertyChange(Fields.VM_JOB, _oldVmJob, this.vmJob); 
     }
@@ -438,7 +438,7 @@ public class BkpJobDetailsXml extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OracleJob' property.
     */ 
-    public String getOracleJob(boolean checkNull)
+    public OracleJob getOracleJob(boolean checkNull)
     {
         if(checkNull)
         {
@@ -452,11 +452,11 @@ public class BkpJobDetailsXml extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OracleJob' property.
     */      
-    public String getOracleJob()
+    public OracleJob getOracleJob()
     {
         if(oracleJob == null)
         {
-            oracleJob = "";
+            oracleJob = new OracleJob();
         }
         return oracleJob;
     }
@@ -464,9 +464,9 @@ public class BkpJobDetailsXml extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'OracleJob' property.
     */   
-    public void setOracleJob(String oracleJob)
+    public void setOracleJob(OracleJob oracleJob)
     {
-        String _oldOracleJob = this.oracleJob;
+OracleJob _oldOracleJob = this.oracleJob;
         this.oracleJob = oracleJob;
         firePropertyChange(Fields.ORACLE_JOB, _oldOracleJob, this.oracleJob); 
     }
@@ -776,7 +776,7 @@ public class BkpJobDetailsXml extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 11634054)
                 {
-                    this.vmJob = (String)value;
+                    this.vmJob = (VmJob)value;
                     return;
                 }
                 if (id == 13452624)
@@ -787,7 +787,7 @@ public class BkpJobDetailsXml extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 4148575)
                 {
-                    this.oracleJob = (String)value;
+                    this.oracleJob = (OracleJob)value;
                     return;
                 }
             case 7:

@@ -31,10 +31,10 @@ public class BkpJobInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SapOracleJob = new BinaryFieldDef(Fields.SAP_ORACLE_JOB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4714397, false, false);
+        BinaryFieldDef SapOracleJob = new BinaryFieldDef(Fields.SAP_ORACLE_JOB, "", "", 320029629, "SapOracleJob", 0, 0, 0, false, false, false, true, 0, 4714397, false, false);
     }
 
-    protected String  sapOracleJob = null;
+    protected SapOracleJob  sapOracleJob = null;
 
     public BkpJobInfo()
     {
@@ -43,7 +43,7 @@ public class BkpJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SapOracleJob' property.
     */ 
-    public String getSapOracleJob(boolean checkNull)
+    public SapOracleJob getSapOracleJob(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class BkpJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SapOracleJob' property.
     */      
-    public String getSapOracleJob()
+    public SapOracleJob getSapOracleJob()
     {
         if(sapOracleJob == null)
         {
-            sapOracleJob = "";
+            sapOracleJob = new SapOracleJob();
         }
         return sapOracleJob;
     }
@@ -69,9 +69,9 @@ public class BkpJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SapOracleJob' property.
     */   
-    public void setSapOracleJob(String sapOracleJob)
+    public void setSapOracleJob(SapOracleJob sapOracleJob)
     {
-        String _oldSapOracleJob = this.sapOracleJob;
+SapOracleJob _oldSapOracleJob = this.sapOracleJob;
         this.sapOracleJob = sapOracleJob;
         firePropertyChange(Fields.SAP_ORACLE_JOB, _oldSapOracleJob, this.sapOracleJob); 
     }
@@ -153,7 +153,7 @@ public class BkpJobInfo extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 4714397)
                 {
-                    this.sapOracleJob = (String)value;
+                    this.sapOracleJob = (SapOracleJob)value;
                     return;
                 }
                 if (id == 13288137)

@@ -23,6 +23,9 @@ public class BkpJobStatusInfo extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String SQL_INFO = "sqlInfo";
+        String EXCH_DB_INFO = "exchDbInfo";
+        String EXCH_MB_INFO = "exchMbInfo";
     }
 
    /**
@@ -30,11 +33,125 @@ public class BkpJobStatusInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef SqlInfo = new BinaryFieldDef(Fields.SQL_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5570460, false, false);
+        BinaryFieldDef ExchDbInfo = new BinaryFieldDef(Fields.EXCH_DB_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3897540, false, false);
+        BinaryFieldDef ExchMbInfo = new BinaryFieldDef(Fields.EXCH_MB_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9901659, false, false);
     }
+    protected String  sqlInfo = null;
+    protected String  exchDbInfo = null;
+    protected String  exchMbInfo = null;
 
 
     public BkpJobStatusInfo()
     {
+    }
+
+   /**
+    *Gets the value of the 'SqlInfo' property.
+    */ 
+    public String getSqlInfo(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSqlInfo();
+        }
+        else{
+            return sqlInfo;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SqlInfo' property.
+    */      
+    public String getSqlInfo()
+    {
+        if(sqlInfo == null)
+        {
+            sqlInfo = "";
+        }
+        return sqlInfo;
+    }
+
+   /**
+    *Sets the value of the 'SqlInfo' property.
+    */   
+    public void setSqlInfo(String sqlInfo)
+    {
+        String _oldSqlInfo = this.sqlInfo;
+        this.sqlInfo = sqlInfo;
+        firePropertyChange(Fields.SQL_INFO, _oldSqlInfo, this.sqlInfo); 
+    }
+
+   /**
+    *Gets the value of the 'ExchDbInfo' property.
+    */ 
+    public String getExchDbInfo(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getExchDbInfo();
+        }
+        else{
+            return exchDbInfo;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ExchDbInfo' property.
+    */      
+    public String getExchDbInfo()
+    {
+        if(exchDbInfo == null)
+        {
+            exchDbInfo = "";
+        }
+        return exchDbInfo;
+    }
+
+   /**
+    *Sets the value of the 'ExchDbInfo' property.
+    */   
+    public void setExchDbInfo(String exchDbInfo)
+    {
+        String _oldExchDbInfo = this.exchDbInfo;
+        this.exchDbInfo = exchDbInfo;
+        firePropertyChange(Fields.EXCH_DB_INFO, _oldExchDbInfo, this.exchDbInfo); 
+    }
+
+   /**
+    *Gets the value of the 'ExchMbInfo' property.
+    */ 
+    public String getExchMbInfo(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getExchMbInfo();
+        }
+        else{
+            return exchMbInfo;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ExchMbInfo' property.
+    */      
+    public String getExchMbInfo()
+    {
+        if(exchMbInfo == null)
+        {
+            exchMbInfo = "";
+        }
+        return exchMbInfo;
+    }
+
+   /**
+    *Sets the value of the 'ExchMbInfo' property.
+    */   
+    public void setExchMbInfo(String exchMbInfo)
+    {
+        String _oldExchMbInfo = this.exchMbInfo;
+        this.exchMbInfo = exchMbInfo;
+        firePropertyChange(Fields.EXCH_MB_INFO, _oldExchMbInfo, this.exchMbInfo); 
     }
 
    /**
@@ -44,6 +161,9 @@ public class BkpJobStatusInfo extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.SQL_INFO);
+        allFields.add(Fields.EXCH_DB_INFO);
+        allFields.add(Fields.EXCH_MB_INFO);
         return allFields;
     }
 
@@ -54,6 +174,9 @@ public class BkpJobStatusInfo extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.SqlInfo);
+        fDefList.add(FieldDefs.ExchDbInfo);
+        fDefList.add(FieldDefs.ExchMbInfo);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,9 +189,17 @@ public class BkpJobStatusInfo extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 3897540)
+                    return FieldDefs.ExchDbInfo;
+                if (id == 5570460)
+                    return FieldDefs.SqlInfo;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 9:
+                if (id == 9901659)
+                    return FieldDefs.ExchMbInfo;
         }
         return null;
     }
@@ -90,9 +221,17 @@ public class BkpJobStatusInfo extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 3897540)
+                        return this.exchDbInfo;
+                if (id == 5570460)
+                        return this.sqlInfo;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
+            case 9:
+                if (id == 9901659)
+                        return this.exchMbInfo;
         }
         return null;
     }
@@ -105,10 +244,27 @@ public class BkpJobStatusInfo extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 3897540)
+                {
+                    this.exchDbInfo = (String)value;
+                    return;
+                }
+                if (id == 5570460)
+                {
+                    this.sqlInfo = (String)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 9:
+                if (id == 9901659)
+                {
+                    this.exchMbInfo = (String)value;
                     return;
                 }
         }

@@ -31,10 +31,10 @@ public class BlkLevelJob extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef VolumeCount = new BinaryFieldDef(Fields.VOLUME_COUNT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5233173, false, false);
+        BinaryFieldDef VolumeCount = new BinaryFieldDef(Fields.VOLUME_COUNT, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5233173, false, false);
     }
 
-    protected String  volumeCount = null;
+    protected Integer  volumeCount = null;
 
     public BlkLevelJob()
     {
@@ -43,7 +43,7 @@ public class BlkLevelJob extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VolumeCount' property.
     */ 
-    public String getVolumeCount(boolean checkNull)
+    public Integer getVolumeCount(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class BlkLevelJob extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VolumeCount' property.
     */      
-    public String getVolumeCount()
+    public int getVolumeCount()
     {
         if(volumeCount == null)
         {
-            volumeCount = "";
+            volumeCount = 0;
         }
         return volumeCount;
     }
@@ -69,9 +69,9 @@ public class BlkLevelJob extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VolumeCount' property.
     */   
-    public void setVolumeCount(String volumeCount)
+    public void setVolumeCount(int volumeCount)
     {
-        String _oldVolumeCount = this.volumeCount;
+Integer _oldVolumeCount = this.volumeCount;
         this.volumeCount = volumeCount;
         firePropertyChange(Fields.VOLUME_COUNT, _oldVolumeCount, this.volumeCount); 
     }
@@ -155,7 +155,7 @@ public class BlkLevelJob extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 5233173)
                 {
-                    this.volumeCount = (String)value;
+                    this.volumeCount = (Integer)value;
                     return;
                 }
             case 7:

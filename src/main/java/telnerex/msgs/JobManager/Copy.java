@@ -32,11 +32,11 @@ public class Copy extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef CopyId = new BinaryFieldDef(Fields.COPY_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4239216, false, false);
+        BinaryFieldDef CopyId = new BinaryFieldDef(Fields.COPY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4239216, false, false);
         BinaryFieldDef CopyName = new BinaryFieldDef(Fields.COPY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13949856, false, false);
     }
 
-    protected String  copyId = null;
+    protected Integer  copyId = null;
     protected String  copyName = null;
 
     public Copy()
@@ -46,7 +46,7 @@ public class Copy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CopyId' property.
     */ 
-    public String getCopyId(boolean checkNull)
+    public Integer getCopyId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class Copy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CopyId' property.
     */      
-    public String getCopyId()
+    public int getCopyId()
     {
         if(copyId == null)
         {
-            copyId = "";
+            copyId = 0;
         }
         return copyId;
     }
@@ -72,9 +72,9 @@ public class Copy extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CopyId' property.
     */   
-    public void setCopyId(String copyId)
+    public void setCopyId(int copyId)
     {
-        String _oldCopyId = this.copyId;
+Integer _oldCopyId = this.copyId;
         this.copyId = copyId;
         firePropertyChange(Fields.COPY_ID, _oldCopyId, this.copyId); 
     }
@@ -200,7 +200,7 @@ public class Copy extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 4239216)
                 {
-                    this.copyId = (String)value;
+                    this.copyId = (Integer)value;
                     return;
                 }
                 if (id == 13949856)

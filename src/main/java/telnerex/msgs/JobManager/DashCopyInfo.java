@@ -23,6 +23,7 @@ public class DashCopyInfo extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String DSA_ENABLED = "dsaEnabled";
     }
 
    /**
@@ -30,11 +31,49 @@ public class DashCopyInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef DsaEnabled = new BinaryFieldDef(Fields.DSA_ENABLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 536879, false, false);
     }
+    protected Boolean  dsaEnabled = null;
 
 
     public DashCopyInfo()
     {
+    }
+
+   /**
+    *Gets the value of the 'DsaEnabled' property.
+    */ 
+    public Boolean getDsaEnabled(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDsaEnabled();
+        }
+        else{
+            return dsaEnabled;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DsaEnabled' property.
+    */      
+    public boolean getDsaEnabled()
+    {
+        if(dsaEnabled == null)
+        {
+            dsaEnabled = false;
+        }
+        return dsaEnabled;
+    }
+
+   /**
+    *Sets the value of the 'DsaEnabled' property.
+    */   
+    public void setDsaEnabled(boolean dsaEnabled)
+    {
+Boolean _oldDsaEnabled = this.dsaEnabled;
+        this.dsaEnabled = dsaEnabled;
+        firePropertyChange(Fields.DSA_ENABLED, _oldDsaEnabled, this.dsaEnabled); 
     }
 
    /**
@@ -44,6 +83,7 @@ public class DashCopyInfo extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.DSA_ENABLED);
         return allFields;
     }
 
@@ -54,6 +94,7 @@ public class DashCopyInfo extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.DsaEnabled);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -69,6 +110,9 @@ public class DashCopyInfo extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 9:
+                if (id == 536879)
+                    return FieldDefs.DsaEnabled;
         }
         return null;
     }
@@ -93,6 +137,9 @@ public class DashCopyInfo extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
+            case 9:
+                if (id == 536879)
+                        return this.dsaEnabled;
         }
         return null;
     }
@@ -109,6 +156,12 @@ public class DashCopyInfo extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 9:
+                if (id == 536879)
+                {
+                    this.dsaEnabled = (Boolean)value;
                     return;
                 }
         }

@@ -12,7 +12,13 @@ public enum EJobType implements CVEnum
 
     AUXCOPY(4),
 
-    ALLOPS(0);
+    ALLOPS(0),
+
+    DATA_ANALYTICS(5),
+
+    ONLINE_CRAWL(6),
+
+    None(7);
 
     int value;
 
@@ -40,6 +46,12 @@ public enum EJobType implements CVEnum
                 return AUXCOPY;
             case 0:
                 return ALLOPS;
+            case 5:
+                return DATA_ANALYTICS;
+            case 6:
+                return ONLINE_CRAWL;
+            case 7:
+                return None;
             default:
                 return null;
         }

@@ -24,6 +24,7 @@ public class Error extends CTEProcessingModel implements CVClass
     public interface Fields 
     {
         String ERR_LOG_MESSAGE = "errLogMessage";
+        String ERROR_CODE = "errorCode";
     }
 
    /**
@@ -32,9 +33,11 @@ public class Error extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef ErrLogMessage = new BinaryFieldDef(Fields.ERR_LOG_MESSAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14363496, false, false);
+        BinaryFieldDef ErrorCode = new BinaryFieldDef(Fields.ERROR_CODE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10268693, false, false);
     }
 
     protected String  errLogMessage = null;
+    protected Integer  errorCode = null;
 
     public Error()
     {
@@ -77,6 +80,42 @@ public class Error extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'ErrorCode' property.
+    */ 
+    public Integer getErrorCode(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getErrorCode();
+        }
+        else{
+            return errorCode;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ErrorCode' property.
+    */      
+    public int getErrorCode()
+    {
+        if(errorCode == null)
+        {
+            errorCode = 0;
+        }
+        return errorCode;
+    }
+
+   /**
+    *Sets the value of the 'ErrorCode' property.
+    */   
+    public void setErrorCode(int errorCode)
+    {
+        Integer _oldErrorCode = this.errorCode;
+        this.errorCode = errorCode;
+        firePropertyChange(Fields.ERROR_CODE, _oldErrorCode, this.errorCode); 
+    }
+
+   /**
     *Gets the names of the fields declared in the ERROR class.
     */   
     public static List<String> getAllFields()
@@ -84,6 +123,7 @@ public class Error extends CTEProcessingModel implements CVClass
         List<String> allFields = new ArrayList<String>();
 
         allFields.add(Fields.ERR_LOG_MESSAGE);
+        allFields.add(Fields.ERROR_CODE);
         return allFields;
     }
 
@@ -95,6 +135,7 @@ public class Error extends CTEProcessingModel implements CVClass
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
         fDefList.add(FieldDefs.ErrLogMessage);
+        fDefList.add(FieldDefs.ErrorCode);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -107,6 +148,9 @@ public class Error extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 10268693)
+                    return FieldDefs.ErrorCode;
             case 6:
                 if (id == 14363496)
                     return FieldDefs.ErrLogMessage;
@@ -134,6 +178,9 @@ public class Error extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 10268693)
+                        return this.errorCode;
             case 6:
                 if (id == 14363496)
                         return this.errLogMessage;
@@ -152,6 +199,12 @@ public class Error extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 10268693)
+                {
+                    this.errorCode = (Integer)value;
+                    return;
+                }
             case 6:
                 if (id == 14363496)
                 {

@@ -32,11 +32,11 @@ public class ExchDbJobInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SourceDatabaseStats = new BinaryFieldDef(Fields.SOURCE_DATABASE_STATS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6390665, false, false);
+        BinaryFieldDef SourceDatabaseStats = new BinaryFieldDef(Fields.SOURCE_DATABASE_STATS, "", "", 333110221, "ExchDbStatusTab", 0, 0, 0, true, false, false, true, 0, 6390665, false, false);
         BinaryFieldDef SourceDatabaseCounters = new BinaryFieldDef(Fields.SOURCE_DATABASE_COUNTERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 412365, false, false);
     }
 
-    protected String  sourceDatabaseStats = null;
+    protected List<ExchDbStatusTab>  sourceDatabaseStats = null;
     protected String  sourceDatabaseCounters = null;
 
     public ExchDbJobInfo()
@@ -46,7 +46,7 @@ public class ExchDbJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SourceDatabaseStats' property.
     */ 
-    public String getSourceDatabaseStats(boolean checkNull)
+    public List<ExchDbStatusTab> getSourceDatabaseStats(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class ExchDbJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SourceDatabaseStats' property.
     */      
-    public String getSourceDatabaseStats()
+    public List<ExchDbStatusTab> getSourceDatabaseStats()
     {
         if(sourceDatabaseStats == null)
         {
-            sourceDatabaseStats = "";
+            sourceDatabaseStats = new ArrayList<ExchDbStatusTab>();
         }
         return sourceDatabaseStats;
     }
@@ -72,9 +72,9 @@ public class ExchDbJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SourceDatabaseStats' property.
     */   
-    public void setSourceDatabaseStats(String sourceDatabaseStats)
+    public void setSourceDatabaseStats(List<ExchDbStatusTab> sourceDatabaseStats)
     {
-        String _oldSourceDatabaseStats = this.sourceDatabaseStats;
+List<ExchDbStatusTab> _oldSourceDatabaseStats = this.sourceDatabaseStats;
         this.sourceDatabaseStats = sourceDatabaseStats;
         firePropertyChange(Fields.SOURCE_DATABASE_STATS, _oldSourceDatabaseStats, this.sourceDatabaseStats); 
     }
@@ -205,7 +205,7 @@ public class ExchDbJobInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 6390665)
                 {
-                    this.sourceDatabaseStats = (String)value;
+                    this.sourceDatabaseStats = (List)value;
                     return;
                 }
             case 7:

@@ -31,10 +31,10 @@ public class ExchJob extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef IdaVersion = new BinaryFieldDef(Fields.IDA_VERSION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5928786, false, false);
+        BinaryFieldDef IdaVersion = new BinaryFieldDef(Fields.IDA_VERSION, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5928786, false, false);
     }
 
-    protected String  idaVersion = null;
+    protected Integer  idaVersion = null;
 
     public ExchJob()
     {
@@ -43,7 +43,7 @@ public class ExchJob extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IdaVersion' property.
     */ 
-    public String getIdaVersion(boolean checkNull)
+    public Integer getIdaVersion(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class ExchJob extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IdaVersion' property.
     */      
-    public String getIdaVersion()
+    public int getIdaVersion()
     {
         if(idaVersion == null)
         {
-            idaVersion = "";
+            idaVersion = 0;
         }
         return idaVersion;
     }
@@ -69,9 +69,9 @@ public class ExchJob extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'IdaVersion' property.
     */   
-    public void setIdaVersion(String idaVersion)
+    public void setIdaVersion(int idaVersion)
     {
-        String _oldIdaVersion = this.idaVersion;
+Integer _oldIdaVersion = this.idaVersion;
         this.idaVersion = idaVersion;
         firePropertyChange(Fields.IDA_VERSION, _oldIdaVersion, this.idaVersion); 
     }
@@ -155,7 +155,7 @@ public class ExchJob extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 5928786)
                 {
-                    this.idaVersion = (String)value;
+                    this.idaVersion = (Integer)value;
                     return;
                 }
             case 7:

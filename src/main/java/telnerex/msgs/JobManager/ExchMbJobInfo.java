@@ -32,12 +32,12 @@ public class ExchMbJobInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SourceMailboxStats = new BinaryFieldDef(Fields.SOURCE_MAILBOX_STATS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11470854, false, false);
-        BinaryFieldDef SourceMailboxCounters = new BinaryFieldDef(Fields.SOURCE_MAILBOX_COUNTERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13834544, false, false);
+        BinaryFieldDef SourceMailboxStats = new BinaryFieldDef(Fields.SOURCE_MAILBOX_STATS, "", "", 333784214, "ExchMbStatusTab", 0, 0, 0, true, false, false, true, 0, 11470854, false, false);
+        BinaryFieldDef SourceMailboxCounters = new BinaryFieldDef(Fields.SOURCE_MAILBOX_COUNTERS, "", "", 330590480, "SourceMailboxCounters", 0, 0, 0, false, false, false, true, 0, 13834544, false, false);
     }
 
-    protected String  sourceMailboxStats = null;
-    protected String  sourceMailboxCounters = null;
+    protected List<ExchMbStatusTab>  sourceMailboxStats = null;
+    protected SourceMailboxCounters  sourceMailboxCounters = null;
 
     public ExchMbJobInfo()
     {
@@ -46,7 +46,7 @@ public class ExchMbJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SourceMailboxStats' property.
     */ 
-    public String getSourceMailboxStats(boolean checkNull)
+    public List<ExchMbStatusTab> getSourceMailboxStats(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class ExchMbJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SourceMailboxStats' property.
     */      
-    public String getSourceMailboxStats()
+    public List<ExchMbStatusTab> getSourceMailboxStats()
     {
         if(sourceMailboxStats == null)
         {
-            sourceMailboxStats = "";
+            sourceMailboxStats = new ArrayList<ExchMbStatusTab>();
         }
         return sourceMailboxStats;
     }
@@ -72,9 +72,9 @@ public class ExchMbJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SourceMailboxStats' property.
     */   
-    public void setSourceMailboxStats(String sourceMailboxStats)
+    public void setSourceMailboxStats(List<ExchMbStatusTab> sourceMailboxStats)
     {
-        String _oldSourceMailboxStats = this.sourceMailboxStats;
+List<ExchMbStatusTab> _oldSourceMailboxStats = this.sourceMailboxStats;
         this.sourceMailboxStats = sourceMailboxStats;
         firePropertyChange(Fields.SOURCE_MAILBOX_STATS, _oldSourceMailboxStats, this.sourceMailboxStats); 
     }
@@ -82,7 +82,7 @@ public class ExchMbJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SourceMailboxCounters' property.
     */ 
-    public String getSourceMailboxCounters(boolean checkNull)
+    public SourceMailboxCounters getSourceMailboxCounters(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class ExchMbJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SourceMailboxCounters' property.
     */      
-    public String getSourceMailboxCounters()
+    public SourceMailboxCounters getSourceMailboxCounters()
     {
         if(sourceMailboxCounters == null)
         {
-            sourceMailboxCounters = "";
+            sourceMailboxCounters = new SourceMailboxCounters();
         }
         return sourceMailboxCounters;
     }
@@ -108,9 +108,9 @@ public class ExchMbJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SourceMailboxCounters' property.
     */   
-    public void setSourceMailboxCounters(String sourceMailboxCounters)
+    public void setSourceMailboxCounters(SourceMailboxCounters sourceMailboxCounters)
     {
-        String _oldSourceMailboxCounters = this.sourceMailboxCounters;
+SourceMailboxCounters _oldSourceMailboxCounters = this.sourceMailboxCounters;
         this.sourceMailboxCounters = sourceMailboxCounters;
         firePropertyChange(Fields.SOURCE_MAILBOX_COUNTERS, _oldSourceMailboxCounters, this.sourceMailboxCounters); 
     }
@@ -200,12 +200,12 @@ public class ExchMbJobInfo extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 11470854)
                 {
-                    this.sourceMailboxStats = (String)value;
+                    this.sourceMailboxStats = (List)value;
                     return;
                 }
                 if (id == 13834544)
                 {
-                    this.sourceMailboxCounters = (String)value;
+                    this.sourceMailboxCounters = (SourceMailboxCounters)value;
                     return;
                 }
             case 7:

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.App.GenericResp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,11 +33,11 @@ public class GetArchivedPSTsResp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12898824, false, false);
+        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", 519224871, "GenericResp", 0, 0, 0, false, false, false, true, 0, 12898824, false, false);
         BinaryFieldDef PSTFileInfo = new BinaryFieldDef(Fields.PST_FILE_INFO, "", "", 330959387, "PSTFileInfo", 0, 0, 0, false, false, false, true, 0, 12192283, false, false);
     }
 
-    protected String  error = null;
+    protected GenericResp  error = null;
     protected PSTFileInfo  PSTFileInfo = null;
 
     public GetArchivedPSTsResp()
@@ -46,7 +47,7 @@ public class GetArchivedPSTsResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Error' property.
     */ 
-    public String getError(boolean checkNull)
+    public GenericResp getError(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +61,11 @@ public class GetArchivedPSTsResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Error' property.
     */      
-    public String getError()
+    public GenericResp getError()
     {
         if(error == null)
         {
-            error = "";
+            error = new GenericResp();
         }
         return error;
     }
@@ -72,9 +73,9 @@ public class GetArchivedPSTsResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Error' property.
     */   
-    public void setError(String error)
+    public void setError(GenericResp error)
     {
-        String _oldError = this.error;
+GenericResp _oldError = this.error;
         this.error = error;
         firePropertyChange(Fields.ERROR, _oldError, this.error); 
     }
@@ -208,7 +209,7 @@ public class GetArchivedPSTsResp extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 12898824)
                 {
-                    this.error = (String)value;
+                    this.error = (GenericResp)value;
                     return;
                 }
             case 7:

@@ -43,8 +43,8 @@ public class GetJobsOnStoreReq extends CTEProcessingModel implements CVClass
         BinaryFieldDef TimeRange = new BinaryFieldDef(Fields.TIME_RANGE, "", "", 333565520, "TimeRange", 0, 0, 0, false, false, false, true, 0, 7319152, false, false);
         BinaryFieldDef CopyStateFilter = new BinaryFieldDef(Fields.COPY_STATE_FILTER, "", "", 327676052, "CopyStateFilter", 0, 0, 0, false, false, false, true, 0, 16070836, false, false);
         BinaryFieldDef Options = new BinaryFieldDef(Fields.OPTIONS, "", "", 335499619, "ViewJobsOptions", 0, 0, 0, false, false, false, true, 0, 8816286, false, false);
-        BinaryFieldDef IsAged = new BinaryFieldDef(Fields.IS_AGED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10519439, false, false);
-        BinaryFieldDef BackupLevel = new BinaryFieldDef(Fields.BACKUP_LEVEL, "", "", 325305759, "JMBackupLevel", 0, 0, 0, false, false, false, true, 0, 11239138, false, false);
+        BinaryFieldDef IsAged = new BinaryFieldDef(Fields.IS_AGED, "", "", 331769863, "IsAgedFilter", 0, 0, 0, false, true, false, false, 0, 10519439, false, false);
+        BinaryFieldDef BackupLevel = new BinaryFieldDef(Fields.BACKUP_LEVEL, "", "", 325305759, "JMBackupLevel", 0, 0, 0, false, true, false, false, 0, 11239138, false, false);
         BinaryFieldDef Clients = new BinaryFieldDef(Fields.CLIENTS, "", "", 305124270, "ClientEntity", 0, 0, 0, true, false, false, true, 0, 4949512, false, false);
     }
 
@@ -52,7 +52,7 @@ public class GetJobsOnStoreReq extends CTEProcessingModel implements CVClass
     protected TimeRange  timeRange = null;
     protected CopyStateFilter  copyStateFilter = null;
     protected ViewJobsOptions  options = null;
-    protected String  isAged = null;
+    protected IsAgedFilter  isAged = null;
     protected JMBackupLevel  backupLevel = null;
     protected List<ClientEntity>  clients = null;
 
@@ -207,7 +207,7 @@ public class GetJobsOnStoreReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsAged' property.
     */ 
-    public String getIsAged(boolean checkNull)
+    public IsAgedFilter getIsAged(boolean checkNull)
     {
         if(checkNull)
         {
@@ -221,21 +221,17 @@ public class GetJobsOnStoreReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsAged' property.
     */      
-    public String getIsAged()
+    public IsAgedFilter getIsAged()
     {
-        if(isAged == null)
-        {
-            isAged = "";
-        }
         return isAged;
     }
 
    /**
     *Sets the value of the 'IsAged' property.
     */   
-    public void setIsAged(String isAged)
+    public void setIsAged(IsAgedFilter isAged)
     {
-        String _oldIsAged = this.isAged;
+IsAgedFilter _oldIsAged = this.isAged;
         this.isAged = isAged;
         firePropertyChange(Fields.IS_AGED, _oldIsAged, this.isAged); 
     }
@@ -259,10 +255,6 @@ public class GetJobsOnStoreReq extends CTEProcessingModel implements CVClass
     */      
     public JMBackupLevel getBackupLevel()
     {
-        if(backupLevel == null)
-        {
-            backupLevel = new JMBackupLevel();
-        }
         return backupLevel;
     }
 
@@ -475,7 +467,7 @@ public class GetJobsOnStoreReq extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 10519439)
                 {
-                    this.isAged = (String)value;
+                    this.isAged = (IsAgedFilter)value;
                     return;
                 }
         }

@@ -1,116 +1,79 @@
 package telnerex.msgs.JobManager;
 
-import telnerex.cte.common.xml.BinaryFieldDef;
-import telnerex.cte.common.xml.BinaryPrimitiveType;
-import telnerex.cte.common.xml.CTEProcessingModel;
-import telnerex.cte.common.xml.CVClass;
-import telnerex.cte.common.xml.Id;
-import telnerex.cte.common.xml.TagId;
+import telnerex.cte.common.xml.CVEnum;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/**
-* <p>Description: JMBackupLevel Java Class definition</p>
-*/
-
-@Id(6538655)
-@TagId(19)
-public class JMBackupLevel extends CTEProcessingModel implements CVClass
+public enum JMBackupLevel implements CVEnum
 {
-    /**
-    *The constant values that correspond to the field names.
-    */
-    public interface Fields 
+    UNKNOWN_BKP_LEVEL(0),
+
+    FULL(1),
+
+    INCREMANTAL(2),
+
+    ASR(3),
+
+    DIFFERENTIAL(4),
+
+    SYNTHETIC_FULL(5),
+
+    SYNTHETIC_FULL_AND_INCR(6),
+
+    INCR_NOTRUNC(7),
+
+    SEL_OFFLINE_FULL(8),
+
+    SEL_ONLINE_FULL(9),
+
+    SNAPSHOTBKP(10),
+
+    CREATEREPLICABKP(11),
+
+    UPDATEREPLICABKP(12);
+
+    int value;
+
+    JMBackupLevel(int value)
     {
+        this.value = value;
     }
 
-   /**
-    *The constant values that correspond to the field defs.
-    */     
-    public interface FieldDefs
+    public int getEnumValue()
     {
+        return value;
     }
 
-
-    public JMBackupLevel()
+    public static JMBackupLevel getEnumByValue(int id)
     {
-    }
-
-   /**
-    *Gets the names of the fields declared in the JMBACKUPLEVEL class.
-    */   
-    public static List<String> getAllFields()
-    {
-        List<String> allFields = new ArrayList<String>();
-
-        return allFields;
-    }
-
-   /**
-    *Gets the field definitions of all fields in the JMBACKUPLEVEL object.
-    */  
-    public List<BinaryFieldDef> getAllFieldDefs()
-    {
-        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
-
-        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
-
-        return fDefList;
-    }
-
-   /**
-    *Gets the field definition for the field specified by id.
-    */  
-    public BinaryFieldDef getBinaryFieldDefByID(int id)
-    {
-        switch (id % 10) 
+        switch(id)
         {
+            case 0:
+                return UNKNOWN_BKP_LEVEL;
+            case 1:
+                return FULL;
+            case 2:
+                return INCREMANTAL;
+            case 3:
+                return ASR;
+            case 4:
+                return DIFFERENTIAL;
+            case 5:
+                return SYNTHETIC_FULL;
+            case 6:
+                return SYNTHETIC_FULL_AND_INCR;
             case 7:
-                if (id == 13288137)
-                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
-        }
-        return null;
-    }
-    
-    public int getIdValue() 
-    {
-        return 6538655;
-    }
-
-    public int getTagIdValue() 
-    {
-        return 19;
-    }
-
-   /**
-    *returns value for the field specified by id.
-    */  
-    public Object getFieldValue(int id) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                        return this.getProcessingInstructionInfo(false);
-        }
-        return null;
-    }
-
-   /**
-    *sets value for the field specified by id.
-    */ 
-    @SuppressWarnings("unchecked")
-    public void setFieldValue(int id, Object value) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                {
-                    this.setProcessingInstructionInfo((CVClass)value);
-                    return;
-                }
+                return INCR_NOTRUNC;
+            case 8:
+                return SEL_OFFLINE_FULL;
+            case 9:
+                return SEL_ONLINE_FULL;
+            case 10:
+                return SNAPSHOTBKP;
+            case 11:
+                return CREATEREPLICABKP;
+            case 12:
+                return UPDATEREPLICABKP;
+            default:
+                return null;
         }
     }
 }

@@ -29,6 +29,8 @@ public class JMQinetixUpdateStatus extends CTEProcessingModel implements CVClass
         String TOTAL_CLIENTS = "totalClients";
         String MONITORING_POLICY_NAME = "monitoringPolicyName";
         String MONITORING_POLICY_TYPE = "monitoringPolicyType";
+        String SKIPPED_CLIENTS = "skippedClients";
+        String FAILED_CLIENTS = "failedClients";
     }
 
    /**
@@ -36,20 +38,24 @@ public class JMQinetixUpdateStatus extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef VmStatus = new BinaryFieldDef(Fields.VM_STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 304521, false, false);
+        BinaryFieldDef VmStatus = new BinaryFieldDef(Fields.VM_STATUS, "", "", 329298734, "VMUpdateInfo", 0, 0, 0, true, false, false, true, 0, 304521, false, false);
         BinaryFieldDef LmClientStatus = new BinaryFieldDef(Fields.LM_CLIENT_STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12227518, false, false);
-        BinaryFieldDef ClientStatus = new BinaryFieldDef(Fields.CLIENT_STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9726877, false, false);
+        BinaryFieldDef ClientStatus = new BinaryFieldDef(Fields.CLIENT_STATUS, "", "", 333333473, "InstallUpdateClientStatus", 0, 0, 0, true, false, false, true, 0, 9726877, false, false);
         BinaryFieldDef TotalClients = new BinaryFieldDef(Fields.TOTAL_CLIENTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6344228, false, false);
         BinaryFieldDef MonitoringPolicyName = new BinaryFieldDef(Fields.MONITORING_POLICY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 291141, false, false);
         BinaryFieldDef MonitoringPolicyType = new BinaryFieldDef(Fields.MONITORING_POLICY_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 493044, false, false);
+        BinaryFieldDef SkippedClients = new BinaryFieldDef(Fields.SKIPPED_CLIENTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15417528, false, false);
+        BinaryFieldDef FailedClients = new BinaryFieldDef(Fields.FAILED_CLIENTS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13024011, false, false);
     }
 
-    protected String  vmStatus = null;
+    protected List<VMUpdateInfo>  vmStatus = null;
     protected String  lmClientStatus = null;
-    protected String  clientStatus = null;
+    protected List<InstallUpdateClientStatus>  clientStatus = null;
     protected String  totalClients = null;
     protected String  monitoringPolicyName = null;
     protected String  monitoringPolicyType = null;
+    protected String  skippedClients = null;
+    protected Integer  failedClients = null;
 
     public JMQinetixUpdateStatus()
     {
@@ -58,7 +64,7 @@ public class JMQinetixUpdateStatus extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VmStatus' property.
     */ 
-    public String getVmStatus(boolean checkNull)
+    public List<VMUpdateInfo> getVmStatus(boolean checkNull)
     {
         if(checkNull)
         {
@@ -72,11 +78,11 @@ public class JMQinetixUpdateStatus extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VmStatus' property.
     */      
-    public String getVmStatus()
+    public List<VMUpdateInfo> getVmStatus()
     {
         if(vmStatus == null)
         {
-            vmStatus = "";
+            vmStatus = new ArrayList<VMUpdateInfo>();
         }
         return vmStatus;
     }
@@ -84,9 +90,9 @@ public class JMQinetixUpdateStatus extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VmStatus' property.
     */   
-    public void setVmStatus(String vmStatus)
+    public void setVmStatus(List<VMUpdateInfo> vmStatus)
     {
-        String _oldVmStatus = this.vmStatus;
+List<VMUpdateInfo> _oldVmStatus = this.vmStatus;
         this.vmStatus = vmStatus;
         firePropertyChange(Fields.VM_STATUS, _oldVmStatus, this.vmStatus); 
     }
@@ -130,7 +136,7 @@ public class JMQinetixUpdateStatus extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientStatus' property.
     */ 
-    public String getClientStatus(boolean checkNull)
+    public List<InstallUpdateClientStatus> getClientStatus(boolean checkNull)
     {
         if(checkNull)
         {
@@ -144,11 +150,11 @@ public class JMQinetixUpdateStatus extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientStatus' property.
     */      
-    public String getClientStatus()
+    public List<InstallUpdateClientStatus> getClientStatus()
     {
         if(clientStatus == null)
         {
-            clientStatus = "";
+            clientStatus = new ArrayList<InstallUpdateClientStatus>();
         }
         return clientStatus;
     }
@@ -156,9 +162,9 @@ public class JMQinetixUpdateStatus extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ClientStatus' property.
     */   
-    public void setClientStatus(String clientStatus)
+    public void setClientStatus(List<InstallUpdateClientStatus> clientStatus)
     {
-        String _oldClientStatus = this.clientStatus;
+List<InstallUpdateClientStatus> _oldClientStatus = this.clientStatus;
         this.clientStatus = clientStatus;
         firePropertyChange(Fields.CLIENT_STATUS, _oldClientStatus, this.clientStatus); 
     }
@@ -272,6 +278,78 @@ public class JMQinetixUpdateStatus extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'SkippedClients' property.
+    */ 
+    public String getSkippedClients(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSkippedClients();
+        }
+        else{
+            return skippedClients;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SkippedClients' property.
+    */      
+    public String getSkippedClients()
+    {
+        if(skippedClients == null)
+        {
+            skippedClients = "";
+        }
+        return skippedClients;
+    }
+
+   /**
+    *Sets the value of the 'SkippedClients' property.
+    */   
+    public void setSkippedClients(String skippedClients)
+    {
+        String _oldSkippedClients = this.skippedClients;
+        this.skippedClients = skippedClients;
+        firePropertyChange(Fields.SKIPPED_CLIENTS, _oldSkippedClients, this.skippedClients); 
+    }
+
+   /**
+    *Gets the value of the 'FailedClients' property.
+    */ 
+    public Integer getFailedClients(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getFailedClients();
+        }
+        else{
+            return failedClients;
+        }
+    }
+
+   /**
+    *Gets the value of the 'FailedClients' property.
+    */      
+    public int getFailedClients()
+    {
+        if(failedClients == null)
+        {
+            failedClients = 0;
+        }
+        return failedClients;
+    }
+
+   /**
+    *Sets the value of the 'FailedClients' property.
+    */   
+    public void setFailedClients(int failedClients)
+    {
+Integer _oldFailedClients = this.failedClients;
+        this.failedClients = failedClients;
+        firePropertyChange(Fields.FAILED_CLIENTS, _oldFailedClients, this.failedClients); 
+    }
+
+   /**
     *Gets the names of the fields declared in the JMQINETIXUPDATESTATUS class.
     */   
     public static List<String> getAllFields()
@@ -284,6 +362,8 @@ public class JMQinetixUpdateStatus extends CTEProcessingModel implements CVClass
         allFields.add(Fields.TOTAL_CLIENTS);
         allFields.add(Fields.MONITORING_POLICY_NAME);
         allFields.add(Fields.MONITORING_POLICY_TYPE);
+        allFields.add(Fields.SKIPPED_CLIENTS);
+        allFields.add(Fields.FAILED_CLIENTS);
         return allFields;
     }
 
@@ -300,6 +380,8 @@ public class JMQinetixUpdateStatus extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.TotalClients);
         fDefList.add(FieldDefs.MonitoringPolicyName);
         fDefList.add(FieldDefs.MonitoringPolicyType);
+        fDefList.add(FieldDefs.SkippedClients);
+        fDefList.add(FieldDefs.FailedClients);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -313,6 +395,8 @@ public class JMQinetixUpdateStatus extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 1:
+                if (id == 13024011)
+                    return FieldDefs.FailedClients;
                 if (id == 291141)
                     return FieldDefs.MonitoringPolicyName;
                 if (id == 304521)
@@ -326,6 +410,8 @@ public class JMQinetixUpdateStatus extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
             case 8:
+                if (id == 15417528)
+                    return FieldDefs.SkippedClients;
                 if (id == 6344228)
                     return FieldDefs.TotalClients;
                 if (id == 12227518)
@@ -352,6 +438,8 @@ public class JMQinetixUpdateStatus extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 1:
+                if (id == 13024011)
+                        return this.failedClients;
                 if (id == 291141)
                         return this.monitoringPolicyName;
                 if (id == 304521)
@@ -365,6 +453,8 @@ public class JMQinetixUpdateStatus extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
             case 8:
+                if (id == 15417528)
+                        return this.skippedClients;
                 if (id == 6344228)
                         return this.totalClients;
                 if (id == 12227518)
@@ -382,6 +472,11 @@ public class JMQinetixUpdateStatus extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 1:
+                if (id == 13024011)
+                {
+                    this.failedClients = (Integer)value;
+                    return;
+                }
                 if (id == 291141)
                 {
                     this.monitoringPolicyName = (String)value;
@@ -389,7 +484,7 @@ public class JMQinetixUpdateStatus extends CTEProcessingModel implements CVClass
                 }
                 if (id == 304521)
                 {
-                    this.vmStatus = (String)value;
+                    this.vmStatus = (List)value;
                     return;
                 }
             case 4:
@@ -401,7 +496,7 @@ public class JMQinetixUpdateStatus extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 9726877)
                 {
-                    this.clientStatus = (String)value;
+                    this.clientStatus = (List)value;
                     return;
                 }
                 if (id == 13288137)
@@ -410,6 +505,11 @@ public class JMQinetixUpdateStatus extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 8:
+                if (id == 15417528)
+                {
+                    this.skippedClients = (String)value;
+                    return;
+                }
                 if (id == 6344228)
                 {
                     this.totalClients = (String)value;

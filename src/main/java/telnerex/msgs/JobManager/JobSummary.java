@@ -110,14 +110,14 @@ public class JobSummary extends CTEProcessingModel implements CVClass
         BinaryFieldDef FullCycleNum = new BinaryFieldDef(Fields.FULL_CYCLE_NUM, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 16363631, false, false);
         BinaryFieldDef SeqNumInCycle = new BinaryFieldDef(Fields.SEQ_NUM_IN_CYCLE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11600410, false, false);
         BinaryFieldDef JobCopyAttributes = new BinaryFieldDef(Fields.JOB_COPY_ATTRIBUTES, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 4177865, false, false);
-        BinaryFieldDef OpType = new BinaryFieldDef(Fields.OP_TYPE, "", "", 320939227, "OpType", 0, 0, 0, false, false, false, true, 0, 12335291, false, false);
+        BinaryFieldDef OpType = new BinaryFieldDef(Fields.OP_TYPE, "", "", 320939227, "OpType", 0, 0, 0, false, true, false, false, 0, 12335291, false, false);
         BinaryFieldDef TransferSize = new BinaryFieldDef(Fields.TRANSFER_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 3939980, false, false);
         BinaryFieldDef StoragePolicy = new BinaryFieldDef(Fields.STORAGE_POLICY, "", "", 319224685, "StoragePolicy", 0, 0, 0, false, false, false, true, 0, 6802317, false, false);
         BinaryFieldDef Copy = new BinaryFieldDef(Fields.COPY, "", "", 320873365, "Copy", 0, 0, 0, false, false, false, true, 0, 3059573, false, false);
         BinaryFieldDef RetainedBy = new BinaryFieldDef(Fields.RETAINED_BY, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6508507, false, false);
         BinaryFieldDef ExtRetentionFlags = new BinaryFieldDef(Fields.EXT_RETENTION_FLAGS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13134474, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
-        BinaryFieldDef BackupLevel = new BinaryFieldDef(Fields.BACKUP_LEVEL, "", "", 320153282, "BackupLevel", 0, 0, 0, false, false, false, true, 0, 11239138, false, false);
+        BinaryFieldDef BackupLevel = new BinaryFieldDef(Fields.BACKUP_LEVEL, "", "", 320153282, "BackupLevel", 0, 0, 0, false, true, false, false, 0, 11239138, false, false);
         BinaryFieldDef DestClientName = new BinaryFieldDef(Fields.DEST_CLIENT_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4685112, false, false);
         BinaryFieldDef SubclientName = new BinaryFieldDef(Fields.SUBCLIENT_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4977462, false, false);
         BinaryFieldDef BackupLevelName = new BinaryFieldDef(Fields.BACKUP_LEVEL_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5385357, false, false);
@@ -1416,10 +1416,6 @@ public class JobSummary extends CTEProcessingModel implements CVClass
     */      
     public OpType getOpType()
     {
-        if(opType == null)
-        {
-            opType = new OpType();
-        }
         return opType;
     }
 
@@ -1668,10 +1664,6 @@ public class JobSummary extends CTEProcessingModel implements CVClass
     */      
     public BackupLevel getBackupLevel()
     {
-        if(backupLevel == null)
-        {
-            backupLevel = new BackupLevel();
-        }
         return backupLevel;
     }
 

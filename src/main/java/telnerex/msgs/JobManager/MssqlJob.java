@@ -33,11 +33,11 @@ public class MssqlJob extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef CopyOption = new BinaryFieldDef(Fields.COPY_OPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9959498, false, false);
-        BinaryFieldDef CompressionType = new BinaryFieldDef(Fields.COMPRESSION_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4929984, false, false);
+        BinaryFieldDef CompressionType = new BinaryFieldDef(Fields.COMPRESSION_TYPE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4929984, false, false);
     }
 
     protected String  copyOption = null;
-    protected String  compressionType = null;
+    protected Boolean  compressionType = null;
 
     public MssqlJob()
     {
@@ -82,7 +82,7 @@ public class MssqlJob extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CompressionType' property.
     */ 
-    public String getCompressionType(boolean checkNull)
+    public Boolean getCompressionType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class MssqlJob extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CompressionType' property.
     */      
-    public String getCompressionType()
+    public boolean getCompressionType()
     {
         if(compressionType == null)
         {
-            compressionType = "";
+            compressionType = false;
         }
         return compressionType;
     }
@@ -108,9 +108,9 @@ public class MssqlJob extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CompressionType' property.
     */   
-    public void setCompressionType(String compressionType)
+    public void setCompressionType(boolean compressionType)
     {
-        String _oldCompressionType = this.compressionType;
+Boolean _oldCompressionType = this.compressionType;
         this.compressionType = compressionType;
         firePropertyChange(Fields.COMPRESSION_TYPE, _oldCompressionType, this.compressionType); 
     }
@@ -202,7 +202,7 @@ public class MssqlJob extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 4929984)
                 {
-                    this.compressionType = (String)value;
+                    this.compressionType = (Boolean)value;
                     return;
                 }
             case 7:

@@ -31,10 +31,10 @@ public class NetworkThroughPut extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef PercentageTime = new BinaryFieldDef(Fields.PERCENTAGE_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6741127, false, false);
+        BinaryFieldDef PercentageTime = new BinaryFieldDef(Fields.PERCENTAGE_TIME, "", "", BinaryPrimitiveType.double_.getEnumValue(), "double_", 0, 0, 0, false, false, false, false, 0, 6741127, false, false);
     }
 
-    protected String  percentageTime = null;
+    protected Double  percentageTime = null;
 
     public NetworkThroughPut()
     {
@@ -43,7 +43,7 @@ public class NetworkThroughPut extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PercentageTime' property.
     */ 
-    public String getPercentageTime(boolean checkNull)
+    public Double getPercentageTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class NetworkThroughPut extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PercentageTime' property.
     */      
-    public String getPercentageTime()
+    public double getPercentageTime()
     {
         if(percentageTime == null)
         {
-            percentageTime = "";
+            percentageTime = 0.0;
         }
         return percentageTime;
     }
@@ -69,9 +69,9 @@ public class NetworkThroughPut extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'PercentageTime' property.
     */   
-    public void setPercentageTime(String percentageTime)
+    public void setPercentageTime(double percentageTime)
     {
-        String _oldPercentageTime = this.percentageTime;
+Double _oldPercentageTime = this.percentageTime;
         this.percentageTime = percentageTime;
         firePropertyChange(Fields.PERCENTAGE_TIME, _oldPercentageTime, this.percentageTime); 
     }
@@ -153,7 +153,7 @@ public class NetworkThroughPut extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 6741127)
                 {
-                    this.percentageTime = (String)value;
+                    this.percentageTime = (Double)value;
                     return;
                 }
                 if (id == 13288137)

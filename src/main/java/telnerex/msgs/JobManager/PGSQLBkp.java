@@ -23,6 +23,7 @@ public class PGSQLBkp extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String LAST_LOG_NUMBER = "lastLogNumber";
     }
 
    /**
@@ -30,11 +31,49 @@ public class PGSQLBkp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef LastLogNumber = new BinaryFieldDef(Fields.LAST_LOG_NUMBER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15531447, false, false);
     }
+    protected String  lastLogNumber = null;
 
 
     public PGSQLBkp()
     {
+    }
+
+   /**
+    *Gets the value of the 'LastLogNumber' property.
+    */ 
+    public String getLastLogNumber(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getLastLogNumber();
+        }
+        else{
+            return lastLogNumber;
+        }
+    }
+
+   /**
+    *Gets the value of the 'LastLogNumber' property.
+    */      
+    public String getLastLogNumber()
+    {
+        if(lastLogNumber == null)
+        {
+            lastLogNumber = "";
+        }
+        return lastLogNumber;
+    }
+
+   /**
+    *Sets the value of the 'LastLogNumber' property.
+    */   
+    public void setLastLogNumber(String lastLogNumber)
+    {
+        String _oldLastLogNumber = this.lastLogNumber;
+        this.lastLogNumber = lastLogNumber;
+        firePropertyChange(Fields.LAST_LOG_NUMBER, _oldLastLogNumber, this.lastLogNumber); 
     }
 
    /**
@@ -44,6 +83,7 @@ public class PGSQLBkp extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.LAST_LOG_NUMBER);
         return allFields;
     }
 
@@ -54,6 +94,7 @@ public class PGSQLBkp extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.LastLogNumber);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -67,6 +108,8 @@ public class PGSQLBkp extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 7:
+                if (id == 15531447)
+                    return FieldDefs.LastLogNumber;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
         }
@@ -91,6 +134,8 @@ public class PGSQLBkp extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 7:
+                if (id == 15531447)
+                        return this.lastLogNumber;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
         }
@@ -106,6 +151,11 @@ public class PGSQLBkp extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 7:
+                if (id == 15531447)
+                {
+                    this.lastLogNumber = (String)value;
+                    return;
+                }
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);

@@ -31,10 +31,10 @@ public class SQLJobInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Db = new BinaryFieldDef(Fields.DB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3198, false, false);
+        BinaryFieldDef Db = new BinaryFieldDef(Fields.DB, "", "", 332397621, "SQLStatusTab", 0, 0, 0, true, false, false, true, 0, 3198, false, false);
     }
 
-    protected String  db = null;
+    protected List<SQLStatusTab>  db = null;
 
     public SQLJobInfo()
     {
@@ -43,7 +43,7 @@ public class SQLJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Db' property.
     */ 
-    public String getDb(boolean checkNull)
+    public List<SQLStatusTab> getDb(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class SQLJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Db' property.
     */      
-    public String getDb()
+    public List<SQLStatusTab> getDb()
     {
         if(db == null)
         {
-            db = "";
+            db = new ArrayList<SQLStatusTab>();
         }
         return db;
     }
@@ -69,9 +69,9 @@ public class SQLJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Db' property.
     */   
-    public void setDb(String db)
+    public void setDb(List<SQLStatusTab> db)
     {
-        String _oldDb = this.db;
+List<SQLStatusTab> _oldDb = this.db;
         this.db = db;
         firePropertyChange(Fields.DB, _oldDb, this.db); 
     }
@@ -161,7 +161,7 @@ public class SQLJobInfo extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 3198)
                 {
-                    this.db = (String)value;
+                    this.db = (List)value;
                     return;
                 }
         }

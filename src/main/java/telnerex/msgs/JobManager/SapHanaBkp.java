@@ -23,6 +23,9 @@ public class SapHanaBkp extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String CATALOG_MESSAGE = "catalogMessage";
+        String EXTERNAL_BACKUP_ID = "externalBackupId";
+        String INTERNAL_BACKUP_ID = "internalBackupId";
     }
 
    /**
@@ -30,11 +33,125 @@ public class SapHanaBkp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef CatalogMessage = new BinaryFieldDef(Fields.CATALOG_MESSAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16095662, false, false);
+        BinaryFieldDef ExternalBackupId = new BinaryFieldDef(Fields.EXTERNAL_BACKUP_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16704360, false, false);
+        BinaryFieldDef InternalBackupId = new BinaryFieldDef(Fields.INTERNAL_BACKUP_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11809882, false, false);
     }
+    protected String  catalogMessage = null;
+    protected String  externalBackupId = null;
+    protected String  internalBackupId = null;
 
 
     public SapHanaBkp()
     {
+    }
+
+   /**
+    *Gets the value of the 'CatalogMessage' property.
+    */ 
+    public String getCatalogMessage(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCatalogMessage();
+        }
+        else{
+            return catalogMessage;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CatalogMessage' property.
+    */      
+    public String getCatalogMessage()
+    {
+        if(catalogMessage == null)
+        {
+            catalogMessage = "";
+        }
+        return catalogMessage;
+    }
+
+   /**
+    *Sets the value of the 'CatalogMessage' property.
+    */   
+    public void setCatalogMessage(String catalogMessage)
+    {
+        String _oldCatalogMessage = this.catalogMessage;
+        this.catalogMessage = catalogMessage;
+        firePropertyChange(Fields.CATALOG_MESSAGE, _oldCatalogMessage, this.catalogMessage); 
+    }
+
+   /**
+    *Gets the value of the 'ExternalBackupId' property.
+    */ 
+    public String getExternalBackupId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getExternalBackupId();
+        }
+        else{
+            return externalBackupId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ExternalBackupId' property.
+    */      
+    public String getExternalBackupId()
+    {
+        if(externalBackupId == null)
+        {
+            externalBackupId = "";
+        }
+        return externalBackupId;
+    }
+
+   /**
+    *Sets the value of the 'ExternalBackupId' property.
+    */   
+    public void setExternalBackupId(String externalBackupId)
+    {
+        String _oldExternalBackupId = this.externalBackupId;
+        this.externalBackupId = externalBackupId;
+        firePropertyChange(Fields.EXTERNAL_BACKUP_ID, _oldExternalBackupId, this.externalBackupId); 
+    }
+
+   /**
+    *Gets the value of the 'InternalBackupId' property.
+    */ 
+    public String getInternalBackupId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getInternalBackupId();
+        }
+        else{
+            return internalBackupId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'InternalBackupId' property.
+    */      
+    public String getInternalBackupId()
+    {
+        if(internalBackupId == null)
+        {
+            internalBackupId = "";
+        }
+        return internalBackupId;
+    }
+
+   /**
+    *Sets the value of the 'InternalBackupId' property.
+    */   
+    public void setInternalBackupId(String internalBackupId)
+    {
+        String _oldInternalBackupId = this.internalBackupId;
+        this.internalBackupId = internalBackupId;
+        firePropertyChange(Fields.INTERNAL_BACKUP_ID, _oldInternalBackupId, this.internalBackupId); 
     }
 
    /**
@@ -44,6 +161,9 @@ public class SapHanaBkp extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.CATALOG_MESSAGE);
+        allFields.add(Fields.EXTERNAL_BACKUP_ID);
+        allFields.add(Fields.INTERNAL_BACKUP_ID);
         return allFields;
     }
 
@@ -54,6 +174,9 @@ public class SapHanaBkp extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.CatalogMessage);
+        fDefList.add(FieldDefs.ExternalBackupId);
+        fDefList.add(FieldDefs.InternalBackupId);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,6 +189,14 @@ public class SapHanaBkp extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 16704360)
+                    return FieldDefs.ExternalBackupId;
+            case 2:
+                if (id == 11809882)
+                    return FieldDefs.InternalBackupId;
+                if (id == 16095662)
+                    return FieldDefs.CatalogMessage;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -90,6 +221,14 @@ public class SapHanaBkp extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 16704360)
+                        return this.externalBackupId;
+            case 2:
+                if (id == 11809882)
+                        return this.internalBackupId;
+                if (id == 16095662)
+                        return this.catalogMessage;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -105,6 +244,23 @@ public class SapHanaBkp extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 16704360)
+                {
+                    this.externalBackupId = (String)value;
+                    return;
+                }
+            case 2:
+                if (id == 11809882)
+                {
+                    this.internalBackupId = (String)value;
+                    return;
+                }
+                if (id == 16095662)
+                {
+                    this.catalogMessage = (String)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {

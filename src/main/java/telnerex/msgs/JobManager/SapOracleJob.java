@@ -31,10 +31,10 @@ public class SapOracleJob extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef LogAttributes = new BinaryFieldDef(Fields.LOG_ATTRIBUTES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5301179, false, false);
+        BinaryFieldDef LogAttributes = new BinaryFieldDef(Fields.LOG_ATTRIBUTES, "", "", 325483289, "SapLogAttributes", 0, 0, 0, false, false, false, true, 0, 5301179, false, false);
     }
 
-    protected String  logAttributes = null;
+    protected SapLogAttributes  logAttributes = null;
 
     public SapOracleJob()
     {
@@ -43,7 +43,7 @@ public class SapOracleJob extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LogAttributes' property.
     */ 
-    public String getLogAttributes(boolean checkNull)
+    public SapLogAttributes getLogAttributes(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class SapOracleJob extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LogAttributes' property.
     */      
-    public String getLogAttributes()
+    public SapLogAttributes getLogAttributes()
     {
         if(logAttributes == null)
         {
-            logAttributes = "";
+            logAttributes = new SapLogAttributes();
         }
         return logAttributes;
     }
@@ -69,9 +69,9 @@ public class SapOracleJob extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'LogAttributes' property.
     */   
-    public void setLogAttributes(String logAttributes)
+    public void setLogAttributes(SapLogAttributes logAttributes)
     {
-        String _oldLogAttributes = this.logAttributes;
+SapLogAttributes _oldLogAttributes = this.logAttributes;
         this.logAttributes = logAttributes;
         firePropertyChange(Fields.LOG_ATTRIBUTES, _oldLogAttributes, this.logAttributes); 
     }
@@ -161,7 +161,7 @@ public class SapOracleJob extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 5301179)
                 {
-                    this.logAttributes = (String)value;
+                    this.logAttributes = (SapLogAttributes)value;
                     return;
                 }
         }

@@ -6,7 +6,11 @@ public enum VMClientBkupStatus implements CVEnum
 {
     IN_PROGRESS(0),
 
-    WAITING(1);
+    WAITING(1),
+
+    FAILED(2),
+
+    PARTIAL_SUCCESS(3);
 
     int value;
 
@@ -28,6 +32,10 @@ public enum VMClientBkupStatus implements CVEnum
                 return IN_PROGRESS;
             case 1:
                 return WAITING;
+            case 2:
+                return FAILED;
+            case 3:
+                return PARTIAL_SUCCESS;
             default:
                 return null;
         }

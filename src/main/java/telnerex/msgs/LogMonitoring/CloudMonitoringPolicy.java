@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.DM2ContentIndexing.UserInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +37,7 @@ public class CloudMonitoringPolicy extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef UserInfo = new BinaryFieldDef(Fields.USER_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1632025, false, false);
+        BinaryFieldDef UserInfo = new BinaryFieldDef(Fields.USER_INFO, "", "", 1643334457, "UserInfo", 0, 0, 0, false, false, false, true, 0, 1632025, false, false);
         BinaryFieldDef MonitoringPolicyId = new BinaryFieldDef(Fields.MONITORING_POLICY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3369557, false, false);
         BinaryFieldDef MonitoringPolicyName = new BinaryFieldDef(Fields.MONITORING_POLICY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 291141, false, false);
         BinaryFieldDef ProxyClientId = new BinaryFieldDef(Fields.PROXY_CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6100692, false, false);
@@ -44,7 +45,7 @@ public class CloudMonitoringPolicy extends CTEProcessingModel implements CVClass
         BinaryFieldDef InternetGateway = new BinaryFieldDef(Fields.INTERNET_GATEWAY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2202563, false, false);
     }
 
-    protected String  userInfo = null;
+    protected UserInfo  userInfo = null;
     protected Integer  monitoringPolicyId = null;
     protected String  monitoringPolicyName = null;
     protected Integer  proxyClientId = null;
@@ -58,7 +59,7 @@ public class CloudMonitoringPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserInfo' property.
     */ 
-    public String getUserInfo(boolean checkNull)
+    public UserInfo getUserInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -72,11 +73,11 @@ public class CloudMonitoringPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserInfo' property.
     */      
-    public String getUserInfo()
+    public UserInfo getUserInfo()
     {
         if(userInfo == null)
         {
-            userInfo = "";
+            userInfo = new UserInfo();
         }
         return userInfo;
     }
@@ -84,9 +85,9 @@ public class CloudMonitoringPolicy extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UserInfo' property.
     */   
-    public void setUserInfo(String userInfo)
+    public void setUserInfo(UserInfo userInfo)
     {
-        String _oldUserInfo = this.userInfo;
+UserInfo _oldUserInfo = this.userInfo;
         this.userInfo = userInfo;
         firePropertyChange(Fields.USER_INFO, _oldUserInfo, this.userInfo); 
     }
@@ -412,7 +413,7 @@ public class CloudMonitoringPolicy extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 1632025)
                 {
-                    this.userInfo = (String)value;
+                    this.userInfo = (UserInfo)value;
                     return;
                 }
             case 7:

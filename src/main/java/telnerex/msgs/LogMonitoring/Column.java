@@ -41,6 +41,7 @@ public class Column extends CTEProcessingModel implements CVClass
         String IS_TOKENIZED = "isTokenized";
         String CONVERT_IN_UTC = "convertInUTC";
         String INDEX = "index";
+        String COLUMN_NAME = "columnName";
     }
 
    /**
@@ -65,6 +66,7 @@ public class Column extends CTEProcessingModel implements CVClass
         BinaryFieldDef IsTokenized = new BinaryFieldDef(Fields.IS_TOKENIZED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11921663, false, false);
         BinaryFieldDef ConvertInUTC = new BinaryFieldDef(Fields.CONVERT_IN_UTC, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8222796, false, false);
         BinaryFieldDef Index = new BinaryFieldDef(Fields.INDEX, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 16459986, false, false);
+        BinaryFieldDef ColumnName = new BinaryFieldDef(Fields.COLUMN_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8267521, false, false);
     }
 
     protected ColumnEntity  column = null;
@@ -84,6 +86,7 @@ public class Column extends CTEProcessingModel implements CVClass
     protected Boolean  isTokenized = null;
     protected Boolean  convertInUTC = null;
     protected Integer  index = null;
+    protected String  columnName = null;
 
     public Column()
     {
@@ -690,6 +693,42 @@ public class Column extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'ColumnName' property.
+    */ 
+    public String getColumnName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getColumnName();
+        }
+        else{
+            return columnName;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ColumnName' property.
+    */      
+    public String getColumnName()
+    {
+        if(columnName == null)
+        {
+            columnName = "";
+        }
+        return columnName;
+    }
+
+   /**
+    *Sets the value of the 'ColumnName' property.
+    */   
+    public void setColumnName(String columnName)
+    {
+        String _oldColumnName = this.columnName;
+        this.columnName = columnName;
+        firePropertyChange(Fields.COLUMN_NAME, _oldColumnName, this.columnName); 
+    }
+
+   /**
     *Gets the names of the fields declared in the COLUMN class.
     */   
     public static List<String> getAllFields()
@@ -713,6 +752,7 @@ public class Column extends CTEProcessingModel implements CVClass
         allFields.add(Fields.IS_TOKENIZED);
         allFields.add(Fields.CONVERT_IN_UTC);
         allFields.add(Fields.INDEX);
+        allFields.add(Fields.COLUMN_NAME);
         return allFields;
     }
 
@@ -740,6 +780,7 @@ public class Column extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.IsTokenized);
         fDefList.add(FieldDefs.ConvertInUTC);
         fDefList.add(FieldDefs.Index);
+        fDefList.add(FieldDefs.ColumnName);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -758,6 +799,8 @@ public class Column extends CTEProcessingModel implements CVClass
                 if (id == 6939360)
                     return FieldDefs.UseThousandSeparator;
             case 1:
+                if (id == 8267521)
+                    return FieldDefs.ColumnName;
                 if (id == 71021)
                     return FieldDefs.IsStored;
                 if (id == 4558951)
@@ -824,6 +867,8 @@ public class Column extends CTEProcessingModel implements CVClass
                 if (id == 6939360)
                         return this.useThousandSeparator;
             case 1:
+                if (id == 8267521)
+                        return this.columnName;
                 if (id == 71021)
                         return this.isStored;
                 if (id == 4558951)
@@ -887,6 +932,11 @@ public class Column extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 1:
+                if (id == 8267521)
+                {
+                    this.columnName = (String)value;
+                    return;
+                }
                 if (id == 71021)
                 {
                     this.isStored = (Boolean)value;

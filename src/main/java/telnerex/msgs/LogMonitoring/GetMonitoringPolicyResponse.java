@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.App.GenericResp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,12 +36,12 @@ public class GetMonitoringPolicyResponse extends CTEProcessingModel implements C
     {
         BinaryFieldDef UserId = new BinaryFieldDef(Fields.USER_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2829894, false, false);
         BinaryFieldDef MonitoringPolicies = new BinaryFieldDef(Fields.MONITORING_POLICIES, "", "", 1202791354, "MonitoringPolicy", 0, 0, 0, true, false, false, true, 0, 3355064, false, false);
-        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12898824, false, false);
+        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", 519224871, "GenericResp", 0, 0, 0, false, false, false, true, 0, 12898824, false, false);
     }
 
     protected String  userId = null;
     protected List<MonitoringPolicy>  monitoringPolicies = null;
-    protected String  error = null;
+    protected GenericResp  error = null;
 
     public GetMonitoringPolicyResponse()
     {
@@ -121,7 +122,7 @@ public class GetMonitoringPolicyResponse extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'Error' property.
     */ 
-    public String getError(boolean checkNull)
+    public GenericResp getError(boolean checkNull)
     {
         if(checkNull)
         {
@@ -135,11 +136,11 @@ public class GetMonitoringPolicyResponse extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'Error' property.
     */      
-    public String getError()
+    public GenericResp getError()
     {
         if(error == null)
         {
-            error = "";
+            error = new GenericResp();
         }
         return error;
     }
@@ -147,9 +148,9 @@ public class GetMonitoringPolicyResponse extends CTEProcessingModel implements C
    /**
     *Sets the value of the 'Error' property.
     */   
-    public void setError(String error)
+    public void setError(GenericResp error)
     {
-        String _oldError = this.error;
+GenericResp _oldError = this.error;
         this.error = error;
         firePropertyChange(Fields.ERROR, _oldError, this.error); 
     }
@@ -255,7 +256,7 @@ public class GetMonitoringPolicyResponse extends CTEProcessingModel implements C
                 }
                 if (id == 12898824)
                 {
-                    this.error = (String)value;
+                    this.error = (GenericResp)value;
                     return;
                 }
             case 7:

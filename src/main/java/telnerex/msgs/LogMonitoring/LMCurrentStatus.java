@@ -34,12 +34,12 @@ public class LMCurrentStatus extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", 1191366659, "Entity", 0, 0, 0, false, false, false, true, 0, 10347491, false, false);
-        BinaryFieldDef Type = new BinaryFieldDef(Fields.TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3575610, false, false);
+        BinaryFieldDef Type = new BinaryFieldDef(Fields.TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3575610, false, false);
         BinaryFieldDef XmlData = new BinaryFieldDef(Fields.XML_DATA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16666721, false, false);
     }
 
     protected Entity  entity = null;
-    protected String  type = null;
+    protected Integer  type = null;
     protected String  xmlData = null;
 
     public LMCurrentStatus()
@@ -85,7 +85,7 @@ public class LMCurrentStatus extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Type' property.
     */ 
-    public String getType(boolean checkNull)
+    public Integer getType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +99,11 @@ public class LMCurrentStatus extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Type' property.
     */      
-    public String getType()
+    public int getType()
     {
         if(type == null)
         {
-            type = "";
+            type = 0;
         }
         return type;
     }
@@ -111,9 +111,9 @@ public class LMCurrentStatus extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Type' property.
     */   
-    public void setType(String type)
+    public void setType(int type)
     {
-        String _oldType = this.type;
+Integer _oldType = this.type;
         this.type = type;
         firePropertyChange(Fields.TYPE, _oldType, this.type); 
     }
@@ -247,7 +247,7 @@ public class LMCurrentStatus extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 3575610)
                 {
-                    this.type = (String)value;
+                    this.type = (Integer)value;
                     return;
                 }
             case 1:

@@ -42,7 +42,7 @@ public class LMDataExtractionOption extends CTEProcessingModel implements CVClas
         BinaryFieldDef ReplaceWith = new BinaryFieldDef(Fields.REPLACE_WITH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10837402, false, false);
         BinaryFieldDef RegexPattern = new BinaryFieldDef(Fields.REGEX_PATTERN, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8455497, false, false);
         BinaryFieldDef PatternGroupsToExtractValue = new BinaryFieldDef(Fields.PATTERN_GROUPS_TO_EXTRACT_VALUE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15305263, false, false);
-        BinaryFieldDef ExtractionType = new BinaryFieldDef(Fields.EXTRACTION_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10721217, false, false);
+        BinaryFieldDef ExtractionType = new BinaryFieldDef(Fields.EXTRACTION_TYPE, "", "", 1194801058, "LMExtractionType", 0, 0, 0, false, true, false, false, 0, 10721217, false, false);
         BinaryFieldDef DataType = new BinaryFieldDef(Fields.DATA_TYPE, "", "", 1199403556, "DataType", 0, 0, 0, false, true, false, false, 0, 10685956, false, false);
         BinaryFieldDef RunPatternOnThisColumn = new BinaryFieldDef(Fields.RUN_PATTERN_ON_THIS_COLUMN, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 10492408, false, false);
         BinaryFieldDef SolrFieldNameOfColumn = new BinaryFieldDef(Fields.SOLR_FIELD_NAME_OF_COLUMN, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3845392, false, false);
@@ -53,7 +53,7 @@ public class LMDataExtractionOption extends CTEProcessingModel implements CVClas
     protected String  replaceWith = null;
     protected String  regexPattern = null;
     protected String  patternGroupsToExtractValue = null;
-    protected String  extractionType = null;
+    protected LMExtractionType  extractionType = null;
     protected DataType  dataType = null;
     protected List<String>  runPatternOnThisColumn = null;
     protected String  solrFieldNameOfColumn = null;
@@ -175,7 +175,7 @@ public class LMDataExtractionOption extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'ExtractionType' property.
     */ 
-    public String getExtractionType(boolean checkNull)
+    public LMExtractionType getExtractionType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -189,21 +189,17 @@ public class LMDataExtractionOption extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'ExtractionType' property.
     */      
-    public String getExtractionType()
+    public LMExtractionType getExtractionType()
     {
-        if(extractionType == null)
-        {
-            extractionType = "";
-        }
         return extractionType;
     }
 
    /**
     *Sets the value of the 'ExtractionType' property.
     */   
-    public void setExtractionType(String extractionType)
+    public void setExtractionType(LMExtractionType extractionType)
     {
-        String _oldExtractionType = this.extractionType;
+LMExtractionType _oldExtractionType = this.extractionType;
         this.extractionType = extractionType;
         firePropertyChange(Fields.EXTRACTION_TYPE, _oldExtractionType, this.extractionType); 
     }
@@ -553,7 +549,7 @@ public class LMDataExtractionOption extends CTEProcessingModel implements CVClas
                 }
                 if (id == 10721217)
                 {
-                    this.extractionType = (String)value;
+                    this.extractionType = (LMExtractionType)value;
                     return;
                 }
                 if (id == 13288137)

@@ -35,7 +35,7 @@ public class LogMonitoringJobInfo extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef MonitoringPolicyName = new BinaryFieldDef(Fields.MONITORING_POLICY_NAME, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 291141, false, false);
         BinaryFieldDef NoOfFilesMonitored = new BinaryFieldDef(Fields.NO_OF_FILES_MONITORED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3939418, false, false);
-        BinaryFieldDef JobStatus = new BinaryFieldDef(Fields.JOB_STATUS, "", "", 1203762671, "JobStatus", 0, 0, 0, false, false, false, true, 0, 5101071, false, false);
+        BinaryFieldDef JobStatus = new BinaryFieldDef(Fields.JOB_STATUS, "", "", 1203762671, "JobStatus", 0, 0, 0, false, true, false, false, 0, 5101071, false, false);
     }
 
     protected Boolean  monitoringPolicyName = null;
@@ -137,10 +137,6 @@ public class LogMonitoringJobInfo extends CTEProcessingModel implements CVClass
     */      
     public JobStatus getJobStatus()
     {
-        if(jobStatus == null)
-        {
-            jobStatus = new JobStatus();
-        }
         return jobStatus;
     }
 

@@ -86,7 +86,7 @@ public class MonitoringPolicy extends CTEProcessingModel implements CVClass
         BinaryFieldDef IsRemoteMonitoringSelected = new BinaryFieldDef(Fields.IS_REMOTE_MONITORING_SELECTED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1799475, false, false);
         BinaryFieldDef UserName = new BinaryFieldDef(Fields.USER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1768694, false, false);
         BinaryFieldDef LMTemplatesXml = new BinaryFieldDef(Fields.LM_TEMPLATES_XML, "", "", 1199057179, "LMTemplate", 0, 0, 0, true, false, false, true, 0, 15581759, false, false);
-        BinaryFieldDef TaskInfo = new BinaryFieldDef(Fields.TASK_INFO, "", "", 1197680627, "TaskInfo", 0, 0, 0, false, false, false, true, 0, 8963027, false, false);
+        BinaryFieldDef TaskInfo = new BinaryFieldDef(Fields.TASK_INFO, "", "", 207824883, "TaskInfo", 0, 0, 0, false, false, false, true, 0, 8963027, false, false);
         BinaryFieldDef ExcludeFilters = new BinaryFieldDef(Fields.EXCLUDE_FILTERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8778945, false, false);
         BinaryFieldDef ExceptFilters = new BinaryFieldDef(Fields.EXCEPT_FILTERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10746018, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
@@ -117,7 +117,7 @@ public class MonitoringPolicy extends CTEProcessingModel implements CVClass
     protected Boolean  isRemoteMonitoringSelected = null;
     protected String  userName = null;
     protected List<LMTemplate>  LMTemplatesXml = null;
-    protected TaskInfo  taskInfo = null;
+    protected telnerex.msgs.TMMsg.TaskInfo  taskInfo = null;
     protected String  excludeFilters = null;
     protected String  exceptFilters = null;
     protected String  description = null;
@@ -1083,7 +1083,7 @@ public class MonitoringPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TaskInfo' property.
     */ 
-    public TaskInfo getTaskInfo(boolean checkNull)
+    public telnerex.msgs.TMMsg.TaskInfo getTaskInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1097,11 +1097,11 @@ public class MonitoringPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TaskInfo' property.
     */      
-    public TaskInfo getTaskInfo()
+    public telnerex.msgs.TMMsg.TaskInfo getTaskInfo()
     {
         if(taskInfo == null)
         {
-            taskInfo = new TaskInfo();
+            taskInfo = new telnerex.msgs.TMMsg.TaskInfo();
         }
         return taskInfo;
     }
@@ -1109,9 +1109,9 @@ public class MonitoringPolicy extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'TaskInfo' property.
     */   
-    public void setTaskInfo(TaskInfo taskInfo)
+    public void setTaskInfo(telnerex.msgs.TMMsg.TaskInfo taskInfo)
     {
-        TaskInfo _oldTaskInfo = this.taskInfo;
+telnerex.msgs.TMMsg.TaskInfo _oldTaskInfo = this.taskInfo;
         this.taskInfo = taskInfo;
         firePropertyChange(Fields.TASK_INFO, _oldTaskInfo, this.taskInfo); 
     }
@@ -1635,7 +1635,7 @@ public class MonitoringPolicy extends CTEProcessingModel implements CVClass
                 }
                 if (id == 8963027)
                 {
-                    this.taskInfo = (TaskInfo)value;
+                    this.taskInfo = (telnerex.msgs.TMMsg.TaskInfo)value;
                     return;
                 }
                 if (id == 9908497)

@@ -6,6 +6,8 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.TMMsg.Task;
+import telnerex.msgs.TMMsg.SubTaskInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,12 +34,12 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Task = new BinaryFieldDef(Fields.TASK, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3552645, false, false);
-        BinaryFieldDef SubTasks = new BinaryFieldDef(Fields.SUB_TASKS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6862126, false, false);
+        BinaryFieldDef Task = new BinaryFieldDef(Fields.TASK, "", "", 203925925, "Task", 0, 0, 0, false, false, false, true, 0, 3552645, false, false);
+        BinaryFieldDef SubTasks = new BinaryFieldDef(Fields.SUB_TASKS, "", "", 206327315, "SubTaskInfo", 0, 0, 0, true, false, false, true, 0, 6862126, false, false);
     }
 
-    protected String  task = null;
-    protected String  subTasks = null;
+    protected Task  task = null;
+    protected List<SubTaskInfo>  subTasks = null;
 
     public TaskInfo()
     {
@@ -46,7 +48,7 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Task' property.
     */ 
-    public String getTask(boolean checkNull)
+    public Task getTask(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +62,11 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Task' property.
     */      
-    public String getTask()
+    public Task getTask()
     {
         if(task == null)
         {
-            task = "";
+            task = new Task();
         }
         return task;
     }
@@ -72,9 +74,9 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Task' property.
     */   
-    public void setTask(String task)
+    public void setTask(Task task)
     {
-        String _oldTask = this.task;
+Task _oldTask = this.task;
         this.task = task;
         firePropertyChange(Fields.TASK, _oldTask, this.task); 
     }
@@ -82,7 +84,7 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SubTasks' property.
     */ 
-    public String getSubTasks(boolean checkNull)
+    public List<SubTaskInfo> getSubTasks(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +98,11 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SubTasks' property.
     */      
-    public String getSubTasks()
+    public List<SubTaskInfo> getSubTasks()
     {
         if(subTasks == null)
         {
-            subTasks = "";
+            subTasks = new ArrayList<SubTaskInfo>();
         }
         return subTasks;
     }
@@ -108,9 +110,9 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SubTasks' property.
     */   
-    public void setSubTasks(String subTasks)
+    public void setSubTasks(List<SubTaskInfo> subTasks)
     {
-        String _oldSubTasks = this.subTasks;
+List<SubTaskInfo> _oldSubTasks = this.subTasks;
         this.subTasks = subTasks;
         firePropertyChange(Fields.SUB_TASKS, _oldSubTasks, this.subTasks); 
     }
@@ -202,13 +204,13 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 3552645)
                 {
-                    this.task = (String)value;
+                    this.task = (Task)value;
                     return;
                 }
             case 6:
                 if (id == 6862126)
                 {
-                    this.subTasks = (String)value;
+                    this.subTasks = (List)value;
                     return;
                 }
             case 7:

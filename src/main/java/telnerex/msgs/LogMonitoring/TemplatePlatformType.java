@@ -1,116 +1,55 @@
 package telnerex.msgs.LogMonitoring;
 
-import telnerex.cte.common.xml.BinaryFieldDef;
-import telnerex.cte.common.xml.BinaryPrimitiveType;
-import telnerex.cte.common.xml.CTEProcessingModel;
-import telnerex.cte.common.xml.CVClass;
-import telnerex.cte.common.xml.Id;
-import telnerex.cte.common.xml.TagId;
+import telnerex.cte.common.xml.CVEnum;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/**
-* <p>Description: TemplatePlatformType Java Class definition</p>
-*/
-
-@Id(11560967)
-@TagId(71)
-public class TemplatePlatformType extends CTEProcessingModel implements CVClass
+public enum TemplatePlatformType implements CVEnum
 {
-    /**
-    *The constant values that correspond to the field names.
-    */
-    public interface Fields 
+    WIN(0),
+
+    LINUX(1),
+
+    HP(2),
+
+    SOLARIS(3),
+
+    MAC(4),
+
+    ALL(5),
+
+    AIX(6);
+
+    int value;
+
+    TemplatePlatformType(int value)
     {
+        this.value = value;
     }
 
-   /**
-    *The constant values that correspond to the field defs.
-    */     
-    public interface FieldDefs
+    public int getEnumValue()
     {
+        return value;
     }
 
-
-    public TemplatePlatformType()
+    public static TemplatePlatformType getEnumByValue(int id)
     {
-    }
-
-   /**
-    *Gets the names of the fields declared in the TEMPLATEPLATFORMTYPE class.
-    */   
-    public static List<String> getAllFields()
-    {
-        List<String> allFields = new ArrayList<String>();
-
-        return allFields;
-    }
-
-   /**
-    *Gets the field definitions of all fields in the TEMPLATEPLATFORMTYPE object.
-    */  
-    public List<BinaryFieldDef> getAllFieldDefs()
-    {
-        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
-
-        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
-
-        return fDefList;
-    }
-
-   /**
-    *Gets the field definition for the field specified by id.
-    */  
-    public BinaryFieldDef getBinaryFieldDefByID(int id)
-    {
-        switch (id % 10) 
+        switch(id)
         {
-            case 7:
-                if (id == 13288137)
-                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
-        }
-        return null;
-    }
-    
-    public int getIdValue() 
-    {
-        return 11560967;
-    }
-
-    public int getTagIdValue() 
-    {
-        return 71;
-    }
-
-   /**
-    *returns value for the field specified by id.
-    */  
-    public Object getFieldValue(int id) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                        return this.getProcessingInstructionInfo(false);
-        }
-        return null;
-    }
-
-   /**
-    *sets value for the field specified by id.
-    */ 
-    @SuppressWarnings("unchecked")
-    public void setFieldValue(int id, Object value) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                {
-                    this.setProcessingInstructionInfo((CVClass)value);
-                    return;
-                }
+            case 0:
+                return WIN;
+            case 1:
+                return LINUX;
+            case 2:
+                return HP;
+            case 3:
+                return SOLARIS;
+            case 4:
+                return MAC;
+            case 5:
+                return ALL;
+            case 6:
+                return AIX;
+            default:
+                return null;
         }
     }
 }

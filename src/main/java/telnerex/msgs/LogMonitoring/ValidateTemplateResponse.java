@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.Security.ErrorResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,11 +33,11 @@ public class ValidateTemplateResponse extends CTEProcessingModel implements CVCl
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ErrorResponse = new BinaryFieldDef(Fields.ERROR_RESPONSE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8897129, false, false);
+        BinaryFieldDef ErrorResponse = new BinaryFieldDef(Fields.ERROR_RESPONSE, "", "", 1311175241, "ErrorResponse", 0, 0, 0, false, false, false, true, 0, 8897129, false, false);
         BinaryFieldDef ColumnValueList = new BinaryFieldDef(Fields.COLUMN_VALUE_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 3490553, false, false);
     }
 
-    protected String  errorResponse = null;
+    protected ErrorResponse  errorResponse = null;
     protected List  columnValueList = null;
 
     public ValidateTemplateResponse()
@@ -46,7 +47,7 @@ public class ValidateTemplateResponse extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'ErrorResponse' property.
     */ 
-    public String getErrorResponse(boolean checkNull)
+    public ErrorResponse getErrorResponse(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +61,11 @@ public class ValidateTemplateResponse extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'ErrorResponse' property.
     */      
-    public String getErrorResponse()
+    public ErrorResponse getErrorResponse()
     {
         if(errorResponse == null)
         {
-            errorResponse = "";
+            errorResponse = new ErrorResponse();
         }
         return errorResponse;
     }
@@ -72,9 +73,9 @@ public class ValidateTemplateResponse extends CTEProcessingModel implements CVCl
    /**
     *Sets the value of the 'ErrorResponse' property.
     */   
-    public void setErrorResponse(String errorResponse)
+    public void setErrorResponse(ErrorResponse errorResponse)
     {
-        String _oldErrorResponse = this.errorResponse;
+ErrorResponse _oldErrorResponse = this.errorResponse;
         this.errorResponse = errorResponse;
         firePropertyChange(Fields.ERROR_RESPONSE, _oldErrorResponse, this.errorResponse); 
     }
@@ -214,7 +215,7 @@ public class ValidateTemplateResponse extends CTEProcessingModel implements CVCl
             case 9:
                 if (id == 8897129)
                 {
-                    this.errorResponse = (String)value;
+                    this.errorResponse = (ErrorResponse)value;
                     return;
                 }
         }

@@ -33,11 +33,11 @@ public class JobEntity extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef JobId = new BinaryFieldDef(Fields.JOB_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 633272, false, false);
-        BinaryFieldDef CommCellId = new BinaryFieldDef(Fields.COMM_CELL_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1107017, false, false);
+        BinaryFieldDef CommCellId = new BinaryFieldDef(Fields.COMM_CELL_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1107017, false, false);
     }
 
     protected Long  jobId = null;
-    protected String  commCellId = null;
+    protected Integer  commCellId = null;
 
     public JobEntity()
     {
@@ -82,7 +82,7 @@ public class JobEntity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommCellId' property.
     */ 
-    public String getCommCellId(boolean checkNull)
+    public Integer getCommCellId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class JobEntity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommCellId' property.
     */      
-    public String getCommCellId()
+    public int getCommCellId()
     {
         if(commCellId == null)
         {
-            commCellId = "";
+            commCellId = 0;
         }
         return commCellId;
     }
@@ -108,9 +108,9 @@ public class JobEntity extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CommCellId' property.
     */   
-    public void setCommCellId(String commCellId)
+    public void setCommCellId(int commCellId)
     {
-        String _oldCommCellId = this.commCellId;
+Integer _oldCommCellId = this.commCellId;
         this.commCellId = commCellId;
         firePropertyChange(Fields.COMM_CELL_ID, _oldCommCellId, this.commCellId); 
     }
@@ -206,7 +206,7 @@ public class JobEntity extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 1107017)
                 {
-                    this.commCellId = (String)value;
+                    this.commCellId = (Integer)value;
                     return;
                 }
                 if (id == 13288137)

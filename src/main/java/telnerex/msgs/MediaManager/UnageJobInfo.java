@@ -35,16 +35,16 @@ public class UnageJobInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef CopyId = new BinaryFieldDef(Fields.COPY_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4239216, false, false);
+        BinaryFieldDef CopyId = new BinaryFieldDef(Fields.COPY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4239216, false, false);
         BinaryFieldDef JobId = new BinaryFieldDef(Fields.JOB_ID, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 633272, false, false);
-        BinaryFieldDef CommcellId = new BinaryFieldDef(Fields.COMMCELL_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11270185, false, false);
+        BinaryFieldDef CommcellId = new BinaryFieldDef(Fields.COMMCELL_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11270185, false, false);
         BinaryFieldDef ErrorCode = new BinaryFieldDef(Fields.ERROR_CODE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10268693, false, false);
         BinaryFieldDef ErrorMessage = new BinaryFieldDef(Fields.ERROR_MESSAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12053727, false, false);
     }
 
-    protected String  copyId = null;
+    protected Integer  copyId = null;
     protected Boolean  jobId = null;
-    protected String  commcellId = null;
+    protected Integer  commcellId = null;
     protected Integer  errorCode = null;
     protected String  errorMessage = null;
 
@@ -55,7 +55,7 @@ public class UnageJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CopyId' property.
     */ 
-    public String getCopyId(boolean checkNull)
+    public Integer getCopyId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -69,11 +69,11 @@ public class UnageJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CopyId' property.
     */      
-    public String getCopyId()
+    public int getCopyId()
     {
         if(copyId == null)
         {
-            copyId = "";
+            copyId = 0;
         }
         return copyId;
     }
@@ -81,9 +81,9 @@ public class UnageJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CopyId' property.
     */   
-    public void setCopyId(String copyId)
+    public void setCopyId(int copyId)
     {
-        String _oldCopyId = this.copyId;
+Integer _oldCopyId = this.copyId;
         this.copyId = copyId;
         firePropertyChange(Fields.COPY_ID, _oldCopyId, this.copyId); 
     }
@@ -127,7 +127,7 @@ public class UnageJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommcellId' property.
     */ 
-    public String getCommcellId(boolean checkNull)
+    public Integer getCommcellId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -141,11 +141,11 @@ public class UnageJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommcellId' property.
     */      
-    public String getCommcellId()
+    public int getCommcellId()
     {
         if(commcellId == null)
         {
-            commcellId = "";
+            commcellId = 0;
         }
         return commcellId;
     }
@@ -153,9 +153,9 @@ public class UnageJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CommcellId' property.
     */   
-    public void setCommcellId(String commcellId)
+    public void setCommcellId(int commcellId)
     {
-        String _oldCommcellId = this.commcellId;
+Integer _oldCommcellId = this.commcellId;
         this.commcellId = commcellId;
         firePropertyChange(Fields.COMMCELL_ID, _oldCommcellId, this.commcellId); 
     }
@@ -353,13 +353,13 @@ public class UnageJobInfo extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 11270185)
                 {
-                    this.commcellId = (String)value;
+                    this.commcellId = (Integer)value;
                     return;
                 }
             case 6:
                 if (id == 4239216)
                 {
-                    this.copyId = (String)value;
+                    this.copyId = (Integer)value;
                     return;
                 }
             case 7:

@@ -34,15 +34,15 @@ public class Csinfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef CommservInfo = new BinaryFieldDef(Fields.COMMSERV_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7049456, false, false);
-        BinaryFieldDef Creds = new BinaryFieldDef(Fields.CREDS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11038949, false, false);
-        BinaryFieldDef Ip = new BinaryFieldDef(Fields.IP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3367, false, false);
+        BinaryFieldDef CommservInfo = new BinaryFieldDef(Fields.COMMSERV_INFO, "", "", 557245712, "CommservInfo", 0, 0, 0, false, false, false, true, 0, 7049456, false, false);
+        BinaryFieldDef Creds = new BinaryFieldDef(Fields.CREDS, "", "", 556549876, "ResponseFileUserCredentials", 0, 0, 0, false, false, false, true, 0, 11038949, false, false);
+        BinaryFieldDef Ip = new BinaryFieldDef(Fields.IP, "", "", 553650503, "Ip", 0, 0, 0, false, false, false, true, 0, 3367, false, false);
         BinaryFieldDef FwClientGroupName = new BinaryFieldDef(Fields.FW_CLIENT_GROUP_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15015182, false, false);
     }
 
-    protected String  commservInfo = null;
-    protected String  creds = null;
-    protected String  ip = null;
+    protected CommservInfo  commservInfo = null;
+    protected ResponseFileUserCredentials  creds = null;
+    protected Ip  ip = null;
     protected String  fwClientGroupName = null;
 
     public Csinfo()
@@ -52,7 +52,7 @@ public class Csinfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommservInfo' property.
     */ 
-    public String getCommservInfo(boolean checkNull)
+    public CommservInfo getCommservInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -66,11 +66,11 @@ public class Csinfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommservInfo' property.
     */      
-    public String getCommservInfo()
+    public CommservInfo getCommservInfo()
     {
         if(commservInfo == null)
         {
-            commservInfo = "";
+            commservInfo = new CommservInfo();
         }
         return commservInfo;
     }
@@ -78,9 +78,9 @@ public class Csinfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CommservInfo' property.
     */   
-    public void setCommservInfo(String commservInfo)
+    public void setCommservInfo(CommservInfo commservInfo)
     {
-        String _oldCommservInfo = this.commservInfo;
+CommservInfo _oldCommservInfo = this.commservInfo;
         this.commservInfo = commservInfo;
         firePropertyChange(Fields.COMMSERV_INFO, _oldCommservInfo, this.commservInfo); 
     }
@@ -88,7 +88,7 @@ public class Csinfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Creds' property.
     */ 
-    public String getCreds(boolean checkNull)
+    public ResponseFileUserCredentials getCreds(boolean checkNull)
     {
         if(checkNull)
         {
@@ -102,11 +102,11 @@ public class Csinfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Creds' property.
     */      
-    public String getCreds()
+    public ResponseFileUserCredentials getCreds()
     {
         if(creds == null)
         {
-            creds = "";
+            creds = new ResponseFileUserCredentials();
         }
         return creds;
     }
@@ -114,9 +114,9 @@ public class Csinfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Creds' property.
     */   
-    public void setCreds(String creds)
+    public void setCreds(ResponseFileUserCredentials creds)
     {
-        String _oldCreds = this.creds;
+ResponseFileUserCredentials _oldCreds = this.creds;
         this.creds = creds;
         firePropertyChange(Fields.CREDS, _oldCreds, this.creds); 
     }
@@ -124,7 +124,7 @@ public class Csinfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Ip' property.
     */ 
-    public String getIp(boolean checkNull)
+    public Ip getIp(boolean checkNull)
     {
         if(checkNull)
         {
@@ -138,11 +138,11 @@ public class Csinfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Ip' property.
     */      
-    public String getIp()
+    public Ip getIp()
     {
         if(ip == null)
         {
-            ip = "";
+            ip = new Ip();
         }
         return ip;
     }
@@ -150,9 +150,9 @@ public class Csinfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Ip' property.
     */   
-    public void setIp(String ip)
+    public void setIp(Ip ip)
     {
-        String _oldIp = this.ip;
+Ip _oldIp = this.ip;
         this.ip = ip;
         firePropertyChange(Fields.IP, _oldIp, this.ip); 
     }
@@ -300,13 +300,13 @@ public class Csinfo extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 7049456)
                 {
-                    this.commservInfo = (String)value;
+                    this.commservInfo = (CommservInfo)value;
                     return;
                 }
             case 7:
                 if (id == 3367)
                 {
-                    this.ip = (String)value;
+                    this.ip = (Ip)value;
                     return;
                 }
                 if (id == 13288137)
@@ -317,7 +317,7 @@ public class Csinfo extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 11038949)
                 {
-                    this.creds = (String)value;
+                    this.creds = (ResponseFileUserCredentials)value;
                     return;
                 }
         }

@@ -31,10 +31,10 @@ public class Dns extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Nameservers = new BinaryFieldDef(Fields.NAMESERVERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5659813, false, false);
+        BinaryFieldDef Nameservers = new BinaryFieldDef(Fields.NAMESERVERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 5659813, false, false);
     }
 
-    protected String  nameservers = null;
+    protected List<String>  nameservers = null;
 
     public Dns()
     {
@@ -43,7 +43,7 @@ public class Dns extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Nameservers' property.
     */ 
-    public String getNameservers(boolean checkNull)
+    public List<String> getNameservers(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class Dns extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Nameservers' property.
     */      
-    public String getNameservers()
+    public List<String> getNameservers()
     {
         if(nameservers == null)
         {
-            nameservers = "";
+            nameservers = new ArrayList<String>();
         }
         return nameservers;
     }
@@ -69,9 +69,9 @@ public class Dns extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Nameservers' property.
     */   
-    public void setNameservers(String nameservers)
+    public void setNameservers(List<String> nameservers)
     {
-        String _oldNameservers = this.nameservers;
+List<String> _oldNameservers = this.nameservers;
         this.nameservers = nameservers;
         firePropertyChange(Fields.NAMESERVERS, _oldNameservers, this.nameservers); 
     }
@@ -155,7 +155,7 @@ public class Dns extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 5659813)
                 {
-                    this.nameservers = (String)value;
+                    this.nameservers = (List)value;
                     return;
                 }
             case 7:

@@ -23,6 +23,7 @@ public class Firewall extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String CERTIFICATE_BLOB = "certificateBlob";
     }
 
    /**
@@ -30,11 +31,49 @@ public class Firewall extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef CertificateBlob = new BinaryFieldDef(Fields.CERTIFICATE_BLOB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4604372, false, false);
     }
+    protected String  certificateBlob = null;
 
 
     public Firewall()
     {
+    }
+
+   /**
+    *Gets the value of the 'CertificateBlob' property.
+    */ 
+    public String getCertificateBlob(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCertificateBlob();
+        }
+        else{
+            return certificateBlob;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CertificateBlob' property.
+    */      
+    public String getCertificateBlob()
+    {
+        if(certificateBlob == null)
+        {
+            certificateBlob = "";
+        }
+        return certificateBlob;
+    }
+
+   /**
+    *Sets the value of the 'CertificateBlob' property.
+    */   
+    public void setCertificateBlob(String certificateBlob)
+    {
+        String _oldCertificateBlob = this.certificateBlob;
+        this.certificateBlob = certificateBlob;
+        firePropertyChange(Fields.CERTIFICATE_BLOB, _oldCertificateBlob, this.certificateBlob); 
     }
 
    /**
@@ -44,6 +83,7 @@ public class Firewall extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.CERTIFICATE_BLOB);
         return allFields;
     }
 
@@ -54,6 +94,7 @@ public class Firewall extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.CertificateBlob);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,6 +107,9 @@ public class Firewall extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 2:
+                if (id == 4604372)
+                    return FieldDefs.CertificateBlob;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -90,6 +134,9 @@ public class Firewall extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 2:
+                if (id == 4604372)
+                        return this.certificateBlob;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -105,6 +152,12 @@ public class Firewall extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 2:
+                if (id == 4604372)
+                {
+                    this.certificateBlob = (String)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {

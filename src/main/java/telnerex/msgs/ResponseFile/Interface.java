@@ -52,8 +52,8 @@ public class Interface extends CTEProcessingModel implements CVClass
         BinaryFieldDef IsEnabled = new BinaryFieldDef(Fields.IS_ENABLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8442551, false, false);
         BinaryFieldDef Classicname = new BinaryFieldDef(Fields.CLASSICNAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12720669, false, false);
         BinaryFieldDef Vlan = new BinaryFieldDef(Fields.VLAN, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3622243, false, false);
-        BinaryFieldDef Adapter = new BinaryFieldDef(Fields.ADAPTER, "", "", 564127803, "NetworkAdapterType", 0, 0, 0, false, false, false, true, 0, 7119695, false, false);
-        BinaryFieldDef MacAddressType = new BinaryFieldDef(Fields.MAC_ADDRESS_TYPE, "", "", 559955103, "MacAddressType", 0, 0, 0, false, false, false, true, 0, 1667199, false, false);
+        BinaryFieldDef Adapter = new BinaryFieldDef(Fields.ADAPTER, "", "", 564127803, "NetworkAdapterType", 0, 0, 0, false, true, false, false, 0, 7119695, false, false);
+        BinaryFieldDef MacAddressType = new BinaryFieldDef(Fields.MAC_ADDRESS_TYPE, "", "", 559955103, "MacAddressType", 0, 0, 0, false, true, false, false, 0, 1667199, false, false);
         BinaryFieldDef BondMaster = new BinaryFieldDef(Fields.BOND_MASTER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7074565, false, false);
         BinaryFieldDef BondOpts = new BinaryFieldDef(Fields.BOND_OPTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6471043, false, false);
     }
@@ -419,10 +419,6 @@ public class Interface extends CTEProcessingModel implements CVClass
     */      
     public NetworkAdapterType getAdapter()
     {
-        if(adapter == null)
-        {
-            adapter = new NetworkAdapterType();
-        }
         return adapter;
     }
 
@@ -455,10 +451,6 @@ public class Interface extends CTEProcessingModel implements CVClass
     */      
     public MacAddressType getMacAddressType()
     {
-        if(macAddressType == null)
-        {
-            macAddressType = new MacAddressType();
-        }
         return macAddressType;
     }
 

@@ -25,6 +25,7 @@ public class PlatformSpecificConfig extends CTEProcessingModel implements CVClas
     {
         String GO_TO_MINI_SET_UP = "goToMiniSetUp";
         String WIN__DOMAIN_CREDS = "win_DomainCreds";
+        String WIN_LICENCE_KEY = "win_licenceKey";
     }
 
    /**
@@ -33,11 +34,13 @@ public class PlatformSpecificConfig extends CTEProcessingModel implements CVClas
     public interface FieldDefs
     {
         BinaryFieldDef GoToMiniSetUp = new BinaryFieldDef(Fields.GO_TO_MINI_SET_UP, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7169603, false, false);
-        BinaryFieldDef Win_DomainCreds = new BinaryFieldDef(Fields.WIN__DOMAIN_CREDS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4517502, false, false);
+        BinaryFieldDef Win_DomainCreds = new BinaryFieldDef(Fields.WIN__DOMAIN_CREDS, "", "", 564866747, "DomainCredsForWindows", 0, 0, 0, false, false, false, true, 0, 4517502, false, false);
+        BinaryFieldDef Win_licenceKey = new BinaryFieldDef(Fields.WIN_LICENCE_KEY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5766801, false, false);
     }
 
     protected Integer  goToMiniSetUp = null;
-    protected String  win_DomainCreds = null;
+    protected DomainCredsForWindows  win_DomainCreds = null;
+    protected String  win_licenceKey = null;
 
     public PlatformSpecificConfig()
     {
@@ -82,7 +85,7 @@ public class PlatformSpecificConfig extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'Win_DomainCreds' property.
     */ 
-    public String getWin_DomainCreds(boolean checkNull)
+    public DomainCredsForWindows getWin_DomainCreds(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +99,11 @@ public class PlatformSpecificConfig extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'Win_DomainCreds' property.
     */      
-    public String getWin_DomainCreds()
+    public DomainCredsForWindows getWin_DomainCreds()
     {
         if(win_DomainCreds == null)
         {
-            win_DomainCreds = "";
+            win_DomainCreds = new DomainCredsForWindows();
         }
         return win_DomainCreds;
     }
@@ -108,11 +111,47 @@ public class PlatformSpecificConfig extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'Win_DomainCreds' property.
     */   
-    public void setWin_DomainCreds(String win_DomainCreds)
+    public void setWin_DomainCreds(DomainCredsForWindows win_DomainCreds)
     {
-        String _oldWin_DomainCreds = this.win_DomainCreds;
+DomainCredsForWindows _oldWin_DomainCreds = this.win_DomainCreds;
         this.win_DomainCreds = win_DomainCreds;
         firePropertyChange(Fields.WIN__DOMAIN_CREDS, _oldWin_DomainCreds, this.win_DomainCreds); 
+    }
+
+   /**
+    *Gets the value of the 'Win_licenceKey' property.
+    */ 
+    public String getWin_licenceKey(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getWin_licenceKey();
+        }
+        else{
+            return win_licenceKey;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Win_licenceKey' property.
+    */      
+    public String getWin_licenceKey()
+    {
+        if(win_licenceKey == null)
+        {
+            win_licenceKey = "";
+        }
+        return win_licenceKey;
+    }
+
+   /**
+    *Sets the value of the 'Win_licenceKey' property.
+    */   
+    public void setWin_licenceKey(String win_licenceKey)
+    {
+        String _oldWin_licenceKey = this.win_licenceKey;
+        this.win_licenceKey = win_licenceKey;
+        firePropertyChange(Fields.WIN_LICENCE_KEY, _oldWin_licenceKey, this.win_licenceKey); 
     }
 
    /**
@@ -124,6 +163,7 @@ public class PlatformSpecificConfig extends CTEProcessingModel implements CVClas
 
         allFields.add(Fields.GO_TO_MINI_SET_UP);
         allFields.add(Fields.WIN__DOMAIN_CREDS);
+        allFields.add(Fields.WIN_LICENCE_KEY);
         return allFields;
     }
 
@@ -136,6 +176,7 @@ public class PlatformSpecificConfig extends CTEProcessingModel implements CVClas
 
         fDefList.add(FieldDefs.GoToMiniSetUp);
         fDefList.add(FieldDefs.Win_DomainCreds);
+        fDefList.add(FieldDefs.Win_licenceKey);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -148,6 +189,9 @@ public class PlatformSpecificConfig extends CTEProcessingModel implements CVClas
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 5766801)
+                    return FieldDefs.Win_licenceKey;
             case 2:
                 if (id == 4517502)
                     return FieldDefs.Win_DomainCreds;
@@ -178,6 +222,9 @@ public class PlatformSpecificConfig extends CTEProcessingModel implements CVClas
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 5766801)
+                        return this.win_licenceKey;
             case 2:
                 if (id == 4517502)
                         return this.win_DomainCreds;
@@ -199,10 +246,16 @@ public class PlatformSpecificConfig extends CTEProcessingModel implements CVClas
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 5766801)
+                {
+                    this.win_licenceKey = (String)value;
+                    return;
+                }
             case 2:
                 if (id == 4517502)
                 {
-                    this.win_DomainCreds = (String)value;
+                    this.win_DomainCreds = (DomainCredsForWindows)value;
                     return;
                 }
             case 3:

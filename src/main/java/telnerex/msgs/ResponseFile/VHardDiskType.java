@@ -6,7 +6,9 @@ public enum VHardDiskType implements CVEnum
 {
     ThinProvisioned(0),
 
-    ThickProvisioned(1);
+    ThickProvisioned(1),
+
+    Unknown(2);
 
     int value;
 
@@ -28,6 +30,8 @@ public enum VHardDiskType implements CVEnum
                 return ThinProvisioned;
             case 1:
                 return ThickProvisioned;
+            case 2:
+                return Unknown;
             default:
                 return null;
         }

@@ -23,6 +23,7 @@ public class WINS extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String NAMESERVERS = "nameservers";
     }
 
    /**
@@ -30,11 +31,49 @@ public class WINS extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef Nameservers = new BinaryFieldDef(Fields.NAMESERVERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5659813, false, false);
     }
+    protected String  nameservers = null;
 
 
     public WINS()
     {
+    }
+
+   /**
+    *Gets the value of the 'Nameservers' property.
+    */ 
+    public String getNameservers(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getNameservers();
+        }
+        else{
+            return nameservers;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Nameservers' property.
+    */      
+    public String getNameservers()
+    {
+        if(nameservers == null)
+        {
+            nameservers = "";
+        }
+        return nameservers;
+    }
+
+   /**
+    *Sets the value of the 'Nameservers' property.
+    */   
+    public void setNameservers(String nameservers)
+    {
+        String _oldNameservers = this.nameservers;
+        this.nameservers = nameservers;
+        firePropertyChange(Fields.NAMESERVERS, _oldNameservers, this.nameservers); 
     }
 
    /**
@@ -44,6 +83,7 @@ public class WINS extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.NAMESERVERS);
         return allFields;
     }
 
@@ -54,6 +94,7 @@ public class WINS extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.Nameservers);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,6 +107,9 @@ public class WINS extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 5659813)
+                    return FieldDefs.Nameservers;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -90,6 +134,9 @@ public class WINS extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 5659813)
+                        return this.nameservers;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -105,6 +152,12 @@ public class WINS extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 5659813)
+                {
+                    this.nameservers = (String)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {

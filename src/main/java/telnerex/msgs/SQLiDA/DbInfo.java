@@ -53,7 +53,7 @@ public class DbInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef Last_lsn = new BinaryFieldDef(Fields.LAST_LSN, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 535198, false, false);
         BinaryFieldDef Checkpoint_lsn = new BinaryFieldDef(Fields.CHECKPOINT_LSN, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8332432, false, false);
         BinaryFieldDef Full_bkup_lsn = new BinaryFieldDef(Fields.FULL_BKUP_LSN, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11373916, false, false);
-        BinaryFieldDef Backup_start_Date = new BinaryFieldDef(Fields.BACKUP_START__DATE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7854120, false, false);
+        BinaryFieldDef Backup_start_Date = new BinaryFieldDef(Fields.BACKUP_START__DATE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7854120, false, false);
         BinaryFieldDef Backup_finish_Date = new BinaryFieldDef(Fields.BACKUP_FINISH__DATE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3257597, false, false);
         BinaryFieldDef Backup_size = new BinaryFieldDef(Fields.BACKUP_SIZE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12414046, false, false);
         BinaryFieldDef Is_copy = new BinaryFieldDef(Fields.IS_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1377642, false, false);
@@ -72,7 +72,7 @@ public class DbInfo extends CTEProcessingModel implements CVClass
     protected String  last_lsn = null;
     protected String  checkpoint_lsn = null;
     protected String  full_bkup_lsn = null;
-    protected String  backup_start_Date = null;
+    protected Integer  backup_start_Date = null;
     protected String  backup_finish_Date = null;
     protected String  backup_size = null;
     protected String  is_copy = null;
@@ -307,7 +307,7 @@ public class DbInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Backup_start_Date' property.
     */ 
-    public String getBackup_start_Date(boolean checkNull)
+    public Integer getBackup_start_Date(boolean checkNull)
     {
         if(checkNull)
         {
@@ -321,11 +321,11 @@ public class DbInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Backup_start_Date' property.
     */      
-    public String getBackup_start_Date()
+    public int getBackup_start_Date()
     {
         if(backup_start_Date == null)
         {
-            backup_start_Date = "";
+            backup_start_Date = 0;
         }
         return backup_start_Date;
     }
@@ -333,9 +333,9 @@ public class DbInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Backup_start_Date' property.
     */   
-    public void setBackup_start_Date(String backup_start_Date)
+    public void setBackup_start_Date(int backup_start_Date)
     {
-        String _oldBackup_start_Date = this.backup_start_Date;
+Integer _oldBackup_start_Date = this.backup_start_Date;
         this.backup_start_Date = backup_start_Date;
         firePropertyChange(Fields.BACKUP_START__DATE, _oldBackup_start_Date, this.backup_start_Date); 
     }
@@ -892,7 +892,7 @@ public class DbInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 7854120)
                 {
-                    this.backup_start_Date = (String)value;
+                    this.backup_start_Date = (Integer)value;
                     return;
                 }
                 if (id == 10668710)

@@ -33,11 +33,11 @@ public class SQLDBBackupMetadata extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef DbInfo = new BinaryFieldDef(Fields.DB_INFO, "", "", 1049715308, "DbInfo", 0, 0, 0, false, false, false, true, 0, 2913868, false, false);
-        BinaryFieldDef FileInfo = new BinaryFieldDef(Fields.FILE_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 2338890, false, false);
+        BinaryFieldDef FileInfo = new BinaryFieldDef(Fields.FILE_INFO, "", "", 1041058170, "SQLFileBackupInfo", 0, 0, 0, true, false, false, true, 0, 2338890, false, false);
     }
 
     protected DbInfo  dbInfo = null;
-    protected List<String>  fileInfo = null;
+    protected List<SQLFileBackupInfo>  fileInfo = null;
 
     public SQLDBBackupMetadata()
     {
@@ -82,7 +82,7 @@ public class SQLDBBackupMetadata extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FileInfo' property.
     */ 
-    public List<String> getFileInfo(boolean checkNull)
+    public List<SQLFileBackupInfo> getFileInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class SQLDBBackupMetadata extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FileInfo' property.
     */      
-    public List<String> getFileInfo()
+    public List<SQLFileBackupInfo> getFileInfo()
     {
         if(fileInfo == null)
         {
-            fileInfo = new ArrayList<String>();
+            fileInfo = new ArrayList<SQLFileBackupInfo>();
         }
         return fileInfo;
     }
@@ -108,9 +108,9 @@ public class SQLDBBackupMetadata extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'FileInfo' property.
     */   
-    public void setFileInfo(List<String> fileInfo)
+    public void setFileInfo(List<SQLFileBackupInfo> fileInfo)
     {
-        List<String> _oldFileInfo = this.fileInfo;
+List<SQLFileBackupInfo> _oldFileInfo = this.fileInfo;
         this.fileInfo = fileInfo;
         firePropertyChange(Fields.FILE_INFO, _oldFileInfo, this.fileInfo); 
     }

@@ -24,6 +24,8 @@ public class ErrorResponse extends CTEProcessingModel implements CVClass
     public interface Fields 
     {
         String RESPONSE = "response";
+        String ERROR_CODE = "errorCode";
+        String ERROR_STRING = "errorString";
     }
 
    /**
@@ -31,10 +33,14 @@ public class ErrorResponse extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Response = new BinaryFieldDef(Fields.RESPONSE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11998273, false, false);
+        BinaryFieldDef Response = new BinaryFieldDef(Fields.RESPONSE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 11998273, false, false);
+        BinaryFieldDef ErrorCode = new BinaryFieldDef(Fields.ERROR_CODE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10268693, false, false);
+        BinaryFieldDef ErrorString = new BinaryFieldDef(Fields.ERROR_STRING, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13334585, false, false);
     }
 
-    protected String  response = null;
+    protected List<String>  response = null;
+    protected Integer  errorCode = null;
+    protected String  errorString = null;
 
     public ErrorResponse()
     {
@@ -43,7 +49,7 @@ public class ErrorResponse extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Response' property.
     */ 
-    public String getResponse(boolean checkNull)
+    public List<String> getResponse(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +63,11 @@ public class ErrorResponse extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Response' property.
     */      
-    public String getResponse()
+    public List<String> getResponse()
     {
         if(response == null)
         {
-            response = "";
+            response = new ArrayList<String>();
         }
         return response;
     }
@@ -69,11 +75,83 @@ public class ErrorResponse extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Response' property.
     */   
-    public void setResponse(String response)
+    public void setResponse(List<String> response)
     {
-        String _oldResponse = this.response;
+List<String> _oldResponse = this.response;
         this.response = response;
         firePropertyChange(Fields.RESPONSE, _oldResponse, this.response); 
+    }
+
+   /**
+    *Gets the value of the 'ErrorCode' property.
+    */ 
+    public Integer getErrorCode(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getErrorCode();
+        }
+        else{
+            return errorCode;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ErrorCode' property.
+    */      
+    public int getErrorCode()
+    {
+        if(errorCode == null)
+        {
+            errorCode = 0;
+        }
+        return errorCode;
+    }
+
+   /**
+    *Sets the value of the 'ErrorCode' property.
+    */   
+    public void setErrorCode(int errorCode)
+    {
+        Integer _oldErrorCode = this.errorCode;
+        this.errorCode = errorCode;
+        firePropertyChange(Fields.ERROR_CODE, _oldErrorCode, this.errorCode); 
+    }
+
+   /**
+    *Gets the value of the 'ErrorString' property.
+    */ 
+    public String getErrorString(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getErrorString();
+        }
+        else{
+            return errorString;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ErrorString' property.
+    */      
+    public String getErrorString()
+    {
+        if(errorString == null)
+        {
+            errorString = "";
+        }
+        return errorString;
+    }
+
+   /**
+    *Sets the value of the 'ErrorString' property.
+    */   
+    public void setErrorString(String errorString)
+    {
+        String _oldErrorString = this.errorString;
+        this.errorString = errorString;
+        firePropertyChange(Fields.ERROR_STRING, _oldErrorString, this.errorString); 
     }
 
    /**
@@ -84,6 +162,8 @@ public class ErrorResponse extends CTEProcessingModel implements CVClass
         List<String> allFields = new ArrayList<String>();
 
         allFields.add(Fields.RESPONSE);
+        allFields.add(Fields.ERROR_CODE);
+        allFields.add(Fields.ERROR_STRING);
         return allFields;
     }
 
@@ -95,6 +175,8 @@ public class ErrorResponse extends CTEProcessingModel implements CVClass
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
         fDefList.add(FieldDefs.Response);
+        fDefList.add(FieldDefs.ErrorCode);
+        fDefList.add(FieldDefs.ErrorString);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -108,8 +190,13 @@ public class ErrorResponse extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 3:
+                if (id == 10268693)
+                    return FieldDefs.ErrorCode;
                 if (id == 11998273)
                     return FieldDefs.Response;
+            case 5:
+                if (id == 13334585)
+                    return FieldDefs.ErrorString;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -135,8 +222,13 @@ public class ErrorResponse extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 3:
+                if (id == 10268693)
+                        return this.errorCode;
                 if (id == 11998273)
                         return this.response;
+            case 5:
+                if (id == 13334585)
+                        return this.errorString;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -153,9 +245,20 @@ public class ErrorResponse extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 3:
+                if (id == 10268693)
+                {
+                    this.errorCode = (Integer)value;
+                    return;
+                }
                 if (id == 11998273)
                 {
-                    this.response = (String)value;
+                    this.response = (List)value;
+                    return;
+                }
+            case 5:
+                if (id == 13334585)
+                {
+                    this.errorString = (String)value;
                     return;
                 }
             case 7:

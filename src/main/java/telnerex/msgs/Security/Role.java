@@ -48,7 +48,7 @@ public class Role extends CTEProcessingModel implements CVClass
         BinaryFieldDef RoleId = new BinaryFieldDef(Fields.ROLE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 14107697, false, false);
         BinaryFieldDef Associations = new BinaryFieldDef(Fields.ASSOCIATIONS, "", "", 1308751371, "RoleAssociation", 0, 0, 0, true, false, false, true, 0, 5420050, false, false);
         BinaryFieldDef RoleName = new BinaryFieldDef(Fields.ROLE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1655841, false, false);
-        BinaryFieldDef Flags = new BinaryFieldDef(Fields.FLAGS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13627015, false, false);
+        BinaryFieldDef Flags = new BinaryFieldDef(Fields.FLAGS, "", "", 1309474407, "Flags", 0, 0, 0, false, false, false, true, 0, 13627015, false, false);
     }
 
     protected RoleCategoryPermission  categoryPermission = null;
@@ -58,7 +58,7 @@ public class Role extends CTEProcessingModel implements CVClass
     protected Integer  roleId = null;
     protected List<RoleAssociation>  associations = null;
     protected String  roleName = null;
-    protected String  flags = null;
+    protected Flags  flags = null;
 
     public Role()
     {
@@ -315,7 +315,7 @@ public class Role extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Flags' property.
     */ 
-    public String getFlags(boolean checkNull)
+    public Flags getFlags(boolean checkNull)
     {
         if(checkNull)
         {
@@ -329,11 +329,11 @@ public class Role extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Flags' property.
     */      
-    public String getFlags()
+    public Flags getFlags()
     {
         if(flags == null)
         {
-            flags = "";
+            flags = new Flags();
         }
         return flags;
     }
@@ -341,9 +341,9 @@ public class Role extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Flags' property.
     */   
-    public void setFlags(String flags)
+    public void setFlags(Flags flags)
     {
-        String _oldFlags = this.flags;
+Flags _oldFlags = this.flags;
         this.flags = flags;
         firePropertyChange(Fields.FLAGS, _oldFlags, this.flags); 
     }
@@ -506,7 +506,7 @@ public class Role extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 13627015)
                 {
-                    this.flags = (String)value;
+                    this.flags = (Flags)value;
                     return;
                 }
             case 7:

@@ -32,11 +32,11 @@ public class UserGroup extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef UserGroupId = new BinaryFieldDef(Fields.USER_GROUP_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8338863, false, false);
+        BinaryFieldDef UserGroupId = new BinaryFieldDef(Fields.USER_GROUP_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8338863, false, false);
         BinaryFieldDef UserGroupName = new BinaryFieldDef(Fields.USER_GROUP_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11064863, false, false);
     }
 
-    protected String  userGroupId = null;
+    protected Integer  userGroupId = null;
     protected String  userGroupName = null;
 
     public UserGroup()
@@ -46,7 +46,7 @@ public class UserGroup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserGroupId' property.
     */ 
-    public String getUserGroupId(boolean checkNull)
+    public Integer getUserGroupId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class UserGroup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserGroupId' property.
     */      
-    public String getUserGroupId()
+    public int getUserGroupId()
     {
         if(userGroupId == null)
         {
-            userGroupId = "";
+            userGroupId = 0;
         }
         return userGroupId;
     }
@@ -72,9 +72,9 @@ public class UserGroup extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UserGroupId' property.
     */   
-    public void setUserGroupId(String userGroupId)
+    public void setUserGroupId(int userGroupId)
     {
-        String _oldUserGroupId = this.userGroupId;
+Integer _oldUserGroupId = this.userGroupId;
         this.userGroupId = userGroupId;
         firePropertyChange(Fields.USER_GROUP_ID, _oldUserGroupId, this.userGroupId); 
     }
@@ -200,7 +200,7 @@ public class UserGroup extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 8338863)
                 {
-                    this.userGroupId = (String)value;
+                    this.userGroupId = (Integer)value;
                     return;
                 }
                 if (id == 11064863)

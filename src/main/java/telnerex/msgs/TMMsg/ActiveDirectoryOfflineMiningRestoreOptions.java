@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.Common.UserPassword;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +24,8 @@ public class ActiveDirectoryOfflineMiningRestoreOptions extends CTEProcessingMod
     */
     public interface Fields 
     {
+        String DESTINATION_DUMP_PATH = "destinationDumpPath";
+        String USER = "user";
     }
 
    /**
@@ -30,11 +33,87 @@ public class ActiveDirectoryOfflineMiningRestoreOptions extends CTEProcessingMod
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef DestinationDumpPath = new BinaryFieldDef(Fields.DESTINATION_DUMP_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5878375, false, false);
+        BinaryFieldDef User = new BinaryFieldDef(Fields.USER, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 3599307, false, false);
     }
+    protected String  destinationDumpPath = null;
+    protected UserPassword  user = null;
 
 
     public ActiveDirectoryOfflineMiningRestoreOptions()
     {
+    }
+
+   /**
+    *Gets the value of the 'DestinationDumpPath' property.
+    */ 
+    public String getDestinationDumpPath(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDestinationDumpPath();
+        }
+        else{
+            return destinationDumpPath;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DestinationDumpPath' property.
+    */      
+    public String getDestinationDumpPath()
+    {
+        if(destinationDumpPath == null)
+        {
+            destinationDumpPath = "";
+        }
+        return destinationDumpPath;
+    }
+
+   /**
+    *Sets the value of the 'DestinationDumpPath' property.
+    */   
+    public void setDestinationDumpPath(String destinationDumpPath)
+    {
+        String _oldDestinationDumpPath = this.destinationDumpPath;
+        this.destinationDumpPath = destinationDumpPath;
+        firePropertyChange(Fields.DESTINATION_DUMP_PATH, _oldDestinationDumpPath, this.destinationDumpPath); 
+    }
+
+   /**
+    *Gets the value of the 'User' property.
+    */ 
+    public UserPassword getUser(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUser();
+        }
+        else{
+            return user;
+        }
+    }
+
+   /**
+    *Gets the value of the 'User' property.
+    */      
+    public UserPassword getUser()
+    {
+        if(user == null)
+        {
+            user = new UserPassword();
+        }
+        return user;
+    }
+
+   /**
+    *Sets the value of the 'User' property.
+    */   
+    public void setUser(UserPassword user)
+    {
+        UserPassword _oldUser = this.user;
+        this.user = user;
+        firePropertyChange(Fields.USER, _oldUser, this.user); 
     }
 
    /**
@@ -44,6 +123,8 @@ public class ActiveDirectoryOfflineMiningRestoreOptions extends CTEProcessingMod
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.DESTINATION_DUMP_PATH);
+        allFields.add(Fields.USER);
         return allFields;
     }
 
@@ -54,6 +135,8 @@ public class ActiveDirectoryOfflineMiningRestoreOptions extends CTEProcessingMod
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.DestinationDumpPath);
+        fDefList.add(FieldDefs.User);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,7 +149,12 @@ public class ActiveDirectoryOfflineMiningRestoreOptions extends CTEProcessingMod
     {
         switch (id % 10) 
         {
+            case 5:
+                if (id == 5878375)
+                    return FieldDefs.DestinationDumpPath;
             case 7:
+                if (id == 3599307)
+                    return FieldDefs.User;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
         }
@@ -90,7 +178,12 @@ public class ActiveDirectoryOfflineMiningRestoreOptions extends CTEProcessingMod
     {
         switch (id % 10) 
         {
+            case 5:
+                if (id == 5878375)
+                        return this.destinationDumpPath;
             case 7:
+                if (id == 3599307)
+                        return this.user;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
         }
@@ -105,7 +198,18 @@ public class ActiveDirectoryOfflineMiningRestoreOptions extends CTEProcessingMod
     {
         switch (id % 10) 
         {
+            case 5:
+                if (id == 5878375)
+                {
+                    this.destinationDumpPath = (String)value;
+                    return;
+                }
             case 7:
+                if (id == 3599307)
+                {
+                    this.user = (UserPassword)value;
+                    return;
+                }
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);

@@ -23,6 +23,7 @@ public class ActiveDirectoryRstOption extends CTEProcessingModel implements CVCl
     */
     public interface Fields 
     {
+        String ACTIVE_DIRECTORY_OFFLINE_MINING_RESTORE_OPTIONS = "activeDirectoryOfflineMiningRestoreOptions";
     }
 
    /**
@@ -30,11 +31,49 @@ public class ActiveDirectoryRstOption extends CTEProcessingModel implements CVCl
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef ActiveDirectoryOfflineMiningRestoreOptions = new BinaryFieldDef(Fields.ACTIVE_DIRECTORY_OFFLINE_MINING_RESTORE_OPTIONS, "", "", 215305404, "ActiveDirectoryOfflineMiningRestoreOptions", 0, 0, 0, false, false, false, true, 0, 8122524, false, false);
     }
+    protected ActiveDirectoryOfflineMiningRestoreOptions  activeDirectoryOfflineMiningRestoreOptions = null;
 
 
     public ActiveDirectoryRstOption()
     {
+    }
+
+   /**
+    *Gets the value of the 'ActiveDirectoryOfflineMiningRestoreOptions' property.
+    */ 
+    public ActiveDirectoryOfflineMiningRestoreOptions getActiveDirectoryOfflineMiningRestoreOptions(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getActiveDirectoryOfflineMiningRestoreOptions();
+        }
+        else{
+            return activeDirectoryOfflineMiningRestoreOptions;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ActiveDirectoryOfflineMiningRestoreOptions' property.
+    */      
+    public ActiveDirectoryOfflineMiningRestoreOptions getActiveDirectoryOfflineMiningRestoreOptions()
+    {
+        if(activeDirectoryOfflineMiningRestoreOptions == null)
+        {
+            activeDirectoryOfflineMiningRestoreOptions = new ActiveDirectoryOfflineMiningRestoreOptions();
+        }
+        return activeDirectoryOfflineMiningRestoreOptions;
+    }
+
+   /**
+    *Sets the value of the 'ActiveDirectoryOfflineMiningRestoreOptions' property.
+    */   
+    public void setActiveDirectoryOfflineMiningRestoreOptions(ActiveDirectoryOfflineMiningRestoreOptions activeDirectoryOfflineMiningRestoreOptions)
+    {
+        ActiveDirectoryOfflineMiningRestoreOptions _oldActiveDirectoryOfflineMiningRestoreOptions = this.activeDirectoryOfflineMiningRestoreOptions;
+        this.activeDirectoryOfflineMiningRestoreOptions = activeDirectoryOfflineMiningRestoreOptions;
+        firePropertyChange(Fields.ACTIVE_DIRECTORY_OFFLINE_MINING_RESTORE_OPTIONS, _oldActiveDirectoryOfflineMiningRestoreOptions, this.activeDirectoryOfflineMiningRestoreOptions); 
     }
 
    /**
@@ -44,6 +83,7 @@ public class ActiveDirectoryRstOption extends CTEProcessingModel implements CVCl
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.ACTIVE_DIRECTORY_OFFLINE_MINING_RESTORE_OPTIONS);
         return allFields;
     }
 
@@ -54,6 +94,7 @@ public class ActiveDirectoryRstOption extends CTEProcessingModel implements CVCl
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.ActiveDirectoryOfflineMiningRestoreOptions);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,6 +107,9 @@ public class ActiveDirectoryRstOption extends CTEProcessingModel implements CVCl
     {
         switch (id % 10) 
         {
+            case 4:
+                if (id == 8122524)
+                    return FieldDefs.ActiveDirectoryOfflineMiningRestoreOptions;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -90,6 +134,9 @@ public class ActiveDirectoryRstOption extends CTEProcessingModel implements CVCl
     {
         switch (id % 10) 
         {
+            case 4:
+                if (id == 8122524)
+                        return this.activeDirectoryOfflineMiningRestoreOptions;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -105,6 +152,12 @@ public class ActiveDirectoryRstOption extends CTEProcessingModel implements CVCl
     {
         switch (id % 10) 
         {
+            case 4:
+                if (id == 8122524)
+                {
+                    this.activeDirectoryOfflineMiningRestoreOptions = (ActiveDirectoryOfflineMiningRestoreOptions)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {

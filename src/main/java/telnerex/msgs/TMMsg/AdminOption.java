@@ -46,6 +46,10 @@ public class AdminOption extends CTEProcessingModel implements CVClass
         String INFO_MGMT_OPTION = "infoMgmtOption";
         String PST_ARCHIVING_OPTION = "pstArchivingOption";
         String SELECTIVE_DELETE_OPTION = "selectiveDeleteOption";
+        String RECONSTRUCT_DEDUP_DB_OPTION = "reconstructDedupDBOption";
+        String DEDUP_DB_SYNC_OPTION = "dedupDBSyncOption";
+        String DISCOVER_PST_OPTION = "discoverPSTOption";
+        String PREPARATION_OPTION = "preparationOption";
     }
 
    /**
@@ -59,22 +63,26 @@ public class AdminOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef ContentIndexingOption = new BinaryFieldDef(Fields.CONTENT_INDEXING_OPTION, "", "", 215893790, "ContentIndexingOption", 0, 0, 0, false, false, false, true, 0, 16578366, false, false);
         BinaryFieldDef ReportOption = new BinaryFieldDef(Fields.REPORT_OPTION, "", "", 213346025, "ReportOption", 0, 0, 0, false, false, false, true, 0, 15471305, false, false);
         BinaryFieldDef SendLogFilesOption = new BinaryFieldDef(Fields.SEND_LOG_FILES_OPTION, "", "", 214881712, "SendLogFilesOption", 0, 0, 0, false, false, false, true, 0, 727440, false, false);
-        BinaryFieldDef SnapToTapeOption = new BinaryFieldDef(Fields.SNAP_TO_TAPE_OPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3013116, false, false);
+        BinaryFieldDef SnapToTapeOption = new BinaryFieldDef(Fields.SNAP_TO_TAPE_OPTION, "", "", 217202204, "SnapToTapeOption", 0, 0, 0, false, false, false, true, 0, 3013116, false, false);
         BinaryFieldDef LogMonitoringSearchOption = new BinaryFieldDef(Fields.LOG_MONITORING_SEARCH_OPTION, "", "", 211152105, "LogMonitoringSearchOption", 0, 0, 0, false, false, false, true, 0, 10456329, false, false);
         BinaryFieldDef ClientInstallOption = new BinaryFieldDef(Fields.CLIENT_INSTALL_OPTION, "", "", 202735557, "ClientInstallOption", 0, 0, 0, false, false, false, true, 0, 6404069, false, false);
         BinaryFieldDef BlockOperation = new BinaryFieldDef(Fields.BLOCK_OPERATION, "", "", 208464912, "BlockLevelOperation", 0, 0, 0, false, false, false, true, 0, 15007578, false, false);
         BinaryFieldDef BlrVAIOFilterOption = new BinaryFieldDef(Fields.BLR_VAIO_FILTER_OPTION, "", "", 225623628, "BLRVAIOFilterOpReq", 0, 0, 0, false, false, false, true, 0, 12110630, false, false);
         BinaryFieldDef ContentIndexingPolicyOption = new BinaryFieldDef(Fields.CONTENT_INDEXING_POLICY_OPTION, "", "", 214911024, "ContentIndexingPolicyOption", 0, 0, 0, false, false, false, true, 0, 15818832, false, false);
-        BinaryFieldDef CcmOption = new BinaryFieldDef(Fields.CCM_OPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12711650, false, false);
-        BinaryFieldDef LogMonitoringOption = new BinaryFieldDef(Fields.LOG_MONITORING_OPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8954433, false, false);
+        BinaryFieldDef CcmOption = new BinaryFieldDef(Fields.CCM_OPTION, "", "", 204740290, "CcmOption", 0, 0, 0, false, false, false, true, 0, 12711650, false, false);
+        BinaryFieldDef LogMonitoringOption = new BinaryFieldDef(Fields.LOG_MONITORING_OPTION, "", "", 205285921, "LogMonitoringOption", 0, 0, 0, false, false, false, true, 0, 8954433, false, false);
         BinaryFieldDef ArchiveCheckOption = new BinaryFieldDef(Fields.ARCHIVE_CHECK_OPTION, "", "", 215828891, "ArchiveCheckOption", 0, 0, 0, false, false, false, true, 0, 1674619, false, false);
         BinaryFieldDef DataAgingOption = new BinaryFieldDef(Fields.DATA_AGING_OPTION, "", "", 205667175, "DataAgingOption", 0, 0, 0, false, false, false, true, 0, 11502471, false, false);
-        BinaryFieldDef DrBackupOption = new BinaryFieldDef(Fields.DR_BACKUP_OPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4459653, false, false);
+        BinaryFieldDef DrBackupOption = new BinaryFieldDef(Fields.DR_BACKUP_OPTION, "", "", 210426021, "DrBackupOption", 0, 0, 0, false, false, false, true, 0, 4459653, false, false);
         BinaryFieldDef LibraryOption = new BinaryFieldDef(Fields.LIBRARY_OPTION, "", "", 205066480, "LibraryOption", 0, 0, 0, false, false, false, true, 0, 10084624, false, false);
-        BinaryFieldDef RunvtPolicyOption = new BinaryFieldDef(Fields.RUNVT_POLICY_OPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 68976, false, false);
-        BinaryFieldDef InfoMgmtOption = new BinaryFieldDef(Fields.INFO_MGMT_OPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3668964, false, false);
-        BinaryFieldDef PstArchivingOption = new BinaryFieldDef(Fields.PST_ARCHIVING_OPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14038851, false, false);
+        BinaryFieldDef RunvtPolicyOption = new BinaryFieldDef(Fields.RUNVT_POLICY_OPTION, "", "", 214256976, "RunvtPolicyOption", 0, 0, 0, false, false, false, true, 0, 68976, false, false);
+        BinaryFieldDef InfoMgmtOption = new BinaryFieldDef(Fields.INFO_MGMT_OPTION, "", "", 209635332, "InfoMgmtOption", 0, 0, 0, false, false, false, true, 0, 3668964, false, false);
+        BinaryFieldDef PstArchivingOption = new BinaryFieldDef(Fields.PST_ARCHIVING_OPTION, "", "", 211415907, "PstArchivingOption", 0, 0, 0, false, false, false, true, 0, 14038851, false, false);
         BinaryFieldDef SelectiveDeleteOption = new BinaryFieldDef(Fields.SELECTIVE_DELETE_OPTION, "", "", 201865820, "SelectiveDeleteOption", 0, 0, 0, false, false, false, true, 0, 2550396, false, false);
+        BinaryFieldDef ReconstructDedupDBOption = new BinaryFieldDef(Fields.RECONSTRUCT_DEDUP_DB_OPTION, "", "", 217087014, "ReconstructDedupDBOptions", 0, 0, 0, false, false, false, true, 0, 3775949, false, false);
+        BinaryFieldDef DedupDBSyncOption = new BinaryFieldDef(Fields.DEDUP_DB_SYNC_OPTION, "", "", 207146700, "DedupDBSyncOption", 0, 0, 0, false, false, false, true, 0, 9735916, false, false);
+        BinaryFieldDef DiscoverPSTOption = new BinaryFieldDef(Fields.DISCOVER_PST_OPTION, "", "", 201900189, "DiscoverPSTOption", 0, 0, 0, false, false, false, true, 0, 4489405, false, false);
+        BinaryFieldDef PreparationOption = new BinaryFieldDef(Fields.PREPARATION_OPTION, "", "", 203705804, "PreparationOption", 0, 0, 0, false, false, false, true, 0, 6295020, false, false);
     }
 
     protected VMProvisioningOption  vmProvisioningOption = null;
@@ -83,22 +91,26 @@ public class AdminOption extends CTEProcessingModel implements CVClass
     protected ContentIndexingOption  contentIndexingOption = null;
     protected ReportOption  reportOption = null;
     protected SendLogFilesOption  sendLogFilesOption = null;
-    protected String  snapToTapeOption = null;
+    protected SnapToTapeOption  snapToTapeOption = null;
     protected LogMonitoringSearchOption  logMonitoringSearchOption = null;
     protected ClientInstallOption  clientInstallOption = null;
     protected BlockLevelOperation  blockOperation = null;
     protected BLRVAIOFilterOpReq  blrVAIOFilterOption = null;
     protected ContentIndexingPolicyOption  contentIndexingPolicyOption = null;
-    protected String  ccmOption = null;
-    protected String  logMonitoringOption = null;
+    protected CcmOption  ccmOption = null;
+    protected LogMonitoringOption  logMonitoringOption = null;
     protected ArchiveCheckOption  archiveCheckOption = null;
     protected DataAgingOption  dataAgingOption = null;
-    protected String  drBackupOption = null;
+    protected DrBackupOption  drBackupOption = null;
     protected LibraryOption  libraryOption = null;
-    protected String  runvtPolicyOption = null;
-    protected String  infoMgmtOption = null;
-    protected String  pstArchivingOption = null;
+    protected RunvtPolicyOption  runvtPolicyOption = null;
+    protected InfoMgmtOption  infoMgmtOption = null;
+    protected PstArchivingOption  pstArchivingOption = null;
     protected SelectiveDeleteOption  selectiveDeleteOption = null;
+    protected ReconstructDedupDBOptions  reconstructDedupDBOption = null;
+    protected DedupDBSyncOption  dedupDBSyncOption = null;
+    protected DiscoverPSTOption  discoverPSTOption = null;
+    protected PreparationOption  preparationOption = null;
 
     public AdminOption()
     {
@@ -323,7 +335,7 @@ public class AdminOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SnapToTapeOption' property.
     */ 
-    public String getSnapToTapeOption(boolean checkNull)
+    public SnapToTapeOption getSnapToTapeOption(boolean checkNull)
     {
         if(checkNull)
         {
@@ -337,11 +349,11 @@ public class AdminOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SnapToTapeOption' property.
     */      
-    public String getSnapToTapeOption()
+    public SnapToTapeOption getSnapToTapeOption()
     {
         if(snapToTapeOption == null)
         {
-            snapToTapeOption = "";
+            snapToTapeOption = new SnapToTapeOption();
         }
         return snapToTapeOption;
     }
@@ -349,9 +361,9 @@ public class AdminOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SnapToTapeOption' property.
     */   
-    public void setSnapToTapeOption(String snapToTapeOption)
+    public void setSnapToTapeOption(SnapToTapeOption snapToTapeOption)
     {
-        String _oldSnapToTapeOption = this.snapToTapeOption;
+SnapToTapeOption _oldSnapToTapeOption = this.snapToTapeOption;
         this.snapToTapeOption = snapToTapeOption;
         firePropertyChange(Fields.SNAP_TO_TAPE_OPTION, _oldSnapToTapeOption, this.snapToTapeOption); 
     }
@@ -539,7 +551,7 @@ public class AdminOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CcmOption' property.
     */ 
-    public String getCcmOption(boolean checkNull)
+    public CcmOption getCcmOption(boolean checkNull)
     {
         if(checkNull)
         {
@@ -553,11 +565,11 @@ public class AdminOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CcmOption' property.
     */      
-    public String getCcmOption()
+    public CcmOption getCcmOption()
     {
         if(ccmOption == null)
         {
-            ccmOption = "";
+            ccmOption = new CcmOption();
         }
         return ccmOption;
     }
@@ -565,9 +577,9 @@ public class AdminOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CcmOption' property.
     */   
-    public void setCcmOption(String ccmOption)
+    public void setCcmOption(CcmOption ccmOption)
     {
-        String _oldCcmOption = this.ccmOption;
+CcmOption _oldCcmOption = this.ccmOption;
         this.ccmOption = ccmOption;
         firePropertyChange(Fields.CCM_OPTION, _oldCcmOption, this.ccmOption); 
     }
@@ -575,7 +587,7 @@ public class AdminOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LogMonitoringOption' property.
     */ 
-    public String getLogMonitoringOption(boolean checkNull)
+    public LogMonitoringOption getLogMonitoringOption(boolean checkNull)
     {
         if(checkNull)
         {
@@ -589,11 +601,11 @@ public class AdminOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LogMonitoringOption' property.
     */      
-    public String getLogMonitoringOption()
+    public LogMonitoringOption getLogMonitoringOption()
     {
         if(logMonitoringOption == null)
         {
-            logMonitoringOption = "";
+            logMonitoringOption = new LogMonitoringOption();
         }
         return logMonitoringOption;
     }
@@ -601,9 +613,9 @@ public class AdminOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'LogMonitoringOption' property.
     */   
-    public void setLogMonitoringOption(String logMonitoringOption)
+    public void setLogMonitoringOption(LogMonitoringOption logMonitoringOption)
     {
-        String _oldLogMonitoringOption = this.logMonitoringOption;
+LogMonitoringOption _oldLogMonitoringOption = this.logMonitoringOption;
         this.logMonitoringOption = logMonitoringOption;
         firePropertyChange(Fields.LOG_MONITORING_OPTION, _oldLogMonitoringOption, this.logMonitoringOption); 
     }
@@ -683,7 +695,7 @@ public class AdminOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DrBackupOption' property.
     */ 
-    public String getDrBackupOption(boolean checkNull)
+    public DrBackupOption getDrBackupOption(boolean checkNull)
     {
         if(checkNull)
         {
@@ -697,11 +709,11 @@ public class AdminOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DrBackupOption' property.
     */      
-    public String getDrBackupOption()
+    public DrBackupOption getDrBackupOption()
     {
         if(drBackupOption == null)
         {
-            drBackupOption = "";
+            drBackupOption = new DrBackupOption();
         }
         return drBackupOption;
     }
@@ -709,9 +721,9 @@ public class AdminOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DrBackupOption' property.
     */   
-    public void setDrBackupOption(String drBackupOption)
+    public void setDrBackupOption(DrBackupOption drBackupOption)
     {
-        String _oldDrBackupOption = this.drBackupOption;
+DrBackupOption _oldDrBackupOption = this.drBackupOption;
         this.drBackupOption = drBackupOption;
         firePropertyChange(Fields.DR_BACKUP_OPTION, _oldDrBackupOption, this.drBackupOption); 
     }
@@ -755,7 +767,7 @@ public class AdminOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RunvtPolicyOption' property.
     */ 
-    public String getRunvtPolicyOption(boolean checkNull)
+    public RunvtPolicyOption getRunvtPolicyOption(boolean checkNull)
     {
         if(checkNull)
         {
@@ -769,11 +781,11 @@ public class AdminOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RunvtPolicyOption' property.
     */      
-    public String getRunvtPolicyOption()
+    public RunvtPolicyOption getRunvtPolicyOption()
     {
         if(runvtPolicyOption == null)
         {
-            runvtPolicyOption = "";
+            runvtPolicyOption = new RunvtPolicyOption();
         }
         return runvtPolicyOption;
     }
@@ -781,9 +793,9 @@ public class AdminOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'RunvtPolicyOption' property.
     */   
-    public void setRunvtPolicyOption(String runvtPolicyOption)
+    public void setRunvtPolicyOption(RunvtPolicyOption runvtPolicyOption)
     {
-        String _oldRunvtPolicyOption = this.runvtPolicyOption;
+RunvtPolicyOption _oldRunvtPolicyOption = this.runvtPolicyOption;
         this.runvtPolicyOption = runvtPolicyOption;
         firePropertyChange(Fields.RUNVT_POLICY_OPTION, _oldRunvtPolicyOption, this.runvtPolicyOption); 
     }
@@ -791,7 +803,7 @@ public class AdminOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'InfoMgmtOption' property.
     */ 
-    public String getInfoMgmtOption(boolean checkNull)
+    public InfoMgmtOption getInfoMgmtOption(boolean checkNull)
     {
         if(checkNull)
         {
@@ -805,11 +817,11 @@ public class AdminOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'InfoMgmtOption' property.
     */      
-    public String getInfoMgmtOption()
+    public InfoMgmtOption getInfoMgmtOption()
     {
         if(infoMgmtOption == null)
         {
-            infoMgmtOption = "";
+            infoMgmtOption = new InfoMgmtOption();
         }
         return infoMgmtOption;
     }
@@ -817,9 +829,9 @@ public class AdminOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'InfoMgmtOption' property.
     */   
-    public void setInfoMgmtOption(String infoMgmtOption)
+    public void setInfoMgmtOption(InfoMgmtOption infoMgmtOption)
     {
-        String _oldInfoMgmtOption = this.infoMgmtOption;
+InfoMgmtOption _oldInfoMgmtOption = this.infoMgmtOption;
         this.infoMgmtOption = infoMgmtOption;
         firePropertyChange(Fields.INFO_MGMT_OPTION, _oldInfoMgmtOption, this.infoMgmtOption); 
     }
@@ -827,7 +839,7 @@ public class AdminOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PstArchivingOption' property.
     */ 
-    public String getPstArchivingOption(boolean checkNull)
+    public PstArchivingOption getPstArchivingOption(boolean checkNull)
     {
         if(checkNull)
         {
@@ -841,11 +853,11 @@ public class AdminOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PstArchivingOption' property.
     */      
-    public String getPstArchivingOption()
+    public PstArchivingOption getPstArchivingOption()
     {
         if(pstArchivingOption == null)
         {
-            pstArchivingOption = "";
+            pstArchivingOption = new PstArchivingOption();
         }
         return pstArchivingOption;
     }
@@ -853,9 +865,9 @@ public class AdminOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'PstArchivingOption' property.
     */   
-    public void setPstArchivingOption(String pstArchivingOption)
+    public void setPstArchivingOption(PstArchivingOption pstArchivingOption)
     {
-        String _oldPstArchivingOption = this.pstArchivingOption;
+PstArchivingOption _oldPstArchivingOption = this.pstArchivingOption;
         this.pstArchivingOption = pstArchivingOption;
         firePropertyChange(Fields.PST_ARCHIVING_OPTION, _oldPstArchivingOption, this.pstArchivingOption); 
     }
@@ -897,6 +909,150 @@ public class AdminOption extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'ReconstructDedupDBOption' property.
+    */ 
+    public ReconstructDedupDBOptions getReconstructDedupDBOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getReconstructDedupDBOption();
+        }
+        else{
+            return reconstructDedupDBOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ReconstructDedupDBOption' property.
+    */      
+    public ReconstructDedupDBOptions getReconstructDedupDBOption()
+    {
+        if(reconstructDedupDBOption == null)
+        {
+            reconstructDedupDBOption = new ReconstructDedupDBOptions();
+        }
+        return reconstructDedupDBOption;
+    }
+
+   /**
+    *Sets the value of the 'ReconstructDedupDBOption' property.
+    */   
+    public void setReconstructDedupDBOption(ReconstructDedupDBOptions reconstructDedupDBOption)
+    {
+        ReconstructDedupDBOptions _oldReconstructDedupDBOption = this.reconstructDedupDBOption;
+        this.reconstructDedupDBOption = reconstructDedupDBOption;
+        firePropertyChange(Fields.RECONSTRUCT_DEDUP_DB_OPTION, _oldReconstructDedupDBOption, this.reconstructDedupDBOption); 
+    }
+
+   /**
+    *Gets the value of the 'DedupDBSyncOption' property.
+    */ 
+    public DedupDBSyncOption getDedupDBSyncOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDedupDBSyncOption();
+        }
+        else{
+            return dedupDBSyncOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DedupDBSyncOption' property.
+    */      
+    public DedupDBSyncOption getDedupDBSyncOption()
+    {
+        if(dedupDBSyncOption == null)
+        {
+            dedupDBSyncOption = new DedupDBSyncOption();
+        }
+        return dedupDBSyncOption;
+    }
+
+   /**
+    *Sets the value of the 'DedupDBSyncOption' property.
+    */   
+    public void setDedupDBSyncOption(DedupDBSyncOption dedupDBSyncOption)
+    {
+        DedupDBSyncOption _oldDedupDBSyncOption = this.dedupDBSyncOption;
+        this.dedupDBSyncOption = dedupDBSyncOption;
+        firePropertyChange(Fields.DEDUP_DB_SYNC_OPTION, _oldDedupDBSyncOption, this.dedupDBSyncOption); 
+    }
+
+   /**
+    *Gets the value of the 'DiscoverPSTOption' property.
+    */ 
+    public DiscoverPSTOption getDiscoverPSTOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDiscoverPSTOption();
+        }
+        else{
+            return discoverPSTOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DiscoverPSTOption' property.
+    */      
+    public DiscoverPSTOption getDiscoverPSTOption()
+    {
+        if(discoverPSTOption == null)
+        {
+            discoverPSTOption = new DiscoverPSTOption();
+        }
+        return discoverPSTOption;
+    }
+
+   /**
+    *Sets the value of the 'DiscoverPSTOption' property.
+    */   
+    public void setDiscoverPSTOption(DiscoverPSTOption discoverPSTOption)
+    {
+        DiscoverPSTOption _oldDiscoverPSTOption = this.discoverPSTOption;
+        this.discoverPSTOption = discoverPSTOption;
+        firePropertyChange(Fields.DISCOVER_PST_OPTION, _oldDiscoverPSTOption, this.discoverPSTOption); 
+    }
+
+   /**
+    *Gets the value of the 'PreparationOption' property.
+    */ 
+    public PreparationOption getPreparationOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPreparationOption();
+        }
+        else{
+            return preparationOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'PreparationOption' property.
+    */      
+    public PreparationOption getPreparationOption()
+    {
+        if(preparationOption == null)
+        {
+            preparationOption = new PreparationOption();
+        }
+        return preparationOption;
+    }
+
+   /**
+    *Sets the value of the 'PreparationOption' property.
+    */   
+    public void setPreparationOption(PreparationOption preparationOption)
+    {
+        PreparationOption _oldPreparationOption = this.preparationOption;
+        this.preparationOption = preparationOption;
+        firePropertyChange(Fields.PREPARATION_OPTION, _oldPreparationOption, this.preparationOption); 
+    }
+
+   /**
     *Gets the names of the fields declared in the ADMINOPTION class.
     */   
     public static List<String> getAllFields()
@@ -925,6 +1081,10 @@ public class AdminOption extends CTEProcessingModel implements CVClass
         allFields.add(Fields.INFO_MGMT_OPTION);
         allFields.add(Fields.PST_ARCHIVING_OPTION);
         allFields.add(Fields.SELECTIVE_DELETE_OPTION);
+        allFields.add(Fields.RECONSTRUCT_DEDUP_DB_OPTION);
+        allFields.add(Fields.DEDUP_DB_SYNC_OPTION);
+        allFields.add(Fields.DISCOVER_PST_OPTION);
+        allFields.add(Fields.PREPARATION_OPTION);
         return allFields;
     }
 
@@ -957,6 +1117,10 @@ public class AdminOption extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.InfoMgmtOption);
         fDefList.add(FieldDefs.PstArchivingOption);
         fDefList.add(FieldDefs.SelectiveDeleteOption);
+        fDefList.add(FieldDefs.ReconstructDedupDBOption);
+        fDefList.add(FieldDefs.DedupDBSyncOption);
+        fDefList.add(FieldDefs.DiscoverPSTOption);
+        fDefList.add(FieldDefs.PreparationOption);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -970,6 +1134,8 @@ public class AdminOption extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 6295020)
+                    return FieldDefs.PreparationOption;
                 if (id == 727440)
                     return FieldDefs.SendLogFilesOption;
                 if (id == 12110630)
@@ -999,9 +1165,13 @@ public class AdminOption extends CTEProcessingModel implements CVClass
                 if (id == 10084624)
                     return FieldDefs.LibraryOption;
             case 5:
+                if (id == 4489405)
+                    return FieldDefs.DiscoverPSTOption;
                 if (id == 15471305)
                     return FieldDefs.ReportOption;
             case 6:
+                if (id == 9735916)
+                    return FieldDefs.DedupDBSyncOption;
                 if (id == 68976)
                     return FieldDefs.RunvtPolicyOption;
                 if (id == 2550396)
@@ -1019,6 +1189,8 @@ public class AdminOption extends CTEProcessingModel implements CVClass
                 if (id == 15007578)
                     return FieldDefs.BlockOperation;
             case 9:
+                if (id == 3775949)
+                    return FieldDefs.ReconstructDedupDBOption;
                 if (id == 1674619)
                     return FieldDefs.ArchiveCheckOption;
                 if (id == 6404069)
@@ -1047,6 +1219,8 @@ public class AdminOption extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 6295020)
+                        return this.preparationOption;
                 if (id == 727440)
                         return this.sendLogFilesOption;
                 if (id == 12110630)
@@ -1076,9 +1250,13 @@ public class AdminOption extends CTEProcessingModel implements CVClass
                 if (id == 10084624)
                         return this.libraryOption;
             case 5:
+                if (id == 4489405)
+                        return this.discoverPSTOption;
                 if (id == 15471305)
                         return this.reportOption;
             case 6:
+                if (id == 9735916)
+                        return this.dedupDBSyncOption;
                 if (id == 68976)
                         return this.runvtPolicyOption;
                 if (id == 2550396)
@@ -1096,6 +1274,8 @@ public class AdminOption extends CTEProcessingModel implements CVClass
                 if (id == 15007578)
                         return this.blockOperation;
             case 9:
+                if (id == 3775949)
+                        return this.reconstructDedupDBOption;
                 if (id == 1674619)
                         return this.archiveCheckOption;
                 if (id == 6404069)
@@ -1115,6 +1295,11 @@ public class AdminOption extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 6295020)
+                {
+                    this.preparationOption = (PreparationOption)value;
+                    return;
+                }
                 if (id == 727440)
                 {
                     this.sendLogFilesOption = (SendLogFilesOption)value;
@@ -1127,7 +1312,7 @@ public class AdminOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 12711650)
                 {
-                    this.ccmOption = (String)value;
+                    this.ccmOption = (CcmOption)value;
                     return;
                 }
             case 1:
@@ -1138,7 +1323,7 @@ public class AdminOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 14038851)
                 {
-                    this.pstArchivingOption = (String)value;
+                    this.pstArchivingOption = (PstArchivingOption)value;
                     return;
                 }
             case 2:
@@ -1160,18 +1345,18 @@ public class AdminOption extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 4459653)
                 {
-                    this.drBackupOption = (String)value;
+                    this.drBackupOption = (DrBackupOption)value;
                     return;
                 }
                 if (id == 8954433)
                 {
-                    this.logMonitoringOption = (String)value;
+                    this.logMonitoringOption = (LogMonitoringOption)value;
                     return;
                 }
             case 4:
                 if (id == 3668964)
                 {
-                    this.infoMgmtOption = (String)value;
+                    this.infoMgmtOption = (InfoMgmtOption)value;
                     return;
                 }
                 if (id == 10084624)
@@ -1180,15 +1365,25 @@ public class AdminOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 5:
+                if (id == 4489405)
+                {
+                    this.discoverPSTOption = (DiscoverPSTOption)value;
+                    return;
+                }
                 if (id == 15471305)
                 {
                     this.reportOption = (ReportOption)value;
                     return;
                 }
             case 6:
+                if (id == 9735916)
+                {
+                    this.dedupDBSyncOption = (DedupDBSyncOption)value;
+                    return;
+                }
                 if (id == 68976)
                 {
-                    this.runvtPolicyOption = (String)value;
+                    this.runvtPolicyOption = (RunvtPolicyOption)value;
                     return;
                 }
                 if (id == 2550396)
@@ -1198,7 +1393,7 @@ public class AdminOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 3013116)
                 {
-                    this.snapToTapeOption = (String)value;
+                    this.snapToTapeOption = (SnapToTapeOption)value;
                     return;
                 }
                 if (id == 16578366)
@@ -1224,6 +1419,11 @@ public class AdminOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 9:
+                if (id == 3775949)
+                {
+                    this.reconstructDedupDBOption = (ReconstructDedupDBOptions)value;
+                    return;
+                }
                 if (id == 1674619)
                 {
                     this.archiveCheckOption = (ArchiveCheckOption)value;

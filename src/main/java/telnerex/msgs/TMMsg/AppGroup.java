@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.IDAGroupEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,12 +33,12 @@ public class AppGroup extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef AppGroups = new BinaryFieldDef(Fields.APP_GROUPS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13525845, false, false);
-        BinaryFieldDef AppTypes = new BinaryFieldDef(Fields.APP_TYPES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 203480, false, false);
+        BinaryFieldDef AppGroups = new BinaryFieldDef(Fields.APP_GROUPS, "", "", 312183004, "IDAGroupEntity", 0, 0, 0, true, false, false, true, 0, 13525845, false, false);
+        BinaryFieldDef AppTypes = new BinaryFieldDef(Fields.APP_TYPES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 203480, false, false);
     }
 
-    protected String  appGroups = null;
-    protected String  appTypes = null;
+    protected List<IDAGroupEntity>  appGroups = null;
+    protected List<String>  appTypes = null;
 
     public AppGroup()
     {
@@ -46,7 +47,7 @@ public class AppGroup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AppGroups' property.
     */ 
-    public String getAppGroups(boolean checkNull)
+    public List<IDAGroupEntity> getAppGroups(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +61,11 @@ public class AppGroup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AppGroups' property.
     */      
-    public String getAppGroups()
+    public List<IDAGroupEntity> getAppGroups()
     {
         if(appGroups == null)
         {
-            appGroups = "";
+            appGroups = new ArrayList<IDAGroupEntity>();
         }
         return appGroups;
     }
@@ -72,9 +73,9 @@ public class AppGroup extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AppGroups' property.
     */   
-    public void setAppGroups(String appGroups)
+    public void setAppGroups(List<IDAGroupEntity> appGroups)
     {
-        String _oldAppGroups = this.appGroups;
+List<IDAGroupEntity> _oldAppGroups = this.appGroups;
         this.appGroups = appGroups;
         firePropertyChange(Fields.APP_GROUPS, _oldAppGroups, this.appGroups); 
     }
@@ -82,7 +83,7 @@ public class AppGroup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AppTypes' property.
     */ 
-    public String getAppTypes(boolean checkNull)
+    public List<String> getAppTypes(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +97,11 @@ public class AppGroup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AppTypes' property.
     */      
-    public String getAppTypes()
+    public List<String> getAppTypes()
     {
         if(appTypes == null)
         {
-            appTypes = "";
+            appTypes = new ArrayList<String>();
         }
         return appTypes;
     }
@@ -108,9 +109,9 @@ public class AppGroup extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AppTypes' property.
     */   
-    public void setAppTypes(String appTypes)
+    public void setAppTypes(List<String> appTypes)
     {
-        String _oldAppTypes = this.appTypes;
+List<String> _oldAppTypes = this.appTypes;
         this.appTypes = appTypes;
         firePropertyChange(Fields.APP_TYPES, _oldAppTypes, this.appTypes); 
     }
@@ -202,13 +203,13 @@ public class AppGroup extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 203480)
                 {
-                    this.appTypes = (String)value;
+                    this.appTypes = (List)value;
                     return;
                 }
             case 5:
                 if (id == 13525845)
                 {
-                    this.appGroups = (String)value;
+                    this.appGroups = (List)value;
                     return;
                 }
             case 7:

@@ -23,6 +23,7 @@ public class AppTypes extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String EMPTY = "empty";
     }
 
    /**
@@ -30,11 +31,54 @@ public class AppTypes extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef Empty = new BinaryFieldDef(Fields.EMPTY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12748109, false, false);
     }
+    protected String  empty = null;
 
 
     public AppTypes()
     {
+    }
+
+   /**
+    *Gets the value of the 'Empty' property.
+    */ 
+    public String getEmpty(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getEmpty();
+        }
+        else{
+            return empty;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Empty' property.
+    */      
+    public String getEmpty()
+    {
+        if(empty == null)
+        {
+            empty = "";
+        }
+        return empty;
+    }
+
+    public String isEmpty()
+    {
+        return getEmpty();
+    }
+
+   /**
+    *Sets the value of the 'Empty' property.
+    */   
+    public void setEmpty(String empty)
+    {
+        String _oldEmpty = this.empty;
+        this.empty = empty;
+        firePropertyChange(Fields.EMPTY, _oldEmpty, this.empty); 
     }
 
    /**
@@ -44,6 +88,7 @@ public class AppTypes extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.EMPTY);
         return allFields;
     }
 
@@ -54,6 +99,7 @@ public class AppTypes extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.Empty);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -69,6 +115,9 @@ public class AppTypes extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 9:
+                if (id == 12748109)
+                    return FieldDefs.Empty;
         }
         return null;
     }
@@ -93,6 +142,9 @@ public class AppTypes extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
+            case 9:
+                if (id == 12748109)
+                        return this.empty;
         }
         return null;
     }
@@ -109,6 +161,12 @@ public class AppTypes extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 9:
+                if (id == 12748109)
+                {
+                    this.empty = (String)value;
                     return;
                 }
         }

@@ -7,6 +7,8 @@ import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 import telnerex.msgs.CvEntities.CVTimeRange;
+import telnerex.msgs.CvEntities.ClientGroupEntity;
+import telnerex.msgs.CvEntities.MediaAgentEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +31,12 @@ public class AuxcopyOption extends CTEProcessingModel implements CVClass
         String USE_MAXIMUM_STREAMS = "useMaximumStreams";
         String JOBS_TIME_RANGE = "jobsTimeRange";
         String TOTAL_JOBS_TO_PROCESS = "totalJobsToProcess";
+        String MEDIA_AGENTS = "mediaAgents";
+        String CLIENT_GROUPS = "clientGroups";
+        String USE_SCALLABLE_RESOURCE_MANAGEMENT = "useScallableResourceManagement";
+        String AUTO_COPY = "autoCopy";
+        String MEDIA_AGENT = "mediaAgent";
+        String PROXIES = "proxies";
     }
 
    /**
@@ -41,6 +49,12 @@ public class AuxcopyOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef UseMaximumStreams = new BinaryFieldDef(Fields.USE_MAXIMUM_STREAMS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10565658, false, false);
         BinaryFieldDef JobsTimeRange = new BinaryFieldDef(Fields.JOBS_TIME_RANGE, "", "", 308844349, "CVTimeRange", 0, 0, 0, false, false, false, true, 0, 11760314, false, false);
         BinaryFieldDef TotalJobsToProcess = new BinaryFieldDef(Fields.TOTAL_JOBS_TO_PROCESS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 14417626, false, false);
+        BinaryFieldDef MediaAgents = new BinaryFieldDef(Fields.MEDIA_AGENTS, "", "", 315973860, "MediaAgentEntity", 0, 0, 0, true, false, false, true, 0, 7536402, false, false);
+        BinaryFieldDef ClientGroups = new BinaryFieldDef(Fields.CLIENT_GROUPS, "", "", 314434135, "ClientGroupEntity", 0, 0, 0, true, false, false, true, 0, 292223, false, false);
+        BinaryFieldDef UseScallableResourceManagement = new BinaryFieldDef(Fields.USE_SCALLABLE_RESOURCE_MANAGEMENT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13171317, false, false);
+        BinaryFieldDef AutoCopy = new BinaryFieldDef(Fields.AUTO_COPY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12161476, false, false);
+        BinaryFieldDef MediaAgent = new BinaryFieldDef(Fields.MEDIA_AGENT, "", "", 315973860, "MediaAgentEntity", 0, 0, 0, false, false, false, true, 0, 15937921, false, false);
+        BinaryFieldDef Proxies = new BinaryFieldDef(Fields.PROXIES, "", "", 214912876, "Proxies", 0, 0, 0, false, false, false, true, 0, 9877388, false, false);
     }
 
     protected Boolean  allCopies = null;
@@ -48,6 +62,12 @@ public class AuxcopyOption extends CTEProcessingModel implements CVClass
     protected Boolean  useMaximumStreams = null;
     protected CVTimeRange  jobsTimeRange = null;
     protected Integer  totalJobsToProcess = null;
+    protected List<MediaAgentEntity>  mediaAgents = null;
+    protected List<ClientGroupEntity>  clientGroups = null;
+    protected Boolean  useScallableResourceManagement = null;
+    protected Boolean  autoCopy = null;
+    protected MediaAgentEntity  mediaAgent = null;
+    protected Proxies  proxies = null;
 
     public AuxcopyOption()
     {
@@ -234,6 +254,222 @@ public class AuxcopyOption extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'MediaAgents' property.
+    */ 
+    public List<MediaAgentEntity> getMediaAgents(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getMediaAgents();
+        }
+        else{
+            return mediaAgents;
+        }
+    }
+
+   /**
+    *Gets the value of the 'MediaAgents' property.
+    */      
+    public List<MediaAgentEntity> getMediaAgents()
+    {
+        if(mediaAgents == null)
+        {
+            mediaAgents = new ArrayList<MediaAgentEntity>();
+        }
+        return mediaAgents;
+    }
+
+   /**
+    *Sets the value of the 'MediaAgents' property.
+    */   
+    public void setMediaAgents(List<MediaAgentEntity> mediaAgents)
+    {
+        List<MediaAgentEntity> _oldMediaAgents = this.mediaAgents;
+        this.mediaAgents = mediaAgents;
+        firePropertyChange(Fields.MEDIA_AGENTS, _oldMediaAgents, this.mediaAgents); 
+    }
+
+   /**
+    *Gets the value of the 'ClientGroups' property.
+    */ 
+    public List<ClientGroupEntity> getClientGroups(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getClientGroups();
+        }
+        else{
+            return clientGroups;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ClientGroups' property.
+    */      
+    public List<ClientGroupEntity> getClientGroups()
+    {
+        if(clientGroups == null)
+        {
+            clientGroups = new ArrayList<ClientGroupEntity>();
+        }
+        return clientGroups;
+    }
+
+   /**
+    *Sets the value of the 'ClientGroups' property.
+    */   
+    public void setClientGroups(List<ClientGroupEntity> clientGroups)
+    {
+        List<ClientGroupEntity> _oldClientGroups = this.clientGroups;
+        this.clientGroups = clientGroups;
+        firePropertyChange(Fields.CLIENT_GROUPS, _oldClientGroups, this.clientGroups); 
+    }
+
+   /**
+    *Gets the value of the 'UseScallableResourceManagement' property.
+    */ 
+    public Boolean getUseScallableResourceManagement(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUseScallableResourceManagement();
+        }
+        else{
+            return useScallableResourceManagement;
+        }
+    }
+
+   /**
+    *Gets the value of the 'UseScallableResourceManagement' property.
+    */      
+    public boolean getUseScallableResourceManagement()
+    {
+        if(useScallableResourceManagement == null)
+        {
+            useScallableResourceManagement = false;
+        }
+        return useScallableResourceManagement;
+    }
+
+   /**
+    *Sets the value of the 'UseScallableResourceManagement' property.
+    */   
+    public void setUseScallableResourceManagement(boolean useScallableResourceManagement)
+    {
+        Boolean _oldUseScallableResourceManagement = this.useScallableResourceManagement;
+        this.useScallableResourceManagement = useScallableResourceManagement;
+        firePropertyChange(Fields.USE_SCALLABLE_RESOURCE_MANAGEMENT, _oldUseScallableResourceManagement, this.useScallableResourceManagement); 
+    }
+
+   /**
+    *Gets the value of the 'AutoCopy' property.
+    */ 
+    public Boolean getAutoCopy(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAutoCopy();
+        }
+        else{
+            return autoCopy;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AutoCopy' property.
+    */      
+    public boolean getAutoCopy()
+    {
+        if(autoCopy == null)
+        {
+            autoCopy = false;
+        }
+        return autoCopy;
+    }
+
+   /**
+    *Sets the value of the 'AutoCopy' property.
+    */   
+    public void setAutoCopy(boolean autoCopy)
+    {
+        Boolean _oldAutoCopy = this.autoCopy;
+        this.autoCopy = autoCopy;
+        firePropertyChange(Fields.AUTO_COPY, _oldAutoCopy, this.autoCopy); 
+    }
+
+   /**
+    *Gets the value of the 'MediaAgent' property.
+    */ 
+    public MediaAgentEntity getMediaAgent(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getMediaAgent();
+        }
+        else{
+            return mediaAgent;
+        }
+    }
+
+   /**
+    *Gets the value of the 'MediaAgent' property.
+    */      
+    public MediaAgentEntity getMediaAgent()
+    {
+        if(mediaAgent == null)
+        {
+            mediaAgent = new MediaAgentEntity();
+        }
+        return mediaAgent;
+    }
+
+   /**
+    *Sets the value of the 'MediaAgent' property.
+    */   
+    public void setMediaAgent(MediaAgentEntity mediaAgent)
+    {
+        MediaAgentEntity _oldMediaAgent = this.mediaAgent;
+        this.mediaAgent = mediaAgent;
+        firePropertyChange(Fields.MEDIA_AGENT, _oldMediaAgent, this.mediaAgent); 
+    }
+
+   /**
+    *Gets the value of the 'Proxies' property.
+    */ 
+    public Proxies getProxies(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getProxies();
+        }
+        else{
+            return proxies;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Proxies' property.
+    */      
+    public Proxies getProxies()
+    {
+        if(proxies == null)
+        {
+            proxies = new Proxies();
+        }
+        return proxies;
+    }
+
+   /**
+    *Sets the value of the 'Proxies' property.
+    */   
+    public void setProxies(Proxies proxies)
+    {
+        Proxies _oldProxies = this.proxies;
+        this.proxies = proxies;
+        firePropertyChange(Fields.PROXIES, _oldProxies, this.proxies); 
+    }
+
+   /**
     *Gets the names of the fields declared in the AUXCOPYOPTION class.
     */   
     public static List<String> getAllFields()
@@ -245,6 +481,12 @@ public class AuxcopyOption extends CTEProcessingModel implements CVClass
         allFields.add(Fields.USE_MAXIMUM_STREAMS);
         allFields.add(Fields.JOBS_TIME_RANGE);
         allFields.add(Fields.TOTAL_JOBS_TO_PROCESS);
+        allFields.add(Fields.MEDIA_AGENTS);
+        allFields.add(Fields.CLIENT_GROUPS);
+        allFields.add(Fields.USE_SCALLABLE_RESOURCE_MANAGEMENT);
+        allFields.add(Fields.AUTO_COPY);
+        allFields.add(Fields.MEDIA_AGENT);
+        allFields.add(Fields.PROXIES);
         return allFields;
     }
 
@@ -260,6 +502,12 @@ public class AuxcopyOption extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.UseMaximumStreams);
         fDefList.add(FieldDefs.JobsTimeRange);
         fDefList.add(FieldDefs.TotalJobsToProcess);
+        fDefList.add(FieldDefs.MediaAgents);
+        fDefList.add(FieldDefs.ClientGroups);
+        fDefList.add(FieldDefs.UseScallableResourceManagement);
+        fDefList.add(FieldDefs.AutoCopy);
+        fDefList.add(FieldDefs.MediaAgent);
+        fDefList.add(FieldDefs.Proxies);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -272,6 +520,15 @@ public class AuxcopyOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 15937921)
+                    return FieldDefs.MediaAgent;
+            case 2:
+                if (id == 7536402)
+                    return FieldDefs.MediaAgents;
+            case 3:
+                if (id == 292223)
+                    return FieldDefs.ClientGroups;
             case 4:
                 if (id == 11760314)
                     return FieldDefs.JobsTimeRange;
@@ -279,14 +536,20 @@ public class AuxcopyOption extends CTEProcessingModel implements CVClass
                 if (id == 11485135)
                     return FieldDefs.MaxNumberOfStreams;
             case 6:
+                if (id == 12161476)
+                    return FieldDefs.AutoCopy;
                 if (id == 11755476)
                     return FieldDefs.AllCopies;
                 if (id == 14417626)
                     return FieldDefs.TotalJobsToProcess;
             case 7:
+                if (id == 13171317)
+                    return FieldDefs.UseScallableResourceManagement;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
             case 8:
+                if (id == 9877388)
+                    return FieldDefs.Proxies;
                 if (id == 10565658)
                     return FieldDefs.UseMaximumStreams;
         }
@@ -310,6 +573,15 @@ public class AuxcopyOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 15937921)
+                        return this.mediaAgent;
+            case 2:
+                if (id == 7536402)
+                        return this.mediaAgents;
+            case 3:
+                if (id == 292223)
+                        return this.clientGroups;
             case 4:
                 if (id == 11760314)
                         return this.jobsTimeRange;
@@ -317,14 +589,20 @@ public class AuxcopyOption extends CTEProcessingModel implements CVClass
                 if (id == 11485135)
                         return this.maxNumberOfStreams;
             case 6:
+                if (id == 12161476)
+                        return this.autoCopy;
                 if (id == 11755476)
                         return this.allCopies;
                 if (id == 14417626)
                         return this.totalJobsToProcess;
             case 7:
+                if (id == 13171317)
+                        return this.useScallableResourceManagement;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
             case 8:
+                if (id == 9877388)
+                        return this.proxies;
                 if (id == 10565658)
                         return this.useMaximumStreams;
         }
@@ -339,6 +617,24 @@ public class AuxcopyOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 15937921)
+                {
+                    this.mediaAgent = (MediaAgentEntity)value;
+                    return;
+                }
+            case 2:
+                if (id == 7536402)
+                {
+                    this.mediaAgents = (List)value;
+                    return;
+                }
+            case 3:
+                if (id == 292223)
+                {
+                    this.clientGroups = (List)value;
+                    return;
+                }
             case 4:
                 if (id == 11760314)
                 {
@@ -352,6 +648,11 @@ public class AuxcopyOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 6:
+                if (id == 12161476)
+                {
+                    this.autoCopy = (Boolean)value;
+                    return;
+                }
                 if (id == 11755476)
                 {
                     this.allCopies = (Boolean)value;
@@ -363,12 +664,22 @@ public class AuxcopyOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 7:
+                if (id == 13171317)
+                {
+                    this.useScallableResourceManagement = (Boolean)value;
+                    return;
+                }
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);
                     return;
                 }
             case 8:
+                if (id == 9877388)
+                {
+                    this.proxies = (Proxies)value;
+                    return;
+                }
                 if (id == 10565658)
                 {
                     this.useMaximumStreams = (Boolean)value;

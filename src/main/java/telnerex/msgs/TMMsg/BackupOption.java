@@ -49,6 +49,12 @@ public class BackupOption extends CTEProcessingModel implements CVClass
         String AUTO_CONVERT_BACKUP_LEVEL = "autoConvertBackupLevel";
         String INCREMENTAL_DATA_WITH_LOGS = "incrementalDataWithLogs";
         String ARCHIVE_TO_TIME = "archiveToTime";
+        String VAULT_TRACKER_OPT = "vaultTrackerOpt";
+        String BKP_ALL_SUBCLIENTS = "bkpAllSubclients";
+        String INITIATED_FOR_SYNC = "initiatedForSync";
+        String HANA_OPTIONS = "hanaOptions";
+        String SPACE_RECLAMATION_JOB = "spaceReclamationJob";
+        String DATA_PATH_OPT = "dataPathOpt";
     }
 
    /**
@@ -60,7 +66,7 @@ public class BackupOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef BackupLevel = new BinaryFieldDef(Fields.BACKUP_LEVEL, "", "", 202712770, "BackupLevel", 0, 0, 0, false, true, false, false, 0, 11239138, false, false);
         BinaryFieldDef VsaBackupOptions = new BinaryFieldDef(Fields.VSA_BACKUP_OPTIONS, "", "", 203750360, "VSABkpOption", 0, 0, 0, false, false, false, true, 0, 10133400, false, false);
         BinaryFieldDef RunIncrementalBackup = new BinaryFieldDef(Fields.RUN_INCREMENTAL_BACKUP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1284849, false, false);
-        BinaryFieldDef MediaOpt = new BinaryFieldDef(Fields.MEDIA_OPT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5180463, false, false);
+        BinaryFieldDef MediaOpt = new BinaryFieldDef(Fields.MEDIA_OPT, "", "", 202947896, "MediaBkpOption", 0, 0, 0, false, false, false, true, 0, 5180463, false, false);
         BinaryFieldDef DataOpt = new BinaryFieldDef(Fields.DATA_OPT, "", "", 201566438, "DataBkpOtion", 0, 0, 0, false, false, false, true, 0, 339625, false, false);
         BinaryFieldDef IncLevel = new BinaryFieldDef(Fields.INC_LEVEL, "", "", 214192106, "IncrementalLevel", 0, 0, 0, false, true, false, false, 0, 9915974, false, false);
         BinaryFieldDef DoNotTruncateLog = new BinaryFieldDef(Fields.DO_NOT_TRUNCATE_LOG, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15184022, false, false);
@@ -69,10 +75,10 @@ public class BackupOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef SybaseSkipFullafterLogBkp = new BinaryFieldDef(Fields.SYBASE_SKIP_FULLAFTER_LOG_BKP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3600186, false, false);
         BinaryFieldDef QrOptions = new BinaryFieldDef(Fields.QR_OPTIONS, "", "", 210668411, "QRBkpOption", 0, 0, 0, false, false, false, true, 0, 3807549, false, false);
         BinaryFieldDef NasOptions = new BinaryFieldDef(Fields.NAS_OPTIONS, "", "", 204922908, "NasBkpOtion", 0, 0, 0, false, false, false, true, 0, 6484318, false, false);
-        BinaryFieldDef OracleOptions = new BinaryFieldDef(Fields.ORACLE_OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7247680, false, false);
-        BinaryFieldDef CdrOptions = new BinaryFieldDef(Fields.CDR_OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2569517, false, false);
-        BinaryFieldDef DbBackupOptions = new BinaryFieldDef(Fields.DB_BACKUP_OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6351518, false, false);
-        BinaryFieldDef ExchOnePassOptions = new BinaryFieldDef(Fields.EXCH_ONE_PASS_OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8281471, false, false);
+        BinaryFieldDef OracleOptions = new BinaryFieldDef(Fields.ORACLE_OPTIONS, "", "", 202229536, "OracleOptions", 0, 0, 0, false, false, false, true, 0, 7247680, false, false);
+        BinaryFieldDef CdrOptions = new BinaryFieldDef(Fields.CDR_OPTIONS, "", "", 217649485, "CdrOptions", 0, 0, 0, false, false, false, true, 0, 2569517, false, false);
+        BinaryFieldDef DbBackupOptions = new BinaryFieldDef(Fields.DB_BACKUP_OPTIONS, "", "", 217293438, "DbBackupOptions", 0, 0, 0, false, false, false, true, 0, 6351518, false, false);
+        BinaryFieldDef ExchOnePassOptions = new BinaryFieldDef(Fields.EXCH_ONE_PASS_OPTIONS, "", "", 205658527, "ExchOnePassOptions", 0, 0, 0, false, false, false, true, 0, 8281471, false, false);
         BinaryFieldDef BkpExceptDefaultSubclient = new BinaryFieldDef(Fields.BKP_EXCEPT_DEFAULT_SUBCLIENT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12953130, false, false);
         BinaryFieldDef DistAppsBackupOptions = new BinaryFieldDef(Fields.DIST_APPS_BACKUP_OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1829924, false, false);
         BinaryFieldDef CollectMetaInfo = new BinaryFieldDef(Fields.COLLECT_META_INFO, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14442397, false, false);
@@ -82,13 +88,19 @@ public class BackupOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef AutoConvertBackupLevel = new BinaryFieldDef(Fields.AUTO_CONVERT_BACKUP_LEVEL, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14464830, false, false);
         BinaryFieldDef IncrementalDataWithLogs = new BinaryFieldDef(Fields.INCREMENTAL_DATA_WITH_LOGS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10221145, false, false);
         BinaryFieldDef ArchiveToTime = new BinaryFieldDef(Fields.ARCHIVE_TO_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5559114, false, false);
+        BinaryFieldDef VaultTrackerOpt = new BinaryFieldDef(Fields.VAULT_TRACKER_OPT, "", "", 209462285, "VaultTrackerOpt", 0, 0, 0, false, false, false, true, 0, 15297581, false, false);
+        BinaryFieldDef BkpAllSubclients = new BinaryFieldDef(Fields.BKP_ALL_SUBCLIENTS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14384706, false, false);
+        BinaryFieldDef InitiatedForSync = new BinaryFieldDef(Fields.INITIATED_FOR_SYNC, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16750489, false, false);
+        BinaryFieldDef HanaOptions = new BinaryFieldDef(Fields.HANA_OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3493010, false, false);
+        BinaryFieldDef SpaceReclamationJob = new BinaryFieldDef(Fields.SPACE_RECLAMATION_JOB, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11950646, false, false);
+        BinaryFieldDef DataPathOpt = new BinaryFieldDef(Fields.DATA_PATH_OPT, "", "", 217276708, "DataPathOpt", 0, 0, 0, false, false, false, true, 0, 9025860, false, false);
     }
 
     protected Boolean  adHocBackup = null;
     protected BackupLevel  backupLevel = null;
     protected VSABkpOption  vsaBackupOptions = null;
     protected Boolean  runIncrementalBackup = null;
-    protected String  mediaOpt = null;
+    protected MediaBkpOption  mediaOpt = null;
     protected DataBkpOtion  dataOpt = null;
     protected IncrementalLevel  incLevel = null;
     protected Boolean  doNotTruncateLog = null;
@@ -97,10 +109,10 @@ public class BackupOption extends CTEProcessingModel implements CVClass
     protected Boolean  sybaseSkipFullafterLogBkp = null;
     protected QRBkpOption  qrOptions = null;
     protected NasBkpOtion  nasOptions = null;
-    protected String  oracleOptions = null;
-    protected String  cdrOptions = null;
-    protected String  dbBackupOptions = null;
-    protected String  exchOnePassOptions = null;
+    protected OracleOptions  oracleOptions = null;
+    protected CdrOptions  cdrOptions = null;
+    protected DbBackupOptions  dbBackupOptions = null;
+    protected ExchOnePassOptions  exchOnePassOptions = null;
     protected Boolean  bkpExceptDefaultSubclient = null;
     protected String  distAppsBackupOptions = null;
     protected Boolean  collectMetaInfo = null;
@@ -110,6 +122,12 @@ public class BackupOption extends CTEProcessingModel implements CVClass
     protected Boolean  autoConvertBackupLevel = null;
     protected Boolean  incrementalDataWithLogs = null;
     protected Integer  archiveToTime = null;
+    protected VaultTrackerOpt  vaultTrackerOpt = null;
+    protected Boolean  bkpAllSubclients = null;
+    protected Boolean  initiatedForSync = null;
+    protected String  hanaOptions = null;
+    protected Boolean  spaceReclamationJob = null;
+    protected DataPathOpt  dataPathOpt = null;
 
     public BackupOption()
     {
@@ -258,7 +276,7 @@ public class BackupOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MediaOpt' property.
     */ 
-    public String getMediaOpt(boolean checkNull)
+    public MediaBkpOption getMediaOpt(boolean checkNull)
     {
         if(checkNull)
         {
@@ -272,11 +290,11 @@ public class BackupOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MediaOpt' property.
     */      
-    public String getMediaOpt()
+    public MediaBkpOption getMediaOpt()
     {
         if(mediaOpt == null)
         {
-            mediaOpt = "";
+            mediaOpt = new MediaBkpOption();
         }
         return mediaOpt;
     }
@@ -284,9 +302,9 @@ public class BackupOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MediaOpt' property.
     */   
-    public void setMediaOpt(String mediaOpt)
+    public void setMediaOpt(MediaBkpOption mediaOpt)
     {
-        String _oldMediaOpt = this.mediaOpt;
+MediaBkpOption _oldMediaOpt = this.mediaOpt;
         this.mediaOpt = mediaOpt;
         firePropertyChange(Fields.MEDIA_OPT, _oldMediaOpt, this.mediaOpt); 
     }
@@ -578,7 +596,7 @@ public class BackupOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OracleOptions' property.
     */ 
-    public String getOracleOptions(boolean checkNull)
+    public OracleOptions getOracleOptions(boolean checkNull)
     {
         if(checkNull)
         {
@@ -592,11 +610,11 @@ public class BackupOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OracleOptions' property.
     */      
-    public String getOracleOptions()
+    public OracleOptions getOracleOptions()
     {
         if(oracleOptions == null)
         {
-            oracleOptions = "";
+            oracleOptions = new OracleOptions();
         }
         return oracleOptions;
     }
@@ -604,9 +622,9 @@ public class BackupOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'OracleOptions' property.
     */   
-    public void setOracleOptions(String oracleOptions)
+    public void setOracleOptions(OracleOptions oracleOptions)
     {
-        String _oldOracleOptions = this.oracleOptions;
+OracleOptions _oldOracleOptions = this.oracleOptions;
         this.oracleOptions = oracleOptions;
         firePropertyChange(Fields.ORACLE_OPTIONS, _oldOracleOptions, this.oracleOptions); 
     }
@@ -614,7 +632,7 @@ public class BackupOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CdrOptions' property.
     */ 
-    public String getCdrOptions(boolean checkNull)
+    public CdrOptions getCdrOptions(boolean checkNull)
     {
         if(checkNull)
         {
@@ -628,11 +646,11 @@ public class BackupOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CdrOptions' property.
     */      
-    public String getCdrOptions()
+    public CdrOptions getCdrOptions()
     {
         if(cdrOptions == null)
         {
-            cdrOptions = "";
+            cdrOptions = new CdrOptions();
         }
         return cdrOptions;
     }
@@ -640,9 +658,9 @@ public class BackupOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CdrOptions' property.
     */   
-    public void setCdrOptions(String cdrOptions)
+    public void setCdrOptions(CdrOptions cdrOptions)
     {
-        String _oldCdrOptions = this.cdrOptions;
+CdrOptions _oldCdrOptions = this.cdrOptions;
         this.cdrOptions = cdrOptions;
         firePropertyChange(Fields.CDR_OPTIONS, _oldCdrOptions, this.cdrOptions); 
     }
@@ -650,7 +668,7 @@ public class BackupOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DbBackupOptions' property.
     */ 
-    public String getDbBackupOptions(boolean checkNull)
+    public DbBackupOptions getDbBackupOptions(boolean checkNull)
     {
         if(checkNull)
         {
@@ -664,11 +682,11 @@ public class BackupOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DbBackupOptions' property.
     */      
-    public String getDbBackupOptions()
+    public DbBackupOptions getDbBackupOptions()
     {
         if(dbBackupOptions == null)
         {
-            dbBackupOptions = "";
+            dbBackupOptions = new DbBackupOptions();
         }
         return dbBackupOptions;
     }
@@ -676,9 +694,9 @@ public class BackupOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DbBackupOptions' property.
     */   
-    public void setDbBackupOptions(String dbBackupOptions)
+    public void setDbBackupOptions(DbBackupOptions dbBackupOptions)
     {
-        String _oldDbBackupOptions = this.dbBackupOptions;
+DbBackupOptions _oldDbBackupOptions = this.dbBackupOptions;
         this.dbBackupOptions = dbBackupOptions;
         firePropertyChange(Fields.DB_BACKUP_OPTIONS, _oldDbBackupOptions, this.dbBackupOptions); 
     }
@@ -686,7 +704,7 @@ public class BackupOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExchOnePassOptions' property.
     */ 
-    public String getExchOnePassOptions(boolean checkNull)
+    public ExchOnePassOptions getExchOnePassOptions(boolean checkNull)
     {
         if(checkNull)
         {
@@ -700,11 +718,11 @@ public class BackupOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExchOnePassOptions' property.
     */      
-    public String getExchOnePassOptions()
+    public ExchOnePassOptions getExchOnePassOptions()
     {
         if(exchOnePassOptions == null)
         {
-            exchOnePassOptions = "";
+            exchOnePassOptions = new ExchOnePassOptions();
         }
         return exchOnePassOptions;
     }
@@ -712,9 +730,9 @@ public class BackupOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ExchOnePassOptions' property.
     */   
-    public void setExchOnePassOptions(String exchOnePassOptions)
+    public void setExchOnePassOptions(ExchOnePassOptions exchOnePassOptions)
     {
-        String _oldExchOnePassOptions = this.exchOnePassOptions;
+ExchOnePassOptions _oldExchOnePassOptions = this.exchOnePassOptions;
         this.exchOnePassOptions = exchOnePassOptions;
         firePropertyChange(Fields.EXCH_ONE_PASS_OPTIONS, _oldExchOnePassOptions, this.exchOnePassOptions); 
     }
@@ -1044,6 +1062,222 @@ public class BackupOption extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'VaultTrackerOpt' property.
+    */ 
+    public VaultTrackerOpt getVaultTrackerOpt(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getVaultTrackerOpt();
+        }
+        else{
+            return vaultTrackerOpt;
+        }
+    }
+
+   /**
+    *Gets the value of the 'VaultTrackerOpt' property.
+    */      
+    public VaultTrackerOpt getVaultTrackerOpt()
+    {
+        if(vaultTrackerOpt == null)
+        {
+            vaultTrackerOpt = new VaultTrackerOpt();
+        }
+        return vaultTrackerOpt;
+    }
+
+   /**
+    *Sets the value of the 'VaultTrackerOpt' property.
+    */   
+    public void setVaultTrackerOpt(VaultTrackerOpt vaultTrackerOpt)
+    {
+        VaultTrackerOpt _oldVaultTrackerOpt = this.vaultTrackerOpt;
+        this.vaultTrackerOpt = vaultTrackerOpt;
+        firePropertyChange(Fields.VAULT_TRACKER_OPT, _oldVaultTrackerOpt, this.vaultTrackerOpt); 
+    }
+
+   /**
+    *Gets the value of the 'BkpAllSubclients' property.
+    */ 
+    public Boolean getBkpAllSubclients(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getBkpAllSubclients();
+        }
+        else{
+            return bkpAllSubclients;
+        }
+    }
+
+   /**
+    *Gets the value of the 'BkpAllSubclients' property.
+    */      
+    public boolean getBkpAllSubclients()
+    {
+        if(bkpAllSubclients == null)
+        {
+            bkpAllSubclients = false;
+        }
+        return bkpAllSubclients;
+    }
+
+   /**
+    *Sets the value of the 'BkpAllSubclients' property.
+    */   
+    public void setBkpAllSubclients(boolean bkpAllSubclients)
+    {
+        Boolean _oldBkpAllSubclients = this.bkpAllSubclients;
+        this.bkpAllSubclients = bkpAllSubclients;
+        firePropertyChange(Fields.BKP_ALL_SUBCLIENTS, _oldBkpAllSubclients, this.bkpAllSubclients); 
+    }
+
+   /**
+    *Gets the value of the 'InitiatedForSync' property.
+    */ 
+    public Boolean getInitiatedForSync(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getInitiatedForSync();
+        }
+        else{
+            return initiatedForSync;
+        }
+    }
+
+   /**
+    *Gets the value of the 'InitiatedForSync' property.
+    */      
+    public boolean getInitiatedForSync()
+    {
+        if(initiatedForSync == null)
+        {
+            initiatedForSync = false;
+        }
+        return initiatedForSync;
+    }
+
+   /**
+    *Sets the value of the 'InitiatedForSync' property.
+    */   
+    public void setInitiatedForSync(boolean initiatedForSync)
+    {
+        Boolean _oldInitiatedForSync = this.initiatedForSync;
+        this.initiatedForSync = initiatedForSync;
+        firePropertyChange(Fields.INITIATED_FOR_SYNC, _oldInitiatedForSync, this.initiatedForSync); 
+    }
+
+   /**
+    *Gets the value of the 'HanaOptions' property.
+    */ 
+    public String getHanaOptions(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getHanaOptions();
+        }
+        else{
+            return hanaOptions;
+        }
+    }
+
+   /**
+    *Gets the value of the 'HanaOptions' property.
+    */      
+    public String getHanaOptions()
+    {
+        if(hanaOptions == null)
+        {
+            hanaOptions = "";
+        }
+        return hanaOptions;
+    }
+
+   /**
+    *Sets the value of the 'HanaOptions' property.
+    */   
+    public void setHanaOptions(String hanaOptions)
+    {
+        String _oldHanaOptions = this.hanaOptions;
+        this.hanaOptions = hanaOptions;
+        firePropertyChange(Fields.HANA_OPTIONS, _oldHanaOptions, this.hanaOptions); 
+    }
+
+   /**
+    *Gets the value of the 'SpaceReclamationJob' property.
+    */ 
+    public Boolean getSpaceReclamationJob(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSpaceReclamationJob();
+        }
+        else{
+            return spaceReclamationJob;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SpaceReclamationJob' property.
+    */      
+    public boolean getSpaceReclamationJob()
+    {
+        if(spaceReclamationJob == null)
+        {
+            spaceReclamationJob = false;
+        }
+        return spaceReclamationJob;
+    }
+
+   /**
+    *Sets the value of the 'SpaceReclamationJob' property.
+    */   
+    public void setSpaceReclamationJob(boolean spaceReclamationJob)
+    {
+        Boolean _oldSpaceReclamationJob = this.spaceReclamationJob;
+        this.spaceReclamationJob = spaceReclamationJob;
+        firePropertyChange(Fields.SPACE_RECLAMATION_JOB, _oldSpaceReclamationJob, this.spaceReclamationJob); 
+    }
+
+   /**
+    *Gets the value of the 'DataPathOpt' property.
+    */ 
+    public DataPathOpt getDataPathOpt(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDataPathOpt();
+        }
+        else{
+            return dataPathOpt;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DataPathOpt' property.
+    */      
+    public DataPathOpt getDataPathOpt()
+    {
+        if(dataPathOpt == null)
+        {
+            dataPathOpt = new DataPathOpt();
+        }
+        return dataPathOpt;
+    }
+
+   /**
+    *Sets the value of the 'DataPathOpt' property.
+    */   
+    public void setDataPathOpt(DataPathOpt dataPathOpt)
+    {
+        DataPathOpt _oldDataPathOpt = this.dataPathOpt;
+        this.dataPathOpt = dataPathOpt;
+        firePropertyChange(Fields.DATA_PATH_OPT, _oldDataPathOpt, this.dataPathOpt); 
+    }
+
+   /**
     *Gets the names of the fields declared in the BACKUPOPTION class.
     */   
     public static List<String> getAllFields()
@@ -1076,6 +1310,12 @@ public class BackupOption extends CTEProcessingModel implements CVClass
         allFields.add(Fields.AUTO_CONVERT_BACKUP_LEVEL);
         allFields.add(Fields.INCREMENTAL_DATA_WITH_LOGS);
         allFields.add(Fields.ARCHIVE_TO_TIME);
+        allFields.add(Fields.VAULT_TRACKER_OPT);
+        allFields.add(Fields.BKP_ALL_SUBCLIENTS);
+        allFields.add(Fields.INITIATED_FOR_SYNC);
+        allFields.add(Fields.HANA_OPTIONS);
+        allFields.add(Fields.SPACE_RECLAMATION_JOB);
+        allFields.add(Fields.DATA_PATH_OPT);
         return allFields;
     }
 
@@ -1112,6 +1352,12 @@ public class BackupOption extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.AutoConvertBackupLevel);
         fDefList.add(FieldDefs.IncrementalDataWithLogs);
         fDefList.add(FieldDefs.ArchiveToTime);
+        fDefList.add(FieldDefs.VaultTrackerOpt);
+        fDefList.add(FieldDefs.BkpAllSubclients);
+        fDefList.add(FieldDefs.InitiatedForSync);
+        fDefList.add(FieldDefs.HanaOptions);
+        fDefList.add(FieldDefs.SpaceReclamationJob);
+        fDefList.add(FieldDefs.DataPathOpt);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -1125,6 +1371,10 @@ public class BackupOption extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 9025860)
+                    return FieldDefs.DataPathOpt;
+                if (id == 3493010)
+                    return FieldDefs.HanaOptions;
                 if (id == 5811530)
                     return FieldDefs.BkpLatestVersion;
                 if (id == 7247680)
@@ -1136,6 +1386,8 @@ public class BackupOption extends CTEProcessingModel implements CVClass
                 if (id == 14464830)
                     return FieldDefs.AutoConvertBackupLevel;
             case 1:
+                if (id == 15297581)
+                    return FieldDefs.VaultTrackerOpt;
                 if (id == 8281471)
                     return FieldDefs.ExchOnePassOptions;
             case 2:
@@ -1163,6 +1415,10 @@ public class BackupOption extends CTEProcessingModel implements CVClass
                 if (id == 10221145)
                     return FieldDefs.IncrementalDataWithLogs;
             case 6:
+                if (id == 11950646)
+                    return FieldDefs.SpaceReclamationJob;
+                if (id == 14384706)
+                    return FieldDefs.BkpAllSubclients;
                 if (id == 3600186)
                     return FieldDefs.SybaseSkipFullafterLogBkp;
             case 7:
@@ -1184,6 +1440,8 @@ public class BackupOption extends CTEProcessingModel implements CVClass
                 if (id == 11239138)
                     return FieldDefs.BackupLevel;
             case 9:
+                if (id == 16750489)
+                    return FieldDefs.InitiatedForSync;
                 if (id == 1284849)
                     return FieldDefs.RunIncrementalBackup;
                 if (id == 3807549)
@@ -1210,6 +1468,10 @@ public class BackupOption extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 9025860)
+                        return this.dataPathOpt;
+                if (id == 3493010)
+                        return this.hanaOptions;
                 if (id == 5811530)
                         return this.bkpLatestVersion;
                 if (id == 7247680)
@@ -1221,6 +1483,8 @@ public class BackupOption extends CTEProcessingModel implements CVClass
                 if (id == 14464830)
                         return this.autoConvertBackupLevel;
             case 1:
+                if (id == 15297581)
+                        return this.vaultTrackerOpt;
                 if (id == 8281471)
                         return this.exchOnePassOptions;
             case 2:
@@ -1248,6 +1512,10 @@ public class BackupOption extends CTEProcessingModel implements CVClass
                 if (id == 10221145)
                         return this.incrementalDataWithLogs;
             case 6:
+                if (id == 11950646)
+                        return this.spaceReclamationJob;
+                if (id == 14384706)
+                        return this.bkpAllSubclients;
                 if (id == 3600186)
                         return this.sybaseSkipFullafterLogBkp;
             case 7:
@@ -1269,6 +1537,8 @@ public class BackupOption extends CTEProcessingModel implements CVClass
                 if (id == 11239138)
                         return this.backupLevel;
             case 9:
+                if (id == 16750489)
+                        return this.initiatedForSync;
                 if (id == 1284849)
                         return this.runIncrementalBackup;
                 if (id == 3807549)
@@ -1286,6 +1556,16 @@ public class BackupOption extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 9025860)
+                {
+                    this.dataPathOpt = (DataPathOpt)value;
+                    return;
+                }
+                if (id == 3493010)
+                {
+                    this.hanaOptions = (String)value;
+                    return;
+                }
                 if (id == 5811530)
                 {
                     this.bkpLatestVersion = (Boolean)value;
@@ -1293,7 +1573,7 @@ public class BackupOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 7247680)
                 {
-                    this.oracleOptions = (String)value;
+                    this.oracleOptions = (OracleOptions)value;
                     return;
                 }
                 if (id == 10133400)
@@ -1312,9 +1592,14 @@ public class BackupOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 1:
+                if (id == 15297581)
+                {
+                    this.vaultTrackerOpt = (VaultTrackerOpt)value;
+                    return;
+                }
                 if (id == 8281471)
                 {
-                    this.exchOnePassOptions = (String)value;
+                    this.exchOnePassOptions = (ExchOnePassOptions)value;
                     return;
                 }
             case 2:
@@ -1331,7 +1616,7 @@ public class BackupOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 5180463)
                 {
-                    this.mediaOpt = (String)value;
+                    this.mediaOpt = (MediaBkpOption)value;
                     return;
                 }
                 if (id == 11216903)
@@ -1372,6 +1657,16 @@ public class BackupOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 6:
+                if (id == 11950646)
+                {
+                    this.spaceReclamationJob = (Boolean)value;
+                    return;
+                }
+                if (id == 14384706)
+                {
+                    this.bkpAllSubclients = (Boolean)value;
+                    return;
+                }
                 if (id == 3600186)
                 {
                     this.sybaseSkipFullafterLogBkp = (Boolean)value;
@@ -1380,7 +1675,7 @@ public class BackupOption extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 2569517)
                 {
-                    this.cdrOptions = (String)value;
+                    this.cdrOptions = (CdrOptions)value;
                     return;
                 }
                 if (id == 11931517)
@@ -1406,7 +1701,7 @@ public class BackupOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 6351518)
                 {
-                    this.dbBackupOptions = (String)value;
+                    this.dbBackupOptions = (DbBackupOptions)value;
                     return;
                 }
                 if (id == 6484318)
@@ -1420,6 +1715,11 @@ public class BackupOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 9:
+                if (id == 16750489)
+                {
+                    this.initiatedForSync = (Boolean)value;
+                    return;
+                }
                 if (id == 1284849)
                 {
                     this.runIncrementalBackup = (Boolean)value;

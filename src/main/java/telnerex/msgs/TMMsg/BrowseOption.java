@@ -45,6 +45,8 @@ public class BrowseOption extends CTEProcessingModel implements CVClass
         String LIST_MEDIA_PREDICTION_RAW = "listMediaPredictionRaw";
         String INCLUDE_META_DATA = "includeMetaData";
         String BROWSE_JOB_COMM_CELL_ID = "browseJobCommCellId";
+        String BROWSE_VIEW_NAME = "browseViewName";
+        String SPECIFY_RESTORE_TIME = "specifyRestoreTime";
     }
 
    /**
@@ -53,7 +55,7 @@ public class BrowseOption extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef TimeRange = new BinaryFieldDef(Fields.TIME_RANGE, "", "", 308844349, "CVTimeRange", 0, 0, 0, false, false, false, true, 0, 7319152, false, false);
-        BinaryFieldDef BrowseJobId = new BinaryFieldDef(Fields.BROWSE_JOB_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10852686, false, false);
+        BinaryFieldDef BrowseJobId = new BinaryFieldDef(Fields.BROWSE_JOB_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 10852686, false, false);
         BinaryFieldDef ShowDeletedItems = new BinaryFieldDef(Fields.SHOW_DELETED_ITEMS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14650052, false, false);
         BinaryFieldDef CommCellId = new BinaryFieldDef(Fields.COMM_CELL_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1107017, false, false);
         BinaryFieldDef ListMedia = new BinaryFieldDef(Fields.LIST_MEDIA, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 360934, false, false);
@@ -66,14 +68,16 @@ public class BrowseOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef Backupset = new BinaryFieldDef(Fields.BACKUPSET, "", "", 311031587, "BackupSetEntity", 0, 0, 0, false, false, false, true, 0, 13195104, false, false);
         BinaryFieldDef TimeZone = new BinaryFieldDef(Fields.TIME_ZONE, "", "", 306251180, "CVTimeZone", 0, 0, 0, false, false, false, true, 0, 3193881, false, false);
         BinaryFieldDef BrowseViewNameList = new BinaryFieldDef(Fields.BROWSE_VIEW_NAME_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 14550840, false, false);
-        BinaryFieldDef LiveBrowse = new BinaryFieldDef(Fields.LIVE_BROWSE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13099670, false, false);
+        BinaryFieldDef LiveBrowse = new BinaryFieldDef(Fields.LIVE_BROWSE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13099670, false, false);
         BinaryFieldDef ListMediaPredictionRaw = new BinaryFieldDef(Fields.LIST_MEDIA_PREDICTION_RAW, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14986451, false, false);
         BinaryFieldDef IncludeMetaData = new BinaryFieldDef(Fields.INCLUDE_META_DATA, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1540119, false, false);
-        BinaryFieldDef BrowseJobCommCellId = new BinaryFieldDef(Fields.BROWSE_JOB_COMM_CELL_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 822652, false, false);
+        BinaryFieldDef BrowseJobCommCellId = new BinaryFieldDef(Fields.BROWSE_JOB_COMM_CELL_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 822652, false, false);
+        BinaryFieldDef BrowseViewName = new BinaryFieldDef(Fields.BROWSE_VIEW_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11677562, false, false);
+        BinaryFieldDef SpecifyRestoreTime = new BinaryFieldDef(Fields.SPECIFY_RESTORE_TIME, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7869018, false, false);
     }
 
     protected CVTimeRange  timeRange = null;
-    protected String  browseJobId = null;
+    protected Long  browseJobId = null;
     protected Boolean  showDeletedItems = null;
     protected Integer  commCellId = null;
     protected Boolean  listMedia = null;
@@ -86,10 +90,12 @@ public class BrowseOption extends CTEProcessingModel implements CVClass
     protected BackupSetEntity  backupset = null;
     protected CVTimeZone  timeZone = null;
     protected List<String>  browseViewNameList = null;
-    protected String  liveBrowse = null;
+    protected Boolean  liveBrowse = null;
     protected Boolean  listMediaPredictionRaw = null;
     protected Boolean  includeMetaData = null;
-    protected String  browseJobCommCellId = null;
+    protected Integer  browseJobCommCellId = null;
+    protected String  browseViewName = null;
+    protected Boolean  specifyRestoreTime = null;
 
     public BrowseOption()
     {
@@ -134,7 +140,7 @@ public class BrowseOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BrowseJobId' property.
     */ 
-    public String getBrowseJobId(boolean checkNull)
+    public Long getBrowseJobId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -148,11 +154,11 @@ public class BrowseOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BrowseJobId' property.
     */      
-    public String getBrowseJobId()
+    public long getBrowseJobId()
     {
         if(browseJobId == null)
         {
-            browseJobId = "";
+            browseJobId = 0L;
         }
         return browseJobId;
     }
@@ -160,9 +166,9 @@ public class BrowseOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'BrowseJobId' property.
     */   
-    public void setBrowseJobId(String browseJobId)
+    public void setBrowseJobId(long browseJobId)
     {
-        String _oldBrowseJobId = this.browseJobId;
+Long _oldBrowseJobId = this.browseJobId;
         this.browseJobId = browseJobId;
         firePropertyChange(Fields.BROWSE_JOB_ID, _oldBrowseJobId, this.browseJobId); 
     }
@@ -602,7 +608,7 @@ public class BrowseOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LiveBrowse' property.
     */ 
-    public String getLiveBrowse(boolean checkNull)
+    public Boolean getLiveBrowse(boolean checkNull)
     {
         if(checkNull)
         {
@@ -616,11 +622,11 @@ public class BrowseOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LiveBrowse' property.
     */      
-    public String getLiveBrowse()
+    public boolean getLiveBrowse()
     {
         if(liveBrowse == null)
         {
-            liveBrowse = "";
+            liveBrowse = false;
         }
         return liveBrowse;
     }
@@ -628,9 +634,9 @@ public class BrowseOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'LiveBrowse' property.
     */   
-    public void setLiveBrowse(String liveBrowse)
+    public void setLiveBrowse(boolean liveBrowse)
     {
-        String _oldLiveBrowse = this.liveBrowse;
+Boolean _oldLiveBrowse = this.liveBrowse;
         this.liveBrowse = liveBrowse;
         firePropertyChange(Fields.LIVE_BROWSE, _oldLiveBrowse, this.liveBrowse); 
     }
@@ -710,7 +716,7 @@ public class BrowseOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BrowseJobCommCellId' property.
     */ 
-    public String getBrowseJobCommCellId(boolean checkNull)
+    public Integer getBrowseJobCommCellId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -724,11 +730,11 @@ public class BrowseOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BrowseJobCommCellId' property.
     */      
-    public String getBrowseJobCommCellId()
+    public int getBrowseJobCommCellId()
     {
         if(browseJobCommCellId == null)
         {
-            browseJobCommCellId = "";
+            browseJobCommCellId = 0;
         }
         return browseJobCommCellId;
     }
@@ -736,11 +742,83 @@ public class BrowseOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'BrowseJobCommCellId' property.
     */   
-    public void setBrowseJobCommCellId(String browseJobCommCellId)
+    public void setBrowseJobCommCellId(int browseJobCommCellId)
     {
-        String _oldBrowseJobCommCellId = this.browseJobCommCellId;
+Integer _oldBrowseJobCommCellId = this.browseJobCommCellId;
         this.browseJobCommCellId = browseJobCommCellId;
         firePropertyChange(Fields.BROWSE_JOB_COMM_CELL_ID, _oldBrowseJobCommCellId, this.browseJobCommCellId); 
+    }
+
+   /**
+    *Gets the value of the 'BrowseViewName' property.
+    */ 
+    public String getBrowseViewName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getBrowseViewName();
+        }
+        else{
+            return browseViewName;
+        }
+    }
+
+   /**
+    *Gets the value of the 'BrowseViewName' property.
+    */      
+    public String getBrowseViewName()
+    {
+        if(browseViewName == null)
+        {
+            browseViewName = "";
+        }
+        return browseViewName;
+    }
+
+   /**
+    *Sets the value of the 'BrowseViewName' property.
+    */   
+    public void setBrowseViewName(String browseViewName)
+    {
+        String _oldBrowseViewName = this.browseViewName;
+        this.browseViewName = browseViewName;
+        firePropertyChange(Fields.BROWSE_VIEW_NAME, _oldBrowseViewName, this.browseViewName); 
+    }
+
+   /**
+    *Gets the value of the 'SpecifyRestoreTime' property.
+    */ 
+    public Boolean getSpecifyRestoreTime(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSpecifyRestoreTime();
+        }
+        else{
+            return specifyRestoreTime;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SpecifyRestoreTime' property.
+    */      
+    public boolean getSpecifyRestoreTime()
+    {
+        if(specifyRestoreTime == null)
+        {
+            specifyRestoreTime = false;
+        }
+        return specifyRestoreTime;
+    }
+
+   /**
+    *Sets the value of the 'SpecifyRestoreTime' property.
+    */   
+    public void setSpecifyRestoreTime(boolean specifyRestoreTime)
+    {
+        Boolean _oldSpecifyRestoreTime = this.specifyRestoreTime;
+        this.specifyRestoreTime = specifyRestoreTime;
+        firePropertyChange(Fields.SPECIFY_RESTORE_TIME, _oldSpecifyRestoreTime, this.specifyRestoreTime); 
     }
 
    /**
@@ -768,6 +846,8 @@ public class BrowseOption extends CTEProcessingModel implements CVClass
         allFields.add(Fields.LIST_MEDIA_PREDICTION_RAW);
         allFields.add(Fields.INCLUDE_META_DATA);
         allFields.add(Fields.BROWSE_JOB_COMM_CELL_ID);
+        allFields.add(Fields.BROWSE_VIEW_NAME);
+        allFields.add(Fields.SPECIFY_RESTORE_TIME);
         return allFields;
     }
 
@@ -796,6 +876,8 @@ public class BrowseOption extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.ListMediaPredictionRaw);
         fDefList.add(FieldDefs.IncludeMetaData);
         fDefList.add(FieldDefs.BrowseJobCommCellId);
+        fDefList.add(FieldDefs.BrowseViewName);
+        fDefList.add(FieldDefs.SpecifyRestoreTime);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -821,6 +903,8 @@ public class BrowseOption extends CTEProcessingModel implements CVClass
                 if (id == 14986451)
                     return FieldDefs.ListMediaPredictionRaw;
             case 2:
+                if (id == 11677562)
+                    return FieldDefs.BrowseViewName;
                 if (id == 730112)
                     return FieldDefs.SrcBrowsePaths;
                 if (id == 822652)
@@ -850,6 +934,9 @@ public class BrowseOption extends CTEProcessingModel implements CVClass
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
                 if (id == 13629847)
                     return FieldDefs.FromTime;
+            case 8:
+                if (id == 7869018)
+                    return FieldDefs.SpecifyRestoreTime;
             case 9:
                 if (id == 1540119)
                     return FieldDefs.IncludeMetaData;
@@ -887,6 +974,8 @@ public class BrowseOption extends CTEProcessingModel implements CVClass
                 if (id == 14986451)
                         return this.listMediaPredictionRaw;
             case 2:
+                if (id == 11677562)
+                        return this.browseViewName;
                 if (id == 730112)
                         return this.srcBrowsePaths;
                 if (id == 822652)
@@ -916,6 +1005,9 @@ public class BrowseOption extends CTEProcessingModel implements CVClass
                         return this.getProcessingInstructionInfo(false);
                 if (id == 13629847)
                         return this.fromTime;
+            case 8:
+                if (id == 7869018)
+                        return this.specifyRestoreTime;
             case 9:
                 if (id == 1540119)
                         return this.includeMetaData;
@@ -934,7 +1026,7 @@ public class BrowseOption extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 13099670)
                 {
-                    this.liveBrowse = (String)value;
+                    this.liveBrowse = (Boolean)value;
                     return;
                 }
                 if (id == 14550840)
@@ -959,6 +1051,11 @@ public class BrowseOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 2:
+                if (id == 11677562)
+                {
+                    this.browseViewName = (String)value;
+                    return;
+                }
                 if (id == 730112)
                 {
                     this.srcBrowsePaths = (List)value;
@@ -966,7 +1063,7 @@ public class BrowseOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 822652)
                 {
-                    this.browseJobCommCellId = (String)value;
+                    this.browseJobCommCellId = (Integer)value;
                     return;
                 }
                 if (id == 3547112)
@@ -1008,7 +1105,7 @@ public class BrowseOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 10852686)
                 {
-                    this.browseJobId = (String)value;
+                    this.browseJobId = (Long)value;
                     return;
                 }
             case 7:
@@ -1025,6 +1122,12 @@ public class BrowseOption extends CTEProcessingModel implements CVClass
                 if (id == 13629847)
                 {
                     this.fromTime = (Integer)value;
+                    return;
+                }
+            case 8:
+                if (id == 7869018)
+                {
+                    this.specifyRestoreTime = (Boolean)value;
                     return;
                 }
             case 9:

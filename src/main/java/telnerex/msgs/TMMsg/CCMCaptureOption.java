@@ -7,6 +7,7 @@ import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 import telnerex.msgs.CvEntities.CVTimeRange;
+import telnerex.msgs.CvEntities.GenericEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +40,9 @@ public class CCMCaptureOption extends CTEProcessingModel implements CVClass
         String COPY_DUMP_TO_REMOTE_MA = "copyDumpToRemoteMA";
         String REMOTE_CS_NAME = "remoteCSName";
         String REMOTE_DUMP_DIR = "remoteDumpDir";
+        String ENTITIES = "entities";
+        String AUTOPICK_CLUSTER = "autopickCluster";
+        String CAPTURE_FROM_DB = "captureFromDB";
     }
 
    /**
@@ -48,7 +52,7 @@ public class CCMCaptureOption extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef TimeRange = new BinaryFieldDef(Fields.TIME_RANGE, "", "", 308844349, "CVTimeRange", 0, 0, 0, false, false, false, true, 0, 7319152, false, false);
         BinaryFieldDef IsabsoluteOrRelativeTime = new BinaryFieldDef(Fields.ISABSOLUTE_OR_RELATIVE_TIME, "", "", 201886663, "TimeType", 0, 0, 0, false, true, false, false, 0, 15667261, false, false);
-        BinaryFieldDef LastHours = new BinaryFieldDef(Fields.LAST_HOURS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12218905, false, false);
+        BinaryFieldDef LastHours = new BinaryFieldDef(Fields.LAST_HOURS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12218905, false, false);
         BinaryFieldDef StagingPath = new BinaryFieldDef(Fields.STAGING_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8346368, false, false);
         BinaryFieldDef CaptureMediaAgents = new BinaryFieldDef(Fields.CAPTURE_MEDIA_AGENTS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11384812, false, false);
         BinaryFieldDef CopyDumpToRemoteCS = new BinaryFieldDef(Fields.COPY_DUMP_TO_REMOTE_CS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2281146, false, false);
@@ -61,11 +65,14 @@ public class CCMCaptureOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef CopyDumpToRemoteMA = new BinaryFieldDef(Fields.COPY_DUMP_TO_REMOTE_MA, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2281438, false, false);
         BinaryFieldDef RemoteCSName = new BinaryFieldDef(Fields.REMOTE_CS_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3173089, false, false);
         BinaryFieldDef RemoteDumpDir = new BinaryFieldDef(Fields.REMOTE_DUMP_DIR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8585939, false, false);
+        BinaryFieldDef Entities = new BinaryFieldDef(Fields.ENTITIES, "", "", 311168122, "GenericEntity", 0, 0, 0, true, false, false, true, 0, 11814849, false, false);
+        BinaryFieldDef AutopickCluster = new BinaryFieldDef(Fields.AUTOPICK_CLUSTER, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14418314, false, false);
+        BinaryFieldDef CaptureFromDB = new BinaryFieldDef(Fields.CAPTURE_FROM_DB, "", "", 216158766, "CommServDBInfo", 0, 0, 0, false, false, false, true, 0, 10519694, false, false);
     }
 
     protected CVTimeRange  timeRange = null;
     protected TimeType  isabsoluteOrRelativeTime = null;
-    protected String  lastHours = null;
+    protected Integer  lastHours = null;
     protected String  stagingPath = null;
     protected Boolean  captureMediaAgents = null;
     protected Boolean  copyDumpToRemoteCS = null;
@@ -78,6 +85,9 @@ public class CCMCaptureOption extends CTEProcessingModel implements CVClass
     protected Boolean  copyDumpToRemoteMA = null;
     protected String  remoteCSName = null;
     protected String  remoteDumpDir = null;
+    protected List<GenericEntity>  entities = null;
+    protected Boolean  autopickCluster = null;
+    protected CommServDBInfo  captureFromDB = null;
 
     public CCMCaptureOption()
     {
@@ -154,7 +164,7 @@ public class CCMCaptureOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LastHours' property.
     */ 
-    public String getLastHours(boolean checkNull)
+    public Integer getLastHours(boolean checkNull)
     {
         if(checkNull)
         {
@@ -168,11 +178,11 @@ public class CCMCaptureOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LastHours' property.
     */      
-    public String getLastHours()
+    public int getLastHours()
     {
         if(lastHours == null)
         {
-            lastHours = "";
+            lastHours = 0;
         }
         return lastHours;
     }
@@ -180,9 +190,9 @@ public class CCMCaptureOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'LastHours' property.
     */   
-    public void setLastHours(String lastHours)
+    public void setLastHours(int lastHours)
     {
-        String _oldLastHours = this.lastHours;
+Integer _oldLastHours = this.lastHours;
         this.lastHours = lastHours;
         firePropertyChange(Fields.LAST_HOURS, _oldLastHours, this.lastHours); 
     }
@@ -620,6 +630,114 @@ public class CCMCaptureOption extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'Entities' property.
+    */ 
+    public List<GenericEntity> getEntities(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getEntities();
+        }
+        else{
+            return entities;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Entities' property.
+    */      
+    public List<GenericEntity> getEntities()
+    {
+        if(entities == null)
+        {
+            entities = new ArrayList<GenericEntity>();
+        }
+        return entities;
+    }
+
+   /**
+    *Sets the value of the 'Entities' property.
+    */   
+    public void setEntities(List<GenericEntity> entities)
+    {
+        List<GenericEntity> _oldEntities = this.entities;
+        this.entities = entities;
+        firePropertyChange(Fields.ENTITIES, _oldEntities, this.entities); 
+    }
+
+   /**
+    *Gets the value of the 'AutopickCluster' property.
+    */ 
+    public Boolean getAutopickCluster(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAutopickCluster();
+        }
+        else{
+            return autopickCluster;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AutopickCluster' property.
+    */      
+    public boolean getAutopickCluster()
+    {
+        if(autopickCluster == null)
+        {
+            autopickCluster = false;
+        }
+        return autopickCluster;
+    }
+
+   /**
+    *Sets the value of the 'AutopickCluster' property.
+    */   
+    public void setAutopickCluster(boolean autopickCluster)
+    {
+        Boolean _oldAutopickCluster = this.autopickCluster;
+        this.autopickCluster = autopickCluster;
+        firePropertyChange(Fields.AUTOPICK_CLUSTER, _oldAutopickCluster, this.autopickCluster); 
+    }
+
+   /**
+    *Gets the value of the 'CaptureFromDB' property.
+    */ 
+    public CommServDBInfo getCaptureFromDB(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCaptureFromDB();
+        }
+        else{
+            return captureFromDB;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CaptureFromDB' property.
+    */      
+    public CommServDBInfo getCaptureFromDB()
+    {
+        if(captureFromDB == null)
+        {
+            captureFromDB = new CommServDBInfo();
+        }
+        return captureFromDB;
+    }
+
+   /**
+    *Sets the value of the 'CaptureFromDB' property.
+    */   
+    public void setCaptureFromDB(CommServDBInfo captureFromDB)
+    {
+        CommServDBInfo _oldCaptureFromDB = this.captureFromDB;
+        this.captureFromDB = captureFromDB;
+        firePropertyChange(Fields.CAPTURE_FROM_DB, _oldCaptureFromDB, this.captureFromDB); 
+    }
+
+   /**
     *Gets the names of the fields declared in the CCMCAPTUREOPTION class.
     */   
     public static List<String> getAllFields()
@@ -641,6 +759,9 @@ public class CCMCaptureOption extends CTEProcessingModel implements CVClass
         allFields.add(Fields.COPY_DUMP_TO_REMOTE_MA);
         allFields.add(Fields.REMOTE_CS_NAME);
         allFields.add(Fields.REMOTE_DUMP_DIR);
+        allFields.add(Fields.ENTITIES);
+        allFields.add(Fields.AUTOPICK_CLUSTER);
+        allFields.add(Fields.CAPTURE_FROM_DB);
         return allFields;
     }
 
@@ -666,6 +787,9 @@ public class CCMCaptureOption extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.CopyDumpToRemoteMA);
         fDefList.add(FieldDefs.RemoteCSName);
         fDefList.add(FieldDefs.RemoteDumpDir);
+        fDefList.add(FieldDefs.Entities);
+        fDefList.add(FieldDefs.AutopickCluster);
+        fDefList.add(FieldDefs.CaptureFromDB);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -694,6 +818,10 @@ public class CCMCaptureOption extends CTEProcessingModel implements CVClass
                 if (id == 1601553)
                     return FieldDefs.CaptureOperationWindow;
             case 4:
+                if (id == 10519694)
+                    return FieldDefs.CaptureFromDB;
+                if (id == 14418314)
+                    return FieldDefs.AutopickCluster;
                 if (id == 7069264)
                     return FieldDefs.UseJobResultsDirForExport;
                 if (id == 13821974)
@@ -715,6 +843,8 @@ public class CCMCaptureOption extends CTEProcessingModel implements CVClass
                 if (id == 8346368)
                     return FieldDefs.StagingPath;
             case 9:
+                if (id == 11814849)
+                    return FieldDefs.Entities;
                 if (id == 3173089)
                     return FieldDefs.RemoteCSName;
                 if (id == 8585939)
@@ -756,6 +886,10 @@ public class CCMCaptureOption extends CTEProcessingModel implements CVClass
                 if (id == 1601553)
                         return this.captureOperationWindow;
             case 4:
+                if (id == 10519694)
+                        return this.captureFromDB;
+                if (id == 14418314)
+                        return this.autopickCluster;
                 if (id == 7069264)
                         return this.useJobResultsDirForExport;
                 if (id == 13821974)
@@ -777,6 +911,8 @@ public class CCMCaptureOption extends CTEProcessingModel implements CVClass
                 if (id == 8346368)
                         return this.stagingPath;
             case 9:
+                if (id == 11814849)
+                        return this.entities;
                 if (id == 3173089)
                         return this.remoteCSName;
                 if (id == 8585939)
@@ -827,6 +963,16 @@ public class CCMCaptureOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 4:
+                if (id == 10519694)
+                {
+                    this.captureFromDB = (CommServDBInfo)value;
+                    return;
+                }
+                if (id == 14418314)
+                {
+                    this.autopickCluster = (Boolean)value;
+                    return;
+                }
                 if (id == 7069264)
                 {
                     this.useJobResultsDirForExport = (Boolean)value;
@@ -840,7 +986,7 @@ public class CCMCaptureOption extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 12218905)
                 {
-                    this.lastHours = (String)value;
+                    this.lastHours = (Integer)value;
                     return;
                 }
             case 6:
@@ -872,6 +1018,11 @@ public class CCMCaptureOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 9:
+                if (id == 11814849)
+                {
+                    this.entities = (List)value;
+                    return;
+                }
                 if (id == 3173089)
                 {
                     this.remoteCSName = (String)value;

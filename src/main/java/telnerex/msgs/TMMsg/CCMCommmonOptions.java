@@ -8,6 +8,7 @@ import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 import telnerex.msgs.Common.CCMImportFileType;
 import telnerex.msgs.CvEntities.ClientGroupEntity;
+import telnerex.msgs.Common.UserPassword;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +37,11 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
         String SPOD_CELL_NAME = "SPODCellName";
         String SGRC_NAME = "SGRCName";
         String CCMFLAGS = "ccmflags";
+        String SQL_LINKED_SERVER = "sqlLinkedServer";
+        String DATABASE_CONFIGURED_REMOTE = "databaseConfiguredRemote";
+        String OTHER_SQL_INSTANCE = "otherSqlInstance";
+        String REMOTE_DB_PATH_LOGIN = "remoteDBPathLogin";
+        String USER_NAME = "userName";
     }
 
    /**
@@ -54,6 +60,11 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
         BinaryFieldDef SPODCellName = new BinaryFieldDef(Fields.SPOD_CELL_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 932383, false, false);
         BinaryFieldDef SGRCName = new BinaryFieldDef(Fields.SGRC_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10384304, false, false);
         BinaryFieldDef Ccmflags = new BinaryFieldDef(Fields.CCMFLAGS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 15560346, false, false);
+        BinaryFieldDef SqlLinkedServer = new BinaryFieldDef(Fields.SQL_LINKED_SERVER, "", "", 204509066, "SqlLinkedServer", 0, 0, 0, false, false, false, true, 0, 10344362, false, false);
+        BinaryFieldDef DatabaseConfiguredRemote = new BinaryFieldDef(Fields.DATABASE_CONFIGURED_REMOTE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3585983, false, false);
+        BinaryFieldDef OtherSqlInstance = new BinaryFieldDef(Fields.OTHER_SQL_INSTANCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15935315, false, false);
+        BinaryFieldDef RemoteDBPathLogin = new BinaryFieldDef(Fields.REMOTE_DB_PATH_LOGIN, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 13528928, false, false);
+        BinaryFieldDef UserName = new BinaryFieldDef(Fields.USER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1768694, false, false);
     }
 
     protected String  dumpFolder = null;
@@ -67,6 +78,11 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
     protected String  SPODCellName = null;
     protected String  SGRCName = null;
     protected Integer  ccmflags = null;
+    protected SqlLinkedServer  sqlLinkedServer = null;
+    protected Boolean  databaseConfiguredRemote = null;
+    protected String  otherSqlInstance = null;
+    protected UserPassword  remoteDBPathLogin = null;
+    protected String  userName = null;
 
     public CCMCommmonOptions()
     {
@@ -465,6 +481,186 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'SqlLinkedServer' property.
+    */ 
+    public SqlLinkedServer getSqlLinkedServer(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSqlLinkedServer();
+        }
+        else{
+            return sqlLinkedServer;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SqlLinkedServer' property.
+    */      
+    public SqlLinkedServer getSqlLinkedServer()
+    {
+        if(sqlLinkedServer == null)
+        {
+            sqlLinkedServer = new SqlLinkedServer();
+        }
+        return sqlLinkedServer;
+    }
+
+   /**
+    *Sets the value of the 'SqlLinkedServer' property.
+    */   
+    public void setSqlLinkedServer(SqlLinkedServer sqlLinkedServer)
+    {
+        SqlLinkedServer _oldSqlLinkedServer = this.sqlLinkedServer;
+        this.sqlLinkedServer = sqlLinkedServer;
+        firePropertyChange(Fields.SQL_LINKED_SERVER, _oldSqlLinkedServer, this.sqlLinkedServer); 
+    }
+
+   /**
+    *Gets the value of the 'DatabaseConfiguredRemote' property.
+    */ 
+    public Boolean getDatabaseConfiguredRemote(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDatabaseConfiguredRemote();
+        }
+        else{
+            return databaseConfiguredRemote;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DatabaseConfiguredRemote' property.
+    */      
+    public boolean getDatabaseConfiguredRemote()
+    {
+        if(databaseConfiguredRemote == null)
+        {
+            databaseConfiguredRemote = false;
+        }
+        return databaseConfiguredRemote;
+    }
+
+   /**
+    *Sets the value of the 'DatabaseConfiguredRemote' property.
+    */   
+    public void setDatabaseConfiguredRemote(boolean databaseConfiguredRemote)
+    {
+        Boolean _oldDatabaseConfiguredRemote = this.databaseConfiguredRemote;
+        this.databaseConfiguredRemote = databaseConfiguredRemote;
+        firePropertyChange(Fields.DATABASE_CONFIGURED_REMOTE, _oldDatabaseConfiguredRemote, this.databaseConfiguredRemote); 
+    }
+
+   /**
+    *Gets the value of the 'OtherSqlInstance' property.
+    */ 
+    public String getOtherSqlInstance(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getOtherSqlInstance();
+        }
+        else{
+            return otherSqlInstance;
+        }
+    }
+
+   /**
+    *Gets the value of the 'OtherSqlInstance' property.
+    */      
+    public String getOtherSqlInstance()
+    {
+        if(otherSqlInstance == null)
+        {
+            otherSqlInstance = "";
+        }
+        return otherSqlInstance;
+    }
+
+   /**
+    *Sets the value of the 'OtherSqlInstance' property.
+    */   
+    public void setOtherSqlInstance(String otherSqlInstance)
+    {
+        String _oldOtherSqlInstance = this.otherSqlInstance;
+        this.otherSqlInstance = otherSqlInstance;
+        firePropertyChange(Fields.OTHER_SQL_INSTANCE, _oldOtherSqlInstance, this.otherSqlInstance); 
+    }
+
+   /**
+    *Gets the value of the 'RemoteDBPathLogin' property.
+    */ 
+    public UserPassword getRemoteDBPathLogin(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRemoteDBPathLogin();
+        }
+        else{
+            return remoteDBPathLogin;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RemoteDBPathLogin' property.
+    */      
+    public UserPassword getRemoteDBPathLogin()
+    {
+        if(remoteDBPathLogin == null)
+        {
+            remoteDBPathLogin = new UserPassword();
+        }
+        return remoteDBPathLogin;
+    }
+
+   /**
+    *Sets the value of the 'RemoteDBPathLogin' property.
+    */   
+    public void setRemoteDBPathLogin(UserPassword remoteDBPathLogin)
+    {
+        UserPassword _oldRemoteDBPathLogin = this.remoteDBPathLogin;
+        this.remoteDBPathLogin = remoteDBPathLogin;
+        firePropertyChange(Fields.REMOTE_DB_PATH_LOGIN, _oldRemoteDBPathLogin, this.remoteDBPathLogin); 
+    }
+
+   /**
+    *Gets the value of the 'UserName' property.
+    */ 
+    public String getUserName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUserName();
+        }
+        else{
+            return userName;
+        }
+    }
+
+   /**
+    *Gets the value of the 'UserName' property.
+    */      
+    public String getUserName()
+    {
+        if(userName == null)
+        {
+            userName = "";
+        }
+        return userName;
+    }
+
+   /**
+    *Sets the value of the 'UserName' property.
+    */   
+    public void setUserName(String userName)
+    {
+        String _oldUserName = this.userName;
+        this.userName = userName;
+        firePropertyChange(Fields.USER_NAME, _oldUserName, this.userName); 
+    }
+
+   /**
     *Gets the names of the fields declared in the CCMCOMMMONOPTIONS class.
     */   
     public static List<String> getAllFields()
@@ -482,6 +678,11 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
         allFields.add(Fields.SPOD_CELL_NAME);
         allFields.add(Fields.SGRC_NAME);
         allFields.add(Fields.CCMFLAGS);
+        allFields.add(Fields.SQL_LINKED_SERVER);
+        allFields.add(Fields.DATABASE_CONFIGURED_REMOTE);
+        allFields.add(Fields.OTHER_SQL_INSTANCE);
+        allFields.add(Fields.REMOTE_DB_PATH_LOGIN);
+        allFields.add(Fields.USER_NAME);
         return allFields;
     }
 
@@ -503,6 +704,11 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.SPODCellName);
         fDefList.add(FieldDefs.SGRCName);
         fDefList.add(FieldDefs.Ccmflags);
+        fDefList.add(FieldDefs.SqlLinkedServer);
+        fDefList.add(FieldDefs.DatabaseConfiguredRemote);
+        fDefList.add(FieldDefs.OtherSqlInstance);
+        fDefList.add(FieldDefs.RemoteDBPathLogin);
+        fDefList.add(FieldDefs.UserName);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -518,14 +724,24 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 8785740)
                     return FieldDefs.RemoteDBLocalPath;
+            case 2:
+                if (id == 10344362)
+                    return FieldDefs.SqlLinkedServer;
             case 3:
+                if (id == 3585983)
+                    return FieldDefs.DatabaseConfiguredRemote;
                 if (id == 932383)
                     return FieldDefs.SPODCellName;
             case 4:
+                if (id == 1768694)
+                    return FieldDefs.UserName;
                 if (id == 1159944)
                     return FieldDefs.SplitCSDB;
                 if (id == 10384304)
                     return FieldDefs.SGRCName;
+            case 5:
+                if (id == 15935315)
+                    return FieldDefs.OtherSqlInstance;
             case 6:
                 if (id == 13986786)
                     return FieldDefs.UserAccount;
@@ -539,6 +755,8 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
                 if (id == 13570417)
                     return FieldDefs.BRoboJob;
             case 8:
+                if (id == 13528928)
+                    return FieldDefs.RemoteDBPathLogin;
                 if (id == 5421428)
                     return FieldDefs.ClientGroup;
                 if (id == 5438338)
@@ -570,14 +788,24 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 8785740)
                         return this.remoteDBLocalPath;
+            case 2:
+                if (id == 10344362)
+                        return this.sqlLinkedServer;
             case 3:
+                if (id == 3585983)
+                        return this.databaseConfiguredRemote;
                 if (id == 932383)
                         return this.SPODCellName;
             case 4:
+                if (id == 1768694)
+                        return this.userName;
                 if (id == 1159944)
                         return this.splitCSDB;
                 if (id == 10384304)
                         return this.SGRCName;
+            case 5:
+                if (id == 15935315)
+                        return this.otherSqlInstance;
             case 6:
                 if (id == 13986786)
                         return this.userAccount;
@@ -591,6 +819,8 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
                 if (id == 13570417)
                         return this.BRoboJob;
             case 8:
+                if (id == 13528928)
+                        return this.remoteDBPathLogin;
                 if (id == 5421428)
                         return this.clientGroup;
                 if (id == 5438338)
@@ -616,13 +846,29 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
                     this.remoteDBLocalPath = (String)value;
                     return;
                 }
+            case 2:
+                if (id == 10344362)
+                {
+                    this.sqlLinkedServer = (SqlLinkedServer)value;
+                    return;
+                }
             case 3:
+                if (id == 3585983)
+                {
+                    this.databaseConfiguredRemote = (Boolean)value;
+                    return;
+                }
                 if (id == 932383)
                 {
                     this.SPODCellName = (String)value;
                     return;
                 }
             case 4:
+                if (id == 1768694)
+                {
+                    this.userName = (String)value;
+                    return;
+                }
                 if (id == 1159944)
                 {
                     this.splitCSDB = (String)value;
@@ -631,6 +877,12 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
                 if (id == 10384304)
                 {
                     this.SGRCName = (String)value;
+                    return;
+                }
+            case 5:
+                if (id == 15935315)
+                {
+                    this.otherSqlInstance = (String)value;
                     return;
                 }
             case 6:
@@ -661,6 +913,11 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 8:
+                if (id == 13528928)
+                {
+                    this.remoteDBPathLogin = (UserPassword)value;
+                    return;
+                }
                 if (id == 5421428)
                 {
                     this.clientGroup = (ClientGroupEntity)value;

@@ -24,6 +24,14 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
     public interface Fields 
     {
         String STAGING_PATH = "stagingPath";
+        String FALLBACK_MEDIA_AGENT = "fallbackMediaAgent";
+        String ALWAYS_USE_FALLBACK_DATA_PATH = "alwaysUseFallbackDataPath";
+        String PRUNE_IMPORTED_DUMP = "pruneImportedDump";
+        String FORCE_OVERWRITE = "forceOverwrite";
+        String FAIL_IF_ENTITY_ALREADY_EXISTS = "failIfEntityAlreadyExists";
+        String FORCE_OVERWRITE_HOLIDAYS = "forceOverwriteHolidays";
+        String FORCE_OVERWRITE_OPERATION_WINDOW = "forceOverwriteOperationWindow";
+        String FORCE_OVERWRITE_SCHEDULE = "forceOverwriteSchedule";
     }
 
    /**
@@ -32,9 +40,25 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef StagingPath = new BinaryFieldDef(Fields.STAGING_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8346368, false, false);
+        BinaryFieldDef FallbackMediaAgent = new BinaryFieldDef(Fields.FALLBACK_MEDIA_AGENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3342851, false, false);
+        BinaryFieldDef AlwaysUseFallbackDataPath = new BinaryFieldDef(Fields.ALWAYS_USE_FALLBACK_DATA_PATH, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13733129, false, false);
+        BinaryFieldDef PruneImportedDump = new BinaryFieldDef(Fields.PRUNE_IMPORTED_DUMP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16104418, false, false);
+        BinaryFieldDef ForceOverwrite = new BinaryFieldDef(Fields.FORCE_OVERWRITE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12430560, false, false);
+        BinaryFieldDef FailIfEntityAlreadyExists = new BinaryFieldDef(Fields.FAIL_IF_ENTITY_ALREADY_EXISTS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10649302, false, false);
+        BinaryFieldDef ForceOverwriteHolidays = new BinaryFieldDef(Fields.FORCE_OVERWRITE_HOLIDAYS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10294299, false, false);
+        BinaryFieldDef ForceOverwriteOperationWindow = new BinaryFieldDef(Fields.FORCE_OVERWRITE_OPERATION_WINDOW, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14902071, false, false);
+        BinaryFieldDef ForceOverwriteSchedule = new BinaryFieldDef(Fields.FORCE_OVERWRITE_SCHEDULE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7586711, false, false);
     }
 
     protected String  stagingPath = null;
+    protected String  fallbackMediaAgent = null;
+    protected Boolean  alwaysUseFallbackDataPath = null;
+    protected String  pruneImportedDump = null;
+    protected Boolean  forceOverwrite = null;
+    protected Boolean  failIfEntityAlreadyExists = null;
+    protected Boolean  forceOverwriteHolidays = null;
+    protected Boolean  forceOverwriteOperationWindow = null;
+    protected Boolean  forceOverwriteSchedule = null;
 
     public CCMMergeOption()
     {
@@ -77,6 +101,294 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'FallbackMediaAgent' property.
+    */ 
+    public String getFallbackMediaAgent(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getFallbackMediaAgent();
+        }
+        else{
+            return fallbackMediaAgent;
+        }
+    }
+
+   /**
+    *Gets the value of the 'FallbackMediaAgent' property.
+    */      
+    public String getFallbackMediaAgent()
+    {
+        if(fallbackMediaAgent == null)
+        {
+            fallbackMediaAgent = "";
+        }
+        return fallbackMediaAgent;
+    }
+
+   /**
+    *Sets the value of the 'FallbackMediaAgent' property.
+    */   
+    public void setFallbackMediaAgent(String fallbackMediaAgent)
+    {
+        String _oldFallbackMediaAgent = this.fallbackMediaAgent;
+        this.fallbackMediaAgent = fallbackMediaAgent;
+        firePropertyChange(Fields.FALLBACK_MEDIA_AGENT, _oldFallbackMediaAgent, this.fallbackMediaAgent); 
+    }
+
+   /**
+    *Gets the value of the 'AlwaysUseFallbackDataPath' property.
+    */ 
+    public Boolean getAlwaysUseFallbackDataPath(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAlwaysUseFallbackDataPath();
+        }
+        else{
+            return alwaysUseFallbackDataPath;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AlwaysUseFallbackDataPath' property.
+    */      
+    public boolean getAlwaysUseFallbackDataPath()
+    {
+        if(alwaysUseFallbackDataPath == null)
+        {
+            alwaysUseFallbackDataPath = false;
+        }
+        return alwaysUseFallbackDataPath;
+    }
+
+   /**
+    *Sets the value of the 'AlwaysUseFallbackDataPath' property.
+    */   
+    public void setAlwaysUseFallbackDataPath(boolean alwaysUseFallbackDataPath)
+    {
+        Boolean _oldAlwaysUseFallbackDataPath = this.alwaysUseFallbackDataPath;
+        this.alwaysUseFallbackDataPath = alwaysUseFallbackDataPath;
+        firePropertyChange(Fields.ALWAYS_USE_FALLBACK_DATA_PATH, _oldAlwaysUseFallbackDataPath, this.alwaysUseFallbackDataPath); 
+    }
+
+   /**
+    *Gets the value of the 'PruneImportedDump' property.
+    */ 
+    public String getPruneImportedDump(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPruneImportedDump();
+        }
+        else{
+            return pruneImportedDump;
+        }
+    }
+
+   /**
+    *Gets the value of the 'PruneImportedDump' property.
+    */      
+    public String getPruneImportedDump()
+    {
+        if(pruneImportedDump == null)
+        {
+            pruneImportedDump = "";
+        }
+        return pruneImportedDump;
+    }
+
+   /**
+    *Sets the value of the 'PruneImportedDump' property.
+    */   
+    public void setPruneImportedDump(String pruneImportedDump)
+    {
+        String _oldPruneImportedDump = this.pruneImportedDump;
+        this.pruneImportedDump = pruneImportedDump;
+        firePropertyChange(Fields.PRUNE_IMPORTED_DUMP, _oldPruneImportedDump, this.pruneImportedDump); 
+    }
+
+   /**
+    *Gets the value of the 'ForceOverwrite' property.
+    */ 
+    public Boolean getForceOverwrite(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getForceOverwrite();
+        }
+        else{
+            return forceOverwrite;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ForceOverwrite' property.
+    */      
+    public boolean getForceOverwrite()
+    {
+        if(forceOverwrite == null)
+        {
+            forceOverwrite = false;
+        }
+        return forceOverwrite;
+    }
+
+   /**
+    *Sets the value of the 'ForceOverwrite' property.
+    */   
+    public void setForceOverwrite(boolean forceOverwrite)
+    {
+        Boolean _oldForceOverwrite = this.forceOverwrite;
+        this.forceOverwrite = forceOverwrite;
+        firePropertyChange(Fields.FORCE_OVERWRITE, _oldForceOverwrite, this.forceOverwrite); 
+    }
+
+   /**
+    *Gets the value of the 'FailIfEntityAlreadyExists' property.
+    */ 
+    public Boolean getFailIfEntityAlreadyExists(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getFailIfEntityAlreadyExists();
+        }
+        else{
+            return failIfEntityAlreadyExists;
+        }
+    }
+
+   /**
+    *Gets the value of the 'FailIfEntityAlreadyExists' property.
+    */      
+    public boolean getFailIfEntityAlreadyExists()
+    {
+        if(failIfEntityAlreadyExists == null)
+        {
+            failIfEntityAlreadyExists = false;
+        }
+        return failIfEntityAlreadyExists;
+    }
+
+   /**
+    *Sets the value of the 'FailIfEntityAlreadyExists' property.
+    */   
+    public void setFailIfEntityAlreadyExists(boolean failIfEntityAlreadyExists)
+    {
+        Boolean _oldFailIfEntityAlreadyExists = this.failIfEntityAlreadyExists;
+        this.failIfEntityAlreadyExists = failIfEntityAlreadyExists;
+        firePropertyChange(Fields.FAIL_IF_ENTITY_ALREADY_EXISTS, _oldFailIfEntityAlreadyExists, this.failIfEntityAlreadyExists); 
+    }
+
+   /**
+    *Gets the value of the 'ForceOverwriteHolidays' property.
+    */ 
+    public Boolean getForceOverwriteHolidays(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getForceOverwriteHolidays();
+        }
+        else{
+            return forceOverwriteHolidays;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ForceOverwriteHolidays' property.
+    */      
+    public boolean getForceOverwriteHolidays()
+    {
+        if(forceOverwriteHolidays == null)
+        {
+            forceOverwriteHolidays = false;
+        }
+        return forceOverwriteHolidays;
+    }
+
+   /**
+    *Sets the value of the 'ForceOverwriteHolidays' property.
+    */   
+    public void setForceOverwriteHolidays(boolean forceOverwriteHolidays)
+    {
+        Boolean _oldForceOverwriteHolidays = this.forceOverwriteHolidays;
+        this.forceOverwriteHolidays = forceOverwriteHolidays;
+        firePropertyChange(Fields.FORCE_OVERWRITE_HOLIDAYS, _oldForceOverwriteHolidays, this.forceOverwriteHolidays); 
+    }
+
+   /**
+    *Gets the value of the 'ForceOverwriteOperationWindow' property.
+    */ 
+    public Boolean getForceOverwriteOperationWindow(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getForceOverwriteOperationWindow();
+        }
+        else{
+            return forceOverwriteOperationWindow;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ForceOverwriteOperationWindow' property.
+    */      
+    public boolean getForceOverwriteOperationWindow()
+    {
+        if(forceOverwriteOperationWindow == null)
+        {
+            forceOverwriteOperationWindow = false;
+        }
+        return forceOverwriteOperationWindow;
+    }
+
+   /**
+    *Sets the value of the 'ForceOverwriteOperationWindow' property.
+    */   
+    public void setForceOverwriteOperationWindow(boolean forceOverwriteOperationWindow)
+    {
+        Boolean _oldForceOverwriteOperationWindow = this.forceOverwriteOperationWindow;
+        this.forceOverwriteOperationWindow = forceOverwriteOperationWindow;
+        firePropertyChange(Fields.FORCE_OVERWRITE_OPERATION_WINDOW, _oldForceOverwriteOperationWindow, this.forceOverwriteOperationWindow); 
+    }
+
+   /**
+    *Gets the value of the 'ForceOverwriteSchedule' property.
+    */ 
+    public Boolean getForceOverwriteSchedule(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getForceOverwriteSchedule();
+        }
+        else{
+            return forceOverwriteSchedule;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ForceOverwriteSchedule' property.
+    */      
+    public boolean getForceOverwriteSchedule()
+    {
+        if(forceOverwriteSchedule == null)
+        {
+            forceOverwriteSchedule = false;
+        }
+        return forceOverwriteSchedule;
+    }
+
+   /**
+    *Sets the value of the 'ForceOverwriteSchedule' property.
+    */   
+    public void setForceOverwriteSchedule(boolean forceOverwriteSchedule)
+    {
+        Boolean _oldForceOverwriteSchedule = this.forceOverwriteSchedule;
+        this.forceOverwriteSchedule = forceOverwriteSchedule;
+        firePropertyChange(Fields.FORCE_OVERWRITE_SCHEDULE, _oldForceOverwriteSchedule, this.forceOverwriteSchedule); 
+    }
+
+   /**
     *Gets the names of the fields declared in the CCMMERGEOPTION class.
     */   
     public static List<String> getAllFields()
@@ -84,6 +396,14 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
         List<String> allFields = new ArrayList<String>();
 
         allFields.add(Fields.STAGING_PATH);
+        allFields.add(Fields.FALLBACK_MEDIA_AGENT);
+        allFields.add(Fields.ALWAYS_USE_FALLBACK_DATA_PATH);
+        allFields.add(Fields.PRUNE_IMPORTED_DUMP);
+        allFields.add(Fields.FORCE_OVERWRITE);
+        allFields.add(Fields.FAIL_IF_ENTITY_ALREADY_EXISTS);
+        allFields.add(Fields.FORCE_OVERWRITE_HOLIDAYS);
+        allFields.add(Fields.FORCE_OVERWRITE_OPERATION_WINDOW);
+        allFields.add(Fields.FORCE_OVERWRITE_SCHEDULE);
         return allFields;
     }
 
@@ -95,6 +415,14 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
         fDefList.add(FieldDefs.StagingPath);
+        fDefList.add(FieldDefs.FallbackMediaAgent);
+        fDefList.add(FieldDefs.AlwaysUseFallbackDataPath);
+        fDefList.add(FieldDefs.PruneImportedDump);
+        fDefList.add(FieldDefs.ForceOverwrite);
+        fDefList.add(FieldDefs.FailIfEntityAlreadyExists);
+        fDefList.add(FieldDefs.ForceOverwriteHolidays);
+        fDefList.add(FieldDefs.ForceOverwriteOperationWindow);
+        fDefList.add(FieldDefs.ForceOverwriteSchedule);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -107,12 +435,32 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 12430560)
+                    return FieldDefs.ForceOverwrite;
+            case 1:
+                if (id == 7586711)
+                    return FieldDefs.ForceOverwriteSchedule;
+                if (id == 14902071)
+                    return FieldDefs.ForceOverwriteOperationWindow;
+                if (id == 3342851)
+                    return FieldDefs.FallbackMediaAgent;
+            case 2:
+                if (id == 10649302)
+                    return FieldDefs.FailIfEntityAlreadyExists;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
             case 8:
+                if (id == 16104418)
+                    return FieldDefs.PruneImportedDump;
                 if (id == 8346368)
                     return FieldDefs.StagingPath;
+            case 9:
+                if (id == 10294299)
+                    return FieldDefs.ForceOverwriteHolidays;
+                if (id == 13733129)
+                    return FieldDefs.AlwaysUseFallbackDataPath;
         }
         return null;
     }
@@ -134,12 +482,32 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 12430560)
+                        return this.forceOverwrite;
+            case 1:
+                if (id == 7586711)
+                        return this.forceOverwriteSchedule;
+                if (id == 14902071)
+                        return this.forceOverwriteOperationWindow;
+                if (id == 3342851)
+                        return this.fallbackMediaAgent;
+            case 2:
+                if (id == 10649302)
+                        return this.failIfEntityAlreadyExists;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
             case 8:
+                if (id == 16104418)
+                        return this.pruneImportedDump;
                 if (id == 8346368)
                         return this.stagingPath;
+            case 9:
+                if (id == 10294299)
+                        return this.forceOverwriteHolidays;
+                if (id == 13733129)
+                        return this.alwaysUseFallbackDataPath;
         }
         return null;
     }
@@ -152,6 +520,34 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 12430560)
+                {
+                    this.forceOverwrite = (Boolean)value;
+                    return;
+                }
+            case 1:
+                if (id == 7586711)
+                {
+                    this.forceOverwriteSchedule = (Boolean)value;
+                    return;
+                }
+                if (id == 14902071)
+                {
+                    this.forceOverwriteOperationWindow = (Boolean)value;
+                    return;
+                }
+                if (id == 3342851)
+                {
+                    this.fallbackMediaAgent = (String)value;
+                    return;
+                }
+            case 2:
+                if (id == 10649302)
+                {
+                    this.failIfEntityAlreadyExists = (Boolean)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {
@@ -159,9 +555,25 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 8:
+                if (id == 16104418)
+                {
+                    this.pruneImportedDump = (String)value;
+                    return;
+                }
                 if (id == 8346368)
                 {
                     this.stagingPath = (String)value;
+                    return;
+                }
+            case 9:
+                if (id == 10294299)
+                {
+                    this.forceOverwriteHolidays = (Boolean)value;
+                    return;
+                }
+                if (id == 13733129)
+                {
+                    this.alwaysUseFallbackDataPath = (Boolean)value;
                     return;
                 }
         }

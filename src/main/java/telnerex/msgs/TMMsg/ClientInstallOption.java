@@ -48,7 +48,7 @@ public class ClientInstallOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef InstallOSType = new BinaryFieldDef(Fields.INSTALL_OS_TYPE, "", "", 206303353, "InstallOSType", 0, 0, 0, false, true, false, false, 0, 11321497, false, false);
         BinaryFieldDef InstallerOption = new BinaryFieldDef(Fields.INSTALLER_OPTION, "", "", 1650435410, "ClientSetup", 0, 0, 0, false, false, false, true, 0, 11855389, false, false);
         BinaryFieldDef DiscoveryType = new BinaryFieldDef(Fields.DISCOVERY_TYPE, "", "", 211154655, "ClientDiscoveryType", 0, 0, 0, false, true, false, false, 0, 13906186, false, false);
-        BinaryFieldDef AdServerInfo = new BinaryFieldDef(Fields.AD_SERVER_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 10290964, false, false);
+        BinaryFieldDef AdServerInfo = new BinaryFieldDef(Fields.AD_SERVER_INFO, "", "", 215089940, "ADServerInfo", 0, 0, 0, true, false, false, true, 0, 10290964, false, false);
         BinaryFieldDef ClientAuthForJob = new BinaryFieldDef(Fields.CLIENT_AUTH_FOR_JOB, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 14299175, false, false);
         BinaryFieldDef SshKeyFilePassphrase = new BinaryFieldDef(Fields.SSH_KEY_FILE_PASSPHRASE, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 10011581, false, false);
         BinaryFieldDef SshKeyFileLocation = new BinaryFieldDef(Fields.SSH_KEY_FILE_LOCATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5653032, false, false);
@@ -62,7 +62,7 @@ public class ClientInstallOption extends CTEProcessingModel implements CVClass
     protected InstallOSType  installOSType = null;
     protected ClientSetup  installerOption = null;
     protected ClientDiscoveryType  discoveryType = null;
-    protected List<String>  adServerInfo = null;
+    protected List<ADServerInfo>  adServerInfo = null;
     protected UserPassword  clientAuthForJob = null;
     protected UserPassword  sshKeyFilePassphrase = null;
     protected String  sshKeyFileLocation = null;
@@ -214,7 +214,7 @@ public class ClientInstallOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AdServerInfo' property.
     */ 
-    public List<String> getAdServerInfo(boolean checkNull)
+    public List<ADServerInfo> getAdServerInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -228,11 +228,11 @@ public class ClientInstallOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AdServerInfo' property.
     */      
-    public List<String> getAdServerInfo()
+    public List<ADServerInfo> getAdServerInfo()
     {
         if(adServerInfo == null)
         {
-            adServerInfo = new ArrayList<String>();
+            adServerInfo = new ArrayList<ADServerInfo>();
         }
         return adServerInfo;
     }
@@ -240,9 +240,9 @@ public class ClientInstallOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AdServerInfo' property.
     */   
-    public void setAdServerInfo(List<String> adServerInfo)
+    public void setAdServerInfo(List<ADServerInfo> adServerInfo)
     {
-        List<String> _oldAdServerInfo = this.adServerInfo;
+List<ADServerInfo> _oldAdServerInfo = this.adServerInfo;
         this.adServerInfo = adServerInfo;
         firePropertyChange(Fields.AD_SERVER_INFO, _oldAdServerInfo, this.adServerInfo); 
     }

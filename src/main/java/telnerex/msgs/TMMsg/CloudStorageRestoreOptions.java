@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.App.CloudAppsInstance;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +24,9 @@ public class CloudStorageRestoreOptions extends CTEProcessingModel implements CV
     */
     public interface Fields 
     {
+        String RESTORE_TO_FILE_SYSTEM = "restoreToFileSystem";
+        String RESTORE_DESTINATION = "restoreDestination";
+        String OVERRIDE_CLOUD_LOGIN = "overrideCloudLogin";
     }
 
    /**
@@ -30,11 +34,125 @@ public class CloudStorageRestoreOptions extends CTEProcessingModel implements CV
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef RestoreToFileSystem = new BinaryFieldDef(Fields.RESTORE_TO_FILE_SYSTEM, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6116692, false, false);
+        BinaryFieldDef RestoreDestination = new BinaryFieldDef(Fields.RESTORE_DESTINATION, "", "", 514259932, "CloudAppsInstance", 0, 0, 0, false, false, false, true, 0, 12031136, false, false);
+        BinaryFieldDef OverrideCloudLogin = new BinaryFieldDef(Fields.OVERRIDE_CLOUD_LOGIN, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15360800, false, false);
     }
+    protected Boolean  restoreToFileSystem = null;
+    protected CloudAppsInstance  restoreDestination = null;
+    protected Boolean  overrideCloudLogin = null;
 
 
     public CloudStorageRestoreOptions()
     {
+    }
+
+   /**
+    *Gets the value of the 'RestoreToFileSystem' property.
+    */ 
+    public Boolean getRestoreToFileSystem(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRestoreToFileSystem();
+        }
+        else{
+            return restoreToFileSystem;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RestoreToFileSystem' property.
+    */      
+    public boolean getRestoreToFileSystem()
+    {
+        if(restoreToFileSystem == null)
+        {
+            restoreToFileSystem = false;
+        }
+        return restoreToFileSystem;
+    }
+
+   /**
+    *Sets the value of the 'RestoreToFileSystem' property.
+    */   
+    public void setRestoreToFileSystem(boolean restoreToFileSystem)
+    {
+        Boolean _oldRestoreToFileSystem = this.restoreToFileSystem;
+        this.restoreToFileSystem = restoreToFileSystem;
+        firePropertyChange(Fields.RESTORE_TO_FILE_SYSTEM, _oldRestoreToFileSystem, this.restoreToFileSystem); 
+    }
+
+   /**
+    *Gets the value of the 'RestoreDestination' property.
+    */ 
+    public CloudAppsInstance getRestoreDestination(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRestoreDestination();
+        }
+        else{
+            return restoreDestination;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RestoreDestination' property.
+    */      
+    public CloudAppsInstance getRestoreDestination()
+    {
+        if(restoreDestination == null)
+        {
+            restoreDestination = new CloudAppsInstance();
+        }
+        return restoreDestination;
+    }
+
+   /**
+    *Sets the value of the 'RestoreDestination' property.
+    */   
+    public void setRestoreDestination(CloudAppsInstance restoreDestination)
+    {
+        CloudAppsInstance _oldRestoreDestination = this.restoreDestination;
+        this.restoreDestination = restoreDestination;
+        firePropertyChange(Fields.RESTORE_DESTINATION, _oldRestoreDestination, this.restoreDestination); 
+    }
+
+   /**
+    *Gets the value of the 'OverrideCloudLogin' property.
+    */ 
+    public Boolean getOverrideCloudLogin(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getOverrideCloudLogin();
+        }
+        else{
+            return overrideCloudLogin;
+        }
+    }
+
+   /**
+    *Gets the value of the 'OverrideCloudLogin' property.
+    */      
+    public boolean getOverrideCloudLogin()
+    {
+        if(overrideCloudLogin == null)
+        {
+            overrideCloudLogin = false;
+        }
+        return overrideCloudLogin;
+    }
+
+   /**
+    *Sets the value of the 'OverrideCloudLogin' property.
+    */   
+    public void setOverrideCloudLogin(boolean overrideCloudLogin)
+    {
+        Boolean _oldOverrideCloudLogin = this.overrideCloudLogin;
+        this.overrideCloudLogin = overrideCloudLogin;
+        firePropertyChange(Fields.OVERRIDE_CLOUD_LOGIN, _oldOverrideCloudLogin, this.overrideCloudLogin); 
     }
 
    /**
@@ -44,6 +162,9 @@ public class CloudStorageRestoreOptions extends CTEProcessingModel implements CV
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.RESTORE_TO_FILE_SYSTEM);
+        allFields.add(Fields.RESTORE_DESTINATION);
+        allFields.add(Fields.OVERRIDE_CLOUD_LOGIN);
         return allFields;
     }
 
@@ -54,6 +175,9 @@ public class CloudStorageRestoreOptions extends CTEProcessingModel implements CV
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.RestoreToFileSystem);
+        fDefList.add(FieldDefs.RestoreDestination);
+        fDefList.add(FieldDefs.OverrideCloudLogin);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,6 +190,15 @@ public class CloudStorageRestoreOptions extends CTEProcessingModel implements CV
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 15360800)
+                    return FieldDefs.OverrideCloudLogin;
+            case 2:
+                if (id == 6116692)
+                    return FieldDefs.RestoreToFileSystem;
+            case 6:
+                if (id == 12031136)
+                    return FieldDefs.RestoreDestination;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -90,6 +223,15 @@ public class CloudStorageRestoreOptions extends CTEProcessingModel implements CV
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 15360800)
+                        return this.overrideCloudLogin;
+            case 2:
+                if (id == 6116692)
+                        return this.restoreToFileSystem;
+            case 6:
+                if (id == 12031136)
+                        return this.restoreDestination;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -105,6 +247,24 @@ public class CloudStorageRestoreOptions extends CTEProcessingModel implements CV
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 15360800)
+                {
+                    this.overrideCloudLogin = (Boolean)value;
+                    return;
+                }
+            case 2:
+                if (id == 6116692)
+                {
+                    this.restoreToFileSystem = (Boolean)value;
+                    return;
+                }
+            case 6:
+                if (id == 12031136)
+                {
+                    this.restoreDestination = (CloudAppsInstance)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {

@@ -54,7 +54,7 @@ public class ContentIndexingOption extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef BrowseOptions = new BinaryFieldDef(Fields.BROWSE_OPTIONS, "", "", 2035057797, "BrowseRequest", 0, 0, 0, false, false, false, true, 0, 15001780, false, false);
         BinaryFieldDef FileAnalytics = new BinaryFieldDef(Fields.FILE_ANALYTICS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 995690, false, false);
-        BinaryFieldDef IdaType = new BinaryFieldDef(Fields.IDA_TYPE, "", "", 209547812, "DataType", 0, 0, 0, false, false, false, true, 0, 9557760, false, false);
+        BinaryFieldDef IdaType = new BinaryFieldDef(Fields.IDA_TYPE, "", "", 209547812, "DataType", 0, 0, 0, false, true, false, false, 0, 9557760, false, false);
         BinaryFieldDef Clients = new BinaryFieldDef(Fields.CLIENTS, "", "", 305124270, "ClientEntity", 0, 0, 0, true, false, false, true, 0, 4949512, false, false);
         BinaryFieldDef SrcCopy = new BinaryFieldDef(Fields.SRC_COPY, "", "", 204989030, "IdName", 0, 0, 0, false, false, false, true, 0, 8933241, false, false);
         BinaryFieldDef SubClientBasedAnalytics = new BinaryFieldDef(Fields.SUB_CLIENT_BASED_ANALYTICS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3699742, false, false);
@@ -184,10 +184,6 @@ public class ContentIndexingOption extends CTEProcessingModel implements CVClass
     */      
     public DataType getIdaType()
     {
-        if(idaType == null)
-        {
-            idaType = new DataType();
-        }
         return idaType;
     }
 

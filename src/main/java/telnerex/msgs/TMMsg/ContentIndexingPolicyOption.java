@@ -6,6 +6,8 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.Ida.ConfigurationPolicyType;
+import telnerex.msgs.Ida.IDAConfigurationPolicyType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +25,10 @@ public class ContentIndexingPolicyOption extends CTEProcessingModel implements C
     */
     public interface Fields 
     {
+        String POLICY_ID = "policyId";
+        String POLICY_NAME = "policyName";
+        String POLICY_TYPE = "policyType";
+        String POLICY_DETAIL_TYPE = "policyDetailType";
     }
 
    /**
@@ -30,11 +36,155 @@ public class ContentIndexingPolicyOption extends CTEProcessingModel implements C
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef PolicyId = new BinaryFieldDef(Fields.POLICY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10037741, false, false);
+        BinaryFieldDef PolicyName = new BinaryFieldDef(Fields.POLICY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16296669, false, false);
+        BinaryFieldDef PolicyType = new BinaryFieldDef(Fields.POLICY_TYPE, "", "", 382774530, "ConfigurationPolicyType", 0, 0, 0, false, true, false, false, 0, 16498572, false, false);
+        BinaryFieldDef PolicyDetailType = new BinaryFieldDef(Fields.POLICY_DETAIL_TYPE, "", "", 369302460, "IDAConfigurationPolicyType", 0, 0, 0, false, true, false, false, 0, 1816061, false, false);
     }
+    protected Integer  policyId = null;
+    protected String  policyName = null;
+    protected ConfigurationPolicyType  policyType = null;
+    protected IDAConfigurationPolicyType  policyDetailType = null;
 
 
     public ContentIndexingPolicyOption()
     {
+    }
+
+   /**
+    *Gets the value of the 'PolicyId' property.
+    */ 
+    public Integer getPolicyId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPolicyId();
+        }
+        else{
+            return policyId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'PolicyId' property.
+    */      
+    public int getPolicyId()
+    {
+        if(policyId == null)
+        {
+            policyId = 0;
+        }
+        return policyId;
+    }
+
+   /**
+    *Sets the value of the 'PolicyId' property.
+    */   
+    public void setPolicyId(int policyId)
+    {
+        Integer _oldPolicyId = this.policyId;
+        this.policyId = policyId;
+        firePropertyChange(Fields.POLICY_ID, _oldPolicyId, this.policyId); 
+    }
+
+   /**
+    *Gets the value of the 'PolicyName' property.
+    */ 
+    public String getPolicyName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPolicyName();
+        }
+        else{
+            return policyName;
+        }
+    }
+
+   /**
+    *Gets the value of the 'PolicyName' property.
+    */      
+    public String getPolicyName()
+    {
+        if(policyName == null)
+        {
+            policyName = "";
+        }
+        return policyName;
+    }
+
+   /**
+    *Sets the value of the 'PolicyName' property.
+    */   
+    public void setPolicyName(String policyName)
+    {
+        String _oldPolicyName = this.policyName;
+        this.policyName = policyName;
+        firePropertyChange(Fields.POLICY_NAME, _oldPolicyName, this.policyName); 
+    }
+
+   /**
+    *Gets the value of the 'PolicyType' property.
+    */ 
+    public ConfigurationPolicyType getPolicyType(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPolicyType();
+        }
+        else{
+            return policyType;
+        }
+    }
+
+   /**
+    *Gets the value of the 'PolicyType' property.
+    */      
+    public ConfigurationPolicyType getPolicyType()
+    {
+        return policyType;
+    }
+
+   /**
+    *Sets the value of the 'PolicyType' property.
+    */   
+    public void setPolicyType(ConfigurationPolicyType policyType)
+    {
+        ConfigurationPolicyType _oldPolicyType = this.policyType;
+        this.policyType = policyType;
+        firePropertyChange(Fields.POLICY_TYPE, _oldPolicyType, this.policyType); 
+    }
+
+   /**
+    *Gets the value of the 'PolicyDetailType' property.
+    */ 
+    public IDAConfigurationPolicyType getPolicyDetailType(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPolicyDetailType();
+        }
+        else{
+            return policyDetailType;
+        }
+    }
+
+   /**
+    *Gets the value of the 'PolicyDetailType' property.
+    */      
+    public IDAConfigurationPolicyType getPolicyDetailType()
+    {
+        return policyDetailType;
+    }
+
+   /**
+    *Sets the value of the 'PolicyDetailType' property.
+    */   
+    public void setPolicyDetailType(IDAConfigurationPolicyType policyDetailType)
+    {
+        IDAConfigurationPolicyType _oldPolicyDetailType = this.policyDetailType;
+        this.policyDetailType = policyDetailType;
+        firePropertyChange(Fields.POLICY_DETAIL_TYPE, _oldPolicyDetailType, this.policyDetailType); 
     }
 
    /**
@@ -44,6 +194,10 @@ public class ContentIndexingPolicyOption extends CTEProcessingModel implements C
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.POLICY_ID);
+        allFields.add(Fields.POLICY_NAME);
+        allFields.add(Fields.POLICY_TYPE);
+        allFields.add(Fields.POLICY_DETAIL_TYPE);
         return allFields;
     }
 
@@ -54,6 +208,10 @@ public class ContentIndexingPolicyOption extends CTEProcessingModel implements C
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.PolicyId);
+        fDefList.add(FieldDefs.PolicyName);
+        fDefList.add(FieldDefs.PolicyType);
+        fDefList.add(FieldDefs.PolicyDetailType);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,9 +224,20 @@ public class ContentIndexingPolicyOption extends CTEProcessingModel implements C
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 1816061)
+                    return FieldDefs.PolicyDetailType;
+                if (id == 10037741)
+                    return FieldDefs.PolicyId;
+            case 2:
+                if (id == 16498572)
+                    return FieldDefs.PolicyType;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 9:
+                if (id == 16296669)
+                    return FieldDefs.PolicyName;
         }
         return null;
     }
@@ -90,9 +259,20 @@ public class ContentIndexingPolicyOption extends CTEProcessingModel implements C
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 1816061)
+                        return this.policyDetailType;
+                if (id == 10037741)
+                        return this.policyId;
+            case 2:
+                if (id == 16498572)
+                        return this.policyType;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
+            case 9:
+                if (id == 16296669)
+                        return this.policyName;
         }
         return null;
     }
@@ -105,10 +285,33 @@ public class ContentIndexingPolicyOption extends CTEProcessingModel implements C
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 1816061)
+                {
+                    this.policyDetailType = (IDAConfigurationPolicyType)value;
+                    return;
+                }
+                if (id == 10037741)
+                {
+                    this.policyId = (Integer)value;
+                    return;
+                }
+            case 2:
+                if (id == 16498572)
+                {
+                    this.policyType = (ConfigurationPolicyType)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 9:
+                if (id == 16296669)
+                {
+                    this.policyName = (String)value;
                     return;
                 }
         }

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.App.DBDMPolicy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +27,8 @@ public class DBDataMaskingOptions extends CTEProcessingModel implements CVClass
         String IS_STANDALONE = "isStandalone";
         String DB_MAPPINGS = "dbMappings";
         String ENABLE_DB_MAPPING = "enableDbMapping";
+        String ENABLED = "enabled";
+        String DB_DM_POLICY = "dbDMPolicy";
     }
 
    /**
@@ -36,11 +39,15 @@ public class DBDataMaskingOptions extends CTEProcessingModel implements CVClass
         BinaryFieldDef IsStandalone = new BinaryFieldDef(Fields.IS_STANDALONE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14212367, false, false);
         BinaryFieldDef DbMappings = new BinaryFieldDef(Fields.DB_MAPPINGS, "", "", 215052408, "DBPair", 0, 0, 0, true, false, false, true, 0, 5510147, false, false);
         BinaryFieldDef EnableDbMapping = new BinaryFieldDef(Fields.ENABLE_DB_MAPPING, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8304685, false, false);
+        BinaryFieldDef Enabled = new BinaryFieldDef(Fields.ENABLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1018689, false, false);
+        BinaryFieldDef DbDMPolicy = new BinaryFieldDef(Fields.DB_DM_POLICY, "", "", 503904665, "DBDMPolicy", 0, 0, 0, false, false, false, true, 0, 12909977, false, false);
     }
 
     protected Boolean  isStandalone = null;
     protected List<DBPair>  dbMappings = null;
     protected Boolean  enableDbMapping = null;
+    protected Boolean  enabled = null;
+    protected DBDMPolicy  dbDMPolicy = null;
 
     public DBDataMaskingOptions()
     {
@@ -155,6 +162,78 @@ public class DBDataMaskingOptions extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'Enabled' property.
+    */ 
+    public Boolean getEnabled(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getEnabled();
+        }
+        else{
+            return enabled;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Enabled' property.
+    */      
+    public boolean getEnabled()
+    {
+        if(enabled == null)
+        {
+            enabled = false;
+        }
+        return enabled;
+    }
+
+   /**
+    *Sets the value of the 'Enabled' property.
+    */   
+    public void setEnabled(boolean enabled)
+    {
+        Boolean _oldEnabled = this.enabled;
+        this.enabled = enabled;
+        firePropertyChange(Fields.ENABLED, _oldEnabled, this.enabled); 
+    }
+
+   /**
+    *Gets the value of the 'DbDMPolicy' property.
+    */ 
+    public DBDMPolicy getDbDMPolicy(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDbDMPolicy();
+        }
+        else{
+            return dbDMPolicy;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DbDMPolicy' property.
+    */      
+    public DBDMPolicy getDbDMPolicy()
+    {
+        if(dbDMPolicy == null)
+        {
+            dbDMPolicy = new DBDMPolicy();
+        }
+        return dbDMPolicy;
+    }
+
+   /**
+    *Sets the value of the 'DbDMPolicy' property.
+    */   
+    public void setDbDMPolicy(DBDMPolicy dbDMPolicy)
+    {
+        DBDMPolicy _oldDbDMPolicy = this.dbDMPolicy;
+        this.dbDMPolicy = dbDMPolicy;
+        firePropertyChange(Fields.DB_DM_POLICY, _oldDbDMPolicy, this.dbDMPolicy); 
+    }
+
+   /**
     *Gets the names of the fields declared in the DBDATAMASKINGOPTIONS class.
     */   
     public static List<String> getAllFields()
@@ -164,6 +243,8 @@ public class DBDataMaskingOptions extends CTEProcessingModel implements CVClass
         allFields.add(Fields.IS_STANDALONE);
         allFields.add(Fields.DB_MAPPINGS);
         allFields.add(Fields.ENABLE_DB_MAPPING);
+        allFields.add(Fields.ENABLED);
+        allFields.add(Fields.DB_DM_POLICY);
         return allFields;
     }
 
@@ -177,6 +258,8 @@ public class DBDataMaskingOptions extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.IsStandalone);
         fDefList.add(FieldDefs.DbMappings);
         fDefList.add(FieldDefs.EnableDbMapping);
+        fDefList.add(FieldDefs.Enabled);
+        fDefList.add(FieldDefs.DbDMPolicy);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -193,12 +276,17 @@ public class DBDataMaskingOptions extends CTEProcessingModel implements CVClass
                 if (id == 8304685)
                     return FieldDefs.EnableDbMapping;
             case 7:
+                if (id == 12909977)
+                    return FieldDefs.DbDMPolicy;
                 if (id == 5510147)
                     return FieldDefs.DbMappings;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
                 if (id == 14212367)
                     return FieldDefs.IsStandalone;
+            case 9:
+                if (id == 1018689)
+                    return FieldDefs.Enabled;
         }
         return null;
     }
@@ -224,12 +312,17 @@ public class DBDataMaskingOptions extends CTEProcessingModel implements CVClass
                 if (id == 8304685)
                         return this.enableDbMapping;
             case 7:
+                if (id == 12909977)
+                        return this.dbDMPolicy;
                 if (id == 5510147)
                         return this.dbMappings;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
                 if (id == 14212367)
                         return this.isStandalone;
+            case 9:
+                if (id == 1018689)
+                        return this.enabled;
         }
         return null;
     }
@@ -249,6 +342,11 @@ public class DBDataMaskingOptions extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 7:
+                if (id == 12909977)
+                {
+                    this.dbDMPolicy = (DBDMPolicy)value;
+                    return;
+                }
                 if (id == 5510147)
                 {
                     this.dbMappings = (List)value;
@@ -262,6 +360,12 @@ public class DBDataMaskingOptions extends CTEProcessingModel implements CVClass
                 if (id == 14212367)
                 {
                     this.isStandalone = (Boolean)value;
+                    return;
+                }
+            case 9:
+                if (id == 1018689)
+                {
+                    this.enabled = (Boolean)value;
                     return;
                 }
         }

@@ -45,6 +45,11 @@ public class DataBkpOtion extends CTEProcessingModel implements CVClass
         String BUFFER_COUNT = "bufferCount";
         String MAX_TRANSFER_SIZE = "maxTransferSize";
         String BACKUP_COPY_TYPE = "backupCopyType";
+        String AUTO_COPY = "autoCopy";
+        String USE_AUTOMATIC_INTERVAL_FOR_SYNTHETIC_FULL = "useAutomaticIntervalForSyntheticFull";
+        String ENABLE_RUN_FULL_CONSOLIDATION_BACKUP = "enableRunFullConsolidationBackup";
+        String DAYS_BETWEEN_SYNTHETIC_BACKUP = "daysBetweenSyntheticBackup";
+        String LOG_OUTPUT_OPTION = "logOutputOption";
     }
 
    /**
@@ -73,7 +78,12 @@ public class DataBkpOtion extends CTEProcessingModel implements CVClass
         BinaryFieldDef BlockSize = new BinaryFieldDef(Fields.BLOCK_SIZE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2606, false, false);
         BinaryFieldDef BufferCount = new BinaryFieldDef(Fields.BUFFER_COUNT, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5993647, false, false);
         BinaryFieldDef MaxTransferSize = new BinaryFieldDef(Fields.MAX_TRANSFER_SIZE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 15213072, false, false);
-        BinaryFieldDef BackupCopyType = new BinaryFieldDef(Fields.BACKUP_COPY_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 649265, false, false);
+        BinaryFieldDef BackupCopyType = new BinaryFieldDef(Fields.BACKUP_COPY_TYPE, "", "", 214596130, "ImmediateBackupCopyType", 0, 0, 0, false, true, false, false, 0, 649265, false, false);
+        BinaryFieldDef AutoCopy = new BinaryFieldDef(Fields.AUTO_COPY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12161476, false, false);
+        BinaryFieldDef UseAutomaticIntervalForSyntheticFull = new BinaryFieldDef(Fields.USE_AUTOMATIC_INTERVAL_FOR_SYNTHETIC_FULL, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8048788, false, false);
+        BinaryFieldDef EnableRunFullConsolidationBackup = new BinaryFieldDef(Fields.ENABLE_RUN_FULL_CONSOLIDATION_BACKUP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16566487, false, false);
+        BinaryFieldDef DaysBetweenSyntheticBackup = new BinaryFieldDef(Fields.DAYS_BETWEEN_SYNTHETIC_BACKUP, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 224630, false, false);
+        BinaryFieldDef LogOutputOption = new BinaryFieldDef(Fields.LOG_OUTPUT_OPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7223866, false, false);
     }
 
     protected Boolean  createNewIndex = null;
@@ -97,7 +107,12 @@ public class DataBkpOtion extends CTEProcessingModel implements CVClass
     protected Integer  blockSize = null;
     protected Integer  bufferCount = null;
     protected Integer  maxTransferSize = null;
-    protected String  backupCopyType = null;
+    protected ImmediateBackupCopyType  backupCopyType = null;
+    protected Boolean  autoCopy = null;
+    protected Boolean  useAutomaticIntervalForSyntheticFull = null;
+    protected Boolean  enableRunFullConsolidationBackup = null;
+    protected Integer  daysBetweenSyntheticBackup = null;
+    protected String  logOutputOption = null;
 
     public DataBkpOtion()
     {
@@ -862,7 +877,7 @@ public class DataBkpOtion extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupCopyType' property.
     */ 
-    public String getBackupCopyType(boolean checkNull)
+    public ImmediateBackupCopyType getBackupCopyType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -876,23 +891,199 @@ public class DataBkpOtion extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupCopyType' property.
     */      
-    public String getBackupCopyType()
+    public ImmediateBackupCopyType getBackupCopyType()
     {
-        if(backupCopyType == null)
-        {
-            backupCopyType = "";
-        }
         return backupCopyType;
     }
 
    /**
     *Sets the value of the 'BackupCopyType' property.
     */   
-    public void setBackupCopyType(String backupCopyType)
+    public void setBackupCopyType(ImmediateBackupCopyType backupCopyType)
     {
-        String _oldBackupCopyType = this.backupCopyType;
+ImmediateBackupCopyType _oldBackupCopyType = this.backupCopyType;
         this.backupCopyType = backupCopyType;
         firePropertyChange(Fields.BACKUP_COPY_TYPE, _oldBackupCopyType, this.backupCopyType); 
+    }
+
+   /**
+    *Gets the value of the 'AutoCopy' property.
+    */ 
+    public Boolean getAutoCopy(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAutoCopy();
+        }
+        else{
+            return autoCopy;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AutoCopy' property.
+    */      
+    public boolean getAutoCopy()
+    {
+        if(autoCopy == null)
+        {
+            autoCopy = false;
+        }
+        return autoCopy;
+    }
+
+   /**
+    *Sets the value of the 'AutoCopy' property.
+    */   
+    public void setAutoCopy(boolean autoCopy)
+    {
+        Boolean _oldAutoCopy = this.autoCopy;
+        this.autoCopy = autoCopy;
+        firePropertyChange(Fields.AUTO_COPY, _oldAutoCopy, this.autoCopy); 
+    }
+
+   /**
+    *Gets the value of the 'UseAutomaticIntervalForSyntheticFull' property.
+    */ 
+    public Boolean getUseAutomaticIntervalForSyntheticFull(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUseAutomaticIntervalForSyntheticFull();
+        }
+        else{
+            return useAutomaticIntervalForSyntheticFull;
+        }
+    }
+
+   /**
+    *Gets the value of the 'UseAutomaticIntervalForSyntheticFull' property.
+    */      
+    public boolean getUseAutomaticIntervalForSyntheticFull()
+    {
+        if(useAutomaticIntervalForSyntheticFull == null)
+        {
+            useAutomaticIntervalForSyntheticFull = false;
+        }
+        return useAutomaticIntervalForSyntheticFull;
+    }
+
+   /**
+    *Sets the value of the 'UseAutomaticIntervalForSyntheticFull' property.
+    */   
+    public void setUseAutomaticIntervalForSyntheticFull(boolean useAutomaticIntervalForSyntheticFull)
+    {
+        Boolean _oldUseAutomaticIntervalForSyntheticFull = this.useAutomaticIntervalForSyntheticFull;
+        this.useAutomaticIntervalForSyntheticFull = useAutomaticIntervalForSyntheticFull;
+        firePropertyChange(Fields.USE_AUTOMATIC_INTERVAL_FOR_SYNTHETIC_FULL, _oldUseAutomaticIntervalForSyntheticFull, this.useAutomaticIntervalForSyntheticFull); 
+    }
+
+   /**
+    *Gets the value of the 'EnableRunFullConsolidationBackup' property.
+    */ 
+    public Boolean getEnableRunFullConsolidationBackup(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getEnableRunFullConsolidationBackup();
+        }
+        else{
+            return enableRunFullConsolidationBackup;
+        }
+    }
+
+   /**
+    *Gets the value of the 'EnableRunFullConsolidationBackup' property.
+    */      
+    public boolean getEnableRunFullConsolidationBackup()
+    {
+        if(enableRunFullConsolidationBackup == null)
+        {
+            enableRunFullConsolidationBackup = false;
+        }
+        return enableRunFullConsolidationBackup;
+    }
+
+   /**
+    *Sets the value of the 'EnableRunFullConsolidationBackup' property.
+    */   
+    public void setEnableRunFullConsolidationBackup(boolean enableRunFullConsolidationBackup)
+    {
+        Boolean _oldEnableRunFullConsolidationBackup = this.enableRunFullConsolidationBackup;
+        this.enableRunFullConsolidationBackup = enableRunFullConsolidationBackup;
+        firePropertyChange(Fields.ENABLE_RUN_FULL_CONSOLIDATION_BACKUP, _oldEnableRunFullConsolidationBackup, this.enableRunFullConsolidationBackup); 
+    }
+
+   /**
+    *Gets the value of the 'DaysBetweenSyntheticBackup' property.
+    */ 
+    public Integer getDaysBetweenSyntheticBackup(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDaysBetweenSyntheticBackup();
+        }
+        else{
+            return daysBetweenSyntheticBackup;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DaysBetweenSyntheticBackup' property.
+    */      
+    public int getDaysBetweenSyntheticBackup()
+    {
+        if(daysBetweenSyntheticBackup == null)
+        {
+            daysBetweenSyntheticBackup = 0;
+        }
+        return daysBetweenSyntheticBackup;
+    }
+
+   /**
+    *Sets the value of the 'DaysBetweenSyntheticBackup' property.
+    */   
+    public void setDaysBetweenSyntheticBackup(int daysBetweenSyntheticBackup)
+    {
+        Integer _oldDaysBetweenSyntheticBackup = this.daysBetweenSyntheticBackup;
+        this.daysBetweenSyntheticBackup = daysBetweenSyntheticBackup;
+        firePropertyChange(Fields.DAYS_BETWEEN_SYNTHETIC_BACKUP, _oldDaysBetweenSyntheticBackup, this.daysBetweenSyntheticBackup); 
+    }
+
+   /**
+    *Gets the value of the 'LogOutputOption' property.
+    */ 
+    public String getLogOutputOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getLogOutputOption();
+        }
+        else{
+            return logOutputOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'LogOutputOption' property.
+    */      
+    public String getLogOutputOption()
+    {
+        if(logOutputOption == null)
+        {
+            logOutputOption = "";
+        }
+        return logOutputOption;
+    }
+
+   /**
+    *Sets the value of the 'LogOutputOption' property.
+    */   
+    public void setLogOutputOption(String logOutputOption)
+    {
+        String _oldLogOutputOption = this.logOutputOption;
+        this.logOutputOption = logOutputOption;
+        firePropertyChange(Fields.LOG_OUTPUT_OPTION, _oldLogOutputOption, this.logOutputOption); 
     }
 
    /**
@@ -924,6 +1115,11 @@ public class DataBkpOtion extends CTEProcessingModel implements CVClass
         allFields.add(Fields.BUFFER_COUNT);
         allFields.add(Fields.MAX_TRANSFER_SIZE);
         allFields.add(Fields.BACKUP_COPY_TYPE);
+        allFields.add(Fields.AUTO_COPY);
+        allFields.add(Fields.USE_AUTOMATIC_INTERVAL_FOR_SYNTHETIC_FULL);
+        allFields.add(Fields.ENABLE_RUN_FULL_CONSOLIDATION_BACKUP);
+        allFields.add(Fields.DAYS_BETWEEN_SYNTHETIC_BACKUP);
+        allFields.add(Fields.LOG_OUTPUT_OPTION);
         return allFields;
     }
 
@@ -956,6 +1152,11 @@ public class DataBkpOtion extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.BufferCount);
         fDefList.add(FieldDefs.MaxTransferSize);
         fDefList.add(FieldDefs.BackupCopyType);
+        fDefList.add(FieldDefs.AutoCopy);
+        fDefList.add(FieldDefs.UseAutomaticIntervalForSyntheticFull);
+        fDefList.add(FieldDefs.EnableRunFullConsolidationBackup);
+        fDefList.add(FieldDefs.DaysBetweenSyntheticBackup);
+        fDefList.add(FieldDefs.LogOutputOption);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -968,6 +1169,9 @@ public class DataBkpOtion extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 224630)
+                    return FieldDefs.DaysBetweenSyntheticBackup;
             case 1:
                 if (id == 1281781)
                     return FieldDefs.Granularrecovery;
@@ -995,6 +1199,10 @@ public class DataBkpOtion extends CTEProcessingModel implements CVClass
                 if (id == 11485135)
                     return FieldDefs.MaxNumberOfStreams;
             case 6:
+                if (id == 7223866)
+                    return FieldDefs.LogOutputOption;
+                if (id == 12161476)
+                    return FieldDefs.AutoCopy;
                 if (id == 2606)
                     return FieldDefs.BlockSize;
                 if (id == 4274516)
@@ -1002,6 +1210,8 @@ public class DataBkpOtion extends CTEProcessingModel implements CVClass
                 if (id == 14474286)
                     return FieldDefs.CreateNewIndex;
             case 7:
+                if (id == 16566487)
+                    return FieldDefs.EnableRunFullConsolidationBackup;
                 if (id == 5993647)
                     return FieldDefs.BufferCount;
                 if (id == 9400687)
@@ -1009,6 +1219,8 @@ public class DataBkpOtion extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
             case 8:
+                if (id == 8048788)
+                    return FieldDefs.UseAutomaticIntervalForSyntheticFull;
                 if (id == 516978)
                     return FieldDefs.VerifySynthFull;
                 if (id == 8287768)
@@ -1043,6 +1255,9 @@ public class DataBkpOtion extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 224630)
+                        return this.daysBetweenSyntheticBackup;
             case 1:
                 if (id == 1281781)
                         return this.granularrecovery;
@@ -1070,6 +1285,10 @@ public class DataBkpOtion extends CTEProcessingModel implements CVClass
                 if (id == 11485135)
                         return this.maxNumberOfStreams;
             case 6:
+                if (id == 7223866)
+                        return this.logOutputOption;
+                if (id == 12161476)
+                        return this.autoCopy;
                 if (id == 2606)
                         return this.blockSize;
                 if (id == 4274516)
@@ -1077,6 +1296,8 @@ public class DataBkpOtion extends CTEProcessingModel implements CVClass
                 if (id == 14474286)
                         return this.createNewIndex;
             case 7:
+                if (id == 16566487)
+                        return this.enableRunFullConsolidationBackup;
                 if (id == 5993647)
                         return this.bufferCount;
                 if (id == 9400687)
@@ -1084,6 +1305,8 @@ public class DataBkpOtion extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
             case 8:
+                if (id == 8048788)
+                        return this.useAutomaticIntervalForSyntheticFull;
                 if (id == 516978)
                         return this.verifySynthFull;
                 if (id == 8287768)
@@ -1109,6 +1332,12 @@ public class DataBkpOtion extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 224630)
+                {
+                    this.daysBetweenSyntheticBackup = (Integer)value;
+                    return;
+                }
             case 1:
                 if (id == 1281781)
                 {
@@ -1155,7 +1384,7 @@ public class DataBkpOtion extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 649265)
                 {
-                    this.backupCopyType = (String)value;
+                    this.backupCopyType = (ImmediateBackupCopyType)value;
                     return;
                 }
                 if (id == 11484785)
@@ -1169,6 +1398,16 @@ public class DataBkpOtion extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 6:
+                if (id == 7223866)
+                {
+                    this.logOutputOption = (String)value;
+                    return;
+                }
+                if (id == 12161476)
+                {
+                    this.autoCopy = (Boolean)value;
+                    return;
+                }
                 if (id == 2606)
                 {
                     this.blockSize = (Integer)value;
@@ -1185,6 +1424,11 @@ public class DataBkpOtion extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 7:
+                if (id == 16566487)
+                {
+                    this.enableRunFullConsolidationBackup = (Boolean)value;
+                    return;
+                }
                 if (id == 5993647)
                 {
                     this.bufferCount = (Integer)value;
@@ -1201,6 +1445,11 @@ public class DataBkpOtion extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 8:
+                if (id == 8048788)
+                {
+                    this.useAutomaticIntervalForSyntheticFull = (Boolean)value;
+                    return;
+                }
                 if (id == 516978)
                 {
                     this.verifySynthFull = (Boolean)value;

@@ -32,12 +32,12 @@ public class DedupSyncTaskReq extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef TaskInfo = new BinaryFieldDef(Fields.TASK_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8963027, false, false);
-        BinaryFieldDef Flags = new BinaryFieldDef(Fields.FLAGS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13627015, false, false);
+        BinaryFieldDef TaskInfo = new BinaryFieldDef(Fields.TASK_INFO, "", "", 207824883, "TaskInfo", 0, 0, 0, false, false, false, true, 0, 8963027, false, false);
+        BinaryFieldDef Flags = new BinaryFieldDef(Fields.FLAGS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13627015, false, false);
     }
 
-    protected String  taskInfo = null;
-    protected String  flags = null;
+    protected TaskInfo  taskInfo = null;
+    protected Integer  flags = null;
 
     public DedupSyncTaskReq()
     {
@@ -46,7 +46,7 @@ public class DedupSyncTaskReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TaskInfo' property.
     */ 
-    public String getTaskInfo(boolean checkNull)
+    public TaskInfo getTaskInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class DedupSyncTaskReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TaskInfo' property.
     */      
-    public String getTaskInfo()
+    public TaskInfo getTaskInfo()
     {
         if(taskInfo == null)
         {
-            taskInfo = "";
+            taskInfo = new TaskInfo();
         }
         return taskInfo;
     }
@@ -72,9 +72,9 @@ public class DedupSyncTaskReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'TaskInfo' property.
     */   
-    public void setTaskInfo(String taskInfo)
+    public void setTaskInfo(TaskInfo taskInfo)
     {
-        String _oldTaskInfo = this.taskInfo;
+TaskInfo _oldTaskInfo = this.taskInfo;
         this.taskInfo = taskInfo;
         firePropertyChange(Fields.TASK_INFO, _oldTaskInfo, this.taskInfo); 
     }
@@ -82,7 +82,7 @@ public class DedupSyncTaskReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Flags' property.
     */ 
-    public String getFlags(boolean checkNull)
+    public Integer getFlags(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class DedupSyncTaskReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Flags' property.
     */      
-    public String getFlags()
+    public int getFlags()
     {
         if(flags == null)
         {
-            flags = "";
+            flags = 0;
         }
         return flags;
     }
@@ -108,9 +108,9 @@ public class DedupSyncTaskReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Flags' property.
     */   
-    public void setFlags(String flags)
+    public void setFlags(int flags)
     {
-        String _oldFlags = this.flags;
+Integer _oldFlags = this.flags;
         this.flags = flags;
         firePropertyChange(Fields.FLAGS, _oldFlags, this.flags); 
     }
@@ -200,13 +200,13 @@ public class DedupSyncTaskReq extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 13627015)
                 {
-                    this.flags = (String)value;
+                    this.flags = (Integer)value;
                     return;
                 }
             case 7:
                 if (id == 8963027)
                 {
-                    this.taskInfo = (String)value;
+                    this.taskInfo = (TaskInfo)value;
                     return;
                 }
                 if (id == 13288137)

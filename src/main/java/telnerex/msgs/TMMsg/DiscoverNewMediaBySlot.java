@@ -38,13 +38,13 @@ public class DiscoverNewMediaBySlot extends CTEProcessingModel implements CVClas
         BinaryFieldDef CleaningMedia = new BinaryFieldDef(Fields.CLEANING_MEDIA, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9167467, false, false);
         BinaryFieldDef LibrarySlot = new BinaryFieldDef(Fields.LIBRARY_SLOT, "", "", 317579288, "LocationEntity", 0, 0, 0, false, false, false, true, 0, 11054425, false, false);
         BinaryFieldDef DefaultGroupId = new BinaryFieldDef(Fields.DEFAULT_GROUP_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 15843961, false, false);
-        BinaryFieldDef ImportingMedia = new BinaryFieldDef(Fields.IMPORTING_MEDIA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13796295, false, false);
+        BinaryFieldDef ImportingMedia = new BinaryFieldDef(Fields.IMPORTING_MEDIA, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13796295, false, false);
     }
 
     protected Boolean  cleaningMedia = null;
     protected LocationEntity  librarySlot = null;
     protected Integer  defaultGroupId = null;
-    protected String  importingMedia = null;
+    protected Boolean  importingMedia = null;
 
     public DiscoverNewMediaBySlot()
     {
@@ -161,7 +161,7 @@ public class DiscoverNewMediaBySlot extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'ImportingMedia' property.
     */ 
-    public String getImportingMedia(boolean checkNull)
+    public Boolean getImportingMedia(boolean checkNull)
     {
         if(checkNull)
         {
@@ -175,11 +175,11 @@ public class DiscoverNewMediaBySlot extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'ImportingMedia' property.
     */      
-    public String getImportingMedia()
+    public boolean getImportingMedia()
     {
         if(importingMedia == null)
         {
-            importingMedia = "";
+            importingMedia = false;
         }
         return importingMedia;
     }
@@ -187,9 +187,9 @@ public class DiscoverNewMediaBySlot extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'ImportingMedia' property.
     */   
-    public void setImportingMedia(String importingMedia)
+    public void setImportingMedia(boolean importingMedia)
     {
-        String _oldImportingMedia = this.importingMedia;
+Boolean _oldImportingMedia = this.importingMedia;
         this.importingMedia = importingMedia;
         firePropertyChange(Fields.IMPORTING_MEDIA, _oldImportingMedia, this.importingMedia); 
     }
@@ -304,7 +304,7 @@ public class DiscoverNewMediaBySlot extends CTEProcessingModel implements CVClas
                 }
                 if (id == 13796295)
                 {
-                    this.importingMedia = (String)value;
+                    this.importingMedia = (Boolean)value;
                     return;
                 }
             case 7:

@@ -61,10 +61,10 @@ public class DiskLevelVMRestoreOption extends CTEProcessingModel implements CVCl
         BinaryFieldDef EsxServerName = new BinaryFieldDef(Fields.ESX_SERVER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11290008, false, false);
         BinaryFieldDef CreateVmsDuringFailover = new BinaryFieldDef(Fields.CREATE_VMS_DURING_FAILOVER, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13842547, false, false);
         BinaryFieldDef PassUnconditionalOverride = new BinaryFieldDef(Fields.PASS_UNCONDITIONAL_OVERRIDE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3103144, false, false);
-        BinaryFieldDef TransportMode = new BinaryFieldDef(Fields.TRANSPORT_MODE, "", "", 201627352, "VmWareTransportMode", 0, 0, 0, false, false, false, true, 0, 14018668, false, false);
-        BinaryFieldDef DiskOption = new BinaryFieldDef(Fields.DISK_OPTION, "", "", 203748498, "DiskOption", 0, 0, 0, false, false, false, true, 0, 5445746, false, false);
+        BinaryFieldDef TransportMode = new BinaryFieldDef(Fields.TRANSPORT_MODE, "", "", 201627352, "VmWareTransportMode", 0, 0, 0, false, true, false, false, 0, 14018668, false, false);
+        BinaryFieldDef DiskOption = new BinaryFieldDef(Fields.DISK_OPTION, "", "", 203748498, "DiskOption", 0, 0, 0, false, true, false, false, 0, 5445746, false, false);
         BinaryFieldDef PowerOnVmAfterRestore = new BinaryFieldDef(Fields.POWER_ON_VM_AFTER_RESTORE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8333389, false, false);
-        BinaryFieldDef DefaultRestoreSettings = new BinaryFieldDef(Fields.DEFAULT_RESTORE_SETTINGS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7142480, false, false);
+        BinaryFieldDef DefaultRestoreSettings = new BinaryFieldDef(Fields.DEFAULT_RESTORE_SETTINGS, "", "", 203217298, "VMWAdvancedRestoreOptions", 0, 0, 0, false, false, false, true, 0, 7142480, false, false);
         BinaryFieldDef UseVcloudCredentials = new BinaryFieldDef(Fields.USE_VCLOUD_CREDENTIALS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2955062, false, false);
         BinaryFieldDef UserPassword = new BinaryFieldDef(Fields.USER_PASSWORD, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 12849030, false, false);
         BinaryFieldDef AdvancedRestoreOptions = new BinaryFieldDef(Fields.ADVANCED_RESTORE_OPTIONS, "", "", 203217298, "VMWAdvancedRestoreOptions", 0, 0, 0, true, false, false, true, 0, 4669682, false, false);
@@ -92,7 +92,7 @@ public class DiskLevelVMRestoreOption extends CTEProcessingModel implements CVCl
     protected VmWareTransportMode  transportMode = null;
     protected DiskOption  diskOption = null;
     protected Boolean  powerOnVmAfterRestore = null;
-    protected String  defaultRestoreSettings = null;
+    protected VMWAdvancedRestoreOptions  defaultRestoreSettings = null;
     protected Boolean  useVcloudCredentials = null;
     protected UserPassword  userPassword = null;
     protected List<VMWAdvancedRestoreOptions>  advancedRestoreOptions = null;
@@ -279,10 +279,6 @@ public class DiskLevelVMRestoreOption extends CTEProcessingModel implements CVCl
     */      
     public VmWareTransportMode getTransportMode()
     {
-        if(transportMode == null)
-        {
-            transportMode = new VmWareTransportMode();
-        }
         return transportMode;
     }
 
@@ -315,10 +311,6 @@ public class DiskLevelVMRestoreOption extends CTEProcessingModel implements CVCl
     */      
     public DiskOption getDiskOption()
     {
-        if(diskOption == null)
-        {
-            diskOption = new DiskOption();
-        }
         return diskOption;
     }
 
@@ -371,7 +363,7 @@ public class DiskLevelVMRestoreOption extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'DefaultRestoreSettings' property.
     */ 
-    public String getDefaultRestoreSettings(boolean checkNull)
+    public VMWAdvancedRestoreOptions getDefaultRestoreSettings(boolean checkNull)
     {
         if(checkNull)
         {
@@ -385,11 +377,11 @@ public class DiskLevelVMRestoreOption extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'DefaultRestoreSettings' property.
     */      
-    public String getDefaultRestoreSettings()
+    public VMWAdvancedRestoreOptions getDefaultRestoreSettings()
     {
         if(defaultRestoreSettings == null)
         {
-            defaultRestoreSettings = "";
+            defaultRestoreSettings = new VMWAdvancedRestoreOptions();
         }
         return defaultRestoreSettings;
     }
@@ -397,9 +389,9 @@ public class DiskLevelVMRestoreOption extends CTEProcessingModel implements CVCl
    /**
     *Sets the value of the 'DefaultRestoreSettings' property.
     */   
-    public void setDefaultRestoreSettings(String defaultRestoreSettings)
+    public void setDefaultRestoreSettings(VMWAdvancedRestoreOptions defaultRestoreSettings)
     {
-        String _oldDefaultRestoreSettings = this.defaultRestoreSettings;
+VMWAdvancedRestoreOptions _oldDefaultRestoreSettings = this.defaultRestoreSettings;
         this.defaultRestoreSettings = defaultRestoreSettings;
         firePropertyChange(Fields.DEFAULT_RESTORE_SETTINGS, _oldDefaultRestoreSettings, this.defaultRestoreSettings); 
     }
@@ -1297,7 +1289,7 @@ public class DiskLevelVMRestoreOption extends CTEProcessingModel implements CVCl
             case 0:
                 if (id == 7142480)
                 {
-                    this.defaultRestoreSettings = (String)value;
+                    this.defaultRestoreSettings = (VMWAdvancedRestoreOptions)value;
                     return;
                 }
                 if (id == 8440290)

@@ -27,6 +27,13 @@ public class DocumentumOption extends CTEProcessingModel implements CVClass
         String SOURCE_CLIENT = "sourceClient";
         String DESTINATION_CLIENT = "destinationClient";
         String DESTINATION_PATH = "destinationPath";
+        String SOURCE_PATHS = "sourcePaths";
+        String DOC_VIEW_RESTORE = "docViewRestore";
+        String FILTER_PATHS = "filterPaths";
+        String DATABASE_TYPE = "databaseType";
+        String FROM_ALL_VERSIONS = "fromAllVersions";
+        String DOCUMENTUM = "documentum";
+        String RESTORE_CONTENT_DATABASE = "restoreContentDatabase";
     }
 
    /**
@@ -37,11 +44,25 @@ public class DocumentumOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef SourceClient = new BinaryFieldDef(Fields.SOURCE_CLIENT, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 6457286, false, false);
         BinaryFieldDef DestinationClient = new BinaryFieldDef(Fields.DESTINATION_CLIENT, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 1204601, false, false);
         BinaryFieldDef DestinationPath = new BinaryFieldDef(Fields.DESTINATION_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15689043, false, false);
+        BinaryFieldDef SourcePaths = new BinaryFieldDef(Fields.SOURCE_PATHS, "", "", 207846483, "DocumentumSourcePath", 0, 0, 0, true, false, false, true, 0, 1614227, false, false);
+        BinaryFieldDef DocViewRestore = new BinaryFieldDef(Fields.DOC_VIEW_RESTORE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6818769, false, false);
+        BinaryFieldDef FilterPaths = new BinaryFieldDef(Fields.FILTER_PATHS, "", "", 207846483, "DocumentumSourcePath", 0, 0, 0, true, false, false, true, 0, 1626198, false, false);
+        BinaryFieldDef DatabaseType = new BinaryFieldDef(Fields.DATABASE_TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10870613, false, false);
+        BinaryFieldDef FromAllVersions = new BinaryFieldDef(Fields.FROM_ALL_VERSIONS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1584466, false, false);
+        BinaryFieldDef Documentum = new BinaryFieldDef(Fields.DOCUMENTUM, "", "", 202898280, "DocumentumOption", 0, 0, 0, true, false, false, true, 0, 7144691, false, false);
+        BinaryFieldDef RestoreContentDatabase = new BinaryFieldDef(Fields.RESTORE_CONTENT_DATABASE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15849638, false, false);
     }
 
     protected ClientEntity  sourceClient = null;
     protected ClientEntity  destinationClient = null;
     protected String  destinationPath = null;
+    protected List<DocumentumSourcePath>  sourcePaths = null;
+    protected Boolean  docViewRestore = null;
+    protected List<DocumentumSourcePath>  filterPaths = null;
+    protected Integer  databaseType = null;
+    protected Boolean  fromAllVersions = null;
+    protected List<DocumentumOption>  documentum = null;
+    protected Boolean  restoreContentDatabase = null;
 
     public DocumentumOption()
     {
@@ -156,6 +177,258 @@ public class DocumentumOption extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'SourcePaths' property.
+    */ 
+    public List<DocumentumSourcePath> getSourcePaths(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSourcePaths();
+        }
+        else{
+            return sourcePaths;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SourcePaths' property.
+    */      
+    public List<DocumentumSourcePath> getSourcePaths()
+    {
+        if(sourcePaths == null)
+        {
+            sourcePaths = new ArrayList<DocumentumSourcePath>();
+        }
+        return sourcePaths;
+    }
+
+   /**
+    *Sets the value of the 'SourcePaths' property.
+    */   
+    public void setSourcePaths(List<DocumentumSourcePath> sourcePaths)
+    {
+List<DocumentumSourcePath> _oldSourcePaths = this.sourcePaths;
+        this.sourcePaths = sourcePaths;
+        firePropertyChange(Fields.SOURCE_PATHS, _oldSourcePaths, this.sourcePaths); 
+    }
+
+   /**
+    *Gets the value of the 'DocViewRestore' property.
+    */ 
+    public Boolean getDocViewRestore(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDocViewRestore();
+        }
+        else{
+            return docViewRestore;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DocViewRestore' property.
+    */      
+    public boolean getDocViewRestore()
+    {
+        if(docViewRestore == null)
+        {
+            docViewRestore = false;
+        }
+        return docViewRestore;
+    }
+
+   /**
+    *Sets the value of the 'DocViewRestore' property.
+    */   
+    public void setDocViewRestore(boolean docViewRestore)
+    {
+        Boolean _oldDocViewRestore = this.docViewRestore;
+        this.docViewRestore = docViewRestore;
+        firePropertyChange(Fields.DOC_VIEW_RESTORE, _oldDocViewRestore, this.docViewRestore); 
+    }
+
+   /**
+    *Gets the value of the 'FilterPaths' property.
+    */ 
+    public List<DocumentumSourcePath> getFilterPaths(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getFilterPaths();
+        }
+        else{
+            return filterPaths;
+        }
+    }
+
+   /**
+    *Gets the value of the 'FilterPaths' property.
+    */      
+    public List<DocumentumSourcePath> getFilterPaths()
+    {
+        if(filterPaths == null)
+        {
+            filterPaths = new ArrayList<DocumentumSourcePath>();
+        }
+        return filterPaths;
+    }
+
+   /**
+    *Sets the value of the 'FilterPaths' property.
+    */   
+    public void setFilterPaths(List<DocumentumSourcePath> filterPaths)
+    {
+List<DocumentumSourcePath> _oldFilterPaths = this.filterPaths;
+        this.filterPaths = filterPaths;
+        firePropertyChange(Fields.FILTER_PATHS, _oldFilterPaths, this.filterPaths); 
+    }
+
+   /**
+    *Gets the value of the 'DatabaseType' property.
+    */ 
+    public Integer getDatabaseType(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDatabaseType();
+        }
+        else{
+            return databaseType;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DatabaseType' property.
+    */      
+    public int getDatabaseType()
+    {
+        if(databaseType == null)
+        {
+            databaseType = 0;
+        }
+        return databaseType;
+    }
+
+   /**
+    *Sets the value of the 'DatabaseType' property.
+    */   
+    public void setDatabaseType(int databaseType)
+    {
+        Integer _oldDatabaseType = this.databaseType;
+        this.databaseType = databaseType;
+        firePropertyChange(Fields.DATABASE_TYPE, _oldDatabaseType, this.databaseType); 
+    }
+
+   /**
+    *Gets the value of the 'FromAllVersions' property.
+    */ 
+    public Boolean getFromAllVersions(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getFromAllVersions();
+        }
+        else{
+            return fromAllVersions;
+        }
+    }
+
+   /**
+    *Gets the value of the 'FromAllVersions' property.
+    */      
+    public boolean getFromAllVersions()
+    {
+        if(fromAllVersions == null)
+        {
+            fromAllVersions = false;
+        }
+        return fromAllVersions;
+    }
+
+   /**
+    *Sets the value of the 'FromAllVersions' property.
+    */   
+    public void setFromAllVersions(boolean fromAllVersions)
+    {
+        Boolean _oldFromAllVersions = this.fromAllVersions;
+        this.fromAllVersions = fromAllVersions;
+        firePropertyChange(Fields.FROM_ALL_VERSIONS, _oldFromAllVersions, this.fromAllVersions); 
+    }
+
+   /**
+    *Gets the value of the 'Documentum' property.
+    */ 
+    public List<DocumentumOption> getDocumentum(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDocumentum();
+        }
+        else{
+            return documentum;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Documentum' property.
+    */      
+    public List<DocumentumOption> getDocumentum()
+    {
+        if(documentum == null)
+        {
+            documentum = new ArrayList<DocumentumOption>();
+        }
+        return documentum;
+    }
+
+   /**
+    *Sets the value of the 'Documentum' property.
+    */   
+    public void setDocumentum(List<DocumentumOption> documentum)
+    {
+        List<DocumentumOption> _oldDocumentum = this.documentum;
+        this.documentum = documentum;
+        firePropertyChange(Fields.DOCUMENTUM, _oldDocumentum, this.documentum); 
+    }
+
+   /**
+    *Gets the value of the 'RestoreContentDatabase' property.
+    */ 
+    public Boolean getRestoreContentDatabase(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRestoreContentDatabase();
+        }
+        else{
+            return restoreContentDatabase;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RestoreContentDatabase' property.
+    */      
+    public boolean getRestoreContentDatabase()
+    {
+        if(restoreContentDatabase == null)
+        {
+            restoreContentDatabase = false;
+        }
+        return restoreContentDatabase;
+    }
+
+   /**
+    *Sets the value of the 'RestoreContentDatabase' property.
+    */   
+    public void setRestoreContentDatabase(boolean restoreContentDatabase)
+    {
+        Boolean _oldRestoreContentDatabase = this.restoreContentDatabase;
+        this.restoreContentDatabase = restoreContentDatabase;
+        firePropertyChange(Fields.RESTORE_CONTENT_DATABASE, _oldRestoreContentDatabase, this.restoreContentDatabase); 
+    }
+
+   /**
     *Gets the names of the fields declared in the DOCUMENTUMOPTION class.
     */   
     public static List<String> getAllFields()
@@ -165,6 +438,13 @@ public class DocumentumOption extends CTEProcessingModel implements CVClass
         allFields.add(Fields.SOURCE_CLIENT);
         allFields.add(Fields.DESTINATION_CLIENT);
         allFields.add(Fields.DESTINATION_PATH);
+        allFields.add(Fields.SOURCE_PATHS);
+        allFields.add(Fields.DOC_VIEW_RESTORE);
+        allFields.add(Fields.FILTER_PATHS);
+        allFields.add(Fields.DATABASE_TYPE);
+        allFields.add(Fields.FROM_ALL_VERSIONS);
+        allFields.add(Fields.DOCUMENTUM);
+        allFields.add(Fields.RESTORE_CONTENT_DATABASE);
         return allFields;
     }
 
@@ -178,6 +458,13 @@ public class DocumentumOption extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.SourceClient);
         fDefList.add(FieldDefs.DestinationClient);
         fDefList.add(FieldDefs.DestinationPath);
+        fDefList.add(FieldDefs.SourcePaths);
+        fDefList.add(FieldDefs.DocViewRestore);
+        fDefList.add(FieldDefs.FilterPaths);
+        fDefList.add(FieldDefs.DatabaseType);
+        fDefList.add(FieldDefs.FromAllVersions);
+        fDefList.add(FieldDefs.Documentum);
+        fDefList.add(FieldDefs.RestoreContentDatabase);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -191,17 +478,33 @@ public class DocumentumOption extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 1:
+                if (id == 7144691)
+                    return FieldDefs.Documentum;
                 if (id == 1204601)
                     return FieldDefs.DestinationClient;
             case 3:
+                if (id == 10870613)
+                    return FieldDefs.DatabaseType;
                 if (id == 15689043)
                     return FieldDefs.DestinationPath;
             case 6:
+                if (id == 1584466)
+                    return FieldDefs.FromAllVersions;
                 if (id == 6457286)
                     return FieldDefs.SourceClient;
             case 7:
+                if (id == 1614227)
+                    return FieldDefs.SourcePaths;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 8:
+                if (id == 15849638)
+                    return FieldDefs.RestoreContentDatabase;
+                if (id == 1626198)
+                    return FieldDefs.FilterPaths;
+            case 9:
+                if (id == 6818769)
+                    return FieldDefs.DocViewRestore;
         }
         return null;
     }
@@ -224,17 +527,33 @@ public class DocumentumOption extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 1:
+                if (id == 7144691)
+                        return this.documentum;
                 if (id == 1204601)
                         return this.destinationClient;
             case 3:
+                if (id == 10870613)
+                        return this.databaseType;
                 if (id == 15689043)
                         return this.destinationPath;
             case 6:
+                if (id == 1584466)
+                        return this.fromAllVersions;
                 if (id == 6457286)
                         return this.sourceClient;
             case 7:
+                if (id == 1614227)
+                        return this.sourcePaths;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
+            case 8:
+                if (id == 15849638)
+                        return this.restoreContentDatabase;
+                if (id == 1626198)
+                        return this.filterPaths;
+            case 9:
+                if (id == 6818769)
+                        return this.docViewRestore;
         }
         return null;
     }
@@ -248,27 +567,64 @@ public class DocumentumOption extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 1:
+                if (id == 7144691)
+                {
+                    this.documentum = (List)value;
+                    return;
+                }
                 if (id == 1204601)
                 {
                     this.destinationClient = (ClientEntity)value;
                     return;
                 }
             case 3:
+                if (id == 10870613)
+                {
+                    this.databaseType = (Integer)value;
+                    return;
+                }
                 if (id == 15689043)
                 {
                     this.destinationPath = (String)value;
                     return;
                 }
             case 6:
+                if (id == 1584466)
+                {
+                    this.fromAllVersions = (Boolean)value;
+                    return;
+                }
                 if (id == 6457286)
                 {
                     this.sourceClient = (ClientEntity)value;
                     return;
                 }
             case 7:
+                if (id == 1614227)
+                {
+                    this.sourcePaths = (List)value;
+                    return;
+                }
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 8:
+                if (id == 15849638)
+                {
+                    this.restoreContentDatabase = (Boolean)value;
+                    return;
+                }
+                if (id == 1626198)
+                {
+                    this.filterPaths = (List)value;
+                    return;
+                }
+            case 9:
+                if (id == 6818769)
+                {
+                    this.docViewRestore = (Boolean)value;
                     return;
                 }
         }

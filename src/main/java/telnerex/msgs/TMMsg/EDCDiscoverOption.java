@@ -23,6 +23,8 @@ public class EDCDiscoverOption extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String DISCOVERY_TYPE = "discoveryType";
+        String INSTANCE_TYPE = "instanceType";
     }
 
    /**
@@ -30,11 +32,83 @@ public class EDCDiscoverOption extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef DiscoveryType = new BinaryFieldDef(Fields.DISCOVERY_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13906186, false, false);
+        BinaryFieldDef InstanceType = new BinaryFieldDef(Fields.INSTANCE_TYPE, "", "", 202323993, "EDCSupportedInstanceType", 0, 0, 0, false, true, false, false, 0, 542063, false, false);
     }
+    protected String  discoveryType = null;
+    protected EDCSupportedInstanceType  instanceType = null;
 
 
     public EDCDiscoverOption()
     {
+    }
+
+   /**
+    *Gets the value of the 'DiscoveryType' property.
+    */ 
+    public String getDiscoveryType(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDiscoveryType();
+        }
+        else{
+            return discoveryType;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DiscoveryType' property.
+    */      
+    public String getDiscoveryType()
+    {
+        if(discoveryType == null)
+        {
+            discoveryType = "";
+        }
+        return discoveryType;
+    }
+
+   /**
+    *Sets the value of the 'DiscoveryType' property.
+    */   
+    public void setDiscoveryType(String discoveryType)
+    {
+        String _oldDiscoveryType = this.discoveryType;
+        this.discoveryType = discoveryType;
+        firePropertyChange(Fields.DISCOVERY_TYPE, _oldDiscoveryType, this.discoveryType); 
+    }
+
+   /**
+    *Gets the value of the 'InstanceType' property.
+    */ 
+    public EDCSupportedInstanceType getInstanceType(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getInstanceType();
+        }
+        else{
+            return instanceType;
+        }
+    }
+
+   /**
+    *Gets the value of the 'InstanceType' property.
+    */      
+    public EDCSupportedInstanceType getInstanceType()
+    {
+        return instanceType;
+    }
+
+   /**
+    *Sets the value of the 'InstanceType' property.
+    */   
+    public void setInstanceType(EDCSupportedInstanceType instanceType)
+    {
+EDCSupportedInstanceType _oldInstanceType = this.instanceType;
+        this.instanceType = instanceType;
+        firePropertyChange(Fields.INSTANCE_TYPE, _oldInstanceType, this.instanceType); 
     }
 
    /**
@@ -44,6 +118,8 @@ public class EDCDiscoverOption extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.DISCOVERY_TYPE);
+        allFields.add(Fields.INSTANCE_TYPE);
         return allFields;
     }
 
@@ -54,6 +130,8 @@ public class EDCDiscoverOption extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.DiscoveryType);
+        fDefList.add(FieldDefs.InstanceType);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,6 +144,12 @@ public class EDCDiscoverOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 542063)
+                    return FieldDefs.InstanceType;
+            case 6:
+                if (id == 13906186)
+                    return FieldDefs.DiscoveryType;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -90,6 +174,12 @@ public class EDCDiscoverOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 542063)
+                        return this.instanceType;
+            case 6:
+                if (id == 13906186)
+                        return this.discoveryType;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -105,6 +195,18 @@ public class EDCDiscoverOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 542063)
+                {
+                    this.instanceType = (EDCSupportedInstanceType)value;
+                    return;
+                }
+            case 6:
+                if (id == 13906186)
+                {
+                    this.discoveryType = (String)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {

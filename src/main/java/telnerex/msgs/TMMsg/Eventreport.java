@@ -34,7 +34,7 @@ public class Eventreport extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef GroupBy = new BinaryFieldDef(Fields.GROUP_BY, "", "", 207825173, "RptGroupByOption", 0, 0, 0, false, false, false, true, 0, 8215350, false, false);
+        BinaryFieldDef GroupBy = new BinaryFieldDef(Fields.GROUP_BY, "", "", 207825173, "RptGroupByOption", 0, 0, 0, false, true, false, false, 0, 8215350, false, false);
         BinaryFieldDef SeverityLevels = new BinaryFieldDef(Fields.SEVERITY_LEVELS, "", "", 204252752, "RptEventSeverityLevels", 0, 0, 0, false, false, false, true, 0, 8839884, false, false);
         BinaryFieldDef IncludeEventDetails = new BinaryFieldDef(Fields.INCLUDE_EVENT_DETAILS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3064592, false, false);
         BinaryFieldDef Jobid = new BinaryFieldDef(Fields.JOBID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 634264, false, false);
@@ -68,10 +68,6 @@ public class Eventreport extends CTEProcessingModel implements CVClass
     */      
     public RptGroupByOption getGroupBy()
     {
-        if(groupBy == null)
-        {
-            groupBy = new RptGroupByOption();
-        }
         return groupBy;
     }
 

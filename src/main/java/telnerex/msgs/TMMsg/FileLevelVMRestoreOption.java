@@ -228,7 +228,7 @@ public class FileLevelVMRestoreOption extends CTEProcessingModel implements CVCl
     */   
     public void setVmName(String vmName)
     {
-        String _oldVmName = this.vmName;
+String _oldVmName = this.vmName;
         this.vmName = vmName;
         firePropertyChange(Fields.VM_NAME, _oldVmName, this.vmName); 
     }

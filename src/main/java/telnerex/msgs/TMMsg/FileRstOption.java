@@ -43,7 +43,7 @@ public class FileRstOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef SkipAppendingVersion = new BinaryFieldDef(Fields.SKIP_APPENDING_VERSION, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13327567, false, false);
         BinaryFieldDef FsCloneOptions = new BinaryFieldDef(Fields.FS_CLONE_OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 623598, false, false);
         BinaryFieldDef SearchItem = new BinaryFieldDef(Fields.SEARCH_ITEM, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10633435, false, false);
-        BinaryFieldDef RestoreFilters = new BinaryFieldDef(Fields.RESTORE_FILTERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5574029, false, false);
+        BinaryFieldDef RestoreFilters = new BinaryFieldDef(Fields.RESTORE_FILTERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 5574029, false, false);
         BinaryFieldDef BrowseFilters = new BinaryFieldDef(Fields.BROWSE_FILTERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 7276049, false, false);
         BinaryFieldDef MapFiles = new BinaryFieldDef(Fields.MAP_FILES, "", "", 203595529, "RestoreMapFiles", 0, 0, 0, false, false, false, true, 0, 4660859, false, false);
         BinaryFieldDef FilterItem = new BinaryFieldDef(Fields.FILTER_ITEM, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 6897323, false, false);
@@ -54,7 +54,7 @@ public class FileRstOption extends CTEProcessingModel implements CVClass
     protected Integer  skipAppendingVersion = null;
     protected String  fsCloneOptions = null;
     protected String  searchItem = null;
-    protected String  restoreFilters = null;
+    protected List<String>  restoreFilters = null;
     protected List<String>  browseFilters = null;
     protected RestoreMapFiles  mapFiles = null;
     protected List<String>  filterItem = null;
@@ -211,7 +211,7 @@ public class FileRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RestoreFilters' property.
     */ 
-    public String getRestoreFilters(boolean checkNull)
+    public List<String> getRestoreFilters(boolean checkNull)
     {
         if(checkNull)
         {
@@ -225,11 +225,11 @@ public class FileRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RestoreFilters' property.
     */      
-    public String getRestoreFilters()
+    public List<String> getRestoreFilters()
     {
         if(restoreFilters == null)
         {
-            restoreFilters = "";
+            restoreFilters = new ArrayList<String>();
         }
         return restoreFilters;
     }
@@ -237,9 +237,9 @@ public class FileRstOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'RestoreFilters' property.
     */   
-    public void setRestoreFilters(String restoreFilters)
+    public void setRestoreFilters(List<String> restoreFilters)
     {
-        String _oldRestoreFilters = this.restoreFilters;
+List<String> _oldRestoreFilters = this.restoreFilters;
         this.restoreFilters = restoreFilters;
         firePropertyChange(Fields.RESTORE_FILTERS, _oldRestoreFilters, this.restoreFilters); 
     }
@@ -571,7 +571,7 @@ public class FileRstOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 5574029)
                 {
-                    this.restoreFilters = (String)value;
+                    this.restoreFilters = (List)value;
                     return;
                 }
                 if (id == 7276049)

@@ -23,6 +23,7 @@ public class InventoryOption extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String LIBRARY_TYPE = "libraryType";
     }
 
    /**
@@ -30,11 +31,45 @@ public class InventoryOption extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef LibraryType = new BinaryFieldDef(Fields.LIBRARY_TYPE, "", "", 202570357, "LibraryType", 0, 0, 0, false, true, false, false, 0, 11096725, false, false);
     }
+    protected LibraryType  libraryType = null;
 
 
     public InventoryOption()
     {
+    }
+
+   /**
+    *Gets the value of the 'LibraryType' property.
+    */ 
+    public LibraryType getLibraryType(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getLibraryType();
+        }
+        else{
+            return libraryType;
+        }
+    }
+
+   /**
+    *Gets the value of the 'LibraryType' property.
+    */      
+    public LibraryType getLibraryType()
+    {
+        return libraryType;
+    }
+
+   /**
+    *Sets the value of the 'LibraryType' property.
+    */   
+    public void setLibraryType(LibraryType libraryType)
+    {
+        LibraryType _oldLibraryType = this.libraryType;
+        this.libraryType = libraryType;
+        firePropertyChange(Fields.LIBRARY_TYPE, _oldLibraryType, this.libraryType); 
     }
 
    /**
@@ -44,6 +79,7 @@ public class InventoryOption extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.LIBRARY_TYPE);
         return allFields;
     }
 
@@ -54,6 +90,7 @@ public class InventoryOption extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.LibraryType);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,6 +103,9 @@ public class InventoryOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 5:
+                if (id == 11096725)
+                    return FieldDefs.LibraryType;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -90,6 +130,9 @@ public class InventoryOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 5:
+                if (id == 11096725)
+                        return this.libraryType;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -105,6 +148,12 @@ public class InventoryOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 5:
+                if (id == 11096725)
+                {
+                    this.libraryType = (LibraryType)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {

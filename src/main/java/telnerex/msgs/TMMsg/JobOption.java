@@ -31,6 +31,7 @@ public class JobOption extends CTEProcessingModel implements CVClass
         String WORKFLOW_JOB_OPTIONS = "workflowJobOptions";
         String DISCOVER_OPTIONS = "discoverOptions";
         String EXTERNAL_DATA_PROCESSOR = "externalDataProcessor";
+        String WORKFLOW_OPTIONS = "workflowOptions";
     }
 
    /**
@@ -44,8 +45,9 @@ public class JobOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef VmBrowsePathNodes = new BinaryFieldDef(Fields.VM_BROWSE_PATH_NODES, "", "", 205854472, "VMBrowsePathNode", 0, 0, 0, true, false, false, true, 0, 13977195, false, false);
         BinaryFieldDef AdminOpts = new BinaryFieldDef(Fields.ADMIN_OPTS, "", "", 207431812, "AdminOption", 0, 0, 0, false, false, false, true, 0, 4939791, false, false);
         BinaryFieldDef WorkflowJobOptions = new BinaryFieldDef(Fields.WORKFLOW_JOB_OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16094528, false, false);
-        BinaryFieldDef DiscoverOptions = new BinaryFieldDef(Fields.DISCOVER_OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4497013, false, false);
+        BinaryFieldDef DiscoverOptions = new BinaryFieldDef(Fields.DISCOVER_OPTIONS, "", "", 214563426, "EDCDiscoverOption", 0, 0, 0, false, false, false, true, 0, 4497013, false, false);
         BinaryFieldDef ExternalDataProcessor = new BinaryFieldDef(Fields.EXTERNAL_DATA_PROCESSOR, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12716541, false, false);
+        BinaryFieldDef WorkflowOptions = new BinaryFieldDef(Fields.WORKFLOW_OPTIONS, "", "", 210147775, "WorkflowOptions", 0, 0, 0, false, false, false, true, 0, 15983071, false, false);
     }
 
     protected BackupOption  backupOpts = null;
@@ -54,8 +56,9 @@ public class JobOption extends CTEProcessingModel implements CVClass
     protected List<VMBrowsePathNode>  vmBrowsePathNodes = null;
     protected AdminOption  adminOpts = null;
     protected String  workflowJobOptions = null;
-    protected String  discoverOptions = null;
+    protected EDCDiscoverOption  discoverOptions = null;
     protected Boolean  externalDataProcessor = null;
+    protected WorkflowOptions  workflowOptions = null;
 
     public JobOption()
     {
@@ -280,7 +283,7 @@ public class JobOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DiscoverOptions' property.
     */ 
-    public String getDiscoverOptions(boolean checkNull)
+    public EDCDiscoverOption getDiscoverOptions(boolean checkNull)
     {
         if(checkNull)
         {
@@ -294,11 +297,11 @@ public class JobOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DiscoverOptions' property.
     */      
-    public String getDiscoverOptions()
+    public EDCDiscoverOption getDiscoverOptions()
     {
         if(discoverOptions == null)
         {
-            discoverOptions = "";
+            discoverOptions = new EDCDiscoverOption();
         }
         return discoverOptions;
     }
@@ -306,9 +309,9 @@ public class JobOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DiscoverOptions' property.
     */   
-    public void setDiscoverOptions(String discoverOptions)
+    public void setDiscoverOptions(EDCDiscoverOption discoverOptions)
     {
-        String _oldDiscoverOptions = this.discoverOptions;
+EDCDiscoverOption _oldDiscoverOptions = this.discoverOptions;
         this.discoverOptions = discoverOptions;
         firePropertyChange(Fields.DISCOVER_OPTIONS, _oldDiscoverOptions, this.discoverOptions); 
     }
@@ -350,6 +353,42 @@ public class JobOption extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'WorkflowOptions' property.
+    */ 
+    public WorkflowOptions getWorkflowOptions(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getWorkflowOptions();
+        }
+        else{
+            return workflowOptions;
+        }
+    }
+
+   /**
+    *Gets the value of the 'WorkflowOptions' property.
+    */      
+    public WorkflowOptions getWorkflowOptions()
+    {
+        if(workflowOptions == null)
+        {
+            workflowOptions = new WorkflowOptions();
+        }
+        return workflowOptions;
+    }
+
+   /**
+    *Sets the value of the 'WorkflowOptions' property.
+    */   
+    public void setWorkflowOptions(WorkflowOptions workflowOptions)
+    {
+        WorkflowOptions _oldWorkflowOptions = this.workflowOptions;
+        this.workflowOptions = workflowOptions;
+        firePropertyChange(Fields.WORKFLOW_OPTIONS, _oldWorkflowOptions, this.workflowOptions); 
+    }
+
+   /**
     *Gets the names of the fields declared in the JOBOPTION class.
     */   
     public static List<String> getAllFields()
@@ -364,6 +403,7 @@ public class JobOption extends CTEProcessingModel implements CVClass
         allFields.add(Fields.WORKFLOW_JOB_OPTIONS);
         allFields.add(Fields.DISCOVER_OPTIONS);
         allFields.add(Fields.EXTERNAL_DATA_PROCESSOR);
+        allFields.add(Fields.WORKFLOW_OPTIONS);
         return allFields;
     }
 
@@ -382,6 +422,7 @@ public class JobOption extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.WorkflowJobOptions);
         fDefList.add(FieldDefs.DiscoverOptions);
         fDefList.add(FieldDefs.ExternalDataProcessor);
+        fDefList.add(FieldDefs.WorkflowOptions);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -400,6 +441,8 @@ public class JobOption extends CTEProcessingModel implements CVClass
                 if (id == 13299760)
                     return FieldDefs.RestoreOptions;
             case 1:
+                if (id == 15983071)
+                    return FieldDefs.WorkflowOptions;
                 if (id == 4939791)
                     return FieldDefs.AdminOpts;
                 if (id == 12716541)
@@ -445,6 +488,8 @@ public class JobOption extends CTEProcessingModel implements CVClass
                 if (id == 13299760)
                         return this.restoreOptions;
             case 1:
+                if (id == 15983071)
+                        return this.workflowOptions;
                 if (id == 4939791)
                         return this.adminOpts;
                 if (id == 12716541)
@@ -487,6 +532,11 @@ public class JobOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 1:
+                if (id == 15983071)
+                {
+                    this.workflowOptions = (WorkflowOptions)value;
+                    return;
+                }
                 if (id == 4939791)
                 {
                     this.adminOpts = (AdminOption)value;
@@ -500,7 +550,7 @@ public class JobOption extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 4497013)
                 {
-                    this.discoverOptions = (String)value;
+                    this.discoverOptions = (EDCDiscoverOption)value;
                     return;
                 }
                 if (id == 9951403)

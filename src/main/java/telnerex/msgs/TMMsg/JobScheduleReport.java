@@ -33,7 +33,7 @@ public class JobScheduleReport extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Tasks = new BinaryFieldDef(Fields.TASKS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9468814, false, false);
-        BinaryFieldDef GroupBy = new BinaryFieldDef(Fields.GROUP_BY, "", "", 207825173, "RptGroupByOption", 0, 0, 0, false, false, false, true, 0, 8215350, false, false);
+        BinaryFieldDef GroupBy = new BinaryFieldDef(Fields.GROUP_BY, "", "", 207825173, "RptGroupByOption", 0, 0, 0, false, true, false, false, 0, 8215350, false, false);
     }
 
     protected String  tasks = null;
@@ -98,10 +98,6 @@ public class JobScheduleReport extends CTEProcessingModel implements CVClass
     */      
     public RptGroupByOption getGroupBy()
     {
-        if(groupBy == null)
-        {
-            groupBy = new RptGroupByOption();
-        }
         return groupBy;
     }
 

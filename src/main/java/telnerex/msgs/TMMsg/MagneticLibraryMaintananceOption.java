@@ -23,6 +23,7 @@ public class MagneticLibraryMaintananceOption extends CTEProcessingModel impleme
     */
     public interface Fields 
     {
+        String ACTIONS = "actions";
     }
 
    /**
@@ -30,11 +31,49 @@ public class MagneticLibraryMaintananceOption extends CTEProcessingModel impleme
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef Actions = new BinaryFieldDef(Fields.ACTIONS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, true, false, false, false, 0, 12601597, false, false);
     }
+    protected List<Integer>  actions = null;
 
 
     public MagneticLibraryMaintananceOption()
     {
+    }
+
+   /**
+    *Gets the value of the 'Actions' property.
+    */ 
+    public List<Integer> getActions(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getActions();
+        }
+        else{
+            return actions;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Actions' property.
+    */      
+    public List<Integer> getActions()
+    {
+        if(actions == null)
+        {
+            actions = new ArrayList<Integer>();
+        }
+        return actions;
+    }
+
+   /**
+    *Sets the value of the 'Actions' property.
+    */   
+    public void setActions(List<Integer> actions)
+    {
+        List<Integer> _oldActions = this.actions;
+        this.actions = actions;
+        firePropertyChange(Fields.ACTIONS, _oldActions, this.actions); 
     }
 
    /**
@@ -44,6 +83,7 @@ public class MagneticLibraryMaintananceOption extends CTEProcessingModel impleme
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.ACTIONS);
         return allFields;
     }
 
@@ -54,6 +94,7 @@ public class MagneticLibraryMaintananceOption extends CTEProcessingModel impleme
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.Actions);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -67,6 +108,8 @@ public class MagneticLibraryMaintananceOption extends CTEProcessingModel impleme
         switch (id % 10) 
         {
             case 7:
+                if (id == 12601597)
+                    return FieldDefs.Actions;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
         }
@@ -91,6 +134,8 @@ public class MagneticLibraryMaintananceOption extends CTEProcessingModel impleme
         switch (id % 10) 
         {
             case 7:
+                if (id == 12601597)
+                        return this.actions;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
         }
@@ -106,6 +151,11 @@ public class MagneticLibraryMaintananceOption extends CTEProcessingModel impleme
         switch (id % 10) 
         {
             case 7:
+                if (id == 12601597)
+                {
+                    this.actions = (List)value;
+                    return;
+                }
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);

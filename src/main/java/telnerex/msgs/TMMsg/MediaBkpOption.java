@@ -25,6 +25,9 @@ public class MediaBkpOption extends CTEProcessingModel implements CVClass
     public interface Fields 
     {
         String STORAGE_POLICY = "storagePolicy";
+        String AUXCOPY_JOB_OPTION = "auxcopyJobOption";
+        String START_NEW_MEDIA = "startNewMedia";
+        String NUMBEROF_DAYS = "numberofDays";
     }
 
    /**
@@ -33,9 +36,15 @@ public class MediaBkpOption extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef StoragePolicy = new BinaryFieldDef(Fields.STORAGE_POLICY, "", "", 313050544, "StoragePolicyEntity", 0, 0, 0, false, false, false, true, 0, 6802317, false, false);
+        BinaryFieldDef AuxcopyJobOption = new BinaryFieldDef(Fields.AUXCOPY_JOB_OPTION, "", "", 205585902, "AuxcopyOption", 0, 0, 0, false, false, false, true, 0, 11974233, false, false);
+        BinaryFieldDef StartNewMedia = new BinaryFieldDef(Fields.START_NEW_MEDIA, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10977446, false, false);
+        BinaryFieldDef NumberofDays = new BinaryFieldDef(Fields.NUMBEROF_DAYS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 14102359, false, false);
     }
 
     protected StoragePolicyEntity  storagePolicy = null;
+    protected AuxcopyOption  auxcopyJobOption = null;
+    protected Boolean  startNewMedia = null;
+    protected Integer  numberofDays = null;
 
     public MediaBkpOption()
     {
@@ -78,6 +87,114 @@ public class MediaBkpOption extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'AuxcopyJobOption' property.
+    */ 
+    public AuxcopyOption getAuxcopyJobOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAuxcopyJobOption();
+        }
+        else{
+            return auxcopyJobOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AuxcopyJobOption' property.
+    */      
+    public AuxcopyOption getAuxcopyJobOption()
+    {
+        if(auxcopyJobOption == null)
+        {
+            auxcopyJobOption = new AuxcopyOption();
+        }
+        return auxcopyJobOption;
+    }
+
+   /**
+    *Sets the value of the 'AuxcopyJobOption' property.
+    */   
+    public void setAuxcopyJobOption(AuxcopyOption auxcopyJobOption)
+    {
+AuxcopyOption _oldAuxcopyJobOption = this.auxcopyJobOption;
+        this.auxcopyJobOption = auxcopyJobOption;
+        firePropertyChange(Fields.AUXCOPY_JOB_OPTION, _oldAuxcopyJobOption, this.auxcopyJobOption); 
+    }
+
+   /**
+    *Gets the value of the 'StartNewMedia' property.
+    */ 
+    public Boolean getStartNewMedia(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getStartNewMedia();
+        }
+        else{
+            return startNewMedia;
+        }
+    }
+
+   /**
+    *Gets the value of the 'StartNewMedia' property.
+    */      
+    public boolean getStartNewMedia()
+    {
+        if(startNewMedia == null)
+        {
+            startNewMedia = false;
+        }
+        return startNewMedia;
+    }
+
+   /**
+    *Sets the value of the 'StartNewMedia' property.
+    */   
+    public void setStartNewMedia(boolean startNewMedia)
+    {
+        Boolean _oldStartNewMedia = this.startNewMedia;
+        this.startNewMedia = startNewMedia;
+        firePropertyChange(Fields.START_NEW_MEDIA, _oldStartNewMedia, this.startNewMedia); 
+    }
+
+   /**
+    *Gets the value of the 'NumberofDays' property.
+    */ 
+    public Integer getNumberofDays(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getNumberofDays();
+        }
+        else{
+            return numberofDays;
+        }
+    }
+
+   /**
+    *Gets the value of the 'NumberofDays' property.
+    */      
+    public int getNumberofDays()
+    {
+        if(numberofDays == null)
+        {
+            numberofDays = 0;
+        }
+        return numberofDays;
+    }
+
+   /**
+    *Sets the value of the 'NumberofDays' property.
+    */   
+    public void setNumberofDays(int numberofDays)
+    {
+        Integer _oldNumberofDays = this.numberofDays;
+        this.numberofDays = numberofDays;
+        firePropertyChange(Fields.NUMBEROF_DAYS, _oldNumberofDays, this.numberofDays); 
+    }
+
+   /**
     *Gets the names of the fields declared in the MEDIABKPOPTION class.
     */   
     public static List<String> getAllFields()
@@ -85,6 +202,9 @@ public class MediaBkpOption extends CTEProcessingModel implements CVClass
         List<String> allFields = new ArrayList<String>();
 
         allFields.add(Fields.STORAGE_POLICY);
+        allFields.add(Fields.AUXCOPY_JOB_OPTION);
+        allFields.add(Fields.START_NEW_MEDIA);
+        allFields.add(Fields.NUMBEROF_DAYS);
         return allFields;
     }
 
@@ -96,6 +216,9 @@ public class MediaBkpOption extends CTEProcessingModel implements CVClass
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
         fDefList.add(FieldDefs.StoragePolicy);
+        fDefList.add(FieldDefs.AuxcopyJobOption);
+        fDefList.add(FieldDefs.StartNewMedia);
+        fDefList.add(FieldDefs.NumberofDays);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -108,11 +231,20 @@ public class MediaBkpOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 11974233)
+                    return FieldDefs.AuxcopyJobOption;
+            case 6:
+                if (id == 10977446)
+                    return FieldDefs.StartNewMedia;
             case 7:
                 if (id == 6802317)
                     return FieldDefs.StoragePolicy;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 9:
+                if (id == 14102359)
+                    return FieldDefs.NumberofDays;
         }
         return null;
     }
@@ -134,11 +266,20 @@ public class MediaBkpOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 11974233)
+                        return this.auxcopyJobOption;
+            case 6:
+                if (id == 10977446)
+                        return this.startNewMedia;
             case 7:
                 if (id == 6802317)
                         return this.storagePolicy;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
+            case 9:
+                if (id == 14102359)
+                        return this.numberofDays;
         }
         return null;
     }
@@ -151,6 +292,18 @@ public class MediaBkpOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 11974233)
+                {
+                    this.auxcopyJobOption = (AuxcopyOption)value;
+                    return;
+                }
+            case 6:
+                if (id == 10977446)
+                {
+                    this.startNewMedia = (Boolean)value;
+                    return;
+                }
             case 7:
                 if (id == 6802317)
                 {
@@ -160,6 +313,12 @@ public class MediaBkpOption extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 9:
+                if (id == 14102359)
+                {
+                    this.numberofDays = (Integer)value;
                     return;
                 }
         }

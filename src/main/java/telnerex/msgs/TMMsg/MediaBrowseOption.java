@@ -8,6 +8,10 @@ import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 import telnerex.msgs.CvEntities.ClientEntity;
 import telnerex.msgs.CvEntities.MediaAgentEntity;
+import telnerex.msgs.CvEntities.DriveEntity;
+import telnerex.msgs.App.DrivePool;
+import telnerex.msgs.CvEntities.DrivePoolEntity;
+import telnerex.msgs.CvEntities.LibraryEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +36,8 @@ public class MediaBrowseOption extends CTEProcessingModel implements CVClass
         String LIBRARY = "library";
         String USE_ISCSI_MOUNT = "useISCSIMount";
         String ISCSI_SERVER = "ISCSIServer";
+        String DRIVE = "drive";
+        String STREAM_COUNT = "streamCount";
     }
 
    /**
@@ -42,19 +48,23 @@ public class MediaBrowseOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef CopyPrecedence = new BinaryFieldDef(Fields.COPY_PRECEDENCE, "", "", 201526143, "CopyPrecedence", 0, 0, 0, false, false, false, true, 0, 12336991, false, false);
         BinaryFieldDef MediaAgent = new BinaryFieldDef(Fields.MEDIA_AGENT, "", "", 315973860, "MediaAgentEntity", 0, 0, 0, false, false, false, true, 0, 15937921, false, false);
         BinaryFieldDef ProxyForSnapClients = new BinaryFieldDef(Fields.PROXY_FOR_SNAP_CLIENTS, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 7923811, false, false);
-        BinaryFieldDef DrivePool = new BinaryFieldDef(Fields.DRIVE_POOL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8442054, false, false);
-        BinaryFieldDef Library = new BinaryFieldDef(Fields.LIBRARY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15213755, false, false);
-        BinaryFieldDef UseISCSIMount = new BinaryFieldDef(Fields.USE_ISCSI_MOUNT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10620337, false, false);
+        BinaryFieldDef DrivePool = new BinaryFieldDef(Fields.DRIVE_POOL, "", "", 306981929, "DrivePoolEntity", 0, 0, 0, false, false, false, true, 0, 8442054, false, false);
+        BinaryFieldDef Library = new BinaryFieldDef(Fields.LIBRARY, "", "", 302804062, "LibraryEntity", 0, 0, 0, false, false, false, true, 0, 15213755, false, false);
+        BinaryFieldDef UseISCSIMount = new BinaryFieldDef(Fields.USE_ISCSI_MOUNT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10620337, false, false);
         BinaryFieldDef ISCSIServer = new BinaryFieldDef(Fields.ISCSI_SERVER, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 16728210, false, false);
+        BinaryFieldDef Drive = new BinaryFieldDef(Fields.DRIVE, "", "", 304628205, "DriveEntity", 0, 0, 0, false, false, false, true, 0, 11966858, false, false);
+        BinaryFieldDef StreamCount = new BinaryFieldDef(Fields.STREAM_COUNT, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7651695, false, false);
     }
 
     protected CopyPrecedence  copyPrecedence = null;
     protected MediaAgentEntity  mediaAgent = null;
     protected ClientEntity  proxyForSnapClients = null;
-    protected String  drivePool = null;
-    protected String  library = null;
-    protected String  useISCSIMount = null;
+    protected DrivePoolEntity  drivePool = null;
+    protected LibraryEntity  library = null;
+    protected Boolean  useISCSIMount = null;
     protected ClientEntity  ISCSIServer = null;
+    protected DriveEntity  drive = null;
+    protected Integer  streamCount = null;
 
     public MediaBrowseOption()
     {
@@ -171,7 +181,7 @@ public class MediaBrowseOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DrivePool' property.
     */ 
-    public String getDrivePool(boolean checkNull)
+    public DrivePoolEntity getDrivePool(boolean checkNull)
     {
         if(checkNull)
         {
@@ -185,11 +195,11 @@ public class MediaBrowseOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DrivePool' property.
     */      
-    public String getDrivePool()
+    public DrivePoolEntity getDrivePool()
     {
         if(drivePool == null)
         {
-            drivePool = "";
+            drivePool = new DrivePoolEntity();
         }
         return drivePool;
     }
@@ -197,9 +207,9 @@ public class MediaBrowseOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DrivePool' property.
     */   
-    public void setDrivePool(String drivePool)
+    public void setDrivePool(DrivePoolEntity drivePool)
     {
-        String _oldDrivePool = this.drivePool;
+DrivePoolEntity _oldDrivePool = this.drivePool;
         this.drivePool = drivePool;
         firePropertyChange(Fields.DRIVE_POOL, _oldDrivePool, this.drivePool); 
     }
@@ -207,7 +217,7 @@ public class MediaBrowseOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Library' property.
     */ 
-    public String getLibrary(boolean checkNull)
+    public LibraryEntity getLibrary(boolean checkNull)
     {
         if(checkNull)
         {
@@ -221,11 +231,11 @@ public class MediaBrowseOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Library' property.
     */      
-    public String getLibrary()
+    public LibraryEntity getLibrary()
     {
         if(library == null)
         {
-            library = "";
+            library = new LibraryEntity();
         }
         return library;
     }
@@ -233,9 +243,9 @@ public class MediaBrowseOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Library' property.
     */   
-    public void setLibrary(String library)
+    public void setLibrary(LibraryEntity library)
     {
-        String _oldLibrary = this.library;
+LibraryEntity _oldLibrary = this.library;
         this.library = library;
         firePropertyChange(Fields.LIBRARY, _oldLibrary, this.library); 
     }
@@ -243,7 +253,7 @@ public class MediaBrowseOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UseISCSIMount' property.
     */ 
-    public String getUseISCSIMount(boolean checkNull)
+    public Boolean getUseISCSIMount(boolean checkNull)
     {
         if(checkNull)
         {
@@ -257,11 +267,11 @@ public class MediaBrowseOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UseISCSIMount' property.
     */      
-    public String getUseISCSIMount()
+    public boolean getUseISCSIMount()
     {
         if(useISCSIMount == null)
         {
-            useISCSIMount = "";
+            useISCSIMount = false;
         }
         return useISCSIMount;
     }
@@ -269,9 +279,9 @@ public class MediaBrowseOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UseISCSIMount' property.
     */   
-    public void setUseISCSIMount(String useISCSIMount)
+    public void setUseISCSIMount(boolean useISCSIMount)
     {
-        String _oldUseISCSIMount = this.useISCSIMount;
+Boolean _oldUseISCSIMount = this.useISCSIMount;
         this.useISCSIMount = useISCSIMount;
         firePropertyChange(Fields.USE_ISCSI_MOUNT, _oldUseISCSIMount, this.useISCSIMount); 
     }
@@ -313,6 +323,78 @@ public class MediaBrowseOption extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'Drive' property.
+    */ 
+    public DriveEntity getDrive(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDrive();
+        }
+        else{
+            return drive;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Drive' property.
+    */      
+    public DriveEntity getDrive()
+    {
+        if(drive == null)
+        {
+            drive = new DriveEntity();
+        }
+        return drive;
+    }
+
+   /**
+    *Sets the value of the 'Drive' property.
+    */   
+    public void setDrive(DriveEntity drive)
+    {
+        DriveEntity _oldDrive = this.drive;
+        this.drive = drive;
+        firePropertyChange(Fields.DRIVE, _oldDrive, this.drive); 
+    }
+
+   /**
+    *Gets the value of the 'StreamCount' property.
+    */ 
+    public Integer getStreamCount(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getStreamCount();
+        }
+        else{
+            return streamCount;
+        }
+    }
+
+   /**
+    *Gets the value of the 'StreamCount' property.
+    */      
+    public int getStreamCount()
+    {
+        if(streamCount == null)
+        {
+            streamCount = 0;
+        }
+        return streamCount;
+    }
+
+   /**
+    *Sets the value of the 'StreamCount' property.
+    */   
+    public void setStreamCount(int streamCount)
+    {
+        Integer _oldStreamCount = this.streamCount;
+        this.streamCount = streamCount;
+        firePropertyChange(Fields.STREAM_COUNT, _oldStreamCount, this.streamCount); 
+    }
+
+   /**
     *Gets the names of the fields declared in the MEDIABROWSEOPTION class.
     */   
     public static List<String> getAllFields()
@@ -326,6 +408,8 @@ public class MediaBrowseOption extends CTEProcessingModel implements CVClass
         allFields.add(Fields.LIBRARY);
         allFields.add(Fields.USE_ISCSI_MOUNT);
         allFields.add(Fields.ISCSI_SERVER);
+        allFields.add(Fields.DRIVE);
+        allFields.add(Fields.STREAM_COUNT);
         return allFields;
     }
 
@@ -343,6 +427,8 @@ public class MediaBrowseOption extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.Library);
         fDefList.add(FieldDefs.UseISCSIMount);
         fDefList.add(FieldDefs.ISCSIServer);
+        fDefList.add(FieldDefs.Drive);
+        fDefList.add(FieldDefs.StreamCount);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -369,6 +455,8 @@ public class MediaBrowseOption extends CTEProcessingModel implements CVClass
                 if (id == 8442054)
                     return FieldDefs.DrivePool;
             case 5:
+                if (id == 7651695)
+                    return FieldDefs.StreamCount;
                 if (id == 15213755)
                     return FieldDefs.Library;
             case 7:
@@ -376,6 +464,9 @@ public class MediaBrowseOption extends CTEProcessingModel implements CVClass
                     return FieldDefs.UseISCSIMount;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 8:
+                if (id == 11966858)
+                    return FieldDefs.Drive;
         }
         return null;
     }
@@ -411,6 +502,8 @@ public class MediaBrowseOption extends CTEProcessingModel implements CVClass
                 if (id == 8442054)
                         return this.drivePool;
             case 5:
+                if (id == 7651695)
+                        return this.streamCount;
                 if (id == 15213755)
                         return this.library;
             case 7:
@@ -418,6 +511,9 @@ public class MediaBrowseOption extends CTEProcessingModel implements CVClass
                         return this.useISCSIMount;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
+            case 8:
+                if (id == 11966858)
+                        return this.drive;
         }
         return null;
     }
@@ -455,24 +551,35 @@ public class MediaBrowseOption extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 8442054)
                 {
-                    this.drivePool = (String)value;
+                    this.drivePool = (DrivePoolEntity)value;
                     return;
                 }
             case 5:
+                if (id == 7651695)
+                {
+                    this.streamCount = (Integer)value;
+                    return;
+                }
                 if (id == 15213755)
                 {
-                    this.library = (String)value;
+                    this.library = (LibraryEntity)value;
                     return;
                 }
             case 7:
                 if (id == 10620337)
                 {
-                    this.useISCSIMount = (String)value;
+                    this.useISCSIMount = (Boolean)value;
                     return;
                 }
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 8:
+                if (id == 11966858)
+                {
+                    this.drive = (DriveEntity)value;
                     return;
                 }
         }

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.MonitoringPolicyEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,11 +33,11 @@ public class MonitorPolicyOpt extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef MonitoringPolicyEntities = new BinaryFieldDef(Fields.MONITORING_POLICY_ENTITIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5722491, false, false);
+        BinaryFieldDef MonitoringPolicyEntities = new BinaryFieldDef(Fields.MONITORING_POLICY_ENTITIES, "", "", 307544125, "MonitoringPolicyEntity", 0, 0, 0, true, false, false, true, 0, 5722491, false, false);
         BinaryFieldDef Includeall = new BinaryFieldDef(Fields.INCLUDEALL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1311737, false, false);
     }
 
-    protected String  monitoringPolicyEntities = null;
+    protected List<MonitoringPolicyEntity>  monitoringPolicyEntities = null;
     protected String  includeall = null;
 
     public MonitorPolicyOpt()
@@ -46,7 +47,7 @@ public class MonitorPolicyOpt extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MonitoringPolicyEntities' property.
     */ 
-    public String getMonitoringPolicyEntities(boolean checkNull)
+    public List<MonitoringPolicyEntity> getMonitoringPolicyEntities(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +61,11 @@ public class MonitorPolicyOpt extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MonitoringPolicyEntities' property.
     */      
-    public String getMonitoringPolicyEntities()
+    public List<MonitoringPolicyEntity> getMonitoringPolicyEntities()
     {
         if(monitoringPolicyEntities == null)
         {
-            monitoringPolicyEntities = "";
+            monitoringPolicyEntities = new ArrayList<MonitoringPolicyEntity>();
         }
         return monitoringPolicyEntities;
     }
@@ -72,9 +73,9 @@ public class MonitorPolicyOpt extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MonitoringPolicyEntities' property.
     */   
-    public void setMonitoringPolicyEntities(String monitoringPolicyEntities)
+    public void setMonitoringPolicyEntities(List<MonitoringPolicyEntity> monitoringPolicyEntities)
     {
-        String _oldMonitoringPolicyEntities = this.monitoringPolicyEntities;
+List<MonitoringPolicyEntity> _oldMonitoringPolicyEntities = this.monitoringPolicyEntities;
         this.monitoringPolicyEntities = monitoringPolicyEntities;
         firePropertyChange(Fields.MONITORING_POLICY_ENTITIES, _oldMonitoringPolicyEntities, this.monitoringPolicyEntities); 
     }
@@ -200,7 +201,7 @@ public class MonitorPolicyOpt extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 5722491)
                 {
-                    this.monitoringPolicyEntities = (String)value;
+                    this.monitoringPolicyEntities = (List)value;
                     return;
                 }
             case 7:

@@ -34,6 +34,11 @@ public class MySqlRstOption extends CTEProcessingModel implements CVClass
         String INSTANCE_RESTORE = "instanceRestore";
         String IS_CLONE_RESTORE = "isCloneRestore";
         String AUXILARY_MAP = "auxilaryMap";
+        String DESTINATION_SERVER = "destinationServer";
+        String CLONE_OPTIONS = "cloneOptions";
+        String REDIRECT_ENABLED = "redirectEnabled";
+        String REDIRECT_ITEMS = "redirectItems";
+        String ANY_AUXILARY_DATABASE = "anyAuxilaryDatabase";
     }
 
    /**
@@ -48,9 +53,14 @@ public class MySqlRstOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef TableLevelRestore = new BinaryFieldDef(Fields.TABLE_LEVEL_RESTORE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15916376, false, false);
         BinaryFieldDef Log = new BinaryFieldDef(Fields.LOG, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 107332, false, false);
         BinaryFieldDef Data = new BinaryFieldDef(Fields.DATA, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3076010, false, false);
-        BinaryFieldDef InstanceRestore = new BinaryFieldDef(Fields.INSTANCE_RESTORE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13464633, false, false);
-        BinaryFieldDef IsCloneRestore = new BinaryFieldDef(Fields.IS_CLONE_RESTORE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8858811, false, false);
+        BinaryFieldDef InstanceRestore = new BinaryFieldDef(Fields.INSTANCE_RESTORE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13464633, false, false);
+        BinaryFieldDef IsCloneRestore = new BinaryFieldDef(Fields.IS_CLONE_RESTORE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8858811, false, false);
         BinaryFieldDef AuxilaryMap = new BinaryFieldDef(Fields.AUXILARY_MAP, "", "", 203951327, "AuxillayDBMapForPGTableRestore", 0, 0, 0, true, false, false, true, 0, 13473659, false, false);
+        BinaryFieldDef DestinationServer = new BinaryFieldDef(Fields.DESTINATION_SERVER, "", "", 204989030, "IdName", 0, 0, 0, false, false, false, true, 0, 105713, false, false);
+        BinaryFieldDef CloneOptions = new BinaryFieldDef(Fields.CLONE_OPTIONS, "", "", 214909601, "CloneOptions", 0, 0, 0, false, false, false, true, 0, 257665, false, false);
+        BinaryFieldDef RedirectEnabled = new BinaryFieldDef(Fields.REDIRECT_ENABLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14277573, false, false);
+        BinaryFieldDef RedirectItems = new BinaryFieldDef(Fields.REDIRECT_ITEMS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 6981956, false, false);
+        BinaryFieldDef AnyAuxilaryDatabase = new BinaryFieldDef(Fields.ANY_AUXILARY_DATABASE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11993288, false, false);
     }
 
     protected Boolean  pointofTime = null;
@@ -60,9 +70,14 @@ public class MySqlRstOption extends CTEProcessingModel implements CVClass
     protected Boolean  tableLevelRestore = null;
     protected Boolean  log = null;
     protected Boolean  data = null;
-    protected String  instanceRestore = null;
-    protected String  isCloneRestore = null;
+    protected Boolean  instanceRestore = null;
+    protected Boolean  isCloneRestore = null;
     protected List<AuxillayDBMapForPGTableRestore>  auxilaryMap = null;
+    protected IdName  destinationServer = null;
+    protected CloneOptions  cloneOptions = null;
+    protected Boolean  redirectEnabled = null;
+    protected List<String>  redirectItems = null;
+    protected Boolean  anyAuxilaryDatabase = null;
 
     public MySqlRstOption()
     {
@@ -323,7 +338,7 @@ public class MySqlRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'InstanceRestore' property.
     */ 
-    public String getInstanceRestore(boolean checkNull)
+    public Boolean getInstanceRestore(boolean checkNull)
     {
         if(checkNull)
         {
@@ -337,11 +352,11 @@ public class MySqlRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'InstanceRestore' property.
     */      
-    public String getInstanceRestore()
+    public boolean getInstanceRestore()
     {
         if(instanceRestore == null)
         {
-            instanceRestore = "";
+            instanceRestore = false;
         }
         return instanceRestore;
     }
@@ -349,9 +364,9 @@ public class MySqlRstOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'InstanceRestore' property.
     */   
-    public void setInstanceRestore(String instanceRestore)
+    public void setInstanceRestore(boolean instanceRestore)
     {
-        String _oldInstanceRestore = this.instanceRestore;
+Boolean _oldInstanceRestore = this.instanceRestore;
         this.instanceRestore = instanceRestore;
         firePropertyChange(Fields.INSTANCE_RESTORE, _oldInstanceRestore, this.instanceRestore); 
     }
@@ -359,7 +374,7 @@ public class MySqlRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsCloneRestore' property.
     */ 
-    public String getIsCloneRestore(boolean checkNull)
+    public Boolean getIsCloneRestore(boolean checkNull)
     {
         if(checkNull)
         {
@@ -373,11 +388,11 @@ public class MySqlRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsCloneRestore' property.
     */      
-    public String getIsCloneRestore()
+    public boolean getIsCloneRestore()
     {
         if(isCloneRestore == null)
         {
-            isCloneRestore = "";
+            isCloneRestore = false;
         }
         return isCloneRestore;
     }
@@ -385,9 +400,9 @@ public class MySqlRstOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'IsCloneRestore' property.
     */   
-    public void setIsCloneRestore(String isCloneRestore)
+    public void setIsCloneRestore(boolean isCloneRestore)
     {
-        String _oldIsCloneRestore = this.isCloneRestore;
+Boolean _oldIsCloneRestore = this.isCloneRestore;
         this.isCloneRestore = isCloneRestore;
         firePropertyChange(Fields.IS_CLONE_RESTORE, _oldIsCloneRestore, this.isCloneRestore); 
     }
@@ -429,6 +444,186 @@ public class MySqlRstOption extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'DestinationServer' property.
+    */ 
+    public IdName getDestinationServer(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDestinationServer();
+        }
+        else{
+            return destinationServer;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DestinationServer' property.
+    */      
+    public IdName getDestinationServer()
+    {
+        if(destinationServer == null)
+        {
+            destinationServer = new IdName();
+        }
+        return destinationServer;
+    }
+
+   /**
+    *Sets the value of the 'DestinationServer' property.
+    */   
+    public void setDestinationServer(IdName destinationServer)
+    {
+        IdName _oldDestinationServer = this.destinationServer;
+        this.destinationServer = destinationServer;
+        firePropertyChange(Fields.DESTINATION_SERVER, _oldDestinationServer, this.destinationServer); 
+    }
+
+   /**
+    *Gets the value of the 'CloneOptions' property.
+    */ 
+    public CloneOptions getCloneOptions(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCloneOptions();
+        }
+        else{
+            return cloneOptions;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CloneOptions' property.
+    */      
+    public CloneOptions getCloneOptions()
+    {
+        if(cloneOptions == null)
+        {
+            cloneOptions = new CloneOptions();
+        }
+        return cloneOptions;
+    }
+
+   /**
+    *Sets the value of the 'CloneOptions' property.
+    */   
+    public void setCloneOptions(CloneOptions cloneOptions)
+    {
+        CloneOptions _oldCloneOptions = this.cloneOptions;
+        this.cloneOptions = cloneOptions;
+        firePropertyChange(Fields.CLONE_OPTIONS, _oldCloneOptions, this.cloneOptions); 
+    }
+
+   /**
+    *Gets the value of the 'RedirectEnabled' property.
+    */ 
+    public Boolean getRedirectEnabled(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRedirectEnabled();
+        }
+        else{
+            return redirectEnabled;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RedirectEnabled' property.
+    */      
+    public boolean getRedirectEnabled()
+    {
+        if(redirectEnabled == null)
+        {
+            redirectEnabled = false;
+        }
+        return redirectEnabled;
+    }
+
+   /**
+    *Sets the value of the 'RedirectEnabled' property.
+    */   
+    public void setRedirectEnabled(boolean redirectEnabled)
+    {
+        Boolean _oldRedirectEnabled = this.redirectEnabled;
+        this.redirectEnabled = redirectEnabled;
+        firePropertyChange(Fields.REDIRECT_ENABLED, _oldRedirectEnabled, this.redirectEnabled); 
+    }
+
+   /**
+    *Gets the value of the 'RedirectItems' property.
+    */ 
+    public List<String> getRedirectItems(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRedirectItems();
+        }
+        else{
+            return redirectItems;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RedirectItems' property.
+    */      
+    public List<String> getRedirectItems()
+    {
+        if(redirectItems == null)
+        {
+            redirectItems = new ArrayList<String>();
+        }
+        return redirectItems;
+    }
+
+   /**
+    *Sets the value of the 'RedirectItems' property.
+    */   
+    public void setRedirectItems(List<String> redirectItems)
+    {
+        List<String> _oldRedirectItems = this.redirectItems;
+        this.redirectItems = redirectItems;
+        firePropertyChange(Fields.REDIRECT_ITEMS, _oldRedirectItems, this.redirectItems); 
+    }
+
+   /**
+    *Gets the value of the 'AnyAuxilaryDatabase' property.
+    */ 
+    public Boolean getAnyAuxilaryDatabase(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAnyAuxilaryDatabase();
+        }
+        else{
+            return anyAuxilaryDatabase;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AnyAuxilaryDatabase' property.
+    */      
+    public boolean getAnyAuxilaryDatabase()
+    {
+        if(anyAuxilaryDatabase == null)
+        {
+            anyAuxilaryDatabase = false;
+        }
+        return anyAuxilaryDatabase;
+    }
+
+   /**
+    *Sets the value of the 'AnyAuxilaryDatabase' property.
+    */   
+    public void setAnyAuxilaryDatabase(boolean anyAuxilaryDatabase)
+    {
+        Boolean _oldAnyAuxilaryDatabase = this.anyAuxilaryDatabase;
+        this.anyAuxilaryDatabase = anyAuxilaryDatabase;
+        firePropertyChange(Fields.ANY_AUXILARY_DATABASE, _oldAnyAuxilaryDatabase, this.anyAuxilaryDatabase); 
+    }
+
+   /**
     *Gets the names of the fields declared in the MYSQLRSTOPTION class.
     */   
     public static List<String> getAllFields()
@@ -445,6 +640,11 @@ public class MySqlRstOption extends CTEProcessingModel implements CVClass
         allFields.add(Fields.INSTANCE_RESTORE);
         allFields.add(Fields.IS_CLONE_RESTORE);
         allFields.add(Fields.AUXILARY_MAP);
+        allFields.add(Fields.DESTINATION_SERVER);
+        allFields.add(Fields.CLONE_OPTIONS);
+        allFields.add(Fields.REDIRECT_ENABLED);
+        allFields.add(Fields.REDIRECT_ITEMS);
+        allFields.add(Fields.ANY_AUXILARY_DATABASE);
         return allFields;
     }
 
@@ -465,6 +665,11 @@ public class MySqlRstOption extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.InstanceRestore);
         fDefList.add(FieldDefs.IsCloneRestore);
         fDefList.add(FieldDefs.AuxilaryMap);
+        fDefList.add(FieldDefs.DestinationServer);
+        fDefList.add(FieldDefs.CloneOptions);
+        fDefList.add(FieldDefs.RedirectEnabled);
+        fDefList.add(FieldDefs.RedirectItems);
+        fDefList.add(FieldDefs.AnyAuxilaryDatabase);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -491,9 +696,18 @@ public class MySqlRstOption extends CTEProcessingModel implements CVClass
                 if (id == 107332)
                     return FieldDefs.Log;
             case 3:
+                if (id == 14277573)
+                    return FieldDefs.RedirectEnabled;
+                if (id == 105713)
+                    return FieldDefs.DestinationServer;
                 if (id == 13464633)
                     return FieldDefs.InstanceRestore;
+            case 5:
+                if (id == 257665)
+                    return FieldDefs.CloneOptions;
             case 6:
+                if (id == 6981956)
+                    return FieldDefs.RedirectItems;
                 if (id == 15916376)
                     return FieldDefs.TableLevelRestore;
             case 7:
@@ -502,6 +716,8 @@ public class MySqlRstOption extends CTEProcessingModel implements CVClass
                 if (id == 13629847)
                     return FieldDefs.FromTime;
             case 8:
+                if (id == 11993288)
+                    return FieldDefs.AnyAuxilaryDatabase;
                 if (id == 10812928)
                     return FieldDefs.RefTime;
             case 9:
@@ -542,9 +758,18 @@ public class MySqlRstOption extends CTEProcessingModel implements CVClass
                 if (id == 107332)
                         return this.log;
             case 3:
+                if (id == 14277573)
+                        return this.redirectEnabled;
+                if (id == 105713)
+                        return this.destinationServer;
                 if (id == 13464633)
                         return this.instanceRestore;
+            case 5:
+                if (id == 257665)
+                        return this.cloneOptions;
             case 6:
+                if (id == 6981956)
+                        return this.redirectItems;
                 if (id == 15916376)
                         return this.tableLevelRestore;
             case 7:
@@ -553,6 +778,8 @@ public class MySqlRstOption extends CTEProcessingModel implements CVClass
                 if (id == 13629847)
                         return this.fromTime;
             case 8:
+                if (id == 11993288)
+                        return this.anyAuxilaryDatabase;
                 if (id == 10812928)
                         return this.refTime;
             case 9:
@@ -589,7 +816,7 @@ public class MySqlRstOption extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 8858811)
                 {
-                    this.isCloneRestore = (String)value;
+                    this.isCloneRestore = (Boolean)value;
                     return;
                 }
             case 2:
@@ -599,12 +826,33 @@ public class MySqlRstOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 3:
+                if (id == 14277573)
+                {
+                    this.redirectEnabled = (Boolean)value;
+                    return;
+                }
+                if (id == 105713)
+                {
+                    this.destinationServer = (IdName)value;
+                    return;
+                }
                 if (id == 13464633)
                 {
-                    this.instanceRestore = (String)value;
+                    this.instanceRestore = (Boolean)value;
+                    return;
+                }
+            case 5:
+                if (id == 257665)
+                {
+                    this.cloneOptions = (CloneOptions)value;
                     return;
                 }
             case 6:
+                if (id == 6981956)
+                {
+                    this.redirectItems = (List)value;
+                    return;
+                }
                 if (id == 15916376)
                 {
                     this.tableLevelRestore = (Boolean)value;
@@ -622,6 +870,11 @@ public class MySqlRstOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 8:
+                if (id == 11993288)
+                {
+                    this.anyAuxilaryDatabase = (Boolean)value;
+                    return;
+                }
                 if (id == 10812928)
                 {
                     this.refTime = (CVDate)value;

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.ResponseFile.ResponseFileBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,14 +39,14 @@ public class OneTouchRestoreOptions extends CTEProcessingModel implements CVClas
         BinaryFieldDef AutomaticClientReboot = new BinaryFieldDef(Fields.AUTOMATIC_CLIENT_REBOOT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14758171, false, false);
         BinaryFieldDef RecoverAllVolumeGroups = new BinaryFieldDef(Fields.RECOVER_ALL_VOLUME_GROUPS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9661387, false, false);
         BinaryFieldDef RestoreFromBackupBeforeDate = new BinaryFieldDef(Fields.RESTORE_FROM_BACKUP_BEFORE_DATE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9653927, false, false);
-        BinaryFieldDef ResponseData = new BinaryFieldDef(Fields.RESPONSE_DATA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 12677003, false, false);
+        BinaryFieldDef ResponseData = new BinaryFieldDef(Fields.RESPONSE_DATA, "", "", 562186957, "ResponseFileBean", 0, 0, 0, true, false, false, true, 0, 12677003, false, false);
         BinaryFieldDef PreserveExistingVolumeGroups = new BinaryFieldDef(Fields.PRESERVE_EXISTING_VOLUME_GROUPS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14403365, false, false);
     }
 
     protected Boolean  automaticClientReboot = null;
     protected Boolean  recoverAllVolumeGroups = null;
     protected Boolean  restoreFromBackupBeforeDate = null;
-    protected List<String>  responseData = null;
+    protected List<ResponseFileBean>  responseData = null;
     protected String  preserveExistingVolumeGroups = null;
 
     public OneTouchRestoreOptions()
@@ -163,7 +164,7 @@ public class OneTouchRestoreOptions extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'ResponseData' property.
     */ 
-    public List<String> getResponseData(boolean checkNull)
+    public List<ResponseFileBean> getResponseData(boolean checkNull)
     {
         if(checkNull)
         {
@@ -177,11 +178,11 @@ public class OneTouchRestoreOptions extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'ResponseData' property.
     */      
-    public List<String> getResponseData()
+    public List<ResponseFileBean> getResponseData()
     {
         if(responseData == null)
         {
-            responseData = new ArrayList<String>();
+            responseData = new ArrayList<ResponseFileBean>();
         }
         return responseData;
     }
@@ -189,9 +190,9 @@ public class OneTouchRestoreOptions extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'ResponseData' property.
     */   
-    public void setResponseData(List<String> responseData)
+    public void setResponseData(List<ResponseFileBean> responseData)
     {
-        List<String> _oldResponseData = this.responseData;
+List<ResponseFileBean> _oldResponseData = this.responseData;
         this.responseData = responseData;
         firePropertyChange(Fields.RESPONSE_DATA, _oldResponseData, this.responseData); 
     }

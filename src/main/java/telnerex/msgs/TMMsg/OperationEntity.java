@@ -35,12 +35,12 @@ public class OperationEntity extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef JobId = new BinaryFieldDef(Fields.JOB_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 633272, false, false);
+        BinaryFieldDef JobId = new BinaryFieldDef(Fields.JOB_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 633272, false, false);
         BinaryFieldDef Associations = new BinaryFieldDef(Fields.ASSOCIATIONS, "", "", 311168122, "GenericEntity", 0, 0, 0, true, false, false, true, 0, 5420050, false, false);
         BinaryFieldDef SubTaskEntity = new BinaryFieldDef(Fields.SUB_TASK_ENTITY, "", "", 315763688, "SubtaskEntity", 0, 0, 0, false, false, false, true, 0, 317480, false, false);
     }
 
-    protected String  jobId = null;
+    protected Long  jobId = null;
     protected List<GenericEntity>  associations = null;
     protected SubtaskEntity  subTaskEntity = null;
 
@@ -51,7 +51,7 @@ public class OperationEntity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'JobId' property.
     */ 
-    public String getJobId(boolean checkNull)
+    public Long getJobId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -65,11 +65,11 @@ public class OperationEntity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'JobId' property.
     */      
-    public String getJobId()
+    public long getJobId()
     {
         if(jobId == null)
         {
-            jobId = "";
+            jobId = 0L;
         }
         return jobId;
     }
@@ -77,9 +77,9 @@ public class OperationEntity extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'JobId' property.
     */   
-    public void setJobId(String jobId)
+    public void setJobId(long jobId)
     {
-        String _oldJobId = this.jobId;
+Long _oldJobId = this.jobId;
         this.jobId = jobId;
         firePropertyChange(Fields.JOB_ID, _oldJobId, this.jobId); 
     }
@@ -260,7 +260,7 @@ public class OperationEntity extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 633272)
                 {
-                    this.jobId = (String)value;
+                    this.jobId = (Long)value;
                     return;
                 }
             case 7:

@@ -6,6 +6,10 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.CVTimeZone;
+import telnerex.msgs.CvEntities.ClientEntity;
+import telnerex.msgs.CvEntities.CVDate;
+import telnerex.msgs.Common.UserPassword;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +68,76 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
         String RESTORE_WALLET = "restoreWallet";
         String SOURCE_WALLET_IDENTIFIER = "sourceWalletIdentifier";
         String DESTINATION_WALLET_IDENTIFIER = "destinationWalletIdentifier";
+        String REDIRECT_ITEMS_PRESENT = "redirectItemsPresent";
+        String REDIRECT_ITEMS = "redirectItems";
+        String ORACLE_TABLE_RST_OPTION = "oracleTableRstOption";
+        String DUPLICATE_TO_LOG_FILES_LIST_VALUE = "duplicateToLogFilesListValue";
+        String LOG_FILE_GROUP = "logFileGroup";
+        String ORACLE_OBJECT_RENAME_INFO_LIST = "oracleObjectRenameInfoList";
+        String RENAME_PATH_FOR_ALL_TABLESPACES = "renamePathForAllTablespaces";
+        String REDIRECT_ITEMS_VALUE = "redirectItemsValue";
+        String DATABASE_COPY = "databaseCopy";
+        String ORA_EXTENDED_RST_OPTIONS = "oraExtendedRstOptions";
+        String DUPLICATE_STANDBY_SID = "duplicateStandbySID";
+        String IMPORT_TO_WHERE = "importToWhere";
+        String ORA_AUX_CREATION_DEST = "oraAuxCreationDest";
+        String CUSTOMIZE_SCRIPT = "customizeScript";
+        String CONTROLE_FILE_SCRIPT = "controleFileScript";
+        String DATABASE_SCRIPT = "databaseScript";
+        String ARCHIVE_LOG_BY = "archiveLogBy";
+        String CLONE_ENV_PARAMETERS = "cloneEnvParameters";
+        String CONTROL_FILE_PATH = "controlFilePath";
+        String USE_SNAP_RESTORE = "useSnapRestore";
+        String TIME_ZONE = "timeZone";
+        String IMPORT_DB_CLIENT = "importDbClient";
+        String RESET_DATABASE = "resetDatabase";
+        String DUPLICATE_TO = "duplicateTo";
+        String DUPLICATE_STANDBY = "duplicateStandby";
+        String RESET_LOGS = "resetLogs";
+        String CATALOG_CONNECT1 = "catalogConnect1";
+        String CATALOG_CONNECT3 = "catalogConnect3";
+        String SPECIFY_CONTROL_FILE = "specifyControlFile";
+        String SPECIFY_SP_FILE = "specifySPFile";
+        String OPEN_DATABASE = "openDatabase";
+        String SP_FILE_PATH = "SPFilePath";
+        String SP_FILE_AUTOBACKUP = "SPFileAutobackup";
+        String CONTROL_FILE_REPLICATE = "controlFileReplicate";
+        String CONTROL_FILE_AUTOBACKUP = "controlFileAutobackup";
+        String DUPLICATE_STANDBY_DO_RECOVER = "duplicateStandbyDoRecover";
+        String DUPLICATE_TO_P_FILE = "duplicateToPFile";
+        String DUPLICATE_TO_SKIP_READ_ONLY = "duplicateToSkipReadOnly";
+        String DUPLICATE_TO_OPEN_RESTRICTED = "duplicateToOpenRestricted";
+        String DUPLICATE_TO_SKIP_TABLESPACE = "duplicateToSkipTablespace";
+        String DUPLICATE_TO_SKIP_TABLESPACES_LIST = "duplicateToSkipTablespacesList";
+        String DUPLICATE_TO_LOG_FILE = "duplicateToLogFile";
+        String DUPLICATE_TO_LOG_FILES_LIST = "duplicateToLogFilesList";
+        String DUPLICATE_NO_FILE_NAMECHECK = "duplicateNoFileNamecheck";
+        String RESTORE_TAG = "restoreTag";
+        String CHECK_READ_ONLY = "checkReadOnly";
+        String LOG_TARGET = "logTarget";
+        String USE_START_LSN = "useStartLSN";
+        String START_LSN_NUM = "startLSNNum";
+        String USE_END_LSN = "useEndLSN";
+        String END_LSN_NUM = "endLSNNum";
+        String REDIRECT_ALL_ITEMS_VALUE = "redirectAllItemsValue";
+        String REDIRECT_ALL_ITEMS_SELECTED = "redirectAllItemsSelected";
+        String USE_START_LOG = "useStartLog";
+        String LOG_TIME = "logTime";
+        String USE_END_LOG = "useEndLog";
+        String SET_DB_ID = "setDBId";
+        String MAX_OPEN_FILES = "maxOpenFiles";
+        String DB_INCARNATION = "dbIncarnation";
+        String DB_INCARNATION_STR = "dbIncarnationStr";
+        String DO_NOT_RECOVER_REDO_LOGS = "doNotRecoverRedoLogs";
+        String RESTORE_FAILOVER = "restoreFailover";
+        String SKIP_TARGET_CONNECTION = "skipTargetConnection";
+        String RAC_DATA_STREAM_ALLCATION = "racDataStreamAllcation";
+        String DATABASE_NAME = "databaseName";
+        String TAG = "tag";
+        String DUPLICATE_ACTIVE_DATABASE = "duplicateActiveDatabase";
+        String DUPLICATE_TO_SKIP_TABLESPACES = "duplicateToSkipTablespaces";
+        String SAP_RESTORE_INIT_ORA_FROM_SRC = "sapRestoreInitOraFromSrc";
+        String BACKUP_VALIDATION_ONLY = "backupValidationOnly";
     }
 
    /**
@@ -71,7 +145,7 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef CatalogConnect2 = new BinaryFieldDef(Fields.CATALOG_CONNECT2, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2310081, false, false);
+        BinaryFieldDef CatalogConnect2 = new BinaryFieldDef(Fields.CATALOG_CONNECT2, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 2310081, false, false);
         BinaryFieldDef NoCatalog = new BinaryFieldDef(Fields.NO_CATALOG, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6430488, false, false);
         BinaryFieldDef SwitchDatabaseMode = new BinaryFieldDef(Fields.SWITCH_DATABASE_MODE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2909970, false, false);
         BinaryFieldDef Recover = new BinaryFieldDef(Fields.RECOVER, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8858980, false, false);
@@ -79,10 +153,10 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef RecoverTime = new BinaryFieldDef(Fields.RECOVER_TIME, "", "", 205212209, "RecoverTime", 0, 0, 0, false, true, false, false, 0, 13738577, false, false);
         BinaryFieldDef RestoreControlFile = new BinaryFieldDef(Fields.RESTORE_CONTROL_FILE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11413771, false, false);
         BinaryFieldDef SpecifyControlFileTime = new BinaryFieldDef(Fields.SPECIFY_CONTROL_FILE_TIME, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2499397, false, false);
-        BinaryFieldDef ControlFileTime = new BinaryFieldDef(Fields.CONTROL_FILE_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6404838, false, false);
+        BinaryFieldDef ControlFileTime = new BinaryFieldDef(Fields.CONTROL_FILE_TIME, "", "", 305199809, "CVDate", 0, 0, 0, false, false, false, true, 0, 6404838, false, false);
         BinaryFieldDef RestoreSPFile = new BinaryFieldDef(Fields.RESTORE_SP_FILE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6630791, false, false);
         BinaryFieldDef SpecifySPFileTime = new BinaryFieldDef(Fields.SPECIFY_SP_FILE_TIME, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4791303, false, false);
-        BinaryFieldDef SPFileTime = new BinaryFieldDef(Fields.SP_FILE_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3497958, false, false);
+        BinaryFieldDef SPFileTime = new BinaryFieldDef(Fields.SP_FILE_TIME, "", "", 305199809, "CVDate", 0, 0, 0, false, false, false, true, 0, 3497958, false, false);
         BinaryFieldDef RestoreTime = new BinaryFieldDef(Fields.RESTORE_TIME, "", "", 202656347, "RestoreTime", 0, 0, 0, false, false, false, true, 0, 11182715, false, false);
         BinaryFieldDef RestoreData = new BinaryFieldDef(Fields.RESTORE_DATA, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10698584, false, false);
         BinaryFieldDef PartialRestore = new BinaryFieldDef(Fields.PARTIAL_RESTORE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1711565, false, false);
@@ -96,15 +170,15 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef CloneEnv = new BinaryFieldDef(Fields.CLONE_ENV, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14441040, false, false);
         BinaryFieldDef CtrlBackupPiece = new BinaryFieldDef(Fields.CTRL_BACKUP_PIECE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15938273, false, false);
         BinaryFieldDef RecoverSCN = new BinaryFieldDef(Fields.RECOVER_SCN, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12347418, false, false);
-        BinaryFieldDef OsID = new BinaryFieldDef(Fields.OS_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3419647, false, false);
-        BinaryFieldDef SourcePaths = new BinaryFieldDef(Fields.SOURCE_PATHS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1614227, false, false);
+        BinaryFieldDef OsID = new BinaryFieldDef(Fields.OS_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3419647, false, false);
+        BinaryFieldDef SourcePaths = new BinaryFieldDef(Fields.SOURCE_PATHS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 1614227, false, false);
         BinaryFieldDef Duplicate = new BinaryFieldDef(Fields.DUPLICATE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10505483, false, false);
-        BinaryFieldDef Validate = new BinaryFieldDef(Fields.VALIDATE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4790550, false, false);
+        BinaryFieldDef Validate = new BinaryFieldDef(Fields.VALIDATE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4790550, false, false);
         BinaryFieldDef DuplicateToName = new BinaryFieldDef(Fields.DUPLICATE_TO_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15682705, false, false);
         BinaryFieldDef TableViewRestore = new BinaryFieldDef(Fields.TABLE_VIEW_RESTORE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12745595, false, false);
-        BinaryFieldDef AuxiliaryInstance = new BinaryFieldDef(Fields.AUXILIARY_INSTANCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10625915, false, false);
-        BinaryFieldDef DropTable = new BinaryFieldDef(Fields.DROP_TABLE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12655135, false, false);
-        BinaryFieldDef DatabseClient = new BinaryFieldDef(Fields.DATABSE_CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10090165, false, false);
+        BinaryFieldDef AuxiliaryInstance = new BinaryFieldDef(Fields.AUXILIARY_INSTANCE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10625915, false, false);
+        BinaryFieldDef DropTable = new BinaryFieldDef(Fields.DROP_TABLE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12655135, false, false);
+        BinaryFieldDef DatabseClient = new BinaryFieldDef(Fields.DATABSE_CLIENT, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 10090165, false, false);
         BinaryFieldDef FileName = new BinaryFieldDef(Fields.FILE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2475559, false, false);
         BinaryFieldDef ImportDatabase = new BinaryFieldDef(Fields.IMPORT_DATABASE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14513216, false, false);
         BinaryFieldDef StagingPath = new BinaryFieldDef(Fields.STAGING_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8346368, false, false);
@@ -112,9 +186,79 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef RestoreWallet = new BinaryFieldDef(Fields.RESTORE_WALLET, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3764263, false, false);
         BinaryFieldDef SourceWalletIdentifier = new BinaryFieldDef(Fields.SOURCE_WALLET_IDENTIFIER, "", "", 210942941, "SourceWalletIdentifier", 0, 0, 0, false, false, false, true, 0, 4853693, false, false);
         BinaryFieldDef DestinationWalletIdentifier = new BinaryFieldDef(Fields.DESTINATION_WALLET_IDENTIFIER, "", "", 210079120, "DestinationWalletIdentifier", 0, 0, 0, false, false, false, true, 0, 10986928, false, false);
+        BinaryFieldDef RedirectItemsPresent = new BinaryFieldDef(Fields.REDIRECT_ITEMS_PRESENT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6902487, false, false);
+        BinaryFieldDef RedirectItems = new BinaryFieldDef(Fields.REDIRECT_ITEMS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 6981956, false, false);
+        BinaryFieldDef OracleTableRstOption = new BinaryFieldDef(Fields.ORACLE_TABLE_RST_OPTION, "", "", 207206840, "OracleTableRstOption", 0, 0, 0, false, false, false, true, 0, 9733528, false, false);
+        BinaryFieldDef DuplicateToLogFilesListValue = new BinaryFieldDef(Fields.DUPLICATE_TO_LOG_FILES_LIST_VALUE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 7237338, false, false);
+        BinaryFieldDef LogFileGroup = new BinaryFieldDef(Fields.LOG_FILE_GROUP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5375871, false, false);
+        BinaryFieldDef OracleObjectRenameInfoList = new BinaryFieldDef(Fields.ORACLE_OBJECT_RENAME_INFO_LIST, "", "", 205205353, "OracleObjectRenameInfo", 0, 0, 0, true, false, false, true, 0, 2218887, false, false);
+        BinaryFieldDef RenamePathForAllTablespaces = new BinaryFieldDef(Fields.RENAME_PATH_FOR_ALL_TABLESPACES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1172480, false, false);
+        BinaryFieldDef RedirectItemsValue = new BinaryFieldDef(Fields.REDIRECT_ITEMS_VALUE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 11944589, false, false);
+        BinaryFieldDef DatabaseCopy = new BinaryFieldDef(Fields.DATABASE_COPY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10354576, false, false);
+        BinaryFieldDef OraExtendedRstOptions = new BinaryFieldDef(Fields.ORA_EXTENDED_RST_OPTIONS, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 8468066, false, false);
+        BinaryFieldDef DuplicateStandbySID = new BinaryFieldDef(Fields.DUPLICATE_STANDBY_SID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9112140, false, false);
+        BinaryFieldDef ImportToWhere = new BinaryFieldDef(Fields.IMPORT_TO_WHERE, "", "", 207123367, "ImportToWhere", 0, 0, 0, false, true, false, false, 0, 12141511, false, false);
+        BinaryFieldDef OraAuxCreationDest = new BinaryFieldDef(Fields.ORA_AUX_CREATION_DEST, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 16110663, false, false);
+        BinaryFieldDef CustomizeScript = new BinaryFieldDef(Fields.CUSTOMIZE_SCRIPT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8506094, false, false);
+        BinaryFieldDef ControleFileScript = new BinaryFieldDef(Fields.CONTROLE_FILE_SCRIPT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3184175, false, false);
+        BinaryFieldDef DatabaseScript = new BinaryFieldDef(Fields.DATABASE_SCRIPT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12682790, false, false);
+        BinaryFieldDef ArchiveLogBy = new BinaryFieldDef(Fields.ARCHIVE_LOG_BY, "", "", 201676307, "ArchiveLogByType", 0, 0, 0, false, true, false, false, 0, 9585433, false, false);
+        BinaryFieldDef CloneEnvParameters = new BinaryFieldDef(Fields.CLONE_ENV_PARAMETERS, "", "", 205335054, "OracleCloneEnv", 0, 0, 0, false, false, false, true, 0, 5592154, false, false);
+        BinaryFieldDef ControlFilePath = new BinaryFieldDef(Fields.CONTROL_FILE_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6278206, false, false);
+        BinaryFieldDef UseSnapRestore = new BinaryFieldDef(Fields.USE_SNAP_RESTORE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1637213, false, false);
+        BinaryFieldDef TimeZone = new BinaryFieldDef(Fields.TIME_ZONE, "", "", 306251180, "CVTimeZone", 0, 0, 0, false, false, false, true, 0, 3193881, false, false);
+        BinaryFieldDef ImportDbClient = new BinaryFieldDef(Fields.IMPORT_DB_CLIENT, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 12875950, false, false);
+        BinaryFieldDef ResetDatabase = new BinaryFieldDef(Fields.RESET_DATABASE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11195370, false, false);
+        BinaryFieldDef DuplicateTo = new BinaryFieldDef(Fields.DUPLICATE_TO, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12665062, false, false);
+        BinaryFieldDef DuplicateStandby = new BinaryFieldDef(Fields.DUPLICATE_STANDBY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11389730, false, false);
+        BinaryFieldDef ResetLogs = new BinaryFieldDef(Fields.RESET_LOGS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10295198, false, false);
+        BinaryFieldDef CatalogConnect1 = new BinaryFieldDef(Fields.CATALOG_CONNECT1, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2310080, false, false);
+        BinaryFieldDef CatalogConnect3 = new BinaryFieldDef(Fields.CATALOG_CONNECT3, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2310082, false, false);
+        BinaryFieldDef SpecifyControlFile = new BinaryFieldDef(Fields.SPECIFY_CONTROL_FILE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9062488, false, false);
+        BinaryFieldDef SpecifySPFile = new BinaryFieldDef(Fields.SPECIFY_SP_FILE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16511514, false, false);
+        BinaryFieldDef OpenDatabase = new BinaryFieldDef(Fields.OPEN_DATABASE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16364005, false, false);
+        BinaryFieldDef SPFilePath = new BinaryFieldDef(Fields.SP_FILE_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3371326, false, false);
+        BinaryFieldDef SPFileAutobackup = new BinaryFieldDef(Fields.SP_FILE_AUTOBACKUP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16001674, false, false);
+        BinaryFieldDef ControlFileReplicate = new BinaryFieldDef(Fields.CONTROL_FILE_REPLICATE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11161776, false, false);
+        BinaryFieldDef ControlFileAutobackup = new BinaryFieldDef(Fields.CONTROL_FILE_AUTOBACKUP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3163530, false, false);
+        BinaryFieldDef DuplicateStandbyDoRecover = new BinaryFieldDef(Fields.DUPLICATE_STANDBY_DO_RECOVER, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16208215, false, false);
+        BinaryFieldDef DuplicateToPFile = new BinaryFieldDef(Fields.DUPLICATE_TO_P_FILE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 663750, false, false);
+        BinaryFieldDef DuplicateToSkipReadOnly = new BinaryFieldDef(Fields.DUPLICATE_TO_SKIP_READ_ONLY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16447751, false, false);
+        BinaryFieldDef DuplicateToOpenRestricted = new BinaryFieldDef(Fields.DUPLICATE_TO_OPEN_RESTRICTED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5290187, false, false);
+        BinaryFieldDef DuplicateToSkipTablespace = new BinaryFieldDef(Fields.DUPLICATE_TO_SKIP_TABLESPACE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8886109, false, false);
+        BinaryFieldDef DuplicateToSkipTablespacesList = new BinaryFieldDef(Fields.DUPLICATE_TO_SKIP_TABLESPACES_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 13250164, false, false);
+        BinaryFieldDef DuplicateToLogFile = new BinaryFieldDef(Fields.DUPLICATE_TO_LOG_FILE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3502874, false, false);
+        BinaryFieldDef DuplicateToLogFilesList = new BinaryFieldDef(Fields.DUPLICATE_TO_LOG_FILES_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1122519, false, false);
+        BinaryFieldDef DuplicateNoFileNamecheck = new BinaryFieldDef(Fields.DUPLICATE_NO_FILE_NAMECHECK, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12285557, false, false);
+        BinaryFieldDef RestoreTag = new BinaryFieldDef(Fields.RESTORE_TAG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 901676, false, false);
+        BinaryFieldDef CheckReadOnly = new BinaryFieldDef(Fields.CHECK_READ_ONLY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3470218, false, false);
+        BinaryFieldDef LogTarget = new BinaryFieldDef(Fields.LOG_TARGET, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 425461, false, false);
+        BinaryFieldDef UseStartLSN = new BinaryFieldDef(Fields.USE_START_LSN, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14295724, false, false);
+        BinaryFieldDef StartLSNNum = new BinaryFieldDef(Fields.START_LSN_NUM, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15796545, false, false);
+        BinaryFieldDef UseEndLSN = new BinaryFieldDef(Fields.USE_END_LSN, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4087123, false, false);
+        BinaryFieldDef EndLSNNum = new BinaryFieldDef(Fields.END_LSN_NUM, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1494778, false, false);
+        BinaryFieldDef RedirectAllItemsValue = new BinaryFieldDef(Fields.REDIRECT_ALL_ITEMS_VALUE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9432982, false, false);
+        BinaryFieldDef RedirectAllItemsSelected = new BinaryFieldDef(Fields.REDIRECT_ALL_ITEMS_SELECTED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 960086, false, false);
+        BinaryFieldDef UseStartLog = new BinaryFieldDef(Fields.USE_START_LOG, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14296617, false, false);
+        BinaryFieldDef LogTime = new BinaryFieldDef(Fields.LOG_TIME, "", "", 216125008, "TimeRange", 0, 0, 0, false, false, false, true, 0, 6170673, false, false);
+        BinaryFieldDef UseEndLog = new BinaryFieldDef(Fields.USE_END_LOG, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4088016, false, false);
+        BinaryFieldDef SetDBId = new BinaryFieldDef(Fields.SET_DB_ID, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4760987, false, false);
+        BinaryFieldDef MaxOpenFiles = new BinaryFieldDef(Fields.MAX_OPEN_FILES, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 15748425, false, false);
+        BinaryFieldDef DbIncarnation = new BinaryFieldDef(Fields.DB_INCARNATION, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8850744, false, false);
+        BinaryFieldDef DbIncarnationStr = new BinaryFieldDef(Fields.DB_INCARNATION_STR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1871321, false, false);
+        BinaryFieldDef DoNotRecoverRedoLogs = new BinaryFieldDef(Fields.DO_NOT_RECOVER_REDO_LOGS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8248041, false, false);
+        BinaryFieldDef RestoreFailover = new BinaryFieldDef(Fields.RESTORE_FAILOVER, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9444768, false, false);
+        BinaryFieldDef SkipTargetConnection = new BinaryFieldDef(Fields.SKIP_TARGET_CONNECTION, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14292718, false, false);
+        BinaryFieldDef RacDataStreamAllcation = new BinaryFieldDef(Fields.RAC_DATA_STREAM_ALLCATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 14306293, false, false);
+        BinaryFieldDef DatabaseName = new BinaryFieldDef(Fields.DATABASE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10668710, false, false);
+        BinaryFieldDef Tag = new BinaryFieldDef(Fields.TAG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 114586, false, false);
+        BinaryFieldDef DuplicateActiveDatabase = new BinaryFieldDef(Fields.DUPLICATE_ACTIVE_DATABASE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11040908, false, false);
+        BinaryFieldDef DuplicateToSkipTablespaces = new BinaryFieldDef(Fields.DUPLICATE_TO_SKIP_TABLESPACES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7034038, false, false);
+        BinaryFieldDef SapRestoreInitOraFromSrc = new BinaryFieldDef(Fields.SAP_RESTORE_INIT_ORA_FROM_SRC, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15964600, false, false);
+        BinaryFieldDef BackupValidationOnly = new BinaryFieldDef(Fields.BACKUP_VALIDATION_ONLY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3079719, false, false);
     }
 
-    protected String  catalogConnect2 = null;
+    protected UserPassword  catalogConnect2 = null;
     protected Boolean  noCatalog = null;
     protected Boolean  switchDatabaseMode = null;
     protected Boolean  recover = null;
@@ -122,10 +266,10 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
     protected RecoverTime  recoverTime = null;
     protected Boolean  restoreControlFile = null;
     protected Boolean  specifyControlFileTime = null;
-    protected String  controlFileTime = null;
+    protected CVDate  controlFileTime = null;
     protected Boolean  restoreSPFile = null;
     protected Boolean  specifySPFileTime = null;
-    protected String  SPFileTime = null;
+    protected CVDate  SPFileTime = null;
     protected RestoreTime  restoreTime = null;
     protected Boolean  restoreData = null;
     protected Boolean  partialRestore = null;
@@ -139,15 +283,15 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
     protected Boolean  cloneEnv = null;
     protected String  ctrlBackupPiece = null;
     protected String  recoverSCN = null;
-    protected String  osID = null;
-    protected String  sourcePaths = null;
+    protected Integer  osID = null;
+    protected List<String>  sourcePaths = null;
     protected Boolean  duplicate = null;
-    protected String  validate = null;
+    protected Boolean  validate = null;
     protected String  duplicateToName = null;
     protected Boolean  tableViewRestore = null;
-    protected String  auxiliaryInstance = null;
-    protected String  dropTable = null;
-    protected String  databseClient = null;
+    protected Boolean  auxiliaryInstance = null;
+    protected Boolean  dropTable = null;
+    protected ClientEntity  databseClient = null;
     protected String  fileName = null;
     protected String  importDatabase = null;
     protected String  stagingPath = null;
@@ -155,6 +299,76 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
     protected Boolean  restoreWallet = null;
     protected SourceWalletIdentifier  sourceWalletIdentifier = null;
     protected DestinationWalletIdentifier  destinationWalletIdentifier = null;
+    protected Boolean  redirectItemsPresent = null;
+    protected List<String>  redirectItems = null;
+    protected OracleTableRstOption  oracleTableRstOption = null;
+    protected List<String>  duplicateToLogFilesListValue = null;
+    protected Boolean  logFileGroup = null;
+    protected List<OracleObjectRenameInfo>  oracleObjectRenameInfoList = null;
+    protected String  renamePathForAllTablespaces = null;
+    protected List<String>  redirectItemsValue = null;
+    protected Boolean  databaseCopy = null;
+    protected Long  oraExtendedRstOptions = null;
+    protected String  duplicateStandbySID = null;
+    protected ImportToWhere  importToWhere = null;
+    protected Integer  oraAuxCreationDest = null;
+    protected Boolean  customizeScript = null;
+    protected String  controleFileScript = null;
+    protected String  databaseScript = null;
+    protected ArchiveLogByType  archiveLogBy = null;
+    protected OracleCloneEnv  cloneEnvParameters = null;
+    protected String  controlFilePath = null;
+    protected Boolean  useSnapRestore = null;
+    protected CVTimeZone  timeZone = null;
+    protected ClientEntity  importDbClient = null;
+    protected Boolean  resetDatabase = null;
+    protected Boolean  duplicateTo = null;
+    protected Boolean  duplicateStandby = null;
+    protected Integer  resetLogs = null;
+    protected String  catalogConnect1 = null;
+    protected String  catalogConnect3 = null;
+    protected Boolean  specifyControlFile = null;
+    protected Boolean  specifySPFile = null;
+    protected Boolean  openDatabase = null;
+    protected String  SPFilePath = null;
+    protected Boolean  SPFileAutobackup = null;
+    protected Boolean  controlFileReplicate = null;
+    protected Boolean  controlFileAutobackup = null;
+    protected Boolean  duplicateStandbyDoRecover = null;
+    protected String  duplicateToPFile = null;
+    protected Boolean  duplicateToSkipReadOnly = null;
+    protected Boolean  duplicateToOpenRestricted = null;
+    protected Boolean  duplicateToSkipTablespace = null;
+    protected List<String>  duplicateToSkipTablespacesList = null;
+    protected Boolean  duplicateToLogFile = null;
+    protected String  duplicateToLogFilesList = null;
+    protected Boolean  duplicateNoFileNamecheck = null;
+    protected String  restoreTag = null;
+    protected Boolean  checkReadOnly = null;
+    protected String  logTarget = null;
+    protected Boolean  useStartLSN = null;
+    protected String  startLSNNum = null;
+    protected Boolean  useEndLSN = null;
+    protected String  endLSNNum = null;
+    protected String  redirectAllItemsValue = null;
+    protected Boolean  redirectAllItemsSelected = null;
+    protected Boolean  useStartLog = null;
+    protected TimeRange  logTime = null;
+    protected Boolean  useEndLog = null;
+    protected Boolean  setDBId = null;
+    protected Integer  maxOpenFiles = null;
+    protected Integer  dbIncarnation = null;
+    protected String  dbIncarnationStr = null;
+    protected Boolean  doNotRecoverRedoLogs = null;
+    protected Boolean  restoreFailover = null;
+    protected Boolean  skipTargetConnection = null;
+    protected List<String>  racDataStreamAllcation = null;
+    protected String  databaseName = null;
+    protected String  tag = null;
+    protected Boolean  duplicateActiveDatabase = null;
+    protected String  duplicateToSkipTablespaces = null;
+    protected Boolean  sapRestoreInitOraFromSrc = null;
+    protected Boolean  backupValidationOnly = null;
 
     public OracleRstOption()
     {
@@ -163,7 +377,7 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CatalogConnect2' property.
     */ 
-    public String getCatalogConnect2(boolean checkNull)
+    public UserPassword getCatalogConnect2(boolean checkNull)
     {
         if(checkNull)
         {
@@ -177,11 +391,11 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CatalogConnect2' property.
     */      
-    public String getCatalogConnect2()
+    public UserPassword getCatalogConnect2()
     {
         if(catalogConnect2 == null)
         {
-            catalogConnect2 = "";
+            catalogConnect2 = new UserPassword();
         }
         return catalogConnect2;
     }
@@ -189,9 +403,9 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CatalogConnect2' property.
     */   
-    public void setCatalogConnect2(String catalogConnect2)
+    public void setCatalogConnect2(UserPassword catalogConnect2)
     {
-        String _oldCatalogConnect2 = this.catalogConnect2;
+UserPassword _oldCatalogConnect2 = this.catalogConnect2;
         this.catalogConnect2 = catalogConnect2;
         firePropertyChange(Fields.CATALOG_CONNECT2, _oldCatalogConnect2, this.catalogConnect2); 
     }
@@ -447,7 +661,7 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ControlFileTime' property.
     */ 
-    public String getControlFileTime(boolean checkNull)
+    public CVDate getControlFileTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -461,11 +675,11 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ControlFileTime' property.
     */      
-    public String getControlFileTime()
+    public CVDate getControlFileTime()
     {
         if(controlFileTime == null)
         {
-            controlFileTime = "";
+            controlFileTime = new CVDate();
         }
         return controlFileTime;
     }
@@ -473,9 +687,9 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ControlFileTime' property.
     */   
-    public void setControlFileTime(String controlFileTime)
+    public void setControlFileTime(CVDate controlFileTime)
     {
-        String _oldControlFileTime = this.controlFileTime;
+CVDate _oldControlFileTime = this.controlFileTime;
         this.controlFileTime = controlFileTime;
         firePropertyChange(Fields.CONTROL_FILE_TIME, _oldControlFileTime, this.controlFileTime); 
     }
@@ -555,7 +769,7 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SPFileTime' property.
     */ 
-    public String getSPFileTime(boolean checkNull)
+    public CVDate getSPFileTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -569,11 +783,11 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SPFileTime' property.
     */      
-    public String getSPFileTime()
+    public CVDate getSPFileTime()
     {
         if(SPFileTime == null)
         {
-            SPFileTime = "";
+            SPFileTime = new CVDate();
         }
         return SPFileTime;
     }
@@ -581,9 +795,9 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SPFileTime' property.
     */   
-    public void setSPFileTime(String SPFileTime)
+    public void setSPFileTime(CVDate SPFileTime)
     {
-        String _oldSPFileTime = this.SPFileTime;
+CVDate _oldSPFileTime = this.SPFileTime;
         this.SPFileTime = SPFileTime;
         firePropertyChange(Fields.SP_FILE_TIME, _oldSPFileTime, this.SPFileTime); 
     }
@@ -1055,7 +1269,7 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OsID' property.
     */ 
-    public String getOsID(boolean checkNull)
+    public Integer getOsID(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1069,11 +1283,11 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OsID' property.
     */      
-    public String getOsID()
+    public int getOsID()
     {
         if(osID == null)
         {
-            osID = "";
+            osID = 0;
         }
         return osID;
     }
@@ -1081,9 +1295,9 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'OsID' property.
     */   
-    public void setOsID(String osID)
+    public void setOsID(int osID)
     {
-        String _oldOsID = this.osID;
+Integer _oldOsID = this.osID;
         this.osID = osID;
         firePropertyChange(Fields.OS_ID, _oldOsID, this.osID); 
     }
@@ -1091,7 +1305,7 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SourcePaths' property.
     */ 
-    public String getSourcePaths(boolean checkNull)
+    public List<String> getSourcePaths(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1105,11 +1319,11 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SourcePaths' property.
     */      
-    public String getSourcePaths()
+    public List<String> getSourcePaths()
     {
         if(sourcePaths == null)
         {
-            sourcePaths = "";
+            sourcePaths = new ArrayList<String>();
         }
         return sourcePaths;
     }
@@ -1117,9 +1331,9 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SourcePaths' property.
     */   
-    public void setSourcePaths(String sourcePaths)
+    public void setSourcePaths(List<String> sourcePaths)
     {
-        String _oldSourcePaths = this.sourcePaths;
+List<String> _oldSourcePaths = this.sourcePaths;
         this.sourcePaths = sourcePaths;
         firePropertyChange(Fields.SOURCE_PATHS, _oldSourcePaths, this.sourcePaths); 
     }
@@ -1163,7 +1377,7 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Validate' property.
     */ 
-    public String getValidate(boolean checkNull)
+    public Boolean getValidate(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1177,11 +1391,11 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Validate' property.
     */      
-    public String getValidate()
+    public boolean getValidate()
     {
         if(validate == null)
         {
-            validate = "";
+            validate = false;
         }
         return validate;
     }
@@ -1189,9 +1403,9 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Validate' property.
     */   
-    public void setValidate(String validate)
+    public void setValidate(boolean validate)
     {
-        String _oldValidate = this.validate;
+Boolean _oldValidate = this.validate;
         this.validate = validate;
         firePropertyChange(Fields.VALIDATE, _oldValidate, this.validate); 
     }
@@ -1271,7 +1485,7 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AuxiliaryInstance' property.
     */ 
-    public String getAuxiliaryInstance(boolean checkNull)
+    public Boolean getAuxiliaryInstance(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1285,11 +1499,11 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AuxiliaryInstance' property.
     */      
-    public String getAuxiliaryInstance()
+    public boolean getAuxiliaryInstance()
     {
         if(auxiliaryInstance == null)
         {
-            auxiliaryInstance = "";
+            auxiliaryInstance = false;
         }
         return auxiliaryInstance;
     }
@@ -1297,9 +1511,9 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AuxiliaryInstance' property.
     */   
-    public void setAuxiliaryInstance(String auxiliaryInstance)
+    public void setAuxiliaryInstance(boolean auxiliaryInstance)
     {
-        String _oldAuxiliaryInstance = this.auxiliaryInstance;
+Boolean _oldAuxiliaryInstance = this.auxiliaryInstance;
         this.auxiliaryInstance = auxiliaryInstance;
         firePropertyChange(Fields.AUXILIARY_INSTANCE, _oldAuxiliaryInstance, this.auxiliaryInstance); 
     }
@@ -1307,7 +1521,7 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DropTable' property.
     */ 
-    public String getDropTable(boolean checkNull)
+    public Boolean getDropTable(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1321,11 +1535,11 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DropTable' property.
     */      
-    public String getDropTable()
+    public boolean getDropTable()
     {
         if(dropTable == null)
         {
-            dropTable = "";
+            dropTable = false;
         }
         return dropTable;
     }
@@ -1333,9 +1547,9 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DropTable' property.
     */   
-    public void setDropTable(String dropTable)
+    public void setDropTable(boolean dropTable)
     {
-        String _oldDropTable = this.dropTable;
+Boolean _oldDropTable = this.dropTable;
         this.dropTable = dropTable;
         firePropertyChange(Fields.DROP_TABLE, _oldDropTable, this.dropTable); 
     }
@@ -1343,7 +1557,7 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DatabseClient' property.
     */ 
-    public String getDatabseClient(boolean checkNull)
+    public ClientEntity getDatabseClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1357,11 +1571,11 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DatabseClient' property.
     */      
-    public String getDatabseClient()
+    public ClientEntity getDatabseClient()
     {
         if(databseClient == null)
         {
-            databseClient = "";
+            databseClient = new ClientEntity();
         }
         return databseClient;
     }
@@ -1369,9 +1583,9 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DatabseClient' property.
     */   
-    public void setDatabseClient(String databseClient)
+    public void setDatabseClient(ClientEntity databseClient)
     {
-        String _oldDatabseClient = this.databseClient;
+ClientEntity _oldDatabseClient = this.databseClient;
         this.databseClient = databseClient;
         firePropertyChange(Fields.DATABSE_CLIENT, _oldDatabseClient, this.databseClient); 
     }
@@ -1629,6 +1843,2518 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'RedirectItemsPresent' property.
+    */ 
+    public Boolean getRedirectItemsPresent(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRedirectItemsPresent();
+        }
+        else{
+            return redirectItemsPresent;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RedirectItemsPresent' property.
+    */      
+    public boolean getRedirectItemsPresent()
+    {
+        if(redirectItemsPresent == null)
+        {
+            redirectItemsPresent = false;
+        }
+        return redirectItemsPresent;
+    }
+
+   /**
+    *Sets the value of the 'RedirectItemsPresent' property.
+    */   
+    public void setRedirectItemsPresent(boolean redirectItemsPresent)
+    {
+        Boolean _oldRedirectItemsPresent = this.redirectItemsPresent;
+        this.redirectItemsPresent = redirectItemsPresent;
+        firePropertyChange(Fields.REDIRECT_ITEMS_PRESENT, _oldRedirectItemsPresent, this.redirectItemsPresent); 
+    }
+
+   /**
+    *Gets the value of the 'RedirectItems' property.
+    */ 
+    public List<String> getRedirectItems(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRedirectItems();
+        }
+        else{
+            return redirectItems;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RedirectItems' property.
+    */      
+    public List<String> getRedirectItems()
+    {
+        if(redirectItems == null)
+        {
+            redirectItems = new ArrayList<String>();
+        }
+        return redirectItems;
+    }
+
+   /**
+    *Sets the value of the 'RedirectItems' property.
+    */   
+    public void setRedirectItems(List<String> redirectItems)
+    {
+        List<String> _oldRedirectItems = this.redirectItems;
+        this.redirectItems = redirectItems;
+        firePropertyChange(Fields.REDIRECT_ITEMS, _oldRedirectItems, this.redirectItems); 
+    }
+
+   /**
+    *Gets the value of the 'OracleTableRstOption' property.
+    */ 
+    public OracleTableRstOption getOracleTableRstOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getOracleTableRstOption();
+        }
+        else{
+            return oracleTableRstOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'OracleTableRstOption' property.
+    */      
+    public OracleTableRstOption getOracleTableRstOption()
+    {
+        if(oracleTableRstOption == null)
+        {
+            oracleTableRstOption = new OracleTableRstOption();
+        }
+        return oracleTableRstOption;
+    }
+
+   /**
+    *Sets the value of the 'OracleTableRstOption' property.
+    */   
+    public void setOracleTableRstOption(OracleTableRstOption oracleTableRstOption)
+    {
+        OracleTableRstOption _oldOracleTableRstOption = this.oracleTableRstOption;
+        this.oracleTableRstOption = oracleTableRstOption;
+        firePropertyChange(Fields.ORACLE_TABLE_RST_OPTION, _oldOracleTableRstOption, this.oracleTableRstOption); 
+    }
+
+   /**
+    *Gets the value of the 'DuplicateToLogFilesListValue' property.
+    */ 
+    public List<String> getDuplicateToLogFilesListValue(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDuplicateToLogFilesListValue();
+        }
+        else{
+            return duplicateToLogFilesListValue;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DuplicateToLogFilesListValue' property.
+    */      
+    public List<String> getDuplicateToLogFilesListValue()
+    {
+        if(duplicateToLogFilesListValue == null)
+        {
+            duplicateToLogFilesListValue = new ArrayList<String>();
+        }
+        return duplicateToLogFilesListValue;
+    }
+
+   /**
+    *Sets the value of the 'DuplicateToLogFilesListValue' property.
+    */   
+    public void setDuplicateToLogFilesListValue(List<String> duplicateToLogFilesListValue)
+    {
+        List<String> _oldDuplicateToLogFilesListValue = this.duplicateToLogFilesListValue;
+        this.duplicateToLogFilesListValue = duplicateToLogFilesListValue;
+        firePropertyChange(Fields.DUPLICATE_TO_LOG_FILES_LIST_VALUE, _oldDuplicateToLogFilesListValue, this.duplicateToLogFilesListValue); 
+    }
+
+   /**
+    *Gets the value of the 'LogFileGroup' property.
+    */ 
+    public Boolean getLogFileGroup(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getLogFileGroup();
+        }
+        else{
+            return logFileGroup;
+        }
+    }
+
+   /**
+    *Gets the value of the 'LogFileGroup' property.
+    */      
+    public boolean getLogFileGroup()
+    {
+        if(logFileGroup == null)
+        {
+            logFileGroup = false;
+        }
+        return logFileGroup;
+    }
+
+   /**
+    *Sets the value of the 'LogFileGroup' property.
+    */   
+    public void setLogFileGroup(boolean logFileGroup)
+    {
+        Boolean _oldLogFileGroup = this.logFileGroup;
+        this.logFileGroup = logFileGroup;
+        firePropertyChange(Fields.LOG_FILE_GROUP, _oldLogFileGroup, this.logFileGroup); 
+    }
+
+   /**
+    *Gets the value of the 'OracleObjectRenameInfoList' property.
+    */ 
+    public List<OracleObjectRenameInfo> getOracleObjectRenameInfoList(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getOracleObjectRenameInfoList();
+        }
+        else{
+            return oracleObjectRenameInfoList;
+        }
+    }
+
+   /**
+    *Gets the value of the 'OracleObjectRenameInfoList' property.
+    */      
+    public List<OracleObjectRenameInfo> getOracleObjectRenameInfoList()
+    {
+        if(oracleObjectRenameInfoList == null)
+        {
+            oracleObjectRenameInfoList = new ArrayList<OracleObjectRenameInfo>();
+        }
+        return oracleObjectRenameInfoList;
+    }
+
+   /**
+    *Sets the value of the 'OracleObjectRenameInfoList' property.
+    */   
+    public void setOracleObjectRenameInfoList(List<OracleObjectRenameInfo> oracleObjectRenameInfoList)
+    {
+        List<OracleObjectRenameInfo> _oldOracleObjectRenameInfoList = this.oracleObjectRenameInfoList;
+        this.oracleObjectRenameInfoList = oracleObjectRenameInfoList;
+        firePropertyChange(Fields.ORACLE_OBJECT_RENAME_INFO_LIST, _oldOracleObjectRenameInfoList, this.oracleObjectRenameInfoList); 
+    }
+
+   /**
+    *Gets the value of the 'RenamePathForAllTablespaces' property.
+    */ 
+    public String getRenamePathForAllTablespaces(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRenamePathForAllTablespaces();
+        }
+        else{
+            return renamePathForAllTablespaces;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RenamePathForAllTablespaces' property.
+    */      
+    public String getRenamePathForAllTablespaces()
+    {
+        if(renamePathForAllTablespaces == null)
+        {
+            renamePathForAllTablespaces = "";
+        }
+        return renamePathForAllTablespaces;
+    }
+
+   /**
+    *Sets the value of the 'RenamePathForAllTablespaces' property.
+    */   
+    public void setRenamePathForAllTablespaces(String renamePathForAllTablespaces)
+    {
+        String _oldRenamePathForAllTablespaces = this.renamePathForAllTablespaces;
+        this.renamePathForAllTablespaces = renamePathForAllTablespaces;
+        firePropertyChange(Fields.RENAME_PATH_FOR_ALL_TABLESPACES, _oldRenamePathForAllTablespaces, this.renamePathForAllTablespaces); 
+    }
+
+   /**
+    *Gets the value of the 'RedirectItemsValue' property.
+    */ 
+    public List<String> getRedirectItemsValue(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRedirectItemsValue();
+        }
+        else{
+            return redirectItemsValue;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RedirectItemsValue' property.
+    */      
+    public List<String> getRedirectItemsValue()
+    {
+        if(redirectItemsValue == null)
+        {
+            redirectItemsValue = new ArrayList<String>();
+        }
+        return redirectItemsValue;
+    }
+
+   /**
+    *Sets the value of the 'RedirectItemsValue' property.
+    */   
+    public void setRedirectItemsValue(List<String> redirectItemsValue)
+    {
+        List<String> _oldRedirectItemsValue = this.redirectItemsValue;
+        this.redirectItemsValue = redirectItemsValue;
+        firePropertyChange(Fields.REDIRECT_ITEMS_VALUE, _oldRedirectItemsValue, this.redirectItemsValue); 
+    }
+
+   /**
+    *Gets the value of the 'DatabaseCopy' property.
+    */ 
+    public Boolean getDatabaseCopy(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDatabaseCopy();
+        }
+        else{
+            return databaseCopy;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DatabaseCopy' property.
+    */      
+    public boolean getDatabaseCopy()
+    {
+        if(databaseCopy == null)
+        {
+            databaseCopy = false;
+        }
+        return databaseCopy;
+    }
+
+   /**
+    *Sets the value of the 'DatabaseCopy' property.
+    */   
+    public void setDatabaseCopy(boolean databaseCopy)
+    {
+        Boolean _oldDatabaseCopy = this.databaseCopy;
+        this.databaseCopy = databaseCopy;
+        firePropertyChange(Fields.DATABASE_COPY, _oldDatabaseCopy, this.databaseCopy); 
+    }
+
+   /**
+    *Gets the value of the 'OraExtendedRstOptions' property.
+    */ 
+    public Long getOraExtendedRstOptions(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getOraExtendedRstOptions();
+        }
+        else{
+            return oraExtendedRstOptions;
+        }
+    }
+
+   /**
+    *Gets the value of the 'OraExtendedRstOptions' property.
+    */      
+    public long getOraExtendedRstOptions()
+    {
+        if(oraExtendedRstOptions == null)
+        {
+            oraExtendedRstOptions = 0L;
+        }
+        return oraExtendedRstOptions;
+    }
+
+   /**
+    *Sets the value of the 'OraExtendedRstOptions' property.
+    */   
+    public void setOraExtendedRstOptions(long oraExtendedRstOptions)
+    {
+        Long _oldOraExtendedRstOptions = this.oraExtendedRstOptions;
+        this.oraExtendedRstOptions = oraExtendedRstOptions;
+        firePropertyChange(Fields.ORA_EXTENDED_RST_OPTIONS, _oldOraExtendedRstOptions, this.oraExtendedRstOptions); 
+    }
+
+   /**
+    *Gets the value of the 'DuplicateStandbySID' property.
+    */ 
+    public String getDuplicateStandbySID(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDuplicateStandbySID();
+        }
+        else{
+            return duplicateStandbySID;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DuplicateStandbySID' property.
+    */      
+    public String getDuplicateStandbySID()
+    {
+        if(duplicateStandbySID == null)
+        {
+            duplicateStandbySID = "";
+        }
+        return duplicateStandbySID;
+    }
+
+   /**
+    *Sets the value of the 'DuplicateStandbySID' property.
+    */   
+    public void setDuplicateStandbySID(String duplicateStandbySID)
+    {
+        String _oldDuplicateStandbySID = this.duplicateStandbySID;
+        this.duplicateStandbySID = duplicateStandbySID;
+        firePropertyChange(Fields.DUPLICATE_STANDBY_SID, _oldDuplicateStandbySID, this.duplicateStandbySID); 
+    }
+
+   /**
+    *Gets the value of the 'ImportToWhere' property.
+    */ 
+    public ImportToWhere getImportToWhere(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getImportToWhere();
+        }
+        else{
+            return importToWhere;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ImportToWhere' property.
+    */      
+    public ImportToWhere getImportToWhere()
+    {
+        return importToWhere;
+    }
+
+   /**
+    *Sets the value of the 'ImportToWhere' property.
+    */   
+    public void setImportToWhere(ImportToWhere importToWhere)
+    {
+        ImportToWhere _oldImportToWhere = this.importToWhere;
+        this.importToWhere = importToWhere;
+        firePropertyChange(Fields.IMPORT_TO_WHERE, _oldImportToWhere, this.importToWhere); 
+    }
+
+   /**
+    *Gets the value of the 'OraAuxCreationDest' property.
+    */ 
+    public Integer getOraAuxCreationDest(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getOraAuxCreationDest();
+        }
+        else{
+            return oraAuxCreationDest;
+        }
+    }
+
+   /**
+    *Gets the value of the 'OraAuxCreationDest' property.
+    */      
+    public int getOraAuxCreationDest()
+    {
+        if(oraAuxCreationDest == null)
+        {
+            oraAuxCreationDest = 0;
+        }
+        return oraAuxCreationDest;
+    }
+
+   /**
+    *Sets the value of the 'OraAuxCreationDest' property.
+    */   
+    public void setOraAuxCreationDest(int oraAuxCreationDest)
+    {
+        Integer _oldOraAuxCreationDest = this.oraAuxCreationDest;
+        this.oraAuxCreationDest = oraAuxCreationDest;
+        firePropertyChange(Fields.ORA_AUX_CREATION_DEST, _oldOraAuxCreationDest, this.oraAuxCreationDest); 
+    }
+
+   /**
+    *Gets the value of the 'CustomizeScript' property.
+    */ 
+    public Boolean getCustomizeScript(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCustomizeScript();
+        }
+        else{
+            return customizeScript;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CustomizeScript' property.
+    */      
+    public boolean getCustomizeScript()
+    {
+        if(customizeScript == null)
+        {
+            customizeScript = false;
+        }
+        return customizeScript;
+    }
+
+   /**
+    *Sets the value of the 'CustomizeScript' property.
+    */   
+    public void setCustomizeScript(boolean customizeScript)
+    {
+        Boolean _oldCustomizeScript = this.customizeScript;
+        this.customizeScript = customizeScript;
+        firePropertyChange(Fields.CUSTOMIZE_SCRIPT, _oldCustomizeScript, this.customizeScript); 
+    }
+
+   /**
+    *Gets the value of the 'ControleFileScript' property.
+    */ 
+    public String getControleFileScript(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getControleFileScript();
+        }
+        else{
+            return controleFileScript;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ControleFileScript' property.
+    */      
+    public String getControleFileScript()
+    {
+        if(controleFileScript == null)
+        {
+            controleFileScript = "";
+        }
+        return controleFileScript;
+    }
+
+   /**
+    *Sets the value of the 'ControleFileScript' property.
+    */   
+    public void setControleFileScript(String controleFileScript)
+    {
+        String _oldControleFileScript = this.controleFileScript;
+        this.controleFileScript = controleFileScript;
+        firePropertyChange(Fields.CONTROLE_FILE_SCRIPT, _oldControleFileScript, this.controleFileScript); 
+    }
+
+   /**
+    *Gets the value of the 'DatabaseScript' property.
+    */ 
+    public String getDatabaseScript(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDatabaseScript();
+        }
+        else{
+            return databaseScript;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DatabaseScript' property.
+    */      
+    public String getDatabaseScript()
+    {
+        if(databaseScript == null)
+        {
+            databaseScript = "";
+        }
+        return databaseScript;
+    }
+
+   /**
+    *Sets the value of the 'DatabaseScript' property.
+    */   
+    public void setDatabaseScript(String databaseScript)
+    {
+        String _oldDatabaseScript = this.databaseScript;
+        this.databaseScript = databaseScript;
+        firePropertyChange(Fields.DATABASE_SCRIPT, _oldDatabaseScript, this.databaseScript); 
+    }
+
+   /**
+    *Gets the value of the 'ArchiveLogBy' property.
+    */ 
+    public ArchiveLogByType getArchiveLogBy(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getArchiveLogBy();
+        }
+        else{
+            return archiveLogBy;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ArchiveLogBy' property.
+    */      
+    public ArchiveLogByType getArchiveLogBy()
+    {
+        return archiveLogBy;
+    }
+
+   /**
+    *Sets the value of the 'ArchiveLogBy' property.
+    */   
+    public void setArchiveLogBy(ArchiveLogByType archiveLogBy)
+    {
+        ArchiveLogByType _oldArchiveLogBy = this.archiveLogBy;
+        this.archiveLogBy = archiveLogBy;
+        firePropertyChange(Fields.ARCHIVE_LOG_BY, _oldArchiveLogBy, this.archiveLogBy); 
+    }
+
+   /**
+    *Gets the value of the 'CloneEnvParameters' property.
+    */ 
+    public OracleCloneEnv getCloneEnvParameters(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCloneEnvParameters();
+        }
+        else{
+            return cloneEnvParameters;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CloneEnvParameters' property.
+    */      
+    public OracleCloneEnv getCloneEnvParameters()
+    {
+        if(cloneEnvParameters == null)
+        {
+            cloneEnvParameters = new OracleCloneEnv();
+        }
+        return cloneEnvParameters;
+    }
+
+   /**
+    *Sets the value of the 'CloneEnvParameters' property.
+    */   
+    public void setCloneEnvParameters(OracleCloneEnv cloneEnvParameters)
+    {
+        OracleCloneEnv _oldCloneEnvParameters = this.cloneEnvParameters;
+        this.cloneEnvParameters = cloneEnvParameters;
+        firePropertyChange(Fields.CLONE_ENV_PARAMETERS, _oldCloneEnvParameters, this.cloneEnvParameters); 
+    }
+
+   /**
+    *Gets the value of the 'ControlFilePath' property.
+    */ 
+    public String getControlFilePath(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getControlFilePath();
+        }
+        else{
+            return controlFilePath;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ControlFilePath' property.
+    */      
+    public String getControlFilePath()
+    {
+        if(controlFilePath == null)
+        {
+            controlFilePath = "";
+        }
+        return controlFilePath;
+    }
+
+   /**
+    *Sets the value of the 'ControlFilePath' property.
+    */   
+    public void setControlFilePath(String controlFilePath)
+    {
+        String _oldControlFilePath = this.controlFilePath;
+        this.controlFilePath = controlFilePath;
+        firePropertyChange(Fields.CONTROL_FILE_PATH, _oldControlFilePath, this.controlFilePath); 
+    }
+
+   /**
+    *Gets the value of the 'UseSnapRestore' property.
+    */ 
+    public Boolean getUseSnapRestore(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUseSnapRestore();
+        }
+        else{
+            return useSnapRestore;
+        }
+    }
+
+   /**
+    *Gets the value of the 'UseSnapRestore' property.
+    */      
+    public boolean getUseSnapRestore()
+    {
+        if(useSnapRestore == null)
+        {
+            useSnapRestore = false;
+        }
+        return useSnapRestore;
+    }
+
+   /**
+    *Sets the value of the 'UseSnapRestore' property.
+    */   
+    public void setUseSnapRestore(boolean useSnapRestore)
+    {
+        Boolean _oldUseSnapRestore = this.useSnapRestore;
+        this.useSnapRestore = useSnapRestore;
+        firePropertyChange(Fields.USE_SNAP_RESTORE, _oldUseSnapRestore, this.useSnapRestore); 
+    }
+
+   /**
+    *Gets the value of the 'TimeZone' property.
+    */ 
+    public CVTimeZone getTimeZone(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getTimeZone();
+        }
+        else{
+            return timeZone;
+        }
+    }
+
+   /**
+    *Gets the value of the 'TimeZone' property.
+    */      
+    public CVTimeZone getTimeZone()
+    {
+        if(timeZone == null)
+        {
+            timeZone = new CVTimeZone();
+        }
+        return timeZone;
+    }
+
+   /**
+    *Sets the value of the 'TimeZone' property.
+    */   
+    public void setTimeZone(CVTimeZone timeZone)
+    {
+        CVTimeZone _oldTimeZone = this.timeZone;
+        this.timeZone = timeZone;
+        firePropertyChange(Fields.TIME_ZONE, _oldTimeZone, this.timeZone); 
+    }
+
+   /**
+    *Gets the value of the 'ImportDbClient' property.
+    */ 
+    public ClientEntity getImportDbClient(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getImportDbClient();
+        }
+        else{
+            return importDbClient;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ImportDbClient' property.
+    */      
+    public ClientEntity getImportDbClient()
+    {
+        if(importDbClient == null)
+        {
+            importDbClient = new ClientEntity();
+        }
+        return importDbClient;
+    }
+
+   /**
+    *Sets the value of the 'ImportDbClient' property.
+    */   
+    public void setImportDbClient(ClientEntity importDbClient)
+    {
+        ClientEntity _oldImportDbClient = this.importDbClient;
+        this.importDbClient = importDbClient;
+        firePropertyChange(Fields.IMPORT_DB_CLIENT, _oldImportDbClient, this.importDbClient); 
+    }
+
+   /**
+    *Gets the value of the 'ResetDatabase' property.
+    */ 
+    public Boolean getResetDatabase(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getResetDatabase();
+        }
+        else{
+            return resetDatabase;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ResetDatabase' property.
+    */      
+    public boolean getResetDatabase()
+    {
+        if(resetDatabase == null)
+        {
+            resetDatabase = false;
+        }
+        return resetDatabase;
+    }
+
+   /**
+    *Sets the value of the 'ResetDatabase' property.
+    */   
+    public void setResetDatabase(boolean resetDatabase)
+    {
+        Boolean _oldResetDatabase = this.resetDatabase;
+        this.resetDatabase = resetDatabase;
+        firePropertyChange(Fields.RESET_DATABASE, _oldResetDatabase, this.resetDatabase); 
+    }
+
+   /**
+    *Gets the value of the 'DuplicateTo' property.
+    */ 
+    public Boolean getDuplicateTo(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDuplicateTo();
+        }
+        else{
+            return duplicateTo;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DuplicateTo' property.
+    */      
+    public boolean getDuplicateTo()
+    {
+        if(duplicateTo == null)
+        {
+            duplicateTo = false;
+        }
+        return duplicateTo;
+    }
+
+   /**
+    *Sets the value of the 'DuplicateTo' property.
+    */   
+    public void setDuplicateTo(boolean duplicateTo)
+    {
+        Boolean _oldDuplicateTo = this.duplicateTo;
+        this.duplicateTo = duplicateTo;
+        firePropertyChange(Fields.DUPLICATE_TO, _oldDuplicateTo, this.duplicateTo); 
+    }
+
+   /**
+    *Gets the value of the 'DuplicateStandby' property.
+    */ 
+    public Boolean getDuplicateStandby(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDuplicateStandby();
+        }
+        else{
+            return duplicateStandby;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DuplicateStandby' property.
+    */      
+    public boolean getDuplicateStandby()
+    {
+        if(duplicateStandby == null)
+        {
+            duplicateStandby = false;
+        }
+        return duplicateStandby;
+    }
+
+   /**
+    *Sets the value of the 'DuplicateStandby' property.
+    */   
+    public void setDuplicateStandby(boolean duplicateStandby)
+    {
+        Boolean _oldDuplicateStandby = this.duplicateStandby;
+        this.duplicateStandby = duplicateStandby;
+        firePropertyChange(Fields.DUPLICATE_STANDBY, _oldDuplicateStandby, this.duplicateStandby); 
+    }
+
+   /**
+    *Gets the value of the 'ResetLogs' property.
+    */ 
+    public Integer getResetLogs(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getResetLogs();
+        }
+        else{
+            return resetLogs;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ResetLogs' property.
+    */      
+    public int getResetLogs()
+    {
+        if(resetLogs == null)
+        {
+            resetLogs = 0;
+        }
+        return resetLogs;
+    }
+
+   /**
+    *Sets the value of the 'ResetLogs' property.
+    */   
+    public void setResetLogs(int resetLogs)
+    {
+        Integer _oldResetLogs = this.resetLogs;
+        this.resetLogs = resetLogs;
+        firePropertyChange(Fields.RESET_LOGS, _oldResetLogs, this.resetLogs); 
+    }
+
+   /**
+    *Gets the value of the 'CatalogConnect1' property.
+    */ 
+    public String getCatalogConnect1(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCatalogConnect1();
+        }
+        else{
+            return catalogConnect1;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CatalogConnect1' property.
+    */      
+    public String getCatalogConnect1()
+    {
+        if(catalogConnect1 == null)
+        {
+            catalogConnect1 = "";
+        }
+        return catalogConnect1;
+    }
+
+   /**
+    *Sets the value of the 'CatalogConnect1' property.
+    */   
+    public void setCatalogConnect1(String catalogConnect1)
+    {
+        String _oldCatalogConnect1 = this.catalogConnect1;
+        this.catalogConnect1 = catalogConnect1;
+        firePropertyChange(Fields.CATALOG_CONNECT1, _oldCatalogConnect1, this.catalogConnect1); 
+    }
+
+   /**
+    *Gets the value of the 'CatalogConnect3' property.
+    */ 
+    public String getCatalogConnect3(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCatalogConnect3();
+        }
+        else{
+            return catalogConnect3;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CatalogConnect3' property.
+    */      
+    public String getCatalogConnect3()
+    {
+        if(catalogConnect3 == null)
+        {
+            catalogConnect3 = "";
+        }
+        return catalogConnect3;
+    }
+
+   /**
+    *Sets the value of the 'CatalogConnect3' property.
+    */   
+    public void setCatalogConnect3(String catalogConnect3)
+    {
+        String _oldCatalogConnect3 = this.catalogConnect3;
+        this.catalogConnect3 = catalogConnect3;
+        firePropertyChange(Fields.CATALOG_CONNECT3, _oldCatalogConnect3, this.catalogConnect3); 
+    }
+
+   /**
+    *Gets the value of the 'SpecifyControlFile' property.
+    */ 
+    public Boolean getSpecifyControlFile(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSpecifyControlFile();
+        }
+        else{
+            return specifyControlFile;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SpecifyControlFile' property.
+    */      
+    public boolean getSpecifyControlFile()
+    {
+        if(specifyControlFile == null)
+        {
+            specifyControlFile = false;
+        }
+        return specifyControlFile;
+    }
+
+   /**
+    *Sets the value of the 'SpecifyControlFile' property.
+    */   
+    public void setSpecifyControlFile(boolean specifyControlFile)
+    {
+        Boolean _oldSpecifyControlFile = this.specifyControlFile;
+        this.specifyControlFile = specifyControlFile;
+        firePropertyChange(Fields.SPECIFY_CONTROL_FILE, _oldSpecifyControlFile, this.specifyControlFile); 
+    }
+
+   /**
+    *Gets the value of the 'SpecifySPFile' property.
+    */ 
+    public Boolean getSpecifySPFile(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSpecifySPFile();
+        }
+        else{
+            return specifySPFile;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SpecifySPFile' property.
+    */      
+    public boolean getSpecifySPFile()
+    {
+        if(specifySPFile == null)
+        {
+            specifySPFile = false;
+        }
+        return specifySPFile;
+    }
+
+   /**
+    *Sets the value of the 'SpecifySPFile' property.
+    */   
+    public void setSpecifySPFile(boolean specifySPFile)
+    {
+        Boolean _oldSpecifySPFile = this.specifySPFile;
+        this.specifySPFile = specifySPFile;
+        firePropertyChange(Fields.SPECIFY_SP_FILE, _oldSpecifySPFile, this.specifySPFile); 
+    }
+
+   /**
+    *Gets the value of the 'OpenDatabase' property.
+    */ 
+    public Boolean getOpenDatabase(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getOpenDatabase();
+        }
+        else{
+            return openDatabase;
+        }
+    }
+
+   /**
+    *Gets the value of the 'OpenDatabase' property.
+    */      
+    public boolean getOpenDatabase()
+    {
+        if(openDatabase == null)
+        {
+            openDatabase = false;
+        }
+        return openDatabase;
+    }
+
+   /**
+    *Sets the value of the 'OpenDatabase' property.
+    */   
+    public void setOpenDatabase(boolean openDatabase)
+    {
+        Boolean _oldOpenDatabase = this.openDatabase;
+        this.openDatabase = openDatabase;
+        firePropertyChange(Fields.OPEN_DATABASE, _oldOpenDatabase, this.openDatabase); 
+    }
+
+   /**
+    *Gets the value of the 'SPFilePath' property.
+    */ 
+    public String getSPFilePath(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSPFilePath();
+        }
+        else{
+            return SPFilePath;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SPFilePath' property.
+    */      
+    public String getSPFilePath()
+    {
+        if(SPFilePath == null)
+        {
+            SPFilePath = "";
+        }
+        return SPFilePath;
+    }
+
+   /**
+    *Sets the value of the 'SPFilePath' property.
+    */   
+    public void setSPFilePath(String SPFilePath)
+    {
+        String _oldSPFilePath = this.SPFilePath;
+        this.SPFilePath = SPFilePath;
+        firePropertyChange(Fields.SP_FILE_PATH, _oldSPFilePath, this.SPFilePath); 
+    }
+
+   /**
+    *Gets the value of the 'SPFileAutobackup' property.
+    */ 
+    public Boolean getSPFileAutobackup(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSPFileAutobackup();
+        }
+        else{
+            return SPFileAutobackup;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SPFileAutobackup' property.
+    */      
+    public boolean getSPFileAutobackup()
+    {
+        if(SPFileAutobackup == null)
+        {
+            SPFileAutobackup = false;
+        }
+        return SPFileAutobackup;
+    }
+
+   /**
+    *Sets the value of the 'SPFileAutobackup' property.
+    */   
+    public void setSPFileAutobackup(boolean SPFileAutobackup)
+    {
+        Boolean _oldSPFileAutobackup = this.SPFileAutobackup;
+        this.SPFileAutobackup = SPFileAutobackup;
+        firePropertyChange(Fields.SP_FILE_AUTOBACKUP, _oldSPFileAutobackup, this.SPFileAutobackup); 
+    }
+
+   /**
+    *Gets the value of the 'ControlFileReplicate' property.
+    */ 
+    public Boolean getControlFileReplicate(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getControlFileReplicate();
+        }
+        else{
+            return controlFileReplicate;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ControlFileReplicate' property.
+    */      
+    public boolean getControlFileReplicate()
+    {
+        if(controlFileReplicate == null)
+        {
+            controlFileReplicate = false;
+        }
+        return controlFileReplicate;
+    }
+
+   /**
+    *Sets the value of the 'ControlFileReplicate' property.
+    */   
+    public void setControlFileReplicate(boolean controlFileReplicate)
+    {
+        Boolean _oldControlFileReplicate = this.controlFileReplicate;
+        this.controlFileReplicate = controlFileReplicate;
+        firePropertyChange(Fields.CONTROL_FILE_REPLICATE, _oldControlFileReplicate, this.controlFileReplicate); 
+    }
+
+   /**
+    *Gets the value of the 'ControlFileAutobackup' property.
+    */ 
+    public Boolean getControlFileAutobackup(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getControlFileAutobackup();
+        }
+        else{
+            return controlFileAutobackup;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ControlFileAutobackup' property.
+    */      
+    public boolean getControlFileAutobackup()
+    {
+        if(controlFileAutobackup == null)
+        {
+            controlFileAutobackup = false;
+        }
+        return controlFileAutobackup;
+    }
+
+   /**
+    *Sets the value of the 'ControlFileAutobackup' property.
+    */   
+    public void setControlFileAutobackup(boolean controlFileAutobackup)
+    {
+        Boolean _oldControlFileAutobackup = this.controlFileAutobackup;
+        this.controlFileAutobackup = controlFileAutobackup;
+        firePropertyChange(Fields.CONTROL_FILE_AUTOBACKUP, _oldControlFileAutobackup, this.controlFileAutobackup); 
+    }
+
+   /**
+    *Gets the value of the 'DuplicateStandbyDoRecover' property.
+    */ 
+    public Boolean getDuplicateStandbyDoRecover(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDuplicateStandbyDoRecover();
+        }
+        else{
+            return duplicateStandbyDoRecover;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DuplicateStandbyDoRecover' property.
+    */      
+    public boolean getDuplicateStandbyDoRecover()
+    {
+        if(duplicateStandbyDoRecover == null)
+        {
+            duplicateStandbyDoRecover = false;
+        }
+        return duplicateStandbyDoRecover;
+    }
+
+   /**
+    *Sets the value of the 'DuplicateStandbyDoRecover' property.
+    */   
+    public void setDuplicateStandbyDoRecover(boolean duplicateStandbyDoRecover)
+    {
+        Boolean _oldDuplicateStandbyDoRecover = this.duplicateStandbyDoRecover;
+        this.duplicateStandbyDoRecover = duplicateStandbyDoRecover;
+        firePropertyChange(Fields.DUPLICATE_STANDBY_DO_RECOVER, _oldDuplicateStandbyDoRecover, this.duplicateStandbyDoRecover); 
+    }
+
+   /**
+    *Gets the value of the 'DuplicateToPFile' property.
+    */ 
+    public String getDuplicateToPFile(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDuplicateToPFile();
+        }
+        else{
+            return duplicateToPFile;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DuplicateToPFile' property.
+    */      
+    public String getDuplicateToPFile()
+    {
+        if(duplicateToPFile == null)
+        {
+            duplicateToPFile = "";
+        }
+        return duplicateToPFile;
+    }
+
+   /**
+    *Sets the value of the 'DuplicateToPFile' property.
+    */   
+    public void setDuplicateToPFile(String duplicateToPFile)
+    {
+        String _oldDuplicateToPFile = this.duplicateToPFile;
+        this.duplicateToPFile = duplicateToPFile;
+        firePropertyChange(Fields.DUPLICATE_TO_P_FILE, _oldDuplicateToPFile, this.duplicateToPFile); 
+    }
+
+   /**
+    *Gets the value of the 'DuplicateToSkipReadOnly' property.
+    */ 
+    public Boolean getDuplicateToSkipReadOnly(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDuplicateToSkipReadOnly();
+        }
+        else{
+            return duplicateToSkipReadOnly;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DuplicateToSkipReadOnly' property.
+    */      
+    public boolean getDuplicateToSkipReadOnly()
+    {
+        if(duplicateToSkipReadOnly == null)
+        {
+            duplicateToSkipReadOnly = false;
+        }
+        return duplicateToSkipReadOnly;
+    }
+
+   /**
+    *Sets the value of the 'DuplicateToSkipReadOnly' property.
+    */   
+    public void setDuplicateToSkipReadOnly(boolean duplicateToSkipReadOnly)
+    {
+        Boolean _oldDuplicateToSkipReadOnly = this.duplicateToSkipReadOnly;
+        this.duplicateToSkipReadOnly = duplicateToSkipReadOnly;
+        firePropertyChange(Fields.DUPLICATE_TO_SKIP_READ_ONLY, _oldDuplicateToSkipReadOnly, this.duplicateToSkipReadOnly); 
+    }
+
+   /**
+    *Gets the value of the 'DuplicateToOpenRestricted' property.
+    */ 
+    public Boolean getDuplicateToOpenRestricted(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDuplicateToOpenRestricted();
+        }
+        else{
+            return duplicateToOpenRestricted;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DuplicateToOpenRestricted' property.
+    */      
+    public boolean getDuplicateToOpenRestricted()
+    {
+        if(duplicateToOpenRestricted == null)
+        {
+            duplicateToOpenRestricted = false;
+        }
+        return duplicateToOpenRestricted;
+    }
+
+   /**
+    *Sets the value of the 'DuplicateToOpenRestricted' property.
+    */   
+    public void setDuplicateToOpenRestricted(boolean duplicateToOpenRestricted)
+    {
+        Boolean _oldDuplicateToOpenRestricted = this.duplicateToOpenRestricted;
+        this.duplicateToOpenRestricted = duplicateToOpenRestricted;
+        firePropertyChange(Fields.DUPLICATE_TO_OPEN_RESTRICTED, _oldDuplicateToOpenRestricted, this.duplicateToOpenRestricted); 
+    }
+
+   /**
+    *Gets the value of the 'DuplicateToSkipTablespace' property.
+    */ 
+    public Boolean getDuplicateToSkipTablespace(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDuplicateToSkipTablespace();
+        }
+        else{
+            return duplicateToSkipTablespace;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DuplicateToSkipTablespace' property.
+    */      
+    public boolean getDuplicateToSkipTablespace()
+    {
+        if(duplicateToSkipTablespace == null)
+        {
+            duplicateToSkipTablespace = false;
+        }
+        return duplicateToSkipTablespace;
+    }
+
+   /**
+    *Sets the value of the 'DuplicateToSkipTablespace' property.
+    */   
+    public void setDuplicateToSkipTablespace(boolean duplicateToSkipTablespace)
+    {
+        Boolean _oldDuplicateToSkipTablespace = this.duplicateToSkipTablespace;
+        this.duplicateToSkipTablespace = duplicateToSkipTablespace;
+        firePropertyChange(Fields.DUPLICATE_TO_SKIP_TABLESPACE, _oldDuplicateToSkipTablespace, this.duplicateToSkipTablespace); 
+    }
+
+   /**
+    *Gets the value of the 'DuplicateToSkipTablespacesList' property.
+    */ 
+    public List<String> getDuplicateToSkipTablespacesList(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDuplicateToSkipTablespacesList();
+        }
+        else{
+            return duplicateToSkipTablespacesList;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DuplicateToSkipTablespacesList' property.
+    */      
+    public List<String> getDuplicateToSkipTablespacesList()
+    {
+        if(duplicateToSkipTablespacesList == null)
+        {
+            duplicateToSkipTablespacesList = new ArrayList<String>();
+        }
+        return duplicateToSkipTablespacesList;
+    }
+
+   /**
+    *Sets the value of the 'DuplicateToSkipTablespacesList' property.
+    */   
+    public void setDuplicateToSkipTablespacesList(List<String> duplicateToSkipTablespacesList)
+    {
+        List<String> _oldDuplicateToSkipTablespacesList = this.duplicateToSkipTablespacesList;
+        this.duplicateToSkipTablespacesList = duplicateToSkipTablespacesList;
+        firePropertyChange(Fields.DUPLICATE_TO_SKIP_TABLESPACES_LIST, _oldDuplicateToSkipTablespacesList, this.duplicateToSkipTablespacesList); 
+    }
+
+   /**
+    *Gets the value of the 'DuplicateToLogFile' property.
+    */ 
+    public Boolean getDuplicateToLogFile(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDuplicateToLogFile();
+        }
+        else{
+            return duplicateToLogFile;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DuplicateToLogFile' property.
+    */      
+    public boolean getDuplicateToLogFile()
+    {
+        if(duplicateToLogFile == null)
+        {
+            duplicateToLogFile = false;
+        }
+        return duplicateToLogFile;
+    }
+
+   /**
+    *Sets the value of the 'DuplicateToLogFile' property.
+    */   
+    public void setDuplicateToLogFile(boolean duplicateToLogFile)
+    {
+        Boolean _oldDuplicateToLogFile = this.duplicateToLogFile;
+        this.duplicateToLogFile = duplicateToLogFile;
+        firePropertyChange(Fields.DUPLICATE_TO_LOG_FILE, _oldDuplicateToLogFile, this.duplicateToLogFile); 
+    }
+
+   /**
+    *Gets the value of the 'DuplicateToLogFilesList' property.
+    */ 
+    public String getDuplicateToLogFilesList(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDuplicateToLogFilesList();
+        }
+        else{
+            return duplicateToLogFilesList;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DuplicateToLogFilesList' property.
+    */      
+    public String getDuplicateToLogFilesList()
+    {
+        if(duplicateToLogFilesList == null)
+        {
+            duplicateToLogFilesList = "";
+        }
+        return duplicateToLogFilesList;
+    }
+
+   /**
+    *Sets the value of the 'DuplicateToLogFilesList' property.
+    */   
+    public void setDuplicateToLogFilesList(String duplicateToLogFilesList)
+    {
+        String _oldDuplicateToLogFilesList = this.duplicateToLogFilesList;
+        this.duplicateToLogFilesList = duplicateToLogFilesList;
+        firePropertyChange(Fields.DUPLICATE_TO_LOG_FILES_LIST, _oldDuplicateToLogFilesList, this.duplicateToLogFilesList); 
+    }
+
+   /**
+    *Gets the value of the 'DuplicateNoFileNamecheck' property.
+    */ 
+    public Boolean getDuplicateNoFileNamecheck(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDuplicateNoFileNamecheck();
+        }
+        else{
+            return duplicateNoFileNamecheck;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DuplicateNoFileNamecheck' property.
+    */      
+    public boolean getDuplicateNoFileNamecheck()
+    {
+        if(duplicateNoFileNamecheck == null)
+        {
+            duplicateNoFileNamecheck = false;
+        }
+        return duplicateNoFileNamecheck;
+    }
+
+   /**
+    *Sets the value of the 'DuplicateNoFileNamecheck' property.
+    */   
+    public void setDuplicateNoFileNamecheck(boolean duplicateNoFileNamecheck)
+    {
+        Boolean _oldDuplicateNoFileNamecheck = this.duplicateNoFileNamecheck;
+        this.duplicateNoFileNamecheck = duplicateNoFileNamecheck;
+        firePropertyChange(Fields.DUPLICATE_NO_FILE_NAMECHECK, _oldDuplicateNoFileNamecheck, this.duplicateNoFileNamecheck); 
+    }
+
+   /**
+    *Gets the value of the 'RestoreTag' property.
+    */ 
+    public String getRestoreTag(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRestoreTag();
+        }
+        else{
+            return restoreTag;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RestoreTag' property.
+    */      
+    public String getRestoreTag()
+    {
+        if(restoreTag == null)
+        {
+            restoreTag = "";
+        }
+        return restoreTag;
+    }
+
+   /**
+    *Sets the value of the 'RestoreTag' property.
+    */   
+    public void setRestoreTag(String restoreTag)
+    {
+        String _oldRestoreTag = this.restoreTag;
+        this.restoreTag = restoreTag;
+        firePropertyChange(Fields.RESTORE_TAG, _oldRestoreTag, this.restoreTag); 
+    }
+
+   /**
+    *Gets the value of the 'CheckReadOnly' property.
+    */ 
+    public Boolean getCheckReadOnly(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCheckReadOnly();
+        }
+        else{
+            return checkReadOnly;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CheckReadOnly' property.
+    */      
+    public boolean getCheckReadOnly()
+    {
+        if(checkReadOnly == null)
+        {
+            checkReadOnly = false;
+        }
+        return checkReadOnly;
+    }
+
+   /**
+    *Sets the value of the 'CheckReadOnly' property.
+    */   
+    public void setCheckReadOnly(boolean checkReadOnly)
+    {
+        Boolean _oldCheckReadOnly = this.checkReadOnly;
+        this.checkReadOnly = checkReadOnly;
+        firePropertyChange(Fields.CHECK_READ_ONLY, _oldCheckReadOnly, this.checkReadOnly); 
+    }
+
+   /**
+    *Gets the value of the 'LogTarget' property.
+    */ 
+    public String getLogTarget(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getLogTarget();
+        }
+        else{
+            return logTarget;
+        }
+    }
+
+   /**
+    *Gets the value of the 'LogTarget' property.
+    */      
+    public String getLogTarget()
+    {
+        if(logTarget == null)
+        {
+            logTarget = "";
+        }
+        return logTarget;
+    }
+
+   /**
+    *Sets the value of the 'LogTarget' property.
+    */   
+    public void setLogTarget(String logTarget)
+    {
+        String _oldLogTarget = this.logTarget;
+        this.logTarget = logTarget;
+        firePropertyChange(Fields.LOG_TARGET, _oldLogTarget, this.logTarget); 
+    }
+
+   /**
+    *Gets the value of the 'UseStartLSN' property.
+    */ 
+    public Boolean getUseStartLSN(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUseStartLSN();
+        }
+        else{
+            return useStartLSN;
+        }
+    }
+
+   /**
+    *Gets the value of the 'UseStartLSN' property.
+    */      
+    public boolean getUseStartLSN()
+    {
+        if(useStartLSN == null)
+        {
+            useStartLSN = false;
+        }
+        return useStartLSN;
+    }
+
+   /**
+    *Sets the value of the 'UseStartLSN' property.
+    */   
+    public void setUseStartLSN(boolean useStartLSN)
+    {
+        Boolean _oldUseStartLSN = this.useStartLSN;
+        this.useStartLSN = useStartLSN;
+        firePropertyChange(Fields.USE_START_LSN, _oldUseStartLSN, this.useStartLSN); 
+    }
+
+   /**
+    *Gets the value of the 'StartLSNNum' property.
+    */ 
+    public String getStartLSNNum(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getStartLSNNum();
+        }
+        else{
+            return startLSNNum;
+        }
+    }
+
+   /**
+    *Gets the value of the 'StartLSNNum' property.
+    */      
+    public String getStartLSNNum()
+    {
+        if(startLSNNum == null)
+        {
+            startLSNNum = "";
+        }
+        return startLSNNum;
+    }
+
+   /**
+    *Sets the value of the 'StartLSNNum' property.
+    */   
+    public void setStartLSNNum(String startLSNNum)
+    {
+        String _oldStartLSNNum = this.startLSNNum;
+        this.startLSNNum = startLSNNum;
+        firePropertyChange(Fields.START_LSN_NUM, _oldStartLSNNum, this.startLSNNum); 
+    }
+
+   /**
+    *Gets the value of the 'UseEndLSN' property.
+    */ 
+    public Boolean getUseEndLSN(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUseEndLSN();
+        }
+        else{
+            return useEndLSN;
+        }
+    }
+
+   /**
+    *Gets the value of the 'UseEndLSN' property.
+    */      
+    public boolean getUseEndLSN()
+    {
+        if(useEndLSN == null)
+        {
+            useEndLSN = false;
+        }
+        return useEndLSN;
+    }
+
+   /**
+    *Sets the value of the 'UseEndLSN' property.
+    */   
+    public void setUseEndLSN(boolean useEndLSN)
+    {
+        Boolean _oldUseEndLSN = this.useEndLSN;
+        this.useEndLSN = useEndLSN;
+        firePropertyChange(Fields.USE_END_LSN, _oldUseEndLSN, this.useEndLSN); 
+    }
+
+   /**
+    *Gets the value of the 'EndLSNNum' property.
+    */ 
+    public String getEndLSNNum(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getEndLSNNum();
+        }
+        else{
+            return endLSNNum;
+        }
+    }
+
+   /**
+    *Gets the value of the 'EndLSNNum' property.
+    */      
+    public String getEndLSNNum()
+    {
+        if(endLSNNum == null)
+        {
+            endLSNNum = "";
+        }
+        return endLSNNum;
+    }
+
+   /**
+    *Sets the value of the 'EndLSNNum' property.
+    */   
+    public void setEndLSNNum(String endLSNNum)
+    {
+        String _oldEndLSNNum = this.endLSNNum;
+        this.endLSNNum = endLSNNum;
+        firePropertyChange(Fields.END_LSN_NUM, _oldEndLSNNum, this.endLSNNum); 
+    }
+
+   /**
+    *Gets the value of the 'RedirectAllItemsValue' property.
+    */ 
+    public String getRedirectAllItemsValue(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRedirectAllItemsValue();
+        }
+        else{
+            return redirectAllItemsValue;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RedirectAllItemsValue' property.
+    */      
+    public String getRedirectAllItemsValue()
+    {
+        if(redirectAllItemsValue == null)
+        {
+            redirectAllItemsValue = "";
+        }
+        return redirectAllItemsValue;
+    }
+
+   /**
+    *Sets the value of the 'RedirectAllItemsValue' property.
+    */   
+    public void setRedirectAllItemsValue(String redirectAllItemsValue)
+    {
+        String _oldRedirectAllItemsValue = this.redirectAllItemsValue;
+        this.redirectAllItemsValue = redirectAllItemsValue;
+        firePropertyChange(Fields.REDIRECT_ALL_ITEMS_VALUE, _oldRedirectAllItemsValue, this.redirectAllItemsValue); 
+    }
+
+   /**
+    *Gets the value of the 'RedirectAllItemsSelected' property.
+    */ 
+    public Boolean getRedirectAllItemsSelected(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRedirectAllItemsSelected();
+        }
+        else{
+            return redirectAllItemsSelected;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RedirectAllItemsSelected' property.
+    */      
+    public boolean getRedirectAllItemsSelected()
+    {
+        if(redirectAllItemsSelected == null)
+        {
+            redirectAllItemsSelected = false;
+        }
+        return redirectAllItemsSelected;
+    }
+
+   /**
+    *Sets the value of the 'RedirectAllItemsSelected' property.
+    */   
+    public void setRedirectAllItemsSelected(boolean redirectAllItemsSelected)
+    {
+        Boolean _oldRedirectAllItemsSelected = this.redirectAllItemsSelected;
+        this.redirectAllItemsSelected = redirectAllItemsSelected;
+        firePropertyChange(Fields.REDIRECT_ALL_ITEMS_SELECTED, _oldRedirectAllItemsSelected, this.redirectAllItemsSelected); 
+    }
+
+   /**
+    *Gets the value of the 'UseStartLog' property.
+    */ 
+    public Boolean getUseStartLog(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUseStartLog();
+        }
+        else{
+            return useStartLog;
+        }
+    }
+
+   /**
+    *Gets the value of the 'UseStartLog' property.
+    */      
+    public boolean getUseStartLog()
+    {
+        if(useStartLog == null)
+        {
+            useStartLog = false;
+        }
+        return useStartLog;
+    }
+
+   /**
+    *Sets the value of the 'UseStartLog' property.
+    */   
+    public void setUseStartLog(boolean useStartLog)
+    {
+        Boolean _oldUseStartLog = this.useStartLog;
+        this.useStartLog = useStartLog;
+        firePropertyChange(Fields.USE_START_LOG, _oldUseStartLog, this.useStartLog); 
+    }
+
+   /**
+    *Gets the value of the 'LogTime' property.
+    */ 
+    public TimeRange getLogTime(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getLogTime();
+        }
+        else{
+            return logTime;
+        }
+    }
+
+   /**
+    *Gets the value of the 'LogTime' property.
+    */      
+    public TimeRange getLogTime()
+    {
+        if(logTime == null)
+        {
+            logTime = new TimeRange();
+        }
+        return logTime;
+    }
+
+   /**
+    *Sets the value of the 'LogTime' property.
+    */   
+    public void setLogTime(TimeRange logTime)
+    {
+        TimeRange _oldLogTime = this.logTime;
+        this.logTime = logTime;
+        firePropertyChange(Fields.LOG_TIME, _oldLogTime, this.logTime); 
+    }
+
+   /**
+    *Gets the value of the 'UseEndLog' property.
+    */ 
+    public Boolean getUseEndLog(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUseEndLog();
+        }
+        else{
+            return useEndLog;
+        }
+    }
+
+   /**
+    *Gets the value of the 'UseEndLog' property.
+    */      
+    public boolean getUseEndLog()
+    {
+        if(useEndLog == null)
+        {
+            useEndLog = false;
+        }
+        return useEndLog;
+    }
+
+   /**
+    *Sets the value of the 'UseEndLog' property.
+    */   
+    public void setUseEndLog(boolean useEndLog)
+    {
+        Boolean _oldUseEndLog = this.useEndLog;
+        this.useEndLog = useEndLog;
+        firePropertyChange(Fields.USE_END_LOG, _oldUseEndLog, this.useEndLog); 
+    }
+
+   /**
+    *Gets the value of the 'SetDBId' property.
+    */ 
+    public Boolean getSetDBId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSetDBId();
+        }
+        else{
+            return setDBId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SetDBId' property.
+    */      
+    public boolean getSetDBId()
+    {
+        if(setDBId == null)
+        {
+            setDBId = false;
+        }
+        return setDBId;
+    }
+
+   /**
+    *Sets the value of the 'SetDBId' property.
+    */   
+    public void setSetDBId(boolean setDBId)
+    {
+        Boolean _oldSetDBId = this.setDBId;
+        this.setDBId = setDBId;
+        firePropertyChange(Fields.SET_DB_ID, _oldSetDBId, this.setDBId); 
+    }
+
+   /**
+    *Gets the value of the 'MaxOpenFiles' property.
+    */ 
+    public Integer getMaxOpenFiles(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getMaxOpenFiles();
+        }
+        else{
+            return maxOpenFiles;
+        }
+    }
+
+   /**
+    *Gets the value of the 'MaxOpenFiles' property.
+    */      
+    public int getMaxOpenFiles()
+    {
+        if(maxOpenFiles == null)
+        {
+            maxOpenFiles = 0;
+        }
+        return maxOpenFiles;
+    }
+
+   /**
+    *Sets the value of the 'MaxOpenFiles' property.
+    */   
+    public void setMaxOpenFiles(int maxOpenFiles)
+    {
+        Integer _oldMaxOpenFiles = this.maxOpenFiles;
+        this.maxOpenFiles = maxOpenFiles;
+        firePropertyChange(Fields.MAX_OPEN_FILES, _oldMaxOpenFiles, this.maxOpenFiles); 
+    }
+
+   /**
+    *Gets the value of the 'DbIncarnation' property.
+    */ 
+    public Integer getDbIncarnation(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDbIncarnation();
+        }
+        else{
+            return dbIncarnation;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DbIncarnation' property.
+    */      
+    public int getDbIncarnation()
+    {
+        if(dbIncarnation == null)
+        {
+            dbIncarnation = 0;
+        }
+        return dbIncarnation;
+    }
+
+   /**
+    *Sets the value of the 'DbIncarnation' property.
+    */   
+    public void setDbIncarnation(int dbIncarnation)
+    {
+        Integer _oldDbIncarnation = this.dbIncarnation;
+        this.dbIncarnation = dbIncarnation;
+        firePropertyChange(Fields.DB_INCARNATION, _oldDbIncarnation, this.dbIncarnation); 
+    }
+
+   /**
+    *Gets the value of the 'DbIncarnationStr' property.
+    */ 
+    public String getDbIncarnationStr(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDbIncarnationStr();
+        }
+        else{
+            return dbIncarnationStr;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DbIncarnationStr' property.
+    */      
+    public String getDbIncarnationStr()
+    {
+        if(dbIncarnationStr == null)
+        {
+            dbIncarnationStr = "";
+        }
+        return dbIncarnationStr;
+    }
+
+   /**
+    *Sets the value of the 'DbIncarnationStr' property.
+    */   
+    public void setDbIncarnationStr(String dbIncarnationStr)
+    {
+        String _oldDbIncarnationStr = this.dbIncarnationStr;
+        this.dbIncarnationStr = dbIncarnationStr;
+        firePropertyChange(Fields.DB_INCARNATION_STR, _oldDbIncarnationStr, this.dbIncarnationStr); 
+    }
+
+   /**
+    *Gets the value of the 'DoNotRecoverRedoLogs' property.
+    */ 
+    public Boolean getDoNotRecoverRedoLogs(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDoNotRecoverRedoLogs();
+        }
+        else{
+            return doNotRecoverRedoLogs;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DoNotRecoverRedoLogs' property.
+    */      
+    public boolean getDoNotRecoverRedoLogs()
+    {
+        if(doNotRecoverRedoLogs == null)
+        {
+            doNotRecoverRedoLogs = false;
+        }
+        return doNotRecoverRedoLogs;
+    }
+
+   /**
+    *Sets the value of the 'DoNotRecoverRedoLogs' property.
+    */   
+    public void setDoNotRecoverRedoLogs(boolean doNotRecoverRedoLogs)
+    {
+        Boolean _oldDoNotRecoverRedoLogs = this.doNotRecoverRedoLogs;
+        this.doNotRecoverRedoLogs = doNotRecoverRedoLogs;
+        firePropertyChange(Fields.DO_NOT_RECOVER_REDO_LOGS, _oldDoNotRecoverRedoLogs, this.doNotRecoverRedoLogs); 
+    }
+
+   /**
+    *Gets the value of the 'RestoreFailover' property.
+    */ 
+    public Boolean getRestoreFailover(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRestoreFailover();
+        }
+        else{
+            return restoreFailover;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RestoreFailover' property.
+    */      
+    public boolean getRestoreFailover()
+    {
+        if(restoreFailover == null)
+        {
+            restoreFailover = false;
+        }
+        return restoreFailover;
+    }
+
+   /**
+    *Sets the value of the 'RestoreFailover' property.
+    */   
+    public void setRestoreFailover(boolean restoreFailover)
+    {
+        Boolean _oldRestoreFailover = this.restoreFailover;
+        this.restoreFailover = restoreFailover;
+        firePropertyChange(Fields.RESTORE_FAILOVER, _oldRestoreFailover, this.restoreFailover); 
+    }
+
+   /**
+    *Gets the value of the 'SkipTargetConnection' property.
+    */ 
+    public Boolean getSkipTargetConnection(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSkipTargetConnection();
+        }
+        else{
+            return skipTargetConnection;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SkipTargetConnection' property.
+    */      
+    public boolean getSkipTargetConnection()
+    {
+        if(skipTargetConnection == null)
+        {
+            skipTargetConnection = false;
+        }
+        return skipTargetConnection;
+    }
+
+   /**
+    *Sets the value of the 'SkipTargetConnection' property.
+    */   
+    public void setSkipTargetConnection(boolean skipTargetConnection)
+    {
+        Boolean _oldSkipTargetConnection = this.skipTargetConnection;
+        this.skipTargetConnection = skipTargetConnection;
+        firePropertyChange(Fields.SKIP_TARGET_CONNECTION, _oldSkipTargetConnection, this.skipTargetConnection); 
+    }
+
+   /**
+    *Gets the value of the 'RacDataStreamAllcation' property.
+    */ 
+    public List<String> getRacDataStreamAllcation(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRacDataStreamAllcation();
+        }
+        else{
+            return racDataStreamAllcation;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RacDataStreamAllcation' property.
+    */      
+    public List<String> getRacDataStreamAllcation()
+    {
+        if(racDataStreamAllcation == null)
+        {
+            racDataStreamAllcation = new ArrayList<String>();
+        }
+        return racDataStreamAllcation;
+    }
+
+   /**
+    *Sets the value of the 'RacDataStreamAllcation' property.
+    */   
+    public void setRacDataStreamAllcation(List<String> racDataStreamAllcation)
+    {
+        List<String> _oldRacDataStreamAllcation = this.racDataStreamAllcation;
+        this.racDataStreamAllcation = racDataStreamAllcation;
+        firePropertyChange(Fields.RAC_DATA_STREAM_ALLCATION, _oldRacDataStreamAllcation, this.racDataStreamAllcation); 
+    }
+
+   /**
+    *Gets the value of the 'DatabaseName' property.
+    */ 
+    public String getDatabaseName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDatabaseName();
+        }
+        else{
+            return databaseName;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DatabaseName' property.
+    */      
+    public String getDatabaseName()
+    {
+        if(databaseName == null)
+        {
+            databaseName = "";
+        }
+        return databaseName;
+    }
+
+   /**
+    *Sets the value of the 'DatabaseName' property.
+    */   
+    public void setDatabaseName(String databaseName)
+    {
+        String _oldDatabaseName = this.databaseName;
+        this.databaseName = databaseName;
+        firePropertyChange(Fields.DATABASE_NAME, _oldDatabaseName, this.databaseName); 
+    }
+
+   /**
+    *Gets the value of the 'Tag' property.
+    */ 
+    public String getTag(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getTag();
+        }
+        else{
+            return tag;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Tag' property.
+    */      
+    public String getTag()
+    {
+        if(tag == null)
+        {
+            tag = "";
+        }
+        return tag;
+    }
+
+   /**
+    *Sets the value of the 'Tag' property.
+    */   
+    public void setTag(String tag)
+    {
+        String _oldTag = this.tag;
+        this.tag = tag;
+        firePropertyChange(Fields.TAG, _oldTag, this.tag); 
+    }
+
+   /**
+    *Gets the value of the 'DuplicateActiveDatabase' property.
+    */ 
+    public Boolean getDuplicateActiveDatabase(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDuplicateActiveDatabase();
+        }
+        else{
+            return duplicateActiveDatabase;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DuplicateActiveDatabase' property.
+    */      
+    public boolean getDuplicateActiveDatabase()
+    {
+        if(duplicateActiveDatabase == null)
+        {
+            duplicateActiveDatabase = false;
+        }
+        return duplicateActiveDatabase;
+    }
+
+   /**
+    *Sets the value of the 'DuplicateActiveDatabase' property.
+    */   
+    public void setDuplicateActiveDatabase(boolean duplicateActiveDatabase)
+    {
+        Boolean _oldDuplicateActiveDatabase = this.duplicateActiveDatabase;
+        this.duplicateActiveDatabase = duplicateActiveDatabase;
+        firePropertyChange(Fields.DUPLICATE_ACTIVE_DATABASE, _oldDuplicateActiveDatabase, this.duplicateActiveDatabase); 
+    }
+
+   /**
+    *Gets the value of the 'DuplicateToSkipTablespaces' property.
+    */ 
+    public String getDuplicateToSkipTablespaces(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDuplicateToSkipTablespaces();
+        }
+        else{
+            return duplicateToSkipTablespaces;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DuplicateToSkipTablespaces' property.
+    */      
+    public String getDuplicateToSkipTablespaces()
+    {
+        if(duplicateToSkipTablespaces == null)
+        {
+            duplicateToSkipTablespaces = "";
+        }
+        return duplicateToSkipTablespaces;
+    }
+
+   /**
+    *Sets the value of the 'DuplicateToSkipTablespaces' property.
+    */   
+    public void setDuplicateToSkipTablespaces(String duplicateToSkipTablespaces)
+    {
+        String _oldDuplicateToSkipTablespaces = this.duplicateToSkipTablespaces;
+        this.duplicateToSkipTablespaces = duplicateToSkipTablespaces;
+        firePropertyChange(Fields.DUPLICATE_TO_SKIP_TABLESPACES, _oldDuplicateToSkipTablespaces, this.duplicateToSkipTablespaces); 
+    }
+
+   /**
+    *Gets the value of the 'SapRestoreInitOraFromSrc' property.
+    */ 
+    public Boolean getSapRestoreInitOraFromSrc(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSapRestoreInitOraFromSrc();
+        }
+        else{
+            return sapRestoreInitOraFromSrc;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SapRestoreInitOraFromSrc' property.
+    */      
+    public boolean getSapRestoreInitOraFromSrc()
+    {
+        if(sapRestoreInitOraFromSrc == null)
+        {
+            sapRestoreInitOraFromSrc = false;
+        }
+        return sapRestoreInitOraFromSrc;
+    }
+
+   /**
+    *Sets the value of the 'SapRestoreInitOraFromSrc' property.
+    */   
+    public void setSapRestoreInitOraFromSrc(boolean sapRestoreInitOraFromSrc)
+    {
+        Boolean _oldSapRestoreInitOraFromSrc = this.sapRestoreInitOraFromSrc;
+        this.sapRestoreInitOraFromSrc = sapRestoreInitOraFromSrc;
+        firePropertyChange(Fields.SAP_RESTORE_INIT_ORA_FROM_SRC, _oldSapRestoreInitOraFromSrc, this.sapRestoreInitOraFromSrc); 
+    }
+
+   /**
+    *Gets the value of the 'BackupValidationOnly' property.
+    */ 
+    public Boolean getBackupValidationOnly(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getBackupValidationOnly();
+        }
+        else{
+            return backupValidationOnly;
+        }
+    }
+
+   /**
+    *Gets the value of the 'BackupValidationOnly' property.
+    */      
+    public boolean getBackupValidationOnly()
+    {
+        if(backupValidationOnly == null)
+        {
+            backupValidationOnly = false;
+        }
+        return backupValidationOnly;
+    }
+
+   /**
+    *Sets the value of the 'BackupValidationOnly' property.
+    */   
+    public void setBackupValidationOnly(boolean backupValidationOnly)
+    {
+        Boolean _oldBackupValidationOnly = this.backupValidationOnly;
+        this.backupValidationOnly = backupValidationOnly;
+        firePropertyChange(Fields.BACKUP_VALIDATION_ONLY, _oldBackupValidationOnly, this.backupValidationOnly); 
+    }
+
+   /**
     *Gets the names of the fields declared in the ORACLERSTOPTION class.
     */   
     public static List<String> getAllFields()
@@ -1676,6 +4402,76 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
         allFields.add(Fields.RESTORE_WALLET);
         allFields.add(Fields.SOURCE_WALLET_IDENTIFIER);
         allFields.add(Fields.DESTINATION_WALLET_IDENTIFIER);
+        allFields.add(Fields.REDIRECT_ITEMS_PRESENT);
+        allFields.add(Fields.REDIRECT_ITEMS);
+        allFields.add(Fields.ORACLE_TABLE_RST_OPTION);
+        allFields.add(Fields.DUPLICATE_TO_LOG_FILES_LIST_VALUE);
+        allFields.add(Fields.LOG_FILE_GROUP);
+        allFields.add(Fields.ORACLE_OBJECT_RENAME_INFO_LIST);
+        allFields.add(Fields.RENAME_PATH_FOR_ALL_TABLESPACES);
+        allFields.add(Fields.REDIRECT_ITEMS_VALUE);
+        allFields.add(Fields.DATABASE_COPY);
+        allFields.add(Fields.ORA_EXTENDED_RST_OPTIONS);
+        allFields.add(Fields.DUPLICATE_STANDBY_SID);
+        allFields.add(Fields.IMPORT_TO_WHERE);
+        allFields.add(Fields.ORA_AUX_CREATION_DEST);
+        allFields.add(Fields.CUSTOMIZE_SCRIPT);
+        allFields.add(Fields.CONTROLE_FILE_SCRIPT);
+        allFields.add(Fields.DATABASE_SCRIPT);
+        allFields.add(Fields.ARCHIVE_LOG_BY);
+        allFields.add(Fields.CLONE_ENV_PARAMETERS);
+        allFields.add(Fields.CONTROL_FILE_PATH);
+        allFields.add(Fields.USE_SNAP_RESTORE);
+        allFields.add(Fields.TIME_ZONE);
+        allFields.add(Fields.IMPORT_DB_CLIENT);
+        allFields.add(Fields.RESET_DATABASE);
+        allFields.add(Fields.DUPLICATE_TO);
+        allFields.add(Fields.DUPLICATE_STANDBY);
+        allFields.add(Fields.RESET_LOGS);
+        allFields.add(Fields.CATALOG_CONNECT1);
+        allFields.add(Fields.CATALOG_CONNECT3);
+        allFields.add(Fields.SPECIFY_CONTROL_FILE);
+        allFields.add(Fields.SPECIFY_SP_FILE);
+        allFields.add(Fields.OPEN_DATABASE);
+        allFields.add(Fields.SP_FILE_PATH);
+        allFields.add(Fields.SP_FILE_AUTOBACKUP);
+        allFields.add(Fields.CONTROL_FILE_REPLICATE);
+        allFields.add(Fields.CONTROL_FILE_AUTOBACKUP);
+        allFields.add(Fields.DUPLICATE_STANDBY_DO_RECOVER);
+        allFields.add(Fields.DUPLICATE_TO_P_FILE);
+        allFields.add(Fields.DUPLICATE_TO_SKIP_READ_ONLY);
+        allFields.add(Fields.DUPLICATE_TO_OPEN_RESTRICTED);
+        allFields.add(Fields.DUPLICATE_TO_SKIP_TABLESPACE);
+        allFields.add(Fields.DUPLICATE_TO_SKIP_TABLESPACES_LIST);
+        allFields.add(Fields.DUPLICATE_TO_LOG_FILE);
+        allFields.add(Fields.DUPLICATE_TO_LOG_FILES_LIST);
+        allFields.add(Fields.DUPLICATE_NO_FILE_NAMECHECK);
+        allFields.add(Fields.RESTORE_TAG);
+        allFields.add(Fields.CHECK_READ_ONLY);
+        allFields.add(Fields.LOG_TARGET);
+        allFields.add(Fields.USE_START_LSN);
+        allFields.add(Fields.START_LSN_NUM);
+        allFields.add(Fields.USE_END_LSN);
+        allFields.add(Fields.END_LSN_NUM);
+        allFields.add(Fields.REDIRECT_ALL_ITEMS_VALUE);
+        allFields.add(Fields.REDIRECT_ALL_ITEMS_SELECTED);
+        allFields.add(Fields.USE_START_LOG);
+        allFields.add(Fields.LOG_TIME);
+        allFields.add(Fields.USE_END_LOG);
+        allFields.add(Fields.SET_DB_ID);
+        allFields.add(Fields.MAX_OPEN_FILES);
+        allFields.add(Fields.DB_INCARNATION);
+        allFields.add(Fields.DB_INCARNATION_STR);
+        allFields.add(Fields.DO_NOT_RECOVER_REDO_LOGS);
+        allFields.add(Fields.RESTORE_FAILOVER);
+        allFields.add(Fields.SKIP_TARGET_CONNECTION);
+        allFields.add(Fields.RAC_DATA_STREAM_ALLCATION);
+        allFields.add(Fields.DATABASE_NAME);
+        allFields.add(Fields.TAG);
+        allFields.add(Fields.DUPLICATE_ACTIVE_DATABASE);
+        allFields.add(Fields.DUPLICATE_TO_SKIP_TABLESPACES);
+        allFields.add(Fields.SAP_RESTORE_INIT_ORA_FROM_SRC);
+        allFields.add(Fields.BACKUP_VALIDATION_ONLY);
         return allFields;
     }
 
@@ -1727,6 +4523,76 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.RestoreWallet);
         fDefList.add(FieldDefs.SourceWalletIdentifier);
         fDefList.add(FieldDefs.DestinationWalletIdentifier);
+        fDefList.add(FieldDefs.RedirectItemsPresent);
+        fDefList.add(FieldDefs.RedirectItems);
+        fDefList.add(FieldDefs.OracleTableRstOption);
+        fDefList.add(FieldDefs.DuplicateToLogFilesListValue);
+        fDefList.add(FieldDefs.LogFileGroup);
+        fDefList.add(FieldDefs.OracleObjectRenameInfoList);
+        fDefList.add(FieldDefs.RenamePathForAllTablespaces);
+        fDefList.add(FieldDefs.RedirectItemsValue);
+        fDefList.add(FieldDefs.DatabaseCopy);
+        fDefList.add(FieldDefs.OraExtendedRstOptions);
+        fDefList.add(FieldDefs.DuplicateStandbySID);
+        fDefList.add(FieldDefs.ImportToWhere);
+        fDefList.add(FieldDefs.OraAuxCreationDest);
+        fDefList.add(FieldDefs.CustomizeScript);
+        fDefList.add(FieldDefs.ControleFileScript);
+        fDefList.add(FieldDefs.DatabaseScript);
+        fDefList.add(FieldDefs.ArchiveLogBy);
+        fDefList.add(FieldDefs.CloneEnvParameters);
+        fDefList.add(FieldDefs.ControlFilePath);
+        fDefList.add(FieldDefs.UseSnapRestore);
+        fDefList.add(FieldDefs.TimeZone);
+        fDefList.add(FieldDefs.ImportDbClient);
+        fDefList.add(FieldDefs.ResetDatabase);
+        fDefList.add(FieldDefs.DuplicateTo);
+        fDefList.add(FieldDefs.DuplicateStandby);
+        fDefList.add(FieldDefs.ResetLogs);
+        fDefList.add(FieldDefs.CatalogConnect1);
+        fDefList.add(FieldDefs.CatalogConnect3);
+        fDefList.add(FieldDefs.SpecifyControlFile);
+        fDefList.add(FieldDefs.SpecifySPFile);
+        fDefList.add(FieldDefs.OpenDatabase);
+        fDefList.add(FieldDefs.SPFilePath);
+        fDefList.add(FieldDefs.SPFileAutobackup);
+        fDefList.add(FieldDefs.ControlFileReplicate);
+        fDefList.add(FieldDefs.ControlFileAutobackup);
+        fDefList.add(FieldDefs.DuplicateStandbyDoRecover);
+        fDefList.add(FieldDefs.DuplicateToPFile);
+        fDefList.add(FieldDefs.DuplicateToSkipReadOnly);
+        fDefList.add(FieldDefs.DuplicateToOpenRestricted);
+        fDefList.add(FieldDefs.DuplicateToSkipTablespace);
+        fDefList.add(FieldDefs.DuplicateToSkipTablespacesList);
+        fDefList.add(FieldDefs.DuplicateToLogFile);
+        fDefList.add(FieldDefs.DuplicateToLogFilesList);
+        fDefList.add(FieldDefs.DuplicateNoFileNamecheck);
+        fDefList.add(FieldDefs.RestoreTag);
+        fDefList.add(FieldDefs.CheckReadOnly);
+        fDefList.add(FieldDefs.LogTarget);
+        fDefList.add(FieldDefs.UseStartLSN);
+        fDefList.add(FieldDefs.StartLSNNum);
+        fDefList.add(FieldDefs.UseEndLSN);
+        fDefList.add(FieldDefs.EndLSNNum);
+        fDefList.add(FieldDefs.RedirectAllItemsValue);
+        fDefList.add(FieldDefs.RedirectAllItemsSelected);
+        fDefList.add(FieldDefs.UseStartLog);
+        fDefList.add(FieldDefs.LogTime);
+        fDefList.add(FieldDefs.UseEndLog);
+        fDefList.add(FieldDefs.SetDBId);
+        fDefList.add(FieldDefs.MaxOpenFiles);
+        fDefList.add(FieldDefs.DbIncarnation);
+        fDefList.add(FieldDefs.DbIncarnationStr);
+        fDefList.add(FieldDefs.DoNotRecoverRedoLogs);
+        fDefList.add(FieldDefs.RestoreFailover);
+        fDefList.add(FieldDefs.SkipTargetConnection);
+        fDefList.add(FieldDefs.RacDataStreamAllcation);
+        fDefList.add(FieldDefs.DatabaseName);
+        fDefList.add(FieldDefs.Tag);
+        fDefList.add(FieldDefs.DuplicateActiveDatabase);
+        fDefList.add(FieldDefs.DuplicateToSkipTablespaces);
+        fDefList.add(FieldDefs.SapRestoreInitOraFromSrc);
+        fDefList.add(FieldDefs.BackupValidationOnly);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -1740,6 +4606,28 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 15964600)
+                    return FieldDefs.SapRestoreInitOraFromSrc;
+                if (id == 10668710)
+                    return FieldDefs.DatabaseName;
+                if (id == 663750)
+                    return FieldDefs.DuplicateToPFile;
+                if (id == 3163530)
+                    return FieldDefs.ControlFileAutobackup;
+                if (id == 2310080)
+                    return FieldDefs.CatalogConnect1;
+                if (id == 11389730)
+                    return FieldDefs.DuplicateStandby;
+                if (id == 11195370)
+                    return FieldDefs.ResetDatabase;
+                if (id == 12875950)
+                    return FieldDefs.ImportDbClient;
+                if (id == 12682790)
+                    return FieldDefs.DatabaseScript;
+                if (id == 9112140)
+                    return FieldDefs.DuplicateStandbySID;
+                if (id == 1172480)
+                    return FieldDefs.RenamePathForAllTablespaces;
                 if (id == 2909970)
                     return FieldDefs.SwitchDatabaseMode;
                 if (id == 4790550)
@@ -1751,6 +4639,20 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
                 if (id == 14441040)
                     return FieldDefs.CloneEnv;
             case 1:
+                if (id == 8248041)
+                    return FieldDefs.DoNotRecoverRedoLogs;
+                if (id == 1871321)
+                    return FieldDefs.DbIncarnationStr;
+                if (id == 425461)
+                    return FieldDefs.LogTarget;
+                if (id == 16447751)
+                    return FieldDefs.DuplicateToSkipReadOnly;
+                if (id == 3193881)
+                    return FieldDefs.TimeZone;
+                if (id == 12141511)
+                    return FieldDefs.ImportToWhere;
+                if (id == 5375871)
+                    return FieldDefs.LogFileGroup;
                 if (id == 2310081)
                     return FieldDefs.CatalogConnect2;
                 if (id == 6630791)
@@ -1758,11 +4660,29 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
                 if (id == 11413771)
                     return FieldDefs.RestoreControlFile;
             case 2:
+                if (id == 9432982)
+                    return FieldDefs.RedirectAllItemsValue;
+                if (id == 2310082)
+                    return FieldDefs.CatalogConnect3;
+                if (id == 12665062)
+                    return FieldDefs.DuplicateTo;
                 if (id == 7629742)
                     return FieldDefs.RestoreStream;
                 if (id == 13330222)
                     return FieldDefs.RecoverFrom;
             case 3:
+                if (id == 14306293)
+                    return FieldDefs.RacDataStreamAllcation;
+                if (id == 6170673)
+                    return FieldDefs.LogTime;
+                if (id == 4087123)
+                    return FieldDefs.UseEndLSN;
+                if (id == 1637213)
+                    return FieldDefs.UseSnapRestore;
+                if (id == 9585433)
+                    return FieldDefs.ArchiveLogBy;
+                if (id == 16110663)
+                    return FieldDefs.OraAuxCreationDest;
                 if (id == 3764263)
                     return FieldDefs.RestoreWallet;
                 if (id == 4791303)
@@ -1776,11 +4696,37 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
                 if (id == 15938273)
                     return FieldDefs.CtrlBackupPiece;
             case 4:
+                if (id == 8850744)
+                    return FieldDefs.DbIncarnation;
+                if (id == 14295724)
+                    return FieldDefs.UseStartLSN;
+                if (id == 3502874)
+                    return FieldDefs.DuplicateToLogFile;
+                if (id == 13250164)
+                    return FieldDefs.DuplicateToSkipTablespacesList;
+                if (id == 16001674)
+                    return FieldDefs.SPFileAutobackup;
+                if (id == 16511514)
+                    return FieldDefs.SpecifySPFile;
+                if (id == 5592154)
+                    return FieldDefs.CloneEnvParameters;
+                if (id == 8506094)
+                    return FieldDefs.CustomizeScript;
                 if (id == 5805964)
                     return FieldDefs.LiveSyncOpt;
                 if (id == 10698584)
                     return FieldDefs.RestoreData;
             case 5:
+                if (id == 15748425)
+                    return FieldDefs.MaxOpenFiles;
+                if (id == 15796545)
+                    return FieldDefs.StartLSNNum;
+                if (id == 16208215)
+                    return FieldDefs.DuplicateStandbyDoRecover;
+                if (id == 16364005)
+                    return FieldDefs.OpenDatabase;
+                if (id == 3184175)
+                    return FieldDefs.ControleFileScript;
                 if (id == 1711565)
                     return FieldDefs.PartialRestore;
                 if (id == 2210565)
@@ -1798,9 +4744,41 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
                 if (id == 15682705)
                     return FieldDefs.DuplicateToName;
             case 6:
+                if (id == 114586)
+                    return FieldDefs.Tag;
+                if (id == 4088016)
+                    return FieldDefs.UseEndLog;
+                if (id == 960086)
+                    return FieldDefs.RedirectAllItemsSelected;
+                if (id == 901676)
+                    return FieldDefs.RestoreTag;
+                if (id == 11161776)
+                    return FieldDefs.ControlFileReplicate;
+                if (id == 3371326)
+                    return FieldDefs.SPFilePath;
+                if (id == 6278206)
+                    return FieldDefs.ControlFilePath;
+                if (id == 8468066)
+                    return FieldDefs.OraExtendedRstOptions;
+                if (id == 10354576)
+                    return FieldDefs.DatabaseCopy;
+                if (id == 6981956)
+                    return FieldDefs.RedirectItems;
                 if (id == 14513216)
                     return FieldDefs.ImportDatabase;
             case 7:
+                if (id == 4760987)
+                    return FieldDefs.SetDBId;
+                if (id == 14296617)
+                    return FieldDefs.UseStartLog;
+                if (id == 12285557)
+                    return FieldDefs.DuplicateNoFileNamecheck;
+                if (id == 5290187)
+                    return FieldDefs.DuplicateToOpenRestricted;
+                if (id == 2218887)
+                    return FieldDefs.OracleObjectRenameInfoList;
+                if (id == 6902487)
+                    return FieldDefs.RedirectItemsPresent;
                 if (id == 1614227)
                     return FieldDefs.SourcePaths;
                 if (id == 2499397)
@@ -1816,6 +4794,26 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
                 if (id == 13738577)
                     return FieldDefs.RecoverTime;
             case 8:
+                if (id == 7034038)
+                    return FieldDefs.DuplicateToSkipTablespaces;
+                if (id == 11040908)
+                    return FieldDefs.DuplicateActiveDatabase;
+                if (id == 14292718)
+                    return FieldDefs.SkipTargetConnection;
+                if (id == 9444768)
+                    return FieldDefs.RestoreFailover;
+                if (id == 1494778)
+                    return FieldDefs.EndLSNNum;
+                if (id == 3470218)
+                    return FieldDefs.CheckReadOnly;
+                if (id == 9062488)
+                    return FieldDefs.SpecifyControlFile;
+                if (id == 10295198)
+                    return FieldDefs.ResetLogs;
+                if (id == 7237338)
+                    return FieldDefs.DuplicateToLogFilesListValue;
+                if (id == 9733528)
+                    return FieldDefs.OracleTableRstOption;
                 if (id == 3497958)
                     return FieldDefs.SPFileTime;
                 if (id == 6404838)
@@ -1831,6 +4829,14 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
                 if (id == 12876578)
                     return FieldDefs.ArchiveLog;
             case 9:
+                if (id == 3079719)
+                    return FieldDefs.BackupValidationOnly;
+                if (id == 1122519)
+                    return FieldDefs.DuplicateToLogFilesList;
+                if (id == 8886109)
+                    return FieldDefs.DuplicateToSkipTablespace;
+                if (id == 11944589)
+                    return FieldDefs.RedirectItemsValue;
                 if (id == 2475559)
                     return FieldDefs.FileName;
         }
@@ -1855,6 +4861,28 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 15964600)
+                        return this.sapRestoreInitOraFromSrc;
+                if (id == 10668710)
+                        return this.databaseName;
+                if (id == 663750)
+                        return this.duplicateToPFile;
+                if (id == 3163530)
+                        return this.controlFileAutobackup;
+                if (id == 2310080)
+                        return this.catalogConnect1;
+                if (id == 11389730)
+                        return this.duplicateStandby;
+                if (id == 11195370)
+                        return this.resetDatabase;
+                if (id == 12875950)
+                        return this.importDbClient;
+                if (id == 12682790)
+                        return this.databaseScript;
+                if (id == 9112140)
+                        return this.duplicateStandbySID;
+                if (id == 1172480)
+                        return this.renamePathForAllTablespaces;
                 if (id == 2909970)
                         return this.switchDatabaseMode;
                 if (id == 4790550)
@@ -1866,6 +4894,20 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
                 if (id == 14441040)
                         return this.cloneEnv;
             case 1:
+                if (id == 8248041)
+                        return this.doNotRecoverRedoLogs;
+                if (id == 1871321)
+                        return this.dbIncarnationStr;
+                if (id == 425461)
+                        return this.logTarget;
+                if (id == 16447751)
+                        return this.duplicateToSkipReadOnly;
+                if (id == 3193881)
+                        return this.timeZone;
+                if (id == 12141511)
+                        return this.importToWhere;
+                if (id == 5375871)
+                        return this.logFileGroup;
                 if (id == 2310081)
                         return this.catalogConnect2;
                 if (id == 6630791)
@@ -1873,11 +4915,29 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
                 if (id == 11413771)
                         return this.restoreControlFile;
             case 2:
+                if (id == 9432982)
+                        return this.redirectAllItemsValue;
+                if (id == 2310082)
+                        return this.catalogConnect3;
+                if (id == 12665062)
+                        return this.duplicateTo;
                 if (id == 7629742)
                         return this.restoreStream;
                 if (id == 13330222)
                         return this.recoverFrom;
             case 3:
+                if (id == 14306293)
+                        return this.racDataStreamAllcation;
+                if (id == 6170673)
+                        return this.logTime;
+                if (id == 4087123)
+                        return this.useEndLSN;
+                if (id == 1637213)
+                        return this.useSnapRestore;
+                if (id == 9585433)
+                        return this.archiveLogBy;
+                if (id == 16110663)
+                        return this.oraAuxCreationDest;
                 if (id == 3764263)
                         return this.restoreWallet;
                 if (id == 4791303)
@@ -1891,11 +4951,37 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
                 if (id == 15938273)
                         return this.ctrlBackupPiece;
             case 4:
+                if (id == 8850744)
+                        return this.dbIncarnation;
+                if (id == 14295724)
+                        return this.useStartLSN;
+                if (id == 3502874)
+                        return this.duplicateToLogFile;
+                if (id == 13250164)
+                        return this.duplicateToSkipTablespacesList;
+                if (id == 16001674)
+                        return this.SPFileAutobackup;
+                if (id == 16511514)
+                        return this.specifySPFile;
+                if (id == 5592154)
+                        return this.cloneEnvParameters;
+                if (id == 8506094)
+                        return this.customizeScript;
                 if (id == 5805964)
                         return this.liveSyncOpt;
                 if (id == 10698584)
                         return this.restoreData;
             case 5:
+                if (id == 15748425)
+                        return this.maxOpenFiles;
+                if (id == 15796545)
+                        return this.startLSNNum;
+                if (id == 16208215)
+                        return this.duplicateStandbyDoRecover;
+                if (id == 16364005)
+                        return this.openDatabase;
+                if (id == 3184175)
+                        return this.controleFileScript;
                 if (id == 1711565)
                         return this.partialRestore;
                 if (id == 2210565)
@@ -1913,9 +4999,41 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
                 if (id == 15682705)
                         return this.duplicateToName;
             case 6:
+                if (id == 114586)
+                        return this.tag;
+                if (id == 4088016)
+                        return this.useEndLog;
+                if (id == 960086)
+                        return this.redirectAllItemsSelected;
+                if (id == 901676)
+                        return this.restoreTag;
+                if (id == 11161776)
+                        return this.controlFileReplicate;
+                if (id == 3371326)
+                        return this.SPFilePath;
+                if (id == 6278206)
+                        return this.controlFilePath;
+                if (id == 8468066)
+                        return this.oraExtendedRstOptions;
+                if (id == 10354576)
+                        return this.databaseCopy;
+                if (id == 6981956)
+                        return this.redirectItems;
                 if (id == 14513216)
                         return this.importDatabase;
             case 7:
+                if (id == 4760987)
+                        return this.setDBId;
+                if (id == 14296617)
+                        return this.useStartLog;
+                if (id == 12285557)
+                        return this.duplicateNoFileNamecheck;
+                if (id == 5290187)
+                        return this.duplicateToOpenRestricted;
+                if (id == 2218887)
+                        return this.oracleObjectRenameInfoList;
+                if (id == 6902487)
+                        return this.redirectItemsPresent;
                 if (id == 1614227)
                         return this.sourcePaths;
                 if (id == 2499397)
@@ -1931,6 +5049,26 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
                 if (id == 13738577)
                         return this.recoverTime;
             case 8:
+                if (id == 7034038)
+                        return this.duplicateToSkipTablespaces;
+                if (id == 11040908)
+                        return this.duplicateActiveDatabase;
+                if (id == 14292718)
+                        return this.skipTargetConnection;
+                if (id == 9444768)
+                        return this.restoreFailover;
+                if (id == 1494778)
+                        return this.endLSNNum;
+                if (id == 3470218)
+                        return this.checkReadOnly;
+                if (id == 9062488)
+                        return this.specifyControlFile;
+                if (id == 10295198)
+                        return this.resetLogs;
+                if (id == 7237338)
+                        return this.duplicateToLogFilesListValue;
+                if (id == 9733528)
+                        return this.oracleTableRstOption;
                 if (id == 3497958)
                         return this.SPFileTime;
                 if (id == 6404838)
@@ -1946,6 +5084,14 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
                 if (id == 12876578)
                         return this.archiveLog;
             case 9:
+                if (id == 3079719)
+                        return this.backupValidationOnly;
+                if (id == 1122519)
+                        return this.duplicateToLogFilesList;
+                if (id == 8886109)
+                        return this.duplicateToSkipTablespace;
+                if (id == 11944589)
+                        return this.redirectItemsValue;
                 if (id == 2475559)
                         return this.fileName;
         }
@@ -1961,6 +5107,61 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 15964600)
+                {
+                    this.sapRestoreInitOraFromSrc = (Boolean)value;
+                    return;
+                }
+                if (id == 10668710)
+                {
+                    this.databaseName = (String)value;
+                    return;
+                }
+                if (id == 663750)
+                {
+                    this.duplicateToPFile = (String)value;
+                    return;
+                }
+                if (id == 3163530)
+                {
+                    this.controlFileAutobackup = (Boolean)value;
+                    return;
+                }
+                if (id == 2310080)
+                {
+                    this.catalogConnect1 = (String)value;
+                    return;
+                }
+                if (id == 11389730)
+                {
+                    this.duplicateStandby = (Boolean)value;
+                    return;
+                }
+                if (id == 11195370)
+                {
+                    this.resetDatabase = (Boolean)value;
+                    return;
+                }
+                if (id == 12875950)
+                {
+                    this.importDbClient = (ClientEntity)value;
+                    return;
+                }
+                if (id == 12682790)
+                {
+                    this.databaseScript = (String)value;
+                    return;
+                }
+                if (id == 9112140)
+                {
+                    this.duplicateStandbySID = (String)value;
+                    return;
+                }
+                if (id == 1172480)
+                {
+                    this.renamePathForAllTablespaces = (String)value;
+                    return;
+                }
                 if (id == 2909970)
                 {
                     this.switchDatabaseMode = (Boolean)value;
@@ -1968,7 +5169,7 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 4790550)
                 {
-                    this.validate = (String)value;
+                    this.validate = (Boolean)value;
                     return;
                 }
                 if (id == 8858980)
@@ -1987,9 +5188,44 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 1:
+                if (id == 8248041)
+                {
+                    this.doNotRecoverRedoLogs = (Boolean)value;
+                    return;
+                }
+                if (id == 1871321)
+                {
+                    this.dbIncarnationStr = (String)value;
+                    return;
+                }
+                if (id == 425461)
+                {
+                    this.logTarget = (String)value;
+                    return;
+                }
+                if (id == 16447751)
+                {
+                    this.duplicateToSkipReadOnly = (Boolean)value;
+                    return;
+                }
+                if (id == 3193881)
+                {
+                    this.timeZone = (CVTimeZone)value;
+                    return;
+                }
+                if (id == 12141511)
+                {
+                    this.importToWhere = (ImportToWhere)value;
+                    return;
+                }
+                if (id == 5375871)
+                {
+                    this.logFileGroup = (Boolean)value;
+                    return;
+                }
                 if (id == 2310081)
                 {
-                    this.catalogConnect2 = (String)value;
+                    this.catalogConnect2 = (UserPassword)value;
                     return;
                 }
                 if (id == 6630791)
@@ -2003,6 +5239,21 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 2:
+                if (id == 9432982)
+                {
+                    this.redirectAllItemsValue = (String)value;
+                    return;
+                }
+                if (id == 2310082)
+                {
+                    this.catalogConnect3 = (String)value;
+                    return;
+                }
+                if (id == 12665062)
+                {
+                    this.duplicateTo = (Boolean)value;
+                    return;
+                }
                 if (id == 7629742)
                 {
                     this.restoreStream = (Integer)value;
@@ -2014,6 +5265,36 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 3:
+                if (id == 14306293)
+                {
+                    this.racDataStreamAllcation = (List)value;
+                    return;
+                }
+                if (id == 6170673)
+                {
+                    this.logTime = (TimeRange)value;
+                    return;
+                }
+                if (id == 4087123)
+                {
+                    this.useEndLSN = (Boolean)value;
+                    return;
+                }
+                if (id == 1637213)
+                {
+                    this.useSnapRestore = (Boolean)value;
+                    return;
+                }
+                if (id == 9585433)
+                {
+                    this.archiveLogBy = (ArchiveLogByType)value;
+                    return;
+                }
+                if (id == 16110663)
+                {
+                    this.oraAuxCreationDest = (Integer)value;
+                    return;
+                }
                 if (id == 3764263)
                 {
                     this.restoreWallet = (Boolean)value;
@@ -2045,6 +5326,46 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 4:
+                if (id == 8850744)
+                {
+                    this.dbIncarnation = (Integer)value;
+                    return;
+                }
+                if (id == 14295724)
+                {
+                    this.useStartLSN = (Boolean)value;
+                    return;
+                }
+                if (id == 3502874)
+                {
+                    this.duplicateToLogFile = (Boolean)value;
+                    return;
+                }
+                if (id == 13250164)
+                {
+                    this.duplicateToSkipTablespacesList = (List)value;
+                    return;
+                }
+                if (id == 16001674)
+                {
+                    this.SPFileAutobackup = (Boolean)value;
+                    return;
+                }
+                if (id == 16511514)
+                {
+                    this.specifySPFile = (Boolean)value;
+                    return;
+                }
+                if (id == 5592154)
+                {
+                    this.cloneEnvParameters = (OracleCloneEnv)value;
+                    return;
+                }
+                if (id == 8506094)
+                {
+                    this.customizeScript = (Boolean)value;
+                    return;
+                }
                 if (id == 5805964)
                 {
                     this.liveSyncOpt = (OracleLiveSyncOpt)value;
@@ -2056,6 +5377,31 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 5:
+                if (id == 15748425)
+                {
+                    this.maxOpenFiles = (Integer)value;
+                    return;
+                }
+                if (id == 15796545)
+                {
+                    this.startLSNNum = (String)value;
+                    return;
+                }
+                if (id == 16208215)
+                {
+                    this.duplicateStandbyDoRecover = (Boolean)value;
+                    return;
+                }
+                if (id == 16364005)
+                {
+                    this.openDatabase = (Boolean)value;
+                    return;
+                }
+                if (id == 3184175)
+                {
+                    this.controleFileScript = (String)value;
+                    return;
+                }
                 if (id == 1711565)
                 {
                     this.partialRestore = (Boolean)value;
@@ -2068,12 +5414,12 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 10090165)
                 {
-                    this.databseClient = (String)value;
+                    this.databseClient = (ClientEntity)value;
                     return;
                 }
                 if (id == 10625915)
                 {
-                    this.auxiliaryInstance = (String)value;
+                    this.auxiliaryInstance = (Boolean)value;
                     return;
                 }
                 if (id == 11182715)
@@ -2083,7 +5429,7 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 12655135)
                 {
-                    this.dropTable = (String)value;
+                    this.dropTable = (Boolean)value;
                     return;
                 }
                 if (id == 12745595)
@@ -2097,15 +5443,95 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 6:
+                if (id == 114586)
+                {
+                    this.tag = (String)value;
+                    return;
+                }
+                if (id == 4088016)
+                {
+                    this.useEndLog = (Boolean)value;
+                    return;
+                }
+                if (id == 960086)
+                {
+                    this.redirectAllItemsSelected = (Boolean)value;
+                    return;
+                }
+                if (id == 901676)
+                {
+                    this.restoreTag = (String)value;
+                    return;
+                }
+                if (id == 11161776)
+                {
+                    this.controlFileReplicate = (Boolean)value;
+                    return;
+                }
+                if (id == 3371326)
+                {
+                    this.SPFilePath = (String)value;
+                    return;
+                }
+                if (id == 6278206)
+                {
+                    this.controlFilePath = (String)value;
+                    return;
+                }
+                if (id == 8468066)
+                {
+                    this.oraExtendedRstOptions = (Long)value;
+                    return;
+                }
+                if (id == 10354576)
+                {
+                    this.databaseCopy = (Boolean)value;
+                    return;
+                }
+                if (id == 6981956)
+                {
+                    this.redirectItems = (List)value;
+                    return;
+                }
                 if (id == 14513216)
                 {
                     this.importDatabase = (String)value;
                     return;
                 }
             case 7:
+                if (id == 4760987)
+                {
+                    this.setDBId = (Boolean)value;
+                    return;
+                }
+                if (id == 14296617)
+                {
+                    this.useStartLog = (Boolean)value;
+                    return;
+                }
+                if (id == 12285557)
+                {
+                    this.duplicateNoFileNamecheck = (Boolean)value;
+                    return;
+                }
+                if (id == 5290187)
+                {
+                    this.duplicateToOpenRestricted = (Boolean)value;
+                    return;
+                }
+                if (id == 2218887)
+                {
+                    this.oracleObjectRenameInfoList = (List)value;
+                    return;
+                }
+                if (id == 6902487)
+                {
+                    this.redirectItemsPresent = (Boolean)value;
+                    return;
+                }
                 if (id == 1614227)
                 {
-                    this.sourcePaths = (String)value;
+                    this.sourcePaths = (List)value;
                     return;
                 }
                 if (id == 2499397)
@@ -2120,7 +5546,7 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 3419647)
                 {
-                    this.osID = (String)value;
+                    this.osID = (Integer)value;
                     return;
                 }
                 if (id == 10315267)
@@ -2139,14 +5565,64 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 8:
+                if (id == 7034038)
+                {
+                    this.duplicateToSkipTablespaces = (String)value;
+                    return;
+                }
+                if (id == 11040908)
+                {
+                    this.duplicateActiveDatabase = (Boolean)value;
+                    return;
+                }
+                if (id == 14292718)
+                {
+                    this.skipTargetConnection = (Boolean)value;
+                    return;
+                }
+                if (id == 9444768)
+                {
+                    this.restoreFailover = (Boolean)value;
+                    return;
+                }
+                if (id == 1494778)
+                {
+                    this.endLSNNum = (String)value;
+                    return;
+                }
+                if (id == 3470218)
+                {
+                    this.checkReadOnly = (Boolean)value;
+                    return;
+                }
+                if (id == 9062488)
+                {
+                    this.specifyControlFile = (Boolean)value;
+                    return;
+                }
+                if (id == 10295198)
+                {
+                    this.resetLogs = (Integer)value;
+                    return;
+                }
+                if (id == 7237338)
+                {
+                    this.duplicateToLogFilesListValue = (List)value;
+                    return;
+                }
+                if (id == 9733528)
+                {
+                    this.oracleTableRstOption = (OracleTableRstOption)value;
+                    return;
+                }
                 if (id == 3497958)
                 {
-                    this.SPFileTime = (String)value;
+                    this.SPFileTime = (CVDate)value;
                     return;
                 }
                 if (id == 6404838)
                 {
-                    this.controlFileTime = (String)value;
+                    this.controlFileTime = (CVDate)value;
                     return;
                 }
                 if (id == 6430488)
@@ -2175,6 +5651,26 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 9:
+                if (id == 3079719)
+                {
+                    this.backupValidationOnly = (Boolean)value;
+                    return;
+                }
+                if (id == 1122519)
+                {
+                    this.duplicateToLogFilesList = (String)value;
+                    return;
+                }
+                if (id == 8886109)
+                {
+                    this.duplicateToSkipTablespace = (Boolean)value;
+                    return;
+                }
+                if (id == 11944589)
+                {
+                    this.redirectItemsValue = (List)value;
+                    return;
+                }
                 if (id == 2475559)
                 {
                     this.fileName = (String)value;

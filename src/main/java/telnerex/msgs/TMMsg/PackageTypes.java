@@ -1,116 +1,47 @@
 package telnerex.msgs.TMMsg;
 
-import telnerex.cte.common.xml.BinaryFieldDef;
-import telnerex.cte.common.xml.BinaryPrimitiveType;
-import telnerex.cte.common.xml.CTEProcessingModel;
-import telnerex.cte.common.xml.CVClass;
-import telnerex.cte.common.xml.Id;
-import telnerex.cte.common.xml.TagId;
+import telnerex.cte.common.xml.CVEnum;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/**
-* <p>Description: PackageTypes Java Class definition</p>
-*/
-
-@Id(5391347)
-@TagId(12)
-public class PackageTypes extends CTEProcessingModel implements CVClass
+public enum PackageTypes implements CVEnum
 {
-    /**
-    *The constant values that correspond to the field names.
-    */
-    public interface Fields 
+    PACKAGEGRP_WEB_CONSOLE(0),
+
+    PACKAGEGRP_MA(1),
+
+    PACKAGEGRP_UNIX_SAP_HANA(2),
+
+    PACKAGEGRP_BASECLIENT(3),
+
+    PACKAGEGRP_NOT_SUPPORTS_UNINSTALL_FROM_CS(4);
+
+    int value;
+
+    PackageTypes(int value)
     {
+        this.value = value;
     }
 
-   /**
-    *The constant values that correspond to the field defs.
-    */     
-    public interface FieldDefs
+    public int getEnumValue()
     {
+        return value;
     }
 
-
-    public PackageTypes()
+    public static PackageTypes getEnumByValue(int id)
     {
-    }
-
-   /**
-    *Gets the names of the fields declared in the PACKAGETYPES class.
-    */   
-    public static List<String> getAllFields()
-    {
-        List<String> allFields = new ArrayList<String>();
-
-        return allFields;
-    }
-
-   /**
-    *Gets the field definitions of all fields in the PACKAGETYPES object.
-    */  
-    public List<BinaryFieldDef> getAllFieldDefs()
-    {
-        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
-
-        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
-
-        return fDefList;
-    }
-
-   /**
-    *Gets the field definition for the field specified by id.
-    */  
-    public BinaryFieldDef getBinaryFieldDefByID(int id)
-    {
-        switch (id % 10) 
+        switch(id)
         {
-            case 7:
-                if (id == 13288137)
-                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
-        }
-        return null;
-    }
-    
-    public int getIdValue() 
-    {
-        return 5391347;
-    }
-
-    public int getTagIdValue() 
-    {
-        return 12;
-    }
-
-   /**
-    *returns value for the field specified by id.
-    */  
-    public Object getFieldValue(int id) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                        return this.getProcessingInstructionInfo(false);
-        }
-        return null;
-    }
-
-   /**
-    *sets value for the field specified by id.
-    */ 
-    @SuppressWarnings("unchecked")
-    public void setFieldValue(int id, Object value) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                {
-                    this.setProcessingInstructionInfo((CVClass)value);
-                    return;
-                }
+            case 0:
+                return PACKAGEGRP_WEB_CONSOLE;
+            case 1:
+                return PACKAGEGRP_MA;
+            case 2:
+                return PACKAGEGRP_UNIX_SAP_HANA;
+            case 3:
+                return PACKAGEGRP_BASECLIENT;
+            case 4:
+                return PACKAGEGRP_NOT_SUPPORTS_UNINSTALL_FROM_CS;
+            default:
+                return null;
         }
     }
 }

@@ -66,7 +66,7 @@ public class Pattern extends CTEProcessingModel implements CVClass
         BinaryFieldDef Freq_interval = new BinaryFieldDef(Fields.FREQ_INTERVAL, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5949100, false, false);
         BinaryFieldDef Freq_relative_interval = new BinaryFieldDef(Fields.FREQ_RELATIVE_INTERVAL, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6804177, false, false);
         BinaryFieldDef Active_start_date = new BinaryFieldDef(Fields.ACTIVE_START_DATE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12036164, false, false);
-        BinaryFieldDef TzId = new BinaryFieldDef(Fields.TZ_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3575361, false, false);
+        BinaryFieldDef TzId = new BinaryFieldDef(Fields.TZ_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3575361, false, false);
         BinaryFieldDef Calendar = new BinaryFieldDef(Fields.CALENDAR, "", "", 302166241, "CalendarEntity", 0, 0, 0, false, false, false, true, 0, 6224702, false, false);
         BinaryFieldDef CalendarId = new BinaryFieldDef(Fields.CALENDAR_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9252089, false, false);
         BinaryFieldDef RepeatPattern = new BinaryFieldDef(Fields.REPEAT_PATTERN, "", "", 203297109, "RepeatPattern", 0, 0, 0, true, false, false, true, 0, 8315253, false, false);
@@ -89,7 +89,7 @@ public class Pattern extends CTEProcessingModel implements CVClass
     protected Integer  freq_interval = null;
     protected Integer  freq_relative_interval = null;
     protected Integer  active_start_date = null;
-    protected String  tzId = null;
+    protected Integer  tzId = null;
     protected CalendarEntity  calendar = null;
     protected Integer  calendarId = null;
     protected List<RepeatPattern>  repeatPattern = null;
@@ -594,7 +594,7 @@ public class Pattern extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TzId' property.
     */ 
-    public String getTzId(boolean checkNull)
+    public Integer getTzId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -608,11 +608,11 @@ public class Pattern extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TzId' property.
     */      
-    public String getTzId()
+    public int getTzId()
     {
         if(tzId == null)
         {
-            tzId = "";
+            tzId = 0;
         }
         return tzId;
     }
@@ -620,9 +620,9 @@ public class Pattern extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'TzId' property.
     */   
-    public void setTzId(String tzId)
+    public void setTzId(int tzId)
     {
-        String _oldTzId = this.tzId;
+Integer _oldTzId = this.tzId;
         this.tzId = tzId;
         firePropertyChange(Fields.TZ_ID, _oldTzId, this.tzId); 
     }
@@ -1144,7 +1144,7 @@ public class Pattern extends CTEProcessingModel implements CVClass
                 }
                 if (id == 3575361)
                 {
-                    this.tzId = (String)value;
+                    this.tzId = (Integer)value;
                     return;
                 }
                 if (id == 12520291)

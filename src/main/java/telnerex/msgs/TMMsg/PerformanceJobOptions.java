@@ -23,6 +23,9 @@ public class PerformanceJobOptions extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String BKP_PERF_JOB_OPTS = "bkpPerfJobOpts";
+        String RST_PERF_JOB_OPTS = "rstPerfJobOpts";
+        String IS_PERFORMANCE_JOB = "isPerformanceJob";
     }
 
    /**
@@ -30,11 +33,125 @@ public class PerformanceJobOptions extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef BkpPerfJobOpts = new BinaryFieldDef(Fields.BKP_PERF_JOB_OPTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8894093, false, false);
+        BinaryFieldDef RstPerfJobOpts = new BinaryFieldDef(Fields.RST_PERF_JOB_OPTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4397569, false, false);
+        BinaryFieldDef IsPerformanceJob = new BinaryFieldDef(Fields.IS_PERFORMANCE_JOB, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6647095, false, false);
     }
+    protected String  bkpPerfJobOpts = null;
+    protected String  rstPerfJobOpts = null;
+    protected Boolean  isPerformanceJob = null;
 
 
     public PerformanceJobOptions()
     {
+    }
+
+   /**
+    *Gets the value of the 'BkpPerfJobOpts' property.
+    */ 
+    public String getBkpPerfJobOpts(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getBkpPerfJobOpts();
+        }
+        else{
+            return bkpPerfJobOpts;
+        }
+    }
+
+   /**
+    *Gets the value of the 'BkpPerfJobOpts' property.
+    */      
+    public String getBkpPerfJobOpts()
+    {
+        if(bkpPerfJobOpts == null)
+        {
+            bkpPerfJobOpts = "";
+        }
+        return bkpPerfJobOpts;
+    }
+
+   /**
+    *Sets the value of the 'BkpPerfJobOpts' property.
+    */   
+    public void setBkpPerfJobOpts(String bkpPerfJobOpts)
+    {
+        String _oldBkpPerfJobOpts = this.bkpPerfJobOpts;
+        this.bkpPerfJobOpts = bkpPerfJobOpts;
+        firePropertyChange(Fields.BKP_PERF_JOB_OPTS, _oldBkpPerfJobOpts, this.bkpPerfJobOpts); 
+    }
+
+   /**
+    *Gets the value of the 'RstPerfJobOpts' property.
+    */ 
+    public String getRstPerfJobOpts(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRstPerfJobOpts();
+        }
+        else{
+            return rstPerfJobOpts;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RstPerfJobOpts' property.
+    */      
+    public String getRstPerfJobOpts()
+    {
+        if(rstPerfJobOpts == null)
+        {
+            rstPerfJobOpts = "";
+        }
+        return rstPerfJobOpts;
+    }
+
+   /**
+    *Sets the value of the 'RstPerfJobOpts' property.
+    */   
+    public void setRstPerfJobOpts(String rstPerfJobOpts)
+    {
+        String _oldRstPerfJobOpts = this.rstPerfJobOpts;
+        this.rstPerfJobOpts = rstPerfJobOpts;
+        firePropertyChange(Fields.RST_PERF_JOB_OPTS, _oldRstPerfJobOpts, this.rstPerfJobOpts); 
+    }
+
+   /**
+    *Gets the value of the 'IsPerformanceJob' property.
+    */ 
+    public Boolean getIsPerformanceJob(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getIsPerformanceJob();
+        }
+        else{
+            return isPerformanceJob;
+        }
+    }
+
+   /**
+    *Gets the value of the 'IsPerformanceJob' property.
+    */      
+    public boolean getIsPerformanceJob()
+    {
+        if(isPerformanceJob == null)
+        {
+            isPerformanceJob = false;
+        }
+        return isPerformanceJob;
+    }
+
+   /**
+    *Sets the value of the 'IsPerformanceJob' property.
+    */   
+    public void setIsPerformanceJob(boolean isPerformanceJob)
+    {
+        Boolean _oldIsPerformanceJob = this.isPerformanceJob;
+        this.isPerformanceJob = isPerformanceJob;
+        firePropertyChange(Fields.IS_PERFORMANCE_JOB, _oldIsPerformanceJob, this.isPerformanceJob); 
     }
 
    /**
@@ -44,6 +161,9 @@ public class PerformanceJobOptions extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.BKP_PERF_JOB_OPTS);
+        allFields.add(Fields.RST_PERF_JOB_OPTS);
+        allFields.add(Fields.IS_PERFORMANCE_JOB);
         return allFields;
     }
 
@@ -54,6 +174,9 @@ public class PerformanceJobOptions extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.BkpPerfJobOpts);
+        fDefList.add(FieldDefs.RstPerfJobOpts);
+        fDefList.add(FieldDefs.IsPerformanceJob);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,9 +189,18 @@ public class PerformanceJobOptions extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 8894093)
+                    return FieldDefs.BkpPerfJobOpts;
+            case 5:
+                if (id == 6647095)
+                    return FieldDefs.IsPerformanceJob;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 9:
+                if (id == 4397569)
+                    return FieldDefs.RstPerfJobOpts;
         }
         return null;
     }
@@ -90,9 +222,18 @@ public class PerformanceJobOptions extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 8894093)
+                        return this.bkpPerfJobOpts;
+            case 5:
+                if (id == 6647095)
+                        return this.isPerformanceJob;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
+            case 9:
+                if (id == 4397569)
+                        return this.rstPerfJobOpts;
         }
         return null;
     }
@@ -105,10 +246,28 @@ public class PerformanceJobOptions extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 8894093)
+                {
+                    this.bkpPerfJobOpts = (String)value;
+                    return;
+                }
+            case 5:
+                if (id == 6647095)
+                {
+                    this.isPerformanceJob = (Boolean)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 9:
+                if (id == 4397569)
+                {
+                    this.rstPerfJobOpts = (String)value;
                     return;
                 }
         }

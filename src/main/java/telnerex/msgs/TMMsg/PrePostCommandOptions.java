@@ -23,6 +23,7 @@ public class PrePostCommandOptions extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String IMPERSONATION = "impersonation";
     }
 
    /**
@@ -30,11 +31,49 @@ public class PrePostCommandOptions extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef Impersonation = new BinaryFieldDef(Fields.IMPERSONATION, "", "", 213823740, "Impersonation", 0, 0, 0, false, false, false, true, 0, 2064668, false, false);
     }
+    protected Impersonation  impersonation = null;
 
 
     public PrePostCommandOptions()
     {
+    }
+
+   /**
+    *Gets the value of the 'Impersonation' property.
+    */ 
+    public Impersonation getImpersonation(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getImpersonation();
+        }
+        else{
+            return impersonation;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Impersonation' property.
+    */      
+    public Impersonation getImpersonation()
+    {
+        if(impersonation == null)
+        {
+            impersonation = new Impersonation();
+        }
+        return impersonation;
+    }
+
+   /**
+    *Sets the value of the 'Impersonation' property.
+    */   
+    public void setImpersonation(Impersonation impersonation)
+    {
+        Impersonation _oldImpersonation = this.impersonation;
+        this.impersonation = impersonation;
+        firePropertyChange(Fields.IMPERSONATION, _oldImpersonation, this.impersonation); 
     }
 
    /**
@@ -44,6 +83,7 @@ public class PrePostCommandOptions extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.IMPERSONATION);
         return allFields;
     }
 
@@ -54,6 +94,7 @@ public class PrePostCommandOptions extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.Impersonation);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -69,6 +110,9 @@ public class PrePostCommandOptions extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 8:
+                if (id == 2064668)
+                    return FieldDefs.Impersonation;
         }
         return null;
     }
@@ -93,6 +137,9 @@ public class PrePostCommandOptions extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
+            case 8:
+                if (id == 2064668)
+                        return this.impersonation;
         }
         return null;
     }
@@ -109,6 +156,12 @@ public class PrePostCommandOptions extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 8:
+                if (id == 2064668)
+                {
+                    this.impersonation = (Impersonation)value;
                     return;
                 }
         }

@@ -6,6 +6,8 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.App.MemberServers;
+import telnerex.msgs.App.MemberServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,10 +33,10 @@ public class Proxies extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef MemberServers = new BinaryFieldDef(Fields.MEMBER_SERVERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2065814, false, false);
+        BinaryFieldDef MemberServers = new BinaryFieldDef(Fields.MEMBER_SERVERS, "", "", 518332061, "MemberServer", 0, 0, 0, true, false, false, true, 0, 2065814, false, false);
     }
 
-    protected String  memberServers = null;
+    protected List<MemberServer>  memberServers = null;
 
     public Proxies()
     {
@@ -43,7 +45,7 @@ public class Proxies extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MemberServers' property.
     */ 
-    public String getMemberServers(boolean checkNull)
+    public List<MemberServer> getMemberServers(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +59,11 @@ public class Proxies extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MemberServers' property.
     */      
-    public String getMemberServers()
+    public List<MemberServer> getMemberServers()
     {
         if(memberServers == null)
         {
-            memberServers = "";
+            memberServers = new ArrayList<MemberServer>();
         }
         return memberServers;
     }
@@ -69,9 +71,9 @@ public class Proxies extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MemberServers' property.
     */   
-    public void setMemberServers(String memberServers)
+    public void setMemberServers(List<MemberServer> memberServers)
     {
-        String _oldMemberServers = this.memberServers;
+List<MemberServer> _oldMemberServers = this.memberServers;
         this.memberServers = memberServers;
         firePropertyChange(Fields.MEMBER_SERVERS, _oldMemberServers, this.memberServers); 
     }
@@ -155,7 +157,7 @@ public class Proxies extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 2065814)
                 {
-                    this.memberServers = (String)value;
+                    this.memberServers = (List)value;
                     return;
                 }
             case 7:

@@ -24,6 +24,13 @@ public class QRRstOption extends CTEProcessingModel implements CVClass
     public interface Fields 
     {
         String DEST_APP_TYPE_ID = "destAppTypeId";
+        String DEST_VOLUME_ID = "destVolumeId";
+        String SOURCE_VOLUME_ID = "sourceVolumeId";
+        String TASK_OPTIONS = "taskOptions";
+        String NAS_PROXY_HOST_ID = "nasProxyHostId";
+        String REP_RECOVER = "repRecover";
+        String NAS_SNAP_ID = "nasSnapId";
+        String REP_POLICY_ID = "repPolicyId";
     }
 
    /**
@@ -32,9 +39,23 @@ public class QRRstOption extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef DestAppTypeId = new BinaryFieldDef(Fields.DEST_APP_TYPE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1749748, false, false);
+        BinaryFieldDef DestVolumeId = new BinaryFieldDef(Fields.DEST_VOLUME_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 471703, false, false);
+        BinaryFieldDef SourceVolumeId = new BinaryFieldDef(Fields.SOURCE_VOLUME_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4723472, false, false);
+        BinaryFieldDef TaskOptions = new BinaryFieldDef(Fields.TASK_OPTIONS, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 1022297, false, false);
+        BinaryFieldDef NasProxyHostId = new BinaryFieldDef(Fields.NAS_PROXY_HOST_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2485169, false, false);
+        BinaryFieldDef RepRecover = new BinaryFieldDef(Fields.REP_RECOVER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16224775, false, false);
+        BinaryFieldDef NasSnapId = new BinaryFieldDef(Fields.NAS_SNAP_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 289733, false, false);
+        BinaryFieldDef RepPolicyId = new BinaryFieldDef(Fields.REP_POLICY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3496362, false, false);
     }
 
     protected Integer  destAppTypeId = null;
+    protected Integer  destVolumeId = null;
+    protected Integer  sourceVolumeId = null;
+    protected Long  taskOptions = null;
+    protected Integer  nasProxyHostId = null;
+    protected String  repRecover = null;
+    protected Integer  nasSnapId = null;
+    protected Integer  repPolicyId = null;
 
     public QRRstOption()
     {
@@ -77,6 +98,258 @@ public class QRRstOption extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'DestVolumeId' property.
+    */ 
+    public Integer getDestVolumeId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDestVolumeId();
+        }
+        else{
+            return destVolumeId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DestVolumeId' property.
+    */      
+    public int getDestVolumeId()
+    {
+        if(destVolumeId == null)
+        {
+            destVolumeId = 0;
+        }
+        return destVolumeId;
+    }
+
+   /**
+    *Sets the value of the 'DestVolumeId' property.
+    */   
+    public void setDestVolumeId(int destVolumeId)
+    {
+        Integer _oldDestVolumeId = this.destVolumeId;
+        this.destVolumeId = destVolumeId;
+        firePropertyChange(Fields.DEST_VOLUME_ID, _oldDestVolumeId, this.destVolumeId); 
+    }
+
+   /**
+    *Gets the value of the 'SourceVolumeId' property.
+    */ 
+    public Integer getSourceVolumeId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSourceVolumeId();
+        }
+        else{
+            return sourceVolumeId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SourceVolumeId' property.
+    */      
+    public int getSourceVolumeId()
+    {
+        if(sourceVolumeId == null)
+        {
+            sourceVolumeId = 0;
+        }
+        return sourceVolumeId;
+    }
+
+   /**
+    *Sets the value of the 'SourceVolumeId' property.
+    */   
+    public void setSourceVolumeId(int sourceVolumeId)
+    {
+        Integer _oldSourceVolumeId = this.sourceVolumeId;
+        this.sourceVolumeId = sourceVolumeId;
+        firePropertyChange(Fields.SOURCE_VOLUME_ID, _oldSourceVolumeId, this.sourceVolumeId); 
+    }
+
+   /**
+    *Gets the value of the 'TaskOptions' property.
+    */ 
+    public Long getTaskOptions(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getTaskOptions();
+        }
+        else{
+            return taskOptions;
+        }
+    }
+
+   /**
+    *Gets the value of the 'TaskOptions' property.
+    */      
+    public long getTaskOptions()
+    {
+        if(taskOptions == null)
+        {
+            taskOptions = 0L;
+        }
+        return taskOptions;
+    }
+
+   /**
+    *Sets the value of the 'TaskOptions' property.
+    */   
+    public void setTaskOptions(long taskOptions)
+    {
+        Long _oldTaskOptions = this.taskOptions;
+        this.taskOptions = taskOptions;
+        firePropertyChange(Fields.TASK_OPTIONS, _oldTaskOptions, this.taskOptions); 
+    }
+
+   /**
+    *Gets the value of the 'NasProxyHostId' property.
+    */ 
+    public Integer getNasProxyHostId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getNasProxyHostId();
+        }
+        else{
+            return nasProxyHostId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'NasProxyHostId' property.
+    */      
+    public int getNasProxyHostId()
+    {
+        if(nasProxyHostId == null)
+        {
+            nasProxyHostId = 0;
+        }
+        return nasProxyHostId;
+    }
+
+   /**
+    *Sets the value of the 'NasProxyHostId' property.
+    */   
+    public void setNasProxyHostId(int nasProxyHostId)
+    {
+        Integer _oldNasProxyHostId = this.nasProxyHostId;
+        this.nasProxyHostId = nasProxyHostId;
+        firePropertyChange(Fields.NAS_PROXY_HOST_ID, _oldNasProxyHostId, this.nasProxyHostId); 
+    }
+
+   /**
+    *Gets the value of the 'RepRecover' property.
+    */ 
+    public String getRepRecover(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRepRecover();
+        }
+        else{
+            return repRecover;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RepRecover' property.
+    */      
+    public String getRepRecover()
+    {
+        if(repRecover == null)
+        {
+            repRecover = "";
+        }
+        return repRecover;
+    }
+
+   /**
+    *Sets the value of the 'RepRecover' property.
+    */   
+    public void setRepRecover(String repRecover)
+    {
+        String _oldRepRecover = this.repRecover;
+        this.repRecover = repRecover;
+        firePropertyChange(Fields.REP_RECOVER, _oldRepRecover, this.repRecover); 
+    }
+
+   /**
+    *Gets the value of the 'NasSnapId' property.
+    */ 
+    public Integer getNasSnapId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getNasSnapId();
+        }
+        else{
+            return nasSnapId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'NasSnapId' property.
+    */      
+    public int getNasSnapId()
+    {
+        if(nasSnapId == null)
+        {
+            nasSnapId = 0;
+        }
+        return nasSnapId;
+    }
+
+   /**
+    *Sets the value of the 'NasSnapId' property.
+    */   
+    public void setNasSnapId(int nasSnapId)
+    {
+        Integer _oldNasSnapId = this.nasSnapId;
+        this.nasSnapId = nasSnapId;
+        firePropertyChange(Fields.NAS_SNAP_ID, _oldNasSnapId, this.nasSnapId); 
+    }
+
+   /**
+    *Gets the value of the 'RepPolicyId' property.
+    */ 
+    public Integer getRepPolicyId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRepPolicyId();
+        }
+        else{
+            return repPolicyId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RepPolicyId' property.
+    */      
+    public int getRepPolicyId()
+    {
+        if(repPolicyId == null)
+        {
+            repPolicyId = 0;
+        }
+        return repPolicyId;
+    }
+
+   /**
+    *Sets the value of the 'RepPolicyId' property.
+    */   
+    public void setRepPolicyId(int repPolicyId)
+    {
+        Integer _oldRepPolicyId = this.repPolicyId;
+        this.repPolicyId = repPolicyId;
+        firePropertyChange(Fields.REP_POLICY_ID, _oldRepPolicyId, this.repPolicyId); 
+    }
+
+   /**
     *Gets the names of the fields declared in the QRRSTOPTION class.
     */   
     public static List<String> getAllFields()
@@ -84,6 +357,13 @@ public class QRRstOption extends CTEProcessingModel implements CVClass
         List<String> allFields = new ArrayList<String>();
 
         allFields.add(Fields.DEST_APP_TYPE_ID);
+        allFields.add(Fields.DEST_VOLUME_ID);
+        allFields.add(Fields.SOURCE_VOLUME_ID);
+        allFields.add(Fields.TASK_OPTIONS);
+        allFields.add(Fields.NAS_PROXY_HOST_ID);
+        allFields.add(Fields.REP_RECOVER);
+        allFields.add(Fields.NAS_SNAP_ID);
+        allFields.add(Fields.REP_POLICY_ID);
         return allFields;
     }
 
@@ -95,6 +375,13 @@ public class QRRstOption extends CTEProcessingModel implements CVClass
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
         fDefList.add(FieldDefs.DestAppTypeId);
+        fDefList.add(FieldDefs.DestVolumeId);
+        fDefList.add(FieldDefs.SourceVolumeId);
+        fDefList.add(FieldDefs.TaskOptions);
+        fDefList.add(FieldDefs.NasProxyHostId);
+        fDefList.add(FieldDefs.RepRecover);
+        fDefList.add(FieldDefs.NasSnapId);
+        fDefList.add(FieldDefs.RepPolicyId);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -107,12 +394,30 @@ public class QRRstOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 2:
+                if (id == 3496362)
+                    return FieldDefs.RepPolicyId;
+                if (id == 4723472)
+                    return FieldDefs.SourceVolumeId;
+            case 3:
+                if (id == 289733)
+                    return FieldDefs.NasSnapId;
+                if (id == 471703)
+                    return FieldDefs.DestVolumeId;
+            case 5:
+                if (id == 16224775)
+                    return FieldDefs.RepRecover;
             case 7:
+                if (id == 1022297)
+                    return FieldDefs.TaskOptions;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
             case 8:
                 if (id == 1749748)
                     return FieldDefs.DestAppTypeId;
+            case 9:
+                if (id == 2485169)
+                    return FieldDefs.NasProxyHostId;
         }
         return null;
     }
@@ -134,12 +439,30 @@ public class QRRstOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 2:
+                if (id == 3496362)
+                        return this.repPolicyId;
+                if (id == 4723472)
+                        return this.sourceVolumeId;
+            case 3:
+                if (id == 289733)
+                        return this.nasSnapId;
+                if (id == 471703)
+                        return this.destVolumeId;
+            case 5:
+                if (id == 16224775)
+                        return this.repRecover;
             case 7:
+                if (id == 1022297)
+                        return this.taskOptions;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
             case 8:
                 if (id == 1749748)
                         return this.destAppTypeId;
+            case 9:
+                if (id == 2485169)
+                        return this.nasProxyHostId;
         }
         return null;
     }
@@ -152,7 +475,40 @@ public class QRRstOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 2:
+                if (id == 3496362)
+                {
+                    this.repPolicyId = (Integer)value;
+                    return;
+                }
+                if (id == 4723472)
+                {
+                    this.sourceVolumeId = (Integer)value;
+                    return;
+                }
+            case 3:
+                if (id == 289733)
+                {
+                    this.nasSnapId = (Integer)value;
+                    return;
+                }
+                if (id == 471703)
+                {
+                    this.destVolumeId = (Integer)value;
+                    return;
+                }
+            case 5:
+                if (id == 16224775)
+                {
+                    this.repRecover = (String)value;
+                    return;
+                }
             case 7:
+                if (id == 1022297)
+                {
+                    this.taskOptions = (Long)value;
+                    return;
+                }
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);
@@ -162,6 +518,12 @@ public class QRRstOption extends CTEProcessingModel implements CVClass
                 if (id == 1749748)
                 {
                     this.destAppTypeId = (Integer)value;
+                    return;
+                }
+            case 9:
+                if (id == 2485169)
+                {
+                    this.nasProxyHostId = (Integer)value;
                     return;
                 }
         }

@@ -28,6 +28,7 @@ public class RDSRestoreOptions extends CTEProcessingModel implements CVClass
         String SOURCE_INSTANCE = "sourceInstance";
         String SOURCE_SNAP = "sourceSnap";
         String TARGET_SECURITY_GROUP_VALUE = "targetSecurityGroupValue";
+        String TARGET_ZONE = "targetZone";
     }
 
    /**
@@ -38,11 +39,13 @@ public class RDSRestoreOptions extends CTEProcessingModel implements CVClass
         BinaryFieldDef SourceInstance = new BinaryFieldDef(Fields.SOURCE_INSTANCE, "", "", 304196856, "InstanceEntity", 0, 0, 0, false, false, false, true, 0, 13702608, false, false);
         BinaryFieldDef SourceSnap = new BinaryFieldDef(Fields.SOURCE_SNAP, "", "", 503681507, "ArchViewCloudSnapsRespUnit", 0, 0, 0, false, false, false, true, 0, 12600965, false, false);
         BinaryFieldDef TargetSecurityGroupValue = new BinaryFieldDef(Fields.TARGET_SECURITY_GROUP_VALUE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8089859, false, false);
+        BinaryFieldDef TargetZone = new BinaryFieldDef(Fields.TARGET_ZONE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 252125, false, false);
     }
 
     protected InstanceEntity  sourceInstance = null;
     protected ArchViewCloudSnapsRespUnit  sourceSnap = null;
     protected String  targetSecurityGroupValue = null;
+    protected String  targetZone = null;
 
     public RDSRestoreOptions()
     {
@@ -157,6 +160,42 @@ public class RDSRestoreOptions extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'TargetZone' property.
+    */ 
+    public String getTargetZone(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getTargetZone();
+        }
+        else{
+            return targetZone;
+        }
+    }
+
+   /**
+    *Gets the value of the 'TargetZone' property.
+    */      
+    public String getTargetZone()
+    {
+        if(targetZone == null)
+        {
+            targetZone = "";
+        }
+        return targetZone;
+    }
+
+   /**
+    *Sets the value of the 'TargetZone' property.
+    */   
+    public void setTargetZone(String targetZone)
+    {
+        String _oldTargetZone = this.targetZone;
+        this.targetZone = targetZone;
+        firePropertyChange(Fields.TARGET_ZONE, _oldTargetZone, this.targetZone); 
+    }
+
+   /**
     *Gets the names of the fields declared in the RDSRESTOREOPTIONS class.
     */   
     public static List<String> getAllFields()
@@ -166,6 +205,7 @@ public class RDSRestoreOptions extends CTEProcessingModel implements CVClass
         allFields.add(Fields.SOURCE_INSTANCE);
         allFields.add(Fields.SOURCE_SNAP);
         allFields.add(Fields.TARGET_SECURITY_GROUP_VALUE);
+        allFields.add(Fields.TARGET_ZONE);
         return allFields;
     }
 
@@ -179,6 +219,7 @@ public class RDSRestoreOptions extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.SourceInstance);
         fDefList.add(FieldDefs.SourceSnap);
         fDefList.add(FieldDefs.TargetSecurityGroupValue);
+        fDefList.add(FieldDefs.TargetZone);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -192,6 +233,8 @@ public class RDSRestoreOptions extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 5:
+                if (id == 252125)
+                    return FieldDefs.TargetZone;
                 if (id == 12600965)
                     return FieldDefs.SourceSnap;
             case 7:
@@ -225,6 +268,8 @@ public class RDSRestoreOptions extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 5:
+                if (id == 252125)
+                        return this.targetZone;
                 if (id == 12600965)
                         return this.sourceSnap;
             case 7:
@@ -249,6 +294,11 @@ public class RDSRestoreOptions extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 5:
+                if (id == 252125)
+                {
+                    this.targetZone = (String)value;
+                    return;
+                }
                 if (id == 12600965)
                 {
                     this.sourceSnap = (ArchViewCloudSnapsRespUnit)value;

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.MediaAgentEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +27,7 @@ public class ReconstructDedupDBOptions extends CTEProcessingModel implements CVC
         String FLAGS = "flags";
         String ALLOW_MAXIMUM = "allowMaximum";
         String NO_OF_STREAMS = "noOfStreams";
+        String MEDIA_AGENTS = "mediaAgents";
     }
 
    /**
@@ -36,11 +38,13 @@ public class ReconstructDedupDBOptions extends CTEProcessingModel implements CVC
         BinaryFieldDef Flags = new BinaryFieldDef(Fields.FLAGS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13627015, false, false);
         BinaryFieldDef AllowMaximum = new BinaryFieldDef(Fields.ALLOW_MAXIMUM, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11605655, false, false);
         BinaryFieldDef NoOfStreams = new BinaryFieldDef(Fields.NO_OF_STREAMS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13915, false, false);
+        BinaryFieldDef MediaAgents = new BinaryFieldDef(Fields.MEDIA_AGENTS, "", "", 315973860, "MediaAgentEntity", 0, 0, 0, true, false, false, true, 0, 7536402, false, false);
     }
 
     protected Integer  flags = null;
     protected Boolean  allowMaximum = null;
     protected Integer  noOfStreams = null;
+    protected List<MediaAgentEntity>  mediaAgents = null;
 
     public ReconstructDedupDBOptions()
     {
@@ -155,6 +159,42 @@ public class ReconstructDedupDBOptions extends CTEProcessingModel implements CVC
     }
 
    /**
+    *Gets the value of the 'MediaAgents' property.
+    */ 
+    public List<MediaAgentEntity> getMediaAgents(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getMediaAgents();
+        }
+        else{
+            return mediaAgents;
+        }
+    }
+
+   /**
+    *Gets the value of the 'MediaAgents' property.
+    */      
+    public List<MediaAgentEntity> getMediaAgents()
+    {
+        if(mediaAgents == null)
+        {
+            mediaAgents = new ArrayList<MediaAgentEntity>();
+        }
+        return mediaAgents;
+    }
+
+   /**
+    *Sets the value of the 'MediaAgents' property.
+    */   
+    public void setMediaAgents(List<MediaAgentEntity> mediaAgents)
+    {
+        List<MediaAgentEntity> _oldMediaAgents = this.mediaAgents;
+        this.mediaAgents = mediaAgents;
+        firePropertyChange(Fields.MEDIA_AGENTS, _oldMediaAgents, this.mediaAgents); 
+    }
+
+   /**
     *Gets the names of the fields declared in the RECONSTRUCTDEDUPDBOPTIONS class.
     */   
     public static List<String> getAllFields()
@@ -164,6 +204,7 @@ public class ReconstructDedupDBOptions extends CTEProcessingModel implements CVC
         allFields.add(Fields.FLAGS);
         allFields.add(Fields.ALLOW_MAXIMUM);
         allFields.add(Fields.NO_OF_STREAMS);
+        allFields.add(Fields.MEDIA_AGENTS);
         return allFields;
     }
 
@@ -177,6 +218,7 @@ public class ReconstructDedupDBOptions extends CTEProcessingModel implements CVC
         fDefList.add(FieldDefs.Flags);
         fDefList.add(FieldDefs.AllowMaximum);
         fDefList.add(FieldDefs.NoOfStreams);
+        fDefList.add(FieldDefs.MediaAgents);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -189,6 +231,9 @@ public class ReconstructDedupDBOptions extends CTEProcessingModel implements CVC
     {
         switch (id % 10) 
         {
+            case 2:
+                if (id == 7536402)
+                    return FieldDefs.MediaAgents;
             case 5:
                 if (id == 13915)
                     return FieldDefs.NoOfStreams;
@@ -220,6 +265,9 @@ public class ReconstructDedupDBOptions extends CTEProcessingModel implements CVC
     {
         switch (id % 10) 
         {
+            case 2:
+                if (id == 7536402)
+                        return this.mediaAgents;
             case 5:
                 if (id == 13915)
                         return this.noOfStreams;
@@ -242,6 +290,12 @@ public class ReconstructDedupDBOptions extends CTEProcessingModel implements CVC
     {
         switch (id % 10) 
         {
+            case 2:
+                if (id == 7536402)
+                {
+                    this.mediaAgents = (List)value;
+                    return;
+                }
             case 5:
                 if (id == 13915)
                 {

@@ -36,15 +36,15 @@ public class RepeatPattern extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Exception = new BinaryFieldDef(Fields.EXCEPTION, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5230671, false, false);
-        BinaryFieldDef Occurrence = new BinaryFieldDef(Fields.OCCURRENCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10152401, false, false);
-        BinaryFieldDef OnDay = new BinaryFieldDef(Fields.ON_DAY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5193021, false, false);
+        BinaryFieldDef Occurrence = new BinaryFieldDef(Fields.OCCURRENCE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 10152401, false, false);
+        BinaryFieldDef OnDay = new BinaryFieldDef(Fields.ON_DAY, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 5193021, false, false);
         BinaryFieldDef OnDayNumber = new BinaryFieldDef(Fields.ON_DAY_NUMBER, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 13066982, false, false);
         BinaryFieldDef RepeatOn = new BinaryFieldDef(Fields.REPEAT_ON, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16202970, false, false);
     }
 
     protected Boolean  exception = null;
-    protected String  occurrence = null;
-    protected String  onDay = null;
+    protected Long  occurrence = null;
+    protected Long  onDay = null;
     protected Long  onDayNumber = null;
     protected String  repeatOn = null;
 
@@ -91,7 +91,7 @@ public class RepeatPattern extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Occurrence' property.
     */ 
-    public String getOccurrence(boolean checkNull)
+    public Long getOccurrence(boolean checkNull)
     {
         if(checkNull)
         {
@@ -105,11 +105,11 @@ public class RepeatPattern extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Occurrence' property.
     */      
-    public String getOccurrence()
+    public long getOccurrence()
     {
         if(occurrence == null)
         {
-            occurrence = "";
+            occurrence = 0L;
         }
         return occurrence;
     }
@@ -117,9 +117,9 @@ public class RepeatPattern extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Occurrence' property.
     */   
-    public void setOccurrence(String occurrence)
+    public void setOccurrence(long occurrence)
     {
-        String _oldOccurrence = this.occurrence;
+Long _oldOccurrence = this.occurrence;
         this.occurrence = occurrence;
         firePropertyChange(Fields.OCCURRENCE, _oldOccurrence, this.occurrence); 
     }
@@ -127,7 +127,7 @@ public class RepeatPattern extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OnDay' property.
     */ 
-    public String getOnDay(boolean checkNull)
+    public Long getOnDay(boolean checkNull)
     {
         if(checkNull)
         {
@@ -141,11 +141,11 @@ public class RepeatPattern extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OnDay' property.
     */      
-    public String getOnDay()
+    public long getOnDay()
     {
         if(onDay == null)
         {
-            onDay = "";
+            onDay = 0L;
         }
         return onDay;
     }
@@ -153,9 +153,9 @@ public class RepeatPattern extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'OnDay' property.
     */   
-    public void setOnDay(String onDay)
+    public void setOnDay(long onDay)
     {
-        String _oldOnDay = this.onDay;
+Long _oldOnDay = this.onDay;
         this.onDay = onDay;
         firePropertyChange(Fields.ON_DAY, _oldOnDay, this.onDay); 
     }
@@ -345,7 +345,7 @@ public class RepeatPattern extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 5193021)
                 {
-                    this.onDay = (String)value;
+                    this.onDay = (Long)value;
                     return;
                 }
                 if (id == 5230671)
@@ -355,7 +355,7 @@ public class RepeatPattern extends CTEProcessingModel implements CVClass
                 }
                 if (id == 10152401)
                 {
-                    this.occurrence = (String)value;
+                    this.occurrence = (Long)value;
                     return;
                 }
             case 2:

@@ -15,6 +15,9 @@ import telnerex.msgs.CvEntities.ShelfEntity;
 import telnerex.msgs.CvEntities.SpareMediaGroupEntity;
 import telnerex.msgs.CvEntities.UserEntity;
 import telnerex.msgs.CvEntities.UserGroupEntity;
+import telnerex.msgs.CvEntities.IDAEntity;
+import telnerex.msgs.CvEntities.StoragePolicyCopyEntity;
+import telnerex.msgs.CvEntities.TrackingPolicyEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,14 +102,14 @@ public class ReportOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef ExcludeHiddenSubclients = new BinaryFieldDef(Fields.EXCLUDE_HIDDEN_SUBCLIENTS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5528332, false, false);
         BinaryFieldDef ShowHiddenStoragePolicies = new BinaryFieldDef(Fields.SHOW_HIDDEN_STORAGE_POLICIES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14148324, false, false);
         BinaryFieldDef ShowGlobalStoragePolicies = new BinaryFieldDef(Fields.SHOW_GLOBAL_STORAGE_POLICIES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8891339, false, false);
-        BinaryFieldDef StoragePolicyCopyList = new BinaryFieldDef(Fields.STORAGE_POLICY_COPY_LIST, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13395040, false, false);
+        BinaryFieldDef StoragePolicyCopyList = new BinaryFieldDef(Fields.STORAGE_POLICY_COPY_LIST, "", "", 308709125, "StoragePolicyCopyEntity", 0, 0, 0, true, false, false, true, 0, 13395040, false, false);
         BinaryFieldDef MediaAgentList = new BinaryFieldDef(Fields.MEDIA_AGENT_LIST, "", "", 315973860, "MediaAgentEntity", 0, 0, 0, true, false, false, true, 0, 3190207, false, false);
         BinaryFieldDef GUIAuditTrailReport = new BinaryFieldDef(Fields.GUI_AUDIT_TRAIL_REPORT, "", "", 204242746, "GUIAuditTrailReport", 0, 0, 0, false, false, false, true, 0, 2916154, false, false);
         BinaryFieldDef UsersList = new BinaryFieldDef(Fields.USERS_LIST, "", "", 310399918, "UserEntity", 0, 0, 0, true, false, false, true, 0, 4484806, false, false);
         BinaryFieldDef GalaxyUserGroups = new BinaryFieldDef(Fields.GALAXY_USER_GROUPS, "", "", 314401367, "UserGroupEntity", 0, 0, 0, true, false, false, true, 0, 8935599, false, false);
         BinaryFieldDef ExternalUserGroups = new BinaryFieldDef(Fields.EXTERNAL_USER_GROUPS, "", "", 314401367, "UserGroupEntity", 0, 0, 0, true, false, false, true, 0, 13872042, false, false);
         BinaryFieldDef ComputerSelectionList = new BinaryFieldDef(Fields.COMPUTER_SELECTION_LIST, "", "", 204641487, "ComputerSelectionList", 0, 0, 0, false, false, false, true, 0, 5326063, false, false);
-        BinaryFieldDef AgentList = new BinaryFieldDef(Fields.AGENT_LIST, "", "", 213346025, "ReportOption", 0, 0, 0, false, false, false, true, 0, 9985347, false, false);
+        BinaryFieldDef AgentList = new BinaryFieldDef(Fields.AGENT_LIST, "", "", 315321865, "IDAEntity", 0, 0, 0, true, false, false, true, 0, 9985347, false, false);
         BinaryFieldDef CcReadinessReport = new BinaryFieldDef(Fields.CC_READINESS_REPORT, "", "", 206654366, "CcReadinessReport", 0, 0, 0, false, false, false, true, 0, 9243582, false, false);
         BinaryFieldDef CcSummaryReport = new BinaryFieldDef(Fields.CC_SUMMARY_REPORT, "", "", 207219842, "RptCommCellSummary", 0, 0, 0, false, false, false, true, 0, 10966010, false, false);
         BinaryFieldDef ShowHiddenLibraries = new BinaryFieldDef(Fields.SHOW_HIDDEN_LIBRARIES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3200850, false, false);
@@ -123,7 +126,7 @@ public class ReportOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef MediaRecoveryReport = new BinaryFieldDef(Fields.MEDIA_RECOVERY_REPORT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10983981, false, false);
         BinaryFieldDef ShelfList = new BinaryFieldDef(Fields.SHELF_LIST, "", "", 314117773, "ShelfEntity", 0, 0, 0, true, false, false, true, 0, 1727976, false, false);
         BinaryFieldDef LocationList = new BinaryFieldDef(Fields.LOCATION_LIST, "", "", 317579288, "LocationEntity", 0, 0, 0, true, false, false, true, 0, 8577523, false, false);
-        BinaryFieldDef VaultTrackerPolicyList = new BinaryFieldDef(Fields.VAULT_TRACKER_POLICY_LIST, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10544694, false, false);
+        BinaryFieldDef VaultTrackerPolicyList = new BinaryFieldDef(Fields.VAULT_TRACKER_POLICY_LIST, "", "", 311399468, "TrackingPolicyEntity", 0, 0, 0, true, false, false, true, 0, 10544694, false, false);
         BinaryFieldDef MonitorPolicyOpt = new BinaryFieldDef(Fields.MONITOR_POLICY_OPT, "", "", 208156679, "MonitorPolicyOpt", 0, 0, 0, false, false, false, true, 0, 10744807, false, false);
         BinaryFieldDef ScratchPoolReport = new BinaryFieldDef(Fields.SCRATCH_POOL_REPORT, "", "", 207009408, "RptScratchPool", 0, 0, 0, false, false, false, true, 0, 8712970, false, false);
         BinaryFieldDef SpareMediaGroupList = new BinaryFieldDef(Fields.SPARE_MEDIA_GROUP_LIST, "", "", 310691221, "SpareMediaGroupEntity", 0, 0, 0, true, false, false, true, 0, 11964144, false, false);
@@ -148,14 +151,14 @@ public class ReportOption extends CTEProcessingModel implements CVClass
     protected Boolean  excludeHiddenSubclients = null;
     protected Boolean  showHiddenStoragePolicies = null;
     protected Boolean  showGlobalStoragePolicies = null;
-    protected Integer  storagePolicyCopyList = null;
+    protected List<StoragePolicyCopyEntity>  storagePolicyCopyList = null;
     protected List<MediaAgentEntity>  mediaAgentList = null;
     protected GUIAuditTrailReport  GUIAuditTrailReport = null;
     protected List<UserEntity>  usersList = null;
     protected List<UserGroupEntity>  galaxyUserGroups = null;
     protected List<UserGroupEntity>  externalUserGroups = null;
     protected ComputerSelectionList  computerSelectionList = null;
-    protected ReportOption  agentList = null;
+    protected List<IDAEntity>  agentList = null;
     protected CcReadinessReport  ccReadinessReport = null;
     protected RptCommCellSummary  ccSummaryReport = null;
     protected Boolean  showHiddenLibraries = null;
@@ -172,7 +175,7 @@ public class ReportOption extends CTEProcessingModel implements CVClass
     protected String  mediaRecoveryReport = null;
     protected List<ShelfEntity>  shelfList = null;
     protected List<LocationEntity>  locationList = null;
-    protected Integer  vaultTrackerPolicyList = null;
+    protected List<TrackingPolicyEntity>  vaultTrackerPolicyList = null;
     protected MonitorPolicyOpt  monitorPolicyOpt = null;
     protected RptScratchPool  scratchPoolReport = null;
     protected List<SpareMediaGroupEntity>  spareMediaGroupList = null;
@@ -229,7 +232,12 @@ public class ReportOption extends CTEProcessingModel implements CVClass
 
         this.showGlobalStoragePolicies = existingObject.showGlobalStoragePolicies;
 
-        this.storagePolicyCopyList = existingObject.storagePolicyCopyList;
+        if (existingObject.storagePolicyCopyList != null)
+        {
+            this.storagePolicyCopyList = new ArrayList<StoragePolicyCopyEntity>(existingObject.storagePolicyCopyList.size());
+            for (StoragePolicyCopyEntity elem : existingObject.storagePolicyCopyList)
+                this.storagePolicyCopyList.add(elem);
+        }
 
         if (existingObject.mediaAgentList != null)
         {
@@ -264,7 +272,11 @@ public class ReportOption extends CTEProcessingModel implements CVClass
         this.computerSelectionList = existingObject.computerSelectionList;
 
         if (existingObject.agentList != null)
-            this.agentList = new ReportOption(existingObject.agentList);
+        {
+            this.agentList = new ArrayList<IDAEntity>(existingObject.agentList.size());
+            for (IDAEntity elem : existingObject.agentList)
+                this.agentList.add(elem);
+        }
 
         this.ccReadinessReport = existingObject.ccReadinessReport;
 
@@ -318,7 +330,12 @@ public class ReportOption extends CTEProcessingModel implements CVClass
                 this.locationList.add(elem);
         }
 
-        this.vaultTrackerPolicyList = existingObject.vaultTrackerPolicyList;
+        if (existingObject.vaultTrackerPolicyList != null)
+        {
+            this.vaultTrackerPolicyList = new ArrayList<TrackingPolicyEntity>(existingObject.vaultTrackerPolicyList.size());
+            for (TrackingPolicyEntity elem : existingObject.vaultTrackerPolicyList)
+                this.vaultTrackerPolicyList.add(elem);
+        }
 
         this.monitorPolicyOpt = existingObject.monitorPolicyOpt;
 
@@ -831,7 +848,7 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicyCopyList' property.
     */ 
-    public Integer getStoragePolicyCopyList(boolean checkNull)
+    public List<StoragePolicyCopyEntity> getStoragePolicyCopyList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -845,11 +862,11 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicyCopyList' property.
     */      
-    public int getStoragePolicyCopyList()
+    public List<StoragePolicyCopyEntity> getStoragePolicyCopyList()
     {
         if(storagePolicyCopyList == null)
         {
-            storagePolicyCopyList = 0;
+            storagePolicyCopyList = new ArrayList<StoragePolicyCopyEntity>();
         }
         return storagePolicyCopyList;
     }
@@ -857,9 +874,9 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'StoragePolicyCopyList' property.
     */   
-    public void setStoragePolicyCopyList(int storagePolicyCopyList)
+    public void setStoragePolicyCopyList(List<StoragePolicyCopyEntity> storagePolicyCopyList)
     {
-        Integer _oldStoragePolicyCopyList = this.storagePolicyCopyList;
+List<StoragePolicyCopyEntity> _oldStoragePolicyCopyList = this.storagePolicyCopyList;
         this.storagePolicyCopyList = storagePolicyCopyList;
         firePropertyChange(Fields.STORAGE_POLICY_COPY_LIST, _oldStoragePolicyCopyList, this.storagePolicyCopyList); 
     }
@@ -1083,7 +1100,7 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AgentList' property.
     */ 
-    public ReportOption getAgentList(boolean checkNull)
+    public List<IDAEntity> getAgentList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1097,11 +1114,11 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AgentList' property.
     */      
-    public ReportOption getAgentList()
+    public List<IDAEntity> getAgentList()
     {
         if(agentList == null)
         {
-            agentList = new ReportOption();
+            agentList = new ArrayList<IDAEntity>();
         }
         return agentList;
     }
@@ -1109,9 +1126,9 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AgentList' property.
     */   
-    public void setAgentList(ReportOption agentList)
+    public void setAgentList(List<IDAEntity> agentList)
     {
-        ReportOption _oldAgentList = this.agentList;
+List<IDAEntity> _oldAgentList = this.agentList;
         this.agentList = agentList;
         firePropertyChange(Fields.AGENT_LIST, _oldAgentList, this.agentList); 
     }
@@ -1695,7 +1712,7 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VaultTrackerPolicyList' property.
     */ 
-    public Integer getVaultTrackerPolicyList(boolean checkNull)
+    public List<TrackingPolicyEntity> getVaultTrackerPolicyList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1709,11 +1726,11 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VaultTrackerPolicyList' property.
     */      
-    public int getVaultTrackerPolicyList()
+    public List<TrackingPolicyEntity> getVaultTrackerPolicyList()
     {
         if(vaultTrackerPolicyList == null)
         {
-            vaultTrackerPolicyList = 0;
+            vaultTrackerPolicyList = new ArrayList<TrackingPolicyEntity>();
         }
         return vaultTrackerPolicyList;
     }
@@ -1721,9 +1738,9 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VaultTrackerPolicyList' property.
     */   
-    public void setVaultTrackerPolicyList(int vaultTrackerPolicyList)
+    public void setVaultTrackerPolicyList(List<TrackingPolicyEntity> vaultTrackerPolicyList)
     {
-        Integer _oldVaultTrackerPolicyList = this.vaultTrackerPolicyList;
+List<TrackingPolicyEntity> _oldVaultTrackerPolicyList = this.vaultTrackerPolicyList;
         this.vaultTrackerPolicyList = vaultTrackerPolicyList;
         firePropertyChange(Fields.VAULT_TRACKER_POLICY_LIST, _oldVaultTrackerPolicyList, this.vaultTrackerPolicyList); 
     }
@@ -2453,7 +2470,7 @@ public class ReportOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 13395040)
                 {
-                    this.storagePolicyCopyList = (Integer)value;
+                    this.storagePolicyCopyList = (List)value;
                     return;
                 }
             case 1:
@@ -2537,7 +2554,7 @@ public class ReportOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 10544694)
                 {
-                    this.vaultTrackerPolicyList = (Integer)value;
+                    this.vaultTrackerPolicyList = (List)value;
                     return;
                 }
                 if (id == 11964144)
@@ -2615,7 +2632,7 @@ public class ReportOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 9985347)
                 {
-                    this.agentList = (ReportOption)value;
+                    this.agentList = (List)value;
                     return;
                 }
                 if (id == 10710817)

@@ -4,7 +4,9 @@ import telnerex.cte.common.xml.CVEnum;
 
 public enum ReportTemplateType implements CVEnum
 {
-    NetBackup(0);
+    NetBackup(0),
+
+    Native(1);
 
     int value;
 
@@ -24,6 +26,8 @@ public enum ReportTemplateType implements CVEnum
         {
             case 0:
                 return NetBackup;
+            case 1:
+                return Native;
             default:
                 return null;
         }

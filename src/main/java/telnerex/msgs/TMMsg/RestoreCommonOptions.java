@@ -6,6 +6,8 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.ClientGroupEntity;
+import telnerex.msgs.CvEntities.MediaAgentEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,6 +60,45 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
         String SYS_VOL_OPTIONS = "sysVolOptions";
         String IS_DB_ARCHIVE_RESTORE = "isDBArchiveRestore";
         String REVERT = "revert";
+        String MEDIA_AGENTS = "mediaAgents";
+        String CLIENT_GROUPS = "clientGroups";
+        String ADD_IN_END_USER = "addInEndUser";
+        String RECOVER_TO_RECOVERED_ITEMS_FOLDER = "recoverToRecoveredItemsFolder";
+        String MULTI_INDEX_SEARCH = "multiIndexSearch";
+        String MULTI_APPTYPE_POWER_RESTORE = "multiApptypePowerRestore";
+        String BROWSE = "browse";
+        String VALIDATE_ONLY = "validateOnly";
+        String ER_EX_SPDB_PATH_RESTORE = "erExSpdbPathRestore";
+        String DELETE_FILES_BEFORE_RESTORE = "deleteFilesBeforeRestore";
+        String USE_RMAN_RESTORE = "useRmanRestore";
+        String I_SERIES_OBJECT = "ISeriesObject";
+        String PRE_POST_CLONE_OPTION = "prePostCloneOption";
+        String RESTORE_TO_EXCHANGE = "restoreToExchange";
+        String INDEX_FREE_RESTORE = "indexFreeRestore";
+        String SYBASE_CREATE_DEVICES = "sybaseCreateDevices";
+        String SHARE_POINT_V2_VERSION = "sharePointV2Version";
+        String LOG_OUTPUT_OPTION = "logOutputOption";
+        String RESTORE_AS_BACKED_UP = "restoreAsBackedUp";
+        String LEAVE_MESSAGE_BODY = "leaveMessageBody";
+        String TRUNCATE_BODY = "truncateBody";
+        String TRUNCATE_BODY_TO_BYTES = "truncateBodyToBytes";
+        String COLLECT_MSGS_DAYS_AFTER = "collectMsgsDaysAfter";
+        String COLLECT_MSG_WITH_ATTACH = "collectMsgWithAttach";
+        String COLLECT_MSGS_LARGER_THAN = "collectMsgsLargerThan";
+        String APPEND = "append";
+        String NO_LOSS_RESTORE = "noLossRestore";
+        String EXCHANGE_DISMOUNT_STORE = "exchangeDismountStore";
+        String AUTO_DISMOUNT_RESTORE = "autoDismountRestore";
+        String RECOVER_WAIT = "recoverWait";
+        String RECOVER_ZAP = "recoverZap";
+        String RECOVER_REFRESH_BACKUP = "recoverRefreshBackup";
+        String RECOVER_POINT_IN_TIME = "recoverPointInTime";
+        String RECOVER_ZAP_REPLICA = "recoverZapReplica";
+        String RECOVER_ZAP_IF_NECESSARY = "recoverZapIfNecessary";
+        String DISASTER_RECOVERY = "disasterRecovery";
+        String DO_NOT_REPLAY_TRANSACT_LOGS = "doNotReplayTransactLogs";
+        String SKIP_IF_EXISTS = "skipIfExists";
+        String SKIP = "skip";
     }
 
    /**
@@ -100,6 +141,45 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
         BinaryFieldDef SysVolOptions = new BinaryFieldDef(Fields.SYS_VOL_OPTIONS, "", "", 217094194, "SysVolOptionsType", 0, 0, 0, false, true, false, false, 0, 10850552, false, false);
         BinaryFieldDef IsDBArchiveRestore = new BinaryFieldDef(Fields.IS_DB_ARCHIVE_RESTORE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14558388, false, false);
         BinaryFieldDef Revert = new BinaryFieldDef(Fields.REVERT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5171684, false, false);
+        BinaryFieldDef MediaAgents = new BinaryFieldDef(Fields.MEDIA_AGENTS, "", "", 315973860, "MediaAgentEntity", 0, 0, 0, true, false, false, true, 0, 7536402, false, false);
+        BinaryFieldDef ClientGroups = new BinaryFieldDef(Fields.CLIENT_GROUPS, "", "", 314434135, "ClientGroupEntity", 0, 0, 0, true, false, false, true, 0, 292223, false, false);
+        BinaryFieldDef AddInEndUser = new BinaryFieldDef(Fields.ADD_IN_END_USER, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 472768, false, false);
+        BinaryFieldDef RecoverToRecoveredItemsFolder = new BinaryFieldDef(Fields.RECOVER_TO_RECOVERED_ITEMS_FOLDER, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2086122, false, false);
+        BinaryFieldDef MultiIndexSearch = new BinaryFieldDef(Fields.MULTI_INDEX_SEARCH, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13802017, false, false);
+        BinaryFieldDef MultiApptypePowerRestore = new BinaryFieldDef(Fields.MULTI_APPTYPE_POWER_RESTORE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1582155, false, false);
+        BinaryFieldDef Browse = new BinaryFieldDef(Fields.BROWSE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11904650, false, false);
+        BinaryFieldDef ValidateOnly = new BinaryFieldDef(Fields.VALIDATE_ONLY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7352802, false, false);
+        BinaryFieldDef ErExSpdbPathRestore = new BinaryFieldDef(Fields.ER_EX_SPDB_PATH_RESTORE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2049454, false, false);
+        BinaryFieldDef DeleteFilesBeforeRestore = new BinaryFieldDef(Fields.DELETE_FILES_BEFORE_RESTORE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9652707, false, false);
+        BinaryFieldDef UseRmanRestore = new BinaryFieldDef(Fields.USE_RMAN_RESTORE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2653631, false, false);
+        BinaryFieldDef ISeriesObject = new BinaryFieldDef(Fields.I_SERIES_OBJECT, "", "", 211732351, "ISeriesObject", 0, 0, 0, false, false, false, true, 0, 10405759, false, false);
+        BinaryFieldDef PrePostCloneOption = new BinaryFieldDef(Fields.PRE_POST_CLONE_OPTION, "", "", 203901551, "PrePostCloneOption", 0, 0, 0, false, false, false, true, 0, 6524495, false, false);
+        BinaryFieldDef RestoreToExchange = new BinaryFieldDef(Fields.RESTORE_TO_EXCHANGE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10529516, false, false);
+        BinaryFieldDef IndexFreeRestore = new BinaryFieldDef(Fields.INDEX_FREE_RESTORE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7121488, false, false);
+        BinaryFieldDef SybaseCreateDevices = new BinaryFieldDef(Fields.SYBASE_CREATE_DEVICES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5906250, false, false);
+        BinaryFieldDef SharePointV2Version = new BinaryFieldDef(Fields.SHARE_POINT_V2_VERSION, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6166731, false, false);
+        BinaryFieldDef LogOutputOption = new BinaryFieldDef(Fields.LOG_OUTPUT_OPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7223866, false, false);
+        BinaryFieldDef RestoreAsBackedUp = new BinaryFieldDef(Fields.RESTORE_AS_BACKED_UP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1579137, false, false);
+        BinaryFieldDef LeaveMessageBody = new BinaryFieldDef(Fields.LEAVE_MESSAGE_BODY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16130834, false, false);
+        BinaryFieldDef TruncateBody = new BinaryFieldDef(Fields.TRUNCATE_BODY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4249640, false, false);
+        BinaryFieldDef TruncateBodyToBytes = new BinaryFieldDef(Fields.TRUNCATE_BODY_TO_BYTES, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 10180968, false, false);
+        BinaryFieldDef CollectMsgsDaysAfter = new BinaryFieldDef(Fields.COLLECT_MSGS_DAYS_AFTER, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1847753, false, false);
+        BinaryFieldDef CollectMsgWithAttach = new BinaryFieldDef(Fields.COLLECT_MSG_WITH_ATTACH, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15120386, false, false);
+        BinaryFieldDef CollectMsgsLargerThan = new BinaryFieldDef(Fields.COLLECT_MSGS_LARGER_THAN, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13344084, false, false);
+        BinaryFieldDef Append = new BinaryFieldDef(Fields.APPEND, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14995226, false, false);
+        BinaryFieldDef NoLossRestore = new BinaryFieldDef(Fields.NO_LOSS_RESTORE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10030442, false, false);
+        BinaryFieldDef ExchangeDismountStore = new BinaryFieldDef(Fields.EXCHANGE_DISMOUNT_STORE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1642995, false, false);
+        BinaryFieldDef AutoDismountRestore = new BinaryFieldDef(Fields.AUTO_DISMOUNT_RESTORE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5652, false, false);
+        BinaryFieldDef RecoverWait = new BinaryFieldDef(Fields.RECOVER_WAIT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13820153, false, false);
+        BinaryFieldDef RecoverZap = new BinaryFieldDef(Fields.RECOVER_ZAP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12355109, false, false);
+        BinaryFieldDef RecoverRefreshBackup = new BinaryFieldDef(Fields.RECOVER_REFRESH_BACKUP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10684793, false, false);
+        BinaryFieldDef RecoverPointInTime = new BinaryFieldDef(Fields.RECOVER_POINT_IN_TIME, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13402942, false, false);
+        BinaryFieldDef RecoverZapReplica = new BinaryFieldDef(Fields.RECOVER_ZAP_REPLICA, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4300499, false, false);
+        BinaryFieldDef RecoverZapIfNecessary = new BinaryFieldDef(Fields.RECOVER_ZAP_IF_NECESSARY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1565517, false, false);
+        BinaryFieldDef DisasterRecovery = new BinaryFieldDef(Fields.DISASTER_RECOVERY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5932438, false, false);
+        BinaryFieldDef DoNotReplayTransactLogs = new BinaryFieldDef(Fields.DO_NOT_REPLAY_TRANSACT_LOGS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10937256, false, false);
+        BinaryFieldDef SkipIfExists = new BinaryFieldDef(Fields.SKIP_IF_EXISTS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15744632, false, false);
+        BinaryFieldDef Skip = new BinaryFieldDef(Fields.SKIP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3532159, false, false);
     }
 
     protected Integer  preserveLevel = null;
@@ -137,6 +217,45 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
     protected SysVolOptionsType  sysVolOptions = null;
     protected Boolean  isDBArchiveRestore = null;
     protected Boolean  revert = null;
+    protected List<MediaAgentEntity>  mediaAgents = null;
+    protected List<ClientGroupEntity>  clientGroups = null;
+    protected Boolean  addInEndUser = null;
+    protected Boolean  recoverToRecoveredItemsFolder = null;
+    protected Boolean  multiIndexSearch = null;
+    protected Boolean  multiApptypePowerRestore = null;
+    protected Boolean  browse = null;
+    protected Boolean  validateOnly = null;
+    protected Boolean  erExSpdbPathRestore = null;
+    protected Boolean  deleteFilesBeforeRestore = null;
+    protected Boolean  useRmanRestore = null;
+    protected ISeriesObject  ISeriesObject = null;
+    protected PrePostCloneOption  prePostCloneOption = null;
+    protected Boolean  restoreToExchange = null;
+    protected Boolean  indexFreeRestore = null;
+    protected Boolean  sybaseCreateDevices = null;
+    protected Boolean  sharePointV2Version = null;
+    protected String  logOutputOption = null;
+    protected Boolean  restoreAsBackedUp = null;
+    protected Boolean  leaveMessageBody = null;
+    protected Boolean  truncateBody = null;
+    protected Long  truncateBodyToBytes = null;
+    protected Integer  collectMsgsDaysAfter = null;
+    protected Boolean  collectMsgWithAttach = null;
+    protected Integer  collectMsgsLargerThan = null;
+    protected Boolean  append = null;
+    protected Boolean  noLossRestore = null;
+    protected Boolean  exchangeDismountStore = null;
+    protected Boolean  autoDismountRestore = null;
+    protected Boolean  recoverWait = null;
+    protected Boolean  recoverZap = null;
+    protected Boolean  recoverRefreshBackup = null;
+    protected Boolean  recoverPointInTime = null;
+    protected Boolean  recoverZapReplica = null;
+    protected Boolean  recoverZapIfNecessary = null;
+    protected Boolean  disasterRecovery = null;
+    protected Boolean  doNotReplayTransactLogs = null;
+    protected Boolean  skipIfExists = null;
+    protected Boolean  skip = null;
 
     public RestoreCommonOptions()
     {
@@ -1387,6 +1506,1410 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'MediaAgents' property.
+    */ 
+    public List<MediaAgentEntity> getMediaAgents(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getMediaAgents();
+        }
+        else{
+            return mediaAgents;
+        }
+    }
+
+   /**
+    *Gets the value of the 'MediaAgents' property.
+    */      
+    public List<MediaAgentEntity> getMediaAgents()
+    {
+        if(mediaAgents == null)
+        {
+            mediaAgents = new ArrayList<MediaAgentEntity>();
+        }
+        return mediaAgents;
+    }
+
+   /**
+    *Sets the value of the 'MediaAgents' property.
+    */   
+    public void setMediaAgents(List<MediaAgentEntity> mediaAgents)
+    {
+        List<MediaAgentEntity> _oldMediaAgents = this.mediaAgents;
+        this.mediaAgents = mediaAgents;
+        firePropertyChange(Fields.MEDIA_AGENTS, _oldMediaAgents, this.mediaAgents); 
+    }
+
+   /**
+    *Gets the value of the 'ClientGroups' property.
+    */ 
+    public List<ClientGroupEntity> getClientGroups(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getClientGroups();
+        }
+        else{
+            return clientGroups;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ClientGroups' property.
+    */      
+    public List<ClientGroupEntity> getClientGroups()
+    {
+        if(clientGroups == null)
+        {
+            clientGroups = new ArrayList<ClientGroupEntity>();
+        }
+        return clientGroups;
+    }
+
+   /**
+    *Sets the value of the 'ClientGroups' property.
+    */   
+    public void setClientGroups(List<ClientGroupEntity> clientGroups)
+    {
+        List<ClientGroupEntity> _oldClientGroups = this.clientGroups;
+        this.clientGroups = clientGroups;
+        firePropertyChange(Fields.CLIENT_GROUPS, _oldClientGroups, this.clientGroups); 
+    }
+
+   /**
+    *Gets the value of the 'AddInEndUser' property.
+    */ 
+    public Boolean getAddInEndUser(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAddInEndUser();
+        }
+        else{
+            return addInEndUser;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AddInEndUser' property.
+    */      
+    public boolean getAddInEndUser()
+    {
+        if(addInEndUser == null)
+        {
+            addInEndUser = false;
+        }
+        return addInEndUser;
+    }
+
+   /**
+    *Sets the value of the 'AddInEndUser' property.
+    */   
+    public void setAddInEndUser(boolean addInEndUser)
+    {
+        Boolean _oldAddInEndUser = this.addInEndUser;
+        this.addInEndUser = addInEndUser;
+        firePropertyChange(Fields.ADD_IN_END_USER, _oldAddInEndUser, this.addInEndUser); 
+    }
+
+   /**
+    *Gets the value of the 'RecoverToRecoveredItemsFolder' property.
+    */ 
+    public Boolean getRecoverToRecoveredItemsFolder(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRecoverToRecoveredItemsFolder();
+        }
+        else{
+            return recoverToRecoveredItemsFolder;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RecoverToRecoveredItemsFolder' property.
+    */      
+    public boolean getRecoverToRecoveredItemsFolder()
+    {
+        if(recoverToRecoveredItemsFolder == null)
+        {
+            recoverToRecoveredItemsFolder = false;
+        }
+        return recoverToRecoveredItemsFolder;
+    }
+
+   /**
+    *Sets the value of the 'RecoverToRecoveredItemsFolder' property.
+    */   
+    public void setRecoverToRecoveredItemsFolder(boolean recoverToRecoveredItemsFolder)
+    {
+        Boolean _oldRecoverToRecoveredItemsFolder = this.recoverToRecoveredItemsFolder;
+        this.recoverToRecoveredItemsFolder = recoverToRecoveredItemsFolder;
+        firePropertyChange(Fields.RECOVER_TO_RECOVERED_ITEMS_FOLDER, _oldRecoverToRecoveredItemsFolder, this.recoverToRecoveredItemsFolder); 
+    }
+
+   /**
+    *Gets the value of the 'MultiIndexSearch' property.
+    */ 
+    public Boolean getMultiIndexSearch(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getMultiIndexSearch();
+        }
+        else{
+            return multiIndexSearch;
+        }
+    }
+
+   /**
+    *Gets the value of the 'MultiIndexSearch' property.
+    */      
+    public boolean getMultiIndexSearch()
+    {
+        if(multiIndexSearch == null)
+        {
+            multiIndexSearch = false;
+        }
+        return multiIndexSearch;
+    }
+
+   /**
+    *Sets the value of the 'MultiIndexSearch' property.
+    */   
+    public void setMultiIndexSearch(boolean multiIndexSearch)
+    {
+        Boolean _oldMultiIndexSearch = this.multiIndexSearch;
+        this.multiIndexSearch = multiIndexSearch;
+        firePropertyChange(Fields.MULTI_INDEX_SEARCH, _oldMultiIndexSearch, this.multiIndexSearch); 
+    }
+
+   /**
+    *Gets the value of the 'MultiApptypePowerRestore' property.
+    */ 
+    public Boolean getMultiApptypePowerRestore(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getMultiApptypePowerRestore();
+        }
+        else{
+            return multiApptypePowerRestore;
+        }
+    }
+
+   /**
+    *Gets the value of the 'MultiApptypePowerRestore' property.
+    */      
+    public boolean getMultiApptypePowerRestore()
+    {
+        if(multiApptypePowerRestore == null)
+        {
+            multiApptypePowerRestore = false;
+        }
+        return multiApptypePowerRestore;
+    }
+
+   /**
+    *Sets the value of the 'MultiApptypePowerRestore' property.
+    */   
+    public void setMultiApptypePowerRestore(boolean multiApptypePowerRestore)
+    {
+        Boolean _oldMultiApptypePowerRestore = this.multiApptypePowerRestore;
+        this.multiApptypePowerRestore = multiApptypePowerRestore;
+        firePropertyChange(Fields.MULTI_APPTYPE_POWER_RESTORE, _oldMultiApptypePowerRestore, this.multiApptypePowerRestore); 
+    }
+
+   /**
+    *Gets the value of the 'Browse' property.
+    */ 
+    public Boolean getBrowse(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getBrowse();
+        }
+        else{
+            return browse;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Browse' property.
+    */      
+    public boolean getBrowse()
+    {
+        if(browse == null)
+        {
+            browse = false;
+        }
+        return browse;
+    }
+
+   /**
+    *Sets the value of the 'Browse' property.
+    */   
+    public void setBrowse(boolean browse)
+    {
+        Boolean _oldBrowse = this.browse;
+        this.browse = browse;
+        firePropertyChange(Fields.BROWSE, _oldBrowse, this.browse); 
+    }
+
+   /**
+    *Gets the value of the 'ValidateOnly' property.
+    */ 
+    public Boolean getValidateOnly(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getValidateOnly();
+        }
+        else{
+            return validateOnly;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ValidateOnly' property.
+    */      
+    public boolean getValidateOnly()
+    {
+        if(validateOnly == null)
+        {
+            validateOnly = false;
+        }
+        return validateOnly;
+    }
+
+   /**
+    *Sets the value of the 'ValidateOnly' property.
+    */   
+    public void setValidateOnly(boolean validateOnly)
+    {
+        Boolean _oldValidateOnly = this.validateOnly;
+        this.validateOnly = validateOnly;
+        firePropertyChange(Fields.VALIDATE_ONLY, _oldValidateOnly, this.validateOnly); 
+    }
+
+   /**
+    *Gets the value of the 'ErExSpdbPathRestore' property.
+    */ 
+    public Boolean getErExSpdbPathRestore(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getErExSpdbPathRestore();
+        }
+        else{
+            return erExSpdbPathRestore;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ErExSpdbPathRestore' property.
+    */      
+    public boolean getErExSpdbPathRestore()
+    {
+        if(erExSpdbPathRestore == null)
+        {
+            erExSpdbPathRestore = false;
+        }
+        return erExSpdbPathRestore;
+    }
+
+   /**
+    *Sets the value of the 'ErExSpdbPathRestore' property.
+    */   
+    public void setErExSpdbPathRestore(boolean erExSpdbPathRestore)
+    {
+        Boolean _oldErExSpdbPathRestore = this.erExSpdbPathRestore;
+        this.erExSpdbPathRestore = erExSpdbPathRestore;
+        firePropertyChange(Fields.ER_EX_SPDB_PATH_RESTORE, _oldErExSpdbPathRestore, this.erExSpdbPathRestore); 
+    }
+
+   /**
+    *Gets the value of the 'DeleteFilesBeforeRestore' property.
+    */ 
+    public Boolean getDeleteFilesBeforeRestore(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDeleteFilesBeforeRestore();
+        }
+        else{
+            return deleteFilesBeforeRestore;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DeleteFilesBeforeRestore' property.
+    */      
+    public boolean getDeleteFilesBeforeRestore()
+    {
+        if(deleteFilesBeforeRestore == null)
+        {
+            deleteFilesBeforeRestore = false;
+        }
+        return deleteFilesBeforeRestore;
+    }
+
+   /**
+    *Sets the value of the 'DeleteFilesBeforeRestore' property.
+    */   
+    public void setDeleteFilesBeforeRestore(boolean deleteFilesBeforeRestore)
+    {
+        Boolean _oldDeleteFilesBeforeRestore = this.deleteFilesBeforeRestore;
+        this.deleteFilesBeforeRestore = deleteFilesBeforeRestore;
+        firePropertyChange(Fields.DELETE_FILES_BEFORE_RESTORE, _oldDeleteFilesBeforeRestore, this.deleteFilesBeforeRestore); 
+    }
+
+   /**
+    *Gets the value of the 'UseRmanRestore' property.
+    */ 
+    public Boolean getUseRmanRestore(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUseRmanRestore();
+        }
+        else{
+            return useRmanRestore;
+        }
+    }
+
+   /**
+    *Gets the value of the 'UseRmanRestore' property.
+    */      
+    public boolean getUseRmanRestore()
+    {
+        if(useRmanRestore == null)
+        {
+            useRmanRestore = false;
+        }
+        return useRmanRestore;
+    }
+
+   /**
+    *Sets the value of the 'UseRmanRestore' property.
+    */   
+    public void setUseRmanRestore(boolean useRmanRestore)
+    {
+        Boolean _oldUseRmanRestore = this.useRmanRestore;
+        this.useRmanRestore = useRmanRestore;
+        firePropertyChange(Fields.USE_RMAN_RESTORE, _oldUseRmanRestore, this.useRmanRestore); 
+    }
+
+   /**
+    *Gets the value of the 'ISeriesObject' property.
+    */ 
+    public ISeriesObject getISeriesObject(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getISeriesObject();
+        }
+        else{
+            return ISeriesObject;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ISeriesObject' property.
+    */      
+    public ISeriesObject getISeriesObject()
+    {
+        if(ISeriesObject == null)
+        {
+            ISeriesObject = new ISeriesObject();
+        }
+        return ISeriesObject;
+    }
+
+   /**
+    *Sets the value of the 'ISeriesObject' property.
+    */   
+    public void setISeriesObject(ISeriesObject ISeriesObject)
+    {
+        ISeriesObject _oldISeriesObject = this.ISeriesObject;
+        this.ISeriesObject = ISeriesObject;
+        firePropertyChange(Fields.I_SERIES_OBJECT, _oldISeriesObject, this.ISeriesObject); 
+    }
+
+   /**
+    *Gets the value of the 'PrePostCloneOption' property.
+    */ 
+    public PrePostCloneOption getPrePostCloneOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPrePostCloneOption();
+        }
+        else{
+            return prePostCloneOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'PrePostCloneOption' property.
+    */      
+    public PrePostCloneOption getPrePostCloneOption()
+    {
+        if(prePostCloneOption == null)
+        {
+            prePostCloneOption = new PrePostCloneOption();
+        }
+        return prePostCloneOption;
+    }
+
+   /**
+    *Sets the value of the 'PrePostCloneOption' property.
+    */   
+    public void setPrePostCloneOption(PrePostCloneOption prePostCloneOption)
+    {
+        PrePostCloneOption _oldPrePostCloneOption = this.prePostCloneOption;
+        this.prePostCloneOption = prePostCloneOption;
+        firePropertyChange(Fields.PRE_POST_CLONE_OPTION, _oldPrePostCloneOption, this.prePostCloneOption); 
+    }
+
+   /**
+    *Gets the value of the 'RestoreToExchange' property.
+    */ 
+    public Boolean getRestoreToExchange(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRestoreToExchange();
+        }
+        else{
+            return restoreToExchange;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RestoreToExchange' property.
+    */      
+    public boolean getRestoreToExchange()
+    {
+        if(restoreToExchange == null)
+        {
+            restoreToExchange = false;
+        }
+        return restoreToExchange;
+    }
+
+   /**
+    *Sets the value of the 'RestoreToExchange' property.
+    */   
+    public void setRestoreToExchange(boolean restoreToExchange)
+    {
+        Boolean _oldRestoreToExchange = this.restoreToExchange;
+        this.restoreToExchange = restoreToExchange;
+        firePropertyChange(Fields.RESTORE_TO_EXCHANGE, _oldRestoreToExchange, this.restoreToExchange); 
+    }
+
+   /**
+    *Gets the value of the 'IndexFreeRestore' property.
+    */ 
+    public Boolean getIndexFreeRestore(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getIndexFreeRestore();
+        }
+        else{
+            return indexFreeRestore;
+        }
+    }
+
+   /**
+    *Gets the value of the 'IndexFreeRestore' property.
+    */      
+    public boolean getIndexFreeRestore()
+    {
+        if(indexFreeRestore == null)
+        {
+            indexFreeRestore = false;
+        }
+        return indexFreeRestore;
+    }
+
+   /**
+    *Sets the value of the 'IndexFreeRestore' property.
+    */   
+    public void setIndexFreeRestore(boolean indexFreeRestore)
+    {
+        Boolean _oldIndexFreeRestore = this.indexFreeRestore;
+        this.indexFreeRestore = indexFreeRestore;
+        firePropertyChange(Fields.INDEX_FREE_RESTORE, _oldIndexFreeRestore, this.indexFreeRestore); 
+    }
+
+   /**
+    *Gets the value of the 'SybaseCreateDevices' property.
+    */ 
+    public Boolean getSybaseCreateDevices(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSybaseCreateDevices();
+        }
+        else{
+            return sybaseCreateDevices;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SybaseCreateDevices' property.
+    */      
+    public boolean getSybaseCreateDevices()
+    {
+        if(sybaseCreateDevices == null)
+        {
+            sybaseCreateDevices = false;
+        }
+        return sybaseCreateDevices;
+    }
+
+   /**
+    *Sets the value of the 'SybaseCreateDevices' property.
+    */   
+    public void setSybaseCreateDevices(boolean sybaseCreateDevices)
+    {
+        Boolean _oldSybaseCreateDevices = this.sybaseCreateDevices;
+        this.sybaseCreateDevices = sybaseCreateDevices;
+        firePropertyChange(Fields.SYBASE_CREATE_DEVICES, _oldSybaseCreateDevices, this.sybaseCreateDevices); 
+    }
+
+   /**
+    *Gets the value of the 'SharePointV2Version' property.
+    */ 
+    public Boolean getSharePointV2Version(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSharePointV2Version();
+        }
+        else{
+            return sharePointV2Version;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SharePointV2Version' property.
+    */      
+    public boolean getSharePointV2Version()
+    {
+        if(sharePointV2Version == null)
+        {
+            sharePointV2Version = false;
+        }
+        return sharePointV2Version;
+    }
+
+   /**
+    *Sets the value of the 'SharePointV2Version' property.
+    */   
+    public void setSharePointV2Version(boolean sharePointV2Version)
+    {
+        Boolean _oldSharePointV2Version = this.sharePointV2Version;
+        this.sharePointV2Version = sharePointV2Version;
+        firePropertyChange(Fields.SHARE_POINT_V2_VERSION, _oldSharePointV2Version, this.sharePointV2Version); 
+    }
+
+   /**
+    *Gets the value of the 'LogOutputOption' property.
+    */ 
+    public String getLogOutputOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getLogOutputOption();
+        }
+        else{
+            return logOutputOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'LogOutputOption' property.
+    */      
+    public String getLogOutputOption()
+    {
+        if(logOutputOption == null)
+        {
+            logOutputOption = "";
+        }
+        return logOutputOption;
+    }
+
+   /**
+    *Sets the value of the 'LogOutputOption' property.
+    */   
+    public void setLogOutputOption(String logOutputOption)
+    {
+        String _oldLogOutputOption = this.logOutputOption;
+        this.logOutputOption = logOutputOption;
+        firePropertyChange(Fields.LOG_OUTPUT_OPTION, _oldLogOutputOption, this.logOutputOption); 
+    }
+
+   /**
+    *Gets the value of the 'RestoreAsBackedUp' property.
+    */ 
+    public Boolean getRestoreAsBackedUp(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRestoreAsBackedUp();
+        }
+        else{
+            return restoreAsBackedUp;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RestoreAsBackedUp' property.
+    */      
+    public boolean getRestoreAsBackedUp()
+    {
+        if(restoreAsBackedUp == null)
+        {
+            restoreAsBackedUp = false;
+        }
+        return restoreAsBackedUp;
+    }
+
+   /**
+    *Sets the value of the 'RestoreAsBackedUp' property.
+    */   
+    public void setRestoreAsBackedUp(boolean restoreAsBackedUp)
+    {
+        Boolean _oldRestoreAsBackedUp = this.restoreAsBackedUp;
+        this.restoreAsBackedUp = restoreAsBackedUp;
+        firePropertyChange(Fields.RESTORE_AS_BACKED_UP, _oldRestoreAsBackedUp, this.restoreAsBackedUp); 
+    }
+
+   /**
+    *Gets the value of the 'LeaveMessageBody' property.
+    */ 
+    public Boolean getLeaveMessageBody(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getLeaveMessageBody();
+        }
+        else{
+            return leaveMessageBody;
+        }
+    }
+
+   /**
+    *Gets the value of the 'LeaveMessageBody' property.
+    */      
+    public boolean getLeaveMessageBody()
+    {
+        if(leaveMessageBody == null)
+        {
+            leaveMessageBody = false;
+        }
+        return leaveMessageBody;
+    }
+
+   /**
+    *Sets the value of the 'LeaveMessageBody' property.
+    */   
+    public void setLeaveMessageBody(boolean leaveMessageBody)
+    {
+        Boolean _oldLeaveMessageBody = this.leaveMessageBody;
+        this.leaveMessageBody = leaveMessageBody;
+        firePropertyChange(Fields.LEAVE_MESSAGE_BODY, _oldLeaveMessageBody, this.leaveMessageBody); 
+    }
+
+   /**
+    *Gets the value of the 'TruncateBody' property.
+    */ 
+    public Boolean getTruncateBody(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getTruncateBody();
+        }
+        else{
+            return truncateBody;
+        }
+    }
+
+   /**
+    *Gets the value of the 'TruncateBody' property.
+    */      
+    public boolean getTruncateBody()
+    {
+        if(truncateBody == null)
+        {
+            truncateBody = false;
+        }
+        return truncateBody;
+    }
+
+   /**
+    *Sets the value of the 'TruncateBody' property.
+    */   
+    public void setTruncateBody(boolean truncateBody)
+    {
+        Boolean _oldTruncateBody = this.truncateBody;
+        this.truncateBody = truncateBody;
+        firePropertyChange(Fields.TRUNCATE_BODY, _oldTruncateBody, this.truncateBody); 
+    }
+
+   /**
+    *Gets the value of the 'TruncateBodyToBytes' property.
+    */ 
+    public Long getTruncateBodyToBytes(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getTruncateBodyToBytes();
+        }
+        else{
+            return truncateBodyToBytes;
+        }
+    }
+
+   /**
+    *Gets the value of the 'TruncateBodyToBytes' property.
+    */      
+    public long getTruncateBodyToBytes()
+    {
+        if(truncateBodyToBytes == null)
+        {
+            truncateBodyToBytes = 0L;
+        }
+        return truncateBodyToBytes;
+    }
+
+   /**
+    *Sets the value of the 'TruncateBodyToBytes' property.
+    */   
+    public void setTruncateBodyToBytes(long truncateBodyToBytes)
+    {
+        Long _oldTruncateBodyToBytes = this.truncateBodyToBytes;
+        this.truncateBodyToBytes = truncateBodyToBytes;
+        firePropertyChange(Fields.TRUNCATE_BODY_TO_BYTES, _oldTruncateBodyToBytes, this.truncateBodyToBytes); 
+    }
+
+   /**
+    *Gets the value of the 'CollectMsgsDaysAfter' property.
+    */ 
+    public Integer getCollectMsgsDaysAfter(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCollectMsgsDaysAfter();
+        }
+        else{
+            return collectMsgsDaysAfter;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CollectMsgsDaysAfter' property.
+    */      
+    public int getCollectMsgsDaysAfter()
+    {
+        if(collectMsgsDaysAfter == null)
+        {
+            collectMsgsDaysAfter = 0;
+        }
+        return collectMsgsDaysAfter;
+    }
+
+   /**
+    *Sets the value of the 'CollectMsgsDaysAfter' property.
+    */   
+    public void setCollectMsgsDaysAfter(int collectMsgsDaysAfter)
+    {
+        Integer _oldCollectMsgsDaysAfter = this.collectMsgsDaysAfter;
+        this.collectMsgsDaysAfter = collectMsgsDaysAfter;
+        firePropertyChange(Fields.COLLECT_MSGS_DAYS_AFTER, _oldCollectMsgsDaysAfter, this.collectMsgsDaysAfter); 
+    }
+
+   /**
+    *Gets the value of the 'CollectMsgWithAttach' property.
+    */ 
+    public Boolean getCollectMsgWithAttach(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCollectMsgWithAttach();
+        }
+        else{
+            return collectMsgWithAttach;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CollectMsgWithAttach' property.
+    */      
+    public boolean getCollectMsgWithAttach()
+    {
+        if(collectMsgWithAttach == null)
+        {
+            collectMsgWithAttach = false;
+        }
+        return collectMsgWithAttach;
+    }
+
+   /**
+    *Sets the value of the 'CollectMsgWithAttach' property.
+    */   
+    public void setCollectMsgWithAttach(boolean collectMsgWithAttach)
+    {
+        Boolean _oldCollectMsgWithAttach = this.collectMsgWithAttach;
+        this.collectMsgWithAttach = collectMsgWithAttach;
+        firePropertyChange(Fields.COLLECT_MSG_WITH_ATTACH, _oldCollectMsgWithAttach, this.collectMsgWithAttach); 
+    }
+
+   /**
+    *Gets the value of the 'CollectMsgsLargerThan' property.
+    */ 
+    public Integer getCollectMsgsLargerThan(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCollectMsgsLargerThan();
+        }
+        else{
+            return collectMsgsLargerThan;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CollectMsgsLargerThan' property.
+    */      
+    public int getCollectMsgsLargerThan()
+    {
+        if(collectMsgsLargerThan == null)
+        {
+            collectMsgsLargerThan = 0;
+        }
+        return collectMsgsLargerThan;
+    }
+
+   /**
+    *Sets the value of the 'CollectMsgsLargerThan' property.
+    */   
+    public void setCollectMsgsLargerThan(int collectMsgsLargerThan)
+    {
+        Integer _oldCollectMsgsLargerThan = this.collectMsgsLargerThan;
+        this.collectMsgsLargerThan = collectMsgsLargerThan;
+        firePropertyChange(Fields.COLLECT_MSGS_LARGER_THAN, _oldCollectMsgsLargerThan, this.collectMsgsLargerThan); 
+    }
+
+   /**
+    *Gets the value of the 'Append' property.
+    */ 
+    public Boolean getAppend(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAppend();
+        }
+        else{
+            return append;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Append' property.
+    */      
+    public boolean getAppend()
+    {
+        if(append == null)
+        {
+            append = false;
+        }
+        return append;
+    }
+
+   /**
+    *Sets the value of the 'Append' property.
+    */   
+    public void setAppend(boolean append)
+    {
+        Boolean _oldAppend = this.append;
+        this.append = append;
+        firePropertyChange(Fields.APPEND, _oldAppend, this.append); 
+    }
+
+   /**
+    *Gets the value of the 'NoLossRestore' property.
+    */ 
+    public Boolean getNoLossRestore(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getNoLossRestore();
+        }
+        else{
+            return noLossRestore;
+        }
+    }
+
+   /**
+    *Gets the value of the 'NoLossRestore' property.
+    */      
+    public boolean getNoLossRestore()
+    {
+        if(noLossRestore == null)
+        {
+            noLossRestore = false;
+        }
+        return noLossRestore;
+    }
+
+   /**
+    *Sets the value of the 'NoLossRestore' property.
+    */   
+    public void setNoLossRestore(boolean noLossRestore)
+    {
+        Boolean _oldNoLossRestore = this.noLossRestore;
+        this.noLossRestore = noLossRestore;
+        firePropertyChange(Fields.NO_LOSS_RESTORE, _oldNoLossRestore, this.noLossRestore); 
+    }
+
+   /**
+    *Gets the value of the 'ExchangeDismountStore' property.
+    */ 
+    public Boolean getExchangeDismountStore(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getExchangeDismountStore();
+        }
+        else{
+            return exchangeDismountStore;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ExchangeDismountStore' property.
+    */      
+    public boolean getExchangeDismountStore()
+    {
+        if(exchangeDismountStore == null)
+        {
+            exchangeDismountStore = false;
+        }
+        return exchangeDismountStore;
+    }
+
+   /**
+    *Sets the value of the 'ExchangeDismountStore' property.
+    */   
+    public void setExchangeDismountStore(boolean exchangeDismountStore)
+    {
+        Boolean _oldExchangeDismountStore = this.exchangeDismountStore;
+        this.exchangeDismountStore = exchangeDismountStore;
+        firePropertyChange(Fields.EXCHANGE_DISMOUNT_STORE, _oldExchangeDismountStore, this.exchangeDismountStore); 
+    }
+
+   /**
+    *Gets the value of the 'AutoDismountRestore' property.
+    */ 
+    public Boolean getAutoDismountRestore(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAutoDismountRestore();
+        }
+        else{
+            return autoDismountRestore;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AutoDismountRestore' property.
+    */      
+    public boolean getAutoDismountRestore()
+    {
+        if(autoDismountRestore == null)
+        {
+            autoDismountRestore = false;
+        }
+        return autoDismountRestore;
+    }
+
+   /**
+    *Sets the value of the 'AutoDismountRestore' property.
+    */   
+    public void setAutoDismountRestore(boolean autoDismountRestore)
+    {
+        Boolean _oldAutoDismountRestore = this.autoDismountRestore;
+        this.autoDismountRestore = autoDismountRestore;
+        firePropertyChange(Fields.AUTO_DISMOUNT_RESTORE, _oldAutoDismountRestore, this.autoDismountRestore); 
+    }
+
+   /**
+    *Gets the value of the 'RecoverWait' property.
+    */ 
+    public Boolean getRecoverWait(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRecoverWait();
+        }
+        else{
+            return recoverWait;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RecoverWait' property.
+    */      
+    public boolean getRecoverWait()
+    {
+        if(recoverWait == null)
+        {
+            recoverWait = false;
+        }
+        return recoverWait;
+    }
+
+   /**
+    *Sets the value of the 'RecoverWait' property.
+    */   
+    public void setRecoverWait(boolean recoverWait)
+    {
+        Boolean _oldRecoverWait = this.recoverWait;
+        this.recoverWait = recoverWait;
+        firePropertyChange(Fields.RECOVER_WAIT, _oldRecoverWait, this.recoverWait); 
+    }
+
+   /**
+    *Gets the value of the 'RecoverZap' property.
+    */ 
+    public Boolean getRecoverZap(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRecoverZap();
+        }
+        else{
+            return recoverZap;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RecoverZap' property.
+    */      
+    public boolean getRecoverZap()
+    {
+        if(recoverZap == null)
+        {
+            recoverZap = false;
+        }
+        return recoverZap;
+    }
+
+   /**
+    *Sets the value of the 'RecoverZap' property.
+    */   
+    public void setRecoverZap(boolean recoverZap)
+    {
+        Boolean _oldRecoverZap = this.recoverZap;
+        this.recoverZap = recoverZap;
+        firePropertyChange(Fields.RECOVER_ZAP, _oldRecoverZap, this.recoverZap); 
+    }
+
+   /**
+    *Gets the value of the 'RecoverRefreshBackup' property.
+    */ 
+    public Boolean getRecoverRefreshBackup(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRecoverRefreshBackup();
+        }
+        else{
+            return recoverRefreshBackup;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RecoverRefreshBackup' property.
+    */      
+    public boolean getRecoverRefreshBackup()
+    {
+        if(recoverRefreshBackup == null)
+        {
+            recoverRefreshBackup = false;
+        }
+        return recoverRefreshBackup;
+    }
+
+   /**
+    *Sets the value of the 'RecoverRefreshBackup' property.
+    */   
+    public void setRecoverRefreshBackup(boolean recoverRefreshBackup)
+    {
+        Boolean _oldRecoverRefreshBackup = this.recoverRefreshBackup;
+        this.recoverRefreshBackup = recoverRefreshBackup;
+        firePropertyChange(Fields.RECOVER_REFRESH_BACKUP, _oldRecoverRefreshBackup, this.recoverRefreshBackup); 
+    }
+
+   /**
+    *Gets the value of the 'RecoverPointInTime' property.
+    */ 
+    public Boolean getRecoverPointInTime(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRecoverPointInTime();
+        }
+        else{
+            return recoverPointInTime;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RecoverPointInTime' property.
+    */      
+    public boolean getRecoverPointInTime()
+    {
+        if(recoverPointInTime == null)
+        {
+            recoverPointInTime = false;
+        }
+        return recoverPointInTime;
+    }
+
+   /**
+    *Sets the value of the 'RecoverPointInTime' property.
+    */   
+    public void setRecoverPointInTime(boolean recoverPointInTime)
+    {
+        Boolean _oldRecoverPointInTime = this.recoverPointInTime;
+        this.recoverPointInTime = recoverPointInTime;
+        firePropertyChange(Fields.RECOVER_POINT_IN_TIME, _oldRecoverPointInTime, this.recoverPointInTime); 
+    }
+
+   /**
+    *Gets the value of the 'RecoverZapReplica' property.
+    */ 
+    public Boolean getRecoverZapReplica(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRecoverZapReplica();
+        }
+        else{
+            return recoverZapReplica;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RecoverZapReplica' property.
+    */      
+    public boolean getRecoverZapReplica()
+    {
+        if(recoverZapReplica == null)
+        {
+            recoverZapReplica = false;
+        }
+        return recoverZapReplica;
+    }
+
+   /**
+    *Sets the value of the 'RecoverZapReplica' property.
+    */   
+    public void setRecoverZapReplica(boolean recoverZapReplica)
+    {
+        Boolean _oldRecoverZapReplica = this.recoverZapReplica;
+        this.recoverZapReplica = recoverZapReplica;
+        firePropertyChange(Fields.RECOVER_ZAP_REPLICA, _oldRecoverZapReplica, this.recoverZapReplica); 
+    }
+
+   /**
+    *Gets the value of the 'RecoverZapIfNecessary' property.
+    */ 
+    public Boolean getRecoverZapIfNecessary(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRecoverZapIfNecessary();
+        }
+        else{
+            return recoverZapIfNecessary;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RecoverZapIfNecessary' property.
+    */      
+    public boolean getRecoverZapIfNecessary()
+    {
+        if(recoverZapIfNecessary == null)
+        {
+            recoverZapIfNecessary = false;
+        }
+        return recoverZapIfNecessary;
+    }
+
+   /**
+    *Sets the value of the 'RecoverZapIfNecessary' property.
+    */   
+    public void setRecoverZapIfNecessary(boolean recoverZapIfNecessary)
+    {
+        Boolean _oldRecoverZapIfNecessary = this.recoverZapIfNecessary;
+        this.recoverZapIfNecessary = recoverZapIfNecessary;
+        firePropertyChange(Fields.RECOVER_ZAP_IF_NECESSARY, _oldRecoverZapIfNecessary, this.recoverZapIfNecessary); 
+    }
+
+   /**
+    *Gets the value of the 'DisasterRecovery' property.
+    */ 
+    public Boolean getDisasterRecovery(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDisasterRecovery();
+        }
+        else{
+            return disasterRecovery;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DisasterRecovery' property.
+    */      
+    public boolean getDisasterRecovery()
+    {
+        if(disasterRecovery == null)
+        {
+            disasterRecovery = false;
+        }
+        return disasterRecovery;
+    }
+
+   /**
+    *Sets the value of the 'DisasterRecovery' property.
+    */   
+    public void setDisasterRecovery(boolean disasterRecovery)
+    {
+        Boolean _oldDisasterRecovery = this.disasterRecovery;
+        this.disasterRecovery = disasterRecovery;
+        firePropertyChange(Fields.DISASTER_RECOVERY, _oldDisasterRecovery, this.disasterRecovery); 
+    }
+
+   /**
+    *Gets the value of the 'DoNotReplayTransactLogs' property.
+    */ 
+    public Boolean getDoNotReplayTransactLogs(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDoNotReplayTransactLogs();
+        }
+        else{
+            return doNotReplayTransactLogs;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DoNotReplayTransactLogs' property.
+    */      
+    public boolean getDoNotReplayTransactLogs()
+    {
+        if(doNotReplayTransactLogs == null)
+        {
+            doNotReplayTransactLogs = false;
+        }
+        return doNotReplayTransactLogs;
+    }
+
+   /**
+    *Sets the value of the 'DoNotReplayTransactLogs' property.
+    */   
+    public void setDoNotReplayTransactLogs(boolean doNotReplayTransactLogs)
+    {
+        Boolean _oldDoNotReplayTransactLogs = this.doNotReplayTransactLogs;
+        this.doNotReplayTransactLogs = doNotReplayTransactLogs;
+        firePropertyChange(Fields.DO_NOT_REPLAY_TRANSACT_LOGS, _oldDoNotReplayTransactLogs, this.doNotReplayTransactLogs); 
+    }
+
+   /**
+    *Gets the value of the 'SkipIfExists' property.
+    */ 
+    public Boolean getSkipIfExists(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSkipIfExists();
+        }
+        else{
+            return skipIfExists;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SkipIfExists' property.
+    */      
+    public boolean getSkipIfExists()
+    {
+        if(skipIfExists == null)
+        {
+            skipIfExists = false;
+        }
+        return skipIfExists;
+    }
+
+   /**
+    *Sets the value of the 'SkipIfExists' property.
+    */   
+    public void setSkipIfExists(boolean skipIfExists)
+    {
+        Boolean _oldSkipIfExists = this.skipIfExists;
+        this.skipIfExists = skipIfExists;
+        firePropertyChange(Fields.SKIP_IF_EXISTS, _oldSkipIfExists, this.skipIfExists); 
+    }
+
+   /**
+    *Gets the value of the 'Skip' property.
+    */ 
+    public Boolean getSkip(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSkip();
+        }
+        else{
+            return skip;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Skip' property.
+    */      
+    public boolean getSkip()
+    {
+        if(skip == null)
+        {
+            skip = false;
+        }
+        return skip;
+    }
+
+   /**
+    *Sets the value of the 'Skip' property.
+    */   
+    public void setSkip(boolean skip)
+    {
+        Boolean _oldSkip = this.skip;
+        this.skip = skip;
+        firePropertyChange(Fields.SKIP, _oldSkip, this.skip); 
+    }
+
+   /**
     *Gets the names of the fields declared in the RESTORECOMMONOPTIONS class.
     */   
     public static List<String> getAllFields()
@@ -1428,6 +2951,45 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
         allFields.add(Fields.SYS_VOL_OPTIONS);
         allFields.add(Fields.IS_DB_ARCHIVE_RESTORE);
         allFields.add(Fields.REVERT);
+        allFields.add(Fields.MEDIA_AGENTS);
+        allFields.add(Fields.CLIENT_GROUPS);
+        allFields.add(Fields.ADD_IN_END_USER);
+        allFields.add(Fields.RECOVER_TO_RECOVERED_ITEMS_FOLDER);
+        allFields.add(Fields.MULTI_INDEX_SEARCH);
+        allFields.add(Fields.MULTI_APPTYPE_POWER_RESTORE);
+        allFields.add(Fields.BROWSE);
+        allFields.add(Fields.VALIDATE_ONLY);
+        allFields.add(Fields.ER_EX_SPDB_PATH_RESTORE);
+        allFields.add(Fields.DELETE_FILES_BEFORE_RESTORE);
+        allFields.add(Fields.USE_RMAN_RESTORE);
+        allFields.add(Fields.I_SERIES_OBJECT);
+        allFields.add(Fields.PRE_POST_CLONE_OPTION);
+        allFields.add(Fields.RESTORE_TO_EXCHANGE);
+        allFields.add(Fields.INDEX_FREE_RESTORE);
+        allFields.add(Fields.SYBASE_CREATE_DEVICES);
+        allFields.add(Fields.SHARE_POINT_V2_VERSION);
+        allFields.add(Fields.LOG_OUTPUT_OPTION);
+        allFields.add(Fields.RESTORE_AS_BACKED_UP);
+        allFields.add(Fields.LEAVE_MESSAGE_BODY);
+        allFields.add(Fields.TRUNCATE_BODY);
+        allFields.add(Fields.TRUNCATE_BODY_TO_BYTES);
+        allFields.add(Fields.COLLECT_MSGS_DAYS_AFTER);
+        allFields.add(Fields.COLLECT_MSG_WITH_ATTACH);
+        allFields.add(Fields.COLLECT_MSGS_LARGER_THAN);
+        allFields.add(Fields.APPEND);
+        allFields.add(Fields.NO_LOSS_RESTORE);
+        allFields.add(Fields.EXCHANGE_DISMOUNT_STORE);
+        allFields.add(Fields.AUTO_DISMOUNT_RESTORE);
+        allFields.add(Fields.RECOVER_WAIT);
+        allFields.add(Fields.RECOVER_ZAP);
+        allFields.add(Fields.RECOVER_REFRESH_BACKUP);
+        allFields.add(Fields.RECOVER_POINT_IN_TIME);
+        allFields.add(Fields.RECOVER_ZAP_REPLICA);
+        allFields.add(Fields.RECOVER_ZAP_IF_NECESSARY);
+        allFields.add(Fields.DISASTER_RECOVERY);
+        allFields.add(Fields.DO_NOT_REPLAY_TRANSACT_LOGS);
+        allFields.add(Fields.SKIP_IF_EXISTS);
+        allFields.add(Fields.SKIP);
         return allFields;
     }
 
@@ -1473,6 +3035,45 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.SysVolOptions);
         fDefList.add(FieldDefs.IsDBArchiveRestore);
         fDefList.add(FieldDefs.Revert);
+        fDefList.add(FieldDefs.MediaAgents);
+        fDefList.add(FieldDefs.ClientGroups);
+        fDefList.add(FieldDefs.AddInEndUser);
+        fDefList.add(FieldDefs.RecoverToRecoveredItemsFolder);
+        fDefList.add(FieldDefs.MultiIndexSearch);
+        fDefList.add(FieldDefs.MultiApptypePowerRestore);
+        fDefList.add(FieldDefs.Browse);
+        fDefList.add(FieldDefs.ValidateOnly);
+        fDefList.add(FieldDefs.ErExSpdbPathRestore);
+        fDefList.add(FieldDefs.DeleteFilesBeforeRestore);
+        fDefList.add(FieldDefs.UseRmanRestore);
+        fDefList.add(FieldDefs.ISeriesObject);
+        fDefList.add(FieldDefs.PrePostCloneOption);
+        fDefList.add(FieldDefs.RestoreToExchange);
+        fDefList.add(FieldDefs.IndexFreeRestore);
+        fDefList.add(FieldDefs.SybaseCreateDevices);
+        fDefList.add(FieldDefs.SharePointV2Version);
+        fDefList.add(FieldDefs.LogOutputOption);
+        fDefList.add(FieldDefs.RestoreAsBackedUp);
+        fDefList.add(FieldDefs.LeaveMessageBody);
+        fDefList.add(FieldDefs.TruncateBody);
+        fDefList.add(FieldDefs.TruncateBodyToBytes);
+        fDefList.add(FieldDefs.CollectMsgsDaysAfter);
+        fDefList.add(FieldDefs.CollectMsgWithAttach);
+        fDefList.add(FieldDefs.CollectMsgsLargerThan);
+        fDefList.add(FieldDefs.Append);
+        fDefList.add(FieldDefs.NoLossRestore);
+        fDefList.add(FieldDefs.ExchangeDismountStore);
+        fDefList.add(FieldDefs.AutoDismountRestore);
+        fDefList.add(FieldDefs.RecoverWait);
+        fDefList.add(FieldDefs.RecoverZap);
+        fDefList.add(FieldDefs.RecoverRefreshBackup);
+        fDefList.add(FieldDefs.RecoverPointInTime);
+        fDefList.add(FieldDefs.RecoverZapReplica);
+        fDefList.add(FieldDefs.RecoverZapIfNecessary);
+        fDefList.add(FieldDefs.DisasterRecovery);
+        fDefList.add(FieldDefs.DoNotReplayTransactLogs);
+        fDefList.add(FieldDefs.SkipIfExists);
+        fDefList.add(FieldDefs.Skip);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -1486,6 +3087,12 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 4249640)
+                    return FieldDefs.TruncateBody;
+                if (id == 5906250)
+                    return FieldDefs.SybaseCreateDevices;
+                if (id == 11904650)
+                    return FieldDefs.Browse;
                 if (id == 436730)
                     return FieldDefs.WildCard;
                 if (id == 1995520)
@@ -1497,6 +3104,10 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                 if (id == 12848280)
                     return FieldDefs.PreserveLevel;
             case 1:
+                if (id == 6166731)
+                    return FieldDefs.SharePointV2Version;
+                if (id == 2653631)
+                    return FieldDefs.UseRmanRestore;
                 if (id == 8454971)
                     return FieldDefs.DoNotOverwriteFileOnDisk;
                 if (id == 14948601)
@@ -1506,11 +3117,33 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                 if (id == 16119411)
                     return FieldDefs.BaselineJobId;
             case 2:
+                if (id == 15744632)
+                    return FieldDefs.SkipIfExists;
+                if (id == 13402942)
+                    return FieldDefs.RecoverPointInTime;
+                if (id == 5652)
+                    return FieldDefs.AutoDismountRestore;
+                if (id == 10030442)
+                    return FieldDefs.NoLossRestore;
+                if (id == 7352802)
+                    return FieldDefs.ValidateOnly;
+                if (id == 2086122)
+                    return FieldDefs.RecoverToRecoveredItemsFolder;
+                if (id == 7536402)
+                    return FieldDefs.MediaAgents;
                 if (id == 10850552)
                     return FieldDefs.SysVolOptions;
                 if (id == 12932262)
                     return FieldDefs.StripLevelType;
             case 3:
+                if (id == 10684793)
+                    return FieldDefs.RecoverRefreshBackup;
+                if (id == 13820153)
+                    return FieldDefs.RecoverWait;
+                if (id == 1847753)
+                    return FieldDefs.CollectMsgsDaysAfter;
+                if (id == 292223)
+                    return FieldDefs.ClientGroups;
                 if (id == 6144103)
                     return FieldDefs.BaselineBackup;
                 if (id == 8800773)
@@ -1526,11 +3159,23 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                 if (id == 15785453)
                     return FieldDefs.RecreateMountPoints;
             case 4:
+                if (id == 13344084)
+                    return FieldDefs.CollectMsgsLargerThan;
+                if (id == 16130834)
+                    return FieldDefs.LeaveMessageBody;
+                if (id == 2049454)
+                    return FieldDefs.ErExSpdbPathRestore;
                 if (id == 5171684)
                     return FieldDefs.Revert;
                 if (id == 12577364)
                     return FieldDefs.ClusterDbBackupType;
             case 5:
+                if (id == 1642995)
+                    return FieldDefs.ExchangeDismountStore;
+                if (id == 6524495)
+                    return FieldDefs.PrePostCloneOption;
+                if (id == 1582155)
+                    return FieldDefs.MultiApptypePowerRestore;
                 if (id == 9583475)
                     return FieldDefs.SyncRestore;
                 if (id == 10652815)
@@ -1540,6 +3185,16 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                 if (id == 15638985)
                     return FieldDefs.PowerRestore;
             case 6:
+                if (id == 10937256)
+                    return FieldDefs.DoNotReplayTransactLogs;
+                if (id == 14995226)
+                    return FieldDefs.Append;
+                if (id == 15120386)
+                    return FieldDefs.CollectMsgWithAttach;
+                if (id == 7223866)
+                    return FieldDefs.LogOutputOption;
+                if (id == 10529516)
+                    return FieldDefs.RestoreToExchange;
                 if (id == 264196)
                     return FieldDefs.SystemStateBackup;
                 if (id == 2164216)
@@ -1547,11 +3202,27 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                 if (id == 13498086)
                     return FieldDefs.RestoreToDisk;
             case 7:
+                if (id == 1565517)
+                    return FieldDefs.RecoverZapIfNecessary;
+                if (id == 1579137)
+                    return FieldDefs.RestoreAsBackedUp;
+                if (id == 9652707)
+                    return FieldDefs.DeleteFilesBeforeRestore;
+                if (id == 13802017)
+                    return FieldDefs.MultiIndexSearch;
                 if (id == 6397687)
                     return FieldDefs.OnePassRestore;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
             case 8:
+                if (id == 5932438)
+                    return FieldDefs.DisasterRecovery;
+                if (id == 10180968)
+                    return FieldDefs.TruncateBodyToBytes;
+                if (id == 7121488)
+                    return FieldDefs.IndexFreeRestore;
+                if (id == 472768)
+                    return FieldDefs.AddInEndUser;
                 if (id == 2041638)
                     return FieldDefs.CrossHardwareRestore;
                 if (id == 3000748)
@@ -1563,6 +3234,14 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                 if (id == 16355748)
                     return FieldDefs.RestoreOnlyStubExists;
             case 9:
+                if (id == 3532159)
+                    return FieldDefs.Skip;
+                if (id == 4300499)
+                    return FieldDefs.RecoverZapReplica;
+                if (id == 12355109)
+                    return FieldDefs.RecoverZap;
+                if (id == 10405759)
+                    return FieldDefs.ISeriesObject;
                 if (id == 2068209)
                     return FieldDefs.DetectRegularExpression;
                 if (id == 10579159)
@@ -1589,6 +3268,12 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 4249640)
+                        return this.truncateBody;
+                if (id == 5906250)
+                        return this.sybaseCreateDevices;
+                if (id == 11904650)
+                        return this.browse;
                 if (id == 436730)
                         return this.wildCard;
                 if (id == 1995520)
@@ -1600,6 +3285,10 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                 if (id == 12848280)
                         return this.preserveLevel;
             case 1:
+                if (id == 6166731)
+                        return this.sharePointV2Version;
+                if (id == 2653631)
+                        return this.useRmanRestore;
                 if (id == 8454971)
                         return this.doNotOverwriteFileOnDisk;
                 if (id == 14948601)
@@ -1609,11 +3298,33 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                 if (id == 16119411)
                         return this.baselineJobId;
             case 2:
+                if (id == 15744632)
+                        return this.skipIfExists;
+                if (id == 13402942)
+                        return this.recoverPointInTime;
+                if (id == 5652)
+                        return this.autoDismountRestore;
+                if (id == 10030442)
+                        return this.noLossRestore;
+                if (id == 7352802)
+                        return this.validateOnly;
+                if (id == 2086122)
+                        return this.recoverToRecoveredItemsFolder;
+                if (id == 7536402)
+                        return this.mediaAgents;
                 if (id == 10850552)
                         return this.sysVolOptions;
                 if (id == 12932262)
                         return this.stripLevelType;
             case 3:
+                if (id == 10684793)
+                        return this.recoverRefreshBackup;
+                if (id == 13820153)
+                        return this.recoverWait;
+                if (id == 1847753)
+                        return this.collectMsgsDaysAfter;
+                if (id == 292223)
+                        return this.clientGroups;
                 if (id == 6144103)
                         return this.baselineBackup;
                 if (id == 8800773)
@@ -1629,11 +3340,23 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                 if (id == 15785453)
                         return this.recreateMountPoints;
             case 4:
+                if (id == 13344084)
+                        return this.collectMsgsLargerThan;
+                if (id == 16130834)
+                        return this.leaveMessageBody;
+                if (id == 2049454)
+                        return this.erExSpdbPathRestore;
                 if (id == 5171684)
                         return this.revert;
                 if (id == 12577364)
                         return this.clusterDbBackupType;
             case 5:
+                if (id == 1642995)
+                        return this.exchangeDismountStore;
+                if (id == 6524495)
+                        return this.prePostCloneOption;
+                if (id == 1582155)
+                        return this.multiApptypePowerRestore;
                 if (id == 9583475)
                         return this.syncRestore;
                 if (id == 10652815)
@@ -1643,6 +3366,16 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                 if (id == 15638985)
                         return this.powerRestore;
             case 6:
+                if (id == 10937256)
+                        return this.doNotReplayTransactLogs;
+                if (id == 14995226)
+                        return this.append;
+                if (id == 15120386)
+                        return this.collectMsgWithAttach;
+                if (id == 7223866)
+                        return this.logOutputOption;
+                if (id == 10529516)
+                        return this.restoreToExchange;
                 if (id == 264196)
                         return this.systemStateBackup;
                 if (id == 2164216)
@@ -1650,11 +3383,27 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                 if (id == 13498086)
                         return this.restoreToDisk;
             case 7:
+                if (id == 1565517)
+                        return this.recoverZapIfNecessary;
+                if (id == 1579137)
+                        return this.restoreAsBackedUp;
+                if (id == 9652707)
+                        return this.deleteFilesBeforeRestore;
+                if (id == 13802017)
+                        return this.multiIndexSearch;
                 if (id == 6397687)
                         return this.onePassRestore;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
             case 8:
+                if (id == 5932438)
+                        return this.disasterRecovery;
+                if (id == 10180968)
+                        return this.truncateBodyToBytes;
+                if (id == 7121488)
+                        return this.indexFreeRestore;
+                if (id == 472768)
+                        return this.addInEndUser;
                 if (id == 2041638)
                         return this.crossHardwareRestore;
                 if (id == 3000748)
@@ -1666,6 +3415,14 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                 if (id == 16355748)
                         return this.restoreOnlyStubExists;
             case 9:
+                if (id == 3532159)
+                        return this.skip;
+                if (id == 4300499)
+                        return this.recoverZapReplica;
+                if (id == 12355109)
+                        return this.recoverZap;
+                if (id == 10405759)
+                        return this.ISeriesObject;
                 if (id == 2068209)
                         return this.detectRegularExpression;
                 if (id == 10579159)
@@ -1683,6 +3440,21 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 4249640)
+                {
+                    this.truncateBody = (Boolean)value;
+                    return;
+                }
+                if (id == 5906250)
+                {
+                    this.sybaseCreateDevices = (Boolean)value;
+                    return;
+                }
+                if (id == 11904650)
+                {
+                    this.browse = (Boolean)value;
+                    return;
+                }
                 if (id == 436730)
                 {
                     this.wildCard = (Boolean)value;
@@ -1709,6 +3481,16 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 1:
+                if (id == 6166731)
+                {
+                    this.sharePointV2Version = (Boolean)value;
+                    return;
+                }
+                if (id == 2653631)
+                {
+                    this.useRmanRestore = (Boolean)value;
+                    return;
+                }
                 if (id == 8454971)
                 {
                     this.doNotOverwriteFileOnDisk = (Boolean)value;
@@ -1730,6 +3512,41 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 2:
+                if (id == 15744632)
+                {
+                    this.skipIfExists = (Boolean)value;
+                    return;
+                }
+                if (id == 13402942)
+                {
+                    this.recoverPointInTime = (Boolean)value;
+                    return;
+                }
+                if (id == 5652)
+                {
+                    this.autoDismountRestore = (Boolean)value;
+                    return;
+                }
+                if (id == 10030442)
+                {
+                    this.noLossRestore = (Boolean)value;
+                    return;
+                }
+                if (id == 7352802)
+                {
+                    this.validateOnly = (Boolean)value;
+                    return;
+                }
+                if (id == 2086122)
+                {
+                    this.recoverToRecoveredItemsFolder = (Boolean)value;
+                    return;
+                }
+                if (id == 7536402)
+                {
+                    this.mediaAgents = (List)value;
+                    return;
+                }
                 if (id == 10850552)
                 {
                     this.sysVolOptions = (SysVolOptionsType)value;
@@ -1741,6 +3558,26 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 3:
+                if (id == 10684793)
+                {
+                    this.recoverRefreshBackup = (Boolean)value;
+                    return;
+                }
+                if (id == 13820153)
+                {
+                    this.recoverWait = (Boolean)value;
+                    return;
+                }
+                if (id == 1847753)
+                {
+                    this.collectMsgsDaysAfter = (Integer)value;
+                    return;
+                }
+                if (id == 292223)
+                {
+                    this.clientGroups = (List)value;
+                    return;
+                }
                 if (id == 6144103)
                 {
                     this.baselineBackup = (BaselineBackup)value;
@@ -1777,6 +3614,21 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 4:
+                if (id == 13344084)
+                {
+                    this.collectMsgsLargerThan = (Integer)value;
+                    return;
+                }
+                if (id == 16130834)
+                {
+                    this.leaveMessageBody = (Boolean)value;
+                    return;
+                }
+                if (id == 2049454)
+                {
+                    this.erExSpdbPathRestore = (Boolean)value;
+                    return;
+                }
                 if (id == 5171684)
                 {
                     this.revert = (Boolean)value;
@@ -1788,6 +3640,21 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 5:
+                if (id == 1642995)
+                {
+                    this.exchangeDismountStore = (Boolean)value;
+                    return;
+                }
+                if (id == 6524495)
+                {
+                    this.prePostCloneOption = (PrePostCloneOption)value;
+                    return;
+                }
+                if (id == 1582155)
+                {
+                    this.multiApptypePowerRestore = (Boolean)value;
+                    return;
+                }
                 if (id == 9583475)
                 {
                     this.syncRestore = (Boolean)value;
@@ -1809,6 +3676,31 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 6:
+                if (id == 10937256)
+                {
+                    this.doNotReplayTransactLogs = (Boolean)value;
+                    return;
+                }
+                if (id == 14995226)
+                {
+                    this.append = (Boolean)value;
+                    return;
+                }
+                if (id == 15120386)
+                {
+                    this.collectMsgWithAttach = (Boolean)value;
+                    return;
+                }
+                if (id == 7223866)
+                {
+                    this.logOutputOption = (String)value;
+                    return;
+                }
+                if (id == 10529516)
+                {
+                    this.restoreToExchange = (Boolean)value;
+                    return;
+                }
                 if (id == 264196)
                 {
                     this.systemStateBackup = (Boolean)value;
@@ -1825,6 +3717,26 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 7:
+                if (id == 1565517)
+                {
+                    this.recoverZapIfNecessary = (Boolean)value;
+                    return;
+                }
+                if (id == 1579137)
+                {
+                    this.restoreAsBackedUp = (Boolean)value;
+                    return;
+                }
+                if (id == 9652707)
+                {
+                    this.deleteFilesBeforeRestore = (Boolean)value;
+                    return;
+                }
+                if (id == 13802017)
+                {
+                    this.multiIndexSearch = (Boolean)value;
+                    return;
+                }
                 if (id == 6397687)
                 {
                     this.onePassRestore = (Boolean)value;
@@ -1836,6 +3748,26 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 8:
+                if (id == 5932438)
+                {
+                    this.disasterRecovery = (Boolean)value;
+                    return;
+                }
+                if (id == 10180968)
+                {
+                    this.truncateBodyToBytes = (Long)value;
+                    return;
+                }
+                if (id == 7121488)
+                {
+                    this.indexFreeRestore = (Boolean)value;
+                    return;
+                }
+                if (id == 472768)
+                {
+                    this.addInEndUser = (Boolean)value;
+                    return;
+                }
                 if (id == 2041638)
                 {
                     this.crossHardwareRestore = (Boolean)value;
@@ -1862,6 +3794,26 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 9:
+                if (id == 3532159)
+                {
+                    this.skip = (Boolean)value;
+                    return;
+                }
+                if (id == 4300499)
+                {
+                    this.recoverZapReplica = (Boolean)value;
+                    return;
+                }
+                if (id == 12355109)
+                {
+                    this.recoverZap = (Boolean)value;
+                    return;
+                }
+                if (id == 10405759)
+                {
+                    this.ISeriesObject = (ISeriesObject)value;
+                    return;
+                }
                 if (id == 2068209)
                 {
                     this.detectRegularExpression = (Boolean)value;

@@ -9,6 +9,8 @@ import telnerex.cte.common.xml.TagId;
 import telnerex.msgs.CvEntities.ClientEntity;
 import telnerex.msgs.CvEntities.ClientGroupEntity;
 import telnerex.msgs.CvEntities.InstanceEntity;
+import telnerex.msgs.CvEntities.BackupSetEntity;
+import telnerex.msgs.CvEntities.SubClientEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +36,10 @@ public class RestoreDestination extends CTEProcessingModel implements CVClass
         String DEST_CLIENT = "destClient";
         String DEST_CLIENT_GROUP = "destClientGroup";
         String IS_LEGAL_HOLD = "isLegalHold";
+        String DESTINATION_BACKUPSET = "destinationBackupset";
+        String I_SERIES_DESTINATION_ASP = "ISeriesDestinationAsp";
+        String I_SERIES_DESTINATION_ASP_VALUE = "ISeriesDestinationAspValue";
+        String DESTINATION_SUBCLIENT = "destinationSubclient";
     }
 
    /**
@@ -49,6 +55,10 @@ public class RestoreDestination extends CTEProcessingModel implements CVClass
         BinaryFieldDef DestClient = new BinaryFieldDef(Fields.DEST_CLIENT, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 10607885, false, false);
         BinaryFieldDef DestClientGroup = new BinaryFieldDef(Fields.DEST_CLIENT_GROUP, "", "", 314434135, "ClientGroupEntity", 0, 0, 0, false, false, false, true, 0, 5065074, false, false);
         BinaryFieldDef IsLegalHold = new BinaryFieldDef(Fields.IS_LEGAL_HOLD, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3082510, false, false);
+        BinaryFieldDef DestinationBackupset = new BinaryFieldDef(Fields.DESTINATION_BACKUPSET, "", "", 311031587, "BackupSetEntity", 0, 0, 0, false, false, false, true, 0, 4580082, false, false);
+        BinaryFieldDef ISeriesDestinationAsp = new BinaryFieldDef(Fields.I_SERIES_DESTINATION_ASP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12615632, false, false);
+        BinaryFieldDef ISeriesDestinationAspValue = new BinaryFieldDef(Fields.I_SERIES_DESTINATION_ASP_VALUE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9470849, false, false);
+        BinaryFieldDef DestinationSubclient = new BinaryFieldDef(Fields.DESTINATION_SUBCLIENT, "", "", 316205518, "SubClientEntity", 0, 0, 0, false, false, false, true, 0, 5868957, false, false);
     }
 
     protected InstanceEntity  destinationInstance = null;
@@ -59,6 +69,10 @@ public class RestoreDestination extends CTEProcessingModel implements CVClass
     protected ClientEntity  destClient = null;
     protected ClientGroupEntity  destClientGroup = null;
     protected Boolean  isLegalHold = null;
+    protected BackupSetEntity  destinationBackupset = null;
+    protected String  ISeriesDestinationAsp = null;
+    protected String  ISeriesDestinationAspValue = null;
+    protected SubClientEntity  destinationSubclient = null;
 
     public RestoreDestination()
     {
@@ -353,6 +367,150 @@ public class RestoreDestination extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'DestinationBackupset' property.
+    */ 
+    public BackupSetEntity getDestinationBackupset(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDestinationBackupset();
+        }
+        else{
+            return destinationBackupset;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DestinationBackupset' property.
+    */      
+    public BackupSetEntity getDestinationBackupset()
+    {
+        if(destinationBackupset == null)
+        {
+            destinationBackupset = new BackupSetEntity();
+        }
+        return destinationBackupset;
+    }
+
+   /**
+    *Sets the value of the 'DestinationBackupset' property.
+    */   
+    public void setDestinationBackupset(BackupSetEntity destinationBackupset)
+    {
+        BackupSetEntity _oldDestinationBackupset = this.destinationBackupset;
+        this.destinationBackupset = destinationBackupset;
+        firePropertyChange(Fields.DESTINATION_BACKUPSET, _oldDestinationBackupset, this.destinationBackupset); 
+    }
+
+   /**
+    *Gets the value of the 'ISeriesDestinationAsp' property.
+    */ 
+    public String getISeriesDestinationAsp(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getISeriesDestinationAsp();
+        }
+        else{
+            return ISeriesDestinationAsp;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ISeriesDestinationAsp' property.
+    */      
+    public String getISeriesDestinationAsp()
+    {
+        if(ISeriesDestinationAsp == null)
+        {
+            ISeriesDestinationAsp = "";
+        }
+        return ISeriesDestinationAsp;
+    }
+
+   /**
+    *Sets the value of the 'ISeriesDestinationAsp' property.
+    */   
+    public void setISeriesDestinationAsp(String ISeriesDestinationAsp)
+    {
+        String _oldISeriesDestinationAsp = this.ISeriesDestinationAsp;
+        this.ISeriesDestinationAsp = ISeriesDestinationAsp;
+        firePropertyChange(Fields.I_SERIES_DESTINATION_ASP, _oldISeriesDestinationAsp, this.ISeriesDestinationAsp); 
+    }
+
+   /**
+    *Gets the value of the 'ISeriesDestinationAspValue' property.
+    */ 
+    public String getISeriesDestinationAspValue(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getISeriesDestinationAspValue();
+        }
+        else{
+            return ISeriesDestinationAspValue;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ISeriesDestinationAspValue' property.
+    */      
+    public String getISeriesDestinationAspValue()
+    {
+        if(ISeriesDestinationAspValue == null)
+        {
+            ISeriesDestinationAspValue = "";
+        }
+        return ISeriesDestinationAspValue;
+    }
+
+   /**
+    *Sets the value of the 'ISeriesDestinationAspValue' property.
+    */   
+    public void setISeriesDestinationAspValue(String ISeriesDestinationAspValue)
+    {
+        String _oldISeriesDestinationAspValue = this.ISeriesDestinationAspValue;
+        this.ISeriesDestinationAspValue = ISeriesDestinationAspValue;
+        firePropertyChange(Fields.I_SERIES_DESTINATION_ASP_VALUE, _oldISeriesDestinationAspValue, this.ISeriesDestinationAspValue); 
+    }
+
+   /**
+    *Gets the value of the 'DestinationSubclient' property.
+    */ 
+    public SubClientEntity getDestinationSubclient(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDestinationSubclient();
+        }
+        else{
+            return destinationSubclient;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DestinationSubclient' property.
+    */      
+    public SubClientEntity getDestinationSubclient()
+    {
+        if(destinationSubclient == null)
+        {
+            destinationSubclient = new SubClientEntity();
+        }
+        return destinationSubclient;
+    }
+
+   /**
+    *Sets the value of the 'DestinationSubclient' property.
+    */   
+    public void setDestinationSubclient(SubClientEntity destinationSubclient)
+    {
+        SubClientEntity _oldDestinationSubclient = this.destinationSubclient;
+        this.destinationSubclient = destinationSubclient;
+        firePropertyChange(Fields.DESTINATION_SUBCLIENT, _oldDestinationSubclient, this.destinationSubclient); 
+    }
+
+   /**
     *Gets the names of the fields declared in the RESTOREDESTINATION class.
     */   
     public static List<String> getAllFields()
@@ -367,6 +525,10 @@ public class RestoreDestination extends CTEProcessingModel implements CVClass
         allFields.add(Fields.DEST_CLIENT);
         allFields.add(Fields.DEST_CLIENT_GROUP);
         allFields.add(Fields.IS_LEGAL_HOLD);
+        allFields.add(Fields.DESTINATION_BACKUPSET);
+        allFields.add(Fields.I_SERIES_DESTINATION_ASP);
+        allFields.add(Fields.I_SERIES_DESTINATION_ASP_VALUE);
+        allFields.add(Fields.DESTINATION_SUBCLIENT);
         return allFields;
     }
 
@@ -385,6 +547,10 @@ public class RestoreDestination extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.DestClient);
         fDefList.add(FieldDefs.DestClientGroup);
         fDefList.add(FieldDefs.IsLegalHold);
+        fDefList.add(FieldDefs.DestinationBackupset);
+        fDefList.add(FieldDefs.ISeriesDestinationAsp);
+        fDefList.add(FieldDefs.ISeriesDestinationAspValue);
+        fDefList.add(FieldDefs.DestinationSubclient);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -405,6 +571,11 @@ public class RestoreDestination extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 9483751)
                     return FieldDefs.DestPath;
+            case 2:
+                if (id == 12615632)
+                    return FieldDefs.ISeriesDestinationAsp;
+                if (id == 4580082)
+                    return FieldDefs.DestinationBackupset;
             case 4:
                 if (id == 5065074)
                     return FieldDefs.DestClientGroup;
@@ -416,9 +587,13 @@ public class RestoreDestination extends CTEProcessingModel implements CVClass
                 if (id == 10607885)
                     return FieldDefs.DestClient;
             case 7:
+                if (id == 5868957)
+                    return FieldDefs.DestinationSubclient;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
             case 9:
+                if (id == 9470849)
+                    return FieldDefs.ISeriesDestinationAspValue;
                 if (id == 15814339)
                     return FieldDefs.DestinationInstance;
         }
@@ -450,6 +625,11 @@ public class RestoreDestination extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 9483751)
                         return this.destPath;
+            case 2:
+                if (id == 12615632)
+                        return this.ISeriesDestinationAsp;
+                if (id == 4580082)
+                        return this.destinationBackupset;
             case 4:
                 if (id == 5065074)
                         return this.destClientGroup;
@@ -461,9 +641,13 @@ public class RestoreDestination extends CTEProcessingModel implements CVClass
                 if (id == 10607885)
                         return this.destClient;
             case 7:
+                if (id == 5868957)
+                        return this.destinationSubclient;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
             case 9:
+                if (id == 9470849)
+                        return this.ISeriesDestinationAspValue;
                 if (id == 15814339)
                         return this.destinationInstance;
         }
@@ -495,6 +679,17 @@ public class RestoreDestination extends CTEProcessingModel implements CVClass
                     this.destPath = (List)value;
                     return;
                 }
+            case 2:
+                if (id == 12615632)
+                {
+                    this.ISeriesDestinationAsp = (String)value;
+                    return;
+                }
+                if (id == 4580082)
+                {
+                    this.destinationBackupset = (BackupSetEntity)value;
+                    return;
+                }
             case 4:
                 if (id == 5065074)
                 {
@@ -518,12 +713,22 @@ public class RestoreDestination extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 7:
+                if (id == 5868957)
+                {
+                    this.destinationSubclient = (SubClientEntity)value;
+                    return;
+                }
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);
                     return;
                 }
             case 9:
+                if (id == 9470849)
+                {
+                    this.ISeriesDestinationAspValue = (String)value;
+                    return;
+                }
                 if (id == 15814339)
                 {
                     this.destinationInstance = (InstanceEntity)value;

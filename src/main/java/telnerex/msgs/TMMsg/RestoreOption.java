@@ -8,6 +8,8 @@ import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 import telnerex.msgs.App.DistributedAppsRestoreOptions;
 import telnerex.msgs.CvEntities.ProcessingInstructionInfo;
+import telnerex.msgs.CvEntities.CVTimeRange;
+import telnerex.msgs.DM2ContentIndexing.SearchAndRetrieve;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,6 +64,12 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
         String DOCUMENTUM_OPTION = "documentumOption";
         String SEARCH_OPTION = "searchOption";
         String SEARCH_AND_RETRIEVE = "searchAndRetrieve";
+        String MEDIA_PEDICT_FILE = "mediaPedictFile";
+        String SYBASE_IQ_RST_OPTION = "sybaseIqRstOption";
+        String LOTUS_NOTES_DB_RESTORE_OPTION = "lotusNotesDBRestoreOption";
+        String ONE_TOUCH_RESTORE_OPTION = "oneTouchRestoreOption";
+        String CDR_RESTORE_OPTION = "cdrRestoreOption";
+        String ONE_TOUCH_OPTION = "oneTouchOption";
     }
 
    /**
@@ -91,7 +99,7 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef OracleOpt = new BinaryFieldDef(Fields.ORACLE_OPT, "", "", 215747754, "OracleRstOption", 0, 0, 0, false, false, false, true, 0, 4153429, false, false);
         BinaryFieldDef DbDataMaskingOptions = new BinaryFieldDef(Fields.DB_DATA_MASKING_OPTIONS, "", "", 216104880, "DBDataMaskingOptions", 0, 0, 0, false, false, false, true, 0, 6849456, false, false);
         BinaryFieldDef DbDumpOptions = new BinaryFieldDef(Fields.DB_DUMP_OPTIONS, "", "", 214209666, "DbDumpRestoreOptions", 0, 0, 0, false, false, false, true, 0, 15076012, false, false);
-        BinaryFieldDef NasOption = new BinaryFieldDef(Fields.NAS_OPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5621173, false, false);
+        BinaryFieldDef NasOption = new BinaryFieldDef(Fields.NAS_OPTION, "", "", 214427029, "NasOption", 0, 0, 0, false, false, false, true, 0, 5621173, false, false);
         BinaryFieldDef DbArchiveRestoreOptions = new BinaryFieldDef(Fields.DB_ARCHIVE_RESTORE_OPTIONS, "", "", 217618324, "DbArchiveRestoreOptions", 0, 0, 0, false, false, false, true, 0, 2867124, false, false);
         BinaryFieldDef CloudDBMigrationOptions = new BinaryFieldDef(Fields.CLOUD_DB_MIGRATION_OPTIONS, "", "", 209234531, "CloudDBMigrationOptions", 0, 0, 0, false, false, false, true, 0, 11260547, false, false);
         BinaryFieldDef ExchangeOption = new BinaryFieldDef(Fields.EXCHANGE_OPTION, "", "", 212463013, "ExchangeRstOption", 0, 0, 0, false, false, false, true, 0, 6331512, false, false);
@@ -104,8 +112,14 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef SharePointRstOption = new BinaryFieldDef(Fields.SHARE_POINT_RST_OPTION, "", "", 209789591, "SharePointRstOption", 0, 0, 0, false, false, false, true, 0, 13458103, false, false);
         BinaryFieldDef SharePointDBRestoreOption = new BinaryFieldDef(Fields.SHARE_POINT_DB_RESTORE_OPTION, "", "", 215621524, "SharePointDBRestoreOption", 0, 0, 0, false, false, false, true, 0, 14925748, false, false);
         BinaryFieldDef DocumentumOption = new BinaryFieldDef(Fields.DOCUMENTUM_OPTION, "", "", 202898280, "DocumentumOption", 0, 0, 0, false, false, false, true, 0, 5486408, false, false);
-        BinaryFieldDef SearchOption = new BinaryFieldDef(Fields.SEARCH_OPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2161725, false, false);
-        BinaryFieldDef SearchAndRetrieve = new BinaryFieldDef(Fields.SEARCH_AND_RETRIEVE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5505131, false, false);
+        BinaryFieldDef SearchOption = new BinaryFieldDef(Fields.SEARCH_OPTION, "", "", 216813661, "SearchOption", 0, 0, 0, false, false, false, true, 0, 2161725, false, false);
+        BinaryFieldDef SearchAndRetrieve = new BinaryFieldDef(Fields.SEARCH_AND_RETRIEVE, "", "", 1628979275, "SearchAndRetrieve", 0, 0, 0, false, false, false, true, 0, 5505131, false, false);
+        BinaryFieldDef MediaPedictFile = new BinaryFieldDef(Fields.MEDIA_PEDICT_FILE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6992459, false, false);
+        BinaryFieldDef SybaseIqRstOption = new BinaryFieldDef(Fields.SYBASE_IQ_RST_OPTION, "", "", 204865929, "SybaseIqRstOption", 0, 0, 0, false, false, false, true, 0, 7455145, false, false);
+        BinaryFieldDef LotusNotesDBRestoreOption = new BinaryFieldDef(Fields.LOTUS_NOTES_DB_RESTORE_OPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11528243, false, false);
+        BinaryFieldDef OneTouchRestoreOption = new BinaryFieldDef(Fields.ONE_TOUCH_RESTORE_OPTION, "", "", 205582633, "OneTouchRestoreOptions", 0, 0, 0, false, false, false, true, 0, 4313258, false, false);
+        BinaryFieldDef CdrRestoreOption = new BinaryFieldDef(Fields.CDR_RESTORE_OPTION, "", "", 212807698, "CdrRestoreOption", 0, 0, 0, false, false, false, true, 0, 15395826, false, false);
+        BinaryFieldDef OneTouchOption = new BinaryFieldDef(Fields.ONE_TOUCH_OPTION, "", "", 308844349, "CVTimeRange", 0, 0, 0, false, false, false, true, 0, 8570446, false, false);
     }
 
     protected VirtualServerRestoreOption  virtualServerRstOption = null;
@@ -130,7 +144,7 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
     protected OracleRstOption  oracleOpt = null;
     protected DBDataMaskingOptions  dbDataMaskingOptions = null;
     protected DbDumpRestoreOptions  dbDumpOptions = null;
-    protected String  nasOption = null;
+    protected NasOption  nasOption = null;
     protected DbArchiveRestoreOptions  dbArchiveRestoreOptions = null;
     protected CloudDBMigrationOptions  cloudDBMigrationOptions = null;
     protected ExchangeRstOption  exchangeOption = null;
@@ -143,8 +157,14 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
     protected SharePointRstOption  sharePointRstOption = null;
     protected SharePointDBRestoreOption  sharePointDBRestoreOption = null;
     protected DocumentumOption  documentumOption = null;
-    protected String  searchOption = null;
-    protected String  searchAndRetrieve = null;
+    protected SearchOption  searchOption = null;
+    protected SearchAndRetrieve  searchAndRetrieve = null;
+    protected String  mediaPedictFile = null;
+    protected SybaseIqRstOption  sybaseIqRstOption = null;
+    protected String  lotusNotesDBRestoreOption = null;
+    protected OneTouchRestoreOptions  oneTouchRestoreOption = null;
+    protected CdrRestoreOption  cdrRestoreOption = null;
+    protected CVTimeRange  oneTouchOption = null;
 
     public RestoreOption()
     {
@@ -1030,7 +1050,7 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NasOption' property.
     */ 
-    public String getNasOption(boolean checkNull)
+    public NasOption getNasOption(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1044,11 +1064,11 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NasOption' property.
     */      
-    public String getNasOption()
+    public NasOption getNasOption()
     {
         if(nasOption == null)
         {
-            nasOption = "";
+            nasOption = new NasOption();
         }
         return nasOption;
     }
@@ -1056,9 +1076,9 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'NasOption' property.
     */   
-    public void setNasOption(String nasOption)
+    public void setNasOption(NasOption nasOption)
     {
-        String _oldNasOption = this.nasOption;
+NasOption _oldNasOption = this.nasOption;
         this.nasOption = nasOption;
         firePropertyChange(Fields.NAS_OPTION, _oldNasOption, this.nasOption); 
     }
@@ -1498,7 +1518,7 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SearchOption' property.
     */ 
-    public String getSearchOption(boolean checkNull)
+    public SearchOption getSearchOption(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1512,11 +1532,11 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SearchOption' property.
     */      
-    public String getSearchOption()
+    public SearchOption getSearchOption()
     {
         if(searchOption == null)
         {
-            searchOption = "";
+            searchOption = new SearchOption();
         }
         return searchOption;
     }
@@ -1524,9 +1544,9 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SearchOption' property.
     */   
-    public void setSearchOption(String searchOption)
+    public void setSearchOption(SearchOption searchOption)
     {
-        String _oldSearchOption = this.searchOption;
+SearchOption _oldSearchOption = this.searchOption;
         this.searchOption = searchOption;
         firePropertyChange(Fields.SEARCH_OPTION, _oldSearchOption, this.searchOption); 
     }
@@ -1534,7 +1554,7 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SearchAndRetrieve' property.
     */ 
-    public String getSearchAndRetrieve(boolean checkNull)
+    public SearchAndRetrieve getSearchAndRetrieve(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1548,11 +1568,11 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SearchAndRetrieve' property.
     */      
-    public String getSearchAndRetrieve()
+    public SearchAndRetrieve getSearchAndRetrieve()
     {
         if(searchAndRetrieve == null)
         {
-            searchAndRetrieve = "";
+            searchAndRetrieve = new SearchAndRetrieve();
         }
         return searchAndRetrieve;
     }
@@ -1560,11 +1580,227 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SearchAndRetrieve' property.
     */   
-    public void setSearchAndRetrieve(String searchAndRetrieve)
+    public void setSearchAndRetrieve(SearchAndRetrieve searchAndRetrieve)
     {
-        String _oldSearchAndRetrieve = this.searchAndRetrieve;
+SearchAndRetrieve _oldSearchAndRetrieve = this.searchAndRetrieve;
         this.searchAndRetrieve = searchAndRetrieve;
         firePropertyChange(Fields.SEARCH_AND_RETRIEVE, _oldSearchAndRetrieve, this.searchAndRetrieve); 
+    }
+
+   /**
+    *Gets the value of the 'MediaPedictFile' property.
+    */ 
+    public String getMediaPedictFile(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getMediaPedictFile();
+        }
+        else{
+            return mediaPedictFile;
+        }
+    }
+
+   /**
+    *Gets the value of the 'MediaPedictFile' property.
+    */      
+    public String getMediaPedictFile()
+    {
+        if(mediaPedictFile == null)
+        {
+            mediaPedictFile = "";
+        }
+        return mediaPedictFile;
+    }
+
+   /**
+    *Sets the value of the 'MediaPedictFile' property.
+    */   
+    public void setMediaPedictFile(String mediaPedictFile)
+    {
+        String _oldMediaPedictFile = this.mediaPedictFile;
+        this.mediaPedictFile = mediaPedictFile;
+        firePropertyChange(Fields.MEDIA_PEDICT_FILE, _oldMediaPedictFile, this.mediaPedictFile); 
+    }
+
+   /**
+    *Gets the value of the 'SybaseIqRstOption' property.
+    */ 
+    public SybaseIqRstOption getSybaseIqRstOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSybaseIqRstOption();
+        }
+        else{
+            return sybaseIqRstOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SybaseIqRstOption' property.
+    */      
+    public SybaseIqRstOption getSybaseIqRstOption()
+    {
+        if(sybaseIqRstOption == null)
+        {
+            sybaseIqRstOption = new SybaseIqRstOption();
+        }
+        return sybaseIqRstOption;
+    }
+
+   /**
+    *Sets the value of the 'SybaseIqRstOption' property.
+    */   
+    public void setSybaseIqRstOption(SybaseIqRstOption sybaseIqRstOption)
+    {
+        SybaseIqRstOption _oldSybaseIqRstOption = this.sybaseIqRstOption;
+        this.sybaseIqRstOption = sybaseIqRstOption;
+        firePropertyChange(Fields.SYBASE_IQ_RST_OPTION, _oldSybaseIqRstOption, this.sybaseIqRstOption); 
+    }
+
+   /**
+    *Gets the value of the 'LotusNotesDBRestoreOption' property.
+    */ 
+    public String getLotusNotesDBRestoreOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getLotusNotesDBRestoreOption();
+        }
+        else{
+            return lotusNotesDBRestoreOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'LotusNotesDBRestoreOption' property.
+    */      
+    public String getLotusNotesDBRestoreOption()
+    {
+        if(lotusNotesDBRestoreOption == null)
+        {
+            lotusNotesDBRestoreOption = "";
+        }
+        return lotusNotesDBRestoreOption;
+    }
+
+   /**
+    *Sets the value of the 'LotusNotesDBRestoreOption' property.
+    */   
+    public void setLotusNotesDBRestoreOption(String lotusNotesDBRestoreOption)
+    {
+        String _oldLotusNotesDBRestoreOption = this.lotusNotesDBRestoreOption;
+        this.lotusNotesDBRestoreOption = lotusNotesDBRestoreOption;
+        firePropertyChange(Fields.LOTUS_NOTES_DB_RESTORE_OPTION, _oldLotusNotesDBRestoreOption, this.lotusNotesDBRestoreOption); 
+    }
+
+   /**
+    *Gets the value of the 'OneTouchRestoreOption' property.
+    */ 
+    public OneTouchRestoreOptions getOneTouchRestoreOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getOneTouchRestoreOption();
+        }
+        else{
+            return oneTouchRestoreOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'OneTouchRestoreOption' property.
+    */      
+    public OneTouchRestoreOptions getOneTouchRestoreOption()
+    {
+        if(oneTouchRestoreOption == null)
+        {
+            oneTouchRestoreOption = new OneTouchRestoreOptions();
+        }
+        return oneTouchRestoreOption;
+    }
+
+   /**
+    *Sets the value of the 'OneTouchRestoreOption' property.
+    */   
+    public void setOneTouchRestoreOption(OneTouchRestoreOptions oneTouchRestoreOption)
+    {
+        OneTouchRestoreOptions _oldOneTouchRestoreOption = this.oneTouchRestoreOption;
+        this.oneTouchRestoreOption = oneTouchRestoreOption;
+        firePropertyChange(Fields.ONE_TOUCH_RESTORE_OPTION, _oldOneTouchRestoreOption, this.oneTouchRestoreOption); 
+    }
+
+   /**
+    *Gets the value of the 'CdrRestoreOption' property.
+    */ 
+    public CdrRestoreOption getCdrRestoreOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCdrRestoreOption();
+        }
+        else{
+            return cdrRestoreOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CdrRestoreOption' property.
+    */      
+    public CdrRestoreOption getCdrRestoreOption()
+    {
+        if(cdrRestoreOption == null)
+        {
+            cdrRestoreOption = new CdrRestoreOption();
+        }
+        return cdrRestoreOption;
+    }
+
+   /**
+    *Sets the value of the 'CdrRestoreOption' property.
+    */   
+    public void setCdrRestoreOption(CdrRestoreOption cdrRestoreOption)
+    {
+        CdrRestoreOption _oldCdrRestoreOption = this.cdrRestoreOption;
+        this.cdrRestoreOption = cdrRestoreOption;
+        firePropertyChange(Fields.CDR_RESTORE_OPTION, _oldCdrRestoreOption, this.cdrRestoreOption); 
+    }
+
+   /**
+    *Gets the value of the 'OneTouchOption' property.
+    */ 
+    public CVTimeRange getOneTouchOption(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getOneTouchOption();
+        }
+        else{
+            return oneTouchOption;
+        }
+    }
+
+   /**
+    *Gets the value of the 'OneTouchOption' property.
+    */      
+    public CVTimeRange getOneTouchOption()
+    {
+        if(oneTouchOption == null)
+        {
+            oneTouchOption = new CVTimeRange();
+        }
+        return oneTouchOption;
+    }
+
+   /**
+    *Sets the value of the 'OneTouchOption' property.
+    */   
+    public void setOneTouchOption(CVTimeRange oneTouchOption)
+    {
+        CVTimeRange _oldOneTouchOption = this.oneTouchOption;
+        this.oneTouchOption = oneTouchOption;
+        firePropertyChange(Fields.ONE_TOUCH_OPTION, _oldOneTouchOption, this.oneTouchOption); 
     }
 
    /**
@@ -1611,6 +1847,12 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
         allFields.add(Fields.DOCUMENTUM_OPTION);
         allFields.add(Fields.SEARCH_OPTION);
         allFields.add(Fields.SEARCH_AND_RETRIEVE);
+        allFields.add(Fields.MEDIA_PEDICT_FILE);
+        allFields.add(Fields.SYBASE_IQ_RST_OPTION);
+        allFields.add(Fields.LOTUS_NOTES_DB_RESTORE_OPTION);
+        allFields.add(Fields.ONE_TOUCH_RESTORE_OPTION);
+        allFields.add(Fields.CDR_RESTORE_OPTION);
+        allFields.add(Fields.ONE_TOUCH_OPTION);
         return allFields;
     }
 
@@ -1658,6 +1900,12 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.DocumentumOption);
         fDefList.add(FieldDefs.SearchOption);
         fDefList.add(FieldDefs.SearchAndRetrieve);
+        fDefList.add(FieldDefs.MediaPedictFile);
+        fDefList.add(FieldDefs.SybaseIqRstOption);
+        fDefList.add(FieldDefs.LotusNotesDBRestoreOption);
+        fDefList.add(FieldDefs.OneTouchRestoreOption);
+        fDefList.add(FieldDefs.CdrRestoreOption);
+        fDefList.add(FieldDefs.OneTouchOption);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -1696,6 +1944,8 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
                 if (id == 15076012)
                     return FieldDefs.DbDumpOptions;
             case 3:
+                if (id == 11528243)
+                    return FieldDefs.LotusNotesDBRestoreOption;
                 if (id == 5621173)
                     return FieldDefs.NasOption;
                 if (id == 5790993)
@@ -1710,6 +1960,8 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
                 if (id == 12357694)
                     return FieldDefs.UseAllocationPolicyForRestore;
             case 5:
+                if (id == 7455145)
+                    return FieldDefs.SybaseIqRstOption;
                 if (id == 601265)
                     return FieldDefs.RestoreACLsType;
                 if (id == 1413385)
@@ -1723,6 +1975,10 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
                 if (id == 11307935)
                     return FieldDefs.BrowseOption;
             case 6:
+                if (id == 8570446)
+                    return FieldDefs.OneTouchOption;
+                if (id == 15395826)
+                    return FieldDefs.CdrRestoreOption;
                 if (id == 6849456)
                     return FieldDefs.DbDataMaskingOptions;
                 if (id == 11748646)
@@ -1737,6 +1993,8 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
             case 8:
+                if (id == 4313258)
+                    return FieldDefs.OneTouchRestoreOption;
                 if (id == 2064668)
                     return FieldDefs.Impersonation;
                 if (id == 5486408)
@@ -1746,6 +2004,8 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
                 if (id == 14925748)
                     return FieldDefs.SharePointDBRestoreOption;
             case 9:
+                if (id == 6992459)
+                    return FieldDefs.MediaPedictFile;
                 if (id == 768519)
                     return FieldDefs.AzureADOption;
                 if (id == 4153429)
@@ -1803,6 +2063,8 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
                 if (id == 15076012)
                         return this.dbDumpOptions;
             case 3:
+                if (id == 11528243)
+                        return this.lotusNotesDBRestoreOption;
                 if (id == 5621173)
                         return this.nasOption;
                 if (id == 5790993)
@@ -1817,6 +2079,8 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
                 if (id == 12357694)
                         return this.useAllocationPolicyForRestore;
             case 5:
+                if (id == 7455145)
+                        return this.sybaseIqRstOption;
                 if (id == 601265)
                         return this.restoreACLsType;
                 if (id == 1413385)
@@ -1830,6 +2094,10 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
                 if (id == 11307935)
                         return this.browseOption;
             case 6:
+                if (id == 8570446)
+                        return this.oneTouchOption;
+                if (id == 15395826)
+                        return this.cdrRestoreOption;
                 if (id == 6849456)
                         return this.dbDataMaskingOptions;
                 if (id == 11748646)
@@ -1844,6 +2112,8 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
             case 8:
+                if (id == 4313258)
+                        return this.oneTouchRestoreOption;
                 if (id == 2064668)
                         return this.impersonation;
                 if (id == 5486408)
@@ -1853,6 +2123,8 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
                 if (id == 14925748)
                         return this.sharePointDBRestoreOption;
             case 9:
+                if (id == 6992459)
+                        return this.mediaPedictFile;
                 if (id == 768519)
                         return this.azureADOption;
                 if (id == 4153429)
@@ -1904,7 +2176,7 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 5505131)
                 {
-                    this.searchAndRetrieve = (String)value;
+                    this.searchAndRetrieve = (SearchAndRetrieve)value;
                     return;
                 }
                 if (id == 7353591)
@@ -1934,9 +2206,14 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 3:
+                if (id == 11528243)
+                {
+                    this.lotusNotesDBRestoreOption = (String)value;
+                    return;
+                }
                 if (id == 5621173)
                 {
-                    this.nasOption = (String)value;
+                    this.nasOption = (NasOption)value;
                     return;
                 }
                 if (id == 5790993)
@@ -1966,6 +2243,11 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 5:
+                if (id == 7455145)
+                {
+                    this.sybaseIqRstOption = (SybaseIqRstOption)value;
+                    return;
+                }
                 if (id == 601265)
                 {
                     this.restoreACLsType = (RestoreACLsType)value;
@@ -1978,7 +2260,7 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
                 }
                 if (id == 2161725)
                 {
-                    this.searchOption = (String)value;
+                    this.searchOption = (SearchOption)value;
                     return;
                 }
                 if (id == 2856545)
@@ -1997,6 +2279,16 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 6:
+                if (id == 8570446)
+                {
+                    this.oneTouchOption = (CVTimeRange)value;
+                    return;
+                }
+                if (id == 15395826)
+                {
+                    this.cdrRestoreOption = (CdrRestoreOption)value;
+                    return;
+                }
                 if (id == 6849456)
                 {
                     this.dbDataMaskingOptions = (DBDataMaskingOptions)value;
@@ -2029,6 +2321,11 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 8:
+                if (id == 4313258)
+                {
+                    this.oneTouchRestoreOption = (OneTouchRestoreOptions)value;
+                    return;
+                }
                 if (id == 2064668)
                 {
                     this.impersonation = (Impersonate)value;
@@ -2050,6 +2347,11 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 9:
+                if (id == 6992459)
+                {
+                    this.mediaPedictFile = (String)value;
+                    return;
+                }
                 if (id == 768519)
                 {
                     this.azureADOption = (AzureADRstOption)value;

@@ -47,6 +47,7 @@ public class RptCommonOptions extends CTEProcessingModel implements CVClass
         String DATE_FORMAT = "dateFormat";
         String TIME_FORMAT = "timeFormat";
         String DEFAULT_REPORT_LOCATION = "defaultReportLocation";
+        String CLIENT_OWNERS = "clientOwners";
     }
 
    /**
@@ -75,6 +76,7 @@ public class RptCommonOptions extends CTEProcessingModel implements CVClass
         BinaryFieldDef DateFormat = new BinaryFieldDef(Fields.DATE_FORMAT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4249925, false, false);
         BinaryFieldDef TimeFormat = new BinaryFieldDef(Fields.TIME_FORMAT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13838628, false, false);
         BinaryFieldDef DefaultReportLocation = new BinaryFieldDef(Fields.DEFAULT_REPORT_LOCATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14287274, false, false);
+        BinaryFieldDef ClientOwners = new BinaryFieldDef(Fields.CLIENT_OWNERS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15794123, false, false);
     }
 
     protected RptOutputFormat  outputFormat = null;
@@ -98,6 +100,7 @@ public class RptCommonOptions extends CTEProcessingModel implements CVClass
     protected String  dateFormat = null;
     protected String  timeFormat = null;
     protected String  defaultReportLocation = null;
+    protected Boolean  clientOwners = null;
 
     public RptCommonOptions()
     {
@@ -840,6 +843,42 @@ public class RptCommonOptions extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'ClientOwners' property.
+    */ 
+    public Boolean getClientOwners(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getClientOwners();
+        }
+        else{
+            return clientOwners;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ClientOwners' property.
+    */      
+    public boolean getClientOwners()
+    {
+        if(clientOwners == null)
+        {
+            clientOwners = false;
+        }
+        return clientOwners;
+    }
+
+   /**
+    *Sets the value of the 'ClientOwners' property.
+    */   
+    public void setClientOwners(boolean clientOwners)
+    {
+        Boolean _oldClientOwners = this.clientOwners;
+        this.clientOwners = clientOwners;
+        firePropertyChange(Fields.CLIENT_OWNERS, _oldClientOwners, this.clientOwners); 
+    }
+
+   /**
     *Gets the names of the fields declared in the RPTCOMMONOPTIONS class.
     */   
     public static List<String> getAllFields()
@@ -867,6 +906,7 @@ public class RptCommonOptions extends CTEProcessingModel implements CVClass
         allFields.add(Fields.DATE_FORMAT);
         allFields.add(Fields.TIME_FORMAT);
         allFields.add(Fields.DEFAULT_REPORT_LOCATION);
+        allFields.add(Fields.CLIENT_OWNERS);
         return allFields;
     }
 
@@ -898,6 +938,7 @@ public class RptCommonOptions extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.DateFormat);
         fDefList.add(FieldDefs.TimeFormat);
         fDefList.add(FieldDefs.DefaultReportLocation);
+        fDefList.add(FieldDefs.ClientOwners);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -931,6 +972,9 @@ public class RptCommonOptions extends CTEProcessingModel implements CVClass
                     return FieldDefs.EmailType;
                 if (id == 16628022)
                     return FieldDefs.ExcludedEmailUsers;
+            case 3:
+                if (id == 15794123)
+                    return FieldDefs.ClientOwners;
             case 4:
                 if (id == 5276774)
                     return FieldDefs.EmailExternalUserGroups;
@@ -1005,6 +1049,9 @@ public class RptCommonOptions extends CTEProcessingModel implements CVClass
                         return this.emailType;
                 if (id == 16628022)
                         return this.excludedEmailUsers;
+            case 3:
+                if (id == 15794123)
+                        return this.clientOwners;
             case 4:
                 if (id == 5276774)
                         return this.emailExternalUserGroups;
@@ -1095,6 +1142,12 @@ public class RptCommonOptions extends CTEProcessingModel implements CVClass
                 if (id == 16628022)
                 {
                     this.excludedEmailUsers = (List)value;
+                    return;
+                }
+            case 3:
+                if (id == 15794123)
+                {
+                    this.clientOwners = (Boolean)value;
                     return;
                 }
             case 4:

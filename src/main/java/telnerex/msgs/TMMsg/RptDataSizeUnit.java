@@ -1,116 +1,55 @@
 package telnerex.msgs.TMMsg;
 
-import telnerex.cte.common.xml.BinaryFieldDef;
-import telnerex.cte.common.xml.BinaryPrimitiveType;
-import telnerex.cte.common.xml.CTEProcessingModel;
-import telnerex.cte.common.xml.CVClass;
-import telnerex.cte.common.xml.Id;
-import telnerex.cte.common.xml.TagId;
+import telnerex.cte.common.xml.CVEnum;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/**
-* <p>Description: RptDataSizeUnit Java Class definition</p>
-*/
-
-@Id(1233893)
-@TagId(12)
-public class RptDataSizeUnit extends CTEProcessingModel implements CVClass
+public enum RptDataSizeUnit implements CVEnum
 {
-    /**
-    *The constant values that correspond to the field names.
-    */
-    public interface Fields 
+    SIZE_IN_BYTES(0),
+
+    SIZE_IN_KB(1),
+
+    SIZE_IN_MB(2),
+
+    SIZE_IN_GB(3),
+
+    NONE(4),
+
+    SIZE_IN_TB(5),
+
+    SIZE_IN_PB(6);
+
+    int value;
+
+    RptDataSizeUnit(int value)
     {
+        this.value = value;
     }
 
-   /**
-    *The constant values that correspond to the field defs.
-    */     
-    public interface FieldDefs
+    public int getEnumValue()
     {
+        return value;
     }
 
-
-    public RptDataSizeUnit()
+    public static RptDataSizeUnit getEnumByValue(int id)
     {
-    }
-
-   /**
-    *Gets the names of the fields declared in the RPTDATASIZEUNIT class.
-    */   
-    public static List<String> getAllFields()
-    {
-        List<String> allFields = new ArrayList<String>();
-
-        return allFields;
-    }
-
-   /**
-    *Gets the field definitions of all fields in the RPTDATASIZEUNIT object.
-    */  
-    public List<BinaryFieldDef> getAllFieldDefs()
-    {
-        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
-
-        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
-
-        return fDefList;
-    }
-
-   /**
-    *Gets the field definition for the field specified by id.
-    */  
-    public BinaryFieldDef getBinaryFieldDefByID(int id)
-    {
-        switch (id % 10) 
+        switch(id)
         {
-            case 7:
-                if (id == 13288137)
-                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
-        }
-        return null;
-    }
-    
-    public int getIdValue() 
-    {
-        return 1233893;
-    }
-
-    public int getTagIdValue() 
-    {
-        return 12;
-    }
-
-   /**
-    *returns value for the field specified by id.
-    */  
-    public Object getFieldValue(int id) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                        return this.getProcessingInstructionInfo(false);
-        }
-        return null;
-    }
-
-   /**
-    *sets value for the field specified by id.
-    */ 
-    @SuppressWarnings("unchecked")
-    public void setFieldValue(int id, Object value) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                {
-                    this.setProcessingInstructionInfo((CVClass)value);
-                    return;
-                }
+            case 0:
+                return SIZE_IN_BYTES;
+            case 1:
+                return SIZE_IN_KB;
+            case 2:
+                return SIZE_IN_MB;
+            case 3:
+                return SIZE_IN_GB;
+            case 4:
+                return NONE;
+            case 5:
+                return SIZE_IN_TB;
+            case 6:
+                return SIZE_IN_PB;
+            default:
+                return null;
         }
     }
 }

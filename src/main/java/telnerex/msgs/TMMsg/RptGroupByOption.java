@@ -1,116 +1,107 @@
 package telnerex.msgs.TMMsg;
 
-import telnerex.cte.common.xml.BinaryFieldDef;
-import telnerex.cte.common.xml.BinaryPrimitiveType;
-import telnerex.cte.common.xml.CTEProcessingModel;
-import telnerex.cte.common.xml.CVClass;
-import telnerex.cte.common.xml.Id;
-import telnerex.cte.common.xml.TagId;
+import telnerex.cte.common.xml.CVEnum;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/**
-* <p>Description: RptGroupByOption Java Class definition</p>
-*/
-
-@Id(6498581)
-@TagId(12)
-public class RptGroupByOption extends CTEProcessingModel implements CVClass
+public enum RptGroupByOption implements CVEnum
 {
-    /**
-    *The constant values that correspond to the field names.
-    */
-    public interface Fields 
+    CLIENT(0),
+
+    SOURCE(1),
+
+    DESTINATION(2),
+
+    ACTION(3),
+
+    BARCODE(4),
+
+    NONE(5),
+
+    LIBRARY(6),
+
+    LOCATION(7),
+
+    STORAGEPOLICY_OR_SPAREGROUPNAME(8),
+
+    CONTAINER(9),
+
+    LAST_WRITE_TIME(10),
+
+    EVENT_ID(11),
+
+    JOB_ID(12),
+
+    CLIENT_GROUP(13),
+
+    AGENT(14),
+
+    STORAGE_POLICY(15),
+
+    MEDIA_AGENT(16),
+
+    NEXT_SCHEDULE_TIME(17),
+
+    QR_RECOVERY_AGENT_POLICY(18),
+
+    MONITORING_POLICY(19);
+
+    int value;
+
+    RptGroupByOption(int value)
     {
+        this.value = value;
     }
 
-   /**
-    *The constant values that correspond to the field defs.
-    */     
-    public interface FieldDefs
+    public int getEnumValue()
     {
+        return value;
     }
 
-
-    public RptGroupByOption()
+    public static RptGroupByOption getEnumByValue(int id)
     {
-    }
-
-   /**
-    *Gets the names of the fields declared in the RPTGROUPBYOPTION class.
-    */   
-    public static List<String> getAllFields()
-    {
-        List<String> allFields = new ArrayList<String>();
-
-        return allFields;
-    }
-
-   /**
-    *Gets the field definitions of all fields in the RPTGROUPBYOPTION object.
-    */  
-    public List<BinaryFieldDef> getAllFieldDefs()
-    {
-        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
-
-        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
-
-        return fDefList;
-    }
-
-   /**
-    *Gets the field definition for the field specified by id.
-    */  
-    public BinaryFieldDef getBinaryFieldDefByID(int id)
-    {
-        switch (id % 10) 
+        switch(id)
         {
+            case 0:
+                return CLIENT;
+            case 1:
+                return SOURCE;
+            case 2:
+                return DESTINATION;
+            case 3:
+                return ACTION;
+            case 4:
+                return BARCODE;
+            case 5:
+                return NONE;
+            case 6:
+                return LIBRARY;
             case 7:
-                if (id == 13288137)
-                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
-        }
-        return null;
-    }
-    
-    public int getIdValue() 
-    {
-        return 6498581;
-    }
-
-    public int getTagIdValue() 
-    {
-        return 12;
-    }
-
-   /**
-    *returns value for the field specified by id.
-    */  
-    public Object getFieldValue(int id) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                        return this.getProcessingInstructionInfo(false);
-        }
-        return null;
-    }
-
-   /**
-    *sets value for the field specified by id.
-    */ 
-    @SuppressWarnings("unchecked")
-    public void setFieldValue(int id, Object value) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                {
-                    this.setProcessingInstructionInfo((CVClass)value);
-                    return;
-                }
+                return LOCATION;
+            case 8:
+                return STORAGEPOLICY_OR_SPAREGROUPNAME;
+            case 9:
+                return CONTAINER;
+            case 10:
+                return LAST_WRITE_TIME;
+            case 11:
+                return EVENT_ID;
+            case 12:
+                return JOB_ID;
+            case 13:
+                return CLIENT_GROUP;
+            case 14:
+                return AGENT;
+            case 15:
+                return STORAGE_POLICY;
+            case 16:
+                return MEDIA_AGENT;
+            case 17:
+                return NEXT_SCHEDULE_TIME;
+            case 18:
+                return QR_RECOVERY_AGENT_POLICY;
+            case 19:
+                return MONITORING_POLICY;
+            default:
+                return null;
         }
     }
 }

@@ -41,7 +41,7 @@ public class RptJobSummary extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef JobOptions = new BinaryFieldDef(Fields.JOB_OPTIONS, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 476193, false, false);
         BinaryFieldDef RptSelections = new BinaryFieldDef(Fields.RPT_SELECTIONS, "", "", 209259229, "RptSelections", 0, 0, 0, false, false, false, true, 0, 14277373, false, false);
-        BinaryFieldDef GroupBy = new BinaryFieldDef(Fields.GROUP_BY, "", "", 207825173, "RptGroupByOption", 0, 0, 0, false, false, false, true, 0, 8215350, false, false);
+        BinaryFieldDef GroupBy = new BinaryFieldDef(Fields.GROUP_BY, "", "", 207825173, "RptGroupByOption", 0, 0, 0, false, true, false, false, 0, 8215350, false, false);
         BinaryFieldDef JobId = new BinaryFieldDef(Fields.JOB_ID, "", "", 201960749, "BooleanLongValue", 0, 0, 0, false, false, false, true, 0, 633272, false, false);
         BinaryFieldDef ErrorCode = new BinaryFieldDef(Fields.ERROR_CODE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10268693, false, false);
         BinaryFieldDef ErrorMessage = new BinaryFieldDef(Fields.ERROR_MESSAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12053727, false, false);
@@ -155,10 +155,6 @@ public class RptJobSummary extends CTEProcessingModel implements CVClass
     */      
     public RptGroupByOption getGroupBy()
     {
-        if(groupBy == null)
-        {
-            groupBy = new RptGroupByOption();
-        }
         return groupBy;
     }
 

@@ -41,11 +41,11 @@ public class RptJobSummaryJobOptions extends CTEProcessingModel implements CVCla
     public interface FieldDefs
     {
         BinaryFieldDef IsThroughputInMB = new BinaryFieldDef(Fields.IS_THROUGHPUT_IN_MB, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2403982, false, false);
-        BinaryFieldDef SizeUnit = new BinaryFieldDef(Fields.SIZE_UNIT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8144165, false, false);
+        BinaryFieldDef SizeUnit = new BinaryFieldDef(Fields.SIZE_UNIT, "", "", 202560485, "RptDataSizeUnit", 0, 0, 0, false, true, false, false, 0, 8144165, false, false);
         BinaryFieldDef IsCommserveTimeZone = new BinaryFieldDef(Fields.IS_COMMSERVE_TIME_ZONE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11068594, false, false);
         BinaryFieldDef IncreaseInDataSize = new BinaryFieldDef(Fields.INCREASE_IN_DATA_SIZE, "", "", 201960749, "BooleanLongValue", 0, 0, 0, false, false, false, true, 0, 16042738, false, false);
         BinaryFieldDef DecreaseInDataSize = new BinaryFieldDef(Fields.DECREASE_IN_DATA_SIZE, "", "", 201960749, "BooleanLongValue", 0, 0, 0, false, false, false, true, 0, 2265678, false, false);
-        BinaryFieldDef RetentionType = new BinaryFieldDef(Fields.RETENTION_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8921976, false, false);
+        BinaryFieldDef RetentionType = new BinaryFieldDef(Fields.RETENTION_TYPE, "", "", 213552305, "RptJobRetentionType", 0, 0, 0, false, false, false, true, 0, 8921976, false, false);
         BinaryFieldDef NumberOfMostFreqErrors = new BinaryFieldDef(Fields.NUMBER_OF_MOST_FREQ_ERRORS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5655302, false, false);
         BinaryFieldDef OptypeSnapShot = new BinaryFieldDef(Fields.OPTYPE_SNAP_SHOT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16557983, false, false);
         BinaryFieldDef OptypeCreate = new BinaryFieldDef(Fields.OPTYPE_CREATE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14168439, false, false);
@@ -53,11 +53,11 @@ public class RptJobSummaryJobOptions extends CTEProcessingModel implements CVCla
     }
 
     protected Boolean  isThroughputInMB = null;
-    protected String  sizeUnit = null;
+    protected RptDataSizeUnit  sizeUnit = null;
     protected Boolean  isCommserveTimeZone = null;
     protected BooleanLongValue  increaseInDataSize = null;
     protected BooleanLongValue  decreaseInDataSize = null;
-    protected String  retentionType = null;
+    protected RptJobRetentionType  retentionType = null;
     protected Integer  numberOfMostFreqErrors = null;
     protected Boolean  optypeSnapShot = null;
     protected Boolean  optypeCreate = null;
@@ -106,7 +106,7 @@ public class RptJobSummaryJobOptions extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'SizeUnit' property.
     */ 
-    public String getSizeUnit(boolean checkNull)
+    public RptDataSizeUnit getSizeUnit(boolean checkNull)
     {
         if(checkNull)
         {
@@ -120,21 +120,17 @@ public class RptJobSummaryJobOptions extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'SizeUnit' property.
     */      
-    public String getSizeUnit()
+    public RptDataSizeUnit getSizeUnit()
     {
-        if(sizeUnit == null)
-        {
-            sizeUnit = "";
-        }
         return sizeUnit;
     }
 
    /**
     *Sets the value of the 'SizeUnit' property.
     */   
-    public void setSizeUnit(String sizeUnit)
+    public void setSizeUnit(RptDataSizeUnit sizeUnit)
     {
-        String _oldSizeUnit = this.sizeUnit;
+RptDataSizeUnit _oldSizeUnit = this.sizeUnit;
         this.sizeUnit = sizeUnit;
         firePropertyChange(Fields.SIZE_UNIT, _oldSizeUnit, this.sizeUnit); 
     }
@@ -250,7 +246,7 @@ public class RptJobSummaryJobOptions extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'RetentionType' property.
     */ 
-    public String getRetentionType(boolean checkNull)
+    public RptJobRetentionType getRetentionType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -264,11 +260,11 @@ public class RptJobSummaryJobOptions extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'RetentionType' property.
     */      
-    public String getRetentionType()
+    public RptJobRetentionType getRetentionType()
     {
         if(retentionType == null)
         {
-            retentionType = "";
+            retentionType = new RptJobRetentionType();
         }
         return retentionType;
     }
@@ -276,9 +272,9 @@ public class RptJobSummaryJobOptions extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'RetentionType' property.
     */   
-    public void setRetentionType(String retentionType)
+    public void setRetentionType(RptJobRetentionType retentionType)
     {
-        String _oldRetentionType = this.retentionType;
+RptJobRetentionType _oldRetentionType = this.retentionType;
         this.retentionType = retentionType;
         firePropertyChange(Fields.RETENTION_TYPE, _oldRetentionType, this.retentionType); 
     }
@@ -595,13 +591,13 @@ public class RptJobSummaryJobOptions extends CTEProcessingModel implements CVCla
             case 5:
                 if (id == 8144165)
                 {
-                    this.sizeUnit = (String)value;
+                    this.sizeUnit = (RptDataSizeUnit)value;
                     return;
                 }
             case 6:
                 if (id == 8921976)
                 {
-                    this.retentionType = (String)value;
+                    this.retentionType = (RptJobRetentionType)value;
                     return;
                 }
             case 7:

@@ -43,7 +43,7 @@ public class RptJobsInSpCopiesInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef GroupBy = new BinaryFieldDef(Fields.GROUP_BY, "", "", 207825173, "RptGroupByOption", 0, 0, 0, false, false, false, true, 0, 8215350, false, false);
+        BinaryFieldDef GroupBy = new BinaryFieldDef(Fields.GROUP_BY, "", "", 207825173, "RptGroupByOption", 0, 0, 0, false, true, false, false, 0, 8215350, false, false);
         BinaryFieldDef BackupType = new BinaryFieldDef(Fields.BACKUP_TYPE, "", "", 202712770, "BackupLevel", 0, 0, 0, false, true, false, false, 0, 5490716, false, false);
         BinaryFieldDef AssociatedMedia = new BinaryFieldDef(Fields.ASSOCIATED_MEDIA, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1367678, false, false);
         BinaryFieldDef DataAvailable = new BinaryFieldDef(Fields.DATA_AVAILABLE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10926655, false, false);
@@ -54,7 +54,7 @@ public class RptJobsInSpCopiesInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef IncludeDataVerificationJobSummary = new BinaryFieldDef(Fields.INCLUDE_DATA_VERIFICATION_JOB_SUMMARY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7700662, false, false);
         BinaryFieldDef IncludeJobsinSpSummary = new BinaryFieldDef(Fields.INCLUDE_JOBSIN_SP_SUMMARY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12155654, false, false);
         BinaryFieldDef IncludeExtendedRetentionInfo = new BinaryFieldDef(Fields.INCLUDE_EXTENDED_RETENTION_INFO, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16561259, false, false);
-        BinaryFieldDef SizeUnit = new BinaryFieldDef(Fields.SIZE_UNIT, "", "", 202560485, "RptDataSizeUnit", 0, 0, 0, false, false, false, true, 0, 8144165, false, false);
+        BinaryFieldDef SizeUnit = new BinaryFieldDef(Fields.SIZE_UNIT, "", "", 202560485, "RptDataSizeUnit", 0, 0, 0, false, true, false, false, 0, 8144165, false, false);
         BinaryFieldDef IncludeDataWritten = new BinaryFieldDef(Fields.INCLUDE_DATA_WRITTEN, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1773637, false, false);
     }
 
@@ -95,10 +95,6 @@ public class RptJobsInSpCopiesInfo extends CTEProcessingModel implements CVClass
     */      
     public RptGroupByOption getGroupBy()
     {
-        if(groupBy == null)
-        {
-            groupBy = new RptGroupByOption();
-        }
         return groupBy;
     }
 
@@ -487,10 +483,6 @@ public class RptJobsInSpCopiesInfo extends CTEProcessingModel implements CVClass
     */      
     public RptDataSizeUnit getSizeUnit()
     {
-        if(sizeUnit == null)
-        {
-            sizeUnit = new RptDataSizeUnit();
-        }
         return sizeUnit;
     }
 

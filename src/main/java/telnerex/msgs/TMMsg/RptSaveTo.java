@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.ClientEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +28,10 @@ public class RptSaveTo extends CTEProcessingModel implements CVClass
         String LOCATION_URL = "locationURL";
         String USER_NAME = "userName";
         String PASSWORD = "password";
+        String FTP_DETAILS = "ftpDetails";
+        String FTP_UPLOAD_LOCATION = "ftpUploadLocation";
+        String REPORT_SAVED_TO_CLIENT = "reportSavedToClient";
+        String UPLOAD_AS_CABINET_FILE = "uploadAsCabinetFile";
     }
 
    /**
@@ -37,13 +42,21 @@ public class RptSaveTo extends CTEProcessingModel implements CVClass
         BinaryFieldDef IsNetworkDrive = new BinaryFieldDef(Fields.IS_NETWORK_DRIVE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16281158, false, false);
         BinaryFieldDef LocationURL = new BinaryFieldDef(Fields.LOCATION_URL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15438202, false, false);
         BinaryFieldDef UserName = new BinaryFieldDef(Fields.USER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1768694, false, false);
-        BinaryFieldDef Password = new BinaryFieldDef(Fields.PASSWORD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9026203, false, false);
+        BinaryFieldDef Password = new BinaryFieldDef(Fields.PASSWORD, "", "", BinaryPrimitiveType.bstring_.getEnumValue(), "bstring_", 0, 0, 0, false, false, false, false, 0, 9026203, false, false);
+        BinaryFieldDef FtpDetails = new BinaryFieldDef(Fields.FTP_DETAILS, "", "", 217961718, "RptFtpDetails", 0, 0, 0, false, false, false, true, 0, 14322304, false, false);
+        BinaryFieldDef FtpUploadLocation = new BinaryFieldDef(Fields.FTP_UPLOAD_LOCATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9488088, false, false);
+        BinaryFieldDef ReportSavedToClient = new BinaryFieldDef(Fields.REPORT_SAVED_TO_CLIENT, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 4927737, false, false);
+        BinaryFieldDef UploadAsCabinetFile = new BinaryFieldDef(Fields.UPLOAD_AS_CABINET_FILE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7992289, false, false);
     }
 
     protected Boolean  isNetworkDrive = null;
     protected String  locationURL = null;
     protected String  userName = null;
-    protected String  password = null;
+    protected byte[]  password = null;
+    protected RptFtpDetails  ftpDetails = null;
+    protected String  ftpUploadLocation = null;
+    protected ClientEntity  reportSavedToClient = null;
+    protected Boolean  uploadAsCabinetFile = null;
 
     public RptSaveTo()
     {
@@ -160,7 +173,7 @@ public class RptSaveTo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Password' property.
     */ 
-    public String getPassword(boolean checkNull)
+    public byte[] getPassword(boolean checkNull)
     {
         if(checkNull)
         {
@@ -174,23 +187,163 @@ public class RptSaveTo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Password' property.
     */      
-    public String getPassword()
+    public byte[] getPassword()
     {
-        if(password == null)
-        {
-            password = "";
-        }
         return password;
     }
 
    /**
     *Sets the value of the 'Password' property.
     */   
-    public void setPassword(String password)
+    public void setPassword(byte[] password)
     {
-        String _oldPassword = this.password;
+byte[] _oldPassword = this.password;
         this.password = password;
         firePropertyChange(Fields.PASSWORD, _oldPassword, this.password); 
+    }
+
+   /**
+    *Gets the value of the 'FtpDetails' property.
+    */ 
+    public RptFtpDetails getFtpDetails(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getFtpDetails();
+        }
+        else{
+            return ftpDetails;
+        }
+    }
+
+   /**
+    *Gets the value of the 'FtpDetails' property.
+    */      
+    public RptFtpDetails getFtpDetails()
+    {
+        if(ftpDetails == null)
+        {
+            ftpDetails = new RptFtpDetails();
+        }
+        return ftpDetails;
+    }
+
+   /**
+    *Sets the value of the 'FtpDetails' property.
+    */   
+    public void setFtpDetails(RptFtpDetails ftpDetails)
+    {
+        RptFtpDetails _oldFtpDetails = this.ftpDetails;
+        this.ftpDetails = ftpDetails;
+        firePropertyChange(Fields.FTP_DETAILS, _oldFtpDetails, this.ftpDetails); 
+    }
+
+   /**
+    *Gets the value of the 'FtpUploadLocation' property.
+    */ 
+    public String getFtpUploadLocation(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getFtpUploadLocation();
+        }
+        else{
+            return ftpUploadLocation;
+        }
+    }
+
+   /**
+    *Gets the value of the 'FtpUploadLocation' property.
+    */      
+    public String getFtpUploadLocation()
+    {
+        if(ftpUploadLocation == null)
+        {
+            ftpUploadLocation = "";
+        }
+        return ftpUploadLocation;
+    }
+
+   /**
+    *Sets the value of the 'FtpUploadLocation' property.
+    */   
+    public void setFtpUploadLocation(String ftpUploadLocation)
+    {
+        String _oldFtpUploadLocation = this.ftpUploadLocation;
+        this.ftpUploadLocation = ftpUploadLocation;
+        firePropertyChange(Fields.FTP_UPLOAD_LOCATION, _oldFtpUploadLocation, this.ftpUploadLocation); 
+    }
+
+   /**
+    *Gets the value of the 'ReportSavedToClient' property.
+    */ 
+    public ClientEntity getReportSavedToClient(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getReportSavedToClient();
+        }
+        else{
+            return reportSavedToClient;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ReportSavedToClient' property.
+    */      
+    public ClientEntity getReportSavedToClient()
+    {
+        if(reportSavedToClient == null)
+        {
+            reportSavedToClient = new ClientEntity();
+        }
+        return reportSavedToClient;
+    }
+
+   /**
+    *Sets the value of the 'ReportSavedToClient' property.
+    */   
+    public void setReportSavedToClient(ClientEntity reportSavedToClient)
+    {
+        ClientEntity _oldReportSavedToClient = this.reportSavedToClient;
+        this.reportSavedToClient = reportSavedToClient;
+        firePropertyChange(Fields.REPORT_SAVED_TO_CLIENT, _oldReportSavedToClient, this.reportSavedToClient); 
+    }
+
+   /**
+    *Gets the value of the 'UploadAsCabinetFile' property.
+    */ 
+    public Boolean getUploadAsCabinetFile(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUploadAsCabinetFile();
+        }
+        else{
+            return uploadAsCabinetFile;
+        }
+    }
+
+   /**
+    *Gets the value of the 'UploadAsCabinetFile' property.
+    */      
+    public boolean getUploadAsCabinetFile()
+    {
+        if(uploadAsCabinetFile == null)
+        {
+            uploadAsCabinetFile = false;
+        }
+        return uploadAsCabinetFile;
+    }
+
+   /**
+    *Sets the value of the 'UploadAsCabinetFile' property.
+    */   
+    public void setUploadAsCabinetFile(boolean uploadAsCabinetFile)
+    {
+        Boolean _oldUploadAsCabinetFile = this.uploadAsCabinetFile;
+        this.uploadAsCabinetFile = uploadAsCabinetFile;
+        firePropertyChange(Fields.UPLOAD_AS_CABINET_FILE, _oldUploadAsCabinetFile, this.uploadAsCabinetFile); 
     }
 
    /**
@@ -204,6 +357,10 @@ public class RptSaveTo extends CTEProcessingModel implements CVClass
         allFields.add(Fields.LOCATION_URL);
         allFields.add(Fields.USER_NAME);
         allFields.add(Fields.PASSWORD);
+        allFields.add(Fields.FTP_DETAILS);
+        allFields.add(Fields.FTP_UPLOAD_LOCATION);
+        allFields.add(Fields.REPORT_SAVED_TO_CLIENT);
+        allFields.add(Fields.UPLOAD_AS_CABINET_FILE);
         return allFields;
     }
 
@@ -218,6 +375,10 @@ public class RptSaveTo extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.LocationURL);
         fDefList.add(FieldDefs.UserName);
         fDefList.add(FieldDefs.Password);
+        fDefList.add(FieldDefs.FtpDetails);
+        fDefList.add(FieldDefs.FtpUploadLocation);
+        fDefList.add(FieldDefs.ReportSavedToClient);
+        fDefList.add(FieldDefs.UploadAsCabinetFile);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -237,14 +398,23 @@ public class RptSaveTo extends CTEProcessingModel implements CVClass
                 if (id == 9026203)
                     return FieldDefs.Password;
             case 4:
+                if (id == 14322304)
+                    return FieldDefs.FtpDetails;
                 if (id == 1768694)
                     return FieldDefs.UserName;
             case 7:
+                if (id == 4927737)
+                    return FieldDefs.ReportSavedToClient;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
             case 8:
+                if (id == 9488088)
+                    return FieldDefs.FtpUploadLocation;
                 if (id == 16281158)
                     return FieldDefs.IsNetworkDrive;
+            case 9:
+                if (id == 7992289)
+                    return FieldDefs.UploadAsCabinetFile;
         }
         return null;
     }
@@ -273,14 +443,23 @@ public class RptSaveTo extends CTEProcessingModel implements CVClass
                 if (id == 9026203)
                         return this.password;
             case 4:
+                if (id == 14322304)
+                        return this.ftpDetails;
                 if (id == 1768694)
                         return this.userName;
             case 7:
+                if (id == 4927737)
+                        return this.reportSavedToClient;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
             case 8:
+                if (id == 9488088)
+                        return this.ftpUploadLocation;
                 if (id == 16281158)
                         return this.isNetworkDrive;
+            case 9:
+                if (id == 7992289)
+                        return this.uploadAsCabinetFile;
         }
         return null;
     }
@@ -302,25 +481,46 @@ public class RptSaveTo extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 9026203)
                 {
-                    this.password = (String)value;
+                    this.password = (byte[])value;
                     return;
                 }
             case 4:
+                if (id == 14322304)
+                {
+                    this.ftpDetails = (RptFtpDetails)value;
+                    return;
+                }
                 if (id == 1768694)
                 {
                     this.userName = (String)value;
                     return;
                 }
             case 7:
+                if (id == 4927737)
+                {
+                    this.reportSavedToClient = (ClientEntity)value;
+                    return;
+                }
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);
                     return;
                 }
             case 8:
+                if (id == 9488088)
+                {
+                    this.ftpUploadLocation = (String)value;
+                    return;
+                }
                 if (id == 16281158)
                 {
                     this.isNetworkDrive = (Boolean)value;
+                    return;
+                }
+            case 9:
+                if (id == 7992289)
+                {
+                    this.uploadAsCabinetFile = (Boolean)value;
                     return;
                 }
         }

@@ -24,6 +24,7 @@ public class RunningTime extends CTEProcessingModel implements CVClass
     public interface Fields 
     {
         String ENABLE_TOTAL_RUNNING_TIME = "enableTotalRunningTime";
+        String TOTAL_RUNNING_TIME = "totalRunningTime";
     }
 
    /**
@@ -32,9 +33,11 @@ public class RunningTime extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef EnableTotalRunningTime = new BinaryFieldDef(Fields.ENABLE_TOTAL_RUNNING_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10470123, false, false);
+        BinaryFieldDef TotalRunningTime = new BinaryFieldDef(Fields.TOTAL_RUNNING_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4439880, false, false);
     }
 
     protected String  enableTotalRunningTime = null;
+    protected Integer  totalRunningTime = null;
 
     public RunningTime()
     {
@@ -77,6 +80,42 @@ public class RunningTime extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'TotalRunningTime' property.
+    */ 
+    public Integer getTotalRunningTime(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getTotalRunningTime();
+        }
+        else{
+            return totalRunningTime;
+        }
+    }
+
+   /**
+    *Gets the value of the 'TotalRunningTime' property.
+    */      
+    public int getTotalRunningTime()
+    {
+        if(totalRunningTime == null)
+        {
+            totalRunningTime = 0;
+        }
+        return totalRunningTime;
+    }
+
+   /**
+    *Sets the value of the 'TotalRunningTime' property.
+    */   
+    public void setTotalRunningTime(int totalRunningTime)
+    {
+        Integer _oldTotalRunningTime = this.totalRunningTime;
+        this.totalRunningTime = totalRunningTime;
+        firePropertyChange(Fields.TOTAL_RUNNING_TIME, _oldTotalRunningTime, this.totalRunningTime); 
+    }
+
+   /**
     *Gets the names of the fields declared in the RUNNINGTIME class.
     */   
     public static List<String> getAllFields()
@@ -84,6 +123,7 @@ public class RunningTime extends CTEProcessingModel implements CVClass
         List<String> allFields = new ArrayList<String>();
 
         allFields.add(Fields.ENABLE_TOTAL_RUNNING_TIME);
+        allFields.add(Fields.TOTAL_RUNNING_TIME);
         return allFields;
     }
 
@@ -95,6 +135,7 @@ public class RunningTime extends CTEProcessingModel implements CVClass
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
         fDefList.add(FieldDefs.EnableTotalRunningTime);
+        fDefList.add(FieldDefs.TotalRunningTime);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -107,6 +148,9 @@ public class RunningTime extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 4439880)
+                    return FieldDefs.TotalRunningTime;
             case 3:
                 if (id == 10470123)
                     return FieldDefs.EnableTotalRunningTime;
@@ -134,6 +178,9 @@ public class RunningTime extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 4439880)
+                        return this.totalRunningTime;
             case 3:
                 if (id == 10470123)
                         return this.enableTotalRunningTime;
@@ -152,6 +199,12 @@ public class RunningTime extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 4439880)
+                {
+                    this.totalRunningTime = (Integer)value;
+                    return;
+                }
             case 3:
                 if (id == 10470123)
                 {

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.SubClientEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +24,8 @@ public class SelectiveDeleteOption extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String SUB_CLIENT = "subClient";
+        String SELECTED_PATHS = "selectedPaths";
     }
 
    /**
@@ -30,11 +33,87 @@ public class SelectiveDeleteOption extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef SubClient = new BinaryFieldDef(Fields.SUB_CLIENT, "", "", 316205518, "SubClientEntity", 0, 0, 0, false, false, false, true, 0, 4320811, false, false);
+        BinaryFieldDef SelectedPaths = new BinaryFieldDef(Fields.SELECTED_PATHS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 16099091, false, false);
     }
+    protected SubClientEntity  subClient = null;
+    protected List<String>  selectedPaths = null;
 
 
     public SelectiveDeleteOption()
     {
+    }
+
+   /**
+    *Gets the value of the 'SubClient' property.
+    */ 
+    public SubClientEntity getSubClient(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSubClient();
+        }
+        else{
+            return subClient;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SubClient' property.
+    */      
+    public SubClientEntity getSubClient()
+    {
+        if(subClient == null)
+        {
+            subClient = new SubClientEntity();
+        }
+        return subClient;
+    }
+
+   /**
+    *Sets the value of the 'SubClient' property.
+    */   
+    public void setSubClient(SubClientEntity subClient)
+    {
+        SubClientEntity _oldSubClient = this.subClient;
+        this.subClient = subClient;
+        firePropertyChange(Fields.SUB_CLIENT, _oldSubClient, this.subClient); 
+    }
+
+   /**
+    *Gets the value of the 'SelectedPaths' property.
+    */ 
+    public List<String> getSelectedPaths(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSelectedPaths();
+        }
+        else{
+            return selectedPaths;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SelectedPaths' property.
+    */      
+    public List<String> getSelectedPaths()
+    {
+        if(selectedPaths == null)
+        {
+            selectedPaths = new ArrayList<String>();
+        }
+        return selectedPaths;
+    }
+
+   /**
+    *Sets the value of the 'SelectedPaths' property.
+    */   
+    public void setSelectedPaths(List<String> selectedPaths)
+    {
+        List<String> _oldSelectedPaths = this.selectedPaths;
+        this.selectedPaths = selectedPaths;
+        firePropertyChange(Fields.SELECTED_PATHS, _oldSelectedPaths, this.selectedPaths); 
     }
 
    /**
@@ -44,6 +123,8 @@ public class SelectiveDeleteOption extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.SUB_CLIENT);
+        allFields.add(Fields.SELECTED_PATHS);
         return allFields;
     }
 
@@ -54,6 +135,8 @@ public class SelectiveDeleteOption extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.SubClient);
+        fDefList.add(FieldDefs.SelectedPaths);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,6 +149,11 @@ public class SelectiveDeleteOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 16099091)
+                    return FieldDefs.SelectedPaths;
+                if (id == 4320811)
+                    return FieldDefs.SubClient;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -90,6 +178,11 @@ public class SelectiveDeleteOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 16099091)
+                        return this.selectedPaths;
+                if (id == 4320811)
+                        return this.subClient;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -105,6 +198,17 @@ public class SelectiveDeleteOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 16099091)
+                {
+                    this.selectedPaths = (List)value;
+                    return;
+                }
+                if (id == 4320811)
+                {
+                    this.subClient = (SubClientEntity)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {

@@ -48,7 +48,7 @@ public class SharePointMetaData extends CTEProcessingModel implements CVClass
         BinaryFieldDef NewDirectoryName = new BinaryFieldDef(Fields.NEW_DIRECTORY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8141016, false, false);
         BinaryFieldDef NewServiceName = new BinaryFieldDef(Fields.NEW_SERVICE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 527648, false, false);
         BinaryFieldDef NewWebApplicationURL = new BinaryFieldDef(Fields.NEW_WEB_APPLICATION_URL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6734003, false, false);
-        BinaryFieldDef SharePointMetaDataType = new BinaryFieldDef(Fields.SHARE_POINT_META_DATA_TYPE, "", "", 211417818, "SharePointMetaDataType", 0, 0, 0, false, false, false, true, 0, 5328570, false, false);
+        BinaryFieldDef SharePointMetaDataType = new BinaryFieldDef(Fields.SHARE_POINT_META_DATA_TYPE, "", "", 211417818, "SharePointMetaDataType", 0, 0, 0, false, true, false, false, 0, 5328570, false, false);
         BinaryFieldDef SourceItem = new BinaryFieldDef(Fields.SOURCE_ITEM, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12308942, false, false);
         BinaryFieldDef NewName = new BinaryFieldDef(Fields.NEW_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16304203, false, false);
     }
@@ -339,10 +339,6 @@ public class SharePointMetaData extends CTEProcessingModel implements CVClass
     */      
     public SharePointMetaDataType getSharePointMetaDataType()
     {
-        if(sharePointMetaDataType == null)
-        {
-            sharePointMetaDataType = new SharePointMetaDataType();
-        }
         return sharePointMetaDataType;
     }
 

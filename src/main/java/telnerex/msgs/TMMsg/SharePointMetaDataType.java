@@ -1,116 +1,83 @@
 package telnerex.msgs.TMMsg;
 
-import telnerex.cte.common.xml.BinaryFieldDef;
-import telnerex.cte.common.xml.BinaryPrimitiveType;
-import telnerex.cte.common.xml.CTEProcessingModel;
-import telnerex.cte.common.xml.CVClass;
-import telnerex.cte.common.xml.Id;
-import telnerex.cte.common.xml.TagId;
+import telnerex.cte.common.xml.CVEnum;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/**
-* <p>Description: SharePointMetaDataType Java Class definition</p>
-*/
-
-@Id(10091226)
-@TagId(12)
-public class SharePointMetaDataType extends CTEProcessingModel implements CVClass
+public enum SharePointMetaDataType implements CVEnum
 {
-    /**
-    *The constant values that correspond to the field names.
-    */
-    public interface Fields 
+    Web(0),
+
+    BackupGroup(1),
+
+    SPContentDatabase(2),
+
+    SPConfigurationDatabase(3),
+
+    SPWebApplication(4),
+
+    SearchServiceApplicationProxy(5),
+
+    ExcelServerWebServiceApplication(6),
+
+    BRAdminComponent(7),
+
+    SharedServiceProvider_2k7(8),
+
+    UserProfileApplication_2K7(9),
+
+    SearchIndex_2k7(10),
+
+    Farm(11),
+
+    SearchAdminDatabase(12),
+
+    SPFarm(13);
+
+    int value;
+
+    SharePointMetaDataType(int value)
     {
+        this.value = value;
     }
 
-   /**
-    *The constant values that correspond to the field defs.
-    */     
-    public interface FieldDefs
+    public int getEnumValue()
     {
+        return value;
     }
 
-
-    public SharePointMetaDataType()
+    public static SharePointMetaDataType getEnumByValue(int id)
     {
-    }
-
-   /**
-    *Gets the names of the fields declared in the SHAREPOINTMETADATATYPE class.
-    */   
-    public static List<String> getAllFields()
-    {
-        List<String> allFields = new ArrayList<String>();
-
-        return allFields;
-    }
-
-   /**
-    *Gets the field definitions of all fields in the SHAREPOINTMETADATATYPE object.
-    */  
-    public List<BinaryFieldDef> getAllFieldDefs()
-    {
-        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
-
-        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
-
-        return fDefList;
-    }
-
-   /**
-    *Gets the field definition for the field specified by id.
-    */  
-    public BinaryFieldDef getBinaryFieldDefByID(int id)
-    {
-        switch (id % 10) 
+        switch(id)
         {
+            case 0:
+                return Web;
+            case 1:
+                return BackupGroup;
+            case 2:
+                return SPContentDatabase;
+            case 3:
+                return SPConfigurationDatabase;
+            case 4:
+                return SPWebApplication;
+            case 5:
+                return SearchServiceApplicationProxy;
+            case 6:
+                return ExcelServerWebServiceApplication;
             case 7:
-                if (id == 13288137)
-                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
-        }
-        return null;
-    }
-    
-    public int getIdValue() 
-    {
-        return 10091226;
-    }
-
-    public int getTagIdValue() 
-    {
-        return 12;
-    }
-
-   /**
-    *returns value for the field specified by id.
-    */  
-    public Object getFieldValue(int id) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                        return this.getProcessingInstructionInfo(false);
-        }
-        return null;
-    }
-
-   /**
-    *sets value for the field specified by id.
-    */ 
-    @SuppressWarnings("unchecked")
-    public void setFieldValue(int id, Object value) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                {
-                    this.setProcessingInstructionInfo((CVClass)value);
-                    return;
-                }
+                return BRAdminComponent;
+            case 8:
+                return SharedServiceProvider_2k7;
+            case 9:
+                return UserProfileApplication_2K7;
+            case 10:
+                return SearchIndex_2k7;
+            case 11:
+                return Farm;
+            case 12:
+                return SearchAdminDatabase;
+            case 13:
+                return SPFarm;
+            default:
+                return null;
         }
     }
 }

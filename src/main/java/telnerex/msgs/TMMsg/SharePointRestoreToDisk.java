@@ -24,6 +24,7 @@ public class SharePointRestoreToDisk extends CTEProcessingModel implements CVCla
     public interface Fields 
     {
         String RESTORE_TO_DISK = "restoreToDisk";
+        String RESTORE_TO_DISK_PATH = "restoreToDiskPath";
     }
 
    /**
@@ -32,9 +33,11 @@ public class SharePointRestoreToDisk extends CTEProcessingModel implements CVCla
     public interface FieldDefs
     {
         BinaryFieldDef RestoreToDisk = new BinaryFieldDef(Fields.RESTORE_TO_DISK, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13498086, false, false);
+        BinaryFieldDef RestoreToDiskPath = new BinaryFieldDef(Fields.RESTORE_TO_DISK_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11660331, false, false);
     }
 
     protected Boolean  restoreToDisk = null;
+    protected String  restoreToDiskPath = null;
 
     public SharePointRestoreToDisk()
     {
@@ -77,6 +80,42 @@ public class SharePointRestoreToDisk extends CTEProcessingModel implements CVCla
     }
 
    /**
+    *Gets the value of the 'RestoreToDiskPath' property.
+    */ 
+    public String getRestoreToDiskPath(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRestoreToDiskPath();
+        }
+        else{
+            return restoreToDiskPath;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RestoreToDiskPath' property.
+    */      
+    public String getRestoreToDiskPath()
+    {
+        if(restoreToDiskPath == null)
+        {
+            restoreToDiskPath = "";
+        }
+        return restoreToDiskPath;
+    }
+
+   /**
+    *Sets the value of the 'RestoreToDiskPath' property.
+    */   
+    public void setRestoreToDiskPath(String restoreToDiskPath)
+    {
+        String _oldRestoreToDiskPath = this.restoreToDiskPath;
+        this.restoreToDiskPath = restoreToDiskPath;
+        firePropertyChange(Fields.RESTORE_TO_DISK_PATH, _oldRestoreToDiskPath, this.restoreToDiskPath); 
+    }
+
+   /**
     *Gets the names of the fields declared in the SHAREPOINTRESTORETODISK class.
     */   
     public static List<String> getAllFields()
@@ -84,6 +123,7 @@ public class SharePointRestoreToDisk extends CTEProcessingModel implements CVCla
         List<String> allFields = new ArrayList<String>();
 
         allFields.add(Fields.RESTORE_TO_DISK);
+        allFields.add(Fields.RESTORE_TO_DISK_PATH);
         return allFields;
     }
 
@@ -95,6 +135,7 @@ public class SharePointRestoreToDisk extends CTEProcessingModel implements CVCla
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
         fDefList.add(FieldDefs.RestoreToDisk);
+        fDefList.add(FieldDefs.RestoreToDiskPath);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -107,6 +148,9 @@ public class SharePointRestoreToDisk extends CTEProcessingModel implements CVCla
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 11660331)
+                    return FieldDefs.RestoreToDiskPath;
             case 6:
                 if (id == 13498086)
                     return FieldDefs.RestoreToDisk;
@@ -134,6 +178,9 @@ public class SharePointRestoreToDisk extends CTEProcessingModel implements CVCla
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 11660331)
+                        return this.restoreToDiskPath;
             case 6:
                 if (id == 13498086)
                         return this.restoreToDisk;
@@ -152,6 +199,12 @@ public class SharePointRestoreToDisk extends CTEProcessingModel implements CVCla
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 11660331)
+                {
+                    this.restoreToDiskPath = (String)value;
+                    return;
+                }
             case 6:
                 if (id == 13498086)
                 {

@@ -28,6 +28,7 @@ public class SharepointRBSOption extends CTEProcessingModel implements CVClass
         String FILE_SYSTEM_SOURCE_CLIENT = "fileSystemSourceClient";
         String FILE_SYSTEM_DESTINATION = "fileSystemDestination";
         String SQL_SOURCE = "sqlSource";
+        String SQL_DESTINATION = "sqlDestination";
     }
 
    /**
@@ -39,12 +40,14 @@ public class SharepointRBSOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef FileSystemSourceClient = new BinaryFieldDef(Fields.FILE_SYSTEM_SOURCE_CLIENT, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 8735281, false, false);
         BinaryFieldDef FileSystemDestination = new BinaryFieldDef(Fields.FILE_SYSTEM_DESTINATION, "", "", 209408192, "RestoreDestination", 0, 0, 0, false, false, false, true, 0, 6031427, false, false);
         BinaryFieldDef SqlSource = new BinaryFieldDef(Fields.SQL_SOURCE, "", "", 212541289, "SqlSource", 0, 0, 0, false, false, false, true, 0, 3735433, false, false);
+        BinaryFieldDef SqlDestination = new BinaryFieldDef(Fields.SQL_DESTINATION, "", "", 209408192, "RestoreDestination", 0, 0, 0, false, false, false, true, 0, 10035552, false, false);
     }
 
     protected List  fileSystemSource = null;
     protected ClientEntity  fileSystemSourceClient = null;
     protected RestoreDestination  fileSystemDestination = null;
     protected SqlSource  sqlSource = null;
+    protected RestoreDestination  sqlDestination = null;
 
     public SharepointRBSOption()
     {
@@ -195,6 +198,42 @@ public class SharepointRBSOption extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'SqlDestination' property.
+    */ 
+    public RestoreDestination getSqlDestination(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSqlDestination();
+        }
+        else{
+            return sqlDestination;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SqlDestination' property.
+    */      
+    public RestoreDestination getSqlDestination()
+    {
+        if(sqlDestination == null)
+        {
+            sqlDestination = new RestoreDestination();
+        }
+        return sqlDestination;
+    }
+
+   /**
+    *Sets the value of the 'SqlDestination' property.
+    */   
+    public void setSqlDestination(RestoreDestination sqlDestination)
+    {
+        RestoreDestination _oldSqlDestination = this.sqlDestination;
+        this.sqlDestination = sqlDestination;
+        firePropertyChange(Fields.SQL_DESTINATION, _oldSqlDestination, this.sqlDestination); 
+    }
+
+   /**
     *Gets the names of the fields declared in the SHAREPOINTRBSOPTION class.
     */   
     public static List<String> getAllFields()
@@ -205,6 +244,7 @@ public class SharepointRBSOption extends CTEProcessingModel implements CVClass
         allFields.add(Fields.FILE_SYSTEM_SOURCE_CLIENT);
         allFields.add(Fields.FILE_SYSTEM_DESTINATION);
         allFields.add(Fields.SQL_SOURCE);
+        allFields.add(Fields.SQL_DESTINATION);
         return allFields;
     }
 
@@ -219,6 +259,7 @@ public class SharepointRBSOption extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.FileSystemSourceClient);
         fDefList.add(FieldDefs.FileSystemDestination);
         fDefList.add(FieldDefs.SqlSource);
+        fDefList.add(FieldDefs.SqlDestination);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -234,6 +275,9 @@ public class SharepointRBSOption extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 8735281)
                     return FieldDefs.FileSystemSourceClient;
+            case 2:
+                if (id == 10035552)
+                    return FieldDefs.SqlDestination;
             case 3:
                 if (id == 3735433)
                     return FieldDefs.SqlSource;
@@ -269,6 +313,9 @@ public class SharepointRBSOption extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 8735281)
                         return this.fileSystemSourceClient;
+            case 2:
+                if (id == 10035552)
+                        return this.sqlDestination;
             case 3:
                 if (id == 3735433)
                         return this.sqlSource;
@@ -296,6 +343,12 @@ public class SharepointRBSOption extends CTEProcessingModel implements CVClass
                 if (id == 8735281)
                 {
                     this.fileSystemSourceClient = (ClientEntity)value;
+                    return;
+                }
+            case 2:
+                if (id == 10035552)
+                {
+                    this.sqlDestination = (RestoreDestination)value;
                     return;
                 }
             case 3:

@@ -23,6 +23,7 @@ public class SnapToTapeOption extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String ALLOW_MAXIMUM = "allowMaximum";
     }
 
    /**
@@ -30,11 +31,49 @@ public class SnapToTapeOption extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef AllowMaximum = new BinaryFieldDef(Fields.ALLOW_MAXIMUM, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11605655, false, false);
     }
+    protected Boolean  allowMaximum = null;
 
 
     public SnapToTapeOption()
     {
+    }
+
+   /**
+    *Gets the value of the 'AllowMaximum' property.
+    */ 
+    public Boolean getAllowMaximum(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAllowMaximum();
+        }
+        else{
+            return allowMaximum;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AllowMaximum' property.
+    */      
+    public boolean getAllowMaximum()
+    {
+        if(allowMaximum == null)
+        {
+            allowMaximum = false;
+        }
+        return allowMaximum;
+    }
+
+   /**
+    *Sets the value of the 'AllowMaximum' property.
+    */   
+    public void setAllowMaximum(boolean allowMaximum)
+    {
+        Boolean _oldAllowMaximum = this.allowMaximum;
+        this.allowMaximum = allowMaximum;
+        firePropertyChange(Fields.ALLOW_MAXIMUM, _oldAllowMaximum, this.allowMaximum); 
     }
 
    /**
@@ -44,6 +83,7 @@ public class SnapToTapeOption extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.ALLOW_MAXIMUM);
         return allFields;
     }
 
@@ -54,6 +94,7 @@ public class SnapToTapeOption extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.AllowMaximum);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,6 +107,9 @@ public class SnapToTapeOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 5:
+                if (id == 11605655)
+                    return FieldDefs.AllowMaximum;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -90,6 +134,9 @@ public class SnapToTapeOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 5:
+                if (id == 11605655)
+                        return this.allowMaximum;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -105,6 +152,12 @@ public class SnapToTapeOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 5:
+                if (id == 11605655)
+                {
+                    this.allowMaximum = (Boolean)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {

@@ -24,6 +24,7 @@ public class SqlLinkedServer extends CTEProcessingModel implements CVClass
     public interface Fields 
     {
         String SQL_USER_ACCOUNT = "sqlUserAccount";
+        String SQL_SERVER_NAME = "sqlServerName";
     }
 
    /**
@@ -32,9 +33,11 @@ public class SqlLinkedServer extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef SqlUserAccount = new BinaryFieldDef(Fields.SQL_USER_ACCOUNT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11028788, false, false);
+        BinaryFieldDef SqlServerName = new BinaryFieldDef(Fields.SQL_SERVER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12252380, false, false);
     }
 
     protected String  sqlUserAccount = null;
+    protected String  sqlServerName = null;
 
     public SqlLinkedServer()
     {
@@ -77,6 +80,42 @@ public class SqlLinkedServer extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'SqlServerName' property.
+    */ 
+    public String getSqlServerName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSqlServerName();
+        }
+        else{
+            return sqlServerName;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SqlServerName' property.
+    */      
+    public String getSqlServerName()
+    {
+        if(sqlServerName == null)
+        {
+            sqlServerName = "";
+        }
+        return sqlServerName;
+    }
+
+   /**
+    *Sets the value of the 'SqlServerName' property.
+    */   
+    public void setSqlServerName(String sqlServerName)
+    {
+        String _oldSqlServerName = this.sqlServerName;
+        this.sqlServerName = sqlServerName;
+        firePropertyChange(Fields.SQL_SERVER_NAME, _oldSqlServerName, this.sqlServerName); 
+    }
+
+   /**
     *Gets the names of the fields declared in the SQLLINKEDSERVER class.
     */   
     public static List<String> getAllFields()
@@ -84,6 +123,7 @@ public class SqlLinkedServer extends CTEProcessingModel implements CVClass
         List<String> allFields = new ArrayList<String>();
 
         allFields.add(Fields.SQL_USER_ACCOUNT);
+        allFields.add(Fields.SQL_SERVER_NAME);
         return allFields;
     }
 
@@ -95,6 +135,7 @@ public class SqlLinkedServer extends CTEProcessingModel implements CVClass
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
         fDefList.add(FieldDefs.SqlUserAccount);
+        fDefList.add(FieldDefs.SqlServerName);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -107,6 +148,9 @@ public class SqlLinkedServer extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 12252380)
+                    return FieldDefs.SqlServerName;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -134,6 +178,9 @@ public class SqlLinkedServer extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 12252380)
+                        return this.sqlServerName;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -152,6 +199,12 @@ public class SqlLinkedServer extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 12252380)
+                {
+                    this.sqlServerName = (String)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {

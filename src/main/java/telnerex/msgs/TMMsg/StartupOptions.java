@@ -23,6 +23,10 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String USER_DEPENDENT_JOB_ID = "userDependentJobId";
+        String PRIORITY = "priority";
+        String FORCE_RUN_ON_DISABLED_ACTIVITY = "forceRunOnDisabledActivity";
+        String JOB_STAGGER_TIME = "jobStaggerTime";
     }
 
    /**
@@ -30,11 +34,163 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef UserDependentJobId = new BinaryFieldDef(Fields.USER_DEPENDENT_JOB_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 1175204, false, false);
+        BinaryFieldDef Priority = new BinaryFieldDef(Fields.PRIORITY, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8944036, false, false);
+        BinaryFieldDef ForceRunOnDisabledActivity = new BinaryFieldDef(Fields.FORCE_RUN_ON_DISABLED_ACTIVITY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11889002, false, false);
+        BinaryFieldDef JobStaggerTime = new BinaryFieldDef(Fields.JOB_STAGGER_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 293917, false, false);
     }
+    protected Long  userDependentJobId = null;
+    protected Integer  priority = null;
+    protected Boolean  forceRunOnDisabledActivity = null;
+    protected Integer  jobStaggerTime = null;
 
 
     public StartupOptions()
     {
+    }
+
+   /**
+    *Gets the value of the 'UserDependentJobId' property.
+    */ 
+    public Long getUserDependentJobId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUserDependentJobId();
+        }
+        else{
+            return userDependentJobId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'UserDependentJobId' property.
+    */      
+    public long getUserDependentJobId()
+    {
+        if(userDependentJobId == null)
+        {
+            userDependentJobId = 0L;
+        }
+        return userDependentJobId;
+    }
+
+   /**
+    *Sets the value of the 'UserDependentJobId' property.
+    */   
+    public void setUserDependentJobId(long userDependentJobId)
+    {
+        Long _oldUserDependentJobId = this.userDependentJobId;
+        this.userDependentJobId = userDependentJobId;
+        firePropertyChange(Fields.USER_DEPENDENT_JOB_ID, _oldUserDependentJobId, this.userDependentJobId); 
+    }
+
+   /**
+    *Gets the value of the 'Priority' property.
+    */ 
+    public Integer getPriority(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPriority();
+        }
+        else{
+            return priority;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Priority' property.
+    */      
+    public int getPriority()
+    {
+        if(priority == null)
+        {
+            priority = 0;
+        }
+        return priority;
+    }
+
+   /**
+    *Sets the value of the 'Priority' property.
+    */   
+    public void setPriority(int priority)
+    {
+        Integer _oldPriority = this.priority;
+        this.priority = priority;
+        firePropertyChange(Fields.PRIORITY, _oldPriority, this.priority); 
+    }
+
+   /**
+    *Gets the value of the 'ForceRunOnDisabledActivity' property.
+    */ 
+    public Boolean getForceRunOnDisabledActivity(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getForceRunOnDisabledActivity();
+        }
+        else{
+            return forceRunOnDisabledActivity;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ForceRunOnDisabledActivity' property.
+    */      
+    public boolean getForceRunOnDisabledActivity()
+    {
+        if(forceRunOnDisabledActivity == null)
+        {
+            forceRunOnDisabledActivity = false;
+        }
+        return forceRunOnDisabledActivity;
+    }
+
+   /**
+    *Sets the value of the 'ForceRunOnDisabledActivity' property.
+    */   
+    public void setForceRunOnDisabledActivity(boolean forceRunOnDisabledActivity)
+    {
+        Boolean _oldForceRunOnDisabledActivity = this.forceRunOnDisabledActivity;
+        this.forceRunOnDisabledActivity = forceRunOnDisabledActivity;
+        firePropertyChange(Fields.FORCE_RUN_ON_DISABLED_ACTIVITY, _oldForceRunOnDisabledActivity, this.forceRunOnDisabledActivity); 
+    }
+
+   /**
+    *Gets the value of the 'JobStaggerTime' property.
+    */ 
+    public Integer getJobStaggerTime(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getJobStaggerTime();
+        }
+        else{
+            return jobStaggerTime;
+        }
+    }
+
+   /**
+    *Gets the value of the 'JobStaggerTime' property.
+    */      
+    public int getJobStaggerTime()
+    {
+        if(jobStaggerTime == null)
+        {
+            jobStaggerTime = 0;
+        }
+        return jobStaggerTime;
+    }
+
+   /**
+    *Sets the value of the 'JobStaggerTime' property.
+    */   
+    public void setJobStaggerTime(int jobStaggerTime)
+    {
+        Integer _oldJobStaggerTime = this.jobStaggerTime;
+        this.jobStaggerTime = jobStaggerTime;
+        firePropertyChange(Fields.JOB_STAGGER_TIME, _oldJobStaggerTime, this.jobStaggerTime); 
     }
 
    /**
@@ -44,6 +200,10 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.USER_DEPENDENT_JOB_ID);
+        allFields.add(Fields.PRIORITY);
+        allFields.add(Fields.FORCE_RUN_ON_DISABLED_ACTIVITY);
+        allFields.add(Fields.JOB_STAGGER_TIME);
         return allFields;
     }
 
@@ -54,6 +214,10 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.UserDependentJobId);
+        fDefList.add(FieldDefs.Priority);
+        fDefList.add(FieldDefs.ForceRunOnDisabledActivity);
+        fDefList.add(FieldDefs.JobStaggerTime);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,7 +230,18 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 2:
+                if (id == 11889002)
+                    return FieldDefs.ForceRunOnDisabledActivity;
+            case 4:
+                if (id == 1175204)
+                    return FieldDefs.UserDependentJobId;
+            case 6:
+                if (id == 8944036)
+                    return FieldDefs.Priority;
             case 7:
+                if (id == 293917)
+                    return FieldDefs.JobStaggerTime;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
         }
@@ -90,7 +265,18 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 2:
+                if (id == 11889002)
+                        return this.forceRunOnDisabledActivity;
+            case 4:
+                if (id == 1175204)
+                        return this.userDependentJobId;
+            case 6:
+                if (id == 8944036)
+                        return this.priority;
             case 7:
+                if (id == 293917)
+                        return this.jobStaggerTime;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
         }
@@ -105,7 +291,30 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 2:
+                if (id == 11889002)
+                {
+                    this.forceRunOnDisabledActivity = (Boolean)value;
+                    return;
+                }
+            case 4:
+                if (id == 1175204)
+                {
+                    this.userDependentJobId = (Long)value;
+                    return;
+                }
+            case 6:
+                if (id == 8944036)
+                {
+                    this.priority = (Integer)value;
+                    return;
+                }
             case 7:
+                if (id == 293917)
+                {
+                    this.jobStaggerTime = (Integer)value;
+                    return;
+                }
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);

@@ -40,6 +40,9 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
         String CONFIGURED_SERVER = "configuredServer";
         String DESTINATION_SERVER = "destinationServer";
         String AUXILARY_MAP = "auxilaryMap";
+        String OVER_WRITE = "overWrite";
+        String RESTORE_TYPE = "restoreType";
+        String RENAME_DATABASES = "renameDatabases";
     }
 
    /**
@@ -60,8 +63,11 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef SybaseOCS = new BinaryFieldDef(Fields.SYBASE_OCS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5799784, false, false);
         BinaryFieldDef Userpassword = new BinaryFieldDef(Fields.USERPASSWORD, "", "", 213188486, "Userpassword", 0, 0, 0, false, false, false, true, 0, 15313766, false, false);
         BinaryFieldDef ConfiguredServer = new BinaryFieldDef(Fields.CONFIGURED_SERVER, "", "", 207410017, "IdIdName", 0, 0, 0, false, false, false, true, 0, 2420513, false, false);
-        BinaryFieldDef DestinationServer = new BinaryFieldDef(Fields.DESTINATION_SERVER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 105713, false, false);
+        BinaryFieldDef DestinationServer = new BinaryFieldDef(Fields.DESTINATION_SERVER, "", "", 204989030, "IdName", 0, 0, 0, false, false, false, true, 0, 105713, false, false);
         BinaryFieldDef AuxilaryMap = new BinaryFieldDef(Fields.AUXILARY_MAP, "", "", 203951327, "AuxillayDBMapForPGTableRestore", 0, 0, 0, true, false, false, true, 0, 13473659, false, false);
+        BinaryFieldDef OverWrite = new BinaryFieldDef(Fields.OVER_WRITE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13897579, false, false);
+        BinaryFieldDef RestoreType = new BinaryFieldDef(Fields.RESTORE_TYPE, "", "", 202611729, "SybaseRestoreType", 0, 0, 0, false, true, false, false, 0, 11198184, false, false);
+        BinaryFieldDef RenameDatabases = new BinaryFieldDef(Fields.RENAME_DATABASES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1526970, false, false);
     }
 
     protected Boolean  pointofTime = null;
@@ -77,8 +83,11 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
     protected String  sybaseOCS = null;
     protected Userpassword  userpassword = null;
     protected IdIdName  configuredServer = null;
-    protected String  destinationServer = null;
+    protected IdName  destinationServer = null;
     protected List<AuxillayDBMapForPGTableRestore>  auxilaryMap = null;
+    protected Boolean  overWrite = null;
+    protected SybaseRestoreType  restoreType = null;
+    protected String  renameDatabases = null;
 
     public SybaseRstOption()
     {
@@ -555,7 +564,7 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DestinationServer' property.
     */ 
-    public String getDestinationServer(boolean checkNull)
+    public IdName getDestinationServer(boolean checkNull)
     {
         if(checkNull)
         {
@@ -569,11 +578,11 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DestinationServer' property.
     */      
-    public String getDestinationServer()
+    public IdName getDestinationServer()
     {
         if(destinationServer == null)
         {
-            destinationServer = "";
+            destinationServer = new IdName();
         }
         return destinationServer;
     }
@@ -581,9 +590,9 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DestinationServer' property.
     */   
-    public void setDestinationServer(String destinationServer)
+    public void setDestinationServer(IdName destinationServer)
     {
-        String _oldDestinationServer = this.destinationServer;
+IdName _oldDestinationServer = this.destinationServer;
         this.destinationServer = destinationServer;
         firePropertyChange(Fields.DESTINATION_SERVER, _oldDestinationServer, this.destinationServer); 
     }
@@ -625,6 +634,110 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'OverWrite' property.
+    */ 
+    public Boolean getOverWrite(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getOverWrite();
+        }
+        else{
+            return overWrite;
+        }
+    }
+
+   /**
+    *Gets the value of the 'OverWrite' property.
+    */      
+    public boolean getOverWrite()
+    {
+        if(overWrite == null)
+        {
+            overWrite = false;
+        }
+        return overWrite;
+    }
+
+   /**
+    *Sets the value of the 'OverWrite' property.
+    */   
+    public void setOverWrite(boolean overWrite)
+    {
+        Boolean _oldOverWrite = this.overWrite;
+        this.overWrite = overWrite;
+        firePropertyChange(Fields.OVER_WRITE, _oldOverWrite, this.overWrite); 
+    }
+
+   /**
+    *Gets the value of the 'RestoreType' property.
+    */ 
+    public SybaseRestoreType getRestoreType(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRestoreType();
+        }
+        else{
+            return restoreType;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RestoreType' property.
+    */      
+    public SybaseRestoreType getRestoreType()
+    {
+        return restoreType;
+    }
+
+   /**
+    *Sets the value of the 'RestoreType' property.
+    */   
+    public void setRestoreType(SybaseRestoreType restoreType)
+    {
+        SybaseRestoreType _oldRestoreType = this.restoreType;
+        this.restoreType = restoreType;
+        firePropertyChange(Fields.RESTORE_TYPE, _oldRestoreType, this.restoreType); 
+    }
+
+   /**
+    *Gets the value of the 'RenameDatabases' property.
+    */ 
+    public String getRenameDatabases(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRenameDatabases();
+        }
+        else{
+            return renameDatabases;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RenameDatabases' property.
+    */      
+    public String getRenameDatabases()
+    {
+        if(renameDatabases == null)
+        {
+            renameDatabases = "";
+        }
+        return renameDatabases;
+    }
+
+   /**
+    *Sets the value of the 'RenameDatabases' property.
+    */   
+    public void setRenameDatabases(String renameDatabases)
+    {
+        String _oldRenameDatabases = this.renameDatabases;
+        this.renameDatabases = renameDatabases;
+        firePropertyChange(Fields.RENAME_DATABASES, _oldRenameDatabases, this.renameDatabases); 
+    }
+
+   /**
     *Gets the names of the fields declared in the SYBASERSTOPTION class.
     */   
     public static List<String> getAllFields()
@@ -646,6 +759,9 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
         allFields.add(Fields.CONFIGURED_SERVER);
         allFields.add(Fields.DESTINATION_SERVER);
         allFields.add(Fields.AUXILARY_MAP);
+        allFields.add(Fields.OVER_WRITE);
+        allFields.add(Fields.RESTORE_TYPE);
+        allFields.add(Fields.RENAME_DATABASES);
         return allFields;
     }
 
@@ -671,6 +787,9 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.ConfiguredServer);
         fDefList.add(FieldDefs.DestinationServer);
         fDefList.add(FieldDefs.AuxilaryMap);
+        fDefList.add(FieldDefs.OverWrite);
+        fDefList.add(FieldDefs.RestoreType);
+        fDefList.add(FieldDefs.RenameDatabases);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -684,6 +803,8 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 1526970)
+                    return FieldDefs.RenameDatabases;
                 if (id == 3865300)
                     return FieldDefs.PointofTime;
                 if (id == 13864770)
@@ -706,6 +827,8 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
                 if (id == 13464633)
                     return FieldDefs.InstanceRestore;
             case 4:
+                if (id == 11198184)
+                    return FieldDefs.RestoreType;
                 if (id == 5799784)
                     return FieldDefs.SybaseOCS;
             case 6:
@@ -722,6 +845,8 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
                 if (id == 10812928)
                     return FieldDefs.RefTime;
             case 9:
+                if (id == 13897579)
+                    return FieldDefs.OverWrite;
                 if (id == 13473659)
                     return FieldDefs.AuxilaryMap;
         }
@@ -746,6 +871,8 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 1526970)
+                        return this.renameDatabases;
                 if (id == 3865300)
                         return this.pointofTime;
                 if (id == 13864770)
@@ -768,6 +895,8 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
                 if (id == 13464633)
                         return this.instanceRestore;
             case 4:
+                if (id == 11198184)
+                        return this.restoreType;
                 if (id == 5799784)
                         return this.sybaseOCS;
             case 6:
@@ -784,6 +913,8 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
                 if (id == 10812928)
                         return this.refTime;
             case 9:
+                if (id == 13897579)
+                        return this.overWrite;
                 if (id == 13473659)
                         return this.auxilaryMap;
         }
@@ -799,6 +930,11 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 1526970)
+                {
+                    this.renameDatabases = (String)value;
+                    return;
+                }
                 if (id == 3865300)
                 {
                     this.pointofTime = (Boolean)value;
@@ -834,7 +970,7 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 105713)
                 {
-                    this.destinationServer = (String)value;
+                    this.destinationServer = (IdName)value;
                     return;
                 }
                 if (id == 2420513)
@@ -848,6 +984,11 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 4:
+                if (id == 11198184)
+                {
+                    this.restoreType = (SybaseRestoreType)value;
+                    return;
+                }
                 if (id == 5799784)
                 {
                     this.sybaseOCS = (String)value;
@@ -882,6 +1023,11 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 9:
+                if (id == 13897579)
+                {
+                    this.overWrite = (Boolean)value;
+                    return;
+                }
                 if (id == 13473659)
                 {
                     this.auxilaryMap = (List)value;

@@ -7,6 +7,7 @@ import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 import telnerex.msgs.CvEntities.LibraryEntity;
+import telnerex.msgs.CvEntities.Tape2TapeCopyEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +27,7 @@ public class Tape2TapeCopyOption extends CTEProcessingModel implements CVClass
     {
         String TAPE2TAPE_COPY_LIST = "tape2tapeCopyList";
         String LIBRARYENTITY = "libraryentity";
+        String DESTINATION_LIBRARY_ENTITY = "destinationLibraryEntity";
     }
 
    /**
@@ -33,12 +35,14 @@ public class Tape2TapeCopyOption extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Tape2tapeCopyList = new BinaryFieldDef(Fields.TAPE2TAPE_COPY_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4874309, false, false);
+        BinaryFieldDef Tape2tapeCopyList = new BinaryFieldDef(Fields.TAPE2TAPE_COPY_LIST, "", "", 310565322, "Tape2TapeCopyEntity", 0, 0, 0, true, false, false, true, 0, 4874309, false, false);
         BinaryFieldDef Libraryentity = new BinaryFieldDef(Fields.LIBRARYENTITY, "", "", 302804062, "LibraryEntity", 0, 0, 0, false, false, false, true, 0, 544862, false, false);
+        BinaryFieldDef DestinationLibraryEntity = new BinaryFieldDef(Fields.DESTINATION_LIBRARY_ENTITY, "", "", 302804062, "LibraryEntity", 0, 0, 0, false, false, false, true, 0, 11906832, false, false);
     }
 
-    protected String  tape2tapeCopyList = null;
+    protected List<Tape2TapeCopyEntity>  tape2tapeCopyList = null;
     protected LibraryEntity  libraryentity = null;
+    protected LibraryEntity  destinationLibraryEntity = null;
 
     public Tape2TapeCopyOption()
     {
@@ -47,7 +51,7 @@ public class Tape2TapeCopyOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Tape2tapeCopyList' property.
     */ 
-    public String getTape2tapeCopyList(boolean checkNull)
+    public List<Tape2TapeCopyEntity> getTape2tapeCopyList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -61,11 +65,11 @@ public class Tape2TapeCopyOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Tape2tapeCopyList' property.
     */      
-    public String getTape2tapeCopyList()
+    public List<Tape2TapeCopyEntity> getTape2tapeCopyList()
     {
         if(tape2tapeCopyList == null)
         {
-            tape2tapeCopyList = "";
+            tape2tapeCopyList = new ArrayList<Tape2TapeCopyEntity>();
         }
         return tape2tapeCopyList;
     }
@@ -73,9 +77,9 @@ public class Tape2TapeCopyOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Tape2tapeCopyList' property.
     */   
-    public void setTape2tapeCopyList(String tape2tapeCopyList)
+    public void setTape2tapeCopyList(List<Tape2TapeCopyEntity> tape2tapeCopyList)
     {
-        String _oldTape2tapeCopyList = this.tape2tapeCopyList;
+List<Tape2TapeCopyEntity> _oldTape2tapeCopyList = this.tape2tapeCopyList;
         this.tape2tapeCopyList = tape2tapeCopyList;
         firePropertyChange(Fields.TAPE2TAPE_COPY_LIST, _oldTape2tapeCopyList, this.tape2tapeCopyList); 
     }
@@ -117,6 +121,42 @@ public class Tape2TapeCopyOption extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'DestinationLibraryEntity' property.
+    */ 
+    public LibraryEntity getDestinationLibraryEntity(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDestinationLibraryEntity();
+        }
+        else{
+            return destinationLibraryEntity;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DestinationLibraryEntity' property.
+    */      
+    public LibraryEntity getDestinationLibraryEntity()
+    {
+        if(destinationLibraryEntity == null)
+        {
+            destinationLibraryEntity = new LibraryEntity();
+        }
+        return destinationLibraryEntity;
+    }
+
+   /**
+    *Sets the value of the 'DestinationLibraryEntity' property.
+    */   
+    public void setDestinationLibraryEntity(LibraryEntity destinationLibraryEntity)
+    {
+        LibraryEntity _oldDestinationLibraryEntity = this.destinationLibraryEntity;
+        this.destinationLibraryEntity = destinationLibraryEntity;
+        firePropertyChange(Fields.DESTINATION_LIBRARY_ENTITY, _oldDestinationLibraryEntity, this.destinationLibraryEntity); 
+    }
+
+   /**
     *Gets the names of the fields declared in the TAPE2TAPECOPYOPTION class.
     */   
     public static List<String> getAllFields()
@@ -125,6 +165,7 @@ public class Tape2TapeCopyOption extends CTEProcessingModel implements CVClass
 
         allFields.add(Fields.TAPE2TAPE_COPY_LIST);
         allFields.add(Fields.LIBRARYENTITY);
+        allFields.add(Fields.DESTINATION_LIBRARY_ENTITY);
         return allFields;
     }
 
@@ -137,6 +178,7 @@ public class Tape2TapeCopyOption extends CTEProcessingModel implements CVClass
 
         fDefList.add(FieldDefs.Tape2tapeCopyList);
         fDefList.add(FieldDefs.Libraryentity);
+        fDefList.add(FieldDefs.DestinationLibraryEntity);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -150,6 +192,8 @@ public class Tape2TapeCopyOption extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 2:
+                if (id == 11906832)
+                    return FieldDefs.DestinationLibraryEntity;
                 if (id == 544862)
                     return FieldDefs.Libraryentity;
             case 7:
@@ -180,6 +224,8 @@ public class Tape2TapeCopyOption extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 2:
+                if (id == 11906832)
+                        return this.destinationLibraryEntity;
                 if (id == 544862)
                         return this.libraryentity;
             case 7:
@@ -201,6 +247,11 @@ public class Tape2TapeCopyOption extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 2:
+                if (id == 11906832)
+                {
+                    this.destinationLibraryEntity = (LibraryEntity)value;
+                    return;
+                }
                 if (id == 544862)
                 {
                     this.libraryentity = (LibraryEntity)value;
@@ -215,7 +266,7 @@ public class Tape2TapeCopyOption extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 4874309)
                 {
-                    this.tape2tapeCopyList = (String)value;
+                    this.tape2tapeCopyList = (List)value;
                     return;
                 }
         }

@@ -6,6 +6,8 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.Common.Script;
+import telnerex.msgs.App.CreateAsAccountInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +44,11 @@ public class Task extends CTEProcessingModel implements CVClass
         String SECURITY_ASSOCIATIONS = "securityAssociations";
         String ASSOCIATED_OBJECTS = "associatedObjects";
         String TASK = "task";
+        String DESCRIPTION = "description";
+        String IS_FROM_COMM_NET_BROWSER_ROOT_NODE = "isFromCommNetBrowserRootNode";
+        String ALERT_ID = "alertId";
+        String RUN_USER_ID = "runUserId";
+        String ORIGINAL_CC = "originalCC";
     }
 
    /**
@@ -60,14 +67,19 @@ public class Task extends CTEProcessingModel implements CVClass
         BinaryFieldDef SequenceNumber = new BinaryFieldDef(Fields.SEQUENCE_NUMBER, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 4958826, false, false);
         BinaryFieldDef IsEZOperation = new BinaryFieldDef(Fields.IS_EZ_OPERATION, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9297096, false, false);
         BinaryFieldDef TaskName = new BinaryFieldDef(Fields.TASK_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9099696, false, false);
-        BinaryFieldDef Script = new BinaryFieldDef(Fields.SCRIPT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15061195, false, false);
-        BinaryFieldDef CreateAs = new BinaryFieldDef(Fields.CREATE_AS, "", "", 509329006, "CreateAs", 0, 0, 0, false, false, false, true, 0, 8477262, false, false);
-        BinaryFieldDef Alert = new BinaryFieldDef(Fields.ALERT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9013596, false, false);
+        BinaryFieldDef Script = new BinaryFieldDef(Fields.SCRIPT, "", "", 340442347, "Script", 0, 0, 0, false, false, false, true, 0, 15061195, false, false);
+        BinaryFieldDef CreateAs = new BinaryFieldDef(Fields.CREATE_AS, "", "", 517717293, "CreateAsAccountInfo", 0, 0, 0, false, false, false, true, 0, 8477262, false, false);
+        BinaryFieldDef Alert = new BinaryFieldDef(Fields.ALERT, "", "", 214341948, "Alert", 0, 0, 0, false, false, false, true, 0, 9013596, false, false);
         BinaryFieldDef GUID = new BinaryFieldDef(Fields.GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2199177, false, false);
         BinaryFieldDef TaskSecurity = new BinaryFieldDef(Fields.TASK_SECURITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2866149, false, false);
         BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7839602, false, false);
         BinaryFieldDef AssociatedObjects = new BinaryFieldDef(Fields.ASSOCIATED_OBJECTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5764398, false, false);
         BinaryFieldDef Task = new BinaryFieldDef(Fields.TASK, "", "", 203925925, "Task", 0, 0, 0, false, false, false, true, 0, 3552645, false, false);
+        BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
+        BinaryFieldDef IsFromCommNetBrowserRootNode = new BinaryFieldDef(Fields.IS_FROM_COMM_NET_BROWSER_ROOT_NODE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 326447, false, false);
+        BinaryFieldDef AlertId = new BinaryFieldDef(Fields.ALERT_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 5024663, false, false);
+        BinaryFieldDef RunUserId = new BinaryFieldDef(Fields.RUN_USER_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 14713009, false, false);
+        BinaryFieldDef OriginalCC = new BinaryFieldDef(Fields.ORIGINAL_CC, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12018161, false, false);
     }
 
     protected TaskType  taskType = null;
@@ -81,14 +93,19 @@ public class Task extends CTEProcessingModel implements CVClass
     protected Long  sequenceNumber = null;
     protected Boolean  isEZOperation = null;
     protected String  taskName = null;
-    protected String  script = null;
-    protected telnerex.msgs.App.CreateAs  createAs = null;
-    protected String  alert = null;
+    protected Script  script = null;
+    protected CreateAsAccountInfo  createAs = null;
+    protected Alert  alert = null;
     protected String  GUID = null;
     protected String  taskSecurity = null;
     protected String  securityAssociations = null;
     protected String  associatedObjects = null;
     protected Task  task = null;
+    protected String  description = null;
+    protected Boolean  isFromCommNetBrowserRootNode = null;
+    protected Long  alertId = null;
+    protected Integer  runUserId = null;
+    protected String  originalCC = null;
 
     public Task()
     {
@@ -481,7 +498,7 @@ public class Task extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Script' property.
     */ 
-    public String getScript(boolean checkNull)
+    public Script getScript(boolean checkNull)
     {
         if(checkNull)
         {
@@ -495,11 +512,11 @@ public class Task extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Script' property.
     */      
-    public String getScript()
+    public Script getScript()
     {
         if(script == null)
         {
-            script = "";
+            script = new Script();
         }
         return script;
     }
@@ -507,9 +524,9 @@ public class Task extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Script' property.
     */   
-    public void setScript(String script)
+    public void setScript(Script script)
     {
-        String _oldScript = this.script;
+Script _oldScript = this.script;
         this.script = script;
         firePropertyChange(Fields.SCRIPT, _oldScript, this.script); 
     }
@@ -517,7 +534,7 @@ public class Task extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CreateAs' property.
     */ 
-    public telnerex.msgs.App.CreateAs getCreateAs(boolean checkNull)
+    public CreateAsAccountInfo getCreateAs(boolean checkNull)
     {
         if(checkNull)
         {
@@ -531,11 +548,11 @@ public class Task extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CreateAs' property.
     */      
-    public telnerex.msgs.App.CreateAs getCreateAs()
+    public CreateAsAccountInfo getCreateAs()
     {
         if(createAs == null)
         {
-            createAs = new telnerex.msgs.App.CreateAs();
+            createAs = new CreateAsAccountInfo();
         }
         return createAs;
     }
@@ -543,9 +560,9 @@ public class Task extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CreateAs' property.
     */   
-    public void setCreateAs(telnerex.msgs.App.CreateAs createAs)
+    public void setCreateAs(CreateAsAccountInfo createAs)
     {
-        telnerex.msgs.App.CreateAs _oldCreateAs = this.createAs;
+CreateAsAccountInfo _oldCreateAs = this.createAs;
         this.createAs = createAs;
         firePropertyChange(Fields.CREATE_AS, _oldCreateAs, this.createAs); 
     }
@@ -553,7 +570,7 @@ public class Task extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Alert' property.
     */ 
-    public String getAlert(boolean checkNull)
+    public Alert getAlert(boolean checkNull)
     {
         if(checkNull)
         {
@@ -567,11 +584,11 @@ public class Task extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Alert' property.
     */      
-    public String getAlert()
+    public Alert getAlert()
     {
         if(alert == null)
         {
-            alert = "";
+            alert = new Alert();
         }
         return alert;
     }
@@ -579,9 +596,9 @@ public class Task extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Alert' property.
     */   
-    public void setAlert(String alert)
+    public void setAlert(Alert alert)
     {
-        String _oldAlert = this.alert;
+Alert _oldAlert = this.alert;
         this.alert = alert;
         firePropertyChange(Fields.ALERT, _oldAlert, this.alert); 
     }
@@ -767,6 +784,186 @@ public class Task extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'Description' property.
+    */ 
+    public String getDescription(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDescription();
+        }
+        else{
+            return description;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Description' property.
+    */      
+    public String getDescription()
+    {
+        if(description == null)
+        {
+            description = "";
+        }
+        return description;
+    }
+
+   /**
+    *Sets the value of the 'Description' property.
+    */   
+    public void setDescription(String description)
+    {
+        String _oldDescription = this.description;
+        this.description = description;
+        firePropertyChange(Fields.DESCRIPTION, _oldDescription, this.description); 
+    }
+
+   /**
+    *Gets the value of the 'IsFromCommNetBrowserRootNode' property.
+    */ 
+    public Boolean getIsFromCommNetBrowserRootNode(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getIsFromCommNetBrowserRootNode();
+        }
+        else{
+            return isFromCommNetBrowserRootNode;
+        }
+    }
+
+   /**
+    *Gets the value of the 'IsFromCommNetBrowserRootNode' property.
+    */      
+    public boolean getIsFromCommNetBrowserRootNode()
+    {
+        if(isFromCommNetBrowserRootNode == null)
+        {
+            isFromCommNetBrowserRootNode = false;
+        }
+        return isFromCommNetBrowserRootNode;
+    }
+
+   /**
+    *Sets the value of the 'IsFromCommNetBrowserRootNode' property.
+    */   
+    public void setIsFromCommNetBrowserRootNode(boolean isFromCommNetBrowserRootNode)
+    {
+        Boolean _oldIsFromCommNetBrowserRootNode = this.isFromCommNetBrowserRootNode;
+        this.isFromCommNetBrowserRootNode = isFromCommNetBrowserRootNode;
+        firePropertyChange(Fields.IS_FROM_COMM_NET_BROWSER_ROOT_NODE, _oldIsFromCommNetBrowserRootNode, this.isFromCommNetBrowserRootNode); 
+    }
+
+   /**
+    *Gets the value of the 'AlertId' property.
+    */ 
+    public Long getAlertId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAlertId();
+        }
+        else{
+            return alertId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AlertId' property.
+    */      
+    public long getAlertId()
+    {
+        if(alertId == null)
+        {
+            alertId = 0L;
+        }
+        return alertId;
+    }
+
+   /**
+    *Sets the value of the 'AlertId' property.
+    */   
+    public void setAlertId(long alertId)
+    {
+        Long _oldAlertId = this.alertId;
+        this.alertId = alertId;
+        firePropertyChange(Fields.ALERT_ID, _oldAlertId, this.alertId); 
+    }
+
+   /**
+    *Gets the value of the 'RunUserId' property.
+    */ 
+    public Integer getRunUserId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRunUserId();
+        }
+        else{
+            return runUserId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RunUserId' property.
+    */      
+    public int getRunUserId()
+    {
+        if(runUserId == null)
+        {
+            runUserId = 0;
+        }
+        return runUserId;
+    }
+
+   /**
+    *Sets the value of the 'RunUserId' property.
+    */   
+    public void setRunUserId(int runUserId)
+    {
+        Integer _oldRunUserId = this.runUserId;
+        this.runUserId = runUserId;
+        firePropertyChange(Fields.RUN_USER_ID, _oldRunUserId, this.runUserId); 
+    }
+
+   /**
+    *Gets the value of the 'OriginalCC' property.
+    */ 
+    public String getOriginalCC(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getOriginalCC();
+        }
+        else{
+            return originalCC;
+        }
+    }
+
+   /**
+    *Gets the value of the 'OriginalCC' property.
+    */      
+    public String getOriginalCC()
+    {
+        if(originalCC == null)
+        {
+            originalCC = "";
+        }
+        return originalCC;
+    }
+
+   /**
+    *Sets the value of the 'OriginalCC' property.
+    */   
+    public void setOriginalCC(String originalCC)
+    {
+        String _oldOriginalCC = this.originalCC;
+        this.originalCC = originalCC;
+        firePropertyChange(Fields.ORIGINAL_CC, _oldOriginalCC, this.originalCC); 
+    }
+
+   /**
     *Gets the names of the fields declared in the TASK class.
     */   
     public static List<String> getAllFields()
@@ -792,6 +989,11 @@ public class Task extends CTEProcessingModel implements CVClass
         allFields.add(Fields.SECURITY_ASSOCIATIONS);
         allFields.add(Fields.ASSOCIATED_OBJECTS);
         allFields.add(Fields.TASK);
+        allFields.add(Fields.DESCRIPTION);
+        allFields.add(Fields.IS_FROM_COMM_NET_BROWSER_ROOT_NODE);
+        allFields.add(Fields.ALERT_ID);
+        allFields.add(Fields.RUN_USER_ID);
+        allFields.add(Fields.ORIGINAL_CC);
         return allFields;
     }
 
@@ -821,6 +1023,11 @@ public class Task extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.SecurityAssociations);
         fDefList.add(FieldDefs.AssociatedObjects);
         fDefList.add(FieldDefs.Task);
+        fDefList.add(FieldDefs.Description);
+        fDefList.add(FieldDefs.IsFromCommNetBrowserRootNode);
+        fDefList.add(FieldDefs.AlertId);
+        fDefList.add(FieldDefs.RunUserId);
+        fDefList.add(FieldDefs.OriginalCC);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -836,6 +1043,9 @@ public class Task extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 8319360)
                     return FieldDefs.TaskId;
+            case 1:
+                if (id == 12018161)
+                    return FieldDefs.OriginalCC;
             case 2:
                 if (id == 2235182)
                     return FieldDefs.OwnerId;
@@ -846,6 +1056,8 @@ public class Task extends CTEProcessingModel implements CVClass
                 if (id == 16498572)
                     return FieldDefs.PolicyType;
             case 3:
+                if (id == 5024663)
+                    return FieldDefs.AlertId;
                 if (id == 14278453)
                     return FieldDefs.InitiatedFrom;
             case 5:
@@ -854,6 +1066,8 @@ public class Task extends CTEProcessingModel implements CVClass
                 if (id == 15061195)
                     return FieldDefs.Script;
             case 6:
+                if (id == 3507196)
+                    return FieldDefs.Description;
                 if (id == 675806)
                     return FieldDefs.OwnerName;
                 if (id == 4958826)
@@ -865,6 +1079,8 @@ public class Task extends CTEProcessingModel implements CVClass
                 if (id == 9297096)
                     return FieldDefs.IsEZOperation;
             case 7:
+                if (id == 326447)
+                    return FieldDefs.IsFromCommNetBrowserRootNode;
                 if (id == 2199177)
                     return FieldDefs.GUID;
                 if (id == 13288137)
@@ -877,6 +1093,8 @@ public class Task extends CTEProcessingModel implements CVClass
                 if (id == 15285518)
                     return FieldDefs.IsEditing;
             case 9:
+                if (id == 14713009)
+                    return FieldDefs.RunUserId;
                 if (id == 2866149)
                     return FieldDefs.TaskSecurity;
                 if (id == 9301599)
@@ -905,6 +1123,9 @@ public class Task extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 8319360)
                         return this.taskId;
+            case 1:
+                if (id == 12018161)
+                        return this.originalCC;
             case 2:
                 if (id == 2235182)
                         return this.ownerId;
@@ -915,6 +1136,8 @@ public class Task extends CTEProcessingModel implements CVClass
                 if (id == 16498572)
                         return this.policyType;
             case 3:
+                if (id == 5024663)
+                        return this.alertId;
                 if (id == 14278453)
                         return this.initiatedFrom;
             case 5:
@@ -923,6 +1146,8 @@ public class Task extends CTEProcessingModel implements CVClass
                 if (id == 15061195)
                         return this.script;
             case 6:
+                if (id == 3507196)
+                        return this.description;
                 if (id == 675806)
                         return this.ownerName;
                 if (id == 4958826)
@@ -934,6 +1159,8 @@ public class Task extends CTEProcessingModel implements CVClass
                 if (id == 9297096)
                         return this.isEZOperation;
             case 7:
+                if (id == 326447)
+                        return this.isFromCommNetBrowserRootNode;
                 if (id == 2199177)
                         return this.GUID;
                 if (id == 13288137)
@@ -946,6 +1173,8 @@ public class Task extends CTEProcessingModel implements CVClass
                 if (id == 15285518)
                         return this.isEditing;
             case 9:
+                if (id == 14713009)
+                        return this.runUserId;
                 if (id == 2866149)
                         return this.taskSecurity;
                 if (id == 9301599)
@@ -968,6 +1197,12 @@ public class Task extends CTEProcessingModel implements CVClass
                     this.taskId = (Integer)value;
                     return;
                 }
+            case 1:
+                if (id == 12018161)
+                {
+                    this.originalCC = (String)value;
+                    return;
+                }
             case 2:
                 if (id == 2235182)
                 {
@@ -981,7 +1216,7 @@ public class Task extends CTEProcessingModel implements CVClass
                 }
                 if (id == 8477262)
                 {
-                    this.createAs = (telnerex.msgs.App.CreateAs)value;
+                    this.createAs = (CreateAsAccountInfo)value;
                     return;
                 }
                 if (id == 16498572)
@@ -990,6 +1225,11 @@ public class Task extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 3:
+                if (id == 5024663)
+                {
+                    this.alertId = (Long)value;
+                    return;
+                }
                 if (id == 14278453)
                 {
                     this.initiatedFrom = (InitFromType)value;
@@ -1003,10 +1243,15 @@ public class Task extends CTEProcessingModel implements CVClass
                 }
                 if (id == 15061195)
                 {
-                    this.script = (String)value;
+                    this.script = (Script)value;
                     return;
                 }
             case 6:
+                if (id == 3507196)
+                {
+                    this.description = (String)value;
+                    return;
+                }
                 if (id == 675806)
                 {
                     this.ownerName = (String)value;
@@ -1019,7 +1264,7 @@ public class Task extends CTEProcessingModel implements CVClass
                 }
                 if (id == 9013596)
                 {
-                    this.alert = (String)value;
+                    this.alert = (Alert)value;
                     return;
                 }
                 if (id == 9099696)
@@ -1033,6 +1278,11 @@ public class Task extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 7:
+                if (id == 326447)
+                {
+                    this.isFromCommNetBrowserRootNode = (Boolean)value;
+                    return;
+                }
                 if (id == 2199177)
                 {
                     this.GUID = (String)value;
@@ -1060,6 +1310,11 @@ public class Task extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 9:
+                if (id == 14713009)
+                {
+                    this.runUserId = (Integer)value;
+                    return;
+                }
                 if (id == 2866149)
                 {
                     this.taskSecurity = (String)value;

@@ -30,6 +30,9 @@ public class TaskFlags extends CTEProcessingModel implements CVClass
         String UNINSTALLED = "uninstalled";
         String IS_SYSTEM = "isSystem";
         String IS_EZ_OPERATION = "isEZOperation";
+        String WORK_FLOW = "workFlow";
+        String FOR_DDB = "forDDB";
+        String IS_INDEX_BACKUP = "isIndexBackup";
     }
 
    /**
@@ -44,6 +47,9 @@ public class TaskFlags extends CTEProcessingModel implements CVClass
         BinaryFieldDef Uninstalled = new BinaryFieldDef(Fields.UNINSTALLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13600001, false, false);
         BinaryFieldDef IsSystem = new BinaryFieldDef(Fields.IS_SYSTEM, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4809721, false, false);
         BinaryFieldDef IsEZOperation = new BinaryFieldDef(Fields.IS_EZ_OPERATION, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9297096, false, false);
+        BinaryFieldDef WorkFlow = new BinaryFieldDef(Fields.WORK_FLOW, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 871391, false, false);
+        BinaryFieldDef ForDDB = new BinaryFieldDef(Fields.FOR_DDB, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6249049, false, false);
+        BinaryFieldDef IsIndexBackup = new BinaryFieldDef(Fields.IS_INDEX_BACKUP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15974826, false, false);
     }
 
     protected Boolean  disabled = null;
@@ -53,6 +59,9 @@ public class TaskFlags extends CTEProcessingModel implements CVClass
     protected Boolean  uninstalled = null;
     protected Boolean  isSystem = null;
     protected Boolean  isEZOperation = null;
+    protected Boolean  workFlow = null;
+    protected Boolean  forDDB = null;
+    protected Boolean  isIndexBackup = null;
 
     public TaskFlags()
     {
@@ -311,6 +320,114 @@ public class TaskFlags extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'WorkFlow' property.
+    */ 
+    public Boolean getWorkFlow(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getWorkFlow();
+        }
+        else{
+            return workFlow;
+        }
+    }
+
+   /**
+    *Gets the value of the 'WorkFlow' property.
+    */      
+    public boolean getWorkFlow()
+    {
+        if(workFlow == null)
+        {
+            workFlow = false;
+        }
+        return workFlow;
+    }
+
+   /**
+    *Sets the value of the 'WorkFlow' property.
+    */   
+    public void setWorkFlow(boolean workFlow)
+    {
+        Boolean _oldWorkFlow = this.workFlow;
+        this.workFlow = workFlow;
+        firePropertyChange(Fields.WORK_FLOW, _oldWorkFlow, this.workFlow); 
+    }
+
+   /**
+    *Gets the value of the 'ForDDB' property.
+    */ 
+    public Boolean getForDDB(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getForDDB();
+        }
+        else{
+            return forDDB;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ForDDB' property.
+    */      
+    public boolean getForDDB()
+    {
+        if(forDDB == null)
+        {
+            forDDB = false;
+        }
+        return forDDB;
+    }
+
+   /**
+    *Sets the value of the 'ForDDB' property.
+    */   
+    public void setForDDB(boolean forDDB)
+    {
+        Boolean _oldForDDB = this.forDDB;
+        this.forDDB = forDDB;
+        firePropertyChange(Fields.FOR_DDB, _oldForDDB, this.forDDB); 
+    }
+
+   /**
+    *Gets the value of the 'IsIndexBackup' property.
+    */ 
+    public Boolean getIsIndexBackup(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getIsIndexBackup();
+        }
+        else{
+            return isIndexBackup;
+        }
+    }
+
+   /**
+    *Gets the value of the 'IsIndexBackup' property.
+    */      
+    public boolean getIsIndexBackup()
+    {
+        if(isIndexBackup == null)
+        {
+            isIndexBackup = false;
+        }
+        return isIndexBackup;
+    }
+
+   /**
+    *Sets the value of the 'IsIndexBackup' property.
+    */   
+    public void setIsIndexBackup(boolean isIndexBackup)
+    {
+        Boolean _oldIsIndexBackup = this.isIndexBackup;
+        this.isIndexBackup = isIndexBackup;
+        firePropertyChange(Fields.IS_INDEX_BACKUP, _oldIsIndexBackup, this.isIndexBackup); 
+    }
+
+   /**
     *Gets the names of the fields declared in the TASKFLAGS class.
     */   
     public static List<String> getAllFields()
@@ -324,6 +441,9 @@ public class TaskFlags extends CTEProcessingModel implements CVClass
         allFields.add(Fields.UNINSTALLED);
         allFields.add(Fields.IS_SYSTEM);
         allFields.add(Fields.IS_EZ_OPERATION);
+        allFields.add(Fields.WORK_FLOW);
+        allFields.add(Fields.FOR_DDB);
+        allFields.add(Fields.IS_INDEX_BACKUP);
         return allFields;
     }
 
@@ -341,6 +461,9 @@ public class TaskFlags extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.Uninstalled);
         fDefList.add(FieldDefs.IsSystem);
         fDefList.add(FieldDefs.IsEZOperation);
+        fDefList.add(FieldDefs.WorkFlow);
+        fDefList.add(FieldDefs.ForDDB);
+        fDefList.add(FieldDefs.IsIndexBackup);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -359,11 +482,15 @@ public class TaskFlags extends CTEProcessingModel implements CVClass
                 if (id == 3387260)
                     return FieldDefs.IsServerPlanAssociated;
             case 1:
+                if (id == 871391)
+                    return FieldDefs.WorkFlow;
                 if (id == 4809721)
                     return FieldDefs.IsSystem;
                 if (id == 13600001)
                     return FieldDefs.Uninstalled;
             case 6:
+                if (id == 15974826)
+                    return FieldDefs.IsIndexBackup;
                 if (id == 9297096)
                     return FieldDefs.IsEZOperation;
             case 7:
@@ -372,6 +499,8 @@ public class TaskFlags extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
             case 9:
+                if (id == 6249049)
+                    return FieldDefs.ForDDB;
                 if (id == 2827189)
                     return FieldDefs.IsEdiscovery;
         }
@@ -401,11 +530,15 @@ public class TaskFlags extends CTEProcessingModel implements CVClass
                 if (id == 3387260)
                         return this.isServerPlanAssociated;
             case 1:
+                if (id == 871391)
+                        return this.workFlow;
                 if (id == 4809721)
                         return this.isSystem;
                 if (id == 13600001)
                         return this.uninstalled;
             case 6:
+                if (id == 15974826)
+                        return this.isIndexBackup;
                 if (id == 9297096)
                         return this.isEZOperation;
             case 7:
@@ -414,6 +547,8 @@ public class TaskFlags extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
             case 9:
+                if (id == 6249049)
+                        return this.forDDB;
                 if (id == 2827189)
                         return this.isEdiscovery;
         }
@@ -440,6 +575,11 @@ public class TaskFlags extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 1:
+                if (id == 871391)
+                {
+                    this.workFlow = (Boolean)value;
+                    return;
+                }
                 if (id == 4809721)
                 {
                     this.isSystem = (Boolean)value;
@@ -451,6 +591,11 @@ public class TaskFlags extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 6:
+                if (id == 15974826)
+                {
+                    this.isIndexBackup = (Boolean)value;
+                    return;
+                }
                 if (id == 9297096)
                 {
                     this.isEZOperation = (Boolean)value;
@@ -468,6 +613,11 @@ public class TaskFlags extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 9:
+                if (id == 6249049)
+                {
+                    this.forDDB = (Boolean)value;
+                    return;
+                }
                 if (id == 2827189)
                 {
                     this.isEdiscovery = (Boolean)value;

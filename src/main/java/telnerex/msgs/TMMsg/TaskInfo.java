@@ -31,6 +31,7 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
         String TASK_OPERATION = "taskOperation";
         String APP_GROUP = "appGroup";
         String WORKFLOWS = "workflows";
+        String NEXT_SCHEDULE_TIMES = "nextScheduleTimes";
     }
 
    /**
@@ -42,16 +43,18 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef Task = new BinaryFieldDef(Fields.TASK, "", "", 203925925, "Task", 0, 0, 0, false, false, false, true, 0, 3552645, false, false);
         BinaryFieldDef SubTasks = new BinaryFieldDef(Fields.SUB_TASKS, "", "", 206327315, "SubTaskInfo", 0, 0, 0, true, false, false, true, 0, 6862126, false, false);
         BinaryFieldDef TaskOperation = new BinaryFieldDef(Fields.TASK_OPERATION, "", "", 203760051, "TModifyOperationType", 0, 0, 0, false, true, false, false, 0, 11150690, false, false);
-        BinaryFieldDef AppGroup = new BinaryFieldDef(Fields.APP_GROUP, "", "", 203627774, "AppGroup", 0, 0, 0, false, false, false, true, 0, 4765918, false, false);
-        BinaryFieldDef Workflows = new BinaryFieldDef(Fields.WORKFLOWS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6234260, false, false);
+        BinaryFieldDef AppGroup = new BinaryFieldDef(Fields.APP_GROUP, "", "", 212152878, "AppGroupSelection", 0, 0, 0, false, false, false, true, 0, 4765918, false, false);
+        BinaryFieldDef Workflows = new BinaryFieldDef(Fields.WORKFLOWS, "", "", 212119362, "workflowAssociation", 0, 0, 0, true, false, false, true, 0, 6234260, false, false);
+        BinaryFieldDef NextScheduleTimes = new BinaryFieldDef(Fields.NEXT_SCHEDULE_TIMES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14930620, false, false);
     }
 
     protected List<GenericEntity>  associations = null;
     protected Task  task = null;
     protected List<SubTaskInfo>  subTasks = null;
     protected TModifyOperationType  taskOperation = null;
-    protected AppGroup  appGroup = null;
-    protected String  workflows = null;
+    protected AppGroupSelection  appGroup = null;
+    protected List<workflowAssociation>  workflows = null;
+    protected String  nextScheduleTimes = null;
 
     public TaskInfo()
     {
@@ -235,7 +238,7 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AppGroup' property.
     */ 
-    public AppGroup getAppGroup(boolean checkNull)
+    public AppGroupSelection getAppGroup(boolean checkNull)
     {
         if(checkNull)
         {
@@ -249,11 +252,11 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AppGroup' property.
     */      
-    public AppGroup getAppGroup()
+    public AppGroupSelection getAppGroup()
     {
         if(appGroup == null)
         {
-            appGroup = new AppGroup();
+            appGroup = new AppGroupSelection();
         }
         return appGroup;
     }
@@ -261,9 +264,9 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AppGroup' property.
     */   
-    public void setAppGroup(AppGroup appGroup)
+    public void setAppGroup(AppGroupSelection appGroup)
     {
-        AppGroup _oldAppGroup = this.appGroup;
+AppGroupSelection _oldAppGroup = this.appGroup;
         this.appGroup = appGroup;
         firePropertyChange(Fields.APP_GROUP, _oldAppGroup, this.appGroup); 
     }
@@ -271,7 +274,7 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Workflows' property.
     */ 
-    public String getWorkflows(boolean checkNull)
+    public List<workflowAssociation> getWorkflows(boolean checkNull)
     {
         if(checkNull)
         {
@@ -285,11 +288,11 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Workflows' property.
     */      
-    public String getWorkflows()
+    public List<workflowAssociation> getWorkflows()
     {
         if(workflows == null)
         {
-            workflows = "";
+            workflows = new ArrayList<workflowAssociation>();
         }
         return workflows;
     }
@@ -297,11 +300,47 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Workflows' property.
     */   
-    public void setWorkflows(String workflows)
+    public void setWorkflows(List<workflowAssociation> workflows)
     {
-        String _oldWorkflows = this.workflows;
+List<workflowAssociation> _oldWorkflows = this.workflows;
         this.workflows = workflows;
         firePropertyChange(Fields.WORKFLOWS, _oldWorkflows, this.workflows); 
+    }
+
+   /**
+    *Gets the value of the 'NextScheduleTimes' property.
+    */ 
+    public String getNextScheduleTimes(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getNextScheduleTimes();
+        }
+        else{
+            return nextScheduleTimes;
+        }
+    }
+
+   /**
+    *Gets the value of the 'NextScheduleTimes' property.
+    */      
+    public String getNextScheduleTimes()
+    {
+        if(nextScheduleTimes == null)
+        {
+            nextScheduleTimes = "";
+        }
+        return nextScheduleTimes;
+    }
+
+   /**
+    *Sets the value of the 'NextScheduleTimes' property.
+    */   
+    public void setNextScheduleTimes(String nextScheduleTimes)
+    {
+        String _oldNextScheduleTimes = this.nextScheduleTimes;
+        this.nextScheduleTimes = nextScheduleTimes;
+        firePropertyChange(Fields.NEXT_SCHEDULE_TIMES, _oldNextScheduleTimes, this.nextScheduleTimes); 
     }
 
    /**
@@ -317,6 +356,7 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
         allFields.add(Fields.TASK_OPERATION);
         allFields.add(Fields.APP_GROUP);
         allFields.add(Fields.WORKFLOWS);
+        allFields.add(Fields.NEXT_SCHEDULE_TIMES);
         return allFields;
     }
 
@@ -333,6 +373,7 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.TaskOperation);
         fDefList.add(FieldDefs.AppGroup);
         fDefList.add(FieldDefs.Workflows);
+        fDefList.add(FieldDefs.NextScheduleTimes);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -346,6 +387,8 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 14930620)
+                    return FieldDefs.NextScheduleTimes;
                 if (id == 5420050)
                     return FieldDefs.Associations;
                 if (id == 6234260)
@@ -386,6 +429,8 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 14930620)
+                        return this.nextScheduleTimes;
                 if (id == 5420050)
                         return this.associations;
                 if (id == 6234260)
@@ -417,6 +462,11 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 14930620)
+                {
+                    this.nextScheduleTimes = (String)value;
+                    return;
+                }
                 if (id == 5420050)
                 {
                     this.associations = (List)value;
@@ -424,7 +474,7 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 6234260)
                 {
-                    this.workflows = (String)value;
+                    this.workflows = (List)value;
                     return;
                 }
                 if (id == 11150690)
@@ -453,7 +503,7 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 4765918)
                 {
-                    this.appGroup = (AppGroup)value;
+                    this.appGroup = (AppGroupSelection)value;
                     return;
                 }
         }

@@ -39,17 +39,17 @@ public class Trackingreport extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef VaultTrackerRptOption = new BinaryFieldDef(Fields.VAULT_TRACKER_RPT_OPTION, "", "", 214238377, "RptVTOption", 0, 0, 0, false, true, false, false, 0, 10328069, false, false);
-        BinaryFieldDef RptTrackingHistoryFlags = new BinaryFieldDef(Fields.RPT_TRACKING_HISTORY_FLAGS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4670912, false, false);
+        BinaryFieldDef RptTrackingHistoryFlags = new BinaryFieldDef(Fields.RPT_TRACKING_HISTORY_FLAGS, "", "", 206420853, "RptVTHistoryOption", 0, 0, 0, false, false, false, true, 0, 4670912, false, false);
         BinaryFieldDef ExcludeRecalledMediaInLibrary = new BinaryFieldDef(Fields.EXCLUDE_RECALLED_MEDIA_IN_LIBRARY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6746716, false, false);
         BinaryFieldDef ExcludeRetiredMedia = new BinaryFieldDef(Fields.EXCLUDE_RETIRED_MEDIA, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1550517, false, false);
         BinaryFieldDef IncludeCopyRetentionInfo = new BinaryFieldDef(Fields.INCLUDE_COPY_RETENTION_INFO, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15650735, false, false);
-        BinaryFieldDef GroupBy = new BinaryFieldDef(Fields.GROUP_BY, "", "", 207825173, "RptGroupByOption", 0, 0, 0, false, false, false, true, 0, 8215350, false, false);
+        BinaryFieldDef GroupBy = new BinaryFieldDef(Fields.GROUP_BY, "", "", 207825173, "RptGroupByOption", 0, 0, 0, false, true, false, false, 0, 8215350, false, false);
         BinaryFieldDef OrderForGroupBy = new BinaryFieldDef(Fields.ORDER_FOR_GROUP_BY, "", "", 208391597, "RptOrderOption", 0, 0, 0, false, true, false, false, 0, 12598299, false, false);
         BinaryFieldDef ReturnToLibray = new BinaryFieldDef(Fields.RETURN_TO_LIBRAY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15904560, false, false);
     }
 
     protected RptVTOption  vaultTrackerRptOption = null;
-    protected String  rptTrackingHistoryFlags = null;
+    protected RptVTHistoryOption  rptTrackingHistoryFlags = null;
     protected Boolean  excludeRecalledMediaInLibrary = null;
     protected Boolean  excludeRetiredMedia = null;
     protected Boolean  includeCopyRetentionInfo = null;
@@ -96,7 +96,7 @@ public class Trackingreport extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RptTrackingHistoryFlags' property.
     */ 
-    public String getRptTrackingHistoryFlags(boolean checkNull)
+    public RptVTHistoryOption getRptTrackingHistoryFlags(boolean checkNull)
     {
         if(checkNull)
         {
@@ -110,11 +110,11 @@ public class Trackingreport extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RptTrackingHistoryFlags' property.
     */      
-    public String getRptTrackingHistoryFlags()
+    public RptVTHistoryOption getRptTrackingHistoryFlags()
     {
         if(rptTrackingHistoryFlags == null)
         {
-            rptTrackingHistoryFlags = "";
+            rptTrackingHistoryFlags = new RptVTHistoryOption();
         }
         return rptTrackingHistoryFlags;
     }
@@ -122,9 +122,9 @@ public class Trackingreport extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'RptTrackingHistoryFlags' property.
     */   
-    public void setRptTrackingHistoryFlags(String rptTrackingHistoryFlags)
+    public void setRptTrackingHistoryFlags(RptVTHistoryOption rptTrackingHistoryFlags)
     {
-        String _oldRptTrackingHistoryFlags = this.rptTrackingHistoryFlags;
+RptVTHistoryOption _oldRptTrackingHistoryFlags = this.rptTrackingHistoryFlags;
         this.rptTrackingHistoryFlags = rptTrackingHistoryFlags;
         firePropertyChange(Fields.RPT_TRACKING_HISTORY_FLAGS, _oldRptTrackingHistoryFlags, this.rptTrackingHistoryFlags); 
     }
@@ -256,10 +256,6 @@ public class Trackingreport extends CTEProcessingModel implements CVClass
     */      
     public RptGroupByOption getGroupBy()
     {
-        if(groupBy == null)
-        {
-            groupBy = new RptGroupByOption();
-        }
         return groupBy;
     }
 
@@ -481,7 +477,7 @@ public class Trackingreport extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 4670912)
                 {
-                    this.rptTrackingHistoryFlags = (String)value;
+                    this.rptTrackingHistoryFlags = (RptVTHistoryOption)value;
                     return;
                 }
             case 5:

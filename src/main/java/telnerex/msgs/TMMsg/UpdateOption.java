@@ -7,6 +7,7 @@ import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 import telnerex.msgs.CvEntities.GenericEntity;
+import telnerex.msgs.Common.UserPassword;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +39,24 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
         String UPDATE_CLIENT_AFTER_INSTALLATION = "updateClientAfterInstallation";
         String CLIENT_ID = "clientId";
         String CLIENT_GROUP = "clientGroup";
+        String IS_SP_NAME = "isSpName";
+        String SP_NAME = "spName";
+        String IS_SP_DELAYED_DAYS = "isSpDelayedDays";
+        String IS_HOTFIXES_DOWNLOAD = "isHotfixesDownload";
+        String MAJOR_ONLY = "majorOnly";
+        String CU_NUMBER = "CUNumber";
+        String REBOOT_CLIENT = "rebootClient";
+        String OS_REBOOT = "osReboot";
+        String IGNORE_RUNNING_JOBS = "ignoreRunningJobs";
+        String REMOVE_INTERSECTING_DIAG = "removeIntersectingDiag";
+        String AUTO_POWER_ON_VM = "autoPowerOnVM";
+        String RESTART_EXPLORER_PLUGIN = "restartExplorerPlugin";
+        String COMMCELL_ID = "commcellId";
+        String INSTALL_UPDATE_OPTIONS = "installUpdateOptions";
+        String DOMAIN_ADMIN_USER_ACCOUNT = "domainAdminUserAccount";
+        String AUTO_REBOOT_PASSIVE_NODES = "autoRebootPassiveNodes";
+        String REMOVE_UPDATES_JOB_OPTIONS = "removeUpdatesJobOptions";
+        String SAME_VERSION = "sameVersion";
     }
 
    /**
@@ -59,6 +78,24 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef UpdateClientAfterInstallation = new BinaryFieldDef(Fields.UPDATE_CLIENT_AFTER_INSTALLATION, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8689314, false, false);
         BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 2438726, false, false);
         BinaryFieldDef ClientGroup = new BinaryFieldDef(Fields.CLIENT_GROUP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 5421428, false, false);
+        BinaryFieldDef IsSpName = new BinaryFieldDef(Fields.IS_SP_NAME, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12154962, false, false);
+        BinaryFieldDef SpName = new BinaryFieldDef(Fields.SP_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9209480, false, false);
+        BinaryFieldDef IsSpDelayedDays = new BinaryFieldDef(Fields.IS_SP_DELAYED_DAYS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9083186, false, false);
+        BinaryFieldDef IsHotfixesDownload = new BinaryFieldDef(Fields.IS_HOTFIXES_DOWNLOAD, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12529480, false, false);
+        BinaryFieldDef MajorOnly = new BinaryFieldDef(Fields.MAJOR_ONLY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10470661, false, false);
+        BinaryFieldDef CUNumber = new BinaryFieldDef(Fields.CU_NUMBER, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1978971, false, false);
+        BinaryFieldDef RebootClient = new BinaryFieldDef(Fields.REBOOT_CLIENT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9226192, false, false);
+        BinaryFieldDef OsReboot = new BinaryFieldDef(Fields.OS_REBOOT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12187305, false, false);
+        BinaryFieldDef IgnoreRunningJobs = new BinaryFieldDef(Fields.IGNORE_RUNNING_JOBS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2793859, false, false);
+        BinaryFieldDef RemoveIntersectingDiag = new BinaryFieldDef(Fields.REMOVE_INTERSECTING_DIAG, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4355346, false, false);
+        BinaryFieldDef AutoPowerOnVM = new BinaryFieldDef(Fields.AUTO_POWER_ON_VM, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2049676, false, false);
+        BinaryFieldDef RestartExplorerPlugin = new BinaryFieldDef(Fields.RESTART_EXPLORER_PLUGIN, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1731649, false, false);
+        BinaryFieldDef CommcellId = new BinaryFieldDef(Fields.COMMCELL_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11270185, false, false);
+        BinaryFieldDef InstallUpdateOptions = new BinaryFieldDef(Fields.INSTALL_UPDATE_OPTIONS, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 8019898, false, false);
+        BinaryFieldDef DomainAdminUserAccount = new BinaryFieldDef(Fields.DOMAIN_ADMIN_USER_ACCOUNT, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 5851639, false, false);
+        BinaryFieldDef AutoRebootPassiveNodes = new BinaryFieldDef(Fields.AUTO_REBOOT_PASSIVE_NODES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4602910, false, false);
+        BinaryFieldDef RemoveUpdatesJobOptions = new BinaryFieldDef(Fields.REMOVE_UPDATES_JOB_OPTIONS, "", "", 202032199, "RemoveUpdatesJobOptions", 0, 0, 0, false, false, false, true, 0, 4058215, false, false);
+        BinaryFieldDef SameVersion = new BinaryFieldDef(Fields.SAME_VERSION, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12047762, false, false);
     }
 
     protected InvokedFrom  invokeLevel = null;
@@ -75,6 +112,24 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
     protected Boolean  updateClientAfterInstallation = null;
     protected List<String>  clientId = null;
     protected List  clientGroup = null;
+    protected Boolean  isSpName = null;
+    protected String  spName = null;
+    protected Boolean  isSpDelayedDays = null;
+    protected Boolean  isHotfixesDownload = null;
+    protected Boolean  majorOnly = null;
+    protected Integer  CUNumber = null;
+    protected Boolean  rebootClient = null;
+    protected Boolean  osReboot = null;
+    protected Boolean  ignoreRunningJobs = null;
+    protected Boolean  removeIntersectingDiag = null;
+    protected Boolean  autoPowerOnVM = null;
+    protected Boolean  restartExplorerPlugin = null;
+    protected Integer  commcellId = null;
+    protected Long  installUpdateOptions = null;
+    protected UserPassword  domainAdminUserAccount = null;
+    protected Boolean  autoRebootPassiveNodes = null;
+    protected RemoveUpdatesJobOptions  removeUpdatesJobOptions = null;
+    protected Boolean  sameVersion = null;
 
     public UpdateOption()
     {
@@ -581,6 +636,654 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'IsSpName' property.
+    */ 
+    public Boolean getIsSpName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getIsSpName();
+        }
+        else{
+            return isSpName;
+        }
+    }
+
+   /**
+    *Gets the value of the 'IsSpName' property.
+    */      
+    public boolean getIsSpName()
+    {
+        if(isSpName == null)
+        {
+            isSpName = false;
+        }
+        return isSpName;
+    }
+
+   /**
+    *Sets the value of the 'IsSpName' property.
+    */   
+    public void setIsSpName(boolean isSpName)
+    {
+        Boolean _oldIsSpName = this.isSpName;
+        this.isSpName = isSpName;
+        firePropertyChange(Fields.IS_SP_NAME, _oldIsSpName, this.isSpName); 
+    }
+
+   /**
+    *Gets the value of the 'SpName' property.
+    */ 
+    public String getSpName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSpName();
+        }
+        else{
+            return spName;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SpName' property.
+    */      
+    public String getSpName()
+    {
+        if(spName == null)
+        {
+            spName = "";
+        }
+        return spName;
+    }
+
+   /**
+    *Sets the value of the 'SpName' property.
+    */   
+    public void setSpName(String spName)
+    {
+        String _oldSpName = this.spName;
+        this.spName = spName;
+        firePropertyChange(Fields.SP_NAME, _oldSpName, this.spName); 
+    }
+
+   /**
+    *Gets the value of the 'IsSpDelayedDays' property.
+    */ 
+    public Boolean getIsSpDelayedDays(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getIsSpDelayedDays();
+        }
+        else{
+            return isSpDelayedDays;
+        }
+    }
+
+   /**
+    *Gets the value of the 'IsSpDelayedDays' property.
+    */      
+    public boolean getIsSpDelayedDays()
+    {
+        if(isSpDelayedDays == null)
+        {
+            isSpDelayedDays = false;
+        }
+        return isSpDelayedDays;
+    }
+
+   /**
+    *Sets the value of the 'IsSpDelayedDays' property.
+    */   
+    public void setIsSpDelayedDays(boolean isSpDelayedDays)
+    {
+        Boolean _oldIsSpDelayedDays = this.isSpDelayedDays;
+        this.isSpDelayedDays = isSpDelayedDays;
+        firePropertyChange(Fields.IS_SP_DELAYED_DAYS, _oldIsSpDelayedDays, this.isSpDelayedDays); 
+    }
+
+   /**
+    *Gets the value of the 'IsHotfixesDownload' property.
+    */ 
+    public Boolean getIsHotfixesDownload(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getIsHotfixesDownload();
+        }
+        else{
+            return isHotfixesDownload;
+        }
+    }
+
+   /**
+    *Gets the value of the 'IsHotfixesDownload' property.
+    */      
+    public boolean getIsHotfixesDownload()
+    {
+        if(isHotfixesDownload == null)
+        {
+            isHotfixesDownload = false;
+        }
+        return isHotfixesDownload;
+    }
+
+   /**
+    *Sets the value of the 'IsHotfixesDownload' property.
+    */   
+    public void setIsHotfixesDownload(boolean isHotfixesDownload)
+    {
+        Boolean _oldIsHotfixesDownload = this.isHotfixesDownload;
+        this.isHotfixesDownload = isHotfixesDownload;
+        firePropertyChange(Fields.IS_HOTFIXES_DOWNLOAD, _oldIsHotfixesDownload, this.isHotfixesDownload); 
+    }
+
+   /**
+    *Gets the value of the 'MajorOnly' property.
+    */ 
+    public Boolean getMajorOnly(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getMajorOnly();
+        }
+        else{
+            return majorOnly;
+        }
+    }
+
+   /**
+    *Gets the value of the 'MajorOnly' property.
+    */      
+    public boolean getMajorOnly()
+    {
+        if(majorOnly == null)
+        {
+            majorOnly = false;
+        }
+        return majorOnly;
+    }
+
+   /**
+    *Sets the value of the 'MajorOnly' property.
+    */   
+    public void setMajorOnly(boolean majorOnly)
+    {
+        Boolean _oldMajorOnly = this.majorOnly;
+        this.majorOnly = majorOnly;
+        firePropertyChange(Fields.MAJOR_ONLY, _oldMajorOnly, this.majorOnly); 
+    }
+
+   /**
+    *Gets the value of the 'CUNumber' property.
+    */ 
+    public Integer getCUNumber(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCUNumber();
+        }
+        else{
+            return CUNumber;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CUNumber' property.
+    */      
+    public int getCUNumber()
+    {
+        if(CUNumber == null)
+        {
+            CUNumber = 0;
+        }
+        return CUNumber;
+    }
+
+   /**
+    *Sets the value of the 'CUNumber' property.
+    */   
+    public void setCUNumber(int CUNumber)
+    {
+        Integer _oldCUNumber = this.CUNumber;
+        this.CUNumber = CUNumber;
+        firePropertyChange(Fields.CU_NUMBER, _oldCUNumber, this.CUNumber); 
+    }
+
+   /**
+    *Gets the value of the 'RebootClient' property.
+    */ 
+    public Boolean getRebootClient(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRebootClient();
+        }
+        else{
+            return rebootClient;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RebootClient' property.
+    */      
+    public boolean getRebootClient()
+    {
+        if(rebootClient == null)
+        {
+            rebootClient = false;
+        }
+        return rebootClient;
+    }
+
+   /**
+    *Sets the value of the 'RebootClient' property.
+    */   
+    public void setRebootClient(boolean rebootClient)
+    {
+        Boolean _oldRebootClient = this.rebootClient;
+        this.rebootClient = rebootClient;
+        firePropertyChange(Fields.REBOOT_CLIENT, _oldRebootClient, this.rebootClient); 
+    }
+
+   /**
+    *Gets the value of the 'OsReboot' property.
+    */ 
+    public Boolean getOsReboot(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getOsReboot();
+        }
+        else{
+            return osReboot;
+        }
+    }
+
+   /**
+    *Gets the value of the 'OsReboot' property.
+    */      
+    public boolean getOsReboot()
+    {
+        if(osReboot == null)
+        {
+            osReboot = false;
+        }
+        return osReboot;
+    }
+
+   /**
+    *Sets the value of the 'OsReboot' property.
+    */   
+    public void setOsReboot(boolean osReboot)
+    {
+        Boolean _oldOsReboot = this.osReboot;
+        this.osReboot = osReboot;
+        firePropertyChange(Fields.OS_REBOOT, _oldOsReboot, this.osReboot); 
+    }
+
+   /**
+    *Gets the value of the 'IgnoreRunningJobs' property.
+    */ 
+    public Boolean getIgnoreRunningJobs(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getIgnoreRunningJobs();
+        }
+        else{
+            return ignoreRunningJobs;
+        }
+    }
+
+   /**
+    *Gets the value of the 'IgnoreRunningJobs' property.
+    */      
+    public boolean getIgnoreRunningJobs()
+    {
+        if(ignoreRunningJobs == null)
+        {
+            ignoreRunningJobs = false;
+        }
+        return ignoreRunningJobs;
+    }
+
+   /**
+    *Sets the value of the 'IgnoreRunningJobs' property.
+    */   
+    public void setIgnoreRunningJobs(boolean ignoreRunningJobs)
+    {
+        Boolean _oldIgnoreRunningJobs = this.ignoreRunningJobs;
+        this.ignoreRunningJobs = ignoreRunningJobs;
+        firePropertyChange(Fields.IGNORE_RUNNING_JOBS, _oldIgnoreRunningJobs, this.ignoreRunningJobs); 
+    }
+
+   /**
+    *Gets the value of the 'RemoveIntersectingDiag' property.
+    */ 
+    public Boolean getRemoveIntersectingDiag(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRemoveIntersectingDiag();
+        }
+        else{
+            return removeIntersectingDiag;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RemoveIntersectingDiag' property.
+    */      
+    public boolean getRemoveIntersectingDiag()
+    {
+        if(removeIntersectingDiag == null)
+        {
+            removeIntersectingDiag = false;
+        }
+        return removeIntersectingDiag;
+    }
+
+   /**
+    *Sets the value of the 'RemoveIntersectingDiag' property.
+    */   
+    public void setRemoveIntersectingDiag(boolean removeIntersectingDiag)
+    {
+        Boolean _oldRemoveIntersectingDiag = this.removeIntersectingDiag;
+        this.removeIntersectingDiag = removeIntersectingDiag;
+        firePropertyChange(Fields.REMOVE_INTERSECTING_DIAG, _oldRemoveIntersectingDiag, this.removeIntersectingDiag); 
+    }
+
+   /**
+    *Gets the value of the 'AutoPowerOnVM' property.
+    */ 
+    public Boolean getAutoPowerOnVM(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAutoPowerOnVM();
+        }
+        else{
+            return autoPowerOnVM;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AutoPowerOnVM' property.
+    */      
+    public boolean getAutoPowerOnVM()
+    {
+        if(autoPowerOnVM == null)
+        {
+            autoPowerOnVM = false;
+        }
+        return autoPowerOnVM;
+    }
+
+   /**
+    *Sets the value of the 'AutoPowerOnVM' property.
+    */   
+    public void setAutoPowerOnVM(boolean autoPowerOnVM)
+    {
+        Boolean _oldAutoPowerOnVM = this.autoPowerOnVM;
+        this.autoPowerOnVM = autoPowerOnVM;
+        firePropertyChange(Fields.AUTO_POWER_ON_VM, _oldAutoPowerOnVM, this.autoPowerOnVM); 
+    }
+
+   /**
+    *Gets the value of the 'RestartExplorerPlugin' property.
+    */ 
+    public Boolean getRestartExplorerPlugin(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRestartExplorerPlugin();
+        }
+        else{
+            return restartExplorerPlugin;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RestartExplorerPlugin' property.
+    */      
+    public boolean getRestartExplorerPlugin()
+    {
+        if(restartExplorerPlugin == null)
+        {
+            restartExplorerPlugin = false;
+        }
+        return restartExplorerPlugin;
+    }
+
+   /**
+    *Sets the value of the 'RestartExplorerPlugin' property.
+    */   
+    public void setRestartExplorerPlugin(boolean restartExplorerPlugin)
+    {
+        Boolean _oldRestartExplorerPlugin = this.restartExplorerPlugin;
+        this.restartExplorerPlugin = restartExplorerPlugin;
+        firePropertyChange(Fields.RESTART_EXPLORER_PLUGIN, _oldRestartExplorerPlugin, this.restartExplorerPlugin); 
+    }
+
+   /**
+    *Gets the value of the 'CommcellId' property.
+    */ 
+    public Integer getCommcellId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCommcellId();
+        }
+        else{
+            return commcellId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'CommcellId' property.
+    */      
+    public int getCommcellId()
+    {
+        if(commcellId == null)
+        {
+            commcellId = 0;
+        }
+        return commcellId;
+    }
+
+   /**
+    *Sets the value of the 'CommcellId' property.
+    */   
+    public void setCommcellId(int commcellId)
+    {
+        Integer _oldCommcellId = this.commcellId;
+        this.commcellId = commcellId;
+        firePropertyChange(Fields.COMMCELL_ID, _oldCommcellId, this.commcellId); 
+    }
+
+   /**
+    *Gets the value of the 'InstallUpdateOptions' property.
+    */ 
+    public Long getInstallUpdateOptions(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getInstallUpdateOptions();
+        }
+        else{
+            return installUpdateOptions;
+        }
+    }
+
+   /**
+    *Gets the value of the 'InstallUpdateOptions' property.
+    */      
+    public long getInstallUpdateOptions()
+    {
+        if(installUpdateOptions == null)
+        {
+            installUpdateOptions = 0L;
+        }
+        return installUpdateOptions;
+    }
+
+   /**
+    *Sets the value of the 'InstallUpdateOptions' property.
+    */   
+    public void setInstallUpdateOptions(long installUpdateOptions)
+    {
+        Long _oldInstallUpdateOptions = this.installUpdateOptions;
+        this.installUpdateOptions = installUpdateOptions;
+        firePropertyChange(Fields.INSTALL_UPDATE_OPTIONS, _oldInstallUpdateOptions, this.installUpdateOptions); 
+    }
+
+   /**
+    *Gets the value of the 'DomainAdminUserAccount' property.
+    */ 
+    public UserPassword getDomainAdminUserAccount(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDomainAdminUserAccount();
+        }
+        else{
+            return domainAdminUserAccount;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DomainAdminUserAccount' property.
+    */      
+    public UserPassword getDomainAdminUserAccount()
+    {
+        if(domainAdminUserAccount == null)
+        {
+            domainAdminUserAccount = new UserPassword();
+        }
+        return domainAdminUserAccount;
+    }
+
+   /**
+    *Sets the value of the 'DomainAdminUserAccount' property.
+    */   
+    public void setDomainAdminUserAccount(UserPassword domainAdminUserAccount)
+    {
+        UserPassword _oldDomainAdminUserAccount = this.domainAdminUserAccount;
+        this.domainAdminUserAccount = domainAdminUserAccount;
+        firePropertyChange(Fields.DOMAIN_ADMIN_USER_ACCOUNT, _oldDomainAdminUserAccount, this.domainAdminUserAccount); 
+    }
+
+   /**
+    *Gets the value of the 'AutoRebootPassiveNodes' property.
+    */ 
+    public Boolean getAutoRebootPassiveNodes(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAutoRebootPassiveNodes();
+        }
+        else{
+            return autoRebootPassiveNodes;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AutoRebootPassiveNodes' property.
+    */      
+    public boolean getAutoRebootPassiveNodes()
+    {
+        if(autoRebootPassiveNodes == null)
+        {
+            autoRebootPassiveNodes = false;
+        }
+        return autoRebootPassiveNodes;
+    }
+
+   /**
+    *Sets the value of the 'AutoRebootPassiveNodes' property.
+    */   
+    public void setAutoRebootPassiveNodes(boolean autoRebootPassiveNodes)
+    {
+Boolean _oldAutoRebootPassiveNodes = this.autoRebootPassiveNodes;
+        this.autoRebootPassiveNodes = autoRebootPassiveNodes;
+        firePropertyChange(Fields.AUTO_REBOOT_PASSIVE_NODES, _oldAutoRebootPassiveNodes, this.autoRebootPassiveNodes); 
+    }
+
+   /**
+    *Gets the value of the 'RemoveUpdatesJobOptions' property.
+    */ 
+    public RemoveUpdatesJobOptions getRemoveUpdatesJobOptions(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRemoveUpdatesJobOptions();
+        }
+        else{
+            return removeUpdatesJobOptions;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RemoveUpdatesJobOptions' property.
+    */      
+    public RemoveUpdatesJobOptions getRemoveUpdatesJobOptions()
+    {
+        if(removeUpdatesJobOptions == null)
+        {
+            removeUpdatesJobOptions = new RemoveUpdatesJobOptions();
+        }
+        return removeUpdatesJobOptions;
+    }
+
+   /**
+    *Sets the value of the 'RemoveUpdatesJobOptions' property.
+    */   
+    public void setRemoveUpdatesJobOptions(RemoveUpdatesJobOptions removeUpdatesJobOptions)
+    {
+RemoveUpdatesJobOptions _oldRemoveUpdatesJobOptions = this.removeUpdatesJobOptions;
+        this.removeUpdatesJobOptions = removeUpdatesJobOptions;
+        firePropertyChange(Fields.REMOVE_UPDATES_JOB_OPTIONS, _oldRemoveUpdatesJobOptions, this.removeUpdatesJobOptions); 
+    }
+
+   /**
+    *Gets the value of the 'SameVersion' property.
+    */ 
+    public Boolean getSameVersion(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSameVersion();
+        }
+        else{
+            return sameVersion;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SameVersion' property.
+    */      
+    public boolean getSameVersion()
+    {
+        if(sameVersion == null)
+        {
+            sameVersion = false;
+        }
+        return sameVersion;
+    }
+
+   /**
+    *Sets the value of the 'SameVersion' property.
+    */   
+    public void setSameVersion(boolean sameVersion)
+    {
+        Boolean _oldSameVersion = this.sameVersion;
+        this.sameVersion = sameVersion;
+        firePropertyChange(Fields.SAME_VERSION, _oldSameVersion, this.sameVersion); 
+    }
+
+   /**
     *Gets the names of the fields declared in the UPDATEOPTION class.
     */   
     public static List<String> getAllFields()
@@ -601,6 +1304,24 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
         allFields.add(Fields.UPDATE_CLIENT_AFTER_INSTALLATION);
         allFields.add(Fields.CLIENT_ID);
         allFields.add(Fields.CLIENT_GROUP);
+        allFields.add(Fields.IS_SP_NAME);
+        allFields.add(Fields.SP_NAME);
+        allFields.add(Fields.IS_SP_DELAYED_DAYS);
+        allFields.add(Fields.IS_HOTFIXES_DOWNLOAD);
+        allFields.add(Fields.MAJOR_ONLY);
+        allFields.add(Fields.CU_NUMBER);
+        allFields.add(Fields.REBOOT_CLIENT);
+        allFields.add(Fields.OS_REBOOT);
+        allFields.add(Fields.IGNORE_RUNNING_JOBS);
+        allFields.add(Fields.REMOVE_INTERSECTING_DIAG);
+        allFields.add(Fields.AUTO_POWER_ON_VM);
+        allFields.add(Fields.RESTART_EXPLORER_PLUGIN);
+        allFields.add(Fields.COMMCELL_ID);
+        allFields.add(Fields.INSTALL_UPDATE_OPTIONS);
+        allFields.add(Fields.DOMAIN_ADMIN_USER_ACCOUNT);
+        allFields.add(Fields.AUTO_REBOOT_PASSIVE_NODES);
+        allFields.add(Fields.REMOVE_UPDATES_JOB_OPTIONS);
+        allFields.add(Fields.SAME_VERSION);
         return allFields;
     }
 
@@ -625,6 +1346,24 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.UpdateClientAfterInstallation);
         fDefList.add(FieldDefs.ClientId);
         fDefList.add(FieldDefs.ClientGroup);
+        fDefList.add(FieldDefs.IsSpName);
+        fDefList.add(FieldDefs.SpName);
+        fDefList.add(FieldDefs.IsSpDelayedDays);
+        fDefList.add(FieldDefs.IsHotfixesDownload);
+        fDefList.add(FieldDefs.MajorOnly);
+        fDefList.add(FieldDefs.CUNumber);
+        fDefList.add(FieldDefs.RebootClient);
+        fDefList.add(FieldDefs.OsReboot);
+        fDefList.add(FieldDefs.IgnoreRunningJobs);
+        fDefList.add(FieldDefs.RemoveIntersectingDiag);
+        fDefList.add(FieldDefs.AutoPowerOnVM);
+        fDefList.add(FieldDefs.RestartExplorerPlugin);
+        fDefList.add(FieldDefs.CommcellId);
+        fDefList.add(FieldDefs.InstallUpdateOptions);
+        fDefList.add(FieldDefs.DomainAdminUserAccount);
+        fDefList.add(FieldDefs.AutoRebootPassiveNodes);
+        fDefList.add(FieldDefs.RemoveUpdatesJobOptions);
+        fDefList.add(FieldDefs.SameVersion);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -638,27 +1377,55 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 4602910)
+                    return FieldDefs.AutoRebootPassiveNodes;
+                if (id == 12529480)
+                    return FieldDefs.IsHotfixesDownload;
+                if (id == 9209480)
+                    return FieldDefs.SpName;
                 if (id == 5775080)
                     return FieldDefs.InstallUpdatesJobType;
                 if (id == 11122130)
                     return FieldDefs.IsUnix;
             case 1:
+                if (id == 1978971)
+                    return FieldDefs.CUNumber;
+                if (id == 10470661)
+                    return FieldDefs.MajorOnly;
                 if (id == 14739961)
                     return FieldDefs.IsWindows;
                 if (id == 16027051)
                     return FieldDefs.ClientAndClientGroups;
             case 2:
+                if (id == 12047762)
+                    return FieldDefs.SameVersion;
+                if (id == 9226192)
+                    return FieldDefs.RebootClient;
+                if (id == 12154962)
+                    return FieldDefs.IsSpName;
                 if (id == 6683192)
                     return FieldDefs.WindowsDownloadPackages;
             case 4:
                 if (id == 8689314)
                     return FieldDefs.UpdateClientAfterInstallation;
             case 5:
+                if (id == 4058215)
+                    return FieldDefs.RemoveUpdatesJobOptions;
+                if (id == 11270185)
+                    return FieldDefs.CommcellId;
+                if (id == 12187305)
+                    return FieldDefs.OsReboot;
                 if (id == 5219555)
                     return FieldDefs.DownloadUpdatesJobOptions;
                 if (id == 9718165)
                     return FieldDefs.SyncUpdateCaches;
             case 6:
+                if (id == 2049676)
+                    return FieldDefs.AutoPowerOnVM;
+                if (id == 4355346)
+                    return FieldDefs.RemoveIntersectingDiag;
+                if (id == 9083186)
+                    return FieldDefs.IsSpDelayedDays;
                 if (id == 2438726)
                     return FieldDefs.ClientId;
             case 7:
@@ -667,11 +1434,19 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
                 if (id == 15166357)
                     return FieldDefs.CopyUpdates;
             case 8:
+                if (id == 8019898)
+                    return FieldDefs.InstallUpdateOptions;
                 if (id == 5421428)
                     return FieldDefs.ClientGroup;
                 if (id == 8155628)
                     return FieldDefs.InvokeLevel;
             case 9:
+                if (id == 5851639)
+                    return FieldDefs.DomainAdminUserAccount;
+                if (id == 1731649)
+                    return FieldDefs.RestartExplorerPlugin;
+                if (id == 2793859)
+                    return FieldDefs.IgnoreRunningJobs;
                 if (id == 3180349)
                     return FieldDefs.UnixDownloadPackages;
                 if (id == 3440719)
@@ -698,27 +1473,55 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 4602910)
+                        return this.autoRebootPassiveNodes;
+                if (id == 12529480)
+                        return this.isHotfixesDownload;
+                if (id == 9209480)
+                        return this.spName;
                 if (id == 5775080)
                         return this.installUpdatesJobType;
                 if (id == 11122130)
                         return this.isUnix;
             case 1:
+                if (id == 1978971)
+                        return this.CUNumber;
+                if (id == 10470661)
+                        return this.majorOnly;
                 if (id == 14739961)
                         return this.isWindows;
                 if (id == 16027051)
                         return this.clientAndClientGroups;
             case 2:
+                if (id == 12047762)
+                        return this.sameVersion;
+                if (id == 9226192)
+                        return this.rebootClient;
+                if (id == 12154962)
+                        return this.isSpName;
                 if (id == 6683192)
                         return this.windowsDownloadPackages;
             case 4:
                 if (id == 8689314)
                         return this.updateClientAfterInstallation;
             case 5:
+                if (id == 4058215)
+                        return this.removeUpdatesJobOptions;
+                if (id == 11270185)
+                        return this.commcellId;
+                if (id == 12187305)
+                        return this.osReboot;
                 if (id == 5219555)
                         return this.downloadUpdatesJobOptions;
                 if (id == 9718165)
                         return this.syncUpdateCaches;
             case 6:
+                if (id == 2049676)
+                        return this.autoPowerOnVM;
+                if (id == 4355346)
+                        return this.removeIntersectingDiag;
+                if (id == 9083186)
+                        return this.isSpDelayedDays;
                 if (id == 2438726)
                         return this.clientId;
             case 7:
@@ -727,11 +1530,19 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
                 if (id == 15166357)
                         return this.copyUpdates;
             case 8:
+                if (id == 8019898)
+                        return this.installUpdateOptions;
                 if (id == 5421428)
                         return this.clientGroup;
                 if (id == 8155628)
                         return this.invokeLevel;
             case 9:
+                if (id == 5851639)
+                        return this.domainAdminUserAccount;
+                if (id == 1731649)
+                        return this.restartExplorerPlugin;
+                if (id == 2793859)
+                        return this.ignoreRunningJobs;
                 if (id == 3180349)
                         return this.unixDownloadPackages;
                 if (id == 3440719)
@@ -749,6 +1560,21 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 4602910)
+                {
+                    this.autoRebootPassiveNodes = (Boolean)value;
+                    return;
+                }
+                if (id == 12529480)
+                {
+                    this.isHotfixesDownload = (Boolean)value;
+                    return;
+                }
+                if (id == 9209480)
+                {
+                    this.spName = (String)value;
+                    return;
+                }
                 if (id == 5775080)
                 {
                     this.installUpdatesJobType = (InstallUpdatesJobType)value;
@@ -760,6 +1586,16 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 1:
+                if (id == 1978971)
+                {
+                    this.CUNumber = (Integer)value;
+                    return;
+                }
+                if (id == 10470661)
+                {
+                    this.majorOnly = (Boolean)value;
+                    return;
+                }
                 if (id == 14739961)
                 {
                     this.isWindows = (Boolean)value;
@@ -771,6 +1607,21 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 2:
+                if (id == 12047762)
+                {
+                    this.sameVersion = (Boolean)value;
+                    return;
+                }
+                if (id == 9226192)
+                {
+                    this.rebootClient = (Boolean)value;
+                    return;
+                }
+                if (id == 12154962)
+                {
+                    this.isSpName = (Boolean)value;
+                    return;
+                }
                 if (id == 6683192)
                 {
                     this.windowsDownloadPackages = (WindowsDownloadPackages)value;
@@ -783,6 +1634,21 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 5:
+                if (id == 4058215)
+                {
+                    this.removeUpdatesJobOptions = (RemoveUpdatesJobOptions)value;
+                    return;
+                }
+                if (id == 11270185)
+                {
+                    this.commcellId = (Integer)value;
+                    return;
+                }
+                if (id == 12187305)
+                {
+                    this.osReboot = (Boolean)value;
+                    return;
+                }
                 if (id == 5219555)
                 {
                     this.downloadUpdatesJobOptions = (DownloadUpdatesJobOptions)value;
@@ -794,6 +1660,21 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 6:
+                if (id == 2049676)
+                {
+                    this.autoPowerOnVM = (Boolean)value;
+                    return;
+                }
+                if (id == 4355346)
+                {
+                    this.removeIntersectingDiag = (Boolean)value;
+                    return;
+                }
+                if (id == 9083186)
+                {
+                    this.isSpDelayedDays = (Boolean)value;
+                    return;
+                }
                 if (id == 2438726)
                 {
                     this.clientId = (List)value;
@@ -811,6 +1692,11 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 8:
+                if (id == 8019898)
+                {
+                    this.installUpdateOptions = (Long)value;
+                    return;
+                }
                 if (id == 5421428)
                 {
                     this.clientGroup = (List)value;
@@ -822,6 +1708,21 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 9:
+                if (id == 5851639)
+                {
+                    this.domainAdminUserAccount = (UserPassword)value;
+                    return;
+                }
+                if (id == 1731649)
+                {
+                    this.restartExplorerPlugin = (Boolean)value;
+                    return;
+                }
+                if (id == 2793859)
+                {
+                    this.ignoreRunningJobs = (Boolean)value;
+                    return;
+                }
                 if (id == 3180349)
                 {
                     this.unixDownloadPackages = (UnixDownloadPackages)value;

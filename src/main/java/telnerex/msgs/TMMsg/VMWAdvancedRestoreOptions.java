@@ -97,7 +97,7 @@ public class VMWAdvancedRestoreOptions extends CTEProcessingModel implements CVC
         BinaryFieldDef StagingStorage = new BinaryFieldDef(Fields.STAGING_STORAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6101440, false, false);
         BinaryFieldDef Nics = new BinaryFieldDef(Fields.NICS, "", "", 206313238, "VMWAdvancedRestoreOptionsNic", 0, 0, 0, true, false, false, true, 0, 3381099, false, false);
         BinaryFieldDef SecurityGroups = new BinaryFieldDef(Fields.SECURITY_GROUPS, "", "", 202742100, "SecurityGroups", 0, 0, 0, false, false, false, true, 0, 13552948, false, false);
-        BinaryFieldDef KeypairList = new BinaryFieldDef(Fields.KEYPAIR_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4217335, false, false);
+        BinaryFieldDef KeypairList = new BinaryFieldDef(Fields.KEYPAIR_LIST, "", "", 217450224, "VMKeyPairInfo", 0, 0, 0, true, false, false, true, 0, 4217335, false, false);
         BinaryFieldDef VmSize = new BinaryFieldDef(Fields.VM_SIZE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8597336, false, false);
         BinaryFieldDef VolumeType = new BinaryFieldDef(Fields.VOLUME_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7720308, false, false);
         BinaryFieldDef EncryptionOption = new BinaryFieldDef(Fields.ENCRYPTION_OPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1021400, false, false);
@@ -122,7 +122,7 @@ public class VMWAdvancedRestoreOptions extends CTEProcessingModel implements CVC
         BinaryFieldDef VmStoragePolicyName = new BinaryFieldDef(Fields.VM_STORAGE_POLICY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14467521, false, false);
         BinaryFieldDef VmStoragePolicyId = new BinaryFieldDef(Fields.VM_STORAGE_POLICY_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10332625, false, false);
         BinaryFieldDef VmDependencyOrder = new BinaryFieldDef(Fields.VM_DEPENDENCY_ORDER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6397708, false, false);
-        BinaryFieldDef RoleInfo = new BinaryFieldDef(Fields.ROLE_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1519172, false, false);
+        BinaryFieldDef RoleInfo = new BinaryFieldDef(Fields.ROLE_INFO, "", "", 204666395, "VMRoleInfo", 0, 0, 0, false, false, false, true, 0, 1519172, false, false);
         BinaryFieldDef BlrRecoveryOpts = new BinaryFieldDef(Fields.BLR_RECOVERY_OPTS, "", "", 222878433, "BLRRecoveryOptions", 0, 0, 0, false, false, false, true, 0, 1326813, false, false);
         BinaryFieldDef VcloudOrgName = new BinaryFieldDef(Fields.VCLOUD_ORG_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 839440, false, false);
         BinaryFieldDef VcloudOwner = new BinaryFieldDef(Fields.VCLOUD_OWNER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12657268, false, false);
@@ -151,7 +151,7 @@ public class VMWAdvancedRestoreOptions extends CTEProcessingModel implements CVC
     protected String  stagingStorage = null;
     protected List<VMWAdvancedRestoreOptionsNic>  nics = null;
     protected SecurityGroups  securityGroups = null;
-    protected String  keypairList = null;
+    protected List<VMKeyPairInfo>  keypairList = null;
     protected String  vmSize = null;
     protected String  volumeType = null;
     protected String  encryptionOption = null;
@@ -176,7 +176,7 @@ public class VMWAdvancedRestoreOptions extends CTEProcessingModel implements CVC
     protected String  vmStoragePolicyName = null;
     protected String  vmStoragePolicyId = null;
     protected String  vmDependencyOrder = null;
-    protected String  roleInfo = null;
+    protected VMRoleInfo  roleInfo = null;
     protected BLRRecoveryOptions  blrRecoveryOpts = null;
     protected String  vcloudOrgName = null;
     protected String  vcloudOwner = null;
@@ -666,7 +666,7 @@ public class VMWAdvancedRestoreOptions extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'KeypairList' property.
     */ 
-    public String getKeypairList(boolean checkNull)
+    public List<VMKeyPairInfo> getKeypairList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -680,11 +680,11 @@ public class VMWAdvancedRestoreOptions extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'KeypairList' property.
     */      
-    public String getKeypairList()
+    public List<VMKeyPairInfo> getKeypairList()
     {
         if(keypairList == null)
         {
-            keypairList = "";
+            keypairList = new ArrayList<VMKeyPairInfo>();
         }
         return keypairList;
     }
@@ -692,9 +692,9 @@ public class VMWAdvancedRestoreOptions extends CTEProcessingModel implements CVC
    /**
     *Sets the value of the 'KeypairList' property.
     */   
-    public void setKeypairList(String keypairList)
+    public void setKeypairList(List<VMKeyPairInfo> keypairList)
     {
-        String _oldKeypairList = this.keypairList;
+List<VMKeyPairInfo> _oldKeypairList = this.keypairList;
         this.keypairList = keypairList;
         firePropertyChange(Fields.KEYPAIR_LIST, _oldKeypairList, this.keypairList); 
     }
@@ -1562,7 +1562,7 @@ public class VMWAdvancedRestoreOptions extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'RoleInfo' property.
     */ 
-    public String getRoleInfo(boolean checkNull)
+    public VMRoleInfo getRoleInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1576,11 +1576,11 @@ public class VMWAdvancedRestoreOptions extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'RoleInfo' property.
     */      
-    public String getRoleInfo()
+    public VMRoleInfo getRoleInfo()
     {
         if(roleInfo == null)
         {
-            roleInfo = "";
+            roleInfo = new VMRoleInfo();
         }
         return roleInfo;
     }
@@ -1588,9 +1588,9 @@ public class VMWAdvancedRestoreOptions extends CTEProcessingModel implements CVC
    /**
     *Sets the value of the 'RoleInfo' property.
     */   
-    public void setRoleInfo(String roleInfo)
+    public void setRoleInfo(VMRoleInfo roleInfo)
     {
-        String _oldRoleInfo = this.roleInfo;
+VMRoleInfo _oldRoleInfo = this.roleInfo;
         this.roleInfo = roleInfo;
         firePropertyChange(Fields.ROLE_INFO, _oldRoleInfo, this.roleInfo); 
     }
@@ -2526,7 +2526,7 @@ public class VMWAdvancedRestoreOptions extends CTEProcessingModel implements CVC
             case 2:
                 if (id == 1519172)
                 {
-                    this.roleInfo = (String)value;
+                    this.roleInfo = (VMRoleInfo)value;
                     return;
                 }
                 if (id == 1740052)
@@ -2614,7 +2614,7 @@ public class VMWAdvancedRestoreOptions extends CTEProcessingModel implements CVC
                 }
                 if (id == 4217335)
                 {
-                    this.keypairList = (String)value;
+                    this.keypairList = (List)value;
                     return;
                 }
                 if (id == 10332625)

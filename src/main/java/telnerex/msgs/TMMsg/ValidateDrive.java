@@ -23,6 +23,8 @@ public class ValidateDrive extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String FILE_MARKER_TO_START = "fileMarkerToStart";
+        String CHUNK_SIZE = "chunkSize";
     }
 
    /**
@@ -30,11 +32,87 @@ public class ValidateDrive extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef FileMarkerToStart = new BinaryFieldDef(Fields.FILE_MARKER_TO_START, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 14241009, false, false);
+        BinaryFieldDef ChunkSize = new BinaryFieldDef(Fields.CHUNK_SIZE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 15366158, false, false);
     }
+    protected Integer  fileMarkerToStart = null;
+    protected Integer  chunkSize = null;
 
 
     public ValidateDrive()
     {
+    }
+
+   /**
+    *Gets the value of the 'FileMarkerToStart' property.
+    */ 
+    public Integer getFileMarkerToStart(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getFileMarkerToStart();
+        }
+        else{
+            return fileMarkerToStart;
+        }
+    }
+
+   /**
+    *Gets the value of the 'FileMarkerToStart' property.
+    */      
+    public int getFileMarkerToStart()
+    {
+        if(fileMarkerToStart == null)
+        {
+            fileMarkerToStart = 0;
+        }
+        return fileMarkerToStart;
+    }
+
+   /**
+    *Sets the value of the 'FileMarkerToStart' property.
+    */   
+    public void setFileMarkerToStart(int fileMarkerToStart)
+    {
+        Integer _oldFileMarkerToStart = this.fileMarkerToStart;
+        this.fileMarkerToStart = fileMarkerToStart;
+        firePropertyChange(Fields.FILE_MARKER_TO_START, _oldFileMarkerToStart, this.fileMarkerToStart); 
+    }
+
+   /**
+    *Gets the value of the 'ChunkSize' property.
+    */ 
+    public Integer getChunkSize(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getChunkSize();
+        }
+        else{
+            return chunkSize;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ChunkSize' property.
+    */      
+    public int getChunkSize()
+    {
+        if(chunkSize == null)
+        {
+            chunkSize = 0;
+        }
+        return chunkSize;
+    }
+
+   /**
+    *Sets the value of the 'ChunkSize' property.
+    */   
+    public void setChunkSize(int chunkSize)
+    {
+        Integer _oldChunkSize = this.chunkSize;
+        this.chunkSize = chunkSize;
+        firePropertyChange(Fields.CHUNK_SIZE, _oldChunkSize, this.chunkSize); 
     }
 
    /**
@@ -44,6 +122,8 @@ public class ValidateDrive extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.FILE_MARKER_TO_START);
+        allFields.add(Fields.CHUNK_SIZE);
         return allFields;
     }
 
@@ -54,6 +134,8 @@ public class ValidateDrive extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.FileMarkerToStart);
+        fDefList.add(FieldDefs.ChunkSize);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -69,6 +151,12 @@ public class ValidateDrive extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            case 8:
+                if (id == 15366158)
+                    return FieldDefs.ChunkSize;
+            case 9:
+                if (id == 14241009)
+                    return FieldDefs.FileMarkerToStart;
         }
         return null;
     }
@@ -93,6 +181,12 @@ public class ValidateDrive extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
+            case 8:
+                if (id == 15366158)
+                        return this.chunkSize;
+            case 9:
+                if (id == 14241009)
+                        return this.fileMarkerToStart;
         }
         return null;
     }
@@ -109,6 +203,18 @@ public class ValidateDrive extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+            case 8:
+                if (id == 15366158)
+                {
+                    this.chunkSize = (Integer)value;
+                    return;
+                }
+            case 9:
+                if (id == 14241009)
+                {
+                    this.fileMarkerToStart = (Integer)value;
                     return;
                 }
         }

@@ -41,6 +41,7 @@ public class VirtualServerRestoreOption extends CTEProcessingModel implements CV
         String IS_VOLUME_BROWSE = "isVolumeBrowse";
         String FILE_LEVEL_VM_RESTORE_OPTION = "fileLevelVMRestoreOption";
         String ESX_SERVER = "esxServer";
+        String IS_VIRTUAL_LAB = "isVirtualLab";
     }
 
    /**
@@ -63,6 +64,7 @@ public class VirtualServerRestoreOption extends CTEProcessingModel implements CV
         BinaryFieldDef IsVolumeBrowse = new BinaryFieldDef(Fields.IS_VOLUME_BROWSE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12398734, false, false);
         BinaryFieldDef FileLevelVMRestoreOption = new BinaryFieldDef(Fields.FILE_LEVEL_VM_RESTORE_OPTION, "", "", 202198756, "FileLevelVMRestoreOption", 0, 0, 0, false, false, false, true, 0, 4139716, false, false);
         BinaryFieldDef EsxServer = new BinaryFieldDef(Fields.ESX_SERVER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7984493, false, false);
+        BinaryFieldDef IsVirtualLab = new BinaryFieldDef(Fields.IS_VIRTUAL_LAB, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2074444, false, false);
     }
 
     protected InstanceEntity  VCenterInstance = null;
@@ -80,6 +82,7 @@ public class VirtualServerRestoreOption extends CTEProcessingModel implements CV
     protected Boolean  isVolumeBrowse = null;
     protected FileLevelVMRestoreOption  fileLevelVMRestoreOption = null;
     protected String  esxServer = null;
+    protected Boolean  isVirtualLab = null;
 
     public VirtualServerRestoreOption()
     {
@@ -622,6 +625,42 @@ public class VirtualServerRestoreOption extends CTEProcessingModel implements CV
     }
 
    /**
+    *Gets the value of the 'IsVirtualLab' property.
+    */ 
+    public Boolean getIsVirtualLab(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getIsVirtualLab();
+        }
+        else{
+            return isVirtualLab;
+        }
+    }
+
+   /**
+    *Gets the value of the 'IsVirtualLab' property.
+    */      
+    public boolean getIsVirtualLab()
+    {
+        if(isVirtualLab == null)
+        {
+            isVirtualLab = false;
+        }
+        return isVirtualLab;
+    }
+
+   /**
+    *Sets the value of the 'IsVirtualLab' property.
+    */   
+    public void setIsVirtualLab(boolean isVirtualLab)
+    {
+        Boolean _oldIsVirtualLab = this.isVirtualLab;
+        this.isVirtualLab = isVirtualLab;
+        firePropertyChange(Fields.IS_VIRTUAL_LAB, _oldIsVirtualLab, this.isVirtualLab); 
+    }
+
+   /**
     *Gets the names of the fields declared in the VIRTUALSERVERRESTOREOPTION class.
     */   
     public static List<String> getAllFields()
@@ -643,6 +682,7 @@ public class VirtualServerRestoreOption extends CTEProcessingModel implements CV
         allFields.add(Fields.IS_VOLUME_BROWSE);
         allFields.add(Fields.FILE_LEVEL_VM_RESTORE_OPTION);
         allFields.add(Fields.ESX_SERVER);
+        allFields.add(Fields.IS_VIRTUAL_LAB);
         return allFields;
     }
 
@@ -668,6 +708,7 @@ public class VirtualServerRestoreOption extends CTEProcessingModel implements CV
         fDefList.add(FieldDefs.IsVolumeBrowse);
         fDefList.add(FieldDefs.FileLevelVMRestoreOption);
         fDefList.add(FieldDefs.EsxServer);
+        fDefList.add(FieldDefs.IsVirtualLab);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -697,6 +738,8 @@ public class VirtualServerRestoreOption extends CTEProcessingModel implements CV
                 if (id == 7984493)
                     return FieldDefs.EsxServer;
             case 4:
+                if (id == 2074444)
+                    return FieldDefs.IsVirtualLab;
                 if (id == 12398734)
                     return FieldDefs.IsVolumeBrowse;
             case 6:
@@ -759,6 +802,8 @@ public class VirtualServerRestoreOption extends CTEProcessingModel implements CV
                 if (id == 7984493)
                         return this.esxServer;
             case 4:
+                if (id == 2074444)
+                        return this.isVirtualLab;
                 if (id == 12398734)
                         return this.isVolumeBrowse;
             case 6:
@@ -830,6 +875,11 @@ public class VirtualServerRestoreOption extends CTEProcessingModel implements CV
                     return;
                 }
             case 4:
+                if (id == 2074444)
+                {
+                    this.isVirtualLab = (Boolean)value;
+                    return;
+                }
                 if (id == 12398734)
                 {
                     this.isVolumeBrowse = (Boolean)value;

@@ -1,116 +1,51 @@
 package telnerex.msgs.TMMsg;
 
-import telnerex.cte.common.xml.BinaryFieldDef;
-import telnerex.cte.common.xml.BinaryPrimitiveType;
-import telnerex.cte.common.xml.CTEProcessingModel;
-import telnerex.cte.common.xml.CVClass;
-import telnerex.cte.common.xml.Id;
-import telnerex.cte.common.xml.TagId;
+import telnerex.cte.common.xml.CVEnum;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/**
-* <p>Description: VmWareTransportMode Java Class definition</p>
-*/
-
-@Id(300760)
-@TagId(12)
-public class VmWareTransportMode extends CTEProcessingModel implements CVClass
+public enum VmWareTransportMode implements CVEnum
 {
-    /**
-    *The constant values that correspond to the field names.
-    */
-    public interface Fields 
+    Auto(0),
+
+    Hot_Add(1),
+
+    NAS(2),
+
+    NBD(3),
+
+    NBD_SSL(4),
+
+    SAN(5);
+
+    int value;
+
+    VmWareTransportMode(int value)
     {
+        this.value = value;
     }
 
-   /**
-    *The constant values that correspond to the field defs.
-    */     
-    public interface FieldDefs
+    public int getEnumValue()
     {
+        return value;
     }
 
-
-    public VmWareTransportMode()
+    public static VmWareTransportMode getEnumByValue(int id)
     {
-    }
-
-   /**
-    *Gets the names of the fields declared in the VMWARETRANSPORTMODE class.
-    */   
-    public static List<String> getAllFields()
-    {
-        List<String> allFields = new ArrayList<String>();
-
-        return allFields;
-    }
-
-   /**
-    *Gets the field definitions of all fields in the VMWARETRANSPORTMODE object.
-    */  
-    public List<BinaryFieldDef> getAllFieldDefs()
-    {
-        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
-
-        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
-
-        return fDefList;
-    }
-
-   /**
-    *Gets the field definition for the field specified by id.
-    */  
-    public BinaryFieldDef getBinaryFieldDefByID(int id)
-    {
-        switch (id % 10) 
+        switch(id)
         {
-            case 7:
-                if (id == 13288137)
-                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
-        }
-        return null;
-    }
-    
-    public int getIdValue() 
-    {
-        return 300760;
-    }
-
-    public int getTagIdValue() 
-    {
-        return 12;
-    }
-
-   /**
-    *returns value for the field specified by id.
-    */  
-    public Object getFieldValue(int id) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                        return this.getProcessingInstructionInfo(false);
-        }
-        return null;
-    }
-
-   /**
-    *sets value for the field specified by id.
-    */ 
-    @SuppressWarnings("unchecked")
-    public void setFieldValue(int id, Object value) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                {
-                    this.setProcessingInstructionInfo((CVClass)value);
-                    return;
-                }
+            case 0:
+                return Auto;
+            case 1:
+                return Hot_Add;
+            case 2:
+                return NAS;
+            case 3:
+                return NBD;
+            case 4:
+                return NBD_SSL;
+            case 5:
+                return SAN;
+            default:
+                return null;
         }
     }
 }

@@ -28,6 +28,7 @@ public class VolumeRestoreOption extends CTEProcessingModel implements CVClass
         String VOLUME_LEVEL_RESTORE_TYPE = "volumeLevelRestoreType";
         String DESTINATION_VENDOR = "destinationVendor";
         String DESTINATION_DISK_TYPE = "destinationDiskType";
+        String VM_SOURCE_PATH = "vmSourcePath";
     }
 
    /**
@@ -39,12 +40,14 @@ public class VolumeRestoreOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef VolumeLevelRestoreType = new BinaryFieldDef(Fields.VOLUME_LEVEL_RESTORE_TYPE, "", "", 207074334, "VolumeLevelRestoreType", 0, 0, 0, false, true, false, false, 0, 985086, false, false);
         BinaryFieldDef DestinationVendor = new BinaryFieldDef(Fields.DESTINATION_VENDOR, "", "", 349035109, "VSVendor", 0, 0, 0, false, true, false, false, 0, 1970934, false, false);
         BinaryFieldDef DestinationDiskType = new BinaryFieldDef(Fields.DESTINATION_DISK_TYPE, "", "", 205847170, "VirtualDiskType", 0, 0, 0, false, true, false, false, 0, 8893605, false, false);
+        BinaryFieldDef VmSourcePath = new BinaryFieldDef(Fields.VM_SOURCE_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 13823223, false, false);
     }
 
     protected Boolean  volumeLeveRestore = null;
     protected VolumeLevelRestoreType  volumeLevelRestoreType = null;
     protected VSVendor  destinationVendor = null;
     protected VirtualDiskType  destinationDiskType = null;
+    protected List<String>  vmSourcePath = null;
 
     public VolumeRestoreOption()
     {
@@ -183,6 +186,42 @@ public class VolumeRestoreOption extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'VmSourcePath' property.
+    */ 
+    public List<String> getVmSourcePath(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getVmSourcePath();
+        }
+        else{
+            return vmSourcePath;
+        }
+    }
+
+   /**
+    *Gets the value of the 'VmSourcePath' property.
+    */      
+    public List<String> getVmSourcePath()
+    {
+        if(vmSourcePath == null)
+        {
+            vmSourcePath = new ArrayList<String>();
+        }
+        return vmSourcePath;
+    }
+
+   /**
+    *Sets the value of the 'VmSourcePath' property.
+    */   
+    public void setVmSourcePath(List<String> vmSourcePath)
+    {
+        List<String> _oldVmSourcePath = this.vmSourcePath;
+        this.vmSourcePath = vmSourcePath;
+        firePropertyChange(Fields.VM_SOURCE_PATH, _oldVmSourcePath, this.vmSourcePath); 
+    }
+
+   /**
     *Gets the names of the fields declared in the VOLUMERESTOREOPTION class.
     */   
     public static List<String> getAllFields()
@@ -193,6 +232,7 @@ public class VolumeRestoreOption extends CTEProcessingModel implements CVClass
         allFields.add(Fields.VOLUME_LEVEL_RESTORE_TYPE);
         allFields.add(Fields.DESTINATION_VENDOR);
         allFields.add(Fields.DESTINATION_DISK_TYPE);
+        allFields.add(Fields.VM_SOURCE_PATH);
         return allFields;
     }
 
@@ -207,6 +247,7 @@ public class VolumeRestoreOption extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.VolumeLevelRestoreType);
         fDefList.add(FieldDefs.DestinationVendor);
         fDefList.add(FieldDefs.DestinationDiskType);
+        fDefList.add(FieldDefs.VmSourcePath);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -219,6 +260,9 @@ public class VolumeRestoreOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 13823223)
+                    return FieldDefs.VmSourcePath;
             case 4:
                 if (id == 1970934)
                     return FieldDefs.DestinationVendor;
@@ -254,6 +298,9 @@ public class VolumeRestoreOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 13823223)
+                        return this.vmSourcePath;
             case 4:
                 if (id == 1970934)
                         return this.destinationVendor;
@@ -280,6 +327,12 @@ public class VolumeRestoreOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 13823223)
+                {
+                    this.vmSourcePath = (List)value;
+                    return;
+                }
             case 4:
                 if (id == 1970934)
                 {

@@ -25,6 +25,8 @@ public class Activity extends CTEProcessingModel implements CVClass
     {
         String ACTIVITY = "activity";
         String ACTIVITY_SET = "activitySet";
+        String SCHEMA_NAMESPACE = "schemaNamespace";
+        String ACTIVITY_NAME = "activityName";
     }
 
    /**
@@ -34,10 +36,14 @@ public class Activity extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef Activity = new BinaryFieldDef(Fields.ACTIVITY, "", "", 942036783, "Activity", 0, 0, 0, false, false, false, true, 0, 4977423, false, false);
         BinaryFieldDef ActivitySet = new BinaryFieldDef(Fields.ACTIVITY_SET, "", "", 951904947, "ActivitySet", 0, 0, 0, false, false, false, true, 0, 5456595, false, false);
+        BinaryFieldDef SchemaNamespace = new BinaryFieldDef(Fields.SCHEMA_NAMESPACE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15729850, false, false);
+        BinaryFieldDef ActivityName = new BinaryFieldDef(Fields.ACTIVITY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1229370, false, false);
     }
 
     protected Activity  activity = null;
     protected ActivitySet  activitySet = null;
+    protected String  schemaNamespace = null;
+    protected String  activityName = null;
 
     public Activity()
     {
@@ -116,6 +122,78 @@ public class Activity extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'SchemaNamespace' property.
+    */ 
+    public String getSchemaNamespace(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSchemaNamespace();
+        }
+        else{
+            return schemaNamespace;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SchemaNamespace' property.
+    */      
+    public String getSchemaNamespace()
+    {
+        if(schemaNamespace == null)
+        {
+            schemaNamespace = "";
+        }
+        return schemaNamespace;
+    }
+
+   /**
+    *Sets the value of the 'SchemaNamespace' property.
+    */   
+    public void setSchemaNamespace(String schemaNamespace)
+    {
+        String _oldSchemaNamespace = this.schemaNamespace;
+        this.schemaNamespace = schemaNamespace;
+        firePropertyChange(Fields.SCHEMA_NAMESPACE, _oldSchemaNamespace, this.schemaNamespace); 
+    }
+
+   /**
+    *Gets the value of the 'ActivityName' property.
+    */ 
+    public String getActivityName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getActivityName();
+        }
+        else{
+            return activityName;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ActivityName' property.
+    */      
+    public String getActivityName()
+    {
+        if(activityName == null)
+        {
+            activityName = "";
+        }
+        return activityName;
+    }
+
+   /**
+    *Sets the value of the 'ActivityName' property.
+    */   
+    public void setActivityName(String activityName)
+    {
+        String _oldActivityName = this.activityName;
+        this.activityName = activityName;
+        firePropertyChange(Fields.ACTIVITY_NAME, _oldActivityName, this.activityName); 
+    }
+
+   /**
     *Gets the names of the fields declared in the ACTIVITY class.
     */   
     public static List<String> getAllFields()
@@ -124,6 +202,8 @@ public class Activity extends CTEProcessingModel implements CVClass
 
         allFields.add(Fields.ACTIVITY);
         allFields.add(Fields.ACTIVITY_SET);
+        allFields.add(Fields.SCHEMA_NAMESPACE);
+        allFields.add(Fields.ACTIVITY_NAME);
         return allFields;
     }
 
@@ -136,6 +216,8 @@ public class Activity extends CTEProcessingModel implements CVClass
 
         fDefList.add(FieldDefs.Activity);
         fDefList.add(FieldDefs.ActivitySet);
+        fDefList.add(FieldDefs.SchemaNamespace);
+        fDefList.add(FieldDefs.ActivityName);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -148,6 +230,11 @@ public class Activity extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 1229370)
+                    return FieldDefs.ActivityName;
+                if (id == 15729850)
+                    return FieldDefs.SchemaNamespace;
             case 3:
                 if (id == 4977423)
                     return FieldDefs.Activity;
@@ -178,6 +265,11 @@ public class Activity extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 1229370)
+                        return this.activityName;
+                if (id == 15729850)
+                        return this.schemaNamespace;
             case 3:
                 if (id == 4977423)
                         return this.activity;
@@ -199,6 +291,17 @@ public class Activity extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 1229370)
+                {
+                    this.activityName = (String)value;
+                    return;
+                }
+                if (id == 15729850)
+                {
+                    this.schemaNamespace = (String)value;
+                    return;
+                }
             case 3:
                 if (id == 4977423)
                 {

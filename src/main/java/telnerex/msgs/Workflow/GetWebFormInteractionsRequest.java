@@ -35,7 +35,7 @@ public class GetWebFormInteractionsRequest extends CTEProcessingModel implements
     public interface FieldDefs
     {
         BinaryFieldDef JobId = new BinaryFieldDef(Fields.JOB_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 633272, false, false);
-        BinaryFieldDef Filter = new BinaryFieldDef(Fields.FILTER, "", "", 947548170, "InteractionFilter", 0, 0, 0, false, false, false, true, 0, 576376, false, false);
+        BinaryFieldDef Filter = new BinaryFieldDef(Fields.FILTER, "", "", 947548170, "InteractionFilter", 0, 0, 0, false, true, false, false, 0, 576376, false, false);
         BinaryFieldDef Workflow = new BinaryFieldDef(Fields.WORKFLOW, "", "", 313419938, "WorkflowEntity", 0, 0, 0, false, false, false, true, 0, 1824703, false, false);
     }
 
@@ -102,10 +102,6 @@ public class GetWebFormInteractionsRequest extends CTEProcessingModel implements
     */      
     public InteractionFilter getFilter()
     {
-        if(filter == null)
-        {
-            filter = new InteractionFilter();
-        }
         return filter;
     }
 

@@ -26,8 +26,6 @@ public class WorkflowSubSystemReferenceClass implements CVPackage
         switch (id % 10)
         {
         case 0:
-            if (id == 947548170)
-                return new InteractionFilter();
             if (id == 941509920)
                 return new ModifyVersionReq();
             if (id == 947628790)
@@ -240,6 +238,8 @@ public class WorkflowSubSystemReferenceClass implements CVPackage
         switch (id % 10)
         {
         case 0:
+            if (id == 947548170)
+                return InteractionFilter.getEnumByValue(value);
             if (id == 944217750)
                 return AlertType.getEnumByValue(value);
             if (id == 948711500)
@@ -301,6 +301,8 @@ public class WorkflowSubSystemReferenceClass implements CVPackage
         switch (id % 10)
         {
         case 0:
+            if (id == 947548170)
+                return InteractionFilter.valueOf(value);
             if (id == 944217750)
                 return AlertType.valueOf(value);
             if (id == 948711500)

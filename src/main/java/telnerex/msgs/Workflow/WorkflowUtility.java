@@ -24,6 +24,7 @@ public class WorkflowUtility extends CTEProcessingModel implements CVClass
     public interface Fields 
     {
         String WORKFLOW_UTILITY = "workflowUtility";
+        String CLASS_NAME = "className";
     }
 
    /**
@@ -32,9 +33,11 @@ public class WorkflowUtility extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef WorkflowUtility = new BinaryFieldDef(Fields.WORKFLOW_UTILITY, "", "", 941991053, "WorkflowUtility", 0, 0, 0, false, false, false, true, 0, 9628845, false, false);
+        BinaryFieldDef ClassName = new BinaryFieldDef(Fields.CLASS_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6888483, false, false);
     }
 
     protected WorkflowUtility  workflowUtility = null;
+    protected String  className = null;
 
     public WorkflowUtility()
     {
@@ -77,6 +80,42 @@ public class WorkflowUtility extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'ClassName' property.
+    */ 
+    public String getClassName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getClassName();
+        }
+        else{
+            return className;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ClassName' property.
+    */      
+    public String getClassName()
+    {
+        if(className == null)
+        {
+            className = "";
+        }
+        return className;
+    }
+
+   /**
+    *Sets the value of the 'ClassName' property.
+    */   
+    public void setClassName(String className)
+    {
+        String _oldClassName = this.className;
+        this.className = className;
+        firePropertyChange(Fields.CLASS_NAME, _oldClassName, this.className); 
+    }
+
+   /**
     *Gets the names of the fields declared in the WORKFLOWUTILITY class.
     */   
     public static List<String> getAllFields()
@@ -84,6 +123,7 @@ public class WorkflowUtility extends CTEProcessingModel implements CVClass
         List<String> allFields = new ArrayList<String>();
 
         allFields.add(Fields.WORKFLOW_UTILITY);
+        allFields.add(Fields.CLASS_NAME);
         return allFields;
     }
 
@@ -95,6 +135,7 @@ public class WorkflowUtility extends CTEProcessingModel implements CVClass
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
         fDefList.add(FieldDefs.WorkflowUtility);
+        fDefList.add(FieldDefs.ClassName);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -107,6 +148,9 @@ public class WorkflowUtility extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 6888483)
+                    return FieldDefs.ClassName;
             case 5:
                 if (id == 9628845)
                     return FieldDefs.WorkflowUtility;
@@ -134,6 +178,9 @@ public class WorkflowUtility extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 6888483)
+                        return this.className;
             case 5:
                 if (id == 9628845)
                         return this.workflowUtility;
@@ -152,6 +199,12 @@ public class WorkflowUtility extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 6888483)
+                {
+                    this.className = (String)value;
+                    return;
+                }
             case 5:
                 if (id == 9628845)
                 {

@@ -33,6 +33,7 @@ public class ApplicationMining extends CTEProcessingModel implements CVClass
         String BROWSE_RESP = "browseResp";
         String USER = "user";
         String BROWSE_INIT_RESP = "browseInitResp";
+        String BROWSE_DE_INIT_RESP = "browseDeInitResp";
     }
 
    /**
@@ -44,24 +45,26 @@ public class ApplicationMining extends CTEProcessingModel implements CVClass
         BinaryFieldDef IsApplicationMiningReq = new BinaryFieldDef(Fields.IS_APPLICATION_MINING_REQ, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10699528, false, false);
         BinaryFieldDef BrowseReq = new BinaryFieldDef(Fields.BROWSE_REQ, "", "", 2044763124, "ApplicationMiningBrowseReq", 0, 0, 0, false, false, false, true, 0, 14718388, false, false);
         BinaryFieldDef BrowseInitReq = new BinaryFieldDef(Fields.BROWSE_INIT_REQ, "", "", 2039630276, "ApplicationMiningBrowseInitReq", 0, 0, 0, false, false, false, true, 0, 8348548, false, false);
-        BinaryFieldDef BrowseDeInitReq = new BinaryFieldDef(Fields.BROWSE_DE_INIT_REQ, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3792451, false, false);
+        BinaryFieldDef BrowseDeInitReq = new BinaryFieldDef(Fields.BROWSE_DE_INIT_REQ, "", "", 2032940163, "ApplicationMiningBrowseDeInitReq", 0, 0, 0, false, false, false, true, 0, 3792451, false, false);
         BinaryFieldDef ConnectionInfo = new BinaryFieldDef(Fields.CONNECTION_INFO, "", "", 2046466668, "ApplicationMiningConnectionInfo", 0, 0, 0, false, false, false, true, 0, 11581612, false, false);
         BinaryFieldDef AgentVersion = new BinaryFieldDef(Fields.AGENT_VERSION, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 15397395, false, false);
         BinaryFieldDef BrowseResp = new BinaryFieldDef(Fields.BROWSE_RESP, "", "", 2030304666, "BrowseResp", 0, 0, 0, false, false, false, true, 0, 3285370, false, false);
         BinaryFieldDef User = new BinaryFieldDef(Fields.USER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3599307, false, false);
         BinaryFieldDef BrowseInitResp = new BinaryFieldDef(Fields.BROWSE_INIT_RESP, "", "", 2041829834, "BrowseInitResp", 0, 0, 0, false, false, false, true, 0, 7146922, false, false);
+        BinaryFieldDef BrowseDeInitResp = new BinaryFieldDef(Fields.BROWSE_DE_INIT_RESP, "", "", 2043031275, "BrowseDeInitResp", 0, 0, 0, false, false, false, true, 0, 125643, false, false);
     }
 
     protected Integer  appType = null;
     protected Boolean  isApplicationMiningReq = null;
     protected ApplicationMiningBrowseReq  browseReq = null;
     protected ApplicationMiningBrowseInitReq  browseInitReq = null;
-    protected String  browseDeInitReq = null;
+    protected ApplicationMiningBrowseDeInitReq  browseDeInitReq = null;
     protected ApplicationMiningConnectionInfo  connectionInfo = null;
     protected Integer  agentVersion = null;
     protected BrowseResp  browseResp = null;
     protected String  user = null;
     protected BrowseInitResp  browseInitResp = null;
+    protected BrowseDeInitResp  browseDeInitResp = null;
 
     public ApplicationMining()
     {
@@ -214,7 +217,7 @@ public class ApplicationMining extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BrowseDeInitReq' property.
     */ 
-    public String getBrowseDeInitReq(boolean checkNull)
+    public ApplicationMiningBrowseDeInitReq getBrowseDeInitReq(boolean checkNull)
     {
         if(checkNull)
         {
@@ -228,11 +231,11 @@ public class ApplicationMining extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BrowseDeInitReq' property.
     */      
-    public String getBrowseDeInitReq()
+    public ApplicationMiningBrowseDeInitReq getBrowseDeInitReq()
     {
         if(browseDeInitReq == null)
         {
-            browseDeInitReq = "";
+            browseDeInitReq = new ApplicationMiningBrowseDeInitReq();
         }
         return browseDeInitReq;
     }
@@ -240,9 +243,9 @@ public class ApplicationMining extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'BrowseDeInitReq' property.
     */   
-    public void setBrowseDeInitReq(String browseDeInitReq)
+    public void setBrowseDeInitReq(ApplicationMiningBrowseDeInitReq browseDeInitReq)
     {
-        String _oldBrowseDeInitReq = this.browseDeInitReq;
+ApplicationMiningBrowseDeInitReq _oldBrowseDeInitReq = this.browseDeInitReq;
         this.browseDeInitReq = browseDeInitReq;
         firePropertyChange(Fields.BROWSE_DE_INIT_REQ, _oldBrowseDeInitReq, this.browseDeInitReq); 
     }
@@ -428,6 +431,42 @@ public class ApplicationMining extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'BrowseDeInitResp' property.
+    */ 
+    public BrowseDeInitResp getBrowseDeInitResp(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getBrowseDeInitResp();
+        }
+        else{
+            return browseDeInitResp;
+        }
+    }
+
+   /**
+    *Gets the value of the 'BrowseDeInitResp' property.
+    */      
+    public BrowseDeInitResp getBrowseDeInitResp()
+    {
+        if(browseDeInitResp == null)
+        {
+            browseDeInitResp = new BrowseDeInitResp();
+        }
+        return browseDeInitResp;
+    }
+
+   /**
+    *Sets the value of the 'BrowseDeInitResp' property.
+    */   
+    public void setBrowseDeInitResp(BrowseDeInitResp browseDeInitResp)
+    {
+        BrowseDeInitResp _oldBrowseDeInitResp = this.browseDeInitResp;
+        this.browseDeInitResp = browseDeInitResp;
+        firePropertyChange(Fields.BROWSE_DE_INIT_RESP, _oldBrowseDeInitResp, this.browseDeInitResp); 
+    }
+
+   /**
     *Gets the names of the fields declared in the APPLICATIONMINING class.
     */   
     public static List<String> getAllFields()
@@ -444,6 +483,7 @@ public class ApplicationMining extends CTEProcessingModel implements CVClass
         allFields.add(Fields.BROWSE_RESP);
         allFields.add(Fields.USER);
         allFields.add(Fields.BROWSE_INIT_RESP);
+        allFields.add(Fields.BROWSE_DE_INIT_RESP);
         return allFields;
     }
 
@@ -464,6 +504,7 @@ public class ApplicationMining extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.BrowseResp);
         fDefList.add(FieldDefs.User);
         fDefList.add(FieldDefs.BrowseInitResp);
+        fDefList.add(FieldDefs.BrowseDeInitResp);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -489,6 +530,9 @@ public class ApplicationMining extends CTEProcessingModel implements CVClass
                     return FieldDefs.BrowseInitResp;
                 if (id == 11581612)
                     return FieldDefs.ConnectionInfo;
+            case 3:
+                if (id == 125643)
+                    return FieldDefs.BrowseDeInitResp;
             case 5:
                 if (id == 15397395)
                     return FieldDefs.AgentVersion;
@@ -538,6 +582,9 @@ public class ApplicationMining extends CTEProcessingModel implements CVClass
                         return this.browseInitResp;
                 if (id == 11581612)
                         return this.connectionInfo;
+            case 3:
+                if (id == 125643)
+                        return this.browseDeInitResp;
             case 5:
                 if (id == 15397395)
                         return this.agentVersion;
@@ -574,7 +621,7 @@ public class ApplicationMining extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 3792451)
                 {
-                    this.browseDeInitReq = (String)value;
+                    this.browseDeInitReq = (ApplicationMiningBrowseDeInitReq)value;
                     return;
                 }
                 if (id == 11371771)
@@ -591,6 +638,12 @@ public class ApplicationMining extends CTEProcessingModel implements CVClass
                 if (id == 11581612)
                 {
                     this.connectionInfo = (ApplicationMiningConnectionInfo)value;
+                    return;
+                }
+            case 3:
+                if (id == 125643)
+                {
+                    this.browseDeInitResp = (BrowseDeInitResp)value;
                     return;
                 }
             case 5:

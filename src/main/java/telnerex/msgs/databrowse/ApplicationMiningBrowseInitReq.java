@@ -51,6 +51,7 @@ public class ApplicationMiningBrowseInitReq extends CTEProcessingModel implement
         String EXPIRE_HOURS = "expireHours";
         String DIT_PATH = "ditPath";
         String LOG_PATH = "logPath";
+        String USER_ACCOUNT = "userAccount";
     }
 
    /**
@@ -84,6 +85,7 @@ public class ApplicationMiningBrowseInitReq extends CTEProcessingModel implement
         BinaryFieldDef ExpireHours = new BinaryFieldDef(Fields.EXPIRE_HOURS, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 16659760, false, false);
         BinaryFieldDef DitPath = new BinaryFieldDef(Fields.DIT_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10779988, false, false);
         BinaryFieldDef LogPath = new BinaryFieldDef(Fields.LOG_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6044041, false, false);
+        BinaryFieldDef UserAccount = new BinaryFieldDef(Fields.USER_ACCOUNT, "", "", 2040556583, "AppUserPassword", 0, 0, 0, false, false, false, true, 0, 13986786, false, false);
     }
 
     protected AppMiningType  appMinType = null;
@@ -112,6 +114,7 @@ public class ApplicationMiningBrowseInitReq extends CTEProcessingModel implement
     protected Long  expireHours = null;
     protected String  ditPath = null;
     protected String  logPath = null;
+    protected AppUserPassword  userAccount = null;
 
     public ApplicationMiningBrowseInitReq()
     {
@@ -1050,6 +1053,42 @@ public class ApplicationMiningBrowseInitReq extends CTEProcessingModel implement
     }
 
    /**
+    *Gets the value of the 'UserAccount' property.
+    */ 
+    public AppUserPassword getUserAccount(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUserAccount();
+        }
+        else{
+            return userAccount;
+        }
+    }
+
+   /**
+    *Gets the value of the 'UserAccount' property.
+    */      
+    public AppUserPassword getUserAccount()
+    {
+        if(userAccount == null)
+        {
+            userAccount = new AppUserPassword();
+        }
+        return userAccount;
+    }
+
+   /**
+    *Sets the value of the 'UserAccount' property.
+    */   
+    public void setUserAccount(AppUserPassword userAccount)
+    {
+        AppUserPassword _oldUserAccount = this.userAccount;
+        this.userAccount = userAccount;
+        firePropertyChange(Fields.USER_ACCOUNT, _oldUserAccount, this.userAccount); 
+    }
+
+   /**
     *Gets the names of the fields declared in the APPLICATIONMININGBROWSEINITREQ class.
     */   
     public static List<String> getAllFields()
@@ -1082,6 +1121,7 @@ public class ApplicationMiningBrowseInitReq extends CTEProcessingModel implement
         allFields.add(Fields.EXPIRE_HOURS);
         allFields.add(Fields.DIT_PATH);
         allFields.add(Fields.LOG_PATH);
+        allFields.add(Fields.USER_ACCOUNT);
         return allFields;
     }
 
@@ -1118,6 +1158,7 @@ public class ApplicationMiningBrowseInitReq extends CTEProcessingModel implement
         fDefList.add(FieldDefs.ExpireHours);
         fDefList.add(FieldDefs.DitPath);
         fDefList.add(FieldDefs.LogPath);
+        fDefList.add(FieldDefs.UserAccount);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -1164,6 +1205,8 @@ public class ApplicationMiningBrowseInitReq extends CTEProcessingModel implement
                 if (id == 11055924)
                     return FieldDefs.SnapMountPath;
             case 6:
+                if (id == 13986786)
+                    return FieldDefs.UserAccount;
                 if (id == 4182536)
                     return FieldDefs.EnableLogReplay;
             case 7:
@@ -1248,6 +1291,8 @@ public class ApplicationMiningBrowseInitReq extends CTEProcessingModel implement
                 if (id == 11055924)
                         return this.snapMountPath;
             case 6:
+                if (id == 13986786)
+                        return this.userAccount;
                 if (id == 4182536)
                         return this.enableLogReplay;
             case 7:
@@ -1365,6 +1410,11 @@ public class ApplicationMiningBrowseInitReq extends CTEProcessingModel implement
                     return;
                 }
             case 6:
+                if (id == 13986786)
+                {
+                    this.userAccount = (AppUserPassword)value;
+                    return;
+                }
                 if (id == 4182536)
                 {
                     this.enableLogReplay = (Boolean)value;

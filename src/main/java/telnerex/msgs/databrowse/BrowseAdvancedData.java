@@ -48,7 +48,7 @@ public class BrowseAdvancedData extends CTEProcessingModel implements CVClass
         BinaryFieldDef BrowseMetaData = new BinaryFieldDef(Fields.BROWSE_META_DATA, "", "", 1710523660, "IdxMetaData", 0, 0, 0, false, false, false, true, 0, 9228281, false, false);
         BinaryFieldDef ArchiveFileId = new BinaryFieldDef(Fields.ARCHIVE_FILE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2573081, false, false);
         BinaryFieldDef Offset = new BinaryFieldDef(Fields.OFFSET, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 3630227, false, false);
-        BinaryFieldDef AdvConfig = new BinaryFieldDef(Fields.ADV_CONFIG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10966485, false, false);
+        BinaryFieldDef AdvConfig = new BinaryFieldDef(Fields.ADV_CONFIG, "", "", 2036343630, "BrowseAdvancedConfig", 0, 0, 0, false, false, false, true, 0, 10966485, false, false);
         BinaryFieldDef BackupTime = new BinaryFieldDef(Fields.BACKUP_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5475247, false, false);
         BinaryFieldDef Subclient = new BinaryFieldDef(Fields.SUBCLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14483979, false, false);
         BinaryFieldDef CreateTime = new BinaryFieldDef(Fields.CREATE_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10258921, false, false);
@@ -62,7 +62,7 @@ public class BrowseAdvancedData extends CTEProcessingModel implements CVClass
     protected IdxMetaData  browseMetaData = null;
     protected Integer  archiveFileId = null;
     protected Long  offset = null;
-    protected String  advConfig = null;
+    protected BrowseAdvancedConfig  advConfig = null;
     protected Integer  backupTime = null;
     protected String  subclient = null;
     protected Integer  createTime = null;
@@ -257,7 +257,7 @@ public class BrowseAdvancedData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AdvConfig' property.
     */ 
-    public String getAdvConfig(boolean checkNull)
+    public BrowseAdvancedConfig getAdvConfig(boolean checkNull)
     {
         if(checkNull)
         {
@@ -271,11 +271,11 @@ public class BrowseAdvancedData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AdvConfig' property.
     */      
-    public String getAdvConfig()
+    public BrowseAdvancedConfig getAdvConfig()
     {
         if(advConfig == null)
         {
-            advConfig = "";
+            advConfig = new BrowseAdvancedConfig();
         }
         return advConfig;
     }
@@ -283,9 +283,9 @@ public class BrowseAdvancedData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AdvConfig' property.
     */   
-    public void setAdvConfig(String advConfig)
+    public void setAdvConfig(BrowseAdvancedConfig advConfig)
     {
-        String _oldAdvConfig = this.advConfig;
+BrowseAdvancedConfig _oldAdvConfig = this.advConfig;
         this.advConfig = advConfig;
         firePropertyChange(Fields.ADV_CONFIG, _oldAdvConfig, this.advConfig); 
     }
@@ -694,7 +694,7 @@ public class BrowseAdvancedData extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 10966485)
                 {
-                    this.advConfig = (String)value;
+                    this.advConfig = (BrowseAdvancedConfig)value;
                     return;
                 }
             case 6:

@@ -25,6 +25,8 @@ public class BrowseInitResp extends CTEProcessingModel implements CVClass
     {
         String AD_INIT_RESP = "adInitResp";
         String RECOVERY_POINT_JOB_ID = "recoveryPointJobID";
+        String RECOVERY_POINT_ID = "recoveryPointID";
+        String EDB_PATH = "edbPath";
     }
 
    /**
@@ -32,12 +34,16 @@ public class BrowseInitResp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef AdInitResp = new BinaryFieldDef(Fields.AD_INIT_RESP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6867523, false, false);
-        BinaryFieldDef RecoveryPointJobID = new BinaryFieldDef(Fields.RECOVERY_POINT_JOB_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13173597, false, false);
+        BinaryFieldDef AdInitResp = new BinaryFieldDef(Fields.AD_INIT_RESP, "", "", 2033886819, "AdInitResp", 0, 0, 0, false, false, false, true, 0, 6867523, false, false);
+        BinaryFieldDef RecoveryPointJobID = new BinaryFieldDef(Fields.RECOVERY_POINT_JOB_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 13173597, false, false);
+        BinaryFieldDef RecoveryPointID = new BinaryFieldDef(Fields.RECOVERY_POINT_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 9146710, false, false);
+        BinaryFieldDef EdbPath = new BinaryFieldDef(Fields.EDB_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 317032, false, false);
     }
 
-    protected String  adInitResp = null;
-    protected String  recoveryPointJobID = null;
+    protected AdInitResp  adInitResp = null;
+    protected Long  recoveryPointJobID = null;
+    protected Long  recoveryPointID = null;
+    protected String  edbPath = null;
 
     public BrowseInitResp()
     {
@@ -46,7 +52,7 @@ public class BrowseInitResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AdInitResp' property.
     */ 
-    public String getAdInitResp(boolean checkNull)
+    public AdInitResp getAdInitResp(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +66,11 @@ public class BrowseInitResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AdInitResp' property.
     */      
-    public String getAdInitResp()
+    public AdInitResp getAdInitResp()
     {
         if(adInitResp == null)
         {
-            adInitResp = "";
+            adInitResp = new AdInitResp();
         }
         return adInitResp;
     }
@@ -72,9 +78,9 @@ public class BrowseInitResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AdInitResp' property.
     */   
-    public void setAdInitResp(String adInitResp)
+    public void setAdInitResp(AdInitResp adInitResp)
     {
-        String _oldAdInitResp = this.adInitResp;
+AdInitResp _oldAdInitResp = this.adInitResp;
         this.adInitResp = adInitResp;
         firePropertyChange(Fields.AD_INIT_RESP, _oldAdInitResp, this.adInitResp); 
     }
@@ -82,7 +88,7 @@ public class BrowseInitResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RecoveryPointJobID' property.
     */ 
-    public String getRecoveryPointJobID(boolean checkNull)
+    public Long getRecoveryPointJobID(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +102,11 @@ public class BrowseInitResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RecoveryPointJobID' property.
     */      
-    public String getRecoveryPointJobID()
+    public long getRecoveryPointJobID()
     {
         if(recoveryPointJobID == null)
         {
-            recoveryPointJobID = "";
+            recoveryPointJobID = 0L;
         }
         return recoveryPointJobID;
     }
@@ -108,11 +114,83 @@ public class BrowseInitResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'RecoveryPointJobID' property.
     */   
-    public void setRecoveryPointJobID(String recoveryPointJobID)
+    public void setRecoveryPointJobID(long recoveryPointJobID)
     {
-        String _oldRecoveryPointJobID = this.recoveryPointJobID;
+Long _oldRecoveryPointJobID = this.recoveryPointJobID;
         this.recoveryPointJobID = recoveryPointJobID;
         firePropertyChange(Fields.RECOVERY_POINT_JOB_ID, _oldRecoveryPointJobID, this.recoveryPointJobID); 
+    }
+
+   /**
+    *Gets the value of the 'RecoveryPointID' property.
+    */ 
+    public Long getRecoveryPointID(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRecoveryPointID();
+        }
+        else{
+            return recoveryPointID;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RecoveryPointID' property.
+    */      
+    public long getRecoveryPointID()
+    {
+        if(recoveryPointID == null)
+        {
+            recoveryPointID = 0L;
+        }
+        return recoveryPointID;
+    }
+
+   /**
+    *Sets the value of the 'RecoveryPointID' property.
+    */   
+    public void setRecoveryPointID(long recoveryPointID)
+    {
+Long _oldRecoveryPointID = this.recoveryPointID;
+        this.recoveryPointID = recoveryPointID;
+        firePropertyChange(Fields.RECOVERY_POINT_ID, _oldRecoveryPointID, this.recoveryPointID); 
+    }
+
+   /**
+    *Gets the value of the 'EdbPath' property.
+    */ 
+    public String getEdbPath(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getEdbPath();
+        }
+        else{
+            return edbPath;
+        }
+    }
+
+   /**
+    *Gets the value of the 'EdbPath' property.
+    */      
+    public String getEdbPath()
+    {
+        if(edbPath == null)
+        {
+            edbPath = "";
+        }
+        return edbPath;
+    }
+
+   /**
+    *Sets the value of the 'EdbPath' property.
+    */   
+    public void setEdbPath(String edbPath)
+    {
+        String _oldEdbPath = this.edbPath;
+        this.edbPath = edbPath;
+        firePropertyChange(Fields.EDB_PATH, _oldEdbPath, this.edbPath); 
     }
 
    /**
@@ -124,6 +202,8 @@ public class BrowseInitResp extends CTEProcessingModel implements CVClass
 
         allFields.add(Fields.AD_INIT_RESP);
         allFields.add(Fields.RECOVERY_POINT_JOB_ID);
+        allFields.add(Fields.RECOVERY_POINT_ID);
+        allFields.add(Fields.EDB_PATH);
         return allFields;
     }
 
@@ -136,6 +216,8 @@ public class BrowseInitResp extends CTEProcessingModel implements CVClass
 
         fDefList.add(FieldDefs.AdInitResp);
         fDefList.add(FieldDefs.RecoveryPointJobID);
+        fDefList.add(FieldDefs.RecoveryPointID);
+        fDefList.add(FieldDefs.EdbPath);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -148,6 +230,12 @@ public class BrowseInitResp extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 9146710)
+                    return FieldDefs.RecoveryPointID;
+            case 2:
+                if (id == 317032)
+                    return FieldDefs.EdbPath;
             case 3:
                 if (id == 6867523)
                     return FieldDefs.AdInitResp;
@@ -177,6 +265,12 @@ public class BrowseInitResp extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 9146710)
+                        return this.recoveryPointID;
+            case 2:
+                if (id == 317032)
+                        return this.edbPath;
             case 3:
                 if (id == 6867523)
                         return this.adInitResp;
@@ -197,16 +291,28 @@ public class BrowseInitResp extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 9146710)
+                {
+                    this.recoveryPointID = (Long)value;
+                    return;
+                }
+            case 2:
+                if (id == 317032)
+                {
+                    this.edbPath = (String)value;
+                    return;
+                }
             case 3:
                 if (id == 6867523)
                 {
-                    this.adInitResp = (String)value;
+                    this.adInitResp = (AdInitResp)value;
                     return;
                 }
             case 7:
                 if (id == 13173597)
                 {
-                    this.recoveryPointJobID = (String)value;
+                    this.recoveryPointJobID = (Long)value;
                     return;
                 }
                 if (id == 13288137)

@@ -30,6 +30,9 @@ public class BrowseItemFlags extends CTEProcessingModel implements CVClass
         String MOUNT_POINT = "mountPoint";
         String SYM_LINK = "symLink";
         String RAW_DEVICE = "rawDevice";
+        String HIDDEN = "hidden";
+        String UNKNOWN = "unknown";
+        String BACKED_UP = "backedUp";
     }
 
    /**
@@ -44,6 +47,9 @@ public class BrowseItemFlags extends CTEProcessingModel implements CVClass
         BinaryFieldDef MountPoint = new BinaryFieldDef(Fields.MOUNT_POINT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5624055, false, false);
         BinaryFieldDef SymLink = new BinaryFieldDef(Fields.SYM_LINK, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 730977, false, false);
         BinaryFieldDef RawDevice = new BinaryFieldDef(Fields.RAW_DEVICE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10552478, false, false);
+        BinaryFieldDef Hidden = new BinaryFieldDef(Fields.HIDDEN, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7249322, false, false);
+        BinaryFieldDef Unknown = new BinaryFieldDef(Fields.UNKNOWN, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 371786, false, false);
+        BinaryFieldDef BackedUp = new BinaryFieldDef(Fields.BACKED_UP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7513345, false, false);
     }
 
     protected Boolean  directory = null;
@@ -53,6 +59,9 @@ public class BrowseItemFlags extends CTEProcessingModel implements CVClass
     protected Boolean  mountPoint = null;
     protected Boolean  symLink = null;
     protected Boolean  rawDevice = null;
+    protected Boolean  hidden = null;
+    protected Boolean  unknown = null;
+    protected Boolean  backedUp = null;
 
     public BrowseItemFlags()
     {
@@ -311,6 +320,114 @@ public class BrowseItemFlags extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'Hidden' property.
+    */ 
+    public Boolean getHidden(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getHidden();
+        }
+        else{
+            return hidden;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Hidden' property.
+    */      
+    public boolean getHidden()
+    {
+        if(hidden == null)
+        {
+            hidden = false;
+        }
+        return hidden;
+    }
+
+   /**
+    *Sets the value of the 'Hidden' property.
+    */   
+    public void setHidden(boolean hidden)
+    {
+        Boolean _oldHidden = this.hidden;
+        this.hidden = hidden;
+        firePropertyChange(Fields.HIDDEN, _oldHidden, this.hidden); 
+    }
+
+   /**
+    *Gets the value of the 'Unknown' property.
+    */ 
+    public Boolean getUnknown(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUnknown();
+        }
+        else{
+            return unknown;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Unknown' property.
+    */      
+    public boolean getUnknown()
+    {
+        if(unknown == null)
+        {
+            unknown = false;
+        }
+        return unknown;
+    }
+
+   /**
+    *Sets the value of the 'Unknown' property.
+    */   
+    public void setUnknown(boolean unknown)
+    {
+        Boolean _oldUnknown = this.unknown;
+        this.unknown = unknown;
+        firePropertyChange(Fields.UNKNOWN, _oldUnknown, this.unknown); 
+    }
+
+   /**
+    *Gets the value of the 'BackedUp' property.
+    */ 
+    public Boolean getBackedUp(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getBackedUp();
+        }
+        else{
+            return backedUp;
+        }
+    }
+
+   /**
+    *Gets the value of the 'BackedUp' property.
+    */      
+    public boolean getBackedUp()
+    {
+        if(backedUp == null)
+        {
+            backedUp = false;
+        }
+        return backedUp;
+    }
+
+   /**
+    *Sets the value of the 'BackedUp' property.
+    */   
+    public void setBackedUp(boolean backedUp)
+    {
+        Boolean _oldBackedUp = this.backedUp;
+        this.backedUp = backedUp;
+        firePropertyChange(Fields.BACKED_UP, _oldBackedUp, this.backedUp); 
+    }
+
+   /**
     *Gets the names of the fields declared in the BROWSEITEMFLAGS class.
     */   
     public static List<String> getAllFields()
@@ -324,6 +441,9 @@ public class BrowseItemFlags extends CTEProcessingModel implements CVClass
         allFields.add(Fields.MOUNT_POINT);
         allFields.add(Fields.SYM_LINK);
         allFields.add(Fields.RAW_DEVICE);
+        allFields.add(Fields.HIDDEN);
+        allFields.add(Fields.UNKNOWN);
+        allFields.add(Fields.BACKED_UP);
         return allFields;
     }
 
@@ -341,6 +461,9 @@ public class BrowseItemFlags extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.MountPoint);
         fDefList.add(FieldDefs.SymLink);
         fDefList.add(FieldDefs.RawDevice);
+        fDefList.add(FieldDefs.Hidden);
+        fDefList.add(FieldDefs.Unknown);
+        fDefList.add(FieldDefs.BackedUp);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -353,10 +476,17 @@ public class BrowseItemFlags extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 2:
+                if (id == 7249322)
+                    return FieldDefs.Hidden;
             case 5:
+                if (id == 7513345)
+                    return FieldDefs.BackedUp;
                 if (id == 5624055)
                     return FieldDefs.MountPoint;
             case 6:
+                if (id == 371786)
+                    return FieldDefs.Unknown;
                 if (id == 3143036)
                     return FieldDefs.File;
                 if (id == 3541166)
@@ -395,10 +525,17 @@ public class BrowseItemFlags extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 2:
+                if (id == 7249322)
+                        return this.hidden;
             case 5:
+                if (id == 7513345)
+                        return this.backedUp;
                 if (id == 5624055)
                         return this.mountPoint;
             case 6:
+                if (id == 371786)
+                        return this.unknown;
                 if (id == 3143036)
                         return this.file;
                 if (id == 3541166)
@@ -428,13 +565,29 @@ public class BrowseItemFlags extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 2:
+                if (id == 7249322)
+                {
+                    this.hidden = (Boolean)value;
+                    return;
+                }
             case 5:
+                if (id == 7513345)
+                {
+                    this.backedUp = (Boolean)value;
+                    return;
+                }
                 if (id == 5624055)
                 {
                     this.mountPoint = (Boolean)value;
                     return;
                 }
             case 6:
+                if (id == 371786)
+                {
+                    this.unknown = (Boolean)value;
+                    return;
+                }
                 if (id == 3143036)
                 {
                     this.file = (Boolean)value;

@@ -6,6 +6,13 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CVInstallManager.Db2;
+import telnerex.msgs.IdxMetadata.SharePointIdxMetaData;
+import telnerex.msgs.IdxMetadata.MongoDBShardInfo;
+import telnerex.msgs.IdxMetadata.SapOracleData;
+import telnerex.msgs.IdxMetadata.ActiveDirectoryData;
+import telnerex.msgs.IdxMetadata.ExchangeDatabaseData;
+import telnerex.msgs.IdxMetadata.VirtualServerIdxMetaData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,38 +52,38 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ADData = new BinaryFieldDef(Fields.AD_DATA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13214317, false, false);
-        BinaryFieldDef Oracle = new BinaryFieldDef(Fields.ORACLE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14548350, false, false);
-        BinaryFieldDef VirtualServerMetaData = new BinaryFieldDef(Fields.VIRTUAL_SERVER_META_DATA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14732189, false, false);
+        BinaryFieldDef ADData = new BinaryFieldDef(Fields.AD_DATA, "", "", 1698567729, "ActiveDirectoryData", 0, 0, 0, false, false, false, true, 0, 13214317, false, false);
+        BinaryFieldDef Oracle = new BinaryFieldDef(Fields.ORACLE, "", "", 2034428318, "Oracle", 0, 0, 0, false, false, false, true, 0, 14548350, false, false);
+        BinaryFieldDef VirtualServerMetaData = new BinaryFieldDef(Fields.VIRTUAL_SERVER_META_DATA, "", "", 1696406078, "VirtualServerIdxMetaData", 0, 0, 0, false, false, false, true, 0, 14732189, false, false);
         BinaryFieldDef VirtualServerLinkData = new BinaryFieldDef(Fields.VIRTUAL_SERVER_LINK_DATA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15229714, false, false);
-        BinaryFieldDef ErrReason = new BinaryFieldDef(Fields.ERR_REASON, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7776265, false, false);
-        BinaryFieldDef CloudconnectorData = new BinaryFieldDef(Fields.CLOUDCONNECTOR_DATA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16451970, false, false);
-        BinaryFieldDef ExchData = new BinaryFieldDef(Fields.EXCH_DATA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9187362, false, false);
-        BinaryFieldDef ExchDataV2 = new BinaryFieldDef(Fields.EXCH_DATA_V2, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4241982, false, false);
-        BinaryFieldDef Db2 = new BinaryFieldDef(Fields.DB2, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 99188, false, false);
-        BinaryFieldDef MongoDBShardInfo = new BinaryFieldDef(Fields.MONGO_DB_SHARD_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 740698, false, false);
-        BinaryFieldDef Sap = new BinaryFieldDef(Fields.SAP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 113634, false, false);
-        BinaryFieldDef Indexing = new BinaryFieldDef(Fields.INDEXING, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11855312, false, false);
-        BinaryFieldDef SharePointIdxMetaData = new BinaryFieldDef(Fields.SHARE_POINT_IDX_META_DATA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7342971, false, false);
-        BinaryFieldDef SqlMetaData = new BinaryFieldDef(Fields.SQL_META_DATA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16737085, false, false);
-        BinaryFieldDef ExchDb = new BinaryFieldDef(Fields.EXCH_DB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2296566, false, false);
+        BinaryFieldDef ErrReason = new BinaryFieldDef(Fields.ERR_REASON, "", "", 2045298665, "ErrReason", 0, 0, 0, false, false, false, true, 0, 7776265, false, false);
+        BinaryFieldDef CloudconnectorData = new BinaryFieldDef(Fields.CLOUDCONNECTOR_DATA, "", "", 2042545570, "CloudconnectorData", 0, 0, 0, false, false, false, true, 0, 16451970, false, false);
+        BinaryFieldDef ExchData = new BinaryFieldDef(Fields.EXCH_DATA, "", "", 2036765762, "ExchData", 0, 0, 0, false, false, false, true, 0, 9187362, false, false);
+        BinaryFieldDef ExchDataV2 = new BinaryFieldDef(Fields.EXCH_DATA_V2, "", "", 2031261278, "ExchDataV2", 0, 0, 0, false, false, false, true, 0, 4241982, false, false);
+        BinaryFieldDef Db2 = new BinaryFieldDef(Fields.DB2, "", "", 1644235604, "Db2", 0, 0, 0, false, false, false, true, 0, 99188, false, false);
+        BinaryFieldDef MongoDBShardInfo = new BinaryFieldDef(Fields.MONGO_DB_SHARD_INFO, "", "", 1708102010, "MongoDBShardInfo", 0, 0, 0, false, false, false, true, 0, 740698, false, false);
+        BinaryFieldDef Sap = new BinaryFieldDef(Fields.SAP, "", "", 1699891114, "SapOracleData", 0, 0, 0, false, false, false, true, 0, 113634, false, false);
+        BinaryFieldDef Indexing = new BinaryFieldDef(Fields.INDEXING, "", "", 2039433712, "Indexing", 0, 0, 0, false, false, false, true, 0, 11855312, false, false);
+        BinaryFieldDef SharePointIdxMetaData = new BinaryFieldDef(Fields.SHARE_POINT_IDX_META_DATA, "", "", 1699830619, "SharePointIdxMetaData", 0, 0, 0, false, false, false, true, 0, 7342971, false, false);
+        BinaryFieldDef SqlMetaData = new BinaryFieldDef(Fields.SQL_META_DATA, "", "", 2036927261, "SqlMetaData", 0, 0, 0, false, false, false, true, 0, 16737085, false, false);
+        BinaryFieldDef ExchDb = new BinaryFieldDef(Fields.EXCH_DB, "", "", 1707948456, "ExchangeDatabaseData", 0, 0, 0, false, false, false, true, 0, 2296566, false, false);
     }
 
-    protected String  ADData = null;
-    protected String  oracle = null;
-    protected String  virtualServerMetaData = null;
+    protected ActiveDirectoryData  ADData = null;
+    protected Oracle  oracle = null;
+    protected VirtualServerIdxMetaData  virtualServerMetaData = null;
     protected String  virtualServerLinkData = null;
-    protected String  errReason = null;
-    protected String  cloudconnectorData = null;
-    protected String  exchData = null;
-    protected String  exchDataV2 = null;
-    protected String  db2 = null;
-    protected String  mongoDBShardInfo = null;
-    protected String  sap = null;
-    protected String  indexing = null;
-    protected String  sharePointIdxMetaData = null;
-    protected String  sqlMetaData = null;
-    protected String  exchDb = null;
+    protected ErrReason  errReason = null;
+    protected CloudconnectorData  cloudconnectorData = null;
+    protected ExchData  exchData = null;
+    protected ExchDataV2  exchDataV2 = null;
+    protected Db2  db2 = null;
+    protected MongoDBShardInfo  mongoDBShardInfo = null;
+    protected SapOracleData  sap = null;
+    protected Indexing  indexing = null;
+    protected SharePointIdxMetaData  sharePointIdxMetaData = null;
+    protected SqlMetaData  sqlMetaData = null;
+    protected ExchangeDatabaseData  exchDb = null;
 
     public BrowseMetaData()
     {
@@ -85,7 +92,7 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ADData' property.
     */ 
-    public String getADData(boolean checkNull)
+    public ActiveDirectoryData getADData(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +106,11 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ADData' property.
     */      
-    public String getADData()
+    public ActiveDirectoryData getADData()
     {
         if(ADData == null)
         {
-            ADData = "";
+            ADData = new ActiveDirectoryData();
         }
         return ADData;
     }
@@ -111,9 +118,9 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ADData' property.
     */   
-    public void setADData(String ADData)
+    public void setADData(ActiveDirectoryData ADData)
     {
-        String _oldADData = this.ADData;
+ActiveDirectoryData _oldADData = this.ADData;
         this.ADData = ADData;
         firePropertyChange(Fields.AD_DATA, _oldADData, this.ADData); 
     }
@@ -121,7 +128,7 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Oracle' property.
     */ 
-    public String getOracle(boolean checkNull)
+    public Oracle getOracle(boolean checkNull)
     {
         if(checkNull)
         {
@@ -135,11 +142,11 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Oracle' property.
     */      
-    public String getOracle()
+    public Oracle getOracle()
     {
         if(oracle == null)
         {
-            oracle = "";
+            oracle = new Oracle();
         }
         return oracle;
     }
@@ -147,9 +154,9 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Oracle' property.
     */   
-    public void setOracle(String oracle)
+    public void setOracle(Oracle oracle)
     {
-        String _oldOracle = this.oracle;
+Oracle _oldOracle = this.oracle;
         this.oracle = oracle;
         firePropertyChange(Fields.ORACLE, _oldOracle, this.oracle); 
     }
@@ -157,7 +164,7 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VirtualServerMetaData' property.
     */ 
-    public String getVirtualServerMetaData(boolean checkNull)
+    public VirtualServerIdxMetaData getVirtualServerMetaData(boolean checkNull)
     {
         if(checkNull)
         {
@@ -171,11 +178,11 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VirtualServerMetaData' property.
     */      
-    public String getVirtualServerMetaData()
+    public VirtualServerIdxMetaData getVirtualServerMetaData()
     {
         if(virtualServerMetaData == null)
         {
-            virtualServerMetaData = "";
+            virtualServerMetaData = new VirtualServerIdxMetaData();
         }
         return virtualServerMetaData;
     }
@@ -183,9 +190,9 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VirtualServerMetaData' property.
     */   
-    public void setVirtualServerMetaData(String virtualServerMetaData)
+    public void setVirtualServerMetaData(VirtualServerIdxMetaData virtualServerMetaData)
     {
-        String _oldVirtualServerMetaData = this.virtualServerMetaData;
+VirtualServerIdxMetaData _oldVirtualServerMetaData = this.virtualServerMetaData;
         this.virtualServerMetaData = virtualServerMetaData;
         firePropertyChange(Fields.VIRTUAL_SERVER_META_DATA, _oldVirtualServerMetaData, this.virtualServerMetaData); 
     }
@@ -229,7 +236,7 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ErrReason' property.
     */ 
-    public String getErrReason(boolean checkNull)
+    public ErrReason getErrReason(boolean checkNull)
     {
         if(checkNull)
         {
@@ -243,11 +250,11 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ErrReason' property.
     */      
-    public String getErrReason()
+    public ErrReason getErrReason()
     {
         if(errReason == null)
         {
-            errReason = "";
+            errReason = new ErrReason();
         }
         return errReason;
     }
@@ -255,9 +262,9 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ErrReason' property.
     */   
-    public void setErrReason(String errReason)
+    public void setErrReason(ErrReason errReason)
     {
-        String _oldErrReason = this.errReason;
+ErrReason _oldErrReason = this.errReason;
         this.errReason = errReason;
         firePropertyChange(Fields.ERR_REASON, _oldErrReason, this.errReason); 
     }
@@ -265,7 +272,7 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CloudconnectorData' property.
     */ 
-    public String getCloudconnectorData(boolean checkNull)
+    public CloudconnectorData getCloudconnectorData(boolean checkNull)
     {
         if(checkNull)
         {
@@ -279,11 +286,11 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CloudconnectorData' property.
     */      
-    public String getCloudconnectorData()
+    public CloudconnectorData getCloudconnectorData()
     {
         if(cloudconnectorData == null)
         {
-            cloudconnectorData = "";
+            cloudconnectorData = new CloudconnectorData();
         }
         return cloudconnectorData;
     }
@@ -291,9 +298,9 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CloudconnectorData' property.
     */   
-    public void setCloudconnectorData(String cloudconnectorData)
+    public void setCloudconnectorData(CloudconnectorData cloudconnectorData)
     {
-        String _oldCloudconnectorData = this.cloudconnectorData;
+CloudconnectorData _oldCloudconnectorData = this.cloudconnectorData;
         this.cloudconnectorData = cloudconnectorData;
         firePropertyChange(Fields.CLOUDCONNECTOR_DATA, _oldCloudconnectorData, this.cloudconnectorData); 
     }
@@ -301,7 +308,7 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExchData' property.
     */ 
-    public String getExchData(boolean checkNull)
+    public ExchData getExchData(boolean checkNull)
     {
         if(checkNull)
         {
@@ -315,11 +322,11 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExchData' property.
     */      
-    public String getExchData()
+    public ExchData getExchData()
     {
         if(exchData == null)
         {
-            exchData = "";
+            exchData = new ExchData();
         }
         return exchData;
     }
@@ -327,9 +334,9 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ExchData' property.
     */   
-    public void setExchData(String exchData)
+    public void setExchData(ExchData exchData)
     {
-        String _oldExchData = this.exchData;
+ExchData _oldExchData = this.exchData;
         this.exchData = exchData;
         firePropertyChange(Fields.EXCH_DATA, _oldExchData, this.exchData); 
     }
@@ -337,7 +344,7 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExchDataV2' property.
     */ 
-    public String getExchDataV2(boolean checkNull)
+    public ExchDataV2 getExchDataV2(boolean checkNull)
     {
         if(checkNull)
         {
@@ -351,11 +358,11 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExchDataV2' property.
     */      
-    public String getExchDataV2()
+    public ExchDataV2 getExchDataV2()
     {
         if(exchDataV2 == null)
         {
-            exchDataV2 = "";
+            exchDataV2 = new ExchDataV2();
         }
         return exchDataV2;
     }
@@ -363,9 +370,9 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ExchDataV2' property.
     */   
-    public void setExchDataV2(String exchDataV2)
+    public void setExchDataV2(ExchDataV2 exchDataV2)
     {
-        String _oldExchDataV2 = this.exchDataV2;
+ExchDataV2 _oldExchDataV2 = this.exchDataV2;
         this.exchDataV2 = exchDataV2;
         firePropertyChange(Fields.EXCH_DATA_V2, _oldExchDataV2, this.exchDataV2); 
     }
@@ -373,7 +380,7 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Db2' property.
     */ 
-    public String getDb2(boolean checkNull)
+    public Db2 getDb2(boolean checkNull)
     {
         if(checkNull)
         {
@@ -387,11 +394,11 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Db2' property.
     */      
-    public String getDb2()
+    public Db2 getDb2()
     {
         if(db2 == null)
         {
-            db2 = "";
+            db2 = new Db2();
         }
         return db2;
     }
@@ -399,9 +406,9 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Db2' property.
     */   
-    public void setDb2(String db2)
+    public void setDb2(Db2 db2)
     {
-        String _oldDb2 = this.db2;
+Db2 _oldDb2 = this.db2;
         this.db2 = db2;
         firePropertyChange(Fields.DB2, _oldDb2, this.db2); 
     }
@@ -409,7 +416,7 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MongoDBShardInfo' property.
     */ 
-    public String getMongoDBShardInfo(boolean checkNull)
+    public MongoDBShardInfo getMongoDBShardInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -423,11 +430,11 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MongoDBShardInfo' property.
     */      
-    public String getMongoDBShardInfo()
+    public MongoDBShardInfo getMongoDBShardInfo()
     {
         if(mongoDBShardInfo == null)
         {
-            mongoDBShardInfo = "";
+            mongoDBShardInfo = new MongoDBShardInfo();
         }
         return mongoDBShardInfo;
     }
@@ -435,9 +442,9 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MongoDBShardInfo' property.
     */   
-    public void setMongoDBShardInfo(String mongoDBShardInfo)
+    public void setMongoDBShardInfo(MongoDBShardInfo mongoDBShardInfo)
     {
-        String _oldMongoDBShardInfo = this.mongoDBShardInfo;
+MongoDBShardInfo _oldMongoDBShardInfo = this.mongoDBShardInfo;
         this.mongoDBShardInfo = mongoDBShardInfo;
         firePropertyChange(Fields.MONGO_DB_SHARD_INFO, _oldMongoDBShardInfo, this.mongoDBShardInfo); 
     }
@@ -445,7 +452,7 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Sap' property.
     */ 
-    public String getSap(boolean checkNull)
+    public SapOracleData getSap(boolean checkNull)
     {
         if(checkNull)
         {
@@ -459,11 +466,11 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Sap' property.
     */      
-    public String getSap()
+    public SapOracleData getSap()
     {
         if(sap == null)
         {
-            sap = "";
+            sap = new SapOracleData();
         }
         return sap;
     }
@@ -471,9 +478,9 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Sap' property.
     */   
-    public void setSap(String sap)
+    public void setSap(SapOracleData sap)
     {
-        String _oldSap = this.sap;
+SapOracleData _oldSap = this.sap;
         this.sap = sap;
         firePropertyChange(Fields.SAP, _oldSap, this.sap); 
     }
@@ -481,7 +488,7 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Indexing' property.
     */ 
-    public String getIndexing(boolean checkNull)
+    public Indexing getIndexing(boolean checkNull)
     {
         if(checkNull)
         {
@@ -495,11 +502,11 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Indexing' property.
     */      
-    public String getIndexing()
+    public Indexing getIndexing()
     {
         if(indexing == null)
         {
-            indexing = "";
+            indexing = new Indexing();
         }
         return indexing;
     }
@@ -507,9 +514,9 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Indexing' property.
     */   
-    public void setIndexing(String indexing)
+    public void setIndexing(Indexing indexing)
     {
-        String _oldIndexing = this.indexing;
+Indexing _oldIndexing = this.indexing;
         this.indexing = indexing;
         firePropertyChange(Fields.INDEXING, _oldIndexing, this.indexing); 
     }
@@ -517,7 +524,7 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SharePointIdxMetaData' property.
     */ 
-    public String getSharePointIdxMetaData(boolean checkNull)
+    public SharePointIdxMetaData getSharePointIdxMetaData(boolean checkNull)
     {
         if(checkNull)
         {
@@ -531,11 +538,11 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SharePointIdxMetaData' property.
     */      
-    public String getSharePointIdxMetaData()
+    public SharePointIdxMetaData getSharePointIdxMetaData()
     {
         if(sharePointIdxMetaData == null)
         {
-            sharePointIdxMetaData = "";
+            sharePointIdxMetaData = new SharePointIdxMetaData();
         }
         return sharePointIdxMetaData;
     }
@@ -543,9 +550,9 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SharePointIdxMetaData' property.
     */   
-    public void setSharePointIdxMetaData(String sharePointIdxMetaData)
+    public void setSharePointIdxMetaData(SharePointIdxMetaData sharePointIdxMetaData)
     {
-        String _oldSharePointIdxMetaData = this.sharePointIdxMetaData;
+SharePointIdxMetaData _oldSharePointIdxMetaData = this.sharePointIdxMetaData;
         this.sharePointIdxMetaData = sharePointIdxMetaData;
         firePropertyChange(Fields.SHARE_POINT_IDX_META_DATA, _oldSharePointIdxMetaData, this.sharePointIdxMetaData); 
     }
@@ -553,7 +560,7 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SqlMetaData' property.
     */ 
-    public String getSqlMetaData(boolean checkNull)
+    public SqlMetaData getSqlMetaData(boolean checkNull)
     {
         if(checkNull)
         {
@@ -567,11 +574,11 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SqlMetaData' property.
     */      
-    public String getSqlMetaData()
+    public SqlMetaData getSqlMetaData()
     {
         if(sqlMetaData == null)
         {
-            sqlMetaData = "";
+            sqlMetaData = new SqlMetaData();
         }
         return sqlMetaData;
     }
@@ -579,9 +586,9 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SqlMetaData' property.
     */   
-    public void setSqlMetaData(String sqlMetaData)
+    public void setSqlMetaData(SqlMetaData sqlMetaData)
     {
-        String _oldSqlMetaData = this.sqlMetaData;
+SqlMetaData _oldSqlMetaData = this.sqlMetaData;
         this.sqlMetaData = sqlMetaData;
         firePropertyChange(Fields.SQL_META_DATA, _oldSqlMetaData, this.sqlMetaData); 
     }
@@ -589,7 +596,7 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExchDb' property.
     */ 
-    public String getExchDb(boolean checkNull)
+    public ExchangeDatabaseData getExchDb(boolean checkNull)
     {
         if(checkNull)
         {
@@ -603,11 +610,11 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExchDb' property.
     */      
-    public String getExchDb()
+    public ExchangeDatabaseData getExchDb()
     {
         if(exchDb == null)
         {
-            exchDb = "";
+            exchDb = new ExchangeDatabaseData();
         }
         return exchDb;
     }
@@ -615,9 +622,9 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ExchDb' property.
     */   
-    public void setExchDb(String exchDb)
+    public void setExchDb(ExchangeDatabaseData exchDb)
     {
-        String _oldExchDb = this.exchDb;
+ExchangeDatabaseData _oldExchDb = this.exchDb;
         this.exchDb = exchDb;
         firePropertyChange(Fields.EXCH_DB, _oldExchDb, this.exchDb); 
     }
@@ -799,40 +806,40 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 14548350)
                 {
-                    this.oracle = (String)value;
+                    this.oracle = (Oracle)value;
                     return;
                 }
                 if (id == 16451970)
                 {
-                    this.cloudconnectorData = (String)value;
+                    this.cloudconnectorData = (CloudconnectorData)value;
                     return;
                 }
             case 1:
                 if (id == 7342971)
                 {
-                    this.sharePointIdxMetaData = (String)value;
+                    this.sharePointIdxMetaData = (SharePointIdxMetaData)value;
                     return;
                 }
             case 2:
                 if (id == 4241982)
                 {
-                    this.exchDataV2 = (String)value;
+                    this.exchDataV2 = (ExchDataV2)value;
                     return;
                 }
                 if (id == 9187362)
                 {
-                    this.exchData = (String)value;
+                    this.exchData = (ExchData)value;
                     return;
                 }
                 if (id == 11855312)
                 {
-                    this.indexing = (String)value;
+                    this.indexing = (Indexing)value;
                     return;
                 }
             case 4:
                 if (id == 113634)
                 {
-                    this.sap = (String)value;
+                    this.sap = (SapOracleData)value;
                     return;
                 }
                 if (id == 15229714)
@@ -843,24 +850,24 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 7776265)
                 {
-                    this.errReason = (String)value;
+                    this.errReason = (ErrReason)value;
                     return;
                 }
                 if (id == 16737085)
                 {
-                    this.sqlMetaData = (String)value;
+                    this.sqlMetaData = (SqlMetaData)value;
                     return;
                 }
             case 6:
                 if (id == 2296566)
                 {
-                    this.exchDb = (String)value;
+                    this.exchDb = (ExchangeDatabaseData)value;
                     return;
                 }
             case 7:
                 if (id == 13214317)
                 {
-                    this.ADData = (String)value;
+                    this.ADData = (ActiveDirectoryData)value;
                     return;
                 }
                 if (id == 13288137)
@@ -871,18 +878,18 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 99188)
                 {
-                    this.db2 = (String)value;
+                    this.db2 = (Db2)value;
                     return;
                 }
                 if (id == 740698)
                 {
-                    this.mongoDBShardInfo = (String)value;
+                    this.mongoDBShardInfo = (MongoDBShardInfo)value;
                     return;
                 }
             case 9:
                 if (id == 14732189)
                 {
-                    this.virtualServerMetaData = (String)value;
+                    this.virtualServerMetaData = (VirtualServerIdxMetaData)value;
                     return;
                 }
         }

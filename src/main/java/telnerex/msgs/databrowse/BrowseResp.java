@@ -25,6 +25,7 @@ public class BrowseResp extends CTEProcessingModel implements CVClass
     {
         String SP_BROWSE_RESP = "spBrowseResp";
         String SQL_MINING_RSP = "sqlMiningRsp";
+        String EX_MINING_RSP = "exMiningRsp";
     }
 
    /**
@@ -32,12 +33,14 @@ public class BrowseResp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SpBrowseResp = new BinaryFieldDef(Fields.SP_BROWSE_RESP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14646199, false, false);
-        BinaryFieldDef SqlMiningRsp = new BinaryFieldDef(Fields.SQL_MINING_RSP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 340401, false, false);
+        BinaryFieldDef SpBrowseResp = new BinaryFieldDef(Fields.SP_BROWSE_RESP, "", "", 2041237463, "SpBrowseResp", 0, 0, 0, false, false, false, true, 0, 14646199, false, false);
+        BinaryFieldDef SqlMiningRsp = new BinaryFieldDef(Fields.SQL_MINING_RSP, "", "", 2045264040, "DBObjectLevelRsp", 0, 0, 0, false, false, false, true, 0, 340401, false, false);
+        BinaryFieldDef ExMiningRsp = new BinaryFieldDef(Fields.EX_MINING_RSP, "", "", 2035973196, "ExMiningRsp", 0, 0, 0, false, false, false, true, 0, 15783020, false, false);
     }
 
-    protected String  spBrowseResp = null;
-    protected String  sqlMiningRsp = null;
+    protected SpBrowseResp  spBrowseResp = null;
+    protected DBObjectLevelRsp  sqlMiningRsp = null;
+    protected ExMiningRsp  exMiningRsp = null;
 
     public BrowseResp()
     {
@@ -46,7 +49,7 @@ public class BrowseResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SpBrowseResp' property.
     */ 
-    public String getSpBrowseResp(boolean checkNull)
+    public SpBrowseResp getSpBrowseResp(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +63,11 @@ public class BrowseResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SpBrowseResp' property.
     */      
-    public String getSpBrowseResp()
+    public SpBrowseResp getSpBrowseResp()
     {
         if(spBrowseResp == null)
         {
-            spBrowseResp = "";
+            spBrowseResp = new SpBrowseResp();
         }
         return spBrowseResp;
     }
@@ -72,9 +75,9 @@ public class BrowseResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SpBrowseResp' property.
     */   
-    public void setSpBrowseResp(String spBrowseResp)
+    public void setSpBrowseResp(SpBrowseResp spBrowseResp)
     {
-        String _oldSpBrowseResp = this.spBrowseResp;
+SpBrowseResp _oldSpBrowseResp = this.spBrowseResp;
         this.spBrowseResp = spBrowseResp;
         firePropertyChange(Fields.SP_BROWSE_RESP, _oldSpBrowseResp, this.spBrowseResp); 
     }
@@ -82,7 +85,7 @@ public class BrowseResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SqlMiningRsp' property.
     */ 
-    public String getSqlMiningRsp(boolean checkNull)
+    public DBObjectLevelRsp getSqlMiningRsp(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +99,11 @@ public class BrowseResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SqlMiningRsp' property.
     */      
-    public String getSqlMiningRsp()
+    public DBObjectLevelRsp getSqlMiningRsp()
     {
         if(sqlMiningRsp == null)
         {
-            sqlMiningRsp = "";
+            sqlMiningRsp = new DBObjectLevelRsp();
         }
         return sqlMiningRsp;
     }
@@ -108,11 +111,47 @@ public class BrowseResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SqlMiningRsp' property.
     */   
-    public void setSqlMiningRsp(String sqlMiningRsp)
+    public void setSqlMiningRsp(DBObjectLevelRsp sqlMiningRsp)
     {
-        String _oldSqlMiningRsp = this.sqlMiningRsp;
+DBObjectLevelRsp _oldSqlMiningRsp = this.sqlMiningRsp;
         this.sqlMiningRsp = sqlMiningRsp;
         firePropertyChange(Fields.SQL_MINING_RSP, _oldSqlMiningRsp, this.sqlMiningRsp); 
+    }
+
+   /**
+    *Gets the value of the 'ExMiningRsp' property.
+    */ 
+    public ExMiningRsp getExMiningRsp(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getExMiningRsp();
+        }
+        else{
+            return exMiningRsp;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ExMiningRsp' property.
+    */      
+    public ExMiningRsp getExMiningRsp()
+    {
+        if(exMiningRsp == null)
+        {
+            exMiningRsp = new ExMiningRsp();
+        }
+        return exMiningRsp;
+    }
+
+   /**
+    *Sets the value of the 'ExMiningRsp' property.
+    */   
+    public void setExMiningRsp(ExMiningRsp exMiningRsp)
+    {
+        ExMiningRsp _oldExMiningRsp = this.exMiningRsp;
+        this.exMiningRsp = exMiningRsp;
+        firePropertyChange(Fields.EX_MINING_RSP, _oldExMiningRsp, this.exMiningRsp); 
     }
 
    /**
@@ -124,6 +163,7 @@ public class BrowseResp extends CTEProcessingModel implements CVClass
 
         allFields.add(Fields.SP_BROWSE_RESP);
         allFields.add(Fields.SQL_MINING_RSP);
+        allFields.add(Fields.EX_MINING_RSP);
         return allFields;
     }
 
@@ -136,6 +176,7 @@ public class BrowseResp extends CTEProcessingModel implements CVClass
 
         fDefList.add(FieldDefs.SpBrowseResp);
         fDefList.add(FieldDefs.SqlMiningRsp);
+        fDefList.add(FieldDefs.ExMiningRsp);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -148,6 +189,9 @@ public class BrowseResp extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 15783020)
+                    return FieldDefs.ExMiningRsp;
             case 1:
                 if (id == 340401)
                     return FieldDefs.SqlMiningRsp;
@@ -178,6 +222,9 @@ public class BrowseResp extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 15783020)
+                        return this.exMiningRsp;
             case 1:
                 if (id == 340401)
                         return this.sqlMiningRsp;
@@ -199,10 +246,16 @@ public class BrowseResp extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 15783020)
+                {
+                    this.exMiningRsp = (ExMiningRsp)value;
+                    return;
+                }
             case 1:
                 if (id == 340401)
                 {
-                    this.sqlMiningRsp = (String)value;
+                    this.sqlMiningRsp = (DBObjectLevelRsp)value;
                     return;
                 }
             case 7:
@@ -214,7 +267,7 @@ public class BrowseResp extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 14646199)
                 {
-                    this.spBrowseResp = (String)value;
+                    this.spBrowseResp = (SpBrowseResp)value;
                     return;
                 }
         }

@@ -8,7 +8,9 @@ public enum BrowseResponseType implements CVEnum
 
     Error(1),
 
-    Data(2);
+    Data(2),
+
+    Partial(3);
 
     int value;
 
@@ -32,6 +34,8 @@ public enum BrowseResponseType implements CVEnum
                 return Error;
             case 2:
                 return Data;
+            case 3:
+                return Partial;
             default:
                 return null;
         }

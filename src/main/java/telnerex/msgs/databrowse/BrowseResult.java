@@ -40,7 +40,7 @@ public class BrowseResult extends CTEProcessingModel implements CVClass
         BinaryFieldDef QueryId = new BinaryFieldDef(Fields.QUERY_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 790531, false, false);
         BinaryFieldDef AggrResultSet = new BinaryFieldDef(Fields.AGGR_RESULT_SET, "", "", 2030755484, "AggregateResult", 0, 0, 0, true, false, false, true, 0, 13964916, false, false);
         BinaryFieldDef FacetResults = new BinaryFieldDef(Fields.FACET_RESULTS, "", "", 2035131999, "FacetResults", 0, 0, 0, false, false, false, true, 0, 8540735, false, false);
-        BinaryFieldDef AdvConfig = new BinaryFieldDef(Fields.ADV_CONFIG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10966485, false, false);
+        BinaryFieldDef AdvConfig = new BinaryFieldDef(Fields.ADV_CONFIG, "", "", 2036343630, "BrowseAdvancedConfig", 0, 0, 0, false, false, false, true, 0, 10966485, false, false);
         BinaryFieldDef TotalItemsFound = new BinaryFieldDef(Fields.TOTAL_ITEMS_FOUND, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 14551558, false, false);
     }
 
@@ -48,7 +48,7 @@ public class BrowseResult extends CTEProcessingModel implements CVClass
     protected String  queryId = null;
     protected List<AggregateResult>  aggrResultSet = null;
     protected FacetResults  facetResults = null;
-    protected String  advConfig = null;
+    protected BrowseAdvancedConfig  advConfig = null;
     protected Long  totalItemsFound = null;
 
     public BrowseResult()
@@ -202,7 +202,7 @@ public class BrowseResult extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AdvConfig' property.
     */ 
-    public String getAdvConfig(boolean checkNull)
+    public BrowseAdvancedConfig getAdvConfig(boolean checkNull)
     {
         if(checkNull)
         {
@@ -216,11 +216,11 @@ public class BrowseResult extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AdvConfig' property.
     */      
-    public String getAdvConfig()
+    public BrowseAdvancedConfig getAdvConfig()
     {
         if(advConfig == null)
         {
-            advConfig = "";
+            advConfig = new BrowseAdvancedConfig();
         }
         return advConfig;
     }
@@ -228,9 +228,9 @@ public class BrowseResult extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AdvConfig' property.
     */   
-    public void setAdvConfig(String advConfig)
+    public void setAdvConfig(BrowseAdvancedConfig advConfig)
     {
-        String _oldAdvConfig = this.advConfig;
+BrowseAdvancedConfig _oldAdvConfig = this.advConfig;
         this.advConfig = advConfig;
         firePropertyChange(Fields.ADV_CONFIG, _oldAdvConfig, this.advConfig); 
     }
@@ -402,7 +402,7 @@ public class BrowseResult extends CTEProcessingModel implements CVClass
                 }
                 if (id == 10966485)
                 {
-                    this.advConfig = (String)value;
+                    this.advConfig = (BrowseAdvancedConfig)value;
                     return;
                 }
             case 6:

@@ -4,7 +4,11 @@ import telnerex.cte.common.xml.CVEnum;
 
 public enum DataUnits implements CVEnum
 {
-    KB(0);
+    KB(0),
+
+    MB(1),
+
+    GB(2);
 
     int value;
 
@@ -24,6 +28,10 @@ public enum DataUnits implements CVEnum
         {
             case 0:
                 return KB;
+            case 1:
+                return MB;
+            case 2:
+                return GB;
             default:
                 return null;
         }

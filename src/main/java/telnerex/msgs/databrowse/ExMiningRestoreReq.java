@@ -49,7 +49,7 @@ public class ExMiningRestoreReq extends CTEProcessingModel implements CVClass
         BinaryFieldDef MessageTags = new BinaryFieldDef(Fields.MESSAGE_TAGS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 16075968, false, false);
         BinaryFieldDef RestoreOption = new BinaryFieldDef(Fields.RESTORE_OPTION, "", "", 2039074400, "ExMiningRestoreOption", 0, 0, 0, false, true, false, false, 0, 6923427, false, false);
         BinaryFieldDef DestMailbox = new BinaryFieldDef(Fields.DEST_MAILBOX, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14010290, false, false);
-        BinaryFieldDef PstSizeLimit = new BinaryFieldDef(Fields.PST_SIZE_LIMIT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12147817, false, false);
+        BinaryFieldDef PstSizeLimit = new BinaryFieldDef(Fields.PST_SIZE_LIMIT, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12147817, false, false);
     }
 
     protected ExMiningRestoreDestinationType  restoreDestType = null;
@@ -61,7 +61,7 @@ public class ExMiningRestoreReq extends CTEProcessingModel implements CVClass
     protected List<String>  messageTags = null;
     protected ExMiningRestoreOption  restoreOption = null;
     protected String  destMailbox = null;
-    protected String  pstSizeLimit = null;
+    protected Integer  pstSizeLimit = null;
 
     public ExMiningRestoreReq()
     {
@@ -382,7 +382,7 @@ public class ExMiningRestoreReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PstSizeLimit' property.
     */ 
-    public String getPstSizeLimit(boolean checkNull)
+    public Integer getPstSizeLimit(boolean checkNull)
     {
         if(checkNull)
         {
@@ -396,11 +396,11 @@ public class ExMiningRestoreReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PstSizeLimit' property.
     */      
-    public String getPstSizeLimit()
+    public int getPstSizeLimit()
     {
         if(pstSizeLimit == null)
         {
-            pstSizeLimit = "";
+            pstSizeLimit = 0;
         }
         return pstSizeLimit;
     }
@@ -408,9 +408,9 @@ public class ExMiningRestoreReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'PstSizeLimit' property.
     */   
-    public void setPstSizeLimit(String pstSizeLimit)
+    public void setPstSizeLimit(int pstSizeLimit)
     {
-        String _oldPstSizeLimit = this.pstSizeLimit;
+Integer _oldPstSizeLimit = this.pstSizeLimit;
         this.pstSizeLimit = pstSizeLimit;
         firePropertyChange(Fields.PST_SIZE_LIMIT, _oldPstSizeLimit, this.pstSizeLimit); 
     }
@@ -584,7 +584,7 @@ public class ExMiningRestoreReq extends CTEProcessingModel implements CVClass
                 }
                 if (id == 12147817)
                 {
-                    this.pstSizeLimit = (String)value;
+                    this.pstSizeLimit = (Integer)value;
                     return;
                 }
                 if (id == 13288137)

@@ -48,7 +48,33 @@ public enum FilteredBrowseField implements CVEnum
 
     VersionGUID(17),
 
-    DocTitle_SharePoint(18);
+    DocTitle_SharePoint(18),
+
+    ModifiedTime(32),
+
+    From(28),
+
+    To(34),
+
+    Subject(33),
+
+    HasAttachments(29),
+
+    Importance(23),
+
+    StubbedObject(24),
+
+    StubbedEmail(25),
+
+    DeletedObject(26),
+
+    DeletedTime(27),
+
+    Gmail_MailSize(30),
+
+    ModifiedDate_Sharepoint(31),
+
+    Gmail_ModTime(35);
 
     int value;
 
@@ -112,6 +138,32 @@ public enum FilteredBrowseField implements CVEnum
                 return VersionGUID;
             case 18:
                 return DocTitle_SharePoint;
+            case 32:
+                return ModifiedTime;
+            case 28:
+                return From;
+            case 34:
+                return To;
+            case 33:
+                return Subject;
+            case 29:
+                return HasAttachments;
+            case 23:
+                return Importance;
+            case 24:
+                return StubbedObject;
+            case 25:
+                return StubbedEmail;
+            case 26:
+                return DeletedObject;
+            case 27:
+                return DeletedTime;
+            case 30:
+                return Gmail_MailSize;
+            case 31:
+                return ModifiedDate_Sharepoint;
+            case 35:
+                return Gmail_ModTime;
             default:
                 return null;
         }

@@ -38,15 +38,15 @@ public class Flags extends CTEProcessingModel implements CVClass
         BinaryFieldDef Directory = new BinaryFieldDef(Fields.DIRECTORY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10493549, false, false);
         BinaryFieldDef Mailbox = new BinaryFieldDef(Fields.MAILBOX, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8882356, false, false);
         BinaryFieldDef ItemType = new BinaryFieldDef(Fields.ITEM_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3128557, false, false);
-        BinaryFieldDef File = new BinaryFieldDef(Fields.FILE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3143036, false, false);
-        BinaryFieldDef MountPoint = new BinaryFieldDef(Fields.MOUNT_POINT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5624055, false, false);
+        BinaryFieldDef File = new BinaryFieldDef(Fields.FILE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3143036, false, false);
+        BinaryFieldDef MountPoint = new BinaryFieldDef(Fields.MOUNT_POINT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5624055, false, false);
     }
 
     protected String  directory = null;
     protected String  mailbox = null;
     protected String  itemType = null;
-    protected String  file = null;
-    protected String  mountPoint = null;
+    protected Boolean  file = null;
+    protected Boolean  mountPoint = null;
 
     public Flags()
     {
@@ -163,7 +163,7 @@ public class Flags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'File' property.
     */ 
-    public String getFile(boolean checkNull)
+    public Boolean getFile(boolean checkNull)
     {
         if(checkNull)
         {
@@ -177,11 +177,11 @@ public class Flags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'File' property.
     */      
-    public String getFile()
+    public boolean getFile()
     {
         if(file == null)
         {
-            file = "";
+            file = false;
         }
         return file;
     }
@@ -189,9 +189,9 @@ public class Flags extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'File' property.
     */   
-    public void setFile(String file)
+    public void setFile(boolean file)
     {
-        String _oldFile = this.file;
+Boolean _oldFile = this.file;
         this.file = file;
         firePropertyChange(Fields.FILE, _oldFile, this.file); 
     }
@@ -199,7 +199,7 @@ public class Flags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MountPoint' property.
     */ 
-    public String getMountPoint(boolean checkNull)
+    public Boolean getMountPoint(boolean checkNull)
     {
         if(checkNull)
         {
@@ -213,11 +213,11 @@ public class Flags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MountPoint' property.
     */      
-    public String getMountPoint()
+    public boolean getMountPoint()
     {
         if(mountPoint == null)
         {
-            mountPoint = "";
+            mountPoint = false;
         }
         return mountPoint;
     }
@@ -225,9 +225,9 @@ public class Flags extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MountPoint' property.
     */   
-    public void setMountPoint(String mountPoint)
+    public void setMountPoint(boolean mountPoint)
     {
-        String _oldMountPoint = this.mountPoint;
+Boolean _oldMountPoint = this.mountPoint;
         this.mountPoint = mountPoint;
         firePropertyChange(Fields.MOUNT_POINT, _oldMountPoint, this.mountPoint); 
     }
@@ -339,13 +339,13 @@ public class Flags extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 5624055)
                 {
-                    this.mountPoint = (String)value;
+                    this.mountPoint = (Boolean)value;
                     return;
                 }
             case 6:
                 if (id == 3143036)
                 {
-                    this.file = (String)value;
+                    this.file = (Boolean)value;
                     return;
                 }
                 if (id == 8882356)

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.SubClientEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,10 +32,10 @@ public class GetReferenceCopyContents extends CTEProcessingModel implements CVCl
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10347491, false, false);
+        BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", 316205518, "SubClientEntity", 0, 0, 0, false, false, false, true, 0, 10347491, false, false);
     }
 
-    protected String  entity = null;
+    protected SubClientEntity  entity = null;
 
     public GetReferenceCopyContents()
     {
@@ -43,7 +44,7 @@ public class GetReferenceCopyContents extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'Entity' property.
     */ 
-    public String getEntity(boolean checkNull)
+    public SubClientEntity getEntity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +58,11 @@ public class GetReferenceCopyContents extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'Entity' property.
     */      
-    public String getEntity()
+    public SubClientEntity getEntity()
     {
         if(entity == null)
         {
-            entity = "";
+            entity = new SubClientEntity();
         }
         return entity;
     }
@@ -69,9 +70,9 @@ public class GetReferenceCopyContents extends CTEProcessingModel implements CVCl
    /**
     *Sets the value of the 'Entity' property.
     */   
-    public void setEntity(String entity)
+    public void setEntity(SubClientEntity entity)
     {
-        String _oldEntity = this.entity;
+SubClientEntity _oldEntity = this.entity;
         this.entity = entity;
         firePropertyChange(Fields.ENTITY, _oldEntity, this.entity); 
     }
@@ -155,7 +156,7 @@ public class GetReferenceCopyContents extends CTEProcessingModel implements CVCl
             case 1:
                 if (id == 10347491)
                 {
-                    this.entity = (String)value;
+                    this.entity = (SubClientEntity)value;
                     return;
                 }
             case 7:

@@ -6,6 +6,9 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.StoragePolicyCopyEntity;
+import telnerex.msgs.CvEntities.StoragePolicyEntity;
+import telnerex.msgs.CvEntities.SubClientEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,33 +49,33 @@ public class PhysicalMedia extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef Flags = new BinaryFieldDef(Fields.FLAGS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13627015, false, false);
         BinaryFieldDef MediaTypeId = new BinaryFieldDef(Fields.MEDIA_TYPE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14783225, false, false);
-        BinaryFieldDef DataSize = new BinaryFieldDef(Fields.DATA_SIZE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10641099, false, false);
+        BinaryFieldDef DataSize = new BinaryFieldDef(Fields.DATA_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 10641099, false, false);
         BinaryFieldDef UniqueId = new BinaryFieldDef(Fields.UNIQUE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7529676, false, false);
         BinaryFieldDef Barcode = new BinaryFieldDef(Fields.BARCODE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1960064, false, false);
         BinaryFieldDef ExportLocation = new BinaryFieldDef(Fields.EXPORT_LOCATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11412361, false, false);
         BinaryFieldDef Library = new BinaryFieldDef(Fields.LIBRARY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15213755, false, false);
-        BinaryFieldDef Subclient = new BinaryFieldDef(Fields.SUBCLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14483979, false, false);
+        BinaryFieldDef Subclient = new BinaryFieldDef(Fields.SUBCLIENT, "", "", 316205518, "SubClientEntity", 0, 0, 0, false, false, false, true, 0, 14483979, false, false);
         BinaryFieldDef ContainerId = new BinaryFieldDef(Fields.CONTAINER_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6306172, false, false);
         BinaryFieldDef ContainerName = new BinaryFieldDef(Fields.CONTAINER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3805868, false, false);
-        BinaryFieldDef StoragePolicy = new BinaryFieldDef(Fields.STORAGE_POLICY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6802317, false, false);
+        BinaryFieldDef StoragePolicy = new BinaryFieldDef(Fields.STORAGE_POLICY, "", "", 313050544, "StoragePolicyEntity", 0, 0, 0, false, false, false, true, 0, 6802317, false, false);
         BinaryFieldDef CopyPrecedence = new BinaryFieldDef(Fields.COPY_PRECEDENCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12336991, false, false);
-        BinaryFieldDef StorageCopy = new BinaryFieldDef(Fields.STORAGE_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10793104, false, false);
+        BinaryFieldDef StorageCopy = new BinaryFieldDef(Fields.STORAGE_COPY, "", "", 308709125, "StoragePolicyCopyEntity", 0, 0, 0, false, false, false, true, 0, 10793104, false, false);
         BinaryFieldDef MediaId = new BinaryFieldDef(Fields.MEDIA_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1249311, false, false);
     }
 
     protected String  flags = null;
     protected String  mediaTypeId = null;
-    protected String  dataSize = null;
+    protected Long  dataSize = null;
     protected String  uniqueId = null;
     protected String  barcode = null;
     protected String  exportLocation = null;
     protected String  library = null;
-    protected String  subclient = null;
+    protected SubClientEntity  subclient = null;
     protected String  containerId = null;
     protected String  containerName = null;
-    protected String  storagePolicy = null;
+    protected StoragePolicyEntity  storagePolicy = null;
     protected String  copyPrecedence = null;
-    protected String  storageCopy = null;
+    protected StoragePolicyCopyEntity  storageCopy = null;
     protected String  mediaId = null;
 
     public PhysicalMedia()
@@ -154,7 +157,7 @@ public class PhysicalMedia extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DataSize' property.
     */ 
-    public String getDataSize(boolean checkNull)
+    public Long getDataSize(boolean checkNull)
     {
         if(checkNull)
         {
@@ -168,11 +171,11 @@ public class PhysicalMedia extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DataSize' property.
     */      
-    public String getDataSize()
+    public long getDataSize()
     {
         if(dataSize == null)
         {
-            dataSize = "";
+            dataSize = 0L;
         }
         return dataSize;
     }
@@ -180,9 +183,9 @@ public class PhysicalMedia extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DataSize' property.
     */   
-    public void setDataSize(String dataSize)
+    public void setDataSize(long dataSize)
     {
-        String _oldDataSize = this.dataSize;
+Long _oldDataSize = this.dataSize;
         this.dataSize = dataSize;
         firePropertyChange(Fields.DATA_SIZE, _oldDataSize, this.dataSize); 
     }
@@ -334,7 +337,7 @@ public class PhysicalMedia extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Subclient' property.
     */ 
-    public String getSubclient(boolean checkNull)
+    public SubClientEntity getSubclient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -348,11 +351,11 @@ public class PhysicalMedia extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Subclient' property.
     */      
-    public String getSubclient()
+    public SubClientEntity getSubclient()
     {
         if(subclient == null)
         {
-            subclient = "";
+            subclient = new SubClientEntity();
         }
         return subclient;
     }
@@ -360,9 +363,9 @@ public class PhysicalMedia extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Subclient' property.
     */   
-    public void setSubclient(String subclient)
+    public void setSubclient(SubClientEntity subclient)
     {
-        String _oldSubclient = this.subclient;
+SubClientEntity _oldSubclient = this.subclient;
         this.subclient = subclient;
         firePropertyChange(Fields.SUBCLIENT, _oldSubclient, this.subclient); 
     }
@@ -442,7 +445,7 @@ public class PhysicalMedia extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicy' property.
     */ 
-    public String getStoragePolicy(boolean checkNull)
+    public StoragePolicyEntity getStoragePolicy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -456,11 +459,11 @@ public class PhysicalMedia extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicy' property.
     */      
-    public String getStoragePolicy()
+    public StoragePolicyEntity getStoragePolicy()
     {
         if(storagePolicy == null)
         {
-            storagePolicy = "";
+            storagePolicy = new StoragePolicyEntity();
         }
         return storagePolicy;
     }
@@ -468,9 +471,9 @@ public class PhysicalMedia extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'StoragePolicy' property.
     */   
-    public void setStoragePolicy(String storagePolicy)
+    public void setStoragePolicy(StoragePolicyEntity storagePolicy)
     {
-        String _oldStoragePolicy = this.storagePolicy;
+StoragePolicyEntity _oldStoragePolicy = this.storagePolicy;
         this.storagePolicy = storagePolicy;
         firePropertyChange(Fields.STORAGE_POLICY, _oldStoragePolicy, this.storagePolicy); 
     }
@@ -514,7 +517,7 @@ public class PhysicalMedia extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StorageCopy' property.
     */ 
-    public String getStorageCopy(boolean checkNull)
+    public StoragePolicyCopyEntity getStorageCopy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -528,11 +531,11 @@ public class PhysicalMedia extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StorageCopy' property.
     */      
-    public String getStorageCopy()
+    public StoragePolicyCopyEntity getStorageCopy()
     {
         if(storageCopy == null)
         {
-            storageCopy = "";
+            storageCopy = new StoragePolicyCopyEntity();
         }
         return storageCopy;
     }
@@ -540,9 +543,9 @@ public class PhysicalMedia extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'StorageCopy' property.
     */   
-    public void setStorageCopy(String storageCopy)
+    public void setStorageCopy(StoragePolicyCopyEntity storageCopy)
     {
-        String _oldStorageCopy = this.storageCopy;
+StoragePolicyCopyEntity _oldStorageCopy = this.storageCopy;
         this.storageCopy = storageCopy;
         firePropertyChange(Fields.STORAGE_COPY, _oldStorageCopy, this.storageCopy); 
     }
@@ -779,7 +782,7 @@ public class PhysicalMedia extends CTEProcessingModel implements CVClass
                 }
                 if (id == 10793104)
                 {
-                    this.storageCopy = (String)value;
+                    this.storageCopy = (StoragePolicyCopyEntity)value;
                     return;
                 }
             case 5:
@@ -807,7 +810,7 @@ public class PhysicalMedia extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 6802317)
                 {
-                    this.storagePolicy = (String)value;
+                    this.storagePolicy = (StoragePolicyEntity)value;
                     return;
                 }
                 if (id == 13288137)
@@ -824,12 +827,12 @@ public class PhysicalMedia extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 10641099)
                 {
-                    this.dataSize = (String)value;
+                    this.dataSize = (Long)value;
                     return;
                 }
                 if (id == 14483979)
                 {
-                    this.subclient = (String)value;
+                    this.subclient = (SubClientEntity)value;
                     return;
                 }
         }

@@ -35,9 +35,9 @@ public class SPBrowseReq extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SpBrowseType = new BinaryFieldDef(Fields.SP_BROWSE_TYPE, "", "", 2030705909, "SharepointBrowseType", 0, 0, 0, false, false, false, true, 0, 14724897, false, false);
+        BinaryFieldDef SpBrowseType = new BinaryFieldDef(Fields.SP_BROWSE_TYPE, "", "", 2030705909, "SharepointBrowseType", 0, 0, 0, false, true, false, false, 0, 14724897, false, false);
         BinaryFieldDef WebAppUrl = new BinaryFieldDef(Fields.WEB_APP_URL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1211394, false, false);
-        BinaryFieldDef SpPermissionType = new BinaryFieldDef(Fields.SP_PERMISSION_TYPE, "", "", 2046283198, "PermissionsType", 0, 0, 0, false, false, false, true, 0, 1326438, false, false);
+        BinaryFieldDef SpPermissionType = new BinaryFieldDef(Fields.SP_PERMISSION_TYPE, "", "", 2046283198, "PermissionsType", 0, 0, 0, false, true, false, false, 0, 1326438, false, false);
         BinaryFieldDef SpCreateRecoveryPointRequest = new BinaryFieldDef(Fields.SP_CREATE_RECOVERY_POINT_REQUEST, "", "", 2036187789, "SpCreateRecoveryPointRequest", 0, 0, 0, false, false, false, true, 0, 8302189, false, false);
         BinaryFieldDef SnapJobId = new BinaryFieldDef(Fields.SNAP_JOB_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 2168846, false, false);
     }
@@ -71,10 +71,6 @@ public class SPBrowseReq extends CTEProcessingModel implements CVClass
     */      
     public SharepointBrowseType getSpBrowseType()
     {
-        if(spBrowseType == null)
-        {
-            spBrowseType = new SharepointBrowseType();
-        }
         return spBrowseType;
     }
 
@@ -143,10 +139,6 @@ public class SPBrowseReq extends CTEProcessingModel implements CVClass
     */      
     public PermissionsType getSpPermissionType()
     {
-        if(spPermissionType == null)
-        {
-            spPermissionType = new PermissionsType();
-        }
         return spPermissionType;
     }
 

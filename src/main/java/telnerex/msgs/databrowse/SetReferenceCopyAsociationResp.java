@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.SubClientEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,11 +33,11 @@ public class SetReferenceCopyAsociationResp extends CTEProcessingModel implement
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10347491, false, false);
+        BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", 316205518, "SubClientEntity", 0, 0, 0, false, false, false, true, 0, 10347491, false, false);
         BinaryFieldDef RefCopyAssociations = new BinaryFieldDef(Fields.REF_COPY_ASSOCIATIONS, "", "", 2040274290, "ReferenceCopyAssociations", 0, 0, 0, false, false, false, true, 0, 8431322, false, false);
     }
 
-    protected String  entity = null;
+    protected SubClientEntity  entity = null;
     protected ReferenceCopyAssociations  refCopyAssociations = null;
 
     public SetReferenceCopyAsociationResp()
@@ -46,7 +47,7 @@ public class SetReferenceCopyAsociationResp extends CTEProcessingModel implement
    /**
     *Gets the value of the 'Entity' property.
     */ 
-    public String getEntity(boolean checkNull)
+    public SubClientEntity getEntity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +61,11 @@ public class SetReferenceCopyAsociationResp extends CTEProcessingModel implement
    /**
     *Gets the value of the 'Entity' property.
     */      
-    public String getEntity()
+    public SubClientEntity getEntity()
     {
         if(entity == null)
         {
-            entity = "";
+            entity = new SubClientEntity();
         }
         return entity;
     }
@@ -72,9 +73,9 @@ public class SetReferenceCopyAsociationResp extends CTEProcessingModel implement
    /**
     *Sets the value of the 'Entity' property.
     */   
-    public void setEntity(String entity)
+    public void setEntity(SubClientEntity entity)
     {
-        String _oldEntity = this.entity;
+SubClientEntity _oldEntity = this.entity;
         this.entity = entity;
         firePropertyChange(Fields.ENTITY, _oldEntity, this.entity); 
     }
@@ -202,7 +203,7 @@ public class SetReferenceCopyAsociationResp extends CTEProcessingModel implement
             case 1:
                 if (id == 10347491)
                 {
-                    this.entity = (String)value;
+                    this.entity = (SubClientEntity)value;
                     return;
                 }
             case 2:

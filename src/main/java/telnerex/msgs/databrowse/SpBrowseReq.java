@@ -31,6 +31,7 @@ public class SpBrowseReq extends CTEProcessingModel implements CVClass
         String SP_BROWSE_TYPE = "spBrowseType";
         String SP_BROWSE_LEVEL = "spBrowseLevel";
         String SNAP_JOB_ID = "snapJobId";
+        String SP_PERMISSION_TYPE = "spPermissionType";
     }
 
    /**
@@ -41,9 +42,10 @@ public class SpBrowseReq extends CTEProcessingModel implements CVClass
         BinaryFieldDef SpOffice365BackupSetProp = new BinaryFieldDef(Fields.SP_OFFICE365_BACKUP_SET_PROP, "", "", 503722826, "SpOffice365BackupSetProp", 0, 0, 0, false, false, false, true, 0, 3673898, false, false);
         BinaryFieldDef OopTenantUrl = new BinaryFieldDef(Fields.OOP_TENANT_URL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5537717, false, false);
         BinaryFieldDef Office365Credentials = new BinaryFieldDef(Fields.OFFICE365_CREDENTIALS, "", "", 2040556583, "AppUserPassword", 0, 0, 0, false, false, false, true, 0, 1136422, false, false);
-        BinaryFieldDef SpBrowseType = new BinaryFieldDef(Fields.SP_BROWSE_TYPE, "", "", 2030705909, "SharepointBrowseType", 0, 0, 0, false, false, false, true, 0, 14724897, false, false);
+        BinaryFieldDef SpBrowseType = new BinaryFieldDef(Fields.SP_BROWSE_TYPE, "", "", 2030705909, "SharepointBrowseType", 0, 0, 0, false, true, false, false, 0, 14724897, false, false);
         BinaryFieldDef SpBrowseLevel = new BinaryFieldDef(Fields.SP_BROWSE_LEVEL, "", "", 509305596, "BrowseLevelInGUI", 0, 0, 0, false, true, false, false, 0, 12286077, false, false);
-        BinaryFieldDef SnapJobId = new BinaryFieldDef(Fields.SNAP_JOB_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2168846, false, false);
+        BinaryFieldDef SnapJobId = new BinaryFieldDef(Fields.SNAP_JOB_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 2168846, false, false);
+        BinaryFieldDef SpPermissionType = new BinaryFieldDef(Fields.SP_PERMISSION_TYPE, "", "", 2046283198, "PermissionsType", 0, 0, 0, false, true, false, false, 0, 1326438, false, false);
     }
 
     protected SpOffice365BackupSetProp  spOffice365BackupSetProp = null;
@@ -51,7 +53,8 @@ public class SpBrowseReq extends CTEProcessingModel implements CVClass
     protected AppUserPassword  office365Credentials = null;
     protected SharepointBrowseType  spBrowseType = null;
     protected BrowseLevelInGUI  spBrowseLevel = null;
-    protected String  snapJobId = null;
+    protected Long  snapJobId = null;
+    protected PermissionsType  spPermissionType = null;
 
     public SpBrowseReq()
     {
@@ -184,10 +187,6 @@ public class SpBrowseReq extends CTEProcessingModel implements CVClass
     */      
     public SharepointBrowseType getSpBrowseType()
     {
-        if(spBrowseType == null)
-        {
-            spBrowseType = new SharepointBrowseType();
-        }
         return spBrowseType;
     }
 
@@ -236,7 +235,7 @@ public class SpBrowseReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SnapJobId' property.
     */ 
-    public String getSnapJobId(boolean checkNull)
+    public Long getSnapJobId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -250,11 +249,11 @@ public class SpBrowseReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SnapJobId' property.
     */      
-    public String getSnapJobId()
+    public long getSnapJobId()
     {
         if(snapJobId == null)
         {
-            snapJobId = "";
+            snapJobId = 0L;
         }
         return snapJobId;
     }
@@ -262,11 +261,43 @@ public class SpBrowseReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SnapJobId' property.
     */   
-    public void setSnapJobId(String snapJobId)
+    public void setSnapJobId(long snapJobId)
     {
-        String _oldSnapJobId = this.snapJobId;
+Long _oldSnapJobId = this.snapJobId;
         this.snapJobId = snapJobId;
         firePropertyChange(Fields.SNAP_JOB_ID, _oldSnapJobId, this.snapJobId); 
+    }
+
+   /**
+    *Gets the value of the 'SpPermissionType' property.
+    */ 
+    public PermissionsType getSpPermissionType(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSpPermissionType();
+        }
+        else{
+            return spPermissionType;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SpPermissionType' property.
+    */      
+    public PermissionsType getSpPermissionType()
+    {
+        return spPermissionType;
+    }
+
+   /**
+    *Sets the value of the 'SpPermissionType' property.
+    */   
+    public void setSpPermissionType(PermissionsType spPermissionType)
+    {
+        PermissionsType _oldSpPermissionType = this.spPermissionType;
+        this.spPermissionType = spPermissionType;
+        firePropertyChange(Fields.SP_PERMISSION_TYPE, _oldSpPermissionType, this.spPermissionType); 
     }
 
    /**
@@ -282,6 +313,7 @@ public class SpBrowseReq extends CTEProcessingModel implements CVClass
         allFields.add(Fields.SP_BROWSE_TYPE);
         allFields.add(Fields.SP_BROWSE_LEVEL);
         allFields.add(Fields.SNAP_JOB_ID);
+        allFields.add(Fields.SP_PERMISSION_TYPE);
         return allFields;
     }
 
@@ -298,6 +330,7 @@ public class SpBrowseReq extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.SpBrowseType);
         fDefList.add(FieldDefs.SpBrowseLevel);
         fDefList.add(FieldDefs.SnapJobId);
+        fDefList.add(FieldDefs.SpPermissionType);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -326,6 +359,8 @@ public class SpBrowseReq extends CTEProcessingModel implements CVClass
                 if (id == 14724897)
                     return FieldDefs.SpBrowseType;
             case 8:
+                if (id == 1326438)
+                    return FieldDefs.SpPermissionType;
                 if (id == 3673898)
                     return FieldDefs.SpOffice365BackupSetProp;
         }
@@ -365,6 +400,8 @@ public class SpBrowseReq extends CTEProcessingModel implements CVClass
                 if (id == 14724897)
                         return this.spBrowseType;
             case 8:
+                if (id == 1326438)
+                        return this.spPermissionType;
                 if (id == 3673898)
                         return this.spOffice365BackupSetProp;
         }
@@ -388,7 +425,7 @@ public class SpBrowseReq extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 2168846)
                 {
-                    this.snapJobId = (String)value;
+                    this.snapJobId = (Long)value;
                     return;
                 }
             case 7:
@@ -413,6 +450,11 @@ public class SpBrowseReq extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 8:
+                if (id == 1326438)
+                {
+                    this.spPermissionType = (PermissionsType)value;
+                    return;
+                }
                 if (id == 3673898)
                 {
                     this.spOffice365BackupSetProp = (SpOffice365BackupSetProp)value;

@@ -890,6 +890,8 @@ public abstract class WebConsoleConfigBase extends CVCoreConfig
 		ret.add("companyLinkLandingState", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, String.class, "");
 		ret.add("enableOperatorLoginToServiceCommcell", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, Boolean.class, false);
 		ret.add("defaultReportForAdminConsole", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, String.class, "");
+		ret.add("defaultLandingPage", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, String.class, "");
+		ret.add("showSupportedSolutions", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, Boolean.class, false);
 
 		// Returns the set built in this call with every annotated property, explicit property and
 		// logger added. Nothing here keeps a reference to it, so the caller is the only holder.
@@ -1503,10 +1505,9 @@ public abstract class WebConsoleConfigBase extends CVCoreConfig
         return webServerMap != null && (webServerMap.get("sInstallState".toUpperCase()) != null) && (((String) webServerMap.get("sInstallState".toUpperCase())).equalsIgnoreCase("Installed"));
     }
 
-    public Object getCustomization() {
-        // No cast here: the caller receives whatever object the Customization key holds and must
-        // check its type.
-        return getConfigProperty("Customization");
+    public Map getCustomization() {
+        // Registered as a Map property; raw, so callers read it as a map of their value type.
+        return (Map) getConfigProperty("Customization");
     }
 
     public boolean isCommcellConsoleInstalled() {

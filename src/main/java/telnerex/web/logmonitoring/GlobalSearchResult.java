@@ -24,8 +24,11 @@ public class GlobalSearchResult
 	private HashMap<String,String> fieldMap;
 	private String solrQuery;
 	private String solrQueryWithoutTime;
-	private String tableStatus;
+	private Integer tableStatus;
 	private String errorMsg;
+	private String tableId;
+	private Long recordsProcessed;
+	private Long totalRecordsToProcess;
 
 	public boolean isLoglineNotIndexed()
 	{
@@ -117,7 +120,8 @@ public class GlobalSearchResult
 		return solrQueryWithoutTime;
 	}
 
-	public String getTableStatus()
+	/** The state of the result table the search fills (SqlToSolrTableStatus value). */
+	public Integer getTableStatus()
 	{
 		return tableStatus;
 	}
@@ -125,5 +129,20 @@ public class GlobalSearchResult
 	public String getErrorMsg()
 	{
 		return errorMsg;
+	}
+
+	public String getTableId()
+	{
+		return tableId;
+	}
+
+	public Long getRecordsProcessed()
+	{
+		return recordsProcessed;
+	}
+
+	public Long getTotalRecordsToProcess()
+	{
+		return totalRecordsToProcess;
 	}
 }

@@ -1,6 +1,6 @@
 package telnerex.bizdata.scp;
 
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.msgs.App.Compression;
 import telnerex.msgs.App.DiskCleanupFileTypes;
 import telnerex.msgs.App.SubClientInfo;

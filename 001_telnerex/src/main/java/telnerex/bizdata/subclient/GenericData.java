@@ -3,7 +3,7 @@ package telnerex.bizdata.subclient;
 import telnerex.bizdata.ClientsUtil;
 import telnerex.bizdata.GenericPanelData;
 import telnerex.bizdata.IClient;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.ida.common.DataChangeNotifier;
 import telnerex.ida.common.subclient.SubClientType;
 import telnerex.msgs.CvEntities.SubClientEntity;

@@ -1,6 +1,6 @@
 package telnerex.bizdata.subclient;
 
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.msgs.App.ContentAssociation;
 import telnerex.msgs.App.SqlSubClientType;
 import telnerex.msgs.App.SubClientContents;

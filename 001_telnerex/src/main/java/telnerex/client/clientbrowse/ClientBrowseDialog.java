@@ -81,6 +81,32 @@ public class ClientBrowseDialog extends PDialog
         this.browseInformation = browseInformation;
     }
 
+    public ClientBrowseDialog(boolean multiSelect, BrowsePath target, ClientNode client, int browseLevel,
+            int browseOptions, int instanceId, int backupSetId, String title, boolean isSpecialApplication, int appId,
+            boolean writeMode)
+    {
+        this(multiSelect, target, client, browseLevel, browseOptions, instanceId, backupSetId, title,
+                isSpecialApplication, appId, writeMode, false, (BrowseInformation) null);
+    }
+
+    public ClientBrowseDialog(boolean multiSelect, BrowsePath target, ClientNode client, int browseLevel,
+            int browseOptions, int instanceId, int backupSetId, String title, boolean isSpecialApplication, int appId,
+            boolean writeMode, boolean repeatAddedPaths)
+    {
+        this(multiSelect, target, client, browseLevel, browseOptions, instanceId, backupSetId, title,
+                isSpecialApplication, appId, writeMode, repeatAddedPaths, (BrowseInformation) null);
+    }
+
+    /** As below, with the browse information the dialog hands on. */
+    public ClientBrowseDialog(boolean multiSelect, BrowsePath target, ClientNode client, int browseLevel,
+            int browseOptions, int instanceId, int backupSetId, String title, boolean isSpecialApplication, int appId,
+            boolean writeMode, JDialog owner, BrowseInformation browseInformation)
+    {
+        this(multiSelect, target, client, browseLevel, browseOptions, instanceId, backupSetId, title,
+                isSpecialApplication, appId, writeMode, owner);
+        this.browseInformation = browseInformation;
+    }
+
     /** As above, the dialog placed at the given point of the screen (null: centred). */
     public ClientBrowseDialog(boolean multiSelect, BrowsePath target, ClientNode client, int browseLevel,
             int browseOptions, int instanceId, int backupSetId, String title, boolean isSpecialApplication, int appId,
@@ -122,6 +148,16 @@ public class ClientBrowseDialog extends PDialog
         contentPane.add(pathField, BorderLayout.CENTER);
         pack();
         setLocationRelativeTo(BaseFrame.instance());
+    }
+
+    /**
+     * A path on the CommServe (e.g. where a report or an export is written): typed as above, starting
+     * empty; no client node of the CommServe is at hand to browse.
+     */
+    public ClientBrowseDialog(IContext context, boolean multiSelect, int browseLevel, int browseOptions, String title,
+            boolean writeMode, BrowsePath target)
+    {
+        this(context, multiSelect, browseLevel, browseOptions, title, writeMode, target, "", 0);
     }
 
     /**

@@ -5,7 +5,7 @@ import telnerex.commcell.CommcellStringBank;
 import telnerex.components.StringBank;
 import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.UTF8String;
 import telnerex.getstarted.GetStartedStringBank;
 import telnerex.net.IdIdIdItem;

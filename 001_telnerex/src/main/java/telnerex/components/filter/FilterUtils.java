@@ -348,7 +348,7 @@ public class FilterUtils extends telnerex.cte.component.table.filter.FilterUtils
     		List<AgentType> agentTypes = new ArrayList<AgentType>();
     		
 			for (IdName item  : filterData.getAgentTypes()) {
-				telnerex.cte.net.IdNameItem idNameItem = new telnerex.cte.net.IdNameItem(item.getId(), item.getName());
+				telnerex.net.IdNameItem idNameItem = new telnerex.net.IdNameItem(item.getId(), item.getName());
 				agentTypes.add(new AgentType(idNameItem));
 			}
     		

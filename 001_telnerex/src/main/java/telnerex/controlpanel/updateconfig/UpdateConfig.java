@@ -7,7 +7,7 @@ import telnerex.cte.binder.validation.CVRules;
 import telnerex.cte.binder.validation.PathRule;
 import telnerex.cte.binder.validation.Platform;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.mediamanagement.treenode.MediaAgentNode;
 import telnerex.mediamanagement.treenode.MediaAgentsNode;
 import telnerex.treenode.ClientsNode;

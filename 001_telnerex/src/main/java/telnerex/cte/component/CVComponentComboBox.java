@@ -42,7 +42,7 @@ import org.jdesktop.swingx.JXHyperlink;
  * A combo box whose popup shows the editor's component, usually a tree, inside a scroll pane; for
  * an EntityTree the displayed text summarizes the checked nodes.
  */
-public class CVComponentComboBox extends JComponentComboBox
+public class CVComponentComboBox<E> extends JComponentComboBox
 {
 
     /**

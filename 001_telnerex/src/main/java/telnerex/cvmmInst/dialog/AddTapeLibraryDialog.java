@@ -512,7 +512,7 @@ public class AddTapeLibraryDialog extends PDialog implements Observer {
 
         setCursor(new Cursor(Cursor.WAIT_CURSOR));
 
-        List<Object> mediaAgentId = new ArrayList<Object>();
+        List<Integer> mediaAgentId = new ArrayList<Integer>();
         mediaAgentId.add(new Integer(m.getId()));
         EZGetTapeLibrariesReq req = new EZGetTapeLibrariesReq();
         req.setMediaAgentIdList(mediaAgentId);
@@ -643,7 +643,7 @@ public class AddTapeLibraryDialog extends PDialog implements Observer {
      */
     private void detectDevice(int mID, boolean checkConf) {
         startRunningProgressBar();
-        List<Object> mediaAgentId = new ArrayList<Object>();
+        List<Integer> mediaAgentId = new ArrayList<Integer>();
         IdNameItem selectedItem = (IdNameItem) mediaAgentComboBox.getSelectedItem();
         MediaAgentNode m = mediaAgentMap.get(selectedItem);
         mediaAgentId.add(new Integer(m.getId()));

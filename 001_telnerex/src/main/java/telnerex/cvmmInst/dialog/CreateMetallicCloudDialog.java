@@ -180,7 +180,7 @@ public class CreateMetallicCloudDialog extends AddRemoteHostDialog{
         }
         if(editConfig) {
         	if(getControllerData() != null && getControllerData().size() > 2) {
-        		String controllerData = getControllerData().get(2);
+        		String controllerData = (String) getControllerData().get(2);
         		String subString = "";
         		if(!deviceNode.isAGPAWS()) {
         			subString = controllerData.substring(controllerData.indexOf("//") + 2, controllerData.indexOf("|"));

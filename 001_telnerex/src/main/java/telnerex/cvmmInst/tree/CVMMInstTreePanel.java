@@ -3,7 +3,7 @@ package telnerex.cvmmInst.tree;
 import telnerex.commcell.CommCellAware;
 import telnerex.components.ObserverParams;
 import telnerex.components.StringBank;
-import telnerex.components.TreeUtils;
+import telnerex.cte.component.tree.TreeUtils;
 import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.explorer.Refreshable;

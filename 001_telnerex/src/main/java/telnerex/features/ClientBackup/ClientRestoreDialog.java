@@ -17,7 +17,7 @@ import telnerex.cte.component.calender.TimeChooser;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.table.NTable;
 import telnerex.cte.component.table.ShowPopupInterface;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Application;
 import telnerex.cte.util.Logger;
 import telnerex.databrowse.BrowseOptionDialog;

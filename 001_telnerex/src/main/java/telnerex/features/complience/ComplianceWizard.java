@@ -37,7 +37,7 @@ import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.events.CTEAction;
 import telnerex.cte.component.table.CVColumn;
 import telnerex.cte.component.table.CVTableModel;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.dialog.PDialog;
 import telnerex.dialog.PropertyDialogEx;

@@ -5,8 +5,8 @@ import telnerex.cte.component.CNFilterListSelectionPanel;
 import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.SortedListModel;
 import telnerex.cte.component.Utilities;
-import telnerex.cte.net.IdIdNameItem;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdIdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.dialog.WizardDialog;
 
 import java.awt.BorderLayout;

@@ -379,13 +379,13 @@ public class ArrayFeature extends AbstractFeature {
 	 */
 	@Override
 	public FeatureContext getFeatureContext(){
-		List<telnerex.cte.net.IdNameItem> path = new ArrayList<telnerex.cte.net.IdNameItem>();
+		List<telnerex.net.IdNameItem> path = new ArrayList<telnerex.net.IdNameItem>();
 		Context context = new Context();
 
 		Object[] browsePath = node.getBrowsePath();
 		for (Object eachNode: browsePath) {
 			IdNameItem item = ((Browseable) eachNode).getIdNameItem();
-			telnerex.cte.net.IdNameItem pathItem = new telnerex.cte.net.IdNameItem();
+			telnerex.net.IdNameItem pathItem = new telnerex.net.IdNameItem();
 			pathItem.setId(item.getId());
 			pathItem.setName(item.getName());
 			path.add(pathItem);

@@ -21,7 +21,7 @@ import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.events.WRActionListener;
 import telnerex.cte.component.table.NTable;
 import telnerex.cte.net.CVRemoteExecption;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.dialog.DialogStringBank;
 import telnerex.dialog.PDialog;
 import telnerex.frame.BaseFrame;

@@ -19,7 +19,7 @@ import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.table.NTable;
 import telnerex.cte.component.wizard.DefaultWizardController;
 import telnerex.cte.component.wizard.IWizardController;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.dialog.WizardDialog;
 import telnerex.features.security.activedir.GalaxyAndExternalUsersCollection;
 import telnerex.frame.BaseFrame;

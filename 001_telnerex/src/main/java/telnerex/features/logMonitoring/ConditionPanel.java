@@ -599,7 +599,7 @@ class ConditionPanel extends BindingPanel
                                         // Only the first integer is used, since a locale condition
                                         // holds a single id; if no item matches, the selection
                                         // does not change.
-                                        if((((telnerex.cte.net.IdNameItem)ConditionPanel.this.localeCombo
+                                        if((((telnerex.net.IdNameItem)ConditionPanel.this.localeCombo
                                             .getItemAt(i)).getId() == integerList.getValuesList()
                                             .get(0).intValue())) {
                                             ConditionPanel.this.localeCombo.setSelectedIndex(i);
@@ -847,7 +847,7 @@ class ConditionPanel extends BindingPanel
             if(this.column.getPrimaryTypeFormat() == TypeFormat.LOCALE) {
                 // Assumes a locale is selected; with none the cast result is null and getName
                 // throws.
-                return ((telnerex.cte.net.IdNameItem)this.localeCombo.getSelectedItem()).getName();
+                return ((telnerex.net.IdNameItem)this.localeCombo.getSelectedItem()).getName();
             }
             else if(this.column.getPrimaryTypeFormat() == TypeFormat.SIMPANA_EVENT_SEVERITY) {
                 return this.simpanaEventSeverityCombo.getSelectedItem().toString();
@@ -968,8 +968,8 @@ class ConditionPanel extends BindingPanel
         if(this.column.getPrimaryDataType() == DataType.LIST) {
             IntegersList integersList= new IntegersList();
             if(this.column.getPrimaryTypeFormat() == TypeFormat.LOCALE) {
-                telnerex.cte.net.IdNameItem localeIdNameItem=
-                    (telnerex.cte.net.IdNameItem)this.localeCombo.getSelectedItem();
+                telnerex.net.IdNameItem localeIdNameItem=
+                    (telnerex.net.IdNameItem)this.localeCombo.getSelectedItem();
                 // Assumes a locale is selected; a null item throws here before the try block
                 // below.
                 integersList.setValuesList(Arrays.asList(localeIdNameItem.getId()));

@@ -7,7 +7,7 @@ import telnerex.cte.component.CNFilterListSelectionPanel;
 import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.SortedListModel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.features.security.activedir.ExternalDomain;
 import telnerex.msgs.App.GroupInfo;
 import telnerex.msgs.App.ListOperationType;

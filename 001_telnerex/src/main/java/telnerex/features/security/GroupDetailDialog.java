@@ -15,7 +15,7 @@ import telnerex.cte.component.NameTextField;
 import telnerex.cte.component.SList;
 import telnerex.cte.component.SortedListModel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.ObjectCache;
 import telnerex.dialog.AssociationsList;

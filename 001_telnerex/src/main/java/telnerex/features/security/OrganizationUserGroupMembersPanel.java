@@ -6,7 +6,7 @@ import telnerex.cte.common.SwingWorker;
 import telnerex.cte.component.CNFilterListSelectionPanel;
 import telnerex.cte.component.SortedListModel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.features.security.activedir.ADCache2;
 import telnerex.features.security.activedir.ExternalDomain;
 import telnerex.features.security.activedir.ExternalDomainsNode;

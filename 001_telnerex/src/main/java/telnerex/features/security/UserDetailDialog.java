@@ -30,7 +30,7 @@ import telnerex.msgs.CvEntities.GenericEntity;
 import telnerex.net.IdNameItem;
 import telnerex.net.XMLServerObject;
 import telnerex.oem.OEMType;
-import telnerex.snrconfig.FilterDocument;
+import telnerex.cte.common.FilterDocument;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.sys.RuntimeContext;
 import telnerex.treenode.CommNetBrowserRootNode;

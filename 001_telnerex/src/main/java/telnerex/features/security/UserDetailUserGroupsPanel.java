@@ -8,7 +8,7 @@ import telnerex.cte.component.CNFilterListSelectionPanel;
 import telnerex.cte.component.CVFilterDnDList;
 import telnerex.cte.component.SortedListModel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.ObjectCache;
 import telnerex.features.security.activedir.ADCache2;

@@ -4,7 +4,7 @@ import telnerex.components.Utilities;
 import telnerex.cte.component.CNFilterListSelectionPanel;
 import telnerex.cte.component.SortedListModel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.features.security.activedir.ADCache2;
 import telnerex.features.security.activedir.ExternalDomain;

@@ -63,12 +63,12 @@ public class ExplorerNodeFeature extends TableFeature implements KeyHandler, Com
 	public FeatureContext getFeatureContext() {
 		
         Context  context = new Context();
-        List<telnerex.cte.net.IdNameItem> iplist = new ArrayList<telnerex.cte.net.IdNameItem>();
+        List<telnerex.net.IdNameItem> iplist = new ArrayList<telnerex.net.IdNameItem>();
         TreeNode[] path = node.getPath();
         for (TreeNode treeNode : path) {
             // Assumes every node on the path is a CommNetTreeNode, otherwise the cast throws.
             IdNameItem idNameItem = ((CommNetTreeNode) treeNode).getIdNameItem();
-            telnerex.cte.net.IdNameItem idivalue = new  telnerex.cte.net.IdNameItem();
+            telnerex.net.IdNameItem idivalue = new  telnerex.net.IdNameItem();
             idivalue.setId(idNameItem.getId());
             idivalue.setName(idNameItem.getName());
             iplist.add(idivalue);

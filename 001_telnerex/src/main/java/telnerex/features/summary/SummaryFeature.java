@@ -1748,12 +1748,12 @@ public class SummaryFeature extends AbstractFeature implements KeyHandler {
 
 	public FeatureContext getFeatureContext() {
 		Context context = new Context();
-		List<telnerex.cte.net.IdNameItem> paths = new ArrayList<telnerex.cte.net.IdNameItem>();
+		List<telnerex.net.IdNameItem> paths = new ArrayList<telnerex.net.IdNameItem>();
 		if (this.paths != null) {
 			for (Object obj : this.paths) {
 				Browseable b = (Browseable) obj;
 				IdNameItem item = b.getIdNameItem();
-				telnerex.cte.net.IdNameItem item1 = new telnerex.cte.net.IdNameItem();
+				telnerex.net.IdNameItem item1 = new telnerex.net.IdNameItem();
 				item1.setId(item.getId());
 				item1.setName(item.getName());
 				paths.add(item1);

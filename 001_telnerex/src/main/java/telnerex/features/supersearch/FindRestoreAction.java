@@ -7,7 +7,7 @@ import telnerex.components.Utilities;
 import telnerex.controlpanel.userprefs.UserPreferences;
 import telnerex.cte.common.xml.XMLEncoder;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.databrowse.AbstractBrowseNode;
 import telnerex.databrowse.ClientRootNode2;
 import telnerex.frame.NotesGUI;

@@ -4,7 +4,7 @@ import telnerex.components.Utilities;
 import telnerex.controlpanel.userprefs.UserPreferences;
 import telnerex.cte.common.xml.XMLDecoder;
 import telnerex.cte.common.xml.XMLEncoder;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.cte.util.UTF8String;
 import telnerex.msgs.databrowse.Criteria;
 import telnerex.msgs.databrowse.FilteredBrowseField;

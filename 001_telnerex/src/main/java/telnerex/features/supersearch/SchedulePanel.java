@@ -13,7 +13,7 @@ import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.events.CTEAction;
 import telnerex.cte.help.CVHelp;
 import telnerex.cte.help.CustomHelpListener;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.dialog.PDialog;
 import telnerex.dialog.ReportNameUsersDialog;
 import telnerex.ida.common.Utils;
@@ -477,8 +477,8 @@ public class SchedulePanel extends JPanel implements ActionListener, CustomHelpL
 		Object object = null;
 		for( Object o : selectedList) {
 			object = o;
-			if( object instanceof telnerex.cte.net.IdNameItem) {				
-				users.add(((telnerex.cte.net.IdNameItem)object).getId());
+			if( object instanceof telnerex.net.IdNameItem) {				
+				users.add(((telnerex.net.IdNameItem)object).getId());
 			}
 			if( object instanceof IdIdNameItem) {
 				IdIdNameItem idname = (IdIdNameItem)object;

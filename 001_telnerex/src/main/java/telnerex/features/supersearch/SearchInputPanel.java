@@ -51,7 +51,7 @@ import telnerex.cte.component.table.FindAnimatedImage;
 import telnerex.cte.component.tree.CommNetBrowseBaseNode;
 import telnerex.cte.component.tree.EntityTree;
 import telnerex.cte.component.tree.TreeUtils;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.cte.net.NamedObject;
 import telnerex.databrowse.ClientRootNode2;
 import telnerex.features.FeatureFactory;

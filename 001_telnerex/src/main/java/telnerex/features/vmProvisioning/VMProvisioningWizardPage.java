@@ -75,7 +75,7 @@ import javax.swing.event.ChangeListener;
 import javax.swing.event.DocumentListener;
 import javax.swing.event.ListDataListener;
 import javax.swing.event.ListSelectionListener;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.msgs.CvEntities.AvailabilityZoneEntity;
 import telnerex.msgs.CvEntities.DataStoreEntity;
 import telnerex.msgs.CvEntities.ESXServerEntity;

@@ -6,7 +6,7 @@ import telnerex.controlpanel.ControlpanelStringBank;
 import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.LayoutUtils;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.msgs.App.CloudInfo;
 import telnerex.msgs.App.CloudNodeInfo;
 import telnerex.msgs.App.CloudServerType;

@@ -16,7 +16,7 @@ import telnerex.cte.component.NumericDocument;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.help.CVHelp;
 import telnerex.cte.help.CustomHelpListener;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.databrowse.DatabrowseStringBank;
 import telnerex.dialog.Dialog2StringBank;
 import telnerex.dialog.DialogStringBank;

@@ -7,7 +7,7 @@ import telnerex.cte.component.LayoutUtils;
 import telnerex.cte.component.SComboBox;
 import telnerex.cte.component.SortedComboBoxModel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.ida.onepass.ExchangeOnePassClientPanel;
 import telnerex.mediamanagement.treenode.DeviceNode;
 import telnerex.mediamanagement.treenode.DevicesNode;

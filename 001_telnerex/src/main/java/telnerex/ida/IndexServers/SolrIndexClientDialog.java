@@ -6,7 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.component.LayoutUtils;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.net.CVRemoteExecption;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.dialog.Dialog2StringBank;
 import telnerex.dialog.DialogStringBank;
 import telnerex.dialog.PDialog;

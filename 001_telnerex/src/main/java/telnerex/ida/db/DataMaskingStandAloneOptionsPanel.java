@@ -11,7 +11,7 @@ import telnerex.cte.binder.forms.BindingPanel;
 import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.LayoutUtils;
 import telnerex.cte.component.SortedComboBoxModel;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.ida.oraclerac.OracleRACUtils;
 import telnerex.msgs.CvEntities.ClientEntity;
 import telnerex.msgs.CvEntities.EntityType;

@@ -8,7 +8,7 @@ import telnerex.components.Utilities;
 import telnerex.cte.common.SwingWorker;
 import telnerex.cte.component.ListCollectorListener;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;
 import telnerex.frame.BaseFrame;

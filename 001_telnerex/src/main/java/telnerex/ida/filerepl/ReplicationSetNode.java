@@ -12,7 +12,7 @@ import telnerex.controlpanel.userprefs.UserPreferences;
 import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.events.ActionInNewThread;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.databrowse.BrowseOptionDialogBeta;
 import telnerex.frame.BaseFrame;

@@ -12,7 +12,7 @@ import telnerex.cte.binder.forms.BindingPanel;
 import telnerex.cte.common.ui.BrowsePath;
 import telnerex.cte.component.LayoutUtils;
 import telnerex.cte.component.SortedComboBoxModel;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.cte.util.EnumUtil;
 import telnerex.dialog.WizardDialog;
 import telnerex.ida.IdaStringBank;

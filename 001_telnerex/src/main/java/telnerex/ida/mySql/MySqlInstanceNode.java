@@ -6,7 +6,7 @@ import telnerex.components.StringBank;
 import telnerex.components.Utilities;
 import telnerex.controlpanel.userprefs.UserPreferences;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Application;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;

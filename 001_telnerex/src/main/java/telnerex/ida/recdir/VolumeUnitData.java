@@ -2,7 +2,7 @@ package telnerex.ida.recdir;
 
 import telnerex.commcell.CommCellAware;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.ida.SDM.ServerlessSubClientNode;
 import telnerex.ida.timerfinder.TimeFinderW2KSubClientNode;
 import telnerex.net.IdNameItem;

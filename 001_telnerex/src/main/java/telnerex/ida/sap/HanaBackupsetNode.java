@@ -4,7 +4,7 @@ import telnerex.bizdata.impl.scp.SubClientDataServiceXml;
 import telnerex.components.StringBank;
 import telnerex.cte.common.xml.XMLDecoder;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;
 import telnerex.ida.common.ICContext;

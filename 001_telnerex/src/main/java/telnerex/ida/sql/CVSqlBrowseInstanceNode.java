@@ -122,6 +122,12 @@ public class CVSqlBrowseInstanceNode extends AbstractBrowseNode
         columnNames.addElement(StringBank.VERSION.getI18n());
     }
 
+    /** Sets the parent through the inherited setParent (a copied browse tree hangs the node below a new agent node). */
+    public void superSetParent(CVSqlBrowseAppTypeNode parent)
+    {
+        super.setParent(parent);
+    }
+
     public SqlInstanceObject getInstanceData()
     {
         return m_instanceData;

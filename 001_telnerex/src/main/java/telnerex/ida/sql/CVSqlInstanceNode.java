@@ -8,7 +8,7 @@ import telnerex.components.Utilities;
 import telnerex.controlpanel.userprefs.UserPreferences;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.table.ParagraphText;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.UTF8String;
 import telnerex.databrowse.BrowseOptionDialogBeta;
 import telnerex.databrowse.ClientRootNode2;

@@ -14,7 +14,7 @@ import telnerex.cte.component.SortedComboBoxModel;
 import telnerex.cte.component.TogglePanel;
 import telnerex.cte.component.calender.TimeChooser;
 import telnerex.cte.component.calender.TimeZonePanel;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.dialog.PDialog;
 import telnerex.ida.common.Utils;

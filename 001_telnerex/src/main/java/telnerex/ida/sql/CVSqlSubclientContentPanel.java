@@ -11,7 +11,7 @@ import telnerex.cte.component.SortedComboBoxModel;
 import telnerex.cte.component.SortedListModel;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.table.NTable;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.ida.common.GUIComponents.DatabaseConfigDialog;
 import telnerex.ida.common.services.IDAServiceFactory;
 import telnerex.ida.common.services.IDatabase;

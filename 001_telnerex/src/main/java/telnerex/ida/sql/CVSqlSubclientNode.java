@@ -180,7 +180,7 @@ implements telnerex.ida.common.subclient.ISnapEngineInfo, IDataStoragePolicyName
 	        return "";
 	}
 	
-	public telnerex.cte.net.IdIdNameItem getDepartment()
+	public telnerex.net.IdIdNameItem getDepartment()
 	{
 		return m_subclientObject.m_department;
 	}

@@ -20,7 +20,7 @@ import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.LayoutUtils;
 import telnerex.cte.component.NumericDocument;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.UTF8String;
 import telnerex.dialog.PDialog;
 import telnerex.frame.BaseFrame;

@@ -3,7 +3,7 @@ package telnerex.ida.sql;
 import telnerex.components.StringBank;
 import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.databrowse.TriStateNode;
 import telnerex.ida.common.services.IDatabase;
 import telnerex.ida.common.services.SubclientObject;

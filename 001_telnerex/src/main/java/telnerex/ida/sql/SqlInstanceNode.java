@@ -5,7 +5,7 @@ import telnerex.components.StringBank;
 import telnerex.components.Utilities;
 import telnerex.controlpanel.userprefs.UserPreferences;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.databrowse.BrowseOptionDialogBeta;
 import telnerex.dialog.SqlInstancePropertyDialog;

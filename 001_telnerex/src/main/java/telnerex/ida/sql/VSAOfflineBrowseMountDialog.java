@@ -11,7 +11,7 @@ import telnerex.cte.component.NameTextField;
 import telnerex.cte.component.NumericDocument;
 import telnerex.cte.component.SComboBox;
 import telnerex.cte.component.SortedComboBoxModel;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Application;
 import telnerex.cte.util.Logger;
 import telnerex.databrowse.AbstractBrowseNode;

@@ -4,7 +4,7 @@ import telnerex.client.ClientNode;
 import telnerex.components.StringBank;
 import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;
 import telnerex.frame.BaseFrame;

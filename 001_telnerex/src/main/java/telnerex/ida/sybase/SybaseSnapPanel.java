@@ -11,7 +11,7 @@ import telnerex.cte.component.NameTextField;
 import telnerex.cte.component.SComboBox;
 import telnerex.cte.component.TogglePanel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.ida.common.services.BlockLevelSnapData;
 import telnerex.msgs.CvEntities.GenericEntity;
 import telnerex.treenode.ClientsNode;

@@ -6,7 +6,7 @@ import telnerex.client.ClientNode;
 import telnerex.commcell.CommCellAware;
 import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.net.GUIMessage;
 import telnerex.net.GetRestoreClients;
 import telnerex.net.IdNameItem;

@@ -20,7 +20,7 @@ import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.events.WRWindowListener;
 import telnerex.cte.component.table.decorator.Capacity;
 import telnerex.cte.help.CVHelp;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;
 import telnerex.databrowse.CommNetBrowseTreeNode;

@@ -3,7 +3,7 @@ package telnerex.mediamanagement.dedup;
 import telnerex.components.StringBank;
 import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.getstarted.GetStartedStringBank;
 import telnerex.jobmanager.AdminJobHistoryFilterDialog;
 import telnerex.mediamanagement.MediamanagementStringBank;

@@ -139,7 +139,7 @@ import telnerex.bizdata.IClient;
 import telnerex.components.NotesDBDatabaseObject;
 import telnerex.components.ResponseReceiver;
 import telnerex.cte.common.GridbagHelper;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.UTF8String;
 import telnerex.msgs.EVGui.IdName;
 import telnerex.net.GUIMessage;

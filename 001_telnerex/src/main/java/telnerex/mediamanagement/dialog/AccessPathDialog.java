@@ -14,7 +14,7 @@ import telnerex.cte.component.MultilineLabel;
 import telnerex.cte.component.SortedComboBoxModel;
 import telnerex.cte.component.dock.CVCollapsiblePane;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.cte.util.ObjectCache;
 import telnerex.cvmmInst.CvmmInstStringBank;
 import telnerex.cvmmInst.dialog.CategorizedMediaAgentComboBox;

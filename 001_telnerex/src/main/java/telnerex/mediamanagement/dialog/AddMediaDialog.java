@@ -10,7 +10,7 @@ import telnerex.cte.component.NumericDocument;
 import telnerex.cte.component.SComboBox;
 import telnerex.cte.component.SortedComboBoxModel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;
 import telnerex.dialog.PropertyDialog2;

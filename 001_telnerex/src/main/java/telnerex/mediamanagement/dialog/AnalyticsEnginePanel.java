@@ -18,7 +18,7 @@ import telnerex.cte.component.TogglePanel;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.events.WRActionListener;
 import telnerex.cte.component.events.WRListSelectionListener;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.dialog.DialogStringBank;
 import telnerex.features.contentIndexing.ContentIndexingStringBank;
 import telnerex.ida.common.Utils;

@@ -9,7 +9,7 @@ import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.SComboBox;
 import telnerex.cte.component.SortedComboBoxModel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.dialog.DialogStringBank;
 import telnerex.dialog.PDialog;

@@ -11,7 +11,7 @@ import telnerex.cte.component.dock.IContext;
 import telnerex.ida.common.CommonStringBank;
 import telnerex.ida.common.Utils;
 import telnerex.mediamanagement.MediamanagementStringBank;
-import telnerex.mediamanagement.dialog.AGCDetailDialog.CipherTypeCode;
+import telnerex.mediamanagement.EncryptionKeyValuePanel.CipherTypeCode;
 import telnerex.msgs.Api.GenericResp;
 import telnerex.msgs.App.EncKeyProvider;
 import telnerex.msgs.App.GetEncKeyProvidersReq;

@@ -20,7 +20,7 @@ import telnerex.cte.component.SortedComboBoxModel;
 import telnerex.cte.component.TogglePanel;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.table.NTable;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;
 import telnerex.dialog.DialogStringBank;

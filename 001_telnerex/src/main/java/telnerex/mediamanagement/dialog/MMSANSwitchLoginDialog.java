@@ -4,7 +4,7 @@ import telnerex.components.StringBank;
 import telnerex.components.Utilities;
 import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.dialog.DialogStringBank;
 import telnerex.dialog.PropertyDialog2;
 import telnerex.treenode.StorageAdminsNode;

@@ -14,7 +14,7 @@ import telnerex.cte.component.SList;
 import telnerex.cte.component.SortedListModel;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.table.NTable;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;
 import telnerex.dialog.DialogStringBank;

@@ -12,7 +12,7 @@ import telnerex.cte.component.table.MyPopupMenu;
 import telnerex.cte.component.table.NTable;
 import telnerex.cte.component.table.ShowPopupInterface;
 import telnerex.cte.component.table.decorator.Capacity;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;
 import telnerex.dialog.DialogStringBank;

@@ -7,7 +7,7 @@ import telnerex.cte.component.CVJViewPort;
 import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.table.NTable;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.dialog.DialogStringBank;
 import telnerex.dialog.PropertyDialog2;

@@ -14,7 +14,7 @@ import telnerex.cte.component.TogglePanel;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.table.NTable;
 import telnerex.cte.component.table.decorator.Capacity;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;
 import telnerex.cvmmInst.treenode.MMDDDeviceNode;

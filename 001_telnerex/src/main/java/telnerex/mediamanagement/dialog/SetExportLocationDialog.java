@@ -4,7 +4,7 @@ import telnerex.components.StringBank;
 import telnerex.components.Utilities;
 import telnerex.cte.component.SComboBox;
 import telnerex.cte.component.SortedComboBoxModel;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.dialog.DialogStringBank;
 import telnerex.mediamanagement.treenode.MediaGroupNode;
 import telnerex.mediamanagement.treenode.MediaNode;

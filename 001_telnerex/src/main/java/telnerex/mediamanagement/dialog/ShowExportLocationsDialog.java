@@ -6,7 +6,7 @@ import telnerex.components.StringBank;
 import telnerex.components.Utilities;
 import telnerex.cte.component.SComboBox;
 import telnerex.cte.component.SortedComboBoxModel;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;
 import telnerex.dialog.DialogStringBank;

@@ -11,7 +11,7 @@ import telnerex.cte.component.table.MyPopupMenu;
 import telnerex.cte.component.table.NTable;
 import telnerex.cte.component.table.ShowPopupInterface;
 import telnerex.cte.net.BooleanName;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.dialog.PropertyDialog2;
 import telnerex.frame.BaseFrame;

@@ -18,6 +18,7 @@ import telnerex.mediamanagement.INotifier;
 import telnerex.mediamanagement.MMXmlRequests;
 import telnerex.mediamanagement.MediamanagementStringBank;
 import telnerex.mediamanagement.dialog.AGCDetailDialog;
+import telnerex.mediamanagement.CopyRetentionPanel;
 import telnerex.mediamanagement.dialog.MagneticAdminJobDialog;
 import telnerex.mediamanagement.dialog.MagneticMediaListDialog;
 import telnerex.mediamanagement.dialog.MediaListDialog;
@@ -4190,7 +4191,7 @@ public final class CopyNode extends CommNetTreeNode implements ObserverEx, Threa
 				String daysStr = (rule.getEndDays() == -1) ? StringBank.INFINITE.getI18n() : rule.getEndDays() + " "+MediamanagementStringBank.Grace_Days2.getI18n();
 				if(rule.getRule()!= null)
 				{
-					extendedRetention += AGCDetailDialog.getIdString(rule.getRule().getEnumValue()) + " - " + daysStr;
+					extendedRetention += CopyRetentionPanel.getIdString(rule.getRule().getEnumValue()) + " - " + daysStr;
 				}
 				else
 					extendedRetention += rule.getRulename() + " - " + daysStr;

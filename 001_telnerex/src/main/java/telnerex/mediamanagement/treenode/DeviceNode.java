@@ -12,10 +12,26 @@ import telnerex.treenode.CommNetTreeNode;
  */
 public class DeviceNode extends CommNetTreeNode
 {
+    /** 1 when the next backup of the policy's subclients is to be a full backup, else 0. */
+    public int nextFull;
+
     public DeviceNode(IContext context, IdNameItem item)
     {
         super(context, item.getName(), true);
         Id = item.getId();
+    }
+
+    /**
+     * A policy as the policy list gives it: its type, number of streams, number of copies (the
+     * copies themselves are read when the node is populated) and archive group flags.
+     */
+    public DeviceNode(IContext context, IdNameItem item, int policyType, int noOfStreams, int noOfCopies,
+                      int archiveGroupFlags)
+    {
+        this(context, item);
+        m_policyType = policyType;
+        m_noOfStreams = noOfStreams;
+        m_archiveGroupFlags = archiveGroupFlags;
     }
 
     public String getName()
@@ -49,6 +65,35 @@ public class DeviceNode extends CommNetTreeNode
     public int getNoOfCopies()
     {
         return getNumCopies();
+    }
+
+    /** True when one of the policy's copies is a snapshot copy. */
+    public boolean hasSnapCopies()
+    {
+        for (int i = 0; i < getNumCopies(); i++)
+        {
+            if (getCopy(i).isSnapCopy())
+                return true;
+        }
+        return false;
+    }
+
+    /** True when the policy has a copy besides its primary copy. */
+    public boolean hasSecondaryCopies()
+    {
+        for (int i = 0; i < getNumCopies(); i++)
+        {
+            if (!getCopy(i).isPrimary())
+                return true;
+        }
+        return false;
+    }
+
+    /** True when the primary copy retains its data for 0 days. */
+    public boolean primaryCopyHasZeroRetention()
+    {
+        CopyNode primary = getPrimaryCopy();
+        return primary != null && primary.getRetentionTime() == 0;
     }
 
     public void setArchiveGroupFlag(int flag, boolean set)

@@ -19,7 +19,7 @@ import telnerex.controlpanel.usability.ToolsConfigurationUtils;
 import telnerex.cte.component.SortedComboBoxModel;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.events.ActionInNewThread;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.ObjectCache;
 import telnerex.cte.util.UTF8String;

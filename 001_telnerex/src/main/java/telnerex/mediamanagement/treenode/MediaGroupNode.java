@@ -533,6 +533,30 @@ public class MediaGroupNode extends CommNetTreeNode implements ObserverEx, Compa
 		}
 	}
 
+	private int mode;
+	private boolean isDefaultGroup;
+
+	/**
+	 * The mode the group's property dialog works in (1 = a group being created); the kinds of
+	 * group that have a dialog keep their own.
+	 */
+	public void setMode(int mode) {
+		this.mode = mode;
+	}
+
+	public int getMode() {
+		return mode;
+	}
+
+	/** Marks the library's default group of its kind (the default spare media group). */
+	public void setDefault(boolean isDefault) {
+		this.isDefaultGroup = isDefault;
+	}
+
+	public boolean isDefault() {
+		return isDefaultGroup;
+	}
+
 	/*
 	 * The below is for handling shelf media group
 	 */

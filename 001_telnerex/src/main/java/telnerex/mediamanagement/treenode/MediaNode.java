@@ -5,7 +5,7 @@ import telnerex.components.StringBank;
 import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.table.decorator.Capacity;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.UTF8String;
 import telnerex.mediamanagement.MediamanagementStringBank;
 import telnerex.mediamanagement.TapeMediaIcon;
@@ -96,7 +96,7 @@ import java.io.IOException;
 import java.util.Observable;
 import telnerex.dialog.VectorSelectionDialog;
 import telnerex.mediamanagement.dialog.CatalogMediaDataInfoDialog;
-import telnerex.mediamanagement.dialog.RecallMediaDialog;
+import telnerex.schedule.mediamanagement.mediaprediction.RecallMediaDialog;
 import telnerex.mediamanagement.vaulttracker.treenode.ContainersNode;
 import telnerex.net.MediaErrorCounterItem;
 

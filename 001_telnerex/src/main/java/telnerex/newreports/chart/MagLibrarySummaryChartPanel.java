@@ -8,6 +8,7 @@ import telnerex.cte.component.MessagePanel;
 import telnerex.cte.component.chart.ChartLabelGenerator;
 import telnerex.cte.component.chart.ChartMainPanel;
 import telnerex.cte.component.chart.DateLabelGenerator;
+import telnerex.cte.component.table.NTable;
 import telnerex.cte.reports.util.CapacityFormatter;
 import telnerex.cte.util.Application;
 import telnerex.cte.util.ReportUtilities;
@@ -657,7 +658,7 @@ public class MagLibrarySummaryChartPanel extends SummaryChartPanel {
 	private void addMountpathsUsageTable(List<LibDataWrittenUsage> usages){
 
 		// 300 is passed to getNewTable with the model.
-		NewTablePanel msp = getNewTable(new MountpathsUsageTableModel(usages), 300);
+		NTable msp = getNewTable(new MountpathsUsageTableModel(usages), 300);
 		addComponent(msp, NewreportsStringBank.LibraryDataUsage.getI18n());
 	}
 
@@ -823,7 +824,7 @@ public class MagLibrarySummaryChartPanel extends SummaryChartPanel {
 
 	private void addSILODataTable(List<SILOData> silodata){
 
-		NewTablePanel msp = getNewTable(new SILODataTableModel(silodata));
+		NTable msp = getNewTable(new SILODataTableModel(silodata));
 		addComponent(msp, NewreportsStringBank.SILO_Data_Usage.getI18n());
 	}
 

@@ -1,6 +1,6 @@
 package telnerex.newreports.treenode;
 
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.frame.BaseFrame;
 import telnerex.net.GUIMessageIterator;

@@ -9,7 +9,7 @@ import telnerex.cte.component.CXFilterDnDPanel;
 import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.LayoutUtils;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.dialog.Dialog2StringBank;
 import telnerex.dialog.DialogStringBank;
 import telnerex.features.security.activedir.GalaxyAndExternalUsersCollection;

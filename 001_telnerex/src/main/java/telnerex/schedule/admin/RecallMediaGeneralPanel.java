@@ -8,7 +8,7 @@ import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.TogglePanel;
 import telnerex.cte.component.calender.TimeChooser;
 import telnerex.cte.component.calender.TimeZonePanel;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Application;
 import telnerex.dialog.DialogStringBank;
 import telnerex.ida.common.Utils;

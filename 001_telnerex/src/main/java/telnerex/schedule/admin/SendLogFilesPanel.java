@@ -47,7 +47,7 @@ import telnerex.cte.component.tree.CommNetBrowseBaseNode;
 import telnerex.cte.component.tree.EntityTree;
 import telnerex.cte.component.tree.EntityTreeNode;
 import telnerex.cte.component.tree.MultiStateTreeNode;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Application;
 import telnerex.cte.util.Logger;
 import telnerex.dialog.ChangeBackupAccountDialog;

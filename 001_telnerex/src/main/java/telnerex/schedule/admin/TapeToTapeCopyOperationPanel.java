@@ -7,7 +7,7 @@ import telnerex.cte.component.SComboBox;
 import telnerex.cte.component.SortedComboBoxModel;
 import telnerex.cte.component.Utilities;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.msgs.CvEntities.LibraryEntity;
 import telnerex.msgs.CvEntities.MediaAgentEntity;
 import telnerex.msgs.CvEntities.MediaEntity;

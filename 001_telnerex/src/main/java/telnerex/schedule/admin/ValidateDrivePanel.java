@@ -17,7 +17,7 @@ import telnerex.cte.component.LayoutUtils;
 import telnerex.cte.component.SComboBox;
 import telnerex.cte.component.SortedComboBoxModel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.dialog.DialogStringBank;
 import telnerex.frame.BaseFrame;
 import telnerex.ida.common.Utils;

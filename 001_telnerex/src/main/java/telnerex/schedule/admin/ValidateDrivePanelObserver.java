@@ -1,7 +1,7 @@
 package telnerex.schedule.admin;
 
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;
 import telnerex.dialog.DialogStringBank;

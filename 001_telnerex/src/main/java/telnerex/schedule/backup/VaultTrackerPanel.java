@@ -14,7 +14,7 @@ import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.LayoutUtils;
 import telnerex.cte.component.TogglePanel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.msgs.CvEntities.EntityType;
 import telnerex.msgs.CvEntities.LocationEntity;
 import telnerex.msgs.TMMsg.MediaStatus;

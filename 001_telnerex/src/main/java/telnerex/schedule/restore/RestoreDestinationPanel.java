@@ -137,7 +137,7 @@ import telnerex.treenode.SubClientNode;
 import java.awt.Component;
 import java.util.Arrays;
 import java.util.Collection;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.UTF8String;
 import telnerex.ida.xChange.mailbox.GetTargetMailBoxs;
 import telnerex.ida.xChange.mailbox.XmbArchiverApplicationNode;

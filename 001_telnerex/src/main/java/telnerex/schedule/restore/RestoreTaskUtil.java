@@ -38,6 +38,7 @@ import telnerex.ida.sharepoint.SharePointDocStringPath;
 import telnerex.ida.sharepointV2.SharePointV2ApplicationNode;
 import telnerex.ida.sql.CVSQLSPGranularBrowseDatabaseNode;
 import telnerex.ida.sql.CVSqlBrowseDatabaseNode;
+import telnerex.ida.sql.CVSqlBrowseFileNode;
 import telnerex.ida.sql.CVSqlBrowseInstanceNode;
 import telnerex.ida.sql.CVSqlSubclientNode;
 import telnerex.ida.xChange.ExchangeOnePassBackupSetNode;
@@ -1230,6 +1231,26 @@ public class RestoreTaskUtil implements CommCellAware {
             return null;
         }
         return backupInfoList;
+    }
+
+    /**
+     * The databases and database files selected under the shared SQL browse source, in the order
+     * of the selection: a database node gives its database, a file node its file. Empty when the
+     * source is no SQL instance browse.
+     */
+    public static Vector<Object> getSQLSelectedObjects() {
+        Vector<Object> objects = new Vector<Object>();
+        if (source instanceof CVSqlBrowseInstanceNode) {
+            Vector<?> items = source.getSelectedChildren();
+            for (int m = 0; m < items.size(); ++m) {
+                if (items.get(m) instanceof CVSqlBrowseDatabaseNode) {
+                    objects.add(((CVSqlBrowseDatabaseNode)items.get(m)).getSqlDatabase());
+                } else if (items.get(m) instanceof CVSqlBrowseFileNode) {
+                    objects.add(((CVSqlBrowseFileNode)items.get(m)).getFile());
+                }
+            }
+        }
+        return objects;
     }
 
     public static boolean isClientUpgadedToVersion10(IContext context, ClientEntity client, int minTime, int maxTime) {

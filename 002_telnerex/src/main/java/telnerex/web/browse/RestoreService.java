@@ -155,6 +155,7 @@ import telnerex.msgs.web.databrowse.FacetInfo;
 import telnerex.msgs.web.databrowse.FilteredBrowseField;
 import telnerex.msgs.web.databrowse.Query;
 import telnerex.msgs.web.databrowse.QueryType;
+import telnerex.web.backupbrowse.MetadataSearchHelper;
 import telnerex.web.commonForAllAgents.ClientGroupService;
 import telnerex.web.commonForAllAgents.ClientService;
 import telnerex.web.commonForAllAgents.utils.AppTypesUtil;

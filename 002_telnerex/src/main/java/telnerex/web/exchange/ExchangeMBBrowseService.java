@@ -12,7 +12,7 @@ import telnerex.msgs.web.databrowse.BrowseResponseList;
 import telnerex.msgs.web.databrowse.FilteredBrowseField;
 import telnerex.msgs.web.databrowse.itemType;
 import telnerex.web.browse.BrowseService;
-import telnerex.web.browse.MetadataSearchHelper;
+import telnerex.web.backupbrowse.MetadataSearchHelper;
 
 import jakarta.inject.Inject;
 import jakarta.inject.Named;

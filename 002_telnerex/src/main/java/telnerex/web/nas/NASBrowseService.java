@@ -16,7 +16,7 @@ import telnerex.msgs.web.databrowse.BrowseResponse;
 import telnerex.msgs.web.databrowse.BrowseResponseList;
 import telnerex.msgs.web.databrowse.BrowseResponseType;
 import telnerex.web.browse.BrowseService;
-import telnerex.web.browse.MetadataSearchHelper;
+import telnerex.web.backupbrowse.MetadataSearchHelper;
 import telnerex.web.core.net.RequestObject;
 import telnerex.web.facets.FacetFormatter;
 import telnerex.web.model.BrowseItem;

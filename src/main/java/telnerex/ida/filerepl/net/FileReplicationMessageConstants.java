@@ -12,6 +12,8 @@ public interface FileReplicationMessageConstants {
 	public final static int MSG_RET_REPLICATION_SETS = 0x3bf8;
 
 	// message items
+	/** The operation of a request: the console-wide operation item (4001, as GUIMessageConstants'). */
+	public final static int OPERATION_ITEM = 4001;
 	public final static int FLR_DESTINATION_HOST_ID_ITEM = 0x3bf9;
 	public final static int FLR_COMMON_BASE_FOLDER_ITEM = 0x3bfa;
 	public final static int FLR_FILE_REPLICATION_FLAGS_ITEM = 0x3bfb;

@@ -1,5 +1,8 @@
 package telnerex.msgs.web.Api;
 
+import telnerex.msgs.web.CvEntities.ClientEntity;
+import telnerex.msgs.web.CvEntities.PlanEntity;
+
 import telnerex.msgs.web.App.ListOperationType;
 import telnerex.msgs.web.CvEntities.NameValue;
 
@@ -13,8 +16,8 @@ public class AssociateClientToPlanReq
     protected List<NameValue> metaInfo;
     protected ListOperationType clientOperationType = null;
     protected List<OperationTask> additonalTasks = null;
-    protected String plan = null;
-    protected List<String> clients = null;
+    protected PlanEntity plan = null;
+    protected List<ClientEntity> clients = null;
 
     public AssociateClientToPlanReq()
     {
@@ -62,7 +65,7 @@ public class AssociateClientToPlanReq
         return this;
     }
 
-    public String getPlan(boolean init)
+    public PlanEntity getPlan(boolean init)
     {
         if(init)
         {
@@ -70,22 +73,23 @@ public class AssociateClientToPlanReq
         }
         return this.plan;
     }
-    public String getPlan()
+    public PlanEntity getPlan()
     {
         if(this.plan == null)
         {
-            this.plan = "";
+            this.plan = new PlanEntity();
         }
         return this.plan;
     }
 
-    public AssociateClientToPlanReq setPlan(String plan)
+    public AssociateClientToPlanReq setPlan(PlanEntity plan)
     {
         this.plan = plan;
         return this;
     }
 
-    public List<String> getClients(boolean init)
+
+    public List<ClientEntity> getClients(boolean init)
     {
         if(init)
         {
@@ -93,16 +97,16 @@ public class AssociateClientToPlanReq
         }
         return this.clients;
     }
-    public List<String> getClients()
+    public List<ClientEntity> getClients()
     {
         if(this.clients == null)
         {
-            this.clients = new ArrayList<String>();
+            this.clients = new ArrayList<ClientEntity>();
         }
         return this.clients;
     }
 
-    public AssociateClientToPlanReq setClients(List<String> clients)
+    public AssociateClientToPlanReq setClients(List<ClientEntity> clients)
     {
         this.clients = clients;
         return this;
@@ -152,10 +156,10 @@ public class AssociateClientToPlanReq
 
     public interface Fields
     {
+        String CLIENTS = "clients";
         String CLIENT_OPERATION_TYPE = "clientOperationType";
         String ADDITONAL_TASKS = "additonalTasks";
         String PLAN = "plan";
-        String CLIENTS = "clients";
     }
 
 }

@@ -10,14 +10,14 @@ public class CommentOperationResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String error = null;
+    protected GenericResp error = null;
     protected Comment comment = null;
 
     public CommentOperationResp()
     {
     }
 
-    public String getError(boolean init)
+    public GenericResp getError(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class CommentOperationResp
         }
         return this.error;
     }
-    public String getError()
+    public GenericResp getError()
     {
         if(this.error == null)
         {
-            this.error = "";
+            this.error = new GenericResp();
         }
         return this.error;
     }
 
-    public CommentOperationResp setError(String error)
+    public CommentOperationResp setError(GenericResp error)
     {
         this.error = error;
         return this;

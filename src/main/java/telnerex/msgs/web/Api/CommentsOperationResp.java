@@ -10,14 +10,14 @@ public class CommentsOperationResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String error = null;
+    protected GenericResp error = null;
     protected List<Comment> comments = null;
 
     public CommentsOperationResp()
     {
     }
 
-    public String getError(boolean init)
+    public GenericResp getError(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class CommentsOperationResp
         }
         return this.error;
     }
-    public String getError()
+    public GenericResp getError()
     {
         if(this.error == null)
         {
-            this.error = "";
+            this.error = new GenericResp();
         }
         return this.error;
     }
 
-    public CommentsOperationResp setError(String error)
+    public CommentsOperationResp setError(GenericResp error)
     {
         this.error = error;
         return this;

@@ -10,6 +10,8 @@ public class CompanySettings
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected String footerTemplate = null;
+    protected String headerTemplate = null;
     protected List<Components> settingDetail = null;
 
     public CompanySettings()
@@ -36,6 +38,52 @@ public class CompanySettings
     public CompanySettings setSettingDetail(List<Components> settingDetail)
     {
         this.settingDetail = settingDetail;
+        return this;
+    }
+
+    public String getHeaderTemplate(boolean init)
+    {
+        if(init)
+        {
+            return this.getHeaderTemplate();
+        }
+        return this.headerTemplate;
+    }
+    public String getHeaderTemplate()
+    {
+        if(this.headerTemplate == null)
+        {
+            this.headerTemplate = "";
+        }
+        return this.headerTemplate;
+    }
+
+    public CompanySettings setHeaderTemplate(String headerTemplate)
+    {
+        this.headerTemplate = headerTemplate;
+        return this;
+    }
+
+    public String getFooterTemplate(boolean init)
+    {
+        if(init)
+        {
+            return this.getFooterTemplate();
+        }
+        return this.footerTemplate;
+    }
+    public String getFooterTemplate()
+    {
+        if(this.footerTemplate == null)
+        {
+            this.footerTemplate = "";
+        }
+        return this.footerTemplate;
+    }
+
+    public CompanySettings setFooterTemplate(String footerTemplate)
+    {
+        this.footerTemplate = footerTemplate;
         return this;
     }
 
@@ -74,12 +122,16 @@ public class CompanySettings
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("footerTemplate");
+        list.add("headerTemplate");
         list.add("settingDetail");
         return list;
     }
 
     public interface Fields
     {
+        String FOOTER_TEMPLATE = "footerTemplate";
+        String HEADER_TEMPLATE = "headerTemplate";
         String SETTING_DETAIL = "settingDetail";
     }
 

@@ -10,9 +10,33 @@ public class CustomPropertiesResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected String errorMessage = null;
 
     public CustomPropertiesResp()
     {
+    }
+
+    public String getErrorMessage(boolean init)
+    {
+        if(init)
+        {
+            return this.getErrorMessage();
+        }
+        return this.errorMessage;
+    }
+    public String getErrorMessage()
+    {
+        if(this.errorMessage == null)
+        {
+            this.errorMessage = "";
+        }
+        return this.errorMessage;
+    }
+
+    public CustomPropertiesResp setErrorMessage(String errorMessage)
+    {
+        this.errorMessage = errorMessage;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -50,11 +74,13 @@ public class CustomPropertiesResp
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("errorMessage");
         return list;
     }
 
     public interface Fields
     {
+        String ERROR_MESSAGE = "errorMessage";
     }
 
 }

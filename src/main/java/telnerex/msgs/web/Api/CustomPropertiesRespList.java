@@ -10,13 +10,14 @@ public class CustomPropertiesRespList
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected List<String> response = null;
+    protected List<CustomPropertiesResp> response = null;
 
     public CustomPropertiesRespList()
     {
     }
 
-    public List<String> getResponse(boolean init)
+
+    public List<CustomPropertiesResp> getResponse(boolean init)
     {
         if(init)
         {
@@ -24,16 +25,16 @@ public class CustomPropertiesRespList
         }
         return this.response;
     }
-    public List<String> getResponse()
+    public List<CustomPropertiesResp> getResponse()
     {
         if(this.response == null)
         {
-            this.response = new ArrayList<String>();
+            this.response = new ArrayList<CustomPropertiesResp>();
         }
         return this.response;
     }
 
-    public CustomPropertiesRespList setResponse(List<String> response)
+    public CustomPropertiesRespList setResponse(List<CustomPropertiesResp> response)
     {
         this.response = response;
         return this;

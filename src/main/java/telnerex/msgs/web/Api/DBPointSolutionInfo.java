@@ -1,5 +1,6 @@
 package telnerex.msgs.web.Api;
 
+import telnerex.msgs.web.CvEntities.GenericEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,13 +11,13 @@ public class DBPointSolutionInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String entityInfo = null;
+    protected GenericEntity entityInfo = null;
 
     public DBPointSolutionInfo()
     {
     }
 
-    public String getEntityInfo(boolean init)
+    public GenericEntity getEntityInfo(boolean init)
     {
         if(init)
         {
@@ -24,16 +25,16 @@ public class DBPointSolutionInfo
         }
         return this.entityInfo;
     }
-    public String getEntityInfo()
+    public GenericEntity getEntityInfo()
     {
         if(this.entityInfo == null)
         {
-            this.entityInfo = "";
+            this.entityInfo = new GenericEntity();
         }
         return this.entityInfo;
     }
 
-    public DBPointSolutionInfo setEntityInfo(String entityInfo)
+    public DBPointSolutionInfo setEntityInfo(GenericEntity entityInfo)
     {
         this.entityInfo = entityInfo;
         return this;

@@ -10,14 +10,14 @@ public class DBPointSolutionInfoResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String error = null;
+    protected GenericResp error = null;
     protected List<DBPointSolutionInfo> dbSolutionInfo = null;
 
     public DBPointSolutionInfoResp()
     {
     }
 
-    public String getError(boolean init)
+    public GenericResp getError(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class DBPointSolutionInfoResp
         }
         return this.error;
     }
-    public String getError()
+    public GenericResp getError()
     {
         if(this.error == null)
         {
-            this.error = "";
+            this.error = new GenericResp();
         }
         return this.error;
     }
 
-    public DBPointSolutionInfoResp setError(String error)
+    public DBPointSolutionInfoResp setError(GenericResp error)
     {
         this.error = error;
         return this;

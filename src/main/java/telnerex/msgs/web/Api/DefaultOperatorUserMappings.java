@@ -38,6 +38,10 @@ public class DefaultOperatorUserMappings
     }
     public ProviderEntity getOperatorCompany()
     {
+        if(this.operatorCompany == null)
+        {
+            this.operatorCompany = new ProviderEntity();
+        }
         return this.operatorCompany;
     }
 

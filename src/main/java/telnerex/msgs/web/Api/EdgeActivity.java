@@ -16,7 +16,7 @@ public class EdgeActivity
     protected Integer userId = null;
     protected String fileName = null;
     protected Integer createdTime = null;
-    protected String type = null;
+    protected EdgeActivityType type = null;
     protected String versionGuid = null;
     protected String userDisplayName = null;
     protected Long sizeInBytes = null;
@@ -142,7 +142,7 @@ public class EdgeActivity
         return this;
     }
 
-    public String getType(boolean init)
+    public EdgeActivityType getType(boolean init)
     {
         if(init)
         {
@@ -150,16 +150,12 @@ public class EdgeActivity
         }
         return this.type;
     }
-    public String getType()
+    public EdgeActivityType getType()
     {
-        if(this.type == null)
-        {
-            this.type = "";
-        }
         return this.type;
     }
 
-    public EdgeActivity setType(String type)
+    public EdgeActivity setType(EdgeActivityType type)
     {
         this.type = type;
         return this;

@@ -1,60 +1,29 @@
 package telnerex.msgs.web.Api;
 
-import telnerex.msgs.web.CvEntities.NameValue;
 
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
-
-public class EdgeActivityType
-    implements Serializable
-{
-    protected List<NameValue> metaInfo;
-
-    public EdgeActivityType()
-    {
-    }
-
-    public List<NameValue> getMetaInfo()
-    {
-        if(this.metaInfo == null)
-        {
-            this.metaInfo = new ArrayList<NameValue>();
-        }
-        return this.metaInfo;
-    }
-    public List<NameValue> getMetaInfo( boolean init )
-    {
-        if(init)
-        {
-            return this.getMetaInfo();
-        }
-        return this.metaInfo;
-    }
-    public EdgeActivityType setMetaInfo( List<NameValue> metaInfo )
-    {
-        this.metaInfo = metaInfo;
-        return this;
-    }
-    public EdgeActivityType addMetaInfo( NameValue nv )
-    {
-        this.getMetaInfo().add(nv);
-        return this;
-    }
-    public EdgeActivityType addMetaInfo( String name, String val )
-    {
-        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
-    }
-
-
-    public static List<String> getAllFields()
-    {
-        ArrayList<String> list = new ArrayList<String>();
-        return list;
-    }
-
-    public interface Fields
-    {
-    }
-
+public enum EdgeActivityType {
+	None,
+	CreateFolder,
+	CreateFile,
+	RenameFolder,
+	RenameFile,
+	MoveFolder,
+	MoveFile,
+	DeleteFolder,
+	DeleteFile,
+	DownloadFolder,
+	DownloadFile,
+	ShareFolder,
+	ShareFile,
+	UpdateShareFolder,
+	UpdateShareFile,
+	DeleteShareFolder,
+	DeleteShareFile,
+	PreviewFile,
+	PutBackFolderFromTrash,
+	PutBackFileFromTrash,
+	DeleteFolderFromTrash,
+	DeleteFileFromTrash,
+	EmptyTrash,
+	ConfigureEdgeDrive
 }

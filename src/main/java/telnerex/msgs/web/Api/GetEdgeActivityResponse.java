@@ -10,14 +10,14 @@ public class GetEdgeActivityResponse
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String activityList = null;
+    protected List<EdgeActivity> activityList = null;
     protected Long totalCount = null;
 
     public GetEdgeActivityResponse()
     {
     }
 
-    public String getActivityList(boolean init)
+    public List<EdgeActivity> getActivityList(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class GetEdgeActivityResponse
         }
         return this.activityList;
     }
-    public String getActivityList()
+    public List<EdgeActivity> getActivityList()
     {
         if(this.activityList == null)
         {
-            this.activityList = "";
+            this.activityList = new ArrayList<EdgeActivity>();
         }
         return this.activityList;
     }
 
-    public GetEdgeActivityResponse setActivityList(String activityList)
+    public GetEdgeActivityResponse setActivityList(List<EdgeActivity> activityList)
     {
         this.activityList = activityList;
         return this;

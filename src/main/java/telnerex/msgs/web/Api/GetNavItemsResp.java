@@ -10,13 +10,13 @@ public class GetNavItemsResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String navSettings = null;
+    protected NavItems navSettings = null;
 
     public GetNavItemsResp()
     {
     }
 
-    public String getNavSettings(boolean init)
+    public NavItems getNavSettings(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class GetNavItemsResp
         }
         return this.navSettings;
     }
-    public String getNavSettings()
+    public NavItems getNavSettings()
     {
         if(this.navSettings == null)
         {
-            this.navSettings = "";
+            this.navSettings = new NavItems();
         }
         return this.navSettings;
     }
 
-    public GetNavItemsResp setNavSettings(String navSettings)
+    public GetNavItemsResp setNavSettings(NavItems navSettings)
     {
         this.navSettings = navSettings;
         return this;

@@ -1,5 +1,7 @@
 package telnerex.msgs.web.Api;
 
+import telnerex.msgs.web.CvEntities.ClientEntity;
+
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,14 +12,14 @@ public class HealthCareClientEntity
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String client = null;
-    protected String clinicalArchivingPort = null;
+    protected ClientEntity client = null;
+    protected Integer clinicalArchivingPort = null;
 
     public HealthCareClientEntity()
     {
     }
 
-    public String getClient(boolean init)
+    public ClientEntity getClient(boolean init)
     {
         if(init)
         {
@@ -25,22 +27,22 @@ public class HealthCareClientEntity
         }
         return this.client;
     }
-    public String getClient()
+    public ClientEntity getClient()
     {
         if(this.client == null)
         {
-            this.client = "";
+            this.client = new ClientEntity();
         }
         return this.client;
     }
 
-    public HealthCareClientEntity setClient(String client)
+    public HealthCareClientEntity setClient(ClientEntity client)
     {
         this.client = client;
         return this;
     }
 
-    public String getClinicalArchivingPort(boolean init)
+    public Integer getClinicalArchivingPort(boolean init)
     {
         if(init)
         {
@@ -48,16 +50,12 @@ public class HealthCareClientEntity
         }
         return this.clinicalArchivingPort;
     }
-    public String getClinicalArchivingPort()
+    public Integer getClinicalArchivingPort()
     {
-        if(this.clinicalArchivingPort == null)
-        {
-            this.clinicalArchivingPort = "";
-        }
         return this.clinicalArchivingPort;
     }
 
-    public HealthCareClientEntity setClinicalArchivingPort(String clinicalArchivingPort)
+    public HealthCareClientEntity setClinicalArchivingPort(Integer clinicalArchivingPort)
     {
         this.clinicalArchivingPort = clinicalArchivingPort;
         return this;

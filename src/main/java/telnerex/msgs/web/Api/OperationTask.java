@@ -12,7 +12,7 @@ public class OperationTask
     protected List<NameValue> metaInfo;
     protected String key = null;
     protected String value = null;
-    protected List<String> parameters = null;
+    protected List<OperationTask> parameters = null;
 
     public OperationTask()
     {
@@ -64,7 +64,8 @@ public class OperationTask
         return this;
     }
 
-    public List<String> getParameters(boolean init)
+
+    public List<OperationTask> getParameters(boolean init)
     {
         if(init)
         {
@@ -72,16 +73,16 @@ public class OperationTask
         }
         return this.parameters;
     }
-    public List<String> getParameters()
+    public List<OperationTask> getParameters()
     {
         if(this.parameters == null)
         {
-            this.parameters = new ArrayList<String>();
+            this.parameters = new ArrayList<OperationTask>();
         }
         return this.parameters;
     }
 
-    public OperationTask setParameters(List<String> parameters)
+    public OperationTask setParameters(List<OperationTask> parameters)
     {
         this.parameters = parameters;
         return this;
@@ -130,9 +131,9 @@ public class OperationTask
 
     public interface Fields
     {
+        String PARAMETERS = "parameters";
         String KEY = "key";
         String VALUE = "value";
-        String PARAMETERS = "parameters";
     }
 
 }

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.Api;
 
+import telnerex.msgs.web.App.ShareUserType;
 import telnerex.msgs.web.CvEntities.ExternalGroupEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 import telnerex.msgs.web.CvEntities.UserEntity;
@@ -13,7 +14,7 @@ public class PermissionUserInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String userType = null;
+    protected ShareUserType userType = null;
     protected String email = null;
     protected UserEntity user = null;
     protected UserGroupEntity userGroup = null;
@@ -23,7 +24,7 @@ public class PermissionUserInfo
     {
     }
 
-    public String getUserType(boolean init)
+    public ShareUserType getUserType(boolean init)
     {
         if(init)
         {
@@ -31,16 +32,12 @@ public class PermissionUserInfo
         }
         return this.userType;
     }
-    public String getUserType()
+    public ShareUserType getUserType()
     {
-        if(this.userType == null)
-        {
-            this.userType = "";
-        }
         return this.userType;
     }
 
-    public PermissionUserInfo setUserType(String userType)
+    public PermissionUserInfo setUserType(ShareUserType userType)
     {
         this.userType = userType;
         return this;

@@ -1,5 +1,7 @@
 package telnerex.msgs.web.Api;
 
+import telnerex.msgs.web.TMMsg.DRReplicationType;
+
 import telnerex.msgs.web.CvEntities.GenericEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 import telnerex.msgs.web.CvEntities.VirtualAppEntity;
@@ -20,7 +22,7 @@ public class VirtualApp
     protected List<GenericEntity> clientList = null;
     protected String config = null;
     protected VAppOperation operationType = null;
-    protected String replicationType = null;
+    protected DRReplicationType replicationType = null;
     protected OracleEBSConfig oraEBSConfig = null;
 
     public VirtualApp()
@@ -161,7 +163,7 @@ public class VirtualApp
         return this;
     }
 
-    public String getReplicationType(boolean init)
+    public DRReplicationType getReplicationType(boolean init)
     {
         if(init)
         {
@@ -169,16 +171,12 @@ public class VirtualApp
         }
         return this.replicationType;
     }
-    public String getReplicationType()
+    public DRReplicationType getReplicationType()
     {
-        if(this.replicationType == null)
-        {
-            this.replicationType = "";
-        }
         return this.replicationType;
     }
 
-    public VirtualApp setReplicationType(String replicationType)
+    public VirtualApp setReplicationType(DRReplicationType replicationType)
     {
         this.replicationType = replicationType;
         return this;

@@ -1,5 +1,7 @@
 package telnerex.msgs.web.App;
 
+import telnerex.msgs.web.CvEntities.SubClientEntity;
+
 import telnerex.msgs.web.CvEntities.NameValue;
 import telnerex.msgs.web.CvEntities.PlanEntity;
 
@@ -11,7 +13,7 @@ public class AdminConsoleADClient
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String subClientEntity = null;
+    protected SubClientEntity subClientEntity = null;
     protected Boolean isDefaultBackupSet = null;
     protected Boolean isDefaultSubclient = null;
     protected PlanEntity planEntity = null;
@@ -20,7 +22,7 @@ public class AdminConsoleADClient
     {
     }
 
-    public String getSubClientEntity(boolean init)
+    public SubClientEntity getSubClientEntity(boolean init)
     {
         if(init)
         {
@@ -28,16 +30,16 @@ public class AdminConsoleADClient
         }
         return this.subClientEntity;
     }
-    public String getSubClientEntity()
+    public SubClientEntity getSubClientEntity()
     {
         if(this.subClientEntity == null)
         {
-            this.subClientEntity = "";
+            this.subClientEntity = new SubClientEntity();
         }
         return this.subClientEntity;
     }
 
-    public AdminConsoleADClient setSubClientEntity(String subClientEntity)
+    public AdminConsoleADClient setSubClientEntity(SubClientEntity subClientEntity)
     {
         this.subClientEntity = subClientEntity;
         return this;

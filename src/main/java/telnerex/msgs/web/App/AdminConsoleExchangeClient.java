@@ -1,5 +1,6 @@
 package telnerex.msgs.web.App;
 
+import telnerex.msgs.web.CvEntities.SubClientEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,9 +11,33 @@ public class AdminConsoleExchangeClient
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected SubClientEntity subclient = null;
 
     public AdminConsoleExchangeClient()
     {
+    }
+
+    public SubClientEntity getSubclient(boolean init)
+    {
+        if(init)
+        {
+            return this.getSubclient();
+        }
+        return this.subclient;
+    }
+    public SubClientEntity getSubclient()
+    {
+        if(this.subclient == null)
+        {
+            this.subclient = new SubClientEntity();
+        }
+        return this.subclient;
+    }
+
+    public AdminConsoleExchangeClient setSubclient(SubClientEntity subclient)
+    {
+        this.subclient = subclient;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -50,11 +75,13 @@ public class AdminConsoleExchangeClient
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("subclient");
         return list;
     }
 
     public interface Fields
     {
+        String SUBCLIENT = "subclient";
     }
 
 }

@@ -10,6 +10,7 @@ public class AmazonInstanceInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected byte[] secretkey = null;
 
     public AmazonInstanceInfo()
     {
@@ -22,6 +23,25 @@ public class AmazonInstanceInfo
             return;
         }
 
+    }
+
+    public byte[] getSecretkey(boolean init)
+    {
+        if(init)
+        {
+            return this.getSecretkey();
+        }
+        return this.secretkey;
+    }
+    public byte[] getSecretkey()
+    {
+        return this.secretkey;
+    }
+
+    public AmazonInstanceInfo setSecretkey(byte[] secretkey)
+    {
+        this.secretkey = secretkey;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -59,11 +79,13 @@ public class AmazonInstanceInfo
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("secretkey");
         return list;
     }
 
     public interface Fields
     {
+        String SECRETKEY = "secretkey";
     }
 
 }

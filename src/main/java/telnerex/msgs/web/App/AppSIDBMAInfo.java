@@ -1,5 +1,7 @@
 package telnerex.msgs.web.App;
 
+import telnerex.msgs.web.CvEntities.MediaAgentEntity;
+
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,14 +12,14 @@ public class AppSIDBMAInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String mediaAgent = null;
+    protected MediaAgentEntity mediaAgent = null;
     protected List<AppSubStoreInfo> subStoreList = null;
 
     public AppSIDBMAInfo()
     {
     }
 
-    public String getMediaAgent(boolean init)
+    public MediaAgentEntity getMediaAgent(boolean init)
     {
         if(init)
         {
@@ -25,16 +27,16 @@ public class AppSIDBMAInfo
         }
         return this.mediaAgent;
     }
-    public String getMediaAgent()
+    public MediaAgentEntity getMediaAgent()
     {
         if(this.mediaAgent == null)
         {
-            this.mediaAgent = "";
+            this.mediaAgent = new MediaAgentEntity();
         }
         return this.mediaAgent;
     }
 
-    public AppSIDBMAInfo setMediaAgent(String mediaAgent)
+    public AppSIDBMAInfo setMediaAgent(MediaAgentEntity mediaAgent)
     {
         this.mediaAgent = mediaAgent;
         return this;

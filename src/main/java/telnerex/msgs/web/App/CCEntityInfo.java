@@ -10,6 +10,7 @@ public class CCEntityInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected List<CCAccountType> accountsEnabled = null;
     protected List<CCUserAccountInfo> userAccounts = null;
 
     public CCEntityInfo()
@@ -36,6 +37,29 @@ public class CCEntityInfo
     public CCEntityInfo setUserAccounts(List<CCUserAccountInfo> userAccounts)
     {
         this.userAccounts = userAccounts;
+        return this;
+    }
+
+    public List<CCAccountType> getAccountsEnabled(boolean init)
+    {
+        if(init)
+        {
+            return this.getAccountsEnabled();
+        }
+        return this.accountsEnabled;
+    }
+    public List<CCAccountType> getAccountsEnabled()
+    {
+        if(this.accountsEnabled == null)
+        {
+            this.accountsEnabled = new ArrayList<CCAccountType>();
+        }
+        return this.accountsEnabled;
+    }
+
+    public CCEntityInfo setAccountsEnabled(List<CCAccountType> accountsEnabled)
+    {
+        this.accountsEnabled = accountsEnabled;
         return this;
     }
 
@@ -74,12 +98,14 @@ public class CCEntityInfo
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("accountsEnabled");
         list.add("userAccounts");
         return list;
     }
 
     public interface Fields
     {
+        String ACCOUNTS_ENABLED = "accountsEnabled";
         String USER_ACCOUNTS = "userAccounts";
     }
 

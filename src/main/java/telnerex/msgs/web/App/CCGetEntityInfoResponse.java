@@ -10,14 +10,14 @@ public class CCGetEntityInfoResponse
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String errors = null;
+    protected Errors errors = null;
     protected List<CCEntityInfo> entityInfo = null;
 
     public CCGetEntityInfoResponse()
     {
     }
 
-    public String getErrors(boolean init)
+    public Errors getErrors(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class CCGetEntityInfoResponse
         }
         return this.errors;
     }
-    public String getErrors()
+    public Errors getErrors()
     {
         if(this.errors == null)
         {
-            this.errors = "";
+            this.errors = new Errors();
         }
         return this.errors;
     }
 
-    public CCGetEntityInfoResponse setErrors(String errors)
+    public CCGetEntityInfoResponse setErrors(Errors errors)
     {
         this.errors = errors;
         return this;

@@ -10,13 +10,13 @@ public class CCSetEntityInfoResponse
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String errors = null;
+    protected Errors errors = null;
 
     public CCSetEntityInfoResponse()
     {
     }
 
-    public String getErrors(boolean init)
+    public Errors getErrors(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class CCSetEntityInfoResponse
         }
         return this.errors;
     }
-    public String getErrors()
+    public Errors getErrors()
     {
         if(this.errors == null)
         {
-            this.errors = "";
+            this.errors = new Errors();
         }
         return this.errors;
     }
 
-    public CCSetEntityInfoResponse setErrors(String errors)
+    public CCSetEntityInfoResponse setErrors(Errors errors)
     {
         this.errors = errors;
         return this;

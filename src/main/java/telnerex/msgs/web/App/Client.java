@@ -13,6 +13,7 @@ public class Client
     protected List<NameValue> metaInfo;
     protected ClientEntity clientEntity = null;
     protected String displayName = null;
+    protected List<IDAInfo> idaList = null;
 
     public Client()
     {
@@ -64,6 +65,29 @@ public class Client
         return this;
     }
 
+    public List<IDAInfo> getIdaList(boolean init)
+    {
+        if(init)
+        {
+            return this.getIdaList();
+        }
+        return this.idaList;
+    }
+    public List<IDAInfo> getIdaList()
+    {
+        if(this.idaList == null)
+        {
+            this.idaList = new ArrayList<IDAInfo>();
+        }
+        return this.idaList;
+    }
+
+    public Client setIdaList(List<IDAInfo> idaList)
+    {
+        this.idaList = idaList;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -101,6 +125,7 @@ public class Client
         ArrayList<String> list = new ArrayList<String>();
         list.add("clientEntity");
         list.add("displayName");
+        list.add("idaList");
         return list;
     }
 
@@ -108,6 +133,7 @@ public class Client
     {
         String CLIENT_ENTITY = "clientEntity";
         String DISPLAY_NAME = "displayName";
+        String IDA_LIST = "idaList";
     }
 
 }

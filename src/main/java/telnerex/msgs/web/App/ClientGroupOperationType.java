@@ -1,60 +1,24 @@
 package telnerex.msgs.web.App;
 
-import telnerex.msgs.web.CvEntities.NameValue;
 
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
+public enum ClientGroupOperationType {
+	Create(0),
+	Update(1),
+	Delete(2),
+	Refresh(3),
+	Get(4),
+	Preview(5),
+	Load(6),
+	Sync(7);
 
-public class ClientGroupOperationType
-    implements Serializable
-{
-    protected List<NameValue> metaInfo;
+	int value;
 
-    public ClientGroupOperationType()
-    {
-    }
+	private ClientGroupOperationType(int enumVal) {
+		value = enumVal;
+	}
 
-    public List<NameValue> getMetaInfo()
-    {
-        if(this.metaInfo == null)
-        {
-            this.metaInfo = new ArrayList<NameValue>();
-        }
-        return this.metaInfo;
-    }
-    public List<NameValue> getMetaInfo( boolean init )
-    {
-        if(init)
-        {
-            return this.getMetaInfo();
-        }
-        return this.metaInfo;
-    }
-    public ClientGroupOperationType setMetaInfo( List<NameValue> metaInfo )
-    {
-        this.metaInfo = metaInfo;
-        return this;
-    }
-    public ClientGroupOperationType addMetaInfo( NameValue nv )
-    {
-        this.getMetaInfo().add(nv);
-        return this;
-    }
-    public ClientGroupOperationType addMetaInfo( String name, String val )
-    {
-        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
-    }
-
-
-    public static List<String> getAllFields()
-    {
-        ArrayList<String> list = new ArrayList<String>();
-        return list;
-    }
-
-    public interface Fields
-    {
-    }
+	public int getEnumValue() {
+		return value;
+	}
 
 }

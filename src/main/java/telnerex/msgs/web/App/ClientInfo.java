@@ -11,11 +11,13 @@ public class ClientInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected ClientType clientType = null;
+    protected MSSQLAGProperties mssqlagClientProperties = null;
     protected Client client = null;
     protected ClientProps clientProps = null;
     protected List<ClientGroupEntity> clientGroups = null;
     protected ListOperationType clientGroupsOperationType = null;
-    protected String pseudoClientInfo = null;
+    protected PseudoClientInfo pseudoClientInfo = null;
 
     public ClientInfo()
     {
@@ -133,7 +135,7 @@ public class ClientInfo
         return this;
     }
 
-    public String getPseudoClientInfo(boolean init)
+    public PseudoClientInfo getPseudoClientInfo(boolean init)
     {
         if(init)
         {
@@ -141,18 +143,56 @@ public class ClientInfo
         }
         return this.pseudoClientInfo;
     }
-    public String getPseudoClientInfo()
+    public PseudoClientInfo getPseudoClientInfo()
     {
         if(this.pseudoClientInfo == null)
         {
-            this.pseudoClientInfo = "";
+            this.pseudoClientInfo = new PseudoClientInfo();
         }
         return this.pseudoClientInfo;
     }
 
-    public ClientInfo setPseudoClientInfo(String pseudoClientInfo)
+    public ClientInfo setPseudoClientInfo(PseudoClientInfo pseudoClientInfo)
     {
         this.pseudoClientInfo = pseudoClientInfo;
+        return this;
+    }
+
+    public MSSQLAGProperties getMssqlagClientProperties(boolean init)
+    {
+        if(init)
+        {
+            return this.getMssqlagClientProperties();
+        }
+        return this.mssqlagClientProperties;
+    }
+    public MSSQLAGProperties getMssqlagClientProperties()
+    {
+        return this.mssqlagClientProperties;
+    }
+
+    public ClientInfo setMssqlagClientProperties(MSSQLAGProperties mssqlagClientProperties)
+    {
+        this.mssqlagClientProperties = mssqlagClientProperties;
+        return this;
+    }
+
+    public ClientType getClientType(boolean init)
+    {
+        if(init)
+        {
+            return this.getClientType();
+        }
+        return this.clientType;
+    }
+    public ClientType getClientType()
+    {
+        return this.clientType;
+    }
+
+    public ClientInfo setClientType(ClientType clientType)
+    {
+        this.clientType = clientType;
         return this;
     }
 
@@ -191,6 +231,8 @@ public class ClientInfo
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("clientType");
+        list.add("mssqlagClientProperties");
         list.add("client");
         list.add("clientProps");
         list.add("clientGroups");
@@ -201,6 +243,8 @@ public class ClientInfo
 
     public interface Fields
     {
+        String CLIENT_TYPE = "clientType";
+        String MSSQLAG_CLIENT_PROPERTIES = "mssqlagClientProperties";
         String CLIENT = "client";
         String CLIENT_PROPS = "clientProps";
         String CLIENT_GROUPS = "clientGroups";

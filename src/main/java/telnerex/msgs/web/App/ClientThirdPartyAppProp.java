@@ -23,7 +23,7 @@ public class ClientThirdPartyAppProp
     protected String nameIDAttribute = null;
     protected List<GenericEntity> assocTree = null;
     protected String appKey = null;
-    protected String webAppURLS = null;
+    protected WebAppURLS webAppURLS = null;
     protected String appToken = null;
     protected String appSecret = null;
     protected List<IdentityServerAssociation> associations = null;
@@ -364,7 +364,7 @@ public class ClientThirdPartyAppProp
         return this;
     }
 
-    public String getWebAppURLS(boolean init)
+    public WebAppURLS getWebAppURLS(boolean init)
     {
         if(init)
         {
@@ -372,16 +372,16 @@ public class ClientThirdPartyAppProp
         }
         return this.webAppURLS;
     }
-    public String getWebAppURLS()
+    public WebAppURLS getWebAppURLS()
     {
         if(this.webAppURLS == null)
         {
-            this.webAppURLS = "";
+            this.webAppURLS = new WebAppURLS();
         }
         return this.webAppURLS;
     }
 
-    public ClientThirdPartyAppProp setWebAppURLS(String webAppURLS)
+    public ClientThirdPartyAppProp setWebAppURLS(WebAppURLS webAppURLS)
     {
         this.webAppURLS = webAppURLS;
         return this;

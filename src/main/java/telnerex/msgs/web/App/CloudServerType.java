@@ -2,6 +2,7 @@ package telnerex.msgs.web.App;
 
 
 public enum CloudServerType {
+	AnalyticsEngine(1),
 	IndexServerPool(0);
 
 	int value;

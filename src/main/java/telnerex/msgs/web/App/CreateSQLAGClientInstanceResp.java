@@ -10,13 +10,13 @@ public class CreateSQLAGClientInstanceResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String clientCreationResponse = null;
+    protected GenericEntityResponse clientCreationResponse = null;
 
     public CreateSQLAGClientInstanceResp()
     {
     }
 
-    public String getClientCreationResponse(boolean init)
+    public GenericEntityResponse getClientCreationResponse(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class CreateSQLAGClientInstanceResp
         }
         return this.clientCreationResponse;
     }
-    public String getClientCreationResponse()
+    public GenericEntityResponse getClientCreationResponse()
     {
         if(this.clientCreationResponse == null)
         {
-            this.clientCreationResponse = "";
+            this.clientCreationResponse = new GenericEntityResponse();
         }
         return this.clientCreationResponse;
     }
 
-    public CreateSQLAGClientInstanceResp setClientCreationResponse(String clientCreationResponse)
+    public CreateSQLAGClientInstanceResp setClientCreationResponse(GenericEntityResponse clientCreationResponse)
     {
         this.clientCreationResponse = clientCreationResponse;
         return this;

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.App;
 
+import telnerex.msgs.web.CvEntities.CredentialEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,7 +11,7 @@ public class CredentialRecordInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String credentialRecord = null;
+    protected CredentialEntity credentialRecord = null;
     protected String securityAssociations = null;
     protected String createAs = null;
 
@@ -33,7 +34,7 @@ public class CredentialRecordInfo
 
     }
 
-    public String getCredentialRecord(boolean init)
+    public CredentialEntity getCredentialRecord(boolean init)
     {
         if(init)
         {
@@ -41,16 +42,16 @@ public class CredentialRecordInfo
         }
         return this.credentialRecord;
     }
-    public String getCredentialRecord()
+    public CredentialEntity getCredentialRecord()
     {
         if(this.credentialRecord == null)
         {
-            this.credentialRecord = "";
+            this.credentialRecord = new CredentialEntity();
         }
         return this.credentialRecord;
     }
 
-    public CredentialRecordInfo setCredentialRecord(String credentialRecord)
+    public CredentialRecordInfo setCredentialRecord(CredentialEntity credentialRecord)
     {
         this.credentialRecord = credentialRecord;
         return this;

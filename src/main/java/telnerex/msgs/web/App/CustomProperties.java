@@ -10,13 +10,13 @@ public class CustomProperties
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String customProps = null;
+    protected NameValueMaps customProps = null;
 
     public CustomProperties()
     {
     }
 
-    public String getCustomProps(boolean init)
+    public NameValueMaps getCustomProps(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class CustomProperties
         }
         return this.customProps;
     }
-    public String getCustomProps()
+    public NameValueMaps getCustomProps()
     {
         if(this.customProps == null)
         {
-            this.customProps = "";
+            this.customProps = new NameValueMaps();
         }
         return this.customProps;
     }
 
-    public CustomProperties setCustomProps(String customProps)
+    public CustomProperties setCustomProps(NameValueMaps customProps)
     {
         this.customProps = customProps;
         return this;

@@ -14,9 +14,9 @@ public class CustomProperty
     protected String propertyValue = null;
     protected Integer propertyId = null;
     protected String defaultValue = null;
-    protected String dataType = null;
+    protected CustomPropDataType dataType = null;
     protected String description = null;
-    protected String securityAssociations = null;
+    protected SecurityAssociationForEntityList securityAssociations = null;
 
     public CustomProperty()
     {
@@ -114,7 +114,7 @@ public class CustomProperty
         return this;
     }
 
-    public String getDataType(boolean init)
+    public CustomPropDataType getDataType(boolean init)
     {
         if(init)
         {
@@ -122,16 +122,12 @@ public class CustomProperty
         }
         return this.dataType;
     }
-    public String getDataType()
+    public CustomPropDataType getDataType()
     {
-        if(this.dataType == null)
-        {
-            this.dataType = "";
-        }
         return this.dataType;
     }
 
-    public CustomProperty setDataType(String dataType)
+    public CustomProperty setDataType(CustomPropDataType dataType)
     {
         this.dataType = dataType;
         return this;
@@ -160,7 +156,7 @@ public class CustomProperty
         return this;
     }
 
-    public String getSecurityAssociations(boolean init)
+    public SecurityAssociationForEntityList getSecurityAssociations(boolean init)
     {
         if(init)
         {
@@ -168,16 +164,16 @@ public class CustomProperty
         }
         return this.securityAssociations;
     }
-    public String getSecurityAssociations()
+    public SecurityAssociationForEntityList getSecurityAssociations()
     {
         if(this.securityAssociations == null)
         {
-            this.securityAssociations = "";
+            this.securityAssociations = new SecurityAssociationForEntityList();
         }
         return this.securityAssociations;
     }
 
-    public CustomProperty setSecurityAssociations(String securityAssociations)
+    public CustomProperty setSecurityAssociations(SecurityAssociationForEntityList securityAssociations)
     {
         this.securityAssociations = securityAssociations;
         return this;

@@ -23,10 +23,10 @@ public class DCPackage
     protected Integer rank = null;
     protected Integer priceWeightage = null;
     protected String description = null;
-    protected String productVersion = null;
+    protected DCLookupEntity productVersion = null;
     protected List<DCPlatform> platforms = null;
     protected DCLookupEntity category = null;
-    protected String extraPropContainer = null;
+    protected ExtraPropContainer extraPropContainer = null;
     protected String remoteSecureAccessLink = null;
     protected String bolLink = null;
     protected DCSubCategory subCategory = null;
@@ -343,7 +343,7 @@ public class DCPackage
         return this;
     }
 
-    public String getProductVersion(boolean init)
+    public DCLookupEntity getProductVersion(boolean init)
     {
         if(init)
         {
@@ -351,16 +351,16 @@ public class DCPackage
         }
         return this.productVersion;
     }
-    public String getProductVersion()
+    public DCLookupEntity getProductVersion()
     {
         if(this.productVersion == null)
         {
-            this.productVersion = "";
+            this.productVersion = new DCLookupEntity();
         }
         return this.productVersion;
     }
 
-    public DCPackage setProductVersion(String productVersion)
+    public DCPackage setProductVersion(DCLookupEntity productVersion)
     {
         this.productVersion = productVersion;
         return this;
@@ -412,7 +412,7 @@ public class DCPackage
         return this;
     }
 
-    public String getExtraPropContainer(boolean init)
+    public ExtraPropContainer getExtraPropContainer(boolean init)
     {
         if(init)
         {
@@ -420,16 +420,16 @@ public class DCPackage
         }
         return this.extraPropContainer;
     }
-    public String getExtraPropContainer()
+    public ExtraPropContainer getExtraPropContainer()
     {
         if(this.extraPropContainer == null)
         {
-            this.extraPropContainer = "";
+            this.extraPropContainer = new ExtraPropContainer();
         }
         return this.extraPropContainer;
     }
 
-    public DCPackage setExtraPropContainer(String extraPropContainer)
+    public DCPackage setExtraPropContainer(ExtraPropContainer extraPropContainer)
     {
         this.extraPropContainer = extraPropContainer;
         return this;

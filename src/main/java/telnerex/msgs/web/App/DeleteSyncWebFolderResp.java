@@ -10,13 +10,13 @@ public class DeleteSyncWebFolderResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected List<String> response = null;
+    protected List<GenericEntityResponse> response = null;
 
     public DeleteSyncWebFolderResp()
     {
     }
 
-    public List<String> getResponse(boolean init)
+    public List<GenericEntityResponse> getResponse(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class DeleteSyncWebFolderResp
         }
         return this.response;
     }
-    public List<String> getResponse()
+    public List<GenericEntityResponse> getResponse()
     {
         if(this.response == null)
         {
-            this.response = new ArrayList<String>();
+            this.response = new ArrayList<GenericEntityResponse>();
         }
         return this.response;
     }
 
-    public DeleteSyncWebFolderResp setResponse(List<String> response)
+    public DeleteSyncWebFolderResp setResponse(List<GenericEntityResponse> response)
     {
         this.response = response;
         return this;

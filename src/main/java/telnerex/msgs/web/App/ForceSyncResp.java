@@ -10,13 +10,13 @@ public class ForceSyncResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String response = null;
+    protected GenericEntityResponse response = null;
 
     public ForceSyncResp()
     {
     }
 
-    public String getResponse(boolean init)
+    public GenericEntityResponse getResponse(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class ForceSyncResp
         }
         return this.response;
     }
-    public String getResponse()
+    public GenericEntityResponse getResponse()
     {
         if(this.response == null)
         {
-            this.response = "";
+            this.response = new GenericEntityResponse();
         }
         return this.response;
     }
 
-    public ForceSyncResp setResponse(String response)
+    public ForceSyncResp setResponse(GenericEntityResponse response)
     {
         this.response = response;
         return this;

@@ -10,13 +10,13 @@ public class GetClientUserProfileResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected List<String> clientUserProfiles = null;
+    protected List<ClientUserProfileInfo> clientUserProfiles = null;
 
     public GetClientUserProfileResp()
     {
     }
 
-    public List<String> getClientUserProfiles(boolean init)
+    public List<ClientUserProfileInfo> getClientUserProfiles(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class GetClientUserProfileResp
         }
         return this.clientUserProfiles;
     }
-    public List<String> getClientUserProfiles()
+    public List<ClientUserProfileInfo> getClientUserProfiles()
     {
         if(this.clientUserProfiles == null)
         {
-            this.clientUserProfiles = new ArrayList<String>();
+            this.clientUserProfiles = new ArrayList<ClientUserProfileInfo>();
         }
         return this.clientUserProfiles;
     }
 
-    public GetClientUserProfileResp setClientUserProfiles(List<String> clientUserProfiles)
+    public GetClientUserProfileResp setClientUserProfiles(List<ClientUserProfileInfo> clientUserProfiles)
     {
         this.clientUserProfiles = clientUserProfiles;
         return this;

@@ -10,14 +10,14 @@ public class GetCustomPropertyResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String props = null;
+    protected CustomProperties props = null;
     protected GenericResp error = null;
 
     public GetCustomPropertyResp()
     {
     }
 
-    public String getProps(boolean init)
+    public CustomProperties getProps(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class GetCustomPropertyResp
         }
         return this.props;
     }
-    public String getProps()
+    public CustomProperties getProps()
     {
         if(this.props == null)
         {
-            this.props = "";
+            this.props = new CustomProperties();
         }
         return this.props;
     }
 
-    public GetCustomPropertyResp setProps(String props)
+    public GetCustomPropertyResp setProps(CustomProperties props)
     {
         this.props = props;
         return this;

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.App;
 
+import telnerex.msgs.web.CVGui.ErrorInfo;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,13 +11,13 @@ public class GetIdentityServersResponse
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected GenericResp error = null;
+    protected ErrorInfo error = null;
 
     public GetIdentityServersResponse()
     {
     }
 
-    public GenericResp getError(boolean init)
+    public ErrorInfo getError(boolean init)
     {
         if(init)
         {
@@ -24,16 +25,16 @@ public class GetIdentityServersResponse
         }
         return this.error;
     }
-    public GenericResp getError()
+    public ErrorInfo getError()
     {
         if(this.error == null)
         {
-            this.error = new GenericResp();
+            this.error = new ErrorInfo();
         }
         return this.error;
     }
 
-    public GetIdentityServersResponse setError(GenericResp error)
+    public GetIdentityServersResponse setError(ErrorInfo error)
     {
         this.error = error;
         return this;

@@ -10,35 +10,13 @@ public class GetLogFileListResponse
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String browseItems = null;
     protected String path = null;
+    protected List<MachineBrowseItem> browseItems = null;
 
     public GetLogFileListResponse()
     {
     }
 
-    public String getBrowseItems(boolean init)
-    {
-        if(init)
-        {
-            return this.getBrowseItems();
-        }
-        return this.browseItems;
-    }
-    public String getBrowseItems()
-    {
-        if(this.browseItems == null)
-        {
-            this.browseItems = "";
-        }
-        return this.browseItems;
-    }
-
-    public GetLogFileListResponse setBrowseItems(String browseItems)
-    {
-        this.browseItems = browseItems;
-        return this;
-    }
 
     public String getPath(boolean init)
     {
@@ -60,6 +38,29 @@ public class GetLogFileListResponse
     public GetLogFileListResponse setPath(String path)
     {
         this.path = path;
+        return this;
+    }
+
+    public List<MachineBrowseItem> getBrowseItems(boolean init)
+    {
+        if(init)
+        {
+            return this.getBrowseItems();
+        }
+        return this.browseItems;
+    }
+    public List<MachineBrowseItem> getBrowseItems()
+    {
+        if(this.browseItems == null)
+        {
+            this.browseItems = new ArrayList<MachineBrowseItem>();
+        }
+        return this.browseItems;
+    }
+
+    public GetLogFileListResponse setBrowseItems(List<MachineBrowseItem> browseItems)
+    {
+        this.browseItems = browseItems;
         return this;
     }
 
@@ -98,8 +99,8 @@ public class GetLogFileListResponse
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
-        list.add("browseItems");
         list.add("path");
+        list.add("browseItems");
         return list;
     }
 

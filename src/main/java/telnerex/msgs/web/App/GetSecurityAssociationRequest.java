@@ -10,13 +10,13 @@ public class GetSecurityAssociationRequest
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String entityAssociated = null;
+    protected Associations entityAssociated = null;
 
     public GetSecurityAssociationRequest()
     {
     }
 
-    public String getEntityAssociated(boolean init)
+    public Associations getEntityAssociated(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class GetSecurityAssociationRequest
         }
         return this.entityAssociated;
     }
-    public String getEntityAssociated()
+    public Associations getEntityAssociated()
     {
         if(this.entityAssociated == null)
         {
-            this.entityAssociated = "";
+            this.entityAssociated = new Associations();
         }
         return this.entityAssociated;
     }
 
-    public GetSecurityAssociationRequest setEntityAssociated(String entityAssociated)
+    public GetSecurityAssociationRequest setEntityAssociated(Associations entityAssociated)
     {
         this.entityAssociated = entityAssociated;
         return this;

@@ -10,13 +10,14 @@ public class GetTagsResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected List<String> tags = null;
+    protected String tags = null;
 
     public GetTagsResp()
     {
     }
 
-    public List<String> getTags(boolean init)
+
+    public String getTags(boolean init)
     {
         if(init)
         {
@@ -24,16 +25,16 @@ public class GetTagsResp
         }
         return this.tags;
     }
-    public List<String> getTags()
+    public String getTags()
     {
         if(this.tags == null)
         {
-            this.tags = new ArrayList<String>();
+            this.tags = "";
         }
         return this.tags;
     }
 
-    public GetTagsResp setTags(List<String> tags)
+    public GetTagsResp setTags(String tags)
     {
         this.tags = tags;
         return this;

@@ -17,7 +17,7 @@ public class GroupInfo
     protected List<NameValue> metaInfo;
     protected UserGroupEntity userGroupEntity = null;
     protected ProviderEntity provider = null;
-    protected String securityAssociations = null;
+    protected SecurityAssociationForUserOrGroupList securityAssociations = null;
     protected Boolean enabled = null;
     protected String description = null;
     protected Boolean enforceFSQuota = null;
@@ -85,7 +85,7 @@ public class GroupInfo
         return this;
     }
 
-    public String getSecurityAssociations(boolean init)
+    public SecurityAssociationForUserOrGroupList getSecurityAssociations(boolean init)
     {
         if(init)
         {
@@ -93,16 +93,16 @@ public class GroupInfo
         }
         return this.securityAssociations;
     }
-    public String getSecurityAssociations()
+    public SecurityAssociationForUserOrGroupList getSecurityAssociations()
     {
         if(this.securityAssociations == null)
         {
-            this.securityAssociations = "";
+            this.securityAssociations = new SecurityAssociationForUserOrGroupList();
         }
         return this.securityAssociations;
     }
 
-    public GroupInfo setSecurityAssociations(String securityAssociations)
+    public GroupInfo setSecurityAssociations(SecurityAssociationForUserOrGroupList securityAssociations)
     {
         this.securityAssociations = securityAssociations;
         return this;

@@ -11,6 +11,7 @@ public class IDAInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected GranularADProperties granularADProperties = null;
     protected IDAEntity idaEntity = null;
     protected AzureADProperties azureADProperties = null;
 
@@ -79,6 +80,29 @@ public class IDAInfo
         return this;
     }
 
+    public GranularADProperties getGranularADProperties(boolean init)
+    {
+        if(init)
+        {
+            return this.getGranularADProperties();
+        }
+        return this.granularADProperties;
+    }
+    public GranularADProperties getGranularADProperties()
+    {
+        if(this.granularADProperties == null)
+        {
+            this.granularADProperties = new GranularADProperties();
+        }
+        return this.granularADProperties;
+    }
+
+    public IDAInfo setGranularADProperties(GranularADProperties granularADProperties)
+    {
+        this.granularADProperties = granularADProperties;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -114,6 +138,7 @@ public class IDAInfo
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("granularADProperties");
         list.add("idaEntity");
         list.add("azureADProperties");
         return list;
@@ -121,6 +146,7 @@ public class IDAInfo
 
     public interface Fields
     {
+        String GRANULAR_ADPROPERTIES = "granularADProperties";
         String IDA_ENTITY = "idaEntity";
         String AZURE_AD_PROPERTIES = "azureADProperties";
     }

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.App;
 
+import telnerex.msgs.web.CvEntities.UserEntity;
 import telnerex.msgs.web.CvEntities.GenericEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
@@ -12,7 +13,7 @@ public class LapTopSetClientPropsReq
 {
     protected List<NameValue> metaInfo;
     protected GenericEntity entity = null;
-    protected String user = null;
+    protected UserEntity user = null;
     protected LapTopContentList contentsAdded = null;
     protected LapTopContentList contentsDeleted = null;
     protected Boolean isDecoupledContent = null;
@@ -44,7 +45,7 @@ public class LapTopSetClientPropsReq
         return this;
     }
 
-    public String getUser(boolean init)
+    public UserEntity getUser(boolean init)
     {
         if(init)
         {
@@ -52,16 +53,16 @@ public class LapTopSetClientPropsReq
         }
         return this.user;
     }
-    public String getUser()
+    public UserEntity getUser()
     {
         if(this.user == null)
         {
-            this.user = "";
+            this.user = new UserEntity();
         }
         return this.user;
     }
 
-    public LapTopSetClientPropsReq setUser(String user)
+    public LapTopSetClientPropsReq setUser(UserEntity user)
     {
         this.user = user;
         return this;

@@ -10,6 +10,8 @@ public class OracleInstance
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected StorageDevice oracleStorageDevice = null;
+    protected Boolean isOnDemand = null;
 
     public OracleInstance()
     {
@@ -22,6 +24,54 @@ public class OracleInstance
             return;
         }
 
+        this.isOnDemand = obj.isOnDemand;
+
+    }
+
+    public Boolean getIsOnDemand(boolean init)
+    {
+        if(init)
+        {
+            return this.getIsOnDemand();
+        }
+        return this.isOnDemand;
+    }
+    public Boolean getIsOnDemand()
+    {
+        if(this.isOnDemand == null)
+        {
+            this.isOnDemand = false;
+        }
+        return this.isOnDemand;
+    }
+
+    public OracleInstance setIsOnDemand(Boolean isOnDemand)
+    {
+        this.isOnDemand = isOnDemand;
+        return this;
+    }
+
+    public StorageDevice getOracleStorageDevice(boolean init)
+    {
+        if(init)
+        {
+            return this.getOracleStorageDevice();
+        }
+        return this.oracleStorageDevice;
+    }
+    public StorageDevice getOracleStorageDevice()
+    {
+        if(this.oracleStorageDevice == null)
+        {
+            this.oracleStorageDevice = new StorageDevice();
+        }
+        return this.oracleStorageDevice;
+    }
+
+    public OracleInstance setOracleStorageDevice(StorageDevice oracleStorageDevice)
+    {
+        this.oracleStorageDevice = oracleStorageDevice;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -59,11 +109,15 @@ public class OracleInstance
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("oracleStorageDevice");
+        list.add("isOnDemand");
         return list;
     }
 
     public interface Fields
     {
+        String ORACLE_STORAGE_DEVICE = "oracleStorageDevice";
+        String IS_ON_DEMAND = "isOnDemand";
     }
 
 }

@@ -13,7 +13,7 @@ public class Owners
     protected List<NameValue> metaInfo;
     protected ListOperationType ownersOperationType = null;
     protected List<GenericEntity> owners = null;
-    protected String categoryPermission = null;
+    protected RoleCategoryPermission categoryPermission = null;
 
     public Owners()
     {
@@ -81,7 +81,7 @@ public class Owners
         return this;
     }
 
-    public String getCategoryPermission(boolean init)
+    public RoleCategoryPermission getCategoryPermission(boolean init)
     {
         if(init)
         {
@@ -89,16 +89,16 @@ public class Owners
         }
         return this.categoryPermission;
     }
-    public String getCategoryPermission()
+    public RoleCategoryPermission getCategoryPermission()
     {
         if(this.categoryPermission == null)
         {
-            this.categoryPermission = "";
+            this.categoryPermission = new RoleCategoryPermission();
         }
         return this.categoryPermission;
     }
 
-    public Owners setCategoryPermission(String categoryPermission)
+    public Owners setCategoryPermission(RoleCategoryPermission categoryPermission)
     {
         this.categoryPermission = categoryPermission;
         return this;

@@ -10,13 +10,13 @@ public class PauseSyncResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String response = null;
+    protected GenericEntityResponse response = null;
 
     public PauseSyncResp()
     {
     }
 
-    public String getResponse(boolean init)
+    public GenericEntityResponse getResponse(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class PauseSyncResp
         }
         return this.response;
     }
-    public String getResponse()
+    public GenericEntityResponse getResponse()
     {
         if(this.response == null)
         {
-            this.response = "";
+            this.response = new GenericEntityResponse();
         }
         return this.response;
     }
 
-    public PauseSyncResp setResponse(String response)
+    public PauseSyncResp setResponse(GenericEntityResponse response)
     {
         this.response = response;
         return this;

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.App;
 
+import telnerex.msgs.web.CvEntities.StoragePolicyEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,6 +11,7 @@ public class PostGreSQLInstance
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected StoragePolicyEntity logStoragePolicy = null;
 
     public PostGreSQLInstance()
     {
@@ -22,6 +24,29 @@ public class PostGreSQLInstance
             return;
         }
 
+    }
+
+    public StoragePolicyEntity getLogStoragePolicy(boolean init)
+    {
+        if(init)
+        {
+            return this.getLogStoragePolicy();
+        }
+        return this.logStoragePolicy;
+    }
+    public StoragePolicyEntity getLogStoragePolicy()
+    {
+        if(this.logStoragePolicy == null)
+        {
+            this.logStoragePolicy = new StoragePolicyEntity();
+        }
+        return this.logStoragePolicy;
+    }
+
+    public PostGreSQLInstance setLogStoragePolicy(StoragePolicyEntity logStoragePolicy)
+    {
+        this.logStoragePolicy = logStoragePolicy;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -59,11 +84,13 @@ public class PostGreSQLInstance
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("logStoragePolicy");
         return list;
     }
 
     public interface Fields
     {
+        String LOG_STORAGE_POLICY = "logStoragePolicy";
     }
 
 }

@@ -11,7 +11,7 @@ public class QueryDetail
 {
     protected List<NameValue> metaInfo;
     protected AdditionalQueryDetails additionalQueryDetails = null;
-    protected String queryEntity = null;
+    protected QueryEntity queryEntity = null;
     protected String queryDescription = null;
     protected String queryCriteriaName = null;
     protected Boolean isQueryModifyEnabled = null;
@@ -43,7 +43,7 @@ public class QueryDetail
         return this;
     }
 
-    public String getQueryEntity(boolean init)
+    public QueryEntity getQueryEntity(boolean init)
     {
         if(init)
         {
@@ -51,16 +51,16 @@ public class QueryDetail
         }
         return this.queryEntity;
     }
-    public String getQueryEntity()
+    public QueryEntity getQueryEntity()
     {
         if(this.queryEntity == null)
         {
-            this.queryEntity = "";
+            this.queryEntity = new QueryEntity();
         }
         return this.queryEntity;
     }
 
-    public QueryDetail setQueryEntity(String queryEntity)
+    public QueryDetail setQueryEntity(QueryEntity queryEntity)
     {
         this.queryEntity = queryEntity;
         return this;

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.App;
 
+import telnerex.msgs.web.CvEntities.SyncWebFolderEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,14 +11,14 @@ public class ResumeSyncResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected List<String> response = null;
-    protected String syncWebFolder = null;
+    protected List<GenericEntityResponse> response = null;
+    protected SyncWebFolderEntity syncWebFolder = null;
 
     public ResumeSyncResp()
     {
     }
 
-    public List<String> getResponse(boolean init)
+    public List<GenericEntityResponse> getResponse(boolean init)
     {
         if(init)
         {
@@ -25,22 +26,22 @@ public class ResumeSyncResp
         }
         return this.response;
     }
-    public List<String> getResponse()
+    public List<GenericEntityResponse> getResponse()
     {
         if(this.response == null)
         {
-            this.response = new ArrayList<String>();
+            this.response = new ArrayList<GenericEntityResponse>();
         }
         return this.response;
     }
 
-    public ResumeSyncResp setResponse(List<String> response)
+    public ResumeSyncResp setResponse(List<GenericEntityResponse> response)
     {
         this.response = response;
         return this;
     }
 
-    public String getSyncWebFolder(boolean init)
+    public SyncWebFolderEntity getSyncWebFolder(boolean init)
     {
         if(init)
         {
@@ -48,16 +49,16 @@ public class ResumeSyncResp
         }
         return this.syncWebFolder;
     }
-    public String getSyncWebFolder()
+    public SyncWebFolderEntity getSyncWebFolder()
     {
         if(this.syncWebFolder == null)
         {
-            this.syncWebFolder = "";
+            this.syncWebFolder = new SyncWebFolderEntity();
         }
         return this.syncWebFolder;
     }
 
-    public ResumeSyncResp setSyncWebFolder(String syncWebFolder)
+    public ResumeSyncResp setSyncWebFolder(SyncWebFolderEntity syncWebFolder)
     {
         this.syncWebFolder = syncWebFolder;
         return this;

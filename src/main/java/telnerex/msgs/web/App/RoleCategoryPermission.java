@@ -11,6 +11,7 @@ public class RoleCategoryPermission
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected ListOperationType categoriesPermissionOperationType = null;
     protected List<GenericEntity> categoriesPermissionList = null;
 
     public RoleCategoryPermission()
@@ -37,6 +38,25 @@ public class RoleCategoryPermission
     public RoleCategoryPermission setCategoriesPermissionList(List<GenericEntity> categoriesPermissionList)
     {
         this.categoriesPermissionList = categoriesPermissionList;
+        return this;
+    }
+
+    public ListOperationType getCategoriesPermissionOperationType(boolean init)
+    {
+        if(init)
+        {
+            return this.getCategoriesPermissionOperationType();
+        }
+        return this.categoriesPermissionOperationType;
+    }
+    public ListOperationType getCategoriesPermissionOperationType()
+    {
+        return this.categoriesPermissionOperationType;
+    }
+
+    public RoleCategoryPermission setCategoriesPermissionOperationType(ListOperationType categoriesPermissionOperationType)
+    {
+        this.categoriesPermissionOperationType = categoriesPermissionOperationType;
         return this;
     }
 
@@ -75,12 +95,14 @@ public class RoleCategoryPermission
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("categoriesPermissionOperationType");
         list.add("categoriesPermissionList");
         return list;
     }
 
     public interface Fields
     {
+        String CATEGORIES_PERMISSION_OPERATION_TYPE = "categoriesPermissionOperationType";
         String CATEGORIES_PERMISSION_LIST = "categoriesPermissionList";
     }
 

@@ -10,6 +10,7 @@ public class SAPHANAPseudoInstance
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected StorageDevice saphanaStorageDevice = null;
 
     public SAPHANAPseudoInstance()
     {
@@ -22,6 +23,29 @@ public class SAPHANAPseudoInstance
             return;
         }
 
+    }
+
+    public StorageDevice getSaphanaStorageDevice(boolean init)
+    {
+        if(init)
+        {
+            return this.getSaphanaStorageDevice();
+        }
+        return this.saphanaStorageDevice;
+    }
+    public StorageDevice getSaphanaStorageDevice()
+    {
+        if(this.saphanaStorageDevice == null)
+        {
+            this.saphanaStorageDevice = new StorageDevice();
+        }
+        return this.saphanaStorageDevice;
+    }
+
+    public SAPHANAPseudoInstance setSaphanaStorageDevice(StorageDevice saphanaStorageDevice)
+    {
+        this.saphanaStorageDevice = saphanaStorageDevice;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -59,11 +83,13 @@ public class SAPHANAPseudoInstance
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("saphanaStorageDevice");
         return list;
     }
 
     public interface Fields
     {
+        String SAPHANA_STORAGE_DEVICE = "saphanaStorageDevice";
     }
 
 }

@@ -10,8 +10,8 @@ public class SecurityAssociationForUserOrGroupList
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected List<String> inheritedAssociations = null;
-    protected List<String> associations = null;
+    protected List<InheritedSecurityAssociationForUserOrGroup> inheritedAssociations = null;
+    protected List<SecurityAssociationForUserOrGroup> associations = null;
 
     public SecurityAssociationForUserOrGroupList()
     {
@@ -26,21 +26,23 @@ public class SecurityAssociationForUserOrGroupList
 
         if (obj.inheritedAssociations != null)
         {
-            this.inheritedAssociations = new ArrayList<String>(obj.inheritedAssociations.size());
-            for (String elem : obj.inheritedAssociations)
+            this.inheritedAssociations = new ArrayList<InheritedSecurityAssociationForUserOrGroup>(obj.inheritedAssociations.size());
+            for (InheritedSecurityAssociationForUserOrGroup elem : obj.inheritedAssociations)
                 this.inheritedAssociations.add(elem);
         }
 
         if (obj.associations != null)
         {
-            this.associations = new ArrayList<String>(obj.associations.size());
-            for (String elem : obj.associations)
+            this.associations = new ArrayList<SecurityAssociationForUserOrGroup>(obj.associations.size());
+            for (SecurityAssociationForUserOrGroup elem : obj.associations)
                 this.associations.add(elem);
         }
 
     }
 
-    public List<String> getInheritedAssociations(boolean init)
+
+
+    public List<InheritedSecurityAssociationForUserOrGroup> getInheritedAssociations(boolean init)
     {
         if(init)
         {
@@ -48,22 +50,22 @@ public class SecurityAssociationForUserOrGroupList
         }
         return this.inheritedAssociations;
     }
-    public List<String> getInheritedAssociations()
+    public List<InheritedSecurityAssociationForUserOrGroup> getInheritedAssociations()
     {
         if(this.inheritedAssociations == null)
         {
-            this.inheritedAssociations = new ArrayList<String>();
+            this.inheritedAssociations = new ArrayList<InheritedSecurityAssociationForUserOrGroup>();
         }
         return this.inheritedAssociations;
     }
 
-    public SecurityAssociationForUserOrGroupList setInheritedAssociations(List<String> inheritedAssociations)
+    public SecurityAssociationForUserOrGroupList setInheritedAssociations(List<InheritedSecurityAssociationForUserOrGroup> inheritedAssociations)
     {
         this.inheritedAssociations = inheritedAssociations;
         return this;
     }
 
-    public List<String> getAssociations(boolean init)
+    public List<SecurityAssociationForUserOrGroup> getAssociations(boolean init)
     {
         if(init)
         {
@@ -71,16 +73,16 @@ public class SecurityAssociationForUserOrGroupList
         }
         return this.associations;
     }
-    public List<String> getAssociations()
+    public List<SecurityAssociationForUserOrGroup> getAssociations()
     {
         if(this.associations == null)
         {
-            this.associations = new ArrayList<String>();
+            this.associations = new ArrayList<SecurityAssociationForUserOrGroup>();
         }
         return this.associations;
     }
 
-    public SecurityAssociationForUserOrGroupList setAssociations(List<String> associations)
+    public SecurityAssociationForUserOrGroupList setAssociations(List<SecurityAssociationForUserOrGroup> associations)
     {
         this.associations = associations;
         return this;
@@ -128,8 +130,8 @@ public class SecurityAssociationForUserOrGroupList
 
     public interface Fields
     {
-        String INHERITED_ASSOCIATIONS = "inheritedAssociations";
         String ASSOCIATIONS = "associations";
+        String INHERITED_ASSOCIATIONS = "inheritedAssociations";
     }
 
 }

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.App;
 
+import telnerex.msgs.web.CvEntities.RoleEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 import telnerex.msgs.web.CvEntities.PermissionEntity;
 
@@ -11,6 +12,7 @@ public class SecurityAssociationProperties
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected RoleEntity role = null;
     protected List<PermissionEntity> permissions = null;
     protected Boolean isAllowed = null;
     protected RoleCategoryPermission categoryPermission = null;
@@ -134,6 +136,25 @@ public class SecurityAssociationProperties
         return this;
     }
 
+    public RoleEntity getRole(boolean init)
+    {
+        if(init)
+        {
+            return this.getRole();
+        }
+        return this.role;
+    }
+    public RoleEntity getRole()
+    {
+        return this.role;
+    }
+
+    public SecurityAssociationProperties setRole(RoleEntity role)
+    {
+        this.role = role;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -169,6 +190,7 @@ public class SecurityAssociationProperties
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("role");
         list.add("permissions");
         list.add("isAllowed");
         list.add("categoryPermission");
@@ -178,6 +200,7 @@ public class SecurityAssociationProperties
 
     public interface Fields
     {
+        String ROLE = "role";
         String PERMISSIONS = "permissions";
         String IS_ALLOWED = "isAllowed";
         String CATEGORY_PERMISSION = "categoryPermission";

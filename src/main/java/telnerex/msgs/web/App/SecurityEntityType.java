@@ -1,60 +1,10 @@
 package telnerex.msgs.web.App;
 
-import telnerex.msgs.web.CvEntities.NameValue;
 
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
-
-public class SecurityEntityType
-    implements Serializable
-{
-    protected List<NameValue> metaInfo;
-
-    public SecurityEntityType()
-    {
-    }
-
-    public List<NameValue> getMetaInfo()
-    {
-        if(this.metaInfo == null)
-        {
-            this.metaInfo = new ArrayList<NameValue>();
-        }
-        return this.metaInfo;
-    }
-    public List<NameValue> getMetaInfo( boolean init )
-    {
-        if(init)
-        {
-            return this.getMetaInfo();
-        }
-        return this.metaInfo;
-    }
-    public SecurityEntityType setMetaInfo( List<NameValue> metaInfo )
-    {
-        this.metaInfo = metaInfo;
-        return this;
-    }
-    public SecurityEntityType addMetaInfo( NameValue nv )
-    {
-        this.getMetaInfo().add(nv);
-        return this;
-    }
-    public SecurityEntityType addMetaInfo( String name, String val )
-    {
-        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
-    }
-
-
-    public static List<String> getAllFields()
-    {
-        ArrayList<String> list = new ArrayList<String>();
-        return list;
-    }
-
-    public interface Fields
-    {
-    }
-
+public enum SecurityEntityType {
+	CommCellUser,
+	CommCellGroup,
+	ExternalUser,
+	ExternalGroup,
+	Provider
 }

@@ -10,13 +10,13 @@ public class SetPasskeyResponse
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String error = null;
+    protected GenericResp error = null;
 
     public SetPasskeyResponse()
     {
     }
 
-    public String getError(boolean init)
+    public GenericResp getError(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class SetPasskeyResponse
         }
         return this.error;
     }
-    public String getError()
+    public GenericResp getError()
     {
         if(this.error == null)
         {
-            this.error = "";
+            this.error = new GenericResp();
         }
         return this.error;
     }
 
-    public SetPasskeyResponse setError(String error)
+    public SetPasskeyResponse setError(GenericResp error)
     {
         this.error = error;
         return this;

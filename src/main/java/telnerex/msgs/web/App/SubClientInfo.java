@@ -25,7 +25,7 @@ public class SubClientInfo
     protected PostgreSQLSubclientProp postgreSQLSubclientProp = null;
     protected FSSubclientProp fsSubClientProp = null;
     protected MSSQLSubclientProp mssqlSubClientProp = null;
-    protected String oracleSubclientProp = null;
+    protected OracleSubclientProp oracleSubclientProp = null;
     protected ExchangeDBSubclientProp exchangeDBSubClientProp = null;
     protected List<SubClientContents> content = null;
     protected ListOperationType contentOperationType = null;
@@ -363,7 +363,7 @@ public class SubClientInfo
         return this;
     }
 
-    public String getOracleSubclientProp(boolean init)
+    public OracleSubclientProp getOracleSubclientProp(boolean init)
     {
         if(init)
         {
@@ -371,16 +371,16 @@ public class SubClientInfo
         }
         return this.oracleSubclientProp;
     }
-    public String getOracleSubclientProp()
+    public OracleSubclientProp getOracleSubclientProp()
     {
         if(this.oracleSubclientProp == null)
         {
-            this.oracleSubclientProp = "";
+            this.oracleSubclientProp = new OracleSubclientProp();
         }
         return this.oracleSubclientProp;
     }
 
-    public SubClientInfo setOracleSubclientProp(String oracleSubclientProp)
+    public SubClientInfo setOracleSubclientProp(OracleSubclientProp oracleSubclientProp)
     {
         this.oracleSubclientProp = oracleSubclientProp;
         return this;

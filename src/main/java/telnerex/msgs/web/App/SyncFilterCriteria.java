@@ -13,7 +13,7 @@ public class SyncFilterCriteria
     protected DataOperator dataOperator = null;
     protected SyncFiltertype type = null;
     protected String value = null;
-    protected String unit = null;
+    protected DataUnits unit = null;
 
     public SyncFilterCriteria()
     {
@@ -80,7 +80,7 @@ public class SyncFilterCriteria
         return this;
     }
 
-    public String getUnit(boolean init)
+    public DataUnits getUnit(boolean init)
     {
         if(init)
         {
@@ -88,16 +88,12 @@ public class SyncFilterCriteria
         }
         return this.unit;
     }
-    public String getUnit()
+    public DataUnits getUnit()
     {
-        if(this.unit == null)
-        {
-            this.unit = "";
-        }
         return this.unit;
     }
 
-    public SyncFilterCriteria setUnit(String unit)
+    public SyncFilterCriteria setUnit(DataUnits unit)
     {
         this.unit = unit;
         return this;

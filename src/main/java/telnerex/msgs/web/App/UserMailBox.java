@@ -29,6 +29,25 @@ public class UserMailBox
     {
     }
 
+    public UserMailBox(UserMailBox obj)
+    {
+        if(obj == null) return;
+        this.metaInfo = obj.metaInfo;
+        this.subClient = obj.subClient;
+        this.path = obj.path;
+        this.displayName = obj.displayName;
+        this.contentIndexingEnabled = obj.contentIndexingEnabled;
+        this.sharedType = obj.sharedType;
+        this.folder = obj.folder;
+        this.mailBoxGuid = obj.mailBoxGuid;
+        this.sharedFolder = obj.sharedFolder;
+        this.shareCreated = obj.shareCreated;
+        this.nextBackupTime = obj.nextBackupTime;
+        this.lastBackupTime = obj.lastBackupTime;
+        this.lastSuccessBackupTime = obj.lastSuccessBackupTime;
+        this.mbParentGuid = obj.mbParentGuid;
+    }
+
     public SubClientEntity getSubClient(boolean init)
     {
         if(init)

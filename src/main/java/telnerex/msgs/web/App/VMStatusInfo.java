@@ -1,5 +1,6 @@
 package telnerex.msgs.web.App;
 
+import telnerex.msgs.web.CvEntities.SubClientEntity;
 import telnerex.msgs.web.CvEntities.ClientEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
@@ -12,16 +13,16 @@ public class VMStatusInfo
 {
     protected List<NameValue> metaInfo;
     protected String strGUID = null;
-    protected List<String> name = null;
-    protected List<String> vmHost = null;
+    protected String name = null;
+    protected String vmHost = null;
     protected ClientEntity proxyClient = null;
     protected Integer subclientId = null;
-    protected String pseudoClient = null;
-    protected String vmSubClientEntity = null;
-    protected String client = null;
+    protected ClientEntity pseudoClient = null;
+    protected SubClientEntity vmSubClientEntity = null;
+    protected ClientEntity client = null;
     protected String vendor = null;
     protected Boolean isIndexingV2 = null;
-    protected String vsaSubClientEntity = null;
+    protected SubClientEntity vsaSubClientEntity = null;
 
     public VMStatusInfo()
     {
@@ -50,7 +51,7 @@ public class VMStatusInfo
         return this;
     }
 
-    public List<String> getName(boolean init)
+    public String getName(boolean init)
     {
         if(init)
         {
@@ -58,22 +59,22 @@ public class VMStatusInfo
         }
         return this.name;
     }
-    public List<String> getName()
+    public String getName()
     {
         if(this.name == null)
         {
-            this.name = new ArrayList<String>();
+            this.name = "";
         }
         return this.name;
     }
 
-    public VMStatusInfo setName(List<String> name)
+    public VMStatusInfo setName(String name)
     {
         this.name = name;
         return this;
     }
 
-    public List<String> getVmHost(boolean init)
+    public String getVmHost(boolean init)
     {
         if(init)
         {
@@ -81,16 +82,16 @@ public class VMStatusInfo
         }
         return this.vmHost;
     }
-    public List<String> getVmHost()
+    public String getVmHost()
     {
         if(this.vmHost == null)
         {
-            this.vmHost = new ArrayList<String>();
+            this.vmHost = "";
         }
         return this.vmHost;
     }
 
-    public VMStatusInfo setVmHost(List<String> vmHost)
+    public VMStatusInfo setVmHost(String vmHost)
     {
         this.vmHost = vmHost;
         return this;
@@ -142,7 +143,7 @@ public class VMStatusInfo
         return this;
     }
 
-    public String getPseudoClient(boolean init)
+    public ClientEntity getPseudoClient(boolean init)
     {
         if(init)
         {
@@ -150,22 +151,22 @@ public class VMStatusInfo
         }
         return this.pseudoClient;
     }
-    public String getPseudoClient()
+    public ClientEntity getPseudoClient()
     {
         if(this.pseudoClient == null)
         {
-            this.pseudoClient = "";
+            this.pseudoClient = new ClientEntity();
         }
         return this.pseudoClient;
     }
 
-    public VMStatusInfo setPseudoClient(String pseudoClient)
+    public VMStatusInfo setPseudoClient(ClientEntity pseudoClient)
     {
         this.pseudoClient = pseudoClient;
         return this;
     }
 
-    public String getVmSubClientEntity(boolean init)
+    public SubClientEntity getVmSubClientEntity(boolean init)
     {
         if(init)
         {
@@ -173,22 +174,22 @@ public class VMStatusInfo
         }
         return this.vmSubClientEntity;
     }
-    public String getVmSubClientEntity()
+    public SubClientEntity getVmSubClientEntity()
     {
         if(this.vmSubClientEntity == null)
         {
-            this.vmSubClientEntity = "";
+            this.vmSubClientEntity = new SubClientEntity();
         }
         return this.vmSubClientEntity;
     }
 
-    public VMStatusInfo setVmSubClientEntity(String vmSubClientEntity)
+    public VMStatusInfo setVmSubClientEntity(SubClientEntity vmSubClientEntity)
     {
         this.vmSubClientEntity = vmSubClientEntity;
         return this;
     }
 
-    public String getClient(boolean init)
+    public ClientEntity getClient(boolean init)
     {
         if(init)
         {
@@ -196,16 +197,16 @@ public class VMStatusInfo
         }
         return this.client;
     }
-    public String getClient()
+    public ClientEntity getClient()
     {
         if(this.client == null)
         {
-            this.client = "";
+            this.client = new ClientEntity();
         }
         return this.client;
     }
 
-    public VMStatusInfo setClient(String client)
+    public VMStatusInfo setClient(ClientEntity client)
     {
         this.client = client;
         return this;
@@ -257,7 +258,7 @@ public class VMStatusInfo
         return this;
     }
 
-    public String getVsaSubClientEntity(boolean init)
+    public SubClientEntity getVsaSubClientEntity(boolean init)
     {
         if(init)
         {
@@ -265,16 +266,16 @@ public class VMStatusInfo
         }
         return this.vsaSubClientEntity;
     }
-    public String getVsaSubClientEntity()
+    public SubClientEntity getVsaSubClientEntity()
     {
         if(this.vsaSubClientEntity == null)
         {
-            this.vsaSubClientEntity = "";
+            this.vsaSubClientEntity = new SubClientEntity();
         }
         return this.vsaSubClientEntity;
     }
 
-    public VMStatusInfo setVsaSubClientEntity(String vsaSubClientEntity)
+    public VMStatusInfo setVsaSubClientEntity(SubClientEntity vsaSubClientEntity)
     {
         this.vsaSubClientEntity = vsaSubClientEntity;
         return this;

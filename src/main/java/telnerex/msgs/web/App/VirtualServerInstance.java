@@ -11,7 +11,7 @@ public class VirtualServerInstance
 {
     protected List<NameValue> metaInfo;
     protected AmazonInstanceInfo amazonInstanceInfo = null;
-    protected String azure = null;
+    protected Azure azure = null;
     protected AzureResourceManager azureResourceManager = null;
     protected MemberServers associatedClients = null;
 
@@ -62,7 +62,7 @@ public class VirtualServerInstance
         return this;
     }
 
-    public String getAzure(boolean init)
+    public Azure getAzure(boolean init)
     {
         if(init)
         {
@@ -70,16 +70,16 @@ public class VirtualServerInstance
         }
         return this.azure;
     }
-    public String getAzure()
+    public Azure getAzure()
     {
         if(this.azure == null)
         {
-            this.azure = "";
+            this.azure = new Azure();
         }
         return this.azure;
     }
 
-    public VirtualServerInstance setAzure(String azure)
+    public VirtualServerInstance setAzure(Azure azure)
     {
         this.azure = azure;
         return this;

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.CVGui;
 
+import telnerex.msgs.web.CvEntities.AlertEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,7 +11,7 @@ public class AlertInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String alert = null;
+    protected AlertEntity alert = null;
     protected String description = null;
 
     public AlertInfo()
@@ -30,7 +31,7 @@ public class AlertInfo
 
     }
 
-    public String getAlert(boolean init)
+    public AlertEntity getAlert(boolean init)
     {
         if(init)
         {
@@ -38,16 +39,16 @@ public class AlertInfo
         }
         return this.alert;
     }
-    public String getAlert()
+    public AlertEntity getAlert()
     {
         if(this.alert == null)
         {
-            this.alert = "";
+            this.alert = new AlertEntity();
         }
         return this.alert;
     }
 
-    public AlertInfo setAlert(String alert)
+    public AlertInfo setAlert(AlertEntity alert)
     {
         this.alert = alert;
         return this;

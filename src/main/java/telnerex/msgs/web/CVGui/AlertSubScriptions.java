@@ -1,5 +1,6 @@
 package telnerex.msgs.web.CVGui;
 
+import telnerex.msgs.web.CvEntities.AlertEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,7 +11,7 @@ public class AlertSubScriptions
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String alert = null;
+    protected AlertEntity alert = null;
     protected Integer escalationLevel = null;
     protected Boolean enabled = null;
 
@@ -33,7 +34,7 @@ public class AlertSubScriptions
 
     }
 
-    public String getAlert(boolean init)
+    public AlertEntity getAlert(boolean init)
     {
         if(init)
         {
@@ -41,16 +42,16 @@ public class AlertSubScriptions
         }
         return this.alert;
     }
-    public String getAlert()
+    public AlertEntity getAlert()
     {
         if(this.alert == null)
         {
-            this.alert = "";
+            this.alert = new AlertEntity();
         }
         return this.alert;
     }
 
-    public AlertSubScriptions setAlert(String alert)
+    public AlertSubScriptions setAlert(AlertEntity alert)
     {
         this.alert = alert;
         return this;

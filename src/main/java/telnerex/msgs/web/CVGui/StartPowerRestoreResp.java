@@ -11,7 +11,7 @@ public class StartPowerRestoreResp
 {
     protected List<NameValue> metaInfo;
     protected List<ErrorInfo> errList = null;
-    protected List<String> startPowerRestoreRespData = null;
+    protected List<StartPowerRestoreRespData> startPowerRestoreRespData = null;
 
     public StartPowerRestoreResp()
     {
@@ -40,7 +40,7 @@ public class StartPowerRestoreResp
         return this;
     }
 
-    public List<String> getStartPowerRestoreRespData(boolean init)
+    public List<StartPowerRestoreRespData> getStartPowerRestoreRespData(boolean init)
     {
         if(init)
         {
@@ -48,16 +48,16 @@ public class StartPowerRestoreResp
         }
         return this.startPowerRestoreRespData;
     }
-    public List<String> getStartPowerRestoreRespData()
+    public List<StartPowerRestoreRespData> getStartPowerRestoreRespData()
     {
         if(this.startPowerRestoreRespData == null)
         {
-            this.startPowerRestoreRespData = new ArrayList<String>();
+            this.startPowerRestoreRespData = new ArrayList<StartPowerRestoreRespData>();
         }
         return this.startPowerRestoreRespData;
     }
 
-    public StartPowerRestoreResp setStartPowerRestoreRespData(List<String> startPowerRestoreRespData)
+    public StartPowerRestoreResp setStartPowerRestoreRespData(List<StartPowerRestoreRespData> startPowerRestoreRespData)
     {
         this.startPowerRestoreRespData = startPowerRestoreRespData;
         return this;

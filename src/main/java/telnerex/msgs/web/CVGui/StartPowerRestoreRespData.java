@@ -10,9 +10,33 @@ public class StartPowerRestoreRespData
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected Integer jobId = null;
 
     public StartPowerRestoreRespData()
     {
+    }
+
+    public Integer getJobId(boolean init)
+    {
+        if(init)
+        {
+            return this.getJobId();
+        }
+        return this.jobId;
+    }
+    public Integer getJobId()
+    {
+        if(this.jobId == null)
+        {
+            this.jobId = 0;
+        }
+        return this.jobId;
+    }
+
+    public StartPowerRestoreRespData setJobId(Integer jobId)
+    {
+        this.jobId = jobId;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -50,11 +74,13 @@ public class StartPowerRestoreRespData
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("jobId");
         return list;
     }
 
     public interface Fields
     {
+        String JOB_ID = "jobId";
     }
 
 }

@@ -10,9 +10,81 @@ public class PackageInformation
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected String osType = null;
+    protected String componentName = null;
+    protected Integer componentId = null;
 
     public PackageInformation()
     {
+    }
+
+    public Integer getComponentId(boolean init)
+    {
+        if(init)
+        {
+            return this.getComponentId();
+        }
+        return this.componentId;
+    }
+    public Integer getComponentId()
+    {
+        if(this.componentId == null)
+        {
+            this.componentId = 0;
+        }
+        return this.componentId;
+    }
+
+    public PackageInformation setComponentId(Integer componentId)
+    {
+        this.componentId = componentId;
+        return this;
+    }
+
+    public String getComponentName(boolean init)
+    {
+        if(init)
+        {
+            return this.getComponentName();
+        }
+        return this.componentName;
+    }
+    public String getComponentName()
+    {
+        if(this.componentName == null)
+        {
+            this.componentName = "";
+        }
+        return this.componentName;
+    }
+
+    public PackageInformation setComponentName(String componentName)
+    {
+        this.componentName = componentName;
+        return this;
+    }
+
+    public String getOsType(boolean init)
+    {
+        if(init)
+        {
+            return this.getOsType();
+        }
+        return this.osType;
+    }
+    public String getOsType()
+    {
+        if(this.osType == null)
+        {
+            this.osType = "";
+        }
+        return this.osType;
+    }
+
+    public PackageInformation setOsType(String osType)
+    {
+        this.osType = osType;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -50,11 +122,17 @@ public class PackageInformation
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("osType");
+        list.add("componentName");
+        list.add("componentId");
         return list;
     }
 
     public interface Fields
     {
+        String OS_TYPE = "osType";
+        String COMPONENT_NAME = "componentName";
+        String COMPONENT_ID = "componentId";
     }
 
 }

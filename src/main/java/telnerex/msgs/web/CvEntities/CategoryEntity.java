@@ -9,7 +9,7 @@ public class CategoryEntity
 {
     protected List<NameValue> metaInfo;
     protected EntityType _type_ = null;
-    protected String categoryId = null;
+    protected Integer categoryId = null;
     protected String categoryName = null;
 
     public CategoryEntity()
@@ -50,7 +50,7 @@ public class CategoryEntity
         return this;
     }
 
-    public String getCategoryId(boolean init)
+    public Integer getCategoryId(boolean init)
     {
         if(init)
         {
@@ -58,16 +58,16 @@ public class CategoryEntity
         }
         return this.categoryId;
     }
-    public String getCategoryId()
+    public Integer getCategoryId()
     {
         if(this.categoryId == null)
         {
-            this.categoryId = "";
+            this.categoryId = 0;
         }
         return this.categoryId;
     }
 
-    public CategoryEntity setCategoryId(String categoryId)
+    public CategoryEntity setCategoryId(Integer categoryId)
     {
         this.categoryId = categoryId;
         return this;

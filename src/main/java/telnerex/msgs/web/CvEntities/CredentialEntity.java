@@ -9,6 +9,8 @@ public class CredentialEntity
 {
     protected List<NameValue> metaInfo;
     protected Integer credentialId = null;
+    protected String credentialName = null;
+    protected EntityType _type_ = null;
 
     public CredentialEntity()
     {
@@ -22,6 +24,10 @@ public class CredentialEntity
         }
 
         this.credentialId = obj.credentialId;
+
+        this.credentialName = obj.credentialName;
+
+        this._type_ = obj._type_;
 
     }
 
@@ -45,6 +51,48 @@ public class CredentialEntity
     public CredentialEntity setCredentialId(Integer credentialId)
     {
         this.credentialId = credentialId;
+        return this;
+    }
+
+    public String getCredentialName(boolean init)
+    {
+        if(init)
+        {
+            return this.getCredentialName();
+        }
+        return this.credentialName;
+    }
+    public String getCredentialName()
+    {
+        if(this.credentialName == null)
+        {
+            this.credentialName = "";
+        }
+        return this.credentialName;
+    }
+
+    public CredentialEntity setCredentialName(String credentialName)
+    {
+        this.credentialName = credentialName;
+        return this;
+    }
+
+    public EntityType get_type_(boolean init)
+    {
+        if(init)
+        {
+            return this.get_type_();
+        }
+        return this._type_;
+    }
+    public EntityType get_type_()
+    {
+        return this._type_;
+    }
+
+    public CredentialEntity set_type_(EntityType _type_)
+    {
+        this._type_ = _type_;
         return this;
     }
 
@@ -84,12 +132,16 @@ public class CredentialEntity
     {
         ArrayList<String> list = new ArrayList<String>();
         list.add("credentialId");
+        list.add("credentialName");
+        list.add("_type_");
         return list;
     }
 
     public interface Fields
     {
         String CREDENTIAL_ID = "credentialId";
+        String CREDENTIAL_NAME = "credentialName";
+        String _TYPE_ = "_type_";
     }
 
 }

@@ -8,6 +8,8 @@ public class DataMaskingPolicyEntity
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected String policyName = null;
+    protected Integer policyId = null;
 
     public DataMaskingPolicyEntity()
     {
@@ -20,6 +22,52 @@ public class DataMaskingPolicyEntity
             return;
         }
 
+    }
+
+    public Integer getPolicyId(boolean init)
+    {
+        if(init)
+        {
+            return this.getPolicyId();
+        }
+        return this.policyId;
+    }
+    public Integer getPolicyId()
+    {
+        if(this.policyId == null)
+        {
+            this.policyId = 0;
+        }
+        return this.policyId;
+    }
+
+    public DataMaskingPolicyEntity setPolicyId(Integer policyId)
+    {
+        this.policyId = policyId;
+        return this;
+    }
+
+    public String getPolicyName(boolean init)
+    {
+        if(init)
+        {
+            return this.getPolicyName();
+        }
+        return this.policyName;
+    }
+    public String getPolicyName()
+    {
+        if(this.policyName == null)
+        {
+            this.policyName = "";
+        }
+        return this.policyName;
+    }
+
+    public DataMaskingPolicyEntity setPolicyName(String policyName)
+    {
+        this.policyName = policyName;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -57,11 +105,15 @@ public class DataMaskingPolicyEntity
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("policyName");
+        list.add("policyId");
         return list;
     }
 
     public interface Fields
     {
+        String POLICY_NAME = "policyName";
+        String POLICY_ID = "policyId";
     }
 
 }

@@ -8,6 +8,7 @@ public class EmailTemplateEntity
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected Integer emailTemplateId = null;
 
     public EmailTemplateEntity()
     {
@@ -20,6 +21,29 @@ public class EmailTemplateEntity
             return;
         }
 
+    }
+
+    public Integer getEmailTemplateId(boolean init)
+    {
+        if(init)
+        {
+            return this.getEmailTemplateId();
+        }
+        return this.emailTemplateId;
+    }
+    public Integer getEmailTemplateId()
+    {
+        if(this.emailTemplateId == null)
+        {
+            this.emailTemplateId = 0;
+        }
+        return this.emailTemplateId;
+    }
+
+    public EmailTemplateEntity setEmailTemplateId(Integer emailTemplateId)
+    {
+        this.emailTemplateId = emailTemplateId;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -57,11 +81,13 @@ public class EmailTemplateEntity
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("emailTemplateId");
         return list;
     }
 
     public interface Fields
     {
+        String EMAIL_TEMPLATE_ID = "emailTemplateId";
     }
 
 }

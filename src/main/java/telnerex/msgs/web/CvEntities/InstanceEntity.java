@@ -16,6 +16,7 @@ public class InstanceEntity
     protected String instanceName = null;
     protected String appName = null;
     protected EntityType _type_ = null;
+    protected String displayName = null;
 
     public InstanceEntity()
     {
@@ -43,6 +44,8 @@ public class InstanceEntity
         this.appName = obj.appName;
 
         this._type_ = obj._type_;
+
+        this.displayName = obj.displayName;
 
     }
 
@@ -226,6 +229,29 @@ public class InstanceEntity
         return this;
     }
 
+    public String getDisplayName(boolean init)
+    {
+        if(init)
+        {
+            return this.getDisplayName();
+        }
+        return this.displayName;
+    }
+    public String getDisplayName()
+    {
+        if(this.displayName == null)
+        {
+            this.displayName = "";
+        }
+        return this.displayName;
+    }
+
+    public InstanceEntity setDisplayName(String displayName)
+    {
+        this.displayName = displayName;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -269,6 +295,7 @@ public class InstanceEntity
         list.add("instanceName");
         list.add("appName");
         list.add("_type_");
+        list.add("displayName");
         return list;
     }
 
@@ -282,6 +309,7 @@ public class InstanceEntity
         String INSTANCE_NAME = "instanceName";
         String APP_NAME = "appName";
         String _TYPE_ = "_type_";
+        String DISPLAY_NAME = "displayName";
     }
 
 }

@@ -11,7 +11,7 @@ public class ApplicationLicense
 {
     protected List<NameValue> metaInfo;
     protected WebConsoleApplications application = null;
-    protected String isLicensed = null;
+    protected Boolean isLicensed = null;
 
     public ApplicationLicense()
     {
@@ -36,7 +36,7 @@ public class ApplicationLicense
         return this;
     }
 
-    public String getIsLicensed(boolean init)
+    public Boolean getIsLicensed(boolean init)
     {
         if(init)
         {
@@ -44,16 +44,16 @@ public class ApplicationLicense
         }
         return this.isLicensed;
     }
-    public String getIsLicensed()
+    public Boolean getIsLicensed()
     {
         if(this.isLicensed == null)
         {
-            this.isLicensed = "";
+            this.isLicensed = false;
         }
         return this.isLicensed;
     }
 
-    public ApplicationLicense setIsLicensed(String isLicensed)
+    public ApplicationLicense setIsLicensed(Boolean isLicensed)
     {
         this.isLicensed = isLicensed;
         return this;

@@ -12,8 +12,8 @@ public class CVDownloadCenterResp
 {
     protected List<NameValue> metaInfo;
     protected List<Error> errList = null;
-    protected String searchResult = null;
-    protected String proccessingInfo = null;
+    protected GResultItems searchResult = null;
+    protected GProcessingInfo proccessingInfo = null;
     protected FacetResults facetResults = null;
 
     public CVDownloadCenterResp()
@@ -43,7 +43,7 @@ public class CVDownloadCenterResp
         return this;
     }
 
-    public String getSearchResult(boolean init)
+    public GResultItems getSearchResult(boolean init)
     {
         if(init)
         {
@@ -51,22 +51,22 @@ public class CVDownloadCenterResp
         }
         return this.searchResult;
     }
-    public String getSearchResult()
+    public GResultItems getSearchResult()
     {
         if(this.searchResult == null)
         {
-            this.searchResult = "";
+            this.searchResult = new GResultItems();
         }
         return this.searchResult;
     }
 
-    public CVDownloadCenterResp setSearchResult(String searchResult)
+    public CVDownloadCenterResp setSearchResult(GResultItems searchResult)
     {
         this.searchResult = searchResult;
         return this;
     }
 
-    public String getProccessingInfo(boolean init)
+    public GProcessingInfo getProccessingInfo(boolean init)
     {
         if(init)
         {
@@ -74,16 +74,16 @@ public class CVDownloadCenterResp
         }
         return this.proccessingInfo;
     }
-    public String getProccessingInfo()
+    public GProcessingInfo getProccessingInfo()
     {
         if(this.proccessingInfo == null)
         {
-            this.proccessingInfo = "";
+            this.proccessingInfo = new GProcessingInfo();
         }
         return this.proccessingInfo;
     }
 
-    public CVDownloadCenterResp setProccessingInfo(String proccessingInfo)
+    public CVDownloadCenterResp setProccessingInfo(GProcessingInfo proccessingInfo)
     {
         this.proccessingInfo = proccessingInfo;
         return this;

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.DM2ContentIndexing;
 
+import telnerex.msgs.web.App.SecurityEntityType;
 import telnerex.msgs.web.CvEntities.GenericEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 import telnerex.msgs.web.CvEntities.ProviderEntity;
@@ -12,7 +13,7 @@ public class CvEventUser
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String entityType = null;
+    protected SecurityEntityType entityType = null;
     protected String userId = null;
     protected String groupId = null;
     protected String umEntityId = null;
@@ -39,7 +40,7 @@ public class CvEventUser
     {
     }
 
-    public String getEntityType(boolean init)
+    public SecurityEntityType getEntityType(boolean init)
     {
         if(init)
         {
@@ -47,16 +48,12 @@ public class CvEventUser
         }
         return this.entityType;
     }
-    public String getEntityType()
+    public SecurityEntityType getEntityType()
     {
-        if(this.entityType == null)
-        {
-            this.entityType = "";
-        }
         return this.entityType;
     }
 
-    public CvEventUser setEntityType(String entityType)
+    public CvEventUser setEntityType(SecurityEntityType entityType)
     {
         this.entityType = entityType;
         return this;

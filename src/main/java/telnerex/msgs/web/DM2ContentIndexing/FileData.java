@@ -14,6 +14,8 @@ public class FileData
     protected byte[] data = null;
     protected String fileName = null;
     protected Long fileSize = null;
+    protected Long offset = null;
+    protected Boolean endFile = null;
 
     public FileData()
     {
@@ -29,6 +31,10 @@ public class FileData
         this.fileName = obj.fileName;
 
         this.fileSize = obj.fileSize;
+
+        this.offset = obj.offset;
+
+        this.endFile = obj.endFile;
 
     }
 
@@ -124,6 +130,52 @@ public class FileData
         return this;
     }
 
+    public Long getOffset(boolean init)
+    {
+        if(init)
+        {
+            return this.getOffset();
+        }
+        return this.offset;
+    }
+    public Long getOffset()
+    {
+        if(this.offset == null)
+        {
+            this.offset = 0L;
+        }
+        return this.offset;
+    }
+
+    public FileData setOffset(Long offset)
+    {
+        this.offset = offset;
+        return this;
+    }
+
+    public Boolean getEndFile(boolean init)
+    {
+        if(init)
+        {
+            return this.getEndFile();
+        }
+        return this.endFile;
+    }
+    public Boolean getEndFile()
+    {
+        if(this.endFile == null)
+        {
+            this.endFile = false;
+        }
+        return this.endFile;
+    }
+
+    public FileData setEndFile(Boolean endFile)
+    {
+        this.endFile = endFile;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -163,6 +215,8 @@ public class FileData
         list.add("requestId");
         list.add("fileName");
         list.add("fileSize");
+        list.add("offset");
+        list.add("endFile");
         return list;
     }
 
@@ -172,6 +226,8 @@ public class FileData
         String REQUEST_ID = "requestId";
         String FILE_NAME = "fileName";
         String FILE_SIZE = "fileSize";
+        String OFFSET = "offset";
+        String END_FILE = "endFile";
     }
 
 }

@@ -11,7 +11,7 @@ public class GAppSpecificResult
 {
     protected List<NameValue> metaInfo;
     protected AppSpecificItemFlags appSpecificFlags = null;
-    protected String EMail = null;
+    protected EMail EMail = null;
 
     public GAppSpecificResult()
     {
@@ -40,7 +40,7 @@ public class GAppSpecificResult
         return this;
     }
 
-    public String getEMail(boolean init)
+    public EMail getEMail(boolean init)
     {
         if(init)
         {
@@ -48,16 +48,16 @@ public class GAppSpecificResult
         }
         return this.EMail;
     }
-    public String getEMail()
+    public EMail getEMail()
     {
         if(this.EMail == null)
         {
-            this.EMail = "";
+            this.EMail = new EMail();
         }
         return this.EMail;
     }
 
-    public GAppSpecificResult setEMail(String EMail)
+    public GAppSpecificResult setEMail(EMail EMail)
     {
         this.EMail = EMail;
         return this;

@@ -10,13 +10,13 @@ public class GProcessingInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String totalHits = null;
+    protected Long totalHits = null;
 
     public GProcessingInfo()
     {
     }
 
-    public String getTotalHits(boolean init)
+    public Long getTotalHits(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class GProcessingInfo
         }
         return this.totalHits;
     }
-    public String getTotalHits()
+    public Long getTotalHits()
     {
         if(this.totalHits == null)
         {
-            this.totalHits = "";
+            this.totalHits = 0L;
         }
         return this.totalHits;
     }
 
-    public GProcessingInfo setTotalHits(String totalHits)
+    public GProcessingInfo setTotalHits(Long totalHits)
     {
         this.totalHits = totalHits;
         return this;

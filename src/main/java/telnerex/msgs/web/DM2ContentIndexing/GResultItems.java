@@ -1,5 +1,6 @@
 package telnerex.msgs.web.DM2ContentIndexing;
 
+import telnerex.msgs.web.App.DCPackage;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -11,6 +12,7 @@ public class GResultItems
 {
     protected List<NameValue> metaInfo;
     protected List<GResultItem> resultItem = null;
+    protected List<DCPackage> packages = null;
 
     public GResultItems()
     {
@@ -29,6 +31,8 @@ public class GResultItems
             for (GResultItem elem : obj.resultItem)
                 this.resultItem.add(new GResultItem(elem));
         }
+
+        this.packages = obj.packages;
 
     }
 
@@ -52,6 +56,29 @@ public class GResultItems
     public GResultItems setResultItem(List<GResultItem> resultItem)
     {
         this.resultItem = resultItem;
+        return this;
+    }
+
+    public List<DCPackage> getPackages(boolean init)
+    {
+        if(init)
+        {
+            return this.getPackages();
+        }
+        return this.packages;
+    }
+    public List<DCPackage> getPackages()
+    {
+        if(this.packages == null)
+        {
+            this.packages = new ArrayList<DCPackage>();
+        }
+        return this.packages;
+    }
+
+    public GResultItems setPackages(List<DCPackage> packages)
+    {
+        this.packages = packages;
         return this;
     }
 
@@ -91,12 +118,14 @@ public class GResultItems
     {
         ArrayList<String> list = new ArrayList<String>();
         list.add("resultItem");
+        list.add("packages");
         return list;
     }
 
     public interface Fields
     {
         String RESULT_ITEM = "resultItem";
+        String PACKAGES = "packages";
     }
 
 }

@@ -11,7 +11,7 @@ public class OpenFileReq
 {
     protected List<NameValue> metaInfo;
     protected List<CommonDataItem> fileParams = null;
-    protected String offset = null;
+    protected Long offset = null;
     protected String requestId = null;
     protected ClientItem client = null;
     protected Integer appTypeId = null;
@@ -46,7 +46,7 @@ public class OpenFileReq
         return this;
     }
 
-    public String getOffset(boolean init)
+    public Long getOffset(boolean init)
     {
         if(init)
         {
@@ -54,16 +54,16 @@ public class OpenFileReq
         }
         return this.offset;
     }
-    public String getOffset()
+    public Long getOffset()
     {
         if(this.offset == null)
         {
-            this.offset = "";
+            this.offset = 0L;
         }
         return this.offset;
     }
 
-    public OpenFileReq setOffset(String offset)
+    public OpenFileReq setOffset(Long offset)
     {
         this.offset = offset;
         return this;

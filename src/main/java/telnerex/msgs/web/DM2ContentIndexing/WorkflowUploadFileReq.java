@@ -1,5 +1,7 @@
 package telnerex.msgs.web.DM2ContentIndexing;
 
+import telnerex.msgs.web.CvEntities.WorkflowEntity;
+
 import telnerex.msgs.web.App.FileMetaData;
 import telnerex.msgs.web.CvEntities.NameValue;
 
@@ -14,7 +16,7 @@ public class WorkflowUploadFileReq
     protected FileData fileContent = null;
     protected FileMetaData fileMetaData = null;
     protected String folderName = null;
-    protected String entity = null;
+    protected WorkflowEntity entity = null;
     protected Integer jobId = null;
     protected Integer wfEngineClientId = null;
 
@@ -91,7 +93,7 @@ public class WorkflowUploadFileReq
         return this;
     }
 
-    public String getEntity(boolean init)
+    public WorkflowEntity getEntity(boolean init)
     {
         if(init)
         {
@@ -99,16 +101,16 @@ public class WorkflowUploadFileReq
         }
         return this.entity;
     }
-    public String getEntity()
+    public WorkflowEntity getEntity()
     {
         if(this.entity == null)
         {
-            this.entity = "";
+            this.entity = new WorkflowEntity();
         }
         return this.entity;
     }
 
-    public WorkflowUploadFileReq setEntity(String entity)
+    public WorkflowUploadFileReq setEntity(WorkflowEntity entity)
     {
         this.entity = entity;
         return this;

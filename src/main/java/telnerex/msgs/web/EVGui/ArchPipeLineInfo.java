@@ -1,5 +1,9 @@
 package telnerex.msgs.web.EVGui;
 
+import telnerex.msgs.web.CvEntities.ClientGroupEntity;
+
+import telnerex.msgs.web.CvEntities.ClientEntity;
+
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -14,10 +18,10 @@ public class ArchPipeLineInfo
     protected IdName client2 = null;
     protected IdName client1 = null;
     protected Integer destGroupId = null;
-    protected String srcClientEntity = null;
-    protected String destClientEntity = null;
-    protected String srcGroupEntity = null;
-    protected String destGroupEntity = null;
+    protected ClientEntity srcClientEntity = null;
+    protected ClientEntity destClientEntity = null;
+    protected ClientGroupEntity srcGroupEntity = null;
+    protected ClientGroupEntity destGroupEntity = null;
     protected Integer isActive = null;
 
     public ArchPipeLineInfo()
@@ -116,7 +120,7 @@ public class ArchPipeLineInfo
         return this;
     }
 
-    public String getSrcClientEntity(boolean init)
+    public ClientEntity getSrcClientEntity(boolean init)
     {
         if(init)
         {
@@ -124,22 +128,22 @@ public class ArchPipeLineInfo
         }
         return this.srcClientEntity;
     }
-    public String getSrcClientEntity()
+    public ClientEntity getSrcClientEntity()
     {
         if(this.srcClientEntity == null)
         {
-            this.srcClientEntity = "";
+            this.srcClientEntity = new ClientEntity();
         }
         return this.srcClientEntity;
     }
 
-    public ArchPipeLineInfo setSrcClientEntity(String srcClientEntity)
+    public ArchPipeLineInfo setSrcClientEntity(ClientEntity srcClientEntity)
     {
         this.srcClientEntity = srcClientEntity;
         return this;
     }
 
-    public String getDestClientEntity(boolean init)
+    public ClientEntity getDestClientEntity(boolean init)
     {
         if(init)
         {
@@ -147,22 +151,22 @@ public class ArchPipeLineInfo
         }
         return this.destClientEntity;
     }
-    public String getDestClientEntity()
+    public ClientEntity getDestClientEntity()
     {
         if(this.destClientEntity == null)
         {
-            this.destClientEntity = "";
+            this.destClientEntity = new ClientEntity();
         }
         return this.destClientEntity;
     }
 
-    public ArchPipeLineInfo setDestClientEntity(String destClientEntity)
+    public ArchPipeLineInfo setDestClientEntity(ClientEntity destClientEntity)
     {
         this.destClientEntity = destClientEntity;
         return this;
     }
 
-    public String getSrcGroupEntity(boolean init)
+    public ClientGroupEntity getSrcGroupEntity(boolean init)
     {
         if(init)
         {
@@ -170,22 +174,22 @@ public class ArchPipeLineInfo
         }
         return this.srcGroupEntity;
     }
-    public String getSrcGroupEntity()
+    public ClientGroupEntity getSrcGroupEntity()
     {
         if(this.srcGroupEntity == null)
         {
-            this.srcGroupEntity = "";
+            this.srcGroupEntity = new ClientGroupEntity();
         }
         return this.srcGroupEntity;
     }
 
-    public ArchPipeLineInfo setSrcGroupEntity(String srcGroupEntity)
+    public ArchPipeLineInfo setSrcGroupEntity(ClientGroupEntity srcGroupEntity)
     {
         this.srcGroupEntity = srcGroupEntity;
         return this;
     }
 
-    public String getDestGroupEntity(boolean init)
+    public ClientGroupEntity getDestGroupEntity(boolean init)
     {
         if(init)
         {
@@ -193,16 +197,16 @@ public class ArchPipeLineInfo
         }
         return this.destGroupEntity;
     }
-    public String getDestGroupEntity()
+    public ClientGroupEntity getDestGroupEntity()
     {
         if(this.destGroupEntity == null)
         {
-            this.destGroupEntity = "";
+            this.destGroupEntity = new ClientGroupEntity();
         }
         return this.destGroupEntity;
     }
 
-    public ArchPipeLineInfo setDestGroupEntity(String destGroupEntity)
+    public ArchPipeLineInfo setDestGroupEntity(ClientGroupEntity destGroupEntity)
     {
         this.destGroupEntity = destGroupEntity;
         return this;

@@ -1,5 +1,7 @@
 package telnerex.msgs.web.EVGui;
 
+import telnerex.msgs.web.CvEntities.ClientEntity;
+
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,7 +12,7 @@ public class DatabaseClientInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String client = null;
+    protected ClientEntity client = null;
     protected Boolean osName = null;
     protected Boolean platform = null;
     protected Boolean releaseInfo = null;
@@ -19,7 +21,7 @@ public class DatabaseClientInfo
     {
     }
 
-    public String getClient(boolean init)
+    public ClientEntity getClient(boolean init)
     {
         if(init)
         {
@@ -27,16 +29,16 @@ public class DatabaseClientInfo
         }
         return this.client;
     }
-    public String getClient()
+    public ClientEntity getClient()
     {
         if(this.client == null)
         {
-            this.client = "";
+            this.client = new ClientEntity();
         }
         return this.client;
     }
 
-    public DatabaseClientInfo setClient(String client)
+    public DatabaseClientInfo setClient(ClientEntity client)
     {
         this.client = client;
         return this;

@@ -1,5 +1,11 @@
 package telnerex.msgs.web.EVGui;
 
+import telnerex.msgs.web.CvEntities.ClientEntity;
+
+import telnerex.msgs.web.CvEntities.SubClientEntity;
+
+import telnerex.msgs.web.CvEntities.InstanceEntity;
+
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -11,11 +17,11 @@ public class DatabaseInfo
 {
     protected List<NameValue> metaInfo;
     protected Boolean databaseName = null;
-    protected String instance = null;
+    protected InstanceEntity instance = null;
     protected Long totalBackupSize = null;
     protected Long lastBackupTime = null;
-    protected String subclient = null;
-    protected String clientId = null;
+    protected SubClientEntity subclient = null;
+    protected ClientEntity clientId = null;
     protected Boolean isSnapEnabled = null;
 
     public DatabaseInfo()
@@ -45,7 +51,7 @@ public class DatabaseInfo
         return this;
     }
 
-    public String getInstance(boolean init)
+    public InstanceEntity getInstance(boolean init)
     {
         if(init)
         {
@@ -53,16 +59,16 @@ public class DatabaseInfo
         }
         return this.instance;
     }
-    public String getInstance()
+    public InstanceEntity getInstance()
     {
         if(this.instance == null)
         {
-            this.instance = "";
+            this.instance = new InstanceEntity();
         }
         return this.instance;
     }
 
-    public DatabaseInfo setInstance(String instance)
+    public DatabaseInfo setInstance(InstanceEntity instance)
     {
         this.instance = instance;
         return this;
@@ -114,7 +120,7 @@ public class DatabaseInfo
         return this;
     }
 
-    public String getSubclient(boolean init)
+    public SubClientEntity getSubclient(boolean init)
     {
         if(init)
         {
@@ -122,22 +128,22 @@ public class DatabaseInfo
         }
         return this.subclient;
     }
-    public String getSubclient()
+    public SubClientEntity getSubclient()
     {
         if(this.subclient == null)
         {
-            this.subclient = "";
+            this.subclient = new SubClientEntity();
         }
         return this.subclient;
     }
 
-    public DatabaseInfo setSubclient(String subclient)
+    public DatabaseInfo setSubclient(SubClientEntity subclient)
     {
         this.subclient = subclient;
         return this;
     }
 
-    public String getClientId(boolean init)
+    public ClientEntity getClientId(boolean init)
     {
         if(init)
         {
@@ -145,16 +151,16 @@ public class DatabaseInfo
         }
         return this.clientId;
     }
-    public String getClientId()
+    public ClientEntity getClientId()
     {
         if(this.clientId == null)
         {
-            this.clientId = "";
+            this.clientId = new ClientEntity();
         }
         return this.clientId;
     }
 
-    public DatabaseInfo setClientId(String clientId)
+    public DatabaseInfo setClientId(ClientEntity clientId)
     {
         this.clientId = clientId;
         return this;

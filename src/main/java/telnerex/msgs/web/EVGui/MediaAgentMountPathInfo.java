@@ -1,5 +1,6 @@
 package telnerex.msgs.web.EVGui;
 
+import telnerex.msgs.web.CvEntities.ClientEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,9 +11,57 @@ public class MediaAgentMountPathInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected ClientEntity mediaAgent = null;
+    protected List<MountPathInfo> mountPathDetails = null;
 
     public MediaAgentMountPathInfo()
     {
+    }
+
+    public List<MountPathInfo> getMountPathDetails(boolean init)
+    {
+        if(init)
+        {
+            return this.getMountPathDetails();
+        }
+        return this.mountPathDetails;
+    }
+    public List<MountPathInfo> getMountPathDetails()
+    {
+        if(this.mountPathDetails == null)
+        {
+            this.mountPathDetails = new ArrayList<MountPathInfo>();
+        }
+        return this.mountPathDetails;
+    }
+
+    public MediaAgentMountPathInfo setMountPathDetails(List<MountPathInfo> mountPathDetails)
+    {
+        this.mountPathDetails = mountPathDetails;
+        return this;
+    }
+
+    public ClientEntity getMediaAgent(boolean init)
+    {
+        if(init)
+        {
+            return this.getMediaAgent();
+        }
+        return this.mediaAgent;
+    }
+    public ClientEntity getMediaAgent()
+    {
+        if(this.mediaAgent == null)
+        {
+            this.mediaAgent = new ClientEntity();
+        }
+        return this.mediaAgent;
+    }
+
+    public MediaAgentMountPathInfo setMediaAgent(ClientEntity mediaAgent)
+    {
+        this.mediaAgent = mediaAgent;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -50,11 +99,15 @@ public class MediaAgentMountPathInfo
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("mediaAgent");
+        list.add("mountPathDetails");
         return list;
     }
 
     public interface Fields
     {
+        String MEDIA_AGENT = "mediaAgent";
+        String MOUNT_PATH_DETAILS = "mountPathDetails";
     }
 
 }

@@ -10,6 +10,7 @@ public class RegistrationInformation
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected String emailAddress = null;
     protected Boolean isRegistered = null;
 
     public RegistrationInformation()
@@ -36,6 +37,29 @@ public class RegistrationInformation
     public RegistrationInformation setIsRegistered(Boolean isRegistered)
     {
         this.isRegistered = isRegistered;
+        return this;
+    }
+
+    public String getEmailAddress(boolean init)
+    {
+        if(init)
+        {
+            return this.getEmailAddress();
+        }
+        return this.emailAddress;
+    }
+    public String getEmailAddress()
+    {
+        if(this.emailAddress == null)
+        {
+            this.emailAddress = "";
+        }
+        return this.emailAddress;
+    }
+
+    public RegistrationInformation setEmailAddress(String emailAddress)
+    {
+        this.emailAddress = emailAddress;
         return this;
     }
 
@@ -74,12 +98,14 @@ public class RegistrationInformation
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("emailAddress");
         list.add("isRegistered");
         return list;
     }
 
     public interface Fields
     {
+        String EMAIL_ADDRESS = "emailAddress";
         String IS_REGISTERED = "isRegistered";
     }
 

@@ -10,6 +10,8 @@ public class GenericResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected String errorMessage = null;
+    protected Integer errorCode = null;
 
     public GenericResp()
     {
@@ -22,6 +24,52 @@ public class GenericResp
             return;
         }
 
+    }
+
+    public Integer getErrorCode(boolean init)
+    {
+        if(init)
+        {
+            return this.getErrorCode();
+        }
+        return this.errorCode;
+    }
+    public Integer getErrorCode()
+    {
+        if(this.errorCode == null)
+        {
+            this.errorCode = 0;
+        }
+        return this.errorCode;
+    }
+
+    public GenericResp setErrorCode(Integer errorCode)
+    {
+        this.errorCode = errorCode;
+        return this;
+    }
+
+    public String getErrorMessage(boolean init)
+    {
+        if(init)
+        {
+            return this.getErrorMessage();
+        }
+        return this.errorMessage;
+    }
+    public String getErrorMessage()
+    {
+        if(this.errorMessage == null)
+        {
+            this.errorMessage = "";
+        }
+        return this.errorMessage;
+    }
+
+    public GenericResp setErrorMessage(String errorMessage)
+    {
+        this.errorMessage = errorMessage;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -59,11 +107,15 @@ public class GenericResp
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("errorMessage");
+        list.add("errorCode");
         return list;
     }
 
     public interface Fields
     {
+        String ERROR_MESSAGE = "errorMessage";
+        String ERROR_CODE = "errorCode";
     }
 
 }

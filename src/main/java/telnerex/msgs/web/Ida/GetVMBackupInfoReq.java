@@ -10,13 +10,13 @@ public class GetVMBackupInfoReq
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String header = null;
+    protected vSpherePluginReqHdr header = null;
 
     public GetVMBackupInfoReq()
     {
     }
 
-    public String getHeader(boolean init)
+    public vSpherePluginReqHdr getHeader(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class GetVMBackupInfoReq
         }
         return this.header;
     }
-    public String getHeader()
+    public vSpherePluginReqHdr getHeader()
     {
         if(this.header == null)
         {
-            this.header = "";
+            this.header = new vSpherePluginReqHdr();
         }
         return this.header;
     }
 
-    public GetVMBackupInfoReq setHeader(String header)
+    public GetVMBackupInfoReq setHeader(vSpherePluginReqHdr header)
     {
         this.header = header;
         return this;

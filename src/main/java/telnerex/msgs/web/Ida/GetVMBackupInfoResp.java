@@ -1,6 +1,7 @@
 package telnerex.msgs.web.Ida;
 
 import telnerex.msgs.web.CvEntities.NameValue;
+import telnerex.msgs.web.CvEntities.VirtualMachineEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -10,9 +11,33 @@ public class GetVMBackupInfoResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected VirtualMachineEntity vmEntity = null;
 
     public GetVMBackupInfoResp()
     {
+    }
+
+    public VirtualMachineEntity getVmEntity(boolean init)
+    {
+        if(init)
+        {
+            return this.getVmEntity();
+        }
+        return this.vmEntity;
+    }
+    public VirtualMachineEntity getVmEntity()
+    {
+        if(this.vmEntity == null)
+        {
+            this.vmEntity = new VirtualMachineEntity();
+        }
+        return this.vmEntity;
+    }
+
+    public GetVMBackupInfoResp setVmEntity(VirtualMachineEntity vmEntity)
+    {
+        this.vmEntity = vmEntity;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -50,11 +75,13 @@ public class GetVMBackupInfoResp
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("vmEntity");
         return list;
     }
 
     public interface Fields
     {
+        String VM_ENTITY = "vmEntity";
     }
 
 }

@@ -10,14 +10,14 @@ public class GetVirtualMachinesResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected List<Object> virtualMachines = null;
+    protected List<VirtualMachine> virtualMachines = null;
     protected GenericResp error = null;
 
     public GetVirtualMachinesResp()
     {
     }
 
-    public List<Object> getVirtualMachines(boolean init)
+    public List<VirtualMachine> getVirtualMachines(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class GetVirtualMachinesResp
         }
         return this.virtualMachines;
     }
-    public List<Object> getVirtualMachines()
+    public List<VirtualMachine> getVirtualMachines()
     {
         if(this.virtualMachines == null)
         {
-            this.virtualMachines = new ArrayList<Object>();
+            this.virtualMachines = new ArrayList<VirtualMachine>();
         }
         return this.virtualMachines;
     }
 
-    public GetVirtualMachinesResp setVirtualMachines(List<Object> virtualMachines)
+    public GetVirtualMachinesResp setVirtualMachines(List<VirtualMachine> virtualMachines)
     {
         this.virtualMachines = virtualMachines;
         return this;

@@ -2,7 +2,9 @@ package telnerex.msgs.web.Ida;
 
 
 public enum VAppOperation {
-	LiveMount(0);
+	VirtualLab(1),
+	LiveMount(0),
+	Failover(2);
 
 	int value;
 

@@ -11,8 +11,8 @@ public class ExchangeDataV2
 {
     protected List<NameValue> metaInfo;
     protected String subject = null;
-    protected String from = null;
-    protected String to = null;
+    protected From from = null;
+    protected To to = null;
     protected Integer hasAttachment = null;
     protected MbxInfo mbxInfo = null;
 
@@ -43,7 +43,7 @@ public class ExchangeDataV2
         return this;
     }
 
-    public String getFrom(boolean init)
+    public From getFrom(boolean init)
     {
         if(init)
         {
@@ -51,22 +51,22 @@ public class ExchangeDataV2
         }
         return this.from;
     }
-    public String getFrom()
+    public From getFrom()
     {
         if(this.from == null)
         {
-            this.from = "";
+            this.from = new From();
         }
         return this.from;
     }
 
-    public ExchangeDataV2 setFrom(String from)
+    public ExchangeDataV2 setFrom(From from)
     {
         this.from = from;
         return this;
     }
 
-    public String getTo(boolean init)
+    public To getTo(boolean init)
     {
         if(init)
         {
@@ -74,16 +74,16 @@ public class ExchangeDataV2
         }
         return this.to;
     }
-    public String getTo()
+    public To getTo()
     {
         if(this.to == null)
         {
-            this.to = "";
+            this.to = new To();
         }
         return this.to;
     }
 
-    public ExchangeDataV2 setTo(String to)
+    public ExchangeDataV2 setTo(To to)
     {
         this.to = to;
         return this;

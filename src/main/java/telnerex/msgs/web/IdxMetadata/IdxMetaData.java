@@ -18,7 +18,7 @@ public class IdxMetaData
     protected ExchangeDataV2 exchDataV2 = null;
     protected BrowseViewLinkData browseViewLinkData = null;
     protected SecurityData securityData = null;
-    protected String sharePointIdxMetaData = null;
+    protected SharePointIdxMetaData sharePointIdxMetaData = null;
     protected VirtualServerIdxMetaData virtualServerMetaData = null;
     protected String mongoDBDatabaseInfo = null;
     protected String oracle = null;
@@ -26,7 +26,7 @@ public class IdxMetaData
     protected String cassKeyspaceMetadata = null;
     protected String cassTableMetadata = null;
     protected String cloudconnectorData = null;
-    protected String clientIDMetaData = null;
+    protected ClientIDMetaData clientIDMetaData = null;
 
     public IdxMetaData()
     {
@@ -216,7 +216,7 @@ public class IdxMetaData
         return this;
     }
 
-    public String getSharePointIdxMetaData(boolean init)
+    public SharePointIdxMetaData getSharePointIdxMetaData(boolean init)
     {
         if(init)
         {
@@ -224,16 +224,16 @@ public class IdxMetaData
         }
         return this.sharePointIdxMetaData;
     }
-    public String getSharePointIdxMetaData()
+    public SharePointIdxMetaData getSharePointIdxMetaData()
     {
         if(this.sharePointIdxMetaData == null)
         {
-            this.sharePointIdxMetaData = "";
+            this.sharePointIdxMetaData = new SharePointIdxMetaData();
         }
         return this.sharePointIdxMetaData;
     }
 
-    public IdxMetaData setSharePointIdxMetaData(String sharePointIdxMetaData)
+    public IdxMetaData setSharePointIdxMetaData(SharePointIdxMetaData sharePointIdxMetaData)
     {
         this.sharePointIdxMetaData = sharePointIdxMetaData;
         return this;
@@ -400,7 +400,7 @@ public class IdxMetaData
         return this;
     }
 
-    public String getClientIDMetaData(boolean init)
+    public ClientIDMetaData getClientIDMetaData(boolean init)
     {
         if(init)
         {
@@ -408,16 +408,16 @@ public class IdxMetaData
         }
         return this.clientIDMetaData;
     }
-    public String getClientIDMetaData()
+    public ClientIDMetaData getClientIDMetaData()
     {
         if(this.clientIDMetaData == null)
         {
-            this.clientIDMetaData = "";
+            this.clientIDMetaData = new ClientIDMetaData();
         }
         return this.clientIDMetaData;
     }
 
-    public IdxMetaData setClientIDMetaData(String clientIDMetaData)
+    public IdxMetaData setClientIDMetaData(ClientIDMetaData clientIDMetaData)
     {
         this.clientIDMetaData = clientIDMetaData;
         return this;

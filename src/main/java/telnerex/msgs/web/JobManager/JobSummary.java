@@ -10,7 +10,7 @@ public class JobSummary
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected Boolean jobId = null;
+    protected Integer jobId = null;
     protected Float percentComplete = null;
     protected String status = null;
     protected String pendingReason = null;
@@ -72,7 +72,7 @@ public class JobSummary
 
     }
 
-    public Boolean getJobId(boolean init)
+    public Integer getJobId(boolean init)
     {
         if(init)
         {
@@ -80,16 +80,16 @@ public class JobSummary
         }
         return this.jobId;
     }
-    public Boolean getJobId()
+    public Integer getJobId()
     {
         if(this.jobId == null)
         {
-            this.jobId = false;
+            this.jobId = 0;
         }
         return this.jobId;
     }
 
-    public JobSummary setJobId(Boolean jobId)
+    public JobSummary setJobId(Integer jobId)
     {
         this.jobId = jobId;
         return this;

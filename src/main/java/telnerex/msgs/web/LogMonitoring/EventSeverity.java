@@ -1,60 +1,20 @@
 package telnerex.msgs.web.LogMonitoring;
 
-import telnerex.msgs.web.CvEntities.NameValue;
 
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
+public enum EventSeverity {
+	CRITICAL(3),
+	MAJOR(0),
+	MINOR(2),
+	INFORMATION(1);
 
-public class EventSeverity
-    implements Serializable
-{
-    protected List<NameValue> metaInfo;
+	int value;
 
-    public EventSeverity()
-    {
-    }
+	private EventSeverity(int enumVal) {
+		value = enumVal;
+	}
 
-    public List<NameValue> getMetaInfo()
-    {
-        if(this.metaInfo == null)
-        {
-            this.metaInfo = new ArrayList<NameValue>();
-        }
-        return this.metaInfo;
-    }
-    public List<NameValue> getMetaInfo( boolean init )
-    {
-        if(init)
-        {
-            return this.getMetaInfo();
-        }
-        return this.metaInfo;
-    }
-    public EventSeverity setMetaInfo( List<NameValue> metaInfo )
-    {
-        this.metaInfo = metaInfo;
-        return this;
-    }
-    public EventSeverity addMetaInfo( NameValue nv )
-    {
-        this.getMetaInfo().add(nv);
-        return this;
-    }
-    public EventSeverity addMetaInfo( String name, String val )
-    {
-        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
-    }
-
-
-    public static List<String> getAllFields()
-    {
-        ArrayList<String> list = new ArrayList<String>();
-        return list;
-    }
-
-    public interface Fields
-    {
-    }
+	public int getEnumValue() {
+		return value;
+	}
 
 }

@@ -83,10 +83,6 @@ public class SearchURLInfo
     }
     public SearchType getSearchType()
     {
-        if(this.searchType == null)
-        {
-            this.searchType = new SearchType();
-        }
         return this.searchType;
     }
 

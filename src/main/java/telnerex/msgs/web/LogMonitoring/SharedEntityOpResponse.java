@@ -12,7 +12,7 @@ public class SharedEntityOpResponse
     protected List<NameValue> metaInfo;
     protected GenericEntityResponse entityResponse = null;
     protected SharedEntityId sharedEntityId = null;
-    protected String emailInfo = null;
+    protected SharedEntityInfo emailInfo = null;
 
     public SharedEntityOpResponse()
     {
@@ -64,7 +64,7 @@ public class SharedEntityOpResponse
         return this;
     }
 
-    public String getEmailInfo(boolean init)
+    public SharedEntityInfo getEmailInfo(boolean init)
     {
         if(init)
         {
@@ -72,16 +72,16 @@ public class SharedEntityOpResponse
         }
         return this.emailInfo;
     }
-    public String getEmailInfo()
+    public SharedEntityInfo getEmailInfo()
     {
         if(this.emailInfo == null)
         {
-            this.emailInfo = "";
+            this.emailInfo = new SharedEntityInfo();
         }
         return this.emailInfo;
     }
 
-    public SharedEntityOpResponse setEmailInfo(String emailInfo)
+    public SharedEntityOpResponse setEmailInfo(SharedEntityInfo emailInfo)
     {
         this.emailInfo = emailInfo;
         return this;

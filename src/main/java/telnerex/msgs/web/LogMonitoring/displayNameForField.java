@@ -15,6 +15,7 @@ public class displayNameForField
     protected String solrFieldName = null;
     protected String solrFieldNameWithoutFieldTypeIdentifier = null;
     protected Long type = null;
+    protected String descriptioOfField = null;
 
     public displayNameForField()
     {
@@ -135,6 +136,29 @@ public class displayNameForField
         return this;
     }
 
+    public String getDescriptioOfField(boolean init)
+    {
+        if(init)
+        {
+            return this.getDescriptioOfField();
+        }
+        return this.descriptioOfField;
+    }
+    public String getDescriptioOfField()
+    {
+        if(this.descriptioOfField == null)
+        {
+            this.descriptioOfField = "";
+        }
+        return this.descriptioOfField;
+    }
+
+    public displayNameForField setDescriptioOfField(String descriptioOfField)
+    {
+        this.descriptioOfField = descriptioOfField;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -175,6 +199,7 @@ public class displayNameForField
         list.add("solrFieldName");
         list.add("solrFieldNameWithoutFieldTypeIdentifier");
         list.add("type");
+        list.add("descriptioOfField");
         return list;
     }
 
@@ -185,6 +210,7 @@ public class displayNameForField
         String SOLR_FIELD_NAME = "solrFieldName";
         String SOLR_FIELD_NAME_WITHOUT_FIELD_TYPE_IDENTIFIER = "solrFieldNameWithoutFieldTypeIdentifier";
         String TYPE = "type";
+        String DESCRIPTIO_OF_FIELD = "descriptioOfField";
     }
 
 }

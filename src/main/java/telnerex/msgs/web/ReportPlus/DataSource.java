@@ -1,5 +1,7 @@
 package telnerex.msgs.web.ReportPlus;
 
+import telnerex.msgs.web.CvEntities.CommCellEntity;
+
 import telnerex.msgs.web.CvEntities.DataSourceEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
@@ -12,7 +14,7 @@ public class DataSource
 {
     protected List<NameValue> metaInfo;
     protected ConnectionType connectionType = null;
-    protected String commCell = null;
+    protected CommCellEntity commCell = null;
     protected DataSourceEntity dataSource = null;
     protected String remoteRegistered = null;
     protected String username = null;
@@ -47,7 +49,7 @@ public class DataSource
         return this;
     }
 
-    public String getCommCell(boolean init)
+    public CommCellEntity getCommCell(boolean init)
     {
         if(init)
         {
@@ -55,16 +57,16 @@ public class DataSource
         }
         return this.commCell;
     }
-    public String getCommCell()
+    public CommCellEntity getCommCell()
     {
         if(this.commCell == null)
         {
-            this.commCell = "";
+            this.commCell = new CommCellEntity();
         }
         return this.commCell;
     }
 
-    public DataSource setCommCell(String commCell)
+    public DataSource setCommCell(CommCellEntity commCell)
     {
         this.commCell = commCell;
         return this;

@@ -11,7 +11,7 @@ public class RptComponent
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String type = null;
+    protected RptComponentType type = null;
     protected DataSetEntity dataSet = null;
     protected List<RptSort> sorting = null;
     protected String id = null;
@@ -21,7 +21,7 @@ public class RptComponent
     {
     }
 
-    public String getType(boolean init)
+    public RptComponentType getType(boolean init)
     {
         if(init)
         {
@@ -29,16 +29,12 @@ public class RptComponent
         }
         return this.type;
     }
-    public String getType()
+    public RptComponentType getType()
     {
-        if(this.type == null)
-        {
-            this.type = "";
-        }
         return this.type;
     }
 
-    public RptComponent setType(String type)
+    public RptComponent setType(RptComponentType type)
     {
         this.type = type;
         return this;

@@ -12,7 +12,7 @@ public class RptField
     protected List<NameValue> metaInfo;
     protected RptTitle title = null;
     protected String column = null;
-    protected String aggrType = null;
+    protected RptAggregationType aggrType = null;
 
     public RptField()
     {
@@ -64,7 +64,7 @@ public class RptField
         return this;
     }
 
-    public String getAggrType(boolean init)
+    public RptAggregationType getAggrType(boolean init)
     {
         if(init)
         {
@@ -72,16 +72,12 @@ public class RptField
         }
         return this.aggrType;
     }
-    public String getAggrType()
+    public RptAggregationType getAggrType()
     {
-        if(this.aggrType == null)
-        {
-            this.aggrType = "";
-        }
         return this.aggrType;
     }
 
-    public RptField setAggrType(String aggrType)
+    public RptField setAggrType(RptAggregationType aggrType)
     {
         this.aggrType = aggrType;
         return this;

@@ -1,5 +1,7 @@
 package telnerex.msgs.web.Security;
 
+import telnerex.msgs.web.App.GenericResponse;
+
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,14 +12,14 @@ public class GetRolesPropertiesResponse
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String errorResponse = null;
+    protected GenericResponse errorResponse = null;
     protected List<Role> roleProperties = null;
 
     public GetRolesPropertiesResponse()
     {
     }
 
-    public String getErrorResponse(boolean init)
+    public GenericResponse getErrorResponse(boolean init)
     {
         if(init)
         {
@@ -25,16 +27,16 @@ public class GetRolesPropertiesResponse
         }
         return this.errorResponse;
     }
-    public String getErrorResponse()
+    public GenericResponse getErrorResponse()
     {
         if(this.errorResponse == null)
         {
-            this.errorResponse = "";
+            this.errorResponse = new GenericResponse();
         }
         return this.errorResponse;
     }
 
-    public GetRolesPropertiesResponse setErrorResponse(String errorResponse)
+    public GetRolesPropertiesResponse setErrorResponse(GenericResponse errorResponse)
     {
         this.errorResponse = errorResponse;
         return this;

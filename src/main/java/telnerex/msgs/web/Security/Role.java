@@ -2,6 +2,7 @@ package telnerex.msgs.web.Security;
 
 import telnerex.msgs.web.App.RoleCategoryPermission;
 import telnerex.msgs.web.CvEntities.NameValue;
+import telnerex.msgs.web.CvEntities.RoleEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ public class Role
     protected List<NameValue> metaInfo;
     protected Integer roleId = null;
     protected RoleCategoryPermission categoryPermission = null;
-    protected Role role = null;
+    protected RoleEntity role = null;
 
     public Role()
     {
@@ -42,7 +43,7 @@ public class Role
         return this;
     }
 
-    public Role getRole(boolean init)
+    public RoleEntity getRole(boolean init)
     {
         if(init)
         {
@@ -50,16 +51,16 @@ public class Role
         }
         return this.role;
     }
-    public Role getRole()
+    public RoleEntity getRole()
     {
         if(this.role == null)
         {
-            this.role = new Role();
+            this.role = new RoleEntity();
         }
         return this.role;
     }
 
-    public Role setRole(Role role)
+    public Role setRole(RoleEntity role)
     {
         this.role = role;
         return this;

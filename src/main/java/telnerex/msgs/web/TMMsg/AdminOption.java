@@ -16,7 +16,7 @@ public class AdminOption
     protected ContentIndexingOption contentIndexingOption = null;
     protected ReportOption reportOption = null;
     protected SendLogFilesOption sendLogFilesOption = null;
-    protected String snapToTapeOption = null;
+    protected SnapToTapeOption snapToTapeOption = null;
     protected LogMonitoringSearchOption logMonitoringSearchOption = null;
 
     public AdminOption()
@@ -161,7 +161,7 @@ public class AdminOption
         return this;
     }
 
-    public String getSnapToTapeOption(boolean init)
+    public SnapToTapeOption getSnapToTapeOption(boolean init)
     {
         if(init)
         {
@@ -169,16 +169,16 @@ public class AdminOption
         }
         return this.snapToTapeOption;
     }
-    public String getSnapToTapeOption()
+    public SnapToTapeOption getSnapToTapeOption()
     {
         if(this.snapToTapeOption == null)
         {
-            this.snapToTapeOption = "";
+            this.snapToTapeOption = new SnapToTapeOption();
         }
         return this.snapToTapeOption;
     }
 
-    public AdminOption setSnapToTapeOption(String snapToTapeOption)
+    public AdminOption setSnapToTapeOption(SnapToTapeOption snapToTapeOption)
     {
         this.snapToTapeOption = snapToTapeOption;
         return this;

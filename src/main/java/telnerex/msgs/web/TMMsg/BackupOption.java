@@ -14,7 +14,7 @@ public class BackupOption
     protected BackupLevel backupLevel = null;
     protected VSABkpOption vsaBackupOptions = null;
     protected Boolean runIncrementalBackup = null;
-    protected String mediaOpt = null;
+    protected MediaOpt mediaOpt = null;
     protected DataBkpOtion dataOpt = null;
     protected IncrementalLevel incLevel = null;
     protected Boolean doNotTruncateLog = null;
@@ -114,7 +114,7 @@ public class BackupOption
         return this;
     }
 
-    public String getMediaOpt(boolean init)
+    public MediaOpt getMediaOpt(boolean init)
     {
         if(init)
         {
@@ -122,16 +122,16 @@ public class BackupOption
         }
         return this.mediaOpt;
     }
-    public String getMediaOpt()
+    public MediaOpt getMediaOpt()
     {
         if(this.mediaOpt == null)
         {
-            this.mediaOpt = "";
+            this.mediaOpt = new MediaOpt();
         }
         return this.mediaOpt;
     }
 
-    public BackupOption setMediaOpt(String mediaOpt)
+    public BackupOption setMediaOpt(MediaOpt mediaOpt)
     {
         this.mediaOpt = mediaOpt;
         return this;

@@ -10,9 +10,73 @@ public class CommcellDRBackupReq
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected TaskType jobType = null;
+    protected BackupLevel backupType = null;
+    protected Boolean isCompressionEnabled = null;
 
     public CommcellDRBackupReq()
     {
+    }
+
+    public Boolean getIsCompressionEnabled(boolean init)
+    {
+        if(init)
+        {
+            return this.getIsCompressionEnabled();
+        }
+        return this.isCompressionEnabled;
+    }
+    public Boolean getIsCompressionEnabled()
+    {
+        if(this.isCompressionEnabled == null)
+        {
+            this.isCompressionEnabled = false;
+        }
+        return this.isCompressionEnabled;
+    }
+
+    public CommcellDRBackupReq setIsCompressionEnabled(Boolean isCompressionEnabled)
+    {
+        this.isCompressionEnabled = isCompressionEnabled;
+        return this;
+    }
+
+    public BackupLevel getBackupType(boolean init)
+    {
+        if(init)
+        {
+            return this.getBackupType();
+        }
+        return this.backupType;
+    }
+    public BackupLevel getBackupType()
+    {
+        return this.backupType;
+    }
+
+    public CommcellDRBackupReq setBackupType(BackupLevel backupType)
+    {
+        this.backupType = backupType;
+        return this;
+    }
+
+    public TaskType getJobType(boolean init)
+    {
+        if(init)
+        {
+            return this.getJobType();
+        }
+        return this.jobType;
+    }
+    public TaskType getJobType()
+    {
+        return this.jobType;
+    }
+
+    public CommcellDRBackupReq setJobType(TaskType jobType)
+    {
+        this.jobType = jobType;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -50,11 +114,17 @@ public class CommcellDRBackupReq
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("jobType");
+        list.add("backupType");
+        list.add("isCompressionEnabled");
         return list;
     }
 
     public interface Fields
     {
+        String JOB_TYPE = "jobType";
+        String BACKUP_TYPE = "backupType";
+        String IS_COMPRESSION_ENABLED = "isCompressionEnabled";
     }
 
 }

@@ -10,9 +10,33 @@ public class DROrchestrationAdvancedOption
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected Boolean skipDisableNetworkAdapter = null;
 
     public DROrchestrationAdvancedOption()
     {
+    }
+
+    public Boolean getSkipDisableNetworkAdapter(boolean init)
+    {
+        if(init)
+        {
+            return this.getSkipDisableNetworkAdapter();
+        }
+        return this.skipDisableNetworkAdapter;
+    }
+    public Boolean getSkipDisableNetworkAdapter()
+    {
+        if(this.skipDisableNetworkAdapter == null)
+        {
+            this.skipDisableNetworkAdapter = false;
+        }
+        return this.skipDisableNetworkAdapter;
+    }
+
+    public DROrchestrationAdvancedOption setSkipDisableNetworkAdapter(Boolean skipDisableNetworkAdapter)
+    {
+        this.skipDisableNetworkAdapter = skipDisableNetworkAdapter;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -50,11 +74,13 @@ public class DROrchestrationAdvancedOption
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("skipDisableNetworkAdapter");
         return list;
     }
 
     public interface Fields
     {
+        String SKIP_DISABLE_NETWORK_ADAPTER = "skipDisableNetworkAdapter";
     }
 
 }

@@ -17,7 +17,7 @@ public class DROrchestrationOption
     protected DROrchestrationType operationType = null;
     protected Boolean initiatedfromMonitor = null;
     protected VirtualAppEntity VApp = null;
-    protected String advancedOptions = null;
+    protected DROrchestrationAdvancedOption advancedOptions = null;
     protected Boolean deleteDestVmFromHypervisor = null;
     protected Long expirationTimeInHours = null;
 
@@ -159,7 +159,7 @@ public class DROrchestrationOption
         return this;
     }
 
-    public String getAdvancedOptions(boolean init)
+    public DROrchestrationAdvancedOption getAdvancedOptions(boolean init)
     {
         if(init)
         {
@@ -167,16 +167,16 @@ public class DROrchestrationOption
         }
         return this.advancedOptions;
     }
-    public String getAdvancedOptions()
+    public DROrchestrationAdvancedOption getAdvancedOptions()
     {
         if(this.advancedOptions == null)
         {
-            this.advancedOptions = "";
+            this.advancedOptions = new DROrchestrationAdvancedOption();
         }
         return this.advancedOptions;
     }
 
-    public DROrchestrationOption setAdvancedOptions(String advancedOptions)
+    public DROrchestrationOption setAdvancedOptions(DROrchestrationAdvancedOption advancedOptions)
     {
         this.advancedOptions = advancedOptions;
         return this;

@@ -13,6 +13,8 @@ public class DRReplicationInfo
     protected List<NameValue> metaInfo;
     protected List<Integer> replicationId = null;
     protected AgentTypeEntity appType = null;
+    protected Integer taskId = null;
+    protected List<DRConfigOption> configOption = null;
 
     public DRReplicationInfo()
     {
@@ -64,6 +66,52 @@ public class DRReplicationInfo
         return this;
     }
 
+    public Integer getTaskId(boolean init)
+    {
+        if(init)
+        {
+            return this.getTaskId();
+        }
+        return this.taskId;
+    }
+    public Integer getTaskId()
+    {
+        if(this.taskId == null)
+        {
+            this.taskId = 0;
+        }
+        return this.taskId;
+    }
+
+    public DRReplicationInfo setTaskId(Integer taskId)
+    {
+        this.taskId = taskId;
+        return this;
+    }
+
+    public List<DRConfigOption> getConfigOption(boolean init)
+    {
+        if(init)
+        {
+            return this.getConfigOption();
+        }
+        return this.configOption;
+    }
+    public List<DRConfigOption> getConfigOption()
+    {
+        if(this.configOption == null)
+        {
+            this.configOption = new ArrayList<DRConfigOption>();
+        }
+        return this.configOption;
+    }
+
+    public DRReplicationInfo setConfigOption(List<DRConfigOption> configOption)
+    {
+        this.configOption = configOption;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -101,6 +149,8 @@ public class DRReplicationInfo
         ArrayList<String> list = new ArrayList<String>();
         list.add("replicationId");
         list.add("appType");
+        list.add("taskId");
+        list.add("configOption");
         return list;
     }
 
@@ -108,6 +158,8 @@ public class DRReplicationInfo
     {
         String REPLICATION_ID = "replicationId";
         String APP_TYPE = "appType";
+        String TASK_ID = "taskId";
+        String CONFIG_OPTION = "configOption";
     }
 
 }

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.TMMsg;
 
+import telnerex.msgs.web.CvEntities.LocaleEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import telnerex.msgs.web.CvEntities.UserEntity;
@@ -12,7 +13,7 @@ public class SvcGetTaskDetailReq
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String locale = null;
+    protected LocaleEntity locale = null;
     protected UserEntity user = null;
     protected String sequenceNumber = null;
     protected GetTaskDetailReq taskReq = null;
@@ -21,7 +22,7 @@ public class SvcGetTaskDetailReq
     {
     }
 
-    public String getLocale(boolean init)
+    public LocaleEntity getLocale(boolean init)
     {
         if(init)
         {
@@ -29,16 +30,16 @@ public class SvcGetTaskDetailReq
         }
         return this.locale;
     }
-    public String getLocale()
+    public LocaleEntity getLocale()
     {
         if(this.locale == null)
         {
-            this.locale = "";
+            this.locale = new LocaleEntity();
         }
         return this.locale;
     }
 
-    public SvcGetTaskDetailReq setLocale(String locale)
+    public SvcGetTaskDetailReq setLocale(LocaleEntity locale)
     {
         this.locale = locale;
         return this;

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.WebReport;
 
+import telnerex.msgs.web.CvEntities.ClientGroupEntity;
 import telnerex.msgs.web.App.GenericResp;
 import telnerex.msgs.web.CvEntities.NameValue;
 
@@ -12,7 +13,7 @@ public class CommCellGroupOperationResp
 {
     protected List<NameValue> metaInfo;
     protected GenericResp msg = null;
-    protected String ccGroup = null;
+    protected ClientGroupEntity ccGroup = null;
 
     public CommCellGroupOperationResp()
     {
@@ -41,7 +42,7 @@ public class CommCellGroupOperationResp
         return this;
     }
 
-    public String getCcGroup(boolean init)
+    public ClientGroupEntity getCcGroup(boolean init)
     {
         if(init)
         {
@@ -49,16 +50,16 @@ public class CommCellGroupOperationResp
         }
         return this.ccGroup;
     }
-    public String getCcGroup()
+    public ClientGroupEntity getCcGroup()
     {
         if(this.ccGroup == null)
         {
-            this.ccGroup = "";
+            this.ccGroup = new ClientGroupEntity();
         }
         return this.ccGroup;
     }
 
-    public CommCellGroupOperationResp setCcGroup(String ccGroup)
+    public CommCellGroupOperationResp setCcGroup(ClientGroupEntity ccGroup)
     {
         this.ccGroup = ccGroup;
         return this;

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.WebReport;
 
+import telnerex.msgs.web.CvEntities.UserEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,20 +11,20 @@ public class CustomerContact
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String name = null;
-    protected String contactId = null;
+    protected UserEntity name = null;
+    protected Integer contactId = null;
     protected String email = null;
     protected String phone = null;
-    protected String primaryContact = null;
+    protected Boolean primaryContact = null;
     protected Integer group = null;
     protected String title = null;
-    protected String status = null;
+    protected Integer status = null;
 
     public CustomerContact()
     {
     }
 
-    public String getName(boolean init)
+    public UserEntity getName(boolean init)
     {
         if(init)
         {
@@ -31,22 +32,22 @@ public class CustomerContact
         }
         return this.name;
     }
-    public String getName()
+    public UserEntity getName()
     {
         if(this.name == null)
         {
-            this.name = "";
+            this.name = new UserEntity();
         }
         return this.name;
     }
 
-    public CustomerContact setName(String name)
+    public CustomerContact setName(UserEntity name)
     {
         this.name = name;
         return this;
     }
 
-    public String getContactId(boolean init)
+    public Integer getContactId(boolean init)
     {
         if(init)
         {
@@ -54,16 +55,16 @@ public class CustomerContact
         }
         return this.contactId;
     }
-    public String getContactId()
+    public Integer getContactId()
     {
         if(this.contactId == null)
         {
-            this.contactId = "";
+            this.contactId = 0;
         }
         return this.contactId;
     }
 
-    public CustomerContact setContactId(String contactId)
+    public CustomerContact setContactId(Integer contactId)
     {
         this.contactId = contactId;
         return this;
@@ -115,7 +116,7 @@ public class CustomerContact
         return this;
     }
 
-    public String getPrimaryContact(boolean init)
+    public Boolean getPrimaryContact(boolean init)
     {
         if(init)
         {
@@ -123,16 +124,16 @@ public class CustomerContact
         }
         return this.primaryContact;
     }
-    public String getPrimaryContact()
+    public Boolean getPrimaryContact()
     {
         if(this.primaryContact == null)
         {
-            this.primaryContact = "";
+            this.primaryContact = false;
         }
         return this.primaryContact;
     }
 
-    public CustomerContact setPrimaryContact(String primaryContact)
+    public CustomerContact setPrimaryContact(Boolean primaryContact)
     {
         this.primaryContact = primaryContact;
         return this;
@@ -184,7 +185,7 @@ public class CustomerContact
         return this;
     }
 
-    public String getStatus(boolean init)
+    public Integer getStatus(boolean init)
     {
         if(init)
         {
@@ -192,16 +193,16 @@ public class CustomerContact
         }
         return this.status;
     }
-    public String getStatus()
+    public Integer getStatus()
     {
         if(this.status == null)
         {
-            this.status = "";
+            this.status = 0;
         }
         return this.status;
     }
 
-    public CustomerContact setStatus(String status)
+    public CustomerContact setStatus(Integer status)
     {
         this.status = status;
         return this;

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.WebReport;
 
+import telnerex.msgs.web.CvEntities.CVDate;
 import telnerex.msgs.web.CvEntities.NameValue;
 import telnerex.msgs.web.CvEntities.UserEntity;
 
@@ -21,8 +22,8 @@ public class CustomerTouch
     protected Long touchDate = null;
     protected Integer tamLocation = null;
     protected Float daysSpent = null;
-    protected String timePeriodStart = null;
-    protected String timePeriodEnd = null;
+    protected CVDate timePeriodStart = null;
+    protected CVDate timePeriodEnd = null;
 
     public CustomerTouch()
     {
@@ -258,7 +259,7 @@ public class CustomerTouch
         return this;
     }
 
-    public String getTimePeriodStart(boolean init)
+    public CVDate getTimePeriodStart(boolean init)
     {
         if(init)
         {
@@ -266,22 +267,22 @@ public class CustomerTouch
         }
         return this.timePeriodStart;
     }
-    public String getTimePeriodStart()
+    public CVDate getTimePeriodStart()
     {
         if(this.timePeriodStart == null)
         {
-            this.timePeriodStart = "";
+            this.timePeriodStart = new CVDate();
         }
         return this.timePeriodStart;
     }
 
-    public CustomerTouch setTimePeriodStart(String timePeriodStart)
+    public CustomerTouch setTimePeriodStart(CVDate timePeriodStart)
     {
         this.timePeriodStart = timePeriodStart;
         return this;
     }
 
-    public String getTimePeriodEnd(boolean init)
+    public CVDate getTimePeriodEnd(boolean init)
     {
         if(init)
         {
@@ -289,16 +290,16 @@ public class CustomerTouch
         }
         return this.timePeriodEnd;
     }
-    public String getTimePeriodEnd()
+    public CVDate getTimePeriodEnd()
     {
         if(this.timePeriodEnd == null)
         {
-            this.timePeriodEnd = "";
+            this.timePeriodEnd = new CVDate();
         }
         return this.timePeriodEnd;
     }
 
-    public CustomerTouch setTimePeriodEnd(String timePeriodEnd)
+    public CustomerTouch setTimePeriodEnd(CVDate timePeriodEnd)
     {
         this.timePeriodEnd = timePeriodEnd;
         return this;

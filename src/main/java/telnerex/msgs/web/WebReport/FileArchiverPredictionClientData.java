@@ -1,5 +1,6 @@
 package telnerex.msgs.web.WebReport;
 
+import telnerex.msgs.web.App.IdName;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,7 +11,7 @@ public class FileArchiverPredictionClientData
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String entity = null;
+    protected IdName entity = null;
     protected Double filesCount = null;
     protected Double totalSize = null;
 
@@ -18,7 +19,7 @@ public class FileArchiverPredictionClientData
     {
     }
 
-    public String getEntity(boolean init)
+    public IdName getEntity(boolean init)
     {
         if(init)
         {
@@ -26,16 +27,16 @@ public class FileArchiverPredictionClientData
         }
         return this.entity;
     }
-    public String getEntity()
+    public IdName getEntity()
     {
         if(this.entity == null)
         {
-            this.entity = "";
+            this.entity = new IdName();
         }
         return this.entity;
     }
 
-    public FileArchiverPredictionClientData setEntity(String entity)
+    public FileArchiverPredictionClientData setEntity(IdName entity)
     {
         this.entity = entity;
         return this;

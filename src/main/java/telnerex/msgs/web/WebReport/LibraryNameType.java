@@ -1,5 +1,6 @@
 package telnerex.msgs.web.WebReport;
 
+import telnerex.msgs.web.TMMsg.LibraryType;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -12,7 +13,7 @@ public class LibraryNameType
     protected List<NameValue> metaInfo;
     protected Boolean isDisk = null;
     protected String name = null;
-    protected String libraryType = null;
+    protected LibraryType libraryType = null;
 
     public LibraryNameType()
     {
@@ -64,7 +65,7 @@ public class LibraryNameType
         return this;
     }
 
-    public String getLibraryType(boolean init)
+    public LibraryType getLibraryType(boolean init)
     {
         if(init)
         {
@@ -72,16 +73,12 @@ public class LibraryNameType
         }
         return this.libraryType;
     }
-    public String getLibraryType()
+    public LibraryType getLibraryType()
     {
-        if(this.libraryType == null)
-        {
-            this.libraryType = "";
-        }
         return this.libraryType;
     }
 
-    public LibraryNameType setLibraryType(String libraryType)
+    public LibraryNameType setLibraryType(LibraryType libraryType)
     {
         this.libraryType = libraryType;
         return this;

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.WebReport;
 
+import telnerex.msgs.web.CvEntities.UserEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,14 +11,14 @@ public class ProfileContactEntity
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String name = null;
+    protected UserEntity name = null;
     protected String contactId = null;
 
     public ProfileContactEntity()
     {
     }
 
-    public String getName(boolean init)
+    public UserEntity getName(boolean init)
     {
         if(init)
         {
@@ -25,16 +26,16 @@ public class ProfileContactEntity
         }
         return this.name;
     }
-    public String getName()
+    public UserEntity getName()
     {
         if(this.name == null)
         {
-            this.name = "";
+            this.name = new UserEntity();
         }
         return this.name;
     }
 
-    public ProfileContactEntity setName(String name)
+    public ProfileContactEntity setName(UserEntity name)
     {
         this.name = name;
         return this;

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.WebReport;
 
+import telnerex.msgs.web.CvEntities.UserEntity;
 import telnerex.msgs.web.CvEntities.ClientGroupEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 import telnerex.msgs.web.CvEntities.UserGroupEntity;
@@ -12,7 +13,7 @@ public class ProfileContactInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String user = null;
+    protected UserEntity user = null;
     protected UserGroupEntity company = null;
     protected ClientGroupEntity cggroup = null;
     protected List<CustomerContact> contacts = null;
@@ -22,7 +23,7 @@ public class ProfileContactInfo
     {
     }
 
-    public String getUser(boolean init)
+    public UserEntity getUser(boolean init)
     {
         if(init)
         {
@@ -30,16 +31,16 @@ public class ProfileContactInfo
         }
         return this.user;
     }
-    public String getUser()
+    public UserEntity getUser()
     {
         if(this.user == null)
         {
-            this.user = "";
+            this.user = new UserEntity();
         }
         return this.user;
     }
 
-    public ProfileContactInfo setUser(String user)
+    public ProfileContactInfo setUser(UserEntity user)
     {
         this.user = user;
         return this;

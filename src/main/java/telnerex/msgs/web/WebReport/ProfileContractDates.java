@@ -1,5 +1,6 @@
 package telnerex.msgs.web.WebReport;
 
+import telnerex.msgs.web.CvEntities.CVDate;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -12,8 +13,8 @@ public class ProfileContractDates
     protected List<NameValue> metaInfo;
     protected Integer contractType = null;
     protected Integer contractId = null;
-    protected String startDate = null;
-    protected String endDate = null;
+    protected CVDate startDate = null;
+    protected CVDate endDate = null;
 
     public ProfileContractDates()
     {
@@ -65,7 +66,7 @@ public class ProfileContractDates
         return this;
     }
 
-    public String getStartDate(boolean init)
+    public CVDate getStartDate(boolean init)
     {
         if(init)
         {
@@ -73,22 +74,22 @@ public class ProfileContractDates
         }
         return this.startDate;
     }
-    public String getStartDate()
+    public CVDate getStartDate()
     {
         if(this.startDate == null)
         {
-            this.startDate = "";
+            this.startDate = new CVDate();
         }
         return this.startDate;
     }
 
-    public ProfileContractDates setStartDate(String startDate)
+    public ProfileContractDates setStartDate(CVDate startDate)
     {
         this.startDate = startDate;
         return this;
     }
 
-    public String getEndDate(boolean init)
+    public CVDate getEndDate(boolean init)
     {
         if(init)
         {
@@ -96,16 +97,16 @@ public class ProfileContractDates
         }
         return this.endDate;
     }
-    public String getEndDate()
+    public CVDate getEndDate()
     {
         if(this.endDate == null)
         {
-            this.endDate = "";
+            this.endDate = new CVDate();
         }
         return this.endDate;
     }
 
-    public ProfileContractDates setEndDate(String endDate)
+    public ProfileContractDates setEndDate(CVDate endDate)
     {
         this.endDate = endDate;
         return this;

@@ -1,5 +1,8 @@
 package telnerex.msgs.web.WebReport;
 
+import telnerex.msgs.web.CvEntities.ClientGroupEntity;
+import telnerex.msgs.web.CvEntities.UserGroupEntity;
+import telnerex.msgs.web.CvEntities.UserEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,9 +13,9 @@ public class ProfileFeedbackInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String submittedBy = null;
-    protected String company = null;
-    protected String group = null;
+    protected UserEntity submittedBy = null;
+    protected UserGroupEntity company = null;
+    protected ClientGroupEntity group = null;
     protected Boolean quarterly = null;
     protected Boolean sendNow = null;
     protected Boolean includeAllContacts = null;
@@ -22,7 +25,7 @@ public class ProfileFeedbackInfo
     {
     }
 
-    public String getSubmittedBy(boolean init)
+    public UserEntity getSubmittedBy(boolean init)
     {
         if(init)
         {
@@ -30,22 +33,22 @@ public class ProfileFeedbackInfo
         }
         return this.submittedBy;
     }
-    public String getSubmittedBy()
+    public UserEntity getSubmittedBy()
     {
         if(this.submittedBy == null)
         {
-            this.submittedBy = "";
+            this.submittedBy = new UserEntity();
         }
         return this.submittedBy;
     }
 
-    public ProfileFeedbackInfo setSubmittedBy(String submittedBy)
+    public ProfileFeedbackInfo setSubmittedBy(UserEntity submittedBy)
     {
         this.submittedBy = submittedBy;
         return this;
     }
 
-    public String getCompany(boolean init)
+    public UserGroupEntity getCompany(boolean init)
     {
         if(init)
         {
@@ -53,22 +56,22 @@ public class ProfileFeedbackInfo
         }
         return this.company;
     }
-    public String getCompany()
+    public UserGroupEntity getCompany()
     {
         if(this.company == null)
         {
-            this.company = "";
+            this.company = new UserGroupEntity();
         }
         return this.company;
     }
 
-    public ProfileFeedbackInfo setCompany(String company)
+    public ProfileFeedbackInfo setCompany(UserGroupEntity company)
     {
         this.company = company;
         return this;
     }
 
-    public String getGroup(boolean init)
+    public ClientGroupEntity getGroup(boolean init)
     {
         if(init)
         {
@@ -76,16 +79,16 @@ public class ProfileFeedbackInfo
         }
         return this.group;
     }
-    public String getGroup()
+    public ClientGroupEntity getGroup()
     {
         if(this.group == null)
         {
-            this.group = "";
+            this.group = new ClientGroupEntity();
         }
         return this.group;
     }
 
-    public ProfileFeedbackInfo setGroup(String group)
+    public ProfileFeedbackInfo setGroup(ClientGroupEntity group)
     {
         this.group = group;
         return this;

@@ -1,5 +1,8 @@
 package telnerex.msgs.web.WebReport;
 
+import telnerex.msgs.web.CvEntities.ClientGroupEntity;
+import telnerex.msgs.web.CvEntities.UserGroupEntity;
+import telnerex.msgs.web.CvEntities.UserEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,9 +13,9 @@ public class ProfileNotification
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String user = null;
-    protected String company = null;
-    protected String ccGroup = null;
+    protected UserEntity user = null;
+    protected UserGroupEntity company = null;
+    protected ClientGroupEntity ccGroup = null;
     protected Integer notifyType = null;
     protected Integer repeatNdays = null;
     protected Integer NDaysPriorDueDate = null;
@@ -22,7 +25,7 @@ public class ProfileNotification
     {
     }
 
-    public String getUser(boolean init)
+    public UserEntity getUser(boolean init)
     {
         if(init)
         {
@@ -30,22 +33,22 @@ public class ProfileNotification
         }
         return this.user;
     }
-    public String getUser()
+    public UserEntity getUser()
     {
         if(this.user == null)
         {
-            this.user = "";
+            this.user = new UserEntity();
         }
         return this.user;
     }
 
-    public ProfileNotification setUser(String user)
+    public ProfileNotification setUser(UserEntity user)
     {
         this.user = user;
         return this;
     }
 
-    public String getCompany(boolean init)
+    public UserGroupEntity getCompany(boolean init)
     {
         if(init)
         {
@@ -53,22 +56,22 @@ public class ProfileNotification
         }
         return this.company;
     }
-    public String getCompany()
+    public UserGroupEntity getCompany()
     {
         if(this.company == null)
         {
-            this.company = "";
+            this.company = new UserGroupEntity();
         }
         return this.company;
     }
 
-    public ProfileNotification setCompany(String company)
+    public ProfileNotification setCompany(UserGroupEntity company)
     {
         this.company = company;
         return this;
     }
 
-    public String getCcGroup(boolean init)
+    public ClientGroupEntity getCcGroup(boolean init)
     {
         if(init)
         {
@@ -76,16 +79,16 @@ public class ProfileNotification
         }
         return this.ccGroup;
     }
-    public String getCcGroup()
+    public ClientGroupEntity getCcGroup()
     {
         if(this.ccGroup == null)
         {
-            this.ccGroup = "";
+            this.ccGroup = new ClientGroupEntity();
         }
         return this.ccGroup;
     }
 
-    public ProfileNotification setCcGroup(String ccGroup)
+    public ProfileNotification setCcGroup(ClientGroupEntity ccGroup)
     {
         this.ccGroup = ccGroup;
         return this;

@@ -13,7 +13,7 @@ public class ProfileResp
 {
     protected List<NameValue> metaInfo;
     protected GenericResp msg = null;
-    protected String taskresp = null;
+    protected ProfileTaskInfo taskresp = null;
 
     public ProfileResp()
     {
@@ -42,7 +42,7 @@ public class ProfileResp
         return this;
     }
 
-    public String getTaskresp(boolean init)
+    public ProfileTaskInfo getTaskresp(boolean init)
     {
         if(init)
         {
@@ -50,16 +50,16 @@ public class ProfileResp
         }
         return this.taskresp;
     }
-    public String getTaskresp()
+    public ProfileTaskInfo getTaskresp()
     {
         if(this.taskresp == null)
         {
-            this.taskresp = "";
+            this.taskresp = new ProfileTaskInfo();
         }
         return this.taskresp;
     }
 
-    public ProfileResp setTaskresp(String taskresp)
+    public ProfileResp setTaskresp(ProfileTaskInfo taskresp)
     {
         this.taskresp = taskresp;
         return this;

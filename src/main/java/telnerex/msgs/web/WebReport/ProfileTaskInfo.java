@@ -250,10 +250,6 @@ public class ProfileTaskInfo
     }
     public ProfileTaskStatus getStatus()
     {
-        if(this.status == null)
-        {
-            this.status = new ProfileTaskStatus();
-        }
         return this.status;
     }
 

@@ -1,5 +1,8 @@
 package telnerex.msgs.web.WebReport;
 
+import telnerex.msgs.web.CvEntities.UserGroupEntity;
+import telnerex.msgs.web.CvEntities.ClientGroupEntity;
+import telnerex.msgs.web.CvEntities.CommCellEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,16 +13,16 @@ public class TaskCommCells
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String commcell = null;
+    protected CommCellEntity commcell = null;
     protected Integer commUniqId = null;
-    protected String ccGroup = null;
-    protected String company = null;
+    protected ClientGroupEntity ccGroup = null;
+    protected UserGroupEntity company = null;
 
     public TaskCommCells()
     {
     }
 
-    public String getCommcell(boolean init)
+    public CommCellEntity getCommcell(boolean init)
     {
         if(init)
         {
@@ -27,16 +30,16 @@ public class TaskCommCells
         }
         return this.commcell;
     }
-    public String getCommcell()
+    public CommCellEntity getCommcell()
     {
         if(this.commcell == null)
         {
-            this.commcell = "";
+            this.commcell = new CommCellEntity();
         }
         return this.commcell;
     }
 
-    public TaskCommCells setCommcell(String commcell)
+    public TaskCommCells setCommcell(CommCellEntity commcell)
     {
         this.commcell = commcell;
         return this;
@@ -65,7 +68,7 @@ public class TaskCommCells
         return this;
     }
 
-    public String getCcGroup(boolean init)
+    public ClientGroupEntity getCcGroup(boolean init)
     {
         if(init)
         {
@@ -73,22 +76,22 @@ public class TaskCommCells
         }
         return this.ccGroup;
     }
-    public String getCcGroup()
+    public ClientGroupEntity getCcGroup()
     {
         if(this.ccGroup == null)
         {
-            this.ccGroup = "";
+            this.ccGroup = new ClientGroupEntity();
         }
         return this.ccGroup;
     }
 
-    public TaskCommCells setCcGroup(String ccGroup)
+    public TaskCommCells setCcGroup(ClientGroupEntity ccGroup)
     {
         this.ccGroup = ccGroup;
         return this;
     }
 
-    public String getCompany(boolean init)
+    public UserGroupEntity getCompany(boolean init)
     {
         if(init)
         {
@@ -96,16 +99,16 @@ public class TaskCommCells
         }
         return this.company;
     }
-    public String getCompany()
+    public UserGroupEntity getCompany()
     {
         if(this.company == null)
         {
-            this.company = "";
+            this.company = new UserGroupEntity();
         }
         return this.company;
     }
 
-    public TaskCommCells setCompany(String company)
+    public TaskCommCells setCompany(UserGroupEntity company)
     {
         this.company = company;
         return this;

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.Workflow;
 
+import telnerex.msgs.web.App.XMLSchema;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,13 +11,13 @@ public class InputPageResponse
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String input = null;
+    protected XMLSchema input = null;
 
     public InputPageResponse()
     {
     }
 
-    public String getInput(boolean init)
+    public XMLSchema getInput(boolean init)
     {
         if(init)
         {
@@ -24,16 +25,16 @@ public class InputPageResponse
         }
         return this.input;
     }
-    public String getInput()
+    public XMLSchema getInput()
     {
         if(this.input == null)
         {
-            this.input = "";
+            this.input = new XMLSchema();
         }
         return this.input;
     }
 
-    public InputPageResponse setInput(String input)
+    public InputPageResponse setInput(XMLSchema input)
     {
         this.input = input;
         return this;

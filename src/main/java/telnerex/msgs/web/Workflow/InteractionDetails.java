@@ -10,6 +10,7 @@
 package telnerex.msgs.web.Workflow;
 
 import telnerex.msgs.web.CvEntities.UserEntity;
+import telnerex.msgs.web.CvEntities.WorkflowEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +48,7 @@ public class InteractionDetails extends InteractiveResponse
      * completed value, alongside the single completedForm and actionExecuted fields above.
      */
     protected List<InteractionResponse> responses = null;
+    protected WorkflowEntity workflow = null;
 
     /**
      * These strings match the field names declared here and cover only this class's own fields,
@@ -113,6 +115,8 @@ public class InteractionDetails extends InteractiveResponse
             this.flags = new Integer( obj.flags.intValue() );
         if( obj.actionExecuted != null )
             this.actionExecuted = new String( obj.actionExecuted );
+        if( obj.workflow != null )
+            this.workflow = new WorkflowEntity( obj.workflow );
         if( obj.responses != null )
         {
             // obj.getResponses() cannot alter obj here because responses was checked non-null. The
@@ -316,6 +320,17 @@ public class InteractionDetails extends InteractiveResponse
     public InteractionDetails setResponses(List<InteractionResponse> responses)
     { this.responses = responses; return this; }
 
+    public WorkflowEntity getWorkflow(boolean init)
+    { return init?getWorkflow():workflow; }
+    public WorkflowEntity getWorkflow()
+    {
+        if( this.workflow == null )
+            this.workflow = new WorkflowEntity();
+        return this.workflow;
+    }
+    public InteractionDetails setWorkflow(WorkflowEntity workflow)
+    { this.workflow = workflow; return this; }
+
     /**
      * Returns a new list on each call, holding only this class's field names in the order of its
      * Fields constants.
@@ -337,6 +352,7 @@ public class InteractionDetails extends InteractiveResponse
         list.add(Fields.FLAGS);
         list.add(Fields.ACTION_EXECUTED);
         list.add(Fields.RESPONSES);
+        list.add(Fields.WORKFLOW);
         return list;
     }
 

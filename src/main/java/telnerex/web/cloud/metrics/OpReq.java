@@ -103,6 +103,11 @@ public abstract class OpReq
 		return addParam(DataType.String, value);
 	}
 
+	public OpReq addParam(Double value)
+	{
+		return addParam(DataType.Double, value);
+	}
+
 	public OpReq addNull()
 	{
 		return addParam(DataType.String, null);

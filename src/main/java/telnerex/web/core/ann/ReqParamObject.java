@@ -22,6 +22,9 @@ public @interface ReqParamObject {
     /** Whether the request must carry the parameter; false lets an absent one inject null. */
     boolean required() default true;
 
+    /** Marks an object that its handler wants checked; MainController binds it the same way either way. */
+    boolean validate() default false;
+
     /**
      * These are the four accepted forms. objectType has no default, so one must always be given.
      */

@@ -29,6 +29,19 @@ class OpReqTest {
     }
 
     @Test
+    void gatherLogsProcedureTypesAFeeAsDouble() {
+        OpReq req = new GLDBSPOpReq(StoredProcedure.UpdateCloudRequest);
+        req.addParam("r1").addParam(Double.valueOf(12.5));
+
+        Map<String, Object> params = req.getRequestParams();
+        assertEquals("GATHER_LOGS_EXECUTE_SP", params.get("operation"));
+        assertEquals("GATHER_LOGS_DEFAULT", req.getDataSetName());
+        assertEquals("String", params.get("paramType.1"));
+        assertEquals(12.5, params.get("param.2"));
+        assertEquals("Double", params.get("paramType.2"));
+    }
+
+    @Test
     void statementTakesNamedParametersAndOptionsAndGivesThemAsAUrl() {
         OpReq req = new MetricsDataOpReq(DataStatementOperation.METRICS_COMMCELL_DETAILS_2);
         req.addParam("commUniId", 12).addParam("name", "a b&c");

@@ -15,7 +15,7 @@ import telnerex.commcell.CommCellAware;
 import telnerex.components.StringPath;
 import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.features.security.SecurityUtils;
 import telnerex.frame.BaseFrame;

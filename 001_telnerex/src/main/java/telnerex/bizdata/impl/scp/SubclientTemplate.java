@@ -2,7 +2,7 @@ package telnerex.bizdata.impl.scp;
 
 import telnerex.bizdata.scp.ISubclientTemplate;
 import telnerex.components.StringPath;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.msgs.App.Compression;
 import telnerex.msgs.App.DiskCleanupFileTypes;
 import telnerex.msgs.App.SubClientInfo;

@@ -5,7 +5,7 @@ import telnerex.bizdata.scp.FileSystemType;
 import telnerex.components.StringPath;
 import telnerex.cte.common.xml.XMLDecoder;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.SecureCryptor;
 import telnerex.cte.util.UTF8String;

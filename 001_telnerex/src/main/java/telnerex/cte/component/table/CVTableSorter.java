@@ -8,7 +8,7 @@
 package telnerex.cte.component.table;
 
 import telnerex.cte.net.NamedObject;
-import telnerex.cte.net.SortedIdNameItem;
+import telnerex.net.SortedIdNameItem;
 
 import org.jdesktop.swingx.decorator.ShuttleSorter;
 
@@ -60,7 +60,7 @@ public class CVTableSorter extends ShuttleSorter
 			return numberCompare(firstRow, secondRow, columnIndex);
 		else if (o1.getClass() ==telnerex.cte.net.NamedObject.class)
 			return booleanNameCompare(firstRow, secondRow, columnIndex);
-		else if (o1.getClass() ==telnerex.cte.net.SortedIdNameItem.class)
+		else if (o1.getClass() ==telnerex.net.SortedIdNameItem.class)
 			return sortedIdNameCompare(firstRow, secondRow, columnIndex);
 		else if (o1.getClass() == Boolean.class)
 			return booleanCompare(firstRow, secondRow, columnIndex);

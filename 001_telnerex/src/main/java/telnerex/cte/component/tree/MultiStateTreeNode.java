@@ -640,13 +640,13 @@ public class MultiStateTreeNode extends EntityTreeNode
     	// are copied so the tree can change during the walk. Returns null, not an empty iterator,
     	// when there are no children, so callers check for null.
     	if(super.getChildren() != null && !super.getChildren().isEmpty() && super.getChildren().get(0) instanceof MultiStateTreeNode) {
-    		return new Vector<MultiStateTreeNode>(super.getChildren()).iterator();
+    		return new Vector<MultiStateTreeNode>((Vector) super.getChildren()).iterator();
     	}
     	
     	if (children == null || children.size() <= 0)
             return null;
         else {
-        	return new Vector<MultiStateTreeNode>(children).iterator();
+        	return new Vector<MultiStateTreeNode>((Vector) children).iterator();
         }
     }
 

@@ -1,7 +1,7 @@
 package telnerex.features.licensing.net;
 
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.net.AbstractMsgGetData;
 import telnerex.net.CXByteArrayOutputStream;

@@ -4,7 +4,7 @@ import telnerex.commcell.CommCellAware;
 import telnerex.components.Utilities;
 import telnerex.cte.alert.model.Alert;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.frame.BaseFrame;
 import telnerex.msgs.Api.GetAllCreatedUsersAndGroupsRequest;

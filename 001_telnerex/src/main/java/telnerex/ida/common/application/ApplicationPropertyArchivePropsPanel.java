@@ -16,7 +16,7 @@ import telnerex.cte.component.NumericDocument;
 import telnerex.cte.component.SComboBox;
 import telnerex.cte.component.SortedComboBoxModel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.dialog.PropertyDialogEx;
 import telnerex.features.filerManagement.FilerManagementStringBank;
 import telnerex.ida.IdaStringBank;

@@ -13,7 +13,7 @@ import telnerex.cte.component.LayoutUtils;
 import telnerex.cte.component.SComboBox;
 import telnerex.cte.component.TogglePanel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.dialog.PDialog;
 import telnerex.frame.BaseFrame;
 import telnerex.ida.common.Utils;

@@ -1,6 +1,6 @@
 package telnerex.ida.common.backup;
 
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.ida.oracle.ArchiveLogMessageItem;
 import telnerex.ida.oracle.OracleAdvancedBackupOptions;
 import telnerex.oldschedule.JobDurationPanel;

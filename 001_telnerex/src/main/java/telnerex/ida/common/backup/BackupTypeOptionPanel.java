@@ -9,7 +9,7 @@ import telnerex.components.StringPath;
 import telnerex.components.Utilities;
 import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Application;
 import telnerex.cte.util.UTF8String;
 import telnerex.dialog.ProgressDialog;

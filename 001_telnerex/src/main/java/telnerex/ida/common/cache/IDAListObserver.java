@@ -1,7 +1,7 @@
 package telnerex.ida.common.cache;
 
 import telnerex.bizdata.impl.DataResponseObserver;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.ida.common.services.IDAObject;
 import telnerex.net.GUIMessageIterator;

@@ -3,7 +3,7 @@ package telnerex.ida.common.services;
 import telnerex.commcell.CommCellAware;
 import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.features.summary.XmlSummaryItemHandler;
 import telnerex.ida.common.Utils;

@@ -6,7 +6,7 @@ import telnerex.bizdata.impl.ResponseItemObserver;
 import telnerex.components.Utilities;
 import telnerex.cte.common.xml.XMLEncoder;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;
 import telnerex.dialog.ProgressDialog;

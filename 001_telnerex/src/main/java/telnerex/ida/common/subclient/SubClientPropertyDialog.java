@@ -151,7 +151,7 @@ import javax.swing.JTextField;
 import javax.swing.border.Border;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.dialog.PipelineConfigDialog;
 import telnerex.dialog.ShowVolumesDialog;
 import telnerex.msgs.App.GlobalFilerListItem;

@@ -119,13 +119,13 @@ public class VCenterTreeNode extends CommNetTreeNode implements IFeatureFactory 
 	    
 		  public FeatureContext getFeatureContext() {
 	          Context context = new Context();
-	          List<telnerex.cte.net.IdNameItem> path = new ArrayList<telnerex.cte.net.IdNameItem>();
+	          List<telnerex.net.IdNameItem> path = new ArrayList<telnerex.net.IdNameItem>();
 	          TreeNode[] nodes = VCenterTreeNode.this.getPath();
 	          for (TreeNode node : nodes) {
 	            // Every node on the path is assumed to be a CommNetTreeNode; any other node causes
 	            // a ClassCastException.
 	            IdNameItem oldIdNameItem = ((CommNetTreeNode)node).getIdNameItem();
-	            telnerex.cte.net.IdNameItem idNameItem = new telnerex.cte.net.IdNameItem();
+	            telnerex.net.IdNameItem idNameItem = new telnerex.net.IdNameItem();
 	            idNameItem.setId(oldIdNameItem.getId());
 	            idNameItem.setName(oldIdNameItem.getName());
 	            path.add(idNameItem);

@@ -381,10 +381,10 @@ public class VSTreeNode extends CommNetTreeNode implements IFeatureFactory {
 			public FeatureContext getFeatureContext() {
 				Context context = new Context();
 				TreeNode nodes[] = getPath();
-				List<telnerex.cte.net.IdNameItem> path = new ArrayList<telnerex.cte.net.IdNameItem>();
+				List<telnerex.net.IdNameItem> path = new ArrayList<telnerex.net.IdNameItem>();
 				for (TreeNode treenode : nodes) {
 					IdNameItem array = ((CommNetTreeNode) treenode).getIdNameItem();
-					telnerex.cte.net.IdNameItem item = new telnerex.cte.net.IdNameItem();
+					telnerex.net.IdNameItem item = new telnerex.net.IdNameItem();
 					item.setId(array.getId());
 					item.setName(array.getName());
 					path.add(item);

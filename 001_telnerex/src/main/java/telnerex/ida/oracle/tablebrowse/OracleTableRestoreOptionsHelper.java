@@ -2,7 +2,7 @@ package telnerex.ida.oracle.tablebrowse;
 
 import telnerex.commcell.CommCellAware;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.net.GUIMessage;
 import telnerex.net.GetRestoreClients;
 import telnerex.net.IdNameItem;

@@ -2,7 +2,7 @@ package telnerex.ida.recdir.net;
 
 import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.ida.recdir.WorkflowData;
 import telnerex.ida.recdir.WorkflowOperationItem;

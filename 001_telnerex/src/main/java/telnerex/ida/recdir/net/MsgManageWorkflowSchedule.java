@@ -1,6 +1,6 @@
 package telnerex.ida.recdir.net;
 
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.net.GUIMessage;
 import telnerex.net.GUIMessageConstants;

@@ -2,7 +2,7 @@ package telnerex.ida.recdir.net;
 
 import telnerex.commcell.CommCellAware;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.UTF8String;
 import telnerex.net.GUIMessageConstants;
 import telnerex.sys.CommCellRuntimeContext;

@@ -3,7 +3,7 @@ package telnerex.ida.recdir.wizard3;
 import telnerex.commcell.CommCellAware;
 import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.ida.recdir.RDProxyHostSubClientData;
 import telnerex.ida.recdir.RDProxyHostSubClientHelper;
 import telnerex.ida.recdir.RDQrSubClientData;

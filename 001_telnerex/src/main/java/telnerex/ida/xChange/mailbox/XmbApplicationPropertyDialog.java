@@ -45,7 +45,7 @@ import telnerex.net.IdNameItem;
 import telnerex.net.ObserverEx;
 import telnerex.net.XMLServerObject;
 import telnerex.oem.OEMType;
-import telnerex.snrconfig.FilterDocument;
+import telnerex.cte.common.FilterDocument;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.sys.LicenseType;
 import telnerex.sys.RuntimeContext;

@@ -10,7 +10,7 @@ import telnerex.controlpanel.userprefs.UserPreferences;
 import telnerex.cte.common.xml.XMLDecoder;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.table.NTable;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;
 import telnerex.databrowse.BrowseOptionDialogBeta;

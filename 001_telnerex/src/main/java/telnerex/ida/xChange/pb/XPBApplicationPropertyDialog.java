@@ -39,7 +39,7 @@ import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 import telnerex.net.ObserverEx;
 import telnerex.oem.OEMType;
-import telnerex.snrconfig.FilterDocument;
+import telnerex.cte.common.FilterDocument;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.sys.LicenseType;
 import telnerex.sys.RuntimeContext;

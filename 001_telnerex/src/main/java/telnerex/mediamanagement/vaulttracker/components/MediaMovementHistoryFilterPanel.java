@@ -6,7 +6,7 @@ import telnerex.components.Utilities;
 import telnerex.cte.component.BasicJDialog;
 import telnerex.cte.component.calender.TimeRangePanel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.mediamanagement.vaulttracker.dialog.AdvancedMediaTrackingOptionsDialog;
 import telnerex.mediamanagement.vaulttracker.dialog.MediaMovementHistoryFilterDialog;
 

@@ -2,7 +2,7 @@ package telnerex.mediamanagement.vaulttracker.components;
 
 import telnerex.components.StringBank;
 import telnerex.cte.component.calender.TimeChooser;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;
 import telnerex.mediamanagement.MediamanagementStringBank;

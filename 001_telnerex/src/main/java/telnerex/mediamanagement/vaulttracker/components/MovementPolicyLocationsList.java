@@ -2,7 +2,7 @@ package telnerex.mediamanagement.vaulttracker.components;
 
 import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;

@@ -21,7 +21,7 @@ import telnerex.cte.component.TogglePanel;
 import telnerex.cte.component.calender.TimeChooser;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.events.WRChangeListener;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;
 import telnerex.mediamanagement.MediamanagementStringBank;

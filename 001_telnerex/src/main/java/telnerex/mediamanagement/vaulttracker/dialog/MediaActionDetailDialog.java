@@ -6,7 +6,7 @@ import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.table.NTable;
 import telnerex.cte.component.table.ShowPopupInterface;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;
 import telnerex.dialog.PDialog;

@@ -3,7 +3,7 @@ package telnerex.mediamanagement.vaulttracker.dialog;
 import telnerex.commcell.CommCellAware;
 import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.dialog.PropertyDialog2;
 import telnerex.frame.BaseFrame;
 import telnerex.mediamanagement.MediamanagementStringBank;

@@ -3,7 +3,7 @@ package telnerex.mediamanagement.vaulttracker.net;
 import telnerex.commcell.CommCellFactory;
 import telnerex.cte.common.xml.Singleton;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;
 import telnerex.mediamanagement.vaulttracker.components.MediaActionData;

@@ -1,7 +1,7 @@
 package telnerex.mediamanagement.vaulttracker.treenode;
 
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.net.IdNameItem;
 import telnerex.sys.image.ImageManager;
 import telnerex.treenode.CommNetTreeNode;

@@ -3,7 +3,7 @@ package telnerex.mediamanagement.vaulttracker.wizard;
 import telnerex.components.RefreshListener;
 import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.mediamanagement.MediamanagementStringBank;
 import telnerex.mediamanagement.treenode.LibraryNode;

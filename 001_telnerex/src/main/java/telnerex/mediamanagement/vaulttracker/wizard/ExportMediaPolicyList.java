@@ -10,7 +10,7 @@ import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.SComboBox;
 import telnerex.cte.component.SortedComboBoxModel;
 import telnerex.cte.component.table.NTable;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.UTF8String;
 import telnerex.ida.common.Utils;
 import telnerex.mediamanagement.MediamanagementStringBank;

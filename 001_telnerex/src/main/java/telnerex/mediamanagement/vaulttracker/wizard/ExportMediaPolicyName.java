@@ -6,7 +6,7 @@ import telnerex.cte.component.ControlledDocument;
 import telnerex.cte.component.ControlledTextField;
 import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.NameTextField;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.mediamanagement.MediamanagementStringBank;
 import telnerex.mediamanagement.treenode.LibraryNode;
 import telnerex.mediamanagement.vaulttracker.components.MediaMovementPolicyData;

@@ -6,7 +6,7 @@ import telnerex.cte.component.ControlledDocument;
 import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.SComboBox;
 import telnerex.cte.component.SortedComboBoxModel;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.UTF8String;
 import telnerex.mediamanagement.MediamanagementStringBank;
 import telnerex.mediamanagement.vaulttracker.components.MediaContainerData;

@@ -3,7 +3,7 @@ package telnerex.mediamanagement.vaulttracker.wizard;
 import telnerex.components.StringBank;
 import telnerex.components.Utilities;
 import telnerex.cte.component.CXFilterDnDPanel;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.mediamanagement.MediamanagementStringBank;
 import telnerex.mediamanagement.vaulttracker.components.MediaMovementPolicyData;
 import telnerex.net.IdNameItem;

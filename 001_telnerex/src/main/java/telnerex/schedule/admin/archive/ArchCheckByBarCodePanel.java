@@ -210,7 +210,7 @@ public class ArchCheckByBarCodePanel extends BindingPanel implements ObserverEx,
 							{
 								// The selected model holds the other package's IdNameItem type, so
 								// a matching item of that type is built for lookups.
-								telnerex.cte.net.IdNameItem item1 = new telnerex.cte.net.IdNameItem(item.getId(),item.getName());
+								telnerex.net.IdNameItem item1 = new telnerex.net.IdNameItem(item.getId(),item.getName());
 								if(available.contains(item)  && selected.contains(item1))
 								{
 									available.removeElement(item);

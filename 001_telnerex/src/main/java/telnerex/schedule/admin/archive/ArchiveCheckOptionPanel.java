@@ -405,10 +405,10 @@ public class ArchiveCheckOptionPanel extends BindingPanel
    * regard to case. Copies that are snap copies, that have copy option 524288, or whose name is
    * null are left out. With no associations the policy id stays 0.
    */
-  private ArrayList<telnerex.cte.net.IdNameItem> getPolicies()
+  private ArrayList<telnerex.net.IdNameItem> getPolicies()
   {
     int spId = 0;
-	ArrayList<telnerex.cte.net.IdNameItem> policyItems = new ArrayList<telnerex.cte.net.IdNameItem>();
+	ArrayList<telnerex.net.IdNameItem> policyItems = new ArrayList<telnerex.net.IdNameItem>();
 	List<GenericEntity> associations = task.getTaskInfo().getAssociations();
 	if (!associations.isEmpty() && (associations.size() >= 1)) {
 	  spId = associations.get(0).getStoragePolicyId();
@@ -457,8 +457,8 @@ public class ArchiveCheckOptionPanel extends BindingPanel
 		        List<GenericEntity> associations = task.getTaskInfo().getAssociations();
 		        GenericEntity entity = associations.get(0);
 
-		        if (policyCopyComboBox.getSelectedItem() instanceof telnerex.cte.net.IdNameItem)
-		          entity.setCopyId(((telnerex.cte.net.IdNameItem)policyCopyComboBox.getSelectedItem()).getId());
+		        if (policyCopyComboBox.getSelectedItem() instanceof telnerex.net.IdNameItem)
+		          entity.setCopyId(((telnerex.net.IdNameItem)policyCopyComboBox.getSelectedItem()).getId());
 		        entity.setCopyName(policyCopyComboBox.getSelectedItem().toString());
 		        entity.set_type_(EntityType.STORAGE_POLICY_COPY_ENTITY);
 		        task.getTaskInfo().setAssociations(associations);
@@ -602,7 +602,7 @@ public class ArchiveCheckOptionPanel extends BindingPanel
       if( maCombo.getSelectedItem() != null && maCombo.getSelectedIndex() !=0  )
       {
         maName=((maCombo.getSelectedItem().toString()));
-        maId=((telnerex.cte.net.IdNameItem)maCombo.getSelectedItem()).getId();
+        maId=((telnerex.net.IdNameItem)maCombo.getSelectedItem()).getId();
       }
       MediaAgentEntity mediaAgentEntity= new MediaAgentEntity();
       mediaAgentEntity.setMediaAgentId(maId);
@@ -636,8 +636,8 @@ public class ArchiveCheckOptionPanel extends BindingPanel
 
     private void initUI()
     {
-      ArrayList<telnerex.cte.net.IdNameItem> entries = getPolicies();
-      Vector<telnerex.cte.net.IdNameItem> values = new Vector<telnerex.cte.net.IdNameItem>(entries);
+      ArrayList<telnerex.net.IdNameItem> entries = getPolicies();
+      Vector<telnerex.net.IdNameItem> values = new Vector<telnerex.net.IdNameItem>(entries);
       policyList = new SelectionInList(
         new SortedComboBoxModel(values, true),
         UIFactory.createIdNameItemConverter(

@@ -340,7 +340,7 @@ public class RunDDBDefragmentationFromStorePanel extends BindingPanel implements
 					maId = 0;
 				} else {
 					maName = maCombo.getSelectedItem().toString();
-					maId = ((telnerex.cte.net.IdNameItem) maCombo.getSelectedItem()).getId();
+					maId = ((telnerex.net.IdNameItem) maCombo.getSelectedItem()).getId();
 				}
 
 				MediaAgentEntity maEntity = new MediaAgentEntity();

@@ -110,7 +110,7 @@ public class RunDataVerificationFromStorePanel extends BindingPanel implements A
                 // A null selection or the first entry both map to id 0 and an empty name.
                 if ((maCombo.getSelectedItem() != null) && (maCombo.getSelectedIndex() != 0)) {
                     maName = maCombo.getSelectedItem().toString();
-                    maId = ((telnerex.cte.net.IdNameItem) maCombo.getSelectedItem()).getId();
+                    maId = ((telnerex.net.IdNameItem) maCombo.getSelectedItem()).getId();
                 }
 
                 MediaAgentEntity entity = new MediaAgentEntity();

@@ -3,7 +3,7 @@ package telnerex.schedule.backup.qr;
 import telnerex.client.OSSVMigrationUtil;
 import telnerex.commcell.CommCellAware;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.msgs.TMMsg.BackupLevel;
 import telnerex.msgs.TMMsg.IdIdName;
 import telnerex.msgs.TMMsg.TaskType;

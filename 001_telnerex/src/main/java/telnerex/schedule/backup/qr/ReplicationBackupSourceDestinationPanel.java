@@ -9,7 +9,7 @@ import telnerex.cte.component.SortedComboBoxModel;
 import telnerex.cte.component.TogglePanel;
 import telnerex.cte.component.table.NTable;
 import telnerex.cte.component.table.decorator.Capacity;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;
 import telnerex.msgs.TMMsg.QRBkpOption;

@@ -7,7 +7,7 @@ import telnerex.components.Utilities;
 import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.TogglePanel;
 import telnerex.cte.component.table.NTable;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.msgs.TMMsg.QRBkpOption;
 import telnerex.schedule.backup.BackupStringBank;
 import telnerex.snrconfig.ReplicationSubClientData;

@@ -12,7 +12,7 @@ import telnerex.cte.component.TogglePanel;
 import telnerex.cte.component.calender.TimeChooser;
 import telnerex.cte.component.calender.TimeZonePanel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Application;
 import telnerex.cte.util.UTF8String;
 import telnerex.dialog.DialogStringBank;

@@ -20,7 +20,7 @@ import telnerex.cte.component.SortedComboBoxModel;
 import telnerex.cte.component.TogglePanel;
 import telnerex.cte.component.calender.TimeChooser;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.cte.util.DateUtilities;
 import telnerex.cte.util.UTF8String;
 import telnerex.databrowse.BrowseOptionInterface;

@@ -22,7 +22,7 @@ import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.table.CVTableModel;
 import telnerex.cte.component.table.NTable;
 import telnerex.cte.component.table.ShowPopupInterface;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.cte.util.Application;
 import telnerex.cte.util.DateUtilities;
 import telnerex.cte.util.EnumUtil;

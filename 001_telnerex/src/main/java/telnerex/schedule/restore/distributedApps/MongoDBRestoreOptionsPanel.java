@@ -10,7 +10,7 @@ import telnerex.cte.component.JNumericTextField;
 import telnerex.cte.component.LayoutUtils;
 import telnerex.cte.component.SortedComboBoxModel;
 import telnerex.cte.component.table.NTable;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.ida.IdaStringBank;
 import telnerex.ida.distributed.DistributedClientUtils;
 import telnerex.msgs.App.DistributedClusterType;

@@ -18,7 +18,7 @@ import telnerex.cte.component.calender.TimeChooser;
 import telnerex.cte.component.calender.TimeZonePanel;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.table.NTable;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.frame.BaseFrame;
 import telnerex.ida.IdaUtils;

@@ -6,7 +6,7 @@ import com.jgoodies.binding.value.AbstractValueModel;
 import telnerex.client.ClientNode;
 import telnerex.cte.binder.builder.UIFactory;
 import telnerex.cte.component.LayoutUtils;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.cte.util.EnumUtil;
 import telnerex.ida.oracle.OApplicationNode;
 import telnerex.ida.oracle.OInstanceNode;

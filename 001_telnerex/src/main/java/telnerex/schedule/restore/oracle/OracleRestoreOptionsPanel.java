@@ -2851,7 +2851,7 @@ public class OracleRestoreOptionsPanel extends DbRestoreOptionsPanel implements 
 				public void setValue(Object o) {
 					if (o!=null)
 					{
-						telnerex.cte.net.IdNameItem item = (IdNameItem) o;
+						telnerex.net.IdNameItem item = (IdNameItem) o;
 						ClientEntity  entity =  new ClientEntity  ();
 						entity.setClientId(item.getId());
 						entity.setClientName(item.getName());

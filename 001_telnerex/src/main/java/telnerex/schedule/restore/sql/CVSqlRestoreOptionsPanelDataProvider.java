@@ -5,7 +5,7 @@ import telnerex.components.Utilities;
 import telnerex.cte.component.NameTextField;
 import telnerex.cte.component.calender.TimeChooser;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.DateUtilities;
 import telnerex.cte.util.Logger;
 import telnerex.ida.common.services.IDAServiceFactory;

@@ -22,7 +22,7 @@ import telnerex.cte.component.TogglePanel;
 import telnerex.cte.component.table.CVColumn;
 import telnerex.cte.component.table.CVTableModel;
 import telnerex.cte.component.table.NTable;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.ida.IdaStringBank;
 import telnerex.ida.common.Utils;

@@ -14,7 +14,7 @@ import telnerex.cte.component.TogglePanel;
 import telnerex.cte.component.calender.TimeChooser;
 import telnerex.cte.component.calender.TimeZonePanel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.ida.IdaStringBank;
 import telnerex.ida.sybase.SybaseApplicationNode;
 import telnerex.ida.sybase.SybaseInstanceNode;

@@ -22,7 +22,7 @@ import telnerex.cte.component.calender.TimeChooser;
 import telnerex.cte.component.calender.TimeZonePanel;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.table.NTable;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.ida.common.Utils;
 import telnerex.ida.oracle.OracleStringBank;
 import telnerex.ida.sybase.DatabaseChainObject;

@@ -1,7 +1,7 @@
 package telnerex.schedule.restore.sybase;
 
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.ida.sybase.DatabaseChainObject;
 import telnerex.ida.sybase.SybaseDatabase;

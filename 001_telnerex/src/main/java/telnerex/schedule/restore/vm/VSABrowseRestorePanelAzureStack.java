@@ -369,7 +369,7 @@ public class VSABrowseRestorePanelAzureStack extends VSABrowseRestorePanelBase {
                     Formatter formatter = new Formatter(sb);
                     formatter.format(IdasStringBank.VM_Name_Empty.getI18n(), item.getDisplayName()) ;
                     formatter.close();
-                    VMWAdvancedRestoreOptionsBasePanel.errorMessage = sb.toString();
+                    errorMessage = sb.toString();
                     return false;
                 }
 
@@ -378,7 +378,7 @@ public class VSABrowseRestorePanelAzureStack extends VSABrowseRestorePanelBase {
                       Formatter formatter = new Formatter(sb);
                       formatter.format(IdasStringBank.VM_Name_Contains_Special_Chars.getI18n(), item.getDisplayName()) ;
                       formatter.close();
-                      VMWAdvancedRestoreOptionsBasePanel.errorMessage = sb.toString();
+                      errorMessage = sb.toString();
                       return false;
                 }
                
@@ -387,7 +387,7 @@ public class VSABrowseRestorePanelAzureStack extends VSABrowseRestorePanelBase {
                       Formatter formatter = new Formatter(sb);
                       formatter.format(IdasStringBank.VM_Name_Contains_Only_Numbers.getI18n(), item.getDisplayName()) ;
                       formatter.close();
-                      VMWAdvancedRestoreOptionsBasePanel.errorMessage = sb.toString();
+                      errorMessage = sb.toString();
                       return false;
                 }
                     Integer guestOSId = item.getSimGuestOSId();
@@ -403,7 +403,7 @@ public class VSABrowseRestorePanelAzureStack extends VSABrowseRestorePanelBase {
                         Formatter formatter = new Formatter(sb);
                         formatter.format(IdasStringBank.VM_Name_Exceeds_15_char_limit.getI18n(), item.getDisplayName()) ;
                         formatter.close();
-                        VMWAdvancedRestoreOptionsBasePanel.errorMessage = sb.toString();
+                        errorMessage = sb.toString();
                         return false;
                     }
                 } 
@@ -413,7 +413,7 @@ public class VSABrowseRestorePanelAzureStack extends VSABrowseRestorePanelBase {
                     Formatter formatter = new Formatter(sb);
                     formatter.format(IdasStringBank.VM_Name_Exceeds_64_char_limit.getI18n(), item.getDisplayName()) ;
                     formatter.close();
-                    VMWAdvancedRestoreOptionsBasePanel.errorMessage = sb.toString();
+                    errorMessage = sb.toString();
                     return false;
                 }
             }
@@ -422,16 +422,16 @@ public class VSABrowseRestorePanelAzureStack extends VSABrowseRestorePanelBase {
             // counts as empty. Managed VMs get the staging-account message instead.
             if (!isRestoreByEndUser() || !item.isManagedVM()) {
                     if(item.getEsxServerName() == null || item.getEsxServerName().trim().length() == 0) {
-                         VMWAdvancedRestoreOptionsBasePanel.errorMessage = IdasStringBank.Please_enter_Azure_Resource_Group.getI18n();
+                         errorMessage = IdasStringBank.Please_enter_Azure_Resource_Group.getI18n();
                          return false;
                     }
                     
                     if( item.getDataStoreName()== null || item.getDataStoreName().trim().length() == 0 || item.getDataStoreName().equals(IdasStringBank.Select.getI18n())){
                                 
-                         VMWAdvancedRestoreOptionsBasePanel.errorMessage = IdasStringBank.Please_enter_Azure_storage_account.getI18n();
+                         errorMessage = IdasStringBank.Please_enter_Azure_storage_account.getI18n();
 
                                 if (item.isManagedVM()){
-                                      VMWAdvancedRestoreOptionsBasePanel.errorMessage = IdasStringBank.Azure_Staging_Storage_Account_Selection.getI18n();
+                                      errorMessage = IdasStringBank.Azure_Staging_Storage_Account_Selection.getI18n();
                                 }
                          return false;
                     }
@@ -467,7 +467,7 @@ public class VSABrowseRestorePanelAzureStack extends VSABrowseRestorePanelBase {
             if(item.getDataStoreName()== null || item.getDataStoreName().trim().length() == 0|| item.getDataStoreName().equals(IdasStringBank.Select.getI18n())){
 
                 if (item.isManagedVM()){
-                      VMWAdvancedRestoreOptionsBasePanel.errorMessage = IdasStringBank.Azure_Staging_Storage_Account_Selection.getI18n();
+                      errorMessage = IdasStringBank.Azure_Staging_Storage_Account_Selection.getI18n();
                 }
                 return false;
             }
@@ -501,16 +501,16 @@ public class VSABrowseRestorePanelAzureStack extends VSABrowseRestorePanelBase {
                 continue;
             }
             if (item.getNewName() == null || item.getNewName().trim().length() == 0) {
-                VMWAdvancedRestoreOptionsBasePanel.errorMessage = IdasStringBank.Please_select_virtual_machine.getI18n();
+                errorMessage = IdasStringBank.Please_select_virtual_machine.getI18n();
                 return false;
             }
 
             if (DoesVolumeNameLengthExceeds(item)) {
-                VMWAdvancedRestoreOptionsBasePanel.errorMessage = IdasStringBank.Azure_Disk_Name_Error.getI18n();
+                errorMessage = IdasStringBank.Azure_Disk_Name_Error.getI18n();
                 return false;
             }
             if (DoesVolumeNameContainSpaces(item)) {
-                VMWAdvancedRestoreOptionsBasePanel.errorMessage = IdasStringBank.Azure_Disk_Name_Contains_Spaces_Error.getI18n();
+                errorMessage = IdasStringBank.Azure_Disk_Name_Contains_Spaces_Error.getI18n();
                 return false;
             }
         }

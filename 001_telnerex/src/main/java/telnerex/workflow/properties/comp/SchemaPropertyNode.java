@@ -37,6 +37,7 @@ public class SchemaPropertyNode extends DefaultProperty implements SchemaPropert
   private XMLSchema schema;
   protected JDomNode node;
   private boolean nodeDisabled;
+  private boolean hidden;
   private CVType propertyType;
   private String propertyCreationTitle = null;
   private final Component parent;
@@ -456,6 +457,16 @@ public class SchemaPropertyNode extends DefaultProperty implements SchemaPropert
     if (this.node != null)
       return this.node.isNull();
     return false;
+  }
+
+  public boolean isHidden()
+  {
+    return this.hidden;
+  }
+
+  public void setHidden(boolean hidden)
+  {
+    this.hidden = hidden;
   }
 
   public CVType getPropertyType()

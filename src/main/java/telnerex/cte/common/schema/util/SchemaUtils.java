@@ -85,6 +85,30 @@ public class SchemaUtils {
         }
     }
 
+    /**
+     * Adds the child entry; with linkParent the child's parent link is set to the schema as well
+     * (left unset otherwise, as clearParent leaves trees that are sent).
+     */
+    public static void addChild(XMLSchema schema, XMLSchema child, boolean linkParent) {
+        schema.getChildren().add(child);
+        if (linkParent) {
+            child.setParent(schema);
+        }
+    }
+
+    /** Adds a child entry named name for single values of the class, and returns it. */
+    public static XMLSchema addChild(XMLSchema schema, String name, Class clazz) {
+        XMLSchema child = getSchema(clazz);
+        child.setName(name);
+        addChild(schema, child, false);
+        return child;
+    }
+
+    /** Removes the child entries of that name. */
+    public static void removeChild(XMLSchema schema, String name) {
+        schema.getChildren().removeIf(child -> name.equals(child.getName()));
+    }
+
     public static XMLSchema getChild(XMLSchema schema, String name) {
         for (XMLSchema child : schema.getChildren()) {
             if (name.equals(child.getName())) {

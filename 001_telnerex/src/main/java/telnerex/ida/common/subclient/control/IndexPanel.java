@@ -15,7 +15,7 @@ import telnerex.cte.component.LayoutUtils;
 import telnerex.cte.component.NumericDocument;
 import telnerex.cte.component.SortedComboBoxModel;
 import telnerex.cte.component.TogglePanel;
-import telnerex.cte.net.IdNameItem;
+import telnerex.net.IdNameItem;
 import telnerex.ida.common.CommonStringBank;
 import telnerex.ida.common.GenericTabState;
 import telnerex.ida.common.ICContext;

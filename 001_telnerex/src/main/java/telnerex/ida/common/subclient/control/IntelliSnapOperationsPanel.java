@@ -27,7 +27,7 @@ import telnerex.cte.component.NumericDocument;
 import telnerex.cte.component.SComboBox;
 import telnerex.cte.component.SortedComboBoxModel;
 import telnerex.cte.component.TogglePanel;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.features.filerManagement.FilerUserNameMangementXML;
 import telnerex.ida.cloudConnector.CloudConnectorStringBank;
 import telnerex.ida.common.CommonStringBank;

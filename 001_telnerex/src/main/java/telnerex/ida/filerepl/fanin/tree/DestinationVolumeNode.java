@@ -7,7 +7,7 @@ import telnerex.components.Utilities;
 import telnerex.controlpanel.userprefs.UserPreferences;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.events.ActionInNewThread;
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.ida.common.Utils;
 import telnerex.ida.filerepl.FilereplStringBank;
 import telnerex.ida.filerepl.fanin.CreateFanInRecoveryPointData;

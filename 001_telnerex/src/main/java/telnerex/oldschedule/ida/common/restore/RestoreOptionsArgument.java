@@ -5,8 +5,10 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.Vector;
 
+import telnerex.cte.component.calender.TimeChooser;
 import telnerex.cte.component.dock.IContext;
 import telnerex.features.remotebrowse.RemoteBrowse;
+import telnerex.ida.db2.DB2BackupImagesPane;
 import telnerex.ida.db2.DB2RedirectDatas;
 import telnerex.ida.informix.InformixRstTask;
 import telnerex.ida.mySql.MySqlRestoreOptionData;
@@ -68,6 +70,37 @@ public class RestoreOptionsArgument
     private DB2RedirectDatas db2RedirectData = null;
     private W2KXdbBrowseAppTypeNode xdbBrowseAppNode = null;
     private XdbBrowseIndexNode xdbBrowseIndexNode = null;
+    private int destClientId = 0;
+
+    // What the DB2 restore pages hand from one page to the next
+    public boolean recoverDB = false;
+    private boolean restoreDataCBselected = false;
+    private boolean restoreLogCbSelected = false;
+    private boolean rfCbSelected = false;
+    private boolean rfPendingCbSelected = false;
+    private boolean onlineRbSelected = false;
+    private boolean offlineRbSelected = false;
+    private boolean toEndRbSelected = false;
+    private int toTimeChooserUnixTime = 0;
+    private boolean useLogDirSelected = false;
+    private String logDirTfValue = null;
+    private String rfOverTfValue = null;
+    private boolean historyFileCb = false;
+    private String historyFilePath = null;
+    private boolean pointInTimeRbSelected = false;
+    private boolean byLSNRbSelected = false;
+    private boolean timeStartCbSelected = false;
+    private boolean timeEndCbSelected = false;
+    private TimeChooser timeStartChooser = null;
+    private TimeChooser timeEndChooser = null;
+    private boolean LSNStartCbSelected = false;
+    private boolean LSNEndCbSelected = false;
+    private int LSNStartTF = 0;
+    private int LSNEndTF = 0;
+    private int numberOfBuffers = 0;
+    private int bufferSize = 0;
+    private String reportText = null;
+    private DB2BackupImagesPane selectPane = null;
 
     public RestoreOptionsArgument()
     {
@@ -115,11 +148,16 @@ public class RestoreOptionsArgument
     }
 
     /**
-     * No other destination is chosen through the argument: the data goes back to the source client.
+     * The client chosen as destination; the source client until one is chosen.
      */
     public int getDestClientID()
     {
-        return restoreOptionsItem.srcClientId;
+        return destClientId > 0 ? destClientId : restoreOptionsItem.srcClientId;
+    }
+
+    public void setDestinationClientID(int destClientId)
+    {
+        this.destClientId = destClientId;
     }
 
     public int getInstanceId()
@@ -135,6 +173,11 @@ public class RestoreOptionsArgument
     public void setCommcellId(int commcellId)
     {
         this.commcellId = commcellId;
+    }
+
+    public int getCommcellId()
+    {
+        return commcellId;
     }
 
     public Vector getSrcPaths()
@@ -262,6 +305,11 @@ public class RestoreOptionsArgument
         this.xdbJobId = xdbJobId;
     }
 
+    public String getXdbJobId()
+    {
+        return xdbJobId;
+    }
+
     public IdNameItem getM_mapFileItem()
     {
         return m_mapFileItem;
@@ -295,6 +343,11 @@ public class RestoreOptionsArgument
     public void setSharePointPseudoSource(List sharePointPseudoSource)
     {
         this.sharePointPseudoSource = sharePointPseudoSource;
+    }
+
+    public List getSharePointPseudoSource()
+    {
+        return sharePointPseudoSource;
     }
 
     public RemoteBrowse getRemoteBrowse()
@@ -402,8 +455,298 @@ public class RestoreOptionsArgument
         this.xdbBrowseAppNode = xdbBrowseAppNode;
     }
 
+    public W2KXdbBrowseAppTypeNode getXdbBrowseAppNode()
+    {
+        return xdbBrowseAppNode;
+    }
+
     public void setXdbBrowseIndexNode(XdbBrowseIndexNode xdbBrowseIndexNode)
     {
         this.xdbBrowseIndexNode = xdbBrowseIndexNode;
+    }
+
+    public XdbBrowseIndexNode getXdbBrowseIndexNode()
+    {
+        return xdbBrowseIndexNode;
+    }
+
+    public boolean isRecoverDB()
+    {
+        return recoverDB;
+    }
+
+    public void setRecoverDB(boolean value)
+    {
+        recoverDB = value;
+    }
+
+    public boolean isRestoreDataCBselected()
+    {
+        return restoreDataCBselected;
+    }
+
+    public void setRestoreDataCBselected(boolean value)
+    {
+        restoreDataCBselected = value;
+    }
+
+    public boolean isRestoreLogCbSelected()
+    {
+        return restoreLogCbSelected;
+    }
+
+    public void setRestoreLogCbSelected(boolean value)
+    {
+        restoreLogCbSelected = value;
+    }
+
+    public boolean isrfCbSelected()
+    {
+        return rfCbSelected;
+    }
+
+    public void setRfcbSelected(boolean value)
+    {
+        rfCbSelected = value;
+    }
+
+    public boolean isRfPendingCbSelected()
+    {
+        return rfPendingCbSelected;
+    }
+
+    public void setRfPendingCBSelected(boolean value)
+    {
+        rfPendingCbSelected = value;
+    }
+
+    public boolean isOnlineRbSelected()
+    {
+        return onlineRbSelected;
+    }
+
+    public void setOnlineRbSelected(boolean value)
+    {
+        onlineRbSelected = value;
+    }
+
+    public boolean isToEndRbSelected()
+    {
+        return toEndRbSelected;
+    }
+
+    public void setToEndRbSelected(boolean value)
+    {
+        toEndRbSelected = value;
+    }
+
+    public int getToTimeChooserUnixTime()
+    {
+        return toTimeChooserUnixTime;
+    }
+
+    public void setToTimeChooserUnixTime(int value)
+    {
+        toTimeChooserUnixTime = value;
+    }
+
+    public boolean isUseLogDirSelected()
+    {
+        return useLogDirSelected;
+    }
+
+    public void setuseLogDirSelected(boolean value)
+    {
+        useLogDirSelected = value;
+    }
+
+    public String getLogDirTfValue()
+    {
+        return logDirTfValue;
+    }
+
+    public void setlogDirTfValue(String value)
+    {
+        logDirTfValue = value;
+    }
+
+    public String getRfOverTfValue()
+    {
+        return rfOverTfValue;
+    }
+
+    public void setrfOverTfValue(String value)
+    {
+        rfOverTfValue = value;
+    }
+
+    public boolean isHistoryFileCb()
+    {
+        return historyFileCb;
+    }
+
+    public void setHistoryFileCb(boolean value)
+    {
+        historyFileCb = value;
+    }
+
+    public String getHistoryFilePath()
+    {
+        return historyFilePath;
+    }
+
+    public void setHistoryFilePath(String value)
+    {
+        historyFilePath = value;
+    }
+
+    public boolean isPointInTimeRbSelected()
+    {
+        return pointInTimeRbSelected;
+    }
+
+    public void setbyPointInTimeRbSelected(boolean value)
+    {
+        pointInTimeRbSelected = value;
+    }
+
+    public boolean isByLSNRbselected()
+    {
+        return byLSNRbSelected;
+    }
+
+    public void setByLSNRbSelected(boolean value)
+    {
+        byLSNRbSelected = value;
+    }
+
+    public boolean isTimeStartCbSelected()
+    {
+        return timeStartCbSelected;
+    }
+
+    public void setTimeStartCbSelected(boolean value)
+    {
+        timeStartCbSelected = value;
+    }
+
+    public boolean isTimeEndCbSelected()
+    {
+        return timeEndCbSelected;
+    }
+
+    public void setTimeEndCbSelected(boolean value)
+    {
+        timeEndCbSelected = value;
+    }
+
+    public TimeChooser getTimeStartChooser()
+    {
+        return timeStartChooser;
+    }
+
+    public void setTimeStartChooser(TimeChooser value)
+    {
+        timeStartChooser = value;
+    }
+
+    public TimeChooser getTimeEndChooser()
+    {
+        return timeEndChooser;
+    }
+
+    public void setTimeEndChooser(TimeChooser value)
+    {
+        timeEndChooser = value;
+    }
+
+    public boolean isLSNstartCbSelected()
+    {
+        return LSNStartCbSelected;
+    }
+
+    public void setLSNStartCbSelected(boolean value)
+    {
+        LSNStartCbSelected = value;
+    }
+
+    public boolean isLSNEndCbSelected()
+    {
+        return LSNEndCbSelected;
+    }
+
+    public void setLSNEndCbSelected(boolean value)
+    {
+        LSNEndCbSelected = value;
+    }
+
+    public int getLSNstartTFnumber()
+    {
+        return LSNStartTF;
+    }
+
+    public void setLSNStartTF(int value)
+    {
+        LSNStartTF = value;
+    }
+
+    public int getLSNEndTFnumber()
+    {
+        return LSNEndTF;
+    }
+
+    public void setLSNEndTF(int value)
+    {
+        LSNEndTF = value;
+    }
+
+    public int getNumberOfBuffers()
+    {
+        return numberOfBuffers;
+    }
+
+    public void setNumberOfBuffers(int value)
+    {
+        numberOfBuffers = value;
+    }
+
+    public int getBufferSize()
+    {
+        return bufferSize;
+    }
+
+    public void setBufferSize(int value)
+    {
+        bufferSize = value;
+    }
+
+    public String getReportText()
+    {
+        return reportText;
+    }
+
+    public void setReportText(String value)
+    {
+        reportText = value;
+    }
+
+    public DB2BackupImagesPane getSelectPane()
+    {
+        return selectPane;
+    }
+
+    public void setSelectPane(DB2BackupImagesPane value)
+    {
+        selectPane = value;
+    }
+
+    public void setOfflineRbSelected(boolean value)
+    {
+        offlineRbSelected = value;
+    }
+
+    public void setDB2RedirectData(DB2RedirectDatas db2RedirectData)
+    {
+        this.db2RedirectData = db2RedirectData;
     }
 }

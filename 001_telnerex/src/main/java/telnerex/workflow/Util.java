@@ -1,0 +1,240 @@
+package telnerex.workflow;
+
+import telnerex.cte.common.xml.XMLEncoder;
+import telnerex.msgs.App.XMLSchema;
+import telnerex.msgs.CVGui.GenericResp;
+import telnerex.msgs.CvEntities.ClientEntity;
+import telnerex.msgs.Workflow.WorkflowDeployment;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.StringReader;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+import org.jdom2.Attribute;
+import org.jdom2.Element;
+import org.jdom2.input.SAXBuilder;
+import org.jdom2.output.Format;
+import org.jdom2.output.XMLOutputter;
+
+/**
+ * The workflow screens' helpers: XML text to and from JDOM elements, element and schema
+ * comparison, the check of a server reply, and the texts the workflow lists show.
+ */
+public class Util
+{
+	/**
+	 * The reply of a request, with a generic reply that carries an error code turned into an
+	 * exception with its message.
+	 */
+	public static Object parseResponse(Object response) throws Exception
+	{
+		if (response instanceof GenericResp && ((GenericResp) response).getErrorCode() != 0)
+		{
+			throw new Exception(((GenericResp) response).getErrorMessage());
+		}
+		return response;
+	}
+
+	/** As parseResponse, and the reply must be of the type asked for. */
+	public static Object parseResponse(Object response, Class<?> responseClass) throws Exception
+	{
+		parseResponse(response);
+		if (!responseClass.isInstance(response))
+		{
+			throw new Exception("Unexpected reply " + (response == null ? "null" : response.getClass().getSimpleName())
+					+ ", expected " + responseClass.getSimpleName());
+		}
+		return response;
+	}
+
+	/** The root element of an XML text; null for a null or blank text. */
+	public static Element parseXml(String xml)
+	{
+		if (xml == null || xml.trim().length() == 0)
+		{
+			return null;
+		}
+		try
+		{
+			return new SAXBuilder().build(new StringReader(xml)).detachRootElement();
+		}
+		catch (Exception e)
+		{
+			throw new IllegalArgumentException("Invalid XML: " + e.getMessage(), e);
+		}
+	}
+
+	public static String serializeElement(Element element)
+	{
+		return element == null ? "" : new XMLOutputter(Format.getCompactFormat()).outputString(element);
+	}
+
+	/** The XML text indented for reading (JDOM wraps no lines, so width is not used). */
+	public static String formatXml(String xml, int width)
+	{
+		Element root = parseXml(xml);
+		if (root == null)
+		{
+			return xml;
+		}
+		return new XMLOutputter(Format.getPrettyFormat().setOmitDeclaration(true)).outputString(root);
+	}
+
+	/** Same name, attributes, text and children (in order); two nulls match. */
+	public static boolean isElementsMatch(Element a, Element b)
+	{
+		if (a == null || b == null)
+		{
+			return a == b;
+		}
+		if (!a.getName().equals(b.getName()) || !a.getTextNormalize().equals(b.getTextNormalize())
+				|| a.getAttributes().size() != b.getAttributes().size())
+		{
+			return false;
+		}
+		for (Attribute attribute : a.getAttributes())
+		{
+			if (!attribute.getValue().equals(b.getAttributeValue(attribute.getName(), attribute.getNamespace())))
+			{
+				return false;
+			}
+		}
+		List<Element> ca = a.getChildren();
+		List<Element> cb = b.getChildren();
+		if (ca.size() != cb.size())
+		{
+			return false;
+		}
+		for (int i = 0; i < ca.size(); i++)
+		{
+			if (!isElementsMatch(ca.get(i), cb.get(i)))
+			{
+				return false;
+			}
+		}
+		return true;
+	}
+
+	/** Two schemas match when their XML forms are the same. */
+	public static boolean isSchemaMatch(XMLSchema a, XMLSchema b)
+	{
+		if (a == null || b == null)
+		{
+			return a == b;
+		}
+		try
+		{
+			return XMLEncoder.encode(a).equals(XMLEncoder.encode(b));
+		}
+		catch (Exception e)
+		{
+			return false;
+		}
+	}
+
+	public static boolean isDigits(String value)
+	{
+		if (value == null || value.length() == 0)
+		{
+			return false;
+		}
+		for (int i = 0; i < value.length(); i++)
+		{
+			if (!Character.isDigit(value.charAt(i)))
+			{
+				return false;
+			}
+		}
+		return true;
+	}
+
+	/** The first of the formats that reads the whole text; null when none does. */
+	public static Date parseDate(String text, String[] formats)
+	{
+		for (String pattern : formats)
+		{
+			SimpleDateFormat format = new SimpleDateFormat(pattern);
+			format.setLenient(false);
+			try
+			{
+				return format.parse(text);
+			}
+			catch (ParseException e)
+			{
+				// try the next format
+			}
+		}
+		return null;
+	}
+
+	public static byte[] getBytes(InputStream in) throws IOException
+	{
+		try
+		{
+			return in.readAllBytes();
+		}
+		finally
+		{
+			in.close();
+		}
+	}
+
+	/** Plain text as HTML: the markup characters escaped and each line break a <br>. */
+	public static String string2Html(String text)
+	{
+		if (text == null)
+		{
+			return "";
+		}
+		return "<html><body>" + text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+				.replace("\r\n", "\n").replace("\n", "<br>") + "</body></html>";
+	}
+
+	/** The text of HTML: line breaks for <br> and paragraph ends, the other tags dropped. */
+	public static String html2String(String html)
+	{
+		if (html == null)
+		{
+			return "";
+		}
+		String text = html.replaceAll("[\\r\\n]+\\s*", "").replaceAll("(?i)<br\\s*/?>|</p>", "\n").replaceAll("<[^>]*>", "");
+		return text.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&nbsp;", " ").replace("&amp;", "&").trim();
+	}
+
+	/** The clients a workflow is deployed on, as a comma separated list. */
+	public static String getDeployString(List<WorkflowDeployment> deployments)
+	{
+		StringBuilder sb = new StringBuilder();
+		if (deployments != null)
+		{
+			for (WorkflowDeployment deployment : deployments)
+			{
+				if (deployment.getClient() == null)
+				{
+					continue;
+				}
+				if (sb.length() > 0)
+				{
+					sb.append(", ");
+				}
+				sb.append(deployment.getClient().getClientName());
+			}
+		}
+		return sb.toString();
+	}
+
+	/** A client as a drop-down shows it: its display name, else its client name. */
+	public static String getClientEntityDropDownEntry(ClientEntity entity)
+	{
+		if (entity == null)
+		{
+			return "";
+		}
+		String name = entity.getDisplayName();
+		return name != null && name.length() > 0 ? name : entity.getClientName();
+	}
+}

@@ -1,4 +1,0 @@
-package telnerex.web.cloud.survey.pptx4j.pptx;
-
-public class ReplaceKeywValue {
-}

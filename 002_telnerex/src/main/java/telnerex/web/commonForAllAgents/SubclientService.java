@@ -1,4 +1,0 @@
-package telnerex.web.commonForAllAgents;
-
-public class SubclientService {
-}

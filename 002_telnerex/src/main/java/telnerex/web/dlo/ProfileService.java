@@ -1,4 +1,0 @@
-package telnerex.web.dlo;
-
-public class ProfileService {
-}

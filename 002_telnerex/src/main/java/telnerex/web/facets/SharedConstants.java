@@ -1,4 +1,0 @@
-package telnerex.web.facets;
-
-public class SharedConstants {
-}

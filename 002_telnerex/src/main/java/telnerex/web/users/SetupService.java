@@ -1,4 +1,0 @@
-package telnerex.web.users;
-
-public class SetupService {
-}

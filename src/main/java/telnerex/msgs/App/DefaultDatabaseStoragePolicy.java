@@ -1,0 +1,219 @@
+package telnerex.msgs.App;
+
+import telnerex.cte.common.xml.BinaryFieldDef;
+import telnerex.cte.common.xml.BinaryPrimitiveType;
+import telnerex.cte.common.xml.CTEProcessingModel;
+import telnerex.cte.common.xml.CVClass;
+import telnerex.cte.common.xml.Id;
+import telnerex.cte.common.xml.TagId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+* <p>Description: DefaultDatabaseStoragePolicy Java Class definition</p>
+*/
+
+@Id(7608881)
+@TagId(30)
+public class DefaultDatabaseStoragePolicy extends CTEProcessingModel implements CVClass
+{
+    /**
+    *The constant values that correspond to the field names.
+    */
+    public interface Fields 
+    {
+        String STORAGE_POLICY_ID = "storagePolicyId";
+        String STORAGE_POLICY_NAME = "storagePolicyName";
+    }
+
+   /**
+    *The constant values that correspond to the field defs.
+    */     
+    public interface FieldDefs
+    {
+        BinaryFieldDef StoragePolicyId = new BinaryFieldDef(Fields.STORAGE_POLICY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10691976, false, false);
+        BinaryFieldDef StoragePolicyName = new BinaryFieldDef(Fields.STORAGE_POLICY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7482296, false, false);
+    }
+
+    protected Integer  storagePolicyId = null;
+    protected String  storagePolicyName = null;
+
+    public DefaultDatabaseStoragePolicy()
+    {
+    }
+
+   /**
+    *Gets the value of the 'StoragePolicyId' property.
+    */ 
+    public Integer getStoragePolicyId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getStoragePolicyId();
+        }
+        else{
+            return storagePolicyId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'StoragePolicyId' property.
+    */      
+    public int getStoragePolicyId()
+    {
+        if(storagePolicyId == null)
+        {
+            storagePolicyId = 0;
+        }
+        return storagePolicyId;
+    }
+
+   /**
+    *Sets the value of the 'StoragePolicyId' property.
+    */   
+    public void setStoragePolicyId(int storagePolicyId)
+    {
+        Integer _oldStoragePolicyId = this.storagePolicyId;
+        this.storagePolicyId = storagePolicyId;
+        firePropertyChange(Fields.STORAGE_POLICY_ID, _oldStoragePolicyId, this.storagePolicyId); 
+    }
+
+   /**
+    *Gets the value of the 'StoragePolicyName' property.
+    */ 
+    public String getStoragePolicyName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getStoragePolicyName();
+        }
+        else{
+            return storagePolicyName;
+        }
+    }
+
+   /**
+    *Gets the value of the 'StoragePolicyName' property.
+    */      
+    public String getStoragePolicyName()
+    {
+        if(storagePolicyName == null)
+        {
+            storagePolicyName = "";
+        }
+        return storagePolicyName;
+    }
+
+   /**
+    *Sets the value of the 'StoragePolicyName' property.
+    */   
+    public void setStoragePolicyName(String storagePolicyName)
+    {
+        String _oldStoragePolicyName = this.storagePolicyName;
+        this.storagePolicyName = storagePolicyName;
+        firePropertyChange(Fields.STORAGE_POLICY_NAME, _oldStoragePolicyName, this.storagePolicyName); 
+    }
+
+   /**
+    *Gets the names of the fields declared in the DEFAULTDATABASESTORAGEPOLICY class.
+    */   
+    public static List<String> getAllFields()
+    {
+        List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.STORAGE_POLICY_ID);
+        allFields.add(Fields.STORAGE_POLICY_NAME);
+        return allFields;
+    }
+
+   /**
+    *Gets the field definitions of all fields in the DEFAULTDATABASESTORAGEPOLICY object.
+    */  
+    public List<BinaryFieldDef> getAllFieldDefs()
+    {
+        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+
+        fDefList.add(FieldDefs.StoragePolicyId);
+        fDefList.add(FieldDefs.StoragePolicyName);
+        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
+
+        return fDefList;
+    }
+
+   /**
+    *Gets the field definition for the field specified by id.
+    */  
+    public BinaryFieldDef getBinaryFieldDefByID(int id)
+    {
+        switch (id % 10) 
+        {
+            case 6:
+                if (id == 7482296)
+                    return FieldDefs.StoragePolicyName;
+                if (id == 10691976)
+                    return FieldDefs.StoragePolicyId;
+            case 7:
+                if (id == 13288137)
+                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+        }
+        return null;
+    }
+    
+    public int getIdValue() 
+    {
+        return 7608881;
+    }
+
+    public int getTagIdValue() 
+    {
+        return 30;
+    }
+
+   /**
+    *returns value for the field specified by id.
+    */  
+    public Object getFieldValue(int id) 
+    {
+        switch (id % 10) 
+        {
+            case 6:
+                if (id == 7482296)
+                        return this.storagePolicyName;
+                if (id == 10691976)
+                        return this.storagePolicyId;
+            case 7:
+                if (id == 13288137)
+                        return this.getProcessingInstructionInfo(false);
+        }
+        return null;
+    }
+
+   /**
+    *sets value for the field specified by id.
+    */ 
+    @SuppressWarnings("unchecked")
+    public void setFieldValue(int id, Object value) 
+    {
+        switch (id % 10) 
+        {
+            case 6:
+                if (id == 7482296)
+                {
+                    this.storagePolicyName = (String)value;
+                    return;
+                }
+                if (id == 10691976)
+                {
+                    this.storagePolicyId = (Integer)value;
+                    return;
+                }
+            case 7:
+                if (id == 13288137)
+                {
+                    this.setProcessingInstructionInfo((CVClass)value);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package telnerex.msgs.web.App;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class Errors
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected List<GenericEntityResponse> response = null;
+
+    public Errors()
+    {
+    }
+
+    public List<GenericEntityResponse> getResponse(boolean init)
+    {
+        if(init)
+        {
+            return this.getResponse();
+        }
+        return this.response;
+    }
+    public List<GenericEntityResponse> getResponse()
+    {
+        if(this.response == null)
+        {
+            this.response = new ArrayList<GenericEntityResponse>();
+        }
+        return this.response;
+    }
+
+    public Errors setResponse(List<GenericEntityResponse> response)
+    {
+        this.response = response;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public Errors setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public Errors addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public Errors addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("response");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String RESPONSE = "response";
+    }
+
+}
