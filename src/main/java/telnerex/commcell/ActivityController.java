@@ -26,6 +26,11 @@ public class ActivityController implements CommCellAware
     private Vector itemsToSend;
     private GenericEntity entity;
     private boolean uninstalled;
+    /**
+     * The activities (bits) the object's panel offers, e.g. 3 (backup and restore) or 512 (content
+     * indexing); -1 until a caller sets it.
+     */
+    public int activitiesToControl = -1;
 
     public ActivityController(int level, int currentValues, Object node, Vector itemsToSend,
             int messageId, IContext context)
@@ -78,5 +83,27 @@ public class ActivityController implements CommCellAware
     public boolean isUninstalled()
     {
         return uninstalled;
+    }
+
+    public int getLevel()
+    {
+        return level;
+    }
+
+    public Object getNode()
+    {
+        return node;
+    }
+
+    /** The request that changes the activities. */
+    public int getMessageId()
+    {
+        return messageId;
+    }
+
+    /** The items that name the object in a change request: item type, then its value. */
+    public Vector getItemsToSend()
+    {
+        return itemsToSend;
     }
 }

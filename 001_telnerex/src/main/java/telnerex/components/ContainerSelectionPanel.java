@@ -1,5 +1,6 @@
 package telnerex.components;
 
+import telnerex.mediamanagement.vaulttracker.net.VaultrackerGUIServer;
 import telnerex.cte.component.BasicJDialog;
 import telnerex.cte.component.SComboBox;
 import telnerex.cte.component.SortedComboBoxModel;
@@ -82,7 +83,7 @@ public class ContainerSelectionPanel extends JPanel implements ObserverEx
     public synchronized void getContainerList()
     {
     	setFullBusyCursor();
-    	CommCellRuntimeContext.instance(this.getContext()).getGUIServer().getContainerList(this);
+    	VaultrackerGUIServer.instance(this.getContext()).getContainerList(this);
     }
 
 	public void setFullBusyCursor()

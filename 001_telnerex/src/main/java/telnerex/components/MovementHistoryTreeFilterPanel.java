@@ -12,7 +12,7 @@ import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 import telnerex.net.ObserverEx;
 import telnerex.sys.RuntimeContext;
-import telnerex.treenode.BaseFilterNode;
+import telnerex.mediamanagement.vaulttracker.treenode.BaseFilterNode;
 import telnerex.treenode.MovementHistoryFilterNode;
 
 import java.awt.BorderLayout;

@@ -1,5 +1,6 @@
 package telnerex.components;
 
+import telnerex.mediamanagement.vaulttracker.net.VaultrackerGUIServer;
 import telnerex.cte.component.dock.IContext;
 import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
@@ -123,7 +124,7 @@ public class MovementPolicyLocationsList implements ObserverEx
         // The request is sent while this thread holds the monitor. update() is synchronized as
         // well, so it cannot run notifyAll() until wait() below releases the monitor, and that
         // ordering keeps the notification from being lost.
-        CommCellRuntimeContext.instance(getContext()).getGUIServer().getComprehensiveDropdownList(this);
+        VaultrackerGUIServer.instance(getContext()).getComprehensiveDropdownList(this);
 
         // Wait to be notified
         try
@@ -150,7 +151,7 @@ public class MovementPolicyLocationsList implements ObserverEx
             return;
 
         // request the storage policy copies
-        CommCellRuntimeContext.instance(getContext()).getGUIServer().getStoragePolicyList(destinationCopy, this);
+        VaultrackerGUIServer.instance(getContext()).getStoragePolicyList(destinationCopy, this);
 
         // Wait to be notified
         try

@@ -1,5 +1,6 @@
 package telnerex.components;
 
+import telnerex.mediamanagement.vaulttracker.net.VaultrackerGUIServer;
 import telnerex.cte.component.BasicJDialog;
 import telnerex.cte.component.CXFilterDnDPanel;
 import telnerex.cte.component.ControlledDocument;
@@ -125,7 +126,7 @@ public class MovementPolicyTaskPanel extends javax.swing.JPanel implements Actio
 		// A new policy has nothing to fetch, and a caller passing loadPolicyDetails=false keeps
 		// the data it supplied.
 		if (!isNewPolicy && m_loadPolicyDetails) {
-			CommCellRuntimeContext.instance(getContext()).getGUIServer().getMediaMovementPolicyDetails(
+			VaultrackerGUIServer.instance(getContext()).getMediaMovementPolicyDetails(
 					m_policyData.getPolicyId().getId(), this);
 			try {
 				// wait() releases the monitor so update() can enter its synchronized body. If the
@@ -143,7 +144,7 @@ public class MovementPolicyTaskPanel extends javax.swing.JPanel implements Actio
 	 * signals completion.
 	 */
 	public synchronized void loadDropDownList() {
-		CommCellRuntimeContext.instance(getContext()).getGUIServer().getComprehensiveDropdownList(
+		VaultrackerGUIServer.instance(getContext()).getComprehensiveDropdownList(
 				this);
 		try {
 			wait();
@@ -156,7 +157,7 @@ public class MovementPolicyTaskPanel extends javax.swing.JPanel implements Actio
 	 * A new policy has no id yet, so 0 is sent in place of -1 to ask for the full list.
 	 */
 	public synchronized void loadStoragePolicyList() {
-		CommCellRuntimeContext.instance(getContext()).getGUIServer().getStoragePolicyList(
+		VaultrackerGUIServer.instance(getContext()).getStoragePolicyList(
 				isNewPolicy ? 0 : m_policyData.getPolicyId().getId(), this);
 		try {
 			wait();

@@ -1,5 +1,6 @@
 package telnerex.dialog;
 
+import telnerex.mediamanagement.vaulttracker.net.VaultrackerGUIServer;
 import telnerex.components.Utilities;
 import telnerex.cte.component.ControlledTextField;
 import telnerex.cte.component.JSLabel;
@@ -75,7 +76,7 @@ public class CustomerIdDialog extends PropertyDialog2 implements ObserverEx
 		 setFullBusyCursor();
 
 		 // Get customer id
-		 CommCellRuntimeContext.instance(getContext()).getGUIServer().getCustomerId(this);
+		 VaultrackerGUIServer.instance(getContext()).getCustomerId(this);
 		 
 	 }
 	 

@@ -1,5 +1,6 @@
 package telnerex.dialog;
 
+import telnerex.mediamanagement.vaulttracker.net.VaultrackerGUIServer;
 import telnerex.components.MediaActionData;
 import telnerex.components.StringBank;
 import telnerex.components.Utilities;
@@ -198,7 +199,7 @@ public class MediaActionDetailDialog extends  PDialog implements ShowPopupInterf
         setFullBusyCursor();
         m_actionDetailTableModel.removeAllRows();
         m_actionDetailTable.getCVJViewPort().setDisplayParams(true, DialogStringBank.Loading_action_details6.getI18n());
-        CommCellRuntimeContext.instance(getContext()).getGUIServer().getMediaMovementActionDetail (m_mediaActionData.getMediaActionId().getId(), m_mediaActionData.getHistoryId(), this);
+        VaultrackerGUIServer.instance(getContext()).getMediaMovementActionDetail (m_mediaActionData.getMediaActionId().getId(), m_mediaActionData.getHistoryId(), this);
     }
 
     protected void loadPopupActionsforState ()

@@ -1,5 +1,6 @@
 package telnerex.dialog;
 
+import telnerex.mediamanagement.vaulttracker.net.VaultrackerGUIServer;
 import telnerex.components.MediaMovementPolicyData;
 import telnerex.components.RefreshListener;
 import telnerex.components.StringBank;
@@ -218,7 +219,7 @@ public class MediaMovementPolicyDialog extends PDialog implements ObserverEx, Li
         setFullBusyCursor();
         // The request is answered asynchronously through update, which resets the busy cursor once
         // the list or its end arrives.
-        CommCellRuntimeContext.instance(getContext()).getGUIServer().getMediaMovementPolicies(this);
+        VaultrackerGUIServer.instance(getContext()).getMediaMovementPolicies(this);
         m_policyTable.getCVJViewPort().setDisplayParams(true, DialogStringBank.Loading_Tracking_Policies.getI18n());
 	}
 	
@@ -404,7 +405,7 @@ public class MediaMovementPolicyDialog extends PDialog implements ObserverEx, Li
 
 		// All selected policy items are sent in one request; the reply comes back through update
 		// under sub type 1024.
-		CommCellRuntimeContext.instance(getContext()).getGUIServer().mediaMovementPolicyRun(entities, 98,
+		VaultrackerGUIServer.instance(getContext()).mediaMovementPolicyRun(entities, 98,
 				this);
 	}
 

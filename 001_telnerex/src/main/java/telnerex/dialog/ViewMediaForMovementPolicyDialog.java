@@ -1,5 +1,6 @@
 package telnerex.dialog;
 
+import telnerex.mediamanagement.vaulttracker.net.VaultrackerGUIServer;
 import telnerex.components.MediaContainerData;
 import telnerex.components.MediaMovementPolicyData;
 import telnerex.components.StringBank;
@@ -169,7 +170,7 @@ public class ViewMediaForMovementPolicyDialog extends PDialog
         setFullBusyCursor();
         Vector mediaMovementCopyArrayList = new Vector();
         mediaMovementCopyArrayList.add(m_policyData.getCopy());
-        CommCellRuntimeContext.instance(getContext()).getGUIServer().viewMediaForMovementPolicy(mediaMovementCopyArrayList, this);
+        VaultrackerGUIServer.instance(getContext()).viewMediaForMovementPolicy(mediaMovementCopyArrayList, this);
         m_mediaTable.getCVJViewPort().setDisplayParams(true, DialogStringBank.Loading_media_for_tracking_policy666.getI18n());
     }
 
@@ -177,7 +178,7 @@ public class ViewMediaForMovementPolicyDialog extends PDialog
         setFullBusyCursor();
         Vector mediaMovementCopyArrayList = new Vector();
         mediaMovementCopyArrayList.add(m_containerData.getCopy());
-        CommCellRuntimeContext.instance(getContext()).getGUIServer().viewMediaForMovementPolicy(mediaMovementCopyArrayList, this);
+        VaultrackerGUIServer.instance(getContext()).viewMediaForMovementPolicy(mediaMovementCopyArrayList, this);
         m_mediaTable.getCVJViewPort().setDisplayParams(true, DialogStringBank.Loading_media_for_container666.getI18n());
     }
 

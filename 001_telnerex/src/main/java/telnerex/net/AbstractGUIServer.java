@@ -1521,4 +1521,32 @@ public abstract class AbstractGUIServer implements CommCellAware, GUIMessageCons
             request.showMAsForLibrary, request.showDrivePoolsForMA, request.defDrivePoolId, request.selectMode);
     }
 
+    /**
+     * Enables or disables the activities (bits of mask) of an object: request messageId with the
+     * object's level, the mask and the new values (REQUEST_ARGS_ITEM), then the items that name
+     * the object (item type, then its value: an IdNameItem, a name or a number).
+     */
+    public int controlActivity(int messageId, final int level, final java.util.Vector items, final int mask,
+        final int values, Observer observer)
+    {
+        return request(messageId, observer, new RequestBody()
+        {
+            public void write(UTFOuputStream out) throws IOException
+            {
+                out.writeIntsItem(REQUEST_ARGS_ITEM, level, mask, values);
+                for (int i = 0; items != null && i + 1 < items.size(); i += 2)
+                {
+                    int type = ((Number) items.get(i)).intValue();
+                    Object value = items.get(i + 1);
+                    if (value instanceof IdNameItem)
+                        out.writeIDNameItem(type, (IdNameItem) value);
+                    else if (value instanceof Number)
+                        out.writeIDItem(type, ((Number) value).intValue());
+                    else
+                        out.writeNameItem(type, String.valueOf(value));
+                }
+            }
+        });
+    }
+
 }

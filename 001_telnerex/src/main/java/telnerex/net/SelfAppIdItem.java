@@ -1,5 +1,6 @@
 package telnerex.net;
 
+import telnerex.bizdata.ICVSecuredObject;
 import telnerex.cte.component.dock.IContext;
 
 /**
@@ -7,13 +8,17 @@ import telnerex.cte.component.dock.IContext;
  * instance or the instance an agent's cache entry stands for. Entities are equal when their levels
  * and their own ids are.
  */
-public class SelfAppIdItem extends CvEntity
+public class SelfAppIdItem extends CvEntity implements ICVSecuredObject
 {
     private static final long serialVersionUID = 1L;
 
     private IdNameItem idName;
     /** The menu of the tree node the entity stands for. */
     private String[] popupStrings;
+    /** What the user may do with the object; full unless the CommServe's list says otherwise. */
+    private Capability capability = Capability.SEC_FULL_CAPABILITIES;
+    /** The entity flags of the CommServe's list (e.g. 4 for a set that is left out of most lists). */
+    private int entityFlags;
 
     public SelfAppIdItem(IContext context, IdNameItem client, IdNameItem appType, IdNameItem instance,
             IdNameItem backupset, IdNameItem subclient, IdNameItem idName)
@@ -29,6 +34,14 @@ public class SelfAppIdItem extends CvEntity
         this.idName = idName;
     }
 
+    /** An object of a list the CommServe sent for the user, with the user's capability on it. */
+    public SelfAppIdItem(IContext context, int clientId, int appTypeId, int instanceId, int backupsetId,
+            int subclientId, IdNameItem idName, Capability capability)
+    {
+        this(context, clientId, appTypeId, instanceId, backupsetId, subclientId, idName);
+        this.capability = capability;
+    }
+
     public SelfAppIdItem(CvEntity entity, IdNameItem idName)
     {
         super(entity);
@@ -40,6 +53,8 @@ public class SelfAppIdItem extends CvEntity
         super(copy);
         idName = copy.idName == null ? null : copy.idName.copy();
         popupStrings = copy.popupStrings;
+        capability = copy.capability;
+        entityFlags = copy.entityFlags;
     }
 
     public CvEntity getCopy()
@@ -77,6 +92,28 @@ public class SelfAppIdItem extends CvEntity
     public void setPopupStrings(String[] popupStrings)
     {
         this.popupStrings = popupStrings;
+    }
+
+    /** Listed objects are the ones the CommServe shows the user. */
+    public boolean isVisible()
+    {
+        return true;
+    }
+
+    /** Accessible only with the full set of capabilities, as CVSecuredObjectImpl. */
+    public boolean isAccessible()
+    {
+        return capability == Capability.SEC_FULL_CAPABILITIES;
+    }
+
+    public int getEntityFlags()
+    {
+        return entityFlags;
+    }
+
+    public void setEntityFlags(int entityFlags)
+    {
+        this.entityFlags = entityFlags;
     }
 
     public boolean equals(Object obj)

@@ -26,7 +26,6 @@ import telnerex.net.GUIMessage;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 import telnerex.net.ObserverEx;
-import telnerex.schedule.admin.ccm.CommcellDevicePathPanel;
 import telnerex.sys.RuntimeContext;
 
 import java.awt.Component;
@@ -110,7 +109,7 @@ public class CCMAddNetworkSharingFolderDialog extends MMPropertyDialog    implem
   TogglePanel  toggleNetworkPanel = new TogglePanel( networkPathRadionButton );
   
   CCMDevicePathSettingsPanel devicePathPanel;
-  CommcellDevicePathPanel cntrlPanDevicePath;
+  CCMDevicePathSettingsPanel cntrlPanDevicePath;
   
   /**
    * Recursively enables or disables a container, all of its nested containers, and every child.
@@ -199,7 +198,7 @@ public class CCMAddNetworkSharingFolderDialog extends MMPropertyDialog    implem
 	 	@param mmDeviceNode - the media management device node.
 	*/
   public CCMAddNetworkSharingFolderDialog( MMDDDeviceNode mmDeviceNode, boolean m_bRestoreOnly, boolean bConfig,
-  		CommcellDevicePathPanel cntrlPanDevicePath ) 
+  		CCMDevicePathSettingsPanel cntrlPanDevicePath ) 
     {
     super(	mmDeviceNode, CVMMInstDialog.instance( mmDeviceNode.getContext() ), 
         	CvmmInstStringBank.Add_Sharing_Folder.getI18n(), true );

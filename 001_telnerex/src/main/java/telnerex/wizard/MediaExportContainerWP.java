@@ -1,5 +1,6 @@
 package telnerex.wizard;
 
+import telnerex.mediamanagement.vaulttracker.net.VaultrackerGUIServer;
 import telnerex.components.MediaContainerData;
 import telnerex.components.StringBank;
 import telnerex.components.Utilities;
@@ -187,7 +188,7 @@ public class MediaExportContainerWP extends WizardPage implements ObserverEx
      */
     public synchronized void getContainerList()
     {
-        CommCellRuntimeContext.instance(getContext()).getGUIServer().getContainerList(this);
+        VaultrackerGUIServer.instance(getContext()).getContainerList(this);
     }
 
     /**

@@ -1,18 +1,27 @@
 package telnerex.workflow;
 
+import com.mxgraph.model.mxICell;
+import com.mxgraph.util.mxPoint;
+
 import telnerex.cte.common.xml.XMLEncoder;
 import telnerex.msgs.App.XMLSchema;
 import telnerex.msgs.CVGui.GenericResp;
 import telnerex.msgs.CvEntities.ClientEntity;
 import telnerex.msgs.Workflow.WorkflowDeployment;
+import telnerex.workflow.cell.ProcessBlockCell;
+import telnerex.workflow.cell.StepCell;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringReader;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashSet;
+import java.util.LinkedList;
 import java.util.List;
+import java.util.Set;
 
 import org.jdom2.Attribute;
 import org.jdom2.Element;
@@ -236,5 +245,90 @@ public class Util
 		}
 		String name = entity.getDisplayName();
 		return name != null && name.length() > 0 ? name : entity.getClientName();
+	}
+
+	/**
+	 * The steps that run before step: those its incoming transitions come from, theirs in turn,
+	 * and for a step inside a block the block and the steps before it. Nearest first, each once.
+	 */
+	public static List<StepCell> retrieveStepsTo(StepCell step)
+	{
+		List<StepCell> steps = new ArrayList<StepCell>();
+		if (step == null)
+		{
+			return steps;
+		}
+		Set<StepCell> seen = new HashSet<StepCell>();
+		LinkedList<StepCell> queue = new LinkedList<StepCell>();
+		seen.add(step);
+		queue.add(step);
+		while (!queue.isEmpty())
+		{
+			StepCell s = queue.removeFirst();
+			for (int i = 0; i < s.getEdgeCount(); i++)
+			{
+				mxICell edge = s.getEdgeAt(i);
+				mxICell source = edge.getTerminal(true);
+				if (edge.getTerminal(false) == s && source instanceof StepCell && seen.add((StepCell) source))
+				{
+					steps.add((StepCell) source);
+					queue.add((StepCell) source);
+				}
+			}
+			if (s.getParent() instanceof StepCell && seen.add((StepCell) s.getParent()))
+			{
+				steps.add((StepCell) s.getParent());
+				queue.add((StepCell) s.getParent());
+			}
+		}
+		return steps;
+	}
+
+	/** The steps placed directly in the block. */
+	public static List<StepCell> retrieveChildSteps(ProcessBlockCell block)
+	{
+		List<StepCell> steps = new ArrayList<StepCell>();
+		for (int i = 0; i < block.getChildCount(); i++)
+		{
+			if (block.getChildAt(i) instanceof StepCell)
+			{
+				steps.add((StepCell) block.getChildAt(i));
+			}
+		}
+		return steps;
+	}
+
+	/** A transition's bend points as stored in its definition: "x,y" pairs joined by ";" (the form stringToPointArray reads). */
+	public static String pointArrayToString(List<mxPoint> points)
+	{
+		StringBuilder sb = new StringBuilder();
+		if (points != null)
+		{
+			for (mxPoint p : points)
+			{
+				if (sb.length() > 0)
+				{
+					sb.append(';');
+				}
+				sb.append(p.getX()).append(',').append(p.getY());
+			}
+		}
+		return sb.toString();
+	}
+
+	/** The bend points written by pointArrayToString; none for an empty or missing text. */
+	public static List<mxPoint> stringToPointArray(String text)
+	{
+		List<mxPoint> points = new ArrayList<mxPoint>();
+		if (text == null || text.trim().length() == 0)
+		{
+			return points;
+		}
+		for (String pair : text.split(";"))
+		{
+			String[] xy = pair.split(",");
+			points.add(new mxPoint(Double.parseDouble(xy[0].trim()), Double.parseDouble(xy[1].trim())));
+		}
+		return points;
 	}
 }

@@ -14,6 +14,7 @@ public class HelpBroker
 {
     private String documentationUrl;
     private String currentID;
+    private String currentView;
 
     public String getDocumentationUrl()
     {
@@ -33,6 +34,34 @@ public class HelpBroker
     public String getCurrentHelpId()
     {
         return currentID;
+    }
+
+    /**
+     * The help key (F1) in the component shows the topic id of the help set: it becomes the
+     * current topic.
+     */
+    public void enableHelpKey(java.awt.Component component, String id, HelpSet helpSet)
+    {
+        setCurrentID(id);
+    }
+
+    /** Opens the current topic. */
+    public void openHelp()
+    {
+        setDisplayed(true);
+    }
+
+    /** The dialog that has the focus now (to own a dialog opened from it), or null. */
+    public static java.awt.Dialog getDialogWithCurrentFocus()
+    {
+        java.awt.Window window = java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getActiveWindow();
+        return window instanceof java.awt.Dialog ? (java.awt.Dialog) window : null;
+    }
+
+    /** The navigation view (e.g. "TOC") the help opens in. */
+    public void setCurrentView(String view)
+    {
+        currentView = view;
     }
 
     /**

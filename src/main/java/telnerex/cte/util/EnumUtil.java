@@ -58,6 +58,15 @@ public class EnumUtil {
         return null;
     }
 
+    /** The constant among values whose code is value, or null. */
+    public static <T extends Enum<?>> T getEnum(T[] values, int value) {
+        for (T constant : values) {
+            if (getEnumValue(constant) == value)
+                return constant;
+        }
+        return null;
+    }
+
     /** The constant of that name, or null. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static <T> T getEnumFromString(Class<T> cls, String name) {

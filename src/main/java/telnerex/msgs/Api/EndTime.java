@@ -31,10 +31,10 @@ public class EndTime extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Time = new BinaryFieldDef(Fields.TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3560141, false, false);
+        BinaryFieldDef Time = new BinaryFieldDef(Fields.TIME, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 3560141, false, false);
     }
 
-    protected String  time = null;
+    protected Long  time = null;
 
     public EndTime()
     {
@@ -43,7 +43,7 @@ public class EndTime extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Time' property.
     */ 
-    public String getTime(boolean checkNull)
+    public Long getTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class EndTime extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Time' property.
     */      
-    public String getTime()
+    public long getTime()
     {
         if(time == null)
         {
-            time = "";
+            time = 0L;
         }
         return time;
     }
@@ -69,9 +69,9 @@ public class EndTime extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Time' property.
     */   
-    public void setTime(String time)
+    public void setTime(long time)
     {
-        String _oldTime = this.time;
+Long _oldTime = this.time;
         this.time = time;
         firePropertyChange(Fields.TIME, _oldTime, this.time); 
     }
@@ -155,7 +155,7 @@ public class EndTime extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 3560141)
                 {
-                    this.time = (String)value;
+                    this.time = (Long)value;
                     return;
                 }
             case 7:

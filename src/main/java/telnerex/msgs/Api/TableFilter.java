@@ -7,6 +7,7 @@ import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 import telnerex.msgs.CvEntities.ProcessingInstructionInfo;
+import telnerex.msgs.CvEntities.UserEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +42,7 @@ public class TableFilter extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef FilterXml = new BinaryFieldDef(Fields.FILTER_XML, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7813503, false, false);
         BinaryFieldDef TableFilter = new BinaryFieldDef(Fields.TABLE_FILTER, "", "", 1985153222, "TableFilter", 0, 0, 0, false, false, false, true, 0, 15294694, false, false);
-        BinaryFieldDef Creator = new BinaryFieldDef(Fields.CREATOR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5144620, false, false);
+        BinaryFieldDef Creator = new BinaryFieldDef(Fields.CREATOR, "", "", 310399918, "UserEntity", 0, 0, 0, false, false, false, true, 0, 5144620, false, false);
         BinaryFieldDef FilterSecurity = new BinaryFieldDef(Fields.FILTER_SECURITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9350872, false, false);
         BinaryFieldDef FilterType = new BinaryFieldDef(Fields.FILTER_TYPE, "", "", 1990015264, "TableFilterType", 0, 0, 0, false, true, false, false, 0, 7230162, false, false);
         BinaryFieldDef State = new BinaryFieldDef(Fields.STATE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9094289, false, false);
@@ -51,7 +52,7 @@ public class TableFilter extends CTEProcessingModel implements CVClass
 
     protected String  filterXml = null;
     protected TableFilter  tableFilter = null;
-    protected String  creator = null;
+    protected UserEntity  creator = null;
     protected String  filterSecurity = null;
     protected TableFilterType  filterType = null;
     protected Integer  state = null;
@@ -163,7 +164,7 @@ public class TableFilter extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Creator' property.
     */ 
-    public String getCreator(boolean checkNull)
+    public UserEntity getCreator(boolean checkNull)
     {
         if(checkNull)
         {
@@ -177,11 +178,11 @@ public class TableFilter extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Creator' property.
     */      
-    public String getCreator()
+    public UserEntity getCreator()
     {
         if(creator == null)
         {
-            creator = "";
+            creator = new UserEntity();
         }
         return creator;
     }
@@ -189,9 +190,9 @@ public class TableFilter extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Creator' property.
     */   
-    public void setCreator(String creator)
+    public void setCreator(UserEntity creator)
     {
-        String _oldCreator = this.creator;
+UserEntity _oldCreator = this.creator;
         this.creator = creator;
         firePropertyChange(Fields.CREATOR, _oldCreator, this.creator); 
     }
@@ -503,7 +504,7 @@ public class TableFilter extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 5144620)
                 {
-                    this.creator = (String)value;
+                    this.creator = (UserEntity)value;
                     return;
                 }
             case 1:

@@ -33,11 +33,11 @@ public class AddAllVServerReq extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", 506978918, "IdName", 0, 0, 0, false, false, false, true, 0, 2438726, false, false);
-        BinaryFieldDef VServerList = new BinaryFieldDef(Fields.V_SERVER_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13427575, false, false);
+        BinaryFieldDef VServerList = new BinaryFieldDef(Fields.V_SERVER_LIST, "", "", 512125785, "vServer", 0, 0, 0, true, false, false, true, 0, 13427575, false, false);
     }
 
     protected IdName  clientId = null;
-    protected String  VServerList = null;
+    protected List<vServer>  VServerList = null;
 
     public AddAllVServerReq()
     {
@@ -82,7 +82,7 @@ public class AddAllVServerReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VServerList' property.
     */ 
-    public String getVServerList(boolean checkNull)
+    public List<vServer> getVServerList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class AddAllVServerReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VServerList' property.
     */      
-    public String getVServerList()
+    public List<vServer> getVServerList()
     {
         if(VServerList == null)
         {
-            VServerList = "";
+            VServerList = new ArrayList<vServer>();
         }
         return VServerList;
     }
@@ -108,9 +108,9 @@ public class AddAllVServerReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VServerList' property.
     */   
-    public void setVServerList(String VServerList)
+    public void setVServerList(List<vServer> VServerList)
     {
-        String _oldVServerList = this.VServerList;
+List<vServer> _oldVServerList = this.VServerList;
         this.VServerList = VServerList;
         firePropertyChange(Fields.V_SERVER_LIST, _oldVServerList, this.VServerList); 
     }
@@ -202,7 +202,7 @@ public class AddAllVServerReq extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 13427575)
                 {
-                    this.VServerList = (String)value;
+                    this.VServerList = (List)value;
                     return;
                 }
             case 6:

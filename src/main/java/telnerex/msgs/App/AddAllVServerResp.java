@@ -33,12 +33,12 @@ public class AddAllVServerResp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef VServerList = new BinaryFieldDef(Fields.V_SERVER_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 13427575, false, false);
+        BinaryFieldDef VServerList = new BinaryFieldDef(Fields.V_SERVER_LIST, "", "", 512125785, "vServer", 0, 0, 0, true, false, false, true, 0, 13427575, false, false);
         BinaryFieldDef ErrorCode = new BinaryFieldDef(Fields.ERROR_CODE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10268693, false, false);
         BinaryFieldDef ErrorMessage = new BinaryFieldDef(Fields.ERROR_MESSAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12053727, false, false);
     }
 
-    protected List<String>  VServerList = null;
+    protected List<vServer>  VServerList = null;
     protected Integer  errorCode = null;
     protected String  errorMessage = null;
 
@@ -49,7 +49,7 @@ public class AddAllVServerResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VServerList' property.
     */ 
-    public List<String> getVServerList(boolean checkNull)
+    public List<vServer> getVServerList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +63,11 @@ public class AddAllVServerResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VServerList' property.
     */      
-    public List<String> getVServerList()
+    public List<vServer> getVServerList()
     {
         if(VServerList == null)
         {
-            VServerList = new ArrayList<String>();
+            VServerList = new ArrayList<vServer>();
         }
         return VServerList;
     }
@@ -75,9 +75,9 @@ public class AddAllVServerResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VServerList' property.
     */   
-    public void setVServerList(List<String> VServerList)
+    public void setVServerList(List<vServer> VServerList)
     {
-        List<String> _oldVServerList = this.VServerList;
+List<vServer> _oldVServerList = this.VServerList;
         this.VServerList = VServerList;
         firePropertyChange(Fields.V_SERVER_LIST, _oldVServerList, this.VServerList); 
     }

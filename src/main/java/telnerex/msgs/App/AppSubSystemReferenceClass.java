@@ -229,6 +229,12 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 520051580)
                 return new Email();
         case 1:
+            if (id == 517232391)
+                return new DAGMemberServer();
+            if (id == 517985761)
+                return new setPointInTimeViewsRequest();
+            if (id == 513116121)
+                return new UpdateLiveFeedStatusReq();
             if (id == 504969821)
                 return new DayStartsHoursMinutes();
             if (id == 507804631)
@@ -693,6 +699,10 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 519752592)
                 return new ActivityControlOptions();
         case 3:
+            if (id == 507681583)
+                return new setPointInTimeViewsResponse();
+            if (id == 513260123)
+                return new UpdateLiveFeedListStatusReq();
             if (id == 508267693)
                 return new TurboNASClient();
             if (id == 508973863)
@@ -1163,6 +1173,8 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 518653074)
                 return new CloudBigQueryInstance();
         case 5:
+            if (id == 512125785)
+                return new vServer();
             if (id == 505824995)
                 return new OracleCredentialInfo();
             if (id == 505962475)
@@ -2562,6 +2574,10 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 518359343)
                 return SalesforceSyncDatabaseType.getEnumByValue(value);
         case 4:
+            if (id == 517593564)
+                return ObjectServerType.getEnumByValue(value);
+            if (id == 509659464)
+                return cloudProperties.getEnumByValue(value);
             if (id == 517311274)
                 return ExchangeEnvironmentType.getEnumByValue(value);
             if (id == 507534574)
@@ -3024,6 +3040,10 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 518359343)
                 return SalesforceSyncDatabaseType.valueOf(value);
         case 4:
+            if (id == 517593564)
+                return ObjectServerType.valueOf(value);
+            if (id == 509659464)
+                return cloudProperties.valueOf(value);
             if (id == 517311274)
                 return ExchangeEnvironmentType.valueOf(value);
             if (id == 507534574)

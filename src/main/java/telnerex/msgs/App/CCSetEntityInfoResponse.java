@@ -31,10 +31,10 @@ public class CCSetEntityInfoResponse extends CTEProcessingModel implements CVCla
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Errors = new BinaryFieldDef(Fields.ERRORS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13987691, false, false);
+        BinaryFieldDef Errors = new BinaryFieldDef(Fields.ERRORS, "", "", 507141003, "Errors", 0, 0, 0, false, false, false, true, 0, 13987691, false, false);
     }
 
-    protected String  errors = null;
+    protected Errors  errors = null;
 
     public CCSetEntityInfoResponse()
     {
@@ -43,7 +43,7 @@ public class CCSetEntityInfoResponse extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'Errors' property.
     */ 
-    public String getErrors(boolean checkNull)
+    public Errors getErrors(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class CCSetEntityInfoResponse extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'Errors' property.
     */      
-    public String getErrors()
+    public Errors getErrors()
     {
         if(errors == null)
         {
-            errors = "";
+            errors = new Errors();
         }
         return errors;
     }
@@ -69,9 +69,9 @@ public class CCSetEntityInfoResponse extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'Errors' property.
     */   
-    public void setErrors(String errors)
+    public void setErrors(Errors errors)
     {
-        String _oldErrors = this.errors;
+Errors _oldErrors = this.errors;
         this.errors = errors;
         firePropertyChange(Fields.ERRORS, _oldErrors, this.errors); 
     }
@@ -155,7 +155,7 @@ public class CCSetEntityInfoResponse extends CTEProcessingModel implements CVCla
             case 1:
                 if (id == 13987691)
                 {
-                    this.errors = (String)value;
+                    this.errors = (Errors)value;
                     return;
                 }
             case 7:

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.ProcessingInstructionInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,6 +147,93 @@ public class CloudAppsInstance extends CTEProcessingModel implements CVClass
 
     public CloudAppsInstance()
     {
+    }
+
+   /**
+    *Initializes a new instance of the CLOUDAPPSINSTANCE class using the data from an existing CLOUDAPPSINSTANCE object.
+    */   
+    public CloudAppsInstance(CloudAppsInstance existingObject)
+    {
+       if (existingObject == null)
+          return;
+
+        if (existingObject.processinginstructioninfo != null)
+            this.processinginstructioninfo = new ProcessingInstructionInfo(existingObject.processinginstructioninfo);
+
+        this.instanceType = existingObject.instanceType;
+
+        this.salesforceInstance = existingObject.salesforceInstance;
+
+        this.gInstance = existingObject.gInstance;
+
+        this.rdsInstance = existingObject.rdsInstance;
+
+        this.generalCloudProperties = existingObject.generalCloudProperties;
+
+        this.s3Instance = existingObject.s3Instance;
+
+        this.azureInstance = existingObject.azureInstance;
+
+        this.oneDriveInstance = existingObject.oneDriveInstance;
+
+        this.oraCloudInstance = existingObject.oraCloudInstance;
+
+        this.openStackInstance = existingObject.openStackInstance;
+
+        this.oracleCloudInfra = existingObject.oracleCloudInfra;
+
+        this.googleCloudInstance = existingObject.googleCloudInstance;
+
+        this.azureDataLakeInstance = existingObject.azureDataLakeInstance;
+
+        this.amazonDynamoDB = existingObject.amazonDynamoDB;
+
+        this.vsCloudVendor = existingObject.vsCloudVendor;
+
+        this.alibabaInstance = existingObject.alibabaInstance;
+
+        this.ibmCosInstance = existingObject.ibmCosInstance;
+
+        this.instanceTypeDisplayName = existingObject.instanceTypeDisplayName;
+
+        this.amazonDocumentDB = existingObject.amazonDocumentDB;
+
+        this.amazonRedshift = existingObject.amazonRedshift;
+
+        this.azureTableStorageInstance = existingObject.azureTableStorageInstance;
+
+        this.gitHubInstance = existingObject.gitHubInstance;
+
+        this.azureDevopsInstance = existingObject.azureDevopsInstance;
+
+        this.cosmosDB = existingObject.cosmosDB;
+
+        this.v2CloudAppsInstance = existingObject.v2CloudAppsInstance;
+
+        this.cloudSpannerInstance = existingObject.cloudSpannerInstance;
+
+        this.credentialType = existingObject.credentialType;
+
+        this.cosmosTable = existingObject.cosmosTable;
+
+        this.mongoDBAtlasInstance = existingObject.mongoDBAtlasInstance;
+
+        this.generalCaseManagerProperties = existingObject.generalCaseManagerProperties;
+
+        this.cloudBigtableInstance = existingObject.cloudBigtableInstance;
+
+        this.cloudBigQueryInstance = existingObject.cloudBigQueryInstance;
+
+        this.gitLabInstance = existingObject.gitLabInstance;
+
+        this.azureCosmosCassandraInstance = existingObject.azureCosmosCassandraInstance;
+
+        this.azureResourceDiscoveryInstance = existingObject.azureResourceDiscoveryInstance;
+
+        this.objectStorageInstance = existingObject.objectStorageInstance;
+
+        this.validateRegionInfo = existingObject.validateRegionInfo;
+
     }
 
    /**

@@ -31,10 +31,10 @@ public class ConvertedFile extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef BinaryData = new BinaryFieldDef(Fields.BINARY_DATA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8292171, false, false);
+        BinaryFieldDef BinaryData = new BinaryFieldDef(Fields.BINARY_DATA, "", "", BinaryPrimitiveType.bstring_.getEnumValue(), "bstring_", 0, 0, 0, false, false, false, false, 0, 8292171, false, false);
     }
 
-    protected String  binaryData = null;
+    protected byte[]  binaryData = null;
 
     public ConvertedFile()
     {
@@ -43,7 +43,7 @@ public class ConvertedFile extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BinaryData' property.
     */ 
-    public String getBinaryData(boolean checkNull)
+    public byte[] getBinaryData(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,21 +57,17 @@ public class ConvertedFile extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BinaryData' property.
     */      
-    public String getBinaryData()
+    public byte[] getBinaryData()
     {
-        if(binaryData == null)
-        {
-            binaryData = "";
-        }
         return binaryData;
     }
 
    /**
     *Sets the value of the 'BinaryData' property.
     */   
-    public void setBinaryData(String binaryData)
+    public void setBinaryData(byte[] binaryData)
     {
-        String _oldBinaryData = this.binaryData;
+byte[] _oldBinaryData = this.binaryData;
         this.binaryData = binaryData;
         firePropertyChange(Fields.BINARY_DATA, _oldBinaryData, this.binaryData); 
     }
@@ -155,7 +151,7 @@ public class ConvertedFile extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 8292171)
                 {
-                    this.binaryData = (String)value;
+                    this.binaryData = (byte[])value;
                     return;
                 }
             case 7:

@@ -32,11 +32,11 @@ public class CreateFirewallTopologyResp extends CTEProcessingModel implements CV
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12898824, false, false);
+        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", 519224871, "GenericResp", 0, 0, 0, false, false, false, true, 0, 12898824, false, false);
         BinaryFieldDef Topology = new BinaryFieldDef(Fields.TOPOLOGY, "", "", 505685647, "Topology", 0, 0, 0, false, false, false, true, 0, 4833903, false, false);
     }
 
-    protected String  error = null;
+    protected GenericResp  error = null;
     protected Topology  topology = null;
 
     public CreateFirewallTopologyResp()
@@ -46,7 +46,7 @@ public class CreateFirewallTopologyResp extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'Error' property.
     */ 
-    public String getError(boolean checkNull)
+    public GenericResp getError(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class CreateFirewallTopologyResp extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'Error' property.
     */      
-    public String getError()
+    public GenericResp getError()
     {
         if(error == null)
         {
-            error = "";
+            error = new GenericResp();
         }
         return error;
     }
@@ -72,9 +72,9 @@ public class CreateFirewallTopologyResp extends CTEProcessingModel implements CV
    /**
     *Sets the value of the 'Error' property.
     */   
-    public void setError(String error)
+    public void setError(GenericResp error)
     {
-        String _oldError = this.error;
+GenericResp _oldError = this.error;
         this.error = error;
         firePropertyChange(Fields.ERROR, _oldError, this.error); 
     }
@@ -208,7 +208,7 @@ Topology _oldTopology = this.topology;
             case 4:
                 if (id == 12898824)
                 {
-                    this.error = (String)value;
+                    this.error = (GenericResp)value;
                     return;
                 }
             case 7:

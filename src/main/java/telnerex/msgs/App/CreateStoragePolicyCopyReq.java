@@ -33,12 +33,12 @@ public class CreateStoragePolicyCopyReq extends CTEProcessingModel implements CV
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef CommCell = new BinaryFieldDef(Fields.COMM_CELL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 542350, false, false);
+        BinaryFieldDef CommCell = new BinaryFieldDef(Fields.COMM_CELL, "", "", 518171310, "CommCell", 0, 0, 0, false, false, false, true, 0, 542350, false, false);
         BinaryFieldDef CopyName = new BinaryFieldDef(Fields.COPY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13949856, false, false);
         BinaryFieldDef StoragePolicyCopyInfo = new BinaryFieldDef(Fields.STORAGE_POLICY_COPY_INFO, "", "", 514615376, "StoragePolicyCopyInfo", 0, 0, 0, false, false, false, true, 0, 13310064, false, false);
     }
 
-    protected String  commCell = null;
+    protected CommCell  commCell = null;
     protected String  copyName = null;
     protected StoragePolicyCopyInfo  storagePolicyCopyInfo = null;
 
@@ -49,7 +49,7 @@ public class CreateStoragePolicyCopyReq extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'CommCell' property.
     */ 
-    public String getCommCell(boolean checkNull)
+    public CommCell getCommCell(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +63,11 @@ public class CreateStoragePolicyCopyReq extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'CommCell' property.
     */      
-    public String getCommCell()
+    public CommCell getCommCell()
     {
         if(commCell == null)
         {
-            commCell = "";
+            commCell = new CommCell();
         }
         return commCell;
     }
@@ -75,9 +75,9 @@ public class CreateStoragePolicyCopyReq extends CTEProcessingModel implements CV
    /**
     *Sets the value of the 'CommCell' property.
     */   
-    public void setCommCell(String commCell)
+    public void setCommCell(CommCell commCell)
     {
-        String _oldCommCell = this.commCell;
+CommCell _oldCommCell = this.commCell;
         this.commCell = commCell;
         firePropertyChange(Fields.COMM_CELL, _oldCommCell, this.commCell); 
     }
@@ -249,7 +249,7 @@ public class CreateStoragePolicyCopyReq extends CTEProcessingModel implements CV
             case 0:
                 if (id == 542350)
                 {
-                    this.commCell = (String)value;
+                    this.commCell = (CommCell)value;
                     return;
                 }
             case 4:

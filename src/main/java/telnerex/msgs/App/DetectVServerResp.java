@@ -35,12 +35,12 @@ public class DetectVServerResp extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef ErrorCode = new BinaryFieldDef(Fields.ERROR_CODE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10268693, false, false);
         BinaryFieldDef ErrorMessage = new BinaryFieldDef(Fields.ERROR_MESSAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12053727, false, false);
-        BinaryFieldDef VServerList = new BinaryFieldDef(Fields.V_SERVER_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13427575, false, false);
+        BinaryFieldDef VServerList = new BinaryFieldDef(Fields.V_SERVER_LIST, "", "", 512125785, "vServer", 0, 0, 0, true, false, false, true, 0, 13427575, false, false);
     }
 
     protected Integer  errorCode = null;
     protected String  errorMessage = null;
-    protected String  VServerList = null;
+    protected List<vServer>  VServerList = null;
 
     public DetectVServerResp()
     {
@@ -121,7 +121,7 @@ public class DetectVServerResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VServerList' property.
     */ 
-    public String getVServerList(boolean checkNull)
+    public List<vServer> getVServerList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -135,11 +135,11 @@ public class DetectVServerResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VServerList' property.
     */      
-    public String getVServerList()
+    public List<vServer> getVServerList()
     {
         if(VServerList == null)
         {
-            VServerList = "";
+            VServerList = new ArrayList<vServer>();
         }
         return VServerList;
     }
@@ -147,9 +147,9 @@ public class DetectVServerResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VServerList' property.
     */   
-    public void setVServerList(String VServerList)
+    public void setVServerList(List<vServer> VServerList)
     {
-        String _oldVServerList = this.VServerList;
+List<vServer> _oldVServerList = this.VServerList;
         this.VServerList = VServerList;
         firePropertyChange(Fields.V_SERVER_LIST, _oldVServerList, this.VServerList); 
     }
@@ -253,7 +253,7 @@ public class DetectVServerResp extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 13427575)
                 {
-                    this.VServerList = (String)value;
+                    this.VServerList = (List)value;
                     return;
                 }
             case 7:

@@ -37,14 +37,14 @@ public class JobOperationInfo extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef JobId = new BinaryFieldDef(Fields.JOB_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 633272, false, false);
         BinaryFieldDef AppType = new BinaryFieldDef(Fields.APP_TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11371771, false, false);
-        BinaryFieldDef CommCellId = new BinaryFieldDef(Fields.COMM_CELL_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1107017, false, false);
+        BinaryFieldDef CommCellId = new BinaryFieldDef(Fields.COMM_CELL_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1107017, false, false);
         BinaryFieldDef CopyInfo = new BinaryFieldDef(Fields.COPY_INFO, "", "", 514664931, "CopyInfo", 0, 0, 0, false, false, false, true, 0, 13813187, false, false);
         BinaryFieldDef DataType = new BinaryFieldDef(Fields.DATA_TYPE, "", "", 514042049, "JobDataType", 0, 0, 0, false, true, false, false, 0, 10685956, false, false);
     }
 
     protected Long  jobId = null;
     protected Integer  appType = null;
-    protected String  commCellId = null;
+    protected Integer  commCellId = null;
     protected CopyInfo  copyInfo = null;
     protected JobDataType  dataType = null;
 
@@ -127,7 +127,7 @@ Integer _oldAppType = this.appType;
    /**
     *Gets the value of the 'CommCellId' property.
     */ 
-    public String getCommCellId(boolean checkNull)
+    public Integer getCommCellId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -141,11 +141,11 @@ Integer _oldAppType = this.appType;
    /**
     *Gets the value of the 'CommCellId' property.
     */      
-    public String getCommCellId()
+    public int getCommCellId()
     {
         if(commCellId == null)
         {
-            commCellId = "";
+            commCellId = 0;
         }
         return commCellId;
     }
@@ -153,9 +153,9 @@ Integer _oldAppType = this.appType;
    /**
     *Sets the value of the 'CommCellId' property.
     */   
-    public void setCommCellId(String commCellId)
+    public void setCommCellId(int commCellId)
     {
-        String _oldCommCellId = this.commCellId;
+Integer _oldCommCellId = this.commCellId;
         this.commCellId = commCellId;
         firePropertyChange(Fields.COMM_CELL_ID, _oldCommCellId, this.commCellId); 
     }
@@ -353,7 +353,7 @@ Integer _oldAppType = this.appType;
             case 7:
                 if (id == 1107017)
                 {
-                    this.commCellId = (String)value;
+                    this.commCellId = (Integer)value;
                     return;
                 }
                 if (id == 13288137)

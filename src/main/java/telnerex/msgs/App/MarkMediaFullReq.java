@@ -34,13 +34,13 @@ public class MarkMediaFullReq extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef MarkSiloMediaFull = new BinaryFieldDef(Fields.MARK_SILO_MEDIA_FULL, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11348077, false, false);
-        BinaryFieldDef CommCell = new BinaryFieldDef(Fields.COMM_CELL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 542350, false, false);
-        BinaryFieldDef ArchiveGroupCopy = new BinaryFieldDef(Fields.ARCHIVE_GROUP_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4242418, false, false);
+        BinaryFieldDef CommCell = new BinaryFieldDef(Fields.COMM_CELL, "", "", 518171310, "CommCell", 0, 0, 0, false, false, false, true, 0, 542350, false, false);
+        BinaryFieldDef ArchiveGroupCopy = new BinaryFieldDef(Fields.ARCHIVE_GROUP_COPY, "", "", 503644178, "ArchiveGroupCopy", 0, 0, 0, false, false, false, true, 0, 4242418, false, false);
     }
 
     protected Boolean  markSiloMediaFull = null;
-    protected String  commCell = null;
-    protected String  archiveGroupCopy = null;
+    protected CommCell  commCell = null;
+    protected ArchiveGroupCopy  archiveGroupCopy = null;
 
     public MarkMediaFullReq()
     {
@@ -85,7 +85,7 @@ public class MarkMediaFullReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommCell' property.
     */ 
-    public String getCommCell(boolean checkNull)
+    public CommCell getCommCell(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +99,11 @@ public class MarkMediaFullReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommCell' property.
     */      
-    public String getCommCell()
+    public CommCell getCommCell()
     {
         if(commCell == null)
         {
-            commCell = "";
+            commCell = new CommCell();
         }
         return commCell;
     }
@@ -111,9 +111,9 @@ public class MarkMediaFullReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CommCell' property.
     */   
-    public void setCommCell(String commCell)
+    public void setCommCell(CommCell commCell)
     {
-        String _oldCommCell = this.commCell;
+CommCell _oldCommCell = this.commCell;
         this.commCell = commCell;
         firePropertyChange(Fields.COMM_CELL, _oldCommCell, this.commCell); 
     }
@@ -121,7 +121,7 @@ public class MarkMediaFullReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ArchiveGroupCopy' property.
     */ 
-    public String getArchiveGroupCopy(boolean checkNull)
+    public ArchiveGroupCopy getArchiveGroupCopy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -135,11 +135,11 @@ public class MarkMediaFullReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ArchiveGroupCopy' property.
     */      
-    public String getArchiveGroupCopy()
+    public ArchiveGroupCopy getArchiveGroupCopy()
     {
         if(archiveGroupCopy == null)
         {
-            archiveGroupCopy = "";
+            archiveGroupCopy = new ArchiveGroupCopy();
         }
         return archiveGroupCopy;
     }
@@ -147,9 +147,9 @@ public class MarkMediaFullReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ArchiveGroupCopy' property.
     */   
-    public void setArchiveGroupCopy(String archiveGroupCopy)
+    public void setArchiveGroupCopy(ArchiveGroupCopy archiveGroupCopy)
     {
-        String _oldArchiveGroupCopy = this.archiveGroupCopy;
+ArchiveGroupCopy _oldArchiveGroupCopy = this.archiveGroupCopy;
         this.archiveGroupCopy = archiveGroupCopy;
         firePropertyChange(Fields.ARCHIVE_GROUP_COPY, _oldArchiveGroupCopy, this.archiveGroupCopy); 
     }
@@ -247,7 +247,7 @@ public class MarkMediaFullReq extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 542350)
                 {
-                    this.commCell = (String)value;
+                    this.commCell = (CommCell)value;
                     return;
                 }
             case 7:
@@ -264,7 +264,7 @@ public class MarkMediaFullReq extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 4242418)
                 {
-                    this.archiveGroupCopy = (String)value;
+                    this.archiveGroupCopy = (ArchiveGroupCopy)value;
                     return;
                 }
         }

@@ -38,14 +38,14 @@ public class NASClusterProperties extends CTEProcessingModel implements CVClass
         BinaryFieldDef ClusterSetting = new BinaryFieldDef(Fields.CLUSTER_SETTING, "", "", 508723222, "NASClusterSetting", 0, 0, 0, false, true, false, false, 0, 1918710, false, false);
         BinaryFieldDef SelectedCluster = new BinaryFieldDef(Fields.SELECTED_CLUSTER, "", "", 506978918, "IdName", 0, 0, 0, false, false, false, true, 0, 5219039, false, false);
         BinaryFieldDef ClusterList = new BinaryFieldDef(Fields.CLUSTER_LIST, "", "", 506978918, "IdName", 0, 0, 0, true, false, false, true, 0, 15837624, false, false);
-        BinaryFieldDef VServerList = new BinaryFieldDef(Fields.V_SERVER_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13427575, false, false);
+        BinaryFieldDef VServerList = new BinaryFieldDef(Fields.V_SERVER_LIST, "", "", 512125785, "vServer", 0, 0, 0, true, false, false, true, 0, 13427575, false, false);
         BinaryFieldDef VServerName = new BinaryFieldDef(Fields.V_SERVER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13479268, false, false);
     }
 
     protected NASClusterSetting  clusterSetting = null;
     protected IdName  selectedCluster = null;
     protected List<IdName>  clusterList = null;
-    protected String  VServerList = null;
+    protected List<vServer>  VServerList = null;
     protected String  VServerName = null;
 
     public NASClusterProperties()
@@ -159,7 +159,7 @@ public class NASClusterProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VServerList' property.
     */ 
-    public String getVServerList(boolean checkNull)
+    public List<vServer> getVServerList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -173,11 +173,11 @@ public class NASClusterProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VServerList' property.
     */      
-    public String getVServerList()
+    public List<vServer> getVServerList()
     {
         if(VServerList == null)
         {
-            VServerList = "";
+            VServerList = new ArrayList<vServer>();
         }
         return VServerList;
     }
@@ -185,9 +185,9 @@ public class NASClusterProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VServerList' property.
     */   
-    public void setVServerList(String VServerList)
+    public void setVServerList(List<vServer> VServerList)
     {
-        String _oldVServerList = this.VServerList;
+List<vServer> _oldVServerList = this.VServerList;
         this.VServerList = VServerList;
         firePropertyChange(Fields.V_SERVER_LIST, _oldVServerList, this.VServerList); 
     }
@@ -351,7 +351,7 @@ String _oldVServerName = this.VServerName;
             case 5:
                 if (id == 13427575)
                 {
-                    this.VServerList = (String)value;
+                    this.VServerList = (List)value;
                     return;
                 }
             case 7:

@@ -33,11 +33,11 @@ public class ObjectServerClientProperties extends CTEProcessingModel implements 
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ObjServerType = new BinaryFieldDef(Fields.OBJ_SERVER_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8378740, false, false);
+        BinaryFieldDef ObjServerType = new BinaryFieldDef(Fields.OBJ_SERVER_TYPE, "", "", 517593564, "ObjectServerType", 0, 0, 0, false, true, false, false, 0, 8378740, false, false);
         BinaryFieldDef MemberServers = new BinaryFieldDef(Fields.MEMBER_SERVERS, "", "", 305124270, "ClientEntity", 0, 0, 0, true, false, false, true, 0, 2065814, false, false);
     }
 
-    protected String  objServerType = null;
+    protected ObjectServerType  objServerType = null;
     protected List<ClientEntity>  memberServers = null;
 
     public ObjectServerClientProperties()
@@ -47,7 +47,7 @@ public class ObjectServerClientProperties extends CTEProcessingModel implements 
    /**
     *Gets the value of the 'ObjServerType' property.
     */ 
-    public String getObjServerType(boolean checkNull)
+    public ObjectServerType getObjServerType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -61,21 +61,17 @@ public class ObjectServerClientProperties extends CTEProcessingModel implements 
    /**
     *Gets the value of the 'ObjServerType' property.
     */      
-    public String getObjServerType()
+    public ObjectServerType getObjServerType()
     {
-        if(objServerType == null)
-        {
-            objServerType = "";
-        }
         return objServerType;
     }
 
    /**
     *Sets the value of the 'ObjServerType' property.
     */   
-    public void setObjServerType(String objServerType)
+    public void setObjServerType(ObjectServerType objServerType)
     {
-        String _oldObjServerType = this.objServerType;
+ObjectServerType _oldObjServerType = this.objServerType;
         this.objServerType = objServerType;
         firePropertyChange(Fields.OBJ_SERVER_TYPE, _oldObjServerType, this.objServerType); 
     }
@@ -203,7 +199,7 @@ List<ClientEntity> _oldMemberServers = this.memberServers;
             case 0:
                 if (id == 8378740)
                 {
-                    this.objServerType = (String)value;
+                    this.objServerType = (ObjectServerType)value;
                     return;
                 }
             case 4:

@@ -31,10 +31,10 @@ public class OwnershipCheckResp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef OwnershipCheck = new BinaryFieldDef(Fields.OWNERSHIP_CHECK, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 16549593, false, false);
+        BinaryFieldDef OwnershipCheck = new BinaryFieldDef(Fields.OWNERSHIP_CHECK, "", "", 507728633, "OwnershipCheck", 0, 0, 0, true, false, false, true, 0, 16549593, false, false);
     }
 
-    protected List<String>  ownershipCheck = null;
+    protected List<OwnershipCheck>  ownershipCheck = null;
 
     public OwnershipCheckResp()
     {
@@ -43,7 +43,7 @@ public class OwnershipCheckResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OwnershipCheck' property.
     */ 
-    public List<String> getOwnershipCheck(boolean checkNull)
+    public List<OwnershipCheck> getOwnershipCheck(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class OwnershipCheckResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OwnershipCheck' property.
     */      
-    public List<String> getOwnershipCheck()
+    public List<OwnershipCheck> getOwnershipCheck()
     {
         if(ownershipCheck == null)
         {
-            ownershipCheck = new ArrayList<String>();
+            ownershipCheck = new ArrayList<OwnershipCheck>();
         }
         return ownershipCheck;
     }
@@ -69,9 +69,9 @@ public class OwnershipCheckResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'OwnershipCheck' property.
     */   
-    public void setOwnershipCheck(List<String> ownershipCheck)
+    public void setOwnershipCheck(List<OwnershipCheck> ownershipCheck)
     {
-        List<String> _oldOwnershipCheck = this.ownershipCheck;
+List<OwnershipCheck> _oldOwnershipCheck = this.ownershipCheck;
         this.ownershipCheck = ownershipCheck;
         firePropertyChange(Fields.OWNERSHIP_CHECK, _oldOwnershipCheck, this.ownershipCheck); 
     }

@@ -31,10 +31,10 @@ public class Protocols extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ProtocolTypes = new BinaryFieldDef(Fields.PROTOCOL_TYPES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9910465, false, false);
+        BinaryFieldDef ProtocolTypes = new BinaryFieldDef(Fields.PROTOCOL_TYPES, "", "", 515125045, "HybridFileStorageProtocolType", 0, 0, 0, true, true, false, false, 0, 9910465, false, false);
     }
 
-    protected String  protocolTypes = null;
+    protected List<HybridFileStorageProtocolType>  protocolTypes = null;
 
     public Protocols()
     {
@@ -43,7 +43,7 @@ public class Protocols extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ProtocolTypes' property.
     */ 
-    public String getProtocolTypes(boolean checkNull)
+    public List<HybridFileStorageProtocolType> getProtocolTypes(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class Protocols extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ProtocolTypes' property.
     */      
-    public String getProtocolTypes()
+    public List<HybridFileStorageProtocolType> getProtocolTypes()
     {
         if(protocolTypes == null)
         {
-            protocolTypes = "";
+            protocolTypes = new ArrayList<HybridFileStorageProtocolType>();
         }
         return protocolTypes;
     }
@@ -69,9 +69,9 @@ public class Protocols extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ProtocolTypes' property.
     */   
-    public void setProtocolTypes(String protocolTypes)
+    public void setProtocolTypes(List<HybridFileStorageProtocolType> protocolTypes)
     {
-        String _oldProtocolTypes = this.protocolTypes;
+List<HybridFileStorageProtocolType> _oldProtocolTypes = this.protocolTypes;
         this.protocolTypes = protocolTypes;
         firePropertyChange(Fields.PROTOCOL_TYPES, _oldProtocolTypes, this.protocolTypes); 
     }
@@ -155,7 +155,7 @@ public class Protocols extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 9910465)
                 {
-                    this.protocolTypes = (String)value;
+                    this.protocolTypes = (List)value;
                     return;
                 }
             case 7:

@@ -31,10 +31,10 @@ public class ReconfigureInstanceResponse extends CTEProcessingModel implements C
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Response = new BinaryFieldDef(Fields.RESPONSE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11998273, false, false);
+        BinaryFieldDef Response = new BinaryFieldDef(Fields.RESPONSE, "", "", 518941403, "GenericEntityResponse", 0, 0, 0, false, false, false, true, 0, 11998273, false, false);
     }
 
-    protected String  response = null;
+    protected GenericEntityResponse  response = null;
 
     public ReconfigureInstanceResponse()
     {
@@ -43,7 +43,7 @@ public class ReconfigureInstanceResponse extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'Response' property.
     */ 
-    public String getResponse(boolean checkNull)
+    public GenericEntityResponse getResponse(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class ReconfigureInstanceResponse extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'Response' property.
     */      
-    public String getResponse()
+    public GenericEntityResponse getResponse()
     {
         if(response == null)
         {
-            response = "";
+            response = new GenericEntityResponse();
         }
         return response;
     }
@@ -69,9 +69,9 @@ public class ReconfigureInstanceResponse extends CTEProcessingModel implements C
    /**
     *Sets the value of the 'Response' property.
     */   
-    public void setResponse(String response)
+    public void setResponse(GenericEntityResponse response)
     {
-        String _oldResponse = this.response;
+GenericEntityResponse _oldResponse = this.response;
         this.response = response;
         firePropertyChange(Fields.RESPONSE, _oldResponse, this.response); 
     }
@@ -155,7 +155,7 @@ public class ReconfigureInstanceResponse extends CTEProcessingModel implements C
             case 3:
                 if (id == 11998273)
                 {
-                    this.response = (String)value;
+                    this.response = (GenericEntityResponse)value;
                     return;
                 }
             case 7:

@@ -31,10 +31,10 @@ public class UpdateNFSCacheInformationResp extends CTEProcessingModel implements
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12898824, false, false);
+        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", 519224871, "GenericResp", 0, 0, 0, false, false, false, true, 0, 12898824, false, false);
     }
 
-    protected String  error = null;
+    protected GenericResp  error = null;
 
     public UpdateNFSCacheInformationResp()
     {
@@ -43,7 +43,7 @@ public class UpdateNFSCacheInformationResp extends CTEProcessingModel implements
    /**
     *Gets the value of the 'Error' property.
     */ 
-    public String getError(boolean checkNull)
+    public GenericResp getError(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class UpdateNFSCacheInformationResp extends CTEProcessingModel implements
    /**
     *Gets the value of the 'Error' property.
     */      
-    public String getError()
+    public GenericResp getError()
     {
         if(error == null)
         {
-            error = "";
+            error = new GenericResp();
         }
         return error;
     }
@@ -69,9 +69,9 @@ public class UpdateNFSCacheInformationResp extends CTEProcessingModel implements
    /**
     *Sets the value of the 'Error' property.
     */   
-    public void setError(String error)
+    public void setError(GenericResp error)
     {
-        String _oldError = this.error;
+GenericResp _oldError = this.error;
         this.error = error;
         firePropertyChange(Fields.ERROR, _oldError, this.error); 
     }
@@ -155,7 +155,7 @@ public class UpdateNFSCacheInformationResp extends CTEProcessingModel implements
             case 4:
                 if (id == 12898824)
                 {
-                    this.error = (String)value;
+                    this.error = (GenericResp)value;
                     return;
                 }
             case 7:

@@ -34,6 +34,8 @@ public class CNSessionSubSystemReferenceClass implements CVPackage
             if (id == 192597423)
                 return new PAbortRequest();
         case 5:
+            if (id == 186930815)
+                return new cvsJobNetworkInfo();
             if (id == 196402525)
                 return new CvsProcessInfo();
         case 6:
@@ -44,6 +46,9 @@ public class CNSessionSubSystemReferenceClass implements CVPackage
             if (id == 200085706)
                 return new Connect();
 
+        case 4:
+            if (id == 197261354)
+                return new cvsNetworkConnectInfo();
         default:
             break;
         }

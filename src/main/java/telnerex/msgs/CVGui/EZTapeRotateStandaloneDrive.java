@@ -36,17 +36,17 @@ public class EZTapeRotateStandaloneDrive extends CTEProcessingModel implements C
     public interface FieldDefs
     {
         BinaryFieldDef Barcode = new BinaryFieldDef(Fields.BARCODE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1960064, false, false);
-        BinaryFieldDef DriveId = new BinaryFieldDef(Fields.DRIVE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7759941, false, false);
+        BinaryFieldDef DriveId = new BinaryFieldDef(Fields.DRIVE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7759941, false, false);
         BinaryFieldDef DriveName = new BinaryFieldDef(Fields.DRIVE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8368949, false, false);
-        BinaryFieldDef MediaId = new BinaryFieldDef(Fields.MEDIA_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1249311, false, false);
-        BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13488114, false, false);
+        BinaryFieldDef MediaId = new BinaryFieldDef(Fields.MEDIA_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1249311, false, false);
+        BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13488114, false, false);
     }
 
     protected String  barcode = null;
-    protected String  driveId = null;
+    protected Integer  driveId = null;
     protected String  driveName = null;
-    protected String  mediaId = null;
-    protected String  status = null;
+    protected Integer  mediaId = null;
+    protected Integer  status = null;
 
     public EZTapeRotateStandaloneDrive()
     {
@@ -91,7 +91,7 @@ public class EZTapeRotateStandaloneDrive extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'DriveId' property.
     */ 
-    public String getDriveId(boolean checkNull)
+    public Integer getDriveId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -105,11 +105,11 @@ public class EZTapeRotateStandaloneDrive extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'DriveId' property.
     */      
-    public String getDriveId()
+    public int getDriveId()
     {
         if(driveId == null)
         {
-            driveId = "";
+            driveId = 0;
         }
         return driveId;
     }
@@ -117,9 +117,9 @@ public class EZTapeRotateStandaloneDrive extends CTEProcessingModel implements C
    /**
     *Sets the value of the 'DriveId' property.
     */   
-    public void setDriveId(String driveId)
+    public void setDriveId(int driveId)
     {
-        String _oldDriveId = this.driveId;
+Integer _oldDriveId = this.driveId;
         this.driveId = driveId;
         firePropertyChange(Fields.DRIVE_ID, _oldDriveId, this.driveId); 
     }
@@ -163,7 +163,7 @@ public class EZTapeRotateStandaloneDrive extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'MediaId' property.
     */ 
-    public String getMediaId(boolean checkNull)
+    public Integer getMediaId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -177,11 +177,11 @@ public class EZTapeRotateStandaloneDrive extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'MediaId' property.
     */      
-    public String getMediaId()
+    public int getMediaId()
     {
         if(mediaId == null)
         {
-            mediaId = "";
+            mediaId = 0;
         }
         return mediaId;
     }
@@ -189,9 +189,9 @@ public class EZTapeRotateStandaloneDrive extends CTEProcessingModel implements C
    /**
     *Sets the value of the 'MediaId' property.
     */   
-    public void setMediaId(String mediaId)
+    public void setMediaId(int mediaId)
     {
-        String _oldMediaId = this.mediaId;
+Integer _oldMediaId = this.mediaId;
         this.mediaId = mediaId;
         firePropertyChange(Fields.MEDIA_ID, _oldMediaId, this.mediaId); 
     }
@@ -199,7 +199,7 @@ public class EZTapeRotateStandaloneDrive extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'Status' property.
     */ 
-    public String getStatus(boolean checkNull)
+    public Integer getStatus(boolean checkNull)
     {
         if(checkNull)
         {
@@ -213,11 +213,11 @@ public class EZTapeRotateStandaloneDrive extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'Status' property.
     */      
-    public String getStatus()
+    public int getStatus()
     {
         if(status == null)
         {
-            status = "";
+            status = 0;
         }
         return status;
     }
@@ -225,9 +225,9 @@ public class EZTapeRotateStandaloneDrive extends CTEProcessingModel implements C
    /**
     *Sets the value of the 'Status' property.
     */   
-    public void setStatus(String status)
+    public void setStatus(int status)
     {
-        String _oldStatus = this.status;
+Integer _oldStatus = this.status;
         this.status = status;
         firePropertyChange(Fields.STATUS, _oldStatus, this.status); 
     }
@@ -339,12 +339,12 @@ public class EZTapeRotateStandaloneDrive extends CTEProcessingModel implements C
             case 1:
                 if (id == 1249311)
                 {
-                    this.mediaId = (String)value;
+                    this.mediaId = (Integer)value;
                     return;
                 }
                 if (id == 7759941)
                 {
-                    this.driveId = (String)value;
+                    this.driveId = (Integer)value;
                     return;
                 }
             case 4:
@@ -355,7 +355,7 @@ public class EZTapeRotateStandaloneDrive extends CTEProcessingModel implements C
                 }
                 if (id == 13488114)
                 {
-                    this.status = (String)value;
+                    this.status = (Integer)value;
                     return;
                 }
             case 7:

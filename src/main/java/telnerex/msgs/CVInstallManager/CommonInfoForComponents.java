@@ -37,13 +37,13 @@ public class CommonInfoForComponents extends CTEProcessingModel implements CVCla
         BinaryFieldDef SelectedContentIndexingCluster = new BinaryFieldDef(Fields.SELECTED_CONTENT_INDEXING_CLUSTER, "", "", 1660285164, "SelectedContentIndexingCluster", 0, 0, 0, false, false, false, true, 0, 9135308, false, false);
         BinaryFieldDef GlobalFilters = new BinaryFieldDef(Fields.GLOBAL_FILTERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2517720, false, false);
         BinaryFieldDef StorageOrSubclientPolicy = new BinaryFieldDef(Fields.STORAGE_OR_SUBCLIENT_POLICY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15812991, false, false);
-        BinaryFieldDef StoragePolicyToUse = new BinaryFieldDef(Fields.STORAGE_POLICY_TO_USE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3005823, false, false);
+        BinaryFieldDef StoragePolicyToUse = new BinaryFieldDef(Fields.STORAGE_POLICY_TO_USE, "", "", 1660000671, "StoragePolicyToUse", 0, 0, 0, false, false, false, true, 0, 3005823, false, false);
     }
 
     protected SelectedContentIndexingCluster  selectedContentIndexingCluster = null;
     protected String  globalFilters = null;
     protected Boolean  storageOrSubclientPolicy = null;
-    protected String  storagePolicyToUse = null;
+    protected StoragePolicyToUse  storagePolicyToUse = null;
 
     public CommonInfoForComponents()
     {
@@ -160,7 +160,7 @@ SelectedContentIndexingCluster _oldSelectedContentIndexingCluster = this.selecte
    /**
     *Gets the value of the 'StoragePolicyToUse' property.
     */ 
-    public String getStoragePolicyToUse(boolean checkNull)
+    public StoragePolicyToUse getStoragePolicyToUse(boolean checkNull)
     {
         if(checkNull)
         {
@@ -174,11 +174,11 @@ SelectedContentIndexingCluster _oldSelectedContentIndexingCluster = this.selecte
    /**
     *Gets the value of the 'StoragePolicyToUse' property.
     */      
-    public String getStoragePolicyToUse()
+    public StoragePolicyToUse getStoragePolicyToUse()
     {
         if(storagePolicyToUse == null)
         {
-            storagePolicyToUse = "";
+            storagePolicyToUse = new StoragePolicyToUse();
         }
         return storagePolicyToUse;
     }
@@ -186,9 +186,9 @@ SelectedContentIndexingCluster _oldSelectedContentIndexingCluster = this.selecte
    /**
     *Sets the value of the 'StoragePolicyToUse' property.
     */   
-    public void setStoragePolicyToUse(String storagePolicyToUse)
+    public void setStoragePolicyToUse(StoragePolicyToUse storagePolicyToUse)
     {
-        String _oldStoragePolicyToUse = this.storagePolicyToUse;
+StoragePolicyToUse _oldStoragePolicyToUse = this.storagePolicyToUse;
         this.storagePolicyToUse = storagePolicyToUse;
         firePropertyChange(Fields.STORAGE_POLICY_TO_USE, _oldStoragePolicyToUse, this.storagePolicyToUse); 
     }
@@ -308,7 +308,7 @@ SelectedContentIndexingCluster _oldSelectedContentIndexingCluster = this.selecte
             case 3:
                 if (id == 3005823)
                 {
-                    this.storagePolicyToUse = (String)value;
+                    this.storagePolicyToUse = (StoragePolicyToUse)value;
                     return;
                 }
             case 7:

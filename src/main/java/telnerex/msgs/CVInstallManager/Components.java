@@ -49,8 +49,8 @@ public class Components extends CTEProcessingModel implements CVClass
         BinaryFieldDef ContentIndexingEngine = new BinaryFieldDef(Fields.CONTENT_INDEXING_ENGINE, "", "", 1655421163, "ContentIndexingEngine", 0, 0, 0, false, false, false, true, 0, 13265163, false, false);
         BinaryFieldDef CommonInfo = new BinaryFieldDef(Fields.COMMON_INFO, "", "", 1646017510, "CommonInfoForComponents", 0, 0, 0, false, false, false, true, 0, 9770297, false, false);
         BinaryFieldDef LotusNotesDMClient = new BinaryFieldDef(Fields.LOTUS_NOTES_DM_CLIENT, "", "", 1657461286, "LotusNotesDMClient", 0, 0, 0, false, false, false, true, 0, 466438, false, false);
-        BinaryFieldDef ExchangeDatabase = new BinaryFieldDef(Fields.EXCHANGE_DATABASE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 667838, false, false);
-        BinaryFieldDef MediaAgent = new BinaryFieldDef(Fields.MEDIA_AGENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15937921, false, false);
+        BinaryFieldDef ExchangeDatabase = new BinaryFieldDef(Fields.EXCHANGE_DATABASE, "", "", 1657697502, "ExchangeDatabase", 0, 0, 0, false, false, false, true, 0, 667838, false, false);
+        BinaryFieldDef MediaAgent = new BinaryFieldDef(Fields.MEDIA_AGENT, "", "", 1657081249, "MediaAgent", 0, 0, 0, false, false, false, true, 0, 15937921, false, false);
         BinaryFieldDef FileSystem = new BinaryFieldDef(Fields.FILE_SYSTEM, "", "", 1652302571, "FileSystem", 0, 0, 0, false, false, false, true, 0, 11159243, false, false);
     }
 
@@ -62,8 +62,8 @@ public class Components extends CTEProcessingModel implements CVClass
     protected ContentIndexingEngine  contentIndexingEngine = null;
     protected CommonInfoForComponents  commonInfo = null;
     protected LotusNotesDMClient  lotusNotesDMClient = null;
-    protected String  exchangeDatabase = null;
-    protected String  mediaAgent = null;
+    protected ExchangeDatabase  exchangeDatabase = null;
+    protected MediaAgent  mediaAgent = null;
     protected FileSystem  fileSystem = null;
 
     public Components()
@@ -361,7 +361,7 @@ public class Components extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExchangeDatabase' property.
     */ 
-    public String getExchangeDatabase(boolean checkNull)
+    public ExchangeDatabase getExchangeDatabase(boolean checkNull)
     {
         if(checkNull)
         {
@@ -375,11 +375,11 @@ public class Components extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExchangeDatabase' property.
     */      
-    public String getExchangeDatabase()
+    public ExchangeDatabase getExchangeDatabase()
     {
         if(exchangeDatabase == null)
         {
-            exchangeDatabase = "";
+            exchangeDatabase = new ExchangeDatabase();
         }
         return exchangeDatabase;
     }
@@ -387,9 +387,9 @@ public class Components extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ExchangeDatabase' property.
     */   
-    public void setExchangeDatabase(String exchangeDatabase)
+    public void setExchangeDatabase(ExchangeDatabase exchangeDatabase)
     {
-        String _oldExchangeDatabase = this.exchangeDatabase;
+ExchangeDatabase _oldExchangeDatabase = this.exchangeDatabase;
         this.exchangeDatabase = exchangeDatabase;
         firePropertyChange(Fields.EXCHANGE_DATABASE, _oldExchangeDatabase, this.exchangeDatabase); 
     }
@@ -397,7 +397,7 @@ public class Components extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MediaAgent' property.
     */ 
-    public String getMediaAgent(boolean checkNull)
+    public MediaAgent getMediaAgent(boolean checkNull)
     {
         if(checkNull)
         {
@@ -411,11 +411,11 @@ public class Components extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MediaAgent' property.
     */      
-    public String getMediaAgent()
+    public MediaAgent getMediaAgent()
     {
         if(mediaAgent == null)
         {
-            mediaAgent = "";
+            mediaAgent = new MediaAgent();
         }
         return mediaAgent;
     }
@@ -423,9 +423,9 @@ public class Components extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MediaAgent' property.
     */   
-    public void setMediaAgent(String mediaAgent)
+    public void setMediaAgent(MediaAgent mediaAgent)
     {
-        String _oldMediaAgent = this.mediaAgent;
+MediaAgent _oldMediaAgent = this.mediaAgent;
         this.mediaAgent = mediaAgent;
         firePropertyChange(Fields.MEDIA_AGENT, _oldMediaAgent, this.mediaAgent); 
     }
@@ -613,7 +613,7 @@ public class Components extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 15937921)
                 {
-                    this.mediaAgent = (String)value;
+                    this.mediaAgent = (MediaAgent)value;
                     return;
                 }
             case 3:
@@ -667,7 +667,7 @@ public class Components extends CTEProcessingModel implements CVClass
                 }
                 if (id == 667838)
                 {
-                    this.exchangeDatabase = (String)value;
+                    this.exchangeDatabase = (ExchangeDatabase)value;
                     return;
                 }
             case 9:

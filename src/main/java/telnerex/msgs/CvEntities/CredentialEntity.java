@@ -47,6 +47,25 @@ public class CredentialEntity extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Initializes a new instance of the CREDENTIALENTITY class using the data from an existing CREDENTIALENTITY object.
+    */   
+    public CredentialEntity(CredentialEntity existingObject)
+    {
+       if (existingObject == null)
+          return;
+
+        if (existingObject.processinginstructioninfo != null)
+            this.processinginstructioninfo = new ProcessingInstructionInfo(existingObject.processinginstructioninfo);
+
+        this.credentialId = existingObject.credentialId;
+
+        this.credentialName = existingObject.credentialName;
+
+        this._type_ = existingObject._type_;
+
+    }
+
+   /**
     *Gets the value of the 'CredentialId' property.
     */ 
     public Integer getCredentialId(boolean checkNull)

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.ProcessingInstructionInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +51,29 @@ public class ComplianceSelection extends CTEProcessingModel implements CVClass
 
     public ComplianceSelection()
     {
+    }
+
+   /**
+    *Initializes a new instance of the COMPLIANCESELECTION class using the data from an existing COMPLIANCESELECTION object.
+    */   
+    public ComplianceSelection(ComplianceSelection existingObject)
+    {
+       if (existingObject == null)
+          return;
+
+        if (existingObject.processinginstructioninfo != null)
+            this.processinginstructioninfo = new ProcessingInstructionInfo(existingObject.processinginstructioninfo);
+
+        this.restoreToResultSet = existingObject.restoreToResultSet;
+
+        this.search = existingObject.search;
+
+        this.moss = existingObject.moss;
+
+        this.legalHold = existingObject.legalHold;
+
+        this.tag = existingObject.tag;
+
     }
 
    /**

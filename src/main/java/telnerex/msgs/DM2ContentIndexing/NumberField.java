@@ -37,19 +37,19 @@ public class NumberField extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef IsNumberMinSpecified = new BinaryFieldDef(Fields.IS_NUMBER_MIN_SPECIFIED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3067953, false, false);
-        BinaryFieldDef NumberMin = new BinaryFieldDef(Fields.NUMBER_MIN, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5743177, false, false);
+        BinaryFieldDef NumberMin = new BinaryFieldDef(Fields.NUMBER_MIN, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 5743177, false, false);
         BinaryFieldDef IsNumberMaxSpecified = new BinaryFieldDef(Fields.IS_NUMBER_MAX_SPECIFIED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15181151, false, false);
-        BinaryFieldDef NumberMax = new BinaryFieldDef(Fields.NUMBER_MAX, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5742939, false, false);
+        BinaryFieldDef NumberMax = new BinaryFieldDef(Fields.NUMBER_MAX, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 5742939, false, false);
         BinaryFieldDef IsDefaultValueSpecified = new BinaryFieldDef(Fields.IS_DEFAULT_VALUE_SPECIFIED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11532502, false, false);
-        BinaryFieldDef SelectedValue = new BinaryFieldDef(Fields.SELECTED_VALUE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4855702, false, false);
+        BinaryFieldDef SelectedValue = new BinaryFieldDef(Fields.SELECTED_VALUE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 4855702, false, false);
     }
 
     protected Boolean  isNumberMinSpecified = null;
-    protected String  numberMin = null;
+    protected Long  numberMin = null;
     protected Boolean  isNumberMaxSpecified = null;
-    protected String  numberMax = null;
+    protected Long  numberMax = null;
     protected String  isDefaultValueSpecified = null;
-    protected String  selectedValue = null;
+    protected Long  selectedValue = null;
 
     public NumberField()
     {
@@ -94,7 +94,7 @@ Boolean _oldIsNumberMinSpecified = this.isNumberMinSpecified;
    /**
     *Gets the value of the 'NumberMin' property.
     */ 
-    public String getNumberMin(boolean checkNull)
+    public Long getNumberMin(boolean checkNull)
     {
         if(checkNull)
         {
@@ -108,11 +108,11 @@ Boolean _oldIsNumberMinSpecified = this.isNumberMinSpecified;
    /**
     *Gets the value of the 'NumberMin' property.
     */      
-    public String getNumberMin()
+    public long getNumberMin()
     {
         if(numberMin == null)
         {
-            numberMin = "";
+            numberMin = 0L;
         }
         return numberMin;
     }
@@ -120,9 +120,9 @@ Boolean _oldIsNumberMinSpecified = this.isNumberMinSpecified;
    /**
     *Sets the value of the 'NumberMin' property.
     */   
-    public void setNumberMin(String numberMin)
+    public void setNumberMin(long numberMin)
     {
-        String _oldNumberMin = this.numberMin;
+Long _oldNumberMin = this.numberMin;
         this.numberMin = numberMin;
         firePropertyChange(Fields.NUMBER_MIN, _oldNumberMin, this.numberMin); 
     }
@@ -166,7 +166,7 @@ Boolean _oldIsNumberMaxSpecified = this.isNumberMaxSpecified;
    /**
     *Gets the value of the 'NumberMax' property.
     */ 
-    public String getNumberMax(boolean checkNull)
+    public Long getNumberMax(boolean checkNull)
     {
         if(checkNull)
         {
@@ -180,11 +180,11 @@ Boolean _oldIsNumberMaxSpecified = this.isNumberMaxSpecified;
    /**
     *Gets the value of the 'NumberMax' property.
     */      
-    public String getNumberMax()
+    public long getNumberMax()
     {
         if(numberMax == null)
         {
-            numberMax = "";
+            numberMax = 0L;
         }
         return numberMax;
     }
@@ -192,9 +192,9 @@ Boolean _oldIsNumberMaxSpecified = this.isNumberMaxSpecified;
    /**
     *Sets the value of the 'NumberMax' property.
     */   
-    public void setNumberMax(String numberMax)
+    public void setNumberMax(long numberMax)
     {
-        String _oldNumberMax = this.numberMax;
+Long _oldNumberMax = this.numberMax;
         this.numberMax = numberMax;
         firePropertyChange(Fields.NUMBER_MAX, _oldNumberMax, this.numberMax); 
     }
@@ -238,7 +238,7 @@ Boolean _oldIsNumberMaxSpecified = this.isNumberMaxSpecified;
    /**
     *Gets the value of the 'SelectedValue' property.
     */ 
-    public String getSelectedValue(boolean checkNull)
+    public Long getSelectedValue(boolean checkNull)
     {
         if(checkNull)
         {
@@ -252,11 +252,11 @@ Boolean _oldIsNumberMaxSpecified = this.isNumberMaxSpecified;
    /**
     *Gets the value of the 'SelectedValue' property.
     */      
-    public String getSelectedValue()
+    public long getSelectedValue()
     {
         if(selectedValue == null)
         {
-            selectedValue = "";
+            selectedValue = 0L;
         }
         return selectedValue;
     }
@@ -264,9 +264,9 @@ Boolean _oldIsNumberMaxSpecified = this.isNumberMaxSpecified;
    /**
     *Sets the value of the 'SelectedValue' property.
     */   
-    public void setSelectedValue(String selectedValue)
+    public void setSelectedValue(long selectedValue)
     {
-        String _oldSelectedValue = this.selectedValue;
+Long _oldSelectedValue = this.selectedValue;
         this.selectedValue = selectedValue;
         firePropertyChange(Fields.SELECTED_VALUE, _oldSelectedValue, this.selectedValue); 
     }
@@ -392,7 +392,7 @@ Boolean _oldIsNumberMaxSpecified = this.isNumberMaxSpecified;
             case 2:
                 if (id == 4855702)
                 {
-                    this.selectedValue = (String)value;
+                    this.selectedValue = (Long)value;
                     return;
                 }
                 if (id == 11532502)
@@ -409,7 +409,7 @@ Boolean _oldIsNumberMaxSpecified = this.isNumberMaxSpecified;
             case 7:
                 if (id == 5743177)
                 {
-                    this.numberMin = (String)value;
+                    this.numberMin = (Long)value;
                     return;
                 }
                 if (id == 13288137)
@@ -420,7 +420,7 @@ Boolean _oldIsNumberMaxSpecified = this.isNumberMaxSpecified;
             case 9:
                 if (id == 5742939)
                 {
-                    this.numberMax = (String)value;
+                    this.numberMax = (Long)value;
                     return;
                 }
         }

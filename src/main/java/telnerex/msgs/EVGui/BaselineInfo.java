@@ -31,10 +31,10 @@ public class BaselineInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef BaselineVal = new BinaryFieldDef(Fields.BASELINE_VAL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8390300, false, false);
+        BinaryFieldDef BaselineVal = new BinaryFieldDef(Fields.BASELINE_VAL, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8390300, false, false);
     }
 
-    protected String  baselineVal = null;
+    protected Integer  baselineVal = null;
 
     public BaselineInfo()
     {
@@ -43,7 +43,7 @@ public class BaselineInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BaselineVal' property.
     */ 
-    public String getBaselineVal(boolean checkNull)
+    public Integer getBaselineVal(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class BaselineInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BaselineVal' property.
     */      
-    public String getBaselineVal()
+    public int getBaselineVal()
     {
         if(baselineVal == null)
         {
-            baselineVal = "";
+            baselineVal = 0;
         }
         return baselineVal;
     }
@@ -69,9 +69,9 @@ public class BaselineInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'BaselineVal' property.
     */   
-    public void setBaselineVal(String baselineVal)
+    public void setBaselineVal(int baselineVal)
     {
-        String _oldBaselineVal = this.baselineVal;
+Integer _oldBaselineVal = this.baselineVal;
         this.baselineVal = baselineVal;
         firePropertyChange(Fields.BASELINE_VAL, _oldBaselineVal, this.baselineVal); 
     }
@@ -155,7 +155,7 @@ public class BaselineInfo extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 8390300)
                 {
-                    this.baselineVal = (String)value;
+                    this.baselineVal = (Integer)value;
                     return;
                 }
             case 7:

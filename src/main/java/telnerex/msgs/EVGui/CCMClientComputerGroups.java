@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.ProcessingInstructionInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +42,23 @@ public class CCMClientComputerGroups extends CTEProcessingModel implements CVCla
 
     public CCMClientComputerGroups()
     {
+    }
+
+   /**
+    *Initializes a new instance of the CCMCLIENTCOMPUTERGROUPS class using the data from an existing CCMCLIENTCOMPUTERGROUPS object.
+    */   
+    public CCMClientComputerGroups(CCMClientComputerGroups existingObject)
+    {
+       if (existingObject == null)
+          return;
+
+        if (existingObject.processinginstructioninfo != null)
+            this.processinginstructioninfo = new ProcessingInstructionInfo(existingObject.processinginstructioninfo);
+
+        this.clientGroupName = existingObject.clientGroupName;
+
+        this.clientGroupId = existingObject.clientGroupId;
+
     }
 
    /**

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.Common.UserPassword;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,12 +36,12 @@ public class CCMReadQuestionFileReq extends CTEProcessingModel implements CVClas
     {
         BinaryFieldDef CommCell = new BinaryFieldDef(Fields.COMM_CELL, "", "", 847999387, "CCMCommCell", 0, 0, 0, false, false, false, true, 0, 542350, false, false);
         BinaryFieldDef QuestionFilePath = new BinaryFieldDef(Fields.QUESTION_FILE_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9701831, false, false);
-        BinaryFieldDef UserAccount = new BinaryFieldDef(Fields.USER_ACCOUNT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13986786, false, false);
+        BinaryFieldDef UserAccount = new BinaryFieldDef(Fields.USER_ACCOUNT, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 13986786, false, false);
     }
 
     protected CCMCommCell  commCell = null;
     protected String  questionFilePath = null;
-    protected String  userAccount = null;
+    protected UserPassword  userAccount = null;
 
     public CCMReadQuestionFileReq()
     {
@@ -121,7 +122,7 @@ public class CCMReadQuestionFileReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'UserAccount' property.
     */ 
-    public String getUserAccount(boolean checkNull)
+    public UserPassword getUserAccount(boolean checkNull)
     {
         if(checkNull)
         {
@@ -135,11 +136,11 @@ public class CCMReadQuestionFileReq extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'UserAccount' property.
     */      
-    public String getUserAccount()
+    public UserPassword getUserAccount()
     {
         if(userAccount == null)
         {
-            userAccount = "";
+            userAccount = new UserPassword();
         }
         return userAccount;
     }
@@ -147,9 +148,9 @@ public class CCMReadQuestionFileReq extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'UserAccount' property.
     */   
-    public void setUserAccount(String userAccount)
+    public void setUserAccount(UserPassword userAccount)
     {
-        String _oldUserAccount = this.userAccount;
+UserPassword _oldUserAccount = this.userAccount;
         this.userAccount = userAccount;
         firePropertyChange(Fields.USER_ACCOUNT, _oldUserAccount, this.userAccount); 
     }
@@ -261,7 +262,7 @@ public class CCMReadQuestionFileReq extends CTEProcessingModel implements CVClas
             case 6:
                 if (id == 13986786)
                 {
-                    this.userAccount = (String)value;
+                    this.userAccount = (UserPassword)value;
                     return;
                 }
             case 7:

@@ -32,11 +32,11 @@ public class ErrorInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ErrorString = new BinaryFieldDef(Fields.ERROR_STRING, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 13334585, false, false);
+        BinaryFieldDef ErrorString = new BinaryFieldDef(Fields.ERROR_STRING, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13334585, false, false);
         BinaryFieldDef ErrorCode = new BinaryFieldDef(Fields.ERROR_CODE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10268693, false, false);
     }
 
-    protected List  errorString = null;
+    protected String  errorString = null;
     protected Integer  errorCode = null;
 
     public ErrorInfo()
@@ -46,7 +46,7 @@ public class ErrorInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ErrorString' property.
     */ 
-    public List getErrorString(boolean checkNull)
+    public String getErrorString(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class ErrorInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ErrorString' property.
     */      
-    public List getErrorString()
+    public String getErrorString()
     {
         if(errorString == null)
         {
-            errorString = new ArrayList<Object>();
+            errorString = "";
         }
         return errorString;
     }
@@ -72,9 +72,9 @@ public class ErrorInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ErrorString' property.
     */   
-    public void setErrorString(List errorString)
+    public void setErrorString(String errorString)
     {
-        List _oldErrorString = this.errorString;
+String _oldErrorString = this.errorString;
         this.errorString = errorString;
         firePropertyChange(Fields.ERROR_STRING, _oldErrorString, this.errorString); 
     }
@@ -208,7 +208,7 @@ public class ErrorInfo extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 13334585)
                 {
-                    this.errorString = (List)value;
+                    this.errorString = (String)value;
                     return;
                 }
             case 7:

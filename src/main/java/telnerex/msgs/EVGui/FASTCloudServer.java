@@ -31,10 +31,10 @@ public class FASTCloudServer extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Server = new BinaryFieldDef(Fields.SERVER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 143171, false, false);
+        BinaryFieldDef Server = new BinaryFieldDef(Fields.SERVER, "", "", 853522711, "utf8IdName", 0, 0, 0, false, false, false, true, 0, 143171, false, false);
     }
 
-    protected String  server = null;
+    protected utf8IdName  server = null;
 
     public FASTCloudServer()
     {
@@ -43,7 +43,7 @@ public class FASTCloudServer extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Server' property.
     */ 
-    public String getServer(boolean checkNull)
+    public utf8IdName getServer(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class FASTCloudServer extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Server' property.
     */      
-    public String getServer()
+    public utf8IdName getServer()
     {
         if(server == null)
         {
-            server = "";
+            server = new utf8IdName();
         }
         return server;
     }
@@ -69,9 +69,9 @@ public class FASTCloudServer extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Server' property.
     */   
-    public void setServer(String server)
+    public void setServer(utf8IdName server)
     {
-        String _oldServer = this.server;
+utf8IdName _oldServer = this.server;
         this.server = server;
         firePropertyChange(Fields.SERVER, _oldServer, this.server); 
     }
@@ -155,7 +155,7 @@ public class FASTCloudServer extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 143171)
                 {
-                    this.server = (String)value;
+                    this.server = (utf8IdName)value;
                     return;
                 }
             case 7:

@@ -32,11 +32,11 @@ public class FASTCloudServerDeleteReq extends CTEProcessingModel implements CVCl
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef FastCloud = new BinaryFieldDef(Fields.FAST_CLOUD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14151481, false, false);
+        BinaryFieldDef FastCloud = new BinaryFieldDef(Fields.FAST_CLOUD, "", "", 853522711, "utf8IdName", 0, 0, 0, false, false, false, true, 0, 14151481, false, false);
         BinaryFieldDef FastCloudServer = new BinaryFieldDef(Fields.FAST_CLOUD_SERVER, "", "", 852952028, "FASTCloudServer", 0, 0, 0, false, false, false, true, 0, 9632732, false, false);
     }
 
-    protected String  fastCloud = null;
+    protected utf8IdName  fastCloud = null;
     protected FASTCloudServer  fastCloudServer = null;
 
     public FASTCloudServerDeleteReq()
@@ -46,7 +46,7 @@ public class FASTCloudServerDeleteReq extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'FastCloud' property.
     */ 
-    public String getFastCloud(boolean checkNull)
+    public utf8IdName getFastCloud(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class FASTCloudServerDeleteReq extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'FastCloud' property.
     */      
-    public String getFastCloud()
+    public utf8IdName getFastCloud()
     {
         if(fastCloud == null)
         {
-            fastCloud = "";
+            fastCloud = new utf8IdName();
         }
         return fastCloud;
     }
@@ -72,9 +72,9 @@ public class FASTCloudServerDeleteReq extends CTEProcessingModel implements CVCl
    /**
     *Sets the value of the 'FastCloud' property.
     */   
-    public void setFastCloud(String fastCloud)
+    public void setFastCloud(utf8IdName fastCloud)
     {
-        String _oldFastCloud = this.fastCloud;
+utf8IdName _oldFastCloud = this.fastCloud;
         this.fastCloud = fastCloud;
         firePropertyChange(Fields.FAST_CLOUD, _oldFastCloud, this.fastCloud); 
     }
@@ -202,7 +202,7 @@ public class FASTCloudServerDeleteReq extends CTEProcessingModel implements CVCl
             case 1:
                 if (id == 14151481)
                 {
-                    this.fastCloud = (String)value;
+                    this.fastCloud = (utf8IdName)value;
                     return;
                 }
             case 2:

@@ -39,7 +39,7 @@ public class FASTCloudSetPropsReq extends CTEProcessingModel implements CVClass
         BinaryFieldDef NewSearchEngineName = new BinaryFieldDef(Fields.NEW_SEARCH_ENGINE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3667317, false, false);
         BinaryFieldDef SolrParam = new BinaryFieldDef(Fields.SOLR_PARAM, "", "", 853522826, "SolrConfigParams", 0, 0, 0, false, false, false, true, 0, 10416331, false, false);
         BinaryFieldDef SharedClouds = new BinaryFieldDef(Fields.SHARED_CLOUDS, "", "", 845093499, "SharingCloudEngine", 0, 0, 0, true, false, false, true, 0, 4448675, false, false);
-        BinaryFieldDef FastCloud = new BinaryFieldDef(Fields.FAST_CLOUD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14151481, false, false);
+        BinaryFieldDef FastCloud = new BinaryFieldDef(Fields.FAST_CLOUD, "", "", 853522711, "utf8IdName", 0, 0, 0, false, false, false, true, 0, 14151481, false, false);
         BinaryFieldDef FastCloudProps = new BinaryFieldDef(Fields.FAST_CLOUD_PROPS, "", "", 851541431, "FASTCloudProps", 0, 0, 0, false, false, false, true, 0, 10913207, false, false);
         BinaryFieldDef UnityServer = new BinaryFieldDef(Fields.UNITY_SERVER, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6768408, false, false);
     }
@@ -47,7 +47,7 @@ public class FASTCloudSetPropsReq extends CTEProcessingModel implements CVClass
     protected String  newSearchEngineName = null;
     protected SolrConfigParams  solrParam = null;
     protected List<SharingCloudEngine>  sharedClouds = null;
-    protected String  fastCloud = null;
+    protected utf8IdName  fastCloud = null;
     protected FASTCloudProps  fastCloudProps = null;
     protected Boolean  unityServer = null;
 
@@ -166,7 +166,7 @@ SolrConfigParams _oldSolrParam = this.solrParam;
    /**
     *Gets the value of the 'FastCloud' property.
     */ 
-    public String getFastCloud(boolean checkNull)
+    public utf8IdName getFastCloud(boolean checkNull)
     {
         if(checkNull)
         {
@@ -180,11 +180,11 @@ SolrConfigParams _oldSolrParam = this.solrParam;
    /**
     *Gets the value of the 'FastCloud' property.
     */      
-    public String getFastCloud()
+    public utf8IdName getFastCloud()
     {
         if(fastCloud == null)
         {
-            fastCloud = "";
+            fastCloud = new utf8IdName();
         }
         return fastCloud;
     }
@@ -192,9 +192,9 @@ SolrConfigParams _oldSolrParam = this.solrParam;
    /**
     *Sets the value of the 'FastCloud' property.
     */   
-    public void setFastCloud(String fastCloud)
+    public void setFastCloud(utf8IdName fastCloud)
     {
-        String _oldFastCloud = this.fastCloud;
+utf8IdName _oldFastCloud = this.fastCloud;
         this.fastCloud = fastCloud;
         firePropertyChange(Fields.FAST_CLOUD, _oldFastCloud, this.fastCloud); 
     }
@@ -389,7 +389,7 @@ SolrConfigParams _oldSolrParam = this.solrParam;
                 }
                 if (id == 14151481)
                 {
-                    this.fastCloud = (String)value;
+                    this.fastCloud = (utf8IdName)value;
                     return;
                 }
             case 5:

@@ -54,14 +54,14 @@ public class FastCloudServerProps extends CTEProcessingModel implements CVClass
         BinaryFieldDef IndexDir = new BinaryFieldDef(Fields.INDEX_DIR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11819611, false, false);
         BinaryFieldDef TempDir = new BinaryFieldDef(Fields.TEMP_DIR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14698521, false, false);
         BinaryFieldDef BasePort = new BinaryFieldDef(Fields.BASE_PORT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6439666, false, false);
-        BinaryFieldDef IndexSize = new BinaryFieldDef(Fields.INDEX_SIZE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14533619, false, false);
-        BinaryFieldDef FreeSpace = new BinaryFieldDef(Fields.FREE_SPACE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8326650, false, false);
-        BinaryFieldDef SuccessfulObjects = new BinaryFieldDef(Fields.SUCCESSFUL_OBJECTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11039002, false, false);
-        BinaryFieldDef FailedObjects = new BinaryFieldDef(Fields.FAILED_OBJECTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9370135, false, false);
-        BinaryFieldDef SkippedObjects = new BinaryFieldDef(Fields.SKIPPED_OBJECTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11763652, false, false);
+        BinaryFieldDef IndexSize = new BinaryFieldDef(Fields.INDEX_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 14533619, false, false);
+        BinaryFieldDef FreeSpace = new BinaryFieldDef(Fields.FREE_SPACE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 8326650, false, false);
+        BinaryFieldDef SuccessfulObjects = new BinaryFieldDef(Fields.SUCCESSFUL_OBJECTS, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 11039002, false, false);
+        BinaryFieldDef FailedObjects = new BinaryFieldDef(Fields.FAILED_OBJECTS, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 9370135, false, false);
+        BinaryFieldDef SkippedObjects = new BinaryFieldDef(Fields.SKIPPED_OBJECTS, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 11763652, false, false);
         BinaryFieldDef TotalObjects = new BinaryFieldDef(Fields.TOTAL_OBJECTS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2690352, false, false);
         BinaryFieldDef InstallDir = new BinaryFieldDef(Fields.INSTALL_DIR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11222258, false, false);
-        BinaryFieldDef UpdateInfo = new BinaryFieldDef(Fields.UPDATE_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5735703, false, false);
+        BinaryFieldDef UpdateInfo = new BinaryFieldDef(Fields.UPDATE_INFO, "", "", 841572663, "UpdateInfo", 0, 0, 0, false, false, false, true, 0, 5735703, false, false);
     }
 
     protected String  serviceUrl = null;
@@ -72,14 +72,14 @@ public class FastCloudServerProps extends CTEProcessingModel implements CVClass
     protected String  indexDir = null;
     protected String  tempDir = null;
     protected String  basePort = null;
-    protected String  indexSize = null;
-    protected String  freeSpace = null;
-    protected String  successfulObjects = null;
-    protected String  failedObjects = null;
-    protected String  skippedObjects = null;
+    protected Long  indexSize = null;
+    protected Long  freeSpace = null;
+    protected Long  successfulObjects = null;
+    protected Long  failedObjects = null;
+    protected Long  skippedObjects = null;
     protected Integer  totalObjects = null;
     protected String  installDir = null;
-    protected String  updateInfo = null;
+    protected UpdateInfo  updateInfo = null;
 
     public FastCloudServerProps()
     {
@@ -376,7 +376,7 @@ public class FastCloudServerProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IndexSize' property.
     */ 
-    public String getIndexSize(boolean checkNull)
+    public Long getIndexSize(boolean checkNull)
     {
         if(checkNull)
         {
@@ -390,11 +390,11 @@ public class FastCloudServerProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IndexSize' property.
     */      
-    public String getIndexSize()
+    public long getIndexSize()
     {
         if(indexSize == null)
         {
-            indexSize = "";
+            indexSize = 0L;
         }
         return indexSize;
     }
@@ -402,9 +402,9 @@ public class FastCloudServerProps extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'IndexSize' property.
     */   
-    public void setIndexSize(String indexSize)
+    public void setIndexSize(long indexSize)
     {
-        String _oldIndexSize = this.indexSize;
+Long _oldIndexSize = this.indexSize;
         this.indexSize = indexSize;
         firePropertyChange(Fields.INDEX_SIZE, _oldIndexSize, this.indexSize); 
     }
@@ -412,7 +412,7 @@ public class FastCloudServerProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FreeSpace' property.
     */ 
-    public String getFreeSpace(boolean checkNull)
+    public Long getFreeSpace(boolean checkNull)
     {
         if(checkNull)
         {
@@ -426,11 +426,11 @@ public class FastCloudServerProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FreeSpace' property.
     */      
-    public String getFreeSpace()
+    public long getFreeSpace()
     {
         if(freeSpace == null)
         {
-            freeSpace = "";
+            freeSpace = 0L;
         }
         return freeSpace;
     }
@@ -438,9 +438,9 @@ public class FastCloudServerProps extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'FreeSpace' property.
     */   
-    public void setFreeSpace(String freeSpace)
+    public void setFreeSpace(long freeSpace)
     {
-        String _oldFreeSpace = this.freeSpace;
+Long _oldFreeSpace = this.freeSpace;
         this.freeSpace = freeSpace;
         firePropertyChange(Fields.FREE_SPACE, _oldFreeSpace, this.freeSpace); 
     }
@@ -448,7 +448,7 @@ public class FastCloudServerProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SuccessfulObjects' property.
     */ 
-    public String getSuccessfulObjects(boolean checkNull)
+    public Long getSuccessfulObjects(boolean checkNull)
     {
         if(checkNull)
         {
@@ -462,11 +462,11 @@ public class FastCloudServerProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SuccessfulObjects' property.
     */      
-    public String getSuccessfulObjects()
+    public long getSuccessfulObjects()
     {
         if(successfulObjects == null)
         {
-            successfulObjects = "";
+            successfulObjects = 0L;
         }
         return successfulObjects;
     }
@@ -474,9 +474,9 @@ public class FastCloudServerProps extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SuccessfulObjects' property.
     */   
-    public void setSuccessfulObjects(String successfulObjects)
+    public void setSuccessfulObjects(long successfulObjects)
     {
-        String _oldSuccessfulObjects = this.successfulObjects;
+Long _oldSuccessfulObjects = this.successfulObjects;
         this.successfulObjects = successfulObjects;
         firePropertyChange(Fields.SUCCESSFUL_OBJECTS, _oldSuccessfulObjects, this.successfulObjects); 
     }
@@ -484,7 +484,7 @@ public class FastCloudServerProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FailedObjects' property.
     */ 
-    public String getFailedObjects(boolean checkNull)
+    public Long getFailedObjects(boolean checkNull)
     {
         if(checkNull)
         {
@@ -498,11 +498,11 @@ public class FastCloudServerProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FailedObjects' property.
     */      
-    public String getFailedObjects()
+    public long getFailedObjects()
     {
         if(failedObjects == null)
         {
-            failedObjects = "";
+            failedObjects = 0L;
         }
         return failedObjects;
     }
@@ -510,9 +510,9 @@ public class FastCloudServerProps extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'FailedObjects' property.
     */   
-    public void setFailedObjects(String failedObjects)
+    public void setFailedObjects(long failedObjects)
     {
-        String _oldFailedObjects = this.failedObjects;
+Long _oldFailedObjects = this.failedObjects;
         this.failedObjects = failedObjects;
         firePropertyChange(Fields.FAILED_OBJECTS, _oldFailedObjects, this.failedObjects); 
     }
@@ -520,7 +520,7 @@ public class FastCloudServerProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SkippedObjects' property.
     */ 
-    public String getSkippedObjects(boolean checkNull)
+    public Long getSkippedObjects(boolean checkNull)
     {
         if(checkNull)
         {
@@ -534,11 +534,11 @@ public class FastCloudServerProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SkippedObjects' property.
     */      
-    public String getSkippedObjects()
+    public long getSkippedObjects()
     {
         if(skippedObjects == null)
         {
-            skippedObjects = "";
+            skippedObjects = 0L;
         }
         return skippedObjects;
     }
@@ -546,9 +546,9 @@ public class FastCloudServerProps extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SkippedObjects' property.
     */   
-    public void setSkippedObjects(String skippedObjects)
+    public void setSkippedObjects(long skippedObjects)
     {
-        String _oldSkippedObjects = this.skippedObjects;
+Long _oldSkippedObjects = this.skippedObjects;
         this.skippedObjects = skippedObjects;
         firePropertyChange(Fields.SKIPPED_OBJECTS, _oldSkippedObjects, this.skippedObjects); 
     }
@@ -628,7 +628,7 @@ Integer _oldTotalObjects = this.totalObjects;
    /**
     *Gets the value of the 'UpdateInfo' property.
     */ 
-    public String getUpdateInfo(boolean checkNull)
+    public UpdateInfo getUpdateInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -642,11 +642,11 @@ Integer _oldTotalObjects = this.totalObjects;
    /**
     *Gets the value of the 'UpdateInfo' property.
     */      
-    public String getUpdateInfo()
+    public UpdateInfo getUpdateInfo()
     {
         if(updateInfo == null)
         {
-            updateInfo = "";
+            updateInfo = new UpdateInfo();
         }
         return updateInfo;
     }
@@ -654,9 +654,9 @@ Integer _oldTotalObjects = this.totalObjects;
    /**
     *Sets the value of the 'UpdateInfo' property.
     */   
-    public void setUpdateInfo(String updateInfo)
+    public void setUpdateInfo(UpdateInfo updateInfo)
     {
-        String _oldUpdateInfo = this.updateInfo;
+UpdateInfo _oldUpdateInfo = this.updateInfo;
         this.updateInfo = updateInfo;
         firePropertyChange(Fields.UPDATE_INFO, _oldUpdateInfo, this.updateInfo); 
     }
@@ -844,7 +844,7 @@ Integer _oldTotalObjects = this.totalObjects;
             case 0:
                 if (id == 8326650)
                 {
-                    this.freeSpace = (String)value;
+                    this.freeSpace = (Long)value;
                     return;
                 }
             case 1:
@@ -871,18 +871,18 @@ Integer _oldTotalObjects = this.totalObjects;
                 }
                 if (id == 11039002)
                 {
-                    this.successfulObjects = (String)value;
+                    this.successfulObjects = (Long)value;
                     return;
                 }
                 if (id == 11763652)
                 {
-                    this.skippedObjects = (String)value;
+                    this.skippedObjects = (Long)value;
                     return;
                 }
             case 3:
                 if (id == 5735703)
                 {
-                    this.updateInfo = (String)value;
+                    this.updateInfo = (UpdateInfo)value;
                     return;
                 }
                 if (id == 12413043)
@@ -898,7 +898,7 @@ Integer _oldTotalObjects = this.totalObjects;
             case 5:
                 if (id == 9370135)
                 {
-                    this.failedObjects = (String)value;
+                    this.failedObjects = (Long)value;
                     return;
                 }
             case 6:
@@ -932,7 +932,7 @@ Integer _oldTotalObjects = this.totalObjects;
             case 9:
                 if (id == 14533619)
                 {
-                    this.indexSize = (String)value;
+                    this.indexSize = (Long)value;
                     return;
                 }
         }

@@ -7,6 +7,7 @@ import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 import telnerex.msgs.CvEntities.GenericEntity;
+import telnerex.msgs.App.ErrorResp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,11 +34,11 @@ public class GetArchGroupToAppIncludedEntitiesResp extends CTEProcessingModel im
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ErrorResp = new BinaryFieldDef(Fields.ERROR_RESP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10706424, false, false);
+        BinaryFieldDef ErrorResp = new BinaryFieldDef(Fields.ERROR_RESP, "", "", 504724952, "ErrorResp", 0, 0, 0, false, false, false, true, 0, 10706424, false, false);
         BinaryFieldDef ArchGroupToAppIncludes = new BinaryFieldDef(Fields.ARCH_GROUP_TO_APP_INCLUDES, "", "", 311168122, "GenericEntity", 0, 0, 0, true, false, false, true, 0, 10755912, false, false);
     }
 
-    protected String  errorResp = null;
+    protected ErrorResp  errorResp = null;
     protected List<GenericEntity>  archGroupToAppIncludes = null;
 
     public GetArchGroupToAppIncludedEntitiesResp()
@@ -47,7 +48,7 @@ public class GetArchGroupToAppIncludedEntitiesResp extends CTEProcessingModel im
    /**
     *Gets the value of the 'ErrorResp' property.
     */ 
-    public String getErrorResp(boolean checkNull)
+    public ErrorResp getErrorResp(boolean checkNull)
     {
         if(checkNull)
         {
@@ -61,11 +62,11 @@ public class GetArchGroupToAppIncludedEntitiesResp extends CTEProcessingModel im
    /**
     *Gets the value of the 'ErrorResp' property.
     */      
-    public String getErrorResp()
+    public ErrorResp getErrorResp()
     {
         if(errorResp == null)
         {
-            errorResp = "";
+            errorResp = new ErrorResp();
         }
         return errorResp;
     }
@@ -73,9 +74,9 @@ public class GetArchGroupToAppIncludedEntitiesResp extends CTEProcessingModel im
    /**
     *Sets the value of the 'ErrorResp' property.
     */   
-    public void setErrorResp(String errorResp)
+    public void setErrorResp(ErrorResp errorResp)
     {
-        String _oldErrorResp = this.errorResp;
+ErrorResp _oldErrorResp = this.errorResp;
         this.errorResp = errorResp;
         firePropertyChange(Fields.ERROR_RESP, _oldErrorResp, this.errorResp); 
     }
@@ -209,7 +210,7 @@ public class GetArchGroupToAppIncludedEntitiesResp extends CTEProcessingModel im
             case 4:
                 if (id == 10706424)
                 {
-                    this.errorResp = (String)value;
+                    this.errorResp = (ErrorResp)value;
                     return;
                 }
             case 7:

@@ -31,10 +31,10 @@ public class GetClientListForUAReq extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef UaName = new BinaryFieldDef(Fields.UA_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2283319, false, false);
+        BinaryFieldDef UaName = new BinaryFieldDef(Fields.UA_NAME, "", "", 853522711, "utf8IdName", 0, 0, 0, false, false, false, true, 0, 2283319, false, false);
     }
 
-    protected String  uaName = null;
+    protected utf8IdName  uaName = null;
 
     public GetClientListForUAReq()
     {
@@ -43,7 +43,7 @@ public class GetClientListForUAReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UaName' property.
     */ 
-    public String getUaName(boolean checkNull)
+    public utf8IdName getUaName(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class GetClientListForUAReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UaName' property.
     */      
-    public String getUaName()
+    public utf8IdName getUaName()
     {
         if(uaName == null)
         {
-            uaName = "";
+            uaName = new utf8IdName();
         }
         return uaName;
     }
@@ -69,9 +69,9 @@ public class GetClientListForUAReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UaName' property.
     */   
-    public void setUaName(String uaName)
+    public void setUaName(utf8IdName uaName)
     {
-        String _oldUaName = this.uaName;
+utf8IdName _oldUaName = this.uaName;
         this.uaName = uaName;
         firePropertyChange(Fields.UA_NAME, _oldUaName, this.uaName); 
     }
@@ -161,7 +161,7 @@ public class GetClientListForUAReq extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 2283319)
                 {
-                    this.uaName = (String)value;
+                    this.uaName = (utf8IdName)value;
                     return;
                 }
         }

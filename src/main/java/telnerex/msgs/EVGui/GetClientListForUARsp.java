@@ -32,12 +32,12 @@ public class GetClientListForUARsp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef QualifiedList = new BinaryFieldDef(Fields.QUALIFIED_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 14706522, false, false);
-        BinaryFieldDef AssociatedList = new BinaryFieldDef(Fields.ASSOCIATED_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 16254660, false, false);
+        BinaryFieldDef QualifiedList = new BinaryFieldDef(Fields.QUALIFIED_LIST, "", "", 851405169, "utf8IdTypeName", 0, 0, 0, true, false, false, true, 0, 14706522, false, false);
+        BinaryFieldDef AssociatedList = new BinaryFieldDef(Fields.ASSOCIATED_LIST, "", "", 851405169, "utf8IdTypeName", 0, 0, 0, true, false, false, true, 0, 16254660, false, false);
     }
 
-    protected List<String>  qualifiedList = null;
-    protected List<String>  associatedList = null;
+    protected List<utf8IdTypeName>  qualifiedList = null;
+    protected List<utf8IdTypeName>  associatedList = null;
 
     public GetClientListForUARsp()
     {
@@ -46,7 +46,7 @@ public class GetClientListForUARsp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'QualifiedList' property.
     */ 
-    public List<String> getQualifiedList(boolean checkNull)
+    public List<utf8IdTypeName> getQualifiedList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class GetClientListForUARsp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'QualifiedList' property.
     */      
-    public List<String> getQualifiedList()
+    public List<utf8IdTypeName> getQualifiedList()
     {
         if(qualifiedList == null)
         {
-            qualifiedList = new ArrayList<String>();
+            qualifiedList = new ArrayList<utf8IdTypeName>();
         }
         return qualifiedList;
     }
@@ -72,9 +72,9 @@ public class GetClientListForUARsp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'QualifiedList' property.
     */   
-    public void setQualifiedList(List<String> qualifiedList)
+    public void setQualifiedList(List<utf8IdTypeName> qualifiedList)
     {
-        List<String> _oldQualifiedList = this.qualifiedList;
+List<utf8IdTypeName> _oldQualifiedList = this.qualifiedList;
         this.qualifiedList = qualifiedList;
         firePropertyChange(Fields.QUALIFIED_LIST, _oldQualifiedList, this.qualifiedList); 
     }
@@ -82,7 +82,7 @@ public class GetClientListForUARsp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AssociatedList' property.
     */ 
-    public List<String> getAssociatedList(boolean checkNull)
+    public List<utf8IdTypeName> getAssociatedList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class GetClientListForUARsp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AssociatedList' property.
     */      
-    public List<String> getAssociatedList()
+    public List<utf8IdTypeName> getAssociatedList()
     {
         if(associatedList == null)
         {
-            associatedList = new ArrayList<String>();
+            associatedList = new ArrayList<utf8IdTypeName>();
         }
         return associatedList;
     }
@@ -108,9 +108,9 @@ public class GetClientListForUARsp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AssociatedList' property.
     */   
-    public void setAssociatedList(List<String> associatedList)
+    public void setAssociatedList(List<utf8IdTypeName> associatedList)
     {
-        List<String> _oldAssociatedList = this.associatedList;
+List<utf8IdTypeName> _oldAssociatedList = this.associatedList;
         this.associatedList = associatedList;
         firePropertyChange(Fields.ASSOCIATED_LIST, _oldAssociatedList, this.associatedList); 
     }

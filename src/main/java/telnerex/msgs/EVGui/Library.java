@@ -40,7 +40,7 @@ public class Library extends CTEProcessingModel implements CVClass
         BinaryFieldDef LibraryName = new BinaryFieldDef(Fields.LIBRARY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10894822, false, false);
         BinaryFieldDef GUID = new BinaryFieldDef(Fields.GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2199177, false, false);
         BinaryFieldDef ErrorCode = new BinaryFieldDef(Fields.ERROR_CODE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10268693, false, false);
-        BinaryFieldDef ErrorString = new BinaryFieldDef(Fields.ERROR_STRING, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13334585, false, false);
+        BinaryFieldDef ErrorString = new BinaryFieldDef(Fields.ERROR_STRING, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13334585, false, false);
         BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3373707, false, false);
     }
 
@@ -48,7 +48,7 @@ public class Library extends CTEProcessingModel implements CVClass
     protected String  libraryName = null;
     protected String  GUID = null;
     protected Integer  errorCode = null;
-    protected Integer  errorString = null;
+    protected String  errorString = null;
     protected String  name = null;
 
     public Library()
@@ -202,7 +202,7 @@ Integer _oldErrorCode = this.errorCode;
    /**
     *Gets the value of the 'ErrorString' property.
     */ 
-    public Integer getErrorString(boolean checkNull)
+    public String getErrorString(boolean checkNull)
     {
         if(checkNull)
         {
@@ -216,11 +216,11 @@ Integer _oldErrorCode = this.errorCode;
    /**
     *Gets the value of the 'ErrorString' property.
     */      
-    public int getErrorString()
+    public String getErrorString()
     {
         if(errorString == null)
         {
-            errorString = 0;
+            errorString = "";
         }
         return errorString;
     }
@@ -228,9 +228,9 @@ Integer _oldErrorCode = this.errorCode;
    /**
     *Sets the value of the 'ErrorString' property.
     */   
-    public void setErrorString(int errorString)
+    public void setErrorString(String errorString)
     {
-Integer _oldErrorString = this.errorString;
+String _oldErrorString = this.errorString;
         this.errorString = errorString;
         firePropertyChange(Fields.ERROR_STRING, _oldErrorString, this.errorString); 
     }
@@ -401,7 +401,7 @@ Integer _oldErrorString = this.errorString;
             case 5:
                 if (id == 13334585)
                 {
-                    this.errorString = (Integer)value;
+                    this.errorString = (String)value;
                     return;
                 }
             case 7:

@@ -48,9 +48,9 @@ public class LibrarySummarySPData extends CTEProcessingModel implements CVClass
         BinaryFieldDef ArchGroupCopy = new BinaryFieldDef(Fields.ARCH_GROUP_COPY, "", "", 850215614, "ArchGroupCopy", 0, 0, 0, false, false, false, true, 0, 922334, false, false);
         BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", 846716907, "Client", 0, 0, 0, false, false, false, true, 0, 1242059, false, false);
         BinaryFieldDef AppType = new BinaryFieldDef(Fields.APP_TYPE, "", "", 853941467, "AppType", 0, 0, 0, false, false, false, true, 0, 11371771, false, false);
-        BinaryFieldDef Subclient = new BinaryFieldDef(Fields.SUBCLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14483979, false, false);
-        BinaryFieldDef Instance = new BinaryFieldDef(Fields.INSTANCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1479829, false, false);
-        BinaryFieldDef BackupSet = new BinaryFieldDef(Fields.BACKUP_SET, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13164352, false, false);
+        BinaryFieldDef Subclient = new BinaryFieldDef(Fields.SUBCLIENT, "", "", 844046827, "Subclient", 0, 0, 0, false, false, false, true, 0, 14483979, false, false);
+        BinaryFieldDef Instance = new BinaryFieldDef(Fields.INSTANCE, "", "", 854653109, "Instance", 0, 0, 0, false, false, false, true, 0, 1479829, false, false);
+        BinaryFieldDef BackupSet = new BinaryFieldDef(Fields.BACKUP_SET, "", "", 842727200, "BackupSet", 0, 0, 0, false, false, false, true, 0, 13164352, false, false);
         BinaryFieldDef EstMediaSize = new BinaryFieldDef(Fields.EST_MEDIA_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 2105119, false, false);
     }
 
@@ -61,9 +61,9 @@ public class LibrarySummarySPData extends CTEProcessingModel implements CVClass
     protected ArchGroupCopy  archGroupCopy = null;
     protected Client  client = null;
     protected AppType  appType = null;
-    protected String  subclient = null;
-    protected String  instance = null;
-    protected String  backupSet = null;
+    protected Subclient  subclient = null;
+    protected Instance  instance = null;
+    protected BackupSet  backupSet = null;
     protected Long  estMediaSize = null;
 
     public LibrarySummarySPData()
@@ -325,7 +325,7 @@ public class LibrarySummarySPData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Subclient' property.
     */ 
-    public String getSubclient(boolean checkNull)
+    public Subclient getSubclient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -339,11 +339,11 @@ public class LibrarySummarySPData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Subclient' property.
     */      
-    public String getSubclient()
+    public Subclient getSubclient()
     {
         if(subclient == null)
         {
-            subclient = "";
+            subclient = new Subclient();
         }
         return subclient;
     }
@@ -351,9 +351,9 @@ public class LibrarySummarySPData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Subclient' property.
     */   
-    public void setSubclient(String subclient)
+    public void setSubclient(Subclient subclient)
     {
-        String _oldSubclient = this.subclient;
+Subclient _oldSubclient = this.subclient;
         this.subclient = subclient;
         firePropertyChange(Fields.SUBCLIENT, _oldSubclient, this.subclient); 
     }
@@ -361,7 +361,7 @@ public class LibrarySummarySPData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Instance' property.
     */ 
-    public String getInstance(boolean checkNull)
+    public Instance getInstance(boolean checkNull)
     {
         if(checkNull)
         {
@@ -375,11 +375,11 @@ public class LibrarySummarySPData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Instance' property.
     */      
-    public String getInstance()
+    public Instance getInstance()
     {
         if(instance == null)
         {
-            instance = "";
+            instance = new Instance();
         }
         return instance;
     }
@@ -387,9 +387,9 @@ public class LibrarySummarySPData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Instance' property.
     */   
-    public void setInstance(String instance)
+    public void setInstance(Instance instance)
     {
-        String _oldInstance = this.instance;
+Instance _oldInstance = this.instance;
         this.instance = instance;
         firePropertyChange(Fields.INSTANCE, _oldInstance, this.instance); 
     }
@@ -397,7 +397,7 @@ public class LibrarySummarySPData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupSet' property.
     */ 
-    public String getBackupSet(boolean checkNull)
+    public BackupSet getBackupSet(boolean checkNull)
     {
         if(checkNull)
         {
@@ -411,11 +411,11 @@ public class LibrarySummarySPData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupSet' property.
     */      
-    public String getBackupSet()
+    public BackupSet getBackupSet()
     {
         if(backupSet == null)
         {
-            backupSet = "";
+            backupSet = new BackupSet();
         }
         return backupSet;
     }
@@ -423,9 +423,9 @@ public class LibrarySummarySPData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'BackupSet' property.
     */   
-    public void setBackupSet(String backupSet)
+    public void setBackupSet(BackupSet backupSet)
     {
-        String _oldBackupSet = this.backupSet;
+BackupSet _oldBackupSet = this.backupSet;
         this.backupSet = backupSet;
         firePropertyChange(Fields.BACKUP_SET, _oldBackupSet, this.backupSet); 
     }
@@ -630,7 +630,7 @@ public class LibrarySummarySPData extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 13164352)
                 {
-                    this.backupSet = (String)value;
+                    this.backupSet = (BackupSet)value;
                     return;
                 }
             case 4:
@@ -663,7 +663,7 @@ public class LibrarySummarySPData extends CTEProcessingModel implements CVClass
                 }
                 if (id == 1479829)
                 {
-                    this.instance = (String)value;
+                    this.instance = (Instance)value;
                     return;
                 }
                 if (id == 2105119)
@@ -673,7 +673,7 @@ public class LibrarySummarySPData extends CTEProcessingModel implements CVClass
                 }
                 if (id == 14483979)
                 {
-                    this.subclient = (String)value;
+                    this.subclient = (Subclient)value;
                     return;
                 }
         }

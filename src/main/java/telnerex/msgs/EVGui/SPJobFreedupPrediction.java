@@ -49,7 +49,7 @@ public class SPJobFreedupPrediction extends CTEProcessingModel implements CVClas
         BinaryFieldDef Instance = new BinaryFieldDef(Fields.INSTANCE, "", "", 854653109, "Instance", 0, 0, 0, false, false, false, true, 0, 1479829, false, false);
         BinaryFieldDef BackupSet = new BinaryFieldDef(Fields.BACKUP_SET, "", "", 842727200, "BackupSet", 0, 0, 0, false, false, false, true, 0, 13164352, false, false);
         BinaryFieldDef Subclient = new BinaryFieldDef(Fields.SUBCLIENT, "", "", 844046827, "Subclient", 0, 0, 0, false, false, false, true, 0, 14483979, false, false);
-        BinaryFieldDef SpCopy = new BinaryFieldDef(Fields.SP_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8895346, false, false);
+        BinaryFieldDef SpCopy = new BinaryFieldDef(Fields.SP_COPY, "", "", 854370194, "SpCopy", 0, 0, 0, false, false, false, true, 0, 8895346, false, false);
         BinaryFieldDef DataWrittenSize = new BinaryFieldDef(Fields.DATA_WRITTEN_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 14039982, false, false);
         BinaryFieldDef ApplicationDataSize = new BinaryFieldDef(Fields.APPLICATION_DATA_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 11434043, false, false);
     }
@@ -62,7 +62,7 @@ public class SPJobFreedupPrediction extends CTEProcessingModel implements CVClas
     protected Instance  instance = null;
     protected BackupSet  backupSet = null;
     protected Subclient  subclient = null;
-    protected String  spCopy = null;
+    protected SpCopy  spCopy = null;
     protected Long  dataWrittenSize = null;
     protected Long  applicationDataSize = null;
 
@@ -361,7 +361,7 @@ public class SPJobFreedupPrediction extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'SpCopy' property.
     */ 
-    public String getSpCopy(boolean checkNull)
+    public SpCopy getSpCopy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -375,11 +375,11 @@ public class SPJobFreedupPrediction extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'SpCopy' property.
     */      
-    public String getSpCopy()
+    public SpCopy getSpCopy()
     {
         if(spCopy == null)
         {
-            spCopy = "";
+            spCopy = new SpCopy();
         }
         return spCopy;
     }
@@ -387,9 +387,9 @@ public class SPJobFreedupPrediction extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'SpCopy' property.
     */   
-    public void setSpCopy(String spCopy)
+    public void setSpCopy(SpCopy spCopy)
     {
-        String _oldSpCopy = this.spCopy;
+SpCopy _oldSpCopy = this.spCopy;
         this.spCopy = spCopy;
         firePropertyChange(Fields.SP_COPY, _oldSpCopy, this.spCopy); 
     }
@@ -657,7 +657,7 @@ public class SPJobFreedupPrediction extends CTEProcessingModel implements CVClas
             case 6:
                 if (id == 8895346)
                 {
-                    this.spCopy = (String)value;
+                    this.spCopy = (SpCopy)value;
                     return;
                 }
             case 7:

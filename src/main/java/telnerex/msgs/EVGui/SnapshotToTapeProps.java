@@ -63,7 +63,7 @@ public class SnapshotToTapeProps extends CTEProcessingModel implements CVClass
         BinaryFieldDef CalendarId = new BinaryFieldDef(Fields.CALENDAR_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9252089, false, false);
         BinaryFieldDef NumOfReaders = new BinaryFieldDef(Fields.NUM_OF_READERS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9725267, false, false);
         BinaryFieldDef InfoFlags = new BinaryFieldDef(Fields.INFO_FLAGS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 349817, false, false);
-        BinaryFieldDef ArchGroupToAppList = new BinaryFieldDef(Fields.ARCH_GROUP_TO_APP_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16405915, false, false);
+        BinaryFieldDef ArchGroupToAppList = new BinaryFieldDef(Fields.ARCH_GROUP_TO_APP_LIST, "", "", 855181739, "archGroupToAppInfo", 0, 0, 0, true, false, false, true, 0, 16405915, false, false);
         BinaryFieldDef AlertTimeIntervalInHours = new BinaryFieldDef(Fields.ALERT_TIME_INTERVAL_IN_HOURS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13594332, false, false);
         BinaryFieldDef AlertTimeIntervalInDays = new BinaryFieldDef(Fields.ALERT_TIME_INTERVAL_IN_DAYS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12753642, false, false);
         BinaryFieldDef IsBackupCopyAlertEnabled = new BinaryFieldDef(Fields.IS_BACKUP_COPY_ALERT_ENABLED, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12921350, false, false);
@@ -83,7 +83,7 @@ public class SnapshotToTapeProps extends CTEProcessingModel implements CVClass
     protected Integer  calendarId = null;
     protected Integer  numOfReaders = null;
     protected Integer  infoFlags = null;
-    protected String  archGroupToAppList = null;
+    protected List<archGroupToAppInfo>  archGroupToAppList = null;
     protected Integer  alertTimeIntervalInHours = null;
     protected Integer  alertTimeIntervalInDays = null;
     protected Integer  isBackupCopyAlertEnabled = null;
@@ -599,7 +599,7 @@ public class SnapshotToTapeProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ArchGroupToAppList' property.
     */ 
-    public String getArchGroupToAppList(boolean checkNull)
+    public List<archGroupToAppInfo> getArchGroupToAppList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -613,11 +613,11 @@ public class SnapshotToTapeProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ArchGroupToAppList' property.
     */      
-    public String getArchGroupToAppList()
+    public List<archGroupToAppInfo> getArchGroupToAppList()
     {
         if(archGroupToAppList == null)
         {
-            archGroupToAppList = "";
+            archGroupToAppList = new ArrayList<archGroupToAppInfo>();
         }
         return archGroupToAppList;
     }
@@ -625,9 +625,9 @@ public class SnapshotToTapeProps extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ArchGroupToAppList' property.
     */   
-    public void setArchGroupToAppList(String archGroupToAppList)
+    public void setArchGroupToAppList(List<archGroupToAppInfo> archGroupToAppList)
     {
-        String _oldArchGroupToAppList = this.archGroupToAppList;
+List<archGroupToAppInfo> _oldArchGroupToAppList = this.archGroupToAppList;
         this.archGroupToAppList = archGroupToAppList;
         firePropertyChange(Fields.ARCH_GROUP_TO_APP_LIST, _oldArchGroupToAppList, this.archGroupToAppList); 
     }
@@ -979,7 +979,7 @@ public class SnapshotToTapeProps extends CTEProcessingModel implements CVClass
                 }
                 if (id == 16405915)
                 {
-                    this.archGroupToAppList = (String)value;
+                    this.archGroupToAppList = (List)value;
                     return;
                 }
             case 7:

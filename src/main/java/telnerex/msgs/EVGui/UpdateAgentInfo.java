@@ -43,7 +43,7 @@ public class UpdateAgentInfo extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef CacheContents = new BinaryFieldDef(Fields.CACHE_CONTENTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 4967612, false, false);
         BinaryFieldDef PatchUAContentConfigs = new BinaryFieldDef(Fields.PATCH_UA_CONTENT_CONFIGS, "", "", 839471244, "PatchUAContentConfigs", 0, 0, 0, false, false, false, true, 0, 2621612, false, false);
-        BinaryFieldDef UaName = new BinaryFieldDef(Fields.UA_NAME, "", "", 847758167, "UaName", 0, 0, 0, false, false, false, true, 0, 2283319, false, false);
+        BinaryFieldDef UaName = new BinaryFieldDef(Fields.UA_NAME, "", "", 853522711, "utf8IdName", 0, 0, 0, false, false, false, true, 0, 2283319, false, false);
         BinaryFieldDef UaOpCode = new BinaryFieldDef(Fields.UA_OP_CODE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4143386, false, false);
         BinaryFieldDef UaCachePath = new BinaryFieldDef(Fields.UA_CACHE_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13280667, false, false);
         BinaryFieldDef UaImpersonate = new BinaryFieldDef(Fields.UA_IMPERSONATE, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 8939597, false, false);
@@ -55,7 +55,7 @@ public class UpdateAgentInfo extends CTEProcessingModel implements CVClass
 
     protected List<String>  cacheContents = null;
     protected PatchUAContentConfigs  patchUAContentConfigs = null;
-    protected UaName  uaName = null;
+    protected utf8IdName  uaName = null;
     protected Integer  uaOpCode = null;
     protected String  uaCachePath = null;
     protected UserPassword  uaImpersonate = null;
@@ -143,7 +143,7 @@ public class UpdateAgentInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UaName' property.
     */ 
-    public UaName getUaName(boolean checkNull)
+    public utf8IdName getUaName(boolean checkNull)
     {
         if(checkNull)
         {
@@ -157,11 +157,11 @@ public class UpdateAgentInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UaName' property.
     */      
-    public UaName getUaName()
+    public utf8IdName getUaName()
     {
         if(uaName == null)
         {
-            uaName = new UaName();
+            uaName = new utf8IdName();
         }
         return uaName;
     }
@@ -169,9 +169,9 @@ public class UpdateAgentInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UaName' property.
     */   
-    public void setUaName(UaName uaName)
+    public void setUaName(utf8IdName uaName)
     {
-        UaName _oldUaName = this.uaName;
+utf8IdName _oldUaName = this.uaName;
         this.uaName = uaName;
         firePropertyChange(Fields.UA_NAME, _oldUaName, this.uaName); 
     }
@@ -623,7 +623,7 @@ public class UpdateAgentInfo extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 2283319)
                 {
-                    this.uaName = (UaName)value;
+                    this.uaName = (utf8IdName)value;
                     return;
                 }
         }

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.ProcessingInstructionInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +51,29 @@ public class VMSubclientDiskFilter extends CTEProcessingModel implements CVClass
 
     public VMSubclientDiskFilter()
     {
+    }
+
+   /**
+    *Initializes a new instance of the VMSUBCLIENTDISKFILTER class using the data from an existing VMSUBCLIENTDISKFILTER object.
+    */   
+    public VMSubclientDiskFilter(VMSubclientDiskFilter existingObject)
+    {
+       if (existingObject == null)
+          return;
+
+        if (existingObject.processinginstructioninfo != null)
+            this.processinginstructioninfo = new ProcessingInstructionInfo(existingObject.processinginstructioninfo);
+
+        this.vmGuid = existingObject.vmGuid;
+
+        this.vmName = existingObject.vmName;
+
+        this.filterType = existingObject.filterType;
+
+        this.filter = existingObject.filter;
+
+        this.value = existingObject.value;
+
     }
 
    /**

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.ProcessingInstructionInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,6 +54,31 @@ public class VirtualGuestHost extends CTEProcessingModel implements CVClass
 
     public VirtualGuestHost()
     {
+    }
+
+   /**
+    *Initializes a new instance of the VIRTUALGUESTHOST class using the data from an existing VIRTUALGUESTHOST object.
+    */   
+    public VirtualGuestHost(VirtualGuestHost existingObject)
+    {
+       if (existingObject == null)
+          return;
+
+        if (existingObject.processinginstructioninfo != null)
+            this.processinginstructioninfo = new ProcessingInstructionInfo(existingObject.processinginstructioninfo);
+
+        this.esxServer = existingObject.esxServer;
+
+        this.networkCards = existingObject.networkCards;
+
+        this.guid = existingObject.guid;
+
+        this.name = existingObject.name;
+
+        this.disks = existingObject.disks;
+
+        this.poweredStatus = existingObject.poweredStatus;
+
     }
 
    /**

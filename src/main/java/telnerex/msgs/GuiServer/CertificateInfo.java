@@ -34,13 +34,13 @@ public class CertificateInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Certificates = new BinaryFieldDef(Fields.CERTIFICATES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8974780, false, false);
+        BinaryFieldDef Certificates = new BinaryFieldDef(Fields.CERTIFICATES, "", "", 353532076, "ClientCertificate", 0, 0, 0, true, false, false, true, 0, 8974780, false, false);
         BinaryFieldDef TempCertificateInfo = new BinaryFieldDef(Fields.TEMP_CERTIFICATE_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12798065, false, false);
         BinaryFieldDef AppCertificateDuration = new BinaryFieldDef(Fields.APP_CERTIFICATE_DURATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2301034, false, false);
         BinaryFieldDef ClientCertificateRotation = new BinaryFieldDef(Fields.CLIENT_CERTIFICATE_ROTATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9576554, false, false);
     }
 
-    protected String  certificates = null;
+    protected List<ClientCertificate>  certificates = null;
     protected String  tempCertificateInfo = null;
     protected String  appCertificateDuration = null;
     protected String  clientCertificateRotation = null;
@@ -52,7 +52,7 @@ public class CertificateInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Certificates' property.
     */ 
-    public String getCertificates(boolean checkNull)
+    public List<ClientCertificate> getCertificates(boolean checkNull)
     {
         if(checkNull)
         {
@@ -66,11 +66,11 @@ public class CertificateInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Certificates' property.
     */      
-    public String getCertificates()
+    public List<ClientCertificate> getCertificates()
     {
         if(certificates == null)
         {
-            certificates = "";
+            certificates = new ArrayList<ClientCertificate>();
         }
         return certificates;
     }
@@ -78,9 +78,9 @@ public class CertificateInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Certificates' property.
     */   
-    public void setCertificates(String certificates)
+    public void setCertificates(List<ClientCertificate> certificates)
     {
-        String _oldCertificates = this.certificates;
+List<ClientCertificate> _oldCertificates = this.certificates;
         this.certificates = certificates;
         firePropertyChange(Fields.CERTIFICATES, _oldCertificates, this.certificates); 
     }
@@ -294,7 +294,7 @@ public class CertificateInfo extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 8974780)
                 {
-                    this.certificates = (String)value;
+                    this.certificates = (List)value;
                     return;
                 }
             case 4:

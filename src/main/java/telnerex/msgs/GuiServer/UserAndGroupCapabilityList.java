@@ -34,13 +34,13 @@ public class UserAndGroupCapabilityList extends CTEProcessingModel implements CV
     public interface FieldDefs
     {
         BinaryFieldDef UserGroupCapabilities = new BinaryFieldDef(Fields.USER_GROUP_CAPABILITIES, "", "", 366823820, "UserGroupCapability", 0, 0, 0, true, false, false, true, 0, 13604682, false, false);
-        BinaryFieldDef ExternalGroupCapabilities = new BinaryFieldDef(Fields.EXTERNAL_GROUP_CAPABILITIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13377354, false, false);
-        BinaryFieldDef UserCapabilities = new BinaryFieldDef(Fields.USER_CAPABILITIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3471137, false, false);
+        BinaryFieldDef ExternalGroupCapabilities = new BinaryFieldDef(Fields.EXTERNAL_GROUP_CAPABILITIES, "", "", 359981452, "ExternalGroupCapability", 0, 0, 0, true, false, false, true, 0, 13377354, false, false);
+        BinaryFieldDef UserCapabilities = new BinaryFieldDef(Fields.USER_CAPABILITIES, "", "", 361346915, "UserCapability", 0, 0, 0, true, false, false, true, 0, 3471137, false, false);
     }
 
     protected List<UserGroupCapability>  userGroupCapabilities = null;
-    protected String  externalGroupCapabilities = null;
-    protected String  userCapabilities = null;
+    protected List<ExternalGroupCapability>  externalGroupCapabilities = null;
+    protected List<UserCapability>  userCapabilities = null;
 
     public UserAndGroupCapabilityList()
     {
@@ -85,7 +85,7 @@ List<UserGroupCapability> _oldUserGroupCapabilities = this.userGroupCapabilities
    /**
     *Gets the value of the 'ExternalGroupCapabilities' property.
     */ 
-    public String getExternalGroupCapabilities(boolean checkNull)
+    public List<ExternalGroupCapability> getExternalGroupCapabilities(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +99,11 @@ List<UserGroupCapability> _oldUserGroupCapabilities = this.userGroupCapabilities
    /**
     *Gets the value of the 'ExternalGroupCapabilities' property.
     */      
-    public String getExternalGroupCapabilities()
+    public List<ExternalGroupCapability> getExternalGroupCapabilities()
     {
         if(externalGroupCapabilities == null)
         {
-            externalGroupCapabilities = "";
+            externalGroupCapabilities = new ArrayList<ExternalGroupCapability>();
         }
         return externalGroupCapabilities;
     }
@@ -111,9 +111,9 @@ List<UserGroupCapability> _oldUserGroupCapabilities = this.userGroupCapabilities
    /**
     *Sets the value of the 'ExternalGroupCapabilities' property.
     */   
-    public void setExternalGroupCapabilities(String externalGroupCapabilities)
+    public void setExternalGroupCapabilities(List<ExternalGroupCapability> externalGroupCapabilities)
     {
-        String _oldExternalGroupCapabilities = this.externalGroupCapabilities;
+List<ExternalGroupCapability> _oldExternalGroupCapabilities = this.externalGroupCapabilities;
         this.externalGroupCapabilities = externalGroupCapabilities;
         firePropertyChange(Fields.EXTERNAL_GROUP_CAPABILITIES, _oldExternalGroupCapabilities, this.externalGroupCapabilities); 
     }
@@ -121,7 +121,7 @@ List<UserGroupCapability> _oldUserGroupCapabilities = this.userGroupCapabilities
    /**
     *Gets the value of the 'UserCapabilities' property.
     */ 
-    public String getUserCapabilities(boolean checkNull)
+    public List<UserCapability> getUserCapabilities(boolean checkNull)
     {
         if(checkNull)
         {
@@ -135,11 +135,11 @@ List<UserGroupCapability> _oldUserGroupCapabilities = this.userGroupCapabilities
    /**
     *Gets the value of the 'UserCapabilities' property.
     */      
-    public String getUserCapabilities()
+    public List<UserCapability> getUserCapabilities()
     {
         if(userCapabilities == null)
         {
-            userCapabilities = "";
+            userCapabilities = new ArrayList<UserCapability>();
         }
         return userCapabilities;
     }
@@ -147,9 +147,9 @@ List<UserGroupCapability> _oldUserGroupCapabilities = this.userGroupCapabilities
    /**
     *Sets the value of the 'UserCapabilities' property.
     */   
-    public void setUserCapabilities(String userCapabilities)
+    public void setUserCapabilities(List<UserCapability> userCapabilities)
     {
-        String _oldUserCapabilities = this.userCapabilities;
+List<UserCapability> _oldUserCapabilities = this.userCapabilities;
         this.userCapabilities = userCapabilities;
         firePropertyChange(Fields.USER_CAPABILITIES, _oldUserCapabilities, this.userCapabilities); 
     }
@@ -253,13 +253,13 @@ List<UserGroupCapability> _oldUserGroupCapabilities = this.userGroupCapabilities
             case 4:
                 if (id == 13377354)
                 {
-                    this.externalGroupCapabilities = (String)value;
+                    this.externalGroupCapabilities = (List)value;
                     return;
                 }
             case 7:
                 if (id == 3471137)
                 {
-                    this.userCapabilities = (String)value;
+                    this.userCapabilities = (List)value;
                     return;
                 }
                 if (id == 13288137)

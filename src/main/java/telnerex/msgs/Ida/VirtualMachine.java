@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.ProcessingInstructionInfo;
 import telnerex.msgs.CvEntities.AmazonVMInstanceTypeEntity;
 import telnerex.msgs.CvEntities.CVDate;
 import telnerex.msgs.CvEntities.VirtualMachineEntity;
@@ -122,6 +123,75 @@ public class VirtualMachine extends CTEProcessingModel implements CVClass
 
     public VirtualMachine()
     {
+    }
+
+   /**
+    *Initializes a new instance of the VIRTUALMACHINE class using the data from an existing VIRTUALMACHINE object.
+    */   
+    public VirtualMachine(VirtualMachine existingObject)
+    {
+       if (existingObject == null)
+          return;
+
+        if (existingObject.processinginstructioninfo != null)
+            this.processinginstructioninfo = new ProcessingInstructionInfo(existingObject.processinginstructioninfo);
+
+        this.vm = existingObject.vm;
+
+        this.advancedProperties = existingObject.advancedProperties;
+
+        this.expirationTime = existingObject.expirationTime;
+
+        this.vmLocation = existingObject.vmLocation;
+
+        this.vmAllocPolicyId = existingObject.vmAllocPolicyId;
+
+        this.entity = existingObject.entity;
+
+        this.purpose = existingObject.purpose;
+
+        this.memory = existingObject.memory;
+
+        this.numberOfCPUs = existingObject.numberOfCPUs;
+
+        this.numberOfNICs = existingObject.numberOfNICs;
+
+        this.instanceTypeEntity = existingObject.instanceTypeEntity;
+
+        this.hardDisks = existingObject.hardDisks;
+
+        this.flags = existingObject.flags;
+
+        this.creator = existingObject.creator;
+
+        this.dockerProperties = existingObject.dockerProperties;
+
+        this.ipAddress = existingObject.ipAddress;
+
+        this.userCapabilities = existingObject.userCapabilities;
+
+        this.isTemplate = existingObject.isTemplate;
+
+        this.numberOfDisks = existingObject.numberOfDisks;
+
+        this.vmHost = existingObject.vmHost;
+
+        this.isArchived = existingObject.isArchived;
+
+        this.vmState = existingObject.vmState;
+
+        this.operatingSystem = existingObject.operatingSystem;
+
+        this.keyPairName = existingObject.keyPairName;
+
+        this.rsaPrivateKey = existingObject.rsaPrivateKey;
+
+        this.securityGroups = existingObject.securityGroups;
+
+        this.proxyClient = existingObject.proxyClient;
+
+        this.registerWithFailoverCluster = existingObject.registerWithFailoverCluster;
+
     }
 
    /**

@@ -34,13 +34,13 @@ public class AdminJobDetailsXml extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef CompPolicyJobInfo = new BinaryFieldDef(Fields.COMP_POLICY_JOB_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6034858, false, false);
+        BinaryFieldDef CompPolicyJobInfo = new BinaryFieldDef(Fields.COMP_POLICY_JOB_INFO, "", "", 321660958, "compliancePolicyJobInfo", 0, 0, 0, false, false, false, true, 0, 6034858, false, false);
         BinaryFieldDef PatchUpdateInfo = new BinaryFieldDef(Fields.PATCH_UPDATE_INFO, "", "", 330612332, "JMQinetixUpdateStatus", 0, 0, 0, false, false, false, true, 0, 2869119, false, false);
         BinaryFieldDef ExchOnePass = new BinaryFieldDef(Fields.EXCH_ONE_PASS, "", "", 335349716, "ExchangeOnePass", 0, 0, 0, false, false, false, true, 0, 995359, false, false);
         BinaryFieldDef SrmReportJobInfo = new BinaryFieldDef(Fields.SRM_REPORT_JOB_INFO, "", "", 325342985, "SrmReportJobInfo", 0, 0, 0, false, false, false, true, 0, 10490601, false, false);
     }
 
-    protected String  compPolicyJobInfo = null;
+    protected compliancePolicyJobInfo  compPolicyJobInfo = null;
     protected JMQinetixUpdateStatus  patchUpdateInfo = null;
     protected ExchangeOnePass  exchOnePass = null;
     protected SrmReportJobInfo  srmReportJobInfo = null;
@@ -52,7 +52,7 @@ public class AdminJobDetailsXml extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CompPolicyJobInfo' property.
     */ 
-    public String getCompPolicyJobInfo(boolean checkNull)
+    public compliancePolicyJobInfo getCompPolicyJobInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -66,11 +66,11 @@ public class AdminJobDetailsXml extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CompPolicyJobInfo' property.
     */      
-    public String getCompPolicyJobInfo()
+    public compliancePolicyJobInfo getCompPolicyJobInfo()
     {
         if(compPolicyJobInfo == null)
         {
-            compPolicyJobInfo = "";
+            compPolicyJobInfo = new compliancePolicyJobInfo();
         }
         return compPolicyJobInfo;
     }
@@ -78,9 +78,9 @@ public class AdminJobDetailsXml extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CompPolicyJobInfo' property.
     */   
-    public void setCompPolicyJobInfo(String compPolicyJobInfo)
+    public void setCompPolicyJobInfo(compliancePolicyJobInfo compPolicyJobInfo)
     {
-        String _oldCompPolicyJobInfo = this.compPolicyJobInfo;
+compliancePolicyJobInfo _oldCompPolicyJobInfo = this.compPolicyJobInfo;
         this.compPolicyJobInfo = compPolicyJobInfo;
         firePropertyChange(Fields.COMP_POLICY_JOB_INFO, _oldCompPolicyJobInfo, this.compPolicyJobInfo); 
     }
@@ -306,7 +306,7 @@ public class AdminJobDetailsXml extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 6034858)
                 {
-                    this.compPolicyJobInfo = (String)value;
+                    this.compPolicyJobInfo = (compliancePolicyJobInfo)value;
                     return;
                 }
             case 9:

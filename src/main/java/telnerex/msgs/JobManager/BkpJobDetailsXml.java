@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.ClientGroupEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +51,7 @@ public class BkpJobDetailsXml extends CTEProcessingModel implements CVClass
         BinaryFieldDef VmJob = new BinaryFieldDef(Fields.VM_JOB, "", "", 334402918, "VmJob", 0, 0, 0, false, false, false, true, 0, 11634054, false, false);
         BinaryFieldDef PatchUpdateInfo = new BinaryFieldDef(Fields.PATCH_UPDATE_INFO, "", "", 330612332, "JMQinetixUpdateStatus", 0, 0, 0, false, false, false, true, 0, 2869119, false, false);
         BinaryFieldDef GenericJobDetails = new BinaryFieldDef(Fields.GENERIC_JOB_DETAILS, "", "", 323204316, "GenericJobDetails", 0, 0, 0, false, false, false, true, 0, 8353020, false, false);
-        BinaryFieldDef ClientGroups = new BinaryFieldDef(Fields.CLIENT_GROUPS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 292223, false, false);
+        BinaryFieldDef ClientGroups = new BinaryFieldDef(Fields.CLIENT_GROUPS, "", "", 314434135, "ClientGroupEntity", 0, 0, 0, true, false, false, true, 0, 292223, false, false);
         BinaryFieldDef ExchJob = new BinaryFieldDef(Fields.EXCH_JOB, "", "", 326566949, "ExchJob", 0, 0, 0, false, false, false, true, 0, 4090949, false, false);
         BinaryFieldDef ExchOnePass = new BinaryFieldDef(Fields.EXCH_ONE_PASS, "", "", 335349716, "ExchangeOnePass", 0, 0, 0, false, false, false, true, 0, 995359, false, false);
         BinaryFieldDef BlkLevelJob = new BinaryFieldDef(Fields.BLK_LEVEL_JOB, "", "", 324551162, "BlkLevelJob", 0, 0, 0, false, false, false, true, 0, 15637018, false, false);
@@ -66,7 +67,7 @@ public class BkpJobDetailsXml extends CTEProcessingModel implements CVClass
     protected VmJob  vmJob = null;
     protected JMQinetixUpdateStatus  patchUpdateInfo = null;
     protected GenericJobDetails  genericJobDetails = null;
-    protected String  clientGroups = null;
+    protected List<ClientGroupEntity>  clientGroups = null;
     protected ExchJob  exchJob = null;
     protected ExchangeOnePass  exchOnePass = null;
     protected BlkLevelJob  blkLevelJob = null;
@@ -294,7 +295,7 @@ VmJob _oldVmJob = this.vmJob;
    /**
     *Gets the value of the 'ClientGroups' property.
     */ 
-    public String getClientGroups(boolean checkNull)
+    public List<ClientGroupEntity> getClientGroups(boolean checkNull)
     {
         if(checkNull)
         {
@@ -308,11 +309,11 @@ VmJob _oldVmJob = this.vmJob;
    /**
     *Gets the value of the 'ClientGroups' property.
     */      
-    public String getClientGroups()
+    public List<ClientGroupEntity> getClientGroups()
     {
         if(clientGroups == null)
         {
-            clientGroups = "";
+            clientGroups = new ArrayList<ClientGroupEntity>();
         }
         return clientGroups;
     }
@@ -320,9 +321,9 @@ VmJob _oldVmJob = this.vmJob;
    /**
     *Sets the value of the 'ClientGroups' property.
     */   
-    public void setClientGroups(String clientGroups)
+    public void setClientGroups(List<ClientGroupEntity> clientGroups)
     {
-        String _oldClientGroups = this.clientGroups;
+List<ClientGroupEntity> _oldClientGroups = this.clientGroups;
         this.clientGroups = clientGroups;
         firePropertyChange(Fields.CLIENT_GROUPS, _oldClientGroups, this.clientGroups); 
     }
@@ -765,7 +766,7 @@ OracleJob _oldOracleJob = this.oracleJob;
             case 3:
                 if (id == 292223)
                 {
-                    this.clientGroups = (String)value;
+                    this.clientGroups = (List)value;
                     return;
                 }
                 if (id == 15824633)

@@ -33,13 +33,13 @@ public class BkpJobStatusInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SqlInfo = new BinaryFieldDef(Fields.SQL_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5570460, false, false);
-        BinaryFieldDef ExchDbInfo = new BinaryFieldDef(Fields.EXCH_DB_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3897540, false, false);
-        BinaryFieldDef ExchMbInfo = new BinaryFieldDef(Fields.EXCH_MB_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9901659, false, false);
+        BinaryFieldDef SqlInfo = new BinaryFieldDef(Fields.SQL_INFO, "", "", 332334205, "SQLJobInfo", 0, 0, 0, false, false, false, true, 0, 5570460, false, false);
+        BinaryFieldDef ExchDbInfo = new BinaryFieldDef(Fields.EXCH_DB_INFO, "", "", 331147797, "ExchDbJobInfo", 0, 0, 0, false, false, false, true, 0, 3897540, false, false);
+        BinaryFieldDef ExchMbInfo = new BinaryFieldDef(Fields.EXCH_MB_INFO, "", "", 321179934, "ExchMbJobInfo", 0, 0, 0, false, false, false, true, 0, 9901659, false, false);
     }
-    protected String  sqlInfo = null;
-    protected String  exchDbInfo = null;
-    protected String  exchMbInfo = null;
+    protected SQLJobInfo  sqlInfo = null;
+    protected ExchDbJobInfo  exchDbInfo = null;
+    protected ExchMbJobInfo  exchMbInfo = null;
 
 
     public BkpJobStatusInfo()
@@ -49,7 +49,7 @@ public class BkpJobStatusInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SqlInfo' property.
     */ 
-    public String getSqlInfo(boolean checkNull)
+    public SQLJobInfo getSqlInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +63,11 @@ public class BkpJobStatusInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SqlInfo' property.
     */      
-    public String getSqlInfo()
+    public SQLJobInfo getSqlInfo()
     {
         if(sqlInfo == null)
         {
-            sqlInfo = "";
+            sqlInfo = new SQLJobInfo();
         }
         return sqlInfo;
     }
@@ -75,9 +75,9 @@ public class BkpJobStatusInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SqlInfo' property.
     */   
-    public void setSqlInfo(String sqlInfo)
+    public void setSqlInfo(SQLJobInfo sqlInfo)
     {
-        String _oldSqlInfo = this.sqlInfo;
+SQLJobInfo _oldSqlInfo = this.sqlInfo;
         this.sqlInfo = sqlInfo;
         firePropertyChange(Fields.SQL_INFO, _oldSqlInfo, this.sqlInfo); 
     }
@@ -85,7 +85,7 @@ public class BkpJobStatusInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExchDbInfo' property.
     */ 
-    public String getExchDbInfo(boolean checkNull)
+    public ExchDbJobInfo getExchDbInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +99,11 @@ public class BkpJobStatusInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExchDbInfo' property.
     */      
-    public String getExchDbInfo()
+    public ExchDbJobInfo getExchDbInfo()
     {
         if(exchDbInfo == null)
         {
-            exchDbInfo = "";
+            exchDbInfo = new ExchDbJobInfo();
         }
         return exchDbInfo;
     }
@@ -111,9 +111,9 @@ public class BkpJobStatusInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ExchDbInfo' property.
     */   
-    public void setExchDbInfo(String exchDbInfo)
+    public void setExchDbInfo(ExchDbJobInfo exchDbInfo)
     {
-        String _oldExchDbInfo = this.exchDbInfo;
+ExchDbJobInfo _oldExchDbInfo = this.exchDbInfo;
         this.exchDbInfo = exchDbInfo;
         firePropertyChange(Fields.EXCH_DB_INFO, _oldExchDbInfo, this.exchDbInfo); 
     }
@@ -121,7 +121,7 @@ public class BkpJobStatusInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExchMbInfo' property.
     */ 
-    public String getExchMbInfo(boolean checkNull)
+    public ExchMbJobInfo getExchMbInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -135,11 +135,11 @@ public class BkpJobStatusInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExchMbInfo' property.
     */      
-    public String getExchMbInfo()
+    public ExchMbJobInfo getExchMbInfo()
     {
         if(exchMbInfo == null)
         {
-            exchMbInfo = "";
+            exchMbInfo = new ExchMbJobInfo();
         }
         return exchMbInfo;
     }
@@ -147,9 +147,9 @@ public class BkpJobStatusInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ExchMbInfo' property.
     */   
-    public void setExchMbInfo(String exchMbInfo)
+    public void setExchMbInfo(ExchMbJobInfo exchMbInfo)
     {
-        String _oldExchMbInfo = this.exchMbInfo;
+ExchMbJobInfo _oldExchMbInfo = this.exchMbInfo;
         this.exchMbInfo = exchMbInfo;
         firePropertyChange(Fields.EXCH_MB_INFO, _oldExchMbInfo, this.exchMbInfo); 
     }
@@ -247,12 +247,12 @@ public class BkpJobStatusInfo extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 3897540)
                 {
-                    this.exchDbInfo = (String)value;
+                    this.exchDbInfo = (ExchDbJobInfo)value;
                     return;
                 }
                 if (id == 5570460)
                 {
-                    this.sqlInfo = (String)value;
+                    this.sqlInfo = (SQLJobInfo)value;
                     return;
                 }
             case 7:
@@ -264,7 +264,7 @@ public class BkpJobStatusInfo extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 9901659)
                 {
-                    this.exchMbInfo = (String)value;
+                    this.exchMbInfo = (ExchMbJobInfo)value;
                     return;
                 }
         }

@@ -41,7 +41,7 @@ public class JMQinetixUpdateStatus extends CTEProcessingModel implements CVClass
         BinaryFieldDef VmStatus = new BinaryFieldDef(Fields.VM_STATUS, "", "", 329298734, "VMUpdateInfo", 0, 0, 0, true, false, false, true, 0, 304521, false, false);
         BinaryFieldDef LmClientStatus = new BinaryFieldDef(Fields.LM_CLIENT_STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12227518, false, false);
         BinaryFieldDef ClientStatus = new BinaryFieldDef(Fields.CLIENT_STATUS, "", "", 333333473, "InstallUpdateClientStatus", 0, 0, 0, true, false, false, true, 0, 9726877, false, false);
-        BinaryFieldDef TotalClients = new BinaryFieldDef(Fields.TOTAL_CLIENTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6344228, false, false);
+        BinaryFieldDef TotalClients = new BinaryFieldDef(Fields.TOTAL_CLIENTS, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 6344228, false, false);
         BinaryFieldDef MonitoringPolicyName = new BinaryFieldDef(Fields.MONITORING_POLICY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 291141, false, false);
         BinaryFieldDef MonitoringPolicyType = new BinaryFieldDef(Fields.MONITORING_POLICY_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 493044, false, false);
         BinaryFieldDef SkippedClients = new BinaryFieldDef(Fields.SKIPPED_CLIENTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15417528, false, false);
@@ -51,7 +51,7 @@ public class JMQinetixUpdateStatus extends CTEProcessingModel implements CVClass
     protected List<VMUpdateInfo>  vmStatus = null;
     protected String  lmClientStatus = null;
     protected List<InstallUpdateClientStatus>  clientStatus = null;
-    protected String  totalClients = null;
+    protected Long  totalClients = null;
     protected String  monitoringPolicyName = null;
     protected String  monitoringPolicyType = null;
     protected String  skippedClients = null;
@@ -172,7 +172,7 @@ List<InstallUpdateClientStatus> _oldClientStatus = this.clientStatus;
    /**
     *Gets the value of the 'TotalClients' property.
     */ 
-    public String getTotalClients(boolean checkNull)
+    public Long getTotalClients(boolean checkNull)
     {
         if(checkNull)
         {
@@ -186,11 +186,11 @@ List<InstallUpdateClientStatus> _oldClientStatus = this.clientStatus;
    /**
     *Gets the value of the 'TotalClients' property.
     */      
-    public String getTotalClients()
+    public long getTotalClients()
     {
         if(totalClients == null)
         {
-            totalClients = "";
+            totalClients = 0L;
         }
         return totalClients;
     }
@@ -198,9 +198,9 @@ List<InstallUpdateClientStatus> _oldClientStatus = this.clientStatus;
    /**
     *Sets the value of the 'TotalClients' property.
     */   
-    public void setTotalClients(String totalClients)
+    public void setTotalClients(long totalClients)
     {
-        String _oldTotalClients = this.totalClients;
+Long _oldTotalClients = this.totalClients;
         this.totalClients = totalClients;
         firePropertyChange(Fields.TOTAL_CLIENTS, _oldTotalClients, this.totalClients); 
     }
@@ -512,7 +512,7 @@ Integer _oldFailedClients = this.failedClients;
                 }
                 if (id == 6344228)
                 {
-                    this.totalClients = (String)value;
+                    this.totalClients = (Long)value;
                     return;
                 }
                 if (id == 12227518)

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.ProcessingInstructionInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +48,27 @@ public class Criteria extends CTEProcessingModel implements CVClass
 
     public Criteria()
     {
+    }
+
+   /**
+    *Initializes a new instance of the CRITERIA class using the data from an existing CRITERIA object.
+    */   
+    public Criteria(Criteria existingObject)
+    {
+       if (existingObject == null)
+          return;
+
+        if (existingObject.processinginstructioninfo != null)
+            this.processinginstructioninfo = new ProcessingInstructionInfo(existingObject.processinginstructioninfo);
+
+        this.conditionsXML = existingObject.conditionsXML;
+
+        this.criteriaName = existingObject.criteriaName;
+
+        this.criteriaId = existingObject.criteriaId;
+
+        this.templateId = existingObject.templateId;
+
     }
 
    /**

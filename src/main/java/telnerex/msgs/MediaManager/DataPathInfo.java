@@ -31,10 +31,10 @@ public class DataPathInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef DefaultDP = new BinaryFieldDef(Fields.DEFAULT_DP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7819917, false, false);
+        BinaryFieldDef DefaultDP = new BinaryFieldDef(Fields.DEFAULT_DP, "", "", 179915856, "defaultDataPath", 0, 0, 0, false, false, false, true, 0, 7819917, false, false);
     }
 
-    protected String  defaultDP = null;
+    protected defaultDataPath  defaultDP = null;
 
     public DataPathInfo()
     {
@@ -43,7 +43,7 @@ public class DataPathInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DefaultDP' property.
     */ 
-    public String getDefaultDP(boolean checkNull)
+    public defaultDataPath getDefaultDP(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class DataPathInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DefaultDP' property.
     */      
-    public String getDefaultDP()
+    public defaultDataPath getDefaultDP()
     {
         if(defaultDP == null)
         {
-            defaultDP = "";
+            defaultDP = new defaultDataPath();
         }
         return defaultDP;
     }
@@ -69,9 +69,9 @@ public class DataPathInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DefaultDP' property.
     */   
-    public void setDefaultDP(String defaultDP)
+    public void setDefaultDP(defaultDataPath defaultDP)
     {
-        String _oldDefaultDP = this.defaultDP;
+defaultDataPath _oldDefaultDP = this.defaultDP;
         this.defaultDP = defaultDP;
         firePropertyChange(Fields.DEFAULT_DP, _oldDefaultDP, this.defaultDP); 
     }
@@ -153,7 +153,7 @@ public class DataPathInfo extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 7819917)
                 {
-                    this.defaultDP = (String)value;
+                    this.defaultDP = (defaultDataPath)value;
                     return;
                 }
                 if (id == 13288137)

@@ -34,11 +34,11 @@ public class CommServeInfo extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef CommservInfo = new BinaryFieldDef(Fields.COMMSERV_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7049456, false, false);
-        BinaryFieldDef Ip = new BinaryFieldDef(Fields.IP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3367, false, false);
+        BinaryFieldDef Ip = new BinaryFieldDef(Fields.IP, "", "", 553650503, "Ip", 0, 0, 0, false, false, false, true, 0, 3367, false, false);
     }
 
     protected ValueModel  commservInfo = null;
-    protected String  ip = null;
+    protected Ip  ip = null;
 
     public CommServeInfo()
     {
@@ -79,7 +79,7 @@ public class CommServeInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Ip' property.
     */ 
-    public String getIp(boolean checkNull)
+    public Ip getIp(boolean checkNull)
     {
         if(checkNull)
         {
@@ -93,11 +93,11 @@ public class CommServeInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Ip' property.
     */      
-    public String getIp()
+    public Ip getIp()
     {
         if(ip == null)
         {
-            ip = "";
+            ip = new Ip();
         }
         return ip;
     }
@@ -105,9 +105,9 @@ public class CommServeInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Ip' property.
     */   
-    public void setIp(String ip)
+    public void setIp(Ip ip)
     {
-        String _oldIp = this.ip;
+Ip _oldIp = this.ip;
         this.ip = ip;
         firePropertyChange(Fields.IP, _oldIp, this.ip); 
     }
@@ -203,7 +203,7 @@ public class CommServeInfo extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 3367)
                 {
-                    this.ip = (String)value;
+                    this.ip = (Ip)value;
                     return;
                 }
                 if (id == 13288137)

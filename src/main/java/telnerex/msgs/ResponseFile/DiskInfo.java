@@ -41,7 +41,7 @@ public class DiskInfo extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3373707, false, false);
         BinaryFieldDef Refcnt = new BinaryFieldDef(Fields.REFCNT, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4692982, false, false);
-        BinaryFieldDef Vm_disk_type = new BinaryFieldDef(Fields.VM_DISK_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 951572, false, false);
+        BinaryFieldDef Vm_disk_type = new BinaryFieldDef(Fields.VM_DISK_TYPE, "", "", 562349646, "vmDiskType", 0, 0, 0, false, true, false, false, 0, 951572, false, false);
         BinaryFieldDef Size = new BinaryFieldDef(Fields.SIZE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3530753, false, false);
         BinaryFieldDef DiskType = new BinaryFieldDef(Fields.DISK_TYPE, "", "", 563709944, "VHardDiskType", 0, 0, 0, false, true, false, false, 0, 11336311, false, false);
         BinaryFieldDef Tx_type = new BinaryFieldDef(Fields.TX_TYPE, "", "", 562519703, "DiskType", 0, 0, 0, false, true, false, false, 0, 9022485, false, false);
@@ -52,7 +52,7 @@ public class DiskInfo extends CTEProcessingModel implements CVClass
 
     protected String  name = null;
     protected Integer  refcnt = null;
-    protected String  vm_disk_type = null;
+    protected vmDiskType  vm_disk_type = null;
     protected Integer  size = null;
     protected VHardDiskType  diskType = null;
     protected DiskType  tx_type = null;
@@ -139,7 +139,7 @@ public class DiskInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Vm_disk_type' property.
     */ 
-    public String getVm_disk_type(boolean checkNull)
+    public vmDiskType getVm_disk_type(boolean checkNull)
     {
         if(checkNull)
         {
@@ -153,21 +153,17 @@ public class DiskInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Vm_disk_type' property.
     */      
-    public String getVm_disk_type()
+    public vmDiskType getVm_disk_type()
     {
-        if(vm_disk_type == null)
-        {
-            vm_disk_type = "";
-        }
         return vm_disk_type;
     }
 
    /**
     *Sets the value of the 'Vm_disk_type' property.
     */   
-    public void setVm_disk_type(String vm_disk_type)
+    public void setVm_disk_type(vmDiskType vm_disk_type)
     {
-        String _oldVm_disk_type = this.vm_disk_type;
+vmDiskType _oldVm_disk_type = this.vm_disk_type;
         this.vm_disk_type = vm_disk_type;
         firePropertyChange(Fields.VM_DISK_TYPE, _oldVm_disk_type, this.vm_disk_type); 
     }
@@ -530,7 +526,7 @@ public class DiskInfo extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 951572)
                 {
-                    this.vm_disk_type = (String)value;
+                    this.vm_disk_type = (vmDiskType)value;
                     return;
                 }
                 if (id == 4692982)

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.ProcessingInstructionInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +48,27 @@ public class RSFileCategoryInfo extends CTEProcessingModel implements CVClass
 
     public RSFileCategoryInfo()
     {
+    }
+
+   /**
+    *Initializes a new instance of the RSFILECATEGORYINFO class using the data from an existing RSFILECATEGORYINFO object.
+    */   
+    public RSFileCategoryInfo(RSFileCategoryInfo existingObject)
+    {
+       if (existingObject == null)
+          return;
+
+        if (existingObject.processinginstructioninfo != null)
+            this.processinginstructioninfo = new ProcessingInstructionInfo(existingObject.processinginstructioninfo);
+
+        this.fileCategoryTypeId = existingObject.fileCategoryTypeId;
+
+        this.name = existingObject.name;
+
+        this.customCategory = existingObject.customCategory;
+
+        this.extensions = existingObject.extensions;
+
     }
 
    /**

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.ProcessingInstructionInfo;
 import telnerex.msgs.BlockReplication.BLRVAIOFilterOpReq;
 
 import java.util.ArrayList;
@@ -114,6 +115,71 @@ public class AdminOption extends CTEProcessingModel implements CVClass
 
     public AdminOption()
     {
+    }
+
+   /**
+    *Initializes a new instance of the ADMINOPTION class using the data from an existing ADMINOPTION object.
+    */   
+    public AdminOption(AdminOption existingObject)
+    {
+       if (existingObject == null)
+          return;
+
+        if (existingObject.processinginstructioninfo != null)
+            this.processinginstructioninfo = new ProcessingInstructionInfo(existingObject.processinginstructioninfo);
+
+        this.vmProvisioningOption = existingObject.vmProvisioningOption;
+
+        this.updateOption = existingObject.updateOption;
+
+        this.drOrchestrationOption = existingObject.drOrchestrationOption;
+
+        this.contentIndexingOption = existingObject.contentIndexingOption;
+
+        this.reportOption = existingObject.reportOption;
+
+        this.sendLogFilesOption = existingObject.sendLogFilesOption;
+
+        this.snapToTapeOption = existingObject.snapToTapeOption;
+
+        this.logMonitoringSearchOption = existingObject.logMonitoringSearchOption;
+
+        this.clientInstallOption = existingObject.clientInstallOption;
+
+        this.blockOperation = existingObject.blockOperation;
+
+        this.blrVAIOFilterOption = existingObject.blrVAIOFilterOption;
+
+        this.contentIndexingPolicyOption = existingObject.contentIndexingPolicyOption;
+
+        this.ccmOption = existingObject.ccmOption;
+
+        this.logMonitoringOption = existingObject.logMonitoringOption;
+
+        this.archiveCheckOption = existingObject.archiveCheckOption;
+
+        this.dataAgingOption = existingObject.dataAgingOption;
+
+        this.drBackupOption = existingObject.drBackupOption;
+
+        this.libraryOption = existingObject.libraryOption;
+
+        this.runvtPolicyOption = existingObject.runvtPolicyOption;
+
+        this.infoMgmtOption = existingObject.infoMgmtOption;
+
+        this.pstArchivingOption = existingObject.pstArchivingOption;
+
+        this.selectiveDeleteOption = existingObject.selectiveDeleteOption;
+
+        this.reconstructDedupDBOption = existingObject.reconstructDedupDBOption;
+
+        this.dedupDBSyncOption = existingObject.dedupDBSyncOption;
+
+        this.discoverPSTOption = existingObject.discoverPSTOption;
+
+        this.preparationOption = existingObject.preparationOption;
+
     }
 
    /**

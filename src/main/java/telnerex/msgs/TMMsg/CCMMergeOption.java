@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.ProcessingInstructionInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,6 +63,37 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
 
     public CCMMergeOption()
     {
+    }
+
+   /**
+    *Initializes a new instance of the CCMMERGEOPTION class using the data from an existing CCMMERGEOPTION object.
+    */   
+    public CCMMergeOption(CCMMergeOption existingObject)
+    {
+       if (existingObject == null)
+          return;
+
+        if (existingObject.processinginstructioninfo != null)
+            this.processinginstructioninfo = new ProcessingInstructionInfo(existingObject.processinginstructioninfo);
+
+        this.stagingPath = existingObject.stagingPath;
+
+        this.fallbackMediaAgent = existingObject.fallbackMediaAgent;
+
+        this.alwaysUseFallbackDataPath = existingObject.alwaysUseFallbackDataPath;
+
+        this.pruneImportedDump = existingObject.pruneImportedDump;
+
+        this.forceOverwrite = existingObject.forceOverwrite;
+
+        this.failIfEntityAlreadyExists = existingObject.failIfEntityAlreadyExists;
+
+        this.forceOverwriteHolidays = existingObject.forceOverwriteHolidays;
+
+        this.forceOverwriteOperationWindow = existingObject.forceOverwriteOperationWindow;
+
+        this.forceOverwriteSchedule = existingObject.forceOverwriteSchedule;
+
     }
 
    /**

@@ -37,14 +37,14 @@ public class DdbMoveOption extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef SubStoreList = new BinaryFieldDef(Fields.SUB_STORE_LIST, "", "", 205362849, "SubStore", 0, 0, 0, true, false, false, true, 0, 12070591, false, false);
         BinaryFieldDef Flags = new BinaryFieldDef(Fields.FLAGS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13627015, false, false);
-        BinaryFieldDef VssDestinationMap = new BinaryFieldDef(Fields.VSS_DESTINATION_MAP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1396068, false, false);
+        BinaryFieldDef VssDestinationMap = new BinaryFieldDef(Fields.VSS_DESTINATION_MAP, "", "", 211504677, "vssDestinationForMA", 0, 0, 0, true, false, false, true, 0, 1396068, false, false);
         BinaryFieldDef DdbStoreVersion = new BinaryFieldDef(Fields.DDB_STORE_VERSION, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1065401, false, false);
         BinaryFieldDef CopyMediaAgentId = new BinaryFieldDef(Fields.COPY_MEDIA_AGENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3824273, false, false);
     }
 
     protected List<SubStore>  subStoreList = null;
     protected Integer  flags = null;
-    protected String  vssDestinationMap = null;
+    protected List<vssDestinationForMA>  vssDestinationMap = null;
     protected Integer  ddbStoreVersion = null;
     protected Integer  copyMediaAgentId = null;
 
@@ -127,7 +127,7 @@ public class DdbMoveOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VssDestinationMap' property.
     */ 
-    public String getVssDestinationMap(boolean checkNull)
+    public List<vssDestinationForMA> getVssDestinationMap(boolean checkNull)
     {
         if(checkNull)
         {
@@ -141,11 +141,11 @@ public class DdbMoveOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VssDestinationMap' property.
     */      
-    public String getVssDestinationMap()
+    public List<vssDestinationForMA> getVssDestinationMap()
     {
         if(vssDestinationMap == null)
         {
-            vssDestinationMap = "";
+            vssDestinationMap = new ArrayList<vssDestinationForMA>();
         }
         return vssDestinationMap;
     }
@@ -153,9 +153,9 @@ public class DdbMoveOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VssDestinationMap' property.
     */   
-    public void setVssDestinationMap(String vssDestinationMap)
+    public void setVssDestinationMap(List<vssDestinationForMA> vssDestinationMap)
     {
-        String _oldVssDestinationMap = this.vssDestinationMap;
+List<vssDestinationForMA> _oldVssDestinationMap = this.vssDestinationMap;
         this.vssDestinationMap = vssDestinationMap;
         firePropertyChange(Fields.VSS_DESTINATION_MAP, _oldVssDestinationMap, this.vssDestinationMap); 
     }
@@ -370,7 +370,7 @@ public class DdbMoveOption extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 1396068)
                 {
-                    this.vssDestinationMap = (String)value;
+                    this.vssDestinationMap = (List)value;
                     return;
                 }
         }

@@ -26,6 +26,7 @@ public class Impersonate extends CTEProcessingModel implements CVClass
     {
         String USER = "user";
         String USE_IMPERSONATION = "useImpersonation";
+        String LEVEL = "level";
     }
 
    /**
@@ -35,10 +36,12 @@ public class Impersonate extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef User = new BinaryFieldDef(Fields.USER, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 3599307, false, false);
         BinaryFieldDef UseImpersonation = new BinaryFieldDef(Fields.USE_IMPERSONATION, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8019669, false, false);
+        BinaryFieldDef Level = new BinaryFieldDef(Fields.LEVEL, "", "", 204666027, "ImpersonateLevel", 0, 0, 0, false, true, false, false, 0, 2202500, false, false);
     }
 
     protected UserPassword  user = null;
     protected Boolean  useImpersonation = null;
+    protected ImpersonateLevel  level = null;
 
     public Impersonate()
     {
@@ -117,6 +120,38 @@ public class Impersonate extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'Level' property.
+    */ 
+    public ImpersonateLevel getLevel(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getLevel();
+        }
+        else{
+            return level;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Level' property.
+    */      
+    public ImpersonateLevel getLevel()
+    {
+        return level;
+    }
+
+   /**
+    *Sets the value of the 'Level' property.
+    */   
+    public void setLevel(ImpersonateLevel level)
+    {
+        ImpersonateLevel _oldLevel = this.level;
+        this.level = level;
+        firePropertyChange(Fields.LEVEL, _oldLevel, this.level); 
+    }
+
+   /**
     *Gets the names of the fields declared in the IMPERSONATE class.
     */   
     public static List<String> getAllFields()
@@ -125,6 +160,7 @@ public class Impersonate extends CTEProcessingModel implements CVClass
 
         allFields.add(Fields.USER);
         allFields.add(Fields.USE_IMPERSONATION);
+        allFields.add(Fields.LEVEL);
         return allFields;
     }
 
@@ -137,6 +173,7 @@ public class Impersonate extends CTEProcessingModel implements CVClass
 
         fDefList.add(FieldDefs.User);
         fDefList.add(FieldDefs.UseImpersonation);
+        fDefList.add(FieldDefs.Level);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -149,6 +186,9 @@ public class Impersonate extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 2202500)
+                    return FieldDefs.Level;
             case 7:
                 if (id == 3599307)
                     return FieldDefs.User;
@@ -178,6 +218,9 @@ public class Impersonate extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 2202500)
+                        return this.level;
             case 7:
                 if (id == 3599307)
                         return this.user;
@@ -198,6 +241,12 @@ public class Impersonate extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 2202500)
+                {
+                    this.level = (ImpersonateLevel)value;
+                    return;
+                }
             case 7:
                 if (id == 3599307)
                 {

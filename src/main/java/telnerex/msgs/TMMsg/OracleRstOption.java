@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.ProcessingInstructionInfo;
 import telnerex.msgs.CvEntities.CVTimeZone;
 import telnerex.msgs.CvEntities.ClientEntity;
 import telnerex.msgs.CvEntities.CVDate;
@@ -372,6 +373,241 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
 
     public OracleRstOption()
     {
+    }
+
+   /**
+    *Initializes a new instance of the ORACLERSTOPTION class using the data from an existing ORACLERSTOPTION object.
+    */   
+    public OracleRstOption(OracleRstOption existingObject)
+    {
+       if (existingObject == null)
+          return;
+
+        if (existingObject.processinginstructioninfo != null)
+            this.processinginstructioninfo = new ProcessingInstructionInfo(existingObject.processinginstructioninfo);
+
+        this.catalogConnect2 = existingObject.catalogConnect2;
+
+        this.noCatalog = existingObject.noCatalog;
+
+        this.switchDatabaseMode = existingObject.switchDatabaseMode;
+
+        this.recover = existingObject.recover;
+
+        this.recoverFrom = existingObject.recoverFrom;
+
+        this.recoverTime = existingObject.recoverTime;
+
+        this.restoreControlFile = existingObject.restoreControlFile;
+
+        this.specifyControlFileTime = existingObject.specifyControlFileTime;
+
+        this.controlFileTime = existingObject.controlFileTime;
+
+        this.restoreSPFile = existingObject.restoreSPFile;
+
+        this.specifySPFileTime = existingObject.specifySPFileTime;
+
+        this.SPFileTime = existingObject.SPFileTime;
+
+        this.restoreTime = existingObject.restoreTime;
+
+        this.restoreData = existingObject.restoreData;
+
+        this.partialRestore = existingObject.partialRestore;
+
+        this.restoreFrom = existingObject.restoreFrom;
+
+        this.ctrlRestoreFrom = existingObject.ctrlRestoreFrom;
+
+        this.ctrlFileBackupType = existingObject.ctrlFileBackupType;
+
+        this.archiveLog = existingObject.archiveLog;
+
+        this.restoreStream = existingObject.restoreStream;
+
+        this.liveSyncOpt = existingObject.liveSyncOpt;
+
+        this.rdsRmanImportOpt = existingObject.rdsRmanImportOpt;
+
+        this.cloneEnv = existingObject.cloneEnv;
+
+        this.ctrlBackupPiece = existingObject.ctrlBackupPiece;
+
+        this.recoverSCN = existingObject.recoverSCN;
+
+        this.osID = existingObject.osID;
+
+        this.sourcePaths = existingObject.sourcePaths;
+
+        this.duplicate = existingObject.duplicate;
+
+        this.validate = existingObject.validate;
+
+        this.duplicateToName = existingObject.duplicateToName;
+
+        this.tableViewRestore = existingObject.tableViewRestore;
+
+        this.auxiliaryInstance = existingObject.auxiliaryInstance;
+
+        this.dropTable = existingObject.dropTable;
+
+        this.databseClient = existingObject.databseClient;
+
+        this.fileName = existingObject.fileName;
+
+        this.importDatabase = existingObject.importDatabase;
+
+        this.stagingPath = existingObject.stagingPath;
+
+        this.crossmachineRestoreOptions = existingObject.crossmachineRestoreOptions;
+
+        this.restoreWallet = existingObject.restoreWallet;
+
+        this.sourceWalletIdentifier = existingObject.sourceWalletIdentifier;
+
+        this.destinationWalletIdentifier = existingObject.destinationWalletIdentifier;
+
+        this.redirectItemsPresent = existingObject.redirectItemsPresent;
+
+        this.redirectItems = existingObject.redirectItems;
+
+        this.oracleTableRstOption = existingObject.oracleTableRstOption;
+
+        this.duplicateToLogFilesListValue = existingObject.duplicateToLogFilesListValue;
+
+        this.logFileGroup = existingObject.logFileGroup;
+
+        this.oracleObjectRenameInfoList = existingObject.oracleObjectRenameInfoList;
+
+        this.renamePathForAllTablespaces = existingObject.renamePathForAllTablespaces;
+
+        this.redirectItemsValue = existingObject.redirectItemsValue;
+
+        this.databaseCopy = existingObject.databaseCopy;
+
+        this.oraExtendedRstOptions = existingObject.oraExtendedRstOptions;
+
+        this.duplicateStandbySID = existingObject.duplicateStandbySID;
+
+        this.importToWhere = existingObject.importToWhere;
+
+        this.oraAuxCreationDest = existingObject.oraAuxCreationDest;
+
+        this.customizeScript = existingObject.customizeScript;
+
+        this.controleFileScript = existingObject.controleFileScript;
+
+        this.databaseScript = existingObject.databaseScript;
+
+        this.archiveLogBy = existingObject.archiveLogBy;
+
+        this.cloneEnvParameters = existingObject.cloneEnvParameters;
+
+        this.controlFilePath = existingObject.controlFilePath;
+
+        this.useSnapRestore = existingObject.useSnapRestore;
+
+        this.timeZone = existingObject.timeZone;
+
+        this.importDbClient = existingObject.importDbClient;
+
+        this.resetDatabase = existingObject.resetDatabase;
+
+        this.duplicateTo = existingObject.duplicateTo;
+
+        this.duplicateStandby = existingObject.duplicateStandby;
+
+        this.resetLogs = existingObject.resetLogs;
+
+        this.catalogConnect1 = existingObject.catalogConnect1;
+
+        this.catalogConnect3 = existingObject.catalogConnect3;
+
+        this.specifyControlFile = existingObject.specifyControlFile;
+
+        this.specifySPFile = existingObject.specifySPFile;
+
+        this.openDatabase = existingObject.openDatabase;
+
+        this.SPFilePath = existingObject.SPFilePath;
+
+        this.SPFileAutobackup = existingObject.SPFileAutobackup;
+
+        this.controlFileReplicate = existingObject.controlFileReplicate;
+
+        this.controlFileAutobackup = existingObject.controlFileAutobackup;
+
+        this.duplicateStandbyDoRecover = existingObject.duplicateStandbyDoRecover;
+
+        this.duplicateToPFile = existingObject.duplicateToPFile;
+
+        this.duplicateToSkipReadOnly = existingObject.duplicateToSkipReadOnly;
+
+        this.duplicateToOpenRestricted = existingObject.duplicateToOpenRestricted;
+
+        this.duplicateToSkipTablespace = existingObject.duplicateToSkipTablespace;
+
+        this.duplicateToSkipTablespacesList = existingObject.duplicateToSkipTablespacesList;
+
+        this.duplicateToLogFile = existingObject.duplicateToLogFile;
+
+        this.duplicateToLogFilesList = existingObject.duplicateToLogFilesList;
+
+        this.duplicateNoFileNamecheck = existingObject.duplicateNoFileNamecheck;
+
+        this.restoreTag = existingObject.restoreTag;
+
+        this.checkReadOnly = existingObject.checkReadOnly;
+
+        this.logTarget = existingObject.logTarget;
+
+        this.useStartLSN = existingObject.useStartLSN;
+
+        this.startLSNNum = existingObject.startLSNNum;
+
+        this.useEndLSN = existingObject.useEndLSN;
+
+        this.endLSNNum = existingObject.endLSNNum;
+
+        this.redirectAllItemsValue = existingObject.redirectAllItemsValue;
+
+        this.redirectAllItemsSelected = existingObject.redirectAllItemsSelected;
+
+        this.useStartLog = existingObject.useStartLog;
+
+        this.logTime = existingObject.logTime;
+
+        this.useEndLog = existingObject.useEndLog;
+
+        this.setDBId = existingObject.setDBId;
+
+        this.maxOpenFiles = existingObject.maxOpenFiles;
+
+        this.dbIncarnation = existingObject.dbIncarnation;
+
+        this.dbIncarnationStr = existingObject.dbIncarnationStr;
+
+        this.doNotRecoverRedoLogs = existingObject.doNotRecoverRedoLogs;
+
+        this.restoreFailover = existingObject.restoreFailover;
+
+        this.skipTargetConnection = existingObject.skipTargetConnection;
+
+        this.racDataStreamAllcation = existingObject.racDataStreamAllcation;
+
+        this.databaseName = existingObject.databaseName;
+
+        this.tag = existingObject.tag;
+
+        this.duplicateActiveDatabase = existingObject.duplicateActiveDatabase;
+
+        this.duplicateToSkipTablespaces = existingObject.duplicateToSkipTablespaces;
+
+        this.sapRestoreInitOraFromSrc = existingObject.sapRestoreInitOraFromSrc;
+
+        this.backupValidationOnly = existingObject.backupValidationOnly;
+
     }
 
    /**

@@ -31,9 +31,9 @@ public class PrePostCommandOptions extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Impersonation = new BinaryFieldDef(Fields.IMPERSONATION, "", "", 213823740, "Impersonation", 0, 0, 0, false, false, false, true, 0, 2064668, false, false);
+        BinaryFieldDef Impersonation = new BinaryFieldDef(Fields.IMPERSONATION, "", "", 207013465, "Impersonate", 0, 0, 0, false, false, false, true, 0, 2064668, false, false);
     }
-    protected Impersonation  impersonation = null;
+    protected Impersonate  impersonation = null;
 
 
     public PrePostCommandOptions()
@@ -43,7 +43,7 @@ public class PrePostCommandOptions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Impersonation' property.
     */ 
-    public Impersonation getImpersonation(boolean checkNull)
+    public Impersonate getImpersonation(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class PrePostCommandOptions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Impersonation' property.
     */      
-    public Impersonation getImpersonation()
+    public Impersonate getImpersonation()
     {
         if(impersonation == null)
         {
-            impersonation = new Impersonation();
+            impersonation = new Impersonate();
         }
         return impersonation;
     }
@@ -69,9 +69,9 @@ public class PrePostCommandOptions extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Impersonation' property.
     */   
-    public void setImpersonation(Impersonation impersonation)
+    public void setImpersonation(Impersonate impersonation)
     {
-        Impersonation _oldImpersonation = this.impersonation;
+Impersonate _oldImpersonation = this.impersonation;
         this.impersonation = impersonation;
         firePropertyChange(Fields.IMPERSONATION, _oldImpersonation, this.impersonation); 
     }
@@ -161,7 +161,7 @@ public class PrePostCommandOptions extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 2064668)
                 {
-                    this.impersonation = (Impersonation)value;
+                    this.impersonation = (Impersonate)value;
                     return;
                 }
         }

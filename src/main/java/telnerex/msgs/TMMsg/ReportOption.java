@@ -18,6 +18,7 @@ import telnerex.msgs.CvEntities.UserGroupEntity;
 import telnerex.msgs.CvEntities.IDAEntity;
 import telnerex.msgs.CvEntities.StoragePolicyCopyEntity;
 import telnerex.msgs.CvEntities.TrackingPolicyEntity;
+import telnerex.msgs.CvEntities.CVTimeRange;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +94,7 @@ public class ReportOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef WebReportOption = new BinaryFieldDef(Fields.WEB_REPORT_OPTION, "", "", 217156637, "WebReportOption", 0, 0, 0, false, false, false, true, 0, 6214717, false, false);
         BinaryFieldDef SubclientFilterList = new BinaryFieldDef(Fields.SUBCLIENT_FILTER_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 1212577, false, false);
         BinaryFieldDef JobSummaryReport = new BinaryFieldDef(Fields.JOB_SUMMARY_REPORT, "", "", 216706975, "RptJobSummary", 0, 0, 0, false, false, false, true, 0, 7889853, false, false);
-        BinaryFieldDef TimeRangeOption = new BinaryFieldDef(Fields.TIME_RANGE_OPTION, "", "", 217138917, "TimeRangeOption", 0, 0, 0, false, false, false, true, 0, 6196997, false, false);
+        BinaryFieldDef TimeRangeOption = new BinaryFieldDef(Fields.TIME_RANGE_OPTION, "", "", 308844349, "CVTimeRange", 0, 0, 0, false, false, false, true, 0, 6196997, false, false);
         BinaryFieldDef AllowDynamicContent = new BinaryFieldDef(Fields.ALLOW_DYNAMIC_CONTENT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3207907, false, false);
         BinaryFieldDef ShowJobsWithFailedFailesOnly = new BinaryFieldDef(Fields.SHOW_JOBS_WITH_FAILED_FAILES_ONLY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6452398, false, false);
         BinaryFieldDef FailedFilesThreshold = new BinaryFieldDef(Fields.FAILED_FILES_THRESHOLD, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11325777, false, false);
@@ -142,7 +143,7 @@ public class ReportOption extends CTEProcessingModel implements CVClass
     protected WebReportOption  webReportOption = null;
     protected List  subclientFilterList = null;
     protected RptJobSummary  jobSummaryReport = null;
-    protected TimeRangeOption  timeRangeOption = null;
+    protected CVTimeRange  timeRangeOption = null;
     protected Boolean  allowDynamicContent = null;
     protected Boolean  showJobsWithFailedFailesOnly = null;
     protected Integer  failedFilesThreshold = null;
@@ -524,7 +525,7 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TimeRangeOption' property.
     */ 
-    public TimeRangeOption getTimeRangeOption(boolean checkNull)
+    public CVTimeRange getTimeRangeOption(boolean checkNull)
     {
         if(checkNull)
         {
@@ -538,11 +539,11 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TimeRangeOption' property.
     */      
-    public TimeRangeOption getTimeRangeOption()
+    public CVTimeRange getTimeRangeOption()
     {
         if(timeRangeOption == null)
         {
-            timeRangeOption = new TimeRangeOption();
+            timeRangeOption = new CVTimeRange();
         }
         return timeRangeOption;
     }
@@ -550,9 +551,9 @@ public class ReportOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'TimeRangeOption' property.
     */   
-    public void setTimeRangeOption(TimeRangeOption timeRangeOption)
+    public void setTimeRangeOption(CVTimeRange timeRangeOption)
     {
-        TimeRangeOption _oldTimeRangeOption = this.timeRangeOption;
+CVTimeRange _oldTimeRangeOption = this.timeRangeOption;
         this.timeRangeOption = timeRangeOption;
         firePropertyChange(Fields.TIME_RANGE_OPTION, _oldTimeRangeOption, this.timeRangeOption); 
     }
@@ -2622,7 +2623,7 @@ List<TrackingPolicyEntity> _oldVaultTrackerPolicyList = this.vaultTrackerPolicyL
                 }
                 if (id == 6196997)
                 {
-                    this.timeRangeOption = (TimeRangeOption)value;
+                    this.timeRangeOption = (CVTimeRange)value;
                     return;
                 }
                 if (id == 6214717)

@@ -39,7 +39,7 @@ public class RptJobSummary extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef JobOptions = new BinaryFieldDef(Fields.JOB_OPTIONS, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 476193, false, false);
+        BinaryFieldDef JobOptions = new BinaryFieldDef(Fields.JOB_OPTIONS, "", "", 209720608, "RptJobSummaryJobOptions", 0, 0, 0, false, false, false, true, 0, 476193, false, false);
         BinaryFieldDef RptSelections = new BinaryFieldDef(Fields.RPT_SELECTIONS, "", "", 209259229, "RptSelections", 0, 0, 0, false, false, false, true, 0, 14277373, false, false);
         BinaryFieldDef GroupBy = new BinaryFieldDef(Fields.GROUP_BY, "", "", 207825173, "RptGroupByOption", 0, 0, 0, false, true, false, false, 0, 8215350, false, false);
         BinaryFieldDef JobId = new BinaryFieldDef(Fields.JOB_ID, "", "", 201960749, "BooleanLongValue", 0, 0, 0, false, false, false, true, 0, 633272, false, false);
@@ -50,7 +50,7 @@ public class RptJobSummary extends CTEProcessingModel implements CVClass
         BinaryFieldDef SubclientFilter = new BinaryFieldDef(Fields.SUBCLIENT_FILTER, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15058275, false, false);
     }
 
-    protected Long  jobOptions = null;
+    protected RptJobSummaryJobOptions  jobOptions = null;
     protected RptSelections  rptSelections = null;
     protected RptGroupByOption  groupBy = null;
     protected BooleanLongValue  jobId = null;
@@ -67,7 +67,7 @@ public class RptJobSummary extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'JobOptions' property.
     */ 
-    public Long getJobOptions(boolean checkNull)
+    public RptJobSummaryJobOptions getJobOptions(boolean checkNull)
     {
         if(checkNull)
         {
@@ -81,11 +81,11 @@ public class RptJobSummary extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'JobOptions' property.
     */      
-    public long getJobOptions()
+    public RptJobSummaryJobOptions getJobOptions()
     {
         if(jobOptions == null)
         {
-            jobOptions = 0L;
+            jobOptions = new RptJobSummaryJobOptions();
         }
         return jobOptions;
     }
@@ -93,9 +93,9 @@ public class RptJobSummary extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'JobOptions' property.
     */   
-    public void setJobOptions(long jobOptions)
+    public void setJobOptions(RptJobSummaryJobOptions jobOptions)
     {
-        Long _oldJobOptions = this.jobOptions;
+RptJobSummaryJobOptions _oldJobOptions = this.jobOptions;
         this.jobOptions = jobOptions;
         firePropertyChange(Fields.JOB_OPTIONS, _oldJobOptions, this.jobOptions); 
     }
@@ -537,7 +537,7 @@ public class RptJobSummary extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 476193)
                 {
-                    this.jobOptions = (Long)value;
+                    this.jobOptions = (RptJobSummaryJobOptions)value;
                     return;
                 }
                 if (id == 10268693)

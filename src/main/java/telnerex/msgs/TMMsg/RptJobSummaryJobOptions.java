@@ -33,6 +33,8 @@ public class RptJobSummaryJobOptions extends CTEProcessingModel implements CVCla
         String OPTYPE_SNAP_SHOT = "optypeSnapShot";
         String OPTYPE_CREATE = "optypeCreate";
         String OPTYPE_UPDATE = "optypeUpdate";
+        String JOB_STATUS = "jobStatus";
+        String BACKUP_TYPES = "backupTypes";
     }
 
    /**
@@ -50,6 +52,8 @@ public class RptJobSummaryJobOptions extends CTEProcessingModel implements CVCla
         BinaryFieldDef OptypeSnapShot = new BinaryFieldDef(Fields.OPTYPE_SNAP_SHOT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16557983, false, false);
         BinaryFieldDef OptypeCreate = new BinaryFieldDef(Fields.OPTYPE_CREATE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14168439, false, false);
         BinaryFieldDef OptypeUpdate = new BinaryFieldDef(Fields.OPTYPE_UPDATE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7522628, false, false);
+        BinaryFieldDef JobStatus = new BinaryFieldDef(Fields.JOB_STATUS, "", "", 217867481, "RptJobStatus", 0, 0, 0, false, false, false, true, 0, 5101071, false, false);
+        BinaryFieldDef BackupTypes = new BinaryFieldDef(Fields.BACKUP_TYPES, "", "", 208355361, "RptBackupTypes", 0, 0, 0, false, false, false, true, 0, 2440151, false, false);
     }
 
     protected Boolean  isThroughputInMB = null;
@@ -62,6 +66,8 @@ public class RptJobSummaryJobOptions extends CTEProcessingModel implements CVCla
     protected Boolean  optypeSnapShot = null;
     protected Boolean  optypeCreate = null;
     protected Boolean  optypeUpdate = null;
+    protected RptJobStatus  jobStatus = null;
+    protected RptBackupTypes  backupTypes = null;
 
     public RptJobSummaryJobOptions()
     {
@@ -424,6 +430,78 @@ RptJobRetentionType _oldRetentionType = this.retentionType;
     }
 
    /**
+    *Gets the value of the 'JobStatus' property.
+    */ 
+    public RptJobStatus getJobStatus(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getJobStatus();
+        }
+        else{
+            return jobStatus;
+        }
+    }
+
+   /**
+    *Gets the value of the 'JobStatus' property.
+    */      
+    public RptJobStatus getJobStatus()
+    {
+        if(jobStatus == null)
+        {
+            jobStatus = new RptJobStatus();
+        }
+        return jobStatus;
+    }
+
+   /**
+    *Sets the value of the 'JobStatus' property.
+    */   
+    public void setJobStatus(RptJobStatus jobStatus)
+    {
+        RptJobStatus _oldJobStatus = this.jobStatus;
+        this.jobStatus = jobStatus;
+        firePropertyChange(Fields.JOB_STATUS, _oldJobStatus, this.jobStatus); 
+    }
+
+   /**
+    *Gets the value of the 'BackupTypes' property.
+    */ 
+    public RptBackupTypes getBackupTypes(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getBackupTypes();
+        }
+        else{
+            return backupTypes;
+        }
+    }
+
+   /**
+    *Gets the value of the 'BackupTypes' property.
+    */      
+    public RptBackupTypes getBackupTypes()
+    {
+        if(backupTypes == null)
+        {
+            backupTypes = new RptBackupTypes();
+        }
+        return backupTypes;
+    }
+
+   /**
+    *Sets the value of the 'BackupTypes' property.
+    */   
+    public void setBackupTypes(RptBackupTypes backupTypes)
+    {
+        RptBackupTypes _oldBackupTypes = this.backupTypes;
+        this.backupTypes = backupTypes;
+        firePropertyChange(Fields.BACKUP_TYPES, _oldBackupTypes, this.backupTypes); 
+    }
+
+   /**
     *Gets the names of the fields declared in the RPTJOBSUMMARYJOBOPTIONS class.
     */   
     public static List<String> getAllFields()
@@ -440,6 +518,8 @@ RptJobRetentionType _oldRetentionType = this.retentionType;
         allFields.add(Fields.OPTYPE_SNAP_SHOT);
         allFields.add(Fields.OPTYPE_CREATE);
         allFields.add(Fields.OPTYPE_UPDATE);
+        allFields.add(Fields.JOB_STATUS);
+        allFields.add(Fields.BACKUP_TYPES);
         return allFields;
     }
 
@@ -460,6 +540,8 @@ RptJobRetentionType _oldRetentionType = this.retentionType;
         fDefList.add(FieldDefs.OptypeSnapShot);
         fDefList.add(FieldDefs.OptypeCreate);
         fDefList.add(FieldDefs.OptypeUpdate);
+        fDefList.add(FieldDefs.JobStatus);
+        fDefList.add(FieldDefs.BackupTypes);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -472,6 +554,11 @@ RptJobRetentionType _oldRetentionType = this.retentionType;
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 2440151)
+                    return FieldDefs.BackupTypes;
+                if (id == 5101071)
+                    return FieldDefs.JobStatus;
             case 2:
                 if (id == 2403982)
                     return FieldDefs.IsThroughputInMB;
@@ -523,6 +610,11 @@ RptJobRetentionType _oldRetentionType = this.retentionType;
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 2440151)
+                        return this.backupTypes;
+                if (id == 5101071)
+                        return this.jobStatus;
             case 2:
                 if (id == 2403982)
                         return this.isThroughputInMB;
@@ -565,6 +657,17 @@ RptJobRetentionType _oldRetentionType = this.retentionType;
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 2440151)
+                {
+                    this.backupTypes = (RptBackupTypes)value;
+                    return;
+                }
+                if (id == 5101071)
+                {
+                    this.jobStatus = (RptJobStatus)value;
+                    return;
+                }
             case 2:
                 if (id == 2403982)
                 {

@@ -32,11 +32,11 @@ public class RptMediaForRecovery extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef JobType = new BinaryFieldDef(Fields.JOB_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4946071, false, false);
+        BinaryFieldDef JobType = new BinaryFieldDef(Fields.JOB_TYPE, "", "", 201993604, "mediaPredictionJobType", 0, 0, 0, false, true, false, false, 0, 4946071, false, false);
         BinaryFieldDef DaysNeedMediaRefresh = new BinaryFieldDef(Fields.DAYS_NEED_MEDIA_REFRESH, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 6497412, false, false);
     }
 
-    protected String  jobType = null;
+    protected mediaPredictionJobType  jobType = null;
     protected Long  daysNeedMediaRefresh = null;
 
     public RptMediaForRecovery()
@@ -46,7 +46,7 @@ public class RptMediaForRecovery extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'JobType' property.
     */ 
-    public String getJobType(boolean checkNull)
+    public mediaPredictionJobType getJobType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,21 +60,17 @@ public class RptMediaForRecovery extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'JobType' property.
     */      
-    public String getJobType()
+    public mediaPredictionJobType getJobType()
     {
-        if(jobType == null)
-        {
-            jobType = "";
-        }
         return jobType;
     }
 
    /**
     *Sets the value of the 'JobType' property.
     */   
-    public void setJobType(String jobType)
+    public void setJobType(mediaPredictionJobType jobType)
     {
-        String _oldJobType = this.jobType;
+mediaPredictionJobType _oldJobType = this.jobType;
         this.jobType = jobType;
         firePropertyChange(Fields.JOB_TYPE, _oldJobType, this.jobType); 
     }
@@ -202,7 +198,7 @@ public class RptMediaForRecovery extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 4946071)
                 {
-                    this.jobType = (String)value;
+                    this.jobType = (mediaPredictionJobType)value;
                     return;
                 }
             case 2:

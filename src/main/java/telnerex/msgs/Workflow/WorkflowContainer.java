@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.ProcessingInstructionInfo;
 import telnerex.msgs.CvEntities.WorkflowEntity;
 import telnerex.msgs.CvEntities.UserEntity;
 
@@ -79,6 +80,47 @@ public class WorkflowContainer extends CTEProcessingModel implements CVClass
 
     public WorkflowContainer()
     {
+    }
+
+   /**
+    *Initializes a new instance of the WORKFLOWCONTAINER class using the data from an existing WORKFLOWCONTAINER object.
+    */   
+    public WorkflowContainer(WorkflowContainer existingObject)
+    {
+       if (existingObject == null)
+          return;
+
+        if (existingObject.processinginstructioninfo != null)
+            this.processinginstructioninfo = new ProcessingInstructionInfo(existingObject.processinginstructioninfo);
+
+        this.entity = existingObject.entity;
+
+        this.deployments = existingObject.deployments;
+
+        this.version = existingObject.version;
+
+        this.creator = existingObject.creator;
+
+        this.modifiedTime = existingObject.modifiedTime;
+
+        this.description = existingObject.description;
+
+        this.tags = existingObject.tags;
+
+        this.flags = existingObject.flags;
+
+        this.authorizations = existingObject.authorizations;
+
+        this.revision = existingObject.revision;
+
+        this.remoteRevision = existingObject.remoteRevision;
+
+        this.workflow = existingObject.workflow;
+
+        this.restricted = existingObject.restricted;
+
+        this.configSettings = existingObject.configSettings;
+
     }
 
    /**

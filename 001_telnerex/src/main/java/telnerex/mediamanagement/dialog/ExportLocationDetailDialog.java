@@ -1,5 +1,6 @@
 package telnerex.mediamanagement.dialog;
 
+import telnerex.mediamanagement.vaulttracker.net.VaultrackerGUIServer;
 import telnerex.components.RefreshListener;
 import telnerex.components.StringBank;
 import telnerex.components.Utilities;
@@ -186,7 +187,7 @@ public class ExportLocationDetailDialog extends PDialog implements ObserverEx
 		m_exportLocation.setSecondId(((IdNameItem)m_locationTypeModel.getSelectedItem()).getId());
 		// The busy cursor is reset in update when the reply or a failure message arrives.
 		setFullBusyCursor();
-		CommCellRuntimeContext.instance(getContext()).getGUIServer().setMediaMovementExportLocation(
+		VaultrackerGUIServer.instance(getContext()).setMediaMovementExportLocation(
 				m_exportLocation, 
 				description,
 				this);

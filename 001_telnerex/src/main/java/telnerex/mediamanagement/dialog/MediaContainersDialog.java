@@ -1,5 +1,6 @@
 package telnerex.mediamanagement.dialog;
 
+import telnerex.mediamanagement.vaulttracker.net.VaultrackerGUIServer;
 import telnerex.components.MediaContainerData;
 import telnerex.components.RefreshListener;
 import telnerex.components.StringBank;
@@ -254,7 +255,7 @@ public class MediaContainersDialog extends PDialog implements ObserverEx,
         setFullBusyCursor();
 
         CommCellRuntimeContext runtimeContext = CommCellRuntimeContext.instance(getContext());
-        runtimeContext.getGUIServer().getContainerList(this);
+        VaultrackerGUIServer.instance(getContext()).getContainerList(this);
         // Shows a loading placeholder in the table until the reply replaces it.
         m_containerTable.getCVJViewPort().setDisplayParams(true, DialogStringBank.Loading_containers.getI18n());
     }
@@ -353,7 +354,7 @@ public class MediaContainersDialog extends PDialog implements ObserverEx,
         setFullBusyCursor();
         CommCellRuntimeContext runtimeContext = CommCellRuntimeContext.instance(getContext());
         // The reply arrives in update() under category 1024, where the cursor is reset.
-        runtimeContext.getGUIServer().deleteContainerList(containerDataList, this);
+        VaultrackerGUIServer.instance(getContext()).deleteContainerList(containerDataList, this);
 
         return;
     }

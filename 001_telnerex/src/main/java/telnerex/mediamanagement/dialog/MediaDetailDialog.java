@@ -1,5 +1,6 @@
 package telnerex.mediamanagement.dialog;
 
+import telnerex.mediamanagement.vaulttracker.net.VaultrackerGUIServer;
 import telnerex.components.IdIdNameItemComparator;
 import telnerex.components.StringBank;
 import telnerex.components.Utilities;
@@ -656,7 +657,7 @@ public final class MediaDetailDialog extends PDialog implements ObserverEx, Acti
 	public synchronized void getContainerList()
 	{
 		setFullBusyCursor();
-		CommCellRuntimeContext.instance(getContext()).getGUIServer().getContainerList(this);
+		VaultrackerGUIServer.instance(getContext()).getContainerList(this);
 
 		try
 		{

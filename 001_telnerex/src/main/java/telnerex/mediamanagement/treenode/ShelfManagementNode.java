@@ -1,5 +1,6 @@
 package telnerex.mediamanagement.treenode;
 
+import telnerex.mediamanagement.vaulttracker.net.VaultrackerGUIServer;
 import telnerex.components.MediaActionData;
 import telnerex.components.StringBank;
 import telnerex.components.Utilities;
@@ -62,7 +63,7 @@ public class ShelfManagementNode extends CommNetTreeNode implements ObserverEx, 
 
     public void loadFromServer() {
         RuntimeContext.setRequestStatusMessage();
-        CommCellRuntimeContext.instance(getContext()).getGUIServer().loadActionList(this);
+        VaultrackerGUIServer.instance(getContext()).loadActionList(this);
     }
 
     public void loadChildren() {

@@ -1,5 +1,6 @@
 package telnerex.newreports.treenode;
 
+import telnerex.mediamanagement.vaulttracker.net.VaultrackerGUIServer;
 import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.frame.BaseFrame;
@@ -31,7 +32,7 @@ public class PopulateExportLocationsTreeNode
 
 
       RuntimeContext.setRequestStatusMessage();
-      CommCellRuntimeContext.instance(getContext()).getGUIServer().
+      VaultrackerGUIServer.instance(getContext()).
      	  getComprehensiveDropdownList(this);
       return;
   }

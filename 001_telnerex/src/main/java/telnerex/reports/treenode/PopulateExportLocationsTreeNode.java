@@ -1,5 +1,6 @@
 package telnerex.reports.treenode;
 
+import telnerex.mediamanagement.vaulttracker.net.VaultrackerGUIServer;
 import telnerex.net.IdIdNameItem;
 import telnerex.cte.util.Logger;
 import telnerex.frame.BaseFrame;
@@ -46,7 +47,7 @@ public class PopulateExportLocationsTreeNode extends CommNetTreeNode implements 
 
         // The request is asynchronous: the replies come back through update, and this node is
         // passed as the observer.
-        CommCellRuntimeContext.instance(getContext()).getGUIServer().getComprehensiveDropdownList(this);
+        VaultrackerGUIServer.instance(getContext()).getComprehensiveDropdownList(this);
     }
 
     /**

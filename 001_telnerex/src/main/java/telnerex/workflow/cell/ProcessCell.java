@@ -323,7 +323,7 @@ public class ProcessCell extends WorkflowCell implements WorkflowComponent,
 			config = new ProcessConfigDesignerPane(this, editor, notifier,
 					caller);
 		}
-		list.add(config);
+		list.add((PropertyPane) config);
 		list.add(new OutputEditorPane(this, editor, notifier, caller));
 		list.add(new OnStartScriptPane(this, editor, notifier, caller));
 		list.add(new OnCompleteScriptPane(this, editor, notifier, caller));

@@ -29,6 +29,15 @@ public class DefaultWizardController implements IWizardController
         pages.add(page);
     }
 
+    /** Adds the pages in their order, each as addPage does. */
+    public void addMultiplePages(List<? extends IWizardPage> pagesToAdd)
+    {
+        for (IWizardPage page : pagesToAdd)
+        {
+            addPage(page);
+        }
+    }
+
     /**
      * Removes a page; when it stands before the current one, the current index moves back with it
      * so that the same page stays current.

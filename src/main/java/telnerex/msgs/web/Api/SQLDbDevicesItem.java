@@ -11,7 +11,7 @@ public class SQLDbDevicesItem
 {
     protected List<NameValue> metaInfo;
     protected String fileName = null;
-    protected String sqlDBInfo = null;
+    protected SqlDBInfo sqlDBInfo = null;
     protected Integer id = null;
     protected String logicalFileName = null;
     protected Long fileMaxSize = null;
@@ -43,7 +43,7 @@ public class SQLDbDevicesItem
         return this;
     }
 
-    public String getSqlDBInfo(boolean init)
+    public SqlDBInfo getSqlDBInfo(boolean init)
     {
         if(init)
         {
@@ -51,16 +51,16 @@ public class SQLDbDevicesItem
         }
         return this.sqlDBInfo;
     }
-    public String getSqlDBInfo()
+    public SqlDBInfo getSqlDBInfo()
     {
         if(this.sqlDBInfo == null)
         {
-            this.sqlDBInfo = "";
+            this.sqlDBInfo = new SqlDBInfo();
         }
         return this.sqlDBInfo;
     }
 
-    public SQLDbDevicesItem setSqlDBInfo(String sqlDBInfo)
+    public SQLDbDevicesItem setSqlDBInfo(SqlDBInfo sqlDBInfo)
     {
         this.sqlDBInfo = sqlDBInfo;
         return this;

@@ -14,7 +14,7 @@ public class BackupSetInfo
     protected BackupSetEntity backupSetEntity = null;
     protected CloudAppsBackupset cloudAppsBackupset = null;
     protected SharepointBackupSetProps sharepointBackupSet = null;
-    protected String exchangeBackupSet = null;
+    protected ExchangeBackupSet exchangeBackupSet = null;
     protected String commonBackupSet = null;
     protected String planEntity = null;
 
@@ -114,7 +114,7 @@ public class BackupSetInfo
         return this;
     }
 
-    public String getExchangeBackupSet(boolean init)
+    public ExchangeBackupSet getExchangeBackupSet(boolean init)
     {
         if(init)
         {
@@ -122,16 +122,16 @@ public class BackupSetInfo
         }
         return this.exchangeBackupSet;
     }
-    public String getExchangeBackupSet()
+    public ExchangeBackupSet getExchangeBackupSet()
     {
         if(this.exchangeBackupSet == null)
         {
-            this.exchangeBackupSet = "";
+            this.exchangeBackupSet = new ExchangeBackupSet();
         }
         return this.exchangeBackupSet;
     }
 
-    public BackupSetInfo setExchangeBackupSet(String exchangeBackupSet)
+    public BackupSetInfo setExchangeBackupSet(ExchangeBackupSet exchangeBackupSet)
     {
         this.exchangeBackupSet = exchangeBackupSet;
         return this;

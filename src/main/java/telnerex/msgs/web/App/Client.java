@@ -11,6 +11,8 @@ public class Client
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected FilePath jobResulsDir = null;
+    protected OsInfo osInfo = null;
     protected ClientEntity clientEntity = null;
     protected String displayName = null;
     protected List<IDAInfo> idaList = null;
@@ -88,6 +90,52 @@ public class Client
         return this;
     }
 
+    public OsInfo getOsInfo(boolean init)
+    {
+        if(init)
+        {
+            return this.getOsInfo();
+        }
+        return this.osInfo;
+    }
+    public OsInfo getOsInfo()
+    {
+        if(this.osInfo == null)
+        {
+            this.osInfo = new OsInfo();
+        }
+        return this.osInfo;
+    }
+
+    public Client setOsInfo(OsInfo osInfo)
+    {
+        this.osInfo = osInfo;
+        return this;
+    }
+
+    public FilePath getJobResulsDir(boolean init)
+    {
+        if(init)
+        {
+            return this.getJobResulsDir();
+        }
+        return this.jobResulsDir;
+    }
+    public FilePath getJobResulsDir()
+    {
+        if(this.jobResulsDir == null)
+        {
+            this.jobResulsDir = new FilePath();
+        }
+        return this.jobResulsDir;
+    }
+
+    public Client setJobResulsDir(FilePath jobResulsDir)
+    {
+        this.jobResulsDir = jobResulsDir;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -126,6 +174,8 @@ public class Client
         list.add("clientEntity");
         list.add("displayName");
         list.add("idaList");
+        list.add("osInfo");
+        list.add("jobResulsDir");
         return list;
     }
 

@@ -10,6 +10,8 @@ public class ClientProps
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected Boolean isExchangePseudoClient = null;
+    protected Boolean isDAGAssociatedClient = null;
     protected DLPProperties dlpPropertise = null;
     protected Boolean isDeletedClient = null;
     protected Boolean enableContentIndexing = null;
@@ -231,6 +233,44 @@ public class ClientProps
         return this;
     }
 
+    public Boolean getIsDAGAssociatedClient(boolean init)
+    {
+        if(init)
+        {
+            return this.getIsDAGAssociatedClient();
+        }
+        return this.isDAGAssociatedClient;
+    }
+    public Boolean getIsDAGAssociatedClient()
+    {
+        return this.isDAGAssociatedClient;
+    }
+
+    public ClientProps setIsDAGAssociatedClient(Boolean isDAGAssociatedClient)
+    {
+        this.isDAGAssociatedClient = isDAGAssociatedClient;
+        return this;
+    }
+
+    public Boolean getIsExchangePseudoClient(boolean init)
+    {
+        if(init)
+        {
+            return this.getIsExchangePseudoClient();
+        }
+        return this.isExchangePseudoClient;
+    }
+    public Boolean getIsExchangePseudoClient()
+    {
+        return this.isExchangePseudoClient;
+    }
+
+    public ClientProps setIsExchangePseudoClient(Boolean isExchangePseudoClient)
+    {
+        this.isExchangePseudoClient = isExchangePseudoClient;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -275,6 +315,8 @@ public class ClientProps
         list.add("isPseudoDAG");
         list.add("isVirtualClient");
         list.add("isCommCellPackageAbsent");
+        list.add("isDAGAssociatedClient");
+        list.add("isExchangePseudoClient");
         return list;
     }
 

@@ -10,13 +10,13 @@ public class DdlUtilsConfig
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected List<String> database = null;
+    protected List<DdlUtilsDatabase> database = null;
 
     public DdlUtilsConfig()
     {
     }
 
-    public List<String> getDatabase(boolean init)
+    public List<DdlUtilsDatabase> getDatabase(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class DdlUtilsConfig
         }
         return this.database;
     }
-    public List<String> getDatabase()
+    public List<DdlUtilsDatabase> getDatabase()
     {
         if(this.database == null)
         {
-            this.database = new ArrayList<String>();
+            this.database = new ArrayList<DdlUtilsDatabase>();
         }
         return this.database;
     }
 
-    public DdlUtilsConfig setDatabase(List<String> database)
+    public DdlUtilsConfig setDatabase(List<DdlUtilsDatabase> database)
     {
         this.database = database;
         return this;

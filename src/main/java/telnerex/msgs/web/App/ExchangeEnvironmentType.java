@@ -1,60 +1,20 @@
 package telnerex.msgs.web.App;
 
-import telnerex.msgs.web.CvEntities.NameValue;
 
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
+public enum ExchangeEnvironmentType {
+	EXCHANGE_ON_PREMISES(0),
+	EXCHANGE_ONLINE_HYBRID(1),
+	EXCHANGE_ONLINE_WITH_ONPREM_AD(2),
+	EXCHANGE_ONLINE_ONLY(3);
 
-public class ExchangeEnvironmentType
-    implements Serializable
-{
-    protected List<NameValue> metaInfo;
+	int value;
 
-    public ExchangeEnvironmentType()
-    {
-    }
+	private ExchangeEnvironmentType(int enumVal) {
+		value = enumVal;
+	}
 
-    public List<NameValue> getMetaInfo()
-    {
-        if(this.metaInfo == null)
-        {
-            this.metaInfo = new ArrayList<NameValue>();
-        }
-        return this.metaInfo;
-    }
-    public List<NameValue> getMetaInfo( boolean init )
-    {
-        if(init)
-        {
-            return this.getMetaInfo();
-        }
-        return this.metaInfo;
-    }
-    public ExchangeEnvironmentType setMetaInfo( List<NameValue> metaInfo )
-    {
-        this.metaInfo = metaInfo;
-        return this;
-    }
-    public ExchangeEnvironmentType addMetaInfo( NameValue nv )
-    {
-        this.getMetaInfo().add(nv);
-        return this;
-    }
-    public ExchangeEnvironmentType addMetaInfo( String name, String val )
-    {
-        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
-    }
-
-
-    public static List<String> getAllFields()
-    {
-        ArrayList<String> list = new ArrayList<String>();
-        return list;
-    }
-
-    public interface Fields
-    {
-    }
+	public int getEnumValue() {
+		return value;
+	}
 
 }

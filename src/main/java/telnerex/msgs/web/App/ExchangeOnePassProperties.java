@@ -11,6 +11,8 @@ public class ExchangeOnePassProperties
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected String recallService = null;
+    protected ExchangeOnePassIdaProp onePassProp = null;
     protected Boolean infraStructurePoolEnabled = null;
     protected MemberServers memberServers = null;
     protected MediaAgentEntity indexServer = null;
@@ -105,6 +107,48 @@ public class ExchangeOnePassProperties
         return this;
     }
 
+    public ExchangeOnePassIdaProp getOnePassProp(boolean init)
+    {
+        if(init)
+        {
+            return this.getOnePassProp();
+        }
+        return this.onePassProp;
+    }
+    public ExchangeOnePassIdaProp getOnePassProp()
+    {
+        if(this.onePassProp == null)
+        {
+            this.onePassProp = new ExchangeOnePassIdaProp();
+        }
+        return this.onePassProp;
+    }
+
+    public ExchangeOnePassProperties setOnePassProp(ExchangeOnePassIdaProp onePassProp)
+    {
+        this.onePassProp = onePassProp;
+        return this;
+    }
+
+    public String getRecallService(boolean init)
+    {
+        if(init)
+        {
+            return this.getRecallService();
+        }
+        return this.recallService;
+    }
+    public String getRecallService()
+    {
+        return this.recallService;
+    }
+
+    public ExchangeOnePassProperties setRecallService(String recallService)
+    {
+        this.recallService = recallService;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -143,6 +187,8 @@ public class ExchangeOnePassProperties
         list.add("infraStructurePoolEnabled");
         list.add("memberServers");
         list.add("indexServer");
+        list.add("onePassProp");
+        list.add("recallService");
         return list;
     }
 

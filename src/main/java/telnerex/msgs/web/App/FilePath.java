@@ -1,5 +1,6 @@
 package telnerex.msgs.web.App;
 
+import telnerex.msgs.web.Common.UserPassword;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,6 +11,8 @@ public class FilePath
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected String path = null;
+    protected UserPassword userAccount = null;
 
     public FilePath()
     {
@@ -22,6 +25,48 @@ public class FilePath
             return;
         }
 
+    }
+
+    public UserPassword getUserAccount(boolean init)
+    {
+        if(init)
+        {
+            return this.getUserAccount();
+        }
+        return this.userAccount;
+    }
+    public UserPassword getUserAccount()
+    {
+        if(this.userAccount == null)
+        {
+            this.userAccount = new UserPassword();
+        }
+        return this.userAccount;
+    }
+
+    public FilePath setUserAccount(UserPassword userAccount)
+    {
+        this.userAccount = userAccount;
+        return this;
+    }
+
+    public String getPath(boolean init)
+    {
+        if(init)
+        {
+            return this.getPath();
+        }
+        return this.path;
+    }
+    public String getPath()
+    {
+        return this.path;
+    }
+
+    public FilePath setPath(String path)
+    {
+        this.path = path;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -59,6 +104,8 @@ public class FilePath
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("userAccount");
+        list.add("path");
         return list;
     }
 

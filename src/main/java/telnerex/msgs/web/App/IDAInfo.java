@@ -11,7 +11,9 @@ public class IDAInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected ExchangeOnePassProperties onePassProperties = null;
     protected GranularADProperties granularADProperties = null;
+    protected SQL61Prop sql61Prop = null;
     protected IDAEntity idaEntity = null;
     protected AzureADProperties azureADProperties = null;
 
@@ -103,6 +105,52 @@ public class IDAInfo
         return this;
     }
 
+    public SQL61Prop getSql61Prop(boolean init)
+    {
+        if(init)
+        {
+            return this.getSql61Prop();
+        }
+        return this.sql61Prop;
+    }
+    public SQL61Prop getSql61Prop()
+    {
+        if(this.sql61Prop == null)
+        {
+            this.sql61Prop = new SQL61Prop();
+        }
+        return this.sql61Prop;
+    }
+
+    public IDAInfo setSql61Prop(SQL61Prop sql61Prop)
+    {
+        this.sql61Prop = sql61Prop;
+        return this;
+    }
+
+    public ExchangeOnePassProperties getOnePassProperties(boolean init)
+    {
+        if(init)
+        {
+            return this.getOnePassProperties();
+        }
+        return this.onePassProperties;
+    }
+    public ExchangeOnePassProperties getOnePassProperties()
+    {
+        if(this.onePassProperties == null)
+        {
+            this.onePassProperties = new ExchangeOnePassProperties();
+        }
+        return this.onePassProperties;
+    }
+
+    public IDAInfo setOnePassProperties(ExchangeOnePassProperties onePassProperties)
+    {
+        this.onePassProperties = onePassProperties;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -139,14 +187,17 @@ public class IDAInfo
     {
         ArrayList<String> list = new ArrayList<String>();
         list.add("granularADProperties");
+        list.add("sql61Prop");
         list.add("idaEntity");
         list.add("azureADProperties");
+        list.add("onePassProperties");
         return list;
     }
 
     public interface Fields
     {
         String GRANULAR_ADPROPERTIES = "granularADProperties";
+        String SQL61_PROP = "sql61Prop";
         String IDA_ENTITY = "idaEntity";
         String AZURE_AD_PROPERTIES = "azureADProperties";
     }

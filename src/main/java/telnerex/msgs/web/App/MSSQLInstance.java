@@ -14,7 +14,7 @@ public class MSSQLInstance
     protected MemberServers proxies = null;
     protected String serverType = null;
     protected CredentialEntity MSSQLCredentialinfo = null;
-    protected String overrideHigherLevelSettings = null;
+    protected OverrideHigherLevelSettings overrideHigherLevelSettings = null;
     protected Boolean overwriteAwsHigherLevelSettings = null;
     protected AwsSqlInfo awsSqlInfo = null;
     protected Boolean overrideHigherSettings = null;
@@ -121,7 +121,7 @@ public class MSSQLInstance
         return this;
     }
 
-    public String getOverrideHigherLevelSettings(boolean init)
+    public OverrideHigherLevelSettings getOverrideHigherLevelSettings(boolean init)
     {
         if(init)
         {
@@ -129,16 +129,16 @@ public class MSSQLInstance
         }
         return this.overrideHigherLevelSettings;
     }
-    public String getOverrideHigherLevelSettings()
+    public OverrideHigherLevelSettings getOverrideHigherLevelSettings()
     {
         if(this.overrideHigherLevelSettings == null)
         {
-            this.overrideHigherLevelSettings = "";
+            this.overrideHigherLevelSettings = new OverrideHigherLevelSettings();
         }
         return this.overrideHigherLevelSettings;
     }
 
-    public MSSQLInstance setOverrideHigherLevelSettings(String overrideHigherLevelSettings)
+    public MSSQLInstance setOverrideHigherLevelSettings(OverrideHigherLevelSettings overrideHigherLevelSettings)
     {
         this.overrideHigherLevelSettings = overrideHigherLevelSettings;
         return this;

@@ -10,6 +10,7 @@ public class MemberServers
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected ListOperationType memberServersOperationType = null;
     protected List<MemberServer> memberServers = null;
 
     public MemberServers()
@@ -55,6 +56,25 @@ public class MemberServers
         return this;
     }
 
+    public ListOperationType getMemberServersOperationType(boolean init)
+    {
+        if(init)
+        {
+            return this.getMemberServersOperationType();
+        }
+        return this.memberServersOperationType;
+    }
+    public ListOperationType getMemberServersOperationType()
+    {
+        return this.memberServersOperationType;
+    }
+
+    public MemberServers setMemberServersOperationType(ListOperationType memberServersOperationType)
+    {
+        this.memberServersOperationType = memberServersOperationType;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -91,6 +111,7 @@ public class MemberServers
     {
         ArrayList<String> list = new ArrayList<String>();
         list.add("memberServers");
+        list.add("memberServersOperationType");
         return list;
     }
 

@@ -8,6 +8,8 @@ public class ConfigurationPolicyEntity
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected String policyName = null;
+    protected Integer policyId = null;
 
     public ConfigurationPolicyEntity()
     {
@@ -20,6 +22,44 @@ public class ConfigurationPolicyEntity
             return;
         }
 
+    }
+
+    public Integer getPolicyId(boolean init)
+    {
+        if(init)
+        {
+            return this.getPolicyId();
+        }
+        return this.policyId;
+    }
+    public Integer getPolicyId()
+    {
+        return this.policyId;
+    }
+
+    public ConfigurationPolicyEntity setPolicyId(Integer policyId)
+    {
+        this.policyId = policyId;
+        return this;
+    }
+
+    public String getPolicyName(boolean init)
+    {
+        if(init)
+        {
+            return this.getPolicyName();
+        }
+        return this.policyName;
+    }
+    public String getPolicyName()
+    {
+        return this.policyName;
+    }
+
+    public ConfigurationPolicyEntity setPolicyName(String policyName)
+    {
+        this.policyName = policyName;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -57,6 +97,8 @@ public class ConfigurationPolicyEntity
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("policyId");
+        list.add("policyName");
         return list;
     }
 

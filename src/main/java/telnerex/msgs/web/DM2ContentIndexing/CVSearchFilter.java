@@ -15,6 +15,7 @@ public class CVSearchFilter
     protected IRBooleanOperator interFilterOP = null;
     protected String interFilterOPStr = null;
     protected SyncWebFolderEntity shareFolder = null;
+    protected String filterName = null;
 
     public CVSearchFilter()
     {
@@ -85,6 +86,21 @@ public class CVSearchFilter
         return this;
     }
 
+    public String getFilterName()
+    {
+        if(this.filterName == null)
+        {
+            this.filterName = "";
+        }
+        return this.filterName;
+    }
+
+    public CVSearchFilter setFilterName(String filterName)
+    {
+        this.filterName = filterName;
+        return this;
+    }
+
     public SyncWebFolderEntity getShareFolder(boolean init)
     {
         if(init)
@@ -147,6 +163,7 @@ public class CVSearchFilter
         list.add("interFilterOP");
         list.add("interFilterOPStr");
         list.add("shareFolder");
+        list.add("filterName");
         return list;
     }
 
@@ -156,6 +173,7 @@ public class CVSearchFilter
         String INTER_FILTER_OP = "interFilterOP";
         String INTER_FILTER_OP_STR = "interFilterOPStr";
         String SHARE_FOLDER = "shareFolder";
+        String FILTER_NAME = "filterName";
     }
 
 }

@@ -17,7 +17,7 @@ public class CvEvent
     protected List<CvEventUser> eventOrganizers = null;
     protected List<CvEventUser> eventOrganizersDisp = null;
     protected List<CvEventUser> eventParticipantsDisp = null;
-    protected String eventStats = null;
+    protected CvEventStats eventStats = null;
     protected CvEventAddress eventAddr = null;
     protected CvEventUser eventCreator = null;
     protected Long eventScheduledTime = null;
@@ -205,7 +205,7 @@ public class CvEvent
         return this;
     }
 
-    public String getEventStats(boolean init)
+    public CvEventStats getEventStats(boolean init)
     {
         if(init)
         {
@@ -213,16 +213,16 @@ public class CvEvent
         }
         return this.eventStats;
     }
-    public String getEventStats()
+    public CvEventStats getEventStats()
     {
         if(this.eventStats == null)
         {
-            this.eventStats = "";
+            this.eventStats = new CvEventStats();
         }
         return this.eventStats;
     }
 
-    public CvEvent setEventStats(String eventStats)
+    public CvEvent setEventStats(CvEventStats eventStats)
     {
         this.eventStats = eventStats;
         return this;

@@ -1,60 +1,9 @@
 package telnerex.msgs.web.DM2ContentIndexing;
 
-import telnerex.msgs.web.CvEntities.NameValue;
-
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
-
-public class CvEventFilterType
-    implements Serializable
-{
-    protected List<NameValue> metaInfo;
-
-    public CvEventFilterType()
-    {
-    }
-
-    public List<NameValue> getMetaInfo()
-    {
-        if(this.metaInfo == null)
-        {
-            this.metaInfo = new ArrayList<NameValue>();
-        }
-        return this.metaInfo;
-    }
-    public List<NameValue> getMetaInfo( boolean init )
-    {
-        if(init)
-        {
-            return this.getMetaInfo();
-        }
-        return this.metaInfo;
-    }
-    public CvEventFilterType setMetaInfo( List<NameValue> metaInfo )
-    {
-        this.metaInfo = metaInfo;
-        return this;
-    }
-    public CvEventFilterType addMetaInfo( NameValue nv )
-    {
-        this.getMetaInfo().add(nv);
-        return this;
-    }
-    public CvEventFilterType addMetaInfo( String name, String val )
-    {
-        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
-    }
-
-
-    public static List<String> getAllFields()
-    {
-        ArrayList<String> list = new ArrayList<String>();
-        return list;
-    }
-
-    public interface Fields
-    {
-    }
-
+/**
+ * Kinds of event search filter; a request names the kind by its constant's name in the search
+ * filter's filterName (no wire code is known, none is sent).
+ */
+public enum CvEventFilterType {
+	TimeFilter
 }

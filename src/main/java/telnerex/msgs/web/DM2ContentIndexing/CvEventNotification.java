@@ -14,9 +14,9 @@ public class CvEventNotification
     protected Long modifiedType = null;
     protected CvEvent cvEvent = null;
     protected Integer eventType = null;
-    protected String modifiedBy = null;
+    protected CvEventUser modifiedBy = null;
     protected String modifiedTime = null;
-    protected String group = null;
+    protected CvEventGroup group = null;
 
     public CvEventNotification()
     {
@@ -114,7 +114,7 @@ public class CvEventNotification
         return this;
     }
 
-    public String getModifiedBy(boolean init)
+    public CvEventUser getModifiedBy(boolean init)
     {
         if(init)
         {
@@ -122,16 +122,16 @@ public class CvEventNotification
         }
         return this.modifiedBy;
     }
-    public String getModifiedBy()
+    public CvEventUser getModifiedBy()
     {
         if(this.modifiedBy == null)
         {
-            this.modifiedBy = "";
+            this.modifiedBy = new CvEventUser();
         }
         return this.modifiedBy;
     }
 
-    public CvEventNotification setModifiedBy(String modifiedBy)
+    public CvEventNotification setModifiedBy(CvEventUser modifiedBy)
     {
         this.modifiedBy = modifiedBy;
         return this;
@@ -160,7 +160,7 @@ public class CvEventNotification
         return this;
     }
 
-    public String getGroup(boolean init)
+    public CvEventGroup getGroup(boolean init)
     {
         if(init)
         {
@@ -168,16 +168,16 @@ public class CvEventNotification
         }
         return this.group;
     }
-    public String getGroup()
+    public CvEventGroup getGroup()
     {
         if(this.group == null)
         {
-            this.group = "";
+            this.group = new CvEventGroup();
         }
         return this.group;
     }
 
-    public CvEventNotification setGroup(String group)
+    public CvEventNotification setGroup(CvEventGroup group)
     {
         this.group = group;
         return this;

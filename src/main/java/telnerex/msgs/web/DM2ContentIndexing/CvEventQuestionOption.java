@@ -16,7 +16,7 @@ public class CvEventQuestionOption
     protected CvEventQuestionOptionType eventQuestionOptionType = null;
     protected String eventQuestionOptionTypeValue = null;
     protected Integer eventQuestionOptionID = null;
-    protected String questionOptionStats = null;
+    protected CvEventStats questionOptionStats = null;
 
     public CvEventQuestionOption()
     {
@@ -156,7 +156,7 @@ public class CvEventQuestionOption
         return this;
     }
 
-    public String getQuestionOptionStats(boolean init)
+    public CvEventStats getQuestionOptionStats(boolean init)
     {
         if(init)
         {
@@ -164,16 +164,16 @@ public class CvEventQuestionOption
         }
         return this.questionOptionStats;
     }
-    public String getQuestionOptionStats()
+    public CvEventStats getQuestionOptionStats()
     {
         if(this.questionOptionStats == null)
         {
-            this.questionOptionStats = "";
+            this.questionOptionStats = new CvEventStats();
         }
         return this.questionOptionStats;
     }
 
-    public CvEventQuestionOption setQuestionOptionStats(String questionOptionStats)
+    public CvEventQuestionOption setQuestionOptionStats(CvEventStats questionOptionStats)
     {
         this.questionOptionStats = questionOptionStats;
         return this;

@@ -13,7 +13,7 @@ public class CvEventReq
     protected UserInfo userInformation = null;
     protected List<CvEvent> events = null;
     protected CvEventSearchType eventSearchType = null;
-    protected String searchFilter = null;
+    protected CVSearchGroup searchFilter = null;
     protected Long filter = null;
     protected Integer offset = null;
     protected Integer fetchCount = null;
@@ -93,7 +93,7 @@ public class CvEventReq
         return this;
     }
 
-    public String getSearchFilter(boolean init)
+    public CVSearchGroup getSearchFilter(boolean init)
     {
         if(init)
         {
@@ -101,16 +101,16 @@ public class CvEventReq
         }
         return this.searchFilter;
     }
-    public String getSearchFilter()
+    public CVSearchGroup getSearchFilter()
     {
         if(this.searchFilter == null)
         {
-            this.searchFilter = "";
+            this.searchFilter = new CVSearchGroup();
         }
         return this.searchFilter;
     }
 
-    public CvEventReq setSearchFilter(String searchFilter)
+    public CvEventReq setSearchFilter(CVSearchGroup searchFilter)
     {
         this.searchFilter = searchFilter;
         return this;

@@ -10,9 +10,29 @@ public class AgentType
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected Integer appTypeId = null;
 
     public AgentType()
     {
+    }
+
+    public Integer getAppTypeId(boolean init)
+    {
+        if(init)
+        {
+            return this.getAppTypeId();
+        }
+        return this.appTypeId;
+    }
+    public Integer getAppTypeId()
+    {
+        return this.appTypeId;
+    }
+
+    public AgentType setAppTypeId(Integer appTypeId)
+    {
+        this.appTypeId = appTypeId;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -50,6 +70,7 @@ public class AgentType
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("appTypeId");
         return list;
     }
 

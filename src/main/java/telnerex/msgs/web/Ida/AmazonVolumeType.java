@@ -1,60 +1,18 @@
 package telnerex.msgs.web.Ida;
 
-import telnerex.msgs.web.CvEntities.NameValue;
 
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
+public enum AmazonVolumeType {
+	Standard(0),
+	ProvisionedIOPS(1);
 
-public class AmazonVolumeType
-    implements Serializable
-{
-    protected List<NameValue> metaInfo;
+	int value;
 
-    public AmazonVolumeType()
-    {
-    }
+	private AmazonVolumeType(int enumVal) {
+		value = enumVal;
+	}
 
-    public List<NameValue> getMetaInfo()
-    {
-        if(this.metaInfo == null)
-        {
-            this.metaInfo = new ArrayList<NameValue>();
-        }
-        return this.metaInfo;
-    }
-    public List<NameValue> getMetaInfo( boolean init )
-    {
-        if(init)
-        {
-            return this.getMetaInfo();
-        }
-        return this.metaInfo;
-    }
-    public AmazonVolumeType setMetaInfo( List<NameValue> metaInfo )
-    {
-        this.metaInfo = metaInfo;
-        return this;
-    }
-    public AmazonVolumeType addMetaInfo( NameValue nv )
-    {
-        this.getMetaInfo().add(nv);
-        return this;
-    }
-    public AmazonVolumeType addMetaInfo( String name, String val )
-    {
-        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
-    }
-
-
-    public static List<String> getAllFields()
-    {
-        ArrayList<String> list = new ArrayList<String>();
-        return list;
-    }
-
-    public interface Fields
-    {
-    }
+	public int getEnumValue() {
+		return value;
+	}
 
 }

@@ -2,6 +2,7 @@ package telnerex.msgs.web.Ida;
 
 import telnerex.msgs.web.CvEntities.NameValue;
 
+import telnerex.msgs.web.CvEntities.InstanceEntity;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +11,7 @@ public class AppMigrationConfig
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String srcInst = null;
+    protected InstanceEntity srcInst = null;
     protected String liveSyncOptionsXML = null;
     protected VirtualMachine targetCloudMachine = null;
     protected String cloudMachineName = null;
@@ -19,7 +20,7 @@ public class AppMigrationConfig
     {
     }
 
-    public String getSrcInst(boolean init)
+    public InstanceEntity getSrcInst(boolean init)
     {
         if(init)
         {
@@ -27,16 +28,16 @@ public class AppMigrationConfig
         }
         return this.srcInst;
     }
-    public String getSrcInst()
+    public InstanceEntity getSrcInst()
     {
         if(this.srcInst == null)
         {
-            this.srcInst = "";
+            this.srcInst = new InstanceEntity();
         }
         return this.srcInst;
     }
 
-    public AppMigrationConfig setSrcInst(String srcInst)
+    public AppMigrationConfig setSrcInst(InstanceEntity srcInst)
     {
         this.srcInst = srcInst;
         return this;

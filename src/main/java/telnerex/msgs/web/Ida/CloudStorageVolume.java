@@ -13,7 +13,7 @@ public class CloudStorageVolume
     protected String deviceName = null;
     protected Long volumeSize = null;
     protected String volumeTag = null;
-    protected String amazonVolConfig = null;
+    protected AmazonVolConfig amazonVolConfig = null;
 
     public CloudStorageVolume()
     {
@@ -88,7 +88,7 @@ public class CloudStorageVolume
         return this;
     }
 
-    public String getAmazonVolConfig(boolean init)
+    public AmazonVolConfig getAmazonVolConfig(boolean init)
     {
         if(init)
         {
@@ -96,16 +96,16 @@ public class CloudStorageVolume
         }
         return this.amazonVolConfig;
     }
-    public String getAmazonVolConfig()
+    public AmazonVolConfig getAmazonVolConfig()
     {
         if(this.amazonVolConfig == null)
         {
-            this.amazonVolConfig = "";
+            this.amazonVolConfig = new AmazonVolConfig();
         }
         return this.amazonVolConfig;
     }
 
-    public CloudStorageVolume setAmazonVolConfig(String amazonVolConfig)
+    public CloudStorageVolume setAmazonVolConfig(AmazonVolConfig amazonVolConfig)
     {
         this.amazonVolConfig = amazonVolConfig;
         return this;

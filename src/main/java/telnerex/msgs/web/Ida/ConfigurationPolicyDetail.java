@@ -10,6 +10,7 @@ public class ConfigurationPolicyDetail
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected EmailPolicyDetail emailPolicy = null;
 
     public ConfigurationPolicyDetail()
     {
@@ -22,6 +23,29 @@ public class ConfigurationPolicyDetail
             return;
         }
 
+    }
+
+    public EmailPolicyDetail getEmailPolicy(boolean init)
+    {
+        if(init)
+        {
+            return this.getEmailPolicy();
+        }
+        return this.emailPolicy;
+    }
+    public EmailPolicyDetail getEmailPolicy()
+    {
+        if(this.emailPolicy == null)
+        {
+            this.emailPolicy = new EmailPolicyDetail();
+        }
+        return this.emailPolicy;
+    }
+
+    public ConfigurationPolicyDetail setEmailPolicy(EmailPolicyDetail emailPolicy)
+    {
+        this.emailPolicy = emailPolicy;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -59,6 +83,7 @@ public class ConfigurationPolicyDetail
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("emailPolicy");
         return list;
     }
 

@@ -3,6 +3,7 @@ package telnerex.msgs.web.Ida;
 import telnerex.msgs.web.CvEntities.NameValue;
 import telnerex.msgs.web.CvEntities.SubClientEntity;
 
+import telnerex.msgs.web.CvEntities.PlanEntity;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +14,7 @@ public class EmailPolicyAssociation
     protected List<NameValue> metaInfo;
     protected SubClientEntity subclientEntity = null;
     protected EmailDiscoverInfo emailDiscoverinfo = null;
-    protected String plan = null;
+    protected PlanEntity plan = null;
     protected EmailAdditionalOptions advanceOptions = null;
     protected EmailStatusType emailStatus = null;
 
@@ -88,7 +89,7 @@ public class EmailPolicyAssociation
         return this;
     }
 
-    public String getPlan(boolean init)
+    public PlanEntity getPlan(boolean init)
     {
         if(init)
         {
@@ -96,16 +97,16 @@ public class EmailPolicyAssociation
         }
         return this.plan;
     }
-    public String getPlan()
+    public PlanEntity getPlan()
     {
         if(this.plan == null)
         {
-            this.plan = "";
+            this.plan = new PlanEntity();
         }
         return this.plan;
     }
 
-    public EmailPolicyAssociation setPlan(String plan)
+    public EmailPolicyAssociation setPlan(PlanEntity plan)
     {
         this.plan = plan;
         return this;

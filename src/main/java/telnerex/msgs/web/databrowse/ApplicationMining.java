@@ -10,6 +10,7 @@ public class ApplicationMining
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected BrowseInitResp browseInitResp = null;
     protected Integer appType = null;
     protected Boolean isApplicationMiningReq = null;
     protected ApplicationMiningBrowseReq browseReq = null;
@@ -207,6 +208,29 @@ public class ApplicationMining
         return this;
     }
 
+    public BrowseInitResp getBrowseInitResp(boolean init)
+    {
+        if(init)
+        {
+            return this.getBrowseInitResp();
+        }
+        return this.browseInitResp;
+    }
+    public BrowseInitResp getBrowseInitResp()
+    {
+        if(this.browseInitResp == null)
+        {
+            this.browseInitResp = new BrowseInitResp();
+        }
+        return this.browseInitResp;
+    }
+
+    public ApplicationMining setBrowseInitResp(BrowseInitResp browseInitResp)
+    {
+        this.browseInitResp = browseInitResp;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -250,6 +274,7 @@ public class ApplicationMining
         list.add("connectionInfo");
         list.add("agentVersion");
         list.add("browseResp");
+        list.add("browseInitResp");
         return list;
     }
 

@@ -33,7 +33,7 @@ public class ApplicationMiningBrowseInitReq
     protected Long iscsiMountHostId = null;
     protected List<ExchangeMailboxInfo> mbxInfo = null;
     protected Long expireDays = null;
-    protected String pointInTimeRange = null;
+    protected BrowseTimeRange pointInTimeRange = null;
     protected String jobId = null;
     protected Long expireHours = null;
 
@@ -520,7 +520,7 @@ public class ApplicationMiningBrowseInitReq
         return this;
     }
 
-    public String getPointInTimeRange(boolean init)
+    public BrowseTimeRange getPointInTimeRange(boolean init)
     {
         if(init)
         {
@@ -528,16 +528,16 @@ public class ApplicationMiningBrowseInitReq
         }
         return this.pointInTimeRange;
     }
-    public String getPointInTimeRange()
+    public BrowseTimeRange getPointInTimeRange()
     {
         if(this.pointInTimeRange == null)
         {
-            this.pointInTimeRange = "";
+            this.pointInTimeRange = new BrowseTimeRange();
         }
         return this.pointInTimeRange;
     }
 
-    public ApplicationMiningBrowseInitReq setPointInTimeRange(String pointInTimeRange)
+    public ApplicationMiningBrowseInitReq setPointInTimeRange(BrowseTimeRange pointInTimeRange)
     {
         this.pointInTimeRange = pointInTimeRange;
         return this;

@@ -1,5 +1,6 @@
 package telnerex.mediamanagement.vaulttracker.components;
 
+import telnerex.mediamanagement.vaulttracker.net.VaultrackerGUIServer;
 import telnerex.cte.component.BasicJDialog;
 import telnerex.cte.component.SComboBox;
 import telnerex.cte.component.SortedComboBoxModel;
@@ -78,7 +79,7 @@ public class ContainerSelectionPanel extends JPanel implements ObserverEx
   {
     setFullBusyCursor();
     // The request completes asynchronously, with replies arriving through update on this observer.
-    CommCellRuntimeContext.instance(getContext()).getGUIServer().getContainerList(this);
+    VaultrackerGUIServer.instance(getContext()).getContainerList(this);
   }
   
   public void setFullBusyCursor()

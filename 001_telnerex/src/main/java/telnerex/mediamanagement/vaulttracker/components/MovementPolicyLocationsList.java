@@ -1,5 +1,6 @@
 package telnerex.mediamanagement.vaulttracker.components;
 
+import telnerex.mediamanagement.vaulttracker.net.VaultrackerGUIServer;
 import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
 import telnerex.net.IdIdNameItem;
@@ -77,7 +78,7 @@ public class MovementPolicyLocationsList implements ObserverEx {
 
 		// The request is sent while this monitor is held, and update() is also synchronized, so
 		// the server's reply can only be handled once wait() below releases the monitor.
-		CommCellRuntimeContext.instance(getContext()).getGUIServer().getComprehensiveDropdownList( this );
+		VaultrackerGUIServer.instance(getContext()).getComprehensiveDropdownList( this );
 
 		//Wait untill we get the whole thing loaded
 
@@ -103,7 +104,7 @@ public class MovementPolicyLocationsList implements ObserverEx {
 
 		// Same handshake as loadMovementPolicyLocations: the reply is handled in update() under
 		// this monitor, which is released by wait().
-		CommCellRuntimeContext.instance(getContext()).getGUIServer().getStoragePolicyList(contextId, this );
+		VaultrackerGUIServer.instance(getContext()).getStoragePolicyList(contextId, this );
 
 		//Wait untill we get the whole thing loaded
 

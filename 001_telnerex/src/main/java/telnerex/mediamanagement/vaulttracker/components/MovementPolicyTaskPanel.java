@@ -1,5 +1,6 @@
 package telnerex.mediamanagement.vaulttracker.components;
 
+import telnerex.mediamanagement.vaulttracker.net.VaultrackerGUIServer;
 import telnerex.commcell.SecurityPanel;
 import telnerex.commcell.security.SecurityPanelNew;
 import telnerex.components.StringBank;
@@ -278,7 +279,7 @@ implements ActionListener, ItemListener, ObserverEx, ChangeListener
         m_containerVector.addAll(m_policyLocationList.getContainerList());
         if (!isNewPolicy&&m_loadPolicyDetails)
         {
-            CommCellRuntimeContext.instance(getContext()).getGUIServer().getMediaMovementPolicyDetails(m_policyData.getPolicyId().getId(), this);
+            VaultrackerGUIServer.instance(getContext()).getMediaMovementPolicyDetails(m_policyData.getPolicyId().getId(), this);
             // The wait pairs with the notifyAll in update(), which runs when the server sends a
             // reply-done message (type 8, subtype 1116). Both methods are synchronized on this
             // panel, so the reply handler can only take the monitor once wait() has released it.
@@ -293,7 +294,7 @@ implements ActionListener, ItemListener, ObserverEx, ChangeListener
      */
     public synchronized void loadDropDownList()
     {
-        CommCellRuntimeContext.instance(getContext()).getGUIServer().getComprehensiveDropdownList(this);
+        VaultrackerGUIServer.instance(getContext()).getComprehensiveDropdownList(this);
         try{this.wait();}catch(Exception exp){Object[] params={exp};Logger.instance().println(params);}
     }
 
@@ -303,7 +304,7 @@ implements ActionListener, ItemListener, ObserverEx, ChangeListener
     public synchronized void loadStoragePolicyList()
     {
         // A new policy has no id yet, so 0 is sent instead of -1.
-        CommCellRuntimeContext.instance(getContext()).getGUIServer().getStoragePolicyList( isNewPolicy ? 0 : m_policyData.getPolicyId().getId(),this);
+        VaultrackerGUIServer.instance(getContext()).getStoragePolicyList( isNewPolicy ? 0 : m_policyData.getPolicyId().getId(),this);
         try{this.wait();}catch(Exception exp){Object[] params={exp};Logger.instance().println(params);}
     }
 

@@ -1,5 +1,6 @@
 package telnerex.mediamanagement.vaulttracker.dialog;
 
+import telnerex.mediamanagement.vaulttracker.net.VaultrackerGUIServer;
 import telnerex.components.RefreshListener;
 import telnerex.components.StringBank;
 import telnerex.components.Utilities;
@@ -198,7 +199,7 @@ public class MediaContainersDialog extends PDialog
     public synchronized void getContainerList()
     {
         setFullBusyCursor();
-        CommCellRuntimeContext.instance( getContext() ).getGUIServer().getContainerList( this );
+        VaultrackerGUIServer.instance(getContext()).getContainerList( this );
         m_containerTable.getCVJViewPort().setDisplayParams( true, MediamanagementStringBank.Loading_containers.getI18n() );
     }
 
@@ -279,7 +280,7 @@ public class MediaContainersDialog extends PDialog
             vector.add( idName );
         }
         setFullBusyCursor();
-        CommCellRuntimeContext.instance( getContext() ).getGUIServer().deleteContainerList( vector, this );
+        VaultrackerGUIServer.instance(getContext()).deleteContainerList( vector, this );
     }
 
     public void actionPerformed( ActionEvent e )

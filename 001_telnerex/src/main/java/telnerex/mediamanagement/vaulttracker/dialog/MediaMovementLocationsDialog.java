@@ -1,5 +1,6 @@
 package telnerex.mediamanagement.vaulttracker.dialog;
 
+import telnerex.mediamanagement.vaulttracker.net.VaultrackerGUIServer;
 import telnerex.components.RefreshListener;
 import telnerex.components.StringBank;
 import telnerex.components.Utilities;
@@ -235,7 +236,7 @@ public class MediaMovementLocationsDialog extends PDialog implements ObserverEx,
           // Show the busy cursor
          setFullBusyCursor();
           // Retrieve the export location list
-         CommCellRuntimeContext.instance(getContext()).getGUIServer().getExportLocations(this);
+         VaultrackerGUIServer.instance(getContext()).getExportLocations(this);
          // A loading placeholder is shown over the table until the list response arrives in
          // update.
          m_locationsTable.getCVJViewPort().setDisplayParams(true,
@@ -384,7 +385,7 @@ public class MediaMovementLocationsDialog extends PDialog implements ObserverEx,
         setFullBusyCursor();
         // The reply comes back through update with subtype 1024. On success, refresh reloads the
         // whole list.
-        CommCellRuntimeContext.instance(getContext()).getGUIServer().
+        VaultrackerGUIServer.instance(getContext()).
             deleteMediaMovementExportLocations(locationsToDelete, this);
     }
 

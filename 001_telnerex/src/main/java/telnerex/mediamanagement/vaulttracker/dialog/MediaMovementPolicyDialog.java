@@ -1,5 +1,6 @@
 package telnerex.mediamanagement.vaulttracker.dialog;
 
+import telnerex.mediamanagement.vaulttracker.net.VaultrackerGUIServer;
 import telnerex.components.RefreshListener;
 import telnerex.components.StringBank;
 import telnerex.components.Utilities;
@@ -185,7 +186,7 @@ public class MediaMovementPolicyDialog extends PDialog implements ObserverEx, Li
 	 */
 	public synchronized void getMediaMovementPolicies() {
 		setFullBusyCursor();
-		CommCellRuntimeContext.instance(getContext()).getGUIServer().getMediaMovementPolicies(this);
+		VaultrackerGUIServer.instance(getContext()).getMediaMovementPolicies(this);
 		m_policyTable.getCVJViewPort().setDisplayParams(true, MediamanagementStringBank.Loading_Tracking_Policies.getI18n());
 	}
 	
@@ -312,7 +313,7 @@ public class MediaMovementPolicyDialog extends PDialog implements ObserverEx, Li
 		}
 		setFullBusyCursor();
 		// All selected policy ids are sent in one run request.
-		CommCellRuntimeContext.instance(getContext()).getGUIServer().mediaMovementPolicyRun(policyIds, 98, this);
+		VaultrackerGUIServer.instance(getContext()).mediaMovementPolicyRun(policyIds, 98, this);
 	}
 	
 	public void viewMediaPolicyActionPerformed() {

@@ -34,6 +34,19 @@ public abstract class CVAbstractProperty extends Property implements CVProperty 
 		this(name, true, options, context, parent);
 	}
 
+	/** Options given as a list's toArray(); each is shown by its text. */
+	public CVAbstractProperty(String name, Object[] options, IContext context, Component parent) {
+		this(name, true, toStrings(options), context, parent);
+	}
+
+	private static String[] toStrings(Object[] options) {
+		String[] texts = new String[options.length];
+		for (int i = 0; i < options.length; i++) {
+			texts[i] = String.valueOf(options[i]);
+		}
+		return texts;
+	}
+
 	private CVAbstractProperty(String name, boolean editable, String[] options, IContext context, Component parent) {
 		setName(name);
 		setType(String.class);

@@ -219,7 +219,7 @@ public class CIReportsServiceImpl extends DefaultHandler implements ReportsServi
 	private ClientResp pollExport(String taskId) {
 		logger.debug("Polling Task Id: " + taskId);
 		@SuppressWarnings("unchecked")
-		Task<ExportTaskItem> exportTaskFromQ =  (Task<ExportTaskItem>) QueueManager.getTask(taskId);
+		Task<ExportTaskItem> exportTaskFromQ =  QueueManager.getTask(taskId);
 		logger.debug("Polling Task : " + (exportTaskFromQ == null));
 		ClientResp response = null;
 		try{

@@ -104,6 +104,13 @@ public class SchemaUtils {
         return child;
     }
 
+    /** A copy of the schema (with its children) under another name. */
+    public static XMLSchema copySchema(XMLSchema schema, String name) {
+        XMLSchema copy = new XMLSchema(schema);
+        copy.setName(name);
+        return copy;
+    }
+
     /** Removes the child entries of that name. */
     public static void removeChild(XMLSchema schema, String name) {
         schema.getChildren().removeIf(child -> name.equals(child.getName()));

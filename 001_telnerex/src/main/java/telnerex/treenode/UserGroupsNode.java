@@ -1,0 +1,86 @@
+package telnerex.treenode;
+
+import telnerex.commcell.CommCellFactory;
+import telnerex.components.StringBank;
+import telnerex.cte.component.dock.IContext;
+import telnerex.features.security.SecurityUtils;
+import telnerex.msgs.App.GroupInfo;
+import telnerex.net.IdNameItem;
+
+import java.util.List;
+import java.util.Vector;
+
+/**
+ * The "User Groups" node of the CommCell browser, one per CommCell: its children are the user
+ * group nodes of the CommCell's groups, loaded from the CommServe.
+ */
+public class UserGroupsNode extends CommNetTreeNode
+{
+    private UserGroupsNode(IContext context)
+    {
+        super(context, StringBank.USER_GROUPS.getI18n());
+    }
+
+    public static UserGroupsNode instance(IContext context)
+    {
+        return CommCellFactory.instance(context).createInstance(UserGroupsNode.class);
+    }
+
+    /** One user group node for each group of the CommCell. */
+    @Override
+    public void loadFromServer()
+    {
+        removeAll();
+        List<GroupInfo> groups = SecurityUtils.getUserGroupsList(getContext(), null);
+        for (GroupInfo group : groups)
+        {
+            UserGroupNode node = new UserGroupNode(getContext());
+            node.Id = group.getUserGroupEntity().getUserGroupId();
+            node.setName(group.getUserGroupEntity().getUserGroupName());
+            // the enabled flag comes as text: "true" or "1"
+            String enabled = group.getEnabled();
+            node.setEnabled(enabled == null || enabled.equalsIgnoreCase("true") || enabled.equals("1"));
+            addLogicalChild(node);
+        }
+        sortChildren();
+        releaseLock();
+        notifyAllExplorers(-1);
+    }
+
+    /** The user group node of a group id, or null. */
+    public UserGroupNode findUserGroup(int groupId)
+    {
+        populate();
+        for (int i = 0; i < getLogicalChildCount(); i++)
+        {
+            CommNetTreeNode child = getLogicalChildAt(i);
+            if (child instanceof UserGroupNode && child.getId() == groupId)
+            {
+                return (UserGroupNode) child;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the group of a group id is enabled; false for an unknown group. */
+    public boolean isEnabledUserGroup(int groupId)
+    {
+        UserGroupNode group = findUserGroup(groupId);
+        return group != null && group.isEnabled();
+    }
+
+    /** Id and name of each group, but those in exclude (null: none left out). */
+    public Vector<IdNameItem> getGroupIdNames(Vector<IdNameItem> exclude)
+    {
+        populate();
+        Vector<IdNameItem> groups = new Vector<IdNameItem>();
+        for (int i = 0; i < getLogicalChildCount(); i++)
+        {
+            CommNetTreeNode child = getLogicalChildAt(i);
+            IdNameItem item = new IdNameItem(child.getId(), child.toString());
+            if (exclude == null || !exclude.contains(item))
+                groups.add(item);
+        }
+        return groups;
+    }
+}
