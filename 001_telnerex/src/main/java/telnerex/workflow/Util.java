@@ -4,6 +4,7 @@ import com.mxgraph.model.mxICell;
 import com.mxgraph.util.mxPoint;
 
 import telnerex.cte.common.xml.XMLEncoder;
+import telnerex.cte.workflow.utils.JDOMUtil;
 import telnerex.msgs.App.XMLSchema;
 import telnerex.msgs.CVGui.GenericResp;
 import telnerex.msgs.CvEntities.ClientEntity;
@@ -13,7 +14,6 @@ import telnerex.workflow.cell.StepCell;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.StringReader;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -25,9 +25,7 @@ import java.util.Set;
 
 import org.jdom2.Attribute;
 import org.jdom2.Element;
-import org.jdom2.input.SAXBuilder;
-import org.jdom2.output.Format;
-import org.jdom2.output.XMLOutputter;
+import org.jdom2.JDOMException;
 
 /**
  * The workflow screens' helpers: XML text to and from JDOM elements, element and schema
@@ -60,18 +58,15 @@ public class Util
 		return response;
 	}
 
-	/** The root element of an XML text; null for a null or blank text. */
+	/** The root element of an XML text (JDOMUtil reads it); null for a null or blank text. */
 	public static Element parseXml(String xml)
 	{
-		if (xml == null || xml.trim().length() == 0)
-		{
-			return null;
-		}
 		try
 		{
-			return new SAXBuilder().build(new StringReader(xml)).detachRootElement();
+			Element root = JDOMUtil.parseXml(xml == null ? null : xml.trim());
+			return root == null ? null : root.detach();
 		}
-		catch (Exception e)
+		catch (JDOMException e)
 		{
 			throw new IllegalArgumentException("Invalid XML: " + e.getMessage(), e);
 		}
@@ -79,10 +74,10 @@ public class Util
 
 	public static String serializeElement(Element element)
 	{
-		return element == null ? "" : new XMLOutputter(Format.getCompactFormat()).outputString(element);
+		return element == null ? "" : JDOMUtil.serialize(element);
 	}
 
-	/** The XML text indented for reading (JDOM wraps no lines, so width is not used). */
+	/** The XML text indented for reading by JDOMUtil (JDOM wraps no lines, so width is not used). */
 	public static String formatXml(String xml, int width)
 	{
 		Element root = parseXml(xml);
@@ -90,7 +85,14 @@ public class Util
 		{
 			return xml;
 		}
-		return new XMLOutputter(Format.getPrettyFormat().setOmitDeclaration(true)).outputString(root);
+		try
+		{
+			return JDOMUtil.serializeFormat(root);
+		}
+		catch (Exception e)
+		{
+			throw new IllegalArgumentException(e.getMessage(), e);
+		}
 	}
 
 	/** Same name, attributes, text and children (in order); two nulls match. */
