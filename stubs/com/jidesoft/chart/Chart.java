@@ -192,6 +192,12 @@ public class Chart extends JPanel
         return yAxis;
     }
 
+    /** The y axis at index: 0 the chart's own, then those added by addYAxis in order. */
+    public Axis getYAxis(int index)
+    {
+        return index == 0 ? yAxis : extraYAxes.get(index - 1);
+    }
+
     public void setYAxis(Axis yAxis)
     {
         this.yAxis = yAxis;
@@ -516,7 +522,7 @@ public class Chart extends JPanel
         if (yAxis != null) {
             for (Tick t : yAxis.getTicks()) {
                 int y = toY(t.getPosition(), yr, area);
-                if (yAxis.isTicksVisible()) {
+                if (yAxis.isTicksVisible() && yAxis.isVisible()) {
                     g.setColor(yAxis.getTickColor());
                     g.drawLine(area.x - 3, y, area.x, y);
                 }
@@ -526,7 +532,7 @@ public class Chart extends JPanel
                     g.drawLine(area.x + 1, y, area.x + area.width, y);
                     g.setStroke(new BasicStroke(1));
                 }
-                if (t.getLabel() != null) {
+                if (t.getLabel() != null && yAxis.isVisible()) {
                     g.setColor(yAxis.getTickLabelColor());
                     g.drawString(t.getLabel(), area.x - 4 - fm.stringWidth(t.getLabel()), y + fm.getAscent() / 2);
                 }

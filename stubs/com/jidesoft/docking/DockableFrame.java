@@ -17,6 +17,7 @@ import javax.swing.Action;
 import javax.swing.BorderFactory;
 import javax.swing.Icon;
 import javax.swing.JButton;
+import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JMenuItem;
 import javax.swing.JPanel;
@@ -55,6 +56,9 @@ public class DockableFrame extends JPanel
     private final JPanel buttonPanel = new JPanel(new FlowLayout(FlowLayout.RIGHT, 0, 0));
     private final JPanel titleBar = new JPanel(new BorderLayout());
     private boolean showContextMenu = true;
+    private JComponent titleComponent;
+    private boolean rearrangable = true;
+    private final java.util.List<com.jidesoft.docking.event.DockableFrameListener> frameListeners = new java.util.concurrent.CopyOnWriteArrayList<com.jidesoft.docking.event.DockableFrameListener>();
 
     public DockableFrame()
     {
@@ -358,6 +362,70 @@ public class DockableFrame extends JPanel
     public void setDockedWidth(int width)
     {
         setPreferredSize(new java.awt.Dimension(width, getPreferredSize().height));
+    }
+
+    /** The height the frame asks for when docked at the north or south side. */
+    public void setDockedHeight(int height)
+    {
+        setPreferredSize(new java.awt.Dimension(getPreferredSize().width, height));
+    }
+
+    /** Shows component in the title bar in place of the title text (null: the title text again). */
+    public void setTitleLabelComponent(JComponent component)
+    {
+        titleBar.remove(titleComponent != null ? titleComponent : titleLabel);
+        titleComponent = component;
+        titleBar.add(component != null ? component : titleLabel, BorderLayout.CENTER);
+        titleBar.revalidate();
+        titleBar.repaint();
+    }
+
+    /** Off: the frame has no float button. */
+    public void setFloatable(boolean floatable)
+    {
+        setAvailableButtons(floatable ? availableButtons | BUTTON_FLOATING : availableButtons & ~BUTTON_FLOATING);
+    }
+
+    /** Off: the frame has no close (hide) button. */
+    public void setHidable(boolean hidable)
+    {
+        setAvailableButtons(hidable ? availableButtons | BUTTON_CLOSE : availableButtons & ~BUTTON_CLOSE);
+    }
+
+    /** Off: the frame has no maximize button. */
+    public void setMaximizable(boolean maximizable)
+    {
+        setAvailableButtons(maximizable ? availableButtons | BUTTON_MAXIMIZE : availableButtons & ~BUTTON_MAXIMIZE);
+    }
+
+    /**
+     * Whether the user may drag the frame to another place; this stand-in has no dragging, so a
+     * frame stays where its manager docks it either way.
+     */
+    public void setRearrangable(boolean rearrangable)
+    {
+        this.rearrangable = rearrangable;
+    }
+
+    public boolean isRearrangable()
+    {
+        return rearrangable;
+    }
+
+    /** Told when this frame is added, removed, shown, hidden, activated or deactivated by its manager. */
+    public void addDockableFrameListener(com.jidesoft.docking.event.DockableFrameListener listener)
+    {
+        frameListeners.add(listener);
+    }
+
+    public void removeDockableFrameListener(com.jidesoft.docking.event.DockableFrameListener listener)
+    {
+        frameListeners.remove(listener);
+    }
+
+    java.util.List<com.jidesoft.docking.event.DockableFrameListener> getDockableFrameListeners()
+    {
+        return frameListeners;
     }
 
     /** Takes the frame out of its manager and drops its content. */

@@ -103,7 +103,11 @@ public class DockingManager extends AbstractLayoutPersistence
     private void fire(DockableFrame frame, int id)
     {
         DockableFrameEvent event = new DockableFrameEvent(frame, id);
-        for (DockableFrameListener l : listeners.getListeners(DockableFrameListener.class)) {
+        // the manager's listeners, then those of the frame itself
+        java.util.List<DockableFrameListener> all = new java.util.ArrayList<DockableFrameListener>(
+                java.util.Arrays.asList(listeners.getListeners(DockableFrameListener.class)));
+        all.addAll(frame.getDockableFrameListeners());
+        for (DockableFrameListener l : all) {
             switch (id) {
             case DockableFrameEvent.DOCKABLE_FRAME_ADDED:
                 l.dockableFrameAdded(event);

@@ -134,6 +134,15 @@ public class SortableTable extends CategorizedTable
         }
     }
 
+    /** Drops the sorting: the rows show in the model's order again. */
+    public void unsort()
+    {
+        ISortableTableModel m = getSortableTableModel();
+        if (m != null) {
+            m.unsort();
+        }
+    }
+
     /** The row of the model under the sorting that the given row shows. */
     public int getActualRowAt(int row)
     {

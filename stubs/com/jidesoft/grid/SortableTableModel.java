@@ -28,7 +28,7 @@ public class SortableTableModel extends DefaultTableModelWrapper implements ISor
     /** Gives the comparator context of a column (e.g. to ignore case). */
     public interface ColumnComparatorContextProvider
     {
-        ComparatorContext getColumnComparatorContext(TableModel model, int column);
+        ComparatorContext getColumnComparatorContext(SortableTableModel model, int column);
     }
 
     private final List<SortItem> sortItems = new ArrayList<SortItem>();
@@ -226,7 +226,7 @@ public class SortableTableModel extends DefaultTableModelWrapper implements ISor
             }
             type = a.getClass();
         }
-        ComparatorContext context = contextProvider == null ? null : contextProvider.getColumnComparatorContext(_model, column);
+        ComparatorContext context = contextProvider == null ? null : contextProvider.getColumnComparatorContext(this, column);
         Comparator comparator = context == null ? ObjectComparatorManager.getComparator(type) : ObjectComparatorManager.getComparator(type, context);
         try {
             return comparator == null ? a.toString().compareTo(b.toString()) : comparator.compare(a, b);

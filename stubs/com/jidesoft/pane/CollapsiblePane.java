@@ -116,6 +116,14 @@ public class CollapsiblePane extends JPanel
         }
     }
 
+    /** The icon shown before the title. */
+    public void setIcon(Icon icon)
+    {
+        if (titleComponent instanceof JLabel) {
+            ((JLabel) titleComponent).setIcon(icon);
+        }
+    }
+
     /** Puts the given component (e.g. a check box) in the title bar in place of the title label. */
     public void setTitleLabelComponent(JComponent component)
     {

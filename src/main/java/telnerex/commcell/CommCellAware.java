@@ -50,4 +50,9 @@ public interface CommCellAware
     };
 
     IContext getContext();
+
+    /** Sets the fields that depend on the CommCell once the context is known; most objects have none. */
+    default void initCommCellAwareFields()
+    {
+    }
 }

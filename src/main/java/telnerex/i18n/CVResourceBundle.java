@@ -38,6 +38,11 @@ public class CVResourceBundle {
         return ResourceBundle.getBundle(enumeration.getDeclaringClass().getName(), instance().getGUILocale());
     }
 
+    /** The OEM texts (telnerex.oem.OemStringBank, the one OEM bundle there is) in the GUI locale. */
+    public ResourceBundle getBundle(int oemId) {
+        return ResourceBundle.getBundle("telnerex.oem.OemStringBank", getGUILocale());
+    }
+
     public Locale getGUILocale() {
         return guiLocale;
     }

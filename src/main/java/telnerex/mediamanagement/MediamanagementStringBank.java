@@ -1064,6 +1064,7 @@ public enum MediamanagementStringBank implements I18nAware{
 	@Text(text = "Create Schedule")Create_Schedule,
 	@Text(text = "Name for Cloned VaultTracker Policy entered: {0}, clone from {1} (id={2})")mediamanagement_vaulttracker_treenode_MovementPolicyNode_key1,
 	@Text(text = "Clone VaultTracker Policy {0}")Clone_VaultTracker_Policy_10012,
+	@Text(text = "Clone Storage Policy {0}")Clone_Storage_Policy,
 	@Text(text = "Are you sure you want to delete VaultTracker Policy [{0}]?")mediamanagement_vaulttracker_treenode_MovementPolicyNode_key5,
 	@Text(text = "Do you want to run the VaultTracker policy now?")Do_you_want_to_run_the_VaultTracker_policy_now9,
 	@Text(text = "There are some jobs/actions running for this policy.\n" +

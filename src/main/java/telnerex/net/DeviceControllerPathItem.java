@@ -22,6 +22,8 @@ public class DeviceControllerPathItem
     public int deviceControllerEnabled;
     public int deviceControllerActive;
     public int deviceaccessible;
+    /** The service pack of the MediaAgent's release. */
+    public int servicePack;
 
     public DeviceControllerPathItem()
     {

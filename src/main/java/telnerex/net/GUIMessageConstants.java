@@ -221,6 +221,124 @@ public interface GUIMessageConstants
     int MSG_STAMP_MEDIA_FROM_DRIVE = 16174;
     int MSG_SUB_CLIENT_CONTROL_FOR_SNAPSHOT_VOLUME_UNIT = 16175;
     int MSG_UNLOAD_MEDIA = 16176;
+    /** The requests of AbstractGUIServer.requestObjects (their arguments as requestArgs sends them): chosen. */
+    int MSG_ADD_MEDIA_TO_SHELF_BY_BARCODES = 16400;
+    int MSG_ADD_MEDIA_TO_SHELF_BY_PATTERN = 16401;
+    int MSG_BACKUP = 16402;
+    int MSG_BROWSE = 16403;
+    int MSG_CANCEL_EXPORTS = 16404;
+    int MSG_CHANGE_MANAMES = 16405;
+    int MSG_CLEAN_DRIVES = 16406;
+    int MSG_CREATE_SHELF_LIBRARY = 16407;
+    int MSG_CREATE_SPARE_MEDIA_GROUP = 16408;
+    int MSG_DELETE_FILTER = 16409;
+    int MSG_DELETE_JOBS_FOR_CONTENT_INDEXING = 16410;
+    int MSG_DELETE_MEDIA = 16411;
+    int MSG_DELETE_SHELF = 16412;
+    int MSG_DISCOVER_MEDIA_BY_SLOT = 16413;
+    int MSG_DUMP_DRTASK_NOW = 16414;
+    int MSG_DUMP_ERASE_MULTIPLE_SPARE_MEDIA = 16415;
+    int MSG_DUMP_ERASE_SPARE_MEDIA_TASK_NOW = 16416;
+    int MSG_DUMP_REUSE_MULTIPLE_FOREIGN_MEDIA = 16417;
+    int MSG_ERASE_SPARE_MEDIA_SCHEDULE = 16418;
+    int MSG_EXPORT_MEDIA_FROM_LIBRARY = 16419;
+    int MSG_EXPORT_MEDIA_FROM_SPARE_MEDIA_GROUP = 16420;
+    int MSG_FIND_MEDIA = 16421;
+    int MSG_GET_ADMIN_JOB_HISTORY = 16422;
+    int MSG_GET_BACKUP_HISTORY_DETAIL = 16423;
+    int MSG_GET_DB2_BACKUP_IMAGES = 16424;
+    int MSG_GET_DB2_BACKUP_SETS = 16425;
+    int MSG_GET_DEPENDANT_JOBS = 16426;
+    int MSG_GET_FILTERED_JOBS_FOR_COPY = 16427;
+    int MSG_GET_FILTERED_JOBS_FOR_POLICY = 16428;
+    int MSG_GET_MBWILD_CARD_DISPLAY_NAMES = 16429;
+    int MSG_GET_MEDIA_AGENTS = 16430;
+    int MSG_GET_MEDIA_FOR_JOB = 16431;
+    int MSG_GET_PATCH_CONFIGURATION = 16432;
+    int MSG_GET_RESTORE_JOB_DETAIL_HISTORY = 16433;
+    int MSG_GET_SCHEDULES = 16434;
+    int MSG_GET_SELECTED_DATA_PATHS = 16435;
+    int MSG_GET_SUB_STORE = 16436;
+    int MSG_GET_SYSTEM_DATABASES = 16437;
+    int MSG_GET_SYSTEM_STATE_DATA = 16438;
+    int MSG_IMPORT_MEDIA_BY_TYPE = 16439;
+    int MSG_INVENTORY_JOB_SCHEDULE = 16440;
+    int MSG_JOBS_FOR_SNAPSHOT = 16441;
+    int MSG_MEDIA_PREFETCH = 16442;
+    int MSG_MIGRATE_COPY = 16443;
+    int MSG_MOVE_MEDIA = 16444;
+    int MSG_OPTIONAL_COMM_SERVE_BROWSE = 16445;
+    int MSG_PERFORM_MULTI_DRIVE_OPERATION = 16446;
+    int MSG_PICK_FOR_CONTENT_INDEXING = 16447;
+    int MSG_PICK_FOR_CONTENT_VERIFICATION = 16448;
+    int MSG_PIN_MEDIA = 16449;
+    int MSG_PREVENT_OR_ALLOW_OR_RECOPY_JOB_ON_MEDIA = 16450;
+    int MSG_PRUNE_ARCHIVE_DATA = 16451;
+    int MSG_RECALL_MEDIA_OPERATION_CONTROL = 16452;
+    int MSG_RENAME_XDB_SUB_CLIENT = 16453;
+    int MSG_RENAME_XMB_SUB_CLIENT = 16454;
+    int MSG_RESTORE_OR_BROWSE = 16455;
+    int MSG_SAVE_FILTER = 16456;
+    int MSG_SCHEDULE_MEDIA_EXPORT = 16457;
+    int MSG_SEND_BIG_BUFFER = 16458;
+    int MSG_SEND_ENCRYPTION_DETAIL = 16459;
+    int MSG_SEND_PROXY_SETTINGS = 16460;
+    int MSG_SEND_TROUBLE_SHOOT_SETTINGS = 16461;
+    int MSG_SET_ASSOCIATIONS = 16462;
+    int MSG_SET_CLIENT_PROPERTY = 16463;
+    int MSG_SET_COPY_NODE = 16464;
+    int MSG_SET_COPY_PRECEDENCES = 16465;
+    int MSG_SET_DB2_BACKUP_SET_DATA = 16466;
+    int MSG_SET_DB2_INSTANCE_DATA = 16467;
+    int MSG_SET_DB2_SUB_CLIENT_DATA = 16468;
+    int MSG_SET_FILTER_NODE = 16469;
+    int MSG_SET_FILTER_NODE_BEGIN = 16470;
+    int MSG_SET_FILTER_NODE_END = 16471;
+    int MSG_SET_GROUP = 16472;
+    int MSG_SET_HSMAPPLICATION_PROPERTY = 16473;
+    int MSG_SET_HSMINSTANCE_PROPERTY = 16474;
+    int MSG_SET_JOB_MANAGER_PARAMS = 16475;
+    int MSG_SET_LDRIVE_STATUS = 16476;
+    int MSG_SET_LOW_WATER_MARK = 16477;
+    int MSG_SET_MAGENT_PROPERTIES = 16478;
+    int MSG_SET_MAGNETIC_LIBRARY_MAINTENANCE = 16479;
+    int MSG_SET_MAGNETIC_LIBRARY_PROPERTIES = 16480;
+    int MSG_SET_MEDIA_LIBRARY_PROPERTIES = 16481;
+    int MSG_SET_MEDIA_PASSWORD = 16482;
+    int MSG_SET_MULTIPLE_JOB_OPTIONS_ON_COPY = 16483;
+    int MSG_SET_NDSPROPERTY = 16484;
+    int MSG_SET_NEW_DB2_BACKUP_SET = 16485;
+    int MSG_SET_NEW_TARGET_MAILBOXES = 16486;
+    int MSG_SET_NWBKPROPERTY = 16487;
+    int MSG_SET_OINSTANCE_PROPERTY = 16488;
+    int MSG_SET_ORACLE_INSTANCE_FOR_QRAGENT = 16489;
+    int MSG_SET_ORACLE_SUB_CLIENT = 16490;
+    int MSG_SET_PATCH_CONFIGURATION = 16491;
+    int MSG_SET_PIPELINE_CONFIG = 16492;
+    int MSG_SET_SCHEDULE = 16493;
+    int MSG_SET_SCRATCH = 16494;
+    int MSG_SET_SHARE_POINT_V2_SUB_CLIENT = 16495;
+    int MSG_SET_SHARE_POINT_V2_SUB_CLIENT_CONTENTS = 16496;
+    int MSG_SET_SHARE_PROFILES = 16497;
+    int MSG_SET_SHELF_PROPERTIES = 16498;
+    int MSG_SET_SQLI_DAAUTHENTICATION = 16499;
+    int MSG_SET_SUB_CLIENT = 16500;
+    int MSG_SET_SUB_CLIENT_BEGIN = 16501;
+    int MSG_SET_SUB_CLIENT_END = 16502;
+    int MSG_SET_SUB_STORES = 16503;
+    int MSG_SET_THRESHOLDS = 16504;
+    int MSG_SET_USER = 16505;
+    int MSG_SET_XDB_SUB_CLIENT = 16506;
+    int MSG_SET_XDB_SUB_CLIENT_CONTENTS = 16507;
+    int MSG_SET_XMBWILD_CARD_MAIL_BOX = 16508;
+    int MSG_SET_XMB_PROPERTY = 16509;
+    int MSG_SET_XMB_SUB_CLIENT = 16510;
+    int MSG_SET_XMB_SUB_CLIENT_CONTENTS = 16511;
+    int MSG_SET_XMB_SUB_CLIENT_PROPERTY = 16512;
+    int MSG_SET_XONE_PASS_SUB_CLIENT_PROPERTY = 16513;
+    int MSG_SIMPLE_MEDIA_CONTROL = 16514;
+    int MSG_TEMP_RESTORE_OR_BROWSE = 16515;
+    int MSG_SET_CUSTOMER_ID = 16516;
     int MSG_XML_REQUEST = 7000;
     int XML_RESPONSE_RETURN = 7002;
 
@@ -293,6 +411,162 @@ public interface GUIMessageConstants
     int PIPELINE_COMPUTERS_ITEM = 8334;
     /** The XML text of a request or reply. */
     int XML_MESSAGE_ITEM = 7001;
+    /** The content items of the database agents (the numbers their readers' callers test). */
+    int SQL_DATABASE_ITEM = 15260;
+    int SQL_FILE_GROUP_ITEM = 15265;
+    int SQL_FILE_ITEM = 15264;
+    int SYBASE_DATABASE_ITEM = 14022;
+    int SYBASE_IQ_DATABASE_ITEM = 14238;
+    int MYSQL_DATABASE_ITEM = 14222;
+    int POSTGRES_DATABASE_ITEM = 14322;
+    /** The global filters of the cell or of a client (GetGlobalFilters): chosen; the reply carries a GLOBAL_FILTER_ITEM per filter (kind, level, text). */
+    int MSG_GET_GLOBAL_FILTERS = 17901;
+    int GLOBAL_FILTER_ITEM = 17902;
+    /** A browse request's header (BrowseRequestHeaderItem.toStruct): chosen. */
+    int BROWSE_REQUEST_HEADER_ITEM = 17903;
+    /** A schedule associated with (dissociated from) a subclient policy: the policy id, then the schedule's ids: chosen. */
+    int SCH_ASSOC_ITEM = 17904;
+    int SCH_DEASSOC_ITEM = 17905;
+    /** The CommCells whose objects a feature's alerts may name (feature, alert type): chosen. */
+    int MSG_GET_SECURED_DOMAINS = 17906;
+    /** The media movement requests of the older dialogs (AbstractGUIServer.requestObjects): chosen. */
+    int MSG_MEDIA_MOVEMENT_ACTIONS = 17907;
+    int MSG_GET_MEDIA_MOVEMENT_HISTORY_LIST = 17908;
+    int MSG_SET_CONTAINER = 17909;
+    int MSG_SET_MEDIA_MOVEMENT_POLICY = 17910;
+    int MSG_SCHEDULE_MEDIA_MOVEMENT_POLICY = 17911;
+    int MSG_DELETE_MEDIA_MOVEMENT_POLICY = 17912;
+    /** The default priority of a component's jobs for a client's app type (GetDefaultTaskPriorityMsg): chosen. */
+    int MSG_GET_DEFAULT_TASK_PRIORITY = 17913;
+    /** Whether a package is installed on a client (client id, GetIsApptypeInstalledOnClient.Package ordinal): chosen. */
+    int MSG_GET_IS_APPTYPE_INSTALLED = 17914;
+    /** A media type's expiration limits (MediaExpirationItem.toStruct): chosen. */
+    int MEDIA_EXPIRATION_ITEM = 17915;
+    /** Stops outstanding requests (their sequence ids, REQUEST_ARGS_ITEM): chosen. */
+    int MSG_CANCEL_REQUEST = 17916;
+    /** The file system agents' app group (its one definition is in the messages' AppTypes). */
+    telnerex.cte.common.xml.AppGroupDef APPGRP_FileSystemIDA = telnerex.msgs.TMMsg.AppTypes.APPGRP_FileSystemIDA;
+    /** The XMLFeature that goes with a request (XMLServerObject.requestFromServer): chosen. */
+    int XML_FEATURE_ITEM = 7003;
+    /** Items of the recovery director, file replication and subclient writers, with the numbers their log lines give. */
+    int CLIENT_ID_ITEM = 4105;
+    int COMM_CELL_ID_ITEM = 4106;
+    int SUB_CLIENT_SET_ITEM = 4009;
+    int SUB_CLIENT_DATA_ARCHIVE_GROUP_SET_ITEM = 4011;
+    int SUB_CLIENT_PREBACKUP_SET_ITEM = 4136;
+    int SUB_CLIENT_POSTBACKUP_SET_ITEM = 4137;
+    int PRE_POST_USER_NAME_ITEM = 5513;
+    int PRE_POST_PASSWORD_ITEM = 5514;
+    int TASK_DESCRIPTION_ITEM = 2333;
+    int WORKFLOW_ADMIN_ITEM = 7336;
+    int SET_BACKUP_SET_ITEM = 8500;
+    int SET_APPTYPE_PROPERTIES_HEADER_ITEM = 8515;
+    int SAN_VOLUME_HOST_ITEM = 11602;
+    int CVSNAP_VOLUME_ID_APP_NAMES_ITEM = 11679;
+    int QR_USER_APP_TAG_ITEM = 11759;
+    int QR_USER_APP_NAME_ITEM = 11760;
+    int QR_USER_APP_CLIENT_ID_ITEM = 11761;
+    int QR_USER_APP_RESUME_SCRIPT_ITEM = 11762;
+    int QR_USER_APP_SUSPEND_SCRIPT_ITEM = 11763;
+    int QR_USER_APP_ID_ITEM = 11764;
+    int WORKFLOW_ITEM = 14033;
+    int WORKFLOW_TASK_TYPE_ITEM = 14034;
+    int SNAPSHOT_VOLUME_UNIT_NAME_ITEM = 15001;
+    int IDA_ID_SUBCLIENT_ID_ITEM = 15002;
+    int CVSNAP_VOLUME_DESTINATION_MOUNT_POINT_ITEM = 15003;
+    int WORKFLOW_NAME_ITEM = 15011;
+    int WORKFLOW_OP_ORDER_ITEM = 15012;
+    int WORKFLOW_FLAGS_ITEM = 15013;
+    int WORKFLOW_MOUNT_HOST_ITEM = 15014;
+    int WORKFLOW_MOUNT_COMMAND_ITEM = 15015;
+    int WORKFLOW_UNMOUNT_HOST_ITEM = 15016;
+    int WORKFLOW_UNMOUNT_COMMAND_ITEM = 15017;
+    int SOURCE_VOL_DEST_VOL_MOUNT_POINT_ITEM = 15018;
+    /** The reply that lists the user applications of the recovery director (answer to 11765): chosen. */
+    int QR_USER_APP_RETURN = 17160;
+    /** Whether a replication set's next backup is converted to full after its storage policy changed: chosen. */
+    int RESET_SUB_CLIENT_DATA_ARCHIVE_GROUP_SET_ITEM = 17161;
+    /**
+     * Quick recovery resources (snap engines, QR policies, scratch pools, copy managers): each list request carries the
+     * domain id; its 1024 reply carries the RESPONSE_ITEM and one item per resource, ints then name(s). The manage
+     * requests carry OPERATION_ITEM (QR_OPERATION_*), the domain id and the resource's item. All chosen.
+     */
+    int MSG_ENUM_SNAP_ENGINES = 17162;
+    /** Snap engine id, engine type, capability flags; name. */
+    int SNAP_ENGINE_ITEM = 17163;
+    int MSG_ENUM_QR_POLICIES = 17164;
+    /** Policy id, snap engine id, retention seconds, copy manager id, scratch pool id, destination snaps, flags; name. */
+    int QR_POLICY_ITEM = 17165;
+    int MSG_MANAGE_QR_POLICY = 17166;
+    int MSG_ENUM_SCRATCH_POOLS = 17167;
+    /** Scratch pool id, host id, flags; name. */
+    int SCRATCH_POOL_INFO_ITEM = 17168;
+    int MSG_MANAGE_SCRATCH_POOL = 17169;
+    int MSG_ENUM_COPY_MANAGERS = 17170;
+    /** Copy manager id, flags; name, media agent. */
+    int COPY_MANAGER_ITEM = 17171;
+    /** The requests of the SQL Server agent (SQLGUIServer, their arguments as AbstractGUIServer.requestArgs sends them): chosen. */
+    int MSG_SQL_CREATE_INSTANCE = 17300;
+    int MSG_SQL_GET_INSTANCES = 17301;
+    int MSG_SQL_SET_INSTANCE = 17302;
+    int MSG_SQL_SET_APP_TYPE = 17303;
+    int MSG_SQL_GET_BACKUP_SETS = 17304;
+    int MSG_SQL_CREATE_BACKUP_SET = 17305;
+    int MSG_SQL_SET_BACKUP_SET = 17306;
+    int MSG_SQL_GET_SUB_CLIENTS = 17307;
+    int MSG_SQL_CREATE_SUB_CLIENT = 17308;
+    int MSG_SQL_SET_SUB_CLIENT = 17309;
+    int MSG_SQL_GET_DATABASE_CONTENTS = 17310;
+    int MSG_SQL_GET_DATABASES = 17311;
+    int MSG_SQL_GET_DATABASES_AS_USER = 17312;
+    int MSG_SQL_GET_SYSTEM_DATABASES = 17313;
+    int MSG_SQL_GET_LOG_MARK_NAMES = 17314;
+    int MSG_SQL_GET_DATABASE_STATE = 17315;
+    /** A browse of an SQL instance (its databases) or database (its file groups) at a time (SqlBrowseMessage): chosen. */
+    int MSG_SQL_BROWSE = 17316;
+    int QR_OPERATION_ADD = 1;
+    int QR_OPERATION_ADD_VOLUME = 2;
+    /** Items of a workflow schedule's backup task (MsgManageWorkflowSchedule), numbers as MsgGetWorkflowSchedules reads them. */
+    int TM_MEDIA_STATUS_ITEM = 2588;
+    int TASK_START_SUSPENDED_ITEM = 2590;
+    int TM_DESTINATION_ITEM = 8464;
+    int TM_POLICY_INTRANSIT_ITEM = 8467;
+    int USE_VMS_FOR_MEDIAMOVEMENT_ITEM = 8497;
+    /** The backup task of a schedule (user, options, domain, client, app, instance, backup set, subclient) and its QR options: chosen. */
+    int BACKUP_TASK_SET_ITEM = 17172;
+    int QR_TRANSPORTABLE_SNAP_ITEM = 17173;
+    int QR_CLEAR_READ_ONLY_FLAG_ITEM = 17174;
+    int QR_SRC_DEST_MAP_ITEM = 17175;
+    int QR_IMPORT_VSS_EXEC_HOST_ITEM = 17176;
+    int QR_IMPORT_SNAP_ITEM = 17177;
+    int QR_ACTIVATE_SNAP_PHASE_ITEM = 17178;
+    /**
+     * The SNR volumes of a client (request: domain id, CLIENT_ID_ITEM) or one volume (request: domain id,
+     * SAN_VOLUME_ID_ITEM, or of a scratch pool: SCRATCH_VOLUME_POOL_ITEM); the 1024 reply: RESPONSE_ITEM, per volume an SNR_VOLUME_ITEM (ints volume id, flags, scratch
+     * volume id, replication volume id, primary volume id, job id, point in time (s), size (MB); display text, device
+     * name) followed by its SNR_MOUNT_POINT_ITEMs (ints client id, host flags; host name, path). All chosen.
+     */
+    int MSG_ENUM_SNR_VOLUMES = 17179;
+    int SNR_VOLUME_ITEM = 17180;
+    int SNR_MOUNT_POINT_ITEM = 17181;
+    /** The SNR hosts of the CommCell: reply items SNR_HOST_ITEM (ints client id, host flags; name): chosen. */
+    int MSG_ENUM_SNR_HOSTS = 17182;
+    int SNR_HOST_ITEM = 17183;
+    /**
+     * The applications of a client found by the recovery director (request: domain id, CLIENT_ID_ITEM): per application a
+     * QR_CLIENT_APP_ITEM (ints app id, system database (1/0); name) followed by QR_CLIENT_APP_VOLUME_ITEMs (ints volume id;
+     * name) of its volumes. All chosen.
+     */
+    int MSG_ENUM_CLIENT_APPS = 17184;
+    int QR_CLIENT_APP_ITEM = 17185;
+    int QR_CLIENT_APP_VOLUME_ITEM = 17186;
+    /** Whether a subclient has a schedule (request: domain id, SUB_CLIENT_SET_ITEM); reply item SCHEDULE_EXISTS_ITEM (1/0): chosen. */
+    int MSG_GET_IS_SUBCLIENT_SCHEDULE_EXISTS = 17187;
+    int SCHEDULE_EXISTS_ITEM = 17188;
+    /** The generic snapshot types of a client (request: domain id, CLIENT_ID_ITEM); reply items SNAPSHOT_TYPE_ITEM (ints id,
+     * OS type; names name, mount, unmount, snap, unsnap hints): chosen. */
+    int MSG_ENUM_GENERIC_SNAPSHOT_TYPES = 17189;
+    int SNAPSHOT_TYPE_ITEM = 17190;
 
     /** The level at which a virtual server subclient's backups are browsed; the codes are the order (chosen). */
     enum VirtualServerBackupViewLevelType

@@ -28,6 +28,11 @@ public final class MessageLogger
         log(name + "=" + type + ", id=" + id);
     }
 
+    public static void logIdItem(String name, int type, long id)
+    {
+        log(name + "=" + type + ", id=" + id);
+    }
+
     public static void logIdItemAsHex(String name, int type, int id)
     {
         log(name + "=" + type + ", id=0x" + Integer.toHexString(id));

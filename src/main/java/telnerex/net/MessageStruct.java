@@ -8,10 +8,16 @@ import java.nio.charset.StandardCharsets;
 /**
  * One item whose payload is a structure of fields written one after the other (big-endian):
  * Integer as 4 bytes, Long as 8, char[] as a fixed UTF-8 field of its length, String as
- * NUL-terminated UTF-8. Written with UTFOuputStream.writeStructure.
+ * NUL-terminated UTF-8 (null as an empty text). Written with UTFOuputStream.writeStructure.
  */
 public class MessageStruct
 {
+    /** An object that travels as one item of fields (UTFOuputStream's item writers). */
+    public interface Source
+    {
+        MessageStruct toStruct();
+    }
+
     private final int itemType;
     private final Object[] fields;
 
@@ -54,9 +60,9 @@ public class MessageStruct
                 System.arraycopy(text, 0, fixed, 0, Math.min(text.length, fixed.length));
                 out.write(fixed);
             }
-            else if (field instanceof String)
+            else if (field instanceof String || field == null)
             {
-                out.write(((String) field).getBytes(StandardCharsets.UTF_8));
+                out.write(field == null ? new byte[0] : ((String) field).getBytes(StandardCharsets.UTF_8));
                 out.write(0);
             }
             else

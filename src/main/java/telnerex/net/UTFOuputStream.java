@@ -111,6 +111,11 @@ public class UTFOuputStream extends DataOutputStream
         writeItem(type, ints(id1, id2, id3));
     }
 
+    public void writeIDIDIDItem(int type, IdIdIdItem item) throws IOException
+    {
+        writeIDIDIDItem(type, item.getFirstId(), item.getSecondId(), item.getThirdId());
+    }
+
     /** An item of the given ints, in order. */
     public void writeIntsItem(int type, int... values) throws IOException
     {
@@ -170,6 +175,12 @@ public class UTFOuputStream extends DataOutputStream
         throws IOException
     {
         writeItem(type, join(ints(0, hostId, status, groupId), utf(interfaceName, true)));
+    }
+
+    /** Text already in bytes, NUL-terminated as writeNameItem(int, String) writes it. */
+    public void writeNameItem(int type, byte[] bytes) throws IOException
+    {
+        writeNameItem(type, bytes, true);
     }
 
     /** Raw bytes as the payload; nulTerminated appends a NUL. */
@@ -319,6 +330,83 @@ public class UTFOuputStream extends DataOutputStream
     {
         flush();
         return toByteArray();
+    }
+
+    /** The items of the database agents' contents, each written as its object makes it (MessageStruct.Source). */
+    public void writeSqlDatabaseItem(MessageStruct.Source database) throws IOException
+    {
+        writeStructure(database.toStruct());
+    }
+
+    public void writeSqlFileGroupItem(MessageStruct.Source fileGroup) throws IOException
+    {
+        writeStructure(fileGroup.toStruct());
+    }
+
+    public void writeSqlFileItem(MessageStruct.Source file) throws IOException
+    {
+        writeStructure(file.toStruct());
+    }
+
+    public void writeSybaseDatabaseItem(MessageStruct.Source database) throws IOException
+    {
+        writeStructure(database.toStruct());
+    }
+
+    public void writeSybaseIQDatabaseItem(MessageStruct.Source dbSpace) throws IOException
+    {
+        writeStructure(dbSpace.toStruct());
+    }
+
+    public void writeMySqlDatabaseItem(MessageStruct.Source database) throws IOException
+    {
+        writeStructure(database.toStruct());
+    }
+
+    public void writePostgreSQLDatabaseItem(MessageStruct.Source database) throws IOException
+    {
+        writeStructure(database.toStruct());
+    }
+
+    public void writeMediaExpirationItem(MessageStruct.Source expiration) throws IOException
+    {
+        writeStructure(expiration.toStruct());
+    }
+
+    public void writeBrowseRequestHeaderItem(MessageStruct.Source header) throws IOException
+    {
+        writeStructure(header.toStruct());
+    }
+
+    /** An object that writes its own items (a schedule, an app id). */
+    public interface Writable
+    {
+        void writeToStream(UTFOuputStream out) throws IOException;
+    }
+
+    public void writeScheduleViewItem(Writable schedule) throws IOException
+    {
+        schedule.writeToStream(this);
+    }
+
+    /** A schedule (its ids as MessageStruct.Source gives them) associated with or dissociated from a subclient policy. */
+    public void writeSchAssocItem(MessageStruct.Source schedule, int subclientPolicyId) throws IOException
+    {
+        writeSchedulePolicyItem(GUIMessageConstants.SCH_ASSOC_ITEM, schedule, subclientPolicyId);
+    }
+
+    public void writeSchDeAssocItem(MessageStruct.Source schedule, int subclientPolicyId) throws IOException
+    {
+        writeSchedulePolicyItem(GUIMessageConstants.SCH_DEASSOC_ITEM, schedule, subclientPolicyId);
+    }
+
+    private void writeSchedulePolicyItem(int type, MessageStruct.Source schedule, int subclientPolicyId) throws IOException
+    {
+        Object[] ids = schedule.toStruct().getFields();
+        Object[] fields = new Object[ids.length + 1];
+        fields[0] = subclientPolicyId;
+        System.arraycopy(ids, 0, fields, 1, ids.length);
+        writeStructure(new MessageStruct(type, fields));
     }
 
     /** One item holding the structure's fields (see MessageStruct). */

@@ -17,6 +17,8 @@ public enum SnrconfigStringBank implements I18nAware{
 	Clear_read_only_attribute,
 	@Text(text="Create QR Volume(s)")
 	Create_QR_Volume3s4,
+	@Text(text="Create Snapshot")
+	Create_Snapshot,
 	@Text(text="Create Script Pathname:")
 	Create_Script_Pathname7,
 	@Text(text="Delete Script Pathname:")

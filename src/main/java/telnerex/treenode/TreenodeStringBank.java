@@ -1138,6 +1138,33 @@ public enum TreenodeStringBank implements I18nAware{
 	@Text(text="vsa Appaware Delet Job Warning")
 	vsaAppawareDeletJobWarning,
 
+	@Text(text="Are you sure you want to delete Scratch Pool {0}?")
+	Are_you_sure_you_want_to_delete_Scratch_Pool_100129,
+	@Text(text="Are you sure you want to mark the media bad?")
+	Are_you_sure_you_want_to_mark_the_media_bad9,
+	@Text(text="Are you sure you want to mark the media full?")
+	Are_you_sure_you_want_to_mark_the_media_full9,
+	@Text(text="Are you sure you want to mark the media good?")
+	Are_you_sure_you_want_to_mark_the_media_good9,
+	@Text(text="Are you sure you want to reuse the media?")
+	Are_you_sure_you_want_to_reuse_the_media9,
+	@Text(text="Confirm Mark Media Appendable")
+	Confirm_Mark_Media_Appendable,
+	@Text(text="Confirm Mark Media Bad")
+	Confirm_Mark_Media_Bad,
+	@Text(text="Confirm Mark Media Full")
+	Confirm_Mark_Media_Full,
+	@Text(text="Confirm Mark Media Good")
+	Confirm_Mark_Media_Good,
+	@Text(text="Confirm Mark Reuse Media")
+	Confirm_Mark_Reuse_Media,
+	@Text(text="treenode MediaNode key31")
+	treenode_MediaNode_key31,
+	@Text(text="treenode MediaNode key48")
+	treenode_MediaNode_key48,
+	@Text(text="treenode SpareMediaGroupNode key5")
+	treenode_SpareMediaGroupNode_key5,
+
 	/** Trailing member, also used as the resource bundle key. */
 	@Text(localise= false)
 	_END_;

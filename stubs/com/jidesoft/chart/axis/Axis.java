@@ -16,6 +16,7 @@ public class Axis
     private Range range;
     private String label;
     private TickCalculator tickCalculator;
+    private boolean visible = true;
     private AxisRenderer axisRenderer;
     private Color tickLabelColor = Color.DARK_GRAY;
     private Color tickColor = Color.GRAY;
@@ -61,6 +62,17 @@ public class Axis
     public void setLabel(com.jidesoft.chart.annotation.AutoPositionedLabel label)
     {
         this.label = label == null ? null : label.getLabel();
+    }
+
+    /** Off: the chart draws no ticks or labels for the axis (its data is still drawn). */
+    public void setVisible(boolean visible)
+    {
+        this.visible = visible;
+    }
+
+    public boolean isVisible()
+    {
+        return visible;
     }
 
     public TickCalculator getTickCalculator()

@@ -12,7 +12,7 @@ import java.util.List;
 import com.jidesoft.range.Range;
 
 /** About six ticks over a time range (milliseconds), labelled in the date format. */
-public class DefaultTimeTickCalculator implements TickCalculator<Date>
+public class DefaultTimeTickCalculator implements TimeTickCalculator
 {
     private DateFormat dateFormat = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT);
 

@@ -380,7 +380,7 @@ public class CVEntityLoader implements EntityLoader, CommCellAware {
 			    filterOptions.setPropertyLevel(ListPropertyLevels.ExtentedProperties);
 			    request.setFilterOptions(filterOptions);
 			    try {
-			    	GUIMessage response = server.requestServer(request);
+			    	Object response = server.requestServer(request);
 			    	getWorkflowResponse = (GetWorkflowsResponse)Util.parseResponse(response, GetWorkflowsResponse.class);
 			    } catch (RemoteException e) {
 					e.printStackTrace();

@@ -107,7 +107,7 @@ public class AdvancedSettingsFactory
     }
 
     /** The keys of a computer, as the CommServe gives them (empty when it cannot be asked). */
-    private static List readKeys(IContext context, int clientId)
+    static List readKeys(IContext context, int clientId)
     {
         RegistryTaskReq request = new RegistryTaskReq();
         ClientEntity client = new ClientEntity();
@@ -127,7 +127,7 @@ public class AdvancedSettingsFactory
         return new ArrayList();
     }
 
-    private static RegistryKeyInfo toAppKey(telnerex.msgs.EVGui.RegistryKeyInfo key)
+    static RegistryKeyInfo toAppKey(telnerex.msgs.EVGui.RegistryKeyInfo key)
     {
         RegistryKeyInfo copy = new RegistryKeyInfo();
         copy.setKeyName(key.getKeyName());
@@ -141,7 +141,7 @@ public class AdvancedSettingsFactory
         return copy;
     }
 
-    private static telnerex.msgs.EVGui.RegistryKeyInfo toTaskKey(RegistryKeyInfo key)
+    static telnerex.msgs.EVGui.RegistryKeyInfo toTaskKey(RegistryKeyInfo key)
     {
         telnerex.msgs.EVGui.RegistryKeyInfo copy = new telnerex.msgs.EVGui.RegistryKeyInfo();
         copy.setKeyName(key.getKeyName());

@@ -51,6 +51,19 @@ import java.util.Vector;
 public class ClientNode extends CommNetTreeNode
 {
     // Application type ids of the file system agents a client browses with.
+    /** The menu command that completes the registration of a client (or MediaAgent). */
+    public static final String COMPLETE_REGISTRATION = ClientStringBank.Complete_Registration.getI18n();
+
+    /**
+     * The end user restores that a browse can be opened for: none, or the clients that a virtual
+     * server discovered.
+     */
+    public enum EndUserRestoreOperation
+    {
+        NONE,
+        VIRTUAL_SERVER_DISCOVERED_CLIENTS
+    }
+
     private static final int WINDOWS_FILE_SYSTEM_APP = 33;
     private static final int UNIX_FILE_SYSTEM_APP = 29;
 

@@ -20,6 +20,7 @@ public final class CommCellFactory
 
     private final IContext context;
     private final Map<Class<?>, Object> instances = new HashMap<Class<?>, Object>();
+    private final Map<Object, java.util.Vector> staticLists = new HashMap<Object, java.util.Vector>();
 
     private CommCellFactory(IContext context)
     {
@@ -41,6 +42,12 @@ public final class CommCellFactory
             factories.put(context, factory);
         }
         return factory;
+    }
+
+    /** A list of this CommCell kept under a key (e.g. the clients a search offers), empty until filled. */
+    public synchronized java.util.Vector getStaticList(Object key)
+    {
+        return staticLists.computeIfAbsent(key, k -> new java.util.Vector());
     }
 
     @SuppressWarnings("unchecked")

@@ -1,7 +1,9 @@
 package telnerex.databrowse;
 
+import telnerex.oldschedule.ida.common.restore.net.RestoreBrowseRequest;
 import telnerex.components.StringBank;
 import telnerex.net.IdNameItem;
+import telnerex.net.BrowseItem;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.util.Logger;
 import telnerex.msgs.CvEntities.GenericEntity;
@@ -76,6 +78,12 @@ public class AbstractBrowseNode extends CommNetBrowseTreeNode
     protected String getTypeName(boolean notDelete)
     {
         return notDelete ? StringBank.FILE.getI18n() : StringBank.Deleted_File.getI18n();
+    }
+
+    /** The type shown for a folder item: a mount point, or a folder. */
+    protected String getFolderNameBasedOnFileType(BrowseItem item)
+    {
+        return item.getFlags().getMountPoint() ? StringBank.MOUNT_POINT.getI18n() : StringBank.FOLDER.getI18n();
     }
 
     /**
@@ -355,9 +363,9 @@ public class AbstractBrowseNode extends CommNetBrowseTreeNode
         m_isExDBBrowseFromCS = value;
     }
 
-    protected Object m_lisMediaRequest;
+    protected RestoreBrowseRequest m_lisMediaRequest;
 
-    public Object getLisMediaRequest()
+    public RestoreBrowseRequest getLisMediaRequest()
     {
         return m_lisMediaRequest;
     }

@@ -136,7 +136,7 @@ public class  DocumentumSAPanel extends JPanel implements ActionListener {
 				DocumentumSA sa = new DocumentumSA();
 
 				JPanel saPanel = getSAPanel(sa);
-				int option = PropertyDialog.showInDialog(this, saPanel,
+				String option = PropertyDialog.showInDialog(this, saPanel,
 						DialogStringBank.DocumentumInstanceSAAddOperation,
 						"");
 				if (option != PropertyDialog.OK)
@@ -169,7 +169,7 @@ public class  DocumentumSAPanel extends JPanel implements ActionListener {
 				editSAArr[i] = (DocumentumSA) tableModel.getDatas().get(selectedRows[i]);
 			}
 			try {
-				int option = PropertyDialog.showInDialog(this,
+				String option = PropertyDialog.showInDialog(this,
 						getBigSAPanel(editSAArr),
 						DialogStringBank.DocumentumSAEditOperation,
 						"");

@@ -35,27 +35,27 @@ public  class NWRegistryRestoreDialog extends RegistryRestoreDialog {
 		protected void initDialog()
 	{
 		super.initDialog();
-      JCheckBox4.setText( StringBank.RESTORE_TRUSTEES_1.getI18n());
-	JCheckBox4.setMnemonic( 'R');
+      aclsCheck.setText( StringBank.RESTORE_TRUSTEES_1.getI18n());
+	aclsCheck.setMnemonic( 'R');
 
 	  JPanel mainPanel = getCenterPanel();
 
-	  mainPanel.remove( JRadioButton3);
-	  mainPanel.remove( JRadioButton4);
+	  mainPanel.remove( fullRegistryRadio);
+	  mainPanel.remove( excludeRadio);
 
 	  //Adding Trustees Buttons
 	  ButtonGroup bgTrustees = new ButtonGroup();
-	  // Each row goes right after JCheckBox4, so adding them in reverse puts them on screen in
-	  // array order. JCheckBox4 is removed afterwards and only acted as the anchor.
+	  // Each row goes right after aclsCheck, so adding them in reverse puts them on screen in
+	  // array order. aclsCheck is removed afterwards and only acted as the anchor.
 	  for (int i = trusteesButtons.length-1; i>=0; i-- )
 	  {
-		 Utils.addRowAfter(JCheckBox4, mainPanel,
+		 Utils.addRowAfter(aclsCheck, mainPanel,
 					  new JComponent[] {trusteesButtons[i]},
 					  -1, true, 5);
 		 bgTrustees.add(trusteesButtons[i]);
 	  }
 
-	  mainPanel.remove( JCheckBox4);
+	  mainPanel.remove( aclsCheck);
 
 
 	  Utils.setMnemonic( mainPanel);
@@ -92,7 +92,7 @@ public  class NWRegistryRestoreDialog extends RegistryRestoreDialog {
 	long	liOption = 0;
 
 	liOption |= 0x200000000L;
-	  if (JCheckBox1.isSelected())
+	  if (deletedFilesCheck.isSelected())
 		liOption += 16L;
 
 	// Restore data and trustees sets both trustee bits, data only sets 0x100000000, and trustees
@@ -107,7 +107,7 @@ public  class NWRegistryRestoreDialog extends RegistryRestoreDialog {
 	  liOption |= 0x1000L; 
 
 	
-	if (JCheckBox2.isSelected())
+	if (overwriteCheck.isSelected())
 		liOption += 64L;
 
 	return liOption;

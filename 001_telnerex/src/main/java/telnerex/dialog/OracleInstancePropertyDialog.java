@@ -1105,6 +1105,8 @@ public class OracleInstancePropertyDialog extends PDialog
 	JTextField homeTf = new JTextField();
 	NonDefaultButton homeBrowseBt = new NonDefaultButton(StringBank.BROWSE
 																															 .getI18n());
+	JSLabel sapDataPathLb = new JSLabel(DialogStringBank.SAP_DATA_PATH7.getI18n());
+	JTextField sapDataPathVal = new JTextField();
 	NonDefaultButton sapDataHomeBrowseBt = new NonDefaultButton(StringBank
 																															.BROWSE.getI18n());
 	

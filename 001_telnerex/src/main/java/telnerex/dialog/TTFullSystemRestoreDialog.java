@@ -143,8 +143,8 @@ public class TTFullSystemRestoreDialog extends RegistryRestoreDialog implements 
     LayoutUtils.addRow(panel, new JSLabel(StringBank.DESTINATION_CLIENT_1.getI18n()),
         createDestinationClient(), true);
     LayoutUtils.addRow(panel, null, p1, true);
-    LayoutUtils.addRow(p1, JCheckBox1, JCheckBox2);
-    LayoutUtils.addRow(p1, JCheckBox4, recreateMPCheck);
+    LayoutUtils.addRow(p1, deletedFilesCheck, overwriteCheck);
+    LayoutUtils.addRow(p1, aclsCheck, recreateMPCheck);
     LayoutUtils.addRow(p1, null, excludeButton);
 
     TogglePanel p2 = new TogglePanel(systemStateCheck);
@@ -270,12 +270,12 @@ public class TTFullSystemRestoreDialog extends RegistryRestoreDialog implements 
     }
     viewButton.setEnabled(systemStateCheck.isSelected());
     boolean enabled = fileSystemCheck.isSelected();
-    JCheckBox1.setEnabled(enabled);
-    JCheckBox2.setEnabled(enabled);
-    JCheckBox4.setEnabled(enabled);
-    JLabel1.setEnabled(enabled);
-    JButton2.setEnabled(enabled);
-    JButton3.setEnabled(enabled);
+    deletedFilesCheck.setEnabled(enabled);
+    overwriteCheck.setEnabled(enabled);
+    aclsCheck.setEnabled(enabled);
+    excludeLabel.setEnabled(enabled);
+    addButton.setEnabled(enabled);
+    deleteButton.setEnabled(enabled);
     recreateMPCheck.setEnabled(enabled);
     excludeButton.setEnabled(enabled);
 
@@ -322,12 +322,12 @@ public class TTFullSystemRestoreDialog extends RegistryRestoreDialog implements 
   public Vector<String> getFilterPaths()
   {
     // Copies the filter entries in reverse model order.
-    int size = model1.getSize();
+    int size = listModel.getSize();
     Vector<String> vector = new Vector<String>(size);
     int ii = size;
     while(--ii >= 0)
     {
-      vector.addElement((String) model1.getElementAt(ii));
+      vector.addElement((String) listModel.getElementAt(ii));
     }
 
     return vector;
@@ -384,11 +384,11 @@ public class TTFullSystemRestoreDialog extends RegistryRestoreDialog implements 
     // Restores from the root: the selection is only the path separator for this app type.
     selected.addElement(StringPath.getSeparator(getAppId()));
     Vector<String> excludeList = new Vector<String>();
-    // Every element of model1 is cast to StringPath here. getFilterPaths casts the same elements
+    // Every element of listModel is cast to StringPath here. getFilterPaths casts the same elements
     // to String, so the two only agree if the model holds one type.
-    for(int i = 0; i < model1.size(); i++)
+    for(int i = 0; i < listModel.size(); i++)
     {
-      excludeList.addElement(((StringPath) model1.elementAt(i)).getPath());
+      excludeList.addElement(((StringPath) listModel.elementAt(i)).getPath());
     }
     ProgressDialog pd = new ProgressDialog(getContext(), StringBank.RESTORE_PROGRESS.getI18n(),
         StringBank.SEARCHING_FOR_FILES.getI18n(), false, getDestClientId());
@@ -431,15 +431,15 @@ public class TTFullSystemRestoreDialog extends RegistryRestoreDialog implements 
     if(fileSystemCheck.isSelected())
     {
       bitmap |= 0x4000000L;
-      if(JCheckBox1.isSelected())
+      if(deletedFilesCheck.isSelected())
       {
         bitmap |= 0x10L;
       }
-      if(JCheckBox4.isSelected())
+      if(aclsCheck.isSelected())
       {
         bitmap |= 0x1000L;
       }
-      if(JCheckBox2.isSelected())
+      if(overwriteCheck.isSelected())
       {
         bitmap |= 0x40L;
       }
@@ -471,18 +471,18 @@ public class TTFullSystemRestoreDialog extends RegistryRestoreDialog implements 
   }
 
   /**
-   * A cancelled filter dialog leaves model1 unchanged. Otherwise the model is replaced by the one
+   * A cancelled filter dialog leaves listModel unchanged. Otherwise the model is replaced by the one
    * the dialog returns.
    */
   public void excludeAction()
   {
-    TTExcludeFileFilterDialog ss = new TTExcludeFileFilterDialog(getContext(), model1);
+    TTExcludeFileFilterDialog ss = new TTExcludeFileFilterDialog(getContext(), listModel);
     ss.setVisible(true);
     if(ss.isCancelled())
     {
       return;
     }
-    model1 = ss.getModel();
+    listModel = ss.getModel();
   }
 
   public void actionPerformed(ActionEvent ae)
@@ -534,9 +534,9 @@ public class TTFullSystemRestoreDialog extends RegistryRestoreDialog implements 
     }
     fileSystemCheckSelected = fileSystemCheck.isSelected();
     clusterRestoreCheckSelected = clusterRestoreCheck.isSelected();
-    JCheckBox1Selected = JCheckBox1.isSelected();
-    JCheckBox2Selected = JCheckBox2.isSelected();
-    JCheckBox4Selected = JCheckBox4.isSelected();
+    JCheckBox1Selected = deletedFilesCheck.isSelected();
+    JCheckBox2Selected = overwriteCheck.isSelected();
+    JCheckBox4Selected = aclsCheck.isSelected();
     recreateMPCheckSelected = recreateMPCheck.isSelected();
   }
 
@@ -550,16 +550,16 @@ public class TTFullSystemRestoreDialog extends RegistryRestoreDialog implements 
         .length() > 0))
     {
       fileSystemCheck.setSelected(false);
-      JCheckBox1.setSelected(false);
-      JCheckBox4.setSelected(false);
-      JCheckBox2.setSelected(false);
+      deletedFilesCheck.setSelected(false);
+      aclsCheck.setSelected(false);
+      overwriteCheck.setSelected(false);
       clusterRestoreCheck.setSelected(false);
       recreateMPCheck.setSelected(false);
 
       fileSystemCheck.setEnabled(false);
-      JCheckBox1.setEnabled(false);
-      JCheckBox4.setEnabled(false);
-      JCheckBox2.setEnabled(false);
+      deletedFilesCheck.setEnabled(false);
+      aclsCheck.setEnabled(false);
+      overwriteCheck.setEnabled(false);
       recreateMPCheck.setEnabled(false);
       excludeButton.setEnabled(false);
       fileSystemType.setEnabled(false);
@@ -570,14 +570,14 @@ public class TTFullSystemRestoreDialog extends RegistryRestoreDialog implements 
       clusterRestoreCheck.setEnabled(true);
       recreateMPCheck.setEnabled(true);
       excludeButton.setEnabled(true);
-      JCheckBox1.setEnabled(true);
-      JCheckBox4.setEnabled(true);
-      JCheckBox2.setEnabled(true);
+      deletedFilesCheck.setEnabled(true);
+      aclsCheck.setEnabled(true);
+      overwriteCheck.setEnabled(true);
       clusterRestoreCheck.setSelected(clusterRestoreCheckSelected);
       fileSystemCheck.setSelected(fileSystemCheckSelected);
-      JCheckBox1.setSelected(JCheckBox1Selected);
-      JCheckBox4.setSelected(JCheckBox4Selected);
-      JCheckBox2.setSelected(JCheckBox2Selected);
+      deletedFilesCheck.setSelected(JCheckBox1Selected);
+      aclsCheck.setSelected(JCheckBox4Selected);
+      overwriteCheck.setSelected(JCheckBox2Selected);
       recreateMPCheck.setSelected(recreateMPCheckSelected);
     }
     checkList();

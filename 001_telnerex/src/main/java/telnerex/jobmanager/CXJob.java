@@ -1,5 +1,7 @@
 package telnerex.jobmanager;
 
+import java.awt.Component;
+import telnerex.msgs.JobManager.JobDetailDetails;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -13,6 +15,7 @@ import telnerex.msgs.JobManager.JMBackupLevel;
 import telnerex.msgs.JobManager.SQLJobInfo;
 import telnerex.msgs.JobManager.compliancePolicyJobInfo;
 import telnerex.components.StringBank;
+import telnerex.cte.component.calender.TimeChooser;
 import telnerex.components.Utilities;
 import telnerex.net.LongIdNameItem;
 import java.util.HashMap;
@@ -504,11 +507,17 @@ public class CXJob extends Vector implements CommCellAware
         m_jobAttemptLoading = value;
     }
 
-    protected String m_formattedLastJobUpdateTime = "";
-
+    /** The time of the job's last update, or "Not Applicable" before the first update arrives. */
     public String getFormattedLastJobUpdateTime()
     {
-        return m_formattedLastJobUpdateTime;
+        if (m_lastJobUpdateTime <= 0)
+            return StringBank.NOT_APPLICABLE.getI18n();
+        return TimeChooser.formatUnixTimeInHour(m_lastJobUpdateTime);
+    }
+
+    public String getFormattedLastJobUpdateTime(Component parent)
+    {
+        return getFormattedLastJobUpdateTime();
     }
 
     protected String m_user = "";
@@ -1471,14 +1480,14 @@ public class CXJob extends Vector implements CommCellAware
         m_encryptionState = new IdNameItem(value, value == 1 ? StringBank.YES.getI18n() : StringBank.NO.getI18n());
     }
 
-    protected long m_attemptStartTime;
+    protected int m_attemptStartTime;
 
-    public long getAttemptStartTime()
+    public int getAttemptStartTime()
     {
         return m_attemptStartTime;
     }
 
-    public void setAttemptStartTime(long value)
+    public void setAttemptStartTime(int value)
     {
         m_attemptStartTime = value;
     }
@@ -1677,16 +1686,16 @@ public class CXJob extends Vector implements CommCellAware
         m_messageTime = value;
     }
 
-    protected Object m_endTimeItem;
+    protected DateNameItem m_endTimeItem;
 
-    public Object getEndTimeItem()
+    public DateNameItem getEndTimeItem()
     {
         return m_endTimeItem;
     }
 
-    protected Object m_startedTimeItem;
+    protected DateNameItem m_startedTimeItem;
 
-    public Object getStartedTimeItem()
+    public DateNameItem getStartedTimeItem()
     {
         return m_startedTimeItem;
     }
@@ -1890,14 +1899,14 @@ public class CXJob extends Vector implements CommCellAware
         m_referenceCopyJobStatus = value;
     }
 
-    protected String m_jobDetailDetails = "";
+    protected JobDetailDetails m_jobDetailDetails;
 
-    public String getJobDetailDetails()
+    public JobDetailDetails getJobDetailDetails()
     {
         return m_jobDetailDetails;
     }
 
-    public void setJobDetailDetails(String value)
+    public void setJobDetailDetails(JobDetailDetails value)
     {
         m_jobDetailDetails = value;
     }
@@ -3232,9 +3241,9 @@ public class CXJob extends Vector implements CommCellAware
         m_reportType = value;
     }
 
-    protected Object m_eRBackupLevel;
+    protected String m_eRBackupLevel = "";
 
-    public Object GetERBackupLevel()
+    public String GetERBackupLevel()
     {
         return m_eRBackupLevel;
     }
@@ -3346,9 +3355,9 @@ public class CXJob extends Vector implements CommCellAware
         m_blkVolCount = value;
     }
 
-    protected Object m_childJobInfoJobStatus;
+    protected String m_childJobInfoJobStatus = "";
 
-    public Object getChildJobInfoJobStatus()
+    public String getChildJobInfoJobStatus()
     {
         return m_childJobInfoJobStatus;
     }

@@ -592,7 +592,7 @@ public class DedupConfigTable extends JPanel {
                     // Collects the data interface of each MediaAgent from rows that already have a
                     // MediaAgent and a path. A later row overwrites an earlier one for the same
                     // MediaAgent.
-                    Map<Integer, String> maIntrfactMap = new HashMap<Integer, String>();
+                    HashMap<Integer, String> maIntrfactMap = new HashMap<Integer, String>();
                     for (Object curDataObj : allData) {
                         Vector curTableRow = (Vector) curDataObj;
                         String curSplitPath = ((MASplitPath) curTableRow.get(1)).getSplitPath();

@@ -68,6 +68,7 @@ import telnerex.msgs.EVGui.SubStoreInfo;
 import telnerex.net.IdNameItem;
 import telnerex.net.MessageQueue;
 import telnerex.net.XMLServerObject;
+import telnerex.cte.component.dock.IContext;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.treenode.CommNetTreeNode;
 
@@ -84,6 +85,16 @@ import java.util.Vector;
  * bit that is clear leaves its flag at the object's default.
  */
 public class MMXmlRequests extends CommNetTreeNode  {
+
+    public MMXmlRequests()
+    {
+    }
+
+    /** Requests sent for a node of the given CommCell's session. */
+    public MMXmlRequests(IContext context)
+    {
+        super(context);
+    }
 
     /**
      * Maps the copy's extended option bits onto the extended flags message. Bits 1, 2, 4, 8,

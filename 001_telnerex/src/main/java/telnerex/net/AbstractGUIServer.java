@@ -596,8 +596,10 @@ public abstract class AbstractGUIServer implements CommCellAware, GUIMessageCons
      * REQUEST_TEXT_ITEM and each id and name as a REQUEST_ID_NAME_ITEM, in the order given.
      * The replies go to observer; returns the sequence id.
      */
-    protected int requestArgs(int subType, Observer observer, final Object... args)
+    protected int requestArgs(int subType, Observer observer, Object... given)
     {
+        final java.util.List<Object> args = new java.util.ArrayList<Object>();
+        flatten(given, args);
         return request(subType, observer, new RequestBody()
         {
             public void write(UTFOuputStream out) throws IOException
@@ -636,12 +638,818 @@ public abstract class AbstractGUIServer implements CommCellAware, GUIMessageCons
                     {
                         out.writeNameItem(REQUEST_TEXT_ITEM, (String) arg);
                     }
+                    else if (!(arg instanceof Number || arg instanceof Boolean))
+                    {
+                        try
+                        {
+                            out.writeNameItem(XML_MESSAGE_ITEM, telnerex.cte.common.xml.XMLEncoder.encode(arg));
+                        }
+                        catch (Exception e)
+                        {
+                            throw new IOException("Cannot encode " + arg.getClass().getName(), e);
+                        }
+                    }
                 }
             }
         });
     }
 
+    /**
+     * A request of the arguments as requestArgs sends them; a last argument that is an Observer
+     * gets the replies instead of being sent.
+     */
+    protected int requestObjects(int subType, Object... args)
+    {
+        int count = args.length;
+        Observer observer = null;
+        if (count > 0 && args[count - 1] instanceof Observer)
+        {
+            observer = (Observer) args[--count];
+        }
+        return requestArgs(subType, observer, java.util.Arrays.copyOf(args, count));
+    }
+
+    /**
+     * The values that travel of the arguments: the elements of arrays, collections and maps, a
+     * node's id, characters as text; windows and panels are not sent.
+     */
+    private static void flatten(Object arg, java.util.List<Object> values)
+    {
+        if (arg instanceof Object[])
+        {
+            for (Object element : (Object[]) arg)
+            {
+                flatten(element, values);
+            }
+        }
+        else if (arg instanceof int[])
+        {
+            for (int element : (int[]) arg)
+            {
+                values.add(element);
+            }
+        }
+        else if (arg instanceof char[])
+        {
+            values.add(new String((char[]) arg));
+        }
+        else if (arg instanceof java.util.Collection)
+        {
+            flatten(((java.util.Collection<?>) arg).toArray(), values);
+        }
+        else if (arg instanceof java.util.Map)
+        {
+            for (java.util.Map.Entry<?, ?> entry : ((java.util.Map<?, ?>) arg).entrySet())
+            {
+                flatten(entry.getKey(), values);
+                flatten(entry.getValue(), values);
+            }
+        }
+        else if (arg instanceof CommNetTreeNode)
+        {
+            values.add(((CommNetTreeNode) arg).getId());
+        }
+        else if (arg instanceof Enum)
+        {
+            values.add(((Enum<?>) arg).ordinal());
+        }
+        else if (!(arg instanceof java.awt.Component))
+        {
+            values.add(arg);
+        }
+    }
+
+    /** The schedule policies (policy true) or schedules that the CommServe lists, as GetTaskListReq asks for them; empty on a failure. */
+    private java.util.List<telnerex.msgs.TMMsg.TaskInfo> getTaskList(boolean policy)
+    {
+        telnerex.msgs.TMMsg.GetTaskListReq req = new telnerex.msgs.TMMsg.GetTaskListReq();
+        req.getFilter().setPolicy(policy);
+        try
+        {
+            Object resp = XMLServerObject.getInstance(getContext()).requestServer(req);
+            if (resp instanceof telnerex.msgs.TMMsg.GetTaskListResp)
+            {
+                return ((telnerex.msgs.TMMsg.GetTaskListResp) resp).getTaskDetail();
+            }
+        }
+        catch (java.rmi.RemoteException e)
+        {
+            Object[] msg = {e};
+            Logger.instance().println(msg);
+        }
+        return new java.util.ArrayList<telnerex.msgs.TMMsg.TaskInfo>();
+    }
+
+    /** The EZ (quick) schedule policies, or schedules when policy is false. */
+    public java.util.List<telnerex.msgs.TMMsg.TaskInfo> getEzSchedulePolicies(boolean policy)
+    {
+        java.util.List<telnerex.msgs.TMMsg.TaskInfo> ez = new java.util.ArrayList<telnerex.msgs.TMMsg.TaskInfo>();
+        for (telnerex.msgs.TMMsg.TaskInfo task : getTaskList(policy))
+        {
+            if (task.getTask().getIsEZOperation())
+            {
+                ez.add(task);
+            }
+        }
+        return ez;
+    }
+
+    /** The ids and names of the schedule policies. */
+    public java.util.Vector<IdNameItem> getQuickSchedulePolicyNames()
+    {
+        java.util.Vector<IdNameItem> names = new java.util.Vector<IdNameItem>();
+        for (telnerex.msgs.TMMsg.TaskInfo task : getTaskList(true))
+        {
+            names.add(new IdNameItem(task.getTask().getTaskId(), task.getTask().getTaskName()));
+        }
+        return names;
+    }
+
     // Requests whose arguments are ints, texts and ids with names (see requestArgs).
+
+    public int addMediaToShelfByBarcodes(Object shelflibitem, int id, Object barcodesList, Object location, Object groupnode)
+    {
+        return requestObjects(MSG_ADD_MEDIA_TO_SHELF_BY_BARCODES, shelflibitem, id, barcodesList, location, groupnode);
+    }
+
+    public int addMediaToShelfByPattern(Object shelflibitem, int id, Object patternItem, Object location, Object groupnode)
+    {
+        return requestObjects(MSG_ADD_MEDIA_TO_SHELF_BY_PATTERN, shelflibitem, id, patternItem, location, groupnode);
+    }
+
+    public int backup(Object backupTask, Object taskIdObserver)
+    {
+        return requestObjects(MSG_BACKUP, backupTask, taskIdObserver);
+    }
+
+    public int browse(int clientId, String startLoc, int operation, int browseFlags, int appId, int arg5, int arg6, String arg7, String arg8, String arg9, Object arg10)
+    {
+        return requestObjects(MSG_BROWSE, clientId, startLoc, operation, browseFlags, appId, arg5, arg6, arg7, arg8, arg9, arg10);
+    }
+
+    public int cancelExports(Object exportItems, Object arg1)
+    {
+        return requestObjects(MSG_CANCEL_EXPORTS, exportItems, arg1);
+    }
+
+    public int changeMANames(int id, Object name, Object hostName, Object csHostName, int arg4, Object arg5)
+    {
+        return requestObjects(MSG_CHANGE_MANAMES, id, name, hostName, csHostName, arg4, arg5);
+    }
+
+    public int cleanDrives(int mediaagentid, int id, Object vDriveIds, int arg3, int arg4, String description, Object arg6)
+    {
+        return requestObjects(MSG_CLEAN_DRIVES, mediaagentid, id, vDriveIds, arg3, arg4, description, arg6);
+    }
+
+    public int cleanDrives(Object schedule, String name, int mediaAgentId, int id, Object drivesList, int validationflags, int validationreservedflags, Object schedule2)
+    {
+        return requestObjects(MSG_CLEAN_DRIVES, schedule, name, mediaAgentId, id, drivesList, validationflags, validationreservedflags, schedule2);
+    }
+
+    public int createShelfLibrary(Object shelflibitem, Object nongalnode)
+    {
+        return requestObjects(MSG_CREATE_SHELF_LIBRARY, shelflibitem, nongalnode);
+    }
+
+    public int createSpareMediaGroup(int arg0, int id, int libraryType, int arg3, int arg4, String text, Object arg6, int flags, int jobretention, Object item, int arg10, Object library)
+    {
+        return requestObjects(MSG_CREATE_SPARE_MEDIA_GROUP, arg0, id, libraryType, arg3, arg4, text, arg6, flags, jobretention, item, arg10, library);
+    }
+
+    public int deleteFilter(Object options, Object arg1)
+    {
+        return requestObjects(MSG_DELETE_FILTER, options, arg1);
+    }
+
+    public int deleteJobsForContentIndexing(Object listOfCommCellIds, Object listOfJobs, int sPolicyId, Object arg3)
+    {
+        return requestObjects(MSG_DELETE_JOBS_FOR_CONTENT_INDEXING, listOfCommCellIds, listOfJobs, sPolicyId, arg3);
+    }
+
+    public int deleteMedia(int libId, Object mediaIds, int mediaOp, Object arg3)
+    {
+        return requestObjects(MSG_DELETE_MEDIA, libId, mediaIds, mediaOp, arg3);
+    }
+
+    public int deleteShelf(Object shelfLibraryItem, Object arg1)
+    {
+        return requestObjects(MSG_DELETE_SHELF, shelfLibraryItem, arg1);
+    }
+
+    public int discoverMediaBySlot(int id, int id2, Object mediaType, Object listOfSlotsToDiscover, Object library)
+    {
+        return requestObjects(MSG_DISCOVER_MEDIA_BY_SLOT, id, id2, mediaType, listOfSlotsToDiscover, library);
+    }
+
+    public int dumpDRTaskNow(Object dumpTask, Object dumpTask2)
+    {
+        return requestObjects(MSG_DUMP_DRTASK_NOW, dumpTask, dumpTask2);
+    }
+
+    public int dumpEraseMultipleSpareMedia(Object arrMedias, Object arg1)
+    {
+        return requestObjects(MSG_DUMP_ERASE_MULTIPLE_SPARE_MEDIA, arrMedias, arg1);
+    }
+
+    public int dumpEraseSpareMediaTaskNow(Object task, Object task2)
+    {
+        return requestObjects(MSG_DUMP_ERASE_SPARE_MEDIA_TASK_NOW, task, task2);
+    }
+
+    public int dumpReuseMultipleForeignMedia(Object arrMedias, Object arg1)
+    {
+        return requestObjects(MSG_DUMP_REUSE_MULTIPLE_FOREIGN_MEDIA, arrMedias, arg1);
+    }
+
+    public int eraseSpareMediaSchedule(Object schedule, Object arg1, Object schedule2)
+    {
+        return requestObjects(MSG_ERASE_SPARE_MEDIA_SCHEDULE, schedule, arg1, schedule2);
+    }
+
+    public int exportMediaFromLibrary(int arg0, int libraryID, int libraryType, Object loc, String sLoc, int arg5, String arg6, Object vaulttrackerOptions, Object mediaInLibNode)
+    {
+        return requestObjects(MSG_EXPORT_MEDIA_FROM_LIBRARY, arg0, libraryID, libraryType, loc, sLoc, arg5, arg6, vaulttrackerOptions, mediaInLibNode);
+    }
+
+    public int exportMediaFromLibrary(Object schedule, String name, int arg2, int id, int libraryType, Object mediaList, String location, int arg7, String arg8, Object optionsData, Object schedule2)
+    {
+        return requestObjects(MSG_EXPORT_MEDIA_FROM_LIBRARY, schedule, name, arg2, id, libraryType, mediaList, location, arg7, arg8, optionsData, schedule2);
+    }
+
+    public int exportMediaFromSpareMediaGroup(int id, int id2, int id3, Object mediaList, Object smgNode)
+    {
+        return requestObjects(MSG_EXPORT_MEDIA_FROM_SPARE_MEDIA_GROUP, id, id2, id3, mediaList, smgNode);
+    }
+
+    public int findMedia(long jobId, int attemptNo, Object arg2)
+    {
+        return requestObjects(MSG_FIND_MEDIA, jobId, attemptNo, arg2);
+    }
+
+    public int findMedia(int subclientId, int attemptNo, int copyID, Object cvEntity, int fromWhere, Object arg5)
+    {
+        return requestObjects(MSG_FIND_MEDIA, subclientId, attemptNo, copyID, cvEntity, fromWhere, arg5);
+    }
+
+    public int getAdminJobHistory(long jobId, long jobIdRange_f, long jobIdRange_t, long jobType, int jobStatus, int maxNum, int startTime, int endTime, boolean useAgedData, int backupsetId, int taskId, int subTaskId, int clientId, int subStoreId, int lmPolicyId, int arg15, Object contentIndexingPolicy, Object entity, Object arg18)
+    {
+        return requestObjects(MSG_GET_ADMIN_JOB_HISTORY, jobId, jobIdRange_f, jobIdRange_t, jobType, jobStatus, maxNum, startTime, endTime, useAgedData, backupsetId, taskId, subTaskId, clientId, subStoreId, lmPolicyId, arg15, contentIndexingPolicy, entity, arg18);
+    }
+
+    public int getBackupHistoryDetail(Object job, Object lc)
+    {
+        return requestObjects(MSG_GET_BACKUP_HISTORY_DETAIL, job, lc);
+    }
+
+    public int getDB2BackupImages(Object task, int fromTime, int browseTime, Object arg3)
+    {
+        return requestObjects(MSG_GET_DB2_BACKUP_IMAGES, task, fromTime, browseTime, arg3);
+    }
+
+    public int getDB2BackupImages(int arg0, int arg1, int arg2, int arg3, int arg4, int arg5, int arg6, Object arg7)
+    {
+        return requestObjects(MSG_GET_DB2_BACKUP_IMAGES, arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7);
+    }
+
+    public int getDB2BackupSets(Object selfAppIdItem, Object arg1)
+    {
+        return requestObjects(MSG_GET_DB2_BACKUP_SETS, selfAppIdItem, arg1);
+    }
+
+    public int getDependantJobs(long jobId, int id, int copyId, int actionType, Object arg4)
+    {
+        return requestObjects(MSG_GET_DEPENDANT_JOBS, jobId, id, copyId, actionType, arg4);
+    }
+
+    public int getFilteredJobsForCopy(int commcellId, int storagePolicyId, int storagePolicyCopyId, int backupLevel, int startTime, int endTime, int agedJobs, int copyStateFilter, Object clientList, int options, Object arg10)
+    {
+        return requestObjects(MSG_GET_FILTERED_JOBS_FOR_COPY, commcellId, storagePolicyId, storagePolicyCopyId, backupLevel, startTime, endTime, agedJobs, copyStateFilter, clientList, options, arg10);
+    }
+
+    public int getFilteredJobsForPolicy(int commcellId, int storagePolicyId, int arg2, int backupLevel, int startTime, int endTime, int agedJobs, int copyStateFilter, Object clientList, int options, int backupcopyFilter, Object arg11)
+    {
+        return requestObjects(MSG_GET_FILTERED_JOBS_FOR_POLICY, commcellId, storagePolicyId, arg2, backupLevel, startTime, endTime, agedJobs, copyStateFilter, clientList, options, backupcopyFilter, arg11);
+    }
+
+    public int getMBWildCardDisplayNames(Object arg0, Object arg1)
+    {
+        return requestObjects(MSG_GET_MBWILD_CARD_DISPLAY_NAMES, arg0, arg1);
+    }
+
+    public int getMediaAgents(Object taskNotifier, int arg1, int feature, int alertType)
+    {
+        return requestObjects(MSG_GET_MEDIA_AGENTS, taskNotifier, arg1, feature, alertType);
+    }
+
+    public int getMediaForJob(int requestId, int commcellId, Object jobId, int filterOnCopyID, int arg4, String arg5, int copyPrecedence, Object arg7)
+    {
+        return requestObjects(MSG_GET_MEDIA_FOR_JOB, requestId, commcellId, jobId, filterOnCopyID, arg4, arg5, copyPrecedence, arg7);
+    }
+
+    public int getPatchConfiguration(Object arg0, int arg1)
+    {
+        return requestObjects(MSG_GET_PATCH_CONFIGURATION, arg0, arg1);
+    }
+
+    public int getRestoreJobDetailHistory(Object aJob, Object arg1)
+    {
+        return requestObjects(MSG_GET_RESTORE_JOB_DETAIL_HISTORY, aJob, arg1);
+    }
+
+    public int getSchedules(Object filter, int arg1, Object arg2)
+    {
+        return requestObjects(MSG_GET_SCHEDULES, filter, arg1, arg2);
+    }
+
+    public int getSelectedDataPaths(Object appId, int id, Object arg2)
+    {
+        return requestObjects(MSG_GET_SELECTED_DATA_PATHS, appId, id, arg2);
+    }
+
+    public int getSubStore(Object arg0, int type, Object arg2)
+    {
+        return requestObjects(MSG_GET_SUB_STORE, arg0, type, arg2);
+    }
+
+    public int getSystemDatabases(Object rstOptions, Object arg1)
+    {
+        return requestObjects(MSG_GET_SYSTEM_DATABASES, rstOptions, arg1);
+    }
+
+    public int getSystemStateData(Object restoreOptionsItem, Object arg1)
+    {
+        return requestObjects(MSG_GET_SYSTEM_STATE_DATA, restoreOptionsItem, arg1);
+    }
+
+    public int importMediaByType(int id, int id2, int libraryType, int spgId, String barcode, Object arg5)
+    {
+        return requestObjects(MSG_IMPORT_MEDIA_BY_TYPE, id, id2, libraryType, spgId, barcode, arg5);
+    }
+
+    public int importMediaByType(int id, int id2, int libraryType, int spgId, String arg4, int arg5, Object arg6, int arg7)
+    {
+        return requestObjects(MSG_IMPORT_MEDIA_BY_TYPE, id, id2, libraryType, spgId, arg4, arg5, arg6, arg7);
+    }
+
+    public int inventoryJobSchedule(Object schedule, String taskDesc, int arg2, Object libraryId, int id, int id2, int doFullScan, Object schedule2)
+    {
+        return requestObjects(MSG_INVENTORY_JOB_SCHEDULE, schedule, taskDesc, arg2, libraryId, id, id2, doFullScan, schedule2);
+    }
+
+    public int jobsForSnapshot(Object listOfCommCellIds, Object listOfJobs, int snapShotFlag, int sPolicyId, Object arg4, boolean isCatalog)
+    {
+        return requestObjects(MSG_JOBS_FOR_SNAPSHOT, listOfCommCellIds, listOfJobs, snapShotFlag, sPolicyId, arg4, isCatalog);
+    }
+
+    public int mediaPrefetch(Object mediaList, Object arg1)
+    {
+        return requestObjects(MSG_MEDIA_PREFETCH, mediaList, arg1);
+    }
+
+    public int migrateCopy(Object cpNode, Object arg1, Object drivePoolIdNameItem, Object spIdNameItem, Object arg4)
+    {
+        return requestObjects(MSG_MIGRATE_COPY, cpNode, arg1, drivePoolIdNameItem, spIdNameItem, arg4);
+    }
+
+    public int moveMedia(int id, Object listOfMedia, int id2, int id3, Object arg4)
+    {
+        return requestObjects(MSG_MOVE_MEDIA, id, listOfMedia, id2, id3, arg4);
+    }
+
+    public int optionalCommServeBrowse(int browseType, String arg1, Object arg2, int options, Object additionalParams)
+    {
+        return requestObjects(MSG_OPTIONAL_COMM_SERVE_BROWSE, browseType, arg1, arg2, options, additionalParams);
+    }
+
+    public int performMultiDriveOperation(int libraryID, int arg1, int drivePoolId, Object driveIds, int type, Object arg5)
+    {
+        return requestObjects(MSG_PERFORM_MULTI_DRIVE_OPERATION, libraryID, arg1, drivePoolId, driveIds, type, arg5);
+    }
+
+    public int pickForContentIndexing(Object listOfCommCellIds, Object listOfJobs, int contentIndexFlag, int sPolicyId, Object arg4)
+    {
+        return requestObjects(MSG_PICK_FOR_CONTENT_INDEXING, listOfCommCellIds, listOfJobs, contentIndexFlag, sPolicyId, arg4);
+    }
+
+    public int pickForContentVerification(boolean pickForContentV, boolean arg1, Object listOfCommCellIds, Object listOfJobs, int copyId, Object arg5)
+    {
+        return requestObjects(MSG_PICK_FOR_CONTENT_VERIFICATION, pickForContentV, arg1, listOfCommCellIds, listOfJobs, copyId, arg5);
+    }
+
+    public int pinMedia(int libraryID, Object mediaList, int iOptions, int getexpTime, Object arg4)
+    {
+        return requestObjects(MSG_PIN_MEDIA, libraryID, mediaList, iOptions, getexpTime, arg4);
+    }
+
+    public int preventOrAllowOrRecopyJobOnMedia(Object mediaIds, int operationItem, Object arg2)
+    {
+        return requestObjects(MSG_PREVENT_OR_ALLOW_OR_RECOPY_JOB_ON_MEDIA, mediaIds, operationItem, arg2);
+    }
+
+    public int pruneArchiveData(long alertId, Object jobDurationObject, String arg2, Object arg3, Object libraryIdItems, Object copyIdItems, Object clientIdItems, String description)
+    {
+        return requestObjects(MSG_PRUNE_ARCHIVE_DATA, alertId, jobDurationObject, arg2, arg3, libraryIdItems, copyIdItems, clientIdItems, description);
+    }
+
+    public int recallMediaOperationControl(int arg0, int arg1, int arg2, Object mediaList, int arg4, int exptime, String reason, Object inTransitLoc, Object destLoc, Object spareGroup, int option, Object arg11, String i18n, int arg13, Object arg14)
+    {
+        return requestObjects(MSG_RECALL_MEDIA_OPERATION_CONTROL, arg0, arg1, arg2, mediaList, arg4, exptime, reason, inTransitLoc, destLoc, spareGroup, option, arg11, i18n, arg13, arg14);
+    }
+
+    public int renameXdbSubClient(Object arg0, Object newNameIdName)
+    {
+        return requestObjects(MSG_RENAME_XDB_SUB_CLIENT, arg0, newNameIdName);
+    }
+
+    public int renameXmbSubClient(Object arg0, Object idNameItemNew)
+    {
+        return requestObjects(MSG_RENAME_XMB_SUB_CLIENT, arg0, idNameItemNew);
+    }
+
+    public int restoreOrBrowse(Object brhi, Object arg1, Object arg2, String arg3, String arg4, int arg5, int arg6, boolean useDefaultPriority, int newPriority, boolean arg9, Object dialog)
+    {
+        return requestObjects(MSG_RESTORE_OR_BROWSE, brhi, arg1, arg2, arg3, arg4, arg5, arg6, useDefaultPriority, newPriority, arg9, dialog);
+    }
+
+    public int restoreOrBrowse(Object browseReqHeader, Object selected, Object filterPaths, String destPath, String destPath2, int copyPrecedence, int arg6, boolean useDefaultPriority, int newPriority, boolean arg9, boolean arg10, Object pd)
+    {
+        return requestObjects(MSG_RESTORE_OR_BROWSE, browseReqHeader, selected, filterPaths, destPath, destPath2, copyPrecedence, arg6, useDefaultPriority, newPriority, arg9, arg10, pd);
+    }
+
+    public int restoreOrBrowse(int arg0, Object srcPaths, int arg2, String arg3, long arg4, int arg5, int arg6, int arg7, int arg8, int arg9, int arg10, Object filterPaths, String arg12, String arg13, int arg14, int arg15, boolean arg16, int arg17, boolean arg18, boolean arg19, int arg20, int arg21, Object arg22)
+    {
+        return requestObjects(MSG_RESTORE_OR_BROWSE, arg0, srcPaths, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, filterPaths, arg12, arg13, arg14, arg15, arg16, arg17, arg18, arg19, arg20, arg21, arg22);
+    }
+
+    public int saveFilter(Object options, Object arg1)
+    {
+        return requestObjects(MSG_SAVE_FILTER, options, arg1);
+    }
+
+    public int scheduleMediaExport(Object schedule, String name, int id, Object storagePolicyCopyList, int mediaCount, int rangeType, int rangeValue, long options, int cycles, String location, int arg10, Object schedule2)
+    {
+        return requestObjects(MSG_SCHEDULE_MEDIA_EXPORT, schedule, name, id, storagePolicyCopyList, mediaCount, rangeType, rangeValue, options, cycles, location, arg10, schedule2);
+    }
+
+    public int sendBigBuffer(Object dataContent, int srl, int seqNo, boolean arg3)
+    {
+        return requestObjects(MSG_SEND_BIG_BUFFER, dataContent, srl, seqNo, arg3);
+    }
+
+    public int sendEncryptionDetail(int arg0, int arg1, int arg2, int arg3, int arg4, int arg5, String arg6, Object arg7, Object arg8)
+    {
+        return requestObjects(MSG_SEND_ENCRYPTION_DETAIL, arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8);
+    }
+
+    public int sendProxySettings(Object arg0, int arg1, Object os)
+    {
+        return requestObjects(MSG_SEND_PROXY_SETTINGS, arg0, arg1, os);
+    }
+
+    public int sendTroubleShootSettings(String arg0, String arg1, String arg2, String arg3, String text, String text2, String text3, String arg7, Object value, int arg9, Object arg10)
+    {
+        return requestObjects(MSG_SEND_TROUBLE_SHOOT_SETTINGS, arg0, arg1, arg2, arg3, text, text2, text3, arg7, value, arg9, arg10);
+    }
+
+    public int setAssociations(int arg0, int id, int arg2, int id2, int arg4, int backupSetId, int arg6, int subClientId, Object securtiyAssociations, String arg9)
+    {
+        return requestObjects(MSG_SET_ASSOCIATIONS, arg0, id, arg2, id2, arg4, backupSetId, arg6, subClientId, securtiyAssociations, arg9);
+    }
+
+    public int setClientProperty(Object clientPropsMessage, Object clientNode)
+    {
+        return requestObjects(MSG_SET_CLIENT_PROPERTY, clientPropsMessage, clientNode);
+    }
+
+    // The media movement requests of the older dialogs (their data of telnerex.components); the
+    // Vault Tracker's own dialogs send theirs through VaultrackerGUIServer.
+
+    public int mediaMovementActions(Object actionsData, Object observer)
+    {
+        return requestObjects(MSG_MEDIA_MOVEMENT_ACTIONS, actionsData, observer);
+    }
+
+    public int getMediaMovementHistoryList(Object filterData, Object observer)
+    {
+        return requestObjects(MSG_GET_MEDIA_MOVEMENT_HISTORY_LIST, filterData, observer);
+    }
+
+    public int setContainer(Object containerData, Object observer)
+    {
+        return requestObjects(MSG_SET_CONTAINER, containerData, observer);
+    }
+
+    public int setMediaMovementPolicy(Object policyData, Object observer)
+    {
+        return requestObjects(MSG_SET_MEDIA_MOVEMENT_POLICY, policyData, observer);
+    }
+
+    public int scheduleMediaMovementPolicy(Object taskItem, Object observer, boolean fullTask)
+    {
+        return requestArgs(MSG_SCHEDULE_MEDIA_MOVEMENT_POLICY, observer instanceof Observer ? (Observer) observer : null,
+            taskItem, fullTask);
+    }
+
+    public int deleteMediaMovementPolicy(Object policies, Object observer)
+    {
+        return requestObjects(MSG_DELETE_MEDIA_MOVEMENT_POLICY, policies, observer);
+    }
+
+    public int setCustomerId(String customerId, Object observer)
+    {
+        return requestObjects(MSG_SET_CUSTOMER_ID, customerId, observer);
+    }
+
+    public int setCopyNode(Object arg0, Object arg1)
+    {
+        return requestObjects(MSG_SET_COPY_NODE, arg0, arg1);
+    }
+
+    public int setCopyPrecedences(int id, Object preferenceList, Object arg2)
+    {
+        return requestObjects(MSG_SET_COPY_PRECEDENCES, id, preferenceList, arg2);
+    }
+
+    public int setDB2BackupSetData(int lockHandle, Object data0, Object node)
+    {
+        return requestObjects(MSG_SET_DB2_BACKUP_SET_DATA, lockHandle, data0, node);
+    }
+
+    public int setDB2InstanceData(int lockHandle, Object idata, int deviceOperation, Object o)
+    {
+        return requestObjects(MSG_SET_DB2_INSTANCE_DATA, lockHandle, idata, deviceOperation, o);
+    }
+
+    public int setDB2SubClientData(int lockHandle, Object resetDB2RTData, int resetAll, Object subclientNode)
+    {
+        return requestObjects(MSG_SET_DB2_SUB_CLIENT_DATA, lockHandle, resetDB2RTData, resetAll, subclientNode);
+    }
+
+    public int setFilterNode(Object arg0, int reqId)
+    {
+        return requestObjects(MSG_SET_FILTER_NODE, arg0, reqId);
+    }
+
+    public int setFilterNodeBegin(Object arg0, Object arg1)
+    {
+        return requestObjects(MSG_SET_FILTER_NODE_BEGIN, arg0, arg1);
+    }
+
+    public int setFilterNodeEnd(Object arg0, int reqId)
+    {
+        return requestObjects(MSG_SET_FILTER_NODE_END, arg0, reqId);
+    }
+
+    public int setGroup(int mode, Object arg1, String description, int arg3, int arg4, int arg5, Object users, Object capabilities, String complianceDelegationUsers, String complianceDelegationUserGroups, Object group)
+    {
+        return requestObjects(MSG_SET_GROUP, mode, arg1, description, arg3, arg4, arg5, users, capabilities, complianceDelegationUsers, complianceDelegationUserGroups, group);
+    }
+
+    public int setHSMApplicationProperty(Object messageData, Object app, boolean arg2, boolean arg3)
+    {
+        return requestObjects(MSG_SET_HSMAPPLICATION_PROPERTY, messageData, app, arg2, arg3);
+    }
+
+    public int setHSMInstanceProperty(Object node, Object propObj, Object node2)
+    {
+        return requestObjects(MSG_SET_HSMINSTANCE_PROPERTY, node, propObj, node2);
+    }
+
+    public int setJobManagerParams(Object arg0, int aLiveCheckInterval, int stateUpdateIntervalForFileReplication, int jobAliveRetryCount, boolean arg4, boolean arg5, boolean arg6, boolean priorityFlag, int arg8, int arg9, int arg10, int arg11, int arg12, int arg13, int dceUpdateInterval, int arg15, int multiplexingFlag, int jobThrottleFlag, int arg18, Object arg19)
+    {
+        return requestObjects(MSG_SET_JOB_MANAGER_PARAMS, arg0, aLiveCheckInterval, stateUpdateIntervalForFileReplication, jobAliveRetryCount, arg4, arg5, arg6, priorityFlag, arg8, arg9, arg10, arg11, arg12, arg13, dceUpdateInterval, arg15, multiplexingFlag, jobThrottleFlag, arg18, arg19);
+    }
+
+    public int setLDriveStatus(int libraryID, int arg1, int id, String name, int enableOption, int brokenOption, Object changedControllers, Object descLines, int newFlag, Object ldrive)
+    {
+        return requestObjects(MSG_SET_LDRIVE_STATUS, libraryID, arg1, id, name, enableOption, brokenOption, changedControllers, descLines, newFlag, ldrive);
+    }
+
+    public int setLowWaterMark(int id, int arg1, int id2, int arg3, int arg4, String text, Object arg6, int arg7, int flags, Object item, int libraryType, Object groupnode)
+    {
+        return requestObjects(MSG_SET_LOW_WATER_MARK, id, arg1, id2, arg3, arg4, text, arg6, arg7, flags, item, libraryType, groupnode);
+    }
+
+    public int setMAgentProperties(Object mAgent_Forced, Object defMAInterface_Forced, String indexDir_Forced, int activityStatus_Forced, int indextRetentionTime_Forced, int indexCleanupPercent_Forced, String userName_Forced, String password_Forced, boolean sendAccountInfo_Forced, int bShareIndexCache_Forced, int storePatchLocally_Forced, String patchDownloadDirectory_Forced, Object clientName_Forced, Object hostName_Forced, Object csHostName_Forced, int attributes_Forced, int scaninterval_Forced, Object mIndexCacheName_Forced, int catServMediaAgentConnFlag, Object indexCache_AccessPath_Enabled_Forced, int arg20, Object hostIdItem_Forced, Object descriptionItems_Forced, int maxreservations_Forced, int indexMinFreeSpaceMB_Forced, int indexFreeSpaceWarning_Forced, Object retryNetErr_Forced, Object newIntermIndexDir_Forced, int arg28, int autoDisableMaintDateTime_Forced, int autoDisableMaintTimeZone_Forced, Object arg31, Object arg32, Object arg33)
+    {
+        return requestObjects(MSG_SET_MAGENT_PROPERTIES, mAgent_Forced, defMAInterface_Forced, indexDir_Forced, activityStatus_Forced, indextRetentionTime_Forced, indexCleanupPercent_Forced, userName_Forced, password_Forced, sendAccountInfo_Forced, bShareIndexCache_Forced, storePatchLocally_Forced, patchDownloadDirectory_Forced, clientName_Forced, hostName_Forced, csHostName_Forced, attributes_Forced, scaninterval_Forced, mIndexCacheName_Forced, catServMediaAgentConnFlag, indexCache_AccessPath_Enabled_Forced, arg20, hostIdItem_Forced, descriptionItems_Forced, maxreservations_Forced, indexMinFreeSpaceMB_Forced, indexFreeSpaceWarning_Forced, retryNetErr_Forced, newIntermIndexDir_Forced, arg28, autoDisableMaintDateTime_Forced, autoDisableMaintTimeZone_Forced, arg31, arg32, arg33);
+    }
+
+    public int setMagneticLibraryMaintenance(int id, Object vectorWithActionsOnly, Object arg2)
+    {
+        return requestObjects(MSG_SET_MAGNETIC_LIBRARY_MAINTENANCE, id, vectorWithActionsOnly, arg2);
+    }
+
+    public int setMagneticLibraryMaintenance(Object arg0, int arg1, Object arg2, Object arg3)
+    {
+        return requestObjects(MSG_SET_MAGNETIC_LIBRARY_MAINTENANCE, arg0, arg1, arg2, arg3);
+    }
+
+    public int setMagneticLibraryProperties(int arg0, int id, int libraryType, String libName, int bOnline, int newLow, int newHigh, int maxWriters, int arg8, Object costCategoryDrivePoolChangedList, Object costCategoryItemChangedList, int attribute, int extendedAttribute, Object descriptionValues, int thresholdPercentage, int thresholdVariation, int mntTimeout, int unmntTimeout, int daysCount, int hybridCloudLibraryId, Object libraryNode)
+    {
+        return requestObjects(MSG_SET_MAGNETIC_LIBRARY_PROPERTIES, arg0, id, libraryType, libName, bOnline, newLow, newHigh, maxWriters, arg8, costCategoryDrivePoolChangedList, costCategoryItemChangedList, attribute, extendedAttribute, descriptionValues, thresholdPercentage, thresholdVariation, mntTimeout, unmntTimeout, daysCount, hybridCloudLibraryId, libraryNode);
+    }
+
+    public int setMediaLibraryProperties(int id, Object idNameItem, int libraryType, String name, int arg4, int arg5, int arg6, int arg7, Object arg8, int arg9, int arg10, int arg11, int arg12, int arg13, int arg14, int arg15, Object arg16, Object v, Object arg18, int arg19, int gui2Flags, Object arg21, int arg22, int arg23, int arg24, int arg25, Object arg26, int arg27, int arg28, int arg29, Object library)
+    {
+        return requestObjects(MSG_SET_MEDIA_LIBRARY_PROPERTIES, id, idNameItem, libraryType, name, arg4, arg5, arg6, arg7, arg8, arg9, arg10, arg11, arg12, arg13, arg14, arg15, arg16, v, arg18, arg19, gui2Flags, arg21, arg22, arg23, arg24, arg25, arg26, arg27, arg28, arg29, library);
+    }
+
+    public int setMediaPassword(char[] password, char[] password2, Object arg2)
+    {
+        return requestObjects(MSG_SET_MEDIA_PASSWORD, password, password2, arg2);
+    }
+
+    public int setMultipleJobOptionsOnCopy(int action, boolean arg1, Object joblist, int id, long retEndTime, Object listener)
+    {
+        return requestObjects(MSG_SET_MULTIPLE_JOB_OPTIONS_ON_COPY, action, arg1, joblist, id, retEndTime, listener);
+    }
+
+    public int setNDSProperty(int lockHandle, Object domainId, int clientID, int id, int timeLimit, int changeAcctFlag, int setInquireFlag, String siteAccount, String siteAccountPassword, String description, String arg10, Object app)
+    {
+        return requestObjects(MSG_SET_NDSPROPERTY, lockHandle, domainId, clientID, id, timeLimit, changeAcctFlag, setInquireFlag, siteAccount, siteAccountPassword, description, arg10, app);
+    }
+
+    public int setNWBKProperty(int arg0, Object arg1, int arg2, int arg3, int arg4, String arg5, int arg6, int arg7, int arg8, String arg9, Object arg10)
+    {
+        return requestObjects(MSG_SET_NWBKPROPERTY, arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10);
+    }
+
+    public int setNewDB2BackupSet(int lockHandle, Object arg1, Object selection, Object defaultSP, Object idNameItem, Object bkNode)
+    {
+        return requestObjects(MSG_SET_NEW_DB2_BACKUP_SET, lockHandle, arg1, selection, defaultSP, idNameItem, bkNode);
+    }
+
+    public int setNewTargetMailboxes(Object entity, Object mailboxListData, Object arg2)
+    {
+        return requestObjects(MSG_SET_NEW_TARGET_MAILBOXES, entity, mailboxListData, arg2);
+    }
+
+    public int setOInstanceProperty(int lockHandle, int operation, Object arg2, Object arg3, Object arg4)
+    {
+        return requestObjects(MSG_SET_OINSTANCE_PROPERTY, lockHandle, operation, arg2, arg3, arg4);
+    }
+
+    public int setOInstanceProperty(int controlFlag, int clientId, Object instanceInfo, Object metaInstance, boolean arg4, Object retHandler)
+    {
+        return requestObjects(MSG_SET_OINSTANCE_PROPERTY, controlFlag, clientId, instanceInfo, metaInstance, arg4, retHandler);
+    }
+
+    public int setOracleInstanceForQRAgent(Object instance, int arg1, Object arg2)
+    {
+        return requestObjects(MSG_SET_ORACLE_INSTANCE_FOR_QRAGENT, instance, arg1, arg2);
+    }
+
+    public int setOracleSubClient(int lockHandle, Object commands, Object subClientNode)
+    {
+        return requestObjects(MSG_SET_ORACLE_SUB_CLIENT, lockHandle, commands, subClientNode);
+    }
+
+    public int setPatchConfiguration(Object config, Object arg1)
+    {
+        return requestObjects(MSG_SET_PATCH_CONFIGURATION, config, arg1);
+    }
+
+    public int setPipelineConfig(int idVal, int backupSet, int subClientIdVal, Object pipeLineConfigData, String arg4)
+    {
+        return requestObjects(MSG_SET_PIPELINE_CONFIG, idVal, backupSet, subClientIdVal, pipeLineConfigData, arg4);
+    }
+
+    public int setSQLiDAAuthentication(Object obj, int clientID, int appTypeId, Object applicationNode)
+    {
+        return requestObjects(MSG_SET_SQLI_DAAUTHENTICATION, obj, clientID, appTypeId, applicationNode);
+    }
+
+    public int setSchedule(Object item, Object item2)
+    {
+        return requestObjects(MSG_SET_SCHEDULE, item, item2);
+    }
+
+    public int setScratch(int iLibID, Object arrMedisToPrefetch, boolean i_setScartch, Object arg3)
+    {
+        return requestObjects(MSG_SET_SCRATCH, iLibID, arrMedisToPrefetch, i_setScartch, arg3);
+    }
+
+    public int setSharePointV2SubClient(Object subClientNode, String preBackup, String postBackup, int retentionTime, int retentionCycle, Object archiveGroup, Object indexArchiveGroup, Object content, String subClientName, boolean isDefault, Object subClientNode2, boolean configured, int backupStream, Object userIdNameItem, String sp, int softwareCompression, int networkAgent, int networkThrottle, int activityControll, int selectedEncryption, long subClientPropertiesFlags, Object appToDataPathItemsToServer, boolean arg22, String description, int singleInstancingWhere, int bufferSize, Object includedFilters, Object excludedFilters)
+    {
+        return requestObjects(MSG_SET_SHARE_POINT_V2_SUB_CLIENT, subClientNode, preBackup, postBackup, retentionTime, retentionCycle, archiveGroup, indexArchiveGroup, content, subClientName, isDefault, subClientNode2, configured, backupStream, userIdNameItem, sp, softwareCompression, networkAgent, networkThrottle, activityControll, selectedEncryption, subClientPropertiesFlags, appToDataPathItemsToServer, arg22, description, singleInstancingWhere, bufferSize, includedFilters, excludedFilters);
+    }
+
+    public int setSharePointV2SubClientContents(Object appNode, Object newMap, Object origMap, boolean userConfirm, boolean arg4, Object arg5)
+    {
+        return requestObjects(MSG_SET_SHARE_POINT_V2_SUB_CLIENT_CONTENTS, appNode, newMap, origMap, userConfirm, arg4, arg5);
+    }
+
+    public int setShareProfiles(Object newProfiles, Object fsIdxCacheData, int operation, Object arg3)
+    {
+        return requestObjects(MSG_SET_SHARE_PROFILES, newProfiles, fsIdxCacheData, operation, arg3);
+    }
+
+    public int setShelfProperties(Object sli, Object shelflibnode)
+    {
+        return requestObjects(MSG_SET_SHELF_PROPERTIES, sli, shelflibnode);
+    }
+
+    public int setSubClient(int lockHandle, Object xmbsubClient, int arg2, int lastSubClient)
+    {
+        return requestObjects(MSG_SET_SUB_CLIENT, lockHandle, xmbsubClient, arg2, lastSubClient);
+    }
+
+    public int setSubClient(int lockHandle, Object subclientVector, boolean arg2, boolean arg3, boolean arg4, boolean arg5, boolean arg6)
+    {
+        return requestObjects(MSG_SET_SUB_CLIENT, lockHandle, subclientVector, arg2, arg3, arg4, arg5, arg6);
+    }
+
+    public int setSubClientBegin(Object backupSet, Object arg1)
+    {
+        return requestObjects(MSG_SET_SUB_CLIENT_BEGIN, backupSet, arg1);
+    }
+
+    public int setSubClientEnd(Object backupSet)
+    {
+        return requestObjects(MSG_SET_SUB_CLIENT_END, backupSet);
+    }
+
+    public int setSubStores(Object arg0, Object subToStoresMap, int type, String arg3)
+    {
+        return requestObjects(MSG_SET_SUB_STORES, arg0, subToStoresMap, type, arg3);
+    }
+
+    public int setThresholds(int nsToKeep, int infoFreq, int gUITimeoutValue, int maxEventRetentionDays, boolean arg4, Object thresholdValues, int twofactorAuthValue, int preventAdminAccessUserDataValue, int intValue, Object csNode)
+    {
+        return requestObjects(MSG_SET_THRESHOLDS, nsToKeep, infoFreq, gUITimeoutValue, maxEventRetentionDays, arg4, thresholdValues, twofactorAuthValue, preventAdminAccessUserDataValue, intValue, csNode);
+    }
+
+    public int setUser(int mode, Object arg1, String currentPassword, String password, String desc, String loginName, String email, int agingRule, int arg8, int arg9, Object memberGroups, Object user)
+    {
+        return requestObjects(MSG_SET_USER, mode, arg1, currentPassword, password, desc, loginName, email, agingRule, arg8, arg9, memberGroups, user);
+    }
+
+    public int setXMBWildCardMailBox(Object arg0, Object mbs, int xmbID, Object arg3)
+    {
+        return requestObjects(MSG_SET_XMBWILD_CARD_MAIL_BOX, arg0, mbs, xmbID, arg3);
+    }
+
+    public int setXOnePassSubClientProperty(Object data, Object subClientNode)
+    {
+        return requestObjects(MSG_SET_XONE_PASS_SUB_CLIENT_PROPERTY, data, subClientNode);
+    }
+
+    public int setXdbSubClient(Object subClientNode, Object prePostPanel, int retentionTime, int retentionCycle, Object archiveGroup, Object indexArchiveGroup, Object content, String text, boolean arg8, Object subClientNode2, boolean configured, int backupStream, int softwareCompression, int networkAgent, int networkThrottle, int activityControll, int selectedEncryption, long subClientPropertiesFlags, boolean arg18, int singleInstancingWhere, long subClientExtendedPropertiesFlags)
+    {
+        return requestObjects(MSG_SET_XDB_SUB_CLIENT, subClientNode, prePostPanel, retentionTime, retentionCycle, archiveGroup, indexArchiveGroup, content, text, arg8, subClientNode2, configured, backupStream, softwareCompression, networkAgent, networkThrottle, activityControll, selectedEncryption, subClientPropertiesFlags, arg18, singleInstancingWhere, subClientExtendedPropertiesFlags);
+    }
+
+    public int setXdbSubClientContents(Object backupSet, Object content, boolean sync, boolean arg3, Object arg4)
+    {
+        return requestObjects(MSG_SET_XDB_SUB_CLIENT_CONTENTS, backupSet, content, sync, arg3, arg4);
+    }
+
+    public int setXmbProperty(int lockHandle, int clid, int ida, String siteAccount, String siteAccountPassword, int isIDA, int isDMA, boolean arg7, String text, boolean arg9, String text2, String text3, int arg12, String arg13, Object aDServerList, int autoDiscover, Object indexSubClientSP, int alertThreshold, Object arg18, int arg19, int arg20, String arg21, String description, boolean arg23, boolean arg24, boolean arg25, Object arg26)
+    {
+        return requestObjects(MSG_SET_XMB_PROPERTY, lockHandle, clid, ida, siteAccount, siteAccountPassword, isIDA, isDMA, arg7, text, arg9, text2, text3, arg12, arg13, aDServerList, autoDiscover, indexSubClientSP, alertThreshold, arg18, arg19, arg20, arg21, description, arg23, arg24, arg25, arg26);
+    }
+
+    public int setXmbProperty(int lockHandle, int clid, int ida, String siteAccount, String siteAccountPassword, int isIDA, int isDMA, boolean arg7, String text, boolean arg9, String text2, String text3, int arg12, String arg13, Object aDServerList, int autoDiscover, Object indexSubClientSP, int alertThreshold, Object arg18, int arg19, int arg20, int arg21, String arg22, String description, boolean arg24, boolean arg25, boolean arg26, int enableSrmdc, Object arg28, int agentPropertiesFlag, boolean arg30, String siteOnlineAccount, String siteOnlineAccountPassword, String text4, Object arg34)
+    {
+        return requestObjects(MSG_SET_XMB_PROPERTY, lockHandle, clid, ida, siteAccount, siteAccountPassword, isIDA, isDMA, arg7, text, arg9, text2, text3, arg12, arg13, aDServerList, autoDiscover, indexSubClientSP, alertThreshold, arg18, arg19, arg20, arg21, arg22, description, arg24, arg25, arg26, enableSrmdc, arg28, agentPropertiesFlag, arg30, siteOnlineAccount, siteOnlineAccountPassword, text4, arg34);
+    }
+
+    public int setXmbSubClient(int lockHandle, int clientId, int appId, int instanceId, Object validSC, Object o)
+    {
+        return requestObjects(MSG_SET_XMB_SUB_CLIENT, lockHandle, clientId, appId, instanceId, validSC, o);
+    }
+
+    public int setXmbSubClientContents(Object backupSet, Object addedContent, Object removedContent, Object temp)
+    {
+        return requestObjects(MSG_SET_XMB_SUB_CLIENT_CONTENTS, backupSet, addedContent, removedContent, temp);
+    }
+
+    public int setXmbSubClientProperty(Object data, Object subClientNode)
+    {
+        return requestObjects(MSG_SET_XMB_SUB_CLIENT_PROPERTY, data, subClientNode);
+    }
+
+    public int simpleMediaControl(int arg0, int arg1, int arg2, Object mediaList, int markType, String arg5, Object arg6)
+    {
+        return requestObjects(MSG_SIMPLE_MEDIA_CONTROL, arg0, arg1, arg2, mediaList, markType, arg5, arg6);
+    }
+
+    public int simpleMediaControl(int arg0, int arg1, int arg2, Object mediaList, int arg4, Object name, Object cntrName, Object arg7)
+    {
+        return requestObjects(MSG_SIMPLE_MEDIA_CONTROL, arg0, arg1, arg2, mediaList, arg4, name, cntrName, arg7);
+    }
+
+    public int simpleMediaControl(int libId, int arg1, int id, Object arg3, int arg4, String change, String newBarCode, Object mobileAllocContanier, Object description, Object callBackNode)
+    {
+        return requestObjects(MSG_SIMPLE_MEDIA_CONTROL, libId, arg1, id, arg3, arg4, change, newBarCode, mobileAllocContanier, description, callBackNode);
+    }
+
+    public int tempRestoreOrBrowse(Object browseRequest, Object items, Object arg2, String arg3, String arg4, int copyPrecedence, boolean arg6, String tempContentSearchString, String advancedContentsAnd, String advancedContentsOR, Object arg10, int sampling, Object arg12)
+    {
+        return requestObjects(MSG_TEMP_RESTORE_OR_BROWSE, browseRequest, items, arg2, arg3, arg4, copyPrecedence, arg6, tempContentSearchString, advancedContentsAnd, advancedContentsOR, arg10, sampling, arg12);
+    }
 
     public int getOTableSpaces(int clientId, int applicationId, int instanceId, int backupsetId, int browseOption, int pointInTime, Observer observer)
     {
@@ -1008,7 +1816,7 @@ public abstract class AbstractGUIServer implements CommCellAware, GUIMessageCons
         return requestArgs(MSG_SET_JOB_OPTIONS_ON_COPY, observer, action, primary, commcell, client, appType, copyId, jobId, retEndTime, arg8);
     }
 
-    public int setJobOptionsOnCopy(int operationType, boolean primary, IdNameItem commCellName, IdNameItem client, IdNameItem appType, int copyId, long jobId, int arg7, int arg8, Observer observer)
+    public int setJobOptionsOnCopy(int operationType, boolean primary, IdNameItem commCellName, IdNameItem client, IdNameItem appType, int copyId, long jobId, long arg7, int arg8, Observer observer)
     {
         return requestArgs(MSG_SET_JOB_OPTIONS_ON_COPY, observer, operationType, primary, commCellName, client, appType, copyId, jobId, arg7, arg8);
     }
@@ -1490,9 +2298,9 @@ public abstract class AbstractGUIServer implements CommCellAware, GUIMessageCons
     }
 
     /** Gives a medium of a library a new barcode (the id and name of the rename item). */
-    public int renameBarcodes(int libraryId, int mediaId, IdNameItem barcode, Observer observer)
+    public int renameBarcodes(int libraryId, Object mediaIds, IdNameItem barcode, Observer observer)
     {
-        return requestArgs(MSG_RENAME_BARCODES, observer, libraryId, mediaId, barcode);
+        return requestArgs(MSG_RENAME_BARCODES, observer, libraryId, mediaIds, barcode);
     }
 
     /** Sets the attributes of a library (its overwrite-media choice and attribute bits). */
@@ -1519,6 +2327,25 @@ public abstract class AbstractGUIServer implements CommCellAware, GUIMessageCons
     {
         return requestArgs(MSG_GET_FAILOVER_COPY_LIST, observer, request.archGroupId, request.archGroupTypeId,
             request.showMAsForLibrary, request.showDrivePoolsForMA, request.defDrivePoolId, request.selectMode);
+    }
+
+    /** A request messageId of the given values (names, numbers), as requestArgs sends them. */
+    public int controlActivity(int messageId, java.util.Vector values, Observer observer)
+    {
+        return requestArgs(messageId, observer, values);
+    }
+
+    /** The CommCells (domains) whose objects a feature's alerts of alertType may name. */
+    public int getDomainList(int feature, int alertType, Observer observer)
+    {
+        return requestArgs(MSG_GET_SECURED_DOMAINS, observer, feature, alertType);
+    }
+
+    /** send for a request that names its message (requestId, logged) besides the subtype. */
+    public int send(int requestId, Observer observer, int subType, CXByteArrayOutputStream data)
+    {
+        MessageLogger.logMessage(true, "REQUEST", requestId);
+        return send(observer, subType, data);
     }
 
     /**

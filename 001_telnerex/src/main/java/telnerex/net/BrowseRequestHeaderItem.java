@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Header Item that identifies a Browse request send to a client.
  */
-public final class BrowseRequestHeaderItem {
+public final class BrowseRequestHeaderItem implements MessageStruct.Source {
     public long option = 0;
 
     // The CommCell ID
@@ -200,6 +200,24 @@ public final class BrowseRequestHeaderItem {
             size = size + 8; // for browse page size
         }
         return size;
+    }
+
+    /**
+     * The header as an item of getItemSize() bytes: the option, the ten ids and times, the
+     * destination path in a field of RuntimeContext.MAX_FILENAME_SIZE bytes, the first node's two
+     * parts, the MediaAgent and drive pool, then (unless option 0x400) the nodes to skip and the
+     * page size.
+     */
+    public MessageStruct toStruct() {
+        List<Object> fields = new ArrayList<Object>(java.util.Arrays.asList(option, commCellId, sourceClientId,
+            backupSetId, destClientId, refTime, fromTime, appTypeId, instanceId, userId, preserveOrStripLevel,
+            java.util.Arrays.copyOf((destPath == null ? "" : destPath).toCharArray(), 1024),
+            getLowPartOfFirstNode(), getEMFunctionWithHighPartOfFirstNode(), mediaAgentId, drivePoolId));
+        if ((option & 0x400L) != 0x400L) {
+            fields.add(emSkipNodeCnt);
+            fields.add(emPageSize);
+        }
+        return new MessageStruct(GUIMessageConstants.BROWSE_REQUEST_HEADER_ITEM, fields.toArray());
     }
 
     public int getItemSizeRemoteClient() {

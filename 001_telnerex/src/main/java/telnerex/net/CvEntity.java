@@ -17,7 +17,7 @@ import java.io.IOException;
  * together with the context of the CommCell it belongs to. On the wire it travels as the app id
  * item (6996): the domain id and the five ids, client first.
  */
-public class CvEntity extends GenericEntity implements CommCellAware
+public class CvEntity extends GenericEntity implements CommCellAware, MessageStruct.Source, UTFOuputStream.Writable
 {
     private static final long serialVersionUID = 1L;
 
@@ -309,6 +309,19 @@ public class CvEntity extends GenericEntity implements CommCellAware
         appId.setSubclientId(getSubclientId());
         appId.setSubclientName(getSubclientName());
         return appId;
+    }
+
+    /** The app id item's fields: the domain id, then client, agent, instance, backup set and subclient ids. */
+    public MessageStruct toStruct()
+    {
+        int[] ids = getIds();
+        Object[] fields = new Object[ids.length + 1];
+        fields[0] = CommCellRuntimeContext.DEFAULT_DOMAIN_ID;
+        for (int i = 0; i < ids.length; i++)
+        {
+            fields[i + 1] = ids[i];
+        }
+        return new MessageStruct(APP_ID_ITEM, fields);
     }
 
     /** Writes the app id item: the domain id, then client, agent, instance, backup set and subclient ids. */

@@ -1,9 +1,13 @@
 package telnerex.net;
 
+import telnerex.bizdata.IClient;
+import telnerex.bizdata.impl.DataService;
 import telnerex.commcell.CommCellAware;
 import telnerex.cte.common.xml.AppGroupDef;
 import telnerex.cte.component.dock.IContext;
+import telnerex.msgs.TMMsg.AppTypes;
 import telnerex.sys.CommCellRuntimeContext;
+import telnerex.sys.RuntimeContext;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -12,6 +16,10 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * One frame between the console and the CommServe.
@@ -133,6 +141,11 @@ public class GUIMessage implements CommCellAware, GUIMessageConstants
         sendSub();
     }
 
+    public void send(OutputStream out)
+    {
+        sendSub(out);
+    }
+
     public IContext getContext()
     {
         return context;
@@ -191,7 +204,7 @@ public class GUIMessage implements CommCellAware, GUIMessageConstants
 
     public static boolean isWindowsFileSystemIDA(int appType)
     {
-        return isOneOf(appType, 1, 11, 33, 34, 42, 43);
+        return AppTypes.APPGRP_WindowsFileSystemIDA.isIdExists(appType);
     }
 
     /** The app type id as text, e.g. "33". */
@@ -203,7 +216,7 @@ public class GUIMessage implements CommCellAware, GUIMessageConstants
     /** Unix file systems; 64 (the distributed apps agent on Unix) counts as one, as Utilities' checks imply. */
     public static boolean isUnixFileSystem(int appType)
     {
-        return isOneOf(appType, 17, 18, 19, 20, 21, 29, 36, 38, 63, 64, 74);
+        return AppTypes.APPGRP_UnixFileSystem.isIdExists(appType);
     }
 
     public static boolean isUnixFileSystem(String appType)
@@ -223,17 +236,17 @@ public class GUIMessage implements CommCellAware, GUIMessageConstants
 
     public static boolean isOracleAppType(int appType)
     {
-        return isOneOf(appType, 2, 22, 23, 61, 80);
+        return AppTypes.APPGRP_ORACLE.isIdExists(appType);
     }
 
     public static boolean isDB2AppType(int appType)
     {
-        return isOneOf(appType, 37, 62, 103);
+        return AppTypes.APPGRP_DB2.isIdExists(appType);
     }
 
     public static boolean isNotesDb(int appType)
     {
-        return isOneOf(appType, 6, 51, 59, 77);
+        return AppTypes.APPGRP_NotesDb.isIdExists(appType);
     }
 
     public static boolean isSqlServerAppType(int appType)
@@ -243,7 +256,7 @@ public class GUIMessage implements CommCellAware, GUIMessageConstants
 
     public static boolean isSybaseAppType(int appType)
     {
-        return appType == 5;
+        return AppTypes.APPGRP_Sybase.isIdExists(appType);
     }
 
     public static boolean isVirtualServerIDA(int appType)
@@ -279,7 +292,7 @@ public class GUIMessage implements CommCellAware, GUIMessageConstants
     /** Notes documents: the ids whose paths StringPath reads as Notes document paths (90 is tested beside it). */
     public static boolean isNotesDoc(int appType)
     {
-        return isOneOf(appType, 7, 52, 60);
+        return AppTypes.APPGRP_NotesDoc.isIdExists(appType);
     }
 
     public static boolean isNotes(int appType)
@@ -296,7 +309,7 @@ public class GUIMessage implements CommCellAware, GUIMessageConstants
     /** SharePoint documents (46; 89 is one too, as its callers' exceptions for it show). */
     public static boolean isSharePointDoc(int appType)
     {
-        return isOneOf(appType, 46, 89);
+        return AppTypes.APPGRP_SharePointDoc.isIdExists(appType);
     }
 
     /** Exchange public folders: the ids whose paths are public folder paths (XPBStringPath). */
@@ -319,17 +332,17 @@ public class GUIMessage implements CommCellAware, GUIMessageConstants
     /** The mailbox archiver (the web console's browse tests the same id). */
     public static boolean isArchiver(int appType)
     {
-        return appType == 56;
+        return AppTypes.APPGRP_ExchangeMailboxArchiver.isIdExists(appType);
     }
 
     public static List<Integer> getWindowsFileSystemAppTypes()
     {
-        return idList(1, 11, 33, 34, 42, 43);
+        return new ArrayList<Integer>(AppTypes.APPGRP_WindowsFileSystemIDA.getApptypeIds());
     }
 
     public static List<Integer> getLinuxFileSystemAppTypes()
     {
-        return idList(17, 18, 19, 20, 21, 29, 36, 38, 63, 64, 74);
+        return new ArrayList<Integer>(AppTypes.APPGRP_UnixFileSystem.getApptypeIds());
     }
 
     public static List<Integer> getFileSystemAppTypes()
@@ -337,16 +350,6 @@ public class GUIMessage implements CommCellAware, GUIMessageConstants
         List<Integer> ids = getWindowsFileSystemAppTypes();
         ids.addAll(getLinuxFileSystemAppTypes());
         return ids;
-    }
-
-    private static List<Integer> idList(int... ids)
-    {
-        List<Integer> list = new ArrayList<Integer>();
-        for (int id : ids)
-        {
-            list.add(id);
-        }
-        return list;
     }
 
     // The families below follow the console's help modules per app type id
@@ -367,12 +370,12 @@ public class GUIMessage implements CommCellAware, GUIMessageConstants
 
     public static boolean isXchangeDMA(int appType)
     {
-        return isOneOf(appType, 45, 56, 57, 82);
+        return AppTypes.APPGRP_XchangeDMA.isIdExists(appType);
     }
 
     public static boolean isFSDMA(int appType)
     {
-        return isOneOf(appType, 58, 66, 73, 83);
+        return AppTypes.APPGRP_FSDMA.isIdExists(appType);
     }
 
     public static boolean isFSDMA(Integer appType)
@@ -389,7 +392,7 @@ public class GUIMessage implements CommCellAware, GUIMessageConstants
     /** File system data migrators (HSM) but 73, which callers test beside it. */
     public static boolean isHSMFs(int appType)
     {
-        return isOneOf(appType, 58, 66, 83);
+        return AppTypes.APPGRP_HSMFs.isIdExists(appType);
     }
 
     /**
@@ -407,13 +410,13 @@ public class GUIMessage implements CommCellAware, GUIMessageConstants
      */
     public static boolean isExchangeComplainceArchiver(int appType)
     {
-        return isOneOf(appType, 67, 68);
+        return AppTypes.APPGRP_ExchangeComplainceArchiver.isIdExists(appType);
     }
 
     /** Exchange mailbox agents (5.5 and 2000 and later). */
     public static boolean isExchangeMailboxAppType(int appType)
     {
-        return isOneOf(appType, 8, 14, 54);
+        return AppTypes.APPGRP_ExchangeMailbox.isIdExists(appType);
     }
 
     /** Exchange 2000 and later mailbox agents (help module exmb2000). */
@@ -425,7 +428,7 @@ public class GUIMessage implements CommCellAware, GUIMessageConstants
     /** Exchange database agents. */
     public static boolean isExchangeDBAppType(int appType)
     {
-        return isOneOf(appType, 9, 15, 53);
+        return AppTypes.APPGRP_XchangeDB.isIdExists(appType);
     }
 
     public static boolean isXchangeDBAppType(int appType)
@@ -441,7 +444,7 @@ public class GUIMessage implements CommCellAware, GUIMessageConstants
     /** SQL Server agents (5, in the same help module, is Sybase). */
     public static boolean isSqlAppType(int appType)
     {
-        return isOneOf(appType, 4, 16, 70, 81);
+        return AppTypes.APPGRP_SQL.isIdExists(appType);
     }
 
     /** Image level agents. */
@@ -470,13 +473,13 @@ public class GUIMessage implements CommCellAware, GUIMessageConstants
     /** Data replicators. */
     public static boolean isReplicationIDA(int appType)
     {
-        return isOneOf(appType, 47, 50, 72);
+        return AppTypes.APPGRP_ReplicationIDA.isIdExists(appType);
     }
 
     /** SharePoint databases (69 is tested beside it). */
     public static boolean isSharePointDB(int appType)
     {
-        return appType == 32;
+        return AppTypes.APPGRP_SharePointDB.isIdExists(appType);
     }
 
     /** NetWare file systems and Linux OES (86, whose paths use '/'). */
@@ -487,7 +490,7 @@ public class GUIMessage implements CommCellAware, GUIMessageConstants
 
     public static boolean isNetwareFileSystem(int appType)
     {
-        return isOneOf(appType, 12, 71);
+        return AppTypes.APPGRP_NetwareFileSystem.isIdExists(appType);
     }
 
     public static boolean isLinuxOESFileSystem(int appType)
@@ -495,19 +498,352 @@ public class GUIMessage implements CommCellAware, GUIMessageConstants
         return appType == 86;
     }
 
-    // App groups callers read through GUIMessage. The app type ids are those above; the group
-    // numbers are chosen (no file gives them).
-    public static final AppGroupDef APPGRP_ORACLE = new AppGroupDef(2, "Oracle", 2, 22, 23, 61, 80);
-    public static final AppGroupDef APPGRP_SqlServerAppType = new AppGroupDef(81, "SQL Server", 81);
-    public static final AppGroupDef APPGRP_NotesDb = new AppGroupDef(6, "Notes Database", 6, 51, 59, 77);
-    public static final AppGroupDef APPGRP_NotesDoc = new AppGroupDef(7, "Notes Document", 7, 52, 60);
-    public static final AppGroupDef APPGRP_SQL = new AppGroupDef(4, "SQL Server", 4, 16, 70, 81);
-    /** The distributed apps agent (64), whose schedule policies are those of this group. */
-    public static final AppGroupDef APPGRP_DISTRIBUTEDAPPS = new AppGroupDef(64, "Distributed Apps", 64);
-    /** The database agents: Oracle, SQL Server, DB2, Sybase (5), Informix (3), SAP. */
-    public static final AppGroupDef APPGRP_DBS = new AppGroupDef(1000, "Databases", APPGRP_ORACLE, APPGRP_SQL,
-        new AppGroupDef(37, "DB2", 37, 62, 103), new AppGroupDef(5, "Sybase", 5), new AppGroupDef(3, "Informix", 3),
-        new AppGroupDef(61, "SAP", 61, 79));
+    public static boolean isMySqlAppType(int appType)
+    {
+        return AppTypes.APPGRP_MySql.isIdExists(appType);
+    }
+
+    public static boolean isMySqlAppType(Integer appType)
+    {
+        return appType != null && isMySqlAppType(appType.intValue());
+    }
+
+    /** SAP HANA (135, whose backup sets have their own general panel). */
+    public static boolean isSapHANAGroup(int appType)
+    {
+        return appType == 135;
+    }
+
+    /** The Exchange databases of the fast recovery agents (FastraxXdbApplicationNode). */
+    public static boolean isXdbAppType(int appType)
+    {
+        return AppTypes.APPGRP_Xdb.isIdExists(appType);
+    }
+
+    public static boolean isXPAppType(int appType)
+    {
+        return AppTypes.APPGRP_XPAppType.isIdExists(appType);
+    }
+
+    /** Windows file systems of the .NET kind (help module filesys-dotNET). */
+    public static boolean isDOTNET(int appType)
+    {
+        return isOneOf(appType, 42, 43);
+    }
+
+    public static boolean isFileReplicationAgent(int appType)
+    {
+        return AppTypes.APPGRP_FileReplicationAgent.isIdExists(appType);
+    }
+
+    public static boolean isImageLevelLikeIDA(int appType)
+    {
+        return AppTypes.APPGRP_ImageLevelLikeIDA.isIdExists(appType);
+    }
+
+    public static boolean isExchangeMailboxArchiver(int appType)
+    {
+        return AppTypes.APPGRP_ExchangeMailboxArchiver.isIdExists(appType);
+    }
+
+    /** Agents whose data are Exchange mailboxes: the mailbox agents, the mailbox archiver, the one-pass archiver. */
+    public static boolean isExchangeMailboxLikeAppType(int appType)
+    {
+        return isExchangeMailboxAppType(appType) || isExchangeMailboxArchiver(appType) || isExchangeOnePassAppType(appType);
+    }
+
+    /** Exchange mailboxes, databases and public folders. */
+    public static boolean isExchangeAppType(int appType)
+    {
+        return isExchangeMailboxAppType(appType) || isExchangeDBAppType(appType) || isXPublicFolderAppType(appType);
+    }
+
+    /** The SharePoint Server agent (78, as the web console names its group). */
+    public static boolean isSharePointServer(int appType)
+    {
+        return appType == 78;
+    }
+
+    /** The content indexing agent (93, whose backup sets open ContentIndexingBackupSetPropertyDialog). */
+    public static boolean isContentIndexAppType(int appType)
+    {
+        return AppTypes.APPGRP_ContentIndex.isIdExists(appType);
+    }
+
+    /**
+     * DB2 with partitioned databases (DPF): 103, the one DB2 id outside the help table's db2
+     * module (inferred); the other DB2 ids are DB2 alone.
+     */
+    public static boolean isDB2DPFAppType(int appType)
+    {
+        return appType == 103;
+    }
+
+    public static boolean isDB2OnlyAppType(int appType)
+    {
+        return isDB2AppType(appType) && !isDB2DPFAppType(appType);
+    }
+
+    /** The cloud connector, whose data are mail and drive items (Gmail, Google Drive, OneDrive). */
+    public static boolean isCloudConnectorMailAppType(int appType)
+    {
+        return isCloudConnectorAppType(appType);
+    }
+
+    /** Proxy hosts but their image level kind. */
+    public static boolean isProxyHostOnlyAppType(int appType)
+    {
+        return isProxyAppType(appType);
+    }
+
+    /** The image level kind of the proxy hosts (help module proxyhost; tested beside the image agents). */
+    public static boolean isProxyHostImageLevelIDA(int appType)
+    {
+        return isOneOf(appType, 76, 87);
+    }
+
+    /** The browse page size of the CommCell's browse and recovery options. */
+    public static int getGlobalPageSize(IContext context)
+    {
+        return CommCellRuntimeContext.instance(context).getBrowseRecoveryOptions().getGlobalPageSize();
+    }
+
+    /**
+     * The agents whose help module is a file system's (filesys-*): the file systems, NetWare and
+     * Linux OES (10, 12, 71, 86).
+     */
+    public static boolean isFileSystemLikeIDA(int appType)
+    {
+        return AppTypes.APPGRP_FileSystemLikeIDA.isIdExists(appType);
+    }
+
+    // App types that no file of the tree numbers: their kind is read from the name that the
+    // CommServe gives the app type in its app type list (DataService.getAppTypeName, of the master
+    // CommCell).
+
+    /** The CommServe's name of the app type in lower case; "" when it gives none. */
+    private static String getAppTypeName(int appType)
+    {
+        IContext master = RuntimeContext.instance().getMasterCSContext();
+        String name = master == null ? null : DataService.getInstance(master).getDataService().getAppTypeName(appType);
+        return name == null ? "" : name.toLowerCase();
+    }
+
+    public static boolean isWorkstationAgent(int appType)
+    {
+        return getAppTypeName(appType).contains("workstation");
+    }
+
+    public static boolean isFileReplicationOrWorkstationAgent(int appType)
+    {
+        return isFileReplicationAgent(appType) || isWorkstationAgent(appType);
+    }
+
+    /** The Exchange mailbox agent that indexes mailbox content online (its backup sets are online content index sets). */
+    public static boolean isExMbContentIndexAppType(int appType)
+    {
+        String name = getAppTypeName(appType);
+        return name.contains("exchange") && (name.contains("content index") || name.contains("online ci"));
+    }
+
+    /** The OpenVMS file system agent. */
+    public static boolean isOpenVMS(int appType)
+    {
+        return getAppTypeName(appType).contains("openvms");
+    }
+
+    public static boolean isOpenVMS(Integer appType)
+    {
+        return appType != null && isOpenVMS(appType.intValue());
+    }
+
+    public static boolean isSharePointDataMigratorIda(int appType)
+    {
+        String name = getAppTypeName(appType);
+        return name.contains("sharepoint") && (name.contains("migrator") || name.contains("archiver"));
+    }
+
+    public static boolean isSharePointV2DocOrDataMigratorIda(int appType)
+    {
+        return isSharePointServer(appType) || isSharePointDataMigratorIda(appType);
+    }
+
+    public static boolean isNetwareFSDataMigrator(int appType)
+    {
+        String name = getAppTypeName(appType);
+        return name.contains("netware") && name.contains("migrator");
+    }
+
+    public static boolean isObjStoreOrContentStore(int appType)
+    {
+        String name = getAppTypeName(appType);
+        return name.contains("object store") || name.contains("content store");
+    }
+
+    public static boolean isDocumentumIda(int appType)
+    {
+        return getAppTypeName(appType).contains("documentum");
+    }
+
+    // Image level agents: 65 on Windows and 75 on Unix, their proxy host kinds 76 and 87 (the
+    // search and path fields separate 65 with '\\', 75 and 87 with '/').
+
+    public static boolean isImageFSAppType(int appType)
+    {
+        return isImageIDA(appType);
+    }
+
+    public static boolean isWindowsImageIDA(int appType)
+    {
+        return appType == 65;
+    }
+
+    public static boolean isUnixImageIDA(int appType)
+    {
+        return AppTypes.APPGRP_UnixImageIDA.isIdExists(appType);
+    }
+
+    public static boolean isUnixImageIDA(Integer appType)
+    {
+        return appType != null && isUnixImageIDA(appType.intValue());
+    }
+
+    public static boolean isUnixImageLevelLikeIDA(int appType)
+    {
+        return AppTypes.APPGRP_UnixImageLevelLikeIDA.isIdExists(appType);
+    }
+
+    /** The distributed apps agent. */
+    public static boolean isDistributedAppType(int appType)
+    {
+        return AppTypes.APPGRP_DISTRIBUTEDAPPS.isIdExists(appType);
+    }
+
+    /** The app types of Exchange mail: the mailbox agents, the mailbox archiver, the one-pass archiver. */
+    public static List<Integer> getExchangeApTypes()
+    {
+        List<Integer> ids = new ArrayList<Integer>(AppTypes.APPGRP_ExchangeMailbox.getApptypeIds());
+        ids.addAll(AppTypes.APPGRP_ExchangeMailboxArchiver.getApptypeIds());
+        ids.add(137);
+        return ids;
+    }
+
+    /** File systems, whose backup sets may take wildcard content. */
+    public static boolean isWildCardSupported(int appType)
+    {
+        return isFileSystemIDA(appType);
+    }
+
+    /** Unix file systems, whose wildcard content ContentPanel offers beside the Windows ones. */
+    public static boolean isWildCardSupportedUnixAppType(int appType)
+    {
+        return isUnixFileSystem(appType);
+    }
+
+    /** Notes documents but their data migrator (90). */
+    public static boolean isNotesDocOnly(int appType)
+    {
+        return isNotesDoc(appType) && !isNotesDocDataMigrator(appType);
+    }
+
+    /**
+     * Whether the client the node lies under indexes its backups the V2 way (the client's indexing
+     * decides for all its backup sets, as Utilities.isV2IndexingClient tells); false when the node
+     * lies under no client.
+     */
+    public static boolean isV2IndexingClient(IContext context, int backupSetId, javax.swing.tree.TreeNode node)
+    {
+        for (javax.swing.tree.TreeNode n = node; n != null; n = n.getParent())
+        {
+            if (n instanceof telnerex.client.ClientNode)
+            {
+                return telnerex.components.Utilities.isV2IndexingClient(context, ((telnerex.client.ClientNode) n).getId());
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Whether the backup set is marked as a Meditech one: its file system properties name
+     * Meditech as the custom application (as BackupSetPropertiesDialog reads and sets it).
+     */
+    public static boolean isMeditechBackupset(IContext context, int clientId, int appTypeId, int backupSetId)
+    {
+        if (backupSetId <= 0)
+        {
+            return false;
+        }
+        telnerex.msgs.App.GetBackupsetPropertiesRequest request = new telnerex.msgs.App.GetBackupsetPropertiesRequest();
+        telnerex.msgs.CvEntities.GenericEntity entity = new telnerex.msgs.CvEntities.GenericEntity();
+        entity.set_type_(telnerex.msgs.CvEntities.EntityType.BACKUPSET_ENTITY);
+        entity.setClientId(clientId);
+        entity.setApplicationId(appTypeId);
+        entity.setBackupsetId(backupSetId);
+        List<telnerex.msgs.CvEntities.GenericEntity> entities = new ArrayList<telnerex.msgs.CvEntities.GenericEntity>();
+        entities.add(entity);
+        telnerex.msgs.App.Associations association = new telnerex.msgs.App.Associations();
+        association.setEntity(entities);
+        request.setAssociation(association);
+        try
+        {
+            telnerex.msgs.App.GetBackupsetPropertiesResponse response = (telnerex.msgs.App.GetBackupsetPropertiesResponse) XMLServerObject
+                .sendRquestObject(context, request, new telnerex.msgs.App.GetBackupsetPropertiesResponse(), false);
+            return response != null && !response.getBackupsetProperties().isEmpty()
+                && ((telnerex.msgs.App.BackupSetInfo) response.getBackupsetProperties().get(0)).getFsBackupSet().getCustomApplicationType()
+                    == telnerex.msgs.App.HealthCareAppType.MEDITECH;
+        }
+        catch (Exception e)
+        {
+            return false;
+        }
+    }
+
+    /** The backup set of the task's entity. */
+    public static boolean isMeditechBackupset(telnerex.schedule.CVTask task)
+    {
+        telnerex.msgs.CvEntities.GenericEntity entity = task.getEntity();
+        return isMeditechBackupset(task.getContext(), entity.getClientId(), entity.getApplicationId(), entity.getBackupsetId());
+    }
+
+    /** The backup set of the subclient. */
+    public static boolean isMeditechBackupset(IContext context, telnerex.treenode.SubClientNode subClient)
+    {
+        return isMeditechBackupset(context, subClient.getClientId(), subClient.getAppTypeId(), subClient.getBackupSetId());
+    }
+
+    /** The backup set of the node when it is a subclient; false for other nodes. */
+    public static boolean isMeditechBackupset(IContext context, telnerex.treenode.CommNetTreeNode node)
+    {
+        return node instanceof telnerex.treenode.SubClientNode && isMeditechBackupset(context, (telnerex.treenode.SubClientNode) node);
+    }
+
+    /**
+     * The agents the easy (EZ) backup wizard takes: those EZBackupContentSelectionPanel handles
+     * (file systems, Exchange mailboxes, databases and public folders, SharePoint databases (69
+     * too) and documents, SQL Server, Oracle).
+     */
+    public static boolean isEZSupportedAppType(int appType)
+    {
+        return isFileSystemIDA(appType) || isExchangeMailboxAppType(appType) || isXchangeDBAppType(appType)
+            || isXPublicFolderAppType(appType) || isSharePointDB(appType) || appType == 69 || isSharePointDoc(appType)
+            || isSqlAppType(appType) || isOracleAppType(appType);
+    }
+
+    /** The easy wizard's agents on Unix: the Unix file systems. */
+    public static boolean isEZUnixAppType(int appType)
+    {
+        return isEZSupportedAppType(appType) && isUnixFileSystem(appType);
+    }
+
+    // App groups callers read through GUIMessage: those of the message class AppTypes.
+    public static final AppGroupDef APPGRP_ORACLE = AppTypes.APPGRP_ORACLE;
+    public static final AppGroupDef APPGRP_SqlServerAppType = AppTypes.APPGRP_SqlServerAppType;
+    public static final AppGroupDef APPGRP_NotesDb = AppTypes.APPGRP_NotesDb;
+    public static final AppGroupDef APPGRP_NotesDoc = AppTypes.APPGRP_NotesDoc;
+    public static final AppGroupDef APPGRP_SQL = AppTypes.APPGRP_SQL;
+    public static final AppGroupDef APPGRP_DISTRIBUTEDAPPS = AppTypes.APPGRP_DISTRIBUTEDAPPS;
+    public static final AppGroupDef APPGRP_DBS = AppTypes.APPGRP_DBS;
+    public static final AppGroupDef APPGRP_RESTORE_TO_DISK_SUPPORTED = AppTypes.APPGRP_RESTORE_TO_DISK_SUPPORTED;
 
     // Operating system classifiers: the CommServe's list of OS ids and their kind (OsTypeMap).
 
@@ -527,5 +863,251 @@ public class GUIMessage implements CommCellAware, GUIMessageConstants
     public static boolean isLinuxUnixOS(int osId)
     {
         return isUnixOS(osId);
+    }
+
+    /** Whether the two OS ids are of the same kind (Windows or Unix). */
+    public static boolean isSourceandDestinationOSSame(int sourceOsId, int destinationOsId)
+    {
+        telnerex.msgs.EVGui.OSType source = telnerex.ida.oracle.OsTypeMap.getInstance().getOsType(sourceOsId);
+        return source != null && source == telnerex.ida.oracle.OsTypeMap.getInstance().getOsType(destinationOsId);
+    }
+
+    // Operating systems by name. No file of the tree gives the OS ids: the CommServe sends each
+    // client's OS id with the name of its OS (OsInfo osId and OSName, kept as the client's
+    // OsVersion) and its platform (OsInfo platformType). So the kind of an OS id is read from the
+    // name and platform that the CommServe gives with it.
+
+    private static final Map<Integer, String[]> osNames = new ConcurrentHashMap<Integer, String[]>();
+
+    /** Set while this thread reads the clients, whose making asks for OS kinds again. */
+    private static final ThreadLocal<Boolean> scanningClients = new ThreadLocal<Boolean>();
+
+    /**
+     * Records the OS name and platform the CommServe gives for an OS id (OsInfo's OSName and
+     * platformType), as a client is read.
+     */
+    public static void setOsName(int osId, String osName, String platform)
+    {
+        osNames.put(osId, new String[] {osName == null ? "" : osName.toLowerCase(), platform == null ? "" : platform.toLowerCase()});
+    }
+
+    /**
+     * The OS name and platform for an OS id: as recorded, else as a client of the master CommCell
+     * with that OS id carries them (empty when none does); null while the clients are being read
+     * and the id is not recorded yet (a client's OS is asked as it is made).
+     */
+    private static String[] getOs(int osId)
+    {
+        String[] os = osNames.get(osId);
+        if (os == null && !Boolean.TRUE.equals(scanningClients.get()))
+        {
+            IContext master = RuntimeContext.instance().getMasterCSContext();
+            if (master == null)
+            {
+                return null;
+            }
+            scanningClients.set(Boolean.TRUE);
+            try
+            {
+                for (IClient c : DataService.getInstance(master).getAllClientsFromCache())
+                {
+                    if (!osNames.containsKey(c.getOsType()))
+                    {
+                        setOsName(c.getOsType(), c.getOsVersion(), c.getPlatform());
+                    }
+                }
+            }
+            finally
+            {
+                scanningClients.remove();
+            }
+            os = osNames.get(osId);
+            if (os == null)
+            {
+                // no client runs it: kept as unknown until a client of it is recorded
+                os = new String[] {"", ""};
+                osNames.put(osId, os);
+            }
+        }
+        return os;
+    }
+
+    /** The OS name for an OS id in lower case, e.g. "aix"; "" when unknown. */
+    private static String getOsName(int osId)
+    {
+        String[] os = getOs(osId);
+        return os == null ? "" : os[0];
+    }
+
+    /** The platform of an OS id in lower case, e.g. "x64"; "" when unknown. */
+    private static String getOsPlatform(int osId)
+    {
+        String[] os = getOs(osId);
+        return os == null ? "" : os[1];
+    }
+
+    /** The first number of the OS name after the given word, e.g. 10 for "solaris 10"; -1 when there is none. */
+    private static double getOsNumber(String osName, String word)
+    {
+        Matcher m = Pattern.compile(Pattern.quote(word) + "[^a-z0-9]*(\\d+(\\.\\d+)?)").matcher(osName);
+        return m.find() ? Double.parseDouble(m.group(1)) : -1;
+    }
+
+    private static boolean is64Bit(int osId)
+    {
+        String platform = getOsPlatform(osId) + " " + getOsName(osId);
+        return platform.contains("64");
+    }
+
+    public static boolean isNetwareOS(int osId)
+    {
+        return getOsName(osId).contains("netware");
+    }
+
+    public static boolean isLinuxOS(int osId)
+    {
+        return getOsName(osId).contains("linux");
+    }
+
+    /** Linux, as OpenVMS is no Linux. */
+    public static boolean isLinuxNoopenVMSOS(int osId)
+    {
+        return isLinuxOS(osId) && !isOpenVMSClient(osId);
+    }
+
+    /** The Unix kind but OpenVMS. */
+    public static boolean isUnixNoopenVMSOS(int osId)
+    {
+        return isUnixOS(osId) && !isOpenVMSClient(osId);
+    }
+
+    public static boolean isLinux64OS(int osId)
+    {
+        return isLinuxOS(osId) && is64Bit(osId);
+    }
+
+    /** A Linux OS id with a 64-bit processor type (a media agent's OS id and processor as its info gives them). */
+    public static boolean isNewGenericLinux64OS(int osId, String processorType)
+    {
+        return isLinuxOS(osId) && processorType != null && processorType.contains("64");
+    }
+
+    /** Linux whose kernel version, where the name gives one, is 2.3 or above. */
+    public static boolean isLinux2Dot3OrAbove(int osId)
+    {
+        return isLinuxOS(osId) && (getOsNumber(getOsName(osId), "linux") < 0 || getOsNumber(getOsName(osId), "linux") >= 2.3);
+    }
+
+    public static boolean isAixOS(int osId)
+    {
+        return getOsName(osId).contains("aix");
+    }
+
+    public static boolean isHPOS(int osId)
+    {
+        return getOsName(osId).contains("hp-ux") || getOsName(osId).contains("hpux");
+    }
+
+    /** Solaris, also by its system name SunOS (as ClientNode.hardCodeSUNOS shows it). */
+    public static boolean isSolarisOS(int osId)
+    {
+        return getOsName(osId).contains("solaris") || getOsName(osId).contains("sunos");
+    }
+
+    /** The Solaris release: "solaris 10" or "sunos 5.10" give 10; -1 when the name gives none. */
+    private static int getSolarisRelease(int osId)
+    {
+        String name = getOsName(osId);
+        Matcher m = Pattern.compile("sunos\\D*5\\.(\\d+)").matcher(name);
+        return m.find() ? Integer.parseInt(m.group(1)) : (int) getOsNumber(name, "solaris");
+    }
+
+    public static boolean isSolaris10(int osId)
+    {
+        return isSolarisOS(osId) && getSolarisRelease(osId) == 10;
+    }
+
+    public static boolean isSolaris10OrAbove(int osId)
+    {
+        return isSolarisOS(osId) && getSolarisRelease(osId) >= 10;
+    }
+
+    public static boolean isMacOs(int osId)
+    {
+        return getOsName(osId).contains("mac") || getOsName(osId).contains("darwin");
+    }
+
+    public static boolean isFreeBSDOS(int osId)
+    {
+        return getOsName(osId).contains("freebsd");
+    }
+
+    /** A NAS filer: the CommServe names its OS as a NAS or NDMP server (chosen words). */
+    public static boolean isNasOS(int osId)
+    {
+        String name = getOsName(osId);
+        return name.matches(".*\\bnas\\b.*") || name.contains("ndmp") || name.contains("ontap");
+    }
+
+    public static boolean isOpenVMSClient(int osId)
+    {
+        return getOsName(osId).contains("openvms");
+    }
+
+    /** IBM i (iSeries), named OS/400 or i5/OS in older releases. */
+    public static boolean isISeriesClient(int osId)
+    {
+        String name = getOsName(osId);
+        return name.contains("os/400") || name.contains("i5/os") || name.contains("ibm i") || name.contains("iseries");
+    }
+
+    public static boolean isWindows64BitOS(int osId)
+    {
+        return isWindowsOS(osId) && is64Bit(osId);
+    }
+
+    public static boolean isWindowsServerOS(int osId)
+    {
+        return isWindowsOS(osId) && getOsName(osId).contains("server");
+    }
+
+    public static boolean isWindowsClientOS(int osId)
+    {
+        return isWindowsOS(osId) && !isWindowsServerOS(osId);
+    }
+
+    public static boolean isWindows2003OS(int osId)
+    {
+        return isWindowsOS(osId) && getOsName(osId).contains("2003");
+    }
+
+    /**
+     * Windows Server 2008 and later, and the desktop systems of its line (Vista, 7 and later):
+     * the year in the name, else the version after "windows".
+     */
+    public static boolean isWindows2008OSOrAbove(int osId)
+    {
+        if (!isWindowsOS(osId))
+        {
+            return false;
+        }
+        String name = getOsName(osId);
+        Matcher year = Pattern.compile("(19|20)\\d\\d").matcher(name);
+        if (year.find())
+        {
+            return Integer.parseInt(year.group()) >= 2008;
+        }
+        return name.contains("vista") || getOsNumber(name, "windows") >= 7;
+    }
+
+    public static boolean isWindows2008OSOrAbove(Integer osId)
+    {
+        return osId != null && isWindows2008OSOrAbove(osId.intValue());
+    }
+
+    /** The user that logged in is an end user (the CommServe's login reply says so). */
+    public static boolean isSpecialUser()
+    {
+        return RuntimeContext.instance().isEndUser();
     }
 }

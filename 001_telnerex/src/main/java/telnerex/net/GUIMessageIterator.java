@@ -51,27 +51,27 @@ public class GUIMessageIterator implements CommCellAware, GUIMessageConstants
      * next() is called the whole run is the current item, of type itemType, so that a single
      * item's payload can be read at once.
      */
+    /** Items read from a stream (a saved reply); a stream that cannot be read raises UncheckedIOException. */
     public GUIMessageIterator(IContext context, DataInputStream in, int length, int noOfItems, int offset, int itemType)
-        throws IOException
     {
         this.context = context;
-        in.skipBytes(offset);
         byte[] bytes;
-        if (length < 0)
+        try
         {
-            java.io.ByteArrayOutputStream rest = new java.io.ByteArrayOutputStream();
-            byte[] chunk = new byte[8192];
-            int n;
-            while ((n = in.read(chunk)) > 0)
+            in.skipBytes(offset);
+            if (length < 0)
             {
-                rest.write(chunk, 0, n);
+                bytes = in.readAllBytes();
             }
-            bytes = rest.toByteArray();
+            else
+            {
+                bytes = new byte[length];
+                in.readFully(bytes);
+            }
         }
-        else
+        catch (IOException e)
         {
-            bytes = new byte[length];
-            in.readFully(bytes);
+            throw new java.io.UncheckedIOException(e);
         }
         this.messages = Collections.singletonList(new GUIMessage(context, MSG_DATA, 0, 0, bytes));
         this.msgIndex = 0;
@@ -217,6 +217,42 @@ public class GUIMessageIterator implements CommCellAware, GUIMessageConstants
     public String getString() throws IOException
     {
         return getUTFString();
+    }
+
+    /** The text, sealed with the session key when encrypted (getDecryptedUTFString). */
+    public String getString(boolean encrypted) throws IOException
+    {
+        return encrypted ? getDecryptedUTFString() : getUTFString();
+    }
+
+    /** A fixed field of length bytes holding a NUL-terminated text. */
+    public String getString(int length) throws IOException
+    {
+        String s = getUTFString(length);
+        int nul = s.indexOf('\0');
+        return nul < 0 ? s : s.substring(0, nul);
+    }
+
+    /** The id and text, the text sealed with the session key when encrypted (getDecryptedIdNameItem). */
+    public IdNameItem getIdNameItem(boolean encrypted) throws IOException
+    {
+        return encrypted ? getDecryptedIdNameItem() : getIdNameItem();
+    }
+
+    /**
+     * Reads b.length bytes, or with toItemEnd only what is left of the item when that is less (the
+     * rest of b stays zero).
+     */
+    public void readFully(byte[] b, boolean toItemEnd) throws IOException
+    {
+        if (!toItemEnd)
+        {
+            readFully(b);
+            return;
+        }
+        int n = Math.max(0, Math.min(b.length, itemEnd - pos));
+        System.arraycopy(data, pos, b, 0, n);
+        pos += n;
     }
 
     public IdNameItem getIdNameItem() throws IOException
@@ -448,7 +484,8 @@ public class GUIMessageIterator implements CommCellAware, GUIMessageConstants
 
     /**
      * A device controller of a library (item 9146): id, MediaAgent client id, read/write access,
-     * maximum writers, enabled, active, accessible; the MediaAgent's name, the path, the user.
+     * maximum writers, enabled, active, accessible, the MediaAgent's service pack; the MediaAgent's
+     * name, the path, the user.
      */
     public DeviceControllerPathItem getDeviceControllerPathItem() throws IOException
     {
@@ -460,6 +497,7 @@ public class GUIMessageIterator implements CommCellAware, GUIMessageConstants
         item.deviceControllerEnabled = readInt();
         item.deviceControllerActive = readInt();
         item.deviceaccessible = readInt();
+        item.servicePack = readInt();
         item.MAClientName = getUTFString();
         item.deviceControllerPath = getUTFString();
         item.deviceControllerUser = getUTFString();
@@ -523,6 +561,337 @@ public class GUIMessageIterator implements CommCellAware, GUIMessageConstants
         device.m_physicalName = getUTFString();
         device.m_logicalName = getUTFString();
         return device;
+    }
+
+    // The job controller's header items: the fields of each JobControllerHeaderItems class in the
+    // order it declares them (ints and longs big-endian, texts NUL-terminated), as the stream item
+    // (JobDetailStreamHeaderNewItem) reads itself.
+
+    public telnerex.jobmanager.JobControllerHeaderItems.JobSummaryHeaderNewItem getJobSummaryHeaderNewItem() throws IOException
+    {
+        telnerex.jobmanager.JobControllerHeaderItems.JobSummaryHeaderNewItem item = new telnerex.jobmanager.JobControllerHeaderItems.JobSummaryHeaderNewItem();
+        item.eightByteAlignment = readLong();
+        item.priority = readInt();
+        item.jobId = readLong();
+        item.elapsedTime = getUTFString();
+        item.updateTimeStamp = readInt();
+        item.attemptStartTime = readInt();
+        item.name = getUTFString();
+        item.startTime = readInt();
+        return item;
+    }
+
+    public telnerex.jobmanager.JobControllerHeaderItems.JobDetailAdminHeaderNewItem getJobDetailAdminHeaderNewItem() throws IOException
+    {
+        telnerex.jobmanager.JobControllerHeaderItems.JobDetailAdminHeaderNewItem item = new telnerex.jobmanager.JobControllerHeaderItems.JobDetailAdminHeaderNewItem();
+        item.jobID = readLong();
+        item.jobType = readInt();
+        return item;
+    }
+
+    public telnerex.jobmanager.JobControllerHeaderItems.JobDetailBackupHeaderNewItem getJobDetailBackupHeaderNewItem() throws IOException
+    {
+        telnerex.jobmanager.JobControllerHeaderItems.JobDetailBackupHeaderNewItem item = new telnerex.jobmanager.JobControllerHeaderItems.JobDetailBackupHeaderNewItem();
+        item.eightByteAlignment = readLong();
+        item.jobId = readLong();
+        item.filesTotal = readLong();
+        item.filesCopied = readLong();
+        item.foldersCopied = readLong();
+        item.filesError = readLong();
+        item.bytesUncompressed = readLong();
+        item.bytesCompressed = readLong();
+        item.currentBytesUncompressed = readLong();
+        item.currentBytesCompressed = readLong();
+        item.percentDone = readInt();
+        item.numberOfStreams = readInt();
+        item.numberOfAttempts = readInt();
+        item.backupLevel = readInt();
+        item.clientStartTime = readInt();
+        item.transferSize = readLong();
+        item.elapsedTime = getUTFString();
+        item.backpack = getUTFString();
+        return item;
+    }
+
+    public telnerex.jobmanager.JobControllerHeaderItems.JobDetailIndexRstHeaderNewItem getJobDetailIndexRstHeaderNewItem() throws IOException
+    {
+        telnerex.jobmanager.JobControllerHeaderItems.JobDetailIndexRstHeaderNewItem item = new telnerex.jobmanager.JobControllerHeaderItems.JobDetailIndexRstHeaderNewItem();
+        item.jobId = readLong();
+        item.startTime = readInt();
+        item.name = getUTFString();
+        return item;
+    }
+
+    public telnerex.jobmanager.JobControllerHeaderItems.JobDetailArchivePruneHeaderNewItem getJobDetailArchivePruneHeaderNewItem() throws IOException
+    {
+        telnerex.jobmanager.JobControllerHeaderItems.JobDetailArchivePruneHeaderNewItem item = new telnerex.jobmanager.JobControllerHeaderItems.JobDetailArchivePruneHeaderNewItem();
+        item.jobId = readLong();
+        item.state = readInt();
+        item.forecast = readInt();
+        item.startTime = readInt();
+        item.name = getUTFString();
+        return item;
+    }
+
+    public telnerex.jobmanager.JobControllerHeaderItems.JobDetailDRBackupHeaderNewItem getJobDetailDRBackupHeaderNewItem() throws IOException
+    {
+        telnerex.jobmanager.JobControllerHeaderItems.JobDetailDRBackupHeaderNewItem item = new telnerex.jobmanager.JobControllerHeaderItems.JobDetailDRBackupHeaderNewItem();
+        item.jobId = readLong();
+        item.state = readInt();
+        item.level = readInt();
+        item.setCnt = readInt();
+        item.notused = readInt();
+        item.startTime = readInt();
+        item.name = getUTFString();
+        return item;
+    }
+
+    public telnerex.jobmanager.JobControllerHeaderItems.JobDetailRestoreHeaderNewItem getJobDetailRestoreHeaderNewItem() throws IOException
+    {
+        telnerex.jobmanager.JobControllerHeaderItems.JobDetailRestoreHeaderNewItem item = new telnerex.jobmanager.JobControllerHeaderItems.JobDetailRestoreHeaderNewItem();
+        item.eightByteAlignment = readLong();
+        item.jobId = readLong();
+        item.numSuccess = readLong();
+        item.totalSuccess = readLong();
+        item.totalFailures = readLong();
+        item.totalSkipped = readLong();
+        item.bytesCompressed = readLong();
+        item.totalBytesCompressed = readLong();
+        item.bytesUncompressed = readLong();
+        item.totalBytesUncompressed = readLong();
+        item.totalFilesToXfer = readLong();
+        item.srcClientId = readInt();
+        item.destClientId = readInt();
+        item.percentDone = readInt();
+        item.numberOfAttempts = readInt();
+        item.elapsedTime = getUTFString();
+        return item;
+    }
+
+    public telnerex.jobmanager.JobControllerHeaderItems.JobDetailCommonAdminHeaderNewItem getJobDetailCommonAdminHeaderNewItem() throws IOException
+    {
+        telnerex.jobmanager.JobControllerHeaderItems.JobDetailCommonAdminHeaderNewItem item = new telnerex.jobmanager.JobControllerHeaderItems.JobDetailCommonAdminHeaderNewItem();
+        item.jobId = readLong();
+        item.updateTimeStamp = readInt();
+        item.attemptStartTime = readInt();
+        item.startTime = readInt();
+        item.name = getUTFString();
+        item.elapsedTime = getUTFString();
+        return item;
+    }
+
+    public telnerex.jobmanager.JobControllerHeaderItems.JobDetailBackupFailuresItem getJobDetailBackupFailuresItem() throws IOException
+    {
+        telnerex.jobmanager.JobControllerHeaderItems.JobDetailBackupFailuresItem item = new telnerex.jobmanager.JobControllerHeaderItems.JobDetailBackupFailuresItem();
+        item.scanFileFailures = readInt();
+        item.scanFolderFailures = readInt();
+        item.backupFileFailures = readInt();
+        item.backupFolderFailures = readInt();
+        return item;
+    }
+
+    public telnerex.jobmanager.JobControllerHeaderItems.JobDetailContentIdxCountersItem getJobDetailContentIdxCountersItem() throws IOException
+    {
+        telnerex.jobmanager.JobControllerHeaderItems.JobDetailContentIdxCountersItem item = new telnerex.jobmanager.JobControllerHeaderItems.JobDetailContentIdxCountersItem();
+        item.ciFilesIndexed = readInt();
+        item.ciFilesFailedToIndex = readInt();
+        item.ciFilesSkippedForIndex = readInt();
+        item.dummy = readInt();
+        item.ciCntIdxDbSize = readLong();
+        return item;
+    }
+
+    // More items, each laid out as the readers above lay theirs: the ints, then the longs, then
+    // the NUL-terminated texts, in the order the item's class declares its fields (CHOSEN).
+
+    /** A package's patch status: the two ids, then the two names. */
+    public AppPatchStatusItem getAppPatchStatusItem() throws IOException
+    {
+        int id1 = readInt();
+        int id2 = readInt();
+        String name1 = getUTFString();
+        return new AppPatchStatusItem(id1, name1, id2, getUTFString());
+    }
+
+    /** A media export request's state (item of the export view). */
+    public ExportViewItem getExportViewItem() throws IOException
+    {
+        ExportViewItem item = new ExportViewItem();
+        item.MMRequestId = readInt();
+        item.srcSlotElementAddress = readInt();
+        item.MMHostId = readInt();
+        item.MediaId = readInt();
+        item.LibCtrlId = readInt();
+        item.PhaseId = readInt();
+        item.MediaBarCode = getUTFString();
+        item.CurrentPhaseName = getUTFString();
+        item.ExportLocationName = getUTFString();
+        item.MAHostName = getUTFString();
+        item.srcSlotName = getUTFString();
+        item.ErrorString = getUTFString();
+        return item;
+    }
+
+    /** A Sybase log of a database's chain: the log id, its time, its type; its name. */
+    public telnerex.ida.sybase.DatabaseChainObject getSybaseDatabaseChain() throws IOException
+    {
+        telnerex.ida.sybase.DatabaseChainObject chain = new telnerex.ida.sybase.DatabaseChainObject();
+        int logId = readInt();
+        chain.m_unixTime = readInt();
+        chain.m_type = readInt();
+        chain.m_logId = new IdNameItem(logId, getUTFString());
+        return chain;
+    }
+
+    /** A device of a Sybase database: database id, device id, system database; size; database and device names, physical name, old device name, target database. */
+    public telnerex.ida.sybase.SybaseDatabaseDevice getSybaseDatabaseDevice() throws IOException
+    {
+        telnerex.ida.sybase.SybaseDatabaseDevice device = new telnerex.ida.sybase.SybaseDatabaseDevice();
+        int databaseId = readInt();
+        int deviceId = readInt();
+        device.m_isSystemDatabase = readBool();
+        device.m_size = readLong();
+        device.m_databaseId = new IdNameItem(databaseId, getUTFString());
+        device.m_deviceId = new IdNameItem(deviceId, getUTFString());
+        device.m_physicalName = getUTFString();
+        device.m_oldDeviceName = getUTFString();
+        device.m_targetDatabase = getUTFString();
+        return device;
+    }
+
+    /** A file of a SQL Server database, as getSqlServerDatabaseDevice reads it. */
+    public telnerex.ida.sql.SqlDatabaseDevice getSqlDatabaseDevice() throws IOException
+    {
+        telnerex.ida.sql.SqlDatabaseDevice device = new telnerex.ida.sql.SqlDatabaseDevice();
+        int databaseId = readInt();
+        int deviceId = readInt();
+        device.m_size = readLong();
+        device.m_databaseId = new IdNameItem(databaseId, getUTFString());
+        device.m_deviceId = new IdNameItem(deviceId, getUTFString());
+        device.m_physicalName = getUTFString();
+        device.m_logicalName = getUTFString();
+        return device;
+    }
+
+    /** An attempt of a replication job (15444): attempt, start, end, elapsed, throughput, abort reason; files, files transferred, data transferred, data to transfer; the failure reason. */
+    public telnerex.ida.filerepl.monitor.CDRAttempt getCDRAttemptItem() throws IOException
+    {
+        telnerex.ida.filerepl.monitor.CDRAttempt attempt = new telnerex.ida.filerepl.monitor.CDRAttempt();
+        attempt.setAttempt(readInt());
+        attempt.setStartTime(readInt());
+        attempt.setEndTime(readInt());
+        attempt.setElapsedTime(readInt());
+        attempt.setThroughput(readInt());
+        attempt.setAbortReason(readInt());
+        attempt.setNumberOfFilesTransferred(readLong());
+        attempt.setFilesTransferred(readLong());
+        attempt.setDataTransferred(readLong());
+        attempt.setDataToTransfer(readLong());
+        attempt.setFailureReason(getUTFString());
+        return attempt;
+    }
+
+    /** The mining application of a subclient: client, app type, instance, backup set and subclient ids. */
+    public MiningApplicationInfoItem getMiningApplicationInfoItem() throws IOException
+    {
+        MiningApplicationInfoItem item = new MiningApplicationInfoItem();
+        item.clientId = readInt();
+        item.appTypeId = readInt();
+        item.instanceId = readInt();
+        item.backupSetId = readInt();
+        item.subClientId = readInt();
+        return item;
+    }
+
+    /** A message that the item carries as XML (XMLServerObject.getMessage), as the expected type or null. */
+    private <T> T getXmlItem(Class<T> type) throws IOException
+    {
+        Object message = XMLServerObject.getMessage(getUTFString());
+        return type.isInstance(message) ? type.cast(message) : null;
+    }
+
+    /** A deduplication engine of a MediaAgent (item 9623), carried as XML. */
+    public telnerex.msgs.EVGui.DDBEngineInfo getMediaAgentDDBItem() throws IOException
+    {
+        return getXmlItem(telnerex.msgs.EVGui.DDBEngineInfo.class);
+    }
+
+    /** The cloud storage behind a mount path (item 9861), carried as XML. */
+    public telnerex.msgs.App.MetallicStorageInfo getMetallicStorageInfo() throws IOException
+    {
+        return getXmlItem(telnerex.msgs.App.MetallicStorageInfo.class);
+    }
+
+    /** A barcode pattern, as UTFOuputStream.writeBarcodePatternItem writes it. */
+    public BarcodePatternItem getBarcodePatternItem() throws IOException
+    {
+        BarcodePatternItem item = new BarcodePatternItem();
+        item.operationId = readInt();
+        item.patternId = readInt();
+        item.patternType = readInt();
+        item.patternName = getUTFString();
+        item.patternParamBeginsWith = getUTFString();
+        item.patternParamEndsWith = getUTFString();
+        item.patternParamContains = getUTFString();
+        item.patternParamExcludes = getUTFString();
+        item.patternParamRangeFrom = getUTFString();
+        item.patternParamRangeTo = getUTFString();
+        item.patternParamExcludeRangeFrom = getUTFString();
+        item.patternParamExcludeRangeTo = getUTFString();
+        item.stdAlnMediaLabel = getUTFString();
+        return item;
+    }
+
+    /**
+     * A schedule (item 2332) in the layout of the set item ScheduleViewItem.writeToStream writes:
+     * the eight properties, the ten values, the two advanced option ids, the custom calendar id.
+     */
+    public telnerex.oldschedule.ScheduleViewItem getScheduleViewItem() throws IOException
+    {
+        telnerex.oldschedule.ScheduleViewItem item = new telnerex.oldschedule.ScheduleViewItem();
+        item.setProperties(readInt(), readInt(), readInt(), readInt(), readInt(), readInt(), readInt(), readInt());
+        for (int i = 0; i < item.values.length; i++)
+        {
+            item.values[i] = readInt();
+        }
+        item.getAdvancedOptions().setFirstId(readInt());
+        item.getAdvancedOptions().setSecondId(readInt());
+        item.setCustomCalendar(new IdNameItem(readInt(), ""));
+        return item;
+    }
+
+    /** A slot of a library's slot view (item 8197): slot, medium, element address, occupied, slot type, drive; slot name, barcode, drive name. */
+    public SlotViewItem getSlotViewItem() throws IOException
+    {
+        SlotViewItem item = new SlotViewItem();
+        item.SlotId = readInt();
+        item.MediaId = readInt();
+        item.SlotElementAddress = readInt();
+        item.IsOccupied = readInt();
+        item.SlotType = readInt();
+        item.DriveId = readInt();
+        item.SlotName = getUTFString();
+        item.MediaBarCode = getUTFString();
+        item.DriveName = getUTFString();
+        return item;
+    }
+
+    /** A medium's error counters: soft and hard errors of side A, then of side B. */
+    public MediaErrorCounterItem getMediaErrorCounterItem() throws IOException
+    {
+        return new MediaErrorCounterItem(readInt(), readInt(), readInt(), readInt());
+    }
+
+    /** A storage policy copy that uses a MediaAgent (item 9157): primary, default data path, dedupe store host; policy and copy names. */
+    public MediaAgentAssociatedAGCItem getMediaAgentAssociatedAgcItem() throws IOException
+    {
+        MediaAgentAssociatedAGCItem item = new MediaAgentAssociatedAGCItem();
+        item.isPrimaryCopy = readInt();
+        item.isMADefaultDatapathInCopy = readInt();
+        item.isMADedupeStoreHost = readInt();
+        item.archGroupName = getUTFString();
+        item.copyName = getUTFString();
+        return item;
     }
 
     /** The id of a response item (2051); its text follows, read with getString. */

@@ -10,6 +10,7 @@ import telnerex.cte.component.dock.IContext;
 import telnerex.cte.util.CryptoPacket;
 import telnerex.cte.util.Logger;
 import telnerex.cte.util.SecureCryptor;
+import telnerex.msgs.Common.XMLFeature;
 
 import java.awt.Component;
 import java.io.IOException;
@@ -69,16 +70,23 @@ public class XMLServerObject implements CommCellAware, GUIMessageConstants
 
     public Object requestServer(Object request) throws RemoteException
     {
-        String xml;
+        return decode(sendXML(encode(request), null, null));
+    }
+
+    private static String encode(Object request) throws RemoteException
+    {
         try
         {
-            xml = XMLEncoder.encode(request);
+            return XMLEncoder.encode(request);
         }
         catch (Exception e)
         {
             throw new RemoteException("Cannot encode the request", e);
         }
-        String reply = sendXML(xml);
+    }
+
+    private static Object decode(String reply) throws RemoteException
+    {
         try
         {
             return XMLDecoder.decode(reply);
@@ -87,6 +95,125 @@ public class XMLServerObject implements CommCellAware, GUIMessageConstants
         {
             throw new RemoteException("Cannot decode the reply", e);
         }
+    }
+
+    /**
+     * A request whose reply also goes to receiver: an XMLResponseReceiver gets the reply's message
+     * (preProcessResponse, processResponse, responseComplete), an Observer each reply frame as it
+     * comes. Returns the reply's message as requestServer does.
+     */
+    public Object requestServer(Object request, Object receiver) throws RemoteException
+    {
+        XMLResponseReceiver xmlReceiver = receiver instanceof XMLResponseReceiver ? (XMLResponseReceiver) receiver : null;
+        if (xmlReceiver != null)
+        {
+            xmlReceiver.preProcessResponse();
+        }
+        Object reply = decode(sendXML(encode(request), receiver instanceof java.util.Observer ? (java.util.Observer) receiver : null, null));
+        if (xmlReceiver != null)
+        {
+            xmlReceiver.processResponse(reply);
+            xmlReceiver.responseComplete();
+        }
+        return reply;
+    }
+
+    /** The callers' flag changes nothing in how a request travels: it is sent as requestServer sends it. */
+    public Object requestServer(Object request, boolean flag) throws RemoteException
+    {
+        return requestServer(request);
+    }
+
+    public Object requestFromServer(Object request) throws RemoteException
+    {
+        return requestServer(request);
+    }
+
+    /**
+     * A request with its feature (the remote operation, save as script and the script's settings):
+     * the feature's XML travels in an item of its own after the request's.
+     */
+    public Object requestFromServer(Object request, XMLFeature feature, boolean flag) throws RemoteException
+    {
+        return decode(sendXML(encode(request), null, feature == null ? null : encode(feature)));
+    }
+
+    /** Requests whose replies carry texts in the user's language (alerts): read as requestServer reads them. */
+    public Object getUTF16MessageFromServer(Object request) throws RemoteException
+    {
+        return requestServer(request);
+    }
+
+    /** The XML that the request stands for, as it is sent. */
+    public String getSummaryForXmlInput(Object request) throws RemoteException
+    {
+        try
+        {
+            return XMLEncoder.encode(request, true);
+        }
+        catch (Exception e)
+        {
+            throw new RemoteException("Cannot encode the request", e);
+        }
+    }
+
+    /** Raises the error that a reply of the GenericResp kind (of any message family) returns. */
+    public static void checkException(Object reply) throws RemoteException
+    {
+        if (reply == null || !reply.getClass().getSimpleName().equals("GenericResp"))
+        {
+            return;
+        }
+        try
+        {
+            Object code = reply.getClass().getMethod("getErrorCode").invoke(reply);
+            if (code instanceof Number && ((Number) code).intValue() != 0)
+            {
+                throw new RemoteException(String.valueOf(reply.getClass().getMethod("getErrorMessage").invoke(reply)));
+            }
+        }
+        catch (ReflectiveOperationException e)
+        {
+            throw new RemoteException("Cannot read the reply", e);
+        }
+    }
+
+    /**
+     * Writes xml as an item of itemType in out and sends it as a body frame of subType with the
+     * sequence id of the request it belongs to.
+     */
+    public static void sendXMLBuffer(IContext context, int sqn, CXByteArrayOutputStream bytes, UTFOuputStream out,
+        int subType, int itemType, String xml, boolean nulTerminated) throws IOException
+    {
+        out.writeNameItem(itemType, xml.getBytes(StandardCharsets.UTF_8), nulTerminated);
+        out.flush();
+        AbstractGUIServer server = telnerex.sys.CommCellRuntimeContext.instance(context).getGUIServer();
+        new GUIMessage(context, MSG_REQUEST_BODY, subType, sqn, bytes.toByteArray()).sendSub(server.getSocketOutputStream());
+    }
+
+    public static Object getMessage(byte[] xml)
+    {
+        return getMessage(new String(xml, StandardCharsets.UTF_8));
+    }
+
+    /**
+     * sendRquestObject for a request that the caller's IRequest follows: it hears of the reply,
+     * and a request cancelled meanwhile gets no reply (null).
+     */
+    public static Object sendRquestObject(IContext context, Object request, Object response, boolean quiet,
+        telnerex.components.IRequest follower)
+    {
+        Object reply = sendRquestObject(context, request, response, quiet);
+        if (follower == null)
+        {
+            return reply;
+        }
+        if (follower.isCancelled())
+        {
+            return null;
+        }
+        follower.setResponse();
+        return reply;
     }
 
     public Object requestSPFromServer(Object request) throws RemoteException
@@ -138,10 +265,11 @@ public class XMLServerObject implements CommCellAware, GUIMessageConstants
     }
 
     /**
-     * Like requestServer; on a failure null is returned and the error message is added to errors,
-     * or, when errors is null, shown to the user over parent.
+     * Like requestServer; on a failure null is returned and the error message is added to errors
+     * when it is a List, or else shown to the user over parent (with errors as its title when that
+     * is a text that is not empty).
      */
-    public Object sendRequestAndHandleError(Object request, Component parent, List errors)
+    public Object sendRequestAndHandleError(Object request, Component parent, Object errors)
     {
         try
         {
@@ -149,13 +277,14 @@ public class XMLServerObject implements CommCellAware, GUIMessageConstants
         }
         catch (RemoteException e)
         {
-            if (errors != null)
+            if (errors instanceof List)
             {
-                errors.add(e.getMessage());
+                ((List) errors).add(e.getMessage());
             }
             else
             {
-                JOptionPane.showMessageDialog(parent, e.getMessage(), StringBank.ERROR.getI18n(), JOptionPane.ERROR_MESSAGE);
+                String title = errors instanceof String && !((String) errors).isEmpty() ? (String) errors : StringBank.ERROR.getI18n();
+                JOptionPane.showMessageDialog(parent, e.getMessage(), title, JOptionPane.ERROR_MESSAGE);
             }
             return null;
         }
@@ -182,8 +311,16 @@ public class XMLServerObject implements CommCellAware, GUIMessageConstants
         }
     }
 
-    /** Sends the XML text and blocks until its reply's XML (or an error) arrives. */
     private String sendXML(String xml) throws RemoteException
+    {
+        return sendXML(xml, null, null);
+    }
+
+    /**
+     * Sends the XML text (and a feature's XML after it, when given) and blocks until its reply's
+     * XML (or an error) arrives; each reply frame goes to frames too, when given.
+     */
+    private String sendXML(String xml, final java.util.Observer frames, String featureXml) throws RemoteException
     {
         final String[] reply = new String[2];
         ObserverEx receiver = new ObserverEx()
@@ -191,6 +328,10 @@ public class XMLServerObject implements CommCellAware, GUIMessageConstants
             public void update(Observable o, Object arg)
             {
                 GUIMessageIterator it = (GUIMessageIterator) arg;
+                if (frames != null)
+                {
+                    frames.update(o, new GUIMessageIterator(it.getGUIMessage()));
+                }
                 String xmlText = null;
                 String error = "No reply to the request";
                 try
@@ -229,8 +370,12 @@ public class XMLServerObject implements CommCellAware, GUIMessageConstants
         UTFOuputStream out = new UTFOuputStream(buf);
         try
         {
-            out.writeInt(2);
+            out.writeInt(featureXml == null ? 2 : 3);
             out.writeNameItem(XML_MESSAGE_ITEM, xml);
+            if (featureXml != null)
+            {
+                out.writeNameItem(XML_FEATURE_ITEM, featureXml);
+            }
             out.writeEndItem();
         }
         catch (IOException e)

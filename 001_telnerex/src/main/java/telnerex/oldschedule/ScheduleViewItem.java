@@ -33,7 +33,7 @@ import telnerex.wizard.WizardStringBank;
  * 0x200000 disable, ...). The item observes the server's answer to that change, and follows the
  * time zone chosen on a TimeZonePanel.
  */
-public class ScheduleViewItem implements Observer, ChangeTimeZoneInterface
+public class ScheduleViewItem implements Observer, ChangeTimeZoneInterface, UTFOuputStream.Writable
 {
     /**
      * Told of a schedule that has been added or changed.

@@ -39,7 +39,7 @@ import telnerex.msgs.TMMsg.TaskInfo;
 import telnerex.msgs.TMMsg.TaskOperationType;
 import telnerex.msgs.TMMsg.TasksForCalendar;
 import telnerex.net.CvEntity;
-import telnerex.net.XMLServerObjectEx;
+import telnerex.net.XMLServerObject;
 import telnerex.sys.RuntimeContext;
 import telnerex.sys.image.ImageManager;
 import telnerex.treenode.CommNetBrowserRootNode;
@@ -459,7 +459,7 @@ public class SchedulesCalenderView extends AbstractFeature {
          */
         private void loadHolidays() throws RemoteException {
             GetHolidays hReq = new GetHolidays();
-            GetHolidays response = (GetHolidays) XMLServerObjectEx.getInstance(getContext()).requestSPFromServer(hReq);
+            GetHolidays response = (GetHolidays) XMLServerObject.getInstance(getContext()).requestSPFromServer(hReq);
             List<Holiday> holidays = response.getHolidays();
             this.holidays = new IntervalTree();
             gHolidays = new IntervalTree();
@@ -658,7 +658,7 @@ public class SchedulesCalenderView extends AbstractFeature {
             reqObject.getTimeRange().setFromTime((int) (startDate.getTime() / 1000L));
             reqObject.getTimeRange().setToTime((int) (endDate.getTime() / 1000L));
             List<CTask<TasksForCalendar>> result = new ArrayList<CTask<TasksForCalendar>>();
-            GetTasksForCalendarResp response = (GetTasksForCalendarResp) XMLServerObjectEx.getInstance(getContext()).requestServer(reqObject);
+            GetTasksForCalendarResp response = (GetTasksForCalendarResp) XMLServerObject.getInstance(getContext()).requestServer(reqObject);
             // A null response gives an empty result rather than an error.
             if (response == null) {
                 return result;

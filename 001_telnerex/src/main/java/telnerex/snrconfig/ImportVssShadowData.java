@@ -112,9 +112,9 @@ public class ImportVssShadowData
     }
 
     /**
-     * The pairs as one name item: "volumeId TAB mountPoint" entries separated by newlines.
+     * The pairs as one name item (UTF-8): "volumeId TAB mountPoint" entries separated by newlines.
      */
-    public String getSrcDestArray()
+    public byte[] getSrcDestArray()
     {
         StringBuffer sb = new StringBuffer();
         for (Iterator it = getPairs().entrySet().iterator(); it.hasNext();)
@@ -126,7 +126,7 @@ public class ImportVssShadowData
             }
             sb.append(e.getKey()).append('\t').append(e.getValue());
         }
-        return sb.toString();
+        return sb.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
     /** A copy that a dialog can edit; the lists, the map and the entries are copied too. */

@@ -1,48 +1,51 @@
 package telnerex.snrconfig;
 
-import javax.swing.JPanel;
+import telnerex.net.IdIdNameItem;
 import telnerex.net.IdNameItem;
+import telnerex.wizard.BackupTaskItem;
+
+import java.util.Iterator;
+import java.util.Vector;
 
 /**
- * A replication backup task of a workflow schedule: the job and task it belongs to, the entity
- * it replicates and its option flags.
+ * A quick recovery (QR) backup task of a workflow schedule: a backup task of a replication
+ * subclient with the QR options (QR specific option flags, VSS shadow import, activation of the
+ * snapshot), its policy, and the source volume -> destination volume / mount point pairs.
  */
-public class ReplicationBackupTaskItem
+public class ReplicationBackupTaskItem extends BackupTaskItem
 {
-    public long jobId;
-    public int taskId;
-    public int options;
-    public IdNameItem client;
-    public IdNameItem appType;
-    public IdNameItem instance;
-    public IdNameItem backupSet;
-    public IdNameItem subclient;
+    /** Source volume id, destination volume id (0: none) and mount point ("" : none) of each content volume. */
+    public Vector sourceDestinationPairs = new Vector();
+
+    /** Whether the destination volumes of the pairs are used. */
+    public boolean isDestinationVolumeSelected = false;
+
+    /** Whether the mount points of the pairs are used. */
+    public boolean isSelectMountPointSelected = false;
 
     public ReplicationBackupTaskItem(long jobId, int taskId, int options)
     {
-        this.jobId = jobId;
-        this.taskId = taskId;
-        this.options = options;
+        super(jobId, taskId, options);
     }
 
     public ReplicationBackupTaskItem(IdNameItem client, IdNameItem appType, IdNameItem instance, IdNameItem backupSet,
             IdNameItem subclient, int options)
     {
-        this.client = client;
-        this.appType = appType;
-        this.instance = instance;
-        this.backupSet = backupSet;
-        this.subclient = subclient;
-        this.options = options;
+        super(client, appType, instance, backupSet, subclient, options);
     }
 
-    /** Sets or clears an option flag. */
+    /** Sets or clears a QR specific option flag. */
     public void applyFlagToQrSpecificOptions(int flag, boolean set)
     {
-        options = set ? options | flag : options & ~flag;
+        qrSpecificOptions = set ? qrSpecificOptions | flag : qrSpecificOptions & ~flag;
     }
 
-    // -- properties read and written by the property dialogs --
+    protected int qrSpecificOptions;
+
+    public int getQrSpecificOptions()
+    {
+        return qrSpecificOptions;
+    }
 
     /** The VSS shadow import settings of the QR backup (WfSchedule fills them in). */
     protected ImportVssShadowData m_vssShadowData = new ImportVssShadowData();
@@ -50,42 +53,6 @@ public class ReplicationBackupTaskItem
     public ImportVssShadowData getVssShadowData()
     {
         return m_vssShadowData;
-    }
-
-    protected int m_options;
-
-    public int getOptions()
-    {
-        return m_options;
-    }
-
-    public void setOptions(int value)
-    {
-        m_options = value;
-    }
-
-    protected Object m_client;
-
-    public Object getClient()
-    {
-        return m_client;
-    }
-
-    public void setClient(Object value)
-    {
-        m_client = value;
-    }
-
-    protected IdNameItem m_application;
-
-    public IdNameItem getApplication()
-    {
-        return m_application;
-    }
-
-    public void setApplication(IdNameItem value)
-    {
-        m_application = value;
     }
 
     protected IdNameItem m_workflowMountHost;
@@ -100,16 +67,12 @@ public class ReplicationBackupTaskItem
         m_workflowMountHost = value;
     }
 
-    protected Object m_mountPoints;
-
-    protected Object m_taskId;
-
-    public Object getTaskId()
-    {
-        return m_taskId;
-    }
-
     protected boolean m_makeShadowTransportable;
+
+    public boolean makeShadowTransportable()
+    {
+        return m_makeShadowTransportable;
+    }
 
     public void setMakeShadowTransportable(boolean value)
     {
@@ -128,55 +91,6 @@ public class ReplicationBackupTaskItem
         m_activateSnapshot = value;
     }
 
-    protected JPanel m_displayComponent;
-
-    public JPanel getDisplayComponent()
-    {
-        return m_displayComponent;
-    }
-
-    protected String m_helpIdForJobSummaryTab = "";
-
-    public String getHelpIdForJobSummaryTab()
-    {
-        return m_helpIdForJobSummaryTab;
-    }
-
-    protected String m_optionString = "";
-
-    public void setOptionString(String value)
-    {
-        m_optionString = value;
-    }
-
-    protected Object m_backupSet;
-
-    public Object getBackupSet()
-    {
-        return m_backupSet;
-    }
-
-    protected IdNameItem m_subClient;
-
-    public IdNameItem getSubClient()
-    {
-        return m_subClient;
-    }
-
-    protected Object m_userId;
-
-    public Object getUserId()
-    {
-        return m_userId;
-    }
-
-    protected int m_newPriority;
-
-    public int getNewPriority()
-    {
-        return m_newPriority;
-    }
-
     protected boolean m_destinationMounted;
 
     public boolean isDestinationMounted()
@@ -184,18 +98,95 @@ public class ReplicationBackupTaskItem
         return m_destinationMounted;
     }
 
-    protected Object m_multipleIncrementalUpdateData;
+    public void setDestinationMounted(boolean value)
+    {
+        m_destinationMounted = value;
+    }
 
-    public Object getMultipleIncrementalUpdateData()
+    /** The source -> destination map as the server keeps it with a stored schedule. */
+    protected String m_optionString = "";
+
+    public void setOptionString(String value)
+    {
+        m_optionString = value;
+    }
+
+    public String getOptionString()
+    {
+        return m_optionString;
+    }
+
+    /** The map of a previous incremental update to update again, null when there is none. */
+    protected MultipleIncrementalUpdateData m_multipleIncrementalUpdateData;
+
+    public MultipleIncrementalUpdateData getMultipleIncrementalUpdateData()
     {
         return m_multipleIncrementalUpdateData;
     }
 
-    protected Object m_qrPolicy;
+    public void setMultipleIncrementalUpdateData(MultipleIncrementalUpdateData value)
+    {
+        m_multipleIncrementalUpdateData = value;
+    }
 
-    public Object getQrPolicy()
+    public boolean areMultipleIncrementalUpdatesApplicable()
+    {
+        return m_multipleIncrementalUpdateData != null;
+    }
+
+    /** The QR policy of the subclient the task backs up. */
+    protected ReplicationPolicy m_qrPolicy;
+
+    public ReplicationPolicy getQrPolicy()
     {
         return m_qrPolicy;
     }
 
+    public void setQrPolicy(ReplicationPolicy value)
+    {
+        m_qrPolicy = value;
+    }
+
+    /**
+     * Pairs each content volume (ReplicationSubClientVolumeItem) with its mount point (same index,
+     * "" for none); no destination volume is chosen yet.
+     */
+    public void setMountPoints(Vector mountPoints, Vector content, boolean selectMountPoint)
+    {
+        sourceDestinationPairs = new Vector();
+        for (int i = 0; i < content.size(); i++)
+        {
+            ReplicationSubClientVolumeItem item = (ReplicationSubClientVolumeItem) content.get(i);
+            String mountPoint = i < mountPoints.size() ? (String) mountPoints.get(i) : "";
+            sourceDestinationPairs.add(new IdIdNameItem(item.volume.getId(), 0, mountPoint));
+        }
+        isSelectMountPointSelected = selectMountPoint;
+    }
+
+    /** Whether every source volume has a destination volume. */
+    public boolean allDestinationVolumeDefined()
+    {
+        for (Iterator it = sourceDestinationPairs.iterator(); it.hasNext();)
+        {
+            if (((IdIdNameItem) it.next()).getSecondId() <= 0)
+                return false;
+        }
+        return true;
+    }
+
+    /**
+     * Drops from the pairs what the two selections leave out: the destination volumes when they
+     * are not selected, the mount points when those are not.
+     */
+    public void updateSourceDestinationPairsOfBooValues()
+    {
+        Vector pairs = new Vector();
+        for (Iterator it = sourceDestinationPairs.iterator(); it.hasNext();)
+        {
+            IdIdNameItem pair = (IdIdNameItem) it.next();
+            pairs.add(new IdIdNameItem(pair.getFirstId(), isDestinationVolumeSelected ? pair.getSecondId() : 0,
+                    isSelectMountPointSelected ? pair.getName() : ""));
+        }
+        sourceDestinationPairs = pairs;
+    }
 }

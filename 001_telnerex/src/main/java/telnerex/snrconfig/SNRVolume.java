@@ -13,6 +13,68 @@ import java.util.List;
  */
 public class SNRVolume
 {
+    /** Flags of a volume (SNR_VOLUME_ITEM): chosen. */
+    static final int FLAG_UNIX = 0x1;
+    static final int FLAG_LOCKED = 0x2;
+    static final int FLAG_ALLOC = 0x4;
+    static final int FLAG_SNAPVAULT_SECONDARY = 0x8;
+    static final int FLAG_RECOVERY = 0x10;
+    static final int FLAG_ECHOVIEW_PROTECTED = 0x20;
+    static final int FLAG_SNAPVAULT_PRIMARY = 0x40;
+    static final int FLAG_NAS_LUN = 0x80;
+    static final int FLAG_NAS_SNAPSHOT_OR_LOCAL = 0x100;
+
+    public SNRVolume()
+    {
+    }
+
+    /**
+     * A volume as the server lists it: ints volume id, flags, scratch volume id, replication volume
+     * id, primary volume id, job id, point in time (s, 0 = none), size (MB).
+     */
+    public SNRVolume(IContext context, int[] v, String displayText, String deviceName)
+    {
+        m_context = context;
+        m_volumeID = v[0];
+        m_iD = v[0];
+        int flags = v[1];
+        m_unixVolume = (flags & FLAG_UNIX) != 0;
+        m_volumeLocked = (flags & FLAG_LOCKED) != 0;
+        m_allocVolume = (flags & FLAG_ALLOC) != 0;
+        m_snapvaultSecondaryVolume = (flags & FLAG_SNAPVAULT_SECONDARY) != 0;
+        m_recoveryVolume = (flags & FLAG_RECOVERY) != 0;
+        m_echoviewProtectedVolume = (flags & FLAG_ECHOVIEW_PROTECTED) != 0;
+        m_snapvaultPrimaryVolume = (flags & FLAG_SNAPVAULT_PRIMARY) != 0;
+        m_nasLun = (flags & FLAG_NAS_LUN) != 0;
+        m_nasSnapshotOrLocalVolume = (flags & FLAG_NAS_SNAPSHOT_OR_LOCAL) != 0;
+        m_scratchVolumeID = v[2];
+        m_replicationVolumeID = v[3];
+        m_primaryVolumeID = v[4];
+        m_jobId = v[5];
+        m_pointInTime = v[6] == 0 ? null : new Date(v[6] * 1000L);
+        m_capacity = new Capacity(v[7], true);
+        m_displayText = displayText;
+        m_displayText2 = displayText;
+        m_deviceNameAsString = deviceName;
+        m_idNameItem = new IdNameItem(m_volumeID, displayText);
+        m_mountPoints = new ArrayList();
+        m_associatedHosts = new ArrayList();
+    }
+
+    /** Records that the volume is mounted at path on host (the first host is the volume's first associated host). */
+    public void addMountPoint(SNRHost host, String path)
+    {
+        m_mountPoints.add(new MountPoint(host, path));
+        if (getAssociatedHost(host.getClientID()) == null)
+            m_associatedHosts.add(host);
+        if (m_firstAssociatedHost == null)
+        {
+            m_firstAssociatedHost = host;
+            m_associatedHost = host;
+            m_firstMountPointPath = path;
+        }
+    }
+
 
     // -- properties read and written by the property dialogs --
 

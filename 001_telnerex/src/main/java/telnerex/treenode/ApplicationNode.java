@@ -353,9 +353,9 @@ public class ApplicationNode extends CommNetTreeNode implements ObserverEx
         return m_installedDate;
     }
 
-    protected Object m_offlineMiningLicenseValue;
+    protected OfflineMiningLicenseValue m_offlineMiningLicenseValue = OfflineMiningLicenseValue.EV_APP_LICENSE_NOT_CONSUMED;
 
-    public Object getOfflineMiningLicenseValue()
+    public OfflineMiningLicenseValue getOfflineMiningLicenseValue()
     {
         return m_offlineMiningLicenseValue;
     }
@@ -552,4 +552,63 @@ public class ApplicationNode extends CommNetTreeNode implements ObserverEx
 
     protected Object m_iconAccordingToStatus;
 
+
+    /**
+     * The state of the agent's offline mining license: not consumed, consumed, or consumed and
+     * expired.
+     */
+    public enum OfflineMiningLicenseValue
+    {
+        EV_APP_LICENSE_NOT_CONSUMED,
+        EV_APP_LICENSE_CONSUMED,
+        EV_APP_LICENSE_EXPIRED;
+
+        public boolean isConsumed()
+        {
+            return this == EV_APP_LICENSE_CONSUMED;
+        }
+
+        public boolean isExpired()
+        {
+            return this == EV_APP_LICENSE_EXPIRED;
+        }
+
+        public boolean isConsumedOrExpired()
+        {
+            return this != EV_APP_LICENSE_NOT_CONSUMED;
+        }
+    }
+
+    /**
+     * The agent properties that the agent property dialogs fill in and send to the CommServe.
+     */
+    public static class FSPropertyData
+    {
+        public int lockHandle;
+        public Object domainId;
+        public int clientId;
+        public int appTypeId;
+        public int priority;
+        public int creatFullIndex;
+        public int creatFailIndex;
+        public String description;
+        public boolean enableOCSBackup;
+        public int agentPropertiesFlag;
+        public int maxRecoveryStub;
+        public int timeBetweenRecalls;
+        public int timeToWaitBetweenRecalls;
+        public IdNameItem indexSubClientSP;
+        public Object xml;
+        public boolean enableInstanceDiscovery;
+        public boolean isOptimizeDataForSearch;
+        public int includeSRMDCFlag;
+        public int cachePruningTime;
+        public int qsnapMaxCacheSize;
+        public int qsnapMinCacheSize;
+        public telnerex.ida.common.CIDirShare dirSharePairs;
+        public boolean overrideOption;
+        public boolean useLocalSystemAccount;
+        public String userName;
+        public String password;
+    }
 }

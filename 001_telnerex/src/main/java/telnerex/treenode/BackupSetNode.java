@@ -471,7 +471,7 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx
         return client != null && client.is110OrMoreRecentClient();
     }
 
-    public boolean isDeleteMenuExists()
+    protected boolean isDeleteMenuExists()
     {
         return getAllTasksMenus().contains(StringBank.DELETE.getI18n());
     }

@@ -129,10 +129,10 @@ public class ClientsNode extends AbstractClientGroupNode
         return client != null && client.isEncryptionOn();
     }
 
-    public List<IdNameItem> getAllClients()
+    public Vector<IdNameItem> getAllClients()
     {
         populate();
-        List<IdNameItem> clients = new ArrayList<IdNameItem>();
+        Vector<IdNameItem> clients = new Vector<IdNameItem>();
         for (ClientNode client : clientNodes())
             clients.add(new IdNameItem(client.getId(), client.getClientName()));
         return clients;
@@ -202,6 +202,11 @@ public class ClientsNode extends AbstractClientGroupNode
         if (source != null && clients.remove(source))
             clients.add(0, source);
         return clients;
+    }
+
+    public Vector<ClientNode> getRestoreClients(int appTypeId, int sourceClientId)
+    {
+        return getRestoreClients(appTypeId, sourceClientId, 0);
     }
 
     public Vector<ClientNode> getRestoreClients(int appTypeId, int sourceClientId, Integer flags)
@@ -276,6 +281,12 @@ public class ClientsNode extends AbstractClientGroupNode
     {
         ClientNode client = getClientForId(clientId);
         return client != null && client.isAddInClient();
+    }
+
+    /** The same, asked of one data service (as the client group dialogs do). */
+    public boolean isAddInClient(int clientId, int dataServiceId)
+    {
+        return ClientsUtil.getInstance(getContext()).isAddInClient(clientId, dataServiceId);
     }
 
     public boolean isNasClient(int clientId)

@@ -11,7 +11,7 @@ import telnerex.sys.CommCellRuntimeContext;
  * The root of the CommCell browser, one per CommCell. It carries the CommServe's settings that
  * the system dialogs read and write; its children are the top nodes of the browser.
  */
-public class CommNetBrowserRootNode extends CommNetTreeRootNode
+public class CommNetBrowserRootNode extends CommNetTreeRootNode implements java.util.Observer
 {
     private String displayName;
 
@@ -137,9 +137,9 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode
         return m_agedData;
     }
 
-    protected Object m_stateUpdateIntervalForFileReplication;
+    protected int m_stateUpdateIntervalForFileReplication;
 
-    public Object getStateUpdateIntervalForFileReplication()
+    public int getStateUpdateIntervalForFileReplication()
     {
         return m_stateUpdateIntervalForFileReplication;
     }
@@ -428,4 +428,27 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode
 
     public boolean enableStoragePolicyRetention;
 
+    /**
+     * The reply to a setting the system dialogs saved through the root: a response item with id 0
+     * is a failure, whose text is shown.
+     */
+    public void update(java.util.Observable observable, Object arg)
+    {
+        if (!(arg instanceof telnerex.net.GUIMessageIterator))
+            return;
+        telnerex.net.GUIMessageIterator it = (telnerex.net.GUIMessageIterator) arg;
+        try
+        {
+            while (it.next())
+            {
+                if (it.getItemType() == telnerex.net.GUIMessageConstants.RESPONSE_ITEM && it.getResponseID() == 0)
+                    telnerex.components.Utilities.showErrorMessage(it.getString(),
+                        telnerex.components.StringBank.SAVE_ERROR_1.getI18n());
+            }
+        }
+        catch (java.io.IOException e)
+        {
+            telnerex.cte.util.Logger.instance().println(new Object[] { e });
+        }
+    }
 }

@@ -1035,7 +1035,7 @@ public class CommNetTreeNode extends DefaultMutableTreeNode implements
         return isLoading;
     }
 
-    protected void loadProperties() {
+    public void loadProperties() {
     }
 
     protected void stopUpdate() {
@@ -2256,6 +2256,12 @@ public class CommNetTreeNode extends DefaultMutableTreeNode implements
      *
      * @see javax.swing.tree.TreeNode#setParent(javax.swing.tree.MutableTreeNode)
      */
+    /**
+     * The parent as a console node (null when there is none or it is not one), for the subclasses
+     * that call console members on their parent; kept in step by setParent.
+     */
+    protected CommNetTreeNode parent;
+
     public void setParent(MutableTreeNode tn) {
         // The context is inherited before the parent is changed, so a node added under a commcell
         // keeps that commcell's context even if it is later moved.
@@ -2266,6 +2272,7 @@ public class CommNetTreeNode extends DefaultMutableTreeNode implements
         MutableTreeNode mtn = (MutableTreeNode) super.getParent();
 
         super.setParent(tn);
+        parent = tn instanceof CommNetTreeNode ? (CommNetTreeNode) tn : null;
 
         fireParentPropertyChangedListener((MutableTreeNode) super.getParent(),
                 mtn, this);

@@ -1,5 +1,6 @@
 package telnerex.treenode;
 
+import java.util.Observer;
 import java.util.Vector;
 import telnerex.cte.component.dock.IContext;
 import telnerex.databrowse.AbstractBrowseNode;
@@ -9,7 +10,7 @@ import telnerex.msgs.CvEntities.GenericEntity;
  * The browse root of a file system backup set (or of a node of the CommCell browser standing
  * for one): it stands for the browsed node, with its name and id.
  */
-public class FsBrowseBackupSetNode extends AbstractBrowseNode
+public class FsBrowseBackupSetNode extends AbstractBrowseNode implements Observer
 {
     protected CommNetTreeNode browsedNode;
 

@@ -2,6 +2,8 @@ package telnerex.treenode;
 
 import javax.swing.JTree;
 import telnerex.cte.component.dock.IContext;
+import telnerex.mediamanagement.treenode.DeviceNode;
+import telnerex.mediamanagement.treenode.DevicesNode;
 
 /**
  * A node of the trees in which reports pick their entities (storage policies, ...): a checkable
@@ -43,6 +45,31 @@ public class ReportBrowseTreeNode extends CommNetTreeNode
                 ((ReportBrowseTreeNode) getChildAt(i)).setSelection(select);
     }
 
+    /**
+     * Rebuilds the storage policies (with their copies) below this node: hidden policies only with
+     * showHidden, global (GDSP, storage pool, GACP) ones only with showGlobal.
+     */
+    public void addStoragePolicies(boolean showHidden, boolean showGlobal)
+    {
+        removeAllChildren();
+        DevicesNode devices = DevicesNode.instance(getContext());
+        devices.populate();
+        for (int i = 0; i < devices.getChildCount(); i++)
+        {
+            if (!(devices.getChildAt(i) instanceof DeviceNode))
+                continue;
+            DeviceNode policy = (DeviceNode) devices.getChildAt(i);
+            if (policy.isHiddenStoragePolicy() && !showHidden)
+                continue;
+            if ((policy.isGDSP() || policy.IsStoragePool() || policy.isGACP()) && !showGlobal)
+                continue;
+            ReportBrowseTreeNode policyNode = new ReportBrowseTreeNode(getContext(), level + 1, policy.getId(), policy.getName());
+            for (int c = 0; c < policy.getNumCopies(); c++)
+                policyNode.add(new ReportBrowseTreeNode(getContext(), level + 2, policy.getCopy(c).getId(), policy.getCopy(c).getName()));
+            add(policyNode);
+        }
+    }
+
     // -- properties read and written by the property dialogs --
 
     protected int m_nodeType;
@@ -64,11 +91,11 @@ public class ReportBrowseTreeNode extends CommNetTreeNode
         m_triState = value;
     }
 
-    protected boolean m_click;
+    public boolean isClick;
 
     public boolean isClick()
     {
-        return m_click;
+        return isClick;
     }
 
     protected JTree m_tree;

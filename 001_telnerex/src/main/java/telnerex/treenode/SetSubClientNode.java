@@ -717,9 +717,10 @@ public class SetSubClientNode implements CommCellAware
         m_genDataVerificationAfterBackupCompletes = value;
     }
 
-    protected IdNameItem m_proxyHost;
+    /** The proxy host by name. */
+    protected String m_proxyHost;
 
-    public void setProxyHost(IdNameItem value)
+    public void setProxyHost(String value)
     {
         m_proxyHost = value;
     }

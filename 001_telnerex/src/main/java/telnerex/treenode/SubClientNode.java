@@ -473,9 +473,10 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
 
     protected String m_indexingBackupSubClient = "";
 
-    public String isIndexingBackupSubClient()
+    /** The subclient's indexing backup flag as the properties give it ("1" or "true"). */
+    public boolean isIndexingBackupSubClient()
     {
-        return m_indexingBackupSubClient;
+        return "1".equals(m_indexingBackupSubClient) || "true".equalsIgnoreCase(m_indexingBackupSubClient);
     }
 
     public void setIndexingBackupSubClient(String value)

@@ -6,7 +6,7 @@ import telnerex.components.Utilities;
 import telnerex.cte.component.GradientPanel;
 import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.component.events.JXTitledSeparator;
+import org.jdesktop.swingx.JXTitledSeparator;
 import telnerex.features.ezlibconfig.EZLibConfigWizardAction;
 import telnerex.features.eztaperotate.EZTapeRotateWizardAction;
 import telnerex.ida.common.Utils;

@@ -14,6 +14,8 @@ import java.util.Map;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
+import org.jdom2.Element;
+
 /**
  * The workflow designer: the graph of one workflow in a graph component. It is opened to edit a
  * workflow, to compare it with another version (diff mode) or to show a job's run (debugging), where
@@ -103,6 +105,19 @@ public class CVGraphEditor extends JPanel {
 	/** What the run recorded for the step, or null. */
 	public DebugActivity getDebugActivity(String uniqueName) {
 		return debugActivities == null ? null : debugActivities.get(uniqueName);
+	}
+
+	/**
+	 * The step's recorded "inputs" or "outputs" XML as an element (as the input and output panes read
+	 * them); null when the run recorded none.
+	 */
+	public Element getDebugElement(String uniqueName, String part) {
+		DebugActivity activity = getDebugActivity(uniqueName);
+		if (activity == null) {
+			return null;
+		}
+		String xml = "outputs".equals(part) ? activity.getOutputs(false) : "inputs".equals(part) ? activity.getInputs(false) : null;
+		return xml == null || xml.length() == 0 ? null : Util.parseXml(xml);
 	}
 
 	/** Whether the step's recorded values may be changed: only a step the run has reached. */

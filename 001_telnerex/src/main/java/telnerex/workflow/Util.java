@@ -163,8 +163,8 @@ public class Util
 		return true;
 	}
 
-	/** The first of the formats that reads the whole text; null when none does. */
-	public static Date parseDate(String text, String[] formats)
+	/** The date read by the first of the formats that reads the text; a ParseException when none does. */
+	public static Date parseDate(String text, String[] formats) throws ParseException
 	{
 		for (String pattern : formats)
 		{
@@ -179,7 +179,7 @@ public class Util
 				// try the next format
 			}
 		}
-		return null;
+		throw new ParseException("Unparseable date: " + text, 0);
 	}
 
 	public static byte[] getBytes(InputStream in) throws IOException

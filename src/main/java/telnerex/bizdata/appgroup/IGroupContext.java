@@ -34,6 +34,9 @@ public interface IGroupContext
     /** Whether the context covers any application type of the group. */
     boolean isGroupExists(IGroup group);
 
+    /** Whether the context covers no application type of the group. */
+    boolean isAppGroupNotExists(IGroup group);
+
     /** Whether the application type is the only one the context covers. */
     boolean isOnlyThisApptypeExists(int appTypeId);
 

@@ -20,6 +20,7 @@ import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
 
 import telnerex.cte.help.CVHelp;
+import telnerex.cte.help.CustomHelpListener;
 import telnerex.cte.util.EnumUtil;
 
 /**
@@ -57,6 +58,9 @@ public class PropertyDialog extends BasicJDialog implements CXFocusManager.Focus
     private CancelListener cancelListener;
     private String lastAction = CANCEL;
     private String helpId;
+    private CustomHelpListener customHelpListener;
+
+    private boolean disposeOnClose = true;
 
     public PropertyDialog()
     {
@@ -85,6 +89,12 @@ public class PropertyDialog extends BasicJDialog implements CXFocusManager.Focus
     public PropertyDialog(Dialog owner, String title, boolean modal)
     {
         super(owner, title, modal);
+        init();
+    }
+
+    public PropertyDialog(Frame owner, Enum<?> titleEnum, boolean modal)
+    {
+        super(owner, titleEnum, modal);
         init();
     }
 
@@ -242,7 +252,7 @@ public class PropertyDialog extends BasicJDialog implements CXFocusManager.Focus
         if (okListener != null && !okListener.okClicked())
             return;
         lastAction = OK;
-        dispose();
+        closeDialog();
     }
 
     public void cancelButtonActionPerformed(ActionEvent event)
@@ -250,18 +260,43 @@ public class PropertyDialog extends BasicJDialog implements CXFocusManager.Focus
         if (cancelListener != null && !cancelListener.cancelClicked())
             return;
         lastAction = CANCEL;
-        dispose();
+        closeDialog();
+    }
+
+    /** Closes the dialog: disposed, or only hidden when it is to be shown again (setDisposeOnClose(false)). */
+    private void closeDialog()
+    {
+        if (disposeOnClose)
+            dispose();
+        else
+            setVisible(false);
+    }
+
+    /** With false, OK and Cancel only hide the dialog, so that it can be shown again with its state. */
+    public void setDisposeOnClose(boolean disposeOnClose)
+    {
+        this.disposeOnClose = disposeOnClose;
     }
 
     /** Dialogs that have a help topic show it here; a dialog made by createDialog shows its helpId. */
     public void helpButtonActionPerformed(ActionEvent event)
     {
+        if (customHelpListener != null) {
+            customHelpListener.displayHelp(event);
+            return;
+        }
         if (helpId == null || helpId.length() == 0)
             return;
         CVHelp help = new CVHelp(this);
         help.setDialogName(getDialogClassName());
         help.setCurrentID(helpId);
         help.displayHelp();
+    }
+
+    /** Hands the Help button to listener, which shows its own topic. */
+    public void setCustomHelpListener(CustomHelpListener listener)
+    {
+        this.customHelpListener = listener;
     }
 
     /** The name the dialog's help ids are looked up under. */

@@ -30,6 +30,11 @@ public class DateNameItem
         return utcTime;
     }
 
+    public long getUtcTimeLong()
+    {
+        return utcTime;
+    }
+
     public void setUtcTime(int utcTime)
     {
         this.utcTime = utcTime;

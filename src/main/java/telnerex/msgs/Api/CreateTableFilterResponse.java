@@ -31,10 +31,10 @@ public class CreateTableFilterResponse extends CTEProcessingModel implements CVC
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef FilterId = new BinaryFieldDef(Fields.FILTER_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 251571, false, false);
+        BinaryFieldDef FilterId = new BinaryFieldDef(Fields.FILTER_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 251571, false, false);
     }
 
-    protected String  filterId = null;
+    protected Integer  filterId = null;
 
     public CreateTableFilterResponse()
     {
@@ -43,7 +43,7 @@ public class CreateTableFilterResponse extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'FilterId' property.
     */ 
-    public String getFilterId(boolean checkNull)
+    public Integer getFilterId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class CreateTableFilterResponse extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'FilterId' property.
     */      
-    public String getFilterId()
+    public int getFilterId()
     {
         if(filterId == null)
         {
-            filterId = "";
+            filterId = 0;
         }
         return filterId;
     }
@@ -69,9 +69,9 @@ public class CreateTableFilterResponse extends CTEProcessingModel implements CVC
    /**
     *Sets the value of the 'FilterId' property.
     */   
-    public void setFilterId(String filterId)
+    public void setFilterId(int filterId)
     {
-        String _oldFilterId = this.filterId;
+        Integer _oldFilterId = this.filterId;
         this.filterId = filterId;
         firePropertyChange(Fields.FILTER_ID, _oldFilterId, this.filterId); 
     }
@@ -155,7 +155,7 @@ public class CreateTableFilterResponse extends CTEProcessingModel implements CVC
             case 1:
                 if (id == 251571)
                 {
-                    this.filterId = (String)value;
+                    this.filterId = (Integer)value;
                     return;
                 }
             case 7:

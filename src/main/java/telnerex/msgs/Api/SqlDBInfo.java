@@ -32,11 +32,11 @@ public class SqlDBInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef DatabaseId = new BinaryFieldDef(Fields.DATABASE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11184118, false, false);
+        BinaryFieldDef DatabaseId = new BinaryFieldDef(Fields.DATABASE_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 11184118, false, false);
         BinaryFieldDef DatabaseName = new BinaryFieldDef(Fields.DATABASE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10668710, false, false);
     }
 
-    protected String  databaseId = null;
+    protected Long  databaseId = null;
     protected String  databaseName = null;
 
     public SqlDBInfo()
@@ -46,7 +46,7 @@ public class SqlDBInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DatabaseId' property.
     */ 
-    public String getDatabaseId(boolean checkNull)
+    public Long getDatabaseId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class SqlDBInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DatabaseId' property.
     */      
-    public String getDatabaseId()
+    public long getDatabaseId()
     {
         if(databaseId == null)
         {
-            databaseId = "";
+            databaseId = 0L;
         }
         return databaseId;
     }
@@ -72,9 +72,9 @@ public class SqlDBInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DatabaseId' property.
     */   
-    public void setDatabaseId(String databaseId)
+    public void setDatabaseId(long databaseId)
     {
-        String _oldDatabaseId = this.databaseId;
+        Long _oldDatabaseId = this.databaseId;
         this.databaseId = databaseId;
         firePropertyChange(Fields.DATABASE_ID, _oldDatabaseId, this.databaseId); 
     }
@@ -214,7 +214,7 @@ public class SqlDBInfo extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 11184118)
                 {
-                    this.databaseId = (String)value;
+                    this.databaseId = (Long)value;
                     return;
                 }
         }

@@ -32,11 +32,11 @@ public class VmPolicy extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef VmAllocPolicyId = new BinaryFieldDef(Fields.VM_ALLOC_POLICY_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 405195, false, false);
+        BinaryFieldDef VmAllocPolicyId = new BinaryFieldDef(Fields.VM_ALLOC_POLICY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 405195, false, false);
         BinaryFieldDef VmAllocPolicyName = new BinaryFieldDef(Fields.VM_ALLOC_POLICY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3665979, false, false);
     }
 
-    protected String  vmAllocPolicyId = null;
+    protected Integer  vmAllocPolicyId = null;
     protected String  vmAllocPolicyName = null;
 
     public VmPolicy()
@@ -46,7 +46,7 @@ public class VmPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VmAllocPolicyId' property.
     */ 
-    public String getVmAllocPolicyId(boolean checkNull)
+    public Integer getVmAllocPolicyId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class VmPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VmAllocPolicyId' property.
     */      
-    public String getVmAllocPolicyId()
+    public int getVmAllocPolicyId()
     {
         if(vmAllocPolicyId == null)
         {
-            vmAllocPolicyId = "";
+            vmAllocPolicyId = 0;
         }
         return vmAllocPolicyId;
     }
@@ -72,9 +72,9 @@ public class VmPolicy extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VmAllocPolicyId' property.
     */   
-    public void setVmAllocPolicyId(String vmAllocPolicyId)
+    public void setVmAllocPolicyId(int vmAllocPolicyId)
     {
-        String _oldVmAllocPolicyId = this.vmAllocPolicyId;
+        Integer _oldVmAllocPolicyId = this.vmAllocPolicyId;
         this.vmAllocPolicyId = vmAllocPolicyId;
         firePropertyChange(Fields.VM_ALLOC_POLICY_ID, _oldVmAllocPolicyId, this.vmAllocPolicyId); 
     }
@@ -202,7 +202,7 @@ public class VmPolicy extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 405195)
                 {
-                    this.vmAllocPolicyId = (String)value;
+                    this.vmAllocPolicyId = (Integer)value;
                     return;
                 }
             case 7:

@@ -1173,6 +1173,8 @@ public class AppSubSystemReferenceClass implements CVPackage
             if (id == 518653074)
                 return new CloudBigQueryInstance();
         case 5:
+            if (id == 510395205)
+                return new ColumnAdditionalDetails();
             if (id == 512125785)
                 return new vServer();
             if (id == 505824995)

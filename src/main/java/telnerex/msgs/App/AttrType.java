@@ -6,7 +6,11 @@ public enum AttrType implements CVEnum
 {
     INTEGER(0),
 
-    BOOLEAN(1);
+    BOOLEAN(1),
+
+    STRING(2),
+
+    MULTISTRING(3);
 
     int value;
 
@@ -28,6 +32,10 @@ public enum AttrType implements CVEnum
                 return INTEGER;
             case 1:
                 return BOOLEAN;
+            case 2:
+                return STRING;
+            case 3:
+                return MULTISTRING;
             default:
                 return null;
         }

@@ -7,7 +7,6 @@ import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 
-import com.jgoodies.binding.value.ValueModel;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,13 +34,13 @@ public class CassandraConfig extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Gateway = new BinaryFieldDef(Fields.GATEWAY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12207684, false, false);
+        BinaryFieldDef Gateway = new BinaryFieldDef(Fields.GATEWAY, "", "", 504220574, "CassandraGatewayNode", 0, 0, 0, false, false, false, true, 0, 12207684, false, false);
         BinaryFieldDef Nodes = new BinaryFieldDef(Fields.NODES, "", "", 519534538, "CassandraNode", 0, 0, 0, true, false, false, true, 0, 4330161, false, false);
         BinaryFieldDef EnableCommitLog = new BinaryFieldDef(Fields.ENABLE_COMMIT_LOG, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9035850, false, false);
         BinaryFieldDef Version = new BinaryFieldDef(Fields.VERSION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16063704, false, false);
     }
 
-    protected ValueModel  gateway = null;
+    protected CassandraGatewayNode  gateway = null;
     protected List<CassandraNode>  nodes = null;
     protected Boolean  enableCommitLog = null;
     protected String  version = null;
@@ -53,7 +52,7 @@ public class CassandraConfig extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Gateway' property.
     */ 
-    public ValueModel getGateway(boolean checkNull)
+    public CassandraGatewayNode getGateway(boolean checkNull)
     {
         if(checkNull)
         {
@@ -67,17 +66,21 @@ public class CassandraConfig extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Gateway' property.
     */      
-    public ValueModel getGateway()
+    public CassandraGatewayNode getGateway()
     {
+        if(gateway == null)
+        {
+            gateway = new CassandraGatewayNode();
+        }
         return gateway;
     }
 
    /**
     *Sets the value of the 'Gateway' property.
     */   
-    public void setGateway(ValueModel gateway)
+    public void setGateway(CassandraGatewayNode gateway)
     {
-        ValueModel _oldGateway = this.gateway;
+        CassandraGatewayNode _oldGateway = this.gateway;
         this.gateway = gateway;
         firePropertyChange(Fields.GATEWAY, _oldGateway, this.gateway); 
     }
@@ -308,7 +311,7 @@ public class CassandraConfig extends CTEProcessingModel implements CVClass
                 }
                 if (id == 12207684)
                 {
-                    this.gateway = (ValueModel)value;
+                    this.gateway = (CassandraGatewayNode)value;
                     return;
                 }
             case 7:

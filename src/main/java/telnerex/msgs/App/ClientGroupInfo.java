@@ -117,7 +117,7 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef UserHasAgentManagementPermission = new BinaryFieldDef(Fields.USER_HAS_AGENT_MANAGEMENT_PERMISSION, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4678920, false, false);
         BinaryFieldDef NetworkThrottle = new BinaryFieldDef(Fields.NETWORK_THROTTLE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7945080, false, false);
         BinaryFieldDef PowerManagementInfo = new BinaryFieldDef(Fields.POWER_MANAGEMENT_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14163958, false, false);
-        BinaryFieldDef ClientGroupActivityControl = new BinaryFieldDef(Fields.CLIENT_GROUP_ACTIVITY_CONTROL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8237882, false, false);
+        BinaryFieldDef ClientGroupActivityControl = new BinaryFieldDef(Fields.CLIENT_GROUP_ACTIVITY_CONTROL, "", "", 509201611, "EntityActivityControl", 0, 0, 0, false, false, false, true, 0, 8237882, false, false);
         BinaryFieldDef Owner = new BinaryFieldDef(Fields.OWNER, "", "", 310399918, "UserEntity", 0, 0, 0, false, false, false, true, 0, 5501619, false, false);
         BinaryFieldDef IsAddinClientGroup = new BinaryFieldDef(Fields.IS_ADDIN_CLIENT_GROUP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5582168, false, false);
         BinaryFieldDef IsEDCInstanceAssociated = new BinaryFieldDef(Fields.IS_EDC_INSTANCE_ASSOCIATED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4878133, false, false);
@@ -164,7 +164,7 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
     protected Integer  userHasAgentManagementPermission = null;
     protected String  networkThrottle = null;
     protected String  powerManagementInfo = null;
-    protected String  clientGroupActivityControl = null;
+    protected EntityActivityControl  clientGroupActivityControl = null;
     protected UserEntity  owner = null;
     protected Boolean  isAddinClientGroup = null;
     protected Boolean  isEDCInstanceAssociated = null;
@@ -1504,7 +1504,7 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientGroupActivityControl' property.
     */ 
-    public String getClientGroupActivityControl(boolean checkNull)
+    public EntityActivityControl getClientGroupActivityControl(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1518,11 +1518,11 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientGroupActivityControl' property.
     */      
-    public String getClientGroupActivityControl()
+    public EntityActivityControl getClientGroupActivityControl()
     {
         if(clientGroupActivityControl == null)
         {
-            clientGroupActivityControl = "";
+            clientGroupActivityControl = new EntityActivityControl();
         }
         return clientGroupActivityControl;
     }
@@ -1530,9 +1530,9 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ClientGroupActivityControl' property.
     */   
-    public void setClientGroupActivityControl(String clientGroupActivityControl)
+    public void setClientGroupActivityControl(EntityActivityControl clientGroupActivityControl)
     {
-        String _oldClientGroupActivityControl = this.clientGroupActivityControl;
+        EntityActivityControl _oldClientGroupActivityControl = this.clientGroupActivityControl;
         this.clientGroupActivityControl = clientGroupActivityControl;
         firePropertyChange(Fields.CLIENT_GROUP_ACTIVITY_CONTROL, _oldClientGroupActivityControl, this.clientGroupActivityControl); 
     }
@@ -2205,7 +2205,7 @@ HTTPProxySettings _oldHttpProxy = this.httpProxy;
                 }
                 if (id == 8237882)
                 {
-                    this.clientGroupActivityControl = (String)value;
+                    this.clientGroupActivityControl = (EntityActivityControl)value;
                     return;
                 }
                 if (id == 8355592)

@@ -51,7 +51,7 @@ public class ClientInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef PseudoClientInfo = new BinaryFieldDef(Fields.PSEUDO_CLIENT_INFO, "", "", 513375127, "PseudoClientInfo", 0, 0, 0, false, false, false, true, 0, 13973367, false, false);
         BinaryFieldDef ActivePhysicalNode = new BinaryFieldDef(Fields.ACTIVE_PHYSICAL_NODE, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 14498207, false, false);
         BinaryFieldDef AdvancedFeatures = new BinaryFieldDef(Fields.ADVANCED_FEATURES, "", "", 311725924, "LicenseEntity", 0, 0, 0, true, false, false, true, 0, 14511743, false, false);
-        BinaryFieldDef ClientConfiguration = new BinaryFieldDef(Fields.CLIENT_CONFIGURATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4289259, false, false);
+        BinaryFieldDef ClientConfiguration = new BinaryFieldDef(Fields.CLIENT_CONFIGURATION, "", "", 519387851, "ClientConfiguration", 0, 0, 0, false, false, false, true, 0, 4289259, false, false);
         BinaryFieldDef ClusterClientProperties = new BinaryFieldDef(Fields.CLUSTER_CLIENT_PROPERTIES, "", "", 509957464, "ClusterClientProperties", 0, 0, 0, false, false, false, true, 0, 9993592, false, false);
         BinaryFieldDef VmStatusInfo = new BinaryFieldDef(Fields.VM_STATUS_INFO, "", "", 504139223, "VMStatusInfo", 0, 0, 0, false, false, false, true, 0, 14127575, false, false);
         BinaryFieldDef UpdateNameChangeOnlyInDBOnFailure = new BinaryFieldDef(Fields.UPDATE_NAME_CHANGE_ONLY_IN_DB_ON_FAILURE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1164760, false, false);
@@ -64,7 +64,7 @@ public class ClientInfo extends CTEProcessingModel implements CVClass
     protected PseudoClientInfo  pseudoClientInfo = null;
     protected ClientEntity  activePhysicalNode = null;
     protected List<LicenseEntity>  advancedFeatures = null;
-    protected String  clientConfiguration = null;
+    protected ClientConfiguration  clientConfiguration = null;
     protected ClusterClientProperties  clusterClientProperties = null;
     protected VMStatusInfo  vmStatusInfo = null;
     protected Boolean  updateNameChangeOnlyInDBOnFailure = null;
@@ -324,7 +324,7 @@ public class ClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientConfiguration' property.
     */ 
-    public String getClientConfiguration(boolean checkNull)
+    public ClientConfiguration getClientConfiguration(boolean checkNull)
     {
         if(checkNull)
         {
@@ -338,11 +338,11 @@ public class ClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientConfiguration' property.
     */      
-    public String getClientConfiguration()
+    public ClientConfiguration getClientConfiguration()
     {
         if(clientConfiguration == null)
         {
-            clientConfiguration = "";
+            clientConfiguration = new ClientConfiguration();
         }
         return clientConfiguration;
     }
@@ -350,9 +350,9 @@ public class ClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ClientConfiguration' property.
     */   
-    public void setClientConfiguration(String clientConfiguration)
+    public void setClientConfiguration(ClientConfiguration clientConfiguration)
     {
-        String _oldClientConfiguration = this.clientConfiguration;
+        ClientConfiguration _oldClientConfiguration = this.clientConfiguration;
         this.clientConfiguration = clientConfiguration;
         firePropertyChange(Fields.CLIENT_CONFIGURATION, _oldClientConfiguration, this.clientConfiguration); 
     }
@@ -675,7 +675,7 @@ public class ClientInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 4289259)
                 {
-                    this.clientConfiguration = (String)value;
+                    this.clientConfiguration = (ClientConfiguration)value;
                     return;
                 }
         }

@@ -51,9 +51,9 @@ public class CommonBackupSet extends CTEProcessingModel implements CVClass
         BinaryFieldDef IsNasTurboBackupSet = new BinaryFieldDef(Fields.IS_NAS_TURBO_BACKUP_SET, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6642680, false, false);
         BinaryFieldDef NewBackupSetName = new BinaryFieldDef(Fields.NEW_BACKUP_SET_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14833707, false, false);
         BinaryFieldDef UserDescription = new BinaryFieldDef(Fields.USER_DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5604145, false, false);
-        BinaryFieldDef CDRFSDMBackupset = new BinaryFieldDef(Fields.CDRFSDM_BACKUPSET, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16661881, false, false);
+        BinaryFieldDef CDRFSDMBackupset = new BinaryFieldDef(Fields.CDRFSDM_BACKUPSET, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16661881, false, false);
         BinaryFieldDef IsLegalHoldBackupset = new BinaryFieldDef(Fields.IS_LEGAL_HOLD_BACKUPSET, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15384050, false, false);
-        BinaryFieldDef SiloCopyId = new BinaryFieldDef(Fields.SILO_COPY_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8885033, false, false);
+        BinaryFieldDef SiloCopyId = new BinaryFieldDef(Fields.SILO_COPY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8885033, false, false);
         BinaryFieldDef IsMyBackupSet = new BinaryFieldDef(Fields.IS_MY_BACKUP_SET, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4599658, false, false);
         BinaryFieldDef IsDeleted = new BinaryFieldDef(Fields.IS_DELETED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14382991, false, false);
     }
@@ -66,9 +66,9 @@ public class CommonBackupSet extends CTEProcessingModel implements CVClass
     protected Boolean  isNasTurboBackupSet = null;
     protected String  newBackupSetName = null;
     protected String  userDescription = null;
-    protected String  CDRFSDMBackupset = null;
+    protected Boolean  CDRFSDMBackupset = null;
     protected String  isLegalHoldBackupset = null;
-    protected String  siloCopyId = null;
+    protected Integer  siloCopyId = null;
     protected String  isMyBackupSet = null;
     protected Boolean  isDeleted = null;
 
@@ -367,7 +367,7 @@ Boolean _oldIsDefaultBackupSet = this.isDefaultBackupSet;
    /**
     *Gets the value of the 'CDRFSDMBackupset' property.
     */ 
-    public String getCDRFSDMBackupset(boolean checkNull)
+    public Boolean getCDRFSDMBackupset(boolean checkNull)
     {
         if(checkNull)
         {
@@ -381,11 +381,11 @@ Boolean _oldIsDefaultBackupSet = this.isDefaultBackupSet;
    /**
     *Gets the value of the 'CDRFSDMBackupset' property.
     */      
-    public String getCDRFSDMBackupset()
+    public boolean getCDRFSDMBackupset()
     {
         if(CDRFSDMBackupset == null)
         {
-            CDRFSDMBackupset = "";
+            CDRFSDMBackupset = false;
         }
         return CDRFSDMBackupset;
     }
@@ -393,9 +393,9 @@ Boolean _oldIsDefaultBackupSet = this.isDefaultBackupSet;
    /**
     *Sets the value of the 'CDRFSDMBackupset' property.
     */   
-    public void setCDRFSDMBackupset(String CDRFSDMBackupset)
+    public void setCDRFSDMBackupset(boolean CDRFSDMBackupset)
     {
-        String _oldCDRFSDMBackupset = this.CDRFSDMBackupset;
+        Boolean _oldCDRFSDMBackupset = this.CDRFSDMBackupset;
         this.CDRFSDMBackupset = CDRFSDMBackupset;
         firePropertyChange(Fields.CDRFSDM_BACKUPSET, _oldCDRFSDMBackupset, this.CDRFSDMBackupset); 
     }
@@ -439,7 +439,7 @@ Boolean _oldIsDefaultBackupSet = this.isDefaultBackupSet;
    /**
     *Gets the value of the 'SiloCopyId' property.
     */ 
-    public String getSiloCopyId(boolean checkNull)
+    public Integer getSiloCopyId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -453,11 +453,11 @@ Boolean _oldIsDefaultBackupSet = this.isDefaultBackupSet;
    /**
     *Gets the value of the 'SiloCopyId' property.
     */      
-    public String getSiloCopyId()
+    public int getSiloCopyId()
     {
         if(siloCopyId == null)
         {
-            siloCopyId = "";
+            siloCopyId = 0;
         }
         return siloCopyId;
     }
@@ -465,9 +465,9 @@ Boolean _oldIsDefaultBackupSet = this.isDefaultBackupSet;
    /**
     *Sets the value of the 'SiloCopyId' property.
     */   
-    public void setSiloCopyId(String siloCopyId)
+    public void setSiloCopyId(int siloCopyId)
     {
-        String _oldSiloCopyId = this.siloCopyId;
+        Integer _oldSiloCopyId = this.siloCopyId;
         this.siloCopyId = siloCopyId;
         firePropertyChange(Fields.SILO_COPY_ID, _oldSiloCopyId, this.siloCopyId); 
     }
@@ -728,13 +728,13 @@ Boolean _oldIsDeleted = this.isDeleted;
                 }
                 if (id == 16661881)
                 {
-                    this.CDRFSDMBackupset = (String)value;
+                    this.CDRFSDMBackupset = (Boolean)value;
                     return;
                 }
             case 3:
                 if (id == 8885033)
                 {
-                    this.siloCopyId = (String)value;
+                    this.siloCopyId = (Integer)value;
                     return;
                 }
             case 5:

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.StoragePolicyCopyEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,11 +34,11 @@ public class CreateStoragePolicyResp extends CTEProcessingModel implements CVCla
     public interface FieldDefs
     {
         BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", 519224871, "GenericResp", 0, 0, 0, false, false, false, true, 0, 12898824, false, false);
-        BinaryFieldDef ArchiveGroupCopy = new BinaryFieldDef(Fields.ARCHIVE_GROUP_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4242418, false, false);
+        BinaryFieldDef ArchiveGroupCopy = new BinaryFieldDef(Fields.ARCHIVE_GROUP_COPY, "", "", 308709125, "StoragePolicyCopyEntity", 0, 0, 0, false, false, false, true, 0, 4242418, false, false);
     }
 
     protected GenericResp  error = null;
-    protected String  archiveGroupCopy = null;
+    protected StoragePolicyCopyEntity  archiveGroupCopy = null;
 
     public CreateStoragePolicyResp()
     {
@@ -82,7 +83,7 @@ public class CreateStoragePolicyResp extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'ArchiveGroupCopy' property.
     */ 
-    public String getArchiveGroupCopy(boolean checkNull)
+    public StoragePolicyCopyEntity getArchiveGroupCopy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +97,11 @@ public class CreateStoragePolicyResp extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'ArchiveGroupCopy' property.
     */      
-    public String getArchiveGroupCopy()
+    public StoragePolicyCopyEntity getArchiveGroupCopy()
     {
         if(archiveGroupCopy == null)
         {
-            archiveGroupCopy = "";
+            archiveGroupCopy = new StoragePolicyCopyEntity();
         }
         return archiveGroupCopy;
     }
@@ -108,9 +109,9 @@ public class CreateStoragePolicyResp extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'ArchiveGroupCopy' property.
     */   
-    public void setArchiveGroupCopy(String archiveGroupCopy)
+    public void setArchiveGroupCopy(StoragePolicyCopyEntity archiveGroupCopy)
     {
-        String _oldArchiveGroupCopy = this.archiveGroupCopy;
+StoragePolicyCopyEntity _oldArchiveGroupCopy = this.archiveGroupCopy;
         this.archiveGroupCopy = archiveGroupCopy;
         firePropertyChange(Fields.ARCHIVE_GROUP_COPY, _oldArchiveGroupCopy, this.archiveGroupCopy); 
     }
@@ -214,7 +215,7 @@ public class CreateStoragePolicyResp extends CTEProcessingModel implements CVCla
             case 8:
                 if (id == 4242418)
                 {
-                    this.archiveGroupCopy = (String)value;
+                    this.archiveGroupCopy = (StoragePolicyCopyEntity)value;
                     return;
                 }
         }

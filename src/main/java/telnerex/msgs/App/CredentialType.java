@@ -83,7 +83,23 @@ public enum CredentialType  implements CVEnum {
 	 * these as well as the lower ranges.
 	 */
 	@Text(text="External Credential")EXTERNAL_CREDENTIAL(1000),
-	@Text(text="CyberArk")CYBER_ARK(1001);
+	@Text(text="CyberArk")CYBER_ARK(1001),
+	/**
+	 * Codes chosen (nothing in the tree gives them), kept inside the ranges the credential dialogs
+	 * test: database types from ORACLE up to 1400, hidden types from DATADOG up to 1500.
+	 */
+	@Text(text="NDMP Account")NDMPACCOUNT(24),
+	@Text(text="Oracle")ORACLE(1101),
+	@Text(text="SAP for Oracle")SAP_ORACLE(1102),
+	@Text(text="MySQL")MYSQL(1103),
+	@Text(text="PostgreSQL")POSTGRESQL(1104),
+	@Text(text="Sybase")SYBASE(1105),
+	@Text(text="Informix")INFORMIX(1106),
+	@Text(text="SAP MaxDB")SAP_MAXDB(1107),
+	@Text(text="SAP HANA")SAP_HANA(1108),
+	@Text(text="DB2")DB2(1109),
+	@Text(text="Database Account")DATABASE_ACCOUNT(1400),
+	@Text(text="Datadog")DATADOG(1401);
 	
 	/**
 	 * Numeric code set once by the constructor. It is the value returned by getEnumValue and the
@@ -231,6 +247,30 @@ public enum CredentialType  implements CVEnum {
 				return EXTERNAL_CREDENTIAL;
 			case 1001:
 				return CYBER_ARK;
+			case 24:
+				return NDMPACCOUNT;
+			case 1101:
+				return ORACLE;
+			case 1102:
+				return SAP_ORACLE;
+			case 1103:
+				return MYSQL;
+			case 1104:
+				return POSTGRESQL;
+			case 1105:
+				return SYBASE;
+			case 1106:
+				return INFORMIX;
+			case 1107:
+				return SAP_MAXDB;
+			case 1108:
+				return SAP_HANA;
+			case 1109:
+				return DB2;
+			case 1400:
+				return DATABASE_ACCOUNT;
+			case 1401:
+				return DATADOG;
 			// Unknown codes return null rather than throwing, so callers must check the result
 			// before dereferencing it. A constant added above without a matching case here would
 			// also come back as null.

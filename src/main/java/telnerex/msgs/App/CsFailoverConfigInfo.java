@@ -38,15 +38,15 @@ public class CsFailoverConfigInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef CsLiveSyncPackageUrl = new BinaryFieldDef(Fields.CS_LIVE_SYNC_PACKAGE_URL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1448160, false, false);
         BinaryFieldDef IsActiveInstanceConfigurationPending = new BinaryFieldDef(Fields.IS_ACTIVE_INSTANCE_CONFIGURATION_PENDING, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10101990, false, false);
         BinaryFieldDef IsDRInstanceConfigurationPending = new BinaryFieldDef(Fields.IS_DR_INSTANCE_CONFIGURATION_PENDING, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2947918, false, false);
-        BinaryFieldDef IsDRCSConfigured = new BinaryFieldDef(Fields.IS_DRCS_CONFIGURED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5992966, false, false);
-        BinaryFieldDef IsFailoverPackageConfigured = new BinaryFieldDef(Fields.IS_FAILOVER_PACKAGE_CONFIGURED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3911240, false, false);
+        BinaryFieldDef IsDRCSConfigured = new BinaryFieldDef(Fields.IS_DRCS_CONFIGURED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5992966, false, false);
+        BinaryFieldDef IsFailoverPackageConfigured = new BinaryFieldDef(Fields.IS_FAILOVER_PACKAGE_CONFIGURED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3911240, false, false);
     }
 
     protected String  csLiveSyncPackageUrl = null;
     protected Boolean  isActiveInstanceConfigurationPending = null;
     protected Boolean  isDRInstanceConfigurationPending = null;
-    protected String  isDRCSConfigured = null;
-    protected String  isFailoverPackageConfigured = null;
+    protected Boolean  isDRCSConfigured = null;
+    protected Boolean  isFailoverPackageConfigured = null;
 
     public CsFailoverConfigInfo()
     {
@@ -163,7 +163,7 @@ Boolean _oldIsDRInstanceConfigurationPending = this.isDRInstanceConfigurationPen
    /**
     *Gets the value of the 'IsDRCSConfigured' property.
     */ 
-    public String getIsDRCSConfigured(boolean checkNull)
+    public Boolean getIsDRCSConfigured(boolean checkNull)
     {
         if(checkNull)
         {
@@ -177,11 +177,11 @@ Boolean _oldIsDRInstanceConfigurationPending = this.isDRInstanceConfigurationPen
    /**
     *Gets the value of the 'IsDRCSConfigured' property.
     */      
-    public String getIsDRCSConfigured()
+    public boolean getIsDRCSConfigured()
     {
         if(isDRCSConfigured == null)
         {
-            isDRCSConfigured = "";
+            isDRCSConfigured = false;
         }
         return isDRCSConfigured;
     }
@@ -189,9 +189,9 @@ Boolean _oldIsDRInstanceConfigurationPending = this.isDRInstanceConfigurationPen
    /**
     *Sets the value of the 'IsDRCSConfigured' property.
     */   
-    public void setIsDRCSConfigured(String isDRCSConfigured)
+    public void setIsDRCSConfigured(boolean isDRCSConfigured)
     {
-        String _oldIsDRCSConfigured = this.isDRCSConfigured;
+        Boolean _oldIsDRCSConfigured = this.isDRCSConfigured;
         this.isDRCSConfigured = isDRCSConfigured;
         firePropertyChange(Fields.IS_DRCS_CONFIGURED, _oldIsDRCSConfigured, this.isDRCSConfigured); 
     }
@@ -199,7 +199,7 @@ Boolean _oldIsDRInstanceConfigurationPending = this.isDRInstanceConfigurationPen
    /**
     *Gets the value of the 'IsFailoverPackageConfigured' property.
     */ 
-    public String getIsFailoverPackageConfigured(boolean checkNull)
+    public Boolean getIsFailoverPackageConfigured(boolean checkNull)
     {
         if(checkNull)
         {
@@ -213,11 +213,11 @@ Boolean _oldIsDRInstanceConfigurationPending = this.isDRInstanceConfigurationPen
    /**
     *Gets the value of the 'IsFailoverPackageConfigured' property.
     */      
-    public String getIsFailoverPackageConfigured()
+    public boolean getIsFailoverPackageConfigured()
     {
         if(isFailoverPackageConfigured == null)
         {
-            isFailoverPackageConfigured = "";
+            isFailoverPackageConfigured = false;
         }
         return isFailoverPackageConfigured;
     }
@@ -225,9 +225,9 @@ Boolean _oldIsDRInstanceConfigurationPending = this.isDRInstanceConfigurationPen
    /**
     *Sets the value of the 'IsFailoverPackageConfigured' property.
     */   
-    public void setIsFailoverPackageConfigured(String isFailoverPackageConfigured)
+    public void setIsFailoverPackageConfigured(boolean isFailoverPackageConfigured)
     {
-        String _oldIsFailoverPackageConfigured = this.isFailoverPackageConfigured;
+        Boolean _oldIsFailoverPackageConfigured = this.isFailoverPackageConfigured;
         this.isFailoverPackageConfigured = isFailoverPackageConfigured;
         firePropertyChange(Fields.IS_FAILOVER_PACKAGE_CONFIGURED, _oldIsFailoverPackageConfigured, this.isFailoverPackageConfigured); 
     }
@@ -344,7 +344,7 @@ Boolean _oldIsDRInstanceConfigurationPending = this.isDRInstanceConfigurationPen
                 }
                 if (id == 3911240)
                 {
-                    this.isFailoverPackageConfigured = (String)value;
+                    this.isFailoverPackageConfigured = (Boolean)value;
                     return;
                 }
                 if (id == 10101990)
@@ -355,7 +355,7 @@ Boolean _oldIsDRInstanceConfigurationPending = this.isDRInstanceConfigurationPen
             case 6:
                 if (id == 5992966)
                 {
-                    this.isDRCSConfigured = (String)value;
+                    this.isDRCSConfigured = (Boolean)value;
                     return;
                 }
             case 7:

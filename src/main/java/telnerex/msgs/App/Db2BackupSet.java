@@ -39,15 +39,15 @@ public class Db2BackupSet extends CTEProcessingModel implements CVClass
         BinaryFieldDef Db2SqlConnectInfo = new BinaryFieldDef(Fields.DB2_SQL_CONNECT_INFO, "", "", 514268798, "Db2SqlConnectInfo", 0, 0, 0, false, false, false, true, 0, 14868126, false, false);
         BinaryFieldDef DB2DefaultIndexSP = new BinaryFieldDef(Fields.DB2_DEFAULT_INDEX_SP, "", "", 313050544, "StoragePolicyEntity", 0, 0, 0, false, false, false, true, 0, 2385346, false, false);
         BinaryFieldDef UseSQLConnect = new BinaryFieldDef(Fields.USE_SQL_CONNECT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2553891, false, false);
-        BinaryFieldDef DB2CatalogPartitionNumber = new BinaryFieldDef(Fields.DB2_CATALOG_PARTITION_NUMBER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9267726, false, false);
-        BinaryFieldDef DB2AutoStorage = new BinaryFieldDef(Fields.DB2_AUTO_STORAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9648568, false, false);
+        BinaryFieldDef DB2CatalogPartitionNumber = new BinaryFieldDef(Fields.DB2_CATALOG_PARTITION_NUMBER, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9267726, false, false);
+        BinaryFieldDef DB2AutoStorage = new BinaryFieldDef(Fields.DB2_AUTO_STORAGE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9648568, false, false);
     }
 
     protected Db2SqlConnectInfo  db2SqlConnectInfo = null;
     protected StoragePolicyEntity  DB2DefaultIndexSP = null;
     protected Boolean  useSQLConnect = null;
-    protected String  DB2CatalogPartitionNumber = null;
-    protected String  DB2AutoStorage = null;
+    protected Integer  DB2CatalogPartitionNumber = null;
+    protected Boolean  DB2AutoStorage = null;
 
     public Db2BackupSet()
     {
@@ -164,7 +164,7 @@ Boolean _oldUseSQLConnect = this.useSQLConnect;
    /**
     *Gets the value of the 'DB2CatalogPartitionNumber' property.
     */ 
-    public String getDB2CatalogPartitionNumber(boolean checkNull)
+    public Integer getDB2CatalogPartitionNumber(boolean checkNull)
     {
         if(checkNull)
         {
@@ -178,11 +178,11 @@ Boolean _oldUseSQLConnect = this.useSQLConnect;
    /**
     *Gets the value of the 'DB2CatalogPartitionNumber' property.
     */      
-    public String getDB2CatalogPartitionNumber()
+    public int getDB2CatalogPartitionNumber()
     {
         if(DB2CatalogPartitionNumber == null)
         {
-            DB2CatalogPartitionNumber = "";
+            DB2CatalogPartitionNumber = 0;
         }
         return DB2CatalogPartitionNumber;
     }
@@ -190,9 +190,9 @@ Boolean _oldUseSQLConnect = this.useSQLConnect;
    /**
     *Sets the value of the 'DB2CatalogPartitionNumber' property.
     */   
-    public void setDB2CatalogPartitionNumber(String DB2CatalogPartitionNumber)
+    public void setDB2CatalogPartitionNumber(int DB2CatalogPartitionNumber)
     {
-        String _oldDB2CatalogPartitionNumber = this.DB2CatalogPartitionNumber;
+        Integer _oldDB2CatalogPartitionNumber = this.DB2CatalogPartitionNumber;
         this.DB2CatalogPartitionNumber = DB2CatalogPartitionNumber;
         firePropertyChange(Fields.DB2_CATALOG_PARTITION_NUMBER, _oldDB2CatalogPartitionNumber, this.DB2CatalogPartitionNumber); 
     }
@@ -200,7 +200,7 @@ Boolean _oldUseSQLConnect = this.useSQLConnect;
    /**
     *Gets the value of the 'DB2AutoStorage' property.
     */ 
-    public String getDB2AutoStorage(boolean checkNull)
+    public Boolean getDB2AutoStorage(boolean checkNull)
     {
         if(checkNull)
         {
@@ -214,11 +214,11 @@ Boolean _oldUseSQLConnect = this.useSQLConnect;
    /**
     *Gets the value of the 'DB2AutoStorage' property.
     */      
-    public String getDB2AutoStorage()
+    public boolean getDB2AutoStorage()
     {
         if(DB2AutoStorage == null)
         {
-            DB2AutoStorage = "";
+            DB2AutoStorage = false;
         }
         return DB2AutoStorage;
     }
@@ -226,9 +226,9 @@ Boolean _oldUseSQLConnect = this.useSQLConnect;
    /**
     *Sets the value of the 'DB2AutoStorage' property.
     */   
-    public void setDB2AutoStorage(String DB2AutoStorage)
+    public void setDB2AutoStorage(boolean DB2AutoStorage)
     {
-        String _oldDB2AutoStorage = this.DB2AutoStorage;
+        Boolean _oldDB2AutoStorage = this.DB2AutoStorage;
         this.DB2AutoStorage = DB2AutoStorage;
         firePropertyChange(Fields.DB2_AUTO_STORAGE, _oldDB2AutoStorage, this.DB2AutoStorage); 
     }
@@ -351,7 +351,7 @@ Boolean _oldUseSQLConnect = this.useSQLConnect;
                 }
                 if (id == 9267726)
                 {
-                    this.DB2CatalogPartitionNumber = (String)value;
+                    this.DB2CatalogPartitionNumber = (Integer)value;
                     return;
                 }
                 if (id == 14868126)
@@ -368,7 +368,7 @@ Boolean _oldUseSQLConnect = this.useSQLConnect;
             case 8:
                 if (id == 9648568)
                 {
-                    this.DB2AutoStorage = (String)value;
+                    this.DB2AutoStorage = (Boolean)value;
                     return;
                 }
         }

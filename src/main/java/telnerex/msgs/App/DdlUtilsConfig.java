@@ -31,10 +31,10 @@ public class DdlUtilsConfig extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Database = new BinaryFieldDef(Fields.DATABASE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 11080059, false, false);
+        BinaryFieldDef Database = new BinaryFieldDef(Fields.DATABASE, "", "", 504362208, "DdlUtilsDatabase", 0, 0, 0, true, false, false, true, 0, 11080059, false, false);
     }
 
-    protected List<String>  database = null;
+    protected List<DdlUtilsDatabase>  database = null;
 
     public DdlUtilsConfig()
     {
@@ -43,7 +43,7 @@ public class DdlUtilsConfig extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Database' property.
     */ 
-    public List<String> getDatabase(boolean checkNull)
+    public List<DdlUtilsDatabase> getDatabase(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class DdlUtilsConfig extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Database' property.
     */      
-    public List<String> getDatabase()
+    public List<DdlUtilsDatabase> getDatabase()
     {
         if(database == null)
         {
-            database = new ArrayList<String>();
+            database = new ArrayList<DdlUtilsDatabase>();
         }
         return database;
     }
@@ -69,9 +69,9 @@ public class DdlUtilsConfig extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Database' property.
     */   
-    public void setDatabase(List<String> database)
+    public void setDatabase(List<DdlUtilsDatabase> database)
     {
-        List<String> _oldDatabase = this.database;
+        List<DdlUtilsDatabase> _oldDatabase = this.database;
         this.database = database;
         firePropertyChange(Fields.DATABASE, _oldDatabase, this.database); 
     }

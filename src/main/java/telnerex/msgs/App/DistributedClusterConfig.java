@@ -37,16 +37,16 @@ public class DistributedClusterConfig extends CTEProcessingModel implements CVCl
     public interface FieldDefs
     {
         BinaryFieldDef MdbConfig = new BinaryFieldDef(Fields.MDB_CONFIG, "", "", 508692653, "MdbConfig", 0, 0, 0, false, false, false, true, 0, 14674125, false, false);
-        BinaryFieldDef HadoopConfig = new BinaryFieldDef(Fields.HADOOP_CONFIG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3148743, false, false);
+        BinaryFieldDef HadoopConfig = new BinaryFieldDef(Fields.HADOOP_CONFIG, "", "", 519790567, "HadoopConfig", 0, 0, 0, false, false, false, true, 0, 3148743, false, false);
         BinaryFieldDef CassandraConfig = new BinaryFieldDef(Fields.CASSANDRA_CONFIG, "", "", 506985226, "CassandraConfig", 0, 0, 0, false, false, false, true, 0, 10830634, false, false);
-        BinaryFieldDef GpConfig = new BinaryFieldDef(Fields.GP_CONFIG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16214411, false, false);
+        BinaryFieldDef GpConfig = new BinaryFieldDef(Fields.GP_CONFIG, "", "", 504510777, "GreenPlumConfig", 0, 0, 0, false, false, false, true, 0, 16214411, false, false);
         BinaryFieldDef UxfsConfig = new BinaryFieldDef(Fields.UXFS_CONFIG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7186962, false, false);
     }
 
     protected MdbConfig  mdbConfig = null;
-    protected ValueModel  hadoopConfig = null;
+    protected HadoopConfig  hadoopConfig = null;
     protected CassandraConfig  cassandraConfig = null;
-    protected ValueModel  gpConfig = null;
+    protected GreenPlumConfig  gpConfig = null;
     protected ValueModel  uxfsConfig = null;
 
     public DistributedClusterConfig()
@@ -92,7 +92,7 @@ public class DistributedClusterConfig extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'HadoopConfig' property.
     */ 
-    public ValueModel getHadoopConfig(boolean checkNull)
+    public HadoopConfig getHadoopConfig(boolean checkNull)
     {
         if(checkNull)
         {
@@ -106,17 +106,21 @@ public class DistributedClusterConfig extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'HadoopConfig' property.
     */      
-    public ValueModel getHadoopConfig()
+    public HadoopConfig getHadoopConfig()
     {
+        if(hadoopConfig == null)
+        {
+            hadoopConfig = new HadoopConfig();
+        }
         return hadoopConfig;
     }
 
    /**
     *Sets the value of the 'HadoopConfig' property.
     */   
-    public void setHadoopConfig(ValueModel hadoopConfig)
+    public void setHadoopConfig(HadoopConfig hadoopConfig)
     {
-        ValueModel _oldHadoopConfig = this.hadoopConfig;
+        HadoopConfig _oldHadoopConfig = this.hadoopConfig;
         this.hadoopConfig = hadoopConfig;
         firePropertyChange(Fields.HADOOP_CONFIG, _oldHadoopConfig, this.hadoopConfig); 
     }
@@ -160,7 +164,7 @@ public class DistributedClusterConfig extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'GpConfig' property.
     */ 
-    public ValueModel getGpConfig(boolean checkNull)
+    public GreenPlumConfig getGpConfig(boolean checkNull)
     {
         if(checkNull)
         {
@@ -174,17 +178,21 @@ public class DistributedClusterConfig extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'GpConfig' property.
     */      
-    public ValueModel getGpConfig()
+    public GreenPlumConfig getGpConfig()
     {
+        if(gpConfig == null)
+        {
+            gpConfig = new GreenPlumConfig();
+        }
         return gpConfig;
     }
 
    /**
     *Sets the value of the 'GpConfig' property.
     */   
-    public void setGpConfig(ValueModel gpConfig)
+    public void setGpConfig(GreenPlumConfig gpConfig)
     {
-        ValueModel _oldGpConfig = this.gpConfig;
+        GreenPlumConfig _oldGpConfig = this.gpConfig;
         this.gpConfig = gpConfig;
         firePropertyChange(Fields.GP_CONFIG, _oldGpConfig, this.gpConfig); 
     }
@@ -332,7 +340,7 @@ public class DistributedClusterConfig extends CTEProcessingModel implements CVCl
             case 1:
                 if (id == 16214411)
                 {
-                    this.gpConfig = (ValueModel)value;
+                    this.gpConfig = (GreenPlumConfig)value;
                     return;
                 }
             case 2:
@@ -344,7 +352,7 @@ public class DistributedClusterConfig extends CTEProcessingModel implements CVCl
             case 3:
                 if (id == 3148743)
                 {
-                    this.hadoopConfig = (ValueModel)value;
+                    this.hadoopConfig = (HadoopConfig)value;
                     return;
                 }
             case 4:

@@ -6,8 +6,8 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.InstanceEntity;
 
-import com.jgoodies.binding.value.ValueModel;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,14 +38,14 @@ public class DistributedClusterInstance extends CTEProcessingModel implements CV
     {
         BinaryFieldDef ClusterType = new BinaryFieldDef(Fields.CLUSTER_TYPE, "", "", 517984721, "DistributedClusterType", 0, 0, 0, false, true, false, false, 0, 16091220, false, false);
         BinaryFieldDef ClusterConfig = new BinaryFieldDef(Fields.CLUSTER_CONFIG, "", "", 513965081, "DistributedClusterConfig", 0, 0, 0, false, false, false, true, 0, 2399708, false, false);
-        BinaryFieldDef Instance = new BinaryFieldDef(Fields.INSTANCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1479829, false, false);
+        BinaryFieldDef Instance = new BinaryFieldDef(Fields.INSTANCE, "", "", 304196856, "InstanceEntity", 0, 0, 0, false, false, false, true, 0, 1479829, false, false);
         BinaryFieldDef DataAccessNodes = new BinaryFieldDef(Fields.DATA_ACCESS_NODES, "", "", 518983043, "DataAccessNodes", 0, 0, 0, false, false, false, true, 0, 6051235, false, false);
         BinaryFieldDef NumberOfBackupStreams = new BinaryFieldDef(Fields.NUMBER_OF_BACKUP_STREAMS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3440049, false, false);
     }
 
     protected DistributedClusterType  clusterType = null;
     protected DistributedClusterConfig  clusterConfig = null;
-    protected ValueModel  instance = null;
+    protected InstanceEntity  instance = null;
     protected DataAccessNodes  dataAccessNodes = null;
     protected Integer  numberOfBackupStreams = null;
 
@@ -124,7 +124,7 @@ public class DistributedClusterInstance extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'Instance' property.
     */ 
-    public ValueModel getInstance(boolean checkNull)
+    public InstanceEntity getInstance(boolean checkNull)
     {
         if(checkNull)
         {
@@ -138,17 +138,21 @@ public class DistributedClusterInstance extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'Instance' property.
     */      
-    public ValueModel getInstance()
+    public InstanceEntity getInstance()
     {
+        if(instance == null)
+        {
+            instance = new InstanceEntity();
+        }
         return instance;
     }
 
    /**
     *Sets the value of the 'Instance' property.
     */   
-    public void setInstance(ValueModel instance)
+    public void setInstance(InstanceEntity instance)
     {
-        ValueModel _oldInstance = this.instance;
+        InstanceEntity _oldInstance = this.instance;
         this.instance = instance;
         firePropertyChange(Fields.INSTANCE, _oldInstance, this.instance); 
     }
@@ -358,7 +362,7 @@ public class DistributedClusterInstance extends CTEProcessingModel implements CV
             case 9:
                 if (id == 1479829)
                 {
-                    this.instance = (ValueModel)value;
+                    this.instance = (InstanceEntity)value;
                     return;
                 }
                 if (id == 3440049)

@@ -32,11 +32,11 @@ public class ErrorResp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ErrorCode = new BinaryFieldDef(Fields.ERROR_CODE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10268693, false, false);
+        BinaryFieldDef ErrorCode = new BinaryFieldDef(Fields.ERROR_CODE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10268693, false, false);
         BinaryFieldDef ErrorMessage = new BinaryFieldDef(Fields.ERROR_MESSAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12053727, false, false);
     }
 
-    protected String  errorCode = null;
+    protected Integer  errorCode = null;
     protected String  errorMessage = null;
 
     public ErrorResp()
@@ -46,7 +46,7 @@ public class ErrorResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ErrorCode' property.
     */ 
-    public String getErrorCode(boolean checkNull)
+    public Integer getErrorCode(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class ErrorResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ErrorCode' property.
     */      
-    public String getErrorCode()
+    public int getErrorCode()
     {
         if(errorCode == null)
         {
-            errorCode = "";
+            errorCode = 0;
         }
         return errorCode;
     }
@@ -72,9 +72,9 @@ public class ErrorResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ErrorCode' property.
     */   
-    public void setErrorCode(String errorCode)
+    public void setErrorCode(int errorCode)
     {
-        String _oldErrorCode = this.errorCode;
+Integer _oldErrorCode = this.errorCode;
         this.errorCode = errorCode;
         firePropertyChange(Fields.ERROR_CODE, _oldErrorCode, this.errorCode); 
     }
@@ -200,7 +200,7 @@ public class ErrorResp extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 10268693)
                 {
-                    this.errorCode = (String)value;
+                    this.errorCode = (Integer)value;
                     return;
                 }
             case 7:

@@ -16,7 +16,7 @@ import java.util.List;
 
 @Id(7659916)
 @TagId(30)
-public class ExternalGroupCapability extends CTEProcessingModel implements CVClass
+public class ExternalGroupCapability extends AbstractSharingCapability implements CVClass
 {
     /**
     *The constant values that correspond to the field names.

@@ -148,7 +148,7 @@ public class FSSubclientProp extends CTEProcessingModel implements CVClass
         BinaryFieldDef UseVssForAllFilesOptions = new BinaryFieldDef(Fields.USE_VSS_FOR_ALL_FILES_OPTIONS, "", "", 511613230, "UseVssForAllFilesOptions", 0, 0, 0, false, true, false, false, 0, 11564302, false, false);
         BinaryFieldDef UnixCtime = new BinaryFieldDef(Fields.UNIX_CTIME, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2249992, false, false);
         BinaryFieldDef UnixMtime = new BinaryFieldDef(Fields.UNIX_MTIME, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11485202, false, false);
-        BinaryFieldDef DiskCleanupModified = new BinaryFieldDef(Fields.DISK_CLEANUP_MODIFIED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10090032, false, false);
+        BinaryFieldDef DiskCleanupModified = new BinaryFieldDef(Fields.DISK_CLEANUP_MODIFIED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10090032, false, false);
         BinaryFieldDef UseIncremental = new BinaryFieldDef(Fields.USE_INCREMENTAL, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6975443, false, false);
         BinaryFieldDef DdbPath = new BinaryFieldDef(Fields.DDB_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 2005799, false, false);
         BinaryFieldDef VssShadowCopy = new BinaryFieldDef(Fields.VSS_SHADOW_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14909099, false, false);
@@ -214,7 +214,7 @@ public class FSSubclientProp extends CTEProcessingModel implements CVClass
         BinaryFieldDef RetainPerDayPeriod = new BinaryFieldDef(Fields.RETAIN_PER_DAY_PERIOD, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8914309, false, false);
         BinaryFieldDef RetainPerWeekPeriod = new BinaryFieldDef(Fields.RETAIN_PER_WEEK_PERIOD, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2463437, false, false);
         BinaryFieldDef RetainPerMonthPeriod = new BinaryFieldDef(Fields.RETAIN_PER_MONTH_PERIOD, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 14403433, false, false);
-        BinaryFieldDef UseSubclientPolicyRetention = new BinaryFieldDef(Fields.USE_SUBCLIENT_POLICY_RETENTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13014312, false, false);
+        BinaryFieldDef UseSubclientPolicyRetention = new BinaryFieldDef(Fields.USE_SUBCLIENT_POLICY_RETENTION, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13014312, false, false);
         BinaryFieldDef ActiveWaitTime = new BinaryFieldDef(Fields.ACTIVE_WAIT_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5575432, false, false);
         BinaryFieldDef SyncAllLibForBackup = new BinaryFieldDef(Fields.SYNC_ALL_LIB_FOR_BACKUP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1969932, false, false);
         BinaryFieldDef SyncQueue = new BinaryFieldDef(Fields.SYNC_QUEUE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11892534, false, false);
@@ -249,7 +249,7 @@ public class FSSubclientProp extends CTEProcessingModel implements CVClass
     protected UseVssForAllFilesOptions  useVssForAllFilesOptions = null;
     protected Boolean  unixCtime = null;
     protected Boolean  unixMtime = null;
-    protected String  diskCleanupModified = null;
+    protected Boolean  diskCleanupModified = null;
     protected Boolean  useIncremental = null;
     protected List<String>  ddbPath = null;
     protected String  vssShadowCopy = null;
@@ -315,7 +315,7 @@ public class FSSubclientProp extends CTEProcessingModel implements CVClass
     protected Integer  retainPerDayPeriod = null;
     protected Integer  retainPerWeekPeriod = null;
     protected Integer  retainPerMonthPeriod = null;
-    protected String  useSubclientPolicyRetention = null;
+    protected Boolean  useSubclientPolicyRetention = null;
     protected Integer  activeWaitTime = null;
     protected Boolean  syncAllLibForBackup = null;
     protected String  syncQueue = null;
@@ -943,7 +943,7 @@ BackupConfigurationNodes _oldBackupConfiguration = this.backupConfiguration;
    /**
     *Gets the value of the 'DiskCleanupModified' property.
     */ 
-    public String getDiskCleanupModified(boolean checkNull)
+    public Boolean getDiskCleanupModified(boolean checkNull)
     {
         if(checkNull)
         {
@@ -957,11 +957,11 @@ BackupConfigurationNodes _oldBackupConfiguration = this.backupConfiguration;
    /**
     *Gets the value of the 'DiskCleanupModified' property.
     */      
-    public String getDiskCleanupModified()
+    public boolean getDiskCleanupModified()
     {
         if(diskCleanupModified == null)
         {
-            diskCleanupModified = "";
+            diskCleanupModified = false;
         }
         return diskCleanupModified;
     }
@@ -969,9 +969,9 @@ BackupConfigurationNodes _oldBackupConfiguration = this.backupConfiguration;
    /**
     *Sets the value of the 'DiskCleanupModified' property.
     */   
-    public void setDiskCleanupModified(String diskCleanupModified)
+    public void setDiskCleanupModified(boolean diskCleanupModified)
     {
-        String _oldDiskCleanupModified = this.diskCleanupModified;
+        Boolean _oldDiskCleanupModified = this.diskCleanupModified;
         this.diskCleanupModified = diskCleanupModified;
         firePropertyChange(Fields.DISK_CLEANUP_MODIFIED, _oldDiskCleanupModified, this.diskCleanupModified); 
     }
@@ -3275,7 +3275,7 @@ BackupConfigurationNodes _oldBackupConfiguration = this.backupConfiguration;
    /**
     *Gets the value of the 'UseSubclientPolicyRetention' property.
     */ 
-    public String getUseSubclientPolicyRetention(boolean checkNull)
+    public Boolean getUseSubclientPolicyRetention(boolean checkNull)
     {
         if(checkNull)
         {
@@ -3289,11 +3289,11 @@ BackupConfigurationNodes _oldBackupConfiguration = this.backupConfiguration;
    /**
     *Gets the value of the 'UseSubclientPolicyRetention' property.
     */      
-    public String getUseSubclientPolicyRetention()
+    public boolean getUseSubclientPolicyRetention()
     {
         if(useSubclientPolicyRetention == null)
         {
-            useSubclientPolicyRetention = "";
+            useSubclientPolicyRetention = false;
         }
         return useSubclientPolicyRetention;
     }
@@ -3301,9 +3301,9 @@ BackupConfigurationNodes _oldBackupConfiguration = this.backupConfiguration;
    /**
     *Sets the value of the 'UseSubclientPolicyRetention' property.
     */   
-    public void setUseSubclientPolicyRetention(String useSubclientPolicyRetention)
+    public void setUseSubclientPolicyRetention(boolean useSubclientPolicyRetention)
     {
-        String _oldUseSubclientPolicyRetention = this.useSubclientPolicyRetention;
+        Boolean _oldUseSubclientPolicyRetention = this.useSubclientPolicyRetention;
         this.useSubclientPolicyRetention = useSubclientPolicyRetention;
         firePropertyChange(Fields.USE_SUBCLIENT_POLICY_RETENTION, _oldUseSubclientPolicyRetention, this.useSubclientPolicyRetention); 
     }
@@ -4589,7 +4589,7 @@ BackupConfigurationNodes _oldBackupConfiguration = this.backupConfiguration;
                 }
                 if (id == 13014312)
                 {
-                    this.useSubclientPolicyRetention = (String)value;
+                    this.useSubclientPolicyRetention = (Boolean)value;
                     return;
                 }
                 if (id == 11613152)
@@ -4644,7 +4644,7 @@ BackupConfigurationNodes _oldBackupConfiguration = this.backupConfiguration;
                 }
                 if (id == 10090032)
                 {
-                    this.diskCleanupModified = (String)value;
+                    this.diskCleanupModified = (Boolean)value;
                     return;
                 }
                 if (id == 11485202)

@@ -33,11 +33,11 @@ public class GetActiveGuiSessionResp extends CTEProcessingModel implements CVCla
     public interface FieldDefs
     {
         BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", 518941403, "GenericEntityResponse", 0, 0, 0, false, false, false, true, 0, 12898824, false, false);
-        BinaryFieldDef SessionGuid = new BinaryFieldDef(Fields.SESSION_GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 10703423, false, false);
+        BinaryFieldDef SessionGuid = new BinaryFieldDef(Fields.SESSION_GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10703423, false, false);
     }
 
     protected GenericEntityResponse  error = null;
-    protected List<String>  sessionGuid = null;
+    protected String  sessionGuid = null;
 
     public GetActiveGuiSessionResp()
     {
@@ -82,7 +82,7 @@ public class GetActiveGuiSessionResp extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'SessionGuid' property.
     */ 
-    public List<String> getSessionGuid(boolean checkNull)
+    public String getSessionGuid(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class GetActiveGuiSessionResp extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'SessionGuid' property.
     */      
-    public List<String> getSessionGuid()
+    public String getSessionGuid()
     {
         if(sessionGuid == null)
         {
-            sessionGuid = new ArrayList<String>();
+            sessionGuid = "";
         }
         return sessionGuid;
     }
@@ -108,9 +108,9 @@ public class GetActiveGuiSessionResp extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'SessionGuid' property.
     */   
-    public void setSessionGuid(List<String> sessionGuid)
+    public void setSessionGuid(String sessionGuid)
     {
-        List<String> _oldSessionGuid = this.sessionGuid;
+String _oldSessionGuid = this.sessionGuid;
         this.sessionGuid = sessionGuid;
         firePropertyChange(Fields.SESSION_GUID, _oldSessionGuid, this.sessionGuid); 
     }
@@ -202,7 +202,7 @@ public class GetActiveGuiSessionResp extends CTEProcessingModel implements CVCla
             case 3:
                 if (id == 10703423)
                 {
-                    this.sessionGuid = (List)value;
+                    this.sessionGuid = (String)value;
                     return;
                 }
             case 4:

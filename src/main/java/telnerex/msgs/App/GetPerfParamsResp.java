@@ -31,10 +31,10 @@ public class GetPerfParamsResp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef PerformanceMode = new BinaryFieldDef(Fields.PERFORMANCE_MODE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8660467, false, false);
+        BinaryFieldDef PerformanceMode = new BinaryFieldDef(Fields.PERFORMANCE_MODE, "", "", 504815059, "PerformanceMode", 0, 0, 0, false, false, false, true, 0, 8660467, false, false);
     }
 
-    protected String  performanceMode = null;
+    protected PerformanceMode  performanceMode = null;
 
     public GetPerfParamsResp()
     {
@@ -43,7 +43,7 @@ public class GetPerfParamsResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PerformanceMode' property.
     */ 
-    public String getPerformanceMode(boolean checkNull)
+    public PerformanceMode getPerformanceMode(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class GetPerfParamsResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PerformanceMode' property.
     */      
-    public String getPerformanceMode()
+    public PerformanceMode getPerformanceMode()
     {
         if(performanceMode == null)
         {
-            performanceMode = "";
+            performanceMode = new PerformanceMode();
         }
         return performanceMode;
     }
@@ -69,9 +69,9 @@ public class GetPerfParamsResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'PerformanceMode' property.
     */   
-    public void setPerformanceMode(String performanceMode)
+    public void setPerformanceMode(PerformanceMode performanceMode)
     {
-        String _oldPerformanceMode = this.performanceMode;
+        PerformanceMode _oldPerformanceMode = this.performanceMode;
         this.performanceMode = performanceMode;
         firePropertyChange(Fields.PERFORMANCE_MODE, _oldPerformanceMode, this.performanceMode); 
     }
@@ -153,7 +153,7 @@ public class GetPerfParamsResp extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 8660467)
                 {
-                    this.performanceMode = (String)value;
+                    this.performanceMode = (PerformanceMode)value;
                     return;
                 }
                 if (id == 13288137)

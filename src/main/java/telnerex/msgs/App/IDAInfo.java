@@ -8,7 +8,6 @@ import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 import telnerex.msgs.CvEntities.IDAEntity;
 
-import com.jgoodies.binding.value.ValueModel;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,15 +54,15 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef BackupConfiguration = new BinaryFieldDef(Fields.BACKUP_CONFIGURATION, "", "", 507085021, "BackupConfigurationNodes", 0, 0, 0, false, false, false, true, 0, 4921940, false, false);
         BinaryFieldDef AgentProperties = new BinaryFieldDef(Fields.AGENT_PROPERTIES, "", "", 511806859, "AgentProps", 0, 0, 0, false, false, false, true, 0, 10906136, false, false);
         BinaryFieldDef CloudInfo = new BinaryFieldDef(Fields.CLOUD_INFO, "", "", 503755875, "CloudInfo", 0, 0, 0, false, false, false, true, 0, 9737347, false, false);
-        BinaryFieldDef Sql61Prop = new BinaryFieldDef(Fields.SQL61_PROP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4322316, false, false);
+        BinaryFieldDef Sql61Prop = new BinaryFieldDef(Fields.SQL61_PROP, "", "", 516362220, "SQL61Prop", 0, 0, 0, false, false, false, true, 0, 4322316, false, false);
         BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7839602, false, false);
         BinaryFieldDef IdaSecurity = new BinaryFieldDef(Fields.IDA_SECURITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14183430, false, false);
         BinaryFieldDef IdaActivityControl = new BinaryFieldDef(Fields.IDA_ACTIVITY_CONTROL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1477576, false, false);
         BinaryFieldDef PropertyList = new BinaryFieldDef(Fields.PROPERTY_LIST, "", "", 507184458, "AttributeInfo", 0, 0, 0, true, false, false, true, 0, 7671827, false, false);
-        BinaryFieldDef Oracle8Prop = new BinaryFieldDef(Fields.ORACLE8_PROP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9829629, false, false);
-        BinaryFieldDef MySQLProp = new BinaryFieldDef(Fields.MY_SQL_PROP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12864261, false, false);
-        BinaryFieldDef PostgresProp = new BinaryFieldDef(Fields.POSTGRES_PROP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13993596, false, false);
-        BinaryFieldDef Db2Prop = new BinaryFieldDef(Fields.DB2_PROP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1097975, false, false);
+        BinaryFieldDef Oracle8Prop = new BinaryFieldDef(Fields.ORACLE8_PROP, "", "", 520070365, "Oracle8Prop", 0, 0, 0, false, false, false, true, 0, 9829629, false, false);
+        BinaryFieldDef MySQLProp = new BinaryFieldDef(Fields.MY_SQL_PROP, "", "", 506882789, "MySQLProp", 0, 0, 0, false, false, false, true, 0, 12864261, false, false);
+        BinaryFieldDef PostgresProp = new BinaryFieldDef(Fields.POSTGRES_PROP, "", "", 513578199, "PostgreSQLProp", 0, 0, 0, false, false, false, true, 0, 13993596, false, false);
+        BinaryFieldDef Db2Prop = new BinaryFieldDef(Fields.DB2_PROP, "", "", 508123351, "Db2Prop", 0, 0, 0, false, false, false, true, 0, 1097975, false, false);
         BinaryFieldDef CloudDbConfig = new BinaryFieldDef(Fields.CLOUD_DB_CONFIG, "", "", 508105365, "CloudDbConfig", 0, 0, 0, false, false, false, true, 0, 11133621, false, false);
         BinaryFieldDef OnePassProperties = new BinaryFieldDef(Fields.ONE_PASS_PROPERTIES, "", "", 514045991, "ExchangeOnePassProperties", 0, 0, 0, false, false, false, true, 0, 195626, false, false);
     }
@@ -74,15 +73,15 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
     protected BackupConfigurationNodes  backupConfiguration = null;
     protected AgentProps  agentProperties = null;
     protected CloudInfo  cloudInfo = null;
-    protected ValueModel  sql61Prop = null;
+    protected SQL61Prop  sql61Prop = null;
     protected String  securityAssociations = null;
     protected String  idaSecurity = null;
     protected String  idaActivityControl = null;
     protected List<AttributeInfo>  propertyList = null;
-    protected ValueModel  oracle8Prop = null;
-    protected ValueModel  mySQLProp = null;
-    protected ValueModel  postgresProp = null;
-    protected ValueModel  db2Prop = null;
+    protected Oracle8Prop  oracle8Prop = null;
+    protected MySQLProp  mySQLProp = null;
+    protected PostgreSQLProp  postgresProp = null;
+    protected Db2Prop  db2Prop = null;
     protected CloudDbConfig  cloudDbConfig = null;
     protected ExchangeOnePassProperties  onePassProperties = null;
 
@@ -309,7 +308,7 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Sql61Prop' property.
     */ 
-    public ValueModel getSql61Prop(boolean checkNull)
+    public SQL61Prop getSql61Prop(boolean checkNull)
     {
         if(checkNull)
         {
@@ -323,17 +322,21 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Sql61Prop' property.
     */      
-    public ValueModel getSql61Prop()
+    public SQL61Prop getSql61Prop()
     {
+        if(sql61Prop == null)
+        {
+            sql61Prop = new SQL61Prop();
+        }
         return sql61Prop;
     }
 
    /**
     *Sets the value of the 'Sql61Prop' property.
     */   
-    public void setSql61Prop(ValueModel sql61Prop)
+    public void setSql61Prop(SQL61Prop sql61Prop)
     {
-        ValueModel _oldSql61Prop = this.sql61Prop;
+        SQL61Prop _oldSql61Prop = this.sql61Prop;
         this.sql61Prop = sql61Prop;
         firePropertyChange(Fields.SQL61_PROP, _oldSql61Prop, this.sql61Prop); 
     }
@@ -485,7 +488,7 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Oracle8Prop' property.
     */ 
-    public ValueModel getOracle8Prop(boolean checkNull)
+    public Oracle8Prop getOracle8Prop(boolean checkNull)
     {
         if(checkNull)
         {
@@ -499,17 +502,21 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Oracle8Prop' property.
     */      
-    public ValueModel getOracle8Prop()
+    public Oracle8Prop getOracle8Prop()
     {
+        if(oracle8Prop == null)
+        {
+            oracle8Prop = new Oracle8Prop();
+        }
         return oracle8Prop;
     }
 
    /**
     *Sets the value of the 'Oracle8Prop' property.
     */   
-    public void setOracle8Prop(ValueModel oracle8Prop)
+    public void setOracle8Prop(Oracle8Prop oracle8Prop)
     {
-        ValueModel _oldOracle8Prop = this.oracle8Prop;
+        Oracle8Prop _oldOracle8Prop = this.oracle8Prop;
         this.oracle8Prop = oracle8Prop;
         firePropertyChange(Fields.ORACLE8_PROP, _oldOracle8Prop, this.oracle8Prop); 
     }
@@ -517,7 +524,7 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MySQLProp' property.
     */ 
-    public ValueModel getMySQLProp(boolean checkNull)
+    public MySQLProp getMySQLProp(boolean checkNull)
     {
         if(checkNull)
         {
@@ -531,17 +538,21 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MySQLProp' property.
     */      
-    public ValueModel getMySQLProp()
+    public MySQLProp getMySQLProp()
     {
+        if(mySQLProp == null)
+        {
+            mySQLProp = new MySQLProp();
+        }
         return mySQLProp;
     }
 
    /**
     *Sets the value of the 'MySQLProp' property.
     */   
-    public void setMySQLProp(ValueModel mySQLProp)
+    public void setMySQLProp(MySQLProp mySQLProp)
     {
-        ValueModel _oldMySQLProp = this.mySQLProp;
+        MySQLProp _oldMySQLProp = this.mySQLProp;
         this.mySQLProp = mySQLProp;
         firePropertyChange(Fields.MY_SQL_PROP, _oldMySQLProp, this.mySQLProp); 
     }
@@ -549,7 +560,7 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PostgresProp' property.
     */ 
-    public ValueModel getPostgresProp(boolean checkNull)
+    public PostgreSQLProp getPostgresProp(boolean checkNull)
     {
         if(checkNull)
         {
@@ -563,17 +574,21 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PostgresProp' property.
     */      
-    public ValueModel getPostgresProp()
+    public PostgreSQLProp getPostgresProp()
     {
+        if(postgresProp == null)
+        {
+            postgresProp = new PostgreSQLProp();
+        }
         return postgresProp;
     }
 
    /**
     *Sets the value of the 'PostgresProp' property.
     */   
-    public void setPostgresProp(ValueModel postgresProp)
+    public void setPostgresProp(PostgreSQLProp postgresProp)
     {
-        ValueModel _oldPostgresProp = this.postgresProp;
+        PostgreSQLProp _oldPostgresProp = this.postgresProp;
         this.postgresProp = postgresProp;
         firePropertyChange(Fields.POSTGRES_PROP, _oldPostgresProp, this.postgresProp); 
     }
@@ -581,7 +596,7 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Db2Prop' property.
     */ 
-    public ValueModel getDb2Prop(boolean checkNull)
+    public Db2Prop getDb2Prop(boolean checkNull)
     {
         if(checkNull)
         {
@@ -595,17 +610,21 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Db2Prop' property.
     */      
-    public ValueModel getDb2Prop()
+    public Db2Prop getDb2Prop()
     {
+        if(db2Prop == null)
+        {
+            db2Prop = new Db2Prop();
+        }
         return db2Prop;
     }
 
    /**
     *Sets the value of the 'Db2Prop' property.
     */   
-    public void setDb2Prop(ValueModel db2Prop)
+    public void setDb2Prop(Db2Prop db2Prop)
     {
-        ValueModel _oldDb2Prop = this.db2Prop;
+        Db2Prop _oldDb2Prop = this.db2Prop;
         this.db2Prop = db2Prop;
         firePropertyChange(Fields.DB2_PROP, _oldDb2Prop, this.db2Prop); 
     }
@@ -885,7 +904,7 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 12864261)
                 {
-                    this.mySQLProp = (ValueModel)value;
+                    this.mySQLProp = (MySQLProp)value;
                     return;
                 }
             case 2:
@@ -908,7 +927,7 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 1097975)
                 {
-                    this.db2Prop = (ValueModel)value;
+                    this.db2Prop = (Db2Prop)value;
                     return;
                 }
                 if (id == 1549765)
@@ -929,7 +948,7 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 4322316)
                 {
-                    this.sql61Prop = (ValueModel)value;
+                    this.sql61Prop = (SQL61Prop)value;
                     return;
                 }
                 if (id == 10906136)
@@ -939,7 +958,7 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 13993596)
                 {
-                    this.postgresProp = (ValueModel)value;
+                    this.postgresProp = (PostgreSQLProp)value;
                     return;
                 }
             case 7:
@@ -961,7 +980,7 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 9829629)
                 {
-                    this.oracle8Prop = (ValueModel)value;
+                    this.oracle8Prop = (Oracle8Prop)value;
                     return;
                 }
         }

@@ -31,10 +31,10 @@ public class JobErrorRuleList extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef IdaRuleList = new BinaryFieldDef(Fields.IDA_RULE_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12833408, false, false);
+        BinaryFieldDef IdaRuleList = new BinaryFieldDef(Fields.IDA_RULE_LIST, "", "", 4695713, "IdaLevelJobErrorDecisionRule", 0, 0, 0, true, false, false, true, 0, 12833408, false, false);
     }
 
-    protected String  idaRuleList = null;
+    protected List<IdaLevelJobErrorDecisionRule>  idaRuleList = null;
 
     public JobErrorRuleList()
     {
@@ -43,7 +43,7 @@ public class JobErrorRuleList extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IdaRuleList' property.
     */ 
-    public String getIdaRuleList(boolean checkNull)
+    public List<IdaLevelJobErrorDecisionRule> getIdaRuleList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class JobErrorRuleList extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IdaRuleList' property.
     */      
-    public String getIdaRuleList()
+    public List<IdaLevelJobErrorDecisionRule> getIdaRuleList()
     {
         if(idaRuleList == null)
         {
-            idaRuleList = "";
+            idaRuleList = new ArrayList<IdaLevelJobErrorDecisionRule>();
         }
         return idaRuleList;
     }
@@ -69,9 +69,9 @@ public class JobErrorRuleList extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'IdaRuleList' property.
     */   
-    public void setIdaRuleList(String idaRuleList)
+    public void setIdaRuleList(List<IdaLevelJobErrorDecisionRule> idaRuleList)
     {
-        String _oldIdaRuleList = this.idaRuleList;
+        List<IdaLevelJobErrorDecisionRule> _oldIdaRuleList = this.idaRuleList;
         this.idaRuleList = idaRuleList;
         firePropertyChange(Fields.IDA_RULE_LIST, _oldIdaRuleList, this.idaRuleList); 
     }
@@ -161,7 +161,7 @@ public class JobErrorRuleList extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 12833408)
                 {
-                    this.idaRuleList = (String)value;
+                    this.idaRuleList = (List<IdaLevelJobErrorDecisionRule>)value;
                     return;
                 }
         }

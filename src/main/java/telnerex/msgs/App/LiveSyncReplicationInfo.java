@@ -36,7 +36,7 @@ public class LiveSyncReplicationInfo extends CTEProcessingModel implements CVCla
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ReplicationId = new BinaryFieldDef(Fields.REPLICATION_ID, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13192711, false, false);
+        BinaryFieldDef ReplicationId = new BinaryFieldDef(Fields.REPLICATION_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13192711, false, false);
         BinaryFieldDef SourceGuid = new BinaryFieldDef(Fields.SOURCE_GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12250436, false, false);
         BinaryFieldDef ReplicationGuid = new BinaryFieldDef(Fields.REPLICATION_GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11357301, false, false);
         BinaryFieldDef Source = new BinaryFieldDef(Fields.SOURCE, "", "", 519394363, "Source", 0, 0, 0, false, false, false, true, 0, 9463835, false, false);
@@ -44,7 +44,7 @@ public class LiveSyncReplicationInfo extends CTEProcessingModel implements CVCla
         BinaryFieldDef Destination = new BinaryFieldDef(Fields.DESTINATION, "", "", 506457070, "Destination", 0, 0, 0, false, false, false, true, 0, 12993550, false, false);
     }
 
-    protected Boolean  replicationId = null;
+    protected Integer  replicationId = null;
     protected String  sourceGuid = null;
     protected String  replicationGuid = null;
     protected Source  source = null;
@@ -58,7 +58,7 @@ public class LiveSyncReplicationInfo extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'ReplicationId' property.
     */ 
-    public Boolean getReplicationId(boolean checkNull)
+    public Integer getReplicationId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -72,11 +72,11 @@ public class LiveSyncReplicationInfo extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'ReplicationId' property.
     */      
-    public boolean getReplicationId()
+    public int getReplicationId()
     {
         if(replicationId == null)
         {
-            replicationId = false;
+            replicationId = 0;
         }
         return replicationId;
     }
@@ -84,9 +84,9 @@ public class LiveSyncReplicationInfo extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'ReplicationId' property.
     */   
-    public void setReplicationId(boolean replicationId)
+    public void setReplicationId(int replicationId)
     {
-        Boolean _oldReplicationId = this.replicationId;
+        Integer _oldReplicationId = this.replicationId;
         this.replicationId = replicationId;
         firePropertyChange(Fields.REPLICATION_ID, _oldReplicationId, this.replicationId); 
     }
@@ -399,7 +399,7 @@ public class LiveSyncReplicationInfo extends CTEProcessingModel implements CVCla
                 }
                 if (id == 13192711)
                 {
-                    this.replicationId = (Boolean)value;
+                    this.replicationId = (Integer)value;
                     return;
                 }
             case 5:

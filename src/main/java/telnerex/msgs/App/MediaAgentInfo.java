@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.MediaAgentEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,11 +33,11 @@ public class MediaAgentInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef MediaAgent = new BinaryFieldDef(Fields.MEDIA_AGENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15937921, false, false);
+        BinaryFieldDef MediaAgent = new BinaryFieldDef(Fields.MEDIA_AGENT, "", "", 315973860, "MediaAgentEntity", 0, 0, 0, false, false, false, true, 0, 15937921, false, false);
         BinaryFieldDef VersionInfo = new BinaryFieldDef(Fields.VERSION_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 903590, false, false);
     }
 
-    protected String  mediaAgent = null;
+    protected MediaAgentEntity  mediaAgent = null;
     protected String  versionInfo = null;
 
     public MediaAgentInfo()
@@ -46,7 +47,7 @@ public class MediaAgentInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MediaAgent' property.
     */ 
-    public String getMediaAgent(boolean checkNull)
+    public MediaAgentEntity getMediaAgent(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +61,11 @@ public class MediaAgentInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MediaAgent' property.
     */      
-    public String getMediaAgent()
+    public MediaAgentEntity getMediaAgent()
     {
         if(mediaAgent == null)
         {
-            mediaAgent = "";
+            mediaAgent = new MediaAgentEntity();
         }
         return mediaAgent;
     }
@@ -72,9 +73,9 @@ public class MediaAgentInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MediaAgent' property.
     */   
-    public void setMediaAgent(String mediaAgent)
+    public void setMediaAgent(MediaAgentEntity mediaAgent)
     {
-        String _oldMediaAgent = this.mediaAgent;
+MediaAgentEntity _oldMediaAgent = this.mediaAgent;
         this.mediaAgent = mediaAgent;
         firePropertyChange(Fields.MEDIA_AGENT, _oldMediaAgent, this.mediaAgent); 
     }
@@ -208,7 +209,7 @@ public class MediaAgentInfo extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 15937921)
                 {
-                    this.mediaAgent = (String)value;
+                    this.mediaAgent = (MediaAgentEntity)value;
                     return;
                 }
             case 7:

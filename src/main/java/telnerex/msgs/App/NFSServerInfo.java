@@ -38,18 +38,18 @@ public class NFSServerInfo extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Protocols = new BinaryFieldDef(Fields.PROTOCOLS, "", "", 515466427, "Protocols", 0, 0, 0, false, false, false, true, 0, 4670683, false, false);
-        BinaryFieldDef NfsClients = new BinaryFieldDef(Fields.NFS_CLIENTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8264653, false, false);
-        BinaryFieldDef UserIds = new BinaryFieldDef(Fields.USER_IDS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3840749, false, false);
-        BinaryFieldDef GroupIds = new BinaryFieldDef(Fields.GROUP_IDS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3023801, false, false);
+        BinaryFieldDef NfsClients = new BinaryFieldDef(Fields.NFS_CLIENTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 8264653, false, false);
+        BinaryFieldDef UserIds = new BinaryFieldDef(Fields.USER_IDS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 3840749, false, false);
+        BinaryFieldDef GroupIds = new BinaryFieldDef(Fields.GROUP_IDS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 3023801, false, false);
         BinaryFieldDef NfsServer = new BinaryFieldDef(Fields.NFS_SERVER, "", "", 509963454, "NfsServer", 0, 0, 0, false, false, false, true, 0, 15944926, false, false);
         BinaryFieldDef UseVersions = new BinaryFieldDef(Fields.USE_VERSIONS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 799042, false, false);
         BinaryFieldDef VersionInterval = new BinaryFieldDef(Fields.VERSION_INTERVAL, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11603389, false, false);
     }
 
     protected Protocols  protocols = null;
-    protected String  nfsClients = null;
-    protected String  userIds = null;
-    protected String  groupIds = null;
+    protected List<String>  nfsClients = null;
+    protected List<String>  userIds = null;
+    protected List<String>  groupIds = null;
     protected NfsServer  nfsServer = null;
     protected Boolean  useVersions = null;
     protected Integer  versionInterval = null;
@@ -97,7 +97,7 @@ public class NFSServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NfsClients' property.
     */ 
-    public String getNfsClients(boolean checkNull)
+    public List<String> getNfsClients(boolean checkNull)
     {
         if(checkNull)
         {
@@ -111,11 +111,11 @@ public class NFSServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NfsClients' property.
     */      
-    public String getNfsClients()
+    public List<String> getNfsClients()
     {
         if(nfsClients == null)
         {
-            nfsClients = "";
+            nfsClients = new ArrayList<String>();
         }
         return nfsClients;
     }
@@ -123,9 +123,9 @@ public class NFSServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'NfsClients' property.
     */   
-    public void setNfsClients(String nfsClients)
+    public void setNfsClients(List<String> nfsClients)
     {
-        String _oldNfsClients = this.nfsClients;
+        List<String> _oldNfsClients = this.nfsClients;
         this.nfsClients = nfsClients;
         firePropertyChange(Fields.NFS_CLIENTS, _oldNfsClients, this.nfsClients); 
     }
@@ -133,7 +133,7 @@ public class NFSServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserIds' property.
     */ 
-    public String getUserIds(boolean checkNull)
+    public List<String> getUserIds(boolean checkNull)
     {
         if(checkNull)
         {
@@ -147,11 +147,11 @@ public class NFSServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserIds' property.
     */      
-    public String getUserIds()
+    public List<String> getUserIds()
     {
         if(userIds == null)
         {
-            userIds = "";
+            userIds = new ArrayList<String>();
         }
         return userIds;
     }
@@ -159,9 +159,9 @@ public class NFSServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UserIds' property.
     */   
-    public void setUserIds(String userIds)
+    public void setUserIds(List<String> userIds)
     {
-        String _oldUserIds = this.userIds;
+        List<String> _oldUserIds = this.userIds;
         this.userIds = userIds;
         firePropertyChange(Fields.USER_IDS, _oldUserIds, this.userIds); 
     }
@@ -169,7 +169,7 @@ public class NFSServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'GroupIds' property.
     */ 
-    public String getGroupIds(boolean checkNull)
+    public List<String> getGroupIds(boolean checkNull)
     {
         if(checkNull)
         {
@@ -183,11 +183,11 @@ public class NFSServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'GroupIds' property.
     */      
-    public String getGroupIds()
+    public List<String> getGroupIds()
     {
         if(groupIds == null)
         {
-            groupIds = "";
+            groupIds = new ArrayList<String>();
         }
         return groupIds;
     }
@@ -195,9 +195,9 @@ public class NFSServerInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'GroupIds' property.
     */   
-    public void setGroupIds(String groupIds)
+    public void setGroupIds(List<String> groupIds)
     {
-        String _oldGroupIds = this.groupIds;
+        List<String> _oldGroupIds = this.groupIds;
         this.groupIds = groupIds;
         firePropertyChange(Fields.GROUP_IDS, _oldGroupIds, this.groupIds); 
     }
@@ -433,7 +433,7 @@ public class NFSServerInfo extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 3023801)
                 {
-                    this.groupIds = (String)value;
+                    this.groupIds = (List)value;
                     return;
                 }
             case 2:
@@ -450,7 +450,7 @@ public class NFSServerInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 8264653)
                 {
-                    this.nfsClients = (String)value;
+                    this.nfsClients = (List)value;
                     return;
                 }
             case 6:
@@ -468,7 +468,7 @@ public class NFSServerInfo extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 3840749)
                 {
-                    this.userIds = (String)value;
+                    this.userIds = (List)value;
                     return;
                 }
                 if (id == 11603389)

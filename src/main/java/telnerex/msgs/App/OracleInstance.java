@@ -75,7 +75,7 @@ public class OracleInstance extends CTEProcessingModel implements CVClass
         BinaryFieldDef TNSAdminPath = new BinaryFieldDef(Fields.TNS_ADMIN_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8790779, false, false);
         BinaryFieldDef OracleHome = new BinaryFieldDef(Fields.ORACLE_HOME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11106173, false, false);
         BinaryFieldDef DataArchiveGroup = new BinaryFieldDef(Fields.DATA_ARCHIVE_GROUP, "", "", 504931069, "ArchiveGroup", 0, 0, 0, false, false, false, true, 0, 5989287, false, false);
-        BinaryFieldDef IsRMANEnableForTapeMovement = new BinaryFieldDef(Fields.IS_RMAN_ENABLE_FOR_TAPE_MOVEMENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13352613, false, false);
+        BinaryFieldDef IsRMANEnableForTapeMovement = new BinaryFieldDef(Fields.IS_RMAN_ENABLE_FOR_TAPE_MOVEMENT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13352613, false, false);
         BinaryFieldDef Dbname = new BinaryFieldDef(Fields.DBNAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4003849, false, false);
         BinaryFieldDef ArchiveLogDest = new BinaryFieldDef(Fields.ARCHIVE_LOG_DEST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 953572, false, false);
         BinaryFieldDef IsCDBInstance = new BinaryFieldDef(Fields.IS_CDB_INSTANCE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8216652, false, false);
@@ -100,7 +100,7 @@ public class OracleInstance extends CTEProcessingModel implements CVClass
     protected String  TNSAdminPath = null;
     protected String  oracleHome = null;
     protected ArchiveGroup  dataArchiveGroup = null;
-    protected String  isRMANEnableForTapeMovement = null;
+    protected Boolean  isRMANEnableForTapeMovement = null;
     protected String  dbname = null;
     protected String  archiveLogDest = null;
     protected Boolean  isCDBInstance = null;
@@ -829,7 +829,7 @@ public class OracleInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsRMANEnableForTapeMovement' property.
     */ 
-    public String getIsRMANEnableForTapeMovement(boolean checkNull)
+    public Boolean getIsRMANEnableForTapeMovement(boolean checkNull)
     {
         if(checkNull)
         {
@@ -843,11 +843,11 @@ public class OracleInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsRMANEnableForTapeMovement' property.
     */      
-    public String getIsRMANEnableForTapeMovement()
+    public boolean getIsRMANEnableForTapeMovement()
     {
         if(isRMANEnableForTapeMovement == null)
         {
-            isRMANEnableForTapeMovement = "";
+            isRMANEnableForTapeMovement = false;
         }
         return isRMANEnableForTapeMovement;
     }
@@ -855,9 +855,9 @@ public class OracleInstance extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'IsRMANEnableForTapeMovement' property.
     */   
-    public void setIsRMANEnableForTapeMovement(String isRMANEnableForTapeMovement)
+    public void setIsRMANEnableForTapeMovement(boolean isRMANEnableForTapeMovement)
     {
-        String _oldIsRMANEnableForTapeMovement = this.isRMANEnableForTapeMovement;
+        Boolean _oldIsRMANEnableForTapeMovement = this.isRMANEnableForTapeMovement;
         this.isRMANEnableForTapeMovement = isRMANEnableForTapeMovement;
         firePropertyChange(Fields.IS_RMAN_ENABLE_FOR_TAPE_MOVEMENT, _oldIsRMANEnableForTapeMovement, this.isRMANEnableForTapeMovement); 
     }
@@ -1249,7 +1249,7 @@ public class OracleInstance extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 13352613)
                 {
-                    this.isRMANEnableForTapeMovement = (String)value;
+                    this.isRMANEnableForTapeMovement = (Boolean)value;
                     return;
                 }
                 if (id == 11106173)

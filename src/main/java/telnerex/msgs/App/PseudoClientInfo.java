@@ -8,7 +8,6 @@ import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 import telnerex.msgs.CvEntities.ArrayEntity;
 
-import com.jgoodies.binding.value.ValueModel;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,9 +50,9 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef ReferenceCopyClientProperties = new BinaryFieldDef(Fields.REFERENCE_COPY_CLIENT_PROPERTIES, "", "", 518919358, "ReferenceCopyClientProperties", 0, 0, 0, false, false, false, true, 0, 15377630, false, false);
         BinaryFieldDef EdgeDrivePseudoClientProperties = new BinaryFieldDef(Fields.EDGE_DRIVE_PSEUDO_CLIENT_PROPERTIES, "", "", 504318793, "EdgeDrivePseudoClientProperties", 0, 0, 0, false, false, false, true, 0, 2642793, false, false);
         BinaryFieldDef CloudClonnectorProperties = new BinaryFieldDef(Fields.CLOUD_CLONNECTOR_PROPERTIES, "", "", 503758235, "CloudClonnectorProperties", 0, 0, 0, false, false, false, true, 0, 1072571, false, false);
-        BinaryFieldDef SharepointPseudoClientProperties = new BinaryFieldDef(Fields.SHAREPOINT_PSEUDO_CLIENT_PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3577773, false, false);
-        BinaryFieldDef OpenVMSProperties = new BinaryFieldDef(Fields.OPEN_VMS_PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9317573, false, false);
-        BinaryFieldDef IbmiInstallOptions = new BinaryFieldDef(Fields.IBMI_INSTALL_OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6363224, false, false);
+        BinaryFieldDef SharepointPseudoClientProperties = new BinaryFieldDef(Fields.SHAREPOINT_PSEUDO_CLIENT_PROPERTIES, "", "", 504136621, "SharePointPseudoClientProperties", 0, 0, 0, false, false, false, true, 0, 3577773, false, false);
+        BinaryFieldDef OpenVMSProperties = new BinaryFieldDef(Fields.OPEN_VMS_PROPERTIES, "", "", 508718245, "OpenVMSProperties", 0, 0, 0, false, false, false, true, 0, 9317573, false, false);
+        BinaryFieldDef IbmiInstallOptions = new BinaryFieldDef(Fields.IBMI_INSTALL_OPTIONS, "", "", 514928342, "IBMiClientInstallerOptions", 0, 0, 0, false, false, false, true, 0, 6363224, false, false);
         BinaryFieldDef DistributedClusterInstanceProperties = new BinaryFieldDef(Fields.DISTRIBUTED_CLUSTER_INSTANCE_PROPERTIES, "", "", 509769215, "DistributedClusterInstanceProperties", 0, 0, 0, false, false, false, true, 0, 4817375, false, false);
         BinaryFieldDef IndexServerProperties = new BinaryFieldDef(Fields.INDEX_SERVER_PROPERTIES, "", "", 511080872, "IndexServerProperties", 0, 0, 0, false, false, false, true, 0, 9775560, false, false);
         BinaryFieldDef NasClusterProperties = new BinaryFieldDef(Fields.NAS_CLUSTER_PROPERTIES, "", "", 515014061, "NASClusterProperties", 0, 0, 0, false, false, false, true, 0, 7718285, false, false);
@@ -66,9 +65,9 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
     protected ReferenceCopyClientProperties  referenceCopyClientProperties = null;
     protected EdgeDrivePseudoClientProperties  edgeDrivePseudoClientProperties = null;
     protected CloudClonnectorProperties  cloudClonnectorProperties = null;
-    protected String  sharepointPseudoClientProperties = null;
-    protected ValueModel  openVMSProperties = null;
-    protected String  ibmiInstallOptions = null;
+    protected SharePointPseudoClientProperties  sharepointPseudoClientProperties = null;
+    protected OpenVMSProperties  openVMSProperties = null;
+    protected IBMiClientInstallerOptions  ibmiInstallOptions = null;
     protected DistributedClusterInstanceProperties  distributedClusterInstanceProperties = null;
     protected IndexServerProperties  indexServerProperties = null;
     protected NASClusterProperties  nasClusterProperties = null;
@@ -289,7 +288,7 @@ CloudClonnectorProperties _oldCloudClonnectorProperties = this.cloudClonnectorPr
    /**
     *Gets the value of the 'SharepointPseudoClientProperties' property.
     */ 
-    public String getSharepointPseudoClientProperties(boolean checkNull)
+    public SharePointPseudoClientProperties getSharepointPseudoClientProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -303,11 +302,11 @@ CloudClonnectorProperties _oldCloudClonnectorProperties = this.cloudClonnectorPr
    /**
     *Gets the value of the 'SharepointPseudoClientProperties' property.
     */      
-    public String getSharepointPseudoClientProperties()
+    public SharePointPseudoClientProperties getSharepointPseudoClientProperties()
     {
         if(sharepointPseudoClientProperties == null)
         {
-            sharepointPseudoClientProperties = "";
+            sharepointPseudoClientProperties = new SharePointPseudoClientProperties();
         }
         return sharepointPseudoClientProperties;
     }
@@ -315,9 +314,9 @@ CloudClonnectorProperties _oldCloudClonnectorProperties = this.cloudClonnectorPr
    /**
     *Sets the value of the 'SharepointPseudoClientProperties' property.
     */   
-    public void setSharepointPseudoClientProperties(String sharepointPseudoClientProperties)
+    public void setSharepointPseudoClientProperties(SharePointPseudoClientProperties sharepointPseudoClientProperties)
     {
-        String _oldSharepointPseudoClientProperties = this.sharepointPseudoClientProperties;
+        SharePointPseudoClientProperties _oldSharepointPseudoClientProperties = this.sharepointPseudoClientProperties;
         this.sharepointPseudoClientProperties = sharepointPseudoClientProperties;
         firePropertyChange(Fields.SHAREPOINT_PSEUDO_CLIENT_PROPERTIES, _oldSharepointPseudoClientProperties, this.sharepointPseudoClientProperties); 
     }
@@ -325,7 +324,7 @@ CloudClonnectorProperties _oldCloudClonnectorProperties = this.cloudClonnectorPr
    /**
     *Gets the value of the 'OpenVMSProperties' property.
     */ 
-    public ValueModel getOpenVMSProperties(boolean checkNull)
+    public OpenVMSProperties getOpenVMSProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -339,17 +338,21 @@ CloudClonnectorProperties _oldCloudClonnectorProperties = this.cloudClonnectorPr
    /**
     *Gets the value of the 'OpenVMSProperties' property.
     */      
-    public ValueModel getOpenVMSProperties()
+    public OpenVMSProperties getOpenVMSProperties()
     {
+        if(openVMSProperties == null)
+        {
+            openVMSProperties = new OpenVMSProperties();
+        }
         return openVMSProperties;
     }
 
    /**
     *Sets the value of the 'OpenVMSProperties' property.
     */   
-    public void setOpenVMSProperties(ValueModel openVMSProperties)
+    public void setOpenVMSProperties(OpenVMSProperties openVMSProperties)
     {
-        ValueModel _oldOpenVMSProperties = this.openVMSProperties;
+        OpenVMSProperties _oldOpenVMSProperties = this.openVMSProperties;
         this.openVMSProperties = openVMSProperties;
         firePropertyChange(Fields.OPEN_VMS_PROPERTIES, _oldOpenVMSProperties, this.openVMSProperties); 
     }
@@ -357,7 +360,7 @@ CloudClonnectorProperties _oldCloudClonnectorProperties = this.cloudClonnectorPr
    /**
     *Gets the value of the 'IbmiInstallOptions' property.
     */ 
-    public String getIbmiInstallOptions(boolean checkNull)
+    public IBMiClientInstallerOptions getIbmiInstallOptions(boolean checkNull)
     {
         if(checkNull)
         {
@@ -371,11 +374,11 @@ CloudClonnectorProperties _oldCloudClonnectorProperties = this.cloudClonnectorPr
    /**
     *Gets the value of the 'IbmiInstallOptions' property.
     */      
-    public String getIbmiInstallOptions()
+    public IBMiClientInstallerOptions getIbmiInstallOptions()
     {
         if(ibmiInstallOptions == null)
         {
-            ibmiInstallOptions = "";
+            ibmiInstallOptions = new IBMiClientInstallerOptions();
         }
         return ibmiInstallOptions;
     }
@@ -383,9 +386,9 @@ CloudClonnectorProperties _oldCloudClonnectorProperties = this.cloudClonnectorPr
    /**
     *Sets the value of the 'IbmiInstallOptions' property.
     */   
-    public void setIbmiInstallOptions(String ibmiInstallOptions)
+    public void setIbmiInstallOptions(IBMiClientInstallerOptions ibmiInstallOptions)
     {
-        String _oldIbmiInstallOptions = this.ibmiInstallOptions;
+        IBMiClientInstallerOptions _oldIbmiInstallOptions = this.ibmiInstallOptions;
         this.ibmiInstallOptions = ibmiInstallOptions;
         firePropertyChange(Fields.IBMI_INSTALL_OPTIONS, _oldIbmiInstallOptions, this.ibmiInstallOptions); 
     }
@@ -730,18 +733,18 @@ IndexServerProperties _oldIndexServerProperties = this.indexServerProperties;
                 }
                 if (id == 3577773)
                 {
-                    this.sharepointPseudoClientProperties = (String)value;
+                    this.sharepointPseudoClientProperties = (SharePointPseudoClientProperties)value;
                     return;
                 }
                 if (id == 9317573)
                 {
-                    this.openVMSProperties = (ValueModel)value;
+                    this.openVMSProperties = (OpenVMSProperties)value;
                     return;
                 }
             case 4:
                 if (id == 6363224)
                 {
-                    this.ibmiInstallOptions = (String)value;
+                    this.ibmiInstallOptions = (IBMiClientInstallerOptions)value;
                     return;
                 }
             case 5:

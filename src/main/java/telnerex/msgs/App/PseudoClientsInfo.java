@@ -9,7 +9,6 @@ import telnerex.cte.common.xml.TagId;
 import telnerex.msgs.CvEntities.ArrayEntity;
 import telnerex.msgs.CvEntities.PlanEntity;
 
-import com.jgoodies.binding.value.ValueModel;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,7 +69,7 @@ public class PseudoClientsInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef ExchangeOnePassClientProperties = new BinaryFieldDef(Fields.EXCHANGE_ONE_PASS_CLIENT_PROPERTIES, "", "", 514045991, "ExchangeOnePassProperties", 0, 0, 0, false, false, false, true, 0, 13666162, false, false);
         BinaryFieldDef SharepointPseudoClientProperties = new BinaryFieldDef(Fields.SHAREPOINT_PSEUDO_CLIENT_PROPERTIES, "", "", 504136621, "SharePointPseudoClientProperties", 0, 0, 0, false, false, false, true, 0, 3577773, false, false);
         BinaryFieldDef DagClientProperties = new BinaryFieldDef(Fields.DAG_CLIENT_PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2739976, false, false);
-        BinaryFieldDef OpenVMSProperties = new BinaryFieldDef(Fields.OPEN_VMS_PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9317573, false, false);
+        BinaryFieldDef OpenVMSProperties = new BinaryFieldDef(Fields.OPEN_VMS_PROPERTIES, "", "", 508718245, "OpenVMSProperties", 0, 0, 0, false, false, false, true, 0, 9317573, false, false);
         BinaryFieldDef IbmiInstallOptions = new BinaryFieldDef(Fields.IBMI_INSTALL_OPTIONS, "", "", 514928342, "IBMiClientInstallerOptions", 0, 0, 0, false, false, false, true, 0, 6363224, false, false);
         BinaryFieldDef DistributedClusterInstanceProperties = new BinaryFieldDef(Fields.DISTRIBUTED_CLUSTER_INSTANCE_PROPERTIES, "", "", 509769215, "DistributedClusterInstanceProperties", 0, 0, 0, false, false, false, true, 0, 4817375, false, false);
         BinaryFieldDef ClientAppType = new BinaryFieldDef(Fields.CLIENT_APP_TYPE, "", "", 509185680, "ClientAppType", 0, 0, 0, false, true, false, false, 0, 12213936, false, false);
@@ -96,7 +95,7 @@ public class PseudoClientsInfo extends CTEProcessingModel implements CVClass
     protected ExchangeOnePassProperties  exchangeOnePassClientProperties = null;
     protected SharePointPseudoClientProperties  sharepointPseudoClientProperties = null;
     protected String  dagClientProperties = null;
-    protected ValueModel  openVMSProperties = null;
+    protected OpenVMSProperties  openVMSProperties = null;
     protected IBMiClientInstallerOptions  ibmiInstallOptions = null;
     protected DistributedClusterInstanceProperties  distributedClusterInstanceProperties = null;
     protected ClientAppType  clientAppType = null;
@@ -575,7 +574,7 @@ public class PseudoClientsInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OpenVMSProperties' property.
     */ 
-    public ValueModel getOpenVMSProperties(boolean checkNull)
+    public OpenVMSProperties getOpenVMSProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -589,17 +588,21 @@ public class PseudoClientsInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OpenVMSProperties' property.
     */      
-    public ValueModel getOpenVMSProperties()
+    public OpenVMSProperties getOpenVMSProperties()
     {
+        if(openVMSProperties == null)
+        {
+            openVMSProperties = new OpenVMSProperties();
+        }
         return openVMSProperties;
     }
 
    /**
     *Sets the value of the 'OpenVMSProperties' property.
     */   
-    public void setOpenVMSProperties(ValueModel openVMSProperties)
+    public void setOpenVMSProperties(OpenVMSProperties openVMSProperties)
     {
-        ValueModel _oldOpenVMSProperties = this.openVMSProperties;
+        OpenVMSProperties _oldOpenVMSProperties = this.openVMSProperties;
         this.openVMSProperties = openVMSProperties;
         firePropertyChange(Fields.OPEN_VMS_PROPERTIES, _oldOpenVMSProperties, this.openVMSProperties); 
     }
@@ -1238,7 +1241,7 @@ DbClusterProperties _oldDbClusterProperties = this.dbClusterProperties;
                 }
                 if (id == 9317573)
                 {
-                    this.openVMSProperties = (ValueModel)value;
+                    this.openVMSProperties = (OpenVMSProperties)value;
                     return;
                 }
                 if (id == 11901713)

@@ -38,17 +38,17 @@ public class QueryOuputColumn extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef IsColumnFilterable = new BinaryFieldDef(Fields.IS_COLUMN_FILTERABLE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1416722, false, false);
-        BinaryFieldDef ColumnAdditionalDetails = new BinaryFieldDef(Fields.COLUMN_ADDITIONAL_DETAILS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10431333, false, false);
+        BinaryFieldDef ColumnAdditionalDetails = new BinaryFieldDef(Fields.COLUMN_ADDITIONAL_DETAILS, "", "", 510395205, "ColumnAdditionalDetails", 0, 0, 0, false, false, false, true, 0, 10431333, false, false);
         BinaryFieldDef ColumnFriendlyName = new BinaryFieldDef(Fields.COLUMN_FRIENDLY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15884364, false, false);
-        BinaryFieldDef SupportedOpTypes = new BinaryFieldDef(Fields.SUPPORTED_OP_TYPES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4694666, false, false);
+        BinaryFieldDef SupportedOpTypes = new BinaryFieldDef(Fields.SUPPORTED_OP_TYPES, "", "", 519841145, "QueryOperationType", 0, 0, 0, true, true, false, false, 0, 4694666, false, false);
         BinaryFieldDef ColumnName = new BinaryFieldDef(Fields.COLUMN_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8267521, false, false);
         BinaryFieldDef LmDataType = new BinaryFieldDef(Fields.LM_DATA_TYPE, "", "", 518023845, "LMDataType", 0, 0, 0, false, true, false, false, 0, 10251941, false, false);
     }
 
     protected Boolean  isColumnFilterable = null;
-    protected ValueModel  columnAdditionalDetails = null;
+    protected ColumnAdditionalDetails  columnAdditionalDetails = null;
     protected String  columnFriendlyName = null;
-    protected String  supportedOpTypes = null;
+    protected List<QueryOperationType>  supportedOpTypes = null;
     protected String  columnName = null;
     protected LMDataType  lmDataType = null;
 
@@ -95,7 +95,7 @@ public class QueryOuputColumn extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ColumnAdditionalDetails' property.
     */ 
-    public ValueModel getColumnAdditionalDetails(boolean checkNull)
+    public ColumnAdditionalDetails getColumnAdditionalDetails(boolean checkNull)
     {
         if(checkNull)
         {
@@ -109,17 +109,21 @@ public class QueryOuputColumn extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ColumnAdditionalDetails' property.
     */      
-    public ValueModel getColumnAdditionalDetails()
+    public ColumnAdditionalDetails getColumnAdditionalDetails()
     {
+        if(columnAdditionalDetails == null)
+        {
+            columnAdditionalDetails = new ColumnAdditionalDetails();
+        }
         return columnAdditionalDetails;
     }
 
    /**
     *Sets the value of the 'ColumnAdditionalDetails' property.
     */   
-    public void setColumnAdditionalDetails(ValueModel columnAdditionalDetails)
+    public void setColumnAdditionalDetails(ColumnAdditionalDetails columnAdditionalDetails)
     {
-        ValueModel _oldColumnAdditionalDetails = this.columnAdditionalDetails;
+ColumnAdditionalDetails _oldColumnAdditionalDetails = this.columnAdditionalDetails;
         this.columnAdditionalDetails = columnAdditionalDetails;
         firePropertyChange(Fields.COLUMN_ADDITIONAL_DETAILS, _oldColumnAdditionalDetails, this.columnAdditionalDetails); 
     }
@@ -163,7 +167,7 @@ public class QueryOuputColumn extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SupportedOpTypes' property.
     */ 
-    public String getSupportedOpTypes(boolean checkNull)
+    public List<QueryOperationType> getSupportedOpTypes(boolean checkNull)
     {
         if(checkNull)
         {
@@ -177,11 +181,11 @@ public class QueryOuputColumn extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SupportedOpTypes' property.
     */      
-    public String getSupportedOpTypes()
+    public List<QueryOperationType> getSupportedOpTypes()
     {
         if(supportedOpTypes == null)
         {
-            supportedOpTypes = "";
+            supportedOpTypes = new ArrayList<QueryOperationType>();
         }
         return supportedOpTypes;
     }
@@ -189,9 +193,9 @@ public class QueryOuputColumn extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SupportedOpTypes' property.
     */   
-    public void setSupportedOpTypes(String supportedOpTypes)
+    public void setSupportedOpTypes(List<QueryOperationType> supportedOpTypes)
     {
-        String _oldSupportedOpTypes = this.supportedOpTypes;
+List<QueryOperationType> _oldSupportedOpTypes = this.supportedOpTypes;
         this.supportedOpTypes = supportedOpTypes;
         firePropertyChange(Fields.SUPPORTED_OP_TYPES, _oldSupportedOpTypes, this.supportedOpTypes); 
     }
@@ -398,7 +402,7 @@ public class QueryOuputColumn extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 10431333)
                 {
-                    this.columnAdditionalDetails = (ValueModel)value;
+                    this.columnAdditionalDetails = (ColumnAdditionalDetails)value;
                     return;
                 }
             case 4:
@@ -410,7 +414,7 @@ public class QueryOuputColumn extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 4694666)
                 {
-                    this.supportedOpTypes = (String)value;
+                    this.supportedOpTypes = (List)value;
                     return;
                 }
             case 7:

@@ -1,5 +1,6 @@
 package telnerex.msgs.App;
 
+import telnerex.msgs.CvEntities.ClientEntity;
 import telnerex.cte.common.xml.BinaryFieldDef;
 import telnerex.cte.common.xml.BinaryPrimitiveType;
 import telnerex.cte.common.xml.CTEProcessingModel;
@@ -7,7 +8,6 @@ import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 
-import com.jgoodies.binding.value.ValueModel;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,13 +37,13 @@ public class RegisterClientRequest extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef GetConfigurationFromClient = new BinaryFieldDef(Fields.GET_CONFIGURATION_FROM_CLIENT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15109493, false, false);
         BinaryFieldDef ConfigFileName = new BinaryFieldDef(Fields.CONFIG_FILE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11619209, false, false);
-        BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1242059, false, false);
+        BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 1242059, false, false);
         BinaryFieldDef CvdPort = new BinaryFieldDef(Fields.CVD_PORT, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 786034, false, false);
     }
 
     protected Boolean  getConfigurationFromClient = null;
     protected String  configFileName = null;
-    protected ValueModel  client = null;
+    protected ClientEntity  client = null;
     protected Integer  cvdPort = null;
 
     public RegisterClientRequest()
@@ -125,7 +125,7 @@ public class RegisterClientRequest extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Client' property.
     */ 
-    public ValueModel getClient(boolean checkNull)
+    public ClientEntity getClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -139,17 +139,21 @@ public class RegisterClientRequest extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Client' property.
     */      
-    public ValueModel getClient()
+    public ClientEntity getClient()
     {
+        if(client == null)
+        {
+            client = new ClientEntity();
+        }
         return client;
     }
 
    /**
     *Sets the value of the 'Client' property.
     */   
-    public void setClient(ValueModel client)
+    public void setClient(ClientEntity client)
     {
-        ValueModel _oldClient = this.client;
+        ClientEntity _oldClient = this.client;
         this.client = client;
         firePropertyChange(Fields.CLIENT, _oldClient, this.client); 
     }
@@ -309,7 +313,7 @@ public class RegisterClientRequest extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 1242059)
                 {
-                    this.client = (ValueModel)value;
+                    this.client = (ClientEntity)value;
                     return;
                 }
                 if (id == 11619209)

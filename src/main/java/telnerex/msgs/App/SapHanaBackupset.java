@@ -37,14 +37,14 @@ public class SapHanaBackupset extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef SaphanaStorageDevice = new BinaryFieldDef(Fields.SAPHANA_STORAGE_DEVICE, "", "", 503608465, "StorageDevice", 0, 0, 0, false, false, false, true, 0, 11667459, false, false);
         BinaryFieldDef DbInstanceNumber = new BinaryFieldDef(Fields.DB_INSTANCE_NUMBER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14023772, false, false);
-        BinaryFieldDef IsUseHDBStoreKey = new BinaryFieldDef(Fields.IS_USE_HDB_STORE_KEY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10986119, false, false);
+        BinaryFieldDef IsUseHDBStoreKey = new BinaryFieldDef(Fields.IS_USE_HDB_STORE_KEY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10986119, false, false);
         BinaryFieldDef SAPHANAUser = new BinaryFieldDef(Fields.SAPHANA_USER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13525017, false, false);
         BinaryFieldDef DbUser = new BinaryFieldDef(Fields.DB_USER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3276137, false, false);
     }
 
     protected StorageDevice  saphanaStorageDevice = null;
     protected String  dbInstanceNumber = null;
-    protected String  isUseHDBStoreKey = null;
+    protected Boolean  isUseHDBStoreKey = null;
     protected String  SAPHANAUser = null;
     protected String  dbUser = null;
 
@@ -127,7 +127,7 @@ StorageDevice _oldSaphanaStorageDevice = this.saphanaStorageDevice;
    /**
     *Gets the value of the 'IsUseHDBStoreKey' property.
     */ 
-    public String getIsUseHDBStoreKey(boolean checkNull)
+    public Boolean getIsUseHDBStoreKey(boolean checkNull)
     {
         if(checkNull)
         {
@@ -141,11 +141,11 @@ StorageDevice _oldSaphanaStorageDevice = this.saphanaStorageDevice;
    /**
     *Gets the value of the 'IsUseHDBStoreKey' property.
     */      
-    public String getIsUseHDBStoreKey()
+    public boolean getIsUseHDBStoreKey()
     {
         if(isUseHDBStoreKey == null)
         {
-            isUseHDBStoreKey = "";
+            isUseHDBStoreKey = false;
         }
         return isUseHDBStoreKey;
     }
@@ -153,9 +153,9 @@ StorageDevice _oldSaphanaStorageDevice = this.saphanaStorageDevice;
    /**
     *Sets the value of the 'IsUseHDBStoreKey' property.
     */   
-    public void setIsUseHDBStoreKey(String isUseHDBStoreKey)
+    public void setIsUseHDBStoreKey(boolean isUseHDBStoreKey)
     {
-        String _oldIsUseHDBStoreKey = this.isUseHDBStoreKey;
+        Boolean _oldIsUseHDBStoreKey = this.isUseHDBStoreKey;
         this.isUseHDBStoreKey = isUseHDBStoreKey;
         firePropertyChange(Fields.IS_USE_HDB_STORE_KEY, _oldIsUseHDBStoreKey, this.isUseHDBStoreKey); 
     }
@@ -359,7 +359,7 @@ StorageDevice _oldSaphanaStorageDevice = this.saphanaStorageDevice;
             case 9:
                 if (id == 10986119)
                 {
-                    this.isUseHDBStoreKey = (String)value;
+                    this.isUseHDBStoreKey = (Boolean)value;
                     return;
                 }
                 if (id == 11667459)

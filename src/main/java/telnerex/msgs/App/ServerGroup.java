@@ -1,5 +1,6 @@
 package telnerex.msgs.App;
 
+import telnerex.msgs.CvEntities.SmartFolderEntity;
 import telnerex.cte.common.xml.BinaryFieldDef;
 import telnerex.cte.common.xml.BinaryPrimitiveType;
 import telnerex.cte.common.xml.CTEProcessingModel;
@@ -62,7 +63,7 @@ public class ServerGroup extends CTEProcessingModel implements CVClass
         BinaryFieldDef IsNetworkThrottleEnabled = new BinaryFieldDef(Fields.IS_NETWORK_THROTTLE_ENABLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13086323, false, false);
         BinaryFieldDef IsSmartClientGroup = new BinaryFieldDef(Fields.IS_SMART_CLIENT_GROUP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7946549, false, false);
         BinaryFieldDef Topology = new BinaryFieldDef(Fields.TOPOLOGY, "", "", 505685647, "Topology", 0, 0, 0, false, false, false, true, 0, 4833903, false, false);
-        BinaryFieldDef Folders = new BinaryFieldDef(Fields.FOLDERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4616645, false, false);
+        BinaryFieldDef Folders = new BinaryFieldDef(Fields.FOLDERS, "", "", 306718266, "SmartFolderEntity", 0, 0, 0, true, false, false, true, 0, 4616645, false, false);
         BinaryFieldDef ScgScope = new BinaryFieldDef(Fields.SCG_SCOPE, "", "", 504141536, "SCGScopeEntity", 0, 0, 0, true, false, false, true, 0, 11765885, false, false);
         BinaryFieldDef ClientGroupUniqueId = new BinaryFieldDef(Fields.CLIENT_GROUP_UNIQUE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 14241376, false, false);
     }
@@ -81,7 +82,7 @@ public class ServerGroup extends CTEProcessingModel implements CVClass
     protected Boolean  isNetworkThrottleEnabled = null;
     protected Boolean  isSmartClientGroup = null;
     protected Topology  topology = null;
-    protected String  folders = null;
+    protected List<SmartFolderEntity>  folders = null;
     protected List<SCGScopeEntity>  scgScope = null;
     protected Integer  clientGroupUniqueId = null;
 
@@ -596,7 +597,7 @@ public class ServerGroup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Folders' property.
     */ 
-    public String getFolders(boolean checkNull)
+    public List<SmartFolderEntity> getFolders(boolean checkNull)
     {
         if(checkNull)
         {
@@ -610,11 +611,11 @@ public class ServerGroup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Folders' property.
     */      
-    public String getFolders()
+    public List<SmartFolderEntity> getFolders()
     {
         if(folders == null)
         {
-            folders = "";
+            folders = new ArrayList<SmartFolderEntity>();
         }
         return folders;
     }
@@ -622,9 +623,9 @@ public class ServerGroup extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Folders' property.
     */   
-    public void setFolders(String folders)
+    public void setFolders(List<SmartFolderEntity> folders)
     {
-        String _oldFolders = this.folders;
+        List<SmartFolderEntity> _oldFolders = this.folders;
         this.folders = folders;
         firePropertyChange(Fields.FOLDERS, _oldFolders, this.folders); 
     }
@@ -926,7 +927,7 @@ public class ServerGroup extends CTEProcessingModel implements CVClass
                 }
                 if (id == 4616645)
                 {
-                    this.folders = (String)value;
+                    this.folders = (List)value;
                     return;
                 }
                 if (id == 7266215)

@@ -40,23 +40,23 @@ public class StoragePolicyInfo extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef StoragePolicy = new BinaryFieldDef(Fields.STORAGE_POLICY, "", "", 503774061, "StoragePolicy", 0, 0, 0, false, false, false, true, 0, 6802317, false, false);
-        BinaryFieldDef Type = new BinaryFieldDef(Fields.TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3575610, false, false);
+        BinaryFieldDef Type = new BinaryFieldDef(Fields.TYPE, "", "", 504160215, "ArchiveGroupType", 0, 0, 0, false, true, false, false, 0, 3575610, false, false);
         BinaryFieldDef Flag = new BinaryFieldDef(Fields.FLAG, "", "", 506142490, "StoragePolicyFlags", 0, 0, 0, false, false, false, true, 0, 3145580, false, false);
         BinaryFieldDef IncrementalStoragePolicy = new BinaryFieldDef(Fields.INCREMENTAL_STORAGE_POLICY, "", "", 509262323, "IncrementalStoragePolicy", 0, 0, 0, false, false, false, true, 0, 9213395, false, false);
         BinaryFieldDef LogStoragePolicy = new BinaryFieldDef(Fields.LOG_STORAGE_POLICY, "", "", 515115721, "LogStoragePolicy", 0, 0, 0, false, false, false, true, 0, 15713961, false, false);
-        BinaryFieldDef NumberOfStreams = new BinaryFieldDef(Fields.NUMBER_OF_STREAMS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4334035, false, false);
-        BinaryFieldDef NumberOfCopies = new BinaryFieldDef(Fields.NUMBER_OF_COPIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11491827, false, false);
+        BinaryFieldDef NumberOfStreams = new BinaryFieldDef(Fields.NUMBER_OF_STREAMS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4334035, false, false);
+        BinaryFieldDef NumberOfCopies = new BinaryFieldDef(Fields.NUMBER_OF_COPIES, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11491827, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
         BinaryFieldDef SmReplicationProtocolType = new BinaryFieldDef(Fields.SM_REPLICATION_PROTOCOL_TYPE, "", "", 516371460, "SmReplicationProtocolType", 0, 0, 0, false, true, false, false, 0, 13685796, false, false);
     }
 
     protected StoragePolicy  storagePolicy = null;
-    protected String  type = null;
+    protected ArchiveGroupType  type = null;
     protected StoragePolicyFlags  flag = null;
     protected IncrementalStoragePolicy  incrementalStoragePolicy = null;
     protected LogStoragePolicy  logStoragePolicy = null;
-    protected String  numberOfStreams = null;
-    protected String  numberOfCopies = null;
+    protected Integer  numberOfStreams = null;
+    protected Integer  numberOfCopies = null;
     protected String  description = null;
     protected SmReplicationProtocolType  smReplicationProtocolType = null;
 
@@ -103,7 +103,7 @@ public class StoragePolicyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Type' property.
     */ 
-    public String getType(boolean checkNull)
+    public ArchiveGroupType getType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -117,21 +117,17 @@ public class StoragePolicyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Type' property.
     */      
-    public String getType()
+    public ArchiveGroupType getType()
     {
-        if(type == null)
-        {
-            type = "";
-        }
         return type;
     }
 
    /**
     *Sets the value of the 'Type' property.
     */   
-    public void setType(String type)
+    public void setType(ArchiveGroupType type)
     {
-        String _oldType = this.type;
+ArchiveGroupType _oldType = this.type;
         this.type = type;
         firePropertyChange(Fields.TYPE, _oldType, this.type); 
     }
@@ -247,7 +243,7 @@ public class StoragePolicyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NumberOfStreams' property.
     */ 
-    public String getNumberOfStreams(boolean checkNull)
+    public Integer getNumberOfStreams(boolean checkNull)
     {
         if(checkNull)
         {
@@ -261,11 +257,11 @@ public class StoragePolicyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NumberOfStreams' property.
     */      
-    public String getNumberOfStreams()
+    public int getNumberOfStreams()
     {
         if(numberOfStreams == null)
         {
-            numberOfStreams = "";
+            numberOfStreams = 0;
         }
         return numberOfStreams;
     }
@@ -273,9 +269,9 @@ public class StoragePolicyInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'NumberOfStreams' property.
     */   
-    public void setNumberOfStreams(String numberOfStreams)
+    public void setNumberOfStreams(int numberOfStreams)
     {
-        String _oldNumberOfStreams = this.numberOfStreams;
+Integer _oldNumberOfStreams = this.numberOfStreams;
         this.numberOfStreams = numberOfStreams;
         firePropertyChange(Fields.NUMBER_OF_STREAMS, _oldNumberOfStreams, this.numberOfStreams); 
     }
@@ -283,7 +279,7 @@ public class StoragePolicyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NumberOfCopies' property.
     */ 
-    public String getNumberOfCopies(boolean checkNull)
+    public Integer getNumberOfCopies(boolean checkNull)
     {
         if(checkNull)
         {
@@ -297,11 +293,11 @@ public class StoragePolicyInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NumberOfCopies' property.
     */      
-    public String getNumberOfCopies()
+    public int getNumberOfCopies()
     {
         if(numberOfCopies == null)
         {
-            numberOfCopies = "";
+            numberOfCopies = 0;
         }
         return numberOfCopies;
     }
@@ -309,9 +305,9 @@ public class StoragePolicyInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'NumberOfCopies' property.
     */   
-    public void setNumberOfCopies(String numberOfCopies)
+    public void setNumberOfCopies(int numberOfCopies)
     {
-        String _oldNumberOfCopies = this.numberOfCopies;
+Integer _oldNumberOfCopies = this.numberOfCopies;
         this.numberOfCopies = numberOfCopies;
         firePropertyChange(Fields.NUMBER_OF_COPIES, _oldNumberOfCopies, this.numberOfCopies); 
     }
@@ -522,7 +518,7 @@ public class StoragePolicyInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 3575610)
                 {
-                    this.type = (String)value;
+                    this.type = (ArchiveGroupType)value;
                     return;
                 }
             case 1:
@@ -534,7 +530,7 @@ public class StoragePolicyInfo extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 4334035)
                 {
-                    this.numberOfStreams = (String)value;
+                    this.numberOfStreams = (Integer)value;
                     return;
                 }
                 if (id == 9213395)
@@ -561,7 +557,7 @@ public class StoragePolicyInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 11491827)
                 {
-                    this.numberOfCopies = (String)value;
+                    this.numberOfCopies = (Integer)value;
                     return;
                 }
                 if (id == 13288137)

@@ -32,11 +32,11 @@ public class StoragePool extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef StoragePoolId = new BinaryFieldDef(Fields.STORAGE_POOL_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6893746, false, false);
+        BinaryFieldDef StoragePoolId = new BinaryFieldDef(Fields.STORAGE_POOL_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6893746, false, false);
         BinaryFieldDef StoragePoolName = new BinaryFieldDef(Fields.STORAGE_POOL_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14816354, false, false);
     }
 
-    protected String  storagePoolId = null;
+    protected Integer  storagePoolId = null;
     protected String  storagePoolName = null;
 
     public StoragePool()
@@ -46,7 +46,7 @@ public class StoragePool extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePoolId' property.
     */ 
-    public String getStoragePoolId(boolean checkNull)
+    public Integer getStoragePoolId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class StoragePool extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePoolId' property.
     */      
-    public String getStoragePoolId()
+    public int getStoragePoolId()
     {
         if(storagePoolId == null)
         {
-            storagePoolId = "";
+            storagePoolId = 0;
         }
         return storagePoolId;
     }
@@ -72,9 +72,9 @@ public class StoragePool extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'StoragePoolId' property.
     */   
-    public void setStoragePoolId(String storagePoolId)
+    public void setStoragePoolId(int storagePoolId)
     {
-        String _oldStoragePoolId = this.storagePoolId;
+Integer _oldStoragePoolId = this.storagePoolId;
         this.storagePoolId = storagePoolId;
         firePropertyChange(Fields.STORAGE_POOL_ID, _oldStoragePoolId, this.storagePoolId); 
     }
@@ -208,7 +208,7 @@ public class StoragePool extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 6893746)
                 {
-                    this.storagePoolId = (String)value;
+                    this.storagePoolId = (Integer)value;
                     return;
                 }
             case 7:

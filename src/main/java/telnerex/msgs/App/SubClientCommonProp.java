@@ -98,7 +98,7 @@ public class SubClientCommonProp extends CTEProcessingModel implements CVClass
         BinaryFieldDef AssociatedSnapShotSCId = new BinaryFieldDef(Fields.ASSOCIATED_SNAP_SHOT_SC_ID, "", "", 517206965, "AssociatedSnapShotSCId", 0, 0, 0, false, false, false, true, 0, 9127829, false, false);
         BinaryFieldDef IndexingBackupSubClient = new BinaryFieldDef(Fields.INDEXING_BACKUP_SUB_CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11168409, false, false);
         BinaryFieldDef IsSystemStateSubclient = new BinaryFieldDef(Fields.IS_SYSTEM_STATE_SUBCLIENT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9124051, false, false);
-        BinaryFieldDef IsSubclientUninstalled = new BinaryFieldDef(Fields.IS_SUBCLIENT_UNINSTALLED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8261184, false, false);
+        BinaryFieldDef IsSubclientUninstalled = new BinaryFieldDef(Fields.IS_SUBCLIENT_UNINSTALLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8261184, false, false);
         BinaryFieldDef AllowMultipleDataReaders = new BinaryFieldDef(Fields.ALLOW_MULTIPLE_DATA_READERS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1266381, false, false);
         BinaryFieldDef ReadBuffersize = new BinaryFieldDef(Fields.READ_BUFFERSIZE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10094199, false, false);
         BinaryFieldDef IsReferenceCopySubclient = new BinaryFieldDef(Fields.IS_REFERENCE_COPY_SUBCLIENT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3573333, false, false);
@@ -147,7 +147,7 @@ public class SubClientCommonProp extends CTEProcessingModel implements CVClass
     protected AssociatedSnapShotSCId  associatedSnapShotSCId = null;
     protected String  indexingBackupSubClient = null;
     protected Boolean  isSystemStateSubclient = null;
-    protected String  isSubclientUninstalled = null;
+    protected Boolean  isSubclientUninstalled = null;
     protected Boolean  allowMultipleDataReaders = null;
     protected Integer  readBuffersize = null;
     protected Boolean  isReferenceCopySubclient = null;
@@ -832,7 +832,7 @@ AssociatedSnapShotSCId _oldAssociatedSnapShotSCId = this.associatedSnapShotSCId;
    /**
     *Gets the value of the 'IsSubclientUninstalled' property.
     */ 
-    public String getIsSubclientUninstalled(boolean checkNull)
+    public Boolean getIsSubclientUninstalled(boolean checkNull)
     {
         if(checkNull)
         {
@@ -846,11 +846,11 @@ AssociatedSnapShotSCId _oldAssociatedSnapShotSCId = this.associatedSnapShotSCId;
    /**
     *Gets the value of the 'IsSubclientUninstalled' property.
     */      
-    public String getIsSubclientUninstalled()
+    public boolean getIsSubclientUninstalled()
     {
         if(isSubclientUninstalled == null)
         {
-            isSubclientUninstalled = "";
+            isSubclientUninstalled = false;
         }
         return isSubclientUninstalled;
     }
@@ -858,9 +858,9 @@ AssociatedSnapShotSCId _oldAssociatedSnapShotSCId = this.associatedSnapShotSCId;
    /**
     *Sets the value of the 'IsSubclientUninstalled' property.
     */   
-    public void setIsSubclientUninstalled(String isSubclientUninstalled)
+    public void setIsSubclientUninstalled(boolean isSubclientUninstalled)
     {
-        String _oldIsSubclientUninstalled = this.isSubclientUninstalled;
+        Boolean _oldIsSubclientUninstalled = this.isSubclientUninstalled;
         this.isSubclientUninstalled = isSubclientUninstalled;
         firePropertyChange(Fields.IS_SUBCLIENT_UNINSTALLED, _oldIsSubclientUninstalled, this.isSubclientUninstalled); 
     }
@@ -2310,7 +2310,7 @@ PrePostImpersonationType _oldRunAs = this.runAs;
                 }
                 if (id == 8261184)
                 {
-                    this.isSubclientUninstalled = (String)value;
+                    this.isSubclientUninstalled = (Boolean)value;
                     return;
                 }
                 if (id == 9598784)

@@ -33,11 +33,11 @@ public class Topology extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef TopologyName = new BinaryFieldDef(Fields.TOPOLOGY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14279066, false, false);
-        BinaryFieldDef TopologyId = new BinaryFieldDef(Fields.TOPOLOGY_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14871530, false, false);
+        BinaryFieldDef TopologyId = new BinaryFieldDef(Fields.TOPOLOGY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 14871530, false, false);
     }
 
     protected String  topologyName = null;
-    protected String  topologyId = null;
+    protected Integer  topologyId = null;
 
     public Topology()
     {
@@ -82,7 +82,7 @@ public class Topology extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TopologyId' property.
     */ 
-    public String getTopologyId(boolean checkNull)
+    public Integer getTopologyId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class Topology extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TopologyId' property.
     */      
-    public String getTopologyId()
+    public int getTopologyId()
     {
         if(topologyId == null)
         {
-            topologyId = "";
+            topologyId = 0;
         }
         return topologyId;
     }
@@ -108,9 +108,9 @@ public class Topology extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'TopologyId' property.
     */   
-    public void setTopologyId(String topologyId)
+    public void setTopologyId(int topologyId)
     {
-        String _oldTopologyId = this.topologyId;
+        Integer _oldTopologyId = this.topologyId;
         this.topologyId = topologyId;
         firePropertyChange(Fields.TOPOLOGY_ID, _oldTopologyId, this.topologyId); 
     }
@@ -202,7 +202,7 @@ public class Topology extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 14871530)
                 {
-                    this.topologyId = (String)value;
+                    this.topologyId = (Integer)value;
                     return;
                 }
             case 6:

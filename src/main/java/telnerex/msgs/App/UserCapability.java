@@ -17,7 +17,7 @@ import java.util.List;
 
 @Id(9025379)
 @TagId(30)
-public class UserCapability extends CTEProcessingModel implements CVClass
+public class UserCapability extends AbstractSharingCapability implements CVClass
 {
     /**
     *The constant values that correspond to the field names.

@@ -17,7 +17,7 @@ import java.util.List;
 
 @Id(14502284)
 @TagId(30)
-public class UserGroupCapability extends CTEProcessingModel implements CVClass
+public class UserGroupCapability extends AbstractSharingCapability implements CVClass
 {
     /**
     *The constant values that correspond to the field names.

@@ -41,7 +41,7 @@ public class VersionInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef Version = new BinaryFieldDef(Fields.VERSION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16063704, false, false);
         BinaryFieldDef ReleaseName = new BinaryFieldDef(Fields.RELEASE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11844402, false, false);
         BinaryFieldDef UpdateStatus = new BinaryFieldDef(Fields.UPDATE_STATUS, "", "", 515427899, "UpdateStatus", 0, 0, 0, false, true, false, false, 0, 15563291, false, false);
-        BinaryFieldDef PatchStatus = new BinaryFieldDef(Fields.PATCH_STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11765338, false, false);
+        BinaryFieldDef PatchStatus = new BinaryFieldDef(Fields.PATCH_STATUS, "", "", 8784511, "AppTypePatchStatus", 0, 0, 0, true, false, false, true, 0, 11765338, false, false);
         BinaryFieldDef IsBaselineComparedToClient = new BinaryFieldDef(Fields.IS_BASELINE_COMPARED_TO_CLIENT, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7073556, false, false);
     }
 
@@ -49,7 +49,7 @@ public class VersionInfo extends CTEProcessingModel implements CVClass
     protected String  version = null;
     protected String  releaseName = null;
     protected UpdateStatus  updateStatus = null;
-    protected String  patchStatus = null;
+    protected List<AppTypePatchStatus>  patchStatus = null;
     protected Integer  isBaselineComparedToClient = null;
 
     public VersionInfo()
@@ -199,7 +199,7 @@ UpdateStatus _oldUpdateStatus = this.updateStatus;
    /**
     *Gets the value of the 'PatchStatus' property.
     */ 
-    public String getPatchStatus(boolean checkNull)
+    public List<AppTypePatchStatus> getPatchStatus(boolean checkNull)
     {
         if(checkNull)
         {
@@ -213,11 +213,11 @@ UpdateStatus _oldUpdateStatus = this.updateStatus;
    /**
     *Gets the value of the 'PatchStatus' property.
     */      
-    public String getPatchStatus()
+    public List<AppTypePatchStatus> getPatchStatus()
     {
         if(patchStatus == null)
         {
-            patchStatus = "";
+            patchStatus = new ArrayList<AppTypePatchStatus>();
         }
         return patchStatus;
     }
@@ -225,9 +225,9 @@ UpdateStatus _oldUpdateStatus = this.updateStatus;
    /**
     *Sets the value of the 'PatchStatus' property.
     */   
-    public void setPatchStatus(String patchStatus)
+    public void setPatchStatus(List<AppTypePatchStatus> patchStatus)
     {
-        String _oldPatchStatus = this.patchStatus;
+        List<AppTypePatchStatus> _oldPatchStatus = this.patchStatus;
         this.patchStatus = patchStatus;
         firePropertyChange(Fields.PATCH_STATUS, _oldPatchStatus, this.patchStatus); 
     }
@@ -420,7 +420,7 @@ UpdateStatus _oldUpdateStatus = this.updateStatus;
             case 8:
                 if (id == 11765338)
                 {
-                    this.patchStatus = (String)value;
+                    this.patchStatus = (List<AppTypePatchStatus>)value;
                     return;
                 }
         }

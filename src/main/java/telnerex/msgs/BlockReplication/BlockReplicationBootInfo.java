@@ -41,7 +41,7 @@ public class BlockReplicationBootInfo extends CTEProcessingModel implements CVCl
     {
         BinaryFieldDef BestBefore = new BinaryFieldDef(Fields.BEST_BEFORE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16139907, false, false);
         BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", 232918923, "BlockReplicationBootType", 0, 0, 0, false, true, false, false, 0, 3373707, false, false);
-        BinaryFieldDef PairId = new BinaryFieldDef(Fields.PAIR_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10952085, false, false);
+        BinaryFieldDef PairId = new BinaryFieldDef(Fields.PAIR_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10952085, false, false);
         BinaryFieldDef Id = new BinaryFieldDef(Fields.ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3355, false, false);
         BinaryFieldDef Uuid = new BinaryFieldDef(Fields.UUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3601339, false, false);
         BinaryFieldDef BootType = new BinaryFieldDef(Fields.BOOT_TYPE, "", "", 232918923, "BlockReplicationBootType", 0, 0, 0, false, true, false, false, 0, 16479564, false, false);
@@ -52,7 +52,7 @@ public class BlockReplicationBootInfo extends CTEProcessingModel implements CVCl
 
     protected String  bestBefore = null;
     protected BlockReplicationBootType  name = null;
-    protected String  pairId = null;
+    protected Integer  pairId = null;
     protected String  id = null;
     protected String  uuid = null;
     protected BlockReplicationBootType  bootType = null;
@@ -135,7 +135,7 @@ public class BlockReplicationBootInfo extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'PairId' property.
     */ 
-    public String getPairId(boolean checkNull)
+    public Integer getPairId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -149,11 +149,11 @@ public class BlockReplicationBootInfo extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'PairId' property.
     */      
-    public String getPairId()
+    public int getPairId()
     {
         if(pairId == null)
         {
-            pairId = "";
+            pairId = 0;
         }
         return pairId;
     }
@@ -161,9 +161,9 @@ public class BlockReplicationBootInfo extends CTEProcessingModel implements CVCl
    /**
     *Sets the value of the 'PairId' property.
     */   
-    public void setPairId(String pairId)
+    public void setPairId(int pairId)
     {
-        String _oldPairId = this.pairId;
+        Integer _oldPairId = this.pairId;
         this.pairId = pairId;
         firePropertyChange(Fields.PAIR_ID, _oldPairId, this.pairId); 
     }
@@ -529,7 +529,7 @@ public class BlockReplicationBootInfo extends CTEProcessingModel implements CVCl
                 }
                 if (id == 10952085)
                 {
-                    this.pairId = (String)value;
+                    this.pairId = (Integer)value;
                     return;
                 }
             case 6:

@@ -38,19 +38,19 @@ public class Granular extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef RpInterval = new BinaryFieldDef(Fields.RP_INTERVAL, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8337699, false, false);
-        BinaryFieldDef RpRetentionTime = new BinaryFieldDef(Fields.RP_RETENTION_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14982509, false, false);
+        BinaryFieldDef RpRetentionTime = new BinaryFieldDef(Fields.RP_RETENTION_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 14982509, false, false);
         BinaryFieldDef SnapRetentionTime = new BinaryFieldDef(Fields.SNAP_RETENTION_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5152609, false, false);
         BinaryFieldDef BUseCrps = new BinaryFieldDef(Fields.B_USE_CRPS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7078455, false, false);
-        BinaryFieldDef CrpInterval = new BinaryFieldDef(Fields.CRP_INTERVAL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15751622, false, false);
+        BinaryFieldDef CrpInterval = new BinaryFieldDef(Fields.CRP_INTERVAL, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 15751622, false, false);
         BinaryFieldDef RpStoreName = new BinaryFieldDef(Fields.RP_STORE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4310638, false, false);
         BinaryFieldDef RpStoreId = new BinaryFieldDef(Fields.RP_STORE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 15070654, false, false);
     }
 
     protected Integer  rpInterval = null;
-    protected String  rpRetentionTime = null;
+    protected Integer  rpRetentionTime = null;
     protected String  snapRetentionTime = null;
     protected Boolean  BUseCrps = null;
-    protected String  crpInterval = null;
+    protected Integer  crpInterval = null;
     protected String  rpStoreName = null;
     protected Integer  rpStoreId = null;
 
@@ -97,7 +97,7 @@ Integer _oldRpInterval = this.rpInterval;
    /**
     *Gets the value of the 'RpRetentionTime' property.
     */ 
-    public String getRpRetentionTime(boolean checkNull)
+    public Integer getRpRetentionTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -111,11 +111,11 @@ Integer _oldRpInterval = this.rpInterval;
    /**
     *Gets the value of the 'RpRetentionTime' property.
     */      
-    public String getRpRetentionTime()
+    public int getRpRetentionTime()
     {
         if(rpRetentionTime == null)
         {
-            rpRetentionTime = "";
+            rpRetentionTime = 0;
         }
         return rpRetentionTime;
     }
@@ -123,9 +123,9 @@ Integer _oldRpInterval = this.rpInterval;
    /**
     *Sets the value of the 'RpRetentionTime' property.
     */   
-    public void setRpRetentionTime(String rpRetentionTime)
+    public void setRpRetentionTime(int rpRetentionTime)
     {
-        String _oldRpRetentionTime = this.rpRetentionTime;
+        Integer _oldRpRetentionTime = this.rpRetentionTime;
         this.rpRetentionTime = rpRetentionTime;
         firePropertyChange(Fields.RP_RETENTION_TIME, _oldRpRetentionTime, this.rpRetentionTime); 
     }
@@ -205,7 +205,7 @@ Integer _oldRpInterval = this.rpInterval;
    /**
     *Gets the value of the 'CrpInterval' property.
     */ 
-    public String getCrpInterval(boolean checkNull)
+    public Integer getCrpInterval(boolean checkNull)
     {
         if(checkNull)
         {
@@ -219,11 +219,11 @@ Integer _oldRpInterval = this.rpInterval;
    /**
     *Gets the value of the 'CrpInterval' property.
     */      
-    public String getCrpInterval()
+    public int getCrpInterval()
     {
         if(crpInterval == null)
         {
-            crpInterval = "";
+            crpInterval = 0;
         }
         return crpInterval;
     }
@@ -231,9 +231,9 @@ Integer _oldRpInterval = this.rpInterval;
    /**
     *Sets the value of the 'CrpInterval' property.
     */   
-    public void setCrpInterval(String crpInterval)
+    public void setCrpInterval(int crpInterval)
     {
-        String _oldCrpInterval = this.crpInterval;
+        Integer _oldCrpInterval = this.crpInterval;
         this.crpInterval = crpInterval;
         firePropertyChange(Fields.CRP_INTERVAL, _oldCrpInterval, this.crpInterval); 
     }
@@ -433,7 +433,7 @@ Integer _oldRpInterval = this.rpInterval;
             case 2:
                 if (id == 15751622)
                 {
-                    this.crpInterval = (String)value;
+                    this.crpInterval = (Integer)value;
                     return;
                 }
             case 4:
@@ -468,7 +468,7 @@ Integer _oldRpInterval = this.rpInterval;
                 }
                 if (id == 14982509)
                 {
-                    this.rpRetentionTime = (String)value;
+                    this.rpRetentionTime = (Integer)value;
                     return;
                 }
                 if (id == 8337699)

@@ -37,21 +37,21 @@ public class GranularV2 extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef CcrpInterval = new BinaryFieldDef(Fields.CCRP_INTERVAL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10702211, false, false);
-        BinaryFieldDef AcrpInterval = new BinaryFieldDef(Fields.ACRP_INTERVAL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4195013, false, false);
-        BinaryFieldDef RpMergeDelay = new BinaryFieldDef(Fields.RP_MERGE_DELAY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7322889, false, false);
-        BinaryFieldDef RpRetention = new BinaryFieldDef(Fields.RP_RETENTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11277952, false, false);
-        BinaryFieldDef MaxRpInterval = new BinaryFieldDef(Fields.MAX_RP_INTERVAL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10374567, false, false);
-        BinaryFieldDef MaxRpStoreOfflineTime = new BinaryFieldDef(Fields.MAX_RP_STORE_OFFLINE_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10525329, false, false);
+        BinaryFieldDef CcrpInterval = new BinaryFieldDef(Fields.CCRP_INTERVAL, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10702211, false, false);
+        BinaryFieldDef AcrpInterval = new BinaryFieldDef(Fields.ACRP_INTERVAL, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4195013, false, false);
+        BinaryFieldDef RpMergeDelay = new BinaryFieldDef(Fields.RP_MERGE_DELAY, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7322889, false, false);
+        BinaryFieldDef RpRetention = new BinaryFieldDef(Fields.RP_RETENTION, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11277952, false, false);
+        BinaryFieldDef MaxRpInterval = new BinaryFieldDef(Fields.MAX_RP_INTERVAL, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10374567, false, false);
+        BinaryFieldDef MaxRpStoreOfflineTime = new BinaryFieldDef(Fields.MAX_RP_STORE_OFFLINE_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10525329, false, false);
         BinaryFieldDef UseOffPeakSchedule = new BinaryFieldDef(Fields.USE_OFF_PEAK_SCHEDULE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4046622, false, false);
     }
 
-    protected String  ccrpInterval = null;
-    protected String  acrpInterval = null;
-    protected String  rpMergeDelay = null;
-    protected String  rpRetention = null;
-    protected String  maxRpInterval = null;
-    protected String  maxRpStoreOfflineTime = null;
+    protected Integer  ccrpInterval = null;
+    protected Integer  acrpInterval = null;
+    protected Integer  rpMergeDelay = null;
+    protected Integer  rpRetention = null;
+    protected Integer  maxRpInterval = null;
+    protected Integer  maxRpStoreOfflineTime = null;
     protected Boolean  useOffPeakSchedule = null;
 
     public GranularV2()
@@ -61,7 +61,7 @@ public class GranularV2 extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CcrpInterval' property.
     */ 
-    public String getCcrpInterval(boolean checkNull)
+    public Integer getCcrpInterval(boolean checkNull)
     {
         if(checkNull)
         {
@@ -75,11 +75,11 @@ public class GranularV2 extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CcrpInterval' property.
     */      
-    public String getCcrpInterval()
+    public int getCcrpInterval()
     {
         if(ccrpInterval == null)
         {
-            ccrpInterval = "";
+            ccrpInterval = 0;
         }
         return ccrpInterval;
     }
@@ -87,9 +87,9 @@ public class GranularV2 extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CcrpInterval' property.
     */   
-    public void setCcrpInterval(String ccrpInterval)
+    public void setCcrpInterval(int ccrpInterval)
     {
-        String _oldCcrpInterval = this.ccrpInterval;
+        Integer _oldCcrpInterval = this.ccrpInterval;
         this.ccrpInterval = ccrpInterval;
         firePropertyChange(Fields.CCRP_INTERVAL, _oldCcrpInterval, this.ccrpInterval); 
     }
@@ -97,7 +97,7 @@ public class GranularV2 extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AcrpInterval' property.
     */ 
-    public String getAcrpInterval(boolean checkNull)
+    public Integer getAcrpInterval(boolean checkNull)
     {
         if(checkNull)
         {
@@ -111,11 +111,11 @@ public class GranularV2 extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AcrpInterval' property.
     */      
-    public String getAcrpInterval()
+    public int getAcrpInterval()
     {
         if(acrpInterval == null)
         {
-            acrpInterval = "";
+            acrpInterval = 0;
         }
         return acrpInterval;
     }
@@ -123,9 +123,9 @@ public class GranularV2 extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AcrpInterval' property.
     */   
-    public void setAcrpInterval(String acrpInterval)
+    public void setAcrpInterval(int acrpInterval)
     {
-        String _oldAcrpInterval = this.acrpInterval;
+        Integer _oldAcrpInterval = this.acrpInterval;
         this.acrpInterval = acrpInterval;
         firePropertyChange(Fields.ACRP_INTERVAL, _oldAcrpInterval, this.acrpInterval); 
     }
@@ -133,7 +133,7 @@ public class GranularV2 extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RpMergeDelay' property.
     */ 
-    public String getRpMergeDelay(boolean checkNull)
+    public Integer getRpMergeDelay(boolean checkNull)
     {
         if(checkNull)
         {
@@ -147,11 +147,11 @@ public class GranularV2 extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RpMergeDelay' property.
     */      
-    public String getRpMergeDelay()
+    public int getRpMergeDelay()
     {
         if(rpMergeDelay == null)
         {
-            rpMergeDelay = "";
+            rpMergeDelay = 0;
         }
         return rpMergeDelay;
     }
@@ -159,9 +159,9 @@ public class GranularV2 extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'RpMergeDelay' property.
     */   
-    public void setRpMergeDelay(String rpMergeDelay)
+    public void setRpMergeDelay(int rpMergeDelay)
     {
-        String _oldRpMergeDelay = this.rpMergeDelay;
+        Integer _oldRpMergeDelay = this.rpMergeDelay;
         this.rpMergeDelay = rpMergeDelay;
         firePropertyChange(Fields.RP_MERGE_DELAY, _oldRpMergeDelay, this.rpMergeDelay); 
     }
@@ -169,7 +169,7 @@ public class GranularV2 extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RpRetention' property.
     */ 
-    public String getRpRetention(boolean checkNull)
+    public Integer getRpRetention(boolean checkNull)
     {
         if(checkNull)
         {
@@ -183,11 +183,11 @@ public class GranularV2 extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RpRetention' property.
     */      
-    public String getRpRetention()
+    public int getRpRetention()
     {
         if(rpRetention == null)
         {
-            rpRetention = "";
+            rpRetention = 0;
         }
         return rpRetention;
     }
@@ -195,9 +195,9 @@ public class GranularV2 extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'RpRetention' property.
     */   
-    public void setRpRetention(String rpRetention)
+    public void setRpRetention(int rpRetention)
     {
-        String _oldRpRetention = this.rpRetention;
+        Integer _oldRpRetention = this.rpRetention;
         this.rpRetention = rpRetention;
         firePropertyChange(Fields.RP_RETENTION, _oldRpRetention, this.rpRetention); 
     }
@@ -205,7 +205,7 @@ public class GranularV2 extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MaxRpInterval' property.
     */ 
-    public String getMaxRpInterval(boolean checkNull)
+    public Integer getMaxRpInterval(boolean checkNull)
     {
         if(checkNull)
         {
@@ -219,11 +219,11 @@ public class GranularV2 extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MaxRpInterval' property.
     */      
-    public String getMaxRpInterval()
+    public int getMaxRpInterval()
     {
         if(maxRpInterval == null)
         {
-            maxRpInterval = "";
+            maxRpInterval = 0;
         }
         return maxRpInterval;
     }
@@ -231,9 +231,9 @@ public class GranularV2 extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MaxRpInterval' property.
     */   
-    public void setMaxRpInterval(String maxRpInterval)
+    public void setMaxRpInterval(int maxRpInterval)
     {
-        String _oldMaxRpInterval = this.maxRpInterval;
+        Integer _oldMaxRpInterval = this.maxRpInterval;
         this.maxRpInterval = maxRpInterval;
         firePropertyChange(Fields.MAX_RP_INTERVAL, _oldMaxRpInterval, this.maxRpInterval); 
     }
@@ -241,7 +241,7 @@ public class GranularV2 extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MaxRpStoreOfflineTime' property.
     */ 
-    public String getMaxRpStoreOfflineTime(boolean checkNull)
+    public Integer getMaxRpStoreOfflineTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -255,11 +255,11 @@ public class GranularV2 extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MaxRpStoreOfflineTime' property.
     */      
-    public String getMaxRpStoreOfflineTime()
+    public int getMaxRpStoreOfflineTime()
     {
         if(maxRpStoreOfflineTime == null)
         {
-            maxRpStoreOfflineTime = "";
+            maxRpStoreOfflineTime = 0;
         }
         return maxRpStoreOfflineTime;
     }
@@ -267,9 +267,9 @@ public class GranularV2 extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MaxRpStoreOfflineTime' property.
     */   
-    public void setMaxRpStoreOfflineTime(String maxRpStoreOfflineTime)
+    public void setMaxRpStoreOfflineTime(int maxRpStoreOfflineTime)
     {
-        String _oldMaxRpStoreOfflineTime = this.maxRpStoreOfflineTime;
+        Integer _oldMaxRpStoreOfflineTime = this.maxRpStoreOfflineTime;
         this.maxRpStoreOfflineTime = maxRpStoreOfflineTime;
         firePropertyChange(Fields.MAX_RP_STORE_OFFLINE_TIME, _oldMaxRpStoreOfflineTime, this.maxRpStoreOfflineTime); 
     }
@@ -431,7 +431,7 @@ public class GranularV2 extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 10702211)
                 {
-                    this.ccrpInterval = (String)value;
+                    this.ccrpInterval = (Integer)value;
                     return;
                 }
             case 2:
@@ -442,19 +442,19 @@ public class GranularV2 extends CTEProcessingModel implements CVClass
                 }
                 if (id == 11277952)
                 {
-                    this.rpRetention = (String)value;
+                    this.rpRetention = (Integer)value;
                     return;
                 }
             case 3:
                 if (id == 4195013)
                 {
-                    this.acrpInterval = (String)value;
+                    this.acrpInterval = (Integer)value;
                     return;
                 }
             case 7:
                 if (id == 10374567)
                 {
-                    this.maxRpInterval = (String)value;
+                    this.maxRpInterval = (Integer)value;
                     return;
                 }
                 if (id == 13288137)
@@ -465,12 +465,12 @@ public class GranularV2 extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 10525329)
                 {
-                    this.maxRpStoreOfflineTime = (String)value;
+                    this.maxRpStoreOfflineTime = (Integer)value;
                     return;
                 }
                 if (id == 7322889)
                 {
-                    this.rpMergeDelay = (String)value;
+                    this.rpMergeDelay = (Integer)value;
                     return;
                 }
         }

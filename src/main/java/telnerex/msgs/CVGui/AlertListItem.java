@@ -49,7 +49,7 @@ public class AlertListItem extends CTEProcessingModel implements CVClass
         BinaryFieldDef CreatedTime = new BinaryFieldDef(Fields.CREATED_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13406677, false, false);
         BinaryFieldDef NotifType = new BinaryFieldDef(Fields.NOTIF_TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5192330, false, false);
         BinaryFieldDef EscNotifType = new BinaryFieldDef(Fields.ESC_NOTIF_TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 16426133, false, false);
-        BinaryFieldDef OrganizationId = new BinaryFieldDef(Fields.ORGANIZATION_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12481966, false, false);
+        BinaryFieldDef OrganizationId = new BinaryFieldDef(Fields.ORGANIZATION_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12481966, false, false);
     }
 
     protected Integer  status = null;
@@ -61,7 +61,7 @@ public class AlertListItem extends CTEProcessingModel implements CVClass
     protected Integer  createdTime = null;
     protected Integer  notifType = null;
     protected Integer  escNotifType = null;
-    protected String  organizationId = null;
+    protected Integer  organizationId = null;
 
     public AlertListItem()
     {
@@ -394,7 +394,7 @@ public class AlertListItem extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OrganizationId' property.
     */ 
-    public String getOrganizationId(boolean checkNull)
+    public Integer getOrganizationId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -408,11 +408,11 @@ public class AlertListItem extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OrganizationId' property.
     */      
-    public String getOrganizationId()
+    public int getOrganizationId()
     {
         if(organizationId == null)
         {
-            organizationId = "";
+            organizationId = 0;
         }
         return organizationId;
     }
@@ -420,9 +420,9 @@ public class AlertListItem extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'OrganizationId' property.
     */   
-    public void setOrganizationId(String organizationId)
+    public void setOrganizationId(int organizationId)
     {
-        String _oldOrganizationId = this.organizationId;
+Integer _oldOrganizationId = this.organizationId;
         this.organizationId = organizationId;
         firePropertyChange(Fields.ORGANIZATION_ID, _oldOrganizationId, this.organizationId); 
     }
@@ -594,7 +594,7 @@ public class AlertListItem extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 12481966)
                 {
-                    this.organizationId = (String)value;
+                    this.organizationId = (Integer)value;
                     return;
                 }
                 if (id == 3507196)

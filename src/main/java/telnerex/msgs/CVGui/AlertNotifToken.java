@@ -36,13 +36,13 @@ public class AlertNotifToken extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef TokenId = new BinaryFieldDef(Fields.TOKEN_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13641972, false, false);
         BinaryFieldDef TokenFormat = new BinaryFieldDef(Fields.TOKEN_FORMAT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10256208, false, false);
-        BinaryFieldDef Flag = new BinaryFieldDef(Fields.FLAG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3145580, false, false);
+        BinaryFieldDef Flag = new BinaryFieldDef(Fields.FLAG, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3145580, false, false);
         BinaryFieldDef TokenType = new BinaryFieldDef(Fields.TOKEN_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7280851, false, false);
     }
 
     protected Integer  tokenId = null;
     protected String  tokenFormat = null;
-    protected String  flag = null;
+    protected Integer  flag = null;
     protected String  tokenType = null;
 
     public AlertNotifToken()
@@ -124,7 +124,7 @@ public class AlertNotifToken extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Flag' property.
     */ 
-    public String getFlag(boolean checkNull)
+    public Integer getFlag(boolean checkNull)
     {
         if(checkNull)
         {
@@ -138,11 +138,11 @@ public class AlertNotifToken extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Flag' property.
     */      
-    public String getFlag()
+    public int getFlag()
     {
         if(flag == null)
         {
-            flag = "";
+            flag = 0;
         }
         return flag;
     }
@@ -150,9 +150,9 @@ public class AlertNotifToken extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Flag' property.
     */   
-    public void setFlag(String flag)
+    public void setFlag(int flag)
     {
-        String _oldFlag = this.flag;
+Integer _oldFlag = this.flag;
         this.flag = flag;
         firePropertyChange(Fields.FLAG, _oldFlag, this.flag); 
     }
@@ -296,7 +296,7 @@ public class AlertNotifToken extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 3145580)
                 {
-                    this.flag = (String)value;
+                    this.flag = (Integer)value;
                     return;
                 }
             case 1:

@@ -6,9 +6,6 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
-import telnerex.msgs.App.SCGOperation;
-import telnerex.msgs.App.SCGPropType;
-import telnerex.msgs.App.SCGRuleGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +16,7 @@ import java.util.List;
 
 @Id(4228934)
 @TagId(96)
-public class AlertTokenRuleGroup extends SCGRuleGroup implements CVClass
+public class AlertTokenRuleGroup extends CTEProcessingModel implements CVClass
 {
     /**
     *The constant values that correspond to the field names.
@@ -28,6 +25,7 @@ public class AlertTokenRuleGroup extends SCGRuleGroup implements CVClass
     {
         String ALERT_TOKEN_RULE = "alertTokenRule";
         String GROUP_OPERATOR = "groupOperator";
+        String RULES = "rules";
     }
 
    /**
@@ -37,17 +35,12 @@ public class AlertTokenRuleGroup extends SCGRuleGroup implements CVClass
     {
         BinaryFieldDef AlertTokenRule = new BinaryFieldDef(Fields.ALERT_TOKEN_RULE, "", "", 1621904057, "AlertTokenRule", 0, 0, 0, false, false, false, true, 0, 6651545, false, false);
         BinaryFieldDef GroupOperator = new BinaryFieldDef(Fields.GROUP_OPERATOR, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8557635, false, false);
-        BinaryFieldDef PropType = new BinaryFieldDef("propType", "", "", 519699028, "SCGPropType", 0, 0, 0, false, true, false, false, 0, 12991805, true, false);
-        BinaryFieldDef Value = new BinaryFieldDef("value", "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11309425, true, false);
-        BinaryFieldDef Rules = new BinaryFieldDef("rules", "", "", 510522235, "SCGGroupRuleWraper", 0, 0, 0, true, false, false, true, 0, 8210679, true, false);
-        BinaryFieldDef PropID = new BinaryFieldDef("propID", "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10051518, true, false);
-        BinaryFieldDef FilterID = new BinaryFieldDef("filterID", "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 251539, true, false);
-        BinaryFieldDef Op = new BinaryFieldDef("op", "", "", 509524784, "SCGOperation", 0, 0, 0, false, true, false, false, 0, 3553, true, false);
-        BinaryFieldDef SecValue = new BinaryFieldDef("secValue", "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14020512, true, false);
+        BinaryFieldDef Rules = new BinaryFieldDef(Fields.RULES, "", "", 1614841670, "AlertTokenRuleGroup", 0, 0, 0, true, false, false, true, 0, 8210679, false, false);
     }
 
     protected AlertTokenRule  alertTokenRule = null;
     protected Integer  groupOperator = null;
+    protected List<AlertTokenRuleGroup>  rules = null;
 
     public AlertTokenRuleGroup()
     {
@@ -126,6 +119,42 @@ public class AlertTokenRuleGroup extends SCGRuleGroup implements CVClass
     }
 
    /**
+    *Gets the value of the 'Rules' property.
+    */ 
+    public List<AlertTokenRuleGroup> getRules(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRules();
+        }
+        else{
+            return rules;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Rules' property.
+    */      
+    public List<AlertTokenRuleGroup> getRules()
+    {
+        if(rules == null)
+        {
+            rules = new ArrayList<AlertTokenRuleGroup>();
+        }
+        return rules;
+    }
+
+   /**
+    *Sets the value of the 'Rules' property.
+    */   
+    public void setRules(List<AlertTokenRuleGroup> rules)
+    {
+        List<AlertTokenRuleGroup> _oldRules = this.rules;
+        this.rules = rules;
+        firePropertyChange(Fields.RULES, _oldRules, this.rules); 
+    }
+
+   /**
     *Gets the names of the fields declared in the ALERTTOKENRULEGROUP class.
     */   
     public static List<String> getAllFields()
@@ -134,6 +163,7 @@ public class AlertTokenRuleGroup extends SCGRuleGroup implements CVClass
 
         allFields.add(Fields.ALERT_TOKEN_RULE);
         allFields.add(Fields.GROUP_OPERATOR);
+        allFields.add(Fields.RULES);
         return allFields;
     }
 
@@ -146,13 +176,7 @@ public class AlertTokenRuleGroup extends SCGRuleGroup implements CVClass
 
         fDefList.add(FieldDefs.AlertTokenRule);
         fDefList.add(FieldDefs.GroupOperator);
-        fDefList.add(FieldDefs.PropType);
-        fDefList.add(FieldDefs.Value);
         fDefList.add(FieldDefs.Rules);
-        fDefList.add(FieldDefs.PropID);
-        fDefList.add(FieldDefs.FilterID);
-        fDefList.add(FieldDefs.Op);
-        fDefList.add(FieldDefs.SecValue);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -165,30 +189,15 @@ public class AlertTokenRuleGroup extends SCGRuleGroup implements CVClass
     {
         switch (id % 10) 
         {
-            case 2:
-                if (id == 14020512)
-                    return FieldDefs.SecValue;
-            case 3:
-                if (id == 3553)
-                    return FieldDefs.Op;
             case 5:
                 if (id == 6651545)
                     return FieldDefs.AlertTokenRule;
                 if (id == 8557635)
                     return FieldDefs.GroupOperator;
-                if (id == 11309425)
-                    return FieldDefs.Value;
-                if (id == 12991805)
-                    return FieldDefs.PropType;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
-            case 8:
-                if (id == 10051518)
-                    return FieldDefs.PropID;
             case 9:
-                if (id == 251539)
-                    return FieldDefs.FilterID;
                 if (id == 8210679)
                     return FieldDefs.Rules;
         }
@@ -212,30 +221,15 @@ public class AlertTokenRuleGroup extends SCGRuleGroup implements CVClass
     {
         switch (id % 10) 
         {
-            case 2:
-                if (id == 14020512)
-                        return this.secValue;
-            case 3:
-                if (id == 3553)
-                        return this.op;
             case 5:
                 if (id == 6651545)
                         return this.alertTokenRule;
                 if (id == 8557635)
                         return this.groupOperator;
-                if (id == 11309425)
-                        return this.value;
-                if (id == 12991805)
-                        return this.propType;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
-            case 8:
-                if (id == 10051518)
-                        return this.propID;
             case 9:
-                if (id == 251539)
-                        return this.filterID;
                 if (id == 8210679)
                         return this.rules;
         }
@@ -250,18 +244,6 @@ public class AlertTokenRuleGroup extends SCGRuleGroup implements CVClass
     {
         switch (id % 10) 
         {
-            case 2:
-                if (id == 14020512)
-                {
-                    this.secValue = (String)value;
-                    return;
-                }
-            case 3:
-                if (id == 3553)
-                {
-                    this.op = (SCGOperation)value;
-                    return;
-                }
             case 5:
                 if (id == 6651545)
                 {
@@ -273,34 +255,13 @@ public class AlertTokenRuleGroup extends SCGRuleGroup implements CVClass
                     this.groupOperator = (Integer)value;
                     return;
                 }
-                if (id == 11309425)
-                {
-                    this.value = (String)value;
-                    return;
-                }
-                if (id == 12991805)
-                {
-                    this.propType = (SCGPropType)value;
-                    return;
-                }
             case 7:
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);
                     return;
                 }
-            case 8:
-                if (id == 10051518)
-                {
-                    this.propID = (Integer)value;
-                    return;
-                }
             case 9:
-                if (id == 251539)
-                {
-                    this.filterID = (Integer)value;
-                    return;
-                }
                 if (id == 8210679)
                 {
                     this.rules = (List)value;

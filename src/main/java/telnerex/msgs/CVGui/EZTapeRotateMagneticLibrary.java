@@ -41,7 +41,7 @@ public class EZTapeRotateMagneticLibrary extends CTEProcessingModel implements C
         BinaryFieldDef FreeSpaceLeftInKB = new BinaryFieldDef(Fields.FREE_SPACE_LEFT_IN_KB, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 3731965, false, false);
         BinaryFieldDef TotalCapacityInKB = new BinaryFieldDef(Fields.TOTAL_CAPACITY_IN_KB, "", "", BinaryPrimitiveType.double_.getEnumValue(), "double_", 0, 0, 0, false, false, false, false, 0, 6973050, false, false);
         BinaryFieldDef LibraryId = new BinaryFieldDef(Fields.LIBRARY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7465782, false, false);
-        BinaryFieldDef LowWatermarkThresholdForSpaceAlertInKB = new BinaryFieldDef(Fields.LOW_WATERMARK_THRESHOLD_FOR_SPACE_ALERT_IN_KB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16448992, false, false);
+        BinaryFieldDef LowWatermarkThresholdForSpaceAlertInKB = new BinaryFieldDef(Fields.LOW_WATERMARK_THRESHOLD_FOR_SPACE_ALERT_IN_KB, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 16448992, false, false);
     }
 
     protected Integer  isMatador = null;
@@ -49,7 +49,7 @@ public class EZTapeRotateMagneticLibrary extends CTEProcessingModel implements C
     protected Long  freeSpaceLeftInKB = null;
     protected Double  totalCapacityInKB = null;
     protected Integer  libraryId = null;
-    protected String  lowWatermarkThresholdForSpaceAlertInKB = null;
+    protected Long  lowWatermarkThresholdForSpaceAlertInKB = null;
 
     public EZTapeRotateMagneticLibrary()
     {
@@ -238,7 +238,7 @@ public class EZTapeRotateMagneticLibrary extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'LowWatermarkThresholdForSpaceAlertInKB' property.
     */ 
-    public String getLowWatermarkThresholdForSpaceAlertInKB(boolean checkNull)
+    public Long getLowWatermarkThresholdForSpaceAlertInKB(boolean checkNull)
     {
         if(checkNull)
         {
@@ -252,11 +252,11 @@ public class EZTapeRotateMagneticLibrary extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'LowWatermarkThresholdForSpaceAlertInKB' property.
     */      
-    public String getLowWatermarkThresholdForSpaceAlertInKB()
+    public long getLowWatermarkThresholdForSpaceAlertInKB()
     {
         if(lowWatermarkThresholdForSpaceAlertInKB == null)
         {
-            lowWatermarkThresholdForSpaceAlertInKB = "";
+            lowWatermarkThresholdForSpaceAlertInKB = 0L;
         }
         return lowWatermarkThresholdForSpaceAlertInKB;
     }
@@ -264,9 +264,9 @@ public class EZTapeRotateMagneticLibrary extends CTEProcessingModel implements C
    /**
     *Sets the value of the 'LowWatermarkThresholdForSpaceAlertInKB' property.
     */   
-    public void setLowWatermarkThresholdForSpaceAlertInKB(String lowWatermarkThresholdForSpaceAlertInKB)
+    public void setLowWatermarkThresholdForSpaceAlertInKB(long lowWatermarkThresholdForSpaceAlertInKB)
     {
-        String _oldLowWatermarkThresholdForSpaceAlertInKB = this.lowWatermarkThresholdForSpaceAlertInKB;
+        Long _oldLowWatermarkThresholdForSpaceAlertInKB = this.lowWatermarkThresholdForSpaceAlertInKB;
         this.lowWatermarkThresholdForSpaceAlertInKB = lowWatermarkThresholdForSpaceAlertInKB;
         firePropertyChange(Fields.LOW_WATERMARK_THRESHOLD_FOR_SPACE_ALERT_IN_KB, _oldLowWatermarkThresholdForSpaceAlertInKB, this.lowWatermarkThresholdForSpaceAlertInKB); 
     }
@@ -392,7 +392,7 @@ public class EZTapeRotateMagneticLibrary extends CTEProcessingModel implements C
             case 2:
                 if (id == 16448992)
                 {
-                    this.lowWatermarkThresholdForSpaceAlertInKB = (String)value;
+                    this.lowWatermarkThresholdForSpaceAlertInKB = (Long)value;
                     return;
                 }
                 if (id == 3956702)

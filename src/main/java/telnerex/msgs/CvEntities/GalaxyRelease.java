@@ -32,10 +32,10 @@ public class GalaxyRelease extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ReleaseID = new BinaryFieldDef(Fields.RELEASE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5720930, false, false);
+        BinaryFieldDef ReleaseID = new BinaryFieldDef(Fields.RELEASE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5720930, false, false);
         BinaryFieldDef ReleaseString = new BinaryFieldDef(Fields.RELEASE_STRING, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 594680, false, false);
     }
-    protected String  releaseID = null;
+    protected Integer  releaseID = null;
     protected String  releaseString = null;
 
 
@@ -46,7 +46,7 @@ public class GalaxyRelease extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ReleaseID' property.
     */ 
-    public String getReleaseID(boolean checkNull)
+    public Integer getReleaseID(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class GalaxyRelease extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ReleaseID' property.
     */      
-    public String getReleaseID()
+    public int getReleaseID()
     {
         if(releaseID == null)
         {
-            releaseID = "";
+            releaseID = 0;
         }
         return releaseID;
     }
@@ -72,9 +72,9 @@ public class GalaxyRelease extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ReleaseID' property.
     */   
-    public void setReleaseID(String releaseID)
+    public void setReleaseID(int releaseID)
     {
-        String _oldReleaseID = this.releaseID;
+        Integer _oldReleaseID = this.releaseID;
         this.releaseID = releaseID;
         firePropertyChange(Fields.RELEASE_ID, _oldReleaseID, this.releaseID); 
     }
@@ -205,7 +205,7 @@ public class GalaxyRelease extends CTEProcessingModel implements CVClass
                 }
                 if (id == 5720930)
                 {
-                    this.releaseID = (String)value;
+                    this.releaseID = (Integer)value;
                     return;
                 }
             case 7:

@@ -58,6 +58,27 @@ public class MediaAgentEntity extends EntityLevel implements CVClass
     }
 
    /**
+    *Initializes a new instance of the MEDIAAGENTENTITY class using the data from an existing MEDIAAGENTENTITY object.
+    */   
+    public MediaAgentEntity(MediaAgentEntity existingObject)
+    {
+       if (existingObject == null)
+          return;
+
+        if (existingObject.processinginstructioninfo != null)
+            this.processinginstructioninfo = new ProcessingInstructionInfo(existingObject.processinginstructioninfo);
+
+        this.mediaAgentId = existingObject.mediaAgentId;
+
+        this.mediaAgentName = existingObject.mediaAgentName;
+
+        this.displayName = existingObject.displayName;
+
+        this.netHostName = existingObject.netHostName;
+
+    }
+
+   /**
     *Gets the value of the 'MediaAgentId' property.
     */ 
     public Integer getMediaAgentId(boolean checkNull)

@@ -40,16 +40,16 @@ public class CFieldsAllUsers extends CTEProcessingModel implements CVClass
         BinaryFieldDef SizeRangeMin = new BinaryFieldDef(Fields.SIZE_RANGE_MIN, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8831734, false, false);
         BinaryFieldDef SizeRangeMax = new BinaryFieldDef(Fields.SIZE_RANGE_MAX, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8831496, false, false);
         BinaryFieldDef Language = new BinaryFieldDef(Fields.LANGUAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13800280, false, false);
-        BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 1242059, false, false);
-        BinaryFieldDef IDAs = new BinaryFieldDef(Fields.ID_AS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2242221, false, false);
+        BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, true, false, false, false, 0, 1242059, false, false);
+        BinaryFieldDef IDAs = new BinaryFieldDef(Fields.ID_AS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, true, false, false, false, 0, 2242221, false, false);
     }
 
     protected String  keyWords = null;
     protected String  sizeRangeMin = null;
     protected String  sizeRangeMax = null;
     protected String  language = null;
-    protected List<String>  client = null;
-    protected String  IDAs = null;
+    protected List<Integer>  client = null;
+    protected List<Integer>  IDAs = null;
 
     public CFieldsAllUsers()
     {
@@ -202,7 +202,7 @@ public class CFieldsAllUsers extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Client' property.
     */ 
-    public List<String> getClient(boolean checkNull)
+    public List<Integer> getClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -216,11 +216,11 @@ public class CFieldsAllUsers extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Client' property.
     */      
-    public List<String> getClient()
+    public List<Integer> getClient()
     {
         if(client == null)
         {
-            client = new ArrayList<String>();
+            client = new ArrayList<Integer>();
         }
         return client;
     }
@@ -228,9 +228,9 @@ public class CFieldsAllUsers extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Client' property.
     */   
-    public void setClient(List<String> client)
+    public void setClient(List<Integer> client)
     {
-List<String> _oldClient = this.client;
+List<Integer> _oldClient = this.client;
         this.client = client;
         firePropertyChange(Fields.CLIENT, _oldClient, this.client); 
     }
@@ -238,7 +238,7 @@ List<String> _oldClient = this.client;
    /**
     *Gets the value of the 'IDAs' property.
     */ 
-    public String getIDAs(boolean checkNull)
+    public List<Integer> getIDAs(boolean checkNull)
     {
         if(checkNull)
         {
@@ -252,11 +252,11 @@ List<String> _oldClient = this.client;
    /**
     *Gets the value of the 'IDAs' property.
     */      
-    public String getIDAs()
+    public List<Integer> getIDAs()
     {
         if(IDAs == null)
         {
-            IDAs = "";
+            IDAs = new ArrayList<Integer>();
         }
         return IDAs;
     }
@@ -264,9 +264,9 @@ List<String> _oldClient = this.client;
    /**
     *Sets the value of the 'IDAs' property.
     */   
-    public void setIDAs(String IDAs)
+    public void setIDAs(List<Integer> IDAs)
     {
-        String _oldIDAs = this.IDAs;
+        List<Integer> _oldIDAs = this.IDAs;
         this.IDAs = IDAs;
         firePropertyChange(Fields.ID_AS, _oldIDAs, this.IDAs); 
     }
@@ -399,7 +399,7 @@ List<String> _oldClient = this.client;
             case 1:
                 if (id == 2242221)
                 {
-                    this.IDAs = (String)value;
+                    this.IDAs = (List)value;
                     return;
                 }
             case 4:

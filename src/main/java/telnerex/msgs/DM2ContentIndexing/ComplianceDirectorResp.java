@@ -31,10 +31,10 @@ public class ComplianceDirectorResp extends CTEProcessingModel implements CVClas
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ComplianceId = new BinaryFieldDef(Fields.COMPLIANCE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4333206, false, false);
+        BinaryFieldDef ComplianceId = new BinaryFieldDef(Fields.COMPLIANCE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4333206, false, false);
     }
 
-    protected String  complianceId = null;
+    protected Integer  complianceId = null;
 
     public ComplianceDirectorResp()
     {
@@ -43,7 +43,7 @@ public class ComplianceDirectorResp extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'ComplianceId' property.
     */ 
-    public String getComplianceId(boolean checkNull)
+    public Integer getComplianceId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class ComplianceDirectorResp extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'ComplianceId' property.
     */      
-    public String getComplianceId()
+    public int getComplianceId()
     {
         if(complianceId == null)
         {
-            complianceId = "";
+            complianceId = 0;
         }
         return complianceId;
     }
@@ -69,9 +69,9 @@ public class ComplianceDirectorResp extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'ComplianceId' property.
     */   
-    public void setComplianceId(String complianceId)
+    public void setComplianceId(int complianceId)
     {
-        String _oldComplianceId = this.complianceId;
+        Integer _oldComplianceId = this.complianceId;
         this.complianceId = complianceId;
         firePropertyChange(Fields.COMPLIANCE_ID, _oldComplianceId, this.complianceId); 
     }
@@ -155,7 +155,7 @@ public class ComplianceDirectorResp extends CTEProcessingModel implements CVClas
             case 6:
                 if (id == 4333206)
                 {
-                    this.complianceId = (String)value;
+                    this.complianceId = (Integer)value;
                     return;
                 }
             case 7:

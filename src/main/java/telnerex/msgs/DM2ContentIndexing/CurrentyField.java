@@ -37,7 +37,7 @@ public class CurrentyField extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef CurrencyDecimals = new BinaryFieldDef(Fields.CURRENCY_DECIMALS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7801459, false, false);
+        BinaryFieldDef CurrencyDecimals = new BinaryFieldDef(Fields.CURRENCY_DECIMALS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7801459, false, false);
         BinaryFieldDef CurrencyMin = new BinaryFieldDef(Fields.CURRENCY_MIN, "", "", BinaryPrimitiveType.double_.getEnumValue(), "double_", 0, 0, 0, false, false, false, false, 0, 16185473, false, false);
         BinaryFieldDef CurrencyMax = new BinaryFieldDef(Fields.CURRENCY_MAX, "", "", BinaryPrimitiveType.double_.getEnumValue(), "double_", 0, 0, 0, false, false, false, false, 0, 16185235, false, false);
         BinaryFieldDef IsCurrencyMaxSpecified = new BinaryFieldDef(Fields.IS_CURRENCY_MAX_SPECIFIED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14697383, false, false);
@@ -46,7 +46,7 @@ public class CurrentyField extends CTEProcessingModel implements CVClass
         BinaryFieldDef SelectedValue = new BinaryFieldDef(Fields.SELECTED_VALUE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4855702, false, false);
     }
 
-    protected String  currencyDecimals = null;
+    protected Integer  currencyDecimals = null;
     protected Double  currencyMin = null;
     protected Double  currencyMax = null;
     protected Boolean  isCurrencyMaxSpecified = null;
@@ -61,7 +61,7 @@ public class CurrentyField extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CurrencyDecimals' property.
     */ 
-    public String getCurrencyDecimals(boolean checkNull)
+    public Integer getCurrencyDecimals(boolean checkNull)
     {
         if(checkNull)
         {
@@ -75,11 +75,11 @@ public class CurrentyField extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CurrencyDecimals' property.
     */      
-    public String getCurrencyDecimals()
+    public int getCurrencyDecimals()
     {
         if(currencyDecimals == null)
         {
-            currencyDecimals = "";
+            currencyDecimals = 0;
         }
         return currencyDecimals;
     }
@@ -87,9 +87,9 @@ public class CurrentyField extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CurrencyDecimals' property.
     */   
-    public void setCurrencyDecimals(String currencyDecimals)
+    public void setCurrencyDecimals(int currencyDecimals)
     {
-        String _oldCurrencyDecimals = this.currencyDecimals;
+        Integer _oldCurrencyDecimals = this.currencyDecimals;
         this.currencyDecimals = currencyDecimals;
         firePropertyChange(Fields.CURRENCY_DECIMALS, _oldCurrencyDecimals, this.currencyDecimals); 
     }
@@ -470,7 +470,7 @@ Boolean _oldIsCurrencyMinSpecified = this.isCurrencyMinSpecified;
             case 9:
                 if (id == 7801459)
                 {
-                    this.currencyDecimals = (String)value;
+                    this.currencyDecimals = (Integer)value;
                     return;
                 }
         }

@@ -33,11 +33,11 @@ public class Facet extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef FriendlyName = new BinaryFieldDef(Fields.FRIENDLY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8948182, false, false);
-        BinaryFieldDef Bins = new BinaryFieldDef(Fields.BINS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3023948, false, false);
+        BinaryFieldDef Bins = new BinaryFieldDef(Fields.BINS, "", "", 1639541091, "CVFacetBin", 0, 0, 0, true, false, false, true, 0, 3023948, false, false);
     }
 
     protected String  friendlyName = null;
-    protected String  bins = null;
+    protected List<CVFacetBin>  bins = null;
 
     public Facet()
     {
@@ -82,7 +82,7 @@ public class Facet extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Bins' property.
     */ 
-    public String getBins(boolean checkNull)
+    public List<CVFacetBin> getBins(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class Facet extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Bins' property.
     */      
-    public String getBins()
+    public List<CVFacetBin> getBins()
     {
         if(bins == null)
         {
-            bins = "";
+            bins = new ArrayList<CVFacetBin>();
         }
         return bins;
     }
@@ -108,9 +108,9 @@ public class Facet extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Bins' property.
     */   
-    public void setBins(String bins)
+    public void setBins(List<CVFacetBin> bins)
     {
-        String _oldBins = this.bins;
+        List<CVFacetBin> _oldBins = this.bins;
         this.bins = bins;
         firePropertyChange(Fields.BINS, _oldBins, this.bins); 
     }
@@ -214,7 +214,7 @@ public class Facet extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 3023948)
                 {
-                    this.bins = (String)value;
+                    this.bins = (List)value;
                     return;
                 }
         }

@@ -58,9 +58,9 @@ public class LegalHold extends CTEProcessingModel implements CVClass
         BinaryFieldDef RetentionPeriod = new BinaryFieldDef(Fields.RETENTION_PERIOD, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2159231, false, false);
         BinaryFieldDef StoragePolicy = new BinaryFieldDef(Fields.STORAGE_POLICY, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6802317, false, false);
         BinaryFieldDef RetainReviewSet = new BinaryFieldDef(Fields.RETAIN_REVIEW_SET, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1405541, false, false);
-        BinaryFieldDef LegalHoldId = new BinaryFieldDef(Fields.LEGAL_HOLD_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10250835, false, false);
-        BinaryFieldDef LegalHoldOwnerType = new BinaryFieldDef(Fields.LEGAL_HOLD_OWNER_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8403029, false, false);
-        BinaryFieldDef OwnerInfo = new BinaryFieldDef(Fields.OWNER_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 539137, false, false);
+        BinaryFieldDef LegalHoldId = new BinaryFieldDef(Fields.LEGAL_HOLD_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10250835, false, false);
+        BinaryFieldDef LegalHoldOwnerType = new BinaryFieldDef(Fields.LEGAL_HOLD_OWNER_TYPE, "", "", 1641106884, "DM2OwnerType", 0, 0, 0, false, true, false, false, 0, 8403029, false, false);
+        BinaryFieldDef OwnerInfo = new BinaryFieldDef(Fields.OWNER_INFO, "", "", 1635408353, "OwnerInfo", 0, 0, 0, false, false, false, true, 0, 539137, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
         BinaryFieldDef StoragePolicyName = new BinaryFieldDef(Fields.STORAGE_POLICY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7482296, false, false);
         BinaryFieldDef SPRetentionDays = new BinaryFieldDef(Fields.SP_RETENTION_DAYS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9578808, false, false);
@@ -80,9 +80,9 @@ public class LegalHold extends CTEProcessingModel implements CVClass
     protected Integer  retentionPeriod = null;
     protected Integer  storagePolicy = null;
     protected String  retainReviewSet = null;
-    protected String  legalHoldId = null;
-    protected String  legalHoldOwnerType = null;
-    protected String  ownerInfo = null;
+    protected Integer  legalHoldId = null;
+    protected DM2OwnerType  legalHoldOwnerType = null;
+    protected OwnerInfo  ownerInfo = null;
     protected String  description = null;
     protected String  storagePolicyName = null;
     protected Integer  SPRetentionDays = null;
@@ -396,7 +396,7 @@ public class LegalHold extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LegalHoldId' property.
     */ 
-    public String getLegalHoldId(boolean checkNull)
+    public Integer getLegalHoldId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -410,11 +410,11 @@ public class LegalHold extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LegalHoldId' property.
     */      
-    public String getLegalHoldId()
+    public int getLegalHoldId()
     {
         if(legalHoldId == null)
         {
-            legalHoldId = "";
+            legalHoldId = 0;
         }
         return legalHoldId;
     }
@@ -422,9 +422,9 @@ public class LegalHold extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'LegalHoldId' property.
     */   
-    public void setLegalHoldId(String legalHoldId)
+    public void setLegalHoldId(int legalHoldId)
     {
-        String _oldLegalHoldId = this.legalHoldId;
+        Integer _oldLegalHoldId = this.legalHoldId;
         this.legalHoldId = legalHoldId;
         firePropertyChange(Fields.LEGAL_HOLD_ID, _oldLegalHoldId, this.legalHoldId); 
     }
@@ -432,7 +432,7 @@ public class LegalHold extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LegalHoldOwnerType' property.
     */ 
-    public String getLegalHoldOwnerType(boolean checkNull)
+    public DM2OwnerType getLegalHoldOwnerType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -446,21 +446,17 @@ public class LegalHold extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LegalHoldOwnerType' property.
     */      
-    public String getLegalHoldOwnerType()
+    public DM2OwnerType getLegalHoldOwnerType()
     {
-        if(legalHoldOwnerType == null)
-        {
-            legalHoldOwnerType = "";
-        }
         return legalHoldOwnerType;
     }
 
    /**
     *Sets the value of the 'LegalHoldOwnerType' property.
     */   
-    public void setLegalHoldOwnerType(String legalHoldOwnerType)
+    public void setLegalHoldOwnerType(DM2OwnerType legalHoldOwnerType)
     {
-        String _oldLegalHoldOwnerType = this.legalHoldOwnerType;
+        DM2OwnerType _oldLegalHoldOwnerType = this.legalHoldOwnerType;
         this.legalHoldOwnerType = legalHoldOwnerType;
         firePropertyChange(Fields.LEGAL_HOLD_OWNER_TYPE, _oldLegalHoldOwnerType, this.legalHoldOwnerType); 
     }
@@ -468,7 +464,7 @@ public class LegalHold extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OwnerInfo' property.
     */ 
-    public String getOwnerInfo(boolean checkNull)
+    public OwnerInfo getOwnerInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -482,11 +478,11 @@ public class LegalHold extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OwnerInfo' property.
     */      
-    public String getOwnerInfo()
+    public OwnerInfo getOwnerInfo()
     {
         if(ownerInfo == null)
         {
-            ownerInfo = "";
+            ownerInfo = new OwnerInfo();
         }
         return ownerInfo;
     }
@@ -494,9 +490,9 @@ public class LegalHold extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'OwnerInfo' property.
     */   
-    public void setOwnerInfo(String ownerInfo)
+    public void setOwnerInfo(OwnerInfo ownerInfo)
     {
-        String _oldOwnerInfo = this.ownerInfo;
+        OwnerInfo _oldOwnerInfo = this.ownerInfo;
         this.ownerInfo = ownerInfo;
         firePropertyChange(Fields.OWNER_INFO, _oldOwnerInfo, this.ownerInfo); 
     }
@@ -1112,7 +1108,7 @@ public class LegalHold extends CTEProcessingModel implements CVClass
                 }
                 if (id == 10250835)
                 {
-                    this.legalHoldId = (String)value;
+                    this.legalHoldId = (Integer)value;
                     return;
                 }
             case 6:
@@ -1139,7 +1135,7 @@ public class LegalHold extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 539137)
                 {
-                    this.ownerInfo = (String)value;
+                    this.ownerInfo = (OwnerInfo)value;
                     return;
                 }
                 if (id == 3373707)
@@ -1176,7 +1172,7 @@ public class LegalHold extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 8403029)
                 {
-                    this.legalHoldOwnerType = (String)value;
+                    this.legalHoldOwnerType = (DM2OwnerType)value;
                     return;
                 }
         }

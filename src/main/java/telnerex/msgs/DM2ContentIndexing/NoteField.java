@@ -31,10 +31,10 @@ public class NoteField extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef NumberOfLines = new BinaryFieldDef(Fields.NUMBER_OF_LINES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12290015, false, false);
+        BinaryFieldDef NumberOfLines = new BinaryFieldDef(Fields.NUMBER_OF_LINES, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12290015, false, false);
     }
 
-    protected String  numberOfLines = null;
+    protected Integer  numberOfLines = null;
 
     public NoteField()
     {
@@ -43,7 +43,7 @@ public class NoteField extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NumberOfLines' property.
     */ 
-    public String getNumberOfLines(boolean checkNull)
+    public Integer getNumberOfLines(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class NoteField extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NumberOfLines' property.
     */      
-    public String getNumberOfLines()
+    public int getNumberOfLines()
     {
         if(numberOfLines == null)
         {
-            numberOfLines = "";
+            numberOfLines = 0;
         }
         return numberOfLines;
     }
@@ -69,9 +69,9 @@ public class NoteField extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'NumberOfLines' property.
     */   
-    public void setNumberOfLines(String numberOfLines)
+    public void setNumberOfLines(int numberOfLines)
     {
-        String _oldNumberOfLines = this.numberOfLines;
+        Integer _oldNumberOfLines = this.numberOfLines;
         this.numberOfLines = numberOfLines;
         firePropertyChange(Fields.NUMBER_OF_LINES, _oldNumberOfLines, this.numberOfLines); 
     }
@@ -155,7 +155,7 @@ public class NoteField extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 12290015)
                 {
-                    this.numberOfLines = (String)value;
+                    this.numberOfLines = (Integer)value;
                     return;
                 }
             case 7:

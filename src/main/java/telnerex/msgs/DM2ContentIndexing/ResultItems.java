@@ -31,10 +31,10 @@ public class ResultItems extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ResultItem = new BinaryFieldDef(Fields.RESULT_ITEM, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15032528, false, false);
+        BinaryFieldDef ResultItem = new BinaryFieldDef(Fields.RESULT_ITEM, "", "", 1629802615, "GResultItem", 0, 0, 0, true, false, false, true, 0, 15032528, false, false);
     }
 
-    protected String  resultItem = null;
+    protected List<GResultItem>  resultItem = null;
 
     public ResultItems()
     {
@@ -43,7 +43,7 @@ public class ResultItems extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ResultItem' property.
     */ 
-    public String getResultItem(boolean checkNull)
+    public List<GResultItem> getResultItem(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class ResultItems extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ResultItem' property.
     */      
-    public String getResultItem()
+    public List<GResultItem> getResultItem()
     {
         if(resultItem == null)
         {
-            resultItem = "";
+            resultItem = new ArrayList<GResultItem>();
         }
         return resultItem;
     }
@@ -69,9 +69,9 @@ public class ResultItems extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ResultItem' property.
     */   
-    public void setResultItem(String resultItem)
+    public void setResultItem(List<GResultItem> resultItem)
     {
-        String _oldResultItem = this.resultItem;
+        List<GResultItem> _oldResultItem = this.resultItem;
         this.resultItem = resultItem;
         firePropertyChange(Fields.RESULT_ITEM, _oldResultItem, this.resultItem); 
     }
@@ -161,7 +161,7 @@ public class ResultItems extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 15032528)
                 {
-                    this.resultItem = (String)value;
+                    this.resultItem = (List)value;
                     return;
                 }
         }

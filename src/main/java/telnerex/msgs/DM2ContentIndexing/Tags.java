@@ -31,10 +31,10 @@ public class Tags extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Tag = new BinaryFieldDef(Fields.TAG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 114586, false, false);
+        BinaryFieldDef Tag = new BinaryFieldDef(Fields.TAG, "", "", 1629588947, "GTag", 0, 0, 0, true, false, false, true, 0, 114586, false, false);
     }
 
-    protected String  tag = null;
+    protected List<GTag>  tag = null;
 
     public Tags()
     {
@@ -43,7 +43,7 @@ public class Tags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Tag' property.
     */ 
-    public String getTag(boolean checkNull)
+    public List<GTag> getTag(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class Tags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Tag' property.
     */      
-    public String getTag()
+    public List<GTag> getTag()
     {
         if(tag == null)
         {
-            tag = "";
+            tag = new ArrayList<GTag>();
         }
         return tag;
     }
@@ -69,9 +69,9 @@ public class Tags extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Tag' property.
     */   
-    public void setTag(String tag)
+    public void setTag(List<GTag> tag)
     {
-        String _oldTag = this.tag;
+        List<GTag> _oldTag = this.tag;
         this.tag = tag;
         firePropertyChange(Fields.TAG, _oldTag, this.tag); 
     }
@@ -155,7 +155,7 @@ public class Tags extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 114586)
                 {
-                    this.tag = (String)value;
+                    this.tag = (List)value;
                     return;
                 }
             case 7:

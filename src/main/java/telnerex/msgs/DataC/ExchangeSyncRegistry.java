@@ -31,10 +31,10 @@ public class ExchangeSyncRegistry extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef RegistryValues = new BinaryFieldDef(Fields.REGISTRY_VALUES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2021311, false, false);
+        BinaryFieldDef RegistryValues = new BinaryFieldDef(Fields.REGISTRY_VALUES, "", "", 285212676, "RegistryInfo", 0, 0, 0, true, false, false, true, 0, 2021311, false, false);
     }
 
-    protected String  registryValues = null;
+    protected List<RegistryInfo>  registryValues = null;
 
     public ExchangeSyncRegistry()
     {
@@ -43,7 +43,7 @@ public class ExchangeSyncRegistry extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RegistryValues' property.
     */ 
-    public String getRegistryValues(boolean checkNull)
+    public List<RegistryInfo> getRegistryValues(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class ExchangeSyncRegistry extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RegistryValues' property.
     */      
-    public String getRegistryValues()
+    public List<RegistryInfo> getRegistryValues()
     {
         if(registryValues == null)
         {
-            registryValues = "";
+            registryValues = new ArrayList<RegistryInfo>();
         }
         return registryValues;
     }
@@ -69,9 +69,9 @@ public class ExchangeSyncRegistry extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'RegistryValues' property.
     */   
-    public void setRegistryValues(String registryValues)
+    public void setRegistryValues(List<RegistryInfo> registryValues)
     {
-        String _oldRegistryValues = this.registryValues;
+        List<RegistryInfo> _oldRegistryValues = this.registryValues;
         this.registryValues = registryValues;
         firePropertyChange(Fields.REGISTRY_VALUES, _oldRegistryValues, this.registryValues); 
     }
@@ -155,7 +155,7 @@ public class ExchangeSyncRegistry extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 2021311)
                 {
-                    this.registryValues = (String)value;
+                    this.registryValues = (List)value;
                     return;
                 }
             case 7:

@@ -38,14 +38,14 @@ public class IsDcResp extends CTEProcessingModel implements CVClass
         BinaryFieldDef HostName = new BinaryFieldDef(Fields.HOST_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1232979, false, false);
         BinaryFieldDef OsType = new BinaryFieldDef(Fields.OS_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15105854, false, false);
         BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
-        BinaryFieldDef DcOSType = new BinaryFieldDef(Fields.DC_OS_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8842365, false, false);
+        BinaryFieldDef DcOSType = new BinaryFieldDef(Fields.DC_OS_TYPE, "", "", 291590301, "DcOSType", 0, 0, 0, false, true, false, false, 0, 8842365, false, false);
         BinaryFieldDef DcClientStatus = new BinaryFieldDef(Fields.DC_CLIENT_STATUS, "", "", 301257180, "DcClientStatus", 0, 0, 0, false, true, false, false, 0, 11404732, false, false);
     }
 
     protected String  hostName = null;
     protected String  osType = null;
     protected Integer  clientId = null;
-    protected String  dcOSType = null;
+    protected DcOSType  dcOSType = null;
     protected DcClientStatus  dcClientStatus = null;
 
     public IsDcResp()
@@ -163,7 +163,7 @@ public class IsDcResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DcOSType' property.
     */ 
-    public String getDcOSType(boolean checkNull)
+    public DcOSType getDcOSType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -177,21 +177,17 @@ public class IsDcResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DcOSType' property.
     */      
-    public String getDcOSType()
+    public DcOSType getDcOSType()
     {
-        if(dcOSType == null)
-        {
-            dcOSType = "";
-        }
         return dcOSType;
     }
 
    /**
     *Sets the value of the 'DcOSType' property.
     */   
-    public void setDcOSType(String dcOSType)
+    public void setDcOSType(DcOSType dcOSType)
     {
-        String _oldDcOSType = this.dcOSType;
+        DcOSType _oldDcOSType = this.dcOSType;
         this.dcOSType = dcOSType;
         firePropertyChange(Fields.DC_OS_TYPE, _oldDcOSType, this.dcOSType); 
     }
@@ -351,7 +347,7 @@ public class IsDcResp extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 8842365)
                 {
-                    this.dcOSType = (String)value;
+                    this.dcOSType = (DcOSType)value;
                     return;
                 }
             case 6:

@@ -36,13 +36,13 @@ public class CCMReadQuestionFileResp extends CTEProcessingModel implements CVCla
     {
         BinaryFieldDef LibraryQuestion = new BinaryFieldDef(Fields.LIBRARY_QUESTION, "", "", 847195359, "CCMLibraryQuestions", 0, 0, 0, true, false, false, true, 0, 14539201, false, false);
         BinaryFieldDef PossibleMaps = new BinaryFieldDef(Fields.POSSIBLE_MAPS, "", "", 855196572, "CCMMergeMediaEntity", 0, 0, 0, true, false, false, true, 0, 1754024, false, false);
-        BinaryFieldDef CommCell = new BinaryFieldDef(Fields.COMM_CELL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 542350, false, false);
+        BinaryFieldDef CommCell = new BinaryFieldDef(Fields.COMM_CELL, "", "", 847999387, "CCMCommCell", 0, 0, 0, false, false, false, true, 0, 542350, false, false);
         BinaryFieldDef IsQuestionFileInValid = new BinaryFieldDef(Fields.IS_QUESTION_FILE_IN_VALID, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12363627, false, false);
     }
 
     protected List<CCMLibraryQuestions>  libraryQuestion = null;
     protected List<CCMMergeMediaEntity>  possibleMaps = null;
-    protected String  commCell = null;
+    protected CCMCommCell  commCell = null;
     protected Boolean  isQuestionFileInValid = null;
 
     public CCMReadQuestionFileResp()
@@ -124,7 +124,7 @@ public class CCMReadQuestionFileResp extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'CommCell' property.
     */ 
-    public String getCommCell(boolean checkNull)
+    public CCMCommCell getCommCell(boolean checkNull)
     {
         if(checkNull)
         {
@@ -138,11 +138,11 @@ public class CCMReadQuestionFileResp extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'CommCell' property.
     */      
-    public String getCommCell()
+    public CCMCommCell getCommCell()
     {
         if(commCell == null)
         {
-            commCell = "";
+            commCell = new CCMCommCell();
         }
         return commCell;
     }
@@ -150,9 +150,9 @@ public class CCMReadQuestionFileResp extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'CommCell' property.
     */   
-    public void setCommCell(String commCell)
+    public void setCommCell(CCMCommCell commCell)
     {
-        String _oldCommCell = this.commCell;
+        CCMCommCell _oldCommCell = this.commCell;
         this.commCell = commCell;
         firePropertyChange(Fields.COMM_CELL, _oldCommCell, this.commCell); 
     }
@@ -294,7 +294,7 @@ public class CCMReadQuestionFileResp extends CTEProcessingModel implements CVCla
             case 0:
                 if (id == 542350)
                 {
-                    this.commCell = (String)value;
+                    this.commCell = (CCMCommCell)value;
                     return;
                 }
             case 1:

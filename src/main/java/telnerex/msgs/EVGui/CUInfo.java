@@ -33,11 +33,11 @@ public class CUInfo extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef GA = new BinaryFieldDef(Fields.GA, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2266, false, false);
-        BinaryFieldDef Num = new BinaryFieldDef(Fields.NUM, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 109446, false, false);
+        BinaryFieldDef Num = new BinaryFieldDef(Fields.NUM, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 109446, false, false);
     }
 
     protected Integer  GA = null;
-    protected String  num = null;
+    protected Integer  num = null;
 
     public CUInfo()
     {
@@ -82,7 +82,7 @@ public class CUInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Num' property.
     */ 
-    public String getNum(boolean checkNull)
+    public Integer getNum(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class CUInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Num' property.
     */      
-    public String getNum()
+    public int getNum()
     {
         if(num == null)
         {
-            num = "";
+            num = 0;
         }
         return num;
     }
@@ -108,9 +108,9 @@ public class CUInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Num' property.
     */   
-    public void setNum(String num)
+    public void setNum(int num)
     {
-        String _oldNum = this.num;
+        Integer _oldNum = this.num;
         this.num = num;
         firePropertyChange(Fields.NUM, _oldNum, this.num); 
     }
@@ -200,7 +200,7 @@ public class CUInfo extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 109446)
                 {
-                    this.num = (String)value;
+                    this.num = (Integer)value;
                     return;
                 }
                 if (id == 2266)

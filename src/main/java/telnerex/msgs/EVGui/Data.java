@@ -35,13 +35,13 @@ public class Data extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Summary = new BinaryFieldDef(Fields.SUMMARY, "", "", 1988050822, "Summary", 0, 0, 0, false, false, false, true, 0, 4630438, false, false);
-        BinaryFieldDef MediaUsage = new BinaryFieldDef(Fields.MEDIA_USAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1207325, false, false);
-        BinaryFieldDef SpareMediaCount = new BinaryFieldDef(Fields.SPARE_MEDIA_COUNT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7974338, false, false);
+        BinaryFieldDef MediaUsage = new BinaryFieldDef(Fields.MEDIA_USAGE, "", "", 843237119, "TapeMediaUsage", 0, 0, 0, true, false, false, true, 0, 1207325, false, false);
+        BinaryFieldDef SpareMediaCount = new BinaryFieldDef(Fields.SPARE_MEDIA_COUNT, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7974338, false, false);
     }
 
     protected Summary  summary = null;
-    protected String  mediaUsage = null;
-    protected String  spareMediaCount = null;
+    protected List<TapeMediaUsage>  mediaUsage = null;
+    protected Integer  spareMediaCount = null;
 
     public Data()
     {
@@ -86,7 +86,7 @@ Summary _oldSummary = this.summary;
    /**
     *Gets the value of the 'MediaUsage' property.
     */ 
-    public String getMediaUsage(boolean checkNull)
+    public List<TapeMediaUsage> getMediaUsage(boolean checkNull)
     {
         if(checkNull)
         {
@@ -100,11 +100,11 @@ Summary _oldSummary = this.summary;
    /**
     *Gets the value of the 'MediaUsage' property.
     */      
-    public String getMediaUsage()
+    public List<TapeMediaUsage> getMediaUsage()
     {
         if(mediaUsage == null)
         {
-            mediaUsage = "";
+            mediaUsage = new ArrayList<TapeMediaUsage>();
         }
         return mediaUsage;
     }
@@ -112,9 +112,9 @@ Summary _oldSummary = this.summary;
    /**
     *Sets the value of the 'MediaUsage' property.
     */   
-    public void setMediaUsage(String mediaUsage)
+    public void setMediaUsage(List<TapeMediaUsage> mediaUsage)
     {
-        String _oldMediaUsage = this.mediaUsage;
+List<TapeMediaUsage> _oldMediaUsage = this.mediaUsage;
         this.mediaUsage = mediaUsage;
         firePropertyChange(Fields.MEDIA_USAGE, _oldMediaUsage, this.mediaUsage); 
     }
@@ -122,7 +122,7 @@ Summary _oldSummary = this.summary;
    /**
     *Gets the value of the 'SpareMediaCount' property.
     */ 
-    public String getSpareMediaCount(boolean checkNull)
+    public Integer getSpareMediaCount(boolean checkNull)
     {
         if(checkNull)
         {
@@ -136,11 +136,11 @@ Summary _oldSummary = this.summary;
    /**
     *Gets the value of the 'SpareMediaCount' property.
     */      
-    public String getSpareMediaCount()
+    public int getSpareMediaCount()
     {
         if(spareMediaCount == null)
         {
-            spareMediaCount = "";
+            spareMediaCount = 0;
         }
         return spareMediaCount;
     }
@@ -148,9 +148,9 @@ Summary _oldSummary = this.summary;
    /**
     *Sets the value of the 'SpareMediaCount' property.
     */   
-    public void setSpareMediaCount(String spareMediaCount)
+    public void setSpareMediaCount(int spareMediaCount)
     {
-        String _oldSpareMediaCount = this.spareMediaCount;
+Integer _oldSpareMediaCount = this.spareMediaCount;
         this.spareMediaCount = spareMediaCount;
         firePropertyChange(Fields.SPARE_MEDIA_COUNT, _oldSpareMediaCount, this.spareMediaCount); 
     }
@@ -248,7 +248,7 @@ Summary _oldSummary = this.summary;
             case 5:
                 if (id == 1207325)
                 {
-                    this.mediaUsage = (String)value;
+                    this.mediaUsage = (List)value;
                     return;
                 }
             case 7:
@@ -265,7 +265,7 @@ Summary _oldSummary = this.summary;
                 }
                 if (id == 7974338)
                 {
-                    this.spareMediaCount = (String)value;
+                    this.spareMediaCount = (Integer)value;
                     return;
                 }
         }

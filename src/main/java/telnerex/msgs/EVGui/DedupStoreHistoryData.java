@@ -37,19 +37,19 @@ public class DedupStoreHistoryData extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Asof = new BinaryFieldDef(Fields.ASOF, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3003785, false, false);
-        BinaryFieldDef NoOfUniqueBlocks = new BinaryFieldDef(Fields.NO_OF_UNIQUE_BLOCKS, "", "", BinaryPrimitiveType.float_.getEnumValue(), "float_", 0, 0, 0, false, false, false, false, 0, 9433167, false, false);
-        BinaryFieldDef NoOfSecondaryBlocks = new BinaryFieldDef(Fields.NO_OF_SECONDARY_BLOCKS, "", "", BinaryPrimitiveType.float_.getEnumValue(), "float_", 0, 0, 0, false, false, false, false, 0, 1569154, false, false);
-        BinaryFieldDef NoOfPendingDelRecords = new BinaryFieldDef(Fields.NO_OF_PENDING_DEL_RECORDS, "", "", BinaryPrimitiveType.float_.getEnumValue(), "float_", 0, 0, 0, false, false, false, false, 0, 8202262, false, false);
+        BinaryFieldDef Asof = new BinaryFieldDef(Fields.ASOF, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 3003785, false, false);
+        BinaryFieldDef NoOfUniqueBlocks = new BinaryFieldDef(Fields.NO_OF_UNIQUE_BLOCKS, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 9433167, false, false);
+        BinaryFieldDef NoOfSecondaryBlocks = new BinaryFieldDef(Fields.NO_OF_SECONDARY_BLOCKS, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 1569154, false, false);
+        BinaryFieldDef NoOfPendingDelRecords = new BinaryFieldDef(Fields.NO_OF_PENDING_DEL_RECORDS, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 8202262, false, false);
         BinaryFieldDef DataSizeToBeFreed = new BinaryFieldDef(Fields.DATA_SIZE_TO_BE_FREED, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 4160367, false, false);
         BinaryFieldDef NoOfConnections = new BinaryFieldDef(Fields.NO_OF_CONNECTIONS, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 14548669, false, false);
         BinaryFieldDef AvgQITime = new BinaryFieldDef(Fields.AVG_QI_TIME, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 12556887, false, false);
     }
 
-    protected String  asof = null;
-    protected Float  noOfUniqueBlocks = null;
-    protected Float  noOfSecondaryBlocks = null;
-    protected Float  noOfPendingDelRecords = null;
+    protected Long  asof = null;
+    protected Long  noOfUniqueBlocks = null;
+    protected Long  noOfSecondaryBlocks = null;
+    protected Long  noOfPendingDelRecords = null;
     protected Long  dataSizeToBeFreed = null;
     protected Long  noOfConnections = null;
     protected Long  avgQITime = null;
@@ -61,7 +61,7 @@ public class DedupStoreHistoryData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Asof' property.
     */ 
-    public String getAsof(boolean checkNull)
+    public Long getAsof(boolean checkNull)
     {
         if(checkNull)
         {
@@ -75,11 +75,11 @@ public class DedupStoreHistoryData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Asof' property.
     */      
-    public String getAsof()
+    public long getAsof()
     {
         if(asof == null)
         {
-            asof = "";
+            asof = 0L;
         }
         return asof;
     }
@@ -87,9 +87,9 @@ public class DedupStoreHistoryData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Asof' property.
     */   
-    public void setAsof(String asof)
+    public void setAsof(long asof)
     {
-        String _oldAsof = this.asof;
+Long _oldAsof = this.asof;
         this.asof = asof;
         firePropertyChange(Fields.ASOF, _oldAsof, this.asof); 
     }
@@ -97,7 +97,7 @@ public class DedupStoreHistoryData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NoOfUniqueBlocks' property.
     */ 
-    public Float getNoOfUniqueBlocks(boolean checkNull)
+    public Long getNoOfUniqueBlocks(boolean checkNull)
     {
         if(checkNull)
         {
@@ -111,11 +111,11 @@ public class DedupStoreHistoryData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NoOfUniqueBlocks' property.
     */      
-    public float getNoOfUniqueBlocks()
+    public long getNoOfUniqueBlocks()
     {
         if(noOfUniqueBlocks == null)
         {
-            noOfUniqueBlocks = 0.0f;
+            noOfUniqueBlocks = 0L;
         }
         return noOfUniqueBlocks;
     }
@@ -123,9 +123,9 @@ public class DedupStoreHistoryData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'NoOfUniqueBlocks' property.
     */   
-    public void setNoOfUniqueBlocks(float noOfUniqueBlocks)
+    public void setNoOfUniqueBlocks(long noOfUniqueBlocks)
     {
-        Float _oldNoOfUniqueBlocks = this.noOfUniqueBlocks;
+Long _oldNoOfUniqueBlocks = this.noOfUniqueBlocks;
         this.noOfUniqueBlocks = noOfUniqueBlocks;
         firePropertyChange(Fields.NO_OF_UNIQUE_BLOCKS, _oldNoOfUniqueBlocks, this.noOfUniqueBlocks); 
     }
@@ -133,7 +133,7 @@ public class DedupStoreHistoryData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NoOfSecondaryBlocks' property.
     */ 
-    public Float getNoOfSecondaryBlocks(boolean checkNull)
+    public Long getNoOfSecondaryBlocks(boolean checkNull)
     {
         if(checkNull)
         {
@@ -147,11 +147,11 @@ public class DedupStoreHistoryData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NoOfSecondaryBlocks' property.
     */      
-    public float getNoOfSecondaryBlocks()
+    public long getNoOfSecondaryBlocks()
     {
         if(noOfSecondaryBlocks == null)
         {
-            noOfSecondaryBlocks = 0.0f;
+            noOfSecondaryBlocks = 0L;
         }
         return noOfSecondaryBlocks;
     }
@@ -159,9 +159,9 @@ public class DedupStoreHistoryData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'NoOfSecondaryBlocks' property.
     */   
-    public void setNoOfSecondaryBlocks(float noOfSecondaryBlocks)
+    public void setNoOfSecondaryBlocks(long noOfSecondaryBlocks)
     {
-        Float _oldNoOfSecondaryBlocks = this.noOfSecondaryBlocks;
+Long _oldNoOfSecondaryBlocks = this.noOfSecondaryBlocks;
         this.noOfSecondaryBlocks = noOfSecondaryBlocks;
         firePropertyChange(Fields.NO_OF_SECONDARY_BLOCKS, _oldNoOfSecondaryBlocks, this.noOfSecondaryBlocks); 
     }
@@ -169,7 +169,7 @@ public class DedupStoreHistoryData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NoOfPendingDelRecords' property.
     */ 
-    public Float getNoOfPendingDelRecords(boolean checkNull)
+    public Long getNoOfPendingDelRecords(boolean checkNull)
     {
         if(checkNull)
         {
@@ -183,11 +183,11 @@ public class DedupStoreHistoryData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NoOfPendingDelRecords' property.
     */      
-    public float getNoOfPendingDelRecords()
+    public long getNoOfPendingDelRecords()
     {
         if(noOfPendingDelRecords == null)
         {
-            noOfPendingDelRecords = 0.0f;
+            noOfPendingDelRecords = 0L;
         }
         return noOfPendingDelRecords;
     }
@@ -195,9 +195,9 @@ public class DedupStoreHistoryData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'NoOfPendingDelRecords' property.
     */   
-    public void setNoOfPendingDelRecords(float noOfPendingDelRecords)
+    public void setNoOfPendingDelRecords(long noOfPendingDelRecords)
     {
-        Float _oldNoOfPendingDelRecords = this.noOfPendingDelRecords;
+Long _oldNoOfPendingDelRecords = this.noOfPendingDelRecords;
         this.noOfPendingDelRecords = noOfPendingDelRecords;
         firePropertyChange(Fields.NO_OF_PENDING_DEL_RECORDS, _oldNoOfPendingDelRecords, this.noOfPendingDelRecords); 
     }
@@ -431,19 +431,19 @@ public class DedupStoreHistoryData extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 8202262)
                 {
-                    this.noOfPendingDelRecords = (Float)value;
+                    this.noOfPendingDelRecords = (Long)value;
                     return;
                 }
             case 4:
                 if (id == 1569154)
                 {
-                    this.noOfSecondaryBlocks = (Float)value;
+                    this.noOfSecondaryBlocks = (Long)value;
                     return;
                 }
             case 5:
                 if (id == 3003785)
                 {
-                    this.asof = (String)value;
+                    this.asof = (Long)value;
                     return;
                 }
             case 7:
@@ -454,7 +454,7 @@ public class DedupStoreHistoryData extends CTEProcessingModel implements CVClass
                 }
                 if (id == 9433167)
                 {
-                    this.noOfUniqueBlocks = (Float)value;
+                    this.noOfUniqueBlocks = (Long)value;
                     return;
                 }
                 if (id == 12556887)

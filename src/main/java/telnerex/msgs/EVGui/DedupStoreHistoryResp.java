@@ -32,11 +32,11 @@ public class DedupStoreHistoryResp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Data = new BinaryFieldDef(Fields.DATA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 3076010, false, false);
+        BinaryFieldDef Data = new BinaryFieldDef(Fields.DATA, "", "", 850697371, "DedupStoreHistoryData", 0, 0, 0, true, false, false, true, 0, 3076010, false, false);
         BinaryFieldDef RowHistoryType = new BinaryFieldDef(Fields.ROW_HISTORY_TYPE, "", "", 845489614, "HistoryType", 0, 0, 0, false, true, false, false, 0, 9215924, false, false);
     }
 
-    protected List<String>  data = null;
+    protected List<DedupStoreHistoryData>  data = null;
     protected HistoryType  rowHistoryType = null;
 
     public DedupStoreHistoryResp()
@@ -46,7 +46,7 @@ public class DedupStoreHistoryResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Data' property.
     */ 
-    public List<String> getData(boolean checkNull)
+    public List<DedupStoreHistoryData> getData(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class DedupStoreHistoryResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Data' property.
     */      
-    public List<String> getData()
+    public List<DedupStoreHistoryData> getData()
     {
         if(data == null)
         {
-            data = new ArrayList<String>();
+            data = new ArrayList<DedupStoreHistoryData>();
         }
         return data;
     }
@@ -72,9 +72,9 @@ public class DedupStoreHistoryResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Data' property.
     */   
-    public void setData(List<String> data)
+    public void setData(List<DedupStoreHistoryData> data)
     {
-        List<String> _oldData = this.data;
+List<DedupStoreHistoryData> _oldData = this.data;
         this.data = data;
         firePropertyChange(Fields.DATA, _oldData, this.data); 
     }

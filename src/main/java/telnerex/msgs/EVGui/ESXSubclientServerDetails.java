@@ -1,5 +1,6 @@
 package telnerex.msgs.EVGui;
 
+import telnerex.msgs.Common.UserPassword;
 import telnerex.cte.common.xml.BinaryFieldDef;
 import telnerex.cte.common.xml.BinaryPrimitiveType;
 import telnerex.cte.common.xml.CTEProcessingModel;
@@ -33,11 +34,11 @@ public class ESXSubclientServerDetails extends CTEProcessingModel implements CVC
     public interface FieldDefs
     {
         BinaryFieldDef EsxServerName = new BinaryFieldDef(Fields.ESX_SERVER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11290008, false, false);
-        BinaryFieldDef UserPassword = new BinaryFieldDef(Fields.USER_PASSWORD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12849030, false, false);
+        BinaryFieldDef UserPassword = new BinaryFieldDef(Fields.USER_PASSWORD, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 12849030, false, false);
     }
 
     protected String  esxServerName = null;
-    protected String  userPassword = null;
+    protected UserPassword  userPassword = null;
 
     public ESXSubclientServerDetails()
     {
@@ -82,7 +83,7 @@ public class ESXSubclientServerDetails extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'UserPassword' property.
     */ 
-    public String getUserPassword(boolean checkNull)
+    public UserPassword getUserPassword(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +97,11 @@ public class ESXSubclientServerDetails extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'UserPassword' property.
     */      
-    public String getUserPassword()
+    public UserPassword getUserPassword()
     {
         if(userPassword == null)
         {
-            userPassword = "";
+            userPassword = new UserPassword();
         }
         return userPassword;
     }
@@ -108,9 +109,9 @@ public class ESXSubclientServerDetails extends CTEProcessingModel implements CVC
    /**
     *Sets the value of the 'UserPassword' property.
     */   
-    public void setUserPassword(String userPassword)
+    public void setUserPassword(UserPassword userPassword)
     {
-        String _oldUserPassword = this.userPassword;
+        UserPassword _oldUserPassword = this.userPassword;
         this.userPassword = userPassword;
         firePropertyChange(Fields.USER_PASSWORD, _oldUserPassword, this.userPassword); 
     }
@@ -202,7 +203,7 @@ public class ESXSubclientServerDetails extends CTEProcessingModel implements CVC
             case 0:
                 if (id == 12849030)
                 {
-                    this.userPassword = (String)value;
+                    this.userPassword = (UserPassword)value;
                     return;
                 }
             case 7:

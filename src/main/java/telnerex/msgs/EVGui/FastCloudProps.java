@@ -52,7 +52,7 @@ public class FastCloudProps extends CTEProcessingModel implements CVClass
         BinaryFieldDef TotalObjects = new BinaryFieldDef(Fields.TOTAL_OBJECTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2690352, false, false);
         BinaryFieldDef MaxNumberOfBatchSlots = new BinaryFieldDef(Fields.MAX_NUMBER_OF_BATCH_SLOTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7710399, false, false);
         BinaryFieldDef MaxNumberOfDocsPerBatch = new BinaryFieldDef(Fields.MAX_NUMBER_OF_DOCS_PER_BATCH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12633628, false, false);
-        BinaryFieldDef SupportLargeFiles = new BinaryFieldDef(Fields.SUPPORT_LARGE_FILES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9765163, false, false);
+        BinaryFieldDef SupportLargeFiles = new BinaryFieldDef(Fields.SUPPORT_LARGE_FILES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9765163, false, false);
         BinaryFieldDef StagingPath = new BinaryFieldDef(Fields.STAGING_PATH, "", "", 351887192, "CvPath", 0, 0, 0, false, false, false, true, 0, 8346368, false, false);
         BinaryFieldDef MaxObjSize = new BinaryFieldDef(Fields.MAX_OBJ_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 296852, false, false);
         BinaryFieldDef DocTypes = new BinaryFieldDef(Fields.DOC_TYPES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9528865, false, false);
@@ -67,7 +67,7 @@ public class FastCloudProps extends CTEProcessingModel implements CVClass
     protected String  totalObjects = null;
     protected String  maxNumberOfBatchSlots = null;
     protected String  maxNumberOfDocsPerBatch = null;
-    protected String  supportLargeFiles = null;
+    protected Boolean  supportLargeFiles = null;
     protected CvPath  stagingPath = null;
     protected Long  maxObjSize = null;
     protected String  docTypes = null;
@@ -368,7 +368,7 @@ public class FastCloudProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SupportLargeFiles' property.
     */ 
-    public String getSupportLargeFiles(boolean checkNull)
+    public Boolean getSupportLargeFiles(boolean checkNull)
     {
         if(checkNull)
         {
@@ -382,11 +382,11 @@ public class FastCloudProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SupportLargeFiles' property.
     */      
-    public String getSupportLargeFiles()
+    public boolean getSupportLargeFiles()
     {
         if(supportLargeFiles == null)
         {
-            supportLargeFiles = "";
+            supportLargeFiles = false;
         }
         return supportLargeFiles;
     }
@@ -394,9 +394,9 @@ public class FastCloudProps extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SupportLargeFiles' property.
     */   
-    public void setSupportLargeFiles(String supportLargeFiles)
+    public void setSupportLargeFiles(boolean supportLargeFiles)
     {
-        String _oldSupportLargeFiles = this.supportLargeFiles;
+        Boolean _oldSupportLargeFiles = this.supportLargeFiles;
         this.supportLargeFiles = supportLargeFiles;
         firePropertyChange(Fields.SUPPORT_LARGE_FILES, _oldSupportLargeFiles, this.supportLargeFiles); 
     }
@@ -729,7 +729,7 @@ Long _oldMaxObjSize = this.maxObjSize;
             case 3:
                 if (id == 9765163)
                 {
-                    this.supportLargeFiles = (String)value;
+                    this.supportLargeFiles = (Boolean)value;
                     return;
                 }
             case 4:

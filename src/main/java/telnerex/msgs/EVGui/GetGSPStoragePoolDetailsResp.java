@@ -34,13 +34,13 @@ public class GetGSPStoragePoolDetailsResp extends CTEProcessingModel implements 
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef LibAndDeviceInfo = new BinaryFieldDef(Fields.LIB_AND_DEVICE_INFO, "", "", 847241974, "LibAndDeviceInfo", 0, 0, 0, false, false, false, true, 0, 12295894, false, false);
+        BinaryFieldDef LibAndDeviceInfo = new BinaryFieldDef(Fields.LIB_AND_DEVICE_INFO, "", "", 851855077, "MMLibraryAndDevicePathInfo", 0, 0, 0, false, false, false, true, 0, 12295894, false, false);
         BinaryFieldDef LibraryList = new BinaryFieldDef(Fields.LIBRARY_LIST, "", "", 842758439, "LibraryDetails", 0, 0, 0, true, false, false, true, 0, 10843129, false, false);
         BinaryFieldDef Engines = new BinaryFieldDef(Fields.ENGINES, "", "", 844955727, "DDBEngines", 0, 0, 0, true, false, false, true, 0, 6770289, false, false);
         BinaryFieldDef ReSyncDDBs = new BinaryFieldDef(Fields.RE_SYNC_DD_BS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13620575, false, false);
     }
 
-    protected LibAndDeviceInfo  libAndDeviceInfo = null;
+    protected MMLibraryAndDevicePathInfo  libAndDeviceInfo = null;
     protected List<LibraryDetails>  libraryList = null;
     protected List<DDBEngines>  engines = null;
     protected Boolean  reSyncDDBs = null;
@@ -52,7 +52,7 @@ public class GetGSPStoragePoolDetailsResp extends CTEProcessingModel implements 
    /**
     *Gets the value of the 'LibAndDeviceInfo' property.
     */ 
-    public LibAndDeviceInfo getLibAndDeviceInfo(boolean checkNull)
+    public MMLibraryAndDevicePathInfo getLibAndDeviceInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -66,11 +66,11 @@ public class GetGSPStoragePoolDetailsResp extends CTEProcessingModel implements 
    /**
     *Gets the value of the 'LibAndDeviceInfo' property.
     */      
-    public LibAndDeviceInfo getLibAndDeviceInfo()
+    public MMLibraryAndDevicePathInfo getLibAndDeviceInfo()
     {
         if(libAndDeviceInfo == null)
         {
-            libAndDeviceInfo = new LibAndDeviceInfo();
+            libAndDeviceInfo = new MMLibraryAndDevicePathInfo();
         }
         return libAndDeviceInfo;
     }
@@ -78,9 +78,9 @@ public class GetGSPStoragePoolDetailsResp extends CTEProcessingModel implements 
    /**
     *Sets the value of the 'LibAndDeviceInfo' property.
     */   
-    public void setLibAndDeviceInfo(LibAndDeviceInfo libAndDeviceInfo)
+    public void setLibAndDeviceInfo(MMLibraryAndDevicePathInfo libAndDeviceInfo)
     {
-        LibAndDeviceInfo _oldLibAndDeviceInfo = this.libAndDeviceInfo;
+MMLibraryAndDevicePathInfo _oldLibAndDeviceInfo = this.libAndDeviceInfo;
         this.libAndDeviceInfo = libAndDeviceInfo;
         firePropertyChange(Fields.LIB_AND_DEVICE_INFO, _oldLibAndDeviceInfo, this.libAndDeviceInfo); 
     }
@@ -294,7 +294,7 @@ public class GetGSPStoragePoolDetailsResp extends CTEProcessingModel implements 
             case 4:
                 if (id == 12295894)
                 {
-                    this.libAndDeviceInfo = (LibAndDeviceInfo)value;
+                    this.libAndDeviceInfo = (MMLibraryAndDevicePathInfo)value;
                     return;
                 }
             case 5:

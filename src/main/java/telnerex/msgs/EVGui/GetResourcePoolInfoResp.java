@@ -33,11 +33,11 @@ public class GetResourcePoolInfoResp extends CTEProcessingModel implements CVCla
     public interface FieldDefs
     {
         BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", 854769191, "GenericResp", 0, 0, 0, false, false, false, true, 0, 12898824, false, false);
-        BinaryFieldDef ResourcePoolInfo = new BinaryFieldDef(Fields.RESOURCE_POOL_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1457432, false, false);
+        BinaryFieldDef ResourcePoolInfo = new BinaryFieldDef(Fields.RESOURCE_POOL_INFO, "", "", 853180728, "ResourcePoolInfo", 0, 0, 0, false, false, false, true, 0, 1457432, false, false);
     }
 
     protected GenericResp  error = null;
-    protected String  resourcePoolInfo = null;
+    protected ResourcePoolInfo  resourcePoolInfo = null;
 
     public GetResourcePoolInfoResp()
     {
@@ -82,7 +82,7 @@ GenericResp _oldError = this.error;
    /**
     *Gets the value of the 'ResourcePoolInfo' property.
     */ 
-    public String getResourcePoolInfo(boolean checkNull)
+    public ResourcePoolInfo getResourcePoolInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ GenericResp _oldError = this.error;
    /**
     *Gets the value of the 'ResourcePoolInfo' property.
     */      
-    public String getResourcePoolInfo()
+    public ResourcePoolInfo getResourcePoolInfo()
     {
         if(resourcePoolInfo == null)
         {
-            resourcePoolInfo = "";
+            resourcePoolInfo = new ResourcePoolInfo();
         }
         return resourcePoolInfo;
     }
@@ -108,9 +108,9 @@ GenericResp _oldError = this.error;
    /**
     *Sets the value of the 'ResourcePoolInfo' property.
     */   
-    public void setResourcePoolInfo(String resourcePoolInfo)
+    public void setResourcePoolInfo(ResourcePoolInfo resourcePoolInfo)
     {
-        String _oldResourcePoolInfo = this.resourcePoolInfo;
+ResourcePoolInfo _oldResourcePoolInfo = this.resourcePoolInfo;
         this.resourcePoolInfo = resourcePoolInfo;
         firePropertyChange(Fields.RESOURCE_POOL_INFO, _oldResourcePoolInfo, this.resourcePoolInfo); 
     }
@@ -202,7 +202,7 @@ GenericResp _oldError = this.error;
             case 2:
                 if (id == 1457432)
                 {
-                    this.resourcePoolInfo = (String)value;
+                    this.resourcePoolInfo = (ResourcePoolInfo)value;
                     return;
                 }
             case 4:

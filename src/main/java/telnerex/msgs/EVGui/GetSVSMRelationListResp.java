@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.StoragePolicyCopyEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,14 +34,14 @@ public class GetSVSMRelationListResp extends CTEProcessingModel implements CVCla
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SmRelationList = new BinaryFieldDef(Fields.SM_RELATION_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9006132, false, false);
-        BinaryFieldDef SpMirrorCopyList = new BinaryFieldDef(Fields.SP_MIRROR_COPY_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15443535, false, false);
-        BinaryFieldDef SpSecSnapCopyList = new BinaryFieldDef(Fields.SP_SEC_SNAP_COPY_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12557937, false, false);
+        BinaryFieldDef SmRelationList = new BinaryFieldDef(Fields.SM_RELATION_LIST, "", "", 843799653, "SMSnapToSnapRelation", 0, 0, 0, true, false, false, true, 0, 9006132, false, false);
+        BinaryFieldDef SpMirrorCopyList = new BinaryFieldDef(Fields.SP_MIRROR_COPY_LIST, "", "", 308709125, "StoragePolicyCopyEntity", 0, 0, 0, true, false, false, true, 0, 15443535, false, false);
+        BinaryFieldDef SpSecSnapCopyList = new BinaryFieldDef(Fields.SP_SEC_SNAP_COPY_LIST, "", "", 308709125, "StoragePolicyCopyEntity", 0, 0, 0, true, false, false, true, 0, 12557937, false, false);
     }
 
-    protected String  smRelationList = null;
-    protected String  spMirrorCopyList = null;
-    protected String  spSecSnapCopyList = null;
+    protected List<SMSnapToSnapRelation>  smRelationList = null;
+    protected List<StoragePolicyCopyEntity>  spMirrorCopyList = null;
+    protected List<StoragePolicyCopyEntity>  spSecSnapCopyList = null;
 
     public GetSVSMRelationListResp()
     {
@@ -49,7 +50,7 @@ public class GetSVSMRelationListResp extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'SmRelationList' property.
     */ 
-    public String getSmRelationList(boolean checkNull)
+    public List<SMSnapToSnapRelation> getSmRelationList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +64,11 @@ public class GetSVSMRelationListResp extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'SmRelationList' property.
     */      
-    public String getSmRelationList()
+    public List<SMSnapToSnapRelation> getSmRelationList()
     {
         if(smRelationList == null)
         {
-            smRelationList = "";
+            smRelationList = new ArrayList<SMSnapToSnapRelation>();
         }
         return smRelationList;
     }
@@ -75,9 +76,9 @@ public class GetSVSMRelationListResp extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'SmRelationList' property.
     */   
-    public void setSmRelationList(String smRelationList)
+    public void setSmRelationList(List<SMSnapToSnapRelation> smRelationList)
     {
-        String _oldSmRelationList = this.smRelationList;
+List<SMSnapToSnapRelation> _oldSmRelationList = this.smRelationList;
         this.smRelationList = smRelationList;
         firePropertyChange(Fields.SM_RELATION_LIST, _oldSmRelationList, this.smRelationList); 
     }
@@ -85,7 +86,7 @@ public class GetSVSMRelationListResp extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'SpMirrorCopyList' property.
     */ 
-    public String getSpMirrorCopyList(boolean checkNull)
+    public List<StoragePolicyCopyEntity> getSpMirrorCopyList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +100,11 @@ public class GetSVSMRelationListResp extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'SpMirrorCopyList' property.
     */      
-    public String getSpMirrorCopyList()
+    public List<StoragePolicyCopyEntity> getSpMirrorCopyList()
     {
         if(spMirrorCopyList == null)
         {
-            spMirrorCopyList = "";
+            spMirrorCopyList = new ArrayList<StoragePolicyCopyEntity>();
         }
         return spMirrorCopyList;
     }
@@ -111,9 +112,9 @@ public class GetSVSMRelationListResp extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'SpMirrorCopyList' property.
     */   
-    public void setSpMirrorCopyList(String spMirrorCopyList)
+    public void setSpMirrorCopyList(List<StoragePolicyCopyEntity> spMirrorCopyList)
     {
-        String _oldSpMirrorCopyList = this.spMirrorCopyList;
+List<StoragePolicyCopyEntity> _oldSpMirrorCopyList = this.spMirrorCopyList;
         this.spMirrorCopyList = spMirrorCopyList;
         firePropertyChange(Fields.SP_MIRROR_COPY_LIST, _oldSpMirrorCopyList, this.spMirrorCopyList); 
     }
@@ -121,7 +122,7 @@ public class GetSVSMRelationListResp extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'SpSecSnapCopyList' property.
     */ 
-    public String getSpSecSnapCopyList(boolean checkNull)
+    public List<StoragePolicyCopyEntity> getSpSecSnapCopyList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -135,11 +136,11 @@ public class GetSVSMRelationListResp extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'SpSecSnapCopyList' property.
     */      
-    public String getSpSecSnapCopyList()
+    public List<StoragePolicyCopyEntity> getSpSecSnapCopyList()
     {
         if(spSecSnapCopyList == null)
         {
-            spSecSnapCopyList = "";
+            spSecSnapCopyList = new ArrayList<StoragePolicyCopyEntity>();
         }
         return spSecSnapCopyList;
     }
@@ -147,9 +148,9 @@ public class GetSVSMRelationListResp extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'SpSecSnapCopyList' property.
     */   
-    public void setSpSecSnapCopyList(String spSecSnapCopyList)
+    public void setSpSecSnapCopyList(List<StoragePolicyCopyEntity> spSecSnapCopyList)
     {
-        String _oldSpSecSnapCopyList = this.spSecSnapCopyList;
+List<StoragePolicyCopyEntity> _oldSpSecSnapCopyList = this.spSecSnapCopyList;
         this.spSecSnapCopyList = spSecSnapCopyList;
         firePropertyChange(Fields.SP_SEC_SNAP_COPY_LIST, _oldSpSecSnapCopyList, this.spSecSnapCopyList); 
     }
@@ -247,19 +248,19 @@ public class GetSVSMRelationListResp extends CTEProcessingModel implements CVCla
             case 2:
                 if (id == 9006132)
                 {
-                    this.smRelationList = (String)value;
+                    this.smRelationList = (List)value;
                     return;
                 }
             case 5:
                 if (id == 15443535)
                 {
-                    this.spMirrorCopyList = (String)value;
+                    this.spMirrorCopyList = (List)value;
                     return;
                 }
             case 7:
                 if (id == 12557937)
                 {
-                    this.spSecSnapCopyList = (String)value;
+                    this.spSecSnapCopyList = (List)value;
                     return;
                 }
                 if (id == 13288137)

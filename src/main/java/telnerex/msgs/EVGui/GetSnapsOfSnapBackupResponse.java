@@ -31,10 +31,10 @@ public class GetSnapsOfSnapBackupResponse extends CTEProcessingModel implements 
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ListOfSnaps = new BinaryFieldDef(Fields.LIST_OF_SNAPS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4240340, false, false);
+        BinaryFieldDef ListOfSnaps = new BinaryFieldDef(Fields.LIST_OF_SNAPS, "", "", 839196348, "GetSnapsOfSnapBackupEntry", 0, 0, 0, true, false, false, true, 0, 4240340, false, false);
     }
 
-    protected String  listOfSnaps = null;
+    protected List<GetSnapsOfSnapBackupEntry>  listOfSnaps = null;
 
     public GetSnapsOfSnapBackupResponse()
     {
@@ -43,7 +43,7 @@ public class GetSnapsOfSnapBackupResponse extends CTEProcessingModel implements 
    /**
     *Gets the value of the 'ListOfSnaps' property.
     */ 
-    public String getListOfSnaps(boolean checkNull)
+    public List<GetSnapsOfSnapBackupEntry> getListOfSnaps(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class GetSnapsOfSnapBackupResponse extends CTEProcessingModel implements 
    /**
     *Gets the value of the 'ListOfSnaps' property.
     */      
-    public String getListOfSnaps()
+    public List<GetSnapsOfSnapBackupEntry> getListOfSnaps()
     {
         if(listOfSnaps == null)
         {
-            listOfSnaps = "";
+            listOfSnaps = new ArrayList<GetSnapsOfSnapBackupEntry>();
         }
         return listOfSnaps;
     }
@@ -69,9 +69,9 @@ public class GetSnapsOfSnapBackupResponse extends CTEProcessingModel implements 
    /**
     *Sets the value of the 'ListOfSnaps' property.
     */   
-    public void setListOfSnaps(String listOfSnaps)
+    public void setListOfSnaps(List<GetSnapsOfSnapBackupEntry> listOfSnaps)
     {
-        String _oldListOfSnaps = this.listOfSnaps;
+        List<GetSnapsOfSnapBackupEntry> _oldListOfSnaps = this.listOfSnaps;
         this.listOfSnaps = listOfSnaps;
         firePropertyChange(Fields.LIST_OF_SNAPS, _oldListOfSnaps, this.listOfSnaps); 
     }
@@ -155,7 +155,7 @@ public class GetSnapsOfSnapBackupResponse extends CTEProcessingModel implements 
             case 0:
                 if (id == 4240340)
                 {
-                    this.listOfSnaps = (String)value;
+                    this.listOfSnaps = (List)value;
                     return;
                 }
             case 7:

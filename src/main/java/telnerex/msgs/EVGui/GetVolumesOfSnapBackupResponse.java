@@ -32,11 +32,11 @@ public class GetVolumesOfSnapBackupResponse extends CTEProcessingModel implement
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ListOfVolumes = new BinaryFieldDef(Fields.LIST_OF_VOLUMES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15194052, false, false);
+        BinaryFieldDef ListOfVolumes = new BinaryFieldDef(Fields.LIST_OF_VOLUMES, "", "", 841909388, "GetVolumesOfSnapBackupEntry", 0, 0, 0, true, false, false, true, 0, 15194052, false, false);
         BinaryFieldDef VolumeLevelTree = new BinaryFieldDef(Fields.VOLUME_LEVEL_TREE, "", "", 848278412, "RelationShipTreeForSMVolumes", 0, 0, 0, false, false, false, true, 0, 14202696, false, false);
     }
 
-    protected String  listOfVolumes = null;
+    protected List<GetVolumesOfSnapBackupEntry>  listOfVolumes = null;
     protected RelationShipTreeForSMVolumes  volumeLevelTree = null;
 
     public GetVolumesOfSnapBackupResponse()
@@ -46,7 +46,7 @@ public class GetVolumesOfSnapBackupResponse extends CTEProcessingModel implement
    /**
     *Gets the value of the 'ListOfVolumes' property.
     */ 
-    public String getListOfVolumes(boolean checkNull)
+    public List<GetVolumesOfSnapBackupEntry> getListOfVolumes(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class GetVolumesOfSnapBackupResponse extends CTEProcessingModel implement
    /**
     *Gets the value of the 'ListOfVolumes' property.
     */      
-    public String getListOfVolumes()
+    public List<GetVolumesOfSnapBackupEntry> getListOfVolumes()
     {
         if(listOfVolumes == null)
         {
-            listOfVolumes = "";
+            listOfVolumes = new ArrayList<GetVolumesOfSnapBackupEntry>();
         }
         return listOfVolumes;
     }
@@ -72,9 +72,9 @@ public class GetVolumesOfSnapBackupResponse extends CTEProcessingModel implement
    /**
     *Sets the value of the 'ListOfVolumes' property.
     */   
-    public void setListOfVolumes(String listOfVolumes)
+    public void setListOfVolumes(List<GetVolumesOfSnapBackupEntry> listOfVolumes)
     {
-        String _oldListOfVolumes = this.listOfVolumes;
+        List<GetVolumesOfSnapBackupEntry> _oldListOfVolumes = this.listOfVolumes;
         this.listOfVolumes = listOfVolumes;
         firePropertyChange(Fields.LIST_OF_VOLUMES, _oldListOfVolumes, this.listOfVolumes); 
     }
@@ -202,7 +202,7 @@ public class GetVolumesOfSnapBackupResponse extends CTEProcessingModel implement
             case 2:
                 if (id == 15194052)
                 {
-                    this.listOfVolumes = (String)value;
+                    this.listOfVolumes = (List)value;
                     return;
                 }
             case 6:

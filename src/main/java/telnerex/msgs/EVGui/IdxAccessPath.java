@@ -45,7 +45,7 @@ public class IdxAccessPath extends CTEProcessingModel implements CVClass
         BinaryFieldDef Priority = new BinaryFieldDef(Fields.PRIORITY, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8944036, false, false);
         BinaryFieldDef IdxAccessPathId = new BinaryFieldDef(Fields.IDX_ACCESS_PATH_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10728961, false, false);
         BinaryFieldDef IdxCacheId = new BinaryFieldDef(Fields.IDX_CACHE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13845184, false, false);
-        BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
+        BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
         BinaryFieldDef ClientName = new BinaryFieldDef(Fields.CLIENT_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11732214, false, false);
         BinaryFieldDef UserName = new BinaryFieldDef(Fields.USER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1768694, false, false);
         BinaryFieldDef Password = new BinaryFieldDef(Fields.PASSWORD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9026203, false, false);
@@ -58,7 +58,7 @@ public class IdxAccessPath extends CTEProcessingModel implements CVClass
     protected Integer  priority = null;
     protected String  idxAccessPathId = null;
     protected String  idxCacheId = null;
-    protected String  clientId = null;
+    protected Integer  clientId = null;
     protected String  clientName = null;
     protected String  userName = null;
     protected String  password = null;
@@ -217,7 +217,7 @@ public class IdxAccessPath extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientId' property.
     */ 
-    public String getClientId(boolean checkNull)
+    public Integer getClientId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -231,11 +231,11 @@ public class IdxAccessPath extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientId' property.
     */      
-    public String getClientId()
+    public int getClientId()
     {
         if(clientId == null)
         {
-            clientId = "";
+            clientId = 0;
         }
         return clientId;
     }
@@ -243,9 +243,9 @@ public class IdxAccessPath extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ClientId' property.
     */   
-    public void setClientId(String clientId)
+    public void setClientId(int clientId)
     {
-        String _oldClientId = this.clientId;
+Integer _oldClientId = this.clientId;
         this.clientId = clientId;
         firePropertyChange(Fields.CLIENT_ID, _oldClientId, this.clientId); 
     }
@@ -646,7 +646,7 @@ public class IdxAccessPath extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 2438726)
                 {
-                    this.clientId = (String)value;
+                    this.clientId = (Integer)value;
                     return;
                 }
                 if (id == 8944036)

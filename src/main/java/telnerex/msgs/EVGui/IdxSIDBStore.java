@@ -106,7 +106,7 @@ public class IdxSIDBStore extends CTEProcessingModel implements CVClass
         BinaryFieldDef BlockCacheValidDays = new BinaryFieldDef(Fields.BLOCK_CACHE_VALID_DAYS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1011454, false, false);
         BinaryFieldDef ClientName = new BinaryFieldDef(Fields.CLIENT_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11732214, false, false);
         BinaryFieldDef CommCellName = new BinaryFieldDef(Fields.COMM_CELL_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7028281, false, false);
-        BinaryFieldDef DiskFreeThresholdMB = new BinaryFieldDef(Fields.DISK_FREE_THRESHOLD_MB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10039767, false, false);
+        BinaryFieldDef DiskFreeThresholdMB = new BinaryFieldDef(Fields.DISK_FREE_THRESHOLD_MB, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 10039767, false, false);
         BinaryFieldDef DiskFreeWarningThreshholdMB = new BinaryFieldDef(Fields.DISK_FREE_WARNING_THRESHHOLD_MB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5661475, false, false);
         BinaryFieldDef IdxAccessPathId = new BinaryFieldDef(Fields.IDX_ACCESS_PATH_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10728961, false, false);
         BinaryFieldDef IdxCacheId = new BinaryFieldDef(Fields.IDX_CACHE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13845184, false, false);
@@ -156,7 +156,7 @@ public class IdxSIDBStore extends CTEProcessingModel implements CVClass
     protected String  blockCacheValidDays = null;
     protected String  clientName = null;
     protected String  commCellName = null;
-    protected String  diskFreeThresholdMB = null;
+    protected Long  diskFreeThresholdMB = null;
     protected String  diskFreeWarningThreshholdMB = null;
     protected String  idxAccessPathId = null;
     protected String  idxCacheId = null;
@@ -1213,7 +1213,7 @@ public class IdxSIDBStore extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DiskFreeThresholdMB' property.
     */ 
-    public String getDiskFreeThresholdMB(boolean checkNull)
+    public Long getDiskFreeThresholdMB(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1227,11 +1227,11 @@ public class IdxSIDBStore extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DiskFreeThresholdMB' property.
     */      
-    public String getDiskFreeThresholdMB()
+    public long getDiskFreeThresholdMB()
     {
         if(diskFreeThresholdMB == null)
         {
-            diskFreeThresholdMB = "";
+            diskFreeThresholdMB = 0L;
         }
         return diskFreeThresholdMB;
     }
@@ -1239,9 +1239,9 @@ public class IdxSIDBStore extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DiskFreeThresholdMB' property.
     */   
-    public void setDiskFreeThresholdMB(String diskFreeThresholdMB)
+    public void setDiskFreeThresholdMB(long diskFreeThresholdMB)
     {
-        String _oldDiskFreeThresholdMB = this.diskFreeThresholdMB;
+Long _oldDiskFreeThresholdMB = this.diskFreeThresholdMB;
         this.diskFreeThresholdMB = diskFreeThresholdMB;
         firePropertyChange(Fields.DISK_FREE_THRESHOLD_MB, _oldDiskFreeThresholdMB, this.diskFreeThresholdMB); 
     }
@@ -2525,7 +2525,7 @@ public class IdxSIDBStore extends CTEProcessingModel implements CVClass
                 }
                 if (id == 10039767)
                 {
-                    this.diskFreeThresholdMB = (String)value;
+                    this.diskFreeThresholdMB = (Long)value;
                     return;
                 }
                 if (id == 16064017)

@@ -31,10 +31,10 @@ public class LibAndDeviceInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef DeviceInfoList = new BinaryFieldDef(Fields.DEVICE_INFO_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14438114, false, false);
+        BinaryFieldDef DeviceInfoList = new BinaryFieldDef(Fields.DEVICE_INFO_LIST, "", "", 855174313, "MMDevicePathInfo", 0, 0, 0, true, false, false, true, 0, 14438114, false, false);
     }
 
-    protected String  deviceInfoList = null;
+    protected List<MMDevicePathInfo>  deviceInfoList = null;
 
     public LibAndDeviceInfo()
     {
@@ -43,7 +43,7 @@ public class LibAndDeviceInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DeviceInfoList' property.
     */ 
-    public String getDeviceInfoList(boolean checkNull)
+    public List<MMDevicePathInfo> getDeviceInfoList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class LibAndDeviceInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DeviceInfoList' property.
     */      
-    public String getDeviceInfoList()
+    public List<MMDevicePathInfo> getDeviceInfoList()
     {
         if(deviceInfoList == null)
         {
-            deviceInfoList = "";
+            deviceInfoList = new ArrayList<MMDevicePathInfo>();
         }
         return deviceInfoList;
     }
@@ -69,9 +69,9 @@ public class LibAndDeviceInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DeviceInfoList' property.
     */   
-    public void setDeviceInfoList(String deviceInfoList)
+    public void setDeviceInfoList(List<MMDevicePathInfo> deviceInfoList)
     {
-        String _oldDeviceInfoList = this.deviceInfoList;
+List<MMDevicePathInfo> _oldDeviceInfoList = this.deviceInfoList;
         this.deviceInfoList = deviceInfoList;
         firePropertyChange(Fields.DEVICE_INFO_LIST, _oldDeviceInfoList, this.deviceInfoList); 
     }
@@ -155,7 +155,7 @@ public class LibAndDeviceInfo extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 14438114)
                 {
-                    this.deviceInfoList = (String)value;
+                    this.deviceInfoList = (List)value;
                     return;
                 }
             case 7:

@@ -36,7 +36,7 @@ public class Library extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef LibraryId = new BinaryFieldDef(Fields.LIBRARY_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7465782, false, false);
+        BinaryFieldDef LibraryId = new BinaryFieldDef(Fields.LIBRARY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7465782, false, false);
         BinaryFieldDef LibraryName = new BinaryFieldDef(Fields.LIBRARY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10894822, false, false);
         BinaryFieldDef GUID = new BinaryFieldDef(Fields.GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2199177, false, false);
         BinaryFieldDef ErrorCode = new BinaryFieldDef(Fields.ERROR_CODE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10268693, false, false);
@@ -44,7 +44,7 @@ public class Library extends CTEProcessingModel implements CVClass
         BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3373707, false, false);
     }
 
-    protected String  libraryId = null;
+    protected Integer  libraryId = null;
     protected String  libraryName = null;
     protected String  GUID = null;
     protected Integer  errorCode = null;
@@ -58,7 +58,7 @@ public class Library extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LibraryId' property.
     */ 
-    public String getLibraryId(boolean checkNull)
+    public Integer getLibraryId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -72,11 +72,11 @@ public class Library extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LibraryId' property.
     */      
-    public String getLibraryId()
+    public int getLibraryId()
     {
         if(libraryId == null)
         {
-            libraryId = "";
+            libraryId = 0;
         }
         return libraryId;
     }
@@ -84,9 +84,9 @@ public class Library extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'LibraryId' property.
     */   
-    public void setLibraryId(String libraryId)
+    public void setLibraryId(int libraryId)
     {
-        String _oldLibraryId = this.libraryId;
+Integer _oldLibraryId = this.libraryId;
         this.libraryId = libraryId;
         firePropertyChange(Fields.LIBRARY_ID, _oldLibraryId, this.libraryId); 
     }
@@ -384,7 +384,7 @@ String _oldErrorString = this.errorString;
             case 2:
                 if (id == 7465782)
                 {
-                    this.libraryId = (String)value;
+                    this.libraryId = (Integer)value;
                     return;
                 }
                 if (id == 10894822)

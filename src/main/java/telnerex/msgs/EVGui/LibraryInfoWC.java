@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.LibraryEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,10 +32,10 @@ public class LibraryInfoWC extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Library = new BinaryFieldDef(Fields.LIBRARY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15213755, false, false);
+        BinaryFieldDef Library = new BinaryFieldDef(Fields.LIBRARY, "", "", 302804062, "LibraryEntity", 0, 0, 0, false, false, false, true, 0, 15213755, false, false);
     }
 
-    protected String  library = null;
+    protected LibraryEntity  library = null;
 
     public LibraryInfoWC()
     {
@@ -43,7 +44,7 @@ public class LibraryInfoWC extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Library' property.
     */ 
-    public String getLibrary(boolean checkNull)
+    public LibraryEntity getLibrary(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +58,11 @@ public class LibraryInfoWC extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Library' property.
     */      
-    public String getLibrary()
+    public LibraryEntity getLibrary()
     {
         if(library == null)
         {
-            library = "";
+            library = new LibraryEntity();
         }
         return library;
     }
@@ -69,9 +70,9 @@ public class LibraryInfoWC extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Library' property.
     */   
-    public void setLibrary(String library)
+    public void setLibrary(LibraryEntity library)
     {
-        String _oldLibrary = this.library;
+LibraryEntity _oldLibrary = this.library;
         this.library = library;
         firePropertyChange(Fields.LIBRARY, _oldLibrary, this.library); 
     }
@@ -155,7 +156,7 @@ public class LibraryInfoWC extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 15213755)
                 {
-                    this.library = (String)value;
+                    this.library = (LibraryEntity)value;
                     return;
                 }
             case 7:

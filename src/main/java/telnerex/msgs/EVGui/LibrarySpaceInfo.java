@@ -52,8 +52,8 @@ public class LibrarySpaceInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef TotalAppSize = new BinaryFieldDef(Fields.TOTAL_APP_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 12721630, false, false);
         BinaryFieldDef AvgDataWrittenPerDayMB = new BinaryFieldDef(Fields.AVG_DATA_WRITTEN_PER_DAY_MB, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 4998159, false, false);
         BinaryFieldDef AvgCapacityFreedMB = new BinaryFieldDef(Fields.AVG_CAPACITY_FREED_MB, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 9985985, false, false);
-        BinaryFieldDef LastNumDays = new BinaryFieldDef(Fields.LAST_NUM_DAYS, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 191879, false, false);
-        BinaryFieldDef EstimatedSpaceRunoutDays = new BinaryFieldDef(Fields.ESTIMATED_SPACE_RUNOUT_DAYS, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 1447332, false, false);
+        BinaryFieldDef LastNumDays = new BinaryFieldDef(Fields.LAST_NUM_DAYS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 191879, false, false);
+        BinaryFieldDef EstimatedSpaceRunoutDays = new BinaryFieldDef(Fields.ESTIMATED_SPACE_RUNOUT_DAYS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1447332, false, false);
         BinaryFieldDef TotalFreeSpace = new BinaryFieldDef(Fields.TOTAL_FREE_SPACE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 6471446, false, false);
         BinaryFieldDef TotalSpace = new BinaryFieldDef(Fields.TOTAL_SPACE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 4821026, false, false);
         BinaryFieldDef LowWaterMark = new BinaryFieldDef(Fields.LOW_WATER_MARK, "", "", BinaryPrimitiveType.double_.getEnumValue(), "double_", 0, 0, 0, false, false, false, false, 0, 15325072, false, false);
@@ -72,8 +72,8 @@ public class LibrarySpaceInfo extends CTEProcessingModel implements CVClass
     protected Long  totalAppSize = null;
     protected Long  avgDataWrittenPerDayMB = null;
     protected Long  avgCapacityFreedMB = null;
-    protected Long  lastNumDays = null;
-    protected Long  estimatedSpaceRunoutDays = null;
+    protected Integer  lastNumDays = null;
+    protected Integer  estimatedSpaceRunoutDays = null;
     protected Long  totalFreeSpace = null;
     protected Long  totalSpace = null;
     protected Double  lowWaterMark = null;
@@ -238,7 +238,7 @@ public class LibrarySpaceInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LastNumDays' property.
     */ 
-    public Long getLastNumDays(boolean checkNull)
+    public Integer getLastNumDays(boolean checkNull)
     {
         if(checkNull)
         {
@@ -252,11 +252,11 @@ public class LibrarySpaceInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LastNumDays' property.
     */      
-    public long getLastNumDays()
+    public int getLastNumDays()
     {
         if(lastNumDays == null)
         {
-            lastNumDays = 0L;
+            lastNumDays = 0;
         }
         return lastNumDays;
     }
@@ -264,9 +264,9 @@ public class LibrarySpaceInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'LastNumDays' property.
     */   
-    public void setLastNumDays(long lastNumDays)
+    public void setLastNumDays(int lastNumDays)
     {
-        Long _oldLastNumDays = this.lastNumDays;
+Integer _oldLastNumDays = this.lastNumDays;
         this.lastNumDays = lastNumDays;
         firePropertyChange(Fields.LAST_NUM_DAYS, _oldLastNumDays, this.lastNumDays); 
     }
@@ -274,7 +274,7 @@ public class LibrarySpaceInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EstimatedSpaceRunoutDays' property.
     */ 
-    public Long getEstimatedSpaceRunoutDays(boolean checkNull)
+    public Integer getEstimatedSpaceRunoutDays(boolean checkNull)
     {
         if(checkNull)
         {
@@ -288,11 +288,11 @@ public class LibrarySpaceInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EstimatedSpaceRunoutDays' property.
     */      
-    public long getEstimatedSpaceRunoutDays()
+    public int getEstimatedSpaceRunoutDays()
     {
         if(estimatedSpaceRunoutDays == null)
         {
-            estimatedSpaceRunoutDays = 0L;
+            estimatedSpaceRunoutDays = 0;
         }
         return estimatedSpaceRunoutDays;
     }
@@ -300,9 +300,9 @@ public class LibrarySpaceInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'EstimatedSpaceRunoutDays' property.
     */   
-    public void setEstimatedSpaceRunoutDays(long estimatedSpaceRunoutDays)
+    public void setEstimatedSpaceRunoutDays(int estimatedSpaceRunoutDays)
     {
-        Long _oldEstimatedSpaceRunoutDays = this.estimatedSpaceRunoutDays;
+Integer _oldEstimatedSpaceRunoutDays = this.estimatedSpaceRunoutDays;
         this.estimatedSpaceRunoutDays = estimatedSpaceRunoutDays;
         firePropertyChange(Fields.ESTIMATED_SPACE_RUNOUT_DAYS, _oldEstimatedSpaceRunoutDays, this.estimatedSpaceRunoutDays); 
     }
@@ -962,7 +962,7 @@ Long _oldTotalValidData = this.totalValidData;
                 }
                 if (id == 1447332)
                 {
-                    this.estimatedSpaceRunoutDays = (Long)value;
+                    this.estimatedSpaceRunoutDays = (Integer)value;
                     return;
                 }
                 if (id == 1743652)
@@ -1016,7 +1016,7 @@ Long _oldTotalValidData = this.totalValidData;
             case 9:
                 if (id == 191879)
                 {
-                    this.lastNumDays = (Long)value;
+                    this.lastNumDays = (Integer)value;
                     return;
                 }
                 if (id == 4998159)

@@ -31,10 +31,10 @@ public class LibrarySummaryDataWrittenHistoryResp extends CTEProcessingModel imp
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef MountpathUsage = new BinaryFieldDef(Fields.MOUNTPATH_USAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15485059, false, false);
+        BinaryFieldDef MountpathUsage = new BinaryFieldDef(Fields.MOUNTPATH_USAGE, "", "", 843553817, "LibDataWrittenUsage", 0, 0, 0, true, false, false, true, 0, 15485059, false, false);
     }
 
-    protected String  mountpathUsage = null;
+    protected List<LibDataWrittenUsage>  mountpathUsage = null;
 
     public LibrarySummaryDataWrittenHistoryResp()
     {
@@ -43,7 +43,7 @@ public class LibrarySummaryDataWrittenHistoryResp extends CTEProcessingModel imp
    /**
     *Gets the value of the 'MountpathUsage' property.
     */ 
-    public String getMountpathUsage(boolean checkNull)
+    public List<LibDataWrittenUsage> getMountpathUsage(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class LibrarySummaryDataWrittenHistoryResp extends CTEProcessingModel imp
    /**
     *Gets the value of the 'MountpathUsage' property.
     */      
-    public String getMountpathUsage()
+    public List<LibDataWrittenUsage> getMountpathUsage()
     {
         if(mountpathUsage == null)
         {
-            mountpathUsage = "";
+            mountpathUsage = new ArrayList<LibDataWrittenUsage>();
         }
         return mountpathUsage;
     }
@@ -69,9 +69,9 @@ public class LibrarySummaryDataWrittenHistoryResp extends CTEProcessingModel imp
    /**
     *Sets the value of the 'MountpathUsage' property.
     */   
-    public void setMountpathUsage(String mountpathUsage)
+    public void setMountpathUsage(List<LibDataWrittenUsage> mountpathUsage)
     {
-        String _oldMountpathUsage = this.mountpathUsage;
+List<LibDataWrittenUsage> _oldMountpathUsage = this.mountpathUsage;
         this.mountpathUsage = mountpathUsage;
         firePropertyChange(Fields.MOUNTPATH_USAGE, _oldMountpathUsage, this.mountpathUsage); 
     }
@@ -161,7 +161,7 @@ public class LibrarySummaryDataWrittenHistoryResp extends CTEProcessingModel imp
             case 9:
                 if (id == 15485059)
                 {
-                    this.mountpathUsage = (String)value;
+                    this.mountpathUsage = (List)value;
                     return;
                 }
         }

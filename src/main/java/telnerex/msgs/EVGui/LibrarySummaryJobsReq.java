@@ -38,14 +38,14 @@ public class LibrarySummaryJobsReq extends CTEProcessingModel implements CVClass
         BinaryFieldDef LibId = new BinaryFieldDef(Fields.LIB_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2301568, false, false);
         BinaryFieldDef ReportType = new BinaryFieldDef(Fields.REPORT_TYPE, "", "", 843193247, "LibrarySummaryReport", 0, 0, 0, false, true, false, false, 0, 2006670, false, false);
         BinaryFieldDef MountpathId = new BinaryFieldDef(Fields.MOUNTPATH_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4128121, false, false);
-        BinaryFieldDef AppId = new BinaryFieldDef(Fields.APP_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9142044, false, false);
+        BinaryFieldDef AppId = new BinaryFieldDef(Fields.APP_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9142044, false, false);
         BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
     }
 
     protected Integer  libId = null;
     protected LibrarySummaryReport  reportType = null;
     protected Integer  mountpathId = null;
-    protected String  appId = null;
+    protected Integer  appId = null;
     protected Integer  clientId = null;
 
     public LibrarySummaryJobsReq()
@@ -159,7 +159,7 @@ public class LibrarySummaryJobsReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AppId' property.
     */ 
-    public String getAppId(boolean checkNull)
+    public Integer getAppId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -173,11 +173,11 @@ public class LibrarySummaryJobsReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AppId' property.
     */      
-    public String getAppId()
+    public int getAppId()
     {
         if(appId == null)
         {
-            appId = "";
+            appId = 0;
         }
         return appId;
     }
@@ -185,9 +185,9 @@ public class LibrarySummaryJobsReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AppId' property.
     */   
-    public void setAppId(String appId)
+    public void setAppId(int appId)
     {
-        String _oldAppId = this.appId;
+Integer _oldAppId = this.appId;
         this.appId = appId;
         firePropertyChange(Fields.APP_ID, _oldAppId, this.appId); 
     }
@@ -351,7 +351,7 @@ Integer _oldClientId = this.clientId;
             case 4:
                 if (id == 9142044)
                 {
-                    this.appId = (String)value;
+                    this.appId = (Integer)value;
                     return;
                 }
             case 6:

@@ -42,22 +42,22 @@ public class LibrarySummaryReq extends CTEProcessingModel implements CVClass
         BinaryFieldDef ReportType = new BinaryFieldDef(Fields.REPORT_TYPE, "", "", 843193247, "LibrarySummaryReport", 0, 0, 0, false, true, false, false, 0, 2006670, false, false);
         BinaryFieldDef LibId = new BinaryFieldDef(Fields.LIB_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2301568, false, false);
         BinaryFieldDef MountpathId = new BinaryFieldDef(Fields.MOUNTPATH_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4128121, false, false);
-        BinaryFieldDef AppId = new BinaryFieldDef(Fields.APP_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9142044, false, false);
+        BinaryFieldDef AppId = new BinaryFieldDef(Fields.APP_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9142044, false, false);
         BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
         BinaryFieldDef MediaId = new BinaryFieldDef(Fields.MEDIA_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1249311, false, false);
         BinaryFieldDef RespFlag = new BinaryFieldDef(Fields.RESP_FLAG, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10774364, false, false);
-        BinaryFieldDef SpCopyId = new BinaryFieldDef(Fields.SP_COPY_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8826925, false, false);
+        BinaryFieldDef SpCopyId = new BinaryFieldDef(Fields.SP_COPY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8826925, false, false);
         BinaryFieldDef DeviceId = new BinaryFieldDef(Fields.DEVICE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1894929, false, false);
     }
 
     protected LibrarySummaryReport  reportType = null;
     protected Integer  libId = null;
     protected Integer  mountpathId = null;
-    protected String  appId = null;
+    protected Integer  appId = null;
     protected Integer  clientId = null;
     protected String  mediaId = null;
     protected Integer  respFlag = null;
-    protected String  spCopyId = null;
+    protected Integer  spCopyId = null;
     protected Integer  deviceId = null;
 
     public LibrarySummaryReq()
@@ -171,7 +171,7 @@ public class LibrarySummaryReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AppId' property.
     */ 
-    public String getAppId(boolean checkNull)
+    public Integer getAppId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -185,11 +185,11 @@ public class LibrarySummaryReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AppId' property.
     */      
-    public String getAppId()
+    public int getAppId()
     {
         if(appId == null)
         {
-            appId = "";
+            appId = 0;
         }
         return appId;
     }
@@ -197,9 +197,9 @@ public class LibrarySummaryReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AppId' property.
     */   
-    public void setAppId(String appId)
+    public void setAppId(int appId)
     {
-        String _oldAppId = this.appId;
+Integer _oldAppId = this.appId;
         this.appId = appId;
         firePropertyChange(Fields.APP_ID, _oldAppId, this.appId); 
     }
@@ -315,7 +315,7 @@ Integer _oldClientId = this.clientId;
    /**
     *Gets the value of the 'SpCopyId' property.
     */ 
-    public String getSpCopyId(boolean checkNull)
+    public Integer getSpCopyId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -329,11 +329,11 @@ Integer _oldClientId = this.clientId;
    /**
     *Gets the value of the 'SpCopyId' property.
     */      
-    public String getSpCopyId()
+    public int getSpCopyId()
     {
         if(spCopyId == null)
         {
-            spCopyId = "";
+            spCopyId = 0;
         }
         return spCopyId;
     }
@@ -341,9 +341,9 @@ Integer _oldClientId = this.clientId;
    /**
     *Sets the value of the 'SpCopyId' property.
     */   
-    public void setSpCopyId(String spCopyId)
+    public void setSpCopyId(int spCopyId)
     {
-        String _oldSpCopyId = this.spCopyId;
+Integer _oldSpCopyId = this.spCopyId;
         this.spCopyId = spCopyId;
         firePropertyChange(Fields.SP_COPY_ID, _oldSpCopyId, this.spCopyId); 
     }
@@ -540,7 +540,7 @@ Integer _oldClientId = this.clientId;
             case 4:
                 if (id == 9142044)
                 {
-                    this.appId = (String)value;
+                    this.appId = (Integer)value;
                     return;
                 }
                 if (id == 10774364)
@@ -551,7 +551,7 @@ Integer _oldClientId = this.clientId;
             case 5:
                 if (id == 8826925)
                 {
-                    this.spCopyId = (String)value;
+                    this.spCopyId = (Integer)value;
                     return;
                 }
             case 6:

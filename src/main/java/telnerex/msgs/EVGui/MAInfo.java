@@ -44,7 +44,7 @@ public class MAInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef MaName = new BinaryFieldDef(Fields.MA_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8131135, false, false);
         BinaryFieldDef MediaAgent = new BinaryFieldDef(Fields.MEDIA_AGENT, "", "", 851774881, "MediaAgent", 0, 0, 0, false, false, false, true, 0, 15937921, false, false);
         BinaryFieldDef ByteOrder = new BinaryFieldDef(Fields.BYTE_ORDER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14392102, false, false);
-        BinaryFieldDef SimosId = new BinaryFieldDef(Fields.SIMOS_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13477750, false, false);
+        BinaryFieldDef SimosId = new BinaryFieldDef(Fields.SIMOS_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13477750, false, false);
         BinaryFieldDef ProcessorType = new BinaryFieldDef(Fields.PROCESSOR_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6993644, false, false);
         BinaryFieldDef IsConfigured = new BinaryFieldDef(Fields.IS_CONFIGURED, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 653064, false, false);
         BinaryFieldDef IsDDBSubclientConfigured = new BinaryFieldDef(Fields.IS_DDB_SUBCLIENT_CONFIGURED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12995889, false, false);
@@ -55,7 +55,7 @@ public class MAInfo extends CTEProcessingModel implements CVClass
     protected String  maName = null;
     protected MediaAgent  mediaAgent = null;
     protected String  byteOrder = null;
-    protected String  simosId = null;
+    protected Integer  simosId = null;
     protected String  processorType = null;
     protected Integer  isConfigured = null;
     protected Boolean  isDDBSubclientConfigured = null;
@@ -243,7 +243,7 @@ public class MAInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SimosId' property.
     */ 
-    public String getSimosId(boolean checkNull)
+    public Integer getSimosId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -257,11 +257,11 @@ public class MAInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SimosId' property.
     */      
-    public String getSimosId()
+    public int getSimosId()
     {
         if(simosId == null)
         {
-            simosId = "";
+            simosId = 0;
         }
         return simosId;
     }
@@ -269,9 +269,9 @@ public class MAInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SimosId' property.
     */   
-    public void setSimosId(String simosId)
+    public void setSimosId(int simosId)
     {
-        String _oldSimosId = this.simosId;
+Integer _oldSimosId = this.simosId;
         this.simosId = simosId;
         firePropertyChange(Fields.SIMOS_ID, _oldSimosId, this.simosId); 
     }
@@ -557,7 +557,7 @@ public class MAInfo extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 13477750)
                 {
-                    this.simosId = (String)value;
+                    this.simosId = (Integer)value;
                     return;
                 }
             case 1:

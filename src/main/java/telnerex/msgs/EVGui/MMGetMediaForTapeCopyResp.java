@@ -32,11 +32,11 @@ public class MMGetMediaForTapeCopyResp extends CTEProcessingModel implements CVC
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SpareGroupMediaMap = new BinaryFieldDef(Fields.SPARE_GROUP_MEDIA_MAP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10174688, false, false);
+        BinaryFieldDef SpareGroupMediaMap = new BinaryFieldDef(Fields.SPARE_GROUP_MEDIA_MAP, "", "", 840714018, "MMSpareGroupMediaListMap", 0, 0, 0, true, false, false, true, 0, 10174688, false, false);
         BinaryFieldDef DesthostList = new BinaryFieldDef(Fields.DESTHOST_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 11617032, false, false);
     }
 
-    protected String  spareGroupMediaMap = null;
+    protected List<MMSpareGroupMediaListMap>  spareGroupMediaMap = null;
     protected List<String>  desthostList = null;
 
     public MMGetMediaForTapeCopyResp()
@@ -46,7 +46,7 @@ public class MMGetMediaForTapeCopyResp extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'SpareGroupMediaMap' property.
     */ 
-    public String getSpareGroupMediaMap(boolean checkNull)
+    public List<MMSpareGroupMediaListMap> getSpareGroupMediaMap(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class MMGetMediaForTapeCopyResp extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'SpareGroupMediaMap' property.
     */      
-    public String getSpareGroupMediaMap()
+    public List<MMSpareGroupMediaListMap> getSpareGroupMediaMap()
     {
         if(spareGroupMediaMap == null)
         {
-            spareGroupMediaMap = "";
+            spareGroupMediaMap = new ArrayList<MMSpareGroupMediaListMap>();
         }
         return spareGroupMediaMap;
     }
@@ -72,9 +72,9 @@ public class MMGetMediaForTapeCopyResp extends CTEProcessingModel implements CVC
    /**
     *Sets the value of the 'SpareGroupMediaMap' property.
     */   
-    public void setSpareGroupMediaMap(String spareGroupMediaMap)
+    public void setSpareGroupMediaMap(List<MMSpareGroupMediaListMap> spareGroupMediaMap)
     {
-        String _oldSpareGroupMediaMap = this.spareGroupMediaMap;
+        List<MMSpareGroupMediaListMap> _oldSpareGroupMediaMap = this.spareGroupMediaMap;
         this.spareGroupMediaMap = spareGroupMediaMap;
         firePropertyChange(Fields.SPARE_GROUP_MEDIA_MAP, _oldSpareGroupMediaMap, this.spareGroupMediaMap); 
     }
@@ -214,7 +214,7 @@ public class MMGetMediaForTapeCopyResp extends CTEProcessingModel implements CVC
             case 8:
                 if (id == 10174688)
                 {
-                    this.spareGroupMediaMap = (String)value;
+                    this.spareGroupMediaMap = (List)value;
                     return;
                 }
         }

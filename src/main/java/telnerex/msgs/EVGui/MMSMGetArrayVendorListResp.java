@@ -33,11 +33,11 @@ public class MMSMGetArrayVendorListResp extends CTEProcessingModel implements CV
     public interface FieldDefs
     {
         BinaryFieldDef VendorList = new BinaryFieldDef(Fields.VENDOR_LIST, "", "", 847078901, "MMSMArrayVendorInfo", 0, 0, 0, true, false, false, true, 0, 6219270, false, false);
-        BinaryFieldDef AvailableMAs = new BinaryFieldDef(Fields.AVAILABLE_M_AS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3587574, false, false);
+        BinaryFieldDef AvailableMAs = new BinaryFieldDef(Fields.AVAILABLE_M_AS, "", "", 843450651, "MMSMMediaAgent", 0, 0, 0, true, false, false, true, 0, 3587574, false, false);
     }
 
     protected List<MMSMArrayVendorInfo>  vendorList = null;
-    protected String  availableMAs = null;
+    protected List<MMSMMediaAgent>  availableMAs = null;
 
     public MMSMGetArrayVendorListResp()
     {
@@ -82,7 +82,7 @@ public class MMSMGetArrayVendorListResp extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'AvailableMAs' property.
     */ 
-    public String getAvailableMAs(boolean checkNull)
+    public List<MMSMMediaAgent> getAvailableMAs(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class MMSMGetArrayVendorListResp extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'AvailableMAs' property.
     */      
-    public String getAvailableMAs()
+    public List<MMSMMediaAgent> getAvailableMAs()
     {
         if(availableMAs == null)
         {
-            availableMAs = "";
+            availableMAs = new ArrayList<MMSMMediaAgent>();
         }
         return availableMAs;
     }
@@ -108,9 +108,9 @@ public class MMSMGetArrayVendorListResp extends CTEProcessingModel implements CV
    /**
     *Sets the value of the 'AvailableMAs' property.
     */   
-    public void setAvailableMAs(String availableMAs)
+    public void setAvailableMAs(List<MMSMMediaAgent> availableMAs)
     {
-        String _oldAvailableMAs = this.availableMAs;
+        List<MMSMMediaAgent> _oldAvailableMAs = this.availableMAs;
         this.availableMAs = availableMAs;
         firePropertyChange(Fields.AVAILABLE_M_AS, _oldAvailableMAs, this.availableMAs); 
     }
@@ -208,7 +208,7 @@ public class MMSMGetArrayVendorListResp extends CTEProcessingModel implements CV
             case 4:
                 if (id == 3587574)
                 {
-                    this.availableMAs = (String)value;
+                    this.availableMAs = (List)value;
                     return;
                 }
             case 7:

@@ -33,11 +33,11 @@ public class MMSMGetVendorConfigListResp extends CTEProcessingModel implements C
     public interface FieldDefs
     {
         BinaryFieldDef Configs = new BinaryFieldDef(Fields.CONFIGS, "", "", 850707479, "MMSMConfigs", 0, 0, 0, false, false, false, true, 0, 11593073, false, false);
-        BinaryFieldDef Vendor = new BinaryFieldDef(Fields.VENDOR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2008392, false, false);
+        BinaryFieldDef Vendor = new BinaryFieldDef(Fields.VENDOR, "", "", 842523238, "IdName", 0, 0, 0, false, false, false, true, 0, 2008392, false, false);
     }
 
     protected MMSMConfigs  configs = null;
-    protected String  vendor = null;
+    protected IdName  vendor = null;
 
     public MMSMGetVendorConfigListResp()
     {
@@ -82,7 +82,7 @@ public class MMSMGetVendorConfigListResp extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'Vendor' property.
     */ 
-    public String getVendor(boolean checkNull)
+    public IdName getVendor(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class MMSMGetVendorConfigListResp extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'Vendor' property.
     */      
-    public String getVendor()
+    public IdName getVendor()
     {
         if(vendor == null)
         {
-            vendor = "";
+            vendor = new IdName();
         }
         return vendor;
     }
@@ -108,9 +108,9 @@ public class MMSMGetVendorConfigListResp extends CTEProcessingModel implements C
    /**
     *Sets the value of the 'Vendor' property.
     */   
-    public void setVendor(String vendor)
+    public void setVendor(IdName vendor)
     {
-        String _oldVendor = this.vendor;
+        IdName _oldVendor = this.vendor;
         this.vendor = vendor;
         firePropertyChange(Fields.VENDOR, _oldVendor, this.vendor); 
     }
@@ -202,7 +202,7 @@ public class MMSMGetVendorConfigListResp extends CTEProcessingModel implements C
             case 2:
                 if (id == 2008392)
                 {
-                    this.vendor = (String)value;
+                    this.vendor = (IdName)value;
                     return;
                 }
             case 3:

@@ -35,14 +35,14 @@ public class MediaAgent extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef MediaAgentId = new BinaryFieldDef(Fields.MEDIA_AGENT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15523452, false, false);
+        BinaryFieldDef MediaAgentId = new BinaryFieldDef(Fields.MEDIA_AGENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 15523452, false, false);
         BinaryFieldDef MediaAgentName = new BinaryFieldDef(Fields.MEDIA_AGENT_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3241900, false, false);
         BinaryFieldDef DisplayName = new BinaryFieldDef(Fields.DISPLAY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2872941, false, false);
         BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
         BinaryFieldDef ClientName = new BinaryFieldDef(Fields.CLIENT_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11732214, false, false);
     }
 
-    protected String  mediaAgentId = null;
+    protected Integer  mediaAgentId = null;
     protected String  mediaAgentName = null;
     protected String  displayName = null;
     protected Integer  clientId = null;
@@ -55,7 +55,7 @@ public class MediaAgent extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MediaAgentId' property.
     */ 
-    public String getMediaAgentId(boolean checkNull)
+    public Integer getMediaAgentId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -69,11 +69,11 @@ public class MediaAgent extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MediaAgentId' property.
     */      
-    public String getMediaAgentId()
+    public int getMediaAgentId()
     {
         if(mediaAgentId == null)
         {
-            mediaAgentId = "";
+            mediaAgentId = 0;
         }
         return mediaAgentId;
     }
@@ -81,9 +81,9 @@ public class MediaAgent extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MediaAgentId' property.
     */   
-    public void setMediaAgentId(String mediaAgentId)
+    public void setMediaAgentId(int mediaAgentId)
     {
-        String _oldMediaAgentId = this.mediaAgentId;
+Integer _oldMediaAgentId = this.mediaAgentId;
         this.mediaAgentId = mediaAgentId;
         firePropertyChange(Fields.MEDIA_AGENT_ID, _oldMediaAgentId, this.mediaAgentId); 
     }
@@ -355,7 +355,7 @@ public class MediaAgent extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 15523452)
                 {
-                    this.mediaAgentId = (String)value;
+                    this.mediaAgentId = (Integer)value;
                     return;
                 }
             case 4:

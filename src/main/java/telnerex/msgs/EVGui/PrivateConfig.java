@@ -33,11 +33,11 @@ public class PrivateConfig extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef UploadURL = new BinaryFieldDef(Fields.UPLOAD_URL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14348206, false, false);
-        BinaryFieldDef UseUploadUrlForLinks = new BinaryFieldDef(Fields.USE_UPLOAD_URL_FOR_LINKS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14519159, false, false);
+        BinaryFieldDef UseUploadUrlForLinks = new BinaryFieldDef(Fields.USE_UPLOAD_URL_FOR_LINKS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14519159, false, false);
     }
 
     protected String  uploadURL = null;
-    protected String  useUploadUrlForLinks = null;
+    protected Boolean  useUploadUrlForLinks = null;
 
     public PrivateConfig()
     {
@@ -82,7 +82,7 @@ public class PrivateConfig extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UseUploadUrlForLinks' property.
     */ 
-    public String getUseUploadUrlForLinks(boolean checkNull)
+    public Boolean getUseUploadUrlForLinks(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class PrivateConfig extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UseUploadUrlForLinks' property.
     */      
-    public String getUseUploadUrlForLinks()
+    public boolean getUseUploadUrlForLinks()
     {
         if(useUploadUrlForLinks == null)
         {
-            useUploadUrlForLinks = "";
+            useUploadUrlForLinks = false;
         }
         return useUploadUrlForLinks;
     }
@@ -108,9 +108,9 @@ public class PrivateConfig extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UseUploadUrlForLinks' property.
     */   
-    public void setUseUploadUrlForLinks(String useUploadUrlForLinks)
+    public void setUseUploadUrlForLinks(boolean useUploadUrlForLinks)
     {
-        String _oldUseUploadUrlForLinks = this.useUploadUrlForLinks;
+Boolean _oldUseUploadUrlForLinks = this.useUploadUrlForLinks;
         this.useUploadUrlForLinks = useUploadUrlForLinks;
         firePropertyChange(Fields.USE_UPLOAD_URL_FOR_LINKS, _oldUseUploadUrlForLinks, this.useUploadUrlForLinks); 
     }
@@ -214,7 +214,7 @@ public class PrivateConfig extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 14519159)
                 {
-                    this.useUploadUrlForLinks = (String)value;
+                    this.useUploadUrlForLinks = (Boolean)value;
                     return;
                 }
         }

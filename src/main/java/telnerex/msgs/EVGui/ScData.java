@@ -31,10 +31,10 @@ public class ScData extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef VmData = new BinaryFieldDef(Fields.VM_DATA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8142593, false, false);
+        BinaryFieldDef VmData = new BinaryFieldDef(Fields.VM_DATA, "", "", 851139897, "VMSummaryData", 0, 0, 0, true, false, false, true, 0, 8142593, false, false);
     }
 
-    protected String  vmData = null;
+    protected List<VMSummaryData>  vmData = null;
 
     public ScData()
     {
@@ -43,7 +43,7 @@ public class ScData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VmData' property.
     */ 
-    public String getVmData(boolean checkNull)
+    public List<VMSummaryData> getVmData(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class ScData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VmData' property.
     */      
-    public String getVmData()
+    public List<VMSummaryData> getVmData()
     {
         if(vmData == null)
         {
-            vmData = "";
+            vmData = new ArrayList<VMSummaryData>();
         }
         return vmData;
     }
@@ -69,9 +69,9 @@ public class ScData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VmData' property.
     */   
-    public void setVmData(String vmData)
+    public void setVmData(List<VMSummaryData> vmData)
     {
-        String _oldVmData = this.vmData;
+List<VMSummaryData> _oldVmData = this.vmData;
         this.vmData = vmData;
         firePropertyChange(Fields.VM_DATA, _oldVmData, this.vmData); 
     }
@@ -155,7 +155,7 @@ public class ScData extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 8142593)
                 {
-                    this.vmData = (String)value;
+                    this.vmData = (List)value;
                     return;
                 }
             case 7:

@@ -37,7 +37,7 @@ public class StoragePolicyCopyData extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Spcopy = new BinaryFieldDef(Fields.SPCOPY, "", "", 855323506, "Spcopy", 0, 0, 0, false, false, false, true, 0, 9848658, false, false);
-        BinaryFieldDef BackedupDataSize = new BinaryFieldDef(Fields.BACKEDUP_DATA_SIZE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 15530700, false, false);
+        BinaryFieldDef BackedupDataSize = new BinaryFieldDef(Fields.BACKEDUP_DATA_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 15530700, false, false);
         BinaryFieldDef EstMediaSize = new BinaryFieldDef(Fields.EST_MEDIA_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 2105119, false, false);
         BinaryFieldDef ApplicationDataSize = new BinaryFieldDef(Fields.APPLICATION_DATA_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 11434043, false, false);
         BinaryFieldDef LastBackupTime = new BinaryFieldDef(Fields.LAST_BACKUP_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13252325, false, false);
@@ -45,7 +45,7 @@ public class StoragePolicyCopyData extends CTEProcessingModel implements CVClass
     }
 
     protected Spcopy  spcopy = null;
-    protected Integer  backedupDataSize = null;
+    protected Long  backedupDataSize = null;
     protected Long  estMediaSize = null;
     protected Long  applicationDataSize = null;
     protected Integer  lastBackupTime = null;
@@ -94,7 +94,7 @@ public class StoragePolicyCopyData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackedupDataSize' property.
     */ 
-    public Integer getBackedupDataSize(boolean checkNull)
+    public Long getBackedupDataSize(boolean checkNull)
     {
         if(checkNull)
         {
@@ -108,11 +108,11 @@ public class StoragePolicyCopyData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackedupDataSize' property.
     */      
-    public int getBackedupDataSize()
+    public long getBackedupDataSize()
     {
         if(backedupDataSize == null)
         {
-            backedupDataSize = 0;
+            backedupDataSize = 0L;
         }
         return backedupDataSize;
     }
@@ -120,9 +120,9 @@ public class StoragePolicyCopyData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'BackedupDataSize' property.
     */   
-    public void setBackedupDataSize(int backedupDataSize)
+    public void setBackedupDataSize(long backedupDataSize)
     {
-        Integer _oldBackedupDataSize = this.backedupDataSize;
+Long _oldBackedupDataSize = this.backedupDataSize;
         this.backedupDataSize = backedupDataSize;
         firePropertyChange(Fields.BACKEDUP_DATA_SIZE, _oldBackedupDataSize, this.backedupDataSize); 
     }
@@ -390,7 +390,7 @@ public class StoragePolicyCopyData extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 15530700)
                 {
-                    this.backedupDataSize = (Integer)value;
+                    this.backedupDataSize = (Long)value;
                     return;
                 }
             case 1:

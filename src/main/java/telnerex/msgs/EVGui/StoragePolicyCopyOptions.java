@@ -44,7 +44,7 @@ public class StoragePolicyCopyOptions extends CTEProcessingModel implements CVCl
         BinaryFieldDef RetentionFortheCopy = new BinaryFieldDef(Fields.RETENTION_FORTHE_COPY, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4481115, false, false);
         BinaryFieldDef RetentionCyclesFortheCopy = new BinaryFieldDef(Fields.RETENTION_CYCLES_FORTHE_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13417992, false, false);
         BinaryFieldDef SourceCopy = new BinaryFieldDef(Fields.SOURCE_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12125744, false, false);
-        BinaryFieldDef CombineStreams = new BinaryFieldDef(Fields.COMBINE_STREAMS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3122868, false, false);
+        BinaryFieldDef CombineStreams = new BinaryFieldDef(Fields.COMBINE_STREAMS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3122868, false, false);
         BinaryFieldDef DedupOptions = new BinaryFieldDef(Fields.DEDUP_OPTIONS, "", "", 854527106, "StoragePolicyCopyDedupOptions", 0, 0, 0, false, false, false, true, 0, 14207712, false, false);
     }
 
@@ -54,7 +54,7 @@ public class StoragePolicyCopyOptions extends CTEProcessingModel implements CVCl
     protected Integer  retentionFortheCopy = null;
     protected String  retentionCyclesFortheCopy = null;
     protected String  sourceCopy = null;
-    protected String  combineStreams = null;
+    protected Integer  combineStreams = null;
     protected StoragePolicyCopyDedupOptions  dedupOptions = null;
 
     public StoragePolicyCopyOptions()
@@ -280,7 +280,7 @@ public class StoragePolicyCopyOptions extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'CombineStreams' property.
     */ 
-    public String getCombineStreams(boolean checkNull)
+    public Integer getCombineStreams(boolean checkNull)
     {
         if(checkNull)
         {
@@ -294,11 +294,11 @@ public class StoragePolicyCopyOptions extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'CombineStreams' property.
     */      
-    public String getCombineStreams()
+    public int getCombineStreams()
     {
         if(combineStreams == null)
         {
-            combineStreams = "";
+            combineStreams = 0;
         }
         return combineStreams;
     }
@@ -306,9 +306,9 @@ public class StoragePolicyCopyOptions extends CTEProcessingModel implements CVCl
    /**
     *Sets the value of the 'CombineStreams' property.
     */   
-    public void setCombineStreams(String combineStreams)
+    public void setCombineStreams(int combineStreams)
     {
-        String _oldCombineStreams = this.combineStreams;
+Integer _oldCombineStreams = this.combineStreams;
         this.combineStreams = combineStreams;
         firePropertyChange(Fields.COMBINE_STREAMS, _oldCombineStreams, this.combineStreams); 
     }
@@ -526,7 +526,7 @@ public class StoragePolicyCopyOptions extends CTEProcessingModel implements CVCl
             case 8:
                 if (id == 3122868)
                 {
-                    this.combineStreams = (String)value;
+                    this.combineStreams = (Integer)value;
                     return;
                 }
         }

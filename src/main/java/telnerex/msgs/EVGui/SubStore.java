@@ -72,7 +72,7 @@ public class SubStore extends CTEProcessingModel implements CVClass
         BinaryFieldDef StoreId = new BinaryFieldDef(Fields.STORE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11554268, false, false);
         BinaryFieldDef Flags = new BinaryFieldDef(Fields.FLAGS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13627015, false, false);
         BinaryFieldDef Softstate = new BinaryFieldDef(Fields.SOFTSTATE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10017447, false, false);
-        BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13488114, false, false);
+        BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13488114, false, false);
         BinaryFieldDef CommcellId = new BinaryFieldDef(Fields.COMMCELL_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11270185, false, false);
     }
 
@@ -96,7 +96,7 @@ public class SubStore extends CTEProcessingModel implements CVClass
     protected String  storeId = null;
     protected Integer  flags = null;
     protected Integer  softstate = null;
-    protected String  status = null;
+    protected Integer  status = null;
     protected String  commcellId = null;
 
     public SubStore()
@@ -826,7 +826,7 @@ Integer _oldLastSnapTime = this.lastSnapTime;
    /**
     *Gets the value of the 'Status' property.
     */ 
-    public String getStatus(boolean checkNull)
+    public Integer getStatus(boolean checkNull)
     {
         if(checkNull)
         {
@@ -840,11 +840,11 @@ Integer _oldLastSnapTime = this.lastSnapTime;
    /**
     *Gets the value of the 'Status' property.
     */      
-    public String getStatus()
+    public int getStatus()
     {
         if(status == null)
         {
-            status = "";
+            status = 0;
         }
         return status;
     }
@@ -852,9 +852,9 @@ Integer _oldLastSnapTime = this.lastSnapTime;
    /**
     *Sets the value of the 'Status' property.
     */   
-    public void setStatus(String status)
+    public void setStatus(int status)
     {
-        String _oldStatus = this.status;
+Integer _oldStatus = this.status;
         this.status = status;
         firePropertyChange(Fields.STATUS, _oldStatus, this.status); 
     }
@@ -1168,7 +1168,7 @@ Integer _oldLastSnapTime = this.lastSnapTime;
                 }
                 if (id == 13488114)
                 {
-                    this.status = (String)value;
+                    this.status = (Integer)value;
                     return;
                 }
                 if (id == 13765514)

@@ -48,7 +48,7 @@ public class SubclientArchiveGroupAssociation extends CTEProcessingModel impleme
         BinaryFieldDef StoragePolicy = new BinaryFieldDef(Fields.STORAGE_POLICY, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6802317, false, false);
         BinaryFieldDef StoragePolicyName = new BinaryFieldDef(Fields.STORAGE_POLICY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7482296, false, false);
         BinaryFieldDef IsChanged = new BinaryFieldDef(Fields.IS_CHANGED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8170026, false, false);
-        BinaryFieldDef SubclientId = new BinaryFieldDef(Fields.SUBCLIENT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10794118, false, false);
+        BinaryFieldDef SubclientId = new BinaryFieldDef(Fields.SUBCLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10794118, false, false);
         BinaryFieldDef BackupsetId = new BinaryFieldDef(Fields.BACKUPSET_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13699227, false, false);
         BinaryFieldDef AppTypeId = new BinaryFieldDef(Fields.APP_TYPE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6306678, false, false);
         BinaryFieldDef InstanceId = new BinaryFieldDef(Fields.INSTANCE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12831888, false, false);
@@ -62,7 +62,7 @@ public class SubclientArchiveGroupAssociation extends CTEProcessingModel impleme
     protected Integer  storagePolicy = null;
     protected String  storagePolicyName = null;
     protected Boolean  isChanged = null;
-    protected String  subclientId = null;
+    protected Integer  subclientId = null;
     protected String  backupsetId = null;
     protected Integer  appTypeId = null;
     protected String  instanceId = null;
@@ -294,7 +294,7 @@ public class SubclientArchiveGroupAssociation extends CTEProcessingModel impleme
    /**
     *Gets the value of the 'SubclientId' property.
     */ 
-    public String getSubclientId(boolean checkNull)
+    public Integer getSubclientId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -308,11 +308,11 @@ public class SubclientArchiveGroupAssociation extends CTEProcessingModel impleme
    /**
     *Gets the value of the 'SubclientId' property.
     */      
-    public String getSubclientId()
+    public int getSubclientId()
     {
         if(subclientId == null)
         {
-            subclientId = "";
+            subclientId = 0;
         }
         return subclientId;
     }
@@ -320,9 +320,9 @@ public class SubclientArchiveGroupAssociation extends CTEProcessingModel impleme
    /**
     *Sets the value of the 'SubclientId' property.
     */   
-    public void setSubclientId(String subclientId)
+    public void setSubclientId(int subclientId)
     {
-        String _oldSubclientId = this.subclientId;
+Integer _oldSubclientId = this.subclientId;
         this.subclientId = subclientId;
         firePropertyChange(Fields.SUBCLIENT_ID, _oldSubclientId, this.subclientId); 
     }
@@ -750,7 +750,7 @@ public class SubclientArchiveGroupAssociation extends CTEProcessingModel impleme
                 }
                 if (id == 10794118)
                 {
-                    this.subclientId = (String)value;
+                    this.subclientId = (Integer)value;
                     return;
                 }
                 if (id == 12831888)

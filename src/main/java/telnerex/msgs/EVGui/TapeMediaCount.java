@@ -33,11 +33,11 @@ public class TapeMediaCount extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Type = new BinaryFieldDef(Fields.TYPE, "", "", 841483098, "Type", 0, 0, 0, false, true, false, false, 0, 3575610, false, false);
-        BinaryFieldDef Count = new BinaryFieldDef(Fields.COUNT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10965263, false, false);
+        BinaryFieldDef Count = new BinaryFieldDef(Fields.COUNT, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 10965263, false, false);
     }
 
     protected Type  type = null;
-    protected String  count = null;
+    protected Long  count = null;
 
     public TapeMediaCount()
     {
@@ -78,7 +78,7 @@ public class TapeMediaCount extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Count' property.
     */ 
-    public String getCount(boolean checkNull)
+    public Long getCount(boolean checkNull)
     {
         if(checkNull)
         {
@@ -92,11 +92,11 @@ public class TapeMediaCount extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Count' property.
     */      
-    public String getCount()
+    public long getCount()
     {
         if(count == null)
         {
-            count = "";
+            count = 0L;
         }
         return count;
     }
@@ -104,9 +104,9 @@ public class TapeMediaCount extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Count' property.
     */   
-    public void setCount(String count)
+    public void setCount(long count)
     {
-        String _oldCount = this.count;
+Long _oldCount = this.count;
         this.count = count;
         firePropertyChange(Fields.COUNT, _oldCount, this.count); 
     }
@@ -204,7 +204,7 @@ public class TapeMediaCount extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 10965263)
                 {
-                    this.count = (String)value;
+                    this.count = (Long)value;
                     return;
                 }
             case 7:

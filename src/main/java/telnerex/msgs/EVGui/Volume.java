@@ -34,16 +34,16 @@ public class Volume extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef UsedSpaceMB = new BinaryFieldDef(Fields.USED_SPACE_MB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12730014, false, false);
-        BinaryFieldDef FreeSpaceMB = new BinaryFieldDef(Fields.FREE_SPACE_MB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15958287, false, false);
+        BinaryFieldDef UsedSpaceMB = new BinaryFieldDef(Fields.USED_SPACE_MB, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 12730014, false, false);
+        BinaryFieldDef FreeSpaceMB = new BinaryFieldDef(Fields.FREE_SPACE_MB, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 15958287, false, false);
         BinaryFieldDef VolumeEntity = new BinaryFieldDef(Fields.VOLUME_ENTITY, "", "", 852611005, "VolumeEntity", 0, 0, 0, false, false, false, true, 0, 424861, false, false);
-        BinaryFieldDef TotalSpaceMB = new BinaryFieldDef(Fields.TOTAL_SPACE_MB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2496823, false, false);
+        BinaryFieldDef TotalSpaceMB = new BinaryFieldDef(Fields.TOTAL_SPACE_MB, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 2496823, false, false);
     }
 
-    protected String  usedSpaceMB = null;
-    protected String  freeSpaceMB = null;
+    protected Long  usedSpaceMB = null;
+    protected Long  freeSpaceMB = null;
     protected VolumeEntity  volumeEntity = null;
-    protected String  totalSpaceMB = null;
+    protected Long  totalSpaceMB = null;
 
     public Volume()
     {
@@ -52,7 +52,7 @@ public class Volume extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UsedSpaceMB' property.
     */ 
-    public String getUsedSpaceMB(boolean checkNull)
+    public Long getUsedSpaceMB(boolean checkNull)
     {
         if(checkNull)
         {
@@ -66,11 +66,11 @@ public class Volume extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UsedSpaceMB' property.
     */      
-    public String getUsedSpaceMB()
+    public long getUsedSpaceMB()
     {
         if(usedSpaceMB == null)
         {
-            usedSpaceMB = "";
+            usedSpaceMB = 0L;
         }
         return usedSpaceMB;
     }
@@ -78,9 +78,9 @@ public class Volume extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UsedSpaceMB' property.
     */   
-    public void setUsedSpaceMB(String usedSpaceMB)
+    public void setUsedSpaceMB(long usedSpaceMB)
     {
-        String _oldUsedSpaceMB = this.usedSpaceMB;
+        Long _oldUsedSpaceMB = this.usedSpaceMB;
         this.usedSpaceMB = usedSpaceMB;
         firePropertyChange(Fields.USED_SPACE_MB, _oldUsedSpaceMB, this.usedSpaceMB); 
     }
@@ -88,7 +88,7 @@ public class Volume extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FreeSpaceMB' property.
     */ 
-    public String getFreeSpaceMB(boolean checkNull)
+    public Long getFreeSpaceMB(boolean checkNull)
     {
         if(checkNull)
         {
@@ -102,11 +102,11 @@ public class Volume extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FreeSpaceMB' property.
     */      
-    public String getFreeSpaceMB()
+    public long getFreeSpaceMB()
     {
         if(freeSpaceMB == null)
         {
-            freeSpaceMB = "";
+            freeSpaceMB = 0L;
         }
         return freeSpaceMB;
     }
@@ -114,9 +114,9 @@ public class Volume extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'FreeSpaceMB' property.
     */   
-    public void setFreeSpaceMB(String freeSpaceMB)
+    public void setFreeSpaceMB(long freeSpaceMB)
     {
-        String _oldFreeSpaceMB = this.freeSpaceMB;
+        Long _oldFreeSpaceMB = this.freeSpaceMB;
         this.freeSpaceMB = freeSpaceMB;
         firePropertyChange(Fields.FREE_SPACE_MB, _oldFreeSpaceMB, this.freeSpaceMB); 
     }
@@ -160,7 +160,7 @@ VolumeEntity _oldVolumeEntity = this.volumeEntity;
    /**
     *Gets the value of the 'TotalSpaceMB' property.
     */ 
-    public String getTotalSpaceMB(boolean checkNull)
+    public Long getTotalSpaceMB(boolean checkNull)
     {
         if(checkNull)
         {
@@ -174,11 +174,11 @@ VolumeEntity _oldVolumeEntity = this.volumeEntity;
    /**
     *Gets the value of the 'TotalSpaceMB' property.
     */      
-    public String getTotalSpaceMB()
+    public long getTotalSpaceMB()
     {
         if(totalSpaceMB == null)
         {
-            totalSpaceMB = "";
+            totalSpaceMB = 0L;
         }
         return totalSpaceMB;
     }
@@ -186,9 +186,9 @@ VolumeEntity _oldVolumeEntity = this.volumeEntity;
    /**
     *Sets the value of the 'TotalSpaceMB' property.
     */   
-    public void setTotalSpaceMB(String totalSpaceMB)
+    public void setTotalSpaceMB(long totalSpaceMB)
     {
-        String _oldTotalSpaceMB = this.totalSpaceMB;
+        Long _oldTotalSpaceMB = this.totalSpaceMB;
         this.totalSpaceMB = totalSpaceMB;
         firePropertyChange(Fields.TOTAL_SPACE_MB, _oldTotalSpaceMB, this.totalSpaceMB); 
     }
@@ -300,13 +300,13 @@ VolumeEntity _oldVolumeEntity = this.volumeEntity;
             case 3:
                 if (id == 2496823)
                 {
-                    this.totalSpaceMB = (String)value;
+                    this.totalSpaceMB = (Long)value;
                     return;
                 }
             case 4:
                 if (id == 12730014)
                 {
-                    this.usedSpaceMB = (String)value;
+                    this.usedSpaceMB = (Long)value;
                     return;
                 }
             case 7:
@@ -317,7 +317,7 @@ VolumeEntity _oldVolumeEntity = this.volumeEntity;
                 }
                 if (id == 15958287)
                 {
-                    this.freeSpaceMB = (String)value;
+                    this.freeSpaceMB = (Long)value;
                     return;
                 }
         }

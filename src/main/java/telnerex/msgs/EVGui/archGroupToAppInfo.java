@@ -34,10 +34,10 @@ public class archGroupToAppInfo extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef SubClient = new BinaryFieldDef(Fields.SUB_CLIENT, "", "", 316205518, "SubClientEntity", 0, 0, 0, false, false, false, true, 0, 4320811, false, false);
-        BinaryFieldDef IsSelected = new BinaryFieldDef(Fields.IS_SELECTED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12425701, false, false);
+        BinaryFieldDef IsSelected = new BinaryFieldDef(Fields.IS_SELECTED, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12425701, false, false);
     }
     protected SubClientEntity  subClient = null;
-    protected Boolean  isSelected = null;
+    protected Integer  isSelected = null;
 
 
     public archGroupToAppInfo()
@@ -83,7 +83,7 @@ public class archGroupToAppInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsSelected' property.
     */ 
-    public Boolean getIsSelected(boolean checkNull)
+    public Integer getIsSelected(boolean checkNull)
     {
         if(checkNull)
         {
@@ -97,11 +97,11 @@ public class archGroupToAppInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsSelected' property.
     */      
-    public boolean getIsSelected()
+    public int getIsSelected()
     {
         if(isSelected == null)
         {
-            isSelected = false;
+            isSelected = 0;
         }
         return isSelected;
     }
@@ -109,9 +109,9 @@ public class archGroupToAppInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'IsSelected' property.
     */   
-    public void setIsSelected(boolean isSelected)
+    public void setIsSelected(int isSelected)
     {
-        Boolean _oldIsSelected = this.isSelected;
+        Integer _oldIsSelected = this.isSelected;
         this.isSelected = isSelected;
         firePropertyChange(Fields.IS_SELECTED, _oldIsSelected, this.isSelected); 
     }
@@ -201,7 +201,7 @@ public class archGroupToAppInfo extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 12425701)
                 {
-                    this.isSelected = (Boolean)value;
+                    this.isSelected = (Integer)value;
                     return;
                 }
                 if (id == 4320811)

@@ -52,7 +52,7 @@ public class AppMigrationConfig extends CTEProcessingModel implements CVClass
         BinaryFieldDef CloudAllocationPolicy = new BinaryFieldDef(Fields.CLOUD_ALLOCATION_POLICY, "", "", 371899145, "VMAllocationPolicy", 0, 0, 0, false, false, false, true, 0, 6673031, false, false);
         BinaryFieldDef ClientGroup = new BinaryFieldDef(Fields.CLIENT_GROUP, "", "", 381444436, "ClientGroup", 0, 0, 0, false, false, false, true, 0, 5421428, false, false);
         BinaryFieldDef CreateNewMachine = new BinaryFieldDef(Fields.CREATE_NEW_MACHINE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7573667, false, false);
-        BinaryFieldDef AppMetaData_list = new BinaryFieldDef(Fields.APP_META_DATA_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 370413, false, false);
+        BinaryFieldDef AppMetaData_list = new BinaryFieldDef(Fields.APP_META_DATA_LIST, "", "", 370984048, "AppMetaData", 0, 0, 0, true, false, false, true, 0, 370413, false, false);
         BinaryFieldDef MachineConfig = new BinaryFieldDef(Fields.MACHINE_CONFIG, "", "", 370671631, "MachineConfiguration", 0, 0, 0, false, false, false, true, 0, 11346537, false, false);
         BinaryFieldDef ValidationScript = new BinaryFieldDef(Fields.VALIDATION_SCRIPT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15599268, false, false);
         BinaryFieldDef SoftwareConfig = new BinaryFieldDef(Fields.SOFTWARE_CONFIG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11253705, false, false);
@@ -66,7 +66,7 @@ public class AppMigrationConfig extends CTEProcessingModel implements CVClass
     protected VMAllocationPolicy  cloudAllocationPolicy = null;
     protected ClientGroup  clientGroup = null;
     protected Boolean  createNewMachine = null;
-    protected List<String>  appMetaData_list = null;
+    protected List<AppMetaData>  appMetaData_list = null;
     protected MachineConfiguration  machineConfig = null;
     protected String  validationScript = null;
     protected ValueModel  softwareConfig = null;
@@ -362,7 +362,7 @@ ClientGroup _oldClientGroup = this.clientGroup;
    /**
     *Gets the value of the 'AppMetaData_list' property.
     */ 
-    public List<String> getAppMetaData_list(boolean checkNull)
+    public List<AppMetaData> getAppMetaData_list(boolean checkNull)
     {
         if(checkNull)
         {
@@ -376,11 +376,11 @@ ClientGroup _oldClientGroup = this.clientGroup;
    /**
     *Gets the value of the 'AppMetaData_list' property.
     */      
-    public List<String> getAppMetaData_list()
+    public List<AppMetaData> getAppMetaData_list()
     {
         if(appMetaData_list == null)
         {
-            appMetaData_list = new ArrayList<String>();
+            appMetaData_list = new ArrayList<AppMetaData>();
         }
         return appMetaData_list;
     }
@@ -388,9 +388,9 @@ ClientGroup _oldClientGroup = this.clientGroup;
    /**
     *Sets the value of the 'AppMetaData_list' property.
     */   
-    public void setAppMetaData_list(List<String> appMetaData_list)
+    public void setAppMetaData_list(List<AppMetaData> appMetaData_list)
     {
-        List<String> _oldAppMetaData_list = this.appMetaData_list;
+        List<AppMetaData> _oldAppMetaData_list = this.appMetaData_list;
         this.appMetaData_list = appMetaData_list;
         firePropertyChange(Fields.APP_META_DATA_LIST, _oldAppMetaData_list, this.appMetaData_list); 
     }

@@ -53,8 +53,8 @@ public class ClientForVApp extends CTEProcessingModel implements CVClass
         BinaryFieldDef ReplicationId = new BinaryFieldDef(Fields.REPLICATION_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13192711, false, false);
         BinaryFieldDef Vendor = new BinaryFieldDef(Fields.VENDOR, "", "", 349035109, "VSVendor", 0, 0, 0, false, true, false, false, 0, 2008392, false, false);
         BinaryFieldDef CopyPrecedence = new BinaryFieldDef(Fields.COPY_PRECEDENCE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12336991, false, false);
-        BinaryFieldDef FailoverStatus = new BinaryFieldDef(Fields.FAILOVER_STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5182340, false, false);
-        BinaryFieldDef SyncStatus = new BinaryFieldDef(Fields.SYNC_STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5453421, false, false);
+        BinaryFieldDef FailoverStatus = new BinaryFieldDef(Fields.FAILOVER_STATUS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5182340, false, false);
+        BinaryFieldDef SyncStatus = new BinaryFieldDef(Fields.SYNC_STATUS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5453421, false, false);
         BinaryFieldDef Lastbackuptime = new BinaryFieldDef(Fields.LASTBACKUPTIME, "", "", 374190789, "Lastbackuptime", 0, 0, 0, false, false, false, true, 0, 452261, false, false);
         BinaryFieldDef DestClient = new BinaryFieldDef(Fields.DEST_CLIENT, "", "", 376682797, "DestClient", 0, 0, 0, false, false, false, true, 0, 10607885, false, false);
         BinaryFieldDef LastSyncTime = new BinaryFieldDef(Fields.LAST_SYNC_TIME, "", "", 378040542, "LastSyncTime", 0, 0, 0, false, false, false, true, 0, 12393662, false, false);
@@ -69,8 +69,8 @@ public class ClientForVApp extends CTEProcessingModel implements CVClass
     protected Integer  replicationId = null;
     protected VSVendor  vendor = null;
     protected Integer  copyPrecedence = null;
-    protected String  failoverStatus = null;
-    protected String  syncStatus = null;
+    protected Integer  failoverStatus = null;
+    protected Integer  syncStatus = null;
     protected Lastbackuptime  lastbackuptime = null;
     protected DestClient  destClient = null;
     protected LastSyncTime  lastSyncTime = null;
@@ -332,7 +332,7 @@ public class ClientForVApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FailoverStatus' property.
     */ 
-    public String getFailoverStatus(boolean checkNull)
+    public Integer getFailoverStatus(boolean checkNull)
     {
         if(checkNull)
         {
@@ -346,11 +346,11 @@ public class ClientForVApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FailoverStatus' property.
     */      
-    public String getFailoverStatus()
+    public int getFailoverStatus()
     {
         if(failoverStatus == null)
         {
-            failoverStatus = "";
+            failoverStatus = 0;
         }
         return failoverStatus;
     }
@@ -358,9 +358,9 @@ public class ClientForVApp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'FailoverStatus' property.
     */   
-    public void setFailoverStatus(String failoverStatus)
+    public void setFailoverStatus(int failoverStatus)
     {
-        String _oldFailoverStatus = this.failoverStatus;
+        Integer _oldFailoverStatus = this.failoverStatus;
         this.failoverStatus = failoverStatus;
         firePropertyChange(Fields.FAILOVER_STATUS, _oldFailoverStatus, this.failoverStatus); 
     }
@@ -368,7 +368,7 @@ public class ClientForVApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SyncStatus' property.
     */ 
-    public String getSyncStatus(boolean checkNull)
+    public Integer getSyncStatus(boolean checkNull)
     {
         if(checkNull)
         {
@@ -382,11 +382,11 @@ public class ClientForVApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SyncStatus' property.
     */      
-    public String getSyncStatus()
+    public int getSyncStatus()
     {
         if(syncStatus == null)
         {
-            syncStatus = "";
+            syncStatus = 0;
         }
         return syncStatus;
     }
@@ -394,9 +394,9 @@ public class ClientForVApp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SyncStatus' property.
     */   
-    public void setSyncStatus(String syncStatus)
+    public void setSyncStatus(int syncStatus)
     {
-        String _oldSyncStatus = this.syncStatus;
+        Integer _oldSyncStatus = this.syncStatus;
         this.syncStatus = syncStatus;
         firePropertyChange(Fields.SYNC_STATUS, _oldSyncStatus, this.syncStatus); 
     }
@@ -750,7 +750,7 @@ public class ClientForVApp extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 5182340)
                 {
-                    this.failoverStatus = (String)value;
+                    this.failoverStatus = (Integer)value;
                     return;
                 }
                 if (id == 14515920)
@@ -766,7 +766,7 @@ public class ClientForVApp extends CTEProcessingModel implements CVClass
                 }
                 if (id == 5453421)
                 {
-                    this.syncStatus = (String)value;
+                    this.syncStatus = (Integer)value;
                     return;
                 }
                 if (id == 12336991)

@@ -38,13 +38,13 @@ public class DataCenter extends CTEProcessingModel implements CVClass
         BinaryFieldDef InstanceEntity = new BinaryFieldDef(Fields.INSTANCE_ENTITY, "", "", 304196856, "InstanceEntity", 0, 0, 0, false, false, false, true, 0, 14344408, false, false);
         BinaryFieldDef DataCenterName = new BinaryFieldDef(Fields.DATA_CENTER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8406986, false, false);
         BinaryFieldDef VCenterName = new BinaryFieldDef(Fields.V_CENTER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15036790, false, false);
-        BinaryFieldDef DataCenterId = new BinaryFieldDef(Fields.DATA_CENTER_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5053978, false, false);
+        BinaryFieldDef DataCenterId = new BinaryFieldDef(Fields.DATA_CENTER_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5053978, false, false);
     }
 
     protected InstanceEntity  instanceEntity = null;
     protected String  dataCenterName = null;
     protected String  VCenterName = null;
-    protected String  dataCenterId = null;
+    protected Integer  dataCenterId = null;
 
     public DataCenter()
     {
@@ -161,7 +161,7 @@ InstanceEntity _oldInstanceEntity = this.instanceEntity;
    /**
     *Gets the value of the 'DataCenterId' property.
     */ 
-    public String getDataCenterId(boolean checkNull)
+    public Integer getDataCenterId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -175,11 +175,11 @@ InstanceEntity _oldInstanceEntity = this.instanceEntity;
    /**
     *Gets the value of the 'DataCenterId' property.
     */      
-    public String getDataCenterId()
+    public int getDataCenterId()
     {
         if(dataCenterId == null)
         {
-            dataCenterId = "";
+            dataCenterId = 0;
         }
         return dataCenterId;
     }
@@ -187,9 +187,9 @@ InstanceEntity _oldInstanceEntity = this.instanceEntity;
    /**
     *Sets the value of the 'DataCenterId' property.
     */   
-    public void setDataCenterId(String dataCenterId)
+    public void setDataCenterId(int dataCenterId)
     {
-        String _oldDataCenterId = this.dataCenterId;
+        Integer _oldDataCenterId = this.dataCenterId;
         this.dataCenterId = dataCenterId;
         firePropertyChange(Fields.DATA_CENTER_ID, _oldDataCenterId, this.dataCenterId); 
     }
@@ -313,7 +313,7 @@ InstanceEntity _oldInstanceEntity = this.instanceEntity;
             case 8:
                 if (id == 5053978)
                 {
-                    this.dataCenterId = (String)value;
+                    this.dataCenterId = (Integer)value;
                     return;
                 }
                 if (id == 14344408)

@@ -32,12 +32,12 @@ public class DbProperties extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef BackupDB = new BinaryFieldDef(Fields.BACKUP_DB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8000960, false, false);
-        BinaryFieldDef BackupArchiveLog = new BinaryFieldDef(Fields.BACKUP_ARCHIVE_LOG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5767812, false, false);
+        BinaryFieldDef BackupDB = new BinaryFieldDef(Fields.BACKUP_DB, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8000960, false, false);
+        BinaryFieldDef BackupArchiveLog = new BinaryFieldDef(Fields.BACKUP_ARCHIVE_LOG, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5767812, false, false);
     }
 
-    protected String  backupDB = null;
-    protected String  backupArchiveLog = null;
+    protected Boolean  backupDB = null;
+    protected Boolean  backupArchiveLog = null;
 
     public DbProperties()
     {
@@ -46,7 +46,7 @@ public class DbProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupDB' property.
     */ 
-    public String getBackupDB(boolean checkNull)
+    public Boolean getBackupDB(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class DbProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupDB' property.
     */      
-    public String getBackupDB()
+    public boolean getBackupDB()
     {
         if(backupDB == null)
         {
-            backupDB = "";
+            backupDB = false;
         }
         return backupDB;
     }
@@ -72,9 +72,9 @@ public class DbProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'BackupDB' property.
     */   
-    public void setBackupDB(String backupDB)
+    public void setBackupDB(boolean backupDB)
     {
-        String _oldBackupDB = this.backupDB;
+        Boolean _oldBackupDB = this.backupDB;
         this.backupDB = backupDB;
         firePropertyChange(Fields.BACKUP_DB, _oldBackupDB, this.backupDB); 
     }
@@ -82,7 +82,7 @@ public class DbProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupArchiveLog' property.
     */ 
-    public String getBackupArchiveLog(boolean checkNull)
+    public Boolean getBackupArchiveLog(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class DbProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupArchiveLog' property.
     */      
-    public String getBackupArchiveLog()
+    public boolean getBackupArchiveLog()
     {
         if(backupArchiveLog == null)
         {
-            backupArchiveLog = "";
+            backupArchiveLog = false;
         }
         return backupArchiveLog;
     }
@@ -108,9 +108,9 @@ public class DbProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'BackupArchiveLog' property.
     */   
-    public void setBackupArchiveLog(String backupArchiveLog)
+    public void setBackupArchiveLog(boolean backupArchiveLog)
     {
-        String _oldBackupArchiveLog = this.backupArchiveLog;
+        Boolean _oldBackupArchiveLog = this.backupArchiveLog;
         this.backupArchiveLog = backupArchiveLog;
         firePropertyChange(Fields.BACKUP_ARCHIVE_LOG, _oldBackupArchiveLog, this.backupArchiveLog); 
     }
@@ -202,13 +202,13 @@ public class DbProperties extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 8000960)
                 {
-                    this.backupDB = (String)value;
+                    this.backupDB = (Boolean)value;
                     return;
                 }
             case 2:
                 if (id == 5767812)
                 {
-                    this.backupArchiveLog = (String)value;
+                    this.backupArchiveLog = (Boolean)value;
                     return;
                 }
             case 7:

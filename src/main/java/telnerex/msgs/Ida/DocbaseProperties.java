@@ -36,19 +36,19 @@ public class DocbaseProperties extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef FtiList = new BinaryFieldDef(Fields.FTI_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 10063001, false, false);
+        BinaryFieldDef FtiList = new BinaryFieldDef(Fields.FTI_LIST, "", "", 374551368, "DocumentumFTI", 0, 0, 0, true, false, false, true, 0, 10063001, false, false);
         BinaryFieldDef DocbaseId = new BinaryFieldDef(Fields.DOCBASE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3037956, false, false);
         BinaryFieldDef DocbaseVersion = new BinaryFieldDef(Fields.DOCBASE_VERSION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4724879, false, false);
         BinaryFieldDef DatabaseType = new BinaryFieldDef(Fields.DATABASE_TYPE, "", "", 376517493, "DatabaseType", 0, 0, 0, false, true, false, false, 0, 10870613, false, false);
-        BinaryFieldDef SaList = new BinaryFieldDef(Fields.SA_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12082188, false, false);
+        BinaryFieldDef SaList = new BinaryFieldDef(Fields.SA_LIST, "", "", 369816225, "DocumentumSA", 0, 0, 0, true, false, false, true, 0, 12082188, false, false);
         BinaryFieldDef FtiEnabled = new BinaryFieldDef(Fields.FTI_ENABLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15264102, false, false);
     }
 
-    protected List<String>  ftiList = null;
+    protected List<DocumentumFTI>  ftiList = null;
     protected String  docbaseId = null;
     protected String  docbaseVersion = null;
     protected DatabaseType  databaseType = null;
-    protected String  saList = null;
+    protected List<DocumentumSA>  saList = null;
     protected Boolean  ftiEnabled = null;
 
     public DocbaseProperties()
@@ -58,7 +58,7 @@ public class DocbaseProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FtiList' property.
     */ 
-    public List<String> getFtiList(boolean checkNull)
+    public List<DocumentumFTI> getFtiList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -72,11 +72,11 @@ public class DocbaseProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FtiList' property.
     */      
-    public List<String> getFtiList()
+    public List<DocumentumFTI> getFtiList()
     {
         if(ftiList == null)
         {
-            ftiList = new ArrayList<String>();
+            ftiList = new ArrayList<DocumentumFTI>();
         }
         return ftiList;
     }
@@ -84,9 +84,9 @@ public class DocbaseProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'FtiList' property.
     */   
-    public void setFtiList(List<String> ftiList)
+    public void setFtiList(List<DocumentumFTI> ftiList)
     {
-List<String> _oldFtiList = this.ftiList;
+List<DocumentumFTI> _oldFtiList = this.ftiList;
         this.ftiList = ftiList;
         firePropertyChange(Fields.FTI_LIST, _oldFtiList, this.ftiList); 
     }
@@ -198,7 +198,7 @@ DatabaseType _oldDatabaseType = this.databaseType;
    /**
     *Gets the value of the 'SaList' property.
     */ 
-    public String getSaList(boolean checkNull)
+    public List<DocumentumSA> getSaList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -212,11 +212,11 @@ DatabaseType _oldDatabaseType = this.databaseType;
    /**
     *Gets the value of the 'SaList' property.
     */      
-    public String getSaList()
+    public List<DocumentumSA> getSaList()
     {
         if(saList == null)
         {
-            saList = "";
+            saList = new ArrayList<DocumentumSA>();
         }
         return saList;
     }
@@ -224,9 +224,9 @@ DatabaseType _oldDatabaseType = this.databaseType;
    /**
     *Sets the value of the 'SaList' property.
     */   
-    public void setSaList(String saList)
+    public void setSaList(List<DocumentumSA> saList)
     {
-        String _oldSaList = this.saList;
+        List<DocumentumSA> _oldSaList = this.saList;
         this.saList = saList;
         firePropertyChange(Fields.SA_LIST, _oldSaList, this.saList); 
     }
@@ -416,7 +416,7 @@ Boolean _oldFtiEnabled = this.ftiEnabled;
             case 8:
                 if (id == 12082188)
                 {
-                    this.saList = (String)value;
+                    this.saList = (List)value;
                     return;
                 }
             case 9:

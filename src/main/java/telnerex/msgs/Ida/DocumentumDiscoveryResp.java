@@ -31,10 +31,10 @@ public class DocumentumDiscoveryResp extends CTEProcessingModel implements CVCla
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef DocbaseProperties = new BinaryFieldDef(Fields.DOCBASE_PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11002396, false, false);
+        BinaryFieldDef DocbaseProperties = new BinaryFieldDef(Fields.DOCBASE_PROPERTIES, "", "", 376185340, "DocbaseProperties", 0, 0, 0, false, false, false, true, 0, 11002396, false, false);
     }
 
-    protected String  docbaseProperties = null;
+    protected DocbaseProperties  docbaseProperties = null;
 
     public DocumentumDiscoveryResp()
     {
@@ -43,7 +43,7 @@ public class DocumentumDiscoveryResp extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'DocbaseProperties' property.
     */ 
-    public String getDocbaseProperties(boolean checkNull)
+    public DocbaseProperties getDocbaseProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class DocumentumDiscoveryResp extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'DocbaseProperties' property.
     */      
-    public String getDocbaseProperties()
+    public DocbaseProperties getDocbaseProperties()
     {
         if(docbaseProperties == null)
         {
-            docbaseProperties = "";
+            docbaseProperties = new DocbaseProperties();
         }
         return docbaseProperties;
     }
@@ -69,9 +69,9 @@ public class DocumentumDiscoveryResp extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'DocbaseProperties' property.
     */   
-    public void setDocbaseProperties(String docbaseProperties)
+    public void setDocbaseProperties(DocbaseProperties docbaseProperties)
     {
-        String _oldDocbaseProperties = this.docbaseProperties;
+        DocbaseProperties _oldDocbaseProperties = this.docbaseProperties;
         this.docbaseProperties = docbaseProperties;
         firePropertyChange(Fields.DOCBASE_PROPERTIES, _oldDocbaseProperties, this.docbaseProperties); 
     }
@@ -155,7 +155,7 @@ public class DocumentumDiscoveryResp extends CTEProcessingModel implements CVCla
             case 6:
                 if (id == 11002396)
                 {
-                    this.docbaseProperties = (String)value;
+                    this.docbaseProperties = (DocbaseProperties)value;
                     return;
                 }
             case 7:

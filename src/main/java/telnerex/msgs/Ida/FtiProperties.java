@@ -33,11 +33,11 @@ public class FtiProperties extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef FtiComponents = new BinaryFieldDef(Fields.FTI_COMPONENTS, "", "", 374551368, "DocumentumFTI", 0, 0, 0, true, false, false, true, 0, 10958545, false, false);
-        BinaryFieldDef BackupFTI = new BinaryFieldDef(Fields.BACKUP_FTI, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13151289, false, false);
+        BinaryFieldDef BackupFTI = new BinaryFieldDef(Fields.BACKUP_FTI, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13151289, false, false);
     }
 
     protected List<DocumentumFTI>  ftiComponents = null;
-    protected String  backupFTI = null;
+    protected Boolean  backupFTI = null;
 
     public FtiProperties()
     {
@@ -82,7 +82,7 @@ List<DocumentumFTI> _oldFtiComponents = this.ftiComponents;
    /**
     *Gets the value of the 'BackupFTI' property.
     */ 
-    public String getBackupFTI(boolean checkNull)
+    public Boolean getBackupFTI(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ List<DocumentumFTI> _oldFtiComponents = this.ftiComponents;
    /**
     *Gets the value of the 'BackupFTI' property.
     */      
-    public String getBackupFTI()
+    public boolean getBackupFTI()
     {
         if(backupFTI == null)
         {
-            backupFTI = "";
+            backupFTI = false;
         }
         return backupFTI;
     }
@@ -108,9 +108,9 @@ List<DocumentumFTI> _oldFtiComponents = this.ftiComponents;
    /**
     *Sets the value of the 'BackupFTI' property.
     */   
-    public void setBackupFTI(String backupFTI)
+    public void setBackupFTI(boolean backupFTI)
     {
-        String _oldBackupFTI = this.backupFTI;
+        Boolean _oldBackupFTI = this.backupFTI;
         this.backupFTI = backupFTI;
         firePropertyChange(Fields.BACKUP_FTI, _oldBackupFTI, this.backupFTI); 
     }
@@ -214,7 +214,7 @@ List<DocumentumFTI> _oldFtiComponents = this.ftiComponents;
             case 9:
                 if (id == 13151289)
                 {
-                    this.backupFTI = (String)value;
+                    this.backupFTI = (Boolean)value;
                     return;
                 }
         }

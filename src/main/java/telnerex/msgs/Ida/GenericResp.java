@@ -33,11 +33,11 @@ public class GenericResp extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef ErrorCode = new BinaryFieldDef(Fields.ERROR_CODE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10268693, false, false);
-        BinaryFieldDef ErrorMessage = new BinaryFieldDef(Fields.ERROR_MESSAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 12053727, false, false);
+        BinaryFieldDef ErrorMessage = new BinaryFieldDef(Fields.ERROR_MESSAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12053727, false, false);
     }
 
     protected Integer  errorCode = null;
-    protected List  errorMessage = null;
+    protected String  errorMessage = null;
 
     public GenericResp()
     {
@@ -82,7 +82,7 @@ public class GenericResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ErrorMessage' property.
     */ 
-    public List getErrorMessage(boolean checkNull)
+    public String getErrorMessage(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class GenericResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ErrorMessage' property.
     */      
-    public List getErrorMessage()
+    public String getErrorMessage()
     {
         if(errorMessage == null)
         {
-            errorMessage = new ArrayList<Object>();
+            errorMessage = "";
         }
         return errorMessage;
     }
@@ -108,9 +108,9 @@ public class GenericResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ErrorMessage' property.
     */   
-    public void setErrorMessage(List errorMessage)
+    public void setErrorMessage(String errorMessage)
     {
-        List _oldErrorMessage = this.errorMessage;
+        String _oldErrorMessage = this.errorMessage;
         this.errorMessage = errorMessage;
         firePropertyChange(Fields.ERROR_MESSAGE, _oldErrorMessage, this.errorMessage); 
     }
@@ -206,7 +206,7 @@ public class GenericResp extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 12053727)
                 {
-                    this.errorMessage = (List)value;
+                    this.errorMessage = (String)value;
                     return;
                 }
                 if (id == 13288137)

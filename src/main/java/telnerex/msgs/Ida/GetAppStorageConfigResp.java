@@ -35,12 +35,12 @@ public class GetAppStorageConfigResp extends CTEProcessingModel implements CVCla
     {
         BinaryFieldDef Volume_list = new BinaryFieldDef(Fields.VOLUME_LIST, "", "", 373660000, "CloudStorageVolume", 0, 0, 0, true, false, false, true, 0, 14213795, false, false);
         BinaryFieldDef OraEBSConfig = new BinaryFieldDef(Fields.ORA_EBS_CONFIG, "", "", 370158170, "OracleEBSConfig", 0, 0, 0, false, false, false, true, 0, 8080666, false, false);
-        BinaryFieldDef MetaData_list = new BinaryFieldDef(Fields.META_DATA_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1749902, false, false);
+        BinaryFieldDef MetaData_list = new BinaryFieldDef(Fields.META_DATA_LIST, "", "", 370984048, "AppMetaData", 0, 0, 0, true, false, false, true, 0, 1749902, false, false);
     }
 
     protected List<CloudStorageVolume>  volume_list = null;
     protected OracleEBSConfig  oraEBSConfig = null;
-    protected String  metaData_list = null;
+    protected List<AppMetaData>  metaData_list = null;
 
     public GetAppStorageConfigResp()
     {
@@ -121,7 +121,7 @@ public class GetAppStorageConfigResp extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'MetaData_list' property.
     */ 
-    public String getMetaData_list(boolean checkNull)
+    public List<AppMetaData> getMetaData_list(boolean checkNull)
     {
         if(checkNull)
         {
@@ -135,11 +135,11 @@ public class GetAppStorageConfigResp extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'MetaData_list' property.
     */      
-    public String getMetaData_list()
+    public List<AppMetaData> getMetaData_list()
     {
         if(metaData_list == null)
         {
-            metaData_list = "";
+            metaData_list = new ArrayList<AppMetaData>();
         }
         return metaData_list;
     }
@@ -147,9 +147,9 @@ public class GetAppStorageConfigResp extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'MetaData_list' property.
     */   
-    public void setMetaData_list(String metaData_list)
+    public void setMetaData_list(List<AppMetaData> metaData_list)
     {
-        String _oldMetaData_list = this.metaData_list;
+        List<AppMetaData> _oldMetaData_list = this.metaData_list;
         this.metaData_list = metaData_list;
         firePropertyChange(Fields.META_DATA_LIST, _oldMetaData_list, this.metaData_list); 
     }
@@ -249,7 +249,7 @@ public class GetAppStorageConfigResp extends CTEProcessingModel implements CVCla
             case 2:
                 if (id == 1749902)
                 {
-                    this.metaData_list = (String)value;
+                    this.metaData_list = (List)value;
                     return;
                 }
             case 5:

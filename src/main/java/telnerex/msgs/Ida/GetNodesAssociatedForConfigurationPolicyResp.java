@@ -1,5 +1,6 @@
 package telnerex.msgs.Ida;
 
+import telnerex.msgs.CvEntities.ClientEntity;
 import telnerex.cte.common.xml.BinaryFieldDef;
 import telnerex.cte.common.xml.BinaryPrimitiveType;
 import telnerex.cte.common.xml.CTEProcessingModel;
@@ -31,10 +32,10 @@ public class GetNodesAssociatedForConfigurationPolicyResp extends CTEProcessingM
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Association = new BinaryFieldDef(Fields.ASSOCIATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13163649, false, false);
+        BinaryFieldDef Association = new BinaryFieldDef(Fields.ASSOCIATION, "", "", 305124270, "ClientEntity", 0, 0, 0, true, false, false, true, 0, 13163649, false, false);
     }
 
-    protected String  association = null;
+    protected List<ClientEntity>  association = null;
 
     public GetNodesAssociatedForConfigurationPolicyResp()
     {
@@ -43,7 +44,7 @@ public class GetNodesAssociatedForConfigurationPolicyResp extends CTEProcessingM
    /**
     *Gets the value of the 'Association' property.
     */ 
-    public String getAssociation(boolean checkNull)
+    public List<ClientEntity> getAssociation(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +58,11 @@ public class GetNodesAssociatedForConfigurationPolicyResp extends CTEProcessingM
    /**
     *Gets the value of the 'Association' property.
     */      
-    public String getAssociation()
+    public List<ClientEntity> getAssociation()
     {
         if(association == null)
         {
-            association = "";
+            association = new ArrayList<ClientEntity>();
         }
         return association;
     }
@@ -69,9 +70,9 @@ public class GetNodesAssociatedForConfigurationPolicyResp extends CTEProcessingM
    /**
     *Sets the value of the 'Association' property.
     */   
-    public void setAssociation(String association)
+    public void setAssociation(List<ClientEntity> association)
     {
-        String _oldAssociation = this.association;
+        List<ClientEntity> _oldAssociation = this.association;
         this.association = association;
         firePropertyChange(Fields.ASSOCIATION, _oldAssociation, this.association); 
     }
@@ -161,7 +162,7 @@ public class GetNodesAssociatedForConfigurationPolicyResp extends CTEProcessingM
             case 9:
                 if (id == 13163649)
                 {
-                    this.association = (String)value;
+                    this.association = (List)value;
                     return;
                 }
         }

@@ -1,5 +1,6 @@
 package telnerex.msgs.Ida;
 
+import telnerex.msgs.CvEntities.ClientEntity;
 import telnerex.cte.common.xml.BinaryFieldDef;
 import telnerex.cte.common.xml.BinaryPrimitiveType;
 import telnerex.cte.common.xml.CTEProcessingModel;
@@ -31,10 +32,10 @@ public class GetNodesEligibleForConfigurationPolicyResp extends CTEProcessingMod
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef EligibleNodes = new BinaryFieldDef(Fields.ELIGIBLE_NODES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3897114, false, false);
+        BinaryFieldDef EligibleNodes = new BinaryFieldDef(Fields.ELIGIBLE_NODES, "", "", 305124270, "ClientEntity", 0, 0, 0, true, false, false, true, 0, 3897114, false, false);
     }
 
-    protected String  eligibleNodes = null;
+    protected List<ClientEntity>  eligibleNodes = null;
 
     public GetNodesEligibleForConfigurationPolicyResp()
     {
@@ -43,7 +44,7 @@ public class GetNodesEligibleForConfigurationPolicyResp extends CTEProcessingMod
    /**
     *Gets the value of the 'EligibleNodes' property.
     */ 
-    public String getEligibleNodes(boolean checkNull)
+    public List<ClientEntity> getEligibleNodes(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +58,11 @@ public class GetNodesEligibleForConfigurationPolicyResp extends CTEProcessingMod
    /**
     *Gets the value of the 'EligibleNodes' property.
     */      
-    public String getEligibleNodes()
+    public List<ClientEntity> getEligibleNodes()
     {
         if(eligibleNodes == null)
         {
-            eligibleNodes = "";
+            eligibleNodes = new ArrayList<ClientEntity>();
         }
         return eligibleNodes;
     }
@@ -69,9 +70,9 @@ public class GetNodesEligibleForConfigurationPolicyResp extends CTEProcessingMod
    /**
     *Sets the value of the 'EligibleNodes' property.
     */   
-    public void setEligibleNodes(String eligibleNodes)
+    public void setEligibleNodes(List<ClientEntity> eligibleNodes)
     {
-        String _oldEligibleNodes = this.eligibleNodes;
+        List<ClientEntity> _oldEligibleNodes = this.eligibleNodes;
         this.eligibleNodes = eligibleNodes;
         firePropertyChange(Fields.ELIGIBLE_NODES, _oldEligibleNodes, this.eligibleNodes); 
     }
@@ -155,7 +156,7 @@ public class GetNodesEligibleForConfigurationPolicyResp extends CTEProcessingMod
             case 4:
                 if (id == 3897114)
                 {
-                    this.eligibleNodes = (String)value;
+                    this.eligibleNodes = (List)value;
                     return;
                 }
             case 7:

@@ -1,5 +1,6 @@
 package telnerex.msgs.Ida;
 
+import telnerex.msgs.CvEntities.GenericEntity;
 import telnerex.cte.common.xml.BinaryFieldDef;
 import telnerex.cte.common.xml.BinaryPrimitiveType;
 import telnerex.cte.common.xml.CTEProcessingModel;
@@ -31,10 +32,10 @@ public class GetNodesForConfigurationPolicyAssociationResp extends CTEProcessing
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef AssociationNodes = new BinaryFieldDef(Fields.ASSOCIATION_NODES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 61104, false, false);
+        BinaryFieldDef AssociationNodes = new BinaryFieldDef(Fields.ASSOCIATION_NODES, "", "", 311168122, "GenericEntity", 0, 0, 0, true, false, false, true, 0, 61104, false, false);
     }
 
-    protected String  associationNodes = null;
+    protected List<GenericEntity>  associationNodes = null;
 
     public GetNodesForConfigurationPolicyAssociationResp()
     {
@@ -43,7 +44,7 @@ public class GetNodesForConfigurationPolicyAssociationResp extends CTEProcessing
    /**
     *Gets the value of the 'AssociationNodes' property.
     */ 
-    public String getAssociationNodes(boolean checkNull)
+    public List<GenericEntity> getAssociationNodes(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +58,11 @@ public class GetNodesForConfigurationPolicyAssociationResp extends CTEProcessing
    /**
     *Gets the value of the 'AssociationNodes' property.
     */      
-    public String getAssociationNodes()
+    public List<GenericEntity> getAssociationNodes()
     {
         if(associationNodes == null)
         {
-            associationNodes = "";
+            associationNodes = new ArrayList<GenericEntity>();
         }
         return associationNodes;
     }
@@ -69,9 +70,9 @@ public class GetNodesForConfigurationPolicyAssociationResp extends CTEProcessing
    /**
     *Sets the value of the 'AssociationNodes' property.
     */   
-    public void setAssociationNodes(String associationNodes)
+    public void setAssociationNodes(List<GenericEntity> associationNodes)
     {
-        String _oldAssociationNodes = this.associationNodes;
+        List<GenericEntity> _oldAssociationNodes = this.associationNodes;
         this.associationNodes = associationNodes;
         firePropertyChange(Fields.ASSOCIATION_NODES, _oldAssociationNodes, this.associationNodes); 
     }
@@ -155,7 +156,7 @@ public class GetNodesForConfigurationPolicyAssociationResp extends CTEProcessing
             case 4:
                 if (id == 61104)
                 {
-                    this.associationNodes = (String)value;
+                    this.associationNodes = (List)value;
                     return;
                 }
             case 7:

@@ -1,5 +1,6 @@
 package telnerex.msgs.Ida;
 
+import telnerex.msgs.CvEntities.SubClientEntity;
 import telnerex.cte.common.xml.BinaryFieldDef;
 import telnerex.cte.common.xml.BinaryPrimitiveType;
 import telnerex.cte.common.xml.CTEProcessingModel;
@@ -31,10 +32,10 @@ public class GetSubclientsForConfigurationPolicyResp extends CTEProcessingModel 
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Association = new BinaryFieldDef(Fields.ASSOCIATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13163649, false, false);
+        BinaryFieldDef Association = new BinaryFieldDef(Fields.ASSOCIATION, "", "", 316205518, "SubClientEntity", 0, 0, 0, true, false, false, true, 0, 13163649, false, false);
     }
 
-    protected String  association = null;
+    protected List<SubClientEntity>  association = null;
 
     public GetSubclientsForConfigurationPolicyResp()
     {
@@ -43,7 +44,7 @@ public class GetSubclientsForConfigurationPolicyResp extends CTEProcessingModel 
    /**
     *Gets the value of the 'Association' property.
     */ 
-    public String getAssociation(boolean checkNull)
+    public List<SubClientEntity> getAssociation(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +58,11 @@ public class GetSubclientsForConfigurationPolicyResp extends CTEProcessingModel 
    /**
     *Gets the value of the 'Association' property.
     */      
-    public String getAssociation()
+    public List<SubClientEntity> getAssociation()
     {
         if(association == null)
         {
-            association = "";
+            association = new ArrayList<SubClientEntity>();
         }
         return association;
     }
@@ -69,9 +70,9 @@ public class GetSubclientsForConfigurationPolicyResp extends CTEProcessingModel 
    /**
     *Sets the value of the 'Association' property.
     */   
-    public void setAssociation(String association)
+    public void setAssociation(List<SubClientEntity> association)
     {
-        String _oldAssociation = this.association;
+        List<SubClientEntity> _oldAssociation = this.association;
         this.association = association;
         firePropertyChange(Fields.ASSOCIATION, _oldAssociation, this.association); 
     }
@@ -161,7 +162,7 @@ public class GetSubclientsForConfigurationPolicyResp extends CTEProcessingModel 
             case 9:
                 if (id == 13163649)
                 {
-                    this.association = (String)value;
+                    this.association = (List)value;
                     return;
                 }
         }

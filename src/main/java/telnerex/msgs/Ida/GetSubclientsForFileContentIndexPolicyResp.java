@@ -1,5 +1,6 @@
 package telnerex.msgs.Ida;
 
+import telnerex.msgs.CvEntities.SubClientEntity;
 import telnerex.cte.common.xml.BinaryFieldDef;
 import telnerex.cte.common.xml.BinaryPrimitiveType;
 import telnerex.cte.common.xml.CTEProcessingModel;
@@ -31,10 +32,10 @@ public class GetSubclientsForFileContentIndexPolicyResp extends CTEProcessingMod
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SubclientList = new BinaryFieldDef(Fields.SUBCLIENT_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4925769, false, false);
+        BinaryFieldDef SubclientList = new BinaryFieldDef(Fields.SUBCLIENT_LIST, "", "", 316205518, "SubClientEntity", 0, 0, 0, true, false, false, true, 0, 4925769, false, false);
     }
 
-    protected String  subclientList = null;
+    protected List<SubClientEntity>  subclientList = null;
 
     public GetSubclientsForFileContentIndexPolicyResp()
     {
@@ -43,7 +44,7 @@ public class GetSubclientsForFileContentIndexPolicyResp extends CTEProcessingMod
    /**
     *Gets the value of the 'SubclientList' property.
     */ 
-    public String getSubclientList(boolean checkNull)
+    public List<SubClientEntity> getSubclientList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +58,11 @@ public class GetSubclientsForFileContentIndexPolicyResp extends CTEProcessingMod
    /**
     *Gets the value of the 'SubclientList' property.
     */      
-    public String getSubclientList()
+    public List<SubClientEntity> getSubclientList()
     {
         if(subclientList == null)
         {
-            subclientList = "";
+            subclientList = new ArrayList<SubClientEntity>();
         }
         return subclientList;
     }
@@ -69,9 +70,9 @@ public class GetSubclientsForFileContentIndexPolicyResp extends CTEProcessingMod
    /**
     *Sets the value of the 'SubclientList' property.
     */   
-    public void setSubclientList(String subclientList)
+    public void setSubclientList(List<SubClientEntity> subclientList)
     {
-        String _oldSubclientList = this.subclientList;
+        List<SubClientEntity> _oldSubclientList = this.subclientList;
         this.subclientList = subclientList;
         firePropertyChange(Fields.SUBCLIENT_LIST, _oldSubclientList, this.subclientList); 
     }
@@ -161,7 +162,7 @@ public class GetSubclientsForFileContentIndexPolicyResp extends CTEProcessingMod
             case 9:
                 if (id == 4925769)
                 {
-                    this.subclientList = (String)value;
+                    this.subclientList = (List)value;
                     return;
                 }
         }

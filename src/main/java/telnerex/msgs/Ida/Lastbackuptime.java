@@ -31,10 +31,10 @@ public class Lastbackuptime extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Time = new BinaryFieldDef(Fields.TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3560141, false, false);
+        BinaryFieldDef Time = new BinaryFieldDef(Fields.TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3560141, false, false);
     }
 
-    protected String  time = null;
+    protected Integer  time = null;
 
     public Lastbackuptime()
     {
@@ -43,7 +43,7 @@ public class Lastbackuptime extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Time' property.
     */ 
-    public String getTime(boolean checkNull)
+    public Integer getTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class Lastbackuptime extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Time' property.
     */      
-    public String getTime()
+    public int getTime()
     {
         if(time == null)
         {
-            time = "";
+            time = 0;
         }
         return time;
     }
@@ -69,9 +69,9 @@ public class Lastbackuptime extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Time' property.
     */   
-    public void setTime(String time)
+    public void setTime(int time)
     {
-        String _oldTime = this.time;
+        Integer _oldTime = this.time;
         this.time = time;
         firePropertyChange(Fields.TIME, _oldTime, this.time); 
     }
@@ -155,7 +155,7 @@ public class Lastbackuptime extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 3560141)
                 {
-                    this.time = (String)value;
+                    this.time = (Integer)value;
                     return;
                 }
             case 7:

@@ -36,13 +36,13 @@ public class SASubclientProperties extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef ImpersonationType = new BinaryFieldDef(Fields.IMPERSONATION_TYPE, "", "", 379185611, "UserImpersonationType", 0, 0, 0, false, true, false, false, 0, 2725494, false, false);
-        BinaryFieldDef SaComponents = new BinaryFieldDef(Fields.SA_COMPONENTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 10183684, false, false);
+        BinaryFieldDef SaComponents = new BinaryFieldDef(Fields.SA_COMPONENTS, "", "", 369816225, "DocumentumSA", 0, 0, 0, true, false, false, true, 0, 10183684, false, false);
         BinaryFieldDef ImpersonateUser = new BinaryFieldDef(Fields.IMPERSONATE_USER, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 16751076, false, false);
         BinaryFieldDef BackupSA = new BinaryFieldDef(Fields.BACKUP_SA, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8001424, false, false);
     }
 
     protected UserImpersonationType  impersonationType = null;
-    protected List<String>  saComponents = null;
+    protected List<DocumentumSA>  saComponents = null;
     protected UserPassword  impersonateUser = null;
     protected Boolean  backupSA = null;
 
@@ -85,7 +85,7 @@ public class SASubclientProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SaComponents' property.
     */ 
-    public List<String> getSaComponents(boolean checkNull)
+    public List<DocumentumSA> getSaComponents(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +99,11 @@ public class SASubclientProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SaComponents' property.
     */      
-    public List<String> getSaComponents()
+    public List<DocumentumSA> getSaComponents()
     {
         if(saComponents == null)
         {
-            saComponents = new ArrayList<String>();
+            saComponents = new ArrayList<DocumentumSA>();
         }
         return saComponents;
     }
@@ -111,9 +111,9 @@ public class SASubclientProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SaComponents' property.
     */   
-    public void setSaComponents(List<String> saComponents)
+    public void setSaComponents(List<DocumentumSA> saComponents)
     {
-        List<String> _oldSaComponents = this.saComponents;
+        List<DocumentumSA> _oldSaComponents = this.saComponents;
         this.saComponents = saComponents;
         firePropertyChange(Fields.SA_COMPONENTS, _oldSaComponents, this.saComponents); 
     }

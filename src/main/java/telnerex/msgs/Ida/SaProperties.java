@@ -32,11 +32,11 @@ public class SaProperties extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SaComponents = new BinaryFieldDef(Fields.SA_COMPONENTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10183684, false, false);
+        BinaryFieldDef SaComponents = new BinaryFieldDef(Fields.SA_COMPONENTS, "", "", 369816225, "DocumentumSA", 0, 0, 0, true, false, false, true, 0, 10183684, false, false);
         BinaryFieldDef BackupSA = new BinaryFieldDef(Fields.BACKUP_SA, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8001424, false, false);
     }
 
-    protected String  saComponents = null;
+    protected List<DocumentumSA>  saComponents = null;
     protected Boolean  backupSA = null;
 
     public SaProperties()
@@ -46,7 +46,7 @@ public class SaProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SaComponents' property.
     */ 
-    public String getSaComponents(boolean checkNull)
+    public List<DocumentumSA> getSaComponents(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class SaProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SaComponents' property.
     */      
-    public String getSaComponents()
+    public List<DocumentumSA> getSaComponents()
     {
         if(saComponents == null)
         {
-            saComponents = "";
+            saComponents = new ArrayList<DocumentumSA>();
         }
         return saComponents;
     }
@@ -72,9 +72,9 @@ public class SaProperties extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SaComponents' property.
     */   
-    public void setSaComponents(String saComponents)
+    public void setSaComponents(List<DocumentumSA> saComponents)
     {
-        String _oldSaComponents = this.saComponents;
+        List<DocumentumSA> _oldSaComponents = this.saComponents;
         this.saComponents = saComponents;
         firePropertyChange(Fields.SA_COMPONENTS, _oldSaComponents, this.saComponents); 
     }
@@ -205,7 +205,7 @@ Boolean _oldBackupSA = this.backupSA;
                 }
                 if (id == 10183684)
                 {
-                    this.saComponents = (String)value;
+                    this.saComponents = (List)value;
                     return;
                 }
             case 7:

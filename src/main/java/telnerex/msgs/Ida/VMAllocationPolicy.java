@@ -1,5 +1,7 @@
 package telnerex.msgs.Ida;
 
+import telnerex.msgs.CvEntities.DataStoreEntity;
+import telnerex.msgs.CvEntities.ESXServerEntity;
 import telnerex.cte.common.xml.BinaryFieldDef;
 import telnerex.cte.common.xml.BinaryPrimitiveType;
 import telnerex.cte.common.xml.CTEProcessingModel;
@@ -105,8 +107,8 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
         BinaryFieldDef Enabled = new BinaryFieldDef(Fields.ENABLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1018689, false, false);
         BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", 302866508, "VMAllocationPolicyEntity", 0, 0, 0, false, false, false, true, 0, 10347491, false, false);
         BinaryFieldDef MaxMemory = new BinaryFieldDef(Fields.MAX_MEMORY, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 8958853, false, false);
-        BinaryFieldDef DataStores = new BinaryFieldDef(Fields.DATA_STORES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 1841148, false, false);
-        BinaryFieldDef EsxServers = new BinaryFieldDef(Fields.ESX_SERVERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 12638374, false, false);
+        BinaryFieldDef DataStores = new BinaryFieldDef(Fields.DATA_STORES, "", "", 305643002, "DataStoreEntity", 0, 0, 0, true, false, false, true, 0, 1841148, false, false);
+        BinaryFieldDef EsxServers = new BinaryFieldDef(Fields.ESX_SERVERS, "", "", 310956944, "ESXServerEntity", 0, 0, 0, true, false, false, true, 0, 12638374, false, false);
         BinaryFieldDef DataCenter = new BinaryFieldDef(Fields.DATA_CENTER, "", "", 382508223, "DataCenter", 0, 0, 0, false, false, false, true, 0, 16433311, false, false);
         BinaryFieldDef NetworkNames = new BinaryFieldDef(Fields.NETWORK_NAMES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 14596538, false, false);
         BinaryFieldDef Vharddisktype = new BinaryFieldDef(Fields.VHARDDISKTYPE, "", "", 379160568, "VHardDiskType", 0, 0, 0, false, true, false, false, 0, 6499256, false, false);
@@ -172,8 +174,8 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
     protected Boolean  enabled = null;
     protected VMAllocationPolicyEntity  entity = null;
     protected Long  maxMemory = null;
-    protected List<String>  dataStores = null;
-    protected List<String>  esxServers = null;
+    protected List<DataStoreEntity>  dataStores = null;
+    protected List<ESXServerEntity>  esxServers = null;
     protected DataCenter  dataCenter = null;
     protected List<String>  networkNames = null;
     protected VHardDiskType  vharddisktype = null;
@@ -259,15 +261,15 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
 
         if (existingObject.dataStores != null)
         {
-            this.dataStores = new ArrayList<String>(existingObject.dataStores.size());
-            for (String elem : existingObject.dataStores)
+            this.dataStores = new ArrayList<DataStoreEntity>(existingObject.dataStores.size());
+            for (DataStoreEntity elem : existingObject.dataStores)
                 this.dataStores.add(elem);
         }
 
         if (existingObject.esxServers != null)
         {
-            this.esxServers = new ArrayList<String>(existingObject.esxServers.size());
-            for (String elem : existingObject.esxServers)
+            this.esxServers = new ArrayList<ESXServerEntity>(existingObject.esxServers.size());
+            for (ESXServerEntity elem : existingObject.esxServers)
                 this.esxServers.add(elem);
         }
 
@@ -589,7 +591,7 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DataStores' property.
     */ 
-    public List<String> getDataStores(boolean checkNull)
+    public List<DataStoreEntity> getDataStores(boolean checkNull)
     {
         if(checkNull)
         {
@@ -603,11 +605,11 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DataStores' property.
     */      
-    public List<String> getDataStores()
+    public List<DataStoreEntity> getDataStores()
     {
         if(dataStores == null)
         {
-            dataStores = new ArrayList<String>();
+            dataStores = new ArrayList<DataStoreEntity>();
         }
         return dataStores;
     }
@@ -615,9 +617,9 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DataStores' property.
     */   
-    public void setDataStores(List<String> dataStores)
+    public void setDataStores(List<DataStoreEntity> dataStores)
     {
-        List<String> _oldDataStores = this.dataStores;
+        List<DataStoreEntity> _oldDataStores = this.dataStores;
         this.dataStores = dataStores;
         firePropertyChange(Fields.DATA_STORES, _oldDataStores, this.dataStores); 
     }
@@ -625,7 +627,7 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EsxServers' property.
     */ 
-    public List<String> getEsxServers(boolean checkNull)
+    public List<ESXServerEntity> getEsxServers(boolean checkNull)
     {
         if(checkNull)
         {
@@ -639,11 +641,11 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EsxServers' property.
     */      
-    public List<String> getEsxServers()
+    public List<ESXServerEntity> getEsxServers()
     {
         if(esxServers == null)
         {
-            esxServers = new ArrayList<String>();
+            esxServers = new ArrayList<ESXServerEntity>();
         }
         return esxServers;
     }
@@ -651,9 +653,9 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'EsxServers' property.
     */   
-    public void setEsxServers(List<String> esxServers)
+    public void setEsxServers(List<ESXServerEntity> esxServers)
     {
-        List<String> _oldEsxServers = this.esxServers;
+        List<ESXServerEntity> _oldEsxServers = this.esxServers;
         this.esxServers = esxServers;
         firePropertyChange(Fields.ESX_SERVERS, _oldEsxServers, this.esxServers); 
     }

@@ -35,14 +35,14 @@ public class ExDBJobInfo extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Bkuplvl = new BinaryFieldDef(Fields.BKUPLVL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6194430, false, false);
-        BinaryFieldDef FromTime = new BinaryFieldDef(Fields.FROM_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13629847, false, false);
-        BinaryFieldDef EndTime = new BinaryFieldDef(Fields.END_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3369544, false, false);
+        BinaryFieldDef FromTime = new BinaryFieldDef(Fields.FROM_TIME, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 13629847, false, false);
+        BinaryFieldDef EndTime = new BinaryFieldDef(Fields.END_TIME, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 3369544, false, false);
         BinaryFieldDef SubclientName = new BinaryFieldDef(Fields.SUBCLIENT_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4977462, false, false);
     }
 
     protected String  bkuplvl = null;
-    protected String  fromTime = null;
-    protected String  endTime = null;
+    protected Long  fromTime = null;
+    protected Long  endTime = null;
     protected String  subclientName = null;
 
     public ExDBJobInfo()
@@ -88,7 +88,7 @@ public class ExDBJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FromTime' property.
     */ 
-    public String getFromTime(boolean checkNull)
+    public Long getFromTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -102,11 +102,11 @@ public class ExDBJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FromTime' property.
     */      
-    public String getFromTime()
+    public long getFromTime()
     {
         if(fromTime == null)
         {
-            fromTime = "";
+            fromTime = 0L;
         }
         return fromTime;
     }
@@ -114,9 +114,9 @@ public class ExDBJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'FromTime' property.
     */   
-    public void setFromTime(String fromTime)
+    public void setFromTime(long fromTime)
     {
-        String _oldFromTime = this.fromTime;
+        Long _oldFromTime = this.fromTime;
         this.fromTime = fromTime;
         firePropertyChange(Fields.FROM_TIME, _oldFromTime, this.fromTime); 
     }
@@ -124,7 +124,7 @@ public class ExDBJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EndTime' property.
     */ 
-    public String getEndTime(boolean checkNull)
+    public Long getEndTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -138,11 +138,11 @@ public class ExDBJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EndTime' property.
     */      
-    public String getEndTime()
+    public long getEndTime()
     {
         if(endTime == null)
         {
-            endTime = "";
+            endTime = 0L;
         }
         return endTime;
     }
@@ -150,9 +150,9 @@ public class ExDBJobInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'EndTime' property.
     */   
-    public void setEndTime(String endTime)
+    public void setEndTime(long endTime)
     {
-        String _oldEndTime = this.endTime;
+        Long _oldEndTime = this.endTime;
         this.endTime = endTime;
         firePropertyChange(Fields.END_TIME, _oldEndTime, this.endTime); 
     }
@@ -306,7 +306,7 @@ public class ExDBJobInfo extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 3369544)
                 {
-                    this.endTime = (String)value;
+                    this.endTime = (Long)value;
                     return;
                 }
             case 7:
@@ -317,7 +317,7 @@ public class ExDBJobInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 13629847)
                 {
-                    this.fromTime = (String)value;
+                    this.fromTime = (Long)value;
                     return;
                 }
         }

@@ -31,9 +31,9 @@ public class ArchDataInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef CopyInfo = new BinaryFieldDef(Fields.COPY_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13813187, false, false);
+        BinaryFieldDef CopyInfo = new BinaryFieldDef(Fields.COPY_INFO, "", "", 332634201, "ArchCopyInfo", 0, 0, 0, true, false, false, true, 0, 13813187, false, false);
     }
-    protected String  copyInfo = null;
+    protected List<ArchCopyInfo>  copyInfo = null;
 
 
     public ArchDataInfo()
@@ -43,7 +43,7 @@ public class ArchDataInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CopyInfo' property.
     */ 
-    public String getCopyInfo(boolean checkNull)
+    public List<ArchCopyInfo> getCopyInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class ArchDataInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CopyInfo' property.
     */      
-    public String getCopyInfo()
+    public List<ArchCopyInfo> getCopyInfo()
     {
         if(copyInfo == null)
         {
-            copyInfo = "";
+            copyInfo = new ArrayList<ArchCopyInfo>();
         }
         return copyInfo;
     }
@@ -69,9 +69,9 @@ public class ArchDataInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CopyInfo' property.
     */   
-    public void setCopyInfo(String copyInfo)
+    public void setCopyInfo(List<ArchCopyInfo> copyInfo)
     {
-        String _oldCopyInfo = this.copyInfo;
+List<ArchCopyInfo> _oldCopyInfo = this.copyInfo;
         this.copyInfo = copyInfo;
         firePropertyChange(Fields.COPY_INFO, _oldCopyInfo, this.copyInfo); 
     }
@@ -153,7 +153,7 @@ public class ArchDataInfo extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 13813187)
                 {
-                    this.copyInfo = (String)value;
+                    this.copyInfo = (List)value;
                     return;
                 }
                 if (id == 13288137)

@@ -39,21 +39,21 @@ public class JMQinetixUpdateStatus extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef VmStatus = new BinaryFieldDef(Fields.VM_STATUS, "", "", 329298734, "VMUpdateInfo", 0, 0, 0, true, false, false, true, 0, 304521, false, false);
-        BinaryFieldDef LmClientStatus = new BinaryFieldDef(Fields.LM_CLIENT_STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12227518, false, false);
+        BinaryFieldDef LmClientStatus = new BinaryFieldDef(Fields.LM_CLIENT_STATUS, "", "", 329289662, "LMClientStatus", 0, 0, 0, true, false, false, true, 0, 12227518, false, false);
         BinaryFieldDef ClientStatus = new BinaryFieldDef(Fields.CLIENT_STATUS, "", "", 333333473, "InstallUpdateClientStatus", 0, 0, 0, true, false, false, true, 0, 9726877, false, false);
         BinaryFieldDef TotalClients = new BinaryFieldDef(Fields.TOTAL_CLIENTS, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 6344228, false, false);
         BinaryFieldDef MonitoringPolicyName = new BinaryFieldDef(Fields.MONITORING_POLICY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 291141, false, false);
-        BinaryFieldDef MonitoringPolicyType = new BinaryFieldDef(Fields.MONITORING_POLICY_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 493044, false, false);
+        BinaryFieldDef MonitoringPolicyType = new BinaryFieldDef(Fields.MONITORING_POLICY_TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 493044, false, false);
         BinaryFieldDef SkippedClients = new BinaryFieldDef(Fields.SKIPPED_CLIENTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15417528, false, false);
         BinaryFieldDef FailedClients = new BinaryFieldDef(Fields.FAILED_CLIENTS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13024011, false, false);
     }
 
     protected List<VMUpdateInfo>  vmStatus = null;
-    protected String  lmClientStatus = null;
+    protected List<LMClientStatus>  lmClientStatus = null;
     protected List<InstallUpdateClientStatus>  clientStatus = null;
     protected Long  totalClients = null;
     protected String  monitoringPolicyName = null;
-    protected String  monitoringPolicyType = null;
+    protected Integer  monitoringPolicyType = null;
     protected String  skippedClients = null;
     protected Integer  failedClients = null;
 
@@ -100,7 +100,7 @@ List<VMUpdateInfo> _oldVmStatus = this.vmStatus;
    /**
     *Gets the value of the 'LmClientStatus' property.
     */ 
-    public String getLmClientStatus(boolean checkNull)
+    public List<LMClientStatus> getLmClientStatus(boolean checkNull)
     {
         if(checkNull)
         {
@@ -114,11 +114,11 @@ List<VMUpdateInfo> _oldVmStatus = this.vmStatus;
    /**
     *Gets the value of the 'LmClientStatus' property.
     */      
-    public String getLmClientStatus()
+    public List<LMClientStatus> getLmClientStatus()
     {
         if(lmClientStatus == null)
         {
-            lmClientStatus = "";
+            lmClientStatus = new ArrayList<LMClientStatus>();
         }
         return lmClientStatus;
     }
@@ -126,9 +126,9 @@ List<VMUpdateInfo> _oldVmStatus = this.vmStatus;
    /**
     *Sets the value of the 'LmClientStatus' property.
     */   
-    public void setLmClientStatus(String lmClientStatus)
+    public void setLmClientStatus(List<LMClientStatus> lmClientStatus)
     {
-        String _oldLmClientStatus = this.lmClientStatus;
+List<LMClientStatus> _oldLmClientStatus = this.lmClientStatus;
         this.lmClientStatus = lmClientStatus;
         firePropertyChange(Fields.LM_CLIENT_STATUS, _oldLmClientStatus, this.lmClientStatus); 
     }
@@ -244,7 +244,7 @@ Long _oldTotalClients = this.totalClients;
    /**
     *Gets the value of the 'MonitoringPolicyType' property.
     */ 
-    public String getMonitoringPolicyType(boolean checkNull)
+    public Integer getMonitoringPolicyType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -258,11 +258,11 @@ Long _oldTotalClients = this.totalClients;
    /**
     *Gets the value of the 'MonitoringPolicyType' property.
     */      
-    public String getMonitoringPolicyType()
+    public int getMonitoringPolicyType()
     {
         if(monitoringPolicyType == null)
         {
-            monitoringPolicyType = "";
+            monitoringPolicyType = 0;
         }
         return monitoringPolicyType;
     }
@@ -270,9 +270,9 @@ Long _oldTotalClients = this.totalClients;
    /**
     *Sets the value of the 'MonitoringPolicyType' property.
     */   
-    public void setMonitoringPolicyType(String monitoringPolicyType)
+    public void setMonitoringPolicyType(int monitoringPolicyType)
     {
-        String _oldMonitoringPolicyType = this.monitoringPolicyType;
+        Integer _oldMonitoringPolicyType = this.monitoringPolicyType;
         this.monitoringPolicyType = monitoringPolicyType;
         firePropertyChange(Fields.MONITORING_POLICY_TYPE, _oldMonitoringPolicyType, this.monitoringPolicyType); 
     }
@@ -490,7 +490,7 @@ Integer _oldFailedClients = this.failedClients;
             case 4:
                 if (id == 493044)
                 {
-                    this.monitoringPolicyType = (String)value;
+                    this.monitoringPolicyType = (Integer)value;
                     return;
                 }
             case 7:
@@ -517,7 +517,7 @@ Integer _oldFailedClients = this.failedClients;
                 }
                 if (id == 12227518)
                 {
-                    this.lmClientStatus = (String)value;
+                    this.lmClientStatus = (List)value;
                     return;
                 }
         }

@@ -31,10 +31,10 @@ public class JobDetail extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef DetailInfo = new BinaryFieldDef(Fields.DETAIL_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3563679, false, false);
+        BinaryFieldDef DetailInfo = new BinaryFieldDef(Fields.DETAIL_INFO, "", "", 330250260, "JobDetailDetails", 0, 0, 0, false, false, false, true, 0, 3563679, false, false);
     }
 
-    protected String  detailInfo = null;
+    protected JobDetailDetails  detailInfo = null;
 
     public JobDetail()
     {
@@ -43,7 +43,7 @@ public class JobDetail extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DetailInfo' property.
     */ 
-    public String getDetailInfo(boolean checkNull)
+    public JobDetailDetails getDetailInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class JobDetail extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DetailInfo' property.
     */      
-    public String getDetailInfo()
+    public JobDetailDetails getDetailInfo()
     {
         if(detailInfo == null)
         {
-            detailInfo = "";
+            detailInfo = new JobDetailDetails();
         }
         return detailInfo;
     }
@@ -69,9 +69,9 @@ public class JobDetail extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DetailInfo' property.
     */   
-    public void setDetailInfo(String detailInfo)
+    public void setDetailInfo(JobDetailDetails detailInfo)
     {
-        String _oldDetailInfo = this.detailInfo;
+JobDetailDetails _oldDetailInfo = this.detailInfo;
         this.detailInfo = detailInfo;
         firePropertyChange(Fields.DETAIL_INFO, _oldDetailInfo, this.detailInfo); 
     }
@@ -161,7 +161,7 @@ public class JobDetail extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 3563679)
                 {
-                    this.detailInfo = (String)value;
+                    this.detailInfo = (JobDetailDetails)value;
                     return;
                 }
         }

@@ -31,10 +31,10 @@ public class JobDetailDetails extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef DetailThroughput = new BinaryFieldDef(Fields.DETAIL_THROUGHPUT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9173339, false, false);
+        BinaryFieldDef DetailThroughput = new BinaryFieldDef(Fields.DETAIL_THROUGHPUT, "", "", 332957464, "JobDetailThroughput", 0, 0, 0, false, false, false, true, 0, 9173339, false, false);
     }
 
-    protected String  detailThroughput = null;
+    protected JobDetailThroughput  detailThroughput = null;
 
     public JobDetailDetails()
     {
@@ -43,7 +43,7 @@ public class JobDetailDetails extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DetailThroughput' property.
     */ 
-    public String getDetailThroughput(boolean checkNull)
+    public JobDetailThroughput getDetailThroughput(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class JobDetailDetails extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DetailThroughput' property.
     */      
-    public String getDetailThroughput()
+    public JobDetailThroughput getDetailThroughput()
     {
         if(detailThroughput == null)
         {
-            detailThroughput = "";
+            detailThroughput = new JobDetailThroughput();
         }
         return detailThroughput;
     }
@@ -69,9 +69,9 @@ public class JobDetailDetails extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DetailThroughput' property.
     */   
-    public void setDetailThroughput(String detailThroughput)
+    public void setDetailThroughput(JobDetailThroughput detailThroughput)
     {
-        String _oldDetailThroughput = this.detailThroughput;
+JobDetailThroughput _oldDetailThroughput = this.detailThroughput;
         this.detailThroughput = detailThroughput;
         firePropertyChange(Fields.DETAIL_THROUGHPUT, _oldDetailThroughput, this.detailThroughput); 
     }
@@ -161,7 +161,7 @@ public class JobDetailDetails extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 9173339)
                 {
-                    this.detailThroughput = (String)value;
+                    this.detailThroughput = (JobDetailThroughput)value;
                     return;
                 }
         }

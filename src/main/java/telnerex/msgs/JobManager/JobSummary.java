@@ -76,7 +76,7 @@ public class JobSummary extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef JobId = new BinaryFieldDef(Fields.JOB_ID, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 633272, false, false);
+        BinaryFieldDef JobId = new BinaryFieldDef(Fields.JOB_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 633272, false, false);
         BinaryFieldDef PercentComplete = new BinaryFieldDef(Fields.PERCENT_COMPLETE, "", "", BinaryPrimitiveType.float_.getEnumValue(), "float_", 0, 0, 0, false, false, false, false, 0, 7726238, false, false);
         BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13488114, false, false);
         BinaryFieldDef PendingReason = new BinaryFieldDef(Fields.PENDING_REASON, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8207035, false, false);
@@ -123,7 +123,7 @@ public class JobSummary extends CTEProcessingModel implements CVClass
         BinaryFieldDef BackupLevelName = new BinaryFieldDef(Fields.BACKUP_LEVEL_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5385357, false, false);
     }
 
-    protected Boolean  jobId = null;
+    protected Integer  jobId = null;
     protected Float  percentComplete = null;
     protected String  status = null;
     protected String  pendingReason = null;
@@ -176,7 +176,7 @@ public class JobSummary extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'JobId' property.
     */ 
-    public Boolean getJobId(boolean checkNull)
+    public Integer getJobId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -190,11 +190,11 @@ public class JobSummary extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'JobId' property.
     */      
-    public boolean getJobId()
+    public int getJobId()
     {
         if(jobId == null)
         {
-            jobId = false;
+            jobId = 0;
         }
         return jobId;
     }
@@ -202,9 +202,9 @@ public class JobSummary extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'JobId' property.
     */   
-    public void setJobId(boolean jobId)
+    public void setJobId(int jobId)
     {
-        Boolean _oldJobId = this.jobId;
+Integer _oldJobId = this.jobId;
         this.jobId = jobId;
         firePropertyChange(Fields.JOB_ID, _oldJobId, this.jobId); 
     }
@@ -2191,7 +2191,7 @@ public class JobSummary extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 633272)
                 {
-                    this.jobId = (Boolean)value;
+                    this.jobId = (Integer)value;
                     return;
                 }
                 if (id == 1713812)

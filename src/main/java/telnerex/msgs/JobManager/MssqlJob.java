@@ -32,11 +32,11 @@ public class MssqlJob extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef CopyOption = new BinaryFieldDef(Fields.COPY_OPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9959498, false, false);
+        BinaryFieldDef CopyOption = new BinaryFieldDef(Fields.COPY_OPTION, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9959498, false, false);
         BinaryFieldDef CompressionType = new BinaryFieldDef(Fields.COMPRESSION_TYPE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4929984, false, false);
     }
 
-    protected String  copyOption = null;
+    protected Integer  copyOption = null;
     protected Boolean  compressionType = null;
 
     public MssqlJob()
@@ -46,7 +46,7 @@ public class MssqlJob extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CopyOption' property.
     */ 
-    public String getCopyOption(boolean checkNull)
+    public Integer getCopyOption(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class MssqlJob extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CopyOption' property.
     */      
-    public String getCopyOption()
+    public int getCopyOption()
     {
         if(copyOption == null)
         {
-            copyOption = "";
+            copyOption = 0;
         }
         return copyOption;
     }
@@ -72,9 +72,9 @@ public class MssqlJob extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CopyOption' property.
     */   
-    public void setCopyOption(String copyOption)
+    public void setCopyOption(int copyOption)
     {
-        String _oldCopyOption = this.copyOption;
+Integer _oldCopyOption = this.copyOption;
         this.copyOption = copyOption;
         firePropertyChange(Fields.COPY_OPTION, _oldCopyOption, this.copyOption); 
     }
@@ -214,7 +214,7 @@ Boolean _oldCompressionType = this.compressionType;
             case 8:
                 if (id == 9959498)
                 {
-                    this.copyOption = (String)value;
+                    this.copyOption = (Integer)value;
                     return;
                 }
         }

@@ -31,10 +31,10 @@ public class PSTFileInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef PSTFileInfo = new BinaryFieldDef(Fields.PST_FILE_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12192283, false, false);
+        BinaryFieldDef PSTFileInfo = new BinaryFieldDef(Fields.PST_FILE_INFO, "", "", 330064003, "PSTArch_PSTFileInfo", 0, 0, 0, true, false, false, true, 0, 12192283, false, false);
     }
 
-    protected String  PSTFileInfo = null;
+    protected List<PSTArch_PSTFileInfo>  PSTFileInfo = null;
 
     public PSTFileInfo()
     {
@@ -43,7 +43,7 @@ public class PSTFileInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PSTFileInfo' property.
     */ 
-    public String getPSTFileInfo(boolean checkNull)
+    public List<PSTArch_PSTFileInfo> getPSTFileInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class PSTFileInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PSTFileInfo' property.
     */      
-    public String getPSTFileInfo()
+    public List<PSTArch_PSTFileInfo> getPSTFileInfo()
     {
         if(PSTFileInfo == null)
         {
-            PSTFileInfo = "";
+            PSTFileInfo = new ArrayList<PSTArch_PSTFileInfo>();
         }
         return PSTFileInfo;
     }
@@ -69,9 +69,9 @@ public class PSTFileInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'PSTFileInfo' property.
     */   
-    public void setPSTFileInfo(String PSTFileInfo)
+    public void setPSTFileInfo(List<PSTArch_PSTFileInfo> PSTFileInfo)
     {
-        String _oldPSTFileInfo = this.PSTFileInfo;
+List<PSTArch_PSTFileInfo> _oldPSTFileInfo = this.PSTFileInfo;
         this.PSTFileInfo = PSTFileInfo;
         firePropertyChange(Fields.PST_FILE_INFO, _oldPSTFileInfo, this.PSTFileInfo); 
     }
@@ -155,7 +155,7 @@ public class PSTFileInfo extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 12192283)
                 {
-                    this.PSTFileInfo = (String)value;
+                    this.PSTFileInfo = (List)value;
                     return;
                 }
             case 7:

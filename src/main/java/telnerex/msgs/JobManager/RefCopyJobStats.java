@@ -32,11 +32,11 @@ public class RefCopyJobStats extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SourceSubClientStats = new BinaryFieldDef(Fields.SOURCE_SUB_CLIENT_STATS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1077807, false, false);
+        BinaryFieldDef SourceSubClientStats = new BinaryFieldDef(Fields.SOURCE_SUB_CLIENT_STATS, "", "", 327222487, "RefCopySourceSubClientStats", 0, 0, 0, true, false, false, true, 0, 1077807, false, false);
         BinaryFieldDef SourceSubClientCounters = new BinaryFieldDef(Fields.SOURCE_SUB_CLIENT_COUNTERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1315431, false, false);
     }
 
-    protected String  sourceSubClientStats = null;
+    protected List<RefCopySourceSubClientStats>  sourceSubClientStats = null;
     protected String  sourceSubClientCounters = null;
 
     public RefCopyJobStats()
@@ -46,7 +46,7 @@ public class RefCopyJobStats extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SourceSubClientStats' property.
     */ 
-    public String getSourceSubClientStats(boolean checkNull)
+    public List<RefCopySourceSubClientStats> getSourceSubClientStats(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class RefCopyJobStats extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SourceSubClientStats' property.
     */      
-    public String getSourceSubClientStats()
+    public List<RefCopySourceSubClientStats> getSourceSubClientStats()
     {
         if(sourceSubClientStats == null)
         {
-            sourceSubClientStats = "";
+            sourceSubClientStats = new ArrayList<RefCopySourceSubClientStats>();
         }
         return sourceSubClientStats;
     }
@@ -72,9 +72,9 @@ public class RefCopyJobStats extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SourceSubClientStats' property.
     */   
-    public void setSourceSubClientStats(String sourceSubClientStats)
+    public void setSourceSubClientStats(List<RefCopySourceSubClientStats> sourceSubClientStats)
     {
-        String _oldSourceSubClientStats = this.sourceSubClientStats;
+List<RefCopySourceSubClientStats> _oldSourceSubClientStats = this.sourceSubClientStats;
         this.sourceSubClientStats = sourceSubClientStats;
         firePropertyChange(Fields.SOURCE_SUB_CLIENT_STATS, _oldSourceSubClientStats, this.sourceSubClientStats); 
     }
@@ -206,7 +206,7 @@ public class RefCopyJobStats extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 1077807)
                 {
-                    this.sourceSubClientStats = (String)value;
+                    this.sourceSubClientStats = (List)value;
                     return;
                 }
                 if (id == 13288137)

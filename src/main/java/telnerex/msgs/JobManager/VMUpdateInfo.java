@@ -38,7 +38,7 @@ public class VMUpdateInfo extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef JobID = new BinaryFieldDef(Fields.JOB_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 633240, false, false);
         BinaryFieldDef VmSourceBkpJobId = new BinaryFieldDef(Fields.VM_SOURCE_BKP_JOB_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 8208515, false, false);
-        BinaryFieldDef BackupLevel = new BinaryFieldDef(Fields.BACKUP_LEVEL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11239138, false, false);
+        BinaryFieldDef BackupLevel = new BinaryFieldDef(Fields.BACKUP_LEVEL, "", "", 320153282, "BackupLevel", 0, 0, 0, false, true, false, false, 0, 11239138, false, false);
         BinaryFieldDef PercentComplete = new BinaryFieldDef(Fields.PERCENT_COMPLETE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7726238, false, false);
         BinaryFieldDef GUID = new BinaryFieldDef(Fields.GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2199177, false, false);
         BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", 332836024, "VMClientBkupStatus", 0, 0, 0, false, true, false, false, 0, 13488114, false, false);
@@ -46,7 +46,7 @@ public class VMUpdateInfo extends CTEProcessingModel implements CVClass
 
     protected Integer  jobID = null;
     protected Long  vmSourceBkpJobId = null;
-    protected String  backupLevel = null;
+    protected BackupLevel  backupLevel = null;
     protected Integer  percentComplete = null;
     protected String  GUID = null;
     protected VMClientBkupStatus  status = null;
@@ -130,7 +130,7 @@ public class VMUpdateInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupLevel' property.
     */ 
-    public String getBackupLevel(boolean checkNull)
+    public BackupLevel getBackupLevel(boolean checkNull)
     {
         if(checkNull)
         {
@@ -144,21 +144,17 @@ public class VMUpdateInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupLevel' property.
     */      
-    public String getBackupLevel()
+    public BackupLevel getBackupLevel()
     {
-        if(backupLevel == null)
-        {
-            backupLevel = "";
-        }
         return backupLevel;
     }
 
    /**
     *Sets the value of the 'BackupLevel' property.
     */   
-    public void setBackupLevel(String backupLevel)
+    public void setBackupLevel(BackupLevel backupLevel)
     {
-        String _oldBackupLevel = this.backupLevel;
+BackupLevel _oldBackupLevel = this.backupLevel;
         this.backupLevel = backupLevel;
         firePropertyChange(Fields.BACKUP_LEVEL, _oldBackupLevel, this.backupLevel); 
     }
@@ -416,7 +412,7 @@ public class VMUpdateInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 11239138)
                 {
-                    this.backupLevel = (String)value;
+                    this.backupLevel = (BackupLevel)value;
                     return;
                 }
         }

@@ -31,10 +31,10 @@ public class CloudPolicy extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef PolicyId = new BinaryFieldDef(Fields.POLICY_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10037741, false, false);
+        BinaryFieldDef PolicyId = new BinaryFieldDef(Fields.POLICY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10037741, false, false);
     }
 
-    protected String  policyId = null;
+    protected Integer  policyId = null;
 
     public CloudPolicy()
     {
@@ -43,7 +43,7 @@ public class CloudPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PolicyId' property.
     */ 
-    public String getPolicyId(boolean checkNull)
+    public Integer getPolicyId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class CloudPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PolicyId' property.
     */      
-    public String getPolicyId()
+    public int getPolicyId()
     {
         if(policyId == null)
         {
-            policyId = "";
+            policyId = 0;
         }
         return policyId;
     }
@@ -69,9 +69,9 @@ public class CloudPolicy extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'PolicyId' property.
     */   
-    public void setPolicyId(String policyId)
+    public void setPolicyId(int policyId)
     {
-        String _oldPolicyId = this.policyId;
+        Integer _oldPolicyId = this.policyId;
         this.policyId = policyId;
         firePropertyChange(Fields.POLICY_ID, _oldPolicyId, this.policyId); 
     }
@@ -155,7 +155,7 @@ public class CloudPolicy extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 10037741)
                 {
-                    this.policyId = (String)value;
+                    this.policyId = (Integer)value;
                     return;
                 }
             case 7:

@@ -38,16 +38,16 @@ public class Entity extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef _type_ = new BinaryFieldDef(Fields._TYPE_, "", "", 309139933, "EntityType", 0, 0, 0, false, true, false, false, 0, 12041062, false, false);
         BinaryFieldDef ClientName = new BinaryFieldDef(Fields.CLIENT_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11732214, false, false);
-        BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
+        BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
         BinaryFieldDef ClientGroupName = new BinaryFieldDef(Fields.CLIENT_GROUP_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14011935, false, false);
-        BinaryFieldDef ClientGroupId = new BinaryFieldDef(Fields.CLIENT_GROUP_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9057711, false, false);
+        BinaryFieldDef ClientGroupId = new BinaryFieldDef(Fields.CLIENT_GROUP_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9057711, false, false);
     }
 
     protected EntityType  _type_ = null;
     protected String  clientName = null;
-    protected String  clientId = null;
+    protected Integer  clientId = null;
     protected String  clientGroupName = null;
-    protected String  clientGroupId = null;
+    protected Integer  clientGroupId = null;
 
     public Entity()
     {
@@ -124,7 +124,7 @@ EntityType _old_type_ = this._type_;
    /**
     *Gets the value of the 'ClientId' property.
     */ 
-    public String getClientId(boolean checkNull)
+    public Integer getClientId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -138,11 +138,11 @@ EntityType _old_type_ = this._type_;
    /**
     *Gets the value of the 'ClientId' property.
     */      
-    public String getClientId()
+    public int getClientId()
     {
         if(clientId == null)
         {
-            clientId = "";
+            clientId = 0;
         }
         return clientId;
     }
@@ -150,9 +150,9 @@ EntityType _old_type_ = this._type_;
    /**
     *Sets the value of the 'ClientId' property.
     */   
-    public void setClientId(String clientId)
+    public void setClientId(int clientId)
     {
-        String _oldClientId = this.clientId;
+        Integer _oldClientId = this.clientId;
         this.clientId = clientId;
         firePropertyChange(Fields.CLIENT_ID, _oldClientId, this.clientId); 
     }
@@ -196,7 +196,7 @@ EntityType _old_type_ = this._type_;
    /**
     *Gets the value of the 'ClientGroupId' property.
     */ 
-    public String getClientGroupId(boolean checkNull)
+    public Integer getClientGroupId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -210,11 +210,11 @@ EntityType _old_type_ = this._type_;
    /**
     *Gets the value of the 'ClientGroupId' property.
     */      
-    public String getClientGroupId()
+    public int getClientGroupId()
     {
         if(clientGroupId == null)
         {
-            clientGroupId = "";
+            clientGroupId = 0;
         }
         return clientGroupId;
     }
@@ -222,9 +222,9 @@ EntityType _old_type_ = this._type_;
    /**
     *Sets the value of the 'ClientGroupId' property.
     */   
-    public void setClientGroupId(String clientGroupId)
+    public void setClientGroupId(int clientGroupId)
     {
-        String _oldClientGroupId = this.clientGroupId;
+        Integer _oldClientGroupId = this.clientGroupId;
         this.clientGroupId = clientGroupId;
         firePropertyChange(Fields.CLIENT_GROUP_ID, _oldClientGroupId, this.clientGroupId); 
     }
@@ -340,7 +340,7 @@ EntityType _old_type_ = this._type_;
             case 1:
                 if (id == 9057711)
                 {
-                    this.clientGroupId = (String)value;
+                    this.clientGroupId = (Integer)value;
                     return;
                 }
             case 2:
@@ -364,7 +364,7 @@ EntityType _old_type_ = this._type_;
             case 6:
                 if (id == 2438726)
                 {
-                    this.clientId = (String)value;
+                    this.clientId = (Integer)value;
                     return;
                 }
             case 7:

@@ -36,14 +36,14 @@ public class UnageJobInfo extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef CopyId = new BinaryFieldDef(Fields.COPY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4239216, false, false);
-        BinaryFieldDef JobId = new BinaryFieldDef(Fields.JOB_ID, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 633272, false, false);
+        BinaryFieldDef JobId = new BinaryFieldDef(Fields.JOB_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 633272, false, false);
         BinaryFieldDef CommcellId = new BinaryFieldDef(Fields.COMMCELL_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11270185, false, false);
         BinaryFieldDef ErrorCode = new BinaryFieldDef(Fields.ERROR_CODE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10268693, false, false);
         BinaryFieldDef ErrorMessage = new BinaryFieldDef(Fields.ERROR_MESSAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12053727, false, false);
     }
 
     protected Integer  copyId = null;
-    protected Boolean  jobId = null;
+    protected Long  jobId = null;
     protected Integer  commcellId = null;
     protected Integer  errorCode = null;
     protected String  errorMessage = null;
@@ -91,7 +91,7 @@ Integer _oldCopyId = this.copyId;
    /**
     *Gets the value of the 'JobId' property.
     */ 
-    public Boolean getJobId(boolean checkNull)
+    public Long getJobId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -105,11 +105,11 @@ Integer _oldCopyId = this.copyId;
    /**
     *Gets the value of the 'JobId' property.
     */      
-    public boolean getJobId()
+    public long getJobId()
     {
         if(jobId == null)
         {
-            jobId = false;
+            jobId = 0L;
         }
         return jobId;
     }
@@ -117,9 +117,9 @@ Integer _oldCopyId = this.copyId;
    /**
     *Sets the value of the 'JobId' property.
     */   
-    public void setJobId(boolean jobId)
+    public void setJobId(long jobId)
     {
-        Boolean _oldJobId = this.jobId;
+Long _oldJobId = this.jobId;
         this.jobId = jobId;
         firePropertyChange(Fields.JOB_ID, _oldJobId, this.jobId); 
     }
@@ -341,7 +341,7 @@ Integer _oldCommcellId = this.commcellId;
             case 2:
                 if (id == 633272)
                 {
-                    this.jobId = (Boolean)value;
+                    this.jobId = (Long)value;
                     return;
                 }
             case 3:

@@ -33,11 +33,11 @@ public class DvdDrive extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Label = new BinaryFieldDef(Fields.LABEL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2064116, false, false);
-        BinaryFieldDef IsConnected = new BinaryFieldDef(Fields.IS_CONNECTED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12006655, false, false);
+        BinaryFieldDef IsConnected = new BinaryFieldDef(Fields.IS_CONNECTED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12006655, false, false);
     }
 
     protected String  label = null;
-    protected String  isConnected = null;
+    protected Boolean  isConnected = null;
 
     public DvdDrive()
     {
@@ -82,7 +82,7 @@ public class DvdDrive extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsConnected' property.
     */ 
-    public String getIsConnected(boolean checkNull)
+    public Boolean getIsConnected(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class DvdDrive extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IsConnected' property.
     */      
-    public String getIsConnected()
+    public boolean getIsConnected()
     {
         if(isConnected == null)
         {
-            isConnected = "";
+            isConnected = false;
         }
         return isConnected;
     }
@@ -108,9 +108,9 @@ public class DvdDrive extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'IsConnected' property.
     */   
-    public void setIsConnected(String isConnected)
+    public void setIsConnected(boolean isConnected)
     {
-        String _oldIsConnected = this.isConnected;
+        Boolean _oldIsConnected = this.isConnected;
         this.isConnected = isConnected;
         firePropertyChange(Fields.IS_CONNECTED, _oldIsConnected, this.isConnected); 
     }
@@ -202,7 +202,7 @@ public class DvdDrive extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 12006655)
                 {
-                    this.isConnected = (String)value;
+                    this.isConnected = (Boolean)value;
                     return;
                 }
             case 6:

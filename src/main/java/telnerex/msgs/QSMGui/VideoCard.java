@@ -33,11 +33,11 @@ public class VideoCard extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Label = new BinaryFieldDef(Fields.LABEL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2064116, false, false);
-        BinaryFieldDef VideoRamSizeInKb = new BinaryFieldDef(Fields.VIDEO_RAM_SIZE_IN_KB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2061248, false, false);
+        BinaryFieldDef VideoRamSizeInKb = new BinaryFieldDef(Fields.VIDEO_RAM_SIZE_IN_KB, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 2061248, false, false);
     }
 
     protected String  label = null;
-    protected String  videoRamSizeInKb = null;
+    protected Long  videoRamSizeInKb = null;
 
     public VideoCard()
     {
@@ -82,7 +82,7 @@ public class VideoCard extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VideoRamSizeInKb' property.
     */ 
-    public String getVideoRamSizeInKb(boolean checkNull)
+    public Long getVideoRamSizeInKb(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class VideoCard extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VideoRamSizeInKb' property.
     */      
-    public String getVideoRamSizeInKb()
+    public long getVideoRamSizeInKb()
     {
         if(videoRamSizeInKb == null)
         {
-            videoRamSizeInKb = "";
+            videoRamSizeInKb = 0L;
         }
         return videoRamSizeInKb;
     }
@@ -108,9 +108,9 @@ public class VideoCard extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VideoRamSizeInKb' property.
     */   
-    public void setVideoRamSizeInKb(String videoRamSizeInKb)
+    public void setVideoRamSizeInKb(long videoRamSizeInKb)
     {
-        String _oldVideoRamSizeInKb = this.videoRamSizeInKb;
+        Long _oldVideoRamSizeInKb = this.videoRamSizeInKb;
         this.videoRamSizeInKb = videoRamSizeInKb;
         firePropertyChange(Fields.VIDEO_RAM_SIZE_IN_KB, _oldVideoRamSizeInKb, this.videoRamSizeInKb); 
     }
@@ -214,7 +214,7 @@ public class VideoCard extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 2061248)
                 {
-                    this.videoRamSizeInKb = (String)value;
+                    this.videoRamSizeInKb = (Long)value;
                     return;
                 }
         }

@@ -7,7 +7,6 @@ import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 
-import com.jgoodies.binding.value.ValueModel;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,11 +32,11 @@ public class CommServeInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef CommservInfo = new BinaryFieldDef(Fields.COMMSERV_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7049456, false, false);
+        BinaryFieldDef CommservInfo = new BinaryFieldDef(Fields.COMMSERV_INFO, "", "", 557245712, "CommservInfo", 0, 0, 0, false, false, false, true, 0, 7049456, false, false);
         BinaryFieldDef Ip = new BinaryFieldDef(Fields.IP, "", "", 553650503, "Ip", 0, 0, 0, false, false, false, true, 0, 3367, false, false);
     }
 
-    protected ValueModel  commservInfo = null;
+    protected CommservInfo  commservInfo = null;
     protected Ip  ip = null;
 
     public CommServeInfo()
@@ -47,7 +46,7 @@ public class CommServeInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommservInfo' property.
     */ 
-    public ValueModel getCommservInfo(boolean checkNull)
+    public CommservInfo getCommservInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -61,17 +60,21 @@ public class CommServeInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommservInfo' property.
     */      
-    public ValueModel getCommservInfo()
+    public CommservInfo getCommservInfo()
     {
+        if(commservInfo == null)
+        {
+            commservInfo = new CommservInfo();
+        }
         return commservInfo;
     }
 
    /**
     *Sets the value of the 'CommservInfo' property.
     */   
-    public void setCommservInfo(ValueModel commservInfo)
+    public void setCommservInfo(CommservInfo commservInfo)
     {
-        ValueModel _oldCommservInfo = this.commservInfo;
+        CommservInfo _oldCommservInfo = this.commservInfo;
         this.commservInfo = commservInfo;
         firePropertyChange(Fields.COMMSERV_INFO, _oldCommservInfo, this.commservInfo); 
     }
@@ -197,7 +200,7 @@ Ip _oldIp = this.ip;
             case 6:
                 if (id == 7049456)
                 {
-                    this.commservInfo = (ValueModel)value;
+                    this.commservInfo = (CommservInfo)value;
                     return;
                 }
             case 7:

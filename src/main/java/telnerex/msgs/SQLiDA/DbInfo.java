@@ -54,9 +54,9 @@ public class DbInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef Checkpoint_lsn = new BinaryFieldDef(Fields.CHECKPOINT_LSN, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8332432, false, false);
         BinaryFieldDef Full_bkup_lsn = new BinaryFieldDef(Fields.FULL_BKUP_LSN, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11373916, false, false);
         BinaryFieldDef Backup_start_Date = new BinaryFieldDef(Fields.BACKUP_START__DATE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7854120, false, false);
-        BinaryFieldDef Backup_finish_Date = new BinaryFieldDef(Fields.BACKUP_FINISH__DATE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3257597, false, false);
+        BinaryFieldDef Backup_finish_Date = new BinaryFieldDef(Fields.BACKUP_FINISH__DATE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3257597, false, false);
         BinaryFieldDef Backup_size = new BinaryFieldDef(Fields.BACKUP_SIZE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12414046, false, false);
-        BinaryFieldDef Is_copy = new BinaryFieldDef(Fields.IS_COPY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1377642, false, false);
+        BinaryFieldDef Is_copy = new BinaryFieldDef(Fields.IS_COPY, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1377642, false, false);
         BinaryFieldDef Backupmethod = new BinaryFieldDef(Fields.BACKUPMETHOD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1273123, false, false);
         BinaryFieldDef BackupVendor = new BinaryFieldDef(Fields.BACKUP_VENDOR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13708714, false, false);
         BinaryFieldDef DbGUID = new BinaryFieldDef(Fields.DB_GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2829319, false, false);
@@ -73,9 +73,9 @@ public class DbInfo extends CTEProcessingModel implements CVClass
     protected String  checkpoint_lsn = null;
     protected String  full_bkup_lsn = null;
     protected Integer  backup_start_Date = null;
-    protected String  backup_finish_Date = null;
+    protected Integer  backup_finish_Date = null;
     protected String  backup_size = null;
-    protected String  is_copy = null;
+    protected Integer  is_copy = null;
     protected String  backupmethod = null;
     protected String  backupVendor = null;
     protected String  dbGUID = null;
@@ -343,7 +343,7 @@ Integer _oldBackup_start_Date = this.backup_start_Date;
    /**
     *Gets the value of the 'Backup_finish_Date' property.
     */ 
-    public String getBackup_finish_Date(boolean checkNull)
+    public Integer getBackup_finish_Date(boolean checkNull)
     {
         if(checkNull)
         {
@@ -357,11 +357,11 @@ Integer _oldBackup_start_Date = this.backup_start_Date;
    /**
     *Gets the value of the 'Backup_finish_Date' property.
     */      
-    public String getBackup_finish_Date()
+    public int getBackup_finish_Date()
     {
         if(backup_finish_Date == null)
         {
-            backup_finish_Date = "";
+            backup_finish_Date = 0;
         }
         return backup_finish_Date;
     }
@@ -369,9 +369,9 @@ Integer _oldBackup_start_Date = this.backup_start_Date;
    /**
     *Sets the value of the 'Backup_finish_Date' property.
     */   
-    public void setBackup_finish_Date(String backup_finish_Date)
+    public void setBackup_finish_Date(int backup_finish_Date)
     {
-        String _oldBackup_finish_Date = this.backup_finish_Date;
+        Integer _oldBackup_finish_Date = this.backup_finish_Date;
         this.backup_finish_Date = backup_finish_Date;
         firePropertyChange(Fields.BACKUP_FINISH__DATE, _oldBackup_finish_Date, this.backup_finish_Date); 
     }
@@ -415,7 +415,7 @@ Integer _oldBackup_start_Date = this.backup_start_Date;
    /**
     *Gets the value of the 'Is_copy' property.
     */ 
-    public String getIs_copy(boolean checkNull)
+    public Integer getIs_copy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -429,11 +429,11 @@ Integer _oldBackup_start_Date = this.backup_start_Date;
    /**
     *Gets the value of the 'Is_copy' property.
     */      
-    public String getIs_copy()
+    public int getIs_copy()
     {
         if(is_copy == null)
         {
-            is_copy = "";
+            is_copy = 0;
         }
         return is_copy;
     }
@@ -441,9 +441,9 @@ Integer _oldBackup_start_Date = this.backup_start_Date;
    /**
     *Sets the value of the 'Is_copy' property.
     */   
-    public void setIs_copy(String is_copy)
+    public void setIs_copy(int is_copy)
     {
-        String _oldIs_copy = this.is_copy;
+        Integer _oldIs_copy = this.is_copy;
         this.is_copy = is_copy;
         firePropertyChange(Fields.IS_COPY, _oldIs_copy, this.is_copy); 
     }
@@ -903,7 +903,7 @@ Integer _oldBackup_start_Date = this.backup_start_Date;
             case 2:
                 if (id == 1377642)
                 {
-                    this.is_copy = (String)value;
+                    this.is_copy = (Integer)value;
                     return;
                 }
                 if (id == 8332432)
@@ -952,7 +952,7 @@ Integer _oldBackup_start_Date = this.backup_start_Date;
             case 7:
                 if (id == 3257597)
                 {
-                    this.backup_finish_Date = (String)value;
+                    this.backup_finish_Date = (Integer)value;
                     return;
                 }
                 if (id == 13288137)

@@ -32,11 +32,11 @@ public class Header extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef LocaleId = new BinaryFieldDef(Fields.LOCALE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4974869, false, false);
+        BinaryFieldDef LocaleId = new BinaryFieldDef(Fields.LOCALE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4974869, false, false);
         BinaryFieldDef UserId = new BinaryFieldDef(Fields.USER_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2829894, false, false);
     }
 
-    protected String  localeId = null;
+    protected Integer  localeId = null;
     protected Integer  userId = null;
 
     public Header()
@@ -46,7 +46,7 @@ public class Header extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LocaleId' property.
     */ 
-    public String getLocaleId(boolean checkNull)
+    public Integer getLocaleId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class Header extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LocaleId' property.
     */      
-    public String getLocaleId()
+    public int getLocaleId()
     {
         if(localeId == null)
         {
-            localeId = "";
+            localeId = 0;
         }
         return localeId;
     }
@@ -72,9 +72,9 @@ public class Header extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'LocaleId' property.
     */   
-    public void setLocaleId(String localeId)
+    public void setLocaleId(int localeId)
     {
-        String _oldLocaleId = this.localeId;
+Integer _oldLocaleId = this.localeId;
         this.localeId = localeId;
         firePropertyChange(Fields.LOCALE_ID, _oldLocaleId, this.localeId); 
     }
@@ -214,7 +214,7 @@ public class Header extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 4974869)
                 {
-                    this.localeId = (String)value;
+                    this.localeId = (Integer)value;
                     return;
                 }
         }

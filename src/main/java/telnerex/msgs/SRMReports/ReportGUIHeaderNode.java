@@ -34,13 +34,13 @@ public class ReportGUIHeaderNode extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef LocaleId = new BinaryFieldDef(Fields.LOCALE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4974869, false, false);
+        BinaryFieldDef LocaleId = new BinaryFieldDef(Fields.LOCALE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4974869, false, false);
         BinaryFieldDef LocaleCountry = new BinaryFieldDef(Fields.LOCALE_COUNTRY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9955292, false, false);
         BinaryFieldDef LocaleLanguage = new BinaryFieldDef(Fields.LOCALE_LANGUAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6556626, false, false);
         BinaryFieldDef UserId = new BinaryFieldDef(Fields.USER_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2829894, false, false);
     }
 
-    protected String  localeId = null;
+    protected Integer  localeId = null;
     protected String  localeCountry = null;
     protected String  localeLanguage = null;
     protected Integer  userId = null;
@@ -52,7 +52,7 @@ public class ReportGUIHeaderNode extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LocaleId' property.
     */ 
-    public String getLocaleId(boolean checkNull)
+    public Integer getLocaleId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -66,11 +66,11 @@ public class ReportGUIHeaderNode extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LocaleId' property.
     */      
-    public String getLocaleId()
+    public int getLocaleId()
     {
         if(localeId == null)
         {
-            localeId = "";
+            localeId = 0;
         }
         return localeId;
     }
@@ -78,9 +78,9 @@ public class ReportGUIHeaderNode extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'LocaleId' property.
     */   
-    public void setLocaleId(String localeId)
+    public void setLocaleId(int localeId)
     {
-        String _oldLocaleId = this.localeId;
+Integer _oldLocaleId = this.localeId;
         this.localeId = localeId;
         firePropertyChange(Fields.LOCALE_ID, _oldLocaleId, this.localeId); 
     }
@@ -320,7 +320,7 @@ public class ReportGUIHeaderNode extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 4974869)
                 {
-                    this.localeId = (String)value;
+                    this.localeId = (Integer)value;
                     return;
                 }
         }

@@ -42,6 +42,7 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
         String OTHER_SQL_INSTANCE = "otherSqlInstance";
         String REMOTE_DB_PATH_LOGIN = "remoteDBPathLogin";
         String USER_NAME = "userName";
+        String otherSqlInstance = OTHER_SQL_INSTANCE;
     }
 
    /**
@@ -53,7 +54,7 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
         BinaryFieldDef UserAccount = new BinaryFieldDef(Fields.USER_ACCOUNT, "", "", 205460418, "UserAccount", 0, 0, 0, false, false, false, true, 0, 13986786, false, false);
         BinaryFieldDef RemoteDBLocalPath = new BinaryFieldDef(Fields.REMOTE_DB_LOCAL_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8785740, false, false);
         BinaryFieldDef RemoteDBUNCPath = new BinaryFieldDef(Fields.REMOTE_DBUNC_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4042827, false, false);
-        BinaryFieldDef SplitCSDB = new BinaryFieldDef(Fields.SPLIT_CSDB, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1159944, false, false);
+        BinaryFieldDef SplitCSDB = new BinaryFieldDef(Fields.SPLIT_CSDB, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1159944, false, false);
         BinaryFieldDef ImportFileType = new BinaryFieldDef(Fields.IMPORT_FILE_TYPE, "", "", 340077288, "CCMImportFileType", 0, 0, 0, false, true, false, false, 0, 6110619, false, false);
         BinaryFieldDef ClientGroup = new BinaryFieldDef(Fields.CLIENT_GROUP, "", "", 314434135, "ClientGroupEntity", 0, 0, 0, false, false, false, true, 0, 5421428, false, false);
         BinaryFieldDef BRoboJob = new BinaryFieldDef(Fields.B_ROBO_JOB, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13570417, false, false);
@@ -62,7 +63,7 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
         BinaryFieldDef Ccmflags = new BinaryFieldDef(Fields.CCMFLAGS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 15560346, false, false);
         BinaryFieldDef SqlLinkedServer = new BinaryFieldDef(Fields.SQL_LINKED_SERVER, "", "", 204509066, "SqlLinkedServer", 0, 0, 0, false, false, false, true, 0, 10344362, false, false);
         BinaryFieldDef DatabaseConfiguredRemote = new BinaryFieldDef(Fields.DATABASE_CONFIGURED_REMOTE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3585983, false, false);
-        BinaryFieldDef OtherSqlInstance = new BinaryFieldDef(Fields.OTHER_SQL_INSTANCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15935315, false, false);
+        BinaryFieldDef OtherSqlInstance = new BinaryFieldDef(Fields.OTHER_SQL_INSTANCE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15935315, false, false);
         BinaryFieldDef RemoteDBPathLogin = new BinaryFieldDef(Fields.REMOTE_DB_PATH_LOGIN, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 13528928, false, false);
         BinaryFieldDef UserName = new BinaryFieldDef(Fields.USER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1768694, false, false);
     }
@@ -71,7 +72,7 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
     protected UserAccount  userAccount = null;
     protected String  remoteDBLocalPath = null;
     protected String  remoteDBUNCPath = null;
-    protected String  splitCSDB = null;
+    protected Integer  splitCSDB = null;
     protected CCMImportFileType  importFileType = null;
     protected ClientGroupEntity  clientGroup = null;
     protected Boolean  BRoboJob = null;
@@ -80,7 +81,7 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
     protected Integer  ccmflags = null;
     protected SqlLinkedServer  sqlLinkedServer = null;
     protected Boolean  databaseConfiguredRemote = null;
-    protected String  otherSqlInstance = null;
+    protected Boolean  otherSqlInstance = null;
     protected UserPassword  remoteDBPathLogin = null;
     protected String  userName = null;
 
@@ -235,7 +236,7 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SplitCSDB' property.
     */ 
-    public String getSplitCSDB(boolean checkNull)
+    public Integer getSplitCSDB(boolean checkNull)
     {
         if(checkNull)
         {
@@ -249,11 +250,11 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SplitCSDB' property.
     */      
-    public String getSplitCSDB()
+    public int getSplitCSDB()
     {
         if(splitCSDB == null)
         {
-            splitCSDB = "";
+            splitCSDB = 0;
         }
         return splitCSDB;
     }
@@ -261,9 +262,9 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SplitCSDB' property.
     */   
-    public void setSplitCSDB(String splitCSDB)
+    public void setSplitCSDB(int splitCSDB)
     {
-        String _oldSplitCSDB = this.splitCSDB;
+        Integer _oldSplitCSDB = this.splitCSDB;
         this.splitCSDB = splitCSDB;
         firePropertyChange(Fields.SPLIT_CSDB, _oldSplitCSDB, this.splitCSDB); 
     }
@@ -555,7 +556,7 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OtherSqlInstance' property.
     */ 
-    public String getOtherSqlInstance(boolean checkNull)
+    public Boolean getOtherSqlInstance(boolean checkNull)
     {
         if(checkNull)
         {
@@ -569,11 +570,11 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OtherSqlInstance' property.
     */      
-    public String getOtherSqlInstance()
+    public boolean getOtherSqlInstance()
     {
         if(otherSqlInstance == null)
         {
-            otherSqlInstance = "";
+            otherSqlInstance = false;
         }
         return otherSqlInstance;
     }
@@ -581,9 +582,9 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'OtherSqlInstance' property.
     */   
-    public void setOtherSqlInstance(String otherSqlInstance)
+    public void setOtherSqlInstance(boolean otherSqlInstance)
     {
-        String _oldOtherSqlInstance = this.otherSqlInstance;
+        Boolean _oldOtherSqlInstance = this.otherSqlInstance;
         this.otherSqlInstance = otherSqlInstance;
         firePropertyChange(Fields.OTHER_SQL_INSTANCE, _oldOtherSqlInstance, this.otherSqlInstance); 
     }
@@ -871,7 +872,7 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
                 }
                 if (id == 1159944)
                 {
-                    this.splitCSDB = (String)value;
+                    this.splitCSDB = (Integer)value;
                     return;
                 }
                 if (id == 10384304)
@@ -882,7 +883,7 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 15935315)
                 {
-                    this.otherSqlInstance = (String)value;
+                    this.otherSqlInstance = (Boolean)value;
                     return;
                 }
             case 6:

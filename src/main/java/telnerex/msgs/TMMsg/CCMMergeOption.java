@@ -33,6 +33,8 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
         String FORCE_OVERWRITE_HOLIDAYS = "forceOverwriteHolidays";
         String FORCE_OVERWRITE_OPERATION_WINDOW = "forceOverwriteOperationWindow";
         String FORCE_OVERWRITE_SCHEDULE = "forceOverwriteSchedule";
+        String failIfEntityAlreadyExists = FAIL_IF_ENTITY_ALREADY_EXISTS;
+        String forceOverwrite = FORCE_OVERWRITE;
     }
 
    /**

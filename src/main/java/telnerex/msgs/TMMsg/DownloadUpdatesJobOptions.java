@@ -40,14 +40,14 @@ public class DownloadUpdatesJobOptions extends CTEProcessingModel implements CVC
         BinaryFieldDef DownloadSoftware = new BinaryFieldDef(Fields.DOWNLOAD_SOFTWARE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11241039, false, false);
         BinaryFieldDef UpdateCachePath = new BinaryFieldDef(Fields.UPDATE_CACHE_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14266366, false, false);
         BinaryFieldDef ClientAuth = new BinaryFieldDef(Fields.CLIENT_AUTH, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 11364371, false, false);
-        BinaryFieldDef DownloadToDefaultLocation = new BinaryFieldDef(Fields.DOWNLOAD_TO_DEFAULT_LOCATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4531571, false, false);
+        BinaryFieldDef DownloadToDefaultLocation = new BinaryFieldDef(Fields.DOWNLOAD_TO_DEFAULT_LOCATION, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4531571, false, false);
     }
 
     protected Boolean  downloadUpdate = null;
     protected Boolean  downloadSoftware = null;
     protected String  updateCachePath = null;
     protected UserPassword  clientAuth = null;
-    protected String  downloadToDefaultLocation = null;
+    protected Boolean  downloadToDefaultLocation = null;
 
     public DownloadUpdatesJobOptions()
     {
@@ -200,7 +200,7 @@ public class DownloadUpdatesJobOptions extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'DownloadToDefaultLocation' property.
     */ 
-    public String getDownloadToDefaultLocation(boolean checkNull)
+    public Boolean getDownloadToDefaultLocation(boolean checkNull)
     {
         if(checkNull)
         {
@@ -214,11 +214,11 @@ public class DownloadUpdatesJobOptions extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'DownloadToDefaultLocation' property.
     */      
-    public String getDownloadToDefaultLocation()
+    public boolean getDownloadToDefaultLocation()
     {
         if(downloadToDefaultLocation == null)
         {
-            downloadToDefaultLocation = "";
+            downloadToDefaultLocation = false;
         }
         return downloadToDefaultLocation;
     }
@@ -226,9 +226,9 @@ public class DownloadUpdatesJobOptions extends CTEProcessingModel implements CVC
    /**
     *Sets the value of the 'DownloadToDefaultLocation' property.
     */   
-    public void setDownloadToDefaultLocation(String downloadToDefaultLocation)
+    public void setDownloadToDefaultLocation(boolean downloadToDefaultLocation)
     {
-        String _oldDownloadToDefaultLocation = this.downloadToDefaultLocation;
+        Boolean _oldDownloadToDefaultLocation = this.downloadToDefaultLocation;
         this.downloadToDefaultLocation = downloadToDefaultLocation;
         firePropertyChange(Fields.DOWNLOAD_TO_DEFAULT_LOCATION, _oldDownloadToDefaultLocation, this.downloadToDefaultLocation); 
     }
@@ -340,7 +340,7 @@ public class DownloadUpdatesJobOptions extends CTEProcessingModel implements CVC
             case 1:
                 if (id == 4531571)
                 {
-                    this.downloadToDefaultLocation = (String)value;
+                    this.downloadToDefaultLocation = (Boolean)value;
                     return;
                 }
                 if (id == 11364371)

@@ -35,12 +35,12 @@ public class FirewallConfigResp extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef ProxyClientName = new BinaryFieldDef(Fields.PROXY_CLIENT_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7666180, false, false);
         BinaryFieldDef ProxyHostName = new BinaryFieldDef(Fields.PROXY_HOST_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4894945, false, false);
-        BinaryFieldDef PortNumber = new BinaryFieldDef(Fields.PORT_NUMBER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2374442, false, false);
+        BinaryFieldDef PortNumber = new BinaryFieldDef(Fields.PORT_NUMBER, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2374442, false, false);
     }
 
     protected String  proxyClientName = null;
     protected String  proxyHostName = null;
-    protected String  portNumber = null;
+    protected Integer  portNumber = null;
 
     public FirewallConfigResp()
     {
@@ -121,7 +121,7 @@ public class FirewallConfigResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PortNumber' property.
     */ 
-    public String getPortNumber(boolean checkNull)
+    public Integer getPortNumber(boolean checkNull)
     {
         if(checkNull)
         {
@@ -135,11 +135,11 @@ public class FirewallConfigResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PortNumber' property.
     */      
-    public String getPortNumber()
+    public int getPortNumber()
     {
         if(portNumber == null)
         {
-            portNumber = "";
+            portNumber = 0;
         }
         return portNumber;
     }
@@ -147,9 +147,9 @@ public class FirewallConfigResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'PortNumber' property.
     */   
-    public void setPortNumber(String portNumber)
+    public void setPortNumber(int portNumber)
     {
-        String _oldPortNumber = this.portNumber;
+        Integer _oldPortNumber = this.portNumber;
         this.portNumber = portNumber;
         firePropertyChange(Fields.PORT_NUMBER, _oldPortNumber, this.portNumber); 
     }
@@ -255,7 +255,7 @@ public class FirewallConfigResp extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 2374442)
                 {
-                    this.portNumber = (String)value;
+                    this.portNumber = (Integer)value;
                     return;
                 }
             case 5:

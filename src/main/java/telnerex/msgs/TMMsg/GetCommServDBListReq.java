@@ -32,11 +32,11 @@ public class GetCommServDBListReq extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef OtherSqlInstance = new BinaryFieldDef(Fields.OTHER_SQL_INSTANCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15935315, false, false);
+        BinaryFieldDef OtherSqlInstance = new BinaryFieldDef(Fields.OTHER_SQL_INSTANCE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15935315, false, false);
         BinaryFieldDef SqlLinkedServer = new BinaryFieldDef(Fields.SQL_LINKED_SERVER, "", "", 204509066, "SqlLinkedServer", 0, 0, 0, false, false, false, true, 0, 10344362, false, false);
     }
 
-    protected String  otherSqlInstance = null;
+    protected Boolean  otherSqlInstance = null;
     protected SqlLinkedServer  sqlLinkedServer = null;
 
     public GetCommServDBListReq()
@@ -46,7 +46,7 @@ public class GetCommServDBListReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OtherSqlInstance' property.
     */ 
-    public String getOtherSqlInstance(boolean checkNull)
+    public Boolean getOtherSqlInstance(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class GetCommServDBListReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OtherSqlInstance' property.
     */      
-    public String getOtherSqlInstance()
+    public boolean getOtherSqlInstance()
     {
         if(otherSqlInstance == null)
         {
-            otherSqlInstance = "";
+            otherSqlInstance = false;
         }
         return otherSqlInstance;
     }
@@ -72,9 +72,9 @@ public class GetCommServDBListReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'OtherSqlInstance' property.
     */   
-    public void setOtherSqlInstance(String otherSqlInstance)
+    public void setOtherSqlInstance(boolean otherSqlInstance)
     {
-        String _oldOtherSqlInstance = this.otherSqlInstance;
+        Boolean _oldOtherSqlInstance = this.otherSqlInstance;
         this.otherSqlInstance = otherSqlInstance;
         firePropertyChange(Fields.OTHER_SQL_INSTANCE, _oldOtherSqlInstance, this.otherSqlInstance); 
     }
@@ -208,7 +208,7 @@ public class GetCommServDBListReq extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 15935315)
                 {
-                    this.otherSqlInstance = (String)value;
+                    this.otherSqlInstance = (Boolean)value;
                     return;
                 }
             case 7:

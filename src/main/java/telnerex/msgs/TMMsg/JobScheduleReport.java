@@ -32,11 +32,11 @@ public class JobScheduleReport extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Tasks = new BinaryFieldDef(Fields.TASKS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9468814, false, false);
+        BinaryFieldDef Tasks = new BinaryFieldDef(Fields.TASKS, "", "", 210790512, "RptJobScheduleTasks", 0, 0, 0, false, false, false, true, 0, 9468814, false, false);
         BinaryFieldDef GroupBy = new BinaryFieldDef(Fields.GROUP_BY, "", "", 207825173, "RptGroupByOption", 0, 0, 0, false, true, false, false, 0, 8215350, false, false);
     }
 
-    protected String  tasks = null;
+    protected RptJobScheduleTasks  tasks = null;
     protected RptGroupByOption  groupBy = null;
 
     public JobScheduleReport()
@@ -46,7 +46,7 @@ public class JobScheduleReport extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Tasks' property.
     */ 
-    public String getTasks(boolean checkNull)
+    public RptJobScheduleTasks getTasks(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class JobScheduleReport extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Tasks' property.
     */      
-    public String getTasks()
+    public RptJobScheduleTasks getTasks()
     {
         if(tasks == null)
         {
-            tasks = "";
+            tasks = new RptJobScheduleTasks();
         }
         return tasks;
     }
@@ -72,9 +72,9 @@ public class JobScheduleReport extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Tasks' property.
     */   
-    public void setTasks(String tasks)
+    public void setTasks(RptJobScheduleTasks tasks)
     {
-        String _oldTasks = this.tasks;
+RptJobScheduleTasks _oldTasks = this.tasks;
         this.tasks = tasks;
         firePropertyChange(Fields.TASKS, _oldTasks, this.tasks); 
     }
@@ -204,7 +204,7 @@ public class JobScheduleReport extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 9468814)
                 {
-                    this.tasks = (String)value;
+                    this.tasks = (RptJobScheduleTasks)value;
                     return;
                 }
             case 7:

@@ -44,8 +44,8 @@ public class MediaInfoReport extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef MediaStatus = new BinaryFieldDef(Fields.MEDIA_STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14659830, false, false);
-        BinaryFieldDef GroupBy = new BinaryFieldDef(Fields.GROUP_BY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8215350, false, false);
+        BinaryFieldDef MediaStatus = new BinaryFieldDef(Fields.MEDIA_STATUS, "", "", 203797824, "RptMediaStatus", 0, 0, 0, false, false, false, true, 0, 14659830, false, false);
+        BinaryFieldDef GroupBy = new BinaryFieldDef(Fields.GROUP_BY, "", "", 207825173, "RptGroupByOption", 0, 0, 0, false, true, false, false, 0, 8215350, false, false);
         BinaryFieldDef JobId = new BinaryFieldDef(Fields.JOB_ID, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 633272, false, false);
         BinaryFieldDef AgedData = new BinaryFieldDef(Fields.AGED_DATA, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15655055, false, false);
         BinaryFieldDef ErrorAndUsage = new BinaryFieldDef(Fields.ERROR_AND_USAGE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9982002, false, false);
@@ -60,8 +60,8 @@ public class MediaInfoReport extends CTEProcessingModel implements CVClass
         BinaryFieldDef RptMediaTimeRangeLevel = new BinaryFieldDef(Fields.RPT_MEDIA_TIME_RANGE_LEVEL, "", "", 203897410, "RptMediaTimeRangeLevel", 0, 0, 0, false, true, false, false, 0, 14585378, false, false);
     }
 
-    protected String  mediaStatus = null;
-    protected String  groupBy = null;
+    protected RptMediaStatus  mediaStatus = null;
+    protected RptGroupByOption  groupBy = null;
     protected Boolean  jobId = null;
     protected Boolean  agedData = null;
     protected Boolean  errorAndUsage = null;
@@ -82,7 +82,7 @@ public class MediaInfoReport extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MediaStatus' property.
     */ 
-    public String getMediaStatus(boolean checkNull)
+    public RptMediaStatus getMediaStatus(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class MediaInfoReport extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MediaStatus' property.
     */      
-    public String getMediaStatus()
+    public RptMediaStatus getMediaStatus()
     {
         if(mediaStatus == null)
         {
-            mediaStatus = "";
+            mediaStatus = new RptMediaStatus();
         }
         return mediaStatus;
     }
@@ -108,9 +108,9 @@ public class MediaInfoReport extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MediaStatus' property.
     */   
-    public void setMediaStatus(String mediaStatus)
+    public void setMediaStatus(RptMediaStatus mediaStatus)
     {
-        String _oldMediaStatus = this.mediaStatus;
+RptMediaStatus _oldMediaStatus = this.mediaStatus;
         this.mediaStatus = mediaStatus;
         firePropertyChange(Fields.MEDIA_STATUS, _oldMediaStatus, this.mediaStatus); 
     }
@@ -118,7 +118,7 @@ public class MediaInfoReport extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'GroupBy' property.
     */ 
-    public String getGroupBy(boolean checkNull)
+    public RptGroupByOption getGroupBy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -132,21 +132,17 @@ public class MediaInfoReport extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'GroupBy' property.
     */      
-    public String getGroupBy()
+    public RptGroupByOption getGroupBy()
     {
-        if(groupBy == null)
-        {
-            groupBy = "";
-        }
         return groupBy;
     }
 
    /**
     *Sets the value of the 'GroupBy' property.
     */   
-    public void setGroupBy(String groupBy)
+    public void setGroupBy(RptGroupByOption groupBy)
     {
-        String _oldGroupBy = this.groupBy;
+RptGroupByOption _oldGroupBy = this.groupBy;
         this.groupBy = groupBy;
         firePropertyChange(Fields.GROUP_BY, _oldGroupBy, this.groupBy); 
     }
@@ -753,12 +749,12 @@ public class MediaInfoReport extends CTEProcessingModel implements CVClass
                 }
                 if (id == 8215350)
                 {
-                    this.groupBy = (String)value;
+                    this.groupBy = (RptGroupByOption)value;
                     return;
                 }
                 if (id == 14659830)
                 {
-                    this.mediaStatus = (String)value;
+                    this.mediaStatus = (RptMediaStatus)value;
                     return;
                 }
             case 1:

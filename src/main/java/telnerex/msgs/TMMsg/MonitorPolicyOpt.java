@@ -34,11 +34,11 @@ public class MonitorPolicyOpt extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef MonitoringPolicyEntities = new BinaryFieldDef(Fields.MONITORING_POLICY_ENTITIES, "", "", 307544125, "MonitoringPolicyEntity", 0, 0, 0, true, false, false, true, 0, 5722491, false, false);
-        BinaryFieldDef Includeall = new BinaryFieldDef(Fields.INCLUDEALL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1311737, false, false);
+        BinaryFieldDef Includeall = new BinaryFieldDef(Fields.INCLUDEALL, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1311737, false, false);
     }
 
     protected List<MonitoringPolicyEntity>  monitoringPolicyEntities = null;
-    protected String  includeall = null;
+    protected Boolean  includeall = null;
 
     public MonitorPolicyOpt()
     {
@@ -83,7 +83,7 @@ List<MonitoringPolicyEntity> _oldMonitoringPolicyEntities = this.monitoringPolic
    /**
     *Gets the value of the 'Includeall' property.
     */ 
-    public String getIncludeall(boolean checkNull)
+    public Boolean getIncludeall(boolean checkNull)
     {
         if(checkNull)
         {
@@ -97,11 +97,11 @@ List<MonitoringPolicyEntity> _oldMonitoringPolicyEntities = this.monitoringPolic
    /**
     *Gets the value of the 'Includeall' property.
     */      
-    public String getIncludeall()
+    public boolean getIncludeall()
     {
         if(includeall == null)
         {
-            includeall = "";
+            includeall = false;
         }
         return includeall;
     }
@@ -109,9 +109,9 @@ List<MonitoringPolicyEntity> _oldMonitoringPolicyEntities = this.monitoringPolic
    /**
     *Sets the value of the 'Includeall' property.
     */   
-    public void setIncludeall(String includeall)
+    public void setIncludeall(boolean includeall)
     {
-        String _oldIncludeall = this.includeall;
+Boolean _oldIncludeall = this.includeall;
         this.includeall = includeall;
         firePropertyChange(Fields.INCLUDEALL, _oldIncludeall, this.includeall); 
     }
@@ -207,7 +207,7 @@ List<MonitoringPolicyEntity> _oldMonitoringPolicyEntities = this.monitoringPolic
             case 7:
                 if (id == 1311737)
                 {
-                    this.includeall = (String)value;
+                    this.includeall = (Boolean)value;
                     return;
                 }
                 if (id == 13288137)

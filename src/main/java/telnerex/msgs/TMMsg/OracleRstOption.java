@@ -139,6 +139,16 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
         String DUPLICATE_TO_SKIP_TABLESPACES = "duplicateToSkipTablespaces";
         String SAP_RESTORE_INIT_ORA_FROM_SRC = "sapRestoreInitOraFromSrc";
         String BACKUP_VALIDATION_ONLY = "backupValidationOnly";
+        String archiveLog = ARCHIVE_LOG;
+        String databaseCopy = DATABASE_COPY;
+        String duplicate = DUPLICATE;
+        String noCatalog = NO_CATALOG;
+        String recover = RECOVER;
+        String restoreControlFile = RESTORE_CONTROL_FILE;
+        String restoreData = RESTORE_DATA;
+        String restoreSPFile = RESTORE_SP_FILE;
+        String restoreStream = RESTORE_STREAM;
+        String useSnapRestore = USE_SNAP_RESTORE;
     }
 
    /**

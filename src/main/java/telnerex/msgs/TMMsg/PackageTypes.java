@@ -26,6 +26,12 @@ public enum PackageTypes implements CVEnum
         return value;
     }
 
+    /** The group's name, as install options name their package groups (e.g. "PACKAGEGRP_MA"). */
+    public String getName()
+    {
+        return name();
+    }
+
     public static PackageTypes getEnumByValue(int id)
     {
         switch(id)

@@ -33,12 +33,12 @@ public class PerformanceJobOptions extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef BkpPerfJobOpts = new BinaryFieldDef(Fields.BKP_PERF_JOB_OPTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8894093, false, false);
-        BinaryFieldDef RstPerfJobOpts = new BinaryFieldDef(Fields.RST_PERF_JOB_OPTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4397569, false, false);
+        BinaryFieldDef BkpPerfJobOpts = new BinaryFieldDef(Fields.BKP_PERF_JOB_OPTS, "", "", 202524173, "BkupPerformanceJobOptions", 0, 0, 0, false, false, false, true, 0, 8894093, false, false);
+        BinaryFieldDef RstPerfJobOpts = new BinaryFieldDef(Fields.RST_PERF_JOB_OPTS, "", "", 204156926, "RstPerformanceJobOptions", 0, 0, 0, false, false, false, true, 0, 4397569, false, false);
         BinaryFieldDef IsPerformanceJob = new BinaryFieldDef(Fields.IS_PERFORMANCE_JOB, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6647095, false, false);
     }
-    protected String  bkpPerfJobOpts = null;
-    protected String  rstPerfJobOpts = null;
+    protected BkupPerformanceJobOptions  bkpPerfJobOpts = null;
+    protected RstPerformanceJobOptions  rstPerfJobOpts = null;
     protected Boolean  isPerformanceJob = null;
 
 
@@ -49,7 +49,7 @@ public class PerformanceJobOptions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BkpPerfJobOpts' property.
     */ 
-    public String getBkpPerfJobOpts(boolean checkNull)
+    public BkupPerformanceJobOptions getBkpPerfJobOpts(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +63,11 @@ public class PerformanceJobOptions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BkpPerfJobOpts' property.
     */      
-    public String getBkpPerfJobOpts()
+    public BkupPerformanceJobOptions getBkpPerfJobOpts()
     {
         if(bkpPerfJobOpts == null)
         {
-            bkpPerfJobOpts = "";
+            bkpPerfJobOpts = new BkupPerformanceJobOptions();
         }
         return bkpPerfJobOpts;
     }
@@ -75,9 +75,9 @@ public class PerformanceJobOptions extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'BkpPerfJobOpts' property.
     */   
-    public void setBkpPerfJobOpts(String bkpPerfJobOpts)
+    public void setBkpPerfJobOpts(BkupPerformanceJobOptions bkpPerfJobOpts)
     {
-        String _oldBkpPerfJobOpts = this.bkpPerfJobOpts;
+        BkupPerformanceJobOptions _oldBkpPerfJobOpts = this.bkpPerfJobOpts;
         this.bkpPerfJobOpts = bkpPerfJobOpts;
         firePropertyChange(Fields.BKP_PERF_JOB_OPTS, _oldBkpPerfJobOpts, this.bkpPerfJobOpts); 
     }
@@ -85,7 +85,7 @@ public class PerformanceJobOptions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RstPerfJobOpts' property.
     */ 
-    public String getRstPerfJobOpts(boolean checkNull)
+    public RstPerformanceJobOptions getRstPerfJobOpts(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +99,11 @@ public class PerformanceJobOptions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RstPerfJobOpts' property.
     */      
-    public String getRstPerfJobOpts()
+    public RstPerformanceJobOptions getRstPerfJobOpts()
     {
         if(rstPerfJobOpts == null)
         {
-            rstPerfJobOpts = "";
+            rstPerfJobOpts = new RstPerformanceJobOptions();
         }
         return rstPerfJobOpts;
     }
@@ -111,9 +111,9 @@ public class PerformanceJobOptions extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'RstPerfJobOpts' property.
     */   
-    public void setRstPerfJobOpts(String rstPerfJobOpts)
+    public void setRstPerfJobOpts(RstPerformanceJobOptions rstPerfJobOpts)
     {
-        String _oldRstPerfJobOpts = this.rstPerfJobOpts;
+        RstPerformanceJobOptions _oldRstPerfJobOpts = this.rstPerfJobOpts;
         this.rstPerfJobOpts = rstPerfJobOpts;
         firePropertyChange(Fields.RST_PERF_JOB_OPTS, _oldRstPerfJobOpts, this.rstPerfJobOpts); 
     }
@@ -249,7 +249,7 @@ public class PerformanceJobOptions extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 8894093)
                 {
-                    this.bkpPerfJobOpts = (String)value;
+                    this.bkpPerfJobOpts = (BkupPerformanceJobOptions)value;
                     return;
                 }
             case 5:
@@ -267,7 +267,7 @@ public class PerformanceJobOptions extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 4397569)
                 {
-                    this.rstPerfJobOpts = (String)value;
+                    this.rstPerfJobOpts = (RstPerformanceJobOptions)value;
                     return;
                 }
         }

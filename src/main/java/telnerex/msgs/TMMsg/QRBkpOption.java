@@ -48,10 +48,10 @@ public class QRBkpOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef ClearReadOnly = new BinaryFieldDef(Fields.CLEAR_READ_ONLY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4698063, false, false);
         BinaryFieldDef ExecutionHostId = new BinaryFieldDef(Fields.EXECUTION_HOST_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9009691, false, false);
         BinaryFieldDef VssSourceDestMap = new BinaryFieldDef(Fields.VSS_SOURCE_DEST_MAP, "", "", 207410017, "IdIdName", 0, 0, 0, true, false, false, true, 0, 8634633, false, false);
-        BinaryFieldDef DestinationVolumesSelected = new BinaryFieldDef(Fields.DESTINATION_VOLUMES_SELECTED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11714662, false, false);
-        BinaryFieldDef MountPointsSelected = new BinaryFieldDef(Fields.MOUNT_POINTS_SELECTED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11438359, false, false);
+        BinaryFieldDef DestinationVolumesSelected = new BinaryFieldDef(Fields.DESTINATION_VOLUMES_SELECTED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11714662, false, false);
+        BinaryFieldDef MountPointsSelected = new BinaryFieldDef(Fields.MOUNT_POINTS_SELECTED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11438359, false, false);
         BinaryFieldDef SourceDestinationMap = new BinaryFieldDef(Fields.SOURCE_DESTINATION_MAP, "", "", 207410017, "IdIdName", 0, 0, 0, true, false, false, true, 0, 9449321, false, false);
-        BinaryFieldDef MountDestinationSnaps = new BinaryFieldDef(Fields.MOUNT_DESTINATION_SNAPS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12868788, false, false);
+        BinaryFieldDef MountDestinationSnaps = new BinaryFieldDef(Fields.MOUNT_DESTINATION_SNAPS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12868788, false, false);
     }
     protected Boolean  makeShadowTransportable = null;
     protected Boolean  importSnapshot = null;
@@ -60,10 +60,10 @@ public class QRBkpOption extends CTEProcessingModel implements CVClass
     protected Boolean  clearReadOnly = null;
     protected Integer  executionHostId = null;
     protected List<IdIdName>  vssSourceDestMap = null;
-    protected String  destinationVolumesSelected = null;
-    protected String  mountPointsSelected = null;
+    protected Boolean  destinationVolumesSelected = null;
+    protected Boolean  mountPointsSelected = null;
     protected List<IdIdName>  sourceDestinationMap = null;
-    protected String  mountDestinationSnaps = null;
+    protected Boolean  mountDestinationSnaps = null;
 
 
     public QRBkpOption()
@@ -325,7 +325,7 @@ Integer _oldExecutionHostId = this.executionHostId;
    /**
     *Gets the value of the 'DestinationVolumesSelected' property.
     */ 
-    public String getDestinationVolumesSelected(boolean checkNull)
+    public Boolean getDestinationVolumesSelected(boolean checkNull)
     {
         if(checkNull)
         {
@@ -339,11 +339,11 @@ Integer _oldExecutionHostId = this.executionHostId;
    /**
     *Gets the value of the 'DestinationVolumesSelected' property.
     */      
-    public String getDestinationVolumesSelected()
+    public boolean getDestinationVolumesSelected()
     {
         if(destinationVolumesSelected == null)
         {
-            destinationVolumesSelected = "";
+            destinationVolumesSelected = false;
         }
         return destinationVolumesSelected;
     }
@@ -351,9 +351,9 @@ Integer _oldExecutionHostId = this.executionHostId;
    /**
     *Sets the value of the 'DestinationVolumesSelected' property.
     */   
-    public void setDestinationVolumesSelected(String destinationVolumesSelected)
+    public void setDestinationVolumesSelected(boolean destinationVolumesSelected)
     {
-        String _oldDestinationVolumesSelected = this.destinationVolumesSelected;
+        Boolean _oldDestinationVolumesSelected = this.destinationVolumesSelected;
         this.destinationVolumesSelected = destinationVolumesSelected;
         firePropertyChange(Fields.DESTINATION_VOLUMES_SELECTED, _oldDestinationVolumesSelected, this.destinationVolumesSelected); 
     }
@@ -361,7 +361,7 @@ Integer _oldExecutionHostId = this.executionHostId;
    /**
     *Gets the value of the 'MountPointsSelected' property.
     */ 
-    public String getMountPointsSelected(boolean checkNull)
+    public Boolean getMountPointsSelected(boolean checkNull)
     {
         if(checkNull)
         {
@@ -375,11 +375,11 @@ Integer _oldExecutionHostId = this.executionHostId;
    /**
     *Gets the value of the 'MountPointsSelected' property.
     */      
-    public String getMountPointsSelected()
+    public boolean getMountPointsSelected()
     {
         if(mountPointsSelected == null)
         {
-            mountPointsSelected = "";
+            mountPointsSelected = false;
         }
         return mountPointsSelected;
     }
@@ -387,9 +387,9 @@ Integer _oldExecutionHostId = this.executionHostId;
    /**
     *Sets the value of the 'MountPointsSelected' property.
     */   
-    public void setMountPointsSelected(String mountPointsSelected)
+    public void setMountPointsSelected(boolean mountPointsSelected)
     {
-        String _oldMountPointsSelected = this.mountPointsSelected;
+        Boolean _oldMountPointsSelected = this.mountPointsSelected;
         this.mountPointsSelected = mountPointsSelected;
         firePropertyChange(Fields.MOUNT_POINTS_SELECTED, _oldMountPointsSelected, this.mountPointsSelected); 
     }
@@ -433,7 +433,7 @@ Integer _oldExecutionHostId = this.executionHostId;
    /**
     *Gets the value of the 'MountDestinationSnaps' property.
     */ 
-    public String getMountDestinationSnaps(boolean checkNull)
+    public Boolean getMountDestinationSnaps(boolean checkNull)
     {
         if(checkNull)
         {
@@ -447,11 +447,11 @@ Integer _oldExecutionHostId = this.executionHostId;
    /**
     *Gets the value of the 'MountDestinationSnaps' property.
     */      
-    public String getMountDestinationSnaps()
+    public boolean getMountDestinationSnaps()
     {
         if(mountDestinationSnaps == null)
         {
-            mountDestinationSnaps = "";
+            mountDestinationSnaps = false;
         }
         return mountDestinationSnaps;
     }
@@ -459,9 +459,9 @@ Integer _oldExecutionHostId = this.executionHostId;
    /**
     *Sets the value of the 'MountDestinationSnaps' property.
     */   
-    public void setMountDestinationSnaps(String mountDestinationSnaps)
+    public void setMountDestinationSnaps(boolean mountDestinationSnaps)
     {
-        String _oldMountDestinationSnaps = this.mountDestinationSnaps;
+        Boolean _oldMountDestinationSnaps = this.mountDestinationSnaps;
         this.mountDestinationSnaps = mountDestinationSnaps;
         firePropertyChange(Fields.MOUNT_DESTINATION_SNAPS, _oldMountDestinationSnaps, this.mountDestinationSnaps); 
     }
@@ -628,7 +628,7 @@ Integer _oldExecutionHostId = this.executionHostId;
             case 2:
                 if (id == 11714662)
                 {
-                    this.destinationVolumesSelected = (String)value;
+                    this.destinationVolumesSelected = (Boolean)value;
                     return;
                 }
             case 3:
@@ -668,13 +668,13 @@ Integer _oldExecutionHostId = this.executionHostId;
             case 8:
                 if (id == 12868788)
                 {
-                    this.mountDestinationSnaps = (String)value;
+                    this.mountDestinationSnaps = (Boolean)value;
                     return;
                 }
             case 9:
                 if (id == 11438359)
                 {
-                    this.mountPointsSelected = (String)value;
+                    this.mountPointsSelected = (Boolean)value;
                     return;
                 }
                 if (id == 158679)

@@ -117,14 +117,14 @@ public class ReportOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef LibraryList = new BinaryFieldDef(Fields.LIBRARY_LIST, "", "", 302804062, "LibraryEntity", 0, 0, 0, true, false, false, true, 0, 10843129, false, false);
         BinaryFieldDef StoragePolicyReport = new BinaryFieldDef(Fields.STORAGE_POLICY_REPORT, "", "", 207042305, "StoragePolicyReport", 0, 0, 0, false, false, false, true, 0, 10710817, false, false);
         BinaryFieldDef DataRetentionForecastReport = new BinaryFieldDef(Fields.DATA_RETENTION_FORECAST_REPORT, "", "", 217584291, "DataRetentionForecastReport", 0, 0, 0, false, false, false, true, 0, 1714883, false, false);
-        BinaryFieldDef MediaInfoReport = new BinaryFieldDef(Fields.MEDIA_INFO_REPORT, "", "", 214458982, "MediaInfoReport", 0, 0, 0, false, false, false, true, 0, 3517062, false, false);
+        BinaryFieldDef MediaInfoReport = new BinaryFieldDef(Fields.MEDIA_INFO_REPORT, "", "", 205500574, "RptMediaInformation", 0, 0, 0, false, false, false, true, 0, 3517062, false, false);
         BinaryFieldDef Dm2Options = new BinaryFieldDef(Fields.DM2_OPTIONS, "", "", 203603947, "RptDM2Options", 0, 0, 0, false, false, false, true, 0, 9262485, false, false);
         BinaryFieldDef Eventreport = new BinaryFieldDef(Fields.EVENTREPORT, "", "", 215913518, "Eventreport", 0, 0, 0, false, false, false, true, 0, 7662670, false, false);
         BinaryFieldDef FLAReport = new BinaryFieldDef(Fields.FLA_REPORT, "", "", 206403237, "RptFLA", 0, 0, 0, false, false, false, true, 0, 11925839, false, false);
         BinaryFieldDef JobsInSPCopyReport = new BinaryFieldDef(Fields.JOBS_IN_SP_COPY_REPORT, "", "", 202680463, "RptJobsInSpCopiesInfo", 0, 0, 0, false, false, false, true, 0, 16642785, false, false);
         BinaryFieldDef LicenseSummaryReport = new BinaryFieldDef(Fields.LICENSE_SUMMARY_REPORT, "", "", 214679451, "RptLicenseSummary", 0, 0, 0, false, false, false, true, 0, 6189497, false, false);
         BinaryFieldDef MonitoringPolicies = new BinaryFieldDef(Fields.MONITORING_POLICIES, "", "", 311168122, "GenericEntity", 0, 0, 0, true, false, false, true, 0, 3355064, false, false);
-        BinaryFieldDef MediaRecoveryReport = new BinaryFieldDef(Fields.MEDIA_RECOVERY_REPORT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10983981, false, false);
+        BinaryFieldDef MediaRecoveryReport = new BinaryFieldDef(Fields.MEDIA_RECOVERY_REPORT, "", "", 210948848, "RptMediaForRecovery", 0, 0, 0, false, false, false, true, 0, 10983981, false, false);
         BinaryFieldDef ShelfList = new BinaryFieldDef(Fields.SHELF_LIST, "", "", 314117773, "ShelfEntity", 0, 0, 0, true, false, false, true, 0, 1727976, false, false);
         BinaryFieldDef LocationList = new BinaryFieldDef(Fields.LOCATION_LIST, "", "", 317579288, "LocationEntity", 0, 0, 0, true, false, false, true, 0, 8577523, false, false);
         BinaryFieldDef VaultTrackerPolicyList = new BinaryFieldDef(Fields.VAULT_TRACKER_POLICY_LIST, "", "", 311399468, "TrackingPolicyEntity", 0, 0, 0, true, false, false, true, 0, 10544694, false, false);
@@ -166,14 +166,14 @@ public class ReportOption extends CTEProcessingModel implements CVClass
     protected List<LibraryEntity>  libraryList = null;
     protected StoragePolicyReport  storagePolicyReport = null;
     protected DataRetentionForecastReport  dataRetentionForecastReport = null;
-    protected MediaInfoReport  mediaInfoReport = null;
+    protected RptMediaInformation  mediaInfoReport = null;
     protected RptDM2Options  dm2Options = null;
     protected Eventreport  eventreport = null;
     protected RptFLA  FLAReport = null;
     protected RptJobsInSpCopiesInfo  jobsInSPCopyReport = null;
     protected RptLicenseSummary  licenseSummaryReport = null;
     protected List<GenericEntity>  monitoringPolicies = null;
-    protected String  mediaRecoveryReport = null;
+    protected RptMediaForRecovery  mediaRecoveryReport = null;
     protected List<ShelfEntity>  shelfList = null;
     protected List<LocationEntity>  locationList = null;
     protected List<TrackingPolicyEntity>  vaultTrackerPolicyList = null;
@@ -1353,7 +1353,7 @@ List<IDAEntity> _oldAgentList = this.agentList;
    /**
     *Gets the value of the 'MediaInfoReport' property.
     */ 
-    public MediaInfoReport getMediaInfoReport(boolean checkNull)
+    public RptMediaInformation getMediaInfoReport(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1367,11 +1367,11 @@ List<IDAEntity> _oldAgentList = this.agentList;
    /**
     *Gets the value of the 'MediaInfoReport' property.
     */      
-    public MediaInfoReport getMediaInfoReport()
+    public RptMediaInformation getMediaInfoReport()
     {
         if(mediaInfoReport == null)
         {
-            mediaInfoReport = new MediaInfoReport();
+            mediaInfoReport = new RptMediaInformation();
         }
         return mediaInfoReport;
     }
@@ -1379,9 +1379,9 @@ List<IDAEntity> _oldAgentList = this.agentList;
    /**
     *Sets the value of the 'MediaInfoReport' property.
     */   
-    public void setMediaInfoReport(MediaInfoReport mediaInfoReport)
+    public void setMediaInfoReport(RptMediaInformation mediaInfoReport)
     {
-        MediaInfoReport _oldMediaInfoReport = this.mediaInfoReport;
+RptMediaInformation _oldMediaInfoReport = this.mediaInfoReport;
         this.mediaInfoReport = mediaInfoReport;
         firePropertyChange(Fields.MEDIA_INFO_REPORT, _oldMediaInfoReport, this.mediaInfoReport); 
     }
@@ -1605,7 +1605,7 @@ List<IDAEntity> _oldAgentList = this.agentList;
    /**
     *Gets the value of the 'MediaRecoveryReport' property.
     */ 
-    public String getMediaRecoveryReport(boolean checkNull)
+    public RptMediaForRecovery getMediaRecoveryReport(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1619,11 +1619,11 @@ List<IDAEntity> _oldAgentList = this.agentList;
    /**
     *Gets the value of the 'MediaRecoveryReport' property.
     */      
-    public String getMediaRecoveryReport()
+    public RptMediaForRecovery getMediaRecoveryReport()
     {
         if(mediaRecoveryReport == null)
         {
-            mediaRecoveryReport = "";
+            mediaRecoveryReport = new RptMediaForRecovery();
         }
         return mediaRecoveryReport;
     }
@@ -1631,9 +1631,9 @@ List<IDAEntity> _oldAgentList = this.agentList;
    /**
     *Sets the value of the 'MediaRecoveryReport' property.
     */   
-    public void setMediaRecoveryReport(String mediaRecoveryReport)
+    public void setMediaRecoveryReport(RptMediaForRecovery mediaRecoveryReport)
     {
-        String _oldMediaRecoveryReport = this.mediaRecoveryReport;
+RptMediaForRecovery _oldMediaRecoveryReport = this.mediaRecoveryReport;
         this.mediaRecoveryReport = mediaRecoveryReport;
         firePropertyChange(Fields.MEDIA_RECOVERY_REPORT, _oldMediaRecoveryReport, this.mediaRecoveryReport); 
     }
@@ -2482,7 +2482,7 @@ List<TrackingPolicyEntity> _oldVaultTrackerPolicyList = this.vaultTrackerPolicyL
                 }
                 if (id == 10983981)
                 {
-                    this.mediaRecoveryReport = (String)value;
+                    this.mediaRecoveryReport = (RptMediaForRecovery)value;
                     return;
                 }
             case 2:
@@ -2493,7 +2493,7 @@ List<TrackingPolicyEntity> _oldVaultTrackerPolicyList = this.vaultTrackerPolicyL
                 }
                 if (id == 3517062)
                 {
-                    this.mediaInfoReport = (MediaInfoReport)value;
+                    this.mediaInfoReport = (RptMediaInformation)value;
                     return;
                 }
                 if (id == 4886162)

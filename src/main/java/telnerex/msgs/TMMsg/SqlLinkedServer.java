@@ -1,5 +1,6 @@
 package telnerex.msgs.TMMsg;
 
+import telnerex.msgs.Common.UserPassword;
 import telnerex.cte.common.xml.BinaryFieldDef;
 import telnerex.cte.common.xml.BinaryPrimitiveType;
 import telnerex.cte.common.xml.CTEProcessingModel;
@@ -32,11 +33,11 @@ public class SqlLinkedServer extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SqlUserAccount = new BinaryFieldDef(Fields.SQL_USER_ACCOUNT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11028788, false, false);
+        BinaryFieldDef SqlUserAccount = new BinaryFieldDef(Fields.SQL_USER_ACCOUNT, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 11028788, false, false);
         BinaryFieldDef SqlServerName = new BinaryFieldDef(Fields.SQL_SERVER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12252380, false, false);
     }
 
-    protected String  sqlUserAccount = null;
+    protected UserPassword  sqlUserAccount = null;
     protected String  sqlServerName = null;
 
     public SqlLinkedServer()
@@ -46,7 +47,7 @@ public class SqlLinkedServer extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SqlUserAccount' property.
     */ 
-    public String getSqlUserAccount(boolean checkNull)
+    public UserPassword getSqlUserAccount(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +61,11 @@ public class SqlLinkedServer extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SqlUserAccount' property.
     */      
-    public String getSqlUserAccount()
+    public UserPassword getSqlUserAccount()
     {
         if(sqlUserAccount == null)
         {
-            sqlUserAccount = "";
+            sqlUserAccount = new UserPassword();
         }
         return sqlUserAccount;
     }
@@ -72,9 +73,9 @@ public class SqlLinkedServer extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SqlUserAccount' property.
     */   
-    public void setSqlUserAccount(String sqlUserAccount)
+    public void setSqlUserAccount(UserPassword sqlUserAccount)
     {
-        String _oldSqlUserAccount = this.sqlUserAccount;
+        UserPassword _oldSqlUserAccount = this.sqlUserAccount;
         this.sqlUserAccount = sqlUserAccount;
         firePropertyChange(Fields.SQL_USER_ACCOUNT, _oldSqlUserAccount, this.sqlUserAccount); 
     }
@@ -214,7 +215,7 @@ public class SqlLinkedServer extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 11028788)
                 {
-                    this.sqlUserAccount = (String)value;
+                    this.sqlUserAccount = (UserPassword)value;
                     return;
                 }
         }

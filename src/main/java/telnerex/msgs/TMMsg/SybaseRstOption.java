@@ -67,7 +67,7 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef AuxilaryMap = new BinaryFieldDef(Fields.AUXILARY_MAP, "", "", 203951327, "AuxillayDBMapForPGTableRestore", 0, 0, 0, true, false, false, true, 0, 13473659, false, false);
         BinaryFieldDef OverWrite = new BinaryFieldDef(Fields.OVER_WRITE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13897579, false, false);
         BinaryFieldDef RestoreType = new BinaryFieldDef(Fields.RESTORE_TYPE, "", "", 202611729, "SybaseRestoreType", 0, 0, 0, false, true, false, false, 0, 11198184, false, false);
-        BinaryFieldDef RenameDatabases = new BinaryFieldDef(Fields.RENAME_DATABASES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1526970, false, false);
+        BinaryFieldDef RenameDatabases = new BinaryFieldDef(Fields.RENAME_DATABASES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1526970, false, false);
     }
 
     protected Boolean  pointofTime = null;
@@ -87,7 +87,7 @@ public class SybaseRstOption extends CTEProcessingModel implements CVClass
     protected List<AuxillayDBMapForPGTableRestore>  auxilaryMap = null;
     protected Boolean  overWrite = null;
     protected SybaseRestoreType  restoreType = null;
-    protected String  renameDatabases = null;
+    protected Boolean  renameDatabases = null;
 
     public SybaseRstOption()
     {
@@ -704,7 +704,7 @@ IdName _oldDestinationServer = this.destinationServer;
    /**
     *Gets the value of the 'RenameDatabases' property.
     */ 
-    public String getRenameDatabases(boolean checkNull)
+    public Boolean getRenameDatabases(boolean checkNull)
     {
         if(checkNull)
         {
@@ -718,11 +718,11 @@ IdName _oldDestinationServer = this.destinationServer;
    /**
     *Gets the value of the 'RenameDatabases' property.
     */      
-    public String getRenameDatabases()
+    public boolean getRenameDatabases()
     {
         if(renameDatabases == null)
         {
-            renameDatabases = "";
+            renameDatabases = false;
         }
         return renameDatabases;
     }
@@ -730,9 +730,9 @@ IdName _oldDestinationServer = this.destinationServer;
    /**
     *Sets the value of the 'RenameDatabases' property.
     */   
-    public void setRenameDatabases(String renameDatabases)
+    public void setRenameDatabases(boolean renameDatabases)
     {
-        String _oldRenameDatabases = this.renameDatabases;
+        Boolean _oldRenameDatabases = this.renameDatabases;
         this.renameDatabases = renameDatabases;
         firePropertyChange(Fields.RENAME_DATABASES, _oldRenameDatabases, this.renameDatabases); 
     }
@@ -932,7 +932,7 @@ IdName _oldDestinationServer = this.destinationServer;
             case 0:
                 if (id == 1526970)
                 {
-                    this.renameDatabases = (String)value;
+                    this.renameDatabases = (Boolean)value;
                     return;
                 }
                 if (id == 3865300)

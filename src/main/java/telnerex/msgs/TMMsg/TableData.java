@@ -32,12 +32,12 @@ public class TableData extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Columns = new BinaryFieldDef(Fields.COLUMNS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10196957, false, false);
-        BinaryFieldDef Rows = new BinaryFieldDef(Fields.ROWS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3506649, false, false);
+        BinaryFieldDef Columns = new BinaryFieldDef(Fields.COLUMNS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 10196957, false, false);
+        BinaryFieldDef Rows = new BinaryFieldDef(Fields.ROWS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 3506649, false, false);
     }
 
-    protected String  columns = null;
-    protected String  rows = null;
+    protected List<String>  columns = null;
+    protected List<String>  rows = null;
 
     public TableData()
     {
@@ -46,7 +46,7 @@ public class TableData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Columns' property.
     */ 
-    public String getColumns(boolean checkNull)
+    public List<String> getColumns(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class TableData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Columns' property.
     */      
-    public String getColumns()
+    public List<String> getColumns()
     {
         if(columns == null)
         {
-            columns = "";
+            columns = new ArrayList<String>();
         }
         return columns;
     }
@@ -72,9 +72,9 @@ public class TableData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Columns' property.
     */   
-    public void setColumns(String columns)
+    public void setColumns(List<String> columns)
     {
-        String _oldColumns = this.columns;
+        List<String> _oldColumns = this.columns;
         this.columns = columns;
         firePropertyChange(Fields.COLUMNS, _oldColumns, this.columns); 
     }
@@ -82,7 +82,7 @@ public class TableData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Rows' property.
     */ 
-    public String getRows(boolean checkNull)
+    public List<String> getRows(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class TableData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Rows' property.
     */      
-    public String getRows()
+    public List<String> getRows()
     {
         if(rows == null)
         {
-            rows = "";
+            rows = new ArrayList<String>();
         }
         return rows;
     }
@@ -108,9 +108,9 @@ public class TableData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Rows' property.
     */   
-    public void setRows(String rows)
+    public void setRows(List<String> rows)
     {
-        String _oldRows = this.rows;
+        List<String> _oldRows = this.rows;
         this.rows = rows;
         firePropertyChange(Fields.ROWS, _oldRows, this.rows); 
     }
@@ -200,7 +200,7 @@ public class TableData extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 10196957)
                 {
-                    this.columns = (String)value;
+                    this.columns = (List)value;
                     return;
                 }
                 if (id == 13288137)
@@ -211,7 +211,7 @@ public class TableData extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 3506649)
                 {
-                    this.rows = (String)value;
+                    this.rows = (List)value;
                     return;
                 }
         }

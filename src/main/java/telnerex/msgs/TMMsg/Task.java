@@ -73,7 +73,7 @@ public class Task extends CTEProcessingModel implements CVClass
         BinaryFieldDef GUID = new BinaryFieldDef(Fields.GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2199177, false, false);
         BinaryFieldDef TaskSecurity = new BinaryFieldDef(Fields.TASK_SECURITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2866149, false, false);
         BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7839602, false, false);
-        BinaryFieldDef AssociatedObjects = new BinaryFieldDef(Fields.ASSOCIATED_OBJECTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5764398, false, false);
+        BinaryFieldDef AssociatedObjects = new BinaryFieldDef(Fields.ASSOCIATED_OBJECTS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5764398, false, false);
         BinaryFieldDef Task = new BinaryFieldDef(Fields.TASK, "", "", 203925925, "Task", 0, 0, 0, false, false, false, true, 0, 3552645, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
         BinaryFieldDef IsFromCommNetBrowserRootNode = new BinaryFieldDef(Fields.IS_FROM_COMM_NET_BROWSER_ROOT_NODE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 326447, false, false);
@@ -99,7 +99,7 @@ public class Task extends CTEProcessingModel implements CVClass
     protected String  GUID = null;
     protected String  taskSecurity = null;
     protected String  securityAssociations = null;
-    protected String  associatedObjects = null;
+    protected Integer  associatedObjects = null;
     protected Task  task = null;
     protected String  description = null;
     protected Boolean  isFromCommNetBrowserRootNode = null;
@@ -714,7 +714,7 @@ Alert _oldAlert = this.alert;
    /**
     *Gets the value of the 'AssociatedObjects' property.
     */ 
-    public String getAssociatedObjects(boolean checkNull)
+    public Integer getAssociatedObjects(boolean checkNull)
     {
         if(checkNull)
         {
@@ -728,11 +728,11 @@ Alert _oldAlert = this.alert;
    /**
     *Gets the value of the 'AssociatedObjects' property.
     */      
-    public String getAssociatedObjects()
+    public int getAssociatedObjects()
     {
         if(associatedObjects == null)
         {
-            associatedObjects = "";
+            associatedObjects = 0;
         }
         return associatedObjects;
     }
@@ -740,9 +740,9 @@ Alert _oldAlert = this.alert;
    /**
     *Sets the value of the 'AssociatedObjects' property.
     */   
-    public void setAssociatedObjects(String associatedObjects)
+    public void setAssociatedObjects(int associatedObjects)
     {
-        String _oldAssociatedObjects = this.associatedObjects;
+        Integer _oldAssociatedObjects = this.associatedObjects;
         this.associatedObjects = associatedObjects;
         firePropertyChange(Fields.ASSOCIATED_OBJECTS, _oldAssociatedObjects, this.associatedObjects); 
     }
@@ -1296,7 +1296,7 @@ Alert _oldAlert = this.alert;
             case 8:
                 if (id == 5764398)
                 {
-                    this.associatedObjects = (String)value;
+                    this.associatedObjects = (Integer)value;
                     return;
                 }
                 if (id == 6583298)

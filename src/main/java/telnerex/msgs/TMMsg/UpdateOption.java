@@ -76,7 +76,7 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef IsWindows = new BinaryFieldDef(Fields.IS_WINDOWS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14739961, false, false);
         BinaryFieldDef IsUnix = new BinaryFieldDef(Fields.IS_UNIX, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11122130, false, false);
         BinaryFieldDef UpdateClientAfterInstallation = new BinaryFieldDef(Fields.UPDATE_CLIENT_AFTER_INSTALLATION, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8689314, false, false);
-        BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 2438726, false, false);
+        BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, true, false, false, false, 0, 2438726, false, false);
         BinaryFieldDef ClientGroup = new BinaryFieldDef(Fields.CLIENT_GROUP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 5421428, false, false);
         BinaryFieldDef IsSpName = new BinaryFieldDef(Fields.IS_SP_NAME, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12154962, false, false);
         BinaryFieldDef SpName = new BinaryFieldDef(Fields.SP_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9209480, false, false);
@@ -110,7 +110,7 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
     protected Boolean  isWindows = null;
     protected Boolean  isUnix = null;
     protected Boolean  updateClientAfterInstallation = null;
-    protected List<String>  clientId = null;
+    protected List<Integer>  clientId = null;
     protected List  clientGroup = null;
     protected Boolean  isSpName = null;
     protected String  spName = null;
@@ -566,7 +566,7 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientId' property.
     */ 
-    public List<String> getClientId(boolean checkNull)
+    public List<Integer> getClientId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -580,11 +580,11 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ClientId' property.
     */      
-    public List<String> getClientId()
+    public List<Integer> getClientId()
     {
         if(clientId == null)
         {
-            clientId = new ArrayList<String>();
+            clientId = new ArrayList<Integer>();
         }
         return clientId;
     }
@@ -592,9 +592,9 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ClientId' property.
     */   
-    public void setClientId(List<String> clientId)
+    public void setClientId(List<Integer> clientId)
     {
-        List<String> _oldClientId = this.clientId;
+        List<Integer> _oldClientId = this.clientId;
         this.clientId = clientId;
         firePropertyChange(Fields.CLIENT_ID, _oldClientId, this.clientId); 
     }

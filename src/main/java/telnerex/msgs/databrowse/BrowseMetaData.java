@@ -1,5 +1,6 @@
 package telnerex.msgs.databrowse;
 
+import telnerex.msgs.IdxMetadata.VirtualServerBrowseLinkData;
 import telnerex.cte.common.xml.BinaryFieldDef;
 import telnerex.cte.common.xml.BinaryPrimitiveType;
 import telnerex.cte.common.xml.CTEProcessingModel;
@@ -55,7 +56,7 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
         BinaryFieldDef ADData = new BinaryFieldDef(Fields.AD_DATA, "", "", 1698567729, "ActiveDirectoryData", 0, 0, 0, false, false, false, true, 0, 13214317, false, false);
         BinaryFieldDef Oracle = new BinaryFieldDef(Fields.ORACLE, "", "", 2034428318, "Oracle", 0, 0, 0, false, false, false, true, 0, 14548350, false, false);
         BinaryFieldDef VirtualServerMetaData = new BinaryFieldDef(Fields.VIRTUAL_SERVER_META_DATA, "", "", 1696406078, "VirtualServerIdxMetaData", 0, 0, 0, false, false, false, true, 0, 14732189, false, false);
-        BinaryFieldDef VirtualServerLinkData = new BinaryFieldDef(Fields.VIRTUAL_SERVER_LINK_DATA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15229714, false, false);
+        BinaryFieldDef VirtualServerLinkData = new BinaryFieldDef(Fields.VIRTUAL_SERVER_LINK_DATA, "", "", 1703229724, "VirtualServerBrowseLinkData", 0, 0, 0, false, false, false, true, 0, 15229714, false, false);
         BinaryFieldDef ErrReason = new BinaryFieldDef(Fields.ERR_REASON, "", "", 2045298665, "ErrReason", 0, 0, 0, false, false, false, true, 0, 7776265, false, false);
         BinaryFieldDef CloudconnectorData = new BinaryFieldDef(Fields.CLOUDCONNECTOR_DATA, "", "", 2042545570, "CloudconnectorData", 0, 0, 0, false, false, false, true, 0, 16451970, false, false);
         BinaryFieldDef ExchData = new BinaryFieldDef(Fields.EXCH_DATA, "", "", 2036765762, "ExchData", 0, 0, 0, false, false, false, true, 0, 9187362, false, false);
@@ -72,7 +73,7 @@ public class BrowseMetaData extends CTEProcessingModel implements CVClass
     protected ActiveDirectoryData  ADData = null;
     protected Oracle  oracle = null;
     protected VirtualServerIdxMetaData  virtualServerMetaData = null;
-    protected String  virtualServerLinkData = null;
+    protected VirtualServerBrowseLinkData  virtualServerLinkData = null;
     protected ErrReason  errReason = null;
     protected CloudconnectorData  cloudconnectorData = null;
     protected ExchData  exchData = null;
@@ -200,7 +201,7 @@ VirtualServerIdxMetaData _oldVirtualServerMetaData = this.virtualServerMetaData;
    /**
     *Gets the value of the 'VirtualServerLinkData' property.
     */ 
-    public String getVirtualServerLinkData(boolean checkNull)
+    public VirtualServerBrowseLinkData getVirtualServerLinkData(boolean checkNull)
     {
         if(checkNull)
         {
@@ -214,11 +215,11 @@ VirtualServerIdxMetaData _oldVirtualServerMetaData = this.virtualServerMetaData;
    /**
     *Gets the value of the 'VirtualServerLinkData' property.
     */      
-    public String getVirtualServerLinkData()
+    public VirtualServerBrowseLinkData getVirtualServerLinkData()
     {
         if(virtualServerLinkData == null)
         {
-            virtualServerLinkData = "";
+            virtualServerLinkData = new VirtualServerBrowseLinkData();
         }
         return virtualServerLinkData;
     }
@@ -226,9 +227,9 @@ VirtualServerIdxMetaData _oldVirtualServerMetaData = this.virtualServerMetaData;
    /**
     *Sets the value of the 'VirtualServerLinkData' property.
     */   
-    public void setVirtualServerLinkData(String virtualServerLinkData)
+    public void setVirtualServerLinkData(VirtualServerBrowseLinkData virtualServerLinkData)
     {
-        String _oldVirtualServerLinkData = this.virtualServerLinkData;
+        VirtualServerBrowseLinkData _oldVirtualServerLinkData = this.virtualServerLinkData;
         this.virtualServerLinkData = virtualServerLinkData;
         firePropertyChange(Fields.VIRTUAL_SERVER_LINK_DATA, _oldVirtualServerLinkData, this.virtualServerLinkData); 
     }
@@ -844,7 +845,7 @@ ExchangeDatabaseData _oldExchDb = this.exchDb;
                 }
                 if (id == 15229714)
                 {
-                    this.virtualServerLinkData = (String)value;
+                    this.virtualServerLinkData = (VirtualServerBrowseLinkData)value;
                     return;
                 }
             case 5:

@@ -4,7 +4,16 @@ import telnerex.cte.common.xml.CVEnum;
 
 public enum FilteredBrowseRelativeTimeRangeType implements CVEnum
 {
-    ;
+    LastMonth(0),
+    LastWeek(1),
+    LastYear(2),
+    ThisMonth(3),
+    ThisWeek(4),
+    ThisYear(5),
+    Today(6),
+    Yesterday(7),
+    /** An explicit start and/or end time instead of a relative range: value chosen (the others as the web service's). */
+    TimeRange(8);
 
     int value;
 
@@ -20,10 +29,11 @@ public enum FilteredBrowseRelativeTimeRangeType implements CVEnum
 
     public static FilteredBrowseRelativeTimeRangeType getEnumByValue(int id)
     {
-        switch(id)
+        for (FilteredBrowseRelativeTimeRangeType t : values())
         {
-            default:
-                return null;
+            if (t.value == id)
+                return t;
         }
+        return null;
     }
 }

@@ -35,14 +35,14 @@ public class Flags extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Directory = new BinaryFieldDef(Fields.DIRECTORY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10493549, false, false);
+        BinaryFieldDef Directory = new BinaryFieldDef(Fields.DIRECTORY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10493549, false, false);
         BinaryFieldDef Mailbox = new BinaryFieldDef(Fields.MAILBOX, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8882356, false, false);
         BinaryFieldDef ItemType = new BinaryFieldDef(Fields.ITEM_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3128557, false, false);
         BinaryFieldDef File = new BinaryFieldDef(Fields.FILE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3143036, false, false);
         BinaryFieldDef MountPoint = new BinaryFieldDef(Fields.MOUNT_POINT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5624055, false, false);
     }
 
-    protected String  directory = null;
+    protected Boolean  directory = null;
     protected String  mailbox = null;
     protected String  itemType = null;
     protected Boolean  file = null;
@@ -55,7 +55,7 @@ public class Flags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Directory' property.
     */ 
-    public String getDirectory(boolean checkNull)
+    public Boolean getDirectory(boolean checkNull)
     {
         if(checkNull)
         {
@@ -69,11 +69,11 @@ public class Flags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Directory' property.
     */      
-    public String getDirectory()
+    public boolean getDirectory()
     {
         if(directory == null)
         {
-            directory = "";
+            directory = false;
         }
         return directory;
     }
@@ -81,9 +81,9 @@ public class Flags extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Directory' property.
     */   
-    public void setDirectory(String directory)
+    public void setDirectory(boolean directory)
     {
-        String _oldDirectory = this.directory;
+        Boolean _oldDirectory = this.directory;
         this.directory = directory;
         firePropertyChange(Fields.DIRECTORY, _oldDirectory, this.directory); 
     }
@@ -367,7 +367,7 @@ Boolean _oldMountPoint = this.mountPoint;
             case 9:
                 if (id == 10493549)
                 {
-                    this.directory = (String)value;
+                    this.directory = (Boolean)value;
                     return;
                 }
         }

@@ -47,36 +47,36 @@ public class PhysicalMedia extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Flags = new BinaryFieldDef(Fields.FLAGS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13627015, false, false);
-        BinaryFieldDef MediaTypeId = new BinaryFieldDef(Fields.MEDIA_TYPE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14783225, false, false);
+        BinaryFieldDef Flags = new BinaryFieldDef(Fields.FLAGS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13627015, false, false);
+        BinaryFieldDef MediaTypeId = new BinaryFieldDef(Fields.MEDIA_TYPE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 14783225, false, false);
         BinaryFieldDef DataSize = new BinaryFieldDef(Fields.DATA_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 10641099, false, false);
         BinaryFieldDef UniqueId = new BinaryFieldDef(Fields.UNIQUE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7529676, false, false);
         BinaryFieldDef Barcode = new BinaryFieldDef(Fields.BARCODE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1960064, false, false);
         BinaryFieldDef ExportLocation = new BinaryFieldDef(Fields.EXPORT_LOCATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11412361, false, false);
         BinaryFieldDef Library = new BinaryFieldDef(Fields.LIBRARY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15213755, false, false);
         BinaryFieldDef Subclient = new BinaryFieldDef(Fields.SUBCLIENT, "", "", 316205518, "SubClientEntity", 0, 0, 0, false, false, false, true, 0, 14483979, false, false);
-        BinaryFieldDef ContainerId = new BinaryFieldDef(Fields.CONTAINER_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6306172, false, false);
+        BinaryFieldDef ContainerId = new BinaryFieldDef(Fields.CONTAINER_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6306172, false, false);
         BinaryFieldDef ContainerName = new BinaryFieldDef(Fields.CONTAINER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3805868, false, false);
         BinaryFieldDef StoragePolicy = new BinaryFieldDef(Fields.STORAGE_POLICY, "", "", 313050544, "StoragePolicyEntity", 0, 0, 0, false, false, false, true, 0, 6802317, false, false);
-        BinaryFieldDef CopyPrecedence = new BinaryFieldDef(Fields.COPY_PRECEDENCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12336991, false, false);
+        BinaryFieldDef CopyPrecedence = new BinaryFieldDef(Fields.COPY_PRECEDENCE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12336991, false, false);
         BinaryFieldDef StorageCopy = new BinaryFieldDef(Fields.STORAGE_COPY, "", "", 308709125, "StoragePolicyCopyEntity", 0, 0, 0, false, false, false, true, 0, 10793104, false, false);
-        BinaryFieldDef MediaId = new BinaryFieldDef(Fields.MEDIA_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1249311, false, false);
+        BinaryFieldDef MediaId = new BinaryFieldDef(Fields.MEDIA_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1249311, false, false);
     }
 
-    protected String  flags = null;
-    protected String  mediaTypeId = null;
+    protected Integer  flags = null;
+    protected Integer  mediaTypeId = null;
     protected Long  dataSize = null;
     protected String  uniqueId = null;
     protected String  barcode = null;
     protected String  exportLocation = null;
     protected String  library = null;
     protected SubClientEntity  subclient = null;
-    protected String  containerId = null;
+    protected Integer  containerId = null;
     protected String  containerName = null;
     protected StoragePolicyEntity  storagePolicy = null;
-    protected String  copyPrecedence = null;
+    protected Integer  copyPrecedence = null;
     protected StoragePolicyCopyEntity  storageCopy = null;
-    protected String  mediaId = null;
+    protected Integer  mediaId = null;
 
     public PhysicalMedia()
     {
@@ -85,7 +85,7 @@ public class PhysicalMedia extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Flags' property.
     */ 
-    public String getFlags(boolean checkNull)
+    public Integer getFlags(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +99,11 @@ public class PhysicalMedia extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Flags' property.
     */      
-    public String getFlags()
+    public int getFlags()
     {
         if(flags == null)
         {
-            flags = "";
+            flags = 0;
         }
         return flags;
     }
@@ -111,9 +111,9 @@ public class PhysicalMedia extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Flags' property.
     */   
-    public void setFlags(String flags)
+    public void setFlags(int flags)
     {
-        String _oldFlags = this.flags;
+Integer _oldFlags = this.flags;
         this.flags = flags;
         firePropertyChange(Fields.FLAGS, _oldFlags, this.flags); 
     }
@@ -121,7 +121,7 @@ public class PhysicalMedia extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MediaTypeId' property.
     */ 
-    public String getMediaTypeId(boolean checkNull)
+    public Integer getMediaTypeId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -135,11 +135,11 @@ public class PhysicalMedia extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MediaTypeId' property.
     */      
-    public String getMediaTypeId()
+    public int getMediaTypeId()
     {
         if(mediaTypeId == null)
         {
-            mediaTypeId = "";
+            mediaTypeId = 0;
         }
         return mediaTypeId;
     }
@@ -147,9 +147,9 @@ public class PhysicalMedia extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MediaTypeId' property.
     */   
-    public void setMediaTypeId(String mediaTypeId)
+    public void setMediaTypeId(int mediaTypeId)
     {
-        String _oldMediaTypeId = this.mediaTypeId;
+Integer _oldMediaTypeId = this.mediaTypeId;
         this.mediaTypeId = mediaTypeId;
         firePropertyChange(Fields.MEDIA_TYPE_ID, _oldMediaTypeId, this.mediaTypeId); 
     }
@@ -373,7 +373,7 @@ SubClientEntity _oldSubclient = this.subclient;
    /**
     *Gets the value of the 'ContainerId' property.
     */ 
-    public String getContainerId(boolean checkNull)
+    public Integer getContainerId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -387,11 +387,11 @@ SubClientEntity _oldSubclient = this.subclient;
    /**
     *Gets the value of the 'ContainerId' property.
     */      
-    public String getContainerId()
+    public int getContainerId()
     {
         if(containerId == null)
         {
-            containerId = "";
+            containerId = 0;
         }
         return containerId;
     }
@@ -399,9 +399,9 @@ SubClientEntity _oldSubclient = this.subclient;
    /**
     *Sets the value of the 'ContainerId' property.
     */   
-    public void setContainerId(String containerId)
+    public void setContainerId(int containerId)
     {
-        String _oldContainerId = this.containerId;
+Integer _oldContainerId = this.containerId;
         this.containerId = containerId;
         firePropertyChange(Fields.CONTAINER_ID, _oldContainerId, this.containerId); 
     }
@@ -481,7 +481,7 @@ StoragePolicyEntity _oldStoragePolicy = this.storagePolicy;
    /**
     *Gets the value of the 'CopyPrecedence' property.
     */ 
-    public String getCopyPrecedence(boolean checkNull)
+    public Integer getCopyPrecedence(boolean checkNull)
     {
         if(checkNull)
         {
@@ -495,11 +495,11 @@ StoragePolicyEntity _oldStoragePolicy = this.storagePolicy;
    /**
     *Gets the value of the 'CopyPrecedence' property.
     */      
-    public String getCopyPrecedence()
+    public int getCopyPrecedence()
     {
         if(copyPrecedence == null)
         {
-            copyPrecedence = "";
+            copyPrecedence = 0;
         }
         return copyPrecedence;
     }
@@ -507,9 +507,9 @@ StoragePolicyEntity _oldStoragePolicy = this.storagePolicy;
    /**
     *Sets the value of the 'CopyPrecedence' property.
     */   
-    public void setCopyPrecedence(String copyPrecedence)
+    public void setCopyPrecedence(int copyPrecedence)
     {
-        String _oldCopyPrecedence = this.copyPrecedence;
+Integer _oldCopyPrecedence = this.copyPrecedence;
         this.copyPrecedence = copyPrecedence;
         firePropertyChange(Fields.COPY_PRECEDENCE, _oldCopyPrecedence, this.copyPrecedence); 
     }
@@ -553,7 +553,7 @@ StoragePolicyCopyEntity _oldStorageCopy = this.storageCopy;
    /**
     *Gets the value of the 'MediaId' property.
     */ 
-    public String getMediaId(boolean checkNull)
+    public Integer getMediaId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -567,11 +567,11 @@ StoragePolicyCopyEntity _oldStorageCopy = this.storageCopy;
    /**
     *Gets the value of the 'MediaId' property.
     */      
-    public String getMediaId()
+    public int getMediaId()
     {
         if(mediaId == null)
         {
-            mediaId = "";
+            mediaId = 0;
         }
         return mediaId;
     }
@@ -579,9 +579,9 @@ StoragePolicyCopyEntity _oldStorageCopy = this.storageCopy;
    /**
     *Sets the value of the 'MediaId' property.
     */   
-    public void setMediaId(String mediaId)
+    public void setMediaId(int mediaId)
     {
-        String _oldMediaId = this.mediaId;
+Integer _oldMediaId = this.mediaId;
         this.mediaId = mediaId;
         firePropertyChange(Fields.MEDIA_ID, _oldMediaId, this.mediaId); 
     }
@@ -755,7 +755,7 @@ StoragePolicyCopyEntity _oldStorageCopy = this.storageCopy;
             case 1:
                 if (id == 1249311)
                 {
-                    this.mediaId = (String)value;
+                    this.mediaId = (Integer)value;
                     return;
                 }
                 if (id == 11412361)
@@ -765,13 +765,13 @@ StoragePolicyCopyEntity _oldStorageCopy = this.storageCopy;
                 }
                 if (id == 12336991)
                 {
-                    this.copyPrecedence = (String)value;
+                    this.copyPrecedence = (Integer)value;
                     return;
                 }
             case 2:
                 if (id == 6306172)
                 {
-                    this.containerId = (String)value;
+                    this.containerId = (Integer)value;
                     return;
                 }
             case 4:
@@ -788,12 +788,12 @@ StoragePolicyCopyEntity _oldStorageCopy = this.storageCopy;
             case 5:
                 if (id == 13627015)
                 {
-                    this.flags = (String)value;
+                    this.flags = (Integer)value;
                     return;
                 }
                 if (id == 14783225)
                 {
-                    this.mediaTypeId = (String)value;
+                    this.mediaTypeId = (Integer)value;
                     return;
                 }
                 if (id == 15213755)

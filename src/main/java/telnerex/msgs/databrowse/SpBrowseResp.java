@@ -35,12 +35,12 @@ public class SpBrowseResp extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef PermissionsResults = new BinaryFieldDef(Fields.PERMISSIONS_RESULTS, "", "", 2034327190, "CVSPCompatibilityResults", 0, 0, 0, false, false, false, true, 0, 11633362, false, false);
         BinaryFieldDef DataPathContents = new BinaryFieldDef(Fields.DATA_PATH_CONTENTS, "", "", 2041722790, "SPDataPathContents", 0, 0, 0, true, false, false, true, 0, 9192233, false, false);
-        BinaryFieldDef SpCreateRecoveryPointResponse = new BinaryFieldDef(Fields.SP_CREATE_RECOVERY_POINT_RESPONSE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8311843, false, false);
+        BinaryFieldDef SpCreateRecoveryPointResponse = new BinaryFieldDef(Fields.SP_CREATE_RECOVERY_POINT_RESPONSE, "", "", 2036422691, "SPCreateRecoveryPointResponse", 0, 0, 0, false, false, false, true, 0, 8311843, false, false);
     }
 
     protected CVSPCompatibilityResults  permissionsResults = null;
     protected List<SPDataPathContents>  dataPathContents = null;
-    protected Boolean  spCreateRecoveryPointResponse = null;
+    protected SPCreateRecoveryPointResponse  spCreateRecoveryPointResponse = null;
 
     public SpBrowseResp()
     {
@@ -121,7 +121,7 @@ CVSPCompatibilityResults _oldPermissionsResults = this.permissionsResults;
    /**
     *Gets the value of the 'SpCreateRecoveryPointResponse' property.
     */ 
-    public Boolean getSpCreateRecoveryPointResponse(boolean checkNull)
+    public SPCreateRecoveryPointResponse getSpCreateRecoveryPointResponse(boolean checkNull)
     {
         if(checkNull)
         {
@@ -135,11 +135,11 @@ CVSPCompatibilityResults _oldPermissionsResults = this.permissionsResults;
    /**
     *Gets the value of the 'SpCreateRecoveryPointResponse' property.
     */      
-    public boolean getSpCreateRecoveryPointResponse()
+    public SPCreateRecoveryPointResponse getSpCreateRecoveryPointResponse()
     {
         if(spCreateRecoveryPointResponse == null)
         {
-            spCreateRecoveryPointResponse = false;
+            spCreateRecoveryPointResponse = new SPCreateRecoveryPointResponse();
         }
         return spCreateRecoveryPointResponse;
     }
@@ -147,9 +147,9 @@ CVSPCompatibilityResults _oldPermissionsResults = this.permissionsResults;
    /**
     *Sets the value of the 'SpCreateRecoveryPointResponse' property.
     */   
-    public void setSpCreateRecoveryPointResponse(boolean spCreateRecoveryPointResponse)
+    public void setSpCreateRecoveryPointResponse(SPCreateRecoveryPointResponse spCreateRecoveryPointResponse)
     {
-        Boolean _oldSpCreateRecoveryPointResponse = this.spCreateRecoveryPointResponse;
+        SPCreateRecoveryPointResponse _oldSpCreateRecoveryPointResponse = this.spCreateRecoveryPointResponse;
         this.spCreateRecoveryPointResponse = spCreateRecoveryPointResponse;
         firePropertyChange(Fields.SP_CREATE_RECOVERY_POINT_RESPONSE, _oldSpCreateRecoveryPointResponse, this.spCreateRecoveryPointResponse); 
     }
@@ -253,7 +253,7 @@ CVSPCompatibilityResults _oldPermissionsResults = this.permissionsResults;
             case 3:
                 if (id == 8311843)
                 {
-                    this.spCreateRecoveryPointResponse = (Boolean)value;
+                    this.spCreateRecoveryPointResponse = (SPCreateRecoveryPointResponse)value;
                     return;
                 }
                 if (id == 9192233)

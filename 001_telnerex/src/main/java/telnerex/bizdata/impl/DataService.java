@@ -2383,6 +2383,7 @@ public class DataService extends AbstractDataService implements IDataService, Su
 			cl.setConfiguredLicenses(getLicenses(ci.getAdvancedFeatures()));
 			cl.setHostName(ce.getHostName());
 			
+			GUIMessage.setOsName(ci.getClient().getOsInfo().getOsId(), ci.getClient().getOsInfo().getOsDisplayInfo().getOSName(), ci.getClient().getOsInfo().getPlatformType());
 			cl.setOpenVMSClient(GUIMessage.isOpenVMSClient(ci.getClient().getOsInfo().getOsId()));
 			cl.setiSeriesClient(GUIMessage.isISeriesClient(ci.getClient().getOsInfo().getOsId()));
 			

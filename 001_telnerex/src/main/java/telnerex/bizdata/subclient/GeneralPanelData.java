@@ -1,6 +1,6 @@
 package telnerex.bizdata.subclient;
 
-import telnerex.bizdata.GenericData;
+import telnerex.bizdata.subclient.GenericData;
 import telnerex.bizdata.GenericPanelData;
 import telnerex.msgs.App.UseVssForAllFilesOptions;
 import telnerex.msgs.App.VssOptions;

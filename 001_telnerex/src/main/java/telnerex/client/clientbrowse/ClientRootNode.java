@@ -3,13 +3,13 @@ package telnerex.client.clientbrowse;
 import java.util.Vector;
 import telnerex.components.JBrowseExplorer;
 import telnerex.client.ClientNode;
-import telnerex.treenode.CommNetTreeNode;
+import telnerex.treenode.CommNetTreeRootNode;
 
 /**
  * The root of a browse of a client's live file system (not of backed-up data): the client and
  * the agent whose paths are browsed.
  */
-public class ClientRootNode extends CommNetTreeNode
+public class ClientRootNode extends CommNetTreeRootNode
 {
     private ClientNode clientNode;
     private int appTypeId;
@@ -79,16 +79,15 @@ public class ClientRootNode extends CommNetTreeNode
 
     // -- properties read and written by the property dialogs --
 
-    protected Object m_clientId;
-
-    public Object getClientId()
+    /** The id of the client whose file system is browsed. */
+    public int getClientId()
     {
-        return m_clientId;
+        return clientNode.getId();
     }
 
-    protected Object m_reqGen;
+    protected BrowseRequestGeneratorXML m_reqGen;
 
-    public Object getReqGen()
+    public BrowseRequestGeneratorXML getReqGen()
     {
         return m_reqGen;
     }

@@ -1,7 +1,7 @@
 package telnerex.features.logMonitoring;
 
 import com.jgoodies.binding.adapter.BasicComponentFactory;
-import com.jgoodies.binding.list.ArrayListModel;
+import com.jgoodies.common.collect.ArrayListModel;
 import com.jgoodies.binding.list.SelectionInList;
 import com.jgoodies.binding.value.AbstractConverter;
 import com.jgoodies.binding.value.Trigger;

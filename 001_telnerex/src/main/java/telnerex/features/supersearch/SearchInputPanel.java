@@ -1923,7 +1923,7 @@ public class SearchInputPanel extends JPanel implements SearchResultTable.Server
         Set<AppGroupDef> selectedAppGroups = root.getSelectedAppGroups();
         List<Integer> idas = new ArrayList<Integer>();
         for (AppGroupDef appGroupDef : selectedAppGroups) {
-            List<Integer> apptypeIds = appGroupDef.getApptypeIds();
+            Set<Integer> apptypeIds = appGroupDef.getApptypeIds();
             idas.addAll(apptypeIds);
             
         }

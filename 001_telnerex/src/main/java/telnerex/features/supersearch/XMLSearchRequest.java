@@ -34,7 +34,6 @@ import telnerex.msgs.databrowse.Query;
 import telnerex.net.AbstractXmlResponseReceiver;
 import telnerex.net.GUIMessage;
 import telnerex.net.XMLServerObject;
-import telnerex.net.XMLServerObjectEx;
 import telnerex.treenode.ClientsNode;
 
 import java.rmi.RemoteException;
@@ -176,7 +175,7 @@ public class XMLSearchRequest implements SuperSearchRequest {
 			if (pageSize!=0) // check for divide by zero
 				size = (int) (rowCount / pageSize) + 1;
 			
-			pagedDatas = new ArrayList<PageData>(size);
+			pagedDatas = new ArrayList<>(size);
 			for (int i = 0; i < size; i++) {
 				PageData pd = new PageData();
 				pd.rowCount = pageSize;
@@ -254,7 +253,7 @@ public class XMLSearchRequest implements SuperSearchRequest {
 			SearchAndRetrieve msg = new SearchAndRetrieve();
 			msg.getSearchRequest().setSearchReq90(request);
 			try {
-				XMLServerObjectEx.getInstance(getContext()).requestServer(msg,
+				XMLServerObject.getInstance(getContext()).requestServer(msg,
 						new AbstractXmlResponseReceiver() {
 							public void responseComplete() {
 							}
@@ -329,7 +328,7 @@ public class XMLSearchRequest implements SuperSearchRequest {
 			KillSearch msg = new KillSearch();
 			msg.setSearchRequestId(requestId);
 			try {
-				XMLServerObjectEx.getInstance(getContext()).requestServer(msg);
+				XMLServerObject.getInstance(getContext()).requestServer(msg);
 			} catch (RemoteException e) {
 				Utilities.showErrorMessage(e.getMessage());
 			}
@@ -358,7 +357,7 @@ public class XMLSearchRequest implements SuperSearchRequest {
 				// requestId is the server-assigned ID from SearchRequestACL; it must have arrived
 				// before paging works.
 				pageReq.setSearchRequestId(requestId);
-				CVSearchResp resp = (CVSearchResp) XMLServerObjectEx
+				CVSearchResp resp = (CVSearchResp) XMLServerObject
 						.getInstance(getContext()).requestServer(pageReq);
 				populateData(page, resp, ignoreLoaded);
 				return true;
@@ -615,7 +614,7 @@ public class XMLSearchRequest implements SuperSearchRequest {
 					msg.setArchiveId((int) getArchiveId());
 					msg.setCommcellId(2);
 					try {
-						resp = (AppTypeInfoForArchiveIdResp) XMLServerObjectEx
+						resp = (AppTypeInfoForArchiveIdResp) XMLServerObject
 								.getInstance(context).requestServer(msg);
 					} catch (RemoteException e) {
 						resp = new AppTypeInfoForArchiveIdResp();

@@ -12,7 +12,7 @@ public class FastraxW2KXdbApplicationPropertyDialog extends W2KXdbApplicationPro
         // The panel removed below changes the layout, so the size is fixed here to suit what is
         // left.
         setSize(413, 290);
-        JPanel1.remove(JPanel2);
+        mainPanel.remove(backupTypePanel);
         int appTypeId = getAppTypeId();
         // The help topic name is built from the module extension of this application type.
         addIDForTab(0, "english-en-us-" + 

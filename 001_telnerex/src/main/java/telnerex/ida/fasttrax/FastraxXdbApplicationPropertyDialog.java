@@ -26,13 +26,13 @@ public class FastraxXdbApplicationPropertyDialog extends XdbApplicationPropertyD
             setSize( 420, 264 + 25 );
         }
         
-        // JPanel2 is removed and the label and button rows below it move down 40 pixels, so 66
+        // backupTypePanel is removed and the label and button rows below it move down 40 pixels, so 66
         // becomes 106 and 90 becomes 130.
-        JPanel1.remove(JPanel2);
+        mainPanel.remove(backupTypePanel);
 
-        JLabel8.setBounds(24, 66 + 40, 192, 24);
-        JLabel9.setBounds(214, 66 + 40, 148, 24);
-        JButton1.setBounds(230, 90 + 40, 132, 24);
+        adminAccountLabel.setBounds(24, 66 + 40, 192, 24);
+        siteAccountLabel.setBounds(214, 66 + 40, 148, 24);
+        changeAccountButton.setBounds(230, 90 + 40, 132, 24);
 
      }
 

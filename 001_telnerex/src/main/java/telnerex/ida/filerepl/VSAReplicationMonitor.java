@@ -2583,7 +2583,7 @@ public class VSAReplicationMonitor extends CommInternalFrame implements ShowPopu
 			}
 
 			SchedulePatternPanel1 schedulePanel = new SchedulePatternPanel1(cvTask);
-			int dlgResult = schedulePanel.showInDialog(BaseFrame.instance(),
+			String dlgResult = schedulePanel.showInDialog(BaseFrame.instance(),
 					CommonStringBank.Schedule_details.getI18n());
 
 			// The task is created only when the user confirms the schedule dialog.

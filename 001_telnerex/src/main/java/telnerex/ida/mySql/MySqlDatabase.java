@@ -10,7 +10,7 @@ import java.util.Vector;
  * Plain data holder for one MySQL database; its fields are public and written directly by browse
  * and restore code.
  */
-public class MySqlDatabase {
+public class MySqlDatabase implements telnerex.net.MessageStruct.Source {
 	public IdNameItem m_databaseId = null;
 	public String m_creationTime = null;
 	public int m_creationTimeInt = 0;
@@ -79,5 +79,23 @@ public class MySqlDatabase {
 		m_owner = null;
 		m_version = null;
 		m_associatedAppId = null;
+	}
+
+	/** The item of this mySqlDatabase that GUIMessageIterator.getMySqlDatabase reads, field for field. */
+	public telnerex.net.MessageStruct toStruct()
+	{
+		return new telnerex.net.MessageStruct(telnerex.net.GUIMessageConstants.MYSQL_DATABASE_ITEM, new Object[] {
+			m_databaseId == null ? 0 : m_databaseId.getId(),
+			m_creationTimeInt,
+			m_systemFlags,
+			m_options,
+			m_options2,
+			m_associatedSubClientId == null ? 0 : m_associatedSubClientId.getId(),
+			m_databaseSize,
+			m_databaseId == null ? "" : m_databaseId.getName(),
+			m_creationTime,
+			m_owner,
+			m_version,
+			m_associatedSubClientId == null ? "" : m_associatedSubClientId.getName()});
 	}
 }

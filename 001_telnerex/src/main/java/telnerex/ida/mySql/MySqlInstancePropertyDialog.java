@@ -169,7 +169,7 @@ public class MySqlInstancePropertyDialog extends PDialog implements ObserverEx, 
 	JNumericTextField portTf = new JNumericTextField("0", new NumericDocument(0, 2147483647L));
 
 	private JCheckBox enableProxyBackup = new JCheckBox(MySqlStringBank.enableProxyBackup.getI18n());
-	private SComboBox<IdNameItem<Integer>> proxyServers = new SComboBox<IdNameItem<Integer>>(true);
+	private SComboBox proxyServers = new SComboBox(true);
 	private JCheckBox useSSL = new JCheckBox(MySqlStringBank.useSSL.getI18n());
 	private JCheckBox runLogBackupsOnProxyCB = new JCheckBox(MySqlStringBank.runLogBackupsOnProxy.getI18n());
 
@@ -440,7 +440,7 @@ public class MySqlInstancePropertyDialog extends PDialog implements ObserverEx, 
 			// The proxy server is checked only while the proxy option is both enabled and
 			// selected. The DEFAULT entry (id 0 or below) counts as missing.
 			if (enableProxyBackup.isEnabled() && enableProxyBackup.isSelected()) {
-				if (proxyServers.getSelectedItem() == null || ((IdNameItem<Integer>) proxyServers.getSelectedItem()).getId() <= 0) {
+				if (proxyServers.getSelectedItem() == null || ((IdNameItem) proxyServers.getSelectedItem()).getId() <= 0) {
 					Utilities.showErrorMessage(MySqlStringBank.PROXY_SERVER_MISSING.getI18n());
 					return false;
 				}
@@ -687,7 +687,7 @@ public class MySqlInstancePropertyDialog extends PDialog implements ObserverEx, 
 		// The proxy fields are written only when the proxy box is ticked. Otherwise the copy keeps
 		// the values it was loaded with.
 		if (ClientsUtil.getInstance(getContext()).is10OrMoreRecentClient(m_instanceData.getAppId().getClientId()) && enableProxyBackup.isSelected()) {
-			instanceData.setProxyServerName(((IdNameItem<Integer>) proxyServers.getSelectedItem()));
+			instanceData.setProxyServerName(((IdNameItem) proxyServers.getSelectedItem()));
 			instanceData.setUseSSL(useSSL.isSelected());
 			instanceData.setProxyBackup(enableProxyBackup.isEnabled() && enableProxyBackup.isSelected());
 			instanceData.setRunLogBackupsOnProxy(runLogBackupsOnProxyCB.isSelected());
@@ -1025,7 +1025,7 @@ public class MySqlInstancePropertyDialog extends PDialog implements ObserverEx, 
 		// DEFAULT goes first as the "no proxy" choice. Every other entry is named client/instance,
 		// for example "hostA/inst1".
 		Vector<IdIdNameIdNameItem> proxyClients = ClientsNode.instance(getContext()).getMySQlRestoreClients(m_instanceData.getAppId().getApplicationId(), m_instanceData.getAppId().getClientId(), Integer.valueOf(16384));
-		List<IdNameItem<Integer>> proxyInsatnces = new ArrayList<IdNameItem<Integer>>();
+		List<IdNameItem> proxyInsatnces = new ArrayList<IdNameItem>();
 		proxyInsatnces.add(IdNameItem.DEFAULT);
 		for (IdIdNameIdNameItem pinst : proxyClients) {
 			// the instance itself cannot be its own proxy
@@ -1033,7 +1033,7 @@ public class MySqlInstancePropertyDialog extends PDialog implements ObserverEx, 
 				continue;
 			}
 			String instName = pinst.name2 + "/" + pinst.name3;
-			proxyInsatnces.add(new IdNameItem<Integer>(pinst.id3, instName));
+			proxyInsatnces.add(new IdNameItem(pinst.id3, instName));
 		}
 		proxyServers.removeAllItems();
 		proxyServers.addAllItems(proxyInsatnces.toArray());

@@ -8,7 +8,7 @@ import telnerex.net.IdNameItem;
  * Equality and ordering go by database name only; hashCode is a constant, so hashed collections
  * stay consistent with equals.
  */
-public class PostgresDatabase extends AbstractDatabase implements Comparable<PostgresDatabase>, Cloneable {
+public class PostgresDatabase extends AbstractDatabase implements Comparable<PostgresDatabase>, Cloneable, telnerex.net.MessageStruct.Source {
 
 	private long dataBaseSize;
 	private IdNameItem subClientId;
@@ -101,5 +101,16 @@ public class PostgresDatabase extends AbstractDatabase implements Comparable<Pos
 		}else{
 			return false;
 		}
+	}
+
+	/** The item of this postgresDatabase that GUIMessageIterator.getPostgresDatabase reads, field for field. */
+	public telnerex.net.MessageStruct toStruct()
+	{
+		return new telnerex.net.MessageStruct(telnerex.net.GUIMessageConstants.POSTGRES_DATABASE_ITEM, new Object[] {
+			getCreationTimeInt(),
+			getAssociatedSubclient() == null ? 0 : getAssociatedSubclient().getId(),
+			getDataBaseSize(),
+			dataBaseName,
+			getAssociatedSubclient() == null ? "" : getAssociatedSubclient().getName()});
 	}
 }

@@ -1463,7 +1463,7 @@ public class VolumeUnitPropertyDialog extends PropertyDialog2 implements CommCel
                 case 48:
                 {
                     RDSdmSubClientData sdm = (RDSdmSubClientData)subClientData;
-                    String tm = RDSdmSubClientHelper.getTimeStamp(clientNode, clientNode.getId(), appTypeId);
+                    int tm = RDSdmSubClientHelper.getTimeStamp(clientNode, clientNode.getId(), appTypeId);
                     sdm.setTimeStamp(tm);
                     SetSubClientNode newSubClient = RDSdmSubClientHelper.convert(sdm);
                     newSubClient.setSnapshotVolumeUnit(svu);
@@ -1495,7 +1495,7 @@ public class VolumeUnitPropertyDialog extends PropertyDialog2 implements CommCel
                 case 87:
                 {
                     RDProxyHostSubClientData ph = (RDProxyHostSubClientData)subClientData;
-                    String tm = RDProxyHostSubClientHelper.getTimeStamp(clientNode, clientNode.getId(), appTypeId);
+                    int tm = RDProxyHostSubClientHelper.getTimeStamp(clientNode, clientNode.getId(), appTypeId);
                     ph.setTimeStamp(tm);
                     SetSubClientNode newSubClient = RDProxyHostSubClientHelper.convert(ph);
                     newSubClient.setSnapshotVolumeUnit(svu);
@@ -1533,7 +1533,7 @@ public class VolumeUnitPropertyDialog extends PropertyDialog2 implements CommCel
                                 clientNode.getContext(), clientNode.getId(), errors);
                     }
                     
-                    String tm = RDQrSubClientHelper.getTimeStamp(clientNode, clientNode.getId(), appTypeId);
+                    int tm = RDQrSubClientHelper.getTimeStamp(clientNode, clientNode.getId(), appTypeId);
                     qrSubClientData.setTimeStamp(tm);
                     ReplicationSubClientNode newSubClient =
                             RDQrSubClientHelper.convert(qrSubClientData);

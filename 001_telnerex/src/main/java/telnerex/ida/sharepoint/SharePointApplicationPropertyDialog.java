@@ -17,11 +17,11 @@ public class SharePointApplicationPropertyDialog extends XdbApplicationPropertyD
         // Reassigns the app field after super, which may have set it already.
         this.app = (XdbApplicationNode)app;
 
-        JPanel1.remove( JLabel8 );
-        JPanel1.remove( JLabel9 );
-        JPanel1.remove( JPanel2 );
-        JButton1.setText( StringBank.CHANGE_PASSWORD.getI18n() );
-        JPanel1.remove( JButton1 );
+        mainPanel.remove( adminAccountLabel );
+        mainPanel.remove( siteAccountLabel );
+        mainPanel.remove( backupTypePanel );
+        changeAccountButton.setText( StringBank.CHANGE_PASSWORD.getI18n() );
+        mainPanel.remove( changeAccountButton );
         
         createHelpBroker( Utilities.SHAREPOINTHELPMODULE );
         addIDForTab( 0, "english-en-us-share-NO_TOCHEADINGS.txt-SharePointPortalProperty(General)" );

@@ -339,4 +339,15 @@ public class CVSqlRstTask extends RestoreTaskItem {
 	public void setVSSBackup(boolean isVSSBackup) {
 		this.isVSSBackup = isVSSBackup;
 	}
+
+	/** The proxy host of a snap restore, by name (the restore dialog names it); null when none is chosen. */
+	private IdNameItem snapProxyHost = null;
+
+	public IdNameItem getSnapProxyHost() {
+		return snapProxyHost;
+	}
+
+	public void setSnapProxyHost(String hostName) {
+		this.snapProxyHost = (hostName == null) ? null : new IdNameItem(0, hostName);
+	}
 }

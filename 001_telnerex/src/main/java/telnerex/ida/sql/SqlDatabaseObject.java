@@ -15,7 +15,7 @@ import java.util.Vector;
  * A SQL database as listed for a client, with its status, size, owner and its associations to a
  * subclient and app.
  */
-public class SqlDatabaseObject implements IDatabase
+public class SqlDatabaseObject implements IDatabase, telnerex.net.MessageStruct.Source
 {
 	// id/name pair
 	public IdNameItem m_databaseId = null;
@@ -336,5 +336,25 @@ public class SqlDatabaseObject implements IDatabase
 			break;
 		}
 		return rmName;
+	}
+
+	/** The item of this sqlDatabaseObject that GUIMessageIterator.getSqlDatabaseItem reads, field for field. */
+	public telnerex.net.MessageStruct toStruct()
+	{
+		return new telnerex.net.MessageStruct(telnerex.net.GUIMessageConstants.SQL_DATABASE_ITEM, new Object[] {
+			m_databaseId == null ? 0 : m_databaseId.getId(),
+			m_creationTimeInt,
+			m_databaseType,
+			m_status,
+			m_options,
+			fileVersion,
+			recoveryModel,
+			m_associatedSubClientId == null ? 0 : m_associatedSubClientId.getId(),
+			m_databaseSize,
+			m_databaseId == null ? "" : m_databaseId.getName(),
+			m_creationTime,
+			m_owner,
+			m_version,
+			m_associatedSubClientId == null ? "" : m_associatedSubClientId.getName()});
 	}
 }

@@ -20,7 +20,7 @@ import java.util.Vector;
  * - Vector of SqlDbFileObject Objects
  * </pre>
  */
-public class SqlFileGroupObject
+public class SqlFileGroupObject implements telnerex.net.MessageStruct.Source
 {
 	/**
 	 * The database the file group belongs to.
@@ -111,7 +111,7 @@ public class SqlFileGroupObject
 	 * One file row of the group. It keeps both the owning group object and the group's ID item,
 	 * and the two are set separately.
 	 */
-	public static class SqlDbFileObject {
+	public static class SqlDbFileObject implements telnerex.net.MessageStruct.Source {
 
 		/*
 		 * File details from the metadata
@@ -162,6 +162,16 @@ public class SqlFileGroupObject
 		
 		public boolean isContentAutoDiscovered() {
 			return isContentAutoDiscovered;
+		}
+
+		/** The item of this file that GUIMessageIterator.getSqlDbFileObject reads, field for field. */
+		public telnerex.net.MessageStruct toStruct()
+		{
+			return new telnerex.net.MessageStruct(telnerex.net.GUIMessageConstants.SQL_FILE_ITEM, new Object[] {
+				fileId == null ? 0 : fileId.getId(), fileSize, fileMaxSize, systemDbFlags,
+				fileGroupId == null ? 0 : fileGroupId.getId(), associateSubclient == null ? 0 : associateSubclient.getId(),
+				fileId == null ? "" : fileId.getName(), logicalFileName,
+				fileGroupId == null ? "" : fileGroupId.getName(), associateSubclient == null ? "" : associateSubclient.getName()});
 		}
 
 		public void setContentAutoDiscovered(boolean isContentAutoDiscovered) {
@@ -479,5 +489,13 @@ public class SqlFileGroupObject
 
 	public void setContentAutoDiscovered(boolean isContentAutoDiscovered) {
 		this.isContentAutoDiscovered = isContentAutoDiscovered;
+	}
+
+	/** The item of this file group that GUIMessageIterator.getFileGroupObject reads, field for field. */
+	public telnerex.net.MessageStruct toStruct()
+	{
+		return new telnerex.net.MessageStruct(telnerex.net.GUIMessageConstants.SQL_FILE_GROUP_ITEM, new Object[] {
+			fileGroupId == null ? 0 : fileGroupId.getId(), associateSubclient == null ? 0 : associateSubclient.getId(),
+			fileGroupId == null ? "" : fileGroupId.getName(), associateSubclient == null ? "" : associateSubclient.getName()});
 	}
 }

@@ -17,7 +17,6 @@ import telnerex.sys.CommCellRuntimeContext;
 import telnerex.sys.RuntimeContext;
 import telnerex.sys.ThreadPoolManager;
 import telnerex.treenode.ApplicationNode;
-import telnerex.treenode.ClientApplicationTypeNode;
 
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -35,7 +34,7 @@ import javax.swing.event.ChangeListener;
 public class SybaseApplicationPropertyDialog extends PDialog implements
         ChangeListener {
 
-    ClientApplicationTypeNode m_applicationNode = null;
+    ApplicationNode m_applicationNode = null;
 
     boolean m_editable=true;
     GridBagConstraints gridBagConstraints = new GridBagConstraints();
@@ -56,7 +55,7 @@ public class SybaseApplicationPropertyDialog extends PDialog implements
      * Components are built before layout because layoutDialogComponents adds the panels that
      * initDialogComponents creates; reversing the calls would add null tabs.
      */
-    public SybaseApplicationPropertyDialog(ClientApplicationTypeNode node, boolean editable) {
+    public SybaseApplicationPropertyDialog(ApplicationNode node, boolean editable) {
         super(node, BaseFrame.instance());
 
         m_applicationNode = node;

@@ -11,7 +11,7 @@ import java.util.Vector;
 /**
  * Holds the database save information
  */
-public class SybaseDatabase extends AbstractDatabase implements Comparable<SybaseDatabase> {
+public class SybaseDatabase extends AbstractDatabase implements Comparable<SybaseDatabase>, telnerex.net.MessageStruct.Source {
 
 	@Override
 	public String getCreationTime() {
@@ -269,4 +269,24 @@ public class SybaseDatabase extends AbstractDatabase implements Comparable<Sybas
 			return m_databaseId.getName().compareTo(thisDatabase.m_databaseId.getName());
 	}
 
+	/** The item of this sybaseDatabase that GUIMessageIterator.getSybaseDatabase reads, field for field. */
+	public telnerex.net.MessageStruct toStruct()
+	{
+		return new telnerex.net.MessageStruct(telnerex.net.GUIMessageConstants.SYBASE_DATABASE_ITEM, new Object[] {
+			m_databaseId == null ? 0 : m_databaseId.getId(),
+			m_creationTimeInt,
+			m_systemFlags,
+			m_status,
+			m_status2,
+			m_options,
+			m_options2,
+			m_dbRecoveryOrder,
+			m_associatedSubClientId == null ? 0 : m_associatedSubClientId.getId(),
+			m_databaseSize,
+			m_databaseId == null ? "" : m_databaseId.getName(),
+			m_creationTime,
+			m_owner,
+			m_version,
+			m_associatedSubClientId == null ? "" : m_associatedSubClientId.getName()});
+	}
 }

@@ -6,7 +6,7 @@ import telnerex.net.IdNameItem;
 /**
  * One Sybase IQ dbspace. Ordering, name and string form all come from the dbspace name.
  */
-public class SybaseIQDatabase extends AbstractDatabase implements Comparable<SybaseIQDatabase>, Cloneable {
+public class SybaseIQDatabase extends AbstractDatabase implements Comparable<SybaseIQDatabase>, Cloneable, telnerex.net.MessageStruct.Source {
 	
 	private int field;
 	private String dbSpaceName;
@@ -90,4 +90,17 @@ public class SybaseIQDatabase extends AbstractDatabase implements Comparable<Syb
 		this.dbSize = dbSize;
 	}
 	
+
+	/** The item of this sybaseIQDatabase that GUIMessageIterator.getSybaseIQDatabase reads, field for field. */
+	public telnerex.net.MessageStruct toStruct()
+	{
+		return new telnerex.net.MessageStruct(telnerex.net.GUIMessageConstants.SYBASE_IQ_DATABASE_ITEM, new Object[] {
+			getField(),
+			getDbSize(),
+			getAssociatedSubclient() == null ? 0 : getAssociatedSubclient().getId(),
+			dbSpaceName,
+			getPath(),
+			getSegmentType(),
+			getAssociatedSubclient() == null ? "" : getAssociatedSubclient().getName()});
+	}
 }

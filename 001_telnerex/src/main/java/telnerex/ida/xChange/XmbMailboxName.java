@@ -6,6 +6,8 @@ import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;
 import telnerex.msgs.Ida.UserMailBoxInfo;
 import telnerex.msgs.IdxMetadata.ExchangeData;
+import telnerex.msgs.databrowse.ExchData;
+import telnerex.msgs.databrowse.ExchDataV2;
 import telnerex.msgs.IdxMetadata.ExchangeDataV2;
 import telnerex.msgs.IdxMetadata.GmailFolderMetadata;
 
@@ -71,6 +73,17 @@ public class XmbMailboxName {
 		SetXmbMailBoxValues(dName);
 	}
 	
+	/** The same, for the Exchange metadata of a browse item (databrowse.ExchData). */
+	public XmbMailboxName(ExchData emn, String name) {
+		this.string = name;
+		SetXmbMailBoxValues(emn.getMailboxDisplayName());
+	}
+
+	/** The same, for the Exchange metadata of a browse item (databrowse.ExchDataV2). */
+	public XmbMailboxName(ExchDataV2 emn, String name) {
+		this(XmbMessageName.toExchangeDataV2(emn), name);
+	}
+
 	public XmbMailboxName(GmailFolderMetadata gmm, String eMailAddress, int apptypeId) {
 		dName = gmm.getMailboxDisplayName();
 		eName = eMailAddress;

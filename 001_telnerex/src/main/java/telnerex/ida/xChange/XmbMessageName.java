@@ -3,6 +3,7 @@ package telnerex.ida.xChange;
 import telnerex.cte.util.DateUtilities;
 import telnerex.cte.util.UTF8String;
 import telnerex.msgs.IdxMetadata.ExchangeData;
+import telnerex.msgs.databrowse.ExchDataV2;
 import telnerex.msgs.IdxMetadata.ExchangeDataV2;
 import telnerex.msgs.IdxMetadata.GmailMessageMetadata;
 import telnerex.net.GUIMessage;
@@ -120,6 +121,31 @@ public class XmbMessageName {
 		this.string = name;
 		modificationTime = msgModTime;
 		parseXopMessage(emn);
+	}
+
+	/** The same, for the Exchange metadata of a browse item (databrowse.ExchDataV2). */
+	public XmbMessageName(ExchDataV2 emn, String name, int msgModTime) {
+		this(toExchangeDataV2(emn), name, msgModTime);
+	}
+
+	/**
+	 * The browse item's Exchange metadata as the index metadata type: the two share To, From,
+	 * MbxInfo and RetentionTag; unset values stay unset.
+	 */
+	static ExchangeDataV2 toExchangeDataV2(ExchDataV2 md) {
+		ExchangeDataV2 data = new ExchangeDataV2();
+		data.setTo(md.getTo(false));
+		data.setFrom(md.getFrom(false));
+		data.setSubject(md.getSubject(false));
+		data.setMbxInfo(md.getMbxInfo(false));
+		data.setRetentionTag(md.getRetentionTag(false));
+		if (md.getMsgImportance(false) != null) {
+			data.setMsgImportance(md.getMsgImportance(false));
+		}
+		if (md.getHasAttachment(false) != null) {
+			data.setHasAttachment(md.getHasAttachment(false));
+		}
+		return data;
 	}
 
 	private void parseXopMessage(ExchangeDataV2 md) {

@@ -16,6 +16,7 @@ import telnerex.msgs.CvEntities.GenericEntity;
 import telnerex.msgs.EVGui.DDBEngines;
 import telnerex.msgs.EVGui.DDBEnginesReq;
 import telnerex.newreports.NewreportsStringBank;
+import telnerex.cte.component.table.NTable;
 import telnerex.reports.components.HeaderPanel;
 import telnerex.treenode.CommNetTreeNode;
 import telnerex.treenode.DeDupEngineRootNode;
@@ -188,7 +189,7 @@ public class MetallicDeDupEnginesSummaryPanel extends DeDupEnginesSummaryPanel {
 		}
 		DDBEnginesSummaryPanelTable summaryPanelTable = new DDBEnginesSummaryPanelTable();
 		SortableTableModel sortableModel = new SortableTableModel(summaryPanelTable);
-		HeaderPanel spHeader = super.addTable(MediamanagementStringBank.DeDupEnginesTitle.getI18n(), sortableModel);
+		NTable spHeader = super.addTable(MediamanagementStringBank.DeDupEnginesTitle.getI18n(), sortableModel);
 		// Lets clicks on EntityLabel cells act on the storage policy or copy they name.
 		spHeader.addJTableMouseListener(new EntityLabelTableMouseListener());
 	}

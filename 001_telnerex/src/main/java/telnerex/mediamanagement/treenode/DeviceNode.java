@@ -1,9 +1,31 @@
 package telnerex.mediamanagement.treenode;
 
+import java.text.MessageFormat;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Vector;
+import javax.swing.ImageIcon;
+import javax.swing.JComponent;
+import javax.swing.JScrollPane;
+import javax.swing.JSplitPane;
+import javax.swing.JTabbedPane;
+import javax.swing.SwingConstants;
+import telnerex.components.StringBank;
+import telnerex.components.Utilities;
+import telnerex.cte.util.EnumUtil;
+import telnerex.msgs.App.ArchiveGroupType;
+import telnerex.msgs.App.CreateStoragePolicyReq;
+import telnerex.msgs.App.CreateStoragePolicyResp;
 import telnerex.msgs.CvEntities.GenericEntity;
 import telnerex.cte.component.dock.IContext;
+import telnerex.dialog.EnterNameDialog;
+import telnerex.frame.BaseFrame;
+import telnerex.graph.CVGraphPanel;
+import telnerex.graph.GraphNode;
+import telnerex.mediamanagement.MMXmlRequests;
+import telnerex.mediamanagement.MediamanagementStringBank;
 import telnerex.net.IdNameItem;
+import telnerex.sys.image.ImageManager;
 import telnerex.treenode.CommNetTreeNode;
 
 /**
@@ -12,6 +34,19 @@ import telnerex.treenode.CommNetTreeNode;
  */
 public class DeviceNode extends CommNetTreeNode
 {
+    /**
+     * The menu command that runs a backup copy (the copy of a subclient's snapshots to the
+     * policy's other copies); subclient nodes offer it and hand it to the policy's node.
+     */
+    public static final String SNAP_TO_TAPE = MediamanagementStringBank.Backup_Copy.getI18n();
+
+    /**
+     * True while a snap replication (array replica) copy of this policy is being created: the
+     * copy wizard's pages read it to offer the replica's source and configuration. Whoever starts
+     * that wizard sets it (no such starter is in the tree yet).
+     */
+    public boolean isSnapReplicationCopy;
+
     /** 1 when the next backup of the policy's subclients is to be a full backup, else 0. */
     public int nextFull;
 
@@ -34,9 +69,214 @@ public class DeviceNode extends CommNetTreeNode
         m_archiveGroupFlags = archiveGroupFlags;
     }
 
+    /** A copy of the policy's identity and settings (its copies are read again when needed). */
+    public DeviceNode(DeviceNode other)
+    {
+        this(other.getContext(), new IdNameItem(other.getId(), other.getName()), other.m_policyType,
+             other.m_noOfStreams, other.getNoOfCopies(), other.m_archiveGroupFlags);
+        m_incrementalSP = other.m_incrementalSP;
+        m_logSP = other.m_logSP;
+        m_sIBlockSize = other.m_sIBlockSize;
+    }
+
     public String getName()
     {
         return toString();
+    }
+
+    /** Adds a copy to the policy; a primary copy becomes the policy's primary copy. */
+    public void addCopy(CopyNode copy)
+    {
+        add(copy);
+        if (copy.isPrimary())
+            m_primaryCopy = copy;
+        m_noOfCopies = getChildCount();
+    }
+
+    public boolean doesMirrorCopyExist()
+    {
+        for (int i = 0; i < getNumCopies(); i++)
+        {
+            if (getCopy(i).isMirrorCopy())
+                return true;
+        }
+        return false;
+    }
+
+    public boolean doesVaultCopyExist()
+    {
+        for (int i = 0; i < getNumCopies(); i++)
+        {
+            if (getCopy(i).isSnapVaultCopy())
+                return true;
+        }
+        return false;
+    }
+
+    /**
+     * The policy's tree icon: a global deduplication (0x100), global auxiliary copy (0x4000) or
+     * global non-deduplication (0x800000) policy shows as the storage pool of its kind, as
+     * StoragePoolNode does; a snapshot policy (0x800) and a policy with an incremental or log
+     * policy attached (linkedPolicies 1) have their own icons. A policy whose auxiliary copy
+     * fell behind gets the exclamation overlay, as its copies do.
+     */
+    public ImageIcon getPolicyIcon(int policyType, int linkedPolicies, int flags)
+    {
+        String name;
+        if ((flags & 0x100) != 0)
+            name = "IconGDSPolicy2";
+        else if ((flags & 0x4000) != 0)
+            name = "IconGASPolicy";
+        else if ((flags & 0x800000) != 0)
+            name = "IconGlobalNonDedupePolicy";
+        else if ((flags & 0x800) != 0)
+            name = "SnapStoragePolicyIcon";
+        else if (linkedPolicies == 1)
+            name = "StoragePolicyWithLinkedPolicyIcon";
+        else
+            name = "StoragePolicyIcon";
+        if (isAuxCopyFallenBehind())
+            return ImageManager.getInstance().getOverlayedImage(name, "exclamation_overlay", true);
+        return ImageManager.getInstance().getIcon(name);
+    }
+
+    /**
+     * The topology of the policy's copies: the primary copy joined to the policy's other copies.
+     * A policy with snapshot copies gets a second graph of those; with both kinds the classic
+     * graph comes first. A policy without copies gets a graph of its name alone.
+     */
+    public List<CVGraphPanel> createCopyGraphPanels()
+    {
+        List<CVGraphPanel> panels = new ArrayList<CVGraphPanel>();
+        GraphNode classic = createCopyGraph(false);
+        if (classic != null)
+            panels.add(new CVGraphPanel(classic));
+        GraphNode snap = createCopyGraph(true);
+        if (snap != null)
+            panels.add(new CVGraphPanel(snap));
+        if (panels.isEmpty())
+            panels.add(new CVGraphPanel(new GraphNode(getName())));
+        return panels;
+    }
+
+    /** The snapshot (snap true) or the other copies, below the primary one; null when there are none. */
+    private GraphNode createCopyGraph(boolean snap)
+    {
+        GraphNode root = null;
+        List<GraphNode> others = new ArrayList<GraphNode>();
+        for (int i = 0; i < getNumCopies(); i++)
+        {
+            CopyNode copy = getCopy(i);
+            if (copy.isSnapCopy() != snap)
+                continue;
+            if (root == null && copy.isPrimary())
+                root = new CopyGraphNode(copy);
+            else
+                others.add(new CopyGraphNode(copy));
+        }
+        if (root == null && others.isEmpty())
+            return null;
+        if (root == null)
+            root = new GraphNode(getName());
+        for (GraphNode node : others)
+            root.addChild(node);
+        return root;
+    }
+
+    /** The summary content with the topology of the policy's copies below it. */
+    public JComponent getContentWithRelationGraph(JComponent content)
+    {
+        List<CVGraphPanel> panels = createCopyGraphPanels();
+        JComponent graph;
+        if (panels.size() > 1)
+        {
+            JTabbedPane tabbedPane = new JTabbedPane(SwingConstants.BOTTOM);
+            tabbedPane.addTab(MediamanagementStringBank.Classic.getI18n(), new JScrollPane(panels.get(0)));
+            tabbedPane.addTab(StringBank.SNAP.getI18n(), new JScrollPane(panels.get(1)));
+            graph = tabbedPane;
+        }
+        else
+        {
+            graph = new JScrollPane(panels.get(0));
+        }
+        JSplitPane splitPane = new JSplitPane(JSplitPane.VERTICAL_SPLIT, content, graph);
+        splitPane.setResizeWeight(0.5);
+        return splitPane;
+    }
+
+    /** Sends the policy's properties as they stand (an update, mode 3). */
+    public void saveProperties(int storagePoolId)
+    {
+        setMode(3);
+        new MMXmlRequests(getContext()).setDeviceNodeOnlyXML(this);
+        refreshAfterSave(storagePoolId);
+    }
+
+    /**
+     * Moves subclients of this policy (all of them when subclients is null) to the policy
+     * newPolicyId, optionally forcing their next backup to full or running a synthetic full.
+     */
+    public void saveProperties(Vector subclients, int newPolicyId, boolean forceNextBackupToFull,
+                               boolean runSyntheticFullForTurbo, int storagePoolId)
+    {
+        new MMXmlRequests(getContext()).setDeviceAssociationXML(this, subclients, newPolicyId,
+                forceNextBackupToFull, runSyntheticFullForTurbo);
+        refreshAfterSave(storagePoolId);
+    }
+
+    /** A policy edited as a storage pool (storagePoolId > 0) is shown again in the pools' view. */
+    private void refreshAfterSave(int storagePoolId)
+    {
+        if (storagePoolId > 0)
+            StoragePoolsNode.instance(getContext()).refresh(null);
+    }
+
+    /**
+     * Creates the policy with its first copy: the request is filled from this node and sent; on
+     * success the node and the copy take the ids the server gave them.
+     */
+    public void save(CreateStoragePolicyReq request, CopyNode copy)
+    {
+        m_newlyCreatedCopyId = 0;
+        CreateStoragePolicyResp resp = new MMXmlRequests(getContext()).createArchiveGroupXML(this, request);
+        if (resp == null)
+            return;
+        if (resp.getError().getErrorCode() != 0)
+        {
+            Utilities.showErrorMessage(resp.getError().getErrorMessage());
+            return;
+        }
+        Id = resp.getArchiveGroupCopy().getStoragePolicyId();
+        m_newlyCreatedCopyId = resp.getArchiveGroupCopy().getCopyId();
+        copy.setId(m_newlyCreatedCopyId);
+    }
+
+    /** Asks for a name and clones the policy under it; the policies are read again afterwards. */
+    public void clonePolicy()
+    {
+        EnterNameDialog.NameConsumer nc = new EnterNameDialog.NameConsumer()
+        {
+            public void nameEntered(String name)
+            {
+                if (name != null && !name.equals(""))
+                {
+                    new MMXmlRequests(getContext()).cloneStoragePolicyXML(getId(), name);
+                    DevicesNode.instance(getContext()).refresh(null);
+                }
+            }
+
+            public boolean acceptName(String str)
+            {
+                return true;
+            }
+
+            public String getMessage()
+            {
+                return null;
+            }
+        };
+        String str = MediamanagementStringBank.Clone_Storage_Policy.getI18n();
+        new EnterNameDialog(BaseFrame.instance(), MessageFormat.format(str, new Object[]{toString()}), nc).setVisible(true);
     }
 
     public void setName(String name)
@@ -209,16 +449,16 @@ public class DeviceNode extends CommNetTreeNode
         return m_legalHoldforSPEnabled;
     }
 
-    protected int m_iBMVTL;
+    protected boolean m_iBMVTL;
 
-    public int isIBMVTL()
+    public boolean isIBMVTL()
     {
         return m_iBMVTL;
     }
 
     public void setIBMVTL(int value)
     {
-        m_iBMVTL = value;
+        m_iBMVTL = value != 0;
     }
 
     protected boolean m_dDREnabled;
@@ -275,16 +515,16 @@ public class DeviceNode extends CommNetTreeNode
         return m_hasSILOCopiesOnSP;
     }
 
-    protected int m_deDuplicationOnCopy;
+    protected boolean m_deDuplicationOnCopy;
 
-    public int getDeDuplicationOnCopy()
+    public boolean getDeDuplicationOnCopy()
     {
         return m_deDuplicationOnCopy;
     }
 
     public void setDeDuplicationOnCopy(int value)
     {
-        m_deDuplicationOnCopy = value;
+        m_deDuplicationOnCopy = value != 0;
     }
 
     protected boolean m_nonGDSPDedupeCopiesExists;
@@ -552,42 +792,39 @@ public class DeviceNode extends CommNetTreeNode
         m_changePwdFlag = value;
     }
 
-    protected Object m_oldMediaPassword;
+    protected String m_oldMediaPassword;
 
-    public Object getOldMediaPassword()
+    public String getOldMediaPassword()
     {
         return m_oldMediaPassword;
     }
 
-    public void setOldMediaPassword(Object value)
+    public void setOldMediaPassword(char[] value)
     {
-        m_oldMediaPassword = value;
+        m_oldMediaPassword = new String(value);
     }
 
-    protected Object m_newMediaPassword;
+    protected String m_newMediaPassword;
 
-    public Object getNewMediaPassword()
+    public String getNewMediaPassword()
     {
         return m_newMediaPassword;
     }
 
-    public void setNewMediaPassword(Object value)
+    public void setNewMediaPassword(char[] value)
     {
-        m_newMediaPassword = value;
+        m_newMediaPassword = new String(value);
     }
 
-    protected Object m_policyTypeStr;
-
-    public Object getPolicyTypeStr()
+    /** The policy's type as the user reads it. */
+    public String getPolicyTypeStr()
     {
-        return m_policyTypeStr;
+        return EnumUtil.getI18n(EnumUtil.getEnum(ArchiveGroupType.class, m_policyType));
     }
 
-    protected Object m_noOfCopiesStr;
-
-    public Object getNoOfCopiesStr()
+    public String getNoOfCopiesStr()
     {
-        return m_noOfCopiesStr;
+        return String.valueOf(getNoOfCopies());
     }
 
     protected boolean m_eraseDataEnabled;

@@ -97,8 +97,8 @@ public final class IndexServerPoolsNode extends CommNetTreeRootNode {
                     for (ClientEntity entity : poolResp.getCgEntity().get(0).getClients()) {
                         // The result of this lookup is overwritten on the next line; the node is
                         // added only if the cache update returns a client.
-                        Client client = DataService.getInstance(getContext()).getDataService().getClient(entity.getClientId());
-                        client = DataService.getInstance(getContext()).getDataService().updateClientCache(new Client(getContext(), entity.getClientName(), entity.getClientId()));
+                        Client client = (Client) DataService.getInstance(getContext()).getDataService().getClient(entity.getClientId());
+                        client = (Client) DataService.getInstance(getContext()).getDataService().updateClientCache(new Client(getContext(), entity.getClientName(), entity.getClientId()));
                         if (client != null) {
                             pool = new ClientNode(getContext(), entity);
                             indexServerPoolList.add(pool);

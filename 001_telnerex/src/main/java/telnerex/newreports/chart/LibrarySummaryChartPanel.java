@@ -21,7 +21,6 @@ import telnerex.msgs.EVGui.LibrarySummaryResp;
 import telnerex.msgs.EVGui.LibrarySummarySPData;
 import telnerex.msgs.TMMsg.AppTypes;
 import telnerex.net.XMLServerObject;
-import telnerex.net.XMLServerObjectEx;
 import telnerex.newreports.NewreportsStringBank;
 import telnerex.reports.util.Capacity;
 import telnerex.table.HistoryJobStatus;
@@ -1199,7 +1198,7 @@ public class LibrarySummaryChartPanel extends SummaryChartPanel
             public void run() {
                 try {                    
                     
-                    Object resp = XMLServerObjectEx.getInstance(getTreeNode()).requestServer(req);
+                    Object resp = XMLServerObject.getInstance(getTreeNode()).requestServer(req);
                     updateJobsTable(jobsTable, resp);
                                         
                 } catch (RemoteException ex) {                    

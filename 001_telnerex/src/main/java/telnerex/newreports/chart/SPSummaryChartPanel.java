@@ -26,7 +26,6 @@ import telnerex.msgs.EVGui.StoragePolicySummaryReq;
 import telnerex.msgs.EVGui.StoragePolicySummaryResp;
 import telnerex.msgs.TMMsg.AppTypes;
 import telnerex.net.XMLServerObject;
-import telnerex.net.XMLServerObjectEx;
 import telnerex.newreports.NewreportsStringBank;
 import telnerex.reports.util.Capacity;
 import telnerex.treenode.CommNetTreeNode;
@@ -829,7 +828,7 @@ public class SPSummaryChartPanel extends SummaryChartPanel {
             {
                 try {
 
-                    final XMLServerObjectEx xmls = XMLServerObjectEx.getInstance(getTreeNode().getContext());
+                    final XMLServerObject xmls = XMLServerObject.getInstance(getTreeNode().getContext());
 
                     try {
 

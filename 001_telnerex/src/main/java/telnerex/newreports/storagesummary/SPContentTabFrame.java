@@ -28,7 +28,6 @@ import telnerex.msgs.EVGui.StoragePolicySummaryResp;
 import telnerex.msgs.TMMsg.AppTypes;
 import telnerex.net.DateNameItem;
 import telnerex.net.XMLServerObject;
-import telnerex.net.XMLServerObjectEx;
 import telnerex.newreports.NewreportsStringBank;
 import telnerex.newreports.chart.DrilldownListener;
 import telnerex.newreports.chart.HistoryListener;
@@ -515,7 +514,7 @@ public class SPContentTabFrame extends StorageSummaryChartsFrame implements
 			@Override
 			public void run() {
 				try {
-					XMLServerObjectEx server = XMLServerObjectEx
+					XMLServerObject server = XMLServerObject
 							.getInstance(getContext());
 					try {
 						final Object obj = server.requestServer(req);

@@ -284,7 +284,7 @@ public class SubclientTreePanel extends JPanel implements SelfBinder, GenericEnt
      * "subclientId:clientId" string, or "-subclientId:clientId" for a backup set; it can also
      * select a node back from such a string.
      */
-    class UncheckedEntityTreeNode extends EntityTreeNode{
+    public class UncheckedEntityTreeNode extends EntityTreeNode{
 
         public UncheckedEntityTreeNode(Entity entity, EntityContext entityContext) {
             super(entity, entityContext);

@@ -70,7 +70,7 @@ public class DdbMoveJobOperation extends XMLAction implements CommCellAware {
         task = AdminTaskUtil.createDdbMoveJobOperationTask(getContext(),entity);
     	updateTaskWithSubstores();
         DdbMoveTaskPanelFactory factory = (DdbMoveTaskPanelFactory)TaskPanelFactory.createFactory(task);
-        int rc = TaskDialog.showDialog(factory);
+        String rc = TaskDialog.showDialog(factory);
         if(rc == TaskDialog.OK) {
             try {
                 factory.updateCVTaskWithUserInput();

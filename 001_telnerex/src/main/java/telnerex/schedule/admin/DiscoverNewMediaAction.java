@@ -84,7 +84,7 @@ public class DiscoverNewMediaAction extends XMLAction implements CommCellAware {
         factory.setDiscoverBySlot(discoverBySlot);
         // The task is only submitted when the dialog ends with OK; a remote failure is shown to
         // the user.
-        final int ret = TaskDialog.showDialog(factory);
+        final String ret = TaskDialog.showDialog(factory);
         if (ret == TaskDialog.OK) {
             try {
                submitTask(task);

@@ -74,7 +74,7 @@ public class EraseDataByBrowseAction extends XMLAction{
 	  // is.
 	  TaskPanelFactory panel = TaskPanelFactory.createFactory(task);
 	 
-	  int result = TaskDialog.showDialog(panel, BaseFrame.instance());
+	  String result = TaskDialog.showDialog(panel, BaseFrame.instance());
 	  if(result == TaskDialog.OK){
 		  	try{
 		  		// The V2 decision is checked again after the dialog, because it also depends on

@@ -58,7 +58,7 @@ public class ReconstructDedupeDBAction extends XMLAction
 		task.getJob().getOptions().getAdminOpts().getDedupDBSyncOption().setSIDBStoreId(this.storeEntity.getSidbStoreId());
 		
 		// The task is submitted only when the dialog returns OK; cancel discards it.
-		int rc = TaskDialog.showDialog(TaskPanelFactory.createFactory(task));
+		String rc = TaskDialog.showDialog(TaskPanelFactory.createFactory(task));
         if(rc == TaskDialog.OK)
         {
 			try {

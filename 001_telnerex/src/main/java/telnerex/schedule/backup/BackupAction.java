@@ -59,7 +59,7 @@ import telnerex.msgs.TMMsg.TaskInfo;
 import telnerex.msgs.TMMsg.TaskOperationType;
 import telnerex.net.CvEntity;
 import telnerex.net.GUIMessage;
-import telnerex.net.XMLServerObjectEx;
+import telnerex.net.XMLServerObject;
 import telnerex.schedule.CVTask;
 import telnerex.snrconfig.ReplicationPolicy;
 import telnerex.snrconfig.ReplicationSubClientData;
@@ -373,7 +373,7 @@ public class BackupAction extends CTEAction {
 		GetTaskListResp resp;
 		try {
 			// This request is synchronous and blocks the caller until the server answers.
-			resp = (GetTaskListResp)XMLServerObjectEx.getInstance(source2.getContext()).requestServer(req);
+			resp = (GetTaskListResp)XMLServerObject.getInstance(source2.getContext()).requestServer(req);
 			if (resp != null ) {
 				for (TaskInfo taskInfo : (List<TaskInfo>) (List) resp.getTaskDetail()) {
 					for (SubTaskInfo subTaskInfo : (List<SubTaskInfo>) (List) taskInfo.getSubTasks()) {

@@ -138,7 +138,7 @@ public class CDRBackupDialog extends PDialog {
 				tabIdx++;
 			}
 
-			int status = PropertyDialog.showInDialog(contentPane,
+			String status = PropertyDialog.showInDialog(contentPane,
 								tabbedPane, factory
 										.getAdvancedTitle(), null, htHelpIds);
 			// Advanced edits are committed only on OK; on cancel the trigger is left alone.

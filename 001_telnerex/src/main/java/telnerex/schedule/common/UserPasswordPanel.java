@@ -200,7 +200,7 @@ public class UserPasswordPanel extends BindingPanel implements Credentials.Field
        // the help id or the showExample flag.
        UserPasswordPanel userPasswordPanel = new UserPasswordPanel (userPwd, false, showDomainLabel, isHidePassword());
       
-        int rc_getusr = PropertyDialog.showInDialog(BaseFrame.getInstance(), userPasswordPanel,
+        String rc_getusr = PropertyDialog.showInDialog(BaseFrame.getInstance(), userPasswordPanel,
                 IdasStringBank.Enter_User_Name_and_Password.getI18n(), helpId);
         // Each failed check shows its message and then opens the same dialog again, keeping what
         // the user typed. The loop ends only on a valid OK or when the dialog returns something

@@ -47,7 +47,7 @@ import java.util.Set;
 import java.util.Vector;
 import java.util.regex.Pattern;
 import telnerex.ida.unixfs.UnixBrowseDirNode;
-import telnerex.msgs.databrowse.BrowseItem;
+import telnerex.net.BrowseItem;
 import telnerex.treenode.BrowseDirNode;
 import telnerex.treenode.BrowseDriveNode;
 import telnerex.treenode.BrowseFileNode;
@@ -542,7 +542,7 @@ public class RestoreAction extends CTEAction  implements CommCellAware
 				}
 			}
 			
-			int status = TaskDialog.showDialog(task);
+			String status = TaskDialog.showDialog(task);
 			if(status == BasicJDialog.OK)
 			{
 				// Marks the job as a performance job when either throughput measurement is

@@ -10,7 +10,11 @@ public class FeatureEvent extends EventObject
     public enum Type
     {
         ACTIVATED,
-        AFTER_REFRESH
+        AFTER_REFRESH,
+        /** The feature was put in its window. */
+        OPENED,
+        /** The feature's window was closed. */
+        CLOSED
     }
 
     private final Type type;

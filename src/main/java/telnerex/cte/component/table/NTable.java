@@ -333,7 +333,7 @@ public class NTable extends JPanel implements TableModelListener, AdjustmentList
 
 	protected CVJScrollpane scrollPane;
 
-	protected CVGroupableStyledTableModel model;
+	public CVGroupableStyledTableModel model;
 
 	protected TableModel _model;
 	private TableToolbar toolBarPanel = new TableToolbar();

@@ -12,8 +12,6 @@ public interface FileReplicationMessageConstants {
 	public final static int MSG_RET_REPLICATION_SETS = 0x3bf8;
 
 	// message items
-	/** The operation of a request: the console-wide operation item (4001, as GUIMessageConstants'). */
-	public final static int OPERATION_ITEM = 4001;
 	public final static int FLR_DESTINATION_HOST_ID_ITEM = 0x3bf9;
 	public final static int FLR_COMMON_BASE_FOLDER_ITEM = 0x3bfa;
 	public final static int FLR_FILE_REPLICATION_FLAGS_ITEM = 0x3bfb;
@@ -168,6 +166,8 @@ public interface FileReplicationMessageConstants {
 	public final static int FLR_SNAP_CP_RECOVERY_POINT_ITEM = 0x2e2b;
 	public final static int FLR_SNAP_VOL_NAME_ITEM = 0x2e2d;
 	public final static int FLR_SNAP_TYPE_ITEM = 0x2e39;
+	/** Whether a snapshot share is created writable (Ontap): chosen. */
+	public final static int FLR_CREATE_WRITEABLE_ITEM = 0x2e34;
 	/**
 	 * Ordinal values for FLR_SNAP_TYPE_ITEM. They are enumerated, not bit flags, and 0 means the
 	 * type is unknown.
@@ -227,6 +227,8 @@ public interface FileReplicationMessageConstants {
 	public final static int FLR_LATEST_SOURCE_LOG_ITEM = 0x3c48;
 	public final static int FLR_LATEST_DEST_LOG_ITEM = 0x3c49;
 	public final static int FLR_PAIR_ABORT_REASON_ITEM = 0x3c4a;
+	/** The interval of a replication monitor's updates: chosen. */
+	public final static int FLR_UPDATE_INTERVAL_ITEM = 0x3c4f;
 	public final static int FLR_FILES_TO_BE_TRANSFERRED_ITEM = 0x3c4b;
 	public final static int FLR_FILES_TRANSFERRED_ITEM = 0x3c4c;
 	public final static int HIDDEN_BACKUPSET_ITEM = 0x3e64;

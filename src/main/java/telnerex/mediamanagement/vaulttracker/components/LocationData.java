@@ -1,6 +1,6 @@
 package telnerex.mediamanagement.vaulttracker.components;
 
-import telnerex.cte.net.IdIdNameItem;
+import telnerex.net.IdIdNameItem;
 import telnerex.net.IdIdItem;
 
 /**

@@ -152,6 +152,16 @@ public JDateChooser(Date date, final boolean showIconOnButton) {
 		}
 	}
 	
+	/** The link under the month view: today's date, shown with the message format text (e.g. "Today is {0,date}"). */
+	public void setLinkDate(long date, String text) {
+		setLinkDay(new Date(date), text);
+	}
+
+	/** The date picked, in milliseconds (0 when none). */
+	public long getDateInMillis() {
+		return getDate() == null ? 0 : getDate().getTime();
+	}
+
 	public void setNewTimeZone(TimeZone timezone) {
 		if(timezone==null){
 			return;

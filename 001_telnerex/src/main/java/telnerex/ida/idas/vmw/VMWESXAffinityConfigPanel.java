@@ -470,7 +470,7 @@ public class VMWESXAffinityConfigPanel extends JPanel implements
     public List showInDialog(Component parent) {
 	String helpTopic = "english-en-us-main-nt-NO_TOCHEADINGS.txt-"
 				+ discoveryType.name();
-	int option = PropertyDialog.showInDialog(parent, this, dialogTitle,
+	String option = PropertyDialog.showInDialog(parent, this, dialogTitle,
 				helpTopic);
 		if (option == PropertyDialog.OK) {
 			// Commits any edit still open in a cell, so the last combo choice is not lost.

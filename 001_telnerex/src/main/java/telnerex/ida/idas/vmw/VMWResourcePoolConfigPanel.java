@@ -514,7 +514,7 @@ public class VMWResourcePoolConfigPanel extends JPanel implements ActionListener
     // The help path is a fixed prefix plus the discovery type name, so each type gets its own help
     // topic.
     String path = "english-en-us-main-nt-NO_TOCHEADINGS.txt-" +  this.discoveryType.name();
-    int retValue = PropertyDialog.showInDialog(parentComponent, this, dialogTitle, path);
+    String retValue = PropertyDialog.showInDialog(parentComponent, this, dialogTitle, path);
     if (retValue == PropertyDialog.OK) {
       
       List list = new ArrayList<>();

@@ -2988,7 +2988,7 @@ implements ItemListener {
 				// the result is written back only on OK.
 				List<VMEntitySubclientAssociation> list = new ArrayList<VMEntitySubclientAssociation>(bkProp.getGuestHosts2());
 				ManualConfigurationPanel panel = new ManualConfigurationPanel(bkProp.getVendor(),subClientNode.getEntity(),list, subClients);
-				int retValue = PropertyDialog.showInDialog(this, panel, IdasStringBank.Guest_Hosts_Configuration.getI18n(), "english-en-us-main-nt-NO_TOCHEADINGS.txt-VMWSubclientPropertyDialog(GuestHostsConfiguration)");
+				String retValue = PropertyDialog.showInDialog(this, panel, IdasStringBank.Guest_Hosts_Configuration.getI18n(), "english-en-us-main-nt-NO_TOCHEADINGS.txt-VMWSubclientPropertyDialog(GuestHostsConfiguration)");
 				if(retValue == PropertyDialog.OK){
 					bkProp.setGuestHosts2(panel.getGuestHosts());
 					contentModel.setDatas(panel.getGuestHosts());

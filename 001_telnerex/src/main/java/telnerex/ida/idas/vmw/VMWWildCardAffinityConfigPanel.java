@@ -125,7 +125,7 @@ public class VMWWildCardAffinityConfigPanel extends JPanel implements ActionList
 		else
 			formatMessage = IdasStringBank.Auto_Discover_Guest_Hosts_for_10012.getI18n();
 		
-		int ret = PropertyDialog.showInDialog(this, panel, MessageFormat.format(formatMessage, sub.getSubclientName()), helpKey);
+		String ret = PropertyDialog.showInDialog(this, panel, MessageFormat.format(formatMessage, sub.getSubclientName()), helpKey);
 		
 		if(ret == PropertyDialog.OK)
 		{
@@ -141,7 +141,7 @@ public class VMWWildCardAffinityConfigPanel extends JPanel implements ActionList
 	 */
 	public List<WildCardGuestHostSubclient> showInDialog(JComponent parent)
 	{
-		int ret = PropertyDialog.showInDialog(parent, this, IdasStringBank.Wildcard_based_Auto_Discovery_Conguration.getI18n(), "english-en-us-main-nt-NO_TOCHEADINGS.txt-VMWWildCardAffinityConfigPanel");
+		String ret = PropertyDialog.showInDialog(parent, this, IdasStringBank.Wildcard_based_Auto_Discovery_Conguration.getI18n(), "english-en-us-main-nt-NO_TOCHEADINGS.txt-VMWWildCardAffinityConfigPanel");
 		if (ret == PropertyDialog.OK)
 		{
 			return tableModel.getDatas();

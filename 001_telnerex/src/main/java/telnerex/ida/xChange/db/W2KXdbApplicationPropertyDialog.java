@@ -11,9 +11,9 @@ public class W2KXdbApplicationPropertyDialog extends XdbApplicationPropertyDialo
 		// and pack then shrinks the dialog to fit.
 		if (inClient.isE12Version() == false && ClientsUtil.getInstance(inClient.getContext()).is10OrMoreRecentClient(inClient.getEntity().getClientId()) == false)
 		{
-			JPanel1.remove(JLabel8);
-			JPanel1.remove(JLabel9);
-			JPanel1.remove(JButton1);
+			mainPanel.remove(adminAccountLabel);
+			mainPanel.remove(siteAccountLabel);
+			mainPanel.remove(changeAccountButton);
 		}
 		pack();
 	}

@@ -390,6 +390,13 @@ public class XmbSubClientPropertyDialog extends PDialog implements BrowseString,
 	
 	PrePostUserPanel impersonationPanel = null;
 
+	JSLabel createIndex = new JSLabel(StringBank.CREATE_NEW_INDEX_EVERY_1.getI18n());
+	JSLabel createIndex2 = new JSLabel(StringBank.CREATE_NEW_INDEX_EVERY_1.getI18n());
+	JSLabel archiveLabel = new JSLabel(StringBank.ARCHIVE_OPERATIONS.getI18n());
+	JSLabel archiveLabel2 = new JSLabel(StringBank.ARCHIVE_OPERATIONS.getI18n());
+	SortedListModel noDirsListModel = new SortedListModel();
+	SortedListModel noFilesListModel = new SortedListModel();
+
 	/**
 	 * Index field accepts only whole numbers from 0 to Integer.MAX_VALUE and starts at "0".
 	 */
@@ -3249,17 +3256,13 @@ public class XmbSubClientPropertyDialog extends PDialog implements BrowseString,
     
     XmbConfigurationDialog configDialog = null;
 
-    JSLabel createIndex = new JSLabel(StringBank.CREATE_NEW_INDEX_EVERY_1.getI18n());
 
-    JSLabel createIndex2 = new JSLabel(StringBank.CREATE_NEW_INDEX_EVERY_1.getI18n());
 
     JRadioButton preserveStubForRefCopyPST = new JRadioButton(StringBank.PRESERVE_STUBS_UNTIL_THE_MEDIA_HAS_BEEN_PRUNED.getI18n());
 
     JSLabel days1ForVerionsTurbo = new JSLabel(StringBank.DAYS2.getI18n());
 
-    JSLabel archiveLabel = new JSLabel(StringBank.ARCHIVE_OPERATIONS.getI18n());
 
-    JSLabel archiveLabel2 = new JSLabel(StringBank.ARCHIVE_OPERATIONS.getI18n());
 
     //Mailbox-filter option
     JSLabel includeFilterLb = new JSLabel(XChangeStringBank.Include_Attachment_Filter7.getI18n());
@@ -3321,9 +3324,7 @@ public class XmbSubClientPropertyDialog extends PDialog implements BrowseString,
     
     NTableModel tableModel = null;
 
-    SortedListModel noDirsListModel = new SortedListModel();
 
-    SortedListModel noFilesListModel = new SortedListModel();
 
     //Data Members
     Vector data = null;

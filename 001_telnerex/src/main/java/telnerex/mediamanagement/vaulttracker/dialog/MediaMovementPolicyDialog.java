@@ -296,7 +296,7 @@ public class MediaMovementPolicyDialog extends PDialog implements ObserverEx, Li
 			policyIds.add((IdNameItem)((NTableModel)m_policyTable.getModel()).getValueAt(selection[i], 0));
 		}
 		setFullBusyCursor();
-		CommCellRuntimeContext.instance(getContext()).getGUIServer().deleteMediaMovementPolicy(policyIds, this);
+		VaultrackerGUIServer.instance(getContext()).deleteMediaMovementPolicy(policyIds, this);
 	}
 	
 	public void runPolicyActionPerformed() {

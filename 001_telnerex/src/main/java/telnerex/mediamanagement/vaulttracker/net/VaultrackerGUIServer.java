@@ -466,6 +466,12 @@ public class VaultrackerGUIServer  extends GUIServer {
 		sendCDREndMessage( sid, uniqueId);
 	}
 
+	/** Deletes movement policies without forcing the delete. */
+	public final void deleteMediaMovementPolicy(Vector selectedPolicies, Observer targetObserver)
+	{
+		deleteMediaMovementPolicy(selectedPolicies, false, targetObserver);
+	}
+
 	/** Delete Movement policy from Commcell
 	 * @param selectedPolicies Media Movement Policies which need to be deleted
 	 * @param enforceDelete Force Delete flag

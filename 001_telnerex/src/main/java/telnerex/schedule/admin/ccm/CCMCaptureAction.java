@@ -46,7 +46,7 @@ public class CCMCaptureAction extends XMLAction
 		// a capture job.
 		task.getJob().getSubTask().setOperationType(TaskOperationType.CCM_CAPTURE);
 		TaskPanelFactory taskPanelFactory = TaskPanelFactory.createFactory(task);
-		int result = TaskDialog.showDialog(taskPanelFactory);
+		String result = TaskDialog.showDialog(taskPanelFactory);
 		if (result == TaskDialog.OK)
 		{
 			try

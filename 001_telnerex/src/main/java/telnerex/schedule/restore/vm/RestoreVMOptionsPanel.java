@@ -1123,7 +1123,7 @@ public class RestoreVMOptionsPanel extends BindingPanel implements PropertyChang
             }
             
 
-            int response= 0;
+            String response= null;
             boolean isOk = false;
             boolean enterAnotherVC = true;
             

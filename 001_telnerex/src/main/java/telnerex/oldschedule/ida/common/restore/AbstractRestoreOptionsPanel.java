@@ -5,6 +5,10 @@ import javax.swing.JPanel;
 
 import telnerex.commcell.CommCellAware;
 import telnerex.cte.component.dock.IContext;
+import telnerex.cte.util.UTF8String;
+import telnerex.net.IdNameItem;
+import telnerex.net.RestoreOptionsItem;
+import telnerex.wizard.RestoreTaskItem;
 
 /**
  * The options page of an agent's restore dialog: it shows what the RestoreOptionsArgument holds,
@@ -44,6 +48,34 @@ public abstract class AbstractRestoreOptionsPanel extends JPanel implements Comm
      * The page's choices as HTML table rows; printAll adds the choices left at their defaults.
      */
     public abstract String getOptionsSummmary(boolean printAll);
+
+    /**
+     * The restore the page stands for, as a task: the browse options, paths and advanced values of
+     * the argument, to the destination client chosen. Pages with a restore task of their own give
+     * that one.
+     */
+    public RestoreTaskItem createRestoreTask()
+    {
+        RestoreOptionsItem item = arg.getRestoreOptionsItem();
+        RestoreTaskItem task = new RestoreTaskItem(item.option,
+                new IdNameItem(item.srcClientId, UTF8String.emptyString),
+                new IdNameItem(item.backupSetId, UTF8String.emptyString),
+                new IdNameItem(arg.getDestClientID(), UTF8String.emptyString),
+                item.refTime, item.fromTime,
+                new IdNameItem(item.appTypeId, UTF8String.emptyString),
+                new IdNameItem(item.instanceId, UTF8String.emptyString),
+                0, UTF8String.emptyString, arg.getSrcPaths(), arg.getFilterPaths(), null, null, arg.getCopyID());
+        task.setMediaAgentId(arg.getMediaAgent());
+        task.setDrivePool(arg.getDrivePoolID());
+        task.setLibrary(arg.getLibraryID());
+        task.setPreItem(arg.getPreItem());
+        task.setPostItem(arg.getPostItem());
+        task.setUseDefaultPriority(arg.isM_useDefaultPriority());
+        task.setNewPriority(arg.getM_newPriority());
+        task.setStartJobInSuspendedState(arg.isStartJobInSuspendedState());
+        task.setEncryptionPass(arg.getEncryptionPass());
+        return task;
+    }
 
     /**
      * Lets go of the argument when the dialog closes; a page lets go of its own parts first.

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.Vector;
 
+import telnerex.components.ScheduleSelectionListener;
 import telnerex.cte.component.calender.TimeChooser;
 import telnerex.cte.component.dock.IContext;
 import telnerex.features.remotebrowse.RemoteBrowse;
@@ -20,6 +21,7 @@ import telnerex.ida.xChange.db.XdbBrowseIndexNode;
 import telnerex.net.IdNameItem;
 import telnerex.net.RestoreOptionsItem;
 import telnerex.oldschedule.JobDurationPanel;
+import telnerex.oldschedule.ida.common.restore.net.TimeBasedIndexFreeRestoreOption;
 import telnerex.wizard.DB2RstTask;
 import telnerex.wizard.OracleRstTask;
 
@@ -101,6 +103,25 @@ public class RestoreOptionsArgument
     private int bufferSize = 0;
     private String reportText = null;
     private DB2BackupImagesPane selectPane = null;
+
+    // job initiation (ScheduleSelectionListener ids) and the advanced restore options
+    private int jobInitiation = ScheduleSelectionListener.NOW;
+    private int helpAppType = 0;
+    private boolean useDefaultPriority = true;
+    private int newPriority = 0;
+    private boolean startJobInSuspendedState = false;
+    private int alertId = 0;
+    private String description = null;
+    private IdNameItem preItem = null;
+    private IdNameItem postItem = null;
+    private IdNameItem prepostUser = null;
+    private String prepostPassword = null;
+    private String encryptionPass = null;
+    private boolean validateCb = false;
+    private boolean dataInDeviceNode = false;
+    private boolean revert = false;
+    private String snapProxyHost = null;
+    private TimeBasedIndexFreeRestoreOption timeBasedIndexFreeRestoreOption = null;
 
     public RestoreOptionsArgument()
     {
@@ -748,5 +769,242 @@ public class RestoreOptionsArgument
     public void setDB2RedirectData(DB2RedirectDatas db2RedirectData)
     {
         this.db2RedirectData = db2RedirectData;
+    }
+
+    /**
+     * How the restore is started: ScheduleSelectionListener.NOW, SCHEDULE or SAVE_AS_SCRIPT.
+     */
+    public void setJobInitiation(int jobInitiation)
+    {
+        this.jobInitiation = jobInitiation;
+    }
+
+    public boolean isRunImmediateJobSelected()
+    {
+        return jobInitiation == ScheduleSelectionListener.NOW;
+    }
+
+    public boolean isScheduleSelected()
+    {
+        return jobInitiation == ScheduleSelectionListener.SCHEDULE;
+    }
+
+    public boolean isSaveAsSelected()
+    {
+        return jobInitiation == ScheduleSelectionListener.SAVE_AS_SCRIPT;
+    }
+
+    public void setHelpAppType(int helpAppType)
+    {
+        this.helpAppType = helpAppType;
+    }
+
+    public int getHelpAppType()
+    {
+        return helpAppType;
+    }
+
+    /**
+     * The copy to restore from (0 = by the default precedence), kept in the browse options.
+     */
+    public void setCopyID(int copyId)
+    {
+        restoreOptionsItem.copyPrecedence = copyId;
+    }
+
+    public int getCopyID()
+    {
+        return restoreOptionsItem.copyPrecedence;
+    }
+
+    public void setMediaAgent(int mediaAgentId)
+    {
+        restoreOptionsItem.mediaAgentId = mediaAgentId;
+    }
+
+    public int getMediaAgent()
+    {
+        return restoreOptionsItem.mediaAgentId;
+    }
+
+    public void setLibraryID(int libraryId)
+    {
+        restoreOptionsItem.library = libraryId;
+    }
+
+    public int getLibraryID()
+    {
+        return restoreOptionsItem.library;
+    }
+
+    public void setDrivePoolID(int drivePoolId)
+    {
+        restoreOptionsItem.drivePoolId = drivePoolId;
+    }
+
+    public int getDrivePoolID()
+    {
+        return restoreOptionsItem.drivePoolId;
+    }
+
+    public void setM_useDefaultPriority(boolean useDefaultPriority)
+    {
+        this.useDefaultPriority = useDefaultPriority;
+    }
+
+    public boolean isM_useDefaultPriority()
+    {
+        return useDefaultPriority;
+    }
+
+    public void setM_newPriority(int newPriority)
+    {
+        this.newPriority = newPriority;
+    }
+
+    public int getM_newPriority()
+    {
+        return newPriority;
+    }
+
+    public void setStartJobInSuspendedState(boolean startJobInSuspendedState)
+    {
+        this.startJobInSuspendedState = startJobInSuspendedState;
+    }
+
+    public boolean isStartJobInSuspendedState()
+    {
+        return startJobInSuspendedState;
+    }
+
+    public void setAlertId(int alertId)
+    {
+        this.alertId = alertId;
+    }
+
+    public int getAlertId()
+    {
+        return alertId;
+    }
+
+    public void setDescription(String description)
+    {
+        this.description = description;
+    }
+
+    public String getDescription()
+    {
+        return description;
+    }
+
+    public void setPreItem(IdNameItem preItem)
+    {
+        this.preItem = preItem;
+    }
+
+    public IdNameItem getPreItem()
+    {
+        return preItem;
+    }
+
+    public void setPostItem(IdNameItem postItem)
+    {
+        this.postItem = postItem;
+    }
+
+    public IdNameItem getPostItem()
+    {
+        return postItem;
+    }
+
+    public void setM_prepostUser(IdNameItem prepostUser)
+    {
+        this.prepostUser = prepostUser;
+    }
+
+    public IdNameItem getM_prepostUser()
+    {
+        return prepostUser;
+    }
+
+    public void setM_prepostPassword(String prepostPassword)
+    {
+        this.prepostPassword = prepostPassword;
+    }
+
+    public String getM_prepostPassword()
+    {
+        return prepostPassword;
+    }
+
+    /**
+     * The pass phrase that decrypts the backed up data (null = none given).
+     */
+    public void setEncryptionPass(String encryptionPass)
+    {
+        this.encryptionPass = encryptionPass;
+    }
+
+    public String getEncryptionPass()
+    {
+        return encryptionPass;
+    }
+
+    public void setValidateCb(boolean validateCb)
+    {
+        this.validateCb = validateCb;
+    }
+
+    public boolean isValidateCb()
+    {
+        return validateCb;
+    }
+
+    public void setDataInDeviceNode(boolean dataInDeviceNode)
+    {
+        this.dataInDeviceNode = dataInDeviceNode;
+    }
+
+    public boolean isDataInDeviceNode()
+    {
+        return dataInDeviceNode;
+    }
+
+    public void setRevert(boolean revert)
+    {
+        this.revert = revert;
+    }
+
+    public boolean isRevert()
+    {
+        return revert;
+    }
+
+    public void setSnapProxyHost(String snapProxyHost)
+    {
+        this.snapProxyHost = snapProxyHost;
+    }
+
+    public String getSnapProxyHost()
+    {
+        return snapProxyHost;
+    }
+
+    public boolean isAutoDetectWildCard()
+    {
+        return autoDetectWildCard;
+    }
+
+    /**
+     * The jobs to restore by (a restore by jobs without the index), null for a browse restore.
+     */
+    public void setTimeBasedIndexFreeRestoreOption(TimeBasedIndexFreeRestoreOption option)
+    {
+        this.timeBasedIndexFreeRestoreOption = option;
+    }
+
+    public TimeBasedIndexFreeRestoreOption getTimeBasedIndexFreeRestoreOption()
+    {
+        return timeBasedIndexFreeRestoreOption;
     }
 }
