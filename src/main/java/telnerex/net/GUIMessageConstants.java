@@ -444,6 +444,10 @@ public interface GUIMessageConstants
     int MEDIA_EXPIRATION_ITEM = 17915;
     /** Stops outstanding requests (their sequence ids, REQUEST_ARGS_ITEM): chosen. */
     int MSG_CANCEL_REQUEST = 17916;
+    /** Runs a content indexing task now (AbstractGUIServer.requestObjects): chosen. */
+    int MSG_DUMP_CONTENT_INDEXING_TASK_NOW = 17917;
+    /** Moves media out of the unidentified media group (AbstractGUIServer.requestObjects): chosen. */
+    int MSG_MOVE_MEDIA_FROM_UNIDENTIFIED_GROUP = 17918;
     /** The file system agents' app group (its one definition is in the messages' AppTypes). */
     telnerex.cte.common.xml.AppGroupDef APPGRP_FileSystemIDA = telnerex.msgs.TMMsg.AppTypes.APPGRP_FileSystemIDA;
     /** The XMLFeature that goes with a request (XMLServerObject.requestFromServer): chosen. */

@@ -842,6 +842,11 @@ public abstract class AbstractGUIServer implements CommCellAware, GUIMessageCons
         return requestObjects(MSG_DISCOVER_MEDIA_BY_SLOT, id, id2, mediaType, listOfSlotsToDiscover, library);
     }
 
+    public int dumpContentIndexingTaskNow(Object task, Object task2)
+    {
+        return requestObjects(MSG_DUMP_CONTENT_INDEXING_TASK_NOW, task, task2);
+    }
+
     public int dumpDRTaskNow(Object dumpTask, Object dumpTask2)
     {
         return requestObjects(MSG_DUMP_DRTASK_NOW, dumpTask, dumpTask2);
@@ -1444,6 +1449,17 @@ public abstract class AbstractGUIServer implements CommCellAware, GUIMessageCons
     public int simpleMediaControl(int libId, int arg1, int id, Object arg3, int arg4, String change, String newBarCode, Object mobileAllocContanier, Object description, Object callBackNode)
     {
         return requestObjects(MSG_SIMPLE_MEDIA_CONTROL, libId, arg1, id, arg3, arg4, change, newBarCode, mobileAllocContanier, description, callBackNode);
+    }
+
+    /** A browse of the paths under a header, as the directory nodes ask for their children. */
+    public int tempRestoreOrBrowse(Object browseRequest, Object paths, Object arg2, Object arg3, Object arg4, int arg5, Object observer)
+    {
+        return requestObjects(MSG_TEMP_RESTORE_OR_BROWSE, browseRequest, paths, arg2, arg3, arg4, arg5, observer);
+    }
+
+    public int moveMediaFromUnidentifiedGroup(int arg0, int arg1, int arg2, int arg3, int arg4, Object observer)
+    {
+        return requestObjects(MSG_MOVE_MEDIA_FROM_UNIDENTIFIED_GROUP, arg0, arg1, arg2, arg3, arg4, observer);
     }
 
     public int tempRestoreOrBrowse(Object browseRequest, Object items, Object arg2, String arg3, String arg4, int copyPrecedence, boolean arg6, String tempContentSearchString, String advancedContentsAnd, String advancedContentsOR, Object arg10, int sampling, Object arg12)

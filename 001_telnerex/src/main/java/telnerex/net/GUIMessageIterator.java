@@ -894,6 +894,15 @@ public class GUIMessageIterator implements CommCellAware, GUIMessageConstants
         return item;
     }
 
+    /** A spare media group (item 8182): its id, then its name. */
+    public SpareGroupItem getSpareGroupItem() throws IOException
+    {
+        SpareGroupItem item = new SpareGroupItem();
+        item.id = readInt();
+        item.name = getUTFString();
+        return item;
+    }
+
     /** The id of a response item (2051); its text follows, read with getString. */
     public int getResponseID() throws IOException
     {

@@ -17,7 +17,7 @@ import telnerex.msgs.TMMsg.RptOrderOption;
 import telnerex.msgs.TMMsg.RptVTHistoryOption;
 import telnerex.msgs.TMMsg.RptVTOption;
 import telnerex.sys.LicenseType;
-import telnerex.treenode.MovementPoliciesNode;
+import telnerex.mediamanagement.vaulttracker.treenode.MovementPoliciesNode;
 import telnerex.wizard.Wizard;
 import telnerex.wizard.WizardPage;
 

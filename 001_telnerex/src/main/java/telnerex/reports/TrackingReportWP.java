@@ -11,7 +11,7 @@ import telnerex.cte.component.SComboBox;
 import telnerex.cte.component.SortedComboBoxModel;
 import telnerex.cte.component.TogglePanel;
 import telnerex.sys.LicenseType;
-import telnerex.treenode.MovementPoliciesNode;
+import telnerex.mediamanagement.vaulttracker.treenode.MovementPoliciesNode;
 import telnerex.wizard.Wizard;
 import telnerex.wizard.WizardPage;
 

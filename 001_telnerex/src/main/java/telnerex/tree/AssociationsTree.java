@@ -32,7 +32,7 @@ import telnerex.treenode.AssociationsRootNode;
 import telnerex.treenode.ClientsNode;
 import telnerex.treenode.CommNetTreeNode;
 import telnerex.treenode.FeatureTreeNode;
-import telnerex.treenode.MovementPoliciesNode;
+import telnerex.mediamanagement.vaulttracker.treenode.MovementPoliciesNode;
 import telnerex.treenode.PoliciesNode;
 
 import java.awt.Component;

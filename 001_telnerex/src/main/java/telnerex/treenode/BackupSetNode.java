@@ -1,5 +1,21 @@
 package telnerex.treenode;
 
+import telnerex.features.snapsduringbackup.ShowPopupImpl;
+import telnerex.features.snapsduringbackup.SnapsDuringBackupDialog;
+import telnerex.frame.BaseFrame;
+import telnerex.mediamanagement.MediamanagementStringBank;
+import telnerex.msgs.EVGui.GetSnapsOfSnapBackupEntry;
+import telnerex.msgs.EVGui.GetSnapsOfSnapBackupReq;
+import telnerex.msgs.EVGui.GetSnapsOfSnapBackupResponse;
+import telnerex.msgs.EVGui.GetVolumesOfSnapBackupEntry;
+import telnerex.msgs.EVGui.GetVolumesOfSnapBackupReq;
+import telnerex.msgs.EVGui.GetVolumesOfSnapBackupResponse;
+import telnerex.msgs.EVGui.RelationShipTreeForSMVolumes;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import javax.swing.JComponent;
+import javax.swing.JTabbedPane;
+
 import telnerex.msgs.App.GetBackupsetPropertiesResponse;
 import telnerex.msgs.App.GetBackupsetPropertiesRequest;
 import telnerex.databrowse.BrowseOptionDialogBeta;
@@ -766,4 +782,94 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx
         m_defaultFlag = value;
     }
 
+    /**
+     * The snapshots made by snap backups of an entity (narrowed by copy, job, media agent and
+     * control host; 0 = any) in the CommCell given: actionPerformed shows them in a
+     * SnapsDuringBackupDialog, getVolumeDiskPanel gives its volume and disk views for embedding.
+     */
+    public static class BrowseSnaps implements ActionListener, ShowPopupImpl.RefreshListener
+    {
+        private final CvEntity entity;
+        private final int copyId;
+        private final int jobId;
+        private final int mediaAgentId;
+        private final int controlHostId;
+        private final int commCellId;
+        private final List<GetSnapsOfSnapBackupEntry> snaps = new ArrayList<GetSnapsOfSnapBackupEntry>();
+        private final List<GetVolumesOfSnapBackupEntry> volumes = new ArrayList<GetVolumesOfSnapBackupEntry>();
+        private RelationShipTreeForSMVolumes volumeTree;
+        private SnapsDuringBackupDialog dialog;
+
+        public BrowseSnaps(CvEntity entity, int copyId, int jobId, int mediaAgentId, int controlHostId,
+                int commCellId)
+        {
+            this.entity = entity;
+            this.copyId = copyId;
+            this.jobId = jobId;
+            this.mediaAgentId = mediaAgentId;
+            this.controlHostId = controlHostId;
+            this.commCellId = commCellId;
+        }
+
+        public void actionPerformed(ActionEvent e)
+        {
+            createDialog().setVisible(true);
+        }
+
+        /** The Volume View and Disk View of the snapshots, as tabs. */
+        public JComponent getVolumeDiskPanel()
+        {
+            SnapsDuringBackupDialog dlg = createDialog();
+            JTabbedPane tabs = new JTabbedPane();
+            tabs.addTab(MediamanagementStringBank.Volume_View.getI18n(), dlg.getVolPanel());
+            tabs.addTab(MediamanagementStringBank.Disk_View.getI18n(), dlg.getSnapPanel());
+            return tabs;
+        }
+
+        /** Reads the lists again after an operation on a snapshot and shows them. */
+        public void refreshSnaps()
+        {
+            fetch();
+            if (dialog != null)
+                dialog.refreshTable();
+        }
+
+        private SnapsDuringBackupDialog createDialog()
+        {
+            fetch();
+            dialog = new SnapsDuringBackupDialog(BaseFrame.instance(), snaps, volumes, volumeTree, entity, copyId,
+                    jobId, mediaAgentId, controlHostId, commCellId);
+            dialog.initDialog(this);
+            return dialog;
+        }
+
+        /** The volumes (with their relation tree) and the snapshots; a failed request gives none. */
+        private void fetch()
+        {
+            XMLServerObject server = XMLServerObject.getInstance(entity.getContext());
+            GetVolumesOfSnapBackupReq volReq = new GetVolumesOfSnapBackupReq();
+            volReq.setAppId(entity.createAppId());
+            volReq.setJobId(jobId);
+            volReq.setCopyId(copyId);
+            volReq.setControlHostId(controlHostId);
+            volReq.setCommCellId(commCellId);
+            Object resp = server.sendRequestAndHandleError(volReq, BaseFrame.instance(), null);
+            volumes.clear();
+            if (resp instanceof GetVolumesOfSnapBackupResponse)
+            {
+                volumes.addAll(((GetVolumesOfSnapBackupResponse) resp).getListOfVolumes());
+                volumeTree = ((GetVolumesOfSnapBackupResponse) resp).getVolumeLevelTree();
+            }
+            GetSnapsOfSnapBackupReq snapReq = new GetSnapsOfSnapBackupReq();
+            snapReq.setAppId(entity.createAppId());
+            snapReq.setJobId(jobId);
+            snapReq.setCopyId(copyId);
+            snapReq.setControlHostId(controlHostId);
+            snapReq.setCommCellId(commCellId);
+            resp = server.sendRequestAndHandleError(snapReq, BaseFrame.instance(), null);
+            snaps.clear();
+            if (resp instanceof GetSnapsOfSnapBackupResponse)
+                snaps.addAll(((GetSnapsOfSnapBackupResponse) resp).getListOfSnaps());
+        }
+    }
 }

@@ -31,7 +31,7 @@ public class JobErrorRuleList extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef IdaRuleList = new BinaryFieldDef(Fields.IDA_RULE_LIST, "", "", 4695713, "IdaLevelJobErrorDecisionRule", 0, 0, 0, true, false, false, true, 0, 12833408, false, false);
+        BinaryFieldDef IdaRuleList = new BinaryFieldDef(Fields.IDA_RULE_LIST, "", "", 508012193, "IdaLevelJobErrorDecisionRule", 0, 0, 0, true, false, false, true, 0, 12833408, false, false);
     }
 
     protected List<IdaLevelJobErrorDecisionRule>  idaRuleList = null;

@@ -41,7 +41,7 @@ public class VersionInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef Version = new BinaryFieldDef(Fields.VERSION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16063704, false, false);
         BinaryFieldDef ReleaseName = new BinaryFieldDef(Fields.RELEASE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11844402, false, false);
         BinaryFieldDef UpdateStatus = new BinaryFieldDef(Fields.UPDATE_STATUS, "", "", 515427899, "UpdateStatus", 0, 0, 0, false, true, false, false, 0, 15563291, false, false);
-        BinaryFieldDef PatchStatus = new BinaryFieldDef(Fields.PATCH_STATUS, "", "", 8784511, "AppTypePatchStatus", 0, 0, 0, true, false, false, true, 0, 11765338, false, false);
+        BinaryFieldDef PatchStatus = new BinaryFieldDef(Fields.PATCH_STATUS, "", "", 512100991, "AppTypePatchStatus", 0, 0, 0, true, false, false, true, 0, 11765338, false, false);
         BinaryFieldDef IsBaselineComparedToClient = new BinaryFieldDef(Fields.IS_BASELINE_COMPARED_TO_CLIENT, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7073556, false, false);
     }
 
