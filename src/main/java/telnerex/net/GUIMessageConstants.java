@@ -448,6 +448,8 @@ public interface GUIMessageConstants
     int MSG_DUMP_CONTENT_INDEXING_TASK_NOW = 17917;
     /** Moves media out of the unidentified media group (AbstractGUIServer.requestObjects): chosen. */
     int MSG_MOVE_MEDIA_FROM_UNIDENTIFIED_GROUP = 17918;
+    /** A file system backup set's properties (AbstractGUIServer.requestObjects): chosen. */
+    int MSG_SET_FSBKPROPERTY = 17919;
     /** The file system agents' app group (its one definition is in the messages' AppTypes). */
     telnerex.cte.common.xml.AppGroupDef APPGRP_FileSystemIDA = telnerex.msgs.TMMsg.AppTypes.APPGRP_FileSystemIDA;
     /** The XMLFeature that goes with a request (XMLServerObject.requestFromServer): chosen. */

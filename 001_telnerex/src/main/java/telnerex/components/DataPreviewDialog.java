@@ -231,7 +231,7 @@ public class DataPreviewDialog extends PDialog implements ActionListener {
 
             Object resp;
             try {
-        		BaseFrame baseFrame = BaseFrame.getInstance();
+        		BaseFrame baseFrame = BaseFrame.instance();
 				baseFrame.setBusyCursor();
         		// Cleared before each request so that a reply left over from an earlier page is
         		// not read as the answer to this one.
@@ -240,7 +240,7 @@ public class DataPreviewDialog extends PDialog implements ActionListener {
                 resp = XMLServerObject.getInstance(oraTask.getContext()).requestServer(req, new AbstractXmlResponseReceiver() {
                 	public void processResponse(Object obj) {
                 		xmlRespObject  = obj;
-                		BaseFrame baseFrame = BaseFrame.getInstance();
+                		BaseFrame baseFrame = BaseFrame.instance();
                 		baseFrame.resetFullBusyCursor();
 						synchronized (lock) {
 		                    try {

@@ -10,7 +10,7 @@ import telnerex.ida.sharepoint.SPDBrowseFolderNode;
 import telnerex.ida.sql.CVSqlBrowseDatabaseNode;
 import telnerex.ida.sql.CVSqlBrowseInstanceNode;
 import telnerex.ida.xChange.mailbox.XmbBrowseBackupSetNode;
-import telnerex.msgs.databrowse.BrowseItem;
+import telnerex.net.BrowseItem;
 import telnerex.msgs.databrowse.BrowseItemFlags;
 import telnerex.sys.image.ImageManager;
 import telnerex.treenode.BrowseDriveNode;

@@ -1094,7 +1094,7 @@ public class BackupSetPropertyDialog extends PDialog  implements CommCellAware{
             getBackupSetProperties(),
             desc, 
             fanIn,
-            bkNode.isNasTurboBackupset,
+            bkNode.isNasTurboBackupset(),
             bkNode);
   }
 

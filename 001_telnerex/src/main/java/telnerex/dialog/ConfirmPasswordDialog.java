@@ -37,9 +37,9 @@ public class ConfirmPasswordDialog extends RetypePasswordDialog implements
 		super(context,UTF8String.emptyString);
         this.context=context;
 		setTitle(DialogStringBank.Change_Media_Password.getI18n());
-		JLabel2.setText(DialogStringBank.Enter_New_Media_Password7.getI18n());
-		JLabel2.setDisplayedMnemonic('E');
-		JLabel3.setText(DialogStringBank.Confirm_New_Media_Password7.getI18n());
+		enterPasswordLabel.setText(DialogStringBank.Enter_New_Media_Password7.getI18n());
+		enterPasswordLabel.setDisplayedMnemonic('E');
+		confirmPasswordLabel.setText(DialogStringBank.Confirm_New_Media_Password7.getI18n());
 		JPanel centerPanel = getCenterPanel();
 
 		GridBagConstraints gbc = new GridBagConstraints();
@@ -65,9 +65,9 @@ public class ConfirmPasswordDialog extends RetypePasswordDialog implements
 		// documents.
 		oldMediaMgrPasswordField.setDocument(new ControlledDocument(
 				MAX_MEDIA_PASSWORD_LENGTH));
-		JTextField2.setDocument(new ControlledDocument(
+		enterPasswordField.setDocument(new ControlledDocument(
 				MAX_MEDIA_PASSWORD_LENGTH));
-		JTextField3.setDocument(new ControlledDocument(
+		confirmPasswordField.setDocument(new ControlledDocument(
 				MAX_MEDIA_PASSWORD_LENGTH));
 
 		createHelpBroker(Utilities.MAINHELPMODULE);
@@ -83,19 +83,19 @@ public class ConfirmPasswordDialog extends RetypePasswordDialog implements
 	public void okButtonActionPerformed(final ActionEvent e) {
 
 		newPassword = oldPassword = null;
-		newPassword = JTextField2.getPassword();
+		newPassword = enterPasswordField.getPassword();
 		// Rejects a password made only of whitespace, but lets a fully empty password through.
 		if (new String(newPassword).trim().length() == 0&&new String(newPassword).length()!=0) {
 			Utilities.showErrorMessage(this, DialogStringBank.Please_enter_a_valid_password6
 					.getI18n());
 			return;
 		}
-		char[] temp = JTextField3.getPassword();
+		char[] temp = confirmPasswordField.getPassword();
 		if (Utilities.compareCharArrays(newPassword, temp) == false) {
 			Utilities.showErrorMessage(
 							DialogStringBank.Media_password_and_confirm_password_do_not_match6
 									.getI18n());
-			JTextField2.requestFocus();
+			enterPasswordField.requestFocus();
 			return;
 		}
 

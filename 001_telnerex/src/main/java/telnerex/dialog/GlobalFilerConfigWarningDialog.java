@@ -17,7 +17,7 @@ import telnerex.ida.fsdm.FsdmStringBank;
 import telnerex.net.GUIMessage;
 import telnerex.net.IdNameItem;
 import telnerex.table.MyAbstractTableModel;
-import telnerex.tree.AbstractCellEditor;
+import javax.swing.AbstractCellEditor;
 
 import java.awt.Color;
 import java.awt.Component;

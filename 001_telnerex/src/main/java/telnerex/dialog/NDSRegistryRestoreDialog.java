@@ -22,8 +22,8 @@ public class NDSRegistryRestoreDialog extends NWRegistryRestoreDialog
 		// The parent builds the controls first, and the checkboxes and trustee buttons are
 		// disabled after that; the reverse order would act on controls not yet built.
 		super.initDialog();
-		JCheckBox2.setEnabled(false);
-		JCheckBox4.setEnabled(false);
+		overwriteCheck.setEnabled(false);
+		aclsCheck.setEnabled(false);
 
 		for(int i=trusteesButtons.length -1; i>= 0 ;i--)
 		{

@@ -22,7 +22,7 @@ public class NasBackupSetPropertyDialog extends BackupSetPropertyDialog implemen
 		// Both checkboxes are hidden by index name; the second one only for turbo backup sets.
 		JCheckBox2.setVisible(false);
 		
-		if (node.isNasTurboBackupset)
+		if (node.isNasTurboBackupset())
 		 JCheckBox1.setVisible(false);
 
 		// Setup the correct help ID based on Model

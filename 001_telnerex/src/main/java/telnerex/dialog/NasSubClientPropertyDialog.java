@@ -532,7 +532,7 @@ public class NasSubClientPropertyDialog extends PDialog implements PipelineObser
 		int isNasTurboClientBackupSet = 0;
 		if(subClientNode.getParent() instanceof NasBackupSetNode ){
 			NasBackupSetNode parentNode = (NasBackupSetNode)subClientNode.getParent();
-			if(parentNode.isNasTurboBackupset){
+			if(parentNode.isNasTurboBackupset()){
 				isNasTurboClientBackupSet = 1;
 			}
 		}

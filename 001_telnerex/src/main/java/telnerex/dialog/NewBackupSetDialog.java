@@ -370,7 +370,7 @@ public class NewBackupSetDialog extends PropertyDialog2 implements ObserverEx {
             }
         }
 
-        if ((this.backupSet instanceof BackupSetNode) && ((BackupSetNode) backupSet).isNasTurboBackupset) {
+        if ((this.backupSet instanceof BackupSetNode) && ((BackupSetNode) backupSet).isNasTurboBackupset()) {
             ckMakeDefault.setVisible(false);
         }
 

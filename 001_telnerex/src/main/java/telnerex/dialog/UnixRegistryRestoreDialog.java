@@ -10,12 +10,12 @@ import telnerex.treenode.FsBrowseBackupSetNode;
 public class UnixRegistryRestoreDialog extends RegistryRestoreDialog {
     UnixRegistryRestoreDialog(IContext context) {
         super(context);
-        JCheckBox4.setText(DialogStringBank.Restore_Permissions.getI18n());
-        JCheckBox4.setMnemonic('R');
+        aclsCheck.setText(DialogStringBank.Restore_Permissions.getI18n());
+        aclsCheck.setMnemonic('R');
     }
 
     /**
-     * This constructor keeps the base label for JCheckBox4.
+     * This constructor keeps the base label for aclsCheck.
      */
     public UnixRegistryRestoreDialog(BackupSetNode bkpNode) {
         super(bkpNode);

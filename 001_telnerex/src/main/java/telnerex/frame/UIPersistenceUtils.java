@@ -70,7 +70,7 @@ public class UIPersistenceUtils {
         }
 
         List<LoaderContext.FrameInfo> docs = new ArrayList<LoaderContext.FrameInfo>();
-        List<String> names = workspaceM.getDocumentNames();
+        String[] names = workspaceM.getDocumentNames();
         for (String name : names) {
             if (frameName != null && frameName.trim().length() > 0
                     && !frameName.equalsIgnoreCase(name)) {

@@ -1276,6 +1276,11 @@ public abstract class AbstractGUIServer implements CommCellAware, GUIMessageCons
         return requestObjects(MSG_SET_NDSPROPERTY, lockHandle, domainId, clientID, id, timeLimit, changeAcctFlag, setInquireFlag, siteAccount, siteAccountPassword, description, arg10, app);
     }
 
+    public int setFSBKProperty(int lockHandle, Object domainId, int clientId, int appTypeId, int instanceId, int backupSetId, String name, int defaultFlag, int archiveBit, int properties, String description, int fanIn, boolean nasTurbo, Object observer)
+    {
+        return requestObjects(MSG_SET_FSBKPROPERTY, lockHandle, domainId, clientId, appTypeId, instanceId, backupSetId, name, defaultFlag, archiveBit, properties, description, fanIn, nasTurbo, observer);
+    }
+
     public int setNWBKProperty(int arg0, Object arg1, int arg2, int arg3, int arg4, String arg5, int arg6, int arg7, int arg8, String arg9, Object arg10)
     {
         return requestObjects(MSG_SET_NWBKPROPERTY, arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10);

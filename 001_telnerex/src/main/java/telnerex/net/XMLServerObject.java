@@ -131,11 +131,21 @@ public class XMLServerObject implements CommCellAware, GUIMessageConstants
 
     /**
      * A request with its feature (the remote operation, save as script and the script's settings):
-     * the feature's XML travels in an item of its own after the request's.
+     * the feature's XML travels in an item of its own after the request's. A failure is logged and
+     * gives null.
      */
-    public Object requestFromServer(Object request, XMLFeature feature, boolean flag) throws RemoteException
+    public Object requestFromServer(Object request, XMLFeature feature, boolean flag)
     {
-        return decode(sendXML(encode(request), null, feature == null ? null : encode(feature)));
+        try
+        {
+            return decode(sendXML(encode(request), null, feature == null ? null : encode(feature)));
+        }
+        catch (RemoteException e)
+        {
+            Object[] msg = {e};
+            Logger.instance().println(msg);
+            return null;
+        }
     }
 
     /** Requests whose replies carry texts in the user's language (alerts): read as requestServer reads them. */

@@ -115,7 +115,7 @@ public class DetailCalView extends CalNavigationPanel
                         // Leaves the rows unchanged until both a focus day and a filter exist.
                         if (DetailCalView.this.focusTime == null || outlookView.getFilter() == null) return;
 
-                        Vector<CVTask> datas = ((CalendarFilterPanel) outlookView.getFilter()).getTasks(outlookView,
+                        List<CVTask> datas = ((CalendarFilterPanel) outlookView.getFilter()).getTasks(outlookView,
                                 DetailCalView.this.focusTime);
 
                         setDatas(datas, true);

@@ -41,7 +41,7 @@ public class SchedulesModel extends CVTableModel<CVTask> implements
 
 	private GenericEntity source;
 
-	protected Vector<TaskInfo> actualData;
+	protected List<TaskInfo> actualData;
 	
 	private boolean showAssoc;
 	private boolean showSubtasks;
@@ -120,7 +120,7 @@ public class SchedulesModel extends CVTableModel<CVTask> implements
 	/**
 	 * @param tableData the tableData to set
 	 */
-	public synchronized void setTableData(Vector<TaskInfo> tableData) {
+	public synchronized void setTableData(List<TaskInfo> tableData) {
 		this.actualData = tableData;
 	}
 	

@@ -444,7 +444,7 @@ public class NNTable extends NTable implements ActionListener
 					if ( selectedNodes_[0] instanceof VersionNode ) {
 						task.getRestoreOptions().getCommonOptions().setAllVersion(true);
 					}
-					int retval = TaskDialog.showDialog(task);
+					String retval = TaskDialog.showDialog(task);
 					if (retval == TaskDialog.OK) {
 						MediaPredictionTaskUtil.submitTask(task);
 					}

@@ -129,6 +129,28 @@ public class ClientsNode extends AbstractClientGroupNode
         return client != null && client.isEncryptionOn();
     }
 
+    public boolean isRSAPublicKeyPresentInDBForClientWithID(int clientId)
+    {
+        return ClientsUtil.getInstance(getContext()).isRSAPublicKeyPresentInDBForClient(clientId);
+    }
+
+    /** The clients with content indexing enabled, the given client left out. */
+    public Vector getContentIndexingClients(int clientId)
+    {
+        return ClientsUtil.getInstance(getContext()).getContentIndexingClients(clientId);
+    }
+
+    /** The Unix clients of version 5.0 or later, as id and name. */
+    public Vector<IdNameItem> getAll50OrMoreRecentUnixClients(int serviceId)
+    {
+        ClientsUtil util = ClientsUtil.getInstance(getContext());
+        Vector<IdNameItem> clients = new Vector<IdNameItem>();
+        for (Object item : util.getAllUnixClients(serviceId))
+            if (util.is50OrMoreRecentClient(((IdNameItem) item).getId()))
+                clients.add((IdNameItem) item);
+        return clients;
+    }
+
     public Vector<IdNameItem> getAllClients()
     {
         populate();

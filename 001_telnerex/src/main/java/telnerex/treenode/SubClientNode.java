@@ -47,6 +47,7 @@ import telnerex.sys.ThreadPoolManager;
 import java.util.ArrayList;
 import java.util.EventListener;
 import java.util.List;
+import telnerex.msgs.App.SecurityAssociationForEntity;
 import java.util.Observable;
 
 import javax.swing.event.EventListenerList;
@@ -1161,6 +1162,11 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
         return m_encryptionType;
     }
 
+    public void setEncryptionType(int encryptionType)
+    {
+        m_encryptionType = encryptionType;
+    }
+
     protected int m_retentionCycle;
 
     public int getRetentionCycle()
@@ -1297,6 +1303,11 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
     public Object getVsBackupType()
     {
         return m_vsBackupType;
+    }
+
+    public void setVsBackupType(Object vsBackupType)
+    {
+        m_vsBackupType = vsBackupType;
     }
 
     protected SSHKeyDetails m_sshKeyDetails;
@@ -1995,6 +2006,11 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
         return m_policyType;
     }
 
+    public void setPolicyType(Object policyType)
+    {
+        m_policyType = policyType;
+    }
+
     protected boolean m_includeIndependentDisksSet;
 
     public boolean isIncludeIndependentDisksSet()
@@ -2318,6 +2334,11 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
         return m_gPFSSnapEnabled;
     }
 
+    public void setGPFSSnapEnabled(boolean gPFSSnapEnabled)
+    {
+        m_gPFSSnapEnabled = gPFSSnapEnabled;
+    }
+
     protected CvEntity m_distributedSubclientEntity;
 
     public void setDistributedSubclientEntity(CvEntity value)
@@ -2387,6 +2408,25 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
     public boolean isVssSelected()
     {
         return m_vssSelected;
+    }
+
+    public void setIsVssSelected(boolean vssSelected)
+    {
+        m_vssSelected = vssSelected;
+    }
+
+    protected Object[] securtiyAssociations;
+
+    protected List<SecurityAssociationForEntity> securityAssociationsNew;
+
+    public void setSecurtiyAssociations(Object[] securtiyAssociations)
+    {
+        this.securtiyAssociations = securtiyAssociations;
+    }
+
+    public void setSecurtiyAssociationsNew(List<SecurityAssociationForEntity> securityAssociationsNew)
+    {
+        this.securityAssociationsNew = securityAssociationsNew;
     }
 
     protected boolean m_outtOfPlaceRestoreEnabledForVSA;

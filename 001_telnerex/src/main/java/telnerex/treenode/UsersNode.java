@@ -8,6 +8,7 @@ import telnerex.msgs.App.UserInfo;
 import telnerex.net.IdNameItem;
 import telnerex.sys.image.ImageManager;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
 
@@ -63,6 +64,22 @@ public class UsersNode extends CommNetTreeNode
             }
         }
         return null;
+    }
+
+    /** The user nodes, in a new list (callers sort it). */
+    public List<UserNode> getUserNodes()
+    {
+        populate();
+        List<UserNode> users = new ArrayList<UserNode>();
+        for (int i = 0; i < getLogicalChildCount(); i++)
+        {
+            CommNetTreeNode child = getLogicalChildAt(i);
+            if (child instanceof UserNode)
+            {
+                users.add((UserNode) child);
+            }
+        }
+        return users;
     }
 
     /** Whether the user of a user id is enabled; false for an unknown user. */

@@ -47,14 +47,14 @@ public class SchController extends DefaultWizardController implements CommCellAw
 		SCPatternChooserWP chooser = null;
 		SCDayTimeChooserWP dayTime = null;
 		SCDurationWP duration = null;
-		if(this.sch.operation==1)
+		if(this.sch.getMode()==1)
 		{
 			chooser = new SCPatternChooserWP(wizard);
 			patternChooserPanel = new SCPatternChooserPanel();
 			dayTime = new SCDayTimeChooserWP(wizard);
 			duration = new SCDurationWP(wizard);
 		}
-		else if(this.sch.operation==3)
+		else if(this.sch.getMode()==3)
 		{
 			chooser = new SCPatternChooserWP(wizard,this.sch);
 			patternChooserPanel = new SCPatternChooserPanel(this.sch);

@@ -32,11 +32,11 @@ public class AssociatedSnapShotSCId extends CTEProcessingModel implements CVClas
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SubclientId = new BinaryFieldDef(Fields.SUBCLIENT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10794118, false, false);
+        BinaryFieldDef SubclientId = new BinaryFieldDef(Fields.SUBCLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10794118, false, false);
         BinaryFieldDef SubclientName = new BinaryFieldDef(Fields.SUBCLIENT_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4977462, false, false);
     }
 
-    protected String  subclientId = null;
+    protected Integer  subclientId = null;
     protected String  subclientName = null;
 
     public AssociatedSnapShotSCId()
@@ -46,7 +46,7 @@ public class AssociatedSnapShotSCId extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'SubclientId' property.
     */ 
-    public String getSubclientId(boolean checkNull)
+    public Integer getSubclientId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class AssociatedSnapShotSCId extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'SubclientId' property.
     */      
-    public String getSubclientId()
+    public int getSubclientId()
     {
         if(subclientId == null)
         {
-            subclientId = "";
+            subclientId = 0;
         }
         return subclientId;
     }
@@ -72,9 +72,9 @@ public class AssociatedSnapShotSCId extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'SubclientId' property.
     */   
-    public void setSubclientId(String subclientId)
+    public void setSubclientId(int subclientId)
     {
-        String _oldSubclientId = this.subclientId;
+        Integer _oldSubclientId = this.subclientId;
         this.subclientId = subclientId;
         firePropertyChange(Fields.SUBCLIENT_ID, _oldSubclientId, this.subclientId); 
     }
@@ -214,7 +214,7 @@ public class AssociatedSnapShotSCId extends CTEProcessingModel implements CVClas
             case 8:
                 if (id == 10794118)
                 {
-                    this.subclientId = (String)value;
+                    this.subclientId = (Integer)value;
                     return;
                 }
         }

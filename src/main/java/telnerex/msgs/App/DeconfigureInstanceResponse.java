@@ -31,10 +31,10 @@ public class DeconfigureInstanceResponse extends CTEProcessingModel implements C
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Response = new BinaryFieldDef(Fields.RESPONSE, "", "", 518941403, "GenericEntityResponse", 0, 0, 0, true, false, false, true, 0, 11998273, false, false);
+        BinaryFieldDef Response = new BinaryFieldDef(Fields.RESPONSE, "", "", 518941403, "GenericEntityResponse", 0, 0, 0, false, false, false, true, 0, 11998273, false, false);
     }
 
-    protected List<GenericEntityResponse>  response = null;
+    protected GenericEntityResponse  response = null;
 
     public DeconfigureInstanceResponse()
     {
@@ -43,7 +43,7 @@ public class DeconfigureInstanceResponse extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'Response' property.
     */ 
-    public List<GenericEntityResponse> getResponse(boolean checkNull)
+    public GenericEntityResponse getResponse(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class DeconfigureInstanceResponse extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'Response' property.
     */      
-    public List<GenericEntityResponse> getResponse()
+    public GenericEntityResponse getResponse()
     {
         if(response == null)
         {
-            response = new ArrayList<GenericEntityResponse>();
+            response = new GenericEntityResponse();
         }
         return response;
     }
@@ -69,9 +69,9 @@ public class DeconfigureInstanceResponse extends CTEProcessingModel implements C
    /**
     *Sets the value of the 'Response' property.
     */   
-    public void setResponse(List<GenericEntityResponse> response)
+    public void setResponse(GenericEntityResponse response)
     {
-List<GenericEntityResponse> _oldResponse = this.response;
+GenericEntityResponse _oldResponse = this.response;
         this.response = response;
         firePropertyChange(Fields.RESPONSE, _oldResponse, this.response); 
     }
@@ -155,7 +155,7 @@ List<GenericEntityResponse> _oldResponse = this.response;
             case 3:
                 if (id == 11998273)
                 {
-                    this.response = (List)value;
+                    this.response = (GenericEntityResponse)value;
                     return;
                 }
             case 7:

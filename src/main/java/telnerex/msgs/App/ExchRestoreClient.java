@@ -34,12 +34,12 @@ public class ExchRestoreClient extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
-        BinaryFieldDef Id = new BinaryFieldDef(Fields.ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3355, false, false);
+        BinaryFieldDef Id = new BinaryFieldDef(Fields.ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3355, false, false);
         BinaryFieldDef IsDag = new BinaryFieldDef(Fields.IS_DAG, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16578048, false, false);
     }
 
     protected Integer  clientId = null;
-    protected String  id = null;
+    protected Integer  id = null;
     protected Boolean  isDag = null;
 
     public ExchRestoreClient()
@@ -85,7 +85,7 @@ public class ExchRestoreClient extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Id' property.
     */ 
-    public String getId(boolean checkNull)
+    public Integer getId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +99,11 @@ public class ExchRestoreClient extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Id' property.
     */      
-    public String getId()
+    public int getId()
     {
         if(id == null)
         {
-            id = "";
+            id = 0;
         }
         return id;
     }
@@ -111,9 +111,9 @@ public class ExchRestoreClient extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Id' property.
     */   
-    public void setId(String id)
+    public void setId(int id)
     {
-        String _oldId = this.id;
+        Integer _oldId = this.id;
         this.id = id;
         firePropertyChange(Fields.ID, _oldId, this.id); 
     }
@@ -249,7 +249,7 @@ public class ExchRestoreClient extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 3355)
                 {
-                    this.id = (String)value;
+                    this.id = (Integer)value;
                     return;
                 }
             case 6:

@@ -34,6 +34,10 @@ public class GInstance extends CTEProcessingModel implements CVClass
         String ADDITIONAL_SUBCLIENTSCREATED = "additionalSubclientscreated";
         String CREATE_ADDITIONAL_SUBCLIENTS = "createAdditionalSubclients";
         String NUMBEROF_ADDITIONAL_SUBCLIENTS = "numberofAdditionalSubclients";
+        String appClientId = APP_CLIENT_ID;
+        String appEmailId = APP_EMAIL_ID;
+        String appKey = APP_KEY;
+        String emailId = EMAIL_ID;
     }
 
    /**

@@ -33,11 +33,11 @@ public class MssqlDbContent extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef DatabaseId = new BinaryFieldDef(Fields.DATABASE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11184118, false, false);
-        BinaryFieldDef DatabaseName = new BinaryFieldDef(Fields.DATABASE_NAME, "", "", 513947031, "SQLDatabaseInfo", 0, 0, 0, true, false, false, true, 0, 10668710, false, false);
+        BinaryFieldDef DatabaseName = new BinaryFieldDef(Fields.DATABASE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10668710, false, false);
     }
 
     protected Integer  databaseId = null;
-    protected List<SQLDatabaseInfo>  databaseName = null;
+    protected String  databaseName = null;
 
     public MssqlDbContent()
     {
@@ -82,7 +82,7 @@ public class MssqlDbContent extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DatabaseName' property.
     */ 
-    public List<SQLDatabaseInfo> getDatabaseName(boolean checkNull)
+    public String getDatabaseName(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class MssqlDbContent extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DatabaseName' property.
     */      
-    public List<SQLDatabaseInfo> getDatabaseName()
+    public String getDatabaseName()
     {
         if(databaseName == null)
         {
-            databaseName = new ArrayList<SQLDatabaseInfo>();
+            databaseName = "";
         }
         return databaseName;
     }
@@ -108,9 +108,9 @@ public class MssqlDbContent extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DatabaseName' property.
     */   
-    public void setDatabaseName(List<SQLDatabaseInfo> databaseName)
+    public void setDatabaseName(String databaseName)
     {
-        List<SQLDatabaseInfo> _oldDatabaseName = this.databaseName;
+        String _oldDatabaseName = this.databaseName;
         this.databaseName = databaseName;
         firePropertyChange(Fields.DATABASE_NAME, _oldDatabaseName, this.databaseName); 
     }
@@ -202,7 +202,7 @@ public class MssqlDbContent extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 10668710)
                 {
-                    this.databaseName = (List)value;
+                    this.databaseName = (String)value;
                     return;
                 }
             case 7:

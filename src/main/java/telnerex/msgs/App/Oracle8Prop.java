@@ -7,6 +7,8 @@ import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 
+import telnerex.msgs.CvEntities.StoragePolicyEntity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,6 +25,8 @@ public class Oracle8Prop extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String LOG_STORAGE_POLICY = "logStoragePolicy";
+        String DATA_STORAGE_POLICY = "dataStoragePolicy";
     }
 
    /**
@@ -30,11 +34,89 @@ public class Oracle8Prop extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef LogStoragePolicy = new BinaryFieldDef(Fields.LOG_STORAGE_POLICY, "", "", 313050544, "StoragePolicyEntity", 0, 0, 0, false, false, false, true, 0, 15713961, false, false);
+        BinaryFieldDef DataStoragePolicy = new BinaryFieldDef(Fields.DATA_STORAGE_POLICY, "", "", 313050544, "StoragePolicyEntity", 0, 0, 0, false, false, false, true, 0, 1855491, false, false);
     }
 
 
+    protected StoragePolicyEntity  dataStoragePolicy = null;
+
+    protected StoragePolicyEntity  logStoragePolicy = null;
+
     public Oracle8Prop()
     {
+    }
+
+   /**
+    *Gets the value of the 'LogStoragePolicy' property.
+    */ 
+    public StoragePolicyEntity getLogStoragePolicy(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getLogStoragePolicy();
+        }
+        else{
+            return logStoragePolicy;
+        }
+    }
+
+   /**
+    *Gets the value of the 'LogStoragePolicy' property.
+    */      
+    public StoragePolicyEntity getLogStoragePolicy()
+    {
+        if(logStoragePolicy == null)
+        {
+            logStoragePolicy = new StoragePolicyEntity();
+        }
+        return logStoragePolicy;
+    }
+
+   /**
+    *Sets the value of the 'LogStoragePolicy' property.
+    */   
+    public void setLogStoragePolicy(StoragePolicyEntity logStoragePolicy)
+    {
+        StoragePolicyEntity _oldLogStoragePolicy = this.logStoragePolicy;
+        this.logStoragePolicy = logStoragePolicy;
+        firePropertyChange(Fields.LOG_STORAGE_POLICY, _oldLogStoragePolicy, this.logStoragePolicy); 
+    }
+
+   /**
+    *Gets the value of the 'DataStoragePolicy' property.
+    */ 
+    public StoragePolicyEntity getDataStoragePolicy(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDataStoragePolicy();
+        }
+        else{
+            return dataStoragePolicy;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DataStoragePolicy' property.
+    */      
+    public StoragePolicyEntity getDataStoragePolicy()
+    {
+        if(dataStoragePolicy == null)
+        {
+            dataStoragePolicy = new StoragePolicyEntity();
+        }
+        return dataStoragePolicy;
+    }
+
+   /**
+    *Sets the value of the 'DataStoragePolicy' property.
+    */   
+    public void setDataStoragePolicy(StoragePolicyEntity dataStoragePolicy)
+    {
+        StoragePolicyEntity _oldDataStoragePolicy = this.dataStoragePolicy;
+        this.dataStoragePolicy = dataStoragePolicy;
+        firePropertyChange(Fields.DATA_STORAGE_POLICY, _oldDataStoragePolicy, this.dataStoragePolicy); 
     }
 
    /**
@@ -44,6 +126,8 @@ public class Oracle8Prop extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.LOG_STORAGE_POLICY);
+        allFields.add(Fields.DATA_STORAGE_POLICY);
         return allFields;
     }
 
@@ -54,6 +138,8 @@ public class Oracle8Prop extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.LogStoragePolicy);
+        fDefList.add(FieldDefs.DataStoragePolicy);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,6 +152,11 @@ public class Oracle8Prop extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 15713961)
+                    return FieldDefs.LogStoragePolicy;
+                if (id == 1855491)
+                    return FieldDefs.DataStoragePolicy;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -90,6 +181,11 @@ public class Oracle8Prop extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 15713961)
+                        return this.logStoragePolicy;
+                if (id == 1855491)
+                        return this.dataStoragePolicy;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -105,6 +201,17 @@ public class Oracle8Prop extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 15713961)
+                {
+                    this.logStoragePolicy = (StoragePolicyEntity)value;
+                    return;
+                }
+                if (id == 1855491)
+                {
+                    this.dataStoragePolicy = (StoragePolicyEntity)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {

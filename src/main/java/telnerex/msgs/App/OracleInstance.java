@@ -77,7 +77,7 @@ public class OracleInstance extends CTEProcessingModel implements CVClass
         BinaryFieldDef DataArchiveGroup = new BinaryFieldDef(Fields.DATA_ARCHIVE_GROUP, "", "", 504931069, "ArchiveGroup", 0, 0, 0, false, false, false, true, 0, 5989287, false, false);
         BinaryFieldDef IsRMANEnableForTapeMovement = new BinaryFieldDef(Fields.IS_RMAN_ENABLE_FOR_TAPE_MOVEMENT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13352613, false, false);
         BinaryFieldDef Dbname = new BinaryFieldDef(Fields.DBNAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4003849, false, false);
-        BinaryFieldDef ArchiveLogDest = new BinaryFieldDef(Fields.ARCHIVE_LOG_DEST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 953572, false, false);
+        BinaryFieldDef ArchiveLogDest = new BinaryFieldDef(Fields.ARCHIVE_LOG_DEST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 953572, false, false);
         BinaryFieldDef IsCDBInstance = new BinaryFieldDef(Fields.IS_CDB_INSTANCE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8216652, false, false);
     }
     protected Boolean  isOnDemand = null;
@@ -102,7 +102,7 @@ public class OracleInstance extends CTEProcessingModel implements CVClass
     protected ArchiveGroup  dataArchiveGroup = null;
     protected Boolean  isRMANEnableForTapeMovement = null;
     protected String  dbname = null;
-    protected String  archiveLogDest = null;
+    protected List<String>  archiveLogDest = null;
     protected Boolean  isCDBInstance = null;
 
 
@@ -901,7 +901,7 @@ public class OracleInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ArchiveLogDest' property.
     */ 
-    public String getArchiveLogDest(boolean checkNull)
+    public List<String> getArchiveLogDest(boolean checkNull)
     {
         if(checkNull)
         {
@@ -915,11 +915,11 @@ public class OracleInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ArchiveLogDest' property.
     */      
-    public String getArchiveLogDest()
+    public List<String> getArchiveLogDest()
     {
         if(archiveLogDest == null)
         {
-            archiveLogDest = "";
+            archiveLogDest = new ArrayList<String>();
         }
         return archiveLogDest;
     }
@@ -927,9 +927,9 @@ public class OracleInstance extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ArchiveLogDest' property.
     */   
-    public void setArchiveLogDest(String archiveLogDest)
+    public void setArchiveLogDest(List<String> archiveLogDest)
     {
-        String _oldArchiveLogDest = this.archiveLogDest;
+        List<String> _oldArchiveLogDest = this.archiveLogDest;
         this.archiveLogDest = archiveLogDest;
         firePropertyChange(Fields.ARCHIVE_LOG_DEST, _oldArchiveLogDest, this.archiveLogDest); 
     }
@@ -1228,7 +1228,7 @@ public class OracleInstance extends CTEProcessingModel implements CVClass
                 }
                 if (id == 953572)
                 {
-                    this.archiveLogDest = (String)value;
+                    this.archiveLogDest = (List)value;
                     return;
                 }
                 if (id == 9790592)

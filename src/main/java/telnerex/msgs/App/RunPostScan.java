@@ -4,7 +4,9 @@ import telnerex.cte.common.xml.CVEnum;
 
 public enum RunPostScan implements CVEnum
 {
-    ;
+    YES(0),
+
+    NO(1);
 
     int value;
 
@@ -22,6 +24,10 @@ public enum RunPostScan implements CVEnum
     {
         switch(id)
         {
+            case 0:
+                return YES;
+            case 1:
+                return NO;
             default:
                 return null;
         }

@@ -24,6 +24,10 @@ public class SQL61Prop extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String IS_AZURE_CONFIGURED = "isAzureConfigured";
+        String IS_AWS_CONFIGURED = "isAwsConfigured";
+        String OVERRIDE_HIGHER_LEVEL_SETTINGS = "overrideHigherLevelSettings";
+        String STAGING_PATH = "stagingPath";
         String AWS_SQL_INFO = "awsSqlInfo";
         String MSSQL_CREDENTIALINFO = "MSSQLCredentialinfo";
         String PROXIES = "proxies";
@@ -35,6 +39,12 @@ public class SQL61Prop extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        // field id chosen: the tree gives none
+        BinaryFieldDef IsAzureConfigured = new BinaryFieldDef(Fields.IS_AZURE_CONFIGURED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16711431, false, false);
+        // field id chosen: the tree gives none
+        BinaryFieldDef IsAwsConfigured = new BinaryFieldDef(Fields.IS_AWS_CONFIGURED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16711421, false, false);
+        BinaryFieldDef OverrideHigherLevelSettings = new BinaryFieldDef(Fields.OVERRIDE_HIGHER_LEVEL_SETTINGS, "", "", 516312748, "OverrideHigherLevelSettings", 0, 0, 0, false, false, false, true, 0, 15230668, false, false);
+        BinaryFieldDef StagingPath = new BinaryFieldDef(Fields.STAGING_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8346368, false, false);
         BinaryFieldDef AwsSqlInfo = new BinaryFieldDef(Fields.AWS_SQL_INFO, "", "", 506073599, "AwsSqlInfo", 0, 0, 0, false, false, false, true, 0, 5780959, false, false);
         BinaryFieldDef MSSQLCredentialinfo = new BinaryFieldDef(Fields.MSSQL_CREDENTIALINFO, "", "", 314253114, "CredentialEntity", 0, 0, 0, false, false, false, true, 0, 3900909, false, false);
         BinaryFieldDef Proxies = new BinaryFieldDef(Fields.PROXIES, "", "", 515814774, "MemberServers", 0, 0, 0, false, false, false, true, 0, 9877388, false, false);
@@ -46,8 +56,160 @@ public class SQL61Prop extends CTEProcessingModel implements CVClass
     protected MemberServers  proxies = null;
     protected AzureInfo  azureInfo = null;
 
+    protected String  stagingPath = null;
+
+    protected OverrideHigherLevelSettings  overrideHigherLevelSettings = null;
+
+    protected Boolean  isAwsConfigured = null;
+
+    protected Boolean  isAzureConfigured = null;
+
     public SQL61Prop()
     {
+    }
+
+   /**
+    *Gets the value of the 'IsAzureConfigured' property.
+    */ 
+    public Boolean getIsAzureConfigured(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getIsAzureConfigured();
+        }
+        else{
+            return isAzureConfigured;
+        }
+    }
+
+   /**
+    *Gets the value of the 'IsAzureConfigured' property.
+    */      
+    public boolean getIsAzureConfigured()
+    {
+        if(isAzureConfigured == null)
+        {
+            isAzureConfigured = false;
+        }
+        return isAzureConfigured;
+    }
+
+   /**
+    *Sets the value of the 'IsAzureConfigured' property.
+    */   
+    public void setIsAzureConfigured(boolean isAzureConfigured)
+    {
+        Boolean _oldIsAzureConfigured = this.isAzureConfigured;
+        this.isAzureConfigured = isAzureConfigured;
+        firePropertyChange(Fields.IS_AZURE_CONFIGURED, _oldIsAzureConfigured, this.isAzureConfigured); 
+    }
+
+   /**
+    *Gets the value of the 'IsAwsConfigured' property.
+    */ 
+    public Boolean getIsAwsConfigured(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getIsAwsConfigured();
+        }
+        else{
+            return isAwsConfigured;
+        }
+    }
+
+   /**
+    *Gets the value of the 'IsAwsConfigured' property.
+    */      
+    public boolean getIsAwsConfigured()
+    {
+        if(isAwsConfigured == null)
+        {
+            isAwsConfigured = false;
+        }
+        return isAwsConfigured;
+    }
+
+   /**
+    *Sets the value of the 'IsAwsConfigured' property.
+    */   
+    public void setIsAwsConfigured(boolean isAwsConfigured)
+    {
+        Boolean _oldIsAwsConfigured = this.isAwsConfigured;
+        this.isAwsConfigured = isAwsConfigured;
+        firePropertyChange(Fields.IS_AWS_CONFIGURED, _oldIsAwsConfigured, this.isAwsConfigured); 
+    }
+
+   /**
+    *Gets the value of the 'OverrideHigherLevelSettings' property.
+    */ 
+    public OverrideHigherLevelSettings getOverrideHigherLevelSettings(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getOverrideHigherLevelSettings();
+        }
+        else{
+            return overrideHigherLevelSettings;
+        }
+    }
+
+   /**
+    *Gets the value of the 'OverrideHigherLevelSettings' property.
+    */      
+    public OverrideHigherLevelSettings getOverrideHigherLevelSettings()
+    {
+        if(overrideHigherLevelSettings == null)
+        {
+            overrideHigherLevelSettings = new OverrideHigherLevelSettings();
+        }
+        return overrideHigherLevelSettings;
+    }
+
+   /**
+    *Sets the value of the 'OverrideHigherLevelSettings' property.
+    */   
+    public void setOverrideHigherLevelSettings(OverrideHigherLevelSettings overrideHigherLevelSettings)
+    {
+        OverrideHigherLevelSettings _oldOverrideHigherLevelSettings = this.overrideHigherLevelSettings;
+        this.overrideHigherLevelSettings = overrideHigherLevelSettings;
+        firePropertyChange(Fields.OVERRIDE_HIGHER_LEVEL_SETTINGS, _oldOverrideHigherLevelSettings, this.overrideHigherLevelSettings); 
+    }
+
+   /**
+    *Gets the value of the 'StagingPath' property.
+    */ 
+    public String getStagingPath(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getStagingPath();
+        }
+        else{
+            return stagingPath;
+        }
+    }
+
+   /**
+    *Gets the value of the 'StagingPath' property.
+    */      
+    public String getStagingPath()
+    {
+        if(stagingPath == null)
+        {
+            stagingPath = "";
+        }
+        return stagingPath;
+    }
+
+   /**
+    *Sets the value of the 'StagingPath' property.
+    */   
+    public void setStagingPath(String stagingPath)
+    {
+        String _oldStagingPath = this.stagingPath;
+        this.stagingPath = stagingPath;
+        firePropertyChange(Fields.STAGING_PATH, _oldStagingPath, this.stagingPath); 
     }
 
    /**
@@ -201,6 +363,10 @@ public class SQL61Prop extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.IS_AZURE_CONFIGURED);
+        allFields.add(Fields.IS_AWS_CONFIGURED);
+        allFields.add(Fields.OVERRIDE_HIGHER_LEVEL_SETTINGS);
+        allFields.add(Fields.STAGING_PATH);
         allFields.add(Fields.AWS_SQL_INFO);
         allFields.add(Fields.MSSQL_CREDENTIALINFO);
         allFields.add(Fields.PROXIES);
@@ -215,6 +381,10 @@ public class SQL61Prop extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.IsAzureConfigured);
+        fDefList.add(FieldDefs.IsAwsConfigured);
+        fDefList.add(FieldDefs.OverrideHigherLevelSettings);
+        fDefList.add(FieldDefs.StagingPath);
         fDefList.add(FieldDefs.AwsSqlInfo);
         fDefList.add(FieldDefs.MSSQLCredentialinfo);
         fDefList.add(FieldDefs.Proxies);
@@ -231,6 +401,11 @@ public class SQL61Prop extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 16711431)
+                    return FieldDefs.IsAzureConfigured;
+                if (id == 16711421)
+                    return FieldDefs.IsAwsConfigured;
             case 5:
                 if (id == 11607005)
                     return FieldDefs.AzureInfo;
@@ -238,6 +413,10 @@ public class SQL61Prop extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
             case 8:
+                if (id == 15230668)
+                    return FieldDefs.OverrideHigherLevelSettings;
+                if (id == 8346368)
+                    return FieldDefs.StagingPath;
                 if (id == 9877388)
                     return FieldDefs.Proxies;
             case 9:
@@ -266,6 +445,11 @@ public class SQL61Prop extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 16711431)
+                        return this.isAzureConfigured;
+                if (id == 16711421)
+                        return this.isAwsConfigured;
             case 5:
                 if (id == 11607005)
                         return this.azureInfo;
@@ -273,6 +457,10 @@ public class SQL61Prop extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
             case 8:
+                if (id == 15230668)
+                        return this.overrideHigherLevelSettings;
+                if (id == 8346368)
+                        return this.stagingPath;
                 if (id == 9877388)
                         return this.proxies;
             case 9:
@@ -292,6 +480,17 @@ public class SQL61Prop extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 16711431)
+                {
+                    this.isAzureConfigured = (Boolean)value;
+                    return;
+                }
+                if (id == 16711421)
+                {
+                    this.isAwsConfigured = (Boolean)value;
+                    return;
+                }
             case 5:
                 if (id == 11607005)
                 {
@@ -305,6 +504,16 @@ public class SQL61Prop extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 8:
+                if (id == 15230668)
+                {
+                    this.overrideHigherLevelSettings = (OverrideHigherLevelSettings)value;
+                    return;
+                }
+                if (id == 8346368)
+                {
+                    this.stagingPath = (String)value;
+                    return;
+                }
                 if (id == 9877388)
                 {
                     this.proxies = (MemberServers)value;

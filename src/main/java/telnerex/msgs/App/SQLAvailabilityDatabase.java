@@ -34,12 +34,12 @@ public class SQLAvailabilityDatabase extends CTEProcessingModel implements CVCla
     public interface FieldDefs
     {
         BinaryFieldDef DBId = new BinaryFieldDef(Fields.DB_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2091577, false, false);
-        BinaryFieldDef DBName = new BinaryFieldDef(Fields.DB_NAME, "", "", 513947031, "SQLDatabaseInfo", 0, 0, 0, true, false, false, true, 0, 13666345, false, false);
+        BinaryFieldDef DBName = new BinaryFieldDef(Fields.DB_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13666345, false, false);
         BinaryFieldDef CreationDate = new BinaryFieldDef(Fields.CREATION_DATE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8473389, false, false);
     }
 
     protected Integer  DBId = null;
-    protected List<SQLDatabaseInfo>  DBName = null;
+    protected String  DBName = null;
     protected Integer  creationDate = null;
 
     public SQLAvailabilityDatabase()
@@ -85,7 +85,7 @@ public class SQLAvailabilityDatabase extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'DBName' property.
     */ 
-    public List<SQLDatabaseInfo> getDBName(boolean checkNull)
+    public String getDBName(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +99,11 @@ public class SQLAvailabilityDatabase extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'DBName' property.
     */      
-    public List<SQLDatabaseInfo> getDBName()
+    public String getDBName()
     {
         if(DBName == null)
         {
-            DBName = new ArrayList<SQLDatabaseInfo>();
+            DBName = "";
         }
         return DBName;
     }
@@ -111,9 +111,9 @@ public class SQLAvailabilityDatabase extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'DBName' property.
     */   
-    public void setDBName(List<SQLDatabaseInfo> DBName)
+    public void setDBName(String DBName)
     {
-        List<SQLDatabaseInfo> _oldDBName = this.DBName;
+        String _oldDBName = this.DBName;
         this.DBName = DBName;
         firePropertyChange(Fields.DB_NAME, _oldDBName, this.DBName); 
     }
@@ -247,7 +247,7 @@ public class SQLAvailabilityDatabase extends CTEProcessingModel implements CVCla
             case 5:
                 if (id == 13666345)
                 {
-                    this.DBName = (List)value;
+                    this.DBName = (String)value;
                     return;
                 }
             case 7:

@@ -38,7 +38,7 @@ public class SQLDatabaseInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef DatabaseName = new BinaryFieldDef(Fields.DATABASE_NAME, "", "", 513947031, "SQLDatabaseInfo", 0, 0, 0, true, false, false, true, 0, 10668710, false, false);
+        BinaryFieldDef DatabaseName = new BinaryFieldDef(Fields.DATABASE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10668710, false, false);
         BinaryFieldDef DatabaseId = new BinaryFieldDef(Fields.DATABASE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11184118, false, false);
         BinaryFieldDef CreatedTime = new BinaryFieldDef(Fields.CREATED_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13406677, false, false);
         BinaryFieldDef Version = new BinaryFieldDef(Fields.VERSION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16063704, false, false);
@@ -47,7 +47,7 @@ public class SQLDatabaseInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef DiscoverType = new BinaryFieldDef(Fields.DISCOVER_TYPE, "", "", 519811811, "DiscoverType", 0, 0, 0, false, true, false, false, 0, 3169987, false, false);
     }
 
-    protected List<SQLDatabaseInfo>  databaseName = null;
+    protected String  databaseName = null;
     protected Integer  databaseId = null;
     protected String  createdTime = null;
     protected String  version = null;
@@ -62,7 +62,7 @@ public class SQLDatabaseInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DatabaseName' property.
     */ 
-    public List<SQLDatabaseInfo> getDatabaseName(boolean checkNull)
+    public String getDatabaseName(boolean checkNull)
     {
         if(checkNull)
         {
@@ -76,11 +76,11 @@ public class SQLDatabaseInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DatabaseName' property.
     */      
-    public List<SQLDatabaseInfo> getDatabaseName()
+    public String getDatabaseName()
     {
         if(databaseName == null)
         {
-            databaseName = new ArrayList<SQLDatabaseInfo>();
+            databaseName = "";
         }
         return databaseName;
     }
@@ -88,9 +88,9 @@ public class SQLDatabaseInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DatabaseName' property.
     */   
-    public void setDatabaseName(List<SQLDatabaseInfo> databaseName)
+    public void setDatabaseName(String databaseName)
     {
-        List<SQLDatabaseInfo> _oldDatabaseName = this.databaseName;
+        String _oldDatabaseName = this.databaseName;
         this.databaseName = databaseName;
         firePropertyChange(Fields.DATABASE_NAME, _oldDatabaseName, this.databaseName); 
     }
@@ -428,7 +428,7 @@ public class SQLDatabaseInfo extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 10668710)
                 {
-                    this.databaseName = (List)value;
+                    this.databaseName = (String)value;
                     return;
                 }
             case 4:

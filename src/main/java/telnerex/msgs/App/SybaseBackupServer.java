@@ -23,6 +23,7 @@ public class SybaseBackupServer extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String SERVER_NAME = "serverName";
     }
 
    /**
@@ -30,11 +31,50 @@ public class SybaseBackupServer extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef ServerName = new BinaryFieldDef(Fields.SERVER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2606190, false, false);
     }
 
 
+    protected String  serverName = null;
+
     public SybaseBackupServer()
     {
+    }
+
+   /**
+    *Gets the value of the 'ServerName' property.
+    */ 
+    public String getServerName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getServerName();
+        }
+        else{
+            return serverName;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ServerName' property.
+    */      
+    public String getServerName()
+    {
+        if(serverName == null)
+        {
+            serverName = "";
+        }
+        return serverName;
+    }
+
+   /**
+    *Sets the value of the 'ServerName' property.
+    */   
+    public void setServerName(String serverName)
+    {
+        String _oldServerName = this.serverName;
+        this.serverName = serverName;
+        firePropertyChange(Fields.SERVER_NAME, _oldServerName, this.serverName); 
     }
 
    /**
@@ -44,6 +84,7 @@ public class SybaseBackupServer extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.SERVER_NAME);
         return allFields;
     }
 
@@ -54,6 +95,7 @@ public class SybaseBackupServer extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.ServerName);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,6 +108,9 @@ public class SybaseBackupServer extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 2606190)
+                    return FieldDefs.ServerName;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -90,6 +135,9 @@ public class SybaseBackupServer extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 2606190)
+                        return this.serverName;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -105,6 +153,12 @@ public class SybaseBackupServer extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 2606190)
+                {
+                    this.serverName = (String)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {

@@ -38,13 +38,13 @@ public class SybaseInstance extends CTEProcessingModel implements CVClass
         BinaryFieldDef LocalAdministrator = new BinaryFieldDef(Fields.LOCAL_ADMINISTRATOR, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 964898, false, false);
         BinaryFieldDef SaUser = new BinaryFieldDef(Fields.SA_USER, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 12359481, false, false);
         BinaryFieldDef DefaultDatabaseStoragePolicy = new BinaryFieldDef(Fields.DEFAULT_DATABASE_STORAGE_POLICY, "", "", 510925361, "DefaultDatabaseStoragePolicy", 0, 0, 0, false, false, false, true, 0, 9766417, false, false);
-        BinaryFieldDef BackupServers = new BinaryFieldDef(Fields.BACKUP_SERVERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 14826862, false, false);
+        BinaryFieldDef BackupServers = new BinaryFieldDef(Fields.BACKUP_SERVERS, "", "", 509845404, "SybaseBackupServer", 0, 0, 0, true, false, false, true, 0, 14826862, false, false);
     }
 
     protected UserPassword  localAdministrator = null;
     protected UserPassword  saUser = null;
     protected DefaultDatabaseStoragePolicy  defaultDatabaseStoragePolicy = null;
-    protected List<String>  backupServers = null;
+    protected List<SybaseBackupServer>  backupServers = null;
 
     public SybaseInstance()
     {
@@ -161,7 +161,7 @@ DefaultDatabaseStoragePolicy _oldDefaultDatabaseStoragePolicy = this.defaultData
    /**
     *Gets the value of the 'BackupServers' property.
     */ 
-    public List<String> getBackupServers(boolean checkNull)
+    public List<SybaseBackupServer> getBackupServers(boolean checkNull)
     {
         if(checkNull)
         {
@@ -175,11 +175,11 @@ DefaultDatabaseStoragePolicy _oldDefaultDatabaseStoragePolicy = this.defaultData
    /**
     *Gets the value of the 'BackupServers' property.
     */      
-    public List<String> getBackupServers()
+    public List<SybaseBackupServer> getBackupServers()
     {
         if(backupServers == null)
         {
-            backupServers = new ArrayList<String>();
+            backupServers = new ArrayList<SybaseBackupServer>();
         }
         return backupServers;
     }
@@ -187,9 +187,9 @@ DefaultDatabaseStoragePolicy _oldDefaultDatabaseStoragePolicy = this.defaultData
    /**
     *Sets the value of the 'BackupServers' property.
     */   
-    public void setBackupServers(List<String> backupServers)
+    public void setBackupServers(List<SybaseBackupServer> backupServers)
     {
-        List<String> _oldBackupServers = this.backupServers;
+        List<SybaseBackupServer> _oldBackupServers = this.backupServers;
         this.backupServers = backupServers;
         firePropertyChange(Fields.BACKUP_SERVERS, _oldBackupServers, this.backupServers); 
     }

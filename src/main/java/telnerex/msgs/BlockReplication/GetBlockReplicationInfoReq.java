@@ -33,11 +33,11 @@ public class GetBlockReplicationInfoReq extends CTEProcessingModel implements CV
     public interface FieldDefs
     {
         BinaryFieldDef SiteInfo = new BinaryFieldDef(Fields.SITE_INFO, "", "", 231011949, "BlockReplicationInfo", 0, 0, 0, false, false, false, true, 0, 3783829, false, false);
-        BinaryFieldDef LocaleID = new BinaryFieldDef(Fields.LOCALE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4974837, false, false);
+        BinaryFieldDef LocaleID = new BinaryFieldDef(Fields.LOCALE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4974837, false, false);
     }
 
     protected BlockReplicationInfo  siteInfo = null;
-    protected String  localeID = null;
+    protected Integer  localeID = null;
 
     public GetBlockReplicationInfoReq()
     {
@@ -82,7 +82,7 @@ public class GetBlockReplicationInfoReq extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'LocaleID' property.
     */ 
-    public String getLocaleID(boolean checkNull)
+    public Integer getLocaleID(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class GetBlockReplicationInfoReq extends CTEProcessingModel implements CV
    /**
     *Gets the value of the 'LocaleID' property.
     */      
-    public String getLocaleID()
+    public int getLocaleID()
     {
         if(localeID == null)
         {
-            localeID = "";
+            localeID = 0;
         }
         return localeID;
     }
@@ -108,9 +108,9 @@ public class GetBlockReplicationInfoReq extends CTEProcessingModel implements CV
    /**
     *Sets the value of the 'LocaleID' property.
     */   
-    public void setLocaleID(String localeID)
+    public void setLocaleID(int localeID)
     {
-        String _oldLocaleID = this.localeID;
+        Integer _oldLocaleID = this.localeID;
         this.localeID = localeID;
         firePropertyChange(Fields.LOCALE_ID, _oldLocaleID, this.localeID); 
     }
@@ -200,7 +200,7 @@ public class GetBlockReplicationInfoReq extends CTEProcessingModel implements CV
             case 7:
                 if (id == 4974837)
                 {
-                    this.localeID = (String)value;
+                    this.localeID = (Integer)value;
                     return;
                 }
                 if (id == 13288137)

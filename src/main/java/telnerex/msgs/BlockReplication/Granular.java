@@ -39,7 +39,7 @@ public class Granular extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef RpInterval = new BinaryFieldDef(Fields.RP_INTERVAL, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8337699, false, false);
         BinaryFieldDef RpRetentionTime = new BinaryFieldDef(Fields.RP_RETENTION_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 14982509, false, false);
-        BinaryFieldDef SnapRetentionTime = new BinaryFieldDef(Fields.SNAP_RETENTION_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5152609, false, false);
+        BinaryFieldDef SnapRetentionTime = new BinaryFieldDef(Fields.SNAP_RETENTION_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5152609, false, false);
         BinaryFieldDef BUseCrps = new BinaryFieldDef(Fields.B_USE_CRPS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7078455, false, false);
         BinaryFieldDef CrpInterval = new BinaryFieldDef(Fields.CRP_INTERVAL, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 15751622, false, false);
         BinaryFieldDef RpStoreName = new BinaryFieldDef(Fields.RP_STORE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4310638, false, false);
@@ -48,7 +48,7 @@ public class Granular extends CTEProcessingModel implements CVClass
 
     protected Integer  rpInterval = null;
     protected Integer  rpRetentionTime = null;
-    protected String  snapRetentionTime = null;
+    protected Integer  snapRetentionTime = null;
     protected Boolean  BUseCrps = null;
     protected Integer  crpInterval = null;
     protected String  rpStoreName = null;
@@ -133,7 +133,7 @@ Integer _oldRpInterval = this.rpInterval;
    /**
     *Gets the value of the 'SnapRetentionTime' property.
     */ 
-    public String getSnapRetentionTime(boolean checkNull)
+    public Integer getSnapRetentionTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -147,11 +147,11 @@ Integer _oldRpInterval = this.rpInterval;
    /**
     *Gets the value of the 'SnapRetentionTime' property.
     */      
-    public String getSnapRetentionTime()
+    public int getSnapRetentionTime()
     {
         if(snapRetentionTime == null)
         {
-            snapRetentionTime = "";
+            snapRetentionTime = 0;
         }
         return snapRetentionTime;
     }
@@ -159,9 +159,9 @@ Integer _oldRpInterval = this.rpInterval;
    /**
     *Sets the value of the 'SnapRetentionTime' property.
     */   
-    public void setSnapRetentionTime(String snapRetentionTime)
+    public void setSnapRetentionTime(int snapRetentionTime)
     {
-        String _oldSnapRetentionTime = this.snapRetentionTime;
+        Integer _oldSnapRetentionTime = this.snapRetentionTime;
         this.snapRetentionTime = snapRetentionTime;
         firePropertyChange(Fields.SNAP_RETENTION_TIME, _oldSnapRetentionTime, this.snapRetentionTime); 
     }
@@ -463,7 +463,7 @@ Integer _oldRpInterval = this.rpInterval;
             case 9:
                 if (id == 5152609)
                 {
-                    this.snapRetentionTime = (String)value;
+                    this.snapRetentionTime = (Integer)value;
                     return;
                 }
                 if (id == 14982509)

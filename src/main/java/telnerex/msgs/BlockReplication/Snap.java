@@ -34,12 +34,12 @@ public class Snap extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef SnapInterval = new BinaryFieldDef(Fields.SNAP_INTERVAL, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11587247, false, false);
-        BinaryFieldDef SnapRetentionTime = new BinaryFieldDef(Fields.SNAP_RETENTION_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5152609, false, false);
+        BinaryFieldDef SnapRetentionTime = new BinaryFieldDef(Fields.SNAP_RETENTION_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5152609, false, false);
         BinaryFieldDef BCrpSnaps = new BinaryFieldDef(Fields.B_CRP_SNAPS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16621290, false, false);
     }
 
     protected Integer  snapInterval = null;
-    protected String  snapRetentionTime = null;
+    protected Integer  snapRetentionTime = null;
     protected Boolean  BCrpSnaps = null;
 
     public Snap()
@@ -85,7 +85,7 @@ public class Snap extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SnapRetentionTime' property.
     */ 
-    public String getSnapRetentionTime(boolean checkNull)
+    public Integer getSnapRetentionTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +99,11 @@ public class Snap extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SnapRetentionTime' property.
     */      
-    public String getSnapRetentionTime()
+    public int getSnapRetentionTime()
     {
         if(snapRetentionTime == null)
         {
-            snapRetentionTime = "";
+            snapRetentionTime = 0;
         }
         return snapRetentionTime;
     }
@@ -111,9 +111,9 @@ public class Snap extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SnapRetentionTime' property.
     */   
-    public void setSnapRetentionTime(String snapRetentionTime)
+    public void setSnapRetentionTime(int snapRetentionTime)
     {
-        String _oldSnapRetentionTime = this.snapRetentionTime;
+        Integer _oldSnapRetentionTime = this.snapRetentionTime;
         this.snapRetentionTime = snapRetentionTime;
         firePropertyChange(Fields.SNAP_RETENTION_TIME, _oldSnapRetentionTime, this.snapRetentionTime); 
     }
@@ -264,7 +264,7 @@ Boolean _oldBCrpSnaps = this.BCrpSnaps;
             case 9:
                 if (id == 5152609)
                 {
-                    this.snapRetentionTime = (String)value;
+                    this.snapRetentionTime = (Integer)value;
                     return;
                 }
         }

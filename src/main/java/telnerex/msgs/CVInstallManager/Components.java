@@ -43,7 +43,7 @@ public class Components extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef Db2 = new BinaryFieldDef(Fields.DB2, "", "", 1644235604, "Db2", 0, 0, 0, false, false, false, true, 0, 99188, false, false);
         BinaryFieldDef SqlAgent = new BinaryFieldDef(Fields.SQL_AGENT, "", "", 1649339895, "SQLAgent", 0, 0, 0, false, false, false, true, 0, 14091735, false, false);
-        BinaryFieldDef ComponentInfo = new BinaryFieldDef(Fields.COMPONENT_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 11611979, false, false);
+        BinaryFieldDef ComponentInfo = new BinaryFieldDef(Fields.COMPONENT_INFO, "", "", 1655266598, "PackageInformation", 0, 0, 0, true, false, false, true, 0, 11611979, false, false);
         BinaryFieldDef WebConsole = new BinaryFieldDef(Fields.WEB_CONSOLE, "", "", 1645733763, "WebConsole", 0, 0, 0, false, false, false, true, 0, 4590435, false, false);
         BinaryFieldDef WebSearchClient = new BinaryFieldDef(Fields.WEB_SEARCH_CLIENT, "", "", 1651433703, "WebSearchClient", 0, 0, 0, false, false, false, true, 0, 14428423, false, false);
         BinaryFieldDef ContentIndexingEngine = new BinaryFieldDef(Fields.CONTENT_INDEXING_ENGINE, "", "", 1655421163, "ContentIndexingEngine", 0, 0, 0, false, false, false, true, 0, 13265163, false, false);
@@ -56,7 +56,7 @@ public class Components extends CTEProcessingModel implements CVClass
 
     protected Db2  db2 = null;
     protected SQLAgent  sqlAgent = null;
-    protected List  componentInfo = null;
+    protected List<PackageInformation>  componentInfo = null;
     protected WebConsole  webConsole = null;
     protected WebSearchClient  webSearchClient = null;
     protected ContentIndexingEngine  contentIndexingEngine = null;
@@ -145,7 +145,7 @@ public class Components extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ComponentInfo' property.
     */ 
-    public List getComponentInfo(boolean checkNull)
+    public List<PackageInformation> getComponentInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -159,11 +159,11 @@ public class Components extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ComponentInfo' property.
     */      
-    public List getComponentInfo()
+    public List<PackageInformation> getComponentInfo()
     {
         if(componentInfo == null)
         {
-            componentInfo = new ArrayList<Object>();
+            componentInfo = new ArrayList<PackageInformation>();
         }
         return componentInfo;
     }
@@ -171,9 +171,9 @@ public class Components extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ComponentInfo' property.
     */   
-    public void setComponentInfo(List componentInfo)
+    public void setComponentInfo(List<PackageInformation> componentInfo)
     {
-        List _oldComponentInfo = this.componentInfo;
+        List<PackageInformation> _oldComponentInfo = this.componentInfo;
         this.componentInfo = componentInfo;
         firePropertyChange(Fields.COMPONENT_INFO, _oldComponentInfo, this.componentInfo); 
     }

@@ -30,6 +30,8 @@ public class UserPassword extends CTEProcessingModel implements CVClass
         String DOMAIN_NAME = "domainName";
         String CONFIRM_PASSWORD = "confirmPassword";
         String SAVED_CREDENTIAL = "savedCredential";
+        String password = PASSWORD;
+        String userName = USER_NAME;
     }
 
    /**

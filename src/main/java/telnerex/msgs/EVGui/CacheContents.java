@@ -31,9 +31,9 @@ public class CacheContents extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SoftwareCacheServicePackDetails = new BinaryFieldDef(Fields.SOFTWARE_CACHE_SERVICE_PACK_DETAILS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 16593263, false, false);
+        BinaryFieldDef SoftwareCacheServicePackDetails = new BinaryFieldDef(Fields.SOFTWARE_CACHE_SERVICE_PACK_DETAILS, "", "", 853813583, "SoftwareCacheServicePackDetails", 0, 0, 0, true, false, false, true, 0, 16593263, false, false);
     }
-    protected List<String>  softwareCacheServicePackDetails = null;
+    protected List<SoftwareCacheServicePackDetails>  softwareCacheServicePackDetails = null;
 
 
     public CacheContents()
@@ -43,7 +43,7 @@ public class CacheContents extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SoftwareCacheServicePackDetails' property.
     */ 
-    public List<String> getSoftwareCacheServicePackDetails(boolean checkNull)
+    public List<SoftwareCacheServicePackDetails> getSoftwareCacheServicePackDetails(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class CacheContents extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SoftwareCacheServicePackDetails' property.
     */      
-    public List<String> getSoftwareCacheServicePackDetails()
+    public List<SoftwareCacheServicePackDetails> getSoftwareCacheServicePackDetails()
     {
         if(softwareCacheServicePackDetails == null)
         {
-            softwareCacheServicePackDetails = new ArrayList<String>();
+            softwareCacheServicePackDetails = new ArrayList<SoftwareCacheServicePackDetails>();
         }
         return softwareCacheServicePackDetails;
     }
@@ -69,9 +69,9 @@ public class CacheContents extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SoftwareCacheServicePackDetails' property.
     */   
-    public void setSoftwareCacheServicePackDetails(List<String> softwareCacheServicePackDetails)
+    public void setSoftwareCacheServicePackDetails(List<SoftwareCacheServicePackDetails> softwareCacheServicePackDetails)
     {
-        List<String> _oldSoftwareCacheServicePackDetails = this.softwareCacheServicePackDetails;
+        List<SoftwareCacheServicePackDetails> _oldSoftwareCacheServicePackDetails = this.softwareCacheServicePackDetails;
         this.softwareCacheServicePackDetails = softwareCacheServicePackDetails;
         firePropertyChange(Fields.SOFTWARE_CACHE_SERVICE_PACK_DETAILS, _oldSoftwareCacheServicePackDetails, this.softwareCacheServicePackDetails); 
     }

@@ -32,12 +32,12 @@ public class OSIdType extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef OsId = new BinaryFieldDef(Fields.OS_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3419679, false, false);
-        BinaryFieldDef OsType = new BinaryFieldDef(Fields.OS_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15105854, false, false);
+        BinaryFieldDef OsId = new BinaryFieldDef(Fields.OS_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3419679, false, false);
+        BinaryFieldDef OsType = new BinaryFieldDef(Fields.OS_TYPE, "", "", 847805246, "OSType", 0, 0, 0, false, true, false, false, 0, 15105854, false, false);
     }
 
-    protected String  osId = null;
-    protected String  osType = null;
+    protected Integer  osId = null;
+    protected OSType  osType = null;
 
     public OSIdType()
     {
@@ -46,7 +46,7 @@ public class OSIdType extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OsId' property.
     */ 
-    public String getOsId(boolean checkNull)
+    public Integer getOsId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class OSIdType extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OsId' property.
     */      
-    public String getOsId()
+    public int getOsId()
     {
         if(osId == null)
         {
-            osId = "";
+            osId = 0;
         }
         return osId;
     }
@@ -72,9 +72,9 @@ public class OSIdType extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'OsId' property.
     */   
-    public void setOsId(String osId)
+    public void setOsId(int osId)
     {
-        String _oldOsId = this.osId;
+        Integer _oldOsId = this.osId;
         this.osId = osId;
         firePropertyChange(Fields.OS_ID, _oldOsId, this.osId); 
     }
@@ -82,7 +82,7 @@ public class OSIdType extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OsType' property.
     */ 
-    public String getOsType(boolean checkNull)
+    public OSType getOsType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,21 +96,17 @@ public class OSIdType extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OsType' property.
     */      
-    public String getOsType()
+    public OSType getOsType()
     {
-        if(osType == null)
-        {
-            osType = "";
-        }
         return osType;
     }
 
    /**
     *Sets the value of the 'OsType' property.
     */   
-    public void setOsType(String osType)
+    public void setOsType(OSType osType)
     {
-        String _oldOsType = this.osType;
+        OSType _oldOsType = this.osType;
         this.osType = osType;
         firePropertyChange(Fields.OS_TYPE, _oldOsType, this.osType); 
     }
@@ -202,7 +198,7 @@ public class OSIdType extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 15105854)
                 {
-                    this.osType = (String)value;
+                    this.osType = (OSType)value;
                     return;
                 }
             case 7:
@@ -214,7 +210,7 @@ public class OSIdType extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 3419679)
                 {
-                    this.osId = (String)value;
+                    this.osId = (Integer)value;
                     return;
                 }
         }

@@ -23,6 +23,7 @@ public class SoftwareCacheServicePackDetails extends CTEProcessingModel implemen
     */
     public interface Fields 
     {
+        String SERVICE_PACK = "servicePack";
     }
 
    /**
@@ -30,11 +31,49 @@ public class SoftwareCacheServicePackDetails extends CTEProcessingModel implemen
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef ServicePack = new BinaryFieldDef(Fields.SERVICE_PACK, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 866926, false, false);
     }
+    protected String  servicePack = null;
 
 
     public SoftwareCacheServicePackDetails()
     {
+    }
+
+   /**
+    *Gets the value of the 'ServicePack' property.
+    */ 
+    public String getServicePack(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getServicePack();
+        }
+        else{
+            return servicePack;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ServicePack' property.
+    */ 
+    public String getServicePack()
+    {
+        if(servicePack == null)
+        {
+            servicePack = "";
+        }
+        return servicePack;
+    }
+
+   /**
+    *Sets the value of the 'ServicePack' property.
+    */ 
+    public void setServicePack(String servicePack)
+    {
+        String _oldServicePack = this.servicePack;
+        this.servicePack = servicePack;
+        firePropertyChange(Fields.SERVICE_PACK, _oldServicePack, this.servicePack); 
     }
 
    /**
@@ -43,6 +82,7 @@ public class SoftwareCacheServicePackDetails extends CTEProcessingModel implemen
     public static List<String> getAllFields()
     {
         List<String> allFields = new ArrayList<String>();
+        allFields.add(Fields.SERVICE_PACK);
 
         return allFields;
     }
@@ -54,6 +94,7 @@ public class SoftwareCacheServicePackDetails extends CTEProcessingModel implemen
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.ServicePack);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -66,6 +107,9 @@ public class SoftwareCacheServicePackDetails extends CTEProcessingModel implemen
     {
         switch (id % 10) 
         {
+            case 6:
+                if (id == 866926)
+                    return FieldDefs.ServicePack;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -90,6 +134,9 @@ public class SoftwareCacheServicePackDetails extends CTEProcessingModel implemen
     {
         switch (id % 10) 
         {
+            case 6:
+                if (id == 866926)
+                        return this.servicePack;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -105,6 +152,12 @@ public class SoftwareCacheServicePackDetails extends CTEProcessingModel implemen
     {
         switch (id % 10) 
         {
+            case 6:
+                if (id == 866926)
+                {
+                    this.servicePack = (String)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {

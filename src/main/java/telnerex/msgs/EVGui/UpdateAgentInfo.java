@@ -41,7 +41,7 @@ public class UpdateAgentInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef CacheContents = new BinaryFieldDef(Fields.CACHE_CONTENTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 4967612, false, false);
+        BinaryFieldDef CacheContents = new BinaryFieldDef(Fields.CACHE_CONTENTS, "", "", 854260892, "CacheContents", 0, 0, 0, true, false, false, true, 0, 4967612, false, false);
         BinaryFieldDef PatchUAContentConfigs = new BinaryFieldDef(Fields.PATCH_UA_CONTENT_CONFIGS, "", "", 839471244, "PatchUAContentConfigs", 0, 0, 0, false, false, false, true, 0, 2621612, false, false);
         BinaryFieldDef UaName = new BinaryFieldDef(Fields.UA_NAME, "", "", 853522711, "utf8IdName", 0, 0, 0, false, false, false, true, 0, 2283319, false, false);
         BinaryFieldDef UaOpCode = new BinaryFieldDef(Fields.UA_OP_CODE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4143386, false, false);
@@ -53,7 +53,7 @@ public class UpdateAgentInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef ApplianceType = new BinaryFieldDef(Fields.APPLIANCE_TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6277767, false, false);
     }
 
-    protected List<String>  cacheContents = null;
+    protected List<CacheContents>  cacheContents = null;
     protected PatchUAContentConfigs  patchUAContentConfigs = null;
     protected utf8IdName  uaName = null;
     protected Integer  uaOpCode = null;
@@ -71,7 +71,7 @@ public class UpdateAgentInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CacheContents' property.
     */ 
-    public List<String> getCacheContents(boolean checkNull)
+    public List<CacheContents> getCacheContents(boolean checkNull)
     {
         if(checkNull)
         {
@@ -85,11 +85,11 @@ public class UpdateAgentInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CacheContents' property.
     */      
-    public List<String> getCacheContents()
+    public List<CacheContents> getCacheContents()
     {
         if(cacheContents == null)
         {
-            cacheContents = new ArrayList<String>();
+            cacheContents = new ArrayList<CacheContents>();
         }
         return cacheContents;
     }
@@ -97,9 +97,9 @@ public class UpdateAgentInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CacheContents' property.
     */   
-    public void setCacheContents(List<String> cacheContents)
+    public void setCacheContents(List<CacheContents> cacheContents)
     {
-        List<String> _oldCacheContents = this.cacheContents;
+        List<CacheContents> _oldCacheContents = this.cacheContents;
         this.cacheContents = cacheContents;
         firePropertyChange(Fields.CACHE_CONTENTS, _oldCacheContents, this.cacheContents); 
     }

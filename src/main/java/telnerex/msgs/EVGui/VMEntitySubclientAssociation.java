@@ -8,6 +8,7 @@ import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 import telnerex.msgs.Common.OperationType;
 import telnerex.msgs.CvEntities.ProcessingInstructionInfo;
+import telnerex.msgs.VirtualServer.VSObjType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +58,7 @@ public class VMEntitySubclientAssociation extends CTEProcessingModel implements 
         BinaryFieldDef OldSubclient = new BinaryFieldDef(Fields.OLD_SUBCLIENT, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8482724, false, false);
         BinaryFieldDef ResourcePool = new BinaryFieldDef(Fields.RESOURCE_POOL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1382730, false, false);
         BinaryFieldDef VirtualApp = new BinaryFieldDef(Fields.VIRTUAL_APP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11830038, false, false);
-        BinaryFieldDef VsobjType = new BinaryFieldDef(Fields.VSOBJ_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12496756, false, false);
+        BinaryFieldDef VsobjType = new BinaryFieldDef(Fields.VSOBJ_TYPE, "", "", 440650580, "VSObjType", 0, 0, 0, false, true, false, false, 0, 12496756, false, false);
     }
 
     protected String  esxServer = null;
@@ -72,7 +73,7 @@ public class VMEntitySubclientAssociation extends CTEProcessingModel implements 
     protected Integer  oldSubclient = null;
     protected String  resourcePool = null;
     protected String  virtualApp = null;
-    protected String  vsobjType = null;
+    protected VSObjType  vsobjType = null;
 
     public VMEntitySubclientAssociation()
     {
@@ -548,7 +549,7 @@ public class VMEntitySubclientAssociation extends CTEProcessingModel implements 
    /**
     *Gets the value of the 'VsobjType' property.
     */ 
-    public String getVsobjType(boolean checkNull)
+    public VSObjType getVsobjType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -562,21 +563,17 @@ public class VMEntitySubclientAssociation extends CTEProcessingModel implements 
    /**
     *Gets the value of the 'VsobjType' property.
     */      
-    public String getVsobjType()
+    public VSObjType getVsobjType()
     {
-        if(vsobjType == null)
-        {
-            vsobjType = "";
-        }
         return vsobjType;
     }
 
    /**
     *Sets the value of the 'VsobjType' property.
     */   
-    public void setVsobjType(String vsobjType)
+    public void setVsobjType(VSObjType vsobjType)
     {
-        String _oldVsobjType = this.vsobjType;
+        VSObjType _oldVsobjType = this.vsobjType;
         this.vsobjType = vsobjType;
         firePropertyChange(Fields.VSOBJ_TYPE, _oldVsobjType, this.vsobjType); 
     }
@@ -789,7 +786,7 @@ public class VMEntitySubclientAssociation extends CTEProcessingModel implements 
             case 6:
                 if (id == 12496756)
                 {
-                    this.vsobjType = (String)value;
+                    this.vsobjType = (VSObjType)value;
                     return;
                 }
             case 7:

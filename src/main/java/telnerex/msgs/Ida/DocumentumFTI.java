@@ -40,7 +40,7 @@ public class DocumentumFTI extends CTEProcessingModel implements CVClass
 
     protected Client  client = null;
     protected String  ftiName = null;
-    protected List  ftiPath = null;
+    protected List<String>  ftiPath = null;
 
     public DocumentumFTI()
     {
@@ -121,7 +121,7 @@ public class DocumentumFTI extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FtiPath' property.
     */ 
-    public List getFtiPath(boolean checkNull)
+    public List<String> getFtiPath(boolean checkNull)
     {
         if(checkNull)
         {
@@ -135,11 +135,11 @@ public class DocumentumFTI extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FtiPath' property.
     */      
-    public List getFtiPath()
+    public List<String> getFtiPath()
     {
         if(ftiPath == null)
         {
-            ftiPath = new ArrayList<Object>();
+            ftiPath = new ArrayList<String>();
         }
         return ftiPath;
     }
@@ -147,9 +147,9 @@ public class DocumentumFTI extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'FtiPath' property.
     */   
-    public void setFtiPath(List ftiPath)
+    public void setFtiPath(List<String> ftiPath)
     {
-        List _oldFtiPath = this.ftiPath;
+        List<String> _oldFtiPath = this.ftiPath;
         this.ftiPath = ftiPath;
         firePropertyChange(Fields.FTI_PATH, _oldFtiPath, this.ftiPath); 
     }

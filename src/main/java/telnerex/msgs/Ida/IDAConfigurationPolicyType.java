@@ -6,7 +6,11 @@ public enum IDAConfigurationPolicyType implements CVEnum
 {
     RETENTION(0),
 
-    CONTENT_INDEXING(1);
+    CONTENT_INDEXING(1),
+
+    ARCHIVE(2),
+
+    CLEANUP(3);
 
     int value;
 
@@ -28,6 +32,10 @@ public enum IDAConfigurationPolicyType implements CVEnum
                 return RETENTION;
             case 1:
                 return CONTENT_INDEXING;
+            case 2:
+                return ARCHIVE;
+            case 3:
+                return CLEANUP;
             default:
                 return null;
         }

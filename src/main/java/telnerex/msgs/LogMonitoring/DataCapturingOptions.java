@@ -797,6 +797,14 @@ public class DataCapturingOptions extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Sets the 'CloudId' property from a long id (the console's LongIdNameItem); the field is an int on the wire.
+    */   
+    public void setCloudId(long cloudId)
+    {
+        setCloudId((int) cloudId);
+    }
+
+   /**
     *Gets the value of the 'CloudName' property.
     */ 
     public String getCloudName(boolean checkNull)

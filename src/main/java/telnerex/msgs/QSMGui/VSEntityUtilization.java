@@ -47,7 +47,7 @@ public class VSEntityUtilization extends CTEProcessingModel implements CVClass
         BinaryFieldDef EntityId = new BinaryFieldDef(Fields.ENTITY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11829342, false, false);
         BinaryFieldDef DiskUsagePercentage = new BinaryFieldDef(Fields.DISK_USAGE_PERCENTAGE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 6263742, false, false);
         BinaryFieldDef MemoryUsagePercentage = new BinaryFieldDef(Fields.MEMORY_USAGE_PERCENTAGE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 1224666, false, false);
-        BinaryFieldDef NetworkUsage = new BinaryFieldDef(Fields.NETWORK_USAGE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4808723, false, false);
+        BinaryFieldDef NetworkUsage = new BinaryFieldDef(Fields.NETWORK_USAGE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 4808723, false, false);
         BinaryFieldDef MemoryUsed = new BinaryFieldDef(Fields.MEMORY_USED, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 5420126, false, false);
         BinaryFieldDef DiskUsed = new BinaryFieldDef(Fields.DISK_USED, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 11359994, false, false);
     }
@@ -59,7 +59,7 @@ public class VSEntityUtilization extends CTEProcessingModel implements CVClass
     protected Integer  entityId = null;
     protected Long  diskUsagePercentage = null;
     protected Long  memoryUsagePercentage = null;
-    protected Integer  networkUsage = null;
+    protected Long  networkUsage = null;
     protected Long  memoryUsed = null;
     protected Long  diskUsed = null;
 
@@ -322,7 +322,7 @@ public class VSEntityUtilization extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NetworkUsage' property.
     */ 
-    public Integer getNetworkUsage(boolean checkNull)
+    public Long getNetworkUsage(boolean checkNull)
     {
         if(checkNull)
         {
@@ -336,11 +336,11 @@ public class VSEntityUtilization extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NetworkUsage' property.
     */      
-    public int getNetworkUsage()
+    public long getNetworkUsage()
     {
         if(networkUsage == null)
         {
-            networkUsage = 0;
+            networkUsage = 0L;
         }
         return networkUsage;
     }
@@ -348,9 +348,9 @@ public class VSEntityUtilization extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'NetworkUsage' property.
     */   
-    public void setNetworkUsage(int networkUsage)
+    public void setNetworkUsage(long networkUsage)
     {
-        Integer _oldNetworkUsage = this.networkUsage;
+        Long _oldNetworkUsage = this.networkUsage;
         this.networkUsage = networkUsage;
         firePropertyChange(Fields.NETWORK_USAGE, _oldNetworkUsage, this.networkUsage); 
     }
@@ -584,7 +584,7 @@ public class VSEntityUtilization extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 4808723)
                 {
-                    this.networkUsage = (Integer)value;
+                    this.networkUsage = (Long)value;
                     return;
                 }
             case 4:

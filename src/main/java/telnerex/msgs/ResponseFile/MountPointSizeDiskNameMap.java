@@ -33,11 +33,11 @@ public class MountPointSizeDiskNameMap extends CTEProcessingModel implements CVC
     public interface FieldDefs
     {
         BinaryFieldDef DiskName = new BinaryFieldDef(Fields.DISK_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11134408, false, false);
-        BinaryFieldDef Mtpt_size = new BinaryFieldDef(Fields.MTPT_SIZE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4736469, false, false);
+        BinaryFieldDef Mtpt_size = new BinaryFieldDef(Fields.MTPT_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 4736469, false, false);
     }
 
     protected String  diskName = null;
-    protected Integer  mtpt_size = null;
+    protected Long  mtpt_size = null;
 
     public MountPointSizeDiskNameMap()
     {
@@ -82,7 +82,7 @@ public class MountPointSizeDiskNameMap extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'Mtpt_size' property.
     */ 
-    public Integer getMtpt_size(boolean checkNull)
+    public Long getMtpt_size(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class MountPointSizeDiskNameMap extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'Mtpt_size' property.
     */      
-    public int getMtpt_size()
+    public long getMtpt_size()
     {
         if(mtpt_size == null)
         {
-            mtpt_size = 0;
+            mtpt_size = 0L;
         }
         return mtpt_size;
     }
@@ -108,9 +108,9 @@ public class MountPointSizeDiskNameMap extends CTEProcessingModel implements CVC
    /**
     *Sets the value of the 'Mtpt_size' property.
     */   
-    public void setMtpt_size(int mtpt_size)
+    public void setMtpt_size(long mtpt_size)
     {
-        Integer _oldMtpt_size = this.mtpt_size;
+        Long _oldMtpt_size = this.mtpt_size;
         this.mtpt_size = mtpt_size;
         firePropertyChange(Fields.MTPT_SIZE, _oldMtpt_size, this.mtpt_size); 
     }
@@ -214,7 +214,7 @@ public class MountPointSizeDiskNameMap extends CTEProcessingModel implements CVC
             case 9:
                 if (id == 4736469)
                 {
-                    this.mtpt_size = (Integer)value;
+                    this.mtpt_size = (Long)value;
                     return;
                 }
         }

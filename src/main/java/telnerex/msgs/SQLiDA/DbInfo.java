@@ -55,7 +55,7 @@ public class DbInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef Full_bkup_lsn = new BinaryFieldDef(Fields.FULL_BKUP_LSN, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11373916, false, false);
         BinaryFieldDef Backup_start_Date = new BinaryFieldDef(Fields.BACKUP_START__DATE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7854120, false, false);
         BinaryFieldDef Backup_finish_Date = new BinaryFieldDef(Fields.BACKUP_FINISH__DATE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3257597, false, false);
-        BinaryFieldDef Backup_size = new BinaryFieldDef(Fields.BACKUP_SIZE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12414046, false, false);
+        BinaryFieldDef Backup_size = new BinaryFieldDef(Fields.BACKUP_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 12414046, false, false);
         BinaryFieldDef Is_copy = new BinaryFieldDef(Fields.IS_COPY, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1377642, false, false);
         BinaryFieldDef Backupmethod = new BinaryFieldDef(Fields.BACKUPMETHOD, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1273123, false, false);
         BinaryFieldDef BackupVendor = new BinaryFieldDef(Fields.BACKUP_VENDOR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13708714, false, false);
@@ -74,7 +74,7 @@ public class DbInfo extends CTEProcessingModel implements CVClass
     protected String  full_bkup_lsn = null;
     protected Integer  backup_start_Date = null;
     protected Integer  backup_finish_Date = null;
-    protected String  backup_size = null;
+    protected Long  backup_size = null;
     protected Integer  is_copy = null;
     protected String  backupmethod = null;
     protected String  backupVendor = null;
@@ -379,7 +379,7 @@ Integer _oldBackup_start_Date = this.backup_start_Date;
    /**
     *Gets the value of the 'Backup_size' property.
     */ 
-    public String getBackup_size(boolean checkNull)
+    public Long getBackup_size(boolean checkNull)
     {
         if(checkNull)
         {
@@ -393,11 +393,11 @@ Integer _oldBackup_start_Date = this.backup_start_Date;
    /**
     *Gets the value of the 'Backup_size' property.
     */      
-    public String getBackup_size()
+    public long getBackup_size()
     {
         if(backup_size == null)
         {
-            backup_size = "";
+            backup_size = 0L;
         }
         return backup_size;
     }
@@ -405,9 +405,9 @@ Integer _oldBackup_start_Date = this.backup_start_Date;
    /**
     *Sets the value of the 'Backup_size' property.
     */   
-    public void setBackup_size(String backup_size)
+    public void setBackup_size(long backup_size)
     {
-        String _oldBackup_size = this.backup_size;
+        Long _oldBackup_size = this.backup_size;
         this.backup_size = backup_size;
         firePropertyChange(Fields.BACKUP_SIZE, _oldBackup_size, this.backup_size); 
     }
@@ -941,7 +941,7 @@ Integer _oldBackup_start_Date = this.backup_start_Date;
                 }
                 if (id == 12414046)
                 {
-                    this.backup_size = (String)value;
+                    this.backup_size = (Long)value;
                     return;
                 }
                 if (id == 15912376)

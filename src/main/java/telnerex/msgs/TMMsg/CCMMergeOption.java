@@ -35,6 +35,9 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
         String FORCE_OVERWRITE_SCHEDULE = "forceOverwriteSchedule";
         String failIfEntityAlreadyExists = FAIL_IF_ENTITY_ALREADY_EXISTS;
         String forceOverwrite = FORCE_OVERWRITE;
+        String FALLBACK_LIBRARY = "fallbackLibrary";
+        String FALLBACK_DRIVE_POOL = "fallbackDrivePool";
+        String FALLBACK_SPARE_GROUP = "fallbackSpareGroup";
     }
 
    /**
@@ -51,6 +54,9 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef ForceOverwriteHolidays = new BinaryFieldDef(Fields.FORCE_OVERWRITE_HOLIDAYS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10294299, false, false);
         BinaryFieldDef ForceOverwriteOperationWindow = new BinaryFieldDef(Fields.FORCE_OVERWRITE_OPERATION_WINDOW, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14902071, false, false);
         BinaryFieldDef ForceOverwriteSchedule = new BinaryFieldDef(Fields.FORCE_OVERWRITE_SCHEDULE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7586711, false, false);
+        BinaryFieldDef FallbackLibrary = new BinaryFieldDef(Fields.FALLBACK_LIBRARY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12841849, false, false);
+        BinaryFieldDef FallbackDrivePool = new BinaryFieldDef(Fields.FALLBACK_DRIVE_POOL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10741764, false, false);
+        BinaryFieldDef FallbackSpareGroup = new BinaryFieldDef(Fields.FALLBACK_SPARE_GROUP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8262250, false, false);
     }
 
     protected String  stagingPath = null;
@@ -62,6 +68,9 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
     protected Boolean  forceOverwriteHolidays = null;
     protected Boolean  forceOverwriteOperationWindow = null;
     protected Boolean  forceOverwriteSchedule = null;
+    protected String  fallbackLibrary = null;
+    protected String  fallbackDrivePool = null;
+    protected String  fallbackSpareGroup = null;
 
     public CCMMergeOption()
     {
@@ -83,6 +92,12 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
         this.fallbackMediaAgent = existingObject.fallbackMediaAgent;
 
         this.alwaysUseFallbackDataPath = existingObject.alwaysUseFallbackDataPath;
+
+        this.fallbackLibrary = existingObject.fallbackLibrary;
+
+        this.fallbackDrivePool = existingObject.fallbackDrivePool;
+
+        this.fallbackSpareGroup = existingObject.fallbackSpareGroup;
 
         this.pruneImportedDump = existingObject.pruneImportedDump;
 
@@ -423,6 +438,114 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'FallbackLibrary' property.
+    */ 
+    public String getFallbackLibrary(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getFallbackLibrary();
+        }
+        else{
+            return fallbackLibrary;
+        }
+    }
+
+   /**
+    *Gets the value of the 'FallbackLibrary' property.
+    */      
+    public String getFallbackLibrary()
+    {
+        if(fallbackLibrary == null)
+        {
+            fallbackLibrary = "";
+        }
+        return fallbackLibrary;
+    }
+
+   /**
+    *Sets the value of the 'FallbackLibrary' property.
+    */   
+    public void setFallbackLibrary(String fallbackLibrary)
+    {
+        String _oldFallbackLibrary = this.fallbackLibrary;
+        this.fallbackLibrary = fallbackLibrary;
+        firePropertyChange(Fields.FALLBACK_LIBRARY, _oldFallbackLibrary, this.fallbackLibrary); 
+    }
+
+   /**
+    *Gets the value of the 'FallbackDrivePool' property.
+    */ 
+    public String getFallbackDrivePool(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getFallbackDrivePool();
+        }
+        else{
+            return fallbackDrivePool;
+        }
+    }
+
+   /**
+    *Gets the value of the 'FallbackDrivePool' property.
+    */      
+    public String getFallbackDrivePool()
+    {
+        if(fallbackDrivePool == null)
+        {
+            fallbackDrivePool = "";
+        }
+        return fallbackDrivePool;
+    }
+
+   /**
+    *Sets the value of the 'FallbackDrivePool' property.
+    */   
+    public void setFallbackDrivePool(String fallbackDrivePool)
+    {
+        String _oldFallbackDrivePool = this.fallbackDrivePool;
+        this.fallbackDrivePool = fallbackDrivePool;
+        firePropertyChange(Fields.FALLBACK_DRIVE_POOL, _oldFallbackDrivePool, this.fallbackDrivePool); 
+    }
+
+   /**
+    *Gets the value of the 'FallbackSpareGroup' property.
+    */ 
+    public String getFallbackSpareGroup(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getFallbackSpareGroup();
+        }
+        else{
+            return fallbackSpareGroup;
+        }
+    }
+
+   /**
+    *Gets the value of the 'FallbackSpareGroup' property.
+    */      
+    public String getFallbackSpareGroup()
+    {
+        if(fallbackSpareGroup == null)
+        {
+            fallbackSpareGroup = "";
+        }
+        return fallbackSpareGroup;
+    }
+
+   /**
+    *Sets the value of the 'FallbackSpareGroup' property.
+    */   
+    public void setFallbackSpareGroup(String fallbackSpareGroup)
+    {
+        String _oldFallbackSpareGroup = this.fallbackSpareGroup;
+        this.fallbackSpareGroup = fallbackSpareGroup;
+        firePropertyChange(Fields.FALLBACK_SPARE_GROUP, _oldFallbackSpareGroup, this.fallbackSpareGroup); 
+    }
+
+   /**
     *Gets the names of the fields declared in the CCMMERGEOPTION class.
     */   
     public static List<String> getAllFields()
@@ -438,6 +561,9 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
         allFields.add(Fields.FORCE_OVERWRITE_HOLIDAYS);
         allFields.add(Fields.FORCE_OVERWRITE_OPERATION_WINDOW);
         allFields.add(Fields.FORCE_OVERWRITE_SCHEDULE);
+        allFields.add(Fields.FALLBACK_LIBRARY);
+        allFields.add(Fields.FALLBACK_DRIVE_POOL);
+        allFields.add(Fields.FALLBACK_SPARE_GROUP);
         return allFields;
     }
 
@@ -457,6 +583,9 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.ForceOverwriteHolidays);
         fDefList.add(FieldDefs.ForceOverwriteOperationWindow);
         fDefList.add(FieldDefs.ForceOverwriteSchedule);
+        fDefList.add(FieldDefs.FallbackLibrary);
+        fDefList.add(FieldDefs.FallbackDrivePool);
+        fDefList.add(FieldDefs.FallbackSpareGroup);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -470,6 +599,8 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 8262250)
+                    return FieldDefs.FallbackSpareGroup;
                 if (id == 12430560)
                     return FieldDefs.ForceOverwrite;
             case 1:
@@ -482,6 +613,9 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 10649302)
                     return FieldDefs.FailIfEntityAlreadyExists;
+            case 4:
+                if (id == 10741764)
+                    return FieldDefs.FallbackDrivePool;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -491,6 +625,8 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
                 if (id == 8346368)
                     return FieldDefs.StagingPath;
             case 9:
+                if (id == 12841849)
+                    return FieldDefs.FallbackLibrary;
                 if (id == 10294299)
                     return FieldDefs.ForceOverwriteHolidays;
                 if (id == 13733129)
@@ -517,6 +653,8 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 8262250)
+                        return this.fallbackSpareGroup;
                 if (id == 12430560)
                         return this.forceOverwrite;
             case 1:
@@ -529,6 +667,9 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 10649302)
                         return this.failIfEntityAlreadyExists;
+            case 4:
+                if (id == 10741764)
+                        return this.fallbackDrivePool;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -538,6 +679,8 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
                 if (id == 8346368)
                         return this.stagingPath;
             case 9:
+                if (id == 12841849)
+                        return this.fallbackLibrary;
                 if (id == 10294299)
                         return this.forceOverwriteHolidays;
                 if (id == 13733129)
@@ -555,6 +698,11 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 8262250)
+                {
+                    this.fallbackSpareGroup = (String)value;
+                    return;
+                }
                 if (id == 12430560)
                 {
                     this.forceOverwrite = (Boolean)value;
@@ -582,6 +730,12 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
                     this.failIfEntityAlreadyExists = (Boolean)value;
                     return;
                 }
+            case 4:
+                if (id == 10741764)
+                {
+                    this.fallbackDrivePool = (String)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {
@@ -600,6 +754,11 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 9:
+                if (id == 12841849)
+                {
+                    this.fallbackLibrary = (String)value;
+                    return;
+                }
                 if (id == 10294299)
                 {
                     this.forceOverwriteHolidays = (Boolean)value;

@@ -32,11 +32,11 @@ public class EmergencyBackup extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef EmergencyBackup = new BinaryFieldDef(Fields.EMERGENCY_BACKUP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4060851, false, false);
+        BinaryFieldDef EmergencyBackup = new BinaryFieldDef(Fields.EMERGENCY_BACKUP, "", "", 204244360, "Thresholds", 0, 0, 0, false, false, false, true, 0, 4060851, false, false);
         BinaryFieldDef EmergencyBackupCommandName = new BinaryFieldDef(Fields.EMERGENCY_BACKUP_COMMAND_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1098691, false, false);
     }
 
-    protected String  emergencyBackup = null;
+    protected Thresholds  emergencyBackup = null;
     protected String  emergencyBackupCommandName = null;
 
     public EmergencyBackup()
@@ -46,7 +46,7 @@ public class EmergencyBackup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EmergencyBackup' property.
     */ 
-    public String getEmergencyBackup(boolean checkNull)
+    public Thresholds getEmergencyBackup(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class EmergencyBackup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EmergencyBackup' property.
     */      
-    public String getEmergencyBackup()
+    public Thresholds getEmergencyBackup()
     {
         if(emergencyBackup == null)
         {
-            emergencyBackup = "";
+            emergencyBackup = new Thresholds();
         }
         return emergencyBackup;
     }
@@ -72,9 +72,9 @@ public class EmergencyBackup extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'EmergencyBackup' property.
     */   
-    public void setEmergencyBackup(String emergencyBackup)
+    public void setEmergencyBackup(Thresholds emergencyBackup)
     {
-        String _oldEmergencyBackup = this.emergencyBackup;
+        Thresholds _oldEmergencyBackup = this.emergencyBackup;
         this.emergencyBackup = emergencyBackup;
         firePropertyChange(Fields.EMERGENCY_BACKUP, _oldEmergencyBackup, this.emergencyBackup); 
     }
@@ -205,7 +205,7 @@ public class EmergencyBackup extends CTEProcessingModel implements CVClass
                 }
                 if (id == 4060851)
                 {
-                    this.emergencyBackup = (String)value;
+                    this.emergencyBackup = (Thresholds)value;
                     return;
                 }
             case 7:

@@ -7,6 +7,7 @@ import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 import telnerex.msgs.CvEntities.GenericEntity;
+import telnerex.msgs.CvEntities.NextScheduleEntity;
 import telnerex.msgs.CvEntities.ProcessingInstructionInfo;
 
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef TaskOperation = new BinaryFieldDef(Fields.TASK_OPERATION, "", "", 203760051, "TModifyOperationType", 0, 0, 0, false, true, false, false, 0, 11150690, false, false);
         BinaryFieldDef AppGroup = new BinaryFieldDef(Fields.APP_GROUP, "", "", 212152878, "AppGroupSelection", 0, 0, 0, false, false, false, true, 0, 4765918, false, false);
         BinaryFieldDef Workflows = new BinaryFieldDef(Fields.WORKFLOWS, "", "", 212119362, "workflowAssociation", 0, 0, 0, true, false, false, true, 0, 6234260, false, false);
-        BinaryFieldDef NextScheduleTimes = new BinaryFieldDef(Fields.NEXT_SCHEDULE_TIMES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14930620, false, false);
+        BinaryFieldDef NextScheduleTimes = new BinaryFieldDef(Fields.NEXT_SCHEDULE_TIMES, "", "", 302728013, "NextScheduleEntity", 0, 0, 0, true, false, false, true, 0, 14930620, false, false);
     }
 
     protected List<GenericEntity>  associations = null;
@@ -54,7 +55,7 @@ public class TaskInfo extends CTEProcessingModel implements CVClass
     protected TModifyOperationType  taskOperation = null;
     protected AppGroupSelection  appGroup = null;
     protected List<workflowAssociation>  workflows = null;
-    protected String  nextScheduleTimes = null;
+    protected List<NextScheduleEntity>  nextScheduleTimes = null;
 
     public TaskInfo()
     {
@@ -310,7 +311,7 @@ List<workflowAssociation> _oldWorkflows = this.workflows;
    /**
     *Gets the value of the 'NextScheduleTimes' property.
     */ 
-    public String getNextScheduleTimes(boolean checkNull)
+    public List<NextScheduleEntity> getNextScheduleTimes(boolean checkNull)
     {
         if(checkNull)
         {
@@ -324,11 +325,11 @@ List<workflowAssociation> _oldWorkflows = this.workflows;
    /**
     *Gets the value of the 'NextScheduleTimes' property.
     */      
-    public String getNextScheduleTimes()
+    public List<NextScheduleEntity> getNextScheduleTimes()
     {
         if(nextScheduleTimes == null)
         {
-            nextScheduleTimes = "";
+            nextScheduleTimes = new ArrayList<NextScheduleEntity>();
         }
         return nextScheduleTimes;
     }
@@ -336,9 +337,9 @@ List<workflowAssociation> _oldWorkflows = this.workflows;
    /**
     *Sets the value of the 'NextScheduleTimes' property.
     */   
-    public void setNextScheduleTimes(String nextScheduleTimes)
+    public void setNextScheduleTimes(List<NextScheduleEntity> nextScheduleTimes)
     {
-        String _oldNextScheduleTimes = this.nextScheduleTimes;
+        List<NextScheduleEntity> _oldNextScheduleTimes = this.nextScheduleTimes;
         this.nextScheduleTimes = nextScheduleTimes;
         firePropertyChange(Fields.NEXT_SCHEDULE_TIMES, _oldNextScheduleTimes, this.nextScheduleTimes); 
     }
@@ -464,7 +465,7 @@ List<workflowAssociation> _oldWorkflows = this.workflows;
             case 0:
                 if (id == 14930620)
                 {
-                    this.nextScheduleTimes = (String)value;
+                    this.nextScheduleTimes = (List)value;
                     return;
                 }
                 if (id == 5420050)

@@ -4,7 +4,9 @@ import telnerex.cte.common.xml.CVEnum;
 
 public enum FilterType implements CVEnum
 {
-    ;
+    Include(0),
+
+    ShowOnly(1);
 
     int value;
 
@@ -22,6 +24,10 @@ public enum FilterType implements CVEnum
     {
         switch(id)
         {
+            case 0:
+                return Include;
+            case 1:
+                return ShowOnly;
             default:
                 return null;
         }

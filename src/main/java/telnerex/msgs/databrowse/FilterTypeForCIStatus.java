@@ -4,7 +4,9 @@ import telnerex.cte.common.xml.CVEnum;
 
 public enum FilterTypeForCIStatus implements CVEnum
 {
-    ;
+    Success(0),
+
+    Failed(1);
 
     int value;
 
@@ -22,6 +24,10 @@ public enum FilterTypeForCIStatus implements CVEnum
     {
         switch(id)
         {
+            case 0:
+                return Success;
+            case 1:
+                return Failed;
             default:
                 return null;
         }

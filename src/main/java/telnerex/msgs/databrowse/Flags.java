@@ -36,14 +36,14 @@ public class Flags extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Directory = new BinaryFieldDef(Fields.DIRECTORY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10493549, false, false);
-        BinaryFieldDef Mailbox = new BinaryFieldDef(Fields.MAILBOX, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8882356, false, false);
+        BinaryFieldDef Mailbox = new BinaryFieldDef(Fields.MAILBOX, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8882356, false, false);
         BinaryFieldDef ItemType = new BinaryFieldDef(Fields.ITEM_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3128557, false, false);
         BinaryFieldDef File = new BinaryFieldDef(Fields.FILE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3143036, false, false);
         BinaryFieldDef MountPoint = new BinaryFieldDef(Fields.MOUNT_POINT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5624055, false, false);
     }
 
     protected Boolean  directory = null;
-    protected String  mailbox = null;
+    protected Boolean  mailbox = null;
     protected String  itemType = null;
     protected Boolean  file = null;
     protected Boolean  mountPoint = null;
@@ -91,7 +91,7 @@ public class Flags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Mailbox' property.
     */ 
-    public String getMailbox(boolean checkNull)
+    public Boolean getMailbox(boolean checkNull)
     {
         if(checkNull)
         {
@@ -105,11 +105,11 @@ public class Flags extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Mailbox' property.
     */      
-    public String getMailbox()
+    public boolean getMailbox()
     {
         if(mailbox == null)
         {
-            mailbox = "";
+            mailbox = false;
         }
         return mailbox;
     }
@@ -117,9 +117,9 @@ public class Flags extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Mailbox' property.
     */   
-    public void setMailbox(String mailbox)
+    public void setMailbox(boolean mailbox)
     {
-        String _oldMailbox = this.mailbox;
+        Boolean _oldMailbox = this.mailbox;
         this.mailbox = mailbox;
         firePropertyChange(Fields.MAILBOX, _oldMailbox, this.mailbox); 
     }
@@ -350,7 +350,7 @@ Boolean _oldMountPoint = this.mountPoint;
                 }
                 if (id == 8882356)
                 {
-                    this.mailbox = (String)value;
+                    this.mailbox = (Boolean)value;
                     return;
                 }
             case 7:

@@ -48,5 +48,5 @@ interface CapabilityColumns {
      * Order here fixes the on-screen column order.
      */
     @SuppressWarnings("unchecked")
-    public static CVColumn<CapabilityWrapper>[] CAPABILITY_COLUMNS ={CAP_NAME, CAP_VALUE};
+    public static CVColumn<CapabilityWrapper>[] CAPABILITY_COLUMNS = new CVColumn[]{CAP_NAME, CAP_VALUE};
 }

@@ -59,8 +59,8 @@ public class ClientClientGroupEntityComboBox {
 	 * Applies the given entity selection to the tree nodes
 	 */
 	public void applySelectionToTree(List<GenericEntity> entities) {
-	        Map<Long, GenericEntity> selectedBackupSetEntities = null;
-	        Map<Long, GenericEntity> selectedJobResultTypeEntities = null;
+	        Map<Integer, GenericEntity> selectedBackupSetEntities = null;
+	        Map<Integer, GenericEntity> selectedJobResultTypeEntities = null;
 	        boolean allClientsSelected = false;
 	        boolean allClientGroupsSelected = false;
 	        for (GenericEntity entity: entities) {
@@ -68,13 +68,13 @@ public class ClientClientGroupEntityComboBox {
 	            // treated as a group only.
 	            if (entity.getClientGroupId() > 0) {
 	                if (selectedBackupSetEntities == null) {
-	                    selectedBackupSetEntities = new HashMap<Long, GenericEntity>();
+	                    selectedBackupSetEntities = new HashMap<Integer, GenericEntity>();
 	                }
 	                selectedBackupSetEntities.put(entity.getClientGroupId(), entity);
 	                
 	            } else if (entity.getClientId() > 0) {
 	                if (selectedJobResultTypeEntities == null) {
-	                    selectedJobResultTypeEntities = new HashMap<Long, GenericEntity>();
+	                    selectedJobResultTypeEntities = new HashMap<Integer, GenericEntity>();
 	                }
 	                selectedJobResultTypeEntities.put(entity.getClientId(), entity);
 	            } else if (entity.get_type_() == EntityType.ALL_CLIENTS) {
@@ -91,7 +91,7 @@ public class ClientClientGroupEntityComboBox {
 	            // This list is filled only once the tree has loaded group children through
 	            // getEntityNodes, and is null before that.
 	            List<EntityTreeNode> backupSetNodes = lmContext.getChildrenGroupNodes();
-	            Set<Long> selectedBackupSetEntityIds = new HashSet<Long>(selectedBackupSetEntities.keySet());
+	            Set<Integer> selectedBackupSetEntityIds = new HashSet<Integer>(selectedBackupSetEntities.keySet());
 	            for (EntityTreeNode node : backupSetNodes) {
 	                // Removing from the copied id set selects each matching node and clears all
 	                // others; a duplicate id selects only its first node.
@@ -104,7 +104,7 @@ public class ClientClientGroupEntityComboBox {
 	            ((EntityTreeNode) rootNode.getChildOfName(StringBank.CLIENT_COMPUTERS_1.getI18n())).setSelected(true);
 	        } else if (selectedJobResultTypeEntities != null) {
 	            List<EntityTreeNode> jobResultTypeNodes = lmContext.getChildrenClientNodes();
-	            Set<Long> selectedJobResultTypeIds = new HashSet<Long>(selectedJobResultTypeEntities.keySet());
+	            Set<Integer> selectedJobResultTypeIds = new HashSet<Integer>(selectedJobResultTypeEntities.keySet());
 	            for (EntityTreeNode node : jobResultTypeNodes) {
 	                node.setSelected(selectedJobResultTypeIds.remove(node.getEntity().getId()));
 	            }

@@ -119,7 +119,7 @@ public class DB2NewBackupSetsDialog extends PDialog
      */
     private boolean makeMin()
     {
-        String[] selection =  selectPane.getSelection();
+        Object[] selection =  selectPane.getSelection();
 
         if (selection.length == 0)
         {

@@ -460,7 +460,7 @@ private  IContext context;
 	}
 
 	private void showWarningForChangesThatRequireAbortingPairs() {
-		List<String> changedFields = new ArrayList<String>();
+		List<Integer> changedFields = new ArrayList<Integer>();
 
 		if (((data.isOrphanHandlingEnabled() != view.isOrphanHandlingEnabled())
 				|| (data.isLogOrphanFilenames() != view

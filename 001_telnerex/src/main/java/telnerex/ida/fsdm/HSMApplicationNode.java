@@ -38,6 +38,7 @@ public class HSMApplicationNode extends ApplicationNode implements ObserverEx, T
     private static final String	CELERRA			= FsdmStringBank.Celerra.getI18n();
     private static final String	LOCAL_MIGRATION	= FsdmStringBank.Local_File_system.getI18n();
     private static final String MI_SELECTIVE_DELETE = StringBank.ERASE_BACKUP_DATA_1.getI18n();
+    protected static final String MI_NEW_ONDEMAND_MIGRATION_SET = FsdmStringBank.New_On_Demand_Archive_Set.getI18n();
 
     private String				serverName		= "";
     private String				userName		= "";
@@ -633,6 +634,8 @@ public class HSMApplicationNode extends ApplicationNode implements ObserverEx, T
     public void setAdDomainName(String adDomainName) {
         this.adDomainName = adDomainName;
     }
+
+	private int instanceId;
 
 	public void setInstanceId( int instanceId ) {
 		this.instanceId = instanceId;

@@ -373,6 +373,27 @@ public class HSMSubClientNode extends SubClientNode implements ILMSubClientNode
         setCreateIndexAfter(CREATE_INDEX_AFTER_DEFAULT);
     }
 
+    /** The mining subclient of this subclient (SubClientNode holds its ids). */
+    public void setMiningBackupSetId(int value)
+    {
+        m_miningBackupSetId = value;
+    }
+
+    public void setMiningInstanceId(int value)
+    {
+        m_miningInstanceId = value;
+    }
+
+    public void setMiningClientId(int value)
+    {
+        m_miningClientId = value;
+    }
+
+    public void setMiningAgentId(int value)
+    {
+        m_miningAgentId = value;
+    }
+
     protected JDialog createPropertyDialog(HSMSubClientNode node, boolean modal)
     {
         return new HSMSubClientPropertyDialog(node, modal);

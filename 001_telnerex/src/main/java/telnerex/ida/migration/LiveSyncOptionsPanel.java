@@ -309,7 +309,7 @@ protected void updateOptions(){
 		
 		// Advanced changes are applied only on OK and when the advanced inputs validate; otherwise
 		// the task is left unchanged.
-		int ret = PropertyDialog.showInDialog(this, advancedPane, factory.getAdvancedTitle());
+		String ret = PropertyDialog.showInDialog(this, advancedPane, factory.getAdvancedTitle());
 		if (ret == BasicJDialog.OK) {
 			factory.getTrigger().triggerCommit();
 			if (factory.isUserInputValidInAdvancedDialog()) {

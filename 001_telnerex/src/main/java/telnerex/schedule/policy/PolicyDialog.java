@@ -509,7 +509,7 @@ public class PolicyDialog extends PDialog implements AlertChangeListener
 		return dialog.actionCommand;
 	}
 
-	public static String showDialog(CVTask copyTasktask, ArrayList list, boolean isCloning, IContext context)
+	public static String showDialog(CVTask copyTasktask, java.util.List list, boolean isCloning, IContext context)
 	{
 		Window window = Utilities.getActiveWindow();
 		PolicyDialog dialog = null;
@@ -533,7 +533,7 @@ public class PolicyDialog extends PDialog implements AlertChangeListener
 			dialog.setIsCloning(true);
 		}
 		
-		dialog.setSchedulesModelAndRow(list, name);
+		dialog.setSchedulesModelAndRow(new ArrayList(list), name);
 		dialog.setVisible(true);
 		ObjectCache.remove("SPC_NODE_FOR_SCHEDULE_POLICY_AUX_COPY");
 		return dialog.actionCommand;

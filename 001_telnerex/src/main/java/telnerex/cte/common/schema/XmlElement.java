@@ -86,6 +86,21 @@ public class XmlElement implements XML {
   }
 
   @Override
+  public void setName(String name) {
+    element.setName(name);
+  }
+
+  @Override
+  public String getValue() {
+    return getText();
+  }
+
+  @Override
+  public void setValue(String text) {
+    setText(text);
+  }
+
+  @Override
   public String getText() {
     return element.getText();
   }

@@ -146,7 +146,7 @@ ITabHandler {
 						.getSelectedSubclientList());
 				
 				// process for deletion
-				Set<Long> tempList = new HashSet<Long>();
+				Set<Integer> tempList = new HashSet<Integer>();
 				// Subclients are matched by subclient id alone.
 				for (SubClientEntity sublientEntity : newSubclientAssociated) {
 					tempList.add(sublientEntity.getSubclientId());

@@ -33,7 +33,6 @@ public class IDAListObserver extends DataResponseObserver {
 	@Override
 	protected void processBegin(GUIMessageIterator iterator) {
 	}
-	@Override
 	protected void parseData(GUIMessageIterator iterator, int type) {
 		// Each item type sets one field. Unknown types are ignored, and any exception, including
 		// one from a null entityObject, is logged and the item skipped.

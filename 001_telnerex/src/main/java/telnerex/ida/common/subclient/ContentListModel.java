@@ -173,6 +173,12 @@ public class ContentListModel extends SortedListModel
         }
     }
 
+    /** The order of the sorted insert: the text order of the model, case ignored. */
+    protected int compare( Object a, Object b )
+    {
+        return String.CASE_INSENSITIVE_ORDER.compare( String.valueOf( a ), String.valueOf( b ) );
+    }
+
     public void clearcomputedPaths()
     {
         if( computedPaths != null )

@@ -294,7 +294,7 @@ public class MSSQLCContext implements IMSSQLCContext
 	private Vector getSubclients()
 	{
 		Vector subclients = new Vector();
-		CommNetTreeNode treeNode = sourceNode.getParent();
+		javax.swing.tree.TreeNode treeNode = sourceNode.getParent();
 		if (treeNode instanceof CVSqlInstanceNode)
 		{
 			subclients = ((CVSqlInstanceNode)treeNode).getInstanceObject().getDatabaseSubclientsCopy(); 

@@ -248,6 +248,8 @@ public class SubClientPropertyDialog extends PDialog implements PipelineObserver
     ///////////***********  Content Tab ###########/
     protected JPanel contentPanel = new JPanel();
     JScrollPane JScrollPane1 = new JScrollPane();
+	// the content list
+	protected SortedListModel contentListModel = new ContentListModel();
     /**
      * contentListModel is read during field initialisation, so it must already exist when this
      * field is created.
@@ -862,8 +864,6 @@ public class SubClientPropertyDialog extends PDialog implements PipelineObserver
 
 	protected NameTextField subClientNameTF = new NameTextField(128.0, "");
 
-	// the content list
-	protected SortedListModel contentListModel = new ContentListModel();
 
 	protected JButton addContentButton = new Utilities.NonDefaultButton();
 
@@ -3363,6 +3363,8 @@ public class SubClientPropertyDialog extends PDialog implements PipelineObserver
 
   FSTextField txtContent = null;
 
+  protected SortedComboBoxModel storagePolicyCM = new SortedComboBoxModel();
+
   protected SComboBox storagePolicyCombo = new SComboBox(storagePolicyCM);
 
   protected FSTextField txtPreScan;
@@ -3388,6 +3390,10 @@ public class SubClientPropertyDialog extends PDialog implements PipelineObserver
   protected SortedListModel exludeFiltersListModel = new SortedListModel();
 
   SortedListModel includeFiltersListModel = new SortedListModel();
+
+  //CommCell filters
+  private final String[] commcellFilterValues = {CommonStringBank.OFF.getI18n(), CommonStringBank.ON.getI18n(),
+      CommonStringBank.Use_Cell_level_policy.getI18n()};
 
   JComboBox includeCommcellFiltersCombo = new JComboBox(commcellFilterValues);
 
@@ -5892,8 +5898,6 @@ public void setGenaralPane(String backupSetLabel) {
    */
   protected AppToDataPathItems appToDataPathItemsToServer;
 
-  protected SortedComboBoxModel storagePolicyCM = new SortedComboBoxModel();
-
   protected JPanel JPanel41 = new JPanel();
 
   protected JSLabel JLabel41 = new JSLabel();
@@ -5929,10 +5933,6 @@ public void setGenaralPane(String backupSetLabel) {
   JScrollPane eeScrollPane = new JScrollPane();
 
   SList includeFiltersList = new SList(includeFiltersListModel);
-
-  //CommCell filters
-  private final String[] commcellFilterValues = {CommonStringBank.OFF.getI18n(), CommonStringBank.ON.getI18n(),
-      CommonStringBank.Use_Cell_level_policy.getI18n()};
 
   /**
    * These values match the positions of the entries in commcellFilterValues: 0 is OFF, 1 is ON and

@@ -232,7 +232,7 @@ public class ConfigForDedupWizardDataSaver implements CommCellAware
     {
         CommNetTreeNode applicationNode = null ;
         CommNetTreeNode backupSet = null ;
-        CommNetTreeNode subClient  = null ;
+        SubClientNode subClient  = null ;
         // The TT application node is searched first. The Unix node is searched only when there is
         // no TT node at all. Each backup set child is cast to SubClientNode, so any other child
         // type would throw.

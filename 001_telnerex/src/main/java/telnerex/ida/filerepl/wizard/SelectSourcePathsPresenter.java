@@ -108,7 +108,7 @@ public class SelectSourcePathsPresenter extends AbstractWizardPresenter implemen
                  int i = 0;
                  for (; i<paths.length; i++) {
                      String path = paths[i].getPath();
-                     String[] apps = paths[i].getApps().toArray(new String[0]);
+                     String[] apps = (String[]) paths[i].getApps().toArray(new String[0]);
                      data.getPairInfoContainer().addPair(path, apps);
                  }
                  panel.refreshTable();

@@ -402,7 +402,7 @@ public class VSACommonUtils {
 		 * @return the first matching client, or an empty item when none found
 		 */
 		public static IdNameItem getProxyForBrowse(List list, IContext context, VSVendor vendor) {
-			Set<Integer> clients = new HashSet<Integer>();
+			HashSet<Integer> clients = new HashSet<Integer>();
 			boolean forAcknowledge = false;
 			if (vendor == VSVendor.REDHAT || vendor == VSVendor.OPENSTACK ||vendor == VSVendor.FUSIONCOMPUTE || vendor == VSVendor.NUTANIX || vendor == VSVendor.DOCKER
 					|| vendor == VSVendor.ORACLE_VM || vendor == VSVendor.ALIBABA_CLOUD || vendor == VSVendor.GOOGLE_CLOUD 

@@ -9,7 +9,7 @@ import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.dock.IContext;
 import telnerex.ida.oracle.OracleStringBank;
 import telnerex.net.IdNameItem;
-import telnerex.oldschedule.ida.oracle.restore.OracleRestoreOptionsPanel;
+import telnerex.schedule.restore.oracle.OracleRestoreOptionsPanel;
 import telnerex.treenode.ClientsNode;
 
 import java.awt.GridBagLayout;

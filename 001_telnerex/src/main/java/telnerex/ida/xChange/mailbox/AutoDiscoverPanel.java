@@ -461,7 +461,7 @@ public class AutoDiscoverPanel extends JPanel implements ResponseListener
 			
 			GetADUserAndGroupNames requester = new GetADUserAndGroupNames(getContext(), this, type);
 			String userName = userInfo.getUserName();
-			String passWord = userInfo.getPassword();
+			String passWord = userInfo.getPassword() != null ? new String(userInfo.getPassword()) : null;
 			String domain = userInfo.getDomainName();
 			
 			CvEntity ent = CvEntity.getAppIdItem(getBackupSetNode());
