@@ -8,14 +8,13 @@ import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Observable;
 
 /**
  * The CommCell's global filters (of the cell, or those that apply to one client), read from the
  * CommServe: the reply carries a RESPONSE_ITEM (1 when the global filters apply to all subclients)
  * and a GLOBAL_FILTER_ITEM per filter (its kind, its level, its text).
  */
-public class GetGlobalFilters implements ObserverEx
+public class GetGlobalFilters extends ResponseReturnHandler
 {
     /** The kinds of filters, in the order of the ids that GLOBAL_FILTER_ITEM carries. */
     public enum Kind
@@ -29,25 +28,15 @@ public class GetGlobalFilters implements ObserverEx
     public static final int CLIENT_GROUP_LEVEL = 1;
     public static final int CLIENT_GROUP_SUBCLIENT_LEVEL = 2;
 
-    /** How long a caller waits for the reply. */
-    private static final long TIMEOUT_MILLIS = 60000;
-
-    private final IContext context;
     private final Map<Kind, List<String>> cellFilters = new EnumMap<Kind, List<String>>(Kind.class);
     private final Map<Kind, List<String>> groupFilters = new EnumMap<Kind, List<String>>(Kind.class);
     private final Map<Kind, List<String>> groupSubclientFilters = new EnumMap<Kind, List<String>>(Kind.class);
     private boolean useGlobalFilterForAllSubClients;
-    private boolean replied;
     private String error;
 
     private GetGlobalFilters(IContext context)
     {
-        this.context = context;
-    }
-
-    public IContext getContext()
-    {
-        return context;
+        super(context);
     }
 
     /** The cell's global filters. */
@@ -64,32 +53,19 @@ public class GetGlobalFilters implements ObserverEx
         return filters;
     }
 
-    private synchronized void ask(int clientId) throws CvGuiCommError
+    private void ask(int clientId) throws CvGuiCommError
     {
-        CommCellRuntimeContext.instance(context).getGUIServer().requestArgs(GUIMessageConstants.MSG_GET_GLOBAL_FILTERS,
+        CommCellRuntimeContext.instance(getContext()).getGUIServer().requestArgs(GUIMessageConstants.MSG_GET_GLOBAL_FILTERS,
             this, clientId);
-        long end = System.currentTimeMillis() + TIMEOUT_MILLIS;
-        while (!replied && System.currentTimeMillis() < end)
+        waitForResponse();
+        if (error != null)
         {
-            try
-            {
-                wait(Math.max(1, end - System.currentTimeMillis()));
-            }
-            catch (InterruptedException e)
-            {
-                Thread.currentThread().interrupt();
-                break;
-            }
-        }
-        if (!replied || error != null)
-        {
-            throw new CvGuiCommError(error != null ? error : "No reply from the CommServe for the global filters");
+            throw new CvGuiCommError(error);
         }
     }
 
-    public void update(Observable observable, Object arg)
+    protected void onResponseReturn(GUIMessageIterator it)
     {
-        GUIMessageIterator it = (GUIMessageIterator) arg;
         String failure = null;
         try
         {
@@ -116,12 +92,8 @@ public class GetGlobalFilters implements ObserverEx
         {
             failure = e.toString();
         }
-        synchronized (this)
-        {
-            error = failure;
-            replied = true;
-            notifyAll();
-        }
+        error = failure;
+        notifyResponseReceieved();
     }
 
     private String[] get(Map<Kind, List<String>> level, Kind kind)

@@ -1,17 +1,13 @@
 package telnerex.net;
 
 import telnerex.cte.component.dock.IContext;
-import telnerex.cte.util.Logger;
 import telnerex.sys.CommCellRuntimeContext;
-
-import java.io.IOException;
-import java.util.Observable;
 
 /**
  * Asks the CommServe whether a package (of the kinds below) is installed on a client, or whether
  * a client has the HotSpot snapshot enabled. The reply's response item carries 1 for yes.
  */
-public class GetIsApptypeInstalledOnClient implements ObserverEx
+public class GetIsApptypeInstalledOnClient
 {
     /** The packages asked about, by the ids the request carries (their order). */
     public enum Package
@@ -19,27 +15,18 @@ public class GetIsApptypeInstalledOnClient implements ObserverEx
         QSNAP, HOTSPOT_SNAPSHOT_OFH, OSSV, UNIX_CDR, HOTSPOT_ENABLED
     }
 
-    /** How long a caller waits for the reply. */
-    private static final long TIMEOUT_MILLIS = 60000;
-
-    private final IContext context;
-    private boolean replied;
-    private boolean installed;
-
-    private GetIsApptypeInstalledOnClient(IContext context)
+    private GetIsApptypeInstalledOnClient()
     {
-        this.context = context;
     }
 
-    public IContext getContext()
-    {
-        return context;
-    }
-
-    /** True when the CommServe reports the package on the client; false on no reply. */
+    /** True when the CommServe reports the package on the client. */
     public static boolean isInstalled(IContext context, int clientId, Package pkg)
     {
-        return new GetIsApptypeInstalledOnClient(context).ask(clientId, pkg);
+        ResponseReturnHandler reply = new ResponseReturnHandler(context);
+        CommCellRuntimeContext.instance(context).getGUIServer().requestArgs(
+            GUIMessageConstants.MSG_GET_IS_APPTYPE_INSTALLED, reply, clientId, pkg.ordinal());
+        reply.waitForResponse();
+        return reply.getResponseId() == 1;
     }
 
     public static boolean isQSnapInstalled(IContext context, int clientId)
@@ -70,52 +57,5 @@ public class GetIsApptypeInstalledOnClient implements ObserverEx
     public static boolean isHotSpotEnabled(IContext context, int clientId)
     {
         return isInstalled(context, clientId, Package.HOTSPOT_ENABLED);
-    }
-
-    private synchronized boolean ask(int clientId, Package pkg)
-    {
-        CommCellRuntimeContext.instance(context).getGUIServer().requestArgs(
-            GUIMessageConstants.MSG_GET_IS_APPTYPE_INSTALLED, this, clientId, pkg.ordinal());
-        long end = System.currentTimeMillis() + TIMEOUT_MILLIS;
-        while (!replied && System.currentTimeMillis() < end)
-        {
-            try
-            {
-                wait(Math.max(1, end - System.currentTimeMillis()));
-            }
-            catch (InterruptedException e)
-            {
-                Thread.currentThread().interrupt();
-                break;
-            }
-        }
-        return installed;
-    }
-
-    public void update(Observable observable, Object arg)
-    {
-        GUIMessageIterator it = (GUIMessageIterator) arg;
-        boolean found = false;
-        try
-        {
-            while (it.next())
-            {
-                if (it.getItemType() == GUIMessageConstants.RESPONSE_ITEM)
-                {
-                    found = it.getResponseID() == 1;
-                }
-            }
-        }
-        catch (IOException e)
-        {
-            Object[] msg = {e};
-            Logger.instance().println(msg);
-        }
-        synchronized (this)
-        {
-            installed = found;
-            replied = true;
-            notifyAll();
-        }
     }
 }
