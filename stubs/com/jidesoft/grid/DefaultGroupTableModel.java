@@ -33,6 +33,7 @@ public class DefaultGroupTableModel extends DefaultTableModelWrapper implements 
     private boolean summaryMode;
     private boolean autoExpand = true;
     private boolean keepColumnOrder;
+    private boolean displayCountColumn = true;
 
     public DefaultGroupTableModel(TableModel model)
     {
@@ -114,6 +115,16 @@ public class DefaultGroupTableModel extends DefaultTableModelWrapper implements 
     public void setSummaryMode(boolean summaryMode)
     {
         this.summaryMode = summaryMode;
+    }
+
+    public boolean isDisplayCountColumn()
+    {
+        return displayCountColumn;
+    }
+
+    public void setDisplayCountColumn(boolean displayCountColumn)
+    {
+        this.displayCountColumn = displayCountColumn;
     }
 
     public boolean isAutoExpand()

@@ -48,6 +48,16 @@ public class FilterableTableModel extends DefaultTableModelWrapper implements IF
         addFilter(ALL_COLUMNS, filter);
     }
 
+    public void addFilter(FilterItem filterItem)
+    {
+        addFilter(filterItem.getColumn(), filterItem.getFilter());
+    }
+
+    public void removeFilter(FilterItem filterItem)
+    {
+        removeFilter(filterItem.getColumn(), filterItem.getFilter());
+    }
+
     public void removeFilter(int column, Filter filter)
     {
         List<Filter> list = filters.get(column);

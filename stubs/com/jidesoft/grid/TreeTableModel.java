@@ -60,6 +60,24 @@ public abstract class TreeTableModel<T extends ExpandableRow> extends AbstractTa
         refresh();
     }
 
+    /** Adds the given rows as top rows and shows them. */
+    public void addRows(List<? extends T> newRows)
+    {
+        for (T row : newRows) {
+            root.addChild(row);
+        }
+        refresh();
+    }
+
+    /** Takes the row out of its parent and shows the rest. */
+    public void removeRow(Row row)
+    {
+        if (row != null && row.getParent() != null) {
+            row.getParent().removeChild(row);
+        }
+        refresh();
+    }
+
     public void refresh()
     {
         rows.clear();

@@ -450,6 +450,29 @@ public interface GUIMessageConstants
     int MSG_MOVE_MEDIA_FROM_UNIDENTIFIED_GROUP = 17918;
     /** A file system backup set's properties (AbstractGUIServer.requestObjects): chosen. */
     int MSG_SET_FSBKPROPERTY = 17919;
+    /** An agent's properties from ApplicationNode.FSPropertyData, one subtype per agent family (AbstractGUIServer): chosen. */
+    int MSG_SET_FSPROPERTY = 17920;
+    int MSG_SET_DEFAULT_APPLICATION_PROPERTY = 17921;
+    int MSG_SET_MSSQL_APPLICATION_PROPERTY = 17922;
+    int MSG_SET_MYSQL_APPLICATION_PROPERTY = 17923;
+    /** The SharePoint (XPB) agent's properties (AbstractGUIServer.requestObjects): chosen. */
+    int MSG_SET_XPB_PROPERTY = 17924;
+    /** Sets up a registered client as a roaming client (AbstractGUIServer.requestObjects): chosen. */
+    int MSG_CONFIGURE_ROAMING_CLIENT = 17925;
+    /** A SQL Server restore (SqlRstMessage), the master database check before one (CheckSqlMasterDbMessage) and the files of the databases to restore (GetDbFilesMessage), through AbstractGUIServer.requestObjects: chosen. */
+    int MSG_SQL_RESTORE = 17926;
+    int MSG_CHECK_SQL_MASTER_DB = 17927;
+    int MSG_GET_SQL_DB_FILES = 17928;
+    /** An Oracle restore or its media listing (OracleRstMessage: the restore task, then whether only the media are listed): chosen. */
+    int MSG_ORACLE_RESTORE = 17940;
+    /** The Active Directory users or groups of a domain (GetADUserAndGroupNames): chosen. */
+    int MSG_GET_AD_USER_AND_GROUP_NAMES = 17941;
+    /** Erases paths from the backups of an agent (MsgSelectiveDeletion): chosen. */
+    int MSG_SELECTIVE_DELETION = 17942;
+    /** The version and patches of an agent on a client (MsgGetApptypeVersion): chosen. */
+    int MSG_GET_APPTYPE_VERSION = 17943;
+    /** Renames the CommCell (the new name, the CommServe's client id; as MSG_CHANGE_MANAMES for a MediaAgent): chosen. */
+    int MSG_CHANGE_COMMCELL_NAME = 17944;
     /** The file system agents' app group (its one definition is in the messages' AppTypes). */
     telnerex.cte.common.xml.AppGroupDef APPGRP_FileSystemIDA = telnerex.msgs.TMMsg.AppTypes.APPGRP_FileSystemIDA;
     /** The XMLFeature that goes with a request (XMLServerObject.requestFromServer): chosen. */

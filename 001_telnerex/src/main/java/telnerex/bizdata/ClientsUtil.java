@@ -2134,6 +2134,19 @@ public class ClientsUtil implements CommCellAware
         return new Vector<ClientNode>(clients);
     }
 
+    /**
+     * The clients supported by a task with no agent type of its own, taken from clientsNode's
+     * CommCell (context's when clientsNode is null); see getSupportedClients(CVTask, boolean,
+     * IContext, boolean).
+     */
+    public Vector<ClientNode> getSupportedClients(ClientsNode clientsNode,
+            boolean ninetyOrMore, IContext context,
+            boolean loadAllRegardlessOfScript)
+    {
+        return getSupportedClients((CVTask) null, ninetyOrMore,
+                clientsNode != null ? clientsNode.getContext() : context, loadAllRegardlessOfScript);
+    }
+
     public Vector<ClientNode> getSupportedClients(CVTask task)
     {
         return getSupportedClients(task, false); // default to 70

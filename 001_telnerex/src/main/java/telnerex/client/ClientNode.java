@@ -1,7 +1,9 @@
 package telnerex.client;
 
 import telnerex.bizdata.ClientsUtil;
+import telnerex.bizdata.IClient;
 import telnerex.bizdata.impl.Client;
+import telnerex.bizdata.subclient.SubClientDataHelper;
 import telnerex.commcell.ActivityController;
 import telnerex.commcell.ActivityControllerXML;
 import telnerex.components.Utilities;
@@ -28,6 +30,7 @@ import telnerex.msgs.App.VMStatusInfo;
 import telnerex.msgs.App.VendorType;
 import telnerex.msgs.CvEntities.ClientEntity;
 import telnerex.msgs.CvEntities.EntityType;
+import telnerex.msgs.CvEntities.GalaxyRelease;
 import telnerex.msgs.CvEntities.GenericEntity;
 import telnerex.msgs.EVGui.GenericXMLClientProperty;
 import telnerex.net.CvEntity;
@@ -41,7 +44,9 @@ import telnerex.treenode.CommNetTreeNode;
 
 import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Vector;
 
 /**
@@ -62,6 +67,17 @@ public class ClientNode extends CommNetTreeNode
     {
         NONE,
         VIRTUAL_SERVER_DISCOVERED_CLIENTS
+    }
+
+    /** The release id of each major version as a client reports it, e.g. "11.0" (the releases of GalaxyRelease). */
+    public static final Map<String, Integer> VER_MAP = new HashMap<String, Integer>();
+
+    static
+    {
+        for (GalaxyRelease.Release release : GalaxyRelease.Release.values())
+        {
+            VER_MAP.put(release.name().substring("REL_".length()).replace('_', '.'), release.getEnumValue());
+        }
     }
 
     private static final int WINDOWS_FILE_SYSTEM_APP = 33;
@@ -96,7 +112,7 @@ public class ClientNode extends CommNetTreeNode
     private int cacheLowWaterMark;
     private int cacheAgingThreshold;
     private int jobResultsThreshold;
-    private int storePatchLocally = 1;
+    public int m_storePatchLocally = 1;
     private int webServerId;
     public String clientCsHostName = "";
     private String oldClientName = "";
@@ -105,7 +121,13 @@ public class ClientNode extends CommNetTreeNode
     private IdNameItem globalZoneHost;
     private String defaultInterface = "";
     private String dirPath = "";
-    private String patchDownloadDirectory = "";
+    public String m_patchDownloadDirectory = "";
+    /** The client's name, as getClientName gives it (read by callers as a field). */
+    public String clientName;
+    public String timeZoneStr = "";
+    /** The client's clock ahead of (positive) or behind (negative) the CommServe's, in seconds. */
+    public int serverClockSkew;
+    public String installDir = "";
     private String baselineStatus = "";
     private String clientOwners = "";
     private String contentStoreMemberServer;
@@ -135,6 +157,7 @@ public class ClientNode extends CommNetTreeNode
         super(context, name, true);
         Id = id;
         this.client = client;
+        this.clientName = name;
     }
 
     public ClientNode(IContext context, ClientEntity entity)
@@ -397,6 +420,40 @@ public class ClientNode extends CommNetTreeNode
         return client.getName();
     }
 
+    /**
+     * Enabling IntelliSnap on a client enables it for all its agents: the names of the client's
+     * agents that do not support that (SubClientDataHelper.isAutoEnablingIntellisnapOnClientSupported),
+     * or "" when there are none.
+     */
+    public String validateClientIntellisnapEnabling(IClient client)
+    {
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < getChildCount(); i++)
+        {
+            if (getChildAt(i) instanceof ApplicationNode)
+            {
+                ApplicationNode app = (ApplicationNode) getChildAt(i);
+                if (!SubClientDataHelper.isAutoEnablingIntellisnapOnClientSupported(app.getId()))
+                {
+                    names.append(names.length() > 0 ? ", " : "").append(app.getName());
+                }
+            }
+        }
+        return names.toString();
+    }
+
+    /** Sets up a newly registered client as a roaming client (one that reaches the CommServe through its gateway). */
+    public static void configureRoamingClient(IContext context, int clientId)
+    {
+        CommCellRuntimeContext.instance(context).getGUIServer().configureRoamingClient(clientId);
+    }
+
+    /** The Oracle browse type of this client: 1 Windows, 2 Unix (the Oracle dialogs' CV_DEFAULT_APPTYPE_OS_*). */
+    public int getOracleClientBrowseAppTypeId(int appTypeId)
+    {
+        return isWindowsOS() ? 1 : 2;
+    }
+
     public String getClientName()
     {
         return client.getName();
@@ -405,6 +462,7 @@ public class ClientNode extends CommNetTreeNode
     public void setClientName(String name)
     {
         client.setName(name);
+        clientName = name;
         setUserObject(name);
     }
 
@@ -1171,12 +1229,12 @@ public class ClientNode extends CommNetTreeNode
 
     public int getStorePatchLocally()
     {
-        return storePatchLocally;
+        return m_storePatchLocally;
     }
 
     public String getPatchDownloadDirectory()
     {
-        return patchDownloadDirectory;
+        return m_patchDownloadDirectory;
     }
 
     public String getBaselineStatus()

@@ -49,6 +49,11 @@ public class NewClientPanel extends JCommandButtonPanel {
 		displayClients(null);
 	}
 
+	/** The groups of client types, in display order. */
+	public List<SubPanel> getClientGroups() {
+		return allClients;
+	}
+
 	/**
 	 * Each sub-panel adds its own group and elements to this panel, applying the filter itself.
 	 * Groups appear in the order they were added to allClients.

@@ -23,6 +23,11 @@ public class SubPanel
         return title;
     }
 
+    public List<SubPanelElement> getElements()
+    {
+        return elements;
+    }
+
     /**
      * Adds the group to the panel with the elements the filter shows; a group left empty by the
      * filter is not added.

@@ -72,6 +72,11 @@ public class SubPanelElement
         return name;
     }
 
+    public String getActionCommand()
+    {
+        return actionCommand;
+    }
+
     public boolean isHidden()
     {
         return hidden;

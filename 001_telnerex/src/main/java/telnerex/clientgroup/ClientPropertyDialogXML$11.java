@@ -72,9 +72,9 @@ implements ActionListener
         //for SAP HANA pseudo client, 'Network Throttle' tab should not be shown
         if(dialog.clientNode.isClientMarkedPsuedoSAPHANA()) {
         	// This removes the tab from the main tab pane, not from the advanced one.
-        	int idx = dialog.tabbedPane.indexOfTab(ClientStringBank.Network_Throttle.getI18n());
+        	int idx = dialog.getTabbedPane().indexOfTab(ClientStringBank.Network_Throttle.getI18n());
         	if(idx >= 0)
-        		dialog.tabbedPane.removeTabAt(idx);
+        		dialog.getTabbedPane().removeTabAt(idx);
         }
         
         if ((dialog.clientNode.isPseudoExchangeOnePass() && !dialog.clientNode.isPseudoDAGClient()) || dialog.clientNode.isPseudoCloudConnectorClient() == true)

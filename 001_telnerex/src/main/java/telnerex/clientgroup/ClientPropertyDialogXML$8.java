@@ -26,10 +26,10 @@ implements ChangeListener
     @Override
     public void stateChanged(ChangeEvent e)
     {
-        int selectedIndex = dialog.tabbedPane.getSelectedIndex();
+        int selectedIndex = dialog.getTabbedPane().getSelectedIndex();
         // Audit data is loaded from the server on the first selection only; later selections
         // return early.
-        if(selectedIndex >= 0 && dialog.tabbedPane.getTitleAt(selectedIndex).equalsIgnoreCase(ComponentsStringBank.Audit.getI18n()))
+        if(selectedIndex >= 0 && dialog.getTabbedPane().getTitleAt(selectedIndex).equalsIgnoreCase(ComponentsStringBank.Audit.getI18n()))
         {
             if (dialog.entityAuditPanel.isDataLoaded()) {
             	return;

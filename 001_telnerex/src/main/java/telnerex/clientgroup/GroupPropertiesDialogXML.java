@@ -1407,7 +1407,7 @@ public class GroupPropertiesDialogXML extends PDialog implements CommCellAware ,
 			if (selectedItem instanceof ClientEntity) {
 				ClientEntity appMgrSrvLiteClientEntity=(ClientEntity)selectedItem;
 				int clientId=appMgrSrvLiteClientEntity.getClientId();
-				IdDisplayNameNameItem selectedClient= ClientsUtil.getInstance(getContext()).getClient(clientId);
+				telnerex.bizdata.IClient selectedClient= ClientsUtil.getInstance(getContext()).getClient(clientId);
 				if (selectedClient!=null) {				
 					appMgrSrvLiteClientEntity.setHostName(ClientsUtil.getInstance(getContext()).getClient(clientId).getHostName());
 					clientGroupInfo.setAppMgrServiceLiteNode(appMgrSrvLiteClientEntity);					

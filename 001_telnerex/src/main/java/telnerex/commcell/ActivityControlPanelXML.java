@@ -5,12 +5,18 @@ import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.LayoutUtils;
 import telnerex.cte.util.EnumUtil;
 import telnerex.msgs.App.ActivityControlOptions;
+import telnerex.msgs.App.ClientActivityControl;
+import telnerex.msgs.App.ClientGroupInfo;
 import telnerex.msgs.App.EntityActivityControl;
 import telnerex.msgs.App.EntityActivityType;
+
+import com.jgoodies.binding.value.Trigger;
 
 import java.awt.GridBagLayout;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,6 +62,47 @@ public class ActivityControlPanelXML extends JPanel
         this.controller = controller;
         this.showDelay = showDelay;
         initComponents();
+    }
+
+    /**
+     * A client's tab: the options are the client's own, so saveChanges() writes into them.
+     */
+    public ActivityControlPanelXML(ClientActivityControl clientActivityControl, ActivityControllerXML controller,
+            boolean showDelay)
+    {
+        this(asEntityActivityControl(clientActivityControl), controller, showDelay);
+    }
+
+    /**
+     * A client group's tab; a flush of the trigger (the dialog cancelled) puts the check boxes
+     * back to the group's options.
+     */
+    public ActivityControlPanelXML(ClientGroupInfo clientGroupInfo, ActivityControllerXML controller, Trigger trigger)
+    {
+        this(clientGroupInfo.getClientGroupActivityControl(), controller, false);
+        trigger.addValueChangeListener(new PropertyChangeListener() {
+            public void propertyChange(PropertyChangeEvent evt)
+            {
+                if (Boolean.FALSE.equals(evt.getNewValue()))
+                    resetCheckBoxes();
+            }
+        });
+    }
+
+    private static EntityActivityControl asEntityActivityControl(ClientActivityControl clientActivityControl)
+    {
+        EntityActivityControl entityActivityControl = new EntityActivityControl();
+        entityActivityControl.setActivityControlOptions(clientActivityControl.getActivityControlOptions());
+        return entityActivityControl;
+    }
+
+    private void resetCheckBoxes()
+    {
+        for (int i = 0; i < options.size(); i++)
+        {
+            checkBoxes.get(i).setSelected(options.get(i).getEnableActivityType());
+        }
+        changed = false;
     }
 
     private void initComponents()

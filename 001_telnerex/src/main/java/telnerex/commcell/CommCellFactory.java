@@ -1,6 +1,8 @@
 package telnerex.commcell;
 
 import telnerex.cte.component.dock.IContext;
+import telnerex.net.NetworkThread;
+import telnerex.sys.CommCellRuntimeContext;
 import telnerex.sys.RuntimeContext;
 
 import java.lang.reflect.Constructor;
@@ -133,6 +135,17 @@ public final class CommCellFactory
     public void selfExit()
     {
         removeCommcell(context);
+    }
+
+    /** Leaves this CommCell: its connection is closed and its objects are dropped. */
+    public void appExit()
+    {
+        NetworkThread thread = CommCellRuntimeContext.instance(context).getNetworkThread();
+        if (thread != null)
+        {
+            thread.selfExit();
+        }
+        selfExit();
     }
 
     public static synchronized List<IContext> getAllLoadedCommcells()

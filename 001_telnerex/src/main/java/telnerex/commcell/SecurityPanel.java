@@ -72,6 +72,22 @@ public class SecurityPanel extends JPanel
     }
 
     /**
+     * Sends the edited associations of an instance tab; newInstanceId is the id the CommServe gave
+     * an instance created with the dialog, 0 when the panel's instance already had its id.
+     */
+    public void saveChanges(int newInstanceId)
+    {
+        if (newInstanceId == 0)
+        {
+            saveChanges();
+            return;
+        }
+        CvEntity created = entity.getCopy();
+        created.setId(5, newInstanceId);
+        associationsPanel.saveChanges(created);
+    }
+
+    /**
      * The associations as they stand in the panel, for a node that sends them with its own save
      * (a subclient, a container, a location).
      */

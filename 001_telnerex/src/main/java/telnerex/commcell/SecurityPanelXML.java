@@ -6,6 +6,7 @@ import telnerex.cte.component.LayoutUtils;
 import telnerex.cte.component.dock.IContext;
 import telnerex.features.security.SecurityUtils;
 import telnerex.msgs.App.ClientGroupSecurity;
+import telnerex.msgs.App.ClientSecurity;
 import telnerex.msgs.App.EntitySecurity;
 import telnerex.msgs.App.GroupInfo;
 import telnerex.msgs.App.ListOperationType;
@@ -45,6 +46,8 @@ public class SecurityPanelXML extends JPanel
     private EntitySecurity security;
     /** Set instead of security for a client group, whose security bean is its own type. */
     private ClientGroupSecurity groupSecurity;
+    /** Set instead of security for a client, whose security bean is its own type. */
+    private ClientSecurity clientSecurity;
     private DefaultListModel availableModel = new DefaultListModel();
     private DefaultListModel associatedModel = new DefaultListModel();
     private JList availableList = new JList(availableModel);
@@ -67,6 +70,14 @@ public class SecurityPanelXML extends JPanel
         this.context = context;
         this.groupSecurity = groupSecurity != null ? groupSecurity : new ClientGroupSecurity();
         loadGroups(this.groupSecurity.getAssociatedUserGroups());
+        initComponents();
+    }
+
+    public SecurityPanelXML(IContext context, ClientSecurity clientSecurity, GenericEntity entity)
+    {
+        this.context = context;
+        this.clientSecurity = clientSecurity != null ? clientSecurity : new ClientSecurity();
+        loadGroups(this.clientSecurity.getAssociatedUserGroups());
         initComponents();
     }
 
@@ -195,6 +206,8 @@ public class SecurityPanelXML extends JPanel
             // The list is the group's whole set of associated user groups.
             groupSecurity.setAssociatedUserGroupsOperationType(ListOperationType.OVERWRITE);
         }
+        else if (clientSecurity != null)
+            clientSecurity.setAssociatedUserGroups(getAssociatedUserGroupsForPreview());
         else
             security.setAssociatedUserGroups(getAssociatedUserGroupsForPreview());
     }

@@ -528,7 +528,7 @@ public class CvComponentFactory {
 
                 else if(fieldUI != null && fieldUI.compType() == ComponentType.PANEL) {
                     JPanel newPanel =  new JPanel(new GridBagLayout());
-                    TitledBorder titledBorder=new JideTitledBorder(new PartialEtchedBorder(1, 1),getExtenalizedString(c,f),JideTitledBorder.LEADING,JideTitledBorder.TOP,new Font("Default",Font.BOLD,12));
+                    javax.swing.border.Border titledBorder=new JideTitledBorder(new PartialEtchedBorder(1, 1),getExtenalizedString(c,f),JideTitledBorder.LEADING,JideTitledBorder.TOP,new Font("Default",Font.BOLD,12));
                     newPanel.setBorder(titledBorder);
                     addComponent(fieldUI,cp, newPanel, true);
 

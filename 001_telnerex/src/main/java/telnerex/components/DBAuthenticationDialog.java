@@ -41,7 +41,7 @@ public class DBAuthenticationDialog extends PDialog {
 	}
 
 	private void init() {
-		setTitle(MessageFormat.format(BackupStringBank.DataPreviewAuthenticationTitle.getI18n()));
+		setTitle(MessageFormat.format(BackupStringBank.DataPreviewAuthenticationTitle.getI18n(), new Object[0]));
 
 		final JPanel panel = new JPanel(new GridBagLayout());
 		LayoutUtils.addRow(panel, new JSLabel(IdaStringBank.OracleUser.getI18n()), oracleUserTF, true);

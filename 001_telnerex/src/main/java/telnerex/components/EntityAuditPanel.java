@@ -259,6 +259,17 @@ public class EntityAuditPanel extends JPanel
         dataLoaded = true;
         initUI();
     }
+
+    /**
+     * Loads the audit entries (once, as loadDataFromServer) and lays the panel out again so the
+     * table shows them.
+     */
+    public void loadDataAndRefresh()
+    {
+        loadDataFromServer();
+        revalidate();
+        repaint();
+    }
             
     /**
      * Dialog that gathers notes and severity, sends one new audit entry to the server and, on

@@ -5323,7 +5323,7 @@ private static boolean isFromTestCode = false;
 	 * as the result and as a visited guard, so a node already in it is neither rechecked nor
 	 * descended into again, which also stops cycles.
 	 */
-	public static void selectAllDependents(Set<CommNetTreeNode> selectedNodes,
+	public static void selectAllDependents(Set selectedNodes,
 			CommNetTreeNode node, boolean fromRoot, boolean wholeDepends) {
         CommNetTreeNode actualChild;
         Enumeration childNodesEnum = node.children();
@@ -5377,7 +5377,7 @@ private static boolean isFromTestCode = false;
 	 * but recurses through the Depends_On child. In the from-root case it toggles the actual node,
 	 * not the child.
 	 */
-	public static void selectAllReferenced(Set<CommNetTreeNode> selectedNodes,
+	public static void selectAllReferenced(Set selectedNodes,
 			CommNetTreeNode node, boolean fromRoot, boolean wholeReferenced) {
         CommNetTreeNode actualChild;
         Enumeration childNodesEnum = node.children();
@@ -6378,9 +6378,9 @@ private static boolean isFromTestCode = false;
      */
     public final static String getGalaxyVersionString(int version)
     {
-        // Resolves the int through EnumUtil into a GalaxyRelease constant and uses its name.
+        // Resolves the int through EnumUtil into a GalaxyRelease.Release constant and uses its name.
         // REL_11_0 gives "11.0", and a name without the REL_ prefix is returned as it stands.
-        String galaxyRelease = ((GalaxyRelease)EnumUtil.getEnum(GalaxyRelease.class, version)).toString();
+        String galaxyRelease = ((GalaxyRelease.Release)EnumUtil.getEnum(GalaxyRelease.Release.class, version)).toString();
 
         return galaxyRelease.startsWith("REL_") ? galaxyRelease.substring("REL_".length()).replace('_', '.') : galaxyRelease;
     }
@@ -15951,9 +15951,9 @@ return (Boolean) bEnableOpenDirectory;
 	}
 
 	public static final String getGalaxyVersionWithoutSP(int releaseId) {
-		// The release id must map to a GalaxyRelease constant; the enum name is then reshaped into
+		// The release id must map to a GalaxyRelease.Release constant; the enum name is then reshaped into
 		// a version string.
-		String val = EnumUtil.<GalaxyRelease>getEnum(GalaxyRelease.class, releaseId).toString();
+		String val = EnumUtil.<GalaxyRelease.Release>getEnum(GalaxyRelease.Release.class, releaseId).toString();
 		// Example: a name "REL_11_0_0" loses its prefix and has underscores turned into dots,
 		// giving "11.0.0".
 		if (val.startsWith("REL_")) {

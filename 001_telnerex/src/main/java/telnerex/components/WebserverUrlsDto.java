@@ -36,7 +36,7 @@ public class WebserverUrlsDto {
 		this.complianceUrl = clientNode.getComplianceUrl();
 		this.endUserUrl = clientNode.getEndUserUrl();
 		this.adminUrl = clientNode.getAdminUrl();
-		this.webserverId = clientNode.getWebServerId();
+		this.webserverId = new IdNameItem(clientNode.getWebServerId(), "");
 		setWebServerUrl(getClientNode().getWebUrl());
 		setWebClientForWebServer(getClientNode().getWebClientForWebServer());
 	}

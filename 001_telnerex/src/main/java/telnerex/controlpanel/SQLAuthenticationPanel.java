@@ -1,5 +1,6 @@
 package telnerex.controlpanel;
 
+import java.awt.BorderLayout;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -25,7 +26,7 @@ import telnerex.ida.sql.SQLAuthenticationObject;
  * when "Override" is checked, either the local system account or a user with its password;
  * otherwise the level above decides and the account fields are off.
  */
-public class SQLAuthenticationPanel
+public class SQLAuthenticationPanel extends JPanel
 {
     public enum Level
     {
@@ -68,6 +69,10 @@ public class SQLAuthenticationPanel
         overrideCB.addItemListener(enabler);
         impersonateRB.addItemListener(enabler);
         updateEnabled();
+        // Shown as a component itself, the panel holds the selection panel; a caller that places
+        // getOverRideSelectionPanel() elsewhere moves it there.
+        setLayout(new BorderLayout());
+        add(getOverRideSelectionPanel(), BorderLayout.NORTH);
     }
 
     private void updateEnabled()

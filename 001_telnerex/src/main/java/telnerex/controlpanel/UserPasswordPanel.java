@@ -168,7 +168,7 @@ class UserPasswordPanel extends BindingPanel implements UserPassword.Fields {
                 }    
             }
 
-            userCredentialComboPanel.populateGUI(slist, selItem);
+            userCredentialComboPanel.populateGUI(new Vector<IdNameItem>(slist), selItem);
         }
     }
 

@@ -11,6 +11,14 @@ import telnerex.net.XMLResponseReceiver;
 import telnerex.net.XMLServerObject;
 import telnerex.treenode.CommNetTreeNode;
 
+import telnerex.msgs.databrowse.BrowseOperation;
+import telnerex.msgs.databrowse.BrowsePath;
+import telnerex.msgs.databrowse.BrowseRequest;
+import telnerex.msgs.databrowse.BrowseSession;
+import telnerex.msgs.databrowse.BrowseTimeRange;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Observable;
 import java.util.Vector;
 
@@ -100,8 +108,18 @@ public class AbstractBrowseNode extends CommNetBrowseTreeNode
         return true;
     }
 
+    /** The browse root of a node browsed on its own (outside the browse tree); null otherwise. */
+    private ClientRootNode2 ownClientRootNode2;
+
+    public void setClientRootNode2(ClientRootNode2 root)
+    {
+        ownClientRootNode2 = root;
+    }
+
     public ClientRootNode2 getClientRootNode2()
     {
+        if (ownClientRootNode2 != null)
+            return ownClientRootNode2;
         for (TreeNode node = this; node != null; node = node.getParent())
             if (node instanceof ClientRootNode2)
                 return (ClientRootNode2) node;
@@ -157,6 +175,20 @@ public class AbstractBrowseNode extends CommNetBrowseTreeNode
             Logger.instance().println(Logger.ERROR, new Object[] { e });
         }
         receiver.responseComplete();
+    }
+
+    /** Sends a browse request (as sendRequest(Object) does); 0 when it went through, -1 on an error. */
+    protected int sendRequest(BrowseRequest request)
+    {
+        sendRequest((Object) request);
+        return errorResponseReceived ? -1 : 0;
+    }
+
+    /** The same for the browse of a named backup set (the name only tells the log which one). */
+    protected int sendRequest(String backupSetName, BrowseRequest request)
+    {
+        Logger.instance().println(Logger.INFO, new Object[] { "browse of backup set", backupSetName });
+        return sendRequest(request);
     }
 
     protected XMLResponseReceiver getXMLRespReceiver()
@@ -320,7 +352,7 @@ public class AbstractBrowseNode extends CommNetBrowseTreeNode
 
     public boolean isExDBBrowseFromCS()
     {
-        return m_exDBBrowseFromCS;
+        return IsExDBBrowseFromCS;
     }
 
     protected boolean m_updateMessage;
@@ -342,9 +374,10 @@ public class AbstractBrowseNode extends CommNetBrowseTreeNode
         m_shouldSetItemCount = value;
     }
 
-    protected Object m_fRNInResponse;
+    /** Whether the browse reply carries the file reference numbers (image level browse). */
+    protected boolean m_fRNInResponse;
 
-    public Object getFRNInResponse()
+    public boolean getFRNInResponse()
     {
         return m_fRNInResponse;
     }
@@ -356,11 +389,11 @@ public class AbstractBrowseNode extends CommNetBrowseTreeNode
         return m_commcellIdOfJob;
     }
 
-    protected boolean m_isExDBBrowseFromCS;
+    protected boolean IsExDBBrowseFromCS;
 
     public void setIsExDBBrowseFromCS(boolean value)
     {
-        m_isExDBBrowseFromCS = value;
+        IsExDBBrowseFromCS = value;
     }
 
     protected RestoreBrowseRequest m_lisMediaRequest;
@@ -378,5 +411,129 @@ public class AbstractBrowseNode extends CommNetBrowseTreeNode
     }
 
     protected Object m_browseRequestForListMedia;
+
+    /** Whether the browse skips restoring the index first (the index is already there). */
+    public boolean skipIndexrestore;
+
+    /** The session of the last browse reply, sent again with the next request of the browse. */
+    protected BrowseSession browseSession;
+
+    /**
+     * The browse request of this node: the client, agent and instance of the browse root, this
+     * node's path, the browse time of the root, and the session of the last reply. The pages
+     * argument is the paging of a paged browse; this base request has none.
+     */
+    protected BrowseRequest getBrowseRequestXML(ClientRootNode2 root, long pages)
+    {
+        BrowseRequest request = new BrowseRequest();
+        request.setOpType(BrowseOperation.Browse);
+        GenericEntity entity = new GenericEntity();
+        entity.setClientId(root.getClientId());
+        entity.setApplicationId(root.getAppTypeId());
+        entity.setInstanceId(root.getInstanceId());
+        entity.setBackupsetId(getBackupSetId());
+        request.setEntity(entity);
+        request.setPaths(toBrowsePaths(getSourcePath()));
+        BrowseTimeRange timeRange = new BrowseTimeRange();
+        timeRange.setToTime(root.getRefTime());
+        request.setTimeRange(timeRange);
+        if (browseSession != null)
+            request.setSession(browseSession);
+        return request;
+    }
+
+    /** The browse request of this node under its own browse root (a bare request outside a browse). */
+    protected BrowseRequest getBrowseRequestXML(long pages)
+    {
+        ClientRootNode2 root = getClientRootNode2();
+        return root != null ? getBrowseRequestXML(root, pages) : new BrowseRequest();
+    }
+
+    /** The browse options of the browse root (0 without one). */
+    public long getOption(ClientRootNode2 root)
+    {
+        return root == null ? 0 : root.getOption();
+    }
+
+    private static List<BrowsePath> toBrowsePaths(String path)
+    {
+        List<BrowsePath> paths = new ArrayList<BrowsePath>();
+        BrowsePath browsePath = new BrowsePath();
+        browsePath.setPath(path);
+        paths.add(browsePath);
+        return paths;
+    }
+
+    /** The request that lists the media a restore of this node needs (of all versions when asked). */
+    public BrowseRequest getBrowseRequestForListMedia(boolean allVersions)
+    {
+        ClientRootNode2 root = getClientRootNode2();
+        BrowseRequest request = root != null ? getBrowseRequestXML(root, 0) : new BrowseRequest();
+        request.setOpType(allVersions ? BrowseOperation.Versions : BrowseOperation.IndexPrediction);
+        return request;
+    }
+
+    /**
+     * Loads the node's children: a browse of the path with the browse options given (the client
+     * browse root is that of the browse window, when there is one).
+     */
+    protected void loadChildren(telnerex.client.clientbrowse.ClientRootNode root, String path, long options)
+    {
+        BrowseRequest request = getBrowseRequestXML(options);
+        request.setPaths(toBrowsePaths(path));
+        sendRequest(request);
+    }
+
+    /** The same through the XML browse. */
+    protected void loadChildrenXML(telnerex.client.clientbrowse.ClientRootNode root, String path, long options)
+    {
+        loadChildren(root, path, options);
+    }
+
+    /** Asks for all the versions of this node's item (a versions browse); the reply comes to this node. */
+    public void viewAllVersion(long option)
+    {
+        BrowseRequest request = getBrowseRequestXML(option);
+        request.setOpType(BrowseOperation.Versions);
+        sendRequest(request);
+    }
+
+    /** Keeps the session of a browse reply for the next request. */
+    protected void handleSession(BrowseSession session)
+    {
+        browseSession = session;
+    }
+
+    /** Browses a path directly (a "." browse); the reply comes to this node. */
+    public void dotBrowse(String path)
+    {
+        ClientRootNode2 root = getClientRootNode2();
+        BrowseRequest request = root != null ? getBrowseRequestXML(root, 0) : new BrowseRequest();
+        request.setPaths(toBrowsePaths(path));
+        sendRequest(request);
+    }
+
+    /** Waits while the index of the browse is being restored, until the reply has ended or failed. */
+    public void waitForIndexRestore()
+    {
+        while (isRestoreIndex() && !endCommandReceived && !errorResponseReceived)
+        {
+            try
+            {
+                Thread.sleep(200);
+            }
+            catch (InterruptedException e)
+            {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** Whether the item is a mount point (shown with its own icon). */
+    public boolean isGUIMountPointFlag(BrowseItem item)
+    {
+        return item != null && item.getFlags() != null && item.getFlags().getMountPoint();
+    }
 
 }

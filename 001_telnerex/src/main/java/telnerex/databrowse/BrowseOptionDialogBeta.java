@@ -6,6 +6,7 @@ import telnerex.msgs.Ida.UserMailBoxInfo;
 import telnerex.net.IdNameItem;
 import telnerex.schedule.restore.SQLIntendedRestoreType;
 import telnerex.client.ClientNode;
+import telnerex.internalFrame.DataBrowser;
 import telnerex.components.JBrowseBExplorer;
 import telnerex.components.StringBank;
 import telnerex.cte.component.dock.IContext;
@@ -70,6 +71,13 @@ public class BrowseOptionDialogBeta extends PDialog
         setLocationRelativeTo(BaseFrame.instance());
     }
 
+    /** The browse of a client's data of the application type (-1: any), shown inside a wizard page. */
+    public BrowseOptionDialogBeta(ClientNode clientNode, int appType, boolean isRestore)
+    {
+        this(clientNode, false, isRestore);
+        setAppID(appType);
+    }
+
     public BrowseOptionDialogBeta(boolean isRestore, CommNetTreeNode node)
     {
         this(node, true, isRestore);
@@ -94,6 +102,30 @@ public class BrowseOptionDialogBeta extends PDialog
         this(node, true, false);
         this.job = job;
         setCopyId(copyPrecedence);
+    }
+
+    /** The browse of an agent's data, limited to a backup set (0: the default); a restore unless isBrowse. */
+    public BrowseOptionDialogBeta(telnerex.treenode.ClientApplicationTypeNode appNode, Integer instanceId,
+            Integer backupSetId, boolean isBrowse)
+    {
+        this(appNode, true, !isBrowse);
+        if (clientRoot != null && backupSetId != null)
+            clientRoot.setBackupSetId(backupSetId.intValue());
+    }
+
+    /** The browse of an end user's data (e.g. of a virtual machine, by its GUID); view-only when asked. */
+    public BrowseOptionDialogBeta(boolean isViewOnly, boolean advanced, CommNetTreeNode node, boolean resetSelections,
+            ClientNode.EndUserRestoreOperation operation, String vmGUID)
+    {
+        this(node, true, !isViewOnly);
+    }
+
+    /** The browse of the data a job backed up, for the client the job originally ran on. */
+    public BrowseOptionDialogBeta(CXJob job, int copyPrecedence, CommNetTreeNode node, boolean clone,
+            boolean advanced, boolean schedule, boolean editProps, boolean option, int originalClientId,
+            ClientNode.EndUserRestoreOperation operation)
+    {
+        this(job, copyPrecedence, node, clone, advanced, schedule, editProps);
     }
 
     public BrowseOptionDialogBeta(CommNetTreeNode node, boolean showDialog, boolean isRestore, boolean clone,
@@ -124,6 +156,39 @@ public class BrowseOptionDialogBeta extends PDialog
         window.setSize(800, 600);
         window.setLocationRelativeTo(BaseFrame.instance());
         window.setVisible(true);
+    }
+
+    /**
+     * Whether the options are enough to browse: the start of the time range, when given, is not
+     * after its end.
+     */
+    public boolean makeMin()
+    {
+        if (timeRangePanel == null)
+            return true;
+        int from = timeRangePanel.getFromTime();
+        int to = timeRangePanel.getToTime();
+        return from == 0 || to == 0 || from <= to;
+    }
+
+    /**
+     * Applies the time range to the browse of the node (its client root) and makes the data
+     * browser that shows it (getDataBrowser).
+     */
+    public void okButtonActionPerformed(CommNetTreeNode root)
+    {
+        if (root == null)
+            return;
+        int from = timeRangePanel == null ? 0 : timeRangePanel.getFromTime();
+        int to = timeRangePanel == null ? 0 : timeRangePanel.getToTime();
+        if (clientRoot != null)
+        {
+            clientRoot.setFromTime(from);
+            clientRoot.setRefTime(to);
+        }
+        m_dataBrowser = new DataBrowser(clientRoot != null ? clientRoot : root,
+                from == 0 ? null : new java.util.Date(from * 1000L), to == 0 ? null : new java.util.Date(to * 1000L),
+                null, true, true, null);
     }
 
     public void okButtonActionPerformed(ClientRootNode2 root)
@@ -303,11 +368,11 @@ public class BrowseOptionDialogBeta extends PDialog
         return m_topBrowseNode;
     }
 
-    protected Object m_instanceId;
-
-    public Object getInstanceId()
+    /** The instance the browse is of (that of the browsed node's entity; 0 when none). */
+    public int getInstanceId()
     {
-        return m_instanceId;
+        CvEntity entity = node == null ? null : node.getEntity();
+        return entity == null ? 0 : entity.getInstanceId();
     }
 
     protected boolean m_eZRestore;
@@ -331,9 +396,22 @@ public class BrowseOptionDialogBeta extends PDialog
         return m_mainPanel;
     }
 
-    protected Object m_dataBrowser;
+    /** Whether the browse shows deleted items too. */
+    protected boolean m_showDeletedStatus;
 
-    public Object getDataBrowser()
+    public void setShowDeletedStatus(boolean value)
+    {
+        m_showDeletedStatus = value;
+    }
+
+    public boolean isShowDeletedStatus()
+    {
+        return m_showDeletedStatus;
+    }
+
+    protected DataBrowser m_dataBrowser;
+
+    public DataBrowser getDataBrowser()
     {
         return m_dataBrowser;
     }

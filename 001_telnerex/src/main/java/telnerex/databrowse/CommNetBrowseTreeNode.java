@@ -77,6 +77,14 @@ public class CommNetBrowseTreeNode extends CommNetTreeNode implements TriStateNo
         return 0;
     }
 
+    /** The browse time of the tree's client root (0 outside a browse). */
+    public int getRefTime()
+    {
+        if (getRoot() instanceof ClientRootNode2)
+            return ((ClientRootNode2) getRoot()).getRefTime();
+        return 0;
+    }
+
     public byte getTriState()
     {
         return triState;
@@ -230,6 +238,86 @@ public class CommNetBrowseTreeNode extends CommNetTreeNode implements TriStateNo
         return argument;
     }
 
+    /**
+     * Adds the checked nodes of this subtree and their source paths. A checked node stands for
+     * its whole subtree, so nothing under it is left out: the filter vectors stay as they are.
+     */
+    public void getSourceFilterPaths(Vector srcPaths, Vector filterPaths, Vector srcNodes, Vector filterNodes)
+    {
+        for (Object node : getBrowseNodes(new Vector()))
+        {
+            srcNodes.add(node);
+            srcPaths.add(((CommNetTreeNode) node).getSourcePath());
+        }
+    }
+
+    /** Adds the paths the restore really reads (the source paths of the checked nodes). */
+    public void addRealSourcePaths(Vector paths)
+    {
+        addSourcePaths(paths);
+    }
+
+    /** The restore of the logical children in the rows of the browse table. */
+    public RestoreOptionsArgument restoreAction(int[] rows)
+    {
+        Vector paths = new Vector();
+        for (int row : rows)
+        {
+            CommNetTreeNode child = getLogicalChildAt(row);
+            if (child != null)
+                paths.add(child.getSourcePath());
+        }
+        return doNewRestore(paths, new Vector());
+    }
+
+    /**
+     * The restore of the given source paths (less the filter paths) with this node's restore
+     * options; null when there is no path.
+     */
+    public RestoreOptionsArgument doNewRestore(Vector srcPaths, Vector filterPaths)
+    {
+        if (srcPaths == null || srcPaths.isEmpty())
+            return null;
+        CvEntity entity = getEntity();
+        RestoreOptionsItem item = getRestoreOptionsItem() != null ? new RestoreOptionsItem(getRestoreOptionsItem())
+                : entity == null ? new RestoreOptionsItem(getContext())
+                : new RestoreOptionsItem(getContext(), entity.getClientId(), entity.getApplicationId(),
+                        entity.getInstanceId(), entity.getBackupsetId());
+        RestoreOptionsArgument argument = new RestoreOptionsArgument(item);
+        argument.setSrcPaths(srcPaths);
+        argument.setFilterPaths(filterPaths == null ? new Vector() : filterPaths);
+        return argument;
+    }
+
+    /** Restores the node itself (the one being shown), whatever is checked below it. */
+    protected void restoreCurrent()
+    {
+        Vector paths = new Vector();
+        paths.add(getSourcePath());
+        doNewRestore(paths, new Vector());
+    }
+
+    /** Adds a browse child; browse nodes may override it to pass their check state on. */
+    public void add(CommNetBrowseTreeNode node)
+    {
+        super.add(node);
+    }
+
+    public void addLogicalChildUnsorted(CommNetBrowseTreeNode node)
+    {
+        super.addLogicalChildUnsorted(node);
+    }
+
+    public void addLogicalChild(CommNetBrowseTreeNode node)
+    {
+        super.addLogicalChild(node);
+    }
+
+    public void addUnsorted(CommNetBrowseTreeNode node)
+    {
+        super.addUnsorted(node);
+    }
+
     public RestoreOptionsArgument getRestoreOptionsArgument()
     {
         return restoreAction();
@@ -373,9 +461,9 @@ public class CommNetBrowseTreeNode extends CommNetTreeNode implements TriStateNo
         return m_actualRefTime;
     }
 
-    protected Object m_jobId;
+    protected Long m_jobId = 0L;
 
-    public Object getJobId()
+    public Long getJobId()
     {
         return m_jobId;
     }
@@ -387,18 +475,18 @@ public class CommNetBrowseTreeNode extends CommNetTreeNode implements TriStateNo
         return m_fromTime;
     }
 
-    protected Object m_vmGuidToAdvancedDataMap;
+    protected java.util.Map<String, telnerex.msgs.databrowse.BrowseAdvancedData> m_vmGuidToAdvancedDataMap;
 
-    public Object getVmGuidToAdvancedDataMap()
+    public java.util.Map<String, telnerex.msgs.databrowse.BrowseAdvancedData> getVmGuidToAdvancedDataMap()
     {
         return m_vmGuidToAdvancedDataMap;
     }
 
-    protected boolean m_allowSingleSelection;
+    protected boolean allowSingleSelection;
 
     public void setAllowSingleSelection(boolean value)
     {
-        m_allowSingleSelection = value;
+        allowSingleSelection = value;
     }
 
     protected boolean m_imageBrowsing;
@@ -415,20 +503,21 @@ public class CommNetBrowseTreeNode extends CommNetTreeNode implements TriStateNo
         return m_onePassRestore;
     }
 
-    protected Vector<CommNetBrowseTreeNode> m_selectedChildrenExpanded;
+    protected Vector m_selectedChildrenExpanded;
 
-    public Vector<CommNetBrowseTreeNode> getSelectedChildrenExpanded()
+    /** The checked nodes (or, for some browses, their names), with partly checked ones expanded. */
+    public Vector getSelectedChildrenExpanded()
     {
-        return m_selectedChildrenExpanded;
+        return m_selectedChildrenExpanded != null ? m_selectedChildrenExpanded : getBrowseNodes(new Vector());
     }
 
     protected Object m_sourceFilterPaths;
 
-    protected Vector<AbstractBrowseNode> m_selectedChildrenExpanded2;
+    protected Vector m_selectedChildrenExpanded2;
 
-    public Vector<AbstractBrowseNode> getSelectedChildrenExpanded2()
+    public Vector getSelectedChildrenExpanded2()
     {
-        return m_selectedChildrenExpanded2;
+        return m_selectedChildrenExpanded2 != null ? m_selectedChildrenExpanded2 : getBrowseNodes(new Vector());
     }
 
     /** How many selections the subtree of the node holds (see getBrowseNodes). */

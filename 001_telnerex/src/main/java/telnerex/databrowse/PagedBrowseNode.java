@@ -17,7 +17,6 @@ public class PagedBrowseNode extends AbstractBrowseNode
     protected boolean isFromPaging;
     protected boolean isGettingSize;
     protected boolean gotTotalCnt;
-    protected boolean skipIndexrestore;
     protected long totalFiles;
     protected long itemCount;
     /** What is known of each page loaded so far (index = page number); null while unpaged. */
@@ -114,6 +113,21 @@ public class PagedBrowseNode extends AbstractBrowseNode
     public int getNumOfPages()
     {
         return numOfPages;
+    }
+
+    /** The column class of the base node, for subclasses that override getColumnClass. */
+    protected Class getSuperColumnClass(int columnIndex)
+    {
+        return super.getColumnClass(columnIndex);
+    }
+
+    /** Loads every child of the browse at once: paging is turned off and the children reloaded. */
+    public void loadAllRemainingElements()
+    {
+        if (!paged || page >= numOfPages - 1 && !isVirgin())
+            return;
+        paged = false;
+        reloadChildren();
     }
 
     public boolean isExtendedModeFunction()

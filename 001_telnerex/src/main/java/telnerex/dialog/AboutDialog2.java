@@ -131,7 +131,7 @@ public class AboutDialog2 extends JDialog {
 
 	
 	String versionsp = CommNetBrowserRootNode.
-	    instance(RuntimeContext.instance().getMasterCSContext()).versionsp;
+	    instance(RuntimeContext.instance().getMasterCSContext()).getCommcellVersionWithSP();
 
 	// A null versionsp becomes empty so that MessageFormat fills the placeholder with blank text
 	// rather than the word "null".

@@ -738,7 +738,7 @@ public class BackupSetPropertiesDialog extends PDialog
 							if (compRes.getSUserActionRequired(false) != null) 
 							{
 								isAssignRequired = true;
-								displayMessage = compRes.getSUserActionRequired();
+								displayMessage = String.join("\n", (List<String>) compRes.getSUserActionRequired());
 								break;
 							}
 						}

@@ -74,7 +74,7 @@ public class CustomerAddressPanel
                 if (e.getStateChange() == ItemEvent.SELECTED 
                         && countryComboBox.getSelectedItem() instanceof Country)
                 {
-                    customerAddress.setCountry(((Country)countryComboBox.getSelectedItem()).getCode());
+                    customerAddress.setCountry(new java.util.ArrayList<String>(java.util.Arrays.asList(((Country)countryComboBox.getSelectedItem()).getCode())));
                     
                     // The country code is compared ignoring case, so "us" also switches to the
                     // fixed state list.
@@ -173,7 +173,7 @@ public class CustomerAddressPanel
         
         // The zip must be numeric, optionally signed or with a decimal part; "12345-6789" or
         // letters fail this pattern.
-        if(customerAddress.getZip(false) == null || customerAddress.getZip().isEmpty() || !customerAddress.getZip().matches("-?\\d+(\\.\\d+)?"))
+        if(customerAddress.getZip(false) == null || customerAddress.getZip().isEmpty() || !customerAddress.getZip().get(0).matches("-?\\d+(\\.\\d+)?"))
         {
             Utilities.showErrorMessage(DialogStringBank.valid_address_zip.getI18n());
             return false;

@@ -229,7 +229,11 @@ public class DocumentumDB2Panel extends BindingPanel implements DB2Properties.Fi
 		// The impersonation panel is always built so isValidUserInput can check it, but it is
 		// shown only when the type is not SQL.
 		Impersonate imp=new Impersonate();
-		imp.setUser(prop.getUserAccount());
+		telnerex.msgs.Common.UserPassword user = new telnerex.msgs.Common.UserPassword();
+		user.setUserName(prop.getUserAccount().getUserName());
+		if (prop.getUserAccount().getPassword() != null)
+			user.setPassword(prop.getUserAccount().getPassword().getBytes());
+		imp.setUser(user);
 		userAccountPanel=new UserAccountPanel(imp);	
 		if(databaseType!=DatabaseType.SQL)
 		{
@@ -329,7 +333,7 @@ public class DocumentumDB2Panel extends BindingPanel implements DB2Properties.Fi
 			if (impersonateChk != null && impersonateChk.isSelected()) {
 				boolean success = true;
 				UserPassword up = (UserPassword)model.getModel("user").getValue();
-				if (ValidationUtils.isEmpty(up.getUserName())) {
+				if (com.jgoodies.common.base.Strings.isEmpty(up.getUserName())) {
 					addError(RestoreStringBank.schedule_restore_ImpersonateUserError_1
 							.getI18n());
 				} else if (up.getPassword() != null && up.getPassword().length > 0) {

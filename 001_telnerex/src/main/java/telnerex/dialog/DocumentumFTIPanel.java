@@ -195,7 +195,7 @@ public class DocumentumFTIPanel extends JPanel implements ActionListener{
 			if (table.getUnsortedSelectedRows().length == 0)
 				return;
 
-			Object[] dataToDeleted = tableModel.getSelectedRows(table);
+			Object[] dataToDeleted = tableModel.getSelectedRows(table).toArray();
 			for (Object object : dataToDeleted)
 			{
 				tableModel.getDatas().remove(object);

@@ -521,7 +521,7 @@ public class DocumentumInstancePropertyDialog extends PDialog {
             guiMessage.sendSub(CommCellRuntimeContext.instance(getContext()).getGUIServer().getSocketOutputStream());
             CommCellRuntimeContext.instance(getContext()).getGUIServer().sendCDREndMessage(subCommand, windowId);
 
-        } catch (IOException e) {
+        } catch (RuntimeException e) {
             Logger.instance().println(e);
         }
     }

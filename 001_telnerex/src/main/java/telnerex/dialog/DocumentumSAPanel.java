@@ -326,10 +326,10 @@ public class  DocumentumSAPanel extends JPanel implements ActionListener {
 	private CVTableModel<DocumentumSA> getSATableModel(List<DocumentumSA> datas) {
 
 		CVTableModel<DocumentumSA> tableModel;
-		// Starts with an empty visible list and passes datas separately, so the model works on the
-		// caller's list; edits here change that list.
+		// Starts with no columns (they are added below) and works on the caller's list datas;
+		// edits here change that list.
 		tableModel = new CVTableModel<DocumentumSA>(DocumentumSA.class,
-				new ArrayList<DocumentumSA>(), datas);
+				new ArrayList<String>(), datas);
 		tableModel
 				.addColumn(new CVTableModel.ReflectionCVColumn<DocumentumSA>(
 						DocumentumSA.class, "saName") {

@@ -141,7 +141,7 @@ public class NotesDBInstancePropertyDialog extends PDialog implements DataCollec
         int lockHandle = this.instanceNode.getLockHandle();
         // Sends the properties through this dialog's writeData under the node's lock handle; the
         // reply goes to a receiver for this node, and true is returned without waiting for it.
-        CommCellRuntimeContext.instance(this.getContext()).getGUIServer().pumpData(this, 45, new ResponseReceiver(this.instanceNode), lockHandle);
+        CommCellRuntimeContext.instance(this.getContext()).getGUIServer().pumpData(this, 45, new ResponseReceiver((telnerex.components.ResponseListener) this.instanceNode), lockHandle);
         return true;
     }
 

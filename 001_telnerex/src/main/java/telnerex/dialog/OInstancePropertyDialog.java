@@ -705,7 +705,7 @@ public class OInstancePropertyDialog extends PDialog implements BrowseString, Or
 
         // The same combo boxes and labels built above are handed to this panel. Their listeners
         // and models are shared with the dialog, not copied.
-        DBStoragePolicyPanel DBStoragePanel = new DBStoragePolicyPanel(isEditingInstance(), ldSP, SComboBox1, dataPathBtn, ldStoragePol, cmbArchLogSP, null,
+        DBStoragePolicyPanel DBStoragePanel = new DBStoragePolicyPanel(isEditingInstance(), ldSP, SComboBox1, dataPathBtn, lbStoragePol, cmbArchLogSP, null,
                 indexStreamLb, indexStreamTf);
         storageDevicePanel.setPanelList(StringBank.STORAGE_POLICY, DBStoragePanel, 0);
         // Index 1 is where the compression panel sits in the storage tab; the policy panel is at
@@ -886,6 +886,13 @@ public class OInstancePropertyDialog extends PDialog implements BrowseString, Or
          */
         public CatalogUserPasswordProperty(UserPassword pwd) {
             super(pwd);
+            catalogConnectTf1 = createTextField("userName");
+            catalogConnectTf3 = createTextField("domainName");
+        }
+
+        /** Bound to the catalog connect of the instance itself (it has the same user and domain names). */
+        public CatalogUserPasswordProperty(telnerex.msgs.Ida.CatalogConnect connect) {
+            super(connect);
             catalogConnectTf1 = createTextField("userName");
             catalogConnectTf3 = createTextField("domainName");
         }

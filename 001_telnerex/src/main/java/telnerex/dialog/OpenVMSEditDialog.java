@@ -39,7 +39,11 @@ public class OpenVMSEditDialog extends PDialog
 	public OpenVMSEditDialog(IContext context, ClientInfo clientInfo, boolean bisSeries) {
 		super(context);
 		this.clientInfo = clientInfo;
-		createPseudoClientRequest.setClientInfo(clientInfo.getPseudoClientInfo());
+		// the request carries the pseudo client's type and OpenVMS properties of the client info
+		telnerex.msgs.App.PseudoClientsInfo pseudoClientsInfo = new telnerex.msgs.App.PseudoClientsInfo();
+		pseudoClientsInfo.setClientType(clientInfo.getPseudoClientInfo().getClientType());
+		pseudoClientsInfo.setOpenVMSProperties(clientInfo.getPseudoClientInfo().getOpenVMSProperties());
+		createPseudoClientRequest.setClientInfo(pseudoClientsInfo);
 		// The original name is kept because an edit stores the entered name as the new name and
 		// restores the client name to this value.
 		oldName = clientInfo.getClient().getClientEntity().getClientName();

@@ -503,7 +503,7 @@ public class OracleInstancePropertyDialog extends PDialog
 			detailPanel.add(new JPanel(), gbButton1);
 
 			blockSizeTf.setPreferredSize(new Dimension(95, 24));
-			Box blockSizeBox = GridbagHelper.createHorizontalBox(new JComponent[] {
+			JPanel blockSizeBox = GridbagHelper.createHorizontalBox(new JComponent[] {
 					blockSizeLb, blockSizeTf,
 					new JSLabel(SELECTING_0_WILL_DISABLE_BLOCK_SIZE)});
 			GridbagHelper.addPanel(detailPanel, blockSizeBox);

@@ -478,7 +478,7 @@ public class PropertyDialog extends BasicJDialog implements ActionListener, Wind
 	}
 
 	final public void setHomeID() {
-		helper.setHomeID();
+		helper.setHomeID(helper.getCurrentID());
 	}
     public void setFirstFocus() {}
 

@@ -519,7 +519,7 @@ public class PropertyDialog2 extends BasicJDialog implements
 
 	public final String getCurrentID() {return helper.getCurrentID(); }
 
-	public final void setHomeID() { helper.setHomeID(); }
+	public final void setHomeID() { helper.setHomeID(helper.getCurrentID()); }
 
 	public final String getHomeID() { return helper.getHomeID(); }
 	

@@ -54,6 +54,21 @@ public class PropertyDialogEx extends telnerex.cte.component.PropertyDialog {
 	private void init() {
 		retainDialogSize();
 	}
+
+	/**
+	 * Shows the component in a modal message window of the given size, over the window of the
+	 * parent component; it returns when the user closes the window.
+	 */
+	public static void showMessageDialog(java.awt.Component parent, javax.swing.JComponent message, String title,
+			int width, int height) {
+		javax.swing.JOptionPane pane = new javax.swing.JOptionPane(message, javax.swing.JOptionPane.PLAIN_MESSAGE);
+		JDialog dialog = pane.createDialog(parent, title);
+		dialog.setSize(new Dimension(width, height));
+		dialog.setResizable(true);
+		dialog.setLocationRelativeTo(parent);
+		dialog.setVisible(true);
+		dialog.dispose();
+	}
 	
 	/**
 	 * Saves the size after disposing. This depends on getSize still being correct after dispose.

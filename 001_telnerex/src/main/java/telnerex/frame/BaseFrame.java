@@ -11,6 +11,7 @@ import com.jidesoft.docking.event.DockableFrameEvent;
 import com.jidesoft.document.DocumentComponent;
 import com.jidesoft.grid.TableUtils;
 
+import telnerex.client.clientbrowse.ClientBrowseAction;
 import telnerex.CX;
 import telnerex.alert.ActiveAlertFeature;
 import telnerex.bizdata.impl.DataService;
@@ -414,6 +415,7 @@ public final class  BaseFrame extends CVFrame implements IHelpAction, RuntimeCon
                     // These steps run after the try block, so they still run when preference
                     // loading or the CommCell setup above throws; the exception is only printed.
                     Application.instance().setPopupActionHandler(new CommonActionHandler());
+                    Application.instance().setClientBrowseActionBean(new ClientBrowseAction(null, ""));
 
                     CommCellRuntimeContext c = CommCellRuntimeContext.instance(RuntimeContext.instance().getMasterCSContext());
                     // The master context must already have a network thread here, otherwise this

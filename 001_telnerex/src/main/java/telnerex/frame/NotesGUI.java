@@ -122,7 +122,7 @@ public class NotesGUI implements CommCellAware {
                     BrowseOptionDialogBeta dlg = new BrowseOptionDialogBeta(getContext());
                     // with a single client, act as if OK had been pressed
                     if (ClientsNode.instance(getContext()).getLogicalChildCount() == 1)
-                        dlg.okButtonActionPerformed(null);
+                        dlg.okButtonActionPerformed((java.awt.event.ActionEvent) null);
                     else {
                         dlg.setVisible(true);
                     }

@@ -334,8 +334,8 @@ public class RibbonMenuFrame implements RuntimeContext.ExitApplicationListener {
         });
 
         // save ribbon minimized state
-        bInstance.getRibbon().addMinimizeListener(new ActionListener() {
-          public void actionPerformed(ActionEvent e) {
+        bInstance.getRibbon().addPropertyChangeListener(org.pushingpixels.flamingo.api.ribbon.JRibbon.PROPERTY_MINIMIZED, new java.beans.PropertyChangeListener() {
+          public void propertyChange(java.beans.PropertyChangeEvent e) {
               if (UserPreferences.instance().isSaveRibbonState()) {
                   UserPreferences.instance().setRibbonMinimized(bInstance.getRibbon().isMinimized());
               }

@@ -5368,7 +5368,6 @@ public void showRetainJobsDialog(ArrayList listOfJobs) {
     	initHideColumns();
     }
 
-    @Override
     public Feature createFeature() {
         return new AbstractFeature(getFeatureType(), getTitle(), ImageManager.getInstance().getIcon(
                 "backupJobHistory")) {
@@ -5395,7 +5394,7 @@ public void showRetainJobsDialog(ArrayList listOfJobs) {
                         tblFilterType = TableFilterType.JOBHISTORY_SUBCLIENT;
                     }
 
-                    List<String> filterItems = FilterUtils.getFilters(BackupHistoryDialog.this.getContext(), tblFilterType);
+                    List<telnerex.components.filter.CVFilter> filterItems = FilterUtils.getFilters(BackupHistoryDialog.this.getContext(), tblFilterType);
                     filterPanel =
                         new CVTableFilterPanel(BackupHistoryDialog.this.getContext(),
                                 tblFilterType,

@@ -3841,4 +3841,33 @@ public class CXJob extends Vector implements CommCellAware
         m_oraRmanEndTime = value;
     }
 
+
+    /**
+     * Resubmits the job: one RESUBMIT_JOB task request for it, initiated from the GUI. A failure
+     * (no reply, a reply with an error code, a network error) is shown to the user.
+     */
+    public static void submitJob(IContext context, long jobId)
+    {
+        telnerex.msgs.TMMsg.TaskOperationReq req = new telnerex.msgs.TMMsg.TaskOperationReq();
+        req.setInitiatedFrom(telnerex.msgs.TMMsg.InitFromType.GUI);
+        req.setOpType(telnerex.msgs.TMMsg.TaskOpType.RESUBMIT_JOB);
+        List<telnerex.msgs.TMMsg.OperationEntity> entities = new ArrayList<telnerex.msgs.TMMsg.OperationEntity>();
+        telnerex.msgs.TMMsg.OperationEntity entity = new telnerex.msgs.TMMsg.OperationEntity();
+        entity.setJobId(jobId);
+        entities.add(entity);
+        req.setOperationEntities(entities);
+        try
+        {
+            Object resp = telnerex.net.XMLServerObject.getInstance(context).requestServer(req);
+            if (resp instanceof telnerex.msgs.TMMsg.GenericResp
+                    && ((telnerex.msgs.TMMsg.GenericResp) resp).getErrorCode() > 0)
+            {
+                Utilities.showErrorMessage(((telnerex.msgs.TMMsg.GenericResp) resp).getErrorMessage());
+            }
+        }
+        catch (java.rmi.RemoteException e)
+        {
+            Utilities.showErrorMessage(e.getMessage());
+        }
+    }
 }

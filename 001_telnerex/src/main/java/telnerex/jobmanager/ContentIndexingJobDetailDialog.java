@@ -680,7 +680,7 @@ public class ContentIndexingJobDetailDialog extends PDialog implements JobObserv
 	@Override
 	public void okButtonActionPerformed(ActionEvent e)
 	{
-		JTextArea descriptionArea = generalPanel.getDescriptionPanel();
+		telnerex.cte.component.DescriptionPanel descriptionArea = generalPanel.getDescriptionPanel();
 
 		// When the description cannot be edited there is nothing to send, so the dialog just
 		// closes.

@@ -153,7 +153,7 @@ class CopyJobOptionSetter implements Runnable, ResponseListener {
                 CommCellRuntimeContext.instance(getContext()).getGUIServer().setJobOptionsOnCopy(this.m_action, 
                 this.m_copyNode.isPrimary(), ((CXJob)this.joblist.get(0)).getCommcell(), ((CXJob)this.joblist.get(0)).getClient(), 
                 ((CXJob)this.joblist.get(0)).getAppType(), this.m_copyNode.getId(), ((CXJob)this.joblist.get(0)).getJobId(), this.m_retEndTime, 
-                		((CXJob)this.joblist.get(0)).getManualRetEndTime().getUtcTimeLong(),this.m_listener);
+                		(int) ((CXJob)this.joblist.get(0)).getManualRetEndTime().getUtcTimeLong(),this.m_listener);
 
                 try {
                     // This waits on this object's monitor until responseReceived() calls

@@ -4102,7 +4102,7 @@ public class JobControllerFrame extends CommInternalFrame implements JobUpdateLi
 								(Utilities.getActiveWindow(),MessageFormat.format(JobmanagerStringBank.Resubmit_DevTestGroup_Job.getI18n() ,vmPOptions.getVAppEntity().getVAppName())
 								 ,StringBank.CONFIRM.getI18n());
 								 if(nResult== JOptionPane.YES_OPTION){
-									 TaskOperationReq taskOpReq = VAppHelper.createTaskForResubmit(vmPOptions);
+									 telnerex.msgs.TMMsg.TaskInfo taskOpReq = VAppHelper.createTaskForResubmit(vmPOptions);
 									 VAppHelper.sendRequest(taskOpReq);
 								 }
 							}else{

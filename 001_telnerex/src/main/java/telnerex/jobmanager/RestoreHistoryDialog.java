@@ -1152,7 +1152,7 @@ public class RestoreHistoryDialog extends BasicJDialog implements
 		/* job table */
 		TableModel tm = historyTable.getModel();
 		if (tm instanceof RestoreHistoryTableModel) {
-		TableColumn[] columns = ((RestoreHistoryTableModel) tm).getColumn();
+		java.util.List<String> columns = ((RestoreHistoryTableModel) tm).getColumn();
 		HideColumnsStrategy.forSensitiveToEntryPoints(columns, historyTable, entity);
 		}
 		if (recallHistoryTable != null) {

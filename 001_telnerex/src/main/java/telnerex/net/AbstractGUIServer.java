@@ -6,6 +6,7 @@ import telnerex.cte.util.Logger;
 import telnerex.jobmanager.JobUpdateObserver;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.sys.UserLoginData;
+import telnerex.treenode.ApplicationNode;
 import telnerex.treenode.CommNetTreeNode;
 
 import java.io.BufferedOutputStream;
@@ -637,6 +638,10 @@ public abstract class AbstractGUIServer implements CommCellAware, GUIMessageCons
                     else if (arg instanceof String || arg == null)
                     {
                         out.writeNameItem(REQUEST_TEXT_ITEM, (String) arg);
+                    }
+                    else if (arg instanceof UTFOuputStream.Writable)
+                    {
+                        ((UTFOuputStream.Writable) arg).writeToStream(out);
                     }
                     else if (!(arg instanceof Number || arg instanceof Boolean))
                     {
@@ -1271,9 +1276,56 @@ public abstract class AbstractGUIServer implements CommCellAware, GUIMessageCons
         return requestObjects(MSG_SET_MULTIPLE_JOB_OPTIONS_ON_COPY, action, arg1, joblist, id, retEndTime, listener);
     }
 
-    public int setNDSProperty(int lockHandle, Object domainId, int clientID, int id, int timeLimit, int changeAcctFlag, int setInquireFlag, String siteAccount, String siteAccountPassword, String description, String arg10, Object app)
+    public int setNDSProperty(int lockHandle, Object domainId, int clientID, int id, int timeLimit, int changeAcctFlag, int setInquireFlag, String siteAccount, String siteAccountPassword, String description, Object arg10, Object app)
     {
         return requestObjects(MSG_SET_NDSPROPERTY, lockHandle, domainId, clientID, id, timeLimit, changeAcctFlag, setInquireFlag, siteAccount, siteAccountPassword, description, arg10, app);
+    }
+
+    /** Renames the CommCell (the CommServe client's id); the reply goes to observer. */
+    public int changeCommCellName(String newName, int commServeClientId, int arg, Observer observer)
+    {
+        return requestObjects(MSG_CHANGE_COMMCELL_NAME, newName, commServeClientId, arg, observer);
+    }
+
+    /** Sets up a newly registered client as a roaming client (ClientNode.configureRoamingClient). */
+    public int configureRoamingClient(int clientId)
+    {
+        return requestObjects(MSG_CONFIGURE_ROAMING_CLIENT, clientId);
+    }
+
+    /** An agent's properties as ApplicationNode.FSPropertyData holds them, then the agent's node. */
+    public int setFSProperty(ApplicationNode.FSPropertyData data, Object app)
+    {
+        return requestFSPropertyData(MSG_SET_FSPROPERTY, data, app);
+    }
+
+    public int setDefaultApplicationProperty(ApplicationNode.FSPropertyData data, Object app)
+    {
+        return requestFSPropertyData(MSG_SET_DEFAULT_APPLICATION_PROPERTY, data, app);
+    }
+
+    public int setMSSQLApplicationProperty(ApplicationNode.FSPropertyData data, Object app)
+    {
+        return requestFSPropertyData(MSG_SET_MSSQL_APPLICATION_PROPERTY, data, app);
+    }
+
+    public int setMySQLApplicationProperty(ApplicationNode.FSPropertyData data, Object app)
+    {
+        return requestFSPropertyData(MSG_SET_MYSQL_APPLICATION_PROPERTY, data, app);
+    }
+
+    private int requestFSPropertyData(int subType, ApplicationNode.FSPropertyData d, Object app)
+    {
+        return requestObjects(subType, d.lockHandle, d.domainId, d.clientId, d.appTypeId, d.priority, d.creatFullIndex,
+            d.creatFailIndex, d.description, d.enableOCSBackup, d.agentPropertiesFlag, d.maxRecoveryStub,
+            d.timeBetweenRecalls, d.timeToWaitBetweenRecalls, d.indexSubClientSP, d.xml, d.enableInstanceDiscovery,
+            d.isOptimizeDataForSearch, d.includeSRMDCFlag, d.cachePruningTime, d.qsnapMaxCacheSize, d.qsnapMinCacheSize,
+            d.dirSharePairs, d.overrideOption, d.useLocalSystemAccount, d.userName, d.password, app);
+    }
+
+    public int setXpbProperty(int lockHandle, int clientId, int appId, String siteAccount, String siteAccountPassword, int arg5, int arg6, boolean arg7, String arg8, boolean arg9, String arg10, String arg11, int arg12, String arg13, Object arg14, int arg15, Object indexSubClientSP, int arg17, String[] arg18, int arg19, int arg20, int arg21, Object sharepointDBProperty, String arg23, String description, boolean arg25, boolean arg26, boolean arg27, Object offlineMiningLicense, Object arg29, Object observer)
+    {
+        return requestObjects(MSG_SET_XPB_PROPERTY, lockHandle, clientId, appId, siteAccount, siteAccountPassword, arg5, arg6, arg7, arg8, arg9, arg10, arg11, arg12, arg13, arg14, arg15, indexSubClientSP, arg17, arg18, arg19, arg20, arg21, sharepointDBProperty, arg23, description, arg25, arg26, arg27, offlineMiningLicense, arg29, observer);
     }
 
     public int setFSBKProperty(int lockHandle, Object domainId, int clientId, int appTypeId, int instanceId, int backupSetId, String name, int defaultFlag, int archiveBit, int properties, String description, int fanIn, boolean nasTurbo, Object observer)

@@ -27,6 +27,8 @@ public class BrowseItem
     private BrowseMetaData browseMetaData;
     private CommCellEntity sourceCommServer;
     private BrowseAdvancedData advancedData = new BrowseAdvancedData();
+    /** The media prediction bits (MediaPredictionReturnData.BIT_*) of an item that a media prediction lists. */
+    public int flag;
 
     public String getName()
     {

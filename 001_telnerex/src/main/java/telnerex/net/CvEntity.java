@@ -27,6 +27,20 @@ public class CvEntity extends GenericEntity implements CommCellAware, MessageStr
     private int customStatusItem;
     private int isScheduleCovered;
 
+    /** The level of an entity: that of its lowest id that is set (subclient, backup set, instance, agent, client). */
+    public static telnerex.msgs.CvEntities.EntityType getEntityType(GenericEntity e)
+    {
+        if (e.getSubclientId() != 0)
+            return telnerex.msgs.CvEntities.EntityType.SUBCLIENT_ENTITY;
+        if (e.getBackupsetId() != 0)
+            return telnerex.msgs.CvEntities.EntityType.BACKUPSET_ENTITY;
+        if (e.getInstanceId() != 0)
+            return telnerex.msgs.CvEntities.EntityType.INSTANCE_ENTITY;
+        if (e.getApplicationId() != 0)
+            return telnerex.msgs.CvEntities.EntityType.APPTYPE_ENTITY;
+        return telnerex.msgs.CvEntities.EntityType.CLIENT_ENTITY;
+    }
+
     public CvEntity(IContext context)
     {
         this.context = context;

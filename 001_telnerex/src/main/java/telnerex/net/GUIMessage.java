@@ -46,6 +46,9 @@ public class GUIMessage implements CommCellAware, GUIMessageConstants
     public static final IdNameItem EC_EMB = new IdNameItem(1, "EMB");
     public static final IdNameItem EC_EMJA = new IdNameItem(2, "EMJA");
 
+    /** The name of the provision backup option (option bit 0x1000000 of the backup tasks). */
+    public static final String PROVISION_STRING = telnerex.features.FeatureStringBank.Provision.getI18n();
+
     private static int currentDomainId = 0;
 
     private IContext context;
@@ -634,6 +637,14 @@ public class GUIMessage implements CommCellAware, GUIMessageConstants
         return getAppTypeName(appType).contains("workstation");
     }
 
+    /** An online content indexing agent: the Exchange mailbox one, or SharePoint's, by its name. */
+    private static boolean isOnlineCIAppType(int appType)
+    {
+        String name = getAppTypeName(appType);
+        return isExMbContentIndexAppType(appType)
+            || (name.contains("sharepoint") && (name.contains("content index") || name.contains("online ci")));
+    }
+
     public static boolean isFileReplicationOrWorkstationAgent(int appType)
     {
         return isFileReplicationAgent(appType) || isWorkstationAgent(appType);
@@ -844,6 +855,227 @@ public class GUIMessage implements CommCellAware, GUIMessageConstants
     public static final AppGroupDef APPGRP_DISTRIBUTEDAPPS = AppTypes.APPGRP_DISTRIBUTEDAPPS;
     public static final AppGroupDef APPGRP_DBS = AppTypes.APPGRP_DBS;
     public static final AppGroupDef APPGRP_RESTORE_TO_DISK_SUPPORTED = AppTypes.APPGRP_RESTORE_TO_DISK_SUPPORTED;
+    /** The online content indexing agents: those of the group and those the CommServe's app type names mark as such. */
+    public static final AppGroupDef APPGRP_ONLINE_CI = new AppGroupDef(AppTypes.APPGRP_ONLINE_CI.getAppGroup(), AppTypes.APPGRP_ONLINE_CI.getName(),
+        AppTypes.APPGRP_ONLINE_CI)
+    {
+        @Override
+        public boolean isIdExists(int id)
+        {
+            return super.isIdExists(id) || isOnlineCIAppType(id);
+        }
+    };
+    public static final AppGroupDef APPGRP_LIST_MEDIA_NOT_SUPPORTED = AppTypes.APPGRP_LIST_MEDIA_NOT_SUPPORTED;
+    public static final AppGroupDef APPGRP_PREFER_CONTENT_SERVER_AGENTS = AppTypes.APPGRP_PREFER_CONTENT_SERVER_AGENTS;
+
+    // Feature classifiers: each asks the AppTypes group that says where its ids come from.
+
+    /** Agents with snapshot backups. */
+    public static boolean isSnapBackupSupported(int appType)
+    {
+        return AppTypes.APPGRP_SUPPORTS_SNAPSHOT.isIdExists(appType);
+    }
+
+    /** Agents with snapshots (the system state and snap content checks ask it): the snapshot backup agents. */
+    public static boolean isSnapSupported(int appType)
+    {
+        return isSnapBackupSupported(appType);
+    }
+
+    /** Agents whose snapshots take pre/post commands: the snapshot backup agents. */
+    public static boolean isPrePostSnapSupported(int appType)
+    {
+        return isSnapBackupSupported(appType);
+    }
+
+    /** Block level snapshots (QSnap) of 7.0 and later clients: the file systems, which the callers' older clients take. */
+    public static boolean isQsnapSupported(int appType)
+    {
+        return AppTypes.APPGRP_FileSystemIDA.isIdExists(appType);
+    }
+
+    public static boolean isRestorePrePostSupported(int appType)
+    {
+        return AppTypes.APPGRP_RESTORE_PREPOST_SUPPORTED.isIdExists(appType) || isDocumentumIda(appType);
+    }
+
+    public static boolean isIndexBasedIDA(int appType)
+    {
+        return AppTypes.APPGRP_IndexBasedIDA.isIdExists(appType);
+    }
+
+    public static boolean isXMLProtocolIDA(int appType)
+    {
+        return AppTypes.APPGRP_XML_PROTOCOL_IDA.isIdExists(appType);
+    }
+
+    /**
+     * Restore by Job for the agent: an agent of the group, while the CommCell's console setting
+     * allowRestoreByJob does not turn it off (an absent setting allows it).
+     */
+    public static boolean isIndexFreeRestoreSupported(IContext context, int appType, int clientId)
+    {
+        if (!AppTypes.APPGRP_INDEX_FREE_RESTORE_SUPPORTED.isIdExists(appType))
+        {
+            return false;
+        }
+        Object allowed = telnerex.sys.ConsoleSettingMap.instance(context).get(telnerex.sys.ConsoleSettingConstants.ALLOW_RESTORE_BY_JOB);
+        return !(allowed instanceof Boolean) || ((Boolean) allowed).booleanValue();
+    }
+
+    /** Whether the agent's subclient lists take the default subclient. */
+    public static boolean isDefaultSupported(int appType)
+    {
+        return AppTypes.APPGRP_DEFAULT_SUPPORTED.isIdExists(appType);
+    }
+
+    public static boolean isBackupJobStatusSupportedAppType(int appType)
+    {
+        return AppTypes.APPGRP_BACKUP_JOB_STATUS_SUPPORTED.isIdExists(appType);
+    }
+
+    public static boolean isShowStartTime(int appType)
+    {
+        return AppTypes.APPGRP_SHOW_START_TIME.isIdExists(appType);
+    }
+
+    /** Backup copy jobs: job type 60, as the job detail dialogs test it. */
+    public static boolean isBackupCopyJob(int jobType)
+    {
+        return jobType == 60;
+    }
+
+    /**
+     * Jobs without a Retain Until of their own: the snap backup jobs (job types 59 and 65, whose
+     * details BkHistoryJobDetailDialog gives with their snap-to-tape and catalog status), whose
+     * snapshots the snap copy's retention keeps (inferred).
+     */
+    public static boolean isRetainUntilNotSupportedJobType(int jobType)
+    {
+        return isOneOf(jobType, 59, 65);
+    }
+
+    public static boolean isRecoveryDirectorMemberIda(int appType)
+    {
+        return AppTypes.APPGRP_RECOVERY_DIRECTOR_MEMBERS.isIdExists(appType);
+    }
+
+    /**
+     * Pre/post commands run as a given user: agents of the group, for a subclient whose client
+     * the console knows (a client id other than 0).
+     */
+    public static boolean isPrePostImpersonationSupported(int appType, telnerex.ida.common.subclient.ICommonCompositeData data)
+    {
+        return AppTypes.APPGRP_PREPOST_IMPERSONATION.isIdExists(appType) && data != null && data.getClientId() != 0;
+    }
+
+    /**
+     * Force kill and force suspend, which end a job without asking the agent: the backup (4) and
+     * restore (5) jobs (the job types the job detail dialogs test; inferred); any agent.
+     */
+    public static boolean isForceKillAndSuspendSupported(int jobType, int appType)
+    {
+        return isOneOf(jobType, 4, 5);
+    }
+
+    /** A client's OS of the Windows kind: its 1-Touch recovery asks for a Windows licence key. */
+    public static boolean isWindowsOneTouch(int osId)
+    {
+        return isWindowsOS(osId);
+    }
+
+    public static boolean isAppTypeSupportsLogBackup(int appType)
+    {
+        return AppTypes.APPGRP_LOG_BACKUP_SUPPORTED.isIdExists(appType);
+    }
+
+    /** Whether the search results come in pages: the app type, or when it is 0 the entity's. */
+    public static boolean isPagingSupported(IContext context, int appType, CvEntity entity)
+    {
+        int id = appType == 0 && entity != null ? entity.getApplicationId() : appType;
+        return AppTypes.APPGRP_PAGING_SUPPORTED.isIdExists(id);
+    }
+
+    public static boolean isFilterBrowseSupported(int appType)
+    {
+        return AppTypes.APPGRP_FILTER_BROWSE_SUPPORTED.isIdExists(appType);
+    }
+
+    public static boolean isFilterBrowseSupportedOnlyForFind(int appType)
+    {
+        return AppTypes.APPGRP_FILTER_BROWSE_FOR_FIND.isIdExists(appType);
+    }
+
+    /** Synthetic fulls made from the versions of the prior backups: unless the console setting turns it off. */
+    public static boolean isSynthFullVersionSupported()
+    {
+        return !telnerex.components.Utilities.isDoNotSynthesizeFullFromPriorBackupEnabled();
+    }
+
+    /** Reference copy subclients: those of the Exchange mailbox agents. */
+    public static boolean isRefCopySubclientApplicable(int appType)
+    {
+        return AppTypes.APPGRP_XMB_REFERENCE_COPY_AGENTS.isIdExists(appType);
+    }
+
+    /**
+     * The OS of an Oracle RAC (80): that of the client of its first RAC instance (as SnapProxyPanel
+     * reads it); 0 for other app types or when the RAC has no instance the console knows.
+     */
+    public static int getRacOS(IContext context, telnerex.ida.oracle.OInstanceNode instanceNode, int clientId, int appType)
+    {
+        if (appType != 80 || instanceNode == null)
+        {
+            return 0;
+        }
+        List racInstances = telnerex.ida.oraclerac.OracleRACUtils.getRACInstances(context, clientId, appType, instanceNode.getId());
+        if (racInstances.isEmpty() || racInstances.get(0) == null)
+        {
+            return 0;
+        }
+        telnerex.ida.oracle.OracleInstance instance = (telnerex.ida.oracle.OracleInstance) racInstances.get(0);
+        IClient client = DataService.getInstance(context).getDataService().getClient(instance.getClient().getId());
+        return client == null ? 0 : client.getOsType();
+    }
+
+    public static boolean isDBArchiveSupported(int appType)
+    {
+        return AppTypes.APPGRP_DB_ARCHIVE_SUPPORTED.isIdExists(appType);
+    }
+
+    /** Storage resource manager agents: the CommServe names their app type so. */
+    public static boolean isSRMAppType(int appType)
+    {
+        String name = getAppTypeName(appType);
+        return name.contains("srm") || name.contains("storage resource");
+    }
+
+    public static boolean isRecoveryAndStubRecallJobTypeApplicable(int appType)
+    {
+        return AppTypes.APPGRP_RECOVERY_AND_STUB_RECALL.isIdExists(appType);
+    }
+
+    /**
+     * The native (OS) tape drivers of a media agent: Windows media agents of release 7.0 (version
+     * id 12) and later, the release MAgentDetailDialog takes for its other device options.
+     */
+    public static boolean isNativeDriverSupported(int osId, int versionId)
+    {
+        return isWindowsOS(osId) && versionId >= 12;
+    }
+
+    /** A live browse of a NAS client: a file system agent's data on a client that is a NAS filer. */
+    public static boolean isLiveBrowseForNas(IContext context, int clientId, int appType)
+    {
+        IClient client = telnerex.bizdata.ClientsUtil.getInstance(context).getClient(clientId);
+        return client != null && client.isNasClient() && isFileSystemIDA(appType);
+    }
+
+    /** The app type id as text, e.g. "81". */
+    public static boolean isSqlServerAppType(String appType)
+    {
+        return isSqlServerAppType(Integer.parseInt(appType.trim()));
+    }
 
     // Operating system classifiers: the CommServe's list of OS ids and their kind (OsTypeMap).
 

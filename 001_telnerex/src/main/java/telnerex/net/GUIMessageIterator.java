@@ -100,7 +100,7 @@ public class GUIMessageIterator implements CommCellAware, GUIMessageConstants
     }
 
     /** Moves to the next item; false at the end item or when no item is left. */
-    public boolean next()
+    public boolean next() throws IOException
     {
         while (true)
         {
@@ -407,6 +407,49 @@ public class GUIMessageIterator implements CommCellAware, GUIMessageConstants
         db.m_version = getUTFString();
         db.m_associatedSubClientId = new IdNameItem(subclientId, getUTFString());
         return db;
+    }
+
+    /**
+     * A SQL Server database in the later layout (15273): the database item (getSqlDatabaseItem),
+     * then whether the content was auto-discovered (an int, 1 yes) and the database's source path.
+     */
+    public telnerex.ida.sql.SqlDatabaseObject getSqlDatabaseItemV11() throws IOException
+    {
+        telnerex.ida.sql.SqlDatabaseObject db = getSqlDatabaseItem();
+        db.setContentAutoDiscovered(readInt() == 1);
+        db.setSourcePath(getUTFString());
+        return db;
+    }
+
+    /**
+     * A media prediction item (2104): the flag bits, media id, media agent id, copy precedence,
+     * storage policy, copy, subclient and container ids; the data size; the barcode, export
+     * location, library and unique id texts, then the storage policy, copy, subclient and
+     * container names.
+     */
+    public telnerex.components.MediaPredictionReturnData getTPredictionItem() throws IOException
+    {
+        telnerex.components.MediaPredictionReturnData md = new telnerex.components.MediaPredictionReturnData();
+        md.flag = readInt();
+        md.mediaId = readInt();
+        md.mediagent = readInt();
+        md.copyPrecedence = readInt();
+        int storagePolicyId = readInt();
+        int copyId = readInt();
+        int subclientId = readInt();
+        int containerId = readInt();
+        md.dataSize = readLong();
+        md.barcode = getUTFString();
+        String exportLocation = getUTFString();
+        md.exportLocation = md.new BooleanNameIcon(md.inLibrary(),
+            md.inLibrary() ? telnerex.components.MediaPredictionReturnData.IN_LIBRARY : exportLocation);
+        md.library = getUTFString();
+        md.uniqueId = getUTFString();
+        md.storagePolicy = new IdNameItem(storagePolicyId, getUTFString());
+        md.copy = new IdNameItem(copyId, getUTFString());
+        md.subclient = new IdNameItem(subclientId, getUTFString());
+        md.container = new IdNameItem(containerId, getUTFString());
+        return md;
     }
 
     /** A file group of a database: its id, the subclient id; its name, the subclient name. */

@@ -32,6 +32,8 @@ public class NetworkThread extends Thread implements CommCellAware
     private final Map<Integer, List<Observer>> realTimeListeners = new Hashtable<Integer, List<Observer>>();
     private IConnectionStatusListener connectionStatusListener;
     private volatile boolean exiting;
+    /** Frames received since startCount (once the console is logged in); -1 before. */
+    private volatile long frameCount = -1;
 
     public NetworkThread(IContext context, Socket socket) throws IOException
     {
@@ -66,6 +68,12 @@ public class NetworkThread extends Thread implements CommCellAware
     public void addMessageQueue(MessageQueue queue, int sqn)
     {
         queues.put(sqn, queue);
+    }
+
+    /** The queue registered for sqn, or null. */
+    public MessageQueue getMessageQueue(int sqn)
+    {
+        return queues.get(sqn);
     }
 
     public void removeMessageQueue(int sqn)
@@ -105,9 +113,15 @@ public class NetworkThread extends Thread implements CommCellAware
         }
     }
 
+    /** Starts counting the frames received (the console calls it once it is logged in). */
+    public void startCount()
+    {
+        frameCount = 0;
+    }
+
     public void printOutAllPendingRequests()
     {
-        Object[] msg = {"Pending requests: " + queues.keySet()};
+        Object[] msg = {"Pending requests: " + queues.keySet() + (frameCount >= 0 ? ", frames since the login: " + frameCount : "")};
         Logger.instance().println(msg);
     }
 
@@ -190,6 +204,10 @@ public class NetworkThread extends Thread implements CommCellAware
             GUIMessage msg;
             while (!exiting && (msg = GUIMessage.read(context, in)) != null)
             {
+                if (frameCount >= 0)
+                {
+                    frameCount++;
+                }
                 dispatch(msg);
             }
         }

@@ -34,6 +34,8 @@ public class RestoreOptionsItem implements CommCellAware
 
     private boolean restoreToDisk;
     private boolean adminJob;
+    /** The paths to restore (those that a find turned up, or the ones chosen). */
+    private java.util.List<String> searchPaths = new java.util.ArrayList<String>();
 
     /** An item of the console's CommCell. */
     public RestoreOptionsItem()
@@ -76,6 +78,17 @@ public class RestoreOptionsItem implements CommCellAware
         searchOptions = copy.searchOptions;
         restoreToDisk = copy.restoreToDisk;
         adminJob = copy.adminJob;
+        searchPaths = new java.util.ArrayList<String>(copy.searchPaths);
+    }
+
+    public java.util.List<String> getSearchPaths()
+    {
+        return searchPaths;
+    }
+
+    public void setSearchPaths(java.util.List<String> searchPaths)
+    {
+        this.searchPaths = searchPaths;
     }
 
     public IContext getContext()

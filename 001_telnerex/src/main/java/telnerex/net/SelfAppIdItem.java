@@ -20,6 +20,9 @@ public class SelfAppIdItem extends CvEntity implements ICVSecuredObject
     /** The entity flags of the CommServe's list (e.g. 4 for a set that is left out of most lists). */
     private int entityFlags;
 
+    /** The entity type of an item that stands for an entity other than the client levels (EntityType's value). */
+    private int entityTypeSup;
+
     public SelfAppIdItem(IContext context, IdNameItem client, IdNameItem appType, IdNameItem instance,
             IdNameItem backupset, IdNameItem subclient, IdNameItem idName)
     {
@@ -114,6 +117,42 @@ public class SelfAppIdItem extends CvEntity implements ICVSecuredObject
     public void setEntityFlags(int entityFlags)
     {
         this.entityFlags = entityFlags;
+    }
+
+    public int getEntityTypeSup()
+    {
+        return entityTypeSup;
+    }
+
+    public void setEntityTypeSup(int entityTypeSup)
+    {
+        this.entityTypeSup = entityTypeSup;
+    }
+
+    /**
+     * Orders two items by client, app type, instance (when the agent has instances), backup set
+     * (when it has backup sets) and subclient; 0 when they name the same object at those levels.
+     */
+    public static int compare1(SelfAppIdItem a, SelfAppIdItem b, boolean instanceSupported, boolean backupsetSupported)
+    {
+        int c = Integer.compare(a.getClientId(), b.getClientId());
+        if (c == 0)
+        {
+            c = Integer.compare(a.getApplicationId(), b.getApplicationId());
+        }
+        if (c == 0 && instanceSupported)
+        {
+            c = Integer.compare(a.getInstanceId(), b.getInstanceId());
+        }
+        if (c == 0 && backupsetSupported)
+        {
+            c = Integer.compare(a.getBackupsetId(), b.getBackupsetId());
+        }
+        if (c == 0)
+        {
+            c = Integer.compare(a.getSubclientId(), b.getSubclientId());
+        }
+        return c;
     }
 
     public boolean equals(Object obj)

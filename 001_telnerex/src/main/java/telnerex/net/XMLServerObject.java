@@ -28,7 +28,7 @@ import javax.swing.JOptionPane;
  * (1024) whose response item names the error.
  */
 @Singleton
-public class XMLServerObject implements CommCellAware, GUIMessageConstants
+public class XMLServerObject implements CommCellAware, GUIMessageConstants, IProvider
 {
     private final IContext context;
 
@@ -321,6 +321,31 @@ public class XMLServerObject implements CommCellAware, GUIMessageConstants
         }
     }
 
+    /** The reply holder and sequence id of the request that this object waits for (see sendXML). */
+    private volatile String[] pendingReply;
+    private volatile int pendingSqn;
+
+    /** Cancels the request that this object waits for: requestServer gives up with an error. */
+    public void notifyCancel(Object requestId)
+    {
+        String[] reply = pendingReply;
+        if (reply != null)
+        {
+            synchronized (reply)
+            {
+                reply[1] = "The request was cancelled";
+                reply.notifyAll();
+            }
+        }
+    }
+
+    /** The queue of the request that this object waits for, or null. */
+    public MessageQueue getMessageQueue()
+    {
+        return pendingReply == null ? null
+            : telnerex.sys.CommCellRuntimeContext.instance(context).getNetworkThread().getMessageQueue(pendingSqn);
+    }
+
     private String sendXML(String xml) throws RemoteException
     {
         return sendXML(xml, null, null);
@@ -356,6 +381,10 @@ public class XMLServerObject implements CommCellAware, GUIMessageConstants
                         {
                             it.getResponseID();
                             error = it.getString();
+                        }
+                        else
+                        {
+                            XMLServerObjectItemBasedHandler.instance(context).notifyItem(it);
                         }
                     }
                 }
@@ -398,6 +427,8 @@ public class XMLServerObject implements CommCellAware, GUIMessageConstants
             throw new RemoteException("Not connected to the CommServe");
         }
         int sqn = server.register(receiver);
+        pendingSqn = sqn;
+        pendingReply = reply;
         new GUIMessage(context, MSG_DATA, MSG_XML_REQUEST, sqn, buf).sendSub(server.getSocketOutputStream());
         synchronized (reply)
         {
@@ -413,6 +444,7 @@ public class XMLServerObject implements CommCellAware, GUIMessageConstants
                 }
             }
         }
+        pendingReply = null;
         telnerex.sys.CommCellRuntimeContext.instance(context).getNetworkThread().removeOutStanding(sqn);
         if (reply[1] != null)
         {

@@ -233,7 +233,7 @@ public class AuditTrailReportController extends ReportWizardController implement
          // groups
          ArrayList<UserGroupEntity> extgrouplist = ReportsUtil.getRptExternalGroupList(list);
          reportOption.setExternalUserGroups(extgrouplist);
-         ArrayList<UserGroupEntity> cvgrouplist = ReportsUtil.getRptUserGroupList(list);
+         List<UserGroupEntity> cvgrouplist = ReportsUtil.getRptUserGroupList(list);
          reportOption.setGalaxyUserGroups(cvgrouplist);
       }
       

@@ -107,7 +107,7 @@ public class MediaPredictionLevelWP extends WizardPage implements ItemListener {
 		Utils.addRowLeftAlign(mainPanel, null, dataVerificationRB, GridBagConstraints.WEST, false, 0, 0);
 						
 		//This below Box holds the day count of the media refresh option
-		Box holder=GridbagHelper.createHorizontalBox(new JComponent[] { new JSLabel(NewreportsStringBank.Show_media_to_be_refreshed_in.getI18n()),
+		JPanel holder=GridbagHelper.createHorizontalBox(new JComponent[] { new JSLabel(NewreportsStringBank.Show_media_to_be_refreshed_in.getI18n()),
 		days,
 		new JSLabel(StringBank.DAYS.getI18n())});
 		

@@ -91,7 +91,7 @@ public class ReportMonitoringCriteriaWP extends WizardPage {
 				if (criteriaMap == null) {
 					criteriaMap = new HashMap();
 				}
-				criteriaMap.put(e.getCriteriaId(), e);
+				criteriaMap.put((long) e.getCriteriaId(), e);
 			}
 		}
 

@@ -1,8 +1,15 @@
 package telnerex.oldschedule;
 
+import java.rmi.RemoteException;
 import java.util.Vector;
 
+import telnerex.commcell.CommCellAware;
+import telnerex.cte.util.Logger;
+import telnerex.msgs.TMMsg.GetTaskDetailReq;
+import telnerex.msgs.TMMsg.GetTaskDetailResp;
+import telnerex.msgs.TMMsg.TaskInfo;
 import telnerex.net.IdNameItem;
+import telnerex.net.XMLServerObject;
 
 /**
  * A schedule policy (template) of the old scheduler: its id and name, the agent type it is for,
@@ -24,6 +31,41 @@ public class TemplateItem
     private Vector clientGroupAssociations = null;
     private IdNameItem alert = new IdNameItem(0, "");
     private boolean enabled = true;
+
+    /** Type bit of the policies that run SRM data collection. */
+    public static final int SRM_DC_TEMPLATE = 0x10;
+
+    /** Whether a policy of the given type runs SRM data collection. */
+    public static boolean isSrmDCTemplate(int type)
+    {
+        return (type & SRM_DC_TEMPLATE) == SRM_DC_TEMPLATE;
+    }
+
+    /**
+     * Loads the policy's details from the CommServe: its description, enabled state and the
+     * entities it is associated with.
+     */
+    public void getDetail()
+    {
+        GetTaskDetailReq req = new GetTaskDetailReq();
+        req.setTaskId(templateIdName.getId());
+        try
+        {
+            Object resp = XMLServerObject.getInstance(CommCellAware.ASSIGNED).requestServer(req);
+            if (resp instanceof GetTaskDetailResp)
+            {
+                TaskInfo info = ((GetTaskDetailResp) resp).getTaskInfo();
+                if (info.getTask().getDescription() != null)
+                    description = info.getTask().getDescription();
+                setEnabled(!info.getTask().getTaskFlags().getDisabled());
+                associations = new Vector(info.getAssociations());
+            }
+        }
+        catch (RemoteException e)
+        {
+            Logger.instance().println(new Object[]{e});
+        }
+    }
 
     public int getType()
     {

@@ -125,7 +125,7 @@ public class ReportToggleListContentsWP extends WizardPage
     // is left as it is.
     model.removeAllElements();
     for (int i = 0; i < childCount; i++) {
-      child = includeLogicalChildren ? listNode.getLogicalChildAt(i) : listNode.getChildAt(i);
+      child = includeLogicalChildren ? listNode.getLogicalChildAt(i) : (CommNetTreeNode) listNode.getChildAt(i);
       // Only the display string is stored, so getList later depends on getChildOfName finding each
       // child again by that exact string.
       model.addElement(child.toString());

@@ -1949,15 +1949,16 @@ public class SchedulePatternPanel1 extends JPanel implements ActionListener, Cha
 	class DialogContainer extends PropertyDialogEx {
 		public DialogContainer(final JFrame parent, final String title) {
 			super(parent, title, true);
+			init(contentPane);
 		}
 
 		public DialogContainer(final JDialog parent, final String title) {
 			super(parent, title, true);
+			init(contentPane);
 		}
 
-		@Override
+		/** Adds the advanced option button after the buttons the base dialog placed. */
 		protected void init(final Container contentPane) {
-			super.init(contentPane);
 			buttonPane.setLayout(new FlowLayout(FlowLayout.RIGHT));
 
 			buttonPane.add(Box.createHorizontalStrut(20));
@@ -2203,7 +2204,7 @@ public class SchedulePatternPanel1 extends JPanel implements ActionListener, Cha
 		task.getJob().getSubTask().setSubTaskName(this.nameTf.getText().trim());
 
 		if(task.isCloning())		
-			task.getJob().getSubTask().getSubTask().setSubtaskName(this.nameTf.getText().trim());
+			task.getJob().getSubTask().getSubTask().setSubTaskName(this.nameTf.getText().trim());
 
 		// This local variable hides the static field of the same name and only reflects the saved
 		// pattern.

@@ -94,7 +94,7 @@ public class SchedulesCalenderView extends AbstractFeature {
         }
         // Groups the tasks that pass the filter by operation type. Each list gets one element as
         // soon as it is created, so the comparator below can always read get(0).
-        HashMap<TaskOperationType, List> breakUp = new HashMap<TaskOperationType, List>();
+        HashMap<TaskOperationType, List<CTask<TasksForCalendar>>> breakUp = new HashMap<TaskOperationType, List<CTask<TasksForCalendar>>>();
         for (CTask cTask : tasks.getTasks(jobFilter)) {
             List list = breakUp.get(((TasksForCalendar) cTask.getTask()).getOperationType());
             if (list == null) {

@@ -1,6 +1,6 @@
 package telnerex.schedule;
 
-import telnerex.bizdata.appgroup.JobGroupHierarchy;
+import telnerex.features.scheduleFilter.JobGroupHierarchy;
 import telnerex.commcell.CommCellAware;
 import telnerex.components.StringBank;
 import telnerex.cte.component.LayoutUtils;

@@ -1,14 +1,21 @@
 package telnerex.scp;
 
 import telnerex.bizdata.impl.DataService;
+import telnerex.bizdata.IClient;
 import telnerex.bizdata.scp.ISubclientPolicy;
+import telnerex.bizdata.scp.FileSystemType;
 import telnerex.bizdata.scp.ISubclientService;
 import telnerex.commcell.CommCellFactory;
 import telnerex.components.StringBank;
 import telnerex.cte.component.dock.IContext;
 import telnerex.frame.BaseFrame;
+import telnerex.msgs.CvEntities.SubclientPolicyEntity;
+import telnerex.net.GUIMessage;
 import telnerex.sys.RuntimeContext;
 import telnerex.treenode.CommNetTreeNode;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The "Subclient Policies" node of a CommCell: one per context, its children are the
@@ -58,6 +65,37 @@ public class SubclientPoliciesNode extends CommNetTreeNode {
         releaseLock();
         notifyAllExplorers(-1);
         BaseFrame.instance().resetFullBusyCursor();
+    }
+
+    /**
+     * The subclient policies whose file system suits the client's operating system (Windows,
+     * Mac, NetWare or another Unix), as entities with id and name; all of them when the client is
+     * null.
+     */
+    public List<SubclientPolicyEntity> getSubclientPolicies(IClient client) {
+        FileSystemType clientType = null;
+        if (client != null) {
+            int os = client.getOsType();
+            if (GUIMessage.isWindowsOS(os))
+                clientType = FileSystemType.Windows;
+            else if (GUIMessage.isMacOs(os))
+                clientType = FileSystemType.Mac;
+            else if (GUIMessage.isNetwareOS(os))
+                clientType = FileSystemType.Netware;
+            else if (GUIMessage.isUnixOS(os))
+                clientType = FileSystemType.Unix;
+        }
+        List<SubclientPolicyEntity> result = new ArrayList<SubclientPolicyEntity>();
+        ISubclientPolicy policies[] = DataService.getInstance(getContext()).getSubclientService().getSubclientPolicies();
+        for (ISubclientPolicy policy : policies) {
+            if (client == null || policy.getFileSystemType() == clientType) {
+                SubclientPolicyEntity entity = new SubclientPolicyEntity();
+                entity.setSubclientPolicyId(policy.getId());
+                entity.setSubclientPolicyName(policy.getName());
+                result.add(entity);
+            }
+        }
+        return result;
     }
 
     /**

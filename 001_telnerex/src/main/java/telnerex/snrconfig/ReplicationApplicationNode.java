@@ -34,6 +34,16 @@ public class ReplicationApplicationNode extends ClientApplicationTypeNode
         return getId() == DOT_NET_QR_APP_TYPE;
     }
 
+    private ReplicationClientVolumes allVolumes;
+
+    /** All the SNR volumes of the agent's client (in pools or not); asked from the server once. */
+    public synchronized ReplicationClientVolumes getAllVolumes()
+    {
+        if (allVolumes == null)
+            allVolumes = new ReplicationClientVolumes(getContext(), getClientID(), false);
+        return allVolumes;
+    }
+
     /**
      * The subclients of the agent are asked from the server; one replication subclient per
      * subclient, holding the client, agent, instance and backup set it belongs to.

@@ -43,6 +43,7 @@ public class SNRVolume
         m_allocVolume = (flags & FLAG_ALLOC) != 0;
         m_snapvaultSecondaryVolume = (flags & FLAG_SNAPVAULT_SECONDARY) != 0;
         m_recoveryVolume = (flags & FLAG_RECOVERY) != 0;
+        m_role = m_recoveryVolume ? RVRole.QR_VOLUME : RVRole.SNAPSHOT;
         m_echoviewProtectedVolume = (flags & FLAG_ECHOVIEW_PROTECTED) != 0;
         m_snapvaultPrimaryVolume = (flags & FLAG_SNAPVAULT_PRIMARY) != 0;
         m_nasLun = (flags & FLAG_NAS_LUN) != 0;
@@ -153,6 +154,29 @@ public class SNRVolume
         return m_displayText;
     }
 
+    /** As above; with the host's name in brackets after it when withHostName is set. */
+    public String getDisplayText(int clientId, boolean withHostName)
+    {
+        String text = getDisplayText(clientId);
+        SNRHost host = getAssociatedHost(clientId);
+        if (withHostName && host != null)
+            return text + " [" + host.toString() + "]";
+        return text;
+    }
+
+    protected IdNameItem m_replicationPolicyID;
+
+    /** The QR policy that made the volume (a replication volume); null when not known. */
+    public IdNameItem getReplicationPolicyID()
+    {
+        return m_replicationPolicyID;
+    }
+
+    public void setReplicationPolicyID(IdNameItem replicationPolicy)
+    {
+        m_replicationPolicyID = replicationPolicy;
+    }
+
     /** The volume's id with its text as the host with the given client id sees it. */
     public IdNameItem getIdNameItem(int clientId)
     {
@@ -186,9 +210,10 @@ public class SNRVolume
         return m_firstAssociatedHost;
     }
 
-    protected Object m_role;
+    protected RVRole m_role;
 
-    public Object getRole()
+    /** A recovery volume is a QR volume, any other volume a snapshot. */
+    public RVRole getRole()
     {
         return m_role;
     }
@@ -314,9 +339,10 @@ public class SNRVolume
         return m_primaryVolumeID;
     }
 
-    protected Object m_qrSnapEngineType;
+    protected int m_qrSnapEngineType;
 
-    public Object getQrSnapEngineType()
+    /** The type of the snap engine that made the volume (SnapEngine types); 0 when not known. */
+    public int getQrSnapEngineType()
     {
         return m_qrSnapEngineType;
     }

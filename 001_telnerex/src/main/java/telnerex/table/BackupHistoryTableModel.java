@@ -4810,8 +4810,8 @@ public Object getResponseReceivedMonitor() {
 			bytesUncompressed = jobSummary.getSizeOfApplication();
 			scanFileFailures = jobSummary.getScanFileFailures();
 			scanFolderFailures = jobSummary.getScanFolderFailures();
-			backupFileFailures = (int)jobSummary.getTotalFailedFiles();
-			backupFolderFailures = (int)jobSummary.getTotalFailedFolders();
+			backupFileFailures = jobSummary.getTotalFailedFiles() ? 1 : 0;
+			backupFolderFailures = jobSummary.getTotalFailedFolders() ? 1 : 0;
 			
 			// The backup attribute bits are decoded into separate flags here and are also passed
 			// whole to job1 through setJobAttributes.
@@ -4883,7 +4883,8 @@ public Object getResponseReceivedMonitor() {
 			optypeItem = jobSummary.getOpType().getEnumValue();
 			transferSize = jobSummary.getTransferSize();
 			storagePolicyName = jobSummary.getStoragePolicy().getStoragePolicyName();			
-			dataArchiveGroup = new IdNameItem(jobSummary.getStoragePolicy().getStoragePolicyId(),
+			String storagePolicyId = jobSummary.getStoragePolicy().getStoragePolicyId();
+			dataArchiveGroup = new IdNameItem(storagePolicyId.matches("\\d+") ? Integer.parseInt(storagePolicyId) : 0,
 					jobSummary.getStoragePolicy().getStoragePolicyName());
 			copy = jobSummary.getCopy().getCopyId();
 			copyName = jobSummary.getCopy().getCopyName();

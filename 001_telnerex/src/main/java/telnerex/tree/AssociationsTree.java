@@ -312,7 +312,7 @@ implements TreeWillExpandListener, CommCellAware{
                 {
                     int nodeSelectedType = node.getNodeSelectedType();
                     library.setNodeSelectedType(nodeSelectedType);
-                    ((AssociationsRootNode)library).setEnabled(true);
+                    ((AssociationsRootNode)(Object)library).setEnabled(true);
                 } 
                 break;
             }
@@ -341,7 +341,7 @@ implements TreeWillExpandListener, CommCellAware{
                 if (((AssociationsRootNode)ma.getParent()).getTriState() == 2)
                 {
                     node.setNodeSelectedType(3);
-                    ((AssociationsRootNode)node).setEnabled(true);
+                    ((AssociationsRootNode)(Object)node).setEnabled(true);
                 }
             }
         } else if (((AssociationsRootNode)(node.getParent())).getNodeType() == MEDIA_AGENTS_NODETYPE)
@@ -351,7 +351,7 @@ implements TreeWillExpandListener, CommCellAware{
                 // getLibraryNode returns null for a library missing from the Libraries category,
                 // and the next line then throws.
                 AssociationsRootNode library = getLibraryNode(((AssociationsRootNode)(node.getChildAt(i))).getId());
-                if (((AssociationsRootNode)node).getTriState() == 2 &&
+                if (((AssociationsRootNode)(Object)node).getTriState() == 2 &&
                     library.getTriState() == 0)
                 {
                     library.setNodeSelectedType(3);

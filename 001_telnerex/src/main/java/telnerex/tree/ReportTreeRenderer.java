@@ -4,7 +4,7 @@ import telnerex.newreports.treenode.ReportLibraryNode;
 import telnerex.treenode.BrowseNode;
 import telnerex.treenode.CommNetTreeNode;
 import telnerex.treenode.ReportBrowseTreeNode;
-import telnerex.treenode.StoragePolicyBrowseTreeNode;
+import telnerex.mediamanagement.vaulttracker.treenode.StoragePolicyBrowseTreeNode;
 
 import java.awt.Component;
 

@@ -46,6 +46,12 @@ public class ApplicationNode extends CommNetTreeNode implements ObserverEx
     protected int createIndexOnFull;
     protected int createIndexWhenFail;
     protected boolean isNewArchiveSet;
+    /** The directory/share pairs of a content indexing agent (its property dialog edits them). */
+    public java.util.ArrayList dirSharePair = new java.util.ArrayList();
+    /** Whether the agent's archive set is a NAS turbo one. */
+    protected boolean isNasTurboArchiveSet;
+    /** The menu command that creates a new instance of the agent. */
+    public static final String CREATE_NEW_INSTANCE = TreenodeStringBank.Create_New_Instance.getI18n();
 
     public ApplicationNode(IContext context, String name)
     {
@@ -325,6 +331,11 @@ public class ApplicationNode extends CommNetTreeNode implements ObserverEx
         return m_agentPropertiesFlag;
     }
 
+    public void setAgentPropertiesFlag(int value)
+    {
+        m_agentPropertiesFlag = value;
+    }
+
     protected boolean m_objSrvEdgeDriveBased;
 
     public boolean isObjSrvEdgeDriveBased()
@@ -339,9 +350,9 @@ public class ApplicationNode extends CommNetTreeNode implements ObserverEx
         return m_agentPropertiesFlagXML;
     }
 
-    protected Object m_domainId;
+    protected int m_domainId;
 
-    public Object getDomainId()
+    public int getDomainId()
     {
         return m_domainId;
     }
@@ -605,7 +616,7 @@ public class ApplicationNode extends CommNetTreeNode implements ObserverEx
         public int cachePruningTime;
         public int qsnapMaxCacheSize;
         public int qsnapMinCacheSize;
-        public telnerex.ida.common.CIDirShare dirSharePairs;
+        public telnerex.dialog.CIDirShare dirSharePairs;
         public boolean overrideOption;
         public boolean useLocalSystemAccount;
         public String userName;

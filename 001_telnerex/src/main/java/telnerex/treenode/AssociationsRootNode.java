@@ -1,6 +1,8 @@
 package telnerex.treenode;
 
 import java.util.ArrayList;
+import javax.swing.Icon;
+import telnerex.cte.component.tree.CommNetBrowseBaseNode;
 import telnerex.cte.component.dock.IContext;
 import telnerex.net.SelfAppIdItem;
 
@@ -11,6 +13,13 @@ import telnerex.net.SelfAppIdItem;
  */
 public class AssociationsRootNode extends CommNetTreeNode
 {
+    /** The check box icons of the tree: empty, full and half selected, and their disabled forms. */
+    public static final Icon EMPTY_ICON = CommNetBrowseBaseNode.EMPTY_ICON;
+    public static final Icon FULL_ICON = CommNetBrowseBaseNode.FULL_ICON;
+    public static final Icon FULL_DISABLED_ICON = CommNetBrowseBaseNode.FULL_DISABLED_ICON;
+    public static final Icon HALF_ICON = CommNetBrowseBaseNode.HALF_ICON;
+    public static final Icon HALF_DISABLED_ICON = CommNetBrowseBaseNode.HALF_DISABLED_ICON;
+
     private SelfAppIdItem selfAppId;
     private boolean virginNode = true;
     private boolean enabled = true;
@@ -134,6 +143,30 @@ public class AssociationsRootNode extends CommNetTreeNode
     }
 
     protected Object m_instanceLevelNeedToBeRestricted;
+
+    /** Whether associations of the application stay restricted at instance level (ids 58 and 106). */
+    public static boolean isInstanceLevelNeedToBeRestricted(int appId)
+    {
+        return appId == 58 || appId == 106;
+    }
+
+    /**
+     * Whether associations of the application stay restricted at application level: the agents
+     * that the association trees restrict at instance level (58 and 106), whose agent node stands
+     * for them too (inferred: no file names application-level ones apart).
+     */
+    public static boolean isApplicationLevelNeedToBeRestricted(int appId)
+    {
+        return isInstanceLevelNeedToBeRestricted(appId);
+    }
+
+    /** Whether the node's entity belongs to an agent whose associations stay restricted (false for none). */
+    public static boolean nodeNeedsToBeRestricted(AssociationsRootNode node)
+    {
+        return node != null && node.getSelfAppId() != null
+            && (isApplicationLevelNeedToBeRestricted(node.getSelfAppId().getApplicationId())
+                || isInstanceLevelNeedToBeRestricted(node.getSelfAppId().getApplicationId()));
+    }
 
     protected Object m_tree;
 

@@ -40,7 +40,7 @@ import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 import telnerex.net.ObserverEx;
 import telnerex.net.XMLServerObject;
-import telnerex.schedule.backup.BackupTypeOptionDialog;
+import telnerex.ida.common.backup.BackupTypeOptionDialog;
 
 import java.io.IOException;
 import java.text.MessageFormat;
@@ -62,6 +62,10 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx
     public static final int CONTENT = 2;
     public static final int EXCLUDE_FILTER = 3;
     public static final int INCLUDE_FILTER = 4;
+    /** The delete confirmation, a MessageFormat pattern taking the backup set's name. */
+    public static final String DELETE_BACKUPSET_WARNING = StringBank.ARE_YOU_SURE_2.getI18n();
+    /** The menu command that lists the snapshots taken during backups. */
+    public static final String BROWSE_SNAPS_DURING_BACKUP = StringBank.List_Snaps.getI18n();
 
     protected int timeStamp;
     private boolean onDemand;
@@ -580,11 +584,56 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx
 
     // -- properties read and written by the property dialogs --
 
-    protected boolean m_nasTurboBackupset;
+    protected boolean isNasTurboBackupset;
 
     public boolean isNasTurboBackupset()
     {
-        return m_nasTurboBackupset;
+        return isNasTurboBackupset;
+    }
+
+    public void setNasTurboBackupset(boolean value)
+    {
+        isNasTurboBackupset = value;
+    }
+
+    /** Whether the server's flag text (a backup set property sent as a string) is set. */
+    private static boolean isFlagSet(String value)
+    {
+        return value != null && ("1".equals(value.trim()) || "true".equalsIgnoreCase(value.trim()));
+    }
+
+    public void setMyLegalHoldBackupSet(String value)
+    {
+        m_legalHoldBKSet = isFlagSet(value);
+    }
+
+    protected boolean m_myBackupSet;
+
+    public boolean isMyBackupSet()
+    {
+        return m_myBackupSet;
+    }
+
+    public void setMyBackupSet(String value)
+    {
+        m_myBackupSet = isFlagSet(value);
+    }
+
+    protected boolean m_imageBackupSet;
+
+    public boolean isImageBackupSet()
+    {
+        return m_imageBackupSet;
+    }
+
+    public void setImageBackupSet(boolean value)
+    {
+        m_imageBackupSet = value;
+    }
+
+    public void setImageBackupSet(String value)
+    {
+        setImageBackupSet(isFlagSet(value));
     }
 
     protected String m_basePath = "";
@@ -632,16 +681,21 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx
         return m_siloBackupSet;
     }
 
-    protected int m_backupSetPropertiesFlag;
+    public void setSiloBackupSet(boolean value)
+    {
+        m_siloBackupSet = value;
+    }
+
+    protected int backupSetPropertiesFlag;
 
     public int getBackupSetPropertiesFlag()
     {
-        return m_backupSetPropertiesFlag;
+        return backupSetPropertiesFlag;
     }
 
     public void setBackupSetPropertiesFlag(int value)
     {
-        m_backupSetPropertiesFlag = value;
+        backupSetPropertiesFlag = value;
     }
 
     protected String m_replicationMonitorString = "";
@@ -719,6 +773,12 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx
         return m_setArchiveBit;
     }
 
+    /** 1 when the backup uses the archive bit of the files. */
+    public void setSetArchiveBit(int value)
+    {
+        m_setArchiveBit = value != 0;
+    }
+
     protected boolean m_systemStateBackupSupported;
 
     public boolean isSystemStateBackupSupported()
@@ -733,9 +793,9 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx
         return m_onCommcell;
     }
 
-    protected Object m_oldDefaultInstanceId;
+    protected int m_oldDefaultInstanceId;
 
-    public Object getOldDefaultInstanceId()
+    public int getOldDefaultInstanceId()
     {
         return m_oldDefaultInstanceId;
     }

@@ -1,7 +1,7 @@
 package telnerex.treenode;
 
 import telnerex.cte.component.dock.IContext;
-import telnerex.databrowse.AbstractBrowseNode;
+import telnerex.databrowse.PagedBrowseNode;
 
 import javax.swing.tree.MutableTreeNode;
 import javax.swing.tree.TreeNode;
@@ -10,7 +10,7 @@ import javax.swing.tree.TreeNode;
  * An item of a browse of backed-up data (a folder): its name, size, type, times of the last
  * change and of the backup, and whether it was deleted.
  */
-public class BrowseDirNode extends AbstractBrowseNode
+public class BrowseDirNode extends PagedBrowseNode
 {
     protected long size;
     protected String type = "";
@@ -32,7 +32,7 @@ public class BrowseDirNode extends AbstractBrowseNode
 
     public BrowseDirNode(IContext context, String name, boolean allowsChildren)
     {
-        super(context, name, allowsChildren);
+        super(context, name, Boolean.valueOf(allowsChildren));
     }
 
     public BrowseDirNode(IContext context, String name, long size, String type, int modificationTime, int backupTime)
@@ -95,6 +95,47 @@ public class BrowseDirNode extends AbstractBrowseNode
         return new BrowseFileNode(getContext(), info);
     }
 
+    /** The node of a folder that a browse reply lists under this folder; subclasses make their own kind. */
+    protected telnerex.databrowse.CommNetBrowseTreeNode newBrowseDirNode(String name, long size, String type,
+            int modificationTime, boolean isSelectable, int backupTime)
+    {
+        return new BrowseDirNode(getContext(), name, size, type, modificationTime, backupTime);
+    }
+
+    /** Shows the node's columns and values again (after its items changed); subclasses may rebuild them. */
+    public void revalidateColumnsAndValues()
+    {
+        notifyAllExplorers(-1);
+    }
+
+    /** The type shown for a folder that was deleted on the client after the backup. */
+    protected String dFolderName()
+    {
+        return telnerex.components.StringBank.DELETED_FOLDER.getI18n();
+    }
+
+    /**
+     * Adds the node of an item of a browse reply below this folder: a folder node for a
+     * directory, the file node of newBrowseFileNode for anything else.
+     */
+    protected void handleItem2(telnerex.net.BrowseItem item)
+    {
+        boolean deletedItem = item.getFlags() != null && item.getFlags().getDeleted();
+        if (item.getFlags() != null && item.getFlags().getDirectory())
+        {
+            BrowseDirNode dir = new BrowseDirNode(getContext(), item.getName(), item.getSize(),
+                    deletedItem ? dFolderName() : getFolderNameBasedOnFileType(item), item.getModificationTime(),
+                    deletedItem, item.getBackupTime());
+            dir.setBrowseItem(item);
+            add(dir);
+            return;
+        }
+        telnerex.databrowse.BrowseFileInfoHolder info = new telnerex.databrowse.BrowseFileInfoHolder(
+                getTypeName(!deletedItem), item.getName(), item.getSize(), item.getModificationTime(), triState,
+                !deletedItem, item.getBackupTime());
+        add(newBrowseFileNode(info));
+    }
+
     public long getSize()
     {
         return size;
@@ -134,27 +175,6 @@ public class BrowseDirNode extends AbstractBrowseNode
     public int getFindRefTime()
     {
         return m_findRefTime;
-    }
-
-    protected Object m_actualRowCount;
-
-    public Object getActualRowCount()
-    {
-        return m_actualRowCount;
-    }
-
-    protected Object m_page;
-
-    public Object getPage()
-    {
-        return m_page;
-    }
-
-    protected Object m_pageSize;
-
-    public Object getPageSize()
-    {
-        return m_pageSize;
     }
 
     protected Object m_typeName;

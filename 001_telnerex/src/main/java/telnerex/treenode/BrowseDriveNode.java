@@ -23,4 +23,19 @@ public class BrowseDriveNode extends BrowseDirNode
     {
         super(context, name, size, type, modificationTime, deleted, backupTime);
     }
+
+    /**
+     * Loads the drive's children with an XML browse request of the root; id and vgId name the
+     * volume (and its volume group) for browses that address volumes by id, 0 and "" otherwise.
+     */
+    public void loadChildrenXML(telnerex.databrowse.ClientRootNode2 rootNode, String id, long vgId)
+    {
+        if (rootNode == null)
+            return;
+        sendRequest(getBrowseRequestXML(rootNode, 0));
+        subChildList = new java.util.Vector(getChildVector());
+    }
+
+    /** The children as the last load left them; null until the drive is loaded. */
+    protected java.util.Vector subChildList;
 }

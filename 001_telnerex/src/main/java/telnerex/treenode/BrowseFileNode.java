@@ -14,6 +14,8 @@ import javax.swing.tree.TreeNode;
 public class BrowseFileNode extends AbstractBrowseNode
 {
     protected long size;
+    /** The kind of item as the browse reply flags it (for agents that browse records, not files). */
+    protected String browseFlagType = "";
     protected String type = "";
     protected int modificationTime;
     protected int backupTime;
@@ -134,11 +136,85 @@ public class BrowseFileNode extends AbstractBrowseNode
         m_actualBrowseItem = value;
     }
 
+    /** The item as an XML browse reply gives it. */
+    protected telnerex.msgs.databrowse.BrowseItem m_actualBrowseItemXML;
+
+    public void setActualBrowseItem(telnerex.msgs.databrowse.BrowseItem value)
+    {
+        m_actualBrowseItemXML = value;
+    }
+
+    /** The dialog listing the versions of this file while it is open; repainted after a restore. */
+    protected javax.swing.JDialog allVersionsDialog;
+
+    /** The source paths of the versions in the rows of the versions table (the file's path each). */
+    public java.util.Vector getAllVersionSourcePaths(int[] rows)
+    {
+        java.util.Vector paths = new java.util.Vector();
+        for (int row : rows)
+            if (getLogicalChildAt(row) != null)
+                paths.add(getSourcePath());
+        return paths;
+    }
+
+    /** Restores the version in the row (its own restore, at its time). */
+    public telnerex.oldschedule.ida.common.restore.RestoreOptionsArgument restoreOneVersionAction(int row)
+    {
+        CommNetTreeNode version = getLogicalChildAt(row);
+        return version instanceof VersionNode ? ((VersionNode) version).restoreAction() : null;
+    }
+
+    /** Restores the versions in the rows; all versions of the file when allVersions is set. */
+    public telnerex.oldschedule.ida.common.restore.RestoreOptionsArgument restoreAction(int[] rows, boolean allVersions)
+    {
+        return doNewRestore(getAllVersionSourcePaths(rows), new java.util.Vector());
+    }
+
+    public telnerex.oldschedule.ida.common.restore.RestoreOptionsArgument restoreAction(int[] rows)
+    {
+        return restoreAction(rows, false);
+    }
+
+    /** Restores every version of the file. */
+    public telnerex.oldschedule.ida.common.restore.RestoreOptionsArgument restoreAllVersionAction(boolean allVersions)
+    {
+        int[] rows = new int[getLogicalChildCount()];
+        for (int i = 0; i < rows.length; i++)
+            rows[i] = i;
+        return restoreAction(rows, allVersions);
+    }
+
     protected int m_findRefTime;
 
     public int getFindRefTime()
     {
         return m_findRefTime;
+    }
+
+    public void setFindRefTime(int value)
+    {
+        m_findRefTime = value;
+    }
+
+    /** The start of the time range of the find the file came from (0: none). */
+    protected int m_findFromTime;
+
+    public int getFindFromTime()
+    {
+        return m_findFromTime;
+    }
+
+    public void setFindFromTime(int value)
+    {
+        m_findFromTime = value;
+    }
+
+    /** Lists all the versions of the file (a versions browse) in the versions dialog. */
+    public void showAllVersionAction()
+    {
+        viewAllVersion(0);
+        allVersionsDialog = new telnerex.dialog.AllVersionsDialog(this, getAppTypeId());
+        allVersionsDialog.setVisible(true);
     }
 
     protected Object m_browseRequestXML;

@@ -29,5 +29,17 @@ public interface Browseable
 
     public void repopulate();
 
+    /** Loads the children, at once or in the background. */
+    public void populate(boolean isAsynchronizedRequest);
+
+    /** Loads the children again, at once or in the background. */
+    public void repopulate(boolean isAsynchronizedRequest);
+
+    /** Expands the node in the browser: its children are loaded. */
+    public default void expand()
+    {
+        populate();
+    }
+
     public void selected();
 }

@@ -51,10 +51,14 @@ public class ClientApplicationTypeNode extends ApplicationNode
         return m_sRMDCEnabled;
     }
 
-    protected Object m_controllerXML;
+    protected telnerex.commcell.ActivityControllerXML m_controllerXML;
 
-    public Object getControllerXML()
+    /** The controller of the agent's activities (backup bit 1, restore bit 2) for the XML dialogs. */
+    public telnerex.commcell.ActivityControllerXML getControllerXML()
     {
+        if (m_controllerXML == null)
+            m_controllerXML = new telnerex.commcell.ActivityControllerXML(0, (getCurrentActivityStatus() & 1) != 0,
+                    (getCurrentActivityStatus() & 2) != 0, this, getItemsToSend(), 7452, getContext());
         return m_controllerXML;
     }
 

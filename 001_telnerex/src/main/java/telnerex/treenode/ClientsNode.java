@@ -11,6 +11,7 @@ import telnerex.cte.component.dock.IContext;
 import telnerex.msgs.CvEntities.GenericEntity;
 import telnerex.net.GUIMessage;
 import telnerex.net.IdNameItem;
+import telnerex.net.IdIdNameIdNameItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -243,6 +244,84 @@ public class ClientsNode extends AbstractClientGroupNode
             client.clientBrowse(title, caller, true, false);
     }
 
+    /** The same, with the browse showing files or not and allowing several picks or not. */
+    public void clientBrowse(int clientId, String title, Object caller, boolean showFiles, boolean multiSelect)
+    {
+        ClientNode client = getClientForId(clientId);
+        if (client != null)
+            client.clientBrowse(title, caller, showFiles, multiSelect);
+    }
+
+    public void clientBrowse(ClientNode client, String title, Object caller)
+    {
+        if (client != null)
+            client.clientBrowse(title, caller, true, false);
+    }
+
+    /** Picks objects out of a list (null: all are taken). */
+    public interface Filter
+    {
+        boolean accept(Object obj);
+    }
+
+    /** The restore clients (see getRestoreClients(int, int, int)) that the filter accepts. */
+    public Vector<ClientNode> getRestoreClients(int appTypeId, int sourceClientId, int flags, Filter filter)
+    {
+        Vector<ClientNode> clients = getRestoreClients(appTypeId, sourceClientId, flags);
+        if (filter != null)
+            for (int i = clients.size() - 1; i >= 0; i--)
+                if (!filter.accept(clients.get(i)))
+                    clients.remove(i);
+        return clients;
+    }
+
+    /**
+     * The instances a MySQL (or PostgreSQL) restore can go to: one row per instance of the agent
+     * on each restore client (id1 the agent, id2/name2 the client, id3/name3 the instance).
+     */
+    public Vector<IdIdNameIdNameItem> getMySQlRestoreClients(int appTypeId, int sourceClientId, Integer flags)
+    {
+        Vector<IdIdNameIdNameItem> rows = new Vector<IdIdNameIdNameItem>();
+        for (ClientNode client : getRestoreClients(appTypeId, sourceClientId, flags))
+        {
+            CommNetTreeNode agent = client.getChildOfId(appTypeId);
+            if (agent == null)
+                continue;
+            agent.populate();
+            for (int i = 0; i < agent.getChildCount(); i++)
+            {
+                if (!(agent.getChildAt(i) instanceof CommNetTreeNode))
+                    continue;
+                CommNetTreeNode instance = (CommNetTreeNode) agent.getChildAt(i);
+                rows.add(new IdIdNameIdNameItem(appTypeId, client.getId(), client.getClientName(), instance.getId(),
+                        instance.toString()));
+            }
+        }
+        return rows;
+    }
+
+    /** The same for the source instance; the mask is the restore flags. */
+    public Vector<IdIdNameIdNameItem> getMySQlRestoreClients(int appTypeId, int sourceClientId, IdNameItem sourceInstance, int mask)
+    {
+        return getMySQlRestoreClients(appTypeId, sourceClientId, Integer.valueOf(mask));
+    }
+
+    /** The clients whose agent of the application type has an instance of the name. */
+    public Vector<ClientNode> getRestoreClientsWithMatchInstanceName(int appTypeId, String instanceName)
+    {
+        Vector<ClientNode> clients = new Vector<ClientNode>();
+        for (ClientNode client : getRestoreClients(appTypeId))
+        {
+            CommNetTreeNode agent = client.getChildOfId(appTypeId);
+            if (agent == null)
+                continue;
+            agent.populate();
+            if (instanceName == null || agent.getChildOfName(instanceName) != null)
+                clients.add(client);
+        }
+        return clients;
+    }
+
     public boolean isRAC(int clientId)
     {
         ClientNode client = getClientForId(clientId);
@@ -288,6 +367,43 @@ public class ClientsNode extends AbstractClientGroupNode
         for (ClientNode client : getRestoreClients(appTypeId))
             hosts.add(new IdNameItem(client.getId(), client.getClientName()));
         return hosts;
+    }
+
+    /** The proxies a virtual server client can use: the clients with the agent, the client first. */
+    public Vector<IdNameItem> getVSProxyHosts(int appTypeId, int clientId)
+    {
+        Vector<IdNameItem> hosts = new Vector<IdNameItem>();
+        for (ClientNode client : getRestoreClients(appTypeId, clientId, 0))
+            hosts.add(new IdNameItem(client.getId(), client.getClientName()));
+        return hosts;
+    }
+
+    /**
+     * The clients of the source client's OS family whose agent of the application type has an
+     * instance of the name.
+     */
+    public Vector<ClientNode> getRestoreClientsWithMatchInstanceNameAndOs(int sourceClientId, int appTypeId, String instanceName)
+    {
+        Vector<ClientNode> clients = new Vector<ClientNode>();
+        ClientNode source = getClientForId(sourceClientId);
+        for (ClientNode client : getRestoreClients(appTypeId, sourceClientId, 0))
+        {
+            if (source != null && client.isWindowsOS() != source.isWindowsOS())
+                continue;
+            CommNetTreeNode agent = client.getChildOfId(appTypeId);
+            if (agent == null)
+                continue;
+            agent.populate();
+            if (instanceName == null || agent.getChildOfName(instanceName) != null)
+                clients.add(client);
+        }
+        return clients;
+    }
+
+    /** The same for a duplicate of a database: the clients with an instance of the database name. */
+    public Vector<ClientNode> getDuplicateClientsWithMatchInstanceNameAndOs(IdNameItem sourceClient, int appTypeId, String databaseName)
+    {
+        return getRestoreClientsWithMatchInstanceNameAndOs(sourceClient.getId(), appTypeId, databaseName);
     }
 
     public Vector<ClientNode> getWindowsRestoreClients(int appTypeId, int sourceClientId)

@@ -424,7 +424,7 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements java.
 
     public String alternateDocumentationURL = "";
 
-    public Object commserveos;
+    public String commserveos = "";
 
     public boolean enableStoragePolicyRetention;
 

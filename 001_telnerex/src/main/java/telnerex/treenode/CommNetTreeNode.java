@@ -1532,6 +1532,11 @@ public class CommNetTreeNode extends DefaultMutableTreeNode implements
      * Placement is by lower case name as in addChildInOrder, but only the logical list changes;
      * the parent is set at the end as the node is not added to the tree.
      */
+    /** Adds a logical child at its place in the order of the logical children. */
+    public void addLogicalChildInOrder(CommNetTreeNode newChild) {
+        addLogicalChildInOrder(newChild, false);
+    }
+
     private void addLogicalChildInOrder(CommNetTreeNode newChild, boolean fireEvents) {
         boolean addedAlready = false;
 

@@ -8,6 +8,7 @@ import telnerex.components.Utilities;
 import telnerex.cte.common.xml.XMLEncoder;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.util.Logger;
+import telnerex.client.clientbrowse.ClientRootNode;
 import telnerex.databrowse.TriStateNode;
 import telnerex.frame.BaseFrame;
 import telnerex.ida.xChange.XmbMessageName;

@@ -56,12 +56,18 @@ public class FsBrowseBackupSetNode extends AbstractBrowseNode implements Observe
         m_volumeBrowse = value;
     }
 
-    protected Object m_appId;
+    protected telnerex.net.CvEntity m_appId;
 
-    public Object getAppId()
+    /** The entity (client, agent, instance, backup set) the browse is of: the browsed node's. */
+    public telnerex.net.CvEntity getAppId()
     {
+        if (m_appId == null)
+            m_appId = browsedNode != null ? browsedNode.getEntity() : getEntity();
         return m_appId;
     }
+
+    /** The number of items the last browse reply listed. */
+    protected int itemCount;
 
     protected int m_refTime;
 
@@ -116,4 +122,25 @@ public class FsBrowseBackupSetNode extends AbstractBrowseNode implements Observe
         m_isSystemStateAllowed = value;
     }
 
+
+    /**
+     * Adds the node of an item of a browse reply at the top of the backup set: a drive for a
+     * directory, a file node otherwise.
+     */
+    protected void handleItem(telnerex.net.BrowseItem item)
+    {
+        boolean deletedItem = item.getFlags() != null && item.getFlags().getDeleted();
+        if (item.getFlags() != null && item.getFlags().getDirectory())
+        {
+            BrowseDriveNode drive = new BrowseDriveNode(getContext(), item.getName(), item.getSize(),
+                    getFolderNameBasedOnFileType(item), item.getModificationTime(), deletedItem, item.getBackupTime());
+            drive.setBrowseItem(item);
+            add(drive);
+            return;
+        }
+        BrowseFileNode file = new BrowseFileNode(getContext(), item.getName(), item.getSize(), getTypeName(!deletedItem),
+                item.getModificationTime(), deletedItem, item.getBackupTime());
+        file.setBrowseItem(item);
+        add(file);
+    }
 }

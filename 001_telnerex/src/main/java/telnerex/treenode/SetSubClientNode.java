@@ -1,7 +1,7 @@
 package telnerex.treenode;
 
 import telnerex.components.StringPath;
-import telnerex.ida.notes.dm.MigrationRules;
+import telnerex.ida.sharepointV2.dm.MigrationRules;
 import telnerex.msgs.App.DiskCleanupFileTypes;
 import telnerex.msgs.App.RDSSubclient;
 import telnerex.msgs.Ida.StubPruningOptions;
@@ -725,6 +725,24 @@ public class SetSubClientNode implements CommCellAware
         m_proxyHost = value;
     }
 
+    /** The proxy host picked from the list (id and name); the name is what is sent. */
+    public void setProxyHost(IdNameItem value)
+    {
+        m_proxyHost = value == null ? null : value.getName();
+    }
+
+    /** Back up only files modified or added after a time: the flag, the time (sec) and its zone. */
+    protected int m_onlyBackupFilesModifiedorAddedAfterFlag;
+    protected int m_onlyBackupFilesModifiedorAddedAfterTime;
+    protected String m_onlyBackupFilesModifiedorAddedAfterTimeZone;
+
+    public void setOnlyBackupFilesModifiedorAddedAfter(int flag, int timeSec, String timeZoneId)
+    {
+        m_onlyBackupFilesModifiedorAddedAfterFlag = flag;
+        m_onlyBackupFilesModifiedorAddedAfterTime = timeSec;
+        m_onlyBackupFilesModifiedorAddedAfterTimeZone = timeZoneId;
+    }
+
     protected int m_cIEngineId;
 
     public void setCIEngineId(int value)
@@ -1281,18 +1299,16 @@ public class SetSubClientNode implements CommCellAware
         return m_snapOptionEnabled;
     }
 
-    protected Object m_client;
-
-    public Object getClient()
+    /** The subclient's client id. */
+    public int getClient()
     {
-        return m_client;
+        return subClientNode != null ? subClientNode.getClientId() : 0;
     }
 
-    protected Object m_appType;
-
-    public Object getAppType()
+    /** The subclient's application type id. */
+    public int getAppType()
     {
-        return m_appType;
+        return m_appId != 0 ? m_appId : (subClientNode != null ? subClientNode.getAppId() : 0);
     }
 
     protected boolean m_deleteSnapshotAfterBackup;

@@ -366,6 +366,12 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
                 getId()).setVisible(true);
     }
 
+    /** Told when a new subclient has been created. */
+    public interface SubclientCreationListener extends EventListener
+    {
+        void subclientCreated(SubClientNode node);
+    }
+
     public void addSubclientCreationListener(EventListener listener)
     {
         creationListeners.add(EventListener.class, listener);
@@ -638,9 +644,9 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
         m_subClientTimeZone = value;
     }
 
-    protected boolean m_vMCBTEnabled;
+    protected Boolean m_vMCBTEnabled = Boolean.FALSE;
 
-    public boolean isVMCBTEnabled()
+    public Boolean isVMCBTEnabled()
     {
         return m_vMCBTEnabled;
     }
@@ -1207,6 +1213,9 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
 
     protected String m_dataStoragePolicyName = "";
 
+    /** The data storage policy (name) of the subclient, as the agent's subclient node shows it. */
+    protected String dataStoragePolicy = "";
+
     public String getDataStoragePolicyName()
     {
         return m_dataStoragePolicyName;
@@ -1255,9 +1264,9 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
         m_iSeriesSubClientContentPropertiesFlags = value;
     }
 
-    protected IdIdItem m_onlyBackupFilesModifiedorAddedAfter;
+    protected telnerex.net.IdIdNameItem m_onlyBackupFilesModifiedorAddedAfter = new telnerex.net.IdIdNameItem(0, 0, "");
 
-    public IdIdItem getOnlyBackupFilesModifiedorAddedAfter()
+    public telnerex.net.IdIdNameItem getOnlyBackupFilesModifiedorAddedAfter()
     {
         return m_onlyBackupFilesModifiedorAddedAfter;
     }
@@ -1274,9 +1283,9 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
         m_esxServerUserName = value;
     }
 
-    protected int m_optionType;
+    protected Integer m_optionType;
 
-    public int getOptionType()
+    public Integer getOptionType()
     {
         return m_optionType;
     }
@@ -1623,14 +1632,14 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
         m_snapImageCopyString = value;
     }
 
-    protected DocumentumSubclientProperties m_xmlObject;
+    protected Object m_xmlObject;
 
-    public DocumentumSubclientProperties getXmlObject()
+    public Object getXmlObject()
     {
         return m_xmlObject;
     }
 
-    public void setXmlObject(DocumentumSubclientProperties value)
+    public void setXmlObject(Object value)
     {
         m_xmlObject = value;
     }
@@ -1659,9 +1668,9 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
         m_enableSubclientActivityAfterDelay = value;
     }
 
-    protected int m_ignoreStrikeBeforeDate;
+    protected long m_ignoreStrikeBeforeDate;
 
-    public int getIgnoreStrikeBeforeDate()
+    public long getIgnoreStrikeBeforeDate()
     {
         return m_ignoreStrikeBeforeDate;
     }
@@ -1716,9 +1725,9 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
         m_vMDynamicContentEntity = value;
     }
 
-    protected Object m_backupConfigNodes;
+    protected telnerex.msgs.App.BackupConfigurationNodes m_backupConfigNodes;
 
-    public Object getBackupConfigNodes()
+    public telnerex.msgs.App.BackupConfigurationNodes getBackupConfigNodes()
     {
         return m_backupConfigNodes;
     }
@@ -1813,9 +1822,10 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
         return m_response;
     }
 
-    public void setResponse(boolean value)
+    /** The outcome of the last save (null clears it). */
+    public void setResponse(Boolean value)
     {
-        m_response = value;
+        m_response = value != null && value.booleanValue();
     }
 
     protected int m_olderVersion;
@@ -2183,30 +2193,30 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
         return m_sqlServerClient;
     }
 
-    protected Object m_backupSaveFileData;
+    protected boolean m_backupSaveFileData;
 
-    public Object getBackupSaveFileData()
+    public boolean getBackupSaveFileData()
     {
         return m_backupSaveFileData;
     }
 
-    protected Object m_backupSpooledFileData;
+    protected boolean m_backupSpooledFileData;
 
-    public Object getBackupSpooledFileData()
+    public boolean getBackupSpooledFileData()
     {
         return m_backupSpooledFileData;
     }
 
-    protected Object m_backupQueueData;
+    protected boolean m_backupQueueData;
 
-    public Object getBackupQueueData()
+    public boolean getBackupQueueData()
     {
         return m_backupQueueData;
     }
 
-    protected Object m_backupPrivateAuthority;
+    protected boolean m_backupPrivateAuthority;
 
-    public Object getBackupPrivateAuthority()
+    public boolean getBackupPrivateAuthority()
     {
         return m_backupPrivateAuthority;
     }
@@ -2315,14 +2325,14 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
         return m_browseBackupDataString;
     }
 
-    protected String m_distributedSubclientProp = "";
+    protected telnerex.msgs.App.DFSSubclientProp m_distributedSubclientProp;
 
-    public String getDistributedSubclientProp()
+    public telnerex.msgs.App.DFSSubclientProp getDistributedSubclientProp()
     {
         return m_distributedSubclientProp;
     }
 
-    public void setDistributedSubclientProp(String value)
+    public void setDistributedSubclientProp(telnerex.msgs.App.DFSSubclientProp value)
     {
         m_distributedSubclientProp = value;
     }
@@ -2489,6 +2499,11 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
     public void setAppToDataPathItemsToServer(AppToDataPathItems value)
     {
         m_appToDataPathItemsToServer = value;
+    }
+
+    public AppToDataPathItems getAppToDataPathItemsToServer()
+    {
+        return m_appToDataPathItemsToServer;
     }
 
     protected boolean m_manualRetention;

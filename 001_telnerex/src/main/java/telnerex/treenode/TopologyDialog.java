@@ -197,7 +197,8 @@ public class TopologyDialog extends PDialog implements SaveasScriptListener {
 		cgPropsMap.clear();
 		
 		for(TopologyRelevantCGProps prop : props) {
-			cgPropsMap.put(prop.getClientGroupId(false), prop);
+			if (prop.getClientGroupId().matches("\\d+"))
+				cgPropsMap.put(Integer.valueOf(prop.getClientGroupId()), prop);
 		}
 	}
 	
@@ -2097,7 +2098,8 @@ public class TopologyDialog extends PDialog implements SaveasScriptListener {
 		}
 		
 		try {
-			this.topologyInfo.setExtendedProperties(XMLEncoder.encodeWithoutXmlHeader(extendedProperties));
+			this.topologyInfo.setExtendedProperties(new javax.xml.transform.stream.StreamSource(
+					new java.io.StringReader(XMLEncoder.encodeWithoutXmlHeader(extendedProperties))));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

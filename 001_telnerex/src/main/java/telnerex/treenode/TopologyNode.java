@@ -1,7 +1,12 @@
 package telnerex.treenode;
 
 import telnerex.cte.component.dock.IContext;
+import telnerex.bizdata.IDataService;
+import telnerex.bizdata.impl.DataService;
+import telnerex.clientgroup.GroupNode;
+import telnerex.msgs.App.FWGroupType;
 import telnerex.msgs.App.FirewallGroup;
+import telnerex.msgs.CvEntities.ClientGroupEntity;
 import telnerex.msgs.App.FirewallTopologyInfo;
 
 import java.util.Comparator;
@@ -29,6 +34,35 @@ public class TopologyNode extends CommNetTreeNode
     {
         removeAll();
         firewallGroups = topoInfo.getFirewallGroups();
+    }
+
+    /**
+     * Adds a child per firewall group of the given roles, in that order (the client group's node,
+     * or a placeholder for a group that is not a real client group), then one row listing the
+     * group names, as the columns of the node show them. A role the topology lacks is skipped.
+     */
+    protected void addGroupNodes(FWGroupType... roles)
+    {
+        IDataService dataService = DataService.getInstance(getContext()).getDataService(2);
+        CommNetTreeNode row = new CommNetTreeNode(getContext());
+        row.properties.clear();
+        for (FWGroupType role : roles)
+        {
+            ClientGroupEntity group = null;
+            if (firewallGroups != null)
+                for (FirewallGroup grp : firewallGroups)
+                    if (grp.getFwGroupType() == role)
+                        group = grp.getClientGroup();
+            if (group == null)
+                continue;
+            if (group.getClientGroupId() > 0)
+                addTreeNodeChildOnly(new GroupNode(getContext(), dataService.getGroup(group.getClientGroupId())));
+            else
+                addTreeNodeChildOnly(new TopologyMnemonicNode(getContext(), group.getClientGroupId(),
+                        group.getClientGroupName(), topoInfo));
+            row.properties.addElement(group.getClientGroupName());
+        }
+        addLogicalChildUnsorted(row);
     }
 
     /** Orders topology nodes by name, ignoring case. */

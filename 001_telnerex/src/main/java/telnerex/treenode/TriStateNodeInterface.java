@@ -14,6 +14,9 @@ public interface TriStateNodeInterface
 
     public boolean isClick();
 
+    /** Whether the node is checked or partly checked. */
+    public boolean isClickSelected();
+
     /** A child changed its check state; the node's own state follows. */
     public void notifyFromChild();
 }

@@ -69,6 +69,19 @@ public class UserGroupsNode extends CommNetTreeNode
         return group != null && group.isEnabled();
     }
 
+    /** The group named "View All" (it sees all entities), or null when the CommCell has none. */
+    public IdNameItem getViewAllGroup()
+    {
+        populate();
+        for (int i = 0; i < getLogicalChildCount(); i++)
+        {
+            CommNetTreeNode child = getLogicalChildAt(i);
+            if ("View All".equals(child.toString()))
+                return new IdNameItem(child.getId(), child.toString());
+        }
+        return null;
+    }
+
     /** Id and name of each group, but those in exclude (null: none left out). */
     public Vector<IdNameItem> getGroupIdNames(Vector<IdNameItem> exclude)
     {

@@ -76,7 +76,8 @@ public class WorkflowNode extends CommNetTreeNode
     this.properties.add(container.getEntity().getWorkflowName());
     this.properties.add(Integer.valueOf(container.getVersion()));
     this.properties.add(container.getCreator().getUserName());
-    this.properties.add(Utilities.getDateNameItem("", container.getModifiedTime()));
+    this.properties.add(Utilities.getDateNameItem("", container.getModifiedTime().matches("\\d+")
+        ? Long.parseLong(container.getModifiedTime()) : 0L));
     this.properties.add(Util.getDeployString(container.getDeployments()));
     this.properties.add(container.getDescription());
     if (RuntimeContext.instance().isMasterUser())
@@ -471,7 +472,7 @@ public class WorkflowNode extends CommNetTreeNode
     return this.container.getEntity();
   }
 
-  public EntityLevel getNodeEntity()
+  public WorkflowEntity getNodeEntity()
   {
     return this.container.getEntity();
   }

@@ -1,10 +1,17 @@
 package telnerex.treenode;
 
+import telnerex.bizdata.ICVSecuredObject;
+import telnerex.bizdata.impl.DataService;
 import telnerex.commcell.CommCellFactory;
 import telnerex.components.StringBank;
 import telnerex.cte.component.dock.IContext;
 import telnerex.features.security.SecurityUtils;
+import telnerex.msgs.App.CredentialRecordInfo;
+import telnerex.msgs.App.GetCredentialRecordInfoReq;
+import telnerex.msgs.App.GetCredentialRecordResp;
 import telnerex.msgs.App.GroupInfo;
+import telnerex.msgs.CvEntities.CommCellEntity;
+import telnerex.msgs.CvEntities.CredentialEntity;
 import telnerex.msgs.App.ListOptions;
 import telnerex.msgs.App.ListPropertyLevels;
 import telnerex.msgs.App.UserGroupFilterFlag;
@@ -84,6 +91,49 @@ public class WorkflowsNode extends CommNetTreeNode
             }
         }
         return groups;
+    }
+
+    /** The CommCells the user can see (as the data service lists them), as CommCell entities. */
+    public List<CommCellEntity> getCommCells()
+    {
+        List<CommCellEntity> commCells = new ArrayList<CommCellEntity>();
+        ICVSecuredObject[] objects = DataService.getInstance(getContext()).getDataService().getCommCells();
+        if (objects != null)
+        {
+            for (ICVSecuredObject object : objects)
+            {
+                CommCellEntity commCell = new CommCellEntity();
+                commCell.setCommCellId(object.getId());
+                commCell.setCommCellName(object.getName());
+                commCells.add(commCell);
+            }
+        }
+        return commCells;
+    }
+
+    /** The credentials of the credential manager the user may use (names only), fetched from the CommServe. */
+    public List<CredentialEntity> getCredentials()
+    {
+        List<CredentialEntity> credentials = new ArrayList<CredentialEntity>();
+        GetCredentialRecordInfoReq request = new GetCredentialRecordInfoReq();
+        request.setPropertyLevel(ListPropertyLevels.ListOnly);
+        try
+        {
+            Object response = XMLServerObject.getInstance(getContext()).requestServer(request);
+            GetCredentialRecordResp resp = (GetCredentialRecordResp) Util.parseResponse(response, GetCredentialRecordResp.class);
+            if (resp != null)
+            {
+                for (CredentialRecordInfo record : resp.getCredentialRecordInfo())
+                {
+                    credentials.add(record.getCredentialRecord());
+                }
+            }
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+        return credentials;
     }
 
     /** The workflows as last loaded. */

@@ -198,13 +198,14 @@ public class CCMAddNetworkSharingFolderDialog extends MMPropertyDialog    implem
 	 	@param mmDeviceNode - the media management device node.
 	*/
   public CCMAddNetworkSharingFolderDialog( MMDDDeviceNode mmDeviceNode, boolean m_bRestoreOnly, boolean bConfig,
-  		CCMDevicePathSettingsPanel cntrlPanDevicePath ) 
+  		CCMDevicePathSettingsPanel cntrlPanDevicePath, boolean fromCntrlPanel ) 
     {
     super(	mmDeviceNode, CVMMInstDialog.instance( mmDeviceNode.getContext() ), 
         	CvmmInstStringBank.Add_Sharing_Folder.getI18n(), true );
     
-    isFromCntrlPanel = true;
+    isFromCntrlPanel = fromCntrlPanel;
     this.cntrlPanDevicePath = cntrlPanDevicePath;
+    this.devicePathPanel = cntrlPanDevicePath;
     CCMAddNetworkSharingFolderDialog( mmDeviceNode, m_bRestoreOnly, bConfig );
     }
   

@@ -881,8 +881,8 @@ class CCMLibraryPanel extends JPanel implements ActionListener, ListSelectionLis
 	public void valueChanged(ListSelectionEvent e) {	
 	}
 	
-	private Map<Integer,String> deviceToMa=new HashMap<Integer,String>();
-	private Map<Integer,String> deviceToMp=new HashMap<Integer,String>();
+	private Map<String,String> deviceToMa=new HashMap<String,String>();
+	private Map<String,String> deviceToMp=new HashMap<String,String>();
 	private String userInputValidStr;
 	public String getUserInputValidStr() {
 		return userInputValidStr;

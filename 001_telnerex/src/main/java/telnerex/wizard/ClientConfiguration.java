@@ -148,7 +148,7 @@ public class ClientConfiguration
             if(newClientReq.getClientInfo().getClientType() == ClientType.WINDOWS || newClientReq.getClientInfo().getClientType() == ClientType.UNIX)
             {           
 	            TogglePanel tp = new TogglePanel(selectConfigSourceCB);
-	            GridbagHelper.addTwoOrMoreRows(tp, uiConnectToClientRb, pp);
+	            GridbagHelper.addTwoOrMoreRows(tp, new JComponent[] { uiConnectToClientRb, pp });
 	            JPanel pb = GridbagHelper.createHorizontalBox(uiPathLb, uiPathTf, uiBrowseBt);
 	            GridbagHelper.addTwoRows(tp, uiGetFromFileRb, pb);
 	            GridbagHelper.addPanel(this,tp);

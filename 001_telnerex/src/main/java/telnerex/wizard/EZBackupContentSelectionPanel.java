@@ -1042,7 +1042,7 @@ public class EZBackupContentSelectionPanel extends JPanel
                     if (!containsID) {
                         if (clientSelectionWP != null) {
                             ClientNode clientNode = (ClientNode) ClientsNode.instance(getContext()).getChildOfId(clientSelectionWP.getSelectedClient().getId());
-                            ClientApplicationTypeNode node = (ClientApplicationTypeNode) clientNode.getChildOfId(id.getId());
+                            ApplicationNode node = (ApplicationNode) clientNode.getChildOfId(id.getId());
 
                             if (node instanceof XPBApplicationNode) {
                                 // Type ids 35, 44/55 and 82 map to their own Exchange subclient

@@ -1,6 +1,6 @@
 package telnerex.wizard;
 
-import telnerex.treenode.ClientApplicationTypeNode;
+import telnerex.treenode.ApplicationNode;
 
 /**
  * Backup task item with extra fields for incremental job options, the client application node and
@@ -8,19 +8,19 @@ import telnerex.treenode.ClientApplicationTypeNode;
  */
 public class EZBackupTaskItem extends BackupTaskItem implements Cloneable{
 	private int jobOptionsForIncr;
-	private ClientApplicationTypeNode clientApplicationNode;
+	private ApplicationNode clientApplicationNode;
 	private Object otherInstances;
 	
 	/**
 	 * @return the clientApplicationNode
 	 */
-	public ClientApplicationTypeNode getClientApplicationNode() {
+	public ApplicationNode getClientApplicationNode() {
 		return clientApplicationNode;
 	}
 	/**
 	 * @param clientApplicationNode the clientApplicationNode to set
 	 */
-	public void setClientApplicationNode(ClientApplicationTypeNode clientApplicationNode) {
+	public void setClientApplicationNode(ApplicationNode clientApplicationNode) {
 		this.clientApplicationNode = clientApplicationNode;
 	}
 	/**

@@ -367,8 +367,8 @@ public class EZClientSelectionWP extends WizardPage2{
                 backupTask.setSubClient(new IdNameItem(0,""));
                 backupTask.setStoragePolicy(new IdNameItem(0,""));
                 
-                ClientApplicationTypeNode clntAppTypNode = 
-                	(ClientApplicationTypeNode)clientNode.getChildOfId(associatedIdaNameId.getId());
+                ApplicationNode clntAppTypNode = 
+                	(ApplicationNode)clientNode.getChildOfId(associatedIdaNameId.getId());
                 
                 // The order of these instanceof checks matters: a subclass must be tested before
                 // any broader type it extends, or the broader branch would take it.

@@ -193,7 +193,7 @@ public class RegisterNewClientConfigSourceWP extends WizardPage2 {
 		JPanel hostNameHBox = 
 			GridbagHelper.createHorizontalBox(uiHostNameLb, uiHostNameTf);
 
-		GridbagHelper.addTwoOrMoreRows(configSourcePanel, uiConnectToClientRb, hostNameHBox, hostNameCvdHbox);
+		GridbagHelper.addTwoOrMoreRows(configSourcePanel, new JComponent[] { uiConnectToClientRb, hostNameHBox, hostNameCvdHbox });
 
 		JPanel pathHBox = 
 			GridbagHelper.createHorizontalBox(

@@ -26,8 +26,7 @@ public class ShareCommCellSetupMonitoringWP extends WizardPage2 {
 		setLayout(new BorderLayout());
 		add(ShareCommCellWizardController.getHeaderPanel(WizardStringBank.Select_CommCells_To_Setup_Monitoring.getI18n()), BorderLayout.NORTH);
 		add(ShareCommCellWizardController.getFooterPanel(" "), BorderLayout.SOUTH);
-		// csInfoResp is never assigned in this class, so the panel always receives null here.
-		monitorCommCellPanel= new ShareCommCellSetupMonitorSelectCCPanel(task, csInfoResp); 
+		monitorCommCellPanel= new ShareCommCellSetupMonitorSelectCCPanel(task, wizard); 
 		add(monitorCommCellPanel, BorderLayout.WEST);
 	}
 

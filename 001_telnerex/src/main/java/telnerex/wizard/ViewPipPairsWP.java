@@ -328,7 +328,7 @@ public class ViewPipPairsWP extends TemplateWizardPage
                     pair = (PipelineInterfacePair) (Object) vector;
             }
             else
-                pair = (PipelineInterfacePair) dataVector.elementAt(row);
+                pair = (PipelineInterfacePair) (Object) dataVector.elementAt(row);
 
             return pair;
         }
@@ -347,7 +347,7 @@ public class ViewPipPairsWP extends TemplateWizardPage
                     pair = (PipelineInterfacePair) (Object) vector;
             }
             else
-                pair = (PipelineInterfacePair) dataVector.elementAt(row);
+                pair = (PipelineInterfacePair) (Object) dataVector.elementAt(row);
 
             switch (column) {
                 case 0:

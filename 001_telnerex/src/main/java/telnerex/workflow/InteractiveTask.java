@@ -101,7 +101,7 @@ public class InteractiveTask {
      * handling of the response is moved to the shared pool, so the dialogs shown next do not block
      * the caller.
      */
-    public void execute(final WorkflowRequest request) throws RemoteException {
+    public void execute(final Object request) throws RemoteException {
         final Object response = WorkflowContext.getInstance().execute(request);
 
         ThreadPoolManager.runJobInSharedInstance(new Runnable() {

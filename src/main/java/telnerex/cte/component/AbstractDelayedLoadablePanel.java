@@ -103,8 +103,16 @@ public abstract class AbstractDelayedLoadablePanel extends JPanel {
                     // already laid out.
                     revalidate();
                 }
+                refresh();
             }
         }.execute();
+    }
+
+    /**
+     * Called on the event dispatch thread once the data is loaded; subclasses that build their view
+     * themselves instead of through setContentComponent do it here.
+     */
+    protected void refresh() {
     }
 
     /**

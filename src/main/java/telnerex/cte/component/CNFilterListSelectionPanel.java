@@ -253,6 +253,12 @@ implements ListSelectionListener, ActionListener, CVFilterDnDList.DnDActionListe
      * "include all" is checked or the panel is not editable, so those states keep the buttons
      * disabled.
      */
+    /** Adds the element to the selected list. */
+    public void addElement(Object element) {
+        ((SortedListModel) selectedList.getActualModel()).addElement(element);
+        checkList();
+    }
+
     public void checkList() {
         if (showIncludeAll && includeAllCheckBox.isSelected())            
             return;        

@@ -665,12 +665,20 @@ public class CVFrame extends DefaultDockableHolder
      * 
      * @see #initRibbon()
      */
-    private JRibbon ribbon;
+    private CVRibbon ribbon;
+
+    /** The frame's ribbon: a flamingo ribbon that also tells ActionListeners when it is minimized or restored. */
+    public static class CVRibbon extends JRibbon {
+        public void addMinimizeListener(final java.awt.event.ActionListener listener) {
+            addPropertyChangeListener(PROPERTY_MINIMIZED, e -> listener.actionPerformed(
+                    new ActionEvent(CVRibbon.this, ActionEvent.ACTION_PERFORMED, PROPERTY_MINIMIZED)));
+        }
+    }
 
     /**
      * The ribbon shown at the top of this frame; null for a frame built without one.
      */
-    public JRibbon getRibbon() {
+    public CVRibbon getRibbon() {
         return ribbon;
     }
 
@@ -681,7 +689,7 @@ public class CVFrame extends DefaultDockableHolder
      */
     private void initRibbon() {
         // create the ribbon
-        ribbon = new JRibbon();
+        ribbon = new CVRibbon();
         ribbon.putClientProperty(
                 "ribbon.internal.isUsingTitlePane", true);
         this.add(ribbon, BorderLayout.NORTH);

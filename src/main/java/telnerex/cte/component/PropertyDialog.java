@@ -57,7 +57,8 @@ public class PropertyDialog extends BasicJDialog implements CXFocusManager.Focus
     private OkListener okListener;
     private CancelListener cancelListener;
     private String lastAction = CANCEL;
-    private String helpId;
+    protected String helpId;
+    private String helpModule;
     private CustomHelpListener customHelpListener;
 
     private boolean disposeOnClose = true;
@@ -164,6 +165,12 @@ public class PropertyDialog extends BasicJDialog implements CXFocusManager.Focus
         return showInDialog(parent, content, title, null);
     }
 
+    /** The same with no parent window and no title. */
+    public static String showInDialog(JComponent content)
+    {
+        return showInDialog(null, content, "", null);
+    }
+
     public static String showInDialog(Component parent, JComponent content, Enum<?> title, String helpId)
     {
         return showInDialog(parent, content, EnumUtil.getI18n(title), helpId);
@@ -225,9 +232,26 @@ public class PropertyDialog extends BasicJDialog implements CXFocusManager.Focus
         return lastAction;
     }
 
+    /** Sets what getLastAction tells (null: neither OK nor Cancel). */
+    public void setLastAction(String lastAction)
+    {
+        this.lastAction = lastAction;
+    }
+
     public JButton getOKButton()
     {
         return okButton;
+    }
+
+    public JButton getHelpButton()
+    {
+        return helpButton;
+    }
+
+    /** The help topic the Help button shows. */
+    public void setHelpId(String helpId)
+    {
+        this.helpId = helpId;
     }
 
     public JButton getCancelButton()
@@ -288,9 +312,24 @@ public class PropertyDialog extends BasicJDialog implements CXFocusManager.Focus
         if (helpId == null || helpId.length() == 0)
             return;
         CVHelp help = new CVHelp(this);
+        if (helpModule != null)
+            help.createHelpBroker(helpModule);
         help.setDialogName(getDialogClassName());
         help.setCurrentID(helpId);
         help.displayHelp();
+    }
+
+    /** The help module (help set title) the Help button opens helpId in. */
+    public void initHelp(String helpModule)
+    {
+        this.helpModule = helpModule;
+    }
+
+    /** The help module and the topic the Help button opens. */
+    public void initHelp(String helpModule, String helpId)
+    {
+        this.helpModule = helpModule;
+        this.helpId = helpId;
     }
 
     /** Hands the Help button to listener, which shows its own topic. */

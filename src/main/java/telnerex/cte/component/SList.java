@@ -44,6 +44,17 @@ public class SList<E> extends JList<E> implements MouseListener
         this(new SortedListModel<E>(items));
     }
 
+    /** The items, sorted or kept in their order. */
+    public SList(Object[] items, boolean sort)
+    {
+        this(new SortedListModel<E>((java.util.Collection<E>) (java.util.Collection<?>) java.util.Arrays.asList(items), sort));
+    }
+
+    public SList(Vector<? extends E> items, boolean sort)
+    {
+        this(new SortedListModel<E>(items, sort));
+    }
+
     /**
      * The model that holds the elements; subclasses that show a filtered view return the model
      * under it.

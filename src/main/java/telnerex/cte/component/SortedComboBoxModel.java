@@ -59,6 +59,14 @@ public class SortedComboBoxModel<E> extends DefaultComboBoxModel<E>
     }
 
     /**
+     * The order in which sorted items are kept; subclasses may order by something other than text.
+     */
+    public int compare(Object o1, Object o2)
+    {
+        return SortedListModel.TEXT_ORDER.compare(o1, o2);
+    }
+
+    /**
      * As DefaultComboBoxModel, the first item added to an empty model becomes the selected one.
      */
     @Override
@@ -71,7 +79,7 @@ public class SortedComboBoxModel<E> extends DefaultComboBoxModel<E>
         int low = 0, high = getSize();
         while (low < high) {
             int mid = (low + high) >>> 1;
-            if (SortedListModel.TEXT_ORDER.compare(getElementAt(mid), item) <= 0) {
+            if (compare(getElementAt(mid), item) <= 0) {
                 low = mid + 1;
             } else {
                 high = mid;

@@ -50,6 +50,15 @@ public class SortedListModel<E> extends DefaultListModel<E>
     }
 
     /**
+     * The order the elements are kept in: by their text, ignoring case. Subclasses may order
+     * otherwise.
+     */
+    protected int compare(Object a, Object b)
+    {
+        return TEXT_ORDER.compare(a, b);
+    }
+
+    /**
      * Adds after the elements whose text sorts before or equal to the new one's, so equal texts
      * keep the order in which they came.
      */
@@ -63,7 +72,7 @@ public class SortedListModel<E> extends DefaultListModel<E>
         int low = 0, high = size();
         while (low < high) {
             int mid = (low + high) >>> 1;
-            if (TEXT_ORDER.compare(get(mid), element) <= 0) {
+            if (compare(get(mid), element) <= 0) {
                 low = mid + 1;
             } else {
                 high = mid;

@@ -204,4 +204,17 @@ public class SummaryPanel extends JPanel {
 		
 		return null;
 	}
+
+	/** Ends the summary text; a subclass that writes its summary as text closes it here. */
+	protected void writeEnd(){
+	}
+
+	/** The summary as text (HTML): the titles of the panes, one a line; subclasses that write their own return it. */
+	protected String getSummary(){
+		StringBuilder sb = new StringBuilder();
+		for(Component c:splitPane.getComponents())
+			if(c instanceof CollapsiblePane)
+				sb.append(((CollapsiblePane) c).getTitle()).append("<br>");
+		return sb.toString();
+	}
 }

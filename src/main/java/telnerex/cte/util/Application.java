@@ -1,9 +1,14 @@
 package telnerex.cte.util;
 
+import telnerex.cte.component.MailParamsDialog;
+
+import java.awt.Component;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.Vector;
+
+import com.jidesoft.docking.event.DockableFrameListener;
 
 /**
  * Process-wide state of the console that the lower layers read: how it was started, where icons
@@ -26,6 +31,17 @@ public class Application {
     private PasswordEncoder passwordEncoder;
 
     private final Map<Integer, TimeZone> timezones = new LinkedHashMap<Integer, TimeZone>();
+
+    /** Runs the popup menu command of an object of the CommCell tree that a lower layer shows. */
+    public interface PopupActionHandler {
+        void performAction(String command, Object data, Component invoker);
+    }
+
+    // What the upper layers hand to the lower ones at the console's start (BaseFrame).
+    private PopupActionHandler popupActionHandler;
+    private DockableFrameListener dockTasksListener;
+    private Object clientBrowseActionBean;
+    private MailParamsDialog.InitMailData mailSettings;
 
     /**
      * A time zone as the CommServe describes it, in the form of a Windows TIME_ZONE_INFORMATION:
@@ -135,5 +151,40 @@ public class Application {
 
     public void setIconSource(IconSource iconSource) {
         this.iconSource = iconSource;
+    }
+
+    public PopupActionHandler getPopupActionHandler() {
+        return popupActionHandler;
+    }
+
+    public void setPopupActionHandler(PopupActionHandler popupActionHandler) {
+        this.popupActionHandler = popupActionHandler;
+    }
+
+    /** The listener of the console's dockable frames (the features' frames add it). */
+    public DockableFrameListener getDockTasksListener() {
+        return dockTasksListener;
+    }
+
+    public void setDockTasksListener(DockableFrameListener dockTasksListener) {
+        this.dockTasksListener = dockTasksListener;
+    }
+
+    /** The one client browse action that the lower layers' forms share (the console's, set at its start). */
+    public void setClientBrowseActionBean(Object clientBrowseActionBean) {
+        this.clientBrowseActionBean = clientBrowseActionBean;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T getClientBrowseActionBean() {
+        return (T) clientBrowseActionBean;
+    }
+
+    /** The mail settings of this session, as the last mail dialog left them. */
+    public MailParamsDialog.InitMailData getMailSettings() {
+        if (mailSettings == null) {
+            mailSettings = new MailParamsDialog.InitMailData(null, "", "", "");
+        }
+        return mailSettings;
     }
 }

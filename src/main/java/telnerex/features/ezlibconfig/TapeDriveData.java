@@ -9,7 +9,7 @@ public class TapeDriveData {
 	private String driveId;
 	private String driveName = "";
 	private int iconId;
-	private String objectAddress;
+	private long objectAddress;
 	private String description = "";
 
 	public String getDriveId() {
@@ -36,11 +36,11 @@ public class TapeDriveData {
 		this.iconId = iconId;
 	}
 
-	public String getObjectAddress() {
+	public long getObjectAddress() {
 		return objectAddress;
 	}
 
-	public void setObjectAddress(String objectAddress) {
+	public void setObjectAddress(long objectAddress) {
 		this.objectAddress = objectAddress;
 	}
 

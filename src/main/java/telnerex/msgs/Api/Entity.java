@@ -31,10 +31,10 @@ public class Entity extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef VAppId = new BinaryFieldDef(Fields.V_APP_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9000038, false, false);
+        BinaryFieldDef VAppId = new BinaryFieldDef(Fields.V_APP_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9000038, false, false);
     }
 
-    protected String  VAppId = null;
+    protected Integer  VAppId = null;
 
     public Entity()
     {
@@ -43,7 +43,7 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VAppId' property.
     */ 
-    public String getVAppId(boolean checkNull)
+    public Integer getVAppId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VAppId' property.
     */      
-    public String getVAppId()
+    public int getVAppId()
     {
         if(VAppId == null)
         {
-            VAppId = "";
+            VAppId = 0;
         }
         return VAppId;
     }
@@ -69,9 +69,9 @@ public class Entity extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VAppId' property.
     */   
-    public void setVAppId(String VAppId)
+    public void setVAppId(int VAppId)
     {
-        String _oldVAppId = this.VAppId;
+        Integer _oldVAppId = this.VAppId;
         this.VAppId = VAppId;
         firePropertyChange(Fields.V_APP_ID, _oldVAppId, this.VAppId); 
     }
@@ -161,7 +161,7 @@ public class Entity extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 9000038)
                 {
-                    this.VAppId = (String)value;
+                    this.VAppId = (Integer)value;
                     return;
                 }
         }

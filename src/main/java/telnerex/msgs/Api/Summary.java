@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.App.VSAFailoverStatus;
 import telnerex.msgs.EVGui.TapeMediaCount;
 
 import java.util.ArrayList;
@@ -33,11 +34,11 @@ public class Summary extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef FailOverStatus = new BinaryFieldDef(Fields.FAIL_OVER_STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2158500, false, false);
+        BinaryFieldDef FailOverStatus = new BinaryFieldDef(Fields.FAIL_OVER_STATUS, "", "", 514285000, "VSAFailoverStatus", 0, 0, 0, false, true, false, false, 0, 2158500, false, false);
         BinaryFieldDef Summarylist = new BinaryFieldDef(Fields.SUMMARYLIST, "", "", 843291245, "TapeMediaCount", 0, 0, 0, true, false, false, true, 0, 15799620, false, false);
     }
 
-    protected String  failOverStatus = null;
+    protected VSAFailoverStatus  failOverStatus = null;
     protected List<TapeMediaCount>  summarylist = null;
 
     public Summary()
@@ -47,7 +48,7 @@ public class Summary extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FailOverStatus' property.
     */ 
-    public String getFailOverStatus(boolean checkNull)
+    public VSAFailoverStatus getFailOverStatus(boolean checkNull)
     {
         if(checkNull)
         {
@@ -61,21 +62,17 @@ public class Summary extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'FailOverStatus' property.
     */      
-    public String getFailOverStatus()
+    public VSAFailoverStatus getFailOverStatus()
     {
-        if(failOverStatus == null)
-        {
-            failOverStatus = "";
-        }
         return failOverStatus;
     }
 
    /**
     *Sets the value of the 'FailOverStatus' property.
     */   
-    public void setFailOverStatus(String failOverStatus)
+    public void setFailOverStatus(VSAFailoverStatus failOverStatus)
     {
-        String _oldFailOverStatus = this.failOverStatus;
+        VSAFailoverStatus _oldFailOverStatus = this.failOverStatus;
         this.failOverStatus = failOverStatus;
         firePropertyChange(Fields.FAIL_OVER_STATUS, _oldFailOverStatus, this.failOverStatus); 
     }
@@ -206,7 +203,7 @@ List<TapeMediaCount> _oldSummarylist = this.summarylist;
                 }
                 if (id == 2158500)
                 {
-                    this.failOverStatus = (String)value;
+                    this.failOverStatus = (VSAFailoverStatus)value;
                     return;
                 }
             case 7:

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.App.SecurityAssociationForEntityList;
 import telnerex.msgs.CvEntities.ProcessingInstructionInfo;
 import telnerex.msgs.CvEntities.UserEntity;
 
@@ -43,7 +44,7 @@ public class TableFilter extends CTEProcessingModel implements CVClass
         BinaryFieldDef FilterXml = new BinaryFieldDef(Fields.FILTER_XML, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7813503, false, false);
         BinaryFieldDef TableFilter = new BinaryFieldDef(Fields.TABLE_FILTER, "", "", 1985153222, "TableFilter", 0, 0, 0, false, false, false, true, 0, 15294694, false, false);
         BinaryFieldDef Creator = new BinaryFieldDef(Fields.CREATOR, "", "", 310399918, "UserEntity", 0, 0, 0, false, false, false, true, 0, 5144620, false, false);
-        BinaryFieldDef FilterSecurity = new BinaryFieldDef(Fields.FILTER_SECURITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9350872, false, false);
+        BinaryFieldDef FilterSecurity = new BinaryFieldDef(Fields.FILTER_SECURITY, "", "", 512847177, "SecurityAssociationForEntityList", 0, 0, 0, false, false, false, true, 0, 9350872, false, false);
         BinaryFieldDef FilterType = new BinaryFieldDef(Fields.FILTER_TYPE, "", "", 1990015264, "TableFilterType", 0, 0, 0, false, true, false, false, 0, 7230162, false, false);
         BinaryFieldDef State = new BinaryFieldDef(Fields.STATE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9094289, false, false);
         BinaryFieldDef FilterName = new BinaryFieldDef(Fields.FILTER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7028259, false, false);
@@ -53,7 +54,7 @@ public class TableFilter extends CTEProcessingModel implements CVClass
     protected String  filterXml = null;
     protected TableFilter  tableFilter = null;
     protected UserEntity  creator = null;
-    protected String  filterSecurity = null;
+    protected SecurityAssociationForEntityList  filterSecurity = null;
     protected TableFilterType  filterType = null;
     protected Integer  state = null;
     protected String  filterName = null;
@@ -200,7 +201,7 @@ UserEntity _oldCreator = this.creator;
    /**
     *Gets the value of the 'FilterSecurity' property.
     */ 
-    public String getFilterSecurity(boolean checkNull)
+    public SecurityAssociationForEntityList getFilterSecurity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -214,11 +215,11 @@ UserEntity _oldCreator = this.creator;
    /**
     *Gets the value of the 'FilterSecurity' property.
     */      
-    public String getFilterSecurity()
+    public SecurityAssociationForEntityList getFilterSecurity()
     {
         if(filterSecurity == null)
         {
-            filterSecurity = "";
+            filterSecurity = new SecurityAssociationForEntityList();
         }
         return filterSecurity;
     }
@@ -226,9 +227,9 @@ UserEntity _oldCreator = this.creator;
    /**
     *Sets the value of the 'FilterSecurity' property.
     */   
-    public void setFilterSecurity(String filterSecurity)
+    public void setFilterSecurity(SecurityAssociationForEntityList filterSecurity)
     {
-        String _oldFilterSecurity = this.filterSecurity;
+        SecurityAssociationForEntityList _oldFilterSecurity = this.filterSecurity;
         this.filterSecurity = filterSecurity;
         firePropertyChange(Fields.FILTER_SECURITY, _oldFilterSecurity, this.filterSecurity); 
     }
@@ -521,7 +522,7 @@ UserEntity _oldCreator = this.creator;
                 }
                 if (id == 9350872)
                 {
-                    this.filterSecurity = (String)value;
+                    this.filterSecurity = (SecurityAssociationForEntityList)value;
                     return;
                 }
             case 3:

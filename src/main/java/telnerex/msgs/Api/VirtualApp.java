@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.TMMsg.VSAVirtualLabOption;
 import telnerex.msgs.CvEntities.GenericEntity;
 import telnerex.msgs.CvEntities.VirtualAppEntity;
 import telnerex.msgs.Ida.OracleEBSConfig;
@@ -55,7 +56,7 @@ public class VirtualApp extends CTEProcessingModel implements CVClass
         BinaryFieldDef IsClientGroup = new BinaryFieldDef(Fields.IS_CLIENT_GROUP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4675050, false, false);
         BinaryFieldDef SelectedEntities = new BinaryFieldDef(Fields.SELECTED_ENTITIES, "", "", 311168122, "GenericEntity", 0, 0, 0, true, false, false, true, 0, 15848316, false, false);
         BinaryFieldDef ClientList = new BinaryFieldDef(Fields.CLIENT_LIST, "", "", 311168122, "GenericEntity", 0, 0, 0, true, false, false, true, 0, 11680521, false, false);
-        BinaryFieldDef Config = new BinaryFieldDef(Fields.CONFIG, "", "", 1990487906, "Config", 0, 0, 0, false, false, false, true, 0, 4162370, false, false);
+        BinaryFieldDef Config = new BinaryFieldDef(Fields.CONFIG, "", "", 211123931, "VSAVirtualLabOption", 0, 0, 0, false, false, false, true, 0, 4162370, false, false);
         BinaryFieldDef OperationType = new BinaryFieldDef(Fields.OPERATION_TYPE, "", "", 383505340, "VAppOperation", 0, 0, 0, false, true, false, false, 0, 8113473, false, false);
         BinaryFieldDef ReplicationType = new BinaryFieldDef(Fields.REPLICATION_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11748646, false, false);
         BinaryFieldDef OraEBSConfig = new BinaryFieldDef(Fields.ORA_EBS_CONFIG, "", "", 370158170, "OracleEBSConfig", 0, 0, 0, false, false, false, true, 0, 8080666, false, false);
@@ -72,7 +73,7 @@ public class VirtualApp extends CTEProcessingModel implements CVClass
     protected Boolean  isClientGroup = null;
     protected List<GenericEntity>  selectedEntities = null;
     protected List<GenericEntity>  clientList = null;
-    protected Config  config = null;
+    protected VSAVirtualLabOption  config = null;
     protected VAppOperation  operationType = null;
     protected String  replicationType = null;
     protected OracleEBSConfig  oraEBSConfig = null;
@@ -235,7 +236,7 @@ public class VirtualApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Config' property.
     */ 
-    public Config getConfig(boolean checkNull)
+    public VSAVirtualLabOption getConfig(boolean checkNull)
     {
         if(checkNull)
         {
@@ -249,11 +250,11 @@ public class VirtualApp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Config' property.
     */      
-    public Config getConfig()
+    public VSAVirtualLabOption getConfig()
     {
         if(config == null)
         {
-            config = new Config();
+            config = new VSAVirtualLabOption();
         }
         return config;
     }
@@ -261,9 +262,9 @@ public class VirtualApp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Config' property.
     */   
-    public void setConfig(Config config)
+    public void setConfig(VSAVirtualLabOption config)
     {
-        Config _oldConfig = this.config;
+        VSAVirtualLabOption _oldConfig = this.config;
         this.config = config;
         firePropertyChange(Fields.CONFIG, _oldConfig, this.config); 
     }
@@ -795,7 +796,7 @@ AutoFailover _oldAutofailover = this.autofailover;
             case 0:
                 if (id == 4162370)
                 {
-                    this.config = (Config)value;
+                    this.config = (VSAVirtualLabOption)value;
                     return;
                 }
                 if (id == 4675050)

@@ -6,6 +6,8 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.web.Api.VirtualAppJobPhaseType;
+import telnerex.msgs.web.Api.VirtualAppPhaseState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,14 +36,14 @@ public class VirtualAppJobPhase extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Phase = new BinaryFieldDef(Fields.PHASE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5966203, false, false);
-        BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13488114, false, false);
+        BinaryFieldDef Phase = new BinaryFieldDef(Fields.PHASE, "", "", 1984025198, "VirtualAppJobPhaseType", 0, 0, 0, false, true, false, false, 0, 5966203, false, false);
+        BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", 1983492012, "VirtualAppPhaseState", 0, 0, 0, false, true, false, false, 0, 13488114, false, false);
         BinaryFieldDef StartTime = new BinaryFieldDef(Fields.START_TIME, "", "", 1988602415, "StartTime", 0, 0, 0, false, false, false, true, 0, 1411663, false, false);
         BinaryFieldDef EndTime = new BinaryFieldDef(Fields.END_TIME, "", "", 1986789928, "EndTime", 0, 0, 0, false, false, false, true, 0, 3369544, false, false);
     }
 
-    protected String  phase = null;
-    protected String  status = null;
+    protected VirtualAppJobPhaseType  phase = null;
+    protected VirtualAppPhaseState  status = null;
     protected StartTime  startTime = null;
     protected EndTime  endTime = null;
 
@@ -52,7 +54,7 @@ public class VirtualAppJobPhase extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Phase' property.
     */ 
-    public String getPhase(boolean checkNull)
+    public VirtualAppJobPhaseType getPhase(boolean checkNull)
     {
         if(checkNull)
         {
@@ -66,21 +68,17 @@ public class VirtualAppJobPhase extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Phase' property.
     */      
-    public String getPhase()
+    public VirtualAppJobPhaseType getPhase()
     {
-        if(phase == null)
-        {
-            phase = "";
-        }
         return phase;
     }
 
    /**
     *Sets the value of the 'Phase' property.
     */   
-    public void setPhase(String phase)
+    public void setPhase(VirtualAppJobPhaseType phase)
     {
-        String _oldPhase = this.phase;
+        VirtualAppJobPhaseType _oldPhase = this.phase;
         this.phase = phase;
         firePropertyChange(Fields.PHASE, _oldPhase, this.phase); 
     }
@@ -88,7 +86,7 @@ public class VirtualAppJobPhase extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Status' property.
     */ 
-    public String getStatus(boolean checkNull)
+    public VirtualAppPhaseState getStatus(boolean checkNull)
     {
         if(checkNull)
         {
@@ -102,21 +100,17 @@ public class VirtualAppJobPhase extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Status' property.
     */      
-    public String getStatus()
+    public VirtualAppPhaseState getStatus()
     {
-        if(status == null)
-        {
-            status = "";
-        }
         return status;
     }
 
    /**
     *Sets the value of the 'Status' property.
     */   
-    public void setStatus(String status)
+    public void setStatus(VirtualAppPhaseState status)
     {
-        String _oldStatus = this.status;
+        VirtualAppPhaseState _oldStatus = this.status;
         this.status = status;
         firePropertyChange(Fields.STATUS, _oldStatus, this.status); 
     }
@@ -297,7 +291,7 @@ public class VirtualAppJobPhase extends CTEProcessingModel implements CVClass
                 }
                 if (id == 5966203)
                 {
-                    this.phase = (String)value;
+                    this.phase = (VirtualAppJobPhaseType)value;
                     return;
                 }
             case 4:
@@ -308,7 +302,7 @@ public class VirtualAppJobPhase extends CTEProcessingModel implements CVClass
                 }
                 if (id == 13488114)
                 {
-                    this.status = (String)value;
+                    this.status = (VirtualAppPhaseState)value;
                     return;
                 }
             case 7:

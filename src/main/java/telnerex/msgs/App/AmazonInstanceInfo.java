@@ -37,14 +37,14 @@ public class AmazonInstanceInfo extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef UseIamRole = new BinaryFieldDef(Fields.USE_IAM_ROLE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7943396, false, false);
         BinaryFieldDef Secretkey = new BinaryFieldDef(Fields.SECRETKEY, "", "", BinaryPrimitiveType.bstring_.getEnumValue(), "bstring_", 0, 0, 0, false, false, false, false, 0, 15438255, false, false);
-        BinaryFieldDef AccessKey = new BinaryFieldDef(Fields.ACCESS_KEY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 15648347, false, false);
+        BinaryFieldDef AccessKey = new BinaryFieldDef(Fields.ACCESS_KEY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15648347, false, false);
         BinaryFieldDef RegionEndPoints = new BinaryFieldDef(Fields.REGION_END_POINTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7736586, false, false);
         BinaryFieldDef AdminInstanceId = new BinaryFieldDef(Fields.ADMIN_INSTANCE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4658495, false, false);
     }
 
     protected Boolean  useIamRole = null;
     protected byte[]  secretkey = null;
-    protected List<String>  accessKey = null;
+    protected String  accessKey = null;
     protected String  regionEndPoints = null;
     protected Integer  adminInstanceId = null;
 
@@ -123,7 +123,7 @@ byte[] _oldSecretkey = this.secretkey;
    /**
     *Gets the value of the 'AccessKey' property.
     */ 
-    public List<String> getAccessKey(boolean checkNull)
+    public String getAccessKey(boolean checkNull)
     {
         if(checkNull)
         {
@@ -137,11 +137,11 @@ byte[] _oldSecretkey = this.secretkey;
    /**
     *Gets the value of the 'AccessKey' property.
     */      
-    public List<String> getAccessKey()
+    public String getAccessKey()
     {
         if(accessKey == null)
         {
-            accessKey = new ArrayList<String>();
+            accessKey = "";
         }
         return accessKey;
     }
@@ -149,9 +149,9 @@ byte[] _oldSecretkey = this.secretkey;
    /**
     *Sets the value of the 'AccessKey' property.
     */   
-    public void setAccessKey(List<String> accessKey)
+    public void setAccessKey(String accessKey)
     {
-        List<String> _oldAccessKey = this.accessKey;
+        String _oldAccessKey = this.accessKey;
         this.accessKey = accessKey;
         firePropertyChange(Fields.ACCESS_KEY, _oldAccessKey, this.accessKey); 
     }
@@ -360,7 +360,7 @@ byte[] _oldSecretkey = this.secretkey;
                 }
                 if (id == 15648347)
                 {
-                    this.accessKey = (List)value;
+                    this.accessKey = (String)value;
                     return;
                 }
         }

@@ -192,8 +192,6 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new Operator();
             if (id == 505354530)
                 return new MongoDBRestoreOptions();
-            if (id == 505439190)
-                return new Capabilities();
             if (id == 505753210)
                 return new QueryBuilderBlock();
             if (id == 505929580)
@@ -2384,6 +2382,8 @@ public class AppSubSystemReferenceClass implements CVPackage
         switch (id % 10)
         {
         case 0:
+            if (id == 505439190)
+                return Capabilities.getEnumByValue(value);
             if (id == 516371460)
                 return SmReplicationProtocolType.getEnumByValue(value);
             if (id == 514140500)

@@ -37,13 +37,13 @@ public class AppTypePatchStatus extends CTEProcessingModel implements CVClass
         BinaryFieldDef PackageInfo = new BinaryFieldDef(Fields.PACKAGE_INFO, "", "", 512893428, "PackageInfo", 0, 0, 0, false, false, false, true, 0, 2652692, false, false);
         BinaryFieldDef IsBaseLineDeltaSP = new BinaryFieldDef(Fields.IS_BASE_LINE_DELTA_SP, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11262822, false, false);
         BinaryFieldDef BaselineUpdates = new BinaryFieldDef(Fields.BASELINE_UPDATES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1239749, false, false);
-        BinaryFieldDef BaselineStatus = new BinaryFieldDef(Fields.BASELINE_STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7019159, false, false);
+        BinaryFieldDef BaselineStatus = new BinaryFieldDef(Fields.BASELINE_STATUS, "", "", 514975415, "BaselineStatus", 0, 0, 0, false, true, false, false, 0, 7019159, false, false);
     }
 
     protected PackageInfo  packageInfo = null;
     protected Integer  isBaseLineDeltaSP = null;
     protected String  baselineUpdates = null;
-    protected String  baselineStatus = null;
+    protected BaselineStatus  baselineStatus = null;
 
     public AppTypePatchStatus()
     {
@@ -160,7 +160,7 @@ public class AppTypePatchStatus extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BaselineStatus' property.
     */ 
-    public String getBaselineStatus(boolean checkNull)
+    public BaselineStatus getBaselineStatus(boolean checkNull)
     {
         if(checkNull)
         {
@@ -174,11 +174,11 @@ public class AppTypePatchStatus extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BaselineStatus' property.
     */      
-    public String getBaselineStatus()
+    public BaselineStatus getBaselineStatus()
     {
         if(baselineStatus == null)
         {
-            baselineStatus = "";
+            baselineStatus = BaselineStatus.UP_TO_DATE;
         }
         return baselineStatus;
     }
@@ -186,9 +186,9 @@ public class AppTypePatchStatus extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'BaselineStatus' property.
     */   
-    public void setBaselineStatus(String baselineStatus)
+    public void setBaselineStatus(BaselineStatus baselineStatus)
     {
-        String _oldBaselineStatus = this.baselineStatus;
+        BaselineStatus _oldBaselineStatus = this.baselineStatus;
         this.baselineStatus = baselineStatus;
         firePropertyChange(Fields.BASELINE_STATUS, _oldBaselineStatus, this.baselineStatus); 
     }
@@ -314,7 +314,7 @@ public class AppTypePatchStatus extends CTEProcessingModel implements CVClass
                 }
                 if (id == 7019159)
                 {
-                    this.baselineStatus = (String)value;
+                    this.baselineStatus = (BaselineStatus)value;
                     return;
                 }
         }

@@ -31,9 +31,9 @@ public class AuthConfig extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SslConfig = new BinaryFieldDef(Fields.SSL_CONFIG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11170926, false, false);
+        BinaryFieldDef SslConfig = new BinaryFieldDef(Fields.SSL_CONFIG, "", "", 506433614, "SSLConfig", 0, 0, 0, false, false, false, true, 0, 11170926, false, false);
     }
-    protected String  sslConfig = null;
+    protected SSLConfig  sslConfig = null;
 
 
     public AuthConfig()
@@ -43,7 +43,7 @@ public class AuthConfig extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SslConfig' property.
     */ 
-    public String getSslConfig(boolean checkNull)
+    public SSLConfig getSslConfig(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class AuthConfig extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SslConfig' property.
     */      
-    public String getSslConfig()
+    public SSLConfig getSslConfig()
     {
         if(sslConfig == null)
         {
-            sslConfig = "";
+            sslConfig = new SSLConfig();
         }
         return sslConfig;
     }
@@ -69,9 +69,9 @@ public class AuthConfig extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SslConfig' property.
     */   
-    public void setSslConfig(String sslConfig)
+    public void setSslConfig(SSLConfig sslConfig)
     {
-        String _oldSslConfig = this.sslConfig;
+        SSLConfig _oldSslConfig = this.sslConfig;
         this.sslConfig = sslConfig;
         firePropertyChange(Fields.SSL_CONFIG, _oldSslConfig, this.sslConfig); 
     }
@@ -155,7 +155,7 @@ public class AuthConfig extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 11170926)
                 {
-                    this.sslConfig = (String)value;
+                    this.sslConfig = (SSLConfig)value;
                     return;
                 }
             case 7:

@@ -31,10 +31,10 @@ public class Azure extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Credentials = new BinaryFieldDef(Fields.CREDENTIALS, "", "", 513985244, "Credentials", 0, 0, 0, false, false, false, true, 0, 3744508, false, false);
+        BinaryFieldDef Credentials = new BinaryFieldDef(Fields.CREDENTIALS, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 3744508, false, false);
     }
 
-    protected Credentials  credentials = null;
+    protected telnerex.msgs.Common.UserPassword  credentials = null;
 
     public Azure()
     {
@@ -43,7 +43,7 @@ public class Azure extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Credentials' property.
     */ 
-    public Credentials getCredentials(boolean checkNull)
+    public telnerex.msgs.Common.UserPassword getCredentials(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class Azure extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Credentials' property.
     */      
-    public Credentials getCredentials()
+    public telnerex.msgs.Common.UserPassword getCredentials()
     {
         if(credentials == null)
         {
-            credentials = new Credentials();
+            credentials = new telnerex.msgs.Common.UserPassword();
         }
         return credentials;
     }
@@ -69,9 +69,9 @@ public class Azure extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Credentials' property.
     */   
-    public void setCredentials(Credentials credentials)
+    public void setCredentials(telnerex.msgs.Common.UserPassword credentials)
     {
-Credentials _oldCredentials = this.credentials;
+telnerex.msgs.Common.UserPassword _oldCredentials = this.credentials;
         this.credentials = credentials;
         firePropertyChange(Fields.CREDENTIALS, _oldCredentials, this.credentials); 
     }
@@ -161,7 +161,7 @@ Credentials _oldCredentials = this.credentials;
             case 8:
                 if (id == 3744508)
                 {
-                    this.credentials = (Credentials)value;
+                    this.credentials = (telnerex.msgs.Common.UserPassword)value;
                     return;
                 }
         }

@@ -57,8 +57,8 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef CommonBackupSet = new BinaryFieldDef(Fields.COMMON_BACKUP_SET, "", "", 519538037, "CommonBackupSet", 0, 0, 0, false, false, false, true, 0, 6606229, false, false);
         BinaryFieldDef PlanEntity = new BinaryFieldDef(Fields.PLAN_ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4364396, false, false);
         BinaryFieldDef FsBackupSet = new BinaryFieldDef(Fields.FS_BACKUP_SET, "", "", 516010195, "FsBackupSet", 0, 0, 0, false, false, false, true, 0, 5769459, false, false);
-        BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7839602, false, false);
-        BinaryFieldDef BackupsetSecurity = new BinaryFieldDef(Fields.BACKUPSET_SECURITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10015424, false, false);
+        BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", 512847177, "SecurityAssociationForEntityList", 0, 0, 0, false, false, false, true, 0, 7839602, false, false);
+        BinaryFieldDef BackupsetSecurity = new BinaryFieldDef(Fields.BACKUPSET_SECURITY, "", "", 510457955, "EntitySecurity", 0, 0, 0, false, false, false, true, 0, 10015424, false, false);
         BinaryFieldDef IndexSettings = new BinaryFieldDef(Fields.INDEX_SETTINGS, "", "", 514246629, "IndexServerBackupsetProps", 0, 0, 0, false, false, false, true, 0, 13850389, false, false);
         BinaryFieldDef PostGresBackupSetProps = new BinaryFieldDef(Fields.POST_GRES_BACKUP_SET_PROPS, "", "", 507544105, "PostGresBackupSetProps", 0, 0, 0, false, false, false, true, 0, 16242185, false, false);
         BinaryFieldDef SapHanaBackupset = new BinaryFieldDef(Fields.SAP_HANA_BACKUPSET, "", "", 519309234, "SapHanaBackupset", 0, 0, 0, false, false, false, true, 0, 3130258, false, false);
@@ -76,8 +76,8 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
     protected CommonBackupSet  commonBackupSet = null;
     protected String  planEntity = null;
     protected FsBackupSet  fsBackupSet = null;
-    protected String  securityAssociations = null;
-    protected String  backupsetSecurity = null;
+    protected SecurityAssociationForEntityList  securityAssociations = null;
+    protected EntitySecurity  backupsetSecurity = null;
     protected IndexServerBackupsetProps  indexSettings = null;
     protected PostGresBackupSetProps  postGresBackupSetProps = null;
     protected SapHanaBackupset  sapHanaBackupset = null;
@@ -391,7 +391,7 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SecurityAssociations' property.
     */ 
-    public String getSecurityAssociations(boolean checkNull)
+    public SecurityAssociationForEntityList getSecurityAssociations(boolean checkNull)
     {
         if(checkNull)
         {
@@ -405,11 +405,11 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SecurityAssociations' property.
     */      
-    public String getSecurityAssociations()
+    public SecurityAssociationForEntityList getSecurityAssociations()
     {
         if(securityAssociations == null)
         {
-            securityAssociations = "";
+            securityAssociations = new SecurityAssociationForEntityList();
         }
         return securityAssociations;
     }
@@ -417,9 +417,9 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SecurityAssociations' property.
     */   
-    public void setSecurityAssociations(String securityAssociations)
+    public void setSecurityAssociations(SecurityAssociationForEntityList securityAssociations)
     {
-        String _oldSecurityAssociations = this.securityAssociations;
+        SecurityAssociationForEntityList _oldSecurityAssociations = this.securityAssociations;
         this.securityAssociations = securityAssociations;
         firePropertyChange(Fields.SECURITY_ASSOCIATIONS, _oldSecurityAssociations, this.securityAssociations); 
     }
@@ -427,7 +427,7 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupsetSecurity' property.
     */ 
-    public String getBackupsetSecurity(boolean checkNull)
+    public EntitySecurity getBackupsetSecurity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -441,11 +441,11 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupsetSecurity' property.
     */      
-    public String getBackupsetSecurity()
+    public EntitySecurity getBackupsetSecurity()
     {
         if(backupsetSecurity == null)
         {
-            backupsetSecurity = "";
+            backupsetSecurity = new EntitySecurity();
         }
         return backupsetSecurity;
     }
@@ -453,9 +453,9 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'BackupsetSecurity' property.
     */   
-    public void setBackupsetSecurity(String backupsetSecurity)
+    public void setBackupsetSecurity(EntitySecurity backupsetSecurity)
     {
-        String _oldBackupsetSecurity = this.backupsetSecurity;
+        EntitySecurity _oldBackupsetSecurity = this.backupsetSecurity;
         this.backupsetSecurity = backupsetSecurity;
         firePropertyChange(Fields.BACKUPSET_SECURITY, _oldBackupsetSecurity, this.backupsetSecurity); 
     }
@@ -948,7 +948,7 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 7839602)
                 {
-                    this.securityAssociations = (String)value;
+                    this.securityAssociations = (SecurityAssociationForEntityList)value;
                     return;
                 }
             case 3:
@@ -960,7 +960,7 @@ public class BackupSetInfo extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 10015424)
                 {
-                    this.backupsetSecurity = (String)value;
+                    this.backupsetSecurity = (EntitySecurity)value;
                     return;
                 }
             case 5:

@@ -33,11 +33,11 @@ public class BrowseRDSInventoryResp extends CTEProcessingModel implements CVClas
     public interface FieldDefs
     {
         BinaryFieldDef Response = new BinaryFieldDef(Fields.RESPONSE, "", "", 512850017, "Response", 0, 0, 0, false, false, false, true, 0, 11998273, false, false);
-        BinaryFieldDef RdsDBInstances = new BinaryFieldDef(Fields.RDS_DB_INSTANCES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 10248319, false, false);
+        BinaryFieldDef RdsDBInstances = new BinaryFieldDef(Fields.RDS_DB_INSTANCES, "", "", 509975124, "RDSDBInstance", 0, 0, 0, true, false, false, true, 0, 10248319, false, false);
     }
 
     protected Response  response = null;
-    protected List  rdsDBInstances = null;
+    protected List<RDSDBInstance>  rdsDBInstances = null;
 
     public BrowseRDSInventoryResp()
     {
@@ -82,7 +82,7 @@ public class BrowseRDSInventoryResp extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'RdsDBInstances' property.
     */ 
-    public List getRdsDBInstances(boolean checkNull)
+    public List<RDSDBInstance> getRdsDBInstances(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class BrowseRDSInventoryResp extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'RdsDBInstances' property.
     */      
-    public List getRdsDBInstances()
+    public List<RDSDBInstance> getRdsDBInstances()
     {
         if(rdsDBInstances == null)
         {
-            rdsDBInstances = new ArrayList<Object>();
+            rdsDBInstances = new ArrayList<RDSDBInstance>();
         }
         return rdsDBInstances;
     }
@@ -108,9 +108,9 @@ public class BrowseRDSInventoryResp extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'RdsDBInstances' property.
     */   
-    public void setRdsDBInstances(List rdsDBInstances)
+    public void setRdsDBInstances(List<RDSDBInstance> rdsDBInstances)
     {
-        List _oldRdsDBInstances = this.rdsDBInstances;
+        List<RDSDBInstance> _oldRdsDBInstances = this.rdsDBInstances;
         this.rdsDBInstances = rdsDBInstances;
         firePropertyChange(Fields.RDS_DB_INSTANCES, _oldRdsDBInstances, this.rdsDBInstances); 
     }

@@ -35,13 +35,13 @@ public class CCContentData extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef UserAccounts = new BinaryFieldDef(Fields.USER_ACCOUNTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 14160081, false, false);
+        BinaryFieldDef UserAccounts = new BinaryFieldDef(Fields.USER_ACCOUNTS, "", "", 519071536, "CCUserAccountInfo", 0, 0, 0, true, false, false, true, 0, 14160081, false, false);
         BinaryFieldDef UserGroups = new BinaryFieldDef(Fields.USER_GROUPS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 5139839, false, false);
         BinaryFieldDef Services = new BinaryFieldDef(Fields.SERVICES, "", "", 517165703, "CCAccountType", 0, 0, 0, true, true, false, false, 0, 3477598, false, false);
         BinaryFieldDef Users = new BinaryFieldDef(Fields.USERS, "", "", 310399918, "UserEntity", 0, 0, 0, true, false, false, true, 0, 10915336, false, false);
     }
 
-    protected List  userAccounts = null;
+    protected List<CCUserAccountInfo>  userAccounts = null;
     protected List<Object>  userGroups = null;
     protected List<CCAccountType>  services = null;
     protected List<UserEntity>  users = null;
@@ -53,7 +53,7 @@ public class CCContentData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserAccounts' property.
     */ 
-    public List getUserAccounts(boolean checkNull)
+    public List<CCUserAccountInfo> getUserAccounts(boolean checkNull)
     {
         if(checkNull)
         {
@@ -67,11 +67,11 @@ public class CCContentData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserAccounts' property.
     */      
-    public List getUserAccounts()
+    public List<CCUserAccountInfo> getUserAccounts()
     {
         if(userAccounts == null)
         {
-            userAccounts = new ArrayList<Object>();
+            userAccounts = new ArrayList<CCUserAccountInfo>();
         }
         return userAccounts;
     }
@@ -79,9 +79,9 @@ public class CCContentData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UserAccounts' property.
     */   
-    public void setUserAccounts(List userAccounts)
+    public void setUserAccounts(List<CCUserAccountInfo> userAccounts)
     {
-        List _oldUserAccounts = this.userAccounts;
+        List<CCUserAccountInfo> _oldUserAccounts = this.userAccounts;
         this.userAccounts = userAccounts;
         firePropertyChange(Fields.USER_ACCOUNTS, _oldUserAccounts, this.userAccounts); 
     }

@@ -34,11 +34,11 @@ public class CassandraGatewayNode extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef GatewayCQLUser = new BinaryFieldDef(Fields.GATEWAY_CQL_USER, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 15485893, false, false);
-        BinaryFieldDef Node = new BinaryFieldDef(Fields.NODE, "", "", 505750050, "Node", 0, 0, 0, false, false, false, true, 0, 3386882, false, false);
+        BinaryFieldDef Node = new BinaryFieldDef(Fields.NODE, "", "", 519534538, "CassandraNode", 0, 0, 0, false, false, false, true, 0, 3386882, false, false);
     }
 
     protected UserPassword  gatewayCQLUser = null;
-    protected Node  node = null;
+    protected CassandraNode  node = null;
 
     public CassandraGatewayNode()
     {
@@ -83,7 +83,7 @@ public class CassandraGatewayNode extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Node' property.
     */ 
-    public Node getNode(boolean checkNull)
+    public CassandraNode getNode(boolean checkNull)
     {
         if(checkNull)
         {
@@ -97,11 +97,11 @@ public class CassandraGatewayNode extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Node' property.
     */      
-    public Node getNode()
+    public CassandraNode getNode()
     {
         if(node == null)
         {
-            node = new Node();
+            node = new CassandraNode();
         }
         return node;
     }
@@ -109,9 +109,9 @@ public class CassandraGatewayNode extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Node' property.
     */   
-    public void setNode(Node node)
+    public void setNode(CassandraNode node)
     {
-        Node _oldNode = this.node;
+        CassandraNode _oldNode = this.node;
         this.node = node;
         firePropertyChange(Fields.NODE, _oldNode, this.node); 
     }
@@ -203,7 +203,7 @@ public class CassandraGatewayNode extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 3386882)
                 {
-                    this.node = (Node)value;
+                    this.node = (CassandraNode)value;
                     return;
                 }
             case 3:

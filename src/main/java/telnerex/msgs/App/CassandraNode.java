@@ -66,7 +66,7 @@ public class CassandraNode extends CTEProcessingModel implements CVClass
         BinaryFieldDef ConfigFile = new BinaryFieldDef(Fields.CONFIG_FILE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9010142, false, false);
         BinaryFieldDef IsSupportIncremental = new BinaryFieldDef(Fields.IS_SUPPORT_INCREMENTAL, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13011797, false, false);
         BinaryFieldDef JavaHome = new BinaryFieldDef(Fields.JAVA_HOME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5124641, false, false);
-        BinaryFieldDef JmxConnection = new BinaryFieldDef(Fields.JMX_CONNECTION, "", "", 511863859, "JMXConnection", 0, 0, 0, false, false, false, true, 0, 11419731, false, false);
+        BinaryFieldDef JmxConnection = new BinaryFieldDef(Fields.JMX_CONNECTION, "", "", 508391475, "JmxConnection", 0, 0, 0, false, false, false, true, 0, 11419731, false, false);
         BinaryFieldDef IsPlaceHolder = new BinaryFieldDef(Fields.IS_PLACE_HOLDER, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 134665, false, false);
         BinaryFieldDef AuthConfig = new BinaryFieldDef(Fields.AUTH_CONFIG, "", "", 505498410, "AuthConfig", 0, 0, 0, false, false, false, true, 0, 5205770, false, false);
         BinaryFieldDef AgentInstanceName = new BinaryFieldDef(Fields.AGENT_INSTANCE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1730661, false, false);
@@ -87,7 +87,7 @@ public class CassandraNode extends CTEProcessingModel implements CVClass
     protected String  configFile = null;
     protected Boolean  isSupportIncremental = null;
     protected String  javaHome = null;
-    protected JMXConnection  jmxConnection = null;
+    protected telnerex.msgs.App.JmxConnection  jmxConnection = null;
     protected Boolean  isPlaceHolder = null;
     protected AuthConfig  authConfig = null;
     protected String  agentInstanceName = null;
@@ -639,7 +639,7 @@ public class CassandraNode extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'JmxConnection' property.
     */ 
-    public JMXConnection getJmxConnection(boolean checkNull)
+    public telnerex.msgs.App.JmxConnection getJmxConnection(boolean checkNull)
     {
         if(checkNull)
         {
@@ -653,11 +653,11 @@ public class CassandraNode extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'JmxConnection' property.
     */      
-    public JMXConnection getJmxConnection()
+    public telnerex.msgs.App.JmxConnection getJmxConnection()
     {
         if(jmxConnection == null)
         {
-            jmxConnection = new JMXConnection();
+            jmxConnection = new telnerex.msgs.App.JmxConnection();
         }
         return jmxConnection;
     }
@@ -665,9 +665,9 @@ public class CassandraNode extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'JmxConnection' property.
     */   
-    public void setJmxConnection(JMXConnection jmxConnection)
+    public void setJmxConnection(telnerex.msgs.App.JmxConnection jmxConnection)
     {
-        JMXConnection _oldJmxConnection = this.jmxConnection;
+        telnerex.msgs.App.JmxConnection _oldJmxConnection = this.jmxConnection;
         this.jmxConnection = jmxConnection;
         firePropertyChange(Fields.JMX_CONNECTION, _oldJmxConnection, this.jmxConnection); 
     }
@@ -1002,7 +1002,7 @@ public class CassandraNode extends CTEProcessingModel implements CVClass
                 }
                 if (id == 11419731)
                 {
-                    this.jmxConnection = (JMXConnection)value;
+                    this.jmxConnection = (telnerex.msgs.App.JmxConnection)value;
                     return;
                 }
                 if (id == 13251811)

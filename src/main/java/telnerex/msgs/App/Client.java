@@ -38,6 +38,7 @@ public class Client extends CTEProcessingModel implements CVClass
         String JOB_RESULS_DIR = "jobResulsDir";
         String TIMEZONE_SET_BY_USER = "timezoneSetByUser";
         String CLIENT_ID = "clientId";
+        String APP_DATA_LOC = "appDataLoc";
     }
 
    /**
@@ -58,7 +59,8 @@ public class Client extends CTEProcessingModel implements CVClass
         BinaryFieldDef DisplayName = new BinaryFieldDef(Fields.DISPLAY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2872941, false, false);
         BinaryFieldDef JobResulsDir = new BinaryFieldDef(Fields.JOB_RESULS_DIR, "", "", 513653684, "JobResulsDir", 0, 0, 0, false, false, false, true, 0, 13789076, false, false);
         BinaryFieldDef TimezoneSetByUser = new BinaryFieldDef(Fields.TIMEZONE_SET_BY_USER, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3833803, false, false);
-        BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
+        BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
+        BinaryFieldDef AppDataLoc = new BinaryFieldDef(Fields.APP_DATA_LOC, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8767957, false, false);
     }
 
     protected telnerex.msgs.CvEntities.ClientEntity  clientEntity = null;
@@ -74,7 +76,8 @@ public class Client extends CTEProcessingModel implements CVClass
     protected String  displayName = null;
     protected JobResulsDir  jobResulsDir = null;
     protected Boolean  timezoneSetByUser = null;
-    protected Boolean  clientId = null;
+    protected Integer  clientId = null;
+    protected String  appDataLoc = null;
 
     public Client()
     {
@@ -551,7 +554,7 @@ CVTimeZone _oldTimeZone = this.timeZone;
    /**
     *Gets the value of the 'ClientId' property.
     */ 
-    public Boolean getClientId(boolean checkNull)
+    public Integer getClientId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -565,11 +568,11 @@ CVTimeZone _oldTimeZone = this.timeZone;
    /**
     *Gets the value of the 'ClientId' property.
     */      
-    public boolean getClientId()
+    public int getClientId()
     {
         if(clientId == null)
         {
-            clientId = false;
+            clientId = 0;
         }
         return clientId;
     }
@@ -577,11 +580,47 @@ CVTimeZone _oldTimeZone = this.timeZone;
    /**
     *Sets the value of the 'ClientId' property.
     */   
-    public void setClientId(boolean clientId)
+    public void setClientId(int clientId)
     {
-        Boolean _oldClientId = this.clientId;
+        Integer _oldClientId = this.clientId;
         this.clientId = clientId;
         firePropertyChange(Fields.CLIENT_ID, _oldClientId, this.clientId); 
+    }
+
+   /**
+    *Gets the value of the 'AppDataLoc' property.
+    */ 
+    public String getAppDataLoc(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAppDataLoc();
+        }
+        else{
+            return appDataLoc;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AppDataLoc' property.
+    */      
+    public String getAppDataLoc()
+    {
+        if(appDataLoc == null)
+        {
+            appDataLoc = "";
+        }
+        return appDataLoc;
+    }
+
+   /**
+    *Sets the value of the 'AppDataLoc' property.
+    */   
+    public void setAppDataLoc(String appDataLoc)
+    {
+        String _oldAppDataLoc = this.appDataLoc;
+        this.appDataLoc = appDataLoc;
+        firePropertyChange(Fields.APP_DATA_LOC, _oldAppDataLoc, this.appDataLoc); 
     }
 
    /**
@@ -605,6 +644,7 @@ CVTimeZone _oldTimeZone = this.timeZone;
         allFields.add(Fields.JOB_RESULS_DIR);
         allFields.add(Fields.TIMEZONE_SET_BY_USER);
         allFields.add(Fields.CLIENT_ID);
+        allFields.add(Fields.APP_DATA_LOC);
         return allFields;
     }
 
@@ -629,6 +669,7 @@ CVTimeZone _oldTimeZone = this.timeZone;
         fDefList.add(FieldDefs.JobResulsDir);
         fDefList.add(FieldDefs.TimezoneSetByUser);
         fDefList.add(FieldDefs.ClientId);
+        fDefList.add(FieldDefs.AppDataLoc);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -639,6 +680,8 @@ CVTimeZone _oldTimeZone = this.timeZone;
     */  
     public BinaryFieldDef getBinaryFieldDefByID(int id)
     {
+        if (id == 8767957)
+            return FieldDefs.AppDataLoc;
         switch (id % 10) 
         {
             case 0:
@@ -699,6 +742,8 @@ CVTimeZone _oldTimeZone = this.timeZone;
     */  
     public Object getFieldValue(int id) 
     {
+        if (id == 8767957)
+            return this.appDataLoc;
         switch (id % 10) 
         {
             case 0:
@@ -750,6 +795,11 @@ CVTimeZone _oldTimeZone = this.timeZone;
     @SuppressWarnings("unchecked")
     public void setFieldValue(int id, Object value) 
     {
+        if (id == 8767957)
+        {
+            this.appDataLoc = (String)value;
+            return;
+        }
         switch (id % 10) 
         {
             case 0:
@@ -810,7 +860,7 @@ CVTimeZone _oldTimeZone = this.timeZone;
             case 6:
                 if (id == 2438726)
                 {
-                    this.clientId = (Boolean)value;
+                    this.clientId = (Integer)value;
                     return;
                 }
                 if (id == 13789076)

@@ -31,10 +31,10 @@ public class ClientActivityControl extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ActivityControlOptions = new BinaryFieldDef(Fields.ACTIVITY_CONTROL_OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 11673456, false, false);
+        BinaryFieldDef ActivityControlOptions = new BinaryFieldDef(Fields.ACTIVITY_CONTROL_OPTIONS, "", "", 519752592, "ActivityControlOptions", 0, 0, 0, true, false, false, true, 0, 11673456, false, false);
     }
 
-    protected List<String>  activityControlOptions = null;
+    protected List<ActivityControlOptions>  activityControlOptions = null;
 
     public ClientActivityControl()
     {
@@ -43,7 +43,7 @@ public class ClientActivityControl extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ActivityControlOptions' property.
     */ 
-    public List<String> getActivityControlOptions(boolean checkNull)
+    public List<ActivityControlOptions> getActivityControlOptions(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class ClientActivityControl extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ActivityControlOptions' property.
     */      
-    public List<String> getActivityControlOptions()
+    public List<ActivityControlOptions> getActivityControlOptions()
     {
         if(activityControlOptions == null)
         {
-            activityControlOptions = new ArrayList<String>();
+            activityControlOptions = new ArrayList<ActivityControlOptions>();
         }
         return activityControlOptions;
     }
@@ -69,9 +69,9 @@ public class ClientActivityControl extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ActivityControlOptions' property.
     */   
-    public void setActivityControlOptions(List<String> activityControlOptions)
+    public void setActivityControlOptions(List<ActivityControlOptions> activityControlOptions)
     {
-        List<String> _oldActivityControlOptions = this.activityControlOptions;
+        List<ActivityControlOptions> _oldActivityControlOptions = this.activityControlOptions;
         this.activityControlOptions = activityControlOptions;
         firePropertyChange(Fields.ACTIVITY_CONTROL_OPTIONS, _oldActivityControlOptions, this.activityControlOptions); 
     }

@@ -83,7 +83,7 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef ClientGroup = new BinaryFieldDef(Fields.CLIENT_GROUP, "", "", 314434135, "ClientGroupEntity", 0, 0, 0, false, false, false, true, 0, 5421428, false, false);
         BinaryFieldDef ScgRule = new BinaryFieldDef(Fields.SCG_RULE, "", "", 507466412, "SCGRuleGroup", 0, 0, 0, false, false, false, true, 0, 3072947, false, false);
         BinaryFieldDef FirewallConfiguration = new BinaryFieldDef(Fields.FIREWALL_CONFIGURATION, "", "", 517052342, "FirewallConfiguration", 0, 0, 0, false, false, false, true, 0, 15747030, false, false);
-        BinaryFieldDef CreateAs = new BinaryFieldDef(Fields.CREATE_AS, "", "", 509329006, "CreateAs", 0, 0, 0, false, false, false, true, 0, 8477262, false, false);
+        BinaryFieldDef CreateAs = new BinaryFieldDef(Fields.CREATE_AS, "", "", 517717293, "CreateAsAccountInfo", 0, 0, 0, false, false, false, true, 0, 8477262, false, false);
         BinaryFieldDef AssociatedClients = new BinaryFieldDef(Fields.ASSOCIATED_CLIENTS, "", "", 305124270, "ClientEntity", 0, 0, 0, true, false, false, true, 0, 9418274, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
         BinaryFieldDef AssociatedClientsOperationType = new BinaryFieldDef(Fields.ASSOCIATED_CLIENTS_OPERATION_TYPE, "", "", 510459171, "ListOperationType", 0, 0, 0, false, true, false, false, 0, 12045887, false, false);
@@ -91,7 +91,7 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef ScgScope = new BinaryFieldDef(Fields.SCG_SCOPE, "", "", 504141536, "SCGScopeEntity", 0, 0, 0, true, false, false, true, 0, 11765885, false, false);
         BinaryFieldDef IsDiscoveredClientGroup = new BinaryFieldDef(Fields.IS_DISCOVERED_CLIENT_GROUP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7075586, false, false);
         BinaryFieldDef WebSearchServer = new BinaryFieldDef(Fields.WEB_SEARCH_SERVER, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 13329535, false, false);
-        BinaryFieldDef OverrideHigherLevelSettings = new BinaryFieldDef(Fields.OVERRIDE_HIGHER_LEVEL_SETTINGS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15230668, false, false);
+        BinaryFieldDef OverrideHigherLevelSettings = new BinaryFieldDef(Fields.OVERRIDE_HIGHER_LEVEL_SETTINGS, "", "", 519001923, "UserAuthentication", 0, 0, 0, false, false, false, true, 0, 15230668, false, false);
         BinaryFieldDef MSSQLCredentialinfo = new BinaryFieldDef(Fields.MSSQL_CREDENTIALINFO, "", "", 314253114, "CredentialEntity", 0, 0, 0, false, false, false, true, 0, 3900909, false, false);
         BinaryFieldDef AppMgrServiceLiteNode = new BinaryFieldDef(Fields.APP_MGR_SERVICE_LITE_NODE, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 8183918, false, false);
         BinaryFieldDef CvAccountsSSOUrl = new BinaryFieldDef(Fields.CV_ACCOUNTS_SSO_URL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2775993, false, false);
@@ -104,9 +104,9 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef SlaCopyRedundancy = new BinaryFieldDef(Fields.SLA_COPY_REDUNDANCY, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12626874, false, false);
         BinaryFieldDef SlaCopyFallenBehindDays = new BinaryFieldDef(Fields.SLA_COPY_FALLEN_BEHIND_DAYS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6742034, false, false);
         BinaryFieldDef ClaQuota = new BinaryFieldDef(Fields.CLA_QUOTA, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 6798400, false, false);
-        BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7839602, false, false);
+        BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", 512847177, "SecurityAssociationForEntityList", 0, 0, 0, false, false, false, true, 0, 7839602, false, false);
         BinaryFieldDef ClientGroupSecurity = new BinaryFieldDef(Fields.CLIENT_GROUP_SECURITY, "", "", 514631860, "ClientGroupSecurity", 0, 0, 0, false, false, false, true, 0, 16310484, false, false);
-        BinaryFieldDef DlpPropertise = new BinaryFieldDef(Fields.DLP_PROPERTISE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13495775, false, false);
+        BinaryFieldDef DlpPropertise = new BinaryFieldDef(Fields.DLP_PROPERTISE, "", "", 513939483, "DLPProperties", 0, 0, 0, false, false, false, true, 0, 13495775, false, false);
         BinaryFieldDef AssociatedStoragePolicies = new BinaryFieldDef(Fields.ASSOCIATED_STORAGE_POLICIES, "", "", 313050544, "StoragePolicyEntity", 0, 0, 0, true, false, false, true, 0, 11166469, false, false);
         BinaryFieldDef GlobalFiltersInfo = new BinaryFieldDef(Fields.GLOBAL_FILTERS_INFO, "", "", 514611078, "GlobalFiltersInfo", 0, 0, 0, false, false, false, true, 0, 15210406, false, false);
         BinaryFieldDef UseClientGroupGlobalFilter = new BinaryFieldDef(Fields.USE_CLIENT_GROUP_GLOBAL_FILTER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8355592, false, false);
@@ -130,7 +130,7 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
     protected ClientGroupEntity  clientGroup = null;
     protected SCGRuleGroup  scgRule = null;
     protected FirewallConfiguration  firewallConfiguration = null;
-    protected CreateAs  createAs = null;
+    protected CreateAsAccountInfo  createAs = null;
     protected List<ClientEntity>  associatedClients = null;
     protected String  description = null;
     protected ListOperationType  associatedClientsOperationType = null;
@@ -138,7 +138,7 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
     protected List<SCGScopeEntity>  scgScope = null;
     protected Boolean  isDiscoveredClientGroup = null;
     protected ClientEntity  webSearchServer = null;
-    protected String  overrideHigherLevelSettings = null;
+    protected UserAuthentication  overrideHigherLevelSettings = null;
     protected CredentialEntity  MSSQLCredentialinfo = null;
     protected ClientEntity  appMgrServiceLiteNode = null;
     protected String  cvAccountsSSOUrl = null;
@@ -151,9 +151,9 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
     protected Integer  slaCopyRedundancy = null;
     protected Integer  slaCopyFallenBehindDays = null;
     protected Long  claQuota = null;
-    protected String  securityAssociations = null;
+    protected SecurityAssociationForEntityList  securityAssociations = null;
     protected ClientGroupSecurity  clientGroupSecurity = null;
-    protected String  dlpPropertise = null;
+    protected DLPProperties  dlpPropertise = null;
     protected List<StoragePolicyEntity>  associatedStoragePolicies = null;
     protected GlobalFiltersInfo  globalFiltersInfo = null;
     protected String  useClientGroupGlobalFilter = null;
@@ -286,9 +286,20 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Sets the 'FirewallConfiguration' property from a configuration built without proxy entities.
+    */   
+    public void setFirewallConfiguration(FireWallConfiguration fireWallConfiguration)
+    {
+        FirewallConfiguration firewallConfiguration = new FirewallConfiguration();
+        firewallConfiguration.setConfigureFirewallSettings(fireWallConfiguration.getConfigureFirewallSettings());
+        firewallConfiguration.setFirewallOptions(fireWallConfiguration.getFirewallOptions(false));
+        setFirewallConfiguration(firewallConfiguration);
+    }
+
+   /**
     *Gets the value of the 'CreateAs' property.
     */ 
-    public CreateAs getCreateAs(boolean checkNull)
+    public CreateAsAccountInfo getCreateAs(boolean checkNull)
     {
         if(checkNull)
         {
@@ -302,11 +313,11 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CreateAs' property.
     */      
-    public CreateAs getCreateAs()
+    public CreateAsAccountInfo getCreateAs()
     {
         if(createAs == null)
         {
-            createAs = new CreateAs();
+            createAs = new CreateAsAccountInfo();
         }
         return createAs;
     }
@@ -314,9 +325,9 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CreateAs' property.
     */   
-    public void setCreateAs(CreateAs createAs)
+    public void setCreateAs(CreateAsAccountInfo createAs)
     {
-        CreateAs _oldCreateAs = this.createAs;
+        CreateAsAccountInfo _oldCreateAs = this.createAs;
         this.createAs = createAs;
         firePropertyChange(Fields.CREATE_AS, _oldCreateAs, this.createAs); 
     }
@@ -572,7 +583,7 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OverrideHigherLevelSettings' property.
     */ 
-    public String getOverrideHigherLevelSettings(boolean checkNull)
+    public UserAuthentication getOverrideHigherLevelSettings(boolean checkNull)
     {
         if(checkNull)
         {
@@ -586,11 +597,11 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OverrideHigherLevelSettings' property.
     */      
-    public String getOverrideHigherLevelSettings()
+    public UserAuthentication getOverrideHigherLevelSettings()
     {
         if(overrideHigherLevelSettings == null)
         {
-            overrideHigherLevelSettings = "";
+            overrideHigherLevelSettings = new UserAuthentication();
         }
         return overrideHigherLevelSettings;
     }
@@ -598,9 +609,9 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'OverrideHigherLevelSettings' property.
     */   
-    public void setOverrideHigherLevelSettings(String overrideHigherLevelSettings)
+    public void setOverrideHigherLevelSettings(UserAuthentication overrideHigherLevelSettings)
     {
-        String _oldOverrideHigherLevelSettings = this.overrideHigherLevelSettings;
+        UserAuthentication _oldOverrideHigherLevelSettings = this.overrideHigherLevelSettings;
         this.overrideHigherLevelSettings = overrideHigherLevelSettings;
         firePropertyChange(Fields.OVERRIDE_HIGHER_LEVEL_SETTINGS, _oldOverrideHigherLevelSettings, this.overrideHigherLevelSettings); 
     }
@@ -1040,7 +1051,7 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SecurityAssociations' property.
     */ 
-    public String getSecurityAssociations(boolean checkNull)
+    public SecurityAssociationForEntityList getSecurityAssociations(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1054,11 +1065,11 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SecurityAssociations' property.
     */      
-    public String getSecurityAssociations()
+    public SecurityAssociationForEntityList getSecurityAssociations()
     {
         if(securityAssociations == null)
         {
-            securityAssociations = "";
+            securityAssociations = new SecurityAssociationForEntityList();
         }
         return securityAssociations;
     }
@@ -1066,9 +1077,9 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SecurityAssociations' property.
     */   
-    public void setSecurityAssociations(String securityAssociations)
+    public void setSecurityAssociations(SecurityAssociationForEntityList securityAssociations)
     {
-        String _oldSecurityAssociations = this.securityAssociations;
+        SecurityAssociationForEntityList _oldSecurityAssociations = this.securityAssociations;
         this.securityAssociations = securityAssociations;
         firePropertyChange(Fields.SECURITY_ASSOCIATIONS, _oldSecurityAssociations, this.securityAssociations); 
     }
@@ -1112,7 +1123,7 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DlpPropertise' property.
     */ 
-    public String getDlpPropertise(boolean checkNull)
+    public DLPProperties getDlpPropertise(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1126,11 +1137,11 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DlpPropertise' property.
     */      
-    public String getDlpPropertise()
+    public DLPProperties getDlpPropertise()
     {
         if(dlpPropertise == null)
         {
-            dlpPropertise = "";
+            dlpPropertise = new DLPProperties();
         }
         return dlpPropertise;
     }
@@ -1138,9 +1149,9 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DlpPropertise' property.
     */   
-    public void setDlpPropertise(String dlpPropertise)
+    public void setDlpPropertise(DLPProperties dlpPropertise)
     {
-        String _oldDlpPropertise = this.dlpPropertise;
+        DLPProperties _oldDlpPropertise = this.dlpPropertise;
         this.dlpPropertise = dlpPropertise;
         firePropertyChange(Fields.DLP_PROPERTISE, _oldDlpPropertise, this.dlpPropertise); 
     }
@@ -2200,7 +2211,7 @@ HTTPProxySettings _oldHttpProxy = this.httpProxy;
             case 2:
                 if (id == 7839602)
                 {
-                    this.securityAssociations = (String)value;
+                    this.securityAssociations = (SecurityAssociationForEntityList)value;
                     return;
                 }
                 if (id == 8237882)
@@ -2215,7 +2226,7 @@ HTTPProxySettings _oldHttpProxy = this.httpProxy;
                 }
                 if (id == 8477262)
                 {
-                    this.createAs = (CreateAs)value;
+                    this.createAs = (CreateAsAccountInfo)value;
                     return;
                 }
             case 3:
@@ -2278,7 +2289,7 @@ HTTPProxySettings _oldHttpProxy = this.httpProxy;
                 }
                 if (id == 13495775)
                 {
-                    this.dlpPropertise = (String)value;
+                    this.dlpPropertise = (DLPProperties)value;
                     return;
                 }
             case 6:
@@ -2351,7 +2362,7 @@ HTTPProxySettings _oldHttpProxy = this.httpProxy;
                 }
                 if (id == 15230668)
                 {
-                    this.overrideHigherLevelSettings = (String)value;
+                    this.overrideHigherLevelSettings = (UserAuthentication)value;
                     return;
                 }
                 if (id == 16325038)

@@ -7,6 +7,7 @@ import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 import telnerex.msgs.CvEntities.ClientEntity;
+import telnerex.msgs.Common.VSVendor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -218,7 +219,7 @@ public class ClientProps extends CTEProcessingModel implements CVClass
         BinaryFieldDef IsExchangePseudoClient = new BinaryFieldDef(Fields.IS_EXCHANGE_PSEUDO_CLIENT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11856182, false, false);
         BinaryFieldDef IsPersonalWorkstation = new BinaryFieldDef(Fields.IS_PERSONAL_WORKSTATION, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8598809, false, false);
         BinaryFieldDef ClusterType = new BinaryFieldDef(Fields.CLUSTER_TYPE, "", "", 517984721, "DistributedClusterType", 0, 0, 0, false, true, false, false, 0, 16091220, false, false);
-        BinaryFieldDef VendorType = new BinaryFieldDef(Fields.VENDOR_TYPE, "", "", 506765506, "VendorType", 0, 0, 0, false, true, false, false, 0, 6472866, false, false);
+        BinaryFieldDef VendorType = new BinaryFieldDef(Fields.VENDOR_TYPE, "", "", 349035109, "VSVendor", 0, 0, 0, false, true, false, false, 0, 6472866, false, false);
         BinaryFieldDef ClientActivityControl = new BinaryFieldDef(Fields.CLIENT_ACTIVITY_CONTROL, "", "", 511045603, "ClientActivityControl", 0, 0, 0, false, false, false, true, 0, 9740291, false, false);
         BinaryFieldDef ClientSecurity = new BinaryFieldDef(Fields.CLIENT_SECURITY, "", "", 510107723, "ClientSecurity", 0, 0, 0, false, false, false, true, 0, 2151467, false, false);
         BinaryFieldDef IsFileShareArchiverClientPackageInstalled = new BinaryFieldDef(Fields.IS_FILE_SHARE_ARCHIVER_CLIENT_PACKAGE_INSTALLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1531880, false, false);
@@ -232,7 +233,7 @@ public class ClientProps extends CTEProcessingModel implements CVClass
         BinaryFieldDef IndexingV2EnabledMask = new BinaryFieldDef(Fields.INDEXING_V2_ENABLED_MASK, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 8760769, false, false);
         BinaryFieldDef Vmname = new BinaryFieldDef(Fields.VMNAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9393602, false, false);
         BinaryFieldDef Vmguid = new BinaryFieldDef(Fields.VMGUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9204160, false, false);
-        BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7839602, false, false);
+        BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", 512847177, "SecurityAssociationForEntityList", 0, 0, 0, false, false, false, true, 0, 7839602, false, false);
         BinaryFieldDef FirewallConfiguration = new BinaryFieldDef(Fields.FIREWALL_CONFIGURATION, "", "", 517052342, "FirewallConfiguration", 0, 0, 0, false, false, false, true, 0, 15747030, false, false);
         BinaryFieldDef DeDuplicationProperties = new BinaryFieldDef(Fields.DE_DUPLICATION_PROPERTIES, "", "", 518068418, "DeDuplicationProperty", 0, 0, 0, false, false, false, true, 0, 3205376, false, false);
         BinaryFieldDef AdvancedClientProperties = new BinaryFieldDef(Fields.ADVANCED_CLIENT_PROPERTIES, "", "", 514959296, "AdvancedClientProperties", 0, 0, 0, false, false, false, true, 0, 14910368, false, false);
@@ -337,7 +338,7 @@ public class ClientProps extends CTEProcessingModel implements CVClass
     protected Boolean  isExchangePseudoClient = null;
     protected Boolean  isPersonalWorkstation = null;
     protected DistributedClusterType  clusterType = null;
-    protected VendorType  vendorType = null;
+    protected VSVendor  vendorType = null;
     protected ClientActivityControl  clientActivityControl = null;
     protected ClientSecurity  clientSecurity = null;
     protected Boolean  isFileShareArchiverClientPackageInstalled = null;
@@ -351,7 +352,7 @@ public class ClientProps extends CTEProcessingModel implements CVClass
     protected Long  indexingV2EnabledMask = null;
     protected String  vmname = null;
     protected String  vmguid = null;
-    protected String  securityAssociations = null;
+    protected SecurityAssociationForEntityList  securityAssociations = null;
     protected FirewallConfiguration  firewallConfiguration = null;
     protected DeDuplicationProperty  deDuplicationProperties = null;
     protected AdvancedClientProperties  advancedClientProperties = null;
@@ -2900,7 +2901,7 @@ public class ClientProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VendorType' property.
     */ 
-    public VendorType getVendorType(boolean checkNull)
+    public VSVendor getVendorType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -2914,7 +2915,7 @@ public class ClientProps extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VendorType' property.
     */      
-    public VendorType getVendorType()
+    public VSVendor getVendorType()
     {
         return vendorType;
     }
@@ -2922,9 +2923,9 @@ public class ClientProps extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VendorType' property.
     */   
-    public void setVendorType(VendorType vendorType)
+    public void setVendorType(VSVendor vendorType)
     {
-        VendorType _oldVendorType = this.vendorType;
+        VSVendor _oldVendorType = this.vendorType;
         this.vendorType = vendorType;
         firePropertyChange(Fields.VENDOR_TYPE, _oldVendorType, this.vendorType); 
     }
@@ -3400,7 +3401,7 @@ ClientSecurity _oldClientSecurity = this.clientSecurity;
    /**
     *Gets the value of the 'SecurityAssociations' property.
     */ 
-    public String getSecurityAssociations(boolean checkNull)
+    public SecurityAssociationForEntityList getSecurityAssociations(boolean checkNull)
     {
         if(checkNull)
         {
@@ -3414,11 +3415,11 @@ ClientSecurity _oldClientSecurity = this.clientSecurity;
    /**
     *Gets the value of the 'SecurityAssociations' property.
     */      
-    public String getSecurityAssociations()
+    public SecurityAssociationForEntityList getSecurityAssociations()
     {
         if(securityAssociations == null)
         {
-            securityAssociations = "";
+            securityAssociations = new SecurityAssociationForEntityList();
         }
         return securityAssociations;
     }
@@ -3426,9 +3427,9 @@ ClientSecurity _oldClientSecurity = this.clientSecurity;
    /**
     *Sets the value of the 'SecurityAssociations' property.
     */   
-    public void setSecurityAssociations(String securityAssociations)
+    public void setSecurityAssociations(SecurityAssociationForEntityList securityAssociations)
     {
-        String _oldSecurityAssociations = this.securityAssociations;
+        SecurityAssociationForEntityList _oldSecurityAssociations = this.securityAssociations;
         this.securityAssociations = securityAssociations;
         firePropertyChange(Fields.SECURITY_ASSOCIATIONS, _oldSecurityAssociations, this.securityAssociations); 
     }
@@ -5550,7 +5551,7 @@ HTTPProxySettings _oldHttpProxy = this.httpProxy;
                 }
                 if (id == 7839602)
                 {
-                    this.securityAssociations = (String)value;
+                    this.securityAssociations = (SecurityAssociationForEntityList)value;
                     return;
                 }
                 if (id == 9393602)
@@ -5729,7 +5730,7 @@ HTTPProxySettings _oldHttpProxy = this.httpProxy;
                 }
                 if (id == 6472866)
                 {
-                    this.vendorType = (VendorType)value;
+                    this.vendorType = (VSVendor)value;
                     return;
                 }
                 if (id == 8783586)

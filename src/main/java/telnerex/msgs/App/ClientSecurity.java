@@ -7,6 +7,8 @@ import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 
+import telnerex.msgs.CvEntities.UserGroupEntity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,6 +27,7 @@ public class ClientSecurity extends CTEProcessingModel implements CVClass
     {
         String ENABLE_DATA_SECURITY = "enableDataSecurity";
         String OWNER_CAPABILITIES = "ownerCapabilities";
+        String ASSOCIATED_USER_GROUPS = "associatedUserGroups";
     }
 
    /**
@@ -34,10 +37,12 @@ public class ClientSecurity extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef EnableDataSecurity = new BinaryFieldDef(Fields.ENABLE_DATA_SECURITY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9162285, false, false);
         BinaryFieldDef OwnerCapabilities = new BinaryFieldDef(Fields.OWNER_CAPABILITIES, "", "", 511386089, "OwnerCapabilities", 0, 0, 0, false, false, false, true, 0, 11985417, false, false);
+        BinaryFieldDef AssociatedUserGroups = new BinaryFieldDef(Fields.ASSOCIATED_USER_GROUPS, "", "", 314401367, "UserGroupEntity", 0, 0, 0, true, false, false, true, 0, 6819621, false, false);
     }
 
     protected Boolean  enableDataSecurity = null;
     protected OwnerCapabilities  ownerCapabilities = null;
+    protected List<UserGroupEntity>  associatedUserGroups = null;
 
     public ClientSecurity()
     {
@@ -116,6 +121,28 @@ public class ClientSecurity extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'AssociatedUserGroups' property.
+    */      
+    public List<UserGroupEntity> getAssociatedUserGroups()
+    {
+        if(associatedUserGroups == null)
+        {
+            associatedUserGroups = new ArrayList<UserGroupEntity>();
+        }
+        return associatedUserGroups;
+    }
+
+   /**
+    *Sets the value of the 'AssociatedUserGroups' property.
+    */   
+    public void setAssociatedUserGroups(List<UserGroupEntity> associatedUserGroups)
+    {
+        List<UserGroupEntity> _oldAssociatedUserGroups = this.associatedUserGroups;
+        this.associatedUserGroups = associatedUserGroups;
+        firePropertyChange(Fields.ASSOCIATED_USER_GROUPS, _oldAssociatedUserGroups, this.associatedUserGroups); 
+    }
+
+   /**
     *Gets the names of the fields declared in the CLIENTSECURITY class.
     */   
     public static List<String> getAllFields()
@@ -124,6 +151,7 @@ public class ClientSecurity extends CTEProcessingModel implements CVClass
 
         allFields.add(Fields.ENABLE_DATA_SECURITY);
         allFields.add(Fields.OWNER_CAPABILITIES);
+        allFields.add(Fields.ASSOCIATED_USER_GROUPS);
         return allFields;
     }
 
@@ -136,6 +164,7 @@ public class ClientSecurity extends CTEProcessingModel implements CVClass
 
         fDefList.add(FieldDefs.EnableDataSecurity);
         fDefList.add(FieldDefs.OwnerCapabilities);
+        fDefList.add(FieldDefs.AssociatedUserGroups);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -148,6 +177,9 @@ public class ClientSecurity extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 6819621)
+                    return FieldDefs.AssociatedUserGroups;
             case 5:
                 if (id == 9162285)
                     return FieldDefs.EnableDataSecurity;
@@ -177,6 +209,9 @@ public class ClientSecurity extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 6819621)
+                        return this.associatedUserGroups;
             case 5:
                 if (id == 9162285)
                         return this.enableDataSecurity;
@@ -197,6 +232,12 @@ public class ClientSecurity extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 6819621)
+                {
+                    this.associatedUserGroups = (List)value;
+                    return;
+                }
             case 5:
                 if (id == 9162285)
                 {

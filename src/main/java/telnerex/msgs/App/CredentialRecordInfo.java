@@ -11,7 +11,6 @@ import telnerex.msgs.CvEntities.ProcessingInstructionInfo;
 
 import java.util.ArrayList;
 import java.util.List;
-import javax.swing.JDialog;
 
 /**
 * <p>Description: CredentialRecordInfo Java Class definition</p>
@@ -41,7 +40,7 @@ public class CredentialRecordInfo extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef CredentialRecord = new BinaryFieldDef(Fields.CREDENTIAL_RECORD, "", "", 314253114, "CredentialEntity", 0, 0, 0, false, false, false, true, 0, 10445704, false, false);
-        BinaryFieldDef Associations = new BinaryFieldDef(Fields.ASSOCIATIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5420050, false, false);
+        BinaryFieldDef Associations = new BinaryFieldDef(Fields.ASSOCIATIONS, "", "", 505284658, "Associations", 0, 0, 0, false, false, false, true, 0, 5420050, false, false);
         BinaryFieldDef RecordType = new BinaryFieldDef(Fields.RECORD_TYPE, "", "", 508081233, "CredentialType", 0, 0, 0, false, true, false, false, 0, 13492011, false, false);
         BinaryFieldDef Record = new BinaryFieldDef(Fields.RECORD, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 4615249, false, false);
         BinaryFieldDef AdditionalInformation = new BinaryFieldDef(Fields.ADDITIONAL_INFORMATION, "", "", 503686757, "AdditionalInformation", 0, 0, 0, false, false, false, true, 0, 2381445, false, false);
@@ -50,7 +49,7 @@ public class CredentialRecordInfo extends CTEProcessingModel implements CVClass
     }
 
     protected CredentialEntity  credentialRecord = null;
-    protected JDialog  associations = null;
+    protected Associations  associations = null;
     protected CredentialType  recordType = null;
     protected telnerex.msgs.Common.UserPassword  record = null;
     protected AdditionalInformation  additionalInformation = null;
@@ -125,7 +124,7 @@ public class CredentialRecordInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Associations' property.
     */ 
-    public JDialog getAssociations(boolean checkNull)
+    public Associations getAssociations(boolean checkNull)
     {
         if(checkNull)
         {
@@ -139,17 +138,21 @@ public class CredentialRecordInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Associations' property.
     */      
-    public JDialog getAssociations()
+    public Associations getAssociations()
     {
+        if(associations == null)
+        {
+            associations = new Associations();
+        }
         return associations;
     }
 
    /**
     *Sets the value of the 'Associations' property.
     */   
-    public void setAssociations(JDialog associations)
+    public void setAssociations(Associations associations)
     {
-        JDialog _oldAssociations = this.associations;
+        Associations _oldAssociations = this.associations;
         this.associations = associations;
         firePropertyChange(Fields.ASSOCIATIONS, _oldAssociations, this.associations); 
     }
@@ -457,7 +460,7 @@ SecurityAssociationForEntityList _oldSecurityAssociations = this.securityAssocia
             case 0:
                 if (id == 5420050)
                 {
-                    this.associations = (JDialog)value;
+                    this.associations = (Associations)value;
                     return;
                 }
             case 1:

@@ -32,11 +32,11 @@ public class DataAccessNodes extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef DataAccessNodes = new BinaryFieldDef(Fields.DATA_ACCESS_NODES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 6051235, false, false);
+        BinaryFieldDef DataAccessNodes = new BinaryFieldDef(Fields.DATA_ACCESS_NODES, "", "", 305124270, "ClientEntity", 0, 0, 0, true, false, false, true, 0, 6051235, false, false);
         BinaryFieldDef MongoDataAccessNodes = new BinaryFieldDef(Fields.MONGO_DATA_ACCESS_NODES, "", "", 512576241, "MongoDBDataAccessNodes", 0, 0, 0, true, false, false, true, 0, 16672271, false, false);
     }
 
-    protected List  dataAccessNodes = null;
+    protected List<telnerex.msgs.CvEntities.ClientEntity>  dataAccessNodes = null;
     protected List<MongoDBDataAccessNodes>  mongoDataAccessNodes = null;
 
     public DataAccessNodes()
@@ -46,7 +46,7 @@ public class DataAccessNodes extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DataAccessNodes' property.
     */ 
-    public List getDataAccessNodes(boolean checkNull)
+    public List<telnerex.msgs.CvEntities.ClientEntity> getDataAccessNodes(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class DataAccessNodes extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DataAccessNodes' property.
     */      
-    public List getDataAccessNodes()
+    public List<telnerex.msgs.CvEntities.ClientEntity> getDataAccessNodes()
     {
         if(dataAccessNodes == null)
         {
-            dataAccessNodes = new ArrayList<Object>();
+            dataAccessNodes = new ArrayList<telnerex.msgs.CvEntities.ClientEntity>();
         }
         return dataAccessNodes;
     }
@@ -72,9 +72,9 @@ public class DataAccessNodes extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DataAccessNodes' property.
     */   
-    public void setDataAccessNodes(List dataAccessNodes)
+    public void setDataAccessNodes(List<telnerex.msgs.CvEntities.ClientEntity> dataAccessNodes)
     {
-        List _oldDataAccessNodes = this.dataAccessNodes;
+        List<telnerex.msgs.CvEntities.ClientEntity> _oldDataAccessNodes = this.dataAccessNodes;
         this.dataAccessNodes = dataAccessNodes;
         firePropertyChange(Fields.DATA_ACCESS_NODES, _oldDataAccessNodes, this.dataAccessNodes); 
     }

@@ -35,12 +35,12 @@ public class DcInstance extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef ClusterType = new BinaryFieldDef(Fields.CLUSTER_TYPE, "", "", 517984721, "DistributedClusterType", 0, 0, 0, false, true, false, false, 0, 16091220, false, false);
         BinaryFieldDef OpType = new BinaryFieldDef(Fields.OP_TYPE, "", "", 519678846, "DistributedOperationType", 0, 0, 0, false, true, false, false, 0, 12335291, false, false);
-        BinaryFieldDef Instance = new BinaryFieldDef(Fields.INSTANCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1479829, false, false);
+        BinaryFieldDef Instance = new BinaryFieldDef(Fields.INSTANCE, "", "", 304196856, "InstanceEntity", 0, 0, 0, false, false, false, true, 0, 1479829, false, false);
     }
 
     protected DistributedClusterType  clusterType = null;
     protected DistributedOperationType  opType = null;
-    protected String  instance = null;
+    protected telnerex.msgs.CvEntities.InstanceEntity  instance = null;
 
     public DcInstance()
     {
@@ -113,7 +113,7 @@ public class DcInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Instance' property.
     */ 
-    public String getInstance(boolean checkNull)
+    public telnerex.msgs.CvEntities.InstanceEntity getInstance(boolean checkNull)
     {
         if(checkNull)
         {
@@ -127,11 +127,11 @@ public class DcInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Instance' property.
     */      
-    public String getInstance()
+    public telnerex.msgs.CvEntities.InstanceEntity getInstance()
     {
         if(instance == null)
         {
-            instance = "";
+            instance = new telnerex.msgs.CvEntities.InstanceEntity();
         }
         return instance;
     }
@@ -139,9 +139,9 @@ public class DcInstance extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Instance' property.
     */   
-    public void setInstance(String instance)
+    public void setInstance(telnerex.msgs.CvEntities.InstanceEntity instance)
     {
-        String _oldInstance = this.instance;
+        telnerex.msgs.CvEntities.InstanceEntity _oldInstance = this.instance;
         this.instance = instance;
         firePropertyChange(Fields.INSTANCE, _oldInstance, this.instance); 
     }
@@ -259,7 +259,7 @@ public class DcInstance extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 1479829)
                 {
-                    this.instance = (String)value;
+                    this.instance = (telnerex.msgs.CvEntities.InstanceEntity)value;
                     return;
                 }
         }

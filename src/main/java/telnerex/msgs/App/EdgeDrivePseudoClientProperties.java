@@ -53,7 +53,7 @@ public class EdgeDrivePseudoClientProperties extends CTEProcessingModel implemen
         BinaryFieldDef EnableNotificationsForShares = new BinaryFieldDef(Fields.ENABLE_NOTIFICATIONS_FOR_SHARES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15513592, false, false);
         BinaryFieldDef AuditDriveActivities = new BinaryFieldDef(Fields.AUDIT_DRIVE_ACTIVITIES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12933052, false, false);
         BinaryFieldDef OutlookAddinStoreInfo = new BinaryFieldDef(Fields.OUTLOOK_ADDIN_STORE_INFO, "", "", 514971899, "OutlookAddinStoreProperties", 0, 0, 0, false, false, false, true, 0, 2807446, false, false);
-        BinaryFieldDef SelectiveItemsToSync = new BinaryFieldDef(Fields.SELECTIVE_ITEMS_TO_SYNC, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2707354, false, false);
+        BinaryFieldDef SelectiveItemsToSync = new BinaryFieldDef(Fields.SELECTIVE_ITEMS_TO_SYNC, "", "", 510432780, "EdgeDriveContent", 0, 0, 0, true, false, false, true, 0, 2707354, false, false);
         BinaryFieldDef SelectiveItemsToSyncOperationType = new BinaryFieldDef(Fields.SELECTIVE_ITEMS_TO_SYNC_OPERATION_TYPE, "", "", 510459171, "ListOperationType", 0, 0, 0, false, true, false, false, 0, 3495879, false, false);
     }
 
@@ -67,7 +67,7 @@ public class EdgeDrivePseudoClientProperties extends CTEProcessingModel implemen
     protected Boolean  enableNotificationsForShares = null;
     protected Boolean  auditDriveActivities = null;
     protected OutlookAddinStoreProperties  outlookAddinStoreInfo = null;
-    protected String  selectiveItemsToSync = null;
+    protected List<EdgeDriveContent>  selectiveItemsToSync = null;
     protected ListOperationType  selectiveItemsToSyncOperationType = null;
 
     public EdgeDrivePseudoClientProperties()
@@ -433,7 +433,7 @@ OutlookAddinStoreProperties _oldOutlookAddinStoreInfo = this.outlookAddinStoreIn
    /**
     *Gets the value of the 'SelectiveItemsToSync' property.
     */ 
-    public String getSelectiveItemsToSync(boolean checkNull)
+    public List<EdgeDriveContent> getSelectiveItemsToSync(boolean checkNull)
     {
         if(checkNull)
         {
@@ -447,11 +447,11 @@ OutlookAddinStoreProperties _oldOutlookAddinStoreInfo = this.outlookAddinStoreIn
    /**
     *Gets the value of the 'SelectiveItemsToSync' property.
     */      
-    public String getSelectiveItemsToSync()
+    public List<EdgeDriveContent> getSelectiveItemsToSync()
     {
         if(selectiveItemsToSync == null)
         {
-            selectiveItemsToSync = "";
+            selectiveItemsToSync = new ArrayList<EdgeDriveContent>();
         }
         return selectiveItemsToSync;
     }
@@ -459,9 +459,9 @@ OutlookAddinStoreProperties _oldOutlookAddinStoreInfo = this.outlookAddinStoreIn
    /**
     *Sets the value of the 'SelectiveItemsToSync' property.
     */   
-    public void setSelectiveItemsToSync(String selectiveItemsToSync)
+    public void setSelectiveItemsToSync(List<EdgeDriveContent> selectiveItemsToSync)
     {
-        String _oldSelectiveItemsToSync = this.selectiveItemsToSync;
+        List<EdgeDriveContent> _oldSelectiveItemsToSync = this.selectiveItemsToSync;
         this.selectiveItemsToSync = selectiveItemsToSync;
         firePropertyChange(Fields.SELECTIVE_ITEMS_TO_SYNC, _oldSelectiveItemsToSync, this.selectiveItemsToSync); 
     }
@@ -676,7 +676,7 @@ OutlookAddinStoreProperties _oldOutlookAddinStoreInfo = this.outlookAddinStoreIn
             case 4:
                 if (id == 2707354)
                 {
-                    this.selectiveItemsToSync = (String)value;
+                    this.selectiveItemsToSync = (List)value;
                     return;
                 }
                 if (id == 14556044)

@@ -203,7 +203,7 @@ public class FSSubclientProp extends CTEProcessingModel implements CVClass
         BinaryFieldDef KeepAtLeastPreviousVersions = new BinaryFieldDef(Fields.KEEP_AT_LEAST_PREVIOUS_VERSIONS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 15585155, false, false);
         BinaryFieldDef PastExpiryDaysType = new BinaryFieldDef(Fields.PAST_EXPIRY_DAYS_TYPE, "", "", 514773846, "PastExpiryDaysType", 0, 0, 0, false, true, false, false, 0, 15406902, false, false);
         BinaryFieldDef HonorArchiverAgentRetention = new BinaryFieldDef(Fields.HONOR_ARCHIVER_AGENT_RETENTION, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5144243, false, false);
-        BinaryFieldDef IsSynthfullRunAfterOnePassEnabledOnSubclient = new BinaryFieldDef(Fields.IS_SYNTHFULL_RUN_AFTER_ONE_PASS_ENABLED_ON_SUBCLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7915024, false, false);
+        BinaryFieldDef IsSynthfullRunAfterOnePassEnabledOnSubclient = new BinaryFieldDef(Fields.IS_SYNTHFULL_RUN_AFTER_ONE_PASS_ENABLED_ON_SUBCLIENT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7915024, false, false);
         BinaryFieldDef ArchiverRetentionMode = new BinaryFieldDef(Fields.ARCHIVER_RETENTION_MODE, "", "", 510688177, "ArchiverRetentionMode", 0, 0, 0, false, true, false, false, 0, 9382865, false, false);
         BinaryFieldDef ExtendRetentionForNDays = new BinaryFieldDef(Fields.EXTEND_RETENTION_FOR_N_DAYS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11613152, false, false);
         BinaryFieldDef BackupRetentionMode = new BinaryFieldDef(Fields.BACKUP_RETENTION_MODE, "", "", 508574495, "BackupRetentionMode", 0, 0, 0, false, true, false, false, 0, 10253119, false, false);
@@ -304,7 +304,7 @@ public class FSSubclientProp extends CTEProcessingModel implements CVClass
     protected Integer  keepAtLeastPreviousVersions = null;
     protected PastExpiryDaysType  pastExpiryDaysType = null;
     protected Boolean  honorArchiverAgentRetention = null;
-    protected String  isSynthfullRunAfterOnePassEnabledOnSubclient = null;
+    protected Boolean  isSynthfullRunAfterOnePassEnabledOnSubclient = null;
     protected ArchiverRetentionMode  archiverRetentionMode = null;
     protected Integer  extendRetentionForNDays = null;
     protected BackupRetentionMode  backupRetentionMode = null;
@@ -2891,7 +2891,7 @@ BackupConfigurationNodes _oldBackupConfiguration = this.backupConfiguration;
    /**
     *Gets the value of the 'IsSynthfullRunAfterOnePassEnabledOnSubclient' property.
     */ 
-    public String getIsSynthfullRunAfterOnePassEnabledOnSubclient(boolean checkNull)
+    public Boolean getIsSynthfullRunAfterOnePassEnabledOnSubclient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -2905,11 +2905,11 @@ BackupConfigurationNodes _oldBackupConfiguration = this.backupConfiguration;
    /**
     *Gets the value of the 'IsSynthfullRunAfterOnePassEnabledOnSubclient' property.
     */      
-    public String getIsSynthfullRunAfterOnePassEnabledOnSubclient()
+    public boolean getIsSynthfullRunAfterOnePassEnabledOnSubclient()
     {
         if(isSynthfullRunAfterOnePassEnabledOnSubclient == null)
         {
-            isSynthfullRunAfterOnePassEnabledOnSubclient = "";
+            isSynthfullRunAfterOnePassEnabledOnSubclient = false;
         }
         return isSynthfullRunAfterOnePassEnabledOnSubclient;
     }
@@ -2917,9 +2917,9 @@ BackupConfigurationNodes _oldBackupConfiguration = this.backupConfiguration;
    /**
     *Sets the value of the 'IsSynthfullRunAfterOnePassEnabledOnSubclient' property.
     */   
-    public void setIsSynthfullRunAfterOnePassEnabledOnSubclient(String isSynthfullRunAfterOnePassEnabledOnSubclient)
+    public void setIsSynthfullRunAfterOnePassEnabledOnSubclient(boolean isSynthfullRunAfterOnePassEnabledOnSubclient)
     {
-        String _oldIsSynthfullRunAfterOnePassEnabledOnSubclient = this.isSynthfullRunAfterOnePassEnabledOnSubclient;
+        Boolean _oldIsSynthfullRunAfterOnePassEnabledOnSubclient = this.isSynthfullRunAfterOnePassEnabledOnSubclient;
         this.isSynthfullRunAfterOnePassEnabledOnSubclient = isSynthfullRunAfterOnePassEnabledOnSubclient;
         firePropertyChange(Fields.IS_SYNTHFULL_RUN_AFTER_ONE_PASS_ENABLED_ON_SUBCLIENT, _oldIsSynthfullRunAfterOnePassEnabledOnSubclient, this.isSynthfullRunAfterOnePassEnabledOnSubclient); 
     }
@@ -4721,7 +4721,7 @@ BackupConfigurationNodes _oldBackupConfiguration = this.backupConfiguration;
                 }
                 if (id == 7915024)
                 {
-                    this.isSynthfullRunAfterOnePassEnabledOnSubclient = (String)value;
+                    this.isSynthfullRunAfterOnePassEnabledOnSubclient = (Boolean)value;
                     return;
                 }
                 if (id == 2220294)

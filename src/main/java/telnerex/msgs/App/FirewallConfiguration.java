@@ -16,7 +16,7 @@ import java.util.List;
 
 @Id(13735862)
 @TagId(30)
-public class FirewallConfiguration extends CTEProcessingModel implements CVClass
+public class FirewallConfiguration extends FireWallConfiguration implements CVClass
 {
     /**
     *The constant values that correspond to the field names.

@@ -33,11 +33,11 @@ public class GetDrivingTableSchemaResp extends CTEProcessingModel implements CVC
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Tables = new BinaryFieldDef(Fields.TABLES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 7814757, false, false);
+        BinaryFieldDef Tables = new BinaryFieldDef(Fields.TABLES, "", "", 518430076, "TableInfo", 0, 0, 0, true, false, false, true, 0, 7814757, false, false);
         BinaryFieldDef TableConfiguration = new BinaryFieldDef(Fields.TABLE_CONFIGURATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 3311560, false, false);
     }
 
-    protected List  tables = null;
+    protected List<TableInfo>  tables = null;
     protected List  tableConfiguration = null;
 
     public GetDrivingTableSchemaResp()
@@ -57,8 +57,8 @@ public class GetDrivingTableSchemaResp extends CTEProcessingModel implements CVC
 
         if (existingObject.tables != null)
         {
-            this.tables = new ArrayList<Object>(existingObject.tables.size());
-            for (Object elem : existingObject.tables)
+            this.tables = new ArrayList<TableInfo>(existingObject.tables.size());
+            for (TableInfo elem : existingObject.tables)
                 this.tables.add(elem);
         }
 
@@ -74,7 +74,7 @@ public class GetDrivingTableSchemaResp extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'Tables' property.
     */ 
-    public List getTables(boolean checkNull)
+    public List<TableInfo> getTables(boolean checkNull)
     {
         if(checkNull)
         {
@@ -88,11 +88,11 @@ public class GetDrivingTableSchemaResp extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'Tables' property.
     */      
-    public List getTables()
+    public List<TableInfo> getTables()
     {
         if(tables == null)
         {
-            tables = new ArrayList<Object>();
+            tables = new ArrayList<TableInfo>();
         }
         return tables;
     }
@@ -100,9 +100,9 @@ public class GetDrivingTableSchemaResp extends CTEProcessingModel implements CVC
    /**
     *Sets the value of the 'Tables' property.
     */   
-    public void setTables(List tables)
+    public void setTables(List<TableInfo> tables)
     {
-        List _oldTables = this.tables;
+        List<TableInfo> _oldTables = this.tables;
         this.tables = tables;
         firePropertyChange(Fields.TABLES, _oldTables, this.tables); 
     }

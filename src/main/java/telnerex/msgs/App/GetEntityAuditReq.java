@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.GenericEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,10 +32,10 @@ public class GetEntityAuditReq extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10347491, false, false);
+        BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", 311168122, "GenericEntity", 0, 0, 0, false, false, false, true, 0, 10347491, false, false);
     }
 
-    protected String  entity = null;
+    protected GenericEntity  entity = null;
 
     public GetEntityAuditReq()
     {
@@ -43,7 +44,7 @@ public class GetEntityAuditReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Entity' property.
     */ 
-    public String getEntity(boolean checkNull)
+    public GenericEntity getEntity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +58,11 @@ public class GetEntityAuditReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Entity' property.
     */      
-    public String getEntity()
+    public GenericEntity getEntity()
     {
         if(entity == null)
         {
-            entity = "";
+            entity = new GenericEntity();
         }
         return entity;
     }
@@ -69,9 +70,9 @@ public class GetEntityAuditReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Entity' property.
     */   
-    public void setEntity(String entity)
+    public void setEntity(GenericEntity entity)
     {
-        String _oldEntity = this.entity;
+        GenericEntity _oldEntity = this.entity;
         this.entity = entity;
         firePropertyChange(Fields.ENTITY, _oldEntity, this.entity); 
     }
@@ -155,7 +156,7 @@ public class GetEntityAuditReq extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 10347491)
                 {
-                    this.entity = (String)value;
+                    this.entity = (GenericEntity)value;
                     return;
                 }
             case 7:

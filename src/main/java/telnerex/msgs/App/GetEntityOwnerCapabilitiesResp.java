@@ -31,10 +31,10 @@ public class GetEntityOwnerCapabilitiesResp extends CTEProcessingModel implement
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Capabilities = new BinaryFieldDef(Fields.CAPABILITIES, "", "", 505439190, "Capabilities", 0, 0, 0, false, false, false, true, 0, 5574582, false, false);
+        BinaryFieldDef Capabilities = new BinaryFieldDef(Fields.CAPABILITIES, "", "", 511386089, "OwnerCapabilities", 0, 0, 0, false, false, false, true, 0, 5574582, false, false);
     }
 
-    protected Capabilities  capabilities = null;
+    protected OwnerCapabilities  capabilities = null;
 
     public GetEntityOwnerCapabilitiesResp()
     {
@@ -43,7 +43,7 @@ public class GetEntityOwnerCapabilitiesResp extends CTEProcessingModel implement
    /**
     *Gets the value of the 'Capabilities' property.
     */ 
-    public Capabilities getCapabilities(boolean checkNull)
+    public OwnerCapabilities getCapabilities(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class GetEntityOwnerCapabilitiesResp extends CTEProcessingModel implement
    /**
     *Gets the value of the 'Capabilities' property.
     */      
-    public Capabilities getCapabilities()
+    public OwnerCapabilities getCapabilities()
     {
         if(capabilities == null)
         {
-            capabilities = new Capabilities();
+            capabilities = new OwnerCapabilities();
         }
         return capabilities;
     }
@@ -69,9 +69,9 @@ public class GetEntityOwnerCapabilitiesResp extends CTEProcessingModel implement
    /**
     *Sets the value of the 'Capabilities' property.
     */   
-    public void setCapabilities(Capabilities capabilities)
+    public void setCapabilities(OwnerCapabilities capabilities)
     {
-        Capabilities _oldCapabilities = this.capabilities;
+        OwnerCapabilities _oldCapabilities = this.capabilities;
         this.capabilities = capabilities;
         firePropertyChange(Fields.CAPABILITIES, _oldCapabilities, this.capabilities); 
     }
@@ -155,7 +155,7 @@ public class GetEntityOwnerCapabilitiesResp extends CTEProcessingModel implement
             case 2:
                 if (id == 5574582)
                 {
-                    this.capabilities = (Capabilities)value;
+                    this.capabilities = (OwnerCapabilities)value;
                     return;
                 }
             case 7:

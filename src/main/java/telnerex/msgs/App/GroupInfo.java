@@ -11,7 +11,6 @@ import telnerex.msgs.CvEntities.PlanEntity;
 import telnerex.msgs.CvEntities.UserEntity;
 import telnerex.msgs.CvEntities.UserGroupEntity;
 
-import com.jgoodies.binding.value.ValueModel;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -91,14 +90,14 @@ public class GroupInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef AssociatedExternalUserGroups = new BinaryFieldDef(Fields.ASSOCIATED_EXTERNAL_USER_GROUPS, "", "", 314401367, "UserGroupEntity", 0, 0, 0, true, false, false, true, 0, 1853264, false, false);
         BinaryFieldDef ExternalUserGroups = new BinaryFieldDef(Fields.EXTERNAL_USER_GROUPS, "", "", 316734039, "ExternalGroupEntity", 0, 0, 0, true, false, false, true, 0, 13872042, false, false);
         BinaryFieldDef AssociationsOperationType = new BinaryFieldDef(Fields.ASSOCIATIONS_OPERATION_TYPE, "", "", 510459171, "ListOperationType", 0, 0, 0, false, true, false, false, 0, 6616655, false, false);
-        BinaryFieldDef GroupSecurity = new BinaryFieldDef(Fields.GROUP_SECURITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15393503, false, false);
+        BinaryFieldDef GroupSecurity = new BinaryFieldDef(Fields.GROUP_SECURITY, "", "", 512847177, "SecurityAssociationForEntityList", 0, 0, 0, false, false, false, true, 0, 15393503, false, false);
         BinaryFieldDef ComplianceDelegationUsers = new BinaryFieldDef(Fields.COMPLIANCE_DELEGATION_USERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2512933, false, false);
         BinaryFieldDef ComplianceDelegationUserGroups = new BinaryFieldDef(Fields.COMPLIANCE_DELEGATION_USER_GROUPS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10055042, false, false);
         BinaryFieldDef Associations = new BinaryFieldDef(Fields.ASSOCIATIONS, "", "", 505284658, "Associations", 0, 0, 0, false, false, false, true, 0, 5420050, false, false);
-        BinaryFieldDef Capabilities = new BinaryFieldDef(Fields.CAPABILITIES, "", "", 505439190, "Capabilities", 0, 0, 0, false, false, false, true, 0, 5574582, false, false);
+        BinaryFieldDef Capabilities = new BinaryFieldDef(Fields.CAPABILITIES, "", "", 511386089, "OwnerCapabilities", 0, 0, 0, false, false, false, true, 0, 5574582, false, false);
         BinaryFieldDef Email = new BinaryFieldDef(Fields.EMAIL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12733340, false, false);
         BinaryFieldDef EdgeDriveQuotaLimitInGB = new BinaryFieldDef(Fields.EDGE_DRIVE_QUOTA_LIMIT_IN_GB, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13950640, false, false);
-        BinaryFieldDef VcloudGroupProp = new BinaryFieldDef(Fields.VCLOUD_GROUP_PROP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7806403, false, false);
+        BinaryFieldDef VcloudGroupProp = new BinaryFieldDef(Fields.VCLOUD_GROUP_PROP, "", "", 503960995, "VcloudGroupProp", 0, 0, 0, false, false, false, true, 0, 7806403, false, false);
         BinaryFieldDef AgePasswordDays = new BinaryFieldDef(Fields.AGE_PASSWORD_DAYS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10592305, false, false);
         BinaryFieldDef ExternalUserGroupsOperationType = new BinaryFieldDef(Fields.EXTERNAL_USER_GROUPS_OPERATION_TYPE, "", "", 510459171, "ListOperationType", 0, 0, 0, false, true, false, false, 0, 1906103, false, false);
     }
@@ -126,14 +125,14 @@ public class GroupInfo extends CTEProcessingModel implements CVClass
     protected List<UserGroupEntity>  associatedExternalUserGroups = null;
     protected List<ExternalGroupEntity>  externalUserGroups = null;
     protected ListOperationType  associationsOperationType = null;
-    protected String  groupSecurity = null;
+    protected SecurityAssociationForEntityList  groupSecurity = null;
     protected String  complianceDelegationUsers = null;
     protected String  complianceDelegationUserGroups = null;
     protected Associations  associations = null;
-    protected Capabilities  capabilities = null;
+    protected OwnerCapabilities  capabilities = null;
     protected String  email = null;
     protected Integer  edgeDriveQuotaLimitInGB = null;
-    protected ValueModel  vcloudGroupProp = null;
+    protected VcloudGroupProp  vcloudGroupProp = null;
     protected Integer  agePasswordDays = null;
     protected ListOperationType  externalUserGroupsOperationType = null;
 
@@ -956,7 +955,7 @@ SecurityAssociationForUserOrGroupList _oldSecurityAssociations = this.securityAs
    /**
     *Gets the value of the 'GroupSecurity' property.
     */ 
-    public String getGroupSecurity(boolean checkNull)
+    public SecurityAssociationForEntityList getGroupSecurity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -970,11 +969,11 @@ SecurityAssociationForUserOrGroupList _oldSecurityAssociations = this.securityAs
    /**
     *Gets the value of the 'GroupSecurity' property.
     */      
-    public String getGroupSecurity()
+    public SecurityAssociationForEntityList getGroupSecurity()
     {
         if(groupSecurity == null)
         {
-            groupSecurity = "";
+            groupSecurity = new SecurityAssociationForEntityList();
         }
         return groupSecurity;
     }
@@ -982,9 +981,9 @@ SecurityAssociationForUserOrGroupList _oldSecurityAssociations = this.securityAs
    /**
     *Sets the value of the 'GroupSecurity' property.
     */   
-    public void setGroupSecurity(String groupSecurity)
+    public void setGroupSecurity(SecurityAssociationForEntityList groupSecurity)
     {
-        String _oldGroupSecurity = this.groupSecurity;
+        SecurityAssociationForEntityList _oldGroupSecurity = this.groupSecurity;
         this.groupSecurity = groupSecurity;
         firePropertyChange(Fields.GROUP_SECURITY, _oldGroupSecurity, this.groupSecurity); 
     }
@@ -1100,7 +1099,7 @@ SecurityAssociationForUserOrGroupList _oldSecurityAssociations = this.securityAs
    /**
     *Gets the value of the 'Capabilities' property.
     */ 
-    public Capabilities getCapabilities(boolean checkNull)
+    public OwnerCapabilities getCapabilities(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1114,11 +1113,11 @@ SecurityAssociationForUserOrGroupList _oldSecurityAssociations = this.securityAs
    /**
     *Gets the value of the 'Capabilities' property.
     */      
-    public Capabilities getCapabilities()
+    public OwnerCapabilities getCapabilities()
     {
         if(capabilities == null)
         {
-            capabilities = new Capabilities();
+            capabilities = new OwnerCapabilities();
         }
         return capabilities;
     }
@@ -1126,9 +1125,9 @@ SecurityAssociationForUserOrGroupList _oldSecurityAssociations = this.securityAs
    /**
     *Sets the value of the 'Capabilities' property.
     */   
-    public void setCapabilities(Capabilities capabilities)
+    public void setCapabilities(OwnerCapabilities capabilities)
     {
-        Capabilities _oldCapabilities = this.capabilities;
+        OwnerCapabilities _oldCapabilities = this.capabilities;
         this.capabilities = capabilities;
         firePropertyChange(Fields.CAPABILITIES, _oldCapabilities, this.capabilities); 
     }
@@ -1208,7 +1207,7 @@ SecurityAssociationForUserOrGroupList _oldSecurityAssociations = this.securityAs
    /**
     *Gets the value of the 'VcloudGroupProp' property.
     */ 
-    public ValueModel getVcloudGroupProp(boolean checkNull)
+    public VcloudGroupProp getVcloudGroupProp(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1222,17 +1221,21 @@ SecurityAssociationForUserOrGroupList _oldSecurityAssociations = this.securityAs
    /**
     *Gets the value of the 'VcloudGroupProp' property.
     */      
-    public ValueModel getVcloudGroupProp()
+    public VcloudGroupProp getVcloudGroupProp()
     {
+        if(vcloudGroupProp == null)
+        {
+            vcloudGroupProp = new VcloudGroupProp();
+        }
         return vcloudGroupProp;
     }
 
    /**
     *Sets the value of the 'VcloudGroupProp' property.
     */   
-    public void setVcloudGroupProp(ValueModel vcloudGroupProp)
+    public void setVcloudGroupProp(VcloudGroupProp vcloudGroupProp)
     {
-        ValueModel _oldVcloudGroupProp = this.vcloudGroupProp;
+        VcloudGroupProp _oldVcloudGroupProp = this.vcloudGroupProp;
         this.vcloudGroupProp = vcloudGroupProp;
         firePropertyChange(Fields.VCLOUD_GROUP_PROP, _oldVcloudGroupProp, this.vcloudGroupProp); 
     }
@@ -1629,7 +1632,7 @@ SecurityAssociationForUserOrGroupList _oldSecurityAssociations = this.securityAs
                 }
                 if (id == 5574582)
                 {
-                    this.capabilities = (Capabilities)value;
+                    this.capabilities = (OwnerCapabilities)value;
                     return;
                 }
                 if (id == 7839602)
@@ -1665,12 +1668,12 @@ SecurityAssociationForUserOrGroupList _oldSecurityAssociations = this.securityAs
                 }
                 if (id == 7806403)
                 {
-                    this.vcloudGroupProp = (ValueModel)value;
+                    this.vcloudGroupProp = (VcloudGroupProp)value;
                     return;
                 }
                 if (id == 15393503)
                 {
-                    this.groupSecurity = (String)value;
+                    this.groupSecurity = (SecurityAssociationForEntityList)value;
                     return;
                 }
                 if (id == 16350233)

@@ -55,9 +55,9 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef AgentProperties = new BinaryFieldDef(Fields.AGENT_PROPERTIES, "", "", 511806859, "AgentProps", 0, 0, 0, false, false, false, true, 0, 10906136, false, false);
         BinaryFieldDef CloudInfo = new BinaryFieldDef(Fields.CLOUD_INFO, "", "", 503755875, "CloudInfo", 0, 0, 0, false, false, false, true, 0, 9737347, false, false);
         BinaryFieldDef Sql61Prop = new BinaryFieldDef(Fields.SQL61_PROP, "", "", 516362220, "SQL61Prop", 0, 0, 0, false, false, false, true, 0, 4322316, false, false);
-        BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7839602, false, false);
-        BinaryFieldDef IdaSecurity = new BinaryFieldDef(Fields.IDA_SECURITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14183430, false, false);
-        BinaryFieldDef IdaActivityControl = new BinaryFieldDef(Fields.IDA_ACTIVITY_CONTROL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1477576, false, false);
+        BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", 512847177, "SecurityAssociationForEntityList", 0, 0, 0, false, false, false, true, 0, 7839602, false, false);
+        BinaryFieldDef IdaSecurity = new BinaryFieldDef(Fields.IDA_SECURITY, "", "", 510457955, "EntitySecurity", 0, 0, 0, false, false, false, true, 0, 14183430, false, false);
+        BinaryFieldDef IdaActivityControl = new BinaryFieldDef(Fields.IDA_ACTIVITY_CONTROL, "", "", 509201611, "EntityActivityControl", 0, 0, 0, false, false, false, true, 0, 1477576, false, false);
         BinaryFieldDef PropertyList = new BinaryFieldDef(Fields.PROPERTY_LIST, "", "", 507184458, "AttributeInfo", 0, 0, 0, true, false, false, true, 0, 7671827, false, false);
         BinaryFieldDef Oracle8Prop = new BinaryFieldDef(Fields.ORACLE8_PROP, "", "", 520070365, "Oracle8Prop", 0, 0, 0, false, false, false, true, 0, 9829629, false, false);
         BinaryFieldDef MySQLProp = new BinaryFieldDef(Fields.MY_SQL_PROP, "", "", 506882789, "MySQLProp", 0, 0, 0, false, false, false, true, 0, 12864261, false, false);
@@ -74,9 +74,9 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
     protected AgentProps  agentProperties = null;
     protected CloudInfo  cloudInfo = null;
     protected SQL61Prop  sql61Prop = null;
-    protected String  securityAssociations = null;
-    protected String  idaSecurity = null;
-    protected String  idaActivityControl = null;
+    protected SecurityAssociationForEntityList  securityAssociations = null;
+    protected EntitySecurity  idaSecurity = null;
+    protected EntityActivityControl  idaActivityControl = null;
     protected List<AttributeInfo>  propertyList = null;
     protected Oracle8Prop  oracle8Prop = null;
     protected MySQLProp  mySQLProp = null;
@@ -344,7 +344,7 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SecurityAssociations' property.
     */ 
-    public String getSecurityAssociations(boolean checkNull)
+    public SecurityAssociationForEntityList getSecurityAssociations(boolean checkNull)
     {
         if(checkNull)
         {
@@ -358,11 +358,11 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SecurityAssociations' property.
     */      
-    public String getSecurityAssociations()
+    public SecurityAssociationForEntityList getSecurityAssociations()
     {
         if(securityAssociations == null)
         {
-            securityAssociations = "";
+            securityAssociations = new SecurityAssociationForEntityList();
         }
         return securityAssociations;
     }
@@ -370,9 +370,9 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SecurityAssociations' property.
     */   
-    public void setSecurityAssociations(String securityAssociations)
+    public void setSecurityAssociations(SecurityAssociationForEntityList securityAssociations)
     {
-        String _oldSecurityAssociations = this.securityAssociations;
+        SecurityAssociationForEntityList _oldSecurityAssociations = this.securityAssociations;
         this.securityAssociations = securityAssociations;
         firePropertyChange(Fields.SECURITY_ASSOCIATIONS, _oldSecurityAssociations, this.securityAssociations); 
     }
@@ -380,7 +380,7 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IdaSecurity' property.
     */ 
-    public String getIdaSecurity(boolean checkNull)
+    public EntitySecurity getIdaSecurity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -394,11 +394,11 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IdaSecurity' property.
     */      
-    public String getIdaSecurity()
+    public EntitySecurity getIdaSecurity()
     {
         if(idaSecurity == null)
         {
-            idaSecurity = "";
+            idaSecurity = new EntitySecurity();
         }
         return idaSecurity;
     }
@@ -406,9 +406,9 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'IdaSecurity' property.
     */   
-    public void setIdaSecurity(String idaSecurity)
+    public void setIdaSecurity(EntitySecurity idaSecurity)
     {
-        String _oldIdaSecurity = this.idaSecurity;
+        EntitySecurity _oldIdaSecurity = this.idaSecurity;
         this.idaSecurity = idaSecurity;
         firePropertyChange(Fields.IDA_SECURITY, _oldIdaSecurity, this.idaSecurity); 
     }
@@ -416,7 +416,7 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IdaActivityControl' property.
     */ 
-    public String getIdaActivityControl(boolean checkNull)
+    public EntityActivityControl getIdaActivityControl(boolean checkNull)
     {
         if(checkNull)
         {
@@ -430,11 +430,11 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'IdaActivityControl' property.
     */      
-    public String getIdaActivityControl()
+    public EntityActivityControl getIdaActivityControl()
     {
         if(idaActivityControl == null)
         {
-            idaActivityControl = "";
+            idaActivityControl = new EntityActivityControl();
         }
         return idaActivityControl;
     }
@@ -442,9 +442,9 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'IdaActivityControl' property.
     */   
-    public void setIdaActivityControl(String idaActivityControl)
+    public void setIdaActivityControl(EntityActivityControl idaActivityControl)
     {
-        String _oldIdaActivityControl = this.idaActivityControl;
+        EntityActivityControl _oldIdaActivityControl = this.idaActivityControl;
         this.idaActivityControl = idaActivityControl;
         firePropertyChange(Fields.IDA_ACTIVITY_CONTROL, _oldIdaActivityControl, this.idaActivityControl); 
     }
@@ -893,7 +893,7 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 14183430)
                 {
-                    this.idaSecurity = (String)value;
+                    this.idaSecurity = (EntitySecurity)value;
                     return;
                 }
             case 1:
@@ -910,7 +910,7 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 7839602)
                 {
-                    this.securityAssociations = (String)value;
+                    this.securityAssociations = (SecurityAssociationForEntityList)value;
                     return;
                 }
             case 3:
@@ -943,7 +943,7 @@ public class IDAInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 1477576)
                 {
-                    this.idaActivityControl = (String)value;
+                    this.idaActivityControl = (EntityActivityControl)value;
                     return;
                 }
                 if (id == 4322316)

@@ -36,15 +36,15 @@ public class IndexServerProperties extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef IndexServerClients = new BinaryFieldDef(Fields.INDEX_SERVER_CLIENTS, "", "", 305124270, "ClientEntity", 0, 0, 0, true, false, false, true, 0, 6437267, false, false);
-        BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13488114, false, false);
+        BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", 508452889, "OperationStatus", 0, 0, 0, false, true, false, false, 0, 13488114, false, false);
         BinaryFieldDef NodeMetaInfos = new BinaryFieldDef(Fields.NODE_META_INFOS, "", "", 517591542, "NameValueMap", 0, 0, 0, true, false, false, true, 0, 2112158, false, false);
-        BinaryFieldDef CloudServerType = new BinaryFieldDef(Fields.CLOUD_SERVER_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12457266, false, false);
+        BinaryFieldDef CloudServerType = new BinaryFieldDef(Fields.CLOUD_SERVER_TYPE, "", "", 508611858, "CloudServerType", 0, 0, 0, false, true, false, false, 0, 12457266, false, false);
     }
 
     protected List<ClientEntity>  indexServerClients = null;
-    protected String  status = null;
+    protected OperationStatus  status = null;
     protected List<NameValueMap>  nodeMetaInfos = null;
-    protected String  cloudServerType = null;
+    protected CloudServerType  cloudServerType = null;
 
     public IndexServerProperties()
     {
@@ -89,7 +89,7 @@ public class IndexServerProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Status' property.
     */ 
-    public String getStatus(boolean checkNull)
+    public OperationStatus getStatus(boolean checkNull)
     {
         if(checkNull)
         {
@@ -103,21 +103,17 @@ public class IndexServerProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Status' property.
     */      
-    public String getStatus()
+    public OperationStatus getStatus()
     {
-        if(status == null)
-        {
-            status = "";
-        }
         return status;
     }
 
    /**
     *Sets the value of the 'Status' property.
     */   
-    public void setStatus(String status)
+    public void setStatus(OperationStatus status)
     {
-        String _oldStatus = this.status;
+        OperationStatus _oldStatus = this.status;
         this.status = status;
         firePropertyChange(Fields.STATUS, _oldStatus, this.status); 
     }
@@ -161,7 +157,7 @@ public class IndexServerProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CloudServerType' property.
     */ 
-    public String getCloudServerType(boolean checkNull)
+    public CloudServerType getCloudServerType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -175,21 +171,17 @@ public class IndexServerProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CloudServerType' property.
     */      
-    public String getCloudServerType()
+    public CloudServerType getCloudServerType()
     {
-        if(cloudServerType == null)
-        {
-            cloudServerType = "";
-        }
         return cloudServerType;
     }
 
    /**
     *Sets the value of the 'CloudServerType' property.
     */   
-    public void setCloudServerType(String cloudServerType)
+    public void setCloudServerType(CloudServerType cloudServerType)
     {
-        String _oldCloudServerType = this.cloudServerType;
+        CloudServerType _oldCloudServerType = this.cloudServerType;
         this.cloudServerType = cloudServerType;
         firePropertyChange(Fields.CLOUD_SERVER_TYPE, _oldCloudServerType, this.cloudServerType); 
     }
@@ -295,13 +287,13 @@ public class IndexServerProperties extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 13488114)
                 {
-                    this.status = (String)value;
+                    this.status = (OperationStatus)value;
                     return;
                 }
             case 6:
                 if (id == 12457266)
                 {
-                    this.cloudServerType = (String)value;
+                    this.cloudServerType = (CloudServerType)value;
                     return;
                 }
             case 7:

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.GenericEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,13 +38,13 @@ public class ListOptions extends CTEProcessingModel implements CVClass
         BinaryFieldDef AllEntities = new BinaryFieldDef(Fields.ALL_ENTITIES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1111170, false, false);
         BinaryFieldDef PropertyLevel = new BinaryFieldDef(Fields.PROPERTY_LEVEL, "", "", 510588930, "ListPropertyLevels", 0, 0, 0, false, true, false, false, 0, 2828975, false, false);
         BinaryFieldDef CapabilityFlags = new BinaryFieldDef(Fields.CAPABILITY_FLAGS, "", "", 516732649, "CapabilityOperationType", 0, 0, 0, false, true, false, false, 0, 4606031, false, false);
-        BinaryFieldDef ChildrenEntity = new BinaryFieldDef(Fields.CHILDREN_ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 4747970, false, false);
+        BinaryFieldDef ChildrenEntity = new BinaryFieldDef(Fields.CHILDREN_ENTITY, "", "", 311168122, "GenericEntity", 0, 0, 0, true, false, false, true, 0, 4747970, false, false);
     }
 
     protected Boolean  allEntities = null;
     protected ListPropertyLevels  propertyLevel = null;
     protected CapabilityOperationType  capabilityFlags = null;
-    protected List<String>  childrenEntity = null;
+    protected List<GenericEntity>  childrenEntity = null;
 
     public ListOptions()
     {
@@ -152,7 +153,7 @@ public class ListOptions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ChildrenEntity' property.
     */ 
-    public List<String> getChildrenEntity(boolean checkNull)
+    public List<GenericEntity> getChildrenEntity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -166,11 +167,11 @@ public class ListOptions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ChildrenEntity' property.
     */      
-    public List<String> getChildrenEntity()
+    public List<GenericEntity> getChildrenEntity()
     {
         if(childrenEntity == null)
         {
-            childrenEntity = new ArrayList<String>();
+            childrenEntity = new ArrayList<GenericEntity>();
         }
         return childrenEntity;
     }
@@ -178,9 +179,9 @@ public class ListOptions extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ChildrenEntity' property.
     */   
-    public void setChildrenEntity(List<String> childrenEntity)
+    public void setChildrenEntity(List<GenericEntity> childrenEntity)
     {
-        List<String> _oldChildrenEntity = this.childrenEntity;
+        List<GenericEntity> _oldChildrenEntity = this.childrenEntity;
         this.childrenEntity = childrenEntity;
         firePropertyChange(Fields.CHILDREN_ENTITY, _oldChildrenEntity, this.childrenEntity); 
     }

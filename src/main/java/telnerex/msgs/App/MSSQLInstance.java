@@ -47,7 +47,7 @@ public class MSSQLInstance extends CTEProcessingModel implements CVClass
         BinaryFieldDef Proxies = new BinaryFieldDef(Fields.PROXIES, "", "", 515814774, "MemberServers", 0, 0, 0, false, false, false, true, 0, 9877388, false, false);
         BinaryFieldDef ServerType = new BinaryFieldDef(Fields.SERVER_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2808093, false, false);
         BinaryFieldDef MSSQLCredentialinfo = new BinaryFieldDef(Fields.MSSQL_CREDENTIALINFO, "", "", 314253114, "CredentialEntity", 0, 0, 0, false, false, false, true, 0, 3900909, false, false);
-        BinaryFieldDef OverrideHigherLevelSettings = new BinaryFieldDef(Fields.OVERRIDE_HIGHER_LEVEL_SETTINGS, "", "", 516312748, "OverrideHigherLevelSettings", 0, 0, 0, false, false, false, true, 0, 15230668, false, false);
+        BinaryFieldDef OverrideHigherLevelSettings = new BinaryFieldDef(Fields.OVERRIDE_HIGHER_LEVEL_SETTINGS, "", "", 519001923, "UserAuthentication", 0, 0, 0, false, false, false, true, 0, 15230668, false, false);
         BinaryFieldDef OverwriteAwsHigherLevelSettings = new BinaryFieldDef(Fields.OVERWRITE_AWS_HIGHER_LEVEL_SETTINGS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12210534, false, false);
         BinaryFieldDef AwsSqlInfo = new BinaryFieldDef(Fields.AWS_SQL_INFO, "", "", 506073599, "AwsSqlInfo", 0, 0, 0, false, false, false, true, 0, 5780959, false, false);
         BinaryFieldDef OverrideHigherSettings = new BinaryFieldDef(Fields.OVERRIDE_HIGHER_SETTINGS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11877886, false, false);
@@ -62,7 +62,7 @@ public class MSSQLInstance extends CTEProcessingModel implements CVClass
     protected MemberServers  proxies = null;
     protected String  serverType = null;
     protected CredentialEntity  MSSQLCredentialinfo = null;
-    protected OverrideHigherLevelSettings  overrideHigherLevelSettings = null;
+    protected UserAuthentication  overrideHigherLevelSettings = null;
     protected Boolean  overwriteAwsHigherLevelSettings = null;
     protected AwsSqlInfo  awsSqlInfo = null;
     protected Boolean  overrideHigherSettings = null;
@@ -188,7 +188,7 @@ public class MSSQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OverrideHigherLevelSettings' property.
     */ 
-    public OverrideHigherLevelSettings getOverrideHigherLevelSettings(boolean checkNull)
+    public UserAuthentication getOverrideHigherLevelSettings(boolean checkNull)
     {
         if(checkNull)
         {
@@ -202,11 +202,11 @@ public class MSSQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OverrideHigherLevelSettings' property.
     */      
-    public OverrideHigherLevelSettings getOverrideHigherLevelSettings()
+    public UserAuthentication getOverrideHigherLevelSettings()
     {
         if(overrideHigherLevelSettings == null)
         {
-            overrideHigherLevelSettings = new OverrideHigherLevelSettings();
+            overrideHigherLevelSettings = new UserAuthentication();
         }
         return overrideHigherLevelSettings;
     }
@@ -214,9 +214,9 @@ public class MSSQLInstance extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'OverrideHigherLevelSettings' property.
     */   
-    public void setOverrideHigherLevelSettings(OverrideHigherLevelSettings overrideHigherLevelSettings)
+    public void setOverrideHigherLevelSettings(UserAuthentication overrideHigherLevelSettings)
     {
-        OverrideHigherLevelSettings _oldOverrideHigherLevelSettings = this.overrideHigherLevelSettings;
+        UserAuthentication _oldOverrideHigherLevelSettings = this.overrideHigherLevelSettings;
         this.overrideHigherLevelSettings = overrideHigherLevelSettings;
         firePropertyChange(Fields.OVERRIDE_HIGHER_LEVEL_SETTINGS, _oldOverrideHigherLevelSettings, this.overrideHigherLevelSettings); 
     }
@@ -764,7 +764,7 @@ public class MSSQLInstance extends CTEProcessingModel implements CVClass
                 }
                 if (id == 15230668)
                 {
-                    this.overrideHigherLevelSettings = (OverrideHigherLevelSettings)value;
+                    this.overrideHigherLevelSettings = (UserAuthentication)value;
                     return;
                 }
             case 9:

@@ -39,14 +39,14 @@ public class MongoDBRestoreOptions extends CTEProcessingModel implements CVClass
         BinaryFieldDef PointInTimeToEndOfBackup = new BinaryFieldDef(Fields.POINT_IN_TIME_TO_END_OF_BACKUP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2858711, false, false);
         BinaryFieldDef DestShardList = new BinaryFieldDef(Fields.DEST_SHARD_LIST, "", "", 518110762, "MongoDBDestShard", 0, 0, 0, true, false, false, true, 0, 6081818, false, false);
         BinaryFieldDef RestoreTime = new BinaryFieldDef(Fields.RESTORE_TIME, "", "", 202656347, "RestoreTime", 0, 0, 0, false, false, false, true, 0, 11182715, false, false);
-        BinaryFieldDef RestoreFilesOnly = new BinaryFieldDef(Fields.RESTORE_FILES_ONLY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6588373, false, false);
+        BinaryFieldDef RestoreFilesOnly = new BinaryFieldDef(Fields.RESTORE_FILES_ONLY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6588373, false, false);
         BinaryFieldDef Recover = new BinaryFieldDef(Fields.RECOVER, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8858980, false, false);
     }
 
     protected Boolean  pointInTimeToEndOfBackup = null;
     protected List<MongoDBDestShard>  destShardList = null;
     protected RestoreTime  restoreTime = null;
-    protected String  restoreFilesOnly = null;
+    protected Boolean  restoreFilesOnly = null;
     protected Boolean  recover = null;
 
     public MongoDBRestoreOptions()
@@ -164,7 +164,7 @@ List<MongoDBDestShard> _oldDestShardList = this.destShardList;
    /**
     *Gets the value of the 'RestoreFilesOnly' property.
     */ 
-    public String getRestoreFilesOnly(boolean checkNull)
+    public Boolean getRestoreFilesOnly(boolean checkNull)
     {
         if(checkNull)
         {
@@ -178,11 +178,11 @@ List<MongoDBDestShard> _oldDestShardList = this.destShardList;
    /**
     *Gets the value of the 'RestoreFilesOnly' property.
     */      
-    public String getRestoreFilesOnly()
+    public boolean getRestoreFilesOnly()
     {
         if(restoreFilesOnly == null)
         {
-            restoreFilesOnly = "";
+            restoreFilesOnly = false;
         }
         return restoreFilesOnly;
     }
@@ -190,9 +190,9 @@ List<MongoDBDestShard> _oldDestShardList = this.destShardList;
    /**
     *Sets the value of the 'RestoreFilesOnly' property.
     */   
-    public void setRestoreFilesOnly(String restoreFilesOnly)
+    public void setRestoreFilesOnly(boolean restoreFilesOnly)
     {
-        String _oldRestoreFilesOnly = this.restoreFilesOnly;
+        Boolean _oldRestoreFilesOnly = this.restoreFilesOnly;
         this.restoreFilesOnly = restoreFilesOnly;
         firePropertyChange(Fields.RESTORE_FILES_ONLY, _oldRestoreFilesOnly, this.restoreFilesOnly); 
     }
@@ -356,7 +356,7 @@ List<MongoDBDestShard> _oldDestShardList = this.destShardList;
             case 3:
                 if (id == 6588373)
                 {
-                    this.restoreFilesOnly = (String)value;
+                    this.restoreFilesOnly = (Boolean)value;
                     return;
                 }
             case 5:

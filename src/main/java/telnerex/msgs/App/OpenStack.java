@@ -24,6 +24,8 @@ public class OpenStack extends CTEProcessingModel implements CVClass
     public interface Fields 
     {
         String CREDENTIALS = "credentials";
+        String SERVER_NAME = "serverName";
+        String serverName = SERVER_NAME;
     }
 
    /**
@@ -31,10 +33,12 @@ public class OpenStack extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Credentials = new BinaryFieldDef(Fields.CREDENTIALS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3744508, false, false);
+        BinaryFieldDef Credentials = new BinaryFieldDef(Fields.CREDENTIALS, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 3744508, false, false);
+        BinaryFieldDef ServerName = new BinaryFieldDef(Fields.SERVER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2606190, false, false);
     }
 
-    protected String  credentials = null;
+    protected telnerex.msgs.Common.UserPassword  credentials = null;
+    protected String  serverName = null;
 
     public OpenStack()
     {
@@ -43,7 +47,7 @@ public class OpenStack extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Credentials' property.
     */ 
-    public String getCredentials(boolean checkNull)
+    public telnerex.msgs.Common.UserPassword getCredentials(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +61,11 @@ public class OpenStack extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Credentials' property.
     */      
-    public String getCredentials()
+    public telnerex.msgs.Common.UserPassword getCredentials()
     {
         if(credentials == null)
         {
-            credentials = "";
+            credentials = new telnerex.msgs.Common.UserPassword();
         }
         return credentials;
     }
@@ -69,11 +73,33 @@ public class OpenStack extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Credentials' property.
     */   
-    public void setCredentials(String credentials)
+    public void setCredentials(telnerex.msgs.Common.UserPassword credentials)
     {
-        String _oldCredentials = this.credentials;
+        telnerex.msgs.Common.UserPassword _oldCredentials = this.credentials;
         this.credentials = credentials;
         firePropertyChange(Fields.CREDENTIALS, _oldCredentials, this.credentials); 
+    }
+
+   /**
+    *Gets the value of the 'ServerName' property.
+    */      
+    public String getServerName()
+    {
+        if(serverName == null)
+        {
+            serverName = "";
+        }
+        return serverName;
+    }
+
+   /**
+    *Sets the value of the 'ServerName' property.
+    */   
+    public void setServerName(String serverName)
+    {
+        String _oldServerName = this.serverName;
+        this.serverName = serverName;
+        firePropertyChange(Fields.SERVER_NAME, _oldServerName, this.serverName); 
     }
 
    /**
@@ -84,6 +110,7 @@ public class OpenStack extends CTEProcessingModel implements CVClass
         List<String> allFields = new ArrayList<String>();
 
         allFields.add(Fields.CREDENTIALS);
+        allFields.add(Fields.SERVER_NAME);
         return allFields;
     }
 
@@ -95,6 +122,7 @@ public class OpenStack extends CTEProcessingModel implements CVClass
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
         fDefList.add(FieldDefs.Credentials);
+        fDefList.add(FieldDefs.ServerName);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -107,6 +135,9 @@ public class OpenStack extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 2606190)
+                    return FieldDefs.ServerName;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -134,6 +165,9 @@ public class OpenStack extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 2606190)
+                        return this.serverName;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -152,6 +186,12 @@ public class OpenStack extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 0:
+                if (id == 2606190)
+                {
+                    this.serverName = (String)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {
@@ -161,7 +201,7 @@ public class OpenStack extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 3744508)
                 {
-                    this.credentials = (String)value;
+                    this.credentials = (telnerex.msgs.Common.UserPassword)value;
                     return;
                 }
         }

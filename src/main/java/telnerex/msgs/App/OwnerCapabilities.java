@@ -33,14 +33,14 @@ public class OwnerCapabilities extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef IndividualCapabilities = new BinaryFieldDef(Fields.INDIVIDUAL_CAPABILITIES, "", "", 505439190, "Capabilities", 0, 0, 0, true, false, false, true, 0, 4843759, false, false);
+        BinaryFieldDef IndividualCapabilities = new BinaryFieldDef(Fields.INDIVIDUAL_CAPABILITIES, "", "", 505439190, "Capabilities", 0, 0, 0, true, true, false, false, 0, 4843759, false, false);
         BinaryFieldDef IndividualCapabilitiesOperationType = new BinaryFieldDef(Fields.INDIVIDUAL_CAPABILITIES_OPERATION_TYPE, "", "", 510459171, "ListOperationType", 0, 0, 0, false, true, false, false, 0, 3756178, false, false);
-        BinaryFieldDef InheritedCapabilities = new BinaryFieldDef(Fields.INHERITED_CAPABILITIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12662704, false, false);
+        BinaryFieldDef InheritedCapabilities = new BinaryFieldDef(Fields.INHERITED_CAPABILITIES, "", "", 505439190, "Capabilities", 0, 0, 0, true, true, false, false, 0, 12662704, false, false);
     }
 
     protected List<Capabilities>  individualCapabilities = null;
     protected ListOperationType  individualCapabilitiesOperationType = null;
-    protected String  inheritedCapabilities = null;
+    protected List<Capabilities>  inheritedCapabilities = null;
 
     public OwnerCapabilities()
     {
@@ -117,7 +117,7 @@ public class OwnerCapabilities extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'InheritedCapabilities' property.
     */ 
-    public String getInheritedCapabilities(boolean checkNull)
+    public List<Capabilities> getInheritedCapabilities(boolean checkNull)
     {
         if(checkNull)
         {
@@ -131,11 +131,11 @@ public class OwnerCapabilities extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'InheritedCapabilities' property.
     */      
-    public String getInheritedCapabilities()
+    public List<Capabilities> getInheritedCapabilities()
     {
         if(inheritedCapabilities == null)
         {
-            inheritedCapabilities = "";
+            inheritedCapabilities = new ArrayList<Capabilities>();
         }
         return inheritedCapabilities;
     }
@@ -143,9 +143,9 @@ public class OwnerCapabilities extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'InheritedCapabilities' property.
     */   
-    public void setInheritedCapabilities(String inheritedCapabilities)
+    public void setInheritedCapabilities(List<Capabilities> inheritedCapabilities)
     {
-        String _oldInheritedCapabilities = this.inheritedCapabilities;
+        List<Capabilities> _oldInheritedCapabilities = this.inheritedCapabilities;
         this.inheritedCapabilities = inheritedCapabilities;
         firePropertyChange(Fields.INHERITED_CAPABILITIES, _oldInheritedCapabilities, this.inheritedCapabilities); 
     }
@@ -245,7 +245,7 @@ public class OwnerCapabilities extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 12662704)
                 {
-                    this.inheritedCapabilities = (String)value;
+                    this.inheritedCapabilities = (List)value;
                     return;
                 }
             case 7:

@@ -17,7 +17,7 @@ import java.util.List;
 
 @Id(10058647)
 @TagId(30)
-public class PseudoClientInfo extends CTEProcessingModel implements CVClass
+public class PseudoClientInfo extends PseudoClientsInfo implements CVClass
 {
     /**
     *The constant values that correspond to the field names.
@@ -49,7 +49,7 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef ClientAppType = new BinaryFieldDef(Fields.CLIENT_APP_TYPE, "", "", 509185680, "ClientAppType", 0, 0, 0, false, true, false, false, 0, 12213936, false, false);
         BinaryFieldDef ReferenceCopyClientProperties = new BinaryFieldDef(Fields.REFERENCE_COPY_CLIENT_PROPERTIES, "", "", 518919358, "ReferenceCopyClientProperties", 0, 0, 0, false, false, false, true, 0, 15377630, false, false);
         BinaryFieldDef EdgeDrivePseudoClientProperties = new BinaryFieldDef(Fields.EDGE_DRIVE_PSEUDO_CLIENT_PROPERTIES, "", "", 504318793, "EdgeDrivePseudoClientProperties", 0, 0, 0, false, false, false, true, 0, 2642793, false, false);
-        BinaryFieldDef CloudClonnectorProperties = new BinaryFieldDef(Fields.CLOUD_CLONNECTOR_PROPERTIES, "", "", 503758235, "CloudClonnectorProperties", 0, 0, 0, false, false, false, true, 0, 1072571, false, false);
+        BinaryFieldDef CloudClonnectorProperties = new BinaryFieldDef(Fields.CLOUD_CLONNECTOR_PROPERTIES, "", "", 514499860, "CloudConnectorPseudoClientProperties", 0, 0, 0, false, false, false, true, 0, 1072571, false, false);
         BinaryFieldDef SharepointPseudoClientProperties = new BinaryFieldDef(Fields.SHAREPOINT_PSEUDO_CLIENT_PROPERTIES, "", "", 504136621, "SharePointPseudoClientProperties", 0, 0, 0, false, false, false, true, 0, 3577773, false, false);
         BinaryFieldDef OpenVMSProperties = new BinaryFieldDef(Fields.OPEN_VMS_PROPERTIES, "", "", 508718245, "OpenVMSProperties", 0, 0, 0, false, false, false, true, 0, 9317573, false, false);
         BinaryFieldDef IbmiInstallOptions = new BinaryFieldDef(Fields.IBMI_INSTALL_OPTIONS, "", "", 514928342, "IBMiClientInstallerOptions", 0, 0, 0, false, false, false, true, 0, 6363224, false, false);
@@ -64,7 +64,7 @@ public class PseudoClientInfo extends CTEProcessingModel implements CVClass
     protected ClientAppType  clientAppType = null;
     protected ReferenceCopyClientProperties  referenceCopyClientProperties = null;
     protected EdgeDrivePseudoClientProperties  edgeDrivePseudoClientProperties = null;
-    protected CloudClonnectorProperties  cloudClonnectorProperties = null;
+    protected CloudConnectorPseudoClientProperties  cloudClonnectorProperties = null;
     protected SharePointPseudoClientProperties  sharepointPseudoClientProperties = null;
     protected OpenVMSProperties  openVMSProperties = null;
     protected IBMiClientInstallerOptions  ibmiInstallOptions = null;
@@ -252,7 +252,7 @@ EdgeDrivePseudoClientProperties _oldEdgeDrivePseudoClientProperties = this.edgeD
    /**
     *Gets the value of the 'CloudClonnectorProperties' property.
     */ 
-    public CloudClonnectorProperties getCloudClonnectorProperties(boolean checkNull)
+    public CloudConnectorPseudoClientProperties getCloudClonnectorProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -266,11 +266,11 @@ EdgeDrivePseudoClientProperties _oldEdgeDrivePseudoClientProperties = this.edgeD
    /**
     *Gets the value of the 'CloudClonnectorProperties' property.
     */      
-    public CloudClonnectorProperties getCloudClonnectorProperties()
+    public CloudConnectorPseudoClientProperties getCloudClonnectorProperties()
     {
         if(cloudClonnectorProperties == null)
         {
-            cloudClonnectorProperties = new CloudClonnectorProperties();
+            cloudClonnectorProperties = new CloudConnectorPseudoClientProperties();
         }
         return cloudClonnectorProperties;
     }
@@ -278,9 +278,9 @@ EdgeDrivePseudoClientProperties _oldEdgeDrivePseudoClientProperties = this.edgeD
    /**
     *Sets the value of the 'CloudClonnectorProperties' property.
     */   
-    public void setCloudClonnectorProperties(CloudClonnectorProperties cloudClonnectorProperties)
+    public void setCloudClonnectorProperties(CloudConnectorPseudoClientProperties cloudClonnectorProperties)
     {
-CloudClonnectorProperties _oldCloudClonnectorProperties = this.cloudClonnectorProperties;
+CloudConnectorPseudoClientProperties _oldCloudClonnectorProperties = this.cloudClonnectorProperties;
         this.cloudClonnectorProperties = cloudClonnectorProperties;
         firePropertyChange(Fields.CLOUD_CLONNECTOR_PROPERTIES, _oldCloudClonnectorProperties, this.cloudClonnectorProperties); 
     }
@@ -711,7 +711,7 @@ IndexServerProperties _oldIndexServerProperties = this.indexServerProperties;
             case 1:
                 if (id == 1072571)
                 {
-                    this.cloudClonnectorProperties = (CloudClonnectorProperties)value;
+                    this.cloudClonnectorProperties = (CloudConnectorPseudoClientProperties)value;
                     return;
                 }
                 if (id == 4183341)

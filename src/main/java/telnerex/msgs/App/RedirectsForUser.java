@@ -37,7 +37,7 @@ public class RedirectsForUser extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12898824, false, false);
+        BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", 519224871, "GenericResp", 0, 0, 0, false, false, false, true, 0, 12898824, false, false);
         BinaryFieldDef LastUsedIdpUrl = new BinaryFieldDef(Fields.LAST_USED_IDP_URL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13778893, false, false);
         BinaryFieldDef AvailableRedirects = new BinaryFieldDef(Fields.AVAILABLE_REDIRECTS, "", "", 510484059, "CommcellUrlpair", 0, 0, 0, true, false, false, true, 0, 14134094, false, false);
         BinaryFieldDef Globalidp = new BinaryFieldDef(Fields.GLOBALIDP, "", "", 510484059, "CommcellUrlpair", 0, 0, 0, false, false, false, true, 0, 2083890, false, false);
@@ -46,7 +46,7 @@ public class RedirectsForUser extends CTEProcessingModel implements CVClass
         BinaryFieldDef SAMLAppUrlPair = new BinaryFieldDef(Fields.SAML_APP_URL_PAIR, "", "", 510484059, "CommcellUrlpair", 0, 0, 0, false, false, false, true, 0, 11314133, false, false);
     }
 
-    protected String  error = null;
+    protected GenericResp  error = null;
     protected String  lastUsedIdpUrl = null;
     protected List<CommcellUrlpair>  availableRedirects = null;
     protected CommcellUrlpair  globalidp = null;
@@ -61,7 +61,7 @@ public class RedirectsForUser extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Error' property.
     */ 
-    public String getError(boolean checkNull)
+    public GenericResp getError(boolean checkNull)
     {
         if(checkNull)
         {
@@ -75,11 +75,11 @@ public class RedirectsForUser extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Error' property.
     */      
-    public String getError()
+    public GenericResp getError()
     {
         if(error == null)
         {
-            error = "";
+            error = new GenericResp();
         }
         return error;
     }
@@ -87,9 +87,9 @@ public class RedirectsForUser extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Error' property.
     */   
-    public void setError(String error)
+    public void setError(GenericResp error)
     {
-        String _oldError = this.error;
+        GenericResp _oldError = this.error;
         this.error = error;
         firePropertyChange(Fields.ERROR, _oldError, this.error); 
     }
@@ -459,7 +459,7 @@ public class RedirectsForUser extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 12898824)
                 {
-                    this.error = (String)value;
+                    this.error = (GenericResp)value;
                     return;
                 }
                 if (id == 14134094)

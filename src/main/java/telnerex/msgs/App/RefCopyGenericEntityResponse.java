@@ -34,11 +34,11 @@ public class RefCopyGenericEntityResponse extends CTEProcessingModel implements 
     public interface FieldDefs
     {
         BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", 311168122, "GenericEntity", 0, 0, 0, false, false, false, true, 0, 10347491, false, false);
-        BinaryFieldDef ModifiedTime = new BinaryFieldDef(Fields.MODIFIED_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12008758, false, false);
+        BinaryFieldDef ModifiedTime = new BinaryFieldDef(Fields.MODIFIED_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12008758, false, false);
     }
 
     protected GenericEntity  entity = null;
-    protected String  modifiedTime = null;
+    protected Integer  modifiedTime = null;
 
     public RefCopyGenericEntityResponse()
     {
@@ -83,7 +83,7 @@ public class RefCopyGenericEntityResponse extends CTEProcessingModel implements 
    /**
     *Gets the value of the 'ModifiedTime' property.
     */ 
-    public String getModifiedTime(boolean checkNull)
+    public Integer getModifiedTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -97,11 +97,11 @@ public class RefCopyGenericEntityResponse extends CTEProcessingModel implements 
    /**
     *Gets the value of the 'ModifiedTime' property.
     */      
-    public String getModifiedTime()
+    public int getModifiedTime()
     {
         if(modifiedTime == null)
         {
-            modifiedTime = "";
+            modifiedTime = 0;
         }
         return modifiedTime;
     }
@@ -109,9 +109,9 @@ public class RefCopyGenericEntityResponse extends CTEProcessingModel implements 
    /**
     *Sets the value of the 'ModifiedTime' property.
     */   
-    public void setModifiedTime(String modifiedTime)
+    public void setModifiedTime(int modifiedTime)
     {
-        String _oldModifiedTime = this.modifiedTime;
+        Integer _oldModifiedTime = this.modifiedTime;
         this.modifiedTime = modifiedTime;
         firePropertyChange(Fields.MODIFIED_TIME, _oldModifiedTime, this.modifiedTime); 
     }
@@ -215,7 +215,7 @@ public class RefCopyGenericEntityResponse extends CTEProcessingModel implements 
             case 8:
                 if (id == 12008758)
                 {
-                    this.modifiedTime = (String)value;
+                    this.modifiedTime = (Integer)value;
                     return;
                 }
         }

@@ -8,6 +8,8 @@ import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 import telnerex.msgs.Common.UserPassword;
 
+import telnerex.msgs.CvEntities.ClientEntity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,7 +75,7 @@ public class SAPHANAPseudoInstance extends CTEProcessingModel implements CVClass
         BinaryFieldDef LogBackupPrefix = new BinaryFieldDef(Fields.LOG_BACKUP_PREFIX, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8744024, false, false);
         BinaryFieldDef EnableLogDataThreshold = new BinaryFieldDef(Fields.ENABLE_LOG_DATA_THRESHOLD, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2822816, false, false);
         BinaryFieldDef LogDataThresholdStreams = new BinaryFieldDef(Fields.LOG_DATA_THRESHOLD_STREAMS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6013750, false, false);
-        BinaryFieldDef DBInstances = new BinaryFieldDef(Fields.DB_INSTANCES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 14468000, false, false);
+        BinaryFieldDef DBInstances = new BinaryFieldDef(Fields.DB_INSTANCES, "", "", 305124270, "ClientEntity", 0, 0, 0, true, false, false, true, 0, 14468000, false, false);
         BinaryFieldDef SaphanaStorageDevice = new BinaryFieldDef(Fields.SAPHANA_STORAGE_DEVICE, "", "", 503608465, "StorageDevice", 0, 0, 0, false, false, false, true, 0, 11667459, false, false);
     }
 
@@ -97,7 +99,7 @@ public class SAPHANAPseudoInstance extends CTEProcessingModel implements CVClass
     protected String  logBackupPrefix = null;
     protected Boolean  enableLogDataThreshold = null;
     protected Integer  logDataThresholdStreams = null;
-    protected List  DBInstances = null;
+    protected List<ClientEntity>  DBInstances = null;
     protected StorageDevice  saphanaStorageDevice = null;
 
     public SAPHANAPseudoInstance()
@@ -827,7 +829,7 @@ public class SAPHANAPseudoInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DBInstances' property.
     */ 
-    public List getDBInstances(boolean checkNull)
+    public List<ClientEntity> getDBInstances(boolean checkNull)
     {
         if(checkNull)
         {
@@ -841,11 +843,11 @@ public class SAPHANAPseudoInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DBInstances' property.
     */      
-    public List getDBInstances()
+    public List<ClientEntity> getDBInstances()
     {
         if(DBInstances == null)
         {
-            DBInstances = new ArrayList<Object>();
+            DBInstances = new ArrayList<ClientEntity>();
         }
         return DBInstances;
     }
@@ -853,9 +855,9 @@ public class SAPHANAPseudoInstance extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DBInstances' property.
     */   
-    public void setDBInstances(List DBInstances)
+    public void setDBInstances(List<ClientEntity> DBInstances)
     {
-        List _oldDBInstances = this.DBInstances;
+        List<ClientEntity> _oldDBInstances = this.DBInstances;
         this.DBInstances = DBInstances;
         firePropertyChange(Fields.DB_INSTANCES, _oldDBInstances, this.DBInstances); 
     }

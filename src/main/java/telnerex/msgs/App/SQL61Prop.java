@@ -43,7 +43,7 @@ public class SQL61Prop extends CTEProcessingModel implements CVClass
         BinaryFieldDef IsAzureConfigured = new BinaryFieldDef(Fields.IS_AZURE_CONFIGURED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16711431, false, false);
         // field id chosen: the tree gives none
         BinaryFieldDef IsAwsConfigured = new BinaryFieldDef(Fields.IS_AWS_CONFIGURED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16711421, false, false);
-        BinaryFieldDef OverrideHigherLevelSettings = new BinaryFieldDef(Fields.OVERRIDE_HIGHER_LEVEL_SETTINGS, "", "", 516312748, "OverrideHigherLevelSettings", 0, 0, 0, false, false, false, true, 0, 15230668, false, false);
+        BinaryFieldDef OverrideHigherLevelSettings = new BinaryFieldDef(Fields.OVERRIDE_HIGHER_LEVEL_SETTINGS, "", "", 519001923, "UserAuthentication", 0, 0, 0, false, false, false, true, 0, 15230668, false, false);
         BinaryFieldDef StagingPath = new BinaryFieldDef(Fields.STAGING_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8346368, false, false);
         BinaryFieldDef AwsSqlInfo = new BinaryFieldDef(Fields.AWS_SQL_INFO, "", "", 506073599, "AwsSqlInfo", 0, 0, 0, false, false, false, true, 0, 5780959, false, false);
         BinaryFieldDef MSSQLCredentialinfo = new BinaryFieldDef(Fields.MSSQL_CREDENTIALINFO, "", "", 314253114, "CredentialEntity", 0, 0, 0, false, false, false, true, 0, 3900909, false, false);
@@ -58,7 +58,7 @@ public class SQL61Prop extends CTEProcessingModel implements CVClass
 
     protected String  stagingPath = null;
 
-    protected OverrideHigherLevelSettings  overrideHigherLevelSettings = null;
+    protected UserAuthentication  overrideHigherLevelSettings = null;
 
     protected Boolean  isAwsConfigured = null;
 
@@ -143,7 +143,7 @@ public class SQL61Prop extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OverrideHigherLevelSettings' property.
     */ 
-    public OverrideHigherLevelSettings getOverrideHigherLevelSettings(boolean checkNull)
+    public UserAuthentication getOverrideHigherLevelSettings(boolean checkNull)
     {
         if(checkNull)
         {
@@ -157,11 +157,11 @@ public class SQL61Prop extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'OverrideHigherLevelSettings' property.
     */      
-    public OverrideHigherLevelSettings getOverrideHigherLevelSettings()
+    public UserAuthentication getOverrideHigherLevelSettings()
     {
         if(overrideHigherLevelSettings == null)
         {
-            overrideHigherLevelSettings = new OverrideHigherLevelSettings();
+            overrideHigherLevelSettings = new UserAuthentication();
         }
         return overrideHigherLevelSettings;
     }
@@ -169,9 +169,9 @@ public class SQL61Prop extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'OverrideHigherLevelSettings' property.
     */   
-    public void setOverrideHigherLevelSettings(OverrideHigherLevelSettings overrideHigherLevelSettings)
+    public void setOverrideHigherLevelSettings(UserAuthentication overrideHigherLevelSettings)
     {
-        OverrideHigherLevelSettings _oldOverrideHigherLevelSettings = this.overrideHigherLevelSettings;
+        UserAuthentication _oldOverrideHigherLevelSettings = this.overrideHigherLevelSettings;
         this.overrideHigherLevelSettings = overrideHigherLevelSettings;
         firePropertyChange(Fields.OVERRIDE_HIGHER_LEVEL_SETTINGS, _oldOverrideHigherLevelSettings, this.overrideHigherLevelSettings); 
     }
@@ -506,7 +506,7 @@ public class SQL61Prop extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 15230668)
                 {
-                    this.overrideHigherLevelSettings = (OverrideHigherLevelSettings)value;
+                    this.overrideHigherLevelSettings = (UserAuthentication)value;
                     return;
                 }
                 if (id == 8346368)

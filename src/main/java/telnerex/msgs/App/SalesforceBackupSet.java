@@ -16,7 +16,7 @@ import java.util.List;
 
 @Id(3856513)
 @TagId(30)
-public class SalesforceBackupSet extends CTEProcessingModel implements CVClass
+public class SalesforceBackupSet extends SalesforceBackupsetProps implements CVClass
 {
     /**
     *The constant values that correspond to the field names.
@@ -136,6 +136,8 @@ public class SalesforceBackupSet extends CTEProcessingModel implements CVClass
 
         fDefList.add(FieldDefs.DownloadCachePath);
         fDefList.add(FieldDefs.SyncDatabase);
+        fDefList.add(SalesforceBackupsetProps.FieldDefs.Token);
+        fDefList.add(SalesforceBackupsetProps.FieldDefs.UserPassword);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -158,7 +160,7 @@ public class SalesforceBackupSet extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
         }
-        return null;
+        return super.getBinaryFieldDefByID(id);
     }
     
     public int getIdValue() 
@@ -188,7 +190,7 @@ public class SalesforceBackupSet extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
         }
-        return null;
+        return super.getFieldValue(id);
     }
 
    /**
@@ -218,5 +220,6 @@ public class SalesforceBackupSet extends CTEProcessingModel implements CVClass
                     return;
                 }
         }
+        super.setFieldValue(id, value);
     }
 }

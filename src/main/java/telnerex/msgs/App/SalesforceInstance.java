@@ -49,7 +49,7 @@ public class SalesforceInstance extends CTEProcessingModel implements CVClass
         BinaryFieldDef EnableREST = new BinaryFieldDef(Fields.ENABLE_REST, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14090199, false, false);
         BinaryFieldDef ConsumerId = new BinaryFieldDef(Fields.CONSUMER_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1533873, false, false);
         BinaryFieldDef ConsumerSecret = new BinaryFieldDef(Fields.CONSUMER_SECRET, "", "", BinaryPrimitiveType.bstring_.getEnumValue(), "bstring_", 0, 0, 0, false, false, false, false, 0, 1535558, false, false);
-        BinaryFieldDef DefaultBackupsetProp = new BinaryFieldDef(Fields.DEFAULT_BACKUPSET_PROP, "", "", 514835791, "SalesforceBackupsetProps", 0, 0, 0, false, false, false, true, 0, 16517666, false, false);
+        BinaryFieldDef DefaultBackupsetProp = new BinaryFieldDef(Fields.DEFAULT_BACKUPSET_PROP, "", "", 507172993, "SalesforceBackupSet", 0, 0, 0, false, false, false, true, 0, 16517666, false, false);
         BinaryFieldDef DmPolicyList = new BinaryFieldDef(Fields.DM_POLICY_LIST, "", "", 503904665, "DBDMPolicy", 0, 0, 0, true, false, false, true, 0, 9335385, false, false);
         BinaryFieldDef FilesPerBackup = new BinaryFieldDef(Fields.FILES_PER_BACKUP, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2835592, false, false);
         BinaryFieldDef NumberOfUsers = new BinaryFieldDef(Fields.NUMBER_OF_USERS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4114152, false, false);
@@ -63,7 +63,7 @@ public class SalesforceInstance extends CTEProcessingModel implements CVClass
     protected Boolean  enableREST = null;
     protected String  consumerId = null;
     protected byte[]  consumerSecret = null;
-    protected SalesforceBackupsetProps  defaultBackupsetProp = null;
+    protected SalesforceBackupSet  defaultBackupsetProp = null;
     protected List<DBDMPolicy>  dmPolicyList = null;
     protected Integer  filesPerBackup = null;
     protected Integer  numberOfUsers = null;
@@ -289,7 +289,7 @@ public class SalesforceInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DefaultBackupsetProp' property.
     */ 
-    public SalesforceBackupsetProps getDefaultBackupsetProp(boolean checkNull)
+    public SalesforceBackupSet getDefaultBackupsetProp(boolean checkNull)
     {
         if(checkNull)
         {
@@ -303,11 +303,11 @@ public class SalesforceInstance extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DefaultBackupsetProp' property.
     */      
-    public SalesforceBackupsetProps getDefaultBackupsetProp()
+    public SalesforceBackupSet getDefaultBackupsetProp()
     {
         if(defaultBackupsetProp == null)
         {
-            defaultBackupsetProp = new SalesforceBackupsetProps();
+            defaultBackupsetProp = new SalesforceBackupSet();
         }
         return defaultBackupsetProp;
     }
@@ -315,9 +315,9 @@ public class SalesforceInstance extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DefaultBackupsetProp' property.
     */   
-    public void setDefaultBackupsetProp(SalesforceBackupsetProps defaultBackupsetProp)
+    public void setDefaultBackupsetProp(SalesforceBackupSet defaultBackupsetProp)
     {
-        SalesforceBackupsetProps _oldDefaultBackupsetProp = this.defaultBackupsetProp;
+        SalesforceBackupSet _oldDefaultBackupsetProp = this.defaultBackupsetProp;
         this.defaultBackupsetProp = defaultBackupsetProp;
         firePropertyChange(Fields.DEFAULT_BACKUPSET_PROP, _oldDefaultBackupsetProp, this.defaultBackupsetProp); 
     }
@@ -693,7 +693,7 @@ public class SalesforceInstance extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 16517666)
                 {
-                    this.defaultBackupsetProp = (SalesforceBackupsetProps)value;
+                    this.defaultBackupsetProp = (SalesforceBackupSet)value;
                     return;
                 }
             case 7:

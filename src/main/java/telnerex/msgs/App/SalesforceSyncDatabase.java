@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.ProcessingInstructionInfo;
 import telnerex.msgs.Common.UserPassword;
 
 import java.util.ArrayList;
@@ -57,6 +58,33 @@ public class SalesforceSyncDatabase extends CTEProcessingModel implements CVClas
 
     public SalesforceSyncDatabase()
     {
+    }
+
+   /**
+    *Initializes a new instance of the SALESFORCESYNCDATABASE class using the data from an existing SALESFORCESYNCDATABASE object.
+    */   
+    public SalesforceSyncDatabase(SalesforceSyncDatabase existingObject)
+    {
+       if (existingObject == null)
+          return;
+
+        if (existingObject.processinginstructioninfo != null)
+            this.processinginstructioninfo = new ProcessingInstructionInfo(existingObject.processinginstructioninfo);
+
+        this.dbType = existingObject.dbType;
+
+        this.dbHost = existingObject.dbHost;
+
+        this.dbInstance = existingObject.dbInstance;
+
+        this.dbName = existingObject.dbName;
+
+        this.dbEnabled = existingObject.dbEnabled;
+
+        this.dbPort = existingObject.dbPort;
+
+        this.dbUserPassword = existingObject.dbUserPassword;
+
     }
 
    /**

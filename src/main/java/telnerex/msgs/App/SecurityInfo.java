@@ -33,13 +33,13 @@ public class SecurityInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SecurityAssociationsInfo = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16346944, false, false);
-        BinaryFieldDef CommCellSecurityInfo = new BinaryFieldDef(Fields.COMM_CELL_SECURITY_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7333308, false, false);
+        BinaryFieldDef SecurityAssociationsInfo = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS_INFO, "", "", 512847177, "SecurityAssociationForEntityList", 0, 0, 0, false, false, false, true, 0, 16346944, false, false);
+        BinaryFieldDef CommCellSecurityInfo = new BinaryFieldDef(Fields.COMM_CELL_SECURITY_INFO, "", "", 510457955, "EntitySecurity", 0, 0, 0, false, false, false, true, 0, 7333308, false, false);
         BinaryFieldDef VisibilityCheck = new BinaryFieldDef(Fields.VISIBILITY_CHECK, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6794518, false, false);
     }
 
-    protected String  securityAssociationsInfo = null;
-    protected String  commCellSecurityInfo = null;
+    protected SecurityAssociationForEntityList  securityAssociationsInfo = null;
+    protected EntitySecurity  commCellSecurityInfo = null;
     protected Boolean  visibilityCheck = null;
 
     public SecurityInfo()
@@ -49,7 +49,7 @@ public class SecurityInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SecurityAssociationsInfo' property.
     */ 
-    public String getSecurityAssociationsInfo(boolean checkNull)
+    public SecurityAssociationForEntityList getSecurityAssociationsInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +63,11 @@ public class SecurityInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SecurityAssociationsInfo' property.
     */      
-    public String getSecurityAssociationsInfo()
+    public SecurityAssociationForEntityList getSecurityAssociationsInfo()
     {
         if(securityAssociationsInfo == null)
         {
-            securityAssociationsInfo = "";
+            securityAssociationsInfo = new SecurityAssociationForEntityList();
         }
         return securityAssociationsInfo;
     }
@@ -75,9 +75,9 @@ public class SecurityInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SecurityAssociationsInfo' property.
     */   
-    public void setSecurityAssociationsInfo(String securityAssociationsInfo)
+    public void setSecurityAssociationsInfo(SecurityAssociationForEntityList securityAssociationsInfo)
     {
-        String _oldSecurityAssociationsInfo = this.securityAssociationsInfo;
+        SecurityAssociationForEntityList _oldSecurityAssociationsInfo = this.securityAssociationsInfo;
         this.securityAssociationsInfo = securityAssociationsInfo;
         firePropertyChange(Fields.SECURITY_ASSOCIATIONS_INFO, _oldSecurityAssociationsInfo, this.securityAssociationsInfo); 
     }
@@ -85,7 +85,7 @@ public class SecurityInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommCellSecurityInfo' property.
     */ 
-    public String getCommCellSecurityInfo(boolean checkNull)
+    public EntitySecurity getCommCellSecurityInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +99,11 @@ public class SecurityInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommCellSecurityInfo' property.
     */      
-    public String getCommCellSecurityInfo()
+    public EntitySecurity getCommCellSecurityInfo()
     {
         if(commCellSecurityInfo == null)
         {
-            commCellSecurityInfo = "";
+            commCellSecurityInfo = new EntitySecurity();
         }
         return commCellSecurityInfo;
     }
@@ -111,9 +111,9 @@ public class SecurityInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CommCellSecurityInfo' property.
     */   
-    public void setCommCellSecurityInfo(String commCellSecurityInfo)
+    public void setCommCellSecurityInfo(EntitySecurity commCellSecurityInfo)
     {
-        String _oldCommCellSecurityInfo = this.commCellSecurityInfo;
+        EntitySecurity _oldCommCellSecurityInfo = this.commCellSecurityInfo;
         this.commCellSecurityInfo = commCellSecurityInfo;
         firePropertyChange(Fields.COMM_CELL_SECURITY_INFO, _oldCommCellSecurityInfo, this.commCellSecurityInfo); 
     }
@@ -247,7 +247,7 @@ public class SecurityInfo extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 16346944)
                 {
-                    this.securityAssociationsInfo = (String)value;
+                    this.securityAssociationsInfo = (SecurityAssociationForEntityList)value;
                     return;
                 }
             case 7:
@@ -264,7 +264,7 @@ public class SecurityInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 7333308)
                 {
-                    this.commCellSecurityInfo = (String)value;
+                    this.commCellSecurityInfo = (EntitySecurity)value;
                     return;
                 }
         }

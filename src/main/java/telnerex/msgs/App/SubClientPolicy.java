@@ -40,14 +40,14 @@ public class SubClientPolicy extends CTEProcessingModel implements CVClass
         BinaryFieldDef Idatype = new BinaryFieldDef(Fields.IDATYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10511072, false, false);
         BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13488114, false, false);
         BinaryFieldDef BackupSetEntity = new BinaryFieldDef(Fields.BACKUP_SET_ENTITY, "", "", 311031587, "BackupSetEntity", 0, 0, 0, false, false, false, true, 0, 16203587, false, false);
-        BinaryFieldDef ModifiedTime = new BinaryFieldDef(Fields.MODIFIED_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12008758, false, false);
+        BinaryFieldDef ModifiedTime = new BinaryFieldDef(Fields.MODIFIED_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12008758, false, false);
     }
 
     protected SubClientPolicy  subClientPolicy = null;
     protected Integer  idatype = null;
     protected Integer  status = null;
     protected BackupSetEntity  backupSetEntity = null;
-    protected String  modifiedTime = null;
+    protected Integer  modifiedTime = null;
 
     public SubClientPolicy()
     {
@@ -200,7 +200,7 @@ Integer _oldStatus = this.status;
    /**
     *Gets the value of the 'ModifiedTime' property.
     */ 
-    public String getModifiedTime(boolean checkNull)
+    public Integer getModifiedTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -214,11 +214,11 @@ Integer _oldStatus = this.status;
    /**
     *Gets the value of the 'ModifiedTime' property.
     */      
-    public String getModifiedTime()
+    public int getModifiedTime()
     {
         if(modifiedTime == null)
         {
-            modifiedTime = "";
+            modifiedTime = 0;
         }
         return modifiedTime;
     }
@@ -226,9 +226,9 @@ Integer _oldStatus = this.status;
    /**
     *Sets the value of the 'ModifiedTime' property.
     */   
-    public void setModifiedTime(String modifiedTime)
+    public void setModifiedTime(int modifiedTime)
     {
-        String _oldModifiedTime = this.modifiedTime;
+        Integer _oldModifiedTime = this.modifiedTime;
         this.modifiedTime = modifiedTime;
         firePropertyChange(Fields.MODIFIED_TIME, _oldModifiedTime, this.modifiedTime); 
     }
@@ -371,7 +371,7 @@ Integer _oldStatus = this.status;
             case 8:
                 if (id == 12008758)
                 {
-                    this.modifiedTime = (String)value;
+                    this.modifiedTime = (Integer)value;
                     return;
                 }
         }

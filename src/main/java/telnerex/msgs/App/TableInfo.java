@@ -33,11 +33,11 @@ public class TableInfo extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef TableName = new BinaryFieldDef(Fields.TABLE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7771001, false, false);
-        BinaryFieldDef Column = new BinaryFieldDef(Fields.COLUMN, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 4117334, false, false);
+        BinaryFieldDef Column = new BinaryFieldDef(Fields.COLUMN, "", "", 511375090, "TableCol", 0, 0, 0, true, false, false, true, 0, 4117334, false, false);
     }
 
     protected String  tableName = null;
-    protected List  column = null;
+    protected List<TableCol>  column = null;
 
     public TableInfo()
     {
@@ -82,7 +82,7 @@ public class TableInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Column' property.
     */ 
-    public List getColumn(boolean checkNull)
+    public List<TableCol> getColumn(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class TableInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Column' property.
     */      
-    public List getColumn()
+    public List<TableCol> getColumn()
     {
         if(column == null)
         {
-            column = new ArrayList<Object>();
+            column = new ArrayList<TableCol>();
         }
         return column;
     }
@@ -108,9 +108,9 @@ public class TableInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Column' property.
     */   
-    public void setColumn(List column)
+    public void setColumn(List<TableCol> column)
     {
-        List _oldColumn = this.column;
+        List<TableCol> _oldColumn = this.column;
         this.column = column;
         firePropertyChange(Fields.COLUMN, _oldColumn, this.column); 
     }

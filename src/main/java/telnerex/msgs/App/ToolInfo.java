@@ -6,7 +6,9 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.ClientEntity;
 import telnerex.msgs.CvEntities.EntityType;
+import telnerex.msgs.CvEntities.WorkflowEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,10 +67,10 @@ public class ToolInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef AssociatedEntityTypes = new BinaryFieldDef(Fields.ASSOCIATED_ENTITY_TYPES, "", "", 309139933, "EntityType", 0, 0, 0, true, true, false, false, 0, 15142256, false, false);
         BinaryFieldDef CustomScriptDescription = new BinaryFieldDef(Fields.CUSTOM_SCRIPT_DESCRIPTION, "", "", 515652256, "CustomScriptDescription", 0, 0, 0, false, false, false, true, 0, 15688384, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
-        BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7839602, false, false);
-        BinaryFieldDef ToolSecurity = new BinaryFieldDef(Fields.TOOL_SECURITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13380856, false, false);
-        BinaryFieldDef Workflow = new BinaryFieldDef(Fields.WORKFLOW, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1824703, false, false);
-        BinaryFieldDef WorkflowEngine = new BinaryFieldDef(Fields.WORKFLOW_ENGINE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6402785, false, false);
+        BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", 512847177, "SecurityAssociationForEntityList", 0, 0, 0, false, false, false, true, 0, 7839602, false, false);
+        BinaryFieldDef ToolSecurity = new BinaryFieldDef(Fields.TOOL_SECURITY, "", "", 510457955, "EntitySecurity", 0, 0, 0, false, false, false, true, 0, 13380856, false, false);
+        BinaryFieldDef Workflow = new BinaryFieldDef(Fields.WORKFLOW, "", "", 313419938, "WorkflowEntity", 0, 0, 0, false, false, false, true, 0, 1824703, false, false);
+        BinaryFieldDef WorkflowEngine = new BinaryFieldDef(Fields.WORKFLOW_ENGINE, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 6402785, false, false);
         BinaryFieldDef StartupPath = new BinaryFieldDef(Fields.STARTUP_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8492098, false, false);
         BinaryFieldDef UserImpersonation = new BinaryFieldDef(Fields.USER_IMPERSONATION, "", "", 503367409, "UserImpersonation", 0, 0, 0, false, false, false, true, 0, 3966737, false, false);
     }
@@ -87,10 +89,10 @@ public class ToolInfo extends CTEProcessingModel implements CVClass
     protected List<EntityType>  associatedEntityTypes = null;
     protected CustomScriptDescription  customScriptDescription = null;
     protected String  description = null;
-    protected String  securityAssociations = null;
-    protected String  toolSecurity = null;
-    protected String  workflow = null;
-    protected String  workflowEngine = null;
+    protected SecurityAssociationForEntityList  securityAssociations = null;
+    protected EntitySecurity  toolSecurity = null;
+    protected WorkflowEntity  workflow = null;
+    protected ClientEntity  workflowEngine = null;
     protected String  startupPath = null;
     protected UserImpersonation  userImpersonation = null;
 
@@ -589,7 +591,7 @@ public class ToolInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SecurityAssociations' property.
     */ 
-    public String getSecurityAssociations(boolean checkNull)
+    public SecurityAssociationForEntityList getSecurityAssociations(boolean checkNull)
     {
         if(checkNull)
         {
@@ -603,11 +605,11 @@ public class ToolInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SecurityAssociations' property.
     */      
-    public String getSecurityAssociations()
+    public SecurityAssociationForEntityList getSecurityAssociations()
     {
         if(securityAssociations == null)
         {
-            securityAssociations = "";
+            securityAssociations = new SecurityAssociationForEntityList();
         }
         return securityAssociations;
     }
@@ -615,9 +617,9 @@ public class ToolInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SecurityAssociations' property.
     */   
-    public void setSecurityAssociations(String securityAssociations)
+    public void setSecurityAssociations(SecurityAssociationForEntityList securityAssociations)
     {
-        String _oldSecurityAssociations = this.securityAssociations;
+        SecurityAssociationForEntityList _oldSecurityAssociations = this.securityAssociations;
         this.securityAssociations = securityAssociations;
         firePropertyChange(Fields.SECURITY_ASSOCIATIONS, _oldSecurityAssociations, this.securityAssociations); 
     }
@@ -625,7 +627,7 @@ public class ToolInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ToolSecurity' property.
     */ 
-    public String getToolSecurity(boolean checkNull)
+    public EntitySecurity getToolSecurity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -639,11 +641,11 @@ public class ToolInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ToolSecurity' property.
     */      
-    public String getToolSecurity()
+    public EntitySecurity getToolSecurity()
     {
         if(toolSecurity == null)
         {
-            toolSecurity = "";
+            toolSecurity = new EntitySecurity();
         }
         return toolSecurity;
     }
@@ -651,9 +653,9 @@ public class ToolInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ToolSecurity' property.
     */   
-    public void setToolSecurity(String toolSecurity)
+    public void setToolSecurity(EntitySecurity toolSecurity)
     {
-        String _oldToolSecurity = this.toolSecurity;
+        EntitySecurity _oldToolSecurity = this.toolSecurity;
         this.toolSecurity = toolSecurity;
         firePropertyChange(Fields.TOOL_SECURITY, _oldToolSecurity, this.toolSecurity); 
     }
@@ -661,7 +663,7 @@ public class ToolInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Workflow' property.
     */ 
-    public String getWorkflow(boolean checkNull)
+    public WorkflowEntity getWorkflow(boolean checkNull)
     {
         if(checkNull)
         {
@@ -675,11 +677,11 @@ public class ToolInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Workflow' property.
     */      
-    public String getWorkflow()
+    public WorkflowEntity getWorkflow()
     {
         if(workflow == null)
         {
-            workflow = "";
+            workflow = new WorkflowEntity();
         }
         return workflow;
     }
@@ -687,9 +689,9 @@ public class ToolInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Workflow' property.
     */   
-    public void setWorkflow(String workflow)
+    public void setWorkflow(WorkflowEntity workflow)
     {
-        String _oldWorkflow = this.workflow;
+        WorkflowEntity _oldWorkflow = this.workflow;
         this.workflow = workflow;
         firePropertyChange(Fields.WORKFLOW, _oldWorkflow, this.workflow); 
     }
@@ -697,7 +699,7 @@ public class ToolInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'WorkflowEngine' property.
     */ 
-    public String getWorkflowEngine(boolean checkNull)
+    public ClientEntity getWorkflowEngine(boolean checkNull)
     {
         if(checkNull)
         {
@@ -711,11 +713,11 @@ public class ToolInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'WorkflowEngine' property.
     */      
-    public String getWorkflowEngine()
+    public ClientEntity getWorkflowEngine()
     {
         if(workflowEngine == null)
         {
-            workflowEngine = "";
+            workflowEngine = new ClientEntity();
         }
         return workflowEngine;
     }
@@ -723,9 +725,9 @@ public class ToolInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'WorkflowEngine' property.
     */   
-    public void setWorkflowEngine(String workflowEngine)
+    public void setWorkflowEngine(ClientEntity workflowEngine)
     {
-        String _oldWorkflowEngine = this.workflowEngine;
+        ClientEntity _oldWorkflowEngine = this.workflowEngine;
         this.workflowEngine = workflowEngine;
         firePropertyChange(Fields.WORKFLOW_ENGINE, _oldWorkflowEngine, this.workflowEngine); 
     }
@@ -1023,13 +1025,13 @@ UserImpersonation _oldUserImpersonation = this.userImpersonation;
             case 2:
                 if (id == 7839602)
                 {
-                    this.securityAssociations = (String)value;
+                    this.securityAssociations = (SecurityAssociationForEntityList)value;
                     return;
                 }
             case 3:
                 if (id == 1824703)
                 {
-                    this.workflow = (String)value;
+                    this.workflow = (WorkflowEntity)value;
                     return;
                 }
                 if (id == 15575713)
@@ -1056,7 +1058,7 @@ UserImpersonation _oldUserImpersonation = this.userImpersonation;
             case 5:
                 if (id == 6402785)
                 {
-                    this.workflowEngine = (String)value;
+                    this.workflowEngine = (ClientEntity)value;
                     return;
                 }
                 if (id == 8964565)
@@ -1082,7 +1084,7 @@ UserImpersonation _oldUserImpersonation = this.userImpersonation;
                 }
                 if (id == 13380856)
                 {
-                    this.toolSecurity = (String)value;
+                    this.toolSecurity = (EntitySecurity)value;
                     return;
                 }
                 if (id == 15142256)

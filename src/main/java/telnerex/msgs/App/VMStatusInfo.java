@@ -46,8 +46,8 @@ public class VMStatusInfo extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef StrGUID = new BinaryFieldDef(Fields.STR_GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13028410, false, false);
-        BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 3373707, false, false);
-        BinaryFieldDef VmHost = new BinaryFieldDef(Fields.VM_HOST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 8275199, false, false);
+        BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3373707, false, false);
+        BinaryFieldDef VmHost = new BinaryFieldDef(Fields.VM_HOST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8275199, false, false);
         BinaryFieldDef ProxyClient = new BinaryFieldDef(Fields.PROXY_CLIENT, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 4562905, false, false);
         BinaryFieldDef SubclientId = new BinaryFieldDef(Fields.SUBCLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10794118, false, false);
         BinaryFieldDef PseudoClient = new BinaryFieldDef(Fields.PSEUDO_CLIENT, "", "", 515993417, "PseudoClient", 0, 0, 0, false, false, false, true, 0, 16128809, false, false);
@@ -61,8 +61,8 @@ public class VMStatusInfo extends CTEProcessingModel implements CVClass
     }
 
     protected String  strGUID = null;
-    protected List<String>  name = null;
-    protected List<String>  vmHost = null;
+    protected String  name = null;
+    protected String  vmHost = null;
     protected ClientEntity  proxyClient = null;
     protected Integer  subclientId = null;
     protected PseudoClient  pseudoClient = null;
@@ -117,7 +117,7 @@ public class VMStatusInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Name' property.
     */ 
-    public List<String> getName(boolean checkNull)
+    public String getName(boolean checkNull)
     {
         if(checkNull)
         {
@@ -131,11 +131,11 @@ public class VMStatusInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Name' property.
     */      
-    public List<String> getName()
+    public String getName()
     {
         if(name == null)
         {
-            name = new ArrayList<String>();
+            name = "";
         }
         return name;
     }
@@ -143,9 +143,9 @@ public class VMStatusInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Name' property.
     */   
-    public void setName(List<String> name)
+    public void setName(String name)
     {
-        List<String> _oldName = this.name;
+        String _oldName = this.name;
         this.name = name;
         firePropertyChange(Fields.NAME, _oldName, this.name); 
     }
@@ -153,7 +153,7 @@ public class VMStatusInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VmHost' property.
     */ 
-    public List<String> getVmHost(boolean checkNull)
+    public String getVmHost(boolean checkNull)
     {
         if(checkNull)
         {
@@ -167,11 +167,11 @@ public class VMStatusInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VmHost' property.
     */      
-    public List<String> getVmHost()
+    public String getVmHost()
     {
         if(vmHost == null)
         {
-            vmHost = new ArrayList<String>();
+            vmHost = "";
         }
         return vmHost;
     }
@@ -179,9 +179,9 @@ public class VMStatusInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VmHost' property.
     */   
-    public void setVmHost(List<String> vmHost)
+    public void setVmHost(String vmHost)
     {
-        List<String> _oldVmHost = this.vmHost;
+        String _oldVmHost = this.vmHost;
         this.vmHost = vmHost;
         firePropertyChange(Fields.VM_HOST, _oldVmHost, this.vmHost); 
     }
@@ -750,7 +750,7 @@ VSVendor _oldVendor = this.vendor;
                 }
                 if (id == 3373707)
                 {
-                    this.name = (List)value;
+                    this.name = (String)value;
                     return;
                 }
                 if (id == 13288137)
@@ -772,7 +772,7 @@ VSVendor _oldVendor = this.vendor;
                 }
                 if (id == 8275199)
                 {
-                    this.vmHost = (List)value;
+                    this.vmHost = (String)value;
                     return;
                 }
                 if (id == 16128809)

@@ -34,12 +34,12 @@ public class VSAVirtualClientInfo extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef IsTenantClient = new BinaryFieldDef(Fields.IS_TENANT_CLIENT, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6361951, false, false);
-        BinaryFieldDef Instance = new BinaryFieldDef(Fields.INSTANCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1479829, false, false);
+        BinaryFieldDef Instance = new BinaryFieldDef(Fields.INSTANCE, "", "", 304196856, "InstanceEntity", 0, 0, 0, false, false, false, true, 0, 1479829, false, false);
         BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", 511172587, "Client", 0, 0, 0, false, false, false, true, 0, 1242059, false, false);
     }
 
     protected Integer  isTenantClient = null;
-    protected String  instance = null;
+    protected telnerex.msgs.CvEntities.InstanceEntity  instance = null;
     protected Client  client = null;
 
     public VSAVirtualClientInfo()
@@ -85,7 +85,7 @@ public class VSAVirtualClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Instance' property.
     */ 
-    public String getInstance(boolean checkNull)
+    public telnerex.msgs.CvEntities.InstanceEntity getInstance(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +99,11 @@ public class VSAVirtualClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Instance' property.
     */      
-    public String getInstance()
+    public telnerex.msgs.CvEntities.InstanceEntity getInstance()
     {
         if(instance == null)
         {
-            instance = "";
+            instance = new telnerex.msgs.CvEntities.InstanceEntity();
         }
         return instance;
     }
@@ -111,9 +111,9 @@ public class VSAVirtualClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Instance' property.
     */   
-    public void setInstance(String instance)
+    public void setInstance(telnerex.msgs.CvEntities.InstanceEntity instance)
     {
-        String _oldInstance = this.instance;
+        telnerex.msgs.CvEntities.InstanceEntity _oldInstance = this.instance;
         this.instance = instance;
         firePropertyChange(Fields.INSTANCE, _oldInstance, this.instance); 
     }
@@ -264,7 +264,7 @@ public class VSAVirtualClientInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 1479829)
                 {
-                    this.instance = (String)value;
+                    this.instance = (telnerex.msgs.CvEntities.InstanceEntity)value;
                     return;
                 }
         }

@@ -39,25 +39,25 @@ public class BlockReplicationBootInfo extends CTEProcessingModel implements CVCl
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef BestBefore = new BinaryFieldDef(Fields.BEST_BEFORE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16139907, false, false);
-        BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", 232918923, "BlockReplicationBootType", 0, 0, 0, false, true, false, false, 0, 3373707, false, false);
+        BinaryFieldDef BestBefore = new BinaryFieldDef(Fields.BEST_BEFORE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 16139907, false, false);
+        BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3373707, false, false);
         BinaryFieldDef PairId = new BinaryFieldDef(Fields.PAIR_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10952085, false, false);
         BinaryFieldDef Id = new BinaryFieldDef(Fields.ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3355, false, false);
         BinaryFieldDef Uuid = new BinaryFieldDef(Fields.UUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3601339, false, false);
         BinaryFieldDef BootType = new BinaryFieldDef(Fields.BOOT_TYPE, "", "", 232918923, "BlockReplicationBootType", 0, 0, 0, false, true, false, false, 0, 16479564, false, false);
         BinaryFieldDef CreationTime = new BinaryFieldDef(Fields.CREATION_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8957516, false, false);
-        BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13488114, false, false);
+        BinaryFieldDef Status = new BinaryFieldDef(Fields.STATUS, "", "", 228229123, "BlockReplicationBootStatus", 0, 0, 0, false, true, false, false, 0, 13488114, false, false);
         BinaryFieldDef EventMessage = new BinaryFieldDef(Fields.EVENT_MESSAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 910349, false, false);
     }
 
-    protected String  bestBefore = null;
-    protected BlockReplicationBootType  name = null;
+    protected Integer  bestBefore = null;
+    protected String  name = null;
     protected Integer  pairId = null;
     protected String  id = null;
     protected String  uuid = null;
     protected BlockReplicationBootType  bootType = null;
     protected String  creationTime = null;
-    protected String  status = null;
+    protected BlockReplicationBootStatus  status = null;
     protected String  eventMessage = null;
 
     public BlockReplicationBootInfo()
@@ -67,7 +67,7 @@ public class BlockReplicationBootInfo extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'BestBefore' property.
     */ 
-    public String getBestBefore(boolean checkNull)
+    public Integer getBestBefore(boolean checkNull)
     {
         if(checkNull)
         {
@@ -81,11 +81,11 @@ public class BlockReplicationBootInfo extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'BestBefore' property.
     */      
-    public String getBestBefore()
+    public int getBestBefore()
     {
         if(bestBefore == null)
         {
-            bestBefore = "";
+            bestBefore = 0;
         }
         return bestBefore;
     }
@@ -93,9 +93,9 @@ public class BlockReplicationBootInfo extends CTEProcessingModel implements CVCl
    /**
     *Sets the value of the 'BestBefore' property.
     */   
-    public void setBestBefore(String bestBefore)
+    public void setBestBefore(int bestBefore)
     {
-        String _oldBestBefore = this.bestBefore;
+        Integer _oldBestBefore = this.bestBefore;
         this.bestBefore = bestBefore;
         firePropertyChange(Fields.BEST_BEFORE, _oldBestBefore, this.bestBefore); 
     }
@@ -103,7 +103,7 @@ public class BlockReplicationBootInfo extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'Name' property.
     */ 
-    public BlockReplicationBootType getName(boolean checkNull)
+    public String getName(boolean checkNull)
     {
         if(checkNull)
         {
@@ -117,7 +117,7 @@ public class BlockReplicationBootInfo extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'Name' property.
     */      
-    public BlockReplicationBootType getName()
+    public String getName()
     {
         return name;
     }
@@ -125,9 +125,9 @@ public class BlockReplicationBootInfo extends CTEProcessingModel implements CVCl
    /**
     *Sets the value of the 'Name' property.
     */   
-    public void setName(BlockReplicationBootType name)
+    public void setName(String name)
     {
-        BlockReplicationBootType _oldName = this.name;
+        String _oldName = this.name;
         this.name = name;
         firePropertyChange(Fields.NAME, _oldName, this.name); 
     }
@@ -311,7 +311,7 @@ public class BlockReplicationBootInfo extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'Status' property.
     */ 
-    public String getStatus(boolean checkNull)
+    public BlockReplicationBootStatus getStatus(boolean checkNull)
     {
         if(checkNull)
         {
@@ -325,21 +325,17 @@ public class BlockReplicationBootInfo extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'Status' property.
     */      
-    public String getStatus()
+    public BlockReplicationBootStatus getStatus()
     {
-        if(status == null)
-        {
-            status = "";
-        }
         return status;
     }
 
    /**
     *Sets the value of the 'Status' property.
     */   
-    public void setStatus(String status)
+    public void setStatus(BlockReplicationBootStatus status)
     {
-        String _oldStatus = this.status;
+        BlockReplicationBootStatus _oldStatus = this.status;
         this.status = status;
         firePropertyChange(Fields.STATUS, _oldStatus, this.status); 
     }
@@ -513,7 +509,7 @@ public class BlockReplicationBootInfo extends CTEProcessingModel implements CVCl
             case 4:
                 if (id == 13488114)
                 {
-                    this.status = (String)value;
+                    this.status = (BlockReplicationBootStatus)value;
                     return;
                 }
                 if (id == 16479564)
@@ -541,7 +537,7 @@ public class BlockReplicationBootInfo extends CTEProcessingModel implements CVCl
             case 7:
                 if (id == 3373707)
                 {
-                    this.name = (BlockReplicationBootType)value;
+                    this.name = (String)value;
                     return;
                 }
                 if (id == 13288137)
@@ -551,7 +547,7 @@ public class BlockReplicationBootInfo extends CTEProcessingModel implements CVCl
                 }
                 if (id == 16139907)
                 {
-                    this.bestBefore = (String)value;
+                    this.bestBefore = (Integer)value;
                     return;
                 }
             case 9:

@@ -41,7 +41,7 @@ public class BlrVmOp extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef VmUUId = new BinaryFieldDef(Fields.VM_UU_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8636178, false, false);
-        BinaryFieldDef VmName = new BinaryFieldDef(Fields.VM_NAME, "", "", 232918923, "BlockReplicationBootType", 0, 0, 0, false, true, false, false, 0, 8440290, false, false);
+        BinaryFieldDef VmName = new BinaryFieldDef(Fields.VM_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8440290, false, false);
         BinaryFieldDef BlrPairId = new BinaryFieldDef(Fields.BLR_PAIR_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12835101, false, false);
         BinaryFieldDef BootId = new BinaryFieldDef(Fields.BOOT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9129901, false, false);
         BinaryFieldDef LifeTimeInSec = new BinaryFieldDef(Fields.LIFE_TIME_IN_SEC, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10807939, false, false);
@@ -53,7 +53,7 @@ public class BlrVmOp extends CTEProcessingModel implements CVClass
     }
 
     protected String  vmUUId = null;
-    protected BlockReplicationBootType  vmName = null;
+    protected String  vmName = null;
     protected Integer  blrPairId = null;
     protected String  bootId = null;
     protected Integer  lifeTimeInSec = null;
@@ -106,7 +106,7 @@ public class BlrVmOp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VmName' property.
     */ 
-    public BlockReplicationBootType getVmName(boolean checkNull)
+    public String getVmName(boolean checkNull)
     {
         if(checkNull)
         {
@@ -120,17 +120,21 @@ public class BlrVmOp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VmName' property.
     */      
-    public BlockReplicationBootType getVmName()
+    public String getVmName()
     {
+        if(vmName == null)
+        {
+            vmName = "";
+        }
         return vmName;
     }
 
    /**
     *Sets the value of the 'VmName' property.
     */   
-    public void setVmName(BlockReplicationBootType vmName)
+    public void setVmName(String vmName)
     {
-        BlockReplicationBootType _oldVmName = this.vmName;
+        String _oldVmName = this.vmName;
         this.vmName = vmName;
         firePropertyChange(Fields.VM_NAME, _oldVmName, this.vmName); 
     }
@@ -569,7 +573,7 @@ BlrRestorePoint _oldRp = this.rp;
                 }
                 if (id == 8440290)
                 {
-                    this.vmName = (BlockReplicationBootType)value;
+                    this.vmName = (String)value;
                     return;
                 }
             case 1:

@@ -38,14 +38,14 @@ public class AlertAvailCriteria extends CTEProcessingModel implements CVClass
         BinaryFieldDef CriteriaId = new BinaryFieldDef(Fields.CRITERIA_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6261978, false, false);
         BinaryFieldDef ReportOption = new BinaryFieldDef(Fields.REPORT_OPTION, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 15471305, false, false);
         BinaryFieldDef EscReportOption = new BinaryFieldDef(Fields.ESC_REPORT_OPTION, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9791710, false, false);
-        BinaryFieldDef TokenList = new BinaryFieldDef(Fields.TOKEN_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 7027255, false, false);
+        BinaryFieldDef TokenList = new BinaryFieldDef(Fields.TOKEN_LIST, "", "", 1612354309, "AlertNotifToken", 0, 0, 0, true, false, false, true, 0, 7027255, false, false);
         BinaryFieldDef DefaultSelection = new BinaryFieldDef(Fields.DEFAULT_SELECTION, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11351115, false, false);
     }
 
     protected Integer  criteriaId = null;
     protected Integer  reportOption = null;
     protected Integer  escReportOption = null;
-    protected List  tokenList = null;
+    protected List<AlertNotifToken>  tokenList = null;
     protected Integer  defaultSelection = null;
 
     public AlertAvailCriteria()
@@ -163,7 +163,7 @@ public class AlertAvailCriteria extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TokenList' property.
     */ 
-    public List getTokenList(boolean checkNull)
+    public List<AlertNotifToken> getTokenList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -177,11 +177,11 @@ public class AlertAvailCriteria extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TokenList' property.
     */      
-    public List getTokenList()
+    public List<AlertNotifToken> getTokenList()
     {
         if(tokenList == null)
         {
-            tokenList = new ArrayList<Object>();
+            tokenList = new ArrayList<AlertNotifToken>();
         }
         return tokenList;
     }
@@ -189,9 +189,9 @@ public class AlertAvailCriteria extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'TokenList' property.
     */   
-    public void setTokenList(List tokenList)
+    public void setTokenList(List<AlertNotifToken> tokenList)
     {
-        List _oldTokenList = this.tokenList;
+        List<AlertNotifToken> _oldTokenList = this.tokenList;
         this.tokenList = tokenList;
         firePropertyChange(Fields.TOKEN_LIST, _oldTokenList, this.tokenList); 
     }

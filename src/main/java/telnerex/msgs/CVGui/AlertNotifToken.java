@@ -37,13 +37,13 @@ public class AlertNotifToken extends CTEProcessingModel implements CVClass
         BinaryFieldDef TokenId = new BinaryFieldDef(Fields.TOKEN_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13641972, false, false);
         BinaryFieldDef TokenFormat = new BinaryFieldDef(Fields.TOKEN_FORMAT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10256208, false, false);
         BinaryFieldDef Flag = new BinaryFieldDef(Fields.FLAG, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3145580, false, false);
-        BinaryFieldDef TokenType = new BinaryFieldDef(Fields.TOKEN_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7280851, false, false);
+        BinaryFieldDef TokenType = new BinaryFieldDef(Fields.TOKEN_TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7280851, false, false);
     }
 
     protected Integer  tokenId = null;
     protected String  tokenFormat = null;
     protected Integer  flag = null;
-    protected String  tokenType = null;
+    protected Integer  tokenType = null;
 
     public AlertNotifToken()
     {
@@ -160,7 +160,7 @@ Integer _oldFlag = this.flag;
    /**
     *Gets the value of the 'TokenType' property.
     */ 
-    public String getTokenType(boolean checkNull)
+    public Integer getTokenType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -174,11 +174,11 @@ Integer _oldFlag = this.flag;
    /**
     *Gets the value of the 'TokenType' property.
     */      
-    public String getTokenType()
+    public int getTokenType()
     {
         if(tokenType == null)
         {
-            tokenType = "";
+            tokenType = 0;
         }
         return tokenType;
     }
@@ -186,9 +186,9 @@ Integer _oldFlag = this.flag;
    /**
     *Sets the value of the 'TokenType' property.
     */   
-    public void setTokenType(String tokenType)
+    public void setTokenType(int tokenType)
     {
-        String _oldTokenType = this.tokenType;
+        Integer _oldTokenType = this.tokenType;
         this.tokenType = tokenType;
         firePropertyChange(Fields.TOKEN_TYPE, _oldTokenType, this.tokenType); 
     }
@@ -302,7 +302,7 @@ Integer _oldFlag = this.flag;
             case 1:
                 if (id == 7280851)
                 {
-                    this.tokenType = (String)value;
+                    this.tokenType = (Integer)value;
                     return;
                 }
             case 2:

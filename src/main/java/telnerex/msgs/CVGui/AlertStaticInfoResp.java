@@ -37,13 +37,13 @@ public class AlertStaticInfoResp extends CTEProcessingModel implements CVClass
         BinaryFieldDef AlertCriteria = new BinaryFieldDef(Fields.ALERT_CRITERIA, "", "", 1614538508, "AvailCriteriaList", 0, 0, 0, false, false, false, true, 0, 12366043, false, false);
         BinaryFieldDef AlertCriteriaList = new BinaryFieldDef(Fields.ALERT_CRITERIA_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 1503257, false, false);
         BinaryFieldDef AlertCategoryList = new BinaryFieldDef(Fields.ALERT_CATEGORY_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 13231672, false, false);
-        BinaryFieldDef AlertTypeList = new BinaryFieldDef(Fields.ALERT_TYPE_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 1005684, false, false);
+        BinaryFieldDef AlertTypeList = new BinaryFieldDef(Fields.ALERT_TYPE_LIST, "", "", 1626156423, "AlertTypeListItem", 0, 0, 0, true, false, false, true, 0, 1005684, false, false);
     }
 
     protected AvailCriteriaList  alertCriteria = null;
     protected List<String>  alertCriteriaList = null;
     protected List<String>  alertCategoryList = null;
-    protected List  alertTypeList = null;
+    protected List<AlertTypeListItem>  alertTypeList = null;
 
     public AlertStaticInfoResp()
     {
@@ -160,7 +160,7 @@ public class AlertStaticInfoResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AlertTypeList' property.
     */ 
-    public List getAlertTypeList(boolean checkNull)
+    public List<AlertTypeListItem> getAlertTypeList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -174,11 +174,11 @@ public class AlertStaticInfoResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AlertTypeList' property.
     */      
-    public List getAlertTypeList()
+    public List<AlertTypeListItem> getAlertTypeList()
     {
         if(alertTypeList == null)
         {
-            alertTypeList = new ArrayList<Object>();
+            alertTypeList = new ArrayList<AlertTypeListItem>();
         }
         return alertTypeList;
     }
@@ -186,9 +186,9 @@ public class AlertStaticInfoResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AlertTypeList' property.
     */   
-    public void setAlertTypeList(List alertTypeList)
+    public void setAlertTypeList(List<AlertTypeListItem> alertTypeList)
     {
-        List _oldAlertTypeList = this.alertTypeList;
+        List<AlertTypeListItem> _oldAlertTypeList = this.alertTypeList;
         this.alertTypeList = alertTypeList;
         firePropertyChange(Fields.ALERT_TYPE_LIST, _oldAlertTypeList, this.alertTypeList); 
     }

@@ -39,7 +39,7 @@ public class EZTapeRotateMagneticLibrary extends CTEProcessingModel implements C
         BinaryFieldDef IsMatador = new BinaryFieldDef(Fields.IS_MATADOR, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9361948, false, false);
         BinaryFieldDef MountPath = new BinaryFieldDef(Fields.MOUNT_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3956702, false, false);
         BinaryFieldDef FreeSpaceLeftInKB = new BinaryFieldDef(Fields.FREE_SPACE_LEFT_IN_KB, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 3731965, false, false);
-        BinaryFieldDef TotalCapacityInKB = new BinaryFieldDef(Fields.TOTAL_CAPACITY_IN_KB, "", "", BinaryPrimitiveType.double_.getEnumValue(), "double_", 0, 0, 0, false, false, false, false, 0, 6973050, false, false);
+        BinaryFieldDef TotalCapacityInKB = new BinaryFieldDef(Fields.TOTAL_CAPACITY_IN_KB, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 6973050, false, false);
         BinaryFieldDef LibraryId = new BinaryFieldDef(Fields.LIBRARY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7465782, false, false);
         BinaryFieldDef LowWatermarkThresholdForSpaceAlertInKB = new BinaryFieldDef(Fields.LOW_WATERMARK_THRESHOLD_FOR_SPACE_ALERT_IN_KB, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 16448992, false, false);
     }
@@ -47,7 +47,7 @@ public class EZTapeRotateMagneticLibrary extends CTEProcessingModel implements C
     protected Integer  isMatador = null;
     protected String  mountPath = null;
     protected Long  freeSpaceLeftInKB = null;
-    protected Double  totalCapacityInKB = null;
+    protected Long  totalCapacityInKB = null;
     protected Integer  libraryId = null;
     protected Long  lowWatermarkThresholdForSpaceAlertInKB = null;
 
@@ -166,7 +166,7 @@ public class EZTapeRotateMagneticLibrary extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'TotalCapacityInKB' property.
     */ 
-    public Double getTotalCapacityInKB(boolean checkNull)
+    public Long getTotalCapacityInKB(boolean checkNull)
     {
         if(checkNull)
         {
@@ -180,11 +180,11 @@ public class EZTapeRotateMagneticLibrary extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'TotalCapacityInKB' property.
     */      
-    public double getTotalCapacityInKB()
+    public long getTotalCapacityInKB()
     {
         if(totalCapacityInKB == null)
         {
-            totalCapacityInKB = 0.0;
+            totalCapacityInKB = 0L;
         }
         return totalCapacityInKB;
     }
@@ -192,9 +192,9 @@ public class EZTapeRotateMagneticLibrary extends CTEProcessingModel implements C
    /**
     *Sets the value of the 'TotalCapacityInKB' property.
     */   
-    public void setTotalCapacityInKB(double totalCapacityInKB)
+    public void setTotalCapacityInKB(long totalCapacityInKB)
     {
-        Double _oldTotalCapacityInKB = this.totalCapacityInKB;
+        Long _oldTotalCapacityInKB = this.totalCapacityInKB;
         this.totalCapacityInKB = totalCapacityInKB;
         firePropertyChange(Fields.TOTAL_CAPACITY_IN_KB, _oldTotalCapacityInKB, this.totalCapacityInKB); 
     }
@@ -386,7 +386,7 @@ public class EZTapeRotateMagneticLibrary extends CTEProcessingModel implements C
             case 0:
                 if (id == 6973050)
                 {
-                    this.totalCapacityInKB = (Double)value;
+                    this.totalCapacityInKB = (Long)value;
                     return;
                 }
             case 2:

@@ -34,12 +34,12 @@ public class SLA_Entity extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef ProtectedClients = new BinaryFieldDef(Fields.PROTECTED_CLIENTS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5755514, false, false);
-        BinaryFieldDef UnprotectedClients = new BinaryFieldDef(Fields.UNPROTECTED_CLIENTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 102163, false, false);
+        BinaryFieldDef UnprotectedClients = new BinaryFieldDef(Fields.UNPROTECTED_CLIENTS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 102163, false, false);
         BinaryFieldDef Threshold = new BinaryFieldDef(Fields.THRESHOLD, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 14804075, false, false);
     }
 
     protected Integer  protectedClients = null;
-    protected String  unprotectedClients = null;
+    protected Integer  unprotectedClients = null;
     protected Integer  threshold = null;
 
     public SLA_Entity()
@@ -85,7 +85,7 @@ public class SLA_Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UnprotectedClients' property.
     */ 
-    public String getUnprotectedClients(boolean checkNull)
+    public Integer getUnprotectedClients(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +99,11 @@ public class SLA_Entity extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UnprotectedClients' property.
     */      
-    public String getUnprotectedClients()
+    public int getUnprotectedClients()
     {
         if(unprotectedClients == null)
         {
-            unprotectedClients = "";
+            unprotectedClients = 0;
         }
         return unprotectedClients;
     }
@@ -111,9 +111,9 @@ public class SLA_Entity extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UnprotectedClients' property.
     */   
-    public void setUnprotectedClients(String unprotectedClients)
+    public void setUnprotectedClients(int unprotectedClients)
     {
-        String _oldUnprotectedClients = this.unprotectedClients;
+        Integer _oldUnprotectedClients = this.unprotectedClients;
         this.unprotectedClients = unprotectedClients;
         firePropertyChange(Fields.UNPROTECTED_CLIENTS, _oldUnprotectedClients, this.unprotectedClients); 
     }
@@ -249,7 +249,7 @@ public class SLA_Entity extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 102163)
                 {
-                    this.unprotectedClients = (String)value;
+                    this.unprotectedClients = (Integer)value;
                     return;
                 }
             case 4:

@@ -7,7 +7,7 @@ import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 
-import com.jgoodies.binding.value.ValueModel;
+import telnerex.msgs.CvEntities.ClientEntity;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,10 +32,10 @@ public class CSClientInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef CommserveHostInfo = new BinaryFieldDef(Fields.COMMSERVE_HOST_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5895961, false, false);
+        BinaryFieldDef CommserveHostInfo = new BinaryFieldDef(Fields.COMMSERVE_HOST_INFO, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 5895961, false, false);
     }
 
-    protected ValueModel  commserveHostInfo = null;
+    protected ClientEntity  commserveHostInfo = null;
 
     public CSClientInfo()
     {
@@ -44,7 +44,7 @@ public class CSClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommserveHostInfo' property.
     */ 
-    public ValueModel getCommserveHostInfo(boolean checkNull)
+    public ClientEntity getCommserveHostInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -58,17 +58,21 @@ public class CSClientInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CommserveHostInfo' property.
     */      
-    public ValueModel getCommserveHostInfo()
+    public ClientEntity getCommserveHostInfo()
     {
+        if(commserveHostInfo == null)
+        {
+            commserveHostInfo = new ClientEntity();
+        }
         return commserveHostInfo;
     }
 
    /**
     *Sets the value of the 'CommserveHostInfo' property.
     */   
-    public void setCommserveHostInfo(ValueModel commserveHostInfo)
+    public void setCommserveHostInfo(ClientEntity commserveHostInfo)
     {
-        ValueModel _oldCommserveHostInfo = this.commserveHostInfo;
+        ClientEntity _oldCommserveHostInfo = this.commserveHostInfo;
         this.commserveHostInfo = commserveHostInfo;
         firePropertyChange(Fields.COMMSERVE_HOST_INFO, _oldCommserveHostInfo, this.commserveHostInfo); 
     }
@@ -152,7 +156,7 @@ public class CSClientInfo extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 5895961)
                 {
-                    this.commserveHostInfo = (ValueModel)value;
+                    this.commserveHostInfo = (ClientEntity)value;
                     return;
                 }
             case 7:

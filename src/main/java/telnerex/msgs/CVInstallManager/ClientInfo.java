@@ -7,6 +7,7 @@ import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 import telnerex.msgs.CvEntities.ClientGroupEntity;
+import telnerex.msgs.App.Client;
 import telnerex.msgs.App.ClientProps;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public class ClientInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", 1652023275, "Client", 0, 0, 0, false, false, false, true, 0, 1242059, false, false);
+        BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", 511172587, "Client", 0, 0, 0, false, false, false, true, 0, 1242059, false, false);
         BinaryFieldDef ClientProps = new BinaryFieldDef(Fields.CLIENT_PROPS, "", "", 507196485, "ClientProps", 0, 0, 0, false, false, false, true, 0, 13732965, false, false);
         BinaryFieldDef ClientGroups = new BinaryFieldDef(Fields.CLIENT_GROUPS, "", "", 314434135, "ClientGroupEntity", 0, 0, 0, true, false, false, true, 0, 292223, false, false);
     }

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.App.GlobalFilters;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,13 +36,13 @@ public class CommonInfoForComponents extends CTEProcessingModel implements CVCla
     public interface FieldDefs
     {
         BinaryFieldDef SelectedContentIndexingCluster = new BinaryFieldDef(Fields.SELECTED_CONTENT_INDEXING_CLUSTER, "", "", 1660285164, "SelectedContentIndexingCluster", 0, 0, 0, false, false, false, true, 0, 9135308, false, false);
-        BinaryFieldDef GlobalFilters = new BinaryFieldDef(Fields.GLOBAL_FILTERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2517720, false, false);
+        BinaryFieldDef GlobalFilters = new BinaryFieldDef(Fields.GLOBAL_FILTERS, "", "", 516266680, "GlobalFilters", 0, 0, 0, false, true, false, false, 0, 2517720, false, false);
         BinaryFieldDef StorageOrSubclientPolicy = new BinaryFieldDef(Fields.STORAGE_OR_SUBCLIENT_POLICY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15812991, false, false);
         BinaryFieldDef StoragePolicyToUse = new BinaryFieldDef(Fields.STORAGE_POLICY_TO_USE, "", "", 1660000671, "StoragePolicyToUse", 0, 0, 0, false, false, false, true, 0, 3005823, false, false);
     }
 
     protected SelectedContentIndexingCluster  selectedContentIndexingCluster = null;
-    protected String  globalFilters = null;
+    protected GlobalFilters  globalFilters = null;
     protected Boolean  storageOrSubclientPolicy = null;
     protected StoragePolicyToUse  storagePolicyToUse = null;
 
@@ -88,7 +89,7 @@ SelectedContentIndexingCluster _oldSelectedContentIndexingCluster = this.selecte
    /**
     *Gets the value of the 'GlobalFilters' property.
     */ 
-    public String getGlobalFilters(boolean checkNull)
+    public GlobalFilters getGlobalFilters(boolean checkNull)
     {
         if(checkNull)
         {
@@ -102,11 +103,11 @@ SelectedContentIndexingCluster _oldSelectedContentIndexingCluster = this.selecte
    /**
     *Gets the value of the 'GlobalFilters' property.
     */      
-    public String getGlobalFilters()
+    public GlobalFilters getGlobalFilters()
     {
         if(globalFilters == null)
         {
-            globalFilters = "";
+            globalFilters = GlobalFilters.USE_CELL_LEVEL_POLICY;
         }
         return globalFilters;
     }
@@ -114,9 +115,9 @@ SelectedContentIndexingCluster _oldSelectedContentIndexingCluster = this.selecte
    /**
     *Sets the value of the 'GlobalFilters' property.
     */   
-    public void setGlobalFilters(String globalFilters)
+    public void setGlobalFilters(GlobalFilters globalFilters)
     {
-        String _oldGlobalFilters = this.globalFilters;
+        GlobalFilters _oldGlobalFilters = this.globalFilters;
         this.globalFilters = globalFilters;
         firePropertyChange(Fields.GLOBAL_FILTERS, _oldGlobalFilters, this.globalFilters); 
     }
@@ -296,7 +297,7 @@ StoragePolicyToUse _oldStoragePolicyToUse = this.storagePolicyToUse;
             case 0:
                 if (id == 2517720)
                 {
-                    this.globalFilters = (String)value;
+                    this.globalFilters = (GlobalFilters)value;
                     return;
                 }
             case 1:

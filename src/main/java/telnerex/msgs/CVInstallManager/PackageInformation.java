@@ -41,7 +41,7 @@ public class PackageInformation extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef ComponentId = new BinaryFieldDef(Fields.COMPONENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3922680, false, false);
         BinaryFieldDef SaveCommands = new BinaryFieldDef(Fields.SAVE_COMMANDS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4154149, false, false);
-        BinaryFieldDef ComponentName = new BinaryFieldDef(Fields.COMPONENT_NAME, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11748648, false, false);
+        BinaryFieldDef ComponentName = new BinaryFieldDef(Fields.COMPONENT_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11748648, false, false);
         BinaryFieldDef InstallCommand = new BinaryFieldDef(Fields.INSTALL_COMMAND, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4382000, false, false);
         BinaryFieldDef UnInstallCommand = new BinaryFieldDef(Fields.UN_INSTALL_COMMAND, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8108073, false, false);
         BinaryFieldDef OsType = new BinaryFieldDef(Fields.OS_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15105854, false, false);
@@ -52,7 +52,7 @@ public class PackageInformation extends CTEProcessingModel implements CVClass
 
     protected Integer  componentId = null;
     protected Boolean  saveCommands = null;
-    protected Boolean  componentName = null;
+    protected String  componentName = null;
     protected String  installCommand = null;
     protected String  unInstallCommand = null;
     protected String  osType = null;
@@ -139,7 +139,7 @@ public class PackageInformation extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ComponentName' property.
     */ 
-    public Boolean getComponentName(boolean checkNull)
+    public String getComponentName(boolean checkNull)
     {
         if(checkNull)
         {
@@ -153,11 +153,11 @@ public class PackageInformation extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ComponentName' property.
     */      
-    public boolean getComponentName()
+    public String getComponentName()
     {
         if(componentName == null)
         {
-            componentName = false;
+            componentName = "";
         }
         return componentName;
     }
@@ -165,9 +165,9 @@ public class PackageInformation extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ComponentName' property.
     */   
-    public void setComponentName(boolean componentName)
+    public void setComponentName(String componentName)
     {
-Boolean _oldComponentName = this.componentName;
+String _oldComponentName = this.componentName;
         this.componentName = componentName;
         firePropertyChange(Fields.COMPONENT_NAME, _oldComponentName, this.componentName); 
     }
@@ -573,7 +573,7 @@ Boolean _oldComponentName = this.componentName;
             case 8:
                 if (id == 11748648)
                 {
-                    this.componentName = (Boolean)value;
+                    this.componentName = (String)value;
                     return;
                 }
             case 9:

@@ -67,6 +67,12 @@ public class ClientEntity extends CTEProcessingModel implements CVClass
     {
     }
 
+    /** The entity of the client with that id. */
+    public ClientEntity(int clientId)
+    {
+        setClientId(clientId);
+    }
+
    /**
     *Initializes a new instance of the CLIENTENTITY class using the data from an existing CLIENTENTITY object.
     */   

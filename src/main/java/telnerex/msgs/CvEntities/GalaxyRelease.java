@@ -38,6 +38,30 @@ public class GalaxyRelease extends CTEProcessingModel implements CVClass
     protected Integer  releaseID = null;
     protected String  releaseString = null;
 
+    /**
+     * The major releases by their release id, the version id a client's version gives (the ids
+     * ClientsUtil's version checks test: 12 is 7.0, 13 is 8.0, 14 is 9.0, 15 is 10.0, 16 is 11.0).
+     */
+    public enum Release implements telnerex.cte.common.xml.CVEnum
+    {
+        REL_7_0(12), REL_8_0(13), REL_9_0(14), REL_10_0(15), REL_11_0(16);
+
+        private final int releaseID;
+
+        Release(int releaseID)
+        {
+            this.releaseID = releaseID;
+        }
+
+        public int getEnumValue()
+        {
+            return releaseID;
+        }
+    }
+
+    public static final Release REL_9_0 = Release.REL_9_0;
+    public static final Release REL_10_0 = Release.REL_10_0;
+
 
     public GalaxyRelease()
     {

@@ -35,12 +35,12 @@ public class SearchCriteria extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Value = new BinaryFieldDef(Fields.VALUE, "", "", 1604236594, "CriteriaValue", 0, 0, 0, false, false, false, true, 0, 11309425, false, false);
-        BinaryFieldDef Criterias = new BinaryFieldDef(Fields.CRITERIAS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 14814452, false, false);
+        BinaryFieldDef Criterias = new BinaryFieldDef(Fields.CRITERIAS, "", "", 1596542279, "SearchCriteria", 0, 0, 0, true, false, false, true, 0, 14814452, false, false);
         BinaryFieldDef Operator = new BinaryFieldDef(Fields.OPERATOR, "", "", 1607107968, "InterOperator", 0, 0, 0, false, true, false, false, 0, 2762916, false, false);
     }
 
     protected CriteriaValue  value = null;
-    protected List  criterias = null;
+    protected List<SearchCriteria>  criterias = null;
     protected InterOperator  operator = null;
 
     public SearchCriteria()
@@ -62,8 +62,8 @@ public class SearchCriteria extends CTEProcessingModel implements CVClass
 
         if (existingObject.criterias != null)
         {
-            this.criterias = new ArrayList<Object>(existingObject.criterias.size());
-            for (Object elem : existingObject.criterias)
+            this.criterias = new ArrayList<SearchCriteria>(existingObject.criterias.size());
+            for (SearchCriteria elem : existingObject.criterias)
                 this.criterias.add(elem);
         }
 
@@ -110,7 +110,7 @@ public class SearchCriteria extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Criterias' property.
     */ 
-    public List getCriterias(boolean checkNull)
+    public List<SearchCriteria> getCriterias(boolean checkNull)
     {
         if(checkNull)
         {
@@ -124,11 +124,11 @@ public class SearchCriteria extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Criterias' property.
     */      
-    public List getCriterias()
+    public List<SearchCriteria> getCriterias()
     {
         if(criterias == null)
         {
-            criterias = new ArrayList<Object>();
+            criterias = new ArrayList<SearchCriteria>();
         }
         return criterias;
     }
@@ -136,9 +136,9 @@ public class SearchCriteria extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Criterias' property.
     */   
-    public void setCriterias(List criterias)
+    public void setCriterias(List<SearchCriteria> criterias)
     {
-        List _oldCriterias = this.criterias;
+        List<SearchCriteria> _oldCriterias = this.criterias;
         this.criterias = criterias;
         firePropertyChange(Fields.CRITERIAS, _oldCriterias, this.criterias); 
     }

@@ -31,10 +31,10 @@ public class CVResponseFacet extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Facet = new BinaryFieldDef(Fields.FACET, "", "", 1627915671, "Facet", 0, 0, 0, false, false, false, true, 0, 13301175, false, false);
+        BinaryFieldDef Facet = new BinaryFieldDef(Fields.FACET, "", "", 1628065028, "CVFacet", 0, 0, 0, false, false, false, true, 0, 13301175, false, false);
     }
 
-    protected Facet  facet = null;
+    protected CVFacet  facet = null;
 
     public CVResponseFacet()
     {
@@ -43,7 +43,7 @@ public class CVResponseFacet extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Facet' property.
     */ 
-    public Facet getFacet(boolean checkNull)
+    public CVFacet getFacet(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class CVResponseFacet extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Facet' property.
     */      
-    public Facet getFacet()
+    public CVFacet getFacet()
     {
         if(facet == null)
         {
-            facet = new Facet();
+            facet = new CVFacet();
         }
         return facet;
     }
@@ -69,9 +69,9 @@ public class CVResponseFacet extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Facet' property.
     */   
-    public void setFacet(Facet facet)
+    public void setFacet(CVFacet facet)
     {
-        Facet _oldFacet = this.facet;
+        CVFacet _oldFacet = this.facet;
         this.facet = facet;
         firePropertyChange(Fields.FACET, _oldFacet, this.facet); 
     }
@@ -155,7 +155,7 @@ public class CVResponseFacet extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 13301175)
                 {
-                    this.facet = (Facet)value;
+                    this.facet = (CVFacet)value;
                     return;
                 }
             case 7:

@@ -33,14 +33,14 @@ public class ChoiceField extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Format = new BinaryFieldDef(Fields.FORMAT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6289399, false, false);
+        BinaryFieldDef Format = new BinaryFieldDef(Fields.FORMAT, "", "", 1644108056, "ChoiceFormat", 0, 0, 0, false, true, false, false, 0, 6289399, false, false);
         BinaryFieldDef DefaultChoice = new BinaryFieldDef(Fields.DEFAULT_CHOICE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1223490, false, false);
-        BinaryFieldDef PossibleChoices = new BinaryFieldDef(Fields.POSSIBLE_CHOICES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7943233, false, false);
+        BinaryFieldDef PossibleChoices = new BinaryFieldDef(Fields.POSSIBLE_CHOICES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 7943233, false, false);
     }
 
-    protected String  format = null;
+    protected ChoiceFormat  format = null;
     protected String  defaultChoice = null;
-    protected String  possibleChoices = null;
+    protected List<String>  possibleChoices = null;
 
     public ChoiceField()
     {
@@ -49,7 +49,7 @@ public class ChoiceField extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Format' property.
     */ 
-    public String getFormat(boolean checkNull)
+    public ChoiceFormat getFormat(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,21 +63,17 @@ public class ChoiceField extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Format' property.
     */      
-    public String getFormat()
+    public ChoiceFormat getFormat()
     {
-        if(format == null)
-        {
-            format = "";
-        }
         return format;
     }
 
    /**
     *Sets the value of the 'Format' property.
     */   
-    public void setFormat(String format)
+    public void setFormat(ChoiceFormat format)
     {
-        String _oldFormat = this.format;
+        ChoiceFormat _oldFormat = this.format;
         this.format = format;
         firePropertyChange(Fields.FORMAT, _oldFormat, this.format); 
     }
@@ -121,7 +117,7 @@ public class ChoiceField extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PossibleChoices' property.
     */ 
-    public String getPossibleChoices(boolean checkNull)
+    public List<String> getPossibleChoices(boolean checkNull)
     {
         if(checkNull)
         {
@@ -135,11 +131,11 @@ public class ChoiceField extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PossibleChoices' property.
     */      
-    public String getPossibleChoices()
+    public List<String> getPossibleChoices()
     {
         if(possibleChoices == null)
         {
-            possibleChoices = "";
+            possibleChoices = new ArrayList<String>();
         }
         return possibleChoices;
     }
@@ -147,9 +143,9 @@ public class ChoiceField extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'PossibleChoices' property.
     */   
-    public void setPossibleChoices(String possibleChoices)
+    public void setPossibleChoices(List<String> possibleChoices)
     {
-        String _oldPossibleChoices = this.possibleChoices;
+        List<String> _oldPossibleChoices = this.possibleChoices;
         this.possibleChoices = possibleChoices;
         firePropertyChange(Fields.POSSIBLE_CHOICES, _oldPossibleChoices, this.possibleChoices); 
     }
@@ -255,7 +251,7 @@ public class ChoiceField extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 7943233)
                 {
-                    this.possibleChoices = (String)value;
+                    this.possibleChoices = (List)value;
                     return;
                 }
             case 7:
@@ -267,7 +263,7 @@ public class ChoiceField extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 6289399)
                 {
-                    this.format = (String)value;
+                    this.format = (ChoiceFormat)value;
                     return;
                 }
         }

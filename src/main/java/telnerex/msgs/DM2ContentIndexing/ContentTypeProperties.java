@@ -40,7 +40,7 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef ContentType = new BinaryFieldDef(Fields.CONTENT_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13521747, false, false);
+        BinaryFieldDef ContentType = new BinaryFieldDef(Fields.CONTENT_TYPE, "", "", 1635368699, "ContentFieldType", 0, 0, 0, false, true, false, false, 0, 13521747, false, false);
         BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3373707, false, false);
         BinaryFieldDef Rule = new BinaryFieldDef(Fields.RULE, "", "", 1630446145, "RoutingRuleCriteria", 0, 0, 0, false, false, false, true, 0, 3512060, false, false);
         BinaryFieldDef TextField = new BinaryFieldDef(Fields.TEXT_FIELD, "", "", 1630846893, "TextField", 0, 0, 0, false, false, false, true, 0, 12754893, false, false);
@@ -52,7 +52,7 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
         BinaryFieldDef NumberField = new BinaryFieldDef(Fields.NUMBER_FIELD, "", "", 1644110609, "NumberField", 0, 0, 0, false, false, false, true, 0, 9796401, false, false);
     }
 
-    protected String  contentType = null;
+    protected ContentFieldType  contentType = null;
     protected String  name = null;
     protected RoutingRuleCriteria  rule = null;
     protected TextField  textField = null;
@@ -70,7 +70,7 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ContentType' property.
     */ 
-    public String getContentType(boolean checkNull)
+    public ContentFieldType getContentType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -84,21 +84,17 @@ public class ContentTypeProperties extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ContentType' property.
     */      
-    public String getContentType()
+    public ContentFieldType getContentType()
     {
-        if(contentType == null)
-        {
-            contentType = "";
-        }
         return contentType;
     }
 
    /**
     *Sets the value of the 'ContentType' property.
     */   
-    public void setContentType(String contentType)
+    public void setContentType(ContentFieldType contentType)
     {
-        String _oldContentType = this.contentType;
+        ContentFieldType _oldContentType = this.contentType;
         this.contentType = contentType;
         firePropertyChange(Fields.CONTENT_TYPE, _oldContentType, this.contentType); 
     }
@@ -623,7 +619,7 @@ LookupField _oldLookupField = this.lookupField;
                 }
                 if (id == 13521747)
                 {
-                    this.contentType = (String)value;
+                    this.contentType = (ContentFieldType)value;
                     return;
                 }
             case 9:

@@ -42,7 +42,7 @@ public class CurrentyField extends CTEProcessingModel implements CVClass
         BinaryFieldDef CurrencyMax = new BinaryFieldDef(Fields.CURRENCY_MAX, "", "", BinaryPrimitiveType.double_.getEnumValue(), "double_", 0, 0, 0, false, false, false, false, 0, 16185235, false, false);
         BinaryFieldDef IsCurrencyMaxSpecified = new BinaryFieldDef(Fields.IS_CURRENCY_MAX_SPECIFIED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14697383, false, false);
         BinaryFieldDef IsCurrencyMinSpecified = new BinaryFieldDef(Fields.IS_CURRENCY_MIN_SPECIFIED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2584185, false, false);
-        BinaryFieldDef IsDefaultValueSpecified = new BinaryFieldDef(Fields.IS_DEFAULT_VALUE_SPECIFIED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11532502, false, false);
+        BinaryFieldDef IsDefaultValueSpecified = new BinaryFieldDef(Fields.IS_DEFAULT_VALUE_SPECIFIED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11532502, false, false);
         BinaryFieldDef SelectedValue = new BinaryFieldDef(Fields.SELECTED_VALUE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4855702, false, false);
     }
 
@@ -51,7 +51,7 @@ public class CurrentyField extends CTEProcessingModel implements CVClass
     protected Double  currencyMax = null;
     protected Boolean  isCurrencyMaxSpecified = null;
     protected Boolean  isCurrencyMinSpecified = null;
-    protected String  isDefaultValueSpecified = null;
+    protected Boolean  isDefaultValueSpecified = null;
     protected String  selectedValue = null;
 
     public CurrentyField()
@@ -241,7 +241,7 @@ Boolean _oldIsCurrencyMinSpecified = this.isCurrencyMinSpecified;
    /**
     *Gets the value of the 'IsDefaultValueSpecified' property.
     */ 
-    public String getIsDefaultValueSpecified(boolean checkNull)
+    public Boolean getIsDefaultValueSpecified(boolean checkNull)
     {
         if(checkNull)
         {
@@ -255,11 +255,11 @@ Boolean _oldIsCurrencyMinSpecified = this.isCurrencyMinSpecified;
    /**
     *Gets the value of the 'IsDefaultValueSpecified' property.
     */      
-    public String getIsDefaultValueSpecified()
+    public boolean getIsDefaultValueSpecified()
     {
         if(isDefaultValueSpecified == null)
         {
-            isDefaultValueSpecified = "";
+            isDefaultValueSpecified = false;
         }
         return isDefaultValueSpecified;
     }
@@ -267,9 +267,9 @@ Boolean _oldIsCurrencyMinSpecified = this.isCurrencyMinSpecified;
    /**
     *Sets the value of the 'IsDefaultValueSpecified' property.
     */   
-    public void setIsDefaultValueSpecified(String isDefaultValueSpecified)
+    public void setIsDefaultValueSpecified(boolean isDefaultValueSpecified)
     {
-        String _oldIsDefaultValueSpecified = this.isDefaultValueSpecified;
+        Boolean _oldIsDefaultValueSpecified = this.isDefaultValueSpecified;
         this.isDefaultValueSpecified = isDefaultValueSpecified;
         firePropertyChange(Fields.IS_DEFAULT_VALUE_SPECIFIED, _oldIsDefaultValueSpecified, this.isDefaultValueSpecified); 
     }
@@ -436,7 +436,7 @@ Boolean _oldIsCurrencyMinSpecified = this.isCurrencyMinSpecified;
                 }
                 if (id == 11532502)
                 {
-                    this.isDefaultValueSpecified = (String)value;
+                    this.isDefaultValueSpecified = (Boolean)value;
                     return;
                 }
             case 3:

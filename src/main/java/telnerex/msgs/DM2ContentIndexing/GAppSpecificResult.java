@@ -33,11 +33,11 @@ public class GAppSpecificResult extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef AppSpecificFlags = new BinaryFieldDef(Fields.APP_SPECIFIC_FLAGS, "", "", 1641498145, "AppSpecificItemFlags", 0, 0, 0, false, false, false, true, 0, 5568468, false, false);
-        BinaryFieldDef EMail = new BinaryFieldDef(Fields.E_MAIL, "", "", 1643171740, "EMail", 0, 0, 0, false, false, false, true, 0, 15781788, false, false);
+        BinaryFieldDef EMail = new BinaryFieldDef(Fields.E_MAIL, "", "", 1629305906, "GEMailResult", 0, 0, 0, false, false, false, true, 0, 15781788, false, false);
     }
 
     protected AppSpecificItemFlags  appSpecificFlags = null;
-    protected EMail  EMail = null;
+    protected GEMailResult  EMail = null;
 
     public GAppSpecificResult()
     {
@@ -82,7 +82,7 @@ public class GAppSpecificResult extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EMail' property.
     */ 
-    public EMail getEMail(boolean checkNull)
+    public GEMailResult getEMail(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class GAppSpecificResult extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EMail' property.
     */      
-    public EMail getEMail()
+    public GEMailResult getEMail()
     {
         if(EMail == null)
         {
-            EMail = new EMail();
+            EMail = new GEMailResult();
         }
         return EMail;
     }
@@ -108,9 +108,9 @@ public class GAppSpecificResult extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'EMail' property.
     */   
-    public void setEMail(EMail EMail)
+    public void setEMail(GEMailResult EMail)
     {
-EMail _oldEMail = this.EMail;
+GEMailResult _oldEMail = this.EMail;
         this.EMail = EMail;
         firePropertyChange(Fields.E_MAIL, _oldEMail, this.EMail); 
     }
@@ -211,7 +211,7 @@ EMail _oldEMail = this.EMail;
                 }
                 if (id == 15781788)
                 {
-                    this.EMail = (EMail)value;
+                    this.EMail = (GEMailResult)value;
                     return;
                 }
         }

@@ -51,7 +51,7 @@ public class LegalHold extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef BackupsetId = new BinaryFieldDef(Fields.BACKUPSET_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13699227, false, false);
+        BinaryFieldDef BackupsetId = new BinaryFieldDef(Fields.BACKUPSET_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13699227, false, false);
         BinaryFieldDef UserId = new BinaryFieldDef(Fields.USER_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2829894, false, false);
         BinaryFieldDef Id = new BinaryFieldDef(Fields.ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3355, false, false);
         BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3373707, false, false);
@@ -73,7 +73,7 @@ public class LegalHold extends CTEProcessingModel implements CVClass
         BinaryFieldDef LegalHoldSPId = new BinaryFieldDef(Fields.LEGAL_HOLD_SP_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3107696, false, false);
     }
 
-    protected String  backupsetId = null;
+    protected Integer  backupsetId = null;
     protected String  userId = null;
     protected String  id = null;
     protected String  name = null;
@@ -144,7 +144,7 @@ public class LegalHold extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupsetId' property.
     */ 
-    public String getBackupsetId(boolean checkNull)
+    public Integer getBackupsetId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -158,11 +158,11 @@ public class LegalHold extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'BackupsetId' property.
     */      
-    public String getBackupsetId()
+    public int getBackupsetId()
     {
         if(backupsetId == null)
         {
-            backupsetId = "";
+            backupsetId = 0;
         }
         return backupsetId;
     }
@@ -170,9 +170,9 @@ public class LegalHold extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'BackupsetId' property.
     */   
-    public void setBackupsetId(String backupsetId)
+    public void setBackupsetId(int backupsetId)
     {
-        String _oldBackupsetId = this.backupsetId;
+        Integer _oldBackupsetId = this.backupsetId;
         this.backupsetId = backupsetId;
         firePropertyChange(Fields.BACKUPSET_ID, _oldBackupsetId, this.backupsetId); 
     }
@@ -1155,7 +1155,7 @@ public class LegalHold extends CTEProcessingModel implements CVClass
                 }
                 if (id == 13699227)
                 {
-                    this.backupsetId = (String)value;
+                    this.backupsetId = (Integer)value;
                     return;
                 }
             case 8:

@@ -31,10 +31,10 @@ public class LookupField extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SelectedValues = new BinaryFieldDef(Fields.SELECTED_VALUES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16309149, false, false);
+        BinaryFieldDef SelectedValues = new BinaryFieldDef(Fields.SELECTED_VALUES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 16309149, false, false);
     }
 
-    protected String  selectedValues = null;
+    protected List<String>  selectedValues = null;
 
     public LookupField()
     {
@@ -43,7 +43,7 @@ public class LookupField extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SelectedValues' property.
     */ 
-    public String getSelectedValues(boolean checkNull)
+    public List<String> getSelectedValues(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class LookupField extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SelectedValues' property.
     */      
-    public String getSelectedValues()
+    public List<String> getSelectedValues()
     {
         if(selectedValues == null)
         {
-            selectedValues = "";
+            selectedValues = new ArrayList<String>();
         }
         return selectedValues;
     }
@@ -69,9 +69,9 @@ public class LookupField extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SelectedValues' property.
     */   
-    public void setSelectedValues(String selectedValues)
+    public void setSelectedValues(List<String> selectedValues)
     {
-        String _oldSelectedValues = this.selectedValues;
+        List<String> _oldSelectedValues = this.selectedValues;
         this.selectedValues = selectedValues;
         firePropertyChange(Fields.SELECTED_VALUES, _oldSelectedValues, this.selectedValues); 
     }
@@ -161,7 +161,7 @@ public class LookupField extends CTEProcessingModel implements CVClass
             case 9:
                 if (id == 16309149)
                 {
-                    this.selectedValues = (String)value;
+                    this.selectedValues = (List)value;
                     return;
                 }
         }

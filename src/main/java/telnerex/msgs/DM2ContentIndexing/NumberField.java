@@ -40,7 +40,7 @@ public class NumberField extends CTEProcessingModel implements CVClass
         BinaryFieldDef NumberMin = new BinaryFieldDef(Fields.NUMBER_MIN, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 5743177, false, false);
         BinaryFieldDef IsNumberMaxSpecified = new BinaryFieldDef(Fields.IS_NUMBER_MAX_SPECIFIED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15181151, false, false);
         BinaryFieldDef NumberMax = new BinaryFieldDef(Fields.NUMBER_MAX, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 5742939, false, false);
-        BinaryFieldDef IsDefaultValueSpecified = new BinaryFieldDef(Fields.IS_DEFAULT_VALUE_SPECIFIED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11532502, false, false);
+        BinaryFieldDef IsDefaultValueSpecified = new BinaryFieldDef(Fields.IS_DEFAULT_VALUE_SPECIFIED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11532502, false, false);
         BinaryFieldDef SelectedValue = new BinaryFieldDef(Fields.SELECTED_VALUE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 4855702, false, false);
     }
 
@@ -48,7 +48,7 @@ public class NumberField extends CTEProcessingModel implements CVClass
     protected Long  numberMin = null;
     protected Boolean  isNumberMaxSpecified = null;
     protected Long  numberMax = null;
-    protected String  isDefaultValueSpecified = null;
+    protected Boolean  isDefaultValueSpecified = null;
     protected Long  selectedValue = null;
 
     public NumberField()
@@ -202,7 +202,7 @@ Long _oldNumberMax = this.numberMax;
    /**
     *Gets the value of the 'IsDefaultValueSpecified' property.
     */ 
-    public String getIsDefaultValueSpecified(boolean checkNull)
+    public Boolean getIsDefaultValueSpecified(boolean checkNull)
     {
         if(checkNull)
         {
@@ -216,11 +216,11 @@ Long _oldNumberMax = this.numberMax;
    /**
     *Gets the value of the 'IsDefaultValueSpecified' property.
     */      
-    public String getIsDefaultValueSpecified()
+    public boolean getIsDefaultValueSpecified()
     {
         if(isDefaultValueSpecified == null)
         {
-            isDefaultValueSpecified = "";
+            isDefaultValueSpecified = false;
         }
         return isDefaultValueSpecified;
     }
@@ -228,9 +228,9 @@ Long _oldNumberMax = this.numberMax;
    /**
     *Sets the value of the 'IsDefaultValueSpecified' property.
     */   
-    public void setIsDefaultValueSpecified(String isDefaultValueSpecified)
+    public void setIsDefaultValueSpecified(boolean isDefaultValueSpecified)
     {
-        String _oldIsDefaultValueSpecified = this.isDefaultValueSpecified;
+        Boolean _oldIsDefaultValueSpecified = this.isDefaultValueSpecified;
         this.isDefaultValueSpecified = isDefaultValueSpecified;
         firePropertyChange(Fields.IS_DEFAULT_VALUE_SPECIFIED, _oldIsDefaultValueSpecified, this.isDefaultValueSpecified); 
     }
@@ -397,7 +397,7 @@ Long _oldSelectedValue = this.selectedValue;
                 }
                 if (id == 11532502)
                 {
-                    this.isDefaultValueSpecified = (String)value;
+                    this.isDefaultValueSpecified = (Boolean)value;
                     return;
                 }
             case 3:

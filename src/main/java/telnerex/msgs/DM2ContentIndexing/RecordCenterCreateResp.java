@@ -31,9 +31,9 @@ public class RecordCenterCreateResp extends CTEProcessingModel implements CVClas
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef RecordCenterId = new BinaryFieldDef(Fields.RECORD_CENTER_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13435841, false, false);
+        BinaryFieldDef RecordCenterId = new BinaryFieldDef(Fields.RECORD_CENTER_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13435841, false, false);
     }
-    protected String  recordCenterId = null;
+    protected Integer  recordCenterId = null;
 
 
     public RecordCenterCreateResp()
@@ -43,7 +43,7 @@ public class RecordCenterCreateResp extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'RecordCenterId' property.
     */ 
-    public String getRecordCenterId(boolean checkNull)
+    public Integer getRecordCenterId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class RecordCenterCreateResp extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'RecordCenterId' property.
     */      
-    public String getRecordCenterId()
+    public int getRecordCenterId()
     {
         if(recordCenterId == null)
         {
-            recordCenterId = "";
+            recordCenterId = 0;
         }
         return recordCenterId;
     }
@@ -69,9 +69,9 @@ public class RecordCenterCreateResp extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'RecordCenterId' property.
     */   
-    public void setRecordCenterId(String recordCenterId)
+    public void setRecordCenterId(int recordCenterId)
     {
-        String _oldRecordCenterId = this.recordCenterId;
+        Integer _oldRecordCenterId = this.recordCenterId;
         this.recordCenterId = recordCenterId;
         firePropertyChange(Fields.RECORD_CENTER_ID, _oldRecordCenterId, this.recordCenterId); 
     }
@@ -155,7 +155,7 @@ public class RecordCenterCreateResp extends CTEProcessingModel implements CVClas
             case 1:
                 if (id == 13435841)
                 {
-                    this.recordCenterId = (String)value;
+                    this.recordCenterId = (Integer)value;
                     return;
                 }
             case 7:

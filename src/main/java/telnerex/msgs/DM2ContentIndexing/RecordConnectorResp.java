@@ -31,10 +31,10 @@ public class RecordConnectorResp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Id = new BinaryFieldDef(Fields.ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3355, false, false);
+        BinaryFieldDef Id = new BinaryFieldDef(Fields.ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3355, false, false);
     }
 
-    protected String  id = null;
+    protected Integer  id = null;
 
     public RecordConnectorResp()
     {
@@ -43,7 +43,7 @@ public class RecordConnectorResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Id' property.
     */ 
-    public String getId(boolean checkNull)
+    public Integer getId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class RecordConnectorResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Id' property.
     */      
-    public String getId()
+    public int getId()
     {
         if(id == null)
         {
-            id = "";
+            id = 0;
         }
         return id;
     }
@@ -69,9 +69,9 @@ public class RecordConnectorResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Id' property.
     */   
-    public void setId(String id)
+    public void setId(int id)
     {
-        String _oldId = this.id;
+        Integer _oldId = this.id;
         this.id = id;
         firePropertyChange(Fields.ID, _oldId, this.id); 
     }
@@ -155,7 +155,7 @@ public class RecordConnectorResp extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 3355)
                 {
-                    this.id = (String)value;
+                    this.id = (Integer)value;
                     return;
                 }
             case 7:

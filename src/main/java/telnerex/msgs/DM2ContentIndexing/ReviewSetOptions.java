@@ -4,7 +4,13 @@ import telnerex.cte.common.xml.CVEnum;
 
 public enum ReviewSetOptions implements CVEnum
 {
-    ;
+    None(0),
+
+    RetainFailedItemsOnly(1),
+
+    RetainReviewSet(2),
+
+    DeleteReviewSet(3);
 
     int value;
 
@@ -22,6 +28,14 @@ public enum ReviewSetOptions implements CVEnum
     {
         switch(id)
         {
+            case 0:
+                return None;
+            case 1:
+                return RetainFailedItemsOnly;
+            case 2:
+                return RetainReviewSet;
+            case 3:
+                return DeleteReviewSet;
             default:
                 return null;
         }

@@ -37,13 +37,13 @@ public class RoutingRuleCriteria extends CTEProcessingModel implements CVClass
         BinaryFieldDef Value = new BinaryFieldDef(Fields.VALUE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11309425, false, false);
         BinaryFieldDef Values = new BinaryFieldDef(Fields.VALUES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 15047970, false, false);
         BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3373707, false, false);
-        BinaryFieldDef Type = new BinaryFieldDef(Fields.TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3575610, false, false);
+        BinaryFieldDef Type = new BinaryFieldDef(Fields.TYPE, "", "", 1635368699, "ContentFieldType", 0, 0, 0, false, true, false, false, 0, 3575610, false, false);
     }
 
     protected String  value = null;
     protected List<String>  values = null;
     protected String  name = null;
-    protected String  type = null;
+    protected ContentFieldType  type = null;
 
     public RoutingRuleCriteria()
     {
@@ -160,7 +160,7 @@ public class RoutingRuleCriteria extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Type' property.
     */ 
-    public String getType(boolean checkNull)
+    public ContentFieldType getType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -174,21 +174,17 @@ public class RoutingRuleCriteria extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Type' property.
     */      
-    public String getType()
+    public ContentFieldType getType()
     {
-        if(type == null)
-        {
-            type = "";
-        }
         return type;
     }
 
    /**
     *Sets the value of the 'Type' property.
     */   
-    public void setType(String type)
+    public void setType(ContentFieldType type)
     {
-        String _oldType = this.type;
+        ContentFieldType _oldType = this.type;
         this.type = type;
         firePropertyChange(Fields.TYPE, _oldType, this.type); 
     }
@@ -292,7 +288,7 @@ public class RoutingRuleCriteria extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 3575610)
                 {
-                    this.type = (String)value;
+                    this.type = (ContentFieldType)value;
                     return;
                 }
                 if (id == 15047970)

@@ -33,11 +33,11 @@ public class AliBabaCloud extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef AccessKey = new BinaryFieldDef(Fields.ACCESS_KEY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15648347, false, false);
-        BinaryFieldDef Secretkey = new BinaryFieldDef(Fields.SECRETKEY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15438255, false, false);
+        BinaryFieldDef Secretkey = new BinaryFieldDef(Fields.SECRETKEY, "", "", BinaryPrimitiveType.bstring_.getEnumValue(), "bstring_", 0, 0, 0, false, false, false, false, 0, 15438255, false, false);
     }
 
     protected String  accessKey = null;
-    protected String  secretkey = null;
+    protected byte[]  secretkey = null;
 
     public AliBabaCloud()
     {
@@ -82,7 +82,7 @@ public class AliBabaCloud extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Secretkey' property.
     */ 
-    public String getSecretkey(boolean checkNull)
+    public byte[] getSecretkey(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,21 +96,17 @@ public class AliBabaCloud extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Secretkey' property.
     */      
-    public String getSecretkey()
+    public byte[] getSecretkey()
     {
-        if(secretkey == null)
-        {
-            secretkey = "";
-        }
         return secretkey;
     }
 
    /**
     *Sets the value of the 'Secretkey' property.
     */   
-    public void setSecretkey(String secretkey)
+    public void setSecretkey(byte[] secretkey)
     {
-        String _oldSecretkey = this.secretkey;
+        byte[] _oldSecretkey = this.secretkey;
         this.secretkey = secretkey;
         firePropertyChange(Fields.SECRETKEY, _oldSecretkey, this.secretkey); 
     }
@@ -200,7 +196,7 @@ public class AliBabaCloud extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 15438255)
                 {
-                    this.secretkey = (String)value;
+                    this.secretkey = (byte[])value;
                     return;
                 }
             case 7:

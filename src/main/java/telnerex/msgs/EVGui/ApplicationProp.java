@@ -35,17 +35,17 @@ public class ApplicationProp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef VirtualServerInfo = new BinaryFieldDef(Fields.VIRTUAL_SERVER_INFO, "", "", 851302364, "VirtualServerInfo", 0, 0, 0, false, false, false, true, 0, 16357372, false, false);
+        BinaryFieldDef VirtualServerInfo = new BinaryFieldDef(Fields.VIRTUAL_SERVER_INFO, "", "", 845812073, "VirtaulServerInstanceInfo", 0, 0, 0, false, false, false, true, 0, 16357372, false, false);
         BinaryFieldDef AppId = new BinaryFieldDef(Fields.APP_ID, "", "", 852004604, "AppId", 0, 0, 0, false, false, false, true, 0, 9142044, false, false);
         BinaryFieldDef DataCollection = new BinaryFieldDef(Fields.DATA_COLLECTION, "", "", 851857673, "DataCollectionMethod", 0, 0, 0, false, true, false, false, 0, 7761384, false, false);
-        BinaryFieldDef Credentails = new BinaryFieldDef(Fields.CREDENTAILS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3513868, false, false);
+        BinaryFieldDef Credentails = new BinaryFieldDef(Fields.CREDENTAILS, "", "", 842447265, "SQLLoginCredentials", 0, 0, 0, false, false, false, true, 0, 3513868, false, false);
         BinaryFieldDef ApplicationId = new BinaryFieldDef(Fields.APPLICATION_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12057227, false, false);
     }
 
-    protected VirtualServerInfo  virtualServerInfo = null;
+    protected VirtaulServerInstanceInfo  virtualServerInfo = null;
     protected AppId  appId = null;
     protected DataCollectionMethod  dataCollection = null;
-    protected String  credentails = null;
+    protected SQLLoginCredentials  credentails = null;
     protected Integer  applicationId = null;
 
     public ApplicationProp()
@@ -55,7 +55,7 @@ public class ApplicationProp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VirtualServerInfo' property.
     */ 
-    public VirtualServerInfo getVirtualServerInfo(boolean checkNull)
+    public VirtaulServerInstanceInfo getVirtualServerInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -69,11 +69,11 @@ public class ApplicationProp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VirtualServerInfo' property.
     */      
-    public VirtualServerInfo getVirtualServerInfo()
+    public VirtaulServerInstanceInfo getVirtualServerInfo()
     {
         if(virtualServerInfo == null)
         {
-            virtualServerInfo = new VirtualServerInfo();
+            virtualServerInfo = new VirtaulServerInstanceInfo();
         }
         return virtualServerInfo;
     }
@@ -81,9 +81,9 @@ public class ApplicationProp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VirtualServerInfo' property.
     */   
-    public void setVirtualServerInfo(VirtualServerInfo virtualServerInfo)
+    public void setVirtualServerInfo(VirtaulServerInstanceInfo virtualServerInfo)
     {
-        VirtualServerInfo _oldVirtualServerInfo = this.virtualServerInfo;
+        VirtaulServerInstanceInfo _oldVirtualServerInfo = this.virtualServerInfo;
         this.virtualServerInfo = virtualServerInfo;
         firePropertyChange(Fields.VIRTUAL_SERVER_INFO, _oldVirtualServerInfo, this.virtualServerInfo); 
     }
@@ -159,7 +159,7 @@ public class ApplicationProp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Credentails' property.
     */ 
-    public String getCredentails(boolean checkNull)
+    public SQLLoginCredentials getCredentails(boolean checkNull)
     {
         if(checkNull)
         {
@@ -173,11 +173,11 @@ public class ApplicationProp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Credentails' property.
     */      
-    public String getCredentails()
+    public SQLLoginCredentials getCredentails()
     {
         if(credentails == null)
         {
-            credentails = "";
+            credentails = new SQLLoginCredentials();
         }
         return credentails;
     }
@@ -185,9 +185,9 @@ public class ApplicationProp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Credentails' property.
     */   
-    public void setCredentails(String credentails)
+    public void setCredentails(SQLLoginCredentials credentails)
     {
-        String _oldCredentails = this.credentails;
+        SQLLoginCredentials _oldCredentails = this.credentails;
         this.credentails = credentails;
         firePropertyChange(Fields.CREDENTAILS, _oldCredentails, this.credentails); 
     }
@@ -335,7 +335,7 @@ public class ApplicationProp extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 16357372)
                 {
-                    this.virtualServerInfo = (VirtualServerInfo)value;
+                    this.virtualServerInfo = (VirtaulServerInstanceInfo)value;
                     return;
                 }
             case 4:
@@ -363,7 +363,7 @@ public class ApplicationProp extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 3513868)
                 {
-                    this.credentails = (String)value;
+                    this.credentails = (SQLLoginCredentials)value;
                     return;
                 }
         }

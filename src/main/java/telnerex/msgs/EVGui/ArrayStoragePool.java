@@ -37,13 +37,13 @@ public class ArrayStoragePool extends CTEProcessingModel implements CVClass
         BinaryFieldDef UsedSpaceMB = new BinaryFieldDef(Fields.USED_SPACE_MB, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 12730014, false, false);
         BinaryFieldDef FreeSpaceMB = new BinaryFieldDef(Fields.FREE_SPACE_MB, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 15958287, false, false);
         BinaryFieldDef LastUpdateTime = new BinaryFieldDef(Fields.LAST_UPDATE_TIME, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 13835884, false, false);
-        BinaryFieldDef Properties = new BinaryFieldDef(Fields.PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13471027, false, false);
+        BinaryFieldDef Properties = new BinaryFieldDef(Fields.PROPERTIES, "", "", 849887733, "Property", 0, 0, 0, true, false, false, true, 0, 13471027, false, false);
     }
 
     protected Long  usedSpaceMB = null;
     protected Long  freeSpaceMB = null;
     protected Long  lastUpdateTime = null;
-    protected String  properties = null;
+    protected List<Property>  properties = null;
 
     public ArrayStoragePool()
     {
@@ -160,7 +160,7 @@ public class ArrayStoragePool extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Properties' property.
     */ 
-    public String getProperties(boolean checkNull)
+    public List<Property> getProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -174,11 +174,11 @@ public class ArrayStoragePool extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Properties' property.
     */      
-    public String getProperties()
+    public List<Property> getProperties()
     {
         if(properties == null)
         {
-            properties = "";
+            properties = new ArrayList<Property>();
         }
         return properties;
     }
@@ -186,9 +186,9 @@ public class ArrayStoragePool extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Properties' property.
     */   
-    public void setProperties(String properties)
+    public void setProperties(List<Property> properties)
     {
-        String _oldProperties = this.properties;
+        List<Property> _oldProperties = this.properties;
         this.properties = properties;
         firePropertyChange(Fields.PROPERTIES, _oldProperties, this.properties); 
     }
@@ -306,7 +306,7 @@ public class ArrayStoragePool extends CTEProcessingModel implements CVClass
                 }
                 if (id == 13471027)
                 {
-                    this.properties = (String)value;
+                    this.properties = (List)value;
                     return;
                 }
                 if (id == 15958287)

@@ -51,7 +51,7 @@ public class ArrayVolume extends CTEProcessingModel implements CVClass
         BinaryFieldDef SnapDetails = new BinaryFieldDef(Fields.SNAP_DETAILS, "", "", 841380081, "ArraySnapInfo", 0, 0, 0, true, false, false, true, 0, 13509400, false, false);
         BinaryFieldDef LastUpdateTime = new BinaryFieldDef(Fields.LAST_UPDATE_TIME, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 13835884, false, false);
         BinaryFieldDef SnapshotUsedSpaceBytes = new BinaryFieldDef(Fields.SNAPSHOT_USED_SPACE_BYTES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1756550, false, false);
-        BinaryFieldDef Properties = new BinaryFieldDef(Fields.PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13471027, false, false);
+        BinaryFieldDef Properties = new BinaryFieldDef(Fields.PROPERTIES, "", "", 849887733, "Property", 0, 0, 0, true, false, false, true, 0, 13471027, false, false);
     }
 
     protected Long  usedSpaceMB = null;
@@ -64,7 +64,7 @@ public class ArrayVolume extends CTEProcessingModel implements CVClass
     protected List<ArraySnapInfo>  snapDetails = null;
     protected Long  lastUpdateTime = null;
     protected String  snapshotUsedSpaceBytes = null;
-    protected String  properties = null;
+    protected List<Property>  properties = null;
 
     public ArrayVolume()
     {
@@ -433,7 +433,7 @@ public class ArrayVolume extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Properties' property.
     */ 
-    public String getProperties(boolean checkNull)
+    public List<Property> getProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -447,11 +447,11 @@ public class ArrayVolume extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Properties' property.
     */      
-    public String getProperties()
+    public List<Property> getProperties()
     {
         if(properties == null)
         {
-            properties = "";
+            properties = new ArrayList<Property>();
         }
         return properties;
     }
@@ -459,9 +459,9 @@ public class ArrayVolume extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Properties' property.
     */   
-    public void setProperties(String properties)
+    public void setProperties(List<Property> properties)
     {
-        String _oldProperties = this.properties;
+        List<Property> _oldProperties = this.properties;
         this.properties = properties;
         firePropertyChange(Fields.PROPERTIES, _oldProperties, this.properties); 
     }
@@ -668,7 +668,7 @@ public class ArrayVolume extends CTEProcessingModel implements CVClass
                 }
                 if (id == 13471027)
                 {
-                    this.properties = (String)value;
+                    this.properties = (List)value;
                     return;
                 }
                 if (id == 15958287)

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.GenericEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +39,7 @@ public class BrowseReq extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef SessionId = new BinaryFieldDef(Fields.SESSION_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 3817041, false, false);
         BinaryFieldDef BrowseType = new BinaryFieldDef(Fields.BROWSE_TYPE, "", "", 839201028, "BrowseType", 0, 0, 0, false, true, false, false, 0, 3364068, false, false);
-        BinaryFieldDef AppId = new BinaryFieldDef(Fields.APP_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9142044, false, false);
+        BinaryFieldDef AppId = new BinaryFieldDef(Fields.APP_ID, "", "", 311168122, "GenericEntity", 0, 0, 0, false, false, false, true, 0, 9142044, false, false);
         BinaryFieldDef PageSize = new BinaryFieldDef(Fields.PAGE_SIZE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3790640, false, false);
         BinaryFieldDef DataPath = new BinaryFieldDef(Fields.DATA_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10543855, false, false);
         BinaryFieldDef SearchPattern = new BinaryFieldDef(Fields.SEARCH_PATTERN, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5304520, false, false);
@@ -46,7 +47,7 @@ public class BrowseReq extends CTEProcessingModel implements CVClass
 
     protected Long  sessionId = null;
     protected BrowseType  browseType = null;
-    protected String  appId = null;
+    protected GenericEntity  appId = null;
     protected Integer  pageSize = null;
     protected String  dataPath = null;
     protected String  searchPattern = null;
@@ -126,7 +127,7 @@ public class BrowseReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AppId' property.
     */ 
-    public String getAppId(boolean checkNull)
+    public GenericEntity getAppId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -140,11 +141,11 @@ public class BrowseReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AppId' property.
     */      
-    public String getAppId()
+    public GenericEntity getAppId()
     {
         if(appId == null)
         {
-            appId = "";
+            appId = new GenericEntity();
         }
         return appId;
     }
@@ -152,9 +153,9 @@ public class BrowseReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AppId' property.
     */   
-    public void setAppId(String appId)
+    public void setAppId(GenericEntity appId)
     {
-        String _oldAppId = this.appId;
+        GenericEntity _oldAppId = this.appId;
         this.appId = appId;
         firePropertyChange(Fields.APP_ID, _oldAppId, this.appId); 
     }
@@ -401,7 +402,7 @@ public class BrowseReq extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 9142044)
                 {
-                    this.appId = (String)value;
+                    this.appId = (GenericEntity)value;
                     return;
                 }
             case 5:

@@ -84,8 +84,8 @@ public class DDBEngines extends CTEProcessingModel implements CVClass
         BinaryFieldDef EstMediaSize = new BinaryFieldDef(Fields.EST_MEDIA_SIZE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 2105119, false, false);
         BinaryFieldDef ActiveStreams = new BinaryFieldDef(Fields.ACTIVE_STREAMS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8906509, false, false);
         BinaryFieldDef MaxAllowedConnections = new BinaryFieldDef(Fields.MAX_ALLOWED_CONNECTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1391377, false, false);
-        BinaryFieldDef LastVerifiedOn = new BinaryFieldDef(Fields.LAST_VERIFIED_ON, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 672253, false, false);
-        BinaryFieldDef JobsLastVerifiedOn = new BinaryFieldDef(Fields.JOBS_LAST_VERIFIED_ON, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13081587, false, false);
+        BinaryFieldDef LastVerifiedOn = new BinaryFieldDef(Fields.LAST_VERIFIED_ON, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 672253, false, false);
+        BinaryFieldDef JobsLastVerifiedOn = new BinaryFieldDef(Fields.JOBS_LAST_VERIFIED_ON, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13081587, false, false);
         BinaryFieldDef MaxAvgQITime = new BinaryFieldDef(Fields.MAX_AVG_QI_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 15328595, false, false);
         BinaryFieldDef Creationtime = new BinaryFieldDef(Fields.CREATIONTIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9910828, false, false);
         BinaryFieldDef UniqueBlocksOfStore = new BinaryFieldDef(Fields.UNIQUE_BLOCKS_OF_STORE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 5427347, false, false);
@@ -121,8 +121,8 @@ public class DDBEngines extends CTEProcessingModel implements CVClass
     protected Long  estMediaSize = null;
     protected String  activeStreams = null;
     protected String  maxAllowedConnections = null;
-    protected String  lastVerifiedOn = null;
-    protected String  jobsLastVerifiedOn = null;
+    protected Integer  lastVerifiedOn = null;
+    protected Integer  jobsLastVerifiedOn = null;
     protected Integer  maxAvgQITime = null;
     protected Integer  creationtime = null;
     protected Long  uniqueBlocksOfStore = null;
@@ -877,7 +877,7 @@ public class DDBEngines extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LastVerifiedOn' property.
     */ 
-    public String getLastVerifiedOn(boolean checkNull)
+    public Integer getLastVerifiedOn(boolean checkNull)
     {
         if(checkNull)
         {
@@ -891,11 +891,11 @@ public class DDBEngines extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LastVerifiedOn' property.
     */      
-    public String getLastVerifiedOn()
+    public int getLastVerifiedOn()
     {
         if(lastVerifiedOn == null)
         {
-            lastVerifiedOn = "";
+            lastVerifiedOn = 0;
         }
         return lastVerifiedOn;
     }
@@ -903,9 +903,9 @@ public class DDBEngines extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'LastVerifiedOn' property.
     */   
-    public void setLastVerifiedOn(String lastVerifiedOn)
+    public void setLastVerifiedOn(int lastVerifiedOn)
     {
-        String _oldLastVerifiedOn = this.lastVerifiedOn;
+        Integer _oldLastVerifiedOn = this.lastVerifiedOn;
         this.lastVerifiedOn = lastVerifiedOn;
         firePropertyChange(Fields.LAST_VERIFIED_ON, _oldLastVerifiedOn, this.lastVerifiedOn); 
     }
@@ -913,7 +913,7 @@ public class DDBEngines extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'JobsLastVerifiedOn' property.
     */ 
-    public String getJobsLastVerifiedOn(boolean checkNull)
+    public Integer getJobsLastVerifiedOn(boolean checkNull)
     {
         if(checkNull)
         {
@@ -927,11 +927,11 @@ public class DDBEngines extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'JobsLastVerifiedOn' property.
     */      
-    public String getJobsLastVerifiedOn()
+    public int getJobsLastVerifiedOn()
     {
         if(jobsLastVerifiedOn == null)
         {
-            jobsLastVerifiedOn = "";
+            jobsLastVerifiedOn = 0;
         }
         return jobsLastVerifiedOn;
     }
@@ -939,9 +939,9 @@ public class DDBEngines extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'JobsLastVerifiedOn' property.
     */   
-    public void setJobsLastVerifiedOn(String jobsLastVerifiedOn)
+    public void setJobsLastVerifiedOn(int jobsLastVerifiedOn)
     {
-        String _oldJobsLastVerifiedOn = this.jobsLastVerifiedOn;
+        Integer _oldJobsLastVerifiedOn = this.jobsLastVerifiedOn;
         this.jobsLastVerifiedOn = jobsLastVerifiedOn;
         firePropertyChange(Fields.JOBS_LAST_VERIFIED_ON, _oldJobsLastVerifiedOn, this.jobsLastVerifiedOn); 
     }
@@ -1818,7 +1818,7 @@ Integer _oldRetentionCyclesForCopy = this.retentionCyclesForCopy;
             case 3:
                 if (id == 672253)
                 {
-                    this.lastVerifiedOn = (String)value;
+                    this.lastVerifiedOn = (Integer)value;
                     return;
                 }
                 if (id == 3059573)
@@ -1917,7 +1917,7 @@ Integer _oldRetentionCyclesForCopy = this.retentionCyclesForCopy;
                 }
                 if (id == 13081587)
                 {
-                    this.jobsLastVerifiedOn = (String)value;
+                    this.jobsLastVerifiedOn = (Integer)value;
                     return;
                 }
                 if (id == 13288137)

@@ -48,7 +48,7 @@ public class ESXAutoDiscover extends CTEProcessingModel implements CVClass
         BinaryFieldDef DataStoreAutoDiscover = new BinaryFieldDef(Fields.DATA_STORE_AUTO_DISCOVER, "", "", 851953168, "VMEntitySubclientAssociation", 0, 0, 0, true, false, false, true, 0, 522159, false, false);
         BinaryFieldDef ClusterAutoDiscover = new BinaryFieldDef(Fields.CLUSTER_AUTO_DISCOVER, "", "", 851953168, "VMEntitySubclientAssociation", 0, 0, 0, true, false, false, true, 0, 9755090, false, false);
         BinaryFieldDef DataCenterAutoDiscover = new BinaryFieldDef(Fields.DATA_CENTER_AUTO_DISCOVER, "", "", 851953168, "VMEntitySubclientAssociation", 0, 0, 0, true, false, false, true, 0, 15907063, false, false);
-        BinaryFieldDef EsxAutoDiscoverConfig = new BinaryFieldDef(Fields.ESX_AUTO_DISCOVER_CONFIG, "", "", 851953168, "VMEntitySubclientAssociation", 0, 0, 0, true, false, false, true, 0, 1890116, false, false);
+        BinaryFieldDef EsxAutoDiscoverConfig = new BinaryFieldDef(Fields.ESX_AUTO_DISCOVER_CONFIG, "", "", 848661441, "ESXSubclient", 0, 0, 0, true, false, false, true, 0, 1890116, false, false);
         BinaryFieldDef EsxAutoDiscoverConfig2 = new BinaryFieldDef(Fields.ESX_AUTO_DISCOVER_CONFIG2, "", "", 851953168, "VMEntitySubclientAssociation", 0, 0, 0, true, false, false, true, 0, 8261998, false, false);
         BinaryFieldDef AutoDiscover = new BinaryFieldDef(Fields.AUTO_DISCOVER, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15440568, false, false);
         BinaryFieldDef HandleUnassociateGuestHosts = new BinaryFieldDef(Fields.HANDLE_UNASSOCIATE_GUEST_HOSTS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8569360, false, false);
@@ -61,7 +61,7 @@ public class ESXAutoDiscover extends CTEProcessingModel implements CVClass
     protected List<VMEntitySubclientAssociation>  dataStoreAutoDiscover = null;
     protected List<VMEntitySubclientAssociation>  clusterAutoDiscover = null;
     protected List<VMEntitySubclientAssociation>  dataCenterAutoDiscover = null;
-    protected List<VMEntitySubclientAssociation>  esxAutoDiscoverConfig = null;
+    protected List<ESXSubclient>  esxAutoDiscoverConfig = null;
     protected List<VMEntitySubclientAssociation>  esxAutoDiscoverConfig2 = null;
     protected Boolean  autoDiscover = null;
     protected Boolean  handleUnassociateGuestHosts = null;
@@ -321,7 +321,7 @@ public class ESXAutoDiscover extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EsxAutoDiscoverConfig' property.
     */ 
-    public List<VMEntitySubclientAssociation> getEsxAutoDiscoverConfig(boolean checkNull)
+    public List<ESXSubclient> getEsxAutoDiscoverConfig(boolean checkNull)
     {
         if(checkNull)
         {
@@ -335,11 +335,11 @@ public class ESXAutoDiscover extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EsxAutoDiscoverConfig' property.
     */      
-    public List<VMEntitySubclientAssociation> getEsxAutoDiscoverConfig()
+    public List<ESXSubclient> getEsxAutoDiscoverConfig()
     {
         if(esxAutoDiscoverConfig == null)
         {
-            esxAutoDiscoverConfig = new ArrayList<VMEntitySubclientAssociation>();
+            esxAutoDiscoverConfig = new ArrayList<ESXSubclient>();
         }
         return esxAutoDiscoverConfig;
     }
@@ -347,9 +347,9 @@ public class ESXAutoDiscover extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'EsxAutoDiscoverConfig' property.
     */   
-    public void setEsxAutoDiscoverConfig(List<VMEntitySubclientAssociation> esxAutoDiscoverConfig)
+    public void setEsxAutoDiscoverConfig(List<ESXSubclient> esxAutoDiscoverConfig)
     {
-List<VMEntitySubclientAssociation> _oldEsxAutoDiscoverConfig = this.esxAutoDiscoverConfig;
+List<ESXSubclient> _oldEsxAutoDiscoverConfig = this.esxAutoDiscoverConfig;
         this.esxAutoDiscoverConfig = esxAutoDiscoverConfig;
         firePropertyChange(Fields.ESX_AUTO_DISCOVER_CONFIG, _oldEsxAutoDiscoverConfig, this.esxAutoDiscoverConfig); 
     }

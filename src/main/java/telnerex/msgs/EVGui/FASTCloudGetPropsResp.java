@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.StoragePolicyEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,14 +39,14 @@ public class FASTCloudGetPropsResp extends CTEProcessingModel implements CVClass
         BinaryFieldDef FastCloudProps = new BinaryFieldDef(Fields.FAST_CLOUD_PROPS, "", "", 854413783, "FastCloudProps", 0, 0, 0, false, false, false, true, 0, 10913207, false, false);
         BinaryFieldDef FastCloud = new BinaryFieldDef(Fields.FAST_CLOUD, "", "", 843714329, "FastCloud", 0, 0, 0, false, false, false, true, 0, 14151481, false, false);
         BinaryFieldDef SharedClouds = new BinaryFieldDef(Fields.SHARED_CLOUDS, "", "", 845093499, "SharingCloudEngine", 0, 0, 0, true, false, false, true, 0, 4448675, false, false);
-        BinaryFieldDef StoragePolicyList = new BinaryFieldDef(Fields.STORAGE_POLICY_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7430603, false, false);
+        BinaryFieldDef StoragePolicyList = new BinaryFieldDef(Fields.STORAGE_POLICY_LIST, "", "", 313050544, "StoragePolicyEntity", 0, 0, 0, true, false, false, true, 0, 7430603, false, false);
         BinaryFieldDef SolrParam = new BinaryFieldDef(Fields.SOLR_PARAM, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10416331, false, false);
     }
 
     protected FastCloudProps  fastCloudProps = null;
     protected FastCloud  fastCloud = null;
     protected List<SharingCloudEngine>  sharedClouds = null;
-    protected String  storagePolicyList = null;
+    protected List<StoragePolicyEntity>  storagePolicyList = null;
     protected String  solrParam = null;
 
     public FASTCloudGetPropsResp()
@@ -163,7 +164,7 @@ public class FASTCloudGetPropsResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicyList' property.
     */ 
-    public String getStoragePolicyList(boolean checkNull)
+    public List<StoragePolicyEntity> getStoragePolicyList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -177,11 +178,11 @@ public class FASTCloudGetPropsResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'StoragePolicyList' property.
     */      
-    public String getStoragePolicyList()
+    public List<StoragePolicyEntity> getStoragePolicyList()
     {
         if(storagePolicyList == null)
         {
-            storagePolicyList = "";
+            storagePolicyList = new ArrayList<StoragePolicyEntity>();
         }
         return storagePolicyList;
     }
@@ -189,9 +190,9 @@ public class FASTCloudGetPropsResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'StoragePolicyList' property.
     */   
-    public void setStoragePolicyList(String storagePolicyList)
+    public void setStoragePolicyList(List<StoragePolicyEntity> storagePolicyList)
     {
-        String _oldStoragePolicyList = this.storagePolicyList;
+        List<StoragePolicyEntity> _oldStoragePolicyList = this.storagePolicyList;
         this.storagePolicyList = storagePolicyList;
         firePropertyChange(Fields.STORAGE_POLICY_LIST, _oldStoragePolicyList, this.storagePolicyList); 
     }
@@ -350,7 +351,7 @@ public class FASTCloudGetPropsResp extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 7430603)
                 {
-                    this.storagePolicyList = (String)value;
+                    this.storagePolicyList = (List)value;
                     return;
                 }
             case 5:

@@ -32,10 +32,10 @@ public class GenericXMLClientProperty extends CTEProcessingModel implements CVCl
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef DeDuplicationProperty = new BinaryFieldDef(Fields.DE_DUPLICATION_PROPERTY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16763106, false, false);
+        BinaryFieldDef DeDuplicationProperty = new BinaryFieldDef(Fields.DE_DUPLICATION_PROPERTY, "", "", 853612738, "DeDuplicationProperty", 0, 0, 0, false, false, false, true, 0, 16763106, false, false);
         BinaryFieldDef RegistryTaskResp = new BinaryFieldDef(Fields.REGISTRY_TASK_RESP, "", "", 841352818, "RegistryTaskResp", 0, 0, 0, false, false, false, true, 0, 6406738, false, false);
     }
-    protected String  deDuplicationProperty = null;
+    protected DeDuplicationProperty  deDuplicationProperty = null;
     protected RegistryTaskResp  registryTaskResp = null;
 
 
@@ -46,7 +46,7 @@ public class GenericXMLClientProperty extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'DeDuplicationProperty' property.
     */ 
-    public String getDeDuplicationProperty(boolean checkNull)
+    public DeDuplicationProperty getDeDuplicationProperty(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class GenericXMLClientProperty extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'DeDuplicationProperty' property.
     */      
-    public String getDeDuplicationProperty()
+    public DeDuplicationProperty getDeDuplicationProperty()
     {
         if(deDuplicationProperty == null)
         {
-            deDuplicationProperty = "";
+            deDuplicationProperty = new DeDuplicationProperty();
         }
         return deDuplicationProperty;
     }
@@ -72,9 +72,9 @@ public class GenericXMLClientProperty extends CTEProcessingModel implements CVCl
    /**
     *Sets the value of the 'DeDuplicationProperty' property.
     */   
-    public void setDeDuplicationProperty(String deDuplicationProperty)
+    public void setDeDuplicationProperty(DeDuplicationProperty deDuplicationProperty)
     {
-        String _oldDeDuplicationProperty = this.deDuplicationProperty;
+        DeDuplicationProperty _oldDeDuplicationProperty = this.deDuplicationProperty;
         this.deDuplicationProperty = deDuplicationProperty;
         firePropertyChange(Fields.DE_DUPLICATION_PROPERTY, _oldDeDuplicationProperty, this.deDuplicationProperty); 
     }
@@ -202,7 +202,7 @@ public class GenericXMLClientProperty extends CTEProcessingModel implements CVCl
             case 6:
                 if (id == 16763106)
                 {
-                    this.deDuplicationProperty = (String)value;
+                    this.deDuplicationProperty = (DeDuplicationProperty)value;
                     return;
                 }
             case 7:

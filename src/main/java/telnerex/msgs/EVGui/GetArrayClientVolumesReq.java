@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.AgentTypeEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,14 +37,14 @@ public class GetArrayClientVolumesReq extends CTEProcessingModel implements CVCl
     public interface FieldDefs
     {
         BinaryFieldDef ArrayControlId = new BinaryFieldDef(Fields.ARRAY_CONTROL_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12700927, false, false);
-        BinaryFieldDef AppType = new BinaryFieldDef(Fields.APP_TYPE, "", "", 853941467, "AppType", 0, 0, 0, false, false, false, true, 0, 11371771, false, false);
+        BinaryFieldDef AppType = new BinaryFieldDef(Fields.APP_TYPE, "", "", 308748418, "AgentTypeEntity", 0, 0, 0, false, false, false, true, 0, 11371771, false, false);
         BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1242059, false, false);
         BinaryFieldDef VolumeName = new BinaryFieldDef(Fields.VOLUME_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7518405, false, false);
         BinaryFieldDef Deep = new BinaryFieldDef(Fields.DEEP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3079404, false, false);
     }
 
     protected Integer  arrayControlId = null;
-    protected AppType  appType = null;
+    protected AgentTypeEntity  appType = null;
     protected String  client = null;
     protected String  volumeName = null;
     protected Boolean  deep = null;
@@ -91,7 +92,7 @@ public class GetArrayClientVolumesReq extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'AppType' property.
     */ 
-    public AppType getAppType(boolean checkNull)
+    public AgentTypeEntity getAppType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -105,11 +106,11 @@ public class GetArrayClientVolumesReq extends CTEProcessingModel implements CVCl
    /**
     *Gets the value of the 'AppType' property.
     */      
-    public AppType getAppType()
+    public AgentTypeEntity getAppType()
     {
         if(appType == null)
         {
-            appType = new AppType();
+            appType = new AgentTypeEntity();
         }
         return appType;
     }
@@ -117,9 +118,9 @@ public class GetArrayClientVolumesReq extends CTEProcessingModel implements CVCl
    /**
     *Sets the value of the 'AppType' property.
     */   
-    public void setAppType(AppType appType)
+    public void setAppType(AgentTypeEntity appType)
     {
-AppType _oldAppType = this.appType;
+AgentTypeEntity _oldAppType = this.appType;
         this.appType = appType;
         firePropertyChange(Fields.APP_TYPE, _oldAppType, this.appType); 
     }
@@ -341,7 +342,7 @@ AppType _oldAppType = this.appType;
             case 1:
                 if (id == 11371771)
                 {
-                    this.appType = (AppType)value;
+                    this.appType = (AgentTypeEntity)value;
                     return;
                 }
             case 4:

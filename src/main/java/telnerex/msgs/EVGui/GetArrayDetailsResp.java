@@ -45,7 +45,7 @@ public class GetArrayDetailsResp extends CTEProcessingModel implements CVClass
         BinaryFieldDef VolumeDetails = new BinaryFieldDef(Fields.VOLUME_DETAILS, "", "", 846399155, "ArrayVolume", 0, 0, 0, true, false, false, true, 0, 8606152, false, false);
         BinaryFieldDef HostDetails = new BinaryFieldDef(Fields.HOST_DETAILS, "", "", 853002034, "ArrayHostDetail", 0, 0, 0, true, false, false, true, 0, 9987962, false, false);
         BinaryFieldDef AppDetails = new BinaryFieldDef(Fields.APP_DETAILS, "", "", 855123080, "ArrayApplicationDetail", 0, 0, 0, true, false, false, true, 0, 5871841, false, false);
-        BinaryFieldDef Properties = new BinaryFieldDef(Fields.PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13471027, false, false);
+        BinaryFieldDef Properties = new BinaryFieldDef(Fields.PROPERTIES, "", "", 849887733, "Property", 0, 0, 0, true, false, false, true, 0, 13471027, false, false);
     }
 
     protected String  status = null;
@@ -55,7 +55,7 @@ public class GetArrayDetailsResp extends CTEProcessingModel implements CVClass
     protected List<ArrayVolume>  volumeDetails = null;
     protected List<ArrayHostDetail>  hostDetails = null;
     protected List<ArrayApplicationDetail>  appDetails = null;
-    protected String  properties = null;
+    protected List<Property>  properties = null;
 
     public GetArrayDetailsResp()
     {
@@ -316,7 +316,7 @@ public class GetArrayDetailsResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Properties' property.
     */ 
-    public String getProperties(boolean checkNull)
+    public List<Property> getProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -330,11 +330,11 @@ public class GetArrayDetailsResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Properties' property.
     */      
-    public String getProperties()
+    public List<Property> getProperties()
     {
         if(properties == null)
         {
-            properties = "";
+            properties = new ArrayList<Property>();
         }
         return properties;
     }
@@ -342,9 +342,9 @@ public class GetArrayDetailsResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Properties' property.
     */   
-    public void setProperties(String properties)
+    public void setProperties(List<Property> properties)
     {
-        String _oldProperties = this.properties;
+        List<Property> _oldProperties = this.properties;
         this.properties = properties;
         firePropertyChange(Fields.PROPERTIES, _oldProperties, this.properties); 
     }
@@ -515,7 +515,7 @@ public class GetArrayDetailsResp extends CTEProcessingModel implements CVClass
                 }
                 if (id == 13471027)
                 {
-                    this.properties = (String)value;
+                    this.properties = (List)value;
                     return;
                 }
                 if (id == 15958287)

@@ -34,12 +34,12 @@ public class GetArrayVolumesReq extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Deep = new BinaryFieldDef(Fields.DEEP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3079404, false, false);
-        BinaryFieldDef Id = new BinaryFieldDef(Fields.ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3355, false, false);
+        BinaryFieldDef Id = new BinaryFieldDef(Fields.ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3355, false, false);
         BinaryFieldDef Type = new BinaryFieldDef(Fields.TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3575610, false, false);
     }
 
     protected Boolean  deep = null;
-    protected String  id = null;
+    protected Integer  id = null;
     protected Integer  type = null;
 
     public GetArrayVolumesReq()
@@ -85,7 +85,7 @@ public class GetArrayVolumesReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Id' property.
     */ 
-    public String getId(boolean checkNull)
+    public Integer getId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +99,11 @@ public class GetArrayVolumesReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Id' property.
     */      
-    public String getId()
+    public int getId()
     {
         if(id == null)
         {
-            id = "";
+            id = 0;
         }
         return id;
     }
@@ -111,9 +111,9 @@ public class GetArrayVolumesReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Id' property.
     */   
-    public void setId(String id)
+    public void setId(int id)
     {
-        String _oldId = this.id;
+        Integer _oldId = this.id;
         this.id = id;
         firePropertyChange(Fields.ID, _oldId, this.id); 
     }
@@ -261,7 +261,7 @@ public class GetArrayVolumesReq extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 3355)
                 {
-                    this.id = (String)value;
+                    this.id = (Integer)value;
                     return;
                 }
             case 7:

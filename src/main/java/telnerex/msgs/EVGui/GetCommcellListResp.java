@@ -31,10 +31,10 @@ public class GetCommcellListResp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef CsFromCommnet = new BinaryFieldDef(Fields.CS_FROM_COMMNET, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2158967, false, false);
+        BinaryFieldDef CsFromCommnet = new BinaryFieldDef(Fields.CS_FROM_COMMNET, "", "", 848993455, "CsCommnetInfo", 0, 0, 0, true, false, false, true, 0, 2158967, false, false);
     }
 
-    protected Integer  csFromCommnet = null;
+    protected List<CsCommnetInfo>  csFromCommnet = null;
 
     public GetCommcellListResp()
     {
@@ -43,7 +43,7 @@ public class GetCommcellListResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CsFromCommnet' property.
     */ 
-    public Integer getCsFromCommnet(boolean checkNull)
+    public List<CsCommnetInfo> getCsFromCommnet(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class GetCommcellListResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CsFromCommnet' property.
     */      
-    public int getCsFromCommnet()
+    public List<CsCommnetInfo> getCsFromCommnet()
     {
         if(csFromCommnet == null)
         {
-            csFromCommnet = 0;
+            csFromCommnet = new ArrayList<CsCommnetInfo>();
         }
         return csFromCommnet;
     }
@@ -69,9 +69,9 @@ public class GetCommcellListResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CsFromCommnet' property.
     */   
-    public void setCsFromCommnet(int csFromCommnet)
+    public void setCsFromCommnet(List<CsCommnetInfo> csFromCommnet)
     {
-        Integer _oldCsFromCommnet = this.csFromCommnet;
+        List<CsCommnetInfo> _oldCsFromCommnet = this.csFromCommnet;
         this.csFromCommnet = csFromCommnet;
         firePropertyChange(Fields.CS_FROM_COMMNET, _oldCsFromCommnet, this.csFromCommnet); 
     }
@@ -153,7 +153,7 @@ public class GetCommcellListResp extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 2158967)
                 {
-                    this.csFromCommnet = (Integer)value;
+                    this.csFromCommnet = (List)value;
                     return;
                 }
                 if (id == 13288137)

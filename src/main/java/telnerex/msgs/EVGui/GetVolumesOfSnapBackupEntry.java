@@ -62,7 +62,7 @@ public class GetVolumesOfSnapBackupEntry extends CTEProcessingModel implements C
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef JobId = new BinaryFieldDef(Fields.JOB_ID, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 633272, false, false);
+        BinaryFieldDef JobId = new BinaryFieldDef(Fields.JOB_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 633272, false, false);
         BinaryFieldDef CreationTime = new BinaryFieldDef(Fields.CREATION_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8957516, false, false);
         BinaryFieldDef SmVolumeId = new BinaryFieldDef(Fields.SM_VOLUME_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8981071, false, false);
         BinaryFieldDef AppTypeId = new BinaryFieldDef(Fields.APP_TYPE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6306678, false, false);
@@ -79,7 +79,7 @@ public class GetVolumesOfSnapBackupEntry extends CTEProcessingModel implements C
         BinaryFieldDef SourceGUID = new BinaryFieldDef(Fields.SOURCE_GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12218660, false, false);
         BinaryFieldDef SnapSource = new BinaryFieldDef(Fields.SNAP_SOURCE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6734981, false, false);
         BinaryFieldDef MountHostId = new BinaryFieldDef(Fields.MOUNT_HOST_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12723804, false, false);
-        BinaryFieldDef CommCellId = new BinaryFieldDef(Fields.COMM_CELL_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1107017, false, false);
+        BinaryFieldDef CommCellId = new BinaryFieldDef(Fields.COMM_CELL_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1107017, false, false);
         BinaryFieldDef SmArrayId = new BinaryFieldDef(Fields.SM_ARRAY_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1038746, false, false);
         BinaryFieldDef ControlHostId = new BinaryFieldDef(Fields.CONTROL_HOST_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11160736, false, false);
         BinaryFieldDef SourceClientDisplayName = new BinaryFieldDef(Fields.SOURCE_CLIENT_DISPLAY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9338567, false, false);
@@ -96,7 +96,7 @@ public class GetVolumesOfSnapBackupEntry extends CTEProcessingModel implements C
         BinaryFieldDef CopyName = new BinaryFieldDef(Fields.COPY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13949856, false, false);
     }
 
-    protected Boolean  jobId = null;
+    protected Integer  jobId = null;
     protected Integer  creationTime = null;
     protected Integer  smVolumeId = null;
     protected Integer  appTypeId = null;
@@ -113,7 +113,7 @@ public class GetVolumesOfSnapBackupEntry extends CTEProcessingModel implements C
     protected String  sourceGUID = null;
     protected Integer  snapSource = null;
     protected Integer  mountHostId = null;
-    protected String  commCellId = null;
+    protected Integer  commCellId = null;
     protected String  smArrayId = null;
     protected String  controlHostId = null;
     protected String  sourceClientDisplayName = null;
@@ -136,7 +136,7 @@ public class GetVolumesOfSnapBackupEntry extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'JobId' property.
     */ 
-    public Boolean getJobId(boolean checkNull)
+    public Integer getJobId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -150,11 +150,11 @@ public class GetVolumesOfSnapBackupEntry extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'JobId' property.
     */      
-    public boolean getJobId()
+    public int getJobId()
     {
         if(jobId == null)
         {
-            jobId = false;
+            jobId = 0;
         }
         return jobId;
     }
@@ -162,9 +162,9 @@ public class GetVolumesOfSnapBackupEntry extends CTEProcessingModel implements C
    /**
     *Sets the value of the 'JobId' property.
     */   
-    public void setJobId(boolean jobId)
+    public void setJobId(int jobId)
     {
-        Boolean _oldJobId = this.jobId;
+        Integer _oldJobId = this.jobId;
         this.jobId = jobId;
         firePropertyChange(Fields.JOB_ID, _oldJobId, this.jobId); 
     }
@@ -748,7 +748,7 @@ public class GetVolumesOfSnapBackupEntry extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'CommCellId' property.
     */ 
-    public String getCommCellId(boolean checkNull)
+    public Integer getCommCellId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -762,11 +762,11 @@ public class GetVolumesOfSnapBackupEntry extends CTEProcessingModel implements C
    /**
     *Gets the value of the 'CommCellId' property.
     */      
-    public String getCommCellId()
+    public int getCommCellId()
     {
         if(commCellId == null)
         {
-            commCellId = "";
+            commCellId = 0;
         }
         return commCellId;
     }
@@ -774,9 +774,9 @@ public class GetVolumesOfSnapBackupEntry extends CTEProcessingModel implements C
    /**
     *Sets the value of the 'CommCellId' property.
     */   
-    public void setCommCellId(String commCellId)
+    public void setCommCellId(int commCellId)
     {
-        String _oldCommCellId = this.commCellId;
+        Integer _oldCommCellId = this.commCellId;
         this.commCellId = commCellId;
         firePropertyChange(Fields.COMM_CELL_ID, _oldCommCellId, this.commCellId); 
     }
@@ -1601,7 +1601,7 @@ public class GetVolumesOfSnapBackupEntry extends CTEProcessingModel implements C
             case 2:
                 if (id == 633272)
                 {
-                    this.jobId = (Boolean)value;
+                    this.jobId = (Integer)value;
                     return;
                 }
                 if (id == 3675682)
@@ -1690,7 +1690,7 @@ public class GetVolumesOfSnapBackupEntry extends CTEProcessingModel implements C
             case 7:
                 if (id == 1107017)
                 {
-                    this.commCellId = (String)value;
+                    this.commCellId = (Integer)value;
                     return;
                 }
                 if (id == 3368167)

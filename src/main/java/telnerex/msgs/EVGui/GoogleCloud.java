@@ -6,7 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
-import telnerex.msgs.App.Credentials;
+import telnerex.msgs.Common.UserPassword;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,12 +35,12 @@ public class GoogleCloud extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef ServiceAccountId = new BinaryFieldDef(Fields.SERVICE_ACCOUNT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1298675, false, false);
-        BinaryFieldDef Credentials = new BinaryFieldDef(Fields.CREDENTIALS, "", "", 513985244, "Credentials", 0, 0, 0, false, false, false, true, 0, 3744508, false, false);
+        BinaryFieldDef Credentials = new BinaryFieldDef(Fields.CREDENTIALS, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 3744508, false, false);
         BinaryFieldDef ProjectId = new BinaryFieldDef(Fields.PROJECT_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11137556, false, false);
     }
 
     protected String  serviceAccountId = null;
-    protected Credentials  credentials = null;
+    protected UserPassword  credentials = null;
     protected String  projectId = null;
 
     public GoogleCloud()
@@ -86,7 +86,7 @@ public class GoogleCloud extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Credentials' property.
     */ 
-    public Credentials getCredentials(boolean checkNull)
+    public UserPassword getCredentials(boolean checkNull)
     {
         if(checkNull)
         {
@@ -100,11 +100,11 @@ public class GoogleCloud extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Credentials' property.
     */      
-    public Credentials getCredentials()
+    public UserPassword getCredentials()
     {
         if(credentials == null)
         {
-            credentials = new Credentials();
+            credentials = new UserPassword();
         }
         return credentials;
     }
@@ -112,9 +112,9 @@ public class GoogleCloud extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Credentials' property.
     */   
-    public void setCredentials(Credentials credentials)
+    public void setCredentials(UserPassword credentials)
     {
-Credentials _oldCredentials = this.credentials;
+UserPassword _oldCredentials = this.credentials;
         this.credentials = credentials;
         firePropertyChange(Fields.CREDENTIALS, _oldCredentials, this.credentials); 
     }
@@ -268,7 +268,7 @@ Credentials _oldCredentials = this.credentials;
             case 8:
                 if (id == 3744508)
                 {
-                    this.credentials = (Credentials)value;
+                    this.credentials = (UserPassword)value;
                     return;
                 }
         }

@@ -44,7 +44,7 @@ public class LibrarySummaryReq extends CTEProcessingModel implements CVClass
         BinaryFieldDef MountpathId = new BinaryFieldDef(Fields.MOUNTPATH_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4128121, false, false);
         BinaryFieldDef AppId = new BinaryFieldDef(Fields.APP_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9142044, false, false);
         BinaryFieldDef ClientId = new BinaryFieldDef(Fields.CLIENT_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2438726, false, false);
-        BinaryFieldDef MediaId = new BinaryFieldDef(Fields.MEDIA_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1249311, false, false);
+        BinaryFieldDef MediaId = new BinaryFieldDef(Fields.MEDIA_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 1249311, false, false);
         BinaryFieldDef RespFlag = new BinaryFieldDef(Fields.RESP_FLAG, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10774364, false, false);
         BinaryFieldDef SpCopyId = new BinaryFieldDef(Fields.SP_COPY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8826925, false, false);
         BinaryFieldDef DeviceId = new BinaryFieldDef(Fields.DEVICE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1894929, false, false);
@@ -55,7 +55,7 @@ public class LibrarySummaryReq extends CTEProcessingModel implements CVClass
     protected Integer  mountpathId = null;
     protected Integer  appId = null;
     protected Integer  clientId = null;
-    protected String  mediaId = null;
+    protected Long  mediaId = null;
     protected Integer  respFlag = null;
     protected Integer  spCopyId = null;
     protected Integer  deviceId = null;
@@ -243,7 +243,7 @@ Integer _oldClientId = this.clientId;
    /**
     *Gets the value of the 'MediaId' property.
     */ 
-    public String getMediaId(boolean checkNull)
+    public Long getMediaId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -257,11 +257,11 @@ Integer _oldClientId = this.clientId;
    /**
     *Gets the value of the 'MediaId' property.
     */      
-    public String getMediaId()
+    public long getMediaId()
     {
         if(mediaId == null)
         {
-            mediaId = "";
+            mediaId = 0L;
         }
         return mediaId;
     }
@@ -269,9 +269,9 @@ Integer _oldClientId = this.clientId;
    /**
     *Sets the value of the 'MediaId' property.
     */   
-    public void setMediaId(String mediaId)
+    public void setMediaId(long mediaId)
     {
-        String _oldMediaId = this.mediaId;
+        Long _oldMediaId = this.mediaId;
         this.mediaId = mediaId;
         firePropertyChange(Fields.MEDIA_ID, _oldMediaId, this.mediaId); 
     }
@@ -529,7 +529,7 @@ Integer _oldSpCopyId = this.spCopyId;
             case 1:
                 if (id == 1249311)
                 {
-                    this.mediaId = (String)value;
+                    this.mediaId = (Long)value;
                     return;
                 }
                 if (id == 4128121)

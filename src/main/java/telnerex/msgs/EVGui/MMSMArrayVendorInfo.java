@@ -37,18 +37,18 @@ public class MMSMArrayVendorInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Vendor = new BinaryFieldDef(Fields.VENDOR, "", "", 847483240, "Vendor", 0, 0, 0, false, false, false, true, 0, 2008392, false, false);
-        BinaryFieldDef ArrCtrlopts = new BinaryFieldDef(Fields.ARR_CTRLOPTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12954252, false, false);
-        BinaryFieldDef Capabilities = new BinaryFieldDef(Fields.CAPABILITIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5574582, false, false);
+        BinaryFieldDef Vendor = new BinaryFieldDef(Fields.VENDOR, "", "", 842523238, "IdName", 0, 0, 0, false, false, false, true, 0, 2008392, false, false);
+        BinaryFieldDef ArrCtrlopts = new BinaryFieldDef(Fields.ARR_CTRLOPTS, "", "", 851393106, "MMSMArrCtrlOpts", 0, 0, 0, true, false, false, true, 0, 12954252, false, false);
+        BinaryFieldDef Capabilities = new BinaryFieldDef(Fields.CAPABILITIES, "", "", 847582384, "MMSMcapabilities", 0, 0, 0, false, false, false, true, 0, 5574582, false, false);
         BinaryFieldDef ArrayNameLabel = new BinaryFieldDef(Fields.ARRAY_NAME_LABEL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12924112, false, false);
         BinaryFieldDef ArrayControlHostLabel = new BinaryFieldDef(Fields.ARRAY_CONTROL_HOST_LABEL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5257672, false, false);
         BinaryFieldDef ArrayUserNameLabel = new BinaryFieldDef(Fields.ARRAY_USER_NAME_LABEL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16667077, false, false);
         BinaryFieldDef ArrayPasswordLabel = new BinaryFieldDef(Fields.ARRAY_PASSWORD_LABEL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13456192, false, false);
     }
 
-    protected Vendor  vendor = null;
-    protected String  arrCtrlopts = null;
-    protected String  capabilities = null;
+    protected IdName  vendor = null;
+    protected List<MMSMArrCtrlOpts>  arrCtrlopts = null;
+    protected MMSMcapabilities  capabilities = null;
     protected String  arrayNameLabel = null;
     protected String  arrayControlHostLabel = null;
     protected String  arrayUserNameLabel = null;
@@ -61,7 +61,7 @@ public class MMSMArrayVendorInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Vendor' property.
     */ 
-    public Vendor getVendor(boolean checkNull)
+    public IdName getVendor(boolean checkNull)
     {
         if(checkNull)
         {
@@ -75,11 +75,11 @@ public class MMSMArrayVendorInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Vendor' property.
     */      
-    public Vendor getVendor()
+    public IdName getVendor()
     {
         if(vendor == null)
         {
-            vendor = new Vendor();
+            vendor = new IdName();
         }
         return vendor;
     }
@@ -87,9 +87,9 @@ public class MMSMArrayVendorInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Vendor' property.
     */   
-    public void setVendor(Vendor vendor)
+    public void setVendor(IdName vendor)
     {
-        Vendor _oldVendor = this.vendor;
+        IdName _oldVendor = this.vendor;
         this.vendor = vendor;
         firePropertyChange(Fields.VENDOR, _oldVendor, this.vendor); 
     }
@@ -97,7 +97,7 @@ public class MMSMArrayVendorInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ArrCtrlopts' property.
     */ 
-    public String getArrCtrlopts(boolean checkNull)
+    public List<MMSMArrCtrlOpts> getArrCtrlopts(boolean checkNull)
     {
         if(checkNull)
         {
@@ -111,11 +111,11 @@ public class MMSMArrayVendorInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ArrCtrlopts' property.
     */      
-    public String getArrCtrlopts()
+    public List<MMSMArrCtrlOpts> getArrCtrlopts()
     {
         if(arrCtrlopts == null)
         {
-            arrCtrlopts = "";
+            arrCtrlopts = new ArrayList<MMSMArrCtrlOpts>();
         }
         return arrCtrlopts;
     }
@@ -123,9 +123,9 @@ public class MMSMArrayVendorInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ArrCtrlopts' property.
     */   
-    public void setArrCtrlopts(String arrCtrlopts)
+    public void setArrCtrlopts(List<MMSMArrCtrlOpts> arrCtrlopts)
     {
-        String _oldArrCtrlopts = this.arrCtrlopts;
+        List<MMSMArrCtrlOpts> _oldArrCtrlopts = this.arrCtrlopts;
         this.arrCtrlopts = arrCtrlopts;
         firePropertyChange(Fields.ARR_CTRLOPTS, _oldArrCtrlopts, this.arrCtrlopts); 
     }
@@ -133,7 +133,7 @@ public class MMSMArrayVendorInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Capabilities' property.
     */ 
-    public String getCapabilities(boolean checkNull)
+    public MMSMcapabilities getCapabilities(boolean checkNull)
     {
         if(checkNull)
         {
@@ -147,11 +147,11 @@ public class MMSMArrayVendorInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Capabilities' property.
     */      
-    public String getCapabilities()
+    public MMSMcapabilities getCapabilities()
     {
         if(capabilities == null)
         {
-            capabilities = "";
+            capabilities = new MMSMcapabilities();
         }
         return capabilities;
     }
@@ -159,9 +159,9 @@ public class MMSMArrayVendorInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Capabilities' property.
     */   
-    public void setCapabilities(String capabilities)
+    public void setCapabilities(MMSMcapabilities capabilities)
     {
-        String _oldCapabilities = this.capabilities;
+        MMSMcapabilities _oldCapabilities = this.capabilities;
         this.capabilities = capabilities;
         firePropertyChange(Fields.CAPABILITIES, _oldCapabilities, this.capabilities); 
     }
@@ -425,7 +425,7 @@ public class MMSMArrayVendorInfo extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 2008392)
                 {
-                    this.vendor = (Vendor)value;
+                    this.vendor = (IdName)value;
                     return;
                 }
                 if (id == 5257672)
@@ -435,7 +435,7 @@ public class MMSMArrayVendorInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 5574582)
                 {
-                    this.capabilities = (String)value;
+                    this.capabilities = (MMSMcapabilities)value;
                     return;
                 }
                 if (id == 12924112)
@@ -445,7 +445,7 @@ public class MMSMArrayVendorInfo extends CTEProcessingModel implements CVClass
                 }
                 if (id == 12954252)
                 {
-                    this.arrCtrlopts = (String)value;
+                    this.arrCtrlopts = (List)value;
                     return;
                 }
                 if (id == 13456192)

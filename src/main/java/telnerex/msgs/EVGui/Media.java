@@ -33,11 +33,11 @@ public class Media extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3373707, false, false);
-        BinaryFieldDef Id = new BinaryFieldDef(Fields.ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3355, false, false);
+        BinaryFieldDef Id = new BinaryFieldDef(Fields.ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 3355, false, false);
     }
 
     protected String  name = null;
-    protected String  id = null;
+    protected Long  id = null;
 
     public Media()
     {
@@ -82,7 +82,7 @@ public class Media extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Id' property.
     */ 
-    public String getId(boolean checkNull)
+    public Long getId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class Media extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Id' property.
     */      
-    public String getId()
+    public long getId()
     {
         if(id == null)
         {
-            id = "";
+            id = 0L;
         }
         return id;
     }
@@ -108,9 +108,9 @@ public class Media extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Id' property.
     */   
-    public void setId(String id)
+    public void setId(long id)
     {
-        String _oldId = this.id;
+        Long _oldId = this.id;
         this.id = id;
         firePropertyChange(Fields.ID, _oldId, this.id); 
     }
@@ -200,7 +200,7 @@ public class Media extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 3355)
                 {
-                    this.id = (String)value;
+                    this.id = (Long)value;
                     return;
                 }
             case 7:

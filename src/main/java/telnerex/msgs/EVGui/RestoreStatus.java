@@ -1,116 +1,44 @@
+/*
+ * The restore status of a found item (or of a recovery): the codes and names of the web console's
+ * DM2ContentIndexing.ERestoreStatus, the one list of them; callers turn a received code into a
+ * constant with EnumUtil.getEnum and show its text.
+ */
 package telnerex.msgs.EVGui;
 
-import telnerex.cte.common.xml.BinaryFieldDef;
-import telnerex.cte.common.xml.BinaryPrimitiveType;
-import telnerex.cte.common.xml.CTEProcessingModel;
-import telnerex.cte.common.xml.CVClass;
-import telnerex.cte.common.xml.Id;
-import telnerex.cte.common.xml.TagId;
+import telnerex.cte.common.xml.CVEnum;
+import telnerex.cte.common.xml.Text;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/**
-* <p>Description: RestoreStatus Java Class definition</p>
-*/
-
-@Id(793600)
-@TagId(50)
-public class RestoreStatus extends CTEProcessingModel implements CVClass
+public enum RestoreStatus implements CVEnum
 {
-    /**
-    *The constant values that correspond to the field names.
-    */
-    public interface Fields 
+    @Text(text = "Not submitted") Not_submitted(0),
+    @Text(text = "Submitted for viewing") Submitted_for_viewing(1),
+    @Text(text = "Ready to be viewed") Ready_to_be_viewed(2),
+    @Text(text = "Restore completed") Restore_completed(3),
+    @Text(text = "Failed") Failed(4),
+    @Text(text = "Killed") Killed(5),
+    @Text(text = "Folder download unavailable") Folder_Download_Unavailable(6);
+
+    int value;
+
+    RestoreStatus(int value)
     {
+        this.value = value;
     }
 
-   /**
-    *The constant values that correspond to the field defs.
-    */     
-    public interface FieldDefs
+    public int getEnumValue()
     {
+        return value;
     }
 
-
-    public RestoreStatus()
+    public static RestoreStatus getEnumByValue(int id)
     {
-    }
-
-   /**
-    *Gets the names of the fields declared in the RESTORESTATUS class.
-    */   
-    public static List<String> getAllFields()
-    {
-        List<String> allFields = new ArrayList<String>();
-
-        return allFields;
-    }
-
-   /**
-    *Gets the field definitions of all fields in the RESTORESTATUS object.
-    */  
-    public List<BinaryFieldDef> getAllFieldDefs()
-    {
-        List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
-
-        fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
-
-        return fDefList;
-    }
-
-   /**
-    *Gets the field definition for the field specified by id.
-    */  
-    public BinaryFieldDef getBinaryFieldDefByID(int id)
-    {
-        switch (id % 10) 
+        for (RestoreStatus status : values())
         {
-            case 7:
-                if (id == 13288137)
-                    return CTEProcessingModel.FieldDefs.processinginstructioninfo;
+            if (status.value == id)
+            {
+                return status;
+            }
         }
         return null;
-    }
-    
-    public int getIdValue() 
-    {
-        return 793600;
-    }
-
-    public int getTagIdValue() 
-    {
-        return 50;
-    }
-
-   /**
-    *returns value for the field specified by id.
-    */  
-    public Object getFieldValue(int id) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                        return this.getProcessingInstructionInfo(false);
-        }
-        return null;
-    }
-
-   /**
-    *sets value for the field specified by id.
-    */ 
-    @SuppressWarnings("unchecked")
-    public void setFieldValue(int id, Object value) 
-    {
-        switch (id % 10) 
-        {
-            case 7:
-                if (id == 13288137)
-                {
-                    this.setProcessingInstructionInfo((CVClass)value);
-                    return;
-                }
-        }
     }
 }

@@ -25,6 +25,8 @@ public class SQLLoginCredentials extends CTEProcessingModel implements CVClass
     public interface Fields 
     {
         String USER_PASSWORD = "userPassword";
+        String SQL_INSTANCE = "sqlInstance";
+        String SQL_DATABASE = "sqlDatabase";
     }
 
    /**
@@ -33,9 +35,13 @@ public class SQLLoginCredentials extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef UserPassword = new BinaryFieldDef(Fields.USER_PASSWORD, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 12849030, false, false);
+        BinaryFieldDef SqlInstance = new BinaryFieldDef(Fields.SQL_INSTANCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16189571, false, false);
+        BinaryFieldDef SqlDatabase = new BinaryFieldDef(Fields.SQL_DATABASE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9012585, false, false);
     }
 
     protected UserPassword  userPassword = null;
+    protected String  sqlInstance = null;
+    protected String  sqlDatabase = null;
 
     public SQLLoginCredentials()
     {
@@ -78,6 +84,50 @@ public class SQLLoginCredentials extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'SqlInstance' property.
+    */      
+    public String getSqlInstance()
+    {
+        if(sqlInstance == null)
+        {
+            sqlInstance = "";
+        }
+        return sqlInstance;
+    }
+
+   /**
+    *Sets the value of the 'SqlInstance' property.
+    */   
+    public void setSqlInstance(String sqlInstance)
+    {
+        String _oldSqlInstance = this.sqlInstance;
+        this.sqlInstance = sqlInstance;
+        firePropertyChange(Fields.SQL_INSTANCE, _oldSqlInstance, this.sqlInstance); 
+    }
+
+   /**
+    *Gets the value of the 'SqlDatabase' property.
+    */      
+    public String getSqlDatabase()
+    {
+        if(sqlDatabase == null)
+        {
+            sqlDatabase = "";
+        }
+        return sqlDatabase;
+    }
+
+   /**
+    *Sets the value of the 'SqlDatabase' property.
+    */   
+    public void setSqlDatabase(String sqlDatabase)
+    {
+        String _oldSqlDatabase = this.sqlDatabase;
+        this.sqlDatabase = sqlDatabase;
+        firePropertyChange(Fields.SQL_DATABASE, _oldSqlDatabase, this.sqlDatabase); 
+    }
+
+   /**
     *Gets the names of the fields declared in the SQLLOGINCREDENTIALS class.
     */   
     public static List<String> getAllFields()
@@ -85,6 +135,8 @@ public class SQLLoginCredentials extends CTEProcessingModel implements CVClass
         List<String> allFields = new ArrayList<String>();
 
         allFields.add(Fields.USER_PASSWORD);
+        allFields.add(Fields.SQL_INSTANCE);
+        allFields.add(Fields.SQL_DATABASE);
         return allFields;
     }
 
@@ -96,6 +148,8 @@ public class SQLLoginCredentials extends CTEProcessingModel implements CVClass
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
         fDefList.add(FieldDefs.UserPassword);
+        fDefList.add(FieldDefs.SqlInstance);
+        fDefList.add(FieldDefs.SqlDatabase);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -111,6 +165,12 @@ public class SQLLoginCredentials extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 12849030)
                     return FieldDefs.UserPassword;
+            case 1:
+                if (id == 16189571)
+                    return FieldDefs.SqlInstance;
+            case 5:
+                if (id == 9012585)
+                    return FieldDefs.SqlDatabase;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -138,6 +198,12 @@ public class SQLLoginCredentials extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 12849030)
                         return this.userPassword;
+            case 1:
+                if (id == 16189571)
+                        return this.sqlInstance;
+            case 5:
+                if (id == 9012585)
+                        return this.sqlDatabase;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -157,6 +223,18 @@ public class SQLLoginCredentials extends CTEProcessingModel implements CVClass
                 if (id == 12849030)
                 {
                     this.userPassword = (UserPassword)value;
+                    return;
+                }
+            case 1:
+                if (id == 16189571)
+                {
+                    this.sqlInstance = (String)value;
+                    return;
+                }
+            case 5:
+                if (id == 9012585)
+                {
+                    this.sqlDatabase = (String)value;
                     return;
                 }
             case 7:

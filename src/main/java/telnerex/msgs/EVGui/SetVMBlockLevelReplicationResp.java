@@ -35,12 +35,12 @@ public class SetVMBlockLevelReplicationResp extends CTEProcessingModel implement
     {
         BinaryFieldDef ErrorCode = new BinaryFieldDef(Fields.ERROR_CODE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10268693, false, false);
         BinaryFieldDef ErrorMessage = new BinaryFieldDef(Fields.ERROR_MESSAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12053727, false, false);
-        BinaryFieldDef BlrConfigStatus = new BinaryFieldDef(Fields.BLR_CONFIG_STATUS, "", "", 841347900, "BlrConfigStatus", 0, 0, 0, false, false, false, true, 0, 9648988, false, false);
+        BinaryFieldDef BlrConfigStatus = new BinaryFieldDef(Fields.BLR_CONFIG_STATUS, "", "", 841384729, "VMBlockReplConfigStatus", 0, 0, 0, true, false, false, true, 0, 9648988, false, false);
     }
 
     protected Integer  errorCode = null;
     protected String  errorMessage = null;
-    protected BlrConfigStatus  blrConfigStatus = null;
+    protected List<VMBlockReplConfigStatus>  blrConfigStatus = null;
 
     public SetVMBlockLevelReplicationResp()
     {
@@ -121,7 +121,7 @@ public class SetVMBlockLevelReplicationResp extends CTEProcessingModel implement
    /**
     *Gets the value of the 'BlrConfigStatus' property.
     */ 
-    public BlrConfigStatus getBlrConfigStatus(boolean checkNull)
+    public List<VMBlockReplConfigStatus> getBlrConfigStatus(boolean checkNull)
     {
         if(checkNull)
         {
@@ -135,11 +135,11 @@ public class SetVMBlockLevelReplicationResp extends CTEProcessingModel implement
    /**
     *Gets the value of the 'BlrConfigStatus' property.
     */      
-    public BlrConfigStatus getBlrConfigStatus()
+    public List<VMBlockReplConfigStatus> getBlrConfigStatus()
     {
         if(blrConfigStatus == null)
         {
-            blrConfigStatus = new BlrConfigStatus();
+            blrConfigStatus = new ArrayList<VMBlockReplConfigStatus>();
         }
         return blrConfigStatus;
     }
@@ -147,9 +147,9 @@ public class SetVMBlockLevelReplicationResp extends CTEProcessingModel implement
    /**
     *Sets the value of the 'BlrConfigStatus' property.
     */   
-    public void setBlrConfigStatus(BlrConfigStatus blrConfigStatus)
+    public void setBlrConfigStatus(List<VMBlockReplConfigStatus> blrConfigStatus)
     {
-        BlrConfigStatus _oldBlrConfigStatus = this.blrConfigStatus;
+        List<VMBlockReplConfigStatus> _oldBlrConfigStatus = this.blrConfigStatus;
         this.blrConfigStatus = blrConfigStatus;
         firePropertyChange(Fields.BLR_CONFIG_STATUS, _oldBlrConfigStatus, this.blrConfigStatus); 
     }
@@ -264,7 +264,7 @@ public class SetVMBlockLevelReplicationResp extends CTEProcessingModel implement
             case 8:
                 if (id == 9648988)
                 {
-                    this.blrConfigStatus = (BlrConfigStatus)value;
+                    this.blrConfigStatus = (List)value;
                     return;
                 }
         }

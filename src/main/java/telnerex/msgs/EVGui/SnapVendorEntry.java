@@ -33,11 +33,11 @@ public class SnapVendorEntry extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef SnapVendor = new BinaryFieldDef(Fields.SNAP_VENDOR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16056754, false, false);
-        BinaryFieldDef Capabilities = new BinaryFieldDef(Fields.CAPABILITIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5574582, false, false);
+        BinaryFieldDef Capabilities = new BinaryFieldDef(Fields.CAPABILITIES, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5574582, false, false);
     }
 
     protected String  snapVendor = null;
-    protected String  capabilities = null;
+    protected Integer  capabilities = null;
 
     public SnapVendorEntry()
     {
@@ -82,7 +82,7 @@ public class SnapVendorEntry extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Capabilities' property.
     */ 
-    public String getCapabilities(boolean checkNull)
+    public Integer getCapabilities(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class SnapVendorEntry extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Capabilities' property.
     */      
-    public String getCapabilities()
+    public int getCapabilities()
     {
         if(capabilities == null)
         {
-            capabilities = "";
+            capabilities = 0;
         }
         return capabilities;
     }
@@ -108,9 +108,9 @@ public class SnapVendorEntry extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Capabilities' property.
     */   
-    public void setCapabilities(String capabilities)
+    public void setCapabilities(int capabilities)
     {
-        String _oldCapabilities = this.capabilities;
+        Integer _oldCapabilities = this.capabilities;
         this.capabilities = capabilities;
         firePropertyChange(Fields.CAPABILITIES, _oldCapabilities, this.capabilities); 
     }
@@ -202,7 +202,7 @@ public class SnapVendorEntry extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 5574582)
                 {
-                    this.capabilities = (String)value;
+                    this.capabilities = (Integer)value;
                     return;
                 }
             case 4:

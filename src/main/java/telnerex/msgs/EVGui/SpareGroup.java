@@ -32,11 +32,11 @@ public class SpareGroup extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SpareMediaGroupId = new BinaryFieldDef(Fields.SPARE_MEDIA_GROUP_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2840557, false, false);
+        BinaryFieldDef SpareMediaGroupId = new BinaryFieldDef(Fields.SPARE_MEDIA_GROUP_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2840557, false, false);
         BinaryFieldDef SpareMediaGroupName = new BinaryFieldDef(Fields.SPARE_MEDIA_GROUP_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12015837, false, false);
     }
 
-    protected String  spareMediaGroupId = null;
+    protected Integer  spareMediaGroupId = null;
     protected String  spareMediaGroupName = null;
 
     public SpareGroup()
@@ -46,7 +46,7 @@ public class SpareGroup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SpareMediaGroupId' property.
     */ 
-    public String getSpareMediaGroupId(boolean checkNull)
+    public Integer getSpareMediaGroupId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class SpareGroup extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SpareMediaGroupId' property.
     */      
-    public String getSpareMediaGroupId()
+    public int getSpareMediaGroupId()
     {
         if(spareMediaGroupId == null)
         {
-            spareMediaGroupId = "";
+            spareMediaGroupId = 0;
         }
         return spareMediaGroupId;
     }
@@ -72,9 +72,9 @@ public class SpareGroup extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SpareMediaGroupId' property.
     */   
-    public void setSpareMediaGroupId(String spareMediaGroupId)
+    public void setSpareMediaGroupId(int spareMediaGroupId)
     {
-        String _oldSpareMediaGroupId = this.spareMediaGroupId;
+        Integer _oldSpareMediaGroupId = this.spareMediaGroupId;
         this.spareMediaGroupId = spareMediaGroupId;
         firePropertyChange(Fields.SPARE_MEDIA_GROUP_ID, _oldSpareMediaGroupId, this.spareMediaGroupId); 
     }
@@ -203,7 +203,7 @@ public class SpareGroup extends CTEProcessingModel implements CVClass
                 }
                 if (id == 2840557)
                 {
-                    this.spareMediaGroupId = (String)value;
+                    this.spareMediaGroupId = (Integer)value;
                     return;
                 }
                 if (id == 13288137)

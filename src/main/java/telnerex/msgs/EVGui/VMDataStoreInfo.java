@@ -42,7 +42,7 @@ public class VMDataStoreInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef FreeSpaceInBytes = new BinaryFieldDef(Fields.FREE_SPACE_IN_BYTES, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 323308, false, false);
         BinaryFieldDef DataStoreType = new BinaryFieldDef(Fields.DATA_STORE_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4117297, false, false);
         BinaryFieldDef Filepath = new BinaryFieldDef(Fields.FILEPATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 3488673, false, false);
-        BinaryFieldDef DataStoreId = new BinaryFieldDef(Fields.DATA_STORE_ID, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6742738, false, false);
+        BinaryFieldDef DataStoreId = new BinaryFieldDef(Fields.DATA_STORE_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6742738, false, false);
     }
 
     protected String  dataStoreName = null;
@@ -50,7 +50,7 @@ public class VMDataStoreInfo extends CTEProcessingModel implements CVClass
     protected Long  freeSpaceInBytes = null;
     protected String  dataStoreType = null;
     protected List  filepath = null;
-    protected Boolean  dataStoreId = null;
+    protected String  dataStoreId = null;
 
     public VMDataStoreInfo()
     {
@@ -267,7 +267,7 @@ public class VMDataStoreInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DataStoreId' property.
     */ 
-    public Boolean getDataStoreId(boolean checkNull)
+    public String getDataStoreId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -281,11 +281,11 @@ public class VMDataStoreInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DataStoreId' property.
     */      
-    public boolean getDataStoreId()
+    public String getDataStoreId()
     {
         if(dataStoreId == null)
         {
-            dataStoreId = false;
+            dataStoreId = "";
         }
         return dataStoreId;
     }
@@ -293,9 +293,9 @@ public class VMDataStoreInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DataStoreId' property.
     */   
-    public void setDataStoreId(boolean dataStoreId)
+    public void setDataStoreId(String dataStoreId)
     {
-        Boolean _oldDataStoreId = this.dataStoreId;
+        String _oldDataStoreId = this.dataStoreId;
         this.dataStoreId = dataStoreId;
         firePropertyChange(Fields.DATA_STORE_ID, _oldDataStoreId, this.dataStoreId); 
     }
@@ -438,7 +438,7 @@ public class VMDataStoreInfo extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 6742738)
                 {
-                    this.dataStoreId = (Boolean)value;
+                    this.dataStoreId = (String)value;
                     return;
                 }
                 if (id == 323308)

@@ -34,13 +34,13 @@ public class VMDisk extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef VmfsPath = new BinaryFieldDef(Fields.VMFS_PATH, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5939209, false, false);
+        BinaryFieldDef VmfsPath = new BinaryFieldDef(Fields.VMFS_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5939209, false, false);
         BinaryFieldDef DisplayName = new BinaryFieldDef(Fields.DISPLAY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2872941, false, false);
         BinaryFieldDef IndexName = new BinaryFieldDef(Fields.INDEX_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14376573, false, false);
         BinaryFieldDef Uuid = new BinaryFieldDef(Fields.UUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3601339, false, false);
     }
 
-    protected Boolean  vmfsPath = null;
+    protected String  vmfsPath = null;
     protected String  displayName = null;
     protected String  indexName = null;
     protected String  uuid = null;
@@ -52,7 +52,7 @@ public class VMDisk extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VmfsPath' property.
     */ 
-    public Boolean getVmfsPath(boolean checkNull)
+    public String getVmfsPath(boolean checkNull)
     {
         if(checkNull)
         {
@@ -66,11 +66,11 @@ public class VMDisk extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VmfsPath' property.
     */      
-    public boolean getVmfsPath()
+    public String getVmfsPath()
     {
         if(vmfsPath == null)
         {
-            vmfsPath = false;
+            vmfsPath = "";
         }
         return vmfsPath;
     }
@@ -78,9 +78,9 @@ public class VMDisk extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VmfsPath' property.
     */   
-    public void setVmfsPath(boolean vmfsPath)
+    public void setVmfsPath(String vmfsPath)
     {
-        Boolean _oldVmfsPath = this.vmfsPath;
+        String _oldVmfsPath = this.vmfsPath;
         this.vmfsPath = vmfsPath;
         firePropertyChange(Fields.VMFS_PATH, _oldVmfsPath, this.vmfsPath); 
     }
@@ -317,7 +317,7 @@ public class VMDisk extends CTEProcessingModel implements CVClass
                 }
                 if (id == 5939209)
                 {
-                    this.vmfsPath = (Boolean)value;
+                    this.vmfsPath = (String)value;
                     return;
                 }
         }

@@ -101,7 +101,7 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
     protected UserPassword  vcPassword = null;
     protected List<ESXServer>  esxServers = null;
     protected Boolean  virtualCenter = null;
-    protected List  esxServersToMount = null;
+    protected List<String>  esxServersToMount = null;
     protected UserPassword  guestCredentials = null;
     protected List<AttributeInfo>  customPropList = null;
     protected VCloudInstanceInfo  VCloudInstanceInfo = null;
@@ -481,7 +481,7 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'EsxServersToMount' property.
     */ 
-    public List getEsxServersToMount(boolean checkNull)
+    public List<String> getEsxServersToMount(boolean checkNull)
     {
         if(checkNull)
         {
@@ -495,11 +495,11 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'EsxServersToMount' property.
     */      
-    public List getEsxServersToMount()
+    public List<String> getEsxServersToMount()
     {
         if(esxServersToMount == null)
         {
-            esxServersToMount = new ArrayList<Object>();
+            esxServersToMount = new ArrayList<String>();
         }
         return esxServersToMount;
     }
@@ -507,9 +507,9 @@ public class VirtaulServerInstanceInfo extends CTEProcessingModel implements CVC
    /**
     *Sets the value of the 'EsxServersToMount' property.
     */   
-    public void setEsxServersToMount(List esxServersToMount)
+    public void setEsxServersToMount(List<String> esxServersToMount)
     {
-        List _oldEsxServersToMount = this.esxServersToMount;
+        List<String> _oldEsxServersToMount = this.esxServersToMount;
         this.esxServersToMount = esxServersToMount;
         firePropertyChange(Fields.ESX_SERVERS_TO_MOUNT, _oldEsxServersToMount, this.esxServersToMount); 
     }

@@ -41,7 +41,7 @@ public class VirtualGuestHost extends CTEProcessingModel implements CVClass
         BinaryFieldDef NetworkCards = new BinaryFieldDef(Fields.NETWORK_CARDS, "", "", 841553703, "VMNetworkCard", 0, 0, 0, true, false, false, true, 0, 4442581, false, false);
         BinaryFieldDef Guid = new BinaryFieldDef(Fields.GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3184265, false, false);
         BinaryFieldDef Name = new BinaryFieldDef(Fields.NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3373707, false, false);
-        BinaryFieldDef Disks = new BinaryFieldDef(Fields.DISKS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 11708022, false, false);
+        BinaryFieldDef Disks = new BinaryFieldDef(Fields.DISKS, "", "", 840849652, "VMDisk", 0, 0, 0, true, false, false, true, 0, 11708022, false, false);
         BinaryFieldDef PoweredStatus = new BinaryFieldDef(Fields.POWERED_STATUS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1329526, false, false);
     }
 
@@ -49,7 +49,7 @@ public class VirtualGuestHost extends CTEProcessingModel implements CVClass
     protected List<VMNetworkCard>  networkCards = null;
     protected String  guid = null;
     protected String  name = null;
-    protected List  disks = null;
+    protected List<VMDisk>  disks = null;
     protected Integer  poweredStatus = null;
 
     public VirtualGuestHost()
@@ -228,7 +228,7 @@ public class VirtualGuestHost extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Disks' property.
     */ 
-    public List getDisks(boolean checkNull)
+    public List<VMDisk> getDisks(boolean checkNull)
     {
         if(checkNull)
         {
@@ -242,11 +242,11 @@ public class VirtualGuestHost extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Disks' property.
     */      
-    public List getDisks()
+    public List<VMDisk> getDisks()
     {
         if(disks == null)
         {
-            disks = new ArrayList<Object>();
+            disks = new ArrayList<VMDisk>();
         }
         return disks;
     }
@@ -254,9 +254,9 @@ public class VirtualGuestHost extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Disks' property.
     */   
-    public void setDisks(List disks)
+    public void setDisks(List<VMDisk> disks)
     {
-        List _oldDisks = this.disks;
+        List<VMDisk> _oldDisks = this.disks;
         this.disks = disks;
         firePropertyChange(Fields.DISKS, _oldDisks, this.disks); 
     }

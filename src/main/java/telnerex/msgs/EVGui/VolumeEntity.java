@@ -24,6 +24,7 @@ public class VolumeEntity extends CTEProcessingModel implements CVClass
     public interface Fields 
     {
         String VOLUME_NAME = "volumeName";
+        String VOLUME_ID = "volumeId";
     }
 
    /**
@@ -32,9 +33,11 @@ public class VolumeEntity extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef VolumeName = new BinaryFieldDef(Fields.VOLUME_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7518405, false, false);
+        BinaryFieldDef VolumeId = new BinaryFieldDef(Fields.VOLUME_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9277909, false, false);
     }
 
     protected String  volumeName = null;
+    protected Integer  volumeId = null;
 
     public VolumeEntity()
     {
@@ -77,6 +80,42 @@ public class VolumeEntity extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'VolumeId' property.
+    */ 
+    public Integer getVolumeId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getVolumeId();
+        }
+        else{
+            return volumeId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'VolumeId' property.
+    */      
+    public int getVolumeId()
+    {
+        if(volumeId == null)
+        {
+            volumeId = 0;
+        }
+        return volumeId;
+    }
+
+   /**
+    *Sets the value of the 'VolumeId' property.
+    */   
+    public void setVolumeId(int volumeId)
+    {
+        Integer _oldVolumeId = this.volumeId;
+        this.volumeId = volumeId;
+        firePropertyChange(Fields.VOLUME_ID, _oldVolumeId, this.volumeId); 
+    }
+
+   /**
     *Gets the names of the fields declared in the VOLUMEENTITY class.
     */   
     public static List<String> getAllFields()
@@ -84,6 +123,7 @@ public class VolumeEntity extends CTEProcessingModel implements CVClass
         List<String> allFields = new ArrayList<String>();
 
         allFields.add(Fields.VOLUME_NAME);
+        allFields.add(Fields.VOLUME_ID);
         return allFields;
     }
 
@@ -95,6 +135,7 @@ public class VolumeEntity extends CTEProcessingModel implements CVClass
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
         fDefList.add(FieldDefs.VolumeName);
+        fDefList.add(FieldDefs.VolumeId);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -105,6 +146,8 @@ public class VolumeEntity extends CTEProcessingModel implements CVClass
     */  
     public BinaryFieldDef getBinaryFieldDefByID(int id)
     {
+        if (id == 9277909)
+            return FieldDefs.VolumeId;
         switch (id % 10) 
         {
             case 5:
@@ -132,6 +175,8 @@ public class VolumeEntity extends CTEProcessingModel implements CVClass
     */  
     public Object getFieldValue(int id) 
     {
+        if (id == 9277909)
+            return this.volumeId;
         switch (id % 10) 
         {
             case 5:
@@ -150,6 +195,11 @@ public class VolumeEntity extends CTEProcessingModel implements CVClass
     @SuppressWarnings("unchecked")
     public void setFieldValue(int id, Object value) 
     {
+        if (id == 9277909)
+        {
+            this.volumeId = (Integer)value;
+            return;
+        }
         switch (id % 10) 
         {
             case 5:

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.InstanceEntity;
 import telnerex.msgs.CvEntities.VMAllocationPolicyType;
 
 import com.jgoodies.binding.value.ValueModel;
@@ -44,7 +45,7 @@ public class AppMigrationConfig extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SrcInst = new BinaryFieldDef(Fields.SRC_INST, "", "", 381918762, "SrcInst", 0, 0, 0, false, false, false, true, 0, 9111114, false, false);
+        BinaryFieldDef SrcInst = new BinaryFieldDef(Fields.SRC_INST, "", "", 304196856, "InstanceEntity", 0, 0, 0, false, false, false, true, 0, 9111114, false, false);
         BinaryFieldDef LiveSyncOptionsXML = new BinaryFieldDef(Fields.LIVE_SYNC_OPTIONS_XML, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6291872, false, false);
         BinaryFieldDef TargetCloudMachine = new BinaryFieldDef(Fields.TARGET_CLOUD_MACHINE, "", "", 384014044, "VirtualMachine", 0, 0, 0, false, false, false, true, 0, 752771, false, false);
         BinaryFieldDef CloudMachineName = new BinaryFieldDef(Fields.CLOUD_MACHINE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13696509, false, false);
@@ -58,7 +59,7 @@ public class AppMigrationConfig extends CTEProcessingModel implements CVClass
         BinaryFieldDef SoftwareConfig = new BinaryFieldDef(Fields.SOFTWARE_CONFIG, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11253705, false, false);
     }
 
-    protected SrcInst  srcInst = null;
+    protected InstanceEntity  srcInst = null;
     protected String  liveSyncOptionsXML = null;
     protected VirtualMachine  targetCloudMachine = null;
     protected String  cloudMachineName = null;
@@ -78,7 +79,7 @@ public class AppMigrationConfig extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SrcInst' property.
     */ 
-    public SrcInst getSrcInst(boolean checkNull)
+    public InstanceEntity getSrcInst(boolean checkNull)
     {
         if(checkNull)
         {
@@ -92,11 +93,11 @@ public class AppMigrationConfig extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SrcInst' property.
     */      
-    public SrcInst getSrcInst()
+    public InstanceEntity getSrcInst()
     {
         if(srcInst == null)
         {
-            srcInst = new SrcInst();
+            srcInst = new InstanceEntity();
         }
         return srcInst;
     }
@@ -104,9 +105,9 @@ public class AppMigrationConfig extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SrcInst' property.
     */   
-    public void setSrcInst(SrcInst srcInst)
+    public void setSrcInst(InstanceEntity srcInst)
     {
-        SrcInst _oldSrcInst = this.srcInst;
+        InstanceEntity _oldSrcInst = this.srcInst;
         this.srcInst = srcInst;
         firePropertyChange(Fields.SRC_INST, _oldSrcInst, this.srcInst); 
     }
@@ -679,7 +680,7 @@ ClientGroup _oldClientGroup = this.clientGroup;
             case 4:
                 if (id == 9111114)
                 {
-                    this.srcInst = (SrcInst)value;
+                    this.srcInst = (InstanceEntity)value;
                     return;
                 }
             case 5:

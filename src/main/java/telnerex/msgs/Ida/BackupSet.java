@@ -37,13 +37,13 @@ public class BackupSet extends CTEProcessingModel implements CVClass
         BinaryFieldDef BackupsetId = new BinaryFieldDef(Fields.BACKUPSET_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13699227, false, false);
         BinaryFieldDef BackupsetName = new BinaryFieldDef(Fields.BACKUPSET_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11769355, false, false);
         BinaryFieldDef AppName = new BinaryFieldDef(Fields.APP_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11169868, false, false);
-        BinaryFieldDef ApplicationId = new BinaryFieldDef(Fields.APPLICATION_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12057227, false, false);
+        BinaryFieldDef ApplicationId = new BinaryFieldDef(Fields.APPLICATION_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 12057227, false, false);
     }
 
     protected Integer  backupsetId = null;
     protected String  backupsetName = null;
     protected String  appName = null;
-    protected String  applicationId = null;
+    protected Integer  applicationId = null;
 
     public BackupSet()
     {
@@ -160,7 +160,7 @@ Integer _oldBackupsetId = this.backupsetId;
    /**
     *Gets the value of the 'ApplicationId' property.
     */ 
-    public String getApplicationId(boolean checkNull)
+    public Integer getApplicationId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -174,11 +174,11 @@ Integer _oldBackupsetId = this.backupsetId;
    /**
     *Gets the value of the 'ApplicationId' property.
     */      
-    public String getApplicationId()
+    public int getApplicationId()
     {
         if(applicationId == null)
         {
-            applicationId = "";
+            applicationId = 0;
         }
         return applicationId;
     }
@@ -186,9 +186,9 @@ Integer _oldBackupsetId = this.backupsetId;
    /**
     *Sets the value of the 'ApplicationId' property.
     */   
-    public void setApplicationId(String applicationId)
+    public void setApplicationId(int applicationId)
     {
-        String _oldApplicationId = this.applicationId;
+        Integer _oldApplicationId = this.applicationId;
         this.applicationId = applicationId;
         firePropertyChange(Fields.APPLICATION_ID, _oldApplicationId, this.applicationId); 
     }
@@ -298,7 +298,7 @@ Integer _oldBackupsetId = this.backupsetId;
             case 7:
                 if (id == 12057227)
                 {
-                    this.applicationId = (String)value;
+                    this.applicationId = (Integer)value;
                     return;
                 }
                 if (id == 13288137)

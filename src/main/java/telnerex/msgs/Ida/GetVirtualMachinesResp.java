@@ -32,11 +32,11 @@ public class GetVirtualMachinesResp extends CTEProcessingModel implements CVClas
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef VirtualMachines = new BinaryFieldDef(Fields.VIRTUAL_MACHINES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 16551223, false, false);
+        BinaryFieldDef VirtualMachines = new BinaryFieldDef(Fields.VIRTUAL_MACHINES, "", "", 384014044, "VirtualMachine", 0, 0, 0, true, false, false, true, 0, 16551223, false, false);
         BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12898824, false, false);
     }
 
-    protected List<Object>  virtualMachines = null;
+    protected List<VirtualMachine>  virtualMachines = null;
     protected String  error = null;
 
     public GetVirtualMachinesResp()
@@ -46,7 +46,7 @@ public class GetVirtualMachinesResp extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'VirtualMachines' property.
     */ 
-    public List<Object> getVirtualMachines(boolean checkNull)
+    public List<VirtualMachine> getVirtualMachines(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class GetVirtualMachinesResp extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'VirtualMachines' property.
     */      
-    public List<Object> getVirtualMachines()
+    public List<VirtualMachine> getVirtualMachines()
     {
         if(virtualMachines == null)
         {
-            virtualMachines = new ArrayList<Object>();
+            virtualMachines = new ArrayList<VirtualMachine>();
         }
         return virtualMachines;
     }
@@ -72,9 +72,9 @@ public class GetVirtualMachinesResp extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'VirtualMachines' property.
     */   
-    public void setVirtualMachines(List<Object> virtualMachines)
+    public void setVirtualMachines(List<VirtualMachine> virtualMachines)
     {
-        List<Object> _oldVirtualMachines = this.virtualMachines;
+        List<VirtualMachine> _oldVirtualMachines = this.virtualMachines;
         this.virtualMachines = virtualMachines;
         firePropertyChange(Fields.VIRTUAL_MACHINES, _oldVirtualMachines, this.virtualMachines); 
     }

@@ -6,6 +6,8 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.ClientEntity;
+import telnerex.msgs.CvEntities.InstanceEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,14 +37,14 @@ public class SQLRecoveryPointAppData extends CTEProcessingModel implements CVCla
     public interface FieldDefs
     {
         BinaryFieldDef MountDatabase = new BinaryFieldDef(Fields.MOUNT_DATABASE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6981812, false, false);
-        BinaryFieldDef MountInstance = new BinaryFieldDef(Fields.MOUNT_INSTANCE, "", "", 376912814, "MountInstance", 0, 0, 0, false, false, false, true, 0, 14158798, false, false);
-        BinaryFieldDef MountClient = new BinaryFieldDef(Fields.MOUNT_CLIENT, "", "", 376737060, "MountClient", 0, 0, 0, false, false, false, true, 0, 714052, false, false);
+        BinaryFieldDef MountInstance = new BinaryFieldDef(Fields.MOUNT_INSTANCE, "", "", 304196856, "InstanceEntity", 0, 0, 0, false, false, false, true, 0, 14158798, false, false);
+        BinaryFieldDef MountClient = new BinaryFieldDef(Fields.MOUNT_CLIENT, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 714052, false, false);
         BinaryFieldDef SourceDatabase = new BinaryFieldDef(Fields.SOURCE_DATABASE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6525622, false, false);
     }
 
     protected String  mountDatabase = null;
-    protected MountInstance  mountInstance = null;
-    protected MountClient  mountClient = null;
+    protected InstanceEntity  mountInstance = null;
+    protected ClientEntity  mountClient = null;
     protected String  sourceDatabase = null;
 
     public SQLRecoveryPointAppData()
@@ -88,7 +90,7 @@ public class SQLRecoveryPointAppData extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'MountInstance' property.
     */ 
-    public MountInstance getMountInstance(boolean checkNull)
+    public InstanceEntity getMountInstance(boolean checkNull)
     {
         if(checkNull)
         {
@@ -102,11 +104,11 @@ public class SQLRecoveryPointAppData extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'MountInstance' property.
     */      
-    public MountInstance getMountInstance()
+    public InstanceEntity getMountInstance()
     {
         if(mountInstance == null)
         {
-            mountInstance = new MountInstance();
+            mountInstance = new InstanceEntity();
         }
         return mountInstance;
     }
@@ -114,9 +116,9 @@ public class SQLRecoveryPointAppData extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'MountInstance' property.
     */   
-    public void setMountInstance(MountInstance mountInstance)
+    public void setMountInstance(InstanceEntity mountInstance)
     {
-        MountInstance _oldMountInstance = this.mountInstance;
+        InstanceEntity _oldMountInstance = this.mountInstance;
         this.mountInstance = mountInstance;
         firePropertyChange(Fields.MOUNT_INSTANCE, _oldMountInstance, this.mountInstance); 
     }
@@ -124,7 +126,7 @@ public class SQLRecoveryPointAppData extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'MountClient' property.
     */ 
-    public MountClient getMountClient(boolean checkNull)
+    public ClientEntity getMountClient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -138,11 +140,11 @@ public class SQLRecoveryPointAppData extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'MountClient' property.
     */      
-    public MountClient getMountClient()
+    public ClientEntity getMountClient()
     {
         if(mountClient == null)
         {
-            mountClient = new MountClient();
+            mountClient = new ClientEntity();
         }
         return mountClient;
     }
@@ -150,9 +152,9 @@ public class SQLRecoveryPointAppData extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'MountClient' property.
     */   
-    public void setMountClient(MountClient mountClient)
+    public void setMountClient(ClientEntity mountClient)
     {
-        MountClient _oldMountClient = this.mountClient;
+        ClientEntity _oldMountClient = this.mountClient;
         this.mountClient = mountClient;
         firePropertyChange(Fields.MOUNT_CLIENT, _oldMountClient, this.mountClient); 
     }
@@ -292,7 +294,7 @@ public class SQLRecoveryPointAppData extends CTEProcessingModel implements CVCla
             case 2:
                 if (id == 714052)
                 {
-                    this.mountClient = (MountClient)value;
+                    this.mountClient = (ClientEntity)value;
                     return;
                 }
                 if (id == 6525622)
@@ -314,7 +316,7 @@ public class SQLRecoveryPointAppData extends CTEProcessingModel implements CVCla
             case 8:
                 if (id == 14158798)
                 {
-                    this.mountInstance = (MountInstance)value;
+                    this.mountInstance = (InstanceEntity)value;
                     return;
                 }
         }

@@ -34,12 +34,12 @@ public class User extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef UserGUID = new BinaryFieldDef(Fields.USER_GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1547476, false, false);
-        BinaryFieldDef UserId = new BinaryFieldDef(Fields.USER_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2829894, false, false);
+        BinaryFieldDef UserId = new BinaryFieldDef(Fields.USER_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2829894, false, false);
         BinaryFieldDef GUID = new BinaryFieldDef(Fields.GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2199177, false, false);
     }
 
     protected String  userGUID = null;
-    protected String  userId = null;
+    protected Integer  userId = null;
     protected String  GUID = null;
 
     public User()
@@ -85,7 +85,7 @@ public class User extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserId' property.
     */ 
-    public String getUserId(boolean checkNull)
+    public Integer getUserId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -99,11 +99,11 @@ public class User extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserId' property.
     */      
-    public String getUserId()
+    public int getUserId()
     {
         if(userId == null)
         {
-            userId = "";
+            userId = 0;
         }
         return userId;
     }
@@ -111,9 +111,9 @@ public class User extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UserId' property.
     */   
-    public void setUserId(String userId)
+    public void setUserId(int userId)
     {
-        String _oldUserId = this.userId;
+        Integer _oldUserId = this.userId;
         this.userId = userId;
         firePropertyChange(Fields.USER_ID, _oldUserId, this.userId); 
     }
@@ -247,7 +247,7 @@ public class User extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 2829894)
                 {
-                    this.userId = (String)value;
+                    this.userId = (Integer)value;
                     return;
                 }
             case 6:

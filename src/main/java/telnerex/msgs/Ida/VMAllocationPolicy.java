@@ -8,6 +8,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.DataCenterEntity;
 import telnerex.msgs.CvEntities.ClientEntity;
 import telnerex.msgs.CvEntities.ClientGroupEntity;
 import telnerex.msgs.CvEntities.ProcessingInstructionInfo;
@@ -109,7 +110,7 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
         BinaryFieldDef MaxMemory = new BinaryFieldDef(Fields.MAX_MEMORY, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 8958853, false, false);
         BinaryFieldDef DataStores = new BinaryFieldDef(Fields.DATA_STORES, "", "", 305643002, "DataStoreEntity", 0, 0, 0, true, false, false, true, 0, 1841148, false, false);
         BinaryFieldDef EsxServers = new BinaryFieldDef(Fields.ESX_SERVERS, "", "", 310956944, "ESXServerEntity", 0, 0, 0, true, false, false, true, 0, 12638374, false, false);
-        BinaryFieldDef DataCenter = new BinaryFieldDef(Fields.DATA_CENTER, "", "", 382508223, "DataCenter", 0, 0, 0, false, false, false, true, 0, 16433311, false, false);
+        BinaryFieldDef DataCenter = new BinaryFieldDef(Fields.DATA_CENTER, "", "", 313565570, "DataCenterEntity", 0, 0, 0, false, false, false, true, 0, 16433311, false, false);
         BinaryFieldDef NetworkNames = new BinaryFieldDef(Fields.NETWORK_NAMES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 14596538, false, false);
         BinaryFieldDef Vharddisktype = new BinaryFieldDef(Fields.VHARDDISKTYPE, "", "", 379160568, "VHardDiskType", 0, 0, 0, false, true, false, false, 0, 6499256, false, false);
         BinaryFieldDef CreateIsolatedNetwork = new BinaryFieldDef(Fields.CREATE_ISOLATED_NETWORK, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3112505, false, false);
@@ -176,7 +177,7 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
     protected Long  maxMemory = null;
     protected List<DataStoreEntity>  dataStores = null;
     protected List<ESXServerEntity>  esxServers = null;
-    protected DataCenter  dataCenter = null;
+    protected DataCenterEntity  dataCenter = null;
     protected List<String>  networkNames = null;
     protected VHardDiskType  vharddisktype = null;
     protected Boolean  createIsolatedNetwork = null;
@@ -663,7 +664,7 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DataCenter' property.
     */ 
-    public DataCenter getDataCenter(boolean checkNull)
+    public DataCenterEntity getDataCenter(boolean checkNull)
     {
         if(checkNull)
         {
@@ -677,11 +678,11 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DataCenter' property.
     */      
-    public DataCenter getDataCenter()
+    public DataCenterEntity getDataCenter()
     {
         if(dataCenter == null)
         {
-            dataCenter = new DataCenter();
+            dataCenter = new DataCenterEntity();
         }
         return dataCenter;
     }
@@ -689,9 +690,9 @@ public class VMAllocationPolicy extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DataCenter' property.
     */   
-    public void setDataCenter(DataCenter dataCenter)
+    public void setDataCenter(DataCenterEntity dataCenter)
     {
-        DataCenter _oldDataCenter = this.dataCenter;
+        DataCenterEntity _oldDataCenter = this.dataCenter;
         this.dataCenter = dataCenter;
         firePropertyChange(Fields.DATA_CENTER, _oldDataCenter, this.dataCenter); 
     }
@@ -3326,7 +3327,7 @@ VHardDiskType _oldVharddisktype = this.vharddisktype;
                 }
                 if (id == 16433311)
                 {
-                    this.dataCenter = (DataCenter)value;
+                    this.dataCenter = (DataCenterEntity)value;
                     return;
                 }
             case 2:

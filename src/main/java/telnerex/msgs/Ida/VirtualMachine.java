@@ -80,7 +80,7 @@ public class VirtualMachine extends CTEProcessingModel implements CVClass
         BinaryFieldDef IpAddress = new BinaryFieldDef(Fields.IP_ADDRESS, "", "", 383220909, "IpAddress", 0, 0, 0, false, false, false, true, 0, 6642893, false, false);
         BinaryFieldDef UserCapabilities = new BinaryFieldDef(Fields.USER_CAPABILITIES, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 3471137, false, false);
         BinaryFieldDef IsTemplate = new BinaryFieldDef(Fields.IS_TEMPLATE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15889348, false, false);
-        BinaryFieldDef NumberOfDisks = new BinaryFieldDef(Fields.NUMBER_OF_DISKS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4906838, false, false);
+        BinaryFieldDef NumberOfDisks = new BinaryFieldDef(Fields.NUMBER_OF_DISKS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4906838, false, false);
         BinaryFieldDef VmHost = new BinaryFieldDef(Fields.VM_HOST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8275199, false, false);
         BinaryFieldDef IsArchived = new BinaryFieldDef(Fields.IS_ARCHIVED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7003948, false, false);
         BinaryFieldDef VmState = new BinaryFieldDef(Fields.VM_STATE, "", "", 377807898, "VMState", 0, 0, 0, false, true, false, false, 0, 15163418, false, false);
@@ -110,7 +110,7 @@ public class VirtualMachine extends CTEProcessingModel implements CVClass
     protected IpAddress  ipAddress = null;
     protected Long  userCapabilities = null;
     protected Boolean  isTemplate = null;
-    protected Boolean  numberOfDisks = null;
+    protected Integer  numberOfDisks = null;
     protected String  vmHost = null;
     protected Boolean  isArchived = null;
     protected VMState  vmState = null;
@@ -845,7 +845,7 @@ public class VirtualMachine extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NumberOfDisks' property.
     */ 
-    public Boolean getNumberOfDisks(boolean checkNull)
+    public Integer getNumberOfDisks(boolean checkNull)
     {
         if(checkNull)
         {
@@ -859,11 +859,11 @@ public class VirtualMachine extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NumberOfDisks' property.
     */      
-    public boolean getNumberOfDisks()
+    public int getNumberOfDisks()
     {
         if(numberOfDisks == null)
         {
-            numberOfDisks = false;
+            numberOfDisks = 0;
         }
         return numberOfDisks;
     }
@@ -871,9 +871,9 @@ public class VirtualMachine extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'NumberOfDisks' property.
     */   
-    public void setNumberOfDisks(boolean numberOfDisks)
+    public void setNumberOfDisks(int numberOfDisks)
     {
-        Boolean _oldNumberOfDisks = this.numberOfDisks;
+        Integer _oldNumberOfDisks = this.numberOfDisks;
         this.numberOfDisks = numberOfDisks;
         firePropertyChange(Fields.NUMBER_OF_DISKS, _oldNumberOfDisks, this.numberOfDisks); 
     }
@@ -1573,7 +1573,7 @@ public class VirtualMachine extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 4906838)
                 {
-                    this.numberOfDisks = (Boolean)value;
+                    this.numberOfDisks = (Integer)value;
                     return;
                 }
                 if (id == 7003948)

@@ -31,10 +31,10 @@ public class Creator extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef UserId = new BinaryFieldDef(Fields.USER_ID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2829894, false, false);
+        BinaryFieldDef UserId = new BinaryFieldDef(Fields.USER_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2829894, false, false);
     }
 
-    protected String  userId = null;
+    protected Integer  userId = null;
 
     public Creator()
     {
@@ -43,7 +43,7 @@ public class Creator extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserId' property.
     */ 
-    public String getUserId(boolean checkNull)
+    public Integer getUserId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class Creator extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserId' property.
     */      
-    public String getUserId()
+    public int getUserId()
     {
         if(userId == null)
         {
-            userId = "";
+            userId = 0;
         }
         return userId;
     }
@@ -69,9 +69,9 @@ public class Creator extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UserId' property.
     */   
-    public void setUserId(String userId)
+    public void setUserId(int userId)
     {
-        String _oldUserId = this.userId;
+        Integer _oldUserId = this.userId;
         this.userId = userId;
         firePropertyChange(Fields.USER_ID, _oldUserId, this.userId); 
     }
@@ -155,7 +155,7 @@ public class Creator extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 2829894)
                 {
-                    this.userId = (String)value;
+                    this.userId = (Integer)value;
                     return;
                 }
             case 7:

@@ -28,6 +28,7 @@ public class Criteria extends CTEProcessingModel implements CVClass
         String CRITERIA_NAME = "criteriaName";
         String CRITERIA_ID = "criteriaId";
         String TEMPLATE_ID = "templateId";
+        String SEVERITY = "severity";
     }
 
    /**
@@ -39,12 +40,14 @@ public class Criteria extends CTEProcessingModel implements CVClass
         BinaryFieldDef CriteriaName = new BinaryFieldDef(Fields.CRITERIA_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11667082, false, false);
         BinaryFieldDef CriteriaId = new BinaryFieldDef(Fields.CRITERIA_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 6261978, false, false);
         BinaryFieldDef TemplateId = new BinaryFieldDef(Fields.TEMPLATE_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 12164917, false, false);
+        BinaryFieldDef Severity = new BinaryFieldDef(Fields.SEVERITY, "", "", 1207400221, "Severity", 0, 0, 0, false, true, false, false, 0, 1905405, false, false);
     }
 
     protected String  conditionsXML = null;
     protected String  criteriaName = null;
     protected Long  criteriaId = null;
     protected Long  templateId = null;
+    protected Severity  severity = null;
 
     public Criteria()
     {
@@ -57,6 +60,8 @@ public class Criteria extends CTEProcessingModel implements CVClass
     {
        if (existingObject == null)
           return;
+
+        this.severity = existingObject.severity;
 
         if (existingObject.processinginstructioninfo != null)
             this.processinginstructioninfo = new ProcessingInstructionInfo(existingObject.processinginstructioninfo);
@@ -216,6 +221,38 @@ public class Criteria extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'Severity' property.
+    */ 
+    public Severity getSeverity(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSeverity();
+        }
+        else{
+            return severity;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Severity' property.
+    */      
+    public Severity getSeverity()
+    {
+        return severity;
+    }
+
+   /**
+    *Sets the value of the 'Severity' property.
+    */   
+    public void setSeverity(Severity severity)
+    {
+        Severity _oldSeverity = this.severity;
+        this.severity = severity;
+        firePropertyChange(Fields.SEVERITY, _oldSeverity, this.severity); 
+    }
+
+   /**
     *Gets the names of the fields declared in the CRITERIA class.
     */   
     public static List<String> getAllFields()
@@ -226,6 +263,7 @@ public class Criteria extends CTEProcessingModel implements CVClass
         allFields.add(Fields.CRITERIA_NAME);
         allFields.add(Fields.CRITERIA_ID);
         allFields.add(Fields.TEMPLATE_ID);
+        allFields.add(Fields.SEVERITY);
         return allFields;
     }
 
@@ -240,6 +278,7 @@ public class Criteria extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.CriteriaName);
         fDefList.add(FieldDefs.CriteriaId);
         fDefList.add(FieldDefs.TemplateId);
+        fDefList.add(FieldDefs.Severity);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -250,6 +289,8 @@ public class Criteria extends CTEProcessingModel implements CVClass
     */  
     public BinaryFieldDef getBinaryFieldDefByID(int id)
     {
+        if (id == 1905405)
+            return FieldDefs.Severity;
         switch (id % 10) 
         {
             case 1:
@@ -285,6 +326,8 @@ public class Criteria extends CTEProcessingModel implements CVClass
     */  
     public Object getFieldValue(int id) 
     {
+        if (id == 1905405)
+            return this.severity;
         switch (id % 10) 
         {
             case 1:
@@ -311,6 +354,11 @@ public class Criteria extends CTEProcessingModel implements CVClass
     @SuppressWarnings("unchecked")
     public void setFieldValue(int id, Object value) 
     {
+        if (id == 1905405)
+        {
+            this.severity = (Severity)value;
+            return;
+        }
         switch (id % 10) 
         {
             case 1:

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.MonitoringPolicyEntity;
 import telnerex.msgs.CvEntities.StoragePolicyEntity;
 
 import java.util.ArrayList;
@@ -73,7 +74,7 @@ public class DataCapturingOptions extends CTEProcessingModel implements CVClass
         BinaryFieldDef NumberOfLinesAfterMatch = new BinaryFieldDef(Fields.NUMBER_OF_LINES_AFTER_MATCH, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3245704, false, false);
         BinaryFieldDef NumberOfLinesBeforeMatch = new BinaryFieldDef(Fields.NUMBER_OF_LINES_BEFORE_MATCH, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8015911, false, false);
         BinaryFieldDef StoreCapturedData = new BinaryFieldDef(Fields.STORE_CAPTURED_DATA, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11823657, false, false);
-        BinaryFieldDef CloudPolicy = new BinaryFieldDef(Fields.CLOUD_POLICY, "", "", 1194187687, "CloudPolicy", 0, 0, 0, false, false, false, true, 0, 12858311, false, false);
+        BinaryFieldDef CloudPolicy = new BinaryFieldDef(Fields.CLOUD_POLICY, "", "", 307544125, "MonitoringPolicyEntity", 0, 0, 0, false, false, false, true, 0, 12858311, false, false);
         BinaryFieldDef DataCapturingType = new BinaryFieldDef(Fields.DATA_CAPTURING_TYPE, "", "", 1196226739, "DataCapturingType", 0, 0, 0, false, true, false, false, 0, 8960211, false, false);
         BinaryFieldDef CloudId = new BinaryFieldDef(Fields.CLOUD_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10956336, false, false);
         BinaryFieldDef CloudName = new BinaryFieldDef(Fields.CLOUD_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9874016, false, false);
@@ -101,7 +102,7 @@ public class DataCapturingOptions extends CTEProcessingModel implements CVClass
     protected Integer  numberOfLinesAfterMatch = null;
     protected Integer  numberOfLinesBeforeMatch = null;
     protected Boolean  storeCapturedData = null;
-    protected CloudPolicy  cloudPolicy = null;
+    protected MonitoringPolicyEntity  cloudPolicy = null;
     protected DataCapturingType  dataCapturingType = null;
     protected Integer  cloudId = null;
     protected String  cloudName = null;
@@ -695,7 +696,7 @@ public class DataCapturingOptions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CloudPolicy' property.
     */ 
-    public CloudPolicy getCloudPolicy(boolean checkNull)
+    public MonitoringPolicyEntity getCloudPolicy(boolean checkNull)
     {
         if(checkNull)
         {
@@ -709,11 +710,11 @@ public class DataCapturingOptions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'CloudPolicy' property.
     */      
-    public CloudPolicy getCloudPolicy()
+    public MonitoringPolicyEntity getCloudPolicy()
     {
         if(cloudPolicy == null)
         {
-            cloudPolicy = new CloudPolicy();
+            cloudPolicy = new MonitoringPolicyEntity();
         }
         return cloudPolicy;
     }
@@ -721,9 +722,9 @@ public class DataCapturingOptions extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'CloudPolicy' property.
     */   
-    public void setCloudPolicy(CloudPolicy cloudPolicy)
+    public void setCloudPolicy(MonitoringPolicyEntity cloudPolicy)
     {
-        CloudPolicy _oldCloudPolicy = this.cloudPolicy;
+        MonitoringPolicyEntity _oldCloudPolicy = this.cloudPolicy;
         this.cloudPolicy = cloudPolicy;
         firePropertyChange(Fields.CLOUD_POLICY, _oldCloudPolicy, this.cloudPolicy); 
     }
@@ -1322,7 +1323,7 @@ public class DataCapturingOptions extends CTEProcessingModel implements CVClass
                 }
                 if (id == 12858311)
                 {
-                    this.cloudPolicy = (CloudPolicy)value;
+                    this.cloudPolicy = (MonitoringPolicyEntity)value;
                     return;
                 }
             case 2:

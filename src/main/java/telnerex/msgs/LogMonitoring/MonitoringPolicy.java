@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.UserEntity;
 import telnerex.msgs.CvEntities.GenericEntity;
 import telnerex.msgs.CvEntities.ProcessingInstructionInfo;
 import telnerex.msgs.CvEntities.TemplateEntity;
@@ -74,7 +75,7 @@ public class MonitoringPolicy extends CTEProcessingModel implements CVClass
         BinaryFieldDef SearchInSubFolders = new BinaryFieldDef(Fields.SEARCH_IN_SUB_FOLDERS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3981362, false, false);
         BinaryFieldDef TimeIntervalInMinutes = new BinaryFieldDef(Fields.TIME_INTERVAL_IN_MINUTES, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11111784, false, false);
         BinaryFieldDef LMTemplates = new BinaryFieldDef(Fields.LM_TEMPLATES, "", "", 317957405, "TemplateEntity", 0, 0, 0, true, false, false, true, 0, 9239224, false, false);
-        BinaryFieldDef Creator = new BinaryFieldDef(Fields.CREATOR, "", "", 1200035852, "Creator", 0, 0, 0, false, false, false, true, 0, 5144620, false, false);
+        BinaryFieldDef Creator = new BinaryFieldDef(Fields.CREATOR, "", "", 310399918, "UserEntity", 0, 0, 0, false, false, false, true, 0, 5144620, false, false);
         BinaryFieldDef MonitoringTypes = new BinaryFieldDef(Fields.MONITORING_TYPES, "", "", 1205342146, "MonitoringType", 0, 0, 0, true, true, false, false, 0, 9908497, false, false);
         BinaryFieldDef DataCapturingOptions = new BinaryFieldDef(Fields.DATA_CAPTURING_OPTIONS, "", "", 1201831557, "DataCapturingOptions", 0, 0, 0, false, false, false, true, 0, 14502501, false, false);
         BinaryFieldDef Alerts = new BinaryFieldDef(Fields.ALERTS, "", "", 1198174752, "MonitoringPolicyAlertDetails", 0, 0, 0, true, false, false, true, 0, 10986135, false, false);
@@ -105,7 +106,7 @@ public class MonitoringPolicy extends CTEProcessingModel implements CVClass
     protected Boolean  searchInSubFolders = null;
     protected Integer  timeIntervalInMinutes = null;
     protected List<TemplateEntity>  LMTemplates = null;
-    protected Creator  creator = null;
+    protected UserEntity  creator = null;
     protected List<MonitoringType>  monitoringTypes = null;
     protected DataCapturingOptions  dataCapturingOptions = null;
     protected List<MonitoringPolicyAlertDetails>  alerts = null;
@@ -663,7 +664,7 @@ public class MonitoringPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Creator' property.
     */ 
-    public Creator getCreator(boolean checkNull)
+    public UserEntity getCreator(boolean checkNull)
     {
         if(checkNull)
         {
@@ -677,11 +678,11 @@ public class MonitoringPolicy extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Creator' property.
     */      
-    public Creator getCreator()
+    public UserEntity getCreator()
     {
         if(creator == null)
         {
-            creator = new Creator();
+            creator = new UserEntity();
         }
         return creator;
     }
@@ -689,9 +690,9 @@ public class MonitoringPolicy extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Creator' property.
     */   
-    public void setCreator(Creator creator)
+    public void setCreator(UserEntity creator)
     {
-        Creator _oldCreator = this.creator;
+        UserEntity _oldCreator = this.creator;
         this.creator = creator;
         firePropertyChange(Fields.CREATOR, _oldCreator, this.creator); 
     }
@@ -1533,7 +1534,7 @@ telnerex.msgs.TMMsg.TaskInfo _oldTaskInfo = this.taskInfo;
                 }
                 if (id == 5144620)
                 {
-                    this.creator = (Creator)value;
+                    this.creator = (UserEntity)value;
                     return;
                 }
                 if (id == 5420050)

@@ -36,14 +36,14 @@ public class NetworkConfig extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Ipinfo = new BinaryFieldDef(Fields.IPINFO, "", "", 569209461, "Ipinfo", 0, 0, 0, false, false, false, true, 0, 8947285, false, false);
-        BinaryFieldDef Dns = new BinaryFieldDef(Fields.DNS, "", "", 553717001, "Dns", 0, 0, 0, false, false, false, true, 0, 99625, false, false);
+        BinaryFieldDef Dns = new BinaryFieldDef(Fields.DNS, "", "", 553715977, "DNS", 0, 0, 0, false, false, false, true, 0, 99625, false, false);
         BinaryFieldDef Persistence = new BinaryFieldDef(Fields.PERSISTENCE, "", "", 569280139, "NetworkPersistenceType", 0, 0, 0, false, true, false, false, 0, 15090335, false, false);
         BinaryFieldDef Hosts = new BinaryFieldDef(Fields.HOSTS, "", "", 555903432, "Host", 0, 0, 0, true, false, false, true, 0, 15581131, false, false);
         BinaryFieldDef Firewall = new BinaryFieldDef(Fields.FIREWALL, "", "", 558883104, "Firewall", 0, 0, 0, false, false, false, true, 0, 7699712, false, false);
     }
 
     protected Ipinfo  ipinfo = null;
-    protected Dns  dns = null;
+    protected DNS  dns = null;
     protected NetworkPersistenceType  persistence = null;
     protected List<Host>  hosts = null;
     protected Firewall  firewall = null;
@@ -91,7 +91,7 @@ public class NetworkConfig extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Dns' property.
     */ 
-    public Dns getDns(boolean checkNull)
+    public DNS getDns(boolean checkNull)
     {
         if(checkNull)
         {
@@ -105,11 +105,11 @@ public class NetworkConfig extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Dns' property.
     */      
-    public Dns getDns()
+    public DNS getDns()
     {
         if(dns == null)
         {
-            dns = new Dns();
+            dns = new DNS();
         }
         return dns;
     }
@@ -117,9 +117,9 @@ public class NetworkConfig extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Dns' property.
     */   
-    public void setDns(Dns dns)
+    public void setDns(DNS dns)
     {
-        Dns _oldDns = this.dns;
+        DNS _oldDns = this.dns;
         this.dns = dns;
         firePropertyChange(Fields.DNS, _oldDns, this.dns); 
     }
@@ -347,7 +347,7 @@ public class NetworkConfig extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 99625)
                 {
-                    this.dns = (Dns)value;
+                    this.dns = (DNS)value;
                     return;
                 }
                 if (id == 8947285)

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.Common.IPAddress;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,9 +32,9 @@ public class WINS extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Nameservers = new BinaryFieldDef(Fields.NAMESERVERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5659813, false, false);
+        BinaryFieldDef Nameservers = new BinaryFieldDef(Fields.NAMESERVERS, "", "", 347201741, "IPAddress", 0, 0, 0, true, false, false, true, 0, 5659813, false, false);
     }
-    protected String  nameservers = null;
+    protected List<IPAddress>  nameservers = null;
 
 
     public WINS()
@@ -43,7 +44,7 @@ public class WINS extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Nameservers' property.
     */ 
-    public String getNameservers(boolean checkNull)
+    public List<IPAddress> getNameservers(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +58,11 @@ public class WINS extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Nameservers' property.
     */      
-    public String getNameservers()
+    public List<IPAddress> getNameservers()
     {
         if(nameservers == null)
         {
-            nameservers = "";
+            nameservers = new ArrayList<IPAddress>();
         }
         return nameservers;
     }
@@ -69,9 +70,9 @@ public class WINS extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Nameservers' property.
     */   
-    public void setNameservers(String nameservers)
+    public void setNameservers(List<IPAddress> nameservers)
     {
-        String _oldNameservers = this.nameservers;
+        List<IPAddress> _oldNameservers = this.nameservers;
         this.nameservers = nameservers;
         firePropertyChange(Fields.NAMESERVERS, _oldNameservers, this.nameservers); 
     }
@@ -155,7 +156,7 @@ public class WINS extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 5659813)
                 {
-                    this.nameservers = (String)value;
+                    this.nameservers = (List)value;
                     return;
                 }
             case 7:

@@ -4,7 +4,9 @@ import telnerex.cte.common.xml.CVEnum;
 
 public enum ReportSubsystems implements CVEnum
 {
-    ;
+    // The SRM report types that callers name, with the ids of alert.ReportTypeAlertTypeMap.
+    SRMNAS(5),
+    SRMOracle(9);
 
     int value;
 
@@ -22,6 +24,10 @@ public enum ReportSubsystems implements CVEnum
     {
         switch(id)
         {
+            case 5:
+                return SRMNAS;
+            case 9:
+                return SRMOracle;
             default:
                 return null;
         }

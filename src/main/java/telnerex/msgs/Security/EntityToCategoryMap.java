@@ -33,11 +33,11 @@ public class EntityToCategoryMap extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef CategoriesList = new BinaryFieldDef(Fields.CATEGORIES_LIST, "", "", 1323114782, "Category", 0, 0, 0, true, false, false, true, 0, 14875866, false, false);
-        BinaryFieldDef EntityType = new BinaryFieldDef(Fields.ENTITY_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10173885, false, false);
+        BinaryFieldDef EntityType = new BinaryFieldDef(Fields.ENTITY_TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10173885, false, false);
     }
 
     protected List<Category>  categoriesList = null;
-    protected String  entityType = null;
+    protected Integer  entityType = null;
 
     public EntityToCategoryMap()
     {
@@ -82,7 +82,7 @@ public class EntityToCategoryMap extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EntityType' property.
     */ 
-    public String getEntityType(boolean checkNull)
+    public Integer getEntityType(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class EntityToCategoryMap extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EntityType' property.
     */      
-    public String getEntityType()
+    public int getEntityType()
     {
         if(entityType == null)
         {
-            entityType = "";
+            entityType = 0;
         }
         return entityType;
     }
@@ -108,9 +108,9 @@ public class EntityToCategoryMap extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'EntityType' property.
     */   
-    public void setEntityType(String entityType)
+    public void setEntityType(int entityType)
     {
-        String _oldEntityType = this.entityType;
+        Integer _oldEntityType = this.entityType;
         this.entityType = entityType;
         firePropertyChange(Fields.ENTITY_TYPE, _oldEntityType, this.entityType); 
     }
@@ -202,7 +202,7 @@ public class EntityToCategoryMap extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 10173885)
                 {
-                    this.entityType = (String)value;
+                    this.entityType = (Integer)value;
                     return;
                 }
             case 6:

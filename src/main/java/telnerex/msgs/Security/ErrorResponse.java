@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.App.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,12 +34,12 @@ public class ErrorResponse extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Response = new BinaryFieldDef(Fields.RESPONSE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 11998273, false, false);
+        BinaryFieldDef Response = new BinaryFieldDef(Fields.RESPONSE, "", "", 512850017, "Response", 0, 0, 0, true, false, false, true, 0, 11998273, false, false);
         BinaryFieldDef ErrorCode = new BinaryFieldDef(Fields.ERROR_CODE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10268693, false, false);
         BinaryFieldDef ErrorString = new BinaryFieldDef(Fields.ERROR_STRING, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13334585, false, false);
     }
 
-    protected List<String>  response = null;
+    protected List<Response>  response = null;
     protected Integer  errorCode = null;
     protected String  errorString = null;
 
@@ -49,7 +50,7 @@ public class ErrorResponse extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Response' property.
     */ 
-    public List<String> getResponse(boolean checkNull)
+    public List<Response> getResponse(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +64,11 @@ public class ErrorResponse extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Response' property.
     */      
-    public List<String> getResponse()
+    public List<Response> getResponse()
     {
         if(response == null)
         {
-            response = new ArrayList<String>();
+            response = new ArrayList<Response>();
         }
         return response;
     }
@@ -75,9 +76,9 @@ public class ErrorResponse extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Response' property.
     */   
-    public void setResponse(List<String> response)
+    public void setResponse(List<Response> response)
     {
-List<String> _oldResponse = this.response;
+List<Response> _oldResponse = this.response;
         this.response = response;
         firePropertyChange(Fields.RESPONSE, _oldResponse, this.response); 
     }

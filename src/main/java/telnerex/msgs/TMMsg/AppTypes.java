@@ -146,6 +146,141 @@ public class AppTypes extends CTEProcessingModel implements CVClass
     public static final AppGroupDef APPGRP_DBS = new AppGroupDef(1000, "Databases", APPGRP_ORACLE, APPGRP_SQL, APPGRP_DB2, APPGRP_Sybase,
         new AppGroupDef(3, "Informix", 3), new AppGroupDef(61, "SAP", 61, 79));
 
+    /*
+     * The groups below are inferred from their callers (the panels, nodes and dialogs that ask
+     * for them and the ids those callers test beside them); each says which callers.
+     */
+    /**
+     * Agents with snapshot (IntelliSnap) backups: the agents whose subclient dialogs offer the
+     * snap tabs and data readers (file systems, SQL Server, Oracle, DB2, Exchange databases, Notes
+     * databases, the file system data migrators of HSMSubClientPropertyDialog), the SharePoint
+     * Server agent (78, which PrePostProcessPanel tests beside it) and SAP HANA (135, whose backup
+     * options BackupOptionsPanel sets when snap is on).
+     */
+    public static final AppGroupDef APPGRP_SUPPORTS_SNAPSHOT = new AppGroupDef(1013, "Snapshot Supported", APPGRP_FileSystemIDA, APPGRP_SQL,
+        APPGRP_ORACLE, APPGRP_DB2, APPGRP_XchangeDB, APPGRP_NotesDb, APPGRP_FSDMA, 78, 135);
+    /**
+     * Agents whose restores take pre/post commands: those whose restore dialogs and task panels
+     * ask (the databases, MySQL, PostgreSQL, Exchange databases, SAP HANA).
+     */
+    public static final AppGroupDef APPGRP_RESTORE_PREPOST_SUPPORTED = new AppGroupDef(1014, "Restore Pre/Post Supported", APPGRP_DBS,
+        APPGRP_MySql, APPGRP_POSTGRES, APPGRP_XchangeDB, 135);
+    /**
+     * Agents whose backups are indexed item by item, whose nodes offer Find: the kinds of data the
+     * search looks in, the mailbox and one-pass archivers (56, 137), the image level agents, the
+     * virtual server (106) and the cloud apps (134).
+     */
+    public static final AppGroupDef APPGRP_IndexBasedIDA = new AppGroupDef(1015, "Index Based", APPGRP_BACKEDUP_FILES, APPGRP_ALL_ARCHIVED_FILES,
+        APPGRP_EXCHANGE_MAILS, APPGRP_BACKEDUP_DOCS, APPGRP_NOTES_MAILS, APPGRP_ExchangeMailboxArchiver, APPGRP_ImageLevelLikeIDA, 106, 134, 137);
+    /**
+     * Agents configured through the XML requests alone, whose agent properties come as the XML
+     * flag (ApplicationNode.getAgentPropertiesFlagXML): the agents newer than the console's help
+     * table that callers name (DB2 DPF, MySQL, virtual server, PostgreSQL, cloud apps, SAP HANA,
+     * the Exchange one-pass archiver).
+     */
+    public static final AppGroupDef APPGRP_XML_PROTOCOL_IDA = new AppGroupDef(1016, "XML Protocol", 103, 104, 106, 125, 134, 135, 137);
+    /**
+     * Agents that restore a whole job without its index (Restore by Job): those whose nodes offer
+     * or handle it (Active Directory 41, DB2, the file system data migrators but 73, which
+     * HSMBackupSetNode tests beside it, the proxy hosts of TimeFinderW2KApplicationNode, the
+     * mailbox archiver, Exchange databases and mailboxes).
+     */
+    public static final AppGroupDef APPGRP_INDEX_FREE_RESTORE_SUPPORTED = new AppGroupDef(1017, "Restore by Job", APPGRP_DB2,
+        APPGRP_ExchangeMailboxArchiver, APPGRP_XchangeDB, APPGRP_ExchangeMailbox, 25, 40, 41, 58, 66, 83);
+    /**
+     * Agents whose subclient lists take the default subclient: every agent, as every other
+     * subclient list of the console takes it (getSubclients(..., true)).
+     */
+    public static final AppGroupDef APPGRP_DEFAULT_SUPPORTED = AppGroupDef.EXCEPT();
+    /**
+     * Agents whose backup jobs have a status tab: those whose job status BackupJobDetailDialog
+     * reads (SharePoint Server 78, SQL Server 81, Exchange databases, the one-pass archiver 137).
+     */
+    public static final AppGroupDef APPGRP_BACKUP_JOB_STATUS_SUPPORTED = new AppGroupDef(1018, "Backup Job Status", APPGRP_XchangeDB, 78, 81, 137);
+    /**
+     * Agents that index content online, whose subclients' activity bits are 0x280. No file of the
+     * tree numbers them: the console knows them by the name the CommServe gives their app type
+     * (GUIMessage.APPGRP_ONLINE_CI adds those), so the group holds no fixed id.
+     */
+    public static final AppGroupDef APPGRP_ONLINE_CI = new AppGroupDef(1019, "Online Content Indexing", new Integer[0]);
+    /** Agents without List Media / Predict Media: the image level agents, whose browse nodes drop it. */
+    public static final AppGroupDef APPGRP_LIST_MEDIA_NOT_SUPPORTED = new AppGroupDef(1020, "List Media Not Supported", APPGRP_ImageLevelLikeIDA);
+    /**
+     * Agents whose browse takes a start time: the index based agents and PostgreSQL (125, whose
+     * file system backup sets BrowseTimeRangePanel excludes beside it); Oracle enables it itself.
+     */
+    public static final AppGroupDef APPGRP_SHOW_START_TIME = new AppGroupDef(1021, "Browse Start Time", APPGRP_IndexBasedIDA, 125);
+    /** Agents with an application read size: the agents that read files themselves (file system like). */
+    public static final AppGroupDef APPGRP_ReadBuffer_Size_Supported_AppTypes = new AppGroupDef(1022, "Read Buffer Size", APPGRP_FileSystemLikeIDA);
+    /** The workstation backup agent: 107, the app type SchedulePatternPanel1 counts as WBA. */
+    public static final AppGroupDef APPGRP_WORKSTATION_Agent = new AppGroupDef(107, "Workstation Backup", 107);
+    /**
+     * Agents with automatic schedules: those AutomaticSchedulePanel takes (the laptops of the
+     * workstation agent; on its Databases tab Oracle 22, 80 and 61, SQL Server 81, Notes 59 and
+     * 77, Sybase 5, MySQL 104, PostgreSQL 125, DB2).
+     */
+    public static final AppGroupDef APPGRP_NEW_AUTOMATIC_SCHEDULE_SUPPORTED = new AppGroupDef(1024, "Database Automatic Schedule", APPGRP_DB2,
+        5, 22, 59, 61, 77, 80, 81, 104, 125);
+    public static final AppGroupDef APPGRP_AUTOMATIC_SCHEDULE_SUPPORTED = new AppGroupDef(1023, "Automatic Schedule",
+        APPGRP_NEW_AUTOMATIC_SCHEDULE_SUPPORTED, APPGRP_WORKSTATION_Agent);
+    /**
+     * Agents whose backups are full only: PostgreSQL (125, which BackupOptionsPanel tests beside
+     * it) and the SharePoint databases (help module share).
+     */
+    public static final AppGroupDef APPGRP_IncrementalNotSupported = new AppGroupDef(1025, "Incremental Not Supported", 32, 69, 125);
+    /** Agents without differential backups: Oracle and SAP for Oracle, which get the cumulative incremental instead. */
+    public static final AppGroupDef APPGRP_DifferntialNotSupported = new AppGroupDef(1026, "Differential Not Supported", APPGRP_ORACLE);
+    /** Agents with the pre-selected backup level: the Exchange databases, whose snapshot checks disable it. */
+    public static final AppGroupDef APPGRP_PreSelectedSupported = new AppGroupDef(1027, "Pre-Selected Backup Level", APPGRP_XchangeDB);
+    /** The SharePoint Server agent (78); its data migrators have no id in the tree. */
+    public static final AppGroupDef APPGRP_SharePointV2DocOrDataMigratorIda = new AppGroupDef(78, "SharePoint Server", 78);
+    /**
+     * The Exchange agents of 2000 and later (help modules exmb2000, exdb2000): the report filters
+     * list the Titanium data migrator among the Exchange data migrators, and their snapshot
+     * backups are full.
+     */
+    public static final AppGroupDef APPGRP_TitaniumAppType = new AppGroupDef(1028, "Exchange 2000 and Later", 14, 15, 53, 54);
+    /** Agents whose backups scan before they run: the file system like agents and NAS (13). */
+    public static final AppGroupDef APPGRP_ReserveResourcesBeforeScanSupported = new AppGroupDef(1029, "Reserve Resources Before Scan",
+        APPGRP_FileSystemLikeIDA, 13);
+    /** Agent types the console leaves out of its app type list: no caller names one, so none. */
+    public static final AppGroupDef APPGRP_AGENT_TYPES_NOT_SUPPORTED = new AppGroupDef(1030, "Agent Types Not Supported", new Integer[0]);
+    /** Agents whose searches prefer the content (index) server: the one-pass archiver, whose searches name its index server. */
+    public static final AppGroupDef APPGRP_PREFER_CONTENT_SERVER_AGENTS = new AppGroupDef(137, "Prefer Content Server", 137);
+    /** Agents whose search results have no View All Versions: mail (Exchange, Notes) and the virtual server (106, enabled apart). */
+    public static final AppGroupDef APPGRP_VIEW_ALL_VERSION_NOT_SUPPORTED = new AppGroupDef(1031, "View All Versions Not Supported",
+        APPGRP_EXCHANGE_MAILS, APPGRP_NOTES_MAILS, 106);
+    /** Agents with single instancing (Optimize Data for Search): the Exchange mailbox agents (XmbApplicationNode). */
+    public static final AppGroupDef APPGRP_SingleInstance_Supported_AppTypes = new AppGroupDef(1032, "Single Instance", APPGRP_ExchangeMailbox);
+    /**
+     * Agents whose browse takes filters (FilterBasePanel): file systems, cloud apps, Exchange
+     * mailboxes, the mailbox and compliance archivers; and those that take them in Find alone:
+     * NAS, the Exchange public folders (35, 44, 55, 82), the one-pass archiver.
+     */
+    public static final AppGroupDef APPGRP_FILTER_BROWSE_SUPPORTED = new AppGroupDef(1033, "Filter Browse", APPGRP_FileSystemIDA,
+        APPGRP_ExchangeMailbox, APPGRP_ExchangeMailboxArchiver, APPGRP_ExchangeComplainceArchiver, 134);
+    public static final AppGroupDef APPGRP_FILTER_BROWSE_FOR_FIND = new AppGroupDef(1034, "Filter Find", 13, 35, 44, 55, 82, 137);
+    /**
+     * Agents whose search results come in pages: the families OldSearchBaseResult sorts (Exchange
+     * mailbox like, virtual server, file systems, NAS, Notes, image level).
+     */
+    public static final AppGroupDef APPGRP_PAGING_SUPPORTED = new AppGroupDef(1035, "Paging", APPGRP_ExchangeMailbox,
+        APPGRP_ExchangeMailboxArchiver, APPGRP_FileSystemIDA, APPGRP_NotesDb, APPGRP_NotesDoc, 13, 65, 75, 106, 137);
+    /** The members of a Recovery Director: the serverless data managers and proxy hosts whose nodes ask. */
+    public static final AppGroupDef APPGRP_RECOVERY_DIRECTOR_MEMBERS = new AppGroupDef(1036, "Recovery Director Members", 24, 25, 40, 48);
+    /** Agents with log backups, whose prune jobs keep data and logs apart: the databases, MySQL, PostgreSQL, Notes databases, SAP HANA. */
+    public static final AppGroupDef APPGRP_LOG_BACKUP_SUPPORTED = new AppGroupDef(1037, "Log Backup", APPGRP_DBS, APPGRP_MySql, APPGRP_POSTGRES,
+        APPGRP_NotesDb, 135);
+    /** Agents with database archive subclients: Oracle and SQL Server (OSubClientPropertyDialog, CVSqlSubclientPropertyDialog). */
+    public static final AppGroupDef APPGRP_DB_ARCHIVE_SUPPORTED = new AppGroupDef(1038, "Database Archive", APPGRP_ORACLE, APPGRP_SQL);
+    /** Agents whose restores are recoveries and stub recalls: the data migrators, the Notes document one (90) and the one-pass archiver (137). */
+    public static final AppGroupDef APPGRP_RECOVERY_AND_STUB_RECALL = new AppGroupDef(1039, "Recovery and Stub Recall", APPGRP_DMA, 90, 137);
+    /**
+     * Agents whose pre/post commands run as a given user: the file systems, whose kind the
+     * PrePostUserPanel is told, and the databases, whose subclient dialogs carry that panel.
+     */
+    public static final AppGroupDef APPGRP_PREPOST_IMPERSONATION = new AppGroupDef(1040, "Pre/Post Impersonation", APPGRP_FileSystemIDA, APPGRP_DBS);
+
     /**
     *The constant values that correspond to the field names.
     */

@@ -83,7 +83,7 @@ public class BackupOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef DistAppsBackupOptions = new BinaryFieldDef(Fields.DIST_APPS_BACKUP_OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1829924, false, false);
         BinaryFieldDef CollectMetaInfo = new BinaryFieldDef(Fields.COLLECT_META_INFO, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14442397, false, false);
         BinaryFieldDef BkpLatestVersion = new BinaryFieldDef(Fields.BKP_LATEST_VERSION, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5811530, false, false);
-        BinaryFieldDef IbmiBackupOptions = new BinaryFieldDef(Fields.IBMI_BACKUP_OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11216903, false, false);
+        BinaryFieldDef IbmiBackupOptions = new BinaryFieldDef(Fields.IBMI_BACKUP_OPTIONS, "", "", 214328295, "IBMiBackupOptions", 0, 0, 0, false, false, false, true, 0, 11216903, false, false);
         BinaryFieldDef RunAsIncremental = new BinaryFieldDef(Fields.RUN_AS_INCREMENTAL, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11931517, false, false);
         BinaryFieldDef AutoConvertBackupLevel = new BinaryFieldDef(Fields.AUTO_CONVERT_BACKUP_LEVEL, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14464830, false, false);
         BinaryFieldDef IncrementalDataWithLogs = new BinaryFieldDef(Fields.INCREMENTAL_DATA_WITH_LOGS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10221145, false, false);
@@ -117,7 +117,7 @@ public class BackupOption extends CTEProcessingModel implements CVClass
     protected String  distAppsBackupOptions = null;
     protected Boolean  collectMetaInfo = null;
     protected Boolean  bkpLatestVersion = null;
-    protected String  ibmiBackupOptions = null;
+    protected IBMiBackupOptions  ibmiBackupOptions = null;
     protected Boolean  runAsIncremental = null;
     protected Boolean  autoConvertBackupLevel = null;
     protected Boolean  incrementalDataWithLogs = null;
@@ -884,7 +884,7 @@ ExchOnePassOptions _oldExchOnePassOptions = this.exchOnePassOptions;
    /**
     *Gets the value of the 'IbmiBackupOptions' property.
     */ 
-    public String getIbmiBackupOptions(boolean checkNull)
+    public IBMiBackupOptions getIbmiBackupOptions(boolean checkNull)
     {
         if(checkNull)
         {
@@ -898,11 +898,11 @@ ExchOnePassOptions _oldExchOnePassOptions = this.exchOnePassOptions;
    /**
     *Gets the value of the 'IbmiBackupOptions' property.
     */      
-    public String getIbmiBackupOptions()
+    public IBMiBackupOptions getIbmiBackupOptions()
     {
         if(ibmiBackupOptions == null)
         {
-            ibmiBackupOptions = "";
+            ibmiBackupOptions = new IBMiBackupOptions();
         }
         return ibmiBackupOptions;
     }
@@ -910,9 +910,9 @@ ExchOnePassOptions _oldExchOnePassOptions = this.exchOnePassOptions;
    /**
     *Sets the value of the 'IbmiBackupOptions' property.
     */   
-    public void setIbmiBackupOptions(String ibmiBackupOptions)
+    public void setIbmiBackupOptions(IBMiBackupOptions ibmiBackupOptions)
     {
-        String _oldIbmiBackupOptions = this.ibmiBackupOptions;
+        IBMiBackupOptions _oldIbmiBackupOptions = this.ibmiBackupOptions;
         this.ibmiBackupOptions = ibmiBackupOptions;
         firePropertyChange(Fields.IBMI_BACKUP_OPTIONS, _oldIbmiBackupOptions, this.ibmiBackupOptions); 
     }
@@ -1621,7 +1621,7 @@ ExchOnePassOptions _oldExchOnePassOptions = this.exchOnePassOptions;
                 }
                 if (id == 11216903)
                 {
-                    this.ibmiBackupOptions = (String)value;
+                    this.ibmiBackupOptions = (IBMiBackupOptions)value;
                     return;
                 }
             case 4:

@@ -38,6 +38,16 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
         String FALLBACK_LIBRARY = "fallbackLibrary";
         String FALLBACK_DRIVE_POOL = "fallbackDrivePool";
         String FALLBACK_SPARE_GROUP = "fallbackSpareGroup";
+        String CONSUME_LICENSE = "consumeLicense";
+        String REUSE_TAPES = "reuseTapes";
+        String READ_ANSWERS = "readAnswers";
+        String DELETE_ENTITIES_NOT_PRESENT = "deleteEntitiesNotPresent";
+        String DELETE_ENTITIES_IF_ONLYFROM_SOURCE = "deleteEntitiesIfOnlyfromSource";
+        String consumeLicense = CONSUME_LICENSE;
+        String reuseTapes = REUSE_TAPES;
+        String readAnswers = READ_ANSWERS;
+        String deleteEntitiesNotPresent = DELETE_ENTITIES_NOT_PRESENT;
+        String deleteEntitiesIfOnlyfromSource = DELETE_ENTITIES_IF_ONLYFROM_SOURCE;
     }
 
    /**
@@ -57,6 +67,11 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef FallbackLibrary = new BinaryFieldDef(Fields.FALLBACK_LIBRARY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12841849, false, false);
         BinaryFieldDef FallbackDrivePool = new BinaryFieldDef(Fields.FALLBACK_DRIVE_POOL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10741764, false, false);
         BinaryFieldDef FallbackSpareGroup = new BinaryFieldDef(Fields.FALLBACK_SPARE_GROUP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8262250, false, false);
+        BinaryFieldDef ConsumeLicense = new BinaryFieldDef(Fields.CONSUME_LICENSE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5893285, false, false);
+        BinaryFieldDef ReuseTapes = new BinaryFieldDef(Fields.REUSE_TAPES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3228029, false, false);
+        BinaryFieldDef ReadAnswers = new BinaryFieldDef(Fields.READ_ANSWERS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7021055, false, false);
+        BinaryFieldDef DeleteEntitiesNotPresent = new BinaryFieldDef(Fields.DELETE_ENTITIES_NOT_PRESENT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4822548, false, false);
+        BinaryFieldDef DeleteEntitiesIfOnlyfromSource = new BinaryFieldDef(Fields.DELETE_ENTITIES_IF_ONLYFROM_SOURCE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16261690, false, false);
     }
 
     protected String  stagingPath = null;
@@ -71,6 +86,11 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
     protected String  fallbackLibrary = null;
     protected String  fallbackDrivePool = null;
     protected String  fallbackSpareGroup = null;
+    protected Boolean  consumeLicense = null;
+    protected Boolean  reuseTapes = null;
+    protected Boolean  readAnswers = null;
+    protected Boolean  deleteEntitiesNotPresent = null;
+    protected Boolean  deleteEntitiesIfOnlyfromSource = null;
 
     public CCMMergeOption()
     {
@@ -110,6 +130,16 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
         this.forceOverwriteOperationWindow = existingObject.forceOverwriteOperationWindow;
 
         this.forceOverwriteSchedule = existingObject.forceOverwriteSchedule;
+
+        this.consumeLicense = existingObject.consumeLicense;
+
+        this.reuseTapes = existingObject.reuseTapes;
+
+        this.readAnswers = existingObject.readAnswers;
+
+        this.deleteEntitiesNotPresent = existingObject.deleteEntitiesNotPresent;
+
+        this.deleteEntitiesIfOnlyfromSource = existingObject.deleteEntitiesIfOnlyfromSource;
 
     }
 
@@ -546,6 +576,186 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'ConsumeLicense' property.
+    */ 
+    public Boolean getConsumeLicense(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getConsumeLicense();
+        }
+        else{
+            return consumeLicense;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ConsumeLicense' property.
+    */      
+    public boolean getConsumeLicense()
+    {
+        if(consumeLicense == null)
+        {
+            consumeLicense = false;
+        }
+        return consumeLicense;
+    }
+
+   /**
+    *Sets the value of the 'ConsumeLicense' property.
+    */   
+    public void setConsumeLicense(boolean consumeLicense)
+    {
+        Boolean _oldConsumeLicense = this.consumeLicense;
+        this.consumeLicense = consumeLicense;
+        firePropertyChange(Fields.CONSUME_LICENSE, _oldConsumeLicense, this.consumeLicense); 
+    }
+
+   /**
+    *Gets the value of the 'ReuseTapes' property.
+    */ 
+    public Boolean getReuseTapes(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getReuseTapes();
+        }
+        else{
+            return reuseTapes;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ReuseTapes' property.
+    */      
+    public boolean getReuseTapes()
+    {
+        if(reuseTapes == null)
+        {
+            reuseTapes = false;
+        }
+        return reuseTapes;
+    }
+
+   /**
+    *Sets the value of the 'ReuseTapes' property.
+    */   
+    public void setReuseTapes(boolean reuseTapes)
+    {
+        Boolean _oldReuseTapes = this.reuseTapes;
+        this.reuseTapes = reuseTapes;
+        firePropertyChange(Fields.REUSE_TAPES, _oldReuseTapes, this.reuseTapes); 
+    }
+
+   /**
+    *Gets the value of the 'ReadAnswers' property.
+    */ 
+    public Boolean getReadAnswers(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getReadAnswers();
+        }
+        else{
+            return readAnswers;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ReadAnswers' property.
+    */      
+    public boolean getReadAnswers()
+    {
+        if(readAnswers == null)
+        {
+            readAnswers = false;
+        }
+        return readAnswers;
+    }
+
+   /**
+    *Sets the value of the 'ReadAnswers' property.
+    */   
+    public void setReadAnswers(boolean readAnswers)
+    {
+        Boolean _oldReadAnswers = this.readAnswers;
+        this.readAnswers = readAnswers;
+        firePropertyChange(Fields.READ_ANSWERS, _oldReadAnswers, this.readAnswers); 
+    }
+
+   /**
+    *Gets the value of the 'DeleteEntitiesNotPresent' property.
+    */ 
+    public Boolean getDeleteEntitiesNotPresent(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDeleteEntitiesNotPresent();
+        }
+        else{
+            return deleteEntitiesNotPresent;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DeleteEntitiesNotPresent' property.
+    */      
+    public boolean getDeleteEntitiesNotPresent()
+    {
+        if(deleteEntitiesNotPresent == null)
+        {
+            deleteEntitiesNotPresent = false;
+        }
+        return deleteEntitiesNotPresent;
+    }
+
+   /**
+    *Sets the value of the 'DeleteEntitiesNotPresent' property.
+    */   
+    public void setDeleteEntitiesNotPresent(boolean deleteEntitiesNotPresent)
+    {
+        Boolean _oldDeleteEntitiesNotPresent = this.deleteEntitiesNotPresent;
+        this.deleteEntitiesNotPresent = deleteEntitiesNotPresent;
+        firePropertyChange(Fields.DELETE_ENTITIES_NOT_PRESENT, _oldDeleteEntitiesNotPresent, this.deleteEntitiesNotPresent); 
+    }
+
+   /**
+    *Gets the value of the 'DeleteEntitiesIfOnlyfromSource' property.
+    */ 
+    public Boolean getDeleteEntitiesIfOnlyfromSource(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDeleteEntitiesIfOnlyfromSource();
+        }
+        else{
+            return deleteEntitiesIfOnlyfromSource;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DeleteEntitiesIfOnlyfromSource' property.
+    */      
+    public boolean getDeleteEntitiesIfOnlyfromSource()
+    {
+        if(deleteEntitiesIfOnlyfromSource == null)
+        {
+            deleteEntitiesIfOnlyfromSource = false;
+        }
+        return deleteEntitiesIfOnlyfromSource;
+    }
+
+   /**
+    *Sets the value of the 'DeleteEntitiesIfOnlyfromSource' property.
+    */   
+    public void setDeleteEntitiesIfOnlyfromSource(boolean deleteEntitiesIfOnlyfromSource)
+    {
+        Boolean _oldDeleteEntitiesIfOnlyfromSource = this.deleteEntitiesIfOnlyfromSource;
+        this.deleteEntitiesIfOnlyfromSource = deleteEntitiesIfOnlyfromSource;
+        firePropertyChange(Fields.DELETE_ENTITIES_IF_ONLYFROM_SOURCE, _oldDeleteEntitiesIfOnlyfromSource, this.deleteEntitiesIfOnlyfromSource); 
+    }
+
+   /**
     *Gets the names of the fields declared in the CCMMERGEOPTION class.
     */   
     public static List<String> getAllFields()
@@ -564,6 +774,11 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
         allFields.add(Fields.FALLBACK_LIBRARY);
         allFields.add(Fields.FALLBACK_DRIVE_POOL);
         allFields.add(Fields.FALLBACK_SPARE_GROUP);
+        allFields.add(Fields.CONSUME_LICENSE);
+        allFields.add(Fields.REUSE_TAPES);
+        allFields.add(Fields.READ_ANSWERS);
+        allFields.add(Fields.DELETE_ENTITIES_NOT_PRESENT);
+        allFields.add(Fields.DELETE_ENTITIES_IF_ONLYFROM_SOURCE);
         return allFields;
     }
 
@@ -586,6 +801,11 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.FallbackLibrary);
         fDefList.add(FieldDefs.FallbackDrivePool);
         fDefList.add(FieldDefs.FallbackSpareGroup);
+        fDefList.add(FieldDefs.ConsumeLicense);
+        fDefList.add(FieldDefs.ReuseTapes);
+        fDefList.add(FieldDefs.ReadAnswers);
+        fDefList.add(FieldDefs.DeleteEntitiesNotPresent);
+        fDefList.add(FieldDefs.DeleteEntitiesIfOnlyfromSource);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -598,7 +818,14 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 5:
+                if (id == 7021055)
+                    return FieldDefs.ReadAnswers;
+                if (id == 5893285)
+                    return FieldDefs.ConsumeLicense;
             case 0:
+                if (id == 16261690)
+                    return FieldDefs.DeleteEntitiesIfOnlyfromSource;
                 if (id == 8262250)
                     return FieldDefs.FallbackSpareGroup;
                 if (id == 12430560)
@@ -620,11 +847,15 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
             case 8:
+                if (id == 4822548)
+                    return FieldDefs.DeleteEntitiesNotPresent;
                 if (id == 16104418)
                     return FieldDefs.PruneImportedDump;
                 if (id == 8346368)
                     return FieldDefs.StagingPath;
             case 9:
+                if (id == 3228029)
+                    return FieldDefs.ReuseTapes;
                 if (id == 12841849)
                     return FieldDefs.FallbackLibrary;
                 if (id == 10294299)
@@ -652,7 +883,14 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 5:
+                if (id == 7021055)
+                        return this.readAnswers;
+                if (id == 5893285)
+                        return this.consumeLicense;
             case 0:
+                if (id == 16261690)
+                        return this.deleteEntitiesIfOnlyfromSource;
                 if (id == 8262250)
                         return this.fallbackSpareGroup;
                 if (id == 12430560)
@@ -674,11 +912,15 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
             case 8:
+                if (id == 4822548)
+                        return this.deleteEntitiesNotPresent;
                 if (id == 16104418)
                         return this.pruneImportedDump;
                 if (id == 8346368)
                         return this.stagingPath;
             case 9:
+                if (id == 3228029)
+                        return this.reuseTapes;
                 if (id == 12841849)
                         return this.fallbackLibrary;
                 if (id == 10294299)
@@ -697,7 +939,23 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 5:
+                if (id == 7021055)
+                {
+                    this.readAnswers = (Boolean)value;
+                    return;
+                }
+                if (id == 5893285)
+                {
+                    this.consumeLicense = (Boolean)value;
+                    return;
+                }
             case 0:
+                if (id == 16261690)
+                {
+                    this.deleteEntitiesIfOnlyfromSource = (Boolean)value;
+                    return;
+                }
                 if (id == 8262250)
                 {
                     this.fallbackSpareGroup = (String)value;
@@ -743,6 +1001,11 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 8:
+                if (id == 4822548)
+                {
+                    this.deleteEntitiesNotPresent = (Boolean)value;
+                    return;
+                }
                 if (id == 16104418)
                 {
                     this.pruneImportedDump = (String)value;
@@ -754,6 +1017,11 @@ public class CCMMergeOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 9:
+                if (id == 3228029)
+                {
+                    this.reuseTapes = (Boolean)value;
+                    return;
+                }
                 if (id == 12841849)
                 {
                     this.fallbackLibrary = (String)value;

@@ -7,6 +7,8 @@ import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 
+import telnerex.msgs.CvEntities.CommCellEntity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,12 +34,12 @@ public class ClientAnswerPerCommcellId extends CTEProcessingModel implements CVC
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SourceCommcell = new BinaryFieldDef(Fields.SOURCE_COMMCELL, "", "", 202907593, "SourceCommcell", 0, 0, 0, false, false, false, true, 0, 13718441, false, false);
-        BinaryFieldDef ClientAnswers = new BinaryFieldDef(Fields.CLIENT_ANSWERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9081386, false, false);
+        BinaryFieldDef SourceCommcell = new BinaryFieldDef(Fields.SOURCE_COMMCELL, "", "", 305807409, "CommCellEntity", 0, 0, 0, false, false, false, true, 0, 13718441, false, false);
+        BinaryFieldDef ClientAnswers = new BinaryFieldDef(Fields.CLIENT_ANSWERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 9081386, false, false);
     }
 
-    protected SourceCommcell  sourceCommcell = null;
-    protected String  clientAnswers = null;
+    protected CommCellEntity  sourceCommcell = null;
+    protected List  clientAnswers = null;
 
     public ClientAnswerPerCommcellId()
     {
@@ -46,7 +48,7 @@ public class ClientAnswerPerCommcellId extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'SourceCommcell' property.
     */ 
-    public SourceCommcell getSourceCommcell(boolean checkNull)
+    public CommCellEntity getSourceCommcell(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +62,11 @@ public class ClientAnswerPerCommcellId extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'SourceCommcell' property.
     */      
-    public SourceCommcell getSourceCommcell()
+    public CommCellEntity getSourceCommcell()
     {
         if(sourceCommcell == null)
         {
-            sourceCommcell = new SourceCommcell();
+            sourceCommcell = new CommCellEntity();
         }
         return sourceCommcell;
     }
@@ -72,9 +74,9 @@ public class ClientAnswerPerCommcellId extends CTEProcessingModel implements CVC
    /**
     *Sets the value of the 'SourceCommcell' property.
     */   
-    public void setSourceCommcell(SourceCommcell sourceCommcell)
+    public void setSourceCommcell(CommCellEntity sourceCommcell)
     {
-        SourceCommcell _oldSourceCommcell = this.sourceCommcell;
+        CommCellEntity _oldSourceCommcell = this.sourceCommcell;
         this.sourceCommcell = sourceCommcell;
         firePropertyChange(Fields.SOURCE_COMMCELL, _oldSourceCommcell, this.sourceCommcell); 
     }
@@ -82,7 +84,7 @@ public class ClientAnswerPerCommcellId extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'ClientAnswers' property.
     */ 
-    public String getClientAnswers(boolean checkNull)
+    public List getClientAnswers(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +98,11 @@ public class ClientAnswerPerCommcellId extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'ClientAnswers' property.
     */      
-    public String getClientAnswers()
+    public List getClientAnswers()
     {
         if(clientAnswers == null)
         {
-            clientAnswers = "";
+            clientAnswers = new ArrayList<Object>();
         }
         return clientAnswers;
     }
@@ -108,9 +110,9 @@ public class ClientAnswerPerCommcellId extends CTEProcessingModel implements CVC
    /**
     *Sets the value of the 'ClientAnswers' property.
     */   
-    public void setClientAnswers(String clientAnswers)
+    public void setClientAnswers(List clientAnswers)
     {
-        String _oldClientAnswers = this.clientAnswers;
+        List _oldClientAnswers = this.clientAnswers;
         this.clientAnswers = clientAnswers;
         firePropertyChange(Fields.CLIENT_ANSWERS, _oldClientAnswers, this.clientAnswers); 
     }
@@ -202,13 +204,13 @@ public class ClientAnswerPerCommcellId extends CTEProcessingModel implements CVC
             case 1:
                 if (id == 13718441)
                 {
-                    this.sourceCommcell = (SourceCommcell)value;
+                    this.sourceCommcell = (CommCellEntity)value;
                     return;
                 }
             case 6:
                 if (id == 9081386)
                 {
-                    this.clientAnswers = (String)value;
+                    this.clientAnswers = (List)value;
                     return;
                 }
             case 7:

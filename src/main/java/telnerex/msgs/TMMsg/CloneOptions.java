@@ -24,6 +24,10 @@ public class CloneOptions extends CTEProcessingModel implements CVClass
     public interface Fields 
     {
         String PORT = "port";
+        String BINARY_DIRECTORY = "binaryDirectory";
+        String LIB_DIRECTORY = "libDirectory";
+        String USER = "user";
+        String STAGING_LOCAION = "stagingLocaion";
     }
 
    /**
@@ -32,9 +36,17 @@ public class CloneOptions extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Port = new BinaryFieldDef(Fields.PORT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3446913, false, false);
+        BinaryFieldDef BinaryDirectory = new BinaryFieldDef(Fields.BINARY_DIRECTORY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3351404, false, false);
+        BinaryFieldDef LibDirectory = new BinaryFieldDef(Fields.LIB_DIRECTORY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15638888, false, false);
+        BinaryFieldDef User = new BinaryFieldDef(Fields.USER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3599307, false, false);
+        BinaryFieldDef StagingLocaion = new BinaryFieldDef(Fields.STAGING_LOCAION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14191244, false, false);
     }
 
     protected String  port = null;
+    protected String  binaryDirectory = null;
+    protected String  libDirectory = null;
+    protected String  user = null;
+    protected String  stagingLocaion = null;
 
     public CloneOptions()
     {
@@ -77,6 +89,150 @@ public class CloneOptions extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'BinaryDirectory' property.
+    */ 
+    public String getBinaryDirectory(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getBinaryDirectory();
+        }
+        else{
+            return binaryDirectory;
+        }
+    }
+
+   /**
+    *Gets the value of the 'BinaryDirectory' property.
+    */      
+    public String getBinaryDirectory()
+    {
+        if(binaryDirectory == null)
+        {
+            binaryDirectory = "";
+        }
+        return binaryDirectory;
+    }
+
+   /**
+    *Sets the value of the 'BinaryDirectory' property.
+    */   
+    public void setBinaryDirectory(String binaryDirectory)
+    {
+        String _oldBinaryDirectory = this.binaryDirectory;
+        this.binaryDirectory = binaryDirectory;
+        firePropertyChange(Fields.BINARY_DIRECTORY, _oldBinaryDirectory, this.binaryDirectory); 
+    }
+
+   /**
+    *Gets the value of the 'LibDirectory' property.
+    */ 
+    public String getLibDirectory(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getLibDirectory();
+        }
+        else{
+            return libDirectory;
+        }
+    }
+
+   /**
+    *Gets the value of the 'LibDirectory' property.
+    */      
+    public String getLibDirectory()
+    {
+        if(libDirectory == null)
+        {
+            libDirectory = "";
+        }
+        return libDirectory;
+    }
+
+   /**
+    *Sets the value of the 'LibDirectory' property.
+    */   
+    public void setLibDirectory(String libDirectory)
+    {
+        String _oldLibDirectory = this.libDirectory;
+        this.libDirectory = libDirectory;
+        firePropertyChange(Fields.LIB_DIRECTORY, _oldLibDirectory, this.libDirectory); 
+    }
+
+   /**
+    *Gets the value of the 'User' property.
+    */ 
+    public String getUser(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUser();
+        }
+        else{
+            return user;
+        }
+    }
+
+   /**
+    *Gets the value of the 'User' property.
+    */      
+    public String getUser()
+    {
+        if(user == null)
+        {
+            user = "";
+        }
+        return user;
+    }
+
+   /**
+    *Sets the value of the 'User' property.
+    */   
+    public void setUser(String user)
+    {
+        String _oldUser = this.user;
+        this.user = user;
+        firePropertyChange(Fields.USER, _oldUser, this.user); 
+    }
+
+   /**
+    *Gets the value of the 'StagingLocaion' property.
+    */ 
+    public String getStagingLocaion(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getStagingLocaion();
+        }
+        else{
+            return stagingLocaion;
+        }
+    }
+
+   /**
+    *Gets the value of the 'StagingLocaion' property.
+    */      
+    public String getStagingLocaion()
+    {
+        if(stagingLocaion == null)
+        {
+            stagingLocaion = "";
+        }
+        return stagingLocaion;
+    }
+
+   /**
+    *Sets the value of the 'StagingLocaion' property.
+    */   
+    public void setStagingLocaion(String stagingLocaion)
+    {
+        String _oldStagingLocaion = this.stagingLocaion;
+        this.stagingLocaion = stagingLocaion;
+        firePropertyChange(Fields.STAGING_LOCAION, _oldStagingLocaion, this.stagingLocaion); 
+    }
+
+   /**
     *Gets the names of the fields declared in the CLONEOPTIONS class.
     */   
     public static List<String> getAllFields()
@@ -84,6 +240,10 @@ public class CloneOptions extends CTEProcessingModel implements CVClass
         List<String> allFields = new ArrayList<String>();
 
         allFields.add(Fields.PORT);
+        allFields.add(Fields.BINARY_DIRECTORY);
+        allFields.add(Fields.LIB_DIRECTORY);
+        allFields.add(Fields.USER);
+        allFields.add(Fields.STAGING_LOCAION);
         return allFields;
     }
 
@@ -95,6 +255,10 @@ public class CloneOptions extends CTEProcessingModel implements CVClass
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
         fDefList.add(FieldDefs.Port);
+        fDefList.add(FieldDefs.BinaryDirectory);
+        fDefList.add(FieldDefs.LibDirectory);
+        fDefList.add(FieldDefs.User);
+        fDefList.add(FieldDefs.StagingLocaion);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -107,10 +271,20 @@ public class CloneOptions extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 8:
+                if (id == 15638888)
+                    return FieldDefs.LibDirectory;
+            case 4:
+                if (id == 14191244)
+                    return FieldDefs.StagingLocaion;
+                if (id == 3351404)
+                    return FieldDefs.BinaryDirectory;
             case 3:
                 if (id == 3446913)
                     return FieldDefs.Port;
             case 7:
+                if (id == 3599307)
+                    return FieldDefs.User;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
         }
@@ -134,10 +308,20 @@ public class CloneOptions extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 8:
+                if (id == 15638888)
+                        return this.libDirectory;
+            case 4:
+                if (id == 14191244)
+                        return this.stagingLocaion;
+                if (id == 3351404)
+                        return this.binaryDirectory;
             case 3:
                 if (id == 3446913)
                         return this.port;
             case 7:
+                if (id == 3599307)
+                        return this.user;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
         }
@@ -152,6 +336,23 @@ public class CloneOptions extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 8:
+                if (id == 15638888)
+                {
+                    this.libDirectory = (String)value;
+                    return;
+                }
+            case 4:
+                if (id == 14191244)
+                {
+                    this.stagingLocaion = (String)value;
+                    return;
+                }
+                if (id == 3351404)
+                {
+                    this.binaryDirectory = (String)value;
+                    return;
+                }
             case 3:
                 if (id == 3446913)
                 {
@@ -159,6 +360,11 @@ public class CloneOptions extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 7:
+                if (id == 3599307)
+                {
+                    this.user = (String)value;
+                    return;
+                }
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);

@@ -83,7 +83,7 @@ public class DataBkpOtion extends CTEProcessingModel implements CVClass
         BinaryFieldDef UseAutomaticIntervalForSyntheticFull = new BinaryFieldDef(Fields.USE_AUTOMATIC_INTERVAL_FOR_SYNTHETIC_FULL, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8048788, false, false);
         BinaryFieldDef EnableRunFullConsolidationBackup = new BinaryFieldDef(Fields.ENABLE_RUN_FULL_CONSOLIDATION_BACKUP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16566487, false, false);
         BinaryFieldDef DaysBetweenSyntheticBackup = new BinaryFieldDef(Fields.DAYS_BETWEEN_SYNTHETIC_BACKUP, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 224630, false, false);
-        BinaryFieldDef LogOutputOption = new BinaryFieldDef(Fields.LOG_OUTPUT_OPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7223866, false, false);
+        BinaryFieldDef LogOutputOption = new BinaryFieldDef(Fields.LOG_OUTPUT_OPTION, "", "", 201388570, "LogOutputOption", 0, 0, 0, false, false, false, true, 0, 7223866, false, false);
     }
 
     protected Boolean  createNewIndex = null;
@@ -112,7 +112,7 @@ public class DataBkpOtion extends CTEProcessingModel implements CVClass
     protected Boolean  useAutomaticIntervalForSyntheticFull = null;
     protected Boolean  enableRunFullConsolidationBackup = null;
     protected Integer  daysBetweenSyntheticBackup = null;
-    protected String  logOutputOption = null;
+    protected LogOutputOption  logOutputOption = null;
 
     public DataBkpOtion()
     {
@@ -1053,7 +1053,7 @@ ImmediateBackupCopyType _oldBackupCopyType = this.backupCopyType;
    /**
     *Gets the value of the 'LogOutputOption' property.
     */ 
-    public String getLogOutputOption(boolean checkNull)
+    public LogOutputOption getLogOutputOption(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1067,11 +1067,11 @@ ImmediateBackupCopyType _oldBackupCopyType = this.backupCopyType;
    /**
     *Gets the value of the 'LogOutputOption' property.
     */      
-    public String getLogOutputOption()
+    public LogOutputOption getLogOutputOption()
     {
         if(logOutputOption == null)
         {
-            logOutputOption = "";
+            logOutputOption = new LogOutputOption();
         }
         return logOutputOption;
     }
@@ -1079,9 +1079,9 @@ ImmediateBackupCopyType _oldBackupCopyType = this.backupCopyType;
    /**
     *Sets the value of the 'LogOutputOption' property.
     */   
-    public void setLogOutputOption(String logOutputOption)
+    public void setLogOutputOption(LogOutputOption logOutputOption)
     {
-        String _oldLogOutputOption = this.logOutputOption;
+        LogOutputOption _oldLogOutputOption = this.logOutputOption;
         this.logOutputOption = logOutputOption;
         firePropertyChange(Fields.LOG_OUTPUT_OPTION, _oldLogOutputOption, this.logOutputOption); 
     }
@@ -1400,7 +1400,7 @@ ImmediateBackupCopyType _oldBackupCopyType = this.backupCopyType;
             case 6:
                 if (id == 7223866)
                 {
-                    this.logOutputOption = (String)value;
+                    this.logOutputOption = (LogOutputOption)value;
                     return;
                 }
                 if (id == 12161476)

@@ -7,6 +7,7 @@ import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 import telnerex.msgs.CvEntities.ClientEntity;
+import telnerex.msgs.Common.UserPassword;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +43,7 @@ public class DatabaseTableRstOptions extends CTEProcessingModel implements CVCla
         BinaryFieldDef ExtractDDLStatements = new BinaryFieldDef(Fields.EXTRACT_DDL_STATEMENTS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16242415, false, false);
         BinaryFieldDef ImportToWhere = new BinaryFieldDef(Fields.IMPORT_TO_WHERE, "", "", 207123367, "ImportToWhere", 0, 0, 0, false, true, false, false, 0, 12141511, false, false);
         BinaryFieldDef ServerPort = new BinaryFieldDef(Fields.SERVER_PORT, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2679396, false, false);
-        BinaryFieldDef ImportUserInfo = new BinaryFieldDef(Fields.IMPORT_USER_INFO, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5065182, false, false);
+        BinaryFieldDef ImportUserInfo = new BinaryFieldDef(Fields.IMPORT_USER_INFO, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 5065182, false, false);
         BinaryFieldDef AuxiliaryInstance = new BinaryFieldDef(Fields.AUXILIARY_INSTANCE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10625915, false, false);
         BinaryFieldDef ImportDbClient = new BinaryFieldDef(Fields.IMPORT_DB_CLIENT, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 12875950, false, false);
         BinaryFieldDef ImportInstance = new BinaryFieldDef(Fields.IMPORT_INSTANCE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4912986, false, false);
@@ -51,7 +52,7 @@ public class DatabaseTableRstOptions extends CTEProcessingModel implements CVCla
     protected Boolean  extractDDLStatements = null;
     protected ImportToWhere  importToWhere = null;
     protected Integer  serverPort = null;
-    protected String  importUserInfo = null;
+    protected UserPassword  importUserInfo = null;
     protected Boolean  auxiliaryInstance = null;
     protected ClientEntity  importDbClient = null;
     protected String  importInstance = null;
@@ -169,7 +170,7 @@ ImportToWhere _oldImportToWhere = this.importToWhere;
    /**
     *Gets the value of the 'ImportUserInfo' property.
     */ 
-    public String getImportUserInfo(boolean checkNull)
+    public UserPassword getImportUserInfo(boolean checkNull)
     {
         if(checkNull)
         {
@@ -183,11 +184,11 @@ ImportToWhere _oldImportToWhere = this.importToWhere;
    /**
     *Gets the value of the 'ImportUserInfo' property.
     */      
-    public String getImportUserInfo()
+    public UserPassword getImportUserInfo()
     {
         if(importUserInfo == null)
         {
-            importUserInfo = "";
+            importUserInfo = new UserPassword();
         }
         return importUserInfo;
     }
@@ -195,9 +196,9 @@ ImportToWhere _oldImportToWhere = this.importToWhere;
    /**
     *Sets the value of the 'ImportUserInfo' property.
     */   
-    public void setImportUserInfo(String importUserInfo)
+    public void setImportUserInfo(UserPassword importUserInfo)
     {
-        String _oldImportUserInfo = this.importUserInfo;
+        UserPassword _oldImportUserInfo = this.importUserInfo;
         this.importUserInfo = importUserInfo;
         firePropertyChange(Fields.IMPORT_USER_INFO, _oldImportUserInfo, this.importUserInfo); 
     }
@@ -489,7 +490,7 @@ ImportToWhere _oldImportToWhere = this.importToWhere;
             case 2:
                 if (id == 5065182)
                 {
-                    this.importUserInfo = (String)value;
+                    this.importUserInfo = (UserPassword)value;
                     return;
                 }
             case 5:

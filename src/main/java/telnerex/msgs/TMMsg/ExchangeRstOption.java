@@ -49,7 +49,7 @@ public class ExchangeRstOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef RecoveryPointId = new BinaryFieldDef(Fields.RECOVERY_POINT_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 9146742, false, false);
         BinaryFieldDef RestoreAllMatching = new BinaryFieldDef(Fields.RESTORE_ALL_MATCHING, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 43344, false, false);
         BinaryFieldDef AlternateIndexServer = new BinaryFieldDef(Fields.ALTERNATE_INDEX_SERVER, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 12064219, false, false);
-        BinaryFieldDef ExchangeRestoreChoice = new BinaryFieldDef(Fields.EXCHANGE_RESTORE_CHOICE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4942956, false, false);
+        BinaryFieldDef ExchangeRestoreChoice = new BinaryFieldDef(Fields.EXCHANGE_RESTORE_CHOICE, "", "", 204258380, "ExchangeRestoreChoice", 0, 0, 0, false, true, false, false, 0, 4942956, false, false);
         BinaryFieldDef StubRehydration = new BinaryFieldDef(Fields.STUB_REHYDRATION, "", "", 201399925, "StubRehydration", 0, 0, 0, false, false, false, true, 0, 7235221, false, false);
         BinaryFieldDef DagClient = new BinaryFieldDef(Fields.DAG_CLIENT, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 2561013, false, false);
         BinaryFieldDef ExchangeVersion = new BinaryFieldDef(Fields.EXCHANGE_VERSION, "", "", 213139733, "ExchangeVersion", 0, 0, 0, false, false, false, true, 0, 2197813, false, false);
@@ -66,7 +66,7 @@ public class ExchangeRstOption extends CTEProcessingModel implements CVClass
     protected Long  recoveryPointId = null;
     protected Boolean  restoreAllMatching = null;
     protected ClientEntity  alternateIndexServer = null;
-    protected Boolean  exchangeRestoreChoice = null;
+    protected ExchangeRestoreChoice  exchangeRestoreChoice = null;
     protected StubRehydration  stubRehydration = null;
     protected ClientEntity  dagClient = null;
     protected ExchangeVersion  exchangeVersion = null;
@@ -194,7 +194,7 @@ public class ExchangeRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExchangeRestoreChoice' property.
     */ 
-    public Boolean getExchangeRestoreChoice(boolean checkNull)
+    public ExchangeRestoreChoice getExchangeRestoreChoice(boolean checkNull)
     {
         if(checkNull)
         {
@@ -208,21 +208,17 @@ public class ExchangeRstOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExchangeRestoreChoice' property.
     */      
-    public boolean getExchangeRestoreChoice()
+    public ExchangeRestoreChoice getExchangeRestoreChoice()
     {
-        if(exchangeRestoreChoice == null)
-        {
-            exchangeRestoreChoice = false;
-        }
         return exchangeRestoreChoice;
     }
 
    /**
     *Sets the value of the 'ExchangeRestoreChoice' property.
     */   
-    public void setExchangeRestoreChoice(boolean exchangeRestoreChoice)
+    public void setExchangeRestoreChoice(ExchangeRestoreChoice exchangeRestoreChoice)
     {
-        Boolean _oldExchangeRestoreChoice = this.exchangeRestoreChoice;
+        ExchangeRestoreChoice _oldExchangeRestoreChoice = this.exchangeRestoreChoice;
         this.exchangeRestoreChoice = exchangeRestoreChoice;
         firePropertyChange(Fields.EXCHANGE_RESTORE_CHOICE, _oldExchangeRestoreChoice, this.exchangeRestoreChoice); 
     }
@@ -844,7 +840,7 @@ ExchangeRestoreLogOption _oldExchangeRestoreLogOption = this.exchangeRestoreLogO
                 }
                 if (id == 4942956)
                 {
-                    this.exchangeRestoreChoice = (Boolean)value;
+                    this.exchangeRestoreChoice = (ExchangeRestoreChoice)value;
                     return;
                 }
             case 7:

@@ -4,7 +4,9 @@ import telnerex.cte.common.xml.CVEnum;
 
 public enum ImmediateBackupCopyType implements CVEnum
 {
-    ;
+    USING_STORAGE_POLICY_RULES(1),
+
+    USING_LATEST_CYLE(2);
 
     int value;
 
@@ -22,6 +24,10 @@ public enum ImmediateBackupCopyType implements CVEnum
     {
         switch(id)
         {
+            case 1:
+                return USING_STORAGE_POLICY_RULES;
+            case 2:
+                return USING_LATEST_CYLE;
             default:
                 return null;
         }

@@ -45,28 +45,28 @@ public class InstallPackageInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef IsPackageAlreadyInstalled = new BinaryFieldDef(Fields.IS_PACKAGE_ALREADY_INSTALLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5788126, false, false);
         BinaryFieldDef PackageId = new BinaryFieldDef(Fields.PACKAGE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6898689, false, false);
         BinaryFieldDef DisplayName = new BinaryFieldDef(Fields.DISPLAY_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2872941, false, false);
-        BinaryFieldDef PackageName = new BinaryFieldDef(Fields.PACKAGE_NAME, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2789361, false, false);
+        BinaryFieldDef PackageName = new BinaryFieldDef(Fields.PACKAGE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2789361, false, false);
         BinaryFieldDef InstallCommand = new BinaryFieldDef(Fields.INSTALL_COMMAND, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4382000, false, false);
         BinaryFieldDef UnInstallCommand = new BinaryFieldDef(Fields.UN_INSTALL_COMMAND, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8108073, false, false);
         BinaryFieldDef PostInstallCommand = new BinaryFieldDef(Fields.POST_INSTALL_COMMAND, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16165360, false, false);
         BinaryFieldDef RequiredPackageIds = new BinaryFieldDef(Fields.REQUIRED_PACKAGE_IDS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, true, false, false, false, 0, 15960465, false, false);
         BinaryFieldDef MutuallyExclusivePackageIds = new BinaryFieldDef(Fields.MUTUALLY_EXCLUSIVE_PACKAGE_IDS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, true, false, false, false, 0, 9007983, false, false);
         BinaryFieldDef ParentPath = new BinaryFieldDef(Fields.PARENT_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6847471, false, false);
-        BinaryFieldDef SoftRequiredPackageIds = new BinaryFieldDef(Fields.SOFT_REQUIRED_PACKAGE_IDS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 13386587, false, false);
+        BinaryFieldDef SoftRequiredPackageIds = new BinaryFieldDef(Fields.SOFT_REQUIRED_PACKAGE_IDS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, true, false, false, false, 0, 13386587, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
     }
 
     protected Boolean  isPackageAlreadyInstalled = null;
     protected Integer  packageId = null;
     protected String  displayName = null;
-    protected Boolean  packageName = null;
+    protected String  packageName = null;
     protected String  installCommand = null;
     protected String  unInstallCommand = null;
     protected String  postInstallCommand = null;
     protected List<Integer>  requiredPackageIds = null;
     protected List<Integer>  mutuallyExclusivePackageIds = null;
     protected String  parentPath = null;
-    protected List<String>  softRequiredPackageIds = null;
+    protected List<Integer>  softRequiredPackageIds = null;
     protected String  description = null;
 
     public InstallPackageInfo()
@@ -184,7 +184,7 @@ public class InstallPackageInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PackageName' property.
     */ 
-    public Boolean getPackageName(boolean checkNull)
+    public String getPackageName(boolean checkNull)
     {
         if(checkNull)
         {
@@ -198,11 +198,11 @@ public class InstallPackageInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'PackageName' property.
     */      
-    public boolean getPackageName()
+    public String getPackageName()
     {
         if(packageName == null)
         {
-            packageName = false;
+            packageName = "";
         }
         return packageName;
     }
@@ -210,9 +210,9 @@ public class InstallPackageInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'PackageName' property.
     */   
-    public void setPackageName(boolean packageName)
+    public void setPackageName(String packageName)
     {
-        Boolean _oldPackageName = this.packageName;
+        String _oldPackageName = this.packageName;
         this.packageName = packageName;
         firePropertyChange(Fields.PACKAGE_NAME, _oldPackageName, this.packageName); 
     }
@@ -436,7 +436,7 @@ public class InstallPackageInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SoftRequiredPackageIds' property.
     */ 
-    public List<String> getSoftRequiredPackageIds(boolean checkNull)
+    public List<Integer> getSoftRequiredPackageIds(boolean checkNull)
     {
         if(checkNull)
         {
@@ -450,11 +450,11 @@ public class InstallPackageInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'SoftRequiredPackageIds' property.
     */      
-    public List<String> getSoftRequiredPackageIds()
+    public List<Integer> getSoftRequiredPackageIds()
     {
         if(softRequiredPackageIds == null)
         {
-            softRequiredPackageIds = new ArrayList<String>();
+            softRequiredPackageIds = new ArrayList<Integer>();
         }
         return softRequiredPackageIds;
     }
@@ -462,9 +462,9 @@ public class InstallPackageInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'SoftRequiredPackageIds' property.
     */   
-    public void setSoftRequiredPackageIds(List<String> softRequiredPackageIds)
+    public void setSoftRequiredPackageIds(List<Integer> softRequiredPackageIds)
     {
-        List<String> _oldSoftRequiredPackageIds = this.softRequiredPackageIds;
+        List<Integer> _oldSoftRequiredPackageIds = this.softRequiredPackageIds;
         this.softRequiredPackageIds = softRequiredPackageIds;
         firePropertyChange(Fields.SOFT_REQUIRED_PACKAGE_IDS, _oldSoftRequiredPackageIds, this.softRequiredPackageIds); 
     }
@@ -671,7 +671,7 @@ public class InstallPackageInfo extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 2789361)
                 {
-                    this.packageName = (Boolean)value;
+                    this.packageName = (String)value;
                     return;
                 }
                 if (id == 2872941)

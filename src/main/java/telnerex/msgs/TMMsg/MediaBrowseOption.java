@@ -38,6 +38,7 @@ public class MediaBrowseOption extends CTEProcessingModel implements CVClass
         String ISCSI_SERVER = "ISCSIServer";
         String DRIVE = "drive";
         String STREAM_COUNT = "streamCount";
+        String PASS_PHRASE = "passPhrase";
     }
 
    /**
@@ -54,6 +55,7 @@ public class MediaBrowseOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef ISCSIServer = new BinaryFieldDef(Fields.ISCSI_SERVER, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 16728210, false, false);
         BinaryFieldDef Drive = new BinaryFieldDef(Fields.DRIVE, "", "", 304628205, "DriveEntity", 0, 0, 0, false, false, false, true, 0, 11966858, false, false);
         BinaryFieldDef StreamCount = new BinaryFieldDef(Fields.STREAM_COUNT, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7651695, false, false);
+        BinaryFieldDef PassPhrase = new BinaryFieldDef(Fields.PASS_PHRASE, "", "", BinaryPrimitiveType.bstring_.getEnumValue(), "bstring_", 0, 0, 0, false, false, false, false, 0, 1433130, false, false);
     }
 
     protected CopyPrecedence  copyPrecedence = null;
@@ -65,6 +67,7 @@ public class MediaBrowseOption extends CTEProcessingModel implements CVClass
     protected ClientEntity  ISCSIServer = null;
     protected DriveEntity  drive = null;
     protected Integer  streamCount = null;
+    protected byte[]  passPhrase = null;
 
     public MediaBrowseOption()
     {
@@ -395,6 +398,24 @@ Boolean _oldUseISCSIMount = this.useISCSIMount;
     }
 
    /**
+    *Gets the value of the 'PassPhrase' property.
+    */      
+    public byte[] getPassPhrase()
+    {
+        return passPhrase;
+    }
+
+   /**
+    *Sets the value of the 'PassPhrase' property.
+    */   
+    public void setPassPhrase(byte[] passPhrase)
+    {
+        byte[] _oldPassPhrase = this.passPhrase;
+        this.passPhrase = passPhrase;
+        firePropertyChange(Fields.PASS_PHRASE, _oldPassPhrase, this.passPhrase); 
+    }
+
+   /**
     *Gets the names of the fields declared in the MEDIABROWSEOPTION class.
     */   
     public static List<String> getAllFields()
@@ -410,6 +431,7 @@ Boolean _oldUseISCSIMount = this.useISCSIMount;
         allFields.add(Fields.ISCSI_SERVER);
         allFields.add(Fields.DRIVE);
         allFields.add(Fields.STREAM_COUNT);
+        allFields.add(Fields.PASS_PHRASE);
         return allFields;
     }
 
@@ -429,6 +451,7 @@ Boolean _oldUseISCSIMount = this.useISCSIMount;
         fDefList.add(FieldDefs.ISCSIServer);
         fDefList.add(FieldDefs.Drive);
         fDefList.add(FieldDefs.StreamCount);
+        fDefList.add(FieldDefs.PassPhrase);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -444,6 +467,8 @@ Boolean _oldUseISCSIMount = this.useISCSIMount;
             case 0:
                 if (id == 16728210)
                     return FieldDefs.ISCSIServer;
+                if (id == 1433130)
+                    return FieldDefs.PassPhrase;
             case 1:
                 if (id == 7923811)
                     return FieldDefs.ProxyForSnapClients;
@@ -491,6 +516,8 @@ Boolean _oldUseISCSIMount = this.useISCSIMount;
             case 0:
                 if (id == 16728210)
                         return this.ISCSIServer;
+                if (id == 1433130)
+                        return this.passPhrase;
             case 1:
                 if (id == 7923811)
                         return this.proxyForSnapClients;
@@ -530,6 +557,11 @@ Boolean _oldUseISCSIMount = this.useISCSIMount;
                 if (id == 16728210)
                 {
                     this.ISCSIServer = (ClientEntity)value;
+                    return;
+                }
+                if (id == 1433130)
+                {
+                    this.passPhrase = (byte[])value;
                     return;
                 }
             case 1:

@@ -7,6 +7,8 @@ import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 
+import telnerex.msgs.CvEntities.CommCellEntity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,11 +34,11 @@ public class MountPathPerCommcellId extends CTEProcessingModel implements CVClas
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef SourceCommcell = new BinaryFieldDef(Fields.SOURCE_COMMCELL, "", "", 202907593, "SourceCommcell", 0, 0, 0, false, false, false, true, 0, 13718441, false, false);
+        BinaryFieldDef SourceCommcell = new BinaryFieldDef(Fields.SOURCE_COMMCELL, "", "", 305807409, "CommCellEntity", 0, 0, 0, false, false, false, true, 0, 13718441, false, false);
         BinaryFieldDef MountPaths = new BinaryFieldDef(Fields.MOUNT_PATHS, "", "", 212118718, "MountPathMap", 0, 0, 0, true, false, false, true, 0, 5217365, false, false);
     }
 
-    protected SourceCommcell  sourceCommcell = null;
+    protected CommCellEntity  sourceCommcell = null;
     protected List<MountPathMap>  mountPaths = null;
 
     public MountPathPerCommcellId()
@@ -46,7 +48,7 @@ public class MountPathPerCommcellId extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'SourceCommcell' property.
     */ 
-    public SourceCommcell getSourceCommcell(boolean checkNull)
+    public CommCellEntity getSourceCommcell(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +62,11 @@ public class MountPathPerCommcellId extends CTEProcessingModel implements CVClas
    /**
     *Gets the value of the 'SourceCommcell' property.
     */      
-    public SourceCommcell getSourceCommcell()
+    public CommCellEntity getSourceCommcell()
     {
         if(sourceCommcell == null)
         {
-            sourceCommcell = new SourceCommcell();
+            sourceCommcell = new CommCellEntity();
         }
         return sourceCommcell;
     }
@@ -72,9 +74,9 @@ public class MountPathPerCommcellId extends CTEProcessingModel implements CVClas
    /**
     *Sets the value of the 'SourceCommcell' property.
     */   
-    public void setSourceCommcell(SourceCommcell sourceCommcell)
+    public void setSourceCommcell(CommCellEntity sourceCommcell)
     {
-        SourceCommcell _oldSourceCommcell = this.sourceCommcell;
+        CommCellEntity _oldSourceCommcell = this.sourceCommcell;
         this.sourceCommcell = sourceCommcell;
         firePropertyChange(Fields.SOURCE_COMMCELL, _oldSourceCommcell, this.sourceCommcell); 
     }
@@ -202,7 +204,7 @@ public class MountPathPerCommcellId extends CTEProcessingModel implements CVClas
             case 1:
                 if (id == 13718441)
                 {
-                    this.sourceCommcell = (SourceCommcell)value;
+                    this.sourceCommcell = (CommCellEntity)value;
                     return;
                 }
             case 5:

@@ -149,6 +149,8 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
         String restoreSPFile = RESTORE_SP_FILE;
         String restoreStream = RESTORE_STREAM;
         String useSnapRestore = USE_SNAP_RESTORE;
+        String RESTORE_TABLESPACE = "restoreTablespace";
+        String restoreTablespace = RESTORE_TABLESPACE;
     }
 
    /**
@@ -161,14 +163,14 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef SwitchDatabaseMode = new BinaryFieldDef(Fields.SWITCH_DATABASE_MODE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2909970, false, false);
         BinaryFieldDef Recover = new BinaryFieldDef(Fields.RECOVER, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8858980, false, false);
         BinaryFieldDef RecoverFrom = new BinaryFieldDef(Fields.RECOVER_FROM, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13330222, false, false);
-        BinaryFieldDef RecoverTime = new BinaryFieldDef(Fields.RECOVER_TIME, "", "", 205212209, "RecoverTime", 0, 0, 0, false, true, false, false, 0, 13738577, false, false);
+        BinaryFieldDef RecoverTime = new BinaryFieldDef(Fields.RECOVER_TIME, "", "", 305199809, "CVDate", 0, 0, 0, false, false, false, true, 0, 13738577, false, false);
         BinaryFieldDef RestoreControlFile = new BinaryFieldDef(Fields.RESTORE_CONTROL_FILE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11413771, false, false);
         BinaryFieldDef SpecifyControlFileTime = new BinaryFieldDef(Fields.SPECIFY_CONTROL_FILE_TIME, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2499397, false, false);
         BinaryFieldDef ControlFileTime = new BinaryFieldDef(Fields.CONTROL_FILE_TIME, "", "", 305199809, "CVDate", 0, 0, 0, false, false, false, true, 0, 6404838, false, false);
         BinaryFieldDef RestoreSPFile = new BinaryFieldDef(Fields.RESTORE_SP_FILE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6630791, false, false);
         BinaryFieldDef SpecifySPFileTime = new BinaryFieldDef(Fields.SPECIFY_SP_FILE_TIME, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4791303, false, false);
         BinaryFieldDef SPFileTime = new BinaryFieldDef(Fields.SP_FILE_TIME, "", "", 305199809, "CVDate", 0, 0, 0, false, false, false, true, 0, 3497958, false, false);
-        BinaryFieldDef RestoreTime = new BinaryFieldDef(Fields.RESTORE_TIME, "", "", 202656347, "RestoreTime", 0, 0, 0, false, false, false, true, 0, 11182715, false, false);
+        BinaryFieldDef RestoreTime = new BinaryFieldDef(Fields.RESTORE_TIME, "", "", 305199809, "CVDate", 0, 0, 0, false, false, false, true, 0, 11182715, false, false);
         BinaryFieldDef RestoreData = new BinaryFieldDef(Fields.RESTORE_DATA, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10698584, false, false);
         BinaryFieldDef PartialRestore = new BinaryFieldDef(Fields.PARTIAL_RESTORE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1711565, false, false);
         BinaryFieldDef RestoreFrom = new BinaryFieldDef(Fields.RESTORE_FROM, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10774360, false, false);
@@ -193,7 +195,7 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef FileName = new BinaryFieldDef(Fields.FILE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2475559, false, false);
         BinaryFieldDef ImportDatabase = new BinaryFieldDef(Fields.IMPORT_DATABASE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14513216, false, false);
         BinaryFieldDef StagingPath = new BinaryFieldDef(Fields.STAGING_PATH, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8346368, false, false);
-        BinaryFieldDef CrossmachineRestoreOptions = new BinaryFieldDef(Fields.CROSSMACHINE_RESTORE_OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2852887, false, false);
+        BinaryFieldDef CrossmachineRestoreOptions = new BinaryFieldDef(Fields.CROSSMACHINE_RESTORE_OPTIONS, "", "", 216822837, "OracleCrossMachineRestoreOptions", 0, 0, 0, false, false, false, true, 0, 2852887, false, false);
         BinaryFieldDef RestoreWallet = new BinaryFieldDef(Fields.RESTORE_WALLET, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3764263, false, false);
         BinaryFieldDef SourceWalletIdentifier = new BinaryFieldDef(Fields.SOURCE_WALLET_IDENTIFIER, "", "", 210942941, "SourceWalletIdentifier", 0, 0, 0, false, false, false, true, 0, 4853693, false, false);
         BinaryFieldDef DestinationWalletIdentifier = new BinaryFieldDef(Fields.DESTINATION_WALLET_IDENTIFIER, "", "", 210079120, "DestinationWalletIdentifier", 0, 0, 0, false, false, false, true, 0, 10986928, false, false);
@@ -267,6 +269,7 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef DuplicateToSkipTablespaces = new BinaryFieldDef(Fields.DUPLICATE_TO_SKIP_TABLESPACES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7034038, false, false);
         BinaryFieldDef SapRestoreInitOraFromSrc = new BinaryFieldDef(Fields.SAP_RESTORE_INIT_ORA_FROM_SRC, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15964600, false, false);
         BinaryFieldDef BackupValidationOnly = new BinaryFieldDef(Fields.BACKUP_VALIDATION_ONLY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3079719, false, false);
+        BinaryFieldDef RestoreTablespace = new BinaryFieldDef(Fields.RESTORE_TABLESPACE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10828582, false, false);
     }
 
     protected UserPassword  catalogConnect2 = null;
@@ -274,14 +277,14 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
     protected Boolean  switchDatabaseMode = null;
     protected Boolean  recover = null;
     protected Integer  recoverFrom = null;
-    protected RecoverTime  recoverTime = null;
+    protected CVDate  recoverTime = null;
     protected Boolean  restoreControlFile = null;
     protected Boolean  specifyControlFileTime = null;
     protected CVDate  controlFileTime = null;
     protected Boolean  restoreSPFile = null;
     protected Boolean  specifySPFileTime = null;
     protected CVDate  SPFileTime = null;
-    protected RestoreTime  restoreTime = null;
+    protected CVDate  restoreTime = null;
     protected Boolean  restoreData = null;
     protected Boolean  partialRestore = null;
     protected Integer  restoreFrom = null;
@@ -306,7 +309,7 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
     protected String  fileName = null;
     protected String  importDatabase = null;
     protected String  stagingPath = null;
-    protected String  crossmachineRestoreOptions = null;
+    protected OracleCrossMachineRestoreOptions  crossmachineRestoreOptions = null;
     protected Boolean  restoreWallet = null;
     protected SourceWalletIdentifier  sourceWalletIdentifier = null;
     protected DestinationWalletIdentifier  destinationWalletIdentifier = null;
@@ -380,6 +383,7 @@ public class OracleRstOption extends CTEProcessingModel implements CVClass
     protected String  duplicateToSkipTablespaces = null;
     protected Boolean  sapRestoreInitOraFromSrc = null;
     protected Boolean  backupValidationOnly = null;
+    protected Boolean  restoreTablespace = null;
 
     public OracleRstOption()
     {
@@ -803,7 +807,7 @@ UserPassword _oldCatalogConnect2 = this.catalogConnect2;
    /**
     *Gets the value of the 'RecoverTime' property.
     */ 
-    public RecoverTime getRecoverTime(boolean checkNull)
+    public CVDate getRecoverTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -817,17 +821,21 @@ UserPassword _oldCatalogConnect2 = this.catalogConnect2;
    /**
     *Gets the value of the 'RecoverTime' property.
     */      
-    public RecoverTime getRecoverTime()
+    public CVDate getRecoverTime()
     {
+        if(recoverTime == null)
+        {
+            recoverTime = new CVDate();
+        }
         return recoverTime;
     }
 
    /**
     *Sets the value of the 'RecoverTime' property.
     */   
-    public void setRecoverTime(RecoverTime recoverTime)
+    public void setRecoverTime(CVDate recoverTime)
     {
-        RecoverTime _oldRecoverTime = this.recoverTime;
+        CVDate _oldRecoverTime = this.recoverTime;
         this.recoverTime = recoverTime;
         firePropertyChange(Fields.RECOVER_TIME, _oldRecoverTime, this.recoverTime); 
     }
@@ -1051,7 +1059,7 @@ CVDate _oldSPFileTime = this.SPFileTime;
    /**
     *Gets the value of the 'RestoreTime' property.
     */ 
-    public RestoreTime getRestoreTime(boolean checkNull)
+    public CVDate getRestoreTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1065,11 +1073,11 @@ CVDate _oldSPFileTime = this.SPFileTime;
    /**
     *Gets the value of the 'RestoreTime' property.
     */      
-    public RestoreTime getRestoreTime()
+    public CVDate getRestoreTime()
     {
         if(restoreTime == null)
         {
-            restoreTime = new RestoreTime();
+            restoreTime = new CVDate();
         }
         return restoreTime;
     }
@@ -1077,9 +1085,9 @@ CVDate _oldSPFileTime = this.SPFileTime;
    /**
     *Sets the value of the 'RestoreTime' property.
     */   
-    public void setRestoreTime(RestoreTime restoreTime)
+    public void setRestoreTime(CVDate restoreTime)
     {
-        RestoreTime _oldRestoreTime = this.restoreTime;
+        CVDate _oldRestoreTime = this.restoreTime;
         this.restoreTime = restoreTime;
         firePropertyChange(Fields.RESTORE_TIME, _oldRestoreTime, this.restoreTime); 
     }
@@ -1947,7 +1955,7 @@ ClientEntity _oldDatabseClient = this.databseClient;
    /**
     *Gets the value of the 'CrossmachineRestoreOptions' property.
     */ 
-    public String getCrossmachineRestoreOptions(boolean checkNull)
+    public OracleCrossMachineRestoreOptions getCrossmachineRestoreOptions(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1961,11 +1969,11 @@ ClientEntity _oldDatabseClient = this.databseClient;
    /**
     *Gets the value of the 'CrossmachineRestoreOptions' property.
     */      
-    public String getCrossmachineRestoreOptions()
+    public OracleCrossMachineRestoreOptions getCrossmachineRestoreOptions()
     {
         if(crossmachineRestoreOptions == null)
         {
-            crossmachineRestoreOptions = "";
+            crossmachineRestoreOptions = new OracleCrossMachineRestoreOptions();
         }
         return crossmachineRestoreOptions;
     }
@@ -1973,9 +1981,9 @@ ClientEntity _oldDatabseClient = this.databseClient;
    /**
     *Sets the value of the 'CrossmachineRestoreOptions' property.
     */   
-    public void setCrossmachineRestoreOptions(String crossmachineRestoreOptions)
+    public void setCrossmachineRestoreOptions(OracleCrossMachineRestoreOptions crossmachineRestoreOptions)
     {
-        String _oldCrossmachineRestoreOptions = this.crossmachineRestoreOptions;
+        OracleCrossMachineRestoreOptions _oldCrossmachineRestoreOptions = this.crossmachineRestoreOptions;
         this.crossmachineRestoreOptions = crossmachineRestoreOptions;
         firePropertyChange(Fields.CROSSMACHINE_RESTORE_OPTIONS, _oldCrossmachineRestoreOptions, this.crossmachineRestoreOptions); 
     }
@@ -4601,6 +4609,42 @@ ClientEntity _oldDatabseClient = this.databseClient;
     }
 
    /**
+    *Gets the value of the 'RestoreTablespace' property.
+    */ 
+    public Boolean getRestoreTablespace(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRestoreTablespace();
+        }
+        else{
+            return restoreTablespace;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RestoreTablespace' property.
+    */      
+    public boolean getRestoreTablespace()
+    {
+        if(restoreTablespace == null)
+        {
+            restoreTablespace = false;
+        }
+        return restoreTablespace;
+    }
+
+   /**
+    *Sets the value of the 'RestoreTablespace' property.
+    */   
+    public void setRestoreTablespace(boolean restoreTablespace)
+    {
+        Boolean _oldRestoreTablespace = this.restoreTablespace;
+        this.restoreTablespace = restoreTablespace;
+        firePropertyChange(Fields.RESTORE_TABLESPACE, _oldRestoreTablespace, this.restoreTablespace); 
+    }
+
+   /**
     *Gets the names of the fields declared in the ORACLERSTOPTION class.
     */   
     public static List<String> getAllFields()
@@ -4718,6 +4762,7 @@ ClientEntity _oldDatabseClient = this.databseClient;
         allFields.add(Fields.DUPLICATE_TO_SKIP_TABLESPACES);
         allFields.add(Fields.SAP_RESTORE_INIT_ORA_FROM_SRC);
         allFields.add(Fields.BACKUP_VALIDATION_ONLY);
+        allFields.add(Fields.RESTORE_TABLESPACE);
         return allFields;
     }
 
@@ -4839,6 +4884,7 @@ ClientEntity _oldDatabseClient = this.databseClient;
         fDefList.add(FieldDefs.DuplicateToSkipTablespaces);
         fDefList.add(FieldDefs.SapRestoreInitOraFromSrc);
         fDefList.add(FieldDefs.BackupValidationOnly);
+        fDefList.add(FieldDefs.RestoreTablespace);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -4906,6 +4952,8 @@ ClientEntity _oldDatabseClient = this.databseClient;
                 if (id == 11413771)
                     return FieldDefs.RestoreControlFile;
             case 2:
+                if (id == 10828582)
+                    return FieldDefs.RestoreTablespace;
                 if (id == 9432982)
                     return FieldDefs.RedirectAllItemsValue;
                 if (id == 2310082)
@@ -5161,6 +5209,8 @@ ClientEntity _oldDatabseClient = this.databseClient;
                 if (id == 11413771)
                         return this.restoreControlFile;
             case 2:
+                if (id == 10828582)
+                        return this.restoreTablespace;
                 if (id == 9432982)
                         return this.redirectAllItemsValue;
                 if (id == 2310082)
@@ -5485,6 +5535,11 @@ ClientEntity _oldDatabseClient = this.databseClient;
                     return;
                 }
             case 2:
+                if (id == 10828582)
+                {
+                    this.restoreTablespace = (Boolean)value;
+                    return;
+                }
                 if (id == 9432982)
                 {
                     this.redirectAllItemsValue = (String)value;
@@ -5670,7 +5725,7 @@ ClientEntity _oldDatabseClient = this.databseClient;
                 }
                 if (id == 11182715)
                 {
-                    this.restoreTime = (RestoreTime)value;
+                    this.restoreTime = (CVDate)value;
                     return;
                 }
                 if (id == 12655135)
@@ -5787,7 +5842,7 @@ ClientEntity _oldDatabseClient = this.databseClient;
                 }
                 if (id == 2852887)
                 {
-                    this.crossmachineRestoreOptions = (String)value;
+                    this.crossmachineRestoreOptions = (OracleCrossMachineRestoreOptions)value;
                     return;
                 }
                 if (id == 3419647)
@@ -5807,7 +5862,7 @@ ClientEntity _oldDatabseClient = this.databseClient;
                 }
                 if (id == 13738577)
                 {
-                    this.recoverTime = (RecoverTime)value;
+                    this.recoverTime = (CVDate)value;
                     return;
                 }
             case 8:

@@ -1,6 +1,10 @@
 package telnerex.msgs.TMMsg;
 
+import telnerex.cte.common.xml.AppGroupDef;
 import telnerex.cte.common.xml.CVEnum;
+
+import java.util.HashSet;
+import java.util.Set;
 
 public enum PackageTypes implements CVEnum
 {
@@ -30,6 +34,34 @@ public enum PackageTypes implements CVEnum
     public String getName()
     {
         return name();
+    }
+
+    /** The group of the same name in AppTypes (the package ids of the group), or null if there is none. */
+    private AppGroupDef getGroup()
+    {
+        try
+        {
+            Object group = AppTypes.class.getField(name()).get(null);
+            return group instanceof AppGroupDef ? (AppGroupDef) group : null;
+        }
+        catch (NoSuchFieldException | IllegalAccessException e)
+        {
+            return null;
+        }
+    }
+
+    /** Whether the package id belongs to the group. */
+    public boolean isIdExists(int id)
+    {
+        AppGroupDef group = getGroup();
+        return group != null && group.isIdExists(id);
+    }
+
+    /** The package ids of the group (empty if the group is not defined). */
+    public Set<Integer> getApptypeIds()
+    {
+        AppGroupDef group = getGroup();
+        return group == null ? new HashSet<Integer>() : group.getApptypeIds();
     }
 
     public static PackageTypes getEnumByValue(int id)

@@ -31,6 +31,7 @@ public class QRRstOption extends CTEProcessingModel implements CVClass
         String REP_RECOVER = "repRecover";
         String NAS_SNAP_ID = "nasSnapId";
         String REP_POLICY_ID = "repPolicyId";
+        String VOLUME_ID = "volumeId";
     }
 
    /**
@@ -46,6 +47,7 @@ public class QRRstOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef RepRecover = new BinaryFieldDef(Fields.REP_RECOVER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16224775, false, false);
         BinaryFieldDef NasSnapId = new BinaryFieldDef(Fields.NAS_SNAP_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 289733, false, false);
         BinaryFieldDef RepPolicyId = new BinaryFieldDef(Fields.REP_POLICY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3496362, false, false);
+        BinaryFieldDef VolumeId = new BinaryFieldDef(Fields.VOLUME_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9277909, false, false);
     }
 
     protected Integer  destAppTypeId = null;
@@ -56,6 +58,7 @@ public class QRRstOption extends CTEProcessingModel implements CVClass
     protected String  repRecover = null;
     protected Integer  nasSnapId = null;
     protected Integer  repPolicyId = null;
+    protected Integer  volumeId = null;
 
     public QRRstOption()
     {
@@ -350,6 +353,42 @@ public class QRRstOption extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'VolumeId' property.
+    */ 
+    public Integer getVolumeId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getVolumeId();
+        }
+        else{
+            return volumeId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'VolumeId' property.
+    */      
+    public int getVolumeId()
+    {
+        if(volumeId == null)
+        {
+            volumeId = 0;
+        }
+        return volumeId;
+    }
+
+   /**
+    *Sets the value of the 'VolumeId' property.
+    */   
+    public void setVolumeId(int volumeId)
+    {
+        Integer _oldVolumeId = this.volumeId;
+        this.volumeId = volumeId;
+        firePropertyChange(Fields.VOLUME_ID, _oldVolumeId, this.volumeId); 
+    }
+
+   /**
     *Gets the names of the fields declared in the QRRSTOPTION class.
     */   
     public static List<String> getAllFields()
@@ -364,6 +403,7 @@ public class QRRstOption extends CTEProcessingModel implements CVClass
         allFields.add(Fields.REP_RECOVER);
         allFields.add(Fields.NAS_SNAP_ID);
         allFields.add(Fields.REP_POLICY_ID);
+        allFields.add(Fields.VOLUME_ID);
         return allFields;
     }
 
@@ -382,6 +422,7 @@ public class QRRstOption extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.RepRecover);
         fDefList.add(FieldDefs.NasSnapId);
         fDefList.add(FieldDefs.RepPolicyId);
+        fDefList.add(FieldDefs.VolumeId);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -416,6 +457,8 @@ public class QRRstOption extends CTEProcessingModel implements CVClass
                 if (id == 1749748)
                     return FieldDefs.DestAppTypeId;
             case 9:
+                if (id == 9277909)
+                    return FieldDefs.VolumeId;
                 if (id == 2485169)
                     return FieldDefs.NasProxyHostId;
         }
@@ -461,6 +504,8 @@ public class QRRstOption extends CTEProcessingModel implements CVClass
                 if (id == 1749748)
                         return this.destAppTypeId;
             case 9:
+                if (id == 9277909)
+                        return this.volumeId;
                 if (id == 2485169)
                         return this.nasProxyHostId;
         }
@@ -521,6 +566,11 @@ public class QRRstOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 9:
+                if (id == 9277909)
+                {
+                    this.volumeId = (Integer)value;
+                    return;
+                }
                 if (id == 2485169)
                 {
                     this.nasProxyHostId = (Integer)value;

@@ -158,7 +158,7 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
         BinaryFieldDef IndexFreeRestore = new BinaryFieldDef(Fields.INDEX_FREE_RESTORE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7121488, false, false);
         BinaryFieldDef SybaseCreateDevices = new BinaryFieldDef(Fields.SYBASE_CREATE_DEVICES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5906250, false, false);
         BinaryFieldDef SharePointV2Version = new BinaryFieldDef(Fields.SHARE_POINT_V2_VERSION, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6166731, false, false);
-        BinaryFieldDef LogOutputOption = new BinaryFieldDef(Fields.LOG_OUTPUT_OPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7223866, false, false);
+        BinaryFieldDef LogOutputOption = new BinaryFieldDef(Fields.LOG_OUTPUT_OPTION, "", "", 201388570, "LogOutputOption", 0, 0, 0, false, false, false, true, 0, 7223866, false, false);
         BinaryFieldDef RestoreAsBackedUp = new BinaryFieldDef(Fields.RESTORE_AS_BACKED_UP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1579137, false, false);
         BinaryFieldDef LeaveMessageBody = new BinaryFieldDef(Fields.LEAVE_MESSAGE_BODY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16130834, false, false);
         BinaryFieldDef TruncateBody = new BinaryFieldDef(Fields.TRUNCATE_BODY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4249640, false, false);
@@ -234,7 +234,7 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
     protected Boolean  indexFreeRestore = null;
     protected Boolean  sybaseCreateDevices = null;
     protected Boolean  sharePointV2Version = null;
-    protected String  logOutputOption = null;
+    protected LogOutputOption  logOutputOption = null;
     protected Boolean  restoreAsBackedUp = null;
     protected Boolean  leaveMessageBody = null;
     protected Boolean  truncateBody = null;
@@ -2120,7 +2120,7 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LogOutputOption' property.
     */ 
-    public String getLogOutputOption(boolean checkNull)
+    public LogOutputOption getLogOutputOption(boolean checkNull)
     {
         if(checkNull)
         {
@@ -2134,11 +2134,11 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'LogOutputOption' property.
     */      
-    public String getLogOutputOption()
+    public LogOutputOption getLogOutputOption()
     {
         if(logOutputOption == null)
         {
-            logOutputOption = "";
+            logOutputOption = new LogOutputOption();
         }
         return logOutputOption;
     }
@@ -2146,9 +2146,9 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'LogOutputOption' property.
     */   
-    public void setLogOutputOption(String logOutputOption)
+    public void setLogOutputOption(LogOutputOption logOutputOption)
     {
-        String _oldLogOutputOption = this.logOutputOption;
+        LogOutputOption _oldLogOutputOption = this.logOutputOption;
         this.logOutputOption = logOutputOption;
         firePropertyChange(Fields.LOG_OUTPUT_OPTION, _oldLogOutputOption, this.logOutputOption); 
     }
@@ -3693,7 +3693,7 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                 }
                 if (id == 7223866)
                 {
-                    this.logOutputOption = (String)value;
+                    this.logOutputOption = (LogOutputOption)value;
                     return;
                 }
                 if (id == 10529516)

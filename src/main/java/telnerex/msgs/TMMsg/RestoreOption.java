@@ -104,7 +104,7 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef CloudDBMigrationOptions = new BinaryFieldDef(Fields.CLOUD_DB_MIGRATION_OPTIONS, "", "", 209234531, "CloudDBMigrationOptions", 0, 0, 0, false, false, false, true, 0, 11260547, false, false);
         BinaryFieldDef ExchangeOption = new BinaryFieldDef(Fields.EXCHANGE_OPTION, "", "", 212463013, "ExchangeRstOption", 0, 0, 0, false, false, false, true, 0, 6331512, false, false);
         BinaryFieldDef SybaseRstOption = new BinaryFieldDef(Fields.SYBASE_RST_OPTION, "", "", 213571601, "SybaseRstOption", 0, 0, 0, false, false, false, true, 0, 2629681, false, false);
-        BinaryFieldDef JobIds = new BinaryFieldDef(Fields.JOB_IDS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 2854331, false, false);
+        BinaryFieldDef JobIds = new BinaryFieldDef(Fields.JOB_IDS, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, true, false, false, false, 0, 2854331, false, false);
         BinaryFieldDef InformixOption = new BinaryFieldDef(Fields.INFORMIX_OPTION, "", "", 209719568, "InformixRstOption", 0, 0, 0, false, false, false, true, 0, 8661229, false, false);
         BinaryFieldDef ActiveDirectoryRstOption = new BinaryFieldDef(Fields.ACTIVE_DIRECTORY_RST_OPTION, "", "", 217692801, "ActiveDirectoryRstOption", 0, 0, 0, false, false, false, true, 0, 2856545, false, false);
         BinaryFieldDef AzureADOption = new BinaryFieldDef(Fields.AZURE_AD_OPTION, "", "", 210679286, "AzureADRstOption", 0, 0, 0, false, false, false, true, 0, 768519, false, false);
@@ -149,7 +149,7 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
     protected CloudDBMigrationOptions  cloudDBMigrationOptions = null;
     protected ExchangeRstOption  exchangeOption = null;
     protected SybaseRstOption  sybaseRstOption = null;
-    protected List<String>  jobIds = null;
+    protected List<Long>  jobIds = null;
     protected InformixRstOption  informixOption = null;
     protected ActiveDirectoryRstOption  activeDirectoryRstOption = null;
     protected AzureADRstOption  azureADOption = null;
@@ -237,8 +237,8 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
 
         if (existingObject.jobIds != null)
         {
-            this.jobIds = new ArrayList<String>(existingObject.jobIds.size());
-            for (String elem : existingObject.jobIds)
+            this.jobIds = new ArrayList<Long>(existingObject.jobIds.size());
+            for (Long elem : existingObject.jobIds)
                 this.jobIds.add(elem);
         }
 
@@ -1230,7 +1230,7 @@ NasOption _oldNasOption = this.nasOption;
    /**
     *Gets the value of the 'JobIds' property.
     */ 
-    public List<String> getJobIds(boolean checkNull)
+    public List<Long> getJobIds(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1244,11 +1244,11 @@ NasOption _oldNasOption = this.nasOption;
    /**
     *Gets the value of the 'JobIds' property.
     */      
-    public List<String> getJobIds()
+    public List<Long> getJobIds()
     {
         if(jobIds == null)
         {
-            jobIds = new ArrayList<String>();
+            jobIds = new ArrayList<Long>();
         }
         return jobIds;
     }
@@ -1256,9 +1256,9 @@ NasOption _oldNasOption = this.nasOption;
    /**
     *Sets the value of the 'JobIds' property.
     */   
-    public void setJobIds(List<String> jobIds)
+    public void setJobIds(List<Long> jobIds)
     {
-        List<String> _oldJobIds = this.jobIds;
+        List<Long> _oldJobIds = this.jobIds;
         this.jobIds = jobIds;
         firePropertyChange(Fields.JOB_IDS, _oldJobIds, this.jobIds); 
     }

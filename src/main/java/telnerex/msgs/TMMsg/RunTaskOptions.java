@@ -31,10 +31,10 @@ public class RunTaskOptions extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Options = new BinaryFieldDef(Fields.OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8816286, false, false);
+        BinaryFieldDef Options = new BinaryFieldDef(Fields.OPTIONS, "", "", 204908653, "OptionFilter", 0, 0, 0, true, false, false, true, 0, 8816286, false, false);
     }
 
-    protected String  options = null;
+    protected List<OptionFilter>  options = null;
 
     public RunTaskOptions()
     {
@@ -43,7 +43,7 @@ public class RunTaskOptions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Options' property.
     */ 
-    public String getOptions(boolean checkNull)
+    public List<OptionFilter> getOptions(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class RunTaskOptions extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Options' property.
     */      
-    public String getOptions()
+    public List<OptionFilter> getOptions()
     {
         if(options == null)
         {
-            options = "";
+            options = new ArrayList<OptionFilter>();
         }
         return options;
     }
@@ -69,9 +69,9 @@ public class RunTaskOptions extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Options' property.
     */   
-    public void setOptions(String options)
+    public void setOptions(List<OptionFilter> options)
     {
-        String _oldOptions = this.options;
+        List<OptionFilter> _oldOptions = this.options;
         this.options = options;
         firePropertyChange(Fields.OPTIONS, _oldOptions, this.options); 
     }
@@ -155,7 +155,7 @@ public class RunTaskOptions extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 8816286)
                 {
-                    this.options = (String)value;
+                    this.options = (List)value;
                     return;
                 }
             case 7:

@@ -32,11 +32,11 @@ public class RunningTime extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef EnableTotalRunningTime = new BinaryFieldDef(Fields.ENABLE_TOTAL_RUNNING_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10470123, false, false);
+        BinaryFieldDef EnableTotalRunningTime = new BinaryFieldDef(Fields.ENABLE_TOTAL_RUNNING_TIME, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10470123, false, false);
         BinaryFieldDef TotalRunningTime = new BinaryFieldDef(Fields.TOTAL_RUNNING_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4439880, false, false);
     }
 
-    protected String  enableTotalRunningTime = null;
+    protected Boolean  enableTotalRunningTime = null;
     protected Integer  totalRunningTime = null;
 
     public RunningTime()
@@ -46,7 +46,7 @@ public class RunningTime extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EnableTotalRunningTime' property.
     */ 
-    public String getEnableTotalRunningTime(boolean checkNull)
+    public Boolean getEnableTotalRunningTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -60,11 +60,11 @@ public class RunningTime extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'EnableTotalRunningTime' property.
     */      
-    public String getEnableTotalRunningTime()
+    public boolean getEnableTotalRunningTime()
     {
         if(enableTotalRunningTime == null)
         {
-            enableTotalRunningTime = "";
+            enableTotalRunningTime = false;
         }
         return enableTotalRunningTime;
     }
@@ -72,9 +72,9 @@ public class RunningTime extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'EnableTotalRunningTime' property.
     */   
-    public void setEnableTotalRunningTime(String enableTotalRunningTime)
+    public void setEnableTotalRunningTime(boolean enableTotalRunningTime)
     {
-        String _oldEnableTotalRunningTime = this.enableTotalRunningTime;
+        Boolean _oldEnableTotalRunningTime = this.enableTotalRunningTime;
         this.enableTotalRunningTime = enableTotalRunningTime;
         firePropertyChange(Fields.ENABLE_TOTAL_RUNNING_TIME, _oldEnableTotalRunningTime, this.enableTotalRunningTime); 
     }
@@ -208,7 +208,7 @@ public class RunningTime extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 10470123)
                 {
-                    this.enableTotalRunningTime = (String)value;
+                    this.enableTotalRunningTime = (Boolean)value;
                     return;
                 }
             case 7:

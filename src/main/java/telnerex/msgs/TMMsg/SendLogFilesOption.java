@@ -8,6 +8,8 @@ import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
 import telnerex.msgs.CvEntities.ClientEntity;
 import telnerex.msgs.CvEntities.ClientGroupEntity;
+import telnerex.msgs.CvEntities.UserEntity;
+import telnerex.msgs.CvEntities.UserGroupEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,10 +155,10 @@ public class SendLogFilesOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef MultiJobIds = new BinaryFieldDef(Fields.MULTI_JOB_IDS, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, true, false, false, false, 0, 14073940, false, false);
         BinaryFieldDef AppTypeId = new BinaryFieldDef(Fields.APP_TYPE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6306678, false, false);
         BinaryFieldDef Pairid = new BinaryFieldDef(Fields.PAIRID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 10953077, false, false);
-        BinaryFieldDef Users = new BinaryFieldDef(Fields.USERS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 10915336, false, false);
+        BinaryFieldDef Users = new BinaryFieldDef(Fields.USERS, "", "", 310399918, "UserEntity", 0, 0, 0, true, false, false, true, 0, 10915336, false, false);
         BinaryFieldDef RecipientTo = new BinaryFieldDef(Fields.RECIPIENT_TO, "", "", 201726043, "MailAddressList", 0, 0, 0, false, false, false, true, 0, 5069428, false, false);
-        BinaryFieldDef UserGroups = new BinaryFieldDef(Fields.USER_GROUPS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 5139839, false, false);
-        BinaryFieldDef ExternalGroups = new BinaryFieldDef(Fields.EXTERNAL_GROUPS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 14083455, false, false);
+        BinaryFieldDef UserGroups = new BinaryFieldDef(Fields.USER_GROUPS, "", "", 314401367, "UserGroupEntity", 0, 0, 0, true, false, false, true, 0, 5139839, false, false);
+        BinaryFieldDef ExternalGroups = new BinaryFieldDef(Fields.EXTERNAL_GROUPS, "", "", 314401367, "UserGroupEntity", 0, 0, 0, true, false, false, true, 0, 14083455, false, false);
         BinaryFieldDef RecipientCc = new BinaryFieldDef(Fields.RECIPIENT_CC, "", "", 201726043, "MailAddressList", 0, 0, 0, false, false, false, true, 0, 5068889, false, false);
         BinaryFieldDef SrmDatabase = new BinaryFieldDef(Fields.SRM_DATABASE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1533321, false, false);
         BinaryFieldDef TsDatabase = new BinaryFieldDef(Fields.TS_DATABASE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8951066, false, false);
@@ -229,10 +231,10 @@ public class SendLogFilesOption extends CTEProcessingModel implements CVClass
     protected List<Long>  multiJobIds = null;
     protected Integer  appTypeId = null;
     protected Long  pairid = null;
-    protected List<String>  users = null;
+    protected List<UserEntity>  users = null;
     protected MailAddressList  recipientTo = null;
-    protected List<String>  userGroups = null;
-    protected List<String>  externalGroups = null;
+    protected List<UserGroupEntity>  userGroups = null;
+    protected List<UserGroupEntity>  externalGroups = null;
     protected MailAddressList  recipientCc = null;
     protected Boolean  srmDatabase = null;
     protected Boolean  tsDatabase = null;
@@ -1956,7 +1958,7 @@ public class SendLogFilesOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Users' property.
     */ 
-    public List<String> getUsers(boolean checkNull)
+    public List<UserEntity> getUsers(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1970,11 +1972,11 @@ public class SendLogFilesOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Users' property.
     */      
-    public List<String> getUsers()
+    public List<UserEntity> getUsers()
     {
         if(users == null)
         {
-            users = new ArrayList<String>();
+            users = new ArrayList<UserEntity>();
         }
         return users;
     }
@@ -1982,9 +1984,9 @@ public class SendLogFilesOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Users' property.
     */   
-    public void setUsers(List<String> users)
+    public void setUsers(List<UserEntity> users)
     {
-        List<String> _oldUsers = this.users;
+        List<UserEntity> _oldUsers = this.users;
         this.users = users;
         firePropertyChange(Fields.USERS, _oldUsers, this.users); 
     }
@@ -2028,7 +2030,7 @@ public class SendLogFilesOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserGroups' property.
     */ 
-    public List<String> getUserGroups(boolean checkNull)
+    public List<UserGroupEntity> getUserGroups(boolean checkNull)
     {
         if(checkNull)
         {
@@ -2042,11 +2044,11 @@ public class SendLogFilesOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'UserGroups' property.
     */      
-    public List<String> getUserGroups()
+    public List<UserGroupEntity> getUserGroups()
     {
         if(userGroups == null)
         {
-            userGroups = new ArrayList<String>();
+            userGroups = new ArrayList<UserGroupEntity>();
         }
         return userGroups;
     }
@@ -2054,9 +2056,9 @@ public class SendLogFilesOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'UserGroups' property.
     */   
-    public void setUserGroups(List<String> userGroups)
+    public void setUserGroups(List<UserGroupEntity> userGroups)
     {
-        List<String> _oldUserGroups = this.userGroups;
+        List<UserGroupEntity> _oldUserGroups = this.userGroups;
         this.userGroups = userGroups;
         firePropertyChange(Fields.USER_GROUPS, _oldUserGroups, this.userGroups); 
     }
@@ -2064,7 +2066,7 @@ public class SendLogFilesOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExternalGroups' property.
     */ 
-    public List<String> getExternalGroups(boolean checkNull)
+    public List<UserGroupEntity> getExternalGroups(boolean checkNull)
     {
         if(checkNull)
         {
@@ -2078,11 +2080,11 @@ public class SendLogFilesOption extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ExternalGroups' property.
     */      
-    public List<String> getExternalGroups()
+    public List<UserGroupEntity> getExternalGroups()
     {
         if(externalGroups == null)
         {
-            externalGroups = new ArrayList<String>();
+            externalGroups = new ArrayList<UserGroupEntity>();
         }
         return externalGroups;
     }
@@ -2090,9 +2092,9 @@ public class SendLogFilesOption extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ExternalGroups' property.
     */   
-    public void setExternalGroups(List<String> externalGroups)
+    public void setExternalGroups(List<UserGroupEntity> externalGroups)
     {
-        List<String> _oldExternalGroups = this.externalGroups;
+        List<UserGroupEntity> _oldExternalGroups = this.externalGroups;
         this.externalGroups = externalGroups;
         firePropertyChange(Fields.EXTERNAL_GROUPS, _oldExternalGroups, this.externalGroups); 
     }

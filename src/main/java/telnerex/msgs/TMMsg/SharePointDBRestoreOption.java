@@ -36,14 +36,14 @@ public class SharePointDBRestoreOption extends CTEProcessingModel implements CVC
     public interface FieldDefs
     {
         BinaryFieldDef RestoreDatabaseOption = new BinaryFieldDef(Fields.RESTORE_DATABASE_OPTION, "", "", 214184227, "SP_DB_RESTORE_OPT", 0, 0, 0, false, true, false, false, 0, 11881470, false, false);
-        BinaryFieldDef SharePointMetaData = new BinaryFieldDef(Fields.SHARE_POINT_META_DATA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 5634912, false, false);
+        BinaryFieldDef SharePointMetaData = new BinaryFieldDef(Fields.SHARE_POINT_META_DATA, "", "", 203011968, "SharePointMetaData", 0, 0, 0, true, false, false, true, 0, 5634912, false, false);
         BinaryFieldDef RestoreType = new BinaryFieldDef(Fields.RESTORE_TYPE, "", "", 208381433, "SharepointDBRestoreType", 0, 0, 0, false, true, false, false, 0, 11198184, false, false);
         BinaryFieldDef RbsOptions = new BinaryFieldDef(Fields.RBS_OPTIONS, "", "", 208870503, "SharepointRBSOption", 0, 0, 0, false, false, false, true, 0, 13444315, false, false);
         BinaryFieldDef SharepointDestination = new BinaryFieldDef(Fields.SHAREPOINT_DESTINATION, "", "", 211719057, "SharePointRestoreDestination", 0, 0, 0, true, false, false, true, 0, 15150653, false, false);
     }
 
     protected SP_DB_RESTORE_OPT  restoreDatabaseOption = null;
-    protected List  sharePointMetaData = null;
+    protected List<SharePointMetaData>  sharePointMetaData = null;
     protected SharepointDBRestoreType  restoreType = null;
     protected SharepointRBSOption  rbsOptions = null;
     protected List<SharePointRestoreDestination>  sharepointDestination = null;
@@ -87,7 +87,7 @@ public class SharePointDBRestoreOption extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'SharePointMetaData' property.
     */ 
-    public List getSharePointMetaData(boolean checkNull)
+    public List<SharePointMetaData> getSharePointMetaData(boolean checkNull)
     {
         if(checkNull)
         {
@@ -101,11 +101,11 @@ public class SharePointDBRestoreOption extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'SharePointMetaData' property.
     */      
-    public List getSharePointMetaData()
+    public List<SharePointMetaData> getSharePointMetaData()
     {
         if(sharePointMetaData == null)
         {
-            sharePointMetaData = new ArrayList<Object>();
+            sharePointMetaData = new ArrayList<SharePointMetaData>();
         }
         return sharePointMetaData;
     }
@@ -113,9 +113,9 @@ public class SharePointDBRestoreOption extends CTEProcessingModel implements CVC
    /**
     *Sets the value of the 'SharePointMetaData' property.
     */   
-    public void setSharePointMetaData(List sharePointMetaData)
+    public void setSharePointMetaData(List<SharePointMetaData> sharePointMetaData)
     {
-        List _oldSharePointMetaData = this.sharePointMetaData;
+        List<SharePointMetaData> _oldSharePointMetaData = this.sharePointMetaData;
         this.sharePointMetaData = sharePointMetaData;
         firePropertyChange(Fields.SHARE_POINT_META_DATA, _oldSharePointMetaData, this.sharePointMetaData); 
     }

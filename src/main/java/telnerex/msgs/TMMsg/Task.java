@@ -1,5 +1,7 @@
 package telnerex.msgs.TMMsg;
 
+import telnerex.msgs.App.EntitySecurity;
+import telnerex.msgs.App.SecurityAssociationForEntityList;
 import telnerex.cte.common.xml.BinaryFieldDef;
 import telnerex.cte.common.xml.BinaryPrimitiveType;
 import telnerex.cte.common.xml.CTEProcessingModel;
@@ -71,8 +73,8 @@ public class Task extends CTEProcessingModel implements CVClass
         BinaryFieldDef CreateAs = new BinaryFieldDef(Fields.CREATE_AS, "", "", 517717293, "CreateAsAccountInfo", 0, 0, 0, false, false, false, true, 0, 8477262, false, false);
         BinaryFieldDef Alert = new BinaryFieldDef(Fields.ALERT, "", "", 214341948, "Alert", 0, 0, 0, false, false, false, true, 0, 9013596, false, false);
         BinaryFieldDef GUID = new BinaryFieldDef(Fields.GUID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2199177, false, false);
-        BinaryFieldDef TaskSecurity = new BinaryFieldDef(Fields.TASK_SECURITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2866149, false, false);
-        BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7839602, false, false);
+        BinaryFieldDef TaskSecurity = new BinaryFieldDef(Fields.TASK_SECURITY, "", "", 510457955, "EntitySecurity", 0, 0, 0, false, false, false, true, 0, 2866149, false, false);
+        BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", 512847177, "SecurityAssociationForEntityList", 0, 0, 0, false, false, false, true, 0, 7839602, false, false);
         BinaryFieldDef AssociatedObjects = new BinaryFieldDef(Fields.ASSOCIATED_OBJECTS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5764398, false, false);
         BinaryFieldDef Task = new BinaryFieldDef(Fields.TASK, "", "", 203925925, "Task", 0, 0, 0, false, false, false, true, 0, 3552645, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
@@ -97,8 +99,8 @@ public class Task extends CTEProcessingModel implements CVClass
     protected CreateAsAccountInfo  createAs = null;
     protected Alert  alert = null;
     protected String  GUID = null;
-    protected String  taskSecurity = null;
-    protected String  securityAssociations = null;
+    protected EntitySecurity  taskSecurity = null;
+    protected SecurityAssociationForEntityList  securityAssociations = null;
     protected Integer  associatedObjects = null;
     protected Task  task = null;
     protected String  description = null;
@@ -642,7 +644,7 @@ Alert _oldAlert = this.alert;
    /**
     *Gets the value of the 'TaskSecurity' property.
     */ 
-    public String getTaskSecurity(boolean checkNull)
+    public EntitySecurity getTaskSecurity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -656,11 +658,11 @@ Alert _oldAlert = this.alert;
    /**
     *Gets the value of the 'TaskSecurity' property.
     */      
-    public String getTaskSecurity()
+    public EntitySecurity getTaskSecurity()
     {
         if(taskSecurity == null)
         {
-            taskSecurity = "";
+            taskSecurity = new EntitySecurity();
         }
         return taskSecurity;
     }
@@ -668,9 +670,9 @@ Alert _oldAlert = this.alert;
    /**
     *Sets the value of the 'TaskSecurity' property.
     */   
-    public void setTaskSecurity(String taskSecurity)
+    public void setTaskSecurity(EntitySecurity taskSecurity)
     {
-        String _oldTaskSecurity = this.taskSecurity;
+        EntitySecurity _oldTaskSecurity = this.taskSecurity;
         this.taskSecurity = taskSecurity;
         firePropertyChange(Fields.TASK_SECURITY, _oldTaskSecurity, this.taskSecurity); 
     }
@@ -678,7 +680,7 @@ Alert _oldAlert = this.alert;
    /**
     *Gets the value of the 'SecurityAssociations' property.
     */ 
-    public String getSecurityAssociations(boolean checkNull)
+    public SecurityAssociationForEntityList getSecurityAssociations(boolean checkNull)
     {
         if(checkNull)
         {
@@ -692,11 +694,11 @@ Alert _oldAlert = this.alert;
    /**
     *Gets the value of the 'SecurityAssociations' property.
     */      
-    public String getSecurityAssociations()
+    public SecurityAssociationForEntityList getSecurityAssociations()
     {
         if(securityAssociations == null)
         {
-            securityAssociations = "";
+            securityAssociations = new SecurityAssociationForEntityList();
         }
         return securityAssociations;
     }
@@ -704,9 +706,9 @@ Alert _oldAlert = this.alert;
    /**
     *Sets the value of the 'SecurityAssociations' property.
     */   
-    public void setSecurityAssociations(String securityAssociations)
+    public void setSecurityAssociations(SecurityAssociationForEntityList securityAssociations)
     {
-        String _oldSecurityAssociations = this.securityAssociations;
+        SecurityAssociationForEntityList _oldSecurityAssociations = this.securityAssociations;
         this.securityAssociations = securityAssociations;
         firePropertyChange(Fields.SECURITY_ASSOCIATIONS, _oldSecurityAssociations, this.securityAssociations); 
     }
@@ -1211,7 +1213,7 @@ Alert _oldAlert = this.alert;
                 }
                 if (id == 7839602)
                 {
-                    this.securityAssociations = (String)value;
+                    this.securityAssociations = (SecurityAssociationForEntityList)value;
                     return;
                 }
                 if (id == 8477262)
@@ -1317,7 +1319,7 @@ Alert _oldAlert = this.alert;
                 }
                 if (id == 2866149)
                 {
-                    this.taskSecurity = (String)value;
+                    this.taskSecurity = (EntitySecurity)value;
                     return;
                 }
                 if (id == 9301599)

@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.GenericEntity;
 import telnerex.msgs.CvEntities.SubtaskEntity;
 import telnerex.msgs.CvEntities.TaskEntity;
 
@@ -47,7 +48,7 @@ public class TaskOperationReq extends CTEProcessingModel implements CVClass
         BinaryFieldDef RunTaskOptions = new BinaryFieldDef(Fields.RUN_TASK_OPTIONS, "", "", 213573102, "RunTaskOptions", 0, 0, 0, false, false, false, true, 0, 7606734, false, false);
         BinaryFieldDef InitiatedFrom = new BinaryFieldDef(Fields.INITIATED_FROM, "", "", 213467988, "InitFromType", 0, 0, 0, false, true, false, false, 0, 14278453, false, false);
         BinaryFieldDef OperationEntities = new BinaryFieldDef(Fields.OPERATION_ENTITIES, "", "", 203322378, "OperationEntity", 0, 0, 0, true, false, false, true, 0, 9251400, false, false);
-        BinaryFieldDef Entities = new BinaryFieldDef(Fields.ENTITIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 11814849, false, false);
+        BinaryFieldDef Entities = new BinaryFieldDef(Fields.ENTITIES, "", "", 311168122, "GenericEntity", 0, 0, 0, true, false, false, true, 0, 11814849, false, false);
     }
 
     protected TaskOpType  opType = null;
@@ -57,7 +58,7 @@ public class TaskOperationReq extends CTEProcessingModel implements CVClass
     protected RunTaskOptions  runTaskOptions = null;
     protected InitFromType  initiatedFrom = null;
     protected List<OperationEntity>  operationEntities = null;
-    protected List<String>  entities = null;
+    protected List<GenericEntity>  entities = null;
 
     public TaskOperationReq()
     {
@@ -310,7 +311,7 @@ public class TaskOperationReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Entities' property.
     */ 
-    public List<String> getEntities(boolean checkNull)
+    public List<GenericEntity> getEntities(boolean checkNull)
     {
         if(checkNull)
         {
@@ -324,11 +325,11 @@ public class TaskOperationReq extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Entities' property.
     */      
-    public List<String> getEntities()
+    public List<GenericEntity> getEntities()
     {
         if(entities == null)
         {
-            entities = new ArrayList<String>();
+            entities = new ArrayList<GenericEntity>();
         }
         return entities;
     }
@@ -336,9 +337,9 @@ public class TaskOperationReq extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Entities' property.
     */   
-    public void setEntities(List<String> entities)
+    public void setEntities(List<GenericEntity> entities)
     {
-        List<String> _oldEntities = this.entities;
+        List<GenericEntity> _oldEntities = this.entities;
         this.entities = entities;
         firePropertyChange(Fields.ENTITIES, _oldEntities, this.entities); 
     }

@@ -96,7 +96,7 @@ public class VMWAdvancedRestoreOptions extends CTEProcessingModel implements CVC
         BinaryFieldDef VmTestFailoverIPAddressOptions = new BinaryFieldDef(Fields.VM_TEST_FAILOVER_IP_ADDRESS_OPTIONS, "", "", 211544520, "VMIPAddressOptions", 0, 0, 0, true, false, false, true, 0, 11807500, false, false);
         BinaryFieldDef StagingStorage = new BinaryFieldDef(Fields.STAGING_STORAGE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6101440, false, false);
         BinaryFieldDef Nics = new BinaryFieldDef(Fields.NICS, "", "", 206313238, "VMWAdvancedRestoreOptionsNic", 0, 0, 0, true, false, false, true, 0, 3381099, false, false);
-        BinaryFieldDef SecurityGroups = new BinaryFieldDef(Fields.SECURITY_GROUPS, "", "", 202742100, "SecurityGroups", 0, 0, 0, false, false, false, true, 0, 13552948, false, false);
+        BinaryFieldDef SecurityGroups = new BinaryFieldDef(Fields.SECURITY_GROUPS, "", "", 210395766, "VMSecurityGroupInfo", 0, 0, 0, true, false, false, true, 0, 13552948, false, false);
         BinaryFieldDef KeypairList = new BinaryFieldDef(Fields.KEYPAIR_LIST, "", "", 217450224, "VMKeyPairInfo", 0, 0, 0, true, false, false, true, 0, 4217335, false, false);
         BinaryFieldDef VmSize = new BinaryFieldDef(Fields.VM_SIZE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 8597336, false, false);
         BinaryFieldDef VolumeType = new BinaryFieldDef(Fields.VOLUME_TYPE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7720308, false, false);
@@ -150,7 +150,7 @@ public class VMWAdvancedRestoreOptions extends CTEProcessingModel implements CVC
     protected List<VMIPAddressOptions>  vmTestFailoverIPAddressOptions = null;
     protected String  stagingStorage = null;
     protected List<VMWAdvancedRestoreOptionsNic>  nics = null;
-    protected SecurityGroups  securityGroups = null;
+    protected List<VMSecurityGroupInfo>  securityGroups = null;
     protected List<VMKeyPairInfo>  keypairList = null;
     protected String  vmSize = null;
     protected String  volumeType = null;
@@ -630,7 +630,7 @@ public class VMWAdvancedRestoreOptions extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'SecurityGroups' property.
     */ 
-    public SecurityGroups getSecurityGroups(boolean checkNull)
+    public List<VMSecurityGroupInfo> getSecurityGroups(boolean checkNull)
     {
         if(checkNull)
         {
@@ -644,11 +644,11 @@ public class VMWAdvancedRestoreOptions extends CTEProcessingModel implements CVC
    /**
     *Gets the value of the 'SecurityGroups' property.
     */      
-    public SecurityGroups getSecurityGroups()
+    public List<VMSecurityGroupInfo> getSecurityGroups()
     {
         if(securityGroups == null)
         {
-            securityGroups = new SecurityGroups();
+            securityGroups = new ArrayList<VMSecurityGroupInfo>();
         }
         return securityGroups;
     }
@@ -656,9 +656,9 @@ public class VMWAdvancedRestoreOptions extends CTEProcessingModel implements CVC
    /**
     *Sets the value of the 'SecurityGroups' property.
     */   
-    public void setSecurityGroups(SecurityGroups securityGroups)
+    public void setSecurityGroups(List<VMSecurityGroupInfo> securityGroups)
     {
-        SecurityGroups _oldSecurityGroups = this.securityGroups;
+        List<VMSecurityGroupInfo> _oldSecurityGroups = this.securityGroups;
         this.securityGroups = securityGroups;
         firePropertyChange(Fields.SECURITY_GROUPS, _oldSecurityGroups, this.securityGroups); 
     }
@@ -2712,7 +2712,7 @@ VMRoleInfo _oldRoleInfo = this.roleInfo;
                 }
                 if (id == 13552948)
                 {
-                    this.securityGroups = (SecurityGroups)value;
+                    this.securityGroups = (List)value;
                     return;
                 }
                 if (id == 16454138)

@@ -78,7 +78,7 @@ public class ActivityDefinition extends CTEProcessingModel implements CVClass
         BinaryFieldDef WaitSetting = new BinaryFieldDef(Fields.WAIT_SETTING, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13924123, false, false);
         BinaryFieldDef Timeout = new BinaryFieldDef(Fields.TIMEOUT, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11488609, false, false);
         BinaryFieldDef MaxRestarts = new BinaryFieldDef(Fields.MAX_RESTARTS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 756168, false, false);
-        BinaryFieldDef Properties = new BinaryFieldDef(Fields.PROPERTIES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13471027, false, false);
+        BinaryFieldDef Properties = new BinaryFieldDef(Fields.PROPERTIES, "", "", 948968759, "FormProperties", 0, 0, 0, false, false, false, true, 0, 13471027, false, false);
         BinaryFieldDef ActivitySchema = new BinaryFieldDef(Fields.ACTIVITY_SCHEMA, "", "", 945035696, "ActivitySchema", 0, 0, 0, false, false, false, true, 0, 871824, false, false);
         BinaryFieldDef Schema = new BinaryFieldDef(Fields.SCHEMA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14759329, false, false);
         BinaryFieldDef Interactive = new BinaryFieldDef(Fields.INTERACTIVE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15388386, false, false);
@@ -113,7 +113,7 @@ public class ActivityDefinition extends CTEProcessingModel implements CVClass
     protected Boolean  waitSetting = null;
     protected Integer  timeout = null;
     protected Integer  maxRestarts = null;
-    protected String  properties = null;
+    protected FormProperties  properties = null;
     protected ActivitySchema  activitySchema = null;
     protected String  schema = null;
     protected Boolean  interactive = null;
@@ -679,7 +679,7 @@ public class ActivityDefinition extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Properties' property.
     */ 
-    public String getProperties(boolean checkNull)
+    public FormProperties getProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -693,11 +693,11 @@ public class ActivityDefinition extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Properties' property.
     */      
-    public String getProperties()
+    public FormProperties getProperties()
     {
         if(properties == null)
         {
-            properties = "";
+            properties = new FormProperties();
         }
         return properties;
     }
@@ -705,9 +705,9 @@ public class ActivityDefinition extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Properties' property.
     */   
-    public void setProperties(String properties)
+    public void setProperties(FormProperties properties)
     {
-        String _oldProperties = this.properties;
+        FormProperties _oldProperties = this.properties;
         this.properties = properties;
         firePropertyChange(Fields.PROPERTIES, _oldProperties, this.properties); 
     }
@@ -1748,7 +1748,7 @@ public class ActivityDefinition extends CTEProcessingModel implements CVClass
                 }
                 if (id == 13471027)
                 {
-                    this.properties = (String)value;
+                    this.properties = (FormProperties)value;
                     return;
                 }
             case 8:

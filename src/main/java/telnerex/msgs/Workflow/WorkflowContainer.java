@@ -58,7 +58,7 @@ public class WorkflowContainer extends CTEProcessingModel implements CVClass
         BinaryFieldDef Authorizations = new BinaryFieldDef(Fields.AUTHORIZATIONS, "", "", 943081538, "PendingAuthorization", 0, 0, 0, true, false, false, true, 0, 13774618, false, false);
         BinaryFieldDef Revision = new BinaryFieldDef(Fields.REVISION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7649243, false, false);
         BinaryFieldDef RemoteRevision = new BinaryFieldDef(Fields.REMOTE_REVISION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14184001, false, false);
-        BinaryFieldDef Workflow = new BinaryFieldDef(Fields.WORKFLOW, "", "", 955661279, "Workflow", 0, 0, 0, false, false, false, true, 0, 1824703, false, false);
+        BinaryFieldDef Workflow = new BinaryFieldDef(Fields.WORKFLOW, "", "", 943407762, "WorkflowDefinition", 0, 0, 0, false, false, false, true, 0, 1824703, false, false);
         BinaryFieldDef Restricted = new BinaryFieldDef(Fields.RESTRICTED, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11339867, false, false);
         BinaryFieldDef ConfigSettings = new BinaryFieldDef(Fields.CONFIG_SETTINGS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 934277, false, false);
     }
@@ -74,7 +74,7 @@ public class WorkflowContainer extends CTEProcessingModel implements CVClass
     protected List<PendingAuthorization>  authorizations = null;
     protected String  revision = null;
     protected String  remoteRevision = null;
-    protected Workflow  workflow = null;
+    protected WorkflowDefinition  workflow = null;
     protected Integer  restricted = null;
     protected String  configSettings = null;
 
@@ -522,7 +522,7 @@ public class WorkflowContainer extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Workflow' property.
     */ 
-    public Workflow getWorkflow(boolean checkNull)
+    public WorkflowDefinition getWorkflow(boolean checkNull)
     {
         if(checkNull)
         {
@@ -536,11 +536,11 @@ public class WorkflowContainer extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Workflow' property.
     */      
-    public Workflow getWorkflow()
+    public WorkflowDefinition getWorkflow()
     {
         if(workflow == null)
         {
-            workflow = new Workflow();
+            workflow = new WorkflowDefinition();
         }
         return workflow;
     }
@@ -548,9 +548,9 @@ public class WorkflowContainer extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Workflow' property.
     */   
-    public void setWorkflow(Workflow workflow)
+    public void setWorkflow(WorkflowDefinition workflow)
     {
-        Workflow _oldWorkflow = this.workflow;
+        WorkflowDefinition _oldWorkflow = this.workflow;
         this.workflow = workflow;
         firePropertyChange(Fields.WORKFLOW, _oldWorkflow, this.workflow); 
     }
@@ -818,7 +818,7 @@ public class WorkflowContainer extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 1824703)
                 {
-                    this.workflow = (Workflow)value;
+                    this.workflow = (WorkflowDefinition)value;
                     return;
                 }
                 if (id == 7649243)

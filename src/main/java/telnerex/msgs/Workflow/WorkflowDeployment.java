@@ -41,7 +41,7 @@ public class WorkflowDeployment extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Version = new BinaryFieldDef(Fields.VERSION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16063704, false, false);
+        BinaryFieldDef Version = new BinaryFieldDef(Fields.VERSION, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 16063704, false, false);
         BinaryFieldDef DeployId = new BinaryFieldDef(Fields.DEPLOY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1039458, false, false);
         BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 1242059, false, false);
         BinaryFieldDef InputForm = new BinaryFieldDef(Fields.INPUT_FORM, "", "", 942277518, "InputForm", 0, 0, 0, false, false, false, true, 0, 12051374, false, false);
@@ -52,7 +52,7 @@ public class WorkflowDeployment extends CTEProcessingModel implements CVClass
         BinaryFieldDef InputSchema = new BinaryFieldDef(Fields.INPUT_SCHEMA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13564427, false, false);
     }
 
-    protected String  version = null;
+    protected Integer  version = null;
     protected Integer  deployId = null;
     protected ClientEntity  client = null;
     protected InputForm  inputForm = null;
@@ -101,7 +101,7 @@ public class WorkflowDeployment extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Version' property.
     */ 
-    public String getVersion(boolean checkNull)
+    public Integer getVersion(boolean checkNull)
     {
         if(checkNull)
         {
@@ -115,11 +115,11 @@ public class WorkflowDeployment extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Version' property.
     */      
-    public String getVersion()
+    public int getVersion()
     {
         if(version == null)
         {
-            version = "";
+            version = 0;
         }
         return version;
     }
@@ -127,9 +127,9 @@ public class WorkflowDeployment extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Version' property.
     */   
-    public void setVersion(String version)
+    public void setVersion(int version)
     {
-        String _oldVersion = this.version;
+        Integer _oldVersion = this.version;
         this.version = version;
         firePropertyChange(Fields.VERSION, _oldVersion, this.version); 
     }
@@ -570,7 +570,7 @@ public class WorkflowDeployment extends CTEProcessingModel implements CVClass
                 }
                 if (id == 16063704)
                 {
-                    this.version = (String)value;
+                    this.version = (Integer)value;
                     return;
                 }
             case 5:

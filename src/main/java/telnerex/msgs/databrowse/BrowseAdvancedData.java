@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.SubClientEntity;
 import telnerex.msgs.IdxMetadata.IdxMetaData;
 
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public class BrowseAdvancedData extends CTEProcessingModel implements CVClass
         BinaryFieldDef Offset = new BinaryFieldDef(Fields.OFFSET, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 3630227, false, false);
         BinaryFieldDef AdvConfig = new BinaryFieldDef(Fields.ADV_CONFIG, "", "", 2036343630, "BrowseAdvancedConfig", 0, 0, 0, false, false, false, true, 0, 10966485, false, false);
         BinaryFieldDef BackupTime = new BinaryFieldDef(Fields.BACKUP_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5475247, false, false);
-        BinaryFieldDef Subclient = new BinaryFieldDef(Fields.SUBCLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14483979, false, false);
+        BinaryFieldDef Subclient = new BinaryFieldDef(Fields.SUBCLIENT, "", "", 316205518, "SubClientEntity", 0, 0, 0, false, false, false, true, 0, 14483979, false, false);
         BinaryFieldDef CreateTime = new BinaryFieldDef(Fields.CREATE_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10258921, false, false);
         BinaryFieldDef DeletedTime = new BinaryFieldDef(Fields.DELETED_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 5915270, false, false);
         BinaryFieldDef BackupJobId = new BinaryFieldDef(Fields.BACKUP_JOB_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 9669910, false, false);
@@ -64,7 +65,7 @@ public class BrowseAdvancedData extends CTEProcessingModel implements CVClass
     protected Long  offset = null;
     protected BrowseAdvancedConfig  advConfig = null;
     protected Integer  backupTime = null;
-    protected String  subclient = null;
+    protected SubClientEntity  subclient = null;
     protected Integer  createTime = null;
     protected Integer  deletedTime = null;
     protected Long  backupJobId = null;
@@ -329,7 +330,7 @@ BrowseAdvancedConfig _oldAdvConfig = this.advConfig;
    /**
     *Gets the value of the 'Subclient' property.
     */ 
-    public String getSubclient(boolean checkNull)
+    public SubClientEntity getSubclient(boolean checkNull)
     {
         if(checkNull)
         {
@@ -343,11 +344,11 @@ BrowseAdvancedConfig _oldAdvConfig = this.advConfig;
    /**
     *Gets the value of the 'Subclient' property.
     */      
-    public String getSubclient()
+    public SubClientEntity getSubclient()
     {
         if(subclient == null)
         {
-            subclient = "";
+            subclient = new SubClientEntity();
         }
         return subclient;
     }
@@ -355,9 +356,9 @@ BrowseAdvancedConfig _oldAdvConfig = this.advConfig;
    /**
     *Sets the value of the 'Subclient' property.
     */   
-    public void setSubclient(String subclient)
+    public void setSubclient(SubClientEntity subclient)
     {
-        String _oldSubclient = this.subclient;
+        SubClientEntity _oldSubclient = this.subclient;
         this.subclient = subclient;
         firePropertyChange(Fields.SUBCLIENT, _oldSubclient, this.subclient); 
     }
@@ -727,7 +728,7 @@ BrowseAdvancedConfig _oldAdvConfig = this.advConfig;
             case 9:
                 if (id == 14483979)
                 {
-                    this.subclient = (String)value;
+                    this.subclient = (SubClientEntity)value;
                     return;
                 }
         }

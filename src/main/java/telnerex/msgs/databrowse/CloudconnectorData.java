@@ -33,12 +33,12 @@ public class CloudconnectorData extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef GoogleData = new BinaryFieldDef(Fields.GOOGLE_DATA, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7863683, false, false);
+        BinaryFieldDef GoogleData = new BinaryFieldDef(Fields.GOOGLE_DATA, "", "", 2034882979, "GoogleData", 0, 0, 0, false, false, false, true, 0, 7863683, false, false);
         BinaryFieldDef OneDriveData = new BinaryFieldDef(Fields.ONE_DRIVE_DATA, "", "", 2046673070, "OneDriveData", 0, 0, 0, false, false, false, true, 0, 3304590, false, false);
         BinaryFieldDef SalesforceData = new BinaryFieldDef(Fields.SALESFORCE_DATA, "", "", 2042917321, "SalesforceData", 0, 0, 0, false, false, false, true, 0, 8234409, false, false);
     }
 
-    protected Boolean  googleData = null;
+    protected GoogleData  googleData = null;
     protected OneDriveData  oneDriveData = null;
     protected SalesforceData  salesforceData = null;
 
@@ -49,7 +49,7 @@ public class CloudconnectorData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'GoogleData' property.
     */ 
-    public Boolean getGoogleData(boolean checkNull)
+    public GoogleData getGoogleData(boolean checkNull)
     {
         if(checkNull)
         {
@@ -63,11 +63,11 @@ public class CloudconnectorData extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'GoogleData' property.
     */      
-    public boolean getGoogleData()
+    public GoogleData getGoogleData()
     {
         if(googleData == null)
         {
-            googleData = false;
+            googleData = new GoogleData();
         }
         return googleData;
     }
@@ -75,9 +75,9 @@ public class CloudconnectorData extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'GoogleData' property.
     */   
-    public void setGoogleData(boolean googleData)
+    public void setGoogleData(GoogleData googleData)
     {
-        Boolean _oldGoogleData = this.googleData;
+        GoogleData _oldGoogleData = this.googleData;
         this.googleData = googleData;
         firePropertyChange(Fields.GOOGLE_DATA, _oldGoogleData, this.googleData); 
     }
@@ -255,7 +255,7 @@ public class CloudconnectorData extends CTEProcessingModel implements CVClass
             case 3:
                 if (id == 7863683)
                 {
-                    this.googleData = (Boolean)value;
+                    this.googleData = (GoogleData)value;
                     return;
                 }
             case 7:

@@ -49,7 +49,7 @@ public class ExchDataV2 extends CTEProcessingModel implements CVClass
         BinaryFieldDef HasAttachment = new BinaryFieldDef(Fields.HAS_ATTACHMENT, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1036125, false, false);
         BinaryFieldDef MsgImportance = new BinaryFieldDef(Fields.MSG_IMPORTANCE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2076885, false, false);
         BinaryFieldDef RetentionTag = new BinaryFieldDef(Fields.RETENTION_TAG, "", "", 1710817212, "RetentionTag", 0, 0, 0, false, false, false, true, 0, 2993052, false, false);
-        BinaryFieldDef MsgModifiedTime = new BinaryFieldDef(Fields.MSG_MODIFIED_TIME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4718423, false, false);
+        BinaryFieldDef MsgModifiedTime = new BinaryFieldDef(Fields.MSG_MODIFIED_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4718423, false, false);
     }
 
     protected To  to = null;
@@ -59,7 +59,7 @@ public class ExchDataV2 extends CTEProcessingModel implements CVClass
     protected Integer  hasAttachment = null;
     protected Integer  msgImportance = null;
     protected RetentionTag  retentionTag = null;
-    protected String  msgModifiedTime = null;
+    protected Integer  msgModifiedTime = null;
 
     public ExchDataV2()
     {
@@ -320,7 +320,7 @@ Integer _oldMsgImportance = this.msgImportance;
    /**
     *Gets the value of the 'MsgModifiedTime' property.
     */ 
-    public String getMsgModifiedTime(boolean checkNull)
+    public Integer getMsgModifiedTime(boolean checkNull)
     {
         if(checkNull)
         {
@@ -334,11 +334,11 @@ Integer _oldMsgImportance = this.msgImportance;
    /**
     *Gets the value of the 'MsgModifiedTime' property.
     */      
-    public String getMsgModifiedTime()
+    public int getMsgModifiedTime()
     {
         if(msgModifiedTime == null)
         {
-            msgModifiedTime = "";
+            msgModifiedTime = 0;
         }
         return msgModifiedTime;
     }
@@ -346,9 +346,9 @@ Integer _oldMsgImportance = this.msgImportance;
    /**
     *Sets the value of the 'MsgModifiedTime' property.
     */   
-    public void setMsgModifiedTime(String msgModifiedTime)
+    public void setMsgModifiedTime(int msgModifiedTime)
     {
-        String _oldMsgModifiedTime = this.msgModifiedTime;
+        Integer _oldMsgModifiedTime = this.msgModifiedTime;
         this.msgModifiedTime = msgModifiedTime;
         firePropertyChange(Fields.MSG_MODIFIED_TIME, _oldMsgModifiedTime, this.msgModifiedTime); 
     }
@@ -488,7 +488,7 @@ Integer _oldMsgImportance = this.msgImportance;
             case 3:
                 if (id == 4718423)
                 {
-                    this.msgModifiedTime = (String)value;
+                    this.msgModifiedTime = (Integer)value;
                     return;
                 }
                 if (id == 1233)

@@ -34,16 +34,16 @@ public class ObjectMetadata extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef TotalRows = new BinaryFieldDef(Fields.TOTAL_ROWS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9867069, false, false);
-        BinaryFieldDef AddedRows = new BinaryFieldDef(Fields.ADDED_ROWS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13915897, false, false);
-        BinaryFieldDef ModifiedRows = new BinaryFieldDef(Fields.MODIFIED_ROWS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11955266, false, false);
-        BinaryFieldDef DeletedRows = new BinaryFieldDef(Fields.DELETED_ROWS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5861778, false, false);
+        BinaryFieldDef TotalRows = new BinaryFieldDef(Fields.TOTAL_ROWS, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 9867069, false, false);
+        BinaryFieldDef AddedRows = new BinaryFieldDef(Fields.ADDED_ROWS, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 13915897, false, false);
+        BinaryFieldDef ModifiedRows = new BinaryFieldDef(Fields.MODIFIED_ROWS, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 11955266, false, false);
+        BinaryFieldDef DeletedRows = new BinaryFieldDef(Fields.DELETED_ROWS, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 5861778, false, false);
     }
 
-    protected String  totalRows = null;
-    protected String  addedRows = null;
-    protected String  modifiedRows = null;
-    protected String  deletedRows = null;
+    protected Long  totalRows = null;
+    protected Long  addedRows = null;
+    protected Long  modifiedRows = null;
+    protected Long  deletedRows = null;
 
     public ObjectMetadata()
     {
@@ -52,7 +52,7 @@ public class ObjectMetadata extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TotalRows' property.
     */ 
-    public String getTotalRows(boolean checkNull)
+    public Long getTotalRows(boolean checkNull)
     {
         if(checkNull)
         {
@@ -66,11 +66,11 @@ public class ObjectMetadata extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'TotalRows' property.
     */      
-    public String getTotalRows()
+    public long getTotalRows()
     {
         if(totalRows == null)
         {
-            totalRows = "";
+            totalRows = 0L;
         }
         return totalRows;
     }
@@ -78,9 +78,9 @@ public class ObjectMetadata extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'TotalRows' property.
     */   
-    public void setTotalRows(String totalRows)
+    public void setTotalRows(long totalRows)
     {
-        String _oldTotalRows = this.totalRows;
+        Long _oldTotalRows = this.totalRows;
         this.totalRows = totalRows;
         firePropertyChange(Fields.TOTAL_ROWS, _oldTotalRows, this.totalRows); 
     }
@@ -88,7 +88,7 @@ public class ObjectMetadata extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AddedRows' property.
     */ 
-    public String getAddedRows(boolean checkNull)
+    public Long getAddedRows(boolean checkNull)
     {
         if(checkNull)
         {
@@ -102,11 +102,11 @@ public class ObjectMetadata extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AddedRows' property.
     */      
-    public String getAddedRows()
+    public long getAddedRows()
     {
         if(addedRows == null)
         {
-            addedRows = "";
+            addedRows = 0L;
         }
         return addedRows;
     }
@@ -114,9 +114,9 @@ public class ObjectMetadata extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AddedRows' property.
     */   
-    public void setAddedRows(String addedRows)
+    public void setAddedRows(long addedRows)
     {
-        String _oldAddedRows = this.addedRows;
+        Long _oldAddedRows = this.addedRows;
         this.addedRows = addedRows;
         firePropertyChange(Fields.ADDED_ROWS, _oldAddedRows, this.addedRows); 
     }
@@ -124,7 +124,7 @@ public class ObjectMetadata extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ModifiedRows' property.
     */ 
-    public String getModifiedRows(boolean checkNull)
+    public Long getModifiedRows(boolean checkNull)
     {
         if(checkNull)
         {
@@ -138,11 +138,11 @@ public class ObjectMetadata extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'ModifiedRows' property.
     */      
-    public String getModifiedRows()
+    public long getModifiedRows()
     {
         if(modifiedRows == null)
         {
-            modifiedRows = "";
+            modifiedRows = 0L;
         }
         return modifiedRows;
     }
@@ -150,9 +150,9 @@ public class ObjectMetadata extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'ModifiedRows' property.
     */   
-    public void setModifiedRows(String modifiedRows)
+    public void setModifiedRows(long modifiedRows)
     {
-        String _oldModifiedRows = this.modifiedRows;
+        Long _oldModifiedRows = this.modifiedRows;
         this.modifiedRows = modifiedRows;
         firePropertyChange(Fields.MODIFIED_ROWS, _oldModifiedRows, this.modifiedRows); 
     }
@@ -160,7 +160,7 @@ public class ObjectMetadata extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DeletedRows' property.
     */ 
-    public String getDeletedRows(boolean checkNull)
+    public Long getDeletedRows(boolean checkNull)
     {
         if(checkNull)
         {
@@ -174,11 +174,11 @@ public class ObjectMetadata extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'DeletedRows' property.
     */      
-    public String getDeletedRows()
+    public long getDeletedRows()
     {
         if(deletedRows == null)
         {
-            deletedRows = "";
+            deletedRows = 0L;
         }
         return deletedRows;
     }
@@ -186,9 +186,9 @@ public class ObjectMetadata extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'DeletedRows' property.
     */   
-    public void setDeletedRows(String deletedRows)
+    public void setDeletedRows(long deletedRows)
     {
-        String _oldDeletedRows = this.deletedRows;
+        Long _oldDeletedRows = this.deletedRows;
         this.deletedRows = deletedRows;
         firePropertyChange(Fields.DELETED_ROWS, _oldDeletedRows, this.deletedRows); 
     }
@@ -294,13 +294,13 @@ public class ObjectMetadata extends CTEProcessingModel implements CVClass
             case 6:
                 if (id == 11955266)
                 {
-                    this.modifiedRows = (String)value;
+                    this.modifiedRows = (Long)value;
                     return;
                 }
             case 7:
                 if (id == 13915897)
                 {
-                    this.addedRows = (String)value;
+                    this.addedRows = (Long)value;
                     return;
                 }
                 if (id == 13288137)
@@ -311,13 +311,13 @@ public class ObjectMetadata extends CTEProcessingModel implements CVClass
             case 8:
                 if (id == 5861778)
                 {
-                    this.deletedRows = (String)value;
+                    this.deletedRows = (Long)value;
                     return;
                 }
             case 9:
                 if (id == 9867069)
                 {
-                    this.totalRows = (String)value;
+                    this.totalRows = (Long)value;
                     return;
                 }
         }

@@ -36,14 +36,14 @@ public class ReferenceCopyContents extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Criterias = new BinaryFieldDef(Fields.CRITERIAS, "", "", 2033468287, "Criteria", 0, 0, 0, true, false, false, true, 0, 14814452, false, false);
+        BinaryFieldDef Criterias = new BinaryFieldDef(Fields.CRITERIAS, "", "", 2035031584, "FilteredBrowseCriteria", 0, 0, 0, true, false, false, true, 0, 14814452, false, false);
         BinaryFieldDef FromTime = new BinaryFieldDef(Fields.FROM_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13629847, false, false);
         BinaryFieldDef ToTime = new BinaryFieldDef(Fields.TO_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3547112, false, false);
         BinaryFieldDef UseLatestCycle = new BinaryFieldDef(Fields.USE_LATEST_CYCLE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2665880, false, false);
         BinaryFieldDef TimeZone = new BinaryFieldDef(Fields.TIME_ZONE, "", "", 306251180, "CVTimeZone", 0, 0, 0, false, false, false, true, 0, 3193881, false, false);
     }
 
-    protected List<Criteria>  criterias = null;
+    protected List<FilteredBrowseCriteria>  criterias = null;
     protected Integer  fromTime = null;
     protected Integer  toTime = null;
     protected Boolean  useLatestCycle = null;
@@ -56,7 +56,7 @@ public class ReferenceCopyContents extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Criterias' property.
     */ 
-    public List<Criteria> getCriterias(boolean checkNull)
+    public List<FilteredBrowseCriteria> getCriterias(boolean checkNull)
     {
         if(checkNull)
         {
@@ -70,11 +70,11 @@ public class ReferenceCopyContents extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Criterias' property.
     */      
-    public List<Criteria> getCriterias()
+    public List<FilteredBrowseCriteria> getCriterias()
     {
         if(criterias == null)
         {
-            criterias = new ArrayList<Criteria>();
+            criterias = new ArrayList<FilteredBrowseCriteria>();
         }
         return criterias;
     }
@@ -82,9 +82,9 @@ public class ReferenceCopyContents extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Criterias' property.
     */   
-    public void setCriterias(List<Criteria> criterias)
+    public void setCriterias(List<FilteredBrowseCriteria> criterias)
     {
-List<Criteria> _oldCriterias = this.criterias;
+List<FilteredBrowseCriteria> _oldCriterias = this.criterias;
         this.criterias = criterias;
         firePropertyChange(Fields.CRITERIAS, _oldCriterias, this.criterias); 
     }

@@ -32,6 +32,8 @@ public class SpBrowseReq extends CTEProcessingModel implements CVClass
         String SP_BROWSE_LEVEL = "spBrowseLevel";
         String SNAP_JOB_ID = "snapJobId";
         String SP_PERMISSION_TYPE = "spPermissionType";
+        String WEB_APP_URL = "webAppUrl";
+        String SP_CREATE_RECOVERY_POINT_REQUEST = "spCreateRecoveryPointRequest";
     }
 
    /**
@@ -46,6 +48,8 @@ public class SpBrowseReq extends CTEProcessingModel implements CVClass
         BinaryFieldDef SpBrowseLevel = new BinaryFieldDef(Fields.SP_BROWSE_LEVEL, "", "", 509305596, "BrowseLevelInGUI", 0, 0, 0, false, true, false, false, 0, 12286077, false, false);
         BinaryFieldDef SnapJobId = new BinaryFieldDef(Fields.SNAP_JOB_ID, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 2168846, false, false);
         BinaryFieldDef SpPermissionType = new BinaryFieldDef(Fields.SP_PERMISSION_TYPE, "", "", 2046283198, "PermissionsType", 0, 0, 0, false, true, false, false, 0, 1326438, false, false);
+        BinaryFieldDef WebAppUrl = new BinaryFieldDef(Fields.WEB_APP_URL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1211394, false, false);
+        BinaryFieldDef SpCreateRecoveryPointRequest = new BinaryFieldDef(Fields.SP_CREATE_RECOVERY_POINT_REQUEST, "", "", 2036187789, "SpCreateRecoveryPointRequest", 0, 0, 0, false, false, false, true, 0, 8302189, false, false);
     }
 
     protected SpOffice365BackupSetProp  spOffice365BackupSetProp = null;
@@ -55,6 +59,8 @@ public class SpBrowseReq extends CTEProcessingModel implements CVClass
     protected BrowseLevelInGUI  spBrowseLevel = null;
     protected Long  snapJobId = null;
     protected PermissionsType  spPermissionType = null;
+    protected String  webAppUrl = null;
+    protected SpCreateRecoveryPointRequest  spCreateRecoveryPointRequest = null;
 
     public SpBrowseReq()
     {
@@ -301,6 +307,64 @@ Long _oldSnapJobId = this.snapJobId;
     }
 
    /**
+    *Gets the value of the 'WebAppUrl' property.
+    */ 
+    public String getWebAppUrl(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getWebAppUrl();
+        }
+        else{
+            return webAppUrl;
+        }
+    }
+
+   /**
+    *Gets the value of the 'WebAppUrl' property.
+    */      
+    public String getWebAppUrl()
+    {
+        if(webAppUrl == null)
+        {
+            webAppUrl = "";
+        }
+        return webAppUrl;
+    }
+
+   /**
+    *Sets the value of the 'WebAppUrl' property.
+    */   
+    public void setWebAppUrl(String webAppUrl)
+    {
+        String _oldWebAppUrl = this.webAppUrl;
+        this.webAppUrl = webAppUrl;
+        firePropertyChange(Fields.WEB_APP_URL, _oldWebAppUrl, this.webAppUrl); 
+    }
+
+   /**
+    *Gets the value of the 'SpCreateRecoveryPointRequest' property.
+    */      
+    public SpCreateRecoveryPointRequest getSpCreateRecoveryPointRequest()
+    {
+        if(spCreateRecoveryPointRequest == null)
+        {
+            spCreateRecoveryPointRequest = new SpCreateRecoveryPointRequest();
+        }
+        return spCreateRecoveryPointRequest;
+    }
+
+   /**
+    *Sets the value of the 'SpCreateRecoveryPointRequest' property.
+    */   
+    public void setSpCreateRecoveryPointRequest(SpCreateRecoveryPointRequest spCreateRecoveryPointRequest)
+    {
+        SpCreateRecoveryPointRequest _oldSpCreateRecoveryPointRequest = this.spCreateRecoveryPointRequest;
+        this.spCreateRecoveryPointRequest = spCreateRecoveryPointRequest;
+        firePropertyChange(Fields.SP_CREATE_RECOVERY_POINT_REQUEST, _oldSpCreateRecoveryPointRequest, this.spCreateRecoveryPointRequest); 
+    }
+
+   /**
     *Gets the names of the fields declared in the SPBROWSEREQ class.
     */   
     public static List<String> getAllFields()
@@ -314,6 +378,8 @@ Long _oldSnapJobId = this.snapJobId;
         allFields.add(Fields.SP_BROWSE_LEVEL);
         allFields.add(Fields.SNAP_JOB_ID);
         allFields.add(Fields.SP_PERMISSION_TYPE);
+        allFields.add(Fields.WEB_APP_URL);
+        allFields.add(Fields.SP_CREATE_RECOVERY_POINT_REQUEST);
         return allFields;
     }
 
@@ -331,6 +397,8 @@ Long _oldSnapJobId = this.snapJobId;
         fDefList.add(FieldDefs.SpBrowseLevel);
         fDefList.add(FieldDefs.SnapJobId);
         fDefList.add(FieldDefs.SpPermissionType);
+        fDefList.add(FieldDefs.WebAppUrl);
+        fDefList.add(FieldDefs.SpCreateRecoveryPointRequest);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -341,6 +409,8 @@ Long _oldSnapJobId = this.snapJobId;
     */  
     public BinaryFieldDef getBinaryFieldDefByID(int id)
     {
+        if (id == 1211394)
+            return FieldDefs.WebAppUrl;
         switch (id % 10) 
         {
             case 2:
@@ -363,6 +433,9 @@ Long _oldSnapJobId = this.snapJobId;
                     return FieldDefs.SpPermissionType;
                 if (id == 3673898)
                     return FieldDefs.SpOffice365BackupSetProp;
+            case 9:
+                if (id == 8302189)
+                    return FieldDefs.SpCreateRecoveryPointRequest;
         }
         return null;
     }
@@ -382,6 +455,8 @@ Long _oldSnapJobId = this.snapJobId;
     */  
     public Object getFieldValue(int id) 
     {
+        if (id == 1211394)
+            return this.webAppUrl;
         switch (id % 10) 
         {
             case 2:
@@ -404,6 +479,9 @@ Long _oldSnapJobId = this.snapJobId;
                         return this.spPermissionType;
                 if (id == 3673898)
                         return this.spOffice365BackupSetProp;
+            case 9:
+                if (id == 8302189)
+                        return this.spCreateRecoveryPointRequest;
         }
         return null;
     }
@@ -414,6 +492,11 @@ Long _oldSnapJobId = this.snapJobId;
     @SuppressWarnings("unchecked")
     public void setFieldValue(int id, Object value) 
     {
+        if (id == 1211394)
+        {
+            this.webAppUrl = (String)value;
+            return;
+        }
         switch (id % 10) 
         {
             case 2:
@@ -458,6 +541,12 @@ Long _oldSnapJobId = this.snapJobId;
                 if (id == 3673898)
                 {
                     this.spOffice365BackupSetProp = (SpOffice365BackupSetProp)value;
+                    return;
+                }
+            case 9:
+                if (id == 8302189)
+                {
+                    this.spCreateRecoveryPointRequest = (SpCreateRecoveryPointRequest)value;
                     return;
                 }
         }

@@ -10,7 +10,10 @@ public enum itemType implements CVEnum
 
     FILEFOLDER(2),
 
-    MAILBOX(3);
+    MAILBOX(3),
+
+    // A public folder mailbox (Exchange mining); the next value after MAILBOX, as no caller fixes it.
+    PF_MAILBOX(4);
 
     int value;
 
@@ -36,6 +39,8 @@ public enum itemType implements CVEnum
                 return FILEFOLDER;
             case 3:
                 return MAILBOX;
+            case 4:
+                return PF_MAILBOX;
             default:
                 return null;
         }

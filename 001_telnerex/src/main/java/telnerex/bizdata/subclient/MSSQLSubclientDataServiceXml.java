@@ -16,6 +16,7 @@ import telnerex.msgs.App.SQLAvailabilityDatabases;
 import telnerex.msgs.App.SQLDatabaseInfo;
 import telnerex.msgs.App.SQLFileGroupInfo;
 import telnerex.msgs.CvEntities.InstanceEntity;
+import telnerex.msgs.CvEntities.SubClientEntity;
 import telnerex.net.XMLServerObject;
 
 import java.awt.Component;
@@ -150,5 +151,33 @@ public class MSSQLSubclientDataServiceXml extends SubClientDataServiceXml{
 			JOptionPane.showMessageDialog(parent, ex.getMessage(), StringBank.MESSAGE_1.getI18n(), JOptionPane.PLAIN_MESSAGE);
 		}
 		return contentlist;
+	}
+
+	/** The SQL instance the subclient belongs to, as the instance requests name it. */
+	private static InstanceEntity getInstanceOf(SubClientEntity subclient) {
+		if (subclient == null)
+			return null;
+		InstanceEntity instance = new InstanceEntity();
+		instance.setClientId(subclient.getClientId());
+		instance.setClientName(subclient.getClientName());
+		instance.setApplicationId(subclient.getApplicationId());
+		instance.setAppName(subclient.getAppName());
+		instance.setInstanceId(subclient.getInstanceId());
+		instance.setInstanceName(subclient.getInstanceName());
+		instance.setCommCellId(subclient.getCommCellId());
+		instance.setCommCellName(subclient.getCommCellName());
+		return instance;
+	}
+
+	public List<SQLDatabaseInfo> getDatabaseConfiguration(Component parent, SubClientEntity subclient, SQLContentListFilterMode mode) {
+		return getDatabaseConfiguration(parent, getInstanceOf(subclient), mode);
+	}
+
+	public List<SQLFileGroupInfo> getFileGroupConfiguration(Component parent, SubClientEntity subclient, IdName database, SQLContentListFilterMode mode) {
+		return getFileGroupConfiguration(parent, getInstanceOf(subclient), database, mode);
+	}
+
+	public List<SQLDatabaseInfo> getAvailabilityDatabases(Component parent, SubClientEntity subclient) {
+		return getAvailabilityDatabases(parent, getInstanceOf(subclient));
 	}
 }

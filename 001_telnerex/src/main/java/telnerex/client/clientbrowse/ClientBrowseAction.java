@@ -24,7 +24,7 @@ public class ClientBrowseAction extends AbstractAction implements BrowsePath
     private static final int BROWSE_FOLDERS = 0x400;
     private static final int BROWSE_FILES = 0x401;
 
-    private final IContext context;
+    private IContext context;
     private int clientId;
     private String clientName;
     private int appId;
@@ -91,6 +91,12 @@ public class ClientBrowseAction extends AbstractAction implements BrowsePath
     public void setInstanceID(int instanceId)
     {
         this.instanceId = instanceId;
+    }
+
+    /** The CommCell to browse in (the console's forms share one action). */
+    public void setContext(IContext context)
+    {
+        this.context = context;
     }
 
     public void setDirOnly(boolean dirOnly)

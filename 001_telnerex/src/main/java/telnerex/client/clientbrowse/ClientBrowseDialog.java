@@ -4,10 +4,17 @@ import telnerex.client.ClientNode;
 import telnerex.components.JBrowseExplorer;
 import telnerex.cte.common.ui.BrowsePath;
 import telnerex.cte.component.dock.IContext;
+import telnerex.databrowse.DataBrowserDialog;
+import telnerex.components.BackedupDataElement;
+import telnerex.components.StringBank;
 import telnerex.dialog.PDialog;
 import telnerex.frame.BaseFrame;
+import telnerex.net.IdNameItem;
+import telnerex.treenode.CommNetTreeRootNode;
+import telnerex.treenode.SubClientNode;
 
 import java.awt.BorderLayout;
+import java.awt.Component;
 import java.awt.Point;
 import java.awt.event.ActionEvent;
 
@@ -27,7 +34,7 @@ public class ClientBrowseDialog extends PDialog
 
     private BrowsePath target;
     private ClientNode clientNode;
-    private ClientRootNode root;
+    private CommNetTreeRootNode root;
     private JBrowseExplorer explorer;
     private final JTextField pathField = new JTextField();
     private boolean multiSelect;
@@ -38,6 +45,12 @@ public class ClientBrowseDialog extends PDialog
     private int backupSetId;
     private int appId;
     private BrowseInformation browseInformation;
+    private DataBrowserDialog.ResultConsumer resultConsumer;
+    private SubClientNode subClientNode;
+    private String userName;
+    private String password;
+    private IdNameItem storagePolicy;
+    private boolean meditechBrowse;
 
     public ClientBrowseDialog(boolean multiSelect, BrowsePath target, ClientNode client, int browseLevel,
             int browseOptions, int instanceId, int backupSetId, String title, boolean isSpecialApplication, int appId)
@@ -130,6 +143,108 @@ public class ClientBrowseDialog extends PDialog
     }
 
     /**
+     * Browses several clients at once: the given root lists them (see ClientsRootNode).
+     */
+    public ClientBrowseDialog(boolean multiSelect, BrowsePath target, ClientsRootNode clientsRoot, int browseLevel,
+            int browseOptions, String title, boolean isSpecialApplication, int appId, boolean writeMode,
+            boolean repeatAddedPaths)
+    {
+        super(clientsRoot.getContext(), BaseFrame.instance(), title, true);
+        this.multiSelect = multiSelect;
+        this.target = target;
+        this.browseLevel = browseLevel;
+        this.browseOptions = browseOptions;
+        this.appId = appId;
+        this.repeatAddedPaths = repeatAddedPaths;
+        root = clientsRoot;
+        explorer = new JBrowseExplorer(root, this);
+        JPanel panel = new JPanel(new BorderLayout(4, 4));
+        panel.add(explorer, BorderLayout.CENTER);
+        panel.add(pathField, BorderLayout.SOUTH);
+        pathField.setEditable(writeMode);
+        contentPane.remove(tabbedPane);
+        contentPane.add(panel, BorderLayout.CENTER);
+        setSize(640, 480);
+        setLocationRelativeTo(BaseFrame.instance());
+    }
+
+    public ClientBrowseDialog(boolean multiSelect, BrowsePath target, ClientsRootNode clientsRoot, int browseLevel,
+            int browseOptions, String title, boolean isSpecialApplication, int appId, boolean writeMode)
+    {
+        this(multiSelect, target, clientsRoot, browseLevel, browseOptions, title, isSpecialApplication, appId,
+                writeMode, false);
+    }
+
+    /** The chosen path also goes to the consumer, as a data browse would hand it. */
+    public ClientBrowseDialog(boolean multiSelect, BrowsePath target, ClientNode client, int browseLevel,
+            int browseOptions, int instanceId, int backupSetId, String title, boolean isSpecialApplication, int appId,
+            boolean writeMode, JDialog owner, BrowseInformation browseInformation,
+            DataBrowserDialog.ResultConsumer resultConsumer)
+    {
+        this(multiSelect, target, client, browseLevel, browseOptions, instanceId, backupSetId, title,
+                isSpecialApplication, appId, writeMode, owner, browseInformation);
+        this.resultConsumer = resultConsumer;
+    }
+
+    /** As above; meditechBrowse marks the browse of a Meditech backup set. */
+    public ClientBrowseDialog(boolean multiSelect, BrowsePath target, ClientNode client, int browseLevel,
+            int browseOptions, int instanceId, int backupSetId, String title, boolean isSpecialApplication, int appId,
+            boolean writeMode, boolean repeatAddedPaths, boolean meditechBrowse)
+    {
+        this(multiSelect, target, client, browseLevel, browseOptions, instanceId, backupSetId, title,
+                isSpecialApplication, appId, writeMode, repeatAddedPaths, (BrowseInformation) null);
+        this.meditechBrowse = meditechBrowse;
+    }
+
+    /** A single folder of the client, for the agent of the application type. */
+    public ClientBrowseDialog(BrowsePath target, ClientNode client, int browseOptions, int appId)
+    {
+        this(false, target, client, 0, browseOptions, 0, 0, StringBank.BROWSE.getI18n(), false, appId);
+        if (target instanceof Component)
+            setLocationRelativeTo((Component) target);
+    }
+
+    /**
+     * Browses a network share through the client with the given account; the subclient is the one
+     * whose content is chosen.
+     */
+    public ClientBrowseDialog(IContext context, BrowsePath target, ClientNode client, SubClientNode subClientNode,
+            String title, boolean multiSelect, BrowseInformation browseInformation, String userName, String password)
+    {
+        this(multiSelect, target, client, 0, 0, 0, 0, title, false, client.getBrowseAppType(), false, false,
+                browseInformation);
+        this.subClientNode = subClientNode;
+        this.userName = userName;
+        this.password = password;
+    }
+
+    /** As the CommServe path browse below, placed over the owner. */
+    public ClientBrowseDialog(IContext context, boolean multiSelect, int browseLevel, int browseOptions, String title,
+            boolean writeMode, BrowsePath target, Component owner)
+    {
+        this(context, multiSelect, browseLevel, browseOptions, title, writeMode, target);
+        if (owner != null)
+            setLocationRelativeTo(owner);
+    }
+
+    /**
+     * A path on the media agent of the storage policy (no client node at hand): typed, placed over
+     * the owner, which takes the path when it is a BrowsePath.
+     */
+    public ClientBrowseDialog(IContext context, boolean multiSelect, Component owner, IdNameItem storagePolicy,
+            int browseLevel, int browseOptions, int instanceId, int backupSetId, String title,
+            boolean isSpecialApplication, int appId)
+    {
+        this(context, multiSelect, browseLevel, browseOptions, title, true,
+                owner instanceof BrowsePath ? (BrowsePath) owner : null, "", appId);
+        this.storagePolicy = storagePolicy;
+        this.instanceId = instanceId;
+        this.backupSetId = backupSetId;
+        if (owner != null)
+            setLocationRelativeTo(owner);
+    }
+
+    /**
      * A path that is not on a client (a shared network location): it is typed, starting from the
      * given path.
      */
@@ -216,6 +331,37 @@ public class ClientBrowseDialog extends PDialog
         return pathField.getText();
     }
 
+    /** The explorer's selection changed: its path becomes the chosen path. */
+    public void modelChanged(String path, int appTypeId)
+    {
+        setSelectedPath(path);
+    }
+
+    public String getUserName()
+    {
+        return userName;
+    }
+
+    public String getPassword()
+    {
+        return password;
+    }
+
+    public SubClientNode getSubClientNode()
+    {
+        return subClientNode;
+    }
+
+    public IdNameItem getStoragePolicy()
+    {
+        return storagePolicy;
+    }
+
+    public boolean isMeditechBrowse()
+    {
+        return meditechBrowse;
+    }
+
     /** The chosen path goes to the target; an empty path closes the dialog only. */
     public void okButtonActionPerformed(ActionEvent event)
     {
@@ -233,6 +379,8 @@ public class ClientBrowseDialog extends PDialog
             if (target instanceof BrowseString)
                 ((BrowseString) target).repaint();
         }
+        if (resultConsumer != null && path.length() > 0)
+            resultConsumer.setSelectedPaths(new BackedupDataElement[] { new BackedupDataElement(path) });
         super.okButtonActionPerformed(event);
     }
 

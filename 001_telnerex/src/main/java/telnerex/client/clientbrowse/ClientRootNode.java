@@ -3,6 +3,9 @@ package telnerex.client.clientbrowse;
 import java.util.Vector;
 import telnerex.components.JBrowseExplorer;
 import telnerex.client.ClientNode;
+import telnerex.net.BrowseRequestHeaderItem;
+import telnerex.sys.CommCellRuntimeContext;
+import telnerex.treenode.CommNetTreeNode;
 import telnerex.treenode.CommNetTreeRootNode;
 
 /**
@@ -42,6 +45,26 @@ public class ClientRootNode extends CommNetTreeRootNode
     public boolean isShowFiles()
     {
         return showFiles;
+    }
+
+    /**
+     * Browses the path on the client for the agent of this root; the reply items go to the node
+     * (an observer of the reply), which adds its children from them.
+     *
+     * @return 0 when the request was sent
+     */
+    public int browseDelegate(String path, CommNetTreeNode node)
+    {
+        BrowseRequestHeaderItem headerItem = new BrowseRequestHeaderItem();
+        headerItem.option = options;
+        headerItem.sourceClientId = getClientId();
+        headerItem.destClientId = getClientId();
+        headerItem.appTypeId = appTypeId;
+        headerItem.clientName = clientNode.toString();
+        Vector paths = new Vector();
+        paths.add(path);
+        return CommCellRuntimeContext.instance(getContext()).getGUIServer().tempRestoreOrBrowse(headerItem, paths,
+                null, null, null, 0, node);
     }
 
     private int options;

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
 
+import javax.accessibility.Accessible;
 import javax.swing.BorderFactory;
 import javax.swing.ComboBoxModel;
 import javax.swing.DefaultComboBoxModel;
@@ -30,6 +31,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.border.EmptyBorder;
+import javax.swing.plaf.basic.BasicComboPopup;
 import javax.swing.event.TreeSelectionEvent;
 import javax.swing.event.TreeSelectionListener;
 import javax.swing.tree.TreePath;
@@ -297,7 +299,14 @@ public class CVEntitySelectionComboBox extends JComponentComboBox
 		}
 	}
 
-	protected void findSelectedNodes(CommNetBrowseBaseNode node, List<CommNetBrowseBaseNode> nodes)
+	/** The popup of the current look and feel, or null when it is not a basic combo popup. */
+	protected BasicComboPopup getComboPopup()
+	{
+		Accessible child = getUI() == null ? null : getUI().getAccessibleChild(this, 0);
+		return child instanceof BasicComboPopup ? (BasicComboPopup) child : null;
+	}
+
+	protected void findSelectedNodes(CommNetBrowseBaseNode node, List<? super CommNetBrowseBaseNode> nodes)
 	{
 		CommNetBrowseBaseNode childNode;
 		// A selected node stands for its whole subtree: the list is cleared and holds only it.

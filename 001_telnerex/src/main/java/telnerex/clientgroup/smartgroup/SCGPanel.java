@@ -25,6 +25,7 @@ import telnerex.features.security.SecurityUtils;
 import telnerex.frame.BaseFrame;
 import telnerex.ida.common.CommonStringBank;
 import telnerex.msgs.App.ClientGroupInfo;
+import telnerex.msgs.App.PerformClientGroupReq;
 import telnerex.msgs.App.CreateAsAccountInfo;
 import telnerex.msgs.App.GenericResp;
 import telnerex.msgs.App.GetSCGScopeEntitiesUserRequest;
@@ -716,7 +717,7 @@ public class SCGPanel extends JPanel {
 		rulePanel.initWithModel(scgModel);
 		rulePanel.nameField.setText(scgModel.getGroupName());
 		rulePanel.descField.setDescription(scgModel.getClientDescription());
-		ClientGroupInfo clientGroupDetail = scgModel.getRulesQuery(null, -1, null, rulePanel);
+		PerformClientGroupReq clientGroupDetail = scgModel.getRulesQuery(null, -1, null, rulePanel);
 		clientGroupDetail.getClientGroupDetail().setIsSmartClientGroup(true);
 		rulePanel.ruleId = ruleId;
 
@@ -731,7 +732,7 @@ public class SCGPanel extends JPanel {
 		rulePanel.add(p);
 		rulePanel.scgModel = scgModel;
 		rulePanel.initWithModel(scgModel);
-		ClientGroupInfo clientGroupDetail = scgModel.getRulesQuery(null, -1, null, rulePanel);
+		PerformClientGroupReq clientGroupDetail = scgModel.getRulesQuery(null, -1, null, rulePanel);
 		clientGroupDetail.getClientGroupDetail().setIsSmartClientGroup(true);
 		rulePanel.ruleId = ruleId;
 
@@ -743,7 +744,7 @@ public class SCGPanel extends JPanel {
 			return;
 		}
 
-		ClientGroupInfo clientGroupInfo = scgModel.getRulesQuery(nameField.getText(), -1, descField.getPlainText(),
+		PerformClientGroupReq clientGroupInfo = scgModel.getRulesQuery(nameField.getText(), -1, descField.getPlainText(),
 				this);
 		clientGroupInfo.getClientGroupDetail().setIsSmartClientGroup(true);
 		scgModel.saveClientDefinition(ruleId, nameField.getText(), descField.getPlainText(), this, context,
@@ -764,7 +765,7 @@ public class SCGPanel extends JPanel {
 	}
 
 	public void createGroup(String name, String description, int ruleId, boolean refreshClients) {
-		ClientGroupInfo clientGroupInfo = scgModel.getRulesQuery(name, -1, description, this);
+		PerformClientGroupReq clientGroupInfo = scgModel.getRulesQuery(name, -1, description, this);
 		clientGroupInfo.getClientGroupDetail().setIsSmartClientGroup(true);
 		scgModel.saveClientDefinition(ruleId, name, description, this, context, refreshClients);
 	}
@@ -798,7 +799,7 @@ public class SCGPanel extends JPanel {
 			else if (clientGroupInfo.getCreateAs().getUserGroup().getUserGroupId() == 0)
 				clientGroupInfo.getCreateAs().setUserGroup(null);
 		}
-		ClientGroupInfo clientGroupDetail = scgModel.getRulesQuery(clientGroupInfo.getClientGroup()
+		PerformClientGroupReq clientGroupDetail = scgModel.getRulesQuery(clientGroupInfo.getClientGroup()
 				.getClientGroupName(), -1, clientGroupInfo.getDescription(), this);
 		clientGroupDetail.getClientGroupDetail().setIsSmartClientGroup(true);
 		scgModel.saveClientDefinition(clientGroupInfo, this, context, refreshClients);
@@ -819,7 +820,7 @@ public class SCGPanel extends JPanel {
 		rulePanel.add(p);
 		rulePanel.scgModel = scgModel;
 		rulePanel.initWithModel(scgModel);
-		ClientGroupInfo clientGroupDetail = scgModel.getRulesQuery(null, -1, null, rulePanel);
+		PerformClientGroupReq clientGroupDetail = scgModel.getRulesQuery(null, -1, null, rulePanel);
 		clientGroupDetail.getClientGroupDetail().setIsSmartClientGroup(true);
 		rulePanel.ruleId = clientGroupInfo.getClientGroup().getClientGroupId();
 

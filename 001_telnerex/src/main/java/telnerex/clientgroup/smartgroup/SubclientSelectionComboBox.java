@@ -124,7 +124,7 @@ public class SubclientSelectionComboBox extends JPanel implements CommCellAware,
         comboBox = new CVEntitySelectionComboBox(entityTree) {
             //Override the popup size
             @Override
-            public void setPopupComponent(JComponent popupComponent) throws Exception {
+            public void setPopupComponent(JComponent popupComponent) {
                 super.setPopupComponent(popupComponent);
                 BasicComboPopup combopopup = getComboPopup();
                 if (combopopup != null) {

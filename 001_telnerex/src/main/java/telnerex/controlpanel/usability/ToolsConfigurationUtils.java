@@ -18,7 +18,7 @@ import telnerex.cte.component.table.MyPopupMenu;
 import telnerex.dialog.PropertyDialog2;
 import telnerex.frame.BaseFrame;
 import telnerex.jobmanager.CXJob;
-import telnerex.jobmanager.LinkModel;
+import telnerex.cte.component.table.link.LinkModel;
 import telnerex.mediamanagement.treenode.MediaAgentNode;
 import telnerex.menu.MenuStringBank;
 import telnerex.msgs.App.ArgNameValue;

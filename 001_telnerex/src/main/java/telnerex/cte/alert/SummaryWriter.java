@@ -291,7 +291,7 @@ private Map getSecurityAssociationsMap(Alert alert) {
         } else {
             map.put(CteStringBank.Alert_Type.getI18n(), alert.getAlertType().getAlertTypeName());
         }
-        List<String> criteriaList = alert.getCriteria();
+        List<Object> criteriaList = new ArrayList<Object>(alert.getCriteria());
         // Status bit 0x10 adds the individual notification line to the criteria. Bit 0x400 adds a
         // per-VM line: the backed-up wording for type 3, the restored wording for any other type.
         if ((alert.getAlertDetails().getStatus() & 0x10) == 0x10) {

@@ -67,7 +67,8 @@ import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
-import org.jdesktop.swingx.JXErrorDialog;
+import org.jdesktop.swingx.JXErrorPane;
+import org.jdesktop.swingx.error.ErrorInfo;
 
 public class GUIAutoUpdate implements CommCellAware {
 	private IContext context;
@@ -514,7 +515,7 @@ public class GUIAutoUpdate implements CommCellAware {
 			}
 		});
 		LayoutUtils.addRow(panel, dntshowUpdates);
-		if (!PropertyDialog.showYesNoDialog(null, panel,
+		if (!telnerex.dialog.PropertyDialog.showYesNoDialog(null, null, panel,
 				AutoupdateStringBank.Available_Patches_to_Install.getI18n(), 0,
 				0).equals(PropertyDialog.OK)) {
 			selectedPatchInfoMsgItems = null;
@@ -664,8 +665,8 @@ public class GUIAutoUpdate implements CommCellAware {
 			releaseLock();
 			RuntimeContext.instance().exit(0);
 		} catch (Exception e) {
-			JXErrorDialog.showDialog(BaseFrame.instance(), StringBank.ERROR.getI18n(),
-					AutoupdateStringBank.Error_while_starting_update_installtion7.getI18n() + e.getMessage(), e);
+			JXErrorPane.showDialog(BaseFrame.instance(), new ErrorInfo(StringBank.ERROR.getI18n(),
+					AutoupdateStringBank.Error_while_starting_update_installtion7.getI18n() + e.getMessage(), null, null, e, null, null));
 		}
 	}
 

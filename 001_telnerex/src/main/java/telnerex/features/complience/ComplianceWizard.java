@@ -1119,7 +1119,7 @@ public class ComplianceWizard extends PropertyDialogEx
       List allTags = new ArrayList();
       allTags.addAll(ComplianceDirectorServerUtils.getInstance(ComplianceWizard.this.getContext()).getTags(userId));
 
-      HashMap<Integer, Tag> allTagMap = new HashMap();
+      HashMap<String, Tag> allTagMap = new HashMap();
       for (Tag tag : (List<Tag>) allTags) {
         allTagMap.put(tag.getId(), tag);
       }
@@ -1777,7 +1777,7 @@ public class ComplianceWizard extends PropertyDialogEx
             helpModuleTitle=helpModuleTitle+"(Tagging)";
         break ;
     }
-    helpId=helpModuleTitle;
+    setHelpId(helpModuleTitle);
 
     super.helpButtonActionPerformed(e);
   }

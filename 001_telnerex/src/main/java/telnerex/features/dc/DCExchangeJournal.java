@@ -149,7 +149,7 @@ public class DCExchangeJournal extends JPanel
         this.focusPolicy.setPolicyFor(exchConfigContPan);
 
         //<exContPan>
-    	ArrayList<RegistryInfo> datas = new ArrayList<RegistryInfo>();
+    	ArrayList<String> datas = new ArrayList<String>();
         // The table shows the client's registry info under a Setting (key) column and a value
         // column.
         tableModel = new CVTableModel<RegistryInfo>(RegistryInfo.class, 

@@ -282,7 +282,7 @@ public class ExtendedSummaryPanel extends JPanel
 		
 		// Each default hidden column is hidden by its identifier; a name missing from the column
 		// model throws, is logged and skipped, so the other columns are still hidden.
-		Object tempObj[] = node.getDefaultHiddenColumns();
+		Object tempObj[] = node.getDefaultHiddenColumns().toArray();
 		for(int i=0;i<tempObj.length;i++)
 		{
 			try

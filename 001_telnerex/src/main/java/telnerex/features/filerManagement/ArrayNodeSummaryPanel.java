@@ -387,7 +387,7 @@ public class ArrayNodeSummaryPanel extends ArraySummaryPanel {
 		      "systemId",
 		      "serialNo"
 		      ));
-		List<Property> properties = converter.getNameValuePairsAsList();
+		List nvpList = converter.getNameValuePairsAsList();
 
 		// Each override is matched by its display name taken from the converter, so the name must
 		// come from the same field text.
@@ -417,7 +417,7 @@ public class ArrayNodeSummaryPanel extends ArraySummaryPanel {
 		// shown as a hyperlink
 		adminConsole.setType(DataType.HyperLink);
 		
-		properties = ArrayFeatureNode.convertToProperty(properties,
+		List<Property> properties = ArrayFeatureNode.convertToProperty(nvpList,
 		      new Property[] { size, usedSpace, snapshotTotalSpace, freeSpace, snapProtectSnapCount, adminConsole });
 
 		// Add properties from config

@@ -123,10 +123,10 @@ public class UserPasswordPanel extends BindingPanel implements UserPassword.Fiel
                 configs,arrayUserNameLabel, arrayPasswordLabel, vendorId, authMode);        
         credentialPanel.setUserCredentialInfo(parent, context);
 
-        int result = PropertyDialog.showInDialog(this, credentialPanel, StringBank.USER_ACCOUNT_2.getI18n(), null);        
+        String result = PropertyDialog.showInDialog(this, credentialPanel, StringBank.USER_ACCOUNT_2.getI18n(), null);        
         // Keeps reopening the same panel while OK is pressed with invalid input; Cancel or any
         // non-OK result leaves the loop with the bean and entity untouched.
-        while (result == PropertyDialog.OK) {
+        while (PropertyDialog.OK.equals(result)) {
             if (!credentialPanel.checkValidCredential())
                 result = PropertyDialog.showInDialog(this, credentialPanel, StringBank.USER_ACCOUNT_2.getI18n(), null);
             else {

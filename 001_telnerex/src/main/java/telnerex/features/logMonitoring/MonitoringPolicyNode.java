@@ -195,7 +195,7 @@ public class MonitoringPolicyNode extends CommNetTreeNode {
 					node = (LogMonitoringReportTreeNode) root.getChildAt(i).getChildAt(j);
 					TreePath path = new TreePath(node.getPath());
 					reportChooser.getLeftPanel().reportTree.setSelectionPath(path);
-					List<CvEntity> entityList = new ArrayList<CvEntity>();
+					List<GenericEntity> entityList = new ArrayList<GenericEntity>();
 					GenericEntity gEntity = new GenericEntity();
 					gEntity.setPolicyId(policy.getMonitoringPolicyid());
 					gEntity.setPolicyName(policy.getMonitoringPolicyName());

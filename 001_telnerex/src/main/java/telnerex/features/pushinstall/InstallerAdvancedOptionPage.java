@@ -153,7 +153,7 @@ public class InstallerAdvancedOptionPage extends InstallerWizardPage {
         JPanel wizardPanel = getWizardContentPanel();
         wizardPanel.setLayout(new BorderLayout());
         JScrollPane jScrollPane = new JScrollPane();
-        HashMap<String, String> validationMap = new HashMap<String, String>();
+        HashMap<String, List<JComponent>> validationMap = new HashMap<String, List<JComponent>>();
         validationMap.put(FeatureStringBank.FirewallInstall.toString(), null);
         validationMap.put("DO_NOT_ADD", null);
         try {

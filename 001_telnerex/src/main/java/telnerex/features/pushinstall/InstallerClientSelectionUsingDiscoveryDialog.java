@@ -4,6 +4,7 @@ import telnerex.components.StringBank;
 import telnerex.cte.component.Utilities;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.component.table.CVTableModel;
+import telnerex.cte.component.CVTabbedPane;
 import telnerex.cte.help.CustomHelpListener;
 import telnerex.dialog.PropertyDialogEx;
 import telnerex.features.FeatureStringBank;
@@ -11,6 +12,7 @@ import telnerex.msgs.TMMsg.BlacklistedClient;
 import telnerex.msgs.TMMsg.MachineInfo;
 
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Frame;
 import java.awt.Window;
@@ -41,6 +43,7 @@ public class InstallerClientSelectionUsingDiscoveryDialog extends PropertyDialog
 	
 	private IContext context;
 	private CVTableModel<MachineInfo> adServerInfoTableModel;
+	private String actionCommand;
 
 	// --------------------------------------------------------------------------
 	//
@@ -134,8 +137,8 @@ public class InstallerClientSelectionUsingDiscoveryDialog extends PropertyDialog
 	@Override
 	public void actionPerformed(ActionEvent e) 
 	{
-		// The command is stored before dispatch, so getLastAction also reports the blacklist
-		// buttons, although only other commands close the dialog through the superclass.
+		// The command is stored before dispatch; only commands other than the blacklist buttons
+		// close the dialog through the superclass.
 		actionCommand = e.getActionCommand();
 
 		if(ADD.equalsIgnoreCase(actionCommand))
@@ -265,5 +268,17 @@ public class InstallerClientSelectionUsingDiscoveryDialog extends PropertyDialog
 		}
 		installerClientSelDialog.initUI(panel, title, helpTopicId);
 		return installerClientSelDialog;
+	}
+
+	/** The help enum of the panel: that of the selected tab when the panel holds a tabbed pane. */
+	private Enum getEnumValue(Component panel)
+	{
+		if (panel instanceof CVTabbedPane)
+			return ((CVTabbedPane) panel).getEnumValueForSelectedTab();
+		if (panel instanceof Container)
+			for (Component child : ((Container) panel).getComponents())
+				if (child instanceof CVTabbedPane)
+					return ((CVTabbedPane) child).getEnumValueForSelectedTab();
+		return null;
 	}
 }

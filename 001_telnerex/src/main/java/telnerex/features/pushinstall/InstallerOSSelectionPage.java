@@ -54,8 +54,8 @@ public class InstallerOSSelectionPage extends InstallerWizardPage
         {
             // Only WINDOWS and UNIX are offered. ANY is treated as no selection and is rejected by
             // isUserInputValid.
-            LayoutUtils.addRow(this, createRadioButton(installOSType,InstallOSType.WINDOWS), true);
-            LayoutUtils.addRow(this, createRadioButton(installOSType, InstallOSType.UNIX), true);
+            LayoutUtils.addRow(this, createRadioButton(INSTALL_OS_TYPE, InstallOSType.WINDOWS), true);
+            LayoutUtils.addRow(this, createRadioButton(INSTALL_OS_TYPE, InstallOSType.UNIX), true);
         }
     }
 

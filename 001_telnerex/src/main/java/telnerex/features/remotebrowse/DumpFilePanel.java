@@ -20,7 +20,7 @@ import telnerex.msgs.databrowse.ApplicationMining;
 import telnerex.msgs.databrowse.ApplicationMiningBrowseReq;
 import telnerex.msgs.databrowse.BrowseOperation;
 import telnerex.msgs.databrowse.BrowseRequest;
-import telnerex.msgs.databrowse.SPBrowseReq;
+import telnerex.msgs.databrowse.SpBrowseReq;
 import telnerex.msgs.databrowse.SharepointBrowseType;
 import telnerex.net.CvEntity;
 import telnerex.schedule.restore.RestoreTaskUtil;
@@ -430,7 +430,7 @@ public class DumpFilePanel implements telnerex.commcell.CommCellAware {
 	        	applicationMining.setIsApplicationMiningReq(true);
 	        	ApplicationMiningBrowseReq browseReq = applicationMining.getBrowseReq();
 	        	
-	        	SPBrowseReq req = new SPBrowseReq();
+	        	SpBrowseReq req = new SpBrowseReq();
 	        	req.setSpBrowseType(SharepointBrowseType.OfflineMining);        	        	
 	        	applicationMining.setAppType(78);
 	        	// sharepointAgentVersion stays -1 unless setSharePointAgentVersion was called

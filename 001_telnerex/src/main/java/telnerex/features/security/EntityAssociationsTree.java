@@ -544,7 +544,7 @@ class EntityAssociationsTree extends JTree implements TreeWillExpandListener,
                 providerNode.getSelfAppId().set_type_(EntityType.PROVIDER_ENTITY);
                 providerNode.getSelfAppId().setProviderId(domain.getDomainId());
                 providerNode.getSelfAppId().setProviderDomainName(domain.getDomainName());               
-                provider.add(providerNode, count++);
+                provider.insert(providerNode, count++);
                 if (provider.getTriState() != 2 && provider.getNodeSelectedType() != 3) {                    
                     providerNode.setTriState(getNodeSelectionType(providerNode.getId(), selectedEntitesMap.get(EntityType.PROVIDER_ENTITY.getEnumValue())));
                 } else {                

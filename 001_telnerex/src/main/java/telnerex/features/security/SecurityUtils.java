@@ -1114,6 +1114,14 @@ public class SecurityUtils {
 		}
 	}
 
+	/** The associations of the role, looked up by its id and name. */
+	public static List<RoleAssociation> getRoleAssociationList(IContext context, Role role) {
+		RoleEntity entity = new RoleEntity();
+		entity.setRoleId(role.getRoleId());
+		entity.setRoleName(role.getRoleName());
+		return getRoleAssociationList(context, entity);
+	}
+
 	public static List<RoleAssociation> getRoleAssociationList(IContext context, RoleEntity entityToFind) {
 		GetRolesPropertiesRequest getRole = new GetRolesPropertiesRequest();
 		// Flag 1 is sent together with AllProperties. Only the associations of the first role

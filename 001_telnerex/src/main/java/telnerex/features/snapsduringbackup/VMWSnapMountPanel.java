@@ -296,7 +296,7 @@ public class VMWSnapMountPanel extends JPanel implements DiskLevelVMRestoreOptio
     }
 
     private JComboBox<InstanceEntity> getVsInstanceComboBox(VirtaulServerInstanceInfo instInfo) {
-        Map<String, Object> objectTypesMap = new HashMap<String, Object>();
+        HashMap<Integer, Integer> objectTypesMap = new HashMap<Integer, Integer>();
         List<InstanceEntity> instances = ClientsUtil.getInstance(context).GetVSAConfiguredClients("101", objectTypesMap);
         ValueModel vsInstanceVm = new CVPresentationModel(vsSnapInfo).getModel("vsInstance");
         SortedComboBoxModel instanceModel = new SortedComboBoxModel ();

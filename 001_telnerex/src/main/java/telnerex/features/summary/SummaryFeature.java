@@ -956,7 +956,7 @@ public class SummaryFeature extends AbstractFeature implements KeyHandler {
 
 		// The default hidden columns that are missing from this table make getColumnIndex throw.
 		// Each one is skipped on its own so the rest are still hidden.
-		Object[] columns = currentNode.getDefaultHiddenColumns();
+		Object[] columns = currentNode.getDefaultHiddenColumns().toArray();
 		for (Object col : columns) {
 			try {
 				int index = table.getTable().getColumnModel()
@@ -1165,7 +1165,7 @@ public class SummaryFeature extends AbstractFeature implements KeyHandler {
 					SummaryStringBank.No_Items_to_display.getI18n());
 		}
 
-		Object[] columns = currentNode.getDefaultHiddenColumns();
+		Object[] columns = currentNode.getDefaultHiddenColumns().toArray();
 		for (Object col : columns) {
 			try {
 				int index = table.getTable().getColumnModel()
@@ -1743,7 +1743,21 @@ public class SummaryFeature extends AbstractFeature implements KeyHandler {
 	}
 
 	public JComponent createTitleBarUI() {
-		return new NodePathUI(node);
+		if (titleBarLink == null) {
+			return new NodePathUI(node);
+		}
+		JPanel titleBar = new JPanel(new BorderLayout());
+		titleBar.setOpaque(false);
+		titleBar.add(new NodePathUI(node), BorderLayout.CENTER);
+		titleBar.add(titleBarLink, BorderLayout.EAST);
+		return titleBar;
+	}
+
+	/** A link shown at the right of the title bar (beside the node path). */
+	private JComponent titleBarLink;
+
+	public void setTitleBarLink(JComponent link) {
+		this.titleBarLink = link;
 	}
 
 	public FeatureContext getFeatureContext() {

@@ -154,7 +154,7 @@ public class NewSearchResult extends CachedPagingLoader<ResultItem> implements O
 		return r;
 	}
 
-	private BrowseItem getResultItemFromButes(byte[] b, int offset, int length) throws IOException
+	private telnerex.net.BrowseItem getResultItemFromButes(byte[] b, int offset, int length) throws IOException
 	{
 		DataInputStream stream = new DataInputStream(new ByteArrayInputStream(b));
 		GUIMessageIterator iterator = new GUIMessageIterator(getContext(), stream, length, 1, offset, 0);

@@ -557,7 +557,7 @@ public abstract class OldSearchBaseResult<E> extends PagedBrowseNode implements 
 	public E getRowAt(int index) {
 	    // An index past the loaded rows returns null instead of throwing an exception.
 	    if (!childVector.isEmpty() && index < childVector.size()) {
-	        return childVector.get(index);
+	        return (E) childVector.get(index);
 	    }
 	    return null;
 	}

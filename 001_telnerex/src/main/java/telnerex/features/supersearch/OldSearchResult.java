@@ -718,6 +718,20 @@ public class OldSearchResult extends OldSearchBaseResult<ResultItem> {
             this.triState = triState;
         }
 
+        /**
+         * The status of the item (see FileOrFolderStatus): 1 when the browse reports an error for
+         * it, 3 when it is also deleted, 2 when only deleted, else 0.
+         */
+        protected int getFailedIemSeverity(BrowseItem browseItem) {
+            boolean failed = browseItem.getBrowseMetaData(false) != null
+                    && browseItem.getBrowseMetaData().getErrReason(false) != null;
+            boolean deleted = browseItem.getFlags() != null && browseItem.getFlags().getDeleted();
+            if (failed) {
+                return deleted ? 3 : 1;
+            }
+            return deleted ? 2 : 0;
+        }
+
         public FSResultItem(BrowseItem browseItem) {
 
             if (browseItem.getPath() == null || "".equals(browseItem.getPath()))

@@ -1076,7 +1076,7 @@ public class SearchInputPanel extends JPanel implements SearchResultTable.Server
     
     private JComponent createAdvancedSerachPanel() {
         CollapsiblePane advancePane = new CollapsiblePane();
-        JComponent contentPane = advancePane.getContentPane();
+        JComponent contentPane = (JComponent) advancePane.getContentPane();
         contentPane.setLayout(new VerticalFlowLayout());
         advancePane.setTitle(StringBank.ADVANCED_OPTIONS2.getI18n());
         if(context.isPre70Search()){
@@ -2508,7 +2508,7 @@ public class SearchInputPanel extends JPanel implements SearchResultTable.Server
 
 		 private void addComponents()
 		 {
-			 final JComponent contentPane = this.getContentPane();
+			 final JComponent contentPane = (JComponent) this.getContentPane();
 			 contentPane.setLayout(new VerticalFlowLayout());
 			 setTitle(FeatureStringBank.Entities.getI18n());  
 			 for (int i = 0; i < comboBoxList.size(); i++) {

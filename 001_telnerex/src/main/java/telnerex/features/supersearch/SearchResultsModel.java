@@ -276,7 +276,7 @@ public class SearchResultsModel extends AbstractTableModel implements ListModel 
 			return( row.getBackupJobId() == 0 ? null : Long.valueOf(row.getBackupJobId()) );
 		else if( column == BACKUP_JOBTIME )
 			return( row.getBackupJobTime() == 0 ? null :
-				new SortedDateTime( (long) row.getBackupJobTime()) {
+				new SortedDateTime( (int) row.getBackupJobTime()) {
 				// The toString is recomputed on every render. It uses the context's time zone when
 				// one is set and the user's default otherwise.
 				@Override

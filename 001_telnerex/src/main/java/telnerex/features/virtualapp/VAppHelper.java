@@ -149,7 +149,7 @@ public class VAppHelper {
                 for (String strVendorType : vendorType) {
                     // Each vendor type is queried on its own. A client set up for two vendors
                     // therefore appears once for each.
-                    InstanceEntity[] entities = util.GetVSAConfiguredClients(strVendorType, null);
+                    InstanceEntity[] entities = util.GetVSAConfiguredClients(strVendorType, null).toArray(new InstanceEntity[0]);
                     for (InstanceEntity clientEntity : entities) {
                         GenericEntity ge = new GenericEntity();
                         ge.setEntityName(clientEntity.getClientName());

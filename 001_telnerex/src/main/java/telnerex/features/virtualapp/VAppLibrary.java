@@ -51,6 +51,7 @@ import telnerex.msgs.Ida.NetworkCard;
 import telnerex.msgs.Ida.VAppOperation;
 import telnerex.msgs.Ida.VAppSource;
 import telnerex.msgs.Ida.VMAllocationPolicy;
+import telnerex.msgs.Ida.VMIPRangeSettings;
 import telnerex.msgs.Ida.VirtualMachine;
 import telnerex.msgs.ResponseFile.HardwareConfig;
 import telnerex.msgs.ResponseFile.ResponseFileBean;
@@ -1202,7 +1203,7 @@ public class VAppLibrary {
 			userImpersonation = imperson;
 		}
 
-		public Object getNetworkCard() {
+		public NetworkCard getNetworkCard() {
 			return networkcard;
 		}
 
@@ -1846,7 +1847,7 @@ public class VAppLibrary {
 				case LiveMount: {
 					VAppLiveMountPanel lmPanel = (VAppLiveMountPanel) panelMembership;
 					InstanceEntity entity = lmPanel.getInstanceEntity();
-					HashMap<String, InstanceEntity> VMasqueradingSettings = lmPanel.getVMasqueradingSettings();
+					HashMap<String, VMIPRangeSettings> VMasqueradingSettings = lmPanel.getVMasqueradingSettings();
 					boolean isLabTemplate = lmPanel.getIsLabTemplate();
 					boolean isHostPool = lmPanel.isIPSettingsEnabled();
 					// A live mount or lab panel without an instance entity falls through to the

@@ -123,7 +123,7 @@ public class LiveMountVMsFeature extends AbstractFeature {
 		add(BorderLayout.CENTER, table);
 
 	}
-	private String getTitle(){
+	public String getTitle(){
 		String termplateName = savep.getEntity().getVmAllocPolicyName();
 		String template = IdaStringBank.Active_Mounts.getI18n();
 		// The policy name fills the placeholder in the localized title pattern.

@@ -373,7 +373,7 @@ public class NetworkSettingsPage extends VMProvisioningWizardPage implements Act
 				}
 			};
 
-			List<CVColumn<?>> columns = new ArrayList<CVColumn<?>>();
+			List<CVColumn<VMIPRangeSettings>> columns = new ArrayList<CVColumn<VMIPRangeSettings>>();
 			columns.add(networkNameColumn);
 			columns.add(ipRangeColumn);
 

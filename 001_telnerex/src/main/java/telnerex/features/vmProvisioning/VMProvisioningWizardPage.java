@@ -183,6 +183,9 @@ import telnerex.cte.component.table.ShowPopupInterface;
 import telnerex.mediamanagement.treenode.MediaAgentsNode;
 import telnerex.msgs.CvEntities.SubClientEntity;
 import telnerex.net.CvEntity;
+import telnerex.ida.idas.vmw.VMWBrowseInventoryDialog;
+import telnerex.msgs.EVGui.VMInventoryInfo;
+import telnerex.msgs.VirtualServer.VSObjType;
 import telnerex.treenode.ClientsNode;
 import java.awt.Point;
 import java.util.Optional;
@@ -673,6 +676,7 @@ public class VMProvisioningWizardPage extends AbstractVMProvisioningWizardPage
 		mtc();
 		setTitle(title);
 		this.p = policy;
+		this.policy = policy;
 	}
 
 	VMProvisioningWizardController getController() {
@@ -943,6 +947,58 @@ public class VMProvisioningWizardPage extends AbstractVMProvisioningWizardPage
 		return new RegionEntity();
 	}
 
+
+	/** The vCenter of the client picked on the data center page. */
+	String getVCenterName() {
+		String client = (String)((VMProvisioningWizardPage)getDataCenterOrRegionPage()).clientsComboBox.getSelectedItem();
+		return dialog.getvCenter(client);
+	}
+
+	/** The data center picked on the data center page, looked up with its vCenter and client. */
+	DataCenterEntity getDataCenterEntity() {
+		String dataCenter = (String)getDataCenterOrRegionPage().dataCenterComboBox.getSelectedItem();
+		String client = (String)((VMProvisioningWizardPage)getDataCenterOrRegionPage()).clientsComboBox.getSelectedItem();
+		return getDataCenterEntity(dataCenter, dialog.getvCenter(client), client);
+	}
+
+	/** The hosts picked on the host selection page; with select-all ticked, the available ones too. */
+	List<String> getSelectedHostNames() {
+		List<String> hosts = new ArrayList<String>(getController().ESXHostsSelectionPage.doubleListPanel.getSelectedList());
+		if (getController().ESXHostsSelectionPage.selectAllCheckBox.isSelected()) {
+			hosts.addAll(getController().ESXHostsSelectionPage.doubleListPanel.getAvailableList());
+		}
+		return hosts;
+	}
+
+	/**
+	 * Fills the key pair combo with the key pairs of the region (instance and region names, as
+	 * for getRegionEntity); the reply is kept in keyPairListResp.
+	 */
+	void buildNetworkSecurityKeyPairComboBox(String dataCenter, String region) {
+		if (keyPairComboBox == null) {
+			return;
+		}
+		keyPairComboBox.removeAllItems();
+		GetKeyPairListReq req = new GetKeyPairListReq();
+		req.setRegion(getRegionEntity(dataCenter, region));
+		Object resp = XMLServerObject.getInstance(context).sendRequestAndHandleError(req, BaseFrame.instance(), null);
+		if (resp instanceof GetKeyPairListResp) {
+			keyPairListResp = (GetKeyPairListResp) resp;
+			for (KeyPairEntity keyPair : keyPairListResp.getKeyPair()) {
+				keyPairComboBox.addItem(keyPair.getKeyPairName());
+			}
+		}
+	}
+
+	/** As above for the data center of the Oracle cloud data center page, or the region picked on the region page. */
+	void buildNetworkSecurityKeyPairComboBox() {
+		if (getController() instanceof VMOracleCloudWizardController) {
+			buildNetworkSecurityKeyPairComboBox((String) ((VMOracleCloudWizardController) getController()).dataCenterPage.dataCenterComboBox.getSelectedItem(), "");
+		} else if (getDataCenterOrRegionPage() != null && getDataCenterOrRegionPage().amazonRegionInstanceComboBox != null) {
+			buildNetworkSecurityKeyPairComboBox((String) getDataCenterOrRegionPage().amazonRegionInstanceComboBox.getSelectedItem(),
+					(String) getDataCenterOrRegionPage().regionComboBox.getSelectedItem());
+		}
+	}
 
 	/**
 	 * @param dataCenterName
@@ -6202,6 +6258,62 @@ public class VMProvisioningWizardPage extends AbstractVMProvisioningWizardPage
 
 	
 	/**
+	 * Opens the inventory of the instance of the data center picked on the data center page;
+	 * the virtual machines chosen there are returned (empty when cancelled or no data center).
+	 */
+	private List<VMInventoryInfo> browseVirtualMachines(boolean multiSelect) {
+		DataCenterEntity dc = getDataCenterEntity();
+		if (dc == null) {
+			return new ArrayList<VMInventoryInfo>();
+		}
+		CvEntity entity = new CvEntity(context);
+		entity.setClientId(dc.getInstanceEntity().getClientId());
+		entity.setInstanceId(dc.getInstanceEntity().getInstanceId());
+		VMWBrowseInventoryDialog browseDialog = new VMWBrowseInventoryDialog(entity, context, StringBank.BROWSE.getI18n(),
+				VMProvisioningWizardPage.this, getVSVendor(), dc.getInstanceEntity().getClientName(), multiSelect, true,
+				new ArrayList<String>(), VSObjType.DATACENTER, VSObjType.VM);
+		if (!browseDialog.showDialog()) {
+			return new ArrayList<VMInventoryInfo>();
+		}
+		return browseDialog.getSelectedItems();
+	}
+
+	/** Adds the virtual machines picked in the inventory to the selected templates. */
+	private class BrowseButtonListener implements ActionListener
+	{
+		@Override
+		public void actionPerformed(ActionEvent event)
+		{
+			for (VMInventoryInfo info : browseVirtualMachines(true)) {
+				VirtualMachineEntity vmEntity = new VirtualMachineEntity();
+				vmEntity.setVmName(info.getName());
+				vmEntity.setVmGUID(info.getStrGUID());
+				VirtualMachine vm = new VirtualMachine();
+				vm.setVm(vmEntity);
+				doubleListPanel.addElement(new VirtualMachineListElement(vm));
+			}
+		}
+	}
+
+	/** Takes the virtual machine picked in the inventory as the gateway template. */
+	private class GatewayBrowseButtonListener implements ActionListener
+	{
+		@Override
+		public void actionPerformed(ActionEvent event)
+		{
+			List<VMInventoryInfo> picked = browseVirtualMachines(false);
+			if (picked.isEmpty()) {
+				return;
+			}
+			gatewayTemplateEntity = new VirtualMachineEntity();
+			gatewayTemplateEntity.setVmName(picked.get(0).getName());
+			gatewayTemplateEntity.setVmGUID(picked.get(0).getStrGUID());
+			selectedGatewayTemplateVMName.setText(picked.get(0).getName());
+			selectedGatewayTemplateVMName.setForeground(Color.BLACK);
+		}
+	}
+
+	/**
 	 * Resets the lower bound of the min disk space spinner when an Amazon volume type is picked.
 	 * For example, picking Provisioned IOPS with the spinner at 5 sets the minimum and the value
 	 * to 10. Switching back to Standard lowers both to 1, so any earlier entry is lost.
@@ -7592,8 +7704,8 @@ public class VMProvisioningWizardPage extends AbstractVMProvisioningWizardPage
         }
         // These stay null unless the host page exists. The null checks before setEsxServers and
         // setDataStores depend on that.
-        List esxServers = null;
-        List dataStoreList = null;
+        ArrayList esxServers = null;
+        ArrayList dataStoreList = null;
         if (getController().ESXHostsSelectionPage != null) {
             esxServers = getController().ESXHostsSelectionPage.doubleListPanel.getSelectedList();
             // Clearing the list makes an empty server list stand for "all", together with
@@ -7653,7 +7765,7 @@ public class VMProvisioningWizardPage extends AbstractVMProvisioningWizardPage
             
         // Stays null for restore-lab policies or when the template page is absent or disabled. In
         // that case no templates are set and the all-templates flag is not written.
-        List templatesList = null;
+        ArrayList templatesList = null;
         if (!getController().isRestoreLabPolicy() && 
         		(getController().templatesSelectionPage != null) 
         		&& (getController().templatesSelectionPage.isEnabled())) {
@@ -8627,7 +8739,7 @@ public class VMProvisioningWizardPage extends AbstractVMProvisioningWizardPage
 
 				// Unwraps the list elements back to plain VirtualMachine objects for the request.
 				for (VirtualMachineListElement vme : list) {
-					l.add(vme.getVm());
+					l.add(new VirtualMachine(vme));
 				}
 				templateList.setVmList(l);
 				// A non-null reply replaces the template panel's content, making the just-saved

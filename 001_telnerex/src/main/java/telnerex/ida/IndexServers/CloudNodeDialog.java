@@ -86,6 +86,8 @@ public class CloudNodeDialog extends PropertyDialogEx implements CustomHelpListe
 		this.setVisible(true);
 	}
 
+	private String actionCommand;
+
 	@Override
 	public void actionPerformed(ActionEvent arg0) {
 		this.actionCommand = arg0.getActionCommand();

@@ -154,7 +154,7 @@ public class ServerlessSubClientNode  extends SubClientNode {
 					try {
 						_enableHotSpot = GetIsApptypeInstalledOnClient.isHotSpotEnabled(getContext(), getClientId()) ? Boolean.TRUE : Boolean.FALSE;
 					} 
-					catch(CvGuiCommError ex) {
+					catch(Exception ex) {
 						Logger.instance().println(ex);
 						return false;
 					}

@@ -76,7 +76,7 @@ public class CCBackupSetNode extends TTBackupSetNode
 		// parent chain. If the user presses Cancel (result 2) on the lock warning, nothing opens;
 		// otherwise the dialog opens read only. The lock is released only if it was acquired.
 		if(isMarkedForDelete() && cn.isCommCellPackageAbsent()){
-	    	CCSubClientPropertyDialog dialog = createPropertyDialog(false);
+	    	javax.swing.JDialog dialog = createPropertyDialog(false);
 	    	dialog.setVisible(true);
 	    }else{
 	    	acquired=getLock(2009, ((CommNetTreeNode)(CommNetTreeNode)getParent().getParent()).getId(),
@@ -89,7 +89,7 @@ public class CCBackupSetNode extends TTBackupSetNode
 		                StringBank.WARNING.getI18n(), 1) == 2)
 		            	return;
 		    }
-		    CCSubClientPropertyDialog dialog = createPropertyDialog(acquired);
+		    javax.swing.JDialog dialog = createPropertyDialog(acquired);
 		    dialog.setVisible(true);
 		}
         if (acquired)

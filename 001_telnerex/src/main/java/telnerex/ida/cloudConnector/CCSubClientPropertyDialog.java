@@ -627,7 +627,7 @@ public class CCSubClientPropertyDialog extends PDialog
 		GetSubClientPropertiesRequest req = new GetSubClientPropertiesRequest();
 		Associations associations = new Associations();
 
-		List<CvEntity> entities = new ArrayList<>();
+		List<telnerex.msgs.CvEntities.GenericEntity> entities = new ArrayList<>();
 		entities.add(subClientNode.getEntity());
 		associations.setEntity(entities);
 		req.setAssociation(associations);
@@ -1239,7 +1239,7 @@ public class CCSubClientPropertyDialog extends PDialog
 		SubClientInfo info = new SubClientInfo();
 		Associations associations = new Associations();
 		String subClientName = subClientNameTF.getText();
-		List<CvEntity> entities = new ArrayList<>();
+		List<telnerex.msgs.CvEntities.GenericEntity> entities = new ArrayList<>();
 		{
 			entities.add(subClientNode.getEntity());
 			associations.setEntity(entities);

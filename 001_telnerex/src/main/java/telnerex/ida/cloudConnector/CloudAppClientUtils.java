@@ -90,7 +90,7 @@ public class CloudAppClientUtils
 		// returns all clients of app type 134 without filtering by instance type.
 		if (type == CloudAppsInstanceType.AMAZON_RDS)
 		{
-			HashMap<Integer, String> salesforceClmgrMap = new HashMap<Integer, String>();
+			HashMap<Integer, Integer> salesforceClmgrMap = new HashMap<Integer, Integer>();
 			ClientsUtil.getInstance(context).GetVSAConfiguredClients("301",
 					salesforceClmgrMap);
 			
@@ -108,8 +108,8 @@ public class CloudAppClientUtils
 		}
 		else
 		{
-			List<SelfAppIdItem> clientItems = DataService.getInstance(context)
-					.getDataService().getClients(134);
+			List<SelfAppIdItem> clientItems = java.util.Arrays.asList(DataService.getInstance(context)
+					.getDataService().getClients(134));
 
 			for (SelfAppIdItem appIdItem : clientItems)
 			{
@@ -185,7 +185,9 @@ public class CloudAppClientUtils
 		// only a RemoteException yields an empty list.
 		for (MemberServerEntity entity : resp.getMemberServers())
 		{
-			proxyServersList.add(entity.getPhysicalMemberServer());
+			ClientEntity proxy = new ClientEntity();
+			proxy.setClientId(entity.getPhysicalMemberServer().getClientId());
+			proxyServersList.add(proxy);
 		}
 
 		return proxyServersList;

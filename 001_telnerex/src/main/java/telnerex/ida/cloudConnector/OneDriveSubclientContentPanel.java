@@ -112,7 +112,7 @@ public class OneDriveSubclientContentPanel extends GenericPanel implements
 			assoc.getScEntity().setInstanceId(
 					cacContext.getEntity().getInstanceId());
 			discoveryContent.setMode(contentDiscoveryAssociationMode);
-			if (assoc.getScEntity().getSubclientId().intValue() == -1)
+			if (assoc.getScEntity().getSubclientId() == -1)
 				assoc.getScEntity().setSubclientId(subclientId);
 		}
 

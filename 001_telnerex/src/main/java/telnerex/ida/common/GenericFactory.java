@@ -179,7 +179,7 @@ public class GenericFactory {
 		if (visibleTabs == null) {
 			return null;
 		}
-		List<Tab> conditionalTabs = new ArrayList<Tab>();
+		ArrayList<Tab> conditionalTabs = new ArrayList<Tab>();
 		// With no condition object every tab is kept, in context order, after its status is reset.
 		if (context.getITabCondition() == null) {
 			// initialize visibility is enable

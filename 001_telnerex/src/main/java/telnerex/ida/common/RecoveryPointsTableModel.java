@@ -190,7 +190,7 @@ public class RecoveryPointsTableModel extends AbstractTableModel
 				}	
 				case 15:
 				{
-					return EnumUtil.getI18n(temp.getBkpType(false));  
+					return temp.getBkpType(false);  
 				}
 				case 16: 
 				{ //Recovery Time

@@ -87,7 +87,7 @@ public class LogicalDumpPanelData
         Integer oldVal = this.parallelism;
         this.parallelism = parallelism;
         fireUpdate(fireUpdate);
-        firePropertyChange(Fields.PARALLELISM, oldVal, this.parallelism);
+        firePropertyChange(Fields.PARALLELISM, oldVal, (Integer) this.parallelism);
     }
 
     public String getDumpDir() {
@@ -109,7 +109,7 @@ public class LogicalDumpPanelData
         Boolean oldVal = this.overrideInstanceUser;
         this.overrideInstanceUser = overrideInstanceUser;
         fireUpdate(fireUpdate);
-        firePropertyChange(Fields.OVERRIDE_INSTANCE_USER, oldVal, this.overrideInstanceUser);
+        firePropertyChange(Fields.OVERRIDE_INSTANCE_USER, oldVal, (Boolean) this.overrideInstanceUser);
     }
 
     public String getUserName() {

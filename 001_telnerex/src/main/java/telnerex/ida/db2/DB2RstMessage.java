@@ -34,7 +34,7 @@ public class DB2RstMessage extends GUIMessage implements CommCellAware
 
     public DB2RstMessage(DB2RstTask task, Observer observer)
     {
-        super(task.getContext(), ((short)47), 13099, 0, null);
+        super(task.getContext(), ((short)47), 13099, 0, (byte[]) null);
         this.context = task.getContext();
         this.messageQueue = new MessageQueue(getContext());
         this.dataBufferVector = new Vector();

@@ -479,7 +479,7 @@ public class DistributedClientUtils {
             }
         }
         // Sorted by client name, then by instance name, both ignoring case.
-        Collections.sort(list, Comparator.comparing(InstanceEntity::getClientName, String.CASE_INSENSITIVE_ORDER).thenComparing(
+        Collections.sort(list, Comparator.<InstanceEntity, String>comparing(InstanceEntity::getClientName, String.CASE_INSENSITIVE_ORDER).thenComparing(
                 Comparator.comparing(InstanceEntity::getInstanceName, String.CASE_INSENSITIVE_ORDER)));
         return list;
     }

@@ -1432,7 +1432,7 @@ public class EDUserGroupStoragePolicyDefinitions implements ActionListener, Mous
             EDExternalUserGroupAddDialog externalUserGroupAddDialog = new EDExternalUserGroupAddDialog(context, this);
             externalUserGroupAddDialog.setVisible(true);
             if (externalUserGroupAddDialog.isOkButtonClicked()) {
-                Object[] userGroups = externalUserGroupAddDialog.getLines();
+                Object[] userGroups = externalUserGroupAddDialog.getLines().toArray();
                 for (Object ug : userGroups) {
                     // Duplicates are detected by group name only, ignoring case and domain.
                     if (userGroupDoesNotExistsinList(ug)) {

@@ -17,7 +17,7 @@ import javax.swing.JDialog;
  */
 public class EdgeAddUsersDialog  extends AddAssociationDialog {
     private boolean isUser;
-    public EdgeAddUsersDialog(IContext context, JDialog parent, Map<String, List<UserOrGroupDetails>> matchingEntity,
+    public EdgeAddUsersDialog(IContext context, JDialog parent, Map<UserOrGroupDetails, Integer> matchingEntity,
                               List<Capability> capabilities, Enum entityType, boolean entityInteractive, List<UserOrGroupDetails> exclude, String searchString,
                               EdgeSystemDriveTypes driveType, boolean edgeDrive) {
         super(context, parent, matchingEntity, capabilities, entityType, entityInteractive, exclude, searchString,

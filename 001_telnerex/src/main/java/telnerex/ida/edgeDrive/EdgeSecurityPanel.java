@@ -119,7 +119,7 @@ public class EdgeSecurityPanel extends JPanel implements CommCellAware {
 		// The first pass folds each entry's wrapper list back into its capabilities, so the
 		// details added below carry the edited values.
 		for (EdgeUserAndCapabilities<?> wrapper : userCapabilityList) {
-			wrapper.getUserDetails().setCapabilities(CapabilityWrapper.getCapability(wrapper.getCapWrapperList()));
+			wrapper.setCapabilities(CapabilityWrapper.getCapability(wrapper.getCapWrapperList()));
 		}
 
 		for (EdgeUserAndCapabilities<?> wrapper : userCapabilityList) {

@@ -33,6 +33,16 @@ public class EdgeUserAndCapabilities<T extends AbstractSharingCapability> {
 		this.userDetails = userDetails;
 	}
 
+	/** Sets the capabilities of the user, user group or external group held. */
+	public void setCapabilities(long capabilities) {
+		if (userDetails instanceof UserCapability)
+			((UserCapability) userDetails).setCapabilities(capabilities);
+		else if (userDetails instanceof UserGroupCapability)
+			((UserGroupCapability) userDetails).setCapabilities(capabilities);
+		else if (userDetails instanceof ExternalGroupCapability)
+			((ExternalGroupCapability) userDetails).setCapabilities(capabilities);
+	}
+
 	public List<CapabilityWrapper> getCapWrapperList() {
 		return capabilityWrapperList;
 	}

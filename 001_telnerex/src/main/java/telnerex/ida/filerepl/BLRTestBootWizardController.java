@@ -373,7 +373,7 @@ public class BLRTestBootWizardController extends DefaultWizardController
     {
       return;
     }
-    HashMap<JLabel,JComboBox> networkMap = recoveryAdditional.getNetworkMap();
+    HashMap<JLabel,JComboBox<String>> networkMap = recoveryAdditional.getNetworkMap();
 
     if ( networkMap == null || networkMap.isEmpty() ) {
       return;

@@ -363,6 +363,11 @@ public class FLRApptypePropertiesDialog extends PDialog{
     public IContext getContext(){
         return clientNode.getContext();
     }
+
+    /** The client whose agent properties this dialog shows. */
+    public ClientNode getClientNode(){
+        return clientNode;
+    }
     
     public void removeONTAPAuthenticationSubtab(){
     	// The tab is found by its literal title, which must match the string used in

@@ -1722,7 +1722,10 @@ public class VSAReplicationMonitor extends CommInternalFrame implements ShowPopu
 			req.getRunTaskOptions().getOptions().add(filter);
 
 			if (req.getSubtaskEntity().isEmpty()) {
-				req.getSubtaskEntity().add(info.getSubTask());
+				SubtaskEntity subtaskEntity = new SubtaskEntity();
+				subtaskEntity.setTaskId(info.getSubTask().getTaskId());
+				subtaskEntity.setSubtaskName(info.getSubTask().getSubtaskName());
+				req.getSubtaskEntity().add(subtaskEntity);
 			}
 		}
 
@@ -2125,7 +2128,7 @@ public class VSAReplicationMonitor extends CommInternalFrame implements ShowPopu
 			}
 
 			CVTask cvTask = new CVTask(rootNode.getContext(), resp.getTaskInfo());
-			List<VMBrowsePathNode> browsePathNodes = resp.getTaskInfo().getSubTasks().get(0)
+			List<telnerex.msgs.TMMsg.VMBrowsePathNode> browsePathNodes = resp.getTaskInfo().getSubTasks().get(0)
 					.getOptions().getVmBrowsePathNodes();
 
 			RestoreTaskUtil.copyBrowsePaths(browsePathNodes,
@@ -2190,7 +2193,7 @@ public class VSAReplicationMonitor extends CommInternalFrame implements ShowPopu
 	private boolean createModifyTaskServer(CVTask cvTask) {
 		try {
 			ModifyTaskReq req = new ModifyTaskReq();
-			List<VMBrowsePathNode> browsePathNodes = cvTask.getTaskInfo().getSubTasks().get(0).getOptions()
+			List<telnerex.msgs.TMMsg.VMBrowsePathNode> browsePathNodes = cvTask.getTaskInfo().getSubTasks().get(0).getOptions()
 					.getVmBrowsePathNodes();
 			RestoreTaskUtil.copyBrowsePaths((Vector<VMBrowsePathNode>) cvTask.getVmbrowsePaths(),
 					browsePathNodes);

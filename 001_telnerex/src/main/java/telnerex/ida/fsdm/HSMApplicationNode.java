@@ -188,13 +188,13 @@ public class HSMApplicationNode extends ApplicationNode implements ObserverEx, T
 	@Override
 	public boolean getCreatIndex()
 	{
-		return createIndexOnFull;
+		return createIndexOnFull != 0;
 	}
 
 	@Override
 	public boolean getCreatFailIndex()
 	{
-		return createIndexWhenFail;
+		return createIndexWhenFail != 0;
 	}
 
 	public String getName()
@@ -258,6 +258,16 @@ public class HSMApplicationNode extends ApplicationNode implements ObserverEx, T
 			}
 		};
 		return ret.toArray(new String[0]);
+	}
+
+	public void run()
+	{
+	}
+
+	/** Runs a menu command handed to the thread pool. */
+	public void run( Object arg )
+	{
+		menuAction( arg.toString() );
 	}
 
 	@Override

@@ -40,6 +40,10 @@ public class ConfigureCxbfDeviceContent implements CommCellAware{
 	public void setFinalContent(List<StringPath> finalContent){
 		this.finalContent = finalContent;
 	}
+
+	public void setFinalContent(StringPath[] finalContent){
+		this.finalContent = finalContent == null ? new ArrayList<StringPath>() : new ArrayList<StringPath>(java.util.Arrays.asList(finalContent));
+	}
 	
 	/**
 	 * Sends the request for CXBF configuration with contents calculated. Method should be called after

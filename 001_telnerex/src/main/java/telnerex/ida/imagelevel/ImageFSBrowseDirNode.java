@@ -272,7 +272,7 @@ public class ImageFSBrowseDirNode extends BrowseDirNode
         }
         // The original BrowseItem is taken before the holder is rebuilt with the stripped name, so
         // the new node still keeps the unaltered item.
-        BrowseItem bi = bh.getBrowseItem();
+        telnerex.net.BrowseItem bi = bh.getBrowseItem();
         bh = new BrowseFileInfoHolder(bh.type, onlyFileName, bh.size, bh.modified, bh.triState, bh.notDelete, bh.backup);
         ImageFSBrowseFileNode file = new ImageFSBrowseFileNode(getContext(), bh, onlyFRN, browseType);
         file.setActualBrowseItem(bi);

@@ -24,11 +24,14 @@ import telnerex.treenode.BrowseFileNode;
 import telnerex.treenode.ClientsNode;
 import telnerex.treenode.CommNetTreeNode;
 import telnerex.treenode.TTFsBrowseBackupSetNode;
+import telnerex.msgs.IdxMetadata.VirtualServerIdxMetaData;
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Vector;
 
 import javax.swing.tree.TreeNode;
@@ -74,6 +77,17 @@ public class ImageFSBrowseDriveNode extends BrowseDriveNode{
 	public VMBrowseType getVMBrowseType(){
 		return browseType;
 	}
+
+    /** The index metadata of the VMs under this node, by VM GUID (the browse item name). */
+    private Map<String, VirtualServerIdxMetaData> vmGuidToMetaDataMap = new HashMap<String, VirtualServerIdxMetaData>();
+
+    public Map<String, VirtualServerIdxMetaData> getVmGuidToMetaDataMap() {
+        return vmGuidToMetaDataMap;
+    }
+
+    public void setVmGuidToMetaDataMap(String vmGuid, VirtualServerIdxMetaData metaData) {
+        vmGuidToMetaDataMap.put(vmGuid, metaData);
+    }
     
     public ImageFSBrowseDriveNode(IContext context, String drive, long childCount, String drive_name, int MediaFileIndex, boolean unixNode, int backupTime, String displayName, boolean frnFromBackend){
     	//Create Client Root File System Node

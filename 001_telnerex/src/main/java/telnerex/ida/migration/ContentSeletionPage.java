@@ -64,7 +64,7 @@ public class ContentSeletionPage extends AbstractMigrationWizardPage {
 
         selectedDBs = new ArrayList<Long>(databases.size());
         for (SQLDatabaseInfo db : databases) {
-            selectedDBs.add(db.getDatabaseId());
+            selectedDBs.add((long) db.getDatabaseId());
         }
         CVColumn<SQLDatabaseInfo> selection = new CVColumn<SQLDatabaseInfo>(StringBank.SELECT_1.getI18n(), 15,
                 Boolean.class) {
@@ -76,7 +76,7 @@ public class ContentSeletionPage extends AbstractMigrationWizardPage {
             @Override
             public void setValue(SQLDatabaseInfo instance, Object value) {
                 if (value.toString().equals("true")) {
-                    selectedDBs.add(instance.getDatabaseId());
+                    selectedDBs.add((long) instance.getDatabaseId());
                 } else {
                     selectedDBs.remove(Long.valueOf(instance.getDatabaseId()));
                 }
@@ -130,7 +130,7 @@ public class ContentSeletionPage extends AbstractMigrationWizardPage {
             public void actionPerformed(ActionEvent event) {
                 if (selectAllDBs.isSelected()) {
                     for (SQLDatabaseInfo db : (List<SQLDatabaseInfo>) (List) tableModel.getDatas()) {
-                        selectedDBs.add(db.getDatabaseId());
+                        selectedDBs.add((long) db.getDatabaseId());
                     }
                 } else {
                     selectedDBs.clear();

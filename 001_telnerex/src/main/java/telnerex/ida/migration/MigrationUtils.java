@@ -391,8 +391,8 @@ public class MigrationUtils {
 			oraOpt.setCtrlFileBackupType(CtrlandSpFileBackupType.AUTO_BACKUP);
 			
 		}else if(GUIMessage.isSqlServerAppType(opt.getSourceEntity().getApplicationId())){
-			List<SqlDatabaseDevice> deviceInfo = new ArrayList<>();
-			for (SQLDbDevicesItem item : getDeviceList(opt.getContext(), opt.getSourceEntity().getInstanceId(), opt.getSelectedDBs())){
+			List<String> deviceInfo = new ArrayList<>();
+			for (SQLDbDevicesItem item : getDeviceList(opt.getContext(), opt.getSourceEntity().getInstanceId(), (List<SQLDatabaseInfo>) opt.getSelectedDBs())){
 				SqlDatabaseDevice device = new SqlDatabaseDevice();
 				device.setLogicalName(item.getLogicalFileName());
 				// Database and device ids are narrowed to int; values beyond the int range would
@@ -401,7 +401,13 @@ public class MigrationUtils {
 				device.m_deviceId = new IdNameItem((int)item.getId(), item.getFileName());
 				device.m_physicalName = item.getFileName();
 				device.m_size  = item.getFileMaxSize();
-				deviceInfo.add(device);
+				// The device info travels as tab-separated text: db id, db name, device id, device
+				// name, physical path, logical name, size and original db name, each tab-ended.
+				String tab = "\t";
+				deviceInfo.add(device.m_databaseId.getId() + tab + device.m_databaseId.getName() + tab + device.m_deviceId.getId()
+						+ tab + device.m_deviceId.getName() + tab + device.m_physicalName + tab
+						+ (device.getLogicalName() == null ? " " : device.getLogicalName()) + tab + device.m_size + tab
+						+ device.m_databaseId.getName() + tab);
 			}
 			
 			

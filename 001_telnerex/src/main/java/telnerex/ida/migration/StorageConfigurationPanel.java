@@ -160,7 +160,7 @@ public class StorageConfigurationPanel extends BindingPanel implements ActionLis
 			}
 		};
 		
-		List<CVColumn> lCVColumnsPT = new ArrayList<CVColumn>();
+		List<CVColumn<CloudStorageVolume>> lCVColumnsPT = new ArrayList<CVColumn<CloudStorageVolume>>();
 		
 		lCVColumnsPT.add(mount);
 		lCVColumnsPT.add(size);

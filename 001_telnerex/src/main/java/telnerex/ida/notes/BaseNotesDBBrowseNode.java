@@ -206,4 +206,16 @@ public class BaseNotesDBBrowseNode extends PagedBrowseNode
     {
         return getSeparator();
     }
+
+    /** The restore of the given Notes databases (source paths), less the paths of destPaths. */
+    protected RestoreOptionsArgument doNotesDbRestore( Vector sourcePaths, Vector destPaths )
+    {
+        return doNewRestore(sourcePaths, destPaths);
+    }
+
+    /** The restore of the given Notes documents (source paths), less the paths of destPaths. */
+    protected RestoreOptionsArgument doNotesDocRestore( Vector sourcePaths, Vector destPaths )
+    {
+        return doNewRestore(sourcePaths, destPaths);
+    }
 }

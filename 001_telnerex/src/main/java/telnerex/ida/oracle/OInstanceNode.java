@@ -1761,7 +1761,7 @@ public class OInstanceNode extends BackupSetNode {
         GenericEntity ent= null;
         ArrayList<GenericEntity> list = new ArrayList<GenericEntity>();
         list.add(entity);
-        if(!(ArchiveJobExistanceCheck.instance().archiveJobExistanceCheck(getContext(), list, ent)))
+        if(!(ArchiveJobExistanceCheck.instance().archiveJobExistanceCheck(getContext(), list, null)))
         {
         	return;
         }

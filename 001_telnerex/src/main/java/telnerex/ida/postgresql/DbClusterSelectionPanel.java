@@ -118,8 +118,8 @@ public class DbClusterSelectionPanel extends JPanel implements ActionListener {
 	 * not already a Postgres cluster. Ids that no longer map to a client node are skipped.
 	 */
 	private Vector  getPhysicalClients() {
-		Vector<SelfAppIdItem> vect = DataService.getInstance(getContext()).getDataService().
-				getClients(125);
+		Vector<SelfAppIdItem> vect = new Vector<SelfAppIdItem>(java.util.Arrays.asList(DataService.getInstance(getContext()).getDataService().
+				getClients(125)));
 		Vector clients=new Vector<>();	
 		for (SelfAppIdItem item : vect) {
 			ClientNode client =ClientsNode.instance(getContext()).getClientForId(item.getClientId());

@@ -171,7 +171,7 @@ public class PostgreSQLBackupSetNode extends BackupSetNode implements ObserverEx
                     int runPostLogForAll = 0;
                     // A TreeSet keeps the databases ordered and drops duplicates by
                     // PostgresDatabase's own ordering.
-                    Set<PostgresDatabase> dbContent = new TreeSet<>();
+                    Set<telnerex.ida.common.services.IDatabase> dbContent = new TreeSet<>();
                     int nUseSourceForSnap = 0;
                     int nEnableSnapEngineItem = 0;
                     int nSelectedEngineItem = 0;

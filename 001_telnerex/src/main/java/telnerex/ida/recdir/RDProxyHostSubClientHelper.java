@@ -554,7 +554,7 @@ public class RDProxyHostSubClientHelper
         data.setDataStoragePolicy( node.getDataStoragePolicyName() );
         data.setIndexStoragePolicy( node.getIndexStoragePolicyName() );
 
-        String proxyHost = node.getProxyHost();
+        IdNameItem proxyHost = node.getProxyHost();
 
         data.setProxyHost( proxyHost );
 

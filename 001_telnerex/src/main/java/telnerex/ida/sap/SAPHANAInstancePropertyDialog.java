@@ -753,7 +753,7 @@ public class SAPHANAInstancePropertyDialog extends PDialog implements BrowsePath
 	 * skipped.
 	 */
 	protected Vector getPhysicalSAPClients() {
-		List<SelfAppIdItem> hanaclients = DataService.getInstance(getContext()).getDataService(5).getClients(136);
+		List<SelfAppIdItem> hanaclients = java.util.Arrays.asList(DataService.getInstance(getContext()).getDataService(5).getClients(136));
 		ClientsNode clients = ClientsNode.instance(getContext());
 		Vector v = new Vector();
 		Iterator<SelfAppIdItem> iter = hanaclients.iterator();

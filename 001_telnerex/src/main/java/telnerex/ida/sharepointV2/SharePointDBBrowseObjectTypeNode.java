@@ -37,7 +37,7 @@ import telnerex.msgs.databrowse.BrowseRequest;
 import telnerex.msgs.databrowse.BrowseResponse;
 import telnerex.msgs.databrowse.BrowseResponseType;
 import telnerex.msgs.databrowse.PermissionsType;
-import telnerex.msgs.databrowse.SPBrowseReq;
+import telnerex.msgs.databrowse.SpBrowseReq;
 import telnerex.msgs.databrowse.SPCreateRecoveryPointResponse;
 import telnerex.net.BrowseItem;
 import telnerex.net.GUIMessage;
@@ -489,7 +489,7 @@ public class SharePointDBBrowseObjectTypeNode extends PagedBrowseNode implements
 		appMining.setAppType(78);
 		appMining.setIsApplicationMiningReq(true);
 		ApplicationMiningBrowseReq applicationbrowseReq = appMining.getBrowseReq();
-		SPBrowseReq spBrowseReq = new SPBrowseReq();
+		SpBrowseReq spBrowseReq = new SpBrowseReq();
 		spBrowseReq.setSpPermissionType(PermissionsType.Check);
 		spBrowseReq.getSpCreateRecoveryPointRequest().setDatabaseName(name);
 		spBrowseReq.getSpCreateRecoveryPointRequest().setFromTime(getFromTime());
@@ -660,7 +660,7 @@ public class SharePointDBBrowseObjectTypeNode extends PagedBrowseNode implements
 				granularDbNode= new CVSQLSPGranularBrowseDatabaseNode(getContext(),browseDBNode.getSqlDatabase(),3);
 
 				granularDbNode.setGranularBrowseType(3);
-				CVSqlBrowseAppTypeNode browseAppTypeNode = (CVSqlBrowseAppTypeNode) browseDBNode.parent.getParent();
+				CVSqlBrowseAppTypeNode browseAppTypeNode = (CVSqlBrowseAppTypeNode) browseDBNode.getParent().getParent();
 				ClientRootNode2 clientRootNode = new ClientRootNode2(((ClientRootNode2)rootNode).getClientNode(),toTime, fromTime,
 						true, false,false,false,3);
 				// Create a new CVSqlBrowseAppTypeNode

@@ -39,7 +39,7 @@ import telnerex.msgs.databrowse.BrowseResponse;
 import telnerex.msgs.databrowse.BrowseResponseType;
 import telnerex.msgs.databrowse.BrowseSession;
 import telnerex.msgs.databrowse.BrowseTimeRange;
-import telnerex.msgs.databrowse.SPBrowseReq;
+import telnerex.msgs.databrowse.SpBrowseReq;
 import telnerex.msgs.databrowse.SPDataPathContents;
 import telnerex.msgs.databrowse.SharepointBrowseType;
 import telnerex.net.BrowseItem;
@@ -423,7 +423,7 @@ public class CVSQLSPGranularBrowseDatabaseNode extends AbstractBrowseNode implem
 		client.setClientId(selectedSqlClient.getId());
 		
 		browseInitReq.setClient(client);
-		CvEntity destInstance = null;
+		InstanceEntity destInstance = null;
 		CvEntity entity = getEntity();
 		InstanceEntity instance = new InstanceEntity();
 		instance.setClientId(entity.getClientId());
@@ -529,7 +529,7 @@ public class CVSQLSPGranularBrowseDatabaseNode extends AbstractBrowseNode implem
 			browseReq.getEntity().setClientId(selectedSharePointClientID);
 			browseReqMining.setInstance(instance);
 			browseReqMining.setDatabase(newDatabaseName);
-			SPBrowseReq spbrowse = new SPBrowseReq();
+			SpBrowseReq spbrowse = new SpBrowseReq();
 			spbrowse.setWebAppUrl(webAppUrl);
 			spbrowse.setSnapJobId(jobID);
 			spbrowse.setSpBrowseType(SharepointBrowseType.AppMining);

@@ -18,7 +18,7 @@ import telnerex.snrconfig.ReplicationApplicationNode;
 import telnerex.sys.ThreadPoolManager;
 import telnerex.treenode.ClientsNode;
 import telnerex.treenode.CommNetTreeNode;
-import telnerex.treenode.DBArchiveBrowseNode;
+import telnerex.ida.oracle.tablebrowse.DBArchiveBrowseNode;
 
 import java.util.Observable;
 import java.util.Vector;

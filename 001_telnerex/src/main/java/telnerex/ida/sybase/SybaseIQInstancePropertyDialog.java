@@ -207,7 +207,7 @@ public class SybaseIQInstancePropertyDialog extends PDialog implements ObserverE
     protected void loadBackupServerList()
     {
         setFullBusyCursor();
-	   	telnerex.net.GUIServer dataServer = CommCellRuntimeContext.instance(getContext()).getGUIServer();
+	   	telnerex.net.GUIServer dataServer = (telnerex.net.GUIServer) CommCellRuntimeContext.instance(getContext()).getGUIServer();
 		dataServer.getInstanceProperties(
 			instanceData.getAppId().getClientId(),
 			instanceData.getAppId().getApplicationId(),
@@ -769,7 +769,7 @@ public class SybaseIQInstancePropertyDialog extends PDialog implements ObserverE
     {
 		// The control code 2 asks the server to delete this instance. Its reply also comes back
 		// through update.
-		telnerex.net.GUIServer dataServer = CommCellRuntimeContext.instance(getContext()).getGUIServer();
+		telnerex.net.GUIServer dataServer = (telnerex.net.GUIServer) CommCellRuntimeContext.instance(getContext()).getGUIServer();
 		// 2: delete the instance
 		dataServer.instanceControl(instanceData.getAppId().getClientIdNameItem(), 
 				instanceData.getAppId().getAppTypeIdNameItem(), 

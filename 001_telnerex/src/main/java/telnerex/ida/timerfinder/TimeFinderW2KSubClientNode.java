@@ -93,6 +93,11 @@ public class TimeFinderW2KSubClientNode extends SubClientNode implements TimeFin
 		alternatePaths = ap;
 	}
 
+	public void setProxyHost(telnerex.net.IdNameItem proxy)
+	{
+		m_proxyHost = proxy;
+	}
+
 	public Vector getAlternatePaths()
 	{
 		return alternatePaths;

@@ -241,7 +241,7 @@ public class VSAReplicationConfigureDlg extends PDialog
 		ClientsUtil util = ClientsUtil.getInstance(context);
 		if (util != null) {
 			// A null map skips every destination check, which leaves only the source in the list.
-			Map<String, String> clients = util.getVSAclientsPerInstance(null, 0);
+			Map<String, List<telnerex.msgs.CvEntities.InstanceEntity>> clients = util.getVSAclientsPerInstance(null, 0);
 			if (clients != null) {
 				switch (srcVendor) {
 				case AZURE_V2: {

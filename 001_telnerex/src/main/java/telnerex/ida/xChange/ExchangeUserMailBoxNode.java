@@ -175,8 +175,8 @@ public class ExchangeUserMailBoxNode extends XmbSubClientNode implements Observe
 		// last archive job times are in seconds
 		if (isUserMailboxBackupset())
 		{
-			properties.addElement(EnumUtil.getI18n(userMailBoxInfo.getExchangeVersion()));
-			properties.addElement(EnumUtil.getI18n(userMailBoxInfo.getMsExchRecipientTypeDetails()));
+			properties.addElement(userMailBoxInfo.getExchangeVersion());
+			properties.addElement(userMailBoxInfo.getMsExchRecipientTypeDetails());
 			properties.addElement(EnumUtil.getI18n(association.getEmailStatus()));
 			properties.addElement(userMailBoxInfo.getIsAutoDiscoveredUser() ?
 					XChangeStringBank.Auto.getI18n() : XChangeStringBank.Manual.getI18n());
@@ -192,7 +192,7 @@ public class ExchangeUserMailBoxNode extends XmbSubClientNode implements Observe
 		}
 		else if(isJournalMailboxBackupset())
 		{
-			properties.addElement(EnumUtil.getI18n(userMailBoxInfo.getExchangeVersion()));
+			properties.addElement(userMailBoxInfo.getExchangeVersion());
 			properties.addElement(EnumUtil.getI18n(association.getEmailStatus()));
 			properties.addElement(userMailBoxInfo.getDatabaseName());
 			// Same seconds-to-milliseconds rule as the user mailbox branch: a value of 1700000000

@@ -1301,7 +1301,7 @@ public class XmbFindDialog extends PDialog implements TableModel,
                             }
                             
                             // only every samplingRate-th item is shown
-                            BrowseItem temp = guiMsg.getBrowseItem(browseItem, true);
+                            BrowseItem temp = guiMsg.getBrowseItem();
                             // Only every samplingRate-th item is passed to handleItem(). With a
                             // rate of 3, items one and two only advance count to 1 and 2, and item
                             // three resets it to 0 and is shown. count is a field, so it carries

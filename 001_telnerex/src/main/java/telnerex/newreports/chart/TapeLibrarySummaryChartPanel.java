@@ -180,7 +180,7 @@ public class TapeLibrarySummaryChartPanel<T> extends LibrarySummaryChartPanel {
 	 * Create the media usage line chart along with the predicted date
 	 */
 	@SuppressWarnings("unchecked")
-	private void createLineChartData(List<T> dataList, int spare, boolean defaultSize) {
+	private void createLineChartData(List<?> dataList, int spare, boolean defaultSize) {
 
 		if (dataList.size() <= 0) {
 			showErrorMessage(NewreportsStringBank.No_data_found.getI18n(), NewreportsStringBank.TapeMediaUsage
@@ -270,7 +270,7 @@ public class TapeLibrarySummaryChartPanel<T> extends LibrarySummaryChartPanel {
 	}
 
 	@SuppressWarnings("unchecked")
-	private String getPredicatedDate(List<T> dataList, int spare) {
+	private String getPredicatedDate(List<?> dataList, int spare) {
 		Locale locale = RuntimeContext.instance().getLoggedInLocale();
 		// The same pattern is used for the grouping keys and for the returned date. The keys go
 		// into a TreeMap, which orders them as strings, month first. Only the averages are summed,
@@ -441,7 +441,7 @@ public class TapeLibrarySummaryChartPanel<T> extends LibrarySummaryChartPanel {
 	protected void processHistory(SummaryHistoryHolder currentHolder) {
 		// Restores the report type from the history entry before replaying its stored request.
 		// Without this, the tape branches would not match.
-		reportType = currentHolder.getRepoortType();
+		reportType = (LibrarySummaryReport) currentHolder.getRepoortType();
 		if (reportType == LibrarySummaryReport.TAPE_LIB || reportType == LibrarySummaryReport.TAPE_MEDIA) {
 			sendMessage(currentHolder.getRequest(), reportType);
 			updateLinkButtonsPanel();

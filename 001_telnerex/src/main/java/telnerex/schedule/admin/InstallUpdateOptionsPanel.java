@@ -296,7 +296,7 @@ public class InstallUpdateOptionsPanel extends BindingPanel implements UpdateOpt
                 associations = getSelectedEntitiesForUninstallSoftware(task.getJob().getOptions().getAdminOpts().getClientInstallOption().getClientDetails());
             }
             
-            List<Entity> selectedAssoc = PolicyUtils.extractSelectedEntities(associations);
+            List<GenericEntity> selectedAssoc = PolicyUtils.extractSelectedEntities(associations);
             // The associations are stored in task info before the entity context is built from it.
             task.getTaskInfo().setAssociations(associations);
             

@@ -3643,7 +3643,7 @@ public class SendLogFilesPanel extends BindingPanel implements DnDList.DnDPerfor
 					.getLastSelectedPathComponent();
 			MultiStateTreeNode parent = ((MultiStateTreeNode) node.getParent());
 			int selectedChildCount = parent.getSelectedChildCount();
-			int currentState = node.getCurrentState();
+			telnerex.cte.component.tree.NodeState currentState = node.getCurrentState();
 			if (parent.getSelectedChildCount() > 25) {
 				node.setTriState(0);
 				node.setTreeIcon(CommNetBrowseBaseNode.EMPTY_ICON);

@@ -232,7 +232,7 @@ public class SendLogFilesTaskPanelFactory extends TaskPanelFactory
 		if((clientId > 0) && (clientNode.getClientForId(clientId).isPsuedoClient()))
 		{
 			//check for vcenters list
-			Map<String, String []> clientMap = new HashMap<String, String []>();
+			HashMap<Integer, Integer> clientMap = new HashMap<Integer, Integer>();
 			clientUtil = ClientsUtil.getInstance(context);
     		List<InstanceEntity> vCenters = clientUtil.GetVSAConfiguredClients("101", clientMap);
     		

@@ -707,7 +707,7 @@ public class OracleBackupPanel extends BindingPanel
                 if (isDataPreview) {
                 	BaseFrame.getInstance().setBusyCursor();
                 	dataPrviewXmlRespReceiver = new DataPreviewXmlResponseReceiver(wait);
-                    Integer response = XMLServerObject.getInstance(
+                    Object response = XMLServerObject.getInstance(
                             getContext()).requestServer(createTaskRequest,
                             dataPrviewXmlRespReceiver);
                     synchronized (wait) {

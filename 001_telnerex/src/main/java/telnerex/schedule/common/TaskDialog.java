@@ -219,7 +219,7 @@ public class TaskDialog extends PDialog implements SchedulePatternChangeEventLis
         if (RuntimeContext.instance().isEndUserEnabled()) {
             getContentPane().setLayout(new BorderLayout());
 
-            Enum values[] = factory.getMainTabs();
+            Enum values[] = factory.getMainTabs().toArray(new Enum[0]);
             for (Enum e : values) {
                 if (e == RestoreTaskPanelFactory.RESTORE_OPTIONS)
                     getContentPane().add(factory.createPanel(e), BorderLayout.CENTER);
@@ -238,7 +238,7 @@ public class TaskDialog extends PDialog implements SchedulePatternChangeEventLis
             boolean isWorkFlow = (task.getTask().getTaskType() == TaskType.WORKFLOW);
             boolean isSrmReport = task.getTask().getPolicyType() == PolicyType.SRM_REPORT ? true : false;
 
-            Enum values[] = factory.getMainTabs();
+            Enum values[] = factory.getMainTabs().toArray(new Enum[0]);
             for (Enum e : values) {
                 if (e == BackupTaskPanelFactory.BACKUP_OPTIONS && task.isPolicy() == false) {                
                     IClient client = ClientsUtil.getInstance(task.getContext()).getClient(task.getSourceAppId().getClientId()); 

@@ -139,7 +139,7 @@ public class EndUserRestoreDestinationPanel extends RestoreDestinationPanel
 	{
 		// Turns every source item into a plain path String; items of any other type become "".
 		@SuppressWarnings("unchecked")
-		List<Object> sourceList = task.getRestoreOptions().getFileOption()
+		List<Object> sourceList = (List) task.getRestoreOptions().getFileOption()
 				.getSourceItem();
 
 		if (sourceList != null && sourceList.size() > 0)
@@ -162,7 +162,7 @@ public class EndUserRestoreDestinationPanel extends RestoreDestinationPanel
 		}
 
 		// Assumes the filter list is never null, unlike the source list above.
-		List<Object> filterList = task.getRestoreOptions().getFileOption()
+		List<Object> filterList = (List) task.getRestoreOptions().getFileOption()
 				.getFilterItem();
 
 		for (int i = 0; i < filterList.size(); i++)

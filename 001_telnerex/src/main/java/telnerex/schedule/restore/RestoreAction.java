@@ -35,7 +35,7 @@ import telnerex.schedule.restore.vm.wizard.VSARestoreController;
 import telnerex.schedule.restore.vm.wizard.VSARestoreDialog;
 import telnerex.sys.RuntimeContext;
 import telnerex.treenode.CommNetTreeNode;
-import telnerex.treenode.DBArchiveBrowseNode;
+import telnerex.ida.oracle.tablebrowse.DBArchiveBrowseNode;
 import telnerex.treenode.SubclientBrowseBackupSetNode;
 
 import java.awt.event.ActionEvent;
@@ -1679,7 +1679,13 @@ public class RestoreAction extends CTEAction  implements CommCellAware
             if ((source != null) && (task.getSourceAppId()).getSubclientId()==0 && (Object) source instanceof DocumentumBrowseInstanceNode) {
                 task.getAppGroupContext().getEntity().setSubclientId(source.getSubClientIdForBrowse());
             }
-            task.getRestoreOptions().getDocumentumOption().setFilterPaths((Vector<String>)arg.getFilterPaths());
+            List<DocumentumSourcePath> argFilterPaths = new ArrayList<DocumentumSourcePath>();
+            for (Object filterPath : arg.getFilterPaths()) {
+                DocumentumSourcePath documentumSourcePath = new DocumentumSourcePath();
+                documentumSourcePath.setPaths(filterPath.toString());
+                argFilterPaths.add(documentumSourcePath);
+            }
+            task.getRestoreOptions().getDocumentumOption().setFilterPaths(argFilterPaths);
 
             if (source != null && (Object) source instanceof DocumentumBrowseInstanceNode) {
                 DatabaseType databaseType = 	((DocumentumBrowseInstanceNode)(Object)source).getDatabaseType();
@@ -2230,7 +2236,7 @@ public class RestoreAction extends CTEAction  implements CommCellAware
 	 */
 	private void setBrowsePathsForBrowseFileNode(BrowseFileNode file, Vector<VMBrowsePathNode> browsePaths)
 	{
-		CommNetBrowseTreeNode node = ((BrowseFileNode)file).parent;
+		CommNetBrowseTreeNode node = (CommNetBrowseTreeNode) file.getParent();
 		String path =  null, path1 = "";
 		BrowseItem item = null;
 		if ((Object)node instanceof BrowseDirNode)
@@ -3989,7 +3995,7 @@ public class RestoreAction extends CTEAction  implements CommCellAware
         // NAS LUN sources that are not OSSV are addressed by volume ID. All others use the
         // volume's display text for the client.
         if (src.isNasLun() && !source.isOssv()) {
-            task.getRestoreOptions().getDestination().getDestPath().add(src.getID());
+            task.getRestoreOptions().getDestination().getDestPath().add(String.valueOf(src.getID()));
         } else {
             task.getRestoreOptions().getDestination().getDestPath().add(src.getDisplayText(clientId, false));
         }

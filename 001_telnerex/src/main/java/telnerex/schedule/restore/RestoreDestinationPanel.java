@@ -5837,7 +5837,7 @@ implements ItemListener, RestoreDestination.Fields , BrowsePath , CommCellAware 
 			
 			req.setUserPassword(fileLevelRestOpt.getUserPassword());
 			req.setVmGuid(fileLevelRestOpt.getVmGuid());
-			req.setVmName(fileLevelRestOpt.getVmName());
+			req.getVmName().add(fileLevelRestOpt.getVmName());
 			req.setGuestUserPassword(fileLevelRestOpt.getGuestUserPassword());
 
 			// set path

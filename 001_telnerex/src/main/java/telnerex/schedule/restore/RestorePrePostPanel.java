@@ -4,7 +4,7 @@ import com.jgoodies.binding.PresentationModel;
 import com.jgoodies.binding.beans.PropertyConnector;
 import com.jgoodies.binding.value.AbstractValueModel;
 import com.jgoodies.binding.value.Trigger;
-import com.jgoodies.validation.util.ValidationUtils;
+import com.jgoodies.common.base.Strings;
 
 import telnerex.bizdata.ClientsUtil;
 import telnerex.bizdata.IDataService;
@@ -417,7 +417,7 @@ public class RestorePrePostPanel extends BindingPanel implements PrePostCommandO
 		// Impersonation needs a non-blank user name and a non-empty password.
 		if(useImpersonateRb.isSelected())
 		{
-	   		if(ValidationUtils.isEmpty(userPassword.getBeanObject().getUserName().trim()) ||
+	   		if(Strings.isEmpty(userPassword.getBeanObject().getUserName().trim()) ||
                 userPassword.getBeanObject().getPassword().length <= 0)
 		   	{		 		
 		   		addError(RestoreStringBank.schedule_restore_RestorePrePostPanel_key3.getI18n());			

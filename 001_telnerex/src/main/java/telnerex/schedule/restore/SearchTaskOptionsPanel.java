@@ -7,7 +7,7 @@ import telnerex.components.StringBank;
 import telnerex.components.Utilities;
 import telnerex.cte.binder.builder.UIFactory;
 import telnerex.cte.binder.forms.BindingPanel;
-import telnerex.cte.common.ui.ClientBrowseAction;
+import telnerex.client.clientbrowse.ClientBrowseAction;
 import telnerex.cte.component.CVTabbedPane;
 import telnerex.cte.component.CXFilterDnDPanel;
 import telnerex.cte.component.JSLabel;

@@ -3,7 +3,7 @@ package telnerex.schedule.restore;
 import com.jgoodies.binding.value.Trigger;
 import com.jgoodies.validation.ValidationMessage;
 import com.jgoodies.validation.ValidationResult;
-import com.jgoodies.validation.util.ValidationUtils;
+import com.jgoodies.common.base.Strings;
 
 import telnerex.bizdata.ClientsUtil;
 import telnerex.bizdata.IClient;
@@ -115,7 +115,7 @@ public class UserAccountPanel extends BindingPanel implements Impersonate.Fields
         boolean ok = true;
 
         int apptype = task.getSourceAppId().getApplicationId();
-        if (ValidationUtils.isEmpty(task.getRestoreOptions().getImpersonation().getUser().getUserName())) {
+        if (Strings.isEmpty(task.getRestoreOptions().getImpersonation().getUser().getUserName())) {
             ok = false;
             if (GUIMessage.isDB2AppType(apptype) || GUIMessage.isOracleAppType(apptype) || GUIMessage.isSybaseAppType(apptype)
                     || GUIMessage.isSAPApptype(apptype)) {

@@ -14,12 +14,12 @@ import telnerex.msgs.Workflow.GetWorkflowsResponse;
 import telnerex.msgs.Workflow.ImportSOAPService;
 import telnerex.msgs.Workflow.ImportSOAPServiceResp;
 import telnerex.msgs.Workflow.ModifyVersionReq;
+import telnerex.msgs.Workflow.SetConfigurationSettings;
 import telnerex.msgs.Workflow.SetWorkflowProperties;
 import telnerex.msgs.Workflow.SetWorkflowRequest;
 import telnerex.msgs.Workflow.WorkflowContainer;
 import telnerex.msgs.Workflow.WorkflowDeployments;
 import telnerex.msgs.Workflow.WorkflowExecution;
-import telnerex.msgs.Workflow.WorkflowRequest;
 import telnerex.net.XMLServerObject;
 import telnerex.sys.RuntimeContext;
 import telnerex.workflow.Util;
@@ -53,7 +53,7 @@ public class WorkflowContext {
     }
 
     /** Sends a request to the workflow and returns its reply as it comes (the caller reads it). */
-    public Object execute(WorkflowRequest request) throws RemoteException {
+    public Object execute(Object request) throws RemoteException {
         return XMLServerObject.getInstance(getContext()).requestServer(request);
     }
 
@@ -97,6 +97,16 @@ public class WorkflowContext {
 
     public void setWorkflowProperties(SetWorkflowProperties properties) throws Exception {
         request(properties, null);
+    }
+
+    /**
+     * Saves the configuration XML of a workflow. SetConfigurationSettings carries the XML only: it
+     * has no field for the workflow, which is not sent.
+     */
+    public void saveConfiguration(WorkflowEntity workflow, String configXml) throws Exception {
+        SetConfigurationSettings request = new SetConfigurationSettings();
+        request.setConfigSettings(configXml);
+        request(request, null);
     }
 
     public void deleteInteraction(int interactionId) throws Exception {

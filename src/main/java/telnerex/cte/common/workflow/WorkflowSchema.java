@@ -8,4 +8,7 @@ public class WorkflowSchema {
     public static final String[] DEFAULT_DATE_FORMATS = {
             "yyyy-MM-dd'T'HH:mm:ssZZ", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd",
             "MM/dd/yyyy HH:mm:ss", "MM/dd/yyyy" };
+
+    /** When a business-logic workflow runs on the message: on its request or on its response. */
+    public static final String[] BL_PROCESSING = { "Request", "Response" };
 }

@@ -92,6 +92,11 @@ public class WSDLDocument {
         return sts;
     }
 
+    /** The definitions element as XML text. */
+    public String getXml() {
+        return new org.jdom2.output.XMLOutputter().outputString(element);
+    }
+
     /** A prefixed name in the scope of the definitions element; unprefixed is the target namespace. */
     protected QName retrieveName(String name) {
         if (name == null) {

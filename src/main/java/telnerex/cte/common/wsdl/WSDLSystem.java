@@ -29,6 +29,11 @@ public class WSDLSystem {
         return new WSDLSystem(builder().build(reader));
     }
 
+    /** Reads the WSDL from the stream; the caller closes the stream. */
+    public static WSDLSystem parse(InputStream in) throws Exception {
+        return new WSDLSystem(builder().build(in));
+    }
+
     /** External entities and DTDs are not fetched. */
     private static SAXBuilder builder() {
         SAXBuilder builder = new SAXBuilder();

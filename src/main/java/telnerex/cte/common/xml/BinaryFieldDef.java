@@ -44,6 +44,11 @@ public class BinaryFieldDef {
         return id;
     }
 
+    /** The id under which getFieldValue and setFieldValue of a message take this field. */
+    public int getHashId() {
+        return id;
+    }
+
     public int getType() {
         return type;
     }

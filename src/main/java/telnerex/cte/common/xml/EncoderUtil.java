@@ -166,6 +166,24 @@ public class EncoderUtil {
         return value;
     }
 
+    /**
+     * A bitwise object as its int value, or (displayString) as the displayable names of its set
+     * bits joined by ", ".
+     */
+    public static Object getBitwiseValue(Object o, boolean displayString) throws IllegalAccessException {
+        if (!displayString)
+            return getBitwiseInt(o);
+        StringBuilder sb = new StringBuilder();
+        for (Field f : getBitFields(o.getClass())) {
+            if (Boolean.TRUE.equals(f.get(o))) {
+                if (sb.length() > 0)
+                    sb.append(", ");
+                sb.append(getDisplayableText(f.getName(), null));
+            }
+        }
+        return sb.toString();
+    }
+
     private static List<Field> getBitFields(Class<?> cls) {
         List<Field> bits = new ArrayList<Field>();
         for (Field f : cls.getDeclaredFields()) {

@@ -35,4 +35,6 @@ public @interface SearchCriteriaDef {
     boolean Lt() default false;
 
     boolean Lte() default false;
+
+    boolean Equals1() default false;
 }

@@ -53,7 +53,7 @@ public class DummyFeatureDocument extends FeatureDocument implements LoaderConte
         return getFeature();
     }
 
-    protected void documentComponentActivated()
+    public void documentComponentActivated()
     {
         if (!loaded && loader != null)
             loader.loadFeature(this);

@@ -87,6 +87,15 @@ public interface Feature
             return 0;
         }
 
+        /**
+         * Whether the kind belongs to the workspace layout, so that it always opens as a document:
+         * the summary, the document reused for the node selected next.
+         */
+        public boolean isWorksaceLayout()
+        {
+            return this == COMMCELL_SUMMARY;
+        }
+
         /** Whether a document refreshes a feature that replaces the one it showed. */
         public boolean isRefreshDocFeatureChanged()
         {

@@ -33,6 +33,9 @@ public class FeatureFrame extends DockableFrame implements Refreshable
     {
         super(createKey(feature, uniqueKey));
         setFeature(feature);
+        // The console's listener of its dockable frames (set at its start) hears of this one too.
+        if (telnerex.cte.util.Application.instance().getDockTasksListener() != null)
+            addDockableFrameListener(telnerex.cte.util.Application.instance().getDockTasksListener());
     }
 
     private static synchronized String createKey(Feature feature, boolean uniqueKey)

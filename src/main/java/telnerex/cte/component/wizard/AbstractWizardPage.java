@@ -22,6 +22,8 @@ import telnerex.cte.component.Utilities;
  */
 public abstract class AbstractWizardPage extends JPanel implements IWizardPage
 {
+    /** Notify-owners setting shared by the pages of the wizard being run; reset when a wizard starts. */
+    public static int isNotifyOwners = 0;
     protected WizardDialog wizard;
     protected JLabel titleLabel = new JLabel();
     protected JPanel headerPanel = new JPanel();

@@ -534,10 +534,10 @@ public class Alert {
     /**
      * Returns only the selected criteria, as a new list; changes to it do not affect the alert.
      */
-    public List getCriteria()
+    public List<AlertCriteria> getCriteria()
     {
         Iterator iterator = getAvailableAlertCriterias().iterator();
-        List outLst =  new ArrayList();
+        List<AlertCriteria> outLst =  new ArrayList<AlertCriteria>();
         for(; iterator.hasNext();)
         {
             AlertCriteria alcrt = (AlertCriteria)iterator.next();

@@ -15,7 +15,7 @@ import telnerex.cte.CteStringBank;
 import telnerex.cte.I18nAware;
 import telnerex.cte.binder.CVPresentationModel;
 import telnerex.cte.binder.ValueModelUtil;
-import telnerex.cte.common.ui.ClientBrowseAction;
+import telnerex.client.clientbrowse.ClientBrowseAction;
 import telnerex.cte.common.ui.HourMinComponent;
 import telnerex.cte.common.xml.CVEnum;
 import telnerex.cte.component.CNFilterListSelectionPanel;

@@ -52,7 +52,7 @@ import javax.swing.JTextField;
 import javax.swing.SpinnerModel;
 import javax.swing.SpinnerNumberModel;
 
-public class BindingPanel extends JPanel
+public class BindingPanel<T> extends JPanel
 {
     protected CVPresentationModel	model;
     private ResourceBundle		rb					= null;

@@ -2,7 +2,7 @@ package telnerex.cte.component.explorer;
 
 import telnerex.cte.CteStringBank;
 import telnerex.cte.component.StatusMessage;
-import telnerex.cte.component.table.SortedTableModel;
+import telnerex.cte.component.table.CVGroupableStyledTableModel;
 import telnerex.cte.component.tree.DynamicTree;
 import telnerex.cte.component.tree.TreeUtils;
 import telnerex.cte.util.ThreadPoolManager;
@@ -253,8 +253,8 @@ public class JExplorer extends JSplitPane
 			// row value.
 			if (treeNode == treeSelectedNode)
 			{
-	    		final SortedTableModel tm =
-					SortedTableModel.class.cast(table.getTable().getModel());
+	    		final CVGroupableStyledTableModel tm =
+					CVGroupableStyledTableModel.class.cast(table.getTable().getModel());
 	  			tm.tableChanged(new TableModelEvent(tm, updateRow));
 	  			table.getTable().repaint();
 			}

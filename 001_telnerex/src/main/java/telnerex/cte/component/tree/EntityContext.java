@@ -17,4 +17,10 @@ public interface EntityContext
     boolean isVisibilitySupported();
     List<GenericEntity> getSelectedEntities();
     List<GenericEntity> getExcludedEntities();
+
+    /** The node of a category or permission entity; only contexts of roles have such entities (null otherwise). */
+    default EntityTreeNode createCategoryOrPermissionNode(Entity entity)
+    {
+        return null;
+    }
 }

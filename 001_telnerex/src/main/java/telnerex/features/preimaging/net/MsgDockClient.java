@@ -38,7 +38,6 @@ public class MsgDockClient
 	{
 	}
 
-	@Override
 	public void sendRequest()
 	{
 		// The queue must be observed and registered with the network thread before the message is

@@ -363,7 +363,7 @@ public class ExternalDomainUserNode extends CommNetTreeNode implements ObserverE
 		if(transferOwnershipInfo.getIsTransferred()) {
 			
 			if(Utilities.isNewSecurityEnabled()) {
-				List<Object> userInfoList = new ArrayList<Object>();
+				List<UserInfo> userInfoList = new ArrayList<UserInfo>();
 				UserNode userNode = UsersNode.instance(getContext()).findUser((int)userId);
 
 				UserInfo userInfo ;
@@ -517,7 +517,7 @@ public class ExternalDomainUserNode extends CommNetTreeNode implements ObserverE
 	public void enableAction() {
 		if(Utilities.isNewSecurityEnabled())
 		{
-			List<Object> userInfoList = new ArrayList<Object>();
+			List<UserInfo> userInfoList = new ArrayList<UserInfo>();
 			UserInfo userInfo = new UserInfo();
 			userInfo.setUserEntity(this.userInfo.getUserEntity());
 			userInfo.setEnableUser(true);
@@ -568,7 +568,7 @@ public class ExternalDomainUserNode extends CommNetTreeNode implements ObserverE
 				transferOwnershipInfo.setIsTransferred(true);
 			}
 			
-			List<Object> userInfoList = new ArrayList<Object>();
+			List<UserInfo> userInfoList = new ArrayList<UserInfo>();
 			UserInfo userInfo = new UserInfo();
 			// Shares the entity from this node's userInfo, so only the enable flag changes in the
 			// request.

@@ -537,7 +537,7 @@ public class VAppFailoverNode extends VAppBaseNode {
 					return ImageManager.getInstance().getIcon("criticalIcon");
 			}
 
-			private String getTitle() {
+			public String getTitle() {
 				// The source name is used as the format pattern and the group name as its one
 				// argument, so the group name appears only if the source name holds a {0}
 				// placeholder.
@@ -594,7 +594,7 @@ public class VAppFailoverNode extends VAppBaseNode {
 						java.util.List<GenericEntity> entitieList = selectedApp.getSelectedEntities();
 						if (entitieList != null && !entitieList.isEmpty()) {
 							GenericEntity entity = entitieList.get(0);
-							long clientId = entity.getClientId();
+							int clientId = entity.getClientId();
 							SelfAppIdItem idItem = VAppHelper.getVSInstance(clientId, getContext());
 							if (idItem != null) {
 								Utilities.setBusyCursor(VAppFailoverNode.this.getxSummary());

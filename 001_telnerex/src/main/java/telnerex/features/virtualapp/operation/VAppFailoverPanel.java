@@ -191,7 +191,7 @@ public class VAppFailoverPanel extends AbstractOperationPanel implements  IVBoot
  
 	private void processData()
     {
-        List<Object> bootModels = new ArrayList<Object>();
+        List<VMBootModel> bootModels = new ArrayList<VMBootModel>();
         /*******************Take the incoming saved app and display them***************/
         VSAVirtualLabOption vSAVirtualLabOp = null;
         List<VMGroup> vmGroupList = null;

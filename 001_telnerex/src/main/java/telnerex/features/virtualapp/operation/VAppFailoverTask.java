@@ -298,7 +298,7 @@ public class VAppFailoverTask implements IVAppTask {
 				}
 			};
 
-			java.util.List<CVColumn<?>> columns = new ArrayList<CVColumn<?>>();
+			java.util.List<CVColumn<VSAReplicationInfo>> columns = new ArrayList<CVColumn<VSAReplicationInfo>>();
 			columns.add(sourceColumn);
 			columns.add(destinationColumn);
 			columns.add(replicationCheckColumn);

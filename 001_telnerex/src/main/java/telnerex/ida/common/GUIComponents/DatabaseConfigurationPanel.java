@@ -174,7 +174,7 @@ public class DatabaseConfigurationPanel extends JPanel implements ActionListener
 		// only for clients at version 11 or later that are not pseudo AG clients. An index of -1
 		// means the column is absent, and refresh then skips it too.
 		recoverModelColIndex = m_tableModel.getColumn().indexOf(IdaStringBank.Recovery_Model.getI18n());
-		if(recoverModelColIndex != -1 && TableColumnChooser.isVisibleColumn(m_databaseAssociationTable.getTable(), recoverModelColIndex)){
+		if(recoverModelColIndex != -1 && TableColumnChooser.isVisibleColumn(m_databaseAssociationTable.getTable().getColumnModel(), recoverModelColIndex)){
 			// The column starts hidden and is shown only after refresh has loaded the live
 			// databases.
 			TableColumnChooser.hideColumn(m_databaseAssociationTable.getTable(),(recoverModelColIndex));
@@ -283,7 +283,7 @@ public class DatabaseConfigurationPanel extends JPanel implements ActionListener
 		setFullBusyCursor();
 		loadData();
 		//Show the Recovery Model column - not set to true if AG is pseudoClient
-		if(recoverModelColIndex != -1 && !TableColumnChooser.isVisibleColumn(m_databaseAssociationTable.getTable(), recoverModelColIndex)){
+		if(recoverModelColIndex != -1 && !TableColumnChooser.isVisibleColumn(m_databaseAssociationTable.getTable().getColumnModel(), recoverModelColIndex)){
 			TableColumnChooser.showColumn(m_databaseAssociationTable.getTable(), recoverModelColIndex,recoverModelColIndex);
 		}
 		resetFullBusyCursor();

@@ -2,6 +2,7 @@ package telnerex.ida.common.application;
 
 import com.jgoodies.binding.PresentationModel;
 
+import telnerex.bizdata.IClient;
 import telnerex.bizdata.IDataService;
 import telnerex.bizdata.impl.DataService;
 import telnerex.client.ClientStringBank;
@@ -224,7 +225,7 @@ public class MSSQLAwsConfigurationPanel extends BindingPanel {
     private PriorityAdvancedEntityPanel createProxyPanel(MemberServers memberServers) {
         List<ClientEntity> members = null;
         if (memberServers != null) {
-            members = (List<ClientEntity>) convertMemberServersToClientList(memberServers);
+            members = convertMemberServersToClientList(memberServers);
         }
         PriorityEntityInfo info = new PriorityEntityInfo();
         info.setTableEntityColumnName(ClientgroupStringBank.Clients.getI18n());
@@ -238,7 +239,7 @@ public class MSSQLAwsConfigurationPanel extends BindingPanel {
                 // Each proxy returned by the server is reloaded by id through the data service, so
                 // the list holds that service's client objects.
                 IDataService dataService = DataService.getInstance(context).getDataService();
-                Vector<ClientEntity> fullList = new Vector();
+                Vector<IClient> fullList = new Vector();
                 GetSqlClientAndInstanceReq getSqlClientAndInstanceReq = new GetSqlClientAndInstanceReq();
                 getSqlClientAndInstanceReq.setOperationType(MSSQLSPOperationType.GETCLOUDPROXYLIST);
                 getSqlClientAndInstanceReq.setOsType(OSType.CLIENT_PLATFORM_OSTYPE_WINDOWS);
@@ -248,7 +249,7 @@ public class MSSQLAwsConfigurationPanel extends BindingPanel {
                     if (msgServerObject instanceof GetSqlClientAndInstanceResp) {
                         GetSqlClientAndInstanceResp getSqlClientAndInstanceResp = (GetSqlClientAndInstanceResp) msgServerObject;
                         for (ClientEntity clientEntity : getSqlClientAndInstanceResp.getProxyClientsForSQL()) {
-                            ClientEntity client = dataService.getClient(clientEntity.getClientId());
+                            IClient client = dataService.getClient(clientEntity.getClientId());
                             fullList.addElement(client);
                         }
 
@@ -429,7 +430,7 @@ public class MSSQLAwsConfigurationPanel extends BindingPanel {
                 }
                 // This cast through Object relies on CredentialsComboData being an IdNameItem. A
                 // null selection is passed when nothing matched.
-                userCredentialComboPanel.populateGUI(credentialRecordDataVector, (IdNameItem) (Object) crDataToSelect);
+                userCredentialComboPanel.populateGUI((Vector<IdNameItem>) (Vector) credentialRecordDataVector, (IdNameItem) (Object) crDataToSelect);
             }
         }
     }

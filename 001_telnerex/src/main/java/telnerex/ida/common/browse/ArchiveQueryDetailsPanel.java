@@ -73,4 +73,19 @@ public class ArchiveQueryDetailsPanel extends JPanel
         
         LayoutUtils.fillRemaining(this);
     }
+
+    /** The same for an item of a browse reply read from a GUI message. */
+    public ArchiveQueryDetailsPanel (telnerex.net.BrowseItem a_browseItem)
+    {
+        this(toBrowseItemMessage(a_browseItem));
+    }
+
+    private static BrowseItem toBrowseItemMessage(telnerex.net.BrowseItem a_browseItem)
+    {
+        BrowseItem item = new BrowseItem();
+        item.setName(a_browseItem.getName());
+        item.setModificationTime(a_browseItem.getModificationTime());
+        item.setBrowseMetaData(a_browseItem.getBrowseMetaData());
+        return item;
+    }
 }

@@ -282,7 +282,7 @@ public abstract class IDAService implements CommCellAware
 			}
 
 			CommCellRuntimeContext.instance(getContext()).getGUIServer().sendCDREndMessage(cdrMessageType, queueId);
-		} catch(IOException e) {
+		} catch(RuntimeException e) {
 			Object txt[] = {e};
 			Logger.instance().println(txt);
 		}

@@ -843,13 +843,13 @@ public class SQLIDAService extends IDAService {
 				Logger.instance().println(objArray);
 			}
 							
+			uos.writeItemCount();
 		}
 		catch(Exception ex)
 		{
 			Object[] objArray = {ex};
 			Logger.instance().println(objArray);
 		}
-		uos.writeItemCount();
 		messageList.add(buffer);
 	}
 
@@ -920,12 +920,12 @@ public class SQLIDAService extends IDAService {
 					Logger.instance().println(objArray);
 				}
 			}
+			uos.writeItemCount();
 		}
 		catch( Exception ex )
 		{
 			ex.printStackTrace();
 		}
-		uos.writeItemCount();
 		messageList.add(buffer);
 	}
 

@@ -243,14 +243,14 @@ public class DB2RecoverDBPanel extends AbstractRestoreOptionsPanel
 				// The parent's Advanced button is turned off while Recover is ticked, and only
 				// when the parent is the DB2 restore dialog.
 				if (parent instanceof DB2RestoreOptionsDialog)
-					parent.advancedButton.setEnabled(false);
+					parent.getAdvancedButton().setEnabled(false);
 			}
 			else
 			{
 				arg.setRfcbSelected(true);
 				arg.setRestoreLogCbSelected(true);
 				if (parent instanceof DB2RestoreOptionsDialog)
-					parent.advancedButton.setEnabled(true);
+					parent.getAdvancedButton().setEnabled(true);
 			}
 
 		}

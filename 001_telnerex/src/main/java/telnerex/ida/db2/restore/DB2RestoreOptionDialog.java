@@ -921,7 +921,7 @@ public class DB2RestoreOptionDialog extends PDialog
 	 * true uses the paths saved on the task, as on first open. false keeps the panel's current
 	 * picks, and null means everything is selected.
 	 */
-	private Vector<?> markOldData(boolean userFlag)
+	private Vector markOldData(boolean userFlag)
 	{
 		if ( userFlag == true)
 			return task.getSrcPaths();

@@ -122,11 +122,7 @@ public class ContentRulesComponent extends JPanel implements ActionListener {
 		this.isCIPolicy = isCIPolicy;
 		this.isFiltersTab = isFiltersTab;
 	}
-	
-	public ContentRulesComponent(LayoutManager layoutManager,
-			ContentGroupRulesComponent mainParent, int groupIndex, ContentRulesModel model, boolean isCIPolicy) {
-		this(layoutManager, mainParent, groupIndex, model, false,isCIPolicy);
-	};
+
 
 	JButton removeBtn = null;
 	JButton addBtn = null;

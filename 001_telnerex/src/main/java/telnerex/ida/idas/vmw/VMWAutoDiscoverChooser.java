@@ -459,10 +459,9 @@ public class VMWAutoDiscoverChooser extends BindingPanel implements ESXAutoDisco
 			association.setSubclientName(esxServer.getSubclientName(false));
 			data.add(association);
 		}
-		// Writes the converted list back into the ESX slot even though its element type is
-		// VMEntitySubclientAssociation, not ESXSubclient; actionPerformed rebuilds ESXSubclient
-		// objects from the dialog result before storing them again.
-		autoDiscover.setEsxAutoDiscoverConfig(data);
+		// The converted list is kept in the association slot; actionPerformed rebuilds ESXSubclient
+		// objects from the dialog result before storing them in the ESX slot.
+		autoDiscover.setEsxAutoDiscoverConfig2(data);
 		return data;
 	}
 

@@ -143,6 +143,20 @@ public class VMWIDAContext extends IDAContext{
         appProp.getVirtualServerInfo().setAppId(infoObject.createAppId());
         return appProp;
     }
+
+    /**
+     * As getApplicationProperty(CvEntity), but the request goes to the CommServe of the given
+     * client; with no client the entity's own context is used.
+     */
+    public static ApplicationProp getApplicationProperty(CvEntity infoObject, telnerex.client.ClientNode client) throws RemoteException {
+        if (client == null)
+            return getApplicationProperty(infoObject);
+        GetApplicationPropertyReq appPropReq = new GetApplicationPropertyReq();
+        appPropReq.setAppId(infoObject.createAppId());
+        ApplicationProp appProp = (ApplicationProp) XMLServerObject.getInstance(client.getContext()).requestServer(appPropReq);
+        appProp.getVirtualServerInfo().setAppId(infoObject.createAppId());
+        return appProp;
+    }
     
     public static boolean validateCredentials(String clientName, VSVendor instanceType, int proxyClientId, UserPassword password, IContext iViewContext, Observer viewWindow) throws java.rmi.RemoteException {
         ValidateVSCredentialsReq credentialsReq = new ValidateVSCredentialsReq();

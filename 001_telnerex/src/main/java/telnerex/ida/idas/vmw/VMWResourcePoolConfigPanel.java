@@ -344,8 +344,8 @@ public class VMWResourcePoolConfigPanel extends JPanel implements ActionListener
    * the backup set is appended with its id and name, so the list ends up covering all subclients.
    */
   private void populateSubclients(List<WildCardGuestHostSubclient> vmEntitySubclientAssoc ){
-      List<SelfAppIdItem> appItem=DataService.getInstance(getContext()).getDataService().getSubclients(
-          appId.getClientId(), appId.getApplicationId(), appId.getInstanceId(), appId.getBackupsetId(),true);
+      List<SelfAppIdItem> appItem=java.util.Arrays.asList(DataService.getInstance(getContext()).getDataService().getSubclients(
+          appId.getClientId(), appId.getApplicationId(), appId.getInstanceId(), appId.getBackupsetId(),true));
       for ( SelfAppIdItem subClientApp : appItem){
         boolean bFound=false;
         for ( WildCardGuestHostSubclient hostSubClientApp : vmEntitySubclientAssoc){

@@ -24,7 +24,7 @@ import telnerex.msgs.CvEntities.ClientGroupEntity;
 import telnerex.msgs.EVGui.BackupsetProp;
 import telnerex.msgs.EVGui.VMEntitySubclientAssociation;
 import telnerex.msgs.EVGui.VirtaulServerInstanceInfo;
-import telnerex.msgs.EVGui.VmWareTransportMode;
+import telnerex.msgs.TMMsg.VmWareTransportMode;
 import telnerex.msgs.TMMsg.VirtualServerRestoreOption;
 import telnerex.net.IdNameItem;
 import telnerex.sys.LicenseType;

@@ -73,7 +73,7 @@ public class VMWWildCardAffinityConfigPanel extends JPanel implements ActionList
 	
 	private void populateSubclients(List<WildCardGuestHostSubclient> wildCardConfiguredSubs)
 	{
-		List<SelfAppIdItem> subclients = DataService.getInstance(getContext()).getDataService().getSubclients(appId.getClientId(), appId.getApplicationId(), appId.getInstanceId(), appId.getBackupsetId(), true);
+		List<SelfAppIdItem> subclients = java.util.Arrays.asList(DataService.getInstance(getContext()).getDataService().getSubclients(appId.getClientId(), appId.getApplicationId(), appId.getInstanceId(), appId.getBackupsetId(), true));
 		
 		for (Iterator iterator = subclients.iterator(); iterator.hasNext();)
 		{

@@ -390,7 +390,7 @@ public class XenServerConfigurationDialog<T> extends BasicJDialog implements Act
 
 			if (tableModel != null) {
 				if(add)
-					tableModel.getDatas().add(t);
+					tableModel.getDatas().add((T) t);
 				tableModel.fireTableDataChanged();
 				enableDisableButtons();
 			}
@@ -565,7 +565,7 @@ public class XenServerConfigurationDialog<T> extends BasicJDialog implements Act
 			// Rows are added to the model list from the worker thread, and the table is only told
 			// of the change afterwards.
 			if (tableModel != null && tableModel.getDatas() != null)
-				tableModel.getDatas().add(row);
+				tableModel.getDatas().add((T) row);
 			hasAddedServers=true;
 		}
 

@@ -104,12 +104,12 @@ public class NotesDBBrowseDatabaseNode extends AbstractBrowseNode
 
 	public int getFromTime()
 	{
-		return parent.getFromTime();
+		return ((CommNetBrowseTreeNode) parent).getFromTime();
 	}
 
 	public int getRefTime()
 	{
-		return parent.getRefTime(getClientId());
+		return ((CommNetBrowseTreeNode) parent).getRefTime(getClientId());
 	}
 
 	public BrowseRequestHeaderItem getBrowseRequestHeaderItem()
@@ -309,7 +309,7 @@ public class NotesDBBrowseDatabaseNode extends AbstractBrowseNode
      }
 
 	//Restores the selected versions
-	public void restoreAction(int [] p_children)
+	public RestoreOptionsArgument restoreAction(int [] p_children)
 	 {
 	 	Vector srcPaths = getAllVersionSourcePaths(p_children);
 	 	Vector filterVector = new Vector();
@@ -351,6 +351,7 @@ public class NotesDBBrowseDatabaseNode extends AbstractBrowseNode
 		      if (TaskDialog.showDialog(task) == TaskDialog.OK)
   			      RestoreTaskUtil.submitTask(task);
 	     }
+		return global;
 	 }
 
 

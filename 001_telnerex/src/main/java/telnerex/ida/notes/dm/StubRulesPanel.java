@@ -57,7 +57,7 @@ public class StubRulesPanel extends JPanel {
 
         GridbagHelper.addCheckBox(this, uiPreserveStubsRb);
 
-        Box panel = GridbagHelper.createHorizontalBox(new JComponent[] {
+        JPanel panel = GridbagHelper.createHorizontalBox(new JComponent[] {
                 uiPruneStubsRb,
                 uiPruneStubsAfterNumDaysNtf,
                 days2 });

@@ -291,4 +291,9 @@ public class NotesDocBrowseDataNode extends PagedBrowseNode
 			return 7;
 	}
 
+	/** The restore of the given Notes documents (source paths), less the paths of destPathVect. */
+	protected RestoreOptionsArgument doNotesDocRestore(Vector srcPathVect, Vector destPathVect)
+	{
+		return doNewRestore(srcPathVect, destPathVect);
+	}
 }

@@ -57,7 +57,7 @@ public class NotesDocBrowseDocumentNode extends BaseNotesDBBrowseNode {
     	return null;
     }
 
-    public static String getTypeName(boolean isDeleted) {
+    public String getTypeName(boolean isDeleted) {
 
         if (isDeleted)
             return TreenodeStringBank.Deleted_Document.getI18n();

@@ -23,6 +23,7 @@ import telnerex.msgs.App.SetAgentPropertiesRequest;
 import telnerex.msgs.App.SetAgentPropertiesResponse;
 import telnerex.msgs.CvEntities.EntityType;
 import telnerex.msgs.CvEntities.GenericEntity;
+import telnerex.msgs.CvEntities.ClientEntity;
 import telnerex.msgs.CvEntities.IDAEntity;
 import telnerex.net.CvEntity;
 import telnerex.net.XMLServerObject;
@@ -799,7 +800,10 @@ public class ExchangeOnePassClientCreation
 		association.setEntity(listEntity);
 		// The script client is set on the processing instruction, but sendUpdateRequest clears the
 		// processing instruction before sending.
-		setAgentPropertiesRequest.getProcessingInstructionInfo().getScript().setClient(idaEntity);	
+		ClientEntity scriptClient = new ClientEntity();
+		scriptClient.setClientId(idaEntity.getClientId());
+		scriptClient.setClientName(idaEntity.getClientName());
+		setAgentPropertiesRequest.getProcessingInstructionInfo().getScript().setClient(scriptClient);	
 		setAgentPropertiesRequest.setAgentProperties(idaInfo);
 		setAgentPropertiesRequest.setAssociation(association);
 	}

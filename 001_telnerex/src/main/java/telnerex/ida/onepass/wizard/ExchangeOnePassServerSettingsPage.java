@@ -1672,7 +1672,7 @@ public class ExchangeOnePassServerSettingsPage extends AbstractWizardPage
 
 		public JComponent getPanel()
 		{
-			return super.getPanel();
+			return (JComponent) super.getPanel();
 		}
 	}
 

@@ -1603,7 +1603,7 @@ public class AmazonVirtualMachineLocationPage extends VirtualMachineLocationPage
 				amiSelectionComboBox.removeAllItems();
 			}
 
-			final List<VMInventoryInfo> vmInvInfolist = vmInfoCacheHandler
+			final List<?> vmInvInfolist = vmInfoCacheHandler
 					.getTemplateCache(availabilityZoneName);
 			if (vmInvInfolist != null) {
 				amiSelectionComboBox.setModel(new SortedComboBoxModel(vmInvInfolist

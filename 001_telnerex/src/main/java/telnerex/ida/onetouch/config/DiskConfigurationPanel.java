@@ -680,7 +680,7 @@ public class DiskConfigurationPanel extends BindingPanel implements ActionListen
 			}
 		};
 		
-		List<CVColumn> cols = new ArrayList<CVColumn>();
+		List<CVColumn<MountPoint>> cols = new ArrayList<CVColumn<MountPoint>>();
 		cols.add(mountPoint_col);
 		cols.add(diskName_col);
 		cols.add(mountPointSize_col);

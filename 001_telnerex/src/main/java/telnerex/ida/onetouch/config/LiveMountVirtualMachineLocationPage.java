@@ -43,6 +43,7 @@ import java.awt.event.ActionListener;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.ButtonGroup;
 import javax.swing.JComboBox;
@@ -163,7 +164,7 @@ public class LiveMountVirtualMachineLocationPage extends VirtualMachineLocationP
 			}
 
 			GetVMPolicyResp deepPolicy = getPolicy(vmap.getEntity().getVmAllocPolicyId());
-			ArrayList<VMAllocationPolicy> deepPoliciesList = deepPolicy.getPolicy();
+			List<VMAllocationPolicy> deepPoliciesList = deepPolicy.getPolicy();
 			// Only live mount policies whose deep details define a retain-until time are offered.
 			// The getPolicy call here also overwrites getDeepVMPolicyResp with each policy it
 			// looks at.
@@ -444,7 +445,7 @@ public class LiveMountVirtualMachineLocationPage extends VirtualMachineLocationP
 			
 			if(vmap.getEntity().getVmAllocPolicyName().equals(policyName)) {
 				getDeepVMPolicyResp = getPolicy(vmap.getEntity().getVmAllocPolicyId());
-				ArrayList<VMAllocationPolicy> deepPoliciesList = getDeepVMPolicyResp.getPolicy();
+				List<VMAllocationPolicy> deepPoliciesList = getDeepVMPolicyResp.getPolicy();
 				if(deepPoliciesList.size() > 0)
 				{
 					for (String networkName : deepPoliciesList.get(0).getNetworkNames())

@@ -32,7 +32,7 @@ import telnerex.msgs.Ida.SubnetInfo;
 import telnerex.msgs.Ida.VMOpReq;
 import telnerex.msgs.Ida.VirtualMachine;
 import telnerex.msgs.ResponseFile.Host;
-import telnerex.msgs.ResponseFile.IP;
+import telnerex.msgs.ResponseFile.Ipinfo;
 import telnerex.msgs.ResponseFile.Interface;
 import telnerex.msgs.ResponseFile.NetworkConfig;
 import telnerex.msgs.ResponseFile.NetworkPersistenceType;
@@ -267,7 +267,7 @@ class NetworkConfigPanel extends BindingPanel implements ActionListener
 							List<NetworkCard> nicCards = new ArrayList<NetworkCard>();
 							NetworkCard nicCard = new NetworkCard();
 							NetworkConfig networkConfig = new NetworkConfig();
-							IP ip = networkConfig.getIpinfo();
+							Ipinfo ip = networkConfig.getIpinfo();
 							List<Interface> interfaceObject = new ArrayList<Interface>();
 							Interface interFaceObj = new Interface();
 							if(nicInterface.getSelectedNetwork() != null)

@@ -18,6 +18,11 @@ public class DBArchiveBrowseNode extends OracleTableBrowseInstanceNode {
 
     private boolean logicalDumpView;
 
+    /** The archived-table view (not the logical dump view) under the given instance node. */
+    public DBArchiveBrowseNode(final CommNetTreeNode parent) {
+        this(parent, false);
+    }
+
     public DBArchiveBrowseNode(final CommNetTreeNode parent, boolean logicalDumpViewLocal) {
         super(parent);
         logicalDumpView = logicalDumpViewLocal;

@@ -337,4 +337,13 @@ public class XdbBrowseAppTypeNode extends CommNetBrowseTreeNode implements
         }
     }
 
+    /** The restore of the given databases (source paths) except the filter paths. */
+    public RestoreOptionsArgument doXdbNewRestore(Vector srcPaths, Vector filterPaths) {
+        return doNewRestore(srcPaths, filterPaths);
+    }
+
+    /** The restore of the given Exchange 2000 databases (source paths) except the filter paths. */
+    public RestoreOptionsArgument doW2KXdbNewRestore(Vector srcPaths, Vector filterPaths) {
+        return doNewRestore(srcPaths, filterPaths);
+    }
 }

@@ -228,4 +228,9 @@ public class XdbBrowseIndexNode extends AbstractBrowseNode {
 		return null;
 	}
     
+
+    /** The restore of the given Exchange databases (source paths) except the filter paths. */
+    public RestoreOptionsArgument doW2KXdbNewRestore(Vector srcPaths, Vector filterPaths) {
+        return doNewRestore(srcPaths, filterPaths);
+    }
 }

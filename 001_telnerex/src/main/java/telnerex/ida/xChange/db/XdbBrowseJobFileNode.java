@@ -43,7 +43,7 @@ public class XdbBrowseJobFileNode extends PagedBrowseNode implements Observer {
         this.commcellId = item.getSourceCommServer().getCommCellId();
         this.properties.addElement(item.getName());
         this.properties.addElement(new Capacity(item.getSize()));
-        this.properties.addElement(EnumUtil.getI18n(exchDb.getExDBJobInfo().getBkuplvl()));
+        this.properties.addElement(exchDb.getExDBJobInfo().getBkuplvl());
         // Assumes JOBS metadata is present: a missing job info makes these calls fail.
         isFull = exchDb.getExDBJobInfo().getBkuplvl().equals(ExchBackupType.FULL);
         // Times are narrowed from long to int, as SortedDateTime takes an int here.

@@ -380,7 +380,7 @@ public ClientNode getClientNode () {
 		entity.setBackupsetId(getBackupSetId());
 		entity.setSubclientId(subClientIdForBrowse);
 		if ((miningRoot != null) && (miningRoot.getBrowseItem() != null)
-				&& (miningRoot.getBrowseItem().getSourceCommServer(false) != null)) {
+				&& (miningRoot.getBrowseItem().getSourceCommServer() != null)) {
 			// The CommCell id is set only when the source CommServer reports a positive id.
 			if (miningRoot.getBrowseItem().getSourceCommServer().getCommCellId() > 0) {
 				entity.setCommCellId(miningRoot.getBrowseItem().getSourceCommServer().getCommCellId());

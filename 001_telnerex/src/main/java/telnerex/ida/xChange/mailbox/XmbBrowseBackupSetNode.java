@@ -411,7 +411,7 @@ private final String excahngeMailboxDelimiter = "\\";
    }
 
    public BackedupDataElement getBackedupDataElement() {
-      BackedupDataElement bde = new XmbBackedupDataElement(getSourcePath());
+      XmbBackedupDataElement bde = new XmbBackedupDataElement(getSourcePath());
       bde.setType(0);
       return bde;
    }

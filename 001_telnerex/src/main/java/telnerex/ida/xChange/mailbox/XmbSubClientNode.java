@@ -2293,7 +2293,7 @@ public class XmbSubClientNode extends CommNetTreeNode
         // Bits 0x81 decide enabled/disabled, or 0x280 for online CI app types. A zero result shows
         // the disabled overlay.
         int archiveCompCheck = getActivityControll() & 0x81 ;
-        if (AppTypes.APPGRP_ONLINE_CI.isIdExists(getAppTypeId())) {
+        if (GUIMessage.APPGRP_ONLINE_CI.isIdExists(getAppTypeId())) {
             archiveCompCheck = getActivityControll() & 0x280 ;
         }
         if ( archiveCompCheck == 0 ) {

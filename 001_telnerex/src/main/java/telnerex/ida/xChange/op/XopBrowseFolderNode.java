@@ -445,4 +445,9 @@ public class XopBrowseFolderNode extends PagedBrowseNode implements Observer {
     }
     
     
+
+    /** Restores the mailbox item shown (the current selection). */
+    protected void xmbRestoreAction() {
+        restoreCurrent();
+    }
 }

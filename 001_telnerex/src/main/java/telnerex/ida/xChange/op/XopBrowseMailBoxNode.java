@@ -275,4 +275,9 @@ public class XopBrowseMailBoxNode extends PagedBrowseNode implements Observer
 	
 	}
 
+	/** Restores the mailbox item shown (the current selection). */
+	protected void xmbRestoreAction()
+	{
+		restoreCurrent();
+	}
 }

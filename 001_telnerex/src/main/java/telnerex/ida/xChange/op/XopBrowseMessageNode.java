@@ -164,4 +164,10 @@ public class XopBrowseMessageNode extends AbstractBrowseNode
 		return item;
 	}
 	
+
+	/** Restores the mailbox item shown (the current selection). */
+	protected void xmbRestoreAction()
+	{
+		restoreCurrent();
+	}
 }

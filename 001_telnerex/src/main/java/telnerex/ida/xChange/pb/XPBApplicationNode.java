@@ -147,7 +147,7 @@ public class XPBApplicationNode extends ApplicationNode implements ObserverEx {
      * Display a new On Demand Backupset dialog for this application.
      */
     @Override
-    protected void actionNewOnDemandBackupSet()
+    public void actionNewOnDemandBackupSet()
     {
         // SharePoint document and database applications use the plain new backup set dialog in
         // on-demand mode; all others use the base behaviour.

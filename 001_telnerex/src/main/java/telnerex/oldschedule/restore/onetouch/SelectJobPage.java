@@ -78,7 +78,7 @@ public class SelectJobPage extends AbstractOneTouchRecoveryWizardPage {
     // With the new scheduler, the selected job's CXJob becomes the task's single restore source;
     // map lookup relies on loadJobs having mapped this job id.
     if(!action.isOldScheduler()){
-         action.getTask().getRestoreOptions().getFileOption().setSourceItem(new Vector<CXJob>(Arrays.asList(wizardHelper.map.get(job.getJobId()))));
+         action.getTask().getRestoreOptions().getFileOption().setSourceItem((java.util.List) new Vector<CXJob>(Arrays.asList(wizardHelper.map.get(job.getJobId()))));
     }
     
   }

@@ -11,6 +11,7 @@ import telnerex.schedule.CVTask;
 import telnerex.schedule.TaskPanelFactory;
 import telnerex.schedule.restore.RestoreAction;
 import telnerex.schedule.restore.RestoreTaskUtil;
+import telnerex.schedule.restore.onetouch.EnterRecoverOptionsPage;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
@@ -18,7 +19,7 @@ import javax.swing.JPanel;
 /**
  * Handles the startup of the wizard portion.
  */
-public class StartWizardAction  {
+public class StartWizardAction implements OneTouchTaskProvider {
 
   private static final String SUBMIT_1_TOUCH_RECOVERY_REQUEST = 
     UnixfsStringBank.Submit_115Touch_Recovery_Request.getI18n();

@@ -191,7 +191,7 @@ public class CommcellClientAnswer<T> extends JPanel implements ListSelectionList
 			// selection is cleared.
 			if( client.getSourceCommcell().getCommCellId() == ((CommCellEntity)commcellList.getSelectedValue()).getCommCellId() )
 			{
-				tableModel.setDatas(client.getClientAnswers());
+				tableModel.setDatas((List<T>) client.getClientAnswers());
 			}
 		}
 	}

@@ -109,7 +109,7 @@ public class CommcellMountPathPanel <T> extends JPanel implements ActionListener
 		// paths, and the mountPaths argument is replaced. Otherwise the argument is shown as
 		// given.
 		if(mountPathsPerCommCellList.size()>0){
-			mountPaths = mountPathsPerCommCellList.get(0).getMountPaths();
+			mountPaths = (List<T>) mountPathsPerCommCellList.get(0).getMountPaths();
 		}
 		tableModel = new CVTableModel(cls, columns, mountPaths) {
 			public Class getColumnClass(int idx) {
@@ -319,7 +319,7 @@ public class CommcellMountPathPanel <T> extends JPanel implements ActionListener
 										{											
 											oldSourceMountPathMap.getDestinationLibrary().setLibraryId(oldMountPathMap.getDestinationLibrary().getLibraryId());
 											oldSourceMountPathMap.getDestinationLibrary().setLibraryName(oldMountPathMap.getDestinationLibrary().getLibraryName());
-											tableModel.setDatas(mountPathsPerCommCellId.getMountPaths());
+											tableModel.setDatas((List<T>) mountPathsPerCommCellId.getMountPaths());
 											// This only leaves the mount path loop. The outer loop
 											// still checks the remaining CommCells before the
 											// dialog closes.
@@ -405,7 +405,7 @@ public class CommcellMountPathPanel <T> extends JPanel implements ActionListener
 							mountPathMap.setIsEditable(true);
 					}
 				}
-				tableModel.setDatas(mountPathsPerCommCellId.getMountPaths());
+				tableModel.setDatas((List<T>) mountPathsPerCommCellId.getMountPaths());
 			}
 		}
 		mountDialog.setVisible(false);
@@ -418,7 +418,7 @@ public class CommcellMountPathPanel <T> extends JPanel implements ActionListener
 			for (int i = 0; i < mountPathPerCommcell.size(); i++) {
 				MountPathPerCommcellId mountPathsPerCommCellId = mountPathPerCommcell.get(i);
 				if (mountPathsPerCommCellId.getSourceCommcell().getCommCellId() == ((CommCellEntity)commcellList.getSelectedValue()).getCommCellId()) {
-					tableModel.setDatas(mountPathsPerCommCellId.getMountPaths());
+					tableModel.setDatas((List<T>) mountPathsPerCommCellId.getMountPaths());
 				}
 			}
 		}

@@ -256,7 +256,7 @@ public class CommcellSIDBPanel <T> extends JPanel implements ActionListener,List
 							       tmpQuest.setTargetPath(sidbPathField.getText());
 									// The whole list is pushed back into the model so the edited
 									// row is redrawn.
-									tableModel.setDatas(tmp.getSIDBQuestions());
+									tableModel.setDatas((List<T>) tmp.getSIDBQuestions());
 								break;
 							}
 						}
@@ -517,7 +517,7 @@ public class CommcellSIDBPanel <T> extends JPanel implements ActionListener,List
 				// very same String instance as getCommCellName() returns; the list is filled from
 				// those same calls.
 				if(tmp.getCommCell().getCommCellName() == (String)commcellList.getSelectedValue()) {
-					tableModel.setDatas(tmp.getSIDBQuestions());
+					tableModel.setDatas((List<T>) tmp.getSIDBQuestions());
 				}
 			}
 		}

@@ -438,7 +438,7 @@ public class SetupMonitorCommCellPropertyDialog extends PDialog implements Actio
         clientList = new GetRemoteClientsForRestoreResp();
         updateRestoreClientList();
         clientRestorePanel = new JPanel(new BorderLayout());
-        clientModel = new CVTableModel<GenericEntity>(GenericEntity.class, new ArrayList<GenericEntity>(), clientList.getEntities());
+        clientModel = new CVTableModel<GenericEntity>(GenericEntity.class, new ArrayList<String>(), clientList.getEntities());
         CVTableModel.ReflectionCVColumn<GenericEntity> clientNameColumn = new CVTableModel.ReflectionCVColumn<GenericEntity>("Client Names", WizardStringBank.clientNames.getI18n(), 200) {
             public Object getDisplayValue(GenericEntity entity) {
                 if (entity.getClientName().isEmpty()) {

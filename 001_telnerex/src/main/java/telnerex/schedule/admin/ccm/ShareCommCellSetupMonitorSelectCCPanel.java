@@ -105,7 +105,7 @@ public class ShareCommCellSetupMonitorSelectCCPanel<T> extends JPanel implements
 		setDataCollectionMenuItem.addActionListener(this);
 		cloudExport.addActionListener(this);
 		cloudImport.addActionListener(this);
-		tableModel = new CVTableModel<T>(CN2CommcellInfo.class, columnNames, cn2RegCCMaps) 
+		tableModel = new CVTableModel<T>((Class<T>) (Class) CN2CommcellInfo.class, columnNames, cn2RegCCMaps) 
 		{
 			public boolean isCellEditable(int row, int column) 
 			{
@@ -179,7 +179,7 @@ public class ShareCommCellSetupMonitorSelectCCPanel<T> extends JPanel implements
 			GenericEntity commCellEntity = new GenericEntity();
 	        commCellEntity.setCommCellId(task.getContext().getCommCellId());
 	        commCellEntity.set_type_(EntityType.COMMCELL_ENTITY);
-	        regShareMAtoCS  = new RegisterShareMediaAgentWithOtherCSDialog(task.getContext(), commCellEntity, cn2RegCCMaps);
+	        regShareMAtoCS  = new RegisterShareMediaAgentWithOtherCSDialog(task.getContext(), commCellEntity, (List) cn2RegCCMaps);
 	        
 	        regShareMAtoCS.setSize(new Dimension(600, 600));
 	        regShareMAtoCS.setVisible(true);
@@ -237,12 +237,12 @@ public class ShareCommCellSetupMonitorSelectCCPanel<T> extends JPanel implements
 				// Without the generic cloud license the menu item does nothing, and no message is
 				// shown.
 				if(LicenseType.instance(task.getContext()).isGenericCloudLicensed()) {
-					new GRCImportCloudSchedulelWizardController(new Wizard3(task.getContext(), owner, hostName), cn2RegCCMaps, task, tableModel, rowIndex);
+					new GRCImportCloudSchedulelWizardController(new Wizard3(task.getContext(), owner, hostName), (List) cn2RegCCMaps, task, tableModel, rowIndex);
 				}
 			}
 			else if(e.getSource() == cloudExport) {
 				if(LicenseType.instance(task.getContext()).isGenericCloudLicensed()) {
-					new GRCExportCloudSchedulelWizardController(new Wizard3(task.getContext(), owner, hostName), cn2RegCCMaps, task, tableModel, rowIndex);
+					new GRCExportCloudSchedulelWizardController(new Wizard3(task.getContext(), owner, hostName), (List) cn2RegCCMaps, task, tableModel, rowIndex);
 				}
 			}
 			else if(e.getSource() == setDataCollectionMenuItem) {
@@ -252,7 +252,7 @@ public class ShareCommCellSetupMonitorSelectCCPanel<T> extends JPanel implements
 					Utilities.showErrorMessage(MessageFormat.format(WizardStringBank.Commcell_Is_Not_Accesible.getI18n(), cn2CommCellInfo.getCommCell().getCommCellName()), WizardStringBank.Commcell_Conectivity.getI18n());
 					return;
 				}
-				new SetupMonitoringAddCommCellWizardController(new Wizard3(task.getContext(), owner, hostName), cn2RegCCMaps, task, tableModel, rowIndex);
+				new SetupMonitoringAddCommCellWizardController(new Wizard3(task.getContext(), owner, hostName), (List) cn2RegCCMaps, task, tableModel, rowIndex);
 			}
 		}else if(e.getSource() == editCommcell){
 			SetupMonitorModifyCommCell setupMonitorModifyCommCell = new SetupMonitorModifyCommCell(getContext(), cn2Info);

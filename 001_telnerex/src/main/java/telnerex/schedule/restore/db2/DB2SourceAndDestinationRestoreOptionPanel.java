@@ -26,6 +26,7 @@ import telnerex.cte.util.UTF8String;
 import telnerex.databrowse.BrowseOptionInterface;
 import telnerex.databrowse.TimeCollectDialog;
 import telnerex.dialog.ClientSelectionForBrowseDialog;
+import telnerex.ida.db2.DB2BackupImage;
 import telnerex.ida.db2.DB2BackupSetNode;
 import telnerex.ida.db2.DB2ConfigPanel;
 import telnerex.ida.db2.DB2InstanceData;
@@ -790,7 +791,7 @@ public class DB2SourceAndDestinationRestoreOptionPanel extends DbRestoreOptionsP
                 ClientSelectionForBrowseDialog csDlg = new ClientSelectionForBrowseDialog(
                         parent, 103, getInstanceId());
                 csDlg.setVisible(true);
-                ClientNode cn = csDlg.getSelectedClient();
+                int cn = csDlg.getSelectedClient();
                 ClientsNode.instance(getContext()).clientBrowse(cn, title, this);
             } else
                 browseAction(title);
@@ -801,7 +802,7 @@ public class DB2SourceAndDestinationRestoreOptionPanel extends DbRestoreOptionsP
                 ClientSelectionForBrowseDialog csDlg = new ClientSelectionForBrowseDialog(
                         parent, 103, getInstanceId());
                 csDlg.setVisible(true);
-                ClientNode cn = csDlg.getSelectedClient();
+                int cn = csDlg.getSelectedClient();
                 ClientsNode.instance(getContext()).clientBrowse(cn, title, this);
             } else
                 browseAction(title);
@@ -1252,7 +1253,7 @@ public class DB2SourceAndDestinationRestoreOptionPanel extends DbRestoreOptionsP
                 data.setSrcPaths(new Vector<String>());
             }
             if (!restoreDataCb.isSelected()) {
-                data.setBackupImages(new ArrayList<String>());
+                data.setBackupImages(new ArrayList<DB2BackupImage>());
             }
             if(!dbNameTf.isEnabled()){
                 if(dbNameTf.getText()!=null && dbNameTf.getText().trim().length()>0)

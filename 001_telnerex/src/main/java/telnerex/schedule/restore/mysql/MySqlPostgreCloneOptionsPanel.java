@@ -30,7 +30,7 @@ import telnerex.ida.sybase.SybaseStringBank;
 import telnerex.msgs.CvEntities.ClientEntity;
 import telnerex.msgs.CvEntities.EntityType;
 import telnerex.msgs.CvEntities.InstanceEntity;
-import telnerex.msgs.TMMsg.CloneRestoreOptions;
+import telnerex.msgs.TMMsg.CloneOptions;
 import telnerex.net.GUIMessage;
 import telnerex.net.IdIdNameIdNameItem;
 import telnerex.net.IdNameItem;
@@ -95,7 +95,7 @@ public class MySqlPostgreCloneOptionsPanel extends BindingPanel {
 	
 	ClientNode destClientNode;
 
-	public MySqlPostgreCloneOptionsPanel(CVTask task, CloneRestoreOptions model) {
+	public MySqlPostgreCloneOptionsPanel(CVTask task, CloneOptions model) {
 		super(model);
 		this.task = task;		
 		// The browse dialog, path checks and OS-dependent labels use this node. It starts as the

@@ -33,6 +33,7 @@ import telnerex.msgs.TMMsg.VMProvisioningOption;
 import telnerex.oldschedule.restore.onetouch.AbstractOneTouchRecoveryWizardPage;
 import telnerex.oldschedule.restore.onetouch.OneTouchRecoveryWizardData;
 import telnerex.oldschedule.restore.onetouch.OneTouchRecoveryWizardHelper;
+import telnerex.oldschedule.restore.onetouch.OneTouchTaskProvider;
 import telnerex.schedule.AdvancedTabComponentsValueResetUtil;
 import telnerex.schedule.CVTask;
 import telnerex.schedule.TaskPanelFactory;
@@ -87,7 +88,7 @@ public class EnterRecoverOptionsPage extends AbstractOneTouchRecoveryWizardPage 
             UnixfsStringBank.Recover_all_volume_groups.getI18n();
 
     JComponent comp;
-    StartWizardAction action;
+    OneTouchTaskProvider action;
     private UserCredentialsDialog userCredentials;
     private JCheckBox uiRecoverAllVolumeGroupsCb;
     private JCheckBox uiPreserveExistingVolumeGroupCb;
@@ -105,7 +106,7 @@ public class EnterRecoverOptionsPage extends AbstractOneTouchRecoveryWizardPage 
     public EnterRecoverOptionsPage(WizardDialog wizard
             , OneTouchRecoveryWizardHelper helper
             , JPanel comp
-            , StartWizardAction action) {
+            , OneTouchTaskProvider action) {
 
         super(wizard, helper);
         this.action = action;

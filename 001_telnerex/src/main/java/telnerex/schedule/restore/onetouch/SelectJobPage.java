@@ -19,6 +19,7 @@ import java.awt.GridBagLayout;
 import java.util.Arrays;
 import java.util.Vector;
 
+import javax.swing.JComponent;
 import javax.swing.JTable;
 
 @SuppressWarnings({"unchecked","serial"})
@@ -54,7 +55,7 @@ public class SelectJobPage extends AbstractOneTouchRecoveryWizardPage {
         
         Component suTable = GridbagHelper.createPanelWithLabelTableAndButtonsAtBottom(uiSelectLb, uiJobsNtb, null);
         
-        GridbagHelper.addPanelStretched(this, suTable);
+        GridbagHelper.addPanelStretched(this, (JComponent) suTable);
     }
 
     private void initComponents() {

@@ -12,6 +12,7 @@ import telnerex.oldschedule.restore.onetouch.CloneMachineOptionsPage;
 import telnerex.oldschedule.restore.onetouch.OneTouchRecoveryWizardController;
 import telnerex.oldschedule.restore.onetouch.OneTouchRecoveryWizardData;
 import telnerex.oldschedule.restore.onetouch.OneTouchRecoveryWizardHelper;
+import telnerex.oldschedule.restore.onetouch.OneTouchTaskProvider;
 import telnerex.oldschedule.restore.onetouch.SummaryPage;
 import telnerex.schedule.CVTask;
 import telnerex.schedule.TaskPanelFactory;
@@ -21,7 +22,7 @@ import telnerex.schedule.restore.RestoreTaskUtil;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 
-public class StartWizardAction {
+public class StartWizardAction implements OneTouchTaskProvider {
 
 	private static final String SUBMIT_1_TOUCH_RECOVERY_REQUEST = UnixfsStringBank.Submit_115Touch_Recovery_Request.getI18n();
 

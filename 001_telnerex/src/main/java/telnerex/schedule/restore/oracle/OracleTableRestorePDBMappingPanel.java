@@ -166,7 +166,7 @@ public class OracleTableRestorePDBMappingPanel extends BindingPanel implements O
 		columns.add(col0);
 		columns.add(col1);
 
-		tableModel = new CVTableModel<OracleSrcDestPDBNode>(columns) {
+		tableModel = new CVTableModel<OracleSrcDestPDBNode>((List) columns) {
 		    private static final long serialVersionUID = 1L;
 		
 		    @Override

@@ -28,7 +28,7 @@ import javax.swing.DefaultComboBoxModel;
  * Restore options for a PostgreSQL restore task, holding the chosen databases, the instance and
  * table level flags, and the destination clients grouped by instance.
  */
-public class PostgresqlRestoreOptionsData extends DbRestoreOptionsData {
+public class PostgresqlRestoreOptionsData extends DbRestoreOptionsData implements PostgresqlRestoreOptions {
     private List<String> listOfDatabases; //databases chosen
     private boolean instanceRestore = false;
     private boolean isTableLevelRestore = false;

@@ -13,8 +13,18 @@ import java.util.Vector;
 
          final RestoreVMOptionsPanel this$0;
 
+         /** The outer panel while the superclass constructor runs, before this$0 is assigned. */
+         private static final ThreadLocal<RestoreVMOptionsPanel> constructingOuter = new ThreadLocal<RestoreVMOptionsPanel>();
+
+         private static CVTask withOuter(RestoreVMOptionsPanel outer, CVTask cvtask)
+         {
+             constructingOuter.set(outer);
+             return cvtask;
+         }
+
          protected Vector getRestoreClients()
          {
+             RestoreVMOptionsPanel this$0 = (this.this$0 != null) ? this.this$0 : constructingOuter.get();
              int appId = task.getSourceAppId().getApplicationId();
              // these application ids list proxy hosts instead of restore clients
              boolean isProxyClient = appId == 76 ||
@@ -39,10 +49,10 @@ import java.util.Vector;
 
           RestoreVMOptionsPanel$3(RestoreVMOptionsPanel restorevmoptionspanel, CVTask cvtask, boolean flag, VirtaulServerInstanceInfo virtaulserverinstanceinfo)
                  {
-                     // The outer reference is assigned before the super call because the
-                     // superclass constructor may already call getRestoreClients, and that method
-                     // reads this$0.
+                     // The superclass constructor may already call getRestoreClients, which reads
+                     // the outer panel, so it is handed over before the super call.
+                     super(withOuter(restorevmoptionspanel, cvtask), flag, virtaulserverinstanceinfo);
                      this$0 = restorevmoptionspanel;
-                     super(cvtask, flag, virtaulserverinstanceinfo);
+                     constructingOuter.remove();
                  }
      }

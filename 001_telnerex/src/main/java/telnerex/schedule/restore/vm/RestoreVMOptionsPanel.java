@@ -1917,7 +1917,7 @@ public class RestoreVMOptionsPanel extends BindingPanel implements PropertyChang
             restoreVMDiskLevelOptionsPanel.updateCVTask();
             // When only one VM may be restored, every source item after the first is dropped.
             if (isOneVMRestoreRequired && task.getRestoreOptions( ).getFileOption( ).getSourceItem( ).size() > 0) {
-                Vector<Object> onlyOneVM = new Vector<Object>();
+                Vector<String> onlyOneVM = new Vector<String>();
                 onlyOneVM.add(task.getRestoreOptions( ).getFileOption( ).getSourceItem( ).get(0));
                 task.getRestoreOptions( ).getFileOption( ).setSourceItem(onlyOneVM);
             }

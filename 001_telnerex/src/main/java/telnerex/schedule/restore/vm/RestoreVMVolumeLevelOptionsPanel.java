@@ -55,6 +55,14 @@ public class RestoreVMVolumeLevelOptionsPanel extends JPanel
 
     class DestinationPathModel extends AbstractTreeTableModel
     {
+        public int getIndexOfChild(Object parent, Object child) {
+            for (int i = 0; i < getChildCount(parent); i++) {
+                if (getChild(parent, i) == child)
+                    return i;
+            }
+            return -1;
+        }
+
 
         private HashMap<Object,Object[]> dataMaps = new HashMap<Object, Object[]>();
         private String[] columns = new String[]

@@ -780,7 +780,7 @@ public class VMWBrowseDestinationDialogEx extends BasicJDialog implements Action
                                 }
                             } else if (vmBrowseReqType.equals(VMBrowseReqType.RESOURCE_POOLS_ON_HOST)) {
                                 if (includeVm) {
-                                    List<VirtualGuestHost> vmInfo = vmInfoCacheHandler.getVMs(vmNodeName);
+                                    List<VMResourcePoolInfo> vmInfo = vmInfoCacheHandler.getVMs(vmNodeName);
                                     if (vmInfo == null) {
 
                                         Utilities.setBusyCursor();

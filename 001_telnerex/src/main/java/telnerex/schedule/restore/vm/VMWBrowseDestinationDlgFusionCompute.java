@@ -78,7 +78,7 @@ public class VMWBrowseDestinationDlgFusionCompute extends VMWBrowseDestinationDi
             nodeValue.removeAllChildren();
 
             if (dataStoreVec != null) {
-               for (VMWBrowseDestinationDlgFusionCompute.DataStoreItem obj : dataStoreVec) {
+               for (DataStoreItem obj : dataStoreVec) {
                   VMBrowseTreeNode dataStoreNode = new VMBrowseTreeNode(obj.getDataStoreObj());
                   nodeValue.add(dataStoreNode);
                }

@@ -5309,7 +5309,7 @@ public class VMWBrowseRestoreVMPanel extends JPanel implements CommCellAware
                     // Azure NIC choices are tied to the old host, so network, subnet and display
                     // name are blanked every time a host is picked.
                     if(isRestoreToAzure){
-                        ArrayList<VMWAdvancedRestoreOptionsNic> nicOptions = node.getNicAdapters();
+                        List<VMWAdvancedRestoreOptionsNic> nicOptions = node.getNicAdapters();
                         if(nicOptions != null) {
                             for (VMWAdvancedRestoreOptionsNic nicOption : nicOptions) {
                                 nicOption.setNetworkName("");
@@ -5454,7 +5454,7 @@ public class VMWBrowseRestoreVMPanel extends JPanel implements CommCellAware
                         if (ie.getStateChange() == ItemEvent.SELECTED) {
                             selectedNode.updateDescendantDataStoreSelection(ie.getItem());
                             if (treeTable instanceof TreeTable) {
-                                ((TreeTable) treeTable).expandRow(rowIndex, true);
+                                ((TreeTable) treeTable).expandRow(((TreeTable) treeTable).getRowAt(rowIndex), true);
                             }
                             if (ie.getSource() instanceof DataStoreBox) {
                                 // Changes made while the box itself fills its model are ignored,

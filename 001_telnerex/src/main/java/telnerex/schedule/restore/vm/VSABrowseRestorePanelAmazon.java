@@ -526,7 +526,7 @@ public class VSABrowseRestorePanelAmazon extends VSABrowseRestorePanelBase {
                         telnerex.components.Utilities.resetBusyCursor(amiSelection);
                     }
 
-                    List<VMInventoryInfo> amiList = vmInfoCacheHandler.getTemplateCache(datacenter);
+                    List<VMInventoryItem> amiList = vmInfoCacheHandler.getTemplateCache(datacenter);
 
                     // When the node has no AMI yet, the list is set through the two-argument
                     // overload. Otherwise the existing selection is kept.

@@ -534,7 +534,7 @@ public class VSABrowseRestorePanelAzure extends VSABrowseRestorePanelBase {
 
 	protected void updateDiskRestoreOptions(
 			List<VMWAdvancedRestoreOptionsDisk> option,
-			VSABrowseRestorePanelBase.TreeNode idaNode) {
+			TreeNode idaNode) {
 
 		List<String> fileterItems = task.getRestoreOptions().getFileOption().getFilterItem();
 

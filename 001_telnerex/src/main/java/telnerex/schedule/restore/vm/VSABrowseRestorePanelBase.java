@@ -944,7 +944,7 @@ public abstract class VSABrowseRestorePanelBase extends JPanel implements CommCe
         if (task.getRestoreOptions().getVirtualServerRstOption().getIsBlockLevelReplication()) {
             // For block-level replication the updated paths are also copied into the first
             // subtask's options.
-            RestoreTaskUtil.copyBrowsePaths(task.getVmbrowsePaths(), (List<VMBrowsePathNode>)((SubTaskInfo)task.getTaskInfo().getSubTasks().get(0)).getOptions().getVmBrowsePathNodes());
+            RestoreTaskUtil.copyBrowsePaths(task.getVmbrowsePaths(), (List)((SubTaskInfo)task.getTaskInfo().getSubTasks().get(0)).getOptions().getVmBrowsePathNodes());
         }
         
         if(isReplicationTask()) {
@@ -1388,7 +1388,7 @@ public abstract class VSABrowseRestorePanelBase extends JPanel implements CommCe
             requestHandler.populateReplicationRootNode(vMap);
                 
          } else {
-                for (CommNetTreeNode fSDriveNode: (root == null) ? new Vector<CommNetTreeNode>() : root.getChildVector()) {
+                for (CommNetTreeNode fSDriveNode: (root == null) ? new Vector<CommNetTreeNode>() : (Vector<CommNetTreeNode>) root.getChildVector()) {
                     if(fSDriveNode instanceof ImageFSBrowseDriveNode) {
                             vMap.put(((ImageFSBrowseDriveNode)fSDriveNode).getUserObject().toString(),
                                  (ImageFSBrowseDriveNode)fSDriveNode);

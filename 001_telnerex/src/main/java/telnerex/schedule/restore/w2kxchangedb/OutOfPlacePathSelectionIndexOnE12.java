@@ -372,6 +372,14 @@ public class OutOfPlacePathSelectionIndexOnE12 extends JPanel implements CommCel
 	}
 	
 	class DestinationPathModelNew extends AbstractTreeTableModel {
+		public int getIndexOfChild(Object parent, Object child) {
+			for (int i = 0; i < getChildCount(parent); i++) {
+				if (getChild(parent, i) == child)
+					return i;
+			}
+			return -1;
+		}
+
 
 		private HashMap<Object, Object[]> dataMaps = new HashMap<Object, Object[]>();
 

@@ -411,6 +411,14 @@ public class OutOfPlacePathSelectionOnE12 extends JPanel implements CommCellAwar
 	 * the same kind of node-to-two-slot map.
 	 */
 	class DestinationPathModel extends AbstractTreeTableModel{
+		public int getIndexOfChild(Object parent, Object child) {
+			for (int i = 0; i < getChildCount(parent); i++) {
+				if (getChild(parent, i) == child)
+					return i;
+			}
+			return -1;
+		}
+
 
 		private HashMap<Object,Object[]> dataMaps = new HashMap<Object,Object[]>();
 		private final String [] columns = {RestoreStringBank.Source_DB.getI18n(), RestoreStringBank.Destination_DB.getI18n(),RestoreStringBank.Out_of_Place_Location.getI18n()};
@@ -695,6 +703,14 @@ public class OutOfPlacePathSelectionOnE12 extends JPanel implements CommCellAwar
 	 * buttons.
 	 */
 	class DestinationPathModelNew extends AbstractTreeTableModel{
+		public int getIndexOfChild(Object parent, Object child) {
+			for (int i = 0; i < getChildCount(parent); i++) {
+				if (getChild(parent, i) == child)
+					return i;
+			}
+			return -1;
+		}
+
 
 		private HashMap<Object,Object[]> dataMaps = new HashMap<Object,Object[]>();
 		private final String [] columns = {RestoreStringBank.Source_DB.getI18n(), RestoreStringBank.Destination_DB.getI18n()+ "/" + RestoreStringBank.Out_of_Place_Location.getI18n()};

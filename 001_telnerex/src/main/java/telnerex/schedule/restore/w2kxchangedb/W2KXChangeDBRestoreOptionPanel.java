@@ -234,9 +234,9 @@ public class W2KXChangeDBRestoreOptionPanel extends XChangeDBRestoreOptionsPanel
 
     @Override
     protected SComboBox newSComboBox() {
-        Vector<CommNetTreeNode> restoreClients = 
+        Vector<CommNetTreeNode> restoreClients = new Vector<CommNetTreeNode>(
             ClientsNode.instance(getContext()).getRestoreClients(data.getAppTypeId(), 
-                                                                 data.getSrcClientId());
+                                                                 data.getSrcClientId()));
         // remove the source client from the list
         for (int i = 0; i < restoreClients.size(); i++) {
             CommNetTreeNode node = (CommNetTreeNode) restoreClients.elementAt(i);

@@ -300,7 +300,7 @@ public class XChangeDBRestoreOptionsPanel extends DbRestoreOptionsPanel {
 
         Vector<CommNetTreeNode> clients = null;
 
-        clients = ClientsNode.instance(getContext()).getRestoreClients(data.getAppTypeId(), data.getSrcClientId(), isVirtualClient);
+        clients = new Vector<CommNetTreeNode>(ClientsNode.instance(getContext()).getRestoreClients(data.getAppTypeId(), data.getSrcClientId(), isVirtualClient));
 
         for (int i = 0; i < clients.size(); i++) {
             if (clients.elementAt(i).getId() == data.getSrcClientId()) {

@@ -11,6 +11,7 @@ import telnerex.dialog.WizardDialog;
 import telnerex.features.security.SecurityStringBank;
 import telnerex.features.security.activedir.ADCache2;
 import telnerex.features.security.activedir.ExternalDomainUserGroup;
+import telnerex.features.security.activedir.GalaxyUserGroup;
 import telnerex.features.security.activedir.UserGroupsAssociationPanel;
 
 import java.awt.GridBagLayout;
@@ -97,7 +98,7 @@ public class MakeAssociationsPage extends AbstractADUsersWizardPage {
         uiChangeAssociationsMll = new MultilineLabel(ASSOCIATED_GALAXY_USER_GROUPS_ARE_SHOWN_BELOW);
         uiChangeAssociationsMll.setColumns(30);
         // Starts with no selected groups; checkValid fills the selection once a group is picked.
-        associationsPanel = new UserGroupsAssociationPanel(cache.getGalaxyUserGroups(), new ArrayList<String>());
+        associationsPanel = new UserGroupsAssociationPanel(cache.getGalaxyUserGroups(), new ArrayList<GalaxyUserGroup>());
         uiApplyBt = new JButton(StringBank.APPLY_1.getI18n());
         uiApplyBt.addActionListener(new ApplyAction());
 
@@ -126,7 +127,7 @@ public class MakeAssociationsPage extends AbstractADUsersWizardPage {
     }
 
     private void changeAssociatedGalaxyGroups() {
-        List<String> selected = new ArrayList<String>();
+        List<GalaxyUserGroup> selected = new ArrayList<GalaxyUserGroup>();
         // Only the first selected index drives the displayed associations, even when several
         // groups are selected.
         int selectedIndex = uiADUserGroupsLst.getSelectedIndex();
@@ -154,7 +155,7 @@ public class MakeAssociationsPage extends AbstractADUsersWizardPage {
 
             // Pulls edits from the panel's view into its selected list before reading it.
             associationsPanel.updateDataFromView();
-            List<String> galaxyGroups = associationsPanel.getSelectedList();
+            List<GalaxyUserGroup> galaxyGroups = associationsPanel.getSelectedList();
             ADUGWizardData data = getWizardController().getData();
             for (int i = 0; i < adGroupIndexes.length; i++) {
                 String adGroupName = cache.getAllGroupsOfDomain(data.getDomain()).get(adGroupIndexes[i]).getName();
@@ -164,11 +165,11 @@ public class MakeAssociationsPage extends AbstractADUsersWizardPage {
                     ddg.setDomain(data.getDomain());
                     // Each group gets its own copy so later edits to one group's list do not
                     // change the others.
-                    ddg.setGalaxyUserGroups(new ArrayList<String>(galaxyGroups));
+                    ddg.setGalaxyUserGroups(new ArrayList<GalaxyUserGroup>(galaxyGroups));
                     // Only new groups are added to the cache; existing ones are changed in place.
                     cache.addRegisteredDomainUserGroup(ddg,wizard);
                 } else {
-                    ddg.setGalaxyUserGroups(new ArrayList<String>(galaxyGroups));
+                    ddg.setGalaxyUserGroups(new ArrayList<GalaxyUserGroup>(galaxyGroups));
                 }
             }
             // Reloads the summary from the cache so it shows every registered group, including

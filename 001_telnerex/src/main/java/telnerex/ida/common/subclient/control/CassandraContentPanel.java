@@ -266,7 +266,7 @@ public class CassandraContentPanel extends GenericPanel {
         int iContentNameColumn = m_tableModel.findColumn(IdasStringBank.Content_Name.getI18n());
 
         // entries with both keyspace and data center are grouped per keyspace
-        HashMap<String, Vector<CassandraContent>> clubbedContents = new HashMap<>();
+        HashMap<List<String>, Vector<CassandraContent>> clubbedContents = new HashMap<>();
         for (CassandraContent content : m_cassSCProps.getContentList()) {
             // Only entries that have both a keyspace and a data center are grouped, under their
             // keyspace name. Other entries each get their own row.

@@ -28,6 +28,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.rmi.RemoteException;
+import java.util.List;
 
 import javax.swing.JCheckBox;
 
@@ -82,7 +83,7 @@ public class FSIntelliSnapOperationsPanel extends IntelliSnapOperationsPanel{
 				Object resp = XMLServerObject.getInstance(this.getContext()).requestServer(req);
 				if (resp != null && resp instanceof RegistryTaskResp)
 				{
-					for (RegistryKeyInfo regKeyInfo : ((RegistryTaskResp) resp).getRegKeys())
+					for (RegistryKeyInfo regKeyInfo : (List<RegistryKeyInfo>) ((RegistryTaskResp) resp).getRegKeys())
 					{
 						// A key matches only when the path and name match, ignoring case, its
 						// value parses to 1 and the key itself is enabled. A value that is not

@@ -8,6 +8,7 @@ import telnerex.cte.util.Logger;
 import java.awt.Component;
 import java.awt.Font;
 import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.DefaultListCellRenderer;
 import javax.swing.JList;
@@ -21,14 +22,14 @@ public final class StringPathListCellRenderer extends DefaultListCellRenderer {
 	private static final long serialVersionUID = 2618968015976319536L;
 	private Font fnt = new JSLabel().getFont();
     int appType =-1;
-    ArrayList contentFromSubcleintPolicy;
+    List contentFromSubcleintPolicy;
     
     public StringPathListCellRenderer(int appType) {
        super();
        this.appType=appType;
     }
     
-    public StringPathListCellRenderer(int appType,ArrayList localContent) {
+    public StringPathListCellRenderer(int appType,List localContent) {
         super();
         this.appType=appType;
         contentFromSubcleintPolicy = localContent;

@@ -124,7 +124,7 @@ public class PSTSummaryPanel extends AbstractWizardPage
                 refCopyContentsPoJo.setToTime(pstIngestion.getToTime());
                 CVTimeZone timeZone = new CVTimeZone();
 
-                List<Criteria> criterias = new ArrayList<Criteria>();
+                List<FilteredBrowseCriteria> criterias = new ArrayList<FilteredBrowseCriteria>();
                 FilteredBrowseCriteria criteria = new FilteredBrowseCriteria();
                 List<FilteredBrowseCriteriaValue> applyList2 = new ArrayList<FilteredBrowseCriteriaValue>();
                 // Filters are read when the button is clicked, so the preview reflects the latest

@@ -28,6 +28,8 @@ public class CopyPrecedencePanel extends JPanel implements ItemListener, CommCel
     private JCheckBox copyPrecedenceCb = new JCheckBox(StringBank.RESTORE_FROM_COPY_PRECEDENCE_1.getI18n());
     private JNumericTextField copyPrecedenceTf = new JNumericTextField("1", new NumericDocument(1, MAX_COPY_PRECEDENCE), 5);
     private RestoreMediaAgentPanel mediaAgentsPanel;
+    /** Whether a restore may read from a sparse (spare) copy; on unless a caller turns it off. */
+    private boolean enableSparceCopy = true;
 
     public CopyPrecedencePanel(int precedence)
     {
@@ -97,6 +99,16 @@ public class CopyPrecedencePanel extends JPanel implements ItemListener, CommCel
             return false;
         }
         return true;
+    }
+
+    public void SetEnableSparceCopy(boolean enableSparceCopy)
+    {
+        this.enableSparceCopy = enableSparceCopy;
+    }
+
+    public boolean isEnableSparceCopy()
+    {
+        return enableSparceCopy;
     }
 
     public void itemStateChanged(ItemEvent e)

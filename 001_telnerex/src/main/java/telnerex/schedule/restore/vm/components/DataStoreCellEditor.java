@@ -193,7 +193,7 @@ public class DataStoreCellEditor extends AbstractCellEditor
             if (event.getStateChange() == ItemEvent.SELECTED) {
               selectedNode.updateDescendantDataStoreSelection(event.getItem());
               if(treeTable instanceof TreeTable){
-                ((TreeTable) treeTable).expandRow(rowIndex, true);
+                ((TreeTable) treeTable).expandRow(((TreeTable) treeTable).getRowAt(rowIndex), true);
               }
 
               // update selected nodes

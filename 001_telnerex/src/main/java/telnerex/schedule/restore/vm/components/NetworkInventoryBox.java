@@ -16,6 +16,7 @@ import telnerex.msgs.TMMsg.VMWAdvancedRestoreOptionsNic;
 import telnerex.net.CvEntity;
 import telnerex.schedule.CVTask;
 import telnerex.schedule.restore.vm.VMInfoCacheHandler;
+import telnerex.dialog.BasicJDialog;
 import telnerex.schedule.restore.vm.VMWBrowseDestinationDialogBase;
 import telnerex.schedule.restore.vm.VMWBrowseDestinationDialogEx;
 import telnerex.schedule.restore.vm.VMWBrowseDestinationDialogExOpenstack;
@@ -124,7 +125,7 @@ public class NetworkInventoryBox extends JPanel implements ActionListener, Brows
      * popup is visible, which prevents a second popup from being opened over the first.
      */
     private void selectAction() {
-    	VMWBrowseDestinationDialogBase browser = null;
+    	BasicJDialog browser = null;
     	nicPopup = new JidePopup();
     	nicPopup.addPopupMenuListener(new PopupMenuListener() {
 			@Override

@@ -27,6 +27,7 @@ import telnerex.msgs.TMMsg.VolumeLevelRestoreType;
 import telnerex.schedule.CVTask;
 import telnerex.schedule.VMBrowsePathNode;
 import telnerex.schedule.restore.RestoreStringBank;
+import telnerex.schedule.restore.vm.DataStoreItem;
 import telnerex.schedule.restore.RestoreTaskUtil;
 
 import java.awt.Color;
@@ -451,7 +452,7 @@ public class VSARestoreConfigVMwarePage extends VSARestoreConfigPage{
                     Utilities.setBusyCursor(InstantVMRestoreUsingVMotionPanel.this);
                     try{
                         VSARestoreConfigVMwarePage.this.restoreOption.getVMInfoCacheHandler().getDataStores(curESXHost);
-                        Vector<String> dsNames = null;
+                        Vector<DataStoreItem> dsNames = null;
                         if(dsNames == null || dsNames.isEmpty()){
                             final BasicComboPopup popup = (BasicComboPopup) dsCombo.getAccessibleContext().getAccessibleChild(0);
                             popup.setPreferredSize(new Dimension(dsCombo.getPreferredSize().width, 70));

@@ -124,7 +124,7 @@ public class VSARestoreController extends DefaultWizardController {
 	/**
 	 * Returns the live list, so a caller that changes it also changes what the controller tracks.
 	 */
-	public List<VSARestoreBasePage> getPages() {
+	public List getPages() {
 		return pageList;
 	}
 	

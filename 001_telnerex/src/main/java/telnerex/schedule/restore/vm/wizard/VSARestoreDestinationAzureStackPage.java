@@ -7,6 +7,7 @@
  */
 package telnerex.schedule.restore.vm.wizard;
 
+import telnerex.msgs.CvEntities.GenericEntity;
 import telnerex.client.ClientNode;
 import telnerex.dialog.WizardDialog;
 import telnerex.ida.idas.IdasStringBank;
@@ -76,7 +77,7 @@ public class VSARestoreDestinationAzureStackPage extends VSARestoreDestinationPa
 			e.printStackTrace();
 		}
 		// get proxy list
-		List<Integer> memberServerIdLists = new ArrayList<Integer>();
+		List<GenericEntity> memberServerIdLists = new ArrayList<GenericEntity>();
 		memberServerIdLists.addAll(restoreOption.getDestInstanceInfo().getAssociatedMemberServer());
 		List<ClientNode> proxyClientList =  getClientsForEntities(memberServerIdLists);
 		if ( resMsg != null)

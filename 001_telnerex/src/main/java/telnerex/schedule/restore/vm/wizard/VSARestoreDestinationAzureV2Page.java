@@ -7,6 +7,7 @@
  */
 package telnerex.schedule.restore.vm.wizard;
 
+import telnerex.msgs.CvEntities.GenericEntity;
 import telnerex.client.ClientNode;
 import telnerex.components.Utilities;
 import telnerex.dialog.WizardDialog;
@@ -86,7 +87,7 @@ public class VSARestoreDestinationAzureV2Page extends VSARestoreDestinationPage{
 			e.printStackTrace();
 		}
 		// get proxy list
-		List<Integer> memberServerIdLists = new ArrayList<Integer>();
+		List<GenericEntity> memberServerIdLists = new ArrayList<GenericEntity>();
 		memberServerIdLists.addAll(restoreOption.getDestInstanceInfo().getAssociatedMemberServer());
 		List<ClientNode> proxyClientList =  getClientsForEntities(memberServerIdLists);
 		if ( resMsg != null)

@@ -8,6 +8,7 @@
  */
 package telnerex.schedule.restore.vm.wizard;
 
+import telnerex.msgs.CvEntities.GenericEntity;
 import telnerex.client.ClientNode;
 import telnerex.dialog.WizardDialog;
 import telnerex.ida.idas.IdasStringBank;
@@ -124,7 +125,7 @@ public class VSARestoreDestinationHypervPage extends VSARestoreDestinationPage{
 			e.printStackTrace();
 		}
 		// get proxy list
-		List<Integer> memberServerIdLists = new ArrayList<Integer>();
+		List<GenericEntity> memberServerIdLists = new ArrayList<GenericEntity>();
 		memberServerIdLists.addAll(restoreOption.getDestInstanceInfo().getAssociatedMemberServer());
 		List<ClientNode> proxyClientList =  getClientsForEntities(memberServerIdLists);
 		if ( resMsg != null)

@@ -1,0 +1,113 @@
+package telnerex.client;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.util.Vector;
+
+import telnerex.components.StringBank;
+import telnerex.cte.component.dock.IContext;
+import telnerex.ida.IdaStringBank;
+import telnerex.treenode.ClientsNode;
+import telnerex.treenode.SoftwareInstallation;
+
+/**
+ * Adds a new client of the type the user chose from the new client menu or panel (the action
+ * command is the client type's entry of NewClientPanel): a network share or NAS client, a
+ * virtualization client, or, for a client that runs the software itself, the software install.
+ */
+public class AddNewClientDialog implements ActionListener
+{
+    private IContext context;
+    private ClientsNode clientsNode;
+    private NewClientPanel newClientPanel;
+
+    private AddNewClientDialog(IContext context, ClientsNode clientsNode)
+    {
+        this.context = context;
+        this.clientsNode = clientsNode;
+    }
+
+    public static AddNewClientDialog newInstance(IContext context, ClientsNode clientsNode)
+    {
+        return new AddNewClientDialog(context, clientsNode);
+    }
+
+    private synchronized NewClientPanel getNewClientPanel()
+    {
+        if (newClientPanel == null)
+            newClientPanel = new NewClientPanel(context, this);
+        return newClientPanel;
+    }
+
+    /**
+     * The new client menu as entries: "text->" opens a menu (the first one is the top menu, the
+     * later ones its submenus), "<-" goes back to the top menu, and any other text is an item
+     * whose action command is the text.
+     */
+    public Vector getNewClientMenu()
+    {
+        Vector menu = new Vector();
+        menu.add(StringBank.New_Client.getI18n() + "->");
+        for (SubPanel group : getNewClientPanel().getClientGroups())
+        {
+            boolean groupAdded = false;
+            for (SubPanelElement element : group.getElements())
+            {
+                if (element.isHidden())
+                    continue;
+                if (!groupAdded)
+                {
+                    menu.add(group.getTitle() + "->");
+                    groupAdded = true;
+                }
+                menu.add(element.getActionCommand());
+            }
+            if (groupAdded)
+                menu.add("<-");
+        }
+        return menu;
+    }
+
+    /** The group (its title) the action command belongs to; null when none. */
+    private String getGroupOf(String command)
+    {
+        for (SubPanel group : getNewClientPanel().getClientGroups())
+        {
+            for (SubPanelElement element : group.getElements())
+            {
+                if (element.getActionCommand() != null && element.getActionCommand().equals(command))
+                    return group.getTitle();
+            }
+        }
+        return null;
+    }
+
+    public void actionPerformed(ActionEvent e)
+    {
+        String command = e.getActionCommand();
+        if (command == null)
+            return;
+        if (command.equals(IdaStringBank.NETWORK_SHARE.getI18n()))
+        {
+            new NonNDMPClientCreationDialog(context).setVisible(true);
+        }
+        else if (command.equals(StringBank.NAS_Client.getI18n()) || command.equals(IdaStringBank.NAS_NETWORK_SHARE.getI18n()))
+        {
+            // No NAS client list is at hand here, so the dialog offers every NDMP host.
+            AddNASClientDialog dialog = new AddNASClientDialog(context, new Vector());
+            dialog.setVisible(true);
+            if (dialog.isOKPressed)
+                clientsNode.refresh();
+        }
+        else if (StringBank.Virtualization.getI18n().equals(getGroupOf(command)))
+        {
+            new VSClientCreationDialog(context, command, command, null).setVisible(true);
+        }
+        else
+        {
+            // A client that runs the software itself is added by installing the software on it.
+            new SoftwareInstallation(context).actionPerformed(new ActionEvent(e.getSource(), e.getID(),
+                    SoftwareInstallation.INSTALL_SOFTWARE));
+        }
+    }
+}
