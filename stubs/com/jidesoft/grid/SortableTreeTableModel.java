@@ -21,6 +21,15 @@ public class SortableTreeTableModel extends SortableTableModel
         super(model);
     }
 
+    /** Rows of a column are sortable at no level (option 0) or at the levels the option names. */
+    public static final int SORTABLE_NONE = 0;
+
+    /** The levels at which the column sorts; SORTABLE_NONE makes the column unsortable. */
+    public void setSortableOption(int column, int option)
+    {
+        setColumnSortable(column, option != SORTABLE_NONE);
+    }
+
     @Override
     protected void sort()
     {

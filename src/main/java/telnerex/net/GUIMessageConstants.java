@@ -312,6 +312,11 @@ public interface GUIMessageConstants
     int MSG_SET_NWBKPROPERTY = 16487;
     int MSG_SET_OINSTANCE_PROPERTY = 16488;
     int MSG_SET_ORACLE_INSTANCE_FOR_QRAGENT = 16489;
+    /** Deletes an Oracle instance of a QR agent (request: the instance data, as for MSG_SET_ORACLE_INSTANCE_FOR_QRAGENT). */
+    int MSG_DELETE_ORACLE_INSTANCE_FOR_QRAGENT = 18020;
+    /** Adds (sets) a schedule policy of the old scheduler (request: the TemplateItem); the reply's RESPONSE_ITEM has id 1 on success, else the error text. */
+    int MSG_ADD_TEMPLATE = 18021;
+    int MSG_SET_TEMPLATE = 18022;
     int MSG_SET_ORACLE_SUB_CLIENT = 16490;
     int MSG_SET_PATCH_CONFIGURATION = 16491;
     int MSG_SET_PIPELINE_CONFIG = 16492;
@@ -473,6 +478,25 @@ public interface GUIMessageConstants
     int MSG_GET_APPTYPE_VERSION = 17943;
     /** Renames the CommCell (the new name, the CommServe's client id; as MSG_CHANGE_MANAMES for a MediaAgent): chosen. */
     int MSG_CHANGE_COMMCELL_NAME = 17944;
+    /** The smart folders of an entity type (its EntityType value); the reply carries a XML_MESSAGE_ITEM (SmartFolder) per folder: chosen. */
+    int MSG_GET_SMART_FOLDERS = 17960;
+    /** Creates or changes a smart folder (the SmartFolder, then the ids of the entities it holds): chosen. */
+    int MSG_SET_SMART_FOLDER = 17961;
+    /** Saves the CommCell's internet gateway settings (ProxyClientConfiguration, the download protocol, the HTTPProxySettings): chosen. */
+    int MSG_SET_PROXY_CLIENT = 17962;
+    /** The clients and client groups that work as VPN routers; the reply carries a XML_MESSAGE_ITEM (GenericEntity) per router: chosen. */
+    int MSG_GET_VPN_ROUTERS = 17963;
+    /** Workflow requests through AbstractGUIServer.requestObjects: approves or rejects a pending configuration change (its PendingAuthorization authId): chosen. */
+    int MSG_WORKFLOW_APPROVE_CONFIGURATION = 17980;
+    int MSG_WORKFLOW_REJECT_AUTHORIZATION = 17981;
+    /** Makes the logged-in user the owner of the workflow (its WorkflowEntity): chosen. */
+    int MSG_WORKFLOW_TAKE_OWNERSHIP = 17982;
+    /** Deletes the workflow (its WorkflowEntity): chosen. */
+    int MSG_WORKFLOW_DELETE = 17983;
+    /** Adds or changes a schema location (the SchemaLocation): chosen. */
+    int MSG_WORKFLOW_SAVE_SCHEMA_LOCATION = 17984;
+    /** Discovers the data centers, regions and VM templates of a virtualization instance (the flag, the instance name and id, the VSVendor value, the discovery flags); the reply's RESPONSE_ITEM with id 0 carries the failure: chosen. */
+    int MSG_DISCOVER_VM_TEMPLATES = 18060;
     /** The file system agents' app group (its one definition is in the messages' AppTypes). */
     telnerex.cte.common.xml.AppGroupDef APPGRP_FileSystemIDA = telnerex.msgs.TMMsg.AppTypes.APPGRP_FileSystemIDA;
     /** The XMLFeature that goes with a request (XMLServerObject.requestFromServer): chosen. */

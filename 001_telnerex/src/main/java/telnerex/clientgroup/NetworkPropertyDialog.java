@@ -73,7 +73,7 @@ class NetworkPropertyDialog extends PDialog
       setTitle(getTitle());
       vpnConfigDialog = new VPNConfigDialog(context,
           client,
-          clientInfo.getClientProps().getVpnSettings(false),
+          clientInfo.getClientProps().getVpnSettings(),
           NodeLevel.Client);
       // Edge Drive clients with the feature enabled get neither the throttle nor the firewall tab.
       boolean configureSetttings = clientInfo.getPseudoClientInfo().getClientType() ==

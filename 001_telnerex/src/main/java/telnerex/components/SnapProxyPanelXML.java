@@ -140,13 +140,13 @@ public class snapinfo extends BindingPanel <SnapProtectInfo> implements
         super(obj);
         // Binding reassigns the outer field; any listener already registered on the earlier check
         // box would be lost.
-        snapCheck  = createCheckBox(isSnapBackupEnabled);
+        snapCheck  = createCheckBox(IS_SNAP_BACKUP_ENABLED);
         //For a Netapp only license set snap by default and for Fujitsu
         if ((LicenseType.isOnlyNetApp() || OEMType.isFujitsuOem()) && instanceEntity.getInstanceId() < 0 ) {
             snapCheck.setSelected(true);
         }
-        allowMultipleStreamsCB  = createCheckBox(allowMultipleDataReaders);
-        useSource  = createCheckBox(useSourceProxyUnreachable);
+        allowMultipleStreamsCB  = createCheckBox(ALLOW_MULTIPLE_DATA_READERS);
+        useSource  = createCheckBox(USE_SOURCE_PROXY_UNREACHABLE);
     }
 }
 

@@ -13,6 +13,7 @@ import telnerex.cte.component.dock.IContext;
 import telnerex.msgs.CvEntities.ClientGroupEntity;
 import telnerex.msgs.CvEntities.EntityType;
 import telnerex.msgs.CvEntities.GenericEntity;
+import telnerex.net.GetVPNRoutersRequest;
 
 /**
  * Helpers of the network (VPN and firewall) screens: the clients and client groups they offer and
@@ -56,6 +57,18 @@ public final class VPNUtils
             return String.CASE_INSENSITIVE_ORDER.compare(first.getClientGroupName(), second.getClientGroupName());
         }
     };
+
+    /** The clients and client groups that work as VPN routers, in ClientOrGroupComparator order. */
+    public static List<ClientOrGroupItem> getClientOrGroupsAsRouter(IContext context)
+    {
+        List<ClientOrGroupItem> items = new ArrayList<ClientOrGroupItem>();
+        for (GenericEntity router : new GetVPNRoutersRequest(context).getRouters())
+        {
+            items.add(new ClientOrGroupItem(router));
+        }
+        Collections.sort(items, ClientOrGroupComparator);
+        return items;
+    }
 
     /** All clients and client groups of the CommCell, in ClientOrGroupComparator order. */
     public static ClientOrGroupItem[] getClientOrGroups(IContext context)

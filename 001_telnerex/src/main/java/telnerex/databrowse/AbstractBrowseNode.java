@@ -4,6 +4,7 @@ import telnerex.oldschedule.ida.common.restore.net.RestoreBrowseRequest;
 import telnerex.components.StringBank;
 import telnerex.net.IdNameItem;
 import telnerex.net.BrowseItem;
+import telnerex.net.GUIMessageIterator;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.util.Logger;
 import telnerex.msgs.CvEntities.GenericEntity;
@@ -39,6 +40,39 @@ public class AbstractBrowseNode extends CommNetBrowseTreeNode
     protected long mediaPredictFlag;
     /** false when the item was deleted on the client after the backup. */
     protected boolean notDelete = true;
+    /** Shows the messages a browse reply asks to pop up. */
+    private final telnerex.components.PopupWrapper popupWrapper = new telnerex.components.PopupWrapper();
+
+    /** Pops up a message that a browse reply sent. */
+    public void popupMessageDialog(String message)
+    {
+        popupWrapper.popupMessageDialog(message);
+    }
+
+    /** Takes down the message that popupMessageDialog showed. */
+    public void takeDownMessageDialog()
+    {
+        popupWrapper.takeDownMessageDialog();
+    }
+
+    /**
+     * Lists the media that the browse predicted its items need (MediaPredictionReturnData items,
+     * dataSize bytes in all); nothing is shown without a GUI.
+     */
+    protected void runMediaPrediction(java.util.Set predictionSet, final long dataSize)
+    {
+        if (predictionSet == null || predictionSet.isEmpty() || telnerex.sys.RuntimeContext.isNonGUIVersion())
+            return;
+        final Vector data = new Vector(predictionSet);
+        javax.swing.SwingUtilities.invokeLater(new Runnable()
+        {
+            public void run()
+            {
+                new telnerex.mediamanagement.mediaprediction.MediaPredictionDialog(getContext(), data, dataSize, null)
+                        .setVisible(true);
+            }
+        });
+    }
 
     public AbstractBrowseNode(IContext context)
     {
@@ -92,6 +126,24 @@ public class AbstractBrowseNode extends CommNetBrowseTreeNode
     protected String getFolderNameBasedOnFileType(BrowseItem item)
     {
         return item.getFlags().getMountPoint() ? StringBank.MOUNT_POINT.getI18n() : StringBank.FOLDER.getI18n();
+    }
+
+    /**
+     * Adds the node of an item of a browse reply below this node: a folder node for a directory,
+     * a file node for anything else. Nodes that list other kinds of items override it.
+     */
+    protected void handleItem(BrowseItem item)
+    {
+        boolean deletedItem = item.getFlags() != null && item.getFlags().getDeleted();
+        CommNetBrowseTreeNode child;
+        if (item.getFlags() != null && item.getFlags().getDirectory())
+            child = new telnerex.treenode.BrowseDirNode(getContext(), item.getName(), item.getSize(),
+                    getFolderNameBasedOnFileType(item), item.getModificationTime(), deletedItem, item.getBackupTime());
+        else
+            child = new telnerex.treenode.BrowseFileNode(getContext(), item.getName(), item.getSize(),
+                    getTypeName(!deletedItem), item.getModificationTime(), deletedItem, item.getBackupTime());
+        child.setBrowseItem(item);
+        add(child);
     }
 
     /**
@@ -196,6 +248,12 @@ public class AbstractBrowseNode extends CommNetBrowseTreeNode
         return new DataBrowseReceiver(this);
     }
 
+    /** The reply to a browse request begins: the node waits for its end. */
+    protected void handleCDRBegin()
+    {
+        endCommandReceived = false;
+    }
+
     /** The reply to a browse request has ended: the node counts as loaded. */
     protected void handleCDREnd()
     {
@@ -206,6 +264,12 @@ public class AbstractBrowseNode extends CommNetBrowseTreeNode
 
     public void update(Observable observable, Object object)
     {
+        // type 7 begins a reply
+        if (object instanceof GUIMessageIterator && ((GUIMessageIterator) object).getType() == 7)
+        {
+            handleCDRBegin();
+            return;
+        }
         handleCDREnd();
     }
 
@@ -263,7 +327,7 @@ public class AbstractBrowseNode extends CommNetBrowseTreeNode
 
         public void preProcessResponse()
         {
-            node.setIsEndCommandReceived(false);
+            node.handleCDRBegin();
         }
 
         public void processResponse(Object response)

@@ -61,6 +61,7 @@ public class BrowseOptionDialogBeta extends PDialog
         if (client != null)
         {
             clientRoot = new ClientRootNode2(client, appTypeId, instanceId, false, false);
+            clientRoot.setAdvancedOptionsPanel(new BrowseOptionAdvancedBeta(this));
             browseRoot = new FsBrowseBackupSetNode(node);
             clientRoot.add(browseRoot);
         }
@@ -126,6 +127,37 @@ public class BrowseOptionDialogBeta extends PDialog
             ClientNode.EndUserRestoreOperation operation)
     {
         this(job, copyPrecedence, node, clone, advanced, schedule, editProps);
+        this.originalClientId = originalClientId;
+    }
+
+    /** The client the job originally ran on (set for the restore of a V1 job on a V2 VM); 0 when not given. */
+    protected int originalClientId;
+
+    public int getOriginalClientid()
+    {
+        return originalClientId;
+    }
+
+    /** The job whose data is browsed; null for a browse by time. */
+    public CXJob getJobCopy()
+    {
+        return job;
+    }
+
+    /** Whether the browse is of a job that ran on another (original) client, given to the constructor. */
+    public boolean getIsRestoreFromV1JobOnV2VM()
+    {
+        return originalClientId > 0 && job != null;
+    }
+
+    /** A SharePoint browse of the given type (an offline mining browse has no start time). */
+    public BrowseOptionDialogBeta(CommNetTreeNode node, boolean showDialog, boolean isRestore,
+            telnerex.msgs.databrowse.SharepointBrowseType sharepointBrowseType)
+    {
+        this(node, showDialog, isRestore);
+        this.sharepointBrowseType = sharepointBrowseType;
+        if (timeRangePanel != null)
+            timeRangePanel.enableDisableStartTime(m_appID);
     }
 
     public BrowseOptionDialogBeta(CommNetTreeNode node, boolean showDialog, boolean isRestore, boolean clone,
@@ -140,6 +172,23 @@ public class BrowseOptionDialogBeta extends PDialog
         return browseRoot;
     }
 
+    protected telnerex.msgs.databrowse.SharepointBrowseType sharepointBrowseType;
+
+    /** Whether the browse takes no start time (an offline mining browse). */
+    public boolean disableStartTime()
+    {
+        return sharepointBrowseType == telnerex.msgs.databrowse.SharepointBrowseType.OfflineMining;
+    }
+
+    protected telnerex.schedule.restore.filesystem.FileSystemLiveSyncPanel fsLiveSyncPanel;
+
+    /** With isLiveSync, OK hands the browse to the Live Sync panel's path selection instead of a window of its own. */
+    public void updateFSLiveSyncDetails(telnerex.schedule.restore.filesystem.FileSystemLiveSyncPanel panel,
+            boolean isLiveSync)
+    {
+        fsLiveSyncPanel = isLiveSync ? panel : null;
+    }
+
     public void setShowDialog(boolean showDialog)
     {
         this.showDialog = showDialog;
@@ -149,6 +198,12 @@ public class BrowseOptionDialogBeta extends PDialog
     public void okButtonActionPerformed(ActionEvent event)
     {
         super.okButtonActionPerformed(event);
+        if (fsLiveSyncPanel != null && node != null)
+        {
+            okButtonActionPerformed(node);
+            fsLiveSyncPanel.launchBackupBrowseDialog(node, m_dataBrowser);
+            return;
+        }
         if (browseRoot == null)
             return;
         JDialog window = new JDialog(BaseFrame.instance(), browseRoot.toString(), false);

@@ -144,9 +144,9 @@ public class ClientRootNode2 extends AbstractBrowseNode
         m_extendedOptions = value;
     }
 
-    protected Object m_browser;
+    protected telnerex.internalFrame.DataBrowser m_browser;
 
-    public Object getBrowser()
+    public telnerex.internalFrame.DataBrowser getBrowser()
     {
         return m_browser;
     }
@@ -227,11 +227,16 @@ public class ClientRootNode2 extends AbstractBrowseNode
         m_browseRequest = value;
     }
 
-    protected Object m_advancedOptionsPanel;
+    protected BrowseOptionAdvancedBeta m_advancedOptionsPanel;
 
-    public Object getAdvancedOptionsPanel()
+    public BrowseOptionAdvancedBeta getAdvancedOptionsPanel()
     {
         return m_advancedOptionsPanel;
+    }
+
+    public void setAdvancedOptionsPanel(BrowseOptionAdvancedBeta value)
+    {
+        m_advancedOptionsPanel = value;
     }
 
     protected long m_option;
@@ -316,9 +321,9 @@ public class ClientRootNode2 extends AbstractBrowseNode
         return m_oraControlFileBackupPiece;
     }
 
-    protected Object m_backupJob;
+    protected telnerex.jobmanager.CXJob m_backupJob;
 
-    public Object getBackupJob()
+    public telnerex.jobmanager.CXJob getBackupJob()
     {
         return m_backupJob;
     }
@@ -450,9 +455,9 @@ public class ClientRootNode2 extends AbstractBrowseNode
         m_mySQLsnap = value;
     }
 
-    protected String m_useISCSIMount = "";
+    protected boolean m_useISCSIMount;
 
-    public String getUseISCSIMount()
+    public boolean getUseISCSIMount()
     {
         return m_useISCSIMount;
     }

@@ -27,6 +27,8 @@ public class CommNetBrowseTreeNode extends CommNetTreeNode implements TriStateNo
     public static final byte STATE_NONE = UNCHECKED;
     public static final byte STATE_ALL = CHECKED;
     public static final byte STATE_PARTIAL = PARTIAL;
+    /** Some (not all) of the children are checked. */
+    public static final byte STATE_MANY = PARTIAL;
 
     public byte triState = UNCHECKED;
     /** Whether the node was picked for restore, for nodes that keep it apart from their tri-state. */
@@ -289,6 +291,12 @@ public class CommNetBrowseTreeNode extends CommNetTreeNode implements TriStateNo
         return argument;
     }
 
+    /** The restore of the given SharePoint source paths (less the filter paths), as doNewRestore. */
+    public RestoreOptionsArgument doSharePointV2NewRestore(Vector srcPaths, Vector filterPaths)
+    {
+        return doNewRestore(srcPaths, filterPaths);
+    }
+
     /** Restores the node itself (the one being shown), whatever is checked below it. */
     protected void restoreCurrent()
     {
@@ -361,7 +369,7 @@ public class CommNetBrowseTreeNode extends CommNetTreeNode implements TriStateNo
      * Whether checking this node would mix the data of more than one agent, instance or backup set
      * with what is already picked; the nodes of database browses answer it (and tell the user).
      */
-    protected boolean acrossAppTypeOrBackupSet()
+    public boolean acrossAppTypeOrBackupSet()
     {
         return false;
     }

@@ -3,6 +3,9 @@ package telnerex.databrowse;
 import java.util.Vector;
 import telnerex.cte.component.dock.IContext;
 import telnerex.msgs.CvEntities.GenericEntity;
+import telnerex.msgs.databrowse.BrowseRequest;
+import telnerex.net.BrowseRequestHeaderItem;
+import telnerex.sys.CommCellRuntimeContext;
 import telnerex.treenode.CommNetTreeNode;
 
 /**
@@ -174,6 +177,32 @@ public class PagedBrowseNode extends AbstractBrowseNode
         return m_eMFuction;
     }
 
+    /** The extended mode function of a browse with the given option bits (the node's own). */
+    protected int getEMFuction(long browseOption)
+    {
+        return getEMFuction();
+    }
+
+    /** Browses the path with the header's options; the replies come to the node (update). */
+    protected int sendBrowseRequest(String basePath, BrowseRequestHeaderItem headerItem)
+    {
+        Vector basePathVector = new Vector();
+        basePathVector.add(basePath);
+        return CommCellRuntimeContext.instance(getContext()).getGUIServer().tempRestoreOrBrowse(headerItem, basePathVector, null, null, null, 0, this);
+    }
+
+    /** Browses the path with the header's options (as sendBrowseRequest). */
+    protected int sendRequest(String path, BrowseRequestHeaderItem headerItem)
+    {
+        return sendBrowseRequest(path, headerItem);
+    }
+
+    /** Sends the browse request of the path (the request carries the path); 0 when it went through. */
+    protected int sendBrowseRequest(String basePath, BrowseRequest request)
+    {
+        return sendRequest(request);
+    }
+
     protected int m_pageSize;
 
     public int getPageSize()
@@ -196,6 +225,28 @@ public class PagedBrowseNode extends AbstractBrowseNode
     }
 
     protected Object m_restoreBrowseItem;
+
+    /** The chart shown beside the browse, if any; while there is one, listed items are logical children too. */
+    protected telnerex.internalFrame.BrowseChartPanel chartPanel;
+
+    /**
+     * The bookmark (file reference number) of an item whose name carries one ("name" + (char) 18 +
+     * number), so the page can return to it; 0 for any other item.
+     */
+    public long getRestoreBrowseItem(telnerex.net.BrowseItem item)
+    {
+        Vector parts = new Vector(2);
+        try
+        {
+            if (item != null && splitIntoNameAndFRN(item.getName(), parts) && parts.size() > 1)
+                return Long.parseLong((String) parts.elementAt(1));
+        }
+        catch (NumberFormatException e)
+        {
+            // not a number: no bookmark
+        }
+        return 0;
+    }
 
     protected Object m_sqn;
 

@@ -25,6 +25,7 @@ public class MsgGetLocales {
 	private IContext context;
 	private List<IdNameItem> localeList;
 	private IdNameItem defaultLocale;
+	private List<LocaleInfo> localeInfos;
 
 	private MsgGetLocales(IContext context) {
 		this.context = context;
@@ -48,11 +49,71 @@ public class MsgGetLocales {
 		return defaultLocale;
 	}
 
+	/** The locales with the LCID as id and the display name as name. */
+	public synchronized List<IdNameItem> getLocaleIdList() {
+		List<IdNameItem> list = new ArrayList<IdNameItem>();
+		for (IdNameItem item : getLocaleList()) {
+			LocaleInfo info = findByCvLocaleId(item.getId());
+			list.add(new IdNameItem(info.getLCID(), item.getName()));
+		}
+		return list;
+	}
+
+	/** The default locale with its LCID as id, or null when there is no default. */
+	public synchronized IdNameItem getDefaultLocaleId() {
+		IdNameItem item = getDefaultLocale();
+		if (item == null) {
+			return null;
+		}
+		return new IdNameItem(getLocaleIdForCvLocaleId(item.getId()), item.getName());
+	}
+
+	/** The LCID of the locale with the given cv locale id, 0 when the CommServe does not list it. */
+	public synchronized int getLocaleIdForCvLocaleId(int cvLocaleId) {
+		getLocaleList();
+		LocaleInfo info = findByCvLocaleId(cvLocaleId);
+		return info == null ? 0 : info.getLCID();
+	}
+
+	/** The locale with the given LCID, null when the CommServe does not list it. */
+	public synchronized LocaleInfo getLocaleInfo(int lcid) {
+		getLocaleList();
+		for (LocaleInfo info : localeInfos) {
+			if (info.getLCID() == lcid) {
+				return info;
+			}
+		}
+		return null;
+	}
+
+	/** The Java locale of the locale with the given cv locale id, the default locale when it is not listed. */
+	public synchronized Locale getLocale(int cvLocaleId) {
+		getLocaleList();
+		LocaleInfo info = findByCvLocaleId(cvLocaleId);
+		return info == null ? Locale.getDefault() : toLocale(info);
+	}
+
+	private LocaleInfo findByCvLocaleId(int cvLocaleId) {
+		for (LocaleInfo info : localeInfos) {
+			if (info.getCvLocaleId() == cvLocaleId) {
+				return info;
+			}
+		}
+		return null;
+	}
+
+	private static Locale toLocale(LocaleInfo info) {
+		// The display locale name is language and country joined by "_", such as "en_US".
+		String[] parts = info.getDisplayLocaleName().split("_");
+		return new Locale(parts[0], parts.length > 1 ? parts[1] : "");
+	}
+
 	/**
 	 * A failed request leaves the list empty and no default.
 	 */
 	private void load() {
 		localeList = new ArrayList<IdNameItem>();
+		localeInfos = new ArrayList<LocaleInfo>();
 		LocaleEntity loggedIn = RuntimeContext.instance().getLoggedInLocaleInfo();
 		try {
 			GetLocaleListResp resp = (GetLocaleListResp) XMLServerObject.getInstance(context)
@@ -61,9 +122,8 @@ public class MsgGetLocales {
 				return;
 			}
 			for (LocaleInfo info : resp.getLocaleList()) {
-				// The display locale name is language and country joined by "_", such as "en_US".
-				String[] parts = info.getDisplayLocaleName().split("_");
-				Locale locale = new Locale(parts[0], parts.length > 1 ? parts[1] : "");
+				Locale locale = toLocale(info);
+				localeInfos.add(info);
 				IdNameItem item = new IdNameItem(info.getCvLocaleId(), locale.getDisplayName());
 				localeList.add(item);
 				if (defaultLocale == null && loggedIn != null

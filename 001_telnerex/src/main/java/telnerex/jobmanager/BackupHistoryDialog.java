@@ -506,7 +506,7 @@ public class BackupHistoryDialog extends BasicJDialog implements
 		BaseFrame.getInstance().getWorkspace().openDummyDocument(document);
 		getContentPane().setLayout(new BorderLayout(0,0));
 		this.model.setFindState(telnerex.cte.component.Utilities.isFindOptionOpted);
-		historyTable = new BackupHistoryTable(this, this.model,  JTable.AUTO_RESIZE_SUBSEQUENT_COLUMNS);
+		historyTable = new BackupHistoryDialogTable(this, this.model,  JTable.AUTO_RESIZE_SUBSEQUENT_COLUMNS);
 		
 		toolsListener = new ActionListener(){        	
     		@Override

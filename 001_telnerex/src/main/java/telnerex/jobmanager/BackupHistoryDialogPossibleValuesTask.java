@@ -20,6 +20,6 @@ class BackupHistoryDialogPossibleValuesTask implements Runnable
     
     public void run()
     {
-        filterModel.table.dialog.possibleValues = filterModel.table.filterModel.getPossibleValues( columnIndex, comparator );
+        filterModel.table.dialog.possibleValues = filterModel.table.getFilterModel().getPossibleValues( columnIndex, comparator );
     }
 }

@@ -782,6 +782,31 @@ public abstract class AbstractGUIServer implements CommCellAware, GUIMessageCons
         return requestObjects(MSG_ADD_MEDIA_TO_SHELF_BY_PATTERN, shelflibitem, id, patternItem, location, groupnode);
     }
 
+    public int approveWorkflowConfiguration(int authId)
+    {
+        return requestObjects(MSG_WORKFLOW_APPROVE_CONFIGURATION, authId);
+    }
+
+    public int rejectWorkflowAuthorization(int authId)
+    {
+        return requestObjects(MSG_WORKFLOW_REJECT_AUTHORIZATION, authId);
+    }
+
+    public int takeWorkflowOwnership(Object workflow)
+    {
+        return requestObjects(MSG_WORKFLOW_TAKE_OWNERSHIP, workflow);
+    }
+
+    public int deleteWorkflow(Object workflow)
+    {
+        return requestObjects(MSG_WORKFLOW_DELETE, workflow);
+    }
+
+    public int saveWorkflowSchemaLocation(Object schemaLocation)
+    {
+        return requestObjects(MSG_WORKFLOW_SAVE_SCHEMA_LOCATION, schemaLocation);
+    }
+
     public int backup(Object backupTask, Object taskIdObserver)
     {
         return requestObjects(MSG_BACKUP, backupTask, taskIdObserver);
@@ -1361,6 +1386,21 @@ public abstract class AbstractGUIServer implements CommCellAware, GUIMessageCons
     public int setOracleInstanceForQRAgent(Object instance, int arg1, Object arg2)
     {
         return requestObjects(MSG_SET_ORACLE_INSTANCE_FOR_QRAGENT, instance, arg1, arg2);
+    }
+
+    public int addTemplate(Object templateItem, Object observer)
+    {
+        return requestObjects(MSG_ADD_TEMPLATE, templateItem, observer);
+    }
+
+    public int setTemplate(Object templateItem, Object observer)
+    {
+        return requestObjects(MSG_SET_TEMPLATE, templateItem, observer);
+    }
+
+    public int deleteOracleInstanceForQRAgent(Object instance, Object observer)
+    {
+        return requestObjects(MSG_DELETE_ORACLE_INSTANCE_FOR_QRAGENT, instance, observer);
     }
 
     public int setOracleSubClient(int lockHandle, Object commands, Object subClientNode)

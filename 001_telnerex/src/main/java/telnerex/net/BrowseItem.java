@@ -35,6 +35,12 @@ public class BrowseItem
         return name;
     }
 
+    /** displayName true gives the display name (else the name), false the name as received. */
+    public String getName(boolean displayName)
+    {
+        return displayName ? getDisplayName() : name;
+    }
+
     public void setName(String name)
     {
         this.name = name;

@@ -20,6 +20,7 @@ import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;
 import telnerex.dialog.ChangeBackupAccountDialog;
 import telnerex.frame.BaseFrame;
+import telnerex.i18n.CVLocales;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.ida.common.CommonStringBank;
 import telnerex.ida.common.Utils;
@@ -1663,7 +1664,7 @@ public class ReportOutputWP extends WizardPage implements ActionListener, NetBro
 			return;
 		}
 		if (isLoading) {
-			int localeId = CVResourceBundle.instance().getGUILocaleAsIdName().getId();
+			int localeId = new CVLocales().getLocaleAsIdName(CVResourceBundle.instance().getGUILocale().toString()).getId();
 			int reportType = controller.getCVTaskDetails().getReportOption().getCommonOpt().getReportType().getEnumValue();
 			CommCellRuntimeContext.instance(getContext()).getGUIServer().getStyleSheets(
 					reportType, localeId, this);

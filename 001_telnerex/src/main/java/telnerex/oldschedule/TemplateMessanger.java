@@ -152,6 +152,18 @@ public class TemplateMessanger
      * Runs the schedule policy now; with actions selected (TemplateActions or ScheduleViewItems),
      * only the schedules of those actions run.
      */
+    /** Adds the schedule policy; the observer is told the reply (RESPONSE_ITEM id 1 on success, else the error). */
+    public int addTemplate(TemplateItem item, java.util.Observer observer)
+    {
+        return telnerex.sys.CommCellRuntimeContext.instance(context).getGUIServer().addTemplate(item, observer);
+    }
+
+    /** Saves the changed schedule policy; the observer is told the reply as for addTemplate. */
+    public int setTemplate(TemplateItem item, java.util.Observer observer)
+    {
+        return telnerex.sys.CommCellRuntimeContext.instance(context).getGUIServer().setTemplate(item, observer);
+    }
+
     public void runScheduleTemplate(TemplateItem item, Vector selectedActions)
     {
         TaskOperationReq req = new TaskOperationReq();

@@ -16,6 +16,7 @@ import telnerex.cte.util.Logger;
 import telnerex.cte.util.UTF8String;
 import telnerex.dialog.ChangeBackupAccountDialog;
 import telnerex.frame.BaseFrame;
+import telnerex.i18n.CVLocales;
 import telnerex.i18n.CVResourceBundle;
 import telnerex.ida.common.Utils;
 import telnerex.mediamanagement.vaulttracker.net.VaultrackerGUIServer;
@@ -1010,7 +1011,7 @@ public class ReportOutputWP extends WizardPage implements ActionListener, NetBro
 	private void getStyleSheets() {
 		// The style sheet list is requested for the GUI's own locale, not for the locale chosen in
 		// localeCombo.
-		int localeId = CVResourceBundle.instance().getGUILocaleAsIdName().getId();
+		int localeId = new CVLocales().getLocaleAsIdName(CVResourceBundle.instance().getGUILocale().toString()).getId();
 		BaseFrame.instance().setFullBusyCursor();
 		CommCellRuntimeContext.instance(getContext()).getGUIServer().getStyleSheets( controller.getReportTaskItem().getTaskType(), localeId, this);
 	}

@@ -70,7 +70,7 @@ implements TreeWillExpandListener, CommCellAware{
 
 	
     /** Commcell Node */
-    private CommNetBrowseBaseNode    rootNode = null;
+    private AssociationsRootNode    rootNode = null;
     /** Client Group Node */
     private AssociationsRootNode    clientGroupNode = null;
     /** Client Computers Node */
@@ -110,12 +110,12 @@ implements TreeWillExpandListener, CommCellAware{
     public static final int VAULT_TRACKER_NODE = 12;
     
 
-    public AssociationsTree(CommNetBrowseBaseNode root, AssociationsList list, IContext ctx)
+    public AssociationsTree(AssociationsRootNode root, AssociationsList list, IContext ctx)
     {
         this(root, list,true, ctx);
     }
 
-    public AssociationsTree(CommNetBrowseBaseNode root, AssociationsList list, boolean addlisteners, IContext ctx)
+    public AssociationsTree(AssociationsRootNode root, AssociationsList list, boolean addlisteners, IContext ctx)
     {
     	this.context = ctx;
         rootNode = root;

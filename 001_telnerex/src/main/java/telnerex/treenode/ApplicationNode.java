@@ -591,6 +591,35 @@ public class ApplicationNode extends CommNetTreeNode implements ObserverEx
     }
 
     /**
+     * Starts the discovery of a virtualization instance's data centers, regions and templates in
+     * the background; when the CommServe answers, the page repopulates its lists
+     * (dataCentersOrRegionsRefreshed). A failure is shown with the CommServe's reason.
+     */
+    public static void submitDiscoverVMTemplatesRequest(final boolean flag, final String instanceName,
+            final int instanceId, final IContext context,
+            final telnerex.features.vmProvisioning.VMProvisioningWizardPage page,
+            final telnerex.msgs.Common.VSVendor vendor, final int flags)
+    {
+        new Thread(new Runnable()
+        {
+            public void run()
+            {
+                final telnerex.msgs.CVGui.GenericResp resp = new telnerex.net.DiscoverVMTemplatesRequest(context)
+                    .discover(flag, instanceName, instanceId, vendor, flags);
+                javax.swing.SwingUtilities.invokeLater(new Runnable()
+                {
+                    public void run()
+                    {
+                        if (resp.getErrorCode() != 0)
+                            telnerex.components.Utilities.showErrorMessage(resp.getErrorMessage());
+                        page.dataCentersOrRegionsRefreshed(resp, new ArrayList<String>(), vendor);
+                    }
+                });
+            }
+        }, "DiscoverVMTemplates").start();
+    }
+
+    /**
      * The agent properties that the agent property dialogs fill in and send to the CommServe.
      */
     public static class FSPropertyData

@@ -104,16 +104,64 @@ public class AssociationsRootNode extends CommNetTreeNode
         m_triState = value;
     }
 
-    protected int m_nodeSelectedType;
+    protected int nodeSelectedType;
 
     public int getNodeSelectedType()
     {
-        return m_nodeSelectedType;
+        return nodeSelectedType;
     }
 
     public void setNodeSelectedType(int value)
     {
-        m_nodeSelectedType = value;
+        nodeSelectedType = value;
+    }
+
+    /** Set once the user has selected the node fully by its check box. */
+    public boolean isClick = false;
+
+    /** Sets the node's own selection state (0 none, 1 part, 2 full). */
+    public void applyState(int state)
+    {
+        m_triState = state;
+    }
+
+    /**
+     * Pushes the state to the node's whole subtree. Under a full selection made on a selected node
+     * (selectedType not 0) the descendants count as selected through their parent (3); otherwise
+     * they lose their selection type.
+     */
+    public void applyStateOnChildren(int state, int selectedType)
+    {
+        for (int i = getChildCount() - 1; i >= 0; i--)
+        {
+            if (!(getChildAt(i) instanceof AssociationsRootNode))
+                continue;
+            AssociationsRootNode child = (AssociationsRootNode) getChildAt(i);
+            child.nodeSelectedType = (state == 2 && selectedType != 0) ? 3 : 0;
+            child.applyState(state);
+            child.applyStateOnChildren(state, selectedType);
+        }
+    }
+
+    /**
+     * After a deselection: a fully selected node below treeNode whose parent is no longer fully
+     * selected becomes selected by itself (1); a node so selected keeps its subtree as it is.
+     */
+    public void resetNodeSelectionType(AssociationsRootNode treeNode)
+    {
+        if (treeNode != getRoot() && treeNode.getTriState() == 2)
+        {
+            if (treeNode.nodeSelectedType == 1)
+                return;
+            if (!(treeNode.getParent() instanceof AssociationsRootNode)
+                || ((AssociationsRootNode) treeNode.getParent()).getTriState() != 2)
+                treeNode.nodeSelectedType = 1;
+        }
+        for (int i = 0; i < treeNode.getChildCount(); i++)
+        {
+            if (treeNode.getChildAt(i) instanceof AssociationsRootNode)
+                resetNodeSelectionType((AssociationsRootNode) treeNode.getChildAt(i));
+        }
     }
 
     protected int m_nodeType;

@@ -22,6 +22,8 @@ public class BrowseFileNode extends AbstractBrowseNode
     protected boolean deleted;
     protected int jobId;
     protected int mode;
+    /** Marks the version part of a source path: separator + VERSION_DILIMETER + separator + version. */
+    public static final String VERSION_DILIMETER = new String(new char[]{21}) + "vErSiOnS" + new String(new char[]{21});
 
     public BrowseFileNode(IContext context)
     {

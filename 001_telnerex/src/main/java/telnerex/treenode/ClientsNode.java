@@ -8,6 +8,8 @@ import telnerex.clientgroup.AbstractClientGroupNode;
 import telnerex.commcell.CommCellFactory;
 import telnerex.components.StringBank;
 import telnerex.cte.component.dock.IContext;
+import telnerex.ida.common.subclient.path.StringPathInputDialog;
+import telnerex.ida.common.subclient.path.UnixStringPathInputDialog;
 import telnerex.msgs.CvEntities.GenericEntity;
 import telnerex.net.GUIMessage;
 import telnerex.net.IdNameItem;
@@ -478,5 +480,16 @@ public class ClientsNode extends AbstractClientGroupNode
     protected Object m_restoreClientsWithMatchInstanceNameAndOs;
 
     protected Object m_stringPathInputDialog;
+
+    /**
+     * A path input dialog for a path on the given client: Unix clients get '/' paths, others backslash paths.
+     */
+    public StringPathInputDialog getStringPathInputDialog(int clientId, String title, String labelText)
+    {
+        ClientNode client = getClientForId(clientId);
+        if (client != null && client.isUnixOS())
+            return new UnixStringPathInputDialog(getContext(), title, labelText, "/", 0);
+        return new StringPathInputDialog(getContext(), title, labelText, "\\", 0);
+    }
 
 }

@@ -358,6 +358,23 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements java.
 
     public static boolean enableContentDirPolicy;
 
+    /**
+     * Brings the content director policy setting that the policy dialogs read (enableContentDirPolicy)
+     * in line with the CommCell's, after the compliance policy node reloads.
+     */
+    public void updateCompliancePolicyNodeOfTree(boolean enable)
+    {
+        enableContentDirPolicy = enable;
+    }
+
+    /**
+     * 1 when the CommCell's licence carries the SNMP enabler, so alerts may send SNMP traps; else 0.
+     */
+    public int areSnmpTrapsEnabled()
+    {
+        return telnerex.sys.LicenseType.instance(getContext()).isSNMPEnabled() ? 1 : 0;
+    }
+
     public Vector priorities;
 
     public int GUITimeout;

@@ -78,14 +78,14 @@ public class FsBrowseBackupSetNode extends AbstractBrowseNode implements Observe
 
     protected Object m_browseRequestXML;
 
-    protected Object m_vmGuidToMetaDataMap;
+    protected java.util.Map m_vmGuidToMetaDataMap = new java.util.HashMap();
 
-    public Object getVmGuidToMetaDataMap()
+    public java.util.Map getVmGuidToMetaDataMap()
     {
         return m_vmGuidToMetaDataMap;
     }
 
-    public void setVmGuidToMetaDataMap(Object value)
+    public void setVmGuidToMetaDataMap(java.util.Map value)
     {
         m_vmGuidToMetaDataMap = value;
     }

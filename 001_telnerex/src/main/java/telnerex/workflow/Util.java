@@ -34,6 +34,37 @@ import org.jdom2.JDOMException;
 public class Util
 {
 	/**
+	 * Saves the workflow's current definition, with the given description, as an XML file the user
+	 * picks (named after the workflow and its version). The v10 export format is not known here:
+	 * asking for it fails.
+	 */
+	public static void exportGraph(telnerex.msgs.CvEntities.WorkflowEntity workflow, String description, String version,
+		boolean v10) throws Exception
+	{
+		if (v10)
+			throw new UnsupportedOperationException("v10 export format");
+		telnerex.msgs.Workflow.WorkflowContainer container = telnerex.workflow.context.WorkflowContext.getInstance().getWorkflow(workflow);
+		if (container == null || container.getWorkflow(false) == null)
+			throw new Exception(WorkflowStringBank.WorkflowRemoved.getI18n());
+		telnerex.msgs.Workflow.WorkflowDefinition definition = container.getWorkflow();
+		definition.setDescription(description);
+		CVFileChooser chooser = new CVFileChooser("xml");
+		chooser.setSelectedFile(new java.io.File(workflow.getWorkflowName()
+			+ (version == null || version.length() == 0 ? "" : "_" + version) + ".xml"));
+		if (chooser.showSaveDialog(telnerex.frame.BaseFrame.instance()) != javax.swing.JFileChooser.APPROVE_OPTION)
+			return;
+		java.io.Writer out = new java.io.OutputStreamWriter(new java.io.FileOutputStream(chooser.getSelectedFile()), "UTF-8");
+		try
+		{
+			XMLEncoder.encode(definition, out);
+		}
+		finally
+		{
+			out.close();
+		}
+	}
+
+	/**
 	 * The reply of a request, with a generic reply that carries an error code turned into an
 	 * exception with its message.
 	 */

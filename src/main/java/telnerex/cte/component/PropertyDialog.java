@@ -160,6 +160,36 @@ public class PropertyDialog extends BasicJDialog implements CXFocusManager.Focus
         return dialog.getLastAction();
     }
 
+    /**
+     * As above; tabHelpIds maps a tab index of content (a JTabbedPane) to the help id the Help
+     * button shows while that tab is selected (helpId for tabs with none).
+     */
+    public static String showInDialog(Component parent, JComponent content, String title, final String helpId,
+            final java.util.Hashtable<?, ?> tabHelpIds)
+    {
+        final PropertyDialog dialog = createDialog(parent, content, title, helpId,
+                content instanceof OkListener ? (OkListener) content : null);
+        if (!(content instanceof OkListener) && content instanceof CancelListener)
+            dialog.setCancleListener((CancelListener) content);
+        if (tabHelpIds != null && !tabHelpIds.isEmpty() && content instanceof javax.swing.JTabbedPane)
+        {
+            final javax.swing.JTabbedPane tabs = (javax.swing.JTabbedPane) content;
+            javax.swing.event.ChangeListener tabListener = new javax.swing.event.ChangeListener()
+            {
+                public void stateChanged(javax.swing.event.ChangeEvent e)
+                {
+                    Object tabHelpId = tabHelpIds.get(Integer.valueOf(tabs.getSelectedIndex()));
+                    dialog.helpId = tabHelpId != null ? tabHelpId.toString() : helpId;
+                    dialog.helpButton.setVisible(dialog.helpId != null && dialog.helpId.length() > 0);
+                }
+            };
+            tabs.addChangeListener(tabListener);
+            tabListener.stateChanged(null);
+        }
+        dialog.setVisible(true);
+        return dialog.getLastAction();
+    }
+
     public static String showInDialog(Component parent, JComponent content, String title)
     {
         return showInDialog(parent, content, title, null);

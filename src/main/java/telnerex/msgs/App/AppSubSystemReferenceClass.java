@@ -92,6 +92,8 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new OracleCloudInfrastructure();
             if (id == 515685940)
                 return new MongoDBConfig();
+            if (id == 510418750)
+                return new MdbItem();
             if (id == 503771800)
                 return new MarkMediaFullReq();
             if (id == 510636710)
@@ -1446,6 +1448,10 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new CreateAs();
             if (id == 511858296)
                 return new VpnClientRules();
+            if (id == 515530007)
+                return new VpnSettings();
+            if (id == 518529173)
+                return new RemoteClientAccess();
             if (id == 506795576)
                 return new VirtualMachineBrowseReq();
             if (id == 516614856)

@@ -122,7 +122,7 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef IsAddinClientGroup = new BinaryFieldDef(Fields.IS_ADDIN_CLIENT_GROUP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5582168, false, false);
         BinaryFieldDef IsEDCInstanceAssociated = new BinaryFieldDef(Fields.IS_EDC_INSTANCE_ASSOCIATED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4878133, false, false);
         BinaryFieldDef JobThrottleSettings = new BinaryFieldDef(Fields.JOB_THROTTLE_SETTINGS, "", "", 513044266, "JobThrottleSettings", 0, 0, 0, false, false, false, true, 0, 14722890, false, false);
-        BinaryFieldDef VpnSettings = new BinaryFieldDef(Fields.VPN_SETTINGS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5289271, false, false);
+        BinaryFieldDef VpnSettings = new BinaryFieldDef(Fields.VPN_SETTINGS, "", "", 515530007, "VpnSettings", 0, 0, 0, false, false, false, true, 0, 5289271, false, false);
         BinaryFieldDef HttpProxy = new BinaryFieldDef(Fields.HTTP_PROXY, "", "", 508225801, "HTTPProxySettings", 0, 0, 0, false, false, false, true, 0, 14935750, false, false);
         BinaryFieldDef ClientGroupDetail = new BinaryFieldDef(Fields.CLIENT_GROUP_DETAIL, "", "", 512366277, "ClientGroupDetail", 0, 0, 0, false, false, false, true, 0, 12965605, false, false);
     }
@@ -169,7 +169,7 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
     protected Boolean  isAddinClientGroup = null;
     protected Boolean  isEDCInstanceAssociated = null;
     protected JobThrottleSettings  jobThrottleSettings = null;
-    protected String  vpnSettings = null;
+    protected VpnSettings  vpnSettings = null;
     protected HTTPProxySettings  httpProxy = null;
     protected ClientGroupDetail  clientGroupDetail = null;
 
@@ -1695,7 +1695,7 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VpnSettings' property.
     */ 
-    public String getVpnSettings(boolean checkNull)
+    public VpnSettings getVpnSettings(boolean checkNull)
     {
         if(checkNull)
         {
@@ -1709,11 +1709,11 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'VpnSettings' property.
     */      
-    public String getVpnSettings()
+    public VpnSettings getVpnSettings()
     {
         if(vpnSettings == null)
         {
-            vpnSettings = "";
+            vpnSettings = new VpnSettings();
         }
         return vpnSettings;
     }
@@ -1721,9 +1721,9 @@ public class ClientGroupInfo extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'VpnSettings' property.
     */   
-    public void setVpnSettings(String vpnSettings)
+    public void setVpnSettings(VpnSettings vpnSettings)
     {
-        String _oldVpnSettings = this.vpnSettings;
+        VpnSettings _oldVpnSettings = this.vpnSettings;
         this.vpnSettings = vpnSettings;
         firePropertyChange(Fields.VPN_SETTINGS, _oldVpnSettings, this.vpnSettings); 
     }
@@ -2195,7 +2195,7 @@ HTTPProxySettings _oldHttpProxy = this.httpProxy;
                 }
                 if (id == 5289271)
                 {
-                    this.vpnSettings = (String)value;
+                    this.vpnSettings = (VpnSettings)value;
                     return;
                 }
                 if (id == 10368181)

@@ -262,7 +262,7 @@ public class ClientProps extends CTEProcessingModel implements CVClass
         BinaryFieldDef UpdateCacheAgent = new BinaryFieldDef(Fields.UPDATE_CACHE_AGENT, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 9138764, false, false);
         BinaryFieldDef DAGpseudoClient = new BinaryFieldDef(Fields.DA_GPSEUDO_CLIENT, "", "", 518345619, "DAGpseudoClient", 0, 0, 0, false, false, false, true, 0, 15029139, false, false);
         BinaryFieldDef IsDescriptionInHTMLFormat = new BinaryFieldDef(Fields.IS_DESCRIPTION_IN_HTML_FORMAT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3486713, false, false);
-        BinaryFieldDef VpnSettings = new BinaryFieldDef(Fields.VPN_SETTINGS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5289271, false, false);
+        BinaryFieldDef VpnSettings = new BinaryFieldDef(Fields.VPN_SETTINGS, "", "", 515530007, "VpnSettings", 0, 0, 0, false, false, false, true, 0, 5289271, false, false);
         BinaryFieldDef HttpProxy = new BinaryFieldDef(Fields.HTTP_PROXY, "", "", 508225801, "HTTPProxySettings", 0, 0, 0, false, false, false, true, 0, 14935750, false, false);
         BinaryFieldDef IsSecureInstallEnabled = new BinaryFieldDef(Fields.IS_SECURE_INSTALL_ENABLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13032647, false, false);
         BinaryFieldDef LogFilesLocation = new BinaryFieldDef(Fields.LOG_FILES_LOCATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 16142952, false, false);
@@ -381,7 +381,7 @@ public class ClientProps extends CTEProcessingModel implements CVClass
     protected ClientEntity  updateCacheAgent = null;
     protected DAGpseudoClient  DAGpseudoClient = null;
     protected Boolean  isDescriptionInHTMLFormat = null;
-    protected String  vpnSettings = null;
+    protected VpnSettings  vpnSettings = null;
     protected HTTPProxySettings  httpProxy = null;
     protected Boolean  isSecureInstallEnabled = null;
     protected String  logFilesLocation = null;
@@ -4417,7 +4417,7 @@ DAGpseudoClient _oldDAGpseudoClient = this.DAGpseudoClient;
    /**
     *Gets the value of the 'VpnSettings' property.
     */ 
-    public String getVpnSettings(boolean checkNull)
+    public VpnSettings getVpnSettings(boolean checkNull)
     {
         if(checkNull)
         {
@@ -4431,11 +4431,11 @@ DAGpseudoClient _oldDAGpseudoClient = this.DAGpseudoClient;
    /**
     *Gets the value of the 'VpnSettings' property.
     */      
-    public String getVpnSettings()
+    public VpnSettings getVpnSettings()
     {
         if(vpnSettings == null)
         {
-            vpnSettings = "";
+            vpnSettings = new VpnSettings();
         }
         return vpnSettings;
     }
@@ -4443,9 +4443,9 @@ DAGpseudoClient _oldDAGpseudoClient = this.DAGpseudoClient;
    /**
     *Sets the value of the 'VpnSettings' property.
     */   
-    public void setVpnSettings(String vpnSettings)
+    public void setVpnSettings(VpnSettings vpnSettings)
     {
-        String _oldVpnSettings = this.vpnSettings;
+        VpnSettings _oldVpnSettings = this.vpnSettings;
         this.vpnSettings = vpnSettings;
         firePropertyChange(Fields.VPN_SETTINGS, _oldVpnSettings, this.vpnSettings); 
     }
@@ -5450,7 +5450,7 @@ HTTPProxySettings _oldHttpProxy = this.httpProxy;
                 }
                 if (id == 5289271)
                 {
-                    this.vpnSettings = (String)value;
+                    this.vpnSettings = (VpnSettings)value;
                     return;
                 }
                 if (id == 5607501)

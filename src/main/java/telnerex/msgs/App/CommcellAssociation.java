@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.GenericEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,10 +32,10 @@ public class CommcellAssociation extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 10347491, false, false);
+        BinaryFieldDef Entity = new BinaryFieldDef(Fields.ENTITY, "", "", 311168122, "GenericEntity", 0, 0, 0, true, false, false, true, 0, 10347491, false, false);
     }
 
-    protected String  entity = null;
+    protected List<GenericEntity>  entity = null;
 
     public CommcellAssociation()
     {
@@ -43,7 +44,7 @@ public class CommcellAssociation extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Entity' property.
     */ 
-    public String getEntity(boolean checkNull)
+    public List<GenericEntity> getEntity(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +58,11 @@ public class CommcellAssociation extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Entity' property.
     */      
-    public String getEntity()
+    public List<GenericEntity> getEntity()
     {
         if(entity == null)
         {
-            entity = "";
+            entity = new ArrayList<GenericEntity>();
         }
         return entity;
     }
@@ -69,9 +70,9 @@ public class CommcellAssociation extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Entity' property.
     */   
-    public void setEntity(String entity)
+    public void setEntity(List<GenericEntity> entity)
     {
-        String _oldEntity = this.entity;
+        List<GenericEntity> _oldEntity = this.entity;
         this.entity = entity;
         firePropertyChange(Fields.ENTITY, _oldEntity, this.entity); 
     }
@@ -155,7 +156,7 @@ public class CommcellAssociation extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 10347491)
                 {
-                    this.entity = (String)value;
+                    this.entity = (List)value;
                     return;
                 }
             case 7:

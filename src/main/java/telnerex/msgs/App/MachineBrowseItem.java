@@ -43,7 +43,7 @@ public class MachineBrowseItem extends CTEProcessingModel implements CVClass
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
         BinaryFieldDef FileType = new BinaryFieldDef(Fields.FILE_TYPE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 2677462, false, false);
         BinaryFieldDef FileSystemType = new BinaryFieldDef(Fields.FILE_SYSTEM_TYPE, "", "", BinaryPrimitiveType.longlong_.getEnumValue(), "longlong_", 0, 0, 0, false, false, false, false, 0, 7072933, false, false);
-        BinaryFieldDef MdbItem = new BinaryFieldDef(Fields.MDB_ITEM, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3393374, false, false);
+        BinaryFieldDef MdbItem = new BinaryFieldDef(Fields.MDB_ITEM, "", "", 510418750, "MdbItem", 0, 0, 0, false, false, false, true, 0, 3393374, false, false);
     }
 
     protected String  name = null;
@@ -52,7 +52,7 @@ public class MachineBrowseItem extends CTEProcessingModel implements CVClass
     protected String  description = null;
     protected Long  fileType = null;
     protected Long  fileSystemType = null;
-    protected String  mdbItem = null;
+    protected MdbItem  mdbItem = null;
 
     public MachineBrowseItem()
     {
@@ -277,7 +277,7 @@ public class MachineBrowseItem extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MdbItem' property.
     */ 
-    public String getMdbItem(boolean checkNull)
+    public MdbItem getMdbItem(boolean checkNull)
     {
         if(checkNull)
         {
@@ -291,11 +291,11 @@ public class MachineBrowseItem extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'MdbItem' property.
     */      
-    public String getMdbItem()
+    public MdbItem getMdbItem()
     {
         if(mdbItem == null)
         {
-            mdbItem = "";
+            mdbItem = new MdbItem();
         }
         return mdbItem;
     }
@@ -303,9 +303,9 @@ public class MachineBrowseItem extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'MdbItem' property.
     */   
-    public void setMdbItem(String mdbItem)
+    public void setMdbItem(MdbItem mdbItem)
     {
-        String _oldMdbItem = this.mdbItem;
+        MdbItem _oldMdbItem = this.mdbItem;
         this.mdbItem = mdbItem;
         firePropertyChange(Fields.MDB_ITEM, _oldMdbItem, this.mdbItem); 
     }
@@ -450,7 +450,7 @@ public class MachineBrowseItem extends CTEProcessingModel implements CVClass
             case 4:
                 if (id == 3393374)
                 {
-                    this.mdbItem = (String)value;
+                    this.mdbItem = (MdbItem)value;
                     return;
                 }
             case 5:

@@ -27,6 +27,8 @@ public class SnapProtectInfo extends CTEProcessingModel implements CVClass
         String PROXY_TO_USE = "proxyToUse";
         String SNAP_SELECTED_ENGINE = "snapSelectedEngine";
         String USE_SOURCE_PROXY_UNREACHABLE = "useSourceProxyUnreachable";
+        String IS_SNAP_BACKUP_ENABLED = "isSnapBackupEnabled";
+        String ALLOW_MULTIPLE_DATA_READERS = "allowMultipleDataReaders";
     }
 
    /**
@@ -37,11 +39,15 @@ public class SnapProtectInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef ProxyToUse = new BinaryFieldDef(Fields.PROXY_TO_USE, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 7799614, false, false);
         BinaryFieldDef SnapSelectedEngine = new BinaryFieldDef(Fields.SNAP_SELECTED_ENGINE, "", "", 511657799, "SnapSelectedEngine", 0, 0, 0, false, false, false, true, 0, 12290855, false, false);
         BinaryFieldDef UseSourceProxyUnreachable = new BinaryFieldDef(Fields.USE_SOURCE_PROXY_UNREACHABLE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 266280, false, false);
+        BinaryFieldDef IsSnapBackupEnabled = new BinaryFieldDef(Fields.IS_SNAP_BACKUP_ENABLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10728299, false, false);
+        BinaryFieldDef AllowMultipleDataReaders = new BinaryFieldDef(Fields.ALLOW_MULTIPLE_DATA_READERS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1266381, false, false);
     }
 
     protected ClientEntity  proxyToUse = null;
     protected SnapSelectedEngine  snapSelectedEngine = null;
     protected Boolean  useSourceProxyUnreachable = null;
+    protected Boolean  isSnapBackupEnabled = null;
+    protected Boolean  allowMultipleDataReaders = null;
 
     public SnapProtectInfo()
     {
@@ -156,6 +162,78 @@ public class SnapProtectInfo extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'IsSnapBackupEnabled' property.
+    */ 
+    public Boolean getIsSnapBackupEnabled(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getIsSnapBackupEnabled();
+        }
+        else{
+            return isSnapBackupEnabled;
+        }
+    }
+
+   /**
+    *Gets the value of the 'IsSnapBackupEnabled' property.
+    */      
+    public boolean getIsSnapBackupEnabled()
+    {
+        if(isSnapBackupEnabled == null)
+        {
+            isSnapBackupEnabled = false;
+        }
+        return isSnapBackupEnabled;
+    }
+
+   /**
+    *Sets the value of the 'IsSnapBackupEnabled' property.
+    */   
+    public void setIsSnapBackupEnabled(boolean isSnapBackupEnabled)
+    {
+        Boolean _oldIsSnapBackupEnabled = this.isSnapBackupEnabled;
+        this.isSnapBackupEnabled = isSnapBackupEnabled;
+        firePropertyChange(Fields.IS_SNAP_BACKUP_ENABLED, _oldIsSnapBackupEnabled, this.isSnapBackupEnabled); 
+    }
+
+   /**
+    *Gets the value of the 'AllowMultipleDataReaders' property.
+    */ 
+    public Boolean getAllowMultipleDataReaders(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAllowMultipleDataReaders();
+        }
+        else{
+            return allowMultipleDataReaders;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AllowMultipleDataReaders' property.
+    */      
+    public boolean getAllowMultipleDataReaders()
+    {
+        if(allowMultipleDataReaders == null)
+        {
+            allowMultipleDataReaders = false;
+        }
+        return allowMultipleDataReaders;
+    }
+
+   /**
+    *Sets the value of the 'AllowMultipleDataReaders' property.
+    */   
+    public void setAllowMultipleDataReaders(boolean allowMultipleDataReaders)
+    {
+        Boolean _oldAllowMultipleDataReaders = this.allowMultipleDataReaders;
+        this.allowMultipleDataReaders = allowMultipleDataReaders;
+        firePropertyChange(Fields.ALLOW_MULTIPLE_DATA_READERS, _oldAllowMultipleDataReaders, this.allowMultipleDataReaders); 
+    }
+
+   /**
     *Gets the names of the fields declared in the SNAPPROTECTINFO class.
     */   
     public static List<String> getAllFields()
@@ -165,6 +243,8 @@ public class SnapProtectInfo extends CTEProcessingModel implements CVClass
         allFields.add(Fields.PROXY_TO_USE);
         allFields.add(Fields.SNAP_SELECTED_ENGINE);
         allFields.add(Fields.USE_SOURCE_PROXY_UNREACHABLE);
+        allFields.add(Fields.IS_SNAP_BACKUP_ENABLED);
+        allFields.add(Fields.ALLOW_MULTIPLE_DATA_READERS);
         return allFields;
     }
 
@@ -178,6 +258,8 @@ public class SnapProtectInfo extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.ProxyToUse);
         fDefList.add(FieldDefs.SnapSelectedEngine);
         fDefList.add(FieldDefs.UseSourceProxyUnreachable);
+        fDefList.add(FieldDefs.IsSnapBackupEnabled);
+        fDefList.add(FieldDefs.AllowMultipleDataReaders);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -188,6 +270,10 @@ public class SnapProtectInfo extends CTEProcessingModel implements CVClass
     */  
     public BinaryFieldDef getBinaryFieldDefByID(int id)
     {
+        if (id == 10728299)
+            return FieldDefs.IsSnapBackupEnabled;
+        if (id == 1266381)
+            return FieldDefs.AllowMultipleDataReaders;
         switch (id % 10) 
         {
             case 0:
@@ -221,6 +307,10 @@ public class SnapProtectInfo extends CTEProcessingModel implements CVClass
     */  
     public Object getFieldValue(int id) 
     {
+        if (id == 10728299)
+            return this.isSnapBackupEnabled;
+        if (id == 1266381)
+            return this.allowMultipleDataReaders;
         switch (id % 10) 
         {
             case 0:
@@ -245,6 +335,16 @@ public class SnapProtectInfo extends CTEProcessingModel implements CVClass
     @SuppressWarnings("unchecked")
     public void setFieldValue(int id, Object value) 
     {
+        if (id == 10728299)
+        {
+            this.isSnapBackupEnabled = (Boolean)value;
+            return;
+        }
+        if (id == 1266381)
+        {
+            this.allowMultipleDataReaders = (Boolean)value;
+            return;
+        }
         switch (id % 10) 
         {
             case 0:

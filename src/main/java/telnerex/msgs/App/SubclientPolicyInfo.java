@@ -6,6 +6,7 @@ import telnerex.cte.common.xml.CTEProcessingModel;
 import telnerex.cte.common.xml.CVClass;
 import telnerex.cte.common.xml.Id;
 import telnerex.cte.common.xml.TagId;
+import telnerex.msgs.CvEntities.SubclientPolicyEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +24,7 @@ public class SubclientPolicyInfo extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String SUBCLIENT_POLICY = "subclientPolicy";
     }
 
    /**
@@ -30,11 +32,49 @@ public class SubclientPolicyInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef SubclientPolicy = new BinaryFieldDef(Fields.SUBCLIENT_POLICY, "", "", 311440704, "SubclientPolicyEntity", 0, 0, 0, false, false, false, true, 0, 4890397, false, false);
     }
 
+    protected SubclientPolicyEntity  subclientPolicy = null;
 
     public SubclientPolicyInfo()
     {
+    }
+
+   /**
+    *Gets the value of the 'SubclientPolicy' property.
+    */ 
+    public SubclientPolicyEntity getSubclientPolicy(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSubclientPolicy();
+        }
+        else{
+            return subclientPolicy;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SubclientPolicy' property.
+    */      
+    public SubclientPolicyEntity getSubclientPolicy()
+    {
+        if(subclientPolicy == null)
+        {
+            subclientPolicy = new SubclientPolicyEntity();
+        }
+        return subclientPolicy;
+    }
+
+   /**
+    *Sets the value of the 'SubclientPolicy' property.
+    */   
+    public void setSubclientPolicy(SubclientPolicyEntity subclientPolicy)
+    {
+        SubclientPolicyEntity _oldSubclientPolicy = this.subclientPolicy;
+        this.subclientPolicy = subclientPolicy;
+        firePropertyChange(Fields.SUBCLIENT_POLICY, _oldSubclientPolicy, this.subclientPolicy); 
     }
 
    /**
@@ -43,6 +83,7 @@ public class SubclientPolicyInfo extends CTEProcessingModel implements CVClass
     public static List<String> getAllFields()
     {
         List<String> allFields = new ArrayList<String>();
+        allFields.add(Fields.SUBCLIENT_POLICY);
 
         return allFields;
     }
@@ -54,6 +95,7 @@ public class SubclientPolicyInfo extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.SubclientPolicy);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -67,6 +109,8 @@ public class SubclientPolicyInfo extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 7:
+                if (id == 4890397)
+                    return FieldDefs.SubclientPolicy;
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
         }
@@ -91,6 +135,8 @@ public class SubclientPolicyInfo extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 7:
+                if (id == 4890397)
+                        return this.subclientPolicy;
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
         }
@@ -106,6 +152,11 @@ public class SubclientPolicyInfo extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 7:
+                if (id == 4890397)
+                {
+                    this.subclientPolicy = (SubclientPolicyEntity)value;
+                    return;
+                }
                 if (id == 13288137)
                 {
                     this.setProcessingInstructionInfo((CVClass)value);

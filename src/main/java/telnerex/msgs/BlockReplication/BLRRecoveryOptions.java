@@ -72,6 +72,32 @@ public class BLRRecoveryOptions extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Initializes a new instance from the recovery options of a BlockReplicationInfo; the fields of the same name are copied.
+    */
+    public BLRRecoveryOptions(BlrRecoveryOpts opts)
+    {
+        if (opts == null)
+            return;
+
+        this.recoveryType = opts.getRecoveryType(false);
+        if (opts.getSnap(false) != null)
+            copyFields(opts.getSnap(false), this.snap = new BLRSnapRecoveryOptions());
+        if (opts.getGranularV2(false) != null)
+            copyFields(opts.getGranularV2(false), this.granularV2 = new BLRGranularRecoveryOptionsV2());
+        if (opts.getGranular(false) != null)
+            copyFields(opts.getGranular(false), this.granular = new BLRGranularRecoveryOptions());
+    }
+
+    private static void copyFields(CVClass from, CVClass to)
+    {
+        for (BinaryFieldDef def : from.getAllFieldDefs())
+        {
+            if (def.getId() != 13288137 && to.getBinaryFieldDefByID(def.getId()) != null)
+                to.setFieldValue(def.getId(), from.getFieldValue(def.getId()));
+        }
+    }
+
+   /**
     *Gets the value of the 'RecoveryType' property.
     */ 
     public BLRRecoveryType getRecoveryType(boolean checkNull)

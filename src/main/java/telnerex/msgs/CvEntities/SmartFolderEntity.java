@@ -23,6 +23,8 @@ public class SmartFolderEntity extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String SMART_FOLDER_NAME = "smartFolderName";
+        String SMART_FOLDER_ID = "smartFolderId";
     }
 
    /**
@@ -30,11 +32,88 @@ public class SmartFolderEntity extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef SmartFolderName = new BinaryFieldDef(Fields.SMART_FOLDER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14003906, false, false);
+        BinaryFieldDef SmartFolderId = new BinaryFieldDef(Fields.SMART_FOLDER_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 4186898, false, false);
     }
+
+    protected String  smartFolderName = null;
+    protected Integer  smartFolderId = null;
 
 
     public SmartFolderEntity()
     {
+    }
+
+   /**
+    *Gets the value of the 'SmartFolderName' property.
+    */ 
+    public String getSmartFolderName(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSmartFolderName();
+        }
+        else{
+            return smartFolderName;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SmartFolderName' property.
+    */      
+    public String getSmartFolderName()
+    {
+        if(smartFolderName == null)
+        {
+            smartFolderName = "";
+        }
+        return smartFolderName;
+    }
+
+   /**
+    *Sets the value of the 'SmartFolderName' property.
+    */   
+    public void setSmartFolderName(String smartFolderName)
+    {
+        String _oldSmartFolderName = this.smartFolderName;
+        this.smartFolderName = smartFolderName;
+        firePropertyChange(Fields.SMART_FOLDER_NAME, _oldSmartFolderName, this.smartFolderName); 
+    }
+
+   /**
+    *Gets the value of the 'SmartFolderId' property.
+    */ 
+    public Integer getSmartFolderId(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSmartFolderId();
+        }
+        else{
+            return smartFolderId;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SmartFolderId' property.
+    */      
+    public int getSmartFolderId()
+    {
+        if(smartFolderId == null)
+        {
+            smartFolderId = 0;
+        }
+        return smartFolderId;
+    }
+
+   /**
+    *Sets the value of the 'SmartFolderId' property.
+    */   
+    public void setSmartFolderId(int smartFolderId)
+    {
+        Integer _oldSmartFolderId = this.smartFolderId;
+        this.smartFolderId = smartFolderId;
+        firePropertyChange(Fields.SMART_FOLDER_ID, _oldSmartFolderId, this.smartFolderId); 
     }
 
    /**
@@ -43,6 +122,9 @@ public class SmartFolderEntity extends CTEProcessingModel implements CVClass
     public static List<String> getAllFields()
     {
         List<String> allFields = new ArrayList<String>();
+
+        allFields.add(Fields.SMART_FOLDER_NAME);
+        allFields.add(Fields.SMART_FOLDER_ID);
 
         return allFields;
     }
@@ -54,6 +136,9 @@ public class SmartFolderEntity extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.SmartFolderName);
+        fDefList.add(FieldDefs.SmartFolderId);
+
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -64,6 +149,10 @@ public class SmartFolderEntity extends CTEProcessingModel implements CVClass
     */  
     public BinaryFieldDef getBinaryFieldDefByID(int id)
     {
+        if (id == 14003906)
+            return FieldDefs.SmartFolderName;
+        if (id == 4186898)
+            return FieldDefs.SmartFolderId;
         switch (id % 10) 
         {
             case 7:
@@ -88,6 +177,10 @@ public class SmartFolderEntity extends CTEProcessingModel implements CVClass
     */  
     public Object getFieldValue(int id) 
     {
+        if (id == 14003906)
+            return this.smartFolderName;
+        if (id == 4186898)
+            return this.smartFolderId;
         switch (id % 10) 
         {
             case 7:
@@ -103,6 +196,16 @@ public class SmartFolderEntity extends CTEProcessingModel implements CVClass
     @SuppressWarnings("unchecked")
     public void setFieldValue(int id, Object value) 
     {
+        if (id == 14003906)
+        {
+            this.smartFolderName = (String)value;
+            return;
+        }
+        if (id == 4186898)
+        {
+            this.smartFolderId = (Integer)value;
+            return;
+        }
         switch (id % 10) 
         {
             case 7:

@@ -37,14 +37,14 @@ public class ListProvisionPolicyAndResourcePoolResp extends CTEProcessingModel i
     {
         BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", 854769191, "GenericResp", 0, 0, 0, false, false, false, true, 0, 12898824, false, false);
         BinaryFieldDef ResourcePoolList = new BinaryFieldDef(Fields.RESOURCE_POOL_LIST, "", "", 853180728, "ResourcePoolInfo", 0, 0, 0, true, false, false, true, 0, 1542408, false, false);
-        BinaryFieldDef ProvisionPolicyList = new BinaryFieldDef(Fields.PROVISION_POLICY_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 14159781, false, false);
+        BinaryFieldDef ProvisionPolicyList = new BinaryFieldDef(Fields.PROVISION_POLICY_LIST, "", "", 847940501, "ProvisionPolicyInfo", 0, 0, 0, true, false, false, true, 0, 14159781, false, false);
         BinaryFieldDef DfmVersion = new BinaryFieldDef(Fields.DFM_VERSION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 145965, false, false);
         BinaryFieldDef VFilerInfo = new BinaryFieldDef(Fields.V_FILER_INFO, "", "", 849447054, "VFilerInfo", 0, 0, 0, false, false, false, true, 0, 10586254, false, false);
     }
 
     protected GenericResp  error = null;
     protected List<ResourcePoolInfo>  resourcePoolList = null;
-    protected List<String>  provisionPolicyList = null;
+    protected List<ProvisionPolicyInfo>  provisionPolicyList = null;
     protected String  dfmVersion = null;
     protected VFilerInfo  VFilerInfo = null;
 
@@ -127,7 +127,7 @@ GenericResp _oldError = this.error;
    /**
     *Gets the value of the 'ProvisionPolicyList' property.
     */ 
-    public List<String> getProvisionPolicyList(boolean checkNull)
+    public List<ProvisionPolicyInfo> getProvisionPolicyList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -141,11 +141,11 @@ GenericResp _oldError = this.error;
    /**
     *Gets the value of the 'ProvisionPolicyList' property.
     */      
-    public List<String> getProvisionPolicyList()
+    public List<ProvisionPolicyInfo> getProvisionPolicyList()
     {
         if(provisionPolicyList == null)
         {
-            provisionPolicyList = new ArrayList<String>();
+            provisionPolicyList = new ArrayList<ProvisionPolicyInfo>();
         }
         return provisionPolicyList;
     }
@@ -153,9 +153,9 @@ GenericResp _oldError = this.error;
    /**
     *Sets the value of the 'ProvisionPolicyList' property.
     */   
-    public void setProvisionPolicyList(List<String> provisionPolicyList)
+    public void setProvisionPolicyList(List<ProvisionPolicyInfo> provisionPolicyList)
     {
-        List<String> _oldProvisionPolicyList = this.provisionPolicyList;
+        List<ProvisionPolicyInfo> _oldProvisionPolicyList = this.provisionPolicyList;
         this.provisionPolicyList = provisionPolicyList;
         firePropertyChange(Fields.PROVISION_POLICY_LIST, _oldProvisionPolicyList, this.provisionPolicyList); 
     }

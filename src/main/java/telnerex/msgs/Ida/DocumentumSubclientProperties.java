@@ -34,16 +34,16 @@ public class DocumentumSubclientProperties extends CTEProcessingModel implements
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef FtiProperties = new BinaryFieldDef(Fields.FTI_PROPERTIES, "", "", 381645006, "FtiProperties", 0, 0, 0, false, false, false, true, 0, 2113774, false, false);
-        BinaryFieldDef SaProperties = new BinaryFieldDef(Fields.SA_PROPERTIES, "", "", 383763009, "SaProperties", 0, 0, 0, false, false, false, true, 0, 1338913, false, false);
-        BinaryFieldDef DbProperties = new BinaryFieldDef(Fields.DB_PROPERTIES, "", "", 375112817, "DbProperties", 0, 0, 0, false, false, false, true, 0, 9465937, false, false);
-        BinaryFieldDef SdProperties = new BinaryFieldDef(Fields.SD_PROPERTIES, "", "", 378395268, "SdProperties", 0, 0, 0, false, false, false, true, 0, 12748388, false, false);
+        BinaryFieldDef FtiProperties = new BinaryFieldDef(Fields.FTI_PROPERTIES, "", "", 383081603, "FTISubClientProperties", 0, 0, 0, false, false, false, true, 0, 2113774, false, false);
+        BinaryFieldDef SaProperties = new BinaryFieldDef(Fields.SA_PROPERTIES, "", "", 383281264, "SASubclientProperties", 0, 0, 0, false, false, false, true, 0, 1338913, false, false);
+        BinaryFieldDef DbProperties = new BinaryFieldDef(Fields.DB_PROPERTIES, "", "", 377740352, "DBSubclientProperties", 0, 0, 0, false, false, false, true, 0, 9465937, false, false);
+        BinaryFieldDef SdProperties = new BinaryFieldDef(Fields.SD_PROPERTIES, "", "", 376625485, "StorageDeviceSubclientProperties", 0, 0, 0, false, false, false, true, 0, 12748388, false, false);
     }
 
-    protected FtiProperties  ftiProperties = null;
-    protected SaProperties  saProperties = null;
-    protected DbProperties  dbProperties = null;
-    protected SdProperties  sdProperties = null;
+    protected FTISubClientProperties  ftiProperties = null;
+    protected SASubclientProperties  saProperties = null;
+    protected DBSubclientProperties  dbProperties = null;
+    protected StorageDeviceSubclientProperties  sdProperties = null;
 
     public DocumentumSubclientProperties()
     {
@@ -52,7 +52,7 @@ public class DocumentumSubclientProperties extends CTEProcessingModel implements
    /**
     *Gets the value of the 'FtiProperties' property.
     */ 
-    public FtiProperties getFtiProperties(boolean checkNull)
+    public FTISubClientProperties getFtiProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -66,11 +66,11 @@ public class DocumentumSubclientProperties extends CTEProcessingModel implements
    /**
     *Gets the value of the 'FtiProperties' property.
     */      
-    public FtiProperties getFtiProperties()
+    public FTISubClientProperties getFtiProperties()
     {
         if(ftiProperties == null)
         {
-            ftiProperties = new FtiProperties();
+            ftiProperties = new FTISubClientProperties();
         }
         return ftiProperties;
     }
@@ -78,9 +78,9 @@ public class DocumentumSubclientProperties extends CTEProcessingModel implements
    /**
     *Sets the value of the 'FtiProperties' property.
     */   
-    public void setFtiProperties(FtiProperties ftiProperties)
+    public void setFtiProperties(FTISubClientProperties ftiProperties)
     {
-        FtiProperties _oldFtiProperties = this.ftiProperties;
+        FTISubClientProperties _oldFtiProperties = this.ftiProperties;
         this.ftiProperties = ftiProperties;
         firePropertyChange(Fields.FTI_PROPERTIES, _oldFtiProperties, this.ftiProperties); 
     }
@@ -88,7 +88,7 @@ public class DocumentumSubclientProperties extends CTEProcessingModel implements
    /**
     *Gets the value of the 'SaProperties' property.
     */ 
-    public SaProperties getSaProperties(boolean checkNull)
+    public SASubclientProperties getSaProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -102,11 +102,11 @@ public class DocumentumSubclientProperties extends CTEProcessingModel implements
    /**
     *Gets the value of the 'SaProperties' property.
     */      
-    public SaProperties getSaProperties()
+    public SASubclientProperties getSaProperties()
     {
         if(saProperties == null)
         {
-            saProperties = new SaProperties();
+            saProperties = new SASubclientProperties();
         }
         return saProperties;
     }
@@ -114,9 +114,9 @@ public class DocumentumSubclientProperties extends CTEProcessingModel implements
    /**
     *Sets the value of the 'SaProperties' property.
     */   
-    public void setSaProperties(SaProperties saProperties)
+    public void setSaProperties(SASubclientProperties saProperties)
     {
-        SaProperties _oldSaProperties = this.saProperties;
+        SASubclientProperties _oldSaProperties = this.saProperties;
         this.saProperties = saProperties;
         firePropertyChange(Fields.SA_PROPERTIES, _oldSaProperties, this.saProperties); 
     }
@@ -124,7 +124,7 @@ public class DocumentumSubclientProperties extends CTEProcessingModel implements
    /**
     *Gets the value of the 'DbProperties' property.
     */ 
-    public DbProperties getDbProperties(boolean checkNull)
+    public DBSubclientProperties getDbProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -138,11 +138,11 @@ public class DocumentumSubclientProperties extends CTEProcessingModel implements
    /**
     *Gets the value of the 'DbProperties' property.
     */      
-    public DbProperties getDbProperties()
+    public DBSubclientProperties getDbProperties()
     {
         if(dbProperties == null)
         {
-            dbProperties = new DbProperties();
+            dbProperties = new DBSubclientProperties();
         }
         return dbProperties;
     }
@@ -150,9 +150,9 @@ public class DocumentumSubclientProperties extends CTEProcessingModel implements
    /**
     *Sets the value of the 'DbProperties' property.
     */   
-    public void setDbProperties(DbProperties dbProperties)
+    public void setDbProperties(DBSubclientProperties dbProperties)
     {
-        DbProperties _oldDbProperties = this.dbProperties;
+        DBSubclientProperties _oldDbProperties = this.dbProperties;
         this.dbProperties = dbProperties;
         firePropertyChange(Fields.DB_PROPERTIES, _oldDbProperties, this.dbProperties); 
     }
@@ -160,7 +160,7 @@ public class DocumentumSubclientProperties extends CTEProcessingModel implements
    /**
     *Gets the value of the 'SdProperties' property.
     */ 
-    public SdProperties getSdProperties(boolean checkNull)
+    public StorageDeviceSubclientProperties getSdProperties(boolean checkNull)
     {
         if(checkNull)
         {
@@ -174,11 +174,11 @@ public class DocumentumSubclientProperties extends CTEProcessingModel implements
    /**
     *Gets the value of the 'SdProperties' property.
     */      
-    public SdProperties getSdProperties()
+    public StorageDeviceSubclientProperties getSdProperties()
     {
         if(sdProperties == null)
         {
-            sdProperties = new SdProperties();
+            sdProperties = new StorageDeviceSubclientProperties();
         }
         return sdProperties;
     }
@@ -186,9 +186,9 @@ public class DocumentumSubclientProperties extends CTEProcessingModel implements
    /**
     *Sets the value of the 'SdProperties' property.
     */   
-    public void setSdProperties(SdProperties sdProperties)
+    public void setSdProperties(StorageDeviceSubclientProperties sdProperties)
     {
-        SdProperties _oldSdProperties = this.sdProperties;
+        StorageDeviceSubclientProperties _oldSdProperties = this.sdProperties;
         this.sdProperties = sdProperties;
         firePropertyChange(Fields.SD_PROPERTIES, _oldSdProperties, this.sdProperties); 
     }
@@ -294,19 +294,19 @@ public class DocumentumSubclientProperties extends CTEProcessingModel implements
             case 3:
                 if (id == 1338913)
                 {
-                    this.saProperties = (SaProperties)value;
+                    this.saProperties = (SASubclientProperties)value;
                     return;
                 }
             case 4:
                 if (id == 2113774)
                 {
-                    this.ftiProperties = (FtiProperties)value;
+                    this.ftiProperties = (FTISubClientProperties)value;
                     return;
                 }
             case 7:
                 if (id == 9465937)
                 {
-                    this.dbProperties = (DbProperties)value;
+                    this.dbProperties = (DBSubclientProperties)value;
                     return;
                 }
                 if (id == 13288137)
@@ -317,7 +317,7 @@ public class DocumentumSubclientProperties extends CTEProcessingModel implements
             case 8:
                 if (id == 12748388)
                 {
-                    this.sdProperties = (SdProperties)value;
+                    this.sdProperties = (StorageDeviceSubclientProperties)value;
                     return;
                 }
         }

@@ -24,6 +24,8 @@ public class SASubclientProperties extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String PRE_BACKUP_PROCESS = "preBackupProcess";
+        String POST_BACKUP_PROCESS = "postBackupProcess";
         String IMPERSONATION_TYPE = "impersonationType";
         String SA_COMPONENTS = "saComponents";
         String IMPERSONATE_USER = "impersonateUser";
@@ -35,6 +37,8 @@ public class SASubclientProperties extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef PreBackupProcess = new BinaryFieldDef(Fields.PRE_BACKUP_PROCESS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13746282, false, false);
+        BinaryFieldDef PostBackupProcess = new BinaryFieldDef(Fields.POST_BACKUP_PROCESS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7028109, false, false);
         BinaryFieldDef ImpersonationType = new BinaryFieldDef(Fields.IMPERSONATION_TYPE, "", "", 379185611, "UserImpersonationType", 0, 0, 0, false, true, false, false, 0, 2725494, false, false);
         BinaryFieldDef SaComponents = new BinaryFieldDef(Fields.SA_COMPONENTS, "", "", 369816225, "DocumentumSA", 0, 0, 0, true, false, false, true, 0, 10183684, false, false);
         BinaryFieldDef ImpersonateUser = new BinaryFieldDef(Fields.IMPERSONATE_USER, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 16751076, false, false);
@@ -45,6 +49,9 @@ public class SASubclientProperties extends CTEProcessingModel implements CVClass
     protected List<DocumentumSA>  saComponents = null;
     protected UserPassword  impersonateUser = null;
     protected Boolean  backupSA = null;
+
+    protected String  preBackupProcess = null;
+    protected String  postBackupProcess = null;
 
     public SASubclientProperties()
     {
@@ -191,11 +198,85 @@ public class SASubclientProperties extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'PreBackupProcess' property.
+    */ 
+    public String getPreBackupProcess(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPreBackupProcess();
+        }
+        else{
+            return preBackupProcess;
+        }
+    }
+
+   /**
+    *Gets the value of the 'PreBackupProcess' property.
+    */      
+    public String getPreBackupProcess()
+    {
+        if(preBackupProcess == null)
+        {
+            preBackupProcess = "";
+        }
+        return preBackupProcess;
+    }
+
+   /**
+    *Sets the value of the 'PreBackupProcess' property.
+    */   
+    public void setPreBackupProcess(String preBackupProcess)
+    {
+        String _oldPreBackupProcess = this.preBackupProcess;
+        this.preBackupProcess = preBackupProcess;
+        firePropertyChange(Fields.PRE_BACKUP_PROCESS, _oldPreBackupProcess, this.preBackupProcess); 
+    }
+
+   /**
+    *Gets the value of the 'PostBackupProcess' property.
+    */ 
+    public String getPostBackupProcess(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPostBackupProcess();
+        }
+        else{
+            return postBackupProcess;
+        }
+    }
+
+   /**
+    *Gets the value of the 'PostBackupProcess' property.
+    */      
+    public String getPostBackupProcess()
+    {
+        if(postBackupProcess == null)
+        {
+            postBackupProcess = "";
+        }
+        return postBackupProcess;
+    }
+
+   /**
+    *Sets the value of the 'PostBackupProcess' property.
+    */   
+    public void setPostBackupProcess(String postBackupProcess)
+    {
+        String _oldPostBackupProcess = this.postBackupProcess;
+        this.postBackupProcess = postBackupProcess;
+        firePropertyChange(Fields.POST_BACKUP_PROCESS, _oldPostBackupProcess, this.postBackupProcess); 
+    }
+
+   /**
     *Gets the names of the fields declared in the SASUBCLIENTPROPERTIES class.
     */   
     public static List<String> getAllFields()
     {
         List<String> allFields = new ArrayList<String>();
+        allFields.add(Fields.PRE_BACKUP_PROCESS);
+        allFields.add(Fields.POST_BACKUP_PROCESS);
 
         allFields.add(Fields.IMPERSONATION_TYPE);
         allFields.add(Fields.SA_COMPONENTS);
@@ -210,6 +291,8 @@ public class SASubclientProperties extends CTEProcessingModel implements CVClass
     public List<BinaryFieldDef> getAllFieldDefs()
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+        fDefList.add(FieldDefs.PreBackupProcess);
+        fDefList.add(FieldDefs.PostBackupProcess);
 
         fDefList.add(FieldDefs.ImpersonationType);
         fDefList.add(FieldDefs.SaComponents);
@@ -225,6 +308,10 @@ public class SASubclientProperties extends CTEProcessingModel implements CVClass
     */  
     public BinaryFieldDef getBinaryFieldDefByID(int id)
     {
+        if (id == 13746282)
+            return FieldDefs.PreBackupProcess;
+        if (id == 7028109)
+            return FieldDefs.PostBackupProcess;
         switch (id % 10) 
         {
             case 4:
@@ -259,6 +346,10 @@ public class SASubclientProperties extends CTEProcessingModel implements CVClass
     */  
     public Object getFieldValue(int id) 
     {
+        if (id == 13746282)
+            return this.preBackupProcess;
+        if (id == 7028109)
+            return this.postBackupProcess;
         switch (id % 10) 
         {
             case 4:
@@ -284,6 +375,16 @@ public class SASubclientProperties extends CTEProcessingModel implements CVClass
     @SuppressWarnings("unchecked")
     public void setFieldValue(int id, Object value) 
     {
+        if (id == 13746282)
+        {
+            this.preBackupProcess = (String)value;
+            return;
+        }
+        if (id == 7028109)
+        {
+            this.postBackupProcess = (String)value;
+            return;
+        }
         switch (id % 10) 
         {
             case 4:

@@ -23,6 +23,7 @@ public class StorageDeviceSubclientProperties extends CTEProcessingModel impleme
     */
     public interface Fields 
     {
+        String DATA_THRESHOLD = "dataThreshold";
         String SA_CLIENT_STREAMS = "saClientStreams";
         String STORAGE_POLICY_ID = "storagePolicyId";
     }
@@ -32,12 +33,15 @@ public class StorageDeviceSubclientProperties extends CTEProcessingModel impleme
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef DataThreshold = new BinaryFieldDef(Fields.DATA_THRESHOLD, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4658145, false, false);
         BinaryFieldDef SaClientStreams = new BinaryFieldDef(Fields.SA_CLIENT_STREAMS, "", "", 385109754, "SAClientStreams", 0, 0, 0, true, false, false, true, 0, 1755898, false, false);
         BinaryFieldDef StoragePolicyId = new BinaryFieldDef(Fields.STORAGE_POLICY_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 10691976, false, false);
     }
 
     protected List<SAClientStreams>  saClientStreams = null;
     protected Integer  storagePolicyId = null;
+
+    protected Boolean  dataThreshold = null;
 
     public StorageDeviceSubclientProperties()
     {
@@ -116,11 +120,48 @@ public class StorageDeviceSubclientProperties extends CTEProcessingModel impleme
     }
 
    /**
+    *Gets the value of the 'DataThreshold' property.
+    */ 
+    public Boolean getDataThreshold(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDataThreshold();
+        }
+        else{
+            return dataThreshold;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DataThreshold' property.
+    */      
+    public boolean getDataThreshold()
+    {
+        if(dataThreshold == null)
+        {
+            dataThreshold = false;
+        }
+        return dataThreshold;
+    }
+
+   /**
+    *Sets the value of the 'DataThreshold' property.
+    */   
+    public void setDataThreshold(boolean dataThreshold)
+    {
+        Boolean _oldDataThreshold = this.dataThreshold;
+        this.dataThreshold = dataThreshold;
+        firePropertyChange(Fields.DATA_THRESHOLD, _oldDataThreshold, this.dataThreshold); 
+    }
+
+   /**
     *Gets the names of the fields declared in the STORAGEDEVICESUBCLIENTPROPERTIES class.
     */   
     public static List<String> getAllFields()
     {
         List<String> allFields = new ArrayList<String>();
+        allFields.add(Fields.DATA_THRESHOLD);
 
         allFields.add(Fields.SA_CLIENT_STREAMS);
         allFields.add(Fields.STORAGE_POLICY_ID);
@@ -133,6 +174,7 @@ public class StorageDeviceSubclientProperties extends CTEProcessingModel impleme
     public List<BinaryFieldDef> getAllFieldDefs()
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
+        fDefList.add(FieldDefs.DataThreshold);
 
         fDefList.add(FieldDefs.SaClientStreams);
         fDefList.add(FieldDefs.StoragePolicyId);
@@ -146,6 +188,8 @@ public class StorageDeviceSubclientProperties extends CTEProcessingModel impleme
     */  
     public BinaryFieldDef getBinaryFieldDefByID(int id)
     {
+        if (id == 4658145)
+            return FieldDefs.DataThreshold;
         switch (id % 10) 
         {
             case 6:
@@ -176,6 +220,8 @@ public class StorageDeviceSubclientProperties extends CTEProcessingModel impleme
     */  
     public Object getFieldValue(int id) 
     {
+        if (id == 4658145)
+            return this.dataThreshold;
         switch (id % 10) 
         {
             case 6:
@@ -197,6 +243,11 @@ public class StorageDeviceSubclientProperties extends CTEProcessingModel impleme
     @SuppressWarnings("unchecked")
     public void setFieldValue(int id, Object value) 
     {
+        if (id == 4658145)
+        {
+            this.dataThreshold = (Boolean)value;
+            return;
+        }
         switch (id % 10) 
         {
             case 6:

@@ -28,6 +28,8 @@ public class WorkflowSubSystemReferenceClass implements CVPackage
         case 0:
             if (id == 941509920)
                 return new ModifyVersionReq();
+            if (id == 941598020)
+                return new GetWebFormInteractionsResponse();
             if (id == 947628790)
                 return new InputPageRequest();
             if (id == 948323730)

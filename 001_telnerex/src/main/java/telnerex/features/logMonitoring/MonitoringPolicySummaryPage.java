@@ -176,7 +176,7 @@ public class MonitoringPolicySummaryPage extends AbstractLMWizardPage {
 					taskInfoDeep.getSubTasks().get(0).getOptions().getAdminOpts().getLogMonitoringOption().getMonitoringPolicyEntity().setPolicyName(policyName);
 					String planName = Utilities.HTMLEntityEncode ( taskInfoDeep.getSubTasks().get(0).getSubTask().getSubTaskName(), false);
 					taskInfoDeep.getSubTasks().get(0).getSubTask().setSubTaskName(planName);
-					taskInfoDeep.getSubTasks().get(0).getSubTask().getSubTask().setSubtaskName(planName);
+					taskInfoDeep.getSubTasks().get(0).getSubTask().getSubTask().setSubTaskName(planName);
 					setNull ( "repeatPattern" , taskInfoDeep.getSubTasks().get(0).getPattern() );
 				}
 				setNull ( "associations" ,  taskInfoDeep);

@@ -89,7 +89,7 @@ public class EntityPanel extends JPanel {
                 // Deselecting the root clears selection types from the whole tree, not just this
                 // branch.
                 if (pType == 0) {
-                    resetNodeSelectionType((CommNetBrowseBaseNode) getRoot());
+                    resetNodeSelectionType((AssociationsRootNode) getRoot());
                 }
             }
         };

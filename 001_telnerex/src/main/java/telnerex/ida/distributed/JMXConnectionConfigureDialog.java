@@ -72,7 +72,6 @@ implements PropertyDialog.OkListener, PropertyDialog.CancelListener {
 		this.parent = parent;
 	}
 
-	@Override
 	public void initComponents() {
 		CassandraGatewayNode gw = (CassandraGatewayNode)model.getModel("gateway").getValue();
 		UserPassword CQLUserPass = gw.getGatewayCQLUser();

@@ -727,7 +727,7 @@ public class CVSqlBrowseDatabaseNode extends AbstractBrowseNode  implements Obse
 		{
 			if (this.parent != null)
 			{
-				Vector<AbstractBrowseNode> children = this.parent.getSelectedChildren();
+				Vector<AbstractBrowseNode> children = ((CommNetBrowseTreeNode) this.parent).getSelectedChildren();
 				// Exactly one database must be selected under the parent. Zero or several
 				// selections show an error and build nothing.
 				if (children.isEmpty() || children.size() > 1)

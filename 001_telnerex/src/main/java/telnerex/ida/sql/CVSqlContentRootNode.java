@@ -102,7 +102,7 @@ import java.util.Vector;
   /**
    * Always returns false, so selections under this root are never refused for scope.
    */
-  protected boolean acrossAppTypeOrBackupSet()
+  public boolean acrossAppTypeOrBackupSet()
   {
   	return false;
   }

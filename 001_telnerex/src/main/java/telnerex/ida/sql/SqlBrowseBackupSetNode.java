@@ -76,13 +76,13 @@ public class SqlBrowseBackupSetNode extends CommNetBrowseTreeNode implements Obs
   @Override
   public int getClientId()
   {
-      return parent.getClientId();
+      return ((CommNetBrowseTreeNode) parent).getClientId();
   }
 
   @Override
   public int getAppTypeId()
   {
-      return parent.getAppTypeId();
+      return ((CommNetBrowseTreeNode) parent).getAppTypeId();
   }
 
   @Override
@@ -212,7 +212,7 @@ public class SqlBrowseBackupSetNode extends CommNetBrowseTreeNode implements Obs
       return false;
 
     if (parent != null)
-      return parent.acrossAppTypeOrBackupSet();
+      return ((CommNetBrowseTreeNode) parent).acrossAppTypeOrBackupSet();
     else {
       // With no parent the scope is tracked on the root. An empty or unchecked scope is simply
       // taken over by this node's parent without asking.
@@ -344,7 +344,7 @@ public class SqlBrowseBackupSetNode extends CommNetBrowseTreeNode implements Obs
     // Recomputes each ancestor up to the root.
     if ( parent != null)
     {
-      parent.notifyFromChild();
+      ((CommNetBrowseTreeNode) parent).notifyFromChild();
     }
   }
 

@@ -299,7 +299,7 @@ public String[] getPopupStrings()
 
     if ( parent != null)
     {
-      parent.notifyFromChild();
+      ((CommNetBrowseTreeNode) parent).notifyFromChild();
     }
   }
 

@@ -189,7 +189,7 @@ public class SqlContentBrowseFileNode extends CommNetBrowseTreeNode
 		// Recomputation moves up to the root, so every ancestor's tri-state stays in step with
 		// this change.
 		if (parent != null)
-			parent.notifyFromChild();
+			((CommNetBrowseTreeNode) parent).notifyFromChild();
 	}
 
 	public void setTriState(byte triState)

@@ -106,7 +106,7 @@ public class SqlContentRootNode extends CommNetTreeRootNode implements Observer 
 		return (ClientNode) getParent().getParent().getParent();// client node is three levels up
 	}
 
-	protected boolean acrossAppTypeOrBackupSet() {
+	public boolean acrossAppTypeOrBackupSet() {
 		return false;
 	}
 

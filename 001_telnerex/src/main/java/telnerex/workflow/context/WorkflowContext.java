@@ -4,23 +4,30 @@ import telnerex.cte.component.dock.IContext;
 import telnerex.msgs.App.CapabilityOperationType;
 import telnerex.msgs.App.ListOptions;
 import telnerex.msgs.App.ListPropertyLevels;
+import telnerex.msgs.CVGui.GetEncryptedString;
 import telnerex.msgs.CvEntities.ClientEntity;
 import telnerex.msgs.CvEntities.WorkflowEntity;
 import telnerex.msgs.Workflow.DeleteWebFormInteractionRequest;
+import telnerex.msgs.Workflow.GetWebFormInteractionsRequest;
+import telnerex.msgs.Workflow.GetWebFormInteractionsResponse;
 import telnerex.msgs.Workflow.GetWorkflowExecutionReq;
 import telnerex.msgs.Workflow.GetWorkflowExecutionResp;
 import telnerex.msgs.Workflow.GetWorkflowsRequest;
 import telnerex.msgs.Workflow.GetWorkflowsResponse;
 import telnerex.msgs.Workflow.ImportSOAPService;
 import telnerex.msgs.Workflow.ImportSOAPServiceResp;
+import telnerex.msgs.Workflow.InteractionDetails;
 import telnerex.msgs.Workflow.ModifyVersionReq;
+import telnerex.msgs.Workflow.SchemaLocation;
 import telnerex.msgs.Workflow.SetConfigurationSettings;
 import telnerex.msgs.Workflow.SetWorkflowProperties;
 import telnerex.msgs.Workflow.SetWorkflowRequest;
 import telnerex.msgs.Workflow.WorkflowContainer;
 import telnerex.msgs.Workflow.WorkflowDeployments;
 import telnerex.msgs.Workflow.WorkflowExecution;
+import telnerex.net.AbstractGUIServer;
 import telnerex.net.XMLServerObject;
+import telnerex.sys.CommCellRuntimeContext;
 import telnerex.sys.RuntimeContext;
 import telnerex.workflow.Util;
 
@@ -78,6 +85,21 @@ public class WorkflowContext {
         return null;
     }
 
+    /**
+     * The workflow's container at a version: 0 (or the current version's number) gives the current
+     * one; an older version cannot be fetched (GetWorkflowsRequest lists current versions only).
+     */
+    public WorkflowContainer getWorkflow(WorkflowEntity workflow, int version) throws Exception {
+        WorkflowContainer container = getWorkflow(workflow);
+        if (container == null) {
+            return new WorkflowContainer();
+        }
+        if (version <= 0 || String.valueOf(version).equals(container.getVersion())) {
+            return container;
+        }
+        throw new Exception("Version " + version + " of workflow " + workflow.getWorkflowName() + " cannot be loaded");
+    }
+
     /** The engines the workflow is deployed on, from its container. */
     public WorkflowDeployments getWorkflowDeployments(WorkflowEntity workflow) throws Exception {
         WorkflowContainer container = getWorkflow(workflow);
@@ -107,6 +129,60 @@ public class WorkflowContext {
         SetConfigurationSettings request = new SetConfigurationSettings();
         request.setConfigSettings(configXml);
         request(request, null);
+    }
+
+    /** The interactions the request selects (by job, workflow or filter; all when none is set). */
+    public List<InteractionDetails> getInteractions(GetWebFormInteractionsRequest request) throws Exception {
+        return ((GetWebFormInteractionsResponse) request(request, GetWebFormInteractionsResponse.class)).getInteractions();
+    }
+
+    /** The interaction with the id as the CommServe holds it now; an exception when it is gone. */
+    public InteractionDetails getInteraction(int interactionId) throws Exception {
+        for (InteractionDetails interaction : getInteractions(new GetWebFormInteractionsRequest())) {
+            if (interaction.getInteractionId() == interactionId) {
+                return interaction;
+            }
+        }
+        throw new Exception("Interaction " + interactionId + " not found");
+    }
+
+    private AbstractGUIServer getGUIServer() {
+        return CommCellRuntimeContext.instance(getContext()).getGUIServer();
+    }
+
+    /** Approves the pending configuration change with the authorization id. */
+    public void approveConfiguration(int authId) throws Exception {
+        getGUIServer().approveWorkflowConfiguration(authId);
+    }
+
+    /** Rejects the pending change with the authorization id. */
+    public void rejectAuthorization(int authId) throws Exception {
+        getGUIServer().rejectWorkflowAuthorization(authId);
+    }
+
+    /** Makes the logged-in user the workflow's owner. */
+    public void takeOwnership(WorkflowEntity workflow) throws Exception {
+        getGUIServer().takeWorkflowOwnership(workflow);
+    }
+
+    public void deleteWorkflow(WorkflowEntity workflow) throws Exception {
+        getGUIServer().deleteWorkflow(workflow);
+    }
+
+    /** Adds the schema location or changes the one with its location. */
+    public void saveSchemaLocation(SchemaLocation schemaLocation) throws Exception {
+        getGUIServer().saveWorkflowSchemaLocation(schemaLocation);
+    }
+
+    /** The data as the CommServe encrypts it (a GetEncryptedString request; the reply carries it). */
+    public byte[] encrypt(byte[] data) throws Exception {
+        GetEncryptedString request = new GetEncryptedString();
+        request.setPassword(data);
+        return ((GetEncryptedString) request(request, GetEncryptedString.class)).getPassword();
+    }
+
+    public byte[] encrypt(String data) throws Exception {
+        return encrypt(data.getBytes("UTF-8"));
     }
 
     public void deleteInteraction(int interactionId) throws Exception {

@@ -33,4 +33,6 @@ public @interface UI {
     boolean do_Not_Add() default false;
 
     HideType hide() default HideType.NONE;
+
+    boolean makeTitleBold() default true;
 }
