@@ -495,8 +495,33 @@ public interface GUIMessageConstants
     int MSG_WORKFLOW_DELETE = 17983;
     /** Adds or changes a schema location (the SchemaLocation): chosen. */
     int MSG_WORKFLOW_SAVE_SCHEMA_LOCATION = 17984;
+    /** inferred: the workflow engines, activities and schema locations of the CommCell (GetWorkflowLists). */
+    int MSG_WORKFLOW_GET_ENGINES = 18100;
+    int MSG_WORKFLOW_GET_ACTIVITIES = 18101;
+    int MSG_WORKFLOW_GET_SCHEMA_LOCATIONS = 18102;
+    /** inferred: the most recent jobs of a copy that an active selective copy still needs (GetSelectiveCopyJobs). */
+    int MSG_GET_SELECTIVE_COPY_RECENT_JOBS = 18103;
+    /** inferred: one schedule with its details, by its id; the reply is read as a schedule list (ScheduleViewParser). */
+    int MSG_GET_SCHEDULE_DETAIL = 18104;
+    /** inferred: the firewall topologies of the CommCell, all or the smart ones only; a FirewallTopologyInfo per XML_MESSAGE_ITEM. */
+    int MSG_GET_FIREWALL_TOPOLOGIES = 18140;
+    int MSG_GET_SMART_FIREWALL_TOPOLOGIES = 18141;
+    /** inferred: the client group properties a topology needs (TopologyRelevantCGProps per XML_MESSAGE_ITEM). */
+    int MSG_GET_TOPOLOGY_RELEVANT_CG_PROPS = 18142;
+    /** inferred: the client groups with a firewall configured that belong to no topology (ClientGroupEntity per XML_MESSAGE_ITEM). */
+    int MSG_GET_FW_CLIENT_GROUPS_NOT_IN_TOPOLOGY = 18143;
     /** Discovers the data centers, regions and VM templates of a virtualization instance (the flag, the instance name and id, the VSVendor value, the discovery flags); the reply's RESPONSE_ITEM with id 0 carries the failure: chosen. */
     int MSG_DISCOVER_VM_TEMPLATES = 18060;
+    /** inferred: the default snap parameters of a replication policy (policy id); reply item VOLUME_SNAP_PARAMS_ITEM. */
+    int MSG_GET_VOLUME_SNAP_PARAMS = 18080;
+    /** inferred: sets a volume's snap parameters (volume id, flags, default client, add to pool). */
+    int MSG_SET_VOLUME_SNAP_PARAMS = 18081;
+    /** inferred: the snap parameters as ints: operation flags, default client id. */
+    int VOLUME_SNAP_PARAMS_ITEM = 18082;
+    /** inferred: the replication policy id of a snap parameters request. */
+    int REPLICATION_POLICY_ID_ITEM_S = 18083;
+    /** inferred: 1 when the volume is added to the scratch pool. */
+    int ADD_TO_POOL_ITEM = 18084;
     /** The file system agents' app group (its one definition is in the messages' AppTypes). */
     telnerex.cte.common.xml.AppGroupDef APPGRP_FileSystemIDA = telnerex.msgs.TMMsg.AppTypes.APPGRP_FileSystemIDA;
     /** The XMLFeature that goes with a request (XMLServerObject.requestFromServer): chosen. */

@@ -1164,6 +1164,12 @@ public enum TreenodeStringBank implements I18nAware{
 	treenode_MediaNode_key48,
 	@Text(text="treenode SpareMediaGroupNode key5")
 	treenode_SpareMediaGroupNode_key5,
+	// inferred: the text its name spells
+	@Text(text="Subclient Creation Error For Recovery Director")
+	Subclient_Creation_Error_For_Recovery_Director,
+	// inferred: the text its name spells
+	@Text(text="Backup Subclient Error For Recovery Director")
+	Backup_Subclient_Error_For_Recovery_Director,
 
 	/** Trailing member, also used as the resource bundle key. */
 	@Text(localise= false)

@@ -1788,6 +1788,23 @@ public class ClientPropertyDialogXML extends PDialog implements  TabEnableDisabl
     }
 
     /**
+     * inferred: saves the client's properties as a script: a new request that saveAsScriptAction
+     * fills with the client's properties, sent from the script dialog once the input is valid. The
+     * script type, the entities, the panels and the copy-to field name what the script covers.
+     */
+    private void saveAsScript(String scriptType, Hashtable<String, Object> propTable, Object[] panelList,
+            boolean validate, JTextField copyTo)
+    {
+        if (validate && !validateUserInput())
+        {
+            return;
+        }
+        req = new SetClientPropertiesRequest();
+        new telnerex.schedule.common.SaveAsScriptPropertiesDialog(getContext(), req,
+                CommonStringBank.SAVE_AS_SCRIPT.getI18n(), this).setVisible(true);
+    }
+
+    /**
     *saveAs Script to save the updates done on the client properties.
     */
    public void saveAsScriptAction() throws RemoteException {

@@ -141,6 +141,19 @@ public class ActivityControlPanelXML extends JPanel
     }
 
     /** Client level wording of the backup option. */
+    private int softApplianceClientId;
+
+    /** inferred: ties the panel to the client whose (soft appliance) activity it shows. */
+    public void initSoftAppliancePanel(int clientId)
+    {
+        softApplianceClientId = clientId;
+    }
+
+    public int getSoftApplianceClientId()
+    {
+        return softApplianceClientId;
+    }
+
     public void setClientStrings()
     {
         setText(EntityActivityType.BACKUP, ComponentsStringBank.Enable_Backup.getI18n());

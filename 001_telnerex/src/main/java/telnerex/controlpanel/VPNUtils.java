@@ -94,4 +94,32 @@ public final class VPNUtils
         Collections.sort(items, ClientOrGroupComparator);
         return items.toArray(new ClientOrGroupItem[items.size()]);
     }
+
+    /** inferred: all firewall topologies of the CommCell. */
+    public static List<telnerex.msgs.App.FirewallTopologyInfo> getAllTopologies(IContext context)
+    {
+        return new telnerex.net.VPNTopologyRequest<telnerex.msgs.App.FirewallTopologyInfo>(context, telnerex.msgs.App.FirewallTopologyInfo.class)
+            .request(telnerex.net.GUIMessageConstants.MSG_GET_FIREWALL_TOPOLOGIES);
+    }
+
+    /** inferred: the smart firewall topologies of the CommCell. */
+    public static List<telnerex.msgs.App.FirewallTopologyInfo> getAllSmartTopologies(IContext context)
+    {
+        return new telnerex.net.VPNTopologyRequest<telnerex.msgs.App.FirewallTopologyInfo>(context, telnerex.msgs.App.FirewallTopologyInfo.class)
+            .request(telnerex.net.GUIMessageConstants.MSG_GET_SMART_FIREWALL_TOPOLOGIES);
+    }
+
+    /** inferred: the client group properties that a topology needs. */
+    public static List<telnerex.msgs.Api.TopologyRelevantCGProps> getTopoRelevantCGProps(IContext context)
+    {
+        return new telnerex.net.VPNTopologyRequest<telnerex.msgs.Api.TopologyRelevantCGProps>(context, telnerex.msgs.Api.TopologyRelevantCGProps.class)
+            .request(telnerex.net.GUIMessageConstants.MSG_GET_TOPOLOGY_RELEVANT_CG_PROPS);
+    }
+
+    /** inferred: the client groups with a firewall configured that are in no topology. */
+    public static List<ClientGroupEntity> getClientGroupsWithFWConfiguredNotInTopology(IContext context)
+    {
+        return new telnerex.net.VPNTopologyRequest<ClientGroupEntity>(context, ClientGroupEntity.class)
+            .request(telnerex.net.GUIMessageConstants.MSG_GET_FW_CLIENT_GROUPS_NOT_IN_TOPOLOGY);
+    }
 }

@@ -2,7 +2,7 @@ package telnerex.dialog;
 
 import telnerex.mediamanagement.vaulttracker.net.VaultrackerGUIServer;
 import telnerex.components.MediaMovementPolicyData;
-import telnerex.mediamanagement.vaulttracker.dialog.MediaMovementPolicyDetailDialog;
+import telnerex.dialog.MediaMovementPolicyDetailDialog;
 import telnerex.components.RefreshListener;
 import telnerex.components.StringBank;
 import telnerex.components.Utilities;

@@ -1140,8 +1140,8 @@ public class GetStartedServerInteraction {
 								// subclient. A null in that chain throws, and the method returns
 								// null.
 								subclients.add(clientNode.toString() + "/" + applicationNode.getEntity().getAppName() + "/" + 
-									((ApplicationNode)applicationNode).getDefaultBackupSet().getName() +"/" + 
-									((ApplicationNode)applicationNode).getDefaultBackupSet().getDefaultSubClient().getName());
+									((BackupSetNode)((ApplicationNode)applicationNode).getDefaultBackupSet()).getName() +"/" + 
+									((BackupSetNode)((ApplicationNode)applicationNode).getDefaultBackupSet()).getDefaultSubClient().getName());
 							break;
 						}
 					}
@@ -1186,8 +1186,8 @@ public class GetStartedServerInteraction {
 								GUIMessage.isFileSystemIDA(applicationNode.getEntity().getApplicationId())
 								&& (((ApplicationNode) applicationNode).getAgentPropertiesFlag() & 2) == 2){
 								subclients.add(clientNode.toString() + "/" + applicationNode.getEntity().getAppName() + "/" + 
-										((ApplicationNode)applicationNode).getDefaultBackupSet().getName() +"/" + 
-										((ApplicationNode)applicationNode).getDefaultBackupSet().getDefaultSubClient().getName());
+										((BackupSetNode)((ApplicationNode)applicationNode).getDefaultBackupSet()).getName() +"/" + 
+										((BackupSetNode)((ApplicationNode)applicationNode).getDefaultBackupSet()).getDefaultSubClient().getName());
 							break;
 						}
 					}
@@ -1231,10 +1231,10 @@ public class GetStartedServerInteraction {
 						if (applicationNode != null && 
 								GUIMessage.isFileSystemIDA(applicationNode.getEntity().getApplicationId())
 								&& (((ApplicationNode) applicationNode).getAgentPropertiesFlag() & 2) == 2 && 
-									((ApplicationNode)applicationNode).getDefaultBackupSet().getDefaultSubClient().isEnableStubbing()){
+									((BackupSetNode)((ApplicationNode)applicationNode).getDefaultBackupSet()).getDefaultSubClient().isEnableStubbing()){
 							subclients.add(clientNode.toString() + "/" + applicationNode.getEntity().getAppName() + "/" + 
-									((ApplicationNode)applicationNode).getDefaultBackupSet().getName() +"/" + 
-									((ApplicationNode)applicationNode).getDefaultBackupSet().getDefaultSubClient().getName());
+									((BackupSetNode)((ApplicationNode)applicationNode).getDefaultBackupSet()).getName() +"/" + 
+									((BackupSetNode)((ApplicationNode)applicationNode).getDefaultBackupSet()).getDefaultSubClient().getName());
 							break;
 						}
 					}

@@ -10,6 +10,7 @@ import telnerex.cte.component.dock.Feature;
 import telnerex.cte.component.dock.FeatureContext;
 import telnerex.databrowse.DataBrowserInterface;
 import telnerex.features.supersearch.OldSearchInput;
+import telnerex.msgs.TMMsg.VSAAlternateViewType;
 import telnerex.net.IdNameItem;
 import telnerex.treenode.CommNetTreeNode;
 
@@ -40,6 +41,11 @@ public class DataBrowser extends JInternalFrame implements DataBrowserInterface
     private final OldSearchInput searchInput;
     private boolean enableListMedia;
     private boolean enableNewBrowse;
+    // inferred: set by whoever opens the browse for a clone; false for a plain browse
+    private boolean clone;
+    // inferred: the browser has no paging panel of its own; callers switch "more data" off
+    private boolean moreDataEnabled = true;
+    private VSAAlternateViewType selectedView = VSAAlternateViewType.DEFAULT;
 
     /**
      * @param fromTime start of the browsed time range, or null for none
@@ -73,6 +79,43 @@ public class DataBrowser extends JInternalFrame implements DataBrowserInterface
     public void setEnableNewBrowse(boolean enabled)
     {
         enableNewBrowse = enabled;
+    }
+
+    public boolean isClone()
+    {
+        return clone;
+    }
+
+    public void setClone(boolean clone)
+    {
+        this.clone = clone;
+    }
+
+    public void enableMoreDataBtn(boolean enable)
+    {
+        moreDataEnabled = enable;
+    }
+
+    public boolean isMoreDataBtnEnabled()
+    {
+        return moreDataEnabled;
+    }
+
+    // inferred: the VM view (default or alternate) the browse shows
+    public VSAAlternateViewType getSelectedView()
+    {
+        return selectedView;
+    }
+
+    public void setSelectedView(VSAAlternateViewType selectedView)
+    {
+        this.selectedView = selectedView;
+    }
+
+    // inferred: redraw the explorer after a page of results was loaded
+    public void refreshPaging()
+    {
+        explorer.outRepaint();
     }
 
     public void expandNode(CommNetTreeNode node)

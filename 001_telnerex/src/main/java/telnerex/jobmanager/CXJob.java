@@ -3451,11 +3451,69 @@ public class CXJob extends Vector implements CommCellAware
         m_contentIndexProgressVector = value;
     }
 
-    protected Object m_errorCode;
+    protected List<KBArticleInfo> m_errorCode;
 
-    public Object getErrorCode()
+    public List<KBArticleInfo> getErrorCode()
     {
         return m_errorCode;
+    }
+
+    /**
+     * One error code of a job: subsystem number and message number.
+     * inferred: the pane shows each as "[subSysNum:msgNum]" and links it to a support article.
+     */
+    public static class KBArticleInfo
+    {
+        public int subSysNum;
+        public int msgNum;
+
+        public KBArticleInfo(int subSysNum, int msgNum)
+        {
+            this.subSysNum = subSysNum;
+            this.msgNum = msgNum;
+        }
+    }
+
+    /**
+     * inferred: the error codes named in a stream's info text, written as "subSysNum:msgNum".
+     */
+    public static List<KBArticleInfo> getErrorCode(String streamInfo)
+    {
+        List<KBArticleInfo> codes = new ArrayList<KBArticleInfo>();
+        if (streamInfo == null)
+        {
+            return codes;
+        }
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+):(\\d+)").matcher(streamInfo);
+        while (m.find())
+        {
+            try
+            {
+                codes.add(new KBArticleInfo(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2))));
+            }
+            catch (NumberFormatException e)
+            {
+                // too large to be a code; skip it
+            }
+        }
+        return codes;
+    }
+
+    /**
+     * inferred: the support search URL for an error code; the base is the setting "telnerex.kb.url".
+     */
+    public String createJPRSupportURL(KBArticleInfo code)
+    {
+        String base = System.getProperty("telnerex.kb.url", "");
+        return base + "?errorcode=" + code.subSysNum + ":" + code.msgNum;
+    }
+
+    /**
+     * inferred: the display text of an aux copy job's status; the server sends it as text.
+     */
+    public String getStatusForAuxCopyJob(String status)
+    {
+        return status == null ? "" : status;
     }
 
     protected boolean m_usingScalableOption;
@@ -3846,6 +3904,14 @@ public class CXJob extends Vector implements CommCellAware
      * Resubmits the job: one RESUBMIT_JOB task request for it, initiated from the GUI. A failure
      * (no reply, a reply with an error code, a network error) is shown to the user.
      */
+    /**
+     * inferred: the flag tells whether the job was in the state with id 2; the request to resubmit it is the same.
+     */
+    public static void submitJob(IContext context, int jobId, boolean isState2)
+    {
+        submitJob(context, (long) jobId);
+    }
+
     public static void submitJob(IContext context, long jobId)
     {
         telnerex.msgs.TMMsg.TaskOperationReq req = new telnerex.msgs.TMMsg.TaskOperationReq();

@@ -19,6 +19,10 @@ import telnerex.schedule.ScheduleStringBank;
 import telnerex.schedule.SchedulePatternPanel1;
 import telnerex.schedule.admin.AdminTaskUtil;
 import telnerex.schedule.common.CommonTaskUtil;
+import telnerex.schedule.common.SaveAsScriptPropertiesDialog;
+import telnerex.schedule.common.SaveasScriptListener;
+import telnerex.msgs.TMMsg.CreateTaskReq;
+import telnerex.net.XMLServerObject;
 
 /**
  * Schedules an old schedule task: the schedule's name and pattern (SchedulePatternPanel) are
@@ -207,6 +211,48 @@ public class ScheduleDetailDialog extends PropertyDialog2
 
     public boolean isOkButtonClicked()
     {
+        return saved;
+    }
+
+    public boolean saveAsScript()
+    {
+        return saveAsScript(true);
+    }
+
+    /**
+     * inferred: saves the task as a script instead of scheduling it. The task goes, as the new
+     * scheduler's task (getCVTask) named and described as this task, into a task request whose
+     * processing instruction carries the script; the save-as-script dialog takes the script's
+     * path, client and owner and sends the request. True when the script was saved.
+     * syncRunning is kept for the callers; the request's Script carries no run mode.
+     */
+    public boolean saveAsScript(boolean syncRunning)
+    {
+        final CVTask scriptTask = getCVTask();
+        scriptTask.getTask().setTaskName(task.getName());
+        scriptTask.getTask().setDescription(task.getDescription());
+        final CreateTaskReq req = new CreateTaskReq();
+        req.setTaskInfo(scriptTask.getTaskInfo());
+        final boolean[] scriptSaved = new boolean[1];
+        SaveAsScriptPropertiesDialog dialog = new SaveAsScriptPropertiesDialog(getContext(), req,
+                ScheduleStringBank.Save_As_Script.getI18n(), new SaveasScriptListener()
+                {
+                    public boolean validateUserInput()
+                    {
+                        return true;
+                    }
+
+                    public void saveAsScriptAction() throws RemoteException
+                    {
+                        XMLServerObject.getInstance(getContext()).requestServer(req);
+                        scriptSaved[0] = true;
+                    }
+                });
+        dialog.setModal(true);
+        if (sourceDialog != null)
+            dialog.setLocationRelativeTo(sourceDialog);
+        dialog.setVisible(true);
+        saved = scriptSaved[0];
         return saved;
     }
 }

@@ -318,6 +318,29 @@ public class SNRVolume
         return m_echoviewApplianceId;
     }
 
+    protected VolumeSnapParams m_snapParams;
+
+    public VolumeSnapParams getSnapParams()
+    {
+        return m_snapParams;
+    }
+
+    public void setSnapParams(VolumeSnapParams snapParams)
+    {
+        m_snapParams = snapParams;
+    }
+
+    /**
+     * inferred: sends this volume's snap parameters to the server (and adds the volume to the pool
+     * when add2Pool); failures are added to errors. Nothing is sent while no parameters are set.
+     */
+    public boolean updateSnapParams(boolean add2Pool, java.util.List errors)
+    {
+        if (m_snapParams == null)
+            return false;
+        return telnerex.snrconfig.net.VolumeSnapParamsCommand.setParams(this, add2Pool, errors);
+    }
+
     protected IContext m_context;
 
     public IContext getContext()

@@ -52,6 +52,7 @@ public class ApplicationNode extends CommNetTreeNode implements ObserverEx
     protected boolean isNasTurboArchiveSet;
     /** The menu command that creates a new instance of the agent. */
     public static final String CREATE_NEW_INSTANCE = TreenodeStringBank.Create_New_Instance.getI18n();
+    public static final String SUBCLIENT_CREATION_ERROR_FOR_RECOVERY_DIRECTOR = TreenodeStringBank.Subclient_Creation_Error_For_Recovery_Director.getI18n();
 
     public ApplicationNode(IContext context, String name)
     {
@@ -216,7 +217,16 @@ public class ApplicationNode extends CommNetTreeNode implements ObserverEx
         return new GetInstancePropertiesResponse();
     }
 
-    public BackupSetNode getDefaultBackupSet()
+    /** The agent's SRM data collection nodes: no SRM node class is in the tree, so there are none to add. */
+    protected void addSRMNodes()
+    {
+    }
+
+    /**
+     * The agent's default backup set; a CommNetTreeNode, as the agents whose backup set nodes are
+     * of their own kind (the Exchange mailbox agents' XmbBackupSetNode) give theirs.
+     */
+    public CommNetTreeNode getDefaultBackupSet()
     {
         populate();
         for (int i = 0; i < getChildCount(); i++)

@@ -90,4 +90,27 @@ public class ClientApplicationTypeNode extends ApplicationNode
 
     protected Object m_iconAccordingToStatus;
 
+    // inferred: (re)build the activity controller from the current activity status
+    protected void createController()
+    {
+        m_controllerXML = null;
+        getControllerXML();
+    }
+
+    // inferred: an agent marked for deletion shows its icon greyed; otherwise the icon stays
+    protected void setIconAccordingToStatus()
+    {
+        javax.swing.Icon icon = getTreeIcon();
+        if (isMarkedForDelete() && icon != null)
+            setTreeIcon(javax.swing.UIManager.getLookAndFeel().getDisabledIcon(null, icon));
+    }
+
+    // inferred: agent-level clean, sent as the instance nodes send it (instance-control op 49), no instance
+    public void cleanClient()
+    {
+        telnerex.net.CvEntity entity = (telnerex.net.CvEntity) getEntity();
+        telnerex.sys.CommCellRuntimeContext.instance(getContext()).getGUIServer().instanceControl(
+                entity.getClientIdNameItem(), entity.getAppTypeIdNameItem(), null, 49, this);
+    }
+
 }

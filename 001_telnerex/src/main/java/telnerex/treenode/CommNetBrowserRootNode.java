@@ -41,6 +41,15 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements java.
         releaseLock();
     }
 
+    /**
+     * inferred: loads the root from the server again after its settings were sent, without
+     * holding up the caller (an asynchronous reload).
+     */
+    public void loadPropertiesInNewThread()
+    {
+        reloadChildren(true);
+    }
+
     public String getDisplayName()
     {
         return displayName == null ? toString() : displayName;

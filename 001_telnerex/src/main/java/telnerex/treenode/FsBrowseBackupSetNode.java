@@ -99,6 +99,12 @@ public class FsBrowseBackupSetNode extends AbstractBrowseNode implements Observe
 
     protected Object m_supportStatusColumn;
 
+    // inferred: the status column is shown when this node's flag says so; no app type list is known
+    protected boolean isSupportStatusColumn(int appTypeId)
+    {
+        return Boolean.TRUE.equals(m_supportStatusColumn);
+    }
+
     protected boolean m_systemStateBackedup;
 
     public boolean isSystemStateBackedup()

@@ -59,6 +59,8 @@ import javax.swing.tree.DefaultMutableTreeNode;
  */
 public class SubClientNode extends CommNetTreeNode implements ObserverEx
 {
+    /** inferred: shown when a subclient of a recovery director snapshot volume unit is backed up. */
+    public static final String BACKUP_SUBCLIENT_ERROR_FOR_RECOVERY_DIRECTOR = TreenodeStringBank.Backup_Subclient_Error_For_Recovery_Director.getI18n();
     /** The user the pre/post commands run as, set with {@link #setUserPassword}. */
     public String ntUser;
     public String password;

@@ -17,6 +17,19 @@ public class TTApplicationNode extends ApplicationNode
         return new TTBackupSetNode(getContext(), name, id, this);
     }
 
+    /**
+     * inferred (as DistibutedApplicationNode): populates this client's node under client computers
+     * so that all of its applications are loaded.
+     */
+    protected void makeSureApplicationsAreLoadedUnderClientComputersNode()
+    {
+        telnerex.client.ClientNode clientNode = (telnerex.client.ClientNode) ClientsNode.instance(getContext()).getChildOfId(getClientID());
+        if (clientNode != null)
+        {
+            clientNode.populate();
+        }
+    }
+
     // -- properties read and written by the property dialogs --
 
 }

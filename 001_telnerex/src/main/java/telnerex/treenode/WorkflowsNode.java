@@ -39,6 +39,19 @@ public class WorkflowsNode extends CommNetTreeNode
         super(context, StringBank.Workflows.getI18n());
     }
 
+    private javax.swing.JComponent summaryContent;
+
+    /** inferred: the summary view hands the node its content component; the node keeps it and shows it anew. */
+    public void updateSummary(javax.swing.JComponent content)
+    {
+        summaryContent = content;
+        if (summaryContent != null)
+        {
+            summaryContent.revalidate();
+            summaryContent.repaint();
+        }
+    }
+
     public static WorkflowsNode getInstance(IContext context)
     {
         return CommCellFactory.instance(context).createInstance(WorkflowsNode.class);

@@ -451,7 +451,7 @@ public class EZClientSelectionWP extends WizardPage2{
                 {
                     ApplicationNode appNode = (ApplicationNode)clntAppTypNode;
                     appNode.populate();   
-                    BackupSetNode bkpSetNd = appNode.getDefaultBackupSet();
+                    BackupSetNode bkpSetNd = (BackupSetNode)appNode.getDefaultBackupSet();
                     if (bkpSetNd != null)
                     {   if(mySubclient == null) {
                         	bkpSetNd.populate();

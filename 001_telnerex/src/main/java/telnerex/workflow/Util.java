@@ -364,4 +364,13 @@ public class Util
 		}
 		return points;
 	}
+
+	/**
+	 * inferred: the type system a decoder parses its workflow's schemas against; it starts empty
+	 * and each parsed schema resolves its references in it.
+	 */
+	public static telnerex.cte.common.schema.SchemaTypeSystem getSchemaTypeSystem() throws Exception
+	{
+		return new telnerex.cte.common.schema.SchemaTypeSystem();
+	}
 }

@@ -436,8 +436,9 @@ public class DistributedInstanceFactory
 						PresentationModel pModelMaster = new PresentationModel(instance.getClusterConfig().getUxfsConfig());
 						masterCb = new JComboBox(new ComboBoxAdapter(new SortedComboBoxModel(clientsUxfs),
 								pModelMaster.getModel("coordinatorNode")));
-						masterCb.setSelectedItem(DistributedClientUtils.getClientEntityForId(context, instance.getClusterConfig()
-								.getUxfsConfig().getCoordinatorNode().getClientId()));
+						// inferred: the coordinator node is read from the config's bean channel by name, as the combo binds it
+						masterCb.setSelectedItem(DistributedClientUtils.getClientEntityForId(context,
+								((ClientEntity) pModelMaster.getValue("coordinatorNode")).getClientId()));
 						LayoutUtils.addRow(this, new JLabel(IdaStringBank.Master_Node.getI18n()), masterCb, true);
 					}
 				break;

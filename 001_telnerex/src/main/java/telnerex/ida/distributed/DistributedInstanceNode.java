@@ -821,8 +821,9 @@ public class DistributedInstanceNode extends CommNetTreeNode implements Observer
                 vendor == DistributedClusterType.GLUSTERFS ||
                 vendor == DistributedClusterType.LUSTREFS)
         {
-            clientId = this.getInstanceInformation().getDistributedClusterInstance().getClusterConfig().
-                    getUxfsConfig().getCoordinatorNode().getClientId();
+            // inferred: uxfsConfig is the bean channel of the file system config, read by property name as the panels do
+            clientId = ((telnerex.msgs.CvEntities.ClientEntity) new com.jgoodies.binding.PresentationModel(this.getInstanceInformation().getDistributedClusterInstance().getClusterConfig().
+                    getUxfsConfig()).getValue("coordinatorNode")).getClientId();
         }
         else if (vendor == DistributedClusterType.CASSANDRA)
         {

@@ -75,7 +75,8 @@ public class SwConfigOptionsPage extends AbstractMigrationWizardPage {
 		
 		// by default clone the Oracle software from the source
 
-		appMgrConfig.getSoftwareConfig().setSoftConfigType(SoftwareConfigType.CLONE_SOFTWARE);
+		// inferred: softwareConfig is a bean channel; its properties are set by name through the page's model
+		presentationModel.setValue("softConfigType", SoftwareConfigType.CLONE_SOFTWARE);
 		LayoutUtils.addRow(pnSoft, CLONE_SOFTWARE_rb);
 		LayoutUtils.addRow(pnSoft, CLOUD_INSTALLED_SOFTWARE_rb);
 
@@ -92,7 +93,7 @@ public class SwConfigOptionsPage extends AbstractMigrationWizardPage {
 		if (!iiList.isEmpty()) {
 			// Only the first instance entry is used.
 			String oracleHome = iiList.get(0).getOracleInstance().getOracleHome();
-			appMgrConfig.getSoftwareConfig().setSoftwareInstallDir(oracleHome);
+			presentationModel.setValue("softwareInstallDir", oracleHome);
 			tfInstallDirOnCloud.setText(oracleHome);
 		}
 		

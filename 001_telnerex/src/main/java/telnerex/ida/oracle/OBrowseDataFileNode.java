@@ -55,6 +55,20 @@ public class OBrowseDataFileNode extends CommNetBrowseTreeNode
                 if(isSqlEntityInclude) properties.addElement(size);
                 properties.addElement(taskId);
         }
+	// inferred: the log browse gives the device as the text the message carries; it is shown as is
+	public OBrowseDataFileNode(IContext aContext, Long nodeId, String dataFile, String entityType, String backupType, String backupDevice, String taskId,int comId)
+	{
+		super(aContext,java.lang.Long.toString(nodeId.longValue()), false);
+		this.comcellId=comId;
+		columnNames.removeAllElements();
+		properties.addElement(nodeId);
+		properties.addElement(dataFile);
+		properties.addElement(entityType);
+		properties.addElement(backupType);
+		properties.addElement(backupDevice);
+		properties.addElement(taskId);
+	}
+
 	public OBrowseDataFileNode(IContext aContext, Long nodeId, String dataFile, String entityType, String backupType, SapBackupDevice backupDevice, String taskId,int comId)
 	{
 		super(aContext,java.lang.Long.toString(nodeId.longValue()), false);

@@ -42,8 +42,9 @@ public class CVSqlBrowseDatabaseDetailsNode extends CVSqlBrowseDatabaseNode
     properties.addElement(Utilities.getSizeString(database.getSqlMetaData().getDbInfo().getBackup_size()));
     // Any positive copy flag is shown as true; zero or negative shows false.
     properties.addElement(database.getSqlMetaData().getDbInfo().getIs_copy() > 0 ? new Boolean(true) : new Boolean(false));    
-    properties.addElement(EnumUtil.getI18n(database.getSqlMetaData().getDbInfo().getBackupmethod())); 
-    properties.addElement(EnumUtil.getI18n(database.getSqlMetaData().getDbInfo().getBackupVendor()));    
+    // inferred: the message carries method and vendor as text; they are shown as is
+    properties.addElement(database.getSqlMetaData().getDbInfo().getBackupmethod()); 
+    properties.addElement(database.getSqlMetaData().getDbInfo().getBackupVendor());    
   }
   
   /**

@@ -686,6 +686,23 @@ public class DeviceNode extends CommNetTreeNode
         return m_activeSynchronousCopyPresent;
     }
 
+    /**
+     * The ids (comma separated) of the jobs of the copy that an active selective copy holds as its
+     * most recent job; empty when there are none or the CommServe cannot be asked (the error is shown).
+     */
+    public String isActiveSelectiveCopyPresentWithMostRecentJob(int copyId, boolean isPrimary, boolean zeroCycles)
+    {
+        try
+        {
+            return telnerex.net.GetSelectiveCopyJobs.getJobIds(getContext(), copyId, isPrimary, zeroCycles);
+        }
+        catch (telnerex.net.CvGuiCommError e)
+        {
+            telnerex.components.Utilities.showErrorMessage(e.getMessage());
+            return "";
+        }
+    }
+
     protected String m_sPTimeZoneItem = "";
 
     public String getSPTimeZoneItem()

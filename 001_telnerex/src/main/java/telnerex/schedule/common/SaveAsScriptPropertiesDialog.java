@@ -8,6 +8,9 @@ import telnerex.cte.net.CVRemoteExecption;
 import telnerex.dialog.PDialog;
 import telnerex.msgs.CvEntities.ClientEntity;
 import telnerex.msgs.CvEntities.SaveAsScript;
+import telnerex.msgs.CvEntities.Credentials;
+import telnerex.msgs.Common.Script;
+import telnerex.msgs.Common.UserPassword;
 
 import java.awt.event.ActionEvent;
 import java.rmi.RemoteException;
@@ -43,7 +46,7 @@ public class SaveAsScriptPropertiesDialog extends PDialog implements CommCellAwa
 		this.model = model;
 		this.saveAsScriptListener = saveAsScriptListener;
 
-		this.script = this.model.getProcessingInstructionInfo().getScript();
+		this.script = toSaveAsScript(this.model.getProcessingInstructionInfo().getScript());
 		// Overwrite starts off on every open so an existing file is only replaced after the user
 		// confirms it.
 		script.setOverWrite(false);
@@ -60,7 +63,7 @@ public class SaveAsScriptPropertiesDialog extends PDialog implements CommCellAwa
 		this.model = model;
 		this.saveAsScriptListener = saveAsScriptListener;
 
-		this.script = this.model.getProcessingInstructionInfo().getScript();
+		this.script = toSaveAsScript(this.model.getProcessingInstructionInfo().getScript());
 		script.setOverWrite(false);
 
 		initUI(title, clients);
@@ -81,6 +84,7 @@ public class SaveAsScriptPropertiesDialog extends PDialog implements CommCellAwa
 
 		try {
 			setFullBusyCursor();
+			copyToScript(this.model.getProcessingInstructionInfo().getScript());
 			saveAsScriptListener.saveAsScriptAction();
 			// The cursor is reset on both the success and the RemoteException paths; any other
 			// exception leaves it busy.
@@ -106,6 +110,39 @@ public class SaveAsScriptPropertiesDialog extends PDialog implements CommCellAwa
 				}
 			} else
 				Utilities.showErrorMessage(ex.getMessage());
+		}
+	}
+
+	/**
+	 * inferred: the panel edits a SaveAsScript while the request carries a Script; the script's
+	 * path, client and overwrite flag are read from the request's Script.
+	 */
+	private static SaveAsScript toSaveAsScript(Script requestScript) {
+		SaveAsScript saveAsScript = new SaveAsScript();
+		saveAsScript.setPath(requestScript.getPath());
+		saveAsScript.getClient().setClientId(requestScript.getClientId());
+		saveAsScript.setOverWrite(requestScript.getOverWrite() != 0);
+		return saveAsScript;
+	}
+
+	/**
+	 * inferred: writes what the panel set (path, client, overwrite, credentials) back into the
+	 * request's Script that the listener sends.
+	 */
+	private void copyToScript(Script requestScript) {
+		requestScript.setPath(script.getPath());
+		requestScript.setClientId(script.getClient().getClientId());
+		requestScript.getClient().setClientId(script.getClient().getClientId());
+		requestScript.setOverWrite(script.getOverWrite() ? 1 : 0);
+		Credentials credentials = script.getScriptCredentials(false);
+		if (credentials == null) {
+			requestScript.setScriptCredentials(null);
+		} else {
+			UserPassword userPassword = new UserPassword();
+			if (credentials.getUser(false) != null)
+				userPassword.setUserName(credentials.getUser().getUserName());
+			userPassword.setPassword(credentials.getPassword(false));
+			requestScript.setScriptCredentials(userPassword);
 		}
 	}
 

@@ -18,7 +18,9 @@ import telnerex.msgs.Workflow.ImportSOAPService;
 import telnerex.msgs.Workflow.ImportSOAPServiceResp;
 import telnerex.msgs.Workflow.InteractionDetails;
 import telnerex.msgs.Workflow.ModifyVersionReq;
+import telnerex.msgs.Workflow.Activity;
 import telnerex.msgs.Workflow.SchemaLocation;
+import telnerex.msgs.Workflow.SchemaLocationType;
 import telnerex.msgs.Workflow.SetConfigurationSettings;
 import telnerex.msgs.Workflow.SetWorkflowProperties;
 import telnerex.msgs.Workflow.SetWorkflowRequest;
@@ -26,6 +28,7 @@ import telnerex.msgs.Workflow.WorkflowContainer;
 import telnerex.msgs.Workflow.WorkflowDeployments;
 import telnerex.msgs.Workflow.WorkflowExecution;
 import telnerex.net.AbstractGUIServer;
+import telnerex.net.GetWorkflowLists;
 import telnerex.net.XMLServerObject;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.sys.RuntimeContext;
@@ -220,5 +223,20 @@ public class WorkflowContext {
      */
     public int importWebService(ImportSOAPService request, ClientEntity engine) throws Exception {
         return ((ImportSOAPServiceResp) request(request, ImportSOAPServiceResp.class)).getActivitiesImported();
+    }
+
+    /** The clients that run workflows (the engines a workflow can be deployed on). */
+    public List<ClientEntity> getWorkflowEngines() throws Exception {
+        return GetWorkflowLists.getEngines(getContext());
+    }
+
+    /** The activities known to the CommCell. */
+    public List<Activity> getActivities() throws Exception {
+        return GetWorkflowLists.getActivities(getContext());
+    }
+
+    /** The schema locations of the given types. */
+    public List<SchemaLocation> getSchemaLocations(SchemaLocationType[] types) throws Exception {
+        return GetWorkflowLists.getSchemaLocations(getContext(), types);
     }
 }

@@ -11,4 +11,7 @@ public class WorkflowSchema {
 
     /** When a business-logic workflow runs on the message: on its request or on its response. */
     public static final String[] BL_PROCESSING = { "Request", "Response" };
+
+    /** inferred: whom a business-logic workflow runs as: the user who sent the message, or the workflow's owner. */
+    public static final String[] BL_EXECUTED_BY = { "User", "Owner" };
 }

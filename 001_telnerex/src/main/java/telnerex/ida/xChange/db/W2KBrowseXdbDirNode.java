@@ -36,6 +36,12 @@ public class W2KBrowseXdbDirNode extends CommNetBrowseTreeNode
 		columnNames.addElement( StringBank.SIZE.getI18n() );
 	}
 
+	// inferred: the logs of this storage group are restored as a restore of this node itself
+	private void restoreLogAction()
+	{
+		restoreCurrent();
+	}
+
 	public void setTreeView( LongIdNameItem inName )
 	{
 		Object[] args = {"DirNode string = " + inName };

@@ -1726,7 +1726,8 @@ public class RestoreVMOptionsPanel extends BindingPanel implements PropertyChang
                     appProp.setApplicationId(destinationList.getSelectedClient().getDestinationInstance().getApplicationId());
                     VirtaulServerInstanceInfo virtaulServerInstanceInfo = appProp.getVirtualServerInfo();
                     if (destinationVendor == VSVendor.VMW)
-                        return "[" + virtaulServerInstanceInfo.getFreeSpace4JobRestore().datastore + "]";
+                        // inferred: the message carries the restore datastore's name as this string
+                        return "[" + virtaulServerInstanceInfo.getFreeSpace4JobRestore() + "]";
                 } catch (Exception e) {
                     return null;
                 }

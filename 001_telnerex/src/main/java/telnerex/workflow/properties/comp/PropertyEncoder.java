@@ -32,6 +32,19 @@ public class PropertyEncoder {
 		return root;
 	}
 
+	/**
+	 * inferred: encodes a workflow input form: its entries are the schema of the element's children;
+	 * readOnly marks the form's root schema read-only.
+	 */
+	public static SchemaPropertyRow encode(telnerex.msgs.Workflow.InputForm form, Element element, SchemaTreeNode schemaTree,
+			boolean readOnly, String[] optionals, Component parent) {
+		XMLSchema schema = new XMLSchema();
+		schema.setName(element.getName());
+		schema.setReadOnly(readOnly);
+		schema.setChildren(new ArrayList<XMLSchema>(form.getEntries()));
+		return encode(schema, element, schemaTree, optionals, parent);
+	}
+
 	/** Adds to node the rows of the schema's entries, bound to the children of the XML node. */
 	public static void encode(SchemaNode node, XMLSchema schema, JDomNode xml) {
 		encodeChildren(node, schema, xml, null, null, null);

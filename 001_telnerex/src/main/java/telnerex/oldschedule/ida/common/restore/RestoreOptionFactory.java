@@ -10,10 +10,12 @@ import telnerex.ida.sql.CVSqlAdvancedRestoreOptionDialog;
 import telnerex.ida.sql.CVSqlRestoreOptionDialog;
 import telnerex.ida.sql.CVSqlRestoreOptionsPanel;
 import telnerex.net.GUIMessage;
+import telnerex.oldschedule.ida.oracle.restore.OracleRestoreOptionDialog;
+import telnerex.oldschedule.ida.oracle.restore.OracleRestoreOptionsPanel;
 
 /**
  * Picks the old restore dialog, options page and advanced dialog of the agent that the
- * argument's application type names. Only DB2 and SQL Server have an old restore dialog; for the
+ * argument's application type names. Only DB2, SQL Server and Oracle have an old restore dialog; for the
  * other agents there is none (null) and the restore goes through the task-based screens.
  */
 public class RestoreOptionFactory
@@ -35,6 +37,8 @@ public class RestoreOptionFactory
             return new DB2RestoreOptionsDialog(context, arg);
         if (GUIMessage.isSqlAppType(appType))
             return new CVSqlRestoreOptionDialog(arg, hideRestorePanels);
+        if (GUIMessage.isOracleAppType(appType))
+            return new OracleRestoreOptionDialog(context, arg);
         return null;
     }
 
@@ -45,6 +49,8 @@ public class RestoreOptionFactory
             return new DB2SourceAndDestinationRestoreOptionPanel(arg, dialog);
         if (GUIMessage.isSqlAppType(appType))
             return new CVSqlRestoreOptionsPanel(dialog, arg);
+        if (GUIMessage.isOracleAppType(appType))
+            return new OracleRestoreOptionsPanel(arg, dialog);
         return null;
     }
 
