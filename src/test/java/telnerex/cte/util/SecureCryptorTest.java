@@ -46,6 +46,8 @@ class SecureCryptorTest
     void theCommServeRecoversTheSessionKeyAndReadsTheConsolesData() throws Exception
     {
         SecureCryptor cryptor = SecureCryptor.instance();
+        // A key exchange of another test (e.g. an AES one) may have left its session key.
+        cryptor.resetSessionKey();
         cryptor.setCommServPublicKey(commServeKeys.getPublic().getEncoded());
         byte[] sent = cryptor.getEncryptedSessionKey(false);
 
