@@ -33,7 +33,7 @@ import javax.crypto.spec.SecretKeySpec;
  * list (1011 -> 1012), the time zone (1013 -> 1014), the login (1023 -> 1024, its last item 2051
  * carrying the user id, 0 for a wrong password) for the users it is given, and XML requests
  * (7000 -> 7002) answered from the files of its data folder: the reply to a request whose root
- * element is R is the file R.xml. Anything else gets a generic error reply (1024, response id 0)
+ * element is R is the file R.xml, and the user's preferences (16137, 16159: what the console saved last). Anything else gets a generic error reply (1024, response id 0)
  * so that no screen waits forever.
  * <p>
  * Usage: CommServeStandIn [-port N] [-users FILE] [-data DIR] [user=password ...]; the users file
@@ -46,6 +46,8 @@ public class CommServeStandIn
     static final int RESPONSE_ITEM = 2051;
 
     private final Map<String, String> users = new HashMap<String, String>();
+    /** The preferences that each user's console saved (user preferences requests 16137 and 16159). */
+    private final Map<String, String> preferences = new java.util.concurrent.ConcurrentHashMap<String, String>();
     private final Path dataDir;
     private final String commCellName;
     private final KeyPair keyPair;
@@ -205,6 +207,8 @@ public class CommServeStandIn
         private final Socket socket;
         private DataOutputStream out;
         private byte[] sessionKey;
+        /** The user logged in on this connection ("" before the login). */
+        private String loggedInUser = "";
 
         Session(Socket socket)
         {
@@ -244,8 +248,14 @@ public class CommServeStandIn
 
         private void send(int subType, int sqn, byte[] data) throws IOException
         {
+            frame(9, subType, sqn, data);
+        }
+
+        /** A frame of the given type: 9 data, 8 the end of a reply of several frames. */
+        private void frame(int type, int subType, int sqn, byte[] data) throws IOException
+        {
             out.writeInt(data.length);
-            out.writeInt(9);
+            out.writeInt(type);
             out.writeInt(subType);
             out.writeInt(sqn);
             out.write(data);
@@ -300,6 +310,15 @@ public class CommServeStandIn
                 break;
             case 17004: // socket encryption is off: nothing to do
                 break;
+            case 16137: // the user's preferences: the text the console saved last (none at first), then the end
+                byte[] prefs = preferences.getOrDefault(loggedInUser, "").getBytes(StandardCharsets.UTF_8);
+                send(16137, sqn, new Items().add(2363, ByteBuffer.allocate(4 + prefs.length).putInt(0).put(prefs).array()).toBytes());
+                frame(8, 16137, sqn, new byte[0]);
+                break;
+            case 16159: // saves the user's preferences (the text item of the request), then the end
+                preferences.put(loggedInUser, text(items.getOrDefault(17104, new byte[0]), 0));
+                frame(8, 16159, sqn, new byte[0]);
+                break;
             default:
                 if (type == 9 || type == 48)
                 {
@@ -334,6 +353,7 @@ public class CommServeStandIn
             java.util.Collections.sort(names);
             if (password != null && password.equals(users.get(user)))
             {
+                loggedInUser = user;
                 send(1024, sqn, new Items().name(17009, user).idName(RESPONSE_ITEM, names.indexOf(user) + 1, "").toBytes());
             }
             else

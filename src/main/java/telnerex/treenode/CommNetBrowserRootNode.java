@@ -36,7 +36,7 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements java.
      */
     public void loadFromServer()
     {
-        if (getChildOfName(ClientsNode.instance(getContext()).toString()) == null)
+        if (ClientsNode.instance(getContext()).getParent() != this)
             add(ClientsNode.instance(getContext()));
         releaseLock();
     }
