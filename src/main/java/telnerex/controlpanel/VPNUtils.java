@@ -13,7 +13,6 @@ import telnerex.cte.component.dock.IContext;
 import telnerex.msgs.CvEntities.ClientGroupEntity;
 import telnerex.msgs.CvEntities.EntityType;
 import telnerex.msgs.CvEntities.GenericEntity;
-import telnerex.net.GetVPNRoutersRequest;
 
 /**
  * Helpers of the network (VPN and firewall) screens: the clients and client groups they offer and
@@ -62,7 +61,8 @@ public final class VPNUtils
     public static List<ClientOrGroupItem> getClientOrGroupsAsRouter(IContext context)
     {
         List<ClientOrGroupItem> items = new ArrayList<ClientOrGroupItem>();
-        for (GenericEntity router : new GetVPNRoutersRequest(context).getRouters())
+        for (GenericEntity router : new telnerex.net.VPNTopologyRequest<GenericEntity>(context, GenericEntity.class)
+            .request(telnerex.net.GUIMessageConstants.MSG_GET_VPN_ROUTERS))
         {
             items.add(new ClientOrGroupItem(router));
         }

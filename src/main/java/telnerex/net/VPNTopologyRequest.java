@@ -8,7 +8,7 @@ import telnerex.cte.component.dock.IContext;
 import telnerex.sys.CommCellRuntimeContext;
 
 /**
- * inferred: a topology query of the firewall screens; each item of the reply comes back in a
+ * A query of the firewall screens (VPN routers, inferred: the topologies); each item of the reply comes back in a
  * XML_MESSAGE_ITEM, a RESPONSE_ITEM with id 0 carries the reason of a failure.
  */
 public class VPNTopologyRequest<T> extends ResponseReturnHandler
