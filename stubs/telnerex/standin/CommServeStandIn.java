@@ -33,7 +33,8 @@ import javax.crypto.spec.SecretKeySpec;
  * list (1011 -> 1012), the time zone (1013 -> 1014), the login (1023 -> 1024, its last item 2051
  * carrying the user id, 0 for a wrong password) for the users it is given, and XML requests
  * (7000 -> 7002) answered from the files of its data folder: the reply to a request whose root
- * element is R is the file R.xml, and the user's preferences (16137, 16159: what the console saved last). Anything else gets a generic error reply (1024, response id 0)
+ * element is R is the file R.xml, the user's preferences (16137, 16159: what the console saved
+ * last), and the job and event lists (16201, 16049: none). Anything else gets a generic error reply (1024, response id 0)
  * so that no screen waits forever.
  * <p>
  * Usage: CommServeStandIn [-port N] [-users FILE] [-data DIR] [user=password ...]; the users file
@@ -264,6 +265,7 @@ public class CommServeStandIn
 
         private void error(int sqn, String text) throws IOException
         {
+            System.out.println(text);
             send(1024, sqn, new Items().idName(RESPONSE_ITEM, 0, text).toBytes());
         }
 
@@ -297,10 +299,11 @@ public class CommServeStandIn
                 send(1012, sqn, new Items().idName(2018, 2, commCellName)
                     .idName(2019, 0, socket.getLocalAddress().getHostName()).toBytes());
                 break;
-            case 1013: // the CommServe's time zone: this machine's
-                byte[] zone = java.util.TimeZone.getDefault().getID().getBytes(StandardCharsets.UTF_8);
-                send(1014, sqn, new Items().add(2627, ByteBuffer.allocate(8 + zone.length).putInt(0).putInt(0)
-                    .put(zone).array()).toBytes());
+            case 1013: // the CommServe's time zone: this machine's (daylight flag, 86400 less the offset in seconds, name)
+                java.util.TimeZone tz = java.util.TimeZone.getDefault();
+                byte[] zone = tz.getID().getBytes(StandardCharsets.UTF_8);
+                send(1014, sqn, new Items().add(2627, ByteBuffer.allocate(8 + zone.length).putInt(tz.useDaylightTime() ? 1 : 0)
+                    .putInt(86400 - tz.getRawOffset() / 1000).put(zone).array()).toBytes());
                 break;
             case 1023: // login
                 login(sqn, items);
@@ -318,6 +321,12 @@ public class CommServeStandIn
             case 16159: // saves the user's preferences (the text item of the request), then the end
                 preferences.put(loggedInUser, text(items.getOrDefault(17104, new byte[0]), 0));
                 frame(8, 16159, sqn, new byte[0]);
+                break;
+            case 16201: // all jobs for the job controller: none (the end of the job list, no job frames)
+                frame(8, 1148, sqn, new byte[0]);
+                break;
+            case 16049: // events for the event viewer: none (a reply of no items)
+                send(16049, sqn, new Items().toBytes());
                 break;
             default:
                 if (type == 9 || type == 48)

@@ -464,6 +464,29 @@ public class DockingManager extends AbstractLayoutPersistence
         }
     }
 
+    /** Restores the saved layout (none: the default one stays), then shows the window that holds the frames. */
+    @Override
+    public void loadLayoutData()
+    {
+        super.loadLayoutData();
+        showHolder();
+    }
+
+    /** Restores a layout from the stream, then shows the window that holds the frames. */
+    @Override
+    public void loadLayoutFrom(java.io.InputStream in)
+    {
+        super.loadLayoutFrom(in);
+        showHolder();
+    }
+
+    private void showHolder()
+    {
+        if (holder instanceof Window) {
+            SwingUtilities.invokeLater(() -> ((Window) holder).setVisible(true));
+        }
+    }
+
     /** The layout as bytes: for each frame its key, mode, side, index and floating bounds. */
     @Override
     public byte[] getLayoutRawData()

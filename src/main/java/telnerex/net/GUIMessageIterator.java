@@ -14,7 +14,7 @@ import java.util.logging.Level;
 
 /**
  * Reads the items of a frame (layout in GUIMessage). A list of frames (the parts of one push) is
- * read as one run of items. next() moves to the next item and returns false at the end item; the
+ * read as one run of items. next() moves to the next item and returns false at the closing end item; the
  * read methods read from the current item and throw IOException past its end.
  */
 public class GUIMessageIterator implements CommCellAware, GUIMessageConstants
@@ -99,7 +99,7 @@ public class GUIMessageIterator implements CommCellAware, GUIMessageConstants
         return ((b[off] & 0xff) << 24) | ((b[off + 1] & 0xff) << 16) | ((b[off + 2] & 0xff) << 8) | (b[off + 3] & 0xff);
     }
 
-    /** Moves to the next item; false at the end item or when no item is left. */
+    /** Moves to the next item; false at the frame's closing end item or when no item is left. */
     public boolean next() throws IOException
     {
         while (true)
@@ -121,7 +121,9 @@ public class GUIMessageIterator implements CommCellAware, GUIMessageConstants
                     Object[] msg = {"item=" + itemType + ", size=" + itemSize};
                     telnerex.cte.util.Logger.instance().println(logLevel, msg);
                 }
-                if (itemType != GUIMessageConstants.END_ITEM)
+                // An end item inside a frame closes one record of a list (callers read it as such);
+                // only the frame's last item ends the frame.
+                if (itemType != GUIMessageConstants.END_ITEM || nextItem + 8 <= data.length)
                 {
                     currentItemNo++;
                     return true;

@@ -10,8 +10,12 @@ import telnerex.standin.CommServeStandIn;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.sys.IConnectionStatusListener;
 import telnerex.sys.UserLoginData;
+import telnerex.treenode.ClientsNode;
 
 import java.net.ServerSocket;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -21,7 +25,10 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The key exchange and a login through the network layer against the stand-in CommServe. */
+/**
+ * The key exchange and a login through the network layer against the stand-in CommServe, and the
+ * clients that the CommCell browser lists from it.
+ */
 class NetworkLoginTest
 {
     private static final IContext CTX = CommCellAware.DEFAULT;
@@ -32,7 +39,7 @@ class NetworkLoginTest
     static void connect() throws Exception
     {
         listener = new ServerSocket(0);
-        CommServeStandIn standIn = new CommServeStandIn(Map.of("admin", "secret"), null, "cell");
+        CommServeStandIn standIn = new CommServeStandIn(Map.of("admin", "secret"), Paths.get("stubs/telnerex/standin/data"), "cell");
         new Thread(() -> standIn.serve(listener)).start();
         BlockingQueue<Integer> status = new LinkedBlockingQueue<Integer>();
         thread = SocketFactory.createNetworkThread(CTX, SocketFactory.createInstance("localhost", listener.getLocalPort(), null));
@@ -117,5 +124,19 @@ class NetworkLoginTest
     void wrongPasswordIsRefused() throws Exception
     {
         assertEquals(0, login("wrong"));
+    }
+
+    @Test
+    void theCommCellBrowserListsTheClientsOfTheCommServe() throws Exception
+    {
+        assertTrue(login("secret") > 0);
+        ClientsNode clients = ClientsNode.instance(CTX);
+        clients.populateClientsNode(true);
+        List<String> names = new ArrayList<String>();
+        for (int i = 0; i < clients.getChildCount(); i++)
+        {
+            names.add(clients.getChildAt(i).toString());
+        }
+        assertEquals(List.of("dbserver01", "fileserver01", "standin"), names);
     }
 }
