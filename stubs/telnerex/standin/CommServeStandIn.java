@@ -322,8 +322,13 @@ public class CommServeStandIn
                 preferences.put(loggedInUser, text(items.getOrDefault(17104, new byte[0]), 0));
                 frame(8, 16159, sqn, new byte[0]);
                 break;
-            case 16201: // all jobs for the job controller: none (the end of the job list, no job frames)
-                frame(8, 1148, sqn, new byte[0]);
+            case 16201: // all jobs for the job controller (first request argument 1; 0 stops the list): none, that is
+                // the end of the initial job list, sent under its fixed id 1
+                byte[] args = items.get(17101);
+                if (args != null && args.length >= 4 && ByteBuffer.wrap(args).getInt() == 1)
+                {
+                    frame(8, 1148, 1, new byte[0]);
+                }
                 break;
             case 16049: // events for the event viewer: none (a reply of no items)
                 send(16049, sqn, new Items().toBytes());

@@ -10,6 +10,8 @@ import telnerex.treenode.CommNetBrowserRootNode;
 import telnerex.treenode.CommNetTreeNode;
 
 import java.awt.BorderLayout;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
@@ -28,7 +30,7 @@ import javax.swing.tree.TreeSelectionModel;
  * The CommCell browser of the navigation pane: the tree of the CommCell's entities, rooted at the
  * master CommServe's browser root node. Selecting a node makes it the current node and shows its
  * summary (SummaryFeature.createFeature) through the FeatureFactory, in the summary window already
- * open or, when asked, in a new one.
+ * open or, when asked, in a new one. A right click on a node shows the node's menu.
  */
 public class CNBrowser extends JPanel implements TreeSelectionListener, TreeWillExpandListener
 {
@@ -56,7 +58,29 @@ public class CNBrowser extends JPanel implements TreeSelectionListener, TreeWill
         tree.setShowsRootHandles(true);
         tree.addTreeSelectionListener(this);
         tree.addTreeWillExpandListener(this);
+        tree.addMouseListener(new MouseAdapter()
+        {
+            public void mousePressed(MouseEvent e)
+            {
+                showPopup(e);
+            }
+
+            public void mouseReleased(MouseEvent e)
+            {
+                showPopup(e);
+            }
+        });
         add(new JScrollPane(tree), BorderLayout.CENTER);
+    }
+
+    /** A popup trigger on a node selects it and shows the node's menu. */
+    private void showPopup(MouseEvent e)
+    {
+        TreePath path = e.isPopupTrigger() ? tree.getPathForLocation(e.getX(), e.getY()) : null;
+        if (path == null || !(path.getLastPathComponent() instanceof CommNetTreeNode))
+            return;
+        tree.setSelectionPath(path);
+        ((CommNetTreeNode) path.getLastPathComponent()).showPopupMenu(e);
     }
 
     /** The node whose summary was shown last (null before the first). */
@@ -128,7 +152,8 @@ public class CNBrowser extends JPanel implements TreeSelectionListener, TreeWill
 
     /**
      * A node's data has changed: its label is redrawn, and when its children were reloaded
-     * (one of JExplorer's reload notifications) its subtree is rebuilt, staying expanded.
+     * (one of JExplorer's reload notifications) its subtree is rebuilt, staying expanded; a node
+     * that its open parent does not show yet rebuilds the parent's subtree.
      */
     public void updateData(CommNetTreeNode node, int updateRow)
     {
@@ -141,6 +166,14 @@ public class CNBrowser extends JPanel implements TreeSelectionListener, TreeWill
             model.nodeStructureChanged(node);
             if (expanded)
                 tree.expandPath(path);
+        } else if (node.getParent() instanceof DefaultMutableTreeNode
+                && tree.isExpanded(new TreePath(((DefaultMutableTreeNode) node.getParent()).getPath()))
+                && tree.getRowForPath(new TreePath(node.getPath())) < 0) {
+            // The node was added below an open parent off the event thread and the tree has not
+            // shown it yet: the parent's subtree is rebuilt, staying open.
+            TreePath parentPath = new TreePath(((DefaultMutableTreeNode) node.getParent()).getPath());
+            model.nodeStructureChanged(node.getParent());
+            tree.expandPath(parentPath);
         } else {
             model.nodeChanged(node);
         }

@@ -2405,8 +2405,22 @@ public abstract class AbstractGUIServer implements CommCellAware, GUIMessageCons
     }
 
     /** Asks for all jobs (or the active ones only); a null observer leaves the replies to the job push. */
+    /**
+     * Starts (allJobs) or stops the job controller's job list. The CommServe sends the list, its
+     * updates and the job manager's updates under the fixed ids of JobUpdateObserver.JmSequenceNumbers,
+     * so the observer's queue takes those ids too.
+     */
     public int getAllJobs(boolean allJobs, String filter, Observer observer)
     {
+        if (observer != null)
+        {
+            MessageQueue queue = new MessageQueue(getContext(), telnerex.jobmanager.JobUpdateObserver.JmSequenceNumbers.JC_EVMGRS_INITIAL);
+            queue.addObserver(observer);
+            for (int id = queue.getId(); id <= telnerex.jobmanager.JobUpdateObserver.JmSequenceNumbers.JC_JM_UPDATE; id++)
+            {
+                CommCellRuntimeContext.instance(getContext()).getNetworkThread().addMessageQueue(queue, id);
+            }
+        }
         return requestArgs(MSG_GET_ALL_JOBS, observer, allJobs, filter);
     }
 

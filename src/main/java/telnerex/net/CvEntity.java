@@ -15,7 +15,8 @@ import java.io.IOException;
 /**
  * The entity message of one CommCell object (client, agent, instance, backup set, subclient, ...)
  * together with the context of the CommCell it belongs to. On the wire it travels as the app id
- * item (6996): the domain id and the five ids, client first.
+ * item (6996): the domain id and the five ids, client first. A level given as a null item is left
+ * unset (the entity of a client has no agent, instance, ...).
  */
 public class CvEntity extends GenericEntity implements CommCellAware, MessageStruct.Source, UTFOuputStream.Writable
 {
@@ -165,36 +166,48 @@ public class CvEntity extends GenericEntity implements CommCellAware, MessageStr
 
     public void setClientIdNameItem(IdNameItem item)
     {
+        if (item == null)
+            return;
         setClientId(item.getId());
         setClientName(item.getName());
     }
 
     public void setAppTypeIdNameItem(IdNameItem item)
     {
+        if (item == null)
+            return;
         setApplicationId(item.getId());
         setAppName(item.getName());
     }
 
     public void setInstanceIdNameItem(IdNameItem item)
     {
+        if (item == null)
+            return;
         setInstanceId(item.getId());
         setInstanceName(item.getName());
     }
 
     public void setBackupSetIdNameItem(IdNameItem item)
     {
+        if (item == null)
+            return;
         setBackupsetId(item.getId());
         setBackupsetName(item.getName());
     }
 
     public void setSubclientIdNameItem(IdNameItem item)
     {
+        if (item == null)
+            return;
         setSubclientId(item.getId());
         setSubclientName(item.getName());
     }
 
     public void setClientGroup(IdNameItem item)
     {
+        if (item == null)
+            return;
         setClientGroupIdForGUI(item.getId());
         setClientGroupName(item.getName());
     }

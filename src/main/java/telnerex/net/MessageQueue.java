@@ -12,7 +12,10 @@ import java.util.Observer;
  */
 public class MessageQueue extends Observable implements CommCellAware
 {
-    private static int lastId = 0;
+    /** Ids up to this one are the job manager's fixed ones (JobUpdateObserver.JmSequenceNumbers). */
+    private static final int LAST_FIXED_ID = telnerex.jobmanager.JobUpdateObserver.JmSequenceNumbers.CDR_EVMGRS_UPDATE;
+
+    private static int lastId = LAST_FIXED_ID;
 
     private final IContext context;
     private final int id;
@@ -23,10 +26,10 @@ public class MessageQueue extends Observable implements CommCellAware
         this(context, nextId());
     }
 
-    /** Ids are positive and unique within a run; they wrap before they could turn negative. */
+    /** Ids are positive, past the fixed ones, and unique within a run; they wrap before they could turn negative. */
     private static synchronized int nextId()
     {
-        lastId = (lastId == Integer.MAX_VALUE) ? 1 : lastId + 1;
+        lastId = (lastId == Integer.MAX_VALUE) ? LAST_FIXED_ID + 1 : lastId + 1;
         return lastId;
     }
 
