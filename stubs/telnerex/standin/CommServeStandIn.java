@@ -342,6 +342,64 @@ public class CommServeStandIn
             }
         }
 
+        /**
+         * A request whose association names a client (an entity with a clientId) gets only the
+         * entries of the reply (the root's children) that are of that client: those naming no
+         * client, or naming it somewhere inside.
+         */
+        private String forClient(String request, String reply)
+        {
+            Matcher m = Pattern.compile("<entity\\b[^>]*\\bclientId=\"(\\d+)\"").matcher(request);
+            if (!m.find() || m.group(1).equals("0"))
+            {
+                return reply;
+            }
+            try
+            {
+                javax.xml.parsers.DocumentBuilder builder = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder();
+                org.w3c.dom.Document doc = builder.parse(new org.xml.sax.InputSource(new java.io.StringReader(reply)));
+                org.w3c.dom.Node root = doc.getDocumentElement();
+                for (org.w3c.dom.Node entry = root.getFirstChild(); entry != null;)
+                {
+                    org.w3c.dom.Node next = entry.getNextSibling();
+                    if (entry instanceof org.w3c.dom.Element && !ofClient((org.w3c.dom.Element) entry, m.group(1)))
+                    {
+                        root.removeChild(entry);
+                    }
+                    entry = next;
+                }
+                java.io.StringWriter out = new java.io.StringWriter();
+                javax.xml.transform.TransformerFactory.newInstance().newTransformer()
+                    .transform(new javax.xml.transform.dom.DOMSource(doc), new javax.xml.transform.stream.StreamResult(out));
+                return out.toString();
+            }
+            catch (Exception e)
+            {
+                throw new IllegalStateException("The stand-in's reply is no XML", e);
+            }
+        }
+
+        /** Whether e names the client (or, with none, names no client at all). */
+        private boolean ofClient(org.w3c.dom.Element e, String clientId)
+        {
+            org.w3c.dom.NodeList all = e.getElementsByTagName("*");
+            boolean named = e.hasAttribute("clientId");
+            if (clientId.equals(e.getAttribute("clientId")))
+            {
+                return true;
+            }
+            for (int i = 0; i < all.getLength(); i++)
+            {
+                org.w3c.dom.Element child = (org.w3c.dom.Element) all.item(i);
+                named |= child.hasAttribute("clientId");
+                if (clientId.equals(child.getAttribute("clientId")))
+                {
+                    return true;
+                }
+            }
+            return !named;
+        }
+
         private byte[] aes(int mode, byte[] iv, byte[] data) throws Exception
         {
             Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
@@ -383,7 +441,7 @@ public class CommServeStandIn
             Path reply = (dataDir == null || root.isEmpty()) ? null : dataDir.resolve(root + ".xml");
             if (reply != null && Files.isRegularFile(reply))
             {
-                send(7002, sqn, new Items().name(7001, new String(Files.readAllBytes(reply), StandardCharsets.UTF_8)).toBytes());
+                send(7002, sqn, new Items().name(7001, forClient(xml, new String(Files.readAllBytes(reply), StandardCharsets.UTF_8))).toBytes());
             }
             else
             {

@@ -218,10 +218,13 @@ public class ClientNode extends CommNetTreeNode
             Object response = XMLServerObject.getInstance(getContext()).requestServer(request);
             if (response instanceof GetAgentPropertiesResponse)
             {
+                // The node is loading (its children were removed first): the ids added so far are
+                // kept here, as getChildOfId would wait for this load to end.
+                java.util.Set<Integer> added = new java.util.HashSet<Integer>();
                 for (IDAInfo info : ((GetAgentPropertiesResponse) response).getAgentProperties())
                 {
                     int appTypeId = info.getIdaEntity().getApplicationId();
-                    if (getChildOfId(appTypeId) == null)
+                    if (added.add(appTypeId))
                         addSorted(new ApplicationNode(getContext(), info.getIdaEntity().getAppName(), appTypeId));
                 }
             }

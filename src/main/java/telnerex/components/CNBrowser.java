@@ -152,7 +152,8 @@ public class CNBrowser extends JPanel implements TreeSelectionListener, TreeWill
 
     /**
      * A node's data has changed: its label is redrawn, and when its children were reloaded
-     * (one of JExplorer's reload notifications) its subtree is rebuilt, staying expanded; a node
+     * (one of JExplorer's reload notifications, or the end of a load) its subtree is rebuilt,
+     * staying expanded; a node
      * that its open parent does not show yet rebuilds the parent's subtree.
      */
     public void updateData(CommNetTreeNode node, int updateRow)
@@ -160,7 +161,7 @@ public class CNBrowser extends JPanel implements TreeSelectionListener, TreeWill
         if (node == null || !isInTree(node))
             return;
         if (updateRow == JExplorer.NOTIFY_FIRE_TABLE_DATA_CHANGED || updateRow == JExplorer.NOTIFY_TABLE_DATA_RELOAD
-                || updateRow == JExplorer.NOTIFY_RELOAD_CHILDREN_REQUESTED) {
+                || updateRow == JExplorer.NOTIFY_RELOAD_CHILDREN_REQUESTED || updateRow == JExplorer.NOTIFY_STATUS_FLAG_CHANGED) {
             TreePath path = new TreePath(node.getPath());
             boolean expanded = tree.isExpanded(path);
             model.nodeStructureChanged(node);

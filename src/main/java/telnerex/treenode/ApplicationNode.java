@@ -151,13 +151,18 @@ public class ApplicationNode extends CommNetTreeNode implements ObserverEx
                 true);
         if (response instanceof GetBackupsetPropertiesResponse)
         {
+            // The node is loading (its children were removed first): the ids added so far are
+            // kept here, as getChildOfId would wait for this load to end.
+            java.util.Set<Integer> added = new java.util.HashSet<Integer>();
             for (BackupSetInfo info : ((GetBackupsetPropertiesResponse) response).getBackupsetProperties())
             {
                 int id = info.getBackupSetEntity().getBackupsetId();
-                if (getChildOfId(id) != null)
+                if (!added.add(id))
                     continue;
                 BackupSetNode node = newBackupSetNode(info.getBackupSetEntity().getBackupsetName(), id);
                 node.setBackupsetInfo(info);
+                // made knowing its parent (for its entity), it becomes the parent's child here
+                node.setParent(null);
                 addSorted(node);
             }
         }

@@ -261,11 +261,14 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx
                 true);
         if (response instanceof GetSubClientPropertiesResponse)
         {
+            // The node is loading (its children were removed first): the ids added so far are
+            // kept here, as getChildOfId would wait for this load to end.
+            java.util.Set<Integer> added = new java.util.HashSet<Integer>();
             for (Object o : ((GetSubClientPropertiesResponse) response).getSubClientProperties())
             {
                 SubClientInfo info = (SubClientInfo) o;
                 int id = info.getSubClientEntity().getSubclientId();
-                if (getChildOfId(id) != null)
+                if (!added.add(id))
                     continue;
                 SubClientNode node = newSubClientNode(info.getSubClientEntity().getSubclientName(), id);
                 node.updateProperties(info, false);

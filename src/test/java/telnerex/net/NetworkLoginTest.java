@@ -1,6 +1,7 @@
 package telnerex.net;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import telnerex.commcell.CommCellAware;
@@ -11,8 +12,10 @@ import telnerex.sys.CommCellRuntimeContext;
 import telnerex.sys.IConnectionStatusListener;
 import telnerex.sys.UserLoginData;
 import telnerex.treenode.ClientsNode;
+import telnerex.treenode.CommNetTreeNode;
 
 import java.net.ServerSocket;
+import java.time.Duration;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +30,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The key exchange and a login through the network layer against the stand-in CommServe, and the
- * clients that the CommCell browser lists from it.
+ * clients that the CommCell browser lists from it, with their agents, backup sets and subclients.
  */
 class NetworkLoginTest
 {
@@ -127,7 +130,7 @@ class NetworkLoginTest
     }
 
     @Test
-    void theCommCellBrowserListsTheClientsOfTheCommServe() throws Exception
+    void theCommCellBrowserListsTheClientsOfTheCommServeDownToTheirSubclients() throws Exception
     {
         assertTrue(login("secret") > 0);
         ClientsNode clients = ClientsNode.instance(CTX);
@@ -138,5 +141,18 @@ class NetworkLoginTest
             names.add(clients.getChildAt(i).toString());
         }
         assertEquals(List.of("dbserver01", "fileserver01", "standin"), names);
+        // down to the client's subclient: each level loads its children from the CommServe
+        List<String> path = new ArrayList<String>();
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            CommNetTreeNode node = (CommNetTreeNode) clients.getChildAt(1);
+            for (int level = 0; level < 3; level++)
+            {
+                node.populate();
+                node = (CommNetTreeNode) node.getChildAt(0);
+                path.add(node.toString());
+            }
+        });
+        assertEquals(List.of("File System", "defaultBackupSet", "default"), path);
     }
 }
