@@ -34,7 +34,7 @@ import javax.crypto.spec.SecretKeySpec;
  * carrying the user id, 0 for a wrong password) for the users it is given, and XML requests
  * (7000 -> 7002) answered from the files of its data folder: the reply to a request whose root
  * element is R is the file R.xml, the user's preferences (16137, 16159: what the console saved
- * last), and the job and event lists (16201, 16049: none). Anything else gets a generic error reply (1024, response id 0)
+ * last), the logged-in user's properties, and the job and event lists (16201, 16049: none). Anything else gets a generic error reply (1024, response id 0)
  * so that no screen waits forever.
  * <p>
  * Usage: CommServeStandIn [-port N] [-users FILE] [-data DIR] [user=password ...]; the users file
@@ -439,7 +439,16 @@ public class CommServeStandIn
             Matcher m = Pattern.compile("<\\s*([A-Za-z_][\\w.:-]*)").matcher(xml.replaceAll("<\\?.*?\\?>", ""));
             String root = m.find() ? m.group(1) : "";
             Path reply = (dataDir == null || root.isEmpty()) ? null : dataDir.resolve(root + ".xml");
-            if (reply != null && Files.isRegularFile(reply))
+            if (root.equals("App_GetUserPropertiesRequest") && !loggedInUser.isEmpty())
+            {
+                // the user logged in on this connection, with its id (as the login gave it)
+                List<String> names = new ArrayList<String>(users.keySet());
+                java.util.Collections.sort(names);
+                String name = loggedInUser.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;");
+                send(7002, sqn, new Items().name(7001, "<App_GetUserPropertiesResponse><users><userEntity userId=\""
+                    + (names.indexOf(loggedInUser) + 1) + "\" userName=\"" + name + "\"/></users></App_GetUserPropertiesResponse>").toBytes());
+            }
+            else if (reply != null && Files.isRegularFile(reply))
             {
                 send(7002, sqn, new Items().name(7001, forClient(xml, new String(Files.readAllBytes(reply), StandardCharsets.UTF_8))).toBytes());
             }
