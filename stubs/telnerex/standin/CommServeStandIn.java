@@ -33,9 +33,10 @@ import javax.crypto.spec.SecretKeySpec;
  * list (1011 -> 1012), the time zone (1013 -> 1014), the login (1023 -> 1024, its last item 2051
  * carrying the user id, 0 for a wrong password) for the users it is given, and XML requests
  * (7000 -> 7002) answered from the files of its data folder: the reply to a request whose root
- * element is R is the file R.xml, the user's preferences (16137, 16159: what the console saved
- * last), the logged-in user's properties, and the job and event lists (16201, 16049: none). Anything else gets a generic error reply (1024, response id 0)
- * so that no screen waits forever.
+ * element is R is the file R.xml (for a request naming a client, that client's entries of it),
+ * the user's preferences (16137, 16159: what the console saved
+ * last), the logged-in user's properties, and the job and event lists (16201, 16049: none).
+ * Anything else gets a generic error reply (1024, response id 0) so that no screen waits forever.
  * <p>
  * Usage: CommServeStandIn [-port N] [-users FILE] [-data DIR] [user=password ...]; the users file
  * holds one "user=password" a line; user ids are 1, 2, ... in the order of the names. Port 8401
@@ -379,7 +380,7 @@ public class CommServeStandIn
             }
         }
 
-        /** Whether e names the client (or, with none, names no client at all). */
+        /** Whether e names the client, or names no client at all. */
         private boolean ofClient(org.w3c.dom.Element e, String clientId)
         {
             org.w3c.dom.NodeList all = e.getElementsByTagName("*");
