@@ -53,6 +53,28 @@ public class CommServeStandIn
     private final Path dataDir;
     private final String commCellName;
     private final KeyPair keyPair;
+    /** The parts that answer the requests of an area of the console (each in a file of its own), asked in order. */
+    final List<Part> parts = new ArrayList<Part>();
+
+    /**
+     * A part of the stand-in that answers the requests of one area of the console: a request of the frame protocol,
+     * or an XML request by its root element. It keeps what the writes of its area set, and answers false or null for
+     * a request that is not its own.
+     */
+    interface Part
+    {
+        /** Answers a request of the frame protocol; false when it is not this part's. */
+        default boolean handle(Session s, int type, int subType, int sqn, Map<Integer, byte[]> items) throws Exception
+        {
+            return false;
+        }
+
+        /** The reply to an XML request whose root element is root; null when it is not this part's. */
+        default String xml(Session s, String root, String xml) throws Exception
+        {
+            return null;
+        }
+    }
 
     public CommServeStandIn(Map<String, String> users, Path dataDir, String commCellName) throws Exception
     {
@@ -62,6 +84,13 @@ public class CommServeStandIn
         KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
         gen.initialize(2048);
         this.keyPair = gen.generateKeyPair();
+    }
+
+    /** The text of a file of the data folder, null when there is none. */
+    String data(String name) throws IOException
+    {
+        Path file = dataDir == null ? null : dataDir.resolve(name);
+        return file != null && Files.isRegularFile(file) ? new String(Files.readAllBytes(file), StandardCharsets.UTF_8) : null;
     }
 
     public static void main(String[] args) throws Exception
@@ -204,13 +233,19 @@ public class CommServeStandIn
         }
     }
 
-    private final class Session implements Runnable
+    final class Session implements Runnable
     {
         private final Socket socket;
         private DataOutputStream out;
         private byte[] sessionKey;
         /** The user logged in on this connection ("" before the login). */
         private String loggedInUser = "";
+
+        /** The user logged in on this connection ("" before the login). */
+        String user()
+        {
+            return loggedInUser;
+        }
 
         Session(Socket socket)
         {
@@ -248,13 +283,13 @@ public class CommServeStandIn
             }
         }
 
-        private void send(int subType, int sqn, byte[] data) throws IOException
+        void send(int subType, int sqn, byte[] data) throws IOException
         {
             frame(9, subType, sqn, data);
         }
 
         /** A frame of the given type: 9 data, 8 the end of a reply of several frames. */
-        private void frame(int type, int subType, int sqn, byte[] data) throws IOException
+        void frame(int type, int subType, int sqn, byte[] data) throws IOException
         {
             out.writeInt(data.length);
             out.writeInt(type);
@@ -264,7 +299,7 @@ public class CommServeStandIn
             out.flush();
         }
 
-        private void error(int sqn, String text) throws IOException
+        void error(int sqn, String text) throws IOException
         {
             System.out.println(text);
             send(1024, sqn, new Items().idName(RESPONSE_ITEM, 0, text).toBytes());
@@ -273,6 +308,14 @@ public class CommServeStandIn
         private void handle(int type, int subType, int sqn, byte[] data) throws Exception
         {
             Map<Integer, byte[]> items = readItems(data);
+            System.out.println("request " + subType + " items " + items.keySet());
+            for (Part part : parts)
+            {
+                if (part.handle(this, type, subType, sqn, items))
+                {
+                    return;
+                }
+            }
             switch (subType)
             {
             case 1079: // start of the key exchange: our public key, no socket encryption
@@ -435,11 +478,21 @@ public class CommServeStandIn
             }
         }
 
-        private void xmlRequest(int sqn, String xml) throws IOException
+        private void xmlRequest(int sqn, String xml) throws Exception
         {
             Matcher m = Pattern.compile("<\\s*([A-Za-z_][\\w.:-]*)").matcher(xml.replaceAll("<\\?.*?\\?>", ""));
             String root = m.find() ? m.group(1) : "";
             Path reply = (dataDir == null || root.isEmpty()) ? null : dataDir.resolve(root + ".xml");
+            System.out.println("XML request: " + xml);
+            for (Part part : parts)
+            {
+                String answer = part.xml(this, root, xml);
+                if (answer != null)
+                {
+                    send(7002, sqn, new Items().name(7001, answer).toBytes());
+                    return;
+                }
+            }
             if (root.equals("App_GetUserPropertiesRequest") && !loggedInUser.isEmpty())
             {
                 // the user logged in on this connection, with its id (as the login gave it)

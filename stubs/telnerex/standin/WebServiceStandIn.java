@@ -51,6 +51,20 @@ public class WebServiceStandIn
     private int csVersion = 16;
     private final Map<String, String> globalParams = new HashMap<String, String>();
     private final String csGUID = java.util.UUID.randomUUID().toString();
+    /** The folder of the replies that the parts read (-data), null for none. */
+    private java.nio.file.Path dataDir;
+    /** The parts that answer the requests of an area of the web server (each in a file of its own), asked in order. */
+    final java.util.List<Part> parts = new java.util.ArrayList<Part>();
+
+    /**
+     * A part of the stand-in that answers the requests of one area of the web server. It keeps what the writes of its
+     * area set, and answers false for a request that is not its own. user is the user of the request's token, null
+     * for a request without a token that the stand-in issued.
+     */
+    interface Part
+    {
+        boolean handle(WebServiceStandIn ws, HttpExchange ex, String method, String path, String user, byte[] body) throws Exception;
+    }
 
     public WebServiceStandIn(Map<String, String> users)
     {
@@ -65,6 +79,7 @@ public class WebServiceStandIn
     {
         int port = 8081;
         int version = 16;
+        java.nio.file.Path data = null;
         Map<String, String> params = new HashMap<String, String>();
         Map<String, String> users = new HashMap<String, String>();
         for (int i = 0; i < args.length; i++)
@@ -76,6 +91,10 @@ public class WebServiceStandIn
             else if (args[i].equals("-version"))
             {
                 version = Integer.parseInt(args[++i]);
+            }
+            else if (args[i].equals("-data"))
+            {
+                data = Paths.get(args[++i]);
             }
             else if (args[i].equals("-param"))
             {
@@ -93,7 +112,7 @@ public class WebServiceStandIn
                 addUser(users, args[i]);
             }
         }
-        WebServiceStandIn standIn = new WebServiceStandIn(users).setCsVersion(version);
+        WebServiceStandIn standIn = new WebServiceStandIn(users).setCsVersion(version).setDataDir(data);
         params.forEach(standIn::setGlobalParam);
         HttpServer server = standIn.start(port);
         System.out.println("Stand-in web service listening on port " + server.getAddress().getPort());
@@ -113,6 +132,26 @@ public class WebServiceStandIn
     {
         this.csVersion = csVersion;
         return this;
+    }
+
+    /** The folder of the replies that the parts read. */
+    public WebServiceStandIn setDataDir(java.nio.file.Path dataDir)
+    {
+        this.dataDir = dataDir;
+        return this;
+    }
+
+    /** The text of a file of the data folder, null when there is none. */
+    String data(String name) throws IOException
+    {
+        java.nio.file.Path file = dataDir == null ? null : dataDir.resolve(name);
+        return file != null && Files.isRegularFile(file) ? new String(Files.readAllBytes(file), StandardCharsets.UTF_8) : null;
+    }
+
+    /** The user id of a user it was given, null for another. */
+    Integer userId(String user)
+    {
+        return userIds.get(user);
     }
 
     /** A global parameter of the CommCell, which CommServ/GlobalParams reports when asked for it. */
@@ -140,6 +179,15 @@ public class WebServiceStandIn
             String api = path.substring(path.lastIndexOf('/') + 1).toLowerCase();
             String token = ex.getRequestHeaders().getFirst("Authtoken");
             byte[] body = ex.getRequestBody().readAllBytes();
+            System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI() + (body.length > 0 ? " " + new String(body, StandardCharsets.UTF_8) : ""));
+            String tokenUser = token == null ? null : tokens.get(token);
+            for (Part part : parts)
+            {
+                if (part.handle(this, ex, ex.getRequestMethod(), path, tokenUser, body))
+                {
+                    return;
+                }
+            }
             if (api.equals("login") && ex.getRequestMethod().equals("POST"))
             {
                 Element req = root(body);
@@ -262,7 +310,7 @@ public class WebServiceStandIn
         {"POST .*/getapplicationlicenses", "DM2ContentIndexing_ApplicationLicenseResponse"},
     };
 
-    private static String query(HttpExchange ex, String name)
+    static String query(HttpExchange ex, String name)
     {
         String q = ex.getRequestURI().getRawQuery();
         for (String pair : q == null ? new String[0] : q.split("&"))
@@ -289,19 +337,19 @@ public class WebServiceStandIn
         return java.util.UUID.nameUUIDFromBytes(user.getBytes(StandardCharsets.UTF_8)).toString();
     }
 
-    private static Element root(byte[] body) throws Exception
+    static Element root(byte[] body) throws Exception
     {
         DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
         f.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
         return f.newDocumentBuilder().parse(new ByteArrayInputStream(body)).getDocumentElement();
     }
 
-    private static String xml(String s)
+    static String xml(String s)
     {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;");
     }
 
-    private static void reply(HttpExchange ex, int status, String xml) throws IOException
+    static void reply(HttpExchange ex, int status, String xml) throws IOException
     {
         byte[] b = xml.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/xml; charset=utf-8");
