@@ -1,7 +1,11 @@
 package telnerex.treenode;
 
 import java.util.Vector;
+import telnerex.clientgroup.ClientGroupsNode;
 import telnerex.components.JExplorer;
+import telnerex.features.complience.CompliancePolicyNode;
+import telnerex.features.security.activedir.SecurityNode;
+import telnerex.features.virtualapp.VAppNode;
 import telnerex.net.IdNameItem;
 import telnerex.commcell.CommCellFactory;
 import telnerex.cte.component.dock.IContext;
@@ -32,13 +36,29 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements java.
     }
 
     /**
-     * The top nodes of the browser: the client computers first.
+     * The top nodes of the browser, the nodes of the CommCell whose paths start at the root (the
+     * job controller's and the getting started page's paths): the client computer groups, the
+     * client computers, security, the storage resources, the policies, the workflows, the content
+     * director, the network topologies and the virtual apps. A node already in place stays.
      */
     public void loadFromServer()
     {
-        if (ClientsNode.instance(getContext()).getParent() != this)
-            add(ClientsNode.instance(getContext()));
+        addTopNode(ClientGroupsNode.instance(getContext()));
+        addTopNode(ClientsNode.instance(getContext()));
+        addTopNode(SecurityNode.instance(getContext()));
+        addTopNode(StorageAdminsNode.instance(getContext()));
+        addTopNode(PoliciesNode.instance(getContext()));
+        addTopNode(WorkflowsNode.getInstance(getContext()));
+        addTopNode(CompliancePolicyNode.instance(getContext()));
+        addTopNode(FirewallTopologiesNode.instance(getContext()));
+        addTopNode(VAppNode.getInstance(getContext()));
         releaseLock();
+    }
+
+    private void addTopNode(CommNetTreeNode node)
+    {
+        if (node.getParent() != this)
+            add(node);
     }
 
     /**

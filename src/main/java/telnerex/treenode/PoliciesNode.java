@@ -4,12 +4,21 @@ import telnerex.commcell.CommCellFactory;
 import telnerex.components.StringBank;
 import telnerex.cte.component.dock.Feature;
 import telnerex.cte.component.dock.IContext;
+import telnerex.features.logMonitoring.MonitoringPoliciesNode;
+import telnerex.features.vmProvisioning.VMLabPoliciesNode;
+import telnerex.features.vmProvisioning.VirtualMachinePoliciesNode;
+import telnerex.ida.common.ConfigurationPoliciesNode;
+import telnerex.ida.workstation.WorkstationPoliciesNode;
+import telnerex.mediamanagement.treenode.DevicesNode;
+import telnerex.mediamanagement.vaulttracker.treenode.MovementPoliciesNode;
 import telnerex.schedule.ScheduleStringBank;
 import telnerex.schedule.ViewSchedulesPanel;
+import telnerex.scp.SubclientPoliciesNode;
 
 /**
- * The "Policies" node of the CommCell browser, one per CommCell. Its child "Schedule Policies"
- * shows the schedule policies of the CommCell (the schedules view of this node).
+ * The "Policies" node of the CommCell browser, one per CommCell: its children are the kinds of
+ * policies; its child "Schedule Policies" shows the schedule policies of the CommCell (the
+ * schedules view of this node).
  */
 public class PoliciesNode extends CommNetTreeNode
 {
@@ -23,12 +32,18 @@ public class PoliciesNode extends CommNetTreeNode
         return CommCellFactory.instance(context).createInstance(PoliciesNode.class);
     }
 
-    /** The policy lists kept under this node; they need no request of their own. */
+    /**
+     * The kinds of policies of the CommCell, each a node that lists its policies: storage,
+     * schedule (the schedules view of this node), subclient, monitoring, vault tracker,
+     * configuration, virtual machine, VM lab and replication policies. They need no request of
+     * their own.
+     */
     @Override
     public void loadFromServer()
     {
         removeAll();
-        addLogicalChild(new FeatureTreeNode(getContext(), ScheduleStringBank.schedulePolicy.getI18n(),
+        add(DevicesNode.instance(getContext()));
+        add(new FeatureTreeNode(getContext(), ScheduleStringBank.schedulePolicy.getI18n(),
                 ViewSchedulesPanel.class)
         {
             @Override
@@ -37,6 +52,13 @@ public class PoliciesNode extends CommNetTreeNode
                 return ViewSchedulesPanel.createFeature(PoliciesNode.this);
             }
         });
+        add(SubclientPoliciesNode.getInstance(getContext()));
+        add(MonitoringPoliciesNode.getInstance(getContext()));
+        add(MovementPoliciesNode.instance(getContext()));
+        add(ConfigurationPoliciesNode.getInstance(getContext()));
+        add(VirtualMachinePoliciesNode.getInstance(getContext()));
+        add(VMLabPoliciesNode.getInstance(getContext()));
+        add(WorkstationPoliciesNode.getInstance(getContext()));
         releaseLock();
         notifyAllExplorers(-1);
     }

@@ -3,6 +3,10 @@ package telnerex.treenode;
 import telnerex.commcell.CommCellFactory;
 import telnerex.cte.component.dock.IContext;
 import telnerex.mediamanagement.dialog.MManagerGlobalParamsDialog;
+import telnerex.mediamanagement.treenode.LibrariesNode;
+import telnerex.mediamanagement.treenode.MediaAgentsNode;
+import telnerex.mediamanagement.treenode.StoragePoolsNode;
+import telnerex.mediamanagement.vaulttracker.treenode.ShelfManagementNode;
 import telnerex.net.BarcodePatternItem;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdIdNameItem;
@@ -45,6 +49,26 @@ public class StorageAdminsNode extends CommNetTreeNode implements Observer
     public static StorageAdminsNode instance(IContext context)
     {
         return CommCellFactory.instance(context).createInstance(StorageAdminsNode.class);
+    }
+
+    /**
+     * The storage resources of the CommCell, each a node that lists them: the MediaAgents, the
+     * libraries, the storage pools, the deduplication engines, the storage arrays, the index
+     * servers and the vault tracker. They need no request of their own.
+     */
+    @Override
+    public void loadFromServer()
+    {
+        removeAll();
+        add(MediaAgentsNode.instance(getContext()));
+        add(LibrariesNode.instance(getContext()));
+        add(StoragePoolsNode.instance(getContext()));
+        add(DeDupEngineRootNode.instance(getContext()));
+        add(ArraysRootNodeXML.instance(getContext()));
+        add(IndexServersNode.instance(getContext()));
+        add(ShelfManagementNode.instance(getContext()));
+        releaseLock();
+        notifyAllExplorers(-1);
     }
 
     /** Asks the CommServe for the barcode patterns; the reply refills the list. */
