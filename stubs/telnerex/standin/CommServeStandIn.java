@@ -84,6 +84,7 @@ public class CommServeStandIn
         KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
         gen.initialize(2048);
         this.keyPair = gen.generateKeyPair();
+        parts.add(new ClientsPart(this));
     }
 
     /** The text of a file of the data folder, null when there is none. */

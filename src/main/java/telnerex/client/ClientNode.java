@@ -40,6 +40,18 @@ import telnerex.net.IdNameItem;
 import telnerex.net.XMLServerObject;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.treenode.ApplicationNode;
+import telnerex.commcell.operationwindow.OperationWindowDialog;
+import telnerex.components.StringBank;
+import telnerex.features.supersearch.Util;
+import telnerex.ida.NDS.NDSApplicationNode;
+import telnerex.ida.SDM.ServerlessApplicationNode;
+import telnerex.ida.imagelevel.ImageFSApplicationNode;
+import telnerex.ida.netwareFS.NWApplicationNode;
+import telnerex.ida.unixfs.UnixApplicationNode;
+import telnerex.jobmanager.JobHistoryFilterDialog;
+import telnerex.sys.RuntimeContext;
+import telnerex.sys.ThreadPoolManager;
+import telnerex.treenode.TTApplicationNode;
 import telnerex.treenode.CommNetTreeNode;
 
 import java.util.ArrayList;
@@ -82,6 +94,7 @@ public class ClientNode extends CommNetTreeNode
 
     private static final int WINDOWS_FILE_SYSTEM_APP = 33;
     private static final int UNIX_FILE_SYSTEM_APP = 29;
+    private static final int NDS_APP = 10;
 
     protected Client client;
 
@@ -225,7 +238,7 @@ public class ClientNode extends CommNetTreeNode
                 {
                     int appTypeId = info.getIdaEntity().getApplicationId();
                     if (added.add(appTypeId))
-                        addSorted(new ApplicationNode(getContext(), info.getIdaEntity().getAppName(), appTypeId));
+                        addSorted(newApplicationNode(appTypeId, info.getIdaEntity().getAppName()));
                 }
             }
         }
@@ -235,6 +248,75 @@ public class ClientNode extends CommNetTreeNode
         }
         isVirgin = false;
         releaseLock();
+    }
+
+    /**
+     * The node of an agent of the client: the file system agents (Windows, Unix, NetWare and Linux
+     * OES, NDS, image level, serverless) have nodes of their own kind, the others the common one.
+     */
+    protected ApplicationNode newApplicationNode(int appTypeId, String name)
+    {
+        if (GUIMessage.isWindowsFileSystemIDA(appTypeId))
+            return new TTApplicationNode(getContext(), name, appTypeId);
+        if (GUIMessage.isUnixFileSystem(appTypeId))
+            return new UnixApplicationNode(getContext(), appTypeId, name);
+        if (GUIMessage.isNetwareOrLinuxOesFileSystem(appTypeId))
+            return new NWApplicationNode(getContext(), appTypeId, name);
+        if (appTypeId == NDS_APP)
+            return new NDSApplicationNode(getContext(), name);
+        if (GUIMessage.isImageIDA(appTypeId))
+            return new ImageFSApplicationNode(getContext(), name, appTypeId);
+        if (GUIMessage.isServerlessIda(appTypeId))
+            return new ServerlessApplicationNode(getContext(), name, appTypeId);
+        return new ApplicationNode(getContext(), name, appTypeId);
+    }
+
+    /**
+     * The client's menu: All Tasks (find, the operation window, de-configure; re-configure for a
+     * de-configured client), View (its job history and schedules) and properties.
+     */
+    public String[] getPopupStrings()
+    {
+        if (RuntimeContext.isRightClickMenuOptionsRestricted() || GUIMessage.isSpecialUser())
+            return new String[0];
+        List<String> l = new ArrayList<String>();
+        l.add(StringBank.ALL_TASKS.getI18n() + "->");
+        l.add(Util.isCIFindMenu(this));
+        if (isMarkedForDelete())
+            l.add(Utilities.RECONFIGURE);
+        else
+        {
+            l.add(Utilities.getOperationWindowsMenu());
+            l.add(Utilities.CLEANCLIENT);
+        }
+        l.add("<-");
+        l.add(StringBank.VIEW_1.getI18n() + "->");
+        l.add(StringBank.VIEW_JOB_HISTORY_1.getI18n());
+        l.add(Utilities.SCHEDULES);
+        l.add("<-");
+        l.add(Utilities.PROPERTIES);
+        return l.toArray(new String[l.size()]);
+    }
+
+    public void menuAction(String command)
+    {
+        if (command.equals(Utilities.PROPERTIES))
+            ThreadPoolManager.runJobInSharedInstance(new Runnable()
+            {
+                public void run()
+                {
+                    propertyAction(null);
+                }
+            });
+        else if (command.equals(StringBank.VIEW_JOB_HISTORY_1.getI18n()))
+            new JobHistoryFilterDialog(this, getId(), 0, 0, 0, 0).setVisible(true);
+        else if (command.equals(Utilities.CLEANCLIENT) || command.equals(Utilities.RECONFIGURE))
+            Utilities.cleanClient(getContext(), getClientName(), getClientName(), getId(), 4, 0, 0,
+                    command.equals(Utilities.CLEANCLIENT) ? 1 : 0);
+        else if (command.equals(Utilities.getOperationWindowsMenu()))
+            new OperationWindowDialog(getEntity()).setVisible(true);
+        else
+            super.menuAction(command);
     }
 
     /**

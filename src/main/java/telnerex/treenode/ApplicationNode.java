@@ -26,6 +26,17 @@ import telnerex.net.ObserverEx;
 import telnerex.net.XMLServerObject;
 import telnerex.sys.CommCellRuntimeContext;
 
+import java.text.MessageFormat;
+import javax.swing.JOptionPane;
+import telnerex.CX;
+import telnerex.commcell.operationwindow.OperationWindowDialog;
+import telnerex.components.StringBank;
+import telnerex.components.Utilities;
+import telnerex.controlpanel.userprefs.UserPreferences;
+import telnerex.dialog.NewBackupsetDialogXML;
+import telnerex.features.supersearch.Util;
+import telnerex.net.GUIMessage;
+import telnerex.sys.ThreadPoolManager;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Observable;
@@ -159,7 +170,7 @@ public class ApplicationNode extends CommNetTreeNode implements ObserverEx
                 int id = info.getBackupSetEntity().getBackupsetId();
                 if (!added.add(id))
                     continue;
-                BackupSetNode node = newBackupSetNode(info.getBackupSetEntity().getBackupsetName(), id);
+                BackupSetNode node = newBackupSetNode(getContext(), info.getBackupSetEntity().getBackupsetName(), id);
                 node.setBackupsetInfo(info);
                 // made knowing its parent (for its entity), it becomes the parent's child here
                 node.setParent(null);
@@ -169,9 +180,10 @@ public class ApplicationNode extends CommNetTreeNode implements ObserverEx
         releaseLock();
     }
 
-    protected BackupSetNode newBackupSetNode(String name, int id)
+    /** The node of a backup set of the agent; the agents whose backup sets are of their own kind give theirs. */
+    protected BackupSetNode newBackupSetNode(IContext context, String name, int id)
     {
-        return new BackupSetNode(getContext(), name, id, this);
+        return new BackupSetNode(context, name, id, this);
     }
 
     /**
@@ -321,10 +333,145 @@ public class ApplicationNode extends CommNetTreeNode implements ObserverEx
      */
     public void actionNewOnDemandBackupSet()
     {
-        BackupSetNode node = newBackupSetNode("", -1);
+        BackupSetNode node = newBackupSetNode(getContext(), "", -1);
         node.setParent(this);
         node.setOnDemand(true);
         new NewBackupSetDialog(node).setVisible(true);
+    }
+
+    /** The agent's paths are compared ignoring case (the Unix agents' nodes say otherwise). */
+    public boolean isCaseSensitive()
+    {
+        return false;
+    }
+
+    /** The agent's entries are sorted ascending. */
+    public int getOrder()
+    {
+        return 0;
+    }
+
+    /**
+     * The agent's menu: All Tasks (backup of the default backup set, find, a new backup set,
+     * de-configure, the operation window), View (its job history and schedules) and properties.
+     * An agent marked for delete offers find, delete and re-configure, and its history.
+     */
+    public String[] getPopupStrings()
+    {
+        if (GUIMessage.isSpecialUser())
+            return new String[0];
+        List<String> l = new ArrayList<String>();
+        l.add(StringBank.ALL_TASKS.getI18n() + "->");
+        if (isMarkedForDelete())
+        {
+            l.add(Util.isCIFindMenu(this));
+            l.add(StringBank.DELETE.getI18n());
+            l.add(Utilities.RECONFIGURE);
+            l.add("<-");
+            l.add(StringBank.VIEW_1.getI18n() + "->");
+            l.add(StringBank.VIEW_BACKUP_HISTORY.getI18n());
+            l.add(StringBank.VIEW_RESTORE_HISTORY.getI18n());
+            l.add("<-");
+        }
+        else
+        {
+            l.add(StringBank.BACKUP_DEFAULT_BACKUP_SET.getI18n());
+            l.add(Util.isCIFindMenu(this));
+            l.add(StringBank.NEW_BACKUP_SET.getI18n());
+            l.add(Utilities.CLEANCLIENT);
+            l.add(Utilities.getOperationWindowsMenu());
+            l.add("<-");
+            l.add(StringBank.VIEW_1.getI18n() + "->");
+            l.add(StringBank.VIEW_BACKUP_HISTORY.getI18n());
+            l.add(StringBank.VIEW_RESTORE_HISTORY.getI18n());
+            l.add(StringBank.VIEW_SCHEDULES.getI18n());
+            l.add("<-");
+        }
+        l.add(Utilities.PROPERTIES);
+        return l.toArray(new String[l.size()]);
+    }
+
+    public void menuAction(String command)
+    {
+        if (command.equals(Utilities.PROPERTIES))
+            executePropertyActionInNewThread();
+        else if (command.equals(StringBank.NEW_BACKUP_SET.getI18n()))
+            executeNewActionInNewThread();
+        else if (command.equals(StringBank.BACKUP_DEFAULT_BACKUP_SET.getI18n())
+                && UserPreferences.instance().isOldScheduler())
+            backupAction();
+        else if (command.equals(Utilities.CLEANCLIENT) || command.equals(Utilities.RECONFIGURE))
+            Utilities.cleanClient(getContext(), getClientName(), toString(), getClientID(), 5, getId(), 0,
+                    command.equals(Utilities.CLEANCLIENT) ? 1 : 0);
+        else if (command.equals(StringBank.DELETE.getI18n()))
+            deleteAction();
+        else if (command.equals(StringBank.VIEW_BACKUP_HISTORY.getI18n()))
+            viewBackupHistoryAction();
+        else if (command.equals(StringBank.VIEW_RESTORE_HISTORY.getI18n()))
+            viewRestoreHistoryAction();
+        else if (command.equals(Utilities.getOperationWindowsMenu()))
+            new OperationWindowDialog(getEntity()).setVisible(true);
+        else
+            super.menuAction(command);
+    }
+
+    public void executePropertyActionInNewThread()
+    {
+        ThreadPoolManager.runJobInSharedInstance(new Runnable()
+        {
+            public void run()
+            {
+                propertyAction();
+            }
+        });
+    }
+
+    public void executeNewActionInNewThread()
+    {
+        ThreadPoolManager.runJobInSharedInstance(new Runnable()
+        {
+            public void run()
+            {
+                newAction();
+            }
+        });
+    }
+
+    /** The agent's property dialog. */
+    protected void propertyAction()
+    {
+        propertyAction1();
+    }
+
+    /** A new backup set of the agent: the dialog takes its name and its default subclient's contents. */
+    protected void newAction()
+    {
+        BackupSetNode node = newBackupSetNode(getContext(), "", -1);
+        node.setParent(this);
+        if (node.getLock())
+        {
+            if (CX.ConsoleParams.isnewprotocol)
+                new NewBackupsetDialogXML(node).setVisible(true);
+            else
+                new NewBackupSetDialog(node).setVisible(true);
+        }
+    }
+
+    /** The backup dialog of the old scheduler, for the default backup set. */
+    protected void backupAction()
+    {
+        CommNetTreeNode backupSet = getDefaultBackupSet();
+        if (backupSet != null)
+            backupSet.menuAction(StringBank.BACKUP_ALL_SUBCLIENTS.getI18n());
+    }
+
+    /** Deletes the agent (one marked for delete) from the client, after a confirmation. */
+    protected void deleteAction()
+    {
+        if (Utilities.showYesNoMessage(MessageFormat.format(StringBank.ARE_YOU_SURE_4.getI18n(), toString()),
+                StringBank.CONFIRM_DELETE.getI18n()) == JOptionPane.OK_OPTION)
+            CommCellRuntimeContext.instance(getContext()).getGUIServer().appTypeControl(getClientIdNameItem(),
+                    getIdNameItem(), 2, this);
     }
 
     protected void viewBackupHistoryAction()

@@ -42,6 +42,12 @@ import telnerex.net.ObserverEx;
 import telnerex.net.XMLServerObject;
 import telnerex.ida.common.backup.BackupTypeOptionDialog;
 
+import javax.swing.JOptionPane;
+import telnerex.commcell.operationwindow.OperationWindowDialog;
+import telnerex.components.Utilities;
+import telnerex.controlpanel.userprefs.UserPreferences;
+import telnerex.dialog.RegistryRestoreDialog;
+import telnerex.net.GUIMessage;
 import java.io.IOException;
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -72,8 +78,7 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx
     private BackupSetInfo backupsetInfo;
     private IdNameItem subclientPolicy;
     private IdNameItem flrReplicationSet;
-    // BackupSetInfo's common properties (which name the default backup set) are not typed yet in
-    // the message class, so the flag is set by the code that creates the node.
+    // whether this is the agent's default backup set, as its common properties say
     private boolean defaultBackupSet;
     /** Names of the subclients marked for delete. */
     protected java.util.Vector markForDeleteName = new java.util.Vector();
@@ -200,6 +205,8 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx
         backupsetInfo = info;
         if (info != null)
             timeStamp = info.getModifiedTime();
+        if (info != null && info.getCommonBackupSet() != null)
+            defaultBackupSet = info.getCommonBackupSet().getIsDefaultBackupSet();
     }
 
     public IdNameItem getSubclientPolicy()
@@ -329,6 +336,11 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx
         }
         try
         {
+            if (processResponseReturnMessage(iterator))
+            {
+                releaseLockOnly();
+                return;
+            }
             iterator.getNoOfItems();
             while (iterator.next())
             {
@@ -377,13 +389,183 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx
         return new BackupSetPropertiesDialog(this, modal);
     }
 
+    /**
+     * Takes the lock, asks for a confirmation and deletes the backup set; the reply comes to this
+     * node.
+     */
     protected void deleteAction()
     {
-        if (!getLock())
+        getLock();
+        if (getLockHandle() == 0)
+            return;
+        mDeleteAction();
+    }
+
+    /** Asks for a confirmation and deletes the backup set (one marked for delete needs no lock). */
+    protected void mDeleteAction()
+    {
+        if (Utilities.showYesNoMessage(MessageFormat.format(DELETE_BACKUPSET_WARNING, toString()),
+                StringBank.CONFIRM_DELETE.getI18n()) != JOptionPane.OK_OPTION)
             return;
         telnerex.sys.CommCellRuntimeContext.instance(getContext()).getGUIServer().backupSetControl(
                 new IdNameItem(getClientId(), getClientName()), new IdNameItem(getAppTypeId(), getAppTypeName()),
                 getIdNameItem(), 2, this);
+    }
+
+    /**
+     * The backup set's menu: All Tasks (backup, restore, find, delete, the operation window, the
+     * media of its backups, a new subclient), View (its job history and schedules) and properties.
+     */
+    public String[] getPopupStrings()
+    {
+        List<String> strings = new ArrayList<String>();
+        List allTasks = getAllTasksMenus();
+        if (allTasks != null)
+        {
+            // a separator after the backup, and one before the new subclient
+            if (allTasks.indexOf(StringBank.BACKUP_ALL_SUBCLIENTS.getI18n()) == 0 && allTasks.size() > 1)
+                allTasks.add(1, "");
+            int newIndex = allTasks.indexOf(StringBank.NEW_SUBCLIENT.getI18n());
+            if (newIndex > 1 && !"".equals(allTasks.get(newIndex - 1)))
+                allTasks.add(newIndex, "");
+        }
+        addMenuItems(strings, allTasks, StringBank.ALL_TASKS.getI18n());
+        addMenuItems(strings, getViewsMenu(), StringBank.VIEW_1.getI18n());
+        strings.add(Utilities.PROPERTIES);
+        return strings.toArray(new String[strings.size()]);
+    }
+
+    /** A submenu of the items that are there (nulls dropped); none when fewer than two remain. */
+    private static void addMenuItems(List<String> strings, List items, String title)
+    {
+        if (items == null)
+            return;
+        items.removeAll(java.util.Collections.singleton(null));
+        if (items.size() > 1)
+        {
+            strings.add(title + "->");
+            strings.addAll(items);
+            strings.add("<-");
+        }
+    }
+
+    public void menuAction(String command)
+    {
+        if (command.equals(Utilities.PROPERTIES))
+            runInNewThread(new Runnable()
+            {
+                public void run()
+                {
+                    propertyAction();
+                }
+            });
+        else if (command.equals(StringBank.NEW_SUBCLIENT.getI18n()))
+            executeNewActionInNewThread();
+        else if (command.equals(StringBank.BACKUP_ALL_SUBCLIENTS.getI18n()) && UserPreferences.instance().isOldScheduler())
+            backupAction();
+        else if (command.equals(StringBank.RESTORE.getI18n()))
+            browseAction(false, false, true);
+        else if (command.equals(StringBank.FULL_IDA_RESTORE.getI18n()))
+            restoreAction();
+        else if (command.equals(Utilities.DELETE))
+            runInNewThread(new Runnable()
+            {
+                public void run()
+                {
+                    if (isMarkedForDelete())
+                        mDeleteAction();
+                    else
+                        deleteAction();
+                }
+            });
+        else if (command.equals(Utilities.VIEW_BACKUP_HISTORY))
+            viewBackupHistoryActionInNewThread();
+        else if (command.equals(Utilities.VIEW_RESTORE_HISTORY))
+            viewRestoreHistoryActionInNewThread();
+        else if (command.equals(Utilities.getOperationWindowsMenu()))
+            new OperationWindowDialog(getEntity()).setVisible(true);
+        else
+            super.menuAction(command);
+    }
+
+    private static void runInNewThread(Runnable job)
+    {
+        telnerex.sys.ThreadPoolManager.runJobInSharedInstance(job);
+    }
+
+    /**
+     * Opens the property dialog; without the lock the user may go on read-only or cancel. The
+     * lock is given up when the dialog closes.
+     */
+    public void propertyAction()
+    {
+        getLock();
+        boolean locked = getLockHandle() != 0;
+        if (!locked && Utilities.showOKCancelMessage(getLockErrorMessage(), StringBank.WARNING.getI18n(), 1) == 2)
+            return;
+        createPropertyDialog(locked).setVisible(true);
+        if (locked)
+            cancelLock(0);
+    }
+
+    /** The backup dialog of the old scheduler, for all subclients of the backup set. */
+    protected void backupAction()
+    {
+        createBackupDialog().setVisible(true);
+    }
+
+    /** Restores the whole backup set, after a confirmation. */
+    protected void restoreAction()
+    {
+        if (Utilities.showOKCancelMessage(StringBank.YOU_HAVE_CHOSEN_WARNING.getI18n() + " ",
+                StringBank.CONFIRMATION_1.getI18n(), 3) == 0)
+            new RegistryRestoreDialog(this).setVisible(true);
+    }
+
+    protected void viewBackupHistoryActionInNewThread()
+    {
+        runInNewThread(new Runnable()
+        {
+            public void run()
+            {
+                viewBackupHistoryAction();
+            }
+        });
+    }
+
+    protected void viewRestoreHistoryActionInNewThread()
+    {
+        runInNewThread(new Runnable()
+        {
+            public void run()
+            {
+                viewRestoreHistoryAction();
+            }
+        });
+    }
+
+    /**
+     * The reply to an operation on the backup set (a delete): response 1 is success, and the agent
+     * reads its backup sets again; any other shows the server's text. Any other reply ends a load.
+     */
+    private boolean processResponseReturnMessage(GUIMessageIterator iterator) throws IOException
+    {
+        if (iterator.getSubType() != telnerex.net.GUIMessageConstants.RESPONSE_RETURN)
+            return false;
+        while (iterator.next())
+        {
+            if (iterator.getItemType() == telnerex.net.GUIMessageConstants.RESPONSE_ITEM)
+            {
+                IdNameItem response = iterator.getIdNameItem();
+                if (response.getId() != 1)
+                    Utilities.showErrorMessage(response.getName());
+                else
+                    gumRefresh();
+            }
+            else
+                iterator.skip(iterator.getItemSize());
+        }
+        return true;
     }
 
     protected BackupTypeOptionDialog createBackupDialog()
@@ -419,6 +601,7 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx
         List l = new ArrayList();
         l.add(StringBank.VIEW_BACKUP_HISTORY.getI18n());
         l.add(StringBank.VIEW_RESTORE_HISTORY.getI18n());
+        l.add(isMarkedForDelete() ? null : StringBank.VIEW_SCHEDULES.getI18n());
         return l;
     }
 
@@ -428,7 +611,12 @@ public class BackupSetNode extends CommNetTreeNode implements ObserverEx
         l.add(StringBank.BACKUP_ALL_SUBCLIENTS.getI18n());
         l.add(StringBank.FULL_IDA_RESTORE.getI18n());
         l.add(StringBank.RESTORE.getI18n());
-        l.add(StringBank.DELETE.getI18n());
+        if (GUIMessage.isIndexBasedIDA(getAppTypeId()))
+            l.add(StringBank.FIND.getI18n());
+        l.add(isDefault() ? null : StringBank.DELETE.getI18n());
+        l.add(Utilities.getOperationWindowsMenu());
+        l.add(Utilities.getFindMediaMenuString());
+        l.add(isMarkedForDelete() ? null : StringBank.NEW_SUBCLIENT.getI18n());
         return l;
     }
 

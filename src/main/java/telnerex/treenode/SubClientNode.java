@@ -1,5 +1,21 @@
 package telnerex.treenode;
 
+import java.text.MessageFormat;
+import javax.swing.JOptionPane;
+import telnerex.commcell.operationwindow.OperationWindowDialog;
+import telnerex.components.StringBank;
+import telnerex.components.Utilities;
+import telnerex.controlpanel.userprefs.UserPreferences;
+import telnerex.databrowse.BrowseOptionDialogBeta;
+import telnerex.dialog.SchedulePolicyChooserDialog;
+import telnerex.ida.common.backup.BackupTypeOptionDialog;
+import telnerex.bizdata.subclient.SubClientDataHelper;
+import telnerex.ida.common.ICContext;
+import telnerex.ida.common.subclient.SubClientPropertyDialogXml;
+import telnerex.ida.common.subclient.SubClientType;
+import telnerex.ida.common.subclient.SubclientContextFactory;
+import telnerex.net.GUIMessage;
+import telnerex.net.GUIMessageConstants;
 import java.util.Vector;
 import telnerex.ida.common.subclient.referencecopy.RefCopyAssociationPanel;
 import telnerex.mediamanagement.treenode.DeviceNode;
@@ -260,6 +276,7 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
         {
             setDescription(info.getCommonProperties().getDescription());
             setSubClientPropertiesFlags(info.getCommonProperties().getSubClientPropertiesFlag());
+            setDefaultFlag(info.getCommonProperties().getIsDefaultSubclient() ? 1 : 0);
         }
         if (info.getContent() != null && getParentNode() instanceof BackupSetNode)
         {
@@ -328,8 +345,38 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
         GUIMessageIterator iterator = (GUIMessageIterator) object;
         if (iterator.getType() == 8)
             Logger.instance().println(Logger.ERROR, new Object[] { "Request for subclient " + this + " failed" });
+        else if (iterator.getSubType() == GUIMessageConstants.RESPONSE_RETURN)
+            processResponseReturnMessage(iterator);
         releaseLockOnly();
         refreshTableView();
+    }
+
+    /**
+     * The reply to an operation on the subclient (a delete): response 1 is success, and the backup
+     * set reads its subclients again; any other shows the server's text.
+     */
+    protected void processResponseReturnMessage(GUIMessageIterator iterator)
+    {
+        try
+        {
+            while (iterator.next())
+            {
+                if (iterator.getItemType() == GUIMessageConstants.RESPONSE_ITEM)
+                {
+                    IdNameItem response = iterator.getIdNameItem();
+                    if (response.getId() != 1)
+                        Utilities.showErrorMessage(response.getName());
+                    else
+                        gumRefresh();
+                }
+                else
+                    iterator.skip(iterator.getItemSize());
+            }
+        }
+        catch (java.io.IOException e)
+        {
+            Logger.instance().println(Logger.ERROR, new Object[] { e });
+        }
     }
 
     public void refreshTableView()
@@ -366,6 +413,150 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
     {
         new BackupJobHistoryFilterDialog(this, getClientId(), getAppId(), getDefaultInstanceId(), getBackupSetId(),
                 getId()).setVisible(true);
+    }
+
+    /**
+     * The subclient's menu: backup, browse and restore, the snapshots and the media of its
+     * backups, find, its backup history and schedules, the schedule policy association, delete
+     * (marked off for the default subclient and one of a subclient policy), the operation window
+     * and properties. A subclient marked for delete keeps its history, delete and properties.
+     */
+    public String[] getPopupStrings()
+    {
+        List<String> l = new ArrayList<String>();
+        if (isMarkedForDelete())
+        {
+            l.add(Utilities.VIEW_BACKUP_HISTORY);
+            l.add("");
+            if (!isDefault())
+                l.add(Utilities.DELETE);
+            l.add(Utilities.PROPERTIES);
+            return l.toArray(new String[l.size()]);
+        }
+        l.add(getBackupTaskString());
+        if (isBrowseSupported())
+            l.add(getBrowseBackupDataString());
+        if (isSnapOptionEnabled())
+            l.add(getBrowseSnapsMenu(getClientId(), getContext()));
+        l.add(Utilities.getFindMediaMenuStringForSubClient());
+        l.add("");
+        if (GUIMessage.isIndexBasedIDA(getAppId()))
+            l.add(StringBank.FIND.getI18n());
+        l.add(Utilities.VIEW_BACKUP_HISTORY);
+        l.add(Utilities.VIEW_SCHEDULES);
+        l.add(Utilities.ASSOCIATE_WITH_SCHEDULE);
+        l.add("");
+        l.add(isDefault() || hasSubclientPolicy() ? '*' + Utilities.DELETE : Utilities.DELETE);
+        l.add(Utilities.getOperationWindowsMenu());
+        l.add("");
+        l.add(Utilities.PROPERTIES);
+        return l.toArray(new String[l.size()]);
+    }
+
+    public void menuAction(String command)
+    {
+        if (command.equals(Utilities.PROPERTIES))
+        {
+            ThreadPoolManager.runJobInSharedInstance(new Runnable()
+            {
+                public void run()
+                {
+                    propertyAction();
+                }
+            });
+        }
+        else if (command.equals(getBackupTaskString()) && UserPreferences.instance().isOldScheduler())
+        {
+            backupAction();
+        }
+        else if (command.equals(getBrowseBackupDataString()) || command.equals(StringBank.RESTORE.getI18n()))
+        {
+            browseAction();
+        }
+        else if (command.equals(BackupSetNode.BROWSE_SNAPS_DURING_BACKUP))
+        {
+            new BackupSetNode.BrowseSnaps(getEntity(), 0, 0, 0, 0, CommCellRuntimeContext.DEFAULT_DOMAIN_ID)
+                    .actionPerformed(null);
+        }
+        else if (command.equals(Utilities.VIEW_BACKUP_HISTORY))
+        {
+            viewBackupHistoryAction();
+        }
+        else if (command.equals(Utilities.ASSOCIATE_WITH_SCHEDULE))
+        {
+            SchedulePolicyChooserDialog.showDialog(getEntity());
+        }
+        else if (command.equals(Utilities.DELETE))
+        {
+            ThreadPoolManager.runJobInSharedInstance(new Runnable()
+            {
+                public void run()
+                {
+                    deleteAction();
+                }
+            });
+        }
+        else if (command.equals(Utilities.getOperationWindowsMenu()))
+        {
+            new OperationWindowDialog(getEntity()).setVisible(true);
+        }
+        else
+        {
+            super.menuAction(command);
+        }
+    }
+
+    /**
+     * Opens the property dialog; without the lock the user may go on read-only or cancel. The
+     * lock is given up when the dialog closes.
+     */
+    protected void propertyAction()
+    {
+        getLock();
+        boolean locked = getLockHandle() != 0;
+        if (!locked && Utilities.showOKCancelMessage(getLockErrorMessage(), StringBank.WARNING.getI18n(), 1) == 2)
+            return;
+        if (SubClientDataHelper.isEnableSubclientNewProtocol(getContext(), getClientId(), getAppId()))
+            SubClientPropertyDialogXml.showDialog(SubclientContextFactory.getControlContext(
+                    ICContext.ContextType.FileSystem, SubClientType.REGULAR, this, locked));
+        else
+            new SubClientPropertyDialog(this, locked).setVisible(true);
+        if (locked)
+            cancelLock(0);
+    }
+
+    /** The backup dialog of the old scheduler. */
+    protected void backupAction()
+    {
+        new BackupTypeOptionDialog(getContext(),
+                MessageFormat.format(StringBank.BACKUP_OPTIONS_FOR_SUBCLIENT_1.getI18n(), toString()), 0, getClient(),
+                getAppType(), new IdNameItem(getDefaultInstanceId(), ""),
+                new IdNameItem(getBackupSetId(), getBackupSetName()), getIdNameItem()).setVisible(true);
+    }
+
+    /** Browses the backup data of the subclient. */
+    protected void browseAction()
+    {
+        BrowseOptionDialogBeta browse = new BrowseOptionDialogBeta(false, false, this, true);
+        browse.setAppID(getAppId());
+        browse.setSubClientIdForBrowse(getIdNameItem());
+        browse.setVisible(true);
+    }
+
+    /** Asks for a confirmation, then deletes the subclient. */
+    protected void deleteAction()
+    {
+        if (Utilities.showYesNoMessage(MessageFormat.format(StringBank.ARE_YOU_SURE_4.getI18n(), toString()),
+                StringBank.CONFIRM_DELETE.getI18n()) == JOptionPane.OK_OPTION)
+            mDeleteAction();
+    }
+
+    /** Deletes the subclient on the server; the reply comes to this node. */
+    protected void mDeleteAction()
+    {
+        CommCellRuntimeContext.instance(getContext()).getGUIServer().subClientControl(getClient(), getAppType(),
+                new IdNameItem(getDefaultInstanceId(), ""), new IdNameItem(getBackupSetId(), getBackupSetName()),
+                getIdNameItem(), 2, this);
     }
 
     /** Told when a new subclient has been created. */
@@ -1079,7 +1270,7 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
         m_oracleSposDriverEnabled = value;
     }
 
-    protected AppToDataPathItems m_appToDataPathItemsFromServer;
+    protected AppToDataPathItems m_appToDataPathItemsFromServer = new AppToDataPathItems();
 
     public AppToDataPathItems getAppToDataPathItemsFromServer()
     {
@@ -1910,11 +2101,10 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
         return m_refCopyBackupCompleted;
     }
 
-    protected boolean m_browseSupported;
-
+    /** The backup data of the agents that index their backups can be browsed from the subclient. */
     protected boolean isBrowseSupported()
     {
-        return m_browseSupported;
+        return GUIMessage.isIndexBasedIDA(getAppId());
     }
 
     protected boolean m_applicationBasedBackup;
@@ -2313,14 +2503,14 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
         return m_archivingDefaultSubclient;
     }
 
-    protected String m_backupTaskString = "";
+    protected String m_backupTaskString = StringBank.BACKUP.getI18n();
 
     protected String getBackupTaskString()
     {
         return m_backupTaskString;
     }
 
-    protected String m_browseBackupDataString = "";
+    protected String m_browseBackupDataString = StringBank.BROWSE_BACKUP_DATA.getI18n();
 
     public String getBrowseBackupDataString()
     {

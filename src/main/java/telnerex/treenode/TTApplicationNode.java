@@ -12,9 +12,9 @@ public class TTApplicationNode extends ApplicationNode
         super(context, name, appTypeId);
     }
 
-    protected BackupSetNode newBackupSetNode(String name, int id)
+    protected BackupSetNode newBackupSetNode(IContext context, String name, int id)
     {
-        return new TTBackupSetNode(getContext(), name, id, this);
+        return new TTBackupSetNode(context, name, id, this);
     }
 
     /**

@@ -392,7 +392,7 @@ public class MySqlApplicationNode extends ClientApplicationTypeNode implements D
     * When the lock cannot be taken, nothing is shown. The lock is not released here after the
     * dialog closes.
     */
-   private void newAction()
+   protected void newAction()
    {
       MySqlCreateInstanceDialog newInstanceDialog = null;
       boolean bLocked                             = false;

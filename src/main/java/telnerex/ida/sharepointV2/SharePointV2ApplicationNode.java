@@ -1149,7 +1149,7 @@ public class SharePointV2ApplicationNode extends ClientApplicationTypeNode imple
         return contentList;
     }
 
-    private void newAction() {
+    protected void newAction() {
 
         SharePointV2SubClientNode sharePointSubClientNode =
             new SharePointV2SubClientNode(-1, "", this);
@@ -1163,7 +1163,7 @@ public class SharePointV2ApplicationNode extends ClientApplicationTypeNode imple
                                                 getSharePointDBVersion().getId()).setVisible(true);
     }
 
-    private void backupAction() {
+    protected void backupAction() {
         CvEntity entity = getEntity();
         String message = IdaStringBank.Do_you_want_to_backup_All_of_the_subclients9.getI18n() + " ";
         if (Utilities.showYesNoMessage(BaseFrame.instance(), message, StringBank.BACKUP_ALL_SUBCLIENTS.getI18n(), 3) ==

@@ -577,7 +577,7 @@ public class SqlSubClientNode extends ClientApplicationTypeNode implements Obser
 	 * false for the default subclient. A system database restricts the options to 1, and this
 	 * overrides the 5 set for non-default subclients because it runs afterwards.
 	 */
-	private void backupAction()
+	protected void backupAction()
 	{
 		IdNameItem subClient =
 			new IdNameItem(isDefault() ? 1 : 0, UTF8String.emptyString);

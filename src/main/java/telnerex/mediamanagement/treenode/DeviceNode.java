@@ -392,7 +392,7 @@ public class DeviceNode extends CommNetTreeNode
         return m_primaryCopy;
     }
 
-    protected IdNameItem m_incrementalSP;
+    protected IdNameItem m_incrementalSP = new IdNameItem(0, "");
 
     public IdNameItem getIncrementalSP()
     {
@@ -411,7 +411,7 @@ public class DeviceNode extends CommNetTreeNode
         return m_multiplexingEnabled;
     }
 
-    protected IdNameItem m_replicationProtocolType;
+    protected IdNameItem m_replicationProtocolType = new IdNameItem(0, "");
 
     public IdNameItem getReplicationProtocolType()
     {
@@ -423,7 +423,7 @@ public class DeviceNode extends CommNetTreeNode
         m_replicationProtocolType = value;
     }
 
-    protected IdNameItem m_logSP;
+    protected IdNameItem m_logSP = new IdNameItem(0, "");
 
     public IdNameItem getLogSP()
     {

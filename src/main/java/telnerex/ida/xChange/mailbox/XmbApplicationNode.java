@@ -820,7 +820,7 @@ public class XmbApplicationNode extends ClientApplicationTypeNode implements Obs
             super.menuAction(name);
     }
 
-    private void newAction() {
+    protected void newAction() {
         populate();
         // A new set is built with id -1 and an empty name, with this node as its parent. The
         // dialog opens only if the set's lock is taken.

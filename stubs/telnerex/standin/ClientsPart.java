@@ -1,0 +1,470 @@
+package telnerex.standin;
+
+import java.io.StringReader;
+import java.io.StringWriter;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
+
+/**
+ * The stand-in CommServe's part for the CommCell browser's clients and what hangs below them: the
+ * locks that the property dialogs take (1032, 1033), the property reads of clients, agents,
+ * instances, backup sets and subclients answered from the data folder with the entries of the
+ * entity that the request names (its client, agent, instance, backup set, subclient ids), and the
+ * deletes of subclients, backup sets, instances and agents (16001, 16002, 16003, 16077), which
+ * take the entries out so that a later read no longer lists them.
+ */
+final class ClientsPart implements CommServeStandIn.Part
+{
+    private static final int LOCK = 1032;
+    private static final int CANCEL_LOCK = 1033;
+    private static final int SUBCLIENT_CONTROL = 16001;
+    private static final int BACKUPSET_CONTROL = 16002;
+    private static final int INSTANCE_CONTROL = 16003;
+    private static final int APP_TYPE_CONTROL = 16077;
+    private static final int RESPONSE_RETURN = 1024;
+    private static final int CLIENT_ITEM = 2009;
+    private static final int INSTANCE_ITEM = 2011;
+    private static final int BACKUP_SET_ITEM = 2012;
+    private static final int SUB_CLIENT_ITEM = 2013;
+    private static final int APP_TYPE_ITEM = 2230;
+    private static final int OPERATION_ITEM = 4001;
+    private static final int LOCK_RESPONSE_ITEM = 2666;
+    private static final int DELETE = 2;
+    private static final int GET_GLOBAL_FILTERS = 17901;
+    private static final int GLOBAL_FILTER_ITEM = 17902;
+    private static final int IS_APPTYPE_INSTALLED = 17914;
+    /** The cell's global filters: kind (0 Windows, 1 Unix), text. */
+    private static final String[][] GLOBAL_FILTERS = { { "0", "*.tmp" }, { "0", "C:\\pagefile.sys" }, { "1", "/tmp/*" } };
+
+    /** The id attributes of an entity, from the client down. */
+    static final String[] IDS = { "clientId", "applicationId", "instanceId", "backupsetId", "subclientId" };
+
+    /** The reads this part answers: request root element, reply file. */
+    private static final String[] READS = { "App_GetClientPropertiesRequest", "App_GetAgentPropertiesRequest",
+        "App_GetInstancePropertiesRequest", "App_GetBackupsetPropertiesRequest", "App_GetSubClientPropertiesRequest" };
+
+    private final CommServeStandIn server;
+    /** The replies as they stand after the writes, by request root element. */
+    private final Map<String, Document> replies = new HashMap<String, Document>();
+    private int nextLockHandle = 1;
+
+    ClientsPart(CommServeStandIn server)
+    {
+        this.server = server;
+    }
+
+    public boolean handle(CommServeStandIn.Session s, int type, int subType, int sqn, Map<Integer, byte[]> items)
+        throws Exception
+    {
+        switch (subType)
+        {
+        case LOCK: // granted: handle, time modified, capabilities, message
+            int handle;
+            synchronized (this)
+            {
+                handle = nextLockHandle++;
+            }
+            s.send(LOCK, sqn, new CommServeStandIn.Items().add(LOCK_RESPONSE_ITEM,
+                ByteBuffer.allocate(13).putInt(handle).putInt(0).putInt(-1).put((byte) 0).array()).toBytes());
+            return true;
+        case CANCEL_LOCK:
+            s.send(RESPONSE_RETURN, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM, 1, "").toBytes());
+            return true;
+        case IS_APPTYPE_INSTALLED: // the snapshot and replication packages asked about: none on the stand-in's clients
+            s.send(RESPONSE_RETURN, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM, 0, "").toBytes());
+            return true;
+        case GET_GLOBAL_FILTERS: // the cell's global filters (kind, level, text), not forced on all subclients
+            CommServeStandIn.Items filters = new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM, 0, "");
+            for (String[] filter : GLOBAL_FILTERS)
+            {
+                byte[] text = utf8(filter[1]);
+                filters.add(GLOBAL_FILTER_ITEM, ByteBuffer.allocate(9 + text.length).putInt(Integer.parseInt(filter[0]))
+                    .putInt(0).put(text).array());
+            }
+            s.send(RESPONSE_RETURN, sqn, filters.toBytes());
+            return true;
+        case SUBCLIENT_CONTROL:
+        case BACKUPSET_CONTROL:
+        case INSTANCE_CONTROL:
+        case APP_TYPE_CONTROL:
+            control(s, subType, sqn, items);
+            return true;
+        default:
+            return false;
+        }
+    }
+
+    /** Deletes the entity that the items name (its entries and those below it); other operations change nothing. */
+    private void control(CommServeStandIn.Session s, int subType, int sqn, Map<Integer, byte[]> items) throws Exception
+    {
+        int operation = subType == APP_TYPE_CONTROL ? id(items.get(OPERATION_ITEM), 2) : id(items.get(OPERATION_ITEM), 0);
+        Map<String, String> entity = new HashMap<String, String>();
+        entity.put("clientId", String.valueOf(id(items.get(CLIENT_ITEM), 0)));
+        entity.put("applicationId", String.valueOf(id(items.get(APP_TYPE_ITEM), 0)));
+        if (subType != APP_TYPE_CONTROL)
+        {
+            entity.put("instanceId", String.valueOf(id(items.get(INSTANCE_ITEM), 0)));
+        }
+        if (subType == BACKUPSET_CONTROL || subType == SUBCLIENT_CONTROL)
+        {
+            entity.put("backupsetId", String.valueOf(id(items.get(BACKUP_SET_ITEM), 0)));
+        }
+        if (subType == SUBCLIENT_CONTROL)
+        {
+            entity.put("subclientId", String.valueOf(id(items.get(SUB_CLIENT_ITEM), 0)));
+        }
+        System.out.println("control " + subType + " operation " + operation + " of " + entity);
+        if (operation == DELETE)
+        {
+            String level = subType == SUBCLIENT_CONTROL ? "subclientId" : subType == BACKUPSET_CONTROL ? "backupsetId"
+                : subType == INSTANCE_CONTROL ? "instanceId" : "applicationId";
+            synchronized (this)
+            {
+                for (String read : READS)
+                {
+                    Document doc = reply(read);
+                    if (doc == null)
+                    {
+                        continue;
+                    }
+                    for (Element entry : children(doc.getDocumentElement()))
+                    {
+                        // an entry of the entity or below it: it names the deleted level
+                        Element e = entityOf(entry);
+                        if (e != null && e.hasAttribute(level) && matches(e, entity))
+                        {
+                            doc.getDocumentElement().removeChild(entry);
+                        }
+                    }
+                }
+            }
+        }
+        s.send(RESPONSE_RETURN, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM, 1, "").toBytes());
+    }
+
+    /** The id at the front of an item (an id, or an id and a name), or the default when there is none. */
+    private static int id(byte[] item, int otherwise)
+    {
+        return item == null || item.length < 4 ? otherwise : ByteBuffer.wrap(item).getInt();
+    }
+
+    public String xml(CommServeStandIn.Session s, String root, String xml) throws Exception
+    {
+        if (root.equals("App_UpdateSubClientPropertiesRequest") || root.equals("App_CreateSubClientRequest"))
+        {
+            return setSubclient(root, xml);
+        }
+        if (root.equals("App_DeleteSubClientRequest"))
+        {
+            return deleteSubclient(xml);
+        }
+        for (String read : READS)
+        {
+            if (read.equals(root))
+            {
+                Map<String, String> entity = requestEntity(xml);
+                synchronized (this)
+                {
+                    Document doc = reply(root);
+                    if (doc == null)
+                    {
+                        return null;
+                    }
+                    Document answer = (Document) doc.cloneNode(true);
+                    for (Element entry : children(answer.getDocumentElement()))
+                    {
+                        Element e = entityOf(entry);
+                        if (e != null && !matches(e, entity))
+                        {
+                            answer.getDocumentElement().removeChild(entry);
+                        }
+                    }
+                    return text(answer);
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Keeps a subclient's properties: an update puts the given properties in place of those the
+     * subclient had (each element named in the request replaces the subclient's elements of that
+     * name; newName renames it), a create adds a subclient with the next free id. The reply names
+     * the subclient.
+     */
+    private synchronized String setSubclient(String root, String xml) throws Exception
+    {
+        boolean create = root.equals("App_CreateSubClientRequest");
+        Document request = parse(xml);
+        Element props = first(request.getDocumentElement(), "subClientProperties");
+        Document doc = reply("App_GetSubClientPropertiesRequest");
+        Element entry;
+        if (create)
+        {
+            entry = doc.createElement("subClientProperties");
+            Element entity = (Element) doc.importNode(first(props, "subClientEntity"), true);
+            entity.setAttribute("subclientId", String.valueOf(nextId(doc, "subclientId")));
+            entry.appendChild(entity);
+            doc.getDocumentElement().appendChild(entry);
+        }
+        else
+        {
+            entry = find(doc, requestEntity(xml));
+            if (entry == null)
+            {
+                return "<App_UpdateSubClientPropertiesResponse><response errorCode=\"2\" errorString=\"No such subclient\"/></App_UpdateSubClientPropertiesResponse>";
+            }
+        }
+        for (Element given : children(props))
+        {
+            if (!given.getTagName().equals("subClientEntity"))
+            {
+                merge(doc, entry, given);
+            }
+        }
+        Element entity = first(entry, "subClientEntity");
+        String newName = request.getDocumentElement().getAttribute("newName");
+        if (!newName.isEmpty())
+        {
+            entity.setAttribute("subclientName", newName);
+        }
+        String kind = create ? "App_CreateSubClientResponse" : "App_UpdateSubClientPropertiesResponse";
+        return "<" + kind + "><response errorCode=\"0\"><entity " + attributes(entity) + "/></response></" + kind + ">";
+    }
+
+    /**
+     * Puts what a request gives for one element of an entry in place: a single element is merged
+     * (its attributes set, its children merged in the same way), elements that come several times
+     * (a list, e.g. the contents) replace the entry's elements of that name.
+     */
+    static void merge(Document doc, Element entry, Element given)
+    {
+        java.util.List<Element> old = new java.util.ArrayList<Element>();
+        int givenCount = 0;
+        for (Element e : children(entry))
+        {
+            if (e.getTagName().equals(given.getTagName()))
+            {
+                old.add(e);
+            }
+        }
+        for (Element e : children((Element) given.getParentNode()))
+        {
+            if (e.getTagName().equals(given.getTagName()))
+            {
+                givenCount++;
+            }
+        }
+        if (old.size() == 1 && givenCount == 1)
+        {
+            Element into = old.get(0);
+            org.w3c.dom.NamedNodeMap map = given.getAttributes();
+            for (int i = 0; i < map.getLength(); i++)
+            {
+                into.setAttribute(map.item(i).getNodeName(), map.item(i).getNodeValue());
+            }
+            for (Element child : children(given))
+            {
+                merge(doc, into, child);
+            }
+            return;
+        }
+        // a list: the first of the given elements replaces the entry's of that name, the others follow
+        if (given == first((Element) given.getParentNode(), given.getTagName()))
+        {
+            for (Element e : old)
+            {
+                entry.removeChild(e);
+            }
+        }
+        entry.appendChild(doc.importNode(given, true));
+    }
+
+    /** Takes the subclients that the request's association names out. */
+    private synchronized String deleteSubclient(String xml) throws Exception
+    {
+        Document doc = reply("App_GetSubClientPropertiesRequest");
+        Map<String, String> entity = requestEntity(xml);
+        Element entry = entity.containsKey("subclientId") ? find(doc, entity) : null;
+        if (entry == null)
+        {
+            return "<App_DeleteSubClientResponse><response errorCode=\"2\" errorString=\"No such subclient\"/></App_DeleteSubClientResponse>";
+        }
+        doc.getDocumentElement().removeChild(entry);
+        return "<App_DeleteSubClientResponse><response errorCode=\"0\"/></App_DeleteSubClientResponse>";
+    }
+
+    /** The first entry of a reply whose entity carries the ids. */
+    static Element find(Document doc, Map<String, String> ids)
+    {
+        for (Element entry : children(doc.getDocumentElement()))
+        {
+            Element e = entityOf(entry);
+            if (e != null && matches(e, ids))
+            {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /** One more than the highest value of the id attribute anywhere in the document. */
+    static int nextId(Document doc, String id)
+    {
+        int max = 0;
+        NodeList all = doc.getElementsByTagName("*");
+        for (int i = 0; i < all.getLength(); i++)
+        {
+            String v = ((Element) all.item(i)).getAttribute(id);
+            if (v.matches("\\d+"))
+            {
+                max = Math.max(max, Integer.parseInt(v));
+            }
+        }
+        return max + 1;
+    }
+
+    static Element first(Element parent, String name)
+    {
+        for (Element e : children(parent))
+        {
+            if (e.getTagName().equals(name))
+            {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    static String attributes(Element e)
+    {
+        StringBuilder b = new StringBuilder();
+        org.w3c.dom.NamedNodeMap map = e.getAttributes();
+        for (int i = 0; i < map.getLength(); i++)
+        {
+            Node a = map.item(i);
+            b.append(' ').append(a.getNodeName()).append("=\"").append(a.getNodeValue().replace("&", "&amp;")
+                .replace("\"", "&quot;").replace("<", "&lt;")).append('"');
+        }
+        return b.toString().trim();
+    }
+
+    /** The reply document of a read, read from the data folder the first time. */
+    Document reply(String root) throws Exception
+    {
+        Document doc = replies.get(root);
+        if (doc == null)
+        {
+            String text = server.data(root + ".xml");
+            if (text == null)
+            {
+                return null;
+            }
+            doc = parse(text);
+            replies.put(root, doc);
+        }
+        return doc;
+    }
+
+    /** The non-zero ids of the first entity that the request names. */
+    static Map<String, String> requestEntity(String xml)
+    {
+        Map<String, String> ids = new HashMap<String, String>();
+        Matcher m = Pattern.compile("<entity\\b([^>]*)>").matcher(xml);
+        if (m.find())
+        {
+            for (String id : IDS)
+            {
+                Matcher a = Pattern.compile("\\b" + id + "=\"(-?\\d+)\"").matcher(m.group(1));
+                if (a.find() && Integer.parseInt(a.group(1)) > 0)
+                {
+                    ids.put(id, a.group(1));
+                }
+            }
+        }
+        return ids;
+    }
+
+    /** The first element of an entry (itself included) that carries one of the entity ids. */
+    static Element entityOf(Element entry)
+    {
+        for (String id : IDS)
+        {
+            if (entry.hasAttribute(id))
+            {
+                return entry;
+            }
+        }
+        NodeList all = entry.getElementsByTagName("*");
+        for (int i = 0; i < all.getLength(); i++)
+        {
+            Element e = (Element) all.item(i);
+            for (String id : IDS)
+            {
+                if (e.hasAttribute(id))
+                {
+                    return e;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether the entity element carries each of the given non-zero ids. */
+    static boolean matches(Element e, Map<String, String> ids)
+    {
+        for (Map.Entry<String, String> id : ids.entrySet())
+        {
+            if (!id.getValue().equals("0") && !id.getValue().equals(e.getAttribute(id.getKey())))
+            {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    static java.util.List<Element> children(Element parent)
+    {
+        java.util.List<Element> list = new java.util.ArrayList<Element>();
+        for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling())
+        {
+            if (n instanceof Element)
+            {
+                list.add((Element) n);
+            }
+        }
+        return list;
+    }
+
+    static Document parse(String xml) throws Exception
+    {
+        return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(xml)));
+    }
+
+    static String text(Document doc) throws Exception
+    {
+        StringWriter out = new StringWriter();
+        TransformerFactory.newInstance().newTransformer().transform(new DOMSource(doc), new StreamResult(out));
+        return out.toString();
+    }
+
+    static byte[] utf8(String s)
+    {
+        return s.getBytes(StandardCharsets.UTF_8);
+    }
+}
