@@ -48,6 +48,7 @@ final class ClientsPart implements CommServeStandIn.Part
     private static final int GET_GLOBAL_FILTERS = 17901;
     private static final int GLOBAL_FILTER_ITEM = 17902;
     private static final int IS_APPTYPE_INSTALLED = 17914;
+    private static final int GET_DEVICE_LIST = 16046;
     /** The cell's global filters: kind (0 Windows, 1 Unix), text. */
     private static final String[][] GLOBAL_FILTERS = { { "0", "*.tmp" }, { "0", "C:\\pagefile.sys" }, { "1", "/tmp/*" } };
 
@@ -97,6 +98,9 @@ final class ClientsPart implements CommServeStandIn.Part
                     .putInt(0).put(text).array());
             }
             s.send(RESPONSE_RETURN, sqn, filters.toBytes());
+            return true;
+        case GET_DEVICE_LIST:
+            deviceList(s, sqn);
             return true;
         case SUBCLIENT_CONTROL:
         case BACKUPSET_CONTROL:
@@ -155,6 +159,40 @@ final class ClientsPart implements CommServeStandIn.Part
             }
         }
         s.send(RESPONSE_RETURN, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM, 1, "").toBytes());
+    }
+
+    /**
+     * The storage policies that the backup and subclient screens choose from (the list of the
+     * storage policies read): for each its id and name (2231), streams (2232), copies (2233), type
+     * (8298), no incremental, log or replication policy (8439, 9829, 9608), description (2407),
+     * closed by an end item; a frame of type 8 ends the list.
+     */
+    private void deviceList(CommServeStandIn.Session s, int sqn) throws Exception
+    {
+        CommServeStandIn.Items items = new CommServeStandIn.Items();
+        synchronized (this)
+        {
+            Document doc = reply("App_GetStoragePoliciesReq");
+            for (Element policy : doc == null ? new java.util.ArrayList<Element>() : children(doc.getDocumentElement()))
+            {
+                Element sp = first(policy, "storagePolicy");
+                if (sp == null)
+                {
+                    continue;
+                }
+                items.idName(2231, Integer.parseInt(sp.getAttribute("storagePolicyId")), sp.getAttribute("storagePolicyName"))
+                    .id(2232, number(policy.getAttribute("numberOfStreams"))).id(2233, number(policy.getAttribute("numberOfCopies")))
+                    .id(8298, number(policy.getAttribute("type"))).idName(8439, 0, "").idName(9829, 0, "").idName(9608, 0, "")
+                    .name(2407, policy.getAttribute("description")).id(CommServeStandIn.END_ITEM, 0);
+            }
+        }
+        s.send(GET_DEVICE_LIST, sqn, items.toBytes());
+        s.frame(8, GET_DEVICE_LIST, sqn, new byte[0]);
+    }
+
+    private static int number(String text)
+    {
+        return text.isEmpty() ? 0 : Integer.parseInt(text);
     }
 
     /** The id at the front of an item (an id, or an id and a name), or the default when there is none. */

@@ -85,6 +85,7 @@ public class CommServeStandIn
         gen.initialize(2048);
         this.keyPair = gen.generateKeyPair();
         parts.add(new ClientsPart(this));
+        parts.add(new TasksPart(this));
     }
 
     /** The text of a file of the data folder, null when there is none. */

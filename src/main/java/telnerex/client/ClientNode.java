@@ -201,7 +201,10 @@ public class ClientNode extends CommNetTreeNode
      */
     public CvEntity getEntity()
     {
-        CvEntity entity = new CvEntity(getContext(), getIdNameItem(), null, null, null, null);
+        // the client group the client is shown under, none under the client computers
+        IdNameItem group = getParent() instanceof telnerex.clientgroup.GroupNode
+                ? ((CommNetTreeNode) getParent()).getIdNameItem() : new IdNameItem(0, "");
+        CvEntity entity = new CvEntity(getContext(), getIdNameItem(), null, null, null, null, group);
         entity.set_type_(EntityType.CLIENT_ENTITY);
         return entity;
     }

@@ -55,6 +55,9 @@ public class BackupOption extends CTEProcessingModel implements CVClass
         String HANA_OPTIONS = "hanaOptions";
         String SPACE_RECLAMATION_JOB = "spaceReclamationJob";
         String DATA_PATH_OPT = "dataPathOpt";
+        String TRUNCATE_LOGS_ON_SOURCE = "truncateLogsOnSource";
+        String SYSTEM_STATE = "systemState";
+        String NOT_SYNTHESIZE_FULL_FROM_PREV_BACKUP = "notSynthesizeFullFromPrevBackup";
     }
 
    /**
@@ -94,6 +97,9 @@ public class BackupOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef HanaOptions = new BinaryFieldDef(Fields.HANA_OPTIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3493010, false, false);
         BinaryFieldDef SpaceReclamationJob = new BinaryFieldDef(Fields.SPACE_RECLAMATION_JOB, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11950646, false, false);
         BinaryFieldDef DataPathOpt = new BinaryFieldDef(Fields.DATA_PATH_OPT, "", "", 217276708, "DataPathOpt", 0, 0, 0, false, false, false, true, 0, 9025860, false, false);
+        BinaryFieldDef TruncateLogsOnSource = new BinaryFieldDef(Fields.TRUNCATE_LOGS_ON_SOURCE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2884143, false, false);
+        BinaryFieldDef SystemState = new BinaryFieldDef(Fields.SYSTEM_STATE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14051234, false, false);
+        BinaryFieldDef NotSynthesizeFullFromPrevBackup = new BinaryFieldDef(Fields.NOT_SYNTHESIZE_FULL_FROM_PREV_BACKUP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6056907, false, false);
     }
 
     protected Boolean  adHocBackup = null;
@@ -1277,6 +1283,120 @@ ExchOnePassOptions _oldExchOnePassOptions = this.exchOnePassOptions;
         firePropertyChange(Fields.DATA_PATH_OPT, _oldDataPathOpt, this.dataPathOpt); 
     }
 
+    protected Boolean  truncateLogsOnSource = null;
+
+   /**
+    *Gets the value of the 'TruncateLogsOnSource' property.
+    */ 
+    public Boolean getTruncateLogsOnSource(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getTruncateLogsOnSource();
+        }
+        else{
+            return truncateLogsOnSource;
+        }
+    }
+
+   /**
+    *Gets the value of the 'TruncateLogsOnSource' property.
+    */      
+    public boolean getTruncateLogsOnSource()
+    {
+        if(truncateLogsOnSource == null)
+        {
+            truncateLogsOnSource = false;
+        }
+        return truncateLogsOnSource;
+    }
+
+   /**
+    *Sets the value of the 'TruncateLogsOnSource' property.
+    */ 
+    public void setTruncateLogsOnSource(boolean truncateLogsOnSource)
+    {
+        Boolean _oldTruncateLogsOnSource = this.truncateLogsOnSource;
+        this.truncateLogsOnSource = truncateLogsOnSource;
+        firePropertyChange(Fields.TRUNCATE_LOGS_ON_SOURCE, _oldTruncateLogsOnSource, this.truncateLogsOnSource); 
+    }
+
+    protected Boolean  systemState = null;
+
+   /**
+    *Gets the value of the 'SystemState' property.
+    */ 
+    public Boolean getSystemState(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSystemState();
+        }
+        else{
+            return systemState;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SystemState' property.
+    */      
+    public boolean getSystemState()
+    {
+        if(systemState == null)
+        {
+            systemState = false;
+        }
+        return systemState;
+    }
+
+   /**
+    *Sets the value of the 'SystemState' property.
+    */ 
+    public void setSystemState(boolean systemState)
+    {
+        Boolean _oldSystemState = this.systemState;
+        this.systemState = systemState;
+        firePropertyChange(Fields.SYSTEM_STATE, _oldSystemState, this.systemState); 
+    }
+
+    protected Boolean  notSynthesizeFullFromPrevBackup = null;
+
+   /**
+    *Gets the value of the 'NotSynthesizeFullFromPrevBackup' property.
+    */ 
+    public Boolean getNotSynthesizeFullFromPrevBackup(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getNotSynthesizeFullFromPrevBackup();
+        }
+        else{
+            return notSynthesizeFullFromPrevBackup;
+        }
+    }
+
+   /**
+    *Gets the value of the 'NotSynthesizeFullFromPrevBackup' property.
+    */      
+    public boolean getNotSynthesizeFullFromPrevBackup()
+    {
+        if(notSynthesizeFullFromPrevBackup == null)
+        {
+            notSynthesizeFullFromPrevBackup = false;
+        }
+        return notSynthesizeFullFromPrevBackup;
+    }
+
+   /**
+    *Sets the value of the 'NotSynthesizeFullFromPrevBackup' property.
+    */ 
+    public void setNotSynthesizeFullFromPrevBackup(boolean notSynthesizeFullFromPrevBackup)
+    {
+        Boolean _oldNotSynthesizeFullFromPrevBackup = this.notSynthesizeFullFromPrevBackup;
+        this.notSynthesizeFullFromPrevBackup = notSynthesizeFullFromPrevBackup;
+        firePropertyChange(Fields.NOT_SYNTHESIZE_FULL_FROM_PREV_BACKUP, _oldNotSynthesizeFullFromPrevBackup, this.notSynthesizeFullFromPrevBackup); 
+    }
+
    /**
     *Gets the names of the fields declared in the BACKUPOPTION class.
     */   
@@ -1284,6 +1404,9 @@ ExchOnePassOptions _oldExchOnePassOptions = this.exchOnePassOptions;
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.NOT_SYNTHESIZE_FULL_FROM_PREV_BACKUP);
+        allFields.add(Fields.SYSTEM_STATE);
+        allFields.add(Fields.TRUNCATE_LOGS_ON_SOURCE);
         allFields.add(Fields.AD_HOC_BACKUP);
         allFields.add(Fields.BACKUP_LEVEL);
         allFields.add(Fields.VSA_BACKUP_OPTIONS);
@@ -1326,6 +1449,9 @@ ExchOnePassOptions _oldExchOnePassOptions = this.exchOnePassOptions;
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.NotSynthesizeFullFromPrevBackup);
+        fDefList.add(FieldDefs.SystemState);
+        fDefList.add(FieldDefs.TruncateLogsOnSource);
         fDefList.add(FieldDefs.AdHocBackup);
         fDefList.add(FieldDefs.BackupLevel);
         fDefList.add(FieldDefs.VsaBackupOptions);
@@ -1394,6 +1520,8 @@ ExchOnePassOptions _oldExchOnePassOptions = this.exchOnePassOptions;
                 if (id == 15184022)
                     return FieldDefs.DoNotTruncateLog;
             case 3:
+                if (id == 2884143)
+                    return FieldDefs.TruncateLogsOnSource;
                 if (id == 4800033)
                     return FieldDefs.IsSpHasInLineCopy;
                 if (id == 5180463)
@@ -1401,6 +1529,8 @@ ExchOnePassOptions _oldExchOnePassOptions = this.exchOnePassOptions;
                 if (id == 11216903)
                     return FieldDefs.IbmiBackupOptions;
             case 4:
+                if (id == 14051234)
+                    return FieldDefs.SystemState;
                 if (id == 1829924)
                     return FieldDefs.DistAppsBackupOptions;
                 if (id == 5559114)
@@ -1422,6 +1552,8 @@ ExchOnePassOptions _oldExchOnePassOptions = this.exchOnePassOptions;
                 if (id == 3600186)
                     return FieldDefs.SybaseSkipFullafterLogBkp;
             case 7:
+                if (id == 6056907)
+                    return FieldDefs.NotSynthesizeFullFromPrevBackup;
                 if (id == 2569517)
                     return FieldDefs.CdrOptions;
                 if (id == 11931517)
@@ -1491,6 +1623,8 @@ ExchOnePassOptions _oldExchOnePassOptions = this.exchOnePassOptions;
                 if (id == 15184022)
                         return this.doNotTruncateLog;
             case 3:
+                if (id == 2884143)
+                        return this.truncateLogsOnSource;
                 if (id == 4800033)
                         return this.isSpHasInLineCopy;
                 if (id == 5180463)
@@ -1498,6 +1632,8 @@ ExchOnePassOptions _oldExchOnePassOptions = this.exchOnePassOptions;
                 if (id == 11216903)
                         return this.ibmiBackupOptions;
             case 4:
+                if (id == 14051234)
+                        return this.systemState;
                 if (id == 1829924)
                         return this.distAppsBackupOptions;
                 if (id == 5559114)
@@ -1519,6 +1655,8 @@ ExchOnePassOptions _oldExchOnePassOptions = this.exchOnePassOptions;
                 if (id == 3600186)
                         return this.sybaseSkipFullafterLogBkp;
             case 7:
+                if (id == 6056907)
+                        return this.notSynthesizeFullFromPrevBackup;
                 if (id == 2569517)
                         return this.cdrOptions;
                 if (id == 11931517)
@@ -1609,6 +1747,11 @@ ExchOnePassOptions _oldExchOnePassOptions = this.exchOnePassOptions;
                     return;
                 }
             case 3:
+                if (id == 2884143)
+                {
+                    this.truncateLogsOnSource = (Boolean)value;
+                    return;
+                }
                 if (id == 4800033)
                 {
                     this.isSpHasInLineCopy = (Boolean)value;
@@ -1625,6 +1768,11 @@ ExchOnePassOptions _oldExchOnePassOptions = this.exchOnePassOptions;
                     return;
                 }
             case 4:
+                if (id == 14051234)
+                {
+                    this.systemState = (Boolean)value;
+                    return;
+                }
                 if (id == 1829924)
                 {
                     this.distAppsBackupOptions = (String)value;
@@ -1673,6 +1821,11 @@ ExchOnePassOptions _oldExchOnePassOptions = this.exchOnePassOptions;
                     return;
                 }
             case 7:
+                if (id == 6056907)
+                {
+                    this.notSynthesizeFullFromPrevBackup = (Boolean)value;
+                    return;
+                }
                 if (id == 2569517)
                 {
                     this.cdrOptions = (CdrOptions)value;

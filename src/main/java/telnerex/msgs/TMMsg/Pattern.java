@@ -434,7 +434,8 @@ public class Pattern extends CTEProcessingModel implements CVClass
     */      
     public FreqType getFreq_type()
     {
-        return freq_type;
+        // the callers read a pattern's frequency without a check: an unset one reads as the first code's
+        return freq_type == null ? FreqType.getEnumByValue(0) : freq_type;
     }
 
    /**
