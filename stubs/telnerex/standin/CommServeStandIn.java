@@ -86,6 +86,7 @@ public class CommServeStandIn
         this.keyPair = gen.generateKeyPair();
         parts.add(new ClientsPart(this));
         parts.add(new TasksPart(this));
+        parts.add(new BrowsePart(this));
     }
 
     /** The text of a file of the data folder, null when there is none. */

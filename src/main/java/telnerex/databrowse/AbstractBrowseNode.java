@@ -15,6 +15,8 @@ import telnerex.treenode.CommNetTreeNode;
 import telnerex.msgs.databrowse.BrowseOperation;
 import telnerex.msgs.databrowse.BrowsePath;
 import telnerex.msgs.databrowse.BrowseRequest;
+import telnerex.msgs.databrowse.BrowseData;
+import telnerex.msgs.databrowse.BrowseResponse;
 import telnerex.msgs.databrowse.BrowseSession;
 import telnerex.msgs.databrowse.BrowseTimeRange;
 
@@ -333,6 +335,8 @@ public class AbstractBrowseNode extends CommNetBrowseTreeNode
         public void processResponse(Object response)
         {
             node.setDataResponseReceived(response != null);
+            if (response instanceof BrowseResponse)
+                node.handleBrowseResponse((BrowseResponse) response);
         }
 
         public void responseComplete()
@@ -496,8 +500,18 @@ public class AbstractBrowseNode extends CommNetBrowseTreeNode
         entity.setApplicationId(root.getAppTypeId());
         entity.setInstanceId(root.getInstanceId());
         entity.setBackupsetId(getBackupSetId());
+        // below the browse of a node of the CommCell browser, the browse is of that node's entity
+        for (TreeNode node = this; node != null; node = node.getParent())
+        {
+            if (node instanceof telnerex.treenode.FsBrowseBackupSetNode
+                    && ((telnerex.treenode.FsBrowseBackupSetNode) node).getAppId() != null)
+            {
+                entity = new GenericEntity(((telnerex.treenode.FsBrowseBackupSetNode) node).getAppId());
+                break;
+            }
+        }
         request.setEntity(entity);
-        request.setPaths(toBrowsePaths(getSourcePath()));
+        request.setPaths(toBrowsePaths(getBrowsedPath()));
         BrowseTimeRange timeRange = new BrowseTimeRange();
         timeRange.setToTime(root.getRefTime());
         request.setTimeRange(timeRange);
@@ -511,6 +525,56 @@ public class AbstractBrowseNode extends CommNetBrowseTreeNode
     {
         ClientRootNode2 root = getClientRootNode2();
         return root != null ? getBrowseRequestXML(root, pages) : new BrowseRequest();
+    }
+
+    /**
+     * The path of the backed-up item: its parent's path and its name, one separator between them
+     * (the top of the data is the separator itself, so its items are "\\D:", "/etc").
+     */
+    public String getSourcePath()
+    {
+        if (!(getParent() instanceof CommNetTreeNode))
+            return super.getSourcePath();
+        String parentPath = ((CommNetTreeNode) getParent()).getSourcePath();
+        return parentPath.endsWith(getSeparator()) ? parentPath + toString() : parentPath + getSeparator() + toString();
+    }
+
+    /** The path this node browses: that of its item, else the path of the tree. */
+    protected String getBrowsedPath()
+    {
+        return getBrowseItem() != null && getBrowseItem().getPath().length() > 0 ? getBrowseItem().getPath()
+                : getSourcePath();
+    }
+
+    /** The items of a browse reply become this node's children (handleItem); its session is kept for the next request. */
+    protected void handleBrowseResponse(BrowseResponse response)
+    {
+        if (response.getSession(false) != null)
+            browseSession = response.getSession();
+        if (response.getBrowseResult(false) == null)
+            return;
+        for (BrowseData data : response.getBrowseResult().getDataResultSet())
+            handleItem(toBrowseItem(data));
+    }
+
+    /** The browse item of an item of a browse reply. */
+    protected static BrowseItem toBrowseItem(BrowseData data)
+    {
+        BrowseItem item = new BrowseItem();
+        item.setName(data.getName());
+        item.setDisplayName(data.getDisplayName());
+        item.setPath(data.getPath());
+        item.setDisplayPath(data.getDisplayPath());
+        item.setSize(data.getSize());
+        item.setModificationTime(data.getModificationTime());
+        item.setVersion(data.getVersion());
+        item.setAdvancedData(data.getAdvancedData());
+        telnerex.msgs.databrowse.BrowseItemFlags flags = new telnerex.msgs.databrowse.BrowseItemFlags();
+        flags.setDirectory(data.getFlags().getDirectory());
+        flags.setFile(data.getFlags().getFile());
+        flags.setMountPoint(data.getFlags().getMountPoint());
+        item.setFlags(flags);
+        return item;
     }
 
     /** The browse options of the browse root (0 without one). */

@@ -1,5 +1,7 @@
 package telnerex.databrowse;
 
+import telnerex.net.CvEntity;
+
 import java.util.List;
 import java.util.TimeZone;
 import telnerex.features.remotebrowse.RemoteBrowse;
@@ -28,6 +30,12 @@ public class ClientRootNode2 extends AbstractBrowseNode
     protected boolean isLiveBrowse;
     protected boolean isRemoteBrowse;
     protected int options;
+
+    /** The entity of the browsed client (that of the browse's place when the root knows no client node). */
+    public CvEntity getEntity()
+    {
+        return clientNode != null ? clientNode.getEntity() : super.getEntity();
+    }
 
     public ClientRootNode2(ClientNode clientNode, int appTypeId, int instanceId, boolean isSnapRestore,
             boolean isFromFes)
@@ -132,7 +140,7 @@ public class ClientRootNode2 extends AbstractBrowseNode
         return m_refTime;
     }
 
-    protected RestoreTaskExtendedOptions m_extendedOptions;
+    protected RestoreTaskExtendedOptions m_extendedOptions = new RestoreTaskExtendedOptions();
 
     public RestoreTaskExtendedOptions getExtendedOptions()
     {
@@ -182,7 +190,7 @@ public class ClientRootNode2 extends AbstractBrowseNode
         return m_iscreateClone;
     }
 
-    protected List<Criteria> m_criteiaList;
+    protected List<Criteria> m_criteiaList = new java.util.ArrayList<Criteria>();
 
     public List<Criteria> getCriteiaList()
     {
@@ -307,7 +315,7 @@ public class ClientRootNode2 extends AbstractBrowseNode
         m_pageSize = value;
     }
 
-    protected List m_queryList;
+    protected List m_queryList = new java.util.ArrayList();
 
     public List getQueryList()
     {

@@ -8,6 +8,7 @@ import telnerex.net.CvEntity;
 import telnerex.net.RestoreOptionsItem;
 import telnerex.oldschedule.ida.common.restore.RestoreOptionsArgument;
 import telnerex.treenode.CommNetTreeNode;
+import telnerex.treenode.CommNetTreeRootNode;
 import telnerex.treenode.TriStateNodeInterface;
 
 import java.text.MessageFormat;
@@ -16,9 +17,11 @@ import java.util.Vector;
 /**
  * A node of a browse of backed-up data. Each node carries the state of its restore check box:
  * {@link #UNCHECKED}, {@link #CHECKED} or {@link #PARTIAL} (some children checked). Checking a
- * node checks its children; a child's change is passed up through {@link #notifyFromChild()}.
+ * node checks its children; a child's change is passed up through {@link #notifyFromChild()}. The
+ * top node of a browse (its client root) is the root of the tree that the browse explorers show
+ * and observe.
  */
-public class CommNetBrowseTreeNode extends CommNetTreeNode implements TriStateNodeInterface
+public class CommNetBrowseTreeNode extends CommNetTreeRootNode implements TriStateNodeInterface
 {
     // the values components.MyTestCellRenderer2 draws: 0 none, 1 some, 2 all selected
     public static final byte UNCHECKED = 0;
@@ -37,7 +40,7 @@ public class CommNetBrowseTreeNode extends CommNetTreeNode implements TriStateNo
 
     public CommNetBrowseTreeNode(IContext context)
     {
-        super(context);
+        super(context, (String) null);
     }
 
     public CommNetBrowseTreeNode(IContext context, String name)

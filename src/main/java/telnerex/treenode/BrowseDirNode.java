@@ -20,6 +20,12 @@ public class BrowseDirNode extends PagedBrowseNode
     protected int jobId;
     protected int mode;
 
+    /** Browses the folder of the backup data; its items become this node's children. */
+    public void loadFromServer()
+    {
+        sendRequest(getBrowseRequestXML(0));
+    }
+
     public BrowseDirNode(IContext context)
     {
         super(context);

@@ -206,14 +206,32 @@ public class ClientsNode extends AbstractClientGroupNode
         return clients;
     }
 
-    /** The clients that an agent of the application type is installed on. */
+    /**
+     * The clients that an agent of the application type is installed on; for a file system, an
+     * agent of the same kind of file system (Windows or Unix) will do.
+     */
     public Vector<ClientNode> getRestoreClients(int appTypeId)
     {
         Vector<ClientNode> clients = new Vector<ClientNode>();
         for (ClientNode client : clientNodes())
-            if (!client.isMarkedForDelete() && client.isAgentExists(appTypeId))
+            if (!client.isMarkedForDelete() && hasAgentFor(client, appTypeId))
                 clients.add(client);
         return clients;
+    }
+
+    private static boolean hasAgentFor(ClientNode client, int appTypeId)
+    {
+        if (client.isAgentExists(appTypeId))
+            return true;
+        client.populate();
+        for (int i = 0; i < client.getChildCount(); i++)
+        {
+            int agent = ((CommNetTreeNode) client.getChildAt(i)).getId();
+            if ((GUIMessage.isWindowsFileSystemIDA(appTypeId) && GUIMessage.isWindowsFileSystemIDA(agent))
+                    || (GUIMessage.isUnixFileSystem(appTypeId) && GUIMessage.isUnixFileSystem(agent)))
+                return true;
+        }
+        return false;
     }
 
     /**

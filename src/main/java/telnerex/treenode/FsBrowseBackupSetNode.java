@@ -1,5 +1,10 @@
 package telnerex.treenode;
 
+import telnerex.components.StringBank;
+import telnerex.components.Utilities;
+import telnerex.dialog.RegistryRestoreDialog;
+import telnerex.schedule.restore.RestoreAction;
+
 import java.util.Observer;
 import java.util.Vector;
 import telnerex.cte.component.dock.IContext;
@@ -38,6 +43,66 @@ public class FsBrowseBackupSetNode extends AbstractBrowseNode implements Observe
     public CommNetTreeNode getBrowsedNode()
     {
         return browsedNode;
+    }
+
+    /** The browse is of the browsed node's entity (that of the browse's place otherwise). */
+    public telnerex.net.CvEntity getEntity()
+    {
+        return browsedNode != null ? browsedNode.getEntity() : super.getEntity();
+    }
+
+    /** Browses the top of the backup data of the browsed node; the items become this node's children. */
+    public void loadFromServer()
+    {
+        sendRequest(getBrowseRequestXML(0));
+    }
+
+    /**
+     * The menu of the top of a browse: explore, the restore of the whole backup set and the
+     * restore of what is checked in the browse.
+     */
+    public String[] getPopupStrings()
+    {
+        return new String[] { StringBank.EXPLORE.getI18n(), "", StringBank.FULL_IDA_RESTORE.getI18n(),
+                StringBank.RESTORE_ALL_SELECTED.getI18n() };
+    }
+
+    public void menuAction(String command)
+    {
+        if (command.equals(StringBank.EXPLORE.getI18n()))
+            exploreAction();
+        else if (command.equals(StringBank.FULL_IDA_RESTORE.getI18n()))
+            fullRestoreAction();
+        else if (command.equals(StringBank.RESTORE_ALL_SELECTED.getI18n()))
+            new RestoreAction(this).actionPerformed(null);
+        else
+            super.menuAction(command);
+    }
+
+    /** Restores the whole backup set, after a confirmation (the Windows agents' system state too). */
+    public void fullRestoreAction()
+    {
+        if (Utilities.showYesNoMessage(StringBank.YOU_HAVE_CHOSEN_WARNING.getI18n() + " ", StringBank.WARNING.getI18n(),
+                3) == 0)
+            new RegistryRestoreDialog(this).setVisible(true);
+    }
+
+    /** The browsed node's separator of paths. */
+    public String getSeparator()
+    {
+        return browsedNode != null ? browsedNode.getSeparator() : super.getSeparator();
+    }
+
+    /** The top of the backup data (the root of the browsed node's paths): what a restore of all of it names. */
+    public String getSourcePath()
+    {
+        return getBrowsedPath();
+    }
+
+    /** The top of the backup data: the root of the browsed node's paths. */
+    protected String getBrowsedPath()
+    {
+        return getSeparator();
     }
 
     // -- properties read and written by the property dialogs --

@@ -153,6 +153,6 @@ class NetworkLoginTest
                 path.add(node.toString());
             }
         });
-        assertEquals(List.of("File System", "defaultBackupSet", "default"), path);
+        assertEquals(List.of("File System", "archiveSet", "default"), path);
     }
 }

@@ -24,6 +24,9 @@ public class PrePostCommandOptions extends CTEProcessingModel implements CVClass
     public interface Fields 
     {
         String IMPERSONATION = "impersonation";
+        String RUN_POST_WHEN_FAIL = "runPostWhenFail";
+        String PRE_RECOVERY_COMMAND = "preRecoveryCommand";
+        String POST_RECOVERY_COMMAND = "postRecoveryCommand";
     }
 
    /**
@@ -32,6 +35,9 @@ public class PrePostCommandOptions extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Impersonation = new BinaryFieldDef(Fields.IMPERSONATION, "", "", 207013465, "Impersonate", 0, 0, 0, false, false, false, true, 0, 2064668, false, false);
+        BinaryFieldDef RunPostWhenFail = new BinaryFieldDef(Fields.RUN_POST_WHEN_FAIL, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10730595, false, false);
+        BinaryFieldDef PreRecoveryCommand = new BinaryFieldDef(Fields.PRE_RECOVERY_COMMAND, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11092179, false, false);
+        BinaryFieldDef PostRecoveryCommand = new BinaryFieldDef(Fields.POST_RECOVERY_COMMAND, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 14156086, false, false);
     }
     protected Impersonate  impersonation = null;
 
@@ -76,6 +82,120 @@ Impersonate _oldImpersonation = this.impersonation;
         firePropertyChange(Fields.IMPERSONATION, _oldImpersonation, this.impersonation); 
     }
 
+    protected Boolean  runPostWhenFail = null;
+
+   /**
+    *Gets the value of the 'RunPostWhenFail' property.
+    */ 
+    public Boolean getRunPostWhenFail(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRunPostWhenFail();
+        }
+        else{
+            return runPostWhenFail;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RunPostWhenFail' property.
+    */      
+    public boolean getRunPostWhenFail()
+    {
+        if(runPostWhenFail == null)
+        {
+            runPostWhenFail = false;
+        }
+        return runPostWhenFail;
+    }
+
+   /**
+    *Sets the value of the 'RunPostWhenFail' property.
+    */ 
+    public void setRunPostWhenFail(boolean runPostWhenFail)
+    {
+        Boolean _oldRunPostWhenFail = this.runPostWhenFail;
+        this.runPostWhenFail = runPostWhenFail;
+        firePropertyChange(Fields.RUN_POST_WHEN_FAIL, _oldRunPostWhenFail, this.runPostWhenFail); 
+    }
+
+    protected String  preRecoveryCommand = null;
+
+   /**
+    *Gets the value of the 'PreRecoveryCommand' property.
+    */ 
+    public String getPreRecoveryCommand(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPreRecoveryCommand();
+        }
+        else{
+            return preRecoveryCommand;
+        }
+    }
+
+   /**
+    *Gets the value of the 'PreRecoveryCommand' property.
+    */      
+    public String getPreRecoveryCommand()
+    {
+        if(preRecoveryCommand == null)
+        {
+            preRecoveryCommand = "";
+        }
+        return preRecoveryCommand;
+    }
+
+   /**
+    *Sets the value of the 'PreRecoveryCommand' property.
+    */ 
+    public void setPreRecoveryCommand(String preRecoveryCommand)
+    {
+        String _oldPreRecoveryCommand = this.preRecoveryCommand;
+        this.preRecoveryCommand = preRecoveryCommand;
+        firePropertyChange(Fields.PRE_RECOVERY_COMMAND, _oldPreRecoveryCommand, this.preRecoveryCommand); 
+    }
+
+    protected String  postRecoveryCommand = null;
+
+   /**
+    *Gets the value of the 'PostRecoveryCommand' property.
+    */ 
+    public String getPostRecoveryCommand(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPostRecoveryCommand();
+        }
+        else{
+            return postRecoveryCommand;
+        }
+    }
+
+   /**
+    *Gets the value of the 'PostRecoveryCommand' property.
+    */      
+    public String getPostRecoveryCommand()
+    {
+        if(postRecoveryCommand == null)
+        {
+            postRecoveryCommand = "";
+        }
+        return postRecoveryCommand;
+    }
+
+   /**
+    *Sets the value of the 'PostRecoveryCommand' property.
+    */ 
+    public void setPostRecoveryCommand(String postRecoveryCommand)
+    {
+        String _oldPostRecoveryCommand = this.postRecoveryCommand;
+        this.postRecoveryCommand = postRecoveryCommand;
+        firePropertyChange(Fields.POST_RECOVERY_COMMAND, _oldPostRecoveryCommand, this.postRecoveryCommand); 
+    }
+
    /**
     *Gets the names of the fields declared in the PREPOSTCOMMANDOPTIONS class.
     */   
@@ -83,6 +203,9 @@ Impersonate _oldImpersonation = this.impersonation;
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.POST_RECOVERY_COMMAND);
+        allFields.add(Fields.PRE_RECOVERY_COMMAND);
+        allFields.add(Fields.RUN_POST_WHEN_FAIL);
         allFields.add(Fields.IMPERSONATION);
         return allFields;
     }
@@ -94,6 +217,9 @@ Impersonate _oldImpersonation = this.impersonation;
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.PostRecoveryCommand);
+        fDefList.add(FieldDefs.PreRecoveryCommand);
+        fDefList.add(FieldDefs.RunPostWhenFail);
         fDefList.add(FieldDefs.Impersonation);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
@@ -107,6 +233,15 @@ Impersonate _oldImpersonation = this.impersonation;
     {
         switch (id % 10) 
         {
+            case 6:
+                if (id == 14156086)
+                    return FieldDefs.PostRecoveryCommand;
+            case 9:
+                if (id == 11092179)
+                    return FieldDefs.PreRecoveryCommand;
+            case 5:
+                if (id == 10730595)
+                    return FieldDefs.RunPostWhenFail;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -134,6 +269,15 @@ Impersonate _oldImpersonation = this.impersonation;
     {
         switch (id % 10) 
         {
+            case 6:
+                if (id == 14156086)
+                        return this.postRecoveryCommand;
+            case 9:
+                if (id == 11092179)
+                        return this.preRecoveryCommand;
+            case 5:
+                if (id == 10730595)
+                        return this.runPostWhenFail;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -152,6 +296,24 @@ Impersonate _oldImpersonation = this.impersonation;
     {
         switch (id % 10) 
         {
+            case 6:
+                if (id == 14156086)
+                {
+                    this.postRecoveryCommand = (String)value;
+                    return;
+                }
+            case 9:
+                if (id == 11092179)
+                {
+                    this.preRecoveryCommand = (String)value;
+                    return;
+                }
+            case 5:
+                if (id == 10730595)
+                {
+                    this.runPostWhenFail = (Boolean)value;
+                    return;
+                }
             case 7:
                 if (id == 13288137)
                 {

@@ -99,6 +99,18 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
         String DO_NOT_REPLAY_TRANSACT_LOGS = "doNotReplayTransactLogs";
         String SKIP_IF_EXISTS = "skipIfExists";
         String SKIP = "skip";
+        String DESTRUCTIVE_IMAGE_RESTORE = "destructiveImageRestore";
+        String ADD_RECALL_LINK = "addRecallLink";
+        String IGNORE_NAMESPACE_REQUIREMENTS = "ignoreNamespaceRequirements";
+        String RECOVER_ALL_PROTECTED_MAILS = "recoverAllProtectedMails";
+        String RECOVER_APPLE_RESOURCE_FORK_DATA = "recoverAppleResourceForkData";
+        String RESTORE_DEVICE_FILES_AS_REGULAR_FILES = "restoreDeviceFilesAsRegularFiles";
+        String RESTORE_JUNCTION_POINTS = "restoreJunctionPoints";
+        String RESTORE_SPACE_RESTRICTIONS = "restoreSpaceRestrictions";
+        String RESTORING_LOGS_SEPERATELY = "restoringLogsSeperately";
+        String SKIP_ERRORS_AND_CONTINUE = "skipErrorsAndContinue";
+        String SKIP_MOUNT_POINT_RESTORE = "skipMountPointRestore";
+        String DB_LOG_ONLY_RESTORE = "dbLogOnlyRestore";
     }
 
    /**
@@ -180,6 +192,18 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
         BinaryFieldDef DoNotReplayTransactLogs = new BinaryFieldDef(Fields.DO_NOT_REPLAY_TRANSACT_LOGS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10937256, false, false);
         BinaryFieldDef SkipIfExists = new BinaryFieldDef(Fields.SKIP_IF_EXISTS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15744632, false, false);
         BinaryFieldDef Skip = new BinaryFieldDef(Fields.SKIP, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3532159, false, false);
+        BinaryFieldDef DestructiveImageRestore = new BinaryFieldDef(Fields.DESTRUCTIVE_IMAGE_RESTORE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5057365, false, false);
+        BinaryFieldDef AddRecallLink = new BinaryFieldDef(Fields.ADD_RECALL_LINK, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 9972268, false, false);
+        BinaryFieldDef IgnoreNamespaceRequirements = new BinaryFieldDef(Fields.IGNORE_NAMESPACE_REQUIREMENTS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16101081, false, false);
+        BinaryFieldDef RecoverAllProtectedMails = new BinaryFieldDef(Fields.RECOVER_ALL_PROTECTED_MAILS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16634251, false, false);
+        BinaryFieldDef RecoverAppleResourceForkData = new BinaryFieldDef(Fields.RECOVER_APPLE_RESOURCE_FORK_DATA, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12547632, false, false);
+        BinaryFieldDef RestoreDeviceFilesAsRegularFiles = new BinaryFieldDef(Fields.RESTORE_DEVICE_FILES_AS_REGULAR_FILES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14545600, false, false);
+        BinaryFieldDef RestoreJunctionPoints = new BinaryFieldDef(Fields.RESTORE_JUNCTION_POINTS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4632453, false, false);
+        BinaryFieldDef RestoreSpaceRestrictions = new BinaryFieldDef(Fields.RESTORE_SPACE_RESTRICTIONS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1469791, false, false);
+        BinaryFieldDef RestoringLogsSeperately = new BinaryFieldDef(Fields.RESTORING_LOGS_SEPERATELY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7873710, false, false);
+        BinaryFieldDef SkipErrorsAndContinue = new BinaryFieldDef(Fields.SKIP_ERRORS_AND_CONTINUE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3826548, false, false);
+        BinaryFieldDef SkipMountPointRestore = new BinaryFieldDef(Fields.SKIP_MOUNT_POINT_RESTORE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3804632, false, false);
+        BinaryFieldDef DbLogOnlyRestore = new BinaryFieldDef(Fields.DB_LOG_ONLY_RESTORE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 2934652, false, false);
     }
 
     protected Integer  preserveLevel = null;
@@ -2909,6 +2933,462 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
         firePropertyChange(Fields.SKIP, _oldSkip, this.skip); 
     }
 
+    protected Boolean  destructiveImageRestore = null;
+
+   /**
+    *Gets the value of the 'DestructiveImageRestore' property.
+    */ 
+    public Boolean getDestructiveImageRestore(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDestructiveImageRestore();
+        }
+        else{
+            return destructiveImageRestore;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DestructiveImageRestore' property.
+    */      
+    public boolean getDestructiveImageRestore()
+    {
+        if(destructiveImageRestore == null)
+        {
+            destructiveImageRestore = false;
+        }
+        return destructiveImageRestore;
+    }
+
+   /**
+    *Sets the value of the 'DestructiveImageRestore' property.
+    */ 
+    public void setDestructiveImageRestore(boolean destructiveImageRestore)
+    {
+        Boolean _oldDestructiveImageRestore = this.destructiveImageRestore;
+        this.destructiveImageRestore = destructiveImageRestore;
+        firePropertyChange(Fields.DESTRUCTIVE_IMAGE_RESTORE, _oldDestructiveImageRestore, this.destructiveImageRestore); 
+    }
+
+    protected Boolean  addRecallLink = null;
+
+   /**
+    *Gets the value of the 'AddRecallLink' property.
+    */ 
+    public Boolean getAddRecallLink(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAddRecallLink();
+        }
+        else{
+            return addRecallLink;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AddRecallLink' property.
+    */      
+    public boolean getAddRecallLink()
+    {
+        if(addRecallLink == null)
+        {
+            addRecallLink = false;
+        }
+        return addRecallLink;
+    }
+
+   /**
+    *Sets the value of the 'AddRecallLink' property.
+    */ 
+    public void setAddRecallLink(boolean addRecallLink)
+    {
+        Boolean _oldAddRecallLink = this.addRecallLink;
+        this.addRecallLink = addRecallLink;
+        firePropertyChange(Fields.ADD_RECALL_LINK, _oldAddRecallLink, this.addRecallLink); 
+    }
+
+    protected Boolean  ignoreNamespaceRequirements = null;
+
+   /**
+    *Gets the value of the 'IgnoreNamespaceRequirements' property.
+    */ 
+    public Boolean getIgnoreNamespaceRequirements(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getIgnoreNamespaceRequirements();
+        }
+        else{
+            return ignoreNamespaceRequirements;
+        }
+    }
+
+   /**
+    *Gets the value of the 'IgnoreNamespaceRequirements' property.
+    */      
+    public boolean getIgnoreNamespaceRequirements()
+    {
+        if(ignoreNamespaceRequirements == null)
+        {
+            ignoreNamespaceRequirements = false;
+        }
+        return ignoreNamespaceRequirements;
+    }
+
+   /**
+    *Sets the value of the 'IgnoreNamespaceRequirements' property.
+    */ 
+    public void setIgnoreNamespaceRequirements(boolean ignoreNamespaceRequirements)
+    {
+        Boolean _oldIgnoreNamespaceRequirements = this.ignoreNamespaceRequirements;
+        this.ignoreNamespaceRequirements = ignoreNamespaceRequirements;
+        firePropertyChange(Fields.IGNORE_NAMESPACE_REQUIREMENTS, _oldIgnoreNamespaceRequirements, this.ignoreNamespaceRequirements); 
+    }
+
+    protected Boolean  recoverAllProtectedMails = null;
+
+   /**
+    *Gets the value of the 'RecoverAllProtectedMails' property.
+    */ 
+    public Boolean getRecoverAllProtectedMails(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRecoverAllProtectedMails();
+        }
+        else{
+            return recoverAllProtectedMails;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RecoverAllProtectedMails' property.
+    */      
+    public boolean getRecoverAllProtectedMails()
+    {
+        if(recoverAllProtectedMails == null)
+        {
+            recoverAllProtectedMails = false;
+        }
+        return recoverAllProtectedMails;
+    }
+
+   /**
+    *Sets the value of the 'RecoverAllProtectedMails' property.
+    */ 
+    public void setRecoverAllProtectedMails(boolean recoverAllProtectedMails)
+    {
+        Boolean _oldRecoverAllProtectedMails = this.recoverAllProtectedMails;
+        this.recoverAllProtectedMails = recoverAllProtectedMails;
+        firePropertyChange(Fields.RECOVER_ALL_PROTECTED_MAILS, _oldRecoverAllProtectedMails, this.recoverAllProtectedMails); 
+    }
+
+    protected Boolean  recoverAppleResourceForkData = null;
+
+   /**
+    *Gets the value of the 'RecoverAppleResourceForkData' property.
+    */ 
+    public Boolean getRecoverAppleResourceForkData(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRecoverAppleResourceForkData();
+        }
+        else{
+            return recoverAppleResourceForkData;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RecoverAppleResourceForkData' property.
+    */      
+    public boolean getRecoverAppleResourceForkData()
+    {
+        if(recoverAppleResourceForkData == null)
+        {
+            recoverAppleResourceForkData = false;
+        }
+        return recoverAppleResourceForkData;
+    }
+
+   /**
+    *Sets the value of the 'RecoverAppleResourceForkData' property.
+    */ 
+    public void setRecoverAppleResourceForkData(boolean recoverAppleResourceForkData)
+    {
+        Boolean _oldRecoverAppleResourceForkData = this.recoverAppleResourceForkData;
+        this.recoverAppleResourceForkData = recoverAppleResourceForkData;
+        firePropertyChange(Fields.RECOVER_APPLE_RESOURCE_FORK_DATA, _oldRecoverAppleResourceForkData, this.recoverAppleResourceForkData); 
+    }
+
+    protected Boolean  restoreDeviceFilesAsRegularFiles = null;
+
+   /**
+    *Gets the value of the 'RestoreDeviceFilesAsRegularFiles' property.
+    */ 
+    public Boolean getRestoreDeviceFilesAsRegularFiles(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRestoreDeviceFilesAsRegularFiles();
+        }
+        else{
+            return restoreDeviceFilesAsRegularFiles;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RestoreDeviceFilesAsRegularFiles' property.
+    */      
+    public boolean getRestoreDeviceFilesAsRegularFiles()
+    {
+        if(restoreDeviceFilesAsRegularFiles == null)
+        {
+            restoreDeviceFilesAsRegularFiles = false;
+        }
+        return restoreDeviceFilesAsRegularFiles;
+    }
+
+   /**
+    *Sets the value of the 'RestoreDeviceFilesAsRegularFiles' property.
+    */ 
+    public void setRestoreDeviceFilesAsRegularFiles(boolean restoreDeviceFilesAsRegularFiles)
+    {
+        Boolean _oldRestoreDeviceFilesAsRegularFiles = this.restoreDeviceFilesAsRegularFiles;
+        this.restoreDeviceFilesAsRegularFiles = restoreDeviceFilesAsRegularFiles;
+        firePropertyChange(Fields.RESTORE_DEVICE_FILES_AS_REGULAR_FILES, _oldRestoreDeviceFilesAsRegularFiles, this.restoreDeviceFilesAsRegularFiles); 
+    }
+
+    protected Boolean  restoreJunctionPoints = null;
+
+   /**
+    *Gets the value of the 'RestoreJunctionPoints' property.
+    */ 
+    public Boolean getRestoreJunctionPoints(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRestoreJunctionPoints();
+        }
+        else{
+            return restoreJunctionPoints;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RestoreJunctionPoints' property.
+    */      
+    public boolean getRestoreJunctionPoints()
+    {
+        if(restoreJunctionPoints == null)
+        {
+            restoreJunctionPoints = false;
+        }
+        return restoreJunctionPoints;
+    }
+
+   /**
+    *Sets the value of the 'RestoreJunctionPoints' property.
+    */ 
+    public void setRestoreJunctionPoints(boolean restoreJunctionPoints)
+    {
+        Boolean _oldRestoreJunctionPoints = this.restoreJunctionPoints;
+        this.restoreJunctionPoints = restoreJunctionPoints;
+        firePropertyChange(Fields.RESTORE_JUNCTION_POINTS, _oldRestoreJunctionPoints, this.restoreJunctionPoints); 
+    }
+
+    protected Boolean  restoreSpaceRestrictions = null;
+
+   /**
+    *Gets the value of the 'RestoreSpaceRestrictions' property.
+    */ 
+    public Boolean getRestoreSpaceRestrictions(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRestoreSpaceRestrictions();
+        }
+        else{
+            return restoreSpaceRestrictions;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RestoreSpaceRestrictions' property.
+    */      
+    public boolean getRestoreSpaceRestrictions()
+    {
+        if(restoreSpaceRestrictions == null)
+        {
+            restoreSpaceRestrictions = false;
+        }
+        return restoreSpaceRestrictions;
+    }
+
+   /**
+    *Sets the value of the 'RestoreSpaceRestrictions' property.
+    */ 
+    public void setRestoreSpaceRestrictions(boolean restoreSpaceRestrictions)
+    {
+        Boolean _oldRestoreSpaceRestrictions = this.restoreSpaceRestrictions;
+        this.restoreSpaceRestrictions = restoreSpaceRestrictions;
+        firePropertyChange(Fields.RESTORE_SPACE_RESTRICTIONS, _oldRestoreSpaceRestrictions, this.restoreSpaceRestrictions); 
+    }
+
+    protected Boolean  restoringLogsSeperately = null;
+
+   /**
+    *Gets the value of the 'RestoringLogsSeperately' property.
+    */ 
+    public Boolean getRestoringLogsSeperately(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRestoringLogsSeperately();
+        }
+        else{
+            return restoringLogsSeperately;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RestoringLogsSeperately' property.
+    */      
+    public boolean getRestoringLogsSeperately()
+    {
+        if(restoringLogsSeperately == null)
+        {
+            restoringLogsSeperately = false;
+        }
+        return restoringLogsSeperately;
+    }
+
+   /**
+    *Sets the value of the 'RestoringLogsSeperately' property.
+    */ 
+    public void setRestoringLogsSeperately(boolean restoringLogsSeperately)
+    {
+        Boolean _oldRestoringLogsSeperately = this.restoringLogsSeperately;
+        this.restoringLogsSeperately = restoringLogsSeperately;
+        firePropertyChange(Fields.RESTORING_LOGS_SEPERATELY, _oldRestoringLogsSeperately, this.restoringLogsSeperately); 
+    }
+
+    protected Boolean  skipErrorsAndContinue = null;
+
+   /**
+    *Gets the value of the 'SkipErrorsAndContinue' property.
+    */ 
+    public Boolean getSkipErrorsAndContinue(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSkipErrorsAndContinue();
+        }
+        else{
+            return skipErrorsAndContinue;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SkipErrorsAndContinue' property.
+    */      
+    public boolean getSkipErrorsAndContinue()
+    {
+        if(skipErrorsAndContinue == null)
+        {
+            skipErrorsAndContinue = false;
+        }
+        return skipErrorsAndContinue;
+    }
+
+   /**
+    *Sets the value of the 'SkipErrorsAndContinue' property.
+    */ 
+    public void setSkipErrorsAndContinue(boolean skipErrorsAndContinue)
+    {
+        Boolean _oldSkipErrorsAndContinue = this.skipErrorsAndContinue;
+        this.skipErrorsAndContinue = skipErrorsAndContinue;
+        firePropertyChange(Fields.SKIP_ERRORS_AND_CONTINUE, _oldSkipErrorsAndContinue, this.skipErrorsAndContinue); 
+    }
+
+    protected Boolean  skipMountPointRestore = null;
+
+   /**
+    *Gets the value of the 'SkipMountPointRestore' property.
+    */ 
+    public Boolean getSkipMountPointRestore(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSkipMountPointRestore();
+        }
+        else{
+            return skipMountPointRestore;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SkipMountPointRestore' property.
+    */      
+    public boolean getSkipMountPointRestore()
+    {
+        if(skipMountPointRestore == null)
+        {
+            skipMountPointRestore = false;
+        }
+        return skipMountPointRestore;
+    }
+
+   /**
+    *Sets the value of the 'SkipMountPointRestore' property.
+    */ 
+    public void setSkipMountPointRestore(boolean skipMountPointRestore)
+    {
+        Boolean _oldSkipMountPointRestore = this.skipMountPointRestore;
+        this.skipMountPointRestore = skipMountPointRestore;
+        firePropertyChange(Fields.SKIP_MOUNT_POINT_RESTORE, _oldSkipMountPointRestore, this.skipMountPointRestore); 
+    }
+
+    protected Boolean  dbLogOnlyRestore = null;
+
+   /**
+    *Gets the value of the 'DbLogOnlyRestore' property.
+    */ 
+    public Boolean getDbLogOnlyRestore(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDbLogOnlyRestore();
+        }
+        else{
+            return dbLogOnlyRestore;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DbLogOnlyRestore' property.
+    */      
+    public boolean getDbLogOnlyRestore()
+    {
+        if(dbLogOnlyRestore == null)
+        {
+            dbLogOnlyRestore = false;
+        }
+        return dbLogOnlyRestore;
+    }
+
+   /**
+    *Sets the value of the 'DbLogOnlyRestore' property.
+    */ 
+    public void setDbLogOnlyRestore(boolean dbLogOnlyRestore)
+    {
+        Boolean _oldDbLogOnlyRestore = this.dbLogOnlyRestore;
+        this.dbLogOnlyRestore = dbLogOnlyRestore;
+        firePropertyChange(Fields.DB_LOG_ONLY_RESTORE, _oldDbLogOnlyRestore, this.dbLogOnlyRestore); 
+    }
+
    /**
     *Gets the names of the fields declared in the RESTORECOMMONOPTIONS class.
     */   
@@ -2916,6 +3396,18 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.DB_LOG_ONLY_RESTORE);
+        allFields.add(Fields.SKIP_MOUNT_POINT_RESTORE);
+        allFields.add(Fields.SKIP_ERRORS_AND_CONTINUE);
+        allFields.add(Fields.RESTORING_LOGS_SEPERATELY);
+        allFields.add(Fields.RESTORE_SPACE_RESTRICTIONS);
+        allFields.add(Fields.RESTORE_JUNCTION_POINTS);
+        allFields.add(Fields.RESTORE_DEVICE_FILES_AS_REGULAR_FILES);
+        allFields.add(Fields.RECOVER_APPLE_RESOURCE_FORK_DATA);
+        allFields.add(Fields.RECOVER_ALL_PROTECTED_MAILS);
+        allFields.add(Fields.IGNORE_NAMESPACE_REQUIREMENTS);
+        allFields.add(Fields.ADD_RECALL_LINK);
+        allFields.add(Fields.DESTRUCTIVE_IMAGE_RESTORE);
         allFields.add(Fields.PRESERVE_LEVEL);
         allFields.add(Fields.STRIP_LEVEL_TYPE);
         allFields.add(Fields.NO_FULL_REGISTRY);
@@ -3000,6 +3492,18 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.DbLogOnlyRestore);
+        fDefList.add(FieldDefs.SkipMountPointRestore);
+        fDefList.add(FieldDefs.SkipErrorsAndContinue);
+        fDefList.add(FieldDefs.RestoringLogsSeperately);
+        fDefList.add(FieldDefs.RestoreSpaceRestrictions);
+        fDefList.add(FieldDefs.RestoreJunctionPoints);
+        fDefList.add(FieldDefs.RestoreDeviceFilesAsRegularFiles);
+        fDefList.add(FieldDefs.RecoverAppleResourceForkData);
+        fDefList.add(FieldDefs.RecoverAllProtectedMails);
+        fDefList.add(FieldDefs.IgnoreNamespaceRequirements);
+        fDefList.add(FieldDefs.AddRecallLink);
+        fDefList.add(FieldDefs.DestructiveImageRestore);
         fDefList.add(FieldDefs.PreserveLevel);
         fDefList.add(FieldDefs.StripLevelType);
         fDefList.add(FieldDefs.NoFullRegistry);
@@ -3087,6 +3591,10 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 7873710)
+                    return FieldDefs.RestoringLogsSeperately;
+                if (id == 14545600)
+                    return FieldDefs.RestoreDeviceFilesAsRegularFiles;
                 if (id == 4249640)
                     return FieldDefs.TruncateBody;
                 if (id == 5906250)
@@ -3104,6 +3612,12 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                 if (id == 12848280)
                     return FieldDefs.PreserveLevel;
             case 1:
+                if (id == 1469791)
+                    return FieldDefs.RestoreSpaceRestrictions;
+                if (id == 16634251)
+                    return FieldDefs.RecoverAllProtectedMails;
+                if (id == 16101081)
+                    return FieldDefs.IgnoreNamespaceRequirements;
                 if (id == 6166731)
                     return FieldDefs.SharePointV2Version;
                 if (id == 2653631)
@@ -3117,6 +3631,12 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                 if (id == 16119411)
                     return FieldDefs.BaselineJobId;
             case 2:
+                if (id == 2934652)
+                    return FieldDefs.DbLogOnlyRestore;
+                if (id == 3804632)
+                    return FieldDefs.SkipMountPointRestore;
+                if (id == 12547632)
+                    return FieldDefs.RecoverAppleResourceForkData;
                 if (id == 15744632)
                     return FieldDefs.SkipIfExists;
                 if (id == 13402942)
@@ -3136,6 +3656,8 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                 if (id == 12932262)
                     return FieldDefs.StripLevelType;
             case 3:
+                if (id == 4632453)
+                    return FieldDefs.RestoreJunctionPoints;
                 if (id == 10684793)
                     return FieldDefs.RecoverRefreshBackup;
                 if (id == 13820153)
@@ -3170,6 +3692,8 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                 if (id == 12577364)
                     return FieldDefs.ClusterDbBackupType;
             case 5:
+                if (id == 5057365)
+                    return FieldDefs.DestructiveImageRestore;
                 if (id == 1642995)
                     return FieldDefs.ExchangeDismountStore;
                 if (id == 6524495)
@@ -3215,6 +3739,10 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
             case 8:
+                if (id == 3826548)
+                    return FieldDefs.SkipErrorsAndContinue;
+                if (id == 9972268)
+                    return FieldDefs.AddRecallLink;
                 if (id == 5932438)
                     return FieldDefs.DisasterRecovery;
                 if (id == 10180968)
@@ -3268,6 +3796,10 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 7873710)
+                        return this.restoringLogsSeperately;
+                if (id == 14545600)
+                        return this.restoreDeviceFilesAsRegularFiles;
                 if (id == 4249640)
                         return this.truncateBody;
                 if (id == 5906250)
@@ -3285,6 +3817,12 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                 if (id == 12848280)
                         return this.preserveLevel;
             case 1:
+                if (id == 1469791)
+                        return this.restoreSpaceRestrictions;
+                if (id == 16634251)
+                        return this.recoverAllProtectedMails;
+                if (id == 16101081)
+                        return this.ignoreNamespaceRequirements;
                 if (id == 6166731)
                         return this.sharePointV2Version;
                 if (id == 2653631)
@@ -3298,6 +3836,12 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                 if (id == 16119411)
                         return this.baselineJobId;
             case 2:
+                if (id == 2934652)
+                        return this.dbLogOnlyRestore;
+                if (id == 3804632)
+                        return this.skipMountPointRestore;
+                if (id == 12547632)
+                        return this.recoverAppleResourceForkData;
                 if (id == 15744632)
                         return this.skipIfExists;
                 if (id == 13402942)
@@ -3317,6 +3861,8 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                 if (id == 12932262)
                         return this.stripLevelType;
             case 3:
+                if (id == 4632453)
+                        return this.restoreJunctionPoints;
                 if (id == 10684793)
                         return this.recoverRefreshBackup;
                 if (id == 13820153)
@@ -3351,6 +3897,8 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                 if (id == 12577364)
                         return this.clusterDbBackupType;
             case 5:
+                if (id == 5057365)
+                        return this.destructiveImageRestore;
                 if (id == 1642995)
                         return this.exchangeDismountStore;
                 if (id == 6524495)
@@ -3396,6 +3944,10 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
             case 8:
+                if (id == 3826548)
+                        return this.skipErrorsAndContinue;
+                if (id == 9972268)
+                        return this.addRecallLink;
                 if (id == 5932438)
                         return this.disasterRecovery;
                 if (id == 10180968)
@@ -3440,6 +3992,16 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
         switch (id % 10) 
         {
             case 0:
+                if (id == 7873710)
+                {
+                    this.restoringLogsSeperately = (Boolean)value;
+                    return;
+                }
+                if (id == 14545600)
+                {
+                    this.restoreDeviceFilesAsRegularFiles = (Boolean)value;
+                    return;
+                }
                 if (id == 4249640)
                 {
                     this.truncateBody = (Boolean)value;
@@ -3481,6 +4043,21 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 1:
+                if (id == 1469791)
+                {
+                    this.restoreSpaceRestrictions = (Boolean)value;
+                    return;
+                }
+                if (id == 16634251)
+                {
+                    this.recoverAllProtectedMails = (Boolean)value;
+                    return;
+                }
+                if (id == 16101081)
+                {
+                    this.ignoreNamespaceRequirements = (Boolean)value;
+                    return;
+                }
                 if (id == 6166731)
                 {
                     this.sharePointV2Version = (Boolean)value;
@@ -3512,6 +4089,21 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 2:
+                if (id == 2934652)
+                {
+                    this.dbLogOnlyRestore = (Boolean)value;
+                    return;
+                }
+                if (id == 3804632)
+                {
+                    this.skipMountPointRestore = (Boolean)value;
+                    return;
+                }
+                if (id == 12547632)
+                {
+                    this.recoverAppleResourceForkData = (Boolean)value;
+                    return;
+                }
                 if (id == 15744632)
                 {
                     this.skipIfExists = (Boolean)value;
@@ -3558,6 +4150,11 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 3:
+                if (id == 4632453)
+                {
+                    this.restoreJunctionPoints = (Boolean)value;
+                    return;
+                }
                 if (id == 10684793)
                 {
                     this.recoverRefreshBackup = (Boolean)value;
@@ -3640,6 +4237,11 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 5:
+                if (id == 5057365)
+                {
+                    this.destructiveImageRestore = (Boolean)value;
+                    return;
+                }
                 if (id == 1642995)
                 {
                     this.exchangeDismountStore = (Boolean)value;
@@ -3748,6 +4350,16 @@ public class RestoreCommonOptions extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 8:
+                if (id == 3826548)
+                {
+                    this.skipErrorsAndContinue = (Boolean)value;
+                    return;
+                }
+                if (id == 9972268)
+                {
+                    this.addRecallLink = (Boolean)value;
+                    return;
+                }
                 if (id == 5932438)
                 {
                     this.disasterRecovery = (Boolean)value;

@@ -40,6 +40,9 @@ public class RestoreDestination extends CTEProcessingModel implements CVClass
         String I_SERIES_DESTINATION_ASP = "ISeriesDestinationAsp";
         String I_SERIES_DESTINATION_ASP_VALUE = "ISeriesDestinationAspValue";
         String DESTINATION_SUBCLIENT = "destinationSubclient";
+        String IS_OOPTENANT_RESTORE = "isOOPTenantRestore";
+        String OOP_TENANT_URL = "oopTenantURL";
+        String RESTORE_ONLY_IF_TARGET_EXISTS = "restoreOnlyIfTargetExists";
     }
 
    /**
@@ -59,6 +62,9 @@ public class RestoreDestination extends CTEProcessingModel implements CVClass
         BinaryFieldDef ISeriesDestinationAsp = new BinaryFieldDef(Fields.I_SERIES_DESTINATION_ASP, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 12615632, false, false);
         BinaryFieldDef ISeriesDestinationAspValue = new BinaryFieldDef(Fields.I_SERIES_DESTINATION_ASP_VALUE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 9470849, false, false);
         BinaryFieldDef DestinationSubclient = new BinaryFieldDef(Fields.DESTINATION_SUBCLIENT, "", "", 316205518, "SubClientEntity", 0, 0, 0, false, false, false, true, 0, 5868957, false, false);
+        BinaryFieldDef IsOOPTenantRestore = new BinaryFieldDef(Fields.IS_OOPTENANT_RESTORE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7158558, false, false);
+        BinaryFieldDef OopTenantURL = new BinaryFieldDef(Fields.OOP_TENANT_URL, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5536693, false, false);
+        BinaryFieldDef RestoreOnlyIfTargetExists = new BinaryFieldDef(Fields.RESTORE_ONLY_IF_TARGET_EXISTS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3413252, false, false);
     }
 
     protected InstanceEntity  destinationInstance = null;
@@ -510,6 +516,120 @@ public class RestoreDestination extends CTEProcessingModel implements CVClass
         firePropertyChange(Fields.DESTINATION_SUBCLIENT, _oldDestinationSubclient, this.destinationSubclient); 
     }
 
+    protected Boolean  isOOPTenantRestore = null;
+
+   /**
+    *Gets the value of the 'IsOOPTenantRestore' property.
+    */ 
+    public Boolean getIsOOPTenantRestore(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getIsOOPTenantRestore();
+        }
+        else{
+            return isOOPTenantRestore;
+        }
+    }
+
+   /**
+    *Gets the value of the 'IsOOPTenantRestore' property.
+    */      
+    public boolean getIsOOPTenantRestore()
+    {
+        if(isOOPTenantRestore == null)
+        {
+            isOOPTenantRestore = false;
+        }
+        return isOOPTenantRestore;
+    }
+
+   /**
+    *Sets the value of the 'IsOOPTenantRestore' property.
+    */ 
+    public void setIsOOPTenantRestore(boolean isOOPTenantRestore)
+    {
+        Boolean _oldIsOOPTenantRestore = this.isOOPTenantRestore;
+        this.isOOPTenantRestore = isOOPTenantRestore;
+        firePropertyChange(Fields.IS_OOPTENANT_RESTORE, _oldIsOOPTenantRestore, this.isOOPTenantRestore); 
+    }
+
+    protected String  oopTenantURL = null;
+
+   /**
+    *Gets the value of the 'OopTenantURL' property.
+    */ 
+    public String getOopTenantURL(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getOopTenantURL();
+        }
+        else{
+            return oopTenantURL;
+        }
+    }
+
+   /**
+    *Gets the value of the 'OopTenantURL' property.
+    */      
+    public String getOopTenantURL()
+    {
+        if(oopTenantURL == null)
+        {
+            oopTenantURL = "";
+        }
+        return oopTenantURL;
+    }
+
+   /**
+    *Sets the value of the 'OopTenantURL' property.
+    */ 
+    public void setOopTenantURL(String oopTenantURL)
+    {
+        String _oldOopTenantURL = this.oopTenantURL;
+        this.oopTenantURL = oopTenantURL;
+        firePropertyChange(Fields.OOP_TENANT_URL, _oldOopTenantURL, this.oopTenantURL); 
+    }
+
+    protected Boolean  restoreOnlyIfTargetExists = null;
+
+   /**
+    *Gets the value of the 'RestoreOnlyIfTargetExists' property.
+    */ 
+    public Boolean getRestoreOnlyIfTargetExists(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRestoreOnlyIfTargetExists();
+        }
+        else{
+            return restoreOnlyIfTargetExists;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RestoreOnlyIfTargetExists' property.
+    */      
+    public boolean getRestoreOnlyIfTargetExists()
+    {
+        if(restoreOnlyIfTargetExists == null)
+        {
+            restoreOnlyIfTargetExists = false;
+        }
+        return restoreOnlyIfTargetExists;
+    }
+
+   /**
+    *Sets the value of the 'RestoreOnlyIfTargetExists' property.
+    */ 
+    public void setRestoreOnlyIfTargetExists(boolean restoreOnlyIfTargetExists)
+    {
+        Boolean _oldRestoreOnlyIfTargetExists = this.restoreOnlyIfTargetExists;
+        this.restoreOnlyIfTargetExists = restoreOnlyIfTargetExists;
+        firePropertyChange(Fields.RESTORE_ONLY_IF_TARGET_EXISTS, _oldRestoreOnlyIfTargetExists, this.restoreOnlyIfTargetExists); 
+    }
+
    /**
     *Gets the names of the fields declared in the RESTOREDESTINATION class.
     */   
@@ -517,6 +637,9 @@ public class RestoreDestination extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.RESTORE_ONLY_IF_TARGET_EXISTS);
+        allFields.add(Fields.OOP_TENANT_URL);
+        allFields.add(Fields.IS_OOPTENANT_RESTORE);
         allFields.add(Fields.DESTINATION_INSTANCE);
         allFields.add(Fields.DEST_APP_ID);
         allFields.add(Fields.NO_OF_STREAMS);
@@ -539,6 +662,9 @@ public class RestoreDestination extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.RestoreOnlyIfTargetExists);
+        fDefList.add(FieldDefs.OopTenantURL);
+        fDefList.add(FieldDefs.IsOOPTenantRestore);
         fDefList.add(FieldDefs.DestinationInstance);
         fDefList.add(FieldDefs.DestAppId);
         fDefList.add(FieldDefs.NoOfStreams);
@@ -563,6 +689,12 @@ public class RestoreDestination extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 5536693)
+                    return FieldDefs.OopTenantURL;
+            case 8:
+                if (id == 7158558)
+                    return FieldDefs.IsOOPTenantRestore;
             case 0:
                 if (id == 3082510)
                     return FieldDefs.IsLegalHold;
@@ -572,6 +704,8 @@ public class RestoreDestination extends CTEProcessingModel implements CVClass
                 if (id == 9483751)
                     return FieldDefs.DestPath;
             case 2:
+                if (id == 3413252)
+                    return FieldDefs.RestoreOnlyIfTargetExists;
                 if (id == 12615632)
                     return FieldDefs.ISeriesDestinationAsp;
                 if (id == 4580082)
@@ -617,6 +751,12 @@ public class RestoreDestination extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 5536693)
+                        return this.oopTenantURL;
+            case 8:
+                if (id == 7158558)
+                        return this.isOOPTenantRestore;
             case 0:
                 if (id == 3082510)
                         return this.isLegalHold;
@@ -626,6 +766,8 @@ public class RestoreDestination extends CTEProcessingModel implements CVClass
                 if (id == 9483751)
                         return this.destPath;
             case 2:
+                if (id == 3413252)
+                        return this.restoreOnlyIfTargetExists;
                 if (id == 12615632)
                         return this.ISeriesDestinationAsp;
                 if (id == 4580082)
@@ -662,6 +804,18 @@ public class RestoreDestination extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 5536693)
+                {
+                    this.oopTenantURL = (String)value;
+                    return;
+                }
+            case 8:
+                if (id == 7158558)
+                {
+                    this.isOOPTenantRestore = (Boolean)value;
+                    return;
+                }
             case 0:
                 if (id == 3082510)
                 {
@@ -680,6 +834,11 @@ public class RestoreDestination extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 2:
+                if (id == 3413252)
+                {
+                    this.restoreOnlyIfTargetExists = (Boolean)value;
+                    return;
+                }
                 if (id == 12615632)
                 {
                     this.ISeriesDestinationAsp = (String)value;

@@ -70,6 +70,7 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
         String ONE_TOUCH_RESTORE_OPTION = "oneTouchRestoreOption";
         String CDR_RESTORE_OPTION = "cdrRestoreOption";
         String ONE_TOUCH_OPTION = "oneTouchOption";
+        String RESTORE_NETWARE_TRUSTEES = "restoreNetwareTrustees";
     }
 
    /**
@@ -120,6 +121,7 @@ public class RestoreOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef OneTouchRestoreOption = new BinaryFieldDef(Fields.ONE_TOUCH_RESTORE_OPTION, "", "", 205582633, "OneTouchRestoreOptions", 0, 0, 0, false, false, false, true, 0, 4313258, false, false);
         BinaryFieldDef CdrRestoreOption = new BinaryFieldDef(Fields.CDR_RESTORE_OPTION, "", "", 212807698, "CdrRestoreOption", 0, 0, 0, false, false, false, true, 0, 15395826, false, false);
         BinaryFieldDef OneTouchOption = new BinaryFieldDef(Fields.ONE_TOUCH_OPTION, "", "", 308844349, "CVTimeRange", 0, 0, 0, false, false, false, true, 0, 8570446, false, false);
+        BinaryFieldDef RestoreNetwareTrustees = new BinaryFieldDef(Fields.RESTORE_NETWARE_TRUSTEES, "", "", 214777319, "RestoreNetwareTrustees", 0, 0, 0, false, true, false, false, 0, 8688071, false, false);
     }
 
     protected VirtualServerRestoreOption  virtualServerRstOption = null;
@@ -1803,6 +1805,40 @@ SearchAndRetrieve _oldSearchAndRetrieve = this.searchAndRetrieve;
         firePropertyChange(Fields.ONE_TOUCH_OPTION, _oldOneTouchOption, this.oneTouchOption); 
     }
 
+    protected RestoreNetwareTrustees  restoreNetwareTrustees = null;
+
+   /**
+    *Gets the value of the 'RestoreNetwareTrustees' property.
+    */ 
+    public RestoreNetwareTrustees getRestoreNetwareTrustees(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRestoreNetwareTrustees();
+        }
+        else{
+            return restoreNetwareTrustees;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RestoreNetwareTrustees' property.
+    */      
+    public RestoreNetwareTrustees getRestoreNetwareTrustees()
+    {
+        return restoreNetwareTrustees;
+    }
+
+   /**
+    *Sets the value of the 'RestoreNetwareTrustees' property.
+    */ 
+    public void setRestoreNetwareTrustees(RestoreNetwareTrustees restoreNetwareTrustees)
+    {
+        RestoreNetwareTrustees _oldRestoreNetwareTrustees = this.restoreNetwareTrustees;
+        this.restoreNetwareTrustees = restoreNetwareTrustees;
+        firePropertyChange(Fields.RESTORE_NETWARE_TRUSTEES, _oldRestoreNetwareTrustees, this.restoreNetwareTrustees); 
+    }
+
    /**
     *Gets the names of the fields declared in the RESTOREOPTION class.
     */   
@@ -1810,6 +1846,7 @@ SearchAndRetrieve _oldSearchAndRetrieve = this.searchAndRetrieve;
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.RESTORE_NETWARE_TRUSTEES);
         allFields.add(Fields.VIRTUAL_SERVER_RST_OPTION);
         allFields.add(Fields.STORAGE_POLICY);
         allFields.add(Fields.REPLICATION_TYPE);
@@ -1863,6 +1900,7 @@ SearchAndRetrieve _oldSearchAndRetrieve = this.searchAndRetrieve;
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.RestoreNetwareTrustees);
         fDefList.add(FieldDefs.VirtualServerRstOption);
         fDefList.add(FieldDefs.StoragePolicy);
         fDefList.add(FieldDefs.ReplicationType);
@@ -1924,6 +1962,8 @@ SearchAndRetrieve _oldSearchAndRetrieve = this.searchAndRetrieve;
                 if (id == 12993550)
                     return FieldDefs.Destination;
             case 1:
+                if (id == 8688071)
+                    return FieldDefs.RestoreNetwareTrustees;
                 if (id == 2629681)
                     return FieldDefs.SybaseRstOption;
                 if (id == 2854331)
@@ -2043,6 +2083,8 @@ SearchAndRetrieve _oldSearchAndRetrieve = this.searchAndRetrieve;
                 if (id == 12993550)
                         return this.destination;
             case 1:
+                if (id == 8688071)
+                        return this.restoreNetwareTrustees;
                 if (id == 2629681)
                         return this.sybaseRstOption;
                 if (id == 2854331)
@@ -2159,6 +2201,11 @@ SearchAndRetrieve _oldSearchAndRetrieve = this.searchAndRetrieve;
                     return;
                 }
             case 1:
+                if (id == 8688071)
+                {
+                    this.restoreNetwareTrustees = (RestoreNetwareTrustees)value;
+                    return;
+                }
                 if (id == 2629681)
                 {
                     this.sybaseRstOption = (SybaseRstOption)value;

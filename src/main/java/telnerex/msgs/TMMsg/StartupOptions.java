@@ -27,6 +27,9 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
         String PRIORITY = "priority";
         String FORCE_RUN_ON_DISABLED_ACTIVITY = "forceRunOnDisabledActivity";
         String JOB_STAGGER_TIME = "jobStaggerTime";
+        String START_IN_SUSPENDED_STATE = "startInSuspendedState";
+        String START_WHEN_ACTIVITY_IS_LOW = "startWhenActivityIsLow";
+        String USE_DEFAULT_PRIORITY = "useDefaultPriority";
     }
 
    /**
@@ -38,6 +41,9 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
         BinaryFieldDef Priority = new BinaryFieldDef(Fields.PRIORITY, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8944036, false, false);
         BinaryFieldDef ForceRunOnDisabledActivity = new BinaryFieldDef(Fields.FORCE_RUN_ON_DISABLED_ACTIVITY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11889002, false, false);
         BinaryFieldDef JobStaggerTime = new BinaryFieldDef(Fields.JOB_STAGGER_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 293917, false, false);
+        BinaryFieldDef StartInSuspendedState = new BinaryFieldDef(Fields.START_IN_SUSPENDED_STATE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11022461, false, false);
+        BinaryFieldDef StartWhenActivityIsLow = new BinaryFieldDef(Fields.START_WHEN_ACTIVITY_IS_LOW, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3039903, false, false);
+        BinaryFieldDef UseDefaultPriority = new BinaryFieldDef(Fields.USE_DEFAULT_PRIORITY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12269182, false, false);
     }
     protected Long  userDependentJobId = null;
     protected Integer  priority = null;
@@ -193,6 +199,120 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
         firePropertyChange(Fields.JOB_STAGGER_TIME, _oldJobStaggerTime, this.jobStaggerTime); 
     }
 
+    protected Boolean  startInSuspendedState = null;
+
+   /**
+    *Gets the value of the 'StartInSuspendedState' property.
+    */ 
+    public Boolean getStartInSuspendedState(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getStartInSuspendedState();
+        }
+        else{
+            return startInSuspendedState;
+        }
+    }
+
+   /**
+    *Gets the value of the 'StartInSuspendedState' property.
+    */      
+    public boolean getStartInSuspendedState()
+    {
+        if(startInSuspendedState == null)
+        {
+            startInSuspendedState = false;
+        }
+        return startInSuspendedState;
+    }
+
+   /**
+    *Sets the value of the 'StartInSuspendedState' property.
+    */ 
+    public void setStartInSuspendedState(boolean startInSuspendedState)
+    {
+        Boolean _oldStartInSuspendedState = this.startInSuspendedState;
+        this.startInSuspendedState = startInSuspendedState;
+        firePropertyChange(Fields.START_IN_SUSPENDED_STATE, _oldStartInSuspendedState, this.startInSuspendedState); 
+    }
+
+    protected Boolean  startWhenActivityIsLow = null;
+
+   /**
+    *Gets the value of the 'StartWhenActivityIsLow' property.
+    */ 
+    public Boolean getStartWhenActivityIsLow(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getStartWhenActivityIsLow();
+        }
+        else{
+            return startWhenActivityIsLow;
+        }
+    }
+
+   /**
+    *Gets the value of the 'StartWhenActivityIsLow' property.
+    */      
+    public boolean getStartWhenActivityIsLow()
+    {
+        if(startWhenActivityIsLow == null)
+        {
+            startWhenActivityIsLow = false;
+        }
+        return startWhenActivityIsLow;
+    }
+
+   /**
+    *Sets the value of the 'StartWhenActivityIsLow' property.
+    */ 
+    public void setStartWhenActivityIsLow(boolean startWhenActivityIsLow)
+    {
+        Boolean _oldStartWhenActivityIsLow = this.startWhenActivityIsLow;
+        this.startWhenActivityIsLow = startWhenActivityIsLow;
+        firePropertyChange(Fields.START_WHEN_ACTIVITY_IS_LOW, _oldStartWhenActivityIsLow, this.startWhenActivityIsLow); 
+    }
+
+    protected Boolean  useDefaultPriority = null;
+
+   /**
+    *Gets the value of the 'UseDefaultPriority' property.
+    */ 
+    public Boolean getUseDefaultPriority(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUseDefaultPriority();
+        }
+        else{
+            return useDefaultPriority;
+        }
+    }
+
+   /**
+    *Gets the value of the 'UseDefaultPriority' property.
+    */      
+    public boolean getUseDefaultPriority()
+    {
+        if(useDefaultPriority == null)
+        {
+            useDefaultPriority = false;
+        }
+        return useDefaultPriority;
+    }
+
+   /**
+    *Sets the value of the 'UseDefaultPriority' property.
+    */ 
+    public void setUseDefaultPriority(boolean useDefaultPriority)
+    {
+        Boolean _oldUseDefaultPriority = this.useDefaultPriority;
+        this.useDefaultPriority = useDefaultPriority;
+        firePropertyChange(Fields.USE_DEFAULT_PRIORITY, _oldUseDefaultPriority, this.useDefaultPriority); 
+    }
+
    /**
     *Gets the names of the fields declared in the STARTUPOPTIONS class.
     */   
@@ -200,6 +320,9 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
+        allFields.add(Fields.USE_DEFAULT_PRIORITY);
+        allFields.add(Fields.START_WHEN_ACTIVITY_IS_LOW);
+        allFields.add(Fields.START_IN_SUSPENDED_STATE);
         allFields.add(Fields.USER_DEPENDENT_JOB_ID);
         allFields.add(Fields.PRIORITY);
         allFields.add(Fields.FORCE_RUN_ON_DISABLED_ACTIVITY);
@@ -214,6 +337,9 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
+        fDefList.add(FieldDefs.UseDefaultPriority);
+        fDefList.add(FieldDefs.StartWhenActivityIsLow);
+        fDefList.add(FieldDefs.StartInSuspendedState);
         fDefList.add(FieldDefs.UserDependentJobId);
         fDefList.add(FieldDefs.Priority);
         fDefList.add(FieldDefs.ForceRunOnDisabledActivity);
@@ -230,7 +356,15 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 3039903)
+                    return FieldDefs.StartWhenActivityIsLow;
+            case 1:
+                if (id == 11022461)
+                    return FieldDefs.StartInSuspendedState;
             case 2:
+                if (id == 12269182)
+                    return FieldDefs.UseDefaultPriority;
                 if (id == 11889002)
                     return FieldDefs.ForceRunOnDisabledActivity;
             case 4:
@@ -265,7 +399,15 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 3039903)
+                        return this.startWhenActivityIsLow;
+            case 1:
+                if (id == 11022461)
+                        return this.startInSuspendedState;
             case 2:
+                if (id == 12269182)
+                        return this.useDefaultPriority;
                 if (id == 11889002)
                         return this.forceRunOnDisabledActivity;
             case 4:
@@ -291,7 +433,24 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 3:
+                if (id == 3039903)
+                {
+                    this.startWhenActivityIsLow = (Boolean)value;
+                    return;
+                }
+            case 1:
+                if (id == 11022461)
+                {
+                    this.startInSuspendedState = (Boolean)value;
+                    return;
+                }
             case 2:
+                if (id == 12269182)
+                {
+                    this.useDefaultPriority = (Boolean)value;
+                    return;
+                }
                 if (id == 11889002)
                 {
                     this.forceRunOnDisabledActivity = (Boolean)value;

@@ -134,11 +134,10 @@ public JDateChooser(Date date, final boolean showIconOnButton) {
 	
     
     public void setDate(Date date){
-    	final Date oldDate=this.getDate();
+    	// The picker (SwingX 1.6) tells the listeners of the change itself, with the old date and
+    	// the date as it keeps it; a second notice from here would make its editor set the date
+    	// again, and again.
     	super.setDate(date);
-    	// Fires the change itself from the date read before the update, so listeners always get
-    	// the old and new values.
-    	firePropertyChange("date",oldDate, date);
     }
 	
 	/**

@@ -1,0 +1,237 @@
+package telnerex.treenode;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.ServerSocket;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import telnerex.client.ClientNode;
+import telnerex.commcell.CommCellAware;
+import telnerex.components.StringBank;
+import telnerex.components.Utilities;
+import telnerex.cte.component.dock.IContext;
+import telnerex.cte.util.ProtectedString;
+import telnerex.databrowse.ClientRootNode2;
+import telnerex.msgs.TMMsg.BackupLevel;
+import telnerex.msgs.TMMsg.CreateTaskReq;
+import telnerex.msgs.TMMsg.CreateTaskResp;
+import telnerex.net.CVKeyAgreement;
+import telnerex.net.GUIMessageConstants;
+import telnerex.net.GUIMessageIterator;
+import telnerex.sys.IConnectionStatusListener;
+import telnerex.net.NetworkThread;
+import telnerex.net.ObserverEx;
+import telnerex.net.SocketFactory;
+import telnerex.net.XMLServerObject;
+import telnerex.schedule.CVTask;
+import telnerex.schedule.backup.BackupTaskUtil;
+import telnerex.standin.CommServeStandIn;
+import telnerex.sys.CommCellRuntimeContext;
+import telnerex.sys.UserLoginData;
+
+/**
+ * The jobs of the CommCell browser's clients, agents, backup sets and subclients, through the
+ * console's own classes against the stand-in CommServe: the browser's top nodes, a subclient's
+ * menu, a backup now, the browse of a subclient's backed-up data and the restore's destinations.
+ */
+class CommCellBrowserJobsTest
+{
+    private static final IContext CTX = CommCellAware.DEFAULT;
+    private static ServerSocket listener;
+    private static NetworkThread thread;
+
+    @BeforeAll
+    static void connect() throws Exception
+    {
+        System.setProperty("java.awt.headless", "true");
+        listener = new ServerSocket(0);
+        CommServeStandIn standIn = new CommServeStandIn(Map.of("admin", "secret"), Paths.get("stubs/telnerex/standin/data"), "cell");
+        new Thread(() -> standIn.serve(listener)).start();
+        BlockingQueue<Integer> status = new LinkedBlockingQueue<Integer>();
+        thread = SocketFactory.createNetworkThread(CTX, SocketFactory.createInstance("localhost", listener.getLocalPort(), null));
+        thread.setConnectionStatusListener(new IConnectionStatusListener()
+        {
+            public void statusChanged(int s)
+            {
+                status.add(s);
+            }
+
+            public void sendAdvanceLoginRequest()
+            {
+            }
+
+            public IContext getContext()
+            {
+                return CTX;
+            }
+        });
+        thread.start();
+        Integer s;
+        do
+        {
+            s = status.poll(20, TimeUnit.SECONDS);
+        }
+        while (s != null && s < IConnectionStatusListener.CONNECTED);
+        assertEquals(IConnectionStatusListener.CONNECTED, s);
+        BlockingQueue<Integer> ids = new LinkedBlockingQueue<Integer>();
+        UserLoginData data = new UserLoginData();
+        data.setUser("admin");
+        data.setPasswd(new ProtectedString("secret"));
+        data.setCvsystime(CVKeyAgreement.getStartTime());
+        data.setLocaleName("en_US");
+        CommCellRuntimeContext.instance(CTX).getGUIServer().secureUserLogin(data, new ObserverEx()
+        {
+            public void update(java.util.Observable o, Object arg)
+            {
+                GUIMessageIterator it = (GUIMessageIterator) arg;
+                try
+                {
+                    while (it.next())
+                    {
+                        if (it.getItemType() == GUIMessageConstants.RESPONSE_ITEM)
+                        {
+                            ids.add(it.getResponseID());
+                        }
+                    }
+                }
+                catch (java.io.IOException e)
+                {
+                    ids.add(-1);
+                }
+            }
+
+            public IContext getContext()
+            {
+                return CTX;
+            }
+        });
+        assertTrue(ids.poll(20, TimeUnit.SECONDS) > 0);
+    }
+
+    @AfterAll
+    static void close() throws Exception
+    {
+        thread.selfExit();
+        listener.close();
+    }
+
+    private static List<String> children(CommNetTreeNode node)
+    {
+        node.populate();
+        List<String> names = new ArrayList<String>();
+        for (int i = 0; i < node.getChildCount(); i++)
+        {
+            names.add(node.getChildAt(i).toString());
+        }
+        return names;
+    }
+
+    /** The node below the parent of the name, its children loaded first. */
+    private static CommNetTreeNode child(CommNetTreeNode parent, String name)
+    {
+        parent.populate();
+        for (int i = 0; i < parent.getChildCount(); i++)
+        {
+            if (parent.getChildAt(i).toString().equals(name))
+            {
+                return (CommNetTreeNode) parent.getChildAt(i);
+            }
+        }
+        throw new AssertionError(name + " is not below " + parent + ": " + children(parent));
+    }
+
+    /** fileserver01's documents subclient (File System, defaultBackupSet). */
+    private static SubClientNode documents()
+    {
+        ClientsNode clients = ClientsNode.instance(CTX);
+        clients.populateClientsNode(true);
+        CommNetTreeNode client = child(clients, "fileserver01");
+        CommNetTreeNode backupSet = child(child(client, "File System"), "defaultBackupSet");
+        return (SubClientNode) child(backupSet, "documents");
+    }
+
+    @Test
+    void theBrowsersRootHoldsTheCommCellsTopNodesAndPoliciesTheirKinds()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            List<String> top = children(CommNetBrowserRootNode.instance(CTX));
+            assertTrue(top.containsAll(Arrays.asList("Client Computer Groups", "Client Computers", "Security",
+                "Storage Resources", "Policies", "Workflows")), top.toString());
+            List<String> policies = children(PoliciesNode.instance(CTX));
+            assertTrue(policies.containsAll(Arrays.asList("Storage Policies", "Schedule Policies", "Subclient Policies")),
+                policies.toString());
+        });
+    }
+
+    @Test
+    void aSubclientsMenuOffersItsJobsAndTheDefaultSubclientCannotBeDeleted()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            SubClientNode documents = documents();
+            List<String> menu = Arrays.asList(documents.getPopupStrings());
+            assertTrue(menu.containsAll(Arrays.asList(StringBank.BACKUP.getI18n(), StringBank.BROWSE_BACKUP_DATA.getI18n(),
+                Utilities.VIEW_BACKUP_HISTORY, Utilities.PROPERTIES, Utilities.DELETE)), menu.toString());
+            SubClientNode defaultSubclient = (SubClientNode) child((CommNetTreeNode) documents.getParent(), "default");
+            assertTrue(Arrays.asList(defaultSubclient.getPopupStrings()).contains('*' + Utilities.DELETE));
+        });
+    }
+
+    @Test
+    void backupNowOfASubclientStartsAJob()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            CVTask task = BackupTaskUtil.createTask(documents());
+            task.getBackupOpts().setBackupLevel(BackupLevel.FULL);
+            CreateTaskReq request = new CreateTaskReq();
+            request.setTaskInfo(task.getTaskInfo());
+            CreateTaskResp response = (CreateTaskResp) XMLServerObject.getInstance(CTX).requestServer(request);
+            assertFalse(response.getJobIds().isEmpty());
+        });
+    }
+
+    @Test
+    void theBrowseOfASubclientListsItsBackedUpFolders()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            SubClientNode documents = documents();
+            ClientRootNode2 root = new ClientRootNode2(documents.getClientNode(), documents.getAppId(), 0, false, false);
+            FsBrowseBackupSetNode browse = new FsBrowseBackupSetNode(documents);
+            root.add(browse);
+            assertEquals(List.of("D:"), children(browse));
+            assertEquals(List.of("Shares"), children((CommNetTreeNode) browse.getChildAt(0)));
+        });
+    }
+
+    @Test
+    void aRestoreGoesToTheClientsWithTheAgentTheSourceClientFirst()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            List<String> names = new ArrayList<String>();
+            for (ClientNode client : ClientsNode.instance(CTX).getRestoreClients(33, 3, 0))
+            {
+                names.add(client.getClientName());
+            }
+            assertEquals(List.of("fileserver01"), names);
+        });
+    }
+}
