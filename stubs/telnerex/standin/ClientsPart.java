@@ -211,6 +211,10 @@ final class ClientsPart implements CommServeStandIn.Part
         {
             return deleteSubclient(xml);
         }
+        if (root.equals("App_SetClientPropertiesRequest"))
+        {
+            return setClient(xml);
+        }
         for (String read : READS)
         {
             if (read.equals(root))
@@ -331,6 +335,28 @@ final class ClientsPart implements CommServeStandIn.Part
             }
         }
         entry.appendChild(doc.importNode(given, true));
+    }
+
+    /**
+     * Keeps a client's properties: each element the request's clientProperties give is merged
+     * into the client's (a new name in the client entity renames it).
+     */
+    private synchronized String setClient(String xml) throws Exception
+    {
+        Document request = parse(xml);
+        Element props = first(request.getDocumentElement(), "clientProperties");
+        Document doc = reply("App_GetClientPropertiesRequest");
+        Map<String, String> ids = requestEntity(xml);
+        Element entry = ids.containsKey("clientId") ? find(doc, java.util.Collections.singletonMap("clientId", ids.get("clientId"))) : null;
+        if (entry == null || props == null)
+        {
+            return "<App_SetClientPropertiesResponse><response errorCode=\"2\" errorString=\"No such client\"/></App_SetClientPropertiesResponse>";
+        }
+        for (Element given : children(props))
+        {
+            merge(doc, entry, given);
+        }
+        return "<App_SetClientPropertiesResponse><response errorCode=\"0\"/></App_SetClientPropertiesResponse>";
     }
 
     /** Takes the subclients that the request's association names out. */

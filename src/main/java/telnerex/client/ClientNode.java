@@ -171,6 +171,11 @@ public class ClientNode extends CommNetTreeNode
         Id = id;
         this.client = client;
         this.clientName = name;
+        // the controller of the client's activity control tab (backup and restore)
+        controllerXML = new ActivityControllerXML(3, true, true, this, new Vector(), 7452, context);
+        GenericEntity controlled = new GenericEntity();
+        controlled.setClientId(id);
+        controllerXML.setEntity(controlled);
     }
 
     public ClientNode(IContext context, ClientEntity entity)
@@ -476,7 +481,11 @@ public class ClientNode extends CommNetTreeNode
         ClientInfo info = loadClientProperties();
         if (info == null)
             return;
-        new ClientPropertyDialogXML(this, info, true, isNasClient(), false, tabsToShow).setVisible(true);
+        // no tabs named: the dialog with all its tabs
+        ClientPropertyDialogXML dialog = tabsToShow == null
+                ? new ClientPropertyDialogXML(this, info, true, isNasClient(), false)
+                : new ClientPropertyDialogXML(this, info, true, isNasClient(), false, tabsToShow);
+        dialog.setVisible(true);
     }
 
     public void deConfigureApptypeLicense(int appTypeId, String reason)

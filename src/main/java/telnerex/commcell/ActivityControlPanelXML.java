@@ -157,6 +157,7 @@ public class ActivityControlPanelXML extends JPanel
     public void setClientStrings()
     {
         setText(EntityActivityType.BACKUP, ComponentsStringBank.Enable_Backup.getI18n());
+        setText(EntityActivityType.RESTORE, ComponentsStringBank.Enable_Restore.getI18n());
     }
 
     /** Archiving wording of the backup option. */

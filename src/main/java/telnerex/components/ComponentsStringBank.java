@@ -655,6 +655,8 @@ public enum ComponentsStringBank implements I18nAware{
     Un_Mounting,
     @Text(text="Enable Backup")
     Enable_Backup,
+    @Text(text="Enable Restore")
+    Enable_Restore,
     @Text(text="Enable Compliance Archive")
     Enable_Compliance_Archive,
     @Text(text="Enable Archive")
