@@ -49,6 +49,7 @@ final class ClientsPart implements CommServeStandIn.Part
     private static final int GLOBAL_FILTER_ITEM = 17902;
     private static final int IS_APPTYPE_INSTALLED = 17914;
     private static final int GET_DEVICE_LIST = 16046;
+    private static final int GET_SMART_FOLDERS = 17960;
     /** The cell's global filters: kind (0 Windows, 1 Unix), text. */
     private static final String[][] GLOBAL_FILTERS = { { "0", "*.tmp" }, { "0", "C:\\pagefile.sys" }, { "1", "/tmp/*" } };
 
@@ -101,6 +102,9 @@ final class ClientsPart implements CommServeStandIn.Part
             return true;
         case GET_DEVICE_LIST:
             deviceList(s, sqn);
+            return true;
+        case GET_SMART_FOLDERS: // none: the client groups sit right under Client Computer Groups
+            s.send(RESPONSE_RETURN, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM, 1, "").toBytes());
             return true;
         case SUBCLIENT_CONTROL:
         case BACKUPSET_CONTROL:
@@ -215,6 +219,10 @@ final class ClientsPart implements CommServeStandIn.Part
         {
             return setClient(xml);
         }
+        if (root.equals("App_PerformClientGroupReq"))
+        {
+            return performClientGroup(xml);
+        }
         for (String read : READS)
         {
             if (read.equals(root))
@@ -228,10 +236,11 @@ final class ClientsPart implements CommServeStandIn.Part
                         return null;
                     }
                     Document answer = (Document) doc.cloneNode(true);
+                    String group = requestGroup(xml);
                     for (Element entry : children(answer.getDocumentElement()))
                     {
                         Element e = entityOf(entry);
-                        if (e != null && !matches(e, entity))
+                        if (e != null && !matches(e, entity) || group != null && !inGroup(entry, group))
                         {
                             answer.getDocumentElement().removeChild(entry);
                         }
@@ -359,6 +368,109 @@ final class ClientsPart implements CommServeStandIn.Part
         return "<App_SetClientPropertiesResponse><response errorCode=\"0\"/></App_SetClientPropertiesResponse>";
     }
 
+    /**
+     * A client group's operation (clientGroupOperationType): get (4) answers the group's name,
+     * description and clients; create (0) adds a group with the next free id; update (1) renames
+     * it (newName), sets its description and, when the request names clients, makes them the
+     * group's clients; delete (2) takes it out. The groups are the group list's (App_GetServerListReq),
+     * a client's groups are the clientGroups of its properties.
+     */
+    private synchronized String performClientGroup(String xml) throws Exception
+    {
+        Element request = parse(xml).getDocumentElement();
+        String op = request.getAttribute("clientGroupOperationType");
+        Element detail = first(request, "clientGroupDetail");
+        Element given = detail == null ? null : first(detail, "clientGroup");
+        String id = given == null ? "" : given.getAttribute("clientGroupId");
+        Document groups = reply("App_GetServerListReq");
+        Document clients = reply("App_GetClientPropertiesRequest");
+        Element group = null;
+        for (Element g : children(groups.getDocumentElement()))
+        {
+            if (g.getAttribute("id").equals(id))
+            {
+                group = g;
+            }
+        }
+        if (op.equals("0"))
+        {
+            group = groups.createElement("groups");
+            id = String.valueOf(nextId(groups, "id"));
+            group.setAttribute("id", id);
+            group.setAttribute("name", given.getAttribute("clientGroupName"));
+            group.setAttribute("isCommcellGroup", "false");
+            Element owner = groups.createElement("owner");
+            owner.setAttribute("userId", "1");
+            owner.setAttribute("userName", "admin");
+            group.appendChild(owner);
+            groups.getDocumentElement().appendChild(group);
+        }
+        else if (group == null)
+        {
+            return "<App_GenericResp errorCode=\"2\" errorMessage=\"No client group has the id " + id + ".\"/>";
+        }
+        if (op.equals("4"))
+        {
+            StringBuilder b = new StringBuilder("<App_PerformClientGroupResp><clientGroupDetail description=\"")
+                .append(group.getAttribute("description").replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;"))
+                .append("\"><clientGroup clientGroupId=\"").append(id).append("\" clientGroupName=\"")
+                .append(group.getAttribute("name")).append("\"/>");
+            for (Element entry : children(clients.getDocumentElement()))
+            {
+                if (inGroup(entry, id))
+                {
+                    Element e = first(first(entry, "client"), "clientEntity");
+                    b.append("<associatedClients clientId=\"").append(e.getAttribute("clientId")).append("\" clientName=\"")
+                        .append(e.getAttribute("clientName")).append("\"/>");
+                }
+            }
+            return b.append("</clientGroupDetail></App_PerformClientGroupResp>").toString();
+        }
+        String name = op.equals("1") && !given.getAttribute("newName").isEmpty() ? given.getAttribute("newName")
+            : group.getAttribute("name");
+        group.setAttribute("name", name);
+        if (detail.hasAttribute("description"))
+        {
+            group.setAttribute("description", detail.getAttribute("description"));
+        }
+        java.util.Set<String> members = new java.util.HashSet<String>();
+        for (Element c : children(detail))
+        {
+            if (c.getTagName().equals("associatedClients"))
+            {
+                members.add(c.getAttribute("clientId"));
+            }
+        }
+        boolean setMembers = op.equals("2") || !members.isEmpty();
+        for (Element entry : children(clients.getDocumentElement()))
+        {
+            if (!setMembers)
+            {
+                break;
+            }
+            for (Element g : children(entry))
+            {
+                if (g.getTagName().equals("clientGroups") && g.getAttribute("clientGroupId").equals(id))
+                {
+                    entry.removeChild(g);
+                }
+            }
+            Element e = first(first(entry, "client"), "clientEntity");
+            if (!op.equals("2") && e != null && members.contains(e.getAttribute("clientId")))
+            {
+                Element g = clients.createElement("clientGroups");
+                g.setAttribute("clientGroupId", id);
+                g.setAttribute("clientGroupName", name);
+                entry.appendChild(g);
+            }
+        }
+        if (op.equals("2"))
+        {
+            groups.getDocumentElement().removeChild(group);
+        }
+        return "<App_GenericResp errorCode=\"0\" errorMessage=\"\"/>";
+    }
+
     /** Takes the subclients that the request's association names out. */
     private synchronized String deleteSubclient(String xml) throws Exception
     {
@@ -446,6 +558,34 @@ final class ClientsPart implements CommServeStandIn.Part
     }
 
     /** The non-zero ids of the first entity that the request names. */
+    /** The client group a request's first entity names, or null. */
+    static String requestGroup(String xml)
+    {
+        Matcher m = Pattern.compile("<entity\\b([^>]*)>").matcher(xml);
+        if (m.find())
+        {
+            Matcher a = Pattern.compile("\\bclientGroupId=\"(\\d+)\"").matcher(m.group(1));
+            if (a.find() && Integer.parseInt(a.group(1)) > 0)
+            {
+                return a.group(1);
+            }
+        }
+        return null;
+    }
+
+    /** Whether a client's entry names the group among its client groups. */
+    static boolean inGroup(Element entry, String group)
+    {
+        for (Element g : children(entry))
+        {
+            if (g.getTagName().equals("clientGroups") && group.equals(g.getAttribute("clientGroupId")))
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
     static Map<String, String> requestEntity(String xml)
     {
         Map<String, String> ids = new HashMap<String, String>();

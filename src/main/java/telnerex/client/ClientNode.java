@@ -171,6 +171,7 @@ public class ClientNode extends CommNetTreeNode
         Id = id;
         this.client = client;
         this.clientName = name;
+        setColumnValues();
         // the controller of the client's activity control tab (backup and restore)
         controllerXML = new ActivityControllerXML(3, true, true, this, new Vector(), 7452, context);
         GenericEntity controlled = new GenericEntity();
@@ -198,7 +199,37 @@ public class ClientNode extends CommNetTreeNode
         Id = client.getId();
         setUserObject(client.getName());
         setMarkedForDelete(client.isMarkedForDelete());
+        setColumnValues();
         notifyAllExplorers(-1);
+    }
+
+    /**
+     * The client's row in the client lists' tables (AbstractClientGroupNode's columns): name, OS,
+     * platform, product version, update status, description, the id where the lists show it, host
+     * name, VM name and VM UUID.
+     */
+    private void setColumnValues()
+    {
+        properties.clear();
+        properties.add(client.getDisplayName() != null && !client.getDisplayName().isEmpty() ? client.getDisplayName()
+                : client.getName());
+        properties.add(text(client.getOsVersion()));
+        properties.add(text(client.getPlatform()));
+        properties.add(text(client.getVersion()));
+        properties.add(client.getPatchStatusItem() != null ? text(client.getPatchStatusItem().getName()) : "");
+        properties.add(text(client.getDescription()));
+        if (Utilities.isClientIdEnabledFromClientComputers())
+        {
+            properties.add(Integer.valueOf(client.getId()));
+        }
+        properties.add(text(client.getHostName()));
+        properties.add(text(client.getVmName()));
+        properties.add(text(client.getUuid()));
+    }
+
+    private static String text(String value)
+    {
+        return value == null ? "" : value;
     }
 
     /**

@@ -1297,8 +1297,10 @@ public class ClientPropertyDialogXML extends PDialog implements  TabEnableDisabl
                     // getSelectedIndex returns -1 when no tab is selected, and getTitleAt then
                     // throws.
                     int _index = tabbedPane.getSelectedIndex();
+                    if (_index < 0)
+                        return; // the tabs taken away as the dialog closes
                     String selectedTitle = tabbedPane.getTitleAt(_index);
-                    if (selectedTitle.equals(ComponentsStringBank.Audit))
+                    if (selectedTitle.equals(ComponentsStringBank.Audit.getI18n()))
                         {
                             entityAuditPanel.loadDataAndRefresh();
                         }

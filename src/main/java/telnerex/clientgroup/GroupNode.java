@@ -591,6 +591,15 @@ public class GroupNode extends AbstractClientGroupNode implements ActivityStatus
 	private void actionProperties () {
 
 		new ClientGroup (group);
+		// the dialog shows the group's clients from the group: those the CommServe lists in it
+		if (!group.isClientsAvailable() && group instanceof ClientGroup) {
+			IClient[] members = DataService.getInstance(getContext()).getDataService().getClientsForGroup(group.getId());
+			IdNameItem[] items = new IdNameItem[members.length];
+			for (int i = 0; i < members.length; i++) {
+				items[i] = new IdNameItem(members[i].getId(), members[i].getName());
+			}
+			((ClientGroup) group).setClients(items);
+		}
 		 GroupPropertiesDialog dBox = null;
 
 		 boolean haveLock;

@@ -226,8 +226,9 @@ public class GroupPropertiesDialog extends PDialog implements CommCellAware,
 
 		// The first constructor caps name input at 128 characters through ControlledDocument. The
 		// SQL constructor does not apply this cap.
-		txtName.setText(clientGroup.getName() );
+		// the capped document first: a new document would leave the name out
 		txtName.setDocument(new ControlledDocument(128));
+		txtName.setText(clientGroup.getName() );
 		
 		
 		

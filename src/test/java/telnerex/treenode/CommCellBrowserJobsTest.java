@@ -234,4 +234,49 @@ class CommCellBrowserJobsTest
             assertEquals(List.of("fileserver01"), names);
         });
     }
+
+    @Test
+    void theClientGroupsListTheirClientsAndAGroupsChangeIsKept()
+    {
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
+        {
+            telnerex.bizdata.IDataService data = telnerex.bizdata.impl.DataService.getInstance(CTX).getDataService();
+            List<String> groups = new ArrayList<String>();
+            for (telnerex.bizdata.IClientGroup group : data.getAllGroups())
+            {
+                groups.add(group.getName());
+            }
+            java.util.Collections.sort(groups);
+            assertEquals(List.of("Linux Servers", "Windows Servers"), groups);
+            List<String> linux = new ArrayList<String>();
+            for (telnerex.bizdata.IClient client : data.getClientsForGroup(2))
+            {
+                linux.add(client.getName());
+            }
+            java.util.Collections.sort(linux);
+            assertEquals(List.of("dbserver01", "standin"), linux);
+            // the group dialog's lists: all clients, and the group changed as its OK sends it
+            telnerex.bizdata.ClientsUtil.getInstance(CTX).updateClientCache(3);
+            assertEquals(3, telnerex.bizdata.ClientsUtil.getInstance(CTX).getAllClients(3).size());
+            telnerex.bizdata.impl.ClientGroup windows = new telnerex.bizdata.impl.ClientGroup(1, "Windows Servers");
+            windows.setDescription("Windows and the database server");
+            windows.setClients(new telnerex.net.IdNameItem[] { new telnerex.net.IdNameItem(3, "fileserver01"),
+                new telnerex.net.IdNameItem(4, "dbserver01") });
+            data.updateGroup(windows);
+            telnerex.msgs.App.PerformClientGroupReq get = new telnerex.msgs.App.PerformClientGroupReq();
+            get.setClientGroupOperationType(telnerex.msgs.App.ClientGroupOperationType.Get);
+            telnerex.msgs.App.ClientGroupInfo info = new telnerex.msgs.App.ClientGroupInfo();
+            info.getClientGroup().setClientGroupId(1);
+            get.setClientGroupDetail(info);
+            telnerex.msgs.App.ClientGroupInfo got = ((telnerex.msgs.App.PerformClientGroupResp) XMLServerObject.getInstance(CTX)
+                .requestServer(get)).getClientGroupDetail();
+            assertEquals("Windows and the database server", got.getDescription());
+            List<String> members = new ArrayList<String>();
+            for (telnerex.msgs.CvEntities.ClientEntity client : got.getAssociatedClients())
+            {
+                members.add(client.getClientName());
+            }
+            assertEquals(List.of("fileserver01", "dbserver01"), members);
+        });
+    }
 }
