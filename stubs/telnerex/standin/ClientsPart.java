@@ -58,7 +58,8 @@ final class ClientsPart implements CommServeStandIn.Part
 
     /** The reads this part answers: request root element, reply file. */
     private static final String[] READS = { "App_GetClientPropertiesRequest", "App_GetAgentPropertiesRequest",
-        "App_GetInstancePropertiesRequest", "App_GetBackupsetPropertiesRequest", "App_GetSubClientPropertiesRequest" };
+        "App_GetInstancePropertiesRequest", "App_GetBackupsetPropertiesRequest", "App_GetSubClientPropertiesRequest",
+        "App_GetServerListReq" };
 
     private final CommServeStandIn server;
     /** The replies as they stand after the writes, by request root element. */
@@ -467,6 +468,13 @@ final class ClientsPart implements CommServeStandIn.Part
         if (op.equals("2"))
         {
             groups.getDocumentElement().removeChild(group);
+        }
+        if (op.equals("0"))
+        {
+            // a create names the new group
+            return "<App_PerformClientGroupResp><clientGroupDetail><clientGroup clientGroupId=\"" + id
+                + "\" clientGroupName=\"" + name.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;")
+                + "\"/></clientGroupDetail></App_PerformClientGroupResp>";
         }
         return "<App_GenericResp errorCode=\"0\" errorMessage=\"\"/>";
     }
