@@ -120,6 +120,8 @@ public class Cryptor
     }
 
     public static void main(String args[]) {
+        // the console's log is off until it is turned on; a run of this tool prints to the console
+        Logger.instance().setOutput(Logger.LoggerType.LOG_TO_CONSOLE);
         if(args[0].equals("-d")) {
             final Object[] printed = new Object[]{new String(decrypt(args[1].getBytes()))};
             Logger.instance().println(printed);
