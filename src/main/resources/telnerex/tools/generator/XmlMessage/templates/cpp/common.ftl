@@ -23,15 +23,16 @@ typedef int cv_time32_t;
 typedef long long cv_time64_t;
 #endif
 </#macro>
-<#-- The headers of the classes that a class holds by value, and declarations of those it points to. -->
-<#macro uses c>
+<#-- The headers of the classes that a class holds by value, and declarations of those it points to;
+     none for the classes of the subsystem given as here, whose header this is. -->
+<#macro uses c here="">
 <#assign seen = {}>
 <#list c.fieldDefs as f>
 <#if f.list><#assign cd = f.templateTypeDef user = !f.templatePrimitive && !f.enumType>
 <#elseif f.map><#assign cd = f.mapValueTypeDef user = !f.mapValueTypePrimitive && !cd.enumType>
 <#else><#assign cd = f.typeDef user = !f.primitiveBinary>
 </#if>
-<#if user && !seen[cd.simpleName]??>
+<#if user && cd.tagName != here && !seen[cd.simpleName]??>
 <#assign seen = seen + {cd.simpleName: true}>
 <#if f.ref && !f.list && !f.map>
 struct ${cd.simpleName};
@@ -40,7 +41,7 @@ struct ${cd.simpleName};
 </#if>
 </#if>
 </#list>
-<#if c.singleInheritance>
+<#if c.singleInheritance && c.listOfBaseClasses[0].tagName != here>
 #include "<@header c.listOfBaseClasses[0].tagName c.listOfBaseClasses[0].name/>"
 </#if>
 </#macro>
@@ -65,7 +66,6 @@ struct ${c.simpleName}<#if c.singleInheritance> : public ${c.listOfBaseClasses[0
 {
     static const int TagId = ${c.tagId?c};
     static const int Id = ${c.id};
-    static const char* const Name;
 
 <#list c.fieldDefs as f>
 <#if f.annotation?has_content>
@@ -79,4 +79,6 @@ struct ${c.simpleName}<#if c.singleInheritance> : public ${c.listOfBaseClasses[0
 ${c.functionContent}
 </#if>
 };
+
+const char* ${c.simpleName}_Name();
 </#macro>
