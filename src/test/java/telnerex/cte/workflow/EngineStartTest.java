@@ -32,7 +32,6 @@ import telnerex.cte.common.xml.XMLDecoder;
 import telnerex.cte.common.xml.XMLEncoder;
 import telnerex.cte.workflow.activities.EndActivity;
 import telnerex.cte.workflow.activity.StartActivity;
-import telnerex.cte.workflow.db.H2Schema;
 import telnerex.msgs.App.GenericResp;
 import telnerex.msgs.Workflow.ActivityDefinition;
 import telnerex.msgs.Workflow.ActivityPackage;
@@ -161,11 +160,12 @@ public class EngineStartTest
         definition.setName("TwoSteps");
         definition.setStart(step("Start", "", "Start_1", "End_1"));
         definition.getActivity().add(step("End", EndActivity.class.getPackage().getName(), "End_1", null));
-        String h2 = "jdbc:h2:" + dir.resolve("db/CommServ") + ";MODE=MSSQLServer;DATABASE_TO_UPPER=FALSE;CASE_INSENSITIVE_IDENTIFIERS=TRUE;NON_KEYWORDS=VALUE";
+        // the engine's URL for an "h2:" instance (WorkflowConnection): the stand-in driver for SQL Server on H2
+        String options = ";MODE=MSSQLServer;DATABASE_TO_UPPER=FALSE;CASE_INSENSITIVE_IDENTIFIERS=TRUE;NON_KEYWORDS=VALUE;"
+                + "INIT=CREATE SCHEMA IF NOT EXISTS dbo\\;SET SCHEMA dbo\\;CREATE DOMAIN IF NOT EXISTS dbo.xml AS ntext"
+                + "\\;CREATE ALIAS IF NOT EXISTS LOAD_SCHEMA FOR 'telnerex.cte.workflow.db.H2Schema.load'\\;CALL LOAD_SCHEMA('%s')";
+        String h2 = "jdbc:tsql:h2:" + dir.resolve("db/CommServ") + String.format(options, "cs");
         try (Connection conn = DriverManager.getConnection(h2, "sa", ""); Statement st = conn.createStatement()) {
-            st.execute("CREATE DOMAIN IF NOT EXISTS xml AS ntext");
-            H2Schema.load(conn, "cs");
-            st.execute("INSERT INTO UMUsers (login, name, password) VALUES ('admin', 'admin', '')");
             try (PreparedStatement insert = conn.prepareStatement("INSERT INTO WF_Definition (Name, Description, Definition, Version, userId, flags) VALUES (?, '', ?, 1, 1, 0)")) {
                 insert.setString(1, definition.getName());
                 insert.setString(2, XMLEncoder.encode(definition));
@@ -204,7 +204,7 @@ public class EngineStartTest
         }
 
         // the engine's tables hold the two steps, with their classes, and the transition between them
-        String engineDb = h2.replace("db/CommServ", "db/WFEngine");
+        String engineDb = "jdbc:tsql:h2:" + dir.resolve("db/WFEngine") + String.format(options, "engine");
         try (Connection conn = DriverManager.getConnection(engineDb, "sa", "");
              ResultSet rs = conn.createStatement().executeQuery("SELECT s.ClassName, s.WorkflowStart, t.ClassName"
                      + " FROM WF_StepTransitions x JOIN WF_Steps s ON s.StepId = x.StepId JOIN WF_Steps t ON t.StepId = x.TargetStepId")) {

@@ -40,7 +40,8 @@ public class WorkflowConnection implements CTEDBConnection, Repeatable {
 	private static final String[] PROTOCOL_PREFIX = { NAMED_PIPES, "tcp:", "lpc:"};
 	private static final String H2_PREFIX = "h2:";
 	private static final String H2_OPTIONS = "MODE=MSSQLServer;DATABASE_TO_UPPER=FALSE;CASE_INSENSITIVE_IDENTIFIERS=TRUE;NON_KEYWORDS=VALUE;"
-			+ "INIT=CREATE DOMAIN IF NOT EXISTS xml AS ntext\\;CREATE ALIAS IF NOT EXISTS LOAD_SCHEMA FOR 'telnerex.cte.workflow.db.H2Schema.load'\\;CALL LOAD_SCHEMA('%s')";
+			+ "INIT=CREATE SCHEMA IF NOT EXISTS dbo\\;SET SCHEMA dbo\\;CREATE DOMAIN IF NOT EXISTS dbo.xml AS ntext"
+			+ "\\;CREATE ALIAS IF NOT EXISTS LOAD_SCHEMA FOR 'telnerex.cte.workflow.db.H2Schema.load'\\;CALL LOAD_SCHEMA('%s')";
 	/**
 	 * Deadlock retries allowed per reservation; see executeQuery for how many executions that
 	 * yields.
@@ -85,11 +86,12 @@ public class WorkflowConnection implements CTEDBConnection, Repeatable {
     }
 
 	public static String getDatabaseURL(String server, String databaseName, int port) {
-		// An "h2:" instance names a folder of H2 databases that stand in for the SQL Server ones;
-		// the engine's database gets the engine tables, any other one the CommServe's.
+		// An "h2:" instance names a folder of H2 databases that stand in for the SQL Server ones,
+		// reached through the stand-in driver for SQL Server (jdbc:tsql:, stubs), objects in the
+		// schema dbo; the engine's database gets the engine tables, any other one the CommServe's.
 		if (server.toLowerCase().startsWith(H2_PREFIX)) {
 			String folder = databaseName.equalsIgnoreCase(WorkflowRegistry.getInstance().getWorkflowEngineDatabaseName()) ? "engine" : "cs";
-			return String.format("jdbc:h2:%s/%s;" + H2_OPTIONS, server.substring(H2_PREFIX.length()), databaseName, folder);
+			return String.format("jdbc:tsql:h2:%s/%s;" + H2_OPTIONS, server.substring(H2_PREFIX.length()), databaseName, folder);
 		}
     	boolean namedPipes = false;
 		for (String protocol : PROTOCOL_PREFIX) {

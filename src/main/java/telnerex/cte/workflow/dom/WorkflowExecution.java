@@ -249,7 +249,13 @@ public class WorkflowExecution {
         }
     }
 
+    /**
+     * A null element (empty inputs of a job, no configuration) merges nothing.
+     */
     private void merge(String sectionName, Element from) {
+        if (from == null) {
+            return;
+        }
         Element section = section(sectionName);
         for (Element child : new ArrayList<Element>(from.getChildren())) {
             section.removeChildren(child.getName());

@@ -18,6 +18,7 @@ import telnerex.cte.workflow.events.workflow.ScriptEvents;
 import telnerex.cte.workflow.events.workflow.TokenSecurity;
 import telnerex.cte.workflow.events.workflow.UploadCleanup;
 import telnerex.cte.workflow.events.workflow.WorkflowGuiEvent;
+import telnerex.cte.workflow.dom.InitializeExecution;
 
 /**
  * The engine's own event handlers, fired in the order listed.
@@ -36,7 +37,7 @@ public class EventRegistry
     public static final EngineStopHandler[] ENGINE_STOP_HANDLERS = { GUI_EVENTS };
 
     public static final WorkflowStartHandler[] WORKFLOW_START_HANDLERS = {
-        TOKEN_SECURITY, SCRIPT_EVENTS, new WorkflowGuiEvent() };
+        TOKEN_SECURITY, new InitializeExecution(), SCRIPT_EVENTS, new WorkflowGuiEvent() };
 
     public static final WorkflowEndHandler[] WORKFLOW_END_HANDLERS = {
         SCRIPT_EVENTS, new BuildOutputs(), new CleanInteractions(), new UploadCleanup(),

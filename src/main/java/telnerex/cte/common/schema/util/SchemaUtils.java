@@ -66,7 +66,7 @@ public class SchemaUtils {
 
     /** True when the type is already used by the given schema or one of its parents. */
     public static boolean containsParentType(String type, XMLSchema parent) {
-        for (XMLSchema p = parent; p != null; p = p.getParent()) {
+        for (XMLSchema p = parent; p != null; p = p.getParent(false)) {
             if (type != null && type.equals(p.getType())) {
                 return true;
             }
