@@ -84,6 +84,7 @@ public class CommServeStandIn
         KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
         gen.initialize(2048);
         this.keyPair = gen.generateKeyPair();
+        parts.add(new JobsPart(this));
     }
 
     /** The text of a file of the data folder, null when there is none. */
@@ -240,6 +241,8 @@ public class CommServeStandIn
         private byte[] sessionKey;
         /** The user logged in on this connection ("" before the login). */
         private String loggedInUser = "";
+        /** The data of the frame being handled (for a request that is no list of items). */
+        byte[] frameData;
 
         /** The user logged in on this connection ("" before the login). */
         String user()
@@ -289,7 +292,7 @@ public class CommServeStandIn
         }
 
         /** A frame of the given type: 9 data, 8 the end of a reply of several frames. */
-        void frame(int type, int subType, int sqn, byte[] data) throws IOException
+        synchronized void frame(int type, int subType, int sqn, byte[] data) throws IOException
         {
             out.writeInt(data.length);
             out.writeInt(type);
@@ -308,6 +311,7 @@ public class CommServeStandIn
         private void handle(int type, int subType, int sqn, byte[] data) throws Exception
         {
             Map<Integer, byte[]> items = readItems(data);
+            frameData = data;
             System.out.println("request " + subType + " items " + items.keySet());
             for (Part part : parts)
             {
