@@ -84,6 +84,7 @@ public class CommServeStandIn
         KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
         gen.initialize(2048);
         this.keyPair = gen.generateKeyPair();
+        parts.add(new StoragePart(this));
     }
 
     /** The text of a file of the data folder, null when there is none. */
@@ -240,6 +241,8 @@ public class CommServeStandIn
         private byte[] sessionKey;
         /** The user logged in on this connection ("" before the login). */
         private String loggedInUser = "";
+        /** The data of the request being answered, as it came (for requests that send no items). */
+        byte[] data = new byte[0];
 
         /** The user logged in on this connection ("" before the login). */
         String user()
@@ -308,6 +311,7 @@ public class CommServeStandIn
         private void handle(int type, int subType, int sqn, byte[] data) throws Exception
         {
             Map<Integer, byte[]> items = readItems(data);
+            this.data = data;
             System.out.println("request " + subType + " items " + items.keySet());
             for (Part part : parts)
             {

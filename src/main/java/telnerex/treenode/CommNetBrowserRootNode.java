@@ -38,6 +38,10 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements java.
     {
         if (ClientsNode.instance(getContext()).getParent() != this)
             add(ClientsNode.instance(getContext()));
+        if (PoliciesNode.instance(getContext()).getParent() != this)
+            add(PoliciesNode.instance(getContext()));
+        if (StorageAdminsNode.instance(getContext()).getParent() != this)
+            add(StorageAdminsNode.instance(getContext()));
         releaseLock();
     }
 

@@ -28,6 +28,7 @@ public class PoliciesNode extends CommNetTreeNode
     public void loadFromServer()
     {
         removeAll();
+        add(telnerex.mediamanagement.treenode.DevicesNode.instance(getContext()));
         addLogicalChild(new FeatureTreeNode(getContext(), ScheduleStringBank.schedulePolicy.getI18n(),
                 ViewSchedulesPanel.class)
         {

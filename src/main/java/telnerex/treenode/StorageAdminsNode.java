@@ -3,6 +3,10 @@ package telnerex.treenode;
 import telnerex.commcell.CommCellFactory;
 import telnerex.cte.component.dock.IContext;
 import telnerex.mediamanagement.dialog.MManagerGlobalParamsDialog;
+import telnerex.mediamanagement.treenode.LibrariesNode;
+import telnerex.mediamanagement.treenode.MediaAgentsNode;
+import telnerex.mediamanagement.treenode.StoragePoolsNode;
+import telnerex.mediamanagement.vaulttracker.treenode.ShelfManagementNode;
 import telnerex.net.BarcodePatternItem;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdIdNameItem;
@@ -45,6 +49,27 @@ public class StorageAdminsNode extends CommNetTreeNode implements Observer
     public static StorageAdminsNode instance(IContext context)
     {
         return CommCellFactory.instance(context).createInstance(StorageAdminsNode.class);
+    }
+
+    /**
+     * The storage resources kept under this node: the libraries, MediaAgents, storage pools,
+     * deduplication engines and the vault tracker; each loads its own children.
+     */
+    @Override
+    public void loadFromServer()
+    {
+        CommNetTreeNode[] children = { LibrariesNode.instance(getContext()), MediaAgentsNode.instance(getContext()),
+                StoragePoolsNode.instance(getContext()), DeDupEngineRootNode.instance(getContext()),
+                ShelfManagementNode.instance(getContext()) };
+        for (CommNetTreeNode child : children)
+        {
+            if (child.getParent() != this)
+            {
+                add(child);
+            }
+        }
+        releaseLock();
+        notifyAllExplorers(-1);
     }
 
     /** Asks the CommServe for the barcode patterns; the reply refills the list. */

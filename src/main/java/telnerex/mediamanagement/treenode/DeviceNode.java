@@ -25,8 +25,27 @@ import telnerex.graph.GraphNode;
 import telnerex.mediamanagement.MMXmlRequests;
 import telnerex.mediamanagement.MediamanagementStringBank;
 import telnerex.net.IdNameItem;
+import telnerex.mediamanagement.dialog.AGDetailDialog;
+import telnerex.mediamanagement.dialog.SPMediaListDialog;
+import telnerex.mediamanagement.CopyCreationInfo;
+import telnerex.msgs.App.FlagEnum;
+import telnerex.msgs.App.StoragePolicyCopyInfo;
+import telnerex.msgs.CvEntities.EntityType;
+import telnerex.msgs.EVGui.GetDependentCopyListReq;
+import telnerex.msgs.EVGui.GetDependentCopyListResp;
+import telnerex.msgs.JobManager.EJobType;
+import telnerex.jobmanager.AdminJobHistoryFilterDialog;
+import telnerex.net.XMLServerObject;
+import telnerex.schedule.admin.AuxCopyAction;
+import telnerex.sys.CommCellRuntimeContext;
+import telnerex.sys.RuntimeContext;
+import telnerex.sys.ThreadPoolManager;
 import telnerex.sys.image.ImageManager;
 import telnerex.treenode.CommNetTreeNode;
+import telnerex.treenode.TreenodeStringBank;
+import telnerex.wizard.CreateCopyController;
+import telnerex.wizard.Wizard;
+import telnerex.wizard.WizardStringBank;
 
 /**
  * Tree node of a storage policy (a "device" of the media management): its children are the
@@ -50,10 +69,195 @@ public class DeviceNode extends CommNetTreeNode
     /** 1 when the next backup of the policy's subclients is to be a full backup, else 0. */
     public int nextFull;
 
+    /** The menu command that starts the wizard of a new copy of the policy. */
+    public static final String CREATE_COPY = WizardStringBank.CreateStoragepolicyCopy.getI18n();
+
     public DeviceNode(IContext context, IdNameItem item)
     {
         super(context, item.getName(), true);
         Id = item.getId();
+        // the columns of the policy's copies, as CopyNode.updateProperties fills them
+        columnNames.addElement(StringBank.COPY_NAME_1.getI18n());
+        columnNames.addElement(TreenodeStringBank.Copy_Type.getI18n());
+        columnNames.addElement(StringBank.ACTIVE_1.getI18n());
+        columnNames.addElement(StringBank.LIBRARY.getI18n());
+        columnNames.addElement(StringBank.MEDIA_AGENT.getI18n());
+        columnNames.addElement(StringBank.DRIVE_POOL_1.getI18n());
+        columnNames.addElement(TreenodeStringBank.Spare_Media_Group.getI18n());
+        columnNames.addElement(StringBank.RETENTION.getI18n());
+        columnNames.addElement(MediamanagementStringBank.Retention_In_Days.getI18n());
+        columnNames.addElement(StringBank.JOBS_1.getI18n());
+        columnNames.addElement(StringBank.EXTENDED_RETENTION.getI18n());
+        columnNames.addElement(MediamanagementStringBank.Deduplication.getI18n());
+        columnNames.addElement(MediamanagementStringBank.Source_Copy.getI18n());
+        columnNames.addElement(StringBank.COPY_PRECEDENCE_1.getI18n());
+        columnNames.addElement(StringBank.HARDWARE_COMPRESSION_1.getI18n());
+    }
+
+    /** The policy's row in the list of the storage policies (the columns of DevicesNode). */
+    public void nodeBeingAdded(CommNetTreeNode parent)
+    {
+        properties.clear();
+        properties.add(toString());
+        properties.add(getPolicyTypeStr());
+        properties.add(m_clientsCount);
+        properties.add(m_noOfStreams);
+        properties.add(m_noOfCopies);
+        properties.add(m_incrementalSP == null ? "" : m_incrementalSP.getName());
+        properties.add(m_logSP == null ? "" : m_logSP.getName());
+        properties.add(Boolean.valueOf(m_deDuplicationOnCopy));
+        properties.add(getDescription());
+    }
+
+    /**
+     * The policy's copies, each with its properties: the copies that depend on the policy
+     * (GetDependentCopyListReq for the policy's entity), in the order of their precedence.
+     */
+    public void loadFromServer()
+    {
+        RuntimeContext.setRequestStatusMessage();
+        removeAll();
+        m_primaryCopy = null;
+        GetDependentCopyListReq request = new GetDependentCopyListReq();
+        request.getEntity().set_type_(EntityType.STORAGE_POLICY_ENTITY);
+        request.getEntity().setStoragePolicyId(getId());
+        request.getEntity().setStoragePolicyName(getName());
+        GetDependentCopyListResp resp = null;
+        try
+        {
+            resp = (GetDependentCopyListResp) XMLServerObject.getInstance(getContext()).requestServer(request);
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+        if (resp != null && resp.getError().getErrorCode() == 1)
+        {
+            for (StoragePolicyCopyInfo info : resp.getCopyList())
+                addCopy(copyNode(info, getChildCount() + 1));
+        }
+        else if (resp != null)
+        {
+            Utilities.showErrorMessage(resp.getError().getErrorString());
+        }
+        RuntimeContext.resetStatusMessage();
+        releaseLock();
+        notifyAllExplorers(-1);
+    }
+
+    /** A copy of the policy as the server describes it. */
+    private CopyNode copyNode(StoragePolicyCopyInfo info, int precedence)
+    {
+        LibraryInterface library = (LibraryInterface) LibrariesNode.instance(getContext())
+            .getChildOfId(info.getLibrary().getLibraryId());
+        CopyNode copy = new CopyNode(getContext(), CommCellRuntimeContext.DEFAULT_DOMAIN_ID, 0,
+            info.getStoragePolicyCopy().getCopyId(), getId(), info.getHardWareCompression() > 0,
+            info.getIsDefault() == FlagEnum.SET_TRUE, info.getIsSnapCopy() == FlagEnum.SET_TRUE,
+            info.getIsMirrorCopy() == FlagEnum.SET_TRUE, precedence, info.getActive() != FlagEnum.SET_FALSE,
+            info.getStoragePolicyCopy().getCopyName(),
+            new IdNameItem(info.getLibrary().getLibraryId(), info.getLibrary().getLibraryName()),
+            library == null ? 0 : library.getLibraryType(),
+            new IdNameItem(info.getDrivePool().getDrivePoolId(), info.getDrivePool().getDrivePoolName()),
+            new IdNameItem(info.getSpareMediaGroup().getSpareMediaGroupId(), info.getSpareMediaGroup().getSpareMediaGroupName()),
+            (int) info.getRetentionRules().getRetainBackupDataForDays(),
+            (int) info.getRetentionRules().getRetainBackupDataForCycles(), info.getRetentionRules().getJobs(), 0,
+            getOSId(), null, (int) info.getRetentionRules().getRetainArchiverDataForDays(),
+            new IdNameItem(info.getSourceCopy().getCopyId(), info.getSourceCopy().getCopyName()));
+        copy.setCopyMediaAgent(new IdNameItem(info.getMediaAgent().getMediaAgentId(), info.getMediaAgent().getMediaAgentName()));
+        copy.setCopyType(EnumUtil.getEnumValue(info.getCopyType()));
+        copy.setDedupeOption(CopyNode.CVA_SIDB_STORE_ENABLED_FLAG,
+            info.getDedupeFlags().getEnableDeduplication() == FlagEnum.SET_TRUE);
+        copy.setDescription(info.getDescription());
+        return copy;
+    }
+
+    public String[] getPopupStrings()
+    {
+        return new String[] { StringBank.ALL_TASKS.getI18n() + "->", CREATE_COPY, StringBank.AUXILIARY_COPY.getI18n(),
+            Utilities.CLONE_POLICY, "<-", StringBank.VIEW_1.getI18n() + "->",
+            TreenodeStringBank.AuxiliaryCopyJobs.getI18n(), Utilities.VIEW_SCHEDULES, "<-", "", Utilities.DELETE, "",
+            Utilities.PROPERTIES };
+    }
+
+    public String getDefaultString()
+    {
+        return Utilities.PROPERTIES;
+    }
+
+    public void menuAction(final String command)
+    {
+        if (command.equals(StringBank.AUXILIARY_COPY.getI18n()))
+            new AuxCopyAction(this).actionPerformed(null);
+        else if (command.equals(Utilities.CLONE_POLICY))
+            clonePolicy();
+        else if (command.equals(TreenodeStringBank.AuxiliaryCopyJobs.getI18n()))
+            new AdminJobHistoryFilterDialog(this, false, false, false, false, EJobType.AUXCOPY).setVisible(true);
+        else if (command.equals(Utilities.VIEW_SCHEDULES))
+            scheduledJobAction();
+        else if (command.equals(CREATE_COPY) || command.equals(Utilities.DELETE) || command.equals(Utilities.PROPERTIES))
+        {
+            // these read the policy's copies first: off the event thread
+            ThreadPoolManager.runJobInSharedInstance(new Runnable()
+            {
+                public void run()
+                {
+                    if (command.equals(CREATE_COPY))
+                        createCopy();
+                    else if (command.equals(Utilities.DELETE))
+                        delete();
+                    else
+                        viewProperties();
+                }
+            });
+        }
+        else
+            super.menuAction(command);
+    }
+
+    /** The wizard of a new copy of the policy; the policy's copies are read again when it ends. */
+    public void createCopy()
+    {
+        populate();
+        StoragePolicyCopyInfo info = new StoragePolicyCopyInfo();
+        info.getStoragePolicyCopy().setStoragePolicyId(getId());
+        info.getStoragePolicyCopy().setStoragePolicyName(getName());
+        new CreateCopyController(getContext(), new Wizard(getContext(), CREATE_COPY, true),
+            new CopyCreationInfo(this, info));
+        reloadChildren();
+    }
+
+    /**
+     * The policy's properties, editable when its lock is taken; without the lock the user may still
+     * look at them.
+     */
+    public void viewProperties()
+    {
+        BaseFrame.instance().setFullBusyCursor();
+        boolean locked = getLock(2231, getId(), 0, 0, 0, 0);
+        BaseFrame.instance().resetFullBusyCursor();
+        if (!locked && Utilities.showOKCancelMessage(getLockErrorMessage(), StringBank.WARNING.getI18n(), 1)
+            == javax.swing.JOptionPane.CANCEL_OPTION)
+            return;
+        AGDetailDialog dialog = new AGDetailDialog(this, !locked);
+        dialog.setVisible(true);
+        if (locked)
+            cancelLock(0);
+    }
+
+    /**
+     * Deletes the policy once the user has seen its media (to export them first) and confirmed; the
+     * policies are read again afterwards.
+     */
+    public void delete()
+    {
+        SPMediaListDialog dialog = new SPMediaListDialog(getContext(), BaseFrame.instance(), getCommCellId(), getId());
+        dialog.setVisible(true);
+        if (dialog.isCancelled())
+            return;
+        setDeleteOperationType(0);
+        setMode(44);
+        new MMXmlRequests(getContext()).DeleteArchiveGroupXML(this);
+        DevicesNode.instance(getContext()).refresh(null);
     }
 
     /**
@@ -66,6 +270,7 @@ public class DeviceNode extends CommNetTreeNode
         this(context, item);
         m_policyType = policyType;
         m_noOfStreams = noOfStreams;
+        m_noOfCopies = noOfCopies;
         m_archiveGroupFlags = archiveGroupFlags;
     }
 
@@ -88,6 +293,7 @@ public class DeviceNode extends CommNetTreeNode
     public void addCopy(CopyNode copy)
     {
         add(copy);
+        copy.updateProperties();
         if (copy.isPrimary())
             m_primaryCopy = copy;
         m_noOfCopies = getChildCount();

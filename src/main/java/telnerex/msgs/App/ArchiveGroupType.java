@@ -4,7 +4,7 @@ import telnerex.cte.common.xml.CVEnum;
 
 public enum ArchiveGroupType implements CVEnum
 {
-    CVA_REGULAR_SP(0);
+    CVA_REGULAR_SP(1);
 
     int value;
 
@@ -22,7 +22,7 @@ public enum ArchiveGroupType implements CVEnum
     {
         switch(id)
         {
-            case 0:
+            case 1:
                 return CVA_REGULAR_SP;
             default:
                 return null;
