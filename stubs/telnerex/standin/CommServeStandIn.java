@@ -85,6 +85,7 @@ public class CommServeStandIn
         gen.initialize(2048);
         this.keyPair = gen.generateKeyPair();
         parts.add(new JobsPart(this));
+        parts.add(new StoragePart(this));
     }
 
     /** The text of a file of the data folder, null when there is none. */
