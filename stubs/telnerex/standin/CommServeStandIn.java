@@ -47,7 +47,7 @@ public class CommServeStandIn
     static final int END_ITEM = 2052;
     static final int RESPONSE_ITEM = 2051;
 
-    private final Map<String, String> users = new HashMap<String, String>();
+    private final Map<String, String> users = new java.util.concurrent.ConcurrentHashMap<String, String>();
     /** The preferences that each user's console saved (user preferences requests 16137 and 16159). */
     private final Map<String, String> preferences = new java.util.concurrent.ConcurrentHashMap<String, String>();
     private final Path dataDir;
@@ -84,6 +84,14 @@ public class CommServeStandIn
         KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
         gen.initialize(2048);
         this.keyPair = gen.generateKeyPair();
+        parts.add(new SecurityPart(this));
+        parts.add(new LockPart(this));
+    }
+
+    /** The users who may log in, with their passwords (a part that adds a user or changes a password writes here). */
+    Map<String, String> users()
+    {
+        return users;
     }
 
     /** The text of a file of the data folder, null when there is none. */

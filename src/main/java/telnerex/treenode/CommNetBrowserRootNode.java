@@ -38,6 +38,8 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements java.
     {
         if (ClientsNode.instance(getContext()).getParent() != this)
             add(ClientsNode.instance(getContext()));
+        if (telnerex.features.security.activedir.SecurityNode.instance(getContext()).getParent() != this)
+            add(telnerex.features.security.activedir.SecurityNode.instance(getContext()));
         releaseLock();
     }
 

@@ -1,5 +1,6 @@
 package telnerex.treenode;
 
+import telnerex.components.StringBank;
 import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
 import telnerex.features.logMonitoring.LMStringBank;
@@ -9,8 +10,10 @@ import telnerex.features.security.role.RolePropertiesPanel;
 import telnerex.features.security.role.RolePropertyDialog;
 import telnerex.frame.BaseFrame;
 import telnerex.msgs.Common.OperationType;
+import telnerex.msgs.CvEntities.RoleEntity;
 import telnerex.msgs.Security.Role;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -32,6 +35,53 @@ public class RoleNode extends CommNetTreeNode
     public Role getRole()
     {
         return role;
+    }
+
+    /** A role's menu: a new role, delete, enable or disable (as the role is), and its properties. */
+    public String[] getPopupStrings()
+    {
+        return new String[] {SecurityStringBank.New_Role.getI18n(), StringBank.DELETE.getI18n(),
+            role.getFlags().getDisabled() ? StringBank.ENABLE_1.getI18n() : StringBank.DISABLE_1.getI18n(), "",
+            Utilities.PROPERTIES};
+    }
+
+    public String getDefaultString()
+    {
+        return Utilities.PROPERTIES;
+    }
+
+    public void menuAction(String menuName)
+    {
+        List<Role> roles = new ArrayList<Role>();
+        roles.add(role);
+        if (menuName.equals(SecurityStringBank.New_Role.getI18n()))
+        {
+            newRoleAction();
+        }
+        else if (menuName.equals(StringBank.DELETE.getI18n()))
+        {
+            deleteAction(roles);
+        }
+        else if (menuName.equals(StringBank.ENABLE_1.getI18n()) || menuName.equals(StringBank.DISABLE_1.getI18n()))
+        {
+            boolean disable = menuName.equals(StringBank.DISABLE_1.getI18n());
+            enableDisableAction(disable, roles, disable ? OperationType.DISABLE : OperationType.ENABLE);
+        }
+        else if (menuName.equals(Utilities.PROPERTIES))
+        {
+            RoleEntity entity = new RoleEntity();
+            entity.setRoleId(role.getRole().getRoleId());
+            entity.setRoleName(role.getRole().getRoleName());
+            Role properties = SecurityUtils.getRoleProperties(getContext(), entity);
+            new RolePropertyDialog(getContext(), BaseFrame.instance(), SecurityStringBank.Role, true,
+                properties != null ? properties : role, OperationType.MODIFY, RolePropertiesPanel.RolePropetiesScope.ROLE_LEVEL)
+                    .setVisible(true);
+            getParentNode().refresh(null);
+        }
+        else
+        {
+            super.menuAction(menuName);
+        }
     }
 
     /** Deletes the roles after the user confirms (a reply of 1 from the yes/no dialog cancels). */

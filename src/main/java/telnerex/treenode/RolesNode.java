@@ -5,6 +5,10 @@ import telnerex.components.StringBank;
 import telnerex.cte.component.dock.IContext;
 import telnerex.features.security.SecurityStringBank;
 import telnerex.features.security.SecurityUtils;
+import telnerex.features.security.role.RolePropertiesPanel;
+import telnerex.features.security.role.RolePropertyDialog;
+import telnerex.frame.BaseFrame;
+import telnerex.msgs.Common.OperationType;
 import telnerex.msgs.Security.Role;
 
 import java.util.ArrayList;
@@ -39,6 +43,37 @@ public class RolesNode extends CommNetTreeNode
         }
         sortChildren();
         releaseLock();
+        notifyAllExplorers(-1);
+    }
+
+    /** The roles node's menu: a new role. */
+    public String[] getPopupStrings()
+    {
+        return new String[] {SecurityStringBank.New_Role.getI18n()};
+    }
+
+    /** A new role in the role dialog; the roles are listed again afterwards. */
+    public void menuAction(String menuName)
+    {
+        if (menuName.equals(SecurityStringBank.New_Role.getI18n()))
+        {
+            new RolePropertyDialog(getContext(), BaseFrame.instance(), SecurityStringBank.New_Role, true, new Role(), OperationType.ADD,
+                RolePropertiesPanel.RolePropetiesScope.ROLE_LEVEL).setVisible(true);
+            refresh(null);
+        }
+        else
+        {
+            super.menuAction(menuName);
+        }
+    }
+
+    /** Lists the items again from the CommServe (after one was added, changed or deleted). */
+    @Override
+    public void refresh(Object node)
+    {
+        removeAll();
+        setVirgin(true);
+        populate();
         notifyAllExplorers(-1);
     }
 

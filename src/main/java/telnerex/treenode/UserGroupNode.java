@@ -11,9 +11,27 @@ import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdNameItem;
 import telnerex.net.ObserverEx;
 
+import telnerex.dialog.Dialog2StringBank;
+import telnerex.features.UserCommunicator.UserCommunicatorStringBank;
+import telnerex.features.security.SecurityUtils;
+import telnerex.features.security.TransferOwnershipInfo;
+import telnerex.features.security.UserAndGroupSecurityDialog;
+import telnerex.features.security.UserGroupDetailDialogXML;
+import telnerex.msgs.App.GroupInfo;
+import telnerex.msgs.App.ListPropertyLevels;
+import telnerex.msgs.Common.OperationType;
+import telnerex.msgs.CvEntities.EntityType;
+import telnerex.msgs.CvEntities.GenericEntity;
+import telnerex.msgs.CvEntities.UserGroupEntity;
+
 import java.io.IOException;
+import java.text.MessageFormat;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Observable;
 import java.util.Vector;
+
+import javax.swing.JOptionPane;
 
 /**
  * A user group. Like UserNode, an existing group (mode 3) is edited through a copy made with the
@@ -189,6 +207,116 @@ public class UserGroupNode extends CommNetTreeNode implements ObserverEx
     public String[] getMultiSelectPopupString(Vector v)
     {
         return new String[] { Utilities.DELETE };
+    }
+
+    /** A group's menu, as a user's: delete, a message to its users, its security (new security) and its properties. */
+    public String[] getPopupStrings()
+    {
+        List<String> menu = new ArrayList<String>();
+        menu.add(Utilities.DELETE);
+        if (!Utilities.isChatInGUIDisabled())
+            menu.add(UserCommunicatorStringBank.Send_Message.getI18n());
+        menu.add("");
+        if (Utilities.isNewSecurityEnabled())
+            menu.add(StringBank.SECURITY.getI18n());
+        menu.add(Utilities.PROPERTIES);
+        return menu.toArray(new String[0]);
+    }
+
+    public String getDefaultString()
+    {
+        return Utilities.PROPERTIES;
+    }
+
+    public void menuAction(String menuName)
+    {
+        if (menuName.equals(Utilities.PROPERTIES))
+        {
+            propertiesAction();
+        }
+        else if (menuName.equals(Utilities.DELETE))
+        {
+            deleteAction();
+        }
+        else if (menuName.equals(UserCommunicatorStringBank.Send_Message.getI18n()))
+        {
+            GroupInfo group = getGroupInfo(ListPropertyLevels.AllProperties);
+            if (group != null)
+                UserNode.sendMessageToGroupAction(getContext(), group.getUsers(), name);
+        }
+        else if (menuName.equals(StringBank.SECURITY.getI18n()))
+        {
+            GroupInfo group = getGroupInfo(ListPropertyLevels.AllProperties);
+            if (group != null)
+                new UserAndGroupSecurityDialog(getContext(), MessageFormat.format(SecurityStringBank.Edit_Security_for.getI18n(), name),
+                    group).setVisible(true);
+        }
+        else
+        {
+            super.menuAction(menuName);
+        }
+    }
+
+    private UserGroupEntity getUserGroupEntity()
+    {
+        UserGroupEntity entity = new UserGroupEntity();
+        entity.setUserGroupId(getId());
+        entity.setUserGroupName(name);
+        return entity;
+    }
+
+    private GroupInfo getGroupInfo(ListPropertyLevels level)
+    {
+        return SecurityUtils.getUserGroupProperties(getContext(), getUserGroupEntity(), level);
+    }
+
+    /**
+     * The group's properties under the lock of the group (2403, as the domain groups take it): without the lock
+     * the dialog is read-only, or nothing opens when the user cancels.
+     */
+    private void propertiesAction()
+    {
+        boolean editable = getLock(2403, getId(), 0, 0, 0, 0) && getLockHandle() != 0;
+        if (!editable && Utilities.showOKCancelMessage(getLockErrorMessage(), StringBank.WARNING.getI18n(), 1) == 2)
+            return;
+        if (Utilities.isNewSecurityEnabled())
+        {
+            GroupInfo group = getGroupInfo(ListPropertyLevels.AllProperties);
+            if (group != null)
+                new UserGroupDetailDialogXML(getContext(), group, GroupDetailDialog.CreatedFrom.MENU, OperationType.MODIFY, editable, null)
+                    .setVisible(true);
+        }
+        else
+        {
+            UserGroupNode copy = new UserGroupNode(this);
+            copy.setMode(3);
+            new GroupDetailDialog(copy, editable).setVisible(true);
+        }
+        if (editable)
+            cancelLock(0);
+    }
+
+    /** Deletes the group once the user confirms and hands what it owns to another (as a domain group's delete does). */
+    private void deleteAction()
+    {
+        if (Utilities.showYesNoMessage(StringBank.ARE_YOU_SURE_DELETE.getI18n(), StringBank.CONFIRM.getI18n(),
+            JOptionPane.QUESTION_MESSAGE) != JOptionPane.YES_OPTION)
+            return;
+        GenericEntity entity = new GenericEntity();
+        entity.set_type_(EntityType.USERGROUP_ENTITY);
+        entity.setUserGroupId(getId());
+        entity.setUserGroupName(name);
+        TransferOwnershipInfo transfer = SecurityUtils.transferOwnership(getContext(), entity,
+            StringBank.TRANSFER_OWNERSHIP.getI18n() + " " + Dialog2StringBank.from_user_group.getI18n() + " : " + name);
+        if (!transfer.getIsTransferred())
+            return;
+        GroupInfo group = new GroupInfo();
+        group.setUserGroupEntity(getUserGroupEntity());
+        group.setTransferInfo(transfer.getTransferOwnershipObject());
+        List<GroupInfo> groups = new ArrayList<GroupInfo>();
+        groups.add(group);
+        if (SecurityUtils.sendUserGroupOperationRequest(getContext(), groups, OperationType.DELETE))
+            UserGroupsNode.instance(getContext()).refresh(null);
     }
 
     public void addGroupAction()

@@ -2,9 +2,13 @@ package telnerex.treenode;
 
 import telnerex.commcell.CommCellFactory;
 import telnerex.components.StringBank;
+import telnerex.components.Utilities;
 import telnerex.cte.component.dock.IContext;
+import telnerex.features.security.GroupDetailDialog;
 import telnerex.features.security.SecurityUtils;
+import telnerex.features.security.UserGroupDetailDialogXML;
 import telnerex.msgs.App.GroupInfo;
+import telnerex.msgs.Common.OperationType;
 import telnerex.net.IdNameItem;
 
 import java.util.List;
@@ -44,6 +48,42 @@ public class UserGroupsNode extends CommNetTreeNode
         }
         sortChildren();
         releaseLock();
+        notifyAllExplorers(-1);
+    }
+
+    /** The user groups node's menu: a new user group. */
+    @Override
+    public String[] getPopupStrings()
+    {
+        return new String[] {StringBank.NEW_USER_GROUP_1.getI18n()};
+    }
+
+    /** A new user group in the group dialog of the security model in use (which lists it here on OK). */
+    @Override
+    public void menuAction(String menuName)
+    {
+        if (!menuName.equalsIgnoreCase(StringBank.NEW_USER_GROUP_1.getI18n()))
+        {
+            super.menuAction(menuName);
+        }
+        else if (Utilities.isNewSecurityEnabled())
+        {
+            new UserGroupDetailDialogXML(getContext(), new GroupInfo(), GroupDetailDialog.CreatedFrom.MENU, OperationType.ADD, true,
+                null).setVisible(true);
+        }
+        else
+        {
+            new UserGroupNode(getContext()).addGroupAction();
+        }
+    }
+
+    /** Lists the items again from the CommServe (after one was added, changed or deleted). */
+    @Override
+    public void refresh(Object node)
+    {
+        removeAll();
+        setVirgin(true);
+        populate();
         notifyAllExplorers(-1);
     }
 

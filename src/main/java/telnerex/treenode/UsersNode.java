@@ -51,6 +51,16 @@ public class UsersNode extends CommNetTreeNode
         notifyAllExplorers(-1);
     }
 
+    /** Lists the items again from the CommServe (after one was added, changed or deleted). */
+    @Override
+    public void refresh(Object node)
+    {
+        removeAll();
+        setVirgin(true);
+        populate();
+        notifyAllExplorers(-1);
+    }
+
     /** The user node of a user id, or null. */
     public UserNode findUser(int userId)
     {
@@ -100,6 +110,27 @@ public class UsersNode extends CommNetTreeNode
             users.add(new IdNameItem(child.getId(), child.toString()));
         }
         return users;
+    }
+
+    /** The users node's menu: a new user. */
+    @Override
+    public String[] getPopupStrings()
+    {
+        return new String[] {StringBank.NEW_USER_1.getI18n()};
+    }
+
+    /** A new user is made as a user's menu makes it (the dialog lists the new user here on OK). */
+    @Override
+    public void menuAction(String menuName)
+    {
+        if (menuName.equalsIgnoreCase(StringBank.NEW_USER_1.getI18n()))
+        {
+            new UserNode(getContext()).menuAction(menuName);
+        }
+        else
+        {
+            super.menuAction(menuName);
+        }
     }
 
     /** The menu for several selected users: what every user's menu holds, the transfer of ownership. */
