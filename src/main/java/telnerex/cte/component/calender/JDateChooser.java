@@ -134,11 +134,8 @@ public JDateChooser(Date date, final boolean showIconOnButton) {
 	
     
     public void setDate(Date date){
-    	final Date oldDate=this.getDate();
+    	// The picker fires the change of its "date" property itself, with the old and the new value.
     	super.setDate(date);
-    	// Fires the change itself from the date read before the update, so listeners always get
-    	// the old and new values.
-    	firePropertyChange("date",oldDate, date);
     }
 	
 	/**
