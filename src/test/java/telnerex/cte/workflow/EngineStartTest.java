@@ -165,6 +165,8 @@ public class EngineStartTest
                 + "INIT=CREATE SCHEMA IF NOT EXISTS dbo\\;SET SCHEMA dbo\\;CREATE DOMAIN IF NOT EXISTS dbo.xml AS ntext"
                 + "\\;CREATE ALIAS IF NOT EXISTS LOAD_SCHEMA FOR 'telnerex.cte.workflow.db.H2Schema.load'\\;CALL LOAD_SCHEMA('%s')";
         String h2 = "jdbc:tsql:h2:" + dir.resolve("db/CommServ") + String.format(options, "cs");
+        // the driver as this test's class loader sees it (an earlier test's web application may have loaded its own copy)
+        Class.forName("telnerex.standin.sqlserver.TsqlDriver");
         try (Connection conn = DriverManager.getConnection(h2, "sa", ""); Statement st = conn.createStatement()) {
             try (PreparedStatement insert = conn.prepareStatement("INSERT INTO WF_Definition (Name, Description, Definition, Version, userId, flags) VALUES (?, '', ?, 1, 1, 0)")) {
                 insert.setString(1, definition.getName());
