@@ -16,8 +16,8 @@ public class DCDownloadAuditReq
     protected Integer packageId = null;
     protected Integer platformId = null;
     protected String packageDownloadType = null;
-    protected String commCell = null;
-    protected String operatingUser = null;
+    protected CommCell commCell = null;
+    protected OperatingUser operatingUser = null;
     protected String applicationName = null;
 
     public DCDownloadAuditReq()
@@ -162,7 +162,7 @@ public class DCDownloadAuditReq
         return this;
     }
 
-    public String getCommCell(boolean init)
+    public CommCell getCommCell(boolean init)
     {
         if(init)
         {
@@ -170,22 +170,22 @@ public class DCDownloadAuditReq
         }
         return this.commCell;
     }
-    public String getCommCell()
+    public CommCell getCommCell()
     {
         if(this.commCell == null)
         {
-            this.commCell = "";
+            this.commCell = new CommCell();
         }
         return this.commCell;
     }
 
-    public DCDownloadAuditReq setCommCell(String commCell)
+    public DCDownloadAuditReq setCommCell(CommCell commCell)
     {
         this.commCell = commCell;
         return this;
     }
 
-    public String getOperatingUser(boolean init)
+    public OperatingUser getOperatingUser(boolean init)
     {
         if(init)
         {
@@ -193,16 +193,16 @@ public class DCDownloadAuditReq
         }
         return this.operatingUser;
     }
-    public String getOperatingUser()
+    public OperatingUser getOperatingUser()
     {
         if(this.operatingUser == null)
         {
-            this.operatingUser = "";
+            this.operatingUser = new OperatingUser();
         }
         return this.operatingUser;
     }
 
-    public DCDownloadAuditReq setOperatingUser(String operatingUser)
+    public DCDownloadAuditReq setOperatingUser(OperatingUser operatingUser)
     {
         this.operatingUser = operatingUser;
         return this;

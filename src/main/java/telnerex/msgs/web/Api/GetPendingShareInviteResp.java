@@ -11,7 +11,7 @@ public class GetPendingShareInviteResp
 {
     protected List<NameValue> metaInfo;
     protected List<ShareInviteRequestor> requestors = null;
-    protected String share = null;
+    protected Share share = null;
 
     public GetPendingShareInviteResp()
     {
@@ -40,7 +40,7 @@ public class GetPendingShareInviteResp
         return this;
     }
 
-    public String getShare(boolean init)
+    public Share getShare(boolean init)
     {
         if(init)
         {
@@ -48,16 +48,16 @@ public class GetPendingShareInviteResp
         }
         return this.share;
     }
-    public String getShare()
+    public Share getShare()
     {
         if(this.share == null)
         {
-            this.share = "";
+            this.share = new Share();
         }
         return this.share;
     }
 
-    public GetPendingShareInviteResp setShare(String share)
+    public GetPendingShareInviteResp setShare(Share share)
     {
         this.share = share;
         return this;

@@ -12,8 +12,8 @@ public class PlanInfo
 {
     protected List<NameValue> metaInfo;
     protected StoragePolicyInfoResp storage = null;
-    protected String replicationTargets = null;
-    protected String summary = null;
+    protected ReplicationTargets replicationTargets = null;
+    protected Summary summary = null;
 
     public PlanInfo()
     {
@@ -58,7 +58,7 @@ public class PlanInfo
         return this;
     }
 
-    public String getReplicationTargets(boolean init)
+    public ReplicationTargets getReplicationTargets(boolean init)
     {
         if(init)
         {
@@ -66,22 +66,22 @@ public class PlanInfo
         }
         return this.replicationTargets;
     }
-    public String getReplicationTargets()
+    public ReplicationTargets getReplicationTargets()
     {
         if(this.replicationTargets == null)
         {
-            this.replicationTargets = "";
+            this.replicationTargets = new ReplicationTargets();
         }
         return this.replicationTargets;
     }
 
-    public PlanInfo setReplicationTargets(String replicationTargets)
+    public PlanInfo setReplicationTargets(ReplicationTargets replicationTargets)
     {
         this.replicationTargets = replicationTargets;
         return this;
     }
 
-    public String getSummary(boolean init)
+    public Summary getSummary(boolean init)
     {
         if(init)
         {
@@ -89,16 +89,16 @@ public class PlanInfo
         }
         return this.summary;
     }
-    public String getSummary()
+    public Summary getSummary()
     {
         if(this.summary == null)
         {
-            this.summary = "";
+            this.summary = new Summary();
         }
         return this.summary;
     }
 
-    public PlanInfo setSummary(String summary)
+    public PlanInfo setSummary(Summary summary)
     {
         this.summary = summary;
         return this;

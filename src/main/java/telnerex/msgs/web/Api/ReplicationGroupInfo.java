@@ -1,5 +1,6 @@
 package telnerex.msgs.web.Api;
 
+import telnerex.msgs.web.TMMsg.GuestCredentials;
 import telnerex.msgs.web.CvEntities.ReplicationGroupEntity;
 import telnerex.msgs.web.App.SubClientInfo;
 import telnerex.msgs.web.CvEntities.NameValue;
@@ -17,7 +18,7 @@ public class ReplicationGroupInfo
     protected PlanInfo replicationInfo = null;
     protected ReplicationGroupEntity replicationGroup = null;
     protected ReplicationType type = null;
-    protected String vmGuestCredentials = null;
+    protected GuestCredentials vmGuestCredentials = null;
 
     public ReplicationGroupInfo()
     {
@@ -111,7 +112,7 @@ public class ReplicationGroupInfo
         return this;
     }
 
-    public String getVmGuestCredentials(boolean init)
+    public GuestCredentials getVmGuestCredentials(boolean init)
     {
         if(init)
         {
@@ -119,16 +120,16 @@ public class ReplicationGroupInfo
         }
         return this.vmGuestCredentials;
     }
-    public String getVmGuestCredentials()
+    public GuestCredentials getVmGuestCredentials()
     {
         if(this.vmGuestCredentials == null)
         {
-            this.vmGuestCredentials = "";
+            this.vmGuestCredentials = new GuestCredentials();
         }
         return this.vmGuestCredentials;
     }
 
-    public ReplicationGroupInfo setVmGuestCredentials(String vmGuestCredentials)
+    public ReplicationGroupInfo setVmGuestCredentials(GuestCredentials vmGuestCredentials)
     {
         this.vmGuestCredentials = vmGuestCredentials;
         return this;

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.Api;
 
+import telnerex.msgs.web.Common.SalesforceOrganizationType;
 import telnerex.msgs.web.CvEntities.NameValue;
 import telnerex.msgs.web.CvEntities.SubClientEntity;
 
@@ -11,21 +12,21 @@ public class SalesforceOrg
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String syncDB = null;
+    protected SyncDB syncDB = null;
     protected SubClientEntity sfSubclient = null;
     protected String backupTime = null;
     protected String backupSize = null;
     protected String slaStatus = null;
     protected String endPoint = null;
     protected String sfOrgId = null;
-    protected String sfOrgType = null;
+    protected SalesforceOrganizationType sfOrgType = null;
     protected String plan = null;
 
     public SalesforceOrg()
     {
     }
 
-    public String getSyncDB(boolean init)
+    public SyncDB getSyncDB(boolean init)
     {
         if(init)
         {
@@ -33,16 +34,16 @@ public class SalesforceOrg
         }
         return this.syncDB;
     }
-    public String getSyncDB()
+    public SyncDB getSyncDB()
     {
         if(this.syncDB == null)
         {
-            this.syncDB = "";
+            this.syncDB = new SyncDB();
         }
         return this.syncDB;
     }
 
-    public SalesforceOrg setSyncDB(String syncDB)
+    public SalesforceOrg setSyncDB(SyncDB syncDB)
     {
         this.syncDB = syncDB;
         return this;
@@ -186,7 +187,7 @@ public class SalesforceOrg
         return this;
     }
 
-    public String getSfOrgType(boolean init)
+    public SalesforceOrganizationType getSfOrgType(boolean init)
     {
         if(init)
         {
@@ -194,16 +195,16 @@ public class SalesforceOrg
         }
         return this.sfOrgType;
     }
-    public String getSfOrgType()
+    public SalesforceOrganizationType getSfOrgType()
     {
         if(this.sfOrgType == null)
         {
-            this.sfOrgType = "";
+            this.sfOrgType = new SalesforceOrganizationType();
         }
         return this.sfOrgType;
     }
 
-    public SalesforceOrg setSfOrgType(String sfOrgType)
+    public SalesforceOrg setSfOrgType(SalesforceOrganizationType sfOrgType)
     {
         this.sfOrgType = sfOrgType;
         return this;

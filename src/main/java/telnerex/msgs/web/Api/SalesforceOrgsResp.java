@@ -10,14 +10,14 @@ public class SalesforceOrgsResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String error = null;
+    protected Error error = null;
     protected List<SalesforceOrg> orgs = null;
 
     public SalesforceOrgsResp()
     {
     }
 
-    public String getError(boolean init)
+    public Error getError(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class SalesforceOrgsResp
         }
         return this.error;
     }
-    public String getError()
+    public Error getError()
     {
         if(this.error == null)
         {
-            this.error = "";
+            this.error = new Error();
         }
         return this.error;
     }
 
-    public SalesforceOrgsResp setError(String error)
+    public SalesforceOrgsResp setError(Error error)
     {
         this.error = error;
         return this;

@@ -13,7 +13,7 @@ public class ShareInviteRequestor
     protected String fullName = null;
     protected String email = null;
     protected Integer id = null;
-    protected String requested = null;
+    protected Requested requested = null;
 
     public ShareInviteRequestor()
     {
@@ -88,7 +88,7 @@ public class ShareInviteRequestor
         return this;
     }
 
-    public String getRequested(boolean init)
+    public Requested getRequested(boolean init)
     {
         if(init)
         {
@@ -96,16 +96,16 @@ public class ShareInviteRequestor
         }
         return this.requested;
     }
-    public String getRequested()
+    public Requested getRequested()
     {
         if(this.requested == null)
         {
-            this.requested = "";
+            this.requested = new Requested();
         }
         return this.requested;
     }
 
-    public ShareInviteRequestor setRequested(String requested)
+    public ShareInviteRequestor setRequested(Requested requested)
     {
         this.requested = requested;
         return this;

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.Api;
 
+import telnerex.msgs.web.TMMsg.VSAVirtualLabOption;
 import telnerex.msgs.web.TMMsg.DRReplicationType;
 
 import telnerex.msgs.web.CvEntities.GenericEntity;
@@ -20,7 +21,7 @@ public class VirtualApp
     protected Boolean isClientGroup = null;
     protected List<GenericEntity> selectedEntities = null;
     protected List<GenericEntity> clientList = null;
-    protected String config = null;
+    protected VSAVirtualLabOption config = null;
     protected VAppOperation operationType = null;
     protected DRReplicationType replicationType = null;
     protected OracleEBSConfig oraEBSConfig = null;
@@ -121,7 +122,7 @@ public class VirtualApp
         return this;
     }
 
-    public String getConfig(boolean init)
+    public VSAVirtualLabOption getConfig(boolean init)
     {
         if(init)
         {
@@ -129,16 +130,16 @@ public class VirtualApp
         }
         return this.config;
     }
-    public String getConfig()
+    public VSAVirtualLabOption getConfig()
     {
         if(this.config == null)
         {
-            this.config = "";
+            this.config = new VSAVirtualLabOption();
         }
         return this.config;
     }
 
-    public VirtualApp setConfig(String config)
+    public VirtualApp setConfig(VSAVirtualLabOption config)
     {
         this.config = config;
         return this;

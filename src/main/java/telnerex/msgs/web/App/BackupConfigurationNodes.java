@@ -1,5 +1,6 @@
 package telnerex.msgs.web.App;
 
+import telnerex.msgs.web.CvEntities.GenericEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,6 +11,7 @@ public class BackupConfigurationNodes
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected List<GenericEntity> backupDataAccessNodes = null;
 
     public BackupConfigurationNodes()
     {
@@ -22,6 +24,37 @@ public class BackupConfigurationNodes
             return;
         }
 
+    this.backupDataAccessNodes = obj.backupDataAccessNodes;
+
+        }
+
+    public List<GenericEntity> getBackupDataAccessNodes(boolean init)
+    {
+        if(init)
+        {
+            return this.getBackupDataAccessNodes();
+        }
+        return this.backupDataAccessNodes;
+    }
+    public List<GenericEntity> getBackupDataAccessNodes()
+    {
+        if(this.backupDataAccessNodes == null)
+        {
+            this.backupDataAccessNodes = new ArrayList<GenericEntity>();
+        }
+        return this.backupDataAccessNodes;
+    }
+
+    public BackupConfigurationNodes setBackupDataAccessNodes(List<GenericEntity> backupDataAccessNodes)
+    {
+        this.backupDataAccessNodes = backupDataAccessNodes;
+        return this;
+    }
+
+    public BackupConfigurationNodes addBackupDataAccessNodes(GenericEntity item)
+    {
+        this.getBackupDataAccessNodes().add(item);
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -59,11 +92,13 @@ public class BackupConfigurationNodes
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("backupDataAccessNodes");
         return list;
     }
 
     public interface Fields
     {
+        String BACKUP_DATA_ACCESS_NODES = "backupDataAccessNodes";
     }
 
 }

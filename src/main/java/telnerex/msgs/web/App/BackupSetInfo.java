@@ -1,5 +1,6 @@
 package telnerex.msgs.web.App;
 
+import telnerex.msgs.web.CvEntities.PlanEntity;
 import telnerex.msgs.web.CvEntities.BackupSetEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
@@ -15,8 +16,8 @@ public class BackupSetInfo
     protected CloudAppsBackupset cloudAppsBackupset = null;
     protected SharepointBackupSetProps sharepointBackupSet = null;
     protected ExchangeBackupSet exchangeBackupSet = null;
-    protected String commonBackupSet = null;
-    protected String planEntity = null;
+    protected CommonBackupSet commonBackupSet = null;
+    protected PlanEntity planEntity = null;
 
     public BackupSetInfo()
     {
@@ -137,7 +138,7 @@ public class BackupSetInfo
         return this;
     }
 
-    public String getCommonBackupSet(boolean init)
+    public CommonBackupSet getCommonBackupSet(boolean init)
     {
         if(init)
         {
@@ -145,22 +146,22 @@ public class BackupSetInfo
         }
         return this.commonBackupSet;
     }
-    public String getCommonBackupSet()
+    public CommonBackupSet getCommonBackupSet()
     {
         if(this.commonBackupSet == null)
         {
-            this.commonBackupSet = "";
+            this.commonBackupSet = new CommonBackupSet();
         }
         return this.commonBackupSet;
     }
 
-    public BackupSetInfo setCommonBackupSet(String commonBackupSet)
+    public BackupSetInfo setCommonBackupSet(CommonBackupSet commonBackupSet)
     {
         this.commonBackupSet = commonBackupSet;
         return this;
     }
 
-    public String getPlanEntity(boolean init)
+    public PlanEntity getPlanEntity(boolean init)
     {
         if(init)
         {
@@ -168,16 +169,16 @@ public class BackupSetInfo
         }
         return this.planEntity;
     }
-    public String getPlanEntity()
+    public PlanEntity getPlanEntity()
     {
         if(this.planEntity == null)
         {
-            this.planEntity = "";
+            this.planEntity = new PlanEntity();
         }
         return this.planEntity;
     }
 
-    public BackupSetInfo setPlanEntity(String planEntity)
+    public BackupSetInfo setPlanEntity(PlanEntity planEntity)
     {
         this.planEntity = planEntity;
         return this;

@@ -1,60 +1,50 @@
 package telnerex.msgs.web.App;
 
-import telnerex.msgs.web.CvEntities.NameValue;
+public enum Capabilities {
+	ADMINISTRATIVE_MANAGEMENT(1),
+	AGENT_MANAGEMENT(2),
+	AGENT_SCHEDULING(3),
+	STORAGE_POLICY_MANAGEMENT(4),
+	UPLOAD(5),
+	DOWNLOAD(6),
+	INSTALLATION(7),
+	LIBRARY_MANAGEMENT(8),
+	LICENSE_MANAGEMENT(9),
+	MEDIAAGENT_MANAGEMENT(10),
+	LIBRARY_ADMINISTRATION(11),
+	DATA_PROTECTION_OPERATIONS(12),
+	BROWSE(13),
+	USER_MANAGEMENT(14),
+	REPORT_MANAGEMENT(15),
+	JOB_MANAGEMENT(16),
+	ALERT_MANAGEMENT(18),
+	IN_PLACE_RECOVER(20),
+	OUT_OF_PLACE_RECOVER(22),
+	ENDUSER_ACCESS(24),
+	COMPLIANCE_SEARCH(25),
+	VAULTTRACKER_OPERATIONS(26),
+	TAG_MANAGEMENT(27),
+	LEGAL_HOLD_MANAGEMENT(29),
+	VIEW(31),
+	ANNOTATION_MANAGEMENT(32),
+	EXECUTE(33),
+	ADD_APPEND(34),
+	DELETE(35),
+	RECOVER_AND_DOWNLOAD(36),
+	LIVE_BROWSE(38),
+	FULL_MACHINE_RECOVERY(39),
+	SHARING(40),
+	DOWNLOAD_CENTER_MANAGEMENT(41),
+	OUT_OF_PLACE_FULL_MACHINE_RECOVERY(42);
 
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
+	int value;
 
-public class Capabilities
-    implements Serializable
-{
-    protected List<NameValue> metaInfo;
+	private Capabilities(int enumVal) {
+		value = enumVal;
+	}
 
-    public Capabilities()
-    {
-    }
-
-    public List<NameValue> getMetaInfo()
-    {
-        if(this.metaInfo == null)
-        {
-            this.metaInfo = new ArrayList<NameValue>();
-        }
-        return this.metaInfo;
-    }
-    public List<NameValue> getMetaInfo( boolean init )
-    {
-        if(init)
-        {
-            return this.getMetaInfo();
-        }
-        return this.metaInfo;
-    }
-    public Capabilities setMetaInfo( List<NameValue> metaInfo )
-    {
-        this.metaInfo = metaInfo;
-        return this;
-    }
-    public Capabilities addMetaInfo( NameValue nv )
-    {
-        this.getMetaInfo().add(nv);
-        return this;
-    }
-    public Capabilities addMetaInfo( String name, String val )
-    {
-        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
-    }
-
-
-    public static List<String> getAllFields()
-    {
-        ArrayList<String> list = new ArrayList<String>();
-        return list;
-    }
-
-    public interface Fields
-    {
-    }
+	public int getEnumValue() {
+		return value;
+	}
 
 }

@@ -21,6 +21,7 @@ public class ClientProps
     protected Boolean isPseudoDAG = null;
     protected Boolean isVirtualClient = null;
     protected Boolean isCommCellPackageAbsent = null;
+    protected Boolean enableSnapBackups = null;
 
     public ClientProps()
     {
@@ -271,6 +272,29 @@ public class ClientProps
         return this;
     }
 
+    public Boolean getEnableSnapBackups(boolean init)
+    {
+        if(init)
+        {
+            return this.getEnableSnapBackups();
+        }
+        return this.enableSnapBackups;
+    }
+    public Boolean getEnableSnapBackups()
+    {
+        if(this.enableSnapBackups == null)
+        {
+            this.enableSnapBackups = false;
+        }
+        return this.enableSnapBackups;
+    }
+
+    public ClientProps setEnableSnapBackups(Boolean enableSnapBackups)
+    {
+        this.enableSnapBackups = enableSnapBackups;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -317,11 +341,13 @@ public class ClientProps
         list.add("isCommCellPackageAbsent");
         list.add("isDAGAssociatedClient");
         list.add("isExchangePseudoClient");
+        list.add("enableSnapBackups");
         return list;
     }
 
     public interface Fields
     {
+        String ENABLE_SNAP_BACKUPS = "enableSnapBackups";
         String DLP_PROPERTISE = "dlpPropertise";
         String IS_DELETED_CLIENT = "isDeletedClient";
         String ENABLE_CONTENT_INDEXING = "enableContentIndexing";

@@ -10,14 +10,14 @@ public class CloneSubClientRequest
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String cloneEntity = null;
+    protected CloneEntity cloneEntity = null;
     protected SubClientInfo subClientProperties = null;
 
     public CloneSubClientRequest()
     {
     }
 
-    public String getCloneEntity(boolean init)
+    public CloneEntity getCloneEntity(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class CloneSubClientRequest
         }
         return this.cloneEntity;
     }
-    public String getCloneEntity()
+    public CloneEntity getCloneEntity()
     {
         if(this.cloneEntity == null)
         {
-            this.cloneEntity = "";
+            this.cloneEntity = new CloneEntity();
         }
         return this.cloneEntity;
     }
 
-    public CloneSubClientRequest setCloneEntity(String cloneEntity)
+    public CloneSubClientRequest setCloneEntity(CloneEntity cloneEntity)
     {
         this.cloneEntity = cloneEntity;
         return this;

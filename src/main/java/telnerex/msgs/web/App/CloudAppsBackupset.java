@@ -10,14 +10,14 @@ public class CloudAppsBackupset
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected SalesforceBackupSet salesforceBackupSet = null;
+    protected SalesforceBackupsetProps salesforceBackupSet = null;
     protected CloudAppsInstanceType instanceType = null;
 
     public CloudAppsBackupset()
     {
     }
 
-    public SalesforceBackupSet getSalesforceBackupSet(boolean init)
+    public SalesforceBackupsetProps getSalesforceBackupSet(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class CloudAppsBackupset
         }
         return this.salesforceBackupSet;
     }
-    public SalesforceBackupSet getSalesforceBackupSet()
+    public SalesforceBackupsetProps getSalesforceBackupSet()
     {
         if(this.salesforceBackupSet == null)
         {
-            this.salesforceBackupSet = new SalesforceBackupSet();
+            this.salesforceBackupSet = new SalesforceBackupsetProps();
         }
         return this.salesforceBackupSet;
     }
 
-    public CloudAppsBackupset setSalesforceBackupSet(SalesforceBackupSet salesforceBackupSet)
+    public CloudAppsBackupset setSalesforceBackupSet(SalesforceBackupsetProps salesforceBackupSet)
     {
         this.salesforceBackupSet = salesforceBackupSet;
         return this;

@@ -13,7 +13,7 @@ public class CloudAppsSubclient
     protected CloudAppsInstanceType instanceType = null;
     protected GoogleSubclient googleSubclientProp = null;
     protected OneDriveSubclient oneDriveSubclient = null;
-    protected String salesforceSubclient = null;
+    protected SalesforceSubClient salesforceSubclient = null;
 
     public CloudAppsSubclient()
     {
@@ -84,7 +84,7 @@ public class CloudAppsSubclient
         return this;
     }
 
-    public String getSalesforceSubclient(boolean init)
+    public SalesforceSubClient getSalesforceSubclient(boolean init)
     {
         if(init)
         {
@@ -92,16 +92,16 @@ public class CloudAppsSubclient
         }
         return this.salesforceSubclient;
     }
-    public String getSalesforceSubclient()
+    public SalesforceSubClient getSalesforceSubclient()
     {
         if(this.salesforceSubclient == null)
         {
-            this.salesforceSubclient = "";
+            this.salesforceSubclient = new SalesforceSubClient();
         }
         return this.salesforceSubclient;
     }
 
-    public CloudAppsSubclient setSalesforceSubclient(String salesforceSubclient)
+    public CloudAppsSubclient setSalesforceSubclient(SalesforceSubClient salesforceSubclient)
     {
         this.salesforceSubclient = salesforceSubclient;
         return this;

@@ -10,14 +10,14 @@ public class CloudServiceSubscriptionRequest
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String thirdpartyAppReq = null;
-    protected String subscriberCompany = null;
+    protected ThirdpartyAppReq thirdpartyAppReq = null;
+    protected SubscriberCompany subscriberCompany = null;
 
     public CloudServiceSubscriptionRequest()
     {
     }
 
-    public String getThirdpartyAppReq(boolean init)
+    public ThirdpartyAppReq getThirdpartyAppReq(boolean init)
     {
         if(init)
         {
@@ -25,22 +25,22 @@ public class CloudServiceSubscriptionRequest
         }
         return this.thirdpartyAppReq;
     }
-    public String getThirdpartyAppReq()
+    public ThirdpartyAppReq getThirdpartyAppReq()
     {
         if(this.thirdpartyAppReq == null)
         {
-            this.thirdpartyAppReq = "";
+            this.thirdpartyAppReq = new ThirdpartyAppReq();
         }
         return this.thirdpartyAppReq;
     }
 
-    public CloudServiceSubscriptionRequest setThirdpartyAppReq(String thirdpartyAppReq)
+    public CloudServiceSubscriptionRequest setThirdpartyAppReq(ThirdpartyAppReq thirdpartyAppReq)
     {
         this.thirdpartyAppReq = thirdpartyAppReq;
         return this;
     }
 
-    public String getSubscriberCompany(boolean init)
+    public SubscriberCompany getSubscriberCompany(boolean init)
     {
         if(init)
         {
@@ -48,16 +48,16 @@ public class CloudServiceSubscriptionRequest
         }
         return this.subscriberCompany;
     }
-    public String getSubscriberCompany()
+    public SubscriberCompany getSubscriberCompany()
     {
         if(this.subscriberCompany == null)
         {
-            this.subscriberCompany = "";
+            this.subscriberCompany = new SubscriberCompany();
         }
         return this.subscriberCompany;
     }
 
-    public CloudServiceSubscriptionRequest setSubscriberCompany(String subscriberCompany)
+    public CloudServiceSubscriptionRequest setSubscriberCompany(SubscriberCompany subscriberCompany)
     {
         this.subscriberCompany = subscriberCompany;
         return this;

@@ -11,7 +11,7 @@ public class CloudServiceUnsubscriptionReq
 {
     protected List<NameValue> metaInfo;
     protected CloudServiceDetails cloudServiceDetails = null;
-    protected String subscriberCompany = null;
+    protected SubscriberCompany subscriberCompany = null;
 
     public CloudServiceUnsubscriptionReq()
     {
@@ -40,7 +40,7 @@ public class CloudServiceUnsubscriptionReq
         return this;
     }
 
-    public String getSubscriberCompany(boolean init)
+    public SubscriberCompany getSubscriberCompany(boolean init)
     {
         if(init)
         {
@@ -48,16 +48,16 @@ public class CloudServiceUnsubscriptionReq
         }
         return this.subscriberCompany;
     }
-    public String getSubscriberCompany()
+    public SubscriberCompany getSubscriberCompany()
     {
         if(this.subscriberCompany == null)
         {
-            this.subscriberCompany = "";
+            this.subscriberCompany = new SubscriberCompany();
         }
         return this.subscriberCompany;
     }
 
-    public CloudServiceUnsubscriptionReq setSubscriberCompany(String subscriberCompany)
+    public CloudServiceUnsubscriptionReq setSubscriberCompany(SubscriberCompany subscriberCompany)
     {
         this.subscriberCompany = subscriberCompany;
         return this;

@@ -10,13 +10,13 @@ public class CloudServiceUnsubscriptionResponse
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String error = null;
+    protected Error error = null;
 
     public CloudServiceUnsubscriptionResponse()
     {
     }
 
-    public String getError(boolean init)
+    public Error getError(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class CloudServiceUnsubscriptionResponse
         }
         return this.error;
     }
-    public String getError()
+    public Error getError()
     {
         if(this.error == null)
         {
-            this.error = "";
+            this.error = new Error();
         }
         return this.error;
     }
 
-    public CloudServiceUnsubscriptionResponse setError(String error)
+    public CloudServiceUnsubscriptionResponse setError(Error error)
     {
         this.error = error;
         return this;

@@ -11,6 +11,7 @@ public class CommCellProps
 {
     protected List<NameValue> metaInfo;
     protected CommCellGeneralProps generalInfo = null;
+    protected EntityActivityControl commCellActivityControlInfo = null;
 
     public CommCellProps()
     {
@@ -36,6 +37,29 @@ public class CommCellProps
     public CommCellProps setGeneralInfo(CommCellGeneralProps generalInfo)
     {
         this.generalInfo = generalInfo;
+        return this;
+    }
+
+    public EntityActivityControl getCommCellActivityControlInfo(boolean init)
+    {
+        if(init)
+        {
+            return this.getCommCellActivityControlInfo();
+        }
+        return this.commCellActivityControlInfo;
+    }
+    public EntityActivityControl getCommCellActivityControlInfo()
+    {
+        if(this.commCellActivityControlInfo == null)
+        {
+            this.commCellActivityControlInfo = new EntityActivityControl();
+        }
+        return this.commCellActivityControlInfo;
+    }
+
+    public CommCellProps setCommCellActivityControlInfo(EntityActivityControl commCellActivityControlInfo)
+    {
+        this.commCellActivityControlInfo = commCellActivityControlInfo;
         return this;
     }
 
@@ -75,11 +99,13 @@ public class CommCellProps
     {
         ArrayList<String> list = new ArrayList<String>();
         list.add("generalInfo");
+        list.add("commCellActivityControlInfo");
         return list;
     }
 
     public interface Fields
     {
+        String COMM_CELL_ACTIVITY_CONTROL_INFO = "commCellActivityControlInfo";
         String GENERAL_INFO = "generalInfo";
     }
 

@@ -12,7 +12,7 @@ public class CommcellMetadata
     protected List<NameValue> metaInfo;
     protected String commservGuid = null;
     protected String commservName = null;
-    protected String flags = null;
+    protected Integer flags = null;
     protected String redirectUrl = null;
     protected String certificate = null;
     protected String commcellid = null;
@@ -88,7 +88,7 @@ public class CommcellMetadata
         return this;
     }
 
-    public String getFlags(boolean init)
+    public Integer getFlags(boolean init)
     {
         if(init)
         {
@@ -96,16 +96,16 @@ public class CommcellMetadata
         }
         return this.flags;
     }
-    public String getFlags()
+    public Integer getFlags()
     {
         if(this.flags == null)
         {
-            this.flags = "";
+            this.flags = 0;
         }
         return this.flags;
     }
 
-    public CommcellMetadata setFlags(String flags)
+    public CommcellMetadata setFlags(Integer flags)
     {
         this.flags = flags;
         return this;

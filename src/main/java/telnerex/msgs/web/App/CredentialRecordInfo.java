@@ -12,8 +12,9 @@ public class CredentialRecordInfo
 {
     protected List<NameValue> metaInfo;
     protected CredentialEntity credentialRecord = null;
-    protected String securityAssociations = null;
-    protected String createAs = null;
+    protected SecurityAssociationForEntityList securityAssociations = null;
+    protected CreateAs createAs = null;
+    protected CredentialType recordType = null;
 
     public CredentialRecordInfo()
     {
@@ -25,6 +26,8 @@ public class CredentialRecordInfo
         {
             return;
         }
+
+        this.recordType = obj.recordType;
 
         this.credentialRecord = obj.credentialRecord;
 
@@ -57,7 +60,7 @@ public class CredentialRecordInfo
         return this;
     }
 
-    public String getSecurityAssociations(boolean init)
+    public SecurityAssociationForEntityList getSecurityAssociations(boolean init)
     {
         if(init)
         {
@@ -65,22 +68,22 @@ public class CredentialRecordInfo
         }
         return this.securityAssociations;
     }
-    public String getSecurityAssociations()
+    public SecurityAssociationForEntityList getSecurityAssociations()
     {
         if(this.securityAssociations == null)
         {
-            this.securityAssociations = "";
+            this.securityAssociations = new SecurityAssociationForEntityList();
         }
         return this.securityAssociations;
     }
 
-    public CredentialRecordInfo setSecurityAssociations(String securityAssociations)
+    public CredentialRecordInfo setSecurityAssociations(SecurityAssociationForEntityList securityAssociations)
     {
         this.securityAssociations = securityAssociations;
         return this;
     }
 
-    public String getCreateAs(boolean init)
+    public CreateAs getCreateAs(boolean init)
     {
         if(init)
         {
@@ -88,18 +91,33 @@ public class CredentialRecordInfo
         }
         return this.createAs;
     }
-    public String getCreateAs()
+    public CreateAs getCreateAs()
     {
         if(this.createAs == null)
         {
-            this.createAs = "";
+            this.createAs = new CreateAs();
         }
         return this.createAs;
     }
 
-    public CredentialRecordInfo setCreateAs(String createAs)
+    public CredentialRecordInfo setCreateAs(CreateAs createAs)
     {
         this.createAs = createAs;
+        return this;
+    }
+
+    public CredentialType getRecordType(boolean init)
+    {
+        return this.recordType;
+    }
+    public CredentialType getRecordType()
+    {
+        return this.recordType;
+    }
+
+    public CredentialRecordInfo setRecordType(CredentialType recordType)
+    {
+        this.recordType = recordType;
         return this;
     }
 
@@ -141,11 +159,13 @@ public class CredentialRecordInfo
         list.add("credentialRecord");
         list.add("securityAssociations");
         list.add("createAs");
+        list.add("recordType");
         return list;
     }
 
     public interface Fields
     {
+        String RECORD_TYPE = "recordType";
         String CREDENTIAL_RECORD = "credentialRecord";
         String SECURITY_ASSOCIATIONS = "securityAssociations";
         String CREATE_AS = "createAs";

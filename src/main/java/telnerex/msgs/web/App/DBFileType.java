@@ -3,7 +3,8 @@ package telnerex.msgs.web.App;
 
 public enum DBFileType {
 	DATAFILE(0),
-	TABLESPACE(1);
+	TABLESPACE(1),
+	DATABASE(2);
 
 	int value;
 

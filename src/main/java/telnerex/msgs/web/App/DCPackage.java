@@ -30,10 +30,10 @@ public class DCPackage
     protected String remoteSecureAccessLink = null;
     protected String bolLink = null;
     protected DCSubCategory subCategory = null;
-    protected String recutNumber = null;
+    protected DCLookupEntity recutNumber = null;
     protected String notification = null;
     protected String packageIconFileName = null;
-    protected byte[] packageIcon = null;
+    protected String packageIcon = null;
     protected String localPackageFileName = null;
     protected Boolean isPresentOnVisibleTo = null;
     protected Integer status = null;
@@ -504,7 +504,7 @@ public class DCPackage
         return this;
     }
 
-    public String getRecutNumber(boolean init)
+    public DCLookupEntity getRecutNumber(boolean init)
     {
         if(init)
         {
@@ -512,16 +512,16 @@ public class DCPackage
         }
         return this.recutNumber;
     }
-    public String getRecutNumber()
+    public DCLookupEntity getRecutNumber()
     {
         if(this.recutNumber == null)
         {
-            this.recutNumber = "";
+            this.recutNumber = new DCLookupEntity();
         }
         return this.recutNumber;
     }
 
-    public DCPackage setRecutNumber(String recutNumber)
+    public DCPackage setRecutNumber(DCLookupEntity recutNumber)
     {
         this.recutNumber = recutNumber;
         return this;
@@ -573,7 +573,7 @@ public class DCPackage
         return this;
     }
 
-    public byte[] getPackageIcon(boolean init)
+    public String getPackageIcon(boolean init)
     {
         if(init)
         {
@@ -581,16 +581,16 @@ public class DCPackage
         }
         return this.packageIcon;
     }
-    public byte[] getPackageIcon()
+    public String getPackageIcon()
     {
         if(this.packageIcon == null)
         {
-            this.packageIcon = new byte[0];
+            this.packageIcon = "";
         }
         return this.packageIcon;
     }
 
-    public DCPackage setPackageIcon(byte[] packageIcon)
+    public DCPackage setPackageIcon(String packageIcon)
     {
         this.packageIcon = packageIcon;
         return this;

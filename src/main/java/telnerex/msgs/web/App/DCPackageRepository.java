@@ -16,7 +16,7 @@ public class DCPackageRepository
     protected String networkPath = null;
     protected Integer clientId = null;
     protected Integer attribute = null;
-    protected String createdBy = null;
+    protected Integer createdBy = null;
     protected Long createTime = null;
     protected String respositoryName = null;
     protected String domainAndUserName = null;
@@ -201,7 +201,7 @@ public class DCPackageRepository
         return this;
     }
 
-    public String getCreatedBy(boolean init)
+    public Integer getCreatedBy(boolean init)
     {
         if(init)
         {
@@ -209,16 +209,16 @@ public class DCPackageRepository
         }
         return this.createdBy;
     }
-    public String getCreatedBy()
+    public Integer getCreatedBy()
     {
         if(this.createdBy == null)
         {
-            this.createdBy = "";
+            this.createdBy = 0;
         }
         return this.createdBy;
     }
 
-    public DCPackageRepository setCreatedBy(String createdBy)
+    public DCPackageRepository setCreatedBy(Integer createdBy)
     {
         this.createdBy = createdBy;
         return this;

@@ -1,60 +1,20 @@
 package telnerex.msgs.web.App;
 
-import telnerex.msgs.web.CvEntities.NameValue;
+/** Bit flags: the codes are chosen as bits in order of first use (no file gives them). */
+public enum DCRepositoryAccessRights {
+	none(1),
+	read(2),
+	write(4),
+	modify(8);
 
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
+	int value;
 
-public class DCRepositoryAccessRights
-    implements Serializable
-{
-    protected List<NameValue> metaInfo;
+	private DCRepositoryAccessRights(int enumVal) {
+		value = enumVal;
+	}
 
-    public DCRepositoryAccessRights()
-    {
-    }
-
-    public List<NameValue> getMetaInfo()
-    {
-        if(this.metaInfo == null)
-        {
-            this.metaInfo = new ArrayList<NameValue>();
-        }
-        return this.metaInfo;
-    }
-    public List<NameValue> getMetaInfo( boolean init )
-    {
-        if(init)
-        {
-            return this.getMetaInfo();
-        }
-        return this.metaInfo;
-    }
-    public DCRepositoryAccessRights setMetaInfo( List<NameValue> metaInfo )
-    {
-        this.metaInfo = metaInfo;
-        return this;
-    }
-    public DCRepositoryAccessRights addMetaInfo( NameValue nv )
-    {
-        this.getMetaInfo().add(nv);
-        return this;
-    }
-    public DCRepositoryAccessRights addMetaInfo( String name, String val )
-    {
-        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
-    }
-
-
-    public static List<String> getAllFields()
-    {
-        ArrayList<String> list = new ArrayList<String>();
-        return list;
-    }
-
-    public interface Fields
-    {
-    }
+	public int getEnumValue() {
+		return value;
+	}
 
 }

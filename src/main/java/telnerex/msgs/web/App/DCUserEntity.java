@@ -14,7 +14,7 @@ public class DCUserEntity
     protected Integer id = null;
     protected String name = null;
     protected Boolean isUserGroup = null;
-    protected String type = null;
+    protected Integer type = null;
 
     public DCUserEntity()
     {
@@ -131,7 +131,7 @@ public class DCUserEntity
         return this;
     }
 
-    public String getType(boolean init)
+    public Integer getType(boolean init)
     {
         if(init)
         {
@@ -139,16 +139,16 @@ public class DCUserEntity
         }
         return this.type;
     }
-    public String getType()
+    public Integer getType()
     {
         if(this.type == null)
         {
-            this.type = "";
+            this.type = 0;
         }
         return this.type;
     }
 
-    public DCUserEntity setType(String type)
+    public DCUserEntity setType(Integer type)
     {
         this.type = type;
         return this;

@@ -10,6 +10,7 @@ public class DiskCleanupFileTypes
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected List<String> fileTypes = null;
 
     public DiskCleanupFileTypes()
     {
@@ -22,6 +23,37 @@ public class DiskCleanupFileTypes
             return;
         }
 
+    this.fileTypes = obj.fileTypes;
+
+        }
+
+    public List<String> getFileTypes(boolean init)
+    {
+        if(init)
+        {
+            return this.getFileTypes();
+        }
+        return this.fileTypes;
+    }
+    public List<String> getFileTypes()
+    {
+        if(this.fileTypes == null)
+        {
+            this.fileTypes = new ArrayList<String>();
+        }
+        return this.fileTypes;
+    }
+
+    public DiskCleanupFileTypes setFileTypes(List<String> fileTypes)
+    {
+        this.fileTypes = fileTypes;
+        return this;
+    }
+
+    public DiskCleanupFileTypes addFileTypes(String item)
+    {
+        this.getFileTypes().add(item);
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -59,11 +91,13 @@ public class DiskCleanupFileTypes
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("fileTypes");
         return list;
     }
 
     public interface Fields
     {
+        String FILE_TYPES = "fileTypes";
     }
 
 }

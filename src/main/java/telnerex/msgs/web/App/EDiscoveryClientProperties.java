@@ -11,7 +11,7 @@ public class EDiscoveryClientProperties
 {
     protected List<NameValue> metaInfo;
     protected List<MetricsBackupSet> metricsBackupSetList = null;
-    protected String EDiscoveryClientInfo = null;
+    protected EDiscoveryClientInfo EDiscoveryClientInfo = null;
 
     public EDiscoveryClientProperties()
     {
@@ -40,7 +40,7 @@ public class EDiscoveryClientProperties
         return this;
     }
 
-    public String getEDiscoveryClientInfo(boolean init)
+    public EDiscoveryClientInfo getEDiscoveryClientInfo(boolean init)
     {
         if(init)
         {
@@ -48,16 +48,16 @@ public class EDiscoveryClientProperties
         }
         return this.EDiscoveryClientInfo;
     }
-    public String getEDiscoveryClientInfo()
+    public EDiscoveryClientInfo getEDiscoveryClientInfo()
     {
         if(this.EDiscoveryClientInfo == null)
         {
-            this.EDiscoveryClientInfo = "";
+            this.EDiscoveryClientInfo = new EDiscoveryClientInfo();
         }
         return this.EDiscoveryClientInfo;
     }
 
-    public EDiscoveryClientProperties setEDiscoveryClientInfo(String EDiscoveryClientInfo)
+    public EDiscoveryClientProperties setEDiscoveryClientInfo(EDiscoveryClientInfo EDiscoveryClientInfo)
     {
         this.EDiscoveryClientInfo = EDiscoveryClientInfo;
         return this;

@@ -13,7 +13,7 @@ public class FSSubclientProp
     protected Boolean backupSystemState = null;
     protected Boolean backupSystemStateforFullBkpOnly = null;
     protected Boolean isDDBSubclient = null;
-    protected String backupConfiguration = null;
+    protected BackupConfigurationNodes backupConfiguration = null;
 
     public FSSubclientProp()
     {
@@ -88,7 +88,7 @@ public class FSSubclientProp
         return this;
     }
 
-    public String getBackupConfiguration(boolean init)
+    public BackupConfigurationNodes getBackupConfiguration(boolean init)
     {
         if(init)
         {
@@ -96,16 +96,16 @@ public class FSSubclientProp
         }
         return this.backupConfiguration;
     }
-    public String getBackupConfiguration()
+    public BackupConfigurationNodes getBackupConfiguration()
     {
         if(this.backupConfiguration == null)
         {
-            this.backupConfiguration = "";
+            this.backupConfiguration = new BackupConfigurationNodes();
         }
         return this.backupConfiguration;
     }
 
-    public FSSubclientProp setBackupConfiguration(String backupConfiguration)
+    public FSSubclientProp setBackupConfiguration(BackupConfigurationNodes backupConfiguration)
     {
         this.backupConfiguration = backupConfiguration;
         return this;

@@ -14,6 +14,7 @@ public class GenericResp
     protected String errorMessage = null;
     protected String warningMessage = null;
     protected Integer warningCode = null;
+    protected String errorString = null;
 
     public GenericResp()
     {
@@ -25,6 +26,8 @@ public class GenericResp
         {
             return;
         }
+
+        this.errorString = obj.errorString;
 
         this.errorCode = obj.errorCode;
 
@@ -128,6 +131,29 @@ public class GenericResp
         return this;
     }
 
+    public String getErrorString(boolean init)
+    {
+        if(init)
+        {
+            return this.getErrorString();
+        }
+        return this.errorString;
+    }
+    public String getErrorString()
+    {
+        if(this.errorString == null)
+        {
+            this.errorString = "";
+        }
+        return this.errorString;
+    }
+
+    public GenericResp setErrorString(String errorString)
+    {
+        this.errorString = errorString;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -167,11 +193,13 @@ public class GenericResp
         list.add("errorMessage");
         list.add("warningMessage");
         list.add("warningCode");
+        list.add("errorString");
         return list;
     }
 
     public interface Fields
     {
+        String ERROR_STRING = "errorString";
         String ERROR_CODE = "errorCode";
         String ERROR_MESSAGE = "errorMessage";
         String WARNING_MESSAGE = "warningMessage";

@@ -10,14 +10,14 @@ public class GetArchivingPropertiesResponse
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String archivingProperties = null;
+    protected ArchivingProperties archivingProperties = null;
     protected DiskCleanupFileOwnerInfo fileOwnerInfo = null;
 
     public GetArchivingPropertiesResponse()
     {
     }
 
-    public String getArchivingProperties(boolean init)
+    public ArchivingProperties getArchivingProperties(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class GetArchivingPropertiesResponse
         }
         return this.archivingProperties;
     }
-    public String getArchivingProperties()
+    public ArchivingProperties getArchivingProperties()
     {
         if(this.archivingProperties == null)
         {
-            this.archivingProperties = "";
+            this.archivingProperties = new ArchivingProperties();
         }
         return this.archivingProperties;
     }
 
-    public GetArchivingPropertiesResponse setArchivingProperties(String archivingProperties)
+    public GetArchivingPropertiesResponse setArchivingProperties(ArchivingProperties archivingProperties)
     {
         this.archivingProperties = archivingProperties;
         return this;

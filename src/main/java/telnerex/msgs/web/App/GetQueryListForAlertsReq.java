@@ -10,13 +10,13 @@ public class GetQueryListForAlertsReq
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String listOptions = null;
+    protected ListOptions listOptions = null;
 
     public GetQueryListForAlertsReq()
     {
     }
 
-    public String getListOptions(boolean init)
+    public ListOptions getListOptions(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class GetQueryListForAlertsReq
         }
         return this.listOptions;
     }
-    public String getListOptions()
+    public ListOptions getListOptions()
     {
         if(this.listOptions == null)
         {
-            this.listOptions = "";
+            this.listOptions = new ListOptions();
         }
         return this.listOptions;
     }
 
-    public GetQueryListForAlertsReq setListOptions(String listOptions)
+    public GetQueryListForAlertsReq setListOptions(ListOptions listOptions)
     {
         this.listOptions = listOptions;
         return this;

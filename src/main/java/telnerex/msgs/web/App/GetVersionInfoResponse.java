@@ -10,14 +10,14 @@ public class GetVersionInfoResponse
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String CSVersionInfo = null;
-    protected String WSVersionInfo = null;
+    protected CSVersionInfo CSVersionInfo = null;
+    protected WSVersionInfo WSVersionInfo = null;
 
     public GetVersionInfoResponse()
     {
     }
 
-    public String getCSVersionInfo(boolean init)
+    public CSVersionInfo getCSVersionInfo(boolean init)
     {
         if(init)
         {
@@ -25,22 +25,22 @@ public class GetVersionInfoResponse
         }
         return this.CSVersionInfo;
     }
-    public String getCSVersionInfo()
+    public CSVersionInfo getCSVersionInfo()
     {
         if(this.CSVersionInfo == null)
         {
-            this.CSVersionInfo = "";
+            this.CSVersionInfo = new CSVersionInfo();
         }
         return this.CSVersionInfo;
     }
 
-    public GetVersionInfoResponse setCSVersionInfo(String CSVersionInfo)
+    public GetVersionInfoResponse setCSVersionInfo(CSVersionInfo CSVersionInfo)
     {
         this.CSVersionInfo = CSVersionInfo;
         return this;
     }
 
-    public String getWSVersionInfo(boolean init)
+    public WSVersionInfo getWSVersionInfo(boolean init)
     {
         if(init)
         {
@@ -48,16 +48,16 @@ public class GetVersionInfoResponse
         }
         return this.WSVersionInfo;
     }
-    public String getWSVersionInfo()
+    public WSVersionInfo getWSVersionInfo()
     {
         if(this.WSVersionInfo == null)
         {
-            this.WSVersionInfo = "";
+            this.WSVersionInfo = new WSVersionInfo();
         }
         return this.WSVersionInfo;
     }
 
-    public GetVersionInfoResponse setWSVersionInfo(String WSVersionInfo)
+    public GetVersionInfoResponse setWSVersionInfo(WSVersionInfo WSVersionInfo)
     {
         this.WSVersionInfo = WSVersionInfo;
         return this;

@@ -16,6 +16,10 @@ public class IDAInfo
     protected SQL61Prop sql61Prop = null;
     protected IDAEntity idaEntity = null;
     protected AzureADProperties azureADProperties = null;
+    protected MySQLProp mySQLProp = null;
+    protected PostgreSQLProp postgresProp = null;
+    protected Db2Prop db2Prop = null;
+    protected SharePointProp sharePointProp = null;
 
     public IDAInfo()
     {
@@ -27,6 +31,14 @@ public class IDAInfo
         {
             return;
         }
+
+        this.sharePointProp = obj.sharePointProp;
+
+        this.db2Prop = obj.db2Prop;
+
+        this.postgresProp = obj.postgresProp;
+
+        this.mySQLProp = obj.mySQLProp;
 
         if (obj.idaEntity != null)
             this.idaEntity = new IDAEntity(obj.idaEntity);
@@ -151,6 +163,98 @@ public class IDAInfo
         return this;
     }
 
+    public MySQLProp getMySQLProp(boolean init)
+    {
+        if(init)
+        {
+            return this.getMySQLProp();
+        }
+        return this.mySQLProp;
+    }
+    public MySQLProp getMySQLProp()
+    {
+        if(this.mySQLProp == null)
+        {
+            this.mySQLProp = new MySQLProp();
+        }
+        return this.mySQLProp;
+    }
+
+    public IDAInfo setMySQLProp(MySQLProp mySQLProp)
+    {
+        this.mySQLProp = mySQLProp;
+        return this;
+    }
+
+    public PostgreSQLProp getPostgresProp(boolean init)
+    {
+        if(init)
+        {
+            return this.getPostgresProp();
+        }
+        return this.postgresProp;
+    }
+    public PostgreSQLProp getPostgresProp()
+    {
+        if(this.postgresProp == null)
+        {
+            this.postgresProp = new PostgreSQLProp();
+        }
+        return this.postgresProp;
+    }
+
+    public IDAInfo setPostgresProp(PostgreSQLProp postgresProp)
+    {
+        this.postgresProp = postgresProp;
+        return this;
+    }
+
+    public Db2Prop getDb2Prop(boolean init)
+    {
+        if(init)
+        {
+            return this.getDb2Prop();
+        }
+        return this.db2Prop;
+    }
+    public Db2Prop getDb2Prop()
+    {
+        if(this.db2Prop == null)
+        {
+            this.db2Prop = new Db2Prop();
+        }
+        return this.db2Prop;
+    }
+
+    public IDAInfo setDb2Prop(Db2Prop db2Prop)
+    {
+        this.db2Prop = db2Prop;
+        return this;
+    }
+
+    public SharePointProp getSharePointProp(boolean init)
+    {
+        if(init)
+        {
+            return this.getSharePointProp();
+        }
+        return this.sharePointProp;
+    }
+    public SharePointProp getSharePointProp()
+    {
+        if(this.sharePointProp == null)
+        {
+            this.sharePointProp = new SharePointProp();
+        }
+        return this.sharePointProp;
+    }
+
+    public IDAInfo setSharePointProp(SharePointProp sharePointProp)
+    {
+        this.sharePointProp = sharePointProp;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -191,11 +295,19 @@ public class IDAInfo
         list.add("idaEntity");
         list.add("azureADProperties");
         list.add("onePassProperties");
+        list.add("mySQLProp");
+        list.add("postgresProp");
+        list.add("db2Prop");
+        list.add("sharePointProp");
         return list;
     }
 
     public interface Fields
     {
+        String SHARE_POINT_PROP = "sharePointProp";
+        String DB2_PROP = "db2Prop";
+        String POSTGRES_PROP = "postgresProp";
+        String MY_SQL_PROP = "mySQLProp";
         String GRANULAR_ADPROPERTIES = "granularADProperties";
         String SQL61_PROP = "sql61Prop";
         String IDA_ENTITY = "idaEntity";

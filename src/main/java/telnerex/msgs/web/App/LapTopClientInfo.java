@@ -32,27 +32,27 @@ public class LapTopClientInfo extends ShareInfo
     protected Boolean isDLPEnabledOnClient = null;
     protected DLPProperties dlpProperties = null;
     protected Integer isClientDeconfigured = null;
-    protected String nextBackupTime = null;
-    protected String lastSuccessBackupTime = null;
-    protected String lastDataProtectedTime = null;
+    protected NextBackupTime nextBackupTime = null;
+    protected LastSuccessBackupTime lastSuccessBackupTime = null;
+    protected LastDataProtectedTime lastDataProtectedTime = null;
     protected String lastBackupTime = null;
-    protected String lastOnlineTime = null;
-    protected String lastGeoLocationTime = null;
+    protected LastOnlineTime lastOnlineTime = null;
+    protected LastGeoLocationTime lastGeoLocationTime = null;
     protected Boolean isCloudLaptop = null;
     protected Long backupSize = null;
     protected List<SubTaskSummary> subTasks = null;
     protected Boolean isVMArchived = null;
-    protected String lastGeoLocation = null;
+    protected LastGeoLocation lastGeoLocation = null;
     protected GeoLocationDisplayMode geoLocationDisplayMode = null;
     protected Boolean isDecoupledContent = null;
     protected Boolean isDPalertEnabled = null;
     protected Boolean isDRalertEnabled = null;
     protected LapTopContentList contents = null;
-    protected String SCPcontents = null;
-    protected String globalContents = null;
+    protected SCPcontents SCPcontents = null;
+    protected GlobalContents globalContents = null;
     protected Boolean isSyncUserProfilePresent = null;
     protected Boolean isSyncAllowed = null;
-    protected String plan = null;
+    protected Plan plan = null;
     protected List<PermissionEntity> permissions = null;
     protected Boolean isIndexingV2 = null;
     protected Boolean isDLPRMEnabledOnClient = null;
@@ -499,7 +499,7 @@ public class LapTopClientInfo extends ShareInfo
         return this;
     }
 
-    public String getNextBackupTime(boolean init)
+    public NextBackupTime getNextBackupTime(boolean init)
     {
         if(init)
         {
@@ -507,22 +507,22 @@ public class LapTopClientInfo extends ShareInfo
         }
         return this.nextBackupTime;
     }
-    public String getNextBackupTime()
+    public NextBackupTime getNextBackupTime()
     {
         if(this.nextBackupTime == null)
         {
-            this.nextBackupTime = "";
+            this.nextBackupTime = new NextBackupTime();
         }
         return this.nextBackupTime;
     }
 
-    public LapTopClientInfo setNextBackupTime(String nextBackupTime)
+    public LapTopClientInfo setNextBackupTime(NextBackupTime nextBackupTime)
     {
         this.nextBackupTime = nextBackupTime;
         return this;
     }
 
-    public String getLastSuccessBackupTime(boolean init)
+    public LastSuccessBackupTime getLastSuccessBackupTime(boolean init)
     {
         if(init)
         {
@@ -530,22 +530,22 @@ public class LapTopClientInfo extends ShareInfo
         }
         return this.lastSuccessBackupTime;
     }
-    public String getLastSuccessBackupTime()
+    public LastSuccessBackupTime getLastSuccessBackupTime()
     {
         if(this.lastSuccessBackupTime == null)
         {
-            this.lastSuccessBackupTime = "";
+            this.lastSuccessBackupTime = new LastSuccessBackupTime();
         }
         return this.lastSuccessBackupTime;
     }
 
-    public LapTopClientInfo setLastSuccessBackupTime(String lastSuccessBackupTime)
+    public LapTopClientInfo setLastSuccessBackupTime(LastSuccessBackupTime lastSuccessBackupTime)
     {
         this.lastSuccessBackupTime = lastSuccessBackupTime;
         return this;
     }
 
-    public String getLastDataProtectedTime(boolean init)
+    public LastDataProtectedTime getLastDataProtectedTime(boolean init)
     {
         if(init)
         {
@@ -553,16 +553,16 @@ public class LapTopClientInfo extends ShareInfo
         }
         return this.lastDataProtectedTime;
     }
-    public String getLastDataProtectedTime()
+    public LastDataProtectedTime getLastDataProtectedTime()
     {
         if(this.lastDataProtectedTime == null)
         {
-            this.lastDataProtectedTime = "";
+            this.lastDataProtectedTime = new LastDataProtectedTime();
         }
         return this.lastDataProtectedTime;
     }
 
-    public LapTopClientInfo setLastDataProtectedTime(String lastDataProtectedTime)
+    public LapTopClientInfo setLastDataProtectedTime(LastDataProtectedTime lastDataProtectedTime)
     {
         this.lastDataProtectedTime = lastDataProtectedTime;
         return this;
@@ -591,7 +591,7 @@ public class LapTopClientInfo extends ShareInfo
         return this;
     }
 
-    public String getLastOnlineTime(boolean init)
+    public LastOnlineTime getLastOnlineTime(boolean init)
     {
         if(init)
         {
@@ -599,22 +599,22 @@ public class LapTopClientInfo extends ShareInfo
         }
         return this.lastOnlineTime;
     }
-    public String getLastOnlineTime()
+    public LastOnlineTime getLastOnlineTime()
     {
         if(this.lastOnlineTime == null)
         {
-            this.lastOnlineTime = "";
+            this.lastOnlineTime = new LastOnlineTime();
         }
         return this.lastOnlineTime;
     }
 
-    public LapTopClientInfo setLastOnlineTime(String lastOnlineTime)
+    public LapTopClientInfo setLastOnlineTime(LastOnlineTime lastOnlineTime)
     {
         this.lastOnlineTime = lastOnlineTime;
         return this;
     }
 
-    public String getLastGeoLocationTime(boolean init)
+    public LastGeoLocationTime getLastGeoLocationTime(boolean init)
     {
         if(init)
         {
@@ -622,16 +622,16 @@ public class LapTopClientInfo extends ShareInfo
         }
         return this.lastGeoLocationTime;
     }
-    public String getLastGeoLocationTime()
+    public LastGeoLocationTime getLastGeoLocationTime()
     {
         if(this.lastGeoLocationTime == null)
         {
-            this.lastGeoLocationTime = "";
+            this.lastGeoLocationTime = new LastGeoLocationTime();
         }
         return this.lastGeoLocationTime;
     }
 
-    public LapTopClientInfo setLastGeoLocationTime(String lastGeoLocationTime)
+    public LapTopClientInfo setLastGeoLocationTime(LastGeoLocationTime lastGeoLocationTime)
     {
         this.lastGeoLocationTime = lastGeoLocationTime;
         return this;
@@ -729,7 +729,7 @@ public class LapTopClientInfo extends ShareInfo
         return this;
     }
 
-    public String getLastGeoLocation(boolean init)
+    public LastGeoLocation getLastGeoLocation(boolean init)
     {
         if(init)
         {
@@ -737,16 +737,16 @@ public class LapTopClientInfo extends ShareInfo
         }
         return this.lastGeoLocation;
     }
-    public String getLastGeoLocation()
+    public LastGeoLocation getLastGeoLocation()
     {
         if(this.lastGeoLocation == null)
         {
-            this.lastGeoLocation = "";
+            this.lastGeoLocation = new LastGeoLocation();
         }
         return this.lastGeoLocation;
     }
 
-    public LapTopClientInfo setLastGeoLocation(String lastGeoLocation)
+    public LapTopClientInfo setLastGeoLocation(LastGeoLocation lastGeoLocation)
     {
         this.lastGeoLocation = lastGeoLocation;
         return this;
@@ -863,7 +863,7 @@ public class LapTopClientInfo extends ShareInfo
         return this;
     }
 
-    public String getSCPcontents(boolean init)
+    public SCPcontents getSCPcontents(boolean init)
     {
         if(init)
         {
@@ -871,22 +871,22 @@ public class LapTopClientInfo extends ShareInfo
         }
         return this.SCPcontents;
     }
-    public String getSCPcontents()
+    public SCPcontents getSCPcontents()
     {
         if(this.SCPcontents == null)
         {
-            this.SCPcontents = "";
+            this.SCPcontents = new SCPcontents();
         }
         return this.SCPcontents;
     }
 
-    public LapTopClientInfo setSCPcontents(String SCPcontents)
+    public LapTopClientInfo setSCPcontents(SCPcontents SCPcontents)
     {
         this.SCPcontents = SCPcontents;
         return this;
     }
 
-    public String getGlobalContents(boolean init)
+    public GlobalContents getGlobalContents(boolean init)
     {
         if(init)
         {
@@ -894,16 +894,16 @@ public class LapTopClientInfo extends ShareInfo
         }
         return this.globalContents;
     }
-    public String getGlobalContents()
+    public GlobalContents getGlobalContents()
     {
         if(this.globalContents == null)
         {
-            this.globalContents = "";
+            this.globalContents = new GlobalContents();
         }
         return this.globalContents;
     }
 
-    public LapTopClientInfo setGlobalContents(String globalContents)
+    public LapTopClientInfo setGlobalContents(GlobalContents globalContents)
     {
         this.globalContents = globalContents;
         return this;
@@ -955,7 +955,7 @@ public class LapTopClientInfo extends ShareInfo
         return this;
     }
 
-    public String getPlan(boolean init)
+    public Plan getPlan(boolean init)
     {
         if(init)
         {
@@ -963,16 +963,16 @@ public class LapTopClientInfo extends ShareInfo
         }
         return this.plan;
     }
-    public String getPlan()
+    public Plan getPlan()
     {
         if(this.plan == null)
         {
-            this.plan = "";
+            this.plan = new Plan();
         }
         return this.plan;
     }
 
-    public LapTopClientInfo setPlan(String plan)
+    public LapTopClientInfo setPlan(Plan plan)
     {
         this.plan = plan;
         return this;

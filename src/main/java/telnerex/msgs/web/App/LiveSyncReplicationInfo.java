@@ -13,7 +13,7 @@ public class LiveSyncReplicationInfo
     protected Boolean replicationId = null;
     protected String sourceGuid = null;
     protected String replicationGuid = null;
-    protected String source = null;
+    protected Source source = null;
 
     public LiveSyncReplicationInfo()
     {
@@ -105,7 +105,7 @@ public class LiveSyncReplicationInfo
         return this;
     }
 
-    public String getSource(boolean init)
+    public Source getSource(boolean init)
     {
         if(init)
         {
@@ -113,16 +113,16 @@ public class LiveSyncReplicationInfo
         }
         return this.source;
     }
-    public String getSource()
+    public Source getSource()
     {
         if(this.source == null)
         {
-            this.source = "";
+            this.source = new Source();
         }
         return this.source;
     }
 
-    public LiveSyncReplicationInfo setSource(String source)
+    public LiveSyncReplicationInfo setSource(Source source)
     {
         this.source = source;
         return this;

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.App;
 
+import telnerex.msgs.web.CvEntities.MediaAgentEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,14 +11,14 @@ public class MediaAgentInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String mediaAgent = null;
-    protected String versionInfo = null;
+    protected MediaAgentEntity mediaAgent = null;
+    protected VersionInfo versionInfo = null;
 
     public MediaAgentInfo()
     {
     }
 
-    public String getMediaAgent(boolean init)
+    public MediaAgentEntity getMediaAgent(boolean init)
     {
         if(init)
         {
@@ -25,22 +26,22 @@ public class MediaAgentInfo
         }
         return this.mediaAgent;
     }
-    public String getMediaAgent()
+    public MediaAgentEntity getMediaAgent()
     {
         if(this.mediaAgent == null)
         {
-            this.mediaAgent = "";
+            this.mediaAgent = new MediaAgentEntity();
         }
         return this.mediaAgent;
     }
 
-    public MediaAgentInfo setMediaAgent(String mediaAgent)
+    public MediaAgentInfo setMediaAgent(MediaAgentEntity mediaAgent)
     {
         this.mediaAgent = mediaAgent;
         return this;
     }
 
-    public String getVersionInfo(boolean init)
+    public VersionInfo getVersionInfo(boolean init)
     {
         if(init)
         {
@@ -48,16 +49,16 @@ public class MediaAgentInfo
         }
         return this.versionInfo;
     }
-    public String getVersionInfo()
+    public VersionInfo getVersionInfo()
     {
         if(this.versionInfo == null)
         {
-            this.versionInfo = "";
+            this.versionInfo = new VersionInfo();
         }
         return this.versionInfo;
     }
 
-    public MediaAgentInfo setVersionInfo(String versionInfo)
+    public MediaAgentInfo setVersionInfo(VersionInfo versionInfo)
     {
         this.versionInfo = versionInfo;
         return this;

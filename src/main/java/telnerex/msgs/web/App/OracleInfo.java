@@ -10,7 +10,7 @@ public class OracleInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String fileType = null;
+    protected DBFileType fileType = null;
     protected String tableSpace = null;
     protected String database = null;
     protected String dataFile = null;
@@ -19,7 +19,7 @@ public class OracleInfo
     {
     }
 
-    public String getFileType(boolean init)
+    public DBFileType getFileType(boolean init)
     {
         if(init)
         {
@@ -27,16 +27,16 @@ public class OracleInfo
         }
         return this.fileType;
     }
-    public String getFileType()
+    public DBFileType getFileType()
     {
         if(this.fileType == null)
         {
-            this.fileType = "";
+            this.fileType = null;
         }
         return this.fileType;
     }
 
-    public OracleInfo setFileType(String fileType)
+    public OracleInfo setFileType(DBFileType fileType)
     {
         this.fileType = fileType;
         return this;

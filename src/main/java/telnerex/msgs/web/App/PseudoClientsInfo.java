@@ -23,7 +23,7 @@ public class PseudoClientsInfo
     protected EdgeDrivePseudoClientProperties edgeDrivePseudoClientProperties = null;
     protected ExchangeOnePassProperties exchangeOnePassClientProperties = null;
     protected SharePointPseudoClientProperties sharepointPseudoClientProperties = null;
-    protected String dagClientProperties = null;
+    protected DagClientProperties dagClientProperties = null;
 
     public PseudoClientsInfo()
     {
@@ -336,7 +336,7 @@ public class PseudoClientsInfo
         return this;
     }
 
-    public String getDagClientProperties(boolean init)
+    public DagClientProperties getDagClientProperties(boolean init)
     {
         if(init)
         {
@@ -344,16 +344,16 @@ public class PseudoClientsInfo
         }
         return this.dagClientProperties;
     }
-    public String getDagClientProperties()
+    public DagClientProperties getDagClientProperties()
     {
         if(this.dagClientProperties == null)
         {
-            this.dagClientProperties = "";
+            this.dagClientProperties = new DagClientProperties();
         }
         return this.dagClientProperties;
     }
 
-    public PseudoClientsInfo setDagClientProperties(String dagClientProperties)
+    public PseudoClientsInfo setDagClientProperties(DagClientProperties dagClientProperties)
     {
         this.dagClientProperties = dagClientProperties;
         return this;

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.App;
 
+import telnerex.msgs.web.CvEntities.ClientEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -11,6 +12,7 @@ public class SAPHANAPseudoInstance
 {
     protected List<NameValue> metaInfo;
     protected StorageDevice saphanaStorageDevice = null;
+    protected List<ClientEntity> dBInstances = null;
 
     public SAPHANAPseudoInstance()
     {
@@ -23,7 +25,9 @@ public class SAPHANAPseudoInstance
             return;
         }
 
-    }
+    this.dBInstances = obj.dBInstances;
+
+        }
 
     public StorageDevice getSaphanaStorageDevice(boolean init)
     {
@@ -45,6 +49,35 @@ public class SAPHANAPseudoInstance
     public SAPHANAPseudoInstance setSaphanaStorageDevice(StorageDevice saphanaStorageDevice)
     {
         this.saphanaStorageDevice = saphanaStorageDevice;
+        return this;
+    }
+
+    public List<ClientEntity> getDBInstances(boolean init)
+    {
+        if(init)
+        {
+            return this.getDBInstances();
+        }
+        return this.dBInstances;
+    }
+    public List<ClientEntity> getDBInstances()
+    {
+        if(this.dBInstances == null)
+        {
+            this.dBInstances = new ArrayList<ClientEntity>();
+        }
+        return this.dBInstances;
+    }
+
+    public SAPHANAPseudoInstance setDBInstances(List<ClientEntity> dBInstances)
+    {
+        this.dBInstances = dBInstances;
+        return this;
+    }
+
+    public SAPHANAPseudoInstance addDBInstances(ClientEntity item)
+    {
+        this.getDBInstances().add(item);
         return this;
     }
 
@@ -84,11 +117,13 @@ public class SAPHANAPseudoInstance
     {
         ArrayList<String> list = new ArrayList<String>();
         list.add("saphanaStorageDevice");
+        list.add("dBInstances");
         return list;
     }
 
     public interface Fields
     {
+        String D_B_INSTANCES = "dBInstances";
         String SAPHANA_STORAGE_DEVICE = "saphanaStorageDevice";
     }
 

@@ -14,9 +14,9 @@ public class SalesforceAccount
     protected String redirectUrl = null;
     protected String consumerId = null;
     protected byte[] consumerSecret = null;
-    protected StringBuffer token = null;
-    protected StringBuffer refreshToken = null;
-    protected Integer endpoint = null;
+    protected byte[] token = null;
+    protected byte[] refreshToken = null;
+    protected String endpoint = null;
 
     public SalesforceAccount()
     {
@@ -133,7 +133,7 @@ public class SalesforceAccount
         return this;
     }
 
-    public StringBuffer getToken(boolean init)
+    public byte[] getToken(boolean init)
     {
         if(init)
         {
@@ -141,18 +141,18 @@ public class SalesforceAccount
         }
         return this.token;
     }
-    public StringBuffer getToken()
+    public byte[] getToken()
     {
         return this.token;
     }
 
-    public SalesforceAccount setToken(StringBuffer token)
+    public SalesforceAccount setToken(byte[] token)
     {
         this.token = token;
         return this;
     }
 
-    public StringBuffer getRefreshToken(boolean init)
+    public byte[] getRefreshToken(boolean init)
     {
         if(init)
         {
@@ -160,18 +160,18 @@ public class SalesforceAccount
         }
         return this.refreshToken;
     }
-    public StringBuffer getRefreshToken()
+    public byte[] getRefreshToken()
     {
         return this.refreshToken;
     }
 
-    public SalesforceAccount setRefreshToken(StringBuffer refreshToken)
+    public SalesforceAccount setRefreshToken(byte[] refreshToken)
     {
         this.refreshToken = refreshToken;
         return this;
     }
 
-    public Integer getEndpoint(boolean init)
+    public String getEndpoint(boolean init)
     {
         if(init)
         {
@@ -179,16 +179,16 @@ public class SalesforceAccount
         }
         return this.endpoint;
     }
-    public Integer getEndpoint()
+    public String getEndpoint()
     {
         if(this.endpoint == null)
         {
-            this.endpoint = 0;
+            this.endpoint = "";
         }
         return this.endpoint;
     }
 
-    public SalesforceAccount setEndpoint(Integer endpoint)
+    public SalesforceAccount setEndpoint(String endpoint)
     {
         this.endpoint = endpoint;
         return this;

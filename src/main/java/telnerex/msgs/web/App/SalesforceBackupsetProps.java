@@ -1,5 +1,6 @@
 package telnerex.msgs.web.App;
 
+import telnerex.msgs.web.Api.SyncDB;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,6 +11,9 @@ public class SalesforceBackupsetProps
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected UserPassword userPassword = null;
+    protected SyncDB syncDatabase = null;
+    protected String downloadCachePath = null;
 
     public SalesforceBackupsetProps()
     {
@@ -22,6 +26,81 @@ public class SalesforceBackupsetProps
             return;
         }
 
+    this.downloadCachePath = obj.downloadCachePath;
+
+        this.syncDatabase = obj.syncDatabase;
+
+        this.userPassword = obj.userPassword;
+
+        }
+
+    public UserPassword getUserPassword(boolean init)
+    {
+        if(init)
+        {
+            return this.getUserPassword();
+        }
+        return this.userPassword;
+    }
+    public UserPassword getUserPassword()
+    {
+        if(this.userPassword == null)
+        {
+            this.userPassword = new UserPassword();
+        }
+        return this.userPassword;
+    }
+
+    public SalesforceBackupsetProps setUserPassword(UserPassword userPassword)
+    {
+        this.userPassword = userPassword;
+        return this;
+    }
+
+    public SyncDB getSyncDatabase(boolean init)
+    {
+        if(init)
+        {
+            return this.getSyncDatabase();
+        }
+        return this.syncDatabase;
+    }
+    public SyncDB getSyncDatabase()
+    {
+        if(this.syncDatabase == null)
+        {
+            this.syncDatabase = new SyncDB();
+        }
+        return this.syncDatabase;
+    }
+
+    public SalesforceBackupsetProps setSyncDatabase(SyncDB syncDatabase)
+    {
+        this.syncDatabase = syncDatabase;
+        return this;
+    }
+
+    public String getDownloadCachePath(boolean init)
+    {
+        if(init)
+        {
+            return this.getDownloadCachePath();
+        }
+        return this.downloadCachePath;
+    }
+    public String getDownloadCachePath()
+    {
+        if(this.downloadCachePath == null)
+        {
+            this.downloadCachePath = "";
+        }
+        return this.downloadCachePath;
+    }
+
+    public SalesforceBackupsetProps setDownloadCachePath(String downloadCachePath)
+    {
+        this.downloadCachePath = downloadCachePath;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -59,11 +138,17 @@ public class SalesforceBackupsetProps
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("userPassword");
+        list.add("syncDatabase");
+        list.add("downloadCachePath");
         return list;
     }
 
     public interface Fields
     {
+        String DOWNLOAD_CACHE_PATH = "downloadCachePath";
+        String SYNC_DATABASE = "syncDatabase";
+        String USER_PASSWORD = "userPassword";
     }
 
 }

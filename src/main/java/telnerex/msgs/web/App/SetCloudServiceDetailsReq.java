@@ -12,7 +12,7 @@ public class SetCloudServiceDetailsReq
     protected List<NameValue> metaInfo;
     protected CloudServiceOperationType opType = null;
     protected CloudServiceDetails cloudServiceDetails = null;
-    protected String subscriberCompany = null;
+    protected SubscriberCompany subscriberCompany = null;
 
     public SetCloudServiceDetailsReq()
     {
@@ -60,7 +60,7 @@ public class SetCloudServiceDetailsReq
         return this;
     }
 
-    public String getSubscriberCompany(boolean init)
+    public SubscriberCompany getSubscriberCompany(boolean init)
     {
         if(init)
         {
@@ -68,16 +68,16 @@ public class SetCloudServiceDetailsReq
         }
         return this.subscriberCompany;
     }
-    public String getSubscriberCompany()
+    public SubscriberCompany getSubscriberCompany()
     {
         if(this.subscriberCompany == null)
         {
-            this.subscriberCompany = "";
+            this.subscriberCompany = new SubscriberCompany();
         }
         return this.subscriberCompany;
     }
 
-    public SetCloudServiceDetailsReq setSubscriberCompany(String subscriberCompany)
+    public SetCloudServiceDetailsReq setSubscriberCompany(SubscriberCompany subscriberCompany)
     {
         this.subscriberCompany = subscriberCompany;
         return this;

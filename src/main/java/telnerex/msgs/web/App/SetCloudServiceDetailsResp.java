@@ -10,13 +10,13 @@ public class SetCloudServiceDetailsResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String error = null;
+    protected Error error = null;
 
     public SetCloudServiceDetailsResp()
     {
     }
 
-    public String getError(boolean init)
+    public Error getError(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class SetCloudServiceDetailsResp
         }
         return this.error;
     }
-    public String getError()
+    public Error getError()
     {
         if(this.error == null)
         {
-            this.error = "";
+            this.error = new Error();
         }
         return this.error;
     }
 
-    public SetCloudServiceDetailsResp setError(String error)
+    public SetCloudServiceDetailsResp setError(Error error)
     {
         this.error = error;
         return this;

@@ -10,13 +10,13 @@ public class SetEDiscoveryClientPropertiesRequest
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String EDiscoveryClientProp = null;
+    protected EDiscoveryClientProp EDiscoveryClientProp = null;
 
     public SetEDiscoveryClientPropertiesRequest()
     {
     }
 
-    public String getEDiscoveryClientProp(boolean init)
+    public EDiscoveryClientProp getEDiscoveryClientProp(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class SetEDiscoveryClientPropertiesRequest
         }
         return this.EDiscoveryClientProp;
     }
-    public String getEDiscoveryClientProp()
+    public EDiscoveryClientProp getEDiscoveryClientProp()
     {
         if(this.EDiscoveryClientProp == null)
         {
-            this.EDiscoveryClientProp = "";
+            this.EDiscoveryClientProp = new EDiscoveryClientProp();
         }
         return this.EDiscoveryClientProp;
     }
 
-    public SetEDiscoveryClientPropertiesRequest setEDiscoveryClientProp(String EDiscoveryClientProp)
+    public SetEDiscoveryClientPropertiesRequest setEDiscoveryClientProp(EDiscoveryClientProp EDiscoveryClientProp)
     {
         this.EDiscoveryClientProp = EDiscoveryClientProp;
         return this;

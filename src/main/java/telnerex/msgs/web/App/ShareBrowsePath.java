@@ -10,7 +10,7 @@ public class ShareBrowsePath
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String appInfo = null;
+    protected AppInfo appInfo = null;
     protected String path = null;
     protected String displayPath = null;
     protected Boolean directory = null;
@@ -19,7 +19,7 @@ public class ShareBrowsePath
     {
     }
 
-    public String getAppInfo(boolean init)
+    public AppInfo getAppInfo(boolean init)
     {
         if(init)
         {
@@ -27,16 +27,16 @@ public class ShareBrowsePath
         }
         return this.appInfo;
     }
-    public String getAppInfo()
+    public AppInfo getAppInfo()
     {
         if(this.appInfo == null)
         {
-            this.appInfo = "";
+            this.appInfo = new AppInfo();
         }
         return this.appInfo;
     }
 
-    public ShareBrowsePath setAppInfo(String appInfo)
+    public ShareBrowsePath setAppInfo(AppInfo appInfo)
     {
         this.appInfo = appInfo;
         return this;

@@ -12,6 +12,7 @@ public class SharePointProp
 {
     protected List<NameValue> metaInfo;
     protected UserAccount userAccount = null;
+    protected SharePointVersion version = null;
 
     public SharePointProp()
     {
@@ -37,6 +38,21 @@ public class SharePointProp
     public SharePointProp setUserAccount(UserAccount userAccount)
     {
         this.userAccount = userAccount;
+        return this;
+    }
+
+    public SharePointVersion getVersion(boolean init)
+    {
+        return this.version;
+    }
+    public SharePointVersion getVersion()
+    {
+        return this.version;
+    }
+
+    public SharePointProp setVersion(SharePointVersion version)
+    {
+        this.version = version;
         return this;
     }
 
@@ -76,11 +92,13 @@ public class SharePointProp
     {
         ArrayList<String> list = new ArrayList<String>();
         list.add("userAccount");
+        list.add("version");
         return list;
     }
 
     public interface Fields
     {
+        String VERSION = "version";
         String USER_ACCOUNT = "userAccount";
     }
 

@@ -15,7 +15,7 @@ public class StorageReplicationEntity
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected Integer wfJobId = null;
+    protected Long wfJobId = null;
     protected IdName chainedRep = null;
     protected IdName forkedRep = null;
     protected Integer srId = null;
@@ -39,7 +39,7 @@ public class StorageReplicationEntity
     {
     }
 
-    public Integer getWfJobId(boolean init)
+    public Long getWfJobId(boolean init)
     {
         if(init)
         {
@@ -47,16 +47,16 @@ public class StorageReplicationEntity
         }
         return this.wfJobId;
     }
-    public Integer getWfJobId()
+    public Long getWfJobId()
     {
         if(this.wfJobId == null)
         {
-            this.wfJobId = 0;
+            this.wfJobId = 0L;
         }
         return this.wfJobId;
     }
 
-    public StorageReplicationEntity setWfJobId(Integer wfJobId)
+    public StorageReplicationEntity setWfJobId(Long wfJobId)
     {
         this.wfJobId = wfJobId;
         return this;

@@ -19,6 +19,7 @@ public class StoreAppComponent
     protected String location = null;
     protected GenericResp msg = null;
     protected String content = null;
+    protected Boolean forceInstall = null;
 
     public StoreAppComponent()
     {
@@ -223,6 +224,29 @@ public class StoreAppComponent
         return this;
     }
 
+    public Boolean getForceInstall(boolean init)
+    {
+        if(init)
+        {
+            return this.getForceInstall();
+        }
+        return this.forceInstall;
+    }
+    public Boolean getForceInstall()
+    {
+        if(this.forceInstall == null)
+        {
+            this.forceInstall = false;
+        }
+        return this.forceInstall;
+    }
+
+    public StoreAppComponent setForceInstall(Boolean forceInstall)
+    {
+        this.forceInstall = forceInstall;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -267,11 +291,13 @@ public class StoreAppComponent
         list.add("location");
         list.add("msg");
         list.add("content");
+        list.add("forceInstall");
         return list;
     }
 
     public interface Fields
     {
+        String FORCE_INSTALL = "forceInstall";
         String REF_ID = "refId";
         String NAME = "name";
         String TYPE = "type";

@@ -25,6 +25,9 @@ public class SubClientCommonProp
     protected Boolean isDefaultSubclient = null;
     protected Boolean excludeFromSLA = null;
     protected String description = null;
+    protected String lastBackupSize = null;
+    protected String lastBackupTime = null;
+    protected String slaStatus = null;
 
     public SubClientCommonProp()
     {
@@ -329,6 +332,75 @@ public class SubClientCommonProp
         return this;
     }
 
+    public String getLastBackupSize(boolean init)
+    {
+        if(init)
+        {
+            return this.getLastBackupSize();
+        }
+        return this.lastBackupSize;
+    }
+    public String getLastBackupSize()
+    {
+        if(this.lastBackupSize == null)
+        {
+            this.lastBackupSize = "";
+        }
+        return this.lastBackupSize;
+    }
+
+    public SubClientCommonProp setLastBackupSize(String lastBackupSize)
+    {
+        this.lastBackupSize = lastBackupSize;
+        return this;
+    }
+
+    public String getLastBackupTime(boolean init)
+    {
+        if(init)
+        {
+            return this.getLastBackupTime();
+        }
+        return this.lastBackupTime;
+    }
+    public String getLastBackupTime()
+    {
+        if(this.lastBackupTime == null)
+        {
+            this.lastBackupTime = "";
+        }
+        return this.lastBackupTime;
+    }
+
+    public SubClientCommonProp setLastBackupTime(String lastBackupTime)
+    {
+        this.lastBackupTime = lastBackupTime;
+        return this;
+    }
+
+    public String getSlaStatus(boolean init)
+    {
+        if(init)
+        {
+            return this.getSlaStatus();
+        }
+        return this.slaStatus;
+    }
+    public String getSlaStatus()
+    {
+        if(this.slaStatus == null)
+        {
+            this.slaStatus = "";
+        }
+        return this.slaStatus;
+    }
+
+    public SubClientCommonProp setSlaStatus(String slaStatus)
+    {
+        this.slaStatus = slaStatus;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -377,11 +449,17 @@ public class SubClientCommonProp
         list.add("isDefaultSubclient");
         list.add("excludeFromSLA");
         list.add("description");
+        list.add("lastBackupSize");
+        list.add("lastBackupTime");
+        list.add("slaStatus");
         return list;
     }
 
     public interface Fields
     {
+        String SLA_STATUS = "slaStatus";
+        String LAST_BACKUP_TIME = "lastBackupTime";
+        String LAST_BACKUP_SIZE = "lastBackupSize";
         String SNAP_COPY_INFO = "snapCopyInfo";
         String IS_SNAPBACKUP_ENABLED = "isSnapbackupEnabled";
         String ENABLE_BACKUP = "enableBackup";

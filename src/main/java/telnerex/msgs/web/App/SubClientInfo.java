@@ -30,14 +30,14 @@ public class SubClientInfo
     protected List<SubClientContents> content = null;
     protected ListOperationType contentOperationType = null;
     protected SharePointSubclientProp sharepointsubclientprop = null;
-    protected String vmFilter = null;
+    protected VmFilter vmFilter = null;
     protected VMSubclientDiskFilterList vmDiskFilter = null;
     protected ListOperationType vmContentOperationType = null;
     protected ListOperationType vmFilterOperationType = null;
     protected ListOperationType vmDiskFilterOperationType = null;
     protected String virtualServerSubclientProp = null;
     protected HCSubclientProp hcSubclientProp = null;
-    protected String region = null;
+    protected Region region = null;
 
     public SubClientInfo()
     {
@@ -474,7 +474,7 @@ public class SubClientInfo
         return this;
     }
 
-    public String getVmFilter(boolean init)
+    public VmFilter getVmFilter(boolean init)
     {
         if(init)
         {
@@ -482,16 +482,16 @@ public class SubClientInfo
         }
         return this.vmFilter;
     }
-    public String getVmFilter()
+    public VmFilter getVmFilter()
     {
         if(this.vmFilter == null)
         {
-            this.vmFilter = "";
+            this.vmFilter = new VmFilter();
         }
         return this.vmFilter;
     }
 
-    public SubClientInfo setVmFilter(String vmFilter)
+    public SubClientInfo setVmFilter(VmFilter vmFilter)
     {
         this.vmFilter = vmFilter;
         return this;
@@ -623,7 +623,7 @@ public class SubClientInfo
         return this;
     }
 
-    public String getRegion(boolean init)
+    public Region getRegion(boolean init)
     {
         if(init)
         {
@@ -631,16 +631,16 @@ public class SubClientInfo
         }
         return this.region;
     }
-    public String getRegion()
+    public Region getRegion()
     {
         if(this.region == null)
         {
-            this.region = "";
+            this.region = new Region();
         }
         return this.region;
     }
 
-    public SubClientInfo setRegion(String region)
+    public SubClientInfo setRegion(Region region)
     {
         this.region = region;
         return this;

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.App;
 
+import telnerex.msgs.web.CvEntities.SyncWebFolderEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 import telnerex.msgs.web.CvEntities.SubClientEntity;
 
@@ -16,13 +17,13 @@ public class UserMailBox
     protected String displayName = null;
     protected Boolean contentIndexingEnabled = null;
     protected MailboxSharedByType sharedType = null;
-    protected Boolean folder = null;
+    protected String folder = null;
     protected String mailBoxGuid = null;
-    protected String sharedFolder = null;
+    protected SyncWebFolderEntity sharedFolder = null;
     protected String shareCreated = null;
-    protected String nextBackupTime = null;
-    protected String lastBackupTime = null;
-    protected String lastSuccessBackupTime = null;
+    protected NextBackupTime nextBackupTime = null;
+    protected LastBackupTime lastBackupTime = null;
+    protected LastSuccessBackupTime lastSuccessBackupTime = null;
     protected String mbParentGuid = null;
 
     public UserMailBox()
@@ -159,7 +160,7 @@ public class UserMailBox
         return this;
     }
 
-    public Boolean getFolder(boolean init)
+    public String getFolder(boolean init)
     {
         if(init)
         {
@@ -167,16 +168,16 @@ public class UserMailBox
         }
         return this.folder;
     }
-    public Boolean getFolder()
+    public String getFolder()
     {
         if(this.folder == null)
         {
-            this.folder = false;
+            this.folder = "";
         }
         return this.folder;
     }
 
-    public UserMailBox setFolder(Boolean folder)
+    public UserMailBox setFolder(String folder)
     {
         this.folder = folder;
         return this;
@@ -205,7 +206,7 @@ public class UserMailBox
         return this;
     }
 
-    public String getSharedFolder(boolean init)
+    public SyncWebFolderEntity getSharedFolder(boolean init)
     {
         if(init)
         {
@@ -213,16 +214,16 @@ public class UserMailBox
         }
         return this.sharedFolder;
     }
-    public String getSharedFolder()
+    public SyncWebFolderEntity getSharedFolder()
     {
         if(this.sharedFolder == null)
         {
-            this.sharedFolder = "";
+            this.sharedFolder = new SyncWebFolderEntity();
         }
         return this.sharedFolder;
     }
 
-    public UserMailBox setSharedFolder(String sharedFolder)
+    public UserMailBox setSharedFolder(SyncWebFolderEntity sharedFolder)
     {
         this.sharedFolder = sharedFolder;
         return this;
@@ -251,7 +252,7 @@ public class UserMailBox
         return this;
     }
 
-    public String getNextBackupTime(boolean init)
+    public NextBackupTime getNextBackupTime(boolean init)
     {
         if(init)
         {
@@ -259,22 +260,22 @@ public class UserMailBox
         }
         return this.nextBackupTime;
     }
-    public String getNextBackupTime()
+    public NextBackupTime getNextBackupTime()
     {
         if(this.nextBackupTime == null)
         {
-            this.nextBackupTime = "";
+            this.nextBackupTime = new NextBackupTime();
         }
         return this.nextBackupTime;
     }
 
-    public UserMailBox setNextBackupTime(String nextBackupTime)
+    public UserMailBox setNextBackupTime(NextBackupTime nextBackupTime)
     {
         this.nextBackupTime = nextBackupTime;
         return this;
     }
 
-    public String getLastBackupTime(boolean init)
+    public LastBackupTime getLastBackupTime(boolean init)
     {
         if(init)
         {
@@ -282,22 +283,22 @@ public class UserMailBox
         }
         return this.lastBackupTime;
     }
-    public String getLastBackupTime()
+    public LastBackupTime getLastBackupTime()
     {
         if(this.lastBackupTime == null)
         {
-            this.lastBackupTime = "";
+            this.lastBackupTime = new LastBackupTime();
         }
         return this.lastBackupTime;
     }
 
-    public UserMailBox setLastBackupTime(String lastBackupTime)
+    public UserMailBox setLastBackupTime(LastBackupTime lastBackupTime)
     {
         this.lastBackupTime = lastBackupTime;
         return this;
     }
 
-    public String getLastSuccessBackupTime(boolean init)
+    public LastSuccessBackupTime getLastSuccessBackupTime(boolean init)
     {
         if(init)
         {
@@ -305,16 +306,16 @@ public class UserMailBox
         }
         return this.lastSuccessBackupTime;
     }
-    public String getLastSuccessBackupTime()
+    public LastSuccessBackupTime getLastSuccessBackupTime()
     {
         if(this.lastSuccessBackupTime == null)
         {
-            this.lastSuccessBackupTime = "";
+            this.lastSuccessBackupTime = new LastSuccessBackupTime();
         }
         return this.lastSuccessBackupTime;
     }
 
-    public UserMailBox setLastSuccessBackupTime(String lastSuccessBackupTime)
+    public UserMailBox setLastSuccessBackupTime(LastSuccessBackupTime lastSuccessBackupTime)
     {
         this.lastSuccessBackupTime = lastSuccessBackupTime;
         return this;

@@ -11,8 +11,8 @@ public class AlertRuleDetail
 {
     protected List<NameValue> metaInfo;
     protected AlertStatus alertStatus = null;
-    protected String alertContent = null;
-    protected String alertrule = null;
+    protected AlertContent alertContent = null;
+    protected Alertrule alertrule = null;
     protected List<NTUserList> recipientUserList = null;
     protected List<NTUserGroupList> recipientUserGroupList = null;
     protected List<NTUserGroupList> recipientadUserGroupList = null;
@@ -48,7 +48,7 @@ public class AlertRuleDetail
         return this;
     }
 
-    public String getAlertContent(boolean init)
+    public AlertContent getAlertContent(boolean init)
     {
         if(init)
         {
@@ -56,22 +56,22 @@ public class AlertRuleDetail
         }
         return this.alertContent;
     }
-    public String getAlertContent()
+    public AlertContent getAlertContent()
     {
         if(this.alertContent == null)
         {
-            this.alertContent = "";
+            this.alertContent = new AlertContent();
         }
         return this.alertContent;
     }
 
-    public AlertRuleDetail setAlertContent(String alertContent)
+    public AlertRuleDetail setAlertContent(AlertContent alertContent)
     {
         this.alertContent = alertContent;
         return this;
     }
 
-    public String getAlertrule(boolean init)
+    public Alertrule getAlertrule(boolean init)
     {
         if(init)
         {
@@ -79,16 +79,16 @@ public class AlertRuleDetail
         }
         return this.alertrule;
     }
-    public String getAlertrule()
+    public Alertrule getAlertrule()
     {
         if(this.alertrule == null)
         {
-            this.alertrule = "";
+            this.alertrule = new Alertrule();
         }
         return this.alertrule;
     }
 
-    public AlertRuleDetail setAlertrule(String alertrule)
+    public AlertRuleDetail setAlertrule(Alertrule alertrule)
     {
         this.alertrule = alertrule;
         return this;

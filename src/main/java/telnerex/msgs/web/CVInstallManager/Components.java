@@ -10,14 +10,14 @@ public class Components
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String db2 = null;
+    protected Db2 db2 = null;
     protected SQLAgent sqlAgent = null;
 
     public Components()
     {
     }
 
-    public String getDb2(boolean init)
+    public Db2 getDb2(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class Components
         }
         return this.db2;
     }
-    public String getDb2()
+    public Db2 getDb2()
     {
         if(this.db2 == null)
         {
-            this.db2 = "";
+            this.db2 = new Db2();
         }
         return this.db2;
     }
 
-    public Components setDb2(String db2)
+    public Components setDb2(Db2 db2)
     {
         this.db2 = db2;
         return this;

@@ -1,23 +1,18 @@
 package telnerex.msgs.web.CvEntities;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * A backup set is named below its instance: the callers hand a subclient entity on where an
+ * instance entity is asked for, so the instance's fields are inherited and the setters below
+ * return this class for chaining.
+ */
 public class BackupSetEntity
-    implements Serializable
+    extends InstanceEntity
 {
-    protected List<NameValue> metaInfo;
-    protected Integer clientId = null;
-    protected String clientName = null;
     protected Integer backupsetId = null;
-    protected Integer instanceId = null;
     protected String backupsetName = null;
-    protected String appName = null;
-    protected Integer applicationId = null;
-    protected String instanceName = null;
-    protected EntityType _type_ = null;
-    protected String displayName = null;
 
     public BackupSetEntity()
     {
@@ -25,77 +20,16 @@ public class BackupSetEntity
 
     public BackupSetEntity(BackupSetEntity obj)
     {
+        super(obj);
         if (obj == null)
         {
             return;
         }
 
-        this.clientId = obj.clientId;
-
-        this.clientName = obj.clientName;
-
         this.backupsetId = obj.backupsetId;
-
-        this.instanceId = obj.instanceId;
 
         this.backupsetName = obj.backupsetName;
 
-        this.appName = obj.appName;
-
-        this.applicationId = obj.applicationId;
-
-        this.instanceName = obj.instanceName;
-
-        this._type_ = obj._type_;
-
-        this.displayName = obj.displayName;
-
-    }
-
-    public Integer getClientId(boolean init)
-    {
-        if(init)
-        {
-            return this.getClientId();
-        }
-        return this.clientId;
-    }
-    public Integer getClientId()
-    {
-        if(this.clientId == null)
-        {
-            this.clientId = 0;
-        }
-        return this.clientId;
-    }
-
-    public BackupSetEntity setClientId(Integer clientId)
-    {
-        this.clientId = clientId;
-        return this;
-    }
-
-    public String getClientName(boolean init)
-    {
-        if(init)
-        {
-            return this.getClientName();
-        }
-        return this.clientName;
-    }
-    public String getClientName()
-    {
-        if(this.clientName == null)
-        {
-            this.clientName = "";
-        }
-        return this.clientName;
-    }
-
-    public BackupSetEntity setClientName(String clientName)
-    {
-        this.clientName = clientName;
-        return this;
     }
 
     public Integer getBackupsetId(boolean init)
@@ -118,29 +52,6 @@ public class BackupSetEntity
     public BackupSetEntity setBackupsetId(Integer backupsetId)
     {
         this.backupsetId = backupsetId;
-        return this;
-    }
-
-    public Integer getInstanceId(boolean init)
-    {
-        if(init)
-        {
-            return this.getInstanceId();
-        }
-        return this.instanceId;
-    }
-    public Integer getInstanceId()
-    {
-        if(this.instanceId == null)
-        {
-            this.instanceId = 0;
-        }
-        return this.instanceId;
-    }
-
-    public BackupSetEntity setInstanceId(Integer instanceId)
-    {
-        this.instanceId = instanceId;
         return this;
     }
 
@@ -167,141 +78,62 @@ public class BackupSetEntity
         return this;
     }
 
-    public String getAppName(boolean init)
+    public BackupSetEntity setClientId(Integer clientId)
     {
-        if(init)
-        {
-            return this.getAppName();
-        }
-        return this.appName;
+        super.setClientId(clientId);
+        return this;
     }
-    public String getAppName()
+
+    public BackupSetEntity setClientName(String clientName)
     {
-        if(this.appName == null)
-        {
-            this.appName = "";
-        }
-        return this.appName;
+        super.setClientName(clientName);
+        return this;
+    }
+
+    public BackupSetEntity setInstanceId(Integer instanceId)
+    {
+        super.setInstanceId(instanceId);
+        return this;
     }
 
     public BackupSetEntity setAppName(String appName)
     {
-        this.appName = appName;
+        super.setAppName(appName);
         return this;
-    }
-
-    public Integer getApplicationId(boolean init)
-    {
-        if(init)
-        {
-            return this.getApplicationId();
-        }
-        return this.applicationId;
-    }
-    public Integer getApplicationId()
-    {
-        if(this.applicationId == null)
-        {
-            this.applicationId = 0;
-        }
-        return this.applicationId;
     }
 
     public BackupSetEntity setApplicationId(Integer applicationId)
     {
-        this.applicationId = applicationId;
+        super.setApplicationId(applicationId);
         return this;
-    }
-
-    public String getInstanceName(boolean init)
-    {
-        if(init)
-        {
-            return this.getInstanceName();
-        }
-        return this.instanceName;
-    }
-    public String getInstanceName()
-    {
-        if(this.instanceName == null)
-        {
-            this.instanceName = "";
-        }
-        return this.instanceName;
     }
 
     public BackupSetEntity setInstanceName(String instanceName)
     {
-        this.instanceName = instanceName;
+        super.setInstanceName(instanceName);
         return this;
-    }
-
-    public EntityType get_type_(boolean init)
-    {
-        if(init)
-        {
-            return this.get_type_();
-        }
-        return this._type_;
-    }
-    public EntityType get_type_()
-    {
-        return this._type_;
     }
 
     public BackupSetEntity set_type_(EntityType _type_)
     {
-        this._type_ = _type_;
+        super.set_type_(_type_);
         return this;
-    }
-
-    public String getDisplayName(boolean init)
-    {
-        if(init)
-        {
-            return this.getDisplayName();
-        }
-        return this.displayName;
-    }
-    public String getDisplayName()
-    {
-        if(this.displayName == null)
-        {
-            this.displayName = "";
-        }
-        return this.displayName;
     }
 
     public BackupSetEntity setDisplayName(String displayName)
     {
-        this.displayName = displayName;
+        super.setDisplayName(displayName);
         return this;
     }
 
-    public List<NameValue> getMetaInfo()
-    {
-        if(this.metaInfo == null)
-        {
-            this.metaInfo = new ArrayList<NameValue>();
-        }
-        return this.metaInfo;
-    }
-    public List<NameValue> getMetaInfo( boolean init )
-    {
-        if(init)
-        {
-            return this.getMetaInfo();
-        }
-        return this.metaInfo;
-    }
     public BackupSetEntity setMetaInfo( List<NameValue> metaInfo )
     {
-        this.metaInfo = metaInfo;
+        super.setMetaInfo(metaInfo);
         return this;
     }
     public BackupSetEntity addMetaInfo( NameValue nv )
     {
-        this.getMetaInfo().add(nv);
+        super.addMetaInfo(nv);
         return this;
     }
     public BackupSetEntity addMetaInfo( String name, String val )
@@ -313,16 +145,8 @@ public class BackupSetEntity
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
-        list.add("clientId");
-        list.add("clientName");
         list.add("backupsetId");
-        list.add("instanceId");
         list.add("backupsetName");
-        list.add("appName");
-        list.add("applicationId");
-        list.add("instanceName");
-        list.add("_type_");
-        list.add("displayName");
         return list;
     }
 

@@ -33,6 +33,7 @@ public class SubClientEntity extends BackupSetEntity {
     protected String subclientGUID = null;
     @Suppress
     protected Integer workloadId = null;
+    protected String hostName = null;
 
     public SubClientEntity() {
     }
@@ -189,6 +190,29 @@ public class SubClientEntity extends BackupSetEntity {
      * Returns a new list each time, holding only this class's five property names in declaration
      * order and none from BackupSetEntity.
      */
+    public String getHostName(boolean init)
+    {
+        if(init)
+        {
+            return this.getHostName();
+        }
+        return this.hostName;
+    }
+    public String getHostName()
+    {
+        if(this.hostName == null)
+        {
+            this.hostName = "";
+        }
+        return this.hostName;
+    }
+
+    public SubClientEntity setHostName(String hostName)
+    {
+        this.hostName = hostName;
+        return this;
+    }
+
     public static List<String> getAllFields() {
         List<String> fields = new ArrayList<String>();
         fields.add(Fields.SUBCLIENT_ID);

@@ -13,6 +13,7 @@ public class VirtualMachineEntity
     protected String vmName = null;
     protected String vmGUID = null;
     protected String hostName = null;
+    protected String GUID = null;
 
     public VirtualMachineEntity()
     {
@@ -24,6 +25,8 @@ public class VirtualMachineEntity
         {
             return;
         }
+
+        this.GUID = obj.GUID;
 
         this.clientId = obj.clientId;
 
@@ -152,6 +155,29 @@ public class VirtualMachineEntity
         return this;
     }
 
+    public String getGUID(boolean init)
+    {
+        if(init)
+        {
+            return this.getGUID();
+        }
+        return this.GUID;
+    }
+    public String getGUID()
+    {
+        if(this.GUID == null)
+        {
+            this.GUID = "";
+        }
+        return this.GUID;
+    }
+
+    public VirtualMachineEntity setGUID(String GUID)
+    {
+        this.GUID = GUID;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -192,11 +218,13 @@ public class VirtualMachineEntity
         list.add("vmName");
         list.add("vmGUID");
         list.add("hostName");
+        list.add("GUID");
         return list;
     }
 
     public interface Fields
     {
+        String GUID = "GUID";
         String CLIENT_ID = "clientId";
         String CLIENT_NAME = "clientName";
         String VM_NAME = "vmName";

@@ -17,7 +17,7 @@ public class AnalyticsClient
     protected Boolean hasBrowse = null;
     protected Long sizeInBytes = null;
     protected List<SubClientEntity> subClients = null;
-    protected String commcellNumber = null;
+    protected Integer commcellNumber = null;
 
     public AnalyticsClient()
     {
@@ -161,7 +161,7 @@ public class AnalyticsClient
         return this;
     }
 
-    public String getCommcellNumber(boolean init)
+    public Integer getCommcellNumber(boolean init)
     {
         if(init)
         {
@@ -169,16 +169,16 @@ public class AnalyticsClient
         }
         return this.commcellNumber;
     }
-    public String getCommcellNumber()
+    public Integer getCommcellNumber()
     {
         if(this.commcellNumber == null)
         {
-            this.commcellNumber = "";
+            this.commcellNumber = 0;
         }
         return this.commcellNumber;
     }
 
-    public AnalyticsClient setCommcellNumber(String commcellNumber)
+    public AnalyticsClient setCommcellNumber(Integer commcellNumber)
     {
         this.commcellNumber = commcellNumber;
         return this;

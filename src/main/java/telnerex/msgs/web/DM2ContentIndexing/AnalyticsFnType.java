@@ -1,8 +1,10 @@
 package telnerex.msgs.web.DM2ContentIndexing;
 
 
+/** The code of FreqCount is chosen in order of first use (no file gives it). */
 public enum AnalyticsFnType {
-	ROC(0);
+	ROC(0),
+	FreqCount(1);
 
 	int value;
 

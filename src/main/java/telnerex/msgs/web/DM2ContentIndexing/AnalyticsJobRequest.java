@@ -11,7 +11,7 @@ public class AnalyticsJobRequest
 {
     protected List<NameValue> metaInfo;
     protected List<AnalyticsJobConfig> jobConfig = null;
-    protected String jobPhase = null;
+    protected AnalyticsJobPhase jobPhase = null;
     protected Integer id = null;
     protected String name = null;
 
@@ -42,7 +42,7 @@ public class AnalyticsJobRequest
         return this;
     }
 
-    public String getJobPhase(boolean init)
+    public AnalyticsJobPhase getJobPhase(boolean init)
     {
         if(init)
         {
@@ -50,16 +50,16 @@ public class AnalyticsJobRequest
         }
         return this.jobPhase;
     }
-    public String getJobPhase()
+    public AnalyticsJobPhase getJobPhase()
     {
         if(this.jobPhase == null)
         {
-            this.jobPhase = "";
+            this.jobPhase = null;
         }
         return this.jobPhase;
     }
 
-    public AnalyticsJobRequest setJobPhase(String jobPhase)
+    public AnalyticsJobRequest setJobPhase(AnalyticsJobPhase jobPhase)
     {
         this.jobPhase = jobPhase;
         return this;

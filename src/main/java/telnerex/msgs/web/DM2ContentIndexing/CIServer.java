@@ -16,7 +16,7 @@ public class CIServer
     protected String CIServerURL = null;
     protected Boolean isUnity = null;
     protected String isDefaultCIServer = null;
-    protected String type = null;
+    protected SearchProvider type = null;
     protected String basePort = null;
     protected String clientName = null;
     protected String hostName = null;
@@ -198,7 +198,7 @@ public class CIServer
         return this;
     }
 
-    public String getType(boolean init)
+    public SearchProvider getType(boolean init)
     {
         if(init)
         {
@@ -206,16 +206,12 @@ public class CIServer
         }
         return this.type;
     }
-    public String getType()
+    public SearchProvider getType()
     {
-        if(this.type == null)
-        {
-            this.type = "";
-        }
         return this.type;
     }
 
-    public CIServer setType(String type)
+    public CIServer setType(SearchProvider type)
     {
         this.type = type;
         return this;

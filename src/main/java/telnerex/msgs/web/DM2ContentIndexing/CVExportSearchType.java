@@ -1,60 +1,18 @@
 package telnerex.msgs.web.DM2ContentIndexing;
 
-import telnerex.msgs.web.CvEntities.NameValue;
+/** The codes are chosen in order of first use (no file gives them). */
+public enum CVExportSearchType {
+	StatsFacetSearch(0),
+	NormalSearch(1);
 
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
+	int value;
 
-public class CVExportSearchType
-    implements Serializable
-{
-    protected List<NameValue> metaInfo;
+	private CVExportSearchType(int enumVal) {
+		value = enumVal;
+	}
 
-    public CVExportSearchType()
-    {
-    }
-
-    public List<NameValue> getMetaInfo()
-    {
-        if(this.metaInfo == null)
-        {
-            this.metaInfo = new ArrayList<NameValue>();
-        }
-        return this.metaInfo;
-    }
-    public List<NameValue> getMetaInfo( boolean init )
-    {
-        if(init)
-        {
-            return this.getMetaInfo();
-        }
-        return this.metaInfo;
-    }
-    public CVExportSearchType setMetaInfo( List<NameValue> metaInfo )
-    {
-        this.metaInfo = metaInfo;
-        return this;
-    }
-    public CVExportSearchType addMetaInfo( NameValue nv )
-    {
-        this.getMetaInfo().add(nv);
-        return this;
-    }
-    public CVExportSearchType addMetaInfo( String name, String val )
-    {
-        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
-    }
-
-
-    public static List<String> getAllFields()
-    {
-        ArrayList<String> list = new ArrayList<String>();
-        return list;
-    }
-
-    public interface Fields
-    {
-    }
+	public int getEnumValue() {
+		return value;
+	}
 
 }

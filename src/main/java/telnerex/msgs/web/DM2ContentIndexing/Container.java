@@ -12,6 +12,7 @@ public class Container
     protected List<NameValue> metaInfo;
     protected Long capabilities = null;
     protected Integer containerId = null;
+    protected DM2EntityType containerType = null;
 
     public Container()
     {
@@ -23,6 +24,8 @@ public class Container
         {
             return;
         }
+
+        this.containerType = obj.containerType;
 
         this.capabilities = obj.capabilities;
 
@@ -76,6 +79,25 @@ public class Container
         return this;
     }
 
+    public DM2EntityType getContainerType(boolean init)
+    {
+        if(init)
+        {
+            return this.getContainerType();
+        }
+        return this.containerType;
+    }
+    public DM2EntityType getContainerType()
+    {
+        return this.containerType;
+    }
+
+    public Container setContainerType(DM2EntityType containerType)
+    {
+        this.containerType = containerType;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -113,11 +135,13 @@ public class Container
         ArrayList<String> list = new ArrayList<String>();
         list.add("capabilities");
         list.add("containerId");
+        list.add("containerType");
         return list;
     }
 
     public interface Fields
     {
+        String CONTAINER_TYPE = "containerType";
         String CAPABILITIES = "capabilities";
         String CONTAINER_ID = "containerId";
     }

@@ -11,7 +11,7 @@ public class ContainerItemOpearationReq
 {
     protected List<NameValue> metaInfo;
     protected UserInfo userInfo = null;
-    protected String searchQueries = null;
+    protected SearchQueries searchQueries = null;
 
     public ContainerItemOpearationReq()
     {
@@ -40,7 +40,7 @@ public class ContainerItemOpearationReq
         return this;
     }
 
-    public String getSearchQueries(boolean init)
+    public SearchQueries getSearchQueries(boolean init)
     {
         if(init)
         {
@@ -48,16 +48,16 @@ public class ContainerItemOpearationReq
         }
         return this.searchQueries;
     }
-    public String getSearchQueries()
+    public SearchQueries getSearchQueries()
     {
         if(this.searchQueries == null)
         {
-            this.searchQueries = "";
+            this.searchQueries = new SearchQueries();
         }
         return this.searchQueries;
     }
 
-    public ContainerItemOpearationReq setSearchQueries(String searchQueries)
+    public ContainerItemOpearationReq setSearchQueries(SearchQueries searchQueries)
     {
         this.searchQueries = searchQueries;
         return this;

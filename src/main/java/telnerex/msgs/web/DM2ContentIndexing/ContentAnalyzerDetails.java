@@ -10,6 +10,7 @@ public class ContentAnalyzerDetails
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected List<ContentAnalyzer> contentAnalyzerList = null;
 
     public ContentAnalyzerDetails()
     {
@@ -22,6 +23,37 @@ public class ContentAnalyzerDetails
             return;
         }
 
+    this.contentAnalyzerList = obj.contentAnalyzerList;
+
+        }
+
+    public List<ContentAnalyzer> getContentAnalyzerList(boolean init)
+    {
+        if(init)
+        {
+            return this.getContentAnalyzerList();
+        }
+        return this.contentAnalyzerList;
+    }
+    public List<ContentAnalyzer> getContentAnalyzerList()
+    {
+        if(this.contentAnalyzerList == null)
+        {
+            this.contentAnalyzerList = new ArrayList<ContentAnalyzer>();
+        }
+        return this.contentAnalyzerList;
+    }
+
+    public ContentAnalyzerDetails setContentAnalyzerList(List<ContentAnalyzer> contentAnalyzerList)
+    {
+        this.contentAnalyzerList = contentAnalyzerList;
+        return this;
+    }
+
+    public ContentAnalyzerDetails addContentAnalyzerList(ContentAnalyzer item)
+    {
+        this.getContentAnalyzerList().add(item);
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -59,11 +91,13 @@ public class ContentAnalyzerDetails
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("contentAnalyzerList");
         return list;
     }
 
     public interface Fields
     {
+        String CONTENT_ANALYZER_LIST = "contentAnalyzerList";
     }
 
 }

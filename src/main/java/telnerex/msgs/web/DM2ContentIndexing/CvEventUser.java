@@ -14,7 +14,7 @@ public class CvEventUser
 {
     protected List<NameValue> metaInfo;
     protected SecurityEntityType entityType = null;
-    protected String userId = null;
+    protected Integer userId = null;
     protected String groupId = null;
     protected String umEntityId = null;
     protected String displayName = null;
@@ -59,7 +59,7 @@ public class CvEventUser
         return this;
     }
 
-    public String getUserId(boolean init)
+    public Integer getUserId(boolean init)
     {
         if(init)
         {
@@ -67,16 +67,16 @@ public class CvEventUser
         }
         return this.userId;
     }
-    public String getUserId()
+    public Integer getUserId()
     {
         if(this.userId == null)
         {
-            this.userId = "";
+            this.userId = 0;
         }
         return this.userId;
     }
 
-    public CvEventUser setUserId(String userId)
+    public CvEventUser setUserId(Integer userId)
     {
         this.userId = userId;
         return this;

@@ -1,8 +1,9 @@
 package telnerex.msgs.web.DM2ContentIndexing;
 
 
+/** The code of CLIENT is chosen in order of first use (no file gives it). */
 public enum EDiscoveryAppType {
-	;
+	CLIENT(0);
 
 	int value;
 

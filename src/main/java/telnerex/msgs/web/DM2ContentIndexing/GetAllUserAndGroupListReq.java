@@ -12,7 +12,7 @@ public class GetAllUserAndGroupListReq
     protected List<NameValue> metaInfo;
     protected DM2EntityType entityType = null;
     protected Integer hideAdmin = null;
-    protected String user = null;
+    protected User user = null;
 
     public GetAllUserAndGroupListReq()
     {
@@ -60,7 +60,7 @@ public class GetAllUserAndGroupListReq
         return this;
     }
 
-    public String getUser(boolean init)
+    public User getUser(boolean init)
     {
         if(init)
         {
@@ -68,16 +68,16 @@ public class GetAllUserAndGroupListReq
         }
         return this.user;
     }
-    public String getUser()
+    public User getUser()
     {
         if(this.user == null)
         {
-            this.user = "";
+            this.user = new User();
         }
         return this.user;
     }
 
-    public GetAllUserAndGroupListReq setUser(String user)
+    public GetAllUserAndGroupListReq setUser(User user)
     {
         this.user = user;
         return this;

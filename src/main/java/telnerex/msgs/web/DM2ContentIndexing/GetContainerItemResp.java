@@ -11,7 +11,7 @@ public class GetContainerItemResp
 {
     protected List<NameValue> metaInfo;
     protected GDownLoadItems downloadItems = null;
-    protected String searchQueries = null;
+    protected SearchQueries searchQueries = null;
 
     public GetContainerItemResp()
     {
@@ -40,7 +40,7 @@ public class GetContainerItemResp
         return this;
     }
 
-    public String getSearchQueries(boolean init)
+    public SearchQueries getSearchQueries(boolean init)
     {
         if(init)
         {
@@ -48,16 +48,16 @@ public class GetContainerItemResp
         }
         return this.searchQueries;
     }
-    public String getSearchQueries()
+    public SearchQueries getSearchQueries()
     {
         if(this.searchQueries == null)
         {
-            this.searchQueries = "";
+            this.searchQueries = new SearchQueries();
         }
         return this.searchQueries;
     }
 
-    public GetContainerItemResp setSearchQueries(String searchQueries)
+    public GetContainerItemResp setSearchQueries(SearchQueries searchQueries)
     {
         this.searchQueries = searchQueries;
         return this;

@@ -11,7 +11,7 @@ public class GetContainersReq
 {
     protected List<NameValue> metaInfo;
     protected DM2EntityType entityType = null;
-    protected String getContainerOptions = null;
+    protected DM2GetEntityOptions getContainerOptions = null;
     protected String userGuid = null;
     protected AttributeFlag attribute = null;
 
@@ -38,7 +38,7 @@ public class GetContainersReq
         return this;
     }
 
-    public String getGetContainerOptions(boolean init)
+    public DM2GetEntityOptions getGetContainerOptions(boolean init)
     {
         if(init)
         {
@@ -46,16 +46,16 @@ public class GetContainersReq
         }
         return this.getContainerOptions;
     }
-    public String getGetContainerOptions()
+    public DM2GetEntityOptions getGetContainerOptions()
     {
         if(this.getContainerOptions == null)
         {
-            this.getContainerOptions = "";
+            this.getContainerOptions = null;
         }
         return this.getContainerOptions;
     }
 
-    public GetContainersReq setGetContainerOptions(String getContainerOptions)
+    public GetContainersReq setGetContainerOptions(DM2GetEntityOptions getContainerOptions)
     {
         this.getContainerOptions = getContainerOptions;
         return this;

@@ -10,14 +10,14 @@ public class GetPrintPrefResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String printPref = null;
+    protected PrintPref printPref = null;
     protected GetPrinterDetailResp printerDetail = null;
 
     public GetPrintPrefResp()
     {
     }
 
-    public String getPrintPref(boolean init)
+    public PrintPref getPrintPref(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class GetPrintPrefResp
         }
         return this.printPref;
     }
-    public String getPrintPref()
+    public PrintPref getPrintPref()
     {
         if(this.printPref == null)
         {
-            this.printPref = "";
+            this.printPref = new PrintPref();
         }
         return this.printPref;
     }
 
-    public GetPrintPrefResp setPrintPref(String printPref)
+    public GetPrintPrefResp setPrintPref(PrintPref printPref)
     {
         this.printPref = printPref;
         return this;

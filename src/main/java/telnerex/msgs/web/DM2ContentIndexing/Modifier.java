@@ -28,10 +28,6 @@ public class Modifier
     }
     public ValueDataType getValDataType()
     {
-        if(this.valDataType == null)
-        {
-            this.valDataType = new ValueDataType();
-        }
         return this.valDataType;
     }
 

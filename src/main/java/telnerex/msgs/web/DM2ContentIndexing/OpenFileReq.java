@@ -17,7 +17,7 @@ public class OpenFileReq
     protected Integer appTypeId = null;
     protected downloadOperationType opType = null;
     protected String responseFileName = null;
-    protected String userInformation = null;
+    protected UserInformation userInformation = null;
 
     public OpenFileReq()
     {
@@ -180,7 +180,7 @@ public class OpenFileReq
         return this;
     }
 
-    public String getUserInformation(boolean init)
+    public UserInformation getUserInformation(boolean init)
     {
         if(init)
         {
@@ -188,16 +188,16 @@ public class OpenFileReq
         }
         return this.userInformation;
     }
-    public String getUserInformation()
+    public UserInformation getUserInformation()
     {
         if(this.userInformation == null)
         {
-            this.userInformation = "";
+            this.userInformation = new UserInformation();
         }
         return this.userInformation;
     }
 
-    public OpenFileReq setUserInformation(String userInformation)
+    public OpenFileReq setUserInformation(UserInformation userInformation)
     {
         this.userInformation = userInformation;
         return this;

@@ -11,7 +11,7 @@ public class RestoreDest
 {
     protected List<NameValue> metaInfo;
     protected Boolean inPlace = null;
-    protected String destPath = null;
+    protected List<String> destPath = null;
     protected Integer clientId = null;
 
     public RestoreDest()
@@ -41,7 +41,7 @@ public class RestoreDest
         return this;
     }
 
-    public String getDestPath(boolean init)
+    public List<String> getDestPath(boolean init)
     {
         if(init)
         {
@@ -49,16 +49,16 @@ public class RestoreDest
         }
         return this.destPath;
     }
-    public String getDestPath()
+    public List<String> getDestPath()
     {
         if(this.destPath == null)
         {
-            this.destPath = "";
+            this.destPath = new ArrayList<String>();
         }
         return this.destPath;
     }
 
-    public RestoreDest setDestPath(String destPath)
+    public RestoreDest setDestPath(List<String> destPath)
     {
         this.destPath = destPath;
         return this;

@@ -12,7 +12,7 @@ public class RetrieveToClientReq
     protected List<NameValue> metaInfo;
     protected UserInfo userInfo = null;
     protected RestoreHeader header = null;
-    protected String advanced = null;
+    protected Advanced advanced = null;
     protected SiteMode mode = null;
     protected Integer serviceType = null;
 
@@ -86,7 +86,7 @@ public class RetrieveToClientReq
         return this;
     }
 
-    public String getAdvanced(boolean init)
+    public Advanced getAdvanced(boolean init)
     {
         if(init)
         {
@@ -94,16 +94,16 @@ public class RetrieveToClientReq
         }
         return this.advanced;
     }
-    public String getAdvanced()
+    public Advanced getAdvanced()
     {
         if(this.advanced == null)
         {
-            this.advanced = "";
+            this.advanced = new Advanced();
         }
         return this.advanced;
     }
 
-    public RetrieveToClientReq setAdvanced(String advanced)
+    public RetrieveToClientReq setAdvanced(Advanced advanced)
     {
         this.advanced = advanced;
         return this;

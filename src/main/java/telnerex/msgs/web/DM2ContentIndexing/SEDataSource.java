@@ -10,11 +10,11 @@ public class SEDataSource
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String status = null;
+    protected Status status = null;
     protected Integer datasourceId = null;
     protected String datasourceName = null;
     protected String ownerType = null;
-    protected String datasourceType = null;
+    protected SEDSType datasourceType = null;
     protected Integer attribute = null;
     protected Integer createUTCTime = null;
     protected List<SEProperty> properties = null;
@@ -27,7 +27,7 @@ public class SEDataSource
     {
     }
 
-    public String getStatus(boolean init)
+    public Status getStatus(boolean init)
     {
         if(init)
         {
@@ -35,16 +35,16 @@ public class SEDataSource
         }
         return this.status;
     }
-    public String getStatus()
+    public Status getStatus()
     {
         if(this.status == null)
         {
-            this.status = "";
+            this.status = new Status();
         }
         return this.status;
     }
 
-    public SEDataSource setStatus(String status)
+    public SEDataSource setStatus(Status status)
     {
         this.status = status;
         return this;
@@ -119,7 +119,7 @@ public class SEDataSource
         return this;
     }
 
-    public String getDatasourceType(boolean init)
+    public SEDSType getDatasourceType(boolean init)
     {
         if(init)
         {
@@ -127,16 +127,16 @@ public class SEDataSource
         }
         return this.datasourceType;
     }
-    public String getDatasourceType()
+    public SEDSType getDatasourceType()
     {
         if(this.datasourceType == null)
         {
-            this.datasourceType = "";
+            this.datasourceType = null;
         }
         return this.datasourceType;
     }
 
-    public SEDataSource setDatasourceType(String datasourceType)
+    public SEDataSource setDatasourceType(SEDSType datasourceType)
     {
         this.datasourceType = datasourceType;
         return this;

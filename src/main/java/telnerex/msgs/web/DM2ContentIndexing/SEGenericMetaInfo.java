@@ -12,7 +12,7 @@ public class SEGenericMetaInfo
     protected List<NameValue> metaInfo;
     protected String password = null;
     protected Integer cloudId = null;
-    protected String type = null;
+    protected SEMetaInfoType type = null;
     protected String username = null;
     protected SESchemaInfo schemaInfo = null;
     protected Integer accessNodeClientId = null;
@@ -75,7 +75,7 @@ public class SEGenericMetaInfo
         return this;
     }
 
-    public String getType(boolean init)
+    public SEMetaInfoType getType(boolean init)
     {
         if(init)
         {
@@ -83,16 +83,16 @@ public class SEGenericMetaInfo
         }
         return this.type;
     }
-    public String getType()
+    public SEMetaInfoType getType()
     {
         if(this.type == null)
         {
-            this.type = "";
+            this.type = null;
         }
         return this.type;
     }
 
-    public SEGenericMetaInfo setType(String type)
+    public SEGenericMetaInfo setType(SEMetaInfoType type)
     {
         this.type = type;
         return this;

@@ -10,14 +10,14 @@ public class SESearchViewGenericResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected List<Object> searchViewList = null;
+    protected List<SESearchView> searchViewList = null;
     protected Error error = null;
 
     public SESearchViewGenericResp()
     {
     }
 
-    public List<Object> getSearchViewList(boolean init)
+    public List<SESearchView> getSearchViewList(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class SESearchViewGenericResp
         }
         return this.searchViewList;
     }
-    public List<Object> getSearchViewList()
+    public List<SESearchView> getSearchViewList()
     {
         if(this.searchViewList == null)
         {
-            this.searchViewList = new ArrayList<Object>();
+            this.searchViewList = new ArrayList<SESearchView>();
         }
         return this.searchViewList;
     }
 
-    public SESearchViewGenericResp setSearchViewList(List<Object> searchViewList)
+    public SESearchViewGenericResp setSearchViewList(List<SESearchView> searchViewList)
     {
         this.searchViewList = searchViewList;
         return this;

@@ -1,60 +1,18 @@
 package telnerex.msgs.web.DM2ContentIndexing;
 
-import telnerex.msgs.web.CvEntities.NameValue;
+public enum ValueDataType {
+	literal(0),
+	datetime(1),
+	integral(2);
 
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
+	int value;
 
-public class ValueDataType
-    implements Serializable
-{
-    protected List<NameValue> metaInfo;
+	private ValueDataType(int enumVal) {
+		value = enumVal;
+	}
 
-    public ValueDataType()
-    {
-    }
-
-    public List<NameValue> getMetaInfo()
-    {
-        if(this.metaInfo == null)
-        {
-            this.metaInfo = new ArrayList<NameValue>();
-        }
-        return this.metaInfo;
-    }
-    public List<NameValue> getMetaInfo( boolean init )
-    {
-        if(init)
-        {
-            return this.getMetaInfo();
-        }
-        return this.metaInfo;
-    }
-    public ValueDataType setMetaInfo( List<NameValue> metaInfo )
-    {
-        this.metaInfo = metaInfo;
-        return this;
-    }
-    public ValueDataType addMetaInfo( NameValue nv )
-    {
-        this.getMetaInfo().add(nv);
-        return this;
-    }
-    public ValueDataType addMetaInfo( String name, String val )
-    {
-        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
-    }
-
-
-    public static List<String> getAllFields()
-    {
-        ArrayList<String> list = new ArrayList<String>();
-        return list;
-    }
-
-    public interface Fields
-    {
-    }
+	public int getEnumValue() {
+		return value;
+	}
 
 }

@@ -27,10 +27,6 @@ public class ValueType
     }
     public ValueDataType getValTyp()
     {
-        if(this.valTyp == null)
-        {
-            this.valTyp = new ValueDataType();
-        }
         return this.valTyp;
     }
 

@@ -14,11 +14,13 @@ public class WARegisterSiteData
     protected String siteGUID = null;
     protected Error errorObject = null;
     protected List<String> listOfDomains = null;
-    protected String userID = null;
+    protected Integer userID = null;
     protected String siteData = null;
     protected String siteName = null;
     protected Long modifiedTime = null;
     protected Long creationTime = null;
+    protected String clientName = null;
+    protected Integer userPermission = null;
 
     public WARegisterSiteData()
     {
@@ -116,7 +118,7 @@ public class WARegisterSiteData
         return this;
     }
 
-    public String getUserID(boolean init)
+    public Integer getUserID(boolean init)
     {
         if(init)
         {
@@ -124,16 +126,16 @@ public class WARegisterSiteData
         }
         return this.userID;
     }
-    public String getUserID()
+    public Integer getUserID()
     {
         if(this.userID == null)
         {
-            this.userID = "";
+            this.userID = 0;
         }
         return this.userID;
     }
 
-    public WARegisterSiteData setUserID(String userID)
+    public WARegisterSiteData setUserID(Integer userID)
     {
         this.userID = userID;
         return this;
@@ -231,6 +233,52 @@ public class WARegisterSiteData
         return this;
     }
 
+    public String getClientName(boolean init)
+    {
+        if(init)
+        {
+            return this.getClientName();
+        }
+        return this.clientName;
+    }
+    public String getClientName()
+    {
+        if(this.clientName == null)
+        {
+            this.clientName = "";
+        }
+        return this.clientName;
+    }
+
+    public WARegisterSiteData setClientName(String clientName)
+    {
+        this.clientName = clientName;
+        return this;
+    }
+
+    public Integer getUserPermission(boolean init)
+    {
+        if(init)
+        {
+            return this.getUserPermission();
+        }
+        return this.userPermission;
+    }
+    public Integer getUserPermission()
+    {
+        if(this.userPermission == null)
+        {
+            this.userPermission = 0;
+        }
+        return this.userPermission;
+    }
+
+    public WARegisterSiteData setUserPermission(Integer userPermission)
+    {
+        this.userPermission = userPermission;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -275,11 +323,15 @@ public class WARegisterSiteData
         list.add("siteName");
         list.add("modifiedTime");
         list.add("creationTime");
+        list.add("clientName");
+        list.add("userPermission");
         return list;
     }
 
     public interface Fields
     {
+        String USER_PERMISSION = "userPermission";
+        String CLIENT_NAME = "clientName";
         String EMAIL = "email";
         String SITE_GUID = "siteGUID";
         String ERROR_OBJECT = "errorObject";

@@ -11,7 +11,7 @@ public class WARegisteredSitesResp
 {
     protected List<NameValue> metaInfo;
     protected Error errorObject = null;
-    protected List<String> listOfSites = null;
+    protected List<WARegisterSiteData> listOfSites = null;
 
     public WARegisteredSitesResp()
     {
@@ -40,7 +40,7 @@ public class WARegisteredSitesResp
         return this;
     }
 
-    public List<String> getListOfSites(boolean init)
+    public List<WARegisterSiteData> getListOfSites(boolean init)
     {
         if(init)
         {
@@ -48,16 +48,16 @@ public class WARegisteredSitesResp
         }
         return this.listOfSites;
     }
-    public List<String> getListOfSites()
+    public List<WARegisterSiteData> getListOfSites()
     {
         if(this.listOfSites == null)
         {
-            this.listOfSites = new ArrayList<String>();
+            this.listOfSites = new ArrayList<WARegisterSiteData>();
         }
         return this.listOfSites;
     }
 
-    public WARegisteredSitesResp setListOfSites(List<String> listOfSites)
+    public WARegisteredSitesResp setListOfSites(List<WARegisterSiteData> listOfSites)
     {
         this.listOfSites = listOfSites;
         return this;

@@ -10,14 +10,14 @@ public class ApplicationProp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String virtualServerInfo = null;
+    protected VirtaulServerInstanceInfo virtualServerInfo = null;
     protected AppId appId = null;
 
     public ApplicationProp()
     {
     }
 
-    public String getVirtualServerInfo(boolean init)
+    public VirtaulServerInstanceInfo getVirtualServerInfo(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class ApplicationProp
         }
         return this.virtualServerInfo;
     }
-    public String getVirtualServerInfo()
+    public VirtaulServerInstanceInfo getVirtualServerInfo()
     {
         if(this.virtualServerInfo == null)
         {
-            this.virtualServerInfo = "";
+            this.virtualServerInfo = new VirtaulServerInstanceInfo();
         }
         return this.virtualServerInfo;
     }
 
-    public ApplicationProp setVirtualServerInfo(String virtualServerInfo)
+    public ApplicationProp setVirtualServerInfo(VirtaulServerInstanceInfo virtualServerInfo)
     {
         this.virtualServerInfo = virtualServerInfo;
         return this;

@@ -10,20 +10,20 @@ public class CloneInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String tgtDatabase = null;
-    protected String tgtClient = null;
-    protected String tgtInstance = null;
+    protected TgtDatabase tgtDatabase = null;
+    protected TgtClient tgtClient = null;
+    protected TgtInstance tgtInstance = null;
     protected Integer creationDate = null;
     protected Integer expiryDate = null;
-    protected String cloneStatus = null;
+    protected CloneStatus cloneStatus = null;
     protected Integer workflowJobId = null;
-    protected Boolean cloneJobId = null;
+    protected Integer cloneJobId = null;
 
     public CloneInfo()
     {
     }
 
-    public String getTgtDatabase(boolean init)
+    public TgtDatabase getTgtDatabase(boolean init)
     {
         if(init)
         {
@@ -31,22 +31,22 @@ public class CloneInfo
         }
         return this.tgtDatabase;
     }
-    public String getTgtDatabase()
+    public TgtDatabase getTgtDatabase()
     {
         if(this.tgtDatabase == null)
         {
-            this.tgtDatabase = "";
+            this.tgtDatabase = new TgtDatabase();
         }
         return this.tgtDatabase;
     }
 
-    public CloneInfo setTgtDatabase(String tgtDatabase)
+    public CloneInfo setTgtDatabase(TgtDatabase tgtDatabase)
     {
         this.tgtDatabase = tgtDatabase;
         return this;
     }
 
-    public String getTgtClient(boolean init)
+    public TgtClient getTgtClient(boolean init)
     {
         if(init)
         {
@@ -54,22 +54,22 @@ public class CloneInfo
         }
         return this.tgtClient;
     }
-    public String getTgtClient()
+    public TgtClient getTgtClient()
     {
         if(this.tgtClient == null)
         {
-            this.tgtClient = "";
+            this.tgtClient = new TgtClient();
         }
         return this.tgtClient;
     }
 
-    public CloneInfo setTgtClient(String tgtClient)
+    public CloneInfo setTgtClient(TgtClient tgtClient)
     {
         this.tgtClient = tgtClient;
         return this;
     }
 
-    public String getTgtInstance(boolean init)
+    public TgtInstance getTgtInstance(boolean init)
     {
         if(init)
         {
@@ -77,16 +77,16 @@ public class CloneInfo
         }
         return this.tgtInstance;
     }
-    public String getTgtInstance()
+    public TgtInstance getTgtInstance()
     {
         if(this.tgtInstance == null)
         {
-            this.tgtInstance = "";
+            this.tgtInstance = new TgtInstance();
         }
         return this.tgtInstance;
     }
 
-    public CloneInfo setTgtInstance(String tgtInstance)
+    public CloneInfo setTgtInstance(TgtInstance tgtInstance)
     {
         this.tgtInstance = tgtInstance;
         return this;
@@ -138,7 +138,7 @@ public class CloneInfo
         return this;
     }
 
-    public String getCloneStatus(boolean init)
+    public CloneStatus getCloneStatus(boolean init)
     {
         if(init)
         {
@@ -146,16 +146,16 @@ public class CloneInfo
         }
         return this.cloneStatus;
     }
-    public String getCloneStatus()
+    public CloneStatus getCloneStatus()
     {
         if(this.cloneStatus == null)
         {
-            this.cloneStatus = "";
+            this.cloneStatus = new CloneStatus();
         }
         return this.cloneStatus;
     }
 
-    public CloneInfo setCloneStatus(String cloneStatus)
+    public CloneInfo setCloneStatus(CloneStatus cloneStatus)
     {
         this.cloneStatus = cloneStatus;
         return this;
@@ -184,7 +184,7 @@ public class CloneInfo
         return this;
     }
 
-    public Boolean getCloneJobId(boolean init)
+    public Integer getCloneJobId(boolean init)
     {
         if(init)
         {
@@ -192,16 +192,16 @@ public class CloneInfo
         }
         return this.cloneJobId;
     }
-    public Boolean getCloneJobId()
+    public Integer getCloneJobId()
     {
         if(this.cloneJobId == null)
         {
-            this.cloneJobId = false;
+            this.cloneJobId = 0;
         }
         return this.cloneJobId;
     }
 
-    public CloneInfo setCloneJobId(Boolean cloneJobId)
+    public CloneInfo setCloneJobId(Integer cloneJobId)
     {
         this.cloneJobId = cloneJobId;
         return this;

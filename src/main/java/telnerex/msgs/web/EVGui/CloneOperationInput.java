@@ -10,14 +10,14 @@ public class CloneOperationInput
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected Boolean cloneJobId = null;
+    protected Integer cloneJobId = null;
     protected Integer extendPeriod = null;
 
     public CloneOperationInput()
     {
     }
 
-    public Boolean getCloneJobId(boolean init)
+    public Integer getCloneJobId(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class CloneOperationInput
         }
         return this.cloneJobId;
     }
-    public Boolean getCloneJobId()
+    public Integer getCloneJobId()
     {
         if(this.cloneJobId == null)
         {
-            this.cloneJobId = false;
+            this.cloneJobId = 0;
         }
         return this.cloneJobId;
     }
 
-    public CloneOperationInput setCloneJobId(Boolean cloneJobId)
+    public CloneOperationInput setCloneJobId(Integer cloneJobId)
     {
         this.cloneJobId = cloneJobId;
         return this;

@@ -10,13 +10,13 @@ public class GetLibraryInfoWCResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String libraryInfo = null;
+    protected LibraryInfo libraryInfo = null;
 
     public GetLibraryInfoWCResp()
     {
     }
 
-    public String getLibraryInfo(boolean init)
+    public LibraryInfo getLibraryInfo(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class GetLibraryInfoWCResp
         }
         return this.libraryInfo;
     }
-    public String getLibraryInfo()
+    public LibraryInfo getLibraryInfo()
     {
         if(this.libraryInfo == null)
         {
-            this.libraryInfo = "";
+            this.libraryInfo = new LibraryInfo();
         }
         return this.libraryInfo;
     }
 
-    public GetLibraryInfoWCResp setLibraryInfo(String libraryInfo)
+    public GetLibraryInfoWCResp setLibraryInfo(LibraryInfo libraryInfo)
     {
         this.libraryInfo = libraryInfo;
         return this;

@@ -12,7 +12,7 @@ public class SharePointItem
     protected List<NameValue> metaInfo;
     protected Integer objectType = null;
     protected String relativePath = null;
-    protected String localClient = null;
+    protected LocalClient localClient = null;
     protected String contentPath = null;
 
     public SharePointItem()
@@ -65,7 +65,7 @@ public class SharePointItem
         return this;
     }
 
-    public String getLocalClient(boolean init)
+    public LocalClient getLocalClient(boolean init)
     {
         if(init)
         {
@@ -73,16 +73,16 @@ public class SharePointItem
         }
         return this.localClient;
     }
-    public String getLocalClient()
+    public LocalClient getLocalClient()
     {
         if(this.localClient == null)
         {
-            this.localClient = "";
+            this.localClient = new LocalClient();
         }
         return this.localClient;
     }
 
-    public SharePointItem setLocalClient(String localClient)
+    public SharePointItem setLocalClient(LocalClient localClient)
     {
         this.localClient = localClient;
         return this;

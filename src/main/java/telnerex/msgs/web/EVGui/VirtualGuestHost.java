@@ -10,6 +10,7 @@ public class VirtualGuestHost
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected List<VMSnapshot> snapshots = null;
 
     public VirtualGuestHost()
     {
@@ -22,6 +23,37 @@ public class VirtualGuestHost
             return;
         }
 
+    this.snapshots = obj.snapshots;
+
+        }
+
+    public List<VMSnapshot> getSnapshots(boolean init)
+    {
+        if(init)
+        {
+            return this.getSnapshots();
+        }
+        return this.snapshots;
+    }
+    public List<VMSnapshot> getSnapshots()
+    {
+        if(this.snapshots == null)
+        {
+            this.snapshots = new ArrayList<VMSnapshot>();
+        }
+        return this.snapshots;
+    }
+
+    public VirtualGuestHost setSnapshots(List<VMSnapshot> snapshots)
+    {
+        this.snapshots = snapshots;
+        return this;
+    }
+
+    public VirtualGuestHost addSnapshots(VMSnapshot item)
+    {
+        this.getSnapshots().add(item);
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -59,11 +91,13 @@ public class VirtualGuestHost
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("snapshots");
         return list;
     }
 
     public interface Fields
     {
+        String SNAPSHOTS = "snapshots";
     }
 
 }

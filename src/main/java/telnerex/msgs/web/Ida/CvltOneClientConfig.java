@@ -12,9 +12,9 @@ public class CvltOneClientConfig
 {
     protected List<NameValue> metaInfo;
     protected List<AgentTypeEntity> application_list = null;
-    protected String osCredentials = null;
-    protected String srcClient = null;
-    protected String plan = null;
+    protected OsCredentials osCredentials = null;
+    protected SrcClient srcClient = null;
+    protected Plan plan = null;
 
     public CvltOneClientConfig()
     {
@@ -43,7 +43,7 @@ public class CvltOneClientConfig
         return this;
     }
 
-    public String getOsCredentials(boolean init)
+    public OsCredentials getOsCredentials(boolean init)
     {
         if(init)
         {
@@ -51,22 +51,22 @@ public class CvltOneClientConfig
         }
         return this.osCredentials;
     }
-    public String getOsCredentials()
+    public OsCredentials getOsCredentials()
     {
         if(this.osCredentials == null)
         {
-            this.osCredentials = "";
+            this.osCredentials = new OsCredentials();
         }
         return this.osCredentials;
     }
 
-    public CvltOneClientConfig setOsCredentials(String osCredentials)
+    public CvltOneClientConfig setOsCredentials(OsCredentials osCredentials)
     {
         this.osCredentials = osCredentials;
         return this;
     }
 
-    public String getSrcClient(boolean init)
+    public SrcClient getSrcClient(boolean init)
     {
         if(init)
         {
@@ -74,22 +74,22 @@ public class CvltOneClientConfig
         }
         return this.srcClient;
     }
-    public String getSrcClient()
+    public SrcClient getSrcClient()
     {
         if(this.srcClient == null)
         {
-            this.srcClient = "";
+            this.srcClient = new SrcClient();
         }
         return this.srcClient;
     }
 
-    public CvltOneClientConfig setSrcClient(String srcClient)
+    public CvltOneClientConfig setSrcClient(SrcClient srcClient)
     {
         this.srcClient = srcClient;
         return this;
     }
 
-    public String getPlan(boolean init)
+    public Plan getPlan(boolean init)
     {
         if(init)
         {
@@ -97,16 +97,16 @@ public class CvltOneClientConfig
         }
         return this.plan;
     }
-    public String getPlan()
+    public Plan getPlan()
     {
         if(this.plan == null)
         {
-            this.plan = "";
+            this.plan = new Plan();
         }
         return this.plan;
     }
 
-    public CvltOneClientConfig setPlan(String plan)
+    public CvltOneClientConfig setPlan(Plan plan)
     {
         this.plan = plan;
         return this;

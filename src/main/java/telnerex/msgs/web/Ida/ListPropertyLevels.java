@@ -1,60 +1,17 @@
 package telnerex.msgs.web.Ida;
 
-import telnerex.msgs.web.CvEntities.NameValue;
+public enum ListPropertyLevels {
+	BasicProperties(10),
+	AllProperties(30);
 
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
+	int value;
 
-public class ListPropertyLevels
-    implements Serializable
-{
-    protected List<NameValue> metaInfo;
+	private ListPropertyLevels(int enumVal) {
+		value = enumVal;
+	}
 
-    public ListPropertyLevels()
-    {
-    }
-
-    public List<NameValue> getMetaInfo()
-    {
-        if(this.metaInfo == null)
-        {
-            this.metaInfo = new ArrayList<NameValue>();
-        }
-        return this.metaInfo;
-    }
-    public List<NameValue> getMetaInfo( boolean init )
-    {
-        if(init)
-        {
-            return this.getMetaInfo();
-        }
-        return this.metaInfo;
-    }
-    public ListPropertyLevels setMetaInfo( List<NameValue> metaInfo )
-    {
-        this.metaInfo = metaInfo;
-        return this;
-    }
-    public ListPropertyLevels addMetaInfo( NameValue nv )
-    {
-        this.getMetaInfo().add(nv);
-        return this;
-    }
-    public ListPropertyLevels addMetaInfo( String name, String val )
-    {
-        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
-    }
-
-
-    public static List<String> getAllFields()
-    {
-        ArrayList<String> list = new ArrayList<String>();
-        return list;
-    }
-
-    public interface Fields
-    {
-    }
+	public int getEnumValue() {
+		return value;
+	}
 
 }

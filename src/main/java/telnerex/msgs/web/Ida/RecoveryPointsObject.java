@@ -13,9 +13,9 @@ public class RecoveryPointsObject
     protected Long id = null;
     protected Integer expireTime = null;
     protected String initRequest = null;
-    protected String srcClientId = null;
+    protected Integer srcClientId = null;
     protected Integer appType = null;
-    protected String srcBkpSetId = null;
+    protected Integer srcBkpSetId = null;
     protected Integer mountHostId = null;
     protected Long rpJobId = null;
     protected RecoveryPointsPhase phase = null;
@@ -94,7 +94,7 @@ public class RecoveryPointsObject
         return this;
     }
 
-    public String getSrcClientId(boolean init)
+    public Integer getSrcClientId(boolean init)
     {
         if(init)
         {
@@ -102,16 +102,16 @@ public class RecoveryPointsObject
         }
         return this.srcClientId;
     }
-    public String getSrcClientId()
+    public Integer getSrcClientId()
     {
         if(this.srcClientId == null)
         {
-            this.srcClientId = "";
+            this.srcClientId = 0;
         }
         return this.srcClientId;
     }
 
-    public RecoveryPointsObject setSrcClientId(String srcClientId)
+    public RecoveryPointsObject setSrcClientId(Integer srcClientId)
     {
         this.srcClientId = srcClientId;
         return this;
@@ -140,7 +140,7 @@ public class RecoveryPointsObject
         return this;
     }
 
-    public String getSrcBkpSetId(boolean init)
+    public Integer getSrcBkpSetId(boolean init)
     {
         if(init)
         {
@@ -148,16 +148,16 @@ public class RecoveryPointsObject
         }
         return this.srcBkpSetId;
     }
-    public String getSrcBkpSetId()
+    public Integer getSrcBkpSetId()
     {
         if(this.srcBkpSetId == null)
         {
-            this.srcBkpSetId = "";
+            this.srcBkpSetId = 0;
         }
         return this.srcBkpSetId;
     }
 
-    public RecoveryPointsObject setSrcBkpSetId(String srcBkpSetId)
+    public RecoveryPointsObject setSrcBkpSetId(Integer srcBkpSetId)
     {
         this.srcBkpSetId = srcBkpSetId;
         return this;

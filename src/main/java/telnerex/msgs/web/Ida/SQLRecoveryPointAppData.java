@@ -1,5 +1,7 @@
 package telnerex.msgs.web.Ida;
 
+import telnerex.msgs.web.CvEntities.InstanceEntity;
+import telnerex.msgs.web.CvEntities.ClientEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -11,8 +13,8 @@ public class SQLRecoveryPointAppData
 {
     protected List<NameValue> metaInfo;
     protected String mountDatabase = null;
-    protected String mountInstance = null;
-    protected String mountClient = null;
+    protected InstanceEntity mountInstance = null;
+    protected ClientEntity mountClient = null;
 
     public SQLRecoveryPointAppData()
     {
@@ -41,7 +43,7 @@ public class SQLRecoveryPointAppData
         return this;
     }
 
-    public String getMountInstance(boolean init)
+    public InstanceEntity getMountInstance(boolean init)
     {
         if(init)
         {
@@ -49,22 +51,22 @@ public class SQLRecoveryPointAppData
         }
         return this.mountInstance;
     }
-    public String getMountInstance()
+    public InstanceEntity getMountInstance()
     {
         if(this.mountInstance == null)
         {
-            this.mountInstance = "";
+            this.mountInstance = new InstanceEntity();
         }
         return this.mountInstance;
     }
 
-    public SQLRecoveryPointAppData setMountInstance(String mountInstance)
+    public SQLRecoveryPointAppData setMountInstance(InstanceEntity mountInstance)
     {
         this.mountInstance = mountInstance;
         return this;
     }
 
-    public String getMountClient(boolean init)
+    public ClientEntity getMountClient(boolean init)
     {
         if(init)
         {
@@ -72,16 +74,16 @@ public class SQLRecoveryPointAppData
         }
         return this.mountClient;
     }
-    public String getMountClient()
+    public ClientEntity getMountClient()
     {
         if(this.mountClient == null)
         {
-            this.mountClient = "";
+            this.mountClient = new ClientEntity();
         }
         return this.mountClient;
     }
 
-    public SQLRecoveryPointAppData setMountClient(String mountClient)
+    public SQLRecoveryPointAppData setMountClient(ClientEntity mountClient)
     {
         this.mountClient = mountClient;
         return this;

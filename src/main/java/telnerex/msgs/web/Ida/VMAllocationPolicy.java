@@ -1,5 +1,7 @@
 package telnerex.msgs.web.Ida;
 
+import telnerex.msgs.web.CvEntities.ClientGroupEntity;
+import telnerex.msgs.web.CvEntities.ClientEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 import telnerex.msgs.web.CvEntities.VMAllocationPolicyEntity;
 
@@ -20,6 +22,9 @@ public class VMAllocationPolicy
     protected VMDataCenter dataCenter = null;
     protected List<String> networkNames = null;
     protected VHardDiskType vharddisktype = null;
+    protected DestinationHyperV destinationHyperV = null;
+    protected ClientEntity proxyClientEntity = null;
+    protected ClientGroupEntity proxyClientGroupEntity = null;
 
     public VMAllocationPolicy()
     {
@@ -31,6 +36,12 @@ public class VMAllocationPolicy
         {
             return;
         }
+
+        this.proxyClientGroupEntity = obj.proxyClientGroupEntity;
+
+        this.proxyClientEntity = obj.proxyClientEntity;
+
+        this.destinationHyperV = obj.destinationHyperV;
 
         this.isResourceGroupPolicy = obj.isResourceGroupPolicy;
 
@@ -271,6 +282,75 @@ public class VMAllocationPolicy
         return this;
     }
 
+    public DestinationHyperV getDestinationHyperV(boolean init)
+    {
+        if(init)
+        {
+            return this.getDestinationHyperV();
+        }
+        return this.destinationHyperV;
+    }
+    public DestinationHyperV getDestinationHyperV()
+    {
+        if(this.destinationHyperV == null)
+        {
+            this.destinationHyperV = new DestinationHyperV();
+        }
+        return this.destinationHyperV;
+    }
+
+    public VMAllocationPolicy setDestinationHyperV(DestinationHyperV destinationHyperV)
+    {
+        this.destinationHyperV = destinationHyperV;
+        return this;
+    }
+
+    public ClientEntity getProxyClientEntity(boolean init)
+    {
+        if(init)
+        {
+            return this.getProxyClientEntity();
+        }
+        return this.proxyClientEntity;
+    }
+    public ClientEntity getProxyClientEntity()
+    {
+        if(this.proxyClientEntity == null)
+        {
+            this.proxyClientEntity = new ClientEntity();
+        }
+        return this.proxyClientEntity;
+    }
+
+    public VMAllocationPolicy setProxyClientEntity(ClientEntity proxyClientEntity)
+    {
+        this.proxyClientEntity = proxyClientEntity;
+        return this;
+    }
+
+    public ClientGroupEntity getProxyClientGroupEntity(boolean init)
+    {
+        if(init)
+        {
+            return this.getProxyClientGroupEntity();
+        }
+        return this.proxyClientGroupEntity;
+    }
+    public ClientGroupEntity getProxyClientGroupEntity()
+    {
+        if(this.proxyClientGroupEntity == null)
+        {
+            this.proxyClientGroupEntity = new ClientGroupEntity();
+        }
+        return this.proxyClientGroupEntity;
+    }
+
+    public VMAllocationPolicy setProxyClientGroupEntity(ClientGroupEntity proxyClientGroupEntity)
+    {
+        this.proxyClientGroupEntity = proxyClientGroupEntity;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -315,11 +395,17 @@ public class VMAllocationPolicy
         list.add("dataCenter");
         list.add("networkNames");
         list.add("vharddisktype");
+        list.add("destinationHyperV");
+        list.add("proxyClientEntity");
+        list.add("proxyClientGroupEntity");
         return list;
     }
 
     public interface Fields
     {
+        String PROXY_CLIENT_GROUP_ENTITY = "proxyClientGroupEntity";
+        String PROXY_CLIENT_ENTITY = "proxyClientEntity";
+        String DESTINATION_HYPER_V = "destinationHyperV";
         String IS_RESOURCE_GROUP_POLICY = "isResourceGroupPolicy";
         String ENABLED = "enabled";
         String ENTITY = "entity";

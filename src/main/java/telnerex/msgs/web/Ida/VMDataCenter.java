@@ -1,5 +1,6 @@
 package telnerex.msgs.web.Ida;
 
+import telnerex.msgs.web.CvEntities.InstanceEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -12,6 +13,7 @@ public class VMDataCenter
     protected List<NameValue> metaInfo;
     protected String dataCenterName = null;
     protected String vCenterName = null;
+    protected InstanceEntity instanceEntity = null;
 
     public VMDataCenter()
     {
@@ -63,6 +65,29 @@ public class VMDataCenter
         return this;
     }
 
+    public InstanceEntity getInstanceEntity(boolean init)
+    {
+        if(init)
+        {
+            return this.getInstanceEntity();
+        }
+        return this.instanceEntity;
+    }
+    public InstanceEntity getInstanceEntity()
+    {
+        if(this.instanceEntity == null)
+        {
+            this.instanceEntity = new InstanceEntity();
+        }
+        return this.instanceEntity;
+    }
+
+    public VMDataCenter setInstanceEntity(InstanceEntity instanceEntity)
+    {
+        this.instanceEntity = instanceEntity;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -100,11 +125,13 @@ public class VMDataCenter
         ArrayList<String> list = new ArrayList<String>();
         list.add("dataCenterName");
         list.add("vCenterName");
+        list.add("instanceEntity");
         return list;
     }
 
     public interface Fields
     {
+        String INSTANCE_ENTITY = "instanceEntity";
         String DATA_CENTER_NAME = "dataCenterName";
         String V_CENTER_NAME = "vCenterName";
     }

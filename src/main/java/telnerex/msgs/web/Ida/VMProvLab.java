@@ -15,7 +15,7 @@ public class VMProvLab
     protected List<NameValue> metaInfo;
     protected VMAllocationPolicyEntity labPolicy = null;
     protected VirtualLabEntity lab = null;
-    protected String vmCount = null;
+    protected Integer vmCount = null;
     protected CVDate expirationTime = null;
 
     public VMProvLab()
@@ -68,7 +68,7 @@ public class VMProvLab
         return this;
     }
 
-    public String getVmCount(boolean init)
+    public Integer getVmCount(boolean init)
     {
         if(init)
         {
@@ -76,16 +76,16 @@ public class VMProvLab
         }
         return this.vmCount;
     }
-    public String getVmCount()
+    public Integer getVmCount()
     {
         if(this.vmCount == null)
         {
-            this.vmCount = "";
+            this.vmCount = 0;
         }
         return this.vmCount;
     }
 
-    public VMProvLab setVmCount(String vmCount)
+    public VMProvLab setVmCount(Integer vmCount)
     {
         this.vmCount = vmCount;
         return this;

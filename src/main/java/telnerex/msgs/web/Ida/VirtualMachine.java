@@ -23,7 +23,7 @@ public class VirtualMachine
     protected CVDate expirationTime = null;
     protected Location vmLocation = null;
     protected Integer vmAllocPolicyId = null;
-    protected String entity = null;
+    protected Entity entity = null;
     protected String purpose = null;
     protected Long memory = null;
     protected Integer numberOfCPUs = null;
@@ -218,7 +218,7 @@ public class VirtualMachine
         return this;
     }
 
-    public String getEntity(boolean init)
+    public Entity getEntity(boolean init)
     {
         if(init)
         {
@@ -226,16 +226,16 @@ public class VirtualMachine
         }
         return this.entity;
     }
-    public String getEntity()
+    public Entity getEntity()
     {
         if(this.entity == null)
         {
-            this.entity = "";
+            this.entity = new Entity();
         }
         return this.entity;
     }
 
-    public VirtualMachine setEntity(String entity)
+    public VirtualMachine setEntity(Entity entity)
     {
         this.entity = entity;
         return this;

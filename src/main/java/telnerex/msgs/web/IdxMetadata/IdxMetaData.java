@@ -13,19 +13,19 @@ public class IdxMetaData
     protected DmStubData dmStubData = null;
     protected IndexingData indexing = null;
     protected ExchangeData exchData = null;
-    protected String azureADDataV2 = null;
+    protected AzureADDataV2 azureADDataV2 = null;
     protected EdgeClientData edgeClientData = null;
     protected ExchangeDataV2 exchDataV2 = null;
     protected BrowseViewLinkData browseViewLinkData = null;
     protected SecurityData securityData = null;
     protected SharePointIdxMetaData sharePointIdxMetaData = null;
     protected VirtualServerIdxMetaData virtualServerMetaData = null;
-    protected String mongoDBDatabaseInfo = null;
-    protected String oracle = null;
+    protected MongoDBDatabaseInfo mongoDBDatabaseInfo = null;
+    protected Oracle oracle = null;
     protected String splunkMetadata = null;
-    protected String cassKeyspaceMetadata = null;
-    protected String cassTableMetadata = null;
-    protected String cloudconnectorData = null;
+    protected CassKeyspaceMetadata cassKeyspaceMetadata = null;
+    protected CassTableMetadata cassTableMetadata = null;
+    protected CloudconnectorData cloudconnectorData = null;
     protected ClientIDMetaData clientIDMetaData = null;
 
     public IdxMetaData()
@@ -101,7 +101,7 @@ public class IdxMetaData
         return this;
     }
 
-    public String getAzureADDataV2(boolean init)
+    public AzureADDataV2 getAzureADDataV2(boolean init)
     {
         if(init)
         {
@@ -109,16 +109,16 @@ public class IdxMetaData
         }
         return this.azureADDataV2;
     }
-    public String getAzureADDataV2()
+    public AzureADDataV2 getAzureADDataV2()
     {
         if(this.azureADDataV2 == null)
         {
-            this.azureADDataV2 = "";
+            this.azureADDataV2 = new AzureADDataV2();
         }
         return this.azureADDataV2;
     }
 
-    public IdxMetaData setAzureADDataV2(String azureADDataV2)
+    public IdxMetaData setAzureADDataV2(AzureADDataV2 azureADDataV2)
     {
         this.azureADDataV2 = azureADDataV2;
         return this;
@@ -262,7 +262,7 @@ public class IdxMetaData
         return this;
     }
 
-    public String getMongoDBDatabaseInfo(boolean init)
+    public MongoDBDatabaseInfo getMongoDBDatabaseInfo(boolean init)
     {
         if(init)
         {
@@ -270,22 +270,22 @@ public class IdxMetaData
         }
         return this.mongoDBDatabaseInfo;
     }
-    public String getMongoDBDatabaseInfo()
+    public MongoDBDatabaseInfo getMongoDBDatabaseInfo()
     {
         if(this.mongoDBDatabaseInfo == null)
         {
-            this.mongoDBDatabaseInfo = "";
+            this.mongoDBDatabaseInfo = new MongoDBDatabaseInfo();
         }
         return this.mongoDBDatabaseInfo;
     }
 
-    public IdxMetaData setMongoDBDatabaseInfo(String mongoDBDatabaseInfo)
+    public IdxMetaData setMongoDBDatabaseInfo(MongoDBDatabaseInfo mongoDBDatabaseInfo)
     {
         this.mongoDBDatabaseInfo = mongoDBDatabaseInfo;
         return this;
     }
 
-    public String getOracle(boolean init)
+    public Oracle getOracle(boolean init)
     {
         if(init)
         {
@@ -293,16 +293,16 @@ public class IdxMetaData
         }
         return this.oracle;
     }
-    public String getOracle()
+    public Oracle getOracle()
     {
         if(this.oracle == null)
         {
-            this.oracle = "";
+            this.oracle = new Oracle();
         }
         return this.oracle;
     }
 
-    public IdxMetaData setOracle(String oracle)
+    public IdxMetaData setOracle(Oracle oracle)
     {
         this.oracle = oracle;
         return this;
@@ -331,7 +331,7 @@ public class IdxMetaData
         return this;
     }
 
-    public String getCassKeyspaceMetadata(boolean init)
+    public CassKeyspaceMetadata getCassKeyspaceMetadata(boolean init)
     {
         if(init)
         {
@@ -339,22 +339,22 @@ public class IdxMetaData
         }
         return this.cassKeyspaceMetadata;
     }
-    public String getCassKeyspaceMetadata()
+    public CassKeyspaceMetadata getCassKeyspaceMetadata()
     {
         if(this.cassKeyspaceMetadata == null)
         {
-            this.cassKeyspaceMetadata = "";
+            this.cassKeyspaceMetadata = new CassKeyspaceMetadata();
         }
         return this.cassKeyspaceMetadata;
     }
 
-    public IdxMetaData setCassKeyspaceMetadata(String cassKeyspaceMetadata)
+    public IdxMetaData setCassKeyspaceMetadata(CassKeyspaceMetadata cassKeyspaceMetadata)
     {
         this.cassKeyspaceMetadata = cassKeyspaceMetadata;
         return this;
     }
 
-    public String getCassTableMetadata(boolean init)
+    public CassTableMetadata getCassTableMetadata(boolean init)
     {
         if(init)
         {
@@ -362,22 +362,22 @@ public class IdxMetaData
         }
         return this.cassTableMetadata;
     }
-    public String getCassTableMetadata()
+    public CassTableMetadata getCassTableMetadata()
     {
         if(this.cassTableMetadata == null)
         {
-            this.cassTableMetadata = "";
+            this.cassTableMetadata = new CassTableMetadata();
         }
         return this.cassTableMetadata;
     }
 
-    public IdxMetaData setCassTableMetadata(String cassTableMetadata)
+    public IdxMetaData setCassTableMetadata(CassTableMetadata cassTableMetadata)
     {
         this.cassTableMetadata = cassTableMetadata;
         return this;
     }
 
-    public String getCloudconnectorData(boolean init)
+    public CloudconnectorData getCloudconnectorData(boolean init)
     {
         if(init)
         {
@@ -385,16 +385,16 @@ public class IdxMetaData
         }
         return this.cloudconnectorData;
     }
-    public String getCloudconnectorData()
+    public CloudconnectorData getCloudconnectorData()
     {
         if(this.cloudconnectorData == null)
         {
-            this.cloudconnectorData = "";
+            this.cloudconnectorData = new CloudconnectorData();
         }
         return this.cloudconnectorData;
     }
 
-    public IdxMetaData setCloudconnectorData(String cloudconnectorData)
+    public IdxMetaData setCloudconnectorData(CloudconnectorData cloudconnectorData)
     {
         this.cloudconnectorData = cloudconnectorData;
         return this;

@@ -10,6 +10,7 @@ public class MbxInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected String name = null;
 
     public MbxInfo()
     {
@@ -22,6 +23,31 @@ public class MbxInfo
             return;
         }
 
+    this.name = obj.name;
+
+        }
+
+    public String getName(boolean init)
+    {
+        if(init)
+        {
+            return this.getName();
+        }
+        return this.name;
+    }
+    public String getName()
+    {
+        if(this.name == null)
+        {
+            this.name = "";
+        }
+        return this.name;
+    }
+
+    public MbxInfo setName(String name)
+    {
+        this.name = name;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -59,11 +85,13 @@ public class MbxInfo
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("name");
         return list;
     }
 
     public interface Fields
     {
+        String NAME = "name";
     }
 
 }

@@ -13,7 +13,7 @@ public class JobFilter
 {
     protected List<NameValue> metaInfo;
     protected List<Integer> jobId = null;
-    protected String jobTypeList = null;
+    protected List<EJobType> jobTypeList = null;
     protected Integer completedJobLookupTime = null;
     protected ClientEntity client = null;
     protected GenericEntity entity = null;
@@ -71,7 +71,7 @@ public class JobFilter
         return this;
     }
 
-    public String getJobTypeList(boolean init)
+    public List<EJobType> getJobTypeList(boolean init)
     {
         if(init)
         {
@@ -79,16 +79,16 @@ public class JobFilter
         }
         return this.jobTypeList;
     }
-    public String getJobTypeList()
+    public List<EJobType> getJobTypeList()
     {
         if(this.jobTypeList == null)
         {
-            this.jobTypeList = "";
+            this.jobTypeList = new ArrayList<EJobType>();
         }
         return this.jobTypeList;
     }
 
-    public JobFilter setJobTypeList(String jobTypeList)
+    public JobFilter setJobTypeList(List<EJobType> jobTypeList)
     {
         this.jobTypeList = jobTypeList;
         return this;

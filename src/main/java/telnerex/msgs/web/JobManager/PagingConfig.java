@@ -13,7 +13,7 @@ public class PagingConfig
     protected String sortField = null;
     protected SortDir sortDirection = null;
     protected Integer limit = null;
-    protected String offset = null;
+    protected Integer offset = null;
 
     public PagingConfig()
     {
@@ -101,7 +101,7 @@ public class PagingConfig
         return this;
     }
 
-    public String getOffset(boolean init)
+    public Integer getOffset(boolean init)
     {
         if(init)
         {
@@ -109,16 +109,16 @@ public class PagingConfig
         }
         return this.offset;
     }
-    public String getOffset()
+    public Integer getOffset()
     {
         if(this.offset == null)
         {
-            this.offset = "";
+            this.offset = 0;
         }
         return this.offset;
     }
 
-    public PagingConfig setOffset(String offset)
+    public PagingConfig setOffset(Integer offset)
     {
         this.offset = offset;
         return this;

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.LogMonitoring;
 
+import telnerex.msgs.web.CvEntities.MonitoringPolicyEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -26,7 +27,7 @@ public class DataCapturingOptions
     protected Integer numberOfLinesAfterMatch = null;
     protected Integer numberOfLinesBeforeMatch = null;
     protected Boolean storeCapturedData = null;
-    protected String cloudPolicy = null;
+    protected MonitoringPolicyEntity cloudPolicy = null;
 
     public DataCapturingOptions()
     {
@@ -400,7 +401,7 @@ public class DataCapturingOptions
         return this;
     }
 
-    public String getCloudPolicy(boolean init)
+    public MonitoringPolicyEntity getCloudPolicy(boolean init)
     {
         if(init)
         {
@@ -408,16 +409,16 @@ public class DataCapturingOptions
         }
         return this.cloudPolicy;
     }
-    public String getCloudPolicy()
+    public MonitoringPolicyEntity getCloudPolicy()
     {
         if(this.cloudPolicy == null)
         {
-            this.cloudPolicy = "";
+            this.cloudPolicy = new MonitoringPolicyEntity();
         }
         return this.cloudPolicy;
     }
 
-    public DataCapturingOptions setCloudPolicy(String cloudPolicy)
+    public DataCapturingOptions setCloudPolicy(MonitoringPolicyEntity cloudPolicy)
     {
         this.cloudPolicy = cloudPolicy;
         return this;

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.LogMonitoring;
 
+import telnerex.msgs.web.CvEntities.UserEntity;
 import telnerex.msgs.web.CvEntities.GenericEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 import telnerex.msgs.web.CvEntities.TemplateEntity;
@@ -25,7 +26,7 @@ public class MonitoringPolicy
     protected Boolean searchInSubFolders = null;
     protected Integer timeIntervalInMinutes = null;
     protected List<TemplateEntity> LMTemplates = null;
-    protected String creator = null;
+    protected UserEntity creator = null;
     protected List<MonitoringType> monitoringTypes = null;
     protected DataCapturingOptions dataCapturingOptions = null;
 
@@ -309,7 +310,7 @@ public class MonitoringPolicy
         return this;
     }
 
-    public String getCreator(boolean init)
+    public UserEntity getCreator(boolean init)
     {
         if(init)
         {
@@ -317,16 +318,16 @@ public class MonitoringPolicy
         }
         return this.creator;
     }
-    public String getCreator()
+    public UserEntity getCreator()
     {
         if(this.creator == null)
         {
-            this.creator = "";
+            this.creator = new UserEntity();
         }
         return this.creator;
     }
 
-    public MonitoringPolicy setCreator(String creator)
+    public MonitoringPolicy setCreator(UserEntity creator)
     {
         this.creator = creator;
         return this;

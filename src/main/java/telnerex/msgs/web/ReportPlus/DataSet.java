@@ -18,7 +18,7 @@ public class DataSet
     protected String description = null;
     protected Boolean version = null;
     protected DCubeDataSet DCubeDataSet = null;
-    protected String getOperation = null;
+    protected GetOperation getOperation = null;
     protected Endpoint endpoint = null;
     protected List<DataSource> dataSources = null;
 
@@ -198,7 +198,7 @@ public class DataSet
         return this;
     }
 
-    public String getGetOperation(boolean init)
+    public GetOperation getGetOperation(boolean init)
     {
         if(init)
         {
@@ -206,16 +206,16 @@ public class DataSet
         }
         return this.getOperation;
     }
-    public String getGetOperation()
+    public GetOperation getGetOperation()
     {
         if(this.getOperation == null)
         {
-            this.getOperation = "";
+            this.getOperation = new GetOperation();
         }
         return this.getOperation;
     }
 
-    public DataSet setGetOperation(String getOperation)
+    public DataSet setGetOperation(GetOperation getOperation)
     {
         this.getOperation = getOperation;
         return this;

@@ -24,7 +24,7 @@ public class DataSource
     protected Integer port = null;
     protected Endpoint endpoint = null;
     protected String description = null;
-    protected String password = null;
+    protected byte[] password = null;
 
     public DataSource()
     {
@@ -275,7 +275,7 @@ public class DataSource
         return this;
     }
 
-    public String getPassword(boolean init)
+    public byte[] getPassword(boolean init)
     {
         if(init)
         {
@@ -283,16 +283,16 @@ public class DataSource
         }
         return this.password;
     }
-    public String getPassword()
+    public byte[] getPassword()
     {
         if(this.password == null)
         {
-            this.password = "";
+            this.password = new byte[0];
         }
         return this.password;
     }
 
-    public DataSource setPassword(String password)
+    public DataSource setPassword(byte[] password)
     {
         this.password = password;
         return this;

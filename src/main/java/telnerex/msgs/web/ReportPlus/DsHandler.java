@@ -11,6 +11,7 @@ public class DsHandler
 {
     protected List<NameValue> metaInfo;
     protected String handlerId = null;
+    protected String handlerName = null;
 
     public DsHandler()
     {
@@ -22,6 +23,8 @@ public class DsHandler
         {
             return;
         }
+
+        this.handlerName = obj.handlerName;
 
         this.handlerId = obj.handlerId;
 
@@ -47,6 +50,29 @@ public class DsHandler
     public DsHandler setHandlerId(String handlerId)
     {
         this.handlerId = handlerId;
+        return this;
+    }
+
+    public String getHandlerName(boolean init)
+    {
+        if(init)
+        {
+            return this.getHandlerName();
+        }
+        return this.handlerName;
+    }
+    public String getHandlerName()
+    {
+        if(this.handlerName == null)
+        {
+            this.handlerName = "";
+        }
+        return this.handlerName;
+    }
+
+    public DsHandler setHandlerName(String handlerName)
+    {
+        this.handlerName = handlerName;
         return this;
     }
 
@@ -86,11 +112,13 @@ public class DsHandler
     {
         ArrayList<String> list = new ArrayList<String>();
         list.add("handlerId");
+        list.add("handlerName");
         return list;
     }
 
     public interface Fields
     {
+        String HANDLER_NAME = "handlerName";
         String HANDLER_ID = "handlerId";
     }
 

@@ -12,6 +12,8 @@ public class MountPoint
     protected List<NameValue> metaInfo;
     protected String mtpt_name = null;
     protected List<MountPointSizeDiskNameMap> diskname_list = null;
+    protected Boolean alwaysEnabled = null;
+    protected Boolean enabled = null;
 
     public MountPoint()
     {
@@ -63,6 +65,52 @@ public class MountPoint
         return this;
     }
 
+    public Boolean getAlwaysEnabled(boolean init)
+    {
+        if(init)
+        {
+            return this.getAlwaysEnabled();
+        }
+        return this.alwaysEnabled;
+    }
+    public Boolean getAlwaysEnabled()
+    {
+        if(this.alwaysEnabled == null)
+        {
+            this.alwaysEnabled = false;
+        }
+        return this.alwaysEnabled;
+    }
+
+    public MountPoint setAlwaysEnabled(Boolean alwaysEnabled)
+    {
+        this.alwaysEnabled = alwaysEnabled;
+        return this;
+    }
+
+    public Boolean getEnabled(boolean init)
+    {
+        if(init)
+        {
+            return this.getEnabled();
+        }
+        return this.enabled;
+    }
+    public Boolean getEnabled()
+    {
+        if(this.enabled == null)
+        {
+            this.enabled = false;
+        }
+        return this.enabled;
+    }
+
+    public MountPoint setEnabled(Boolean enabled)
+    {
+        this.enabled = enabled;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -100,11 +148,15 @@ public class MountPoint
         ArrayList<String> list = new ArrayList<String>();
         list.add("mtpt_name");
         list.add("diskname_list");
+        list.add("alwaysEnabled");
+        list.add("enabled");
         return list;
     }
 
     public interface Fields
     {
+        String ENABLED = "enabled";
+        String ALWAYS_ENABLED = "alwaysEnabled";
         String MTPT_NAME = "mtpt_name";
         String DISKNAME_LIST = "diskname_list";
     }

@@ -11,6 +11,7 @@ public class NetworkConfig
 {
     protected List<NameValue> metaInfo;
     protected String ipinfo = null;
+    protected Firewall firewall = null;
 
     public NetworkConfig()
     {
@@ -22,6 +23,8 @@ public class NetworkConfig
         {
             return;
         }
+
+        this.firewall = obj.firewall;
 
         this.ipinfo = obj.ipinfo;
 
@@ -47,6 +50,29 @@ public class NetworkConfig
     public NetworkConfig setIpinfo(String ipinfo)
     {
         this.ipinfo = ipinfo;
+        return this;
+    }
+
+    public Firewall getFirewall(boolean init)
+    {
+        if(init)
+        {
+            return this.getFirewall();
+        }
+        return this.firewall;
+    }
+    public Firewall getFirewall()
+    {
+        if(this.firewall == null)
+        {
+            this.firewall = new Firewall();
+        }
+        return this.firewall;
+    }
+
+    public NetworkConfig setFirewall(Firewall firewall)
+    {
+        this.firewall = firewall;
         return this;
     }
 
@@ -86,11 +112,13 @@ public class NetworkConfig
     {
         ArrayList<String> list = new ArrayList<String>();
         list.add("ipinfo");
+        list.add("firewall");
         return list;
     }
 
     public interface Fields
     {
+        String FIREWALL = "firewall";
         String IPINFO = "ipinfo";
     }
 

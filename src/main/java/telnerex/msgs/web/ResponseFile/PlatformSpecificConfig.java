@@ -11,7 +11,7 @@ public class PlatformSpecificConfig
 {
     protected List<NameValue> metaInfo;
     protected Integer goToMiniSetUp = null;
-    protected String win_DomainCreds = null;
+    protected DomainCredsForWindows win_DomainCreds = null;
 
     public PlatformSpecificConfig()
     {
@@ -53,7 +53,7 @@ public class PlatformSpecificConfig
         return this;
     }
 
-    public String getWin_DomainCreds(boolean init)
+    public DomainCredsForWindows getWin_DomainCreds(boolean init)
     {
         if(init)
         {
@@ -61,16 +61,16 @@ public class PlatformSpecificConfig
         }
         return this.win_DomainCreds;
     }
-    public String getWin_DomainCreds()
+    public DomainCredsForWindows getWin_DomainCreds()
     {
         if(this.win_DomainCreds == null)
         {
-            this.win_DomainCreds = "";
+            this.win_DomainCreds = new DomainCredsForWindows();
         }
         return this.win_DomainCreds;
     }
 
-    public PlatformSpecificConfig setWin_DomainCreds(String win_DomainCreds)
+    public PlatformSpecificConfig setWin_DomainCreds(DomainCredsForWindows win_DomainCreds)
     {
         this.win_DomainCreds = win_DomainCreds;
         return this;

@@ -12,12 +12,12 @@ public class ResponseFileBean
 {
     protected List<NameValue> metaInfo;
     protected HardwareConfig hwconfig = null;
-    protected String csinfo = null;
+    protected Csinfo csinfo = null;
     protected List<ClientInfo> clients = null;
     protected CVDate dataBrowseTime = null;
     protected Integer copyPrecedence = null;
     protected NetworkConfig netconfig = null;
-    protected String troubleShootOptions = null;
+    protected TroubleShootOptions troubleShootOptions = null;
     protected Boolean autoReboot = null;
 
     public ResponseFileBean()
@@ -47,7 +47,7 @@ public class ResponseFileBean
         return this;
     }
 
-    public String getCsinfo(boolean init)
+    public Csinfo getCsinfo(boolean init)
     {
         if(init)
         {
@@ -55,16 +55,16 @@ public class ResponseFileBean
         }
         return this.csinfo;
     }
-    public String getCsinfo()
+    public Csinfo getCsinfo()
     {
         if(this.csinfo == null)
         {
-            this.csinfo = "";
+            this.csinfo = new Csinfo();
         }
         return this.csinfo;
     }
 
-    public ResponseFileBean setCsinfo(String csinfo)
+    public ResponseFileBean setCsinfo(Csinfo csinfo)
     {
         this.csinfo = csinfo;
         return this;
@@ -162,7 +162,7 @@ public class ResponseFileBean
         return this;
     }
 
-    public String getTroubleShootOptions(boolean init)
+    public TroubleShootOptions getTroubleShootOptions(boolean init)
     {
         if(init)
         {
@@ -170,16 +170,16 @@ public class ResponseFileBean
         }
         return this.troubleShootOptions;
     }
-    public String getTroubleShootOptions()
+    public TroubleShootOptions getTroubleShootOptions()
     {
         if(this.troubleShootOptions == null)
         {
-            this.troubleShootOptions = "";
+            this.troubleShootOptions = new TroubleShootOptions();
         }
         return this.troubleShootOptions;
     }
 
-    public ResponseFileBean setTroubleShootOptions(String troubleShootOptions)
+    public ResponseFileBean setTroubleShootOptions(TroubleShootOptions troubleShootOptions)
     {
         this.troubleShootOptions = troubleShootOptions;
         return this;

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.StorageProvisioning;
 
+import telnerex.msgs.web.CvEntities.UserEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,15 +11,15 @@ public class MMSProvAllocationPolicy
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String reserve = null;
+    protected Reserve reserve = null;
     protected Integer expirationPeriod = null;
     protected Integer policyId = null;
-    protected Boolean policyName = null;
-    protected Boolean description = null;
+    protected String policyName = null;
+    protected String description = null;
     protected Boolean policyTypeName = null;
-    protected Boolean userQuotaInGB = null;
-    protected String policyTypeId = null;
-    protected String createdBy = null;
+    protected Integer userQuotaInGB = null;
+    protected Integer policyTypeId = null;
+    protected UserEntity createdBy = null;
     protected MMSProvAllocationPolicyIncludeExclude includeExcludeList = null;
     protected List<MMSProvAllocationPolicyToUserMap> userOrGroupList = null;
 
@@ -26,7 +27,7 @@ public class MMSProvAllocationPolicy
     {
     }
 
-    public String getReserve(boolean init)
+    public Reserve getReserve(boolean init)
     {
         if(init)
         {
@@ -34,16 +35,16 @@ public class MMSProvAllocationPolicy
         }
         return this.reserve;
     }
-    public String getReserve()
+    public Reserve getReserve()
     {
         if(this.reserve == null)
         {
-            this.reserve = "";
+            this.reserve = new Reserve();
         }
         return this.reserve;
     }
 
-    public MMSProvAllocationPolicy setReserve(String reserve)
+    public MMSProvAllocationPolicy setReserve(Reserve reserve)
     {
         this.reserve = reserve;
         return this;
@@ -95,7 +96,7 @@ public class MMSProvAllocationPolicy
         return this;
     }
 
-    public Boolean getPolicyName(boolean init)
+    public String getPolicyName(boolean init)
     {
         if(init)
         {
@@ -103,22 +104,22 @@ public class MMSProvAllocationPolicy
         }
         return this.policyName;
     }
-    public Boolean getPolicyName()
+    public String getPolicyName()
     {
         if(this.policyName == null)
         {
-            this.policyName = false;
+            this.policyName = "";
         }
         return this.policyName;
     }
 
-    public MMSProvAllocationPolicy setPolicyName(Boolean policyName)
+    public MMSProvAllocationPolicy setPolicyName(String policyName)
     {
         this.policyName = policyName;
         return this;
     }
 
-    public Boolean getDescription(boolean init)
+    public String getDescription(boolean init)
     {
         if(init)
         {
@@ -126,16 +127,16 @@ public class MMSProvAllocationPolicy
         }
         return this.description;
     }
-    public Boolean getDescription()
+    public String getDescription()
     {
         if(this.description == null)
         {
-            this.description = false;
+            this.description = "";
         }
         return this.description;
     }
 
-    public MMSProvAllocationPolicy setDescription(Boolean description)
+    public MMSProvAllocationPolicy setDescription(String description)
     {
         this.description = description;
         return this;
@@ -164,7 +165,7 @@ public class MMSProvAllocationPolicy
         return this;
     }
 
-    public Boolean getUserQuotaInGB(boolean init)
+    public Integer getUserQuotaInGB(boolean init)
     {
         if(init)
         {
@@ -172,22 +173,22 @@ public class MMSProvAllocationPolicy
         }
         return this.userQuotaInGB;
     }
-    public Boolean getUserQuotaInGB()
+    public Integer getUserQuotaInGB()
     {
         if(this.userQuotaInGB == null)
         {
-            this.userQuotaInGB = false;
+            this.userQuotaInGB = 0;
         }
         return this.userQuotaInGB;
     }
 
-    public MMSProvAllocationPolicy setUserQuotaInGB(Boolean userQuotaInGB)
+    public MMSProvAllocationPolicy setUserQuotaInGB(Integer userQuotaInGB)
     {
         this.userQuotaInGB = userQuotaInGB;
         return this;
     }
 
-    public String getPolicyTypeId(boolean init)
+    public Integer getPolicyTypeId(boolean init)
     {
         if(init)
         {
@@ -195,22 +196,22 @@ public class MMSProvAllocationPolicy
         }
         return this.policyTypeId;
     }
-    public String getPolicyTypeId()
+    public Integer getPolicyTypeId()
     {
         if(this.policyTypeId == null)
         {
-            this.policyTypeId = "";
+            this.policyTypeId = 0;
         }
         return this.policyTypeId;
     }
 
-    public MMSProvAllocationPolicy setPolicyTypeId(String policyTypeId)
+    public MMSProvAllocationPolicy setPolicyTypeId(Integer policyTypeId)
     {
         this.policyTypeId = policyTypeId;
         return this;
     }
 
-    public String getCreatedBy(boolean init)
+    public UserEntity getCreatedBy(boolean init)
     {
         if(init)
         {
@@ -218,16 +219,16 @@ public class MMSProvAllocationPolicy
         }
         return this.createdBy;
     }
-    public String getCreatedBy()
+    public UserEntity getCreatedBy()
     {
         if(this.createdBy == null)
         {
-            this.createdBy = "";
+            this.createdBy = new UserEntity();
         }
         return this.createdBy;
     }
 
-    public MMSProvAllocationPolicy setCreatedBy(String createdBy)
+    public MMSProvAllocationPolicy setCreatedBy(UserEntity createdBy)
     {
         this.createdBy = createdBy;
         return this;

@@ -10,14 +10,14 @@ public class MMSProvAllocationPolicyToUserMap
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String userOrGroupId = null;
+    protected Integer userOrGroupId = null;
     protected Integer isGroup = null;
 
     public MMSProvAllocationPolicyToUserMap()
     {
     }
 
-    public String getUserOrGroupId(boolean init)
+    public Integer getUserOrGroupId(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class MMSProvAllocationPolicyToUserMap
         }
         return this.userOrGroupId;
     }
-    public String getUserOrGroupId()
+    public Integer getUserOrGroupId()
     {
         if(this.userOrGroupId == null)
         {
-            this.userOrGroupId = "";
+            this.userOrGroupId = 0;
         }
         return this.userOrGroupId;
     }
 
-    public MMSProvAllocationPolicyToUserMap setUserOrGroupId(String userOrGroupId)
+    public MMSProvAllocationPolicyToUserMap setUserOrGroupId(Integer userOrGroupId)
     {
         this.userOrGroupId = userOrGroupId;
         return this;

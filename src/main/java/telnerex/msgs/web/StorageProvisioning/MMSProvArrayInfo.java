@@ -11,7 +11,7 @@ public class MMSProvArrayInfo
 {
     protected List<NameValue> metaInfo;
     protected Integer arrayNum = null;
-    protected String client = null;
+    protected Client client = null;
     protected String arrayName = null;
     protected Boolean enabled = null;
     protected Integer status = null;
@@ -46,7 +46,7 @@ public class MMSProvArrayInfo
         return this;
     }
 
-    public String getClient(boolean init)
+    public Client getClient(boolean init)
     {
         if(init)
         {
@@ -54,16 +54,16 @@ public class MMSProvArrayInfo
         }
         return this.client;
     }
-    public String getClient()
+    public Client getClient()
     {
         if(this.client == null)
         {
-            this.client = "";
+            this.client = new Client();
         }
         return this.client;
     }
 
-    public MMSProvArrayInfo setClient(String client)
+    public MMSProvArrayInfo setClient(Client client)
     {
         this.client = client;
         return this;

@@ -14,7 +14,7 @@ public class MMSProvEndPointInfo
     protected ClientEntity client = null;
     protected Integer addressType = null;
     protected String address = null;
-    protected String endPointId = null;
+    protected Integer endPointId = null;
 
     public MMSProvEndPointInfo()
     {
@@ -89,7 +89,7 @@ public class MMSProvEndPointInfo
         return this;
     }
 
-    public String getEndPointId(boolean init)
+    public Integer getEndPointId(boolean init)
     {
         if(init)
         {
@@ -97,16 +97,16 @@ public class MMSProvEndPointInfo
         }
         return this.endPointId;
     }
-    public String getEndPointId()
+    public Integer getEndPointId()
     {
         if(this.endPointId == null)
         {
-            this.endPointId = "";
+            this.endPointId = 0;
         }
         return this.endPointId;
     }
 
-    public MMSProvEndPointInfo setEndPointId(String endPointId)
+    public MMSProvEndPointInfo setEndPointId(Integer endPointId)
     {
         this.endPointId = endPointId;
         return this;

@@ -10,9 +10,33 @@ public class MMSProvFeatureIds
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected Integer featureId = null;
 
     public MMSProvFeatureIds()
     {
+    }
+
+    public Integer getFeatureId(boolean init)
+    {
+        if(init)
+        {
+            return this.getFeatureId();
+        }
+        return this.featureId;
+    }
+    public Integer getFeatureId()
+    {
+        if(this.featureId == null)
+        {
+            this.featureId = 0;
+        }
+        return this.featureId;
+    }
+
+    public MMSProvFeatureIds setFeatureId(Integer featureId)
+    {
+        this.featureId = featureId;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -50,11 +74,13 @@ public class MMSProvFeatureIds
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("featureId");
         return list;
     }
 
     public interface Fields
     {
+        String FEATURE_ID = "featureId";
     }
 
 }

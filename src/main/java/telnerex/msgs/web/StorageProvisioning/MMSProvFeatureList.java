@@ -10,13 +10,13 @@ public class MMSProvFeatureList
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected List<String> featureList = null;
+    protected List<MMSProvFeatureIds> featureList = null;
 
     public MMSProvFeatureList()
     {
     }
 
-    public List<String> getFeatureList(boolean init)
+    public List<MMSProvFeatureIds> getFeatureList(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class MMSProvFeatureList
         }
         return this.featureList;
     }
-    public List<String> getFeatureList()
+    public List<MMSProvFeatureIds> getFeatureList()
     {
         if(this.featureList == null)
         {
-            this.featureList = new ArrayList<String>();
+            this.featureList = new ArrayList<MMSProvFeatureIds>();
         }
         return this.featureList;
     }
 
-    public MMSProvFeatureList setFeatureList(List<String> featureList)
+    public MMSProvFeatureList setFeatureList(List<MMSProvFeatureIds> featureList)
     {
         this.featureList = featureList;
         return this;

@@ -16,11 +16,11 @@ public class MMSProvLUNInfo
     protected List<MMSProvMountLUNInfo> mountList = null;
     protected Long totalSpace = null;
     protected Integer expirationDate = null;
-    protected String osTypeId = null;
+    protected Integer osTypeId = null;
     protected String description = null;
-    protected String volumeId = null;
-    protected String arrayNum = null;
-    protected String storagePoolId = null;
+    protected Integer volumeId = null;
+    protected Integer arrayNum = null;
+    protected Integer storagePoolId = null;
     protected UserEntity user = null;
 
     public MMSProvLUNInfo()
@@ -142,7 +142,7 @@ public class MMSProvLUNInfo
         return this;
     }
 
-    public String getOsTypeId(boolean init)
+    public Integer getOsTypeId(boolean init)
     {
         if(init)
         {
@@ -150,16 +150,16 @@ public class MMSProvLUNInfo
         }
         return this.osTypeId;
     }
-    public String getOsTypeId()
+    public Integer getOsTypeId()
     {
         if(this.osTypeId == null)
         {
-            this.osTypeId = "";
+            this.osTypeId = 0;
         }
         return this.osTypeId;
     }
 
-    public MMSProvLUNInfo setOsTypeId(String osTypeId)
+    public MMSProvLUNInfo setOsTypeId(Integer osTypeId)
     {
         this.osTypeId = osTypeId;
         return this;
@@ -188,7 +188,7 @@ public class MMSProvLUNInfo
         return this;
     }
 
-    public String getVolumeId(boolean init)
+    public Integer getVolumeId(boolean init)
     {
         if(init)
         {
@@ -196,22 +196,22 @@ public class MMSProvLUNInfo
         }
         return this.volumeId;
     }
-    public String getVolumeId()
+    public Integer getVolumeId()
     {
         if(this.volumeId == null)
         {
-            this.volumeId = "";
+            this.volumeId = 0;
         }
         return this.volumeId;
     }
 
-    public MMSProvLUNInfo setVolumeId(String volumeId)
+    public MMSProvLUNInfo setVolumeId(Integer volumeId)
     {
         this.volumeId = volumeId;
         return this;
     }
 
-    public String getArrayNum(boolean init)
+    public Integer getArrayNum(boolean init)
     {
         if(init)
         {
@@ -219,22 +219,22 @@ public class MMSProvLUNInfo
         }
         return this.arrayNum;
     }
-    public String getArrayNum()
+    public Integer getArrayNum()
     {
         if(this.arrayNum == null)
         {
-            this.arrayNum = "";
+            this.arrayNum = 0;
         }
         return this.arrayNum;
     }
 
-    public MMSProvLUNInfo setArrayNum(String arrayNum)
+    public MMSProvLUNInfo setArrayNum(Integer arrayNum)
     {
         this.arrayNum = arrayNum;
         return this;
     }
 
-    public String getStoragePoolId(boolean init)
+    public Integer getStoragePoolId(boolean init)
     {
         if(init)
         {
@@ -242,16 +242,16 @@ public class MMSProvLUNInfo
         }
         return this.storagePoolId;
     }
-    public String getStoragePoolId()
+    public Integer getStoragePoolId()
     {
         if(this.storagePoolId == null)
         {
-            this.storagePoolId = "";
+            this.storagePoolId = 0;
         }
         return this.storagePoolId;
     }
 
-    public MMSProvLUNInfo setStoragePoolId(String storagePoolId)
+    public MMSProvLUNInfo setStoragePoolId(Integer storagePoolId)
     {
         this.storagePoolId = storagePoolId;
         return this;

@@ -22,7 +22,7 @@ public class MMSProvLunListGUI
     protected Boolean description = null;
     protected MMSProvReserve reserve = null;
     protected Boolean volume = null;
-    protected String policyInfo = null;
+    protected PolicyInfo policyInfo = null;
 
     public MMSProvLunListGUI()
     {
@@ -304,7 +304,7 @@ public class MMSProvLunListGUI
         return this;
     }
 
-    public String getPolicyInfo(boolean init)
+    public PolicyInfo getPolicyInfo(boolean init)
     {
         if(init)
         {
@@ -312,16 +312,16 @@ public class MMSProvLunListGUI
         }
         return this.policyInfo;
     }
-    public String getPolicyInfo()
+    public PolicyInfo getPolicyInfo()
     {
         if(this.policyInfo == null)
         {
-            this.policyInfo = "";
+            this.policyInfo = new PolicyInfo();
         }
         return this.policyInfo;
     }
 
-    public MMSProvLunListGUI setPolicyInfo(String policyInfo)
+    public MMSProvLunListGUI setPolicyInfo(PolicyInfo policyInfo)
     {
         this.policyInfo = policyInfo;
         return this;

@@ -12,7 +12,7 @@ public class MMSProvStoragePoolInfo
     protected List<NameValue> metaInfo;
     protected Integer storagePoolId = null;
     protected String storagePoolName = null;
-    protected String arrayNum = null;
+    protected Integer arrayNum = null;
     protected Integer flags = null;
 
     public MMSProvStoragePoolInfo()
@@ -65,7 +65,7 @@ public class MMSProvStoragePoolInfo
         return this;
     }
 
-    public String getArrayNum(boolean init)
+    public Integer getArrayNum(boolean init)
     {
         if(init)
         {
@@ -73,16 +73,16 @@ public class MMSProvStoragePoolInfo
         }
         return this.arrayNum;
     }
-    public String getArrayNum()
+    public Integer getArrayNum()
     {
         if(this.arrayNum == null)
         {
-            this.arrayNum = "";
+            this.arrayNum = 0;
         }
         return this.arrayNum;
     }
 
-    public MMSProvStoragePoolInfo setArrayNum(String arrayNum)
+    public MMSProvStoragePoolInfo setArrayNum(Integer arrayNum)
     {
         this.arrayNum = arrayNum;
         return this;

@@ -10,6 +10,8 @@ public class CloudStorageRestoreOptions
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected Boolean overrideCloudLogin = null;
+    protected Boolean restoreToFileSystem = null;
 
     public CloudStorageRestoreOptions()
     {
@@ -22,6 +24,56 @@ public class CloudStorageRestoreOptions
             return;
         }
 
+    this.restoreToFileSystem = obj.restoreToFileSystem;
+
+        this.overrideCloudLogin = obj.overrideCloudLogin;
+
+        }
+
+    public Boolean getOverrideCloudLogin(boolean init)
+    {
+        if(init)
+        {
+            return this.getOverrideCloudLogin();
+        }
+        return this.overrideCloudLogin;
+    }
+    public Boolean getOverrideCloudLogin()
+    {
+        if(this.overrideCloudLogin == null)
+        {
+            this.overrideCloudLogin = false;
+        }
+        return this.overrideCloudLogin;
+    }
+
+    public CloudStorageRestoreOptions setOverrideCloudLogin(Boolean overrideCloudLogin)
+    {
+        this.overrideCloudLogin = overrideCloudLogin;
+        return this;
+    }
+
+    public Boolean getRestoreToFileSystem(boolean init)
+    {
+        if(init)
+        {
+            return this.getRestoreToFileSystem();
+        }
+        return this.restoreToFileSystem;
+    }
+    public Boolean getRestoreToFileSystem()
+    {
+        if(this.restoreToFileSystem == null)
+        {
+            this.restoreToFileSystem = false;
+        }
+        return this.restoreToFileSystem;
+    }
+
+    public CloudStorageRestoreOptions setRestoreToFileSystem(Boolean restoreToFileSystem)
+    {
+        this.restoreToFileSystem = restoreToFileSystem;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -59,11 +111,15 @@ public class CloudStorageRestoreOptions
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("overrideCloudLogin");
+        list.add("restoreToFileSystem");
         return list;
     }
 
     public interface Fields
     {
+        String RESTORE_TO_FILE_SYSTEM = "restoreToFileSystem";
+        String OVERRIDE_CLOUD_LOGIN = "overrideCloudLogin";
     }
 
 }

@@ -15,6 +15,8 @@ public class DRReplicationInfo
     protected AgentTypeEntity appType = null;
     protected Integer taskId = null;
     protected List<DRConfigOption> configOption = null;
+    protected DRReplicationType replicationType = null;
+    protected Boolean useSelectiveReplication = null;
 
     public DRReplicationInfo()
     {
@@ -112,6 +114,44 @@ public class DRReplicationInfo
         return this;
     }
 
+    public DRReplicationType getReplicationType(boolean init)
+    {
+        return this.replicationType;
+    }
+    public DRReplicationType getReplicationType()
+    {
+        return this.replicationType;
+    }
+
+    public DRReplicationInfo setReplicationType(DRReplicationType replicationType)
+    {
+        this.replicationType = replicationType;
+        return this;
+    }
+
+    public Boolean getUseSelectiveReplication(boolean init)
+    {
+        if(init)
+        {
+            return this.getUseSelectiveReplication();
+        }
+        return this.useSelectiveReplication;
+    }
+    public Boolean getUseSelectiveReplication()
+    {
+        if(this.useSelectiveReplication == null)
+        {
+            this.useSelectiveReplication = false;
+        }
+        return this.useSelectiveReplication;
+    }
+
+    public DRReplicationInfo setUseSelectiveReplication(Boolean useSelectiveReplication)
+    {
+        this.useSelectiveReplication = useSelectiveReplication;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -151,11 +191,15 @@ public class DRReplicationInfo
         list.add("appType");
         list.add("taskId");
         list.add("configOption");
+        list.add("replicationType");
+        list.add("useSelectiveReplication");
         return list;
     }
 
     public interface Fields
     {
+        String USE_SELECTIVE_REPLICATION = "useSelectiveReplication";
+        String REPLICATION_TYPE = "replicationType";
         String REPLICATION_ID = "replicationId";
         String APP_TYPE = "appType";
         String TASK_ID = "taskId";

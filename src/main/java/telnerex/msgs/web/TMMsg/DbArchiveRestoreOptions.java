@@ -1,5 +1,7 @@
 package telnerex.msgs.web.TMMsg;
 
+import telnerex.msgs.web.App.SqlArchiveOptions;
+import telnerex.msgs.web.Common.UserPassword;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,14 +12,14 @@ public class DbArchiveRestoreOptions
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String sqlArchiveOptions = null;
-    protected String connectDetails = null;
+    protected SqlArchiveOptions sqlArchiveOptions = null;
+    protected UserPassword connectDetails = null;
 
     public DbArchiveRestoreOptions()
     {
     }
 
-    public String getSqlArchiveOptions(boolean init)
+    public SqlArchiveOptions getSqlArchiveOptions(boolean init)
     {
         if(init)
         {
@@ -25,22 +27,22 @@ public class DbArchiveRestoreOptions
         }
         return this.sqlArchiveOptions;
     }
-    public String getSqlArchiveOptions()
+    public SqlArchiveOptions getSqlArchiveOptions()
     {
         if(this.sqlArchiveOptions == null)
         {
-            this.sqlArchiveOptions = "";
+            this.sqlArchiveOptions = new SqlArchiveOptions();
         }
         return this.sqlArchiveOptions;
     }
 
-    public DbArchiveRestoreOptions setSqlArchiveOptions(String sqlArchiveOptions)
+    public DbArchiveRestoreOptions setSqlArchiveOptions(SqlArchiveOptions sqlArchiveOptions)
     {
         this.sqlArchiveOptions = sqlArchiveOptions;
         return this;
     }
 
-    public String getConnectDetails(boolean init)
+    public UserPassword getConnectDetails(boolean init)
     {
         if(init)
         {
@@ -48,16 +50,16 @@ public class DbArchiveRestoreOptions
         }
         return this.connectDetails;
     }
-    public String getConnectDetails()
+    public UserPassword getConnectDetails()
     {
         if(this.connectDetails == null)
         {
-            this.connectDetails = "";
+            this.connectDetails = new UserPassword();
         }
         return this.connectDetails;
     }
 
-    public DbArchiveRestoreOptions setConnectDetails(String connectDetails)
+    public DbArchiveRestoreOptions setConnectDetails(UserPassword connectDetails)
     {
         this.connectDetails = connectDetails;
         return this;

@@ -12,9 +12,9 @@ public class FileRstOption
     protected List<NameValue> metaInfo;
     protected List<String> sourceItem = null;
     protected Integer skipAppendingVersion = null;
-    protected String fsCloneOptions = null;
+    protected FsCloneOptions fsCloneOptions = null;
     protected String searchItem = null;
-    protected String restoreFilters = null;
+    protected List<String> restoreFilters = null;
     protected List<String> browseFilters = null;
     protected RestoreMapFiles mapFiles = null;
     protected List<String> filterItem = null;
@@ -70,7 +70,7 @@ public class FileRstOption
         return this;
     }
 
-    public String getFsCloneOptions(boolean init)
+    public FsCloneOptions getFsCloneOptions(boolean init)
     {
         if(init)
         {
@@ -78,16 +78,16 @@ public class FileRstOption
         }
         return this.fsCloneOptions;
     }
-    public String getFsCloneOptions()
+    public FsCloneOptions getFsCloneOptions()
     {
         if(this.fsCloneOptions == null)
         {
-            this.fsCloneOptions = "";
+            this.fsCloneOptions = new FsCloneOptions();
         }
         return this.fsCloneOptions;
     }
 
-    public FileRstOption setFsCloneOptions(String fsCloneOptions)
+    public FileRstOption setFsCloneOptions(FsCloneOptions fsCloneOptions)
     {
         this.fsCloneOptions = fsCloneOptions;
         return this;
@@ -116,7 +116,7 @@ public class FileRstOption
         return this;
     }
 
-    public String getRestoreFilters(boolean init)
+    public List<String> getRestoreFilters(boolean init)
     {
         if(init)
         {
@@ -124,16 +124,16 @@ public class FileRstOption
         }
         return this.restoreFilters;
     }
-    public String getRestoreFilters()
+    public List<String> getRestoreFilters()
     {
         if(this.restoreFilters == null)
         {
-            this.restoreFilters = "";
+            this.restoreFilters = new ArrayList<String>();
         }
         return this.restoreFilters;
     }
 
-    public FileRstOption setRestoreFilters(String restoreFilters)
+    public FileRstOption setRestoreFilters(List<String> restoreFilters)
     {
         this.restoreFilters = restoreFilters;
         return this;

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.TMMsg;
 
+import telnerex.msgs.web.Common.UserPassword;
 import telnerex.msgs.web.CvEntities.CVDate;
 import telnerex.msgs.web.CvEntities.NameValue;
 
@@ -11,7 +12,7 @@ public class OracleRstOption
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String catalogConnect2 = null;
+    protected UserPassword catalogConnect2 = null;
     protected Boolean noCatalog = null;
     protected Boolean switchDatabaseMode = null;
     protected Boolean recover = null;
@@ -19,11 +20,11 @@ public class OracleRstOption
     protected CVDate recoverTime = null;
     protected Boolean restoreControlFile = null;
     protected Boolean specifyControlFileTime = null;
-    protected String controlFileTime = null;
+    protected CVDate controlFileTime = null;
     protected Boolean restoreSPFile = null;
     protected Boolean specifySPFileTime = null;
-    protected String SPFileTime = null;
-    protected String restoreTime = null;
+    protected CVDate SPFileTime = null;
+    protected CVDate restoreTime = null;
     protected Boolean restoreData = null;
     protected Boolean partialRestore = null;
     protected Integer restoreFrom = null;
@@ -32,13 +33,13 @@ public class OracleRstOption
     protected Boolean archiveLog = null;
     protected Integer restoreStream = null;
     protected OracleLiveSyncOpt liveSyncOpt = null;
-    protected String rdsRmanImportOpt = null;
+    protected RdsRmanImportOpt rdsRmanImportOpt = null;
 
     public OracleRstOption()
     {
     }
 
-    public String getCatalogConnect2(boolean init)
+    public UserPassword getCatalogConnect2(boolean init)
     {
         if(init)
         {
@@ -46,16 +47,16 @@ public class OracleRstOption
         }
         return this.catalogConnect2;
     }
-    public String getCatalogConnect2()
+    public UserPassword getCatalogConnect2()
     {
         if(this.catalogConnect2 == null)
         {
-            this.catalogConnect2 = "";
+            this.catalogConnect2 = new UserPassword();
         }
         return this.catalogConnect2;
     }
 
-    public OracleRstOption setCatalogConnect2(String catalogConnect2)
+    public OracleRstOption setCatalogConnect2(UserPassword catalogConnect2)
     {
         this.catalogConnect2 = catalogConnect2;
         return this;
@@ -222,7 +223,7 @@ public class OracleRstOption
         return this;
     }
 
-    public String getControlFileTime(boolean init)
+    public CVDate getControlFileTime(boolean init)
     {
         if(init)
         {
@@ -230,16 +231,16 @@ public class OracleRstOption
         }
         return this.controlFileTime;
     }
-    public String getControlFileTime()
+    public CVDate getControlFileTime()
     {
         if(this.controlFileTime == null)
         {
-            this.controlFileTime = "";
+            this.controlFileTime = new CVDate();
         }
         return this.controlFileTime;
     }
 
-    public OracleRstOption setControlFileTime(String controlFileTime)
+    public OracleRstOption setControlFileTime(CVDate controlFileTime)
     {
         this.controlFileTime = controlFileTime;
         return this;
@@ -291,7 +292,7 @@ public class OracleRstOption
         return this;
     }
 
-    public String getSPFileTime(boolean init)
+    public CVDate getSPFileTime(boolean init)
     {
         if(init)
         {
@@ -299,22 +300,22 @@ public class OracleRstOption
         }
         return this.SPFileTime;
     }
-    public String getSPFileTime()
+    public CVDate getSPFileTime()
     {
         if(this.SPFileTime == null)
         {
-            this.SPFileTime = "";
+            this.SPFileTime = new CVDate();
         }
         return this.SPFileTime;
     }
 
-    public OracleRstOption setSPFileTime(String SPFileTime)
+    public OracleRstOption setSPFileTime(CVDate SPFileTime)
     {
         this.SPFileTime = SPFileTime;
         return this;
     }
 
-    public String getRestoreTime(boolean init)
+    public CVDate getRestoreTime(boolean init)
     {
         if(init)
         {
@@ -322,16 +323,16 @@ public class OracleRstOption
         }
         return this.restoreTime;
     }
-    public String getRestoreTime()
+    public CVDate getRestoreTime()
     {
         if(this.restoreTime == null)
         {
-            this.restoreTime = "";
+            this.restoreTime = new CVDate();
         }
         return this.restoreTime;
     }
 
-    public OracleRstOption setRestoreTime(String restoreTime)
+    public OracleRstOption setRestoreTime(CVDate restoreTime)
     {
         this.restoreTime = restoreTime;
         return this;
@@ -517,7 +518,7 @@ public class OracleRstOption
         return this;
     }
 
-    public String getRdsRmanImportOpt(boolean init)
+    public RdsRmanImportOpt getRdsRmanImportOpt(boolean init)
     {
         if(init)
         {
@@ -525,16 +526,16 @@ public class OracleRstOption
         }
         return this.rdsRmanImportOpt;
     }
-    public String getRdsRmanImportOpt()
+    public RdsRmanImportOpt getRdsRmanImportOpt()
     {
         if(this.rdsRmanImportOpt == null)
         {
-            this.rdsRmanImportOpt = "";
+            this.rdsRmanImportOpt = new RdsRmanImportOpt();
         }
         return this.rdsRmanImportOpt;
     }
 
-    public OracleRstOption setRdsRmanImportOpt(String rdsRmanImportOpt)
+    public OracleRstOption setRdsRmanImportOpt(RdsRmanImportOpt rdsRmanImportOpt)
     {
         this.rdsRmanImportOpt = rdsRmanImportOpt;
         return this;

@@ -23,7 +23,7 @@ public class Pattern
     protected Integer freq_interval = null;
     protected Integer freq_relative_interval = null;
     protected Integer active_start_date = null;
-    protected String tzId = null;
+    protected Integer tzId = null;
 
     public Pattern()
     {
@@ -301,7 +301,7 @@ public class Pattern
         return this;
     }
 
-    public String getTzId(boolean init)
+    public Integer getTzId(boolean init)
     {
         if(init)
         {
@@ -309,16 +309,16 @@ public class Pattern
         }
         return this.tzId;
     }
-    public String getTzId()
+    public Integer getTzId()
     {
         if(this.tzId == null)
         {
-            this.tzId = "";
+            this.tzId = 0;
         }
         return this.tzId;
     }
 
-    public Pattern setTzId(String tzId)
+    public Pattern setTzId(Integer tzId)
     {
         this.tzId = tzId;
         return this;

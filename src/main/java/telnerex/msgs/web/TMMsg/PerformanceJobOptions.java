@@ -10,6 +10,7 @@ public class PerformanceJobOptions
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected RstPerformanceJobOptions rstPerfJobOpts = null;
 
     public PerformanceJobOptions()
     {
@@ -22,6 +23,31 @@ public class PerformanceJobOptions
             return;
         }
 
+    this.rstPerfJobOpts = obj.rstPerfJobOpts;
+
+        }
+
+    public RstPerformanceJobOptions getRstPerfJobOpts(boolean init)
+    {
+        if(init)
+        {
+            return this.getRstPerfJobOpts();
+        }
+        return this.rstPerfJobOpts;
+    }
+    public RstPerformanceJobOptions getRstPerfJobOpts()
+    {
+        if(this.rstPerfJobOpts == null)
+        {
+            this.rstPerfJobOpts = new RstPerformanceJobOptions();
+        }
+        return this.rstPerfJobOpts;
+    }
+
+    public PerformanceJobOptions setRstPerfJobOpts(RstPerformanceJobOptions rstPerfJobOpts)
+    {
+        this.rstPerfJobOpts = rstPerfJobOpts;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -59,11 +85,13 @@ public class PerformanceJobOptions
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("rstPerfJobOpts");
         return list;
     }
 
     public interface Fields
     {
+        String RST_PERF_JOB_OPTS = "rstPerfJobOpts";
     }
 
 }

@@ -1,5 +1,7 @@
 package telnerex.msgs.web.TMMsg;
 
+import telnerex.msgs.web.BlockReplication.BlockReplicationInfo;
+import telnerex.msgs.web.BlockReplication.BLRRecoveryOptions;
 import telnerex.msgs.web.CvEntities.NameValue;
 import telnerex.msgs.web.CvEntities.ReplicationGroupEntity;
 
@@ -14,8 +16,8 @@ public class ReplicationGroupDetails
     protected ReplicationGroupEntity replicationGroup = null;
     protected ReplicationGroupContentOpType repGroupContentOpType = null;
     protected List<VMWAdvancedRestoreOptions> replicationGroupContent = null;
-    protected String siteInfo = null;
-    protected String blrRecoveryOpts = null;
+    protected List<BlockReplicationInfo> siteInfo = null;
+    protected BLRRecoveryOptions blrRecoveryOpts = null;
 
     public ReplicationGroupDetails()
     {
@@ -86,7 +88,7 @@ public class ReplicationGroupDetails
         return this;
     }
 
-    public String getSiteInfo(boolean init)
+    public List<BlockReplicationInfo> getSiteInfo(boolean init)
     {
         if(init)
         {
@@ -94,22 +96,22 @@ public class ReplicationGroupDetails
         }
         return this.siteInfo;
     }
-    public String getSiteInfo()
+    public List<BlockReplicationInfo> getSiteInfo()
     {
         if(this.siteInfo == null)
         {
-            this.siteInfo = "";
+            this.siteInfo = new ArrayList<BlockReplicationInfo>();
         }
         return this.siteInfo;
     }
 
-    public ReplicationGroupDetails setSiteInfo(String siteInfo)
+    public ReplicationGroupDetails setSiteInfo(List<BlockReplicationInfo> siteInfo)
     {
         this.siteInfo = siteInfo;
         return this;
     }
 
-    public String getBlrRecoveryOpts(boolean init)
+    public BLRRecoveryOptions getBlrRecoveryOpts(boolean init)
     {
         if(init)
         {
@@ -117,16 +119,16 @@ public class ReplicationGroupDetails
         }
         return this.blrRecoveryOpts;
     }
-    public String getBlrRecoveryOpts()
+    public BLRRecoveryOptions getBlrRecoveryOpts()
     {
         if(this.blrRecoveryOpts == null)
         {
-            this.blrRecoveryOpts = "";
+            this.blrRecoveryOpts = new BLRRecoveryOptions();
         }
         return this.blrRecoveryOpts;
     }
 
-    public ReplicationGroupDetails setBlrRecoveryOpts(String blrRecoveryOpts)
+    public ReplicationGroupDetails setBlrRecoveryOpts(BLRRecoveryOptions blrRecoveryOpts)
     {
         this.blrRecoveryOpts = blrRecoveryOpts;
         return this;

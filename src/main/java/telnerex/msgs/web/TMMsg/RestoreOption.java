@@ -33,7 +33,7 @@ public class RestoreOption
     protected OracleRstOption oracleOpt = null;
     protected DBDataMaskingOptions dbDataMaskingOptions = null;
     protected DbDumpRestoreOptions dbDumpOptions = null;
-    protected String nasOption = null;
+    protected NasOption nasOption = null;
     protected DbArchiveRestoreOptions dbArchiveRestoreOptions = null;
     protected CloudDBMigrationOptions cloudDBMigrationOptions = null;
     protected ExchangeRstOption exchangeOption = null;
@@ -548,7 +548,7 @@ public class RestoreOption
         return this;
     }
 
-    public String getNasOption(boolean init)
+    public NasOption getNasOption(boolean init)
     {
         if(init)
         {
@@ -556,16 +556,16 @@ public class RestoreOption
         }
         return this.nasOption;
     }
-    public String getNasOption()
+    public NasOption getNasOption()
     {
         if(this.nasOption == null)
         {
-            this.nasOption = "";
+            this.nasOption = new NasOption();
         }
         return this.nasOption;
     }
 
-    public RestoreOption setNasOption(String nasOption)
+    public RestoreOption setNasOption(NasOption nasOption)
     {
         this.nasOption = nasOption;
         return this;

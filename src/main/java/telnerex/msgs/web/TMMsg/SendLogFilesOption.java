@@ -40,7 +40,7 @@ public class SendLogFilesOption
     protected Boolean useHTTP = null;
     protected Boolean doNotIncludeLogs = null;
     protected Boolean findSolutionsAutomatically = null;
-    protected String WIAConfig = null;
+    protected Integer WIAConfig = null;
     protected Integer WIADelayDays = null;
     protected String WIAUrl = null;
     protected String emailSubject = null;
@@ -694,7 +694,7 @@ public class SendLogFilesOption
         return this;
     }
 
-    public String getWIAConfig(boolean init)
+    public Integer getWIAConfig(boolean init)
     {
         if(init)
         {
@@ -702,16 +702,16 @@ public class SendLogFilesOption
         }
         return this.WIAConfig;
     }
-    public String getWIAConfig()
+    public Integer getWIAConfig()
     {
         if(this.WIAConfig == null)
         {
-            this.WIAConfig = "";
+            this.WIAConfig = 0;
         }
         return this.WIAConfig;
     }
 
-    public SendLogFilesOption setWIAConfig(String WIAConfig)
+    public SendLogFilesOption setWIAConfig(Integer WIAConfig)
     {
         this.WIAConfig = WIAConfig;
         return this;

@@ -16,6 +16,7 @@ public class SubTask
     protected Integer subTaskId = null;
     protected Integer flags = null;
     protected SubTask subTask = null;
+    protected String subtaskName = null;
 
     public SubTask()
     {
@@ -151,6 +152,29 @@ public class SubTask
         return this;
     }
 
+    public String getSubtaskName(boolean init)
+    {
+        if(init)
+        {
+            return this.getSubtaskName();
+        }
+        return this.subtaskName;
+    }
+    public String getSubtaskName()
+    {
+        if(this.subtaskName == null)
+        {
+            this.subtaskName = "";
+        }
+        return this.subtaskName;
+    }
+
+    public SubTask setSubtaskName(String subtaskName)
+    {
+        this.subtaskName = subtaskName;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -192,11 +216,13 @@ public class SubTask
         list.add("subTaskId");
         list.add("flags");
         list.add("subTask");
+        list.add("subtaskName");
         return list;
     }
 
     public interface Fields
     {
+        String SUBTASK_NAME = "subtaskName";
         String SUB_TASK_TYPE = "subTaskType";
         String OPERATION_TYPE = "operationType";
         String SUB_TASK_NAME = "subTaskName";

@@ -16,7 +16,7 @@ public class TaskOperationReq
     protected List<Integer> taskIds = null;
     protected List<TaskEntity> taskEntities = null;
     protected List<SubtaskEntity> subtaskEntity = null;
-    protected String runTaskOptions = null;
+    protected RunTaskOptions runTaskOptions = null;
 
     public TaskOperationReq()
     {
@@ -110,7 +110,7 @@ public class TaskOperationReq
         return this;
     }
 
-    public String getRunTaskOptions(boolean init)
+    public RunTaskOptions getRunTaskOptions(boolean init)
     {
         if(init)
         {
@@ -118,16 +118,16 @@ public class TaskOperationReq
         }
         return this.runTaskOptions;
     }
-    public String getRunTaskOptions()
+    public RunTaskOptions getRunTaskOptions()
     {
         if(this.runTaskOptions == null)
         {
-            this.runTaskOptions = "";
+            this.runTaskOptions = new RunTaskOptions();
         }
         return this.runTaskOptions;
     }
 
-    public TaskOperationReq setRunTaskOptions(String runTaskOptions)
+    public TaskOperationReq setRunTaskOptions(RunTaskOptions runTaskOptions)
     {
         this.runTaskOptions = runTaskOptions;
         return this;

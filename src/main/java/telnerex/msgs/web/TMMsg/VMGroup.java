@@ -10,9 +10,39 @@ public class VMGroup
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected List<VMDependencyOrder> vmSequence = null;
 
     public VMGroup()
     {
+    }
+
+    public List<VMDependencyOrder> getVmSequence(boolean init)
+    {
+        if(init)
+        {
+            return this.getVmSequence();
+        }
+        return this.vmSequence;
+    }
+    public List<VMDependencyOrder> getVmSequence()
+    {
+        if(this.vmSequence == null)
+        {
+            this.vmSequence = new ArrayList<VMDependencyOrder>();
+        }
+        return this.vmSequence;
+    }
+
+    public VMGroup setVmSequence(List<VMDependencyOrder> vmSequence)
+    {
+        this.vmSequence = vmSequence;
+        return this;
+    }
+
+    public VMGroup addVmSequence(VMDependencyOrder item)
+    {
+        this.getVmSequence().add(item);
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -50,11 +80,13 @@ public class VMGroup
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("vmSequence");
         return list;
     }
 
     public interface Fields
     {
+        String VM_SEQUENCE = "vmSequence";
     }
 
 }

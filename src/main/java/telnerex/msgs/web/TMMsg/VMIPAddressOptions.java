@@ -10,6 +10,7 @@ public class VMIPAddressOptions
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected String sourceIP = null;
 
     public VMIPAddressOptions()
     {
@@ -22,6 +23,31 @@ public class VMIPAddressOptions
             return;
         }
 
+    this.sourceIP = obj.sourceIP;
+
+        }
+
+    public String getSourceIP(boolean init)
+    {
+        if(init)
+        {
+            return this.getSourceIP();
+        }
+        return this.sourceIP;
+    }
+    public String getSourceIP()
+    {
+        if(this.sourceIP == null)
+        {
+            this.sourceIP = "";
+        }
+        return this.sourceIP;
+    }
+
+    public VMIPAddressOptions setSourceIP(String sourceIP)
+    {
+        this.sourceIP = sourceIP;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -59,11 +85,13 @@ public class VMIPAddressOptions
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("sourceIP");
         return list;
     }
 
     public interface Fields
     {
+        String SOURCE_IP = "sourceIP";
     }
 
 }

@@ -12,6 +12,7 @@ public class VMWAdvancedRestoreOptionsNic
     protected List<NameValue> metaInfo;
     protected String destinationNetwork = null;
     protected String sourceNetwork = null;
+    protected String sourceNetworkId = null;
 
     public VMWAdvancedRestoreOptionsNic()
     {
@@ -23,6 +24,8 @@ public class VMWAdvancedRestoreOptionsNic
         {
             return;
         }
+
+        this.sourceNetworkId = obj.sourceNetworkId;
 
         this.destinationNetwork = obj.destinationNetwork;
 
@@ -76,6 +79,29 @@ public class VMWAdvancedRestoreOptionsNic
         return this;
     }
 
+    public String getSourceNetworkId(boolean init)
+    {
+        if(init)
+        {
+            return this.getSourceNetworkId();
+        }
+        return this.sourceNetworkId;
+    }
+    public String getSourceNetworkId()
+    {
+        if(this.sourceNetworkId == null)
+        {
+            this.sourceNetworkId = "";
+        }
+        return this.sourceNetworkId;
+    }
+
+    public VMWAdvancedRestoreOptionsNic setSourceNetworkId(String sourceNetworkId)
+    {
+        this.sourceNetworkId = sourceNetworkId;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -113,11 +139,13 @@ public class VMWAdvancedRestoreOptionsNic
         ArrayList<String> list = new ArrayList<String>();
         list.add("destinationNetwork");
         list.add("sourceNetwork");
+        list.add("sourceNetworkId");
         return list;
     }
 
     public interface Fields
     {
+        String SOURCE_NETWORK_ID = "sourceNetworkId";
         String DESTINATION_NETWORK = "destinationNetwork";
         String SOURCE_NETWORK = "sourceNetwork";
     }

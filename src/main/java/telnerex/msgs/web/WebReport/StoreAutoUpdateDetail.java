@@ -13,7 +13,7 @@ public class StoreAutoUpdateDetail
     protected Boolean isCheckAndUpdateDisabled = null;
     protected StoreAutoUpdatePreference AUPreference = null;
     protected String AUUserConfig = null;
-    protected String AUUserId = null;
+    protected Integer AUUserId = null;
     protected String settingsJson = null;
 
     public StoreAutoUpdateDetail()
@@ -85,7 +85,7 @@ public class StoreAutoUpdateDetail
         return this;
     }
 
-    public String getAUUserId(boolean init)
+    public Integer getAUUserId(boolean init)
     {
         if(init)
         {
@@ -93,16 +93,16 @@ public class StoreAutoUpdateDetail
         }
         return this.AUUserId;
     }
-    public String getAUUserId()
+    public Integer getAUUserId()
     {
         if(this.AUUserId == null)
         {
-            this.AUUserId = "";
+            this.AUUserId = 0;
         }
         return this.AUUserId;
     }
 
-    public StoreAutoUpdateDetail setAUUserId(String AUUserId)
+    public StoreAutoUpdateDetail setAUUserId(Integer AUUserId)
     {
         this.AUUserId = AUUserId;
         return this;

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.WebReport;
 
+import telnerex.msgs.web.CvEntities.CommCellEntity;
 import telnerex.msgs.web.App.CommCellVersionInfo;
 import telnerex.msgs.web.CvEntities.NameValue;
 
@@ -12,7 +13,7 @@ public class StoreItemReq
 {
     protected List<NameValue> metaInfo;
     protected List<StoreItem> items = null;
-    protected String commcell = null;
+    protected CommCellEntity commcell = null;
     protected CommCellVersionInfo version = null;
 
     public StoreItemReq()
@@ -42,7 +43,7 @@ public class StoreItemReq
         return this;
     }
 
-    public String getCommcell(boolean init)
+    public CommCellEntity getCommcell(boolean init)
     {
         if(init)
         {
@@ -50,16 +51,16 @@ public class StoreItemReq
         }
         return this.commcell;
     }
-    public String getCommcell()
+    public CommCellEntity getCommcell()
     {
         if(this.commcell == null)
         {
-            this.commcell = "";
+            this.commcell = new CommCellEntity();
         }
         return this.commcell;
     }
 
-    public StoreItemReq setCommcell(String commcell)
+    public StoreItemReq setCommcell(CommCellEntity commcell)
     {
         this.commcell = commcell;
         return this;

@@ -12,14 +12,14 @@ public class TileInfo
     protected List<NameValue> metaInfo;
     protected TileCategoryInfo category = null;
     protected String tileName = null;
-    protected String status = null;
+    protected Status status = null;
     protected Integer tileId = null;
     protected TilePlotType plotType = null;
     protected String detailReportName = null;
-    protected String outcomes = null;
+    protected List<TileOutcome> outcomes = null;
     protected List<String> recommendations = null;
     protected Integer surveyId = null;
-    protected String tileProperty = null;
+    protected TileProperty tileProperty = null;
 
     public TileInfo()
     {
@@ -71,7 +71,7 @@ public class TileInfo
         return this;
     }
 
-    public String getStatus(boolean init)
+    public Status getStatus(boolean init)
     {
         if(init)
         {
@@ -79,16 +79,16 @@ public class TileInfo
         }
         return this.status;
     }
-    public String getStatus()
+    public Status getStatus()
     {
         if(this.status == null)
         {
-            this.status = "";
+            this.status = new Status();
         }
         return this.status;
     }
 
-    public TileInfo setStatus(String status)
+    public TileInfo setStatus(Status status)
     {
         this.status = status;
         return this;
@@ -159,7 +159,7 @@ public class TileInfo
         return this;
     }
 
-    public String getOutcomes(boolean init)
+    public List<TileOutcome> getOutcomes(boolean init)
     {
         if(init)
         {
@@ -167,16 +167,16 @@ public class TileInfo
         }
         return this.outcomes;
     }
-    public String getOutcomes()
+    public List<TileOutcome> getOutcomes()
     {
         if(this.outcomes == null)
         {
-            this.outcomes = "";
+            this.outcomes = new ArrayList<TileOutcome>();
         }
         return this.outcomes;
     }
 
-    public TileInfo setOutcomes(String outcomes)
+    public TileInfo setOutcomes(List<TileOutcome> outcomes)
     {
         this.outcomes = outcomes;
         return this;
@@ -228,7 +228,7 @@ public class TileInfo
         return this;
     }
 
-    public String getTileProperty(boolean init)
+    public TileProperty getTileProperty(boolean init)
     {
         if(init)
         {
@@ -236,16 +236,16 @@ public class TileInfo
         }
         return this.tileProperty;
     }
-    public String getTileProperty()
+    public TileProperty getTileProperty()
     {
         if(this.tileProperty == null)
         {
-            this.tileProperty = "";
+            this.tileProperty = new TileProperty();
         }
         return this.tileProperty;
     }
 
-    public TileInfo setTileProperty(String tileProperty)
+    public TileInfo setTileProperty(TileProperty tileProperty)
     {
         this.tileProperty = tileProperty;
         return this;

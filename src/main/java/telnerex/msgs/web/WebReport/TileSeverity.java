@@ -1,60 +1,21 @@
 package telnerex.msgs.web.WebReport;
 
-import telnerex.msgs.web.CvEntities.NameValue;
+/** The codes are chosen in order of first use (no file gives them). */
+public enum TileSeverity {
+	Info(0),
+	Good(1),
+	Warning(2),
+	Critical(3),
+	Unknown(4);
 
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
+	int value;
 
-public class TileSeverity
-    implements Serializable
-{
-    protected List<NameValue> metaInfo;
+	private TileSeverity(int enumVal) {
+		value = enumVal;
+	}
 
-    public TileSeverity()
-    {
-    }
-
-    public List<NameValue> getMetaInfo()
-    {
-        if(this.metaInfo == null)
-        {
-            this.metaInfo = new ArrayList<NameValue>();
-        }
-        return this.metaInfo;
-    }
-    public List<NameValue> getMetaInfo( boolean init )
-    {
-        if(init)
-        {
-            return this.getMetaInfo();
-        }
-        return this.metaInfo;
-    }
-    public TileSeverity setMetaInfo( List<NameValue> metaInfo )
-    {
-        this.metaInfo = metaInfo;
-        return this;
-    }
-    public TileSeverity addMetaInfo( NameValue nv )
-    {
-        this.getMetaInfo().add(nv);
-        return this;
-    }
-    public TileSeverity addMetaInfo( String name, String val )
-    {
-        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
-    }
-
-
-    public static List<String> getAllFields()
-    {
-        ArrayList<String> list = new ArrayList<String>();
-        return list;
-    }
-
-    public interface Fields
-    {
-    }
+	public int getEnumValue() {
+		return value;
+	}
 
 }

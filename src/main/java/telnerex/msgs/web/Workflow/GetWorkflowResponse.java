@@ -10,13 +10,13 @@ public class GetWorkflowResponse
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String container = null;
+    protected Container container = null;
 
     public GetWorkflowResponse()
     {
     }
 
-    public String getContainer(boolean init)
+    public Container getContainer(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class GetWorkflowResponse
         }
         return this.container;
     }
-    public String getContainer()
+    public Container getContainer()
     {
         if(this.container == null)
         {
-            this.container = "";
+            this.container = new Container();
         }
         return this.container;
     }
 
-    public GetWorkflowResponse setContainer(String container)
+    public GetWorkflowResponse setContainer(Container container)
     {
         this.container = container;
         return this;

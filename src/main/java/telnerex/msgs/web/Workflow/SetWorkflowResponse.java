@@ -10,13 +10,13 @@ public class SetWorkflowResponse
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String workflow = null;
+    protected Workflow workflow = null;
 
     public SetWorkflowResponse()
     {
     }
 
-    public String getWorkflow(boolean init)
+    public Workflow getWorkflow(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class SetWorkflowResponse
         }
         return this.workflow;
     }
-    public String getWorkflow()
+    public Workflow getWorkflow()
     {
         if(this.workflow == null)
         {
-            this.workflow = "";
+            this.workflow = new Workflow();
         }
         return this.workflow;
     }
 
-    public SetWorkflowResponse setWorkflow(String workflow)
+    public SetWorkflowResponse setWorkflow(Workflow workflow)
     {
         this.workflow = workflow;
         return this;

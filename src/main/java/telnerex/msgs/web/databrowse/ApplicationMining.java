@@ -15,10 +15,11 @@ public class ApplicationMining
     protected Boolean isApplicationMiningReq = null;
     protected ApplicationMiningBrowseReq browseReq = null;
     protected ApplicationMiningBrowseInitReq browseInitReq = null;
-    protected String browseDeInitReq = null;
+    protected ApplicationMiningBrowseDeInitReq browseDeInitReq = null;
     protected ApplicationMiningConnectionInfo connectionInfo = null;
     protected Integer agentVersion = null;
-    protected String browseResp = null;
+    protected BrowseResp browseResp = null;
+    protected BrowseDeInitResp browseDeInitResp = null;
 
     public ApplicationMining()
     {
@@ -116,7 +117,7 @@ public class ApplicationMining
         return this;
     }
 
-    public String getBrowseDeInitReq(boolean init)
+    public ApplicationMiningBrowseDeInitReq getBrowseDeInitReq(boolean init)
     {
         if(init)
         {
@@ -124,16 +125,16 @@ public class ApplicationMining
         }
         return this.browseDeInitReq;
     }
-    public String getBrowseDeInitReq()
+    public ApplicationMiningBrowseDeInitReq getBrowseDeInitReq()
     {
         if(this.browseDeInitReq == null)
         {
-            this.browseDeInitReq = "";
+            this.browseDeInitReq = new ApplicationMiningBrowseDeInitReq();
         }
         return this.browseDeInitReq;
     }
 
-    public ApplicationMining setBrowseDeInitReq(String browseDeInitReq)
+    public ApplicationMining setBrowseDeInitReq(ApplicationMiningBrowseDeInitReq browseDeInitReq)
     {
         this.browseDeInitReq = browseDeInitReq;
         return this;
@@ -185,7 +186,7 @@ public class ApplicationMining
         return this;
     }
 
-    public String getBrowseResp(boolean init)
+    public BrowseResp getBrowseResp(boolean init)
     {
         if(init)
         {
@@ -193,16 +194,16 @@ public class ApplicationMining
         }
         return this.browseResp;
     }
-    public String getBrowseResp()
+    public BrowseResp getBrowseResp()
     {
         if(this.browseResp == null)
         {
-            this.browseResp = "";
+            this.browseResp = new BrowseResp();
         }
         return this.browseResp;
     }
 
-    public ApplicationMining setBrowseResp(String browseResp)
+    public ApplicationMining setBrowseResp(BrowseResp browseResp)
     {
         this.browseResp = browseResp;
         return this;
@@ -228,6 +229,29 @@ public class ApplicationMining
     public ApplicationMining setBrowseInitResp(BrowseInitResp browseInitResp)
     {
         this.browseInitResp = browseInitResp;
+        return this;
+    }
+
+    public BrowseDeInitResp getBrowseDeInitResp(boolean init)
+    {
+        if(init)
+        {
+            return this.getBrowseDeInitResp();
+        }
+        return this.browseDeInitResp;
+    }
+    public BrowseDeInitResp getBrowseDeInitResp()
+    {
+        if(this.browseDeInitResp == null)
+        {
+            this.browseDeInitResp = new BrowseDeInitResp();
+        }
+        return this.browseDeInitResp;
+    }
+
+    public ApplicationMining setBrowseDeInitResp(BrowseDeInitResp browseDeInitResp)
+    {
+        this.browseDeInitResp = browseDeInitResp;
         return this;
     }
 
@@ -275,11 +299,13 @@ public class ApplicationMining
         list.add("agentVersion");
         list.add("browseResp");
         list.add("browseInitResp");
+        list.add("browseDeInitResp");
         return list;
     }
 
     public interface Fields
     {
+        String BROWSE_DE_INIT_RESP = "browseDeInitResp";
         String APP_TYPE = "appType";
         String IS_APPLICATION_MINING_REQ = "isApplicationMiningReq";
         String BROWSE_REQ = "browseReq";

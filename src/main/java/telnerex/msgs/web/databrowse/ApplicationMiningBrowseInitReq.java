@@ -16,7 +16,7 @@ public class ApplicationMiningBrowseInitReq
     protected Boolean BCreateRecoveryPoint = null;
     protected String edbPath = null;
     protected Long recoveryPointID = null;
-    protected String destInstance = null;
+    protected DestInstance destInstance = null;
     protected ClientEntity client = null;
     protected InstanceEntity instance = null;
     protected String database = null;
@@ -129,7 +129,7 @@ public class ApplicationMiningBrowseInitReq
         return this;
     }
 
-    public String getDestInstance(boolean init)
+    public DestInstance getDestInstance(boolean init)
     {
         if(init)
         {
@@ -137,16 +137,16 @@ public class ApplicationMiningBrowseInitReq
         }
         return this.destInstance;
     }
-    public String getDestInstance()
+    public DestInstance getDestInstance()
     {
         if(this.destInstance == null)
         {
-            this.destInstance = "";
+            this.destInstance = new DestInstance();
         }
         return this.destInstance;
     }
 
-    public ApplicationMiningBrowseInitReq setDestInstance(String destInstance)
+    public ApplicationMiningBrowseInitReq setDestInstance(DestInstance destInstance)
     {
         this.destInstance = destInstance;
         return this;

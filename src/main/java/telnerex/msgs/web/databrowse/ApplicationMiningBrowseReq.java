@@ -16,7 +16,7 @@ public class ApplicationMiningBrowseReq
     protected InstanceEntity instance = null;
     protected String database = null;
     protected DBObjectLevelReq sqlMiningReq = null;
-    protected String spBrowseReq = null;
+    protected SpBrowseReq spBrowseReq = null;
 
     public ApplicationMiningBrowseReq()
     {
@@ -137,7 +137,7 @@ public class ApplicationMiningBrowseReq
         return this;
     }
 
-    public String getSpBrowseReq(boolean init)
+    public SpBrowseReq getSpBrowseReq(boolean init)
     {
         if(init)
         {
@@ -145,16 +145,16 @@ public class ApplicationMiningBrowseReq
         }
         return this.spBrowseReq;
     }
-    public String getSpBrowseReq()
+    public SpBrowseReq getSpBrowseReq()
     {
         if(this.spBrowseReq == null)
         {
-            this.spBrowseReq = "";
+            this.spBrowseReq = new SpBrowseReq();
         }
         return this.spBrowseReq;
     }
 
-    public ApplicationMiningBrowseReq setSpBrowseReq(String spBrowseReq)
+    public ApplicationMiningBrowseReq setSpBrowseReq(SpBrowseReq spBrowseReq)
     {
         this.spBrowseReq = spBrowseReq;
         return this;

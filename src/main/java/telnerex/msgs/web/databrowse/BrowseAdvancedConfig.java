@@ -13,7 +13,7 @@ public class BrowseAdvancedConfig
     protected BrowseAdvancedConfigResp browseAdvancedConfigResp = null;
     protected BrowseAdvancedConfigReq browseAdvancedConfigReq = null;
     protected BrowseAdvancedConfigBrowseByJob browseAdvancedConfigBrowseByJob = null;
-    protected String extendedConfig = null;
+    protected ExtendedConfig extendedConfig = null;
     protected ApplicationMining applicationMining = null;
     protected BrowseAdvancedConfigMachineBrowse machineBrowse = null;
     protected BrowseAdvancedConfigSharedFolderInfo sharedFolderInfo = null;
@@ -92,7 +92,7 @@ public class BrowseAdvancedConfig
         return this;
     }
 
-    public String getExtendedConfig(boolean init)
+    public ExtendedConfig getExtendedConfig(boolean init)
     {
         if(init)
         {
@@ -100,16 +100,16 @@ public class BrowseAdvancedConfig
         }
         return this.extendedConfig;
     }
-    public String getExtendedConfig()
+    public ExtendedConfig getExtendedConfig()
     {
         if(this.extendedConfig == null)
         {
-            this.extendedConfig = "";
+            this.extendedConfig = new ExtendedConfig();
         }
         return this.extendedConfig;
     }
 
-    public BrowseAdvancedConfig setExtendedConfig(String extendedConfig)
+    public BrowseAdvancedConfig setExtendedConfig(ExtendedConfig extendedConfig)
     {
         this.extendedConfig = extendedConfig;
         return this;

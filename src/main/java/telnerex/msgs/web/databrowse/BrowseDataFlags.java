@@ -17,6 +17,7 @@ public class BrowseDataFlags
     protected Boolean deleted = null;
     protected Boolean hasExtents = null;
     protected Boolean symLink = null;
+    protected itemType itemType = null;
 
     public BrowseDataFlags()
     {
@@ -183,6 +184,21 @@ public class BrowseDataFlags
         return this;
     }
 
+    public itemType getItemType(boolean init)
+    {
+        return this.itemType;
+    }
+    public itemType getItemType()
+    {
+        return this.itemType;
+    }
+
+    public BrowseDataFlags setItemType(itemType itemType)
+    {
+        this.itemType = itemType;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -225,11 +241,13 @@ public class BrowseDataFlags
         list.add("deleted");
         list.add("hasExtents");
         list.add("symLink");
+        list.add("itemType");
         return list;
     }
 
     public interface Fields
     {
+        String ITEM_TYPE = "itemType";
         String DIRECTORY = "directory";
         String FILE = "file";
         String STUB = "stub";

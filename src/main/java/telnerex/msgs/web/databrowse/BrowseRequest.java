@@ -23,7 +23,7 @@ public class BrowseRequest
     protected List<Query> queries = null;
     protected ClientEntity ma = null;
     protected List<EntityWithFilters> entityList = null;
-    protected String websession = null;
+    protected Websession websession = null;
     protected BrowsePathType pathType = null;
 
     public BrowseRequest()
@@ -334,7 +334,7 @@ public class BrowseRequest
         return this;
     }
 
-    public String getWebsession(boolean init)
+    public Websession getWebsession(boolean init)
     {
         if(init)
         {
@@ -342,16 +342,16 @@ public class BrowseRequest
         }
         return this.websession;
     }
-    public String getWebsession()
+    public Websession getWebsession()
     {
         if(this.websession == null)
         {
-            this.websession = "";
+            this.websession = new Websession();
         }
         return this.websession;
     }
 
-    public BrowseRequest setWebsession(String websession)
+    public BrowseRequest setWebsession(Websession websession)
     {
         this.websession = websession;
         return this;

@@ -5,7 +5,8 @@ public enum BrowseResponseType {
 	Data(0),
 	End(1),
 	Partial(2),
-	Warning(3);
+	Warning(3),
+	Error(1);
 
 	int value;
 

@@ -12,7 +12,7 @@ public class DBObjectLevelReq
 {
     protected List<NameValue> metaInfo;
     protected ClientEntity sourceClient = null;
-    protected String sourceInstance = null;
+    protected SourceInstance sourceInstance = null;
     protected String sourceDB = null;
     protected String user = null;
     protected String password = null;
@@ -44,7 +44,7 @@ public class DBObjectLevelReq
         return this;
     }
 
-    public String getSourceInstance(boolean init)
+    public SourceInstance getSourceInstance(boolean init)
     {
         if(init)
         {
@@ -52,16 +52,16 @@ public class DBObjectLevelReq
         }
         return this.sourceInstance;
     }
-    public String getSourceInstance()
+    public SourceInstance getSourceInstance()
     {
         if(this.sourceInstance == null)
         {
-            this.sourceInstance = "";
+            this.sourceInstance = new SourceInstance();
         }
         return this.sourceInstance;
     }
 
-    public DBObjectLevelReq setSourceInstance(String sourceInstance)
+    public DBObjectLevelReq setSourceInstance(SourceInstance sourceInstance)
     {
         this.sourceInstance = sourceInstance;
         return this;

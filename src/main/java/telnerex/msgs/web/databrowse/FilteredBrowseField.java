@@ -1,6 +1,7 @@
 package telnerex.msgs.web.databrowse;
 
 
+/** The codes of SharePointSiteGUID, Custodian, FileExt are chosen in order of first use (no file gives them). */
 public enum FilteredBrowseField {
 	FileName(0),
 	Flags(1),
@@ -37,7 +38,20 @@ public enum FilteredBrowseField {
 	ModifiedTime(32),
 	Subject(33),
 	To(34),
-	Trash(35);
+	Trash(35),
+	CIJobId(19),
+	CIStatus(20),
+	MountPoint(22),
+	Importance(23),
+	StubbedObject(24),
+	StubbedEmail(25),
+	DeletedObject(26),
+	Gmail_MailSize(30),
+	ModifiedDate_Sharepoint(31),
+	Gmail_ModTime(35),
+	SharePointSiteGUID(36),
+	Custodian(37),
+	FileExt(38);
 
 	int value;
 

@@ -1,60 +1,18 @@
 package telnerex.msgs.web.databrowse;
 
-import telnerex.msgs.web.CvEntities.NameValue;
+public enum SharepointBrowseType {
+	OfflineMining(0),
+	ContentBrowse(1),
+	AppMining(2);
 
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
+	int value;
 
-public class SharepointBrowseType
-    implements Serializable
-{
-    protected List<NameValue> metaInfo;
+	private SharepointBrowseType(int enumVal) {
+		value = enumVal;
+	}
 
-    public SharepointBrowseType()
-    {
-    }
-
-    public List<NameValue> getMetaInfo()
-    {
-        if(this.metaInfo == null)
-        {
-            this.metaInfo = new ArrayList<NameValue>();
-        }
-        return this.metaInfo;
-    }
-    public List<NameValue> getMetaInfo( boolean init )
-    {
-        if(init)
-        {
-            return this.getMetaInfo();
-        }
-        return this.metaInfo;
-    }
-    public SharepointBrowseType setMetaInfo( List<NameValue> metaInfo )
-    {
-        this.metaInfo = metaInfo;
-        return this;
-    }
-    public SharepointBrowseType addMetaInfo( NameValue nv )
-    {
-        this.getMetaInfo().add(nv);
-        return this;
-    }
-    public SharepointBrowseType addMetaInfo( String name, String val )
-    {
-        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
-    }
-
-
-    public static List<String> getAllFields()
-    {
-        ArrayList<String> list = new ArrayList<String>();
-        return list;
-    }
-
-    public interface Fields
-    {
-    }
+	public int getEnumValue() {
+		return value;
+	}
 
 }

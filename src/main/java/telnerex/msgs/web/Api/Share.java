@@ -1,41 +1,42 @@
-package telnerex.msgs.web.App;
+package telnerex.msgs.web.Api;
 
+import telnerex.msgs.web.CvEntities.SyncWebFolderEntity;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SalesforceBackupSet
+public class Share
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String downloadCachePath = null;
+    protected SyncWebFolderEntity shareFolder = null;
 
-    public SalesforceBackupSet()
+    public Share()
     {
     }
 
-    public String getDownloadCachePath(boolean init)
+    public SyncWebFolderEntity getShareFolder(boolean init)
     {
         if(init)
         {
-            return this.getDownloadCachePath();
+            return this.getShareFolder();
         }
-        return this.downloadCachePath;
+        return this.shareFolder;
     }
-    public String getDownloadCachePath()
+    public SyncWebFolderEntity getShareFolder()
     {
-        if(this.downloadCachePath == null)
+        if(this.shareFolder == null)
         {
-            this.downloadCachePath = "";
+            this.shareFolder = new SyncWebFolderEntity();
         }
-        return this.downloadCachePath;
+        return this.shareFolder;
     }
 
-    public SalesforceBackupSet setDownloadCachePath(String downloadCachePath)
+    public Share setShareFolder(SyncWebFolderEntity shareFolder)
     {
-        this.downloadCachePath = downloadCachePath;
+        this.shareFolder = shareFolder;
         return this;
     }
 
@@ -55,17 +56,17 @@ public class SalesforceBackupSet
         }
         return this.metaInfo;
     }
-    public SalesforceBackupSet setMetaInfo( List<NameValue> metaInfo )
+    public Share setMetaInfo( List<NameValue> metaInfo )
     {
         this.metaInfo = metaInfo;
         return this;
     }
-    public SalesforceBackupSet addMetaInfo( NameValue nv )
+    public Share addMetaInfo( NameValue nv )
     {
         this.getMetaInfo().add(nv);
         return this;
     }
-    public SalesforceBackupSet addMetaInfo( String name, String val )
+    public Share addMetaInfo( String name, String val )
     {
         return this.addMetaInfo(new NameValue().setName(name).setValue(val));
     }
@@ -74,13 +75,13 @@ public class SalesforceBackupSet
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
-        list.add("downloadCachePath");
+        list.add("shareFolder");
         return list;
     }
 
     public interface Fields
     {
-        String DOWNLOAD_CACHE_PATH = "downloadCachePath";
+        String SHARE_FOLDER = "shareFolder";
     }
 
 }

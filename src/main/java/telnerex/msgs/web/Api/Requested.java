@@ -1,0 +1,86 @@
+package telnerex.msgs.web.Api;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class Requested
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected String time = null;
+
+    public Requested()
+    {
+    }
+
+    public String getTime(boolean init)
+    {
+        if(init)
+        {
+            return this.getTime();
+        }
+        return this.time;
+    }
+    public String getTime()
+    {
+        if(this.time == null)
+        {
+            this.time = "";
+        }
+        return this.time;
+    }
+
+    public Requested setTime(String time)
+    {
+        this.time = time;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public Requested setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public Requested addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public Requested addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("time");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String TIME = "time";
+    }
+
+}

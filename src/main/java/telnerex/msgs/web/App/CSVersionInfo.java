@@ -1,0 +1,86 @@
+package telnerex.msgs.web.App;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class CSVersionInfo
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected String attributes = null;
+
+    public CSVersionInfo()
+    {
+    }
+
+    public String getAttributes(boolean init)
+    {
+        if(init)
+        {
+            return this.getAttributes();
+        }
+        return this.attributes;
+    }
+    public String getAttributes()
+    {
+        if(this.attributes == null)
+        {
+            this.attributes = "";
+        }
+        return this.attributes;
+    }
+
+    public CSVersionInfo setAttributes(String attributes)
+    {
+        this.attributes = attributes;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public CSVersionInfo setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public CSVersionInfo addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public CSVersionInfo addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("attributes");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String ATTRIBUTES = "attributes";
+    }
+
+}

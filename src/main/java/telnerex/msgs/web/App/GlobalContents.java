@@ -1,0 +1,86 @@
+package telnerex.msgs.web.App;
+
+import telnerex.msgs.web.CvEntities.NameValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class GlobalContents
+    implements Serializable
+{
+    protected List<NameValue> metaInfo;
+    protected List<AttributeInfoEx> content = null;
+
+    public GlobalContents()
+    {
+    }
+
+    public List<AttributeInfoEx> getContent(boolean init)
+    {
+        if(init)
+        {
+            return this.getContent();
+        }
+        return this.content;
+    }
+    public List<AttributeInfoEx> getContent()
+    {
+        if(this.content == null)
+        {
+            this.content = new ArrayList<AttributeInfoEx>();
+        }
+        return this.content;
+    }
+
+    public GlobalContents setContent(List<AttributeInfoEx> content)
+    {
+        this.content = content;
+        return this;
+    }
+
+    public List<NameValue> getMetaInfo()
+    {
+        if(this.metaInfo == null)
+        {
+            this.metaInfo = new ArrayList<NameValue>();
+        }
+        return this.metaInfo;
+    }
+    public List<NameValue> getMetaInfo( boolean init )
+    {
+        if(init)
+        {
+            return this.getMetaInfo();
+        }
+        return this.metaInfo;
+    }
+    public GlobalContents setMetaInfo( List<NameValue> metaInfo )
+    {
+        this.metaInfo = metaInfo;
+        return this;
+    }
+    public GlobalContents addMetaInfo( NameValue nv )
+    {
+        this.getMetaInfo().add(nv);
+        return this;
+    }
+    public GlobalContents addMetaInfo( String name, String val )
+    {
+        return this.addMetaInfo(new NameValue().setName(name).setValue(val));
+    }
+
+
+    public static List<String> getAllFields()
+    {
+        ArrayList<String> list = new ArrayList<String>();
+        list.add("content");
+        return list;
+    }
+
+    public interface Fields
+    {
+        String CONTENT = "content";
+    }
+
+}
