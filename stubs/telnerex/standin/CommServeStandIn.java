@@ -88,6 +88,7 @@ public class CommServeStandIn
         parts.add(new StoragePart(this));
         parts.add(new SecurityPart(this));
         parts.add(new LockPart(this));
+        parts.add(new ClientsPart(this));
     }
 
     /** The users who may log in, with their passwords (a part that adds a user or changes a password writes here). */

@@ -598,7 +598,7 @@ public class DeviceNode extends CommNetTreeNode
         return m_primaryCopy;
     }
 
-    protected IdNameItem m_incrementalSP;
+    protected IdNameItem m_incrementalSP = new IdNameItem(0, "");
 
     public IdNameItem getIncrementalSP()
     {
@@ -617,7 +617,7 @@ public class DeviceNode extends CommNetTreeNode
         return m_multiplexingEnabled;
     }
 
-    protected IdNameItem m_replicationProtocolType;
+    protected IdNameItem m_replicationProtocolType = new IdNameItem(0, "");
 
     public IdNameItem getReplicationProtocolType()
     {
@@ -629,7 +629,7 @@ public class DeviceNode extends CommNetTreeNode
         m_replicationProtocolType = value;
     }
 
-    protected IdNameItem m_logSP;
+    protected IdNameItem m_logSP = new IdNameItem(0, "");
 
     public IdNameItem getLogSP()
     {
