@@ -258,4 +258,35 @@ public class CommServRoutines
 			}
 		}
 	}
+
+	/**
+	 * sec_checkPermissionOnEntity(userId, capability, OUT allowed, entityType, entityId): 1 when the
+	 * user is the CommServe's administrator (user id 1) or UMPermissions grants the user the
+	 * capability (its bit index) on the entity, or on every entity of its type (entityId 0);
+	 * else 0. The output parameter is the one column of the row it answers.
+	 */
+	public static ResultSet secCheckPermissionOnEntity(Connection conn, Integer userId, Integer capability, Integer allowed,
+			Integer entityType, Integer entityId) throws SQLException
+	{
+		SimpleResultSet rs = new SimpleResultSet();
+		rs.addColumn("allowed", Types.INTEGER, 10, 0);
+		if (conn.getMetaData().getURL().startsWith("jdbc:columnlist:")) {
+			return rs;
+		}
+		boolean granted = userId != null && userId == 1;
+		if (!granted) {
+			try (PreparedStatement ps = conn.prepareStatement("SELECT COUNT(*) FROM UMPermissions WHERE userId = ? AND capability = ?"
+					+ " AND entityType = ? AND (entityId = ? OR entityId = 0)")) {
+				ps.setObject(1, userId);
+				ps.setObject(2, capability);
+				ps.setObject(3, entityType);
+				ps.setObject(4, entityId);
+				try (ResultSet r = ps.executeQuery()) {
+					granted = r.next() && r.getInt(1) > 0;
+				}
+			}
+		}
+		rs.addRow(granted ? 1 : 0);
+		return rs;
+	}
 }

@@ -3,7 +3,8 @@
  * mode, that stands in for the SQL Server one. The table definitions ship as resources in
  * telnerex/cte/workflow/db/<folder>/ (engine: the engine's own database, cs: the CommServe's); each
  * file holds statements ended by ";;". Files that define a stored procedure (":PROCNAME") are
- * skipped. The tables are made once, when the database holds none yet. WorkflowConnection calls
+ * skipped; files named NAME_data.sql (rows) run after all others. The tables are made once, when
+ * the database holds none yet. WorkflowConnection calls
  * this through the INIT part of the URL it builds for an "h2:" instance.
  */
 package telnerex.cte.workflow.db;
@@ -74,6 +75,15 @@ public class H2Schema
 			}
 		}
 		Collections.sort(files);
+		// rows (NAME_data.sql) go in once every table is made
+		List<String> data = new ArrayList<String>();
+		for (String name : files) {
+			if (name.endsWith("_data.sql")) {
+				data.add(name);
+			}
+		}
+		files.removeAll(data);
+		files.addAll(data);
 		return files;
 	}
 }

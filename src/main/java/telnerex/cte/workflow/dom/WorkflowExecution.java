@@ -11,13 +11,20 @@ import telnerex.cte.common.workflow.WorkflowSystem;
 import telnerex.cte.workflow.EvFailureException;
 import telnerex.cte.workflow.EvMessageContainer;
 import telnerex.cte.workflow.ProcessContext;
+import telnerex.cte.workflow.WorkflowProperties;
 import telnerex.cte.workflow.utils.JDOMUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.jdom2.Document;
 import org.jdom2.Element;
+import org.jdom2.filter.ElementFilter;
+
+import telnerex.msgs.CvEntities.UserEntity;
+import telnerex.msgs.CvEntities.WorkflowEntity;
 
 public class WorkflowExecution {
 
@@ -40,7 +47,9 @@ public class WorkflowExecution {
         if (xml != null && xml.trim().length() > 0) {
             root.addContent(WorkflowElement.parse(xml).getElement().cloneContent());
         }
-        return new WorkflowExecution(workflow, root);
+        WorkflowExecution execution = new WorkflowExecution(workflow, root);
+        execution.update();
+        return execution;
     }
 
     public Object getLock() {
@@ -138,8 +147,19 @@ public class WorkflowExecution {
         }
     }
 
+    /**
+     * An expression reads an activity's outputs as /workflow/ACTIVITY/...: the execution finds
+     * them (Execution.getChild) and holds them under the root while the expression runs.
+     */
     public List select(String query) throws Exception {
-        return new WorkflowElement(root).getNodes(query);
+        synchronized (lock) {
+            List<Element> added = addReferenced(query);
+            try {
+                return new WorkflowElement(root).getNodes(query);
+            } finally {
+                removeAll(added);
+            }
+        }
     }
 
     /**
@@ -150,7 +170,45 @@ public class WorkflowExecution {
     }
 
     public Object selectSingleNode(String query) throws Exception {
-        return new WorkflowElement(root).getNode(query);
+        synchronized (lock) {
+            List<Element> added = addReferenced(query);
+            try {
+                return new WorkflowElement(root).getNode(query);
+            } finally {
+                removeAll(added);
+            }
+        }
+    }
+
+    private static final Pattern REFERENCE = Pattern.compile("/workflow/([A-Za-z_][\\w.\\-]*)");
+
+    /**
+     * The elements that the query names directly below the root and that the root does not
+     * hold, found through the execution's lookup and added to it.
+     */
+    private List<Element> addReferenced(String query) {
+        List<Element> added = new ArrayList<Element>();
+        Matcher matcher = REFERENCE.matcher(query);
+        while (matcher.find()) {
+            String name = matcher.group(1);
+            if (Execution.RESERVED_ELEMENTS.contains(name) || root.getContent(new ElementFilter(name)).size() > 0) {
+                continue;
+            }
+            Element found = root.getChild(name);
+            if (found != null) {
+                Element copy = found.clone();
+                copy.setName(name);
+                root.addContent(copy);
+                added.add(copy);
+            }
+        }
+        return added;
+    }
+
+    private static void removeAll(List<Element> added) {
+        for (Element e : added) {
+            e.detach();
+        }
     }
 
     public Object selectSingleNode(String query, WorkflowElement process) throws Exception {
@@ -200,16 +258,30 @@ public class WorkflowExecution {
      * Writes the process's current values into the system section.
      */
     public void update() {
-        Element system = root.getChild("system");
-        if (system == null) {
-            return;
-        }
-        setSystem(system, WorkflowSystem.JOB_ID, workflow.getJobId());
-        setSystem(system, WorkflowSystem.STATUS, workflow.getStatus());
-        setSystem(system, WorkflowSystem.DESCRIPTION, workflow.getDescription());
-        setSystem(system, WorkflowSystem.START_TIME, workflow.getStartTimeUnix());
-        setSystem(system, WorkflowSystem.CALLER_IP, workflow.getCallerIP());
-        setSystem(system, WorkflowSystem.LOCALE_ID, workflow.getLocaleId());
+        WorkflowSystem system = new WorkflowSystem(section("system"));
+        system.set(WorkflowSystem.WORKFLOWENGINE_ENTITY, WorkflowProperties.getInstance().getClient());
+        WorkflowEntity entity = new WorkflowEntity();
+        entity.setWorkflowId(workflow.getWorkflowId());
+        entity.setWorkflowName(workflow.getWorkflowName());
+        system.set(WorkflowSystem.WORKFLOW_ENTITY, entity);
+        system.set(WorkflowSystem.VERSION, workflow.getVersion());
+        UserEntity executor = new UserEntity();
+        executor.setUserId(workflow.getExecutorId());
+        executor.setUserName(workflow.getExecutor());
+        system.set(WorkflowSystem.EXECUTOR_ENTITY, executor);
+        UserEntity creator = new UserEntity();
+        creator.setUserId(workflow.getCreatorId());
+        creator.setUserName(workflow.getCreator());
+        system.set(WorkflowSystem.CREATOR_ENTITY, creator);
+        system.set(WorkflowSystem.COMMCELL_NAME, workflow.getCommCell());
+        system.set(WorkflowSystem.COMMCELL_HOST, WorkflowProperties.getInstance().getCommServHost());
+        system.set(WorkflowSystem.JOB_ID, workflow.getJobId());
+        system.set(WorkflowSystem.STATUS, workflow.getStatus());
+        system.set(WorkflowSystem.DESCRIPTION, workflow.getDescription());
+        system.set(WorkflowSystem.START_TIME, workflow.getStartTimeUnix());
+        system.set(WorkflowSystem.CALLER_IP, workflow.getCallerIP());
+        system.set(WorkflowSystem.LOCALE_ID, workflow.getLocaleId());
+        system.set(WorkflowSystem.USER_TOKEN, workflow.getContext() == null ? null : workflow.getContext().getToken());
     }
 
     public String serialize() {
@@ -265,10 +337,4 @@ public class WorkflowExecution {
         }
     }
 
-    private static void setSystem(Element system, String name, Object value) {
-        Element child = system.getChild(name);
-        if (child != null && value != null) {
-            child.setText(value.toString());
-        }
-    }
 }

@@ -6,5 +6,6 @@ create table APP_Client (
     origCCId int,
     cvdPort int,
     evmgrcPort int,
+    displayName nvarchar(255),
     primary key (id)
 );;

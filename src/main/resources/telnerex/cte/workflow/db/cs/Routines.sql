@@ -7,3 +7,4 @@ CREATE ALIAS JMGetNextJobId FOR 'telnerex.standin.sqlserver.CommServRoutines.jmG
 CREATE ALIAS WFSetWorkflow FOR 'telnerex.standin.sqlserver.CommServRoutines.wfSetWorkflow';;
 CREATE ALIAS JMAddJobPendingParam FOR 'telnerex.standin.sqlserver.CommServRoutines.jmAddJobPendingParam';;
 CREATE ALIAS JMBuildFailureReasonCache FOR 'telnerex.standin.sqlserver.CommServRoutines.jmBuildFailureReasonCache';;
+CREATE ALIAS sec_checkPermissionOnEntity FOR 'telnerex.standin.sqlserver.CommServRoutines.secCheckPermissionOnEntity';;
