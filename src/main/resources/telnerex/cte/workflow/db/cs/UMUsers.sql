@@ -5,5 +5,6 @@ create table UMUsers (
     password nvarchar(255),
     email nvarchar(255),
     userGuid nvarchar(64),
+    flags int,
     primary key (id)
 );;
