@@ -289,4 +289,124 @@ public class CommServRoutines
 		rs.addRow(granted ? 1 : 0);
 		return rs;
 	}
+
+	/**
+	 * WFSetInteraction(xml, userId): one user's answer (Workflow_SetWebFormInteractionRequest) to an
+	 * open interaction: kept in WF_InteractionResponses; once as many users as the interaction's
+	 * approvals have answered, the interaction is completed (status 1) by this user with this
+	 * answer. A user the interaction does not list (WF_InteractionUsers), an unknown or closed
+	 * interaction get an error. Answers o_xmlText, an App_GenericResp.
+	 */
+	public static ResultSet wfSetInteraction(Connection conn, String xml, Integer userId) throws Exception
+	{
+		return answer(conn, xml, userId, true);
+	}
+
+	/** WFDeleteInteraction(xml, userId): closes an open interaction as refused (status 2) by the user. */
+	public static ResultSet wfDeleteInteraction(Connection conn, String xml, Integer userId) throws Exception
+	{
+		return answer(conn, xml, userId, false);
+	}
+
+	private static ResultSet answer(Connection conn, String xml, Integer userId, boolean set) throws Exception
+	{
+		SimpleResultSet rs = new SimpleResultSet();
+		rs.addColumn("o_xmlText", Types.NVARCHAR, Integer.MAX_VALUE, 0);
+		if (conn.getMetaData().getURL().startsWith("jdbc:columnlist:")) {
+			return rs;
+		}
+		Element request = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+				.parse(new org.xml.sax.InputSource(new java.io.StringReader(xml))).getDocumentElement();
+		int id = Integer.parseInt(request.getAttribute("interactionId").isEmpty() ? "0" : request.getAttribute("interactionId"));
+		Integer status = null;
+		int approvals = 1;
+		try (PreparedStatement ps = conn.prepareStatement("SELECT status, approvals FROM WF_Interaction WHERE InteractionId = ?")) {
+			ps.setInt(1, id);
+			try (ResultSet r = ps.executeQuery()) {
+				if (r.next()) {
+					status = r.getInt(1);
+					approvals = Math.max(1, r.getInt(2));
+				}
+			}
+		}
+		if (status == null) {
+			rs.addRow(reply(1, "interaction [" + id + "] does not exist"));
+			return rs;
+		}
+		if (status != 0) {
+			rs.addRow(reply(1, "interaction [" + id + "] is already closed"));
+			return rs;
+		}
+		try (PreparedStatement ps = conn.prepareStatement("SELECT COUNT(*), SUM(CASE WHEN userId = ? THEN 1 ELSE 0 END) FROM WF_InteractionUsers WHERE InteractionId = ?")) {
+			ps.setObject(1, userId);
+			ps.setInt(2, id);
+			try (ResultSet r = ps.executeQuery()) {
+				r.next();
+				if (r.getInt(1) > 0 && r.getInt(2) == 0) {
+					rs.addRow(reply(1, "user [" + userId + "] may not answer interaction [" + id + "]"));
+					return rs;
+				}
+			}
+		}
+		int now = (int) (System.currentTimeMillis() / 1000);
+		String results = request.getAttribute("inputXml");
+		if (set) {
+			try (PreparedStatement ps = conn.prepareStatement("INSERT INTO WF_InteractionResponses (InteractionId, completedBy, completed, xmlResults, action) VALUES (?, ?, ?, ?, ?)")) {
+				ps.setInt(1, id);
+				ps.setObject(2, userId);
+				ps.setInt(3, now);
+				ps.setString(4, results);
+				ps.setString(5, request.getAttribute("action"));
+				ps.executeUpdate();
+			}
+			int answered;
+			try (PreparedStatement ps = conn.prepareStatement("SELECT COUNT(DISTINCT completedBy) FROM WF_InteractionResponses WHERE InteractionId = ?")) {
+				ps.setInt(1, id);
+				try (ResultSet r = ps.executeQuery()) {
+					r.next();
+					answered = r.getInt(1);
+				}
+			}
+			if (answered < approvals) {
+				rs.addRow(reply(0, "waiting for " + (approvals - answered) + " more approval(s)"));
+				return rs;
+			}
+		}
+		try (PreparedStatement ps = conn.prepareStatement("UPDATE WF_Interaction SET status = ?, completedBy = ?, completed = ?, xmlResults = ? WHERE InteractionId = ?")) {
+			ps.setInt(1, set ? 1 : 2);
+			ps.setObject(2, userId);
+			ps.setInt(3, now);
+			ps.setString(4, results);
+			ps.setInt(5, id);
+			ps.executeUpdate();
+		}
+		rs.addRow(reply(0, ""));
+		return rs;
+	}
+
+	private static String reply(int code, String message)
+	{
+		return "<App_GenericResp errorCode=\"" + code + "\" errorMessage=\"" + message.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;") + "\"/>";
+	}
+
+	/** WFGetInteractionUsers(interactionId): the users an interaction lists, with userId, userName and email. */
+	public static ResultSet wfGetInteractionUsers(Connection conn, Integer interactionId) throws SQLException
+	{
+		SimpleResultSet rs = new SimpleResultSet();
+		rs.addColumn("userId", Types.INTEGER, 10, 0);
+		rs.addColumn("userName", Types.NVARCHAR, 255, 0);
+		rs.addColumn("email", Types.NVARCHAR, 255, 0);
+		if (conn.getMetaData().getURL().startsWith("jdbc:columnlist:")) {
+			return rs;
+		}
+		try (PreparedStatement ps = conn.prepareStatement("SELECT u.id, u.login, u.email FROM WF_InteractionUsers i INNER JOIN UMUsers u ON u.id = i.userId WHERE i.InteractionId = ?")) {
+			ps.setObject(1, interactionId);
+			try (ResultSet r = ps.executeQuery()) {
+				while (r.next()) {
+					rs.addRow(r.getInt(1), r.getString(2), r.getString(3));
+				}
+			}
+		}
+		return rs;
+	}
 }

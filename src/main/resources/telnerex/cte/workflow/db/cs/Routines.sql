@@ -8,3 +8,6 @@ CREATE ALIAS WFSetWorkflow FOR 'telnerex.standin.sqlserver.CommServRoutines.wfSe
 CREATE ALIAS JMAddJobPendingParam FOR 'telnerex.standin.sqlserver.CommServRoutines.jmAddJobPendingParam';;
 CREATE ALIAS JMBuildFailureReasonCache FOR 'telnerex.standin.sqlserver.CommServRoutines.jmBuildFailureReasonCache';;
 CREATE ALIAS sec_checkPermissionOnEntity FOR 'telnerex.standin.sqlserver.CommServRoutines.secCheckPermissionOnEntity';;
+CREATE ALIAS WFSetInteraction FOR 'telnerex.standin.sqlserver.CommServRoutines.wfSetInteraction';;
+CREATE ALIAS WFDeleteInteraction FOR 'telnerex.standin.sqlserver.CommServRoutines.wfDeleteInteraction';;
+CREATE ALIAS WFGetInteractionUsers FOR 'telnerex.standin.sqlserver.CommServRoutines.wfGetInteractionUsers';;
