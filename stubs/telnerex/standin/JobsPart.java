@@ -61,6 +61,13 @@ class JobsPart implements CommServeStandIn.Part
                 {
                     job.put(e.getAttributes().item(a).getNodeName(), e.getAttributes().item(a).getNodeValue());
                 }
+                for (String time : new String[] {"start", "end"})
+                {
+                    if (lnum(job, time) < 0) // seconds before the stand-in started
+                    {
+                        job.put(time, String.valueOf(System.currentTimeMillis() / 1000 + lnum(job, time)));
+                    }
+                }
                 jobs.add(job);
             }
         }
@@ -309,7 +316,20 @@ class JobsPart implements CommServeStandIn.Part
             int priority = b.getInt();
             String text = CommServeStandIn.text(s.frameData, 20);
             System.out.println("job control: job " + jobId + " operation " + operation + " priority " + priority + " " + text);
-            String error = operate(jobId, operation == 32 ? "JOB_KILL" : operation == 33 ? "JOB_SUSPEND" : operation == 34 ? "JOB_RESUME" : "", priority);
+            String error = null;
+            if (operation == 149) // the job's description
+            {
+                Map<String, String> described = job(jobId);
+                synchronized (this)
+                {
+                    described.put("description", text);
+                }
+            }
+            else
+            {
+                error = operate(jobId, operation == 32 ? "JOB_KILL" : operation == 33 ? "JOB_SUSPEND" : operation == 34 ? "JOB_RESUME" : "",
+                    priority, s.user());
+            }
             if (error == null)
             {
                 s.send(1024, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM, 1, "").toBytes());
@@ -365,7 +385,7 @@ class JobsPart implements CommServeStandIn.Part
      * Runs an operation on a job (JOB_SUSPEND, JOB_RESUME, JOB_KILL, or a new priority when operation is empty and
      * priority positive) and tells the job controllers; the error's text, or null.
      */
-    String operate(long jobId, String operation, int priority)
+    String operate(long jobId, String operation, int priority, String user)
     {
         Map<String, String> job = job(jobId);
         if (job == null || !active(job))
@@ -382,7 +402,7 @@ class JobsPart implements CommServeStandIn.Part
                     return "Job [" + jobId + "] is already suspended.";
                 }
                 job.put("status", String.valueOf(SUSPENDED));
-                job.put("pendingReason", "Suspended by " + "admin.");
+                job.put("pendingReason", "Suspended by " + user + ".");
             }
             else if (operation.equals("JOB_RESUME"))
             {
@@ -397,9 +417,9 @@ class JobsPart implements CommServeStandIn.Part
             {
                 job.put("status", String.valueOf(KILLED));
                 job.put("end", String.valueOf(System.currentTimeMillis() / 1000));
-                job.put("failureReason", "Killed by admin.");
+                job.put("failureReason", "Killed by " + user + ".");
             }
-            else if (priority > 0)
+            else if (operation.equals("JOB_CHANGE_PRIORITY") || operation.isEmpty() && priority > 0)
             {
                 job.put("priority", String.valueOf(priority));
             }
@@ -415,17 +435,37 @@ class JobsPart implements CommServeStandIn.Part
     @Override
     public String xml(CommServeStandIn.Session s, String root, String xml) throws Exception
     {
+        if (root.equals("EVGui_GetJobRetentionInfoReq"))
+        {
+            // the job's storage policy and its primary copy, kept until the job's retainUntil (-1: for ever)
+            Matcher id = Pattern.compile("jobId=\"(\\d+)\"").matcher(xml);
+            Map<String, String> job = id.find() ? job(Long.parseLong(id.group(1))) : null;
+            StringBuilder reply = new StringBuilder("<EVGui_GetJobRetentionInfoResp>");
+            if (job != null && !str(job, "storagePolicy").isEmpty())
+            {
+                reply.append("<storagePolicyRetentionInfoList storagePolicyName=\"").append(str(job, "storagePolicy"))
+                    .append("\"><copyRetentionInfoList storagePolicyCopyName=\"Primary\" retentionDays=\"")
+                    .append(job.containsKey("retainUntil") ? str(job, "retainUntil") : "-1")
+                    .append("\" retentionRules=\"0\"/></storagePolicyRetentionInfoList>");
+            }
+            return reply.append("</EVGui_GetJobRetentionInfoResp>").toString();
+        }
         if (root.equals("JobManager_PerformMultiCellJobOpReq"))
         {
-            Matcher op = Pattern.compile("operationType=\"(\\w+)\"").matcher(xml);
+            // operationType: JobManager.JobOperation (0 suspend, 1 kill, 2 resume, 3 change priority, 4 commit,
+            // 5 suspend with auto resume, 6 force release)
+            Matcher op = Pattern.compile("operationType=\"(\\d+)\"").matcher(xml);
             Matcher priority = Pattern.compile("\\bpriority=\"(\\d+)\"").matcher(xml);
-            String operation = op.find() ? op.group(1) : "";
+            String[] operations = {"JOB_SUSPEND", "JOB_KILL", "JOB_RESUME", "JOB_CHANGE_PRIORITY", "JOB_COMMIT", "JOB_SUSPEND_AUTORESUME",
+                "JOB_FORCE_RELEASE"};
+            int number = op.find() ? Integer.parseInt(op.group(1)) : -1;
+            String operation = number >= 0 && number < operations.length ? operations[number] : "";
             int newPriority = priority.find() ? Integer.parseInt(priority.group(1)) : 0;
             StringBuilder errors = new StringBuilder();
             Matcher id = Pattern.compile("<jobs\\b[^>]*\\bjobId=\"(\\d+)\"").matcher(xml);
             while (id.find())
             {
-                String error = operate(Long.parseLong(id.group(1)), operation, newPriority);
+                String error = operate(Long.parseLong(id.group(1)), operation, newPriority, s.user());
                 if (error != null)
                 {
                     errors.append("<errList jobId=\"").append(id.group(1)).append("\"><error errorCode=\"1\" errLogMessage=\"")

@@ -272,9 +272,11 @@ public class CXJob extends Vector implements CommCellAware
 
     protected IdNameItem m_commcell;
 
-    /** The job's CommCell (id and name); null when the job's messages did not name it. */
+    /** The job's CommCell (id and name): the one its messages named, else the CommCell of its context. */
     public IdNameItem getCommcell()
     {
+        if (m_commcell == null && context != null)
+            return telnerex.sys.CommCellRuntimeContext.instance(context).getCommCell();
         return m_commcell;
     }
 
@@ -355,11 +357,10 @@ public class CXJob extends Vector implements CommCellAware
         m_backupSet = value;
     }
 
-    protected String m_jobIdDisplayString = "";
-
+    /** The job id as the job's messages show it. */
     public String getJobIdDisplayString()
     {
-        return m_jobIdDisplayString;
+        return String.valueOf(getJobId());
     }
 
     protected boolean m_aged;
@@ -539,11 +540,14 @@ public class CXJob extends Vector implements CommCellAware
         return m_initiatedByName;
     }
 
-    protected Vector m_attemptVector;
-
+    /** The rows of the job's attempts table: each attempt's row, in the order of the attempts. */
     public Vector getAttemptVector()
     {
-        return m_attemptVector;
+        Vector rows = new Vector();
+        if (m_attempts != null)
+            for (IJobAttempt attempt : m_attempts)
+                rows.add(attempt.getTableRow());
+        return rows;
     }
 
     protected String m_description = "";
@@ -1170,7 +1174,8 @@ public class CXJob extends Vector implements CommCellAware
         m_dataVerificationFlags = value;
     }
 
-    protected boolean m_allowOperations;
+    /** Whether the job may be suspended, resumed or killed: yes, unless its restore attributes (item 9564) say otherwise. */
+    protected boolean m_allowOperations = true;
 
     public boolean isAllowOperations()
     {

@@ -451,11 +451,15 @@ public class ClientsNode extends AbstractClientGroupNode
 
     protected Object m_rSAPublicKeyPresentInDBForClientWithID;
 
-    protected Vector<Object> m_allMediaAgents;
-
+    /** The clients that are also MediaAgents (their ids and names). */
     public Vector<Object> getAllMediaAgents()
     {
-        return m_allMediaAgents;
+        populate();
+        Vector<Object> mediaAgents = new Vector<Object>();
+        for (ClientNode client : clientNodes())
+            if (client.isClientAlsoMediaAgent())
+                mediaAgents.add(new IdNameItem(client.getId(), client.getClientName()));
+        return mediaAgents;
     }
 
     protected Vector m_allMachines;

@@ -34,11 +34,11 @@ public class JobError extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Error = new BinaryFieldDef(Fields.ERROR, "", "", 519224871, "GenericResp", 0, 0, 0, false, false, false, true, 0, 12898824, false, false);
-        BinaryFieldDef JobId = new BinaryFieldDef(Fields.JOB_ID, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 633272, false, false);
+        BinaryFieldDef JobId = new BinaryFieldDef(Fields.JOB_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 633272, false, false);
     }
 
     protected GenericResp  error = null;
-    protected Boolean  jobId = null;
+    protected Integer  jobId = null;
 
     public JobError()
     {
@@ -83,7 +83,7 @@ GenericResp _oldError = this.error;
    /**
     *Gets the value of the 'JobId' property.
     */ 
-    public Boolean getJobId(boolean checkNull)
+    public Integer getJobId(boolean checkNull)
     {
         if(checkNull)
         {
@@ -97,11 +97,11 @@ GenericResp _oldError = this.error;
    /**
     *Gets the value of the 'JobId' property.
     */      
-    public boolean getJobId()
+    public int getJobId()
     {
         if(jobId == null)
         {
-            jobId = false;
+            jobId = 0;
         }
         return jobId;
     }
@@ -109,9 +109,9 @@ GenericResp _oldError = this.error;
    /**
     *Sets the value of the 'JobId' property.
     */   
-    public void setJobId(boolean jobId)
+    public void setJobId(int jobId)
     {
-        Boolean _oldJobId = this.jobId;
+        Integer _oldJobId = this.jobId;
         this.jobId = jobId;
         firePropertyChange(Fields.JOB_ID, _oldJobId, this.jobId); 
     }
@@ -203,7 +203,7 @@ GenericResp _oldError = this.error;
             case 2:
                 if (id == 633272)
                 {
-                    this.jobId = (Boolean)value;
+                    this.jobId = (Integer)value;
                     return;
                 }
             case 4:

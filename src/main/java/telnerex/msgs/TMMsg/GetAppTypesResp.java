@@ -31,10 +31,10 @@ public class GetAppTypesResp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef AppTypes = new BinaryFieldDef(Fields.APP_TYPES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 203480, false, false);
+        BinaryFieldDef AppTypes = new BinaryFieldDef(Fields.APP_TYPES, "", "", 204989030, "IdName", 0, 0, 0, true, false, false, true, 0, 203480, false, false);
     }
 
-    protected List  appTypes = null;
+    protected List<IdName>  appTypes = null;
 
     public GetAppTypesResp()
     {
@@ -43,7 +43,7 @@ public class GetAppTypesResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AppTypes' property.
     */ 
-    public List getAppTypes(boolean checkNull)
+    public List<IdName> getAppTypes(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class GetAppTypesResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AppTypes' property.
     */      
-    public List getAppTypes()
+    public List<IdName> getAppTypes()
     {
         if(appTypes == null)
         {
-            appTypes = new ArrayList<Object>();
+            appTypes = new ArrayList<IdName>();
         }
         return appTypes;
     }
@@ -69,9 +69,9 @@ public class GetAppTypesResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AppTypes' property.
     */   
-    public void setAppTypes(List appTypes)
+    public void setAppTypes(List<IdName> appTypes)
     {
-        List _oldAppTypes = this.appTypes;
+        List<IdName> _oldAppTypes = this.appTypes;
         this.appTypes = appTypes;
         firePropertyChange(Fields.APP_TYPES, _oldAppTypes, this.appTypes); 
     }
@@ -155,7 +155,7 @@ public class GetAppTypesResp extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 203480)
                 {
-                    this.appTypes = (List)value;
+                    this.appTypes = (List<IdName>)value;
                     return;
                 }
             case 7:
