@@ -40,15 +40,19 @@ final class StoragePart implements CommServeStandIn.Part
     public boolean handle(CommServeStandIn.Session s, int type, int subType, int sqn, Map<Integer, byte[]> items)
         throws Exception
     {
+        if (write(s, subType, sqn, items))
+        {
+            return true;
+        }
         Map<String, List<byte[]>> list = list(subType);
         if (list == null)
         {
             return false;
         }
-        List<byte[]> reply = list.get(key(subType, items));
-        if (reply == null)
+        List<byte[]> reply;
+        synchronized (this)
         {
-            reply = list.getOrDefault("", new ArrayList<byte[]>());
+            reply = new ArrayList<byte[]>(list.getOrDefault(key(subType, items), list.getOrDefault("", new ArrayList<byte[]>())));
         }
         int replyType = replyTypes.getOrDefault(subType, subType);
         s.send(replyType, sqn, frame(reply));
@@ -57,19 +61,25 @@ final class StoragePart implements CommServeStandIn.Part
     }
 
     /**
-     * The reply to an XML request of these areas: the file data/storage/ROOT.xml, with only the entries
-     * (children of the reply's root) that name the objects the request names by a key attribute
-     * (and those that name none of that kind). A request that asks for a property level or a type
-     * gets the file ROOT.LEVEL.xml or ROOT.TYPE.xml where there is one.
+     * The reply to an XML request of these areas: for a write, what it answers (the change kept);
+     * for a read, the file data/storage/ROOT.xml (as the writes left it), with only the entries
+     * (children of the reply's root) that name the objects the request names by a key attribute.
+     * A request that asks for a property level or a type gets the file ROOT.LEVEL.xml or
+     * ROOT.TYPE.xml where there is one.
      */
     @Override
     public String xml(CommServeStandIn.Session s, String root, String xml) throws Exception
     {
+        String written = write(root, parse(xml).getDocumentElement());
+        if (written != null)
+        {
+            return written;
+        }
         Matcher level = Pattern.compile("<" + root + "\\b[^>]*\\s(?:propertyLevel|type)=\"(\\d+)\"").matcher(xml);
-        String reply = level.find() ? server.data("storage/" + root + "." + level.group(1) + ".xml") : null;
+        String reply = level.find() ? doc(root + "." + level.group(1)) : null;
         if (reply == null)
         {
-            reply = server.data("storage/" + root + ".xml");
+            reply = doc(root);
         }
         if (reply == null)
         {
@@ -78,12 +88,194 @@ final class StoragePart implements CommServeStandIn.Part
         return filter(xml, reply);
     }
 
+    // -- the writes of these areas: each keeps what it sets in the lists and documents the reads answer from --
+
+    /** Answers a frame-protocol write of these areas; false when the request is not one. */
+    private boolean write(CommServeStandIn.Session s, int subType, int sqn, Map<Integer, byte[]> items) throws Exception
+    {
+        switch (subType)
+        {
+        case 16465: // the copy precedences of a storage policy: each copy's id, precedence, name
+            int policy = args(items).length > 0 ? args(items)[0] : 0;
+            for (String copy : xmlItems(s.data))
+            {
+                System.out.println("copy precedence of storage policy " + policy + ": " + copy);
+                org.w3c.dom.Element e = parse(copy).getDocumentElement();
+                List<byte[]> record = record(list(16007).get(String.valueOf(policy)), 8039, number(e, "firstId", "id"));
+                if (record != null)
+                {
+                    record.set(0, item("8039 " + number(e, "firstId", "id") + " " + number(e, "secondId", "secondId") + " \""
+                        + e.getAttribute("name") + "\""));
+                }
+            }
+            ok(s, subType, sqn);
+            return true;
+        default:
+            return false;
+        }
+    }
+
+    /** Answers an XML write of these areas with its reply; null when the request is not one. */
+    private String write(String root, org.w3c.dom.Element request) throws Exception
+    {
+        switch (root)
+        {
+        case "App_UpdateStoragePolicyReq":
+        {
+            int id = number(child(request, "storagePolicy"), "storagePolicyId", "storagePolicyId");
+            List<byte[]> record = record(list(16046).get(""), 2231, id);
+            if (record != null && request.hasAttribute("newStoragePolicyName"))
+            {
+                set(record, item("2231 " + id + " " + quote(request.getAttribute("newStoragePolicyName"))));
+            }
+            if (record != null && request.hasAttribute("numberOfStreams"))
+            {
+                set(record, item("2232 " + request.getAttribute("numberOfStreams")));
+            }
+            if (record != null && request.hasAttribute("description"))
+            {
+                set(record, item("2407 " + quote(request.getAttribute("description"))));
+            }
+            return "<App_GenericResp errorCode=\"0\"/>";
+        }
+        default:
+            return null;
+        }
+    }
+
+    /** A reply that the request was carried out (a response item 1), the end of the reply after it. */
+    private static void ok(CommServeStandIn.Session s, int subType, int sqn) throws IOException
+    {
+        s.send(1024, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM, 1, "").toBytes());
+        s.frame(8, 1024, sqn, new byte[0]);
+    }
+
+    /** The texts of the XML items (7001) of a request's data, in order. */
+    static List<String> xmlItems(byte[] data)
+    {
+        List<String> texts = new ArrayList<String>();
+        ByteBuffer b = ByteBuffer.wrap(data);
+        if (b.remaining() >= 4)
+        {
+            b.getInt();
+        }
+        while (b.remaining() >= 8)
+        {
+            int type = b.getInt();
+            int size = Math.min(b.getInt(), b.remaining());
+            byte[] payload = new byte[size];
+            b.get(payload);
+            b.position(Math.min(b.limit(), b.position() + (8 - size % 8) % 8));
+            if (type == 7001)
+            {
+                texts.add(CommServeStandIn.text(payload, 0));
+            }
+        }
+        return texts;
+    }
+
+    /**
+     * The record of a list (from the item of the given type whose first number is id, up to and
+     * without its end item), a view that writes through to the list; null if there is none.
+     */
+    static List<byte[]> record(List<byte[]> list, int type, int id)
+    {
+        if (list == null)
+        {
+            return null;
+        }
+        for (int i = 0; i < list.size(); i++)
+        {
+            ByteBuffer b = ByteBuffer.wrap(list.get(i));
+            if (b.getInt() == type && b.getInt() >= 4 && b.getInt() == id)
+            {
+                int end = i;
+                while (end < list.size() && ByteBuffer.wrap(list.get(end)).getInt() != CommServeStandIn.END_ITEM)
+                {
+                    end++;
+                }
+                return list.subList(i, end);
+            }
+        }
+        return null;
+    }
+
+    /** Puts the item in the record, in place of the item of its type if there is one, else at its end. */
+    static void set(List<byte[]> record, byte[] item)
+    {
+        int type = ByteBuffer.wrap(item).getInt();
+        for (int i = 0; i < record.size(); i++)
+        {
+            if (ByteBuffer.wrap(record.get(i)).getInt() == type)
+            {
+                record.set(i, item);
+                return;
+            }
+        }
+        record.add(item);
+    }
+
+    /** A text as a field of an item line. */
+    static String quote(String text)
+    {
+        return "\"" + text.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+    }
+
+    /** The number of the first of the attributes that e has (0 if none). */
+    static int number(org.w3c.dom.Element e, String... names)
+    {
+        for (String name : names)
+        {
+            if (e != null && e.hasAttribute(name) && !e.getAttribute(name).isEmpty())
+            {
+                return Integer.parseInt(e.getAttribute(name));
+            }
+        }
+        return 0;
+    }
+
+    /** The first child element of e of that name; null if none. */
+    static org.w3c.dom.Element child(org.w3c.dom.Element e, String name)
+    {
+        for (org.w3c.dom.Node c = e.getFirstChild(); c != null; c = c.getNextSibling())
+        {
+            if (c instanceof org.w3c.dom.Element && ((org.w3c.dom.Element) c).getTagName().equals(name))
+            {
+                return (org.w3c.dom.Element) c;
+            }
+        }
+        return null;
+    }
+
+    static org.w3c.dom.Document parse(String xml) throws Exception
+    {
+        return javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
+            .parse(new org.xml.sax.InputSource(new java.io.StringReader(xml)));
+    }
+
+    /** The documents read so far and changed by writes, by name (a file data/storage/NAME.xml). */
+    private final Map<String, String> docs = new HashMap<String, String>();
+
+    /** The document of a name as the writes left it; null when there is no such file. */
+    private synchronized String doc(String name) throws IOException
+    {
+        if (!docs.containsKey(name))
+        {
+            docs.put(name, server.data("storage/" + name + ".xml"));
+        }
+        return docs.get(name);
+    }
+
     /** The attributes that name an object of these areas in a request, and in the entries of a reply. */
     private static final String[] KEYS = { "storagePolicyId", "storagePolicyName", "copyId", "storagePoolId",
         "libraryId", "mediaAgentId", "mountPathId", "SIDBStoreId", "storeId", "drivePoolId", "mediaId", "locationId",
-        "containerId", "policyId" };
+        "containerId", "policyId", "archGroupId" };
 
-    /** The entries of reply that name what request names, for each key attribute the request gives (not 0, not ""). */
+    /**
+     * The entries of reply that name what request names: for each key attribute the request gives (not 0,
+     * -1 or ""), the entries of the kinds (element names) that carry that key keep only those that name
+     * the same object; entries of other kinds stay.
+     */
     static String filter(String request, String reply) throws Exception
     {
         Map<String, String> named = new HashMap<String, String>();
@@ -99,44 +291,51 @@ final class StoragePart implements CommServeStandIn.Part
         {
             return reply;
         }
-        javax.xml.parsers.DocumentBuilder builder = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder();
-        org.w3c.dom.Document doc = builder.parse(new org.xml.sax.InputSource(new java.io.StringReader(reply)));
+        org.w3c.dom.Document doc = parse(reply);
         org.w3c.dom.Element root = doc.getDocumentElement();
-        for (org.w3c.dom.Node entry = root.getFirstChild(); entry != null;)
+        List<org.w3c.dom.Element> entries = new ArrayList<org.w3c.dom.Element>();
+        for (org.w3c.dom.Node entry = root.getFirstChild(); entry != null; entry = entry.getNextSibling())
         {
-            org.w3c.dom.Node next = entry.getNextSibling();
-            if (entry instanceof org.w3c.dom.Element && !names((org.w3c.dom.Element) entry, named))
+            if (entry instanceof org.w3c.dom.Element)
             {
-                root.removeChild(entry);
+                entries.add((org.w3c.dom.Element) entry);
             }
-            entry = next;
+        }
+        for (Map.Entry<String, String> key : named.entrySet())
+        {
+            java.util.Set<String> kinds = new java.util.HashSet<String>();
+            for (org.w3c.dom.Element entry : entries)
+            {
+                if (value(entry, key.getKey(), null) != null)
+                {
+                    kinds.add(entry.getTagName());
+                }
+            }
+            for (org.w3c.dom.Element entry : new ArrayList<org.w3c.dom.Element>(entries))
+            {
+                if (kinds.contains(entry.getTagName()) && value(entry, key.getKey(), key.getValue()) == null)
+                {
+                    root.removeChild(entry);
+                    entries.remove(entry);
+                }
+            }
         }
         return text(doc);
     }
 
-    /** Whether e names each named object whose key it carries at all (in itself or inside). */
-    private static boolean names(org.w3c.dom.Element e, Map<String, String> named)
+    /** The value of the attribute key in e or inside it (that value only, when wanted is given); null if none. */
+    private static String value(org.w3c.dom.Element e, String key, String wanted)
     {
-        for (Map.Entry<String, String> key : named.entrySet())
+        org.w3c.dom.NodeList all = e.getElementsByTagName("*");
+        for (int i = -1; i < all.getLength(); i++)
         {
-            boolean carries = false;
-            boolean found = false;
-            org.w3c.dom.NodeList all = e.getElementsByTagName("*");
-            for (int i = -1; i < all.getLength() && !found; i++)
+            org.w3c.dom.Element x = i < 0 ? e : (org.w3c.dom.Element) all.item(i);
+            if (x.hasAttribute(key) && (wanted == null || x.getAttribute(key).equalsIgnoreCase(wanted)))
             {
-                org.w3c.dom.Element x = i < 0 ? e : (org.w3c.dom.Element) all.item(i);
-                if (x.hasAttribute(key.getKey()))
-                {
-                    carries = true;
-                    found = x.getAttribute(key.getKey()).equalsIgnoreCase(key.getValue());
-                }
-            }
-            if (carries && !found)
-            {
-                return false;
+                return x.getAttribute(key);
             }
         }
-        return true;
+        return null;
     }
 
     static String text(org.w3c.dom.Document doc) throws Exception
@@ -147,11 +346,23 @@ final class StoragePart implements CommServeStandIn.Part
         return out.toString();
     }
 
-    /** The heading of a list request's reply: by default its first argument, if any. */
+    /**
+     * The heading of a list request's reply: its first argument, if any; for a request that names its
+     * object by an item of its own (one item), the first number of that item.
+     */
     private String key(int subType, Map<Integer, byte[]> items)
     {
         int[] args = args(items);
-        return args.length > 0 ? String.valueOf(args[0]) : "";
+        if (args.length > 0)
+        {
+            return String.valueOf(args[0]);
+        }
+        if (items.size() == 1)
+        {
+            byte[] item = items.values().iterator().next();
+            return item.length >= 4 ? String.valueOf(ByteBuffer.wrap(item).getInt()) : "";
+        }
+        return "";
     }
 
     /** The ints of a request's argument item (REQUEST_ARGS_ITEM). */
