@@ -138,9 +138,57 @@ final class StoragePart implements CommServeStandIn.Part
             }
             return "<App_GenericResp errorCode=\"0\"/>";
         }
+        case "App_UpdateStoragePolicyCopyReq":
+        {
+            // the copy's name and retention, as the copy list (GetDependentCopyList) shows them
+            org.w3c.dom.Element info = child(request, "storagePolicyCopyInfo");
+            org.w3c.dom.Element copy = child(info, "storagePolicyCopy");
+            org.w3c.dom.Element retention = child(info, "retentionRules");
+            edit("EVGui_GetDependentCopyListReq", doc ->
+            {
+                for (org.w3c.dom.Element entry : children(doc.getDocumentElement(), "copyList"))
+                {
+                    org.w3c.dom.Element e = child(entry, "storagePolicyCopy");
+                    if (e.getAttribute("copyId").equals(copy.getAttribute("copyId")))
+                    {
+                        if (request.hasAttribute("newCopyName"))
+                        {
+                            e.setAttribute("copyName", request.getAttribute("newCopyName"));
+                        }
+                        if (retention != null)
+                        {
+                            entry.replaceChild(doc.importNode(retention, true), child(entry, "retentionRules"));
+                        }
+                    }
+                }
+            });
+            return "<App_GenericArchiveGroupResp><error errorCode=\"0\"/></App_GenericArchiveGroupResp>";
+        }
         default:
             return null;
         }
+    }
+
+    /** Changes a document of the data folder; later reads answer from the changed document. */
+    private synchronized void edit(String name, java.util.function.Consumer<org.w3c.dom.Document> change) throws Exception
+    {
+        org.w3c.dom.Document doc = parse(doc(name));
+        change.accept(doc);
+        docs.put(name, text(doc));
+    }
+
+    /** The child elements of e of that name. */
+    static List<org.w3c.dom.Element> children(org.w3c.dom.Element e, String name)
+    {
+        List<org.w3c.dom.Element> list = new ArrayList<org.w3c.dom.Element>();
+        for (org.w3c.dom.Node c = e.getFirstChild(); c != null; c = c.getNextSibling())
+        {
+            if (c instanceof org.w3c.dom.Element && ((org.w3c.dom.Element) c).getTagName().equals(name))
+            {
+                list.add((org.w3c.dom.Element) c);
+            }
+        }
+        return list;
     }
 
     /** A reply that the request was carried out (a response item 1), the end of the reply after it. */

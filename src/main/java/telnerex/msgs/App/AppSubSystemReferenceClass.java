@@ -789,8 +789,6 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return new QueryOuputColumn();
             if (id == 508716863)
                 return new PostgresParallelDumpOpt();
-            if (id == 515542203)
-                return new PeriodType();
             if (id == 514959403)
                 return new PerformClientGroupReq();
             if (id == 509600183)
@@ -2575,6 +2573,8 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return ScriptType.getEnumByValue(value);
             if (id == 515003503)
                 return CopyType.getEnumByValue(value);
+            if (id == 515542203)
+                return PeriodType.getEnumByValue(value);
             if (id == 515786103)
                 return MetricsAgentTypes.getEnumByValue(value);
             if (id == 516020693)
@@ -3041,6 +3041,8 @@ public class AppSubSystemReferenceClass implements CVPackage
                 return ScriptType.valueOf(value);
             if (id == 515003503)
                 return CopyType.valueOf(value);
+            if (id == 515542203)
+                return PeriodType.valueOf(value);
             if (id == 515786103)
                 return MetricsAgentTypes.valueOf(value);
             if (id == 516020693)

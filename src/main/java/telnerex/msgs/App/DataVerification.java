@@ -36,7 +36,7 @@ public class DataVerification extends CTEProcessingModel implements CVClass
     {
         BinaryFieldDef JobsOnOrAfterDate = new BinaryFieldDef(Fields.JOBS_ON_OR_AFTER_DATE, "", "", 305199809, "CVDate", 0, 0, 0, false, false, false, true, 0, 7091442, false, false);
         BinaryFieldDef VerificationExpiresAfterPeriod = new BinaryFieldDef(Fields.VERIFICATION_EXPIRES_AFTER_PERIOD, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 16067684, false, false);
-        BinaryFieldDef VerificationExpiresAfterPeriodType = new BinaryFieldDef(Fields.VERIFICATION_EXPIRES_AFTER_PERIOD_TYPE, "", "", 515542203, "PeriodType", 0, 0, 0, false, false, false, true, 0, 2645438, false, false);
+        BinaryFieldDef VerificationExpiresAfterPeriodType = new BinaryFieldDef(Fields.VERIFICATION_EXPIRES_AFTER_PERIOD_TYPE, "", "", 515542203, "PeriodType", 0, 0, 0, false, true, false, false, 0, 2645438, false, false);
     }
 
     protected CVDate  jobsOnOrAfterDate = null;
@@ -138,10 +138,6 @@ public class DataVerification extends CTEProcessingModel implements CVClass
     */      
     public PeriodType getVerificationExpiresAfterPeriodType()
     {
-        if(verificationExpiresAfterPeriodType == null)
-        {
-            verificationExpiresAfterPeriodType = new PeriodType();
-        }
         return verificationExpiresAfterPeriodType;
     }
 
