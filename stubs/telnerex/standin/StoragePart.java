@@ -164,9 +164,70 @@ final class StoragePart implements CommServeStandIn.Part
             });
             return "<App_GenericArchiveGroupResp><error errorCode=\"0\"/></App_GenericArchiveGroupResp>";
         }
+        case "App_CreateStoragePolicyReq":
+        {
+            // the policy in the policy list, its primary copy in the copy lists
+            String name = request.getAttribute("storagePolicyName");
+            List<byte[]> policies = list(16046).get("");
+            int id = nextId(policies, 2231);
+            org.w3c.dom.Element info = child(request, "storagePolicyCopyInfo");
+            int copyId = nextCopyId();
+            String copyName = request.getAttribute("copyName");
+            boolean dedup = child(info, "dedupeFlags") != null && "2".equals(child(info, "dedupeFlags").getAttribute("enableDeduplication"));
+            for (String line : new String[] { "2231 " + id + " " + quote(name), "8298 " + Math.max(1, number(request, "type")),
+                "2290 0", "2232 " + number(request, "numberOfStreams"), "2233 1", "9305 0", "9398 " + (dedup ? 1 : 0), "4003 0",
+                "8104 2", "9608 0 \"\"", "8439 0 \"\"", "9829 0 \"\"", "2407 \"\"", "end" })
+            {
+                policies.add(item(line));
+            }
+            list(16007).computeIfAbsent(String.valueOf(id), k -> new ArrayList<byte[]>())
+                .add(item("8039 " + copyId + " 1 " + quote(copyName)));
+            edit("EVGui_GetDependentCopyListReq", doc ->
+            {
+                org.w3c.dom.Element copy = (org.w3c.dom.Element) doc.importNode(info, true);
+                doc.renameNode(copy, null, "copyList");
+                copy.setAttribute("isDefault", "2");
+                org.w3c.dom.Element entity = child(copy, "storagePolicyCopy");
+                entity.setAttribute("copyId", String.valueOf(copyId));
+                entity.setAttribute("copyName", copyName);
+                entity.setAttribute("storagePolicyId", String.valueOf(id));
+                entity.setAttribute("storagePolicyName", name);
+                doc.getDocumentElement().appendChild(copy);
+            });
+            return "<App_CreateStoragePolicyResp><error errorCode=\"0\"/><archiveGroupCopy copyId=\"" + copyId
+                + "\" copyName=\"" + esc(copyName) + "\" storagePolicyId=\"" + id + "\" storagePolicyName=\"" + esc(name)
+                + "\"/></App_CreateStoragePolicyResp>";
+        }
         default:
             return null;
         }
+    }
+
+    /** An id for a new object of a list: one more than the largest first number of its items of that type. */
+    static int nextId(List<byte[]> list, int type)
+    {
+        int max = 0;
+        for (byte[] item : list)
+        {
+            ByteBuffer b = ByteBuffer.wrap(item);
+            if (b.getInt() == type && b.getInt() >= 4)
+            {
+                max = Math.max(max, b.getInt());
+            }
+        }
+        return max + 1;
+    }
+
+    /** An id for a new storage policy copy: one more than the largest copy id of the copy lists. */
+    private int nextCopyId() throws Exception
+    {
+        int max = 0;
+        Matcher m = Pattern.compile("\\scopyId=\"(\\d+)\"").matcher(doc("EVGui_GetDependentCopyListReq"));
+        while (m.find())
+        {
+            max = Math.max(max, Integer.parseInt(m.group(1)));
+        }
+        return max + 1;
     }
 
     /** Changes a document of the data folder; later reads answer from the changed document. */
@@ -261,6 +322,12 @@ final class StoragePart implements CommServeStandIn.Part
             }
         }
         record.add(item);
+    }
+
+    /** A text as an XML attribute's value. */
+    static String esc(String text)
+    {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;");
     }
 
     /** A text as a field of an item line. */
@@ -394,16 +461,32 @@ final class StoragePart implements CommServeStandIn.Part
         return out.toString();
     }
 
+    /** The argument that names a list request's object, where it is not the first (by subtype). */
+    private static final Map<Integer, Integer> KEY_ARGS = new HashMap<Integer, Integer>();
+    static
+    {
+        KEY_ARGS.put(16031, 2); // library properties: the CommCell, the parent, the library, its type
+        KEY_ARGS.put(16033, 1); // mount paths: the domain, the library, its type, the MediaAgent
+    }
+
     /**
-     * The heading of a list request's reply: its first argument, if any; for a request that names its
+     * The heading of a list request's reply: the argument that names its object, if any; for a request that names its
      * object by an item of its own (one item), the first number of that item.
      */
     private String key(int subType, Map<Integer, byte[]> items)
     {
         int[] args = args(items);
-        if (args.length > 0)
+        if (subType == 16206 && args.length >= 6)
         {
-            return String.valueOf(args[0]);
+            // the candidates of a copy's data path (selectMode): libraries, the MediaAgents of a
+            // library, the drive pools of a library and MediaAgent
+            return (args[5] & 0x400) != 0 ? "datapaths " + args[2] + " " + args[3]
+                : (args[5] & 0x200) != 0 ? "mediaagents " + args[2] : "libraries";
+        }
+        int index = KEY_ARGS.getOrDefault(subType, 0);
+        if (args.length > index)
+        {
+            return String.valueOf(args[index]);
         }
         if (items.size() == 1)
         {

@@ -181,10 +181,14 @@ public class GUIMessageIterator implements CommCellAware, GUIMessageConstants
         pos += b.length;
     }
 
+    /**
+     * Skips n bytes of the current item, or what is left of it when that is less: a reader that has
+     * already taken an item and skips it again by its size stays at the item's end.
+     */
     public void skip(int n) throws IOException
     {
-        need(n);
-        pos += n;
+        need(0);
+        pos = Math.min(pos + Math.max(n, 0), itemEnd);
     }
 
     /** Skips what is left of the current item. */

@@ -3,6 +3,9 @@ package telnerex.wizard;
 import telnerex.cte.component.dock.IContext;
 import telnerex.mediamanagement.StoragepolicyAttributes;
 import telnerex.mediamanagement.treenode.CopyNode;
+import telnerex.mediamanagement.treenode.DeviceNode;
+import telnerex.mediamanagement.treenode.DevicesNode;
+import telnerex.msgs.App.CreateStoragePolicyReq;
 import telnerex.msgs.CvEntities.ClientGroupEntity;
 import telnerex.net.IdNameItem;
 import telnerex.net.StoreLibraryItem;
@@ -173,6 +176,7 @@ public abstract class AbstractLibSPController extends DefaultWizardController
     {
         CopyNode copyNode = new CopyNode(getContext());
         copyNode.setName(primaryCopyName);
+        copyNode.setPrimary(true);
         copyNode.setRetentionTime(retentionTime);
         copyNode.setRetentionCycles(retentionCycles);
         copyNode.setArchiverRetentionTime(archiverRetentionTime);
@@ -188,6 +192,27 @@ public abstract class AbstractLibSPController extends DefaultWizardController
         if (replicationProtocolType != null)
             copyNode.setReplicationProtocolType(replicationProtocolType);
         copyNode.setIsWormEnabledPool(isHardwareWormEnabled || isSoftwareWormEnabled);
+        // the new policy, with this copy as its only copy (a node that reads no copies of its own)
+        DeviceNode policy = new DeviceNode(getContext(), new IdNameItem(0, policyName), policyType, noOfStreams, 1, 0);
+        policy.setIncrementalSP(incrementalSP != null ? incrementalSP : new IdNameItem(0, ""));
+        policy.setLogSP(logSP != null ? logSP : new IdNameItem(0, ""));
+        policy.setReplicationProtocolType(replicationProtocolType);
+        policy.addCopy(copyNode);
+        policy.setVirgin(false);
         return copyNode;
+    }
+
+    /**
+     * Creates the storage policy with its primary copy as the pages set them, then closes the wizard;
+     * the storage policies are read again.
+     */
+    public void finish()
+    {
+        if (busy)
+            return;
+        CopyNode copy = createCopyNode();
+        ((DeviceNode) copy.getParent()).save(new CreateStoragePolicyReq(), copy);
+        DevicesNode.instance(getContext()).refresh(null);
+        super.finish();
     }
 }
