@@ -86,6 +86,7 @@ public class CommServeStandIn
         this.keyPair = gen.generateKeyPair();
         parts.add(new SecurityPart(this));
         parts.add(new LockPart(this));
+        parts.add(new ConfigPart(this));
     }
 
     /** The users who may log in, with their passwords (a part that adds a user or changes a password writes here). */

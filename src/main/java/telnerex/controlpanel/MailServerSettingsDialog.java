@@ -6,6 +6,11 @@ import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.LayoutUtils;
 import telnerex.cte.component.dock.IContext;
 import telnerex.dialog.PDialog;
+import telnerex.features.iisconfig.AlternateIISSettingsPanel;
+import telnerex.features.iisconfig.IISSettingsData;
+import telnerex.features.iisconfig.IISSettingsPanel;
+import telnerex.features.iisconfig.IISSettingsPresenter;
+import telnerex.features.iisconfig.MsgGetConfigInfo;
 import telnerex.features.iisconfig.MsgSendConfigInfo;
 import telnerex.msgs.EVGui.EmailIIsSettingsInfo;
 import telnerex.treenode.CommNetBrowserRootNode;
@@ -19,9 +24,10 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 
 /**
- * Mail server settings of the CommCell: mail server, port and sender's address. Saving sends
- * them, with the web server settings the CommCell root node holds, as one
- * COMM_CELL_PARAMETERS_RETURN message (MsgSendConfigInfo).
+ * Mail and web server settings of the CommCell: the mail server, port and sender's address, and the
+ * web server of the reports (IISSettingsPanel) and the alternate web URL. The dialog reads them from
+ * the CommServe (MsgGetConfigInfo) and saving sends them back as one COMM_CELL_PARAMETERS_RETURN
+ * message (MsgSendConfigInfo); the CommCell root node keeps the values its callers read.
  */
 public class MailServerSettingsDialog extends PDialog {
 
@@ -61,25 +67,59 @@ public class MailServerSettingsDialog extends PDialog {
 	private final JTextField mailServerTf = new JTextField(25);
 	private final JTextField mailServerPortTf = new JTextField(6);
 	private final JTextField sendersAddressTf = new JTextField(25);
+	/** The settings as the CommServe gave them; saving sends them with what the dialog changed. */
+	private ServerConfigurationData loaded;
+	private IISSettingsPresenter reportsServer;
+	private final AlternateIISSettingsPanel alternateServer = new AlternateIISSettingsPanel();
 
 	public MailServerSettingsDialog(IContext context, boolean needLicence) {
 		super(context, needLicence);
 		CommNetBrowserRootNode rNode = CommNetBrowserRootNode.instance(getContext());
+		ArrayList errList = new ArrayList();
+		loaded = MsgGetConfigInfo.load(getContext(), errList);
+		if (!errList.isEmpty()) {
+			Utilities.showErrorMessage(this, errList);
+		}
+		if (loaded.alertMailServer != null) {
+			rNode.alertMailServer = loaded.alertMailServer;
+			rNode.mailServerPort = loaded.mailServerPort;
+			rNode.sendersAddress = loaded.sendersAddress == null ? "" : loaded.sendersAddress;
+			rNode.senderName = loaded.senderName == null ? "" : loaded.senderName;
+			rNode.alternateDocumentationURL = loaded.alternateDocumentationURL;
+			rNode.iisServerNameForReports = loaded.iisServerNameForReports == null ? "" : loaded.iisServerNameForReports;
+			rNode.iisServerPathForReports = loaded.iisServerPathForReports == null ? "" : loaded.iisServerPathForReports;
+			rNode.useRemoteIISOptionForBooksOnline = loaded.useRemoteIISForBooksOnline;
+			rNode.useRemoteIISOptionForReports = loaded.useRemoteIISForReports;
+		}
 		mailServerTf.setText(rNode.alertMailServer);
 		mailServerPortTf.setText(String.valueOf(rNode.mailServerPort));
 		sendersAddressTf.setText(rNode.sendersAddress);
+		IISSettingsData reports = new IISSettingsData();
+		reports.setIisServerNameForReportsReceivedFromBackend(rNode.iisServerNameForReports);
+		reports.setInstallLocation(rNode.iisServerPathForReports);
+		reports.setUseAlternateServer(rNode.useRemoteIISOptionForReports != 0);
+		reports.setUserName(loaded.userNameForReports == null ? "" : loaded.userNameForReports);
+		reports.setEmailIIsSettingsInfo(loaded.emailIIsSettingsInfo != null ? loaded.emailIIsSettingsInfo : new EmailIIsSettingsInfo());
+		reportsServer = new IISSettingsPresenter(getContext(), reports, new IISSettingsPanel());
+		alternateServer.setUseAlternateIISServerInGeneral(loaded.useAlternateIISSettingIngeneral);
+		alternateServer.setIisWebURL(loaded.alternateIISWebURL == null ? "" : loaded.alternateIISWebURL);
 		layoutComponents();
 	}
 
 	private void layoutComponents() {
-		setTitle(ControlpanelStringBank.E15Mail_Server.getI18n());
+		setTitle(ControlpanelStringBank.E15Mail_14_IIS_Configuration.getI18n());
 		JPanel pnl = new JPanel(new GridBagLayout());
 		GridBagConstraints gbc = new GridBagConstraints();
 		GridbagHelper.addRow(pnl, gbc, new JSLabel(ControlpanelStringBank.Mail_Server7.getI18n()), mailServerTf, 10);
 		GridbagHelper.addRow(pnl, gbc, new JSLabel(ControlpanelStringBank.Mail_Server_Port7.getI18n()), mailServerPortTf, 5);
 		GridbagHelper.addRow(pnl, gbc, new JSLabel(ControlpanelStringBank.Senders_Address7.getI18n()), sendersAddressTf, 5);
 		LayoutUtils.fillRemaining(pnl, new JSLabel());
-		this.add(pnl);
+		tabbedPane.addTab(ControlpanelStringBank.E15Mail_Server, pnl);
+		JPanel web = new JPanel(new GridBagLayout());
+		GridbagHelper.addPanel(web, reportsServer.getView());
+		GridbagHelper.addPanel(web, alternateServer);
+		LayoutUtils.fillRemaining(web, new JSLabel());
+		tabbedPane.addTab(ControlpanelStringBank.IIS_Server, web);
 		pack();
 	}
 
@@ -92,6 +132,9 @@ public class MailServerSettingsDialog extends PDialog {
 	 * False (with the errors shown) when the port is not a number or the server refuses.
 	 */
 	public boolean saveChanges() {
+		if (!reportsServer.isUserInputValid()) {
+			return false;
+		}
 		int port;
 		try {
 			port = Integer.parseInt(mailServerPortTf.getText().trim());
@@ -107,12 +150,26 @@ public class MailServerSettingsDialog extends PDialog {
 		confData.senderName = rNode.senderName;
 		confData.helpAliasForBooksOnline = rNode.helpAliasForBooksOnline;
 		confData.iisServerNameForBooksOnline = rNode.iisServerNameForBooksOnline;
-		confData.iisServerNameForReports = rNode.iisServerNameForReports;
-		confData.iisServerPathForReports = rNode.iisServerPathForReports;
+		reportsServer.updateModelWithView();
+		IISSettingsData reports = reportsServer.getData();
+		confData.iisServerNameForReports = reports.getIisServerNameForReportsToSendToBackend();
+		confData.iisServerPathForReports = reports.getInstallLocation();
+		confData.userNameForReports = reports.getUserName();
+		confData.passwordForReports = reports.getPassword();
+		confData.emailIIsSettingsInfo = reports.getEmailIIsSettingsInfo();
 		confData.useRemoteIISForBooksOnline = rNode.useRemoteIISOptionForBooksOnline;
-		confData.useRemoteIISForReports = rNode.useRemoteIISOptionForReports;
+		confData.useRemoteIISForReports = reports.isUseAlternateServer() ? 1 : 0;
 		confData.alternateDocumentationURL = rNode.alternateDocumentationURL;
-		confData.alternateIISWebURL = "";
+		confData.useAlternateIISSettingIngeneral = alternateServer.isUseAlternateIISServerInGeneral();
+		confData.alternateIISWebURL = alternateServer.getIisWebURL();
+		confData.mailSizeLimit = loaded.mailSizeLimit;
+		confData.useCvAccountsSSOURL = loaded.useCvAccountsSSOURL;
+		confData.cvAccountsSSOURL = loaded.cvAccountsSSOURL;
+		confData.useAuthentication = loaded.useAuthentication;
+		confData.enableTLS = loaded.enableTLS;
+		confData.enableSSL = loaded.enableSSL;
+		confData.userName = loaded.userName;
+		confData.reportsURL = loaded.reportsURL;
 
 		ArrayList errList = new ArrayList();
 		new MsgSendConfigInfo(getContext(), confData, errList).sendRequest();
@@ -123,6 +180,9 @@ public class MailServerSettingsDialog extends PDialog {
 		rNode.alertMailServer = confData.alertMailServer;
 		rNode.mailServerPort = confData.mailServerPort;
 		rNode.sendersAddress = confData.sendersAddress;
+		rNode.iisServerNameForReports = confData.iisServerNameForReports;
+		rNode.iisServerPathForReports = confData.iisServerPathForReports;
+		rNode.useRemoteIISOptionForReports = confData.useRemoteIISForReports;
 		return true;
 	}
 

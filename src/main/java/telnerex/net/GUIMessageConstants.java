@@ -345,6 +345,8 @@ public interface GUIMessageConstants
     int MSG_TEMP_RESTORE_OR_BROWSE = 16515;
     int MSG_SET_CUSTOMER_ID = 16516;
     int MSG_XML_REQUEST = 7000;
+    /** The CommCell's mail and web server settings; the reply is COMM_CELL_PARAMETERS_RETURN (7002, MsgSendConfigInfo's items): chosen. */
+    int MSG_GET_COMM_CELL_PARAMETERS = 7004;
     int XML_RESPONSE_RETURN = 7002;
 
     // item types

@@ -41,9 +41,7 @@ public class UserGroupsNode extends CommNetTreeNode
             UserGroupNode node = new UserGroupNode(getContext());
             node.Id = group.getUserGroupEntity().getUserGroupId();
             node.setName(group.getUserGroupEntity().getUserGroupName());
-            // the enabled flag comes as text: "true" or "1"
-            String enabled = group.getEnabled();
-            node.setEnabled(enabled == null || enabled.equalsIgnoreCase("true") || enabled.equals("1"));
+            node.setEnabled(group.getEnabled(false) == null || group.getEnabled());
             addLogicalChild(node);
         }
         sortChildren();

@@ -27,6 +27,8 @@ public class GroupInfo extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String PSWD_HISTORY_COUNT = "pswdHistoryCount";
+        String ENFORCE_EDGE_DRIVE_QUOTA = "enforceEdgeDriveQuota";
         String USER_GROUP_ENTITY = "userGroupEntity";
         String PROVIDER = "provider";
         String SECURITY_ASSOCIATIONS = "securityAssociations";
@@ -67,12 +69,14 @@ public class GroupInfo extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef PswdHistoryCount = new BinaryFieldDef(Fields.PSWD_HISTORY_COUNT, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 16030987, false, false);
+        BinaryFieldDef EnforceEdgeDriveQuota = new BinaryFieldDef(Fields.ENFORCE_EDGE_DRIVE_QUOTA, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13333805, false, false);
         BinaryFieldDef UserGroupEntity = new BinaryFieldDef(Fields.USER_GROUP_ENTITY, "", "", 314401367, "UserGroupEntity", 0, 0, 0, false, false, false, true, 0, 2796151, false, false);
         BinaryFieldDef Provider = new BinaryFieldDef(Fields.PROVIDER, "", "", 519989777, "Provider", 0, 0, 0, false, false, false, true, 0, 2360817, false, false);
         BinaryFieldDef SecurityAssociations = new BinaryFieldDef(Fields.SECURITY_ASSOCIATIONS, "", "", 510152487, "SecurityAssociationForUserOrGroupList", 0, 0, 0, false, false, false, true, 0, 7839602, false, false);
-        BinaryFieldDef Enabled = new BinaryFieldDef(Fields.ENABLED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1018689, false, false);
+        BinaryFieldDef Enabled = new BinaryFieldDef(Fields.ENABLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1018689, false, false);
         BinaryFieldDef Description = new BinaryFieldDef(Fields.DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3507196, false, false);
-        BinaryFieldDef EnforceFSQuota = new BinaryFieldDef(Fields.ENFORCE_FS_QUOTA, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 228233, false, false);
+        BinaryFieldDef EnforceFSQuota = new BinaryFieldDef(Fields.ENFORCE_FS_QUOTA, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 228233, false, false);
         BinaryFieldDef PreferenceMachineCentricClient = new BinaryFieldDef(Fields.PREFERENCE_MACHINE_CENTRIC_CLIENT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 11059139, false, false);
         BinaryFieldDef EnableTwoFactorAuthentication = new BinaryFieldDef(Fields.ENABLE_TWO_FACTOR_AUTHENTICATION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1423632, false, false);
         BinaryFieldDef IsBlackListed = new BinaryFieldDef(Fields.IS_BLACK_LISTED, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 6810386, false, false);
@@ -105,9 +109,9 @@ public class GroupInfo extends CTEProcessingModel implements CVClass
     protected UserGroupEntity  userGroupEntity = null;
     protected Provider  provider = null;
     protected SecurityAssociationForUserOrGroupList  securityAssociations = null;
-    protected String  enabled = null;
+    protected Boolean  enabled = null;
     protected String  description = null;
-    protected String  enforceFSQuota = null;
+    protected Boolean  enforceFSQuota = null;
     protected String  preferenceMachineCentricClient = null;
     protected String  enableTwoFactorAuthentication = null;
     protected String  isBlackListed = null;
@@ -135,6 +139,8 @@ public class GroupInfo extends CTEProcessingModel implements CVClass
     protected VcloudGroupProp  vcloudGroupProp = null;
     protected Integer  agePasswordDays = null;
     protected ListOperationType  externalUserGroupsOperationType = null;
+    protected Boolean  enforceEdgeDriveQuota = null;
+    protected Integer  pswdHistoryCount = null;
 
     public GroupInfo()
     {
@@ -251,7 +257,7 @@ SecurityAssociationForUserOrGroupList _oldSecurityAssociations = this.securityAs
    /**
     *Gets the value of the 'Enabled' property.
     */ 
-    public String getEnabled(boolean checkNull)
+    public Boolean getEnabled(boolean checkNull)
     {
         if(checkNull)
         {
@@ -265,11 +271,11 @@ SecurityAssociationForUserOrGroupList _oldSecurityAssociations = this.securityAs
    /**
     *Gets the value of the 'Enabled' property.
     */      
-    public String getEnabled()
+    public boolean getEnabled()
     {
         if(enabled == null)
         {
-            enabled = "";
+            enabled = false;
         }
         return enabled;
     }
@@ -277,9 +283,9 @@ SecurityAssociationForUserOrGroupList _oldSecurityAssociations = this.securityAs
    /**
     *Sets the value of the 'Enabled' property.
     */   
-    public void setEnabled(String enabled)
+    public void setEnabled(boolean enabled)
     {
-        String _oldEnabled = this.enabled;
+        Boolean _oldEnabled = this.enabled;
         this.enabled = enabled;
         firePropertyChange(Fields.ENABLED, _oldEnabled, this.enabled); 
     }
@@ -323,7 +329,7 @@ SecurityAssociationForUserOrGroupList _oldSecurityAssociations = this.securityAs
    /**
     *Gets the value of the 'EnforceFSQuota' property.
     */ 
-    public String getEnforceFSQuota(boolean checkNull)
+    public Boolean getEnforceFSQuota(boolean checkNull)
     {
         if(checkNull)
         {
@@ -337,11 +343,11 @@ SecurityAssociationForUserOrGroupList _oldSecurityAssociations = this.securityAs
    /**
     *Gets the value of the 'EnforceFSQuota' property.
     */      
-    public String getEnforceFSQuota()
+    public boolean getEnforceFSQuota()
     {
         if(enforceFSQuota == null)
         {
-            enforceFSQuota = "";
+            enforceFSQuota = false;
         }
         return enforceFSQuota;
     }
@@ -349,9 +355,9 @@ SecurityAssociationForUserOrGroupList _oldSecurityAssociations = this.securityAs
    /**
     *Sets the value of the 'EnforceFSQuota' property.
     */   
-    public void setEnforceFSQuota(String enforceFSQuota)
+    public void setEnforceFSQuota(boolean enforceFSQuota)
     {
-        String _oldEnforceFSQuota = this.enforceFSQuota;
+        Boolean _oldEnforceFSQuota = this.enforceFSQuota;
         this.enforceFSQuota = enforceFSQuota;
         firePropertyChange(Fields.ENFORCE_FS_QUOTA, _oldEnforceFSQuota, this.enforceFSQuota); 
     }
@@ -1308,6 +1314,80 @@ SecurityAssociationForUserOrGroupList _oldSecurityAssociations = this.securityAs
         firePropertyChange(Fields.EXTERNAL_USER_GROUPS_OPERATION_TYPE, _oldExternalUserGroupsOperationType, this.externalUserGroupsOperationType); 
     }
 
+
+   /**
+    *Gets the value of the 'EnforceEdgeDriveQuota' property.
+    */ 
+    public Boolean getEnforceEdgeDriveQuota(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getEnforceEdgeDriveQuota();
+        }
+        else{
+            return enforceEdgeDriveQuota;
+        }
+    }
+
+   /**
+    *Gets the value of the 'EnforceEdgeDriveQuota' property.
+    */      
+    public boolean getEnforceEdgeDriveQuota()
+    {
+        if(enforceEdgeDriveQuota == null)
+        {
+            enforceEdgeDriveQuota = false;
+        }
+        return enforceEdgeDriveQuota;
+    }
+
+   /**
+    *Sets the value of the 'EnforceEdgeDriveQuota' property.
+    */   
+    public void setEnforceEdgeDriveQuota(boolean enforceEdgeDriveQuota)
+    {
+        Boolean _oldEnforceEdgeDriveQuota = this.enforceEdgeDriveQuota;
+        this.enforceEdgeDriveQuota = enforceEdgeDriveQuota;
+        firePropertyChange(Fields.ENFORCE_EDGE_DRIVE_QUOTA, _oldEnforceEdgeDriveQuota, this.enforceEdgeDriveQuota); 
+    }
+
+
+   /**
+    *Gets the value of the 'PswdHistoryCount' property.
+    */ 
+    public Integer getPswdHistoryCount(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPswdHistoryCount();
+        }
+        else{
+            return pswdHistoryCount;
+        }
+    }
+
+   /**
+    *Gets the value of the 'PswdHistoryCount' property.
+    */      
+    public int getPswdHistoryCount()
+    {
+        if(pswdHistoryCount == null)
+        {
+            pswdHistoryCount = 0;
+        }
+        return pswdHistoryCount;
+    }
+
+   /**
+    *Sets the value of the 'PswdHistoryCount' property.
+    */   
+    public void setPswdHistoryCount(int pswdHistoryCount)
+    {
+        Integer _oldPswdHistoryCount = this.pswdHistoryCount;
+        this.pswdHistoryCount = pswdHistoryCount;
+        firePropertyChange(Fields.PSWD_HISTORY_COUNT, _oldPswdHistoryCount, this.pswdHistoryCount); 
+    }
+
    /**
     *Gets the names of the fields declared in the GROUPINFO class.
     */   
@@ -1348,6 +1428,8 @@ SecurityAssociationForUserOrGroupList _oldSecurityAssociations = this.securityAs
         allFields.add(Fields.VCLOUD_GROUP_PROP);
         allFields.add(Fields.AGE_PASSWORD_DAYS);
         allFields.add(Fields.EXTERNAL_USER_GROUPS_OPERATION_TYPE);
+        allFields.add(Fields.ENFORCE_EDGE_DRIVE_QUOTA);
+        allFields.add(Fields.PSWD_HISTORY_COUNT);
         return allFields;
     }
 
@@ -1447,6 +1529,8 @@ SecurityAssociationForUserOrGroupList _oldSecurityAssociations = this.securityAs
                 if (id == 6659224)
                     return FieldDefs.PlanOperationType;
             case 5:
+                if (id == 13333805)
+                    return FieldDefs.EnforceEdgeDriveQuota;
                 if (id == 3646265)
                     return FieldDefs.TransferInfo;
                 if (id == 6616655)
@@ -1465,6 +1549,8 @@ SecurityAssociationForUserOrGroupList _oldSecurityAssociations = this.securityAs
                 if (id == 10915336)
                     return FieldDefs.Users;
             case 7:
+                if (id == 16030987)
+                    return FieldDefs.PswdHistoryCount;
                 if (id == 2199177)
                     return FieldDefs.GUID;
                 if (id == 2360817)
@@ -1546,6 +1632,8 @@ SecurityAssociationForUserOrGroupList _oldSecurityAssociations = this.securityAs
                 if (id == 6659224)
                         return this.planOperationType;
             case 5:
+                if (id == 13333805)
+                        return this.enforceEdgeDriveQuota;
                 if (id == 3646265)
                         return this.transferInfo;
                 if (id == 6616655)
@@ -1564,6 +1652,8 @@ SecurityAssociationForUserOrGroupList _oldSecurityAssociations = this.securityAs
                 if (id == 10915336)
                         return this.users;
             case 7:
+                if (id == 16030987)
+                        return this.pswdHistoryCount;
                 if (id == 2199177)
                         return this.GUID;
                 if (id == 2360817)
@@ -1653,7 +1743,7 @@ SecurityAssociationForUserOrGroupList _oldSecurityAssociations = this.securityAs
             case 3:
                 if (id == 228233)
                 {
-                    this.enforceFSQuota = (String)value;
+                    this.enforceFSQuota = (Boolean)value;
                     return;
                 }
                 if (id == 1906103)
@@ -1693,6 +1783,11 @@ SecurityAssociationForUserOrGroupList _oldSecurityAssociations = this.securityAs
                     return;
                 }
             case 5:
+                if (id == 13333805)
+                {
+                    this.enforceEdgeDriveQuota = (Boolean)value;
+                    return;
+                }
                 if (id == 3646265)
                 {
                     this.transferInfo = (OwnershipTransfer)value;
@@ -1735,6 +1830,11 @@ SecurityAssociationForUserOrGroupList _oldSecurityAssociations = this.securityAs
                     return;
                 }
             case 7:
+                if (id == 16030987)
+                {
+                    this.pswdHistoryCount = (Integer)value;
+                    return;
+                }
                 if (id == 2199177)
                 {
                     this.GUID = (String)value;
@@ -1764,7 +1864,7 @@ SecurityAssociationForUserOrGroupList _oldSecurityAssociations = this.securityAs
             case 9:
                 if (id == 1018689)
                 {
-                    this.enabled = (String)value;
+                    this.enabled = (Boolean)value;
                     return;
                 }
                 if (id == 11059139)

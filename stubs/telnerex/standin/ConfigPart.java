@@ -1,0 +1,80 @@
+package telnerex.standin;
+
+import java.io.StringReader;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.Properties;
+import java.util.TreeMap;
+
+/**
+ * The CommCell's mail and web server settings (the control panel's e-mail and web server dialog): the
+ * read (7004) is answered with the items the CommServe holds, in a COMM_CELL_PARAMETERS_RETURN reply (7002,
+ * then its end); the write (7002, sent as the frames 46, 47 and 48) keeps the items of its body and is
+ * answered with a response item. The items at the start come from CommCellParameters.properties of the data
+ * folder (item=text, or item=#number). Sealed items (passwords, the reports user) are kept but not given back.
+ */
+class ConfigPart implements CommServeStandIn.Part
+{
+    private static final int[] SEALED = { 15183, 15184, 16039 };
+    private final CommServeStandIn server;
+    private Map<Integer, byte[]> parameters;
+
+    ConfigPart(CommServeStandIn server)
+    {
+        this.server = server;
+    }
+
+    private Map<Integer, byte[]> parameters() throws Exception
+    {
+        if (parameters == null)
+        {
+            parameters = new TreeMap<Integer, byte[]>();
+            String seed = server.data("CommCellParameters.properties");
+            Properties p = new Properties();
+            p.load(new StringReader(seed == null ? "" : seed));
+            for (String item : p.stringPropertyNames())
+            {
+                String value = p.getProperty(item);
+                parameters.put(Integer.valueOf(item), value.startsWith("#")
+                    ? ByteBuffer.allocate(4).putInt(Integer.parseInt(value.substring(1))).array()
+                    : (value + "\0").getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return parameters;
+    }
+
+    @Override
+    public synchronized boolean handle(CommServeStandIn.Session s, int type, int subType, int sqn, Map<Integer, byte[]> items)
+        throws Exception
+    {
+        if (subType == 7004)
+        {
+            CommServeStandIn.Items reply = new CommServeStandIn.Items();
+            for (Map.Entry<Integer, byte[]> e : parameters().entrySet())
+            {
+                if (java.util.Arrays.binarySearch(SEALED, e.getKey()) < 0)
+                {
+                    reply.add(e.getKey(), e.getValue());
+                }
+            }
+            s.send(7002, sqn, reply.toBytes());
+            s.frame(8, 7002, sqn, new byte[0]);
+            return true;
+        }
+        if (subType == 7002 && (type == 46 || type == 47 || type == 48))
+        {
+            if (type == 47)
+            {
+                parameters().putAll(items);
+                System.out.println("CommCell parameters set: items " + items.keySet());
+            }
+            else if (type == 48)
+            {
+                s.send(1024, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM, 1, "").toBytes());
+            }
+            return true;
+        }
+        return false;
+    }
+}
