@@ -44,8 +44,13 @@ public class ColorExComboBox extends ExComboBox
         return (Color) getSelectedItem();
     }
 
+    /** The colour is the box's one item: a colour set or chosen in the drop-down replaces the one shown. */
     public void setSelectedColor(Color color)
     {
+        removeAllItems();
+        if (color != null) {
+            addItem(color);
+        }
         setSelectedItem(color);
     }
 

@@ -3,14 +3,19 @@ package telnerex.controlpanel;
 import telnerex.components.InternetSettingsDialog;
 import telnerex.components.StringBank;
 import telnerex.components.SystemOwnerCapabilitiesDialog;
+import telnerex.components.WorkstationSettingsDialog;
+import telnerex.controlpanel.usability.UsabilityDialog;
+import telnerex.controlpanel.userprefs.UserPreferencesDialog;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.util.EnumUtil;
 import telnerex.cte.util.Logger;
+import telnerex.dialog.NASClientConfigDialog;
 import telnerex.dialog.TroubleShootingDialog;
 import telnerex.features.filerManagement.FilerUserNameMangementXML;
 import telnerex.features.finmonths.FinancialCalendarsAction;
 import telnerex.frame.BaseFrame;
 import telnerex.frame.GalaxyControlPanelNew;
+import telnerex.ida.cloudConnector.CloudConnectorStringBank;
 import telnerex.sys.RuntimeContext;
 
 import java.awt.Cursor;
@@ -49,7 +54,9 @@ public class ControlPanelActions
     Alert("png"), Control_Panel("png"), userpref_icon("png"), Library_And_Drive_Config("png"), Job_Management("png"),
     Audit_Trail, ER_Backup("png"), Email_And_IIS("png"), Operation_Window("png"), Set_Holidays("png"),
     Media_Management("png"), Hardware_Maintenance("png"), TroubleShoot_Settings("png"), Array_Management,
-    Owner_Permissions("png"), Internet_Settings("png"), SNMP_Configuration("png"), CustomCalendar("png");
+    Owner_Permissions("png"), Internet_Settings("png"), SNMP_Configuration("png"), CustomCalendar("png"), System("png"),
+    Credential_Manager("png"), Usability("png"), Mobile_Notifications("png"), Cloud_Connector("png"), Workstation_Settings("png"),
+    NAS_Client_Configuration("png");
 
     String fileType = "gif";
 
@@ -105,6 +112,20 @@ public class ControlPanelActions
   public static Action HOLIDAYS;
 
   public static Action DISPLAY;
+
+  public static Action SYSTEM;
+
+  public static Action USER_CREDENTIALS;
+
+  public static Action USABILITY;
+
+  public static Action MOBILE_NOTIFICATIONS;
+
+  public static Action CLOUD_CONNECTOR;
+
+  public static Action WORKSTATION_SETTINGS;
+
+  public static Action NAS_CLIENT_CONFIG;
 
   static
   {
@@ -176,7 +197,22 @@ public class ControlPanelActions
     HOLIDAYS = new ActionImpl(context, ControlpanelStringBank.Set_Holidays, ControlpanelStringBank.Define_Exclusions_for_Schedules.getI18n(),
         Images.Set_Holidays, null);
     DISPLAY = new ActionImpl(context, ControlpanelStringBank.User_Preference,
-        ControlpanelStringBank.Set_User_Preferences_for_the_CommCell_Console.getI18n(), Images.userpref_icon, null);
+        ControlpanelStringBank.Set_User_Preferences_for_the_CommCell_Console.getI18n(), Images.userpref_icon,
+        UserPreferencesDialog.class.getName());
+    SYSTEM = new ActionImpl(context, ControlpanelStringBank.System, ControlpanelStringBank.Change_Passwords_and_Set_Threshold_Values.getI18n(),
+        Images.System, SystemDialog.class.getName());
+    USER_CREDENTIALS = new ActionImpl(context, ControlpanelStringBank.CredentialVault, ControlpanelStringBank.Set_User_Credentials.getI18n(),
+        Images.Credential_Manager, UserCredentialsManagerDialog.class.getName());
+    USABILITY = new ActionImpl(context, ControlpanelStringBank.Usability, ControlpanelStringBank.Customize_tools.getI18n(), Images.Usability,
+        UsabilityDialog.class.getName());
+    MOBILE_NOTIFICATIONS = new ActionImpl(context, ControlpanelStringBank.MobileNotificaiton,
+        ControlpanelStringBank.MobileNotificaitonSettings.getI18n(), Images.Mobile_Notifications, MobileNotificationParmsDialog.class.getName());
+    CLOUD_CONNECTOR = new ActionImpl(context, CloudConnectorStringBank.Cloud_Connector,
+        CloudConnectorStringBank.CC_Control_Panel_Description.getI18n(), Images.Cloud_Connector, CloudConnectorControlPanelDialog.class.getName());
+    WORKSTATION_SETTINGS = new ActionImpl(context, ControlpanelStringBank.Workstation_Settings,
+        ControlpanelStringBank.Workstation_Settings.getI18n(), Images.Workstation_Settings, WorkstationSettingsDialog.class.getName());
+    NAS_CLIENT_CONFIG = new ActionImpl(context, ControlpanelStringBank.NAS_Client_Configuration,
+        ControlpanelStringBank.Manage_NAS_Clients.getI18n(), Images.NAS_Client_Configuration, NASClientConfigDialog.class.getName());
   }
 
   /**
@@ -209,9 +245,11 @@ public class ControlPanelActions
   {
     Map<String, Action[]> map = new LinkedHashMap<String, Action[]>();
     map.put(StringBank.Commcell.getI18n(), new Action[] { EMAIL_SERVER, SNMPV3_CONFIG, AUDIT_TRAIL_XML, DR_BACKUP_XML, JOB_MANAGE,
-        TROUBLESHOOT_LOGS, OWNER_CAPABILITIES, INTERNET_SETTINGS, FINANCIAL_CALENDARS, OPERATION_WIN, HOLIDAYS });
-    map.put(StringBank.Storage.getI18n(), new Action[] { LD_CONFIG_TOOLS, MM_PARAMETERS, MM_HARDWARE_MAINTENANCE, FILER_MANAGEMENT });
-    map.put(StringBank.USER_1.getI18n(), new Action[] { DISPLAY });
+        TROUBLESHOOT_LOGS, OWNER_CAPABILITIES, INTERNET_SETTINGS, FINANCIAL_CALENDARS, OPERATION_WIN, HOLIDAYS, SYSTEM,
+        USER_CREDENTIALS, MOBILE_NOTIFICATIONS, CLOUD_CONNECTOR, WORKSTATION_SETTINGS });
+    map.put(StringBank.Storage.getI18n(), new Action[] { LD_CONFIG_TOOLS, MM_PARAMETERS, MM_HARDWARE_MAINTENANCE, FILER_MANAGEMENT,
+        NAS_CLIENT_CONFIG });
+    map.put(StringBank.USER_1.getI18n(), new Action[] { DISPLAY, USABILITY });
     return map;
   }
 
