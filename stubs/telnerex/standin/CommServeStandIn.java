@@ -87,6 +87,8 @@ public class CommServeStandIn
         parts.add(new SecurityPart(this));
         parts.add(new LockPart(this));
         parts.add(new ConfigPart(this));
+        parts.add(new SettingsPart(this));
+        parts.add(new GlobalParamsPart(this));
     }
 
     /** The users who may log in, with their passwords (a part that adds a user or changes a password writes here). */

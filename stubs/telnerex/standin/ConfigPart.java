@@ -44,6 +44,32 @@ class ConfigPart implements CommServeStandIn.Part
         return parameters;
     }
 
+    /**
+     * Whether two-factor codes can be mailed: the logged-in user's e-mail address (as the security part holds it)
+     * and the mail server of the settings.
+     */
+    @Override
+    public synchronized String xml(CommServeStandIn.Session s, String root, String xml) throws Exception
+    {
+        if (!root.equals("App_TFACheckConfigReq"))
+        {
+            return null;
+        }
+        org.w3c.dom.Element reply = Xml.root("App_TFACheckConfigResp");
+        String email = "";
+        for (CommServeStandIn.Part part : server.parts)
+        {
+            if (part instanceof SecurityPart)
+            {
+                email = ((SecurityPart) part).email(s.user());
+            }
+        }
+        Xml.add(reply, "userDetails").setAttribute("emailId", email);
+        byte[] mailServer = parameters().get(7141);
+        Xml.add(reply, "serverDetails").setAttribute("emailServer", mailServer == null ? "" : CommServeStandIn.text(mailServer, 0));
+        return Xml.write(reply);
+    }
+
     @Override
     public synchronized boolean handle(CommServeStandIn.Session s, int type, int subType, int sqn, Map<Integer, byte[]> items)
         throws Exception

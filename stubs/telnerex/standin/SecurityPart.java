@@ -137,6 +137,16 @@ class SecurityPart implements CommServeStandIn.Part
         }
     }
 
+    /** The e-mail address of a user ("" for an unknown user). */
+    synchronized String email(String name) throws Exception
+    {
+        load();
+        Element e = Xml.root("x");
+        e.setAttribute("userName", name);
+        Element user = users.find(e);
+        return user == null ? "" : user.getAttribute("email");
+    }
+
     private static int nextId(Kind kind)
     {
         int max = 0;
