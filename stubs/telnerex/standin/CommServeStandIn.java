@@ -89,6 +89,7 @@ public class CommServeStandIn
         parts.add(new ConfigPart(this));
         parts.add(new SettingsPart(this));
         parts.add(new GlobalParamsPart(this));
+        parts.add(new CredentialsPart(this));
     }
 
     /** The users who may log in, with their passwords (a part that adds a user or changes a password writes here). */

@@ -51,8 +51,10 @@ public class UserCredentialsInfoDialog extends PDialog implements SecurityPanelX
         this.dataFromTable = data;
         this.isEditing = isEditing;
         // A record is external when the caller blocks EXTERNAL_CREDENTIAL, or its type value is
-        // above EXTERNAL_CREDENTIAL and below 1101; this decides panel class, title and height.
+        // above EXTERNAL_CREDENTIAL and below 1101 (a new record has no type yet); this decides
+        // panel class, title and height.
         this.dataFromTable.isExternalCredential = blockedCredentialType == CredentialType.EXTERNAL_CREDENTIAL ? true : this.dataFromTable.credentialRecordInfo != null && 
+        		this.dataFromTable.credentialRecordInfo.getRecordType() != null &&
         		EnumUtil.getEnumValue(this.dataFromTable.credentialRecordInfo.getRecordType()) > CredentialType.EXTERNAL_CREDENTIAL.getEnumValue() && 
         		EnumUtil.getEnumValue(this.dataFromTable.credentialRecordInfo.getRecordType()) < 1101 ? true : false;
         initUI();

@@ -605,9 +605,9 @@ public class UserCredentialsInfoGeneralPanel extends JPanel implements ItemListe
             }
         }
 
-        // CyberArk credentials are loaded only for types that can use an external credential.
-        // Stored CyberArk values are restored only when editing.
-        if (isExternalCredentialApplicable(recordType)) {
+        // CyberArk credentials are loaded only for types that can use an external credential (a new
+        // record has no type yet). Stored CyberArk values are restored only when editing.
+        if (recordType != null && isExternalCredentialApplicable(recordType)) {
             cyberArkSettings.loadCredentials();
             if (isEditing) {
                 cyberArkSettings.setValues();
