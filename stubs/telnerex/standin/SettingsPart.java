@@ -43,6 +43,8 @@ class SettingsPart implements CommServeStandIn.Part
         writes.put("EVGui_SetVMDiscoveryOptions", new Write("EVGui_GetVMDiscoveryOptionsReq", "EVGui_GenericResp", "discoveryOption"));
         writes.put("App_SetCvPwdV5ConfigurationReq", new Write("App_GetCvPwdV5ConfigurationReq", "App_GenericResp",
             "newKeyProviderName=keyProviderName"));
+        writes.put("App_SetPushNotificationConfigReq", new Write("App_GetPushNotificationConfigReq", "App_SetPushNotificationConfigResp",
+            "pushConfig"));
         writes.put("App_CommcellLevelSLAReq", new Write("App_CommcellLevelSLAReq", "EVGui_GenericResp"));
     }
 
