@@ -16,7 +16,10 @@ import org.w3c.dom.Element;
  */
 class SettingsPart implements CommServeStandIn.Part
 {
-    /** A write: the read whose reply it changes, the elements it sets there, and the root of its reply. */
+    /**
+     * A write: the read whose reply it changes, the elements it sets there, and the root of its reply (with the
+     * path to the element that holds the error code, where it is not the root).
+     */
     private static final class Write
     {
         final String read;
@@ -45,6 +48,8 @@ class SettingsPart implements CommServeStandIn.Part
             "newKeyProviderName=keyProviderName"));
         writes.put("App_SetPushNotificationConfigReq", new Write("App_GetPushNotificationConfigReq", "App_SetPushNotificationConfigResp",
             "pushConfig"));
+        writes.put("App_SetCloudConnectorConfigReq", new Write("App_GetCloudConnectorConfigReq", "App_SetCloudConnectorConfigResp/errors/response",
+            "ccOption"));
         writes.put("App_CommcellLevelSLAReq", new Write("App_CommcellLevelSLAReq", "EVGui_GenericResp"));
     }
 
@@ -108,8 +113,15 @@ class SettingsPart implements CommServeStandIn.Part
                 }
             }
         }
-        Element response = Xml.root(write.reply);
-        response.setAttribute("errorCode", "0");
+        // the reply's root, and the elements down to the one that holds the error code
+        String[] path = write.reply.split("/");
+        Element response = Xml.root(path[0]);
+        Element code = response;
+        for (int i = 1; i < path.length; i++)
+        {
+            code = Xml.add(code, path[i]);
+        }
+        code.setAttribute("errorCode", "0");
         return Xml.write(response);
     }
 }

@@ -2,27 +2,31 @@ package telnerex.msgs.App;
 
 import telnerex.cte.common.xml.CVEnum;
 
+/**
+ * The cloud connector's account types. Their codes are bit flags (a configuration's services are their sum),
+ * in the order of the web family's codes; NONE is no service.
+ */
 public enum CCAccountType implements CVEnum
 {
-    NONE(8),
+    NONE(0),
 
-    GMAIL(0),
+    GMAIL(1),
 
-    GOOGLEDOCS(2),
+    GOOGLEDOCS(4),
 
-    SALESFORCE(9),
+    SALESFORCE(256),
 
-    YAHOO(4),
+    YAHOO(16),
 
-    FACEBOOK(1),
+    FACEBOOK(2),
 
-    PICASA(3),
+    PICASA(8),
 
-    FLICKR(5),
+    FLICKR(32),
 
-    TWITTER(6),
+    TWITTER(64),
 
-    DROPBOX(7);
+    DROPBOX(128);
 
     int value;
 
@@ -40,25 +44,25 @@ public enum CCAccountType implements CVEnum
     {
         switch(id)
         {
-            case 8:
-                return NONE;
             case 0:
-                return GMAIL;
-            case 2:
-                return GOOGLEDOCS;
-            case 9:
-                return SALESFORCE;
-            case 4:
-                return YAHOO;
+                return NONE;
             case 1:
+                return GMAIL;
+            case 4:
+                return GOOGLEDOCS;
+            case 256:
+                return SALESFORCE;
+            case 16:
+                return YAHOO;
+            case 2:
                 return FACEBOOK;
-            case 3:
+            case 8:
                 return PICASA;
-            case 5:
+            case 32:
                 return FLICKR;
-            case 6:
+            case 64:
                 return TWITTER;
-            case 7:
+            case 128:
                 return DROPBOX;
             default:
                 return null;
