@@ -84,6 +84,9 @@ public class CommServeStandIn
         KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
         gen.initialize(2048);
         this.keyPair = gen.generateKeyPair();
+        parts.add(new LockPart(this));
+        parts.add(new TasksPart(this));
+        parts.add(new WorkflowsPart(this));
     }
 
     /** The text of a file of the data folder, null when there is none. */

@@ -77,7 +77,7 @@ public class GetWorkflowLists extends ResponseReturnHandler
             {
                 if (it.getItemType() == GUIMessageConstants.RESPONSE_ITEM)
                 {
-                    if (it.getResponseID() != 0)
+                    if (it.getResponseID() == 0)
                     {
                         failure = it.getString();
                     }

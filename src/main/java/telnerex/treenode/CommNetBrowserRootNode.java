@@ -38,6 +38,8 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements java.
     {
         if (ClientsNode.instance(getContext()).getParent() != this)
             add(ClientsNode.instance(getContext()));
+        if (WorkflowsNode.getInstance(getContext()).getParent() != this)
+            add(WorkflowsNode.getInstance(getContext()));
         releaseLock();
     }
 

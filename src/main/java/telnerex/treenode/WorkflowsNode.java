@@ -27,8 +27,8 @@ import java.util.List;
 import java.util.Vector;
 
 /**
- * The "Workflows" node of the CommCell browser, one per CommCell: its children are the workflow
- * nodes of the CommCell's workflows, loaded from the CommServe.
+ * The "Workflows" node of the CommCell browser, one per CommCell: its children are the workflows'
+ * interactions and the workflow nodes of the CommCell's workflows, loaded from the CommServe.
  */
 public class WorkflowsNode extends CommNetTreeNode
 {
@@ -82,6 +82,7 @@ public class WorkflowsNode extends CommNetTreeNode
             e.printStackTrace();
         }
         workflows = loaded;
+        addLogicalChild(new WorkflowInteractionsNode(getContext()));
         for (WorkflowContainer container : loaded)
         {
             addLogicalChild(new WorkflowNode(getContext(), container));

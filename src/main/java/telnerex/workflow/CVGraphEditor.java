@@ -3,7 +3,10 @@ package telnerex.workflow;
 import telnerex.controlpanel.userprefs.UserPreferences;
 import telnerex.cte.component.dock.IContext;
 import telnerex.msgs.CvEntities.WorkflowEntity;
+import telnerex.msgs.Workflow.Activity;
 import telnerex.msgs.Workflow.DebugActivity;
+import telnerex.workflow.cell.ActivityCell;
+import telnerex.workflow.context.WorkflowContext;
 
 import java.awt.BorderLayout;
 import java.awt.Window;
@@ -37,7 +40,19 @@ public class CVGraphEditor extends JPanel {
 		this.workflow = workflow;
 		this.graphComponent = new CVGraphComponent(new CVGraph());
 		add(graphComponent);
+		addActivities();
 		updateLayout();
+	}
+
+	/** The steps the designer can place: one for each activity the CommCell knows. */
+	private void addActivities() {
+		try {
+			for (Activity activity : WorkflowContext.getInstance().getActivities()) {
+				componentMap.add(new ActivityCell(activity.getActivity()));
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 	}
 
 	public IContext getContext() {

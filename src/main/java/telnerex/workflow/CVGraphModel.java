@@ -3,6 +3,7 @@ package telnerex.workflow;
 import com.mxgraph.model.mxGraphModel;
 
 import telnerex.workflow.cell.ProcessCell;
+import telnerex.workflow.cell.RootCell;
 
 /**
  * The model of a workflow graph: its root is the ProcessCell, and it knows the graph it belongs to.
@@ -24,7 +25,15 @@ public class CVGraphModel extends mxGraphModel {
 		setStyle(cell, style);
 	}
 
-	/** The process at the root, or null before a workflow is loaded. */
+	/** A new model's root: an empty process with its layer (the graph component draws from the root). */
+	@Override
+	public Object createRoot() {
+		ProcessCell process = new ProcessCell();
+		process.insert(new RootCell());
+		return process;
+	}
+
+	/** The process at the root (an empty one before a workflow is loaded). */
 	@Override
 	public ProcessCell getRoot() {
 		Object root = super.getRoot();

@@ -286,6 +286,8 @@ public final class CalendarComboBox extends JPanel implements KeyListener, Focus
         // A throwaway SComboBox supplies the border so the panel matches real combo boxes.
         SComboBox cb=new SComboBox();
         this.setBorder(cb.getBorder());
+        // The text shows the day the component starts with.
+        setTime(theday);
     }//init
 
     public void setOpaque(boolean isOpaque) {
