@@ -11,7 +11,7 @@ import org.w3c.dom.Element;
  * The tasks that the console submits for the stand-in's workflows, reports, monitoring, software and migration
  * areas (TMMsg_CreateTaskReq whose subtask is one of their operations): it keeps each task, gives it a task id
  * and, for a task to run now, a job id, and answers TMMsg_CreateTaskResp with them. Tasks of other operations
- * are not this part's.
+ * are not this part's. It answers the list of a workflow's schedules and the job history of a workflow from the tasks it holds.
  */
 final class TasksPart implements CommServeStandIn.Part
 {
@@ -19,18 +19,76 @@ final class TasksPart implements CommServeStandIn.Part
     private static final Set<String> OPERATIONS = new HashSet<String>(Arrays.asList(
         "11", "32", "13", "71", "17", "18", "34", "15", "19", "36", "50", "23", "60"));
 
-    /** The tasks submitted, as their taskInfo with the task and job ids given. */
-    final Document tasks = XmlData.parse("<tasks/>");
+    /** The tasks held (Tasks.xml of the data folder) and submitted, as their taskInfo with the task and job ids given. */
+    final Document tasks;
     private int lastTask;
     private long lastJob = 1000;
 
     TasksPart(CommServeStandIn server)
     {
+        tasks = XmlData.load(server, "Tasks.xml", "tasks");
+        for (Element task : XmlData.children(tasks.getDocumentElement(), "taskInfo"))
+        {
+            lastTask = Math.max(lastTask, (int) XmlData.number(XmlData.child(task, "task"), "taskId"));
+            lastJob = Math.max(lastJob, XmlData.number(task, "jobId"));
+        }
+    }
+
+    /**
+     * The admin job history of a workflow (MSG_GET_ADMIN_JOB_HISTORY, 16422, whose entity is a workflow): one record
+     * (items up to an end item) for each job that ran the workflow, in a reply of subtype 5753, then the end of the
+     * reply. Other histories are not this part's.
+     */
+    @Override
+    public synchronized boolean handle(CommServeStandIn.Session s, int type, int subType, int sqn, java.util.Map<Integer, byte[]> items)
+        throws Exception
+    {
+        byte[] entityText = items.get(7001);
+        if (subType != 16422 || entityText == null)
+        {
+            return false;
+        }
+        Element entity = XmlData.parse(CommServeStandIn.text(entityText, 0)).getDocumentElement();
+        long workflowId = XmlData.number(entity, "workflowId");
+        if (workflowId == 0)
+        {
+            return false;
+        }
+        CommServeStandIn.Items reply = new CommServeStandIn.Items();
+        for (Element task : XmlData.children(tasks.getDocumentElement(), "taskInfo"))
+        {
+            Element association = XmlData.child(task, "associations");
+            if (task.hasAttribute("jobId") && XmlData.number(association, "workflowId") == workflowId)
+            {
+                int start = (int) XmlData.number(task, "startTime");
+                reply.add(2180, java.nio.ByteBuffer.allocate(8).putLong(XmlData.number(task, "jobId")).array())
+                    .add(5789, text(11, "Workflow")).add(5755, text(1, "Completed"))
+                    .add(4201, java.nio.ByteBuffer.allocate(4).putInt(start).array())
+                    .add(4202, java.nio.ByteBuffer.allocate(4).putInt(start).array())
+                    .idName(9569, (int) workflowId, association.getAttribute("workflowName"))
+                    .name(2758, XmlData.child(task, "task").getAttribute("ownerName"))
+                    .add(CommServeStandIn.END_ITEM, new byte[4]);
+            }
+        }
+        s.send(5753, sqn, reply.toBytes());
+        s.frame(8, 5753, sqn, new byte[0]);
+        return true;
+    }
+
+    /** An id followed by a text (NUL-ended), as an item's payload. */
+    private static byte[] text(int id, String text)
+    {
+        byte[] t = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        return java.nio.ByteBuffer.allocate(5 + t.length).putInt(id).put(t).array();
     }
 
     @Override
     public synchronized String xml(CommServeStandIn.Session s, String root, String xml)
     {
+        if (root.equals("TMMsg_GetTaskListReq"))
+        {
+            return schedules(XmlData.parse(xml));
+        }
         if (!root.equals("TMMsg_CreateTaskReq"))
         {
             return null;
@@ -56,5 +114,32 @@ final class TasksPart implements CommServeStandIn.Part
         }
         tasks.getDocumentElement().appendChild(task);
         return reply.append("</TMMsg_CreateTaskResp>").toString();
+    }
+
+    /**
+     * The schedules of a workflow (a task list asked for with isWorkflow, of the workflow its entity names): the
+     * tasks kept that run that workflow on a schedule. Other task lists are not this part's.
+     */
+    private String schedules(Document request)
+    {
+        Element filter = XmlData.at(request, "filter");
+        if (filter == null || !filter.getAttribute("isWorkflow").equals("true"))
+        {
+            return null;
+        }
+        long workflowId = XmlData.number(XmlData.child(filter, "entity"), "workflowId");
+        Document reply = XmlData.parse("<TMMsg_GetTaskListResp/>");
+        for (Element task : XmlData.children(tasks.getDocumentElement(), "taskInfo"))
+        {
+            Element subTask = XmlData.child(XmlData.child(task, "subTasks"), "subTask");
+            String taskType = XmlData.child(task, "task").getAttribute("taskType");
+            if (subTask != null && (subTask.getAttribute("operationType").equals("11") || subTask.getAttribute("operationType").equals("32"))
+                && !taskType.isEmpty() && !taskType.equals("0")
+                && (workflowId == 0 || XmlData.number(XmlData.child(task, "associations"), "workflowId") == workflowId))
+            {
+                reply.getDocumentElement().appendChild(XmlData.copy(reply, task, "taskDetail"));
+            }
+        }
+        return XmlData.text(reply);
     }
 }

@@ -180,6 +180,17 @@ final class WorkflowsPart implements CommServeStandIn.Part
         {
             c.setAttribute("restricted", r.getAttribute("restricted"));
         }
+        // a change that a pending authorization asked for is made: the authorization is done
+        for (Element a : XmlData.children(c, "authorizations"))
+        {
+            String action = a.getAttribute("action");
+            if (action.equalsIgnoreCase("Disable") && r.getAttribute("disabled").equals("1")
+                || action.equalsIgnoreCase("Enable") && r.getAttribute("disabled").equals("0")
+                || action.equalsIgnoreCase("Restricted") && r.getAttribute("restricted").equals("0"))
+            {
+                c.removeChild(a);
+            }
+        }
         c.setAttribute("modifiedTime", now());
         return ok();
     }

@@ -171,7 +171,7 @@ public class DefaultGroupTableModel extends DefaultTableModelWrapper implements 
         else {
             group(root, rows, 0, new ArrayList<Object>());
         }
-        refresh();
+        show();
     }
 
     private void rememberExpanded(Expandable parent, List<Object> path)
@@ -267,6 +267,15 @@ public class DefaultGroupTableModel extends DefaultTableModelWrapper implements 
     @Override
     public void refresh()
     {
+        show();
+    }
+
+    /**
+     * Lists the rows shown again and tells the listeners. (The model's own work does this, not
+     * refresh(), which a subclass may give work of its own, such as asking for its rows anew.)
+     */
+    private void show()
+    {
         shown.clear();
         levels.clear();
         addShown(root, 0);
@@ -298,19 +307,19 @@ public class DefaultGroupTableModel extends DefaultTableModelWrapper implements 
     public void expandAll()
     {
         setExpanded(root, true, true);
-        refresh();
+        show();
     }
 
     public void collapseAll()
     {
         setExpanded(root, false, true);
-        refresh();
+        show();
     }
 
     public void collapseFirstLevel()
     {
         setExpanded(root, false, false);
-        refresh();
+        show();
     }
 
     private void setExpanded(Expandable parent, boolean expanded, boolean deep)
@@ -329,7 +338,7 @@ public class DefaultGroupTableModel extends DefaultTableModelWrapper implements 
     public void expandRow(ExpandableRow row, boolean expanded)
     {
         row.setExpanded(expanded);
-        refresh();
+        show();
     }
 
     /** The group row shown at the given row, or null for a row of the actual model. */

@@ -32,6 +32,12 @@ public final class CommCellFactory
     /** ASSIGNED and a missing context stand for the master CommServe's context. */
     public static synchronized CommCellFactory instance(IContext context)
     {
+        // an object of a CommCell that serves as a context (a tree node) stands for its CommCell's context
+        while (context instanceof CommCellAware && ((CommCellAware) context).getContext() != null
+            && ((CommCellAware) context).getContext() != context)
+        {
+            context = ((CommCellAware) context).getContext();
+        }
         if (context == null || context == CommCellAware.ASSIGNED)
         {
             IContext master = RuntimeContext.instance().getMasterCSContext();

@@ -80,10 +80,16 @@ public final class WorkflowJobHistoryTableModel extends NTableModel
         this.dialog = dialog;
     }
 
-    /** Clears the rows and asks the server for the jobs again; they come in through the update. */
+    /**
+     * Clears the rows and asks the server for the jobs again; they come in through the update. (The
+     * table model's construction refreshes before the jobs model exists: nothing to ask then.)
+     */
     public void refresh()
     {
-        jobs.refresh();
+        if (jobs != null)
+        {
+            jobs.refresh();
+        }
     }
 
     public boolean isLoadingFreshData()
@@ -99,6 +105,19 @@ public final class WorkflowJobHistoryTableModel extends NTableModel
     public int getRowCount()
     {
         return jobs == null ? 0 : jobs.getRowCount();
+    }
+
+    /** The rows are the jobs model's rows, in its order. */
+    @Override
+    public int getActualRowAt(int row)
+    {
+        return row;
+    }
+
+    @Override
+    public int getVisualRowAt(int actualRow)
+    {
+        return actualRow;
     }
 
     public int getColumnCount()

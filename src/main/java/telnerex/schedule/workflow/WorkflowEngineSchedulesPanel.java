@@ -1,5 +1,6 @@
 package telnerex.schedule.workflow;
 
+import telnerex.features.FeatureFactory;
 import telnerex.cte.component.table.NTable;
 import telnerex.schedule.ScheduleContext;
 import telnerex.schedule.ViewSchedulesPanel;
@@ -21,6 +22,7 @@ public class WorkflowEngineSchedulesPanel extends JPanel {
         ScheduleContext context = ScheduleContext.createContext(selectedTreeNode);
         feature = new ViewSchedulesPanel(context);
         ((NTable)feature.createFeatureUI()).setActionBarVisible(false);
+        FeatureFactory.getFactory().showFeature(feature, true);
         feature.loadFeature();
     } // WorkflowEngineSchedulesPanel
 }

@@ -7,6 +7,7 @@ import telnerex.cte.component.table.NTable;
 import telnerex.schedule.policy.PolicyStringBank;
 
 import java.awt.BorderLayout;
+import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
@@ -112,6 +113,13 @@ public class TableFeature extends AbstractFeature implements ActionListener
             return;
         setLayout(new BorderLayout());
         add(table, BorderLayout.CENTER);
+    }
+
+    /** The feature's view: its table. */
+    @Override
+    public Component createFeatureUI()
+    {
+        return table;
     }
 
     /** The row object selected in the table (the first one), or null. */
