@@ -87,6 +87,7 @@ public class CommServeStandIn
         parts.add(new LockPart(this));
         parts.add(new TasksPart(this));
         parts.add(new WorkflowsPart(this));
+        parts.add(new ReportsPart(this));
     }
 
     /** The text of a file of the data folder, null when there is none. */

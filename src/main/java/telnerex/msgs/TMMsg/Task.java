@@ -132,7 +132,8 @@ public class Task extends CTEProcessingModel implements CVClass
     */      
     public TaskType getTaskType()
     {
-        return taskType;
+        // a task given no type runs immediately (the type of value 0)
+        return taskType == null ? TaskType.IMMEDIATE : taskType;
     }
 
    /**
