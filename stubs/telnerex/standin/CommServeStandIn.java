@@ -47,7 +47,7 @@ public class CommServeStandIn
     static final int END_ITEM = 2052;
     static final int RESPONSE_ITEM = 2051;
 
-    private final Map<String, String> users = new HashMap<String, String>();
+    private final Map<String, String> users = new java.util.concurrent.ConcurrentHashMap<String, String>();
     /** The preferences that each user's console saved (user preferences requests 16137 and 16159). */
     private final Map<String, String> preferences = new java.util.concurrent.ConcurrentHashMap<String, String>();
     private final Path dataDir;
@@ -84,10 +84,19 @@ public class CommServeStandIn
         KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
         gen.initialize(2048);
         this.keyPair = gen.generateKeyPair();
+        parts.add(new JobsPart(this));
+        parts.add(new StoragePart(this));
+        parts.add(new SecurityPart(this));
         parts.add(new LockPart(this));
         parts.add(new TasksPart(this));
         parts.add(new WorkflowsPart(this));
         parts.add(new ReportsPart(this));
+    }
+
+    /** The users who may log in, with their passwords (a part that adds a user or changes a password writes here). */
+    Map<String, String> users()
+    {
+        return users;
     }
 
     /** The text of a file of the data folder, null when there is none. */
@@ -244,6 +253,8 @@ public class CommServeStandIn
         private byte[] sessionKey;
         /** The user logged in on this connection ("" before the login). */
         private String loggedInUser = "";
+        /** The data of the frame being handled (for a request that is no list of items). */
+        byte[] frameData;
 
         /** The user logged in on this connection ("" before the login). */
         String user()
@@ -293,7 +304,7 @@ public class CommServeStandIn
         }
 
         /** A frame of the given type: 9 data, 8 the end of a reply of several frames. */
-        void frame(int type, int subType, int sqn, byte[] data) throws IOException
+        synchronized void frame(int type, int subType, int sqn, byte[] data) throws IOException
         {
             out.writeInt(data.length);
             out.writeInt(type);
@@ -312,6 +323,7 @@ public class CommServeStandIn
         private void handle(int type, int subType, int sqn, byte[] data) throws Exception
         {
             Map<Integer, byte[]> items = readItems(data);
+            frameData = data;
             System.out.println("request " + subType + " items " + items.keySet());
             for (Part part : parts)
             {

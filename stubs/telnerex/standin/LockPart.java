@@ -2,24 +2,33 @@ package telnerex.standin;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The stand-in's locks on the objects that the console edits (MSG_LOCK 1032, MSG_CANCEL_LOCK 1033): a lock
- * request (item 2665: CommCell, operation, client, node type, instance, subclient) gets a handle unless another
- * connection holds a lock on the same object (the reply item 2666: the handle, 0 when refused, the time, the
- * capabilities and the message naming the holder); a cancel (item 2667, the handle) frees it.
+ * The locks that the console takes on an object before its properties are edited (1032: the lock item
+ * 2665, the CommCell, operation, client, node type, instance and subclient; the reply item 2666 holds the
+ * handle, the time, the capabilities and a message) and gives back (1033: the handle item 2667; the
+ * reply a response item). An object that another connection holds locked is refused (handle 0) with
+ * the name of the user who holds it.
  */
-final class LockPart implements CommServeStandIn.Part
+class LockPart implements CommServeStandIn.Part
 {
-    private static final int MSG_LOCK = 1032;
-    private static final int MSG_CANCEL_LOCK = 1033;
+    private static final class Lock
+    {
+        final String key;
+        final CommServeStandIn.Session owner;
 
-    /** The locks held: the object's key by handle, and the holder of each key. */
-    private final Map<Integer, String> keys = new HashMap<Integer, String>();
-    private final Map<String, CommServeStandIn.Session> holders = new HashMap<String, CommServeStandIn.Session>();
-    private int lastHandle;
+        Lock(String key, CommServeStandIn.Session owner)
+        {
+            this.key = key;
+            this.owner = owner;
+        }
+    }
+
+    private final Map<Integer, Lock> locks = new HashMap<Integer, Lock>();
+    private int nextHandle = 1;
 
     LockPart(CommServeStandIn server)
     {
@@ -29,37 +38,37 @@ final class LockPart implements CommServeStandIn.Part
     public synchronized boolean handle(CommServeStandIn.Session s, int type, int subType, int sqn, Map<Integer, byte[]> items)
         throws Exception
     {
-        if (subType == MSG_LOCK)
+        if (subType == 1032)
         {
-            byte[] object = items.getOrDefault(2665, new byte[0]);
-            String key = java.util.Arrays.toString(object);
-            CommServeStandIn.Session holder = holders.get(key);
+            String key = Arrays.toString(items.getOrDefault(2665, new byte[0]));
             int handle = 0;
             String message = "";
-            if (holder == null || holder == s)
+            for (Lock lock : locks.values())
             {
-                handle = ++lastHandle;
-                keys.put(handle, key);
-                holders.put(key, s);
+                if (lock.key.equals(key) && lock.owner != s)
+                {
+                    message = lock.owner.user();
+                }
             }
-            else
+            if (message.isEmpty())
             {
-                message = holder.user();
+                handle = nextHandle++;
+                locks.put(handle, new Lock(key, s));
             }
-            byte[] text = (message + "\0").getBytes(StandardCharsets.UTF_8);
-            s.send(1024, sqn, new CommServeStandIn.Items().add(2666, ByteBuffer.allocate(12 + text.length).putInt(handle)
-                .putInt((int) (System.currentTimeMillis() / 1000)).putInt(0).put(text).array()).toBytes());
+            System.out.println("lock " + key + (handle == 0 ? " refused: held by " + message : " handle " + handle));
+            byte[] text = message.getBytes(StandardCharsets.UTF_8);
+            s.send(1032, sqn, new CommServeStandIn.Items().add(2666, ByteBuffer.allocate(13 + text.length).putInt(handle)
+                .putInt((int) (System.currentTimeMillis() / 1000)).putInt(0).put(text).put((byte) 0).array()).toBytes());
             return true;
         }
-        if (subType == MSG_CANCEL_LOCK)
+        if (subType == 1033)
         {
-            byte[] handle = items.get(2667);
-            String key = handle == null || handle.length < 4 ? null : keys.remove(ByteBuffer.wrap(handle).getInt());
-            if (key != null)
-            {
-                holders.remove(key);
-            }
-            s.send(1024, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM, 1, "").toBytes());
+            byte[] item = items.get(2667);
+            int handle = item == null || item.length < 4 ? 0 : ByteBuffer.wrap(item).getInt();
+            Lock lock = locks.remove(handle);
+            System.out.println("unlock handle " + handle);
+            s.send(1033, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM, lock == null ? 0 : 1,
+                lock == null ? "No lock " + handle + "." : "").toBytes());
             return true;
         }
         return false;
