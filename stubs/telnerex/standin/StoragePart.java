@@ -97,7 +97,7 @@ final class StoragePart implements CommServeStandIn.Part
         {
         case 16465: // the copy precedences of a storage policy: each copy's id, precedence, name
             int policy = args(items).length > 0 ? args(items)[0] : 0;
-            for (String copy : xmlItems(s.data))
+            for (String copy : xmlItems(s.frameData))
             {
                 System.out.println("copy precedence of storage policy " + policy + ": " + copy);
                 org.w3c.dom.Element e = parse(copy).getDocumentElement();
