@@ -146,11 +146,18 @@ class NetworkLoginTest
         assertTimeoutPreemptively(Duration.ofSeconds(30), () ->
         {
             CommNetTreeNode node = (CommNetTreeNode) clients.getChildAt(1);
-            for (int level = 0; level < 3; level++)
+            for (String name : List.of("File System", "defaultBackupSet", "default"))
             {
                 node.populate();
-                node = (CommNetTreeNode) node.getChildAt(0);
-                path.add(node.toString());
+                for (int i = 0; i < node.getChildCount(); i++)
+                {
+                    if (node.getChildAt(i).toString().equals(name))
+                    {
+                        node = (CommNetTreeNode) node.getChildAt(i);
+                        path.add(name);
+                        break;
+                    }
+                }
             }
         });
         assertEquals(List.of("File System", "defaultBackupSet", "default"), path);
