@@ -32,4 +32,29 @@ public class PagingInfo
 	{
 		return sortField;
 	}
+
+	public void setFilters(String filters)
+	{
+		this.filters = filters;
+	}
+
+	public void setLimit(Integer limit)
+	{
+		this.limit = limit;
+	}
+
+	public void setPage(Integer page)
+	{
+		this.page = page;
+	}
+
+	public void setSortDir(Integer sortDir)
+	{
+		this.sortDir = sortDir;
+	}
+
+	public void setSortField(String sortField)
+	{
+		this.sortField = sortField;
+	}
 }

@@ -564,4 +564,119 @@ public class CVConfig extends WebConsoleConfigBase {
     public boolean showSupportedSolutions() {
         return Boolean.TRUE.equals(getConfigProperty("showSupportedSolutions"));
     }
+
+    public String getCloudRequestShareFolderID() {
+        return (String) getConfigProperty("cloudRequestShareFolderID");
+    }
+
+    public String getCommcellsNotNeedGatherlogXMLUploadedToEDC() {
+        return (String) getConfigProperty("gatherlogDontUploadXMLCCHexIDs");
+    }
+
+    public String getCsdtDealRegistrationURL() {
+        return (String) getConfigProperty("CSDTDealRegistrationURL");
+    }
+
+    public String getCsdtPartnerOAuthClientId() {
+        return (String) getConfigProperty("CSDTPartnerOAuthClientId");
+    }
+
+    public String getCsdtPartnerOAuthClientSecret() {
+        return (String) getConfigProperty("CSDTPartnerOAuthClientSecret");
+    }
+
+    public String getCsdtPartnerOAuthLoginURL() {
+        return (String) getConfigProperty("CSDTPartnerOAuthLoginURL");
+    }
+
+    public String getDevNetBccMails() {
+        return (String) getConfigProperty("devNetBccMails");
+    }
+
+    public String getDevNetErrorReportMail() {
+        return (String) getConfigProperty("devNetErrorReportMail");
+    }
+
+    public String getDevNetMailFrom() {
+        return (String) getConfigProperty("devNetMailFrom");
+    }
+
+    public String getDevNetUploadDir() {
+        return (String) getConfigProperty("devNetUploadDir");
+    }
+
+    public String getEdcAutomatedCloudEmail() {
+        return (String) getConfigProperty("edcAutomatedCloudEmail");
+    }
+
+    public String getEdcParserAppPath() {
+        return (String) getConfigProperty("edcParserAppPath");
+    }
+
+    public String getEdcSmtpHost() {
+        return (String) getConfigProperty("edcSMTPHost");
+    }
+
+    public String getGatherLogCRMMailid() {
+        return (String) getConfigProperty("gatherlogCRMMail");
+    }
+
+    public String getGatherLogCommCellVersionNotSupported() {
+        return (String) getConfigProperty("gatherlogCSVersionNotSupported");
+    }
+
+    public String getGatherLogDefaultEmailID() {
+        return (String) getConfigProperty("gatherlogDefaultEmail");
+    }
+
+    public String getGatherLogErrorMailAlias() {
+        return (String) getConfigProperty("gatherlogErrorMailAlias");
+    }
+
+    public String getMetallicCloudServiceUrl() {
+        return (String) getConfigProperty("metallicCloudServiceUrl");
+    }
+
+    public String getRemoteTroubleShootingWorkflow() {
+        return (String) getConfigProperty("remoteTroubleShootingWorkflow");
+    }
+
+    public String getRemoteTroubleShootingWorkflowUser() {
+        return (String) getConfigProperty("remoteTroubleShootingWorkflowUser");
+    }
+
+    public String getRemoteTroubleShootingWorkflowPassword() {
+        return (String) getConfigProperty("remoteTroubleShootingWorkflowPassword");
+    }
+
+    public String getUnSupportedCommcellsForDBTroubleshooting() {
+        return (String) getConfigProperty("unSupportedCommcellsForDBTroubleshooting");
+    }
+
+    public boolean isCloudServicesEnabled() {
+        return Boolean.TRUE.equals(getConfigProperty("enableCloudServices"));
+    }
+
+    public boolean isHyperVEnabled() {
+        return Boolean.TRUE.equals(getConfigProperty("enableHyperV"));
+    }
+
+    public boolean isMultiCommcellAssociationHidden() {
+        return Boolean.TRUE.equals(getConfigProperty("hideMultiCommcellAssociation"));
+    }
+
+    public boolean showNonDefaultBackupSetSubclients() {
+        return Boolean.TRUE.equals(getConfigProperty("showNonDefaultBackupSetSubclients"));
+    }
+
+    /** Days back that the job lists look for completed jobs. */
+    public int getJobDisplayTimeLimitInDays() {
+        return (Integer) getConfigProperty("jobDisplayTimeLimitInDays");
+    }
+
+    /** The jobs pages' poll interval in seconds. */
+    public int getJobPollIntervalInSeconds() {
+        Integer seconds = getJobPollInterval();
+        return seconds == null ? 15 : seconds;
+    }
 }

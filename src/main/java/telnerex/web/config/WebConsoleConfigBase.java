@@ -892,6 +892,18 @@ public abstract class WebConsoleConfigBase extends CVCoreConfig
 		ret.add("defaultReportForAdminConsole", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, String.class, "");
 		ret.add("defaultLandingPage", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, String.class, "");
 		ret.add("showSupportedSolutions", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, Boolean.class, false);
+		// Read by the cloud services, browse and alert pages of the admin console.
+		ret.add("cloudRequestShareFolderID", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.READONCE, String.class);
+		ret.add("CSDTDealRegistrationURL", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, String.class);
+		ret.add("CSDTPartnerOAuthClientId", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, String.class);
+		ret.add("CSDTPartnerOAuthClientSecret", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, String.class).setDoNotLogValue(true);
+		ret.add("CSDTPartnerOAuthLoginURL", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, String.class);
+		ret.add("gatherlogErrorMailAlias", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.READONCE, String.class);
+		ret.add("metallicCloudServiceUrl", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, String.class, "");
+		ret.add("enableCloudServices", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, Boolean.class, false);
+		ret.add("enableHyperV", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, Boolean.class, true);
+		ret.add("hideMultiCommcellAssociation", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, Boolean.class, false);
+		ret.add("showNonDefaultBackupSetSubclients", ConfigPropertyType.OPTIONAL, ConfigPropertyUpdateType.AUTOUPDATE, Boolean.class, false);
 
 		// Returns the set built in this call with every annotated property, explicit property and
 		// logger added. Nothing here keeps a reference to it, so the caller is the only holder.

@@ -5,9 +5,6 @@
  */
 package telnerex.web.vsa;
 
-import telnerex.msgs.web.Api.RegionInfo;
-import telnerex.msgs.web.CvEntities.RegionEntity;
-
 import jakarta.enterprise.context.ApplicationScoped;
 
 import java.io.File;
@@ -44,8 +41,7 @@ public class RegionService {
                 int comma = line.indexOf(',');
                 String name = line.substring(comma + 1);
                 if (comma > 0 && name.toLowerCase().contains(wanted)) {
-                    suggestions.add(new RegionInfo().setRegionEntity(
-                            new RegionEntity().setRegionName(line.substring(0, comma)).setDisplayName(name)));
+                    suggestions.add(new RegionInfo(line.substring(0, comma), name));
                 }
             }
         } catch (IOException e) {

@@ -29,10 +29,6 @@ public class OracleInfo
     }
     public DBFileType getFileType()
     {
-        if(this.fileType == null)
-        {
-            this.fileType = null;
-        }
         return this.fileType;
     }
 

@@ -16,6 +16,7 @@ public class Advanced
     protected Boolean restoreOnlyMissingFile = null;
     protected Boolean unconditionalOverwrite = null;
     protected List<String> browseViewNameList = null;
+    protected Boolean restoreAllVersions = null;
 
     public Advanced()
     {
@@ -159,6 +160,29 @@ public class Advanced
         return this;
     }
 
+    public Boolean getRestoreAllVersions(boolean init)
+    {
+        if(init)
+        {
+            return this.getRestoreAllVersions();
+        }
+        return this.restoreAllVersions;
+    }
+    public Boolean getRestoreAllVersions()
+    {
+        if(this.restoreAllVersions == null)
+        {
+            this.restoreAllVersions = false;
+        }
+        return this.restoreAllVersions;
+    }
+
+    public Advanced setRestoreAllVersions(Boolean restoreAllVersions)
+    {
+        this.restoreAllVersions = restoreAllVersions;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -200,11 +224,13 @@ public class Advanced
         list.add("restoreOnlyMissingFile");
         list.add("unconditionalOverwrite");
         list.add("browseViewNameList");
+        list.add("restoreAllVersions");
         return list;
     }
 
     public interface Fields
     {
+        String RESTORE_ALL_VERSIONS = "restoreAllVersions";
         String IS_VSA_END_USER_FILE_RESTORE = "isVSAEndUserFileRestore";
         String RESTORE_DELETED_FILES = "restoreDeletedFiles";
         String RESTORE_DATA_AND_ACL = "restoreDataAndACL";

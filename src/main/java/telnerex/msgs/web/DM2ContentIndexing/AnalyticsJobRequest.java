@@ -52,10 +52,6 @@ public class AnalyticsJobRequest
     }
     public AnalyticsJobPhase getJobPhase()
     {
-        if(this.jobPhase == null)
-        {
-            this.jobPhase = null;
-        }
         return this.jobPhase;
     }
 

@@ -48,10 +48,6 @@ public class GetContainersReq
     }
     public DM2GetEntityOptions getGetContainerOptions()
     {
-        if(this.getContainerOptions == null)
-        {
-            this.getContainerOptions = null;
-        }
         return this.getContainerOptions;
     }
 

@@ -129,10 +129,6 @@ public class SEDataSource
     }
     public SEDSType getDatasourceType()
     {
-        if(this.datasourceType == null)
-        {
-            this.datasourceType = null;
-        }
         return this.datasourceType;
     }
 

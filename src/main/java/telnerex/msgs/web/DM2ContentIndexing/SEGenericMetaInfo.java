@@ -85,10 +85,6 @@ public class SEGenericMetaInfo
     }
     public SEMetaInfoType getType()
     {
-        if(this.type == null)
-        {
-            this.type = null;
-        }
         return this.type;
     }
 

@@ -50,10 +50,6 @@ public class AzureADDataV2
     }
     public AzureADObjectType getObjType()
     {
-        if(this.objType == null)
-        {
-            this.objType = null;
-        }
         return this.objType;
     }
 

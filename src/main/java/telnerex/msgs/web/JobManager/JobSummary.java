@@ -26,6 +26,7 @@ public class JobSummary
     protected String localizedStatus = null;
     protected Long dataWritten = null;
     protected Long lastUpdateTime = null;
+    protected String backupLevelName = null;
 
     public JobSummary()
     {
@@ -37,6 +38,8 @@ public class JobSummary
         {
             return;
         }
+
+        this.backupLevelName = obj.backupLevelName;
 
         this.jobId = obj.jobId;
 
@@ -440,6 +443,29 @@ public class JobSummary
         return this;
     }
 
+    public String getBackupLevelName(boolean init)
+    {
+        if(init)
+        {
+            return this.getBackupLevelName();
+        }
+        return this.backupLevelName;
+    }
+    public String getBackupLevelName()
+    {
+        if(this.backupLevelName == null)
+        {
+            this.backupLevelName = "";
+        }
+        return this.backupLevelName;
+    }
+
+    public JobSummary setBackupLevelName(String backupLevelName)
+    {
+        this.backupLevelName = backupLevelName;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -491,11 +517,13 @@ public class JobSummary
         list.add("localizedStatus");
         list.add("dataWritten");
         list.add("lastUpdateTime");
+        list.add("backupLevelName");
         return list;
     }
 
     public interface Fields
     {
+        String BACKUP_LEVEL_NAME = "backupLevelName";
         String JOB_ID = "jobId";
         String PERCENT_COMPLETE = "percentComplete";
         String STATUS = "status";

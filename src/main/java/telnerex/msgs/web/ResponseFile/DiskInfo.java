@@ -12,7 +12,7 @@ public class DiskInfo
     protected List<NameValue> metaInfo;
     protected String name = null;
     protected Integer refcnt = null;
-    protected String vm_disk_type = null;
+    protected vmDiskType vm_disk_type = null;
     protected Integer size = null;
 
     public DiskInfo()
@@ -65,7 +65,7 @@ public class DiskInfo
         return this;
     }
 
-    public String getVm_disk_type(boolean init)
+    public vmDiskType getVm_disk_type(boolean init)
     {
         if(init)
         {
@@ -73,16 +73,12 @@ public class DiskInfo
         }
         return this.vm_disk_type;
     }
-    public String getVm_disk_type()
+    public vmDiskType getVm_disk_type()
     {
-        if(this.vm_disk_type == null)
-        {
-            this.vm_disk_type = "";
-        }
         return this.vm_disk_type;
     }
 
-    public DiskInfo setVm_disk_type(String vm_disk_type)
+    public DiskInfo setVm_disk_type(vmDiskType vm_disk_type)
     {
         this.vm_disk_type = vm_disk_type;
         return this;

@@ -20,6 +20,12 @@ public @interface RespBody {
      */
     ContentType contentType() default ContentType.HTML;
 
+    /**
+     * Whether the message's nested parts are filled in (their getters' defaults) before it is
+     * written; the JSON writer writes the fields as they are, so this changes nothing there.
+     */
+    boolean initDeep() default true;
+
     enum ContentType {
         HTML, JSON, PLAIN
     }

@@ -1,0 +1,7 @@
+package telnerex.web.downloadcenter.model;
+
+
+/** The outcome of saving a download center category. */
+public class SaveCatRetStatus
+{
+}
