@@ -93,9 +93,10 @@ public class CommServeStandIn
         parts.add(new SettingsPart(this));
         parts.add(new GlobalParamsPart(this));
         parts.add(new CredentialsPart(this));
-        parts.add(new TasksPart(this));
+        parts.add(new WorkflowTasksPart(this));
         parts.add(new WorkflowsPart(this));
         parts.add(new ReportsPart(this));
+        parts.add(new TasksPart(this));
     }
 
     /** The users who may log in, with their passwords (a part that adds a user or changes a password writes here). */

@@ -1,145 +1,103 @@
 package telnerex.standin;
 
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Set;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
 /**
- * The tasks that the console submits for the stand-in's workflows, reports, monitoring, software and migration
- * areas (TMMsg_CreateTaskReq whose subtask is one of their operations): it keeps each task, gives it a task id
- * and, for a task to run now, a job id, and answers TMMsg_CreateTaskResp with them. Tasks of other operations
- * are not this part's. It answers the list of a workflow's schedules and the job history of a workflow from the tasks it holds.
+ * The stand-in CommServe's part for the tasks that the console submits (TMMsg_CreateTaskReq): a
+ * task to run now (task type 0, the backups and restores of the browser's menus) starts one job
+ * per association, which the stand-in keeps (jobs()) and names in its reply; any other task is
+ * kept as it is and named by its task id. Each task is printed with what it asks for.
  */
 final class TasksPart implements CommServeStandIn.Part
 {
-    /** The operations (TaskOperationType) of the areas: workflow, report, log monitoring, CommCell migration, install and updates, compliance. */
-    private static final Set<String> OPERATIONS = new HashSet<String>(Arrays.asList(
-        "11", "32", "13", "71", "17", "18", "34", "15", "19", "36", "50", "23", "60"));
+    /** A job the stand-in started: its id, the task it ran and the association it ran for. */
+    static final class Job
+    {
+        final long id;
+        final int taskId;
+        final Element association;
+        final Element subTask;
 
-    /** The tasks held (Tasks.xml of the data folder) and submitted, as their taskInfo with the task and job ids given. */
-    final Document tasks;
-    private int lastTask;
-    private long lastJob = 1000;
+        Job(long id, int taskId, Element association, Element subTask)
+        {
+            this.id = id;
+            this.taskId = taskId;
+            this.association = association;
+            this.subTask = subTask;
+        }
+    }
+
+    private final List<Job> jobs = new ArrayList<Job>();
+    private final List<Element> tasks = new ArrayList<Element>();
+    private long nextJobId = 1001;
+    private int nextTaskId = 1;
 
     TasksPart(CommServeStandIn server)
     {
-        tasks = XmlData.load(server, "Tasks.xml", "tasks");
-        for (Element task : XmlData.children(tasks.getDocumentElement(), "taskInfo"))
-        {
-            lastTask = Math.max(lastTask, (int) XmlData.number(XmlData.child(task, "task"), "taskId"));
-            lastJob = Math.max(lastJob, XmlData.number(task, "jobId"));
-        }
     }
 
-    /**
-     * The admin job history of a workflow (MSG_GET_ADMIN_JOB_HISTORY, 16422, whose entity is a workflow): one record
-     * (items up to an end item) for each job that ran the workflow, in a reply of subtype 5753, then the end of the
-     * reply. Other histories are not this part's.
-     */
-    @Override
-    public synchronized boolean handle(CommServeStandIn.Session s, int type, int subType, int sqn, java.util.Map<Integer, byte[]> items)
-        throws Exception
+    /** The jobs started so far, the oldest first. */
+    synchronized List<Job> jobs()
     {
-        byte[] entityText = items.get(7001);
-        if (subType != 16422 || entityText == null)
-        {
-            return false;
-        }
-        Element entity = XmlData.parse(CommServeStandIn.text(entityText, 0)).getDocumentElement();
-        long workflowId = XmlData.number(entity, "workflowId");
-        if (workflowId == 0)
-        {
-            return false;
-        }
-        CommServeStandIn.Items reply = new CommServeStandIn.Items();
-        for (Element task : XmlData.children(tasks.getDocumentElement(), "taskInfo"))
-        {
-            Element association = XmlData.child(task, "associations");
-            if (task.hasAttribute("jobId") && XmlData.number(association, "workflowId") == workflowId)
-            {
-                int start = (int) XmlData.number(task, "startTime");
-                reply.add(2180, java.nio.ByteBuffer.allocate(8).putLong(XmlData.number(task, "jobId")).array())
-                    .add(5789, text(11, "Workflow")).add(5755, text(1, "Completed"))
-                    .add(4201, java.nio.ByteBuffer.allocate(4).putInt(start).array())
-                    .add(4202, java.nio.ByteBuffer.allocate(4).putInt(start).array())
-                    .idName(9569, (int) workflowId, association.getAttribute("workflowName"))
-                    .name(2758, XmlData.child(task, "task").getAttribute("ownerName"))
-                    .add(CommServeStandIn.END_ITEM, new byte[4]);
-            }
-        }
-        s.send(5753, sqn, reply.toBytes());
-        s.frame(8, 5753, sqn, new byte[0]);
-        return true;
+        return new ArrayList<Job>(jobs);
     }
 
-    /** An id followed by a text (NUL-ended), as an item's payload. */
-    private static byte[] text(int id, String text)
+    /** The tasks kept so far (their taskInfo elements). */
+    synchronized List<Element> tasks()
     {
-        byte[] t = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
-        return java.nio.ByteBuffer.allocate(5 + t.length).putInt(id).put(t).array();
+        return new ArrayList<Element>(tasks);
     }
 
-    @Override
-    public synchronized String xml(CommServeStandIn.Session s, String root, String xml)
+    public String xml(CommServeStandIn.Session s, String root, String xml) throws Exception
     {
-        if (root.equals("TMMsg_GetTaskListReq"))
-        {
-            return schedules(XmlData.parse(xml));
-        }
         if (!root.equals("TMMsg_CreateTaskReq"))
         {
             return null;
         }
-        Document request = XmlData.parse(xml);
-        Element info = XmlData.at(request, "taskInfo");
-        Element subTask = XmlData.at(request, "taskInfo", "subTasks", "subTask");
-        if (info == null || subTask == null || !OPERATIONS.contains(subTask.getAttribute("operationType")))
+        Document doc = ClientsPart.parse(xml);
+        Element info = ClientsPart.first(doc.getDocumentElement(), "taskInfo");
+        Element task = info == null ? null : ClientsPart.first(info, "task");
+        if (task == null)
         {
-            return null;
+            return "<App_GenericResp errorCode=\"1\" errorMessage=\"The task names no task.\"/>";
         }
-        Element task = XmlData.copy(tasks, info, "taskInfo");
-        Element taskElement = XmlData.childMade(task, "task");
-        taskElement.setAttribute("taskId", String.valueOf(++lastTask));
-        StringBuilder reply = new StringBuilder("<TMMsg_CreateTaskResp taskId=\"" + lastTask + "\">");
-        // a task to run now (task type 0, immediate, or none given) runs as a job
-        String taskType = taskElement.getAttribute("taskType");
-        if (taskType.isEmpty() || taskType.equals("0"))
+        StringBuilder reply = new StringBuilder();
+        synchronized (this)
         {
-            task.setAttribute("jobId", String.valueOf(++lastJob));
-            task.setAttribute("startTime", String.valueOf(System.currentTimeMillis() / 1000));
-            reply.append("<jobIds val=\"" + lastJob + "\"/>");
+            int taskId = nextTaskId++;
+            task.setAttribute("taskId", String.valueOf(taskId));
+            tasks.add(info);
+            reply.append("<TMMsg_CreateTaskResp taskId=\"").append(taskId).append("\">");
+            if ("0".equals(task.getAttribute("taskType")) || task.getAttribute("taskType").isEmpty())
+            {
+                Element subTasks = ClientsPart.first(info, "subTasks");
+                for (Element association : ClientsPart.children(info))
+                {
+                    if (!association.getTagName().equals("associations"))
+                    {
+                        continue;
+                    }
+                    long jobId = nextJobId++;
+                    jobs.add(new Job(jobId, taskId, association, subTasks));
+                    reply.append("<jobIds val=\"").append(jobId).append("\"/>");
+                    System.out.println("job " + jobId + " started for " + ClientsPart.attributes(association));
+                }
+            }
+            else
+            {
+                System.out.println("task " + taskId + " kept (task type " + task.getAttribute("taskType") + ")");
+            }
         }
-        tasks.getDocumentElement().appendChild(task);
         return reply.append("</TMMsg_CreateTaskResp>").toString();
     }
 
-    /**
-     * The schedules of a workflow (a task list asked for with isWorkflow, of the workflow its entity names): the
-     * tasks kept that run that workflow on a schedule. Other task lists are not this part's.
-     */
-    private String schedules(Document request)
+    public boolean handle(CommServeStandIn.Session s, int type, int subType, int sqn, Map<Integer, byte[]> items)
     {
-        Element filter = XmlData.at(request, "filter");
-        if (filter == null || !filter.getAttribute("isWorkflow").equals("true"))
-        {
-            return null;
-        }
-        long workflowId = XmlData.number(XmlData.child(filter, "entity"), "workflowId");
-        Document reply = XmlData.parse("<TMMsg_GetTaskListResp/>");
-        for (Element task : XmlData.children(tasks.getDocumentElement(), "taskInfo"))
-        {
-            Element subTask = XmlData.child(XmlData.child(task, "subTasks"), "subTask");
-            String taskType = XmlData.child(task, "task").getAttribute("taskType");
-            if (subTask != null && (subTask.getAttribute("operationType").equals("11") || subTask.getAttribute("operationType").equals("32"))
-                && !taskType.isEmpty() && !taskType.equals("0")
-                && (workflowId == 0 || XmlData.number(XmlData.child(task, "associations"), "workflowId") == workflowId))
-            {
-                reply.getDocumentElement().appendChild(XmlData.copy(reply, task, "taskDetail"));
-            }
-        }
-        return XmlData.text(reply);
+        return false;
     }
 }
