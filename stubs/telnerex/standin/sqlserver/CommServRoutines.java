@@ -85,7 +85,7 @@ public class CommServRoutines
 	 * WFSetWorkflow(xml, userId, options): stores the workflow definition of a
 	 * Workflow_SetWorkflowRequest in WF_Definition: a new row for a name (or unique GUID) it does
 	 * not hold yet, else the row's definition, description, revision and flags replaced and its
-	 * version raised. The definition is kept as a Workflow_WorkflowDefinition document.
+	 * version raised, the replaced definition kept in WF_DefinitionHistory. The definition is kept as a Workflow_WorkflowDefinition document.
 	 */
 	public static void wfSetWorkflow(Connection conn, String xml, Integer userId, Integer options) throws Exception
 	{
@@ -140,6 +140,12 @@ public class CommServRoutines
 				ps.executeUpdate();
 			}
 		} else {
+			try (PreparedStatement ps = conn.prepareStatement("INSERT INTO WF_DefinitionHistory (WorkflowId, Version, Name, Description, Definition, Icon, Created, userId)"
+					+ " SELECT WorkflowId, Version, Name, Description, Definition, Icon, ?, userId FROM WF_Definition WHERE WorkflowId = ?")) {
+				ps.setInt(1, (int) (System.currentTimeMillis() / 1000));
+				ps.setInt(2, id);
+				ps.executeUpdate();
+			}
 			try (PreparedStatement ps = conn.prepareStatement("UPDATE WF_Definition SET Name = ?, Description = ?, Definition = ?, Version = ISNULL(Version, 0) + 1, Modified = ?, flags = ?, uniqueGuid = ?, revision = ?, Tags = ? WHERE WorkflowId = ?")) {
 				ps.setString(1, name);
 				ps.setString(2, workflow.getAttribute("description"));
@@ -408,5 +414,41 @@ public class CommServRoutines
 			}
 		}
 		return rs;
+	}
+
+	/**
+	 * WFCleanHistory(daysToKeep, revisionsToKeep): removes the definitions in WF_DefinitionHistory
+	 * older than daysToKeep days, except each workflow's revisionsToKeep newest ones.
+	 */
+	public static void wfCleanHistory(Connection conn, Integer daysToKeep, Integer revisionsToKeep) throws SQLException
+	{
+		int before = (int) (System.currentTimeMillis() / 1000) - daysToKeep * 86400;
+		try (PreparedStatement ps = conn.prepareStatement("DELETE FROM WF_DefinitionHistory h WHERE Created < ? AND"
+				+ " (SELECT COUNT(*) FROM WF_DefinitionHistory n WHERE n.WorkflowId = h.WorkflowId AND n.HistoryId > h.HistoryId) >= ?")) {
+			ps.setInt(1, before);
+			ps.setInt(2, revisionsToKeep);
+			ps.executeUpdate();
+		}
+	}
+
+	/**
+	 * WFDataAging(daysToKeep), engine database: removes the jobs that ended (completed, failed or
+	 * killed) more than daysToKeep days ago, with their steps, transitions, contexts, tokens,
+	 * triggers and embedded processes.
+	 */
+	public static void wfDataAging(Connection conn, Integer daysToKeep) throws SQLException
+	{
+		int before = (int) (System.currentTimeMillis() / 1000) - daysToKeep * 86400;
+		String jobs = "SELECT jobId FROM WF_Process WHERE Status IN (9, 10, 11, 12) AND EndTime < ?";
+		for (String table : new String[] { "WF_ProcessTransitions", "WF_ProcessSteps", "WF_Context", "WF_Token", "WF_Trigger", "WF_SuperProcess" }) {
+			try (PreparedStatement ps = conn.prepareStatement("DELETE FROM " + table + " WHERE jobId IN (" + jobs + ")")) {
+				ps.setInt(1, before);
+				ps.executeUpdate();
+			}
+		}
+		try (PreparedStatement ps = conn.prepareStatement("DELETE FROM WF_Process WHERE jobId IN (" + jobs + ")")) {
+			ps.setInt(1, before);
+			ps.executeUpdate();
+		}
 	}
 }

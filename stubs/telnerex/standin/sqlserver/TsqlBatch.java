@@ -678,6 +678,8 @@ final class TsqlBatch
 
 	private static List<Object> call(String function, List<Object> a, List<Object> b, String space)
 	{
+		a = hexToNumber(a);
+		b = b == null ? null : hexToNumber(b);
 		List<Object> out = new ArrayList<Object>();
 		out.add(new Token(WORD, function, space));
 		List<Object> args = new ArrayList<Object>();
@@ -690,6 +692,20 @@ final class TsqlBatch
 		args.add(new Token(CLOSE, ")", ""));
 		out.add(args);
 		return out;
+	}
+
+	/** A binary constant (0x...) as the operand of a bitwise operator is the integer it spells, as SQL Server converts it. */
+	private static List<Object> hexToNumber(List<Object> operand)
+	{
+		if (operand.size() == 1 && operand.get(0) instanceof Token) {
+			Token t = (Token) operand.get(0);
+			if (t.type == NUMBER && (t.text.startsWith("0x") || t.text.startsWith("0X"))) {
+				List<Object> out = new ArrayList<Object>();
+				out.add(new Token(NUMBER, String.valueOf(Long.parseLong(t.text.substring(2), 16)), t.space));
+				return out;
+			}
+		}
+		return operand;
 	}
 
 	/** The end (exclusive) of the primary operand that starts at i: a sign, then a name, call, literal or group. */

@@ -122,7 +122,7 @@ public class WorkflowExecution {
     }
 
     public void mergeInputs(WorkflowElement from) {
-        merge("inputs", from.getElement());
+        merge("inputs", from == null ? null : from.getElement());
     }
 
     public void mergeInputs(Element from) {
@@ -130,11 +130,11 @@ public class WorkflowExecution {
     }
 
     public void mergeVariables(WorkflowElement from) {
-        merge("variables", from.getElement());
+        merge("variables", from == null ? null : from.getElement());
     }
 
     public void mergeOutputs(WorkflowElement from) {
-        merge("outputs", from.getElement());
+        merge("outputs", from == null ? null : from.getElement());
     }
 
     public void mergeConfiguration(Element from) {

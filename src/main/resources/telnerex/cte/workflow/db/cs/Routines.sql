@@ -11,3 +11,4 @@ CREATE ALIAS sec_checkPermissionOnEntity FOR 'telnerex.standin.sqlserver.CommSer
 CREATE ALIAS WFSetInteraction FOR 'telnerex.standin.sqlserver.CommServRoutines.wfSetInteraction';;
 CREATE ALIAS WFDeleteInteraction FOR 'telnerex.standin.sqlserver.CommServRoutines.wfDeleteInteraction';;
 CREATE ALIAS WFGetInteractionUsers FOR 'telnerex.standin.sqlserver.CommServRoutines.wfGetInteractionUsers';;
+CREATE ALIAS WFCleanHistory FOR 'telnerex.standin.sqlserver.CommServRoutines.wfCleanHistory';;

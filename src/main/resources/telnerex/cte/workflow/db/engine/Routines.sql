@@ -4,3 +4,4 @@ CREATE ALIAS GetUnixTime FOR 'telnerex.standin.sqlserver.CommServRoutines.getUni
 CREATE ALIAS split FOR 'telnerex.standin.sqlserver.CommServRoutines.split';;
 CREATE ALIAS fnContextPath FOR 'telnerex.standin.sqlserver.CommServRoutines.fnContextPath';;
 CREATE ALIAS GetCompletionPercentage FOR 'telnerex.standin.sqlserver.CommServRoutines.getCompletionPercentage';;
+CREATE ALIAS WFDataAging FOR 'telnerex.standin.sqlserver.CommServRoutines.wfDataAging';;
