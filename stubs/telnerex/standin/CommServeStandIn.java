@@ -84,6 +84,7 @@ public class CommServeStandIn
         KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
         gen.initialize(2048);
         this.keyPair = gen.generateKeyPair();
+        parts.add(new EventsPart(this));
         parts.add(new JobsPart(this));
     }
 

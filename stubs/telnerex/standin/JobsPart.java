@@ -260,6 +260,10 @@ class JobsPart implements CommServeStandIn.Part
         for (Map<String, String> job : changed)
         {
             pushUpdate(job);
+            if (num(job, "status") == COMPLETED)
+            {
+                event(job, "completed", "");
+            }
         }
     }
 
@@ -429,7 +433,23 @@ class JobsPart implements CommServeStandIn.Part
             }
         }
         pushUpdate(job);
+        event(job, operation.startsWith("JOB_SUSPEND") ? "suspended" : operation.equals("JOB_RESUME") ? "resumed"
+            : operation.equals("JOB_KILL") ? "killed" : "given the priority " + priority, user);
         return null;
+    }
+
+    /** Tells the event viewers what happened to a job (through the stand-in's EventsPart). */
+    private void event(Map<String, String> job, String what, String user)
+    {
+        for (CommServeStandIn.Part part : server.parts)
+        {
+            if (part instanceof EventsPart)
+            {
+                ((EventsPart) part).add(what.equals("killed") ? 3 : 0, lnum(job, "id"), "JobManager", "19:270", "318767374",
+                    "Job [%s] was %s by [%s].", str(job, "typeName") + " job [" + str(job, "id") + "] was " + what
+                        + (user.isEmpty() ? "." : " by [" + user + "]."));
+            }
+        }
     }
 
     @Override

@@ -38,7 +38,7 @@ public class DefaultGroupTableModel extends DefaultTableModelWrapper implements 
     public DefaultGroupTableModel(TableModel model)
     {
         super(model);
-        groupAndRefresh();
+        group(); // no refresh(): a subclass may give refresh() a meaning of its own, and nobody listens yet
     }
 
     public void addGroupColumn(int column)
@@ -157,6 +157,12 @@ public class DefaultGroupTableModel extends DefaultTableModelWrapper implements 
     /** Groups the rows of the actual model again and tells the listeners. */
     public void groupAndRefresh()
     {
+        group();
+        fireTableDataChanged(); // not refresh(), which a subclass may give a meaning of its own
+    }
+
+    private void group()
+    {
         rememberExpanded(root, new ArrayList<Object>());
         root = new RootExpandableRow();
         List<Integer> rows = new ArrayList<Integer>();
@@ -171,7 +177,9 @@ public class DefaultGroupTableModel extends DefaultTableModelWrapper implements 
         else {
             group(root, rows, 0, new ArrayList<Object>());
         }
-        refresh();
+        shown.clear();
+        levels.clear();
+        addShown(root, 0);
     }
 
     private void rememberExpanded(Expandable parent, List<Object> path)
@@ -361,6 +369,10 @@ public class DefaultGroupTableModel extends DefaultTableModelWrapper implements 
     @Override
     public int getActualRowAt(int row)
     {
+        if (groupColumns.isEmpty()) {
+            // ungrouped, the rows are the actual rows in their order (also those a subclass shows of its own data)
+            return row >= 0 && row < getRowCount() ? row : -1;
+        }
         Object value = row >= 0 && row < shown.size() ? shown.get(row) : null;
         return value instanceof Integer ? (Integer) value : -1;
     }
@@ -368,6 +380,9 @@ public class DefaultGroupTableModel extends DefaultTableModelWrapper implements 
     @Override
     public int getVisualRowAt(int actualRow)
     {
+        if (groupColumns.isEmpty()) {
+            return actualRow >= 0 && actualRow < getRowCount() ? actualRow : -1;
+        }
         return shown.indexOf(actualRow);
     }
 

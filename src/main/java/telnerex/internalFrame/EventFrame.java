@@ -3,8 +3,16 @@ package telnerex.internalFrame;
 import telnerex.cte.component.dock.AbstractFeature;
 import telnerex.cte.component.dock.Feature;
 import telnerex.cte.component.dock.IContext;
+import telnerex.components.StringBank;
+import telnerex.components.Utilities;
 import telnerex.cte.component.table.NTable;
+import telnerex.dialog.EventDetailDialog;
+import telnerex.dialog.HideEventDialog;
+import telnerex.dialog.SelectEventDialog;
+import telnerex.msgs.EVGui.GetMsgIDsForEventReq;
+import telnerex.msgs.EVGui.GetMsgIDsForEventResp;
 import telnerex.net.IdNameItem;
+import telnerex.net.XMLServerObject;
 import telnerex.table.EventTableModel;
 
 import java.awt.BorderLayout;
@@ -17,6 +25,7 @@ import java.util.Map;
 import javax.swing.Action;
 import javax.swing.JButton;
 import javax.swing.JLabel;
+import javax.swing.JMenuItem;
 import javax.swing.JPanel;
 import javax.swing.JSpinner;
 import javax.swing.SpinnerNumberModel;
@@ -25,7 +34,10 @@ import javax.swing.event.InternalFrameEvent;
 /**
  * The event viewer: the CommCell's events as they arrive (EventTableModel subscribes to them
  * through the GUI server, newest on top), with Play/Pause and the maximum number of events
- * shown. Shown as a feature (createFeature); closing it cancels the subscription.
+ * shown; an event's menu shows its details (EventDetailDialog, also on a double click) or hides
+ * the events of its message (HideEventDialog), and "Search Events..." finds events by time,
+ * severity or job (SelectEventDialog). Shown as a feature (createFeature); closing it cancels the
+ * subscription.
  */
 public class EventFrame extends CommInternalFrame {
 
@@ -37,6 +49,7 @@ public class EventFrame extends CommInternalFrame {
 	private final JButton playPauseButton = new JButton(InternalFrameStringBank.Pause.getI18n());
 	private final JLabel stateLabel = new JLabel(InternalFrameStringBank.Playing.getI18n());
 	private final JSpinner maxEvents = new JSpinner(new SpinnerNumberModel(DEFAULT_MAX_EVENTS, 1, 100000, 50));
+	private final JButton searchButton = new JButton(InternalFrameStringBank.Search_Events666.getI18n());
 
 	public EventFrame(IContext context) {
 		super(context);
@@ -51,12 +64,26 @@ public class EventFrame extends CommInternalFrame {
 			}
 		});
 		maxEvents.addChangeListener(e -> applyFilter());
+		searchButton.addActionListener(e -> new SelectEventDialog(getContext()).setVisible(true));
+
+		JMenuItem details = new JMenuItem(StringBank.DETAILS_DOT_1.getI18n());
+		details.addActionListener(e -> new EventDetailDialog(table, getContext()).setVisible(true));
+		table.add(details);
+		table.setDefaultItem(details);
+		JMenuItem hide = new JMenuItem(StringBank.Hide_the_event.getI18n());
+		hide.addActionListener(e -> hideEvent());
+		table.add(hide);
+		table.addSeparator();
+		JMenuItem search = new JMenuItem(InternalFrameStringBank.Search_Events666.getI18n());
+		search.addActionListener(e -> new SelectEventDialog(getContext()).setVisible(true));
+		table.add(search);
 
 		JPanel top = new JPanel(new FlowLayout(FlowLayout.LEFT));
 		top.add(playPauseButton);
 		top.add(stateLabel);
 		top.add(new JLabel(InternalFrameStringBank.Max6_events_shown7.getI18n()));
 		top.add(maxEvents);
+		top.add(searchButton);
 
 		getContentPane().setLayout(new BorderLayout());
 		getContentPane().add(top, BorderLayout.NORTH);
@@ -69,6 +96,31 @@ public class EventFrame extends CommInternalFrame {
 	/** Subscribes again with the number of events chosen (the model cancels the old subscription). */
 	private void applyFilter() {
 		model.applyFilter(new IdNameItem(((Number) maxEvents.getValue()).intValue(), ""));
+	}
+
+	/**
+	 * Asks the CommServe for the messages the selected event comes from and lets the user hide the
+	 * events of one of them.
+	 */
+	private void hideEvent() {
+		int row = table.getUnsortedSelectedRow();
+		if (row < 0) {
+			return;
+		}
+		Object id = model.getValueAt(row, model.getColumnIndexesMap().get(EventTableModel.EVENT_ID));
+		GetMsgIDsForEventReq req = new GetMsgIDsForEventReq();
+		req.setEventId(Integer.parseInt(id.toString().trim()));
+		req.setCommCellId(getContext().getCommCellId());
+		try {
+			GetMsgIDsForEventResp resp = (GetMsgIDsForEventResp) XMLServerObject.getInstance(getContext()).requestServer(req);
+			if (resp.getMessageIDs().isEmpty()) {
+				Utilities.showErrorMessage(StringBank.Error_on_hiding.getI18n());
+				return;
+			}
+			new HideEventDialog(getContext(), resp).setVisible(true);
+		} catch (Exception e) {
+			Utilities.showErrorMessage(StringBank.Error_on_hiding.getI18n());
+		}
 	}
 
 	private void togglePlayPause() {

@@ -1221,9 +1221,14 @@ public abstract class AbstractGUIServer implements CommCellAware, GUIMessageCons
         return requestObjects(MSG_SET_DB2_SUB_CLIENT_DATA, lockHandle, resetDB2RTData, resetAll, subclientNode);
     }
 
-    public int setFilterNode(Object arg0, int reqId)
+    /**
+     * Sends an event filter within the request reqId that setFilterNodeBegin opened: its edit mode (1 new, 2 delete,
+     * 3 update), id, name and where clause.
+     */
+    public int setFilterNode(telnerex.treenode.FilterNode filter, int reqId)
     {
-        return requestObjects(MSG_SET_FILTER_NODE, arg0, reqId);
+        return requestArgs(MSG_SET_FILTER_NODE, null, reqId, filter.getMode(), filter.getId(), filter.getName(),
+            filter.getWhereClauseStr());
     }
 
     public int setFilterNodeBegin(Object arg0, Object arg1)

@@ -137,8 +137,12 @@ public JDateChooser(Date date, final boolean showIconOnButton) {
     	final Date oldDate=this.getDate();
     	super.setDate(date);
     	// Fires the change itself from the date read before the update, so listeners always get
-    	// the old and new values.
-    	firePropertyChange("date",oldDate, date);
+    	// the old and new values; the new value is the date the picker took (it may have normalized
+    	// the one given), and an unchanged date (null included) fires nothing, so that the picker's
+    	// editor, which listens too and sets the date back, does not go round for ever.
+    	Date newDate = getDate();
+    	if (oldDate == null ? newDate != null : !oldDate.equals(newDate))
+    		firePropertyChange("date",oldDate, newDate);
     }
 	
 	/**
