@@ -86,6 +86,7 @@ public class CommServeStandIn
         this.keyPair = gen.generateKeyPair();
         parts.add(new EventsPart(this));
         parts.add(new JobsPart(this));
+        parts.add(new JobSettingsPart(this));
     }
 
     /** The text of a file of the data folder, null when there is none. */

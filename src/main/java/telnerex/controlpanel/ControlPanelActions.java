@@ -150,11 +150,11 @@ public class ControlPanelActions
     AUDIT_TRAIL_XML = new ActionImpl(context, ControlpanelStringBank.Audit_Trail,
         ControlpanelStringBank.Set_the_Audit_Trail.getI18n(), Images.Audit_Trail, null);
     JOB_MANAGE = new ActionImpl(context, ControlpanelStringBank.Job_Management,
-        ControlpanelStringBank.Control_How_Jobs_are_Managed.getI18n(), Images.Job_Management, null);
+        ControlpanelStringBank.Control_How_Jobs_are_Managed.getI18n(), Images.Job_Management, telnerex.jobmanager.JobManagerDialog.class.getName());
     DR_BACKUP_XML = new ActionImpl(context, ControlpanelStringBank.DR_Backup,
         ControlpanelStringBank.Configure_Disaster_Recovery_Backups.getI18n(), Images.ER_Backup, null);
     ER_BACKUP = new ActionImpl(context, ControlpanelStringBank.DR_Backup,
-        ControlpanelStringBank.Configure_Disaster_Recovery_Backups.getI18n(), Images.ER_Backup, null);
+        ControlpanelStringBank.Configure_Disaster_Recovery_Backups.getI18n(), Images.ER_Backup, telnerex.dialog.ERBackupDialog.class.getName());
     TROUBLESHOOT_LOGS = new ActionImpl(context, ControlpanelStringBank.Troubleshooting_Settings,
         ControlpanelStringBank.components_ControlPanelActions_key12.getI18n(), Images.TroubleShoot_Settings,
         TroubleShootingDialog.class.getName());
@@ -172,9 +172,23 @@ public class ControlPanelActions
       }
     };
     OPERATION_WIN = new ActionImpl(context, ControlpanelStringBank.Define_Operation_Rules_for_Jobs,
-        ControlpanelStringBank.Define_Operation_Rules_for_Jobs.getI18n(), Images.Operation_Window, null);
+        ControlpanelStringBank.Define_Operation_Rules_for_Jobs.getI18n(), Images.Operation_Window)
+    {
+      @Override
+      protected void run()
+      {
+        new telnerex.commcell.operationwindow.OperationWindowDialog(new telnerex.net.CvEntity(getContext())).setVisible(true);
+      }
+    };
     HOLIDAYS = new ActionImpl(context, ControlpanelStringBank.Set_Holidays, ControlpanelStringBank.Define_Exclusions_for_Schedules.getI18n(),
-        Images.Set_Holidays, null);
+        Images.Set_Holidays)
+    {
+      @Override
+      protected void run()
+      {
+        new telnerex.commcell.holidays.SetHolidayDialog(telnerex.treenode.CommNetBrowserRootNode.instance(getContext())).setVisible(true);
+      }
+    };
     DISPLAY = new ActionImpl(context, ControlpanelStringBank.User_Preference,
         ControlpanelStringBank.Set_User_Preferences_for_the_CommCell_Console.getI18n(), Images.userpref_icon, null);
   }
@@ -208,7 +222,10 @@ public class ControlPanelActions
   private static Map<String, Action[]> groups()
   {
     Map<String, Action[]> map = new LinkedHashMap<String, Action[]>();
-    map.put(StringBank.Commcell.getI18n(), new Action[] { EMAIL_SERVER, SNMPV3_CONFIG, AUDIT_TRAIL_XML, DR_BACKUP_XML, JOB_MANAGE,
+    // the DR backup entry the ribbon takes too (the XML one unless the CommServe turns its protocol off)
+    Action drBackup = ((Boolean) telnerex.components.Utilities.getConsoleSettingKeyValue("bEnableXMLProtocolForDRBackup", Boolean.TRUE))
+        .booleanValue() ? DR_BACKUP_XML : ER_BACKUP;
+    map.put(StringBank.Commcell.getI18n(), new Action[] { EMAIL_SERVER, SNMPV3_CONFIG, AUDIT_TRAIL_XML, drBackup, JOB_MANAGE,
         TROUBLESHOOT_LOGS, OWNER_CAPABILITIES, INTERNET_SETTINGS, FINANCIAL_CALENDARS, OPERATION_WIN, HOLIDAYS });
     map.put(StringBank.Storage.getI18n(), new Action[] { LD_CONFIG_TOOLS, MM_PARAMETERS, MM_HARDWARE_MAINTENANCE, FILER_MANAGEMENT });
     map.put(StringBank.USER_1.getI18n(), new Action[] { DISPLAY });

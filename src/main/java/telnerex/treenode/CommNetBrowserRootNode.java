@@ -384,7 +384,7 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements java.
         return telnerex.sys.LicenseType.instance(getContext()).isSNMPEnabled() ? 1 : 0;
     }
 
-    public Vector priorities;
+    public Vector priorities = new Vector();
 
     public int GUITimeout;
 
