@@ -84,6 +84,7 @@ public class CommServeStandIn
         KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
         gen.initialize(2048);
         this.keyPair = gen.generateKeyPair();
+        parts.add(new EventsPart(this));
         parts.add(new JobsPart(this));
         parts.add(new StoragePart(this));
         parts.add(new SecurityPart(this));
@@ -97,6 +98,7 @@ public class CommServeStandIn
         parts.add(new WorkflowsPart(this));
         parts.add(new ReportsPart(this));
         parts.add(new TasksPart(this));
+        parts.add(new JobSettingsPart(this));
     }
 
     /** The users who may log in, with their passwords (a part that adds a user or changes a password writes here). */
