@@ -164,6 +164,20 @@ final class StoragePart implements CommServeStandIn.Part
             });
             return "<App_GenericArchiveGroupResp><error errorCode=\"0\"/></App_GenericArchiveGroupResp>";
         }
+        case "TMMsg_CreateTaskReq":
+        {
+            // an admin job of these areas (on a storage policy, copy, library, drive pool, MediaAgent,
+            // storage pool or deduplication store): started under a new job id
+            String task = text(request.getOwnerDocument());
+            if (!task.matches("(?s).*<subTask [^>]*subTaskType=\"2\".*")
+                || !task.matches("(?s).*<associations [^>]*\\s(storagePolicyId|libraryId|drivePoolId|mediaAgentId|storagePoolId|sidbStoreId)=\"[1-9].*"))
+            {
+                return null;
+            }
+            int job = ++jobs;
+            System.out.println("job " + job + " started: " + task);
+            return "<TMMsg_CreateTaskResp taskId=\"" + job + "\"><jobIds val=\"" + job + "\"/></TMMsg_CreateTaskResp>";
+        }
         case "App_CreateStoragePolicyReq":
         {
             // the policy in the policy list, its primary copy in the copy lists
@@ -367,6 +381,9 @@ final class StoragePart implements CommServeStandIn.Part
         return javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
             .parse(new org.xml.sax.InputSource(new java.io.StringReader(xml)));
     }
+
+    /** The jobs started so far (their ids follow on). */
+    private int jobs = 1000;
 
     /** The documents read so far and changed by writes, by name (a file data/storage/NAME.xml). */
     private final Map<String, String> docs = new HashMap<String, String>();

@@ -37,6 +37,9 @@ public class AuxcopyOption extends CTEProcessingModel implements CVClass
         String AUTO_COPY = "autoCopy";
         String MEDIA_AGENT = "mediaAgent";
         String PROXIES = "proxies";
+        String IGNORE_DATA_VERIFICATION_FAILED_JOBS = "ignoreDataVerificationFailedJobs";
+        String USE_MOST_RECENT_BACKUP_FOR_AUXCOPY = "useMostRecentBackupForAuxcopy";
+        String WAIT_FOR_ALL_PARALLEL_COPY_RESOURCES = "waitForAllParallelCopyResources";
     }
 
    /**
@@ -55,6 +58,9 @@ public class AuxcopyOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef AutoCopy = new BinaryFieldDef(Fields.AUTO_COPY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12161476, false, false);
         BinaryFieldDef MediaAgent = new BinaryFieldDef(Fields.MEDIA_AGENT, "", "", 315973860, "MediaAgentEntity", 0, 0, 0, false, false, false, true, 0, 15937921, false, false);
         BinaryFieldDef Proxies = new BinaryFieldDef(Fields.PROXIES, "", "", 214912876, "Proxies", 0, 0, 0, false, false, false, true, 0, 9877388, false, false);
+        BinaryFieldDef IgnoreDataVerificationFailedJobs = new BinaryFieldDef(Fields.IGNORE_DATA_VERIFICATION_FAILED_JOBS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 7848554, false, false);
+        BinaryFieldDef UseMostRecentBackupForAuxcopy = new BinaryFieldDef(Fields.USE_MOST_RECENT_BACKUP_FOR_AUXCOPY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16315735, false, false);
+        BinaryFieldDef WaitForAllParallelCopyResources = new BinaryFieldDef(Fields.WAIT_FOR_ALL_PARALLEL_COPY_RESOURCES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11671420, false, false);
     }
 
     protected Boolean  allCopies = null;
@@ -68,6 +74,9 @@ public class AuxcopyOption extends CTEProcessingModel implements CVClass
     protected Boolean  autoCopy = null;
     protected MediaAgentEntity  mediaAgent = null;
     protected Proxies  proxies = null;
+    protected Boolean  ignoreDataVerificationFailedJobs = null;
+    protected Boolean  useMostRecentBackupForAuxcopy = null;
+    protected Boolean  waitForAllParallelCopyResources = null;
 
     public AuxcopyOption()
     {
@@ -470,6 +479,114 @@ public class AuxcopyOption extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'IgnoreDataVerificationFailedJobs' property.
+    */ 
+    public Boolean getIgnoreDataVerificationFailedJobs(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getIgnoreDataVerificationFailedJobs();
+        }
+        else{
+            return ignoreDataVerificationFailedJobs;
+        }
+    }
+
+   /**
+    *Gets the value of the 'IgnoreDataVerificationFailedJobs' property.
+    */      
+    public boolean getIgnoreDataVerificationFailedJobs()
+    {
+        if(ignoreDataVerificationFailedJobs == null)
+        {
+            ignoreDataVerificationFailedJobs = false;
+        }
+        return ignoreDataVerificationFailedJobs;
+    }
+
+   /**
+    *Sets the value of the 'IgnoreDataVerificationFailedJobs' property.
+    */   
+    public void setIgnoreDataVerificationFailedJobs(boolean ignoreDataVerificationFailedJobs)
+    {
+        Boolean _oldIgnoreDataVerificationFailedJobs = this.ignoreDataVerificationFailedJobs;
+        this.ignoreDataVerificationFailedJobs = ignoreDataVerificationFailedJobs;
+        firePropertyChange(Fields.IGNORE_DATA_VERIFICATION_FAILED_JOBS, _oldIgnoreDataVerificationFailedJobs, this.ignoreDataVerificationFailedJobs); 
+    }
+
+   /**
+    *Gets the value of the 'UseMostRecentBackupForAuxcopy' property.
+    */ 
+    public Boolean getUseMostRecentBackupForAuxcopy(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUseMostRecentBackupForAuxcopy();
+        }
+        else{
+            return useMostRecentBackupForAuxcopy;
+        }
+    }
+
+   /**
+    *Gets the value of the 'UseMostRecentBackupForAuxcopy' property.
+    */      
+    public boolean getUseMostRecentBackupForAuxcopy()
+    {
+        if(useMostRecentBackupForAuxcopy == null)
+        {
+            useMostRecentBackupForAuxcopy = false;
+        }
+        return useMostRecentBackupForAuxcopy;
+    }
+
+   /**
+    *Sets the value of the 'UseMostRecentBackupForAuxcopy' property.
+    */   
+    public void setUseMostRecentBackupForAuxcopy(boolean useMostRecentBackupForAuxcopy)
+    {
+        Boolean _oldUseMostRecentBackupForAuxcopy = this.useMostRecentBackupForAuxcopy;
+        this.useMostRecentBackupForAuxcopy = useMostRecentBackupForAuxcopy;
+        firePropertyChange(Fields.USE_MOST_RECENT_BACKUP_FOR_AUXCOPY, _oldUseMostRecentBackupForAuxcopy, this.useMostRecentBackupForAuxcopy); 
+    }
+
+   /**
+    *Gets the value of the 'WaitForAllParallelCopyResources' property.
+    */ 
+    public Boolean getWaitForAllParallelCopyResources(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getWaitForAllParallelCopyResources();
+        }
+        else{
+            return waitForAllParallelCopyResources;
+        }
+    }
+
+   /**
+    *Gets the value of the 'WaitForAllParallelCopyResources' property.
+    */      
+    public boolean getWaitForAllParallelCopyResources()
+    {
+        if(waitForAllParallelCopyResources == null)
+        {
+            waitForAllParallelCopyResources = false;
+        }
+        return waitForAllParallelCopyResources;
+    }
+
+   /**
+    *Sets the value of the 'WaitForAllParallelCopyResources' property.
+    */   
+    public void setWaitForAllParallelCopyResources(boolean waitForAllParallelCopyResources)
+    {
+        Boolean _oldWaitForAllParallelCopyResources = this.waitForAllParallelCopyResources;
+        this.waitForAllParallelCopyResources = waitForAllParallelCopyResources;
+        firePropertyChange(Fields.WAIT_FOR_ALL_PARALLEL_COPY_RESOURCES, _oldWaitForAllParallelCopyResources, this.waitForAllParallelCopyResources); 
+    }
+
+   /**
     *Gets the names of the fields declared in the AUXCOPYOPTION class.
     */   
     public static List<String> getAllFields()
@@ -487,6 +604,9 @@ public class AuxcopyOption extends CTEProcessingModel implements CVClass
         allFields.add(Fields.AUTO_COPY);
         allFields.add(Fields.MEDIA_AGENT);
         allFields.add(Fields.PROXIES);
+        allFields.add(Fields.IGNORE_DATA_VERIFICATION_FAILED_JOBS);
+        allFields.add(Fields.USE_MOST_RECENT_BACKUP_FOR_AUXCOPY);
+        allFields.add(Fields.WAIT_FOR_ALL_PARALLEL_COPY_RESOURCES);
         return allFields;
     }
 
@@ -508,6 +628,9 @@ public class AuxcopyOption extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.AutoCopy);
         fDefList.add(FieldDefs.MediaAgent);
         fDefList.add(FieldDefs.Proxies);
+        fDefList.add(FieldDefs.IgnoreDataVerificationFailedJobs);
+        fDefList.add(FieldDefs.UseMostRecentBackupForAuxcopy);
+        fDefList.add(FieldDefs.WaitForAllParallelCopyResources);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -530,9 +653,13 @@ public class AuxcopyOption extends CTEProcessingModel implements CVClass
                 if (id == 292223)
                     return FieldDefs.ClientGroups;
             case 4:
+                if (id == 7848554)
+                    return FieldDefs.IgnoreDataVerificationFailedJobs;
                 if (id == 11760314)
                     return FieldDefs.JobsTimeRange;
             case 5:
+                if (id == 16315735)
+                    return FieldDefs.UseMostRecentBackupForAuxcopy;
                 if (id == 11485135)
                     return FieldDefs.MaxNumberOfStreams;
             case 6:
@@ -552,6 +679,9 @@ public class AuxcopyOption extends CTEProcessingModel implements CVClass
                     return FieldDefs.Proxies;
                 if (id == 10565658)
                     return FieldDefs.UseMaximumStreams;
+                    case 0:
+                if (id == 11671420)
+                    return FieldDefs.WaitForAllParallelCopyResources;
         }
         return null;
     }
@@ -583,9 +713,13 @@ public class AuxcopyOption extends CTEProcessingModel implements CVClass
                 if (id == 292223)
                         return this.clientGroups;
             case 4:
+                if (id == 7848554)
+                        return this.ignoreDataVerificationFailedJobs;
                 if (id == 11760314)
                         return this.jobsTimeRange;
             case 5:
+                if (id == 16315735)
+                        return this.useMostRecentBackupForAuxcopy;
                 if (id == 11485135)
                         return this.maxNumberOfStreams;
             case 6:
@@ -605,6 +739,9 @@ public class AuxcopyOption extends CTEProcessingModel implements CVClass
                         return this.proxies;
                 if (id == 10565658)
                         return this.useMaximumStreams;
+                    case 0:
+                if (id == 11671420)
+                        return this.waitForAllParallelCopyResources;
         }
         return null;
     }
@@ -636,12 +773,22 @@ public class AuxcopyOption extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 4:
+                if (id == 7848554)
+                {
+                    this.ignoreDataVerificationFailedJobs = (Boolean)value;
+                    return;
+                }
                 if (id == 11760314)
                 {
                     this.jobsTimeRange = (CVTimeRange)value;
                     return;
                 }
             case 5:
+                if (id == 16315735)
+                {
+                    this.useMostRecentBackupForAuxcopy = (Boolean)value;
+                    return;
+                }
                 if (id == 11485135)
                 {
                     this.maxNumberOfStreams = (Integer)value;
@@ -683,6 +830,12 @@ public class AuxcopyOption extends CTEProcessingModel implements CVClass
                 if (id == 10565658)
                 {
                     this.useMaximumStreams = (Boolean)value;
+                    return;
+                }
+                    case 0:
+                if (id == 11671420)
+                {
+                    this.waitForAllParallelCopyResources = (Boolean)value;
                     return;
                 }
         }

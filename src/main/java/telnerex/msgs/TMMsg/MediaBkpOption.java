@@ -28,6 +28,7 @@ public class MediaBkpOption extends CTEProcessingModel implements CVClass
         String AUXCOPY_JOB_OPTION = "auxcopyJobOption";
         String START_NEW_MEDIA = "startNewMedia";
         String NUMBEROF_DAYS = "numberofDays";
+        String MARK_MEDIA_FULL_ON_SUCCESS = "markMediaFullOnSuccess";
     }
 
    /**
@@ -39,12 +40,14 @@ public class MediaBkpOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef AuxcopyJobOption = new BinaryFieldDef(Fields.AUXCOPY_JOB_OPTION, "", "", 205585902, "AuxcopyOption", 0, 0, 0, false, false, false, true, 0, 11974233, false, false);
         BinaryFieldDef StartNewMedia = new BinaryFieldDef(Fields.START_NEW_MEDIA, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10977446, false, false);
         BinaryFieldDef NumberofDays = new BinaryFieldDef(Fields.NUMBEROF_DAYS, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 14102359, false, false);
+        BinaryFieldDef MarkMediaFullOnSuccess = new BinaryFieldDef(Fields.MARK_MEDIA_FULL_ON_SUCCESS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6220670, false, false);
     }
 
     protected StoragePolicyEntity  storagePolicy = null;
     protected AuxcopyOption  auxcopyJobOption = null;
     protected Boolean  startNewMedia = null;
     protected Integer  numberofDays = null;
+    protected Boolean  markMediaFullOnSuccess = null;
 
     public MediaBkpOption()
     {
@@ -195,6 +198,42 @@ AuxcopyOption _oldAuxcopyJobOption = this.auxcopyJobOption;
     }
 
    /**
+    *Gets the value of the 'MarkMediaFullOnSuccess' property.
+    */ 
+    public Boolean getMarkMediaFullOnSuccess(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getMarkMediaFullOnSuccess();
+        }
+        else{
+            return markMediaFullOnSuccess;
+        }
+    }
+
+   /**
+    *Gets the value of the 'MarkMediaFullOnSuccess' property.
+    */      
+    public boolean getMarkMediaFullOnSuccess()
+    {
+        if(markMediaFullOnSuccess == null)
+        {
+            markMediaFullOnSuccess = false;
+        }
+        return markMediaFullOnSuccess;
+    }
+
+   /**
+    *Sets the value of the 'MarkMediaFullOnSuccess' property.
+    */   
+    public void setMarkMediaFullOnSuccess(boolean markMediaFullOnSuccess)
+    {
+        Boolean _oldMarkMediaFullOnSuccess = this.markMediaFullOnSuccess;
+        this.markMediaFullOnSuccess = markMediaFullOnSuccess;
+        firePropertyChange(Fields.MARK_MEDIA_FULL_ON_SUCCESS, _oldMarkMediaFullOnSuccess, this.markMediaFullOnSuccess); 
+    }
+
+   /**
     *Gets the names of the fields declared in the MEDIABKPOPTION class.
     */   
     public static List<String> getAllFields()
@@ -205,6 +244,7 @@ AuxcopyOption _oldAuxcopyJobOption = this.auxcopyJobOption;
         allFields.add(Fields.AUXCOPY_JOB_OPTION);
         allFields.add(Fields.START_NEW_MEDIA);
         allFields.add(Fields.NUMBEROF_DAYS);
+        allFields.add(Fields.MARK_MEDIA_FULL_ON_SUCCESS);
         return allFields;
     }
 
@@ -219,6 +259,7 @@ AuxcopyOption _oldAuxcopyJobOption = this.auxcopyJobOption;
         fDefList.add(FieldDefs.AuxcopyJobOption);
         fDefList.add(FieldDefs.StartNewMedia);
         fDefList.add(FieldDefs.NumberofDays);
+        fDefList.add(FieldDefs.MarkMediaFullOnSuccess);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -245,6 +286,9 @@ AuxcopyOption _oldAuxcopyJobOption = this.auxcopyJobOption;
             case 9:
                 if (id == 14102359)
                     return FieldDefs.NumberofDays;
+                    case 0:
+                if (id == 6220670)
+                    return FieldDefs.MarkMediaFullOnSuccess;
         }
         return null;
     }
@@ -280,6 +324,9 @@ AuxcopyOption _oldAuxcopyJobOption = this.auxcopyJobOption;
             case 9:
                 if (id == 14102359)
                         return this.numberofDays;
+                    case 0:
+                if (id == 6220670)
+                        return this.markMediaFullOnSuccess;
         }
         return null;
     }
@@ -319,6 +366,12 @@ AuxcopyOption _oldAuxcopyJobOption = this.auxcopyJobOption;
                 if (id == 14102359)
                 {
                     this.numberofDays = (Integer)value;
+                    return;
+                }
+                    case 0:
+                if (id == 6220670)
+                {
+                    this.markMediaFullOnSuccess = (Boolean)value;
                     return;
                 }
         }
