@@ -40,7 +40,7 @@ final class StoragePart implements CommServeStandIn.Part
     public boolean handle(CommServeStandIn.Session s, int type, int subType, int sqn, Map<Integer, byte[]> items)
         throws Exception
     {
-        if (write(s, subType, sqn, items))
+        if (write(s, type, subType, sqn, items))
         {
             return true;
         }
@@ -91,10 +91,29 @@ final class StoragePart implements CommServeStandIn.Part
     // -- the writes of these areas: each keeps what it sets in the lists and documents the reads answer from --
 
     /** Answers a frame-protocol write of these areas; false when the request is not one. */
-    private boolean write(CommServeStandIn.Session s, int subType, int sqn, Map<Integer, byte[]> items) throws Exception
+    private boolean write(CommServeStandIn.Session s, int type, int subType, int sqn, Map<Integer, byte[]> items) throws Exception
     {
+        if ((type == 46 || type == 48) && subType >= 11000 && subType < 12000)
+        {
+            return true; // the begin and end of a library and drive configuration request sent in parts: the body is answered
+        }
         switch (subType)
         {
+        case 11000: // the CommCell's media management lock: the domain, then 1 to take it, 0 or 2 to give it back
+            ByteBuffer lock = ByteBuffer.wrap(s.data);
+            int flag = s.data.length >= 8 ? lock.getInt(4) : 0;
+            synchronized (this)
+            {
+                if (flag == 1 && mmLockHolder != null && mmLockHolder != s)
+                {
+                    s.error(sqn, "The media management configuration is locked by " + mmLockHolder.user() + ".");
+                    return true;
+                }
+                mmLockHolder = flag == 1 ? s : null;
+            }
+            System.out.println("media management configuration " + (flag == 1 ? "locked" : "unlocked") + " by " + s.user());
+            ok(s, subType, sqn);
+            return true;
         case 16465: // the copy precedences of a storage policy: each copy's id, precedence, name
             int policy = args(items).length > 0 ? args(items)[0] : 0;
             for (String copy : xmlItems(s.data))
@@ -111,8 +130,23 @@ final class StoragePart implements CommServeStandIn.Part
             ok(s, subType, sqn);
             return true;
         default:
+            if (subType >= 11000 && subType < 12000 && items.containsKey(4001) && list(subType) == null)
+            {
+                // an operation of the library and drive configuration (GUIMMServer): carried out
+                int operation = ByteBuffer.wrap(items.get(4001)).getInt();
+                System.out.println("media management operation " + operation + " (request " + subType + ") items " + items.keySet());
+                done(s, sqn, operation);
+                return true;
+            }
             return false;
         }
+    }
+
+    /** A reply that the operation was carried out: the operation (4001), a response item 1. */
+    private static void done(CommServeStandIn.Session s, int sqn, int operation) throws IOException
+    {
+        s.send(1024, sqn, new CommServeStandIn.Items().id(4001, operation).idName(CommServeStandIn.RESPONSE_ITEM, 1, "").toBytes());
+        s.frame(8, 1024, sqn, new byte[0]);
     }
 
     /** Answers an XML write of these areas with its reply; null when the request is not one. */
@@ -381,6 +415,9 @@ final class StoragePart implements CommServeStandIn.Part
         return javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
             .parse(new org.xml.sax.InputSource(new java.io.StringReader(xml)));
     }
+
+    /** The connection that holds the CommCell's media management lock, if any. */
+    private CommServeStandIn.Session mmLockHolder;
 
     /** The jobs started so far (their ids follow on). */
     private int jobs = 1000;

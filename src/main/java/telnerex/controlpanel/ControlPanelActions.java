@@ -126,11 +126,39 @@ public class ControlPanelActions
       }
     };
     LD_CONFIG_TOOLS = new ActionImpl(context, ControlpanelStringBank.Library_and_Drive_Configuration,
-        ControlpanelStringBank.Configure_Libraries_and_Drives.getI18n(), Images.Library_And_Drive_Config, null);
+        ControlpanelStringBank.Configure_Libraries_and_Drives.getI18n(), Images.Library_And_Drive_Config)
+    {
+      @Override
+      protected void run()
+      {
+        // edited under the CommCell's media management lock (1), which closing the window gives back
+        telnerex.net.ResponseReturnHandler lock = new telnerex.net.ResponseReturnHandler(getContext());
+        telnerex.cvmmInst.net.GUIMMServer.instance(getContext()).lockMMConfiguration(1, lock);
+        lock.waitForResponse();
+        if (lock.isErrorReceived())
+          telnerex.components.Utilities.showErrorMessage(lock.getResponseText());
+        else
+          telnerex.cvmmInst.dialog.CVMMInstDialog.getInstance(getContext()).setVisible(true);
+      }
+    };
     MM_PARAMETERS = new ActionImpl(context, ControlpanelStringBank.Media_Management,
-        ControlpanelStringBank.components_ControlPanelActions_key9.getI18n(), Images.Media_Management, null);
+        ControlpanelStringBank.components_ControlPanelActions_key9.getI18n(), Images.Media_Management)
+    {
+      @Override
+      protected void run()
+      {
+        new telnerex.mediamanagement.dialog.MManagerGlobalParamsDialog.MMParameter(getContext(), true).setVisible(true);
+      }
+    };
     MM_HARDWARE_MAINTENANCE = new ActionImpl(context, ControlpanelStringBank.Hardware_Maintenance,
-        ControlpanelStringBank.Configure_Hardware_use_thresholds.getI18n(), Images.Hardware_Maintenance, null);
+        ControlpanelStringBank.Configure_Hardware_use_thresholds.getI18n(), Images.Hardware_Maintenance)
+    {
+      @Override
+      protected void run()
+      {
+        new telnerex.mediamanagement.dialog.MManagerGlobalParamsDialog.HardwareMaintenance(getContext(), true).setVisible(true);
+      }
+    };
     FILER_MANAGEMENT = new ActionImpl(context, ControlpanelStringBank.Array_Management,
         ControlpanelStringBank.components_ControlPanelActions_key40.getI18n(), Images.Array_Management,
         FilerUserNameMangementXML.class.getName());
