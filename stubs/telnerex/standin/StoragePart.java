@@ -114,6 +114,53 @@ final class StoragePart implements CommServeStandIn.Part
             System.out.println("media management configuration " + (flag == 1 ? "locked" : "unlocked") + " by " + s.user());
             ok(s, subType, sqn);
             return true;
+        case 8250: // the media management properties saved: the hardware thresholds replace those held, then barcode changes
+        case 9190: // a barcode pattern added, changed or removed
+        {
+            List<byte[]> held = list(16020).get("");
+            List<byte[]> sent = allItems(s.data);
+            synchronized (this)
+            {
+                for (int kind : new int[] { 17915, 17109, 17110 })
+                {
+                    if (sent.stream().anyMatch(i -> itemType(i) == kind))
+                    {
+                        held.removeIf(i -> itemType(i) == kind);
+                    }
+                }
+                for (byte[] item : sent)
+                {
+                    int kind = itemType(item);
+                    if (kind == 17915 || kind == 17109 || kind == 17110)
+                    {
+                        held.add(item);
+                    }
+                    else if (kind == 8486)
+                    {
+                        barcodePattern(held, item);
+                    }
+                }
+            }
+            System.out.println("media management properties saved: " + sent.size() + " items");
+            s.frame(8, subType, sqn, new byte[0]);
+            return true;
+        }
+        case 7802: // the chunk sizes saved (sent in parts): they replace those held; the end is answered
+            if (type == 47)
+            {
+                List<byte[]> sizes = list(5787).get("");
+                synchronized (this)
+                {
+                    sizes.clear();
+                    sizes.addAll(allItems(s.data));
+                }
+                System.out.println("chunk sizes saved: " + sizes.size());
+            }
+            else if (type == 48)
+            {
+                ok(s, subType, sqn);
+            }
+            return true;
         case 16465: // the copy precedences of a storage policy: each copy's id, precedence, name
             int policy = args(items).length > 0 ? args(items)[0] : 0;
             for (String copy : xmlItems(s.data))
@@ -305,6 +352,67 @@ final class StoragePart implements CommServeStandIn.Part
     {
         s.send(1024, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM, 1, "").toBytes());
         s.frame(8, 1024, sqn, new byte[0]);
+    }
+
+    /** The type of an item in its wire form. */
+    static int itemType(byte[] item)
+    {
+        return ByteBuffer.wrap(item).getInt();
+    }
+
+    /**
+     * A barcode pattern change (its operation 1 adds, 2 removes, 4 changes the pattern of its id) made
+     * in the held patterns; a pattern is held with operation 0, an added one under a new id.
+     */
+    private static void barcodePattern(List<byte[]> held, byte[] item)
+    {
+        ByteBuffer b = ByteBuffer.wrap(item);
+        int operation = b.getInt(8);
+        int id = b.getInt(12);
+        held.removeIf(i -> itemType(i) == 8486 && ByteBuffer.wrap(i).getInt(12) == id && operation != 1);
+        if (operation != 2)
+        {
+            byte[] kept = item.clone();
+            ByteBuffer k = ByteBuffer.wrap(kept);
+            k.putInt(8, 0);
+            if (operation == 1)
+            {
+                int max = 0;
+                for (byte[] i : held)
+                {
+                    if (itemType(i) == 8486)
+                    {
+                        max = Math.max(max, ByteBuffer.wrap(i).getInt(12));
+                    }
+                }
+                k.putInt(12, max + 1);
+            }
+            held.add(kept);
+        }
+    }
+
+    /** The items of a request's data, in order, in their wire form (the end item left out). */
+    static List<byte[]> allItems(byte[] data)
+    {
+        List<byte[]> items = new ArrayList<byte[]>();
+        ByteBuffer b = ByteBuffer.wrap(data);
+        if (b.remaining() >= 4)
+        {
+            b.getInt();
+        }
+        while (b.remaining() >= 8)
+        {
+            int type = b.getInt();
+            int size = Math.min(b.getInt(), b.remaining());
+            byte[] payload = new byte[size];
+            b.get(payload);
+            b.position(Math.min(b.limit(), b.position() + (8 - size % 8) % 8));
+            if (type != CommServeStandIn.END_ITEM)
+            {
+                items.add(item(type, payload));
+            }
+        }
+        return items;
     }
 
     /** The texts of the XML items (7001) of a request's data, in order. */

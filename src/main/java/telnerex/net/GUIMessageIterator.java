@@ -871,6 +871,49 @@ public class GUIMessageIterator implements CommCellAware, GUIMessageConstants
         return getXmlItem(telnerex.msgs.App.MetallicStorageInfo.class);
     }
 
+    /** A media type's expiration limits, as MediaExpirationItem.toStruct writes them. */
+    public MediaExpirationItem getMediaExpirationItem() throws IOException
+    {
+        MediaExpirationItem item = new MediaExpirationItem();
+        int typeId = readInt();
+        item.setValues(new Integer[] { readInt(), readInt(), readInt(), readInt(), readInt() });
+        item.mediaType = new IdNameItem(typeId, getUTFString());
+        return item;
+    }
+
+    /** A drive type's cleaning counters, as UTFOuputStream.writeDriveCleanUpItem writes them. */
+    public DriveCleanUpItem getDriveCleanUpItem() throws IOException
+    {
+        DriveCleanUpItem item = new DriveCleanUpItem();
+        item.numMountsSinceClean = readInt();
+        item.numMountsLifeTime = readInt();
+        item.numSoftErrsSinceClean = readInt();
+        item.numSoftErrsLifeTime = readInt();
+        item.numHardErrsSinceClean = readInt();
+        item.numHardErrsLifeTime = readInt();
+        item.numReadsSinceClean = readInt();
+        item.numReadsLifeTime = readInt();
+        item.numWritesSinceClean = readInt();
+        item.numWritesLifeTime = readInt();
+        item.numHrsUsedSinceClean = readInt();
+        item.numHrsUsedLifeTime = readInt();
+        item.cleaningDurationSec = readInt();
+        item.driveType = getIdNameItem();
+        return item;
+    }
+
+    /** A library type's error counters, as UTFOuputStream.writeLibraryCleanUpItem writes them. */
+    public LibraryCleanUpItem getLibraryCleanUpItem() throws IOException
+    {
+        LibraryCleanUpItem item = new LibraryCleanUpItem();
+        item.m_numberOfSoftErrorSinceClean = readInt();
+        item.m_numberOfSoftErrorLifeTime = readInt();
+        item.m_numberOfHardErrorSinceClean = readInt();
+        item.m_numberOfHardErrorLifeTime = readInt();
+        item.m_libraryType = getIdNameItem();
+        return item;
+    }
+
     /** A barcode pattern, as UTFOuputStream.writeBarcodePatternItem writes it. */
     public BarcodePatternItem getBarcodePatternItem() throws IOException
     {

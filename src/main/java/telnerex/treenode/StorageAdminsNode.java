@@ -8,6 +8,10 @@ import telnerex.mediamanagement.treenode.MediaAgentsNode;
 import telnerex.mediamanagement.treenode.StoragePoolsNode;
 import telnerex.mediamanagement.vaulttracker.treenode.ShelfManagementNode;
 import telnerex.net.BarcodePatternItem;
+import telnerex.net.DriveCleanUpItem;
+import telnerex.net.GUIMessageConstants;
+import telnerex.net.LibraryCleanUpItem;
+import telnerex.net.MediaExpirationItem;
 import telnerex.net.GUIMessageIterator;
 import telnerex.net.IdIdNameItem;
 import telnerex.sys.CommCellRuntimeContext;
@@ -20,7 +24,8 @@ import java.util.Vector;
 
 /**
  * The "Storage Resources" node of the CommCell browser, one per CommCell. It keeps the media
- * management settings the global parameters dialog shows and edits: the barcode patterns, the SAN
+ * management settings the global parameters dialog shows and edits: the barcode patterns, the hardware
+ * thresholds (media expiration, drive and library cleaning, as the dialog's writeData sends them), the SAN
  * switches (each a Vector of the IdIdNameItem (id, operation, friendly name), host name, user name
  * and password) and the parameter tables. Changes are marked with an operation id (1 add, 2
  * delete, 4 edit) and sent by the dialog.
@@ -72,11 +77,29 @@ public class StorageAdminsNode extends CommNetTreeNode implements Observer
         notifyAllExplorers(-1);
     }
 
-    /** Asks the CommServe for the barcode patterns; the reply refills the list. */
-    public void loadProperties()
+    /** Whether the reply to the last request of the properties has ended. */
+    private boolean propertiesLoaded;
+
+    /**
+     * Asks the CommServe for the media management properties (the barcode patterns and the hardware
+     * thresholds) and waits until the reply has refilled the lists.
+     */
+    public synchronized void loadProperties()
     {
         RuntimeContext.setRequestStatusMessage();
+        propertiesLoaded = false;
         CommCellRuntimeContext.instance(getContext()).getGUIServer().getBarcodePatterns(this);
+        while (!propertiesLoaded)
+        {
+            try
+            {
+                wait();
+            }
+            catch (InterruptedException e)
+            {
+                return;
+            }
+        }
     }
 
     public void update(Observable observable, Object object)
@@ -88,11 +111,38 @@ public class StorageAdminsNode extends CommNetTreeNode implements Observer
                 try
                 {
                     barCodePatternList.clear();
+                    mediaExpirationParams.clear();
+                    driveCleanupParams.clear();
+                    driveMaintainanceParams.clear();
+                    libraryMaintainanceParams.clear();
                     while (it.next())
                     {
                         if (it.getItemType() == 8486)
                         {
                             barCodePatternList.addElement(it.getBarcodePatternItem());
+                        }
+                        else if (it.getItemType() == GUIMessageConstants.MEDIA_EXPIRATION_ITEM)
+                        {
+                            // a row of the media expiration table: the item, then its five limits
+                            MediaExpirationItem item = it.getMediaExpirationItem();
+                            Vector row = new Vector();
+                            row.addElement(item);
+                            row.addElement(item.numReadWriteErrors);
+                            row.addElement(item.numYears);
+                            row.addElement(item.numReuses);
+                            row.addElement(item.numMediaLabelErrors);
+                            row.addElement(item.numReadWriteSessions);
+                            mediaExpirationParams.addElement(row);
+                        }
+                        else if (it.getItemType() == GUIMessageConstants.DRIVE_CLEANUP_ITEM)
+                        {
+                            DriveCleanUpItem item = it.getDriveCleanUpItem();
+                            driveCleanupParams.addElement(item);
+                            driveMaintainanceParams.addElement(item);
+                        }
+                        else if (it.getItemType() == GUIMessageConstants.LIBRARY_CLEANUP_ITEM)
+                        {
+                            libraryMaintainanceParams.addElement(it.getLibraryCleanUpItem());
                         }
                     }
                 }
@@ -103,6 +153,11 @@ public class StorageAdminsNode extends CommNetTreeNode implements Observer
                 break;
             case 8:
                 RuntimeContext.resetStatusMessage();
+                synchronized (this)
+                {
+                    propertiesLoaded = true;
+                    notifyAll();
+                }
                 releaseLock();
                 notifyAllExplorers(-1);
                 break;
