@@ -161,6 +161,44 @@ final class StoragePart implements CommServeStandIn.Part
                 ok(s, subType, sqn);
             }
             return true;
+        case 16480: // a disk library's properties: its id, type, state, water marks, writers, ...; its name, description
+        {
+            int[] a = args(items);
+            List<String> texts = new ArrayList<String>();
+            for (byte[] item : allItems(s.data))
+            {
+                if (itemType(item) == 17104)
+                {
+                    texts.add(CommServeStandIn.text(item, 8));
+                }
+            }
+            String name = texts.isEmpty() ? null : texts.get(0);
+            String description = String.join("\n", texts.subList(Math.min(1, texts.size()), texts.size()));
+            System.out.println("library " + a[1] + " properties: " + java.util.Arrays.toString(a) + " " + texts);
+            synchronized (this)
+            {
+                List<byte[]> library = record(list(16053).get(""), 2049, a[1]);
+                if (library != null && name != null && !name.isEmpty())
+                {
+                    set(library, item("2049 " + a[1] + " " + quote(name)));
+                }
+                if (library != null)
+                {
+                    set(library, item("8154 " + quote(description)));
+                }
+                List<byte[]> properties = list(16031).get(String.valueOf(a[1]));
+                if (properties != null)
+                {
+                    set(properties, item("8154 " + quote(description)));
+                    set(properties, item("8273 " + a[4]));
+                    set(properties, item("8122 " + a[6]));
+                    set(properties, item("8323 " + a[12]));
+                    set(properties, item("8324 " + a[13]));
+                }
+            }
+            ok(s, subType, sqn);
+            return true;
+        }
         case 16465: // the copy precedences of a storage policy: each copy's id, precedence, name
             int policy = args(items).length > 0 ? args(items)[0] : 0;
             for (String copy : xmlItems(s.data))
@@ -258,6 +296,51 @@ final class StoragePart implements CommServeStandIn.Part
             int job = ++jobs;
             System.out.println("job " + job + " started: " + task);
             return "<TMMsg_CreateTaskResp taskId=\"" + job + "\"><jobIds val=\"" + job + "\"/></TMMsg_CreateTaskResp>";
+        }
+        case "EVGui_ConfigureStorageLibraryReq":
+        {
+            // a new disk library on a MediaAgent's path: in the library lists, with its mount path
+            // (opType 1), or a new mount path of a library (opType 4)
+            org.w3c.dom.Element library = child(request, "library");
+            String name = library.getAttribute("libraryName");
+            String ma = library.getAttribute("mediaAgentName");
+            int maId = number(library, "mediaAgentId");
+            List<byte[]> libraries = list(16053).get("");
+            int mountPath = 0;
+            for (List<byte[]> paths : list(16033).values())
+            {
+                mountPath = Math.max(mountPath, nextId(paths, 8085));
+            }
+            if ("4".equals(library.getAttribute("opType")))
+            {
+                int id = number(library, "libraryId");
+                List<byte[]> paths = list(16033).computeIfAbsent(String.valueOf(id), k -> new ArrayList<byte[]>());
+                paths.add(item("8085 " + mountPath + " " + quote("[" + ma + "] " + library.getAttribute("mountPath"))));
+                paths.add(item("8087 1"));
+                return "<EVGui_ConfigureStorageLibraryResp><library libraryId=\"" + id + "\" libraryName=\"" + esc(name)
+                    + "\" errorCode=\"0\"/></EVGui_ConfigureStorageLibraryResp>";
+            }
+            if (!"1".equals(library.getAttribute("opType")))
+            {
+                return null;
+            }
+            int id = nextId(libraries, 2049);
+            for (String line : new String[] { "8081 3", "2049 " + id + " " + quote(name), "2220 0 \"Disk\"", "2221 0 \"Magnetic\"",
+                "2223 1 \"Ready\"", "2048 " + maId + " " + quote(ma), "9797 " + maId + " " + quote(ma), "8154 \"\"", "end" })
+            {
+                libraries.add(item(line));
+            }
+            List<byte[]> properties = list(16031).computeIfAbsent(String.valueOf(id), k -> new ArrayList<byte[]>());
+            for (String line : new String[] { "8070 " + maId + " " + quote(ma), "2220 0 \"Disk\"", "2221 0 \"Magnetic\"",
+                "2223 1 \"Ready\"", "8154 \"\"" })
+            {
+                properties.add(item(line));
+            }
+            List<byte[]> paths = list(16033).computeIfAbsent(String.valueOf(id), k -> new ArrayList<byte[]>());
+            paths.add(item("8085 " + mountPath + " " + quote("[" + ma + "] " + library.getAttribute("mountPath"))));
+            paths.add(item("8087 1"));
+            return "<EVGui_ConfigureStorageLibraryResp><library libraryId=\"" + id + "\" libraryName=\"" + esc(name)
+                + "\" errorCode=\"0\"/></EVGui_ConfigureStorageLibraryResp>";
         }
         case "App_CreateStoragePolicyReq":
         {
