@@ -242,7 +242,7 @@ public class CommServeStandIn
         /** The user logged in on this connection ("" before the login). */
         private String loggedInUser = "";
         /** The data of the request being answered, as it came (for requests that send no items). */
-        byte[] data = new byte[0];
+        byte[] frameData = new byte[0];
 
         /** The user logged in on this connection ("" before the login). */
         String user()
@@ -311,7 +311,7 @@ public class CommServeStandIn
         private void handle(int type, int subType, int sqn, byte[] data) throws Exception
         {
             Map<Integer, byte[]> items = readItems(data);
-            this.data = data;
+            frameData = data;
             System.out.println("request " + subType + " items " + items.keySet());
             for (Part part : parts)
             {

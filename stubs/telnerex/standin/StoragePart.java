@@ -100,8 +100,8 @@ final class StoragePart implements CommServeStandIn.Part
         switch (subType)
         {
         case 11000: // the CommCell's media management lock: the domain, then 1 to take it, 0 or 2 to give it back
-            ByteBuffer lock = ByteBuffer.wrap(s.data);
-            int flag = s.data.length >= 8 ? lock.getInt(4) : 0;
+            ByteBuffer lock = ByteBuffer.wrap(s.frameData);
+            int flag = s.frameData.length >= 8 ? lock.getInt(4) : 0;
             synchronized (this)
             {
                 if (flag == 1 && mmLockHolder != null && mmLockHolder != s)
@@ -118,7 +118,7 @@ final class StoragePart implements CommServeStandIn.Part
         case 9190: // a barcode pattern added, changed or removed
         {
             List<byte[]> held = list(16020).get("");
-            List<byte[]> sent = allItems(s.data);
+            List<byte[]> sent = allItems(s.frameData);
             synchronized (this)
             {
                 for (int kind : new int[] { 17915, 17109, 17110 })
@@ -152,7 +152,7 @@ final class StoragePart implements CommServeStandIn.Part
                 synchronized (this)
                 {
                     sizes.clear();
-                    sizes.addAll(allItems(s.data));
+                    sizes.addAll(allItems(s.frameData));
                 }
                 System.out.println("chunk sizes saved: " + sizes.size());
             }
@@ -165,7 +165,7 @@ final class StoragePart implements CommServeStandIn.Part
         {
             int[] a = args(items);
             List<String> texts = new ArrayList<String>();
-            for (byte[] item : allItems(s.data))
+            for (byte[] item : allItems(s.frameData))
             {
                 if (itemType(item) == 17104)
                 {
@@ -201,7 +201,7 @@ final class StoragePart implements CommServeStandIn.Part
         }
         case 16465: // the copy precedences of a storage policy: each copy's id, precedence, name
             int policy = args(items).length > 0 ? args(items)[0] : 0;
-            for (String copy : xmlItems(s.data))
+            for (String copy : xmlItems(s.frameData))
             {
                 System.out.println("copy precedence of storage policy " + policy + ": " + copy);
                 org.w3c.dom.Element e = parse(copy).getDocumentElement();
