@@ -65,7 +65,7 @@ final class StoragePart implements CommServeStandIn.Part
      * for a read, the file data/storage/ROOT.xml (as the writes left it), with only the entries
      * (children of the reply's root) that name the objects the request names by a key attribute.
      * A request that asks for a property level or a type gets the file ROOT.LEVEL.xml or
-     * ROOT.TYPE.xml where there is one.
+     * ROOT.TYPE.xml where there is one, one that names a client (a MediaAgent) ROOT.CLIENTID.xml.
      */
     @Override
     public String xml(CommServeStandIn.Session s, String root, String xml) throws Exception
@@ -77,6 +77,11 @@ final class StoragePart implements CommServeStandIn.Part
         }
         Matcher level = Pattern.compile("<" + root + "\\b[^>]*\\s(?:propertyLevel|type)=\"(\\d+)\"").matcher(xml);
         String reply = level.find() ? doc(root + "." + level.group(1)) : null;
+        Matcher client = Pattern.compile("\\sclientId=\"(\\d+)\"").matcher(xml);
+        if (reply == null && client.find())
+        {
+            reply = doc(root + "." + client.group(1));
+        }
         if (reply == null)
         {
             reply = doc(root);
@@ -197,6 +202,33 @@ final class StoragePart implements CommServeStandIn.Part
                 }
             }
             ok(s, subType, sqn);
+            return true;
+        }
+        case 16478: // a MediaAgent's properties (MediaAgentNode.setMAgentProperties): its values, texts and ids
+        {
+            int[] a = args(items);
+            List<String> texts = new ArrayList<String>();
+            for (byte[] item : allItems(s.frameData))
+            {
+                if (itemType(item) == 17104)
+                {
+                    texts.add(CommServeStandIn.text(item, 8));
+                }
+            }
+            System.out.println("MediaAgent properties: " + java.util.Arrays.toString(a) + " " + texts);
+            if (a.length > 14 && a[11] > 0)
+            {
+                // the MediaAgent (its id first) and its most parallel data transfers, as the list shows them
+                synchronized (this)
+                {
+                    List<byte[]> agent = record(list(16032).get(""), 2048, a[0]);
+                    if (agent != null)
+                    {
+                        set(agent, item("9155 " + a[11]));
+                    }
+                }
+            }
+            done(s, sqn, a.length > 14 ? a[14] : 15);
             return true;
         }
         case 16465: // the copy precedences of a storage policy: each copy's id, precedence, name

@@ -54,6 +54,14 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements java.
         reloadChildren(true);
     }
 
+    /** The CommCell's entity: the entity of the nodes below the root that name no object of their own. */
+    public telnerex.net.CvEntity getEntity()
+    {
+        telnerex.net.CvEntity entity = new telnerex.net.CvEntity(getContext());
+        entity.set_type_(telnerex.msgs.CvEntities.EntityType.COMMCELL_ENTITY);
+        return entity;
+    }
+
     public String getDisplayName()
     {
         return displayName == null ? toString() : displayName;
