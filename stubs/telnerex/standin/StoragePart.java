@@ -384,8 +384,13 @@ final class StoragePart implements CommServeStandIn.Part
             int copyId = nextCopyId();
             String copyName = request.getAttribute("copyName");
             boolean dedup = child(info, "dedupeFlags") != null && "2".equals(child(info, "dedupeFlags").getAttribute("enableDeduplication"));
+            // a storage pool: a global storage policy (the copy's extended flag), a deduplication or other pool
+            org.w3c.dom.Element extended = child(info, "extendedFlags");
+            boolean pool = extended != null && !extended.getAttribute("globalStoragePolicy").isEmpty()
+                && !"0".equals(extended.getAttribute("globalStoragePolicy"));
+            int flags = pool ? (dedup ? 0x100 : 0x800000) : 0;
             for (String line : new String[] { "2231 " + id + " " + quote(name), "8298 " + Math.max(1, number(request, "type")),
-                "2290 0", "2232 " + number(request, "numberOfStreams"), "2233 1", "9305 0", "9398 " + (dedup ? 1 : 0), "4003 0",
+                "2290 0", "2232 " + number(request, "numberOfStreams"), "2233 1", "9305 " + flags, "9398 " + (dedup ? 1 : 0), "4003 0",
                 "8104 2", "9608 0 \"\"", "8439 0 \"\"", "9829 0 \"\"", "2407 \"\"", "end" })
             {
                 policies.add(item(line));
@@ -404,6 +409,32 @@ final class StoragePart implements CommServeStandIn.Part
                 entity.setAttribute("storagePolicyName", name);
                 doc.getDocumentElement().appendChild(copy);
             });
+            if (pool)
+            {
+                org.w3c.dom.Element library = child(info, "library");
+                edit("EVGui_GetGSPStoragePoolsReq", doc ->
+                {
+                    org.w3c.dom.Element entry = doc.createElement("storagePools");
+                    entry.setAttribute("storagePoolType", String.valueOf(flags));
+                    entry.setAttribute("numberOfDependentCopies", "0");
+                    entry.setAttribute("libraryTypeId", "3");
+                    entry.setAttribute("wormStorageFlag", "0");
+                    org.w3c.dom.Element entity = (org.w3c.dom.Element) entry.appendChild(doc.createElement("storagePool"));
+                    entity.setAttribute("storagePoolId", String.valueOf(id));
+                    entity.setAttribute("storagePoolName", name);
+                    org.w3c.dom.Element paths = (org.w3c.dom.Element) entry.appendChild(doc.createElement("libAndDeviceInfo"));
+                    if (library != null)
+                    {
+                        paths.appendChild(doc.importNode(library, true));
+                    }
+                    org.w3c.dom.Element retention = child(info, "retentionRules");
+                    if (retention != null)
+                    {
+                        entry.appendChild(doc.importNode(retention, true));
+                    }
+                    doc.getDocumentElement().appendChild(entry);
+                });
+            }
             return "<App_CreateStoragePolicyResp><error errorCode=\"0\"/><archiveGroupCopy copyId=\"" + copyId
                 + "\" copyName=\"" + esc(copyName) + "\" storagePolicyId=\"" + id + "\" storagePolicyName=\"" + esc(name)
                 + "\"/></App_CreateStoragePolicyResp>";

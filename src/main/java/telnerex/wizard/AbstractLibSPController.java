@@ -5,6 +5,7 @@ import telnerex.mediamanagement.StoragepolicyAttributes;
 import telnerex.mediamanagement.treenode.CopyNode;
 import telnerex.mediamanagement.treenode.DeviceNode;
 import telnerex.mediamanagement.treenode.DevicesNode;
+import telnerex.mediamanagement.treenode.StoragePoolsNode;
 import telnerex.msgs.App.CreateStoragePolicyReq;
 import telnerex.msgs.CvEntities.ClientGroupEntity;
 import telnerex.net.IdNameItem;
@@ -203,8 +204,8 @@ public abstract class AbstractLibSPController extends DefaultWizardController
     }
 
     /**
-     * Creates the storage policy with its primary copy as the pages set them, then closes the wizard;
-     * the storage policies are read again.
+     * Creates the storage policy (or storage pool) with its primary copy as the pages set them, then
+     * closes the wizard; the storage policies and pools are read again.
      */
     public void finish()
     {
@@ -213,6 +214,7 @@ public abstract class AbstractLibSPController extends DefaultWizardController
         CopyNode copy = createCopyNode();
         ((DeviceNode) copy.getParent()).save(new CreateStoragePolicyReq(), copy);
         DevicesNode.instance(getContext()).refresh(null);
+        StoragePoolsNode.instance(getContext()).refresh(null);
         super.finish();
     }
 }
