@@ -261,8 +261,8 @@ public class CommServeStandIn
         private byte[] sessionKey;
         /** The user logged in on this connection ("" before the login). */
         private String loggedInUser = "";
-        /** The data of the frame being handled (for a request that is no list of items). */
-        byte[] frameData;
+        /** The data of the request being answered, as it came (for requests that send no items). */
+        byte[] frameData = new byte[0];
 
         /** The user logged in on this connection ("" before the login). */
         String user()
