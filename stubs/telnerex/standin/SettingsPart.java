@@ -9,7 +9,7 @@ import org.w3c.dom.Element;
  * The CommCell's settings that the console reads as one reply and writes back in part (the preferred
  * currency, the CommCell's SLA, ...): a read is answered with the reply kept for it (at first the data
  * folder's file of the read's name), and a write puts the elements it sets in place of those of the kept
- * reply (or an attribute under the name the read gives it), or, where it names none, its attributes on the
+ * reply (under the name the read gives them, where it is another), or, where it names none, its attributes on the
  * kept reply (a read and a write of one name tell
  * apart by the write's attributes), so that the next read shows it. Each write is answered with a
  * generic response (error code 0).
@@ -50,6 +50,8 @@ class SettingsPart implements CommServeStandIn.Part
             "pushConfig"));
         writes.put("App_SetCloudConnectorConfigReq", new Write("App_GetCloudConnectorConfigReq", "App_SetCloudConnectorConfigResp/errors/response",
             "ccOption"));
+        writes.put("EVGui_SetDesktopGuiPropertiesReq", new Write("EVGui_GetDesktopGuiPropertiesReq", "EVGui_GenericResp",
+            "desktopGuiProperties=properties"));
         writes.put("App_CommcellLevelSLAReq", new Write("App_CommcellLevelSLAReq", "EVGui_GenericResp"));
     }
 
@@ -95,14 +97,16 @@ class SettingsPart implements CommServeStandIn.Part
         {
             for (String name : write.elements)
             {
-                if (name.contains("="))
+                String[] from = name.split("=");
+                if (from.length == 2 && Xml.child(request, from[0]) == null)
                 {
                     // an attribute of the write that the read gives under another name
-                    String[] from = name.split("=");
                     reply.setAttribute(from[1], request.getAttribute(from[0]));
                     continue;
                 }
-                Element set = Xml.child(request, name);
+                // an element of the write, that the read may give under another name
+                name = from[from.length - 1];
+                Element set = Xml.child(request, from[0]);
                 if (set != null)
                 {
                     for (Element old : Xml.children(reply, name))

@@ -339,7 +339,8 @@ public class ControlPanelActions
       }
       catch (Exception e)
       {
-        Logger.instance().println(new Object[] { e });
+        // the dialog's own failure, where the reflective call wrapped it
+        Logger.instance().println(new Object[] { e.getCause() != null ? e.getCause() : e });
       }
     }
   }

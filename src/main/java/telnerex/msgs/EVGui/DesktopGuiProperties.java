@@ -23,6 +23,7 @@ public class DesktopGuiProperties extends CTEProcessingModel implements CVClass
     */
     public interface Fields 
     {
+        String IS_CHAINING_ENABLED = "isChainingEnabled";
         String ALLOW_BACKUP_CONTROL = "allowBackupControl";
         String SUCCESSIVE_BACKUP_JOBS_FAILED = "successiveBackupJobsFailed";
         String IS_RECOVERY_PAGE_DISPLAYED = "isRecoveryPageDisplayed";
@@ -41,6 +42,7 @@ public class DesktopGuiProperties extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
+        BinaryFieldDef IsChainingEnabled = new BinaryFieldDef(Fields.IS_CHAINING_ENABLED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15258614, false, false);
         BinaryFieldDef AllowBackupControl = new BinaryFieldDef(Fields.ALLOW_BACKUP_CONTROL, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11195506, false, false);
         BinaryFieldDef SuccessiveBackupJobsFailed = new BinaryFieldDef(Fields.SUCCESSIVE_BACKUP_JOBS_FAILED, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 13974442, false, false);
         BinaryFieldDef IsRecoveryPageDisplayed = new BinaryFieldDef(Fields.IS_RECOVERY_PAGE_DISPLAYED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4036211, false, false);
@@ -65,6 +67,7 @@ public class DesktopGuiProperties extends CTEProcessingModel implements CVClass
     protected Boolean  allowToChangeSmartSchedulingParameters = null;
     protected Integer  bandwidthBeforeBackupAttempted = null;
     protected Integer  journalChunkSize = null;
+    protected Boolean  isChainingEnabled = null;
 
     public DesktopGuiProperties()
     {
@@ -466,6 +469,43 @@ public class DesktopGuiProperties extends CTEProcessingModel implements CVClass
         firePropertyChange(Fields.JOURNAL_CHUNK_SIZE, _oldJournalChunkSize, this.journalChunkSize); 
     }
 
+
+   /**
+    *Gets the value of the 'IsChainingEnabled' property.
+    */ 
+    public Boolean getIsChainingEnabled(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getIsChainingEnabled();
+        }
+        else{
+            return isChainingEnabled;
+        }
+    }
+
+   /**
+    *Gets the value of the 'IsChainingEnabled' property.
+    */      
+    public boolean getIsChainingEnabled()
+    {
+        if(isChainingEnabled == null)
+        {
+            isChainingEnabled = false;
+        }
+        return isChainingEnabled;
+    }
+
+   /**
+    *Sets the value of the 'IsChainingEnabled' property.
+    */   
+    public void setIsChainingEnabled(boolean isChainingEnabled)
+    {
+        Boolean _oldIsChainingEnabled = this.isChainingEnabled;
+        this.isChainingEnabled = isChainingEnabled;
+        firePropertyChange(Fields.IS_CHAINING_ENABLED, _oldIsChainingEnabled, this.isChainingEnabled); 
+    }
+
    /**
     *Gets the names of the fields declared in the DESKTOPGUIPROPERTIES class.
     */   
@@ -484,6 +524,7 @@ public class DesktopGuiProperties extends CTEProcessingModel implements CVClass
         allFields.add(Fields.ALLOW_TO_CHANGE_SMART_SCHEDULING_PARAMETERS);
         allFields.add(Fields.BANDWIDTH_BEFORE_BACKUP_ATTEMPTED);
         allFields.add(Fields.JOURNAL_CHUNK_SIZE);
+        allFields.add(Fields.IS_CHAINING_ENABLED);
         return allFields;
     }
 
@@ -517,6 +558,9 @@ public class DesktopGuiProperties extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 4:
+                if (id == 15258614)
+                    return FieldDefs.IsChainingEnabled;
             case 0:
                 if (id == 3057370)
                     return FieldDefs.BandwidthBeforeBackupAttempted;
@@ -568,6 +612,9 @@ public class DesktopGuiProperties extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 4:
+                if (id == 15258614)
+                        return this.isChainingEnabled;
             case 0:
                 if (id == 3057370)
                         return this.bandwidthBeforeBackupAttempted;
@@ -610,6 +657,12 @@ public class DesktopGuiProperties extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 4:
+                if (id == 15258614)
+                {
+                    this.isChainingEnabled = (Boolean)value;
+                    return;
+                }
             case 0:
                 if (id == 3057370)
                 {
