@@ -92,6 +92,12 @@ public class CommServeStandIn
         parts.add(new CredentialsPart(this));
     }
 
+    /** The CommCell's name (its id is 2). */
+    String commCellName()
+    {
+        return commCellName;
+    }
+
     /** The users who may log in, with their passwords (a part that adds a user or changes a password writes here). */
     Map<String, String> users()
     {

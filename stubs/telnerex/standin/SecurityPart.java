@@ -157,6 +157,21 @@ class SecurityPart implements CommServeStandIn.Part
         return max + 1;
     }
 
+    /** The CommCells whose objects a feature may name (17906): this one, with access to it and seen. */
+    @Override
+    public boolean handle(CommServeStandIn.Session s, int type, int subType, int sqn, java.util.Map<Integer, byte[]> items)
+        throws Exception
+    {
+        if (subType != 17906)
+        {
+            return false;
+        }
+        s.send(17906, sqn, new CommServeStandIn.Items().idName(2018, 2, server.commCellName())
+            .add(2422, java.nio.ByteBuffer.allocate(8).putInt(1).putInt(1).array()).add(CommServeStandIn.END_ITEM, new byte[0]).toBytes());
+        s.frame(8, 17906, sqn, new byte[0]);
+        return true;
+    }
+
     @Override
     public synchronized String xml(CommServeStandIn.Session s, String root, String xml) throws Exception
     {
@@ -200,12 +215,22 @@ class SecurityPart implements CommServeStandIn.Part
         return null;
     }
 
+    /** Takes what an update sets into each entity's associations (the parts it names; the rest stays). */
     private void setAssociations(Element update)
     {
         Element list = Xml.child(update, "securityAssociations");
         for (Element entity : Xml.children(Xml.child(update, "entityAssociated"), "entity"))
         {
-            associations.put(Xml.key(entity), list != null ? list : Xml.root("securityAssociations"));
+            Element kept = associations.get(Xml.key(entity));
+            if (kept == null)
+            {
+                kept = Xml.root("securityAssociations");
+                associations.put(Xml.key(entity), kept);
+            }
+            if (list != null)
+            {
+                Xml.deepMerge(kept, list);
+            }
         }
     }
 

@@ -148,6 +148,46 @@ final class Xml
         }
     }
 
+    /**
+     * As merge, but a child that the update and the kept element each hold once is merged in turn, so that
+     * an update that sets part of a nested message (as an update of an entity's security sets its owners'
+     * permissions) leaves the rest of it.
+     */
+    static void deepMerge(Element kept, Element update)
+    {
+        NamedNodeMap attrs = update.getAttributes();
+        for (int i = 0; i < attrs.getLength(); i++)
+        {
+            Attr a = (Attr) attrs.item(i);
+            kept.setAttribute(a.getName(), a.getValue());
+        }
+        List<String> done = new ArrayList<String>();
+        for (Element c : children(update, null))
+        {
+            String name = c.getNodeName();
+            if (done.contains(name))
+            {
+                continue;
+            }
+            done.add(name);
+            List<Element> set = children(update, name);
+            List<Element> old = children(kept, name);
+            if (set.size() == 1 && old.size() == 1)
+            {
+                deepMerge(old.get(0), set.get(0));
+                continue;
+            }
+            for (Element e : old)
+            {
+                kept.removeChild(e);
+            }
+            for (Element e : set)
+            {
+                copy(kept, e, name);
+            }
+        }
+    }
+
     /** The attribute's value as a number, 0 when it has none. */
     static int id(Element e, String attr)
     {
