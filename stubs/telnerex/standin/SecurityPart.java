@@ -229,6 +229,12 @@ class SecurityPart implements CommServeStandIn.Part
             }
             if (list != null)
             {
+                // an update's association list replaces the one kept (as OVERWRITE does)
+                for (Element old : Xml.children(list, "associations").isEmpty() ? new ArrayList<Element>()
+                    : Xml.children(kept, "associations"))
+                {
+                    kept.removeChild(old);
+                }
                 Xml.deepMerge(kept, list);
             }
         }
