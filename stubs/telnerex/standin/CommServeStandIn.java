@@ -90,6 +90,7 @@ public class CommServeStandIn
         parts.add(new SettingsPart(this));
         parts.add(new GlobalParamsPart(this));
         parts.add(new CredentialsPart(this));
+        parts.add(new LicensePart(this));
     }
 
     /** The CommCell's name (its id is 2). */
@@ -263,6 +264,18 @@ public class CommServeStandIn
         String user()
         {
             return loggedInUser;
+        }
+
+        /** The address of this machine that the connection came to. */
+        byte[] localAddress()
+        {
+            return socket.getLocalAddress().getAddress();
+        }
+
+        /** The name of this machine under the address the connection came to. */
+        String localHostName()
+        {
+            return socket.getLocalAddress().getHostName();
         }
 
         Session(Socket socket)

@@ -31,6 +31,7 @@ public class LicenseDialog extends PDialog {
 		super(context);
 		initComponents();
 		layoutComponents();
+		expressConversionActionCompleted();
 	}
 
 	private void initComponents() {
@@ -53,8 +54,8 @@ public class LicenseDialog extends PDialog {
 	}
 
 	/**
-	 * An express conversion changes the license on the CommServe: the license data is read again
-	 * and shown as the server now answers it.
+	 * Reads the license data and shows it as the server answers it: when the dialog opens, and again
+	 * after an express conversion has changed the license on the CommServe.
 	 */
 	public void expressConversionActionCompleted() {
 		new Thread() {
