@@ -10,7 +10,7 @@ import java.util.Map;
  * id, the time and the product's name (License.properties of the data folder) and no licence, operating
  * mode or expiry. The domain list of the login (1011 -> 1012) names, besides the CommCell and its host, the
  * CommServe's address (7424), the CommCell's GUID (7985, License.properties) and that it is not registered
- * (7986), which the licensing window shows.
+ * (7986), which the licensing window shows. A licence to apply (7402) is refused.
  */
 class LicensePart implements CommServeStandIn.Part
 {
@@ -24,6 +24,14 @@ class LicensePart implements CommServeStandIn.Part
     @Override
     public boolean handle(CommServeStandIn.Session s, int type, int subType, int sqn, Map<Integer, byte[]> items) throws Exception
     {
+        if (subType == 7402)
+        {
+            // a licence to apply (a file or a key): the stand-in, which holds no licence, applies none
+            System.out.println("licence update refused: items " + items.keySet());
+            s.send(1024, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM, 0,
+                "The stand-in CommServe holds no licence and applies none.").toBytes());
+            return true;
+        }
         if (subType != 16113 && subType != 1011)
         {
             return false;
