@@ -84,6 +84,7 @@ public class CommServeStandIn
         KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
         gen.initialize(2048);
         this.keyPair = gen.generateKeyPair();
+        parts.add(new LoginPart(this));
         parts.add(new SecurityPart(this));
         parts.add(new LockPart(this));
         parts.add(new ConfigPart(this));
@@ -485,28 +486,39 @@ public class CommServeStandIn
         private void login(int sqn, Map<Integer, byte[]> items) throws Exception
         {
             String user = text(items.getOrDefault(2401, new byte[0]), 0);
-            String password = null;
-            byte[] packet = items.get(2402);
-            if (packet != null && sessionKey != null)
-            {
-                ByteBuffer b = ByteBuffer.wrap(packet);
-                byte[] iv = new byte[b.getInt()];
-                b.get(iv);
-                byte[] cipher = new byte[b.getInt()];
-                b.get(cipher);
-                password = text(aes(Cipher.DECRYPT_MODE, iv, cipher), 0);
-            }
-            List<String> names = new ArrayList<String>(users.keySet());
-            java.util.Collections.sort(names);
+            String password = sealed(items.get(2402));
             if (password != null && password.equals(users.get(user)))
             {
-                loggedInUser = user;
-                send(1024, sqn, new Items().name(17009, user).idName(RESPONSE_ITEM, names.indexOf(user) + 1, "").toBytes());
+                loggedIn(sqn, user);
             }
             else
             {
                 error(sqn, "Invalid user name or password.");
             }
+        }
+
+        /** The text of an item sealed with the session key (a password), null when there is none. */
+        String sealed(byte[] packet) throws Exception
+        {
+            if (packet == null || sessionKey == null)
+            {
+                return null;
+            }
+            ByteBuffer b = ByteBuffer.wrap(packet);
+            byte[] iv = new byte[b.getInt()];
+            b.get(iv);
+            byte[] cipher = new byte[b.getInt()];
+            b.get(cipher);
+            return text(aes(Cipher.DECRYPT_MODE, iv, cipher), 0);
+        }
+
+        /** The user is logged in on this connection: the login's reply, with the user's id. */
+        void loggedIn(int sqn, String user) throws IOException
+        {
+            List<String> names = new ArrayList<String>(users.keySet());
+            java.util.Collections.sort(names);
+            loggedInUser = user;
+            send(1024, sqn, new Items().name(17009, user).idName(RESPONSE_ITEM, names.indexOf(user) + 1, "").toBytes());
         }
 
         private void xmlRequest(int sqn, String xml) throws Exception
