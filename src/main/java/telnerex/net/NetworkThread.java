@@ -223,7 +223,41 @@ public class NetworkThread extends Thread implements CommCellAware
         {
             connectionStatusListener.statusChanged(IConnectionStatusListener.CONNECTION_FAILED);
         }
+        if (!exiting && telnerex.frame.BaseFrame.isCreated() && CommCellRuntimeContext.reloginUserName != null)
+        {
+            relogin();
+        }
         exiting = true;
+    }
+
+    /**
+     * The connection to the CommServe the console was logged in to is lost: once the CommServe answers
+     * again, the console connects to it anew for the same CommCell, and the login window that follows asks
+     * the same user to log in again (a relogin keeps the main window).
+     */
+    private void relogin()
+    {
+        final String host = CommCellRuntimeContext.instance(context).getCommServerName();
+        CommCellRuntimeContext.reloginAttempt = true;
+        new Thread("Relogin-" + context)
+        {
+            public void run()
+            {
+                FirewallConfig firewall = FirewallDaemon.instance().getFirewallConfig(host);
+                while (!telnerex.sys.GalaxyGUIConsole.connectPing(host, firewall))
+                {
+                    try
+                    {
+                        Thread.sleep(3000);
+                    }
+                    catch (InterruptedException e)
+                    {
+                        return;
+                    }
+                }
+                telnerex.sys.GalaxyGUIConsole.connectCS(context, host, firewall, false, false);
+            }
+        }.start();
     }
 
     private void dispatch(GUIMessage msg)
