@@ -267,10 +267,11 @@ public class CommServeStandIn
             return loggedInUser;
         }
 
-        /** The address of this machine that the connection came to. */
+        /** The (IPv4) address of this machine that the connection came to; 0.0.0.0 for another kind. */
         byte[] localAddress()
         {
-            return socket.getLocalAddress().getAddress();
+            byte[] address = socket.getLocalAddress().getAddress();
+            return address.length == 4 ? address : new byte[4];
         }
 
         /** The name of this machine under the address the connection came to. */
