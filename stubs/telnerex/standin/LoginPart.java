@@ -15,7 +15,7 @@ import java.util.Set;
  * that asks for it (-11), and logs in when the next login gives the code as its password; a user of
  * mustChangePassword gets the reply that asks for a new password (-2), and the change of password (1026:
  * the user, the old and the new password) logs the user in with the new one. Other logins are the
- * stand-in's own.
+ * stand-in's own. The console's lock (App_UnlockGUIReq) is lifted for the user's password.
  */
 class LoginPart implements CommServeStandIn.Part
 {
@@ -34,6 +34,24 @@ class LoginPart implements CommServeStandIn.Part
     private static Set<String> names(String list)
     {
         return new HashSet<String>(Arrays.asList(list == null || list.trim().isEmpty() ? new String[0] : list.trim().split("\\s*,\\s*")));
+    }
+
+    @Override
+    public String xml(CommServeStandIn.Session s, String root, String xml) throws Exception
+    {
+        if (!root.equals("App_UnlockGUIReq"))
+        {
+            return null;
+        }
+        org.w3c.dom.Element account = Xml.child(Xml.parse(xml), "userAccount");
+        String user = account == null ? "" : account.getAttribute("userName");
+        boolean valid = account != null && account.getAttribute("password").equals(server.users().get(user));
+        org.w3c.dom.Element reply = Xml.root("App_UnlockGUIResp");
+        reply.setAttribute("isUserValidated", String.valueOf(valid));
+        org.w3c.dom.Element error = Xml.add(reply, "error");
+        error.setAttribute("errorCode", valid ? "0" : "1");
+        error.setAttribute("errorMessage", valid ? "" : "Invalid user name or password.");
+        return Xml.write(reply);
     }
 
     @Override
