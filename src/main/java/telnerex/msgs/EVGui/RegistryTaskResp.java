@@ -33,11 +33,11 @@ public class RegistryTaskResp extends CTEProcessingModel implements CVClass
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef RegKeys = new BinaryFieldDef(Fields.REG_KEYS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 11464872, false, false);
+        BinaryFieldDef RegKeys = new BinaryFieldDef(Fields.REG_KEYS, "", "", 853606544, "RegistryKeyInfo", 0, 0, 0, true, false, false, true, 0, 11464872, false, false);
         BinaryFieldDef Client = new BinaryFieldDef(Fields.CLIENT, "", "", 305124270, "ClientEntity", 0, 0, 0, false, false, false, true, 0, 1242059, false, false);
     }
 
-    protected List  regKeys = null;
+    protected List<RegistryKeyInfo>  regKeys = null;
     protected ClientEntity  client = null;
 
     public RegistryTaskResp()
@@ -47,7 +47,7 @@ public class RegistryTaskResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RegKeys' property.
     */ 
-    public List getRegKeys(boolean checkNull)
+    public List<RegistryKeyInfo> getRegKeys(boolean checkNull)
     {
         if(checkNull)
         {
@@ -61,11 +61,11 @@ public class RegistryTaskResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'RegKeys' property.
     */      
-    public List getRegKeys()
+    public List<RegistryKeyInfo> getRegKeys()
     {
         if(regKeys == null)
         {
-            regKeys = new ArrayList<Object>();
+            regKeys = new ArrayList<RegistryKeyInfo>();
         }
         return regKeys;
     }
@@ -73,9 +73,9 @@ public class RegistryTaskResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'RegKeys' property.
     */   
-    public void setRegKeys(List regKeys)
+    public void setRegKeys(List<RegistryKeyInfo> regKeys)
     {
-        List _oldRegKeys = this.regKeys;
+        List<RegistryKeyInfo> _oldRegKeys = this.regKeys;
         this.regKeys = regKeys;
         firePropertyChange(Fields.REG_KEYS, _oldRegKeys, this.regKeys); 
     }
