@@ -84,6 +84,7 @@ public class CommServeStandIn
         KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
         gen.initialize(2048);
         this.keyPair = gen.generateKeyPair();
+        parts.add(new LoginPart(this));
         parts.add(new EventsPart(this));
         parts.add(new JobsPart(this));
         parts.add(new StoragePart(this));
@@ -99,6 +100,13 @@ public class CommServeStandIn
         parts.add(new ReportsPart(this));
         parts.add(new TasksPart(this));
         parts.add(new JobSettingsPart(this));
+        parts.add(new LicensePart(this));
+    }
+
+    /** The CommCell's name (its id is 2). */
+    String commCellName()
+    {
+        return commCellName;
     }
 
     /** The users who may log in, with their passwords (a part that adds a user or changes a password writes here). */
@@ -268,6 +276,19 @@ public class CommServeStandIn
         String user()
         {
             return loggedInUser;
+        }
+
+        /** The (IPv4) address of this machine that the connection came to; 0.0.0.0 for another kind. */
+        byte[] localAddress()
+        {
+            byte[] address = socket.getLocalAddress().getAddress();
+            return address.length == 4 ? address : new byte[4];
+        }
+
+        /** The name of this machine under the address the connection came to. */
+        String localHostName()
+        {
+            return socket.getLocalAddress().getHostName();
         }
 
         Session(Socket socket)
@@ -478,28 +499,39 @@ public class CommServeStandIn
         private void login(int sqn, Map<Integer, byte[]> items) throws Exception
         {
             String user = text(items.getOrDefault(2401, new byte[0]), 0);
-            String password = null;
-            byte[] packet = items.get(2402);
-            if (packet != null && sessionKey != null)
-            {
-                ByteBuffer b = ByteBuffer.wrap(packet);
-                byte[] iv = new byte[b.getInt()];
-                b.get(iv);
-                byte[] cipher = new byte[b.getInt()];
-                b.get(cipher);
-                password = text(aes(Cipher.DECRYPT_MODE, iv, cipher), 0);
-            }
-            List<String> names = new ArrayList<String>(users.keySet());
-            java.util.Collections.sort(names);
+            String password = sealed(items.get(2402));
             if (password != null && password.equals(users.get(user)))
             {
-                loggedInUser = user;
-                send(1024, sqn, new Items().name(17009, user).idName(RESPONSE_ITEM, names.indexOf(user) + 1, "").toBytes());
+                loggedIn(sqn, user);
             }
             else
             {
                 error(sqn, "Invalid user name or password.");
             }
+        }
+
+        /** The text of an item sealed with the session key (a password), null when there is none. */
+        String sealed(byte[] packet) throws Exception
+        {
+            if (packet == null || sessionKey == null)
+            {
+                return null;
+            }
+            ByteBuffer b = ByteBuffer.wrap(packet);
+            byte[] iv = new byte[b.getInt()];
+            b.get(iv);
+            byte[] cipher = new byte[b.getInt()];
+            b.get(cipher);
+            return text(aes(Cipher.DECRYPT_MODE, iv, cipher), 0);
+        }
+
+        /** The user is logged in on this connection: the login's reply, with the user's id. */
+        void loggedIn(int sqn, String user) throws IOException
+        {
+            List<String> names = new ArrayList<String>(users.keySet());
+            java.util.Collections.sort(names);
+            loggedInUser = user;
+            send(1024, sqn, new Items().name(17009, user).idName(RESPONSE_ITEM, names.indexOf(user) + 1, "").toBytes());
         }
 
         private void xmlRequest(int sqn, String xml) throws Exception
