@@ -2,6 +2,7 @@ package telnerex.standin;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.w3c.dom.Document;
@@ -11,7 +12,8 @@ import org.w3c.dom.Element;
  * The tasks that the console submits for the stand-in's workflows, reports, monitoring, software and migration
  * areas (TMMsg_CreateTaskReq whose subtask is one of their operations): it keeps each task, gives it a task id
  * and, for a task to run now, a job id, and answers TMMsg_CreateTaskResp with them. Tasks of other operations
- * are not this part's. It answers the list of a workflow's schedules and the job history of a workflow from the tasks it holds.
+ * are not this part's; an operation of any kind saved as a script is kept as such (task id 0). It answers the lists of a workflow's schedules, of the saved reports and of the report schedules, and the job
+ * history of a workflow, from the tasks it holds.
  */
 final class TasksPart implements CommServeStandIn.Part
 {
@@ -21,6 +23,8 @@ final class TasksPart implements CommServeStandIn.Part
 
     /** The tasks held (Tasks.xml of the data folder) and submitted, as their taskInfo with the task and job ids given. */
     final Document tasks;
+    /** The operations saved as scripts, as their taskInfo. */
+    final Document scripts = XmlData.parse("<scripts/>");
     private int lastTask;
     private long lastJob = 1000;
 
@@ -95,6 +99,14 @@ final class TasksPart implements CommServeStandIn.Part
         }
         Document request = XmlData.parse(xml);
         Element info = XmlData.at(request, "taskInfo");
+        Element script = XmlData.at(request, "taskInfo", "task", "script");
+        if (info != null && script != null)
+        {
+            // an operation saved as a script (of any operation): the script is kept, no task is made
+            scripts.getDocumentElement().appendChild(XmlData.copy(scripts, info, "taskInfo"));
+            System.out.println("script saved: " + script.getAttribute("path"));
+            return XmlData.reply("TMMsg_CreateTaskResp", "taskId", 0);
+        }
         Element subTask = XmlData.at(request, "taskInfo", "subTasks", "subTask");
         if (info == null || subTask == null || !OPERATIONS.contains(subTask.getAttribute("operationType")))
         {
@@ -117,13 +129,22 @@ final class TasksPart implements CommServeStandIn.Part
     }
 
     /**
-     * The schedules of a workflow (a task list asked for with isWorkflow, of the workflow its entity names): the
-     * tasks kept that run that workflow on a schedule. Other task lists are not this part's.
+     * The task lists of the areas: a workflow's schedules (asked for with isWorkflow, of the workflow its entity names),
+     * the saved reports (savedReports) and the report schedules (the report operation alone): the tasks kept of that
+     * kind. Other task lists are not this part's.
      */
     private String schedules(Document request)
     {
         Element filter = XmlData.at(request, "filter");
-        if (filter == null || !filter.getAttribute("isWorkflow").equals("true"))
+        if (filter == null)
+        {
+            return null;
+        }
+        boolean workflows = filter.getAttribute("isWorkflow").equals("true");
+        boolean savedReports = filter.getAttribute("savedReports").equals("true");
+        List<Element> operations = XmlData.children(filter, "operationTypes");
+        boolean reportSchedules = operations.size() == 1 && operations.get(0).getAttribute("val").equals("13");
+        if (!workflows && !savedReports && !reportSchedules)
         {
             return null;
         }
@@ -132,10 +153,13 @@ final class TasksPart implements CommServeStandIn.Part
         for (Element task : XmlData.children(tasks.getDocumentElement(), "taskInfo"))
         {
             Element subTask = XmlData.child(XmlData.child(task, "subTasks"), "subTask");
+            String operation = subTask == null ? "" : subTask.getAttribute("operationType");
             String taskType = XmlData.child(task, "task").getAttribute("taskType");
-            if (subTask != null && (subTask.getAttribute("operationType").equals("11") || subTask.getAttribute("operationType").equals("32"))
-                && !taskType.isEmpty() && !taskType.equals("0")
-                && (workflowId == 0 || XmlData.number(XmlData.child(task, "associations"), "workflowId") == workflowId))
+            boolean scheduled = taskType.equals("1") || taskType.equals("2");
+            if (workflows && (operation.equals("11") || operation.equals("32")) && scheduled
+                    && (workflowId == 0 || XmlData.number(XmlData.child(task, "associations"), "workflowId") == workflowId)
+                || savedReports && operation.equals("13") && taskType.equals("4")
+                || reportSchedules && operation.equals("13") && scheduled)
             {
                 reply.getDocumentElement().appendChild(XmlData.copy(reply, task, "taskDetail"));
             }

@@ -1141,7 +1141,7 @@ public class GUIMessage implements CommCellAware, GUIMessageConstants
             scanningClients.set(Boolean.TRUE);
             try
             {
-                for (IClient c : DataService.getInstance(master).getAllClientsFromCache())
+                for (IClient c : DataService.getInstance(master).getDataService().getAllClientsFromCache())
                 {
                     if (!osNames.containsKey(c.getOsType()))
                     {

@@ -49,6 +49,7 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements java.
         addTopNode(StorageAdminsNode.instance(getContext()));
         addTopNode(PoliciesNode.instance(getContext()));
         addTopNode(WorkflowsNode.getInstance(getContext()));
+        addTopNode(MySavedReportsNode.instance(getContext()));
         addTopNode(CompliancePolicyNode.instance(getContext()));
         addTopNode(FirewallTopologiesNode.instance(getContext()));
         addTopNode(VAppNode.getInstance(getContext()));

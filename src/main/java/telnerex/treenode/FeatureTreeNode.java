@@ -2,6 +2,7 @@ package telnerex.treenode;
 
 import telnerex.cte.component.dock.Feature;
 import telnerex.cte.component.dock.IContext;
+import telnerex.cte.component.dock.IFeatureFactory;
 import telnerex.cte.component.dock.TableFeature;
 import telnerex.features.FeatureFactory;
 
@@ -11,11 +12,12 @@ import java.util.Map;
 import javax.swing.Action;
 
 /**
- * A tree node that stands for one feature view (a policy list, a compliance set, ...). The
+ * A tree node that stands for one feature view (a policy list, a compliance set, ...), which the
+ * browser shows for it. The
  * feature is made on first use from its class (a constructor taking the context, else a plain
  * one); subclasses that need other arguments override initantiateFeature.
  */
-public class FeatureTreeNode extends CommNetTreeNode
+public class FeatureTreeNode extends CommNetTreeNode implements IFeatureFactory
 {
 	private Class<? extends Feature> featureClass;
 

@@ -31,6 +31,7 @@ public class Script extends CTEProcessingModel implements CVClass
         String USER_CREATION = "userCreation";
         String SCRIPT_CREDENTIALS = "scriptCredentials";
         String B_UNIX = "BUnix";
+        String MODE = "mode";
     }
 
    /**
@@ -45,6 +46,7 @@ public class Script extends CTEProcessingModel implements CVClass
         BinaryFieldDef UserCreation = new BinaryFieldDef(Fields.USER_CREATION, "", "", 339226789, "UserPasswordCreation", 0, 0, 0, false, true, false, false, 0, 12305354, false, false);
         BinaryFieldDef ScriptCredentials = new BinaryFieldDef(Fields.SCRIPT_CREDENTIALS, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 14228785, false, false);
         BinaryFieldDef BUnix = new BinaryFieldDef(Fields.B_UNIX, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13262058, false, false);
+        BinaryFieldDef Mode = new BinaryFieldDef(Fields.MODE, "", "", 345555630, "RunMode", 0, 0, 0, false, true, false, false, 0, 3357091, false, false);
     }
     protected String  path = null;
     protected ClientEntity  client = null;
@@ -53,6 +55,7 @@ public class Script extends CTEProcessingModel implements CVClass
     protected UserPasswordCreation  userCreation = null;
     protected UserPassword  scriptCredentials = null;
     protected Boolean  BUnix = null;
+    protected RunMode  mode = null;
 
 
     public Script()
@@ -308,6 +311,38 @@ public class Script extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'Mode' property.
+    */ 
+    public RunMode getMode(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getMode();
+        }
+        else{
+            return mode;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Mode' property.
+    */ 
+    public RunMode getMode()
+    {
+        return mode;
+    }
+
+   /**
+    *Sets the value of the 'Mode' property.
+    */   
+    public void setMode(RunMode mode)
+    {
+        RunMode _oldMode = this.mode;
+        this.mode = mode;
+        firePropertyChange(Fields.MODE, _oldMode, this.mode); 
+    }
+
+   /**
     *Gets the names of the fields declared in the SCRIPT class.
     */   
     public static List<String> getAllFields()
@@ -321,6 +356,7 @@ public class Script extends CTEProcessingModel implements CVClass
         allFields.add(Fields.USER_CREATION);
         allFields.add(Fields.SCRIPT_CREDENTIALS);
         allFields.add(Fields.B_UNIX);
+        allFields.add(Fields.MODE);
         return allFields;
     }
 
@@ -338,6 +374,7 @@ public class Script extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.UserCreation);
         fDefList.add(FieldDefs.ScriptCredentials);
         fDefList.add(FieldDefs.BUnix);
+        fDefList.add(FieldDefs.Mode);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -350,6 +387,9 @@ public class Script extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 3357091)
+                    return FieldDefs.Mode;
             case 4:
                 if (id == 12305354)
                     return FieldDefs.UserCreation;
@@ -393,6 +433,9 @@ public class Script extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 3357091)
+                        return this.mode;
             case 4:
                 if (id == 12305354)
                         return this.userCreation;
@@ -427,6 +470,12 @@ public class Script extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 3357091)
+                {
+                    this.mode = (RunMode)value;
+                    return;
+                }
             case 4:
                 if (id == 12305354)
                 {
