@@ -5,7 +5,8 @@ import org.w3c.dom.Document;
 /**
  * The stand-in's side of the console's reports: the entities that a report's filters offer
  * (App_GenericEntityReq, answered by entity type from App_GenericEntityReq-TYPE.xml of the data folder; a type it
- * holds none of gets an empty list) and the app types they may choose.
+ * holds none of gets an empty list), the app types they may choose and the users and user groups they may be mailed
+ * to.
  */
 final class ReportsPart implements CommServeStandIn.Part
 {
@@ -48,8 +49,51 @@ final class ReportsPart implements CommServeStandIn.Part
         case "App_GenericEntityReq":
             String held = server.data("App_GenericEntityReq-" + request.getDocumentElement().getAttribute("entityType") + ".xml");
             return held != null ? held : "<App_GenericEntityResp/>";
+        case "Api_GetAllCreatedUsersAndGroupsRequest":
+            return usersAndGroups(s);
         default:
             return null;
         }
+    }
+
+    /**
+     * The users and user groups that a report may be mailed to: those the stand-in holds now (the replies to the
+     * user and user group property reads of the part that keeps them, else of the data folder).
+     */
+    private String usersAndGroups(CommServeStandIn.Session s) throws Exception
+    {
+        Document reply = XmlData.parse("<Api_GetAllCreatedUsersAndGroupsResponse/>");
+        for (org.w3c.dom.Element user : XmlData.children(read(s, "App_GetUserPropertiesRequest").getDocumentElement(), "users"))
+        {
+            org.w3c.dom.Element entity = XmlData.child(user, "userEntity");
+            org.w3c.dom.Element item = reply.createElement("users");
+            item.setAttribute("fullName", user.getAttribute("fullName"));
+            item.setAttribute("email", user.getAttribute("email"));
+            item.appendChild(XmlData.copy(reply, entity, "associatedUserOrUserGroup"));
+            reply.getDocumentElement().appendChild(item);
+        }
+        for (org.w3c.dom.Element group : XmlData.children(read(s, "App_GetUserGroupPropertiesRequest").getDocumentElement(), "userGroups"))
+        {
+            org.w3c.dom.Element item = reply.createElement("userGroups");
+            item.setAttribute("description", group.getAttribute("description"));
+            item.appendChild(XmlData.copy(reply, XmlData.child(group, "userGroupEntity"), "associatedUserOrUserGroup"));
+            reply.getDocumentElement().appendChild(item);
+        }
+        return XmlData.text(reply);
+    }
+
+    /** The reply the stand-in gives to a read of all items (a request of the root element alone). */
+    private Document read(CommServeStandIn.Session s, String root) throws Exception
+    {
+        for (CommServeStandIn.Part part : server.parts)
+        {
+            String answer = part == this ? null : part.xml(s, root, "<" + root + "/>");
+            if (answer != null)
+            {
+                return XmlData.parse(answer);
+            }
+        }
+        String held = server.data(root + ".xml");
+        return XmlData.parse(held != null ? held : "<" + root + "/>");
     }
 }
