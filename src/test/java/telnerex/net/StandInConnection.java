@@ -38,6 +38,8 @@ public final class StandInConnection implements AutoCloseable
     /** Starts a stand-in for the users (name, password) and connects the context to it. */
     public static StandInConnection open(final IContext context, Map<String, String> users) throws Exception
     {
+        // each connection's key exchange makes its own session key: drop the one an earlier test of this JVM made
+        telnerex.cte.util.SecureCryptor.instance().resetSessionKey();
         ServerSocket listener = new ServerSocket(0);
         CommServeStandIn standIn = new CommServeStandIn(users, Paths.get("stubs/telnerex/standin/data"), "cell");
         new Thread(() -> standIn.serve(listener)).start();
