@@ -98,6 +98,16 @@ public final class MetadataSearchHelper {
         return fsFieldMap;
     }
 
+    /** A virtual machine's backed up files are searched as a file system's: its field map. */
+    public Map<String, FilteredBrowseField> getVsaFieldMap() {
+        return fsFieldMap;
+    }
+
+    /** A virtual machine's backed up files are searched as a file system's: its keyword map. */
+    public Map<String, String> getVsaSearchKeywordMap() {
+        return fsSearchKeywordMap;
+    }
+
     public Map<String, FilteredBrowseField> getExchFieldMap() {
         return exchFieldMap;
     }

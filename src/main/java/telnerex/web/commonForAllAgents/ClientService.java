@@ -9,6 +9,8 @@ import telnerex.msgs.web.Api.OperationTask;
 import telnerex.msgs.web.App.CreatePseudoClientRequest;
 import telnerex.msgs.web.App.CreatePseudoClientResponse;
 import telnerex.msgs.web.App.GenericEntityResponse;
+import telnerex.msgs.web.App.ClientInfo;
+import telnerex.msgs.web.App.GetClientPropertiesResponse;
 import telnerex.msgs.web.App.ListOperationType;
 import telnerex.msgs.web.App.SetClientPropertiesRequest;
 import telnerex.msgs.web.App.SetClientPropertiesResponse;
@@ -127,5 +129,18 @@ public class ClientService implements Serializable {
 					createClientResp.getResponse().getErrorString(), true);
 		}
 		return createClientResp.getResponse().getEntity().getClientId();
+	}
+
+	/** The clients that have the package (of the id given) installed: GET /Client?PackageId={id}. */
+	public List<ClientEntity> getClientsForPackage(int packageId) {
+		GetClientPropertiesResponse resp = serverBroker.getResponse(RequestObject.get("/Client?PackageId=" + packageId),
+				GetClientPropertiesResponse.class);
+		List<ClientEntity> clients = new ArrayList<ClientEntity>();
+		if (resp != null) {
+			for (ClientInfo client : resp.getClientProperties()) {
+				clients.add(client.getClient().getClientEntity());
+			}
+		}
+		return clients;
 	}
 }

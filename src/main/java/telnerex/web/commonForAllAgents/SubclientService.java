@@ -1,15 +1,21 @@
 /*
- * Subclient operations shared by the agents' pages: updating a subclient's properties.
+ * Subclient operations shared by the agents' pages: creating a subclient, updating a subclient's
+ * properties.
  */
 package telnerex.web.commonForAllAgents;
 
+import telnerex.msgs.web.App.CreateSubClientRequest;
+import telnerex.msgs.web.App.CreateSubClientResponse;
 import telnerex.msgs.web.App.GenericEntityResponse;
 import telnerex.msgs.web.App.SubClientInfo;
 import telnerex.msgs.web.App.UpdateSubClientPropertiesRequest;
 import telnerex.msgs.web.App.UpdateSubClientPropertiesResponse;
 import telnerex.msgs.web.CvEntities.GenericEntity;
+import telnerex.msgs.web.CvEntities.PlanEntity;
+import telnerex.msgs.web.CvEntities.SubClientEntity;
 import telnerex.web.core.net.RequestObject;
 import telnerex.web.core.net.ServerBroker;
+import telnerex.web.core.net.ServerException;
 
 import jakarta.inject.Inject;
 
@@ -49,5 +55,45 @@ public class SubclientService implements Serializable {
 		}
 		subclient.setSubclientId(subclientId);
 		return updateSubclient(subclient, subclientProperties);
+	}
+
+	/**
+	 * As updateSubclient(subclient, properties), with the subclient's description, its plan and a
+	 * new name where given.
+	 */
+	public Long updateSubclient(GenericEntity subclient, SubClientInfo subclientProperties, String description, Integer planId,
+			String newSubclientName) {
+		if (description != null) {
+			subclientProperties.getCommonProperties().setDescription(description);
+		}
+		if (planId != null) {
+			subclientProperties.setPlanEntity(new PlanEntity().setPlanId(planId));
+		}
+		if (newSubclientName != null && !newSubclientName.isEmpty()) {
+			subclientProperties.getSubClientEntity().setSubclientName(newSubclientName);
+		}
+		return updateSubclient(subclient, subclientProperties);
+	}
+
+	/**
+	 * Creates a subclient (POST /Subclient) with its properties, its description where one is given
+	 * and its plan where the id is above 0; the new subclient's id. A non-zero code in the reply
+	 * becomes a ServerException with the server's message.
+	 */
+	public int createSubclient(SubClientEntity subclient, SubClientInfo subclientProperties, String description, int planId) {
+		subclientProperties.setSubClientEntity(subclient);
+		if (description != null && !description.isEmpty()) {
+			subclientProperties.getCommonProperties().setDescription(description);
+		}
+		if (planId > 0) {
+			subclientProperties.setPlanEntity(new PlanEntity().setPlanId(planId));
+		}
+		CreateSubClientRequest req = new CreateSubClientRequest();
+		req.setSubClientProperties(subclientProperties);
+		CreateSubClientResponse resp = serverBroker.getResponse(RequestObject.post("/Subclient", req), CreateSubClientResponse.class);
+		if (resp.getResponse().getErrorCode(true) != 0) {
+			throw new ServerException(resp.getResponse().getErrorCode().intValue(), resp.getResponse().getErrorString(), true);
+		}
+		return resp.getResponse().getEntity().getSubclientId();
 	}
 }

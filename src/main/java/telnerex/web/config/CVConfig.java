@@ -565,8 +565,50 @@ public class CVConfig extends WebConsoleConfigBase {
         return Boolean.TRUE.equals(getConfigProperty("showSupportedSolutions"));
     }
 
-    public String getCloudRequestShareFolderID() {
-        return (String) getConfigProperty("cloudRequestShareFolderID");
+    /** The share folder that cloud requests' files go to (cloudRequestShareFolderID), 0 when none is set. */
+    public int getCloudRequestShareFolderID() {
+        String id = (String) getConfigProperty("cloudRequestShareFolderID");
+        return id == null || id.isBlank() ? 0 : Integer.parseInt(id.trim());
+    }
+
+    public String getEdcSystemDicoveryEmail() {
+        return (String) getConfigProperty("edcSystemDiscoveryEmail");
+    }
+
+    public String getEdcSystemDicoveryExchEmail() {
+        return (String) getConfigProperty("edcSystemDiscoveryExchEmail");
+    }
+
+    public String getEdcSystemDicoveryNASEmail() {
+        return (String) getConfigProperty("edcSystemDiscoveryNASEmail");
+    }
+
+    public String getEdcSystemDicoveryDBEmail() {
+        return (String) getConfigProperty("edcSystemDiscoveryDBEmail");
+    }
+
+    public String getHyperScaleTrialCCEmail() {
+        return (String) getConfigProperty("hyperScaleTrialCCEmail");
+    }
+
+    public String getEdcSystemConfigEmail() {
+        return (String) getConfigProperty("edcSystemConfigEmail");
+    }
+
+    public String getEdcPreviewEmail() {
+        return (String) getConfigProperty("edcPreviewEmail");
+    }
+
+    public String getEdcDBUpgradeEmail() {
+        return (String) getConfigProperty("edcDBUpgradeEmail");
+    }
+
+    public String getEdcBrandingEmail() {
+        return (String) getConfigProperty("edcBrandingEmail");
+    }
+
+    public String getCloudDataCubeTrialEmail() {
+        return (String) getConfigProperty("cloudDataCubeTrialEmail");
     }
 
     public String getCommcellsNotNeedGatherlogXMLUploadedToEDC() {

@@ -56,6 +56,14 @@ public class FacetFormatter {
 	}
 
 	/**
+	 * The facets of a file level analytics answer (of an analytics view, such as EmailAnalytics, and
+	 * a client group), prepared as formulateFacetInformation does in the analytics context.
+	 */
+	public List<FacetInfo> formulateFlaFacetInformation(FacetResults facetResults, String analyticsView, String clientGroupId) {
+		return formulateFacetInformation(facetResults, analyticsView, true);
+	}
+
+	/**
 	 * A size range given in KB as text, "1 MB - 10 MB"; an end of 0 or less is open ("> 1 MB").
 	 */
 	public String getRangeFacetFormat(long start, long end, boolean isCustom) {

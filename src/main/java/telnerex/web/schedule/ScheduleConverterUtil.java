@@ -5,6 +5,7 @@ import telnerex.msgs.web.TMMsg.CSTimeZoneId;
 import telnerex.msgs.web.TMMsg.DaysToRun;
 import telnerex.msgs.web.TMMsg.FreqType;
 import telnerex.msgs.web.TMMsg.Pattern;
+import telnerex.msgs.web.TMMsg.SubTaskInfo;
 import telnerex.web.schedule.model.Schedule;
 import telnerex.web.schedule.model.ScheduleFreqType;
 import telnerex.web.summary.ScheduleHelper;
@@ -53,6 +54,25 @@ public class ScheduleConverterUtil
 				pattern.setActive_start_time(0);
 				pattern.setDaysToRun(null);
 		}
+	}
+
+	/**
+	 * Puts the schedule's timing into a subtask's pattern: a new pattern where replacePattern is
+	 * set, else the fields merged into the pattern the subtask has (one made where it has none).
+	 */
+	public void convertSchedule_MergeIntoXmlMessage(Schedule sched, SubTaskInfo taskInfo, boolean replacePattern)
+	{
+		if (replacePattern)
+		{
+			taskInfo.setPattern(new Pattern());
+		}
+		convertSchedule_ToXmlMessagePattern(sched, taskInfo.getPattern());
+	}
+
+	/** The words that describe a pattern's timing, as the webconsole's schedules show it. */
+	public String getDisplayString(Pattern pattern)
+	{
+		return ScheduleHelper.createDescription(pattern);
 	}
 
 	/** The days (Monday first) as the pattern's day bits, ScheduleHelper.DAYMASK_xxx. */

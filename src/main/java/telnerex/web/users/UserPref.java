@@ -3,7 +3,8 @@
  * flags and hidden tile ids are stored as JSON text. Readers parse that text on every call and
  * fall back to a fresh empty collection when the entry is missing or blank. Mutators follow a
  * read, change, write-back cycle that re-encodes the value into the map, so the map is the only
- * state. getUserSettingsAsJson serializes the whole map at once.
+ * state, the admin console preferences' map that it extends. getUserSettingsAsJson serializes the
+ * whole map at once.
  */
 package telnerex.web.users;
 
@@ -27,12 +28,16 @@ import java.util.Set;
 
 import org.apache.commons.lang3.StringUtils;
 
-public class UserPref {
+/**
+ * The web console's preferences: those of the admin console (which it extends, so that the one
+ * user service hands out both) with the health dashboard's tiles, grouping and status filter.
+ */
+public class UserPref extends telnerex.web.core.model.UserPref {
 
-	private Map<String, String> userSettingsMap;
 	private final static String PAGE_TOURS 				= "pageTours";
 	/**
-	 * Every page named here must be marked true for isPageToursDone to succeed.
+	 * The web console's own page tours (the admin console's isPageToursDone, inherited, asks for
+	 * its own pages).
 	 */
 	public final static Set<String> pagesForPageTour   = Sets.newHashSet("mydata","browse");
 	private final static String HIDDEN_HEALTH_TILES		= "hiddenHealthTiles";
@@ -40,54 +45,22 @@ public class UserPref {
 	private final static String HEALTH_REPORT_TILE_STATUS_FILTER = "healthTileStatusFilter";
 
 	public UserPref() {
-		userSettingsMap = new HashMap<String, String>();
 	}
-	
-	/**
-	 * Each call decodes a new map, so edits to the result persist only when passed back through
-	 * setPageTours.
-	 */
-	public Map<String, Boolean> getPageTours() {
-		String pageTourJson = userSettingsMap.get(PAGE_TOURS);
-		if (StringUtils.isNotBlank(pageTourJson)) {
-			Gson gson = new Gson();
-			Map<String, Boolean> pageTours = gson.fromJson(pageTourJson, Map.class);
-			return pageTours;
-		}
-		return new HashMap<String, Boolean>();
-	}
-	
-	/**
-	 * An empty map gives false; otherwise each required page must map to true, e.g.
-	 * {"mydata":true} with browse absent gives false, while extra keys are ignored.
-	 */
-	public boolean isPageToursDone() {
-		Map<String, Boolean> pageTours = getPageTours();
-		if (pageTours.isEmpty()) {
-			return false;
-		}
-		for (String s:pagesForPageTour) {
-			if (pageTours.get(s) == null || !pageTours.get(s).booleanValue()) {
-				return false;
-			}
-		}
-		return true;
-	}
-	
+
 	public void setHealthGrouping(String grouping) {
-		userSettingsMap.put(HEALTH_REPORT_TILE_GROUPING,grouping);
+		getUserSettingsMap().put(HEALTH_REPORT_TILE_GROUPING,grouping);
 	}
 	
 	public String getHealthGrouping() {
-		return userSettingsMap.get(HEALTH_REPORT_TILE_GROUPING);
+		return getUserSettingsMap().get(HEALTH_REPORT_TILE_GROUPING);
 	}
 	
 	public void setHealthTileStatusFilter(String filter) {
-		userSettingsMap.put(HEALTH_REPORT_TILE_STATUS_FILTER,filter);
+		getUserSettingsMap().put(HEALTH_REPORT_TILE_STATUS_FILTER,filter);
 	}
 
 	public String getHealthTileStatusFilter() {
-		return userSettingsMap.get(HEALTH_REPORT_TILE_STATUS_FILTER);
+		return getUserSettingsMap().get(HEALTH_REPORT_TILE_STATUS_FILTER);
 	}
 
 
@@ -95,7 +68,7 @@ public class UserPref {
 	 * The decoded list is a new object; changing it does not alter the stored JSON.
 	 */
 	public ArrayList<Integer> getHiddenHealthTiles() {
-		String tilesJson = userSettingsMap.get(HIDDEN_HEALTH_TILES);
+		String tilesJson = getUserSettingsMap().get(HIDDEN_HEALTH_TILES);
 		if (StringUtils.isNotBlank(tilesJson)) {
 			Type listType = new TypeToken<List<Integer>>() {}.getType();
 			ArrayList<Integer> tiles = new Gson().fromJson(tilesJson, listType); 
@@ -133,7 +106,7 @@ public class UserPref {
 		if (!found) {
 			hiddenHealthTiles.add(tileId);
 		}
-		userSettingsMap.put(HIDDEN_HEALTH_TILES,getHealthTileJson(hiddenHealthTiles));
+		getUserSettingsMap().put(HIDDEN_HEALTH_TILES,getHealthTileJson(hiddenHealthTiles));
 		return hiddenHealthTiles;
 	}
 	
@@ -153,58 +126,21 @@ public class UserPref {
 		}
 		Gson gson = new Gson();
 		String json = gson.toJson(hiddenHealthTiles);
-		userSettingsMap.put(HIDDEN_HEALTH_TILES,json);
+		getUserSettingsMap().put(HIDDEN_HEALTH_TILES,json);
 		return hiddenHealthTiles;
 	}
 	
 	public ArrayList<Integer> showAllTiles() {
 		ArrayList<Integer> list = new ArrayList<Integer>();
 		// Stores an empty JSON array rather than dropping the key, so readers get an empty list.
-		userSettingsMap.put(HIDDEN_HEALTH_TILES,new Gson().toJson(list));
+		getUserSettingsMap().put(HIDDEN_HEALTH_TILES,new Gson().toJson(list));
 		return list;
 	}
 	
-	/**
-	 * Merges into the existing flags, so other pages keep their values.
-	 */
-	public void setPageTourAsDone(String pageName) {
-		Map<String, Boolean> pageTours = getPageTours();
-		pageTours.put(pageName, true);
-		Gson gson = new Gson();
-		String json = gson.toJson(pageTours);
-		userSettingsMap.put(PAGE_TOURS,json);
-	}
 	
-	/**
-	 * Replaces all stored flags with the given map.
-	 */
-	public void setPageTours(Map<String, Boolean> pageTours) {
-		Gson gson = new Gson();
-		String json = gson.toJson(pageTours);
-		userSettingsMap.put(PAGE_TOURS,json);
-	}
 
-	/**
-	 * Returns the live map, so writes through it skip the JSON encoding done by the setters.
-	 */
-	public Map<String, String> getUserSettingsMap() {
-		return userSettingsMap;
-	}
 
-	/**
-	 * The setters call put on this map, so it must be mutable and non-null.
-	 */
-	public void setUserSettingsMap(Map<String, String> userSettingsMap) {
-		this.userSettingsMap = userSettingsMap;
-	}
 	
-	/**
-	 * Values that already hold JSON are written as escaped strings, not nested objects.
-	 */
-	public String getUserSettingsAsJson() {
-		Gson gson = new Gson();
-		return gson.toJson(userSettingsMap);
-	}
 
 	
 	private class ArrayListResponse {

@@ -863,7 +863,7 @@ public class UserService {
 	 * Blocking fetch of the admin console preferences, including additional settings, converted by
 	 * getUserPrefFromApiResp.
 	 */
-	public UserPref getUserPrefs(Integer userId) {
+	public telnerex.web.users.UserPref getUserPrefs(Integer userId) {
 		
 		
 		String reqUrl = "/User/" + userId + "/preferences/adminConsolePrefs?includeAdditionalSettings=true";
@@ -878,7 +878,7 @@ public class UserService {
 	 * typed console settings become a nested map keyed by relative path. Saved landing pages get
 	 * their V2 value derived here when it is missing.
 	 */
-	public UserPref getUserPrefFromApiResp(Integer userId, GetUserPreferenceResponse response) {
+	public telnerex.web.users.UserPref getUserPrefFromApiResp(Integer userId, GetUserPreferenceResponse response) {
 		NameValueMap responseNameVal = response.getNameValueMap();
 		
 		String value = responseNameVal.getValue();
@@ -932,7 +932,7 @@ public class UserService {
 			userPrefsMap = new HashMap<String, String>();
 		}
 	
-		UserPref userPrefs = new UserPref();
+		telnerex.web.users.UserPref userPrefs = new telnerex.web.users.UserPref();
 		userPrefs.setUserSettingsMap(userPrefsMap);
 		userPrefs.setAdditionalSettingsMap(additonalSettingsContainer);
 
@@ -962,6 +962,20 @@ public class UserService {
 		}
 
 		return userPrefs;
+	}
+
+	/** Keeps how the user groups the health dashboard's tiles, among the user's preferences. */
+	public void setHealthGrouping(Integer userId, String grouping) {
+		telnerex.web.users.UserPref userPrefs = getUserPrefs(userId);
+		userPrefs.setHealthGrouping(grouping);
+		saveUserPrefs(userId, userPrefs);
+	}
+
+	/** Keeps which tile statuses the user's health dashboard shows, among the user's preferences. */
+	public void setHealthTileStatusFilter(Integer userId, String filter) {
+		telnerex.web.users.UserPref userPrefs = getUserPrefs(userId);
+		userPrefs.setHealthTileStatusFilter(filter);
+		saveUserPrefs(userId, userPrefs);
 	}
 
 	/**

@@ -10,13 +10,13 @@ public class Requested
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String time = null;
+    protected Integer time = null;
 
     public Requested()
     {
     }
 
-    public String getTime(boolean init)
+    public Integer getTime(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class Requested
         }
         return this.time;
     }
-    public String getTime()
+    public Integer getTime()
     {
         if(this.time == null)
         {
-            this.time = "";
+            this.time = 0;
         }
         return this.time;
     }
 
-    public Requested setTime(String time)
+    public Requested setTime(Integer time)
     {
         this.time = time;
         return this;

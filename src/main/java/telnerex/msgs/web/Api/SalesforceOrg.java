@@ -1,5 +1,6 @@
 package telnerex.msgs.web.Api;
 
+import telnerex.msgs.web.CvEntities.PlanEntity;
 import telnerex.msgs.web.Common.SalesforceOrganizationType;
 import telnerex.msgs.web.CvEntities.NameValue;
 import telnerex.msgs.web.CvEntities.SubClientEntity;
@@ -20,7 +21,7 @@ public class SalesforceOrg
     protected String endPoint = null;
     protected String sfOrgId = null;
     protected SalesforceOrganizationType sfOrgType = null;
-    protected String plan = null;
+    protected PlanEntity plan = null;
 
     public SalesforceOrg()
     {
@@ -210,7 +211,7 @@ public class SalesforceOrg
         return this;
     }
 
-    public String getPlan(boolean init)
+    public PlanEntity getPlan(boolean init)
     {
         if(init)
         {
@@ -218,16 +219,16 @@ public class SalesforceOrg
         }
         return this.plan;
     }
-    public String getPlan()
+    public PlanEntity getPlan()
     {
         if(this.plan == null)
         {
-            this.plan = "";
+            this.plan = new PlanEntity();
         }
         return this.plan;
     }
 
-    public SalesforceOrg setPlan(String plan)
+    public SalesforceOrg setPlan(PlanEntity plan)
     {
         this.plan = plan;
         return this;

@@ -10,14 +10,14 @@ public class SalesforceOrgsResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected Error error = null;
+    protected GenericResp error = null;
     protected List<SalesforceOrg> orgs = null;
 
     public SalesforceOrgsResp()
     {
     }
 
-    public Error getError(boolean init)
+    public GenericResp getError(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class SalesforceOrgsResp
         }
         return this.error;
     }
-    public Error getError()
+    public GenericResp getError()
     {
         if(this.error == null)
         {
-            this.error = new Error();
+            this.error = new GenericResp();
         }
         return this.error;
     }
 
-    public SalesforceOrgsResp setError(Error error)
+    public SalesforceOrgsResp setError(GenericResp error)
     {
         this.error = error;
         return this;

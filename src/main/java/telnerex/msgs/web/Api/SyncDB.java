@@ -10,13 +10,13 @@ public class SyncDB
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String dbEnabled = null;
+    protected Boolean dbEnabled = null;
 
     public SyncDB()
     {
     }
 
-    public String getDbEnabled(boolean init)
+    public Boolean getDbEnabled(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class SyncDB
         }
         return this.dbEnabled;
     }
-    public String getDbEnabled()
+    public Boolean getDbEnabled()
     {
         if(this.dbEnabled == null)
         {
-            this.dbEnabled = "";
+            this.dbEnabled = false;
         }
         return this.dbEnabled;
     }
 
-    public SyncDB setDbEnabled(String dbEnabled)
+    public SyncDB setDbEnabled(Boolean dbEnabled)
     {
         this.dbEnabled = dbEnabled;
         return this;

@@ -12,7 +12,7 @@ public class ArchiveClientInfo
     protected List<NameValue> metaInfo;
     protected Integer dataSourceId = null;
     protected String dataSourceList = null;
-    protected String clientId = null;
+    protected Integer clientId = null;
 
     public ArchiveClientInfo()
     {
@@ -64,7 +64,7 @@ public class ArchiveClientInfo
         return this;
     }
 
-    public String getClientId(boolean init)
+    public Integer getClientId(boolean init)
     {
         if(init)
         {
@@ -72,16 +72,16 @@ public class ArchiveClientInfo
         }
         return this.clientId;
     }
-    public String getClientId()
+    public Integer getClientId()
     {
         if(this.clientId == null)
         {
-            this.clientId = "";
+            this.clientId = 0;
         }
         return this.clientId;
     }
 
-    public ArchiveClientInfo setClientId(String clientId)
+    public ArchiveClientInfo setClientId(Integer clientId)
     {
         this.clientId = clientId;
         return this;

@@ -10,13 +10,13 @@ public class CSVersionInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String attributes = null;
+    protected List<NameValue> attributes = null;
 
     public CSVersionInfo()
     {
     }
 
-    public String getAttributes(boolean init)
+    public List<NameValue> getAttributes(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class CSVersionInfo
         }
         return this.attributes;
     }
-    public String getAttributes()
+    public List<NameValue> getAttributes()
     {
         if(this.attributes == null)
         {
-            this.attributes = "";
+            this.attributes = new ArrayList<NameValue>();
         }
         return this.attributes;
     }
 
-    public CSVersionInfo setAttributes(String attributes)
+    public CSVersionInfo setAttributes(List<NameValue> attributes)
     {
         this.attributes = attributes;
         return this;

@@ -10,13 +10,13 @@ public class CloudServiceUnsubscriptionResponse
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected Error error = null;
+    protected GenericResp error = null;
 
     public CloudServiceUnsubscriptionResponse()
     {
     }
 
-    public Error getError(boolean init)
+    public GenericResp getError(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class CloudServiceUnsubscriptionResponse
         }
         return this.error;
     }
-    public Error getError()
+    public GenericResp getError()
     {
         if(this.error == null)
         {
-            this.error = new Error();
+            this.error = new GenericResp();
         }
         return this.error;
     }
 
-    public CloudServiceUnsubscriptionResponse setError(Error error)
+    public CloudServiceUnsubscriptionResponse setError(GenericResp error)
     {
         this.error = error;
         return this;

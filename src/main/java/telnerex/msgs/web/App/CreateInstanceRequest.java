@@ -10,6 +10,7 @@ public class CreateInstanceRequest
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected InstanceInformation instanceProperties = null;
 
     public CreateInstanceRequest()
     {
@@ -22,6 +23,31 @@ public class CreateInstanceRequest
             return;
         }
 
+    this.instanceProperties = obj.instanceProperties;
+
+        }
+
+    public InstanceInformation getInstanceProperties(boolean init)
+    {
+        if(init)
+        {
+            return this.getInstanceProperties();
+        }
+        return this.instanceProperties;
+    }
+    public InstanceInformation getInstanceProperties()
+    {
+        if(this.instanceProperties == null)
+        {
+            this.instanceProperties = new InstanceInformation();
+        }
+        return this.instanceProperties;
+    }
+
+    public CreateInstanceRequest setInstanceProperties(InstanceInformation instanceProperties)
+    {
+        this.instanceProperties = instanceProperties;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -59,11 +85,13 @@ public class CreateInstanceRequest
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("instanceProperties");
         return list;
     }
 
     public interface Fields
     {
+        String INSTANCE_PROPERTIES = "instanceProperties";
     }
 
 }

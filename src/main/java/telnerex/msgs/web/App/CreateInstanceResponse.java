@@ -10,6 +10,7 @@ public class CreateInstanceResponse
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected GenericEntityResponse response = null;
 
     public CreateInstanceResponse()
     {
@@ -22,6 +23,31 @@ public class CreateInstanceResponse
             return;
         }
 
+    this.response = obj.response;
+
+        }
+
+    public GenericEntityResponse getResponse(boolean init)
+    {
+        if(init)
+        {
+            return this.getResponse();
+        }
+        return this.response;
+    }
+    public GenericEntityResponse getResponse()
+    {
+        if(this.response == null)
+        {
+            this.response = new GenericEntityResponse();
+        }
+        return this.response;
+    }
+
+    public CreateInstanceResponse setResponse(GenericEntityResponse response)
+    {
+        this.response = response;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -59,11 +85,13 @@ public class CreateInstanceResponse
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("response");
         return list;
     }
 
     public interface Fields
     {
+        String RESPONSE = "response";
     }
 
 }

@@ -18,7 +18,7 @@ public class DCLookupEntity
     protected GenericResp errorDetail = null;
     protected String internalName = null;
     protected DCProperties properties = null;
-    protected List<String> relatedEntity = null;
+    protected List<DCLookupEntity> relatedEntity = null;
 
     public DCLookupEntity()
     {
@@ -49,8 +49,8 @@ public class DCLookupEntity
 
         if (obj.relatedEntity != null)
         {
-            this.relatedEntity = new ArrayList<String>(obj.relatedEntity.size());
-            for (String elem : obj.relatedEntity)
+            this.relatedEntity = new ArrayList<DCLookupEntity>(obj.relatedEntity.size());
+            for (DCLookupEntity elem : obj.relatedEntity)
                 this.relatedEntity.add(elem);
         }
 
@@ -236,7 +236,7 @@ public class DCLookupEntity
         return this;
     }
 
-    public List<String> getRelatedEntity(boolean init)
+    public List<DCLookupEntity> getRelatedEntity(boolean init)
     {
         if(init)
         {
@@ -244,16 +244,16 @@ public class DCLookupEntity
         }
         return this.relatedEntity;
     }
-    public List<String> getRelatedEntity()
+    public List<DCLookupEntity> getRelatedEntity()
     {
         if(this.relatedEntity == null)
         {
-            this.relatedEntity = new ArrayList<String>();
+            this.relatedEntity = new ArrayList<DCLookupEntity>();
         }
         return this.relatedEntity;
     }
 
-    public DCLookupEntity setRelatedEntity(List<String> relatedEntity)
+    public DCLookupEntity setRelatedEntity(List<DCLookupEntity> relatedEntity)
     {
         this.relatedEntity = relatedEntity;
         return this;

@@ -10,14 +10,14 @@ public class EDiscoveryClientInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String EDiscoverySubType = null;
+    protected EDiscoverySubType EDiscoverySubType = null;
     protected String custodians = null;
 
     public EDiscoveryClientInfo()
     {
     }
 
-    public String getEDiscoverySubType(boolean init)
+    public EDiscoverySubType getEDiscoverySubType(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,12 @@ public class EDiscoveryClientInfo
         }
         return this.EDiscoverySubType;
     }
-    public String getEDiscoverySubType()
+    public EDiscoverySubType getEDiscoverySubType()
     {
-        if(this.EDiscoverySubType == null)
-        {
-            this.EDiscoverySubType = "";
-        }
         return this.EDiscoverySubType;
     }
 
-    public EDiscoveryClientInfo setEDiscoverySubType(String EDiscoverySubType)
+    public EDiscoveryClientInfo setEDiscoverySubType(EDiscoverySubType EDiscoverySubType)
     {
         this.EDiscoverySubType = EDiscoverySubType;
         return this;

@@ -10,14 +10,14 @@ public class GetQueryListForAlertsResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String errorCode = null;
+    protected Integer errorCode = null;
     protected List<QueryDetail> queryEntities = null;
 
     public GetQueryListForAlertsResp()
     {
     }
 
-    public String getErrorCode(boolean init)
+    public Integer getErrorCode(boolean init)
     {
         if(init)
         {
@@ -25,16 +25,16 @@ public class GetQueryListForAlertsResp
         }
         return this.errorCode;
     }
-    public String getErrorCode()
+    public Integer getErrorCode()
     {
         if(this.errorCode == null)
         {
-            this.errorCode = "";
+            this.errorCode = 0;
         }
         return this.errorCode;
     }
 
-    public GetQueryListForAlertsResp setErrorCode(String errorCode)
+    public GetQueryListForAlertsResp setErrorCode(Integer errorCode)
     {
         this.errorCode = errorCode;
         return this;

@@ -10,7 +10,7 @@ public class LiveSyncReplicationInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected Boolean replicationId = null;
+    protected Integer replicationId = null;
     protected String sourceGuid = null;
     protected String replicationGuid = null;
     protected Source source = null;
@@ -36,7 +36,7 @@ public class LiveSyncReplicationInfo
 
     }
 
-    public Boolean getReplicationId(boolean init)
+    public Integer getReplicationId(boolean init)
     {
         if(init)
         {
@@ -44,16 +44,16 @@ public class LiveSyncReplicationInfo
         }
         return this.replicationId;
     }
-    public Boolean getReplicationId()
+    public Integer getReplicationId()
     {
         if(this.replicationId == null)
         {
-            this.replicationId = false;
+            this.replicationId = 0;
         }
         return this.replicationId;
     }
 
-    public LiveSyncReplicationInfo setReplicationId(Boolean replicationId)
+    public LiveSyncReplicationInfo setReplicationId(Integer replicationId)
     {
         this.replicationId = replicationId;
         return this;

@@ -19,6 +19,8 @@ public class MSSQLInstance
     protected AwsSqlInfo awsSqlInfo = null;
     protected Boolean overrideHigherSettings = null;
     protected AzureInfo azureInfo = null;
+    protected Long VDITimeOut = null;
+    protected Boolean useVss = null;
 
     public MSSQLInstance()
     {
@@ -30,6 +32,10 @@ public class MSSQLInstance
         {
             return;
         }
+
+        this.useVss = obj.useVss;
+
+        this.VDITimeOut = obj.VDITimeOut;
 
         if (obj.proxies != null)
             this.proxies = new MemberServers(obj.proxies);
@@ -236,6 +242,52 @@ public class MSSQLInstance
         return this;
     }
 
+    public Long getVDITimeOut(boolean init)
+    {
+        if(init)
+        {
+            return this.getVDITimeOut();
+        }
+        return this.VDITimeOut;
+    }
+    public Long getVDITimeOut()
+    {
+        if(this.VDITimeOut == null)
+        {
+            this.VDITimeOut = 0L;
+        }
+        return this.VDITimeOut;
+    }
+
+    public MSSQLInstance setVDITimeOut(Long VDITimeOut)
+    {
+        this.VDITimeOut = VDITimeOut;
+        return this;
+    }
+
+    public Boolean getUseVss(boolean init)
+    {
+        if(init)
+        {
+            return this.getUseVss();
+        }
+        return this.useVss;
+    }
+    public Boolean getUseVss()
+    {
+        if(this.useVss == null)
+        {
+            this.useVss = false;
+        }
+        return this.useVss;
+    }
+
+    public MSSQLInstance setUseVss(Boolean useVss)
+    {
+        this.useVss = useVss;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -279,11 +331,15 @@ public class MSSQLInstance
         list.add("awsSqlInfo");
         list.add("overrideHigherSettings");
         list.add("azureInfo");
+        list.add("VDITimeOut");
+        list.add("useVss");
         return list;
     }
 
     public interface Fields
     {
+        String USE_VSS = "useVss";
+        String VDI_TIME_OUT = "VDITimeOut";
         String PROXIES = "proxies";
         String SERVER_TYPE = "serverType";
         String MSSQL_CREDENTIALINFO = "MSSQLCredentialinfo";

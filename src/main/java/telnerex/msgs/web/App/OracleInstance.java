@@ -1,5 +1,6 @@
 package telnerex.msgs.web.App;
 
+import telnerex.msgs.web.Common.UserPassword;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -12,6 +13,8 @@ public class OracleInstance
     protected List<NameValue> metaInfo;
     protected StorageDevice oracleStorageDevice = null;
     protected Boolean isOnDemand = null;
+    protected UserPassword sqlConnect = null;
+    protected UserPassword oracleUser = null;
 
     public OracleInstance()
     {
@@ -23,6 +26,10 @@ public class OracleInstance
         {
             return;
         }
+
+        this.oracleUser = obj.oracleUser;
+
+        this.sqlConnect = obj.sqlConnect;
 
         this.isOnDemand = obj.isOnDemand;
 
@@ -74,6 +81,52 @@ public class OracleInstance
         return this;
     }
 
+    public UserPassword getSqlConnect(boolean init)
+    {
+        if(init)
+        {
+            return this.getSqlConnect();
+        }
+        return this.sqlConnect;
+    }
+    public UserPassword getSqlConnect()
+    {
+        if(this.sqlConnect == null)
+        {
+            this.sqlConnect = new UserPassword();
+        }
+        return this.sqlConnect;
+    }
+
+    public OracleInstance setSqlConnect(UserPassword sqlConnect)
+    {
+        this.sqlConnect = sqlConnect;
+        return this;
+    }
+
+    public UserPassword getOracleUser(boolean init)
+    {
+        if(init)
+        {
+            return this.getOracleUser();
+        }
+        return this.oracleUser;
+    }
+    public UserPassword getOracleUser()
+    {
+        if(this.oracleUser == null)
+        {
+            this.oracleUser = new UserPassword();
+        }
+        return this.oracleUser;
+    }
+
+    public OracleInstance setOracleUser(UserPassword oracleUser)
+    {
+        this.oracleUser = oracleUser;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -111,11 +164,15 @@ public class OracleInstance
         ArrayList<String> list = new ArrayList<String>();
         list.add("oracleStorageDevice");
         list.add("isOnDemand");
+        list.add("sqlConnect");
+        list.add("oracleUser");
         return list;
     }
 
     public interface Fields
     {
+        String ORACLE_USER = "oracleUser";
+        String SQL_CONNECT = "sqlConnect";
         String ORACLE_STORAGE_DEVICE = "oracleStorageDevice";
         String IS_ON_DEMAND = "isOnDemand";
     }

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.App;
 
+import telnerex.msgs.web.Common.UserPassword;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -12,6 +13,7 @@ public class OverrideHigherLevelSettings
     protected List<NameValue> metaInfo;
     protected Boolean overrideGlobalAuthentication = null;
     protected Boolean useLocalSystemAccount = null;
+    protected UserPassword userAccount = null;
 
     public OverrideHigherLevelSettings()
     {
@@ -47,6 +49,29 @@ public class OverrideHigherLevelSettings
         return this;
     }
 
+    public UserPassword getUserAccount(boolean init)
+    {
+        if(init)
+        {
+            return this.getUserAccount();
+        }
+        return this.userAccount;
+    }
+    public UserPassword getUserAccount()
+    {
+        if(this.userAccount == null)
+        {
+            this.userAccount = new UserPassword();
+        }
+        return this.userAccount;
+    }
+
+    public OverrideHigherLevelSettings setUserAccount(UserPassword userAccount)
+    {
+        this.userAccount = userAccount;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -61,6 +86,7 @@ public class OverrideHigherLevelSettings
         ArrayList<String> list = new ArrayList<String>();
         list.add("overrideGlobalAuthentication");
         list.add("useLocalSystemAccount");
+        list.add("userAccount");
         return list;
     }
 

@@ -10,13 +10,13 @@ public class Plan
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String planId = null;
+    protected Integer planId = null;
 
     public Plan()
     {
     }
 
-    public String getPlanId(boolean init)
+    public Integer getPlanId(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class Plan
         }
         return this.planId;
     }
-    public String getPlanId()
+    public Integer getPlanId()
     {
         if(this.planId == null)
         {
-            this.planId = "";
+            this.planId = 0;
         }
         return this.planId;
     }
 
-    public Plan setPlanId(String planId)
+    public Plan setPlanId(Integer planId)
     {
         this.planId = planId;
         return this;

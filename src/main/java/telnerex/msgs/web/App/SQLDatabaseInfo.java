@@ -10,13 +10,13 @@ public class SQLDatabaseInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected List<SQLDatabaseInfo> databaseName = null;
+    protected String databaseName = null;
 
     public SQLDatabaseInfo()
     {
     }
 
-    public List<SQLDatabaseInfo> getDatabaseName(boolean init)
+    public String getDatabaseName(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class SQLDatabaseInfo
         }
         return this.databaseName;
     }
-    public List<SQLDatabaseInfo> getDatabaseName()
+    public String getDatabaseName()
     {
         if(this.databaseName == null)
         {
-            this.databaseName = new ArrayList<SQLDatabaseInfo>();
+            this.databaseName = "";
         }
         return this.databaseName;
     }
 
-    public SQLDatabaseInfo setDatabaseName(List<SQLDatabaseInfo> databaseName)
+    public SQLDatabaseInfo setDatabaseName(String databaseName)
     {
         this.databaseName = databaseName;
         return this;

@@ -10,13 +10,13 @@ public class ShareEntity
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String syncWebFolderId = null;
+    protected Integer syncWebFolderId = null;
 
     public ShareEntity()
     {
     }
 
-    public String getSyncWebFolderId(boolean init)
+    public Integer getSyncWebFolderId(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class ShareEntity
         }
         return this.syncWebFolderId;
     }
-    public String getSyncWebFolderId()
+    public Integer getSyncWebFolderId()
     {
         if(this.syncWebFolderId == null)
         {
-            this.syncWebFolderId = "";
+            this.syncWebFolderId = 0;
         }
         return this.syncWebFolderId;
     }
 
-    public ShareEntity setSyncWebFolderId(String syncWebFolderId)
+    public ShareEntity setSyncWebFolderId(Integer syncWebFolderId)
     {
         this.syncWebFolderId = syncWebFolderId;
         return this;

@@ -11,7 +11,7 @@ public class ShareUsers
 {
     protected List<NameValue> metaInfo;
     protected ShareUserType userType = null;
-    protected String id = null;
+    protected Integer id = null;
     protected String name = null;
 
     public ShareUsers()
@@ -37,7 +37,7 @@ public class ShareUsers
         return this;
     }
 
-    public String getId(boolean init)
+    public Integer getId(boolean init)
     {
         if(init)
         {
@@ -45,16 +45,16 @@ public class ShareUsers
         }
         return this.id;
     }
-    public String getId()
+    public Integer getId()
     {
         if(this.id == null)
         {
-            this.id = "";
+            this.id = 0;
         }
         return this.id;
     }
 
-    public ShareUsers setId(String id)
+    public ShareUsers setId(Integer id)
     {
         this.id = id;
         return this;

@@ -30,7 +30,7 @@ public class SubClientInfo
     protected List<SubClientContents> content = null;
     protected ListOperationType contentOperationType = null;
     protected SharePointSubclientProp sharepointsubclientprop = null;
-    protected VmFilter vmFilter = null;
+    protected VMSubClientEntity vmFilter = null;
     protected VMSubclientDiskFilterList vmDiskFilter = null;
     protected ListOperationType vmContentOperationType = null;
     protected ListOperationType vmFilterOperationType = null;
@@ -474,7 +474,7 @@ public class SubClientInfo
         return this;
     }
 
-    public VmFilter getVmFilter(boolean init)
+    public VMSubClientEntity getVmFilter(boolean init)
     {
         if(init)
         {
@@ -482,16 +482,16 @@ public class SubClientInfo
         }
         return this.vmFilter;
     }
-    public VmFilter getVmFilter()
+    public VMSubClientEntity getVmFilter()
     {
         if(this.vmFilter == null)
         {
-            this.vmFilter = new VmFilter();
+            this.vmFilter = new VMSubClientEntity();
         }
         return this.vmFilter;
     }
 
-    public SubClientInfo setVmFilter(VmFilter vmFilter)
+    public SubClientInfo setVmFilter(VMSubClientEntity vmFilter)
     {
         this.vmFilter = vmFilter;
         return this;

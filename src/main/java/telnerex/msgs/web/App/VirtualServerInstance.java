@@ -1,5 +1,6 @@
 package telnerex.msgs.web.App;
 
+import telnerex.msgs.web.EVGui.ApplicationProp;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -14,6 +15,7 @@ public class VirtualServerInstance
     protected Azure azure = null;
     protected AzureResourceManager azureResourceManager = null;
     protected MemberServers associatedClients = null;
+    protected ApplicationProp appProperties = null;
 
     public VirtualServerInstance()
     {
@@ -25,6 +27,8 @@ public class VirtualServerInstance
         {
             return;
         }
+
+        this.appProperties = obj.appProperties;
 
         if (obj.amazonInstanceInfo != null)
             this.amazonInstanceInfo = new AmazonInstanceInfo(obj.amazonInstanceInfo);
@@ -131,6 +135,29 @@ public class VirtualServerInstance
         return this;
     }
 
+    public ApplicationProp getAppProperties(boolean init)
+    {
+        if(init)
+        {
+            return this.getAppProperties();
+        }
+        return this.appProperties;
+    }
+    public ApplicationProp getAppProperties()
+    {
+        if(this.appProperties == null)
+        {
+            this.appProperties = new ApplicationProp();
+        }
+        return this.appProperties;
+    }
+
+    public VirtualServerInstance setAppProperties(ApplicationProp appProperties)
+    {
+        this.appProperties = appProperties;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -170,11 +197,13 @@ public class VirtualServerInstance
         list.add("azure");
         list.add("azureResourceManager");
         list.add("associatedClients");
+        list.add("appProperties");
         return list;
     }
 
     public interface Fields
     {
+        String APP_PROPERTIES = "appProperties";
         String AMAZON_INSTANCE_INFO = "amazonInstanceInfo";
         String AZURE = "azure";
         String AZURE_RESOURCE_MANAGER = "azureResourceManager";

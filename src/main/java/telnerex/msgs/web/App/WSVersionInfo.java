@@ -10,13 +10,13 @@ public class WSVersionInfo
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String attributes = null;
+    protected List<NameValue> attributes = null;
 
     public WSVersionInfo()
     {
     }
 
-    public String getAttributes(boolean init)
+    public List<NameValue> getAttributes(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class WSVersionInfo
         }
         return this.attributes;
     }
-    public String getAttributes()
+    public List<NameValue> getAttributes()
     {
         if(this.attributes == null)
         {
-            this.attributes = "";
+            this.attributes = new ArrayList<NameValue>();
         }
         return this.attributes;
     }
 
-    public WSVersionInfo setAttributes(String attributes)
+    public WSVersionInfo setAttributes(List<NameValue> attributes)
     {
         this.attributes = attributes;
         return this;

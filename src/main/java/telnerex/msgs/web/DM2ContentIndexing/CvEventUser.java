@@ -15,8 +15,8 @@ public class CvEventUser
     protected List<NameValue> metaInfo;
     protected SecurityEntityType entityType = null;
     protected Integer userId = null;
-    protected String groupId = null;
-    protected String umEntityId = null;
+    protected Integer groupId = null;
+    protected Integer umEntityId = null;
     protected String displayName = null;
     protected ProviderEntity company = null;
     protected String umGuid = null;
@@ -82,7 +82,7 @@ public class CvEventUser
         return this;
     }
 
-    public String getGroupId(boolean init)
+    public Integer getGroupId(boolean init)
     {
         if(init)
         {
@@ -90,22 +90,22 @@ public class CvEventUser
         }
         return this.groupId;
     }
-    public String getGroupId()
+    public Integer getGroupId()
     {
         if(this.groupId == null)
         {
-            this.groupId = "";
+            this.groupId = 0;
         }
         return this.groupId;
     }
 
-    public CvEventUser setGroupId(String groupId)
+    public CvEventUser setGroupId(Integer groupId)
     {
         this.groupId = groupId;
         return this;
     }
 
-    public String getUmEntityId(boolean init)
+    public Integer getUmEntityId(boolean init)
     {
         if(init)
         {
@@ -113,16 +113,16 @@ public class CvEventUser
         }
         return this.umEntityId;
     }
-    public String getUmEntityId()
+    public Integer getUmEntityId()
     {
         if(this.umEntityId == null)
         {
-            this.umEntityId = "";
+            this.umEntityId = 0;
         }
         return this.umEntityId;
     }
 
-    public CvEventUser setUmEntityId(String umEntityId)
+    public CvEventUser setUmEntityId(Integer umEntityId)
     {
         this.umEntityId = umEntityId;
         return this;

@@ -13,7 +13,7 @@ public class SEDataSource
     protected Status status = null;
     protected Integer datasourceId = null;
     protected String datasourceName = null;
-    protected String ownerType = null;
+    protected DM2OwnerType ownerType = null;
     protected SEDSType datasourceType = null;
     protected Integer attribute = null;
     protected Integer createUTCTime = null;
@@ -96,7 +96,7 @@ public class SEDataSource
         return this;
     }
 
-    public String getOwnerType(boolean init)
+    public DM2OwnerType getOwnerType(boolean init)
     {
         if(init)
         {
@@ -104,16 +104,16 @@ public class SEDataSource
         }
         return this.ownerType;
     }
-    public String getOwnerType()
+    public DM2OwnerType getOwnerType()
     {
         if(this.ownerType == null)
         {
-            this.ownerType = "";
+            this.ownerType = new DM2OwnerType();
         }
         return this.ownerType;
     }
 
-    public SEDataSource setOwnerType(String ownerType)
+    public SEDataSource setOwnerType(DM2OwnerType ownerType)
     {
         this.ownerType = ownerType;
         return this;

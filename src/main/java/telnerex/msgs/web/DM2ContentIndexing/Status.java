@@ -10,7 +10,7 @@ public class Status
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String totalcount = null;
+    protected Long totalcount = null;
     protected Integer startUTCTime = null;
     protected String state = null;
 
@@ -18,7 +18,7 @@ public class Status
     {
     }
 
-    public String getTotalcount(boolean init)
+    public Long getTotalcount(boolean init)
     {
         if(init)
         {
@@ -26,16 +26,16 @@ public class Status
         }
         return this.totalcount;
     }
-    public String getTotalcount()
+    public Long getTotalcount()
     {
         if(this.totalcount == null)
         {
-            this.totalcount = "";
+            this.totalcount = 0L;
         }
         return this.totalcount;
     }
 
-    public Status setTotalcount(String totalcount)
+    public Status setTotalcount(Long totalcount)
     {
         this.totalcount = totalcount;
         return this;

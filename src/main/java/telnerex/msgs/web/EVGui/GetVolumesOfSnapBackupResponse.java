@@ -10,13 +10,13 @@ public class GetVolumesOfSnapBackupResponse
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String listOfVolumes = null;
+    protected List<GetVolumesOfSnapBackupEntry> listOfVolumes = null;
 
     public GetVolumesOfSnapBackupResponse()
     {
     }
 
-    public String getListOfVolumes(boolean init)
+    public List<GetVolumesOfSnapBackupEntry> getListOfVolumes(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class GetVolumesOfSnapBackupResponse
         }
         return this.listOfVolumes;
     }
-    public String getListOfVolumes()
+    public List<GetVolumesOfSnapBackupEntry> getListOfVolumes()
     {
         if(this.listOfVolumes == null)
         {
-            this.listOfVolumes = "";
+            this.listOfVolumes = new ArrayList<GetVolumesOfSnapBackupEntry>();
         }
         return this.listOfVolumes;
     }
 
-    public GetVolumesOfSnapBackupResponse setListOfVolumes(String listOfVolumes)
+    public GetVolumesOfSnapBackupResponse setListOfVolumes(List<GetVolumesOfSnapBackupEntry> listOfVolumes)
     {
         this.listOfVolumes = listOfVolumes;
         return this;

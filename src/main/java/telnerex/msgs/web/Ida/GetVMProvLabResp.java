@@ -10,13 +10,13 @@ public class GetVMProvLabResp
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected List<String> labMachine = null;
+    protected List<VMProvLab> labMachine = null;
 
     public GetVMProvLabResp()
     {
     }
 
-    public List<String> getLabMachine(boolean init)
+    public List<VMProvLab> getLabMachine(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class GetVMProvLabResp
         }
         return this.labMachine;
     }
-    public List<String> getLabMachine()
+    public List<VMProvLab> getLabMachine()
     {
         if(this.labMachine == null)
         {
-            this.labMachine = new ArrayList<String>();
+            this.labMachine = new ArrayList<VMProvLab>();
         }
         return this.labMachine;
     }
 
-    public GetVMProvLabResp setLabMachine(List<String> labMachine)
+    public GetVMProvLabResp setLabMachine(List<VMProvLab> labMachine)
     {
         this.labMachine = labMachine;
         return this;

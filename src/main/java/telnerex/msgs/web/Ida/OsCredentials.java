@@ -11,14 +11,14 @@ public class OsCredentials
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String password = null;
+    protected byte[] password = null;
     protected UserPassword user = null;
 
     public OsCredentials()
     {
     }
 
-    public String getPassword(boolean init)
+    public byte[] getPassword(boolean init)
     {
         if(init)
         {
@@ -26,16 +26,16 @@ public class OsCredentials
         }
         return this.password;
     }
-    public String getPassword()
+    public byte[] getPassword()
     {
         if(this.password == null)
         {
-            this.password = "";
+            this.password = new byte[0];
         }
         return this.password;
     }
 
-    public OsCredentials setPassword(String password)
+    public OsCredentials setPassword(byte[] password)
     {
         this.password = password;
         return this;

@@ -17,9 +17,24 @@ public class VMProvLab
     protected VirtualLabEntity lab = null;
     protected Integer vmCount = null;
     protected CVDate expirationTime = null;
+    protected VMState status = null;
 
     public VMProvLab()
     {
+    }
+
+    public VMProvLab(VMProvLab obj)
+    {
+        if (obj == null)
+        {
+            return;
+        }
+        this.metaInfo = obj.metaInfo;
+        this.labPolicy = obj.labPolicy;
+        this.lab = obj.lab;
+        this.vmCount = obj.vmCount;
+        this.expirationTime = obj.expirationTime;
+        this.status = obj.status;
     }
 
     public VMAllocationPolicyEntity getLabPolicy(boolean init)
@@ -114,6 +129,21 @@ public class VMProvLab
         return this;
     }
 
+    public VMState getStatus(boolean init)
+    {
+        return this.status;
+    }
+    public VMState getStatus()
+    {
+        return this.status;
+    }
+
+    public VMProvLab setStatus(VMState status)
+    {
+        this.status = status;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -153,11 +183,13 @@ public class VMProvLab
         list.add("lab");
         list.add("vmCount");
         list.add("expirationTime");
+        list.add("status");
         return list;
     }
 
     public interface Fields
     {
+        String STATUS = "status";
         String LAB_POLICY = "labPolicy";
         String LAB = "lab";
         String VM_COUNT = "vmCount";

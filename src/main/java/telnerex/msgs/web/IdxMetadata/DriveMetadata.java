@@ -10,9 +10,57 @@ public class DriveMetadata
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected String userDisplayName = null;
+    protected String title = null;
 
     public DriveMetadata()
     {
+    }
+
+    public String getUserDisplayName(boolean init)
+    {
+        if(init)
+        {
+            return this.getUserDisplayName();
+        }
+        return this.userDisplayName;
+    }
+    public String getUserDisplayName()
+    {
+        if(this.userDisplayName == null)
+        {
+            this.userDisplayName = "";
+        }
+        return this.userDisplayName;
+    }
+
+    public DriveMetadata setUserDisplayName(String userDisplayName)
+    {
+        this.userDisplayName = userDisplayName;
+        return this;
+    }
+
+    public String getTitle(boolean init)
+    {
+        if(init)
+        {
+            return this.getTitle();
+        }
+        return this.title;
+    }
+    public String getTitle()
+    {
+        if(this.title == null)
+        {
+            this.title = "";
+        }
+        return this.title;
+    }
+
+    public DriveMetadata setTitle(String title)
+    {
+        this.title = title;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -50,11 +98,15 @@ public class DriveMetadata
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("userDisplayName");
+        list.add("title");
         return list;
     }
 
     public interface Fields
     {
+        String TITLE = "title";
+        String USER_DISPLAY_NAME = "userDisplayName";
     }
 
 }

@@ -10,9 +10,33 @@ public class MailFolderMetadata
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected String mailboxDisplayName = null;
 
     public MailFolderMetadata()
     {
+    }
+
+    public String getMailboxDisplayName(boolean init)
+    {
+        if(init)
+        {
+            return this.getMailboxDisplayName();
+        }
+        return this.mailboxDisplayName;
+    }
+    public String getMailboxDisplayName()
+    {
+        if(this.mailboxDisplayName == null)
+        {
+            this.mailboxDisplayName = "";
+        }
+        return this.mailboxDisplayName;
+    }
+
+    public MailFolderMetadata setMailboxDisplayName(String mailboxDisplayName)
+    {
+        this.mailboxDisplayName = mailboxDisplayName;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -50,11 +74,13 @@ public class MailFolderMetadata
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("mailboxDisplayName");
         return list;
     }
 
     public interface Fields
     {
+        String MAILBOX_DISPLAY_NAME = "mailboxDisplayName";
     }
 
 }

@@ -11,7 +11,7 @@ public class MongoDBDatabaseInfo
 {
     protected List<NameValue> metaInfo;
     protected String dbName = null;
-    protected String isCreatedOnReplicaSet = null;
+    protected Boolean isCreatedOnReplicaSet = null;
     protected String parentReplicaSet = null;
 
     public MongoDBDatabaseInfo()
@@ -41,7 +41,7 @@ public class MongoDBDatabaseInfo
         return this;
     }
 
-    public String getIsCreatedOnReplicaSet(boolean init)
+    public Boolean getIsCreatedOnReplicaSet(boolean init)
     {
         if(init)
         {
@@ -49,16 +49,16 @@ public class MongoDBDatabaseInfo
         }
         return this.isCreatedOnReplicaSet;
     }
-    public String getIsCreatedOnReplicaSet()
+    public Boolean getIsCreatedOnReplicaSet()
     {
         if(this.isCreatedOnReplicaSet == null)
         {
-            this.isCreatedOnReplicaSet = "";
+            this.isCreatedOnReplicaSet = false;
         }
         return this.isCreatedOnReplicaSet;
     }
 
-    public MongoDBDatabaseInfo setIsCreatedOnReplicaSet(String isCreatedOnReplicaSet)
+    public MongoDBDatabaseInfo setIsCreatedOnReplicaSet(Boolean isCreatedOnReplicaSet)
     {
         this.isCreatedOnReplicaSet = isCreatedOnReplicaSet;
         return this;

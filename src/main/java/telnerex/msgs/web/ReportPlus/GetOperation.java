@@ -10,13 +10,13 @@ public class GetOperation
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected String parameters = null;
+    protected List<String> parameters = null;
 
     public GetOperation()
     {
     }
 
-    public String getParameters(boolean init)
+    public List<String> getParameters(boolean init)
     {
         if(init)
         {
@@ -24,16 +24,16 @@ public class GetOperation
         }
         return this.parameters;
     }
-    public String getParameters()
+    public List<String> getParameters()
     {
         if(this.parameters == null)
         {
-            this.parameters = "";
+            this.parameters = new ArrayList<String>();
         }
         return this.parameters;
     }
 
-    public GetOperation setParameters(String parameters)
+    public GetOperation setParameters(List<String> parameters)
     {
         this.parameters = parameters;
         return this;

@@ -2,7 +2,8 @@ package telnerex.msgs.web.TMMsg;
 
 
 public enum StripLevelType {
-	PRESERVE_LEVEL(0);
+	PRESERVE_LEVEL(0),
+	REMOVE_LEVEL(1);
 
 	int value;
 

@@ -1,5 +1,6 @@
 package telnerex.msgs.web.TMMsg;
 
+import telnerex.msgs.web.Common.UserPassword;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,6 +11,8 @@ public class VMScript
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    protected UserPassword UNCCredentials = null;
+    protected UserPassword userImpersonation = null;
 
     public VMScript()
     {
@@ -22,6 +25,56 @@ public class VMScript
             return;
         }
 
+    this.userImpersonation = obj.userImpersonation;
+
+        this.UNCCredentials = obj.UNCCredentials;
+
+        }
+
+    public UserPassword getUNCCredentials(boolean init)
+    {
+        if(init)
+        {
+            return this.getUNCCredentials();
+        }
+        return this.UNCCredentials;
+    }
+    public UserPassword getUNCCredentials()
+    {
+        if(this.UNCCredentials == null)
+        {
+            this.UNCCredentials = new UserPassword();
+        }
+        return this.UNCCredentials;
+    }
+
+    public VMScript setUNCCredentials(UserPassword UNCCredentials)
+    {
+        this.UNCCredentials = UNCCredentials;
+        return this;
+    }
+
+    public UserPassword getUserImpersonation(boolean init)
+    {
+        if(init)
+        {
+            return this.getUserImpersonation();
+        }
+        return this.userImpersonation;
+    }
+    public UserPassword getUserImpersonation()
+    {
+        if(this.userImpersonation == null)
+        {
+            this.userImpersonation = new UserPassword();
+        }
+        return this.userImpersonation;
+    }
+
+    public VMScript setUserImpersonation(UserPassword userImpersonation)
+    {
+        this.userImpersonation = userImpersonation;
+        return this;
     }
 
     public List<NameValue> getMetaInfo()
@@ -59,11 +112,15 @@ public class VMScript
     public static List<String> getAllFields()
     {
         ArrayList<String> list = new ArrayList<String>();
+        list.add("UNCCredentials");
+        list.add("userImpersonation");
         return list;
     }
 
     public interface Fields
     {
+        String USER_IMPERSONATION = "userImpersonation";
+        String UNC_CREDENTIALS = "UNCCredentials";
     }
 
 }

@@ -10,8 +10,8 @@ public class StatsRangeParameter
     implements Serializable
 {
     protected List<NameValue> metaInfo;
-    protected Boolean start = null;
-    protected Boolean end = null;
+    protected Long start = null;
+    protected Long end = null;
     protected List<StatsGroup> statsGroup = null;
     protected Stats statistics = null;
 
@@ -19,7 +19,7 @@ public class StatsRangeParameter
     {
     }
 
-    public Boolean getStart(boolean init)
+    public Long getStart(boolean init)
     {
         if(init)
         {
@@ -27,22 +27,22 @@ public class StatsRangeParameter
         }
         return this.start;
     }
-    public Boolean getStart()
+    public Long getStart()
     {
         if(this.start == null)
         {
-            this.start = false;
+            this.start = 0L;
         }
         return this.start;
     }
 
-    public StatsRangeParameter setStart(Boolean start)
+    public StatsRangeParameter setStart(Long start)
     {
         this.start = start;
         return this;
     }
 
-    public Boolean getEnd(boolean init)
+    public Long getEnd(boolean init)
     {
         if(init)
         {
@@ -50,16 +50,16 @@ public class StatsRangeParameter
         }
         return this.end;
     }
-    public Boolean getEnd()
+    public Long getEnd()
     {
         if(this.end == null)
         {
-            this.end = false;
+            this.end = 0L;
         }
         return this.end;
     }
 
-    public StatsRangeParameter setEnd(Boolean end)
+    public StatsRangeParameter setEnd(Long end)
     {
         this.end = end;
         return this;

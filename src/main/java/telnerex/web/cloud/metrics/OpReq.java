@@ -98,6 +98,11 @@ public abstract class OpReq
 		return addParam(DataType.Integer, value);
 	}
 
+	public OpReq addParam(Long value)
+	{
+		return addParam(DataType.Long, value);
+	}
+
 	public OpReq addParam(String value)
 	{
 		return addParam(DataType.String, value);

@@ -57,5 +57,6 @@ public enum StoredProcedure {
 	addSDTUserPermissions, getSDTDesignVersions, createNewSDTVersion, deleteSDTVersion,
 	getSDTComments, addSDTComment, deleteSDTComment, updateSDTDesignVersionProperty, GetBlockedCloudFeatures,
 	addModifySDTSite, addModifySDTWorkloadToASite, updateMAToSDTSite, addModifyReplicationSiteToSDTSite,
-	getSDTSharedUsers, addModifySDTRetentionPlan, restoreSDTVersion, getSDTDesignsForAccountAndOpportunity
+	getSDTSharedUsers, addModifySDTRetentionPlan, restoreSDTVersion, getSDTDesignsForAccountAndOpportunity,
+	cloneSDTSites, cloneSDTWorkload
 }

@@ -813,6 +813,15 @@ public class SurveyUtils {
      * @return CommCell id
      */
     @Deprecated
+    /**
+     * The URL of the metrics server's push hub that a CommCell (by its unique id) is connected
+     * through, where it has one of its own. No CommCell here is given one, so this is empty and
+     * the caller uses the metrics server this web server is configured with.
+     */
+    public static String GetSignalRMetricsConnectionURLForCommCell(int commUniId) {
+        return "";
+    }
+
     public static Integer getCommCellId(Integer commUniId) throws Exception {
         // Maps a CommServ unique id to the CommCell id column with a high-priority query; 0 when
         // no row matches.

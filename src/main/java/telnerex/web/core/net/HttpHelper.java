@@ -126,4 +126,22 @@ public class HttpHelper {
             logger.error("Failed to send error to page", ioe);
         }
     }
+
+    /** The session attribute under which sendRedirectWithMessage leaves its message for the next page. */
+    public static final String REDIRECT_MESSAGE = "redirectMessage";
+
+    /**
+     * Sends the browser to the URL, leaving the message in the session (REDIRECT_MESSAGE) for the
+     * page it lands on.
+     */
+    public void sendRedirectWithMessage(HttpServletResponse response, HttpSession session, String url, String message) {
+        if (session != null) {
+            session.setAttribute(REDIRECT_MESSAGE, message);
+        }
+        try {
+            response.sendRedirect(url);
+        } catch (IOException ioe) {
+            logger.error("Failed to redirect to {}", url, ioe);
+        }
+    }
 }

@@ -252,6 +252,28 @@ public class SAMLUtil {
 		return (GetCommcellTypeInMultiCommcellResp) CVCoreUtil.lookup(ServerBroker.class).getResponse(req, GetCommcellTypeInMultiCommcellResp.class);
 	}
 
+	/**
+	 * The URL that opens the CommCell console already logged in as the web console's user: the
+	 * console's URL (CommcellConsoleURL) with a new SSO token, valid for the minutes the setting
+	 * gives, as its samlToken parameter. Where no URL is set or no token comes, the words of the
+	 * failure instead (the caller tells the two apart by whether it is a URL).
+	 */
+	public String getGuiSSOConsoleUrl(CVConfig cvConfig, HttpServletRequest request) {
+		String consoleUrl = cvConfig.getCommcellConsoleURL();
+		if (consoleUrl == null || consoleUrl.isBlank()) {
+			return "The CommCell console's URL is not set (CommcellConsoleURL).";
+		}
+		Integer validity = cvConfig.getWebconsoleToCommcellConsoleSSOTokenValidityInMins();
+		ClientResp tokenOrError = new SAMLTokenGenerator(validity == null ? 5 : validity).getNewSamlToken();
+		Object token = tokenOrError.getData("samlToken");
+		if (token == null) {
+			Object message = tokenOrError.getData(telnerex.web.core.model.ClientRespContants.FIELD_ERROR_MESSAGE);
+			return message == null ? "SSO Error: no token for the CommCell console." : message.toString();
+		}
+		return consoleUrl + (consoleUrl.contains("?") ? "&" : "?") + "samlToken="
+				+ java.net.URLEncoder.encode(token.toString(), StandardCharsets.UTF_8);
+	}
+
 	/** Whether another CommCell (with a web console of its own) is the identity provider master. */
 	public static boolean isMasterExists(GetCommcellTypeInMultiCommcellResp resp) {
 		return resp != null && StringUtils.isNotBlank(resp.getGlobalIdpCommcellWebconsoleUrl(false));

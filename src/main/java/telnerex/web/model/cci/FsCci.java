@@ -10,6 +10,7 @@ import telnerex.msgs.web.App.ShareInfo;
 import telnerex.msgs.web.App.SharePermission;
 import telnerex.msgs.web.App.ShareStatus;
 import telnerex.msgs.web.CvEntities.SubClientEntity;
+import telnerex.web.commonForAllAgents.utils.AppTypesUtil;
 import telnerex.web.core.util.CapabilitiesWrapper;
 import telnerex.web.model.LaptopBackupInfo;
 
@@ -18,6 +19,7 @@ public class FsCci extends CachedClientInfo {
 	private boolean laptopClient;
 	private String userProfileMappingName;
 	private Integer isClientDeconfigured;
+	private boolean syncUserMapped;
 
 	public FsCci(LapTopClientInfo laptopClientInfo) {
 		// client properties
@@ -37,6 +39,7 @@ public class FsCci extends CachedClientInfo {
 		this.nasClient = LaptopBackupInfo.isClientStatusSet(status, LaptopBackupInfo.CV_STATUS_NAS);
 		this.laptopClient = LaptopBackupInfo.isClientStatusSet(status, LaptopBackupInfo.CV_STATUS_DESKTOP_SERVER);
 		this.isClientDeconfigured = laptopClientInfo.getIsClientDeconfigured();
+		this.syncUserMapped = Boolean.TRUE.equals(laptopClientInfo.getIsSyncUserProfilePresent());
 	}
 
 	public FsCci(ShareInfo shareInfo) {
@@ -90,5 +93,16 @@ public class FsCci extends CachedClientInfo {
 
 	public void setUserProfileMappingName(String userProfileMappingName) {
 		this.userProfileMappingName = userProfileMappingName;
+	}
+
+	/** Whether the laptop client has a user profile mapped for sync (false for a shared folder). */
+	public boolean getSyncUserMapped() {
+		return syncUserMapped;
+	}
+
+	/** A distributed file system client (its agent the Hadoop one). */
+	public boolean isDistributedFs() {
+		Integer appTypeId = getAppTypeId();
+		return appTypeId != null && AppTypesUtil.isHadoopAgent(appTypeId);
 	}
 }

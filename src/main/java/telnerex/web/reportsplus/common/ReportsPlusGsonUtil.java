@@ -47,7 +47,7 @@ public class ReportsPlusGsonUtil {
     }
   }
 
-  public static <T> Object getRespObjectFromJson(final Class<T> respClass, final String json) {
+  public static <T> T getRespObjectFromJson(final Class<T> respClass, final String json) {
     try {
       return buildGson().fromJson(json, respClass);
     } catch (Exception e) {
@@ -56,7 +56,7 @@ public class ReportsPlusGsonUtil {
     }
   }
 
-  public static <T> Object getRespObjectFromJson(Class<T> respClass, final Reader json) {
+  public static <T> T getRespObjectFromJson(Class<T> respClass, final Reader json) {
     try {
       return buildGson().fromJson(json, respClass);
     } catch (Exception e) {

@@ -11,6 +11,7 @@ public class VspherePluginModel
 	private boolean useSAML;
 	private String appKey;
 	private String clientId;
+	private boolean trustAll;
 
 	public String getHostName()
 	{
@@ -60,5 +61,31 @@ public class VspherePluginModel
 	public String getClientId()
 	{
 		return clientId;
+	}
+
+	public void setHostName(String hostName)
+	{
+		this.hostName = hostName;
+	}
+
+	public void setPassword(String password)
+	{
+		this.password = password;
+	}
+
+	public void setWebConsoleHost(String webConsoleHost)
+	{
+		this.webConsoleHost = webConsoleHost;
+	}
+
+	public void setContextPath(String contextPath)
+	{
+		this.contextPath = contextPath;
+	}
+
+	/** Whether the vCenter's certificate is trusted whatever it is (the page's choice). */
+	public boolean isTrustAll()
+	{
+		return trustAll;
 	}
 }

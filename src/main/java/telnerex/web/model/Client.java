@@ -1,0 +1,5 @@
+package telnerex.web.model;
+
+/** A server (client computer) of a server list page. */
+public class Client {
+}
