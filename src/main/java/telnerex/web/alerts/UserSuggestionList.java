@@ -1,5 +1,7 @@
 package telnerex.web.alerts;
 
+import telnerex.web.core.CVCoreUtil;
+
 import jakarta.enterprise.context.SessionScoped;
 import jakarta.inject.Inject;
 
@@ -16,8 +18,9 @@ public class UserSuggestionList implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
+	/** Transient: the session keeps the list, the service is the application's (looked up again where lost). */
 	@Inject
-	AlertsService alertsService;
+	transient AlertsService alertsService;
 
 	private List<UserAndGroupNode> usersList;
 
@@ -26,6 +29,10 @@ public class UserSuggestionList implements Serializable
 	{
 		if (usersList == null)
 		{
+			if (alertsService == null)
+			{
+				alertsService = CVCoreUtil.lookup(AlertsService.class);
+			}
 			List<UserAndGroupNode> nodes = new ArrayList<UserAndGroupNode>(alertsService.getUsersListFromServer("", true, true));
 			usersList = nodes;
 		}

@@ -73,7 +73,6 @@ import telnerex.web.sea.model.DSInfo;
 
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.enterprise.inject.Default;
-import jakarta.inject.Named;
 import jakarta.servlet.http.HttpServletRequest;
 import jakarta.ws.rs.core.MediaType;
 import jakarta.ws.rs.core.MultivaluedMap;
@@ -98,12 +97,13 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * One application-scoped instance, named "dCubeActions", serves every caller. Each method keeps
+ * One application-scoped instance serves every caller. (Its name "dCubeActions" went to the REST
+ * service's sea.ws.DataSourceActions, already in the build: one web application cannot give two
+ * beans the same name, and neither is looked up by it.) Each method keeps
  * its request data in local variables, so concurrent calls do not share anything beyond the two
  * lookups made when the bean is built.
  */
 @ApplicationScoped
-@Named("dCubeActions")
 @Default
 public class DataSourceActions {
 
