@@ -87,6 +87,7 @@ public class CommServeStandIn
         parts.add(new EventsPart(this));
         parts.add(new JobsPart(this));
         parts.add(new JobSettingsPart(this));
+        parts.add(new SchedulesPart(this));
     }
 
     /** The text of a file of the data folder, null when there is none. */

@@ -438,6 +438,35 @@ class JobsPart implements CommServeStandIn.Part
         return null;
     }
 
+    /**
+     * Starts a job (a run now, a scheduled task run): it gets the next job id, runs from now, and the job controllers
+     * and event viewers hear of it. Returns its id.
+     */
+    long start(Map<String, String> attributes)
+    {
+        Map<String, String> job = new LinkedHashMap<String, String>(attributes);
+        synchronized (this)
+        {
+            long id = 0;
+            for (Map<String, String> j : jobs)
+            {
+                id = Math.max(id, lnum(j, "id"));
+            }
+            job.put("id", String.valueOf(id + 1));
+            job.put("status", String.valueOf(RUNNING));
+            job.put("percent", "0");
+            job.put("start", String.valueOf(System.currentTimeMillis() / 1000));
+            job.putIfAbsent("priority", "166");
+            job.putIfAbsent("streams", "1");
+            job.putIfAbsent("allowSuspend", "1");
+            job.putIfAbsent("mediaAgent", "standin");
+            jobs.add(job);
+        }
+        pushUpdate(job);
+        event(job, "started", job.getOrDefault("user", ""));
+        return lnum(job, "id");
+    }
+
     /** Tells the event viewers what happened to a job (through the stand-in's EventsPart). */
     private void event(Map<String, String> job, String what, String user)
     {

@@ -207,11 +207,16 @@ public class GUIMessageIterator implements CommCellAware, GUIMessageConstants
         return s;
     }
 
-    /** A fixed field of length bytes, decoded as UTF-8 as it stands (NULs included). */
+    /** A fixed field of length bytes holding a text, decoded as UTF-8 up to its first NUL (the padding). */
     public String getUTFString(int length) throws IOException
     {
         need(length);
-        String s = new String(data, pos, length, StandardCharsets.UTF_8);
+        int end = pos;
+        while (end < pos + length && data[end] != 0)
+        {
+            end++;
+        }
+        String s = new String(data, pos, end - pos, StandardCharsets.UTF_8);
         pos += length;
         return s;
     }
