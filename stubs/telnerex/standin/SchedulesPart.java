@@ -40,6 +40,10 @@ class SchedulesPart implements CommServeStandIn.Part
     private final List<Element> tasks = new ArrayList<Element>();
     private final Document store;
     private int nextId = 1000;
+    /** The custom calendars (customCalendar elements), from the data folder's reply to their list. */
+    private final List<Element> calendars = new ArrayList<Element>();
+    /** The operation rules' intervals (the entries of OperationWindows.xml). */
+    private final List<Element> rules = new ArrayList<Element>();
 
     SchedulesPart(CommServeStandIn server) throws Exception
     {
@@ -55,6 +59,55 @@ class SchedulesPart implements CommServeStandIn.Part
                 tasks.add((Element) store.importNode(list.item(i), true));
             }
         }
+        String custom = server.data("App_GetCustomCalendarInfoRequest.xml");
+        if (custom != null)
+        {
+            for (Element c : children(parse(custom), "customCalendar"))
+            {
+                calendars.add((Element) store.importNode(c, true));
+            }
+        }
+        String windows = server.data("OperationWindows.xml");
+        if (windows != null)
+        {
+            NodeList list = parse(windows).getElementsByTagName("rule");
+            for (int i = 0; i < list.getLength(); i++)
+            {
+                rules.add((Element) list.item(i));
+            }
+        }
+    }
+
+    /**
+     * The operation rules of an entity (7153, the request's data: domain, schedule policy, level, client, app type,
+     * instance, backup set, subclient), one item 7156 an interval, in the fixed layout the console reads; then the end.
+     */
+    @Override
+    public synchronized boolean handle(CommServeStandIn.Session s, int type, int subType, int sqn, Map<Integer, byte[]> items)
+        throws Exception
+    {
+        if (subType != 7153)
+        {
+            return false;
+        }
+        java.nio.ByteBuffer request = java.nio.ByteBuffer.wrap(s.frameData);
+        int client = s.frameData.length >= 16 ? request.getInt(12) : 0;
+        CommServeStandIn.Items reply = new CommServeStandIn.Items();
+        for (Element r : rules)
+        {
+            if (client != 0 && attr(r, "clientId") != 0 && attr(r, "clientId") != client)
+            {
+                continue;
+            }
+            JobsPart.Payload p = new JobsPart.Payload().i(0).i(0).i(0).i(attr(r, "clientId")).i(0).i(0).i(0).i(0).i(attr(r, "ruleId"))
+                .i(attr(r, "opType")).i(attr(r, "daysOfWeek")).i(0).i(0).i(attr(r, "startTime")).i(attr(r, "endTime")).i(0).i(0).i(0)
+                .i(0).s(r.getAttribute("description"), 1024).i(attr(r, "clientId") == 0 ? 1 : 3).s(r.getAttribute("commcellName"), 512)
+                .s("", 512).s("", 1024).s(r.getAttribute("clientName"), 512).s("", 256).s("", 1024).s("", 256).s("", 256);
+            reply.add(7156, p.get());
+        }
+        s.send(7154, sqn, reply.toBytes());
+        s.frame(8, 7154, sqn, new byte[0]);
+        return true;
     }
 
     private Element parse(String xml) throws Exception
@@ -237,6 +290,54 @@ class SchedulesPart implements CommServeStandIn.Part
     {
         switch (root)
         {
+        case "App_GetCustomCalendarInfoRequest":
+        {
+            StringBuilder reply = new StringBuilder("<App_GetCustomCalendarInfoResponse>");
+            for (Element c : calendars)
+            {
+                reply.append(write(c));
+            }
+            return reply.append("</App_GetCustomCalendarInfoResponse>").toString();
+        }
+        case "App_SetCustomCalendarInfoRequest": // Common.OperationType: 2 add, 0 modify, 1 delete
+        {
+            Element req = parse(xml);
+            int op = attr(req, "customCalendarOperationType");
+            Element calendar = (Element) store.importNode(child(req, "customCalendar"), true);
+            Element entity = child(calendar, "customCalendarEntity");
+            if (entity == null)
+            {
+                entity = (Element) calendar.appendChild(store.createElement("customCalendarEntity"));
+            }
+            Element old = null;
+            for (Element c : calendars)
+            {
+                if (child(c, "customCalendarEntity").getAttribute("customCalendarId").equals(entity.getAttribute("customCalendarId")))
+                {
+                    old = c;
+                }
+            }
+            if (op == 2)
+            {
+                entity.setAttribute("customCalendarId", String.valueOf(nextId++));
+                calendars.add(calendar);
+            }
+            else if (old == null)
+            {
+                return "<App_SetCustomCalendarInfoResponse><response errorCode=\"1\" errorString=\"The calendar does not exist.\"/>"
+                    + "</App_SetCustomCalendarInfoResponse>";
+            }
+            else if (op == 1)
+            {
+                calendars.remove(old);
+            }
+            else
+            {
+                calendars.set(calendars.indexOf(old), calendar);
+            }
+            System.out.println("custom calendar " + (op == 2 ? "added" : op == 1 ? "deleted" : "modified") + ": " + write(calendar));
+            return "<App_SetCustomCalendarInfoResponse/>";
+        }
         case "TMMsg_GetTaskListReq":
         {
             Element filter = child(parse(xml), "filter");

@@ -31,10 +31,10 @@ public class GetCustomCalendarInfoResponse extends CTEProcessingModel implements
     */     
     public interface FieldDefs
     {
-        BinaryFieldDef CustomCalendar = new BinaryFieldDef(Fields.CUSTOM_CALENDAR, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 4843983, false, false);
+        BinaryFieldDef CustomCalendar = new BinaryFieldDef(Fields.CUSTOM_CALENDAR, "", "", 512800239, "CustomCalendar", 0, 0, 0, true, false, false, true, 0, 4843983, false, false);
     }
 
-    protected List  customCalendar = null;
+    protected List<CustomCalendar>  customCalendar = null;
 
     public GetCustomCalendarInfoResponse()
     {
@@ -43,7 +43,7 @@ public class GetCustomCalendarInfoResponse extends CTEProcessingModel implements
    /**
     *Gets the value of the 'CustomCalendar' property.
     */ 
-    public List getCustomCalendar(boolean checkNull)
+    public List<CustomCalendar> getCustomCalendar(boolean checkNull)
     {
         if(checkNull)
         {
@@ -57,11 +57,11 @@ public class GetCustomCalendarInfoResponse extends CTEProcessingModel implements
    /**
     *Gets the value of the 'CustomCalendar' property.
     */      
-    public List getCustomCalendar()
+    public List<CustomCalendar> getCustomCalendar()
     {
         if(customCalendar == null)
         {
-            customCalendar = new ArrayList<Object>();
+            customCalendar = new ArrayList<CustomCalendar>();
         }
         return customCalendar;
     }
@@ -69,9 +69,9 @@ public class GetCustomCalendarInfoResponse extends CTEProcessingModel implements
    /**
     *Sets the value of the 'CustomCalendar' property.
     */   
-    public void setCustomCalendar(List customCalendar)
+    public void setCustomCalendar(List<CustomCalendar> customCalendar)
     {
-        List _oldCustomCalendar = this.customCalendar;
+        List<CustomCalendar> _oldCustomCalendar = this.customCalendar;
         this.customCalendar = customCalendar;
         firePropertyChange(Fields.CUSTOM_CALENDAR, _oldCustomCalendar, this.customCalendar); 
     }
@@ -155,7 +155,7 @@ public class GetCustomCalendarInfoResponse extends CTEProcessingModel implements
             case 3:
                 if (id == 4843983)
                 {
-                    this.customCalendar = (List)value;
+                    this.customCalendar = (List<CustomCalendar>)value;
                     return;
                 }
             case 7:
