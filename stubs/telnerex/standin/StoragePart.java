@@ -52,7 +52,7 @@ final class StoragePart implements CommServeStandIn.Part
         List<byte[]> reply;
         synchronized (this)
         {
-            reply = new ArrayList<byte[]>(list.getOrDefault(key(subType, items), list.getOrDefault("", new ArrayList<byte[]>())));
+            reply = new ArrayList<byte[]>(list.getOrDefault(key(subType, items, s.frameData), list.getOrDefault("", new ArrayList<byte[]>())));
         }
         int replyType = replyTypes.getOrDefault(subType, subType);
         s.send(replyType, sqn, frame(reply));
@@ -231,6 +231,12 @@ final class StoragePart implements CommServeStandIn.Part
             done(s, sqn, a.length > 14 ? a[14] : 15);
             return true;
         }
+        case 152: // a tracking policy of the vault tracker added, changed, deleted or cloned (sent in parts): the body is answered
+            if (type == 47)
+            {
+                trackingPolicy(s, sqn);
+            }
+            return true;
         case 16465: // the copy precedences of a storage policy: each copy's id, precedence, name
             int policy = args(items).length > 0 ? args(items)[0] : 0;
             for (String copy : xmlItems(s.frameData))
@@ -256,6 +262,137 @@ final class StoragePart implements CommServeStandIn.Part
                 return true;
             }
             return false;
+        }
+    }
+
+    /**
+     * A tracking policy change (VaultrackerGUIServer: operation 1 adds, 3 changes, 2 and 44 delete, 115 clones):
+     * an added or changed policy's items become its details (request 144) and its row in the policy list (143),
+     * the storage policy copies it names are the ones selected for it (159); a deleted policy leaves them; a clone
+     * takes its source's under the name sent. The reply names the policy.
+     */
+    private void trackingPolicy(CommServeStandIn.Session s, int sqn) throws IOException
+    {
+        List<byte[]> sent = allItems(s.frameData);
+        int operation = 0;
+        List<byte[]> named = new ArrayList<byte[]>();
+        for (byte[] item : sent)
+        {
+            if (itemType(item) == 4001)
+            {
+                operation = ByteBuffer.wrap(item).getInt(8);
+            }
+            else if (itemType(item) == 8462)
+            {
+                named.add(item);
+            }
+        }
+        Map<String, List<byte[]>> details = list(144);
+        Map<String, List<byte[]>> copies = list(159);
+        List<byte[]> policies = list(143).get("");
+        int id = 0;
+        String name = "";
+        synchronized (this)
+        {
+            for (byte[] one : named)
+            {
+                id = ByteBuffer.wrap(one).getInt(8);
+                name = CommServeStandIn.text(one, 12);
+                int source = id;
+                if (operation == 2 || operation == 44)
+                {
+                    removeRecord(policies, 8462, id);
+                    details.remove(String.valueOf(id));
+                    copies.remove(String.valueOf(id));
+                    continue;
+                }
+                List<byte[]> kept = operation == 115 ? details.get(String.valueOf(id)) : sent;
+                if (kept == null)
+                {
+                    s.error(sqn, "There is no tracking policy " + id + ".");
+                    return;
+                }
+                if (operation != 3)
+                {
+                    id = 0;
+                    for (byte[] item : policies)
+                    {
+                        if (itemType(item) == 8462)
+                        {
+                            id = Math.max(id, ByteBuffer.wrap(item).getInt(8));
+                        }
+                    }
+                    id++;
+                }
+                byte[] policyItem = item("8462 " + id + " " + quote(name));
+                List<byte[]> policy = new ArrayList<byte[]>();
+                List<byte[]> row = new ArrayList<byte[]>();
+                row.add(policyItem);
+                row.add(item("8475 " + id + " " + quote(name)));
+                List<int[]> selected = new ArrayList<int[]>();
+                for (byte[] item : kept)
+                {
+                    int kind = itemType(item);
+                    if (kind == 8462)
+                    {
+                        policy.add(policyItem);
+                    }
+                    else if (kind != 4001 && kind != 4106 && kind != CommServeStandIn.END_ITEM)
+                    {
+                        policy.add(item);
+                    }
+                    if (kind == 8466 || kind == 8464)
+                    {
+                        row.add(item);
+                    }
+                    if (kind == 8468)
+                    {
+                        selected.add(new int[] { ByteBuffer.wrap(item).getInt(8), ByteBuffer.wrap(item).getInt(12) });
+                    }
+                }
+                policy.add(item("end"));
+                row.add(item("end"));
+                removeRecord(policies, 8462, id);
+                policies.addAll(row);
+                details.put(String.valueOf(id), policy);
+                if (operation == 115)
+                {
+                    copies.put(String.valueOf(id), new ArrayList<byte[]>(copies.getOrDefault(String.valueOf(source), copies.get(""))));
+                }
+                else
+                {
+                    List<byte[]> chosen = new ArrayList<byte[]>();
+                    for (byte[] copy : copies.get(""))
+                    {
+                        ByteBuffer c = ByteBuffer.wrap(copy);
+                        int p = c.getInt(8);
+                        int copyId = c.getInt(12);
+                        boolean on = selected.stream().anyMatch(a -> a[0] == 0 || a[0] == p && (a[1] == 0 || a[1] == copyId));
+                        byte[] changed = copy.clone();
+                        ByteBuffer.wrap(changed).putInt(16, on ? 1 : 0);
+                        chosen.add(changed);
+                    }
+                    copies.put(String.valueOf(id), chosen);
+                }
+            }
+        }
+        System.out.println("tracking policy " + id + " " + name + ": operation " + operation);
+        s.send(1024, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM, 1, "").idName(8462, id, name).toBytes());
+        s.frame(8, 1024, sqn, new byte[0]);
+    }
+
+    /** Takes the record that the item of the given type and first number id opens, and its end item, out of the list. */
+    static void removeRecord(List<byte[]> list, int type, int id)
+    {
+        List<byte[]> record = record(list, type, id);
+        if (record != null)
+        {
+            int at = list.indexOf(record.get(0));
+            record.clear();
+            if (at >= 0 && at < list.size() && itemType(list.get(at)) == CommServeStandIn.END_ITEM)
+            {
+                list.remove(at);
+            }
         }
     }
 
@@ -537,7 +674,7 @@ final class StoragePart implements CommServeStandIn.Part
         }
     }
 
-    /** The items of a request's data, in order, in their wire form (the end item left out). */
+    /** The items of a request's data, in order, in their wire form (padded again; the end item left out). */
     static List<byte[]> allItems(byte[] data)
     {
         List<byte[]> items = new ArrayList<byte[]>();
@@ -551,8 +688,7 @@ final class StoragePart implements CommServeStandIn.Part
             int type = b.getInt();
             int size = Math.min(b.getInt(), b.remaining());
             byte[] payload = new byte[size];
-            b.get(payload);
-            b.position(Math.min(b.limit(), b.position() + (8 - size % 8) % 8));
+            b.get(payload); // the size sent counts the item's padding, as the dispatcher reads it
             if (type != CommServeStandIn.END_ITEM)
             {
                 items.add(item(type, payload));
@@ -779,9 +915,10 @@ final class StoragePart implements CommServeStandIn.Part
 
     /**
      * The heading of a list request's reply: the argument that names its object, if any; for a request that names its
-     * object by an item of its own (one item), the first number of that item.
+     * object by an item of its own (one item), the first number of that item; for one that sends bare numbers (the
+     * domain, then the object), the second number.
      */
-    private String key(int subType, Map<Integer, byte[]> items)
+    private String key(int subType, Map<Integer, byte[]> items, byte[] data)
     {
         int[] args = args(items);
         if (subType == 16206 && args.length >= 6)
@@ -800,6 +937,10 @@ final class StoragePart implements CommServeStandIn.Part
         {
             byte[] item = items.values().iterator().next();
             return item.length >= 4 ? String.valueOf(ByteBuffer.wrap(item).getInt()) : "";
+        }
+        if (items.isEmpty() && data != null && data.length >= 8)
+        {
+            return String.valueOf(ByteBuffer.wrap(data).getInt(4));
         }
         return "";
     }
@@ -838,7 +979,7 @@ final class StoragePart implements CommServeStandIn.Part
         return list;
     }
 
-    private static final Pattern FIELD = Pattern.compile("\"((?:[^\"\\\\]|\\\\.)*)\"|(L?-?\\d+)");
+    private static final Pattern FIELD = Pattern.compile("\"((?:[^\"\\\\]|\\\\.)*)\"(?::(\\d+))?|(L?-?\\d+)");
 
     /** The items of a file, by heading; each item already in its wire form (type, size, payload). */
     private Map<String, List<byte[]>> parse(int subType, String text)
@@ -868,7 +1009,7 @@ final class StoragePart implements CommServeStandIn.Part
         return list;
     }
 
-    /** One item of a line: "end", or the type and its fields. */
+    /** One item of a line: "end", or the type and its fields (a text "..." or "...":WIDTH, a field of that many bytes). */
     static byte[] item(String line)
     {
         if (line.equals("end"))
@@ -884,16 +1025,23 @@ final class StoragePart implements CommServeStandIn.Part
             if (m.group(1) != null)
             {
                 byte[] s = m.group(1).replace("\\\"", "\"").replace("\\\\", "\\").getBytes(StandardCharsets.UTF_8);
+                if (m.group(2) != null)
+                {
+                    s = java.util.Arrays.copyOf(s, Integer.parseInt(m.group(2)));
+                }
                 payload.write(s, 0, s.length);
-                payload.write(0);
+                if (m.group(2) == null)
+                {
+                    payload.write(0);
+                }
             }
-            else if (m.group(2).startsWith("L"))
+            else if (m.group(3).startsWith("L"))
             {
-                payload.write(ByteBuffer.allocate(8).putLong(Long.parseLong(m.group(2).substring(1))).array(), 0, 8);
+                payload.write(ByteBuffer.allocate(8).putLong(Long.parseLong(m.group(3).substring(1))).array(), 0, 8);
             }
             else
             {
-                payload.write(ByteBuffer.allocate(4).putInt(Integer.parseInt(m.group(2))).array(), 0, 4);
+                payload.write(ByteBuffer.allocate(4).putInt(Integer.parseInt(m.group(3))).array(), 0, 4);
             }
         }
         return item(type, payload.toByteArray());

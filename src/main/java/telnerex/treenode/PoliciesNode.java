@@ -29,6 +29,7 @@ public class PoliciesNode extends CommNetTreeNode
     {
         removeAll();
         add(telnerex.mediamanagement.treenode.DevicesNode.instance(getContext()));
+        add(telnerex.mediamanagement.vaulttracker.treenode.MovementPoliciesNode.instance(getContext()));
         addLogicalChild(new FeatureTreeNode(getContext(), ScheduleStringBank.schedulePolicy.getI18n(),
                 ViewSchedulesPanel.class)
         {
