@@ -237,6 +237,12 @@ final class StoragePart implements CommServeStandIn.Part
                 trackingPolicy(s, sqn);
             }
             return true;
+        case 151: // an export location of the vault tracker added, changed or deleted (sent in parts): the body is answered
+            if (type == 47)
+            {
+                exportLocation(s, sqn);
+            }
+            return true;
         case 16465: // the copy precedences of a storage policy: each copy's id, precedence, name
             int policy = args(items).length > 0 ? args(items)[0] : 0;
             for (String copy : xmlItems(s.frameData))
@@ -292,6 +298,13 @@ final class StoragePart implements CommServeStandIn.Part
         List<byte[]> policies = list(143).get("");
         int id = 0;
         String name = "";
+        if (operation != 1 && operation != 3 && operation != 2 && operation != 44 && operation != 115)
+        {
+            // a run of the policies named (98): the stand-in starts no movement
+            System.out.println("tracking policies " + named.size() + ": operation " + operation);
+            ok(s, 1024, sqn);
+            return;
+        }
         synchronized (this)
         {
             for (byte[] one : named)
@@ -379,6 +392,94 @@ final class StoragePart implements CommServeStandIn.Part
         System.out.println("tracking policy " + id + " " + name + ": operation " + operation);
         s.send(1024, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM, 1, "").idName(8462, id, name).toBytes());
         s.frame(8, 1024, sqn, new byte[0]);
+    }
+
+    /**
+     * An export location change (VaultrackerGUIServer.setMediaMovementExportLocation: the location, its description,
+     * operation 1 adds, 3 changes; deleteMediaMovementExportLocations: the locations, operation 2) made in the
+     * location list (request 145: each location and its description) and the choices of the policies (149).
+     */
+    private void exportLocation(CommServeStandIn.Session s, int sqn) throws IOException
+    {
+        List<byte[]> sent = allItems(s.frameData);
+        int operation = 0;
+        byte[] description = item("8476 \"\"");
+        for (byte[] item : sent)
+        {
+            if (itemType(item) == 4001)
+            {
+                operation = ByteBuffer.wrap(item).getInt(8);
+            }
+            else if (itemType(item) == 8476)
+            {
+                description = item;
+            }
+        }
+        List<byte[]> locations = list(145).get("");
+        List<byte[]> choices = list(149).get("");
+        synchronized (this)
+        {
+            for (byte[] sentLocation : sent)
+            {
+                if (itemType(sentLocation) != 8464)
+                {
+                    continue;
+                }
+                ByteBuffer b = ByteBuffer.wrap(sentLocation);
+                int id = b.getInt(8);
+                byte[] location = sentLocation;
+                if (operation == 1)
+                {
+                    for (byte[] item : locations)
+                    {
+                        if (itemType(item) == 8464)
+                        {
+                            id = Math.max(id, ByteBuffer.wrap(item).getInt(8));
+                        }
+                    }
+                    location = sentLocation.clone();
+                    ByteBuffer.wrap(location).putInt(8, ++id);
+                }
+                int at = indexOf(locations, 8464, id);
+                if (at >= 0)
+                {
+                    locations.remove(at);
+                    if (at < locations.size() && itemType(locations.get(at)) == 8476)
+                    {
+                        locations.remove(at);
+                    }
+                }
+                int choice = indexOf(choices, 8464, id);
+                if (choice >= 0)
+                {
+                    choices.remove(choice);
+                }
+                if (operation != 2)
+                {
+                    int end = locations.isEmpty() || itemType(locations.get(locations.size() - 1)) != CommServeStandIn.END_ITEM
+                        ? locations.size() : locations.size() - 1;
+                    locations.add(at >= 0 ? at : end, description);
+                    locations.add(at >= 0 ? at : end, location);
+                    choices.add(choice >= 0 ? choice : choices.size(), location);
+                }
+                System.out.println("export location " + id + " " + CommServeStandIn.text(location, 16) + ": operation " + operation);
+            }
+        }
+        ok(s, 1024, sqn);
+    }
+
+    /** The place in the list of the item of the given type whose first number is id; -1 if there is none. */
+    static int indexOf(List<byte[]> list, int type, int id)
+    {
+        for (int i = 0; i < list.size(); i++)
+        {
+            ByteBuffer b = ByteBuffer.wrap(list.get(i));
+            if (b.getInt() == type && b.getInt() >= 4 && b.getInt() == id)
+            {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** Takes the record that the item of the given type and first number id opens, and its end item, out of the list. */

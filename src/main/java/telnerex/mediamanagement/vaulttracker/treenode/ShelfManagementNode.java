@@ -92,6 +92,11 @@ public class ShelfManagementNode
         isLoading = false;
     }
 
+    public String[] getPopupStrings()
+	{
+        return m_popupStr;
+    }
+
     public SummaryPagesType getSummaryPagesType()
 	{
         return SummaryPagesType.VAULT_TRACKER;
