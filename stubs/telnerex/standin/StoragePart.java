@@ -243,6 +243,12 @@ final class StoragePart implements CommServeStandIn.Part
                 exportLocation(s, sqn);
             }
             return true;
+        case 162: // a container of the vault tracker added, changed or deleted, its media moved (sent in parts): the body is answered
+            if (type == 47)
+            {
+                container(s, sqn);
+            }
+            return true;
         case 16465: // the copy precedences of a storage policy: each copy's id, precedence, name
             int policy = args(items).length > 0 ? args(items)[0] : 0;
             for (String copy : xmlItems(s.frameData))
@@ -463,6 +469,82 @@ final class StoragePart implements CommServeStandIn.Part
                     choices.add(choice >= 0 ? choice : choices.size(), location);
                 }
                 System.out.println("export location " + id + " " + CommServeStandIn.text(location, 16) + ": operation " + operation);
+            }
+        }
+        ok(s, 1024, sqn);
+    }
+
+    /**
+     * A container change (VaultrackerGUIServer.setContainer: the container, its capacity, description and tracking
+     * id, for a change its flags, media type and content too; operation 1 adds, 3 changes; deleteContainerList:
+     * the containers, operation 2) made in the container list (request 161) and the choices of the policies (149);
+     * the other container operations (media moved or taken out, locations and flags marked) are answered.
+     */
+    private void container(CommServeStandIn.Session s, int sqn) throws IOException
+    {
+        List<byte[]> sent = allItems(s.frameData);
+        int operation = 0;
+        for (byte[] item : sent)
+        {
+            if (itemType(item) == 4001)
+            {
+                operation = ByteBuffer.wrap(item).getInt(8);
+            }
+        }
+        List<byte[]> containers = list(161).get("");
+        List<byte[]> choices = list(149).get("");
+        synchronized (this)
+        {
+            for (byte[] named : sent)
+            {
+                if (itemType(named) != 8107 || operation != 1 && operation != 2 && operation != 3)
+                {
+                    continue;
+                }
+                int id = ByteBuffer.wrap(named).getInt(8);
+                String name = CommServeStandIn.text(named, 12);
+                int choice = indexOf(choices, 8107, id);
+                if (operation == 2)
+                {
+                    removeRecord(containers, 8107, id);
+                    if (choice >= 0)
+                    {
+                        choices.remove(choice);
+                    }
+                    System.out.println("container " + id + " " + name + " deleted");
+                    continue;
+                }
+                if (operation == 1)
+                {
+                    for (byte[] item : containers)
+                    {
+                        if (itemType(item) == 8107)
+                        {
+                            id = Math.max(id, ByteBuffer.wrap(item).getInt(8));
+                        }
+                    }
+                    id++;
+                    containers.addAll(java.util.Arrays.asList(item("8107 " + id + " " + quote(name)), item("8110 0 \"Onsite\""),
+                        item("8111 0 \"\""), item("8112 0 0"), item("end")));
+                }
+                byte[] container = item("8107 " + id + " " + quote(name));
+                List<byte[]> record = record(containers, 8107, id);
+                for (byte[] item : sent)
+                {
+                    if (itemType(item) != 4001 && record != null)
+                    {
+                        set(record, itemType(item) == 8107 ? container : item);
+                    }
+                }
+                if (choice >= 0)
+                {
+                    choices.set(choice, container);
+                }
+                else
+                {
+                    choices.add(container);
+                }
+                System.out.println("container " + id + " " + name + ": operation " + operation);
             }
         }
         ok(s, 1024, sqn);
