@@ -321,8 +321,8 @@ public class CommServeStandIn
             frame(9, subType, sqn, data);
         }
 
-        /** A frame of the given type: 9 data, 8 the end of a reply of several frames. */
-        void frame(int type, int subType, int sqn, byte[] data) throws IOException
+        /** A frame of the given type: 9 data, 8 the end of a reply of several frames (whole, whichever thread sends it). */
+        synchronized void frame(int type, int subType, int sqn, byte[] data) throws IOException
         {
             out.writeInt(data.length);
             out.writeInt(type);

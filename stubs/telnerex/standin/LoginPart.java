@@ -15,7 +15,10 @@ import java.util.Set;
  * that asks for it (-11), and logs in when the next login gives the code as its password; a user of
  * mustChangePassword gets the reply that asks for a new password (-2), and the change of password (1026:
  * the user, the old and the new password) logs the user in with the new one. Other logins are the
- * stand-in's own. The console's lock (App_UnlockGUIReq) is lifted for the user's password.
+ * stand-in's own. The console's lock (App_UnlockGUIReq) is lifted for the user's password. The CommServe's
+ * messages to a console (ASYNC_MESSAGE, 1104: the item 8401 holds the flags, the dialog's options, a title of
+ * 256 bytes and a text of 2560): the message of the day (message, messageTitle) a few seconds after the login, and the
+ * idle prompt (flag 1) once a logged-in console has sent nothing for idleTimeoutSeconds (0: never).
  */
 class LoginPart implements CommServeStandIn.Part
 {
@@ -25,6 +28,15 @@ class LoginPart implements CommServeStandIn.Part
     /** The code each user was sent and has not used yet. */
     private final Map<String, String> codes = new HashMap<String, String>();
     private final SecureRandom random = new SecureRandom();
+    private String message = "";
+    private String messageTitle = "";
+    private int idleTimeoutSeconds;
+    /** When each connection last sent a request; those told of their idle time are left out until they send again. */
+    private final Map<CommServeStandIn.Session, Long> lastRequest = new HashMap<CommServeStandIn.Session, Long>();
+    private final Set<CommServeStandIn.Session> prompted = new HashSet<CommServeStandIn.Session>();
+    /** When each connection logged in; the message of the day follows a few seconds after (once the console is up). */
+    private final Map<CommServeStandIn.Session, Long> loggedInAt = new HashMap<CommServeStandIn.Session, Long>();
+    private final Set<CommServeStandIn.Session> greeted = new HashSet<CommServeStandIn.Session>();
 
     LoginPart(CommServeStandIn server)
     {
@@ -34,6 +46,54 @@ class LoginPart implements CommServeStandIn.Part
     private static Set<String> names(String list)
     {
         return new HashSet<String>(Arrays.asList(list == null || list.trim().isEmpty() ? new String[0] : list.trim().split("\\s*,\\s*")));
+    }
+
+    /** A message of the CommServe to a console: its flags, a title and a text. */
+    private static void tell(CommServeStandIn.Session s, int flags, String title, String text) throws java.io.IOException
+    {
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(8 + 256 + 2560);
+        b.putInt(flags).putInt(0);
+        byte[] t = title.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        b.put(t, 0, Math.min(t.length, 255)).position(8 + 256);
+        t = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        b.put(t, 0, Math.min(t.length, 2559));
+        System.out.println("message to " + s.user() + ": " + (flags == 1 ? "idle time" : text));
+        s.send(1104, 0x7fff0000, new CommServeStandIn.Items().add(8401, b.array()).toBytes());
+    }
+
+    /** Tells each logged-in console that has been idle too long (once, until it sends again). */
+    private void watchIdleTime()
+    {
+        while (true)
+        {
+            try
+            {
+                Thread.sleep(1000);
+                synchronized (this)
+                {
+                    for (Map.Entry<CommServeStandIn.Session, Long> e : loggedInAt.entrySet())
+                    {
+                        if (!message.isEmpty() && System.currentTimeMillis() - e.getValue() > 5000 && greeted.add(e.getKey()))
+                        {
+                            tell(e.getKey(), 0, messageTitle, message);
+                        }
+                    }
+                    for (Map.Entry<CommServeStandIn.Session, Long> e : lastRequest.entrySet())
+                    {
+                        if (idleTimeoutSeconds > 0 && !e.getKey().user().isEmpty() && !prompted.contains(e.getKey())
+                            && System.currentTimeMillis() - e.getValue() > idleTimeoutSeconds * 1000L)
+                        {
+                            prompted.add(e.getKey());
+                            tell(e.getKey(), 1, "", "");
+                        }
+                    }
+                }
+            }
+            catch (Exception e)
+            {
+                // a closed connection: it is told nothing more
+            }
+        }
     }
 
     @Override
@@ -58,10 +118,6 @@ class LoginPart implements CommServeStandIn.Part
     public synchronized boolean handle(CommServeStandIn.Session s, int type, int subType, int sqn, Map<Integer, byte[]> items)
         throws Exception
     {
-        if (subType != 1023 && subType != 1026)
-        {
-            return false;
-        }
         if (twoFactor == null)
         {
             Properties p = new Properties();
@@ -69,6 +125,25 @@ class LoginPart implements CommServeStandIn.Part
             p.load(new StringReader(seed == null ? "" : seed));
             twoFactor = names(p.getProperty("twoFactor"));
             mustChange = names(p.getProperty("mustChangePassword"));
+            message = p.getProperty("message", "");
+            messageTitle = p.getProperty("messageTitle", "");
+            idleTimeoutSeconds = Integer.parseInt(p.getProperty("idleTimeoutSeconds", "0").trim());
+            if (idleTimeoutSeconds > 0 || !message.isEmpty())
+            {
+                Thread idle = new Thread(this::watchIdleTime, "stand-in idle time");
+                idle.setDaemon(true);
+                idle.start();
+            }
+        }
+        lastRequest.put(s, System.currentTimeMillis());
+        prompted.remove(s);
+        if (!s.user().isEmpty() && !loggedInAt.containsKey(s))
+        {
+            loggedInAt.put(s, System.currentTimeMillis());
+        }
+        if (subType != 1023 && subType != 1026)
+        {
+            return false;
         }
         String user = CommServeStandIn.text(items.getOrDefault(2401, new byte[0]), 0);
         String password = s.sealed(items.get(2402));

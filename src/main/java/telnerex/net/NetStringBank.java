@@ -33,7 +33,7 @@ public enum NetStringBank implements I18nAware{
 	Queued,
 	@Text(text="Stop Pending")
 	Stop_Pending,
-	@Text(text="net AsyncMessageProtocolHandler key1")
+	@Text(text="The CommCell Console has been idle. Do you want to continue the session?")
 	net_AsyncMessageProtocolHandler_key1,
 	@Text(text="net GetOracleInstancesForQRAgent key1")
 	net_GetOracleInstancesForQRAgent_key1,
