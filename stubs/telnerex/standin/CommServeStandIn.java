@@ -92,6 +92,7 @@ public class CommServeStandIn
         parts.add(new GlobalParamsPart(this));
         parts.add(new CredentialsPart(this));
         parts.add(new LicensePart(this));
+        parts.add(new InternetPart(this));
     }
 
     /** The CommCell's name (its id is 2). */
@@ -260,6 +261,8 @@ public class CommServeStandIn
         private byte[] sessionKey;
         /** The user logged in on this connection ("" before the login). */
         private String loggedInUser = "";
+        /** The data of the request being answered (all its items, several of one type among them). */
+        byte[] request = new byte[0];
 
         /** The user logged in on this connection ("" before the login). */
         String user()
@@ -341,6 +344,7 @@ public class CommServeStandIn
         private void handle(int type, int subType, int sqn, byte[] data) throws Exception
         {
             Map<Integer, byte[]> items = readItems(data);
+            request = data;
             System.out.println("request " + subType + " items " + items.keySet());
             for (Part part : parts)
             {
@@ -511,6 +515,16 @@ public class CommServeStandIn
             byte[] cipher = new byte[b.getInt()];
             b.get(cipher);
             return text(aes(Cipher.DECRYPT_MODE, iv, cipher), 0);
+        }
+
+        /** A text sealed with the session key, as the console reads a sealed item (a user name). */
+        byte[] seal(String text) throws Exception
+        {
+            byte[] iv = new byte[16];
+            new SecureRandom().nextBytes(iv);
+            byte[] cipher = aes(Cipher.ENCRYPT_MODE, iv, (text + "\0").getBytes(StandardCharsets.UTF_8));
+            return ByteBuffer.allocate(8 + iv.length + cipher.length).putInt(iv.length).put(iv).putInt(cipher.length)
+                .put(cipher).array();
         }
 
         /** The user is logged in on this connection: the login's reply, with the user's id. */

@@ -1,9 +1,12 @@
 package telnerex.controlpanel;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import telnerex.commcell.CommCellAware;
+import telnerex.controlpanel.updateconfig.UpdateConfig;
+import telnerex.controlpanel.updateconfig.UpdateConfigServerRequest;
 import telnerex.cte.component.dock.IContext;
 import telnerex.features.iisconfig.MsgGetConfigInfo;
 import telnerex.features.iisconfig.MsgSendConfigInfo;
@@ -17,6 +20,7 @@ import telnerex.net.StandInConnection;
 import telnerex.net.XMLServerObject;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -104,5 +108,18 @@ class ControlPanelStandInTest
         assertEquals("dbadmin", found.getRecord().getUserName());
         assertTrue(found.getCredentialRecord().getCredentialId() > 0);
         assertEquals(null, found.getRecord().getPassword(false));
+    }
+
+    @Test
+    void theSoftwareUpdateSettingsAreReadAndSavedBack()
+    {
+        UpdateConfig read = assertTimeoutPreemptively(Duration.ofSeconds(10), () -> new UpdateConfigServerRequest(CTX).getData());
+        assertEquals("ftp.standin.local", read.getFtpSiteLocation());
+        // a sealed item: the session key opens it
+        assertEquals("updates", read.getFtpUserName());
+        read.setFtpSiteLocation("ftp.example.org");
+        assertTrue(new UpdateConfigServerRequest(CTX).save(read));
+        UpdateConfig again = assertTimeoutPreemptively(Duration.ofSeconds(10), () -> new UpdateConfigServerRequest(CTX).getData());
+        assertEquals("ftp.example.org", again.getFtpSiteLocation());
     }
 }
