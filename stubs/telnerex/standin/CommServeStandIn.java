@@ -93,6 +93,7 @@ public class CommServeStandIn
         parts.add(new CredentialsPart(this));
         parts.add(new LicensePart(this));
         parts.add(new InternetPart(this));
+        parts.add(new DomainsPart(this));
     }
 
     /** The CommCell's name (its id is 2). */
