@@ -4,13 +4,16 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
+import org.w3c.dom.Element;
+
 /**
  * The licence data of the CommCell (16113, answered as LICENSE_MANAGEMENT, 7420, then its end): the
  * stand-in holds no licence, so the reply names the CommServe's machine (its address), the CommCell's
  * id, the time and the product's name (License.properties of the data folder) and no licence, operating
  * mode or expiry. The domain list of the login (1011 -> 1012) names, besides the CommCell and its host, the
  * CommServe's address (7424), the CommCell's GUID (7985, License.properties) and that it is not registered
- * (7986), which the licensing window shows. A licence to apply (7402) is refused.
+ * (7986), which the licensing window shows. A licence to apply (7402) is refused, and so is a registration with the
+ * vendor's cloud (EVGui_SetRegistrationInfoReq): the stand-in reaches no cloud, the CommCell stays unregistered.
  */
 class LicensePart implements CommServeStandIn.Part
 {
@@ -19,6 +22,20 @@ class LicensePart implements CommServeStandIn.Part
     LicensePart(CommServeStandIn server)
     {
         this.server = server;
+    }
+
+    @Override
+    public String xml(CommServeStandIn.Session s, String root, String xml)
+    {
+        if (!root.equals("EVGui_SetRegistrationInfoReq"))
+        {
+            return null;
+        }
+        System.out.println("registration refused");
+        Element resp = Xml.root("EVGui_GenericResp");
+        resp.setAttribute("errorCode", "1");
+        resp.setAttribute("errorMessage", "The stand-in CommServe reaches no cloud: the CommCell is not registered.");
+        return Xml.write(resp);
     }
 
     @Override

@@ -52,7 +52,6 @@ class SettingsPart implements CommServeStandIn.Part
             "ccOption"));
         writes.put("EVGui_SetDesktopGuiPropertiesReq", new Write("EVGui_GetDesktopGuiPropertiesReq", "EVGui_GenericResp",
             "desktopGuiProperties=properties"));
-        writes.put("EVGui_SetRegistrationInfoReq", new Write("EVGui_GetRegistrationInfoReq", "EVGui_GenericResp", "registrationInformation"));
         writes.put("App_CommcellLevelSLAReq", new Write("App_CommcellLevelSLAReq", "EVGui_GenericResp"));
     }
 

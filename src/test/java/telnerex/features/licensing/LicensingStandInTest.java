@@ -8,7 +8,10 @@ import telnerex.cte.component.dock.IContext;
 import telnerex.features.licensing.net.MsgGetLicenseData;
 import telnerex.features.licensing.net.MsgUpdateLicense;
 import telnerex.features.licensing.net.UpdateLicenseResponseReturnHandler;
+import telnerex.msgs.EVGui.GenericResp;
+import telnerex.msgs.EVGui.SetRegistrationInfoReq;
 import telnerex.net.StandInConnection;
+import telnerex.net.XMLServerObject;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -62,5 +65,15 @@ class LicensingStandInTest
         handler.waitForResponse();
         assertTrue(handler.isErrorReceived());
         assertEquals(0, handler.getResponseId());
+    }
+
+    @Test
+    void aRegistrationWithTheCloudIsRefused() throws Exception
+    {
+        SetRegistrationInfoReq req = new SetRegistrationInfoReq();
+        req.getCommCell().setCommCellId(2);
+        req.getRegistrationInformation().setEmailAddress("admin@standin.local");
+        Object resp = XMLServerObject.getInstance(CTX).requestServer(req);
+        assertTrue(((GenericResp) resp).getErrorCode() > 0);
     }
 }
