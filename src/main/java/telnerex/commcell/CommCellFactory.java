@@ -19,6 +19,8 @@ import java.util.Map;
 public final class CommCellFactory
 {
     private static final Map<IContext, CommCellFactory> factories = new LinkedHashMap<IContext, CommCellFactory>();
+    /** The CommCells whose login has put their node into the browser (updateCommcell). */
+    private static final java.util.Set<IContext> loaded = new java.util.HashSet<IContext>();
 
     private final IContext context;
     private final Map<Class<?>, Object> instances = new HashMap<Class<?>, Object>();
@@ -37,6 +39,7 @@ public final class CommCellFactory
             IContext master = RuntimeContext.instance().getMasterCSContext();
             context = master != null ? master : CommCellAware.DEFAULT;
         }
+        context = known(context);
         CommCellFactory factory = factories.get(context);
         if (factory == null)
         {
@@ -44,6 +47,23 @@ public final class CommCellFactory
             factories.put(context, factory);
         }
         return factory;
+    }
+
+    /**
+     * The context under which a CommCell's objects are kept: a context made anew for a CommCell already known (of
+     * the same name and id, as GalaxyGUIConsole.createContext makes one for a host each time it is asked) stands
+     * for the first one.
+     */
+    private static IContext known(IContext context)
+    {
+        for (IContext c : factories.keySet())
+        {
+            if (c == context || (c.getCommCellId() == context.getCommCellId() && c.toString().equals(context.toString())))
+            {
+                return c;
+            }
+        }
+        return context;
     }
 
     /** A list of this CommCell kept under a key (e.g. the clients a search offers), empty until filled. */
@@ -153,19 +173,22 @@ public final class CommCellFactory
         return new ArrayList<IContext>(factories.keySet());
     }
 
+    /** True once the CommCell's login has put its node into the browser (a further CommCell's, see updateCommcell). */
     public static synchronized boolean isCommcellLoaded(IContext context)
     {
-        return factories.containsKey(context);
+        return loaded.contains(known(context));
     }
 
-    /** Makes the context's factory known (creating it if needed). */
-    public static void updateCommcell(IContext context)
+    /** The CommCell's node is in the browser: its factory is made known (created if needed) and the CommCell is loaded. */
+    public static synchronized void updateCommcell(IContext context)
     {
-        instance(context);
+        loaded.add(instance(context).context);
     }
 
     public static synchronized void removeCommcell(IContext context)
     {
+        context = known(context);
         factories.remove(context);
+        loaded.remove(context);
     }
 }
