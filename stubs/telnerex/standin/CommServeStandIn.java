@@ -102,6 +102,8 @@ public class CommServeStandIn
         parts.add(new TasksPart(this));
         parts.add(new JobSettingsPart(this));
         parts.add(new LicensePart(this));
+        parts.add(new InternetPart(this));
+        parts.add(new DomainsPart(this));
     }
 
     /** The CommCell's name (its id is 2). */
@@ -524,6 +526,16 @@ public class CommServeStandIn
             byte[] cipher = new byte[b.getInt()];
             b.get(cipher);
             return text(aes(Cipher.DECRYPT_MODE, iv, cipher), 0);
+        }
+
+        /** A text sealed with the session key, as the console reads a sealed item (a user name). */
+        byte[] seal(String text) throws Exception
+        {
+            byte[] iv = new byte[16];
+            new SecureRandom().nextBytes(iv);
+            byte[] cipher = aes(Cipher.ENCRYPT_MODE, iv, (text + "\0").getBytes(StandardCharsets.UTF_8));
+            return ByteBuffer.allocate(8 + iv.length + cipher.length).putInt(iv.length).put(iv).putInt(cipher.length)
+                .put(cipher).array();
         }
 
         /** The user is logged in on this connection: the login's reply, with the user's id. */
