@@ -96,6 +96,7 @@ public class CommServeStandIn
         parts.add(new TasksPart(this));
         parts.add(new WorkflowsPart(this));
         parts.add(new ReportsPart(this));
+        parts.add(new AgentsPart(this));
     }
 
     /** The users who may log in, with their passwords (a part that adds a user or changes a password writes here). */

@@ -52,6 +52,20 @@ import telnerex.jobmanager.JobHistoryFilterDialog;
 import telnerex.sys.RuntimeContext;
 import telnerex.sys.ThreadPoolManager;
 import telnerex.treenode.TTApplicationNode;
+import telnerex.ida.db2.DB2ApplicationNode;
+import telnerex.ida.informix.InfApplicationNode;
+import telnerex.ida.mySql.MySqlApplicationData;
+import telnerex.ida.mySql.MySqlApplicationNode;
+import telnerex.ida.oracle.OApplicationNode;
+import telnerex.ida.postgresql.PostgreSQLApplicationData;
+import telnerex.ida.postgresql.PostgreSQLApplicationNode;
+import telnerex.ida.sap.SAPApplicationNode;
+import telnerex.ida.sql.CVSqlApplicationNode;
+import telnerex.ida.sql.SqlApplicationNode;
+import telnerex.ida.sybase.SybaseApplicationData;
+import telnerex.ida.sybase.SybaseApplicationNode;
+import telnerex.msgs.TMMsg.AppTypes;
+import telnerex.net.SelfAppIdItem;
 import telnerex.treenode.CommNetTreeNode;
 
 import java.util.ArrayList;
@@ -95,6 +109,7 @@ public class ClientNode extends CommNetTreeNode
     private static final int WINDOWS_FILE_SYSTEM_APP = 33;
     private static final int UNIX_FILE_SYSTEM_APP = 29;
     private static final int NDS_APP = 10;
+    private static final int INFORMIX_APP = 3;
 
     protected Client client;
 
@@ -268,7 +283,55 @@ public class ClientNode extends CommNetTreeNode
             return new ImageFSApplicationNode(getContext(), name, appTypeId);
         if (GUIMessage.isServerlessIda(appTypeId))
             return new ServerlessApplicationNode(getContext(), name, appTypeId);
-        return new ApplicationNode(getContext(), name, appTypeId);
+        ApplicationNode agent = newAgentNode(appTypeId, name);
+        return agent != null ? agent : new ApplicationNode(getContext(), name, appTypeId);
+    }
+
+    /**
+     * The node of an agent of its own kind other than a file system's: the database agents (Oracle
+     * with RAC, SAP for Oracle and SAP HANA, SAP for MaxDB, SQL Server, DB2 and DB2 DPF, Sybase,
+     * Informix, MySQL, PostgreSQL); null for the others.
+     */
+    private ApplicationNode newAgentNode(int appTypeId, String name)
+    {
+        if (GUIMessage.isOracleAppType(appTypeId) || GUIMessage.isSapHANAGroup(appTypeId))
+            return new OApplicationNode(getContext(), appTypeId, name);
+        if (GUIMessage.isSAPApptype(appTypeId))
+            return new SAPApplicationNode(getContext(), appTypeId, name);
+        if (GUIMessage.isSqlServerAppType(appTypeId))
+        {
+            SelfAppIdItem agent = new SelfAppIdItem(getContext(), getId(), appTypeId, 0, 0, 0,
+                    new IdNameItem(appTypeId, name));
+            agent.setClientIdNameItem(getIdNameItem());
+            agent.setAppTypeIdNameItem(new IdNameItem(appTypeId, name));
+            return new CVSqlApplicationNode(getContext(), name, appTypeId, agent);
+        }
+        if (AppTypes.APPGRP_SQL.isIdExists(appTypeId))
+            return new SqlApplicationNode(getContext(), appTypeId, name);
+        if (GUIMessage.isDB2AppType(appTypeId))
+            return new DB2ApplicationNode(getContext(), name, appTypeId);
+        if (GUIMessage.isSybaseAppType(appTypeId))
+            return new SybaseApplicationNode(getContext(), applicationData(new SybaseApplicationData(), appTypeId, name));
+        if (GUIMessage.isMySqlAppType(appTypeId))
+            return new MySqlApplicationNode(getContext(), (MySqlApplicationData) applicationData(new MySqlApplicationData(),
+                    appTypeId, name));
+        if (AppTypes.APPGRP_POSTGRES.isIdExists(appTypeId))
+            return new PostgreSQLApplicationNode(getContext(), (PostgreSQLApplicationData) applicationData(
+                    new PostgreSQLApplicationData(), appTypeId, name));
+        if (appTypeId == INFORMIX_APP)
+            return new InfApplicationNode(getContext(), appTypeId, name);
+        return null;
+    }
+
+    /** The data of an agent whose node takes it (Sybase, MySQL, PostgreSQL): the agent's entity, named. */
+    private SybaseApplicationData applicationData(SybaseApplicationData data, int appTypeId, String name)
+    {
+        CvEntity agent = new CvEntity(getContext(), getId(), appTypeId, 0, 0, 0);
+        agent.setClientIdNameItem(getIdNameItem());
+        agent.setAppTypeIdNameItem(new IdNameItem(appTypeId, name));
+        data.setAppId(agent);
+        data.setIsUnixOS(isUnixOS());
+        return data;
     }
 
     /**

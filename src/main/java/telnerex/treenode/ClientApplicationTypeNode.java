@@ -10,6 +10,11 @@ import telnerex.cte.component.dock.IContext;
  */
 public class ClientApplicationTypeNode extends ApplicationNode
 {
+    public ClientApplicationTypeNode(IContext context, String name)
+    {
+        super(context, name);
+    }
+
     public ClientApplicationTypeNode(IContext context, String name, boolean allowsChildren)
     {
         super(context, 0, name, allowsChildren);

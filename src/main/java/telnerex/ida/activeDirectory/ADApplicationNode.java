@@ -1,5 +1,6 @@
 package telnerex.ida.activeDirectory;
 
+import telnerex.treenode.ClientApplicationTypeNode;
 import telnerex.client.ClientNode;
 import telnerex.components.StringBank;
 import telnerex.components.Utilities;
@@ -14,7 +15,7 @@ import telnerex.treenode.CommNetTreeNode;
 /**
  * Tree node for an Active Directory application; its id is fixed to 41 at construction.
  */
-public class ADApplicationNode extends ApplicationNode
+public class ADApplicationNode extends ClientApplicationTypeNode
 {
     String userName = UTF8String.emptyString;
 

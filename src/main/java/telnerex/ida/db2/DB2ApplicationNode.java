@@ -1,5 +1,6 @@
 package telnerex.ida.db2;
 
+import telnerex.treenode.ClientApplicationTypeNode;
 import telnerex.bizdata.ClientsUtil;
 import telnerex.client.ClientNode;
 import telnerex.components.StringBank;
@@ -36,7 +37,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.tree.TreeNode;
 
-public class DB2ApplicationNode extends ApplicationNode {
+public class DB2ApplicationNode extends ClientApplicationTypeNode {
 	private final static String NEW_INSTANCE = Db2StringBank.New_Instance
 			.getI18n();
 

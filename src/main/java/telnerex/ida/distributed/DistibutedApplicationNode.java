@@ -1,5 +1,6 @@
 package telnerex.ida.distributed;
 
+import telnerex.treenode.ClientApplicationTypeNode;
 import telnerex.client.ClientNode;
 import telnerex.client.DistributedClientDialog;
 import telnerex.components.StringBank;
@@ -14,7 +15,7 @@ import java.util.List;
 /**
  * Application node that lists distributed-cluster instances for one client.
  */
-public class DistibutedApplicationNode extends ApplicationNode
+public class DistibutedApplicationNode extends ClientApplicationTypeNode
 {
 
     /**

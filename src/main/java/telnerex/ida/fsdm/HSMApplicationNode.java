@@ -1,5 +1,6 @@
 package telnerex.ida.fsdm;
 
+import telnerex.treenode.ClientApplicationTypeNode;
 import telnerex.bizdata.ClientsUtil;
 import telnerex.client.ClientNode;
 import telnerex.components.StringBank;
@@ -30,7 +31,7 @@ import java.util.Observable;
 
 import javax.swing.JDialog;
 
-public class HSMApplicationNode extends ApplicationNode implements ObserverEx, ThreadPoolManager.RunnableJob
+public class HSMApplicationNode extends ClientApplicationTypeNode implements ObserverEx, ThreadPoolManager.RunnableJob
 {
 
 	private static final String	FPOLICY			= FsdmStringBank.FPolicy.getI18n();

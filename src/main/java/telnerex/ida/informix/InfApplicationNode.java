@@ -1,5 +1,6 @@
 package telnerex.ida.informix;
 
+import telnerex.treenode.ClientApplicationTypeNode;
 import telnerex.bizdata.ClientsUtil;
 import telnerex.client.ClientNode;
 import telnerex.components.StringBank;
@@ -22,7 +23,7 @@ import java.util.List;
  * 
  *
  */
-public class InfApplicationNode extends ApplicationNode 
+public class InfApplicationNode extends ClientApplicationTypeNode 
 {	
 	/**
 	 * Defaults to 1 until set; the getter and setter carry Oracle names but act on this Informix

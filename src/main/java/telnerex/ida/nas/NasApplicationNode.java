@@ -1,5 +1,6 @@
 package telnerex.ida.nas;
 
+import telnerex.treenode.ClientApplicationTypeNode;
 import telnerex.client.ClientNode;
 import telnerex.components.StringBank;
 import telnerex.components.Utilities;
@@ -22,7 +23,7 @@ import telnerex.treenode.TreenodeStringBank;
  * Tree node for a NAS agent under a client; holds filer connection details and opens property and
  * new backup set dialogs.
  */
-public class NasApplicationNode extends ApplicationNode
+public class NasApplicationNode extends ClientApplicationTypeNode
 {
 	String treeName = UTF8String.emptyString;
 	String userName = UTF8String.emptyString;

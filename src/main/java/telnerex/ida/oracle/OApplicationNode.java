@@ -1,5 +1,6 @@
 package telnerex.ida.oracle;
 
+import telnerex.treenode.ClientApplicationTypeNode;
 import telnerex.bizdata.ClientsUtil;
 import telnerex.bizdata.IDataService;
 import telnerex.bizdata.impl.Client;
@@ -65,7 +66,7 @@ import javax.swing.SwingUtilities;
 /**
  * Oracle Iida Application Node
  */
-public class OApplicationNode extends ApplicationNode
+public class OApplicationNode extends ClientApplicationTypeNode
 {
 
 	public static final String ON_DEMAND_INSTANCE		 = TreenodeStringBank.On_Demand_Instance.getI18n()   ;

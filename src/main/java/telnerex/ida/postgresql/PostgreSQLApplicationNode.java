@@ -1,5 +1,6 @@
 package telnerex.ida.postgresql;
 
+import telnerex.treenode.ClientApplicationTypeNode;
 import telnerex.client.ClientNode;
 import telnerex.components.StringBank;
 import telnerex.components.StringPath;
@@ -32,7 +33,7 @@ import java.util.Observable;
 
 import javax.swing.SwingUtilities;
 
-public class PostgreSQLApplicationNode extends ApplicationNode implements DbAutoDiscoverble
+public class PostgreSQLApplicationNode extends ClientApplicationTypeNode implements DbAutoDiscoverble
 {
     private PostgreSQLApplicationData applicationData;
     private IdNameItem m_backupSetItem;

@@ -1,5 +1,6 @@
 package telnerex.ida.sap;
 
+import telnerex.treenode.ClientApplicationTypeNode;
 import telnerex.client.ClientNode;
 import telnerex.components.StringBank;
 import telnerex.components.Utilities;
@@ -31,7 +32,7 @@ import java.util.Observable;
  * Tree node for a SAP application under a client; the node id selects the variant (61 and 79 get
  * their own menus and labels, SAP HANA group ids get a reduced menu).
  */
-public class SAPApplicationNode extends ApplicationNode {
+public class SAPApplicationNode extends ClientApplicationTypeNode {
 
 	static String NEWI = TreenodeStringBank.New_Instance_3ORACLE_SID4.getI18n();
 	static String NEW_SAP_MAX_DB_I = TreenodeStringBank.New_Instance.getI18n();

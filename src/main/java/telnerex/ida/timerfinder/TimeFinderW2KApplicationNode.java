@@ -1,5 +1,6 @@
 package telnerex.ida.timerfinder;
 
+import telnerex.treenode.ClientApplicationTypeNode;
 import telnerex.client.ClientNode;
 import telnerex.components.StringBank;
 import telnerex.components.Utilities;
@@ -14,7 +15,7 @@ import telnerex.treenode.CommNetTreeNode;
  * Application node whose single child is the default backup set. Subclient work is delegated to
  * that backup set node.
  */
-public class TimeFinderW2KApplicationNode extends ApplicationNode
+public class TimeFinderW2KApplicationNode extends ClientApplicationTypeNode
 {
 	public TimeFinderW2KApplicationNode(IContext c, String cName, int id)
 	{

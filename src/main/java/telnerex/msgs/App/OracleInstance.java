@@ -48,6 +48,7 @@ public class OracleInstance extends CTEProcessingModel implements CVClass
         String DBNAME = "dbname";
         String ARCHIVE_LOG_DEST = "archiveLogDest";
         String IS_CDB_INSTANCE = "isCDBInstance";
+        String DBID = "DBID";
     }
 
    /**
@@ -79,6 +80,7 @@ public class OracleInstance extends CTEProcessingModel implements CVClass
         BinaryFieldDef Dbname = new BinaryFieldDef(Fields.DBNAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4003849, false, false);
         BinaryFieldDef ArchiveLogDest = new BinaryFieldDef(Fields.ARCHIVE_LOG_DEST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 953572, false, false);
         BinaryFieldDef IsCDBInstance = new BinaryFieldDef(Fields.IS_CDB_INSTANCE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8216652, false, false);
+        BinaryFieldDef DBID = new BinaryFieldDef(Fields.DBID, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2091545, false, false);
     }
     protected Boolean  isOnDemand = null;
     protected StorageDevice  oracleStorageDevice = null;
@@ -104,6 +106,7 @@ public class OracleInstance extends CTEProcessingModel implements CVClass
     protected String  dbname = null;
     protected List<String>  archiveLogDest = null;
     protected Boolean  isCDBInstance = null;
+    protected String  DBID = null;
 
 
     public OracleInstance()
@@ -971,6 +974,42 @@ public class OracleInstance extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'DBID' property.
+    */ 
+    public String getDBID(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getDBID();
+        }
+        else{
+            return DBID;
+        }
+    }
+
+   /**
+    *Gets the value of the 'DBID' property.
+    */      
+    public String getDBID()
+    {
+        if(DBID == null)
+        {
+            DBID = "";
+        }
+        return DBID;
+    }
+
+   /**
+    *Sets the value of the 'DBID' property.
+    */   
+    public void setDBID(String DBID)
+    {
+        String _oldDBID = this.DBID;
+        this.DBID = DBID;
+        firePropertyChange(Fields.DBID, _oldDBID, this.DBID); 
+    }
+
+   /**
     *Gets the names of the fields declared in the ORACLEINSTANCE class.
     */   
     public static List<String> getAllFields()
@@ -1001,6 +1040,7 @@ public class OracleInstance extends CTEProcessingModel implements CVClass
         allFields.add(Fields.DBNAME);
         allFields.add(Fields.ARCHIVE_LOG_DEST);
         allFields.add(Fields.IS_CDB_INSTANCE);
+        allFields.add(Fields.DBID);
         return allFields;
     }
 
@@ -1035,6 +1075,7 @@ public class OracleInstance extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.Dbname);
         fDefList.add(FieldDefs.ArchiveLogDest);
         fDefList.add(FieldDefs.IsCDBInstance);
+        fDefList.add(FieldDefs.DBID);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -1081,6 +1122,8 @@ public class OracleInstance extends CTEProcessingModel implements CVClass
                 if (id == 4962624)
                     return FieldDefs.CmdLinePaths;
             case 5:
+                if (id == 2091545)
+                    return FieldDefs.DBID;
                 if (id == 801765)
                     return FieldDefs.OverrideDataPathsForLogPolicy;
                 if (id == 11497065)
@@ -1161,6 +1204,8 @@ public class OracleInstance extends CTEProcessingModel implements CVClass
                 if (id == 4962624)
                         return this.cmdLinePaths;
             case 5:
+                if (id == 2091545)
+                        return this.DBID;
                 if (id == 801765)
                         return this.overrideDataPathsForLogPolicy;
                 if (id == 11497065)
@@ -1274,6 +1319,11 @@ public class OracleInstance extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 5:
+                if (id == 2091545)
+                {
+                    this.DBID = (String)value;
+                    return;
+                }
                 if (id == 801765)
                 {
                     this.overrideDataPathsForLogPolicy = (Boolean)value;

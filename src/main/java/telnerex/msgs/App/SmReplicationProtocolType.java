@@ -4,7 +4,8 @@ import telnerex.cte.common.xml.CVEnum;
 
 public enum SmReplicationProtocolType implements CVEnum
 {
-    ;
+    /** A policy that replicates with no protocol of its own (the id that callers test as none). */
+    NONE(0);
 
     int value;
 
@@ -22,6 +23,8 @@ public enum SmReplicationProtocolType implements CVEnum
     {
         switch(id)
         {
+            case 0:
+                return NONE;
             default:
                 return null;
         }

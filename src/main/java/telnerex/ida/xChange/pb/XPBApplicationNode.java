@@ -1,5 +1,6 @@
 package telnerex.ida.xChange.pb;
 
+import telnerex.treenode.ClientApplicationTypeNode;
 import telnerex.client.ClientNode;
 import telnerex.components.StringBank;
 import telnerex.components.Utilities;
@@ -30,7 +31,7 @@ import java.util.Observable;
  * Tree node for this application type; it also observes server replies and fills its own fields
  * from the INSTANCE_RETURN and APPLICATION_RETURN messages handled in update.
  */
-public class XPBApplicationNode extends ApplicationNode implements ObserverEx {
+public class XPBApplicationNode extends ClientApplicationTypeNode implements ObserverEx {
 
     private String     serverName       = "";
     String             siteAccount;
