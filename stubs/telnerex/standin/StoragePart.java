@@ -40,7 +40,7 @@ final class StoragePart implements CommServeStandIn.Part
     public boolean handle(CommServeStandIn.Session s, int type, int subType, int sqn, Map<Integer, byte[]> items)
         throws Exception
     {
-        if (write(s, subType, sqn, items))
+        if (write(s, type, subType, sqn, items))
         {
             return true;
         }
@@ -65,7 +65,7 @@ final class StoragePart implements CommServeStandIn.Part
      * for a read, the file data/storage/ROOT.xml (as the writes left it), with only the entries
      * (children of the reply's root) that name the objects the request names by a key attribute.
      * A request that asks for a property level or a type gets the file ROOT.LEVEL.xml or
-     * ROOT.TYPE.xml where there is one.
+     * ROOT.TYPE.xml where there is one, one that names a client (a MediaAgent) ROOT.CLIENTID.xml.
      */
     @Override
     public String xml(CommServeStandIn.Session s, String root, String xml) throws Exception
@@ -77,6 +77,11 @@ final class StoragePart implements CommServeStandIn.Part
         }
         Matcher level = Pattern.compile("<" + root + "\\b[^>]*\\s(?:propertyLevel|type)=\"(\\d+)\"").matcher(xml);
         String reply = level.find() ? doc(root + "." + level.group(1)) : null;
+        Matcher client = Pattern.compile("\\sclientId=\"(\\d+)\"").matcher(xml);
+        if (reply == null && client.find())
+        {
+            reply = doc(root + "." + client.group(1));
+        }
         if (reply == null)
         {
             reply = doc(root);
@@ -91,10 +96,141 @@ final class StoragePart implements CommServeStandIn.Part
     // -- the writes of these areas: each keeps what it sets in the lists and documents the reads answer from --
 
     /** Answers a frame-protocol write of these areas; false when the request is not one. */
-    private boolean write(CommServeStandIn.Session s, int subType, int sqn, Map<Integer, byte[]> items) throws Exception
+    private boolean write(CommServeStandIn.Session s, int type, int subType, int sqn, Map<Integer, byte[]> items) throws Exception
     {
+        if ((type == 46 || type == 48) && subType >= 11000 && subType < 12000)
+        {
+            return true; // the begin and end of a library and drive configuration request sent in parts: the body is answered
+        }
         switch (subType)
         {
+        case 11000: // the CommCell's media management lock: the domain, then 1 to take it, 0 or 2 to give it back
+            ByteBuffer lock = ByteBuffer.wrap(s.frameData);
+            int flag = s.frameData.length >= 8 ? lock.getInt(4) : 0;
+            synchronized (this)
+            {
+                if (flag == 1 && mmLockHolder != null && mmLockHolder != s)
+                {
+                    s.error(sqn, "The media management configuration is locked by " + mmLockHolder.user() + ".");
+                    return true;
+                }
+                mmLockHolder = flag == 1 ? s : null;
+            }
+            System.out.println("media management configuration " + (flag == 1 ? "locked" : "unlocked") + " by " + s.user());
+            ok(s, subType, sqn);
+            return true;
+        case 8250: // the media management properties saved: the hardware thresholds replace those held, then barcode changes
+        case 9190: // a barcode pattern added, changed or removed
+        {
+            List<byte[]> held = list(16020).get("");
+            List<byte[]> sent = allItems(s.frameData);
+            synchronized (this)
+            {
+                for (int kind : new int[] { 17915, 17109, 17110 })
+                {
+                    if (sent.stream().anyMatch(i -> itemType(i) == kind))
+                    {
+                        held.removeIf(i -> itemType(i) == kind);
+                    }
+                }
+                for (byte[] item : sent)
+                {
+                    int kind = itemType(item);
+                    if (kind == 17915 || kind == 17109 || kind == 17110)
+                    {
+                        held.add(item);
+                    }
+                    else if (kind == 8486)
+                    {
+                        barcodePattern(held, item);
+                    }
+                }
+            }
+            System.out.println("media management properties saved: " + sent.size() + " items");
+            s.frame(8, subType, sqn, new byte[0]);
+            return true;
+        }
+        case 7802: // the chunk sizes saved (sent in parts): they replace those held; the end is answered
+            if (type == 47)
+            {
+                List<byte[]> sizes = list(5787).get("");
+                synchronized (this)
+                {
+                    sizes.clear();
+                    sizes.addAll(allItems(s.frameData));
+                }
+                System.out.println("chunk sizes saved: " + sizes.size());
+            }
+            else if (type == 48)
+            {
+                ok(s, subType, sqn);
+            }
+            return true;
+        case 16480: // a disk library's properties: its id, type, state, water marks, writers, ...; its name, description
+        {
+            int[] a = args(items);
+            List<String> texts = new ArrayList<String>();
+            for (byte[] item : allItems(s.frameData))
+            {
+                if (itemType(item) == 17104)
+                {
+                    texts.add(CommServeStandIn.text(item, 8));
+                }
+            }
+            String name = texts.isEmpty() ? null : texts.get(0);
+            String description = String.join("\n", texts.subList(Math.min(1, texts.size()), texts.size()));
+            System.out.println("library " + a[1] + " properties: " + java.util.Arrays.toString(a) + " " + texts);
+            synchronized (this)
+            {
+                List<byte[]> library = record(list(16053).get(""), 2049, a[1]);
+                if (library != null && name != null && !name.isEmpty())
+                {
+                    set(library, item("2049 " + a[1] + " " + quote(name)));
+                }
+                if (library != null)
+                {
+                    set(library, item("8154 " + quote(description)));
+                }
+                List<byte[]> properties = list(16031).get(String.valueOf(a[1]));
+                if (properties != null)
+                {
+                    set(properties, item("8154 " + quote(description)));
+                    set(properties, item("8273 " + a[4]));
+                    set(properties, item("8122 " + a[6]));
+                    set(properties, item("8323 " + a[12]));
+                    set(properties, item("8324 " + a[13]));
+                }
+            }
+            ok(s, subType, sqn);
+            return true;
+        }
+        case 16478: // a MediaAgent's properties (MediaAgentNode.setMAgentProperties): its values, texts and ids
+        {
+            int[] a = args(items);
+            List<String> texts = new ArrayList<String>();
+            for (byte[] item : allItems(s.frameData))
+            {
+                if (itemType(item) == 17104)
+                {
+                    texts.add(CommServeStandIn.text(item, 8));
+                }
+            }
+            System.out.println("MediaAgent properties: " + java.util.Arrays.toString(a) + " " + texts);
+            if (a.length > 14 && a[11] > 0)
+            {
+                // the MediaAgent (its id first) and its most parallel data transfers, as the list shows them
+                synchronized (this)
+                {
+                    List<byte[]> agent = record(list(16032).get(""), 2048, a[0]);
+                    if (agent != null)
+                    {
+                        set(agent, item("9155 " + a[11]));
+                    }
+                }
+            }
+            done(s, sqn, a.length > 14 ? a[14] : 15);
+            return true;
+        }
         case 16465: // the copy precedences of a storage policy: each copy's id, precedence, name
             int policy = args(items).length > 0 ? args(items)[0] : 0;
             for (String copy : xmlItems(s.frameData))
@@ -111,8 +247,23 @@ final class StoragePart implements CommServeStandIn.Part
             ok(s, subType, sqn);
             return true;
         default:
+            if (subType >= 11000 && subType < 12000 && items.containsKey(4001) && list(subType) == null)
+            {
+                // an operation of the library and drive configuration (GUIMMServer): carried out
+                int operation = ByteBuffer.wrap(items.get(4001)).getInt();
+                System.out.println("media management operation " + operation + " (request " + subType + ") items " + items.keySet());
+                done(s, sqn, operation);
+                return true;
+            }
             return false;
         }
+    }
+
+    /** A reply that the operation was carried out: the operation (4001), a response item 1. */
+    private static void done(CommServeStandIn.Session s, int sqn, int operation) throws IOException
+    {
+        s.send(1024, sqn, new CommServeStandIn.Items().id(4001, operation).idName(CommServeStandIn.RESPONSE_ITEM, 1, "").toBytes());
+        s.frame(8, 1024, sqn, new byte[0]);
     }
 
     /** Answers an XML write of these areas with its reply; null when the request is not one. */
@@ -164,6 +315,65 @@ final class StoragePart implements CommServeStandIn.Part
             });
             return "<App_GenericArchiveGroupResp><error errorCode=\"0\"/></App_GenericArchiveGroupResp>";
         }
+        case "TMMsg_CreateTaskReq":
+        {
+            // an admin job of these areas (on a storage policy, copy, library, drive pool, MediaAgent,
+            // storage pool or deduplication store): started under a new job id
+            String task = text(request.getOwnerDocument());
+            if (!task.matches("(?s).*<subTask [^>]*subTaskType=\"2\".*")
+                || !task.matches("(?s).*<associations [^>]*\\s(storagePolicyId|libraryId|drivePoolId|mediaAgentId|storagePoolId|sidbStoreId)=\"[1-9].*"))
+            {
+                return null;
+            }
+            int job = ++jobs;
+            System.out.println("job " + job + " started: " + task);
+            return "<TMMsg_CreateTaskResp taskId=\"" + job + "\"><jobIds val=\"" + job + "\"/></TMMsg_CreateTaskResp>";
+        }
+        case "EVGui_ConfigureStorageLibraryReq":
+        {
+            // a new disk library on a MediaAgent's path: in the library lists, with its mount path
+            // (opType 1), or a new mount path of a library (opType 4)
+            org.w3c.dom.Element library = child(request, "library");
+            String name = library.getAttribute("libraryName");
+            String ma = library.getAttribute("mediaAgentName");
+            int maId = number(library, "mediaAgentId");
+            List<byte[]> libraries = list(16053).get("");
+            int mountPath = 0;
+            for (List<byte[]> paths : list(16033).values())
+            {
+                mountPath = Math.max(mountPath, nextId(paths, 8085));
+            }
+            if ("4".equals(library.getAttribute("opType")))
+            {
+                int id = number(library, "libraryId");
+                List<byte[]> paths = list(16033).computeIfAbsent(String.valueOf(id), k -> new ArrayList<byte[]>());
+                paths.add(item("8085 " + mountPath + " " + quote("[" + ma + "] " + library.getAttribute("mountPath"))));
+                paths.add(item("8087 1"));
+                return "<EVGui_ConfigureStorageLibraryResp><library libraryId=\"" + id + "\" libraryName=\"" + esc(name)
+                    + "\" errorCode=\"0\"/></EVGui_ConfigureStorageLibraryResp>";
+            }
+            if (!"1".equals(library.getAttribute("opType")))
+            {
+                return null;
+            }
+            int id = nextId(libraries, 2049);
+            for (String line : new String[] { "8081 3", "2049 " + id + " " + quote(name), "2220 0 \"Disk\"", "2221 0 \"Magnetic\"",
+                "2223 1 \"Ready\"", "2048 " + maId + " " + quote(ma), "9797 " + maId + " " + quote(ma), "8154 \"\"", "end" })
+            {
+                libraries.add(item(line));
+            }
+            List<byte[]> properties = list(16031).computeIfAbsent(String.valueOf(id), k -> new ArrayList<byte[]>());
+            for (String line : new String[] { "8070 " + maId + " " + quote(ma), "2220 0 \"Disk\"", "2221 0 \"Magnetic\"",
+                "2223 1 \"Ready\"", "8154 \"\"" })
+            {
+                properties.add(item(line));
+            }
+            List<byte[]> paths = list(16033).computeIfAbsent(String.valueOf(id), k -> new ArrayList<byte[]>());
+            paths.add(item("8085 " + mountPath + " " + quote("[" + ma + "] " + library.getAttribute("mountPath"))));
+            paths.add(item("8087 1"));
+            return "<EVGui_ConfigureStorageLibraryResp><library libraryId=\"" + id + "\" libraryName=\"" + esc(name)
+                + "\" errorCode=\"0\"/></EVGui_ConfigureStorageLibraryResp>";
+        }
         case "App_CreateStoragePolicyReq":
         {
             // the policy in the policy list, its primary copy in the copy lists
@@ -174,8 +384,13 @@ final class StoragePart implements CommServeStandIn.Part
             int copyId = nextCopyId();
             String copyName = request.getAttribute("copyName");
             boolean dedup = child(info, "dedupeFlags") != null && "2".equals(child(info, "dedupeFlags").getAttribute("enableDeduplication"));
+            // a storage pool: a global storage policy (the copy's extended flag), a deduplication or other pool
+            org.w3c.dom.Element extended = child(info, "extendedFlags");
+            boolean pool = extended != null && !extended.getAttribute("globalStoragePolicy").isEmpty()
+                && !"0".equals(extended.getAttribute("globalStoragePolicy"));
+            int flags = pool ? (dedup ? 0x100 : 0x800000) : 0;
             for (String line : new String[] { "2231 " + id + " " + quote(name), "8298 " + Math.max(1, number(request, "type")),
-                "2290 0", "2232 " + number(request, "numberOfStreams"), "2233 1", "9305 0", "9398 " + (dedup ? 1 : 0), "4003 0",
+                "2290 0", "2232 " + number(request, "numberOfStreams"), "2233 1", "9305 " + flags, "9398 " + (dedup ? 1 : 0), "4003 0",
                 "8104 2", "9608 0 \"\"", "8439 0 \"\"", "9829 0 \"\"", "2407 \"\"", "end" })
             {
                 policies.add(item(line));
@@ -194,6 +409,32 @@ final class StoragePart implements CommServeStandIn.Part
                 entity.setAttribute("storagePolicyName", name);
                 doc.getDocumentElement().appendChild(copy);
             });
+            if (pool)
+            {
+                org.w3c.dom.Element library = child(info, "library");
+                edit("EVGui_GetGSPStoragePoolsReq", doc ->
+                {
+                    org.w3c.dom.Element entry = doc.createElement("storagePools");
+                    entry.setAttribute("storagePoolType", String.valueOf(flags));
+                    entry.setAttribute("numberOfDependentCopies", "0");
+                    entry.setAttribute("libraryTypeId", "3");
+                    entry.setAttribute("wormStorageFlag", "0");
+                    org.w3c.dom.Element entity = (org.w3c.dom.Element) entry.appendChild(doc.createElement("storagePool"));
+                    entity.setAttribute("storagePoolId", String.valueOf(id));
+                    entity.setAttribute("storagePoolName", name);
+                    org.w3c.dom.Element paths = (org.w3c.dom.Element) entry.appendChild(doc.createElement("libAndDeviceInfo"));
+                    if (library != null)
+                    {
+                        paths.appendChild(doc.importNode(library, true));
+                    }
+                    org.w3c.dom.Element retention = child(info, "retentionRules");
+                    if (retention != null)
+                    {
+                        entry.appendChild(doc.importNode(retention, true));
+                    }
+                    doc.getDocumentElement().appendChild(entry);
+                });
+            }
             return "<App_CreateStoragePolicyResp><error errorCode=\"0\"/><archiveGroupCopy copyId=\"" + copyId
                 + "\" copyName=\"" + esc(copyName) + "\" storagePolicyId=\"" + id + "\" storagePolicyName=\"" + esc(name)
                 + "\"/></App_CreateStoragePolicyResp>";
@@ -257,6 +498,67 @@ final class StoragePart implements CommServeStandIn.Part
     {
         s.send(1024, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM, 1, "").toBytes());
         s.frame(8, 1024, sqn, new byte[0]);
+    }
+
+    /** The type of an item in its wire form. */
+    static int itemType(byte[] item)
+    {
+        return ByteBuffer.wrap(item).getInt();
+    }
+
+    /**
+     * A barcode pattern change (its operation 1 adds, 2 removes, 4 changes the pattern of its id) made
+     * in the held patterns; a pattern is held with operation 0, an added one under a new id.
+     */
+    private static void barcodePattern(List<byte[]> held, byte[] item)
+    {
+        ByteBuffer b = ByteBuffer.wrap(item);
+        int operation = b.getInt(8);
+        int id = b.getInt(12);
+        held.removeIf(i -> itemType(i) == 8486 && ByteBuffer.wrap(i).getInt(12) == id && operation != 1);
+        if (operation != 2)
+        {
+            byte[] kept = item.clone();
+            ByteBuffer k = ByteBuffer.wrap(kept);
+            k.putInt(8, 0);
+            if (operation == 1)
+            {
+                int max = 0;
+                for (byte[] i : held)
+                {
+                    if (itemType(i) == 8486)
+                    {
+                        max = Math.max(max, ByteBuffer.wrap(i).getInt(12));
+                    }
+                }
+                k.putInt(12, max + 1);
+            }
+            held.add(kept);
+        }
+    }
+
+    /** The items of a request's data, in order, in their wire form (the end item left out). */
+    static List<byte[]> allItems(byte[] data)
+    {
+        List<byte[]> items = new ArrayList<byte[]>();
+        ByteBuffer b = ByteBuffer.wrap(data);
+        if (b.remaining() >= 4)
+        {
+            b.getInt();
+        }
+        while (b.remaining() >= 8)
+        {
+            int type = b.getInt();
+            int size = Math.min(b.getInt(), b.remaining());
+            byte[] payload = new byte[size];
+            b.get(payload);
+            b.position(Math.min(b.limit(), b.position() + (8 - size % 8) % 8));
+            if (type != CommServeStandIn.END_ITEM)
+            {
+                items.add(item(type, payload));
+            }
+        }
+        return items;
     }
 
     /** The texts of the XML items (7001) of a request's data, in order. */
@@ -367,6 +669,12 @@ final class StoragePart implements CommServeStandIn.Part
         return javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
             .parse(new org.xml.sax.InputSource(new java.io.StringReader(xml)));
     }
+
+    /** The connection that holds the CommCell's media management lock, if any. */
+    private CommServeStandIn.Session mmLockHolder;
+
+    /** The jobs started so far (their ids follow on). */
+    private int jobs = 1000;
 
     /** The documents read so far and changed by writes, by name (a file data/storage/NAME.xml). */
     private final Map<String, String> docs = new HashMap<String, String>();

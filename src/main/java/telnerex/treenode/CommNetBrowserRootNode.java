@@ -49,6 +49,7 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements java.
         addTopNode(StorageAdminsNode.instance(getContext()));
         addTopNode(PoliciesNode.instance(getContext()));
         addTopNode(WorkflowsNode.getInstance(getContext()));
+        addTopNode(MySavedReportsNode.instance(getContext()));
         addTopNode(CompliancePolicyNode.instance(getContext()));
         addTopNode(FirewallTopologiesNode.instance(getContext()));
         addTopNode(VAppNode.getInstance(getContext()));
@@ -68,6 +69,14 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements java.
     public void loadPropertiesInNewThread()
     {
         reloadChildren(true);
+    }
+
+    /** The CommCell's entity: the entity of the nodes below the root that name no object of their own. */
+    public telnerex.net.CvEntity getEntity()
+    {
+        telnerex.net.CvEntity entity = new telnerex.net.CvEntity(getContext());
+        entity.set_type_(telnerex.msgs.CvEntities.EntityType.COMMCELL_ENTITY);
+        return entity;
     }
 
     public String getDisplayName()
@@ -404,7 +413,7 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements java.
         return telnerex.sys.LicenseType.instance(getContext()).isSNMPEnabled() ? 1 : 0;
     }
 
-    public Vector priorities;
+    public Vector priorities = new Vector();
 
     public int GUITimeout;
 
