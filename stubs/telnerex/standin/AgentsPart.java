@@ -1,6 +1,9 @@
 package telnerex.standin;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -17,7 +20,33 @@ final class AgentsPart implements CommServeStandIn.Part
     private static final String SUBCLIENTS = "App_GetSubClientPropertiesRequest";
     private static final String BACKUPSETS = "App_GetBackupsetPropertiesRequest";
 
+    private static final int GET_SUBCLIENTS = 16004;
+    private static final int GET_BACKUPSETS = 16005;
+    private static final int GET_INSTANCES = 16006;
+    private static final int DO_NOT_BACKUP_SUBCLIENT = 8546;
+    private static final int CLIENT_ITEM = 2009;
+    private static final int INSTANCE_ITEM = 2011;
+    private static final int BACKUP_SET_ITEM = 2012;
+    private static final int APP_TYPE_ITEM = 2230;
+    private static final int ORACLE_STATUS = 16016;
+    private static final int SUBCLIENT_MESSAGE = 45;
+    private static final int REQUEST_BEGIN = 46;
+    private static final int REQUEST_END = 48;
+    private static final int SEND_BIG_BUFFER = 16458;
+    private static final int TEXT_ITEM = 17104;
+    private static final int SUBCLIENT_ITEM = 2013;
+    private static final int DATA_POLICY_ITEM = 2014;
+    private static final int CONTENT_ITEM = 2017;
+    private static final int DEFAULT_FLAG_ITEM = 8519;
+    private static final int TABLE_SPACES = 16010;
+    private static final int STATUS_ITEM = 10001;
+    private static final int ID_NAME_ITEM = 17105;
+
     private final CommServeStandIn server;
+    /** The items of the subclient messages being sent, by user and sequence number. */
+    private final Map<String, List<byte[]>> pending = new java.util.concurrent.ConcurrentHashMap<String, List<byte[]>>();
+    /** The frame lists of the data folder's agents/*.items files, by file, then by heading. */
+    private final Map<String, Map<String, List<byte[]>>> lists = new java.util.HashMap<String, Map<String, List<byte[]>>>();
 
     AgentsPart(CommServeStandIn server)
     {
@@ -35,6 +64,299 @@ final class AgentsPart implements CommServeStandIn.Part
             }
         }
         throw new IllegalStateException("The stand-in has no clients part");
+    }
+
+    public boolean handle(CommServeStandIn.Session s, int type, int subType, int sqn, Map<Integer, byte[]> items)
+        throws Exception
+    {
+        if (subType == SUBCLIENT_MESSAGE && type >= REQUEST_BEGIN && type <= REQUEST_END)
+        {
+            subclientMessage(s, type, sqn);
+            return true;
+        }
+        switch (subType)
+        {
+        case SEND_BIG_BUFFER: // the contents of a subclient message (its kind, its sequence number, ...; the texts): kept with it
+        {
+            int[] args = StoragePart.args(items);
+            List<byte[]> sent = args.length >= 2 ? pending.get(s.user() + "/" + args[1]) : null;
+            if (sent != null)
+            {
+                for (byte[] item : StoragePart.allItems(s.frameData))
+                {
+                    if (StoragePart.itemType(item) == TEXT_ITEM)
+                    {
+                        sent.add(idNameItem(CONTENT_ITEM, 0, CommServeStandIn.text(item, 8)));
+                    }
+                }
+            }
+            s.send(1024, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM, 1, "").toBytes());
+            return true;
+        }
+        case GET_INSTANCES: // the instances of an agent of a client
+            return list(s, subType, sqn, "instances", key(items, 2));
+        case GET_BACKUPSETS: // the backup sets of an instance (a feature's list names the instance as its job subtype, the fourth argument)
+        {
+            int[] args = StoragePart.args(items);
+            String key = key(items, 3);
+            if (args.length >= 6 && key.endsWith("/0"))
+            {
+                key = key.substring(0, key.length() - 1) + args[3];
+            }
+            return list(s, subType, sqn, "backupsets", key);
+        }
+        case GET_SUBCLIENTS: // the subclients of a backup set (of an instance, for the agents without backup sets)
+            return list(s, subType, sqn, "subclients", key(items, 4));
+        case DO_NOT_BACKUP_SUBCLIENT: // the subclient of a SQL Server instance's databases left out (domain, client, agent, instance, backup set)
+        {
+            java.nio.ByteBuffer b = java.nio.ByteBuffer.wrap(s.frameData);
+            String key = s.frameData.length >= 20 ? b.getInt(4) + "/" + b.getInt(8) + "/" + b.getInt(12) + "/" + b.getInt(16) : "";
+            return list(s, subType, sqn, "donotbackup", key);
+        }
+        case TABLE_SPACES: // the table spaces (Informix dbspaces) of an instance (client, agent, instance, ... as arguments)
+        {
+            int[] args = StoragePart.args(items);
+            return list(s, subType, sqn, "tablespaces", args.length >= 3 ? args[0] + "/" + args[1] + "/" + args[2] : "");
+        }
+        case ORACLE_STATUS: // the state of an Oracle database (client, agent, instance): the held state, unknown (90) for others
+        {
+            List<String> names = idNames(s.frameData);
+            String key = names.size() >= 3 ? names.get(0) + "/" + names.get(2) : "";
+            int status = Integer.parseInt(properties("agents/OracleStatus.properties").getProperty(key, "90"));
+            System.out.println("Oracle status of " + key + ": " + status);
+            s.send(subType, sqn, new CommServeStandIn.Items().id(STATUS_ITEM, status).toBytes());
+            s.frame(8, subType, sqn, new byte[0]);
+            return true;
+        }
+        default:
+            return false;
+        }
+    }
+
+    /**
+     * A subclient message of the agents whose subclients travel as items (begin, the items, the
+     * end): at its end the subclient it names (client 4003, agent 4004, instance 4005, backup set
+     * 4007, subclient 4009, or a new one's name 4010) is created (operation 4001 1), deleted (2)
+     * or updated (3) in the subclient list: the items it gives that the list holds replace
+     * those (its name 8527, its data storage policy 4011, its contents). The reply names the
+     * subclient.
+     */
+    private void subclientMessage(CommServeStandIn.Session s, int type, int sqn) throws Exception
+    {
+        String key = s.user() + "/" + sqn;
+        if (type == REQUEST_BEGIN)
+        {
+            pending.put(key, new ArrayList<byte[]>());
+            return;
+        }
+        if (type == REQUEST_BEGIN + 1)
+        {
+            pending.computeIfAbsent(key, k -> new ArrayList<byte[]>()).addAll(StoragePart.allItems(s.frameData));
+            return;
+        }
+        List<byte[]> sent = pending.remove(key);
+        Map<Integer, byte[]> given = new java.util.LinkedHashMap<Integer, byte[]>();
+        List<byte[]> contents = new ArrayList<byte[]>();
+        for (byte[] item : sent == null ? new ArrayList<byte[]>() : sent)
+        {
+            if (StoragePart.itemType(item) == CONTENT_ITEM)
+            {
+                contents.add(item);
+            }
+            else
+            {
+                given.put(StoragePart.itemType(item), item);
+            }
+        }
+        int operation = intOf(given.get(4001));
+        String list = intOf(given.get(4003)) + "/" + intOf(given.get(4004)) + "/" + intOf(given.get(4005)) + "/" + intOf(given.get(4007));
+        int id = intOf(given.get(4009));
+        String name = given.containsKey(8527) ? CommServeStandIn.text(given.get(8527), 12)
+            : given.containsKey(4010) ? CommServeStandIn.text(given.get(4010), 8) : "";
+        synchronized (this)
+        {
+            List<byte[]> records = lists("subclients").computeIfAbsent(list, k -> new ArrayList<byte[]>());
+            int start = recordOf(records, id);
+            if (operation == 1)
+            {
+                id = 0;
+                for (Map<String, List<byte[]>> l : java.util.Collections.singleton(lists("subclients")))
+                {
+                    for (List<byte[]> r : l.values())
+                    {
+                        for (byte[] item : r)
+                        {
+                            if (StoragePart.itemType(item) == SUBCLIENT_ITEM)
+                            {
+                                id = Math.max(id, java.nio.ByteBuffer.wrap(item).getInt(8));
+                            }
+                        }
+                    }
+                }
+                id++;
+                records.add(idNameItem(SUBCLIENT_ITEM, id, name));
+                records.add(idNameItem(DEFAULT_FLAG_ITEM, 0, ""));
+                records.add(StoragePart.item(CommServeStandIn.END_ITEM, new byte[0]));
+                start = recordOf(records, id);
+            }
+            if (start < 0)
+            {
+                s.send(1024, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM, 0, "No subclient " + id + " in " + list).toBytes());
+                return;
+            }
+            int end = start;
+            while (StoragePart.itemType(records.get(end)) != CommServeStandIn.END_ITEM)
+            {
+                end++;
+            }
+            List<byte[]> record = new ArrayList<byte[]>(records.subList(start, end));
+            records.subList(start, end + 1).clear();
+            if (operation != 2)
+            {
+                if (!name.isEmpty())
+                {
+                    record.set(0, idNameItem(SUBCLIENT_ITEM, id, name));
+                }
+                if (given.containsKey(4011))
+                {
+                    given.put(DATA_POLICY_ITEM, idNameItem(DATA_POLICY_ITEM, intOf(given.get(4011)), ""));
+                }
+                for (int i = 1; i < record.size(); i++)
+                {
+                    byte[] replaced = given.get(StoragePart.itemType(record.get(i)));
+                    if (replaced != null)
+                    {
+                        record.set(i, replaced);
+                    }
+                }
+                if (!contents.isEmpty())
+                {
+                    record.removeIf(i -> StoragePart.itemType(i) == CONTENT_ITEM);
+                    record.addAll(contents);
+                }
+                record.add(StoragePart.item(CommServeStandIn.END_ITEM, new byte[0]));
+                records.addAll(start, record);
+            }
+            System.out.println("subclient " + id + " of " + list + (operation == 1 ? " created" : operation == 2 ? " deleted" : " updated")
+                + ": " + given.keySet());
+        }
+        String[] ids = list.split("/");
+        s.send(1024, sqn, new CommServeStandIn.Items().idName(SUBCLIENT_ITEM, id, name)
+            .idName(BACKUP_SET_ITEM, Integer.parseInt(ids[3]), "").idName(INSTANCE_ITEM, Integer.parseInt(ids[2]), "")
+            .idName(CommServeStandIn.RESPONSE_ITEM, 1, "").toBytes());
+    }
+
+    /** The index of the first item of the record of subclient id in a list's records, -1 if there is none. */
+    private static int recordOf(List<byte[]> records, int id)
+    {
+        for (int i = 0; i < records.size(); i++)
+        {
+            byte[] item = records.get(i);
+            if (StoragePart.itemType(item) == SUBCLIENT_ITEM && java.nio.ByteBuffer.wrap(item).getInt(8) == id)
+            {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The int at the front of an item's payload (0 when there is no item). */
+    private static int intOf(byte[] item)
+    {
+        return item == null || item.length < 12 ? 0 : java.nio.ByteBuffer.wrap(item).getInt(8);
+    }
+
+    /** An item of an id and a name, in its wire form. */
+    private static byte[] idNameItem(int type, int id, String name)
+    {
+        byte[] text = name.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        return StoragePart.item(type, java.nio.ByteBuffer.allocate(5 + text.length).putInt(id).put(text).array());
+    }
+
+    /** The client, agent, instance and backup set ids of a list request, the first n of them joined with '/'. */
+    private static String key(Map<Integer, byte[]> items, int n)
+    {
+        StringBuilder b = new StringBuilder();
+        int[] kinds = { CLIENT_ITEM, APP_TYPE_ITEM, INSTANCE_ITEM, BACKUP_SET_ITEM };
+        for (int i = 0; i < n; i++)
+        {
+            byte[] item = items.get(kinds[i]);
+            b.append(i == 0 ? "" : "/").append(item == null || item.length < 4 ? 0 : java.nio.ByteBuffer.wrap(item).getInt());
+        }
+        return b.toString();
+    }
+
+    /**
+     * Answers a list request with the records that the list's file (agents/NAME.items, in the item
+     * lines of the storage part's files) holds under the heading of the key (none when it holds
+     * nothing there), then the end of the list.
+     */
+    private boolean list(CommServeStandIn.Session s, int subType, int sqn, String name, String key) throws Exception
+    {
+        List<byte[]> records = lists(name).getOrDefault(key, new ArrayList<byte[]>());
+        System.out.println(name + " of " + key + ": " + records.stream().filter(i -> StoragePart.itemType(i) == CommServeStandIn.END_ITEM).count());
+        if (!records.isEmpty())
+        {
+            s.send(subType, sqn, StoragePart.frame(records));
+        }
+        s.frame(8, subType, sqn, new byte[0]);
+        return true;
+    }
+
+    /** The records of a list file by heading, read the first time. */
+    private synchronized Map<String, List<byte[]>> lists(String name) throws java.io.IOException
+    {
+        Map<String, List<byte[]>> list = lists.get(name);
+        if (list == null)
+        {
+            list = new java.util.HashMap<String, List<byte[]>>();
+            String text = server.data("agents/" + name + ".items");
+            String heading = "";
+            for (String line : text == null ? new String[0] : text.split("\n"))
+            {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#"))
+                {
+                    continue;
+                }
+                if (line.startsWith("@"))
+                {
+                    heading = line.substring(1).trim();
+                }
+                else
+                {
+                    list.computeIfAbsent(heading, k -> new ArrayList<byte[]>()).add(StoragePart.item(line));
+                }
+            }
+            lists.put(name, list);
+        }
+        return list;
+    }
+
+    /** The names of the id-and-name items (17105) of a request's data, in order. */
+    static List<String> idNames(byte[] data)
+    {
+        List<String> names = new ArrayList<String>();
+        for (byte[] item : StoragePart.allItems(data))
+        {
+            if (StoragePart.itemType(item) == ID_NAME_ITEM)
+            {
+                names.add(CommServeStandIn.text(item, 12));
+            }
+        }
+        return names;
+    }
+
+    /** A properties file of the data folder (empty when there is none). */
+    private Properties properties(String file) throws java.io.IOException
+    {
+        Properties p = new Properties();
+        String text = server.data(file);
+        if (text != null)
+        {
+            p.load(new java.io.StringReader(text));
+        }
+        return p;
     }
 
     public String xml(CommServeStandIn.Session s, String root, String xml) throws Exception

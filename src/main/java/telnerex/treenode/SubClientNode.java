@@ -112,10 +112,11 @@ public class SubClientNode extends CommNetTreeNode implements ObserverEx
             setParent(parent);
     }
 
+    /** A subclient named by its data's id and name item (the instance's list gives that), else by its name. */
     public SubClientNode(IContext context, InfSubClientData data, CommNetTreeNode parent, String longName)
     {
-        this(context, data.getSubClientName(), data.getSubClientId() == null ? -1 : data.getSubClientId().getId(),
-                parent, longName);
+        this(context, data.getSubClientId() != null && !data.getSubClientId().getName().isEmpty() ? data.getSubClientId().getName()
+                : data.getSubClientName(), data.getSubClientId() == null ? -1 : data.getSubClientId().getId(), parent, longName);
     }
 
     public CvEntity getEntity()

@@ -180,6 +180,12 @@ public class InfInstanceNode extends BackupSetNode implements IActivityStatusIco
 
     public Vector subclientsVector = new Vector();
 
+    /** The children go with the names kept of them, so that a reload (after a change) lists them again. */
+    public void removeAll() {
+        super.removeAll();
+        subclientsVector.clear();
+    }
+
 
 	/**
 	 * A new subclient starts with id -1 and an empty name, and it takes the instance's current

@@ -32,6 +32,8 @@ public class OracleOptions extends CTEProcessingModel implements CVClass
         String BACKUP_ARCH_LOG_OPTIONS = "backupArchLogOptions";
         String DATA_SCRIPT = "dataScript";
         String LOG_SCRIPT = "logScript";
+        String LEVEL = "level";
+        String CUMULATIVE = "cumulative";
     }
 
    /**
@@ -48,6 +50,8 @@ public class OracleOptions extends CTEProcessingModel implements CVClass
         BinaryFieldDef BackupArchLogOptions = new BinaryFieldDef(Fields.BACKUP_ARCH_LOG_OPTIONS, "", "", 208796210, "BackupArchLogOptions", 0, 0, 0, false, false, false, true, 0, 11322898, false, false);
         BinaryFieldDef DataScript = new BinaryFieldDef(Fields.DATA_SCRIPT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 2999573, false, false);
         BinaryFieldDef LogScript = new BinaryFieldDef(Fields.LOG_SCRIPT, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 7200047, false, false);
+        BinaryFieldDef Level = new BinaryFieldDef(Fields.LEVEL, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2202500, false, false);
+        BinaryFieldDef Cumulative = new BinaryFieldDef(Fields.CUMULATIVE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10438899, false, false);
     }
 
     protected DBArchiveDataPreviewOptions  dbArchiveDataPreviewOptions = null;
@@ -59,6 +63,8 @@ public class OracleOptions extends CTEProcessingModel implements CVClass
     protected BackupArchLogOptions  backupArchLogOptions = null;
     protected String  dataScript = null;
     protected String  logScript = null;
+    protected Integer  level = null;
+    protected Boolean  cumulative = null;
 
     public OracleOptions()
     {
@@ -389,6 +395,78 @@ public class OracleOptions extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'Level' property.
+    */ 
+    public Integer getLevel(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getLevel();
+        }
+        else{
+            return level;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Level' property.
+    */      
+    public int getLevel()
+    {
+        if(level == null)
+        {
+            level = 0;
+        }
+        return level;
+    }
+
+   /**
+    *Sets the value of the 'Level' property.
+    */   
+    public void setLevel(int level)
+    {
+        Integer _oldLevel = this.level;
+        this.level = level;
+        firePropertyChange(Fields.LEVEL, _oldLevel, this.level); 
+    }
+
+   /**
+    *Gets the value of the 'Cumulative' property.
+    */ 
+    public Boolean getCumulative(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getCumulative();
+        }
+        else{
+            return cumulative;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Cumulative' property.
+    */      
+    public boolean getCumulative()
+    {
+        if(cumulative == null)
+        {
+            cumulative = false;
+        }
+        return cumulative;
+    }
+
+   /**
+    *Sets the value of the 'Cumulative' property.
+    */   
+    public void setCumulative(boolean cumulative)
+    {
+        Boolean _oldCumulative = this.cumulative;
+        this.cumulative = cumulative;
+        firePropertyChange(Fields.CUMULATIVE, _oldCumulative, this.cumulative); 
+    }
+
+   /**
     *Gets the names of the fields declared in the ORACLEOPTIONS class.
     */   
     public static List<String> getAllFields()
@@ -404,6 +482,8 @@ public class OracleOptions extends CTEProcessingModel implements CVClass
         allFields.add(Fields.BACKUP_ARCH_LOG_OPTIONS);
         allFields.add(Fields.DATA_SCRIPT);
         allFields.add(Fields.LOG_SCRIPT);
+        allFields.add(Fields.LEVEL);
+        allFields.add(Fields.CUMULATIVE);
         return allFields;
     }
 
@@ -423,6 +503,8 @@ public class OracleOptions extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.BackupArchLogOptions);
         fDefList.add(FieldDefs.DataScript);
         fDefList.add(FieldDefs.LogScript);
+        fDefList.add(FieldDefs.Level);
+        fDefList.add(FieldDefs.Cumulative);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -435,7 +517,12 @@ public class OracleOptions extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 9:
+                if (id == 10438899)
+                    return FieldDefs.Cumulative;
             case 0:
+                if (id == 2202500)
+                    return FieldDefs.Level;
                 if (id == 7372330)
                     return FieldDefs.ArchSearchFlag;
             case 2:
@@ -484,7 +571,12 @@ public class OracleOptions extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 9:
+                if (id == 10438899)
+                        return this.cumulative;
             case 0:
+                if (id == 2202500)
+                        return this.level;
                 if (id == 7372330)
                         return this.archSearchFlag;
             case 2:
@@ -524,7 +616,18 @@ public class OracleOptions extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 9:
+                if (id == 10438899)
+                {
+                    this.cumulative = (Boolean)value;
+                    return;
+                }
             case 0:
+                if (id == 2202500)
+                {
+                    this.level = (Integer)value;
+                    return;
+                }
                 if (id == 7372330)
                 {
                     this.archSearchFlag = (Integer)value;
