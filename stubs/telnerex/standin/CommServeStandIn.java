@@ -104,6 +104,7 @@ public class CommServeStandIn
         parts.add(new LicensePart(this));
         parts.add(new InternetPart(this));
         parts.add(new DomainsPart(this));
+        parts.add(new AgentsPart(this));
     }
 
     /** The CommCell's name (its id is 2). */
