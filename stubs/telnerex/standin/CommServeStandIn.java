@@ -91,12 +91,19 @@ public class CommServeStandIn
         parts.add(new TasksPart(this));
         parts.add(new WorkflowsPart(this));
         parts.add(new ReportsPart(this));
+        parts.add(new MonitoringPart(this));
     }
 
     /** The users who may log in, with their passwords (a part that adds a user or changes a password writes here). */
     Map<String, String> users()
     {
         return users;
+    }
+
+    /** The CommCell's name (as the domain list gives it, with id 2). */
+    String commCellName()
+    {
+        return commCellName;
     }
 
     /** The text of a file of the data folder, null when there is none. */

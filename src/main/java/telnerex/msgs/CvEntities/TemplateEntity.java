@@ -265,4 +265,12 @@ public class TemplateEntity extends CTEProcessingModel implements CVClass
                 }
         }
     }
+
+   /**
+    *The template's name, as the lists that offer templates show it.
+    */
+    public String toString()
+    {
+        return getTemplateName();
+    }
 }
