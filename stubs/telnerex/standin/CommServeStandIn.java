@@ -38,7 +38,7 @@ import javax.crypto.spec.SecretKeySpec;
  * last), the logged-in user's properties, and the job and event lists (16201, 16049: none).
  * Anything else gets a generic error reply (1024, response id 0) so that no screen waits forever.
  * <p>
- * Usage: CommServeStandIn [-port N] [-users FILE] [-data DIR] [user=password ...]; the users file
+ * Usage: CommServeStandIn [-port N] [-users FILE] [-data DIR] [-webconsole URL] [user=password ...]; the users file
  * holds one "user=password" a line; user ids are 1, 2, ... in the order of the names. Port 8401
  * by default.
  */
@@ -100,6 +100,9 @@ public class CommServeStandIn
         return users;
     }
 
+    /** The address of the CommServe's web console that the login names (item 9417), null for none (-webconsole URL). */
+    String webConsole;
+
     /** The CommCell's name (as the domain list gives it, with id 2). */
     String commCellName()
     {
@@ -115,6 +118,7 @@ public class CommServeStandIn
 
     public static void main(String[] args) throws Exception
     {
+        String webConsole = null;
         int port = 8401;
         Path data = null;
         Map<String, String> users = new HashMap<String, String>();
@@ -123,6 +127,10 @@ public class CommServeStandIn
             if (args[i].equals("-port"))
             {
                 port = Integer.parseInt(args[++i]);
+            }
+            else if (args[i].equals("-webconsole"))
+            {
+                webConsole = args[++i];
             }
             else if (args[i].equals("-data"))
             {
@@ -141,6 +149,7 @@ public class CommServeStandIn
             }
         }
         CommServeStandIn server = new CommServeStandIn(users, data, "standin");
+        server.webConsole = webConsole;
         ServerSocket listener = new ServerSocket(port);
         System.out.println("Stand-in CommServe listening on port " + listener.getLocalPort());
         server.serve(listener);
@@ -493,7 +502,12 @@ public class CommServeStandIn
             if (password != null && password.equals(users.get(user)))
             {
                 loggedInUser = user;
-                send(1024, sqn, new Items().name(17009, user).idName(RESPONSE_ITEM, names.indexOf(user) + 1, "").toBytes());
+                Items reply = new Items().name(17009, user);
+                if (webConsole != null)
+                {
+                    reply.name(9417, webConsole);
+                }
+                send(1024, sqn, reply.idName(RESPONSE_ITEM, names.indexOf(user) + 1, "").toBytes());
             }
             else
             {

@@ -5,12 +5,14 @@ import org.w3c.dom.Document;
 /**
  * The stand-in's side of the console's reports: the entities that a report's filters offer
  * (App_GenericEntityReq, answered by entity type from App_GenericEntityReq-TYPE.xml of the data folder; a type it
- * holds none of gets an empty list), the app types they may choose and the users and user groups they may be mailed
- * to.
+ * holds none of gets an empty list), the app types they may choose, the users and user groups they may be mailed
+ * to, and the session of a console connection that the web console's report links carry.
  */
 final class ReportsPart implements CommServeStandIn.Part
 {
     private final CommServeStandIn server;
+    /** The session of each console connection, as its web console links name it. */
+    private final java.util.Map<CommServeStandIn.Session, String> sessions = new java.util.HashMap<CommServeStandIn.Session, String>();
 
     ReportsPart(CommServeStandIn server)
     {
@@ -49,6 +51,10 @@ final class ReportsPart implements CommServeStandIn.Part
         case "App_GenericEntityReq":
             String held = server.data("App_GenericEntityReq-" + request.getDocumentElement().getAttribute("entityType") + ".xml");
             return held != null ? held : "<App_GenericEntityResp/>";
+        case "App_GetActiveGuiSessionReq":
+            // the connection's session, which the web console's links carry
+            String guid = sessions.computeIfAbsent(s, k -> java.util.UUID.randomUUID().toString());
+            return "<App_GetActiveGuiSessionResp sessionGuid=\"" + guid + "\"><error errorCode=\"0\"/></App_GetActiveGuiSessionResp>";
         case "Api_GetAllCreatedUsersAndGroupsRequest":
             return usersAndGroups(s);
         default:
