@@ -88,6 +88,7 @@ public class CommServeStandIn
         parts.add(new JobsPart(this));
         parts.add(new JobSettingsPart(this));
         parts.add(new SchedulesPart(this));
+        parts.add(new AlertsPart(this));
     }
 
     /** The text of a file of the data folder, null when there is none. */

@@ -369,10 +369,10 @@ public class AlertNotifTypeSelectionPage extends AbstractWizardPage implements C
 
         tabbedPane.addTab(AlertConstants.SNMP, snmpPanel);
         // The SNMP tab is always added. When SNMP is not enabled on the alert server, a notice row
-        // is appended to it.
+        // is appended to it (below the panel's own parts, which fill its border layout's top and
+        // center).
         if (!getAlertDetails().getAlertServerObject().isSNMPEnabled()) {
-            Utilities.addRow(snmpPanel, null,
-                    new JSLabel(CteStringBank.AlertNotifTypeSelectionPage_0.getI18n()), true);
+            snmpPanel.add(new JSLabel(CteStringBank.AlertNotifTypeSelectionPage_0.getI18n()), BorderLayout.SOUTH);
         }
         tabbedPane.addTab(AlertConstants.EVENTVIEWER, eventViewerPanel);
 

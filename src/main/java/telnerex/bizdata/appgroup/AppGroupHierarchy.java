@@ -30,6 +30,7 @@ public class AppGroupHierarchy extends CommNetBrowseBaseNode
     {
         super(0, name, false);
         setLeaf(false);
+        setAllowsChildren(true);
     }
 
     /**

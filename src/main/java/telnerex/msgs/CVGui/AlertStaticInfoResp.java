@@ -35,14 +35,14 @@ public class AlertStaticInfoResp extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef AlertCriteria = new BinaryFieldDef(Fields.ALERT_CRITERIA, "", "", 1614538508, "AvailCriteriaList", 0, 0, 0, false, false, false, true, 0, 12366043, false, false);
-        BinaryFieldDef AlertCriteriaList = new BinaryFieldDef(Fields.ALERT_CRITERIA_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 1503257, false, false);
-        BinaryFieldDef AlertCategoryList = new BinaryFieldDef(Fields.ALERT_CATEGORY_LIST, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 13231672, false, false);
+        BinaryFieldDef AlertCriteriaList = new BinaryFieldDef(Fields.ALERT_CRITERIA_LIST, "", "", 1614275174, "IdName", 0, 0, 0, true, false, false, true, 0, 1503257, false, false);
+        BinaryFieldDef AlertCategoryList = new BinaryFieldDef(Fields.ALERT_CATEGORY_LIST, "", "", 1614275174, "IdName", 0, 0, 0, true, false, false, true, 0, 13231672, false, false);
         BinaryFieldDef AlertTypeList = new BinaryFieldDef(Fields.ALERT_TYPE_LIST, "", "", 1626156423, "AlertTypeListItem", 0, 0, 0, true, false, false, true, 0, 1005684, false, false);
     }
 
     protected AvailCriteriaList  alertCriteria = null;
-    protected List<String>  alertCriteriaList = null;
-    protected List<String>  alertCategoryList = null;
+    protected List<IdName>  alertCriteriaList = null;
+    protected List<IdName>  alertCategoryList = null;
     protected List<AlertTypeListItem>  alertTypeList = null;
 
     public AlertStaticInfoResp()
@@ -88,7 +88,7 @@ public class AlertStaticInfoResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AlertCriteriaList' property.
     */ 
-    public List<String> getAlertCriteriaList(boolean checkNull)
+    public List<IdName> getAlertCriteriaList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -102,11 +102,11 @@ public class AlertStaticInfoResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AlertCriteriaList' property.
     */      
-    public List<String> getAlertCriteriaList()
+    public List<IdName> getAlertCriteriaList()
     {
         if(alertCriteriaList == null)
         {
-            alertCriteriaList = new ArrayList<String>();
+            alertCriteriaList = new ArrayList<IdName>();
         }
         return alertCriteriaList;
     }
@@ -114,9 +114,9 @@ public class AlertStaticInfoResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AlertCriteriaList' property.
     */   
-    public void setAlertCriteriaList(List<String> alertCriteriaList)
+    public void setAlertCriteriaList(List<IdName> alertCriteriaList)
     {
-        List<String> _oldAlertCriteriaList = this.alertCriteriaList;
+        List<IdName> _oldAlertCriteriaList = this.alertCriteriaList;
         this.alertCriteriaList = alertCriteriaList;
         firePropertyChange(Fields.ALERT_CRITERIA_LIST, _oldAlertCriteriaList, this.alertCriteriaList); 
     }
@@ -124,7 +124,7 @@ public class AlertStaticInfoResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AlertCategoryList' property.
     */ 
-    public List<String> getAlertCategoryList(boolean checkNull)
+    public List<IdName> getAlertCategoryList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -138,11 +138,11 @@ public class AlertStaticInfoResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'AlertCategoryList' property.
     */      
-    public List<String> getAlertCategoryList()
+    public List<IdName> getAlertCategoryList()
     {
         if(alertCategoryList == null)
         {
-            alertCategoryList = new ArrayList<String>();
+            alertCategoryList = new ArrayList<IdName>();
         }
         return alertCategoryList;
     }
@@ -150,9 +150,9 @@ public class AlertStaticInfoResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'AlertCategoryList' property.
     */   
-    public void setAlertCategoryList(List<String> alertCategoryList)
+    public void setAlertCategoryList(List<IdName> alertCategoryList)
     {
-        List<String> _oldAlertCategoryList = this.alertCategoryList;
+        List<IdName> _oldAlertCategoryList = this.alertCategoryList;
         this.alertCategoryList = alertCategoryList;
         firePropertyChange(Fields.ALERT_CATEGORY_LIST, _oldAlertCategoryList, this.alertCategoryList); 
     }
@@ -294,7 +294,7 @@ public class AlertStaticInfoResp extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 13231672)
                 {
-                    this.alertCategoryList = (List)value;
+                    this.alertCategoryList = (List<IdName>)value;
                     return;
                 }
             case 3:
@@ -312,7 +312,7 @@ public class AlertStaticInfoResp extends CTEProcessingModel implements CVClass
             case 7:
                 if (id == 1503257)
                 {
-                    this.alertCriteriaList = (List)value;
+                    this.alertCriteriaList = (List<IdName>)value;
                     return;
                 }
                 if (id == 13288137)

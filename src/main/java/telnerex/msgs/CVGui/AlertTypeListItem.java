@@ -45,7 +45,7 @@ public class AlertTypeListItem extends CTEProcessingModel implements CVClass
         BinaryFieldDef AlertTypeId = new BinaryFieldDef(Fields.ALERT_TYPE_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 7385713, false, false);
         BinaryFieldDef AlertTypeName = new BinaryFieldDef(Fields.ALERT_TYPE_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1057377, false, false);
         BinaryFieldDef AvailCriteriaList = new BinaryFieldDef(Fields.AVAIL_CRITERIA_LIST, "", "", 1618370962, "AlertAvailCriteria", 0, 0, 0, true, false, false, true, 0, 7841580, false, false);
-        BinaryFieldDef NodeTypesList = new BinaryFieldDef(Fields.NODE_TYPES_LIST, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 1158357, false, false);
+        BinaryFieldDef NodeTypesList = new BinaryFieldDef(Fields.NODE_TYPES_LIST, "", "", 1610797059, "Entity", 0, 0, 0, true, false, false, true, 0, 1158357, false, false);
         BinaryFieldDef NotifTypesAllowed = new BinaryFieldDef(Fields.NOTIF_TYPES_ALLOWED, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 6738495, false, false);
         BinaryFieldDef AlertDescription = new BinaryFieldDef(Fields.ALERT_DESCRIPTION, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 13463808, false, false);
     }
@@ -56,7 +56,7 @@ public class AlertTypeListItem extends CTEProcessingModel implements CVClass
     protected Integer  alertTypeId = null;
     protected String  alertTypeName = null;
     protected List<AlertAvailCriteria>  availCriteriaList = null;
-    protected Integer  nodeTypesList = null;
+    protected List<Entity>  nodeTypesList = null;
     protected Integer  notifTypesAllowed = null;
     protected String  alertDescription = null;
 
@@ -283,7 +283,7 @@ public class AlertTypeListItem extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NodeTypesList' property.
     */ 
-    public Integer getNodeTypesList(boolean checkNull)
+    public List<Entity> getNodeTypesList(boolean checkNull)
     {
         if(checkNull)
         {
@@ -297,11 +297,11 @@ public class AlertTypeListItem extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'NodeTypesList' property.
     */      
-    public int getNodeTypesList()
+    public List<Entity> getNodeTypesList()
     {
         if(nodeTypesList == null)
         {
-            nodeTypesList = 0;
+            nodeTypesList = new ArrayList<Entity>();
         }
         return nodeTypesList;
     }
@@ -309,9 +309,9 @@ public class AlertTypeListItem extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'NodeTypesList' property.
     */   
-    public void setNodeTypesList(int nodeTypesList)
+    public void setNodeTypesList(List<Entity> nodeTypesList)
     {
-        Integer _oldNodeTypesList = this.nodeTypesList;
+        List<Entity> _oldNodeTypesList = this.nodeTypesList;
         this.nodeTypesList = nodeTypesList;
         firePropertyChange(Fields.NODE_TYPES_LIST, _oldNodeTypesList, this.nodeTypesList); 
     }
@@ -544,7 +544,7 @@ public class AlertTypeListItem extends CTEProcessingModel implements CVClass
                 }
                 if (id == 1158357)
                 {
-                    this.nodeTypesList = (Integer)value;
+                    this.nodeTypesList = (List<Entity>)value;
                     return;
                 }
                 if (id == 3924277)
