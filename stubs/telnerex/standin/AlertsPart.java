@@ -23,7 +23,8 @@ import org.xml.sax.InputSource;
  * The stand-in CommServe's alerts (a part of CommServeStandIn): the alert details of its data folder's Alerts.xml. The
  * alert list (CVGui_AlertListReq), the CommCells an alert may name (17906), an alert's details (CVGui_AlertDetailReq), and the alerts created (a new alert id,
  * the user logged in as their creator), modified and deleted (CVGui_AlertCreateReq, CVGui_AlertModifyReq,
- * CVGui_AlertDeleteReq), kept for the next list. The wizard's choices (CVGui_AlertStaticInfoReq) are a plain read of
+ * CVGui_AlertDeleteReq), kept for the next list; the console alerts (live feeds) of the data folder's reply to their
+ * list (App_AlertLiveFeedRequest), and their status (App_UpdateLiveFeedListStatusReq: read, pinned, deleted). The wizard's choices (CVGui_AlertStaticInfoReq) are a plain read of
  * the data folder.
  */
 class AlertsPart implements CommServeStandIn.Part
@@ -33,6 +34,8 @@ class AlertsPart implements CommServeStandIn.Part
     /** The alerts (alertDetail elements), in the order they were made. */
     private final List<Element> alerts = new ArrayList<Element>();
     private int nextId = 100;
+    /** The console alerts (feedsList elements), from the data folder's reply to their list. */
+    private final List<Element> feeds = new ArrayList<Element>();
 
     AlertsPart(CommServeStandIn server) throws Exception
     {
@@ -47,6 +50,32 @@ class AlertsPart implements CommServeStandIn.Part
                 alerts.add((Element) store.importNode(list.item(i), true));
             }
         }
+        String live = server.data("App_AlertLiveFeedRequest.xml");
+        if (live != null)
+        {
+            NodeList list = parse(live).getElementsByTagName("feedsList");
+            for (int i = 0; i < list.getLength(); i++)
+            {
+                feeds.add((Element) store.importNode(list.item(i), true));
+            }
+        }
+    }
+
+    /** The console alerts that are not deleted, and the number of unread ones among them. */
+    private String feeds(List<Element> list) throws Exception
+    {
+        int unread = 0;
+        StringBuilder xml = new StringBuilder();
+        for (Element f : list)
+        {
+            int status = Integer.parseInt(f.getAttribute("status"));
+            if ((status & 1) == 0)
+            {
+                unread += (status & 4) != 0 ? 1 : 0;
+                xml.append(write(f));
+            }
+        }
+        return "<App_LiveFeedListResp numberOfNewAlert=\"" + unread + "\">" + xml + "</App_LiveFeedListResp>";
     }
 
     private Element parse(String xml) throws Exception
@@ -124,6 +153,30 @@ class AlertsPart implements CommServeStandIn.Part
     {
         switch (root)
         {
+        case "App_AlertLiveFeedRequest": // the console alerts, or (windowStatus 0) only the number of unread ones
+        {
+            String reply = feeds(feeds);
+            return parse(xml).hasAttribute("windowStatus") ? reply.replaceAll("(?s)><.*", "/>") : reply;
+        }
+        case "App_UpdateLiveFeedListStatusReq": // a console alert's new status (read, pinned, deleted): the alerts changed
+        {
+            List<Element> changed = new ArrayList<Element>();
+            NodeList updates = parse(xml).getElementsByTagName("updateFeedsList");
+            for (int i = 0; i < updates.getLength(); i++)
+            {
+                Element u = (Element) updates.item(i);
+                for (Element f : feeds)
+                {
+                    if (f.getAttribute("liveFeedId").equals(u.getAttribute("liveFeedId")))
+                    {
+                        f.setAttribute("status", u.getAttribute("status"));
+                        changed.add(f);
+                    }
+                }
+            }
+            System.out.println("console alerts changed: " + changed.size());
+            return feeds(changed);
+        }
         case "CVGui_AlertListReq":
         {
             StringBuilder reply = new StringBuilder("<CVGui_AlertListResp>");
