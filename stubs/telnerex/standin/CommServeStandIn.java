@@ -106,6 +106,7 @@ public class CommServeStandIn
         parts.add(new DomainsPart(this));
         parts.add(new AgentsPart(this));
         parts.add(new MonitoringPart(this));
+        parts.add(new AlertsPart(this));
     }
 
     /** The CommCell's name (its id is 2). */
