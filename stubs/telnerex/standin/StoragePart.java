@@ -249,6 +249,34 @@ final class StoragePart implements CommServeStandIn.Part
                 container(s, sqn);
             }
             return true;
+        case 16035: // discover media in a library (the parent, the library, its type, the slot, the barcode, -1):
+            // the stand-in's libraries hold no media that it does not know (operation 35, response 5: none new)
+            System.out.println("discover media: " + java.util.Arrays.toString(args(items)) + ": no new media");
+            s.send(1024, sqn, new CommServeStandIn.Items().id(4001, 35).id(4117, 0).idName(CommServeStandIn.RESPONSE_ITEM, 5, "").toBytes());
+            s.frame(8, 1024, sqn, new byte[0]);
+            return true;
+        case 16037: // reset a library
+        case 16070: // a library's inventory
+        case 16071: // media marked exported
+        case 16139: // a library's full scan
+        case 16148: // a library marked fixed
+        case 16202: // barcodes renamed
+        case 16406: // a library's drives cleaned
+        case 16439: // media imported by type
+        case 16149: // a medium's control (full, aged, ...)
+        case 16514: // media control (erase, move, mark, location, barcode, ...)
+        case 16415: // spare media erased
+        case 16416:
+        case 16082:
+        case 16084: // media exported
+        case 16085:
+        case 16419:
+        case 16420:
+        case 16150: // media moved out of a spare media group
+            // a media operation of the library: carried out (the stand-in moves no media)
+            System.out.println("media operation (request " + subType + "): " + java.util.Arrays.toString(args(items)) + " items " + items.keySet());
+            ok(s, subType, sqn);
+            return true;
         case 16465: // the copy precedences of a storage policy: each copy's id, precedence, name
             int policy = args(items).length > 0 ? args(items)[0] : 0;
             for (String copy : xmlItems(s.frameData))
@@ -1094,6 +1122,9 @@ final class StoragePart implements CommServeStandIn.Part
     {
         KEY_ARGS.put(16031, 2); // library properties: the CommCell, the parent, the library, its type
         KEY_ARGS.put(16033, 1); // mount paths: the domain, the library, its type, the MediaAgent
+        KEY_ARGS.put(16034, 2); // a spare media group's media: 0, the library, the group, 0
+        KEY_ARGS.put(16050, 1); // a library's exported media: 0, the library
+        KEY_ARGS.put(16090, 1); // a library's media assigned to storage policies: 0, the library
     }
 
     /**
@@ -1110,6 +1141,11 @@ final class StoragePart implements CommServeStandIn.Part
             // library, the drive pools of a library and MediaAgent
             return (args[5] & 0x400) != 0 ? "datapaths " + args[2] + " " + args[3]
                 : (args[5] & 0x200) != 0 ? "mediaagents " + args[2] : "libraries";
+        }
+        if (subType == 16022 && args.length >= 3)
+        {
+            // a library's children: its groups and drive pools (2), the media in it (3)
+            return args[1] + " " + args[2];
         }
         int index = KEY_ARGS.getOrDefault(subType, 0);
         if (args.length > index)
