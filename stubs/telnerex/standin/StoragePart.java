@@ -261,6 +261,11 @@ final class StoragePart implements CommServeStandIn.Part
         case 16139: // a library's full scan
         case 16148: // a library marked fixed
         case 16202: // barcodes renamed
+        case 16477: // a spare media group's properties (setLowWaterMark): the library, 0, the group, the low and
+            // high water marks, ...; its name
+        case 16408: // a spare media group created (createSpareMediaGroup): 0, the library, its type, the water marks, ...; its name
+            spareMediaGroup(s, subType, sqn, items);
+            return true;
         case 16406: // a library's drives cleaned
         case 16439: // media imported by type
         case 16149: // a medium's control (full, aged, ...)
@@ -576,6 +581,57 @@ final class StoragePart implements CommServeStandIn.Part
             }
         }
         ok(s, 1024, sqn);
+    }
+
+    /**
+     * A spare media group's properties saved (16477: operation 15) or a group created (16408: operation 18): the
+     * group's water marks and name in its properties (request 16017) and the library's groups (16022).
+     */
+    private void spareMediaGroup(CommServeStandIn.Session s, int subType, int sqn, Map<Integer, byte[]> items) throws IOException
+    {
+        int[] a = args(items);
+        String name = items.containsKey(17104) ? CommServeStandIn.text(items.get(17104), 8) : "";
+        boolean create = subType == 16408;
+        int library = a.length > 1 ? (create ? a[1] : a[0]) : 0;
+        int low = a.length > 4 ? a[3] : 0;
+        int high = a.length > 4 ? a[4] : 0;
+        Map<String, List<byte[]>> properties = list(16017);
+        Map<String, List<byte[]>> children = list(16022);
+        int group = create ? 0 : a.length > 2 ? a[2] : 0;
+        synchronized (this)
+        {
+            List<byte[]> groups = children.computeIfAbsent(library + " 2", k -> new ArrayList<byte[]>());
+            if (create)
+            {
+                for (List<byte[]> list : children.values())
+                {
+                    for (byte[] item : list)
+                    {
+                        if (itemType(item) == 2050)
+                        {
+                            group = Math.max(group, ByteBuffer.wrap(item).getInt(8));
+                        }
+                    }
+                }
+                group++;
+                groups.add(0, item("2050 " + group + " " + quote(name)));
+                properties.put(String.valueOf(group), new ArrayList<byte[]>(java.util.Arrays.asList(item("2300 0"), item("8160 0"))));
+            }
+            else if (!name.isEmpty())
+            {
+                int at = indexOf(groups, 2050, group);
+                if (at >= 0)
+                {
+                    groups.set(at, item("2050 " + group + " " + quote(name)));
+                }
+            }
+            List<byte[]> held = properties.computeIfAbsent(String.valueOf(group), k -> new ArrayList<byte[]>());
+            set(held, item("2301 " + low));
+            set(held, item("8159 " + high));
+        }
+        System.out.println("spare media group " + group + " " + name + " of library " + library + ": water marks " + low + ", " + high
+            + " " + java.util.Arrays.toString(a));
+        done(s, sqn, create ? 18 : 15);
     }
 
     /** The place in the list of the item of the given type whose first number is id; -1 if there is none. */
@@ -1122,6 +1178,7 @@ final class StoragePart implements CommServeStandIn.Part
     {
         KEY_ARGS.put(16031, 2); // library properties: the CommCell, the parent, the library, its type
         KEY_ARGS.put(16033, 1); // mount paths: the domain, the library, its type, the MediaAgent
+        KEY_ARGS.put(16017, 2); // a spare media group's properties: 0, the library, the group
         KEY_ARGS.put(16034, 2); // a spare media group's media: 0, the library, the group, 0
         KEY_ARGS.put(16050, 1); // a library's exported media: 0, the library
         KEY_ARGS.put(16090, 1); // a library's media assigned to storage policies: 0, the library
