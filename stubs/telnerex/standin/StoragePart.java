@@ -1095,7 +1095,7 @@ final class StoragePart implements CommServeStandIn.Part
     /** The attributes that name an object of these areas in a request, and in the entries of a reply. */
     private static final String[] KEYS = { "storagePolicyId", "storagePolicyName", "copyId", "storagePoolId",
         "libraryId", "mediaAgentId", "mountPathId", "SIDBStoreId", "storeId", "drivePoolId", "mediaId", "locationId",
-        "containerId", "policyId", "archGroupId" };
+        "containerId", "policyId", "archGroupId", "sidbStoreId" };
 
     /**
      * The entries of reply that name what request names: for each key attribute the request gives (not 0,
@@ -1149,16 +1149,29 @@ final class StoragePart implements CommServeStandIn.Part
         return text(doc);
     }
 
-    /** The value of the attribute key in e or inside it (that value only, when wanted is given); null if none. */
+    /** The elements inside an entry whose id names the object of a key (an engine's storage policy and copy). */
+    private static final Map<String, String> ID_ELEMENTS = new HashMap<String, String>();
+    static
+    {
+        ID_ELEMENTS.put("sp", "storagePolicyId");
+        ID_ELEMENTS.put("copy", "copyId");
+    }
+
+    /**
+     * The value of the attribute key in e or inside it, or of the id of an element inside it that stands for the key's
+     * object (that value only, when wanted is given); null if none.
+     */
     private static String value(org.w3c.dom.Element e, String key, String wanted)
     {
         org.w3c.dom.NodeList all = e.getElementsByTagName("*");
         for (int i = -1; i < all.getLength(); i++)
         {
             org.w3c.dom.Element x = i < 0 ? e : (org.w3c.dom.Element) all.item(i);
-            if (x.hasAttribute(key) && (wanted == null || x.getAttribute(key).equalsIgnoreCase(wanted)))
+            String attribute = i >= 0 && key.equals(ID_ELEMENTS.get(x.getTagName())) ? "id"
+                : key.equals("sidbStoreId") && !x.hasAttribute(key) ? "storeId" : key;
+            if (x.hasAttribute(attribute) && (wanted == null || x.getAttribute(attribute).equalsIgnoreCase(wanted)))
             {
-                return x.getAttribute(key);
+                return x.getAttribute(attribute);
             }
         }
         return null;

@@ -3,6 +3,7 @@ package telnerex.treenode;
 import telnerex.cte.component.dock.IContext;
 import telnerex.features.summary.NameValuePair;
 import telnerex.mediamanagement.dedup.DeDupFeatureNode;
+import telnerex.msgs.EVGui.DataType;
 import telnerex.msgs.EVGui.Property;
 
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ public class ArrayFeatureNode extends CommNetTreeNode {
 
 	/**
 	 * Turns the summary's name/value pairs into properties; a pair whose name is that of one of
-	 * the given properties takes that property's type (size, hyperlink, ...).
+	 * the given properties takes that property's type (size, hyperlink, ...), any other pair is a text.
 	 */
 	public static List<Property> convertToProperty(List pairs, Property[] typed) {
 		List<Property> properties = new ArrayList<Property>();
@@ -67,6 +68,9 @@ public class ArrayFeatureNode extends CommNetTreeNode {
 						break;
 					}
 				}
+			}
+			if (property.getType() == null) {
+				property.setType(DataType.String);
 			}
 			properties.add(property);
 		}
