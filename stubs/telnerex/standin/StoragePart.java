@@ -249,6 +249,39 @@ final class StoragePart implements CommServeStandIn.Part
                 container(s, sqn);
             }
             return true;
+        case 16035: // discover media in a library (the parent, the library, its type, the slot, the barcode, -1):
+            // the stand-in's libraries hold no media that it does not know (operation 35, response 5: none new)
+            System.out.println("discover media: " + java.util.Arrays.toString(args(items)) + ": no new media");
+            s.send(1024, sqn, new CommServeStandIn.Items().id(4001, 35).id(4117, 0).idName(CommServeStandIn.RESPONSE_ITEM, 5, "").toBytes());
+            s.frame(8, 1024, sqn, new byte[0]);
+            return true;
+        case 16037: // reset a library
+        case 16070: // a library's inventory
+        case 16071: // media marked exported
+        case 16139: // a library's full scan
+        case 16148: // a library marked fixed
+        case 16202: // barcodes renamed
+        case 16477: // a spare media group's properties (setLowWaterMark): the library, 0, the group, the low and
+            // high water marks, ...; its name
+        case 16408: // a spare media group created (createSpareMediaGroup): 0, the library, its type, the water marks, ...; its name
+            spareMediaGroup(s, subType, sqn, items);
+            return true;
+        case 16406: // a library's drives cleaned
+        case 16439: // media imported by type
+        case 16149: // a medium's control (full, aged, ...)
+        case 16514: // media control (erase, move, mark, location, barcode, ...)
+        case 16415: // spare media erased
+        case 16416:
+        case 16082:
+        case 16084: // media exported
+        case 16085:
+        case 16419:
+        case 16420:
+        case 16150: // media moved out of a spare media group
+            // a media operation of the library: carried out (the stand-in moves no media)
+            System.out.println("media operation (request " + subType + "): " + java.util.Arrays.toString(args(items)) + " items " + items.keySet());
+            ok(s, subType, sqn);
+            return true;
         case 16465: // the copy precedences of a storage policy: each copy's id, precedence, name
             int policy = args(items).length > 0 ? args(items)[0] : 0;
             for (String copy : xmlItems(s.frameData))
@@ -548,6 +581,57 @@ final class StoragePart implements CommServeStandIn.Part
             }
         }
         ok(s, 1024, sqn);
+    }
+
+    /**
+     * A spare media group's properties saved (16477: operation 15) or a group created (16408: operation 18): the
+     * group's water marks and name in its properties (request 16017) and the library's groups (16022).
+     */
+    private void spareMediaGroup(CommServeStandIn.Session s, int subType, int sqn, Map<Integer, byte[]> items) throws IOException
+    {
+        int[] a = args(items);
+        String name = items.containsKey(17104) ? CommServeStandIn.text(items.get(17104), 8) : "";
+        boolean create = subType == 16408;
+        int library = a.length > 1 ? (create ? a[1] : a[0]) : 0;
+        int low = a.length > 4 ? a[3] : 0;
+        int high = a.length > 4 ? a[4] : 0;
+        Map<String, List<byte[]>> properties = list(16017);
+        Map<String, List<byte[]>> children = list(16022);
+        int group = create ? 0 : a.length > 2 ? a[2] : 0;
+        synchronized (this)
+        {
+            List<byte[]> groups = children.computeIfAbsent(library + " 2", k -> new ArrayList<byte[]>());
+            if (create)
+            {
+                for (List<byte[]> list : children.values())
+                {
+                    for (byte[] item : list)
+                    {
+                        if (itemType(item) == 2050)
+                        {
+                            group = Math.max(group, ByteBuffer.wrap(item).getInt(8));
+                        }
+                    }
+                }
+                group++;
+                groups.add(0, item("2050 " + group + " " + quote(name)));
+                properties.put(String.valueOf(group), new ArrayList<byte[]>(java.util.Arrays.asList(item("2300 0"), item("8160 0"))));
+            }
+            else if (!name.isEmpty())
+            {
+                int at = indexOf(groups, 2050, group);
+                if (at >= 0)
+                {
+                    groups.set(at, item("2050 " + group + " " + quote(name)));
+                }
+            }
+            List<byte[]> held = properties.computeIfAbsent(String.valueOf(group), k -> new ArrayList<byte[]>());
+            set(held, item("2301 " + low));
+            set(held, item("8159 " + high));
+        }
+        System.out.println("spare media group " + group + " " + name + " of library " + library + ": water marks " + low + ", " + high
+            + " " + java.util.Arrays.toString(a));
+        done(s, sqn, create ? 18 : 15);
     }
 
     /** The place in the list of the item of the given type whose first number is id; -1 if there is none. */
@@ -1011,7 +1095,7 @@ final class StoragePart implements CommServeStandIn.Part
     /** The attributes that name an object of these areas in a request, and in the entries of a reply. */
     private static final String[] KEYS = { "storagePolicyId", "storagePolicyName", "copyId", "storagePoolId",
         "libraryId", "mediaAgentId", "mountPathId", "SIDBStoreId", "storeId", "drivePoolId", "mediaId", "locationId",
-        "containerId", "policyId", "archGroupId" };
+        "containerId", "policyId", "archGroupId", "sidbStoreId" };
 
     /**
      * The entries of reply that name what request names: for each key attribute the request gives (not 0,
@@ -1065,16 +1149,29 @@ final class StoragePart implements CommServeStandIn.Part
         return text(doc);
     }
 
-    /** The value of the attribute key in e or inside it (that value only, when wanted is given); null if none. */
+    /** The elements inside an entry whose id names the object of a key (an engine's storage policy and copy). */
+    private static final Map<String, String> ID_ELEMENTS = new HashMap<String, String>();
+    static
+    {
+        ID_ELEMENTS.put("sp", "storagePolicyId");
+        ID_ELEMENTS.put("copy", "copyId");
+    }
+
+    /**
+     * The value of the attribute key in e or inside it, or of the id of an element inside it that stands for the key's
+     * object (that value only, when wanted is given); null if none.
+     */
     private static String value(org.w3c.dom.Element e, String key, String wanted)
     {
         org.w3c.dom.NodeList all = e.getElementsByTagName("*");
         for (int i = -1; i < all.getLength(); i++)
         {
             org.w3c.dom.Element x = i < 0 ? e : (org.w3c.dom.Element) all.item(i);
-            if (x.hasAttribute(key) && (wanted == null || x.getAttribute(key).equalsIgnoreCase(wanted)))
+            String attribute = i >= 0 && key.equals(ID_ELEMENTS.get(x.getTagName())) ? "id"
+                : key.equals("sidbStoreId") && !x.hasAttribute(key) ? "storeId" : key;
+            if (x.hasAttribute(attribute) && (wanted == null || x.getAttribute(attribute).equalsIgnoreCase(wanted)))
             {
-                return x.getAttribute(key);
+                return x.getAttribute(attribute);
             }
         }
         return null;
@@ -1094,6 +1191,10 @@ final class StoragePart implements CommServeStandIn.Part
     {
         KEY_ARGS.put(16031, 2); // library properties: the CommCell, the parent, the library, its type
         KEY_ARGS.put(16033, 1); // mount paths: the domain, the library, its type, the MediaAgent
+        KEY_ARGS.put(16017, 2); // a spare media group's properties: 0, the library, the group
+        KEY_ARGS.put(16034, 2); // a spare media group's media: 0, the library, the group, 0
+        KEY_ARGS.put(16050, 1); // a library's exported media: 0, the library
+        KEY_ARGS.put(16090, 1); // a library's media assigned to storage policies: 0, the library
     }
 
     /**
@@ -1110,6 +1211,11 @@ final class StoragePart implements CommServeStandIn.Part
             // library, the drive pools of a library and MediaAgent
             return (args[5] & 0x400) != 0 ? "datapaths " + args[2] + " " + args[3]
                 : (args[5] & 0x200) != 0 ? "mediaagents " + args[2] : "libraries";
+        }
+        if (subType == 16022 && args.length >= 3)
+        {
+            // a library's children: its groups and drive pools (2), the media in it (3)
+            return args[1] + " " + args[2];
         }
         int index = KEY_ARGS.getOrDefault(subType, 0);
         if (args.length > index)
