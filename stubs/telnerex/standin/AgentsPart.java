@@ -29,6 +29,12 @@ final class AgentsPart implements CommServeStandIn.Part
     private static final int BACKUP_SET_ITEM = 2012;
     private static final int APP_TYPE_ITEM = 2230;
     private static final int ORACLE_STATUS = 16016;
+    private static final int SET_DB2_BACKUP_SET_DATA = 16466;
+    private static final int SET_DB2_INSTANCE_DATA = 16467;
+    /** The subtypes of the replies to the lists of instances, backup sets and subclients. */
+    private static final int INSTANCE_RETURN = 1009;
+    private static final int BACKUPSET_RETURN = 1010;
+    private static final int SUBCLIENT_RETURN = 1011;
     private static final int SUBCLIENT_MESSAGE = 45;
     private static final int REQUEST_BEGIN = 46;
     private static final int REQUEST_END = 48;
@@ -93,8 +99,20 @@ final class AgentsPart implements CommServeStandIn.Part
             s.send(1024, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM, 1, "").toBytes());
             return true;
         }
+        case SET_DB2_BACKUP_SET_DATA: // a DB2 backup set's or instance's properties (its lock, the object's XML, ...)
+        case SET_DB2_INSTANCE_DATA:
+            for (String sent : StoragePart.xmlItems(s.frameData))
+            {
+                System.out.println("DB2 " + (subType == SET_DB2_INSTANCE_DATA ? "instance" : "backup set") + " properties: " + sent);
+                if (subType == SET_DB2_INSTANCE_DATA)
+                {
+                    db2Instance(ClientsPart.parse(sent).getDocumentElement());
+                }
+            }
+            s.send(1024, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM, 1, "").toBytes());
+            return true;
         case GET_INSTANCES: // the instances of an agent of a client
-            return list(s, subType, sqn, "instances", key(items, 2));
+            return list(s, INSTANCE_RETURN, sqn, "instances", key(items, 2));
         case GET_BACKUPSETS: // the backup sets of an instance (a feature's list names the instance as its job subtype, the fourth argument)
         {
             int[] args = StoragePart.args(items);
@@ -103,15 +121,15 @@ final class AgentsPart implements CommServeStandIn.Part
             {
                 key = key.substring(0, key.length() - 1) + args[3];
             }
-            return list(s, subType, sqn, "backupsets", key);
+            return list(s, BACKUPSET_RETURN, sqn, "backupsets", key);
         }
         case GET_SUBCLIENTS: // the subclients of a backup set (of an instance, for the agents without backup sets)
-            return list(s, subType, sqn, "subclients", key(items, 4));
+            return list(s, SUBCLIENT_RETURN, sqn, "subclients", key(items, 4));
         case DO_NOT_BACKUP_SUBCLIENT: // the subclient of a SQL Server instance's databases left out (domain, client, agent, instance, backup set)
         {
             java.nio.ByteBuffer b = java.nio.ByteBuffer.wrap(s.frameData);
             String key = s.frameData.length >= 20 ? b.getInt(4) + "/" + b.getInt(8) + "/" + b.getInt(12) + "/" + b.getInt(16) : "";
-            return list(s, subType, sqn, "donotbackup", key);
+            return list(s, SUBCLIENT_RETURN, sqn, "donotbackup", key);
         }
         case TABLE_SPACES: // the table spaces (Informix dbspaces) of an instance (client, agent, instance, ... as arguments)
         {
@@ -196,7 +214,7 @@ final class AgentsPart implements CommServeStandIn.Part
                 id++;
                 records.add(idNameItem(SUBCLIENT_ITEM, id, name));
                 records.add(idNameItem(DEFAULT_FLAG_ITEM, 0, ""));
-                records.add(StoragePart.item(CommServeStandIn.END_ITEM, new byte[0]));
+                records.add(StoragePart.item("2052 0"));
                 start = recordOf(records, id);
             }
             if (start < 0)
@@ -234,7 +252,7 @@ final class AgentsPart implements CommServeStandIn.Part
                     record.removeIf(i -> StoragePart.itemType(i) == CONTENT_ITEM);
                     record.addAll(contents);
                 }
-                record.add(StoragePart.item(CommServeStandIn.END_ITEM, new byte[0]));
+                record.add(StoragePart.item("2052 0"));
                 records.addAll(start, record);
             }
             System.out.println("subclient " + id + " of " + list + (operation == 1 ? " created" : operation == 2 ? " deleted" : " updated")
@@ -273,6 +291,54 @@ final class AgentsPart implements CommServeStandIn.Part
         return StoragePart.item(type, java.nio.ByteBuffer.allocate(5 + text.length).putInt(id).put(text).array());
     }
 
+    /**
+     * Keeps what a DB2 instance's properties set in its record of the instance list: its home
+     * (13013), backup streams (10045), storage policies (command line 2231, log 2015, default
+     * 4011), compression (4102) and description (2407).
+     */
+    private synchronized void db2Instance(Element data) throws Exception
+    {
+        Element self = ClientsPart.first(data, "selfAppId");
+        if (self == null)
+        {
+            return;
+        }
+        List<byte[]> records = lists("instances").get(self.getAttribute("clientId") + "/" + self.getAttribute("applicationId"));
+        int instanceId = Integer.parseInt(self.getAttribute("instanceId"));
+        for (int i = 0; records != null && i < records.size(); i++)
+        {
+            if (StoragePart.itemType(records.get(i)) == INSTANCE_ITEM && intOf(records.get(i)) == instanceId)
+            {
+                Map<Integer, byte[]> given = new java.util.HashMap<Integer, byte[]>();
+                given.put(13013, StoragePart.item("13013 \"" + data.getAttribute("home") + "\""));
+                given.put(2407, StoragePart.item(2407, (data.getAttribute("description") + "\0").getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+                given.put(10045, StoragePart.item("10045 " + data.getAttribute("numBackupStreams")));
+                for (String[] policy : new String[][] { { "clSP", "2231" }, { "logSP", "2015" }, { "defaultSP", "4011" } })
+                {
+                    Element sp = ClientsPart.first(data, policy[0]);
+                    if (sp != null)
+                    {
+                        given.put(Integer.parseInt(policy[1]), idNameItem(Integer.parseInt(policy[1]), Integer.parseInt(sp.getAttribute("id")), sp.getAttribute("name")));
+                    }
+                }
+                Element compression = ClientsPart.first(data, "compressionWhere");
+                if (compression != null)
+                {
+                    given.put(4102, StoragePart.item("4102 " + compression.getAttribute("id")));
+                }
+                for (int j = i; j < records.size() && StoragePart.itemType(records.get(j)) != CommServeStandIn.END_ITEM; j++)
+                {
+                    byte[] replaced = given.get(StoragePart.itemType(records.get(j)));
+                    if (replaced != null)
+                    {
+                        records.set(j, replaced);
+                    }
+                }
+                System.out.println("DB2 instance " + instanceId + " kept");
+            }
+        }
+    }
+
     /** The client, agent, instance and backup set ids of a list request, the first n of them joined with '/'. */
     private static String key(Map<Integer, byte[]> items, int n)
     {
@@ -287,7 +353,7 @@ final class AgentsPart implements CommServeStandIn.Part
     }
 
     /**
-     * Answers a list request with the records that the list's file (agents/NAME.items, in the item
+     * Answers a list request (under the subtype of its reply) with the records that the list's file (agents/NAME.items, in the item
      * lines of the storage part's files) holds under the heading of the key (none when it holds
      * nothing there), then the end of the list.
      */
@@ -325,7 +391,8 @@ final class AgentsPart implements CommServeStandIn.Part
                 }
                 else
                 {
-                    list.computeIfAbsent(heading, k -> new ArrayList<byte[]>()).add(StoragePart.item(line));
+                    // a record's end carries an int (0), as the readers that read it take it
+                    list.computeIfAbsent(heading, k -> new ArrayList<byte[]>()).add(StoragePart.item(line.equals("end") ? "2052 0" : line));
                 }
             }
             lists.put(name, list);
@@ -370,8 +437,45 @@ final class AgentsPart implements CommServeStandIn.Part
         case "App_DeleteInstanceRequest":
             return deleteInstance(xml);
         default:
+            return read(root, xml);
+        }
+    }
+
+    /**
+     * A read the agents' folder holds (agents/ROOT.xml): the entries of its reply (the root's
+     * children) that are of the entity the request names (the first client, agent, instance,
+     * backup set and subclient ids anywhere in it); null when the folder holds no such reply.
+     */
+    private String read(String root, String xml) throws Exception
+    {
+        String text = server.data("agents/" + root + ".xml");
+        if (text == null)
+        {
             return null;
         }
+        Map<String, String> ids = new java.util.HashMap<String, String>();
+        for (String id : ClientsPart.IDS)
+        {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\b" + id + "=\"(\\d+)\"").matcher(xml);
+            if (m.find() && !m.group(1).equals("0"))
+            {
+                ids.put(id, m.group(1));
+            }
+        }
+        Document doc = ClientsPart.parse(text);
+        for (Element entry : ClientsPart.children(doc.getDocumentElement()))
+        {
+            Element e = ClientsPart.entityOf(entry);
+            for (Map.Entry<String, String> id : ids.entrySet())
+            {
+                if (e != null && e.hasAttribute(id.getKey()) && !e.getAttribute(id.getKey()).equals(id.getValue()))
+                {
+                    doc.getDocumentElement().removeChild(entry);
+                    break;
+                }
+            }
+        }
+        return ClientsPart.text(doc);
     }
 
     /** Adds an instance with the next free id; the reply names it. */

@@ -42,6 +42,13 @@ public class CvEntity extends GenericEntity implements CommCellAware, MessageStr
         return telnerex.msgs.CvEntities.EntityType.CLIENT_ENTITY;
     }
 
+    /** The entity's type: the one it was given, else that of its lowest level that is set (getEntityType). */
+    public telnerex.msgs.CvEntities.EntityType get_type_()
+    {
+        telnerex.msgs.CvEntities.EntityType type = super.get_type_();
+        return type != null ? type : getEntityType(this);
+    }
+
     public CvEntity(IContext context)
     {
         this.context = context;

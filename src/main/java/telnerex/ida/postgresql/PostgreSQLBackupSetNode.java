@@ -65,6 +65,13 @@ public class PostgreSQLBackupSetNode extends BackupSetNode implements ObserverEx
         return isUnixOs;
     }
 
+    /** The backup set's subclients come as the items of the subclient list (update, 1011). */
+    @Override
+    public void loadFromServer() {
+        CommCellRuntimeContext.instance(getContext()).getGUIServer().getSubClients(0, 536870912, appEntity.getClientId(),
+                appEntity.getApplicationId(), appEntity.getInstanceId(), getId(), this);
+    }
+
     @Override
     public void update(Observable o, Object arg) {
         // The argument is always cast to GUIMessageIterator, so this observer must only be
