@@ -13,7 +13,7 @@ import org.w3c.dom.Element;
  * areas (TMMsg_CreateTaskReq whose subtask is one of their operations): it keeps each task, gives it a task id
  * and, for a task to run now, a job id, and answers TMMsg_CreateTaskResp with them. Tasks of other operations
  * are not this part's; an operation of any kind saved as a script is kept as such (task id 0). It answers the lists of a workflow's schedules, of the saved reports and of the report schedules, and the job
- * history of a workflow, from the tasks it holds.
+ * history of a workflow, from the tasks it holds, and whether the user may run admin jobs (a member of the master group).
  */
 final class TasksPart implements CommServeStandIn.Part
 {
@@ -28,8 +28,11 @@ final class TasksPart implements CommServeStandIn.Part
     private int lastTask;
     private long lastJob = 1000;
 
+    private final CommServeStandIn server;
+
     TasksPart(CommServeStandIn server)
     {
+        this.server = server;
         tasks = XmlData.load(server, "Tasks.xml", "tasks");
         for (Element task : XmlData.children(tasks.getDocumentElement(), "taskInfo"))
         {
@@ -47,6 +50,16 @@ final class TasksPart implements CommServeStandIn.Part
     public synchronized boolean handle(CommServeStandIn.Session s, int type, int subType, int sqn, java.util.Map<Integer, byte[]> items)
         throws Exception
     {
+        if (subType == 16012)
+        {
+            // the user's capability for admin jobs (the first argument, the admin type): a member of the master
+            // group has it; the reply's response item names the type granted (0: none)
+            byte[] args = items.get(17101);
+            int adminType = args != null && args.length >= 4 ? java.nio.ByteBuffer.wrap(args).getInt() : 0;
+            s.send(1024, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM,
+                isMaster(s) ? adminType : 0, "").toBytes());
+            return true;
+        }
         byte[] entityText = items.get(7001);
         if (subType != 16422 || entityText == null)
         {
@@ -77,6 +90,35 @@ final class TasksPart implements CommServeStandIn.Part
         s.send(5753, sqn, reply.toBytes());
         s.frame(8, 5753, sqn, new byte[0]);
         return true;
+    }
+
+    /** Whether the user of the connection is a member of the master group (as the stand-in's users read gives it). */
+    private boolean isMaster(CommServeStandIn.Session s) throws Exception
+    {
+        String users = null;
+        for (CommServeStandIn.Part part : server.parts)
+        {
+            users = users != null || part == this ? users : part.xml(s, "App_GetUserPropertiesRequest", "<App_GetUserPropertiesRequest/>");
+        }
+        if (users == null)
+        {
+            users = server.data("App_GetUserPropertiesRequest.xml");
+        }
+        for (Element user : users == null ? new java.util.ArrayList<Element>()
+            : XmlData.children(XmlData.parse(users).getDocumentElement(), "users"))
+        {
+            if (XmlData.child(user, "userEntity") != null && XmlData.child(user, "userEntity").getAttribute("userName").equals(s.user()))
+            {
+                for (Element group : XmlData.children(user, "associatedUserGroups"))
+                {
+                    if (group.getAttribute("userGroupName").equalsIgnoreCase("master"))
+                    {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     /** An id followed by a text (NUL-ended), as an item's payload. */

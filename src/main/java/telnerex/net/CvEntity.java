@@ -45,6 +45,8 @@ public class CvEntity extends GenericEntity implements CommCellAware, MessageStr
     public CvEntity(IContext context)
     {
         this.context = context;
+        // the console's entity names no client group (0) until one is set
+        setClientGroupIdForGUI(0);
     }
 
     public CvEntity(IContext context, int clientId, int appTypeId, int instanceId, int backupsetId, int subclientId)

@@ -3,6 +3,9 @@ package telnerex.treenode;
 import java.util.Vector;
 import telnerex.clientgroup.ClientGroupsNode;
 import telnerex.components.JExplorer;
+import telnerex.components.StringBank;
+import telnerex.schedule.admin.ccm.CCMCaptureAction;
+import telnerex.schedule.admin.ccm.CCMMergeAction;
 import telnerex.features.complience.CompliancePolicyNode;
 import telnerex.features.security.activedir.SecurityNode;
 import telnerex.features.virtualapp.VAppNode;
@@ -60,6 +63,28 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements java.
     {
         if (node.getParent() != this)
             add(node);
+    }
+
+    /** The CommCell's tasks: its migration, exported to a folder or imported from one or from a POD cell. */
+    @Override
+    public String[] getPopupStrings()
+    {
+        return new String[] { StringBank.ALL_TASKS.getI18n() + "->", StringBank.CCM_Migration.getI18n() + "->",
+            StringBank.CCM_Export_To_Folder.getI18n(), StringBank.CCM_Import_From_Folder.getI18n(),
+            StringBank.CCM_Import_From_Commcell.getI18n(), "<-", "<-" };
+    }
+
+    @Override
+    public void menuAction(String action)
+    {
+        if (action.equals(StringBank.CCM_Export_To_Folder.getI18n()))
+            new CCMCaptureAction(this).actionPerformed(null);
+        else if (action.equals(StringBank.CCM_Import_From_Folder.getI18n()))
+            new CCMMergeAction(this, false).actionPerformed(null);
+        else if (action.equals(StringBank.CCM_Import_From_Commcell.getI18n()))
+            new CCMMergeAction(this, true).actionPerformed(null);
+        else
+            super.menuAction(action);
     }
 
     /**

@@ -43,6 +43,7 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
         String REMOTE_DB_PATH_LOGIN = "remoteDBPathLogin";
         String USER_NAME = "userName";
         String otherSqlInstance = OTHER_SQL_INSTANCE;
+        String PATH_TYPE = "pathType";
     }
 
    /**
@@ -66,6 +67,7 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
         BinaryFieldDef OtherSqlInstance = new BinaryFieldDef(Fields.OTHER_SQL_INSTANCE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15935315, false, false);
         BinaryFieldDef RemoteDBPathLogin = new BinaryFieldDef(Fields.REMOTE_DB_PATH_LOGIN, "", "", 344941478, "UserPassword", 0, 0, 0, false, false, false, true, 0, 13528928, false, false);
         BinaryFieldDef UserName = new BinaryFieldDef(Fields.USER_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 1768694, false, false);
+        BinaryFieldDef PathType = new BinaryFieldDef(Fields.PATH_TYPE, "", "", 214216052, "PathLocationType", 0, 0, 0, false, true, false, false, 0, 9686271, false, false);
     }
 
     protected String  dumpFolder = null;
@@ -84,6 +86,7 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
     protected Boolean  otherSqlInstance = null;
     protected UserPassword  remoteDBPathLogin = null;
     protected String  userName = null;
+    protected PathLocationType  pathType = null;
 
     public CCMCommmonOptions()
     {
@@ -662,6 +665,38 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'PathType' property.
+    */ 
+    public PathLocationType getPathType(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getPathType();
+        }
+        else{
+            return pathType;
+        }
+    }
+
+   /**
+    *Gets the value of the 'PathType' property.
+    */ 
+    public PathLocationType getPathType()
+    {
+        return pathType;
+    }
+
+   /**
+    *Sets the value of the 'PathType' property.
+    */   
+    public void setPathType(PathLocationType pathType)
+    {
+        PathLocationType _oldPathType = this.pathType;
+        this.pathType = pathType;
+        firePropertyChange(Fields.PATH_TYPE, _oldPathType, this.pathType); 
+    }
+
+   /**
     *Gets the names of the fields declared in the CCMCOMMMONOPTIONS class.
     */   
     public static List<String> getAllFields()
@@ -684,6 +719,7 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
         allFields.add(Fields.OTHER_SQL_INSTANCE);
         allFields.add(Fields.REMOTE_DB_PATH_LOGIN);
         allFields.add(Fields.USER_NAME);
+        allFields.add(Fields.PATH_TYPE);
         return allFields;
     }
 
@@ -710,6 +746,7 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.OtherSqlInstance);
         fDefList.add(FieldDefs.RemoteDBPathLogin);
         fDefList.add(FieldDefs.UserName);
+        fDefList.add(FieldDefs.PathType);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -722,6 +759,9 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 9686271)
+                    return FieldDefs.PathType;
             case 0:
                 if (id == 8785740)
                     return FieldDefs.RemoteDBLocalPath;
@@ -786,6 +826,9 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 9686271)
+                        return this.pathType;
             case 0:
                 if (id == 8785740)
                         return this.remoteDBLocalPath;
@@ -841,6 +884,12 @@ public class CCMCommmonOptions extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 9686271)
+                {
+                    this.pathType = (PathLocationType)value;
+                    return;
+                }
             case 0:
                 if (id == 8785740)
                 {

@@ -165,7 +165,8 @@ public class Task extends CTEProcessingModel implements CVClass
     */      
     public PolicyType getPolicyType()
     {
-        return policyType;
+        // a task given no policy type is of the type of value 0
+        return policyType == null ? PolicyType.DATA_PROTECTION : policyType;
     }
 
    /**
