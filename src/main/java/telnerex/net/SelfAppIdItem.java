@@ -87,6 +87,14 @@ public class SelfAppIdItem extends CvEntity implements ICVSecuredObject
         return idName == null ? super.getName() : idName.getName();
     }
 
+    /** Shown by its name, as lists and entity trees show it. */
+    @Override
+    public String toString()
+    {
+        String name = getName();
+        return name == null ? "" : name;
+    }
+
     public String[] getPopupStrings()
     {
         return popupStrings;

@@ -211,12 +211,18 @@ public class SoftwareInstallation implements ActionListener
   }
 
   /**
-   * A menu or button whose command is a task's text runs that task.
+   * A menu or button whose command is a task's text runs that task; a button that sends no
+   * command (the ribbon's menu buttons) names its task by its component name.
    */
   @Override
   public void actionPerformed(ActionEvent e)
   {
-    InstallAction action = InstallAction.fromText(e.getActionCommand());
+    String command = e.getActionCommand();
+    if (command == null && e.getSource() instanceof java.awt.Component)
+    {
+      command = ((java.awt.Component) e.getSource()).getName();
+    }
+    InstallAction action = InstallAction.fromText(command);
     if (action != null)
     {
       performAction(action);

@@ -27,6 +27,9 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
         String PRIORITY = "priority";
         String FORCE_RUN_ON_DISABLED_ACTIVITY = "forceRunOnDisabledActivity";
         String JOB_STAGGER_TIME = "jobStaggerTime";
+        String START_IN_SUSPENDED_STATE = "startInSuspendedState";
+        String USE_DEFAULT_PRIORITY = "useDefaultPriority";
+        String START_WHEN_ACTIVITY_IS_LOW = "startWhenActivityIsLow";
     }
 
    /**
@@ -38,11 +41,17 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
         BinaryFieldDef Priority = new BinaryFieldDef(Fields.PRIORITY, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 8944036, false, false);
         BinaryFieldDef ForceRunOnDisabledActivity = new BinaryFieldDef(Fields.FORCE_RUN_ON_DISABLED_ACTIVITY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11889002, false, false);
         BinaryFieldDef JobStaggerTime = new BinaryFieldDef(Fields.JOB_STAGGER_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 293917, false, false);
+        BinaryFieldDef StartInSuspendedState = new BinaryFieldDef(Fields.START_IN_SUSPENDED_STATE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11022461, false, false);
+        BinaryFieldDef UseDefaultPriority = new BinaryFieldDef(Fields.USE_DEFAULT_PRIORITY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12269182, false, false);
+        BinaryFieldDef StartWhenActivityIsLow = new BinaryFieldDef(Fields.START_WHEN_ACTIVITY_IS_LOW, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3039903, false, false);
     }
     protected Long  userDependentJobId = null;
     protected Integer  priority = null;
     protected Boolean  forceRunOnDisabledActivity = null;
     protected Integer  jobStaggerTime = null;
+    protected Boolean  startInSuspendedState = null;
+    protected Boolean  useDefaultPriority = null;
+    protected Boolean  startWhenActivityIsLow = null;
 
 
     public StartupOptions()
@@ -194,6 +203,114 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'StartInSuspendedState' property.
+    */ 
+    public Boolean getStartInSuspendedState(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getStartInSuspendedState();
+        }
+        else{
+            return startInSuspendedState;
+        }
+    }
+
+   /**
+    *Gets the value of the 'StartInSuspendedState' property.
+    */      
+    public boolean getStartInSuspendedState()
+    {
+        if(startInSuspendedState == null)
+        {
+            startInSuspendedState = false;
+        }
+        return startInSuspendedState;
+    }
+
+   /**
+    *Sets the value of the 'StartInSuspendedState' property.
+    */   
+    public void setStartInSuspendedState(boolean startInSuspendedState)
+    {
+        Boolean _oldStartInSuspendedState = this.startInSuspendedState;
+        this.startInSuspendedState = startInSuspendedState;
+        firePropertyChange(Fields.START_IN_SUSPENDED_STATE, _oldStartInSuspendedState, this.startInSuspendedState); 
+    }
+
+   /**
+    *Gets the value of the 'StartWhenActivityIsLow' property.
+    */ 
+    public Boolean getStartWhenActivityIsLow(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getStartWhenActivityIsLow();
+        }
+        else{
+            return startWhenActivityIsLow;
+        }
+    }
+
+   /**
+    *Gets the value of the 'StartWhenActivityIsLow' property.
+    */      
+    public boolean getStartWhenActivityIsLow()
+    {
+        if(startWhenActivityIsLow == null)
+        {
+            startWhenActivityIsLow = false;
+        }
+        return startWhenActivityIsLow;
+    }
+
+   /**
+    *Sets the value of the 'StartWhenActivityIsLow' property.
+    */   
+    public void setStartWhenActivityIsLow(boolean startWhenActivityIsLow)
+    {
+        Boolean _oldStartWhenActivityIsLow = this.startWhenActivityIsLow;
+        this.startWhenActivityIsLow = startWhenActivityIsLow;
+        firePropertyChange(Fields.START_WHEN_ACTIVITY_IS_LOW, _oldStartWhenActivityIsLow, this.startWhenActivityIsLow); 
+    }
+
+   /**
+    *Gets the value of the 'UseDefaultPriority' property.
+    */ 
+    public Boolean getUseDefaultPriority(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUseDefaultPriority();
+        }
+        else{
+            return useDefaultPriority;
+        }
+    }
+
+   /**
+    *Gets the value of the 'UseDefaultPriority' property; a task that names none uses the default priority.
+    */      
+    public boolean getUseDefaultPriority()
+    {
+        if(useDefaultPriority == null)
+        {
+            useDefaultPriority = true;
+        }
+        return useDefaultPriority;
+    }
+
+   /**
+    *Sets the value of the 'UseDefaultPriority' property.
+    */   
+    public void setUseDefaultPriority(boolean useDefaultPriority)
+    {
+        Boolean _oldUseDefaultPriority = this.useDefaultPriority;
+        this.useDefaultPriority = useDefaultPriority;
+        firePropertyChange(Fields.USE_DEFAULT_PRIORITY, _oldUseDefaultPriority, this.useDefaultPriority); 
+    }
+
+   /**
     *Gets the names of the fields declared in the STARTUPOPTIONS class.
     */   
     public static List<String> getAllFields()
@@ -204,6 +321,9 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
         allFields.add(Fields.PRIORITY);
         allFields.add(Fields.FORCE_RUN_ON_DISABLED_ACTIVITY);
         allFields.add(Fields.JOB_STAGGER_TIME);
+        allFields.add(Fields.START_IN_SUSPENDED_STATE);
+        allFields.add(Fields.USE_DEFAULT_PRIORITY);
+        allFields.add(Fields.START_WHEN_ACTIVITY_IS_LOW);
         return allFields;
     }
 
@@ -218,6 +338,9 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.Priority);
         fDefList.add(FieldDefs.ForceRunOnDisabledActivity);
         fDefList.add(FieldDefs.JobStaggerTime);
+        fDefList.add(FieldDefs.StartInSuspendedState);
+        fDefList.add(FieldDefs.UseDefaultPriority);
+        fDefList.add(FieldDefs.StartWhenActivityIsLow);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -230,9 +353,17 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 11022461)
+                    return FieldDefs.StartInSuspendedState;
             case 2:
                 if (id == 11889002)
                     return FieldDefs.ForceRunOnDisabledActivity;
+                if (id == 12269182)
+                    return FieldDefs.UseDefaultPriority;
+            case 3:
+                if (id == 3039903)
+                    return FieldDefs.StartWhenActivityIsLow;
             case 4:
                 if (id == 1175204)
                     return FieldDefs.UserDependentJobId;
@@ -265,9 +396,17 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 11022461)
+                        return this.startInSuspendedState;
             case 2:
                 if (id == 11889002)
                         return this.forceRunOnDisabledActivity;
+                if (id == 12269182)
+                        return this.useDefaultPriority;
+            case 3:
+                if (id == 3039903)
+                        return this.startWhenActivityIsLow;
             case 4:
                 if (id == 1175204)
                         return this.userDependentJobId;
@@ -291,10 +430,27 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
+            case 1:
+                if (id == 11022461)
+                {
+                    this.startInSuspendedState = (Boolean)value;
+                    return;
+                }
             case 2:
                 if (id == 11889002)
                 {
                     this.forceRunOnDisabledActivity = (Boolean)value;
+                    return;
+                }
+                if (id == 12269182)
+                {
+                    this.useDefaultPriority = (Boolean)value;
+                    return;
+                }
+            case 3:
+                if (id == 3039903)
+                {
+                    this.startWhenActivityIsLow = (Boolean)value;
                     return;
                 }
             case 4:
