@@ -73,6 +73,7 @@ public class WebServiceStandIn
             this.users.put(name, users.get(name));
             userIds.put(name, userIds.size() + 1);
         }
+        parts.add(new UsersWebPart());
     }
 
     public static void main(String[] args) throws Exception

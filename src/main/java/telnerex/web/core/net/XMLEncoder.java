@@ -13,15 +13,15 @@ public class XMLEncoder {
  
 	private static Logger logger = LoggerFactory.getLogger(telnerex.web.core.net.XMLEncoder.class);
 	/**
-	 * Plain-text password encoding type offered to web callers; the encode overloads take the type
-	 * as an argument rather than reading this field.
+	 * The password protection of the web server's messages to the web service: plain text (there is
+	 * no session key exchange on this path), which encode(Object) uses.
 	 */
 	public  static final PasswordEncryptType WEB_ENCRYPTIONTYPE =  PasswordEncryptType.PLAIN_TEXT;
 
 	public static String encode(Object obj){
 		try {
 			
-			return   telnerex.cte.common.xml.XMLEncoder.encode(obj);
+			return   telnerex.cte.common.xml.XMLEncoder.encode(obj, WEB_ENCRYPTIONTYPE, false, false);
 		}catch (Exception e) {
 			logger.error("Exception encoding XML: {}",e.getMessage());
 			return null;
