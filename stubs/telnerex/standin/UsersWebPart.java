@@ -35,7 +35,8 @@ class UsersWebPart implements WebServiceStandIn.Part
     {
         String p = WebEntities.path(path);
         String[] s = p.split("/");
-        if (user == null || !(s[0].equals("user") || s[0].equals("usergroup") || s[0].equals("role") || s[0].equals("security")))
+        if (user == null || !(s[0].equals("user") || s[0].equals("usergroup") || s[0].equals("role") || p.equals("security/roles")
+            || p.equals("security/allroles")))
         {
             return false;
         }

@@ -74,6 +74,9 @@ public class WebServiceStandIn
             userIds.put(name, userIds.size() + 1);
         }
         parts.add(new UsersWebPart());
+        parts.add(new SecurityWebPart());
+        parts.add(new WebCollectionsPart());
+        parts.add(new AdminConsolePart());
     }
 
     public static void main(String[] args) throws Exception

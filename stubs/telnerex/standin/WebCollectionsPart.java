@@ -1,0 +1,273 @@
+package telnerex.standin;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.w3c.dom.Element;
+
+import com.sun.net.httpserver.HttpExchange;
+
+/**
+ * The entities of the admin console's areas on the stand-in web service (credentials, clients' agents, instances and
+ * backup sets, alerts, plans, jobs, ...), each kind kept as a WebEntities list, with the requests that read and write
+ * them named in the data folder's collections.xml:
+ *
+ * <pre>
+ * &lt;kind name="..." file="LIST.xml" root="LIST_ROOT" item="ITEM" id="PATH/@ID" [count="ATTR"]&gt;
+ *   &lt;route method="GET|POST|PUT|DELETE" path="a/b/{id}/*" [root="REQUEST_ROOT"] do="list|one|create|update|delete"
+ *          [items="ELEMENT"] [filter="PARAM:PATH/@ATTR,..."] [set="PATH/@ATTR=VALUE;..."]&gt;
+ *     [&lt;reply&gt;REPLY MESSAGE, {id} standing for the entity's id&lt;/reply&gt;]
+ *   &lt;/route&gt;
+ * &lt;/kind&gt;
+ * </pre>
+ *
+ * A path matches in any case, {id} a number (the entity's id), * one segment, ** the rest; root, the root element of
+ * the request's body (as for qcommand/qoperation execute). list answers the list (with only the entities whose
+ * attributes equal the request's query parameters, or path segments #N, that filter names, the number of entities in count), one the list
+ * with the entity of the id; create adds each element of the body named items (the body itself without items), with
+ * the next id when it has none; update sets what each such element holds into the entity of its id (of the path's id
+ * when the path has one), and set's values; delete takes out the entity of the path's id, or those that the body's
+ * items name. A write answers its reply, with the id of the (last) entity it touched.
+ */
+class WebCollectionsPart implements WebServiceStandIn.Part
+{
+    private List<Route> routes;
+    private final Map<String, WebEntities> kinds = new LinkedHashMap<String, WebEntities>();
+
+    private static final class Route
+    {
+        String kind;
+        String method;
+        String[] path;
+        String root;
+        String action;
+        String items;
+        String filter;
+        String set;
+        Element reply;
+    }
+
+    private synchronized void load(WebServiceStandIn ws) throws Exception
+    {
+        if (routes != null)
+        {
+            return;
+        }
+        routes = new ArrayList<Route>();
+        String text = ws.data("collections.xml");
+        for (Element k : Xml.children(text == null ? null : Xml.parse(text), "kind"))
+        {
+            WebEntities entities = new WebEntities(ws, k.getAttribute("file"), k.getAttribute("root"), k.getAttribute("item"), k.getAttribute("id"));
+            if (!k.getAttribute("count").isEmpty())
+            {
+                entities.list.setAttribute(k.getAttribute("count"), String.valueOf(entities.items().size()));
+            }
+            kinds.put(k.getAttribute("name"), entities);
+            for (Element r : Xml.children(k, "route"))
+            {
+                Route route = new Route();
+                route.kind = k.getAttribute("name");
+                route.method = r.getAttribute("method");
+                route.path = r.getAttribute("path").toLowerCase().split("/");
+                route.root = r.getAttribute("root");
+                route.action = r.getAttribute("do");
+                route.items = r.getAttribute("items");
+                route.filter = r.getAttribute("filter");
+                route.set = r.getAttribute("set");
+                Element reply = Xml.child(r, "reply");
+                route.reply = reply == null ? null : Xml.children(reply, null).get(0);
+                routes.add(route);
+            }
+        }
+    }
+
+    @Override
+    public boolean handle(WebServiceStandIn ws, HttpExchange ex, String method, String path, String user, byte[] body) throws Exception
+    {
+        if (user == null)
+        {
+            return false;
+        }
+        load(ws);
+        String[] p = WebEntities.path(path).split("/");
+        Element req = body.length > 0 && body[0] == '<' ? Xml.parse(new String(body, "UTF-8")) : null;
+        for (Route r : routes)
+        {
+            int id = match(r.path, p);
+            if (!r.method.equals(method) || id < 0 || !r.root.isEmpty() && (req == null || !req.getNodeName().equals(r.root)))
+            {
+                continue;
+            }
+            WebEntities kind = kinds.get(r.kind);
+            synchronized (kind)
+            {
+                answer(ex, r, kind, id, req);
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private void answer(HttpExchange ex, Route r, WebEntities kind, int id, Element req) throws Exception
+    {
+        String[] path = WebEntities.path(ex.getRequestURI().getPath()).split("/");
+        if (r.action.equals("list"))
+        {
+            List<Element> only = new ArrayList<Element>();
+            for (Element e : kind.items())
+            {
+                if (passes(ex, r.filter, e, path))
+                {
+                    only.add(e);
+                }
+            }
+            WebServiceStandIn.reply(ex, 200, kind.reply(only));
+            return;
+        }
+        if (r.action.equals("one"))
+        {
+            List<Element> only = new ArrayList<Element>();
+            if (kind.find(id) != null)
+            {
+                only.add(kind.find(id));
+            }
+            WebServiceStandIn.reply(ex, 200, kind.reply(only));
+            return;
+        }
+        List<Element> given = req == null ? new ArrayList<Element>()
+            : r.items.isEmpty() ? List.of(req) : descendants(req, r.items);
+        int touched = id;
+        if (r.action.equals("create"))
+        {
+            for (Element e : given)
+            {
+                touched = kind.id(kind.add(e));
+            }
+        }
+        else if (r.action.equals("update"))
+        {
+            if (given.isEmpty() && id > 0)
+            {
+                given = List.of(Xml.root("update"));
+            }
+            for (Element e : given)
+            {
+                int which = id > 0 ? id : kind.id(e);
+                kind.update(which, e);
+                assign(kind.find(which), r.set);
+                touched = which;
+            }
+        }
+        else if (r.action.equals("delete"))
+        {
+            if (id > 0)
+            {
+                kind.remove(id);
+            }
+            for (Element e : id > 0 ? List.<Element>of() : given)
+            {
+                touched = kind.id(e);
+                kind.remove(touched);
+            }
+        }
+        String reply = r.reply == null ? "<App_GenericResp errorCode=\"0\"/>" : Xml.write(r.reply);
+        WebServiceStandIn.reply(ex, 200, reply.replace("{id}", String.valueOf(touched)).replaceFirst("<\\?xml[^>]*\\?>", ""));
+    }
+
+    /** The id that the path gives (0 when the route names none), -1 when it does not match. */
+    private static int match(String[] route, String[] p)
+    {
+        int id = 0;
+        for (int i = 0; i < route.length; i++)
+        {
+            if (route[i].equals("**"))
+            {
+                return id;
+            }
+            if (i >= p.length)
+            {
+                return -1;
+            }
+            if (route[i].equals("{id}"))
+            {
+                id = WebEntities.number(p[i].trim());
+                if (id <= 0)
+                {
+                    return -1;
+                }
+            }
+            else if (!route[i].equals("*") && !route[i].equals(p[i].trim()))
+            {
+                return -1;
+            }
+        }
+        return route.length == p.length ? id : -1;
+    }
+
+    /**
+     * Whether the entity has the values of the query parameters (or path segments, #N for the Nth from 0) that filter
+     * names ("param:path/@attr,...").
+     */
+    private static boolean passes(HttpExchange ex, String filter, Element e, String[] path)
+    {
+        for (String f : filter.isEmpty() ? new String[0] : filter.split(","))
+        {
+            String[] pair = f.split(":");
+            String want = pair[0].startsWith("#") ? path[Integer.parseInt(pair[0].substring(1))].trim()
+                : WebServiceStandIn.query(ex, pair[0]);
+            if (!want.isEmpty() && !want.equals("0") && !want.equalsIgnoreCase(value(e, pair[1])))
+            {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The value of "path/@attr" below e, "" when missing. */
+    private static String value(Element e, String at)
+    {
+        int a = at.lastIndexOf('@');
+        Element c = e;
+        for (String name : a == 0 ? new String[0] : at.substring(0, a - 1).split("/"))
+        {
+            c = Xml.child(c, name);
+        }
+        return c == null ? "" : c.getAttribute(at.substring(a + 1));
+    }
+
+    /** Sets the values of "path/@attr=value;..." below e. */
+    private static void assign(Element e, String set)
+    {
+        for (String s : set.isEmpty() || e == null ? new String[0] : set.split(";"))
+        {
+            String at = s.substring(0, s.indexOf('='));
+            int a = at.lastIndexOf('@');
+            Element c = e;
+            for (String name : a == 0 ? new String[0] : at.substring(0, a - 1).split("/"))
+            {
+                c = Xml.ensure(c, name);
+            }
+            c.setAttribute(at.substring(a + 1), s.substring(s.indexOf('=') + 1));
+        }
+    }
+
+    /** The elements of that name below e, the outermost ones. */
+    private static List<Element> descendants(Element e, String name)
+    {
+        List<Element> found = new ArrayList<Element>();
+        for (Element c : Xml.children(e, null))
+        {
+            if (c.getNodeName().equals(name))
+            {
+                found.add(c);
+            }
+            else
+            {
+                found.addAll(descendants(c, name));
+            }
+        }
+        return found;
+    }
+}
