@@ -21,7 +21,7 @@ final class WorkflowTasksPart implements CommServeStandIn.Part
     private static final Set<String> OPERATIONS = new HashSet<String>(Arrays.asList(
         "11", "32", "13", "71", "17", "18", "34", "15", "19", "36", "50", "23", "60"));
 
-    /** The tasks held (Tasks.xml of the data folder) and submitted, as their taskInfo with the task and job ids given. */
+    /** The tasks held (WorkflowTasks.xml of the data folder) and submitted, as their taskInfo with the task and job ids given. */
     final Document tasks;
     /** The operations saved as scripts, as their taskInfo. */
     final Document scripts = XmlData.parse("<scripts/>");
@@ -30,7 +30,7 @@ final class WorkflowTasksPart implements CommServeStandIn.Part
 
     WorkflowTasksPart(CommServeStandIn server)
     {
-        tasks = XmlData.load(server, "Tasks.xml", "tasks");
+        tasks = XmlData.load(server, "WorkflowTasks.xml", "tasks");
         for (Element task : XmlData.children(tasks.getDocumentElement(), "taskInfo"))
         {
             lastTask = Math.max(lastTask, (int) XmlData.number(XmlData.child(task, "task"), "taskId"));
