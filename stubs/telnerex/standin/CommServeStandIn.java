@@ -89,6 +89,7 @@ public class CommServeStandIn
         parts.add(new JobSettingsPart(this));
         parts.add(new SchedulesPart(this));
         parts.add(new AlertsPart(this));
+        parts.add(new LogsPart(this));
     }
 
     /** The text of a file of the data folder, null when there is none. */
