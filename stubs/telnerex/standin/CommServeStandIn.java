@@ -35,7 +35,7 @@ import javax.crypto.spec.SecretKeySpec;
  * (7000 -> 7002) answered from the files of its data folder: the reply to a request whose root
  * element is R is the file R.xml (for a request naming a client, that client's entries of it),
  * the user's preferences (16137, 16159: what the console saved
- * last), the logged-in user's properties, and the job and event lists (16201, 16049: none).
+ * last), the logged-in user's properties, and the job and event lists (16201, 16049: none; JobsPart, EventsPart answer them first).
  * Anything else gets a generic error reply (1024, response id 0) so that no screen waits forever.
  * <p>
  * Usage: CommServeStandIn [-port N] [-users FILE] [-data DIR] [user=password ...]; the users file
