@@ -108,6 +108,7 @@ public class CommServeStandIn
         parts.add(new MonitoringPart(this));
         parts.add(new AlertsPart(this));
         parts.add(new LogsPart(this));
+        parts.add(new BrowsePart(this));
     }
 
     /** The CommCell's name (its id is 2). */
