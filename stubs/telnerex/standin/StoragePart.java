@@ -693,6 +693,45 @@ final class StoragePart implements CommServeStandIn.Part
             }
             return "<App_GenericResp errorCode=\"0\"/>";
         }
+        case "App_AddEncKeyProviderReq": // a key management server added: kept under a new id
+        case "App_ModifyEncKeyProviderReq": // one changed (and renamed): it takes the place of the one of its id
+        {
+            org.w3c.dom.Element sent = child(request, "keyProvider");
+            org.w3c.dom.Element provider = sent == null ? null : child(sent, "provider");
+            if (provider == null)
+            {
+                return "<App_GenericResp errorCode=\"1\" errorMessage=\"No key provider was sent.\"/>";
+            }
+            edit("App_GetEncKeyProvidersReq", doc -> {
+                org.w3c.dom.Element resp = doc.getDocumentElement();
+                int id = number(provider, "keyProviderId");
+                int max = 0;
+                org.w3c.dom.Element kept = (org.w3c.dom.Element) doc.renameNode(doc.importNode(sent, true), null, "keyProviders");
+                for (org.w3c.dom.Element held : children(resp, "keyProviders"))
+                {
+                    int heldId = number(child(held, "provider"), "keyProviderId");
+                    max = Math.max(max, heldId);
+                    if (root.equals("App_ModifyEncKeyProviderReq") && (heldId == id
+                        || provider.getAttribute("keyProviderName").equals(child(held, "provider").getAttribute("keyProviderName"))))
+                    {
+                        // what the change does not send (the provider's type, ...) stays as held
+                        id = heldId;
+                        resp.removeChild(held);
+                        merge(held, kept);
+                        kept = held;
+                    }
+                }
+                org.w3c.dom.Element keptProvider = child(kept, "provider");
+                keptProvider.setAttribute("keyProviderId", String.valueOf(root.equals("App_AddEncKeyProviderReq") || id <= 0 ? max + 1 : id));
+                if (!request.getAttribute("newKeyProviderName").isEmpty())
+                {
+                    keptProvider.setAttribute("keyProviderName", request.getAttribute("newKeyProviderName"));
+                }
+                resp.appendChild(kept);
+            });
+            System.out.println("key management server " + provider.getAttribute("keyProviderName") + " kept");
+            return "<App_GenericResp errorCode=\"0\"/>";
+        }
         case "App_UpdateStoragePolicyCopyReq":
         {
             // the copy's name and retention, as the copy list (GetDependentCopyList) shows them
@@ -881,6 +920,31 @@ final class StoragePart implements CommServeStandIn.Part
         org.w3c.dom.Document doc = parse(doc(name));
         change.accept(doc);
         docs.put(name, text(doc));
+    }
+
+    /** Puts what sent holds (its attributes, its child elements by name, in turn) into held. */
+    static void merge(org.w3c.dom.Element held, org.w3c.dom.Element sent)
+    {
+        org.w3c.dom.NamedNodeMap attributes = sent.getAttributes();
+        for (int i = 0; i < attributes.getLength(); i++)
+        {
+            held.setAttribute(attributes.item(i).getNodeName(), attributes.item(i).getNodeValue());
+        }
+        for (org.w3c.dom.Node c = sent.getFirstChild(); c != null; c = c.getNextSibling())
+        {
+            if (c instanceof org.w3c.dom.Element)
+            {
+                org.w3c.dom.Element mine = child(held, ((org.w3c.dom.Element) c).getTagName());
+                if (mine != null)
+                {
+                    merge(mine, (org.w3c.dom.Element) c);
+                }
+                else
+                {
+                    held.appendChild(held.getOwnerDocument().importNode(c, true));
+                }
+            }
+        }
     }
 
     /** The child elements of e of that name. */

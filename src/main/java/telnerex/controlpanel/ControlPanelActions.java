@@ -49,7 +49,7 @@ public class ControlPanelActions
     Alert("png"), Control_Panel("png"), userpref_icon("png"), Library_And_Drive_Config("png"), Job_Management("png"),
     Audit_Trail, ER_Backup("png"), Email_And_IIS("png"), Operation_Window("png"), Set_Holidays("png"),
     Media_Management("png"), Hardware_Maintenance("png"), TroubleShoot_Settings("png"), Array_Management,
-    Owner_Permissions("png"), Internet_Settings("png"), SNMP_Configuration("png"), CustomCalendar("png");
+    Owner_Permissions("png"), Internet_Settings("png"), SNMP_Configuration("png"), CustomCalendar("png"), Key_Management("png");
 
     String fileType = "gif";
 
@@ -77,6 +77,8 @@ public class ControlPanelActions
   public static Action MM_HARDWARE_MAINTENANCE;
 
   public static Action FILER_MANAGEMENT;
+
+  public static Action KEY_MANAGEMENT_SERVERS;
 
   public static Action EMAIL_SERVER;
 
@@ -162,6 +164,8 @@ public class ControlPanelActions
     FILER_MANAGEMENT = new ActionImpl(context, ControlpanelStringBank.Array_Management,
         ControlpanelStringBank.components_ControlPanelActions_key40.getI18n(), Images.Array_Management,
         FilerUserNameMangementXML.class.getName());
+    KEY_MANAGEMENT_SERVERS = new ActionImpl(context, ControlpanelStringBank.Key_Management_Servers,
+        ControlpanelStringBank.Encryption_Key_Management_Servers.getI18n(), Images.Key_Management, KeyManagementServersDialog.class.getName());
     EMAIL_SERVER = new ActionImpl(context, ControlpanelStringBank.EMail_Webserver_FTP_Server,
         ControlpanelStringBank.telnerex_components_ControlPanel_EmailServer_tooltip.getI18n(), Images.Email_And_IIS)
     {
@@ -238,7 +242,8 @@ public class ControlPanelActions
     Map<String, Action[]> map = new LinkedHashMap<String, Action[]>();
     map.put(StringBank.Commcell.getI18n(), new Action[] { EMAIL_SERVER, SNMPV3_CONFIG, AUDIT_TRAIL_XML, DR_BACKUP_XML, JOB_MANAGE,
         TROUBLESHOOT_LOGS, OWNER_CAPABILITIES, INTERNET_SETTINGS, FINANCIAL_CALENDARS, OPERATION_WIN, HOLIDAYS });
-    map.put(StringBank.Storage.getI18n(), new Action[] { LD_CONFIG_TOOLS, MM_PARAMETERS, MM_HARDWARE_MAINTENANCE, FILER_MANAGEMENT });
+    map.put(StringBank.Storage.getI18n(), new Action[] { LD_CONFIG_TOOLS, MM_PARAMETERS, MM_HARDWARE_MAINTENANCE, FILER_MANAGEMENT,
+        KEY_MANAGEMENT_SERVERS });
     map.put(StringBank.USER_1.getI18n(), new Action[] { DISPLAY });
     return map;
   }

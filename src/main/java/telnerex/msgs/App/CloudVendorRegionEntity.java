@@ -37,13 +37,13 @@ public class CloudVendorRegionEntity extends CTEProcessingModel implements CVCla
         BinaryFieldDef RegionId = new BinaryFieldDef(Fields.REGION_ID, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 14304047, false, false);
         BinaryFieldDef RegionName = new BinaryFieldDef(Fields.REGION_NAME, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5798815, false, false);
         BinaryFieldDef RegionCode = new BinaryFieldDef(Fields.REGION_CODE, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 5484289, false, false);
-        BinaryFieldDef Zones = new BinaryFieldDef(Fields.ZONES, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 15422023, false, false);
+        BinaryFieldDef Zones = new BinaryFieldDef(Fields.ZONES, "", "", 507015756, "CloudVendorZoneEntity", 0, 0, 0, true, false, false, true, 0, 15422023, false, false);
     }
 
     protected Integer  regionId = null;
     protected String  regionName = null;
     protected String  regionCode = null;
-    protected List  zones = null;
+    protected List<CloudVendorZoneEntity>  zones = null;
 
     public CloudVendorRegionEntity()
     {
@@ -160,7 +160,7 @@ public class CloudVendorRegionEntity extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'Zones' property.
     */ 
-    public List getZones(boolean checkNull)
+    public List<CloudVendorZoneEntity> getZones(boolean checkNull)
     {
         if(checkNull)
         {
@@ -174,11 +174,11 @@ public class CloudVendorRegionEntity extends CTEProcessingModel implements CVCla
    /**
     *Gets the value of the 'Zones' property.
     */      
-    public List getZones()
+    public List<CloudVendorZoneEntity> getZones()
     {
         if(zones == null)
         {
-            zones = new ArrayList<Object>();
+            zones = new ArrayList<CloudVendorZoneEntity>();
         }
         return zones;
     }
@@ -186,9 +186,9 @@ public class CloudVendorRegionEntity extends CTEProcessingModel implements CVCla
    /**
     *Sets the value of the 'Zones' property.
     */   
-    public void setZones(List zones)
+    public void setZones(List<CloudVendorZoneEntity> zones)
     {
-        List _oldZones = this.zones;
+        List<CloudVendorZoneEntity> _oldZones = this.zones;
         this.zones = zones;
         firePropertyChange(Fields.ZONES, _oldZones, this.zones); 
     }
@@ -294,7 +294,7 @@ public class CloudVendorRegionEntity extends CTEProcessingModel implements CVCla
             case 3:
                 if (id == 15422023)
                 {
-                    this.zones = (List)value;
+                    this.zones = (List<CloudVendorZoneEntity>)value;
                     return;
                 }
             case 5:

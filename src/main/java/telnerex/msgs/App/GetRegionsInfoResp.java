@@ -33,11 +33,11 @@ public class GetRegionsInfoResp extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef Response = new BinaryFieldDef(Fields.RESPONSE, "", "", 512850017, "Response", 0, 0, 0, false, false, false, true, 0, 11998273, false, false);
-        BinaryFieldDef Regions = new BinaryFieldDef(Fields.REGIONS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, true, false, false, false, 0, 12367871, false, false);
+        BinaryFieldDef Regions = new BinaryFieldDef(Fields.REGIONS, "", "", 511470676, "CloudVendorRegionEntity", 0, 0, 0, true, false, false, true, 0, 12367871, false, false);
     }
 
     protected Response  response = null;
-    protected List  regions = null;
+    protected List<CloudVendorRegionEntity>  regions = null;
 
     public GetRegionsInfoResp()
     {
@@ -82,7 +82,7 @@ public class GetRegionsInfoResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Regions' property.
     */ 
-    public List getRegions(boolean checkNull)
+    public List<CloudVendorRegionEntity> getRegions(boolean checkNull)
     {
         if(checkNull)
         {
@@ -96,11 +96,11 @@ public class GetRegionsInfoResp extends CTEProcessingModel implements CVClass
    /**
     *Gets the value of the 'Regions' property.
     */      
-    public List getRegions()
+    public List<CloudVendorRegionEntity> getRegions()
     {
         if(regions == null)
         {
-            regions = new ArrayList<Object>();
+            regions = new ArrayList<CloudVendorRegionEntity>();
         }
         return regions;
     }
@@ -108,9 +108,9 @@ public class GetRegionsInfoResp extends CTEProcessingModel implements CVClass
    /**
     *Sets the value of the 'Regions' property.
     */   
-    public void setRegions(List regions)
+    public void setRegions(List<CloudVendorRegionEntity> regions)
     {
-        List _oldRegions = this.regions;
+        List<CloudVendorRegionEntity> _oldRegions = this.regions;
         this.regions = regions;
         firePropertyChange(Fields.REGIONS, _oldRegions, this.regions); 
     }
@@ -202,7 +202,7 @@ public class GetRegionsInfoResp extends CTEProcessingModel implements CVClass
             case 1:
                 if (id == 12367871)
                 {
-                    this.regions = (List)value;
+                    this.regions = (List<CloudVendorRegionEntity>)value;
                     return;
                 }
             case 3:
