@@ -62,7 +62,10 @@ public class KeyManagementServersDialog extends BasicJDialog
             {
                 public void actionPerformed(ActionEvent e)
                 {
-                    new EncryptionKeyServerDialog(getContext(), KeyManagementServersDialog.this, null, type, 1).setVisible(true);
+                    // a new server of the type chosen (the dialog reads its empty properties)
+                    EncKeyProvider provider = new EncKeyProvider();
+                    provider.setKeyProviderType(type);
+                    new EncryptionKeyServerDialog(getContext(), KeyManagementServersDialog.this, provider, type, 1).setVisible(true);
                 }
             });
             types.add(item);
