@@ -32,6 +32,8 @@ public class NetworkThread extends Thread implements CommCellAware
     private final Map<Integer, List<Observer>> realTimeListeners = new Hashtable<Integer, List<Observer>>();
     private IConnectionStatusListener connectionStatusListener;
     private volatile boolean exiting;
+    /** The stream the thread reads its frames from (once it runs). */
+    private volatile DataInputStream input;
     /** Frames received since startCount (once the console is logged in); -1 before. */
     private volatile long frameCount = -1;
 
@@ -201,6 +203,7 @@ public class NetworkThread extends Thread implements CommCellAware
         try
         {
             DataInputStream in = new DataInputStream(new BufferedInputStream(socket.getInputStream()));
+            input = in;
             GUIMessage msg;
             while (!exiting && (msg = GUIMessage.read(context, in)) != null)
             {
@@ -258,6 +261,34 @@ public class NetworkThread extends Thread implements CommCellAware
                 telnerex.sys.GalaxyGUIConsole.connectCS(context, host, firewall, false, false);
             }
         }.start();
+    }
+
+    /**
+     * For a request made on this thread while it hands a reply to its observer (a node that
+     * reloads on a response): reads and dispatches the frames that follow, as run does, until
+     * done says the reply came; false if the connection ends first.
+     */
+    public boolean dispatchUntil(java.util.function.BooleanSupplier done)
+    {
+        try
+        {
+            GUIMessage msg;
+            while (!done.getAsBoolean())
+            {
+                if (exiting || input == null || (msg = GUIMessage.read(context, input)) == null)
+                {
+                    return false;
+                }
+                dispatch(msg);
+            }
+            return true;
+        }
+        catch (IOException e)
+        {
+            Object[] msg = {"Connection to the CommServe lost: ", e};
+            Logger.instance().println(msg);
+            return false;
+        }
     }
 
     private void dispatch(GUIMessage msg)

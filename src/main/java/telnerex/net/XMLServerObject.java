@@ -430,6 +430,19 @@ public class XMLServerObject implements CommCellAware, GUIMessageConstants, IPro
         pendingSqn = sqn;
         pendingReply = reply;
         new GUIMessage(context, MSG_DATA, MSG_XML_REQUEST, sqn, buf).sendSub(server.getSocketOutputStream());
+        if (NetworkThread.isNetworkThreadCurrent())
+        {
+            // asked while the network thread hands on a reply: it reads on until this reply comes
+            if (!((NetworkThread) Thread.currentThread()).dispatchUntil(() -> {
+                synchronized (reply)
+                {
+                    return reply[0] != null || reply[1] != null;
+                }
+            }))
+            {
+                throw new RemoteException("The connection to the CommServe ended");
+            }
+        }
         synchronized (reply)
         {
             while (reply[0] == null && reply[1] == null)
