@@ -35,10 +35,10 @@ import javax.crypto.spec.SecretKeySpec;
  * (7000 -> 7002) answered from the files of its data folder: the reply to a request whose root
  * element is R is the file R.xml (for a request naming a client, that client's entries of it),
  * the user's preferences (16137, 16159: what the console saved
- * last), the logged-in user's properties, and the job and event lists (16201, 16049: none).
+ * last), the logged-in user's properties, and the job and event lists (16201, 16049: none; JobsPart, EventsPart answer them first).
  * Anything else gets a generic error reply (1024, response id 0) so that no screen waits forever.
  * <p>
- * Usage: CommServeStandIn [-port N] [-users FILE] [-data DIR] [user=password ...]; the users file
+ * Usage: CommServeStandIn [-port N] [-users FILE] [-data DIR] [-webconsole URL] [user=password ...]; the users file
  * holds one "user=password" a line; user ids are 1, 2, ... in the order of the names. Port 8401
  * by default.
  */
@@ -98,10 +98,16 @@ public class CommServeStandIn
         parts.add(new WorkflowTasksPart(this));
         parts.add(new WorkflowsPart(this));
         parts.add(new ReportsPart(this));
+        parts.add(new SchedulesPart(this));
         parts.add(new TasksPart(this));
         parts.add(new JobSettingsPart(this));
         parts.add(new LicensePart(this));
+        parts.add(new InternetPart(this));
+        parts.add(new DomainsPart(this));
         parts.add(new AgentsPart(this));
+        parts.add(new MonitoringPart(this));
+        parts.add(new AlertsPart(this));
+        parts.add(new LogsPart(this));
     }
 
     /** The CommCell's name (its id is 2). */
@@ -116,6 +122,9 @@ public class CommServeStandIn
         return users;
     }
 
+    /** The address of the CommServe's web console that the login names (item 9417), null for none (-webconsole URL). */
+    String webConsole;
+
     /** The text of a file of the data folder, null when there is none. */
     String data(String name) throws IOException
     {
@@ -125,6 +134,7 @@ public class CommServeStandIn
 
     public static void main(String[] args) throws Exception
     {
+        String webConsole = null;
         int port = 8401;
         Path data = null;
         Map<String, String> users = new HashMap<String, String>();
@@ -133,6 +143,10 @@ public class CommServeStandIn
             if (args[i].equals("-port"))
             {
                 port = Integer.parseInt(args[++i]);
+            }
+            else if (args[i].equals("-webconsole"))
+            {
+                webConsole = args[++i];
             }
             else if (args[i].equals("-data"))
             {
@@ -151,6 +165,7 @@ public class CommServeStandIn
             }
         }
         CommServeStandIn server = new CommServeStandIn(users, data, "standin");
+        server.webConsole = webConsole;
         ServerSocket listener = new ServerSocket(port);
         System.out.println("Stand-in CommServe listening on port " + listener.getLocalPort());
         server.serve(listener);
@@ -526,13 +541,28 @@ public class CommServeStandIn
             return text(aes(Cipher.DECRYPT_MODE, iv, cipher), 0);
         }
 
+        /** A text sealed with the session key, as the console reads a sealed item (a user name). */
+        byte[] seal(String text) throws Exception
+        {
+            byte[] iv = new byte[16];
+            new SecureRandom().nextBytes(iv);
+            byte[] cipher = aes(Cipher.ENCRYPT_MODE, iv, (text + "\0").getBytes(StandardCharsets.UTF_8));
+            return ByteBuffer.allocate(8 + iv.length + cipher.length).putInt(iv.length).put(iv).putInt(cipher.length)
+                .put(cipher).array();
+        }
+
         /** The user is logged in on this connection: the login's reply, with the user's id. */
         void loggedIn(int sqn, String user) throws IOException
         {
             List<String> names = new ArrayList<String>(users.keySet());
             java.util.Collections.sort(names);
             loggedInUser = user;
-            send(1024, sqn, new Items().name(17009, user).idName(RESPONSE_ITEM, names.indexOf(user) + 1, "").toBytes());
+            Items reply = new Items().name(17009, user);
+            if (webConsole != null)
+            {
+                reply.name(9417, webConsole);
+            }
+            send(1024, sqn, reply.idName(RESPONSE_ITEM, names.indexOf(user) + 1, "").toBytes());
         }
 
         private void xmlRequest(int sqn, String xml) throws Exception

@@ -52,7 +52,7 @@ final class StoragePart implements CommServeStandIn.Part
         List<byte[]> reply;
         synchronized (this)
         {
-            reply = new ArrayList<byte[]>(list.getOrDefault(key(subType, items), list.getOrDefault("", new ArrayList<byte[]>())));
+            reply = new ArrayList<byte[]>(list.getOrDefault(key(subType, items, s.frameData), list.getOrDefault("", new ArrayList<byte[]>())));
         }
         int replyType = replyTypes.getOrDefault(subType, subType);
         s.send(replyType, sqn, frame(reply));
@@ -231,6 +231,57 @@ final class StoragePart implements CommServeStandIn.Part
             done(s, sqn, a.length > 14 ? a[14] : 15);
             return true;
         }
+        case 152: // a tracking policy of the vault tracker added, changed, deleted or cloned (sent in parts): the body is answered
+            if (type == 47)
+            {
+                trackingPolicy(s, sqn);
+            }
+            return true;
+        case 151: // an export location of the vault tracker added, changed or deleted (sent in parts): the body is answered
+            if (type == 47)
+            {
+                exportLocation(s, sqn);
+            }
+            return true;
+        case 162: // a container of the vault tracker added, changed or deleted, its media moved (sent in parts): the body is answered
+            if (type == 47)
+            {
+                container(s, sqn);
+            }
+            return true;
+        case 16035: // discover media in a library (the parent, the library, its type, the slot, the barcode, -1):
+            // the stand-in's libraries hold no media that it does not know (operation 35, response 5: none new)
+            System.out.println("discover media: " + java.util.Arrays.toString(args(items)) + ": no new media");
+            s.send(1024, sqn, new CommServeStandIn.Items().id(4001, 35).id(4117, 0).idName(CommServeStandIn.RESPONSE_ITEM, 5, "").toBytes());
+            s.frame(8, 1024, sqn, new byte[0]);
+            return true;
+        case 16037: // reset a library
+        case 16070: // a library's inventory
+        case 16071: // media marked exported
+        case 16139: // a library's full scan
+        case 16148: // a library marked fixed
+        case 16202: // barcodes renamed
+        case 16477: // a spare media group's properties (setLowWaterMark): the library, 0, the group, the low and
+            // high water marks, ...; its name
+        case 16408: // a spare media group created (createSpareMediaGroup): 0, the library, its type, the water marks, ...; its name
+            spareMediaGroup(s, subType, sqn, items);
+            return true;
+        case 16406: // a library's drives cleaned
+        case 16439: // media imported by type
+        case 16149: // a medium's control (full, aged, ...)
+        case 16514: // media control (erase, move, mark, location, barcode, ...)
+        case 16415: // spare media erased
+        case 16416:
+        case 16082:
+        case 16084: // media exported
+        case 16085:
+        case 16419:
+        case 16420:
+        case 16150: // media moved out of a spare media group
+            // a media operation of the library: carried out (the stand-in moves no media)
+            System.out.println("media operation (request " + subType + "): " + java.util.Arrays.toString(args(items)) + " items " + items.keySet());
+            ok(s, subType, sqn);
+            return true;
         case 16465: // the copy precedences of a storage policy: each copy's id, precedence, name
             int policy = args(items).length > 0 ? args(items)[0] : 0;
             for (String copy : xmlItems(s.frameData))
@@ -256,6 +307,359 @@ final class StoragePart implements CommServeStandIn.Part
                 return true;
             }
             return false;
+        }
+    }
+
+    /**
+     * A tracking policy change (VaultrackerGUIServer: operation 1 adds, 3 changes, 2 and 44 delete, 115 clones):
+     * an added or changed policy's items become its details (request 144) and its row in the policy list (143),
+     * the storage policy copies it names are the ones selected for it (159); a deleted policy leaves them; a clone
+     * takes its source's under the name sent. The reply names the policy.
+     */
+    private void trackingPolicy(CommServeStandIn.Session s, int sqn) throws IOException
+    {
+        List<byte[]> sent = allItems(s.frameData);
+        int operation = 0;
+        List<byte[]> named = new ArrayList<byte[]>();
+        for (byte[] item : sent)
+        {
+            if (itemType(item) == 4001)
+            {
+                operation = ByteBuffer.wrap(item).getInt(8);
+            }
+            else if (itemType(item) == 8462)
+            {
+                named.add(item);
+            }
+        }
+        Map<String, List<byte[]>> details = list(144);
+        Map<String, List<byte[]>> copies = list(159);
+        List<byte[]> policies = list(143).get("");
+        int id = 0;
+        String name = "";
+        if (operation != 1 && operation != 3 && operation != 2 && operation != 44 && operation != 115)
+        {
+            // a run of the policies named (98): the stand-in starts no movement
+            System.out.println("tracking policies " + named.size() + ": operation " + operation);
+            ok(s, 1024, sqn);
+            return;
+        }
+        synchronized (this)
+        {
+            for (byte[] one : named)
+            {
+                id = ByteBuffer.wrap(one).getInt(8);
+                name = CommServeStandIn.text(one, 12);
+                int source = id;
+                if (operation == 2 || operation == 44)
+                {
+                    removeRecord(policies, 8462, id);
+                    details.remove(String.valueOf(id));
+                    copies.remove(String.valueOf(id));
+                    continue;
+                }
+                List<byte[]> kept = operation == 115 ? details.get(String.valueOf(id)) : sent;
+                if (kept == null)
+                {
+                    s.error(sqn, "There is no tracking policy " + id + ".");
+                    return;
+                }
+                if (operation != 3)
+                {
+                    id = 0;
+                    for (byte[] item : policies)
+                    {
+                        if (itemType(item) == 8462)
+                        {
+                            id = Math.max(id, ByteBuffer.wrap(item).getInt(8));
+                        }
+                    }
+                    id++;
+                }
+                byte[] policyItem = item("8462 " + id + " " + quote(name));
+                List<byte[]> policy = new ArrayList<byte[]>();
+                List<byte[]> row = new ArrayList<byte[]>();
+                row.add(policyItem);
+                row.add(item("8475 " + id + " " + quote(name)));
+                List<int[]> selected = new ArrayList<int[]>();
+                for (byte[] item : kept)
+                {
+                    int kind = itemType(item);
+                    if (kind == 8462)
+                    {
+                        policy.add(policyItem);
+                    }
+                    else if (kind != 4001 && kind != 4106 && kind != CommServeStandIn.END_ITEM)
+                    {
+                        policy.add(item);
+                    }
+                    if (kind == 8466 || kind == 8464)
+                    {
+                        row.add(item);
+                    }
+                    if (kind == 8468)
+                    {
+                        selected.add(new int[] { ByteBuffer.wrap(item).getInt(8), ByteBuffer.wrap(item).getInt(12) });
+                    }
+                }
+                policy.add(item("end"));
+                row.add(item("end"));
+                removeRecord(policies, 8462, id);
+                policies.addAll(row);
+                details.put(String.valueOf(id), policy);
+                if (operation == 115)
+                {
+                    copies.put(String.valueOf(id), new ArrayList<byte[]>(copies.getOrDefault(String.valueOf(source), copies.get(""))));
+                }
+                else
+                {
+                    List<byte[]> chosen = new ArrayList<byte[]>();
+                    for (byte[] copy : copies.get(""))
+                    {
+                        ByteBuffer c = ByteBuffer.wrap(copy);
+                        int p = c.getInt(8);
+                        int copyId = c.getInt(12);
+                        boolean on = selected.stream().anyMatch(a -> a[0] == 0 || a[0] == p && (a[1] == 0 || a[1] == copyId));
+                        byte[] changed = copy.clone();
+                        ByteBuffer.wrap(changed).putInt(16, on ? 1 : 0);
+                        chosen.add(changed);
+                    }
+                    copies.put(String.valueOf(id), chosen);
+                }
+            }
+        }
+        System.out.println("tracking policy " + id + " " + name + ": operation " + operation);
+        s.send(1024, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM, 1, "").idName(8462, id, name).toBytes());
+        s.frame(8, 1024, sqn, new byte[0]);
+    }
+
+    /**
+     * An export location change (VaultrackerGUIServer.setMediaMovementExportLocation: the location, its description,
+     * operation 1 adds, 3 changes; deleteMediaMovementExportLocations: the locations, operation 2) made in the
+     * location list (request 145: each location and its description) and the choices of the policies (149).
+     */
+    private void exportLocation(CommServeStandIn.Session s, int sqn) throws IOException
+    {
+        List<byte[]> sent = allItems(s.frameData);
+        int operation = 0;
+        byte[] description = item("8476 \"\"");
+        for (byte[] item : sent)
+        {
+            if (itemType(item) == 4001)
+            {
+                operation = ByteBuffer.wrap(item).getInt(8);
+            }
+            else if (itemType(item) == 8476)
+            {
+                description = item;
+            }
+        }
+        List<byte[]> locations = list(145).get("");
+        List<byte[]> choices = list(149).get("");
+        synchronized (this)
+        {
+            for (byte[] sentLocation : sent)
+            {
+                if (itemType(sentLocation) != 8464)
+                {
+                    continue;
+                }
+                ByteBuffer b = ByteBuffer.wrap(sentLocation);
+                int id = b.getInt(8);
+                byte[] location = sentLocation;
+                if (operation == 1)
+                {
+                    for (byte[] item : locations)
+                    {
+                        if (itemType(item) == 8464)
+                        {
+                            id = Math.max(id, ByteBuffer.wrap(item).getInt(8));
+                        }
+                    }
+                    location = sentLocation.clone();
+                    ByteBuffer.wrap(location).putInt(8, ++id);
+                }
+                int at = indexOf(locations, 8464, id);
+                if (at >= 0)
+                {
+                    locations.remove(at);
+                    if (at < locations.size() && itemType(locations.get(at)) == 8476)
+                    {
+                        locations.remove(at);
+                    }
+                }
+                int choice = indexOf(choices, 8464, id);
+                if (choice >= 0)
+                {
+                    choices.remove(choice);
+                }
+                if (operation != 2)
+                {
+                    int end = locations.isEmpty() || itemType(locations.get(locations.size() - 1)) != CommServeStandIn.END_ITEM
+                        ? locations.size() : locations.size() - 1;
+                    locations.add(at >= 0 ? at : end, description);
+                    locations.add(at >= 0 ? at : end, location);
+                    choices.add(choice >= 0 ? choice : choices.size(), location);
+                }
+                System.out.println("export location " + id + " " + CommServeStandIn.text(location, 16) + ": operation " + operation);
+            }
+        }
+        ok(s, 1024, sqn);
+    }
+
+    /**
+     * A container change (VaultrackerGUIServer.setContainer: the container, its capacity, description and tracking
+     * id, for a change its flags, media type and content too; operation 1 adds, 3 changes; deleteContainerList:
+     * the containers, operation 2) made in the container list (request 161) and the choices of the policies (149);
+     * the other container operations (media moved or taken out, locations and flags marked) are answered.
+     */
+    private void container(CommServeStandIn.Session s, int sqn) throws IOException
+    {
+        List<byte[]> sent = allItems(s.frameData);
+        int operation = 0;
+        for (byte[] item : sent)
+        {
+            if (itemType(item) == 4001)
+            {
+                operation = ByteBuffer.wrap(item).getInt(8);
+            }
+        }
+        List<byte[]> containers = list(161).get("");
+        List<byte[]> choices = list(149).get("");
+        synchronized (this)
+        {
+            for (byte[] named : sent)
+            {
+                if (itemType(named) != 8107 || operation != 1 && operation != 2 && operation != 3)
+                {
+                    continue;
+                }
+                int id = ByteBuffer.wrap(named).getInt(8);
+                String name = CommServeStandIn.text(named, 12);
+                int choice = indexOf(choices, 8107, id);
+                if (operation == 2)
+                {
+                    removeRecord(containers, 8107, id);
+                    if (choice >= 0)
+                    {
+                        choices.remove(choice);
+                    }
+                    System.out.println("container " + id + " " + name + " deleted");
+                    continue;
+                }
+                if (operation == 1)
+                {
+                    for (byte[] item : containers)
+                    {
+                        if (itemType(item) == 8107)
+                        {
+                            id = Math.max(id, ByteBuffer.wrap(item).getInt(8));
+                        }
+                    }
+                    id++;
+                    containers.addAll(java.util.Arrays.asList(item("8107 " + id + " " + quote(name)), item("8110 0 \"Onsite\""),
+                        item("8111 0 \"\""), item("8112 0 0"), item("end")));
+                }
+                byte[] container = item("8107 " + id + " " + quote(name));
+                List<byte[]> record = record(containers, 8107, id);
+                for (byte[] item : sent)
+                {
+                    if (itemType(item) != 4001 && record != null)
+                    {
+                        set(record, itemType(item) == 8107 ? container : item);
+                    }
+                }
+                if (choice >= 0)
+                {
+                    choices.set(choice, container);
+                }
+                else
+                {
+                    choices.add(container);
+                }
+                System.out.println("container " + id + " " + name + ": operation " + operation);
+            }
+        }
+        ok(s, 1024, sqn);
+    }
+
+    /**
+     * A spare media group's properties saved (16477: operation 15) or a group created (16408: operation 18): the
+     * group's water marks and name in its properties (request 16017) and the library's groups (16022).
+     */
+    private void spareMediaGroup(CommServeStandIn.Session s, int subType, int sqn, Map<Integer, byte[]> items) throws IOException
+    {
+        int[] a = args(items);
+        String name = items.containsKey(17104) ? CommServeStandIn.text(items.get(17104), 8) : "";
+        boolean create = subType == 16408;
+        int library = a.length > 1 ? (create ? a[1] : a[0]) : 0;
+        int low = a.length > 4 ? a[3] : 0;
+        int high = a.length > 4 ? a[4] : 0;
+        Map<String, List<byte[]>> properties = list(16017);
+        Map<String, List<byte[]>> children = list(16022);
+        int group = create ? 0 : a.length > 2 ? a[2] : 0;
+        synchronized (this)
+        {
+            List<byte[]> groups = children.computeIfAbsent(library + " 2", k -> new ArrayList<byte[]>());
+            if (create)
+            {
+                for (List<byte[]> list : children.values())
+                {
+                    for (byte[] item : list)
+                    {
+                        if (itemType(item) == 2050)
+                        {
+                            group = Math.max(group, ByteBuffer.wrap(item).getInt(8));
+                        }
+                    }
+                }
+                group++;
+                groups.add(0, item("2050 " + group + " " + quote(name)));
+                properties.put(String.valueOf(group), new ArrayList<byte[]>(java.util.Arrays.asList(item("2300 0"), item("8160 0"))));
+            }
+            else if (!name.isEmpty())
+            {
+                int at = indexOf(groups, 2050, group);
+                if (at >= 0)
+                {
+                    groups.set(at, item("2050 " + group + " " + quote(name)));
+                }
+            }
+            List<byte[]> held = properties.computeIfAbsent(String.valueOf(group), k -> new ArrayList<byte[]>());
+            set(held, item("2301 " + low));
+            set(held, item("8159 " + high));
+        }
+        System.out.println("spare media group " + group + " " + name + " of library " + library + ": water marks " + low + ", " + high
+            + " " + java.util.Arrays.toString(a));
+        done(s, sqn, create ? 18 : 15);
+    }
+
+    /** The place in the list of the item of the given type whose first number is id; -1 if there is none. */
+    static int indexOf(List<byte[]> list, int type, int id)
+    {
+        for (int i = 0; i < list.size(); i++)
+        {
+            ByteBuffer b = ByteBuffer.wrap(list.get(i));
+            if (b.getInt() == type && b.getInt() >= 4 && b.getInt() == id)
+            {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Takes the record that the item of the given type and first number id opens, and its end item, out of the list. */
+    static void removeRecord(List<byte[]> list, int type, int id)
+    {
+        List<byte[]> record = record(list, type, id);
+        if (record != null)
+        {
+            int at = list.indexOf(record.get(0));
+            record.clear();
+            if (at >= 0 && at < list.size() && itemType(list.get(at)) == CommServeStandIn.END_ITEM)
+            {
+                list.remove(at);
+            }
         }
     }
 
@@ -537,7 +941,7 @@ final class StoragePart implements CommServeStandIn.Part
         }
     }
 
-    /** The items of a request's data, in order, in their wire form (the end item left out). */
+    /** The items of a request's data, in order, in their wire form (padded again; the end item left out). */
     static List<byte[]> allItems(byte[] data)
     {
         List<byte[]> items = new ArrayList<byte[]>();
@@ -551,8 +955,7 @@ final class StoragePart implements CommServeStandIn.Part
             int type = b.getInt();
             int size = Math.min(b.getInt(), b.remaining());
             byte[] payload = new byte[size];
-            b.get(payload);
-            b.position(Math.min(b.limit(), b.position() + (8 - size % 8) % 8));
+            b.get(payload); // the size sent counts the item's padding, as the dispatcher reads it
             if (type != CommServeStandIn.END_ITEM)
             {
                 items.add(item(type, payload));
@@ -692,7 +1095,7 @@ final class StoragePart implements CommServeStandIn.Part
     /** The attributes that name an object of these areas in a request, and in the entries of a reply. */
     private static final String[] KEYS = { "storagePolicyId", "storagePolicyName", "copyId", "storagePoolId",
         "libraryId", "mediaAgentId", "mountPathId", "SIDBStoreId", "storeId", "drivePoolId", "mediaId", "locationId",
-        "containerId", "policyId", "archGroupId" };
+        "containerId", "policyId", "archGroupId", "sidbStoreId" };
 
     /**
      * The entries of reply that name what request names: for each key attribute the request gives (not 0,
@@ -746,16 +1149,29 @@ final class StoragePart implements CommServeStandIn.Part
         return text(doc);
     }
 
-    /** The value of the attribute key in e or inside it (that value only, when wanted is given); null if none. */
+    /** The elements inside an entry whose id names the object of a key (an engine's storage policy and copy). */
+    private static final Map<String, String> ID_ELEMENTS = new HashMap<String, String>();
+    static
+    {
+        ID_ELEMENTS.put("sp", "storagePolicyId");
+        ID_ELEMENTS.put("copy", "copyId");
+    }
+
+    /**
+     * The value of the attribute key in e or inside it, or of the id of an element inside it that stands for the key's
+     * object (that value only, when wanted is given); null if none.
+     */
     private static String value(org.w3c.dom.Element e, String key, String wanted)
     {
         org.w3c.dom.NodeList all = e.getElementsByTagName("*");
         for (int i = -1; i < all.getLength(); i++)
         {
             org.w3c.dom.Element x = i < 0 ? e : (org.w3c.dom.Element) all.item(i);
-            if (x.hasAttribute(key) && (wanted == null || x.getAttribute(key).equalsIgnoreCase(wanted)))
+            String attribute = i >= 0 && key.equals(ID_ELEMENTS.get(x.getTagName())) ? "id"
+                : key.equals("sidbStoreId") && !x.hasAttribute(key) ? "storeId" : key;
+            if (x.hasAttribute(attribute) && (wanted == null || x.getAttribute(attribute).equalsIgnoreCase(wanted)))
             {
-                return x.getAttribute(key);
+                return x.getAttribute(attribute);
             }
         }
         return null;
@@ -775,13 +1191,18 @@ final class StoragePart implements CommServeStandIn.Part
     {
         KEY_ARGS.put(16031, 2); // library properties: the CommCell, the parent, the library, its type
         KEY_ARGS.put(16033, 1); // mount paths: the domain, the library, its type, the MediaAgent
+        KEY_ARGS.put(16017, 2); // a spare media group's properties: 0, the library, the group
+        KEY_ARGS.put(16034, 2); // a spare media group's media: 0, the library, the group, 0
+        KEY_ARGS.put(16050, 1); // a library's exported media: 0, the library
+        KEY_ARGS.put(16090, 1); // a library's media assigned to storage policies: 0, the library
     }
 
     /**
      * The heading of a list request's reply: the argument that names its object, if any; for a request that names its
-     * object by an item of its own (one item), the first number of that item.
+     * object by an item of its own (one item), the first number of that item; for one that sends bare numbers (the
+     * domain, then the object), the second number.
      */
-    private String key(int subType, Map<Integer, byte[]> items)
+    private String key(int subType, Map<Integer, byte[]> items, byte[] data)
     {
         int[] args = args(items);
         if (subType == 16206 && args.length >= 6)
@@ -790,6 +1211,11 @@ final class StoragePart implements CommServeStandIn.Part
             // library, the drive pools of a library and MediaAgent
             return (args[5] & 0x400) != 0 ? "datapaths " + args[2] + " " + args[3]
                 : (args[5] & 0x200) != 0 ? "mediaagents " + args[2] : "libraries";
+        }
+        if (subType == 16022 && args.length >= 3)
+        {
+            // a library's children: its groups and drive pools (2), the media in it (3)
+            return args[1] + " " + args[2];
         }
         int index = KEY_ARGS.getOrDefault(subType, 0);
         if (args.length > index)
@@ -800,6 +1226,10 @@ final class StoragePart implements CommServeStandIn.Part
         {
             byte[] item = items.values().iterator().next();
             return item.length >= 4 ? String.valueOf(ByteBuffer.wrap(item).getInt()) : "";
+        }
+        if (items.isEmpty() && data != null && data.length >= 8)
+        {
+            return String.valueOf(ByteBuffer.wrap(data).getInt(4));
         }
         return "";
     }
@@ -838,7 +1268,7 @@ final class StoragePart implements CommServeStandIn.Part
         return list;
     }
 
-    private static final Pattern FIELD = Pattern.compile("\"((?:[^\"\\\\]|\\\\.)*)\"|(L?-?\\d+)");
+    private static final Pattern FIELD = Pattern.compile("\"((?:[^\"\\\\]|\\\\.)*)\"(?::(\\d+))?|(L?-?\\d+)");
 
     /** The items of a file, by heading; each item already in its wire form (type, size, payload). */
     private Map<String, List<byte[]>> parse(int subType, String text)
@@ -868,7 +1298,7 @@ final class StoragePart implements CommServeStandIn.Part
         return list;
     }
 
-    /** One item of a line: "end", or the type and its fields. */
+    /** One item of a line: "end", or the type and its fields (a text "..." or "...":WIDTH, a field of that many bytes). */
     static byte[] item(String line)
     {
         if (line.equals("end"))
@@ -884,16 +1314,23 @@ final class StoragePart implements CommServeStandIn.Part
             if (m.group(1) != null)
             {
                 byte[] s = m.group(1).replace("\\\"", "\"").replace("\\\\", "\\").getBytes(StandardCharsets.UTF_8);
+                if (m.group(2) != null)
+                {
+                    s = java.util.Arrays.copyOf(s, Integer.parseInt(m.group(2)));
+                }
                 payload.write(s, 0, s.length);
-                payload.write(0);
+                if (m.group(2) == null)
+                {
+                    payload.write(0);
+                }
             }
-            else if (m.group(2).startsWith("L"))
+            else if (m.group(3).startsWith("L"))
             {
-                payload.write(ByteBuffer.allocate(8).putLong(Long.parseLong(m.group(2).substring(1))).array(), 0, 8);
+                payload.write(ByteBuffer.allocate(8).putLong(Long.parseLong(m.group(3).substring(1))).array(), 0, 8);
             }
             else
             {
-                payload.write(ByteBuffer.allocate(4).putInt(Integer.parseInt(m.group(2))).array(), 0, 4);
+                payload.write(ByteBuffer.allocate(4).putInt(Integer.parseInt(m.group(3))).array(), 0, 4);
             }
         }
         return item(type, payload.toByteArray());

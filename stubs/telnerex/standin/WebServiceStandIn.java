@@ -73,6 +73,10 @@ public class WebServiceStandIn
             this.users.put(name, users.get(name));
             userIds.put(name, userIds.size() + 1);
         }
+        parts.add(new UsersWebPart());
+        parts.add(new SecurityWebPart());
+        parts.add(new WebCollectionsPart());
+        parts.add(new AdminConsolePart());
     }
 
     public static void main(String[] args) throws Exception
