@@ -16,8 +16,8 @@ import com.sun.net.httpserver.HttpExchange;
  *
  * <pre>
  * &lt;kind name="..." file="LIST.xml" root="LIST_ROOT" item="ITEM" id="PATH/@ID" [count="ATTR"]&gt;
- *   &lt;route method="GET|POST|PUT|DELETE" path="a/b/{id}/*" [root="REQUEST_ROOT"] do="list|one|create|update|delete"
- *          [items="ELEMENT"] [filter="PARAM:PATH/@ATTR,..."] [set="PATH/@ATTR=VALUE;..."]&gt;
+ *   &lt;route method="GET|POST|PUT|DELETE" path="a/b/{id}/*" [root="REQUEST_ROOT"] do="list|one|create|update|delete|copy|reply"
+ *          [items="ELEMENT"] [filter="PARAM:PATH/@ATTR,..."] [set="PATH/@ATTR=VALUE;..."] [as="ROOT"]&gt;
  *     [&lt;reply&gt;REPLY MESSAGE, {id} standing for the entity's id&lt;/reply&gt;]
  *   &lt;/route&gt;
  * &lt;/kind&gt;
@@ -46,7 +46,9 @@ class WebCollectionsPart implements WebServiceStandIn.Part
         String items;
         String filter;
         String set;
+        String as;
         Element reply;
+        String text;
     }
 
     private synchronized void load(WebServiceStandIn ws) throws Exception
@@ -76,8 +78,10 @@ class WebCollectionsPart implements WebServiceStandIn.Part
                 route.items = r.getAttribute("items");
                 route.filter = r.getAttribute("filter");
                 route.set = r.getAttribute("set");
+                route.as = r.getAttribute("as");
                 Element reply = Xml.child(r, "reply");
-                route.reply = reply == null ? null : Xml.children(reply, null).get(0);
+                route.reply = reply == null || Xml.children(reply, null).isEmpty() ? null : Xml.children(reply, null).get(0);
+                route.text = reply != null && route.reply == null ? reply.getTextContent().trim() : null;
                 routes.add(route);
             }
         }
@@ -118,12 +122,12 @@ class WebCollectionsPart implements WebServiceStandIn.Part
             List<Element> only = new ArrayList<Element>();
             for (Element e : kind.items())
             {
-                if (passes(ex, r.filter, e, path))
+                if (passes(ex, r.filter, e, path, req))
                 {
                     only.add(e);
                 }
             }
-            WebServiceStandIn.reply(ex, 200, kind.reply(only));
+            WebServiceStandIn.reply(ex, 200, renamed(kind.reply(only), r.as));
             return;
         }
         if (r.action.equals("one"))
@@ -133,7 +137,19 @@ class WebCollectionsPart implements WebServiceStandIn.Part
             {
                 only.add(kind.find(id));
             }
-            WebServiceStandIn.reply(ex, 200, kind.reply(only));
+            WebServiceStandIn.reply(ex, 200, renamed(kind.reply(only), r.as));
+            return;
+        }
+        if (r.text != null)
+        {
+            // a reply of plain text
+            byte[] b = r.text.replace("{id}", String.valueOf(id)).getBytes("UTF-8");
+            ex.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+            ex.sendResponseHeaders(200, b.length);
+            try (java.io.OutputStream out = ex.getResponseBody())
+            {
+                out.write(b);
+            }
             return;
         }
         List<Element> given = req == null ? new ArrayList<Element>()
@@ -160,6 +176,15 @@ class WebCollectionsPart implements WebServiceStandIn.Part
                 touched = which;
             }
         }
+        else if (r.action.equals("copy") && kind.find(id) != null)
+        {
+            // a new entity like that of the path's id (as a job resubmitted), with the next id
+            Element copy = (Element) kind.find(id).cloneNode(true);
+            kind.idElement(copy).removeAttribute(kind.idAttr);
+            Element added = kind.add(copy);
+            assign(added, r.set);
+            touched = kind.id(added);
+        }
         else if (r.action.equals("delete"))
         {
             if (id > 0)
@@ -174,6 +199,17 @@ class WebCollectionsPart implements WebServiceStandIn.Part
         }
         String reply = r.reply == null ? "<App_GenericResp errorCode=\"0\"/>" : Xml.write(r.reply);
         WebServiceStandIn.reply(ex, 200, reply.replace("{id}", String.valueOf(touched)).replaceFirst("<\\?xml[^>]*\\?>", ""));
+    }
+
+    /** The reply with its root element renamed (as, for a route whose reply is another message of the same list). */
+    private static String renamed(String reply, String as)
+    {
+        if (as.isEmpty())
+        {
+            return reply;
+        }
+        Element root = Xml.parse(reply);
+        return Xml.write((Element) root.getOwnerDocument().renameNode(root, null, as));
     }
 
     /** The id that the path gives (0 when the route names none), -1 when it does not match. */
@@ -207,22 +243,50 @@ class WebCollectionsPart implements WebServiceStandIn.Part
     }
 
     /**
-     * Whether the entity has the values of the query parameters (or path segments, #N for the Nth from 0) that filter
-     * names ("param:path/@attr,...").
+     * Whether the entity has the values of the query parameters (path segments for #N, the Nth from 0; values of the
+     * request's body for a path with @) that filter names ("param:path/@attr,...").
      */
-    private static boolean passes(HttpExchange ex, String filter, Element e, String[] path)
+    private static boolean passes(HttpExchange ex, String filter, Element e, String[] path, Element req)
     {
         for (String f : filter.isEmpty() ? new String[0] : filter.split(","))
         {
             String[] pair = f.split(":");
-            String want = pair[0].startsWith("#") ? path[Integer.parseInt(pair[0].substring(1))].trim()
-                : WebServiceStandIn.query(ex, pair[0]);
-            if (!want.isEmpty() && !want.equals("0") && !want.equalsIgnoreCase(value(e, pair[1])))
+            List<String> wanted = new ArrayList<String>();
+            if (pair[0].contains("@"))
+            {
+                values(req, pair[0], wanted);
+            }
+            else
+            {
+                wanted.add(pair[0].startsWith("#") ? path[Integer.parseInt(pair[0].substring(1))].trim()
+                    : WebServiceStandIn.query(ex, pair[0]));
+            }
+            wanted.removeIf(w -> w.isEmpty() || w.equals("0"));
+            if (!wanted.isEmpty() && wanted.stream().noneMatch(w -> w.equalsIgnoreCase(value(e, pair[1]))))
             {
                 return false;
             }
         }
         return true;
+    }
+
+    /** The values of "a/b/@attr" below e (of each element of those names). */
+    private static void values(Element e, String at, List<String> into)
+    {
+        int slash = at.indexOf('/');
+        if (e == null)
+        {
+            return;
+        }
+        if (at.startsWith("@"))
+        {
+            into.add(e.getAttribute(at.substring(1)));
+            return;
+        }
+        for (Element c : Xml.children(e, at.substring(0, slash)))
+        {
+            values(c, at.substring(slash + 1), into);
+        }
     }
 
     /** The value of "path/@attr" below e, "" when missing. */

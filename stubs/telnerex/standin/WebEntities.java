@@ -21,7 +21,7 @@ final class WebEntities
     /** The element names below an entity down to the one that holds the id (none for the entity itself). */
     private final String[] idAt;
     /** The id's attribute. */
-    private final String idAttr;
+    final String idAttr;
 
     /**
      * The entities of the file of the data folder (a list of root alone when it has no such file); idPath names the
