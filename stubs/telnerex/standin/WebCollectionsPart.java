@@ -17,7 +17,7 @@ import com.sun.net.httpserver.HttpExchange;
  * <pre>
  * &lt;kind name="..." file="LIST.xml" root="LIST_ROOT" item="ITEM" id="PATH/@ID" [count="ATTR"]&gt;
  *   &lt;route method="GET|POST|PUT|DELETE" path="a/b/{id}/*" [root="REQUEST_ROOT"] do="list|one|create|update|delete|copy|reply"
- *          [items="ELEMENT"] [filter="PARAM:PATH/@ATTR,..."] [set="PATH/@ATTR=VALUE;..."] [as="ROOT"]&gt;
+ *          [items="ELEMENT"] [filter="PARAM:PATH/@ATTR,..."] [set="PATH/@ATTR=VALUE;..."] [as="ROOT"] [drop="NAME,..."]&gt;
  *     [&lt;reply&gt;REPLY MESSAGE, {id} standing for the entity's id&lt;/reply&gt;]
  *   &lt;/route&gt;
  * &lt;/kind&gt;
@@ -47,6 +47,7 @@ class WebCollectionsPart implements WebServiceStandIn.Part
         String filter;
         String set;
         String as;
+        String drop;
         Element reply;
         String text;
     }
@@ -79,6 +80,7 @@ class WebCollectionsPart implements WebServiceStandIn.Part
                 route.filter = r.getAttribute("filter");
                 route.set = r.getAttribute("set");
                 route.as = r.getAttribute("as");
+                route.drop = r.getAttribute("drop");
                 Element reply = Xml.child(r, "reply");
                 route.reply = reply == null || Xml.children(reply, null).isEmpty() ? null : Xml.children(reply, null).get(0);
                 route.text = reply != null && route.reply == null ? reply.getTextContent().trim() : null;
@@ -159,7 +161,9 @@ class WebCollectionsPart implements WebServiceStandIn.Part
         {
             for (Element e : given)
             {
-                touched = kind.id(kind.add(e));
+                Element added = kind.add(e);
+                drop(added, r.drop);
+                touched = kind.id(added);
             }
         }
         else if (r.action.equals("update"))
@@ -173,6 +177,7 @@ class WebCollectionsPart implements WebServiceStandIn.Part
                 int which = id > 0 ? id : kind.id(e);
                 kind.update(which, e);
                 assign(kind.find(which), r.set);
+                drop(kind.find(which), r.drop);
                 touched = which;
             }
         }
@@ -314,6 +319,26 @@ class WebCollectionsPart implements WebServiceStandIn.Part
                 c = Xml.ensure(c, name);
             }
             c.setAttribute(at.substring(a + 1), s.substring(s.indexOf('=') + 1));
+        }
+    }
+
+    /** Takes out the attributes and elements of the names given ("a,b") anywhere in e: what a write sets, never read back (passwords). */
+    private static void drop(Element e, String names)
+    {
+        for (String name : names.isEmpty() || e == null ? new String[0] : names.split(","))
+        {
+            e.removeAttribute(name);
+            for (Element c : Xml.children(e, null))
+            {
+                if (c.getNodeName().equals(name))
+                {
+                    e.removeChild(c);
+                }
+                else
+                {
+                    drop(c, name);
+                }
+            }
         }
     }
 
