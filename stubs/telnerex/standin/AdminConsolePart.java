@@ -11,7 +11,7 @@ import com.sun.net.httpserver.HttpExchange;
  * The plain reads of the admin console on the stand-in web service, answered from files of its data folder, and the
  * writes that set what such a read gives. GET of a path (below .../webservice/, in lower case, without its query) is
  * answered by get/PATH.xml (or .json, or .txt for a reply of plain text), and POST qcommand/qoperation execute by
- * qcommand/ROOT.xml, ROOT being the request's root element. A POST or PUT to a path whose read is an XML file, with a
+ * qcommand/ROOT.xml, ROOT being the request's root element, and a read that is a POST by post/PATH.xml. A POST or PUT to a path whose read is an XML file, with a
  * body of the read's root element, sets what it holds into the reply (kept until the stand-in stops), so that the next
  * read shows it; it is answered with an App_GenericResp of error code 0.
  */
@@ -41,6 +41,10 @@ class AdminConsolePart implements WebServiceStandIn.Part
         if (p.equals("qcommand/qoperation execute") && body.length > 0)
         {
             return answer(ws, ex, "qcommand/" + Xml.parse(new String(body, "UTF-8")).getNodeName());
+        }
+        if (method.equals("POST") && answer(ws, ex, "post/" + p))
+        {
+            return true;
         }
         if ((method.equals("POST") || method.equals("PUT")) && body.length > 0 && body[0] != '{')
         {

@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpExchange;
  * create, update, delete, the deletes of several of user/action/delete and usergroup/action/delete), Security/Roles,
  * Security/AllRoles (the role categories) and the security associations of a user or group. The users, groups and
  * roles are those of the data folder's users.xml, usergroups.xml and roles.xml; what a write sets, a later read shows.
+ * getADUserSuggestions suggests the users and groups whose names hold its namePattern.
  */
 class UsersWebPart implements WebServiceStandIn.Part
 {
@@ -36,7 +37,7 @@ class UsersWebPart implements WebServiceStandIn.Part
         String p = WebEntities.path(path);
         String[] s = p.split("/");
         if (user == null || !(s[0].equals("user") || s[0].equals("usergroup") || s[0].equals("role") || p.equals("security/roles")
-            || p.equals("security/allroles")))
+            || p.equals("security/allroles") || p.equals("getadusersuggestions")))
         {
             return false;
         }
@@ -44,7 +45,11 @@ class UsersWebPart implements WebServiceStandIn.Part
         boolean group = s[0].equals("usergroup");
         WebEntities kind = s[0].equals("user") ? users : group ? groups : roles;
         int id = s.length > 1 ? WebEntities.number(s[1]) : 0;
-        if (p.equals("security/roles") && method.equals("GET"))
+        if (p.equals("getadusersuggestions") && method.equals("GET"))
+        {
+            WebServiceStandIn.reply(ex, 200, suggestions(WebServiceStandIn.query(ex, "namePattern"), WebServiceStandIn.query(ex, "pageSize")));
+        }
+        else if (p.equals("security/roles") && method.equals("GET"))
         {
             WebServiceStandIn.reply(ex, 200, roles.reply());
         }
@@ -160,6 +165,42 @@ class UsersWebPart implements WebServiceStandIn.Part
             return false;
         }
         return true;
+    }
+
+    /** The users and groups whose names hold the pattern (DM2ContentIndexing_CvEventUsers), at most pageSize of them. */
+    private String suggestions(String pattern, String pageSize)
+    {
+        int most = WebEntities.number(pageSize) > 0 ? WebEntities.number(pageSize) : Integer.MAX_VALUE;
+        Element resp = Xml.root("DM2ContentIndexing_CvEventUsers");
+        String want = pattern.toLowerCase();
+        for (Element u : users.items())
+        {
+            Element e = Xml.child(u, "userEntity");
+            if (resp.getChildNodes().getLength() < most && (e.getAttribute("userName") + " " + u.getAttribute("fullName")).toLowerCase().contains(want))
+            {
+                Element s = Xml.add(resp, "users");
+                s.setAttribute("isUser", "true");
+                s.setAttribute("entityType", "0");
+                s.setAttribute("userId", e.getAttribute("userId"));
+                s.setAttribute("loginName", e.getAttribute("userName"));
+                s.setAttribute("displayName", u.getAttribute("fullName"));
+                s.setAttribute("smtpAddress", u.getAttribute("email"));
+            }
+        }
+        for (Element g : groups.items())
+        {
+            Element e = Xml.child(g, "userGroupEntity");
+            if (resp.getChildNodes().getLength() < most && e.getAttribute("userGroupName").toLowerCase().contains(want))
+            {
+                Element s = Xml.add(resp, "users");
+                s.setAttribute("isUser", "false");
+                s.setAttribute("entityType", "1");
+                s.setAttribute("groupId", e.getAttribute("userGroupId"));
+                s.setAttribute("loginName", e.getAttribute("userGroupName"));
+                s.setAttribute("displayName", e.getAttribute("userGroupName"));
+            }
+        }
+        return Xml.write(resp);
     }
 
     /**

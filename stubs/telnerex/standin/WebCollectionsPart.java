@@ -267,7 +267,9 @@ class WebCollectionsPart implements WebServiceStandIn.Part
                     : WebServiceStandIn.query(ex, pair[0]));
             }
             wanted.removeIf(w -> w.isEmpty() || w.equals("0"));
-            if (!wanted.isEmpty() && wanted.stream().noneMatch(w -> w.equalsIgnoreCase(value(e, pair[1]))))
+            String has = value(e, pair[1]);
+            // an entity that does not name the value (as a file system backup set names no instance) is not filtered out
+            if (!wanted.isEmpty() && !has.isEmpty() && wanted.stream().noneMatch(w -> w.equalsIgnoreCase(has)))
             {
                 return false;
             }

@@ -75,6 +75,7 @@ public class WebServiceStandIn
         }
         parts.add(new UsersWebPart());
         parts.add(new SecurityWebPart());
+        parts.add(new AlertsWebPart());
         parts.add(new WebCollectionsPart());
         parts.add(new AdminConsolePart());
     }
