@@ -17,7 +17,7 @@ import com.sun.net.httpserver.HttpExchange;
  * <pre>
  * &lt;kind name="..." file="LIST.xml" root="LIST_ROOT" item="ITEM" id="PATH/@ID" [count="ATTR"]&gt;
  *   &lt;route method="GET|POST|PUT|DELETE" path="a/b/{id}/*" [root="REQUEST_ROOT"] do="list|one|create|update|delete|copy|reply"
- *          [items="ELEMENT"] [filter="PARAM:PATH/@ATTR,..."] [set="PATH/@ATTR=VALUE;..."] [as="ROOT"] [drop="NAME,..."]&gt;
+ *          [items="ELEMENT"] [filter="PARAM:PATH/@ATTR,..."] [set="PATH/@ATTR=VALUE;..."] [as="ROOT"] [drop="NAME,..."] [wrap="A/B/ITEM"]&gt;
  *     [&lt;reply&gt;REPLY MESSAGE, {id} standing for the entity's id&lt;/reply&gt;]
  *   &lt;/route&gt;
  * &lt;/kind&gt;
@@ -48,6 +48,7 @@ class WebCollectionsPart implements WebServiceStandIn.Part
         String set;
         String as;
         String drop;
+        String wrap;
         Element reply;
         String text;
     }
@@ -81,6 +82,7 @@ class WebCollectionsPart implements WebServiceStandIn.Part
                 route.set = r.getAttribute("set");
                 route.as = r.getAttribute("as");
                 route.drop = r.getAttribute("drop");
+                route.wrap = r.getAttribute("wrap");
                 Element reply = Xml.child(r, "reply");
                 route.reply = reply == null || Xml.children(reply, null).isEmpty() ? null : Xml.children(reply, null).get(0);
                 route.text = reply != null && route.reply == null ? reply.getTextContent().trim() : null;
@@ -132,6 +134,23 @@ class WebCollectionsPart implements WebServiceStandIn.Part
             WebServiceStandIn.reply(ex, 200, renamed(kind.reply(only), r.as));
             return;
         }
+        if (r.action.equals("one") && !r.wrap.isEmpty())
+        {
+            // the entity inside a reply of another form: as, with the elements that wrap names down to the entity
+            Element reply = Xml.root(r.as);
+            Element at = reply;
+            String[] names = r.wrap.split("/");
+            for (int i = 0; i < names.length - 1; i++)
+            {
+                at = Xml.add(at, names[i]);
+            }
+            if (kind.find(id) != null)
+            {
+                Xml.copy(at, kind.find(id), names[names.length - 1]);
+            }
+            WebServiceStandIn.reply(ex, 200, Xml.write(reply));
+            return;
+        }
         if (r.action.equals("one"))
         {
             List<Element> only = new ArrayList<Element>();
@@ -168,15 +187,16 @@ class WebCollectionsPart implements WebServiceStandIn.Part
         }
         else if (r.action.equals("update"))
         {
-            if (given.isEmpty() && id > 0)
+            if ((given.isEmpty() || r.items.isEmpty() && !r.set.isEmpty()) && id > 0)
             {
+                // an update of the path's entity by set's values alone
                 given = List.of(Xml.root("update"));
             }
             for (Element e : given)
             {
                 int which = id > 0 ? id : kind.id(e);
                 kind.update(which, e);
-                assign(kind.find(which), r.set);
+                assign(kind.find(which), r.set, req);
                 drop(kind.find(which), r.drop);
                 touched = which;
             }
@@ -187,7 +207,7 @@ class WebCollectionsPart implements WebServiceStandIn.Part
             Element copy = (Element) kind.find(id).cloneNode(true);
             kind.idElement(copy).removeAttribute(kind.idAttr);
             Element added = kind.add(copy);
-            assign(added, r.set);
+            assign(added, r.set, req);
             touched = kind.id(added);
         }
         else if (r.action.equals("delete"))
@@ -308,11 +328,23 @@ class WebCollectionsPart implements WebServiceStandIn.Part
         return c == null ? "" : c.getAttribute(at.substring(a + 1));
     }
 
-    /** Sets the values of "path/@attr=value;..." below e. */
-    private static void assign(Element e, String set)
+    /**
+     * Sets the values of "path/@attr=value;..." below e; a value {req@attr} is that attribute of the request's root
+     * element (nothing is set where the request has none).
+     */
+    private static void assign(Element e, String set, Element req)
     {
         for (String s : set.isEmpty() || e == null ? new String[0] : set.split(";"))
         {
+            String value = s.substring(s.indexOf('=') + 1);
+            if (value.startsWith("{req@"))
+            {
+                value = req == null ? "" : req.getAttribute(value.substring(5, value.length() - 1));
+                if (value.isEmpty())
+                {
+                    continue;
+                }
+            }
             String at = s.substring(0, s.indexOf('='));
             int a = at.lastIndexOf('@');
             Element c = e;
@@ -320,7 +352,7 @@ class WebCollectionsPart implements WebServiceStandIn.Part
             {
                 c = Xml.ensure(c, name);
             }
-            c.setAttribute(at.substring(a + 1), s.substring(s.indexOf('=') + 1));
+            c.setAttribute(at.substring(a + 1), value);
         }
     }
 
