@@ -76,6 +76,7 @@ public class WebServiceStandIn
         parts.add(new UsersWebPart());
         parts.add(new SecurityWebPart());
         parts.add(new AlertsWebPart());
+        parts.add(new PlansWebPart());
         parts.add(new WebCollectionsPart());
         parts.add(new AdminConsolePart());
     }

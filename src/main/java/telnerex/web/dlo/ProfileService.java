@@ -69,6 +69,12 @@ public class ProfileService implements Serializable {
 		return query.isEmpty() ? api : api + "?" + query.substring(1);
 	}
 
+	/** A request whose body is the page's plan model (Profile, which is no message class): sent as JSON. */
+	private static RequestObject json(RequestObject req) {
+		req.setReqContentType("application/json");
+		return req;
+	}
+
 	/** Throws the errors that a plan update reported, after the message the caller gives. */
 	public void handlePlanErrors(String errors, String message) {
 		if (StringUtils.isNotBlank(errors)) {
@@ -199,7 +205,7 @@ public class ProfileService implements Serializable {
 	// ---- create
 
 	public ProfileDetailResponse createProfile(Profile profile, String planType, String planSubType) {
-		return serverBroker.getResponse(RequestObject.post(path(PLAN, q("type", planType) + q("subtype", planSubType)), profile),
+		return serverBroker.getResponse(json(RequestObject.post(path(PLAN, q("type", planType) + q("subtype", planSubType)), profile)),
 				ProfileDetailResponse.class);
 	}
 
@@ -230,12 +236,12 @@ public class ProfileService implements Serializable {
 	// ---- edit
 
 	public ProfileDetailResponse saveProfile(Profile profile, String planType, String planSubType) {
-		return serverBroker.getResponse(RequestObject.put(path(PLAN, q("type", planType) + q("subtype", planSubType)), profile),
+		return serverBroker.getResponse(json(RequestObject.put(path(PLAN, q("type", planType) + q("subtype", planSubType)), profile)),
 				ProfileDetailResponse.class);
 	}
 
 	public UpdatePlanResp encryptProfile(Profile profile) {
-		return update(RequestObject.put(PLAN + "/Encryption", profile), "encryption");
+		return update(json(RequestObject.put(PLAN + "/Encryption", profile)), "encryption");
 	}
 
 	public void renamePlan(Integer planId, String name) {
