@@ -38,8 +38,8 @@ public class WorkflowConnection implements CTEDBConnection, Repeatable {
 	 * before the URL is built, and only the named-pipes one changes the result.
 	 */
 	private static final String[] PROTOCOL_PREFIX = { NAMED_PIPES, "tcp:", "lpc:"};
-	private static final String H2_PREFIX = "h2:";
-	private static final String H2_OPTIONS = "MODE=MSSQLServer;DATABASE_TO_UPPER=FALSE;CASE_INSENSITIVE_IDENTIFIERS=TRUE;NON_KEYWORDS=VALUE;"
+	public static final String H2_PREFIX = "h2:";
+	public static final String H2_OPTIONS = "MODE=MSSQLServer;DATABASE_TO_UPPER=FALSE;CASE_INSENSITIVE_IDENTIFIERS=TRUE;NON_KEYWORDS=VALUE;"
 			+ "INIT=CREATE SCHEMA IF NOT EXISTS dbo\\;SET SCHEMA dbo\\;CREATE DOMAIN IF NOT EXISTS dbo.xml AS ntext"
 			+ "\\;CREATE ALIAS IF NOT EXISTS LOAD_SCHEMA FOR 'telnerex.cte.workflow.db.H2Schema.load'\\;CALL LOAD_SCHEMA('%s')";
 	/**

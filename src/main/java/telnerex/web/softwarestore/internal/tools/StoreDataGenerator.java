@@ -8,6 +8,7 @@
  */
 package telnerex.web.softwarestore.internal.tools;
 
+import telnerex.cte.workflow.db.WorkflowConnection;
 import telnerex.web.softwarestore.model.Category;
 import telnerex.web.softwarestore.model.SubCategory;
 
@@ -72,7 +73,14 @@ public class StoreDataGenerator
         // The host is joined to a fixed named instance and database, and the credentials are
         // passed separately to getConnection.
         builder.append(";instanceName=TELNEREX;databaseName=CommServ");
-        Connection conn = DriverManager.getConnection(builder.toString(), userName, password);
+        String url = builder.toString();
+        // A host "h2:FOLDER" names the folder of the H2 databases that stand in for SQL Server, as
+        // the workflow engine's instance does (its CommServe database, with the store's tables).
+        if (hostName.toLowerCase().startsWith(WorkflowConnection.H2_PREFIX))
+        {
+            url = String.format("jdbc:tsql:h2:%s/%s;" + WorkflowConnection.H2_OPTIONS, hostName.substring(WorkflowConnection.H2_PREFIX.length()), "CommServ", "cs");
+        }
+        Connection conn = DriverManager.getConnection(url, userName, password);
         
         // The operation is matched case-insensitively, so "add" and "Add" both insert; an unknown
         // operation only prints a message.
