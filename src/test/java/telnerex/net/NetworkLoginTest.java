@@ -160,6 +160,6 @@ class NetworkLoginTest
                 }
             }
         });
-        assertEquals(List.of("File System", "archiveSet", "default"), path);
+        assertEquals(List.of("File System", "defaultBackupSet", "default"), path);
     }
 }
