@@ -17,6 +17,7 @@ import javax.crypto.spec.SecretKeySpec;
 import org.bouncycastle.asn1.x500.X500Name;
 import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
 import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -31,6 +32,13 @@ class SecureCryptorTest
         KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
         gen.initialize(1024);
         commServeKeys = gen.generateKeyPair();
+    }
+
+    /** The session key these tests made is no other connection's. */
+    @AfterAll
+    static void dropSessionKey()
+    {
+        SecureCryptor.instance().resetSessionKey();
     }
 
     private static byte[] certificate(String subject) throws Exception

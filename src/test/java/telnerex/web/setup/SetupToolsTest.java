@@ -162,6 +162,8 @@ class SetupToolsTest
     void storeDataGeneratorFillsAndEmptiesThePublicCategories() throws Exception
     {
         String host = WorkflowConnection.H2_PREFIX + dir.resolve("h2");
+        // the driver as this test's class loader sees it (an earlier test's web application may have loaded its own copy)
+        Class.forName("telnerex.standin.sqlserver.TsqlDriver");
         StoreDataGenerator.main(new String[] { host, "sa", "", "ADD" });
         String url = String.format("jdbc:tsql:h2:%s/CommServ;" + WorkflowConnection.H2_OPTIONS, dir.resolve("h2"), "cs");
         try (Connection conn = DriverManager.getConnection(url, "sa", "");
