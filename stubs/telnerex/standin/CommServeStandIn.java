@@ -35,10 +35,10 @@ import javax.crypto.spec.SecretKeySpec;
  * (7000 -> 7002) answered from the files of its data folder: the reply to a request whose root
  * element is R is the file R.xml (for a request naming a client, that client's entries of it),
  * the user's preferences (16137, 16159: what the console saved
- * last), the logged-in user's properties, and the job and event lists (16201, 16049: none).
+ * last), the logged-in user's properties, and the job and event lists (16201, 16049: none; JobsPart, EventsPart answer them first).
  * Anything else gets a generic error reply (1024, response id 0) so that no screen waits forever.
  * <p>
- * Usage: CommServeStandIn [-port N] [-users FILE] [-data DIR] [user=password ...]; the users file
+ * Usage: CommServeStandIn [-port N] [-users FILE] [-data DIR] [-webconsole URL] [user=password ...]; the users file
  * holds one "user=password" a line; user ids are 1, 2, ... in the order of the names. Port 8401
  * by default.
  */
@@ -47,7 +47,7 @@ public class CommServeStandIn
     static final int END_ITEM = 2052;
     static final int RESPONSE_ITEM = 2051;
 
-    private final Map<String, String> users = new HashMap<String, String>();
+    private final Map<String, String> users = new java.util.concurrent.ConcurrentHashMap<String, String>();
     /** The preferences that each user's console saved (user preferences requests 16137 and 16159). */
     private final Map<String, String> preferences = new java.util.concurrent.ConcurrentHashMap<String, String>();
     private final Path dataDir;
@@ -84,10 +84,47 @@ public class CommServeStandIn
         KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
         gen.initialize(2048);
         this.keyPair = gen.generateKeyPair();
+        parts.add(new LoginPart(this));
+        parts.add(new EventsPart(this));
+        parts.add(new JobsPart(this));
+        parts.add(new StoragePart(this));
+        parts.add(new SecurityPart(this));
+        parts.add(new LockPart(this));
         parts.add(new ClientsPart(this));
+        parts.add(new ConfigPart(this));
+        parts.add(new SettingsPart(this));
+        parts.add(new GlobalParamsPart(this));
+        parts.add(new CredentialsPart(this));
+        parts.add(new WorkflowTasksPart(this));
+        parts.add(new WorkflowsPart(this));
+        parts.add(new ReportsPart(this));
+        parts.add(new SchedulesPart(this));
         parts.add(new TasksPart(this));
+        parts.add(new JobSettingsPart(this));
+        parts.add(new LicensePart(this));
+        parts.add(new InternetPart(this));
+        parts.add(new DomainsPart(this));
+        parts.add(new AgentsPart(this));
+        parts.add(new MonitoringPart(this));
+        parts.add(new AlertsPart(this));
+        parts.add(new LogsPart(this));
         parts.add(new BrowsePart(this));
     }
+
+    /** The CommCell's name (its id is 2). */
+    String commCellName()
+    {
+        return commCellName;
+    }
+
+    /** The users who may log in, with their passwords (a part that adds a user or changes a password writes here). */
+    Map<String, String> users()
+    {
+        return users;
+    }
+
+    /** The address of the CommServe's web console that the login names (item 9417), null for none (-webconsole URL). */
+    String webConsole;
 
     /** The text of a file of the data folder, null when there is none. */
     String data(String name) throws IOException
@@ -98,6 +135,7 @@ public class CommServeStandIn
 
     public static void main(String[] args) throws Exception
     {
+        String webConsole = null;
         int port = 8401;
         Path data = null;
         Map<String, String> users = new HashMap<String, String>();
@@ -106,6 +144,10 @@ public class CommServeStandIn
             if (args[i].equals("-port"))
             {
                 port = Integer.parseInt(args[++i]);
+            }
+            else if (args[i].equals("-webconsole"))
+            {
+                webConsole = args[++i];
             }
             else if (args[i].equals("-data"))
             {
@@ -124,6 +166,7 @@ public class CommServeStandIn
             }
         }
         CommServeStandIn server = new CommServeStandIn(users, data, "standin");
+        server.webConsole = webConsole;
         ServerSocket listener = new ServerSocket(port);
         System.out.println("Stand-in CommServe listening on port " + listener.getLocalPort());
         server.serve(listener);
@@ -243,11 +286,26 @@ public class CommServeStandIn
         private byte[] sessionKey;
         /** The user logged in on this connection ("" before the login). */
         private String loggedInUser = "";
+        /** The data of the request being answered, as it came (for requests that send no items). */
+        byte[] frameData = new byte[0];
 
         /** The user logged in on this connection ("" before the login). */
         String user()
         {
             return loggedInUser;
+        }
+
+        /** The (IPv4) address of this machine that the connection came to; 0.0.0.0 for another kind. */
+        byte[] localAddress()
+        {
+            byte[] address = socket.getLocalAddress().getAddress();
+            return address.length == 4 ? address : new byte[4];
+        }
+
+        /** The name of this machine under the address the connection came to. */
+        String localHostName()
+        {
+            return socket.getLocalAddress().getHostName();
         }
 
         Session(Socket socket)
@@ -292,7 +350,7 @@ public class CommServeStandIn
         }
 
         /** A frame of the given type: 9 data, 8 the end of a reply of several frames. */
-        void frame(int type, int subType, int sqn, byte[] data) throws IOException
+        synchronized void frame(int type, int subType, int sqn, byte[] data) throws IOException
         {
             out.writeInt(data.length);
             out.writeInt(type);
@@ -311,6 +369,7 @@ public class CommServeStandIn
         private void handle(int type, int subType, int sqn, byte[] data) throws Exception
         {
             Map<Integer, byte[]> items = readItems(data);
+            frameData = data;
             System.out.println("request " + subType + " items " + items.keySet());
             for (Part part : parts)
             {
@@ -457,28 +516,54 @@ public class CommServeStandIn
         private void login(int sqn, Map<Integer, byte[]> items) throws Exception
         {
             String user = text(items.getOrDefault(2401, new byte[0]), 0);
-            String password = null;
-            byte[] packet = items.get(2402);
-            if (packet != null && sessionKey != null)
-            {
-                ByteBuffer b = ByteBuffer.wrap(packet);
-                byte[] iv = new byte[b.getInt()];
-                b.get(iv);
-                byte[] cipher = new byte[b.getInt()];
-                b.get(cipher);
-                password = text(aes(Cipher.DECRYPT_MODE, iv, cipher), 0);
-            }
-            List<String> names = new ArrayList<String>(users.keySet());
-            java.util.Collections.sort(names);
+            String password = sealed(items.get(2402));
             if (password != null && password.equals(users.get(user)))
             {
-                loggedInUser = user;
-                send(1024, sqn, new Items().name(17009, user).idName(RESPONSE_ITEM, names.indexOf(user) + 1, "").toBytes());
+                loggedIn(sqn, user);
             }
             else
             {
                 error(sqn, "Invalid user name or password.");
             }
+        }
+
+        /** The text of an item sealed with the session key (a password), null when there is none. */
+        String sealed(byte[] packet) throws Exception
+        {
+            if (packet == null || sessionKey == null)
+            {
+                return null;
+            }
+            ByteBuffer b = ByteBuffer.wrap(packet);
+            byte[] iv = new byte[b.getInt()];
+            b.get(iv);
+            byte[] cipher = new byte[b.getInt()];
+            b.get(cipher);
+            return text(aes(Cipher.DECRYPT_MODE, iv, cipher), 0);
+        }
+
+        /** A text sealed with the session key, as the console reads a sealed item (a user name). */
+        byte[] seal(String text) throws Exception
+        {
+            byte[] iv = new byte[16];
+            new SecureRandom().nextBytes(iv);
+            byte[] cipher = aes(Cipher.ENCRYPT_MODE, iv, (text + "\0").getBytes(StandardCharsets.UTF_8));
+            return ByteBuffer.allocate(8 + iv.length + cipher.length).putInt(iv.length).put(iv).putInt(cipher.length)
+                .put(cipher).array();
+        }
+
+        /** The user is logged in on this connection: the login's reply, with the user's id. */
+        void loggedIn(int sqn, String user) throws IOException
+        {
+            List<String> names = new ArrayList<String>(users.keySet());
+            java.util.Collections.sort(names);
+            loggedInUser = user;
+            Items reply = new Items().name(17009, user);
+            if (webConsole != null)
+            {
+                reply.name(9417, webConsole);
+            }
+            send(1024, sqn, reply.idName(RESPONSE_ITEM, names.indexOf(user) + 1, "").toBytes());
         }
 
         private void xmlRequest(int sqn, String xml) throws Exception

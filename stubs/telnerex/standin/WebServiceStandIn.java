@@ -73,6 +73,12 @@ public class WebServiceStandIn
             this.users.put(name, users.get(name));
             userIds.put(name, userIds.size() + 1);
         }
+        parts.add(new UsersWebPart());
+        parts.add(new SecurityWebPart());
+        parts.add(new AlertsWebPart());
+        parts.add(new PlansWebPart());
+        parts.add(new WebCollectionsPart());
+        parts.add(new AdminConsolePart());
     }
 
     public static void main(String[] args) throws Exception

@@ -3,14 +3,19 @@ package telnerex.controlpanel;
 import telnerex.components.InternetSettingsDialog;
 import telnerex.components.StringBank;
 import telnerex.components.SystemOwnerCapabilitiesDialog;
+import telnerex.components.WorkstationSettingsDialog;
+import telnerex.controlpanel.usability.UsabilityDialog;
+import telnerex.controlpanel.userprefs.UserPreferencesDialog;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.util.EnumUtil;
 import telnerex.cte.util.Logger;
+import telnerex.dialog.NASClientConfigDialog;
 import telnerex.dialog.TroubleShootingDialog;
 import telnerex.features.filerManagement.FilerUserNameMangementXML;
 import telnerex.features.finmonths.FinancialCalendarsAction;
 import telnerex.frame.BaseFrame;
 import telnerex.frame.GalaxyControlPanelNew;
+import telnerex.ida.cloudConnector.CloudConnectorStringBank;
 import telnerex.sys.RuntimeContext;
 
 import java.awt.Cursor;
@@ -49,7 +54,9 @@ public class ControlPanelActions
     Alert("png"), Control_Panel("png"), userpref_icon("png"), Library_And_Drive_Config("png"), Job_Management("png"),
     Audit_Trail, ER_Backup("png"), Email_And_IIS("png"), Operation_Window("png"), Set_Holidays("png"),
     Media_Management("png"), Hardware_Maintenance("png"), TroubleShoot_Settings("png"), Array_Management,
-    Owner_Permissions("png"), Internet_Settings("png"), SNMP_Configuration("png"), CustomCalendar("png");
+    Owner_Permissions("png"), Internet_Settings("png"), SNMP_Configuration("png"), CustomCalendar("png"), System("png"),
+    Credential_Manager("png"), Usability("png"), Mobile_Notifications("png"), Cloud_Connector("png"), Workstation_Settings("png"),
+    NAS_Client_Configuration("png"), Key_Management("png");
 
     String fileType = "gif";
 
@@ -77,6 +84,8 @@ public class ControlPanelActions
   public static Action MM_HARDWARE_MAINTENANCE;
 
   public static Action FILER_MANAGEMENT;
+
+  public static Action KEY_MANAGEMENT_SERVERS;
 
   public static Action EMAIL_SERVER;
 
@@ -106,6 +115,20 @@ public class ControlPanelActions
 
   public static Action DISPLAY;
 
+  public static Action SYSTEM;
+
+  public static Action USER_CREDENTIALS;
+
+  public static Action USABILITY;
+
+  public static Action MOBILE_NOTIFICATIONS;
+
+  public static Action CLOUD_CONNECTOR;
+
+  public static Action WORKSTATION_SETTINGS;
+
+  public static Action NAS_CLIENT_CONFIG;
+
   static
   {
     initActions(null);
@@ -126,14 +149,44 @@ public class ControlPanelActions
       }
     };
     LD_CONFIG_TOOLS = new ActionImpl(context, ControlpanelStringBank.Library_and_Drive_Configuration,
-        ControlpanelStringBank.Configure_Libraries_and_Drives.getI18n(), Images.Library_And_Drive_Config, null);
+        ControlpanelStringBank.Configure_Libraries_and_Drives.getI18n(), Images.Library_And_Drive_Config)
+    {
+      @Override
+      protected void run()
+      {
+        // edited under the CommCell's media management lock (1), which closing the window gives back
+        telnerex.net.ResponseReturnHandler lock = new telnerex.net.ResponseReturnHandler(getContext());
+        telnerex.cvmmInst.net.GUIMMServer.instance(getContext()).lockMMConfiguration(1, lock);
+        lock.waitForResponse();
+        if (lock.isErrorReceived())
+          telnerex.components.Utilities.showErrorMessage(lock.getResponseText());
+        else
+          telnerex.cvmmInst.dialog.CVMMInstDialog.getInstance(getContext()).setVisible(true);
+      }
+    };
     MM_PARAMETERS = new ActionImpl(context, ControlpanelStringBank.Media_Management,
-        ControlpanelStringBank.components_ControlPanelActions_key9.getI18n(), Images.Media_Management, null);
+        ControlpanelStringBank.components_ControlPanelActions_key9.getI18n(), Images.Media_Management)
+    {
+      @Override
+      protected void run()
+      {
+        new telnerex.mediamanagement.dialog.MManagerGlobalParamsDialog.MMParameter(getContext(), true).setVisible(true);
+      }
+    };
     MM_HARDWARE_MAINTENANCE = new ActionImpl(context, ControlpanelStringBank.Hardware_Maintenance,
-        ControlpanelStringBank.Configure_Hardware_use_thresholds.getI18n(), Images.Hardware_Maintenance, null);
+        ControlpanelStringBank.Configure_Hardware_use_thresholds.getI18n(), Images.Hardware_Maintenance)
+    {
+      @Override
+      protected void run()
+      {
+        new telnerex.mediamanagement.dialog.MManagerGlobalParamsDialog.HardwareMaintenance(getContext(), true).setVisible(true);
+      }
+    };
     FILER_MANAGEMENT = new ActionImpl(context, ControlpanelStringBank.Array_Management,
         ControlpanelStringBank.components_ControlPanelActions_key40.getI18n(), Images.Array_Management,
         FilerUserNameMangementXML.class.getName());
+    KEY_MANAGEMENT_SERVERS = new ActionImpl(context, ControlpanelStringBank.Key_Management_Servers,
+        ControlpanelStringBank.Encryption_Key_Management_Servers.getI18n(), Images.Key_Management, KeyManagementServersDialog.class.getName());
     EMAIL_SERVER = new ActionImpl(context, ControlpanelStringBank.EMail_Webserver_FTP_Server,
         ControlpanelStringBank.telnerex_components_ControlPanel_EmailServer_tooltip.getI18n(), Images.Email_And_IIS)
     {
@@ -150,11 +203,11 @@ public class ControlPanelActions
     AUDIT_TRAIL_XML = new ActionImpl(context, ControlpanelStringBank.Audit_Trail,
         ControlpanelStringBank.Set_the_Audit_Trail.getI18n(), Images.Audit_Trail, null);
     JOB_MANAGE = new ActionImpl(context, ControlpanelStringBank.Job_Management,
-        ControlpanelStringBank.Control_How_Jobs_are_Managed.getI18n(), Images.Job_Management, null);
+        ControlpanelStringBank.Control_How_Jobs_are_Managed.getI18n(), Images.Job_Management, telnerex.jobmanager.JobManagerDialog.class.getName());
     DR_BACKUP_XML = new ActionImpl(context, ControlpanelStringBank.DR_Backup,
         ControlpanelStringBank.Configure_Disaster_Recovery_Backups.getI18n(), Images.ER_Backup, null);
     ER_BACKUP = new ActionImpl(context, ControlpanelStringBank.DR_Backup,
-        ControlpanelStringBank.Configure_Disaster_Recovery_Backups.getI18n(), Images.ER_Backup, null);
+        ControlpanelStringBank.Configure_Disaster_Recovery_Backups.getI18n(), Images.ER_Backup, telnerex.dialog.ERBackupDialog.class.getName());
     TROUBLESHOOT_LOGS = new ActionImpl(context, ControlpanelStringBank.Troubleshooting_Settings,
         ControlpanelStringBank.components_ControlPanelActions_key12.getI18n(), Images.TroubleShoot_Settings,
         TroubleShootingDialog.class.getName());
@@ -172,11 +225,40 @@ public class ControlPanelActions
       }
     };
     OPERATION_WIN = new ActionImpl(context, ControlpanelStringBank.Define_Operation_Rules_for_Jobs,
-        ControlpanelStringBank.Define_Operation_Rules_for_Jobs.getI18n(), Images.Operation_Window, null);
+        ControlpanelStringBank.Define_Operation_Rules_for_Jobs.getI18n(), Images.Operation_Window)
+    {
+      @Override
+      protected void run()
+      {
+        new telnerex.commcell.operationwindow.OperationWindowDialog(new telnerex.net.CvEntity(getContext())).setVisible(true);
+      }
+    };
     HOLIDAYS = new ActionImpl(context, ControlpanelStringBank.Set_Holidays, ControlpanelStringBank.Define_Exclusions_for_Schedules.getI18n(),
-        Images.Set_Holidays, null);
+        Images.Set_Holidays)
+    {
+      @Override
+      protected void run()
+      {
+        new telnerex.commcell.holidays.SetHolidayDialog(telnerex.treenode.CommNetBrowserRootNode.instance(getContext())).setVisible(true);
+      }
+    };
     DISPLAY = new ActionImpl(context, ControlpanelStringBank.User_Preference,
-        ControlpanelStringBank.Set_User_Preferences_for_the_CommCell_Console.getI18n(), Images.userpref_icon, null);
+        ControlpanelStringBank.Set_User_Preferences_for_the_CommCell_Console.getI18n(), Images.userpref_icon,
+        UserPreferencesDialog.class.getName());
+    SYSTEM = new ActionImpl(context, ControlpanelStringBank.System, ControlpanelStringBank.Change_Passwords_and_Set_Threshold_Values.getI18n(),
+        Images.System, SystemDialog.class.getName());
+    USER_CREDENTIALS = new ActionImpl(context, ControlpanelStringBank.CredentialVault, ControlpanelStringBank.Set_User_Credentials.getI18n(),
+        Images.Credential_Manager, UserCredentialsManagerDialog.class.getName());
+    USABILITY = new ActionImpl(context, ControlpanelStringBank.Usability, ControlpanelStringBank.Customize_tools.getI18n(), Images.Usability,
+        UsabilityDialog.class.getName());
+    MOBILE_NOTIFICATIONS = new ActionImpl(context, ControlpanelStringBank.MobileNotificaiton,
+        ControlpanelStringBank.MobileNotificaitonSettings.getI18n(), Images.Mobile_Notifications, MobileNotificationParmsDialog.class.getName());
+    CLOUD_CONNECTOR = new ActionImpl(context, CloudConnectorStringBank.Cloud_Connector,
+        CloudConnectorStringBank.CC_Control_Panel_Description.getI18n(), Images.Cloud_Connector, CloudConnectorControlPanelDialog.class.getName());
+    WORKSTATION_SETTINGS = new ActionImpl(context, ControlpanelStringBank.Workstation_Settings,
+        ControlpanelStringBank.Workstation_Settings.getI18n(), Images.Workstation_Settings, WorkstationSettingsDialog.class.getName());
+    NAS_CLIENT_CONFIG = new ActionImpl(context, ControlpanelStringBank.NAS_Client_Configuration,
+        ControlpanelStringBank.Manage_NAS_Clients.getI18n(), Images.NAS_Client_Configuration, NASClientConfigDialog.class.getName());
   }
 
   /**
@@ -208,10 +290,15 @@ public class ControlPanelActions
   private static Map<String, Action[]> groups()
   {
     Map<String, Action[]> map = new LinkedHashMap<String, Action[]>();
-    map.put(StringBank.Commcell.getI18n(), new Action[] { EMAIL_SERVER, SNMPV3_CONFIG, AUDIT_TRAIL_XML, DR_BACKUP_XML, JOB_MANAGE,
-        TROUBLESHOOT_LOGS, OWNER_CAPABILITIES, INTERNET_SETTINGS, FINANCIAL_CALENDARS, OPERATION_WIN, HOLIDAYS });
-    map.put(StringBank.Storage.getI18n(), new Action[] { LD_CONFIG_TOOLS, MM_PARAMETERS, MM_HARDWARE_MAINTENANCE, FILER_MANAGEMENT });
-    map.put(StringBank.USER_1.getI18n(), new Action[] { DISPLAY });
+    // the DR backup entry the ribbon takes too (the XML one unless the CommServe turns its protocol off)
+    Action drBackup = ((Boolean) telnerex.components.Utilities.getConsoleSettingKeyValue("bEnableXMLProtocolForDRBackup", Boolean.TRUE))
+        .booleanValue() ? DR_BACKUP_XML : ER_BACKUP;
+    map.put(StringBank.Commcell.getI18n(), new Action[] { EMAIL_SERVER, SNMPV3_CONFIG, AUDIT_TRAIL_XML, drBackup, JOB_MANAGE,
+        TROUBLESHOOT_LOGS, OWNER_CAPABILITIES, INTERNET_SETTINGS, FINANCIAL_CALENDARS, OPERATION_WIN, HOLIDAYS, SYSTEM,
+        USER_CREDENTIALS, MOBILE_NOTIFICATIONS, CLOUD_CONNECTOR, WORKSTATION_SETTINGS });
+    map.put(StringBank.Storage.getI18n(), new Action[] { LD_CONFIG_TOOLS, MM_PARAMETERS, MM_HARDWARE_MAINTENANCE, FILER_MANAGEMENT,
+        NAS_CLIENT_CONFIG, KEY_MANAGEMENT_SERVERS });
+    map.put(StringBank.USER_1.getI18n(), new Action[] { DISPLAY, USABILITY });
     return map;
   }
 
@@ -301,7 +388,8 @@ public class ControlPanelActions
       }
       catch (Exception e)
       {
-        Logger.instance().println(new Object[] { e });
+        // the dialog's own failure, where the reflective call wrapped it
+        Logger.instance().println(new Object[] { e.getCause() != null ? e.getCause() : e });
       }
     }
   }

@@ -42,9 +42,18 @@ public class CvEntity extends GenericEntity implements CommCellAware, MessageStr
         return telnerex.msgs.CvEntities.EntityType.CLIENT_ENTITY;
     }
 
+    /** The entity's type: the one it was given, else that of its lowest level that is set (getEntityType). */
+    public telnerex.msgs.CvEntities.EntityType get_type_()
+    {
+        telnerex.msgs.CvEntities.EntityType type = super.get_type_();
+        return type != null ? type : getEntityType(this);
+    }
+
     public CvEntity(IContext context)
     {
         this.context = context;
+        // the console's entity names no client group (0) until one is set
+        setClientGroupIdForGUI(0);
     }
 
     public CvEntity(IContext context, int clientId, int appTypeId, int instanceId, int backupsetId, int subclientId)

@@ -181,10 +181,14 @@ public class GUIMessageIterator implements CommCellAware, GUIMessageConstants
         pos += b.length;
     }
 
+    /**
+     * Skips n bytes of the current item, or what is left of it when that is less: a reader that has
+     * already taken an item and skips it again by its size stays at the item's end.
+     */
     public void skip(int n) throws IOException
     {
-        need(n);
-        pos += n;
+        need(0);
+        pos = Math.min(pos + Math.max(n, 0), itemEnd);
     }
 
     /** Skips what is left of the current item. */
@@ -207,11 +211,16 @@ public class GUIMessageIterator implements CommCellAware, GUIMessageConstants
         return s;
     }
 
-    /** A fixed field of length bytes, decoded as UTF-8 as it stands (NULs included). */
+    /** A fixed field of length bytes holding a text, decoded as UTF-8 up to its first NUL (the padding). */
     public String getUTFString(int length) throws IOException
     {
         need(length);
-        String s = new String(data, pos, length, StandardCharsets.UTF_8);
+        int end = pos;
+        while (end < pos + length && data[end] != 0)
+        {
+            end++;
+        }
+        String s = new String(data, pos, end - pos, StandardCharsets.UTF_8);
         pos += length;
         return s;
     }
@@ -865,6 +874,49 @@ public class GUIMessageIterator implements CommCellAware, GUIMessageConstants
     public telnerex.msgs.App.MetallicStorageInfo getMetallicStorageInfo() throws IOException
     {
         return getXmlItem(telnerex.msgs.App.MetallicStorageInfo.class);
+    }
+
+    /** A media type's expiration limits, as MediaExpirationItem.toStruct writes them. */
+    public MediaExpirationItem getMediaExpirationItem() throws IOException
+    {
+        MediaExpirationItem item = new MediaExpirationItem();
+        int typeId = readInt();
+        item.setValues(new Integer[] { readInt(), readInt(), readInt(), readInt(), readInt() });
+        item.mediaType = new IdNameItem(typeId, getUTFString());
+        return item;
+    }
+
+    /** A drive type's cleaning counters, as UTFOuputStream.writeDriveCleanUpItem writes them. */
+    public DriveCleanUpItem getDriveCleanUpItem() throws IOException
+    {
+        DriveCleanUpItem item = new DriveCleanUpItem();
+        item.numMountsSinceClean = readInt();
+        item.numMountsLifeTime = readInt();
+        item.numSoftErrsSinceClean = readInt();
+        item.numSoftErrsLifeTime = readInt();
+        item.numHardErrsSinceClean = readInt();
+        item.numHardErrsLifeTime = readInt();
+        item.numReadsSinceClean = readInt();
+        item.numReadsLifeTime = readInt();
+        item.numWritesSinceClean = readInt();
+        item.numWritesLifeTime = readInt();
+        item.numHrsUsedSinceClean = readInt();
+        item.numHrsUsedLifeTime = readInt();
+        item.cleaningDurationSec = readInt();
+        item.driveType = getIdNameItem();
+        return item;
+    }
+
+    /** A library type's error counters, as UTFOuputStream.writeLibraryCleanUpItem writes them. */
+    public LibraryCleanUpItem getLibraryCleanUpItem() throws IOException
+    {
+        LibraryCleanUpItem item = new LibraryCleanUpItem();
+        item.m_numberOfSoftErrorSinceClean = readInt();
+        item.m_numberOfSoftErrorLifeTime = readInt();
+        item.m_numberOfHardErrorSinceClean = readInt();
+        item.m_numberOfHardErrorLifeTime = readInt();
+        item.m_libraryType = getIdNameItem();
+        return item;
     }
 
     /** A barcode pattern, as UTFOuputStream.writeBarcodePatternItem writes it. */

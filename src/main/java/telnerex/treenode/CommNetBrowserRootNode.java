@@ -3,6 +3,9 @@ package telnerex.treenode;
 import java.util.Vector;
 import telnerex.clientgroup.ClientGroupsNode;
 import telnerex.components.JExplorer;
+import telnerex.components.StringBank;
+import telnerex.schedule.admin.ccm.CCMCaptureAction;
+import telnerex.schedule.admin.ccm.CCMMergeAction;
 import telnerex.features.complience.CompliancePolicyNode;
 import telnerex.features.security.activedir.SecurityNode;
 import telnerex.features.virtualapp.VAppNode;
@@ -49,6 +52,7 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements java.
         addTopNode(StorageAdminsNode.instance(getContext()));
         addTopNode(PoliciesNode.instance(getContext()));
         addTopNode(WorkflowsNode.getInstance(getContext()));
+        addTopNode(MySavedReportsNode.instance(getContext()));
         addTopNode(CompliancePolicyNode.instance(getContext()));
         addTopNode(FirewallTopologiesNode.instance(getContext()));
         addTopNode(VAppNode.getInstance(getContext()));
@@ -61,6 +65,28 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements java.
             add(node);
     }
 
+    /** The CommCell's tasks: its migration, exported to a folder or imported from one or from a POD cell. */
+    @Override
+    public String[] getPopupStrings()
+    {
+        return new String[] { StringBank.ALL_TASKS.getI18n() + "->", StringBank.CCM_Migration.getI18n() + "->",
+            StringBank.CCM_Export_To_Folder.getI18n(), StringBank.CCM_Import_From_Folder.getI18n(),
+            StringBank.CCM_Import_From_Commcell.getI18n(), "<-", "<-" };
+    }
+
+    @Override
+    public void menuAction(String action)
+    {
+        if (action.equals(StringBank.CCM_Export_To_Folder.getI18n()))
+            new CCMCaptureAction(this).actionPerformed(null);
+        else if (action.equals(StringBank.CCM_Import_From_Folder.getI18n()))
+            new CCMMergeAction(this, false).actionPerformed(null);
+        else if (action.equals(StringBank.CCM_Import_From_Commcell.getI18n()))
+            new CCMMergeAction(this, true).actionPerformed(null);
+        else
+            super.menuAction(action);
+    }
+
     /**
      * inferred: loads the root from the server again after its settings were sent, without
      * holding up the caller (an asynchronous reload).
@@ -68,6 +94,14 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements java.
     public void loadPropertiesInNewThread()
     {
         reloadChildren(true);
+    }
+
+    /** The CommCell's entity: the entity of the nodes below the root that name no object of their own. */
+    public telnerex.net.CvEntity getEntity()
+    {
+        telnerex.net.CvEntity entity = new telnerex.net.CvEntity(getContext());
+        entity.set_type_(telnerex.msgs.CvEntities.EntityType.COMMCELL_ENTITY);
+        return entity;
     }
 
     public String getDisplayName()
@@ -404,7 +438,7 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements java.
         return telnerex.sys.LicenseType.instance(getContext()).isSNMPEnabled() ? 1 : 0;
     }
 
-    public Vector priorities;
+    public Vector priorities = new Vector();
 
     public int GUITimeout;
 

@@ -24,9 +24,9 @@ public class JobRetryOptions extends CTEProcessingModel implements CVClass
     public interface Fields 
     {
         String RUNNING_TIME = "runningTime";
-        String ENABLE_NUMBER_OF_RETRIES = "enableNumberOfRetries";
         String KILL_RUNNING_JOB_WHEN_TOTAL_RUNNING_TIME_EXPIRES = "killRunningJobWhenTotalRunningTimeExpires";
         String NUMBER_OF_RESUBMIT = "numberOfResubmit";
+        String ENABLE_NUMBER_OF_RETRIES = "enableNumberOfRetries";
         String NUMBER_OF_RETRIES = "numberOfRetries";
     }
 
@@ -36,13 +36,17 @@ public class JobRetryOptions extends CTEProcessingModel implements CVClass
     public interface FieldDefs
     {
         BinaryFieldDef RunningTime = new BinaryFieldDef(Fields.RUNNING_TIME, "", "", 217156876, "RunningTime", 0, 0, 0, false, false, false, true, 0, 8906028, false, false);
-        BinaryFieldDef EnableNumberOfRetries = new BinaryFieldDef(Fields.ENABLE_NUMBER_OF_RETRIES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16311843, false, false);
         BinaryFieldDef KillRunningJobWhenTotalRunningTimeExpires = new BinaryFieldDef(Fields.KILL_RUNNING_JOB_WHEN_TOTAL_RUNNING_TIME_EXPIRES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1460502, false, false);
         BinaryFieldDef NumberOfResubmit = new BinaryFieldDef(Fields.NUMBER_OF_RESUBMIT, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 3815211, false, false);
+        BinaryFieldDef EnableNumberOfRetries = new BinaryFieldDef(Fields.ENABLE_NUMBER_OF_RETRIES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 16311843, false, false);
         BinaryFieldDef NumberOfRetries = new BinaryFieldDef(Fields.NUMBER_OF_RETRIES, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 15034918, false, false);
     }
 
     protected RunningTime  runningTime = null;
+    protected Boolean  killRunningJobWhenTotalRunningTimeExpires = null;
+    protected Integer  numberOfResubmit = null;
+    protected Boolean  enableNumberOfRetries = null;
+    protected Integer  numberOfRetries = null;
 
     public JobRetryOptions()
     {
@@ -84,46 +88,6 @@ public class JobRetryOptions extends CTEProcessingModel implements CVClass
         firePropertyChange(Fields.RUNNING_TIME, _oldRunningTime, this.runningTime); 
     }
 
-    protected Boolean  enableNumberOfRetries = null;
-
-   /**
-    *Gets the value of the 'EnableNumberOfRetries' property.
-    */ 
-    public Boolean getEnableNumberOfRetries(boolean checkNull)
-    {
-        if(checkNull)
-        {
-            return getEnableNumberOfRetries();
-        }
-        else{
-            return enableNumberOfRetries;
-        }
-    }
-
-   /**
-    *Gets the value of the 'EnableNumberOfRetries' property.
-    */      
-    public boolean getEnableNumberOfRetries()
-    {
-        if(enableNumberOfRetries == null)
-        {
-            enableNumberOfRetries = false;
-        }
-        return enableNumberOfRetries;
-    }
-
-   /**
-    *Sets the value of the 'EnableNumberOfRetries' property.
-    */ 
-    public void setEnableNumberOfRetries(boolean enableNumberOfRetries)
-    {
-        Boolean _oldEnableNumberOfRetries = this.enableNumberOfRetries;
-        this.enableNumberOfRetries = enableNumberOfRetries;
-        firePropertyChange(Fields.ENABLE_NUMBER_OF_RETRIES, _oldEnableNumberOfRetries, this.enableNumberOfRetries); 
-    }
-
-    protected Boolean  killRunningJobWhenTotalRunningTimeExpires = null;
-
    /**
     *Gets the value of the 'KillRunningJobWhenTotalRunningTimeExpires' property.
     */ 
@@ -152,15 +116,13 @@ public class JobRetryOptions extends CTEProcessingModel implements CVClass
 
    /**
     *Sets the value of the 'KillRunningJobWhenTotalRunningTimeExpires' property.
-    */ 
+    */   
     public void setKillRunningJobWhenTotalRunningTimeExpires(boolean killRunningJobWhenTotalRunningTimeExpires)
     {
         Boolean _oldKillRunningJobWhenTotalRunningTimeExpires = this.killRunningJobWhenTotalRunningTimeExpires;
         this.killRunningJobWhenTotalRunningTimeExpires = killRunningJobWhenTotalRunningTimeExpires;
         firePropertyChange(Fields.KILL_RUNNING_JOB_WHEN_TOTAL_RUNNING_TIME_EXPIRES, _oldKillRunningJobWhenTotalRunningTimeExpires, this.killRunningJobWhenTotalRunningTimeExpires); 
     }
-
-    protected Integer  numberOfResubmit = null;
 
    /**
     *Gets the value of the 'NumberOfResubmit' property.
@@ -190,7 +152,7 @@ public class JobRetryOptions extends CTEProcessingModel implements CVClass
 
    /**
     *Sets the value of the 'NumberOfResubmit' property.
-    */ 
+    */   
     public void setNumberOfResubmit(int numberOfResubmit)
     {
         Integer _oldNumberOfResubmit = this.numberOfResubmit;
@@ -198,7 +160,41 @@ public class JobRetryOptions extends CTEProcessingModel implements CVClass
         firePropertyChange(Fields.NUMBER_OF_RESUBMIT, _oldNumberOfResubmit, this.numberOfResubmit); 
     }
 
-    protected Integer  numberOfRetries = null;
+   /**
+    *Gets the value of the 'EnableNumberOfRetries' property.
+    */ 
+    public Boolean getEnableNumberOfRetries(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getEnableNumberOfRetries();
+        }
+        else{
+            return enableNumberOfRetries;
+        }
+    }
+
+   /**
+    *Gets the value of the 'EnableNumberOfRetries' property.
+    */      
+    public boolean getEnableNumberOfRetries()
+    {
+        if(enableNumberOfRetries == null)
+        {
+            enableNumberOfRetries = false;
+        }
+        return enableNumberOfRetries;
+    }
+
+   /**
+    *Sets the value of the 'EnableNumberOfRetries' property.
+    */   
+    public void setEnableNumberOfRetries(boolean enableNumberOfRetries)
+    {
+        Boolean _oldEnableNumberOfRetries = this.enableNumberOfRetries;
+        this.enableNumberOfRetries = enableNumberOfRetries;
+        firePropertyChange(Fields.ENABLE_NUMBER_OF_RETRIES, _oldEnableNumberOfRetries, this.enableNumberOfRetries); 
+    }
 
    /**
     *Gets the value of the 'NumberOfRetries' property.
@@ -228,7 +224,7 @@ public class JobRetryOptions extends CTEProcessingModel implements CVClass
 
    /**
     *Sets the value of the 'NumberOfRetries' property.
-    */ 
+    */   
     public void setNumberOfRetries(int numberOfRetries)
     {
         Integer _oldNumberOfRetries = this.numberOfRetries;
@@ -243,11 +239,11 @@ public class JobRetryOptions extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
-        allFields.add(Fields.NUMBER_OF_RETRIES);
-        allFields.add(Fields.NUMBER_OF_RESUBMIT);
-        allFields.add(Fields.KILL_RUNNING_JOB_WHEN_TOTAL_RUNNING_TIME_EXPIRES);
-        allFields.add(Fields.ENABLE_NUMBER_OF_RETRIES);
         allFields.add(Fields.RUNNING_TIME);
+        allFields.add(Fields.KILL_RUNNING_JOB_WHEN_TOTAL_RUNNING_TIME_EXPIRES);
+        allFields.add(Fields.NUMBER_OF_RESUBMIT);
+        allFields.add(Fields.ENABLE_NUMBER_OF_RETRIES);
+        allFields.add(Fields.NUMBER_OF_RETRIES);
         return allFields;
     }
 
@@ -258,11 +254,11 @@ public class JobRetryOptions extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
-        fDefList.add(FieldDefs.NumberOfRetries);
-        fDefList.add(FieldDefs.NumberOfResubmit);
-        fDefList.add(FieldDefs.KillRunningJobWhenTotalRunningTimeExpires);
-        fDefList.add(FieldDefs.EnableNumberOfRetries);
         fDefList.add(FieldDefs.RunningTime);
+        fDefList.add(FieldDefs.KillRunningJobWhenTotalRunningTimeExpires);
+        fDefList.add(FieldDefs.NumberOfResubmit);
+        fDefList.add(FieldDefs.EnableNumberOfRetries);
+        fDefList.add(FieldDefs.NumberOfRetries);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -288,10 +284,10 @@ public class JobRetryOptions extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
             case 8:
-                if (id == 15034918)
-                    return FieldDefs.NumberOfRetries;
                 if (id == 8906028)
                     return FieldDefs.RunningTime;
+                if (id == 15034918)
+                    return FieldDefs.NumberOfRetries;
         }
         return null;
     }
@@ -326,10 +322,10 @@ public class JobRetryOptions extends CTEProcessingModel implements CVClass
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
             case 8:
-                if (id == 15034918)
-                        return this.numberOfRetries;
                 if (id == 8906028)
                         return this.runningTime;
+                if (id == 15034918)
+                        return this.numberOfRetries;
         }
         return null;
     }
@@ -367,14 +363,14 @@ public class JobRetryOptions extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 8:
-                if (id == 15034918)
-                {
-                    this.numberOfRetries = (Integer)value;
-                    return;
-                }
                 if (id == 8906028)
                 {
                     this.runningTime = (RunningTime)value;
+                    return;
+                }
+                if (id == 15034918)
+                {
+                    this.numberOfRetries = (Integer)value;
                     return;
                 }
         }

@@ -28,8 +28,8 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
         String FORCE_RUN_ON_DISABLED_ACTIVITY = "forceRunOnDisabledActivity";
         String JOB_STAGGER_TIME = "jobStaggerTime";
         String START_IN_SUSPENDED_STATE = "startInSuspendedState";
-        String START_WHEN_ACTIVITY_IS_LOW = "startWhenActivityIsLow";
         String USE_DEFAULT_PRIORITY = "useDefaultPriority";
+        String START_WHEN_ACTIVITY_IS_LOW = "startWhenActivityIsLow";
     }
 
    /**
@@ -42,13 +42,16 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
         BinaryFieldDef ForceRunOnDisabledActivity = new BinaryFieldDef(Fields.FORCE_RUN_ON_DISABLED_ACTIVITY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11889002, false, false);
         BinaryFieldDef JobStaggerTime = new BinaryFieldDef(Fields.JOB_STAGGER_TIME, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 293917, false, false);
         BinaryFieldDef StartInSuspendedState = new BinaryFieldDef(Fields.START_IN_SUSPENDED_STATE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11022461, false, false);
-        BinaryFieldDef StartWhenActivityIsLow = new BinaryFieldDef(Fields.START_WHEN_ACTIVITY_IS_LOW, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3039903, false, false);
         BinaryFieldDef UseDefaultPriority = new BinaryFieldDef(Fields.USE_DEFAULT_PRIORITY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12269182, false, false);
+        BinaryFieldDef StartWhenActivityIsLow = new BinaryFieldDef(Fields.START_WHEN_ACTIVITY_IS_LOW, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3039903, false, false);
     }
     protected Long  userDependentJobId = null;
     protected Integer  priority = null;
     protected Boolean  forceRunOnDisabledActivity = null;
     protected Integer  jobStaggerTime = null;
+    protected Boolean  startInSuspendedState = null;
+    protected Boolean  useDefaultPriority = null;
+    protected Boolean  startWhenActivityIsLow = null;
 
 
     public StartupOptions()
@@ -199,8 +202,6 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
         firePropertyChange(Fields.JOB_STAGGER_TIME, _oldJobStaggerTime, this.jobStaggerTime); 
     }
 
-    protected Boolean  startInSuspendedState = null;
-
    /**
     *Gets the value of the 'StartInSuspendedState' property.
     */ 
@@ -229,15 +230,13 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
 
    /**
     *Sets the value of the 'StartInSuspendedState' property.
-    */ 
+    */   
     public void setStartInSuspendedState(boolean startInSuspendedState)
     {
         Boolean _oldStartInSuspendedState = this.startInSuspendedState;
         this.startInSuspendedState = startInSuspendedState;
         firePropertyChange(Fields.START_IN_SUSPENDED_STATE, _oldStartInSuspendedState, this.startInSuspendedState); 
     }
-
-    protected Boolean  startWhenActivityIsLow = null;
 
    /**
     *Gets the value of the 'StartWhenActivityIsLow' property.
@@ -267,15 +266,13 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
 
    /**
     *Sets the value of the 'StartWhenActivityIsLow' property.
-    */ 
+    */   
     public void setStartWhenActivityIsLow(boolean startWhenActivityIsLow)
     {
         Boolean _oldStartWhenActivityIsLow = this.startWhenActivityIsLow;
         this.startWhenActivityIsLow = startWhenActivityIsLow;
         firePropertyChange(Fields.START_WHEN_ACTIVITY_IS_LOW, _oldStartWhenActivityIsLow, this.startWhenActivityIsLow); 
     }
-
-    protected Boolean  useDefaultPriority = null;
 
    /**
     *Gets the value of the 'UseDefaultPriority' property.
@@ -292,20 +289,20 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
     }
 
    /**
-    *Gets the value of the 'UseDefaultPriority' property.
+    *Gets the value of the 'UseDefaultPriority' property; a task that names none uses the default priority.
     */      
     public boolean getUseDefaultPriority()
     {
         if(useDefaultPriority == null)
         {
-            useDefaultPriority = false;
+            useDefaultPriority = true;
         }
         return useDefaultPriority;
     }
 
    /**
     *Sets the value of the 'UseDefaultPriority' property.
-    */ 
+    */   
     public void setUseDefaultPriority(boolean useDefaultPriority)
     {
         Boolean _oldUseDefaultPriority = this.useDefaultPriority;
@@ -320,13 +317,13 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
     {
         List<String> allFields = new ArrayList<String>();
 
-        allFields.add(Fields.USE_DEFAULT_PRIORITY);
-        allFields.add(Fields.START_WHEN_ACTIVITY_IS_LOW);
-        allFields.add(Fields.START_IN_SUSPENDED_STATE);
         allFields.add(Fields.USER_DEPENDENT_JOB_ID);
         allFields.add(Fields.PRIORITY);
         allFields.add(Fields.FORCE_RUN_ON_DISABLED_ACTIVITY);
         allFields.add(Fields.JOB_STAGGER_TIME);
+        allFields.add(Fields.START_IN_SUSPENDED_STATE);
+        allFields.add(Fields.USE_DEFAULT_PRIORITY);
+        allFields.add(Fields.START_WHEN_ACTIVITY_IS_LOW);
         return allFields;
     }
 
@@ -337,13 +334,13 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
     {
         List<BinaryFieldDef> fDefList = new ArrayList<BinaryFieldDef>();
 
-        fDefList.add(FieldDefs.UseDefaultPriority);
-        fDefList.add(FieldDefs.StartWhenActivityIsLow);
-        fDefList.add(FieldDefs.StartInSuspendedState);
         fDefList.add(FieldDefs.UserDependentJobId);
         fDefList.add(FieldDefs.Priority);
         fDefList.add(FieldDefs.ForceRunOnDisabledActivity);
         fDefList.add(FieldDefs.JobStaggerTime);
+        fDefList.add(FieldDefs.StartInSuspendedState);
+        fDefList.add(FieldDefs.UseDefaultPriority);
+        fDefList.add(FieldDefs.StartWhenActivityIsLow);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -356,17 +353,17 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
-            case 3:
-                if (id == 3039903)
-                    return FieldDefs.StartWhenActivityIsLow;
             case 1:
                 if (id == 11022461)
                     return FieldDefs.StartInSuspendedState;
             case 2:
-                if (id == 12269182)
-                    return FieldDefs.UseDefaultPriority;
                 if (id == 11889002)
                     return FieldDefs.ForceRunOnDisabledActivity;
+                if (id == 12269182)
+                    return FieldDefs.UseDefaultPriority;
+            case 3:
+                if (id == 3039903)
+                    return FieldDefs.StartWhenActivityIsLow;
             case 4:
                 if (id == 1175204)
                     return FieldDefs.UserDependentJobId;
@@ -399,17 +396,17 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
-            case 3:
-                if (id == 3039903)
-                        return this.startWhenActivityIsLow;
             case 1:
                 if (id == 11022461)
                         return this.startInSuspendedState;
             case 2:
-                if (id == 12269182)
-                        return this.useDefaultPriority;
                 if (id == 11889002)
                         return this.forceRunOnDisabledActivity;
+                if (id == 12269182)
+                        return this.useDefaultPriority;
+            case 3:
+                if (id == 3039903)
+                        return this.startWhenActivityIsLow;
             case 4:
                 if (id == 1175204)
                         return this.userDependentJobId;
@@ -433,12 +430,6 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
     {
         switch (id % 10) 
         {
-            case 3:
-                if (id == 3039903)
-                {
-                    this.startWhenActivityIsLow = (Boolean)value;
-                    return;
-                }
             case 1:
                 if (id == 11022461)
                 {
@@ -446,14 +437,20 @@ public class StartupOptions extends CTEProcessingModel implements CVClass
                     return;
                 }
             case 2:
+                if (id == 11889002)
+                {
+                    this.forceRunOnDisabledActivity = (Boolean)value;
+                    return;
+                }
                 if (id == 12269182)
                 {
                     this.useDefaultPriority = (Boolean)value;
                     return;
                 }
-                if (id == 11889002)
+            case 3:
+                if (id == 3039903)
                 {
-                    this.forceRunOnDisabledActivity = (Boolean)value;
+                    this.startWhenActivityIsLow = (Boolean)value;
                     return;
                 }
             case 4:

@@ -564,4 +564,161 @@ public class CVConfig extends WebConsoleConfigBase {
     public boolean showSupportedSolutions() {
         return Boolean.TRUE.equals(getConfigProperty("showSupportedSolutions"));
     }
+
+    /** The share folder that cloud requests' files go to (cloudRequestShareFolderID), 0 when none is set. */
+    public int getCloudRequestShareFolderID() {
+        String id = (String) getConfigProperty("cloudRequestShareFolderID");
+        return id == null || id.isBlank() ? 0 : Integer.parseInt(id.trim());
+    }
+
+    public String getEdcSystemDicoveryEmail() {
+        return (String) getConfigProperty("edcSystemDiscoveryEmail");
+    }
+
+    public String getEdcSystemDicoveryExchEmail() {
+        return (String) getConfigProperty("edcSystemDiscoveryExchEmail");
+    }
+
+    public String getEdcSystemDicoveryNASEmail() {
+        return (String) getConfigProperty("edcSystemDiscoveryNASEmail");
+    }
+
+    public String getEdcSystemDicoveryDBEmail() {
+        return (String) getConfigProperty("edcSystemDiscoveryDBEmail");
+    }
+
+    public String getHyperScaleTrialCCEmail() {
+        return (String) getConfigProperty("hyperScaleTrialCCEmail");
+    }
+
+    public String getEdcSystemConfigEmail() {
+        return (String) getConfigProperty("edcSystemConfigEmail");
+    }
+
+    public String getEdcPreviewEmail() {
+        return (String) getConfigProperty("edcPreviewEmail");
+    }
+
+    public String getEdcDBUpgradeEmail() {
+        return (String) getConfigProperty("edcDBUpgradeEmail");
+    }
+
+    public String getEdcBrandingEmail() {
+        return (String) getConfigProperty("edcBrandingEmail");
+    }
+
+    public String getCloudDataCubeTrialEmail() {
+        return (String) getConfigProperty("cloudDataCubeTrialEmail");
+    }
+
+    public String getCommcellsNotNeedGatherlogXMLUploadedToEDC() {
+        return (String) getConfigProperty("gatherlogDontUploadXMLCCHexIDs");
+    }
+
+    public String getCsdtDealRegistrationURL() {
+        return (String) getConfigProperty("CSDTDealRegistrationURL");
+    }
+
+    public String getCsdtPartnerOAuthClientId() {
+        return (String) getConfigProperty("CSDTPartnerOAuthClientId");
+    }
+
+    public String getCsdtPartnerOAuthClientSecret() {
+        return (String) getConfigProperty("CSDTPartnerOAuthClientSecret");
+    }
+
+    public String getCsdtPartnerOAuthLoginURL() {
+        return (String) getConfigProperty("CSDTPartnerOAuthLoginURL");
+    }
+
+    public String getDevNetBccMails() {
+        return (String) getConfigProperty("devNetBccMails");
+    }
+
+    public String getDevNetErrorReportMail() {
+        return (String) getConfigProperty("devNetErrorReportMail");
+    }
+
+    public String getDevNetMailFrom() {
+        return (String) getConfigProperty("devNetMailFrom");
+    }
+
+    public String getDevNetUploadDir() {
+        return (String) getConfigProperty("devNetUploadDir");
+    }
+
+    public String getEdcAutomatedCloudEmail() {
+        return (String) getConfigProperty("edcAutomatedCloudEmail");
+    }
+
+    public String getEdcParserAppPath() {
+        return (String) getConfigProperty("edcParserAppPath");
+    }
+
+    public String getEdcSmtpHost() {
+        return (String) getConfigProperty("edcSMTPHost");
+    }
+
+    public String getGatherLogCRMMailid() {
+        return (String) getConfigProperty("gatherlogCRMMail");
+    }
+
+    public String getGatherLogCommCellVersionNotSupported() {
+        return (String) getConfigProperty("gatherlogCSVersionNotSupported");
+    }
+
+    public String getGatherLogDefaultEmailID() {
+        return (String) getConfigProperty("gatherlogDefaultEmail");
+    }
+
+    public String getGatherLogErrorMailAlias() {
+        return (String) getConfigProperty("gatherlogErrorMailAlias");
+    }
+
+    public String getMetallicCloudServiceUrl() {
+        return (String) getConfigProperty("metallicCloudServiceUrl");
+    }
+
+    public String getRemoteTroubleShootingWorkflow() {
+        return (String) getConfigProperty("remoteTroubleShootingWorkflow");
+    }
+
+    public String getRemoteTroubleShootingWorkflowUser() {
+        return (String) getConfigProperty("remoteTroubleShootingWorkflowUser");
+    }
+
+    public String getRemoteTroubleShootingWorkflowPassword() {
+        return (String) getConfigProperty("remoteTroubleShootingWorkflowPassword");
+    }
+
+    public String getUnSupportedCommcellsForDBTroubleshooting() {
+        return (String) getConfigProperty("unSupportedCommcellsForDBTroubleshooting");
+    }
+
+    public boolean isCloudServicesEnabled() {
+        return Boolean.TRUE.equals(getConfigProperty("enableCloudServices"));
+    }
+
+    public boolean isHyperVEnabled() {
+        return Boolean.TRUE.equals(getConfigProperty("enableHyperV"));
+    }
+
+    public boolean isMultiCommcellAssociationHidden() {
+        return Boolean.TRUE.equals(getConfigProperty("hideMultiCommcellAssociation"));
+    }
+
+    public boolean showNonDefaultBackupSetSubclients() {
+        return Boolean.TRUE.equals(getConfigProperty("showNonDefaultBackupSetSubclients"));
+    }
+
+    /** Days back that the job lists look for completed jobs. */
+    public int getJobDisplayTimeLimitInDays() {
+        return (Integer) getConfigProperty("jobDisplayTimeLimitInDays");
+    }
+
+    /** The jobs pages' poll interval in seconds. */
+    public int getJobPollIntervalInSeconds() {
+        Integer seconds = getJobPollInterval();
+        return seconds == null ? 15 : seconds;
+    }
 }

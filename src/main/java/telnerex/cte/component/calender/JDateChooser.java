@@ -134,9 +134,7 @@ public JDateChooser(Date date, final boolean showIconOnButton) {
 	
     
     public void setDate(Date date){
-    	// The picker (SwingX 1.6) tells the listeners of the change itself, with the old date and
-    	// the date as it keeps it; a second notice from here would make its editor set the date
-    	// again, and again.
+    	// The picker fires the change of its "date" property itself, with the old and the new value.
     	super.setDate(date);
     }
 	

@@ -15,11 +15,26 @@ public class VMProvLab
     protected List<NameValue> metaInfo;
     protected VMAllocationPolicyEntity labPolicy = null;
     protected VirtualLabEntity lab = null;
-    protected String vmCount = null;
+    protected Integer vmCount = null;
     protected CVDate expirationTime = null;
+    protected VMState status = null;
 
     public VMProvLab()
     {
+    }
+
+    public VMProvLab(VMProvLab obj)
+    {
+        if (obj == null)
+        {
+            return;
+        }
+        this.metaInfo = obj.metaInfo;
+        this.labPolicy = obj.labPolicy;
+        this.lab = obj.lab;
+        this.vmCount = obj.vmCount;
+        this.expirationTime = obj.expirationTime;
+        this.status = obj.status;
     }
 
     public VMAllocationPolicyEntity getLabPolicy(boolean init)
@@ -68,7 +83,7 @@ public class VMProvLab
         return this;
     }
 
-    public String getVmCount(boolean init)
+    public Integer getVmCount(boolean init)
     {
         if(init)
         {
@@ -76,16 +91,16 @@ public class VMProvLab
         }
         return this.vmCount;
     }
-    public String getVmCount()
+    public Integer getVmCount()
     {
         if(this.vmCount == null)
         {
-            this.vmCount = "";
+            this.vmCount = 0;
         }
         return this.vmCount;
     }
 
-    public VMProvLab setVmCount(String vmCount)
+    public VMProvLab setVmCount(Integer vmCount)
     {
         this.vmCount = vmCount;
         return this;
@@ -111,6 +126,21 @@ public class VMProvLab
     public VMProvLab setExpirationTime(CVDate expirationTime)
     {
         this.expirationTime = expirationTime;
+        return this;
+    }
+
+    public VMState getStatus(boolean init)
+    {
+        return this.status;
+    }
+    public VMState getStatus()
+    {
+        return this.status;
+    }
+
+    public VMProvLab setStatus(VMState status)
+    {
+        this.status = status;
         return this;
     }
 
@@ -153,11 +183,13 @@ public class VMProvLab
         list.add("lab");
         list.add("vmCount");
         list.add("expirationTime");
+        list.add("status");
         return list;
     }
 
     public interface Fields
     {
+        String STATUS = "status";
         String LAB_POLICY = "labPolicy";
         String LAB = "lab";
         String VM_COUNT = "vmCount";
