@@ -31,6 +31,7 @@ final class AgentsPart implements CommServeStandIn.Part
     private static final int ORACLE_STATUS = 16016;
     private static final int SET_DB2_BACKUP_SET_DATA = 16466;
     private static final int SET_DB2_INSTANCE_DATA = 16467;
+    private static final int SET_DB2_SUBCLIENT_DATA = 16468;
     /** The subtypes of the replies to the lists of instances, backup sets and subclients. */
     private static final int INSTANCE_RETURN = 1009;
     private static final int BACKUPSET_RETURN = 1010;
@@ -44,6 +45,8 @@ final class AgentsPart implements CommServeStandIn.Part
     private static final int DATA_POLICY_ITEM = 2014;
     private static final int CONTENT_ITEM = 2017;
     private static final int DEFAULT_FLAG_ITEM = 8519;
+    /** The items of a subclient's contents (dbspaces, Sybase, MySQL and PostgreSQL databases, SQL Server databases). */
+    private static final java.util.Set<Integer> CONTENT_KINDS = new java.util.HashSet<Integer>(java.util.Arrays.asList(2017, 14022, 14222, 14322, 15260));
     private static final int TABLE_SPACES = 16010;
     private static final int STATUS_ITEM = 10001;
     private static final int ID_NAME_ITEM = 17105;
@@ -99,14 +102,20 @@ final class AgentsPart implements CommServeStandIn.Part
             s.send(1024, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM, 1, "").toBytes());
             return true;
         }
-        case SET_DB2_BACKUP_SET_DATA: // a DB2 backup set's or instance's properties (its lock, the object's XML, ...)
+        case SET_DB2_BACKUP_SET_DATA: // a DB2 backup set's, instance's or subclient's properties (its lock, the object's XML, ...)
         case SET_DB2_INSTANCE_DATA:
+        case SET_DB2_SUBCLIENT_DATA:
             for (String sent : StoragePart.xmlItems(s.frameData))
             {
-                System.out.println("DB2 " + (subType == SET_DB2_INSTANCE_DATA ? "instance" : "backup set") + " properties: " + sent);
+                System.out.println("DB2 " + (subType == SET_DB2_INSTANCE_DATA ? "instance" : subType == SET_DB2_SUBCLIENT_DATA ? "subclient"
+                    : "backup set") + " properties: " + sent);
                 if (subType == SET_DB2_INSTANCE_DATA)
                 {
                     db2Instance(ClientsPart.parse(sent).getDocumentElement());
+                }
+                else if (subType == SET_DB2_SUBCLIENT_DATA)
+                {
+                    db2Subclient(ClientsPart.parse(sent).getDocumentElement());
                 }
             }
             s.send(1024, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM, 1, "").toBytes());
@@ -173,18 +182,16 @@ final class AgentsPart implements CommServeStandIn.Part
             return;
         }
         List<byte[]> sent = pending.remove(key);
-        Map<Integer, byte[]> given = new java.util.LinkedHashMap<Integer, byte[]>();
-        List<byte[]> contents = new ArrayList<byte[]>();
+        // the items by type, in order (a list, e.g. the databases of a subclient, is an item of one type given several times)
+        Map<Integer, List<byte[]>> items = new java.util.LinkedHashMap<Integer, List<byte[]>>();
         for (byte[] item : sent == null ? new ArrayList<byte[]>() : sent)
         {
-            if (StoragePart.itemType(item) == CONTENT_ITEM)
-            {
-                contents.add(item);
-            }
-            else
-            {
-                given.put(StoragePart.itemType(item), item);
-            }
+            items.computeIfAbsent(StoragePart.itemType(item), k -> new ArrayList<byte[]>()).add(item);
+        }
+        Map<Integer, byte[]> given = new java.util.HashMap<Integer, byte[]>();
+        for (Map.Entry<Integer, List<byte[]>> e : items.entrySet())
+        {
+            given.put(e.getKey(), e.getValue().get(0));
         }
         int operation = intOf(given.get(4001));
         String list = intOf(given.get(4003)) + "/" + intOf(given.get(4004)) + "/" + intOf(given.get(4005)) + "/" + intOf(given.get(4007));
@@ -237,20 +244,29 @@ final class AgentsPart implements CommServeStandIn.Part
                 }
                 if (given.containsKey(4011))
                 {
-                    given.put(DATA_POLICY_ITEM, idNameItem(DATA_POLICY_ITEM, intOf(given.get(4011)), ""));
+                    items.put(DATA_POLICY_ITEM, java.util.Collections.singletonList(idNameItem(DATA_POLICY_ITEM, intOf(given.get(4011)), "")));
                 }
+                // the kinds of item the record holds, and the contents a subclient may be given afresh, are replaced
+                java.util.Set<Integer> kinds = new java.util.HashSet<Integer>(CONTENT_KINDS);
                 for (int i = 1; i < record.size(); i++)
                 {
-                    byte[] replaced = given.get(StoragePart.itemType(record.get(i)));
-                    if (replaced != null)
-                    {
-                        record.set(i, replaced);
-                    }
+                    kinds.add(StoragePart.itemType(record.get(i)));
                 }
-                if (!contents.isEmpty())
+                for (Map.Entry<Integer, List<byte[]>> e : items.entrySet())
                 {
-                    record.removeIf(i -> StoragePart.itemType(i) == CONTENT_ITEM);
-                    record.addAll(contents);
+                    if (kinds.contains(e.getKey()))
+                    {
+                        int at = -1;
+                        for (int i = record.size() - 1; i >= 1; i--)
+                        {
+                            if (StoragePart.itemType(record.get(i)) == e.getKey())
+                            {
+                                record.remove(i);
+                                at = i;
+                            }
+                        }
+                        record.addAll(at < 0 ? record.size() : at, e.getValue());
+                    }
                 }
                 record.add(StoragePart.item("2052 0"));
                 records.addAll(start, record);
@@ -337,6 +353,53 @@ final class AgentsPart implements CommServeStandIn.Part
                 System.out.println("DB2 instance " + instanceId + " kept");
             }
         }
+    }
+
+    /**
+     * Keeps what a DB2 subclient's properties set in its record of the subclient list: its data
+     * and log choices (13034), streams (13035), data storage policy (2014) and description (2407).
+     */
+    private synchronized void db2Subclient(Element data) throws Exception
+    {
+        Element self = ClientsPart.first(data, "selfAppId");
+        if (self == null)
+        {
+            return;
+        }
+        List<byte[]> records = lists("subclients").get(self.getAttribute("clientId") + "/" + self.getAttribute("applicationId") + "/"
+            + self.getAttribute("instanceId") + "/" + self.getAttribute("backupsetId"));
+        int start = records == null ? -1 : recordOf(records, Integer.parseInt(self.getAttribute("subclientId")));
+        if (start < 0)
+        {
+            return;
+        }
+        Map<Integer, byte[]> given = new java.util.HashMap<Integer, byte[]>();
+        if (data.hasAttribute("flag"))
+        {
+            given.put(13034, StoragePart.item("13034 " + data.getAttribute("flag")));
+        }
+        if (data.hasAttribute("numBackupStreams"))
+        {
+            given.put(13035, StoragePart.item("13035 " + data.getAttribute("numBackupStreams")));
+        }
+        if (data.hasAttribute("description"))
+        {
+            given.put(2407, StoragePart.item(2407, (data.getAttribute("description") + "\0").getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        }
+        Element sp = ClientsPart.first(data, "dataSP");
+        if (sp != null)
+        {
+            given.put(DATA_POLICY_ITEM, idNameItem(DATA_POLICY_ITEM, Integer.parseInt(sp.getAttribute("id")), sp.getAttribute("name")));
+        }
+        for (int j = start; j < records.size() && StoragePart.itemType(records.get(j)) != CommServeStandIn.END_ITEM; j++)
+        {
+            byte[] replaced = given.get(StoragePart.itemType(records.get(j)));
+            if (replaced != null)
+            {
+                records.set(j, replaced);
+            }
+        }
+        System.out.println("DB2 subclient " + self.getAttribute("subclientId") + " kept");
     }
 
     /** The client, agent, instance and backup set ids of a list request, the first n of them joined with '/'. */

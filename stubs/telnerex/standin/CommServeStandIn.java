@@ -557,7 +557,8 @@ public class CommServeStandIn
             List<String> names = new ArrayList<String>(users.keySet());
             java.util.Collections.sort(names);
             loggedInUser = user;
-            Items reply = new Items().name(17009, user);
+            // the user's name; the CommCell's licensed features (2570): none
+            Items reply = new Items().name(17009, user).add(2570, new byte[8]);
             if (webConsole != null)
             {
                 reply.name(9417, webConsole);
