@@ -56,7 +56,7 @@ public class ControlPanelActions
     Media_Management("png"), Hardware_Maintenance("png"), TroubleShoot_Settings("png"), Array_Management,
     Owner_Permissions("png"), Internet_Settings("png"), SNMP_Configuration("png"), CustomCalendar("png"), System("png"),
     Credential_Manager("png"), Usability("png"), Mobile_Notifications("png"), Cloud_Connector("png"), Workstation_Settings("png"),
-    NAS_Client_Configuration("png");
+    NAS_Client_Configuration("png"), Key_Management("png");
 
     String fileType = "gif";
 
@@ -84,6 +84,8 @@ public class ControlPanelActions
   public static Action MM_HARDWARE_MAINTENANCE;
 
   public static Action FILER_MANAGEMENT;
+
+  public static Action KEY_MANAGEMENT_SERVERS;
 
   public static Action EMAIL_SERVER;
 
@@ -183,6 +185,8 @@ public class ControlPanelActions
     FILER_MANAGEMENT = new ActionImpl(context, ControlpanelStringBank.Array_Management,
         ControlpanelStringBank.components_ControlPanelActions_key40.getI18n(), Images.Array_Management,
         FilerUserNameMangementXML.class.getName());
+    KEY_MANAGEMENT_SERVERS = new ActionImpl(context, ControlpanelStringBank.Key_Management_Servers,
+        ControlpanelStringBank.Encryption_Key_Management_Servers.getI18n(), Images.Key_Management, KeyManagementServersDialog.class.getName());
     EMAIL_SERVER = new ActionImpl(context, ControlpanelStringBank.EMail_Webserver_FTP_Server,
         ControlpanelStringBank.telnerex_components_ControlPanel_EmailServer_tooltip.getI18n(), Images.Email_And_IIS)
     {
@@ -293,7 +297,7 @@ public class ControlPanelActions
         TROUBLESHOOT_LOGS, OWNER_CAPABILITIES, INTERNET_SETTINGS, FINANCIAL_CALENDARS, OPERATION_WIN, HOLIDAYS, SYSTEM,
         USER_CREDENTIALS, MOBILE_NOTIFICATIONS, CLOUD_CONNECTOR, WORKSTATION_SETTINGS });
     map.put(StringBank.Storage.getI18n(), new Action[] { LD_CONFIG_TOOLS, MM_PARAMETERS, MM_HARDWARE_MAINTENANCE, FILER_MANAGEMENT,
-        NAS_CLIENT_CONFIG });
+        NAS_CLIENT_CONFIG, KEY_MANAGEMENT_SERVERS });
     map.put(StringBank.USER_1.getI18n(), new Action[] { DISPLAY, USABILITY });
     return map;
   }
