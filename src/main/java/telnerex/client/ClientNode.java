@@ -62,6 +62,7 @@ import telnerex.ida.postgresql.PostgreSQLApplicationNode;
 import telnerex.ida.sap.SAPApplicationNode;
 import telnerex.ida.sql.CVSqlApplicationNode;
 import telnerex.ida.sql.SqlApplicationNode;
+import telnerex.ida.sql.SqlIDAObject;
 import telnerex.ida.sybase.SybaseApplicationData;
 import telnerex.ida.sybase.SybaseApplicationNode;
 import telnerex.msgs.TMMsg.AppTypes;
@@ -312,7 +313,9 @@ public class ClientNode extends CommNetTreeNode
                     new IdNameItem(appTypeId, name));
             agent.setClientIdNameItem(getIdNameItem());
             agent.setAppTypeIdNameItem(new IdNameItem(appTypeId, name));
-            return new CVSqlApplicationNode(getContext(), name, appTypeId, agent);
+            SqlIDAObject ida = new SqlIDAObject();
+            ida.m_appIdItem = agent;
+            return new CVSqlApplicationNode(getContext(), ida);
         }
         if (AppTypes.APPGRP_SQL.isIdExists(appTypeId))
             return new SqlApplicationNode(getContext(), appTypeId, name);

@@ -1030,4 +1030,12 @@ public class InstanceEntity extends CTEProcessingModel implements CVClass
                 }
         }
     }
+
+   /**
+    *The instance's name, as the dialogs that show an instance show it.
+    */
+    public String toString()
+    {
+        return getInstanceName();
+    }
 }
