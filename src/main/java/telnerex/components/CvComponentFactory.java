@@ -223,6 +223,9 @@ public class CvComponentFactory {
             for(Field f: c.getDeclaredFields()) {
                 if(f.getAnnotation(Suppress.class) != null || f.getAnnotation(Suppress1.class) != null)
                     continue;
+                // Constants (a release enum's static members) are no properties of the bean.
+                if(java.lang.reflect.Modifier.isStatic(f.getModifiers()))
+                    continue;
                 UI fieldUI = (UI) f.getAnnotation(UI.class);
                 // the default is (should be) show all so check the hide modes
                 if(ui!= null && ui.hide() == HideType.HIDE_EXCEPT && fieldUI == null) {
@@ -754,6 +757,10 @@ public class CvComponentFactory {
                 System.err.println("Resource Bundle error:"+e.getMessage());
                 retStr = "";
             }
+        }
+        // With no bundle text the field's name, made readable, labels it.
+        if(retStr == null || retStr.trim().length() == 0) {
+            retStr = EnumUtil.checkExternalise(f.getDeclaringClass().getSimpleName()+'.'+f.getName());
         }
         return retStr;
     }

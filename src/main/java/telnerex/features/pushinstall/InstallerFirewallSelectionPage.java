@@ -1,9 +1,9 @@
 package telnerex.features.pushinstall;
 
+import com.jgoodies.binding.list.SelectionInList;
 import com.jgoodies.binding.value.ValueModel;
 
 import telnerex.bizdata.ClientsUtil;
-import telnerex.components.CvComponentFactory;
 import telnerex.components.Utilities;
 import telnerex.cte.binder.CVPresentationModel;
 import telnerex.cte.binder.builder.UIFactory;
@@ -11,10 +11,10 @@ import telnerex.cte.component.JNumericTextField;
 import telnerex.cte.component.JSLabel;
 import telnerex.cte.component.LabelLikeTextArea;
 import telnerex.cte.component.LayoutUtils;
+import telnerex.cte.common.xml.EncoderUtil;
 import telnerex.cte.component.dock.IContext;
 import telnerex.cte.util.EnumUtil;
 import telnerex.features.FeatureStringBank;
-import telnerex.features.actions.CvComponentInformation;
 import telnerex.features.xmleditor.XMLPresentationModel;
 import telnerex.frame.BaseFrame;
 import telnerex.msgs.CVInstallManager.ClientsComposition;
@@ -39,9 +39,9 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
+import javax.swing.BorderFactory;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
@@ -92,62 +92,30 @@ public class InstallerFirewallSelectionPage extends InstallerWizardPage
         JPanel pageContent = getWizardContentPanel();
         pageContent.setLayout(new GridBagLayout());
 
-        JPanel firewallPanel = new JPanel(new GridBagLayout());
+        final FirewallInstall firewallInstall = clientInstallOption.getInstallerOption().getInstallFlags().getFirewallInstall();
+        final CVPresentationModel<FirewallInstall> firewallModel = new CVPresentationModel<>(firewallInstall);
 
-        CvComponentFactory factory = CvComponentFactory.getInstance(context);
-        final HashMap cvFields = new HashMap<>();
-        cvFields.put(FeatureStringBank.FirewallInstall.toString(), new ArrayList<>());
+        // The proxy client (one of the CommServe's DMZ proxies), the tunnel port and the
+        // encrypted tunnel are bound to the install's firewall settings.
+        List<String> proxyClients = new XMLPresentationModel(firewallInstall, context).getProxyClients();
+        proxyClientNameTf = UIFactory.createComboBox(new SelectionInList(proxyClients, firewallModel.getModel("proxyClientName")));
+        portNumberTf = UIFactory.createNumericTF(firewallModel.getModel("portNumber"), 0, 65535);
+        encryptedTunnelCb = UIFactory.createCheckBox(firewallModel.getModel("encryptedTunnel"),
+                EncoderUtil.getDisplayableText("encryptedTunnel", null));
 
-        JPanel formsPanel = factory.getComponentPanel(
-                new XMLPresentationModel(clientInstallOption.getInstallerOption().getInstallFlags().getFirewallInstall(), context), cvFields, clientInstallOption.getInstallOSType() == InstallOSType.UNIX);
-
-        // The factory puts one panel into the list under the FirewallInstall key, so element 0
-        // must exist after getComponentPanel returns.
-        JPanel myPanel = (JPanel) ((List) cvFields.get(FeatureStringBank.FirewallInstall.toString())).get(0);
-        // components the factory left out of the panel, laid out by this page
-        List<CvComponentInformation> fieldList = (List<CvComponentInformation>) myPanel.getClientProperty("DO_NOT_ADD");
-        addMissingComponents(myPanel, fieldList);
-        LayoutUtils.addRow(formsPanel, new JComponent[]{ myPanel }, 45, true);
-        LayoutUtils.fillRemaining(pageContent, formsPanel);
+        JPanel myPanel = new JPanel(new GridBagLayout());
+        myPanel.setBorder(BorderFactory.createTitledBorder(EncoderUtil.getDisplayableText(FirewallInstall.class.getSimpleName(), null)));
+        layoutFirewallControls(myPanel, firewallInstall, firewallModel);
+        LayoutUtils.fillRemaining(pageContent, myPanel);
     }
 
     /**
-     * Picks out the proxy name combo, port field and tunnel checkbox from the fields the factory
-     * held back, then lays out the firewall controls. If the list is null, nothing is added and
-     * those fields stay null.
+     * Lays out the firewall controls: the firewall check box, the connection types, the port or
+     * proxy client the type asks for and the encrypted tunnel.
      */
-    private void addMissingComponents(JPanel mainPanel, List<CvComponentInformation> fieldList)
+    private void layoutFirewallControls(JPanel mainPanel, final FirewallInstall firewallInstall,
+            final CVPresentationModel<FirewallInstall> firewallModel)
     {
-        if (fieldList == null)
-            return ;
-
-        for(CvComponentInformation cvComp : fieldList)
-        {
-            JComponent component = cvComp.getComponent();
-
-            if (component instanceof JComboBox)
-            {
-                if (cvComp.getField().equals("proxyClientName"))
-                    proxyClientNameTf = (JComboBox) component;
-            }
-            else if (component instanceof JNumericTextField)
-            {
-                if (cvComp.getField().equals("portNumber"))
-                {
-                    portNumberTf = (JNumericTextField) component;
-                }
-            }
-            else if (component instanceof JCheckBox)
-            {
-                if (cvComp.getField().equals("encryptedTunnel"))
-                {
-                    encryptedTunnelCb = (JCheckBox) component;
-                }
-            }
-        }
-
-        final FirewallInstall firewallInstall  = clientInstallOption.getInstallerOption().getInstallFlags().getFirewallInstall();
-        final CVPresentationModel<FirewallInstall> firewallModel = new CVPresentationModel<>(firewallInstall);
 
         // The model stores the connection type as an int, so the converter maps it to and from the
         // enum for the radio buttons. All three buttons share this one model.

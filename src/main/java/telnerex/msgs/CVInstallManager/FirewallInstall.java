@@ -29,6 +29,7 @@ public class FirewallInstall extends CTEProcessingModel implements CVClass
         String PORT_NUMBER = "portNumber";
         String FIREWALL_CONNECTION_TYPE = "firewallConnectionType";
         String PROXY_INFO = "proxyInfo";
+        String ENCRYPTED_TUNNEL = "encryptedTunnel";
     }
 
    /**
@@ -42,6 +43,7 @@ public class FirewallInstall extends CTEProcessingModel implements CVClass
         BinaryFieldDef PortNumber = new BinaryFieldDef(Fields.PORT_NUMBER, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 2374442, false, false);
         BinaryFieldDef FirewallConnectionType = new BinaryFieldDef(Fields.FIREWALL_CONNECTION_TYPE, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 9661528, false, false);
         BinaryFieldDef ProxyInfo = new BinaryFieldDef(Fields.PROXY_INFO, "", "", 1645075484, "ProxyInfo", 0, 0, 0, true, false, false, true, 0, 10206268, false, false);
+        BinaryFieldDef EncryptedTunnel = new BinaryFieldDef(Fields.ENCRYPTED_TUNNEL, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10638156, false, false);
     }
 
     protected Boolean  enableFirewallConfig = null;
@@ -50,6 +52,7 @@ public class FirewallInstall extends CTEProcessingModel implements CVClass
     protected Integer  portNumber = null;
     protected Integer  firewallConnectionType = null;
     protected List<ProxyInfo>  proxyInfo = null;
+    protected Boolean  encryptedTunnel = null;
 
     public FirewallInstall()
     {
@@ -272,6 +275,42 @@ public class FirewallInstall extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'EncryptedTunnel' property.
+    */ 
+    public Boolean getEncryptedTunnel(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getEncryptedTunnel();
+        }
+        else{
+            return encryptedTunnel;
+        }
+    }
+
+   /**
+    *Gets the value of the 'EncryptedTunnel' property.
+    */      
+    public boolean getEncryptedTunnel()
+    {
+        if(encryptedTunnel == null)
+        {
+            encryptedTunnel = false;
+        }
+        return encryptedTunnel;
+    }
+
+   /**
+    *Sets the value of the 'EncryptedTunnel' property.
+    */   
+    public void setEncryptedTunnel(boolean encryptedTunnel)
+    {
+        Boolean _oldEncryptedTunnel = this.encryptedTunnel;
+        this.encryptedTunnel = encryptedTunnel;
+        firePropertyChange(Fields.ENCRYPTED_TUNNEL, _oldEncryptedTunnel, this.encryptedTunnel); 
+    }
+
+   /**
     *Gets the names of the fields declared in the FIREWALLINSTALL class.
     */   
     public static List<String> getAllFields()
@@ -284,6 +323,7 @@ public class FirewallInstall extends CTEProcessingModel implements CVClass
         allFields.add(Fields.PORT_NUMBER);
         allFields.add(Fields.FIREWALL_CONNECTION_TYPE);
         allFields.add(Fields.PROXY_INFO);
+        allFields.add(Fields.ENCRYPTED_TUNNEL);
         return allFields;
     }
 
@@ -300,6 +340,7 @@ public class FirewallInstall extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.PortNumber);
         fDefList.add(FieldDefs.FirewallConnectionType);
         fDefList.add(FieldDefs.ProxyInfo);
+        fDefList.add(FieldDefs.EncryptedTunnel);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -324,6 +365,9 @@ public class FirewallInstall extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 4894945)
                     return FieldDefs.ProxyHostName;
+            case 6:
+                if (id == 10638156)
+                    return FieldDefs.EncryptedTunnel;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -365,6 +409,9 @@ public class FirewallInstall extends CTEProcessingModel implements CVClass
             case 5:
                 if (id == 4894945)
                         return this.proxyHostName;
+            case 6:
+                if (id == 10638156)
+                        return this.encryptedTunnel;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -407,6 +454,12 @@ public class FirewallInstall extends CTEProcessingModel implements CVClass
                 if (id == 4894945)
                 {
                     this.proxyHostName = (String)value;
+                    return;
+                }
+            case 6:
+                if (id == 10638156)
+                {
+                    this.encryptedTunnel = (Boolean)value;
                     return;
                 }
             case 7:

@@ -36,6 +36,10 @@ public class InstallerFlags extends CTEProcessingModel implements CVClass
         String PREFERRED_IP_FAMILY = "preferredIPFamily";
         String HIDE_APPS = "hideApps";
         String SKIP_CONFIGURE_LAPTOP_BACKUP_MONITOR = "skipConfigureLaptopBackupMonitor";
+        String ALLOW_MULTIPLE_INSTANCES = "allowMultipleInstances";
+        String SINGLE_INTERFACE_BINDING = "singleInterfaceBinding";
+        String UNIX_TEMP_DIRECTORY = "unixTempDirectory";
+        String INSTALL32_BASE = "install32Base";
     }
 
    /**
@@ -56,6 +60,10 @@ public class InstallerFlags extends CTEProcessingModel implements CVClass
         BinaryFieldDef PreferredIPFamily = new BinaryFieldDef(Fields.PREFERRED_IP_FAMILY, "", "", BinaryPrimitiveType.int_.getEnumValue(), "int_", 0, 0, 0, false, false, false, false, 0, 11834092, false, false);
         BinaryFieldDef HideApps = new BinaryFieldDef(Fields.HIDE_APPS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 3910356, false, false);
         BinaryFieldDef SkipConfigureLaptopBackupMonitor = new BinaryFieldDef(Fields.SKIP_CONFIGURE_LAPTOP_BACKUP_MONITOR, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4645335, false, false);
+        BinaryFieldDef AllowMultipleInstances = new BinaryFieldDef(Fields.ALLOW_MULTIPLE_INSTANCES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 1425925, false, false);
+        BinaryFieldDef SingleInterfaceBinding = new BinaryFieldDef(Fields.SINGLE_INTERFACE_BINDING, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 11104116, false, false);
+        BinaryFieldDef UnixTempDirectory = new BinaryFieldDef(Fields.UNIX_TEMP_DIRECTORY, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 15539281, false, false);
+        BinaryFieldDef Install32Base = new BinaryFieldDef(Fields.INSTALL32_BASE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 753451, false, false);
     }
 
     protected String  unixGroup = null;
@@ -71,6 +79,10 @@ public class InstallerFlags extends CTEProcessingModel implements CVClass
     protected Integer  preferredIPFamily = null;
     protected Boolean  hideApps = null;
     protected Boolean  skipConfigureLaptopBackupMonitor = null;
+    protected Boolean  allowMultipleInstances = null;
+    protected Boolean  singleInterfaceBinding = null;
+    protected String  unixTempDirectory = null;
+    protected Boolean  install32Base = null;
 
     public InstallerFlags()
     {
@@ -545,6 +557,150 @@ public class InstallerFlags extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'AllowMultipleInstances' property.
+    */ 
+    public Boolean getAllowMultipleInstances(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAllowMultipleInstances();
+        }
+        else{
+            return allowMultipleInstances;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AllowMultipleInstances' property.
+    */      
+    public boolean getAllowMultipleInstances()
+    {
+        if(allowMultipleInstances == null)
+        {
+            allowMultipleInstances = false;
+        }
+        return allowMultipleInstances;
+    }
+
+   /**
+    *Sets the value of the 'AllowMultipleInstances' property.
+    */   
+    public void setAllowMultipleInstances(boolean allowMultipleInstances)
+    {
+        Boolean _oldAllowMultipleInstances = this.allowMultipleInstances;
+        this.allowMultipleInstances = allowMultipleInstances;
+        firePropertyChange(Fields.ALLOW_MULTIPLE_INSTANCES, _oldAllowMultipleInstances, this.allowMultipleInstances); 
+    }
+
+   /**
+    *Gets the value of the 'SingleInterfaceBinding' property.
+    */ 
+    public Boolean getSingleInterfaceBinding(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getSingleInterfaceBinding();
+        }
+        else{
+            return singleInterfaceBinding;
+        }
+    }
+
+   /**
+    *Gets the value of the 'SingleInterfaceBinding' property.
+    */      
+    public boolean getSingleInterfaceBinding()
+    {
+        if(singleInterfaceBinding == null)
+        {
+            singleInterfaceBinding = false;
+        }
+        return singleInterfaceBinding;
+    }
+
+   /**
+    *Sets the value of the 'SingleInterfaceBinding' property.
+    */   
+    public void setSingleInterfaceBinding(boolean singleInterfaceBinding)
+    {
+        Boolean _oldSingleInterfaceBinding = this.singleInterfaceBinding;
+        this.singleInterfaceBinding = singleInterfaceBinding;
+        firePropertyChange(Fields.SINGLE_INTERFACE_BINDING, _oldSingleInterfaceBinding, this.singleInterfaceBinding); 
+    }
+
+   /**
+    *Gets the value of the 'UnixTempDirectory' property.
+    */ 
+    public String getUnixTempDirectory(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUnixTempDirectory();
+        }
+        else{
+            return unixTempDirectory;
+        }
+    }
+
+   /**
+    *Gets the value of the 'UnixTempDirectory' property.
+    */      
+    public String getUnixTempDirectory()
+    {
+        if(unixTempDirectory == null)
+        {
+            unixTempDirectory = "";
+        }
+        return unixTempDirectory;
+    }
+
+   /**
+    *Sets the value of the 'UnixTempDirectory' property.
+    */   
+    public void setUnixTempDirectory(String unixTempDirectory)
+    {
+        String _oldUnixTempDirectory = this.unixTempDirectory;
+        this.unixTempDirectory = unixTempDirectory;
+        firePropertyChange(Fields.UNIX_TEMP_DIRECTORY, _oldUnixTempDirectory, this.unixTempDirectory); 
+    }
+
+   /**
+    *Gets the value of the 'Install32Base' property.
+    */ 
+    public Boolean getInstall32Base(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getInstall32Base();
+        }
+        else{
+            return install32Base;
+        }
+    }
+
+   /**
+    *Gets the value of the 'Install32Base' property.
+    */      
+    public boolean getInstall32Base()
+    {
+        if(install32Base == null)
+        {
+            install32Base = false;
+        }
+        return install32Base;
+    }
+
+   /**
+    *Sets the value of the 'Install32Base' property.
+    */   
+    public void setInstall32Base(boolean install32Base)
+    {
+        Boolean _oldInstall32Base = this.install32Base;
+        this.install32Base = install32Base;
+        firePropertyChange(Fields.INSTALL32_BASE, _oldInstall32Base, this.install32Base); 
+    }
+
+   /**
     *Gets the names of the fields declared in the INSTALLERFLAGS class.
     */   
     public static List<String> getAllFields()
@@ -564,6 +720,10 @@ public class InstallerFlags extends CTEProcessingModel implements CVClass
         allFields.add(Fields.PREFERRED_IP_FAMILY);
         allFields.add(Fields.HIDE_APPS);
         allFields.add(Fields.SKIP_CONFIGURE_LAPTOP_BACKUP_MONITOR);
+        allFields.add(Fields.ALLOW_MULTIPLE_INSTANCES);
+        allFields.add(Fields.SINGLE_INTERFACE_BINDING);
+        allFields.add(Fields.UNIX_TEMP_DIRECTORY);
+        allFields.add(Fields.INSTALL32_BASE);
         return allFields;
     }
 
@@ -587,6 +747,10 @@ public class InstallerFlags extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.PreferredIPFamily);
         fDefList.add(FieldDefs.HideApps);
         fDefList.add(FieldDefs.SkipConfigureLaptopBackupMonitor);
+        fDefList.add(FieldDefs.AllowMultipleInstances);
+        fDefList.add(FieldDefs.SingleInterfaceBinding);
+        fDefList.add(FieldDefs.UnixTempDirectory);
+        fDefList.add(FieldDefs.Install32Base);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -602,6 +766,11 @@ public class InstallerFlags extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 4679660)
                     return FieldDefs.DisableOSFirewall;
+            case 1:
+                if (id == 15539281)
+                    return FieldDefs.UnixTempDirectory;
+                if (id == 753451)
+                    return FieldDefs.Install32Base;
             case 2:
                 if (id == 11834092)
                     return FieldDefs.PreferredIPFamily;
@@ -620,11 +789,15 @@ public class InstallerFlags extends CTEProcessingModel implements CVClass
                     return FieldDefs.SkipConfigureLaptopBackupMonitor;
                 if (id == 9799195)
                     return FieldDefs.UnixGroupAccess;
+                if (id == 1425925)
+                    return FieldDefs.AllowMultipleInstances;
             case 6:
                 if (id == 3910356)
                     return FieldDefs.HideApps;
                 if (id == 13787056)
                     return FieldDefs.SkipClientsOfCS;
+                if (id == 11104116)
+                    return FieldDefs.SingleInterfaceBinding;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -660,6 +833,11 @@ public class InstallerFlags extends CTEProcessingModel implements CVClass
             case 0:
                 if (id == 4679660)
                         return this.disableOSFirewall;
+            case 1:
+                if (id == 15539281)
+                        return this.unixTempDirectory;
+                if (id == 753451)
+                        return this.install32Base;
             case 2:
                 if (id == 11834092)
                         return this.preferredIPFamily;
@@ -678,11 +856,15 @@ public class InstallerFlags extends CTEProcessingModel implements CVClass
                         return this.skipConfigureLaptopBackupMonitor;
                 if (id == 9799195)
                         return this.unixGroupAccess;
+                if (id == 1425925)
+                        return this.allowMultipleInstances;
             case 6:
                 if (id == 3910356)
                         return this.hideApps;
                 if (id == 13787056)
                         return this.skipClientsOfCS;
+                if (id == 11104116)
+                        return this.singleInterfaceBinding;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -710,6 +892,17 @@ public class InstallerFlags extends CTEProcessingModel implements CVClass
                 if (id == 4679660)
                 {
                     this.disableOSFirewall = (Boolean)value;
+                    return;
+                }
+            case 1:
+                if (id == 15539281)
+                {
+                    this.unixTempDirectory = (String)value;
+                    return;
+                }
+                if (id == 753451)
+                {
+                    this.install32Base = (Boolean)value;
                     return;
                 }
             case 2:
@@ -751,6 +944,11 @@ public class InstallerFlags extends CTEProcessingModel implements CVClass
                     this.unixGroupAccess = (Integer)value;
                     return;
                 }
+                if (id == 1425925)
+                {
+                    this.allowMultipleInstances = (Boolean)value;
+                    return;
+                }
             case 6:
                 if (id == 3910356)
                 {
@@ -760,6 +958,11 @@ public class InstallerFlags extends CTEProcessingModel implements CVClass
                 if (id == 13787056)
                 {
                     this.skipClientsOfCS = (Boolean)value;
+                    return;
+                }
+                if (id == 11104116)
+                {
+                    this.singleInterfaceBinding = (Boolean)value;
                     return;
                 }
             case 7:

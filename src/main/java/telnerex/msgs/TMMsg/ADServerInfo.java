@@ -27,6 +27,7 @@ public class ADServerInfo extends CTEProcessingModel implements CVClass
         String USER_ACCOUNT = "userAccount";
         String DISCOVERY_PROTOCOL = "discoveryProtocol";
         String SERVER_ALREADY_REGISTERED = "serverAlreadyRegistered";
+        String LDAP_FILTER = "ldapFilter";
     }
 
    /**
@@ -38,12 +39,14 @@ public class ADServerInfo extends CTEProcessingModel implements CVClass
         BinaryFieldDef UserAccount = new BinaryFieldDef(Fields.USER_ACCOUNT, "", "", 205460418, "UserAccount", 0, 0, 0, false, false, false, true, 0, 13986786, false, false);
         BinaryFieldDef DiscoveryProtocol = new BinaryFieldDef(Fields.DISCOVERY_PROTOCOL, "", "", 208903101, "ClientDiscoveryProtocol", 0, 0, 0, false, true, false, false, 0, 6473832, false, false);
         BinaryFieldDef ServerAlreadyRegistered = new BinaryFieldDef(Fields.SERVER_ALREADY_REGISTERED, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5258231, false, false);
+        BinaryFieldDef LdapFilter = new BinaryFieldDef(Fields.LDAP_FILTER, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 3193343, false, false);
     }
 
     protected String  serverName = null;
     protected UserAccount  userAccount = null;
     protected ClientDiscoveryProtocol  discoveryProtocol = null;
     protected Boolean  serverAlreadyRegistered = null;
+    protected String  ldapFilter = null;
 
     public ADServerInfo()
     {
@@ -190,6 +193,42 @@ public class ADServerInfo extends CTEProcessingModel implements CVClass
     }
 
    /**
+    *Gets the value of the 'LdapFilter' property.
+    */ 
+    public String getLdapFilter(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getLdapFilter();
+        }
+        else{
+            return ldapFilter;
+        }
+    }
+
+   /**
+    *Gets the value of the 'LdapFilter' property.
+    */      
+    public String getLdapFilter()
+    {
+        if(ldapFilter == null)
+        {
+            ldapFilter = "";
+        }
+        return ldapFilter;
+    }
+
+   /**
+    *Sets the value of the 'LdapFilter' property.
+    */   
+    public void setLdapFilter(String ldapFilter)
+    {
+        String _oldLdapFilter = this.ldapFilter;
+        this.ldapFilter = ldapFilter;
+        firePropertyChange(Fields.LDAP_FILTER, _oldLdapFilter, this.ldapFilter); 
+    }
+
+   /**
     *Gets the names of the fields declared in the ADSERVERINFO class.
     */   
     public static List<String> getAllFields()
@@ -200,6 +239,7 @@ public class ADServerInfo extends CTEProcessingModel implements CVClass
         allFields.add(Fields.USER_ACCOUNT);
         allFields.add(Fields.DISCOVERY_PROTOCOL);
         allFields.add(Fields.SERVER_ALREADY_REGISTERED);
+        allFields.add(Fields.LDAP_FILTER);
         return allFields;
     }
 
@@ -214,6 +254,7 @@ public class ADServerInfo extends CTEProcessingModel implements CVClass
         fDefList.add(FieldDefs.UserAccount);
         fDefList.add(FieldDefs.DiscoveryProtocol);
         fDefList.add(FieldDefs.ServerAlreadyRegistered);
+        fDefList.add(FieldDefs.LdapFilter);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -235,6 +276,9 @@ public class ADServerInfo extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 6473832)
                     return FieldDefs.DiscoveryProtocol;
+            case 3:
+                if (id == 3193343)
+                    return FieldDefs.LdapFilter;
             case 6:
                 if (id == 13986786)
                     return FieldDefs.UserAccount;
@@ -271,6 +315,9 @@ public class ADServerInfo extends CTEProcessingModel implements CVClass
             case 2:
                 if (id == 6473832)
                         return this.discoveryProtocol;
+            case 3:
+                if (id == 3193343)
+                        return this.ldapFilter;
             case 6:
                 if (id == 13986786)
                         return this.userAccount;
@@ -305,6 +352,12 @@ public class ADServerInfo extends CTEProcessingModel implements CVClass
                 if (id == 6473832)
                 {
                     this.discoveryProtocol = (ClientDiscoveryProtocol)value;
+                    return;
+                }
+            case 3:
+                if (id == 3193343)
+                {
+                    this.ldapFilter = (String)value;
                     return;
                 }
             case 6:

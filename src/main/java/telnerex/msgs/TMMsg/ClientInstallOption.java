@@ -37,6 +37,11 @@ public class ClientInstallOption extends CTEProcessingModel implements CVClass
         String SSH_KEY_FILE_CONTENT = "sshKeyFileContent";
         String EXCLUDE_PHYSICAL_SRM_AGENTS = "excludePhysicalSRMAgents";
         String FORCE_UNINSTALL = "forceUninstall";
+        String REUSE_ADCREDENTIALS = "reuseADCredentials";
+        String USE_SSHKEY = "useSSHKey";
+        String USE_SSHKEY_PASSPHRASE = "useSSHKeyPassphrase";
+        String USE_SSHNCPORT_NUMBER = "useSSHNCPortNumber";
+        String FORCE_DCFAILED_CLIENTS = "forceDCFailedClients";
     }
 
    /**
@@ -56,6 +61,11 @@ public class ClientInstallOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef SshKeyFileContent = new BinaryFieldDef(Fields.SSH_KEY_FILE_CONTENT, "", "", BinaryPrimitiveType.bstring_.getEnumValue(), "bstring_", 0, 0, 0, false, false, false, false, 0, 15267750, false, false);
         BinaryFieldDef ExcludePhysicalSRMAgents = new BinaryFieldDef(Fields.EXCLUDE_PHYSICAL_SRM_AGENTS, "", "", BinaryPrimitiveType.string_.getEnumValue(), "string_", 0, 0, 0, false, false, false, false, 0, 4713419, false, false);
         BinaryFieldDef ForceUninstall = new BinaryFieldDef(Fields.FORCE_UNINSTALL, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 14472759, false, false);
+        BinaryFieldDef ReuseADCredentials = new BinaryFieldDef(Fields.REUSE_ADCREDENTIALS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 13522149, false, false);
+        BinaryFieldDef UseSSHKey = new BinaryFieldDef(Fields.USE_SSHKEY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10026910, false, false);
+        BinaryFieldDef UseSSHKeyPassphrase = new BinaryFieldDef(Fields.USE_SSHKEY_PASSPHRASE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 5201992, false, false);
+        BinaryFieldDef UseSSHNCPortNumber = new BinaryFieldDef(Fields.USE_SSHNCPORT_NUMBER, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 6194240, false, false);
+        BinaryFieldDef ForceDCFailedClients = new BinaryFieldDef(Fields.FORCE_DCFAILED_CLIENTS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4835969, false, false);
     }
 
     protected List<ClientInfo>  clientDetails = null;
@@ -70,6 +80,11 @@ public class ClientInstallOption extends CTEProcessingModel implements CVClass
     protected byte[]  sshKeyFileContent = null;
     protected String  excludePhysicalSRMAgents = null;
     protected Boolean  forceUninstall = null;
+    protected Boolean  reuseADCredentials = null;
+    protected Boolean  useSSHKey = null;
+    protected Boolean  useSSHKeyPassphrase = null;
+    protected Boolean  useSSHNCPortNumber = null;
+    protected Boolean  forceDCFailedClients = null;
 
     public ClientInstallOption()
     {
@@ -496,6 +511,186 @@ List<ADServerInfo> _oldAdServerInfo = this.adServerInfo;
     }
 
    /**
+    *Gets the value of the 'ReuseADCredentials' property.
+    */ 
+    public Boolean getReuseADCredentials(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getReuseADCredentials();
+        }
+        else{
+            return reuseADCredentials;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ReuseADCredentials' property.
+    */      
+    public boolean getReuseADCredentials()
+    {
+        if(reuseADCredentials == null)
+        {
+            reuseADCredentials = false;
+        }
+        return reuseADCredentials;
+    }
+
+   /**
+    *Sets the value of the 'ReuseADCredentials' property.
+    */   
+    public void setReuseADCredentials(boolean reuseADCredentials)
+    {
+        Boolean _oldReuseADCredentials = this.reuseADCredentials;
+        this.reuseADCredentials = reuseADCredentials;
+        firePropertyChange(Fields.REUSE_ADCREDENTIALS, _oldReuseADCredentials, this.reuseADCredentials); 
+    }
+
+   /**
+    *Gets the value of the 'UseSSHKey' property.
+    */ 
+    public Boolean getUseSSHKey(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUseSSHKey();
+        }
+        else{
+            return useSSHKey;
+        }
+    }
+
+   /**
+    *Gets the value of the 'UseSSHKey' property.
+    */      
+    public boolean getUseSSHKey()
+    {
+        if(useSSHKey == null)
+        {
+            useSSHKey = false;
+        }
+        return useSSHKey;
+    }
+
+   /**
+    *Sets the value of the 'UseSSHKey' property.
+    */   
+    public void setUseSSHKey(boolean useSSHKey)
+    {
+        Boolean _oldUseSSHKey = this.useSSHKey;
+        this.useSSHKey = useSSHKey;
+        firePropertyChange(Fields.USE_SSHKEY, _oldUseSSHKey, this.useSSHKey); 
+    }
+
+   /**
+    *Gets the value of the 'UseSSHKeyPassphrase' property.
+    */ 
+    public Boolean getUseSSHKeyPassphrase(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUseSSHKeyPassphrase();
+        }
+        else{
+            return useSSHKeyPassphrase;
+        }
+    }
+
+   /**
+    *Gets the value of the 'UseSSHKeyPassphrase' property.
+    */      
+    public boolean getUseSSHKeyPassphrase()
+    {
+        if(useSSHKeyPassphrase == null)
+        {
+            useSSHKeyPassphrase = false;
+        }
+        return useSSHKeyPassphrase;
+    }
+
+   /**
+    *Sets the value of the 'UseSSHKeyPassphrase' property.
+    */   
+    public void setUseSSHKeyPassphrase(boolean useSSHKeyPassphrase)
+    {
+        Boolean _oldUseSSHKeyPassphrase = this.useSSHKeyPassphrase;
+        this.useSSHKeyPassphrase = useSSHKeyPassphrase;
+        firePropertyChange(Fields.USE_SSHKEY_PASSPHRASE, _oldUseSSHKeyPassphrase, this.useSSHKeyPassphrase); 
+    }
+
+   /**
+    *Gets the value of the 'UseSSHNCPortNumber' property.
+    */ 
+    public Boolean getUseSSHNCPortNumber(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getUseSSHNCPortNumber();
+        }
+        else{
+            return useSSHNCPortNumber;
+        }
+    }
+
+   /**
+    *Gets the value of the 'UseSSHNCPortNumber' property.
+    */      
+    public boolean getUseSSHNCPortNumber()
+    {
+        if(useSSHNCPortNumber == null)
+        {
+            useSSHNCPortNumber = false;
+        }
+        return useSSHNCPortNumber;
+    }
+
+   /**
+    *Sets the value of the 'UseSSHNCPortNumber' property.
+    */   
+    public void setUseSSHNCPortNumber(boolean useSSHNCPortNumber)
+    {
+        Boolean _oldUseSSHNCPortNumber = this.useSSHNCPortNumber;
+        this.useSSHNCPortNumber = useSSHNCPortNumber;
+        firePropertyChange(Fields.USE_SSHNCPORT_NUMBER, _oldUseSSHNCPortNumber, this.useSSHNCPortNumber); 
+    }
+
+   /**
+    *Gets the value of the 'ForceDCFailedClients' property.
+    */ 
+    public Boolean getForceDCFailedClients(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getForceDCFailedClients();
+        }
+        else{
+            return forceDCFailedClients;
+        }
+    }
+
+   /**
+    *Gets the value of the 'ForceDCFailedClients' property.
+    */      
+    public boolean getForceDCFailedClients()
+    {
+        if(forceDCFailedClients == null)
+        {
+            forceDCFailedClients = false;
+        }
+        return forceDCFailedClients;
+    }
+
+   /**
+    *Sets the value of the 'ForceDCFailedClients' property.
+    */   
+    public void setForceDCFailedClients(boolean forceDCFailedClients)
+    {
+        Boolean _oldForceDCFailedClients = this.forceDCFailedClients;
+        this.forceDCFailedClients = forceDCFailedClients;
+        firePropertyChange(Fields.FORCE_DCFAILED_CLIENTS, _oldForceDCFailedClients, this.forceDCFailedClients); 
+    }
+
+   /**
     *Gets the names of the fields declared in the CLIENTINSTALLOPTION class.
     */   
     public static List<String> getAllFields()
@@ -514,6 +709,11 @@ List<ADServerInfo> _oldAdServerInfo = this.adServerInfo;
         allFields.add(Fields.SSH_KEY_FILE_CONTENT);
         allFields.add(Fields.EXCLUDE_PHYSICAL_SRM_AGENTS);
         allFields.add(Fields.FORCE_UNINSTALL);
+        allFields.add(Fields.REUSE_ADCREDENTIALS);
+        allFields.add(Fields.USE_SSHKEY);
+        allFields.add(Fields.USE_SSHKEY_PASSPHRASE);
+        allFields.add(Fields.USE_SSHNCPORT_NUMBER);
+        allFields.add(Fields.FORCE_DCFAILED_CLIENTS);
         return allFields;
     }
 
@@ -536,6 +736,11 @@ List<ADServerInfo> _oldAdServerInfo = this.adServerInfo;
         fDefList.add(FieldDefs.SshKeyFileContent);
         fDefList.add(FieldDefs.ExcludePhysicalSRMAgents);
         fDefList.add(FieldDefs.ForceUninstall);
+        fDefList.add(FieldDefs.ReuseADCredentials);
+        fDefList.add(FieldDefs.UseSSHKey);
+        fDefList.add(FieldDefs.UseSSHKeyPassphrase);
+        fDefList.add(FieldDefs.UseSSHNCPortNumber);
+        fDefList.add(FieldDefs.ForceDCFailedClients);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -551,6 +756,10 @@ List<ADServerInfo> _oldAdServerInfo = this.adServerInfo;
             case 0:
                 if (id == 15267750)
                     return FieldDefs.SshKeyFileContent;
+                if (id == 10026910)
+                    return FieldDefs.UseSSHKey;
+                if (id == 6194240)
+                    return FieldDefs.UseSSHNCPortNumber;
             case 1:
                 if (id == 10011581)
                     return FieldDefs.SshKeyFilePassphrase;
@@ -559,6 +768,8 @@ List<ADServerInfo> _oldAdServerInfo = this.adServerInfo;
                     return FieldDefs.SshKeyFileLocation;
                 if (id == 8907602)
                     return FieldDefs.SshPortNumber;
+                if (id == 5201992)
+                    return FieldDefs.UseSSHKeyPassphrase;
             case 4:
                 if (id == 10290964)
                     return FieldDefs.AdServerInfo;
@@ -582,6 +793,10 @@ List<ADServerInfo> _oldAdServerInfo = this.adServerInfo;
                     return FieldDefs.ForceUninstall;
                 if (id == 15059959)
                     return FieldDefs.ClientDetails;
+                if (id == 13522149)
+                    return FieldDefs.ReuseADCredentials;
+                if (id == 4835969)
+                    return FieldDefs.ForceDCFailedClients;
         }
         return null;
     }
@@ -606,6 +821,10 @@ List<ADServerInfo> _oldAdServerInfo = this.adServerInfo;
             case 0:
                 if (id == 15267750)
                         return this.sshKeyFileContent;
+                if (id == 10026910)
+                        return this.useSSHKey;
+                if (id == 6194240)
+                        return this.useSSHNCPortNumber;
             case 1:
                 if (id == 10011581)
                         return this.sshKeyFilePassphrase;
@@ -614,6 +833,8 @@ List<ADServerInfo> _oldAdServerInfo = this.adServerInfo;
                         return this.sshKeyFileLocation;
                 if (id == 8907602)
                         return this.sshPortNumber;
+                if (id == 5201992)
+                        return this.useSSHKeyPassphrase;
             case 4:
                 if (id == 10290964)
                         return this.adServerInfo;
@@ -637,6 +858,10 @@ List<ADServerInfo> _oldAdServerInfo = this.adServerInfo;
                         return this.forceUninstall;
                 if (id == 15059959)
                         return this.clientDetails;
+                if (id == 13522149)
+                        return this.reuseADCredentials;
+                if (id == 4835969)
+                        return this.forceDCFailedClients;
         }
         return null;
     }
@@ -655,6 +880,16 @@ List<ADServerInfo> _oldAdServerInfo = this.adServerInfo;
                     this.sshKeyFileContent = (byte[])value;
                     return;
                 }
+                if (id == 10026910)
+                {
+                    this.useSSHKey = (Boolean)value;
+                    return;
+                }
+                if (id == 6194240)
+                {
+                    this.useSSHNCPortNumber = (Boolean)value;
+                    return;
+                }
             case 1:
                 if (id == 10011581)
                 {
@@ -670,6 +905,11 @@ List<ADServerInfo> _oldAdServerInfo = this.adServerInfo;
                 if (id == 8907602)
                 {
                     this.sshPortNumber = (String)value;
+                    return;
+                }
+                if (id == 5201992)
+                {
+                    this.useSSHKeyPassphrase = (Boolean)value;
                     return;
                 }
             case 4:
@@ -720,6 +960,16 @@ List<ADServerInfo> _oldAdServerInfo = this.adServerInfo;
                 if (id == 15059959)
                 {
                     this.clientDetails = (List)value;
+                    return;
+                }
+                if (id == 13522149)
+                {
+                    this.reuseADCredentials = (Boolean)value;
+                    return;
+                }
+                if (id == 4835969)
+                {
+                    this.forceDCFailedClients = (Boolean)value;
                     return;
                 }
         }
