@@ -92,6 +92,7 @@ public class CommServeStandIn
         parts.add(new WorkflowsPart(this));
         parts.add(new ReportsPart(this));
         parts.add(new MonitoringPart(this));
+        parts.add(new SoftwarePart(this));
     }
 
     /** The users who may log in, with their passwords (a part that adds a user or changes a password writes here). */

@@ -982,9 +982,10 @@ public abstract class AbstractGUIServer implements CommCellAware, GUIMessageCons
         return requestObjects(MSG_GET_MEDIA_FOR_JOB, requestId, commcellId, jobId, filterOnCopyID, arg4, arg5, copyPrecedence, arg7);
     }
 
+    /** The observer comes first (the updates configuration's reader), the flags after it. */
     public int getPatchConfiguration(Object arg0, int arg1)
     {
-        return requestObjects(MSG_GET_PATCH_CONFIGURATION, arg0, arg1);
+        return requestArgs(MSG_GET_PATCH_CONFIGURATION, arg0 instanceof Observer ? (Observer) arg0 : null, arg1);
     }
 
     public int getRestoreJobDetailHistory(Object aJob, Object arg1)

@@ -57,6 +57,11 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
         String AUTO_REBOOT_PASSIVE_NODES = "autoRebootPassiveNodes";
         String REMOVE_UPDATES_JOB_OPTIONS = "removeUpdatesJobOptions";
         String SAME_VERSION = "sameVersion";
+        String INCLUDE_DIAGS = "includeDiags";
+        String RUN_DBMAINTENANCE = "runDBMaintenance";
+        String MAINTENANCE_RELEASE_ONLY = "maintenanceReleaseOnly";
+        String AUTO_INSTALL_PASSIVE_NODES = "autoInstallPassiveNodes";
+        String OVERWRITE_NEWER_CONTENT = "overwriteNewerContent";
     }
 
    /**
@@ -96,6 +101,11 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
         BinaryFieldDef AutoRebootPassiveNodes = new BinaryFieldDef(Fields.AUTO_REBOOT_PASSIVE_NODES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4602910, false, false);
         BinaryFieldDef RemoveUpdatesJobOptions = new BinaryFieldDef(Fields.REMOVE_UPDATES_JOB_OPTIONS, "", "", 202032199, "RemoveUpdatesJobOptions", 0, 0, 0, false, false, false, true, 0, 4058215, false, false);
         BinaryFieldDef SameVersion = new BinaryFieldDef(Fields.SAME_VERSION, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 12047762, false, false);
+        BinaryFieldDef IncludeDiags = new BinaryFieldDef(Fields.INCLUDE_DIAGS, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8963744, false, false);
+        BinaryFieldDef RunDBMaintenance = new BinaryFieldDef(Fields.RUN_DBMAINTENANCE, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 8124170, false, false);
+        BinaryFieldDef MaintenanceReleaseOnly = new BinaryFieldDef(Fields.MAINTENANCE_RELEASE_ONLY, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 10058560, false, false);
+        BinaryFieldDef AutoInstallPassiveNodes = new BinaryFieldDef(Fields.AUTO_INSTALL_PASSIVE_NODES, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 4608726, false, false);
+        BinaryFieldDef OverwriteNewerContent = new BinaryFieldDef(Fields.OVERWRITE_NEWER_CONTENT, "", "", BinaryPrimitiveType.boolean_.getEnumValue(), "boolean_", 0, 0, 0, false, false, false, false, 0, 15276183, false, false);
     }
 
     protected InvokedFrom  invokeLevel = null;
@@ -130,6 +140,11 @@ public class UpdateOption extends CTEProcessingModel implements CVClass
     protected Boolean  autoRebootPassiveNodes = null;
     protected RemoveUpdatesJobOptions  removeUpdatesJobOptions = null;
     protected Boolean  sameVersion = null;
+    protected Boolean  includeDiags = null;
+    protected Boolean  runDBMaintenance = null;
+    protected Boolean  maintenanceReleaseOnly = null;
+    protected Boolean  autoInstallPassiveNodes = null;
+    protected Boolean  overwriteNewerContent = null;
 
     public UpdateOption()
     {
@@ -1284,6 +1299,186 @@ RemoveUpdatesJobOptions _oldRemoveUpdatesJobOptions = this.removeUpdatesJobOptio
     }
 
    /**
+    *Gets the value of the 'IncludeDiags' property.
+    */ 
+    public Boolean getIncludeDiags(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getIncludeDiags();
+        }
+        else{
+            return includeDiags;
+        }
+    }
+
+   /**
+    *Gets the value of the 'IncludeDiags' property.
+    */      
+    public boolean getIncludeDiags()
+    {
+        if(includeDiags == null)
+        {
+            includeDiags = false;
+        }
+        return includeDiags;
+    }
+
+   /**
+    *Sets the value of the 'IncludeDiags' property.
+    */   
+    public void setIncludeDiags(boolean includeDiags)
+    {
+        Boolean _oldIncludeDiags = this.includeDiags;
+        this.includeDiags = includeDiags;
+        firePropertyChange(Fields.INCLUDE_DIAGS, _oldIncludeDiags, this.includeDiags); 
+    }
+
+   /**
+    *Gets the value of the 'RunDBMaintenance' property.
+    */ 
+    public Boolean getRunDBMaintenance(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getRunDBMaintenance();
+        }
+        else{
+            return runDBMaintenance;
+        }
+    }
+
+   /**
+    *Gets the value of the 'RunDBMaintenance' property.
+    */      
+    public boolean getRunDBMaintenance()
+    {
+        if(runDBMaintenance == null)
+        {
+            runDBMaintenance = false;
+        }
+        return runDBMaintenance;
+    }
+
+   /**
+    *Sets the value of the 'RunDBMaintenance' property.
+    */   
+    public void setRunDBMaintenance(boolean runDBMaintenance)
+    {
+        Boolean _oldRunDBMaintenance = this.runDBMaintenance;
+        this.runDBMaintenance = runDBMaintenance;
+        firePropertyChange(Fields.RUN_DBMAINTENANCE, _oldRunDBMaintenance, this.runDBMaintenance); 
+    }
+
+   /**
+    *Gets the value of the 'MaintenanceReleaseOnly' property.
+    */ 
+    public Boolean getMaintenanceReleaseOnly(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getMaintenanceReleaseOnly();
+        }
+        else{
+            return maintenanceReleaseOnly;
+        }
+    }
+
+   /**
+    *Gets the value of the 'MaintenanceReleaseOnly' property.
+    */      
+    public boolean getMaintenanceReleaseOnly()
+    {
+        if(maintenanceReleaseOnly == null)
+        {
+            maintenanceReleaseOnly = false;
+        }
+        return maintenanceReleaseOnly;
+    }
+
+   /**
+    *Sets the value of the 'MaintenanceReleaseOnly' property.
+    */   
+    public void setMaintenanceReleaseOnly(boolean maintenanceReleaseOnly)
+    {
+        Boolean _oldMaintenanceReleaseOnly = this.maintenanceReleaseOnly;
+        this.maintenanceReleaseOnly = maintenanceReleaseOnly;
+        firePropertyChange(Fields.MAINTENANCE_RELEASE_ONLY, _oldMaintenanceReleaseOnly, this.maintenanceReleaseOnly); 
+    }
+
+   /**
+    *Gets the value of the 'AutoInstallPassiveNodes' property.
+    */ 
+    public Boolean getAutoInstallPassiveNodes(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getAutoInstallPassiveNodes();
+        }
+        else{
+            return autoInstallPassiveNodes;
+        }
+    }
+
+   /**
+    *Gets the value of the 'AutoInstallPassiveNodes' property.
+    */      
+    public boolean getAutoInstallPassiveNodes()
+    {
+        if(autoInstallPassiveNodes == null)
+        {
+            autoInstallPassiveNodes = false;
+        }
+        return autoInstallPassiveNodes;
+    }
+
+   /**
+    *Sets the value of the 'AutoInstallPassiveNodes' property.
+    */   
+    public void setAutoInstallPassiveNodes(boolean autoInstallPassiveNodes)
+    {
+        Boolean _oldAutoInstallPassiveNodes = this.autoInstallPassiveNodes;
+        this.autoInstallPassiveNodes = autoInstallPassiveNodes;
+        firePropertyChange(Fields.AUTO_INSTALL_PASSIVE_NODES, _oldAutoInstallPassiveNodes, this.autoInstallPassiveNodes); 
+    }
+
+   /**
+    *Gets the value of the 'OverwriteNewerContent' property.
+    */ 
+    public Boolean getOverwriteNewerContent(boolean checkNull)
+    {
+        if(checkNull)
+        {
+            return getOverwriteNewerContent();
+        }
+        else{
+            return overwriteNewerContent;
+        }
+    }
+
+   /**
+    *Gets the value of the 'OverwriteNewerContent' property.
+    */      
+    public boolean getOverwriteNewerContent()
+    {
+        if(overwriteNewerContent == null)
+        {
+            overwriteNewerContent = false;
+        }
+        return overwriteNewerContent;
+    }
+
+   /**
+    *Sets the value of the 'OverwriteNewerContent' property.
+    */   
+    public void setOverwriteNewerContent(boolean overwriteNewerContent)
+    {
+        Boolean _oldOverwriteNewerContent = this.overwriteNewerContent;
+        this.overwriteNewerContent = overwriteNewerContent;
+        firePropertyChange(Fields.OVERWRITE_NEWER_CONTENT, _oldOverwriteNewerContent, this.overwriteNewerContent); 
+    }
+
+   /**
     *Gets the names of the fields declared in the UPDATEOPTION class.
     */   
     public static List<String> getAllFields()
@@ -1322,6 +1517,11 @@ RemoveUpdatesJobOptions _oldRemoveUpdatesJobOptions = this.removeUpdatesJobOptio
         allFields.add(Fields.AUTO_REBOOT_PASSIVE_NODES);
         allFields.add(Fields.REMOVE_UPDATES_JOB_OPTIONS);
         allFields.add(Fields.SAME_VERSION);
+        allFields.add(Fields.INCLUDE_DIAGS);
+        allFields.add(Fields.RUN_DBMAINTENANCE);
+        allFields.add(Fields.MAINTENANCE_RELEASE_ONLY);
+        allFields.add(Fields.AUTO_INSTALL_PASSIVE_NODES);
+        allFields.add(Fields.OVERWRITE_NEWER_CONTENT);
         return allFields;
     }
 
@@ -1364,6 +1564,11 @@ RemoveUpdatesJobOptions _oldRemoveUpdatesJobOptions = this.removeUpdatesJobOptio
         fDefList.add(FieldDefs.AutoRebootPassiveNodes);
         fDefList.add(FieldDefs.RemoveUpdatesJobOptions);
         fDefList.add(FieldDefs.SameVersion);
+        fDefList.add(FieldDefs.IncludeDiags);
+        fDefList.add(FieldDefs.RunDBMaintenance);
+        fDefList.add(FieldDefs.MaintenanceReleaseOnly);
+        fDefList.add(FieldDefs.AutoInstallPassiveNodes);
+        fDefList.add(FieldDefs.OverwriteNewerContent);
         fDefList.add(CTEProcessingModel.FieldDefs.processinginstructioninfo);
 
         return fDefList;
@@ -1387,6 +1592,10 @@ RemoveUpdatesJobOptions _oldRemoveUpdatesJobOptions = this.removeUpdatesJobOptio
                     return FieldDefs.InstallUpdatesJobType;
                 if (id == 11122130)
                     return FieldDefs.IsUnix;
+                if (id == 8124170)
+                    return FieldDefs.RunDBMaintenance;
+                if (id == 10058560)
+                    return FieldDefs.MaintenanceReleaseOnly;
             case 1:
                 if (id == 1978971)
                     return FieldDefs.CUNumber;
@@ -1405,9 +1614,14 @@ RemoveUpdatesJobOptions _oldRemoveUpdatesJobOptions = this.removeUpdatesJobOptio
                     return FieldDefs.IsSpName;
                 if (id == 6683192)
                     return FieldDefs.WindowsDownloadPackages;
+            case 3:
+                if (id == 15276183)
+                    return FieldDefs.OverwriteNewerContent;
             case 4:
                 if (id == 8689314)
                     return FieldDefs.UpdateClientAfterInstallation;
+                if (id == 8963744)
+                    return FieldDefs.IncludeDiags;
             case 5:
                 if (id == 4058215)
                     return FieldDefs.RemoveUpdatesJobOptions;
@@ -1428,6 +1642,8 @@ RemoveUpdatesJobOptions _oldRemoveUpdatesJobOptions = this.removeUpdatesJobOptio
                     return FieldDefs.IsSpDelayedDays;
                 if (id == 2438726)
                     return FieldDefs.ClientId;
+                if (id == 4608726)
+                    return FieldDefs.AutoInstallPassiveNodes;
             case 7:
                 if (id == 13288137)
                     return CTEProcessingModel.FieldDefs.processinginstructioninfo;
@@ -1483,6 +1699,10 @@ RemoveUpdatesJobOptions _oldRemoveUpdatesJobOptions = this.removeUpdatesJobOptio
                         return this.installUpdatesJobType;
                 if (id == 11122130)
                         return this.isUnix;
+                if (id == 8124170)
+                        return this.runDBMaintenance;
+                if (id == 10058560)
+                        return this.maintenanceReleaseOnly;
             case 1:
                 if (id == 1978971)
                         return this.CUNumber;
@@ -1501,9 +1721,14 @@ RemoveUpdatesJobOptions _oldRemoveUpdatesJobOptions = this.removeUpdatesJobOptio
                         return this.isSpName;
                 if (id == 6683192)
                         return this.windowsDownloadPackages;
+            case 3:
+                if (id == 15276183)
+                        return this.overwriteNewerContent;
             case 4:
                 if (id == 8689314)
                         return this.updateClientAfterInstallation;
+                if (id == 8963744)
+                        return this.includeDiags;
             case 5:
                 if (id == 4058215)
                         return this.removeUpdatesJobOptions;
@@ -1524,6 +1749,8 @@ RemoveUpdatesJobOptions _oldRemoveUpdatesJobOptions = this.removeUpdatesJobOptio
                         return this.isSpDelayedDays;
                 if (id == 2438726)
                         return this.clientId;
+                if (id == 4608726)
+                        return this.autoInstallPassiveNodes;
             case 7:
                 if (id == 13288137)
                         return this.getProcessingInstructionInfo(false);
@@ -1585,6 +1812,16 @@ RemoveUpdatesJobOptions _oldRemoveUpdatesJobOptions = this.removeUpdatesJobOptio
                     this.isUnix = (Boolean)value;
                     return;
                 }
+                if (id == 8124170)
+                {
+                    this.runDBMaintenance = (Boolean)value;
+                    return;
+                }
+                if (id == 10058560)
+                {
+                    this.maintenanceReleaseOnly = (Boolean)value;
+                    return;
+                }
             case 1:
                 if (id == 1978971)
                 {
@@ -1627,10 +1864,21 @@ RemoveUpdatesJobOptions _oldRemoveUpdatesJobOptions = this.removeUpdatesJobOptio
                     this.windowsDownloadPackages = (WindowsDownloadPackages)value;
                     return;
                 }
+            case 3:
+                if (id == 15276183)
+                {
+                    this.overwriteNewerContent = (Boolean)value;
+                    return;
+                }
             case 4:
                 if (id == 8689314)
                 {
                     this.updateClientAfterInstallation = (Boolean)value;
+                    return;
+                }
+                if (id == 8963744)
+                {
+                    this.includeDiags = (Boolean)value;
                     return;
                 }
             case 5:
@@ -1678,6 +1926,11 @@ RemoveUpdatesJobOptions _oldRemoveUpdatesJobOptions = this.removeUpdatesJobOptio
                 if (id == 2438726)
                 {
                     this.clientId = (List)value;
+                    return;
+                }
+                if (id == 4608726)
+                {
+                    this.autoInstallPassiveNodes = (Boolean)value;
                     return;
                 }
             case 7:
