@@ -35,7 +35,7 @@ import javax.crypto.spec.SecretKeySpec;
  * (7000 -> 7002) answered from the files of its data folder: the reply to a request whose root
  * element is R is the file R.xml (for a request naming a client, that client's entries of it),
  * the user's preferences (16137, 16159: what the console saved
- * last), the logged-in user's properties, and the job and event lists (16201, 16049: none).
+ * last), the logged-in user's properties, and the job and event lists (16201, 16049: none; JobsPart, EventsPart answer them first).
  * Anything else gets a generic error reply (1024, response id 0) so that no screen waits forever.
  * <p>
  * Usage: CommServeStandIn [-port N] [-users FILE] [-data DIR] [-webconsole URL] [user=password ...]; the users file
@@ -84,15 +84,38 @@ public class CommServeStandIn
         KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
         gen.initialize(2048);
         this.keyPair = gen.generateKeyPair();
+        parts.add(new LoginPart(this));
+        parts.add(new EventsPart(this));
         parts.add(new JobsPart(this));
         parts.add(new StoragePart(this));
         parts.add(new SecurityPart(this));
         parts.add(new LockPart(this));
-        parts.add(new TasksPart(this));
+        parts.add(new ClientsPart(this));
+        parts.add(new ConfigPart(this));
+        parts.add(new SettingsPart(this));
+        parts.add(new GlobalParamsPart(this));
+        parts.add(new CredentialsPart(this));
+        parts.add(new WorkflowTasksPart(this));
         parts.add(new WorkflowsPart(this));
         parts.add(new ReportsPart(this));
+        parts.add(new SchedulesPart(this));
+        parts.add(new TasksPart(this));
+        parts.add(new JobSettingsPart(this));
+        parts.add(new LicensePart(this));
+        parts.add(new InternetPart(this));
+        parts.add(new DomainsPart(this));
+        parts.add(new AgentsPart(this));
         parts.add(new MonitoringPart(this));
         parts.add(new SoftwarePart(this));
+        parts.add(new AlertsPart(this));
+        parts.add(new LogsPart(this));
+        parts.add(new BrowsePart(this));
+    }
+
+    /** The CommCell's name (its id is 2). */
+    String commCellName()
+    {
+        return commCellName;
     }
 
     /** The users who may log in, with their passwords (a part that adds a user or changes a password writes here). */
@@ -103,12 +126,6 @@ public class CommServeStandIn
 
     /** The address of the CommServe's web console that the login names (item 9417), null for none (-webconsole URL). */
     String webConsole;
-
-    /** The CommCell's name (as the domain list gives it, with id 2). */
-    String commCellName()
-    {
-        return commCellName;
-    }
 
     /** The text of a file of the data folder, null when there is none. */
     String data(String name) throws IOException
@@ -270,13 +287,26 @@ public class CommServeStandIn
         private byte[] sessionKey;
         /** The user logged in on this connection ("" before the login). */
         private String loggedInUser = "";
-        /** The data of the frame being handled (for a request that is no list of items). */
-        byte[] frameData;
+        /** The data of the request being answered, as it came (for requests that send no items). */
+        byte[] frameData = new byte[0];
 
         /** The user logged in on this connection ("" before the login). */
         String user()
         {
             return loggedInUser;
+        }
+
+        /** The (IPv4) address of this machine that the connection came to; 0.0.0.0 for another kind. */
+        byte[] localAddress()
+        {
+            byte[] address = socket.getLocalAddress().getAddress();
+            return address.length == 4 ? address : new byte[4];
+        }
+
+        /** The name of this machine under the address the connection came to. */
+        String localHostName()
+        {
+            return socket.getLocalAddress().getHostName();
         }
 
         Session(Socket socket)
@@ -487,33 +517,54 @@ public class CommServeStandIn
         private void login(int sqn, Map<Integer, byte[]> items) throws Exception
         {
             String user = text(items.getOrDefault(2401, new byte[0]), 0);
-            String password = null;
-            byte[] packet = items.get(2402);
-            if (packet != null && sessionKey != null)
-            {
-                ByteBuffer b = ByteBuffer.wrap(packet);
-                byte[] iv = new byte[b.getInt()];
-                b.get(iv);
-                byte[] cipher = new byte[b.getInt()];
-                b.get(cipher);
-                password = text(aes(Cipher.DECRYPT_MODE, iv, cipher), 0);
-            }
-            List<String> names = new ArrayList<String>(users.keySet());
-            java.util.Collections.sort(names);
+            String password = sealed(items.get(2402));
             if (password != null && password.equals(users.get(user)))
             {
-                loggedInUser = user;
-                Items reply = new Items().name(17009, user);
-                if (webConsole != null)
-                {
-                    reply.name(9417, webConsole);
-                }
-                send(1024, sqn, reply.idName(RESPONSE_ITEM, names.indexOf(user) + 1, "").toBytes());
+                loggedIn(sqn, user);
             }
             else
             {
                 error(sqn, "Invalid user name or password.");
             }
+        }
+
+        /** The text of an item sealed with the session key (a password), null when there is none. */
+        String sealed(byte[] packet) throws Exception
+        {
+            if (packet == null || sessionKey == null)
+            {
+                return null;
+            }
+            ByteBuffer b = ByteBuffer.wrap(packet);
+            byte[] iv = new byte[b.getInt()];
+            b.get(iv);
+            byte[] cipher = new byte[b.getInt()];
+            b.get(cipher);
+            return text(aes(Cipher.DECRYPT_MODE, iv, cipher), 0);
+        }
+
+        /** A text sealed with the session key, as the console reads a sealed item (a user name). */
+        byte[] seal(String text) throws Exception
+        {
+            byte[] iv = new byte[16];
+            new SecureRandom().nextBytes(iv);
+            byte[] cipher = aes(Cipher.ENCRYPT_MODE, iv, (text + "\0").getBytes(StandardCharsets.UTF_8));
+            return ByteBuffer.allocate(8 + iv.length + cipher.length).putInt(iv.length).put(iv).putInt(cipher.length)
+                .put(cipher).array();
+        }
+
+        /** The user is logged in on this connection: the login's reply, with the user's id. */
+        void loggedIn(int sqn, String user) throws IOException
+        {
+            List<String> names = new ArrayList<String>(users.keySet());
+            java.util.Collections.sort(names);
+            loggedInUser = user;
+            Items reply = new Items().name(17009, user);
+            if (webConsole != null)
+            {
+                reply.name(9417, webConsole);
+            }
+            send(1024, sqn, reply.idName(RESPONSE_ITEM, names.indexOf(user) + 1, "").toBytes());
         }
 
         private void xmlRequest(int sqn, String xml) throws Exception

@@ -137,6 +137,16 @@ class SecurityPart implements CommServeStandIn.Part
         }
     }
 
+    /** The e-mail address of a user ("" for an unknown user). */
+    synchronized String email(String name) throws Exception
+    {
+        load();
+        Element e = Xml.root("x");
+        e.setAttribute("userName", name);
+        Element user = users.find(e);
+        return user == null ? "" : user.getAttribute("email");
+    }
+
     private static int nextId(Kind kind)
     {
         int max = 0;
@@ -145,6 +155,21 @@ class SecurityPart implements CommServeStandIn.Part
             max = Math.max(max, kind.id(item));
         }
         return max + 1;
+    }
+
+    /** The CommCells whose objects a feature may name (17906): this one, with access to it and seen. */
+    @Override
+    public boolean handle(CommServeStandIn.Session s, int type, int subType, int sqn, java.util.Map<Integer, byte[]> items)
+        throws Exception
+    {
+        if (subType != 17906)
+        {
+            return false;
+        }
+        s.send(17906, sqn, new CommServeStandIn.Items().idName(2018, 2, server.commCellName())
+            .add(2422, java.nio.ByteBuffer.allocate(8).putInt(1).putInt(1).array()).add(CommServeStandIn.END_ITEM, new byte[0]).toBytes());
+        s.frame(8, 17906, sqn, new byte[0]);
+        return true;
     }
 
     @Override
@@ -190,12 +215,28 @@ class SecurityPart implements CommServeStandIn.Part
         return null;
     }
 
+    /** Takes what an update sets into each entity's associations (the parts it names; the rest stays). */
     private void setAssociations(Element update)
     {
         Element list = Xml.child(update, "securityAssociations");
         for (Element entity : Xml.children(Xml.child(update, "entityAssociated"), "entity"))
         {
-            associations.put(Xml.key(entity), list != null ? list : Xml.root("securityAssociations"));
+            Element kept = associations.get(Xml.key(entity));
+            if (kept == null)
+            {
+                kept = Xml.root("securityAssociations");
+                associations.put(Xml.key(entity), kept);
+            }
+            if (list != null)
+            {
+                // an update's association list replaces the one kept (as OVERWRITE does)
+                for (Element old : Xml.children(list, "associations").isEmpty() ? new ArrayList<Element>()
+                    : Xml.children(kept, "associations"))
+                {
+                    kept.removeChild(old);
+                }
+                Xml.deepMerge(kept, list);
+            }
         }
     }
 

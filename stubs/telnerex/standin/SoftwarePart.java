@@ -1,39 +1,16 @@
 package telnerex.standin;
 
-import java.util.Map;
-
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
 /**
- * The stand-in's software update configuration (the console's Tools › Add/Remove Software › Software Cache
- * Configuration): it answers the configuration read (MSG_GET_PATCH_CONFIGURATION, 16432) with the download site, the
- * CommServe's software cache folders, the automatic update flags and the download type it holds (no proxy, no
- * credentials), and keeps what the configuration save (MSG_SET_PATCH_CONFIGURATION, 16491) sets, printing it. It
- * holds the machines that installs skip (TMMsg_GetBlackListClientReq.xml, the reply form), lists them and keeps the
- * list a save sets (all of it, or those it adds or removes).
+ * The machines that the stand-in's installs skip (the console's Tools › Add/Remove Software › Software Cache
+ * Configuration, Excluded Machines): it holds them (TMMsg_GetBlackListClientReq.xml, the reply form), lists them and
+ * keeps the list a save sets (all of it, or those it adds or removes). The updates configuration itself is the
+ * InternetPart's.
  */
 final class SoftwarePart implements CommServeStandIn.Part
 {
-    private static final int GET_PATCH_CONFIGURATION = 16432;
-    private static final int SET_PATCH_CONFIGURATION = 16491;
-    /** The reply subtype of the configuration read. */
-    private static final int PATCH_CONFIGURATION = 7159;
-    /** The items of the configuration (the read's and the save's). */
-    private static final int FTP_SITE_LOCATION = 7161;
-    private static final int STORE_PATCH_LOCATION = 7164;
-    private static final int UNIX_PATCH_LOCATION = 7167;
-    private static final int AUTO_PATCH_FLAG = 7179;
-    private static final int FTP_USE_HTTP_PROXY = 9115;
-    private static final int PATCH_OPERATION_TYPE = 9271;
-    /** The item of a request's argument sent as XML. */
-    private static final int XML_MESSAGE = 7001;
-
-    private String site = "localhost";
-    private String cache = "/opt/standin/SoftwareCache";
-    private String unixCache = "/opt/standin/SoftwareCache";
-    private int patchFlag;
-    private int operationType;
     private final Document blacklist;
 
     SoftwarePart(CommServeStandIn server)
@@ -94,50 +71,5 @@ final class SoftwarePart implements CommServeStandIn.Part
             return "";
         }
         return client.getAttribute("hostName").isEmpty() ? client.getAttribute("clientName") : client.getAttribute("hostName");
-    }
-
-    @Override
-    public synchronized boolean handle(CommServeStandIn.Session s, int type, int subType, int sqn, Map<Integer, byte[]> items)
-        throws Exception
-    {
-        if (subType == GET_PATCH_CONFIGURATION)
-        {
-            s.send(PATCH_CONFIGURATION, sqn, new CommServeStandIn.Items().name(FTP_SITE_LOCATION, site)
-                .id(FTP_USE_HTTP_PROXY, 0).name(STORE_PATCH_LOCATION, cache).name(UNIX_PATCH_LOCATION, unixCache)
-                .id(AUTO_PATCH_FLAG, patchFlag).id(PATCH_OPERATION_TYPE, operationType).toBytes());
-            s.frame(8, PATCH_CONFIGURATION, sqn, new byte[0]);
-            return true;
-        }
-        if (subType != SET_PATCH_CONFIGURATION)
-        {
-            return false;
-        }
-        // the configuration travels as the XML of the console's UpdateConfig (the XML message item)
-        byte[] config = items.get(XML_MESSAGE);
-        String xml = config == null ? "" : CommServeStandIn.text(config, 0);
-        site = field(xml, "ftpSite", site);
-        cache = field(xml, "cacheDirectory", cache);
-        unixCache = field(xml, "unixShareDir", unixCache);
-        operationType = Integer.parseInt(field(xml, "operationType", String.valueOf(operationType)));
-        patchFlag = Integer.parseInt(field(xml, "m_patchFlag", String.valueOf(patchFlag)));
-        System.out.println("software update configuration saved: site " + site + ", cache " + cache + ", unix cache "
-            + unixCache + ", flags " + Integer.toHexString(patchFlag) + ", download type " + operationType
-            );
-        s.send(1024, sqn, new CommServeStandIn.Items().idName(CommServeStandIn.RESPONSE_ITEM, 1, "").toBytes());
-        s.frame(8, 1024, sqn, new byte[0]);
-        return true;
-    }
-
-    /** The value of a field of the configuration's XML (an attribute or an element of that name); old if none. */
-    private static String field(String xml, String name, String old)
-    {
-        java.util.regex.Matcher m = java.util.regex.Pattern
-            .compile("(?:\\b" + name + "=\"([^\"]*)\")|(?:<" + name + ">([^<]*)</" + name + ">)").matcher(xml);
-        if (!m.find())
-        {
-            return old;
-        }
-        String value = m.group(1) != null ? m.group(1) : m.group(2);
-        return value.isEmpty() ? old : value;
     }
 }

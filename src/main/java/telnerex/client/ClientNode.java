@@ -40,6 +40,32 @@ import telnerex.net.IdNameItem;
 import telnerex.net.XMLServerObject;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.treenode.ApplicationNode;
+import telnerex.commcell.operationwindow.OperationWindowDialog;
+import telnerex.components.StringBank;
+import telnerex.features.supersearch.Util;
+import telnerex.ida.NDS.NDSApplicationNode;
+import telnerex.ida.SDM.ServerlessApplicationNode;
+import telnerex.ida.imagelevel.ImageFSApplicationNode;
+import telnerex.ida.netwareFS.NWApplicationNode;
+import telnerex.ida.unixfs.UnixApplicationNode;
+import telnerex.jobmanager.JobHistoryFilterDialog;
+import telnerex.sys.RuntimeContext;
+import telnerex.sys.ThreadPoolManager;
+import telnerex.treenode.TTApplicationNode;
+import telnerex.ida.db2.DB2ApplicationNode;
+import telnerex.ida.informix.InfApplicationNode;
+import telnerex.ida.mySql.MySqlApplicationData;
+import telnerex.ida.mySql.MySqlApplicationNode;
+import telnerex.ida.oracle.OApplicationNode;
+import telnerex.ida.postgresql.PostgreSQLApplicationData;
+import telnerex.ida.postgresql.PostgreSQLApplicationNode;
+import telnerex.ida.sap.SAPApplicationNode;
+import telnerex.ida.sql.CVSqlApplicationNode;
+import telnerex.ida.sql.SqlApplicationNode;
+import telnerex.ida.sybase.SybaseApplicationData;
+import telnerex.ida.sybase.SybaseApplicationNode;
+import telnerex.msgs.TMMsg.AppTypes;
+import telnerex.net.SelfAppIdItem;
 import telnerex.treenode.CommNetTreeNode;
 
 import java.util.ArrayList;
@@ -82,6 +108,8 @@ public class ClientNode extends CommNetTreeNode
 
     private static final int WINDOWS_FILE_SYSTEM_APP = 33;
     private static final int UNIX_FILE_SYSTEM_APP = 29;
+    private static final int NDS_APP = 10;
+    private static final int INFORMIX_APP = 3;
 
     protected Client client;
 
@@ -158,6 +186,11 @@ public class ClientNode extends CommNetTreeNode
         Id = id;
         this.client = client;
         this.clientName = name;
+        // the controller of the client's activity control tab (backup and restore)
+        controllerXML = new ActivityControllerXML(3, true, true, this, new Vector(), 7452, context);
+        GenericEntity controlled = new GenericEntity();
+        controlled.setClientId(id);
+        controllerXML.setEntity(controlled);
     }
 
     public ClientNode(IContext context, ClientEntity entity)
@@ -188,7 +221,10 @@ public class ClientNode extends CommNetTreeNode
      */
     public CvEntity getEntity()
     {
-        CvEntity entity = new CvEntity(getContext(), getIdNameItem(), null, null, null, null);
+        // the client group the client is shown under, none under the client computers
+        IdNameItem group = getParent() instanceof telnerex.clientgroup.GroupNode
+                ? ((CommNetTreeNode) getParent()).getIdNameItem() : new IdNameItem(0, "");
+        CvEntity entity = new CvEntity(getContext(), getIdNameItem(), null, null, null, null, group);
         entity.set_type_(EntityType.CLIENT_ENTITY);
         return entity;
     }
@@ -225,7 +261,7 @@ public class ClientNode extends CommNetTreeNode
                 {
                     int appTypeId = info.getIdaEntity().getApplicationId();
                     if (added.add(appTypeId))
-                        addSorted(new ApplicationNode(getContext(), info.getIdaEntity().getAppName(), appTypeId));
+                        addSorted(newApplicationNode(appTypeId, info.getIdaEntity().getAppName()));
                 }
             }
         }
@@ -235,6 +271,123 @@ public class ClientNode extends CommNetTreeNode
         }
         isVirgin = false;
         releaseLock();
+    }
+
+    /**
+     * The node of an agent of the client: the file system agents (Windows, Unix, NetWare and Linux
+     * OES, NDS, image level, serverless) have nodes of their own kind, the others the common one.
+     */
+    protected ApplicationNode newApplicationNode(int appTypeId, String name)
+    {
+        if (GUIMessage.isWindowsFileSystemIDA(appTypeId))
+            return new TTApplicationNode(getContext(), name, appTypeId);
+        if (GUIMessage.isUnixFileSystem(appTypeId))
+            return new UnixApplicationNode(getContext(), appTypeId, name);
+        if (GUIMessage.isNetwareOrLinuxOesFileSystem(appTypeId))
+            return new NWApplicationNode(getContext(), appTypeId, name);
+        if (appTypeId == NDS_APP)
+            return new NDSApplicationNode(getContext(), name);
+        if (GUIMessage.isImageIDA(appTypeId))
+            return new ImageFSApplicationNode(getContext(), name, appTypeId);
+        if (GUIMessage.isServerlessIda(appTypeId))
+            return new ServerlessApplicationNode(getContext(), name, appTypeId);
+        ApplicationNode agent = newAgentNode(appTypeId, name);
+        return agent != null ? agent : new ApplicationNode(getContext(), name, appTypeId);
+    }
+
+    /**
+     * The node of an agent of its own kind other than a file system's: the database agents (Oracle
+     * with RAC, SAP for Oracle and SAP HANA, SAP for MaxDB, SQL Server, DB2 and DB2 DPF, Sybase,
+     * Informix, MySQL, PostgreSQL); null for the others.
+     */
+    private ApplicationNode newAgentNode(int appTypeId, String name)
+    {
+        if (GUIMessage.isOracleAppType(appTypeId) || GUIMessage.isSapHANAGroup(appTypeId))
+            return new OApplicationNode(getContext(), appTypeId, name);
+        if (GUIMessage.isSAPApptype(appTypeId))
+            return new SAPApplicationNode(getContext(), appTypeId, name);
+        if (GUIMessage.isSqlServerAppType(appTypeId))
+        {
+            SelfAppIdItem agent = new SelfAppIdItem(getContext(), getId(), appTypeId, 0, 0, 0,
+                    new IdNameItem(appTypeId, name));
+            agent.setClientIdNameItem(getIdNameItem());
+            agent.setAppTypeIdNameItem(new IdNameItem(appTypeId, name));
+            return new CVSqlApplicationNode(getContext(), name, appTypeId, agent);
+        }
+        if (AppTypes.APPGRP_SQL.isIdExists(appTypeId))
+            return new SqlApplicationNode(getContext(), appTypeId, name);
+        if (GUIMessage.isDB2AppType(appTypeId))
+            return new DB2ApplicationNode(getContext(), name, appTypeId);
+        if (GUIMessage.isSybaseAppType(appTypeId))
+            return new SybaseApplicationNode(getContext(), applicationData(new SybaseApplicationData(), appTypeId, name));
+        if (GUIMessage.isMySqlAppType(appTypeId))
+            return new MySqlApplicationNode(getContext(), (MySqlApplicationData) applicationData(new MySqlApplicationData(),
+                    appTypeId, name));
+        if (AppTypes.APPGRP_POSTGRES.isIdExists(appTypeId))
+            return new PostgreSQLApplicationNode(getContext(), (PostgreSQLApplicationData) applicationData(
+                    new PostgreSQLApplicationData(), appTypeId, name));
+        if (appTypeId == INFORMIX_APP)
+            return new InfApplicationNode(getContext(), appTypeId, name);
+        return null;
+    }
+
+    /** The data of an agent whose node takes it (Sybase, MySQL, PostgreSQL): the agent's entity, named. */
+    private SybaseApplicationData applicationData(SybaseApplicationData data, int appTypeId, String name)
+    {
+        CvEntity agent = new CvEntity(getContext(), getId(), appTypeId, 0, 0, 0);
+        agent.setClientIdNameItem(getIdNameItem());
+        agent.setAppTypeIdNameItem(new IdNameItem(appTypeId, name));
+        data.setAppId(agent);
+        data.setIsUnixOS(isUnixOS());
+        return data;
+    }
+
+    /**
+     * The client's menu: All Tasks (find, the operation window, de-configure; re-configure for a
+     * de-configured client), View (its job history and schedules) and properties.
+     */
+    public String[] getPopupStrings()
+    {
+        if (RuntimeContext.isRightClickMenuOptionsRestricted() || GUIMessage.isSpecialUser())
+            return new String[0];
+        List<String> l = new ArrayList<String>();
+        l.add(StringBank.ALL_TASKS.getI18n() + "->");
+        l.add(Util.isCIFindMenu(this));
+        if (isMarkedForDelete())
+            l.add(Utilities.RECONFIGURE);
+        else
+        {
+            l.add(Utilities.getOperationWindowsMenu());
+            l.add(Utilities.CLEANCLIENT);
+        }
+        l.add("<-");
+        l.add(StringBank.VIEW_1.getI18n() + "->");
+        l.add(StringBank.VIEW_JOB_HISTORY_1.getI18n());
+        l.add(Utilities.SCHEDULES);
+        l.add("<-");
+        l.add(Utilities.PROPERTIES);
+        return l.toArray(new String[l.size()]);
+    }
+
+    public void menuAction(String command)
+    {
+        if (command.equals(Utilities.PROPERTIES))
+            ThreadPoolManager.runJobInSharedInstance(new Runnable()
+            {
+                public void run()
+                {
+                    propertyAction(null);
+                }
+            });
+        else if (command.equals(StringBank.VIEW_JOB_HISTORY_1.getI18n()))
+            new JobHistoryFilterDialog(this, getId(), 0, 0, 0, 0).setVisible(true);
+        else if (command.equals(Utilities.CLEANCLIENT) || command.equals(Utilities.RECONFIGURE))
+            Utilities.cleanClient(getContext(), getClientName(), getClientName(), getId(), 4, 0, 0,
+                    command.equals(Utilities.CLEANCLIENT) ? 1 : 0);
+        else if (command.equals(Utilities.getOperationWindowsMenu()))
+            new OperationWindowDialog(getEntity()).setVisible(true);
+        else
+            super.menuAction(command);
     }
 
     /**
@@ -391,7 +544,11 @@ public class ClientNode extends CommNetTreeNode
         ClientInfo info = loadClientProperties();
         if (info == null)
             return;
-        new ClientPropertyDialogXML(this, info, true, isNasClient(), false, tabsToShow).setVisible(true);
+        // no tabs named: the dialog with all its tabs
+        ClientPropertyDialogXML dialog = tabsToShow == null
+                ? new ClientPropertyDialogXML(this, info, true, isNasClient(), false)
+                : new ClientPropertyDialogXML(this, info, true, isNasClient(), false, tabsToShow);
+        dialog.setVisible(true);
     }
 
     public void deConfigureApptypeLicense(int appTypeId, String reason)

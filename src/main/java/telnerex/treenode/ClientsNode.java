@@ -206,14 +206,32 @@ public class ClientsNode extends AbstractClientGroupNode
         return clients;
     }
 
-    /** The clients that an agent of the application type is installed on. */
+    /**
+     * The clients that an agent of the application type is installed on; for a file system, an
+     * agent of the same kind of file system (Windows or Unix) will do.
+     */
     public Vector<ClientNode> getRestoreClients(int appTypeId)
     {
         Vector<ClientNode> clients = new Vector<ClientNode>();
         for (ClientNode client : clientNodes())
-            if (!client.isMarkedForDelete() && client.isAgentExists(appTypeId))
+            if (!client.isMarkedForDelete() && hasAgentFor(client, appTypeId))
                 clients.add(client);
         return clients;
+    }
+
+    private static boolean hasAgentFor(ClientNode client, int appTypeId)
+    {
+        if (client.isAgentExists(appTypeId))
+            return true;
+        client.populate();
+        for (int i = 0; i < client.getChildCount(); i++)
+        {
+            int agent = ((CommNetTreeNode) client.getChildAt(i)).getId();
+            if ((GUIMessage.isWindowsFileSystemIDA(appTypeId) && GUIMessage.isWindowsFileSystemIDA(agent))
+                    || (GUIMessage.isUnixFileSystem(appTypeId) && GUIMessage.isUnixFileSystem(agent)))
+                return true;
+        }
+        return false;
     }
 
     /**
@@ -451,11 +469,15 @@ public class ClientsNode extends AbstractClientGroupNode
 
     protected Object m_rSAPublicKeyPresentInDBForClientWithID;
 
-    protected Vector<Object> m_allMediaAgents;
-
+    /** The clients that are also MediaAgents (their ids and names). */
     public Vector<Object> getAllMediaAgents()
     {
-        return m_allMediaAgents;
+        populate();
+        Vector<Object> mediaAgents = new Vector<Object>();
+        for (ClientNode client : clientNodes())
+            if (client.isClientAlsoMediaAgent())
+                mediaAgents.add(new IdNameItem(client.getId(), client.getClientName()));
+        return mediaAgents;
     }
 
     protected Vector m_allMachines;

@@ -96,6 +96,14 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements java.
         reloadChildren(true);
     }
 
+    /** The CommCell's entity: the entity of the nodes below the root that name no object of their own. */
+    public telnerex.net.CvEntity getEntity()
+    {
+        telnerex.net.CvEntity entity = new telnerex.net.CvEntity(getContext());
+        entity.set_type_(telnerex.msgs.CvEntities.EntityType.COMMCELL_ENTITY);
+        return entity;
+    }
+
     public String getDisplayName()
     {
         return displayName == null ? toString() : displayName;
@@ -430,7 +438,7 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements java.
         return telnerex.sys.LicenseType.instance(getContext()).isSNMPEnabled() ? 1 : 0;
     }
 
-    public Vector priorities;
+    public Vector priorities = new Vector();
 
     public int GUITimeout;
 

@@ -7,3 +7,8 @@ CREATE ALIAS JMGetNextJobId FOR 'telnerex.standin.sqlserver.CommServRoutines.jmG
 CREATE ALIAS WFSetWorkflow FOR 'telnerex.standin.sqlserver.CommServRoutines.wfSetWorkflow';;
 CREATE ALIAS JMAddJobPendingParam FOR 'telnerex.standin.sqlserver.CommServRoutines.jmAddJobPendingParam';;
 CREATE ALIAS JMBuildFailureReasonCache FOR 'telnerex.standin.sqlserver.CommServRoutines.jmBuildFailureReasonCache';;
+CREATE ALIAS sec_checkPermissionOnEntity FOR 'telnerex.standin.sqlserver.CommServRoutines.secCheckPermissionOnEntity';;
+CREATE ALIAS WFSetInteraction FOR 'telnerex.standin.sqlserver.CommServRoutines.wfSetInteraction';;
+CREATE ALIAS WFDeleteInteraction FOR 'telnerex.standin.sqlserver.CommServRoutines.wfDeleteInteraction';;
+CREATE ALIAS WFGetInteractionUsers FOR 'telnerex.standin.sqlserver.CommServRoutines.wfGetInteractionUsers';;
+CREATE ALIAS WFCleanHistory FOR 'telnerex.standin.sqlserver.CommServRoutines.wfCleanHistory';;
