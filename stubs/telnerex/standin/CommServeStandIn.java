@@ -106,6 +106,7 @@ public class CommServeStandIn
         parts.add(new DomainsPart(this));
         parts.add(new AgentsPart(this));
         parts.add(new MonitoringPart(this));
+        parts.add(new SoftwarePart(this));
         parts.add(new AlertsPart(this));
         parts.add(new LogsPart(this));
         parts.add(new BrowsePart(this));
