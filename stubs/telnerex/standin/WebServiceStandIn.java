@@ -77,6 +77,7 @@ public class WebServiceStandIn
         parts.add(new SecurityWebPart());
         parts.add(new WebCollectionsPart());
         parts.add(new AdminConsolePart());
+        parts.add(new ReportsWebPart());
     }
 
     public static void main(String[] args) throws Exception

@@ -15,6 +15,7 @@ public class CommCellInfo
     protected String licenseMode = null;
     protected String commCellID = null;
     protected String commServeIP = null;
+    protected String commServeTZ = null;
 
     public CommCellInfo()
     {
@@ -135,6 +136,29 @@ public class CommCellInfo
         return this;
     }
 
+    public String getCommServeTZ(boolean init)
+    {
+        if(init)
+        {
+            return this.getCommServeTZ();
+        }
+        return this.commServeTZ;
+    }
+    public String getCommServeTZ()
+    {
+        if(this.commServeTZ == null)
+        {
+            this.commServeTZ = "";
+        }
+        return this.commServeTZ;
+    }
+
+    public CommCellInfo setCommServeTZ(String commServeTZ)
+    {
+        this.commServeTZ = commServeTZ;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -175,6 +199,7 @@ public class CommCellInfo
         list.add("licenseMode");
         list.add("commCellID");
         list.add("commServeIP");
+        list.add("commServeTZ");
         return list;
     }
 
@@ -185,6 +210,7 @@ public class CommCellInfo
         String LICENSE_MODE = "licenseMode";
         String COMM_CELL_ID = "commCellID";
         String COMM_SERVE_IP = "commServeIP";
+        String COMM_SERVE_TZ = "commServeTZ";
     }
 
 }

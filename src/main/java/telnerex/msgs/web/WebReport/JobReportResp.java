@@ -11,6 +11,8 @@ public class JobReportResp
 {
     protected List<NameValue> metaInfo;
     protected JobList backupJobs = null;
+    protected JobDetailView viewDetails = null;
+    protected CommCellInfo ccInfo = null;
 
     public JobReportResp()
     {
@@ -36,6 +38,52 @@ public class JobReportResp
     public JobReportResp setBackupJobs(JobList backupJobs)
     {
         this.backupJobs = backupJobs;
+        return this;
+    }
+
+    public JobDetailView getViewDetails(boolean init)
+    {
+        if(init)
+        {
+            return this.getViewDetails();
+        }
+        return this.viewDetails;
+    }
+    public JobDetailView getViewDetails()
+    {
+        if(this.viewDetails == null)
+        {
+            this.viewDetails = new JobDetailView();
+        }
+        return this.viewDetails;
+    }
+
+    public JobReportResp setViewDetails(JobDetailView viewDetails)
+    {
+        this.viewDetails = viewDetails;
+        return this;
+    }
+
+    public CommCellInfo getCcInfo(boolean init)
+    {
+        if(init)
+        {
+            return this.getCcInfo();
+        }
+        return this.ccInfo;
+    }
+    public CommCellInfo getCcInfo()
+    {
+        if(this.ccInfo == null)
+        {
+            this.ccInfo = new CommCellInfo();
+        }
+        return this.ccInfo;
+    }
+
+    public JobReportResp setCcInfo(CommCellInfo ccInfo)
+    {
+        this.ccInfo = ccInfo;
         return this;
     }
 
@@ -75,12 +123,16 @@ public class JobReportResp
     {
         ArrayList<String> list = new ArrayList<String>();
         list.add("backupJobs");
+        list.add("viewDetails");
+        list.add("ccInfo");
         return list;
     }
 
     public interface Fields
     {
         String BACKUP_JOBS = "backupJobs";
+        String VIEW_DETAILS = "viewDetails";
+        String CC_INFO = "ccInfo";
     }
 
 }

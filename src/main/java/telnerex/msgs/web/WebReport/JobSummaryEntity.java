@@ -1,5 +1,6 @@
 package telnerex.msgs.web.WebReport;
 
+import telnerex.cte.common.xml.Column;
 import telnerex.msgs.web.CvEntities.NameValue;
 
 import java.io.Serializable;
@@ -10,10 +11,21 @@ public class JobSummaryEntity
     implements Serializable
 {
     protected List<NameValue> metaInfo;
+    @Column(name = "", mandatory = true)
     protected String entityName = null;
+    @Column(name = "")
     protected Integer totalJobs = null;
     protected Integer entityId = null;
+    @Column(name = "", rendererType = "capacity")
     protected Long totalAppSize = null;
+    @Column(name = "", rendererType = "capacity")
+    protected Long totalDataWritten = null;
+    @Column(name = "")
+    protected Integer totalProtectedObjects = null;
+    @Column(name = "")
+    protected Integer totalFailedObjects = null;
+    @Column(name = "")
+    protected Integer totalFailedFolders = null;
 
     public JobSummaryEntity()
     {
@@ -111,6 +123,98 @@ public class JobSummaryEntity
         return this;
     }
 
+    public Long getTotalDataWritten(boolean init)
+    {
+        if(init)
+        {
+            return this.getTotalDataWritten();
+        }
+        return this.totalDataWritten;
+    }
+    public Long getTotalDataWritten()
+    {
+        if(this.totalDataWritten == null)
+        {
+            this.totalDataWritten = 0L;
+        }
+        return this.totalDataWritten;
+    }
+
+    public JobSummaryEntity setTotalDataWritten(Long totalDataWritten)
+    {
+        this.totalDataWritten = totalDataWritten;
+        return this;
+    }
+
+    public Integer getTotalProtectedObjects(boolean init)
+    {
+        if(init)
+        {
+            return this.getTotalProtectedObjects();
+        }
+        return this.totalProtectedObjects;
+    }
+    public Integer getTotalProtectedObjects()
+    {
+        if(this.totalProtectedObjects == null)
+        {
+            this.totalProtectedObjects = 0;
+        }
+        return this.totalProtectedObjects;
+    }
+
+    public JobSummaryEntity setTotalProtectedObjects(Integer totalProtectedObjects)
+    {
+        this.totalProtectedObjects = totalProtectedObjects;
+        return this;
+    }
+
+    public Integer getTotalFailedObjects(boolean init)
+    {
+        if(init)
+        {
+            return this.getTotalFailedObjects();
+        }
+        return this.totalFailedObjects;
+    }
+    public Integer getTotalFailedObjects()
+    {
+        if(this.totalFailedObjects == null)
+        {
+            this.totalFailedObjects = 0;
+        }
+        return this.totalFailedObjects;
+    }
+
+    public JobSummaryEntity setTotalFailedObjects(Integer totalFailedObjects)
+    {
+        this.totalFailedObjects = totalFailedObjects;
+        return this;
+    }
+
+    public Integer getTotalFailedFolders(boolean init)
+    {
+        if(init)
+        {
+            return this.getTotalFailedFolders();
+        }
+        return this.totalFailedFolders;
+    }
+    public Integer getTotalFailedFolders()
+    {
+        if(this.totalFailedFolders == null)
+        {
+            this.totalFailedFolders = 0;
+        }
+        return this.totalFailedFolders;
+    }
+
+    public JobSummaryEntity setTotalFailedFolders(Integer totalFailedFolders)
+    {
+        this.totalFailedFolders = totalFailedFolders;
+        return this;
+    }
+
     public List<NameValue> getMetaInfo()
     {
         if(this.metaInfo == null)
@@ -150,6 +254,10 @@ public class JobSummaryEntity
         list.add("totalJobs");
         list.add("entityId");
         list.add("totalAppSize");
+        list.add("totalDataWritten");
+        list.add("totalProtectedObjects");
+        list.add("totalFailedObjects");
+        list.add("totalFailedFolders");
         return list;
     }
 
@@ -159,6 +267,10 @@ public class JobSummaryEntity
         String TOTAL_JOBS = "totalJobs";
         String ENTITY_ID = "entityId";
         String TOTAL_APP_SIZE = "totalAppSize";
+        String TOTAL_DATA_WRITTEN = "totalDataWritten";
+        String TOTAL_PROTECTED_OBJECTS = "totalProtectedObjects";
+        String TOTAL_FAILED_OBJECTS = "totalFailedObjects";
+        String TOTAL_FAILED_FOLDERS = "totalFailedFolders";
     }
 
 }

@@ -1,0 +1,146 @@
+package telnerex.web;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import telnerex.standin.WebServiceStandIn;
+
+import java.net.CookieManager;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Base64;
+import java.util.Comparator;
+import java.util.Map;
+import java.util.stream.Stream;
+
+import org.apache.catalina.startup.Tomcat;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
+
+/**
+ * The web console's reports, analytics, log monitoring and data sources from the web server's start (/webconsole),
+ * against the stand-in web service with its data folder (which also stands in for the custom reports engine).
+ */
+class WebReportsJobsTest
+{
+    private static HttpServer standIn;
+    private static Tomcat tomcat;
+    private static String base;
+    private static Path docBase;
+    private static HttpClient client;
+
+    @BeforeAll
+    static void start() throws Exception
+    {
+        WebServiceStandIn service = new WebServiceStandIn(Map.of("admin", "secret"));
+        service.setDataDir(Paths.get("stubs/telnerex/standin/webdata"));
+        standIn = service.start(0);
+        String standInURL = "http://localhost:" + standIn.getAddress().getPort();
+        service.setGlobalParam("CommservSurveyCVMetricServer", standInURL + "/webservice/metrics")
+            .setGlobalParam("CommservSurveyUploadsiteUser", "metrics").setGlobalParam("CommservSurveyUploadsitePasswd", "metrics");
+        docBase = Files.createTempDirectory("webreports");
+        Path webapp = Paths.get("src/main/webapp");
+        try (Stream<Path> files = Files.walk(webapp))
+        {
+            for (Path p : (Iterable<Path>) files::iterator)
+            {
+                Path to = docBase.resolve(webapp.relativize(p).toString());
+                if (Files.isDirectory(p))
+                {
+                    Files.createDirectories(to);
+                }
+                else
+                {
+                    Files.copy(p, to);
+                }
+            }
+        }
+        System.setProperty("baseURL", standInURL + "/webservice/");
+        System.setProperty("crEngineURL", standInURL + "/CustomReportsEngine/rest/");
+        System.setProperty("web.port", "0");
+        System.setProperty("web.contexts", "webconsole");
+        System.setProperty("web.docBase", docBase.toString());
+        tomcat = WebServer.start();
+        base = "http://localhost:" + tomcat.getConnector().getLocalPort() + "/webconsole";
+        client = HttpClient.newBuilder().cookieHandler(new CookieManager()).followRedirects(HttpClient.Redirect.NEVER).build();
+        HttpResponse<String> login = post("/doLogin.do", "username", "admin", "password",
+            Base64.getEncoder().encodeToString("secret".getBytes(StandardCharsets.UTF_8)));
+        assertTrue(login.body().contains("\"redirect\""), login.body());
+    }
+
+    @AfterAll
+    static void stop() throws Exception
+    {
+        tomcat.stop();
+        standIn.stop(0);
+        System.clearProperty("web.docBase");
+        System.clearProperty("web.contexts");
+        System.clearProperty("crEngineURL");
+        try (Stream<Path> files = Files.walk(docBase))
+        {
+            files.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+        }
+    }
+
+    /** A POST of the form's fields (name, value, ...), as the pages' scripts send them. */
+    private static HttpResponse<String> post(String path, String... fields) throws Exception
+    {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i + 1 < fields.length; i += 2)
+        {
+            form.append(form.length() > 0 ? "&" : "").append(fields[i]).append('=')
+                .append(URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
+        }
+        return client.send(HttpRequest.newBuilder(URI.create(base + path)).header("Content-Type", "application/x-www-form-urlencoded")
+            .header("X-Requested-With", "XMLHttpRequest").POST(HttpRequest.BodyPublishers.ofString(form.toString())).build(),
+            HttpResponse.BodyHandlers.ofString());
+    }
+
+    private static HttpResponse<String> get(String path) throws Exception
+    {
+        return client.send(HttpRequest.newBuilder(URI.create(base + path)).header("X-Requested-With", "XMLHttpRequest").build(),
+            HttpResponse.BodyHandlers.ofString());
+    }
+
+    /** 31: the job summary report over the stand-in's jobs, with its filters; the report's locales. */
+    @Test
+    void builtInReportRunsWithItsFilters() throws Exception
+    {
+        HttpResponse<String> report = post("/server/report", "type", "jobsummary", "json",
+            "{\"jobStatus\":[\"completed\",\"failed\"],\"clientFilter\":[\"fileserver01\",\"dbserver01\"],\"operationType\":[\"opBackup\"],"
+                + "\"groupBy\":\"Client\",\"timeFrameType\":\"Relative\",\"frequency\":\"Daily\",\"lastN\":7}");
+        assertEquals(200, report.statusCode());
+        JsonObject json = JsonParser.parseString(report.body()).getAsJsonObject();
+        JsonArray points = json.getAsJsonObject("chart").getAsJsonArray("points");
+        assertEquals(2, points.size(), report.body());
+        assertEquals("dbserver01", points.get(1).getAsJsonObject().get("name").getAsString());
+        assertEquals(2.0, points.get(1).getAsJsonObject().get("y").getAsDouble());
+        JsonObject jobs = json.getAsJsonObject("backupJobs");
+        assertEquals(3, jobs.get("iTotalRecords").getAsInt());
+        assertEquals(3, jobs.getAsJsonArray("aaData").size());
+        assertTrue(json.get("timeZone").getAsString().contains("Eastern"), report.body());
+        assertEquals(-300, json.get("tzOffset").getAsInt());
+
+        HttpResponse<String> all = post("/server/report", "type", "jobsummary", "json",
+            "{\"jobStatus\":[\"all\"],\"groupBy\":\"JobStatus\",\"timeFrameType\":\"Relative\",\"frequency\":\"Daily\",\"lastN\":7}");
+        JsonObject allJson = JsonParser.parseString(all.body()).getAsJsonObject();
+        assertEquals(6, allJson.getAsJsonObject("backupJobs").get("iTotalRecords").getAsInt(), all.body());
+        assertEquals(4, allJson.getAsJsonObject("jobSummary").getAsJsonArray("aaData").size(), all.body());
+
+        HttpResponse<String> locales = get("/locales.do");
+        assertTrue(locales.body().contains("\"locale\":\"de-de\""), locales.body());
+    }
+}
