@@ -17,7 +17,8 @@ import com.sun.net.httpserver.HttpExchange;
  * status) with the number of its jobs and the sums of their sizes and objects, as the CommServe's report gives them.
  * POST UserPreferences (Common_UserPreferencesReq) reads (requestType 0) the user's preferences, those of
  * reports/UserPreferences.xml until the user saves any, with only the tables its filter names; a save (requestType 1)
- * keeps the preferences it sends as the user's.
+ * keeps the preferences it sends as the user's. getCommServTimeTimeZone gives the CommServe's time zone
+ * (reports/getCommServTimeTimeZone.xml), which schedules describe their times in.
  */
 class ReportsWebPart implements WebServiceStandIn.Part
 {
@@ -45,14 +46,27 @@ class ReportsWebPart implements WebServiceStandIn.Part
     @Override
     public boolean handle(WebServiceStandIn ws, HttpExchange ex, String method, String path, String user, byte[] body) throws Exception
     {
+        String p = WebEntities.path(path);
+        if (p.equals("getcommservtimetimezone"))
+        {
+            // read at the web server's start, before any login
+            WebServiceStandIn.reply(ex, 200, ws.data("reports/getCommServTimeTimeZone.xml"));
+            return true;
+        }
         if (user == null)
         {
             return false;
         }
-        String p = WebEntities.path(path);
         if (p.equals("jobsummaryreport") && method.equals("POST"))
         {
             WebServiceStandIn.reply(ex, 200, jobSummary(ws, Xml.parse(new String(body, "UTF-8"))));
+            return true;
+        }
+        if (p.equals("getid") && method.equals("GET"))
+        {
+            // the id of a client by its name: none of the stand-in's clients is the web console's
+            WebServiceStandIn.reply(ex, 200, "<CvEntities_GenericEntity clientId=\"0\" clientName=\""
+                + WebServiceStandIn.xml(WebServiceStandIn.query(ex, "clientName")) + "\"/>");
             return true;
         }
         if (p.equals("userpreferences") && method.equals("POST"))

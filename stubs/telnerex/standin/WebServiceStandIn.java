@@ -78,6 +78,7 @@ public class WebServiceStandIn
         parts.add(new WebCollectionsPart());
         parts.add(new AdminConsolePart());
         parts.add(new ReportsWebPart());
+        parts.add(new ReportSchedulesWebPart());
     }
 
     public static void main(String[] args) throws Exception

@@ -143,4 +143,39 @@ class WebReportsJobsTest
         HttpResponse<String> locales = get("/locales.do");
         assertTrue(locales.body().contains("\"locale\":\"de-de\""), locales.body());
     }
+
+    /** 32: a report schedule made, listed, changed, run and deleted; a recipient unsubscribed from a report's alarm. */
+    @Test
+    void reportSchedulesAndAlarms() throws Exception
+    {
+        HttpResponse<String> dialog = get("/newReportSchedule.do?reportEnum=JobSummary&reportUniqId=2");
+        assertTrue(dialog.body().contains("value=\"WEEKLY\"") && dialog.body().contains("Eastern Time"), dialog.body());
+
+        HttpResponse<String> add = post("/addReportSchedule.do", "freqType", "DAILY", "activeStartTime", "09:00", "description",
+            "Daily failed jobs", "reportUrl", "http://localhost/webconsole/reports/jobsummary.jsp", "reportEnum", "JobSummary",
+            "reportUniqId", "7", "exportType", "CSV", "emails", "ops@example.com");
+        assertEquals(200, add.statusCode(), add.body());
+        JsonObject task = JsonParser.parseString(get("/reportSchedules.do?reportUniqId=7").body()).getAsJsonObject()
+            .getAsJsonArray("aaData").get(0).getAsJsonObject();
+        assertEquals("Daily failed jobs", task.get("description").getAsString());
+        assertEquals(32400, task.get("activeStartTime").getAsInt());
+        String taskId = task.get("taskId").getAsString();
+
+        post("/modifyReportSchedule.do", "taskId", taskId, "freqType", "DAILY", "activeStartTime", "10:30", "description",
+            "Failed jobs at 10.30", "exportType", "PDF", "emails", "ops@example.com;lead@example.com");
+        JsonObject changed = JsonParser.parseString(get("/reportSchedules.do?reportUniqId=7").body()).getAsJsonObject()
+            .getAsJsonArray("aaData").get(0).getAsJsonObject();
+        assertEquals("Failed jobs at 10.30", changed.get("description").getAsString());
+        assertEquals(2, changed.getAsJsonArray("emailUsers").size());
+
+        assertTrue(post("/reportBatchSchedules.do", "taskIds[]", taskId, "operation", "RUN").body().contains("Trigger_Submitted"));
+        post("/deleteReportSchedule.do", "taskId", taskId);
+        assertEquals(0, JsonParser.parseString(get("/reportSchedules.do?reportUniqId=7").body()).getAsJsonObject()
+            .getAsJsonArray("aaData").size());
+
+        // The alarm of the data folder mails two recipients: each unsubscribes, the second deletes the alarm.
+        assertTrue(get("/unsubscribeFromReportAlert.do?alertId=1&emailId=ops@example.com").body().contains("class=\"\""));
+        assertTrue(get("/unsubscribeFromReportAlert.do?alertId=1&emailId=admin@example.com").body().contains("class=\"\""));
+        assertTrue(get("/unsubscribeFromReportAlert.do?alertId=1&emailId=admin@example.com").body().contains("class=\"error\""));
+    }
 }

@@ -29,8 +29,8 @@ public class AlarmsService {
 	private static Logger logger = LoggerFactory.getLogger(AlarmsService.class);
 
 	/**
-	 * The same req and reqObj serve both the lookup and the update; only the action on req is
-	 * switched between the two calls.
+	 * The same req serves both the lookup and the update: the update sends the alarm found, with
+	 * its new recipients, under the new action.
 	 */
 	public void handleUnsubscribeAlert(String email, int alarmId) {
 		AlarmRequest req = new AlarmRequest();
@@ -76,6 +76,9 @@ public class AlarmsService {
 			req.setAction(AlarmAction.EDIT);
 			alarm.setEmail(emails);
 		}
+		req.setAlarmProps(alarm);
+		// a request object keeps the text it first sent, so the update goes in one of its own
+		reqObj = new RequestObject(Util.getBaseUrl() + "Alarms", req);
 		resp = (AlarmResponse) CVCoreUtil.getServerBroker().getResponse(reqObj, AlarmResponse.class);
 
 		checkAlarmResponse(resp);
