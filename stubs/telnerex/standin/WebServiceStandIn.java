@@ -79,6 +79,8 @@ public class WebServiceStandIn
         parts.add(new PlansWebPart());
         parts.add(new WebCollectionsPart());
         parts.add(new AdminConsolePart());
+        parts.add(new ReportsWebPart());
+        parts.add(new ReportSchedulesWebPart());
     }
 
     public static void main(String[] args) throws Exception
