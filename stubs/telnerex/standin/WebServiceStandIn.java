@@ -76,6 +76,7 @@ public class WebServiceStandIn
         parts.add(new UsersWebPart());
         parts.add(new SecurityWebPart());
         parts.add(new WebCollectionsPart());
+        parts.add(new MetricsWebPart());
         parts.add(new AdminConsolePart());
     }
 
@@ -181,7 +182,9 @@ public class WebServiceStandIn
         {
             String path = ex.getRequestURI().getPath();
             String api = path.substring(path.lastIndexOf('/') + 1).toLowerCase();
-            String token = ex.getRequestHeaders().getFirst("Authtoken");
+            // the web service's token header, or the custom reports engine's (Cookie2)
+            String token = ex.getRequestHeaders().containsKey("Authtoken") ? ex.getRequestHeaders().getFirst("Authtoken")
+                    : ex.getRequestHeaders().getFirst("Cookie2");
             byte[] body = ex.getRequestBody().readAllBytes();
             System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI() + (body.length > 0 ? " " + new String(body, StandardCharsets.UTF_8) : ""));
             String tokenUser = token == null ? null : tokens.get(token);

@@ -1,0 +1,139 @@
+package telnerex.web;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import telnerex.standin.WebServiceStandIn;
+
+import java.net.CookieManager;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.util.Base64;
+import java.util.Map;
+
+import org.apache.catalina.startup.Tomcat;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.sun.net.httpserver.HttpServer;
+
+/**
+ * The web server's metrics, cloud services, stores and internal applications, from its start (/webconsole, and
+ * /commandcenter for the handlers outside the Handler family) against the stand-in web service and its data folder,
+ * the stand-in also standing in for the custom reports engine (crEngineURL) that the metrics reports read.
+ */
+class WebCloudJobsTest
+{
+    private static HttpServer standIn;
+    private static Tomcat tomcat;
+    private static String base;
+    private static HttpClient webConsole;
+    private static HttpClient commandCenter;
+
+    @BeforeAll
+    static void start() throws Exception
+    {
+        WebServiceStandIn service = new WebServiceStandIn(Map.of("admin", "secret")).setDataDir(Paths.get("stubs/telnerex/standin/webdata"));
+        standIn = service.start(0);
+        String host = "http://localhost:" + standIn.getAddress().getPort();
+        service.setGlobalParam("CommservSurveyCVMetricServer", host + "/webservice/metrics")
+                .setGlobalParam("CommservSurveyUploadsiteUser", "metrics").setGlobalParam("CommservSurveyUploadsitePasswd", "metrics");
+        System.setProperty("baseURL", host + "/webservice/");
+        System.setProperty("crEngineURL", host + "/CustomReportsEngine/rest/");
+        System.setProperty("web.port", "0");
+        System.setProperty("web.contexts", "webconsole,commandcenter");
+        tomcat = WebServer.start();
+        base = "http://localhost:" + tomcat.getConnector().getLocalPort();
+        webConsole = signIn("/webconsole/doLogin.do", 200);
+        commandCenter = signIn("/commandcenter/login.do", 302);
+    }
+
+    @AfterAll
+    static void stop() throws Exception
+    {
+        tomcat.stop();
+        tomcat.destroy();
+        standIn.stop(0);
+        System.clearProperty("crEngineURL");
+        System.clearProperty("web.contexts");
+    }
+
+    private static HttpClient signIn(String path, int status) throws Exception
+    {
+        HttpClient client = HttpClient.newBuilder().cookieHandler(new CookieManager()).followRedirects(HttpClient.Redirect.NEVER).build();
+        HttpResponse<String> login = client.send(post(path, Map.of("username", "admin",
+                "password", Base64.getEncoder().encodeToString("secret".getBytes(StandardCharsets.UTF_8)))).build(),
+                HttpResponse.BodyHandlers.ofString());
+        assertEquals(status, login.statusCode(), login.body());
+        return client;
+    }
+
+    private static HttpRequest.Builder get(String path)
+    {
+        return HttpRequest.newBuilder(URI.create(base + path));
+    }
+
+    private static HttpRequest.Builder post(String path, Map<String, String> form)
+    {
+        StringBuilder body = new StringBuilder();
+        form.forEach((k, v) -> body.append(body.length() > 0 ? "&" : "").append(URLEncoder.encode(k, StandardCharsets.UTF_8))
+                .append('=').append(URLEncoder.encode(v, StandardCharsets.UTF_8)));
+        return get(path).header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(body.toString()));
+    }
+
+    private static String send(HttpClient client, HttpRequest.Builder req) throws Exception
+    {
+        HttpResponse<String> resp = client.send(req.build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(200, resp.statusCode(), resp.body());
+        return resp.body();
+    }
+
+    /** 42: a survey uploaded to the metrics server, the growth and chargeback trends, the audit, the upgrade readiness. */
+    @Test
+    void metricsSurveyAndDashboards() throws Exception
+    {
+        // the upload: chunked to the metrics server, which then lists the file
+        String boundary = "----probe";
+        String multipart = "--" + boundary + "\r\nContent-Disposition: form-data; name=\"ccid\"\r\n\r\nABC123\r\n--" + boundary
+                + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"cs01_survey.xml\"\r\nContent-Type: text/xml\r\n\r\n"
+                + "<survey>probe</survey>\r\n--" + boundary + "--\r\n";
+        assertEquals("Success", send(commandCenter, get("/commandcenter/metricsUpload.do").header("Content-Type", "multipart/form-data; boundary=" + boundary)
+                .POST(HttpRequest.BodyPublishers.ofString(multipart))));
+        String uploaded = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://localhost:" + standIn.getAddress().getPort()
+                + "/webservice/UploadToMetricsServer")).build(), HttpResponse.BodyHandlers.ofString()).body();
+        assertTrue(uploaded.contains("cs01_survey.xml 22"), uploaded);
+
+        // growth: the dashboard, and the top five CommCells' media size by month in GB (the stand-in's rows are in MB)
+        assertTrue(send(webConsole, get("/webconsole/growthDashboard.do")).contains("top5EntityGrowthChart.do"));
+        String growth = send(webConsole, post("/webconsole/top5EntityGrowthChart.do",
+                Map.of("entityType", "CommCell", "entityDisplayType", "CommCell", "growthType", "0", "aggregate", "2")));
+        assertTrue(growth.contains("\"seriesName\":\"cs01\"") && growth.contains("500 GB used in Sep 2026")
+                && growth.contains("\"xAxisTitle\":\"Sep 2026 - Nov 2026\""), growth);
+
+        // chargeback: the clients' trend by month, and the difference between two dates
+        String chargeback = send(webConsole, post("/webconsole/top5EntityChargebackTrendsChart.do",
+                Map.of("groupBy", "Client", "growthType", "0", "aggregate", "2", "intervalType", "3")));
+        assertTrue(chargeback.contains("\"seriesName\":\"fileserver01\"") && chargeback.contains("100 GB used in Sep"), chargeback);
+        String diff = send(webConsole, post("/webconsole/chargebackDiffTableData.do", Map.of("groupBy", "client", "date1", "09/01/2026", "date2", "11/01/2026")));
+        assertTrue(diff.contains("\"iTotalRecords\":3") && diff.contains("mailserver01"), diff);
+
+        // the configuration audit: its page with the CommCells, a CommCell's storage policies, the audit table
+        String audit = send(webConsole, get("/webconsole/audit.do?type=audit&entityTypeId=0"));
+        assertTrue(audit.contains("cs01 - 1000") && audit.contains("entityTypeId=2"), audit);
+        String entities = send(webConsole, get("/webconsole/getAuditEntities.do?entityTypeId=0&masterCommservId=1"));
+        assertTrue(entities.contains("\"value\":\"SP-Silver\""), entities);
+        String table = send(webConsole, post("/webconsole/generateAudit.do?entityTypeId=0", Map.of("json", "{\"entityTypeId\":0,\"masterCommservId\":1,\"entityId\":11}")));
+        assertTrue(table.contains("\"CommCell ID\":\"1FFF\"") && table.contains("\"sClass\":\"greenColumn\""), table);
+
+        // upgrade readiness: the CommCell's details and its checks, passed, failed and with a warning
+        String readiness = send(webConsole, post("/webconsole/upgradereadiness.do", Map.of("commUniId", "1")));
+        assertTrue(readiness.contains("\"CommCellHexID\":\"1000\"") && readiness.contains("Passed") && readiness.contains("Failed")
+                && readiness.contains("\"Comments\":\"The database needs 20 GB free\""), readiness);
+    }
+}
