@@ -24,7 +24,8 @@ import com.sun.net.httpserver.HttpExchange;
 class MetricsWebPart implements WebServiceStandIn.Part
 {
     private static final java.util.regex.Pattern DATA = java.util.regex.Pattern
-        .compile(".*/reportsplusengine/datasets/(metrics_default|commcell_default|gather_logs_default|msdb_default)/data");
+        .compile(".*/reportsplusengine/datasets/([^/]+)/data");
+    private static final java.util.Set<String> SETS = java.util.Set.of("METRICS_DEFAULT", "COMMCELL_DEFAULT", "GATHER_LOGS_DEFAULT", "MSDB_DEFAULT");
 
     /** The uploads in progress, by request id: file name and the bytes so far. */
     private final Map<String, Upload> uploads = new ConcurrentHashMap<String, Upload>();
@@ -41,19 +42,22 @@ class MetricsWebPart implements WebServiceStandIn.Part
     public boolean handle(WebServiceStandIn ws, HttpExchange ex, String method, String path, String user, byte[] body) throws Exception
     {
         String p = path.toLowerCase();
-        java.util.regex.Matcher m = DATA.matcher(p);
+        java.util.regex.Matcher m = DATA.matcher(path);
         if (user != null && m.matches())
         {
+            String set = m.group(1);
             String op = WebServiceStandIn.query(ex, "operation");
             if (op.endsWith("_EXECUTE_SP"))
             {
                 op = WebServiceStandIn.query(ex, "spName");
             }
-            String json = op.matches("[A-Za-z0-9_]+") ? ws.data("metrics/" + m.group(1).toUpperCase() + "/" + op + ".json") : null;
+            String file = SETS.contains(set) ? "metrics/" + set + "/" + op + ".json" : "metrics/" + set + ".json";
+            String json = (op + set).matches("[A-Za-z0-9_ -]+") ? ws.data(file) : null;
             if (json == null)
             {
                 return false;
             }
+            json = where(json, WebServiceStandIn.query(ex, "where"));
             byte[] b = json.getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json");
             ex.sendResponseHeaders(200, b.length);
@@ -82,6 +86,45 @@ class MetricsWebPart implements WebServiceStandIn.Part
             return true;
         }
         return false;
+    }
+
+    /**
+     * The records of a data reply that a where option of the engine lets through: COLUMN=VALUE conditions joined by AND
+     * (all of them for none).
+     */
+    private static String where(String json, String where)
+    {
+        if (where.isBlank())
+        {
+            return json;
+        }
+        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(json).getAsJsonObject();
+        com.google.gson.JsonArray columns = data.getAsJsonArray("columns");
+        com.google.gson.JsonArray kept = new com.google.gson.JsonArray();
+        for (com.google.gson.JsonElement record : data.getAsJsonArray("records"))
+        {
+            boolean match = true;
+            for (String condition : where.split("(?i)\\s+AND\\s+"))
+            {
+                String[] cv = condition.split("=", 2);
+                for (int i = 0; i < columns.size(); i++)
+                {
+                    if (columns.get(i).getAsJsonObject().get("name").getAsString().equalsIgnoreCase(cv[0].trim()))
+                    {
+                        com.google.gson.JsonElement value = record.getAsJsonArray().get(i);
+                        match &= !value.isJsonNull() && value.getAsString().equals(cv[1].trim().replaceAll("^'|'$", ""));
+                    }
+                }
+            }
+            if (match)
+            {
+                kept.add(record);
+            }
+        }
+        data.add("records", kept);
+        data.addProperty("recordsCount", kept.size());
+        data.addProperty("totalRecordCount", kept.size());
+        return data.toString();
     }
 
     /**

@@ -77,6 +77,7 @@ public class WebServiceStandIn
         parts.add(new SecurityWebPart());
         parts.add(new WebCollectionsPart());
         parts.add(new MetricsWebPart());
+        parts.add(new UserPreferencesWebPart());
         parts.add(new AdminConsolePart());
     }
 

@@ -136,4 +136,17 @@ class WebCloudJobsTest
         assertTrue(readiness.contains("\"CommCellHexID\":\"1000\"") && readiness.contains("Passed") && readiness.contains("Failed")
                 && readiness.contains("\"Comments\":\"The database needs 20 GB free\""), readiness);
     }
+
+    /** 43: the health dashboard's tiles with their thresholds, the tiles of one status, a tile hidden and read back. */
+    @Test
+    void healthDashboard() throws Exception
+    {
+        String health = send(webConsole, post("/webconsole/getHealth.do", Map.of("commUniId", "1", "paramId", "0", "paramStatus", "", "paramValue", "", "op", "0")));
+        assertTrue(health.contains("\"tileName\":\"CommServe Database Backup\"") && health.contains("\"thresholds\":[\"Not backed up for 2 days\"]")
+                && health.contains("\"critical\":1,\"warning\":1,\"good\":1"), health);
+        String warnings = send(webConsole, post("/webconsole/getHealthAlertTable.do", Map.of("tileId", "0", "tileStatus", "3")));
+        assertTrue(warnings.contains("\"iTotalRecords\":1") && warnings.contains("Run a DR backup"), warnings);
+        send(webConsole, post("/webconsole/hideTile.do", Map.of("tileId", "102")));
+        assertTrue(send(webConsole, get("/webconsole/getHiddenTiles.do")).contains("\"hiddenTiles\":[102]"));
+    }
 }
