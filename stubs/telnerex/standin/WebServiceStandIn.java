@@ -76,6 +76,7 @@ public class WebServiceStandIn
         parts.add(new UsersWebPart());
         parts.add(new SecurityWebPart());
         parts.add(new WebCollectionsPart());
+        parts.add(new BillingWebPart());
         parts.add(new MetricsWebPart());
         parts.add(new UserPreferencesWebPart());
         parts.add(new AdminConsolePart());

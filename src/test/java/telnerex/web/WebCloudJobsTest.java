@@ -149,4 +149,17 @@ class WebCloudJobsTest
         send(webConsole, post("/webconsole/hideTile.do", Map.of("tileId", "102")));
         assertTrue(send(webConsole, get("/webconsole/getHiddenTiles.do")).contains("\"hiddenTiles\":[102]"));
     }
+
+    /** 44: the billing pages for the user's billing permission, the contracts (nothing paid), a contract approved and read back. */
+    @Test
+    void contractsAndBilling() throws Exception
+    {
+        assertTrue(send(webConsole, get("/webconsole/billing/manageContract.jsp")).contains("Permission: admin"));
+        String contracts = send(webConsole, post("/webconsole/getContracts.do", Map.of()));
+        assertTrue(contracts.contains("\"iTotalRecords\":2") && contracts.contains("\"ContractName\":\"Globex Archive\"")
+                && !contracts.matches("(?s).*\"AmountPaid\":[1-9].*"), contracts);
+        assertTrue(send(webConsole, post("/webconsole/setApproveStatus.do", Map.of("contractId", "2", "status", "1"))).contains("\"errorCode\":0"));
+        String contract = send(webConsole, post("/webconsole/getContract.do", Map.of("contractId", "2")));
+        assertTrue(contract.contains("\"iTotalRecords\":1") && contract.contains("\"Status\":1"), contract);
+    }
 }
