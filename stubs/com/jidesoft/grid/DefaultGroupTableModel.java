@@ -157,6 +157,20 @@ public class DefaultGroupTableModel extends DefaultTableModelWrapper implements 
     /** Groups the rows of the actual model again and tells the listeners. */
     public void groupAndRefresh()
     {
+        regroup();
+        show();
+    }
+
+    /** Groups again and lists the rows shown, telling no listener. */
+    @Override
+    protected void buildRows()
+    {
+        regroup();
+        listShown();
+    }
+
+    private void regroup()
+    {
         rememberExpanded(root, new ArrayList<Object>());
         root = new RootExpandableRow();
         List<Integer> rows = new ArrayList<Integer>();
@@ -171,7 +185,6 @@ public class DefaultGroupTableModel extends DefaultTableModelWrapper implements 
         else {
             group(root, rows, 0, new ArrayList<Object>());
         }
-        show();
     }
 
     private void rememberExpanded(Expandable parent, List<Object> path)
@@ -276,10 +289,15 @@ public class DefaultGroupTableModel extends DefaultTableModelWrapper implements 
      */
     private void show()
     {
+        listShown();
+        fireTableChanged(new javax.swing.event.TableModelEvent(this));
+    }
+
+    private void listShown()
+    {
         shown.clear();
         levels.clear();
         addShown(root, 0);
-        fireTableDataChanged();
     }
 
     private void addShown(Expandable parent, int level)

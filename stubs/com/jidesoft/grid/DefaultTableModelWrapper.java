@@ -12,6 +12,8 @@ import javax.swing.table.TableModel;
 /**
  * Shows the rows of the actual model through an index list (all of them in their order when the
  * list is null); columns pass through. When the actual model changes, refresh() rebuilds the list.
+ * A data change fired on the wrapper itself (a table told that its model changed, with no event
+ * from the actual model) also takes the rows again, through the wrappers below it first.
  */
 public class DefaultTableModelWrapper extends AbstractTableModel implements TableModelWrapper, TableModelListener
 {
@@ -55,7 +57,30 @@ public class DefaultTableModelWrapper extends AbstractTableModel implements Tabl
     /** Takes the rows again from the actual model and tells the listeners. */
     public void refresh()
     {
-        fireTableDataChanged();
+        buildRows();
+        fireTableChanged(new TableModelEvent(this));
+    }
+
+    /** Takes the rows again from the actual model (and the wrappers below it), then tells the listeners. */
+    @Override
+    public void fireTableDataChanged()
+    {
+        takeRows();
+        fireTableChanged(new TableModelEvent(this));
+    }
+
+    /** Builds the rows of the wrappers below, then this one's, telling no listener. */
+    void takeRows()
+    {
+        if (_model instanceof DefaultTableModelWrapper) {
+            ((DefaultTableModelWrapper) _model).takeRows();
+        }
+        buildRows();
+    }
+
+    /** Builds this wrapper's list of rows from the actual model (a plain wrapper keeps none). */
+    protected void buildRows()
+    {
     }
 
     public void tableChanged(TableModelEvent e)

@@ -166,10 +166,9 @@ public class FilterableTableModel extends DefaultTableModelWrapper implements IF
     }
 
     @Override
-    public void refresh()
+    protected void buildRows()
     {
         filter(false);
-        fireTableDataChanged();
     }
 
     /** Builds the list of shown rows again. */

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 import javax.swing.event.EventListenerList;
+import javax.swing.event.TableModelEvent;
 import javax.swing.table.TableModel;
 
 import com.jidesoft.comparator.ComparatorContext;
@@ -175,10 +176,16 @@ public class SortableTableModel extends DefaultTableModelWrapper implements ISor
             l.sortChanging(event);
         }
         sort();
-        fireTableDataChanged();
+        fireTableChanged(new TableModelEvent(this));
         for (SortListener l : sortListeners.getListeners(SortListener.class)) {
             l.sortChanged(event);
         }
+    }
+
+    @Override
+    protected void buildRows()
+    {
+        sort();
     }
 
     /** Builds the sorted order of the actual rows. */
