@@ -16,8 +16,8 @@ import com.sun.net.httpserver.HttpExchange;
  *
  * <pre>
  * &lt;kind name="..." file="LIST.xml" root="LIST_ROOT" item="ITEM" id="PATH/@ID" [count="ATTR"]&gt;
- *   &lt;route method="GET|POST|PUT|DELETE" path="a/b/{id}/*" [root="REQUEST_ROOT"] do="list|one|create|update|delete|copy|reply"
- *          [items="ELEMENT"] [filter="PARAM:PATH/@ATTR,..."] [set="PATH/@ATTR=VALUE;..."] [as="ROOT"] [drop="NAME,..."] [wrap="A/B/ITEM"]&gt;
+ *   &lt;route method="GET|POST|PUT|DELETE" path="a/b/{id}/*" [root="REQUEST_ROOT"] do="list|one|create|update|delete|copy|task|reply"
+ *          [items="ELEMENT"] [filter="PARAM:PATH/@ATTR,..."] [set="PATH/@ATTR=VALUE;..."] [as="ROOT"] [drop="NAME,..."] [wrap="A/B/ITEM"] [when="PARAM"]&gt;
  *     [&lt;reply&gt;REPLY MESSAGE, {id} standing for the entity's id&lt;/reply&gt;]
  *   &lt;/route&gt;
  * &lt;/kind&gt;
@@ -49,6 +49,7 @@ class WebCollectionsPart implements WebServiceStandIn.Part
         String as;
         String drop;
         String wrap;
+        String when;
         Element reply;
         String text;
     }
@@ -83,6 +84,7 @@ class WebCollectionsPart implements WebServiceStandIn.Part
                 route.as = r.getAttribute("as");
                 route.drop = r.getAttribute("drop");
                 route.wrap = r.getAttribute("wrap");
+                route.when = r.getAttribute("when");
                 Element reply = Xml.child(r, "reply");
                 route.reply = reply == null || Xml.children(reply, null).isEmpty() ? null : Xml.children(reply, null).get(0);
                 route.text = reply != null && route.reply == null ? reply.getTextContent().trim() : null;
@@ -104,7 +106,8 @@ class WebCollectionsPart implements WebServiceStandIn.Part
         for (Route r : routes)
         {
             int id = match(r.path, p);
-            if (!r.method.equals(method) || id < 0 || !r.root.isEmpty() && (req == null || !req.getNodeName().equals(r.root)))
+            if (!r.method.equals(method) || id < 0 || !r.root.isEmpty() && (req == null || !req.getNodeName().equals(r.root))
+                || !r.when.isEmpty() && WebServiceStandIn.query(ex, r.when).isEmpty())
             {
                 continue;
             }
@@ -209,6 +212,27 @@ class WebCollectionsPart implements WebServiceStandIn.Part
             Element added = kind.add(copy);
             assign(added, r.set, req);
             touched = kind.id(added);
+        }
+        else if (r.action.equals("task") && req != null)
+        {
+            // a task that runs a job (TMMsg_CreateTaskReq): the new job, running, of the operation its options name
+            String text = Xml.write(req);
+            String type = text.contains("<backupOpts") ? "Backup" : text.contains("<restoreOptions") || text.contains("<restoreOpts") ? "Restore"
+                : "Administration";
+            Element assoc = Xml.child(Xml.child(req, "taskInfo"), "associations");
+            Element job = Xml.root("jobs");
+            Element summary = Xml.add(job, "jobSummary");
+            summary.setAttribute("jobType", type);
+            summary.setAttribute("localizedOperationName", type);
+            summary.setAttribute("status", "Running");
+            summary.setAttribute("localizedStatus", "Running");
+            summary.setAttribute("percentComplete", "0");
+            summary.setAttribute("jobStartTime", String.valueOf(System.currentTimeMillis() / 1000));
+            if (assoc != null && !assoc.getAttribute("subclientId").isEmpty())
+            {
+                summary.setAttribute("subclientId", assoc.getAttribute("subclientId"));
+            }
+            touched = kind.id(kind.add(job));
         }
         else if (r.action.equals("delete"))
         {
