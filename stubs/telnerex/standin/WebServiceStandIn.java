@@ -77,6 +77,7 @@ public class WebServiceStandIn
         parts.add(new SecurityWebPart());
         parts.add(new AlertsWebPart());
         parts.add(new PlansWebPart());
+        parts.add(new BrowseWebPart());
         parts.add(new WebCollectionsPart());
         parts.add(new AdminConsolePart());
     }
