@@ -39,7 +39,9 @@ import com.sun.net.httpserver.HttpServer;
  * nothing in it, and User/Plan/hasPermissions gives 0 (it holds no plans).
  * Anything else gets a generic error reply. Paths match in any case; most rules look at their last part only.
  * <p>
- * Usage: WebServiceStandIn [-port N] [-version N] [-param name=value ...] [-users FILE] [user=password ...]; the users file holds one
+ * CommServ/Additionalsettings reports the web console's additional settings it is given (-setting name=value).
+ * <p>
+ * Usage: WebServiceStandIn [-port N] [-version N] [-param name=value ...] [-setting name=value ...] [-users FILE] [user=password ...]; the users file holds one
  * "user=password" a line; user ids are 1, 2, ... in the order of the names. Port 8081 by default.
  */
 public class WebServiceStandIn
@@ -50,6 +52,10 @@ public class WebServiceStandIn
     private final SecureRandom random = new SecureRandom();
     private int csVersion = 16;
     private final Map<String, String> globalParams = new HashMap<String, String>();
+    /** The web console's additional settings (-setting name=value), which CommServ/Additionalsettings reports. */
+    private final Map<String, String> settings = new HashMap<String, String>();
+    /** The users who accepted the end-user licence agreement (SetEULAFlag); the login reply tells it. */
+    final java.util.Set<String> eulaAccepted = ConcurrentHashMap.newKeySet();
     private final String csGUID = java.util.UUID.randomUUID().toString();
     /** The folder of the replies that the parts read (-data), null for none. */
     private java.nio.file.Path dataDir;
@@ -77,6 +83,8 @@ public class WebServiceStandIn
         parts.add(new SecurityWebPart());
         parts.add(new WebCollectionsPart());
         parts.add(new AdminConsolePart());
+        parts.add(new WebConsoleLoginPart());
+        parts.add(new WebConsoleReadsPart());
     }
 
     public static void main(String[] args) throws Exception
@@ -85,6 +93,7 @@ public class WebServiceStandIn
         int version = 16;
         java.nio.file.Path data = null;
         Map<String, String> params = new HashMap<String, String>();
+        Map<String, String> settings = new HashMap<String, String>();
         Map<String, String> users = new HashMap<String, String>();
         for (int i = 0; i < args.length; i++)
         {
@@ -104,6 +113,10 @@ public class WebServiceStandIn
             {
                 addUser(params, args[++i]);
             }
+            else if (args[i].equals("-setting"))
+            {
+                addUser(settings, args[++i]);
+            }
             else if (args[i].equals("-users"))
             {
                 for (String line : Files.readAllLines(Paths.get(args[++i]), StandardCharsets.UTF_8))
@@ -118,6 +131,7 @@ public class WebServiceStandIn
         }
         WebServiceStandIn standIn = new WebServiceStandIn(users).setCsVersion(version).setDataDir(data);
         params.forEach(standIn::setGlobalParam);
+        settings.forEach(standIn::setAdditionalSetting);
         HttpServer server = standIn.start(port);
         System.out.println("Stand-in web service listening on port " + server.getAddress().getPort());
     }
@@ -156,6 +170,39 @@ public class WebServiceStandIn
     Integer userId(String user)
     {
         return userIds.get(user);
+    }
+
+    /** An additional setting of the web console (key of its WebConsole path), which CommServ/Additionalsettings reports. */
+    public WebServiceStandIn setAdditionalSetting(String name, String value)
+    {
+        settings.put(name, value);
+        return this;
+    }
+
+    /** The user of an id, null for none. */
+    synchronized String userOf(int id)
+    {
+        for (Map.Entry<String, Integer> e : userIds.entrySet())
+        {
+            if (e.getValue() == id)
+            {
+                return e.getKey();
+            }
+        }
+        return null;
+    }
+
+    /** Whether the password is that of the user. */
+    synchronized boolean passwordOf(String user, String password)
+    {
+        return user != null && password != null && password.equals(users.get(user));
+    }
+
+    /** Sets the password of a user, adding the user (with the next id) when new. */
+    synchronized void setPassword(String user, String password)
+    {
+        users.put(user, password);
+        userIds.putIfAbsent(user, userIds.size() + 1);
     }
 
     /** A global parameter of the CommCell, which CommServ/GlobalParams reports when asked for it. */
@@ -202,7 +249,8 @@ public class WebServiceStandIn
                     String issued = issue(user);
                     ex.getResponseHeaders().set("Authtoken", issued);
                     reply(ex, 200, "<DM2ContentIndexing_CheckCredentialResp token=\"" + issued + "\" userName=\"" + xml(user)
-                            + "\" aliasName=\"" + userIds.get(user) + "\" userGUID=\"" + guid(user) + "\"/>");
+                            + "\" aliasName=\"" + userIds.get(user) + "\" userGUID=\"" + guid(user) + "\" EULAflag=\""
+                            + eulaAccepted.contains(user) + "\"/>");
                 }
                 else
                 {
@@ -253,6 +301,14 @@ public class WebServiceStandIn
                     }
                 }
                 reply(ex, 200, resp.append("</Api_GetGlobalParamsResponse>").toString());
+            }
+            else if (api.equals("additionalsettings") && ex.getRequestMethod().equals("POST"))
+            {
+                // The web console's additional settings that the stand-in was given.
+                StringBuilder resp = new StringBuilder("<Api_GetAdditionalSettingsResponse><additionalSettingList>");
+                settings.forEach((name, value) -> resp.append("<nameValueAttrType><attrNameValue name=\"").append(xml(name))
+                        .append("\" value=\"").append(xml(value)).append("\"/></nameValueAttrType>"));
+                reply(ex, 200, resp.append("</additionalSettingList></Api_GetAdditionalSettingsResponse>").toString());
             }
             else if (api.equals("app") && path.toLowerCase().endsWith("/thirdparty/app"))
             {

@@ -24,7 +24,8 @@ public class ScannerServlet implements ServletContextListener{
 	public static final String DEFAULT_HANDLER_MAP_CACHE_FILE_PATH = "/cachedHandlerMap.dat";
 	/**
 	 * Context parameter naming the handler family of this web application: "Handler" for the
-	 * webconsole (the classes that implement Handler, through DefaultHandler), "Controller" for
+	 * webconsole (the classes that implement Handler, through DefaultHandler, and those of the web
+	 * console's handlers package, as CaptchaHandler of its login page), "Controller" for
 	 * the admin console, commandcenter (the others). The classes of the other family are left out,
 	 * since the two families map some of the same URLs. Unset: all are mapped.
 	 */
@@ -92,7 +93,8 @@ public class ScannerServlet implements ServletContextListener{
 		
 		for(Class<?> clz : multiReqAnnotated){
 			String cn = clz.getName();
-			if (handlerFamily != null && handlerFamily.equals("Handler") != Handler.class.isAssignableFrom(clz)) {
+			boolean webConsole = Handler.class.isAssignableFrom(clz) || clz.getPackageName().equals("telnerex.web.handlers");
+			if (handlerFamily != null && handlerFamily.equals("Handler") != webConsole) {
 				continue;
 			}
 			Method[] methods =  clz.getMethods();
