@@ -84,6 +84,9 @@ public class WebServiceStandIn
         parts.add(new WebCollectionsPart());
         parts.add(new AdminConsolePart());
         parts.add(new WebConsoleLoginPart());
+        EndUserClientsPart endUserClients = new EndUserClientsPart();
+        parts.add(endUserClients);
+        parts.add(new EndUserTasksPart(endUserClients));
         parts.add(new WebConsoleReadsPart());
     }
 

@@ -143,4 +143,72 @@ class WebConsoleJobsTest
         // The two-factor status of a user, as the login page asks for it.
         assertTrue(post(client(), "/TFAStatus.do", "username", "admin").body().contains("isTwoFactorAuthenticationEnabled"));
     }
+
+    @Test
+    void myDataListsTheUsersClientsAndTheirDetails() throws Exception
+    {
+        HttpClient client = signedIn("admin");
+        assertTrue(get(client, "/getMyDataNav.do").body().contains("\"isComputersEnabled\":true"));
+        assertTrue(get(client, "/myData.do").body().contains("page=fs"));
+        String fs = get(client, "/getFSSummary.do").body();
+        assertTrue(fs.contains("\"clientName\":\"laptop01\"") && fs.contains("\"clientName\":\"fileserver01\""), fs);
+        assertTrue(get(client, "/getMailSummary.do").body().contains("\"clientName\":\"exchange01\""));
+        assertTrue(get(client, "/getVMSummary.do").body().contains("\"clientName\":\"vm01\""));
+        String page = get(client, "/summary/index.do?page=fs").body();
+        assertTrue(page.contains("getFSSummary.do"), page);
+        String details = get(client, "/fsDetails.do?clientId=3&clientName=fileserver01").body();
+        assertTrue(details.contains("<h1>fileserver01</h1>") && details.contains("/srv/share"), details);
+    }
+
+    @Test
+    void laptopActionsShowOnTheClient() throws Exception
+    {
+        HttpClient client = signedIn("admin");
+        assertEquals("Success", post(client, "/lockClient.do", "clientId", "5", "clientLockStatus", "true").body());
+        assertEquals("Success", post(client, "/markAsStolen.do", "clientId", "5", "markAsStolenDLP", "true").body());
+        assertEquals("Success", post(client, "/submitSecureErase.do", "clientId", "5", "osDelim", "\\", "secureEraseContents", "[]",
+                "secureEraseFilters", "[]", "isDeleteAllContent", "true", "isSecureEraseEnabledOnClient", "false").body());
+        String fs = get(client, "/getFSSummary.do?REFRESH_CACHE=true").body();
+        String laptop = fs.substring(fs.indexOf("\"clientName\":\"laptop01\""));
+        assertTrue(laptop.contains("\"isDLPStolen\":true") && laptop.contains("\"isClientLocked\":true")
+                && laptop.contains("\"isSecureEraseEnabledOnClient\":true"), laptop);
+        assertEquals("Success", post(client, "/lockClient.do", "clientId", "5", "clientLockStatus", "false").body());
+        assertEquals("Success", post(client, "/markAsStolen.do", "clientId", "5", "markAsStolenDLP", "false").body());
+        fs = get(client, "/getFSSummary.do?REFRESH_CACHE=true").body();
+        laptop = fs.substring(fs.indexOf("\"clientName\":\"laptop01\""));
+        assertTrue(laptop.contains("\"isDLPStolen\":false") && laptop.contains("\"isClientLocked\":false"), laptop);
+    }
+
+    @Test
+    void contentSchedulesAndAlertsOfAClient() throws Exception
+    {
+        HttpClient client = signedIn("admin");
+        // Content: a folder added, one taken out.
+        post(client, "/server/doSaveContent", "clientId", "3", "isDecoupledContent", "false", "contentsAdded", "[\"/var/www\"]",
+                "contentsDeleted", "[\"/home\"]", "excludesAdded", "[\"*.log\"]", "excludesDeleted", "[]");
+        String content = get(client, "/server/contentList?clientId=3&clientName=fileserver01&mode=CONTENT_MODE&REFRESH_CACHE=true").body();
+        assertTrue(content.contains("/var/www") && content.contains("*.log") && !content.contains("<li>/home</li>"), content);
+
+        // A schedule: added, listed with the client, changed, deleted.
+        assertEquals(200, post(client, "/server/doAddSchedule", "clientId", "3", "freqType", "DAILY", "activeStartTime", "08:30").statusCode());
+        String details = get(client, "/fsDetails.do?clientId=3&clientName=fileserver01&REFRESH_CACHE=true").body();
+        String taskId = details.replaceAll("(?s).*loadSchedule.do\\?taskId=(\\d+).*", "$1");
+        assertTrue(taskId.matches("\\d+"), details);
+        assertTrue(get(client, "/loadSchedule.do?taskId=" + taskId).body().contains("value=\"30600\""));
+        post(client, "/server/doModifySchedule", "taskId", taskId, "freqType", "WEEKLY", "activeStartTime", "09:00", "daysToRun2", "on");
+        String loaded = get(client, "/loadSchedule.do?taskId=" + taskId).body();
+        assertTrue(loaded.contains("value=\"32400\"") && loaded.contains("name=\"daysToRun2\" checked"), loaded);
+        post(client, "/server/doDeleteSchedule", "taskId", taskId);
+        assertTrue(!get(client, "/fsDetails.do?clientId=3&clientName=fileserver01&REFRESH_CACHE=true").body().contains("taskId=" + taskId));
+
+        // Alerts: the client's subscription kept.
+        assertTrue(post(client, "/loadAlertsForClient.do", "clientId", "3").body().contains("\"Name\":\"Restore completed\""));
+        post(client, "/setAlertsForClient.do", "clientId", "3", "alertsList", "Restore-_completed");
+        org.json.JSONArray alerts = new org.json.JSONObject(post(client, "/loadAlertsForClient.do", "clientId", "3").body())
+                .getJSONArray("JSONArray");
+        for (int i = 0; i < alerts.length(); i++)
+        {
+            assertEquals(alerts.getJSONObject(i).getLong("ID") == 103 ? 1 : 0, alerts.getJSONObject(i).getInt("Subscribed"));
+        }
+    }
 }
