@@ -87,6 +87,10 @@ public class WebServiceStandIn
         EndUserClientsPart endUserClients = new EndUserClientsPart();
         parts.add(endUserClients);
         parts.add(new EndUserTasksPart(endUserClients));
+        SharesPart shares = new SharesPart();
+        BrowsePart browse = new BrowsePart(shares);
+        parts.add(browse);
+        parts.add(shares);
         parts.add(new WebConsoleReadsPart());
     }
 
