@@ -12,14 +12,16 @@ import com.sun.net.httpserver.HttpExchange;
 /**
  * The backed-up data that the web console's end users browse, on the stand-in web service: the data folder's
  * webconsole/browse.xml holds, for each backup set (client id, backup set id, path delimiter), its tree of folders and
- * files (a file's versions as its version children, its content as its text). DoBrowse answers each query of the
+ * files (a file's versions as its version children, its content as its text, its indexed metadata as the children of
+ * its meta child). DoBrowse answers each query of the
  * request from the tree: a data query the items below the path (Browse), its versions (Versions) or the items below it
  * whose names hold the search's words (Find), as many as its paging asks for, files or folders alone when its criteria
  * say "file" or "folder"; a count query their number. DoEndUserErase takes the items of the request's paths out of the
  * tree. Other parts change the tree through this one (file operations, uploads), so that a later browse shows what they
  * set. Items get a GUID made from their backup set and path when the data gives none. A browse of a share (its id in
  * the request's sharedFolderInfo) reads the share's client below the share's path, and gives paths from the share's
- * root.
+ * root. A synced drive's backup set (guidPaths) is browsed by GUIDs: a request's path is the GUID of a folder (its
+ * rootGuid for the drive's root), and each item's path is its GUID, its display path its place in the drive.
  */
 class BrowsePart implements WebServiceStandIn.Part
 {
@@ -37,14 +39,36 @@ class BrowsePart implements WebServiceStandIn.Part
         {
             String text = ws.data("webconsole/browse.xml");
             data = text == null ? Xml.root("browse") : Xml.parse(text);
+            for (Element set : Xml.children(data, "backupset"))
+            {
+                keepGuids(set, set);
+            }
         }
         return data;
+    }
+
+    /** Gives each item of the tree the GUID it keeps from now on (its own, or one made from its backup set and path). */
+    static void keepGuids(Element set, Element folder)
+    {
+        for (Element e : children(folder))
+        {
+            e.setAttribute("guid", guid(set, e));
+            keepGuids(set, e);
+        }
     }
 
     @Override
     public boolean handle(WebServiceStandIn ws, HttpExchange ex, String method, String path, String user, byte[] body) throws Exception
     {
-        if (user == null || !WebEntities.path(path).equals("dobrowse") || !method.equals("POST"))
+        String p = WebEntities.path(path);
+        if (user != null && p.startsWith("drive/") && method.equals("GET"))
+        {
+            synchronized (this)
+            {
+                return drive(ws, ex, p.split("/"));
+            }
+        }
+        if (user == null || !p.equals("dobrowse") || !method.equals("POST"))
         {
             return false;
         }
@@ -74,9 +98,9 @@ class BrowsePart implements WebServiceStandIn.Part
             Element reply = Xml.root("databrowse_BrowseResponseList");
             if (op.equals("0"))
             {
-                for (Element p : Xml.children(req, "paths"))
+                for (Element q : Xml.children(req, "paths"))
                 {
-                    Element item = find(set, base + delimiter(set) + p.getAttribute("path"));
+                    Element item = find(set, base + delimiter(set) + q.getAttribute("path"));
                     if (item != null && item != set)
                     {
                         item.getParentNode().removeChild(item);
@@ -116,6 +140,91 @@ class BrowsePart implements WebServiceStandIn.Part
             WebServiceStandIn.reply(ex, 200, Xml.write(reply));
             return true;
         }
+    }
+
+    /**
+     * The reads of a synced drive (a backup set whose paths are GUIDs): drive/syncfolder/{id}/cloud/{cloudId} gives
+     * the GUID of the drive's root, drive/item/{guid}[/share/{id}]/cloudId/{cloudId} the item's path (with recursive,
+     * also those of the folders above it), drive/folder/{guid}/maxvtag/cloudId/{cloudId} the number of changes the
+     * drive has had.
+     */
+    private boolean drive(WebServiceStandIn ws, HttpExchange ex, String[] s) throws Exception
+    {
+        Element data = data(ws);
+        if (s.length == 5 && s[1].equals("syncfolder") && s[3].equals("cloud"))
+        {
+            for (Element set : Xml.children(data, "backupset"))
+            {
+                if (set.getAttribute("syncFolderId").equals(s[2]))
+                {
+                    WebConsoleReadsPart.send(ex, "text/plain", set.getAttribute("rootGuid").getBytes(StandardCharsets.UTF_8));
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (s.length >= 3 && (s[1].equals("item") || s[1].equals("folder")))
+        {
+            for (Element set : Xml.children(data, "backupset"))
+            {
+                Element item = byGuid(set, s[2]);
+                if (item == null)
+                {
+                    continue;
+                }
+                if (s[1].equals("folder"))
+                {
+                    WebConsoleReadsPart.send(ex, "text/plain", set.getAttribute("vtag").isEmpty() ? "0".getBytes() : set.getAttribute("vtag").getBytes());
+                    return true;
+                }
+                Element reply = Xml.root("DM2ContentIndexing_GResultItems");
+                boolean recursive = WebServiceStandIn.query(ex, "recursive").equals("true");
+                for (Element e = item; e != null; e = e == set || !recursive ? null : (Element) e.getParentNode())
+                {
+                    Element r = Xml.add(reply, "resultItem");
+                    String path = e == set ? delimiter(set) : pathOf(set, e);
+                    r.setAttribute("filePath", path);
+                    r.setAttribute("documentId", e == set ? set.getAttribute("rootGuid") : e.getAttribute("guid"));
+                    r.setAttribute("fileName", e == set ? "" : e.getAttribute("name"));
+                    r.setAttribute("folderPath", path.substring(0, Math.max(0, path.lastIndexOf(delimiter(set)))));
+                    r.setAttribute("clientId", set.getAttribute("clientId"));
+                    r.setAttribute("modifiedTime", e.getAttribute("time").isEmpty() ? "0" : e.getAttribute("time"));
+                    r.setAttribute("sizeKB", String.valueOf(Long.parseLong(e.getAttribute("size").isEmpty() ? "0" : e.getAttribute("size")) / 1024));
+                }
+                WebServiceStandIn.reply(ex, 200, Xml.write(reply));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The item of a backup set with that GUID (the set itself for its root's), null for none. */
+    static Element byGuid(Element set, String guid)
+    {
+        if (guid.equalsIgnoreCase(set.getAttribute("rootGuid")))
+        {
+            return set;
+        }
+        for (Element e : all(set))
+        {
+            if (guid.equalsIgnoreCase(e.getAttribute("guid")))
+            {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    /** All the folders and files below a folder. */
+    static List<Element> all(Element folder)
+    {
+        List<Element> found = new ArrayList<Element>();
+        for (Element e : children(folder))
+        {
+            found.add(e);
+            found.addAll(all(e));
+        }
+        return found;
     }
 
     /** The backup set of the data that the entity names (by client and, when it gives one, backup set), null for none. */
@@ -225,6 +334,11 @@ class BrowsePart implements WebServiceStandIn.Part
     /** The item of the path (the backup set itself for its root), null when there is none. */
     static Element find(Element set, String path)
     {
+        if (set.getAttribute("guidPaths").equals("true"))
+        {
+            String guid = path.replaceAll("^[\\\\/]+", "");
+            return guid.isEmpty() ? set : byGuid(set, guid);
+        }
         Element at = set;
         for (String name : path.split("[\\\\/]+"))
         {
@@ -288,7 +402,7 @@ class BrowsePart implements WebServiceStandIn.Part
         }
         d.setAttribute("name", file.getAttribute("name"));
         d.setAttribute("displayName", file.getAttribute("name"));
-        d.setAttribute("path", path);
+        d.setAttribute("path", set.getAttribute("guidPaths").equals("true") ? guid(set, file) : path);
         d.setAttribute("displayPath", path);
         d.setAttribute("size", attr(item, file, "size", "0"));
         d.setAttribute("modificationTime", attr(item, file, "time", "0"));
@@ -302,6 +416,22 @@ class BrowsePart implements WebServiceStandIn.Part
         adv.setAttribute("versionGuid", guid(set, item) + (version > 0 ? "-" + version : ""));
         adv.setAttribute("backupTime", attr(item, file, "time", "0"));
         Xml.add(Xml.add(adv, "advConfig"), "browseAdvancedConfigResp").setAttribute("commcellNumber", "2");
+        // the item's indexed metadata as the data gives it (a mail's subject, sender and recipient, ...)
+        Element meta = Xml.child(file, "meta");
+        if (set.getAttribute("guidPaths").equals("true"))
+        {
+            Element parent = (Element) file.getParentNode();
+            Xml.add(Xml.add(adv, "browseMetaData"), "edgeClientData").setAttribute("parentGUID",
+                parent == set ? set.getAttribute("rootGuid") : parent.getAttribute("guid"));
+        }
+        if (meta != null)
+        {
+            Element browseMeta = Xml.ensure(adv, "browseMetaData");
+            for (Element m : Xml.children(meta, null))
+            {
+                Xml.copy(browseMeta, m, m.getNodeName());
+            }
+        }
         Element sub = Xml.add(adv, "subclient");
         for (String a : new String[] {"clientId", "clientName", "applicationId", "instanceId", "backupsetId", "subclientId"})
         {

@@ -40,9 +40,10 @@
             var tr = document.createElement("tr");
             tr.innerHTML = "<td><input type=checkbox></td><td></td><td></td><td></td>";
             tr.querySelector("input").value = i;
-            var name = r.isFolder ? document.createElement("a") : document.createElement("span");
-            name.textContent = r.name || r.displayName || r.subject;
-            if (r.isFolder) { name.href = "#"; name.onclick = function () { path = r.path; read().then(show); return false; }; }
+            var folder = r.isFolder || r.type === "Folder" || r.aliasName !== undefined;
+            var name = folder ? document.createElement("a") : document.createElement("span");
+            name.textContent = r.subject || r.displayName || r.name;
+            if (folder) { name.href = "#"; name.onclick = function () { path = r.path; read().then(show); return false; }; }
             tr.children[1].appendChild(name);
             tr.children[2].textContent = r.unformattedSize != null ? r.unformattedSize : "";
             tr.children[3].textContent = r.modifiedTime || "";
