@@ -88,7 +88,7 @@ public class WebServiceStandIn
         parts.add(endUserClients);
         parts.add(new EndUserTasksPart(endUserClients));
         SharesPart shares = new SharesPart();
-        BrowsePart browse = new BrowsePart(shares);
+        WebBrowsePart browse = new WebBrowsePart(shares);
         parts.add(browse);
         parts.add(shares);
         parts.add(new WebConsoleReadsPart());

@@ -23,12 +23,12 @@ import com.sun.net.httpserver.HttpExchange;
  * root. A synced drive's backup set (guidPaths) is browsed by GUIDs: a request's path is the GUID of a folder (its
  * rootGuid for the drive's root), and each item's path is its GUID, its display path its place in the drive.
  */
-class BrowsePart implements WebServiceStandIn.Part
+class WebBrowsePart implements WebServiceStandIn.Part
 {
     private final SharesPart shares;
     private Element data;
 
-    BrowsePart(SharesPart shares)
+    WebBrowsePart(SharesPart shares)
     {
         this.shares = shares;
     }
