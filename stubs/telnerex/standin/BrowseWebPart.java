@@ -39,12 +39,14 @@ class BrowseWebPart implements WebServiceStandIn.Part
         String backupset = entity == null ? "" : entity.getAttribute("backupsetId");
         String subclient = entity == null ? "" : entity.getAttribute("subclientId");
         List<Element> found = new ArrayList<Element>();
+        boolean held = false;
         for (Element set : Xml.children(browse, "backupset"))
         {
             if (!set.getAttribute("id").equals(backupset) && !(subclient.length() > 0 && set.getAttribute("subclientId").equals(subclient)))
             {
                 continue;
             }
+            held = true;
             String sep = set.getAttribute("separator").isEmpty() ? "\\" : set.getAttribute("separator");
             String parent = at.isEmpty() ? sep : at;
             for (Element item : Xml.children(set, "item"))
@@ -57,6 +59,10 @@ class BrowseWebPart implements WebServiceStandIn.Part
                     found.add(item);
                 }
             }
+        }
+        if (!held)
+        {
+            return false; // not a backup set of this data: the end-user browse's part answers it
         }
         Element resp = Xml.root("databrowse_BrowseResponseList");
         Element one = Xml.add(resp, "browseResponses");
