@@ -85,24 +85,21 @@ class EndUserClientsPart implements WebServiceStandIn.Part
                 WebServiceStandIn.reply(ex, 200, "<App_GenericResponse><response errorCode=\"1\"/></App_GenericResponse>");
                 return true;
             }
-            if (s.length == 2 && method.equals("POST") && req != null && req.getNodeName().equals("App_SetClientPropertiesRequest"))
+            Element dlp = req == null ? null : Xml.child(Xml.child(Xml.child(req, "clientProperties"), "clientProps"), "dlpPropertise");
+            if (s.length == 2 && method.equals("POST") && dlp != null && req.getNodeName().equals("App_SetClientPropertiesRequest"))
             {
-                Element dlp = Xml.child(Xml.child(Xml.child(req, "clientProperties"), "clientProps"), "dlpPropertise");
                 for (Element c : entries)
                 {
-                    if (dlp != null)
+                    Element kept = Xml.ensure(c, "dlpProperties");
+                    Xml.deepMerge(kept, dlp);
+                    if (!dlp.getAttribute("enableDLP").isEmpty())
                     {
-                        Element kept = Xml.ensure(c, "dlpProperties");
-                        Xml.deepMerge(kept, dlp);
-                        if (!dlp.getAttribute("enableDLP").isEmpty())
-                        {
-                            c.setAttribute("isDLPEnabledOnClient", dlp.getAttribute("enableDLP"));
-                        }
-                        Element rm = Xml.child(dlp, "dlpRMProperties");
-                        if (rm != null && !rm.getAttribute("enableRmDLP").isEmpty())
-                        {
-                            c.setAttribute("isDLPRMEnabledOnClient", rm.getAttribute("enableRmDLP"));
-                        }
+                        c.setAttribute("isDLPEnabledOnClient", dlp.getAttribute("enableDLP"));
+                    }
+                    Element rm = Xml.child(dlp, "dlpRMProperties");
+                    if (rm != null && !rm.getAttribute("enableRmDLP").isEmpty())
+                    {
+                        c.setAttribute("isDLPRMEnabledOnClient", rm.getAttribute("enableRmDLP"));
                     }
                 }
                 WebServiceStandIn.reply(ex, 200, "<App_SetClientPropertiesResponse><response errorCode=\"0\"/></App_SetClientPropertiesResponse>");
