@@ -65,7 +65,7 @@ class NodeTableReloadTest
         {
             assertTrue(cs.login("admin", "secret").getId() > 0);
             UsersNode users = UsersNode.instance(CTX);
-            users.populate();
+            users.refresh(null); // this stand-in's users (an earlier test's node may hold another's)
             int before = users.getRowCount();
             NTable[] table = new NTable[1];
             SwingUtilities.invokeAndWait(() -> table[0] = new NTable(users));
