@@ -18,7 +18,7 @@ import com.jidesoft.comparator.ObjectComparatorManager;
  * Groups the rows of the actual model by the values of its group columns: each distinct value
  * (in ascending order) gets a DefaultGroupRow holding the rows that have it, one level for each
  * group column (or one level for all of them with single-level grouping). With no group column the
- * rows pass through. Columns pass through. A group row's cells hold the group row itself.
+ * rows pass through as the actual model has them (also rows it took with no event). Columns pass through. A group row's cells hold the group row itself.
  * groupAndRefresh() groups again; a group keeps its expanded state across regroupings.
  */
 @SuppressWarnings({ "rawtypes", "unchecked" })
@@ -29,6 +29,8 @@ public class DefaultGroupTableModel extends DefaultTableModelWrapper implements 
     private final List<Integer> levels = new ArrayList<Integer>();
     private final Map<List<Object>, Boolean> expandedStates = new HashMap<List<Object>, Boolean>();
     private RootExpandableRow root = new RootExpandableRow();
+    // whether the last grouping had group columns (otherwise rows pass through)
+    private boolean grouped;
     private boolean singleLevelGrouping;
     private boolean summaryMode;
     private boolean autoExpand = true;
@@ -177,7 +179,8 @@ public class DefaultGroupTableModel extends DefaultTableModelWrapper implements 
         for (int i = 0; _model != null && i < _model.getRowCount(); i++) {
             rows.add(i);
         }
-        if (groupColumns.isEmpty()) {
+        grouped = !groupColumns.isEmpty();
+        if (!grouped) {
             for (Integer row : rows) {
                 root.addChild(row);
             }
@@ -362,14 +365,14 @@ public class DefaultGroupTableModel extends DefaultTableModelWrapper implements 
     /** The group row shown at the given row, or null for a row of the actual model. */
     public Row getGroupRowAt(int row)
     {
-        Object value = row >= 0 && row < shown.size() ? shown.get(row) : null;
+        Object value = grouped && row >= 0 && row < shown.size() ? shown.get(row) : null;
         return value instanceof DefaultGroupRow ? (Row) value : null;
     }
 
     /** The depth of the given row in the tree: group levels above it, and its level in the model below. */
     int getLevelAt(int row)
     {
-        int level = row >= 0 && row < levels.size() ? levels.get(row) : 0;
+        int level = grouped && row >= 0 && row < levels.size() ? levels.get(row) : 0;
         return getGroupRowAt(row) != null ? level : level + TreeTableUtils.getLevelAt(_model, getActualRowAt(row));
     }
 
@@ -388,6 +391,9 @@ public class DefaultGroupTableModel extends DefaultTableModelWrapper implements 
     @Override
     public int getActualRowAt(int row)
     {
+        if (!grouped) {
+            return super.getActualRowAt(row);
+        }
         Object value = row >= 0 && row < shown.size() ? shown.get(row) : null;
         return value instanceof Integer ? (Integer) value : -1;
     }
@@ -395,13 +401,16 @@ public class DefaultGroupTableModel extends DefaultTableModelWrapper implements 
     @Override
     public int getVisualRowAt(int actualRow)
     {
+        if (!grouped) {
+            return super.getVisualRowAt(actualRow);
+        }
         return shown.indexOf(actualRow);
     }
 
     @Override
     public int getRowCount()
     {
-        return shown.size();
+        return grouped ? shown.size() : super.getRowCount();
     }
 
     @Override
