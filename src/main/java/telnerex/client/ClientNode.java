@@ -62,6 +62,7 @@ import telnerex.ida.postgresql.PostgreSQLApplicationNode;
 import telnerex.ida.sap.SAPApplicationNode;
 import telnerex.ida.sql.CVSqlApplicationNode;
 import telnerex.ida.sql.SqlApplicationNode;
+import telnerex.ida.sql.SqlIDAObject;
 import telnerex.ida.sybase.SybaseApplicationData;
 import telnerex.ida.sybase.SybaseApplicationNode;
 import telnerex.msgs.TMMsg.AppTypes;
@@ -186,6 +187,7 @@ public class ClientNode extends CommNetTreeNode
         Id = id;
         this.client = client;
         this.clientName = name;
+        setColumnValues();
         // the controller of the client's activity control tab (backup and restore)
         controllerXML = new ActivityControllerXML(3, true, true, this, new Vector(), 7452, context);
         GenericEntity controlled = new GenericEntity();
@@ -213,7 +215,37 @@ public class ClientNode extends CommNetTreeNode
         Id = client.getId();
         setUserObject(client.getName());
         setMarkedForDelete(client.isMarkedForDelete());
+        setColumnValues();
         notifyAllExplorers(-1);
+    }
+
+    /**
+     * The client's row in the client lists' tables (AbstractClientGroupNode's columns): name, OS,
+     * platform, product version, update status, description, the id where the lists show it, host
+     * name, VM name and VM UUID.
+     */
+    private void setColumnValues()
+    {
+        properties.clear();
+        properties.add(client.getDisplayName() != null && !client.getDisplayName().isEmpty() ? client.getDisplayName()
+                : client.getName());
+        properties.add(text(client.getOsVersion()));
+        properties.add(text(client.getPlatform()));
+        properties.add(text(client.getVersion()));
+        properties.add(client.getPatchStatusItem() != null ? text(client.getPatchStatusItem().getName()) : "");
+        properties.add(text(client.getDescription()));
+        if (Utilities.isClientIdEnabledFromClientComputers())
+        {
+            properties.add(Integer.valueOf(client.getId()));
+        }
+        properties.add(text(client.getHostName()));
+        properties.add(text(client.getVmName()));
+        properties.add(text(client.getUuid()));
+    }
+
+    private static String text(String value)
+    {
+        return value == null ? "" : value;
     }
 
     /**
@@ -312,7 +344,9 @@ public class ClientNode extends CommNetTreeNode
                     new IdNameItem(appTypeId, name));
             agent.setClientIdNameItem(getIdNameItem());
             agent.setAppTypeIdNameItem(new IdNameItem(appTypeId, name));
-            return new CVSqlApplicationNode(getContext(), name, appTypeId, agent);
+            SqlIDAObject ida = new SqlIDAObject();
+            ida.m_appIdItem = agent;
+            return new CVSqlApplicationNode(getContext(), ida);
         }
         if (AppTypes.APPGRP_SQL.isIdExists(appTypeId))
             return new SqlApplicationNode(getContext(), appTypeId, name);
