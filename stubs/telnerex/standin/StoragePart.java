@@ -144,6 +144,10 @@ final class StoragePart implements CommServeStandIn.Part
                     {
                         barcodePattern(held, item);
                     }
+                    else if (kind == 9137)
+                    {
+                        configurationParameter(held, item);
+                    }
                 }
             }
             System.out.println("media management properties saved: " + sent.size() + " items");
@@ -1003,6 +1007,34 @@ final class StoragePart implements CommServeStandIn.Part
             }
             held.add(kept);
         }
+    }
+
+    /**
+     * A configuration parameter's new value (9137: the value, the parameter's id string) set in the held
+     * parameter of that id string (18150: subsystem, value, minimum, maximum, id string, name, description).
+     */
+    private static void configurationParameter(List<byte[]> held, byte[] item)
+    {
+        int value = ByteBuffer.wrap(item).getInt(8);
+        String id = text(item, 12);
+        for (byte[] i : held)
+        {
+            if (itemType(i) == 18150 && text(i, 24).equals(id))
+            {
+                ByteBuffer.wrap(i).putInt(12, value);
+            }
+        }
+    }
+
+    /** The NUL-terminated text at the given offset of an item in its wire form. */
+    private static String text(byte[] item, int offset)
+    {
+        int end = offset;
+        while (end < item.length && item[end] != 0)
+        {
+            end++;
+        }
+        return new String(item, offset, Math.max(0, end - offset), java.nio.charset.StandardCharsets.UTF_8);
     }
 
     /** The items of a request's data, in order, in their wire form (padded again; the end item left out). */

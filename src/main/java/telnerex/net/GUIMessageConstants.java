@@ -449,6 +449,8 @@ public interface GUIMessageConstants
     int MSG_GET_IS_APPTYPE_INSTALLED = 17914;
     /** A media type's expiration limits (MediaExpirationItem.toStruct): chosen. */
     int MEDIA_EXPIRATION_ITEM = 17915;
+    /** A subsystem's configuration parameter (MMConfigurationItem) in the media management properties: chosen. */
+    int MM_CONFIGURATION_ITEM = 18150;
     /** Stops outstanding requests (their sequence ids, REQUEST_ARGS_ITEM): chosen. */
     int MSG_CANCEL_REQUEST = 17916;
     /** Runs a content indexing task now (AbstractGUIServer.requestObjects): chosen. */

@@ -919,6 +919,20 @@ public class GUIMessageIterator implements CommCellAware, GUIMessageConstants
         return item;
     }
 
+    /** A configuration parameter: its subsystem, value, minimum and maximum, then its id string, name and description. */
+    public MMConfigurationItem getMMConfigurationItem() throws IOException
+    {
+        MMConfigurationItem item = new MMConfigurationItem();
+        item.sysId = readInt();
+        item.paramValue = readInt();
+        item.paramMin = readInt();
+        item.paramMax = readInt();
+        item.paramIDString = getUTFString();
+        item.paramName = getUTFString();
+        item.paramDescription = getUTFString();
+        return item;
+    }
+
     /** A barcode pattern, as UTFOuputStream.writeBarcodePatternItem writes it. */
     public BarcodePatternItem getBarcodePatternItem() throws IOException
     {

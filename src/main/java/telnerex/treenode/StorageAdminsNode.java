@@ -114,6 +114,7 @@ public class StorageAdminsNode extends CommNetTreeNode implements Observer
                     driveCleanupParams.clear();
                     driveMaintainanceParams.clear();
                     libraryMaintainanceParams.clear();
+                    configurationDBParams.clear();
                     while (it.next())
                     {
                         if (it.getItemType() == 8486)
@@ -142,6 +143,10 @@ public class StorageAdminsNode extends CommNetTreeNode implements Observer
                         else if (it.getItemType() == GUIMessageConstants.LIBRARY_CLEANUP_ITEM)
                         {
                             libraryMaintainanceParams.addElement(it.getLibraryCleanUpItem());
+                        }
+                        else if (it.getItemType() == GUIMessageConstants.MM_CONFIGURATION_ITEM)
+                        {
+                            configurationDBParams.addElement(it.getMMConfigurationItem());
                         }
                     }
                 }

@@ -27,6 +27,8 @@ import telnerex.net.NetworkThread;
 import telnerex.net.ObserverEx;
 import telnerex.net.SocketFactory;
 import telnerex.net.XMLServerObject;
+import telnerex.net.MMConfigurationItem;
+import telnerex.treenode.StorageAdminsNode;
 import telnerex.standin.CommServeStandIn;
 import telnerex.sys.CommCellRuntimeContext;
 import telnerex.sys.IConnectionStatusListener;
@@ -245,5 +247,26 @@ class StorageAreasTest
         assertTrue(kept != null);
         assertEquals(EncKeyProviderType.KMIP, kept.getKeyProviderType());
         assertEquals("kmip-test.example.local", kept.getProperties().getHost());
+    }
+
+    @Test
+    void theMediaManagementParametersListTheSubsystemsParameters() throws Exception
+    {
+        // what the Media Management dialog's parameter tabs show, each row under its subsystem
+        StorageAdminsNode node = StorageAdminsNode.instance(CTX);
+        node.loadProperties();
+        MMConfigurationItem dataAging = null;
+        for (Object item : node.getConfigurationDBParams())
+        {
+            if ("MM_CONFIG_DATA_AGING_INTERVAL".equals(((MMConfigurationItem) item).paramIDString))
+            {
+                dataAging = (MMConfigurationItem) item;
+            }
+        }
+        assertTrue(dataAging != null);
+        assertEquals(2, dataAging.sysId);
+        assertEquals(24, dataAging.getValue(MMConfigurationItem.VALUE));
+        assertEquals("Data aging interval (in hours)", dataAging.getValueAsObject(MMConfigurationItem.NAME));
+        assertEquals(5, node.getConfigurationDBParams().size());
     }
 }
