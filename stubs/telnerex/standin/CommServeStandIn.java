@@ -110,6 +110,7 @@ public class CommServeStandIn
         parts.add(new AlertsPart(this));
         parts.add(new LogsPart(this));
         parts.add(new BrowsePart(this));
+        parts.add(new TopologiesPart(this));
     }
 
     /** The CommCell's name (its id is 2). */
