@@ -8,6 +8,9 @@ import telnerex.msgs.App.FWGroupType;
 import telnerex.msgs.App.FirewallGroup;
 import telnerex.msgs.CvEntities.ClientGroupEntity;
 import telnerex.msgs.App.FirewallTopologyInfo;
+import telnerex.msgs.App.FirewallTopologyDisplayType;
+import telnerex.msgs.App.TopologyType;
+import telnerex.controlpanel.ControlpanelStringBank;
 
 import java.util.Comparator;
 import java.util.List;
@@ -26,6 +29,32 @@ public class TopologyNode extends CommNetTreeNode
         super(context, topoInfo.getTopologyEntity().getTopologyName());
         this.topoInfo = topoInfo;
         this.firewallGroups = topoInfo.getFirewallGroups();
+        // its row in the topologies' list: the name, the type and the client type as the topology dialog names them, the description
+        properties.addElement(topoInfo.getTopologyEntity().getTopologyName());
+        properties.addElement(typeName(topoInfo.getTopologyType()));
+        properties.addElement(TopologyDialog.getClientType(topoInfo) == FirewallTopologyDisplayType.LAPTOP_TOPOLOGY
+            ? ControlpanelStringBank.Laptops.getI18n() : ControlpanelStringBank.Servers.getI18n());
+        properties.addElement(topoInfo.getDescription() == null ? "" : topoInfo.getDescription());
+    }
+
+    /** The name of a topology type, as the topology dialog's list of types shows it. */
+    private static String typeName(TopologyType type)
+    {
+        if (type == null)
+            return "";
+        switch (type)
+        {
+        case Proxied:
+            return ControlpanelStringBank.Proxied.getI18n();
+        case OneWay:
+            return ControlpanelStringBank.One_Way.getI18n();
+        case TwoWay:
+            return ControlpanelStringBank.Two_Way.getI18n();
+        case CascadingProxies:
+            return ControlpanelStringBank.Cascading_Gateways.getI18n();
+        default:
+            return ControlpanelStringBank.One_Way_Forwarding.getI18n();
+        }
     }
 
     /** Clears the children and takes the topology's firewall groups again. */
