@@ -47,10 +47,17 @@ public class ListChooserPanel extends PopupPanel
     {
         super.setLayout(new BorderLayout());
         this.model = model;
+        makeList();
     }
 
-    /** Makes the list on first use, so subclasses have set their own fields before. */
+    /** The list, made (createList, then setupList) as the panel is made. */
     public JList getList()
+    {
+        makeList();
+        return list;
+    }
+
+    private void makeList()
     {
         if (list == null && model != null) {
             list = createList(model);
@@ -64,7 +71,6 @@ public class ListChooserPanel extends PopupPanel
             setupList(list);
             add(new JScrollPane(list), BorderLayout.CENTER);
         }
-        return list;
     }
 
     /** A click on an item chooses it and closes the drop-down. */

@@ -168,6 +168,13 @@ public class AutoFilterTableHeader extends JTableHeader
 
     private void showFilterPopup(int column)
     {
+        Rectangle r = getHeaderRect(column);
+        showFilterPopup(column, this, r.x, r.y + r.height);
+    }
+
+    /** The drop-down of a column's values, shown at (x, y) of the anchor; a choice puts its filter on the column. */
+    void showFilterPopup(int column, Component anchor, int x, int y)
+    {
         final IFilterableTableModel model = getFilterableTableModel();
         TableCellEditor editor = getDefaultEditor();
         if (model == null || !(editor instanceof AutoFilterTableHeaderEditor)) {
@@ -214,8 +221,7 @@ public class AutoFilterTableHeader extends JTableHeader
             {
             }
         });
-        Rectangle r = getHeaderRect(column);
-        popup.show(this, r.x, r.y + r.height);
+        popup.show(anchor, x, y);
     }
 
     private void applyChoice(AutoFilterBox box, int column, Object choice)

@@ -33,6 +33,7 @@ public class AutoFilterTableHeaderEditor extends AbstractCellEditor implements T
         if (box == null) {
             box = createAutoFilterBox();
             box.setHeader(header);
+            box.setColumn(column);
             boxes.put(column, box);
         }
         return box;

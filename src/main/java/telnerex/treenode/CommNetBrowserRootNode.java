@@ -65,13 +65,13 @@ public class CommNetBrowserRootNode extends CommNetTreeRootNode implements java.
             add(node);
     }
 
-    /** The CommCell's tasks: its migration, exported to a folder or imported from one or from a POD cell. */
+    /** The CommCell's tasks: its migration, exported to a folder or imported from one or from a POD cell; its schedules. */
     @Override
     public String[] getPopupStrings()
     {
         return new String[] { StringBank.ALL_TASKS.getI18n() + "->", StringBank.CCM_Migration.getI18n() + "->",
             StringBank.CCM_Export_To_Folder.getI18n(), StringBank.CCM_Import_From_Folder.getI18n(),
-            StringBank.CCM_Import_From_Commcell.getI18n(), "<-", "<-" };
+            StringBank.CCM_Import_From_Commcell.getI18n(), "<-", "<-", telnerex.components.Utilities.VIEW_SCHEDULES };
     }
 
     @Override

@@ -110,8 +110,12 @@ public abstract class AbstractCalendarDataLoader<T> implements ICalendarDataLoad
 		loadedTo = null;
 	}
 
-	public void setFilter(CalenderFilter filter) {
+	/** The filter of the tasks shown: the days' texts, made for the filter before, are made again. */
+	public synchronized void setFilter(CalenderFilter filter) {
 		this.filter = filter;
+		for (TasksForDay<T> day : days.values()) {
+			day.setDisplayString(null);
+		}
 	}
 
 	protected CalenderFilter getFilter() {
