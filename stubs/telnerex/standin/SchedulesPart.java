@@ -26,7 +26,7 @@ import org.xml.sax.InputSource;
 /**
  * The stand-in CommServe's schedules and schedule policies (a part of CommServeStandIn): the tasks of its data folder's
  * Tasks.xml, each a TaskInfo as the task list carries it. It answers the task list (TMMsg_GetTaskListReq: the schedule
- * policies or the schedules, those of an entity's client and subclient when the filter names one), a task's details
+ * policies, the schedules or both, those of an entity's client and subclient when the filter names one), a task's details
  * (TMMsg_GetTaskDetailReq), the calendar's run times of the schedules in a time range (TMMsg_GetTasksForCalendarReq:
  * daily, weekly and one-time patterns), and keeps the tasks created (TMMsg_CreateTaskReq: a new task id, or, for an
  * immediate task, a job started at once), modified (TMMsg_ModifyTaskReq), run, enabled, disabled or deleted
@@ -342,6 +342,8 @@ class SchedulesPart implements CommServeStandIn.Part
         {
             Element filter = child(parse(xml), "filter");
             boolean policy = filter != null && filter.getAttribute("policy").equals("true");
+            // the schedules too when the filter asks for both (the scheduler's filter panel)
+            boolean schedules = !policy || filter.getAttribute("schedules").equals("true");
             Element entity = filter == null ? null : child(filter, "entity");
             int client = attr(entity, "clientId");
             int subclient = attr(entity, "subclientId");
@@ -350,7 +352,7 @@ class SchedulesPart implements CommServeStandIn.Part
             {
                 boolean isPolicy = attr(child(t, "task"), "taskType") == 2;
                 Element assoc = child(t, "associations");
-                if (isPolicy == policy && (client == 0 || assoc != null && attr(assoc, "clientId") == client
+                if ((isPolicy ? policy : schedules) && (client == 0 || assoc != null && attr(assoc, "clientId") == client
                     && (subclient == 0 || attr(assoc, "subclientId") == subclient)))
                 {
                     reply.append(write(t));

@@ -7,6 +7,7 @@ import java.awt.Rectangle;
 import java.text.DateFormat;
 import java.text.MessageFormat;
 import java.util.Date;
+import java.util.EventObject;
 
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -29,7 +30,14 @@ public abstract class CalView extends CalNavigationPanel {
 	public CalView(CalendarViewModel model, CalendarView view) {
 		super(view, true);
 		this.model = model;
-		table = new JTable(model);
+		table = new JTable(model) {
+			// a view sees each edit of a cell (a double click on a month's day opens the day)
+			public boolean editCellAt(int row, int column, EventObject e) {
+				boolean editing = super.editCellAt(row, column, e);
+				handleTableEdit(row, column, e);
+				return editing;
+			}
+		};
 		table.setCellSelectionEnabled(true);
 		table.getTableHeader().setReorderingAllowed(false);
 		label = new JTable(new AbstractTableModel() {
@@ -54,6 +62,10 @@ public abstract class CalView extends CalNavigationPanel {
 		scroll = new JScrollPane(table);
 		scroll.setRowHeaderView(label);
 		add(scroll, BorderLayout.CENTER);
+	}
+
+	/** An edit of a cell begun by the event (a click, a key); nothing by default. */
+	protected void handleTableEdit(int row, int column, EventObject e) {
 	}
 
 	public CalendarViewModel getModel() {
