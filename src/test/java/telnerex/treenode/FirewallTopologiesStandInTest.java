@@ -59,6 +59,9 @@ class FirewallTopologiesStandInTest
         assertEquals(List.of("Linux to Windows", "Servers both ways"), names(listed));
         assertEquals(TopologyType.OneWay, listed.get(0).getTopologyType());
         assertEquals("Linux Servers", listed.get(0).getFirewallGroups().get(0).getClientGroup().getClientGroupName());
+        // the topology's row in the Network Topologies list
+        assertEquals(List.of("Linux to Windows", "One-Way", "Servers", "The Linux servers reach the Windows servers"),
+            new ArrayList<Object>(new OnewayTopoNode(CTX, listed.get(0)).getProperties()));
 
         // the topology dialog's new topology, as its OK sends it
         FirewallTopologyInfo topology = new FirewallTopologyInfo();
